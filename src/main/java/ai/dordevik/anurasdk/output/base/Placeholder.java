@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.base;
+
+public abstract class Placeholder {}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.buffer2;
+
+public abstract class BufferBase {
+}

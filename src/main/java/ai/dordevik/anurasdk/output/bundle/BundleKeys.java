@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.bundle;
+
+public abstract class BundleKeys {
+}

@@ -1,0 +1,6 @@
+package ai.dordevik.anurasdk.output.bundle;
+
+import androidx.media3.common.DebugViewProvider;
+
+public final class DebugViewFactory implements DebugViewProvider {
+}

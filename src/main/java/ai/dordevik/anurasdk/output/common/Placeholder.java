@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.common;
+
+public abstract class Placeholder {}

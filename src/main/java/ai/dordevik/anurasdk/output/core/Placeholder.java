@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.core;
+
+public abstract class Placeholder {}

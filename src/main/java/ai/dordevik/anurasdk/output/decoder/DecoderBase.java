@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.decoder;
+
+public abstract class DecoderBase {
+}

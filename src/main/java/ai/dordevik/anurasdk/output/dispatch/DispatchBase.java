@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.dispatch;
+
+public abstract class DispatchBase {
+}

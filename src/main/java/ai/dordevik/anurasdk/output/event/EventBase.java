@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.event;
+
+public abstract class EventBase {
+}

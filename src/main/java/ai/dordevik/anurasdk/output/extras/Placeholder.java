@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.extras;
+
+public abstract class Placeholder {}

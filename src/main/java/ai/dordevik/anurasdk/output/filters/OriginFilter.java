@@ -1,0 +1,6 @@
+package ai.dordevik.anurasdk.output.filters;
+
+/**
+ * Abstract and memberless, so it only serves as a type or base.
+ */
+public abstract class OriginFilter {}

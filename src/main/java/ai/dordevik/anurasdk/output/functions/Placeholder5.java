@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.functions;
+
+public abstract class Placeholder5 {}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.graphics;
+
+public abstract class GraphicsCanvas {
+}

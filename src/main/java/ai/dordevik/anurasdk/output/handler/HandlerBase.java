@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.handler;
+
+public abstract class HandlerBase {
+}

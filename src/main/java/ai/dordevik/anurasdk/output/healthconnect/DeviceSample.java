@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * No members, so it cannot be instantiated and carries no state.
+ */
+public abstract class DeviceSample {
+}

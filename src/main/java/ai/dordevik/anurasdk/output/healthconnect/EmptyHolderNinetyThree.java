@@ -1,0 +1,6 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * An empty abstract class that defines no behaviour and holds no data.
+ */
+public abstract class EmptyHolderNinetyThree {}

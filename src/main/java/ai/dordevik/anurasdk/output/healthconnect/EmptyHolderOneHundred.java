@@ -1,0 +1,6 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * An empty abstract class that holds no data or behaviour.
+ */
+public abstract class EmptyHolderOneHundred {}

@@ -1,0 +1,6 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * An empty abstract class with no fields, methods or constructors declared.
+ */
+public abstract class EmptyHolderSeventySix {}

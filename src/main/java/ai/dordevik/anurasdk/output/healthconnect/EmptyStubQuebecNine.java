@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * Memberless and abstract, so it cannot be instantiated and defines nothing.
+ */
+public abstract class EmptyStubQuebecNine {
+}

@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * Abstract with no members; only the type name is provided.
+ */
+public abstract class EmptyStubRomeoCharlie {
+}

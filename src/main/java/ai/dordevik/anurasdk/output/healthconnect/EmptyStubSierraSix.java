@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * Abstract with no members; only its type name exists.
+ */
+public abstract class EmptyStubSierraSix {
+}

@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * No members; the abstract modifier prevents direct instantiation.
+ */
+public abstract class EmptyStubTangoCharlie {
+}

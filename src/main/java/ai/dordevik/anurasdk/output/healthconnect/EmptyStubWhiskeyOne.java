@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * No members; the abstract modifier blocks direct instantiation.
+ */
+public abstract class EmptyStubWhiskeyOne {
+}

@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * Abstract and empty, so subclasses inherit no fields or methods.
+ */
+public abstract class EmptyStubXrayEcho {
+}

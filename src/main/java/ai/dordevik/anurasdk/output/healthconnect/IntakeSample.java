@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * Abstract and empty; usable only as a declared type or base.
+ */
+public abstract class IntakeSample {
+}

@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * Empty abstract class; subclasses inherit nothing from it.
+ */
+public abstract class JournalSeries {
+}

@@ -1,0 +1,14 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * Abstract holder for a static hook; never instantiated itself.
+ */
+public abstract class JournalWindow {
+
+    /**
+     * Empty body, so repeated calls have no effect.
+     */
+    public static void initialize() {
+
+    }
+}

@@ -1,0 +1,10 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+public abstract class NoOpStubVictorDelta {
+
+    /**
+     * Does nothing, so it is safe to call any number of times.
+     */
+    public static void noOp() {
+    }
+}

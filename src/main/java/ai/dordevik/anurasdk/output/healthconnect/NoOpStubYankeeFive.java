@@ -1,0 +1,10 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+public abstract class NoOpStubYankeeFive {
+
+    /**
+     * Empty body: calling it changes no state and returns nothing.
+     */
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+public abstract class Placeholder084 {}

@@ -1,0 +1,5 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+// It has no effect on execution.
+public abstract class ReservedMarker038 {
+}

@@ -1,0 +1,11 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+// It has no effect on execution.
+public abstract class ReservedMarker088 {
+
+    /**
+     * Has no body; calling it does nothing and returns immediately.
+     */
+    public static void noOp() {
+    }
+}

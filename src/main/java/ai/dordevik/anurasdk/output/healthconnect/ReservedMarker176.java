@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * The class is abstract with no members, so it cannot be instantiated and holds no state.
+ */
+public abstract class ReservedMarker176 {
+}

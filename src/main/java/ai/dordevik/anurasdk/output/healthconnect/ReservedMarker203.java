@@ -1,0 +1,8 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+public abstract class ReservedMarker203 {
+  /**
+   * The body is empty, so a call has no effect and returns immediately.
+   */
+  public static void reserved() {}
+}

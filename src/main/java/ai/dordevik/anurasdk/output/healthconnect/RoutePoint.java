@@ -1,0 +1,6 @@
+package ai.dordevik.anurasdk.output.healthconnect;
+
+/**
+ * Abstract and memberless, so it only serves as a type or base.
+ */
+public abstract class RoutePoint {}

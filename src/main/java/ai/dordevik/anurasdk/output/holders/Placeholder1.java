@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.holders;
+
+public abstract class Placeholder1 {}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.hub;
+
+public abstract class HubBase {
+}

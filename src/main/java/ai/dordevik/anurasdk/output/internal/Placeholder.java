@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.internal;
+
+public abstract class Placeholder {}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.key;
+
+public abstract class KeyBase {
+}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.manager;
+
+public abstract class ManagerBase {
+}

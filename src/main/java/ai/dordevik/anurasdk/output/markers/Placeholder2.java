@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.markers;
+
+public abstract class Placeholder2 {}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.media2;
+
+public abstract class MediaBase {
+}

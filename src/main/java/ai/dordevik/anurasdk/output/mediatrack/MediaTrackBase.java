@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.mediatrack;
+
+public abstract class MediaTrackBase {
+}

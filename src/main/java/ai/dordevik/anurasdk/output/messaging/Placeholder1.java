@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.messaging;
+
+public abstract class Placeholder1 {}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.metrics;
+
+public abstract class MetricsFormatter {
+}

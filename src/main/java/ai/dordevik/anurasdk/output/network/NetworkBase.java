@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.network;
+
+public abstract class NetworkBase {
+}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.networklayer;
+
+public abstract class NetworkLayerBase {
+}

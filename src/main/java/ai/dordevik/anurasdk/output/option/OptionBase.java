@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.option;
+
+public abstract class OptionBase {
+}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.options2;
+
+public abstract class OptionHelper {
+}

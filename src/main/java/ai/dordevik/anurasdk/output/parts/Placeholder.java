@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.parts;
+
+public abstract class Placeholder {}

@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.pipeline;
+
+/**
+ * Has no fields or methods; it serves only as a supertype.
+ */
+public abstract class PipelineSink {
+}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.policy;
+
+public abstract class PolicyBase {
+}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.quality;
+
+public abstract class QualityBase {
+}

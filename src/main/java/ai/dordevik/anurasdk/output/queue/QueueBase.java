@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.queue;
+
+public abstract class QueueBase {
+}

@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.release;
+
+public abstract class Placeholder {}

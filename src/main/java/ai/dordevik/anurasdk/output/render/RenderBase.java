@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.render;
+
+public abstract class RenderBase {
+}

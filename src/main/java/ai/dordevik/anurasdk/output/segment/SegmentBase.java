@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.segment;
+
+public abstract class SegmentBase {
+}

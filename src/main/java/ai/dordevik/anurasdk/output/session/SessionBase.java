@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.session;
+
+public abstract class SessionBase {
+}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.sets2;
+
+public abstract class SetDefaults {
+}

@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.shared;
+
+public abstract class Placeholder {}

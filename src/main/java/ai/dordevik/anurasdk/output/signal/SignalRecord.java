@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.signal;
+
+/**
+ * Empty abstract type; it cannot be instantiated directly.
+ */
+public abstract class SignalRecord {
+}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.state;
+
+public abstract class StateBase {
+}

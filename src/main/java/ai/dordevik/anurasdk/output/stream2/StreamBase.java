@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.stream2;
+
+public abstract class StreamBase {
+}

@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.stubs;
+
+public abstract class Placeholder15 {}

@@ -1,0 +1,33 @@
+package ai.dordevik.anurasdk.output.support;
+
+import androidx.camera.core.ImageCapture;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds the arguments for one image capture and runs it later on whatever thread executes it.
+ */
+public final class ImageCaptureTask implements Runnable {
+    public final ImageCapture imageCapture;
+    public final ImageCapture.OutputFileOptions outputFileOptions;
+    public final Executor executor;
+
+    /**
+     * The saved-image callback argument is not kept.
+     */
+    public ImageCaptureTask(
+            ImageCapture imageCapture,
+            ImageCapture.OutputFileOptions outputFileOptions,
+            Executor executor,
+            ImageCapture.OnImageSavedCallback imageSavedCallback) {
+        this.imageCapture = imageCapture;
+        this.outputFileOptions = outputFileOptions;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void run() {
+        // Uses the stored capture, output options and executor in the same order they were given.
+        ImageCapture.d(imageCapture, outputFileOptions, executor, null);
+    }
+}

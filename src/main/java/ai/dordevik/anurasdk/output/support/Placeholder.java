@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.support;
+
+public abstract class Placeholder {}

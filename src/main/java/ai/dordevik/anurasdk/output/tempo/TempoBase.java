@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.tempo;
+
+public abstract class TempoBase {
+}

@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.text;
+
+/**
+ * Abstract and memberless, so it adds no behaviour to callers.
+ */
+public abstract class Placeholder13 {
+}

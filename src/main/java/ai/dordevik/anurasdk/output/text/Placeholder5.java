@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.text;
+
+/**
+ * Empty abstract class declaring no fields, methods or constructors.
+ */
+public abstract class Placeholder5 {
+}

@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.text;
+
+/**
+ * Memberless abstract type; no instance of it can ever exist.
+ */
+public abstract class Placeholder7 {
+}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.timing;
+
+public abstract class TimingBase {
+}

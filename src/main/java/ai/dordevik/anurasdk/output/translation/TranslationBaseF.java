@@ -1,0 +1,7 @@
+package ai.dordevik.anurasdk.output.translation;
+
+/**
+ * Empty abstract base class with no fields or methods.
+ */
+public abstract class TranslationBaseF {
+}

@@ -1,0 +1,3 @@
+package ai.dordevik.anurasdk.output.translation2;
+
+public abstract class Placeholder11 {}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.unit;
+
+public abstract class UnitHelper {
+}

@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.version;
+
+public abstract class VersionBase {
+}

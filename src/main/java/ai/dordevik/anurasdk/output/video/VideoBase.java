@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.video;
+
+public abstract class VideoBase {
+}

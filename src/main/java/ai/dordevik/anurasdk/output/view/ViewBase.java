@@ -1,0 +1,4 @@
+package ai.dordevik.anurasdk.output.view;
+
+public abstract class ViewBase {
+}

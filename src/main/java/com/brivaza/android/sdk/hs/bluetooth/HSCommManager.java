@@ -1,0 +1,286 @@
+package com.brivaza.android.sdk.hs.bluetooth;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.brivaza.android.sdk.device.DeviceManager;
+import com.brivaza.android.sdk.hs.listener.ErrorListener;
+import com.brivaza.android.sdk.hs.observer_comm.HsCommSubject;
+
+import java.io.IOException;
+import java.util.ConcurrentModificationException;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.Map;
+import java.util.Queue;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Process-wide singleton that opens RFCOMM links to scales. The model is chosen by a substring of
+ * the device name.
+ */
+public class HSCommManager implements ErrorListener {
+	private Context context;
+	boolean debugEnabled = true;
+	private HS3Control hs3Control;
+	private HsConnection hs3Thread;
+	private Hs4sSocketThread hs4sThread;
+	private HsConnection hs5Thread;
+	private HS5Control hs5Control;
+	private static HSCommManager instance = null;
+	private String logTag = "BTCommManager";
+	/**
+	 * Keyed by MAC address without colons, e.g. "00:11:22:AA:BB:CC" becomes "001122AABBCC". The
+	 * maps are static and shared by every caller.
+	 */
+	public static Map mapHS3DeviceConnected = new ConcurrentHashMap();
+	public static Map mapHS4SDeviceConnected = new ConcurrentHashMap();
+	public static Map mapHS5DeviceConnected = new ConcurrentHashMap();
+	/**
+	 * This is the standard Bluetooth Serial Port Profile UUID.
+	 */
+	private UUID sppUuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+	public HsCommSubject msgSubject;
+	private static BluetoothSocket hs3Socket;
+	private static BluetoothSocket hs4sSocket;
+	private static BluetoothSocket hs5Socket;
+
+	private BroadcastReceiver discoveryReceiver = new DiscoveryReceiver(this);
+
+	Queue pendingDevices = new LinkedList();
+
+	/**
+	 * Names are tested in the order "HS3", "HS4S", "HS5", and the first match wins. connect()
+	 * blocks. Any exception, including a null device name, ends in false.
+	 */
+	private boolean openConnection(BluetoothDevice btDevice) {
+		try {
+			if (this.debugEnabled)
+				new StringBuilder("device name = ").append(btDevice.getName());
+			if (btDevice.getName().contains("HS3")) {
+				try {
+					hs3Socket = btDevice.createRfcommSocketToServiceRecord(this.sppUuid);
+					hs3Socket.connect();
+				} catch (ConcurrentModificationException localConcurrentModificationException) {
+					if (this.debugEnabled) localConcurrentModificationException.printStackTrace();
+					return false;
+				} catch (IOException localException2) {
+					if (this.debugEnabled) localException2.printStackTrace();
+					return false;
+				}
+				if (hs3Socket == null) {
+					if (this.debugEnabled);
+					return false;
+				}
+				return GetHS3Control(btDevice, hs3Socket);
+			}
+			if (btDevice.getName().contains("HS4S")) {
+				try {
+					hs4sSocket = btDevice.createRfcommSocketToServiceRecord(this.sppUuid);
+					hs4sSocket.connect();
+				} catch (ConcurrentModificationException e) {
+					if (this.debugEnabled) e.printStackTrace();
+					return false;
+				} catch (IOException ioe) {
+					if (this.debugEnabled) ioe.printStackTrace();
+					return false;
+				}
+				if (hs4sSocket == null) {
+					if (this.debugEnabled);
+					return false;
+				}
+				return GetHS4SControl(btDevice, hs4sSocket);
+			}
+			if (btDevice.getName().contains("HS5")) {
+				try {
+					hs5Socket = btDevice.createRfcommSocketToServiceRecord(this.sppUuid);
+					hs5Socket.connect();
+				} catch (ConcurrentModificationException e) {
+					if (this.debugEnabled) e.printStackTrace();
+					return false;
+				} catch (IOException ioe) {
+					if (this.debugEnabled) ioe.printStackTrace();
+					return false;
+				}
+				if (hs5Socket == null) {
+					if (this.debugEnabled);
+					return false;
+				}
+				return GetHS5Control(btDevice, hs5Socket);
+			}
+		} catch (Exception localException3) {
+			if (this.debugEnabled) {
+				localException3.printStackTrace();
+			}
+			return false;
+		}
+		return false;
+	}
+
+	/**
+	 * Lazily created. init must run before any connect, because context and msgSubject are set
+	 * only there.
+	 */
+	public static HSCommManager getInstance() {
+		if (instance == null)
+			instance = new HSCommManager();
+		return instance;
+	}
+
+	public boolean GetHS3Control(BluetoothDevice btDevice, BluetoothSocket localBluetoothSocket) {
+		hs3Socket = localBluetoothSocket;
+		if (hs3Socket == null) {
+			if (this.debugEnabled);
+			return false;
+		}
+		try {
+			hs3Thread = new HsConnection(btDevice, hs3Socket);
+			hs3Thread.errorNotifier.attach(this);
+		} catch (IOException localException) {
+			localException.printStackTrace();
+		}
+		hs3Thread.start();
+		if (this.debugEnabled);
+		hs3Control = new HS3Control(this.context, hs3Thread);
+		// The map entry is what lets startBlueToothConnect refuse a second connection to the same
+		// address. It is added before observers hear of the connection.
+		mapHS3DeviceConnected.put(btDevice.getAddress().replace(":", ""), hs3Control);
+		if (this.debugEnabled);
+		msgSubject.notifyConnected(btDevice.getAddress().replaceAll(":", ""), "HS3");
+		return true;
+	}
+
+	public boolean GetHS4SControl(BluetoothDevice btDevice, BluetoothSocket localBluetoothSocket) {
+		hs4sSocket = localBluetoothSocket;
+		if (hs4sSocket == null) {
+			if (this.debugEnabled);
+			return false;
+		}
+		try {
+			hs4sThread = new Hs4sSocketThread(this.context, btDevice, hs4sSocket);
+		} catch (IOException localException) {
+			localException.printStackTrace();
+		}
+		hs4sThread.start();
+		if (this.debugEnabled);
+		new Hs4sControl(hs4sThread, this.context, btDevice);
+		return true;
+	}
+
+	public boolean GetHS5Control(BluetoothDevice btDevice, BluetoothSocket localBluetoothSocket) {
+		hs5Socket = localBluetoothSocket;
+		if (hs5Socket == null) {
+			if (this.debugEnabled);
+			return false;
+		}
+		try {
+			hs5Thread = new HsConnection(btDevice, hs5Socket);
+			hs5Thread.errorNotifier.attach(this);
+		} catch (IOException localException) {
+			localException.printStackTrace();
+		}
+		hs5Thread.start();
+		if (this.debugEnabled);
+		hs5Control = new HS5Control(hs5Thread);
+		mapHS5DeviceConnected.put(btDevice.getAddress().replace(":", ""), hs5Control);
+		if (this.debugEnabled);
+		msgSubject.notifyConnected(btDevice.getAddress().replaceAll(":", ""), "HS5");
+		return true;
+	}
+
+	private HSCommManager() {
+	}
+
+	/**
+	 * Registers for discovery start, found and finished broadcasts. unRegister undoes this.
+	 */
+	public void init(Context context) {
+		this.context = context;
+		msgSubject = new HsCommSubject();
+		BluetoothAdapter.getDefaultAdapter();
+		IntentFilter localIntentFilter = new IntentFilter();
+		localIntentFilter.addAction("android.bluetooth.adapter.action.DISCOVERY_STARTED");
+		localIntentFilter.addAction("android.bluetooth.device.action.FOUND");
+		localIntentFilter.addAction("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
+		this.context.registerReceiver(this.discoveryReceiver, localIntentFilter);
+    }
+
+	@Override
+	public  void msgErr(BluetoothDevice btDevice) {
+		String deviceType="";
+		if (this.debugEnabled)
+			new StringBuilder("-------------\u65ad\u5f00\u4e86\uff1a").append(btDevice.getName());
+		if(btDevice.getName().contains("HS3")){
+			mapHS3DeviceConnected.remove(btDevice.getAddress().replace(":", ""));
+			deviceType="HS3";
+		} else if(btDevice.getName().contains("HS5")){
+			mapHS5DeviceConnected.remove(btDevice.getAddress().replace(":", ""));
+			deviceType="HS5";
+		}
+		this.msgSubject.notifyDisconnected(btDevice.getAddress().replaceAll(":", ""), deviceType);
+	}
+
+	public boolean startBlueToothConnect(BluetoothDevice paramBluetoothDevice) {
+		boolean result = false;
+		// Names without these substrings are never connected and return false.
+		if (((paramBluetoothDevice.getName().contains("HS3"))||(paramBluetoothDevice.getName().contains("HS4S")))||(paramBluetoothDevice.getName().contains("HS5"))) {
+			String str = paramBluetoothDevice.getAddress().replace(":", "");
+			// Only connect when the device is not connected yet
+			if (mapHS3DeviceConnected.get(str) == null
+					&& mapHS4SDeviceConnected.get(str) == null
+					&& mapHS5DeviceConnected.get(str) == null
+					&& openConnection(paramBluetoothDevice)) {
+				if (this.debugEnabled);
+				result = true;
+			} else {
+				if (this.debugEnabled);
+			}
+		}
+        // MSG_BT_IDLE is broadcast after every call, whether it connected, skipped or failed.
+        Intent localIntent = new Intent(DeviceManager.MSG_BT_IDLE);
+		this.context.sendBroadcast(localIntent);
+		return result;
+    }
+
+	/**
+	 * Disconnects every registered control but leaves the map entries in place.
+	 */
+	public void stop() {
+		Iterator localIterator = mapHS3DeviceConnected.entrySet().iterator();
+		while ( localIterator.hasNext()) {
+			Map.Entry localEntry = (Map.Entry) localIterator.next();
+			((HS3Control) localEntry.getValue()).disconnect();
+		}
+
+        Iterator localIterator2 = mapHS4SDeviceConnected.entrySet().iterator();
+		while ( localIterator2.hasNext()) {
+			Map.Entry localEntry2 = (Map.Entry) localIterator2.next();
+			((Hs4sControl) localEntry2.getValue()).disconnect();
+		}
+
+        Iterator localIterator3 = mapHS5DeviceConnected.entrySet().iterator();
+		while ( localIterator3.hasNext()) {
+			Map.Entry localEntry3 = (Map.Entry) localIterator3.next();
+			((HS5Control) localEntry3.getValue()).disconnect();
+		}
+    }
+
+	/**
+	 * The receiver is dropped first. Maps are cleared only after stop(), since stop() walks them.
+	 * Calling this without a prior init throws, because unregisterReceiver rejects an unregistered
+	 * receiver.
+	 */
+	public void unRegister() {
+        this.context.unregisterReceiver(this.discoveryReceiver);
+		stop();
+		mapHS3DeviceConnected.clear();
+		mapHS5DeviceConnected.clear();
+		mapHS4SDeviceConnected.clear();
+    }
+}

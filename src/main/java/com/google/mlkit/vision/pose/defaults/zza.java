@@ -1,0 +1,3 @@
+package com.google.mlkit.vision.pose.defaults;
+
+/* package */ abstract class zza {}

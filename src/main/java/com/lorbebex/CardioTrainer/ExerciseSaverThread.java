@@ -1,0 +1,49 @@
+package com.lorbebex.CardioTrainer;
+
+import android.content.Context;
+
+import com.lorbebex.CardioTrainer.exercise.Exercise;
+import com.lorbebex.CardioTrainer.exercise.IPersistentExerciseHistory;
+import com.lorbebex.CardioTrainer.tracking.restorer.OngoingExerciseSaver;
+import com.lorbebex.noom.coachredesign.ExtraTaskHelper;
+
+/**
+ * Thread for saving tracks to history
+ */
+public class ExerciseSaverThread implements Runnable
+{
+	private IPersistentExerciseHistory persistentTrackHistory = null;
+	private Exercise track = null;
+	private Context appContext = null;
+	
+	public ExerciseSaverThread()
+	{
+	}
+	
+	/**
+	 * The fields are set before start(), so the new thread sees them. Calling this again while a
+	 * save is running replaces the exercise that thread reads.
+	 */
+	public void startSavingToHistory(Context appContext, IPersistentExerciseHistory persistentTrackHistory, Exercise track)
+	{
+		this.persistentTrackHistory = persistentTrackHistory;
+		this.appContext = appContext;
+		this.track = track;
+		Thread thr = new Thread(null, this, "TrackSaverThread");
+		thr.start();
+	}
+	
+    @Override
+    public void run()
+    {
+    	persistentTrackHistory.addTrack(track);
+    	new ExtraTaskHelper(appContext).maybeAddExerciseAsTask(track);
+    	new OngoingExerciseSaver(appContext).deleteBackupFile();
+		// The references are cleared after saving so this object stops holding the context and
+		// exercise.
+		persistentTrackHistory = null;
+    	appContext = null;
+    	track = null;
+    }
+
+}

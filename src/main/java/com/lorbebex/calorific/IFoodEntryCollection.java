@@ -1,0 +1,8 @@
+package com.lorbebex.calorific;
+
+/**
+ * Reports each food type's share of a collection of food entries as an integer percentage.
+ */
+public interface IFoodEntryCollection {
+    public int getPercentageOfFoodType(FoodType foodType);
+}

@@ -1,0 +1,84 @@
+package com.lorbebex.common.android.file;
+
+import android.content.Context;
+
+import com.lorbebex.common.android.utils.DebugUtils;
+
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Access for data files created by the application.
+ */
+public class DataFileAccess {
+
+	private Context appContext;
+
+	public DataFileAccess(Context appContext) {
+		this.appContext = appContext;
+	}
+
+	/**
+	 * Deletes only regular files ending in ".tmp" directly inside the files dir; subdirectories
+	 * are not searched.
+	 */
+	public void deleteTempFiles() {
+		File dataFileDir = getDataFilesDir();
+		if (dataFileDir != null && dataFileDir.isDirectory() && dataFileDir.exists()) { // Make sure that "/data/data/..." exists
+			File[] files = dataFileDir.listFiles();
+			if (files != null) {
+				for (File file : files) {
+					if (file.isFile() && file.getName().endsWith(".tmp")) {
+						FileUtils.safeDeleteFile(file);
+					}
+				}
+			}
+		}
+	}
+	
+	/**
+	 * The application's internal files directory.
+	 */
+	public File getDataFilesDir() {
+        return appContext.getFilesDir();
+	}
+
+	public FileInputStream openForReading(String dataFilename) {
+		return FileAccess.openForReadingFromPackageOrSdCard(appContext, dataFilename);
+	}
+
+	public FileOutputStream openForWriting(String dataFilename, boolean append) {
+		return FileAccess.openForWritingToPackageOrSdCard(appContext, dataFilename, append);
+	}
+
+	/**
+	 * Saves a string to file using DataOutputStream, which stores the chars verbatim.
+	 * @param fileContent the data to be written to file.
+	 * @param fileName the filename of the file.
+	 */
+	public void writeStringToFile(String fileContent, String fileName) {
+		DataOutputStream dos = null;
+		try {
+			dos = new DataOutputStream(openForWriting(fileName, false));
+			dos.writeChars(fileContent);
+		} catch (IOException ex) {
+			DebugUtils.debugLogException("Error saving string to file.", ex);
+			DebugUtils.assertError();
+		} finally {
+			// Closing flushes the stream, so a close failure may mean lost data; it is logged and
+			// asserted like a write failure.
+			try {
+				if (dos != null) {
+					dos.close();
+				}
+			} catch (Exception ex) {
+				DebugUtils.debugLogException("Error saving string to file.", ex);
+				DebugUtils.assertError();
+			}
+		}
+	}
+
+}

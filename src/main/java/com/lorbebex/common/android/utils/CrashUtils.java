@@ -1,0 +1,19 @@
+package com.lorbebex.common.android.utils;
+
+import com.crashlytics.android.Crashlytics;
+import com.solveren.wlc.databases.PreloadedDatabase;
+import com.solveren.wlc.databases.PreloadedDatabaseDefinition;
+
+public class CrashUtils {
+    /**
+     * Each database gets its own key, so calling again for the same database replaces its earlier
+     * filename.
+     */
+    public static <E extends PreloadedDatabaseDefinition<E>> void populateCrashlyticsWithDatabaseVersion(final PreloadedDatabase<E> database) {
+        Crashlytics.setString(database.getName(), database.getCurrentFilename()); //Note: The key is the DB name, populated with the current DB filename
+    }
+
+    public static void setString(String key, String value) {
+        Crashlytics.setString(key, value);
+    }
+}

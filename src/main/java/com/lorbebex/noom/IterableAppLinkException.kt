@@ -1,0 +1,4 @@
+package com.lorbebex.noom
+
+internal class IterableAppLinkException(cause: Throwable) :
+        Exception("Iterable deep link processing failed.", cause)

@@ -1,0 +1,3 @@
+package com.lorbebex.noom
+
+private const val TAG = "NoomLaunchActivity"

@@ -1,0 +1,73 @@
+package com.lorbebex.noom.experiments;
+
+import android.content.Context;
+
+import com.solveren.logger.NoomLogger;
+import com.lorbebex.common.android.utils.DebugUtils;
+import com.lorbebex.common.android.utils.PreferenceFileHelper;
+import com.lorbebex.noomserver.shared.Experiment;
+import com.lorbebex.noomserver.shared.ExperimentData;
+
+import javax.annotation.Nonnull;
+
+import org.json.JSONObject;
+
+public class ExperimentDataHelper {
+
+    private static final String KEY_EXPERIMENT_DATA = "key_experiment_data";
+
+    private PreferenceFileHelper settingsHelper;
+
+    public ExperimentDataHelper(Context context) {
+        settingsHelper = new PreferenceFileHelper(context, "NoomSettings");
+    }
+
+    public static boolean hasExperimentData(Context context) {
+        return new ExperimentDataHelper(context).hasExperimentData();
+    }
+
+    public static boolean isInBuyFlowV3CarouselAndSurveyExperiment(Context context){
+        return loadDataAndCheckIfActive(context, Experiment.BUY_FLOW_V3_CAROUSEL_AND_SURVEY);
+    }
+
+    public static boolean loadDataAndCheckIfActive(Context context, Experiment experiment){
+        return new ExperimentDataHelper(context).getExperimentData().isInExperiment(experiment);
+    }
+
+    public boolean hasExperimentData() {
+        // Both checks are needed: a key that exists but holds null still counts as having no data.
+        return settingsHelper.hasKey(KEY_EXPERIMENT_DATA) && settingsHelper.getString(KEY_EXPERIMENT_DATA, null) != null;
+    }
+
+    public @Nonnull
+    ExperimentData getExperimentData() {
+        // Starts from an empty ExperimentData, so a missing key or unparsable JSON still returns a
+        // non-null object, as @Nonnull promises.
+        String json = settingsHelper.getString(KEY_EXPERIMENT_DATA, null);
+        ExperimentData experimentData = new ExperimentData();
+        if (json != null) {
+            try {
+                JSONObject obj = new JSONObject(json);
+                experimentData = ExperimentData.fromJsonObject(obj);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return experimentData;
+    }
+
+    /**
+     * If serializing or storing throws, the error is logged and swallowed, and an earlier stored
+     * value is left as it was.
+     */
+    public void setExperimentData(ExperimentData data) {
+        try {
+            String json = data.toJson();
+            settingsHelper.setString(KEY_EXPERIMENT_DATA, json);
+        } catch (RuntimeException e) {
+            DebugUtils.debugLogException(ExperimentDataHelper.class.getSimpleName(), e);
+            NoomLogger.INSTANCE.log(e);
+        }
+    }
+
+}

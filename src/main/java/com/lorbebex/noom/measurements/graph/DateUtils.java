@@ -1,0 +1,54 @@
+package com.lorbebex.noom.measurements.graph;
+
+import java.util.Calendar;
+
+public class DateUtils {
+
+    /**
+     * Converts in the default time zone, so day boundaries are local midnights.
+     */
+    public static int getDaysBetween(long startTimeMillis, long endTimeMillis) {
+        Calendar startDay = Calendar.getInstance();
+        Calendar endDay = Calendar.getInstance();
+        startDay.setTimeInMillis(startTimeMillis);
+        endDay.setTimeInMillis(endTimeMillis);
+        return getDaysBetween(startDay, endDay);
+    }
+
+    public static int getDaysBetween(Calendar startDay, Calendar endDay) {
+        int startDayOfYear = startDay.get(Calendar.DAY_OF_YEAR);
+        int endDayOfYear = endDay.get(Calendar.DAY_OF_YEAR);
+        int endYear = endDay.get(Calendar.YEAR);
+        int startYear = startDay.get(Calendar.YEAR);
+
+        // Each year of difference adds 365 days. Dec 31 2013 (day 365) to Jan 1 2014 (day 1) gives
+        // 1 + 365 - 365 = 1.
+        if (endYear != startYear) {
+            endDayOfYear += (endYear - startYear) * 365;
+        }
+
+        return endDayOfYear - startDayOfYear;
+    }
+
+    public static int getMonthsBetween(int startMonth, int startYear, int endMonth, int endYear) {
+        // Calendar.MONTH is zero-based on both sides, so the offset cancels. Nov 2013 (10) to Feb
+        // 2014 (1) gives 12 + (1 - 10) = 3.
+        return (endYear - startYear) * 12 + (endMonth - startMonth);
+    }
+
+    public static int getMonthsBetween(Calendar startDate, Calendar endDate) {
+        return getMonthsBetween(startDate.get(Calendar.MONTH), startDate.get(Calendar.YEAR),
+                endDate.get(Calendar.MONTH), endDate.get(Calendar.YEAR));
+    }
+
+    public static boolean isTimeWithinRange(Calendar dateTime, Calendar start, Calendar stop) {
+        // Inclusive at both ends.
+        return !dateTime.after(stop) && !dateTime.before(start);
+    }
+
+    public static Calendar snapTimeToRange(Calendar toBeSnapped, Calendar start, Calendar stop) {
+        // Anything not before start snaps to stop, including a time already inside the range. The
+        // result is cloned, so callers can change it without moving the bounds.
+        return toBeSnapped.before(start) ? (Calendar) start.clone() : (Calendar) stop.clone();
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorbebex.noom.preferences;
+
+import android.os.Bundle;
+
+import com.solveren.wlc.ui.base.ActivityDecorator;
+import com.solveren.wlc.ui.base.BaseFragmentActivity;
+import com.lorbebex.noom.R;
+
+/**
+ * Hosts LocationTrackingPreferenceFragment as the only fragment, under the location preferences
+ * title.
+ */
+public class LocationTrackingPreferenceActivity extends BaseFragmentActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceBundle) {
+        super.onCreate(savedInstanceBundle);
+
+        ActivityDecorator activityDecorator = new ActivityDecorator(this);
+        activityDecorator.setTitle(R.string.preferences_title_location);
+        activityDecorator.setupWithSingleFragment(new LocationTrackingPreferenceFragment());
+    }
+
+}

@@ -1,0 +1,89 @@
+package com.solveren.account.singlescreen
+
+import com.solveren.account.Email
+import com.solveren.account.EmailAuthInfo
+import com.solveren.account.Password
+import com.solveren.account.emaillogin.SignUpLoginValidator
+import com.solveren.account.singlescreen.SignupLogin.AccountFlowActionEvent
+import com.solveren.account.singlescreen.SignupLogin.Action
+import com.solveren.account.singlescreen.SignupLogin.State
+import com.solveren.tea.effects.EffectBuilder
+import com.solveren.tea.flows.effects.single
+import com.solveren.tea.reducers.Reducer
+import javax.inject.Inject
+
+class SignupLoginReducer @Inject constructor(
+    private val validator: SignUpLoginValidator,
+) : Reducer<State, Action> {
+    override fun EffectBuilder<Action>.reduce(
+        state: State,
+        action: Action,
+    ): State {
+        return when (action) {
+            SignupLogin.Action.BackPressed -> state.copy(accountFlowActionEvent = AccountFlowActionEvent.Back)
+            // Any screen type other than Signup maps to the login variant.
+            SignupLogin.Action.GoogleCTASelected -> state.copy(
+                accountFlowActionEvent =
+                    if (state.type == SignupLogin.ScreenType.Signup)
+                        AccountFlowActionEvent.SignUpWithGoogle
+                    else AccountFlowActionEvent.LoginWithGoogle,
+            )
+
+            SignupLogin.Action.FacebookCTASelected -> state.copy(
+                accountFlowActionEvent =
+                    if (state.type == SignupLogin.ScreenType.Signup)
+                        AccountFlowActionEvent.SignUpWithFacebook
+                    else AccountFlowActionEvent.LoginWithFacebook,
+            )
+
+            is SignupLogin.Action.ForgotPasswordSelected -> {
+                val email = action.email
+                // Only pass the email along when it has no validation error
+                val emailText: String? = if (validator.validateEmail(email).isNullOrEmpty()) email else null
+                state.copy(accountFlowActionEvent = AccountFlowActionEvent.ForgotPassword(emailText))
+            }
+            is SignupLogin.Action.EmailPasswordDataSubmitted -> {
+                // Validation runs as an effect. The reducer returns state unchanged here, and the
+                // result comes back as EmailPasswordDataValidated or EmailPasswordDataInvalid.
+                single {
+                    val emailErrorValidation = validator.validateEmail(action.email)
+                    val passwordErrorValidation = validator.validatePassword(action.password)
+                    // nextState only feeds isValid() and is never returned, so errors reach state
+                    // only through the dispatched action.
+                    val nextState = state.copy(
+                        emailError = emailErrorValidation,
+                        passwordError = passwordErrorValidation,
+                    )
+                    if (nextState.isValid()) {
+                        Action.EmailPasswordDataValidated(action.email, action.password)
+                    } else {
+                        Action.EmailPasswordDataInvalid(nextState.emailError, nextState.passwordError)
+                    }
+                }
+                state
+            }
+
+            // Clears the pending event. Until this arrives, the previous event stays in state.
+            SignupLogin.Action.AccountActionEventHandled -> state.copy(accountFlowActionEvent = AccountFlowActionEvent.None)
+            is SignupLogin.Action.EmailPasswordDataValidated -> {
+                // source is always null for email submits from this screen.
+                val authInfo = EmailAuthInfo(
+                    email = Email(action.email),
+                    password = Password(action.password),
+                    source = null,
+                )
+                state.copy(
+                    accountFlowActionEvent = if (state.type == SignupLogin.ScreenType.Signup)
+                        AccountFlowActionEvent.EmailSignupSubmitData(authInfo)
+                    else AccountFlowActionEvent.EmailLoginSubmitData(authInfo),
+                )
+            }
+
+            is SignupLogin.Action.EmailPasswordDataInvalid -> {
+                // Both fields are overwritten, so a field that now passes has its earlier error
+                // cleared.
+                state.copy(emailError = action.emailError, passwordError = action.passwordError)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.solveren.activities.domain.start
+
+import com.solveren.activities.domain.MeditationDuration
+
+/**
+ * Wraps a MeditationDuration so it can be offered as a MeditationOption.
+ */
+internal data class DurationOption(
+    val duration: MeditationDuration
+) : MeditationOption

@@ -1,0 +1,10 @@
+package com.solveren.activities.domain.start
+
+/**
+ * Reads previous and yields null when no earlier screen is recorded.
+ */
+object `PracticeBreathingKt$nullablePrevious$1` : (PracticeBreathing) -> ScreenState? {
+    override fun invoke(practiceBreathing: PracticeBreathing): ScreenState? {
+        return practiceBreathing.previous
+    }
+}

@@ -1,0 +1,13 @@
+package com.solveren.activities.domain.start
+
+import com.solveren.activities.domain.Source
+
+object SourceGetter : (PracticeMeditation) -> Source {
+
+    /**
+     * Plain field read; pairs with SourceSetter to focus on source.
+     */
+    override fun invoke(practiceMeditation: PracticeMeditation): Source {
+        return practiceMeditation.source
+    }
+}

@@ -1,0 +1,20 @@
+package com.solveren.activities.ui.components
+
+import androidx.compose.runtime.Composable
+import com.solveren.ui.compass.NoomColor
+
+@Suppress("ClassName")
+internal object ComposableSingletonsPlaybackProgressKt {
+    /**
+     * Fixed sample: current time is 100 of 200 ms, so exactly half played, shown mid-seek; the
+     * callback ignores its input.
+     */
+    val `lambda--1870733463`: @Composable () -> Unit = {
+        PlaybackProgress(
+            currentTimeMs = 100L,
+            totalTimeMs = 200L,
+            userIsSeeking = true,
+            thumbColor = NoomColor.almostBlack(),
+        ) {}
+    }
+}

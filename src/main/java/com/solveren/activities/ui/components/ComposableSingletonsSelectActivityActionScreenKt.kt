@@ -1,0 +1,41 @@
+package com.solveren.activities.ui.components
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Suppress("ClassName")
+internal object ComposableSingletonsSelectActivityActionScreenKt {
+    /**
+     * Sample with nothing preselected; first() throws NoSuchElementException if
+     * previewActivityDefinitions is empty.
+     */
+    val `lambda--808265555`: @Composable () -> Unit = {
+        SelectActivityActionScreen(
+            title = "Activity Title",
+            description = "This is the description",
+            activities = previewActivityDefinitions.first().choices,
+            initialActivity = null,
+            onActivitySelected = {},
+            actionButtonText = "Confirm",
+            onActionButtonClicked = {},
+            modifier = Modifier.fillMaxSize(),
+        )
+    }
+    /**
+     * Preselects the first choice, taken from the same list passed as activities; this also throws
+     * if that choices list is empty.
+     */
+    val `lambda--879819106`: @Composable () -> Unit = {
+        SelectActivityActionScreen(
+            title = "Activity Title",
+            initialActivity = previewActivityDefinitions.first().choices.first(),
+            description = "This is the description",
+            activities = previewActivityDefinitions.first().choices,
+            onActivitySelected = {},
+            actionButtonText = "Confirm",
+            onActionButtonClicked = {},
+            modifier = Modifier.fillMaxSize(),
+        )
+    }
+}

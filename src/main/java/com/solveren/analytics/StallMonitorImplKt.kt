@@ -1,0 +1,8 @@
+package com.solveren.analytics
+
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Private top-level value, so only code in this file can read it.
+ */
+private val defaultTimeoutDuration = 10.seconds

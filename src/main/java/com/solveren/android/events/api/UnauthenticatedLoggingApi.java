@@ -1,0 +1,23 @@
+package com.solveren.android.events.api;
+
+import io.reactivex.Single;
+
+import retrofit2.Response;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Takes the same form fields as the authenticated API but posts them to the noauth path. The Void
+ * response carries status and headers only.
+ */
+public interface UnauthenticatedLoggingApi {
+  @FormUrlEncoded
+  @POST("noauth/logEvent")
+  Single<Response<Void>> logEvent(
+          @Field("accessCode") String accessCode,
+          @Field("packageName") String packageName,
+          @Field("version") String version,
+          @Field("action") String action,
+          @Field("info") String info);
+}

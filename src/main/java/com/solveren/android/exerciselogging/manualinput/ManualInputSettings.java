@@ -1,0 +1,78 @@
+package com.solveren.android.exerciselogging.manualinput;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.solveren.android.settings.UserSettings;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
+import com.lorbebex.common.android.utils.ApplicationPreferences;
+
+public class ManualInputSettings {
+
+    /**
+     * Defaults used when nothing has been stored: 30 minutes, 300 calories and 4000 m (4 km).
+     */
+    private static final int DEFAULT_MINUTES = 30;
+    private static final int DEFAULT_CALORIES = 300;
+    private static final float DEFAULT_DISTANCE_IN_METERS = 4000;
+
+    private Context appContext;
+    public static final String KEY_MANUAL_EXERCISE_TYPE = "key_manual_exercise_type";
+
+
+    private static final String KEY_MANUAL_EXERCISE_CALORIES    = "key_manual_exercise_calories";
+    private static final String KEY_MANUAL_EXERCISE_DISTANCE    = "key_manual_exercise_distance";
+    private static final String KEY_MANUAL_EXERCISE_DURATION    = "key_manual_exercise_duration";
+
+
+    public ManualInputSettings (Context appContext) {
+        this.appContext = appContext;
+    }
+
+    /**
+     * Reads the app-wide preferences file in private mode, so these keys share a namespace with
+     * other application settings.
+     */
+    protected SharedPreferences getApplicationPreferences () {
+        return appContext.getSharedPreferences(ApplicationPreferences.getApplicationPrefsName(), Context.MODE_PRIVATE);
+    }
+
+    public int getManualExerciseCalories () {
+        SharedPreferences appPrefs = getApplicationPreferences();
+        if (appPrefs != null) {
+            return appPrefs.getInt(KEY_MANUAL_EXERCISE_CALORIES, DEFAULT_CALORIES);
+        }
+        return DEFAULT_CALORIES;
+    }
+
+    public float getManualExerciseDistance () {
+        SharedPreferences appPrefs = getApplicationPreferences();
+        if (appPrefs != null) {
+            return appPrefs.getFloat(KEY_MANUAL_EXERCISE_DISTANCE, DEFAULT_DISTANCE_IN_METERS);
+        }
+        return DEFAULT_DISTANCE_IN_METERS;
+    }
+
+    public int getManualExerciseDuration () {
+        SharedPreferences appPrefs = getApplicationPreferences();
+        if (appPrefs != null) {
+            return appPrefs.getInt(KEY_MANUAL_EXERCISE_DURATION, DEFAULT_MINUTES);
+        }
+        return DEFAULT_MINUTES;
+    }
+
+    public ExerciseType getManualExerciseType () {
+        // Reads the same key that setExerciseType writes, stored as the type's string
+        // representation.
+        return UserSettings.getExerciseTypeFromPreference(getApplicationPreferences(), KEY_MANUAL_EXERCISE_TYPE);
+    }
+
+    public void setExerciseType (ExerciseType exerciseType) {
+        SharedPreferences appPrefs = getApplicationPreferences();
+        // exerciseType must be non-null. apply() writes in the background, but the in-memory value
+        // is visible to later reads at once.
+        SharedPreferences.Editor editor = appPrefs.edit();
+        editor.putString(KEY_MANUAL_EXERCISE_TYPE, exerciseType.getStringRepresentation());
+        editor.apply();
+    }
+}

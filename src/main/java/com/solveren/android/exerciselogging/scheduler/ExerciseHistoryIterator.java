@@ -1,0 +1,63 @@
+package com.solveren.android.exerciselogging.scheduler;
+
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseHistoryManager;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseInfo;
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseNotFoundException;
+import com.lorbebex.common.android.utils.DebugUtils;
+
+/**
+ * An iterator that accesses the exercise history track by track. In this implementation,
+ * next means to go back one track on the exercise history.
+ */
+public class ExerciseHistoryIterator {
+
+    private ExerciseHistoryManager exerciseHistoryManager;
+    private final int numWorkouts;
+    private int currentPosition;
+
+    /**
+     * Starts at the newest track, numWorkouts - 1. With no tracks the position is -1 and
+     * getCurrent returns null immediately. The count is fixed here, so tracks added later are not
+     * visited.
+     */
+    public ExerciseHistoryIterator(ExerciseHistoryManager exerciseHistoryManager) {
+        this.exerciseHistoryManager = exerciseHistoryManager;
+        numWorkouts = exerciseHistoryManager.getNumberOfTracks();
+        // Position in the exercise history. The last track on the exercise history is at
+        // numWorkouts - 1 (since tracks are indexed from zero).
+        currentPosition = numWorkouts - 1;
+    }
+
+    /**
+     * Return the current track pointed to by the iterator. If the iterator has walked off
+     * the beginning or end of the track history, this function should return null.
+     * @return The current track, or null if the iterator has walked off the end of the
+     * track history
+     */
+    public ExerciseInfo getCurrent() {
+        if (currentPosition < numWorkouts && currentPosition >= 0) {
+            try {
+                return exerciseHistoryManager.getExerciseInfo(currentPosition);
+            } catch (ExerciseNotFoundException e) {
+                DebugUtils.debugLog("ExerciseHistoryIterator", "TrackNotFoundException: " + e.getMessage());
+                DebugUtils.assertError();
+                return next();
+            }
+        } else {
+            return null;
+        }
+    }
+
+    /**
+     * Return the next track pointed to by the iterator. If the iterator has walked off
+     * the end of the track history, this function should return null.
+     * @return The next track, or null if the iterator has walked off the end of the track
+     * history.
+     */
+    public ExerciseInfo next() {
+        // Moves toward older tracks. The position only ever decreases.
+        --currentPosition;
+        return getCurrent();
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.solveren.android.exerciselogging.settings;
+
+import android.os.Bundle;
+
+import com.solveren.wlc.ui.base.ActivityDecorator;
+import com.solveren.wlc.ui.base.BaseFragmentActivity;
+import com.lorbebex.noom.R;
+
+/**
+ * Hosts VoiceOutputPreferenceFragment as its only content under the voice output title.
+ */
+public class VoiceOutputPreferenceActivity extends BaseFragmentActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new ActivityDecorator(this)
+                .setTitle(R.string.preferences_title_voice_out)
+                .setupWithSingleFragment(new VoiceOutputPreferenceFragment());
+    }
+}

@@ -1,0 +1,50 @@
+package com.solveren.android.exerciselogging.tracking.trainer;
+
+import android.app.Activity;
+
+import com.lorbebex.common.android.ui.plusminusbutton.PlusMinusButton;
+import com.lorbebex.resources.R;
+
+public class CalorieGoalSetupController {
+	
+	private final GoalSetupHelper goalSetupHelper;
+	private final TrainerSettings trainerSettings;
+	private final PlusMinusButton goalPlusMinus;
+
+	public CalorieGoalSetupController(Activity parentActivity) {
+		
+		trainerSettings = new TrainerSettings(parentActivity.getApplicationContext());
+		
+		goalSetupHelper = new GoalSetupHelper(
+			parentActivity, 
+			R.string.trainer_calorie_goal_title,
+			R.string.trainer_calorie_goal_button_label,
+			R.drawable.trainer_calorie_goal_icon,
+			ExerciseTrainerType.CALORIE_GOAL_TRAINER,
+			trainerSettings
+		);
+		
+		goalPlusMinus = goalSetupHelper.getGoalPlusMinusButton();
+		
+		// Calorie goals are limited to 5 to 10000.
+		goalPlusMinus.setRange(5, 10000);
+		goalPlusMinus.setUnitText(parentActivity.getString(R.string.statistics_calories_unit));
+	}
+
+	public void updateViews() {
+		
+		goalPlusMinus.setValue(trainerSettings.getCalorieGoal());
+	}
+
+	public void saveStateOfUiToSettings() {
+		
+		// The cast drops any fractional part of the button value.
+		trainerSettings.setCalorieGoal((int)goalPlusMinus.getValue());
+		goalSetupHelper.showToastIfTrainerActive();
+	}
+
+	public void startWorkout() {
+		
+		goalSetupHelper.sendToTrackingScreenWithTrainer();
+	}
+}

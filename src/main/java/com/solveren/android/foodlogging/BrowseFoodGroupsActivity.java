@@ -1,0 +1,20 @@
+package com.solveren.android.foodlogging;
+
+import android.os.Bundle;
+
+import com.solveren.wlc.ui.base.ActivityDecorator;
+import com.solveren.wlc.ui.base.BaseFragmentActivity;
+import com.lorbebex.resources.R;
+
+/**
+ * Hosts BrowseFoodGroupsFragment as its only content, under the add-item title.
+ */
+public class BrowseFoodGroupsActivity extends BaseFragmentActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new ActivityDecorator(this)
+                .setTitle(R.string.food_logging_add_item)
+                .setupWithSingleFragment(new BrowseFoodGroupsFragment());
+    }
+}

@@ -1,0 +1,41 @@
+package com.solveren.android.foodlogging;
+
+import com.solveren.model.fooddatabase.FoodType;
+import com.lorbebex.noom.R;
+
+/**
+ * Maps a food type to a color resource id. Any other type, including null, gets eggplant.
+ */
+public class FoodTypeUtils {
+
+	public static int colorForFoodType(FoodType foodType) {
+		if (foodType == FoodType.GREEN) {
+			return R.color.apple;
+		} else if (foodType == FoodType.YELLOW) {
+			return R.color.sun;
+		} else if (foodType == FoodType.RED) {
+			return R.color.cherry;
+		} else if (foodType == FoodType.WATER) {
+			return R.color.pbr;
+		} else {
+			return R.color.eggplant;
+		}
+	}
+
+	/**
+	 * Same as colorForFoodType, except yellow and red use their dark variants.
+	 */
+	public static int darkColorForFoodType(FoodType foodType) {
+		if (foodType == FoodType.GREEN) {
+			return R.color.apple;
+		} else if (foodType == FoodType.YELLOW) {
+			return R.color.sun_dark;
+		} else if (foodType == FoodType.RED) {
+			return R.color.cherry_dark;
+		} else if (foodType == FoodType.WATER) {
+			return R.color.pbr;
+		} else {
+			return R.color.eggplant;
+		}
+	}
+}

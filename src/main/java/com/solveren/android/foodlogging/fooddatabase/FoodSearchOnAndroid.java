@@ -1,0 +1,42 @@
+package com.solveren.android.foodlogging.fooddatabase;
+
+import android.content.Context;
+
+import com.solveren.android.fooddatabase.Nutrient;
+import com.solveren.android.foodlogging.RecentlyLoggedFoodCache;
+import com.solveren.android.foodlogging.fooddatabase.ranking.IFullTextSearchResultRanker;
+import com.solveren.model.curriculum.CurriculumConfiguration;
+import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
+import com.solveren.wlc.databases.PreloadedDatabase;
+import com.solveren.wlc.databases.SQLiteCancellationSignalWrapper;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class FoodSearchOnAndroid
+{
+    /**
+     * Builds a search whose color system and nutrient set follow the curriculum configuration
+     * current at creation time.
+     */
+    public static FoodSearch create(Context context, PreloadedDatabase<MasterFoodsDatabaseDefinition> masterFoodsDatabaseServiceConnection, SQLiteCancellationSignalWrapper cancellationSignalWrapper,
+                                    RecentlyLoggedFoodCache recentlyLoggedFoodCache, IFullTextSearchResultRanker ranker, String userQuery)
+    {
+        // Queries on the preloaded master foods database go through the cancellation signal
+        // wrapper.
+        SqliteAbstraction.SearchDatabase foodDatabase = SqliteAbstraction.onAndroidWithCancellationSignal(masterFoodsDatabaseServiceConnection.getDatabase(), cancellationSignalWrapper);
+        ResourceAbstraction.FoodResources foodResources = ResourceAbstraction.onAndroid(context.getResources());
+        CurriculumConfiguration curriculumConfiguration = CurriculumConfigurationManager.get(context).getCurriculumConfiguration();
+
+        // Only sodium and carbohydrate are ever added, each only when tracked; with neither
+        // tracked the set is empty.
+        final Set<Nutrient> relevantNutrients = new HashSet<Nutrient>();
+        if (curriculumConfiguration.getTrackSodium())
+            relevantNutrients.add(Nutrient.SODIUM);
+        if (curriculumConfiguration.getTrackCarbohydrates()) {
+            relevantNutrients.add(Nutrient.CARBOHYDRATE);
+        }
+        return new FoodSearch(foodDatabase, foodResources, curriculumConfiguration.getFoodColorSystem(), relevantNutrients, recentlyLoggedFoodCache, ranker, userQuery);
+    }
+
+}

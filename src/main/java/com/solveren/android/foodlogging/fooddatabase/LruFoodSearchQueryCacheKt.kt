@@ -1,0 +1,1 @@
+package com.solveren.android.foodlogging.fooddatabase

@@ -1,0 +1,6 @@
+package com.solveren.android.preloadeddatabase;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,10 @@
+package com.solveren.android.strings.spanstyles
+
+import android.text.style.SubscriptSpan
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.BaselineShift
+
+/**
+ * Only the baseline shift is set. Every other attribute stays unspecified.
+ */
+internal fun SubscriptSpan.spanStyle(): SpanStyle = SpanStyle(baselineShift = BaselineShift.Subscript)

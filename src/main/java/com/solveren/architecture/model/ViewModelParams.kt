@@ -1,0 +1,6 @@
+package com.solveren.architecture.model
+
+/**
+ * Marker type bounding what a ViewModelFactoryBuilder accepts.
+ */
+interface ViewModelParams

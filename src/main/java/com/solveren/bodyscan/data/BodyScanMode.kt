@@ -1,0 +1,6 @@
+package com.solveren.bodyscan.data
+
+enum class BodyScanMode {
+    NORMAL,
+    ATHLETE,
+}

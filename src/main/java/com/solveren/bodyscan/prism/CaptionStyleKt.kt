@@ -1,0 +1,11 @@
+@file:JvmName("CaptionStyleKt")
+
+package com.solveren.bodyscan.prism
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+
+/**
+ * The stored name must stay unchanged or saved caption choices are lost.
+ */
+val captionPreferenceKey: Preferences.Key<Boolean> = PreferencesKeys.booleanKey("bodyscan.captions")

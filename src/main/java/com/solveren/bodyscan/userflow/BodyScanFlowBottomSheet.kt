@@ -1,0 +1,6 @@
+package com.solveren.bodyscan.userflow
+
+/**
+ * Sealed, so a when over sheet types can be exhaustive without an else branch.
+ */
+internal sealed interface BodyScanFlowBottomSheet

@@ -1,0 +1,12 @@
+package com.solveren.bodyscan.userflow
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.fadeIn
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Ignores the transition scope and fades in with the default spec.
+ */
+private val FadeInEnterTransition = { _: AnimatedContentTransitionScope<NavBackStackEntry> ->
+    fadeIn()
+}

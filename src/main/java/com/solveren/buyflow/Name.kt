@@ -1,0 +1,7 @@
+package com.solveren.buyflow
+
+/**
+ * A type over a String that at runtime is usually stored as the String itself.
+ */
+@JvmInline
+value class Name(val value: String)

@@ -1,0 +1,7 @@
+package com.solveren.buyflow
+
+/**
+ * This wraps the raw string and does no format check.
+ */
+@JvmInline
+value class ProductId(val value: String)

@@ -1,0 +1,11 @@
+package com.solveren.buyflow
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * The only property is nullable, so an empty object parses.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PurchaseSurveyAnswers(
+    val wearableOwnershipKind: List<String>?
+)

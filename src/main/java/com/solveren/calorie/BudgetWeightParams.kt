@@ -1,0 +1,11 @@
+package com.solveren.calorie
+
+import com.solveren.measurement.Measurement
+
+/**
+ * Current weight and weekly loss rate, both as unit-carrying measurements.
+ */
+internal data class BudgetWeightParams(
+    val weight: Measurement,
+    val weeklyWeightLoss: Measurement,
+)

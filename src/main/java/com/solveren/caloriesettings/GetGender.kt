@@ -1,0 +1,10 @@
+package com.solveren.caloriesettings
+
+import com.solveren.Gender
+
+internal interface GetGender {
+    /**
+     * Suspends, so it must be called from a coroutine; null is a permitted result.
+     */
+    suspend operator fun invoke(): Gender?
+}

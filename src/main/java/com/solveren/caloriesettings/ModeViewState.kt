@@ -1,0 +1,9 @@
+package com.solveren.caloriesettings
+
+/**
+ * Reordering entries changes their ordinal values and compareTo results, so keep order stable.
+ */
+internal enum class ModeViewState {
+    Maintenance,
+    WeightLoss,
+}

@@ -1,0 +1,6 @@
+package com.solveren.caloriesettings
+
+/**
+ * Counterpart of SyncWithBodyScanOnClicked; each direction is a distinct singleton type.
+ */
+internal data object SyncWithBodyScanOffClicked : CalorieSettingsAction

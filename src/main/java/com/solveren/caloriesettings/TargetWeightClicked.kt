@@ -1,0 +1,6 @@
+package com.solveren.caloriesettings
+
+/**
+ * A data object, so toString yields the name and equality is by type.
+ */
+internal data object TargetWeightClicked : CalorieSettingsAction

@@ -1,0 +1,8 @@
+package com.solveren.charts
+
+enum class Interpolation {
+  /**
+   * Linear is the LineStyle default; declaration order fixes ordinals.
+   */
+  Linear, HorizontalBezier,
+}

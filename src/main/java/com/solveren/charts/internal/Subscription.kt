@@ -1,0 +1,8 @@
+package com.solveren.charts.internal
+
+/**
+ * A single-method handle; callers invoke end() to close it.
+ */
+internal interface Subscription {
+    fun end()
+}

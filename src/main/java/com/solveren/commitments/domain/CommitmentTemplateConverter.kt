@@ -1,0 +1,10 @@
+package com.solveren.commitments.domain
+
+import com.solveren.commitments.data.CommitmentText
+
+interface CommitmentTemplateConverter {
+    /**
+     * Turns one CommitmentText template into a CommitmentOption.
+     */
+    fun convert(template: CommitmentText): CommitmentOption
+}

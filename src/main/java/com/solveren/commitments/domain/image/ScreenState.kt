@@ -1,0 +1,6 @@
+package com.solveren.commitments.domain.image
+
+/**
+ * ScreenReducer routes by casting to Content or Loading, the cases it handles.
+ */
+sealed interface ScreenState

@@ -1,0 +1,14 @@
+package com.solveren.commitments.domain.list
+
+internal data class MyCommitmentsState(
+  val screen: ScreenState
+) {
+  companion object {
+    /**
+     * Starts in Loading. A Loaded action later switches the screen to Content.
+     */
+    fun initialState() = MyCommitmentsState(
+      screen = Loading
+    )
+  }
+}

@@ -1,0 +1,38 @@
+package com.solveren.commitments.domain.list
+
+import com.solveren.commitments.domain.list.Action.ContentAction
+import com.solveren.commitments.domain.list.Action.LoadingAction
+import com.solveren.tea.reducers.ComposedReducer
+import com.solveren.tea.reducers.optional
+import javax.inject.Inject
+
+class ScreenReducer @Inject constructor(
+		contentReducer: MyCommitmentsContentReducer,
+		loadingReducer: LoadingReducer,
+		transitionReducer: MyCommitmentsTransitionReducer
+) : ComposedReducer<ScreenState, Action>({
+	/**
+	 * Runs contentReducer only when the state is Content and the action wraps a ContentAction; its
+	 * result replaces the whole screen state.
+	 */
+	optional(
+			matchState = { it as? Content },
+			modifyState = { _, innerState -> innerState },
+			matchActions = { (it as? ContentAction)?.inner },
+			mapActions = { ContentAction(it) },
+			reducer = contentReducer
+	)
+
+	/**
+	 * Same gating for the Loading state and LoadingAction.
+	 */
+	optional(
+			matchState = { it as? Loading },
+			modifyState = { _, innerState -> innerState },
+			matchActions = { (it as? LoadingAction)?.inner },
+			mapActions = { LoadingAction(it) },
+			reducer = loadingReducer
+	)
+
+	reducer(transitionReducer)
+})

@@ -1,0 +1,18 @@
+package com.solveren.commitments.ui.image
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Emits an empty item innerPadding wide; the scope receiver is unused.
+ */
+internal class LeadingSpacer(private val innerPadding: Dp) : @Composable LazyItemScope.() -> Unit {
+  @Composable
+  override fun invoke(scope: LazyItemScope) {
+    Spacer(Modifier.width(innerPadding))
+  }
+}

@@ -1,0 +1,14 @@
+package com.solveren.common.android;
+
+public class CantRefreshProductPermission extends Exception
+{
+    public CantRefreshProductPermission()
+    {
+
+    }
+
+    public CantRefreshProductPermission(Exception e)
+    {
+        initCause(e);
+    }
+}

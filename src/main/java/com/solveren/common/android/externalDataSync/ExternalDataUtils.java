@@ -1,0 +1,39 @@
+package com.solveren.common.android.externalDataSync;
+
+import android.content.Context;
+
+import com.solveren.devices.R;
+import com.solveren.shared.datastore.attribution.BaseAttributionData;
+import com.solveren.shared.datastore.attribution.BodyTraceAttributionData;
+import com.solveren.shared.datastore.attribution.GoogleFitAttributionData;
+import com.solveren.shared.datastore.attribution.HealthConnectAttributionData;
+import com.solveren.shared.datastore.attribution.HealthKitAttributionData;
+import com.solveren.shared.datastore.attribution.SHealthAttributionData;
+import com.solveren.shared.datastore.attribution.ValidicAttributionData;
+
+public class ExternalDataUtils {
+
+    /**
+     * The data argument must be non-null, since every unmatched type ends in data.getType().
+     * Samsung Health and Health Connect use localized resource names, BodyTrace is fixed, and the
+     * other types report their own sourceName.
+     */
+    public static String getExternalSourceAppName(Context c, BaseAttributionData data){
+
+        if (data instanceof SHealthAttributionData) {
+            return c.getString(R.string.samsung_health_data_source_display_name);
+        } else if (data instanceof GoogleFitAttributionData) {
+            return ((GoogleFitAttributionData) data).sourceName;
+        } else if (data instanceof HealthKitAttributionData) {
+            return ((HealthKitAttributionData) data).sourceName;
+        } else if (data instanceof BodyTraceAttributionData) {
+            return "BodyTrace";
+        } else if (data instanceof ValidicAttributionData) {
+            return ((ValidicAttributionData) data).sourceName;
+        } else if (data instanceof HealthConnectAttributionData) {
+            return c.getString(R.string.health_connect_data_source_display_name);
+        } else {
+            return data.getType();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.solveren.configurableui.rules
+
+/**
+ * Used to check if a user has any water logged.
+ */
+public data object WaterLoggedRule : ConfigurableRule

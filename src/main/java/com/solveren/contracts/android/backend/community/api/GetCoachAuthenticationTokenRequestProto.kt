@@ -1,0 +1,54 @@
+package com.solveren.contracts.android.backend.community.api
+
+import pbandk.Export
+
+@Export
+public data class GetCoachAuthenticationTokenRequestProto(
+    public val ufcAccessCode: String = "",
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+) : pbandk.Message {
+    /**
+     * Merges by protobuf rules: scalar fields set in other replace the values here.
+     */
+    override operator fun plus(other: pbandk.Message?): GetCoachAuthenticationTokenRequestProto =
+        protoMergeImpl(other)
+    override val descriptor: pbandk.MessageDescriptor<GetCoachAuthenticationTokenRequestProto>
+        get() = Companion.descriptor
+    /**
+     * Cached on first read; valid only while all properties stay immutable.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object :
+        pbandk.Message.Companion<GetCoachAuthenticationTokenRequestProto> {
+        /**
+         * Shared all-default instance, built lazily on first access.
+         */
+        public val defaultInstance: GetCoachAuthenticationTokenRequestProto by lazy { GetCoachAuthenticationTokenRequestProto() }
+
+        override fun decodeWith(u: pbandk.MessageDecoder): GetCoachAuthenticationTokenRequestProto =
+            decodeWithImpl(u)
+
+        /**
+         * ufc_access_code is field 1 on the wire and ufcAccessCode in JSON. Renaming or
+         * renumbering either breaks compatibility with existing encoders.
+         */
+        override val descriptor:
+            pbandk.MessageDescriptor<GetCoachAuthenticationTokenRequestProto> =
+            pbandk.MessageDescriptor(
+                fullName = "noom_contracts.backend.community.api.GetCoachAuthenticationTokenRequestProto",
+                messageClass = GetCoachAuthenticationTokenRequestProto::class,
+                messageCompanion = this,
+                fields = listOf(
+                    pbandk.FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "ufc_access_code",
+                        number = 1,
+                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "ufcAccessCode",
+                        value = GetCoachAuthenticationTokenRequestProto::ufcAccessCode
+                    )
+                )
+            )
+    }
+}

@@ -1,0 +1,116 @@
+package com.solveren.contracts.android.backend.contextual_ai_insights.model
+
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+/**
+ * The non-null strings default to "" and have no presence, so empty and unset cannot be told
+ * apart. The nullable strings keep that difference, with null meaning absent.
+ */
+@Export
+data class AiMealInsightProto(
+    val id: String = "",
+    val insightTitle: String = "",
+    val actions: List<InsightCallToActionProto> = emptyList(),
+    val profileImageUrl: String? = null,
+    val insightSubtitle: String? = null,
+    val insight: String? = null,
+    val ctaHeader: String? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merging is delegated to protoMergeImpl, so a + b works as an operator.
+     */
+    override operator fun plus(other: Message?): AiMealInsightProto = protoMergeImpl(other)
+    /**
+     * The size is computed once per instance on first access. Caching it holds because every
+     * property is a val.
+     */
+    override val protoSize by lazy { super.protoSize }
+    override val descriptor: MessageDescriptor<AiMealInsightProto> get() = Companion.descriptor
+    companion object : Message.Companion<AiMealInsightProto> {
+        /**
+         * One shared all-defaults instance, built on first use.
+         */
+        val defaultInstance by lazy { AiMealInsightProto() }
+        /**
+         * Fields are listed by wire number 1–7, not in constructor order. The numbers and
+         * jsonNames fix the encoded form, so changing them makes existing data read wrongly. Each
+         * field refers back through this::descriptor, a property reference, so it can point at the
+         * descriptor still being built.
+         */
+        override val descriptor: MessageDescriptor<AiMealInsightProto> = MessageDescriptor(
+            fullName = "noom_contracts.backend.contextual_ai_insights.model.AiMealInsightProto",
+            messageClass = AiMealInsightProto::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "id",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "id",
+                    value = AiMealInsightProto::id
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "profile_image_url",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "profileImageUrl",
+                    value = AiMealInsightProto::profileImageUrl
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "insight_title",
+                    number = 3,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                    jsonName = "insightTitle",
+                    value = AiMealInsightProto::insightTitle
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "insight_subtitle",
+                    number = 4,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "insightSubtitle",
+                    value = AiMealInsightProto::insightSubtitle
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "insight",
+                    number = 5,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "insight",
+                    value = AiMealInsightProto::insight
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "actions",
+                    number = 6,
+                    type = FieldDescriptor.Type.Repeated(
+                        valueType = FieldDescriptor.Type.Message(
+                            messageCompanion = InsightCallToActionProto
+                        ),
+                        packed = false
+                    ),
+                    jsonName = "actions",
+                    value = AiMealInsightProto::actions
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "cta_header",
+                    number = 7,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "ctaHeader",
+                    value = AiMealInsightProto::ctaHeader
+                )
+            )
+        )
+        override fun decodeWith(u: MessageDecoder): AiMealInsightProto = decodeWithImpl(u)
+    }
+}

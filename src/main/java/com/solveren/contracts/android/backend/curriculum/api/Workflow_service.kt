@@ -1,0 +1,203 @@
+package com.solveren.contracts.android.backend.curriculum.api
+
+import com.solveren.contracts.android.backend.curriculum.model.EditorActionsProto
+import com.solveren.contracts.android.backend.curriculum.model.WorkflowActionProto
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.JsName
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+/**
+ * For null, returns the shared default instance. JsName gives each orDefault overload its own
+ * JavaScript name, because overloads that differ only by receiver would collide there.
+ */
+@Export
+@JsName("ApplyActionRequestProtoOrDefault")
+fun ApplyActionRequestProto?.orDefault(): ApplyActionRequestProto = this ?: ApplyActionRequestProto.defaultInstance
+@Export
+@JsName("BodyOrDefault")
+fun ApplyActionRequestProto.Body?.orDefault(): ApplyActionRequestProto.Body = this ?: ApplyActionRequestProto.Body.defaultInstance
+@Export
+@JsName("ApplyActionResponseProtoOrDefault")
+fun ApplyActionResponseProto?.orDefault(): ApplyActionResponseProto = this ?: ApplyActionResponseProto.defaultInstance
+
+/**
+ * Body is optional; null means field 1 was absent on the wire.
+ */
+@Export
+data class ApplyActionRequestProto(
+    val body: Body? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    /**
+     * Every instance returns the single companion descriptor rather than building its own.
+     */
+    override val descriptor: MessageDescriptor<ApplyActionRequestProto> get() = Companion.descriptor
+    companion object : Message.Companion<ApplyActionRequestProto> {
+        val defaultInstance by lazy { ApplyActionRequestProto() }
+        override fun decodeWith(u: MessageDecoder): ApplyActionRequestProto = decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<ApplyActionRequestProto> =
+            MessageDescriptor(
+                "noom_contracts.backend.curriculum.api.ApplyActionRequestProto",
+                ApplyActionRequestProto::class, Companion,
+                listOf(
+                    FieldDescriptor(
+                        this::descriptor,
+                        "body",
+                        1,
+                        FieldDescriptor.Type.Message(
+                            Body,
+                        ),
+                        ApplyActionRequestProto::body,
+                        false,
+                        "body",
+                    ),
+                )
+            )
+    }
+
+    /**
+     * Wraps one optional workflowAction. Decoding and merging follow the same rules as the outer
+     * request.
+     */
+    @Export
+    data class Body(
+        val workflowAction: WorkflowActionProto? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
+        companion object : Message.Companion<Body> {
+            val defaultInstance by lazy { Body() }
+            override fun decodeWith(u: MessageDecoder): Body = decodeWithImpl(u)
+
+            override val descriptor: MessageDescriptor<Body> =
+                MessageDescriptor(
+                    "noom_contracts.backend.curriculum.api.Body",
+                    Body::class, Companion,
+                    listOf(
+                        FieldDescriptor(
+                            this::descriptor,
+                            "workflow_action",
+                            1,
+                            FieldDescriptor.Type.Message(
+                                WorkflowActionProto,
+                            ),
+                            Body::workflowAction,
+                            false,
+                            "workflowAction",
+                        ),
+                    )
+                )
+        }
+    }
+}
+/**
+ * Carries only editorActions; null means field 1 was absent.
+ */
+@Export
+data class ApplyActionResponseProto(
+    val editorActions: EditorActionsProto? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<ApplyActionResponseProto> get() = Companion.descriptor
+    companion object : Message.Companion<ApplyActionResponseProto> {
+        val defaultInstance by lazy { ApplyActionResponseProto() }
+        override fun decodeWith(u: MessageDecoder): ApplyActionResponseProto = decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<ApplyActionResponseProto> =
+            MessageDescriptor(
+                "noom_contracts.backend.curriculum.api.ApplyActionResponseProto",
+                ApplyActionResponseProto::class, Companion,
+                listOf(
+                    FieldDescriptor(
+                        this::descriptor,
+                        "editor_actions",
+                        1,
+                        FieldDescriptor.Type.Message(
+                            EditorActionsProto,
+                        ),
+                        ApplyActionResponseProto::editorActions,
+                        false,
+                        "editorActions",
+                    ),
+                )
+            )
+    }
+}
+/**
+ * A repeated field 1 replaces the earlier body here rather than merging with it. Unmatched numbers
+ * come back from readMessage as unknownFields.
+ */
+private fun ApplyActionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ApplyActionRequestProto {
+    var body: ApplyActionRequestProto.Body? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> body = fieldValue as ApplyActionRequestProto.Body
+        }
+    }
+    return ApplyActionRequestProto(body, unknownFields)
+}
+
+/**
+ * When both sides hold a body, the two are combined through plus; otherwise whichever side is
+ * non-null is kept. On equal unknown-field numbers, the argument's entry overrides this one. A
+ * null argument or another message type returns this.
+ */
+private fun ApplyActionRequestProto.protoMergeImpl(plus: Message?): ApplyActionRequestProto = (plus as? ApplyActionRequestProto)?.let {
+    it.copy(
+        body = (this.body?.plus(it.body) ?: it.body),
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun ApplyActionRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ApplyActionRequestProto.Body {
+    var workflowAction: WorkflowActionProto? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> workflowAction = fieldValue as WorkflowActionProto
+        }
+    }
+    return ApplyActionRequestProto.Body(workflowAction, unknownFields)
+}
+
+/**
+ * Same rule for workflowAction: combined when both are present, else the non-null side is kept.
+ */
+private fun ApplyActionRequestProto.Body.protoMergeImpl(plus: Message?): ApplyActionRequestProto.Body = (plus as? ApplyActionRequestProto.Body)?.let {
+    it.copy(
+        workflowAction = (this.workflowAction?.plus(it.workflowAction) ?: it.workflowAction),
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * The cast relies on the descriptor declaring field 1 as EditorActionsProto; any other value
+ * throws ClassCastException.
+ */
+private fun ApplyActionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ApplyActionResponseProto {
+    var editorActions: EditorActionsProto? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> editorActions = fieldValue as EditorActionsProto
+        }
+    }
+    return ApplyActionResponseProto(editorActions, unknownFields)
+}
+
+/**
+ * editorActions is combined when both sides have one; otherwise the argument's value is kept.
+ * Unknown fields from the argument win on duplicate numbers.
+ */
+private fun ApplyActionResponseProto.protoMergeImpl(plus: Message?): ApplyActionResponseProto = (plus as? ApplyActionResponseProto)?.let {
+    it.copy(
+        editorActions = (this.editorActions?.plus(it.editorActions) ?: it.editorActions),
+        unknownFields = this.unknownFields + it.unknownFields
+    )
+} ?: this

@@ -1,0 +1,104 @@
+package com.solveren.contracts.android.backend.curriculum.service
+
+import pbandk.Export
+import pbandk.JsName
+import pbandk.ListWithSize
+import pbandk.Message
+import pbandk.MessageDecoder
+
+/**
+ * A null receiver yields the shared default instance, so callers never need to handle null.
+ */
+@Export
+@JsName("orDefaultGetSavedArticlesRequestProto")
+public fun GetSavedArticlesRequestProto?.orDefault(): GetSavedArticlesRequestProto = this ?: GetSavedArticlesRequestProto.defaultInstance
+
+/**
+ * Only tag 1 is assigned here, and a repeated tag 1 keeps its last value. readMessage supplies the
+ * unknown-field map.
+ */
+private fun GetSavedArticlesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetSavedArticlesRequestProto =
+    run {
+        var accessCode = ""
+        val unknownFields = u.readMessage(GetSavedArticlesRequestProto.Companion) { tag, _fieldValue ->
+            when(tag) {
+                1 -> accessCode = _fieldValue as String
+            }
+        }
+        GetSavedArticlesRequestProto(accessCode = accessCode, unknownFields = unknownFields)
+    }
+
+/**
+ * Only unknownFields is combined, and accessCode comes from plus through copy. A null or
+ * non-matching input returns this.
+ */
+private fun GetSavedArticlesRequestProto.protoMergeImpl(plus: Message?): GetSavedArticlesRequestProto = (plus as?
+    GetSavedArticlesRequestProto)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
+
+@Export
+@JsName("orDefaultGetSavedArticlesResponseProto")
+public fun GetSavedArticlesResponseProto?.orDefault(): GetSavedArticlesResponseProto =
+    this ?: GetSavedArticlesResponseProto.defaultInstance
+
+private fun GetSavedArticlesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetSavedArticlesResponseProto =
+    run {
+        var savedArticles: ListWithSize.Builder<GetSavedArticlesResponseProto.SavedArticleProto>? = null
+        val unknownFields = u.readMessage(GetSavedArticlesResponseProto.Companion) { tag, _fieldValue ->
+            when(tag) {
+                // Articles may arrive across several occurrences of tag 1. All of them are
+                // appended in arrival order.
+                1 -> savedArticles = (savedArticles ?: ListWithSize.Builder()).apply {
+                    this += _fieldValue as Sequence<GetSavedArticlesResponseProto.SavedArticleProto>
+                }
+            }
+        }
+        GetSavedArticlesResponseProto(savedArticles = ListWithSize.Builder.fixed(savedArticles), unknownFields =
+            unknownFields)
+    }
+
+/**
+ * The article lists are concatenated with this before plus. For unknown fields with the same
+ * number, plus's entry wins.
+ */
+private fun GetSavedArticlesResponseProto.protoMergeImpl(plus: Message?): GetSavedArticlesResponseProto =
+    (plus as?
+        GetSavedArticlesResponseProto)?.copy(savedArticles = savedArticles + plus.savedArticles, unknownFields =
+            unknownFields + plus.unknownFields) ?: this
+
+@Export
+@JsName("orDefaultSavedArticleProto")
+public fun GetSavedArticlesResponseProto.SavedArticleProto?.orDefault():
+    GetSavedArticlesResponseProto.SavedArticleProto = this ?: GetSavedArticlesResponseProto.SavedArticleProto.defaultInstance
+
+/**
+ * Each string defaults to empty when its tag is absent. A repeated tag keeps the last value.
+ */
+private fun GetSavedArticlesResponseProto.SavedArticleProto.Companion.decodeWithImpl(u: MessageDecoder):
+    GetSavedArticlesResponseProto.SavedArticleProto = run {
+    var title = ""
+    var summary = ""
+    var url = ""
+    var imageUrl = ""
+    var component = ""
+    var slug = ""
+    val unknownFields = u.readMessage(GetSavedArticlesResponseProto.SavedArticleProto.Companion) { tag, _fieldValue ->
+        when(tag) {
+            1 -> title = _fieldValue as String
+            2 -> summary = _fieldValue as String
+            3 -> url = _fieldValue as String
+            4 -> imageUrl = _fieldValue as String
+            5 -> component = _fieldValue as String
+            6 -> slug = _fieldValue as String
+        }
+    }
+    GetSavedArticlesResponseProto.SavedArticleProto(title = title, summary = summary, url = url, imageUrl = imageUrl,
+        component = component, slug = slug, unknownFields = unknownFields)
+}
+
+/**
+ * All six strings come from plus through copy; only the unknown fields are merged.
+ */
+private fun GetSavedArticlesResponseProto.SavedArticleProto.protoMergeImpl(plus: Message?):
+    GetSavedArticlesResponseProto.SavedArticleProto =
+    (plus as? GetSavedArticlesResponseProto.SavedArticleProto)?.copy(unknownFields = unknownFields + plus.unknownFields)
+        ?: this

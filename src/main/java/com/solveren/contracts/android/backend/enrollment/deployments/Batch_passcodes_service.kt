@@ -1,0 +1,167 @@
+package com.solveren.contracts.android.backend.enrollment.deployments
+
+import pbandk.Export
+import pbandk.JsName
+import pbandk.Message
+import pbandk.MessageDecoder
+
+/**
+ * Fields absent from the input keep these defaults (0, null). If a field number repeats, the last
+ * value read wins because each match overwrites the variable.
+ */
+private fun CreateBatchPasscodeRequestProto.Companion.decodeWithImpl(
+  u: MessageDecoder,
+): CreateBatchPasscodeRequestProto {
+  var deploymentId = 0
+  var batchPasscode: BatchPasscodeProto? = null
+
+  // Field numbers other than 1 and 2 are not assigned here. The map that readMessage returns is
+  // stored as unknownFields.
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> deploymentId = fieldValue as Int
+      2 -> batchPasscode = fieldValue as BatchPasscodeProto
+    }
+  }
+
+  return CreateBatchPasscodeRequestProto(deploymentId, batchPasscode, unknownFields)
+}
+
+/**
+ * A null receiver gets the shared defaultInstance instead of a new object on each call.
+ */
+@Export
+@JsName("orDefaultCreateBatchPasscodeRequestProto")
+fun CreateBatchPasscodeRequestProto?.orDefault(): CreateBatchPasscodeRequestProto = this ?: CreateBatchPasscodeRequestProto.defaultInstance
+/**
+ * Merging with null or with another message type returns this unchanged. Otherwise plus's scalar
+ * values win, and batchPasscode is merged recursively when both sides have one. The unknownFields
+ * maps are combined, with plus's entry winning on a shared field number.
+ */
+private fun CreateBatchPasscodeRequestProto.protoMergeImpl(plus: Message?): CreateBatchPasscodeRequestProto {
+  plus as? CreateBatchPasscodeRequestProto ?: return this
+  return plus.copy(
+    batchPasscode = batchPasscode?.plus(plus.batchPasscode) ?: plus.batchPasscode,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+}@Export
+@JsName("orDefaultBatchPasscodeProto")
+fun BatchPasscodeProto?.orDefault(): BatchPasscodeProto = this ?: BatchPasscodeProto.defaultInstance
+  private fun BatchPasscodeProto.Companion.decodeWithImpl(
+  u: MessageDecoder,
+): BatchPasscodeProto {
+  // Absent fields stay empty, 0 or false, so a missing isActive reads as false.
+  var contractId = ""
+  var batchNumber = 0
+  var isActive = false
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> contractId = fieldValue as String
+      2 -> batchNumber = fieldValue as Int
+      3 -> isActive = fieldValue as Boolean
+    }
+  }
+
+  return BatchPasscodeProto(contractId, batchNumber, isActive, unknownFields)
+}
+/**
+ * Every field comes from plus, even a default one. For example, a with batchNumber 5 merged with b
+ * with batchNumber 0 gives batchNumber 0.
+ */
+private fun BatchPasscodeProto.protoMergeImpl(plus: Message?): BatchPasscodeProto {
+  plus as? BatchPasscodeProto ?: return this
+  return plus.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+}@Export
+@JsName("orDefaultGenerateUpidRequestProto")
+fun GenerateUpidRequestProto?.orDefault(): GenerateUpidRequestProto = this ?: GenerateUpidRequestProto.defaultInstance
+private fun GenerateUpidRequestProto.Companion.decodeWithImpl(
+  u: MessageDecoder,
+): GenerateUpidRequestProto {
+  var contractId = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> contractId = fieldValue as String
+    }
+  }
+
+  return GenerateUpidRequestProto(contractId, unknownFields)
+}
+private fun GenerateUpidRequestProto.protoMergeImpl(plus: Message?): GenerateUpidRequestProto {
+  plus as? GenerateUpidRequestProto ?: return this
+  return plus.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+}@Export
+@JsName("orDefaultGenerateUpidForPartnerRequestProto")
+fun GenerateUpidForPartnerRequestProto?.orDefault(): GenerateUpidForPartnerRequestProto = this ?: GenerateUpidForPartnerRequestProto.defaultInstance
+private fun GenerateUpidForPartnerRequestProto.Companion.decodeWithImpl(
+  u: MessageDecoder,
+): GenerateUpidForPartnerRequestProto {
+  var contractId = ""
+  var identifier = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> contractId = fieldValue as String
+      2 -> identifier = fieldValue as String
+    }
+  }
+
+  return GenerateUpidForPartnerRequestProto(contractId, identifier, unknownFields)
+}
+private fun GenerateUpidForPartnerRequestProto.protoMergeImpl(plus: Message?): GenerateUpidForPartnerRequestProto {
+  plus as? GenerateUpidForPartnerRequestProto ?: return this
+  return plus.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+}@Export
+@JsName("orDefaultUpdateIsActiveRequestProto")
+fun UpdateIsActiveRequestProto?.orDefault(): UpdateIsActiveRequestProto = this ?: UpdateIsActiveRequestProto.defaultInstance
+private fun UpdateIsActiveRequestProto.Companion.decodeWithImpl(
+  u: MessageDecoder,
+): UpdateIsActiveRequestProto {
+  // A missing deploymentId decodes as 0, indistinguishable from an explicit 0.
+  var deploymentId = 0
+  var contractId = ""
+  var isActive = false
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> deploymentId = fieldValue as Int
+      2 -> contractId = fieldValue as String
+      3 -> isActive = fieldValue as Boolean
+    }
+  }
+
+  return UpdateIsActiveRequestProto(deploymentId, contractId, isActive, unknownFields)
+}
+private fun UpdateIsActiveRequestProto.protoMergeImpl(plus: Message?): UpdateIsActiveRequestProto {
+  plus as? UpdateIsActiveRequestProto ?: return this
+  return plus.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+}private fun UpidResponseProto.Companion.decodeWithImpl(
+  u: MessageDecoder,
+): UpidResponseProto {
+  var upid = ""
+
+  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> upid = fieldValue as String
+    }
+  }
+
+  return UpidResponseProto(upid, unknownFields)
+}
+private fun UpidResponseProto.protoMergeImpl(plus: Message?): UpidResponseProto {
+  plus as? UpidResponseProto ?: return this
+  return plus.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+}@Export
+@JsName("orDefaultUpidResponseProto")
+fun UpidResponseProto?.orDefault(): UpidResponseProto = this ?: UpidResponseProto.defaultInstance

@@ -1,0 +1,285 @@
+package com.solveren.contracts.android.billing
+
+import pbandk.Export
+import pbandk.JsName
+import pbandk.ListWithSize
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.wkt.Timestamp
+
+private fun TestTransitionProto.Companion.decodeWithImpl(
+    u: MessageDecoder
+): TestTransitionProto {
+    // Enum value 0 is the result when field 1 is absent from the input.
+    var type = TestTransitionProto.Type.fromValue(0)
+    var transition: TestTransitionProto.Transition? = null
+
+    // Field numbers not listed in the when are not assigned here. They are returned as
+    // unknownFields and carried into the result.
+    val unknownFields = u.readMessage(TestTransitionProto) { fieldNumber, value ->
+        when (fieldNumber) {
+            // A repeated occurrence of a scalar field overwrites the earlier one, so the last
+            // value read wins.
+            1 -> type = value as TestTransitionProto.Type
+            // Each oneof field overwrites transition, so if several cases appear on the wire, the
+            // last one read wins.
+            2 -> transition = TestTransitionProto.Transition.TransitionX(
+                value as TestTransitionProto.TransitionXProto
+            )
+            3 -> transition = TestTransitionProto.Transition.TransitionY(
+                value as TestTransitionProto.TransitionYProto
+            )
+        }
+    }
+
+    return TestTransitionProto(
+        type,
+        transition,
+        unknownFields
+    )
+}
+
+/**
+ * A null receiver maps to the shared default instance, so callers never need a null check.
+ */
+@Export
+@JsName("orDefaultTestTransitionProto")
+public fun TestTransitionProto?.orDefault(): TestTransitionProto =
+    this ?: TestTransitionProto.defaultInstance
+
+private fun TestTransitionProto.protoMergeImpl(
+    plus: Message?
+): TestTransitionProto = (plus as? TestTransitionProto)?.let {
+    it.copy(
+        transition = when {
+            // When both sides hold the same oneof case, the two sub-messages are merged field by
+            // field. When the cases differ, the incoming case replaces the existing one. When the
+            // incoming side has no case set, the existing case is kept.
+            transition is TestTransitionProto.Transition.TransitionX && it.transition is TestTransitionProto.Transition.TransitionX ->
+                TestTransitionProto.Transition.TransitionX(
+                    (transition as TestTransitionProto.Transition.TransitionX).value +
+                        (it.transition as TestTransitionProto.Transition.TransitionX).value
+                )
+            transition is TestTransitionProto.Transition.TransitionY && it.transition is TestTransitionProto.Transition.TransitionY ->
+                TestTransitionProto.Transition.TransitionY(
+                    (transition as TestTransitionProto.Transition.TransitionY).value +
+                        (it.transition as TestTransitionProto.Transition.TransitionY).value
+                )
+            else -> it.transition ?: transition
+        },
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultTransitionXProto")
+public fun TestTransitionProto.TransitionXProto?.orDefault(): TestTransitionProto.TransitionXProto =
+    this ?: TestTransitionProto.TransitionXProto.defaultInstance
+
+@Export
+@JsName("orDefaultTransitionYProto")
+public fun TestTransitionProto.TransitionYProto?.orDefault(): TestTransitionProto.TransitionYProto =
+    this ?: TestTransitionProto.TransitionYProto.defaultInstance
+
+@Export
+@JsName("orDefaultTestStateProto")
+public fun TestStateProto?.orDefault(): TestStateProto =
+    this ?: TestStateProto.defaultInstance
+
+@Export
+@JsName("orDefaultStateAProto")
+public fun TestStateProto.StateAProto?.orDefault(): TestStateProto.StateAProto =
+    this ?: TestStateProto.StateAProto.defaultInstance
+
+@Export
+@JsName("orDefaultStateBProto")
+public fun TestStateProto.StateBProto?.orDefault(): TestStateProto.StateBProto =
+    this ?: TestStateProto.StateBProto.defaultInstance
+
+@Export
+@JsName("orDefaultStateCProto")
+public fun TestStateProto.StateCProto?.orDefault(): TestStateProto.StateCProto =
+    this ?: TestStateProto.StateCProto.defaultInstance
+
+private fun TestTransitionProto.TransitionXProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto.TransitionXProto {
+    var eventTime: Timestamp? = null
+    var str: String? = null
+
+    val unknownFields = u.readMessage(TestTransitionProto.TransitionXProto) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> eventTime = value as Timestamp
+            2 -> str = value as String
+        }
+    }
+
+    return TestTransitionProto.TransitionXProto(
+        eventTime,
+        str,
+        unknownFields
+    )
+}
+
+private fun TestTransitionProto.TransitionXProto.protoMergeImpl(
+    plus: Message?
+): TestTransitionProto.TransitionXProto = (plus as? TestTransitionProto.TransitionXProto)?.let {
+    it.copy(
+        eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
+        str = it.str ?: str,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun TestTransitionProto.TransitionYProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto.TransitionYProto {
+    var eventTime: Timestamp? = null
+    var list: ListWithSize.Builder<String>? = null
+
+    val unknownFields = u.readMessage(TestTransitionProto.TransitionYProto) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> eventTime = value as Timestamp
+            // Repeated values can arrive in several chunks, so each chunk is appended rather than
+            // replacing the last. The builder is created only on the first chunk.
+            2 -> list = (list ?: ListWithSize.Builder()).apply { this += value as Sequence<String> }
+        }
+    }
+
+    return TestTransitionProto.TransitionYProto(
+        eventTime,
+        ListWithSize.Builder.fixed(list),
+        unknownFields
+    )
+}
+
+private fun TestTransitionProto.TransitionYProto.protoMergeImpl(
+    plus: Message?
+): TestTransitionProto.TransitionYProto = (plus as? TestTransitionProto.TransitionYProto)?.let {
+    it.copy(
+        eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
+        list = list + it.list,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun TestStateProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto {
+    // Status keeps enum value 0 when field 1 is never read.
+    var status = TestStateProto.Status.fromValue(0)
+    var state: TestStateProto.State? = null
+
+    val unknownFields = u.readMessage(TestStateProto) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> status = value as TestStateProto.Status
+            // The last oneof case read from the wire determines state.
+            2 -> state = TestStateProto.State.StateA(
+                value as TestStateProto.StateAProto
+            )
+            3 -> state = TestStateProto.State.StateB(
+                value as TestStateProto.StateBProto
+            )
+            4 -> state = TestStateProto.State.StateC(
+                value as TestStateProto.StateCProto
+            )
+        }
+    }
+
+    return TestStateProto(
+        status,
+        state,
+        unknownFields
+    )
+}
+
+private fun TestStateProto.protoMergeImpl(plus: Message?): TestStateProto = (plus as? TestStateProto)?.let {
+    it.copy(
+        state = when {
+            // This follows the same oneof rule: matching cases are merged, a different incoming
+            // case wins, and an absent incoming case keeps the existing state.
+            state is TestStateProto.State.StateA && it.state is TestStateProto.State.StateA ->
+                TestStateProto.State.StateA(
+                    (state as TestStateProto.State.StateA).value + (it.state as TestStateProto.State.StateA).value
+                )
+            state is TestStateProto.State.StateB && it.state is TestStateProto.State.StateB ->
+                TestStateProto.State.StateB(
+                    (state as TestStateProto.State.StateB).value + (it.state as TestStateProto.State.StateB).value
+                )
+            state is TestStateProto.State.StateC && it.state is TestStateProto.State.StateC ->
+                TestStateProto.State.StateC(
+                    (state as TestStateProto.State.StateC).value + (it.state as TestStateProto.State.StateC).value
+                )
+            else -> it.state ?: state
+        },
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun TestStateProto.StateAProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto.StateAProto {
+    var num: Int? = null
+
+    val unknownFields = u.readMessage(TestStateProto.StateAProto) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> num = value as Int?
+        }
+    }
+
+    return TestStateProto.StateAProto(
+        num,
+        unknownFields
+    )
+}
+
+private fun TestStateProto.StateAProto.protoMergeImpl(
+    plus: Message?
+): TestStateProto.StateAProto = (plus as? TestStateProto.StateAProto)?.let {
+    // The incoming num wins if present. A null num keeps the existing value.
+    it.copy(
+        num = it.num ?: num,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun TestStateProto.StateBProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto.StateBProto {
+    var str: String? = null
+
+    val unknownFields = u.readMessage(TestStateProto.StateBProto) { fieldNumber, value ->
+        when (fieldNumber) {
+            1 -> str = value as String
+        }
+    }
+
+    return TestStateProto.StateBProto(
+        str,
+        unknownFields
+    )
+}
+
+private fun TestStateProto.StateBProto.protoMergeImpl(
+    plus: Message?
+): TestStateProto.StateBProto = (plus as? TestStateProto.StateBProto)?.let {
+    it.copy(
+        str = it.str ?: str,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun TestStateProto.StateCProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto.StateCProto {
+    var classes: ListWithSize.Builder<Int>? = null
+
+    val unknownFields = u.readMessage(TestStateProto.StateCProto) { fieldNumber, value ->
+        when (fieldNumber) {
+            // Each chunk of repeated ints is appended in the order it is read.
+            1 -> classes = (classes ?: ListWithSize.Builder()).apply { this += value as Sequence<Int> }
+        }
+    }
+
+    return TestStateProto.StateCProto(
+        ListWithSize.Builder.fixed(classes),
+        unknownFields
+    )
+}
+
+private fun TestStateProto.StateCProto.protoMergeImpl(
+    plus: Message?
+): TestStateProto.StateCProto = (plus as? TestStateProto.StateCProto)?.let {
+    it.copy(
+        list = list + it.list,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this

@@ -1,0 +1,6 @@
+package com.solveren.contracts.android.billing.bms.subscriptions.internal
+
+/**
+ * Plain proto3 bool, never null, so an unset flag reads false.
+ */
+internal val SubscriptionStateProto.PastDueProto.isInTrialProperty: Boolean get() = isInTrial

@@ -1,0 +1,8 @@
+package com.solveren.contracts.android.content.curriculum
+
+import kotlin.reflect.KProperty1
+
+/**
+ * Every KProperty1 member forwards to the generated confirmationTitle property reference.
+ */
+internal object ModuleGraduationConfirmationTitle : KProperty1<CurriculumProto.CurriculumPartition.Module.ModuleGraduation, String> by CurriculumProto.CurriculumPartition.Module.ModuleGraduation::confirmationTitle

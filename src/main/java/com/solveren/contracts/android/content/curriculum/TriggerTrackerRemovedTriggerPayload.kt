@@ -1,0 +1,6 @@
+package com.solveren.contracts.android.content.curriculum
+
+/**
+ * Same Trigger receiver as its siblings; reads trackerRemovedTriggerPayload instead.
+ */
+internal val triggerTrackerRemovedTriggerPayload = TrackerConfigurationProto.Tracker.Trigger::trackerRemovedTriggerPayload

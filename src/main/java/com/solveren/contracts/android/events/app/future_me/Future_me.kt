@@ -1,0 +1,471 @@
+package com.solveren.contracts.android.events.app.future_me
+
+import pbandk.Export
+import pbandk.JsName
+import pbandk.ListWithSize
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.UnknownField
+
+/**
+ * This is an event carrying one string in field 1. As a data class, equality also compares
+ * unknownFields, so two events with the same type differ if either kept extra wire fields.
+ */
+public data class FutureMeAnalysisErrorViewedProto(
+    val type: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMeAnalysisErrorViewedProto> {
+    /**
+     * The plus operator delegates to protoMergeImpl, which decides which side wins. When other is
+     * null, the result is this message.
+     */
+    public override operator fun plus(other: FutureMeAnalysisErrorViewedProto?): FutureMeAnalysisErrorViewedProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMeAnalysisErrorViewedProto> {
+        // The default is built on first access and then shared, so every orDefault call on null
+        // returns this same instance. Its fields are vals, so sharing it cannot carry changes
+        // between callers.
+        public val defaultInstance: FutureMeAnalysisErrorViewedProto by lazy { FutureMeAnalysisErrorViewedProto() }
+
+        // Decoding is delegated to decodeWithImpl, which builds a new instance from the decoder.
+        public override fun decodeWith(u: MessageDecoder): FutureMeAnalysisErrorViewedProto = decodeWithImpl(u)
+    }
+}
+
+/**
+ * healthFact is an ordered list, so data class equality treats the same facts in a different order
+ * as a different event.
+ */
+public data class FutureMeAnalysisViewedProto(
+    val healthFact: List<String> = emptyList(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMeAnalysisViewedProto> {
+    public override operator fun plus(other: FutureMeAnalysisViewedProto?): FutureMeAnalysisViewedProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMeAnalysisViewedProto> {
+        public val defaultInstance: FutureMeAnalysisViewedProto by lazy { FutureMeAnalysisViewedProto() }
+
+        public override fun decodeWith(u: MessageDecoder): FutureMeAnalysisViewedProto = decodeWithImpl(u)
+    }
+}
+
+/**
+ * This class carries no fields of its own. Equality depends only on unknownFields, so two
+ * instances compare equal unless one kept extra wire fields.
+ */
+public data class FutureMeCameraAccessGrantedProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMeCameraAccessGrantedProto> {
+    public override operator fun plus(other: FutureMeCameraAccessGrantedProto?): FutureMeCameraAccessGrantedProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMeCameraAccessGrantedProto> {
+        public val defaultInstance: FutureMeCameraAccessGrantedProto by lazy { FutureMeCameraAccessGrantedProto() }
+
+        public override fun decodeWith(u: MessageDecoder): FutureMeCameraAccessGrantedProto = decodeWithImpl(u)
+    }
+}
+
+public data class FutureMeContentOptionScrolledProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMeContentOptionScrolledProto> {
+    public override operator fun plus(other: FutureMeContentOptionScrolledProto?): FutureMeContentOptionScrolledProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMeContentOptionScrolledProto> {
+        public val defaultInstance: FutureMeContentOptionScrolledProto by lazy { FutureMeContentOptionScrolledProto() }
+
+        public override fun decodeWith(u: MessageDecoder): FutureMeContentOptionScrolledProto = decodeWithImpl(u)
+    }
+}
+
+/**
+ * optionSelected is field 1 and problemSelected is field 2. Both default to an empty string when
+ * absent.
+ */
+public data class FutureMeContentOptionViewedProto(
+    val optionSelected: String = "",
+    val problemSelected: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMeContentOptionViewedProto> {
+    public override operator fun plus(other: FutureMeContentOptionViewedProto?): FutureMeContentOptionViewedProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMeContentOptionViewedProto> {
+        public val defaultInstance: FutureMeContentOptionViewedProto by lazy { FutureMeContentOptionViewedProto() }
+
+        public override fun decodeWith(u: MessageDecoder): FutureMeContentOptionViewedProto = decodeWithImpl(u)
+    }
+}
+
+/**
+ * index is field 1 and defaults to 0 when absent.
+ */
+public data class FutureMeInstructionCarouselViewedProto(
+    val index: Int = 0,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMeInstructionCarouselViewedProto> {
+    public override operator fun plus(other: FutureMeInstructionCarouselViewedProto?): FutureMeInstructionCarouselViewedProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMeInstructionCarouselViewedProto> {
+        public val defaultInstance: FutureMeInstructionCarouselViewedProto by lazy { FutureMeInstructionCarouselViewedProto() }
+
+        public override fun decodeWith(u: MessageDecoder): FutureMeInstructionCarouselViewedProto = decodeWithImpl(u)
+    }
+}
+
+public data class FutureMeLiqaCameraCapturedProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMeLiqaCameraCapturedProto> {
+    public override operator fun plus(other: FutureMeLiqaCameraCapturedProto?): FutureMeLiqaCameraCapturedProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMeLiqaCameraCapturedProto> {
+        public val defaultInstance: FutureMeLiqaCameraCapturedProto by lazy { FutureMeLiqaCameraCapturedProto() }
+
+        public override fun decodeWith(u: MessageDecoder): FutureMeLiqaCameraCapturedProto = decodeWithImpl(u)
+    }
+}
+
+public data class FutureMeLiqaCameraViewedProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMeLiqaCameraViewedProto> {
+    public override operator fun plus(other: FutureMeLiqaCameraViewedProto?): FutureMeLiqaCameraViewedProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMeLiqaCameraViewedProto> {
+        public val defaultInstance: FutureMeLiqaCameraViewedProto by lazy { FutureMeLiqaCameraViewedProto() }
+
+        public override fun decodeWith(u: MessageDecoder): FutureMeLiqaCameraViewedProto = decodeWithImpl(u)
+    }
+}
+
+public data class FutureMeLiqaConfirmationErrorViewedProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMeLiqaConfirmationErrorViewedProto> {
+    public override operator fun plus(other: FutureMeLiqaConfirmationErrorViewedProto?): FutureMeLiqaConfirmationErrorViewedProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMeLiqaConfirmationErrorViewedProto> {
+        public val defaultInstance: FutureMeLiqaConfirmationErrorViewedProto by lazy { FutureMeLiqaConfirmationErrorViewedProto() }
+
+        public override fun decodeWith(u: MessageDecoder): FutureMeLiqaConfirmationErrorViewedProto = decodeWithImpl(u)
+    }
+}
+
+public data class FutureMeLiqaConfirmationViewedProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMeLiqaConfirmationViewedProto> {
+    public override operator fun plus(other: FutureMeLiqaConfirmationViewedProto?): FutureMeLiqaConfirmationViewedProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMeLiqaConfirmationViewedProto> {
+        public val defaultInstance: FutureMeLiqaConfirmationViewedProto by lazy { FutureMeLiqaConfirmationViewedProto() }
+
+        public override fun decodeWith(u: MessageDecoder): FutureMeLiqaConfirmationViewedProto = decodeWithImpl(u)
+    }
+}
+
+public data class FutureMePhotoCapturedProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMePhotoCapturedProto> {
+    public override operator fun plus(other: FutureMePhotoCapturedProto?): FutureMePhotoCapturedProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMePhotoCapturedProto> {
+        public val defaultInstance: FutureMePhotoCapturedProto by lazy { FutureMePhotoCapturedProto() }
+
+        public override fun decodeWith(u: MessageDecoder): FutureMePhotoCapturedProto = decodeWithImpl(u)
+    }
+}
+
+public data class FutureMePhotoUploadedProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMePhotoUploadedProto> {
+    public override operator fun plus(other: FutureMePhotoUploadedProto?): FutureMePhotoUploadedProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMePhotoUploadedProto> {
+        public val defaultInstance: FutureMePhotoUploadedProto by lazy { FutureMePhotoUploadedProto() }
+
+        public override fun decodeWith(u: MessageDecoder): FutureMePhotoUploadedProto = decodeWithImpl(u)
+    }
+}
+
+public data class FutureMeRevealViewedProto(
+    val status: String = "",
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+): Message<FutureMeRevealViewedProto> {
+    public override operator fun plus(other: FutureMeRevealViewedProto?): FutureMeRevealViewedProto = protoMergeImpl(other)
+
+    public companion object : Message.Companion<FutureMeRevealViewedProto> {
+        public val defaultInstance: FutureMeRevealViewedProto by lazy { FutureMeRevealViewedProto() }
+
+        public override fun decodeWith(u: MessageDecoder): FutureMeRevealViewedProto = decodeWithImpl(u)
+    }
+}
+
+/**
+ * Each overload gets its own JsName because they all share the Kotlin name orDefault, and exported
+ * JavaScript functions cannot be overloaded. Renaming an entry changes the name that JavaScript
+ * callers use.
+ */
+@Export
+@JsName("orDefaultForFutureMeAnalysisErrorViewedProto")
+public fun FutureMeAnalysisErrorViewedProto?.orDefault(): FutureMeAnalysisErrorViewedProto = this ?: FutureMeAnalysisErrorViewedProto.defaultInstance
+
+@Export
+@JsName("orDefaultForFutureMeAnalysisViewedProto")
+public fun FutureMeAnalysisViewedProto?.orDefault(): FutureMeAnalysisViewedProto = this ?: FutureMeAnalysisViewedProto.defaultInstance
+
+@Export
+@JsName("orDefaultForFutureMeCameraAccessGrantedProto")
+public fun FutureMeCameraAccessGrantedProto?.orDefault(): FutureMeCameraAccessGrantedProto = this ?: FutureMeCameraAccessGrantedProto.defaultInstance
+
+@Export
+@JsName("orDefaultForFutureMeContentOptionScrolledProto")
+public fun FutureMeContentOptionScrolledProto?.orDefault(): FutureMeContentOptionScrolledProto = this ?: FutureMeContentOptionScrolledProto.defaultInstance
+
+@Export
+@JsName("orDefaultForFutureMeContentOptionViewedProto")
+public fun FutureMeContentOptionViewedProto?.orDefault(): FutureMeContentOptionViewedProto = this ?: FutureMeContentOptionViewedProto.defaultInstance
+
+@Export
+@JsName("orDefaultForFutureMeInstructionCarouselViewedProto")
+public fun FutureMeInstructionCarouselViewedProto?.orDefault(): FutureMeInstructionCarouselViewedProto = this ?: FutureMeInstructionCarouselViewedProto.defaultInstance
+
+@Export
+@JsName("orDefaultForFutureMeLiqaCameraCapturedProto")
+public fun FutureMeLiqaCameraCapturedProto?.orDefault(): FutureMeLiqaCameraCapturedProto = this ?: FutureMeLiqaCameraCapturedProto.defaultInstance
+
+@Export
+@JsName("orDefaultForFutureMeLiqaCameraViewedProto")
+public fun FutureMeLiqaCameraViewedProto?.orDefault(): FutureMeLiqaCameraViewedProto = this ?: FutureMeLiqaCameraViewedProto.defaultInstance
+
+@Export
+@JsName("orDefaultForFutureMeLiqaConfirmationErrorViewedProto")
+public fun FutureMeLiqaConfirmationErrorViewedProto?.orDefault(): FutureMeLiqaConfirmationErrorViewedProto = this ?: FutureMeLiqaConfirmationErrorViewedProto.defaultInstance
+
+@Export
+@JsName("orDefaultForFutureMeLiqaConfirmationViewedProto")
+public fun FutureMeLiqaConfirmationViewedProto?.orDefault(): FutureMeLiqaConfirmationViewedProto = this ?: FutureMeLiqaConfirmationViewedProto.defaultInstance
+
+@Export
+@JsName("orDefaultForFutureMePhotoCapturedProto")
+public fun FutureMePhotoCapturedProto?.orDefault(): FutureMePhotoCapturedProto = this ?: FutureMePhotoCapturedProto.defaultInstance
+
+@Export
+@JsName("orDefaultForFutureMePhotoUploadedProto")
+public fun FutureMePhotoUploadedProto?.orDefault(): FutureMePhotoUploadedProto = this ?: FutureMePhotoUploadedProto.defaultInstance
+
+@Export
+@JsName("orDefaultForFutureMeRevealViewedProto")
+public fun FutureMeRevealViewedProto?.orDefault(): FutureMeRevealViewedProto = this ?: FutureMeRevealViewedProto.defaultInstance
+private fun FutureMeAnalysisErrorViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeAnalysisErrorViewedProto {
+        var type = ""
+            // readMessage passes each recognised field to the lambda and returns the map the
+            // message keeps as unknownFields.
+            val unknownFields = u.readMessage<FutureMeAnalysisErrorViewedProto>(this, ) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+    // This is an assignment, so when field 1 repeats on the wire the last occurrence wins. When it
+    // is absent, type keeps its initial value.
+    1 -> type = fieldValue as String
+    }
+}
+            return FutureMeAnalysisErrorViewedProto(type, unknownFields)
+}
+/**
+ * The merge keeps this message's unknown fields and adds the other's. Where both hold the same
+ * field number, the other's entry wins, because Kotlin map plus lets the right side replace. The
+ * type field is taken from the other message as it is, even when that value is the default. A null
+ * argument, or one of a different type, returns this message unchanged.
+ */
+private fun FutureMeAnalysisErrorViewedProto.protoMergeImpl(plus: Message?): FutureMeAnalysisErrorViewedProto  = (plus as? FutureMeAnalysisErrorViewedProto)?.let {
+        it.copy(
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+private fun FutureMeAnalysisViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeAnalysisViewedProto {
+        // The builder starts as null so that a message without field 1 never allocates one.
+        @Suppress("NAME_SHADOWING") var healthFact: ListWithSize.Builder<String>? = null
+            val unknownFields = u.readMessage<FutureMeAnalysisViewedProto>(this, ) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+    // Each occurrence of field 1 arrives as a sequence and is appended, so values split across
+    // several occurrences keep their wire order. The builder is created only on the first
+    // occurrence, and it stays null when the field never appears.
+    1 -> healthFact = (healthFact ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+    }
+}
+            // The builder, which may be null, is passed to fixed to produce the list stored on the
+            // message.
+            return FutureMeAnalysisViewedProto(ListWithSize.Builder.fixed(healthFact), unknownFields)
+}
+/**
+ * Health facts are concatenated, with this message's entries first and then the other's.
+ * Duplicates are kept, so merging a message with itself doubles the list. Unknown fields combine
+ * as in the other merges.
+ */
+private fun FutureMeAnalysisViewedProto.protoMergeImpl(plus: Message?): FutureMeAnalysisViewedProto  = (plus as? FutureMeAnalysisViewedProto)?.let {
+        it.copy(
+            healthFact = healthFact + plus.healthFact,
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+private fun FutureMeCameraAccessGrantedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeCameraAccessGrantedProto {
+        // The when has no branches, so nothing is taken from the lambda. The map returned by
+        // readMessage is the whole content of this message.
+        val unknownFields = u.readMessage<FutureMeCameraAccessGrantedProto>(this, ) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+    }
+}
+            return FutureMeCameraAccessGrantedProto(unknownFields)
+}
+private fun FutureMeCameraAccessGrantedProto.protoMergeImpl(plus: Message?): FutureMeCameraAccessGrantedProto  = (plus as? FutureMeCameraAccessGrantedProto)?.let {
+        it.copy(
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+private fun FutureMeContentOptionScrolledProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeContentOptionScrolledProto {
+        val unknownFields = u.readMessage<FutureMeContentOptionScrolledProto>(this, ) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+    }
+}
+            return FutureMeContentOptionScrolledProto(unknownFields)
+}
+private fun FutureMeContentOptionScrolledProto.protoMergeImpl(plus: Message?): FutureMeContentOptionScrolledProto  = (plus as? FutureMeContentOptionScrolledProto)?.let {
+        it.copy(
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+private fun FutureMeContentOptionViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeContentOptionViewedProto {
+        var optionSelected = ""
+    var problemSelected = ""
+            val unknownFields = u.readMessage<FutureMeContentOptionViewedProto>(this, ) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+    1 -> optionSelected = fieldValue as String
+    // Field numbers 1 and 2 are the wire identity of these two strings. Swapping or renumbering
+    // them changes how already encoded events decode. A repeated number keeps its last value.
+    2 -> problemSelected = fieldValue as String
+    }
+}
+            return FutureMeContentOptionViewedProto(optionSelected, problemSelected, unknownFields)
+}
+/**
+ * Both string fields come from the other message, so its values replace this message's even when
+ * they are defaults. Only the unknown fields are combined.
+ */
+private fun FutureMeContentOptionViewedProto.protoMergeImpl(plus: Message?): FutureMeContentOptionViewedProto  = (plus as? FutureMeContentOptionViewedProto)?.let {
+        it.copy(
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+private fun FutureMeInstructionCarouselViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeInstructionCarouselViewedProto {
+        var index = 0
+            val unknownFields = u.readMessage<FutureMeInstructionCarouselViewedProto>(this, ) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+    // An absent field 1 leaves index at 0, so a missing index and an explicit 0 decode the same
+    // way. A repeated field 1 keeps its last value.
+    1 -> index = fieldValue as Int
+    }
+}
+            return FutureMeInstructionCarouselViewedProto(index, unknownFields)
+}
+/**
+ * The index comes from the other message, even when it is 0. Only the unknown fields are combined.
+ */
+private fun FutureMeInstructionCarouselViewedProto.protoMergeImpl(plus: Message?): FutureMeInstructionCarouselViewedProto  = (plus as? FutureMeInstructionCarouselViewedProto)?.let {
+        it.copy(
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+private fun FutureMeLiqaCameraCapturedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeLiqaCameraCapturedProto {
+        val unknownFields = u.readMessage<FutureMeLiqaCameraCapturedProto>(this, ) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+    }
+}
+            return FutureMeLiqaCameraCapturedProto(unknownFields)
+}
+private fun FutureMeLiqaCameraCapturedProto.protoMergeImpl(plus: Message?): FutureMeLiqaCameraCapturedProto  = (plus as? FutureMeLiqaCameraCapturedProto)?.let {
+        it.copy(
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+private fun FutureMeLiqaCameraViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeLiqaCameraViewedProto {
+        val unknownFields = u.readMessage<FutureMeLiqaCameraViewedProto>(this, ) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+    }
+}
+            return FutureMeLiqaCameraViewedProto(unknownFields)
+}
+private fun FutureMeLiqaCameraViewedProto.protoMergeImpl(plus: Message?): FutureMeLiqaCameraViewedProto  = (plus as? FutureMeLiqaCameraViewedProto)?.let {
+        // This positional argument lands in unknownFields only because that is the sole
+        // constructor parameter. Adding a field ahead of it would retarget or break this call.
+        it.copy(
+            unknownFields + plus.unknownFields
+        )
+    } ?: this
+private fun FutureMeLiqaConfirmationErrorViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeLiqaConfirmationErrorViewedProto {
+        val unknownFields = u.readMessage<FutureMeLiqaConfirmationErrorViewedProto>(this, ) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+    }
+}
+            return FutureMeLiqaConfirmationErrorViewedProto(unknownFields)
+}
+private fun FutureMeLiqaConfirmationErrorViewedProto.protoMergeImpl(plus: Message?): FutureMeLiqaConfirmationErrorViewedProto  = (plus as? FutureMeLiqaConfirmationErrorViewedProto)?.let {
+        // The positional argument works only while unknownFields is the sole constructor
+        // parameter.
+        it.copy(
+            unknownFields + plus.unknownFields
+        )
+    } ?: this
+private fun FutureMeLiqaConfirmationViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeLiqaConfirmationViewedProto {
+        val unknownFields = u.readMessage<FutureMeLiqaConfirmationViewedProto>(this, ) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+    }
+}
+            return FutureMeLiqaConfirmationViewedProto(unknownFields)
+}
+private fun FutureMeLiqaConfirmationViewedProto.protoMergeImpl(plus: Message?): FutureMeLiqaConfirmationViewedProto  = (plus as? FutureMeLiqaConfirmationViewedProto)?.let {
+        // The positional argument works only while unknownFields is the sole constructor
+        // parameter.
+        it.copy(
+            unknownFields + plus.unknownFields
+        )
+    } ?: this
+private fun FutureMePhotoCapturedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMePhotoCapturedProto {
+        val unknownFields = u.readMessage<FutureMePhotoCapturedProto>(this, ) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+    }
+}
+            return FutureMePhotoCapturedProto(unknownFields)
+}
+private fun FutureMePhotoCapturedProto.protoMergeImpl(plus: Message?): FutureMePhotoCapturedProto  = (plus as? FutureMePhotoCapturedProto)?.let {
+        // The positional argument works only while unknownFields is the sole constructor
+        // parameter.
+        it.copy(
+            unknownFields + plus.unknownFields
+        )
+    } ?: this
+private fun FutureMePhotoUploadedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMePhotoUploadedProto {
+        val unknownFields = u.readMessage<FutureMePhotoUploadedProto>(this, ) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+    }
+}
+            return FutureMePhotoUploadedProto(unknownFields)
+}
+private fun FutureMePhotoUploadedProto.protoMergeImpl(plus: Message?): FutureMePhotoUploadedProto  = (plus as? FutureMePhotoUploadedProto)?.let {
+        // The positional argument works only while unknownFields is the sole constructor
+        // parameter.
+        it.copy(
+            unknownFields + plus.unknownFields
+        )
+    } ?: this
+private fun FutureMeRevealViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeRevealViewedProto {
+        var status = ""
+            val unknownFields = u.readMessage<FutureMeRevealViewedProto>(this, ) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+    // Field 1 is the wire identity of status, and a repeated occurrence keeps its last value.
+    1 -> status = fieldValue as String
+    }
+}
+            return FutureMeRevealViewedProto(status, unknownFields)
+}
+/**
+ * The status comes from the other message as it is. Only the unknown fields are combined.
+ */
+private fun FutureMeRevealViewedProto.protoMergeImpl(plus: Message?): FutureMeRevealViewedProto  = (plus as? FutureMeRevealViewedProto)?.let {
+        it.copy(
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this

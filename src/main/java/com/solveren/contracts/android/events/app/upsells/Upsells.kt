@@ -1,0 +1,194 @@
+package com.solveren.contracts.android.events.app.upsells
+
+import pbandk.Export
+import pbandk.JsName
+import pbandk.Message
+import pbandk.MessageDecoder
+
+/**
+ * A null receiver yields the shared default instance, so callers never need a null check; every
+ * overload takes the same JS name.
+ */
+@Export
+@JsName("orDefault")
+public fun AppUpsellToolTipHiddenProto?.orDefault(): AppUpsellToolTipHiddenProto =
+    this ?: AppUpsellToolTipHiddenProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+public fun AppUpsellToolTipShownProto?.orDefault(): AppUpsellToolTipShownProto =
+    this ?: AppUpsellToolTipShownProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+public fun AppUpsellIconHiddenProto?.orDefault(): AppUpsellIconHiddenProto =
+    this ?: AppUpsellIconHiddenProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+public fun AppUpsellIconShownProto?.orDefault(): AppUpsellIconShownProto =
+    this ?: AppUpsellIconShownProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+public fun AppUpsellStoreEnteredProto?.orDefault(): AppUpsellStoreEnteredProto =
+    this ?: AppUpsellStoreEnteredProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+public fun AppUpsellStoreExitedProto?.orDefault(): AppUpsellStoreExitedProto =
+    this ?: AppUpsellStoreExitedProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+public fun UpsellEnumsProto?.orDefault(): UpsellEnumsProto = this ?: UpsellEnumsProto.defaultInstance
+
+
+// Takes the fields of plus and combines the unknown fields of both; a non-matching plus leaves this unchanged.
+private fun AppUpsellToolTipShownProto.protoMergeImpl(plus: Message?): AppUpsellToolTipShownProto = (plus as? AppUpsellToolTipShownProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AppUpsellToolTipShownProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellToolTipShownProto {
+    // Zero is the value kept when field 1 is absent, matching the proto3 default.
+    var ctaId: Int = 0
+
+    // Each field number not matched below is left to the unknown fields that readMessage returns,
+    // so data from newer schemas survives a decode and re-encode.
+    val unknownFields = protoDecoder.readMessage(this) { number, value ->
+        when (number) {
+            // The cast relies on field 1 being declared as an Int in the descriptor; a mismatch
+            // throws ClassCastException.
+            1 -> ctaId = value as Int
+        }
+    }
+    return AppUpsellToolTipShownProto(
+        ctaId,
+        unknownFields
+    )
+}
+
+/**
+ * Same rule as the merge above: the result holds plus's fields, with this's unknown fields placed
+ * before plus's.
+ */
+private fun AppUpsellToolTipHiddenProto.protoMergeImpl(plus: Message?): AppUpsellToolTipHiddenProto = (plus as? AppUpsellToolTipHiddenProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AppUpsellToolTipHiddenProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellToolTipHiddenProto {
+    var ctaId: Int = 0
+    // Starts at enum value 0 so an absent field 2 decodes to the proto3 default; a repeated field
+    // 2 on the wire keeps only its last value.
+    var reason: UpsellEnumsProto.ToolTipHiddenReason = UpsellEnumsProto.ToolTipHiddenReason.fromValue(0)
+
+    val unknownFields = protoDecoder.readMessage(this) { number, value ->
+        when (number) {
+            1 -> ctaId = value as Int
+            2 -> reason = value as UpsellEnumsProto.ToolTipHiddenReason
+        }
+    }
+    return AppUpsellToolTipHiddenProto(
+        ctaId,
+        reason,
+        unknownFields
+    )
+}
+
+private fun AppUpsellStoreEnteredProto.protoMergeImpl(plus: Message?): AppUpsellStoreEnteredProto = (plus as? AppUpsellStoreEnteredProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AppUpsellStoreEnteredProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellStoreEnteredProto {
+    var ctaId: Int = 0
+
+    val unknownFields = protoDecoder.readMessage(this) { number, value ->
+        when (number) {
+            1 -> ctaId = value as Int
+        }
+    }
+    return AppUpsellStoreEnteredProto(
+        ctaId,
+        unknownFields
+    )
+}
+
+private fun AppUpsellStoreExitedProto.protoMergeImpl(plus: Message?): AppUpsellStoreExitedProto = (plus as? AppUpsellStoreExitedProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AppUpsellStoreExitedProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellStoreExitedProto {
+    // This message declares no fields, so every field read lands in unknown fields.
+    val unknownFields = protoDecoder.readMessage(this) { _, _ -> }
+    return AppUpsellStoreExitedProto(
+        unknownFields
+    )
+}
+
+private fun AppUpsellIconHiddenProto.protoMergeImpl(plus: Message?): AppUpsellIconHiddenProto = (plus as? AppUpsellIconHiddenProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AppUpsellIconHiddenProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellIconHiddenProto {
+    var ctaId: Int = 0
+    var iconSurface: UpsellEnumsProto.IconSurface = UpsellEnumsProto.IconSurface.fromValue(0)
+
+    val unknownFields = protoDecoder.readMessage(this) { number, value ->
+        when (number) {
+            1 -> ctaId = value as Int
+            2 -> iconSurface = value as UpsellEnumsProto.IconSurface
+        }
+    }
+    return AppUpsellIconHiddenProto(
+        ctaId,
+        iconSurface,
+        unknownFields
+    )
+}
+
+private fun AppUpsellIconShownProto.protoMergeImpl(plus: Message?): AppUpsellIconShownProto = (plus as? AppUpsellIconShownProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun AppUpsellIconShownProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellIconShownProto {
+    var ctaId: Int = 0
+    var iconSurface: UpsellEnumsProto.IconSurface = UpsellEnumsProto.IconSurface.fromValue(0)
+
+    val unknownFields = protoDecoder.readMessage(this) { number, value ->
+        when (number) {
+            1 -> ctaId = value as Int
+            2 -> iconSurface = value as UpsellEnumsProto.IconSurface
+        }
+    }
+    return AppUpsellIconShownProto(
+        ctaId,
+        iconSurface,
+        unknownFields
+    )
+}
+
+private fun UpsellEnumsProto.protoMergeImpl(plus: Message?): UpsellEnumsProto = (plus as? UpsellEnumsProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+private fun UpsellEnumsProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): UpsellEnumsProto {
+    // No declared fields here either; nothing is decoded beyond unknown fields.
+    val unknownFields = protoDecoder.readMessage(this) { _, _ -> }
+    return UpsellEnumsProto(
+        unknownFields
+    )
+}

@@ -1,0 +1,59 @@
+package com.solveren.contracts.android.events.backend.pubsub.legacy
+
+import kotlin.collections.emptyMap
+import kotlin.collections.listOf
+import kotlin.collections.mapOf
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+import pbandk.wkt.FieldOptions
+
+@Export
+data class NoomProfileUpsertedEventProto(
+    val accessCode: String? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message  {
+    @Suppress("UNCHECKED_CAST")
+    override fun plus(other: Message?): NoomProfileUpsertedEventProto = protoMergeImpl(this, other)
+    override val descriptor: MessageDescriptor<NoomProfileUpsertedEventProto> get() = Companion.descriptor
+
+    companion object : Message.Companion<NoomProfileUpsertedEventProto> {
+        val defaultInstance: NoomProfileUpsertedEventProto by lazy { NoomProfileUpsertedEventProto() }
+        override fun decodeWith(u: MessageDecoder): NoomProfileUpsertedEventProto = decodeWithImpl(NoomProfileUpsertedEventProto, u)
+
+        override val descriptor: MessageDescriptor<NoomProfileUpsertedEventProto> =
+            MessageDescriptor(
+                fullName = "noom_contracts.events.backend.pubsub.legacy.NoomProfileUpsertedEventProto",
+                messageClass = NoomProfileUpsertedEventProto::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        jsonName = "accessCode",
+                        name = "access_code",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                        value = NoomProfileUpsertedEventProto::accessCode,
+                        options = FieldOptions(
+                            unknownFields = mapOf(
+                                1024 to UnknownField(
+                                    number = 1024,
+                                    value = listOf(
+                                        UnknownField.Value(
+                                            variant = 2,
+                                            value = byteArrayOf()
+                                        )
+                                    )
+                                )
+                            )
+                        )
+                    )
+                )
+            )
+    }
+
+    override val protoSize: Int by lazy { super.protoSize }
+}

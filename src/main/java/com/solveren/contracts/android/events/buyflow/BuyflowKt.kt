@@ -1,0 +1,311 @@
+package com.solveren.contracts.android.events.buyflow
+
+import pbandk.ListWithSize
+import pbandk.MessageMap
+
+/**
+ * A plus that is null or of another message type leaves this unchanged. Otherwise each listed
+ * field takes the value from plus unless it is null there, in which case this keeps its own. For
+ * example, plus with pageId null and growthAddonId "x" yields growthAddonId "x" and the old
+ * pageId.
+ */
+private inline fun UpsellOfferPurchasedProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.buyflow.UpsellOfferPurchasedProto = (plus as? UpsellOfferPurchasedProto)?.let {
+    it.copy(
+        growthAddonId = ((plus as? UpsellOfferPurchasedProto)?.growthAddonId ?: this.growthAddonId),
+        noomPlanDuration = ((plus as? UpsellOfferPurchasedProto)?.noomPlanDuration ?: this.noomPlanDuration),
+        pageId = ((plus as? UpsellOfferPurchasedProto)?.pageId ?: this.pageId),
+        upsellPlanDuration = ((plus as? UpsellOfferPurchasedProto)?.upsellPlanDuration ?: this.upsellPlanDuration),
+        noomPlanDurationUnits = ((plus as? UpsellOfferPurchasedProto)?.noomPlanDurationUnits ?: this.noomPlanDurationUnits),
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private inline fun MedPlanPageViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.buyflow.MedPlanPageViewedProto {
+    // An absent enum field decodes as the enum's value 0 rather than null, so absence and an
+    // explicit 0 cannot be told apart after decoding.
+    var flowType: FlowTypeEnumProto.FlowType = FlowTypeEnumProto.FlowType.fromValue(0)
+    var medPlanType: MedTierTypeEnumProto.MedTierType = MedTierTypeEnumProto.MedTierType.fromValue(0)
+    // Null marks that field 3 was not present, unlike the two enum fields, which never stay unset.
+    var wasRecommendation: Boolean? = null
+    // Each cast assumes the decoder hands over values typed for that field number. A mismatch
+    // throws ClassCastException instead of being skipped.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> flowType = _fieldValue as FlowTypeEnumProto.FlowType
+            2 -> medPlanType = _fieldValue as MedTierTypeEnumProto.MedTierType
+            3 -> wasRecommendation = _fieldValue as Boolean
+        }
+    }
+    return MedPlanPageViewedProto(flowType, medPlanType, wasRecommendation, unknownFields)
+}
+
+private inline fun CustomPlanPageViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.buyflow.CustomPlanPageViewedProto {
+    // Missing strings decode as "", the same result as an explicitly empty string.
+    var pageId: String = ""
+    var priceId: String = ""
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> pageId = _fieldValue as String
+            2 -> priceId = _fieldValue as String
+        }
+    }
+    return CustomPlanPageViewedProto(pageId, priceId, unknownFields)
+}
+
+/**
+ * A null copy or type in plus keeps the value from this.
+ */
+private inline fun UserConsentSavedProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.buyflow.UserConsentSavedProto = (plus as? UserConsentSavedProto)?.let {
+    it.copy(
+        copy = ((plus as? UserConsentSavedProto)?.copy ?: this.copy),
+        type = ((plus as? UserConsentSavedProto)?.type ?: this.type),
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Both fields stay null when absent, so a decoded event may carry neither shared properties nor an
+ * event type.
+ */
+private inline fun NoomBuyflowEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.buyflow.NoomBuyflowEventProto {
+    var sharedProperties: NoomBuyflowEventProto.SharedPropertiesProto? = null
+    var eventType: NoomBuyflowEventProto.EventType? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> sharedProperties = _fieldValue as NoomBuyflowEventProto.SharedPropertiesProto
+            2 -> eventType = _fieldValue as NoomBuyflowEventProto.EventType
+        }
+    }
+    return NoomBuyflowEventProto(sharedProperties, eventType, unknownFields)
+}
+
+private inline fun UserPortalAddOnSubscriptionPageViewedProto.protoMergeImpl(plus:
+        pbandk.Message?): com.solveren.contracts.android.events.buyflow.UserPortalAddOnSubscriptionPageViewedProto
+        = (plus as? UserPortalAddOnSubscriptionPageViewedProto)?.let {
+    it.copy(
+        pageId = ((plus as? UserPortalAddOnSubscriptionPageViewedProto)?.pageId ?: this.pageId),
+        subscriptionType = ((plus as? UserPortalAddOnSubscriptionPageViewedProto)?.subscriptionType ?:
+                this.subscriptionType),
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+// Repeated and map fields are collected in builders and fixed once the whole message has been read.
+private inline fun NoomBuyflowEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+        com.solveren.contracts.android.events.buyflow.NoomBuyflowEventProto.SharedPropertiesProto {
+    var field23: ListWithSize.Builder<String>? = null
+    var field24: MessageMap.Builder<String, String>? = null
+    var field27: ListWithSize.Builder<String>? = null
+    var field1: String? = null
+    var field2: String? = null
+    var field3: String? = null
+    var field4: String? = null
+    var field5: String? = null
+    var field6: String? = null
+    var field7: String? = null
+    var field8: String? = null
+    var field9: Boolean? = null
+    var field10: String? = null
+    var field11: String? = null
+    var field12: String? = null
+    var field13: String? = null
+    var field14: String? = null
+    var field15: String? = null
+    var field16: Boolean? = null
+    var field17: String? = null
+    var field18: String? = null
+    var field19: Boolean? = null
+    var field20: Boolean? = null
+    var field21: String? = null
+    var field22: String? = null
+    var field25: String? = null
+    var field26: String? = null
+    var field28: String? = null
+    var field29: String? = null
+    var field30: String? = null
+    var field31: String? = null
+    var field32: String? = null
+    var field33: String? = null
+    var field34: String? = null
+    var field35: String? = null
+    var field36: String? = null
+    var field37: String? = null
+    var field38: String? = null
+    var field39: String? = null
+    var field40: String? = null
+    var field41: String? = null
+    // For a scalar field seen twice, the last value read wins. Field numbers not listed in this
+    // when are not assigned here; what the decoder returns is kept as unknownFields.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> field1 = _fieldValue as String
+            2 -> field2 = _fieldValue as String
+            3 -> field3 = _fieldValue as String
+            4 -> field4 = _fieldValue as String
+            5 -> field5 = _fieldValue as String
+            6 -> field6 = _fieldValue as String
+            7 -> field7 = _fieldValue as String
+            8 -> field8 = _fieldValue as String
+            9 -> field9 = _fieldValue as Boolean
+            10 -> field10 = _fieldValue as String
+            11 -> field11 = _fieldValue as String
+            12 -> field12 = _fieldValue as String
+            13 -> field13 = _fieldValue as String
+            14 -> field14 = _fieldValue as String
+            15 -> field15 = _fieldValue as String
+            16 -> field16 = _fieldValue as Boolean
+            17 -> field17 = _fieldValue as String
+            18 -> field18 = _fieldValue as String
+            19 -> field19 = _fieldValue as Boolean
+            20 -> field20 = _fieldValue as Boolean
+            21 -> field21 = _fieldValue as String
+            22 -> field22 = _fieldValue as String
+            // Field 23 may arrive in several occurrences. Each one is appended to the same
+            // builder, so earlier values are kept.
+            23 -> field23 = (field23 ?: ListWithSize.Builder()).apply {
+                this += _fieldValue as Sequence<String>
+            }
+            // Map entries from every occurrence of field 24 are gathered into one builder.
+            24 -> field24 = (field24 ?: MessageMap.Builder()).apply {
+                this.entries += _fieldValue as Sequence<MessageMap.Entry<String, String>>
+            }
+            25 -> field25 = _fieldValue as String
+            26 -> field26 = _fieldValue as String
+            27 -> field27 = (field27 ?: ListWithSize.Builder()).apply {
+                this += _fieldValue as Sequence<String>
+            }
+            28 -> field28 = _fieldValue as String
+            29 -> field29 = _fieldValue as String
+            30 -> field30 = _fieldValue as String
+            31 -> field31 = _fieldValue as String
+            32 -> field32 = _fieldValue as String
+            33 -> field33 = _fieldValue as String
+            34 -> field34 = _fieldValue as String
+            35 -> field35 = _fieldValue as String
+            36 -> field36 = _fieldValue as String
+            37 -> field37 = _fieldValue as String
+            38 -> field38 = _fieldValue as String
+            39 -> field39 = _fieldValue as String
+            40 -> field40 = _fieldValue as String
+            41 -> field41 = _fieldValue as String
+        }
+    }
+    // Arguments are positional: the two lists and the map come first, then the scalars in
+    // field-number order with 23, 24 and 27 left out. Many neighbours are all String, so a
+    // reordered constructor would still compile and silently shift values.
+    return NoomBuyflowEventProto.SharedPropertiesProto(
+        ListWithSize.Builder.fixed(field23),
+        MessageMap.Builder.fixed(field24),
+        ListWithSize.Builder.fixed(field27),
+        field1, field2, field3, field4, field5, field6, field7, field8, field9, field10,
+        field11, field12, field13, field14, field15, field16, field17, field18, field19, field20,
+        field21, field22, field25, field26, field28, field29, field30, field31, field32, field33,
+        field34, field35, field36, field37, field38, field39, field40, field41,
+        unknownFields
+    )
+}
+
+/**
+ * Every declared field comes from plus; this contributes only its unknown fields, which are placed
+ * ahead of those of plus.
+ */
+private inline fun HRTEligibilityDeterminedProto.protoMergeImpl(plus: pbandk.Message?):
+        com.solveren.contracts.android.events.buyflow.HRTEligibilityDeterminedProto = (plus as? HRTEligibilityDeterminedProto)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Repeated symptoms are joined rather than replaced. For example, this holding [a] and plus
+ * holding [b, c] gives [a, b, c].
+ */
+private inline fun HRTIntroSymptomsShownProto.protoMergeImpl(plus: pbandk.Message?):
+        com.solveren.contracts.android.events.buyflow.HRTIntroSymptomsShownProto = (plus as? HRTIntroSymptomsShownProto)?.let {
+    it.copy(
+        symptoms = this.symptoms + (plus as? HRTIntroSymptomsShownProto)?.symptoms.orEmpty(),
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private inline fun WeightIncreaseLoggedProto.protoMergeImpl(plus: pbandk.Message?):
+        com.solveren.contracts.android.events.buyflow.WeightIncreaseLoggedProto = (plus as? WeightIncreaseLoggedProto)?.let {
+    it.copy(
+        currentWeight = ((plus as? WeightIncreaseLoggedProto)?.currentWeight ?: this.currentWeight),
+        idealWeight = ((plus as? WeightIncreaseLoggedProto)?.idealWeight ?: this.idealWeight),
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private inline fun WeightMaintainLoggedProto.protoMergeImpl(plus: pbandk.Message?):
+        com.solveren.contracts.android.events.buyflow.WeightMaintainLoggedProto = (plus as? WeightMaintainLoggedProto)?.let {
+    it.copy(
+        currentWeight = ((plus as? WeightMaintainLoggedProto)?.currentWeight ?: this.currentWeight),
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private inline fun CoachRecommendedProto.protoMergeImpl(plus: pbandk.Message?):
+        com.solveren.contracts.android.events.buyflow.CoachRecommendedProto = (plus as? CoachRecommendedProto)?.let {
+    it.copy(
+        userAccessCode = ((plus as? CoachRecommendedProto)?.userAccessCode ?: this.userAccessCode),
+        recommendationAlgorithm = ((plus as? CoachRecommendedProto)?.recommendationAlgorithm ?:
+                this.recommendationAlgorithm),
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private inline fun CoachSelectedProto.protoMergeImpl(plus: pbandk.Message?):
+        com.solveren.contracts.android.events.buyflow.CoachSelectedProto = (plus as? CoachSelectedProto)?.let {
+    it.copy(
+        ufcAccessCode = ((plus as? CoachSelectedProto)?.ufcAccessCode ?: this.ufcAccessCode),
+        userAccessCode = ((plus as? CoachSelectedProto)?.userAccessCode ?: this.userAccessCode),
+        stackPosition = ((plus as? CoachSelectedProto)?.stackPosition ?: this.stackPosition),
+        recommendationAlgorithm = ((plus as? CoachSelectedProto)?.recommendationAlgorithm ?:
+                this.recommendationAlgorithm),
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private inline fun FreeOnboardedProto.protoMergeImpl(plus: pbandk.Message?):
+        com.solveren.contracts.android.events.buyflow.FreeOnboardedProto = (plus as? FreeOnboardedProto)?.let {
+    it.copy(
+        isVibeInstalled = ((plus as? FreeOnboardedProto)?.isVibeInstalled ?: this.isVibeInstalled),
+        campaignName = ((plus as? FreeOnboardedProto)?.campaignName ?: this.campaignName),
+        campaignId = ((plus as? FreeOnboardedProto)?.campaignId ?: this.campaignId),
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private inline fun PhysicalAddressValidationFailedProto.protoMergeImpl(plus: pbandk.Message?):
+        com.solveren.contracts.android.events.buyflow.PhysicalAddressValidationFailedProto = (plus as? PhysicalAddressValidationFailedProto)?.let {
+    it.copy(
+        reason = ((plus as?
+                PhysicalAddressValidationFailedProto)?.reason ?: this.reason),
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Merging starts from a copy of plus, so flowType and medPlanType always come from plus; only
+ * wasRecommendation falls back to this when plus leaves it null.
+ */
+private inline fun MedPlanPageViewedProto.protoMergeImpl(plus: pbandk.Message?):
+        com.solveren.contracts.android.events.buyflow.MedPlanPageViewedProto = (plus as? MedPlanPageViewedProto)?.let {
+    it.copy(
+        wasRecommendation = ((plus as? MedPlanPageViewedProto)?.wasRecommendation ?:
+                this.wasRecommendation),
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+/**
+ * Both pageId and priceId are taken from plus as they stand, even when plus holds empty strings;
+ * this contributes only its unknown fields.
+ */
+private inline fun CustomPlanPageViewedProto.protoMergeImpl(plus: pbandk.Message?):
+        com.solveren.contracts.android.events.buyflow.CustomPlanPageViewedProto = (plus as? CustomPlanPageViewedProto)?.let {
+    it.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -1,0 +1,7 @@
+package com.solveren.contracts.android.events.buyflow
+
+/**
+ * Declared type is String, so get(proto) gives callers a non-null String.
+ */
+internal val sharedPropertiesUtmSource: kotlin.reflect.KProperty1<NoomBuyflowEventProto.SharedPropertiesProto, kotlin.String> =
+      NoomBuyflowEventProto.SharedPropertiesProto::utmSource

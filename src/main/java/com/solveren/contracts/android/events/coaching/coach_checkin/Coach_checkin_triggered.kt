@@ -1,0 +1,40 @@
+package com.solveren.contracts.android.events.coaching.coach_checkin
+
+import pbandk.Export
+import pbandk.JsName
+import pbandk.wkt.Timestamp
+
+internal fun CoachCheckinTriggeredProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CoachCheckinTriggeredProto {
+    var contractVersion: String = ""
+    var checkinId: String = ""
+    // Null rather than an empty Timestamp marks the field as absent.
+    var checkinScheduledTimestamp: Timestamp? = null
+    var experimentAssignments: String = ""
+
+    // Field numbers with no branch below are not dropped; readMessage returns them in
+    // unknownFields.
+    val unknownFields = u.readMessage(CoachCheckinTriggeredProto) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> contractVersion = _fieldValue as String
+            2 -> checkinId = _fieldValue as String
+            3 -> checkinScheduledTimestamp = _fieldValue as Timestamp
+            4 -> experimentAssignments = _fieldValue as String
+        }
+    }
+
+    return CoachCheckinTriggeredProto(contract_version = contractVersion, checkin_id = checkinId, checkin_scheduled_timestamp = checkinScheduledTimestamp, experiment_assignments = experimentAssignments,
+            unknownFields = unknownFields)
+}
+
+@JsName("orDefault_CoachCheckinTriggeredProto")
+@Export
+fun CoachCheckinTriggeredProto?.orDefault(): CoachCheckinTriggeredProto = this ?: CoachCheckinTriggeredProto.defaultInstance
+
+internal fun CoachCheckinTriggeredProto.protoMergeImpl(plus: pbandk.Message?): CoachCheckinTriggeredProto = (plus as? CoachCheckinTriggeredProto)?.let {
+    // The timestamp is merged, not replaced. When both sides have one they are combined; otherwise
+    // plus's value, possibly null, is kept.
+    it.copy(
+        checkin_scheduled_timestamp = checkin_scheduled_timestamp?.plus(plus.checkin_scheduled_timestamp) ?: plus.checkin_scheduled_timestamp,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -1,0 +1,97 @@
+package com.solveren.contracts.android.events.recommender
+
+import com.solveren.contracts.android.recommender.PredictedItemsV1RequestProto
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+/**
+ * Event recording a request made for one recommendation stage. An absent stage name decodes to the
+ * empty default, and an absent request decodes to null.
+ */
+@Export
+data class RecommendationStageRequestMadeProto(
+    val recommendationStage: String = "",
+    val recommendationStageRequest: PredictedItemsV1RequestProto? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Null or a different message type leaves this instance unchanged.
+     */
+    override operator fun plus(other: Message?): RecommendationStageRequestMadeProto = protoMergeImpl(other)
+
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<RecommendationStageRequestMadeProto> {
+        val defaultInstance: RecommendationStageRequestMadeProto by lazy { RecommendationStageRequestMadeProto() }
+
+        override fun decodeWith(u: MessageDecoder): RecommendationStageRequestMadeProto = decodeWithImpl(u)
+
+        /**
+         * Field numbers 1 and 2 and the qualified name must match the wire schema.
+         * this::descriptor is a reference because descriptor is still being initialised here.
+         */
+        override val descriptor: MessageDescriptor<RecommendationStageRequestMadeProto> = MessageDescriptor(
+            name = "noom_contracts.events.recommender.RecommendationStageRequestMadeProto",
+            messageClass = RecommendationStageRequestMadeProto::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "recommendation_stage",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    fieldAccessor = RecommendationStageRequestMadeProto::recommendationStage,
+                    jsonName = "recommendationStage"
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "recommendation_stage_request",
+                    number = 2,
+                    type = FieldDescriptor.Type.Message(
+                        messageCompanion = PredictedItemsV1RequestProto,
+                    ),
+                    fieldAccessor = RecommendationStageRequestMadeProto::recommendationStageRequest,
+                    jsonName = "recommendationStageRequest"
+                )
+            )
+        )
+    }
+}
+
+private fun RecommendationStageRequestMadeProto.Companion.decodeWithImpl(u: MessageDecoder): RecommendationStageRequestMadeProto {
+    var recommendationStage: String = ""
+    var recommendationStageRequest: PredictedItemsV1RequestProto? = null
+
+    // The suppression covers the casts below. Each cast assumes readMessage supplies the type the
+    // descriptor declares for that field number.
+    @Suppress("UNCHECKED_CAST")
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> recommendationStage = _fieldValue as String
+            2 -> recommendationStageRequest = _fieldValue as PredictedItemsV1RequestProto
+            else -> Unit
+        }
+    }
+
+    return RecommendationStageRequestMadeProto(
+        recommendationStage = recommendationStage,
+        recommendationStageRequest = recommendationStageRequest,
+        unknownFields = unknownFields
+    )
+}
+
+/**
+ * The copy starts from plus, so recommendationStage always takes plus's value. The request is
+ * merged through its own plus when this has one; otherwise plus's request is used. Duplicate
+ * unknown field numbers keep plus's entry.
+ */
+private fun RecommendationStageRequestMadeProto.protoMergeImpl(plus: Message?): RecommendationStageRequestMadeProto = (plus as? RecommendationStageRequestMadeProto)?.let {
+    it.copy(
+        recommendationStageRequest = recommendationStageRequest?.plus(plus.recommendationStageRequest) ?: plus.recommendationStageRequest,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

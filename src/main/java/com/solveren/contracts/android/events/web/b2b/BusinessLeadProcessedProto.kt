@@ -1,0 +1,510 @@
+package com.solveren.contracts.android.events.web.b2b
+
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+/**
+ * Fields marked hasPresence in the descriptor are nullable here, and null means absent. workEmail
+ * and userId have no presence, so an empty string cannot be told apart from a missing field.
+ */
+@Export
+public data class BusinessLeadProcessedProto(
+    public val workEmail: String = "",
+    public val meristemExperiments: List<String> = emptyList(),
+    public val extraData: Map<String, String> = emptyMap(),
+    public val completionStatus: BusinessLeadProcessedProto.CompletionStatus =
+        CompletionStatus.fromValue(0),
+    public val salesGrade: BusinessLeadProcessedProto.SalesGrade =
+        SalesGrade.fromValue(0),
+    public val enrichmentStatus: BusinessLeadProcessedProto.EnrichmentStatus =
+        EnrichmentStatus.fromValue(0),
+    public val userId: String = "",
+    public val companyName: String? = null,
+    public val companyState: String? = null,
+    public val companySize: Int? = null,
+    public val enrichedCompanyName: String? = null,
+    public val firstName: String? = null,
+    public val lastName: String? = null,
+    public val jobTitle: String? = null,
+    public val enrichedJobTitle: String? = null,
+    public val phoneNumber: String? = null,
+    public val enrichedPhoneNumber: String? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override operator fun plus(other: Message?): BusinessLeadProcessedProto =
+        protoMergeImpl(other)
+
+    public override val descriptor: MessageDescriptor<BusinessLeadProcessedProto>
+        get() = Companion.descriptor
+
+    /**
+     * Computed on first access and then cached for this instance. Every property is a val, so the
+     * size does not need recomputing.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<BusinessLeadProcessedProto> {
+        /**
+         * Built once on first use, with every field at its default.
+         */
+        public val defaultInstance: BusinessLeadProcessedProto by lazy { BusinessLeadProcessedProto() }
+
+        public override fun decodeWith(u: MessageDecoder): BusinessLeadProcessedProto =
+            BusinessLeadProcessedProto.decodeWithImpl(u)
+
+        /**
+         * Each FieldDescriptor takes this::descriptor as a property reference rather than the
+         * value, because the descriptor is still being built when the list is created; the
+         * reference is read later. The wire format matches fields by number, not by list or
+         * constructor order, so numbers 1 to 17 must not be renumbered or reused.
+         */
+        public override val descriptor:
+            MessageDescriptor<BusinessLeadProcessedProto> = MessageDescriptor(
+            fullName =
+            "noom_contracts.events.web.b2b.BusinessLeadProcessedProto",
+            messageClass = BusinessLeadProcessedProto::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "work_email",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "workEmail",
+                    value = BusinessLeadProcessedProto::workEmail
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "meristem_experiments",
+                    number = 2,
+                    type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.String()),
+                    jsonName = "meristemExperiments",
+                    value = BusinessLeadProcessedProto::meristemExperiments
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "company_name",
+                    number = 3,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "companyName",
+                    value = BusinessLeadProcessedProto::companyName
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "company_state",
+                    number = 4,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "companyState",
+                    value = BusinessLeadProcessedProto::companyState
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "company_size",
+                    number = 5,
+                    type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                    jsonName = "companySize",
+                    value = BusinessLeadProcessedProto::companySize
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "enriched_company_name",
+                    number = 6,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "enrichedCompanyName",
+                    value = BusinessLeadProcessedProto::enrichedCompanyName
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "first_name",
+                    number = 7,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "firstName",
+                    value = BusinessLeadProcessedProto::firstName
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "last_name",
+                    number = 8,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "lastName",
+                    value = BusinessLeadProcessedProto::lastName
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "job_title",
+                    number = 9,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "jobTitle",
+                    value = BusinessLeadProcessedProto::jobTitle
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "enriched_job_title",
+                    number = 10,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "enrichedJobTitle",
+                    value = BusinessLeadProcessedProto::enrichedJobTitle
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "phone_number",
+                    number = 11,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "phoneNumber",
+                    value = BusinessLeadProcessedProto::phoneNumber
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "enriched_phone_number",
+                    number = 12,
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                    jsonName = "enrichedPhoneNumber",
+                    value = BusinessLeadProcessedProto::enrichedPhoneNumber
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "extra_data",
+                    number = 13,
+                    type = FieldDescriptor.Type.Map(
+                        FieldDescriptor.Type.Primitive.String(),
+                        FieldDescriptor.Type.Primitive.String()
+                    ),
+                    jsonName = "extraData",
+                    value = BusinessLeadProcessedProto::extraData
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "completion_status",
+                    number = 14,
+                    type = FieldDescriptor.Type.Enum(enumCompanion = CompletionStatus),
+                    jsonName = "completionStatus",
+                    value = BusinessLeadProcessedProto::completionStatus
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "sales_grade",
+                    number = 15,
+                    type = FieldDescriptor.Type.Enum(enumCompanion = SalesGrade),
+                    jsonName = "salesGrade",
+                    value = BusinessLeadProcessedProto::salesGrade
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "enrichment_status",
+                    number = 16,
+                    type = FieldDescriptor.Type.Enum(enumCompanion = EnrichmentStatus),
+                    jsonName = "enrichmentStatus",
+                    value = BusinessLeadProcessedProto::enrichmentStatus
+                ), FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "user_id",
+                    number = 17,
+                    type = FieldDescriptor.Type.Primitive.String(),
+                    jsonName = "userId",
+                    value = BusinessLeadProcessedProto::userId
+                )
+            )
+        )
+    }
+
+    /**
+     * Implements Map.Entry so decoded entries can be read as key/value pairs when the map is
+     * filled in decodeWithImpl.
+     */
+    public data class ExtraDataEntry(
+        public override val key: String = "",
+        public override val `value`: String = "",
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    ) : Message, Map.Entry<String, String> {
+        override operator fun plus(other: Message?): ExtraDataEntry =
+            protoMergeImpl(other)
+
+        public override val descriptor: MessageDescriptor<ExtraDataEntry>
+            get() = Companion.descriptor
+
+        override val protoSize: Int by lazy { super.protoSize }
+
+        public companion object : Message.Companion<ExtraDataEntry> {
+            public val defaultInstance: ExtraDataEntry by lazy { ExtraDataEntry() }
+
+            public override fun decodeWith(u: MessageDecoder): ExtraDataEntry =
+                ExtraDataEntry.decodeWithImpl(u)
+
+            public override val descriptor: MessageDescriptor<ExtraDataEntry> =
+                MessageDescriptor(
+                    fullName =
+                    "noom_contracts.events.web.b2b.BusinessLeadProcessedProto.ExtraDataEntry",
+                    messageClass = ExtraDataEntry::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "key",
+                            number = 1,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "key",
+                            value = ExtraDataEntry::key
+                        ), FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "value",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            jsonName = "value",
+                            value = ExtraDataEntry::value
+                        )
+                    )
+                )
+        }
+    }
+
+    public sealed class CompletionStatus(
+        override val `value`: Int,
+        override val name: String? = null,
+    ) : Message.Enum {
+        /**
+         * Equality and hashCode use only the number, so UNRECOGNIZED(3) built directly equals
+         * UPLOADED. A name plays no part.
+         */
+        public override fun equals(other: Any?): Boolean = other is
+            CompletionStatus && other.value == value
+
+        public override fun hashCode(): Int = value.hashCode()
+
+        /**
+         * UNRECOGNIZED has a null name, so it prints as UNRECOGNIZED(value=n).
+         */
+        public override fun toString(): String =
+            "BusinessLeadProcessedProto.CompletionStatus.${name ?: "UNRECOGNIZED"}(value=$value)"
+
+        public object COMPLETION_UNKNOWN : CompletionStatus(0, "COMPLETION_UNKNOWN")
+
+        public object MISSING_INFO : CompletionStatus(1, "MISSING_INFO")
+
+        public object NOT_UPLOADED : CompletionStatus(2, "NOT_UPLOADED")
+
+        public object UPLOADED : CompletionStatus(3, "UPLOADED")
+
+        public class UNRECOGNIZED(
+            `value`: Int,
+        ) : CompletionStatus(value)
+
+        public companion object : Message.Enum.Companion<CompletionStatus> {
+            /**
+             * Lists only the named members. fromValue and fromName search it linearly, so a new
+             * member must be added here as well as declared.
+             */
+            public val values: List<CompletionStatus> by lazy { listOf(COMPLETION_UNKNOWN, MISSING_INFO, NOT_UPLOADED, UPLOADED) }
+
+            /**
+             * Throws IllegalArgumentException for any name not in values. "UNRECOGNIZED" is also
+             * rejected, because that case carries a null name and is never listed.
+             */
+            public override fun fromName(name: String): CompletionStatus =
+                values.find { it.name == name } ?: throw IllegalArgumentException("No CompletionStatus with name: $name")
+
+            /**
+             * Never throws. A number outside values is wrapped in UNRECOGNIZED, so a value from a
+             * newer schema is kept and can be written back unchanged. For example, fromValue(7)
+             * gives UNRECOGNIZED(7).
+             */
+            public override fun fromValue(`value`: Int): CompletionStatus =
+                values.find { it.value == `value` } ?: UNRECOGNIZED(value)
+        }
+    }
+
+    public sealed class SalesGrade(
+        override val `value`: Int,
+        override val name: String? = null,
+    ) : Message.Enum {
+        /**
+         * Compares by number alone, as in CompletionStatus.
+         */
+        public override fun equals(other: Any?): Boolean = other is SalesGrade &&
+            other.value == value
+
+        public override fun hashCode(): Int = value.hashCode()
+
+        public override fun toString(): String =
+            "BusinessLeadProcessedProto.SalesGrade.${name ?: "UNRECOGNIZED"}(value=$value)"
+
+        public object GRADE_UNKNOWN : SalesGrade(0, "GRADE_UNKNOWN")
+
+        public object UNQUALIFIED : SalesGrade(1, "UNQUALIFIED")
+
+        public object LEAD : SalesGrade(2, "LEAD")
+
+        public object MQL : SalesGrade(3, "MQL")
+
+        public class UNRECOGNIZED(
+            `value`: Int,
+        ) : SalesGrade(value)
+
+        public companion object : Message.Enum.Companion<SalesGrade> {
+            public val values: List<SalesGrade> by lazy { listOf(GRADE_UNKNOWN, UNQUALIFIED, LEAD, MQL) }
+
+            public override fun fromName(name: String): SalesGrade =
+                values.find { it.name == name } ?: throw IllegalArgumentException("No SalesGrade with name: $name")
+
+            /**
+             * An unknown number becomes UNRECOGNIZED rather than an error, so a grade added later
+             * still decodes.
+             */
+            public override fun fromValue(`value`: Int): SalesGrade =
+                values.find { it.value == `value` } ?: UNRECOGNIZED(value)
+        }
+    }
+
+    public sealed class EnrichmentStatus(
+        override val `value`: Int,
+        override val name: String? = null,
+    ) : Message.Enum {
+        /**
+         * Compares by number alone, as in CompletionStatus.
+         */
+        public override fun equals(other: Any?): Boolean = other is
+            EnrichmentStatus && other.value == value
+
+        public override fun hashCode(): Int = value.hashCode()
+
+        public override fun toString(): String =
+            "BusinessLeadProcessedProto.EnrichmentStatus.${name ?: "UNRECOGNIZED"}(value=$value)"
+
+        public object ENRICHMENT_UNKNOWN : EnrichmentStatus(0, "ENRICHMENT_UNKNOWN")
+
+        public object NOT_ENRICHED : EnrichmentStatus(1, "NOT_ENRICHED")
+
+        public object ENRICHED : EnrichmentStatus(2, "ENRICHED")
+
+        public class UNRECOGNIZED(
+            `value`: Int,
+        ) : EnrichmentStatus(value)
+
+        public companion object : Message.Enum.Companion<EnrichmentStatus> {
+            public val values: List<EnrichmentStatus> by lazy { listOf(ENRICHMENT_UNKNOWN, NOT_ENRICHED, ENRICHED) }
+
+            public override fun fromName(name: String): EnrichmentStatus =
+                values.find { it.name == name } ?: throw IllegalArgumentException("No EnrichmentStatus with name: $name")
+
+            /**
+             * An unknown number becomes UNRECOGNIZED rather than an error.
+             */
+            public override fun fromValue(`value`: Int): EnrichmentStatus =
+                values.find { it.value == `value` } ?: UNRECOGNIZED(value)
+        }
+    }
+}
+
+/**
+ * Throws ClassCastException when plus is a different message type; a null plus returns this
+ * unchanged.
+ */
+private fun BusinessLeadProcessedProto.protoMergeImpl(plus: Message?): BusinessLeadProcessedProto =
+    plus?.let {
+        // On a duplicate extraData key the entry from plus wins, since the right-hand map of +
+        // overrides. Unknown fields are combined the same way, with plus winning per field number.
+        copy(
+            extraData = extraData + (plus as BusinessLeadProcessedProto).extraData,
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+
+// Fields absent from the input keep their proto defaults.
+@Suppress("UNCHECKED_CAST")
+private fun BusinessLeadProcessedProto.Companion.decodeWithImpl(u: MessageDecoder):
+    BusinessLeadProcessedProto {
+    var workEmail = ""
+    var meristemExperiments: MutableList<String>? = null
+    var companyName: String? = null
+    var companyState: String? = null
+    var companySize: Int? = null
+    var enrichedCompanyName: String? = null
+    var firstName: String? = null
+    var lastName: String? = null
+    var jobTitle: String? = null
+    var enrichedJobTitle: String? = null
+    var phoneNumber: String? = null
+    var enrichedPhoneNumber: String? = null
+    // Stays null until an entry is seen, so no map is allocated for a message without extra_data.
+    var extraData: MutableMap<String, String>? = null
+    var completionStatus: BusinessLeadProcessedProto.CompletionStatus? =
+        null
+    var salesGrade: BusinessLeadProcessedProto.SalesGrade? = null
+    var enrichmentStatus: BusinessLeadProcessedProto.EnrichmentStatus? =
+        null
+    var userId = ""
+    // Field numbers not listed in this when are not assigned to any property; the decoder returns
+    // them through unknownFields.
+    val unknownFields = u.readMessage(this) { fieldNum: Int, fieldValue: Any ->
+        when (fieldNum) {
+            // Singular fields take the last occurrence on the wire. A second field 1 overwrites
+            // the first rather than being joined to it.
+            1 -> workEmail = fieldValue as String
+            // Repeated strings may arrive in several chunks, so each chunk is appended to what was
+            // already read instead of replacing it. The list stays null until the first chunk, and
+            // orEmpty() turns that into an empty list.
+            2 -> meristemExperiments = (meristemExperiments ?: mutableListOf()).apply {
+                addAll(fieldValue as Sequence<String>)
+            }
+            3 -> companyName = fieldValue as String
+            4 -> companyState = fieldValue as String
+            // Field 5 has presence, so a missing company_size stays null while an explicit 0
+            // decodes to 0. The two cases remain distinct.
+            5 -> companySize = fieldValue as Int
+            6 -> enrichedCompanyName = fieldValue as String
+            7 -> firstName = fieldValue as String
+            8 -> lastName = fieldValue as String
+            9 -> jobTitle = fieldValue as String
+            10 -> enrichedJobTitle = fieldValue as String
+            11 -> phoneNumber = fieldValue as String
+            12 -> enrichedPhoneNumber = fieldValue as String
+            // Each map entry is put into one map, so a key that appears twice keeps the later
+            // value. For example, entries ("a","1") then ("a","2") decode to {a=2}.
+            13 -> extraData = (extraData ?: mutableMapOf()).apply {
+                (fieldValue as Sequence<Map.Entry<String, String>>).forEach { put(it.key, it.value) }
+            }
+            // These stay null until seen, and the constructor call below then falls back to
+            // fromValue(0), the zero member of each enum.
+            14 -> completionStatus = fieldValue as BusinessLeadProcessedProto.CompletionStatus
+            15 -> salesGrade = fieldValue as BusinessLeadProcessedProto.SalesGrade
+            16 -> enrichmentStatus = fieldValue as BusinessLeadProcessedProto.EnrichmentStatus
+            // user_id has no presence, so a missing field leaves the "" default.
+            17 -> userId = fieldValue as String
+        }
+    }
+    return BusinessLeadProcessedProto(
+        workEmail = workEmail,
+        meristemExperiments = meristemExperiments.orEmpty(),
+        companyName = companyName,
+        companyState = companyState,
+        companySize = companySize,
+        enrichedCompanyName = enrichedCompanyName,
+        firstName = firstName,
+        lastName = lastName,
+        jobTitle = jobTitle,
+        enrichedJobTitle = enrichedJobTitle,
+        phoneNumber = phoneNumber,
+        enrichedPhoneNumber = enrichedPhoneNumber,
+        extraData = extraData.orEmpty(),
+        completionStatus = completionStatus ?: BusinessLeadProcessedProto.CompletionStatus.fromValue(0),
+        salesGrade = salesGrade ?: BusinessLeadProcessedProto.SalesGrade.fromValue(0),
+        enrichmentStatus = enrichmentStatus
+            ?: BusinessLeadProcessedProto.EnrichmentStatus.fromValue(0),
+        userId = userId,
+        unknownFields = unknownFields
+    )
+}
+
+/**
+ * Merges only the unknown fields; key and value always stay those of this.
+ */
+private fun BusinessLeadProcessedProto.ExtraDataEntry.protoMergeImpl(plus: Message?):
+    BusinessLeadProcessedProto.ExtraDataEntry =
+    plus?.let { copy(unknownFields = unknownFields + plus.unknownFields) }
+        ?: this
+
+private fun BusinessLeadProcessedProto.ExtraDataEntry.Companion.decodeWithImpl(u: MessageDecoder):
+    BusinessLeadProcessedProto.ExtraDataEntry {
+    // Key and value default to "" when their field is missing on the wire.
+    var key = ""
+    var `value` = ""
+    val unknownFields = u.readMessage(this) { fieldNum: Int, fieldValue: Any ->
+        when (fieldNum) {
+            1 -> key = fieldValue as String
+            2 -> `value` = fieldValue as String
+        }
+    }
+    return BusinessLeadProcessedProto.ExtraDataEntry(
+        key = key,
+        `value` = `value`,
+        unknownFields = unknownFields
+    )
+}

@@ -1,0 +1,159 @@
+package com.solveren.contracts.android.example
+
+import pbandk.Export
+import pbandk.JsName
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.UnknownField
+
+data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
+        /**
+         * The constructor defaults leave id and name null, whereas defaultInstance sets them to 0
+         * and "", so decoded values and the default instance can differ.
+         */
+        data class OldMessageName(val id: Int? = null, val name: String? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
+            override operator fun plus(other: Message?): OldMessageName = protoMergeImpl(other)
+
+            companion object : Message.Companion<OldMessageName> {
+                override val defaultInstance: RenameV1Proto.OldMessageName = RenameV1Proto.OldMessageName(id = 0, name = "")
+                override fun decodeWith(u: MessageDecoder): RenameV1Proto.OldMessageName = decodeWithImpl(u)
+            }
+        }
+
+        override operator fun plus(other: Message?): RenameV1Proto = protoMergeImpl(other)
+
+        companion object : Message.Companion<RenameV1Proto> {
+            override val defaultInstance: RenameV1Proto = RenameV1Proto()
+            override fun decodeWith(u: MessageDecoder): RenameV1Proto = decodeWithImpl(u)
+        }
+    }
+
+    /**
+     * Lets a caller read fields from a possibly null message without a null check.
+     */
+    @Export @JsName("orDefault")
+    fun RenameV1Proto?.orDefault(): RenameV1Proto = this ?: RenameV1Proto.defaultInstance
+
+    /**
+     * Merging anything that is not a RenameV1Proto, including null, returns this unchanged. The
+     * nested message is merged recursively, and the other side's value is used only when this side
+     * has none.
+     */
+    private fun RenameV1Proto.protoMergeImpl(plus: Message?): RenameV1Proto = (plus as? RenameV1Proto)?.let {
+        it.copy(
+            a = a?.plus(plus.a) ?: plus.a,
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+
+    private fun RenameV1Proto.Companion.decodeWithImpl(u: MessageDecoder): RenameV1Proto {
+        var a: RenameV1Proto.OldMessageName? = null
+
+        val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+            when (_fieldNumber) {
+                1 -> a = _fieldValue as RenameV1Proto.OldMessageName
+            }
+        }
+        return RenameV1Proto(a, unknownFields)
+    }
+
+    @Export @JsName("orDefault")
+    fun RenameV1Proto.OldMessageName?.orDefault(): RenameV1Proto.OldMessageName = this ?: RenameV1Proto.OldMessageName.defaultInstance
+
+    /**
+     * For scalar fields a non-null value in plus wins and null keeps ours, e.g. (id=1, name="a") +
+     * (id=null, name="b") gives (id=1, name="b"). Map plus lets plus's entry win when both sides
+     * hold an unknown field with the same number.
+     */
+    private fun RenameV1Proto.OldMessageName.protoMergeImpl(plus: Message?): RenameV1Proto.OldMessageName = (plus as? RenameV1Proto.OldMessageName)?.let {
+        it.copy(
+            id = plus.id ?: id,
+            name = plus.name ?: name,
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+
+    /**
+     * Fields absent from the input stay null; they are not filled from defaultInstance.
+     */
+    private fun RenameV1Proto.OldMessageName.Companion.decodeWithImpl(u: MessageDecoder): RenameV1Proto.OldMessageName {
+        var id: Int? = null
+        var name: String? = null
+
+        val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+            when (_fieldNumber) {
+                // The cast throws ClassCastException if the decoder yields a value of another type
+                // for this field number.
+                1 -> id = _fieldValue as Int
+                2 -> name = _fieldValue as String
+            }
+        }
+        return RenameV1Proto.OldMessageName(id, name, unknownFields)
+    }
+
+    /**
+     * Same layout as RenameV1Proto. Field numbers 1 and 2 match those of OldMessageName, and only
+     * the type names differ.
+     */
+    data class RenameV2Proto(val a: NewMessageName? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
+        data class NewMessageName(val id: Int? = null, val name: String? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
+            override operator fun plus(other: Message?): NewMessageName = protoMergeImpl(other)
+
+            companion object : Message.Companion<NewMessageName> {
+                override val defaultInstance: RenameV2Proto.NewMessageName = RenameV2Proto.NewMessageName(id = 0, name = "")
+                override fun decodeWith(u: MessageDecoder): RenameV2Proto.NewMessageName = decodeWithImpl(u)
+            }
+        }
+
+        override operator fun plus(other: Message?): RenameV2Proto = protoMergeImpl(other)
+
+        companion object : Message.Companion<RenameV2Proto> {
+            override val defaultInstance: RenameV2Proto = RenameV2Proto()
+            override fun decodeWith(u: MessageDecoder): RenameV2Proto = decodeWithImpl(u)
+        }
+    }
+
+    @Export @JsName("orDefault")
+    fun RenameV2Proto?.orDefault(): RenameV2Proto = this ?: RenameV2Proto.defaultInstance
+
+    private fun RenameV2Proto.protoMergeImpl(plus: Message?): RenameV2Proto = (plus as? RenameV2Proto)?.let {
+        it.copy(
+            a = a?.plus(plus.a) ?: plus.a,
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+
+    private fun RenameV2Proto.Companion.decodeWithImpl(u: MessageDecoder): RenameV2Proto {
+        var a: RenameV2Proto.NewMessageName? = null
+
+        val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+            when (_fieldNumber) {
+                1 -> a = _fieldValue as RenameV2Proto.NewMessageName
+            }
+        }
+        return RenameV2Proto(a, unknownFields)
+    }
+
+    @Export @JsName("orDefault")
+    fun RenameV2Proto.NewMessageName?.orDefault(): RenameV2Proto.NewMessageName = this ?: RenameV2Proto.NewMessageName.defaultInstance
+
+    private fun RenameV2Proto.NewMessageName.protoMergeImpl(plus: Message?): RenameV2Proto.NewMessageName = (plus as? RenameV2Proto.NewMessageName)?.let {
+        it.copy(
+            id = plus.id ?: id,
+            name = plus.name ?: name,
+            unknownFields = unknownFields + plus.unknownFields
+        )
+    } ?: this
+
+    private fun RenameV2Proto.NewMessageName.Companion.decodeWithImpl(u: MessageDecoder): RenameV2Proto.NewMessageName {
+        var id: Int? = null
+        var name: String? = null
+
+        val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+            when (_fieldNumber) {
+                1 -> id = _fieldValue as Int
+                2 -> name = _fieldValue as String
+            }
+        }
+        return RenameV2Proto.NewMessageName(id, name, unknownFields)
+    }

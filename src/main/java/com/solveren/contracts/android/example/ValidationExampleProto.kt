@@ -1,0 +1,60 @@
+package com.solveren.contracts.android.example
+
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+import pbandk.wkt.FieldOptions
+
+@Export
+data class ValidationExampleProto(
+    val id1: Int? = null,
+    val id2: Int? = null,
+    override val unknownFields: Map<Int, UnknownField> = mapOf()
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val protoSize by lazy { super.protoSize }
+    override val descriptor get() = Companion.descriptor
+    companion object : Message.Companion<ValidationExampleProto> {
+        override val descriptor = MessageDescriptor(
+            fullName = "noom_contracts.example.ValidationExampleProto",
+            messageClass = ValidationExampleProto::class,
+            messageCompanion = this,
+            fields = listOf(
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "",
+                    number = 1,
+                    type = FieldDescriptor.Type.Primitive.Int32(true),
+                    jsonName = "",
+                    value = ValidationExampleProto::id1,
+                    // Custom field option 20210608 kept as a raw length-delimited value
+                    options = FieldOptions(
+                        unknownFields = mapOf(
+                            20210608 to UnknownField(20210608, listOf(UnknownField.Value(2, byteArrayOf())))
+                        )
+                    )
+                ),
+                FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "",
+                    number = 2,
+                    type = FieldDescriptor.Type.Primitive.Int32(true),
+                    jsonName = "",
+                    value = ValidationExampleProto::id2,
+                    options = FieldOptions(
+                        unknownFields = mapOf(
+                            20210608 to UnknownField(20210608, listOf(UnknownField.Value(2, byteArrayOf())))
+                        )
+                    )
+                )
+            )
+        )
+
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
+
+        val defaultInstance by lazy { ValidationExampleProto() }
+    }
+}

@@ -1,0 +1,125 @@
+package com.solveren.contracts.android.experimental.eda.proxy
+
+import pbandk.Export
+import pbandk.JsName
+import pbandk.ListWithSize
+import pbandk.Message
+import pbandk.MessageDecoder
+
+@Export
+@JsName("_gk_PutEventsRequestProto_orDefault")
+public fun PutEventsRequestProto?.orDefault(): PutEventsRequestProto = this ?: PutEventsRequestProto.defaultInstance
+
+@Export
+@JsName("_gk_PutEventsRequestProto_PutEventsRequest_orDefault")
+public fun PutEventsRequestProto.PutEventsRequest?.orDefault(): PutEventsRequestProto.PutEventsRequest = this ?: PutEventsRequestProto.PutEventsRequest.defaultInstance
+
+@Export
+@JsName("_gk_TriggerRecurringJobRequestProto_orDefault")
+public fun TriggerRecurringJobRequestProto?.orDefault(): TriggerRecurringJobRequestProto = this ?: TriggerRecurringJobRequestProto.defaultInstance
+
+@Export
+@JsName("_gk_TriggerRecurringJobRequestProto_TriggerRecurringJobRequest_orDefault")
+public fun TriggerRecurringJobRequestProto.TriggerRecurringJobRequest?.orDefault(): TriggerRecurringJobRequestProto.TriggerRecurringJobRequest = this ?: TriggerRecurringJobRequestProto.TriggerRecurringJobRequest.defaultInstance
+internal fun decodeWithImpl(companion: PutEventsRequestProto.Companion, u: MessageDecoder): PutEventsRequestProto {
+  var body: PutEventsRequestProto.PutEventsRequest? = null
+  val unknownFields = u.readMessage(companion) { fieldNumber, value ->
+    when (fieldNumber) {
+      // A repeated field 1 replaces the earlier body here rather than merging with it.
+      1 -> body = value as PutEventsRequestProto.PutEventsRequest
+      else -> {}
+    }
+  }
+  return PutEventsRequestProto(
+    body = body,
+    unknownFields = unknownFields
+  )
+}
+
+/**
+ * Null or a different type leaves self unchanged; on a key clash, other's unknown field wins.
+ */
+internal fun protoMergeImpl(self: PutEventsRequestProto, other: Message?): PutEventsRequestProto = (other as? PutEventsRequestProto)?.let {
+  it.copy(
+    body = self.body?.plus(it.body) ?: it.body,
+    unknownFields = self.unknownFields + it.unknownFields
+  )
+} ?: self
+
+internal fun decodeWithImpl(companion: PutEventsRequestProto.PutEventsRequest.Companion, u: MessageDecoder): PutEventsRequestProto.PutEventsRequest {
+  var eventHeader: ListWithSize.Builder<String>? = null
+  // Nullable so that an absent field stays distinct from false.
+  var allowUnknownFields: Boolean? = null
+  val unknownFields = u.readMessage(companion) { fieldNumber, value ->
+    when (fieldNumber) {
+      @Suppress("UNCHECKED_CAST")
+      1 -> eventHeader = (eventHeader ?: ListWithSize.Builder()).apply { this += value as Sequence<String> }
+      2 -> allowUnknownFields = value as Boolean
+      else -> {}
+    }
+  }
+  return PutEventsRequestProto.PutEventsRequest(
+    events = ListWithSize.Builder.fixed(eventHeader),
+    allowUnknownFields = allowUnknownFields,
+    unknownFields = unknownFields
+  )
+}
+
+internal fun protoMergeImpl(self: PutEventsRequestProto.PutEventsRequest, other: Message?): PutEventsRequestProto.PutEventsRequest = (other as? PutEventsRequestProto.PutEventsRequest)?.let {
+  it.copy(
+    events = self.events + it.events,
+    allowUnknownFields = it.allowUnknownFields ?: self.allowUnknownFields,
+    unknownFields = self.unknownFields + it.unknownFields
+  )
+} ?: self
+
+internal fun decodeWithImpl(companion: TriggerRecurringJobRequestProto.Companion, u: MessageDecoder): TriggerRecurringJobRequestProto {
+  var body: TriggerRecurringJobRequestProto.TriggerRecurringJobRequest? = null
+  val unknownFields = u.readMessage(companion) { fieldNumber, value ->
+    when (fieldNumber) {
+      1 -> body = value as TriggerRecurringJobRequestProto.TriggerRecurringJobRequest
+      else -> {}
+    }
+  }
+  return TriggerRecurringJobRequestProto(
+    body = body,
+    unknownFields = unknownFields
+  )
+}
+
+internal fun protoMergeImpl(self: TriggerRecurringJobRequestProto, other: Message?): TriggerRecurringJobRequestProto = (other as? TriggerRecurringJobRequestProto)?.let {
+  // This follows the same body rule as PutEventsRequestProto: two bodies merge, a lone body is
+  // kept.
+  it.copy(
+    body = self.body?.plus(it.body) ?: it.body,
+    unknownFields = self.unknownFields + it.unknownFields
+  )
+} ?: self
+
+internal fun decodeWithImpl(companion: TriggerRecurringJobRequestProto.TriggerRecurringJobRequest.Companion, u: MessageDecoder): TriggerRecurringJobRequestProto.TriggerRecurringJobRequest {
+  // Fields absent from the input keep these initial values.
+  var jobId: String = ""
+  var jobPayload: String = ""
+  var payloadVsn: String = ""
+  val unknownFields = u.readMessage(companion) { fieldNumber, value ->
+    when (fieldNumber) {
+      1 -> jobId = value as String
+      2 -> jobPayload = value as String
+      3 -> payloadVsn = value as String
+      else -> {}
+    }
+  }
+  return TriggerRecurringJobRequestProto.TriggerRecurringJobRequest(
+    jobId = jobId,
+    jobPayload = jobPayload,
+    payloadVsn = payloadVsn,
+    unknownFields = unknownFields
+  )
+}
+
+internal fun protoMergeImpl(self: TriggerRecurringJobRequestProto.TriggerRecurringJobRequest, other: Message?): TriggerRecurringJobRequestProto.TriggerRecurringJobRequest = (other as? TriggerRecurringJobRequestProto.TriggerRecurringJobRequest)?.let {
+  // Only unknown fields merge; jobId, jobPayload and payloadVsn always come from other.
+  it.copy(
+    unknownFields = self.unknownFields + it.unknownFields
+  )
+} ?: self

@@ -1,0 +1,116 @@
+@file:JvmName("Food_quiz_itemKt")
+
+package com.solveren.contracts.android.food
+
+import pbandk.Export
+import pbandk.FieldDescriptor
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageDescriptor
+import pbandk.UnknownField
+
+// region FoodQuizItemProto
+
+// region type definition
+
+@Export
+data class FoodQuizItemProto(
+    val identifier: String = "",
+    val isCorrect: Boolean = false,
+    val trait: FoodEnumsProto.QuizItemTrait? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override val descriptor: MessageDescriptor<FoodQuizItemProto>
+        get() = Companion.descriptor
+
+    /**
+     * The size is computed once per instance on first access and then reused.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+
+    companion object : Message.Companion<FoodQuizItemProto> {
+        // The default instance is built on first use and then shared.
+        val defaultInstance by lazy { FoodQuizItemProto() }
+
+        // Field numbers here must agree with decodeWithImpl below. hasPresence on trait keeps null
+        // apart from the enum's zero value, so an unset trait is not read as a set one.
+        override val descriptor: MessageDescriptor<FoodQuizItemProto> =
+            MessageDescriptor(
+                fullName = "noom_contracts.food.FoodQuizItemProto",
+                messageClass = FoodQuizItemProto::class,
+                messageCompanion = this,
+                fields = listOf<FieldDescriptor<FoodQuizItemProto, *>>(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "identifier",
+                        number = 1,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "identifier",
+                        value = FoodQuizItemProto::identifier
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "is_correct",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.Bool(),
+                        jsonName = "isCorrect",
+                        value = FoodQuizItemProto::isCorrect
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "trait",
+                        number = 3,
+                        type = FieldDescriptor.Type.Enum(
+                            enumCompanion = FoodEnumsProto.QuizItemTrait.Companion,
+                            hasPresence = true
+                        ),
+                        jsonName = "trait",
+                        value = FoodQuizItemProto::trait
+                    )
+                )
+            )
+
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
+    }
+}
+
+// endregion
+
+// region merge implementation
+
+private fun FoodQuizItemProto.protoMergeImpl(plus: Message?): FoodQuizItemProto =
+    (plus as? FoodQuizItemProto)?.let {
+        // identifier, isCorrect and trait all come from plus, so a null trait there clears this
+        // one. Only the unknown fields are combined, and plus wins on a shared field number.
+        it.copy(
+            unknownFields = unknownFields + it.unknownFields
+        )
+    } ?: this
+
+// endregion
+
+// region decode implementation
+
+private fun FoodQuizItemProto.Companion.decodeWithImpl(u: MessageDecoder): FoodQuizItemProto {
+    // Missing fields keep these defaults, and a field that repeats keeps its last value.
+    var identifier: String = ""
+    var isCorrect: Boolean = false
+    var trait: FoodEnumsProto.QuizItemTrait? = null
+
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> identifier = _fieldValue as String
+            2 -> isCorrect = _fieldValue as Boolean
+            // The cast is nullable because trait has presence and may be unset.
+            3 -> trait = _fieldValue as FoodEnumsProto.QuizItemTrait?
+        }
+    }
+
+    return FoodQuizItemProto(identifier, isCorrect, trait, unknownFields)
+}
+
+// endregion
+
+// endregion

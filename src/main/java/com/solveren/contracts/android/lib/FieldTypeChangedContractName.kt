@@ -1,0 +1,11 @@
+package com.solveren.contracts.android.lib
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+/**
+ * Property reference to contractName; a receiver that is not a FieldTypeChanged throws
+ * ClassCastException.
+ */
+internal object FieldTypeChangedContractName : PropertyReference1Impl(BreakingChangesProto.FieldTypeChanged::class.java, "contractName", "getContractName()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any?): kotlin.String? = (receiver as BreakingChangesProto.FieldTypeChanged).contractName
+}

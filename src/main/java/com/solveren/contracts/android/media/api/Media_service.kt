@@ -1,0 +1,204 @@
+package com.solveren.contracts.android.media.api
+
+import com.solveren.contracts.android.media.StatusProto
+import pbandk.Export
+import pbandk.JsName
+import pbandk.ListWithSize
+import pbandk.Message
+import pbandk.MessageDecoder
+
+@Suppress(
+        "DEPRECATION",
+        "RedundantVisibilityModifier",
+        "RemoveRedundantBackticks",
+        "EnumEntryName",
+        "unused",
+)
+private fun MediaJobRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MediaJobRequestProto {
+    var id: String = ""
+    var body: MediaJobRequestProto.Body? = null
+    // Field numbers not matched below are not assigned here; they come back in `unknownFields`.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // If a field appears more than once, the last occurrence wins.
+            1 -> id = fieldValue as String
+            2 -> body = fieldValue as MediaJobRequestProto.Body
+        }
+    }
+    return MediaJobRequestProto(id, body, unknownFields)
+}
+
+@Suppress(
+        "DEPRECATION",
+        "RedundantVisibilityModifier",
+        "RemoveRedundantBackticks",
+        "EnumEntryName",
+        "unused",
+)
+/**
+ * A null receiver yields the shared default instance, never a new object.
+ */
+@Export
+@JsName("orDefaultForMediaJobRequestProto")
+public fun MediaJobRequestProto?.orDefault(): MediaJobRequestProto = this ?: MediaJobRequestProto.defaultInstance
+
+/**
+ * Fields of `plus` win: `id` is always taken from `plus`, even when empty. `body` is merged when
+ * both sides have one, otherwise the non-null side is kept. A null `plus` or one of another type
+ * returns `this` unchanged.
+ */
+private fun MediaJobRequestProto.protoMergeImpl(plus: Message?): MediaJobRequestProto = (plus as? MediaJobRequestProto)?.let {
+    it.copy(
+            body = body?.plus(it.body) ?: it.body,
+            unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress(
+        "DEPRECATION",
+        "RedundantVisibilityModifier",
+        "RemoveRedundantBackticks",
+        "EnumEntryName",
+        "unused",
+)
+private fun MediaJobRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): MediaJobRequestProto.Body {
+    var renders: ListWithSize.Builder<MediaJobRequestProto.Body.Render.Task>? = null
+    var storeRequests: ListWithSize.Builder<StoreRequestProto>? = null
+    // Nullable, so an absent code stays distinct from an empty one.
+    var accessCode: String? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> accessCode = fieldValue as String
+            // Repeated entries can arrive in several chunks, so the builder is created on first
+            // sight and each chunk is appended in wire order.
+            2 -> (renders ?: ListWithSize.Builder<MediaJobRequestProto.Body.Render.Task>().also { renders = it })
+                    .also { it.addAll(fieldValue as Sequence<MediaJobRequestProto.Body.Render.Task>) }
+            3 -> (storeRequests ?: ListWithSize.Builder<StoreRequestProto>().also { storeRequests = it })
+                    .also { it.addAll(fieldValue as Sequence<StoreRequestProto>) }
+        }
+    }
+    return MediaJobRequestProto.Body(ListWithSize.Builder.fixed(renders), ListWithSize.Builder.fixed(storeRequests), accessCode, unknownFields)
+}
+
+@Suppress(
+        "DEPRECATION",
+        "RedundantVisibilityModifier",
+        "RemoveRedundantBackticks",
+        "EnumEntryName",
+        "unused",
+)
+/**
+ * Lists concatenate with this side first. `accessCode` keeps this side's value only when `plus`
+ * has none.
+ */
+private fun MediaJobRequestProto.Body.protoMergeImpl(plus: Message?): MediaJobRequestProto.Body = (plus as? MediaJobRequestProto.Body)?.let {
+    it.copy(
+            renders = renders + it.renders,
+            storeRequests = storeRequests + it.storeRequests,
+            accessCode = it.accessCode ?: accessCode,
+            unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress(
+        "DEPRECATION",
+        "RedundantVisibilityModifier",
+        "RemoveRedundantBackticks",
+        "EnumEntryName",
+        "unused",
+)
+@Export
+@JsName("orDefaultForBody")
+public fun MediaJobRequestProto.Body?.orDefault(): MediaJobRequestProto.Body = this ?: MediaJobRequestProto.Body.defaultInstance
+
+@Suppress(
+        "DEPRECATION",
+        "RedundantVisibilityModifier",
+        "RemoveRedundantBackticks",
+        "EnumEntryName",
+        "unused",
+)
+private fun MediaJobResponseProto.Companion.decodeWithImpl(u: MessageDecoder): MediaJobResponseProto {
+    var id: String = ""
+    // When the field is absent, `status` is the enum entry for 0.
+    var status: StatusProto.Value = StatusProto.Value.fromValue(0)
+    var mediaTask: ListWithSize.Builder<MediaTaskProto.Value>? = null
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as String
+            2 -> status = fieldValue as StatusProto.Value
+            3 -> (mediaTask ?: ListWithSize.Builder<MediaTaskProto.Value>().also { mediaTask = it })
+                    .also { it.addAll(fieldValue as Sequence<MediaTaskProto.Value>) }
+        }
+    }
+    return MediaJobResponseProto(id, status, ListWithSize.Builder.fixed(mediaTask), unknownFields)
+}
+
+@Suppress(
+        "DEPRECATION",
+        "RedundantVisibilityModifier",
+        "RemoveRedundantBackticks",
+        "EnumEntryName",
+        "unused",
+)
+/**
+ * `id` and `status` come from `plus`; `mediaTask` is this list followed by the other.
+ */
+private fun MediaJobResponseProto.protoMergeImpl(plus: Message?): MediaJobResponseProto = (plus as? MediaJobResponseProto)?.let {
+    it.copy(
+            mediaTask = mediaTask + it.mediaTask,
+            unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress(
+        "DEPRECATION",
+        "RedundantVisibilityModifier",
+        "RemoveRedundantBackticks",
+        "EnumEntryName",
+        "unused",
+)
+@Export
+@JsName("orDefaultForMediaJobResponseProto")
+public fun MediaJobResponseProto?.orDefault(): MediaJobResponseProto = this ?: MediaJobResponseProto.defaultInstance
+
+@Suppress(
+        "DEPRECATION",
+        "RedundantVisibilityModifier",
+        "RemoveRedundantBackticks",
+        "EnumEntryName",
+        "unused",
+)
+private fun GetMediaJobRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMediaJobRequestProto {
+    var id: String = ""
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as String
+        }
+    }
+    return GetMediaJobRequestProto(id, unknownFields)
+}
+
+@Suppress(
+        "DEPRECATION",
+        "RedundantVisibilityModifier",
+        "RemoveRedundantBackticks",
+        "EnumEntryName",
+        "unused",
+)
+private fun GetMediaJobRequestProto.protoMergeImpl(plus: Message?): GetMediaJobRequestProto = (plus as? GetMediaJobRequestProto)?.let {
+    it.copy(
+            unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+@Suppress(
+        "DEPRECATION",
+        "RedundantVisibilityModifier",
+        "RemoveRedundantBackticks",
+        "EnumEntryName",
+        "unused",
+)
+@Export
+@JsName("orDefaultForGetMediaJobRequestProto")
+public fun GetMediaJobRequestProto?.orDefault(): GetMediaJobRequestProto = this ?: GetMediaJobRequestProto.defaultInstance

@@ -1,0 +1,10 @@
+package com.solveren.contracts.android.noom_configuration
+
+import com.solveren.contracts.android.noom_configuration.SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel
+import kotlin.reflect.KProperty1
+
+/**
+ * Reads isFormTypeMessageEnabled from a Channel; the declared type allows null.
+ */
+private val channelIsFormTypeMessageEnabled: KProperty1<Channel, Boolean?> =
+        Channel::isFormTypeMessageEnabled

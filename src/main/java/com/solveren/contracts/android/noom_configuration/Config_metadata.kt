@@ -1,0 +1,106 @@
+package com.solveren.contracts.android.noom_configuration
+
+import pbandk.Export
+import pbandk.JsName
+import pbandk.ListWithSize
+import pbandk.Message
+import pbandk.MessageDecoder
+import pbandk.MessageMap
+import pbandk.wkt.Timestamp
+
+/**
+ * Fields missing from the input leave their builders null. Repeated occurrences of a field number
+ * append to the same builder.
+ */
+private fun ConfigMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto {
+    var frozen_: MessageMap.Builder<String, ConfigMetadataProto.FileMetadataProto?>? = null
+    var frozen__: ListWithSize.Builder<String>? = null
+    val unknownFields_ = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            // Map entries may arrive as several field-1 records, and every batch lands in one
+            // builder.
+            1 -> frozen_ = (frozen_ ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<ConfigMetadataProto.FileMetadataEntry> }
+            2 -> frozen__ = (frozen__ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+        }
+    }
+
+    // fixed accepts the null builder of a field that never appeared.
+    return ConfigMetadataProto(MessageMap.Builder.fixed(frozen_), ListWithSize.Builder.fixed(frozen__), unknownFields_)
+}
+
+@Export
+@JsName(name = "orDefault")
+fun ConfigMetadataProto?.orDefault() = this ?: ConfigMetadataProto.defaultInstance
+
+/**
+ * Both lists are concatenated, and on a duplicate fileMetadata key the incoming entry replaces the
+ * current one. A message of another type leaves this unchanged.
+ */
+private fun ConfigMetadataProto.protoMergeImpl(message: Message): ConfigMetadataProto =
+        (message as? ConfigMetadataProto)?.let {
+            it.copy(
+                fileMetadata = fileMetadata + message.fileMetadata,
+                translationsAvailableInLocales = translationsAvailableInLocales + message.translationsAvailableInLocales,
+                unknownFields = unknownFields + message.unknownFields
+            )
+        } ?: this
+
+@Export
+@JsName(name = "orDefault")
+fun ConfigMetadataProto.FileMetadataEntry?.orDefault() = this ?: ConfigMetadataProto.FileMetadataEntry.defaultInstance
+
+@Export
+@JsName(name = "orDefault")
+fun ConfigMetadataProto.FileMetadataProto?.orDefault() = this ?: ConfigMetadataProto.FileMetadataProto.defaultInstance
+
+private fun ConfigMetadataProto.FileMetadataEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto.FileMetadataEntry {
+    var key = ""
+    var value: ConfigMetadataProto.FileMetadataProto? = null
+    // A repeated scalar field overwrites the earlier value, so its last occurrence wins.
+    val unknownFields_ = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as String
+            2 -> value = fieldValue as ConfigMetadataProto.FileMetadataProto
+        }
+    }
+
+    return ConfigMetadataProto.FileMetadataEntry(key, value, unknownFields_)
+}
+
+// The key is taken from the merged-in message
+private fun ConfigMetadataProto.FileMetadataEntry.protoMergeImpl(message: Message): ConfigMetadataProto.FileMetadataEntry =
+        (message as? ConfigMetadataProto.FileMetadataEntry)?.let {
+            // With no current value, the incoming value is taken as is, even if it is null.
+            it.copy(
+                value = value?.plus(message.value) ?: message.value,
+                unknownFields = unknownFields + message.unknownFields
+            )
+        } ?: this
+
+private fun ConfigMetadataProto.FileMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto.FileMetadataProto {
+    var lastModifiedTimestamp: Timestamp? = null
+    var revision = ""
+    var gitCommitSha: String? = null
+    val unknownFields_ = decoder.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> lastModifiedTimestamp = fieldValue as Timestamp
+            2 -> revision = fieldValue as String
+            3 -> gitCommitSha = fieldValue as String
+        }
+    }
+
+    return ConfigMetadataProto.FileMetadataProto(lastModifiedTimestamp, revision, gitCommitSha, unknownFields_)
+}
+
+// The revision is taken from the merged-in message
+private fun ConfigMetadataProto.FileMetadataProto.protoMergeImpl(message: Message): ConfigMetadataProto.FileMetadataProto =
+        (message as? ConfigMetadataProto.FileMetadataProto)?.let {
+            // Timestamps merge only when both are set. An incoming null gitCommitSha keeps the
+            // current one.
+            it.copy(
+                lastModifiedTimestamp = lastModifiedTimestamp?.plus(message.lastModifiedTimestamp)
+                    ?: message.lastModifiedTimestamp,
+                gitCommitSha = message.gitCommitSha ?: gitCommitSha,
+                unknownFields = unknownFields + message.unknownFields
+            )
+        } ?: this

@@ -1,0 +1,18 @@
+package com.solveren.contracts.android.noom_configuration
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+// Property reference used by the message descriptor.
+internal object DoCheckAndGenerateFastCheckInConfigProperty : PropertyReference1Impl(
+    PubsubEdaEventPublishingConfigProto::class.java,
+    "doCheckAndGenerateFastCheckInConfig",
+    "getDoCheckAndGenerateFastCheckInConfig()Lcom/solveren/contracts/android/noom_configuration/PubsubEdaEventPublishingConfigProto\$EventConfig;",
+    0
+) {
+    /**
+     * The receiver must be a PubsubEdaEventPublishingConfigProto, or the cast throws
+     * ClassCastException. The signature must name this getter.
+     */
+    override fun get(receiver: Any?): Any? =
+        (receiver as PubsubEdaEventPublishingConfigProto).doCheckAndGenerateFastCheckInConfig
+}

@@ -1,0 +1,400 @@
+package com.solveren.contracts.android.noom_configuration
+
+import pbandk.MessageDecoder
+
+/**
+ * Decodes a MixpanelRoutingConfigurationProto. Field 1 may appear many times on the wire, and
+ * every occurrence is added to the same list.
+ */
+private fun MixpanelRoutingConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelRoutingConfigurationProto {
+  // Stays null until field 1 is first seen. An absent field reaches fixed() as null.
+  var projects: pbandk.ListWithSize.Builder<MixpanelProjectRoutingConfigurationProto>? = null
+
+  // Field numbers not matched below are not assigned here. The map that readMessage returns is
+  // kept as unknownFields.
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> projects = (projects ?: pbandk.ListWithSize.Builder()).apply {
+        this.addAll(fieldValue as kotlin.sequences.Sequence<MixpanelProjectRoutingConfigurationProto>)
+      }
+    }
+  }
+
+  return MixpanelRoutingConfigurationProto(
+    projects = pbandk.ListWithSize.Builder.fixed(projects),
+    unknownFields = unknownFields
+  )
+}
+
+/**
+ * Every type has an orDefault extension. Each needs its own JsName because the Kotlin overloads
+ * would otherwise share one JavaScript name.
+ */
+@pbandk.Export
+@pbandk.JsName("orDefaultMixpanelRoutingConfigurationProto")
+public fun MixpanelRoutingConfigurationProto?.orDefault(): MixpanelRoutingConfigurationProto = this ?: MixpanelRoutingConfigurationProto.defaultInstance
+
+/**
+ * The result is built by copying plus, so any field not listed takes its value from plus. Repeated
+ * fields keep this message's elements first, then plus's. A null plus, or one of another type,
+ * returns this unchanged.
+ */
+private fun MixpanelRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelRoutingConfigurationProto)?.let {
+  it.copy(
+    projects = projects + plus.projects,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@pbandk.Export
+@pbandk.JsName("orDefaultMixpanelProjectRoutingConfigurationProto")
+public fun MixpanelProjectRoutingConfigurationProto?.orDefault(): MixpanelProjectRoutingConfigurationProto = this ?: MixpanelProjectRoutingConfigurationProto.defaultInstance
+
+/**
+ * All three fields are repeated. Each builder collects every occurrence of its field number, in
+ * wire order.
+ */
+private fun MixpanelProjectRoutingConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelProjectRoutingConfigurationProto {
+  var environmentConfig: pbandk.ListWithSize.Builder<MixpanelProjectEnvironmentConfigurationProto>? = null
+  var events: pbandk.ListWithSize.Builder<MixpanelEventRoutingConfigurationProto>? = null
+  var identityMerges: pbandk.ListWithSize.Builder<MixpanelIdentityMergeConfigurationProto>? = null
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> environmentConfig = (environmentConfig ?: pbandk.ListWithSize.Builder()).apply {
+        this.addAll(fieldValue as kotlin.sequences.Sequence<MixpanelProjectEnvironmentConfigurationProto>)
+      }
+      2 -> events = (events ?: pbandk.ListWithSize.Builder()).apply {
+        this.addAll(fieldValue as kotlin.sequences.Sequence<MixpanelEventRoutingConfigurationProto>)
+      }
+      3 -> identityMerges = (identityMerges ?: pbandk.ListWithSize.Builder()).apply {
+        this.addAll(fieldValue as kotlin.sequences.Sequence<MixpanelIdentityMergeConfigurationProto>)
+      }
+    }
+  }
+
+  return MixpanelProjectRoutingConfigurationProto(
+    environmentConfig = pbandk.ListWithSize.Builder.fixed(environmentConfig),
+    events = pbandk.ListWithSize.Builder.fixed(events),
+    identityMerges = pbandk.ListWithSize.Builder.fixed(identityMerges),
+    unknownFields = unknownFields
+  )
+}
+
+/**
+ * The environment, event and identity-merge lists are concatenated, this first. No element is
+ * merged with another or removed as a duplicate.
+ */
+private fun MixpanelProjectRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelProjectRoutingConfigurationProto)?.let {
+  it.copy(
+    environmentConfig = environmentConfig + plus.environmentConfig,
+    events = events + plus.events,
+    identityMerges = identityMerges + plus.identityMerges,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@pbandk.Export
+@pbandk.JsName("orDefaultMixpanelProjectEnvironmentConfigurationProto")
+public fun MixpanelProjectEnvironmentConfigurationProto?.orDefault(): MixpanelProjectEnvironmentConfigurationProto = this ?: MixpanelProjectEnvironmentConfigurationProto.defaultInstance
+
+private fun MixpanelProjectEnvironmentConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelProjectEnvironmentConfigurationProto {
+  // With no field 1 on the wire, the environment is the enum entry for value 0.
+  var environment: MixpanelProjectEnvironmentConfigurationProto.Environment = MixpanelProjectEnvironmentConfigurationProto.Environment.fromValue(0)
+  var projectToken = ""
+  var mobileMetricsToken = ""
+
+  // For scalar fields a later occurrence overwrites an earlier one, so the last value on the wire
+  // wins.
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> environment = fieldValue as MixpanelProjectEnvironmentConfigurationProto.Environment
+      2 -> projectToken = fieldValue as kotlin.String
+      3 -> mobileMetricsToken = fieldValue as kotlin.String
+    }
+  }
+
+  return MixpanelProjectEnvironmentConfigurationProto(
+    environment = environment,
+    projectToken = projectToken,
+    mobileMetricsToken = mobileMetricsToken,
+    unknownFields = unknownFields
+  )
+}
+
+/**
+ * Only unknownFields is combined. The environment and both tokens come from plus through copy,
+ * even when plus holds the defaults.
+ */
+private fun MixpanelProjectEnvironmentConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelProjectEnvironmentConfigurationProto)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@pbandk.Export
+@pbandk.JsName("orDefaultMixpanelIdentityMergeConfigurationProto")
+public fun MixpanelIdentityMergeConfigurationProto?.orDefault(): MixpanelIdentityMergeConfigurationProto = this ?: MixpanelIdentityMergeConfigurationProto.defaultInstance
+
+private fun MixpanelIdentityMergeConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelIdentityMergeConfigurationProto {
+  var originTokenId = ""
+  var distinctIdFields: pbandk.ListWithSize.Builder<kotlin.String>? = null
+
+  // Field 1 is last-wins. Field 2 accumulates every occurrence.
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> originTokenId = fieldValue as kotlin.String
+      2 -> distinctIdFields = (distinctIdFields ?: pbandk.ListWithSize.Builder()).apply {
+        this.addAll(fieldValue as kotlin.sequences.Sequence<kotlin.String>)
+      }
+    }
+  }
+
+  return MixpanelIdentityMergeConfigurationProto(
+    originTokenId = originTokenId,
+    distinctIdFields = pbandk.ListWithSize.Builder.fixed(distinctIdFields),
+    unknownFields = unknownFields
+  )
+}
+
+/**
+ * originTokenId is taken from plus. distinctIdFields is this list followed by plus's.
+ */
+private fun MixpanelIdentityMergeConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelIdentityMergeConfigurationProto)?.let {
+  it.copy(
+    distinctIdFields = distinctIdFields + plus.distinctIdFields,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@pbandk.Export
+@pbandk.JsName("orDefaultMixpanelEventRoutingConfigurationProto")
+public fun MixpanelEventRoutingConfigurationProto?.orDefault(): MixpanelEventRoutingConfigurationProto = this ?: MixpanelEventRoutingConfigurationProto.defaultInstance
+
+private fun MixpanelEventRoutingConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto {
+  var id = ""
+  var distinctIdFields: pbandk.ListWithSize.Builder<kotlin.String>? = null
+  var addEventTimeProperty = false
+  var propertyMapping: pbandk.MessageMap.Builder<kotlin.String, MixpanelEventRoutingConfigurationProto.PropertyMappingEntry>? = null
+  var dynamicPropertyMapping: pbandk.MessageMap.Builder<kotlin.String, MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry>? = null
+  var mapPropertiesToExplode: pbandk.ListWithSize.Builder<kotlin.String>? = null
+  // Nullable, so an unset field can be told apart from an empty string. The merge relies on this
+  // when it falls back to this message's value.
+  var distinctIdField: kotlin.String? = null
+  // Holds at most one of fields 5, 6 and 7. Whichever of them comes last on the wire replaces any
+  // earlier one, even of another kind.
+  var mixpanelName: MixpanelEventRoutingConfigurationProto.MixpanelName? = null
+
+  // The singular distinctIdField (2) and the repeated distinctIdFields (3) are kept separately.
+  // Neither one fills the other.
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> id = fieldValue as kotlin.String
+      2 -> distinctIdField = fieldValue as kotlin.String
+      3 -> distinctIdFields = (distinctIdFields ?: pbandk.ListWithSize.Builder()).apply {
+        this.addAll(fieldValue as kotlin.sequences.Sequence<kotlin.String>)
+      }
+      4 -> addEventTimeProperty = fieldValue as kotlin.Boolean
+      // Fields 5 to 7 all write the one mixpanelName slot, so only the last of them on the wire is
+      // kept.
+      5 -> mixpanelName = MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventName(fieldValue as kotlin.String)
+      6 -> mixpanelName = MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameRemoveCommonPrefix(fieldValue as kotlin.String)
+      7 -> mixpanelName = MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping(fieldValue as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto)
+      // Map entries arrive one entry message at a time and are gathered in the builder's entry
+      // set.
+      8 -> propertyMapping = (propertyMapping ?: pbandk.MessageMap.Builder()).apply {
+        this.entries.addAll(fieldValue as kotlin.sequences.Sequence<MixpanelEventRoutingConfigurationProto.PropertyMappingEntry>)
+      }
+      9 -> dynamicPropertyMapping = (dynamicPropertyMapping ?: pbandk.MessageMap.Builder()).apply {
+        this.entries.addAll(fieldValue as kotlin.sequences.Sequence<MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry>)
+      }
+      10 -> mapPropertiesToExplode = (mapPropertiesToExplode ?: pbandk.ListWithSize.Builder()).apply {
+        this.addAll(fieldValue as kotlin.sequences.Sequence<kotlin.String>)
+      }
+    }
+  }
+
+  return MixpanelEventRoutingConfigurationProto(
+    id = id,
+    distinctIdFields = pbandk.ListWithSize.Builder.fixed(distinctIdFields),
+    addEventTimeProperty = addEventTimeProperty,
+    propertyMapping = pbandk.MessageMap.Builder.fixed(propertyMapping),
+    dynamicPropertyMapping = pbandk.MessageMap.Builder.fixed(dynamicPropertyMapping),
+    mapPropertiesToExplode = pbandk.ListWithSize.Builder.fixed(mapPropertiesToExplode),
+    distinctIdField = distinctIdField,
+    mixpanelName = mixpanelName,
+    unknownFields = unknownFields
+  )
+}
+
+/**
+ * For maps, + keeps plus's value when a key is in both. For lists, plus's elements come after this
+ * message's.
+ */
+private fun MixpanelEventRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto)?.let {
+  it.copy(
+    distinctIdFields = distinctIdFields + plus.distinctIdFields,
+    propertyMapping = propertyMapping + plus.propertyMapping,
+    dynamicPropertyMapping = dynamicPropertyMapping + plus.dynamicPropertyMapping,
+    mapPropertiesToExplode = mapPropertiesToExplode + plus.mapPropertiesToExplode,
+    distinctIdField = plus.distinctIdField ?: distinctIdField,
+    mixpanelName = if (mixpanelName is MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping && plus.mixpanelName is MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping) {
+      // The casts are needed because mixpanelName is a property and the is-checks above do not
+      // smart-cast it.
+      MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping(
+        value = (mixpanelName as MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping).value + (plus.mixpanelName as MixpanelEventRoutingConfigurationProto.MixpanelName.MixpanelEventNameDynamicMapping).value
+      )
+    } else {
+      plus.mixpanelName ?: mixpanelName
+    },
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@pbandk.Export
+@pbandk.JsName("orDefaultDynamicEventNameMappingProto")
+public fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto?.orDefault(): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto = this ?: MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.defaultInstance
+
+private fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto {
+  // valueTransformation is not nullable. Without field 2 it is the enum entry for value 0, and the
+  // merge takes it from plus unconditionally.
+  var valueTransformation: MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.ValueTransformation = MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.ValueTransformation.fromValue(0)
+  var nameMappingOverride: pbandk.MessageMap.Builder<kotlin.String, MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry>? = null
+  // The four strings stay null when absent, so the merge can keep this message's value wherever
+  // plus left one unset.
+  var field: kotlin.String? = null
+  var prefix: kotlin.String? = null
+  var suffix: kotlin.String? = null
+  var template: kotlin.String? = null
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> field = fieldValue as kotlin.String
+      2 -> valueTransformation = fieldValue as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.ValueTransformation
+      3 -> prefix = fieldValue as kotlin.String
+      4 -> suffix = fieldValue as kotlin.String
+      5 -> template = fieldValue as kotlin.String
+      6 -> nameMappingOverride = (nameMappingOverride ?: pbandk.MessageMap.Builder()).apply {
+        this.entries.addAll(fieldValue as kotlin.sequences.Sequence<MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry>)
+      }
+    }
+  }
+
+  return MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto(
+    valueTransformation = valueTransformation,
+    nameMappingOverride = pbandk.MessageMap.Builder.fixed(nameMappingOverride),
+    field = field,
+    prefix = prefix,
+    suffix = suffix,
+    template = template,
+    unknownFields = unknownFields
+  )
+}
+
+/**
+ * nameMappingOverride entries from plus override this message's entries with the same key. Each
+ * optional string is taken from plus unless plus's is null.
+ */
+private fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto)?.let {
+  it.copy(
+    nameMappingOverride = nameMappingOverride + plus.nameMappingOverride,
+    field = plus.field ?: field,
+    prefix = plus.prefix ?: prefix,
+    suffix = plus.suffix ?: suffix,
+    template = plus.template ?: template,
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@pbandk.Export
+@pbandk.JsName("orDefaultNameMappingOverrideEntry")
+public fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry?.orDefault(): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry = this ?: MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry.defaultInstance
+
+private fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry {
+  var key = ""
+  var value = ""
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> key = fieldValue as kotlin.String
+      2 -> value = fieldValue as kotlin.String
+    }
+  }
+
+  return MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry(
+    key = key,
+    value = value,
+    unknownFields = unknownFields
+  )
+}
+
+/**
+ * Key and value come from plus. Only the unknown fields of both are combined.
+ */
+private fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@pbandk.Export
+@pbandk.JsName("orDefaultPropertyMappingEntry")
+public fun MixpanelEventRoutingConfigurationProto.PropertyMappingEntry?.orDefault(): MixpanelEventRoutingConfigurationProto.PropertyMappingEntry = this ?: MixpanelEventRoutingConfigurationProto.PropertyMappingEntry.defaultInstance
+
+private fun MixpanelEventRoutingConfigurationProto.PropertyMappingEntry.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.PropertyMappingEntry {
+  var key = ""
+  var value = ""
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> key = fieldValue as kotlin.String
+      2 -> value = fieldValue as kotlin.String
+    }
+  }
+
+  return MixpanelEventRoutingConfigurationProto.PropertyMappingEntry(
+    key = key,
+    value = value,
+    unknownFields = unknownFields
+  )
+}
+
+/**
+ * Key and value come from plus. Only the unknown fields of both are combined.
+ */
+private fun MixpanelEventRoutingConfigurationProto.PropertyMappingEntry.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto.PropertyMappingEntry)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this
+
+@pbandk.Export
+@pbandk.JsName("orDefaultDynamicPropertyMappingEntry")
+public fun MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry?.orDefault(): MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry = this ?: MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry.defaultInstance
+
+private fun MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry {
+  var key = ""
+  var value = ""
+
+  val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
+    when (fieldNumber) {
+      1 -> key = fieldValue as kotlin.String
+      2 -> value = fieldValue as kotlin.String
+    }
+  }
+
+  return MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry(
+    key = key,
+    value = value,
+    unknownFields = unknownFields
+  )
+}
+
+/**
+ * Key and value come from plus. Only the unknown fields of both are combined.
+ */
+private fun MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry)?.let {
+  it.copy(
+    unknownFields = unknownFields + plus.unknownFields
+  )
+} ?: this

@@ -1,0 +1,11 @@
+package com.solveren.contracts.android.nxgp.config
+
+import kotlin.reflect.KProperty1
+
+object GraduationDescriptionsReference {
+    /**
+     * The list type is non-null, so callers test for emptiness rather than null.
+     */
+    val reference: KProperty1<ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation, List<String>> =
+        ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation::descriptions
+}

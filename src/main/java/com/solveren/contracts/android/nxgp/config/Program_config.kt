@@ -1,0 +1,111 @@
+package com.solveren.contracts.android.nxgp.config
+
+import pbandk.Export
+import pbandk.JsName
+
+public data class ProgramConfigProto(
+    public val id: String,
+    public val modules: List<ProgramConfigProto.ModuleWithDependencies>,
+    public val metadata: ProgramMetadataProto?,
+    public val name: String?,
+    public val description: String?,
+    override val unknownFields: Map<Int, pbandk.UnknownField>
+) : pbandk.Message<ProgramConfigProto> {
+    override operator fun plus(other: pbandk.Message<ProgramConfigProto>?): ProgramConfigProto = protoMergeImpl(other)
+    /**
+     * The size is computed on first access and then cached.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public data class ModuleWithDependencies(
+        public val id: String,
+        public val dependsOnModuleIds: List<String>,
+        override val unknownFields: Map<Int, pbandk.UnknownField>
+    ) : pbandk.Message<ProgramConfigProto.ModuleWithDependencies> {
+        override operator fun plus(other: pbandk.Message<ProgramConfigProto.ModuleWithDependencies>?): ProgramConfigProto.ModuleWithDependencies = protoMergeImpl(other)
+        override val protoSize: Int by lazy { super.protoSize }
+
+        public companion object : pbandk.Message.Companion<ProgramConfigProto.ModuleWithDependencies> {
+            public val defaultInstance: ProgramConfigProto.ModuleWithDependencies by lazy { ProgramConfigProto.ModuleWithDependencies("", emptyList(), emptyMap()) }
+            override fun decodeWith(u: pbandk.MessageDecoder): ProgramConfigProto.ModuleWithDependencies = decodeWithImpl(u)
+        }
+    }
+
+    public companion object : pbandk.Message.Companion<ProgramConfigProto> {
+        public val defaultInstance: ProgramConfigProto by lazy { ProgramConfigProto("", emptyList(), null, null, null, emptyMap()) }
+        override fun decodeWith(u: pbandk.MessageDecoder): ProgramConfigProto = decodeWithImpl(u)
+    }
+}
+
+@Export
+@JsName("orDefaultProgramConfigProto")
+public fun ProgramConfigProto?.orDefault(): ProgramConfigProto = this ?: ProgramConfigProto.defaultInstance
+
+/**
+ * Merges the argument into this message. A null argument or one of another type returns this
+ * unchanged.
+ */
+private fun ProgramConfigProto.protoMergeImpl(plus: pbandk.Message<ProgramConfigProto>?): ProgramConfigProto = (plus as? ProgramConfigProto)?.let {
+    // Copying from the argument means its id wins, even when empty. Modules and unknown fields are
+    // concatenated with this message's entries first. Metadata is merged when this one is set.
+    // Name and description keep this message's value only when the argument's is null.
+    it.copy(
+        modules = modules + plus.modules,
+        metadata = metadata?.plus(plus.metadata) ?: plus.metadata,
+        name = plus.name ?: name,
+        description = plus.description ?: description,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultModuleWithDependencies")
+public fun ProgramConfigProto.ModuleWithDependencies?.orDefault(): ProgramConfigProto.ModuleWithDependencies = this ?: ProgramConfigProto.ModuleWithDependencies.defaultInstance
+
+/**
+ * Same rules apply here: the argument's id wins, and dependency ids are concatenated with
+ * duplicates kept.
+ */
+private fun ProgramConfigProto.ModuleWithDependencies.protoMergeImpl(plus: pbandk.Message<ProgramConfigProto.ModuleWithDependencies>?): ProgramConfigProto.ModuleWithDependencies = (plus as? ProgramConfigProto.ModuleWithDependencies)?.let {
+    it.copy(
+        dependsOnModuleIds = dependsOnModuleIds + plus.dependsOnModuleIds,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun ProgramConfigProto.ModuleWithDependencies.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramConfigProto.ModuleWithDependencies {
+    var id = ""
+    var dependsOnModuleIds: pbandk.ListWithSize.Builder<String>? = null
+
+    // Field numbers not matched below are returned as unknownFields rather than dropped.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as String
+            // A repeated field can arrive in several chunks. Each chunk is appended so a later one
+            // does not replace an earlier one.
+            2 -> dependsOnModuleIds = (dependsOnModuleIds ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+        }
+    }
+
+    return ProgramConfigProto.ModuleWithDependencies(id, pbandk.ListWithSize.Builder.fixed(dependsOnModuleIds), unknownFields)
+}
+
+private fun ProgramConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramConfigProto {
+    var id = ""
+    var modules: pbandk.ListWithSize.Builder<ProgramConfigProto.ModuleWithDependencies>? = null
+    var metadata: ProgramMetadataProto? = null
+    var name: String? = null
+    var description: String? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> id = fieldValue as String
+            2 -> name = fieldValue as String
+            3 -> description = fieldValue as String
+            4 -> modules = (modules ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ProgramConfigProto.ModuleWithDependencies> }
+            5 -> metadata = fieldValue as ProgramMetadataProto
+        }
+    }
+
+    return ProgramConfigProto(id, pbandk.ListWithSize.Builder.fixed(modules), metadata, name, description, unknownFields)
+}

@@ -1,0 +1,103 @@
+package com.solveren.contracts.android.rewards
+
+import pbandk.Export
+import pbandk.JsName
+
+@Export
+@JsName
+public val MenuProto?.orDefault: MenuProto
+    get() = this ?: MenuProto.defaultInstance
+
+private fun MenuProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuProto {
+    var id: String = ""
+    // The builders stay null until a map entry arrives. Each occurrence of field 3 or 4 adds its
+    // entries to the builder instead of replacing earlier ones.
+    var grantRewardAmounts: pbandk.MessageMap.Builder<MenuProto.GrantRewardAmountsEntry>? = null
+    var productPrices: pbandk.MessageMap.Builder<MenuProto.ProductPricesEntry>? = null
+    // Unlike id, this is nullable, so a missing description can be told apart from an empty one.
+    var description: String? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+            when (fieldNumber) {
+                1 -> id = fieldValue as String
+                3 -> grantRewardAmounts = (grantRewardAmounts ?: pbandk.MessageMap.Builder()).apply { this.entries += (fieldValue as kotlin.sequences.Sequence<MenuProto.GrantRewardAmountsEntry>) }
+                4 -> productPrices = (productPrices ?: pbandk.MessageMap.Builder()).apply { this.entries += (fieldValue as kotlin.sequences.Sequence<MenuProto.ProductPricesEntry>) }
+                // Branch order does not matter here, because matching is by field number.
+                2 -> description = fieldValue as String
+        }
+    }
+
+    return MenuProto(id, pbandk.MessageMap.Builder.fixed(grantRewardAmounts), pbandk.MessageMap.Builder.fixed(productPrices), description, unknownFields)
+}
+
+/**
+ * Maps are combined with Kotlin map plus. When both sides share a key, plus's entry replaces this
+ * one's whole, and the money values are not merged. A null description in plus keeps the current
+ * one.
+ */
+private fun MenuProto.protoMergeImpl(plus: pbandk.Message?): MenuProto = (plus as? MenuProto)?.let {
+    it.copy(
+        grantRewardAmounts = grantRewardAmounts + plus.grantRewardAmounts,
+        productPrices = productPrices + plus.productPrices,
+        description = plus.description ?: description,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName
+public val MenuProto.ProductPricesEntry?.orDefault: MenuProto.ProductPricesEntry
+    get() = this ?: MenuProto.ProductPricesEntry.defaultInstance
+
+private fun MenuProto.ProductPricesEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuProto.ProductPricesEntry {
+    var key: String = ""
+    var value: com.solveren.contracts.android.rewards.RewardsMoneyProto? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as String
+            2 -> value = fieldValue as com.solveren.contracts.android.rewards.RewardsMoneyProto
+        }
+    }
+
+    return MenuProto.ProductPricesEntry(key, value, unknownFields)
+}
+
+@Export
+@JsName
+public val MenuProto.GrantRewardAmountsEntry?.orDefault: MenuProto.GrantRewardAmountsEntry
+    get() = this ?: MenuProto.GrantRewardAmountsEntry.defaultInstance
+
+private fun MenuProto.GrantRewardAmountsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuProto.GrantRewardAmountsEntry {
+    var key: String = ""
+    var value: com.solveren.contracts.android.rewards.RewardsMoneyProto? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> key = fieldValue as String
+            2 -> value = fieldValue as com.solveren.contracts.android.rewards.RewardsMoneyProto
+        }
+    }
+
+    return MenuProto.GrantRewardAmountsEntry(key, value, unknownFields)
+}
+
+/**
+ * The key comes from plus. The value is merged recursively when both sides have one; otherwise
+ * whichever side is non-null is kept.
+ */
+private fun MenuProto.GrantRewardAmountsEntry.protoMergeImpl(plus: pbandk.Message?): MenuProto.GrantRewardAmountsEntry = (plus as? MenuProto.GrantRewardAmountsEntry)?.let {
+    it.copy(
+        value = value?.plus(plus.value)
+            ?: plus.value,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this
+
+private fun MenuProto.ProductPricesEntry.protoMergeImpl(plus: pbandk.Message?): MenuProto.ProductPricesEntry = (plus as? MenuProto.ProductPricesEntry)?.let {
+    it.copy(
+        value = value?.plus(plus.value)
+            ?: plus.value,
+        unknownFields = unknownFields + plus.unknownFields
+    )
+} ?: this

@@ -1,0 +1,170 @@
+package com.solveren.contracts.android.secure_storage
+
+import com.solveren.contracts.android.healthcare.DppTriageProto
+import com.solveren.contracts.android.healthcare.PatientProto
+import pbandk.Export
+import pbandk.JsName
+import pbandk.ListWithSize
+import pbandk.Message
+import pbandk.MessageDecoder
+
+/**
+ * Fields 1 and 2 form one choice. Each occurrence replaces keyType, so when both appear the one
+ * read last wins. Other field numbers leave keyType untouched.
+ */
+private fun SecureStorageKeyProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageKeyProto {
+    var keyType: SecureStorageKeyProto.KeyType<*>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> keyType = SecureStorageKeyProto.KeyType.UnauthorizedKey(_fieldValue as String)
+            2 -> keyType = SecureStorageKeyProto.KeyType.AccessCode(_fieldValue as String)
+        }
+    }
+    return SecureStorageKeyProto(keyType, unknownFields)
+}
+
+@Export
+@JsName("orDefault")
+public fun SecureStorageKeyProto?.orDefault(): SecureStorageKeyProto = this ?: SecureStorageKeyProto.defaultInstance
+
+/**
+ * A non-null keyType in plus replaces this one whole, and the strings of the two variants are
+ * never combined. If plus is not a SecureStorageKeyProto, this is returned unchanged.
+ */
+private fun SecureStorageKeyProto.protoMergeImpl(plus: Message?): SecureStorageKeyProto = (plus as? SecureStorageKeyProto)?.let { it.copy(
+    keyType = it.keyType ?: this.keyType,
+    unknownFields = this.unknownFields + it.unknownFields
+) } ?: this
+
+private fun SecureStorageValueProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageValueProto {
+    var healthInsurance__ListWithSize_Builder: ListWithSize.Builder<InsuranceProto>? = null
+    var clinicianConsults__ListWithSize_Builder: ListWithSize.Builder<ConsultProto>? = null
+    var patient: PatientProto? = null
+    var prescription__ListWithSize_Builder: ListWithSize.Builder<PrescriptionRefillProto>? = null
+    var dppTriage: DppTriageProto? = null
+    var alias: SecureStorageValueProto.AliasProto? = null
+    // A repeated field may arrive in several chunks, so each chunk is appended to a builder
+    // created when the field first appears. The builder stays null if the field never appears.
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> healthInsurance__ListWithSize_Builder = (healthInsurance__ListWithSize_Builder ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<InsuranceProto>) }
+            2 -> clinicianConsults__ListWithSize_Builder = (clinicianConsults__ListWithSize_Builder ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<ConsultProto>) }
+            // For singular message fields only the last occurrence is kept, and earlier ones are
+            // dropped rather than merged.
+            3 -> patient = _fieldValue as PatientProto
+            4 -> dppTriage = _fieldValue as DppTriageProto
+            5 -> prescription__ListWithSize_Builder = (prescription__ListWithSize_Builder ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<PrescriptionRefillProto>) }
+            6 -> alias = _fieldValue as SecureStorageValueProto.AliasProto
+        }
+    }
+    return SecureStorageValueProto(ListWithSize.Builder.fixed(healthInsurance__ListWithSize_Builder), ListWithSize.Builder.fixed(clinicianConsults__ListWithSize_Builder), patient, ListWithSize.Builder.fixed(prescription__ListWithSize_Builder), dppTriage, alias, unknownFields)
+}
+
+@Export
+@JsName("orDefault")
+public fun SecureStorageRowProto?.orDefault(): SecureStorageRowProto = this ?: SecureStorageRowProto.defaultInstance
+
+/**
+ * Repeated fields are concatenated with this first. Message fields merge recursively when both
+ * sides are set; otherwise whichever side is non-null is kept.
+ */
+private fun SecureStorageValueProto.protoMergeImpl(plus: Message?): SecureStorageValueProto = (plus as? SecureStorageValueProto)?.let { it.copy(
+    healthInsurance = this.healthInsurance + it.healthInsurance,
+    clinicianConsults = this.clinicianConsults + it.clinicianConsults,
+    patient = this.patient?.plus(it.patient) ?: it.patient,
+    prescription = this.prescription + it.prescription,
+    dppTriage = this.dppTriage?.plus(it.dppTriage) ?: it.dppTriage,
+    alias = this.alias?.plus(it.alias) ?: it.alias,
+    unknownFields = this.unknownFields + it.unknownFields
+) } ?: this
+
+@Export
+@JsName("orDefault")
+public fun GeoLocaleProto?.orDefault(): GeoLocaleProto = this ?: GeoLocaleProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+public fun SecureStorageValueProto?.orDefault(): SecureStorageValueProto = this ?: SecureStorageValueProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+public fun SecureStorageValueProto.AliasProto?.orDefault(): SecureStorageValueProto.AliasProto = this ?: SecureStorageValueProto.AliasProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+public fun SecureStorageDatabaseProto?.orDefault(): SecureStorageDatabaseProto = this ?: SecureStorageDatabaseProto.defaultInstance
+
+private fun SecureStorageValueProto.AliasProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageValueProto.AliasProto {
+    // name has a non-null default, while alias stays null when absent, so only alias can tell
+    // unset from set.
+    var name: String = ""
+    var alias: String? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> name = _fieldValue as String
+            2 -> alias = _fieldValue as String
+        }
+    }
+    return SecureStorageValueProto.AliasProto(name, alias, unknownFields)
+}
+
+/**
+ * copy starts from plus, so name always comes from plus. Only alias falls back to this when plus
+ * leaves it null.
+ */
+private fun SecureStorageValueProto.AliasProto.protoMergeImpl(plus: Message?): SecureStorageValueProto.AliasProto = (plus as? SecureStorageValueProto.AliasProto)?.let { it.copy(
+    alias = it.alias ?: this.alias,
+    unknownFields = this.unknownFields + it.unknownFields
+) } ?: this
+
+private fun SecureStorageRowProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageRowProto {
+    var key: SecureStorageKeyProto? = null
+    var value: SecureStorageValueProto? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> key = _fieldValue as SecureStorageKeyProto
+            2 -> value = _fieldValue as SecureStorageValueProto
+        }
+    }
+    return SecureStorageRowProto(key, value, unknownFields)
+}
+
+/**
+ * Key and value merge field by field when both rows have them. A row missing either one takes the
+ * other row's.
+ */
+private fun SecureStorageRowProto.protoMergeImpl(plus: Message?): SecureStorageRowProto = (plus as? SecureStorageRowProto)?.let { it.copy(
+    key = this.key?.plus(it.key) ?: it.key,
+    value = this.value?.plus(it.value) ?: it.value,
+    unknownFields = this.unknownFields + it.unknownFields
+) } ?: this
+
+private fun SecureStorageDatabaseProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageDatabaseProto {
+    var rows__ListWithSize_Builder: ListWithSize.Builder<SecureStorageRowProto>? = null
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> rows__ListWithSize_Builder = (rows__ListWithSize_Builder ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<SecureStorageRowProto>) }
+        }
+    }
+    return SecureStorageDatabaseProto(ListWithSize.Builder.fixed(rows__ListWithSize_Builder), unknownFields)
+}
+
+/**
+ * Rows are appended, not matched by key, so merging two databases that hold the same key yields
+ * two rows with that key.
+ */
+private fun SecureStorageDatabaseProto.protoMergeImpl(plus: Message?): SecureStorageDatabaseProto = (plus as? SecureStorageDatabaseProto)?.let { it.copy(
+    rows = this.rows + it.rows,
+    unknownFields = this.unknownFields + it.unknownFields
+) } ?: this
+
+// GeoLocaleProto has no known fields; everything read ends up in unknownFields.
+private fun GeoLocaleProto.Companion.decodeWithImpl(u: MessageDecoder): GeoLocaleProto {
+    val unknownFields = u.readMessage(this) { _, _ ->
+    }
+    return GeoLocaleProto(unknownFields)
+}
+
+private fun GeoLocaleProto.protoMergeImpl(plus: Message?): GeoLocaleProto = (plus as? GeoLocaleProto)?.let { it.copy(
+    unknownFields = this.unknownFields + it.unknownFields
+) } ?: this

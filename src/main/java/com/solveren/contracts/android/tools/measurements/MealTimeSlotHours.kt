@@ -1,0 +1,4 @@
+package com.solveren.contracts.android.tools.measurements
+
+// The `hours` property reference of MealDataProto.MealTimeSlot is created in that
+// message's companion descriptor as `MealDataProto.MealTimeSlot::hours`.

@@ -1,0 +1,26 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectBuilder
+
+class AggregatedMedicationMgDataBuilder(
+  customScalarAdapters: CustomScalarAdapters,
+) : ObjectBuilder<AggregatedMedicationMgDataMap>(customScalarAdapters) {
+  /**
+   * Each property is stored in the fields map under its own name; reading one that was never set
+   * throws.
+   */
+  var medicationExternalId: String by get__fields()
+
+  var countDoseTaken: Int by get__fields()
+
+  var sumDoseMg: Double by get__fields()
+
+  init {
+    set__typename("AggregatedMedicationMgData")
+  }
+
+  override fun build(): AggregatedMedicationMgDataMap = AggregatedMedicationMgDataMap(
+      __fields = get__fields()
+    )
+}

@@ -1,0 +1,8 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+/**
+ * Exposes the built fields as a plain read-only Map with no typed accessors.
+ */
+public class AggregatedMoodDataMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

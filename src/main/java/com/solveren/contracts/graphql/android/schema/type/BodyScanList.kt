@@ -1,0 +1,23 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+@Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE")
+class BodyScanList {
+  companion object : BuilderFactory<BodyScanListBuilder> {
+    /**
+     * Lists Pageable as an interface, so BodyScanList counts as a Pageable type.
+     */
+    val type: ObjectType = ObjectType.Builder("BodyScanList")
+        .interfaces(listOf(Pageable.type))
+        .build()
+
+    /**
+     * Returns a new builder per call, bound to the given adapters.
+     */
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): BodyScanListBuilder =
+        BodyScanListBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,7 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+/**
+ * Read-only view; every Map call is delegated to the given fields.
+ */
+class BodyScanSummaryMap(__fields: Map<String, Any?>) :
+    Map<String, Any?> by __fields

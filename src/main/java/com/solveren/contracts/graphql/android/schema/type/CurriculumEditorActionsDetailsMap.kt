@@ -1,0 +1,7 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+/**
+ * Read-only view of the built fields; every lookup goes to the backing map.
+ */
+public class CurriculumEditorActionsDetailsMap(__fields: Map<String, Any?>) : Map<String, Any?> by
+    __fields

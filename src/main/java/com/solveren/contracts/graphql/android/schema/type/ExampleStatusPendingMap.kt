@@ -1,0 +1,8 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+/**
+ * The fields are kept as a private property, and Map calls still delegate to them.
+ */
+public class ExampleStatusPendingMap(
+    private val fields: Map<String, Any?>
+) : ExampleUnionStatusMap, Map<String, Any?> by fields

@@ -1,0 +1,24 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Goal metadata for green calories goals
+ */
+class GreenCaloriesGoalMetadata {
+  companion object : BuilderFactory<GreenCaloriesGoalMetadataBuilder> {
+    /**
+     * Only the type name is registered; no interfaces or keys are declared.
+     */
+    val type: ObjectType = ObjectType.Builder("GreenCaloriesGoalMetadata")
+        .build()
+
+    /**
+     * Each call returns a fresh builder that already has its typename set.
+     */
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
+        GreenCaloriesGoalMetadataBuilder = GreenCaloriesGoalMetadataBuilder(customScalarAdapters)
+  }
+}

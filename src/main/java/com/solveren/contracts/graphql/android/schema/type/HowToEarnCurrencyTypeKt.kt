@@ -1,0 +1,14 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+import com.apollographql.apollo.api.BuilderScope
+
+/**
+ * __typename is set after block, so the given typename wins over anything block writes.
+ */
+inline fun BuilderScope.buildOtherHowToEarnCurrencyType(typename: kotlin.String,
+    block: OtherHowToEarnCurrencyTypeBuilder.() -> Unit): OtherHowToEarnCurrencyTypeMap {
+  val builder = OtherHowToEarnCurrencyTypeBuilder(customScalarAdapters)
+  block(builder)
+  builder.set__typename(typename)
+  return builder.build()
+}

@@ -1,0 +1,6 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+/**
+ * Read-only Map view; every lookup is delegated to the given fields.
+ */
+class MutationMap(__fields: Map<String, Any?>) : Map<String, Any?> by __fields

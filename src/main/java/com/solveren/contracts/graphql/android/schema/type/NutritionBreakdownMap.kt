@@ -1,0 +1,7 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+/**
+ * Read-only Map view; lookups go straight to the given fields.
+ */
+class NutritionBreakdownMap(__fields: Map<String, Any?>) : Map<String, Any?> by
+        __fields

@@ -1,0 +1,18 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectBuilder
+
+@Suppress("unused")
+public class OtherGamificationActionRewardsResultBuilder(
+  customScalarAdapters: CustomScalarAdapters,
+) : ObjectBuilder<OtherGamificationActionRewardsResultMap>(customScalarAdapters) {
+  /**
+   * Wraps whatever __fields holds when build() is called, so fields that were never set stay
+   * absent from the map.
+   */
+  override fun build(): OtherGamificationActionRewardsResultMap =
+      OtherGamificationActionRewardsResultMap(
+      __fields = __fields,
+  )
+}

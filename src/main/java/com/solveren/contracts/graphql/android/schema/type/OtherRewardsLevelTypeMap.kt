@@ -1,0 +1,6 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+/**
+ * Lookups go straight to the given map; a missing key reads as absent.
+ */
+class OtherRewardsLevelTypeMap(__fields: Map<String, Any?>) : RewardsLevelTypeMap, Map<String, Any?> by __fields

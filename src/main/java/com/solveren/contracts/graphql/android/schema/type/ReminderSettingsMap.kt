@@ -1,0 +1,8 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+/**
+ * Read-only map of field values; every lookup goes to the given map.
+ */
+class ReminderSettingsMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

@@ -1,0 +1,20 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+class Rewards {
+    companion object : BuilderFactory<RewardsBuilder> {
+        /**
+         * Built from the name alone; no interfaces are added to it.
+         */
+        val type: ObjectType = ObjectType.Builder("Rewards").build()
+
+        /**
+         * Each call returns a new builder.
+         */
+        override fun newBuilder(customScalarAdapters: CustomScalarAdapters): RewardsBuilder =
+            RewardsBuilder(customScalarAdapters)
+    }
+}

@@ -1,0 +1,20 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectBuilder
+
+class StandaloneContentSectionAssignmentBuilder(
+  customScalarAdapters: CustomScalarAdapters,
+) : ObjectBuilder<StandaloneContentSectionAssignmentMap>(customScalarAdapters) {
+  init {
+    set__typename("StandaloneContentSectionAssignment")
+  }
+
+  /**
+   * Declared non-null, but build() never checks that it was set, so a built map may lack it.
+   */
+  var section: StandaloneContentSectionMap by __fields
+
+  override fun build(): StandaloneContentSectionAssignmentMap =
+      StandaloneContentSectionAssignmentMap(__fields)
+}

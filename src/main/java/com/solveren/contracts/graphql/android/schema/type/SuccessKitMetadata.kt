@@ -1,0 +1,17 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Builder factory and schema type for SuccessKitMetadata; the type declares no interfaces.
+ */
+class SuccessKitMetadata {
+  companion object : BuilderFactory<SuccessKitMetadataBuilder> {
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters) =
+        SuccessKitMetadataBuilder(customScalarAdapters)
+
+    val type: ObjectType = ObjectType.Builder("SuccessKitMetadata").build()
+  }
+}

@@ -1,0 +1,11 @@
+@file:JvmName("SuccessKitSectionKt")
+
+package com.solveren.contracts.graphql.android.schema.type
+
+import com.apollographql.apollo.api.BuilderScope
+
+/**
+ * Runs block on a fresh builder using this scope's scalar adapters, then builds.
+ */
+public fun BuilderScope.buildSuccessKitSection(block: SuccessKitSectionBuilder.() -> Unit):
+    SuccessKitSectionMap = SuccessKitSectionBuilder(customScalarAdapters).apply(block).build()

@@ -1,0 +1,226 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+import com.apollographql.apollo.api.EnumType
+
+/**
+ * rawValue equals the constant name for every entry. A new constant needs the same string here, in
+ * type.enumValues and in knownEntries.
+ */
+public enum class ToolId(
+  public val rawValue: String,
+) {
+  LOG_MEALS("LOG_MEALS"),
+  WEIGH_IN("WEIGH_IN"),
+  DAILY_STEPS("DAILY_STEPS"),
+  MEDICATION("MEDICATION"),
+  BLOOD_GLUCOSE("BLOOD_GLUCOSE"),
+  BLOOD_PRESSURE("BLOOD_PRESSURE"),
+  WATER_LOGGING("WATER_LOGGING"),
+  MOOD("MOOD"),
+  ACTIVITY_BRAIN_DUMP("ACTIVITY_BRAIN_DUMP"),
+  ACTIVITY_CREATE_POSITIVE_EXPERIENCES("ACTIVITY_CREATE_POSITIVE_EXPERIENCES"),
+  ACTIVITY_CREATE_SPACE("ACTIVITY_CREATE_SPACE"),
+  ACTIVITY_DEFUSE_THOUGHTS("ACTIVITY_DEFUSE_THOUGHTS"),
+  ACTIVITY_FEEL_FEELINGS("ACTIVITY_FEEL_FEELINGS"),
+  ACTIVITY_FREE_FEELINGS("ACTIVITY_FREE_FEELINGS"),
+  ACTIVITY_GAMETIME("ACTIVITY_GAMETIME"),
+  ACTIVITY_GET_GROUNDED("ACTIVITY_GET_GROUNDED"),
+  ACTIVITY_GRATITUDE_REMIX("ACTIVITY_GRATITUDE_REMIX"),
+  ACTIVITY_MOVE("ACTIVITY_MOVE"),
+  ACTIVITY_REFRAME("ACTIVITY_REFRAME"),
+  ACTIVITY_RIDE_WAVES("ACTIVITY_RIDE_WAVES"),
+  ACTIVITY_SELF_COMPASSION_BREAK("ACTIVITY_SELF_COMPASSION_BREAK"),
+  ACTIVITY_SHARPEN_TOOLKIT("ACTIVITY_SHARPEN_TOOLKIT"),
+  ACTIVITY_SLEEP("ACTIVITY_SLEEP"),
+  ACTIVITY_SOOTHE("ACTIVITY_SOOTHE"),
+  STRESS("STRESS"),
+  FOOD_COLOR_LOOK_UP("FOOD_COLOR_LOOK_UP"),
+  GROCERY_PLANNER("GROCERY_PLANNER"),
+  BREATHING_EXERCISES("BREATHING_EXERCISES"),
+  MEDITATION("MEDITATION"),
+  FITNESS_WORKOUTS("FITNESS_WORKOUTS"),
+  MUSCLE_DEFENSE("MUSCLE_DEFENSE"),
+  LESSONS("LESSONS"),
+  MOVE("MOVE"),
+  SLEEP("SLEEP"),
+  VIDEO_MEDITATION("VIDEO_MEDITATION"),
+  RAPID_RELIEF("RAPID_RELIEF"),
+  REFRAME("REFRAME"),
+  RIDE_THE_WAVE("RIDE_THE_WAVE"),
+  CREATE_SPACE("CREATE_SPACE"),
+  SELF_CARE("SELF_CARE"),
+  ZUMBA("ZUMBA"),
+  ARTICLE_NAUSEA("ARTICLE_NAUSEA"),
+  ARTICLE_CONSTIPATION("ARTICLE_CONSTIPATION"),
+  ARTICLE_HEADACHES("ARTICLE_HEADACHES"),
+  ARTICLE_FATIGUE("ARTICLE_FATIGUE"),
+  ARTICLE_INJECTION("ARTICLE_INJECTION"),
+  RECIPES("RECIPES"),
+  PREMIUM_MEAL_PLANS("PREMIUM_MEAL_PLANS"),
+  BODY_SCAN("BODY_SCAN"),
+  ARTICLE_TAPERING_BEST_PRACTICES("ARTICLE_TAPERING_BEST_PRACTICES"),
+  ARTICLE_MAINTENANCE_HABITS("ARTICLE_MAINTENANCE_HABITS"),
+  ARTICLE_DIARRHEA("ARTICLE_DIARRHEA"),
+  ARTICLE_INDIGESTION("ARTICLE_INDIGESTION"),
+  BLOOD_GLUCOSE_TRACKING("BLOOD_GLUCOSE_TRACKING"),
+  ARTICLE_SCIENCE_AM("ARTICLE_SCIENCE_AM"),
+  ARTICLE_PROTEIN_GUIDE("ARTICLE_PROTEIN_GUIDE"),
+  ARTICLE_SLEEP_CHEAT_SHEET("ARTICLE_SLEEP_CHEAT_SHEET"),
+  ARTICLE_WORKOUTS_FIT_STRONG("ARTICLE_WORKOUTS_FIT_STRONG"),
+  ARTICLE_HOT_FLASHES("ARTICLE_HOT_FLASHES"),
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    /**
+     * Lists only the schema names, without UNKNOWN__. Its order matches the constants above.
+     */
+    public val type: EnumType = EnumType(
+      name = "ToolId",
+      enumValues = listOf(
+        "LOG_MEALS",
+        "WEIGH_IN",
+        "DAILY_STEPS",
+        "MEDICATION",
+        "BLOOD_GLUCOSE",
+        "BLOOD_PRESSURE",
+        "WATER_LOGGING",
+        "MOOD",
+        "ACTIVITY_BRAIN_DUMP",
+        "ACTIVITY_CREATE_POSITIVE_EXPERIENCES",
+        "ACTIVITY_CREATE_SPACE",
+        "ACTIVITY_DEFUSE_THOUGHTS",
+        "ACTIVITY_FEEL_FEELINGS",
+        "ACTIVITY_FREE_FEELINGS",
+        "ACTIVITY_GAMETIME",
+        "ACTIVITY_GET_GROUNDED",
+        "ACTIVITY_GRATITUDE_REMIX",
+        "ACTIVITY_MOVE",
+        "ACTIVITY_REFRAME",
+        "ACTIVITY_RIDE_WAVES",
+        "ACTIVITY_SELF_COMPASSION_BREAK",
+        "ACTIVITY_SHARPEN_TOOLKIT",
+        "ACTIVITY_SLEEP",
+        "ACTIVITY_SOOTHE",
+        "STRESS",
+        "FOOD_COLOR_LOOK_UP",
+        "GROCERY_PLANNER",
+        "BREATHING_EXERCISES",
+        "MEDITATION",
+        "FITNESS_WORKOUTS",
+        "MUSCLE_DEFENSE",
+        "LESSONS",
+        "MOVE",
+        "SLEEP",
+        "VIDEO_MEDITATION",
+        "RAPID_RELIEF",
+        "REFRAME",
+        "RIDE_THE_WAVE",
+        "CREATE_SPACE",
+        "SELF_CARE",
+        "ZUMBA",
+        "ARTICLE_NAUSEA",
+        "ARTICLE_CONSTIPATION",
+        "ARTICLE_HEADACHES",
+        "ARTICLE_FATIGUE",
+        "ARTICLE_INJECTION",
+        "RECIPES",
+        "PREMIUM_MEAL_PLANS",
+        "BODY_SCAN",
+        "ARTICLE_TAPERING_BEST_PRACTICES",
+        "ARTICLE_MAINTENANCE_HABITS",
+        "ARTICLE_DIARRHEA",
+        "ARTICLE_INDIGESTION",
+        "BLOOD_GLUCOSE_TRACKING",
+        "ARTICLE_SCIENCE_AM",
+        "ARTICLE_PROTEIN_GUIDE",
+        "ARTICLE_SLEEP_CHEAT_SHEET",
+        "ARTICLE_WORKOUTS_FIT_STRONG",
+        "ARTICLE_HOT_FLASHES",
+      ),
+    )
+
+    /**
+     * UNKNOWN__ is left out, so this holds 59 items against 60 in entries. The getter builds a new
+     * list on every read, so cache it in hot loops.
+     */
+    public val knownEntries: List<ToolId>
+      get() = listOf(
+          LOG_MEALS,
+          WEIGH_IN,
+          DAILY_STEPS,
+          MEDICATION,
+          BLOOD_GLUCOSE,
+          BLOOD_PRESSURE,
+          WATER_LOGGING,
+          MOOD,
+          ACTIVITY_BRAIN_DUMP,
+          ACTIVITY_CREATE_POSITIVE_EXPERIENCES,
+          ACTIVITY_CREATE_SPACE,
+          ACTIVITY_DEFUSE_THOUGHTS,
+          ACTIVITY_FEEL_FEELINGS,
+          ACTIVITY_FREE_FEELINGS,
+          ACTIVITY_GAMETIME,
+          ACTIVITY_GET_GROUNDED,
+          ACTIVITY_GRATITUDE_REMIX,
+          ACTIVITY_MOVE,
+          ACTIVITY_REFRAME,
+          ACTIVITY_RIDE_WAVES,
+          ACTIVITY_SELF_COMPASSION_BREAK,
+          ACTIVITY_SHARPEN_TOOLKIT,
+          ACTIVITY_SLEEP,
+          ACTIVITY_SOOTHE,
+          STRESS,
+          FOOD_COLOR_LOOK_UP,
+          GROCERY_PLANNER,
+          BREATHING_EXERCISES,
+          MEDITATION,
+          FITNESS_WORKOUTS,
+          MUSCLE_DEFENSE,
+          LESSONS,
+          MOVE,
+          SLEEP,
+          VIDEO_MEDITATION,
+          RAPID_RELIEF,
+          REFRAME,
+          RIDE_THE_WAVE,
+          CREATE_SPACE,
+          SELF_CARE,
+          ZUMBA,
+          ARTICLE_NAUSEA,
+          ARTICLE_CONSTIPATION,
+          ARTICLE_HEADACHES,
+          ARTICLE_FATIGUE,
+          ARTICLE_INJECTION,
+          RECIPES,
+          PREMIUM_MEAL_PLANS,
+          BODY_SCAN,
+          ARTICLE_TAPERING_BEST_PRACTICES,
+          ARTICLE_MAINTENANCE_HABITS,
+          ARTICLE_DIARRHEA,
+          ARTICLE_INDIGESTION,
+          BLOOD_GLUCOSE_TRACKING,
+          ARTICLE_SCIENCE_AM,
+          ARTICLE_PROTEIN_GUIDE,
+          ARTICLE_SLEEP_CHEAT_SHEET,
+          ARTICLE_WORKOUTS_FIT_STRONG,
+          ARTICLE_HOT_FLASHES,
+      )
+
+    /**
+     * Copies knownEntries into a new array on every call.
+     */
+    @Deprecated("Use knownEntries instead", ReplaceWith("this.knownEntries"))
+    public fun knownValues(): Array<ToolId> = knownEntries.toTypedArray()
+
+    /**
+     * Exact, case-sensitive match over all entries, UNKNOWN__ included. Both "UNKNOWN__" and any
+     * unmatched string such as "log_meals" return UNKNOWN__, so this never throws, unlike valueOf.
+     */
+    public fun safeValueOf(rawValue: String): ToolId = entries.firstOrNull { it.rawValue ==
+        rawValue } ?: UNKNOWN__
+  }
+}

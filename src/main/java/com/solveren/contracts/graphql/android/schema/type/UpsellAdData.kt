@@ -1,0 +1,17 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+import com.apollographql.apollo.api.BuilderFactory
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+
+class UpsellAdData {
+  companion object : BuilderFactory<UpsellAdDataBuilder> {
+    /**
+     * Only the name is set; no fields or interfaces are declared.
+     */
+    val type: ObjectType = ObjectType.Builder("UpsellAdData").build()
+
+    override fun newBuilder(customScalarAdapters: CustomScalarAdapters): UpsellAdDataBuilder =
+        UpsellAdDataBuilder(customScalarAdapters)
+  }
+}

@@ -1,0 +1,8 @@
+package com.solveren.contracts.graphql.android.schema.type
+
+/**
+ * Delegates every Map call to the passed map; no copy is taken.
+ */
+class __InputValueMap(
+  __fields: Map<String, Any?>,
+) : Map<String, Any?> by __fields

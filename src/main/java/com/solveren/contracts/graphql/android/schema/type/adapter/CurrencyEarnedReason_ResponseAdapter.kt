@@ -1,0 +1,24 @@
+package com.solveren.contracts.graphql.android.schema.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.solveren.contracts.graphql.android.schema.type.CurrencyEarnedReason
+
+object CurrencyEarnedReason_ResponseAdapter : Adapter<CurrencyEarnedReason> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrencyEarnedReason {
+    // A null from nextString() throws a NullPointerException at !!; only a non-null string reaches
+    // safeValueOf.
+    return CurrencyEarnedReason.safeValueOf(reader.nextString()!!)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CurrencyEarnedReason
+  ) {
+    // The enum is written as its rawValue string.
+    writer.value(value.rawValue)
+  }
+}

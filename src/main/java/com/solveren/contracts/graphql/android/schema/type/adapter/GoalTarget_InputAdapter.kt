@@ -1,0 +1,42 @@
+package com.solveren.contracts.graphql.android.schema.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.solveren.contracts.graphql.android.schema.type.GoalTarget
+
+object GoalTarget_InputAdapter : Adapter<GoalTarget> {
+  /**
+   * Input only: a GoalTarget is written into request variables and never parsed, so reading one
+   * always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GoalTarget =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GoalTarget,
+  ) {
+    // Each target is written only when Present. Absent ones emit no key, and Present(null) writes
+    // an explicit null. Any combination of the three may be sent.
+    if (value.stepTarget is Optional.Present) {
+      writer.name("stepTarget")
+      Adapters._present(Adapters._nullable(Adapters._obj(StepTarget_InputAdapter))).toJson(writer,
+          customScalarAdapters, value.stepTarget)
+    }
+    if (value.waterTarget is Optional.Present) {
+      writer.name("waterTarget")
+      Adapters._present(Adapters._nullable(Adapters._obj(WaterTarget_InputAdapter))).toJson(writer,
+          customScalarAdapters, value.waterTarget)
+    }
+    if (value.greenCaloriesTarget is Optional.Present) {
+      writer.name("greenCaloriesTarget")
+      Adapters._present(Adapters._nullable(Adapters._obj(GreenCaloriesTarget_InputAdapter))).toJson(writer,
+          customScalarAdapters, value.greenCaloriesTarget)
+    }
+  }
+}

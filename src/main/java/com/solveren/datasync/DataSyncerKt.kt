@@ -1,0 +1,3 @@
+package com.solveren.datasync
+
+private const val operationCountUploadLimit = 100

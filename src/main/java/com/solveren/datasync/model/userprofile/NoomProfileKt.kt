@@ -1,0 +1,11 @@
+@file:JvmName("NoomProfileKt")
+
+package com.solveren.datasync.model.userprofile
+
+import com.solveren.util.getSpaced
+
+/**
+ * first() throws NoSuchElementException when getSpaced() returns an empty result.
+ */
+val NoomProfile.firstName
+    get() = name.getSpaced().first()

@@ -1,0 +1,17 @@
+package com.solveren.devices
+
+import com.solveren.devices.steps.DisplayableStepSource
+import com.solveren.devices.steps.StepSource
+
+interface StepProviderRepo {
+  /**
+   * Nullable, so callers must handle having no active source.
+   */
+  suspend fun getActiveStepSource(): DisplayableStepSource?
+  suspend fun getAuthenticatedStepSources(): List<DisplayableStepSource>
+  /**
+   * Overloads select either by source object or by its id.
+   */
+  suspend fun selectAsActiveStepSource(source: StepSource)
+  suspend fun selectAsActiveStepSource(stepsSourceId: StepsSourceId)
+}

@@ -1,0 +1,5 @@
+package com.solveren.devices.connecteddevices
+
+interface ExternalDataProviderSyncer {
+  fun triggerExternalProviderDataSync()
+}

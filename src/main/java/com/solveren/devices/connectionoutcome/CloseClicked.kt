@@ -1,0 +1,6 @@
+package com.solveren.devices.connectionoutcome
+
+/**
+ * Handled the same way as SelectOtherClicked: both lead to ReturningToMarketplace.
+ */
+data object CloseClicked : ConnectionOutcomeAction

@@ -1,0 +1,6 @@
+package com.solveren.devices.steps.data.googlefit
+
+import dagger.Module
+
+@Module
+interface GoogleFitModule

@@ -1,0 +1,11 @@
+package com.solveren.di
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier for the connected devices preferences; RUNTIME retention keeps it visible through
+ * reflection.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ConnectedDevicesPreferences

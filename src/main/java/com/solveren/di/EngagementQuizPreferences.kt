@@ -1,0 +1,12 @@
+package com.solveren.di
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier that picks out the engagement quiz preferences binding.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class EngagementQuizPreferences

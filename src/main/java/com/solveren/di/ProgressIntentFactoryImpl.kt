@@ -1,0 +1,56 @@
+package com.solveren.di
+
+import android.content.Context
+import android.content.Intent
+import com.solveren.neonav.nav.NeoNavDeepLinkConfig.Progress
+import com.solveren.neonav.nav.NeoNavDeepLinkConfig.Progress.Page.CourseMap
+import com.solveren.neonav.nav.NeoNavDeepLinkConfig.Progress.Page.Trends
+import com.solveren.neonav.nav.NeoNavHostLauncher
+import com.solveren.neonav.nav.getNeoNavProgressEnabled
+import com.solveren.parameters.Parameters
+import com.solveren.programprogress.ui.ProgramProgressActivity
+import com.solveren.progress.api.ProgressIntentFactory
+import javax.inject.Inject
+
+internal class ProgressIntentFactoryImpl @Inject constructor(
+    private val parameters: Parameters,
+    private val neoNavHostLauncher: NeoNavHostLauncher,
+) : ProgressIntentFactory {
+    /**
+     * The flag is read on every call, so a parameter change applies to the next intent built.
+     */
+    override fun courseMapIntent(context: Context): Intent =
+        if (parameters.getNeoNavProgressEnabled()) {
+            neoNavHostLauncher.getIntentToLaunchNeoNavHost(
+                context = context,
+                deepLink = Progress(
+                    page = CourseMap,
+                    shouldAutoOpenTrendsIntro = false,
+                )
+            )
+        } else {
+            // With the flag off, both methods open this same screen, and the requested page and
+            // intro flag are ignored.
+            ProgramProgressActivity.getIntent(context)
+        }
+
+    /**
+     * shouldAutoOpenTreatDayIntro is passed through as shouldAutoOpenTrendsIntro and only matters
+     * when the flag is on.
+     */
+    override fun trendsIntent(
+        context: Context,
+        shouldAutoOpenTreatDayIntro: Boolean
+    ): Intent =
+        if (parameters.getNeoNavProgressEnabled()) {
+            neoNavHostLauncher.getIntentToLaunchNeoNavHost(
+                context = context,
+                deepLink = Progress(
+                    page = Trends,
+                    shouldAutoOpenTrendsIntro = shouldAutoOpenTreatDayIntro,
+                )
+            )
+        } else {
+            ProgramProgressActivity.getIntent(context)
+        }
+}

@@ -1,0 +1,10 @@
+package com.solveren.di.qualifiers
+
+import javax.inject.Qualifier
+
+/**
+ * Marks the IO scheduler binding apart from other schedulers; runtime retention.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class IoScheduler

@@ -1,0 +1,10 @@
+package com.solveren.di.qualifiers
+
+import javax.inject.Qualifier
+
+/**
+ * Marks the new-thread scheduler binding apart from other schedulers; runtime retention.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class NewThreadScheduler

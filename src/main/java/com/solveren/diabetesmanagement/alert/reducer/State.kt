@@ -1,0 +1,9 @@
+package com.solveren.diabetesmanagement.alert.reducer
+
+/**
+ * navigation defaults to None, so a new state carries no pending navigation.
+ */
+internal data class State(
+  val dataState: DataState,
+  val navigation: NavigationAction = NavigationAction.None,
+)

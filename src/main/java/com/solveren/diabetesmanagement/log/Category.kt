@@ -1,0 +1,6 @@
+package com.solveren.diabetesmanagement.log
+
+/**
+ * Sealed: implementations must be declared in this same package and module.
+ */
+internal sealed interface Category

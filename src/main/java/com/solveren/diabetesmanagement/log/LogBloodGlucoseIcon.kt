@@ -1,0 +1,27 @@
+package com.solveren.diabetesmanagement.log
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.solveren.common.ui.R
+import com.solveren.ui.compass.getGp
+
+/**
+ * Draws the chevron_down drawable, padded by getGp(1) on each side and sized getGp(2); its content
+ * description is the ArrowDropDown icon's name.
+ */
+@Composable
+internal fun LogBloodGlucoseIcon() {
+    Icon(
+        modifier = Modifier
+            .padding(horizontal = getGp(1))
+            .size(getGp(2)),
+        painter = painterResource(R.drawable.chevron_down),
+        contentDescription = Icons.Default.ArrowDropDown.name,
+    )
+}

@@ -1,0 +1,18 @@
+package com.solveren.diabetesmanagement.log
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.solveren.ui.compass.NoomTypography
+import com.solveren.ui.compass.getGp
+
+@Composable
+internal fun ReadOnlyTextFieldPreview() {
+    // Takes no change callback, so the preview shows "Text here" without any way to edit it.
+    ReadOnlyTextFieldWithCustomOutline(
+        value = "Text here",
+        modifier = Modifier.fillMaxWidth().padding(getGp(1)),
+        textStyle = NoomTypography.p2
+    )
+}

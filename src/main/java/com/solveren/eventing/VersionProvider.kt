@@ -1,0 +1,9 @@
+package com.solveren.eventing
+
+/**
+ * Gives callers the OS release string without reading android.os.Build directly.
+ */
+interface VersionProvider {
+
+    val release: String
+}

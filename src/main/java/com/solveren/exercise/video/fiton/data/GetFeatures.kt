@@ -1,0 +1,11 @@
+package com.solveren.exercise.video.fiton.data
+
+import kotlinx.coroutines.flow.Flow
+
+internal interface GetFeatures {
+
+  /**
+   * A null list is passed through unchanged as the features parameter.
+   */
+  operator fun invoke(): Flow<List<WorkoutsFeature>?>
+}

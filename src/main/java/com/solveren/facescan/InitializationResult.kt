@@ -1,0 +1,18 @@
+package com.solveren.facescan
+
+import com.solveren.facescan.error.FaceScanErrorData
+
+/**
+ * Holds either upload data or error data, never both.
+ */
+internal sealed class InitializationResult {
+
+    data class Success(
+        val uploadData: UploadData,
+    ) : InitializationResult()
+
+    data class Error(
+        val errorData: FaceScanErrorData,
+    ) : InitializationResult()
+
+}

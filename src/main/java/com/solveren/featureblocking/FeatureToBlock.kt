@@ -1,0 +1,13 @@
+package com.solveren.featureblocking
+
+/**
+ * Each entry needs a display-name string in FeatureSoftBlockDialog.
+ */
+internal enum class FeatureToBlock {
+  Welcome,
+  Noomcoin,
+  LogWater,
+  LogWeight,
+  LogMeals,
+  Recipes,
+}

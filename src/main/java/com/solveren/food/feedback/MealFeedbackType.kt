@@ -1,0 +1,8 @@
+package com.solveren.food.feedback
+
+/**
+ * Category that a feedback falls under.
+ */
+enum class MealFeedbackType {
+  Streak, Healthy, Calories, Other
+}

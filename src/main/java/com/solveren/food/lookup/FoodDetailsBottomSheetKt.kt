@@ -1,0 +1,768 @@
+package com.solveren.food.lookup
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material.icons.outlined.Close
+import androidx.compose.material.icons.outlined.KeyboardArrowDown
+import androidx.compose.material.icons.outlined.Remove
+import androidx.compose.material.icons.rounded.ExpandLess
+import androidx.compose.material.icons.rounded.ExpandMore
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.solveren.food.HighProteinTag
+import com.solveren.food.VerifiedTag
+import com.solveren.food.lookup.FoodLookup.State.FoodItemDetails
+import com.solveren.food.lookup.FoodLookup.State.FoodItemDetails.FoodColor
+import com.solveren.food.ui.R
+import com.solveren.measurement.Energy
+import com.solveren.measurement.Measurement
+import com.solveren.measurement.div
+import com.solveren.measurement.get
+import com.solveren.model.fooddatabase.PreciseUnit
+import com.solveren.ui.compass.NoomColor
+import com.solveren.ui.compass.NoomTypography
+import com.solveren.ui.compass.gp
+import com.solveren.ui.compose.SecondaryButton
+import com.solveren.ui.progressbar.BudgetGoalZoneProgressIndicator
+import com.solveren.util.ranges.toIntRange
+import java.text.DecimalFormat
+import kotlin.math.roundToInt
+
+/**
+ * At most two decimal places with trailing zeros dropped, so 2.0 prints as "2", 1.5 as "1.5" and
+ * 0.333 as "0.33". The pattern's separators follow the default locale.
+ */
+private val unitFormatter = DecimalFormat("0.##")
+
+@Composable
+internal fun FoodDetailsBottomSheetContent(
+    details: FoodLookup.State.FoodLookupDetails,
+    showHighProteinTag: Boolean,
+    showVerifiedTag: Boolean,
+) {
+    val dispatch = LocalDispatch.current
+    val close = LocalCloseBottomSheet.current
+    // Both selector flags live only in this composition. remember is not saved, so the flags reset
+    // to closed when the sheet is recreated.
+    var isPortionSelectorOpen by remember { mutableStateOf(false) }
+    var isMealSlotSelectorOpen by remember { mutableStateOf(false) }
+
+    val foodItem = details.food
+    // This `when` is exhaustive over FoodColor. A new color needs a branch here and in
+    // getColorName.
+    val bgColor = when (foodItem.color) {
+        FoodColor.Green -> NoomColor.avocado
+        FoodColor.Yellow -> NoomColor.yolk
+        FoodColor.Orange -> NoomColor.papaya
+        FoodColor.Unknown -> NoomColor.stream
+    }
+
+    // The sheet covers 92% of the available height, anchored to the bottom, so the top 8% stays
+    // uncovered.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .fillMaxHeight(0.92f),
+        contentAlignment = Alignment.BottomCenter
+    ) {
+        // Only the top two corners are rounded. The clip keeps the colored header's background
+        // inside that shape.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .clip(RoundedCornerShape(1.gp, 1.gp))
+                .background(
+                    color = NoomColor.white,
+                    shape = RoundedCornerShape(1.gp, 1.gp)
+                ),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Column(
+                modifier = Modifier
+                    .background(bgColor)
+                    .fillMaxWidth()
+                    .padding(2.gp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Row(
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically,
+                    modifier = Modifier.fillMaxWidth()
+                ) {
+                    // Unknown color yields no label. With SpaceBetween and a single child, the
+                    // close button then sits at the start edge.
+                    foodItem.getColorName()?.let { colorString ->
+                        Text(
+                            text = colorString.uppercase(),
+                            color = NoomColor.white,
+                            style = NoomTypography.p3medium
+                        )
+                    }
+
+                    IconButton(
+                        onClick = { close() }
+                    ) {
+                        Icon(Icons.Outlined.Close, null)
+                    }
+                }
+
+                // The high-protein tag needs both the caller's flag and the food's own flag.
+                if (showHighProteinTag && foodItem.isHighProtein) {
+                    HighProteinTag(color = Color.White)
+                    Spacer(modifier = Modifier.height(1.gp))
+                }
+
+                Row(
+                    modifier = Modifier,
+                    horizontalArrangement = Arrangement.spacedBy(1.gp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // fill = false lets a long name wrap inside the row without being stretched to
+                    // the full weight.
+                    Text(
+                        modifier = Modifier.weight(1f, fill = false),
+                        text = foodItem.name,
+                        color = NoomColor.white,
+                        style = NoomTypography.h1,
+                        textAlign = TextAlign.Center,
+                    )
+                }
+
+                // The verified tag needs both the caller's flag and the food's own flag.
+                if (showVerifiedTag && foodItem.isVerified) {
+                    VerifiedTag()
+                }
+
+                Spacer(Modifier.height(1.gp))
+
+                // Food Unit selector
+                if (foodItem.foodAmount != null) {
+                    Spacer(Modifier.height(4.gp))
+                    SelectedPortionView(
+                        modifier = Modifier.fillMaxWidth(),
+                        amount = foodItem.foodAmount!!,
+                        onClick = { isPortionSelectorOpen = true }
+                    )
+                }
+            }
+            // Highlighted macros are shown only for foods with positive portion calories and
+            // highlight data.
+            if (foodItem.nutrientInfo?.portionCalories != null &&
+                foodItem.nutrientInfo!!.portionCalories > Measurement(0, Energy.KiloCalories) &&
+                foodItem.highlightedProteinMacros != null) {
+                HighlightedMacros(
+                    macros = foodItem.highlightedProteinMacros!!,
+                    modifier = Modifier
+                        .padding(2.gp)
+                        .fillMaxWidth()
+                )
+            }
+            // The calorie bar, nutrients, swaps and log button all need a selected amount. The
+            // `!!` reads of foodAmount inside this block rely on this check.
+            if (foodItem.foodAmount != null) {
+                Column (
+                    modifier = Modifier,
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    // Weight gives the scrolling area whatever height the log button leaves. The
+                    // button therefore stays at the bottom while calories, nutrients and swaps
+                    // scroll above it.
+                    Column(
+                        modifier = Modifier
+                            .weight(1f)
+                            .verticalScroll(rememberScrollState(), reverseScrolling = false),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start
+                    ) {
+                        // Whole kilocalories for the selected amount, truncated toward zero. For
+                        // example, 95 kcal per unit times 1.5 gives 142.5, which becomes 142. The
+                        // percentage below is taken against the midpoint of the budget range, not
+                        // either bound. For example, 300 kcal against a 1400..1800 budget compares
+                        // with 1600 and gives 18.75, which shows as 19.
+                        val portionCalories = (foodItem.foodAmount!!.unit.calories * foodItem.foodAmount!!.quantity).toInt()
+
+                        // Food calorie and calorie budget
+                        val caloriePercentage = (portionCalories * 100 /
+                                ((details.calorieBudget.start.get(Energy.KiloCalories) +
+                                        details.calorieBudget.endInclusive.get(Energy.KiloCalories)) / 2.0))
+
+                        val calorieBudget = details.calorieBudget
+                        // Both budget bounds are truncated to whole kilocalories for the bar, so
+                        // 1400.7..1800.9 becomes 1400..1800. The same portionCalories feeds the
+                        // bar and the percentage text, so the two always agree.
+                        BudgetGoalZoneProgressIndicator(
+                            modifier = Modifier.padding(
+                                start = 2.gp, top = 1.gp, end = 2.gp, bottom = 2.gp
+                            ),
+                            currentValue = portionCalories,
+                            goalRange = (calorieBudget.start.get(Energy.KiloCalories).toLong().toInt()..
+                                    calorieBudget.endInclusive.get(Energy.KiloCalories).toLong().toInt()).toIntRange(),
+                            progressGradient = Brush.horizontalGradient(
+                                colorStops = *arrayOf(
+                                    0.0f to NoomColor.sky,
+                                    1.0f to NoomColor.mint
+                                )
+                            ),
+                            suffixText = stringResource(com.solveren.common.ui.R.string.calorie_bar_amount_suffix),
+                            progressSolidColor = Brush.horizontalGradient(
+                                colorStops = *arrayOf(
+                                    0.0f to bgColor,
+                                    1.0f to bgColor
+                                )
+                            ),
+                        ) {
+                            Row(
+                                horizontalArrangement = Arrangement.SpaceBetween,
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .padding(bottom = 1.gp),
+                                verticalAlignment = Alignment.Top
+                            ) {
+                                Text(
+                                    text = stringResource(R.string.calories).uppercase(),
+                                    color = NoomColor.grey4,
+                                    style = NoomTypography.title
+                                )
+                                // roundToInt rounds to the nearest whole percent, so 18.75 shows
+                                // as 19.
+                                Text(
+                                    text = "${caloriePercentage.roundToInt()}" +
+                                            stringResource(R.string.percent_of_daily_cals),
+                                    color = NoomColor.grey4,
+                                    style = NoomTypography.caption
+                                )
+                            }
+                        }
+                        // Macros nutrient information.
+                        foodItem.nutrientInfo?.takeIf { it.portionCalories > Measurement(0, Energy.KiloCalories) }?.let { nutrientInfo ->
+                            NutrientsView(
+                                portion = Measurement(portionCalories, Energy.KiloCalories) / nutrientInfo.portionCalories,
+                                nutrientInfo = nutrientInfo
+                            )
+                        }
+                        // Food Swaps.
+                        details.swaps.takeIf { it.isNotEmpty() }?.let { swaps ->
+                            FoodSwaps(swaps)
+                        }
+                    }
+
+                    // Log Cta Button
+                    val portion = foodItem.foodAmount!!
+                    // For example, quantity 1.5 gives "1.5 cup" and 2.0 gives "2 cup". The button
+                    // label is cut to one line with an ellipsis.
+                    val formattedAmount = "${unitFormatter.format(portion.quantity)} ${portion.unit.name}"
+                    SecondaryButton(
+                        onClick = { isMealSlotSelectorOpen = true },
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 2.gp, vertical = 1.gp)
+                    ) {
+                        Text(
+                            text = stringResource(R.string.log_food_cta, formattedAmount),
+                            style = NoomTypography.p2medium,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                    }
+                }
+            }
+        }
+
+        // This box is composed after the sheet, so the confirmation draws over its top edge.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 2.gp)
+                .align(Alignment.TopCenter),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // The confirmation fades in while foodLogConfirmation is non-null and fades out when
+            // it becomes null.
+            AnimatedVisibility(
+                visible = details.foodLogConfirmation != null,
+                enter = fadeIn(),
+                exit = fadeOut(),
+            ) {
+                FoodLogConfirmationContent(dispatch, details)
+            }
+        }
+
+        // Both selectors are composed after the sheet and the confirmation, so they draw above
+        // them. They exist only when an amount is set, since both act on the logged portion.
+        if (foodItem.foodAmount != null) {
+
+            AnimatedVisibility(
+                visible = isPortionSelectorOpen,
+                enter = slideInVertically { it } + fadeIn(),
+                exit = slideOutVertically { it } + fadeOut()
+            ) {
+                // units must be non-null whenever foodAmount is; the `!!` throws otherwise.
+                // Choosing closes the selector first and then dispatches the new amount.
+                PortionSelector(
+                    amount = foodItem.foodAmount as FoodItemDetails.Amount,
+                    units = foodItem.units!!,
+                    onSelect = {
+                        isPortionSelectorOpen = false
+                        dispatch(FoodLookup.Action.NewAmountSelected(it))
+                    },
+                    onDismiss = {
+                        isPortionSelectorOpen = false
+                    }
+                )
+            }
+
+            AnimatedVisibility(
+                visible = isMealSlotSelectorOpen,
+                enter = slideInVertically { it } + fadeIn(),
+                exit = slideOutVertically { it } + fadeOut()
+            ) {
+                // Picking a meal slot only dispatches and does not reset isMealSlotSelectorOpen.
+                // Only onDismiss closes this selector.
+                MealSlotSelector(
+                    onSelect = { mealSlot ->
+                        dispatch(FoodLookup.Action.MealSlotSelected(mealSlot = mealSlot))
+                    },
+                    onDismiss = {
+                        isMealSlotSelectorOpen = false
+                    }
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun SelectedPortionView(
+    modifier: Modifier,
+    amount: FoodItemDetails.Amount,
+    onClick: () -> Unit) {
+    Row(
+        modifier = modifier
+            .padding(horizontal = 1.gp)
+            .background(
+                color = Color.White,
+                shape = OutlineShape(8.gp)
+            )
+            .clip(OutlineShape(8.gp))
+            .clickable(
+                onClick = onClick
+            )
+            .padding(vertical = 0.gp, horizontal = 1.gp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The selected amount is shown as "x 2 slice", using the same formatting as the log
+        // button.
+        Text(
+            text = "x ${unitFormatter.format(amount.quantity)} ${amount.unit.name}")
+        Spacer(modifier = Modifier.weight(1.0f))
+        Icon(imageVector = Icons.Outlined.KeyboardArrowDown, contentDescription = null)
+    }
+}
+
+@Composable
+private fun HighlightedMacros(
+    macros: FoodLookup.State.HighlightedProteinMacros,
+    modifier: Modifier = Modifier
+) {
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        @Composable
+        fun MacroText(text: String, style: TextStyle) {
+            Text(
+                modifier = Modifier,
+                text = text,
+                style = style,
+                color = NoomColor.grey4,
+            )
+        }
+
+        // Grams are rounded to a whole number, such as 12.6 to "13". The "g" and the macro's
+        // localized name follow in a smaller style.
+        MacroText(
+            text = "${macros.grams.grams.roundToInt()}",
+            style = NoomTypography.p2
+        )
+        MacroText(
+            text = "g ${macros.macros.localizedName}",
+            style = NoomTypography.p3
+        )
+    }
+}
+
+@Composable
+private fun PortionSelector(
+    amount: FoodItemDetails.Amount,
+    units: List<PreciseUnit>,
+    onSelect: (FoodItemDetails.Amount) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // Edits are held locally and reach the caller only through Choose, so dismissing discards
+    // them. remember has no key, and AnimatedVisibility drops the content once hidden. Each
+    // reopening therefore starts again from the current amount.
+    var quantity by remember { mutableFloatStateOf(amount.quantity) }
+    var selectedUnit by remember { mutableStateOf(amount.unit) }
+
+    Dialog(
+        onDismissRequest = { onDismiss() }
+    ) {
+        Column(
+            horizontalAlignment = Alignment.CenterHorizontally,
+            modifier = Modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(16.gp))
+                .background(NoomColor.white)
+                .padding(3.gp)
+        ) {
+            Text(
+                // Choose portion size
+                text = stringResource(R.string.choose_portion_size),
+                style = NoomTypography.h1,
+                textAlign = TextAlign.Center,
+                color = NoomColor.grey4
+            )
+            Spacer(Modifier.height(2.gp))
+            Row(
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                val strokeWidth = 2.dp
+                Spacer(Modifier.weight(1.0f))
+
+                // Add icon
+                Icon(
+                    imageVector = Icons.Outlined.Add,
+                    contentDescription = null,
+                    modifier = Modifier
+                        .size(36.dp)
+                        .clip(DualCornerShape(8.gp))
+                        .background(NoomColor.mist)
+                        .padding(strokeWidth)
+                        .background(NoomColor.white, DualCornerShape(8.gp - strokeWidth))
+                        .padding(strokeWidth + 1.dp + DualBorderThickness.gp.dp)
+                        .background(NoomColor.mist, DualCornerShape(7.gp - strokeWidth))
+                        .clickable {quantity += 1},
+                    tint = NoomColor.grey1
+                )
+
+                // Plus and minus change quantity by exactly 1 and keep any fraction, so 0.5
+                // becomes 1.5. The value is shown with Float's own formatting ("2.0"), not
+                // unitFormatter.
+                Text(
+                    text = "$quantity",
+                    textAlign = TextAlign.Center,
+                    style = NoomTypography.h4,
+                    color = NoomColor.grey3,
+                    modifier = Modifier
+                        .padding(horizontal = 2.gp),
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis
+                )
+
+                // Subtract icon
+                Icon(
+                    imageVector = Icons.Outlined.Remove,
+                    contentDescription = null,
+                    modifier = Modifier
+                        .size(36.dp)
+                        .clip(DualCornerShape(VXSmall))
+                        .background(NoomColor.mist)
+                        .padding(strokeWidth)
+                        .background(NoomColor.white, DualCornerShape(VXSmall - strokeWidth))
+                        .padding(strokeWidth + 1.dp + DualBorderThickness.gp.dp)
+                        .background(NoomColor.mist, DualCornerShape(VXSmall - strokeWidth))
+                        .clickable {quantity -= 1},
+                    tint = NoomColor.grey1
+                )
+
+                Spacer(Modifier.weight(1.0f))
+            }
+            Spacer(Modifier.height(2.gp))
+
+            // Scrollable Box of Units
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(80.dp)
+            ) {
+                // Units are picked by tap only. Scroll position never changes selectedUnit, and
+                // the centered highlight box is drawn over the list regardless of the selection.
+                LazyColumn(
+                    Modifier
+                        .fillMaxSize()
+                ) {
+                    itemsIndexed(units) { index, unit ->
+                        if (index == 0) {
+                            // The 24 dp leading and trailing spacers let the first and last 24 dp
+                            // rows scroll into the middle band. That band runs from 24 to 56 dp of
+                            // the 80 dp box, under the 32 dp highlight.
+                            Spacer(Modifier.height(24.dp))
+                        }
+                        Row(
+                            verticalAlignment = Alignment.CenterVertically,
+                            horizontalArrangement = Arrangement.Center,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .height(24.dp)
+                                .padding(horizontal = 3.gp)
+                                .clickable {
+                                    selectedUnit = unit
+                                }) {
+                            val color = if (selectedUnit == unit) NoomColor.grey1 else NoomColor.grey3
+                            Text(
+                                text = unit.name,
+                                textAlign = TextAlign.Center,
+                                color = color,
+                                style = NoomTypography.p2,
+                                maxLines = 1,
+                                overflow = TextOverflow.Ellipsis,
+                            )
+                        }
+
+                        if (index == units.size - 1) {
+                            Spacer(Modifier.height(24.dp))
+                        }
+                    }
+                }
+                // The fades are drawn over the list. Their heights of 24 + 32 + 24 dp add up to
+                // the 80 dp box, so only the middle band is unfaded.
+                Column {
+                    Spacer(
+                        Modifier
+                            .fillMaxWidth()
+                            .height(24.dp)
+                            .background(
+                                Brush.verticalGradient(
+                                    0f to NoomColor.white,
+                                    1f to NoomColor.white.copy(alpha = 0f),
+                                )
+                            )
+                    )
+                    Spacer(Modifier.height(32.dp))
+                    Spacer(
+                        Modifier
+                            .fillMaxWidth()
+                            .height(24.dp)
+                            .background(
+                                Brush.verticalGradient(
+                                    0f to NoomColor.white.copy(alpha = 0f),
+                                    1f to NoomColor.white,
+                                )
+                            )
+                    )
+                }
+                // matchParentSize lays this row over the whole 80 dp box without changing its
+                // size. This keeps the 32 dp highlight vertically centered, with 24 dp above and
+                // below.
+                Row(
+                    modifier = Modifier.matchParentSize(),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.Center
+                ) {
+                    // The padding before the border insets the outline 1 dp at top and bottom
+                    // inside the tinted background.
+                    val horizontalLineStroke = 1.dp
+
+                    // Highlight box for the center unit
+                    Spacer(
+                        modifier = Modifier
+                            .width(160.dp)
+                            .height(32.dp)
+                            .background(
+                                color = NoomColor.sky.copy(alpha = 0.1f),
+                                shape = RoundedCornerShape(size = 8.gp))
+                            .padding(
+                                top = horizontalLineStroke,
+                                bottom = horizontalLineStroke
+                            )
+                            .border(
+                                width = horizontalLineStroke,
+                                shape = RoundedCornerShape(size = 8.gp),
+                                color = NoomColor.sky
+                            )
+                    )
+                }
+            }
+
+            Spacer(Modifier.height(2.gp))
+
+            // The result is a new Amount built from the local quantity and unit. The original
+            // amount passed in is left untouched.
+            SecondaryButton(
+                onClick = { onSelect(FoodItemDetails.Amount(quantity, selectedUnit)) },
+                modifier = Modifier,
+            ) {
+                Text(
+                    modifier = Modifier.padding(semExtraSmall).widthIn(min = 160.dp),
+                    text = stringResource(R.string.choose),
+                    style = NoomTypography.p2medium,
+                    color = NoomColor.white,
+                    textAlign = TextAlign.Center
+                )
+            }
+        }
+    }
+}
+
+/**
+ * portion scales each reference-portion nutrient to the selected portion. For example, 200 kcal
+ * selected over a 100 kcal reference gives 2, so 5 g of protein shows as 10 g. The caller passes
+ * it only when the reference portion's calories are above zero, which keeps this division defined.
+ */
+@Composable
+private fun NutrientsView(
+    portion: Ratio<Energy, Energy>,
+    nutrientInfo: FoodLookup.State.NutrientInfo) {
+    var isExpanded by remember { mutableStateOf(false) }
+
+    // Each budget uses the same daily value as both lower and upper bound, so every range is a
+    // single point. Protein and fiber use the female daily values.
+    val nutrientBudgets = listOf(
+        FoodLookupState.NutrientBudget(
+            amount = portion * nutrientInfo.portionProtein,
+            dailyBudget = GramsBudgetRange(
+                lowerbound = DailyValues.protein(Nutrient.Gender.FEMALE),
+                upperbound = DailyValues.protein(Nutrient.Gender.FEMALE)
+            ),
+            macro = Nutrient.PROTEIN,
+            color = NoomColor.mint,
+        ),
+        FoodLookupState.NutrientBudget(
+            amount = portion * nutrientInfo.portionCarbs,
+            dailyBudget = GramsBudgetRange(
+                lowerbound = DailyValues.carbs,
+                upperbound = DailyValues.carbs
+            ),
+            macro = Nutrient.CARB,
+            color = NoomColor.yolk,
+        ),
+        FoodLookupState.NutrientBudget(
+            amount = portion * nutrientInfo.portionFats,
+            dailyBudget = GramsBudgetRange(
+                lowerbound = DailyValues.fats,
+                upperbound = DailyValues.fats
+            ),
+            macro = Nutrient.FAT,
+            color = NoomColor.papaya,
+        ),
+        FoodLookupState.NutrientBudget(
+            amount = portion,
+            dailyBudget = GramsBudgetRange(
+                lowerbound = DailyValues.fiber(Nutrient.Gender.FEMALE),
+                upperbound = DailyValues.fiber(Nutrient.Gender.FEMALE)
+            ),
+            macro = Nutrient.FIBER,
+            color = NoomColor.grass,
+        ),
+        FoodLookupState.NutrientBudget(
+            amount = portion * nutrientInfo.portionSodium,
+            dailyBudget = GramsBudgetRange(
+                lowerbound = DailyValues.sodium,
+                upperbound = DailyValues.sodium
+            ),
+            macro = Nutrient.SODIUM,
+            color = NoomColor.cherry,
+        ),
+    )
+
+
+    Column(
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Row(
+            modifier = Modifier
+                .clickable { isExpanded = !isExpanded }
+                .fillMaxWidth()
+                .padding(top = 2.gp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                modifier = Modifier,
+                text = stringResource(R.string.detailed_nutrient_info).uppercase(),
+                color = NoomColor.grey4,
+                style = NoomTypography.title,
+            )
+            Spacer(modifier = Modifier.weight(1f))
+            Icon(
+                imageVector = when (isExpanded) {
+                    true -> Icons.Rounded.ExpandLess
+                    false -> Icons.Rounded.ExpandMore
+                },
+                contentDescription = null
+            )
+        }
+        // The nutrient rows are composed only while expanded, and the section starts collapsed.
+        AnimatedVisibility(isExpanded) {
+            Column(
+                horizontalAlignment = Alignment.CenterHorizontally,
+                modifier = Modifier.background(NoomColor.white).fillMaxWidth()
+            ) {
+                nutrientBudgets.forEach {
+                    NutrientRow(nutrient = it)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * This is composable because stringResource needs composition. Unknown maps to null, and the
+ * header then omits the label.
+ */
+@Composable
+private fun FoodItemDetails.getColorName(): String? {
+    return when (color) {
+        FoodColor.Green -> stringResource(R.string.healthy_foods)
+        FoodColor.Yellow -> stringResource(R.string.moderation_foods)
+        FoodColor.Orange -> stringResource(R.string.treats)
+        FoodColor.Unknown -> null
+    }
+}

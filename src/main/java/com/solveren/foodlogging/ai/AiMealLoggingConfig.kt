@@ -1,0 +1,8 @@
+package com.solveren.foodlogging.ai
+
+/**
+ * Groups AI logging settings; photo settings are its only section.
+ */
+internal data class AiMealLoggingConfig(
+    val photoMealLoggingConfig: PhotoMealLoggingConfig,
+)

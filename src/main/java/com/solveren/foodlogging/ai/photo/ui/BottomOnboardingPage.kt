@@ -1,0 +1,123 @@
+package com.solveren.foodlogging.ai.photo.ui
+
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.solveren.foodlogging.ai.photo.OnboardingPage
+import com.solveren.foodlogging.ai.photo.OnboardingPageView
+import com.solveren.foodlogging.ui.BottomSheetKnob
+import com.solveren.foodlogging.ui.CircleIndicator
+import com.solveren.ui.compass.NoomColor
+import com.solveren.ui.compass.NoomTypography
+import com.solveren.ui.compass.getGp
+import com.solveren.ui.compose.PrimaryButton
+
+/**
+ * Width divided by height of the image box. A 360dp-wide box is about 193dp tall.
+ */
+private const val ONBOARDING_IMAGE_ASPECT = 1.864f
+@Composable
+fun BottomOnboardingPage(
+    page: OnboardingPage,
+    pageView: OnboardingPageView,
+    onCtaClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // animateContentSize smooths height changes when title or body text differs in length between
+    // pages.
+    Column(
+        modifier = modifier
+            .animateContentSize()
+            .height(IntrinsicSize.Min)
+            .fillMaxWidth()
+            .padding(
+                start = getGp(2),
+                top = getGp(1),
+                end = getGp(2),
+                bottom = getGp(4)
+            ),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Top
+    ) {
+        BottomSheetKnob()
+        Spacer(modifier = Modifier.height(getGp(2)))
+
+        // The box height depends only on its width, so images of any shape fit inside via
+        // ContentScale.Fit without moving the text below.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .aspectRatio(ONBOARDING_IMAGE_ASPECT),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // A null description leaves the image out of accessibility readout; the title and body
+            // text carry its meaning.
+            Image(
+                painter = painterResource(pageView.imageResource),
+                contentDescription = null,
+                modifier = Modifier.fillMaxSize(),
+                contentScale = ContentScale.Fit
+            )
+
+        }
+
+        Spacer(modifier = Modifier.height(getGp(4)))
+        Text(
+            text = stringResource(pageView.titleResource),
+            style = MaterialTheme.typography.h2.copy(color = MaterialTheme.colors.onSurface),
+        )
+
+        Spacer(modifier = Modifier.height(getGp(1)))
+
+        Text(
+            text = stringResource(pageView.bodyResource),
+            style = NoomTypography.p1.copy(color = NoomColor.almostBlack())
+        )
+
+        Spacer(modifier = Modifier.height(getGp(5)))
+
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.Top
+        ) {
+            // Exactly one dot is selected per page. A new OnboardingPage value needs its own
+            // indicator here, or no dot is highlighted.
+            CircleIndicator(isSelected = page == OnboardingPage.ScanYourEntireMeal)
+            Spacer(modifier = Modifier.width(getGp(1)))
+            CircleIndicator(isSelected = page == OnboardingPage.GetTheBestShot)
+            Spacer(modifier = Modifier.width(getGp(1)))
+            CircleIndicator(isSelected = page == OnboardingPage.ReviewAndLog)
+        }
+
+        Spacer(modifier = Modifier.height(getGp(1)))
+
+        PrimaryButton(
+            text = stringResource(pageView.ctaResource),
+            onClick = { onCtaClick() },
+            modifier = Modifier
+                .fillMaxWidth()
+                .testTag("id_next_onboarding_slide")
+        )
+    }
+}

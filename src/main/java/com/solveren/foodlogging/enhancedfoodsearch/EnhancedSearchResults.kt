@@ -1,0 +1,12 @@
+package com.solveren.foodlogging.enhancedfoodsearch
+
+import com.solveren.android.foodlogging.fooddatabase.DisplayableSearchResult
+import com.solveren.util.spellchecker.SpellCheckedText
+
+/**
+ * Search results shown with an optional spell-check correction of the query.
+ */
+internal data class EnhancedSearchResults(
+    val results: List<DisplayableSearchResult>,
+    val correction: SpellCheckedText.Correction?
+)

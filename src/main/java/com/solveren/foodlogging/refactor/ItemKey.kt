@@ -1,0 +1,13 @@
+package com.solveren.foodlogging.refactor
+
+internal class ItemKey(
+    private val key: Function1<Any?, Any>,
+    private val items: List<Any?>
+) : Function1<Int, Any> {
+    /**
+     * Maps an index to the key of items[p1]; p1 must be within bounds.
+     */
+    override fun invoke(p1: Int): Any {
+        return key.invoke(items[p1])
+    }
+}

@@ -1,0 +1,39 @@
+package com.solveren.foodlogging.refactor
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+import com.solveren.food.lookup.ExistingMeal
+
+internal class RecentMealItemContent(
+    private val items: List<ExistingMeal>,
+    private val columnScope: ColumnScope
+) :
+    Function2<LazyItemScope, Int, Unit> {
+    @Composable
+    override fun invoke(p1: LazyItemScope, p2: Int) {
+        // Requires a RecentMeal at this index; any other ExistingMeal subtype throws
+        // ClassCastException.
+        val item = items[p2] as ExistingMeal.RecentMeal
+        // Starts collapsed; the remembered state persists across recompositions of this item.
+        val isExpanded = remember { mutableStateOf(false) }
+        val clickAction = remember { RecentMealToggleExpand(isExpanded) }
+        // The arrow sits at 180 degrees when collapsed and animates to 0 when expanded.
+        val arrowRotation =
+            animateFloatAsState(
+                if (isExpanded.value) 0f else 180f,
+                label = "arrowRotation"
+            ).value
+        val toggleExpand = remember { RecentMealHeaderClick(clickAction) }
+        RecentMealGroupHeader(arrowRotation, item, toggleExpand)
+        columnScope.AnimatedVisibility(
+            visible = isExpanded.value,
+            content = RecentMealDetails(item)
+        )
+    }
+}

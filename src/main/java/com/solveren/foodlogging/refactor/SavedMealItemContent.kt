@@ -1,0 +1,36 @@
+package com.solveren.foodlogging.refactor
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+
+import com.solveren.food.lookup.ExistingMeal
+
+internal class SavedMealItemContent(
+    private val items: List<ExistingMeal>,
+    private val columnScope: ColumnScope
+) :
+    Function2<LazyItemScope, Int, Unit> {
+    @Composable
+    override fun invoke(p1: LazyItemScope, p2: Int) {
+        // Every entry at this index must be a SavedMeal; any other ExistingMeal subtype throws
+        // ClassCastException.
+        val item = items[p2] as ExistingMeal.SavedMeal
+        val isExpanded = remember { mutableStateOf(false) }
+        val clickAction = remember { SavedMealToggleExpand(isExpanded) }
+        // Expanded rotates the arrow to 0 degrees and collapsed to 180, animating between them.
+        val arrowRotation =
+            animateFloatAsState(
+                if (isExpanded.value) 0f else 180f,
+                label = "arrowRotation",
+            ).value
+        // Remembered so the same click handler instance survives recompositions.
+        val toggleExpand = remember { SavedMealHeaderClick(clickAction) }
+        SavedMealGroupHeader(arrowRotation, item, toggleExpand)
+        columnScope.AnimatedVisibility(visible = isExpanded.value, content = SavedMealDetails(item))
+    }
+}

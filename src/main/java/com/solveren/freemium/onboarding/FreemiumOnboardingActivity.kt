@@ -1,0 +1,150 @@
+package com.solveren.freemium.onboarding
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.solveren.android.base.ApplicationWithComponent
+import com.solveren.ui.compass.CompassTheme
+import com.solveren.foodlogging.mealpicker.MealPickerActivity
+import com.solveren.foodlogging.refactor.AddItemsToMealActivity
+import com.solveren.freemium.DaggerFreemiumComponent
+import com.solveren.freemium.FreemiumComponent
+import com.solveren.freemium.bottomsheet.LogFoodsBottomSheetViewModel
+import com.solveren.freemium.onboarding.FreemiumOnboardingNavigation.Screen
+import com.solveren.tea.Store
+import javax.inject.Inject
+
+public class FreemiumOnboardingActivity : ComponentActivity() {
+
+  /**
+   * Filled by inject() in onCreate. Reading these earlier throws
+   * UninitializedPropertyAccessException.
+   */
+  @Inject lateinit var viewModels: FreemiumOnboardViewModel.FactoryBuilder
+  @Inject lateinit var bottomSheetViewModels: LogFoodsBottomSheetViewModel.FactoryBuilder
+  private lateinit var viewModel: FreemiumOnboardViewModel
+  private lateinit var bottomSheetViewModel: LogFoodsBottomSheetViewModel
+
+
+    /** Carries out the pending navigation action, then reports it as handled to the store. */
+    @Composable
+    private fun Navigating(
+        store: Store<FreemiumOnboardState, FreemiumOnboardAction>,
+        navController: NavHostController,
+        context: Context
+    ) {
+        val state by store.state.collectAsState()
+
+        val navigationAction = state.navigationAction
+        // Keyed on navigationAction, so the block runs again only when the value changes. The same
+        // action sent twice in a row navigates once unless the value changes in between.
+        LaunchedEffect(key1 = navigationAction) {
+          when (navigationAction) {
+                NavigationAction.Close -> finish()
+                NavigationAction.NavigateBack -> navController.popBackStack()
+
+                NavigationAction.NavigateToFourthPage -> navController.navigate(Screen.Fourth.route)
+                NavigationAction.NavigateToThirdPage -> navController.navigate(Screen.Third.route)
+                NavigationAction.NavigateToSecondPage -> navController.navigate(Screen.Second.route)
+                NavigationAction.NavigateToQuiz -> navController.navigate(Screen.Quiz.route)
+
+                // Photo and voice logging pass along this activity's intent extras.
+                NavigationAction.NavigateToPhotoLogging -> startActivity(
+                    MealPickerActivity.intentForPhotoLogging(
+                        context, intent.extras
+                    )
+                )
+
+                NavigationAction.NavigateToVoiceLogging -> startActivity(
+                    MealPickerActivity.intentForVoiceLogging(
+                        context, intent.extras
+                    )
+                )
+
+                // These three actions open the same screen with a null second argument.
+                NavigationAction.NavigateToSearch,
+                NavigationAction.NavigateToHistory,
+                NavigationAction.NavigateToBarcodeScanning -> startActivity(
+                    AddItemsToMealActivity.intent(
+                        context,
+                        null
+                    )
+                )
+
+                NavigationAction.None -> { }
+            }
+            // Sent after every branch, including None, so the store gets Navigated once for each
+            // change of navigationAction.
+            store.send(FreemiumOnboardAction.Navigated)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Must run before the ViewModelProvider calls, which read the injected factories. The cast
+        // throws ClassCastException if the application does not implement
+        // ApplicationWithComponent.
+        DaggerFreemiumComponent.builder()
+            .dependencies(
+                (application as ApplicationWithComponent<FreemiumComponent.Dependencies>)
+                    .component
+            )
+            .context(applicationContext)
+            .build()
+            .inject(this)
+
+        // Scoped to this activity, so the same view model is returned across configuration changes
+        // and the factory is used only the first time.
+        viewModel = ViewModelProvider(this, viewModels.build())
+            .get(FreemiumOnboardViewModel::class.java)
+
+        bottomSheetViewModel = ViewModelProvider(this, bottomSheetViewModels.build())
+            .get(LogFoodsBottomSheetViewModel::class.java)
+
+        setContent {
+            CompositionLocalProvider {
+                CompassTheme {
+                    val store = remember { viewModel.store }
+                    val state by store.state.collectAsState()
+                    val navController = rememberNavController()
+
+                    Navigating(store, navController, this)
+                    FreemiumOnboardNavigation(
+                        navController = navController,
+                        onBack = { store.send(FreemiumOnboardAction.BackClicked) },
+                        onClose = { store.send(FreemiumOnboardAction.CloseClicked) },
+                        onContinue = { store.send(FreemiumOnboardAction.ContinueClicked) },
+                        onSelect = { store.send(FreemiumOnboardAction.OpenedScreen) },
+                        state = state,
+                        bottomSheetViewModel = bottomSheetViewModel,
+                        onBottomSheetAction = store::send
+                    )
+
+                    // The Unit key sends Opened once each time this content enters composition.
+                    // Activity recreation sends it again, even though the activity-scoped view
+                    // model survives.
+                    LaunchedEffect(Unit) {
+                        store.send(FreemiumOnboardAction.Opened)
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        fun intent(context: Context): Intent =
+            Intent(context, FreemiumOnboardingActivity::class.java)
+    }
+}

@@ -1,0 +1,66 @@
+package com.solveren.goal.data.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import com.solveren.contracts.graphql.android.schema.type.GraphQLString
+import com.solveren.contracts.graphql.android.schema.type.Mutation
+import com.solveren.contracts.graphql.android.schema.type.UserGoal
+import com.solveren.goal.data.fragment.selections.UserGoalFragmentSelections
+
+public object UpdateGoalMutationSelections {
+  /**
+   * Reuses the same UserGoal fragment as the goals list, so the updated goal has the same shape as
+   * a list item.
+   */
+  private val __updateGoal: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledGraphQL._notNull(GraphQLString.type)
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "UserGoal",
+      possibleTypes = listOf("UserGoal")
+    )
+    .selections(UserGoalFragmentSelections.__root)
+    .build(),
+  )
+
+  /**
+   * updateGoal is non-null. Its five arguments come from variables whose names must match the
+   * operation's declared variables exactly.
+   */
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "updateGoal",
+      type = CompiledGraphQL._notNull(UserGoal.type)
+    )
+    .arguments(listOf(
+      CompiledArgument.Builder(
+        Mutation.__updateGoal_accessCode
+      ).value(CompiledVariable("accessCode"))
+      .build(),
+      CompiledArgument.Builder(
+        Mutation.__updateGoal_clientDateTime
+      ).value(CompiledVariable("clientDateTime"))
+      .build(),
+      CompiledArgument.Builder(
+        Mutation.__updateGoal_goalPatch
+      ).value(CompiledVariable("goalPatch"))
+      .build(),
+      CompiledArgument.Builder(
+        Mutation.__updateGoal_programUuid
+      ).value(CompiledVariable("programUuid"))
+      .build(),
+      CompiledArgument.Builder(
+        Mutation.__updateGoal_userGoalId
+      ).value(CompiledVariable("userGoalId"))
+      .build()
+    ))
+    .selections(__updateGoal)
+    .build()
+  )
+}

@@ -1,0 +1,24 @@
+package com.solveren.graphql
+
+import com.apollographql.apollo.api.ApolloResponse
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Subscription
+import kotlinx.coroutines.flow.Flow
+
+interface GraphqlService {
+    /**
+     * Unlike mutation, this may return null, so callers must handle a missing response.
+     */
+    suspend fun <D : Query.Data> query(
+        query: Query<D>,
+    ): ApolloResponse<D>?
+
+    suspend fun <D : Mutation.Data> mutation(
+        mutation: Mutation<D>,
+    ): ApolloResponse<D>
+
+    fun <D> subscription(
+        subscription: Subscription<D>,
+    ): Flow<ApolloResponse<D>>
+}

@@ -1,0 +1,3 @@
+package com.solveren.graphql.authentication
+
+class TokenInvalidatedException : Exception()

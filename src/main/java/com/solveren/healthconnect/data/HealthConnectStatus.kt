@@ -1,0 +1,10 @@
+package com.solveren.healthconnect.data
+
+/**
+ * Availability states carried by HealthConnectUnavailableException.
+ */
+enum class HealthConnectStatus {
+  Available,
+  NotInstalledOrUpdateRequired,
+  Unavailable,
+}

@@ -1,0 +1,6 @@
+package com.solveren.highfives
+
+enum class InteractionState {
+    SendHighFivePrompt,
+    HighFiveSent
+}

@@ -1,0 +1,5 @@
+package com.solveren.highlights
+
+data class Params(
+  val highlightId: Int
+)

@@ -1,0 +1,6 @@
+package com.solveren.home
+
+/**
+ * Signals completion only and carries no result or error detail.
+ */
+data object AudioPlayRequestComplete : Event

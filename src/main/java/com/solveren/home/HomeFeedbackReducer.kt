@@ -1,0 +1,466 @@
+package com.solveren.home
+
+import com.solveren.analytics.StallMonitor
+import com.solveren.analytics.monitor
+import com.solveren.curriculum.CurriculumContentRepo
+import com.solveren.day0to7improvements.Day07Analytics
+import com.solveren.day0to7improvements.isDay07ImprovementsPhase2Enabled
+import com.solveren.editprofile.ProfileImageUpdatedNotifier
+import com.solveren.featureblocking.FeatureBlocker
+import com.solveren.goal.Goal
+import com.solveren.goal.GoalState
+import com.solveren.goal.ProgramAwareGoalService
+import com.solveren.home.carousel.HomeScreenCarouselPagesProvider
+import com.solveren.home.dataproviders.HomeItem
+import com.solveren.home.dataproviders.HomeItemProvider
+import com.solveren.home.dataproviders.NotificationCard
+import com.solveren.home.lessons.LessonsCardRepo
+import com.solveren.home.readinggoal.AchievedReadingGoalRepo
+import com.solveren.home.readinggoal.AchievedReadingGoalState
+import com.solveren.home.readingstreaks.ReadingStreaksService
+import com.solveren.interstitials.Interstitial
+import com.solveren.interstitials.InterstitialService
+import com.solveren.kickstart.KickstartRepo
+import com.solveren.mediaplayer.ArticleAudioRequest
+import com.solveren.mediaplayer.AudioRequest
+import com.solveren.mediaplayer.MediaPlayerLauncher
+import com.solveren.mediaplayer.MediaplayerModuleInterop
+import com.solveren.moduleinfo.ModuleInfo
+import com.solveren.moduleinfo.isModuleSharingEnabled
+import com.solveren.move.tracker.MoveHomeTrackerService
+import com.solveren.noomcoin.NoomcoinService
+import com.solveren.nx1.isNx1Enabled
+import com.solveren.parameters.Parameters
+import com.solveren.premium.branding.PremiumBrandingRepo
+import com.solveren.profile.ProfileRepo
+import com.solveren.program.MutableProgramDateProvider
+import com.solveren.program.ProgramConfigRepo
+import com.solveren.program.ProgramParameters
+import com.solveren.program.ProgramRepo
+import com.solveren.program.isSuperswitcherFlow
+import com.solveren.program.ProgramTimelineProvider
+import com.solveren.program.curriculum.CurriculumRepo
+import com.solveren.program.internal.FreemiumUserService
+import com.solveren.program.navbar.NavBarItemRepo
+import com.solveren.programprogress.ProgramProgressAvailabilityRepo
+import com.solveren.programprogress.repo.ProgramProgressModuleRepo
+import com.solveren.system.Clock
+import com.solveren.system.SystemRepo
+import com.solveren.system.isEnglishSpeaker
+import com.solveren.tea.flows.effects.async
+import com.solveren.tea.flows.effects.fireAndForget
+import com.solveren.tea.flows.effects.single
+import com.solveren.tea.flows.effects.subscribe
+import com.solveren.telehealth.TelehealthRepo
+import com.solveren.toolbelt.ToolbeltRepo
+import com.solveren.ui.architecture.feedback.FeedbackTeaAdapter
+import com.solveren.userTools.ToolState
+import com.solveren.userTools.ToolType
+import com.solveren.userTools.UserToolsRepo
+import com.solveren.userevents.UserEventsRepo
+import com.solveren.usertasks.DayTaskReader
+import com.solveren.util.coroutines.combine
+import com.solveren.util.coroutines.flatMapLatestKeepingNulls
+import com.solveren.util.coroutines.mapKeepingNulls
+
+import java.net.URI
+import java.time.LocalDate
+
+import javax.inject.Inject
+
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.minutes
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
+
+internal class HomeFeedbackReducer @Inject constructor(
+    reducers: Home.Reducers,
+    private val carouselPagesProvider: HomeScreenCarouselPagesProvider,
+    private val curriculumContentRepo: CurriculumContentRepo,
+    private val programRepo: ProgramRepo,
+    private val programConfigRepo: ProgramConfigRepo,
+    private val goalService: ProgramAwareGoalService,
+    private val shortcutService: ShortcutService,
+    private val interstitialService: InterstitialService,
+    private val clock: Clock,
+    private val staleDataRefresher: HomeStaleDataRefresher,
+    private val initializer: HomeDataInitializer,
+    private val readingStreaksService: ReadingStreaksService,
+    private val userEventsRepo: UserEventsRepo,
+    private val navBarItemRepo: NavBarItemRepo,
+    private val noomcoinService: NoomcoinService,
+    private val notificationCardAggregator: NotificationCardAggregator,
+    private val mediaPlayerLauncher: MediaPlayerLauncher,
+    private val stallMonitor: StallMonitor,
+    private val parameters: Parameters,
+    private val programDateProvider: MutableProgramDateProvider,
+    private val programTimelineProvider: ProgramTimelineProvider,
+    private val premiumBrandingRepo: PremiumBrandingRepo,
+    private val programProgressModuleRepo: ProgramProgressModuleRepo,
+    private val curriculumRepo: CurriculumRepo,
+    private val systemRepo: SystemRepo,
+    private val toolbeltRepo: ToolbeltRepo,
+    private val featureBlocker: FeatureBlocker,
+    private val moveHomeTrackerService: MoveHomeTrackerService,
+    private val userToolsRepo: UserToolsRepo,
+    private val programProgressAvailabilityRepo: ProgramProgressAvailabilityRepo,
+    private val dayTaskReader: DayTaskReader,
+    private val kickstartRepo: KickstartRepo,
+    private val mediaPlayerModuleInterop: MediaplayerModuleInterop,
+    private val achievedReadingGoalRepo: AchievedReadingGoalRepo,
+    private val profileRepo: ProfileRepo,
+    private val day07Analytics: Day07Analytics,
+    private val profileImageUpdatedNotifier: ProfileImageUpdatedNotifier,
+    private val freemiumUserService: FreemiumUserService,
+    private val homeItemsProvider: HomeItemProvider<out HomeItem>,
+    private val telehealthRepo: TelehealthRepo,
+    private val lessonsCardRepo: LessonsCardRepo
+) : FeedbackReducer<State, Event>(reducers) {
+
+    // The constant Unit query never turns this off. The same holds for the other Unit-query
+    // feedbacks below.
+    private val initializationFeedback: FeedbackTeaAdapter<State, Unit, Event> =
+        FeedbackTeaAdapter(query = { Unit }) {
+            subscribe { initializer.initialize() }
+        }
+
+    private val audioInitFeedback: FeedbackTeaAdapter<State, Unit, Event> =
+        FeedbackTeaAdapter(query = { Unit }) {
+            // Whether audio is enabled is read once here, not observed over time.
+            single { Event.AudioInitialized(mediaPlayerModuleInterop.isAudioEnabled()) }
+        }
+
+    // A change to the shown date, the timeline range or the interstitial produces a new query for
+    // the navigation type.
+    private val programNavigationTypeFeedback:
+        FeedbackTeaAdapter<State, Triple<LocalDate?, ClosedRange<LocalDate>?, Interstitial?>, Event> =
+        FeedbackTeaAdapter(query = { state ->
+            state.readyOrNull?.contentState?.let { Triple(it.forDate, it.timeline, state.interstitial) }
+        }) { (date, range, interstitial) ->
+            subscribe {
+                programTimelineProvider.navigationType(date, range, interstitial)
+                    .map { Event.ProgramNavigationTypeLoaded(it) }
+            }
+        }
+
+    private val contentFeedback: FeedbackTeaAdapter<State, LocalDate, Event> =
+        FeedbackTeaAdapter(query = { state -> state.readyOrNull?.contentState?.forDate }) { forDate ->
+            fireAndForget { selectProgramDateIfPossible(forDate) }
+            subscribe {
+                // Emits only after all four inner flows have produced a value. Module info is null
+                // while program progress is unsupported, and flatMapLatest drops the module
+                // subscription when support turns off.
+                combine(
+                    readingGoalState(forDate),
+                    doMoreState(),
+                    isModuleInfoSupported().flatMapLatest { isSupported ->
+                        if (isSupported) moduleInfo(forDate) else flowOf(null)
+                    },
+                    nx1ToolStates()
+                ) { readingState, doMoreState, moduleInfo, toolStates ->
+                    Event.ContentLoaded(forDate, readingState, doMoreState, moduleInfo, toolStates)
+                }
+            }
+        }
+
+    // Needs both a ready state and the stale flag. The StaleDataRefreshed event is sent only after
+    // refresh returns.
+    private val staleDataFeedback: FeedbackTeaAdapter<State, Unit, Event> =
+        FeedbackTeaAdapter(query = { state -> Unit.takeIf { state.isReady && state.isDataPotentiallyStale } }) {
+            single {
+                staleDataRefresher.refresh()
+                Event.StaleDataRefreshed
+            }
+        }
+
+    // The query is the whole ready state, so the timeline event carries the state it was requested
+    // for. It only applies while content is missing or possibly stale.
+    private val timelineFeedback: FeedbackTeaAdapter<State, State, Event> =
+        FeedbackTeaAdapter(query = { state ->
+            state.readyOrNull?.takeIf { it.contentState == null || it.isDataPotentiallyStale }
+        }) { state ->
+            subscribe { programTimelineProvider.timeline().map { Event.TimelineLoaded(state, it) } }
+        }
+
+    // Keyed on the timeline end date, so a new end date reloads shortcuts.
+    private val shortcutsFeedback: FeedbackTeaAdapter<State, LocalDate, Event> =
+        FeedbackTeaAdapter(query = { state -> state.readyOrNull?.contentState?.timeline?.endInclusive }) {
+            subscribe { shortcutService.shortcuts().map { Event.ShortcutsLoaded(it) } }
+        }
+
+    // Interstitials wait until content exists. They reload only when the timeline end date
+    // changes.
+    private val interstitialsFeedback: FeedbackTeaAdapter<State, LocalDate, Event> =
+        FeedbackTeaAdapter(query = { state ->
+            state.readyOrNull?.contentState
+                ?.takeIf { it.content != null }
+                ?.timeline
+                ?.endInclusive
+        }) {
+            subscribe { interstitialService.interstitials().map { Event.InterstitialLoaded(it) } }
+        }
+
+    private val navBadgeFeedback: FeedbackTeaAdapter<State, Unit, Event> =
+        FeedbackTeaAdapter(query = { state -> Unit.takeIf { state.isReady } }) {
+            subscribe { navBarItemRepo.badges().map { Event.NavBadgesLoaded(it) } }
+        }
+
+    // The query is null for an empty card list, so onShown never runs with nothing to report.
+    // Because of the containsAll check, cards that only disappear do not trigger onShown again.
+    private val messagesShownFeedback: FeedbackTeaAdapter<State, List<NotificationCard>, Event> =
+        FeedbackTeaAdapter(
+            query = { state -> state.contentState?.content?.notificationCards?.cards?.takeIf { it.isNotEmpty() } },
+            // Cards count as already handled while no card with a new id shows up
+            areEquivalent = { old, new -> old.map { it.id }.containsAll(new.map { it.id }) }
+        ) { messages ->
+            fireAndForget { messages.forEach { it.onShown() } }
+        }
+
+    // The audio steps run in order: a request is prepared into AudioReady, then playAudioFeedback
+    // plays it and reports AudioStarted.
+    private val requestAudioFeedback: FeedbackTeaAdapter<State, ArticleAudioRequest, Event> =
+        FeedbackTeaAdapter(query = { state -> state.audio.audioRequest }) { request ->
+            single { Event.AudioReady(mediaPlayerLauncher.prepare(request)) }
+        }
+
+    private val playAudioFeedback: FeedbackTeaAdapter<State, AudioRequest, Event> =
+        FeedbackTeaAdapter(query = { state -> state.audio.audioReady }) { audioRequest ->
+            single {
+                mediaPlayerLauncher.play(audioRequest)
+                Event.AudioStarted
+            }
+        }
+
+    // Playback stops unless it belongs to the restricted URI.
+    private val stopAudioFeedback: FeedbackTeaAdapter<State, URI, Event> =
+        FeedbackTeaAdapter(query = { state -> state.audio.audioRestrictedTo }) {
+            fireAndForget { mediaPlayerLauncher.stopUnless(it) }
+        }
+
+    private val historyAblationFeedback: FeedbackTeaAdapter<State, State, Event> =
+        FeedbackTeaAdapter(query = { it }) {
+            single { Event.HistoryAblationLoaded(featureBlocker.isHistoryBlocked()) }
+        }
+
+    private val toolbeltFeedback: FeedbackTeaAdapter<State, Unit, Event> =
+        FeedbackTeaAdapter(query = { Unit }) {
+            subscribe { toolbeltRepo.tools().map { Event.ToolbeltLoaded(it) } }
+        }
+
+    // Active only while a refresh is in progress. It emits RefreshFinished for each value from the
+    // task refresh.
+    private val refreshTaskGenerationFeedback: FeedbackTeaAdapter<State, LocalDate, Event> =
+        FeedbackTeaAdapter(query = { state ->
+            state.readyOrNull?.contentState?.forDate?.takeIf { state.isRefreshing }
+        }) { forDate ->
+            subscribe { dayTaskReader.refreshTasks(forDate).map { Event.RefreshFinished } }
+        }
+
+    // Only active while today's date is shown. Opening program progress is not requested for past
+    // or future days.
+    private val openProgramProgressFeedback: FeedbackTeaAdapter<State, LocalDate, Event> =
+        FeedbackTeaAdapter(query = { state ->
+            state.readyOrNull?.contentState?.forDate?.takeIf { it == clock.date }
+        }) { forDate ->
+            subscribe { programProgressModuleRepo.openRequests(forDate).map { Event.OpenProgramProgress } }
+        }
+
+    // Same today-only rule as program progress. The query is Unit or null, so the availability
+    // check is not tied to a specific date.
+    private val openModuleLibraryFeedback: FeedbackTeaAdapter<State, Unit, Event> =
+        FeedbackTeaAdapter(query = { state ->
+            Unit.takeIf { state.readyOrNull?.contentState?.forDate == clock.date }
+        }) {
+            async { Event.ModuleLibraryAvailable(kickstartRepo.isModuleLibraryAvailable()) }
+        }
+
+    // Null unless the move recommendation is still loading. The subscription therefore stops once
+    // a result clears the loading flag.
+    private val moveRecommendationFeedback: FeedbackTeaAdapter<State, LocalDate, Event> =
+        FeedbackTeaAdapter(query = { state ->
+            val forDate = state.readyOrNull?.contentState?.forDate
+            if (state.contentState?.content?.moveTrackerState?.recommendation?.isLoading == true) {
+                forDate
+            } else {
+                null
+            }
+        }) { forDate ->
+            subscribe { moveHomeTrackerService.recommendation(forDate).map { Event.MoveRecommendationLoaded(it) } }
+        }
+
+    private val themeFeedback: FeedbackTeaAdapter<State, Unit, Event> =
+        FeedbackTeaAdapter(query = { Unit }) {
+            subscribe { premiumBrandingRepo.theme().map { Event.ThemeChanged(it) } }
+        }
+
+    // Stamped with the clock's date, not the shown date. This matches achievedReadingGoalState,
+    // which reads live flags only for today.
+    private val goalAchievedCardAnimationFeedback: FeedbackTeaAdapter<State, Unit, Event> =
+        FeedbackTeaAdapter(query = { state ->
+            Unit.takeIf { state.contentState?.content?.goalAchievedCardAnimationSeenRequest == true }
+        }) {
+            single {
+                achievedReadingGoalRepo.setHasSeenAnimation(clock.date)
+                Event.GoalAchievedCardAnimationSeen
+            }
+        }
+
+    // Same rule as the animation flag: the extra credit request is recorded against today's date.
+    private val goalAchievedCardShowExtraCreditFeedback: FeedbackTeaAdapter<State, Unit, Event> =
+        FeedbackTeaAdapter(query = { state ->
+            Unit.takeIf { state.contentState?.content?.goalAchievedCardShowMoreLessonsRequest == true }
+        }) {
+            single {
+                achievedReadingGoalRepo.setHasRequestedExtraCredit(clock.date)
+                Event.GoalAchievedCardExtraCreditShown
+            }
+        }
+
+    private val userAvatarFeedback: FeedbackTeaAdapter<State, Unit, Event> =
+        FeedbackTeaAdapter(query = { Unit }) {
+            subscribe { profileRepo.avatarUrl().map { Event.UserAvatarLoaded(it) } }
+        }
+
+    override val feedbacks: List<FeedbackTeaAdapter<State, out Any, Event>> = listOf(
+        initializationFeedback,
+        audioInitFeedback,
+        contentFeedback,
+        staleDataFeedback,
+        timelineFeedback,
+        shortcutsFeedback,
+        interstitialsFeedback,
+        navBadgeFeedback,
+        messagesShownFeedback,
+        requestAudioFeedback,
+        playAudioFeedback,
+        stopAudioFeedback,
+        historyAblationFeedback,
+        toolbeltFeedback,
+        refreshTaskGenerationFeedback,
+        openProgramProgressFeedback,
+        openModuleLibraryFeedback,
+        moveRecommendationFeedback,
+        themeFeedback,
+        goalAchievedCardAnimationFeedback,
+        goalAchievedCardShowExtraCreditFeedback,
+        userAvatarFeedback,
+        programNavigationTypeFeedback
+    )
+
+    // Reports the wrapped flow to the stall monitor under the given tag.
+    private fun <T> Flow<T>.withStallMonitor(tag: String): Flow<T> =
+        monitor(stallMonitor, tag)
+
+    // A missing config or missing goal minutes stays null rather than failing. Otherwise 10 goal
+    // minutes becomes a 10 minute reading goal.
+    private fun defaultReadingGoal(): Flow<Goal.Reading?> =
+        programConfigRepo.readingConfig
+            .mapKeepingNulls { it.goalMinutes }
+            .mapKeepingNulls { minutes -> Goal.Reading(minutes.minutes) }
+
+    // The sharing flag is computed once when collection starts. It is true only for today's date,
+    // with the parameter on and an English speaker. Each flatMapLatest restarts the later
+    // subscriptions whenever an earlier source emits. Nothing is emitted until modules, events and
+    // views have each emitted once.
+    private fun moduleInfo(forDate: LocalDate): Flow<ModuleInfo> {
+        return flow {
+            emit(
+                clock.date == forDate &&
+                        parameters.get(isModuleSharingEnabled()) &&
+                        systemRepo.isEnglishSpeaker().await()
+            )
+        }
+            .flatMapLatest { isSharingEnabled ->
+                programProgressModuleRepo.modules().map { modules -> isSharingEnabled to modules }
+            }
+            .flatMapLatest { (isSharingEnabled, modules) ->
+                programProgressModuleRepo.eventsResourceState()
+                    .map { events -> Triple(isSharingEnabled, modules, events) }
+            }
+            .flatMapLatest { (isSharingEnabled, modules, events) ->
+                programProgressModuleRepo.viewsResourceState()
+                    .map { views -> Triple(isSharingEnabled, modules, events to views) }
+            }
+            .map { (isSharingEnabled, modules, progress) ->
+                ModuleInfo(modules, progress.first, progress.second, isSharingEnabled)
+            }
+    }
+
+    private fun isModuleInfoSupported(): Flow<Boolean> = programProgressAvailabilityRepo.isProgramProgressEnabled()
+
+    // The Rx start date is watched for stalls under this tag. A null start date yields a null goal
+    // state without calling the goal service.
+    private fun goalState(forDate: LocalDate): Flow<GoalState<Duration, Goal.Reading>?> =
+        programRepo.startDate.asFlow()
+            .withStallMonitor("ProgramRepoStartDate")
+            .flatMapLatestKeepingNulls { startDate -> goalService.readingGoalState(startDate, forDate) }
+
+    // Null while phase 2 is off. Only today's date reads live stored flags. Any other date gets a
+    // fixed state of animation not seen and extra credit already requested.
+    private fun achievedReadingGoalState(forDate: LocalDate): Flow<AchievedReadingGoalState?> =
+        if (!isDay07ImprovementsPhase2Enabled(parameters)) {
+            flowOf(null)
+        } else if (forDate == clock.date) {
+            combine(
+                achievedReadingGoalRepo.hasSeenAnimation(forDate),
+                achievedReadingGoalRepo.hasRequestedExtraCredit(forDate)
+            ) { hasSeenAnimation, hasRequestedExtraCredit ->
+                AchievedReadingGoalState(hasSeenAnimation, hasRequestedExtraCredit)
+            }
+        } else {
+            flowOf(AchievedReadingGoalState(false, true))
+        }
+
+    // Each new pair of goal and achieved state restarts the default goal subscription. The
+    // combined reading state always reflects the latest of all three.
+    private fun readingGoalState(forDate: LocalDate): Flow<ReadingState> =
+        combine(
+            goalState(forDate),
+            achievedReadingGoalState(forDate).withStallMonitor("achievedReadingGoalState")
+        ).flatMapLatest { (goalState, readingGoalAchievedState) ->
+            defaultReadingGoal().map { defaultGoal ->
+                ReadingState(goalState, defaultGoal, readingGoalAchievedState)
+            }
+        }
+
+    // When the curriculum hides Do More, the flag just mirrors superswitcher. Otherwise it is
+    // false only for a freemium user who is not a superswitcher. So freemium without superswitcher
+    // gives false, and freemium with superswitcher gives true.
+    private fun doMoreState(): Flow<DoMoreState> =
+        combine(programRepo.isSuperswitcherFlow(), curriculumRepo.type()) { isSuperswitcher, curriculumType ->
+            if (!curriculumType.shouldShowDoMore) {
+                DoMoreState(isSuperswitcher)
+            } else {
+                val isFreemium = freemiumUserService.isFreemium()
+                DoMoreState(!isFreemium || isSuperswitcher)
+            }
+        }
+
+    // Selects the date only when the feature parameter is on and the date differs. Repeated
+    // content loads for the same date therefore make no extra selectDate calls.
+    private fun selectProgramDateIfPossible(programDate: LocalDate) {
+        val shouldAddDateTracking = parameters.get(ProgramParameters.isProgramDateProviderFeatureEnabled())
+        val selectedDate = programDateProvider.selectedDate
+        if (shouldAddDateTracking && selectedDate != programDate) {
+            programDateProvider.selectDate(programDate)
+        }
+    }
+
+    // The Nx1 parameter is read once per call. When it is off, tool states are an empty map, so
+    // the content combine still emits.
+    private fun nx1ToolStates(): Flow<Map<ToolType, ToolState>> {
+        return if (parameters.isNx1Enabled()) {
+            userToolsRepo.toolStates()
+        } else {
+            flowOf(emptyMap())
+        }
+    }
+
+}

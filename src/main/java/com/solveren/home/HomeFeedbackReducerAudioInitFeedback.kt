@@ -1,0 +1,15 @@
+package com.solveren.home
+
+import com.solveren.mediaplayer.homescreenAudioEnabledParameterKey
+import com.solveren.tea.flows.effects.FlowEffectBuilder
+
+/**
+ * Throws NullPointerException when the homescreen audio parameter has no value.
+ */
+internal fun HomeFeedbackReducer.audioInitFeedback(
+    builder: FlowEffectBuilder<Event>
+): Event {
+    return ShowReadAndListenButtons(
+        isReadMoreOnHomeScreenEnabled = parameters[homescreenAudioEnabledParameterKey]!!
+    )
+}

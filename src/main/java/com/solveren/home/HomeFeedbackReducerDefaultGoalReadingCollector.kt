@@ -1,0 +1,18 @@
+package com.solveren.home
+
+import com.solveren.goal.Goal
+import com.solveren.program.config.ReadingGoalConfig
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class HomeFeedbackReducerDefaultGoalReadingCollector(
+    private val _collector: FlowCollector<Goal.Reading?>
+) : FlowCollector<ReadingGoalConfig?> {
+
+    /**
+     * Wraps the default in Goal.Reading with a null second argument; null config emits null.
+     */
+    override suspend fun emit(it: ReadingGoalConfig?) {
+        _collector.emit(it?.let { Goal.Reading(it.default, null) })
+    }
+}

@@ -1,0 +1,19 @@
+package com.solveren.home
+
+import com.solveren.program.config.ArticleReadingConfig
+import com.solveren.program.config.ReadingGoalConfig
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect subscribes to the upstream again and emits only the reading goal part.
+ */
+class HomeFeedbackReducerDefaultReadingGoalFlow(
+    private val _upstream: Flow<ArticleReadingConfig?>
+) : Flow<ReadingGoalConfig?> {
+
+    override suspend fun collect(collector: FlowCollector<ReadingGoalConfig?>) {
+        _upstream.collect(HomeFeedbackReducerDefaultReadingGoalFlowCollector(collector))
+    }
+}

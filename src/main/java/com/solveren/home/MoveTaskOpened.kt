@@ -1,0 +1,6 @@
+package com.solveren.home
+
+/**
+ * Carries no data, so it records only that the task was opened.
+ */
+data object MoveTaskOpened : Event

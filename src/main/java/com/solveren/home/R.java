@@ -1,0 +1,6 @@
+package com.solveren.home;
+
+public final class R {
+  private R() {
+  }
+}

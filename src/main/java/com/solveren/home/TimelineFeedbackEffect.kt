@@ -1,0 +1,35 @@
+package com.solveren.home
+
+import com.solveren.analytics.monitor
+import com.solveren.program.ProgramParameters
+import com.solveren.tea.flows.effects.FlowEffectBuilder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.transformLatest
+
+/**
+ * Turns timeline updates into TimelineFetched events.
+ */
+private class TimelineFeedbackEffect(
+  private val reducer: HomeFeedbackReducer,
+  private val state: State
+) {
+  suspend operator fun invoke(builder: FlowEffectBuilder<Event>): Flow<Event> {
+    // transformLatest cancels work on a superseded timeline when a newer one arrives. The
+    // comparison uses the state given at construction.
+    return reducer.programTimelineProvider.programTimelineFlow().transformLatest { newTimeline ->
+      // Only process the timeline if it differs from the one already in the content state
+      if (state.contentState?.timeline != newTimeline) {
+        // With the date provider feature enabled, keep the currently selected date if the new
+        // timeline contains it; otherwise select the last day of the timeline.
+        val initialDate = if (reducer.parameters.get(ProgramParameters.isProgramDateProviderFeatureEnabled()) &&
+          newTimeline.contains(reducer.programDateProvider.selectedDate)) {
+          reducer.programDateProvider.selectedDate
+        } else {
+          newTimeline.endInclusive
+        }
+        // An unchanged timeline emits nothing.
+        emit(TimelineFetched(timeline = newTimeline, initialSelectedDate = initialDate))
+      }
+    }.monitor(reducer.stallMonitor)
+  }
+}

@@ -1,0 +1,20 @@
+package com.solveren.home
+
+import com.solveren.analytics.monitor
+import com.solveren.tea.flows.effects.FlowEffectBuilder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+private class ToolbeltFeedbackEffect(private val reducer: HomeFeedbackReducer) {
+
+  /**
+   * Every showToolbelt value becomes a ToolbeltLoaded event, including repeats of the same value.
+   */
+  suspend operator fun invoke(builder: FlowEffectBuilder<Event>): Flow<Event> =
+    reducer.toolbeltRepo.showToolbelt()
+        .map { showToolbelt ->
+          ToolbeltLoaded(showToolbelt = showToolbelt)
+        }
+        .monitor(reducer.stallMonitor)
+
+}

@@ -1,0 +1,8 @@
+package com.solveren.home
+
+import com.solveren.interstitials.Interstitial
+
+/**
+ * Has no parameters, so each reference yields an equal value.
+ */
+data object WaterLoggingIntroduction : Interstitial(3500)

@@ -1,0 +1,10 @@
+package com.solveren.home.day1fork
+
+import com.solveren.parameters.FeatureParameterKey
+
+/**
+ * One shared key instance, exposed only through the getter below.
+ */
+private val NextLevelDay1And2ParameterKey = FeatureParameterKey("NextLevelDay1And2Android")
+
+fun getNextLevelDay1And2ParameterKey(): FeatureParameterKey = NextLevelDay1And2ParameterKey

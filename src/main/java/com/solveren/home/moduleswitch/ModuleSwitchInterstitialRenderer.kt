@@ -1,0 +1,149 @@
+package com.solveren.home.moduleswitch
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.solveren.analytics.internal.InternalAnalyticsClient
+import com.solveren.android.util.findActivity
+import com.solveren.home.ModuleSwitch
+import com.solveren.medication.companion.R
+import com.solveren.medication.companion.moduleswitch.ModuleSwitchDialog
+import com.solveren.medication.companion.moduleswitch.ModuleSwitchState
+import com.solveren.programprogress.selectmodule.ModuleLibrary
+import com.solveren.programprogress.selectmodule.ModuleLibraryActivity
+import javax.inject.Inject
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ModuleSwitchInterstitialRenderer @Inject constructor(
+    private val repo: ModuleSwitchInterstitialRepo,
+    private val internalAnalyticsClient: InternalAnalyticsClient
+) {
+
+    private fun handleAnalytics(dialogResponse: DialogResponse) {
+        // Exhaustive when, so a new DialogResponse subtype will not compile without an event here.
+        when(dialogResponse) {
+            DialogResponse.CloseDialog -> trackModuleSwitchDismissed(internalAnalyticsClient)
+            DialogResponse.FinishCurrentCourse -> trackModuleSwitchDoItLater(internalAnalyticsClient)
+            DialogResponse.OpenLibrary -> trackOpenLibrary(internalAnalyticsClient)
+            DialogResponse.StartMedicationCompanionCourse -> trackStartMedicationModule(internalAnalyticsClient)
+        }
+    }
+
+    /**
+     * Suspends until the dialog listener reports a choice, which is then mapped through the
+     * current state.
+     */
+    private suspend fun show(
+        context: Context,
+        state: ModuleSwitchState,
+        fragmentManager: FragmentManager
+    ): DialogResponse = suspendCoroutine { continuation ->
+        val title = context.getString(
+            when (state) {
+                ModuleSwitchState.Disabled ->
+                    R.string.medication_companion_module_switch_prompt_title_disabled
+                is ModuleSwitchState.Enabled -> {
+                    if (state.isFirstTime()) {
+                        R.string.medication_companion_module_switch_prompt_title_enabled_first_time
+                    } else {
+                        R.string.medication_companion_module_switch_prompt_title_enabled
+                    }
+                }
+            }
+        )
+
+        val laterButton = context.getString(R.string.medication_companion_module_switch_prompt_switch_later)
+
+        val switchNowButton = context.getString(
+            when (state) {
+                // Disabled and repeat Enabled states both label this button for opening the
+                // library; only the first Enabled showing offers switching now.
+                ModuleSwitchState.Disabled ->
+                    R.string.medication_companion_module_switch_prompt_option_open_library
+                is ModuleSwitchState.Enabled ->
+                    if (state.isFirstTime()) {
+                        R.string.medication_companion_module_switch_prompt_option_switch_now
+                    } else {
+                        R.string.medication_companion_module_switch_prompt_option_open_library
+                    }
+            }
+        )
+
+        val dialog = ModuleSwitchDialog.create(
+            title,
+            laterButton,
+            switchNowButton
+        )
+        dialog.setListener {
+            // Detaching first means a second click cannot resume the continuation again, which
+            // would throw IllegalStateException.
+            dialog.setListener(null)
+            continuation.resume(
+                it.toDialogResponse(state)
+            )
+            // Dismissed after resuming, with the listener already detached.
+            dialog.dismiss()
+        }
+
+        // Counted as viewed before show is called.
+        trackModuleSwitchViewed(internalAnalyticsClient, state)
+
+        dialog.show(fragmentManager, DIALOG_FRAGMENT_TAG)
+    }
+
+    // INFO this needs to know the ctx type...
+    suspend fun render(context: Context, interstitial: ModuleSwitch) {
+        // Null when the context does not lead to a FragmentActivity.
+        val fragmentManager = (context.findActivity() as? FragmentActivity)?.supportFragmentManager
+
+        // If we don't have a fragmentManager we mark the interstitial as seen right away
+        if (fragmentManager == null) {
+            // Marked seen with nothing shown or tracked, since there is nowhere to attach the
+            // dialog.
+            repo.markInterstitialAsSeen()
+
+            // If we don't have a fragment manager we won't be able to show the dialog.
+            return
+        }
+
+        val response = show(context, interstitial.moduleSwitchState, fragmentManager)
+
+        // Tracked for every choice before the repo is touched.
+        handleAnalytics(response)
+
+        when (response) {
+            DialogResponse.CloseDialog,
+            DialogResponse.FinishCurrentCourse -> {
+               withContext(Dispatchers.IO) {
+                   repo.markInterstitialAsSeen()
+               }
+            }
+            DialogResponse.OpenLibrary -> {
+                withContext(Dispatchers.IO) {
+                    repo.markInterstitialAsSeen()
+                }
+                // The activity starts on the main thread, after the seen flag has been written.
+                withContext(Dispatchers.Main) {
+                    context.startActivity(ModuleLibraryActivity.intent(context, ModuleLibrary.Origin.MedicationCompanionSettings))
+                }
+            }
+            DialogResponse.StartMedicationCompanionCourse -> {
+                // INFO this only marks as seen once the module has actually changed
+                withContext(Dispatchers.IO) {
+                    val moduleChanged = repo.startMedicationModule()
+
+                    if (moduleChanged) {
+                        repo.markInterstitialAsSeen()
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val DIALOG_FRAGMENT_TAG = "ModuleSwitchDialog"
+    }
+}

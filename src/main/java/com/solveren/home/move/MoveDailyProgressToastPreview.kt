@@ -1,0 +1,12 @@
+package com.solveren.home.move
+
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun MoveDailyProgressToastPreview() {
+    // The swipe callback is a no-op, so swiping here does nothing.
+    MoveDailyProgressToast(
+        messageText = "🎉 30 min active! Great progress on your Move goal",
+        onSwiped = {},
+    )
+}

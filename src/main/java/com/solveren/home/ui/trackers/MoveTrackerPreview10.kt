@@ -1,0 +1,32 @@
+package com.solveren.home.ui.trackers
+
+import androidx.compose.runtime.Composable
+import com.solveren.move.MoveLaunchTarget
+import com.solveren.move.tracker.MoveTrackerState
+import com.solveren.usertasks.Steps
+import com.solveren.util.ResourceState
+import java.time.LocalDate
+
+object MoveTrackerPreview10 {
+  @Composable
+  operator fun invoke() {
+    // Builds NoGoal directly instead of copying a preview: zero steps, no activities, onboarding
+    // workout shown. today comes from LocalDate.now(), so the rendered date follows the device
+    // clock.
+    val newGoalState =
+      MoveTrackerState.NoGoal(
+        today = LocalDate.now(),
+        dailySteps = Steps(0),
+        averageDailySteps = Steps(0),
+        weeklyActivities = emptyList(),
+        launchDestination = MoveLaunchTarget.MoveDetails,
+        canEdit = true,
+        state = ResourceState.loaded(FakeVideo),
+        showOnboardingWorkoutState = true
+      )
+    MoveTracker(
+      launchMoveDetailsArguments = {},
+      goalSummaryState = newGoalState
+    )
+  }
+}

@@ -1,0 +1,27 @@
+package com.solveren.home.ui.trackers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.solveren.move.tracker.MoveTrackerState
+import com.solveren.usertasks.ExerciseType
+import com.solveren.usertasks.Steps
+import kotlin.time.Duration.Companion.minutes
+
+@Preview
+@Composable
+internal fun PreviewMoveTrackerNoGoalPickleball() {
+    // Zero steps plus a single 45-minute pickleball activity; the video state is whatever
+    // PreviewNoGoalState holds.
+    MoveTracker(
+        goalState = PreviewNoGoalState.copy(
+            steps = Steps(0),
+            activities = listOf(
+                MoveTrackerState.MoveTrackerActivity(
+                    exerciseType = ExerciseType.RacquetSports.Pickleball,
+                    duration = 45.minutes,
+                )
+            )
+        ),
+        onCardTap = {},
+    )
+}

@@ -1,0 +1,8 @@
+package com.solveren.home.ui.util
+
+/**
+ * Creates previews for both Legacy and Neo Home.
+ */
+@LegacyHomePreview
+@NeoHomePreview
+annotation class HomeItemPreviews

@@ -1,0 +1,36 @@
+@file:JvmName("HomeViewStateKt")
+
+package com.solveren.home.viewstate
+
+import com.solveren.home.State
+
+/**
+ * A getter, so each read builds a new HomeViewState from the current State.
+ */
+val State.asViewState: HomeViewState
+  get() = HomeViewState(
+    shortcuts = shortcuts,
+    interstitial = interstitial,
+    navigateTo = navigateTo,
+    contentState = contentState?.run {
+      // A null content yields null contentViewState; auto-focus applies unless forDate is the
+      // timeline's last day.
+      ContentViewState(
+        forDate = forDate,
+        navigationType = navigationType,
+        contentViewState = content?.asViewState(
+          timeline = timeline,
+          currentDay = forDate,
+          showReadAndListenButtons = audio.showReadAndListenButtons,
+          currentAudioPlayingKey = audio.playingAudio,
+          isAutoFocus = forDate != timeline.endInclusive
+        )
+      )
+    },
+    theme = theme,
+    navBadgeShown = navBadgeShown,
+    isHistoryAblated = isHistoryAblated,
+    toolbeltShown = toolbeltShown,
+    isRefreshing = isRefreshing,
+    userAvatarData = userAvatarData
+  )

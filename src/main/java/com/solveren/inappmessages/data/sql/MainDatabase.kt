@@ -1,0 +1,26 @@
+package com.solveren.inappmessages.data.sql
+
+import com.solveren.inappmessages.data.sql.data.getSchema
+import com.solveren.inappmessages.data.sql.data.newInstance
+import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.db.SqlDriver
+
+public interface MainDatabase : Transacter {
+    public val inAppMessageQueries: InAppMessageQueries
+
+    public companion object {
+        /**
+         * The invoke operator lets callers write MainDatabase(driver, adapter).
+         */
+        public operator fun invoke(
+            driver: SqlDriver,
+            InAppMessageAdapter: InAppMessage.Adapter
+        ): MainDatabase = newInstance(MainDatabase::class, driver, InAppMessageAdapter)
+
+        /**
+         * Computed on every access rather than stored.
+         */
+        public val Schema: SqlDriver.Schema
+            get() = getSchema(MainDatabase::class)
+    }
+}

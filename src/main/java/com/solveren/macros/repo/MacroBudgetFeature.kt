@@ -1,0 +1,8 @@
+package com.solveren.macros.repo
+
+enum class MacroBudgetFeature {
+    FoodLookup,
+    HomeCarousel,
+    MealBreakdownScreen,
+    MealFeedbackDialog,
+}

@@ -1,0 +1,47 @@
+package com.solveren.macros.ui
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.solveren.macros.model.FoodColor
+import com.solveren.macros.model.FoodColorBudget
+import com.solveren.measurement.Energy
+import com.solveren.measurement.Measurement
+
+/**
+ * Preview states for one Green budget against a fixed 700 kcal target, stepping consumption from
+ * empty to over target.
+ */
+class FoodColorProgressBarPreviewParameterProvider :
+    PreviewParameterProvider<FoodColorBudget> {
+
+    /**
+     * Order runs 0, 100, 500, then exactly 700 (the boundary) and 800 (100 kcal over), so both
+     * sides of the target are shown.
+     */
+    override val values = sequenceOf(
+        FoodColorBudget(
+            color = FoodColor.Green,
+            consumed = Measurement(0.0, Energy.KiloCalories),
+            target = Measurement(700.0, Energy.KiloCalories),
+        ),
+        FoodColorBudget(
+            color = FoodColor.Green,
+            consumed = Measurement(100.0, Energy.KiloCalories),
+            target = Measurement(700.0, Energy.KiloCalories),
+        ),
+        FoodColorBudget(
+            color = FoodColor.Green,
+            consumed = Measurement(500.0, Energy.KiloCalories),
+            target = Measurement(700.0, Energy.KiloCalories),
+        ),
+        FoodColorBudget(
+            color = FoodColor.Green,
+            consumed = Measurement(700.0, Energy.KiloCalories),
+            target = Measurement(700.0, Energy.KiloCalories),
+        ),
+        FoodColorBudget(
+            color = FoodColor.Green,
+            consumed = Measurement(800.0, Energy.KiloCalories),
+            target = Measurement(700.0, Energy.KiloCalories),
+        ),
+    )
+}

@@ -1,0 +1,6 @@
+package com.solveren.maintenancemode.settings
+
+/**
+ * Sealed, so a when over actions can be exhaustive without an else branch.
+ */
+internal sealed interface MaintenanceModeSettingsAction

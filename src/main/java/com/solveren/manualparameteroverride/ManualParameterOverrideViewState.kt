@@ -1,0 +1,6 @@
+package com.solveren.manualparameteroverride
+
+/**
+ * The view state rendered by [ManualParameterOverrideScreen].
+ */
+public interface ManualParameterOverrideViewState

@@ -1,0 +1,24 @@
+package com.solveren.mealreminders.message
+
+import android.content.Context
+
+abstract class MealReminderMessageGenerator(
+  private val criterion: MealReminderMessageCriterion
+) {
+
+  /**
+   * Invoked only after the criterion passes, and may itself return null, so generate can return
+   * null either way.
+   */
+  protected abstract val messagesBuilder: (context: Context, arguments: MealReminderGenerationArguments) -> GenerationResult?
+
+  fun generate(
+    context: Context,
+    args: MealReminderGenerationArguments
+  ): GenerationResult? =
+    if (criterion.isSatisfied(args)) {
+      messagesBuilder(context, args)
+    } else {
+      null
+    }
+}

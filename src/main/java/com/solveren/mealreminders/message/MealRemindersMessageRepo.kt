@@ -1,0 +1,17 @@
+package com.solveren.mealreminders.message
+
+import com.solveren.datasync.model.foodlogging.FoodConsumptionTime
+import com.solveren.timeslot.TimeSlot
+
+interface MealRemindersMessageRepo {
+
+  /**
+   * A null result means no reminder message for this consumption time.
+   */
+  suspend fun mealReminderMessage(consumptionTime: FoodConsumptionTime<out TimeSlot>): MealReminderMessage?
+
+  suspend fun markMealReminderAsShown(
+    theme: MealReminderMessageTheme,
+    slot: TimeSlot,
+  )
+}

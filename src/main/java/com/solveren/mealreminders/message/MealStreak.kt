@@ -1,0 +1,29 @@
+package com.solveren.mealreminders.message
+
+import android.content.Context
+
+import com.solveren.mealreminders.R
+
+/**
+ * Both criteria must hold: the slot is a meal and its streak is 1 or 2. Snack slots never match.
+ */
+object MealStreak :
+  MealReminderMessageGenerator(
+    conditions = MealReminderMessageCriterion.IsMeal and MealReminderMessageCriterion.MealStreakLengthIn(1..2),
+  ) {
+  /**
+   * Each of the five variants receives the slot name as its only format argument. The result sets
+   * no next theme or condition.
+   */
+  override val messagesBuilder = { context: Context, generationArguments: MealReminderGenerationArguments ->
+    GenerationResult(
+      messageBodyPatterns = listOf(
+        context.getString(R.string.meal_reminder_base_stay_on_track_0, timeSlotName(generationArguments, context)),
+        context.getString(R.string.meal_reminder_base_stay_on_track_1, timeSlotName(generationArguments, context)),
+        context.getString(R.string.meal_reminder_base_stay_on_track_2, timeSlotName(generationArguments, context)),
+        context.getString(R.string.meal_reminder_base_stay_on_track_3, timeSlotName(generationArguments, context)),
+        context.getString(R.string.meal_reminder_base_stay_on_track_4, timeSlotName(generationArguments, context)),
+      )
+    )
+  }
+}

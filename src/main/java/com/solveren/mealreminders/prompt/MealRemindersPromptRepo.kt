@@ -1,0 +1,10 @@
+package com.solveren.mealreminders.prompt
+
+/**
+ * shouldShow suspends and needs a coroutine. markAsShown does not.
+ */
+interface MealRemindersPromptRepo {
+  suspend fun shouldShow(): Boolean
+
+  fun markAsShown()
+}

@@ -1,0 +1,12 @@
+package com.solveren.mediaplayer
+
+import androidx.media3.common.Player
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Supplies the player as a Flow of Player values.
+ */
+interface MediaPlayerRepository {
+
+    fun player(): Flow<Player>
+}

@@ -1,0 +1,100 @@
+package com.solveren.medication.companion.settings.tea
+
+import com.solveren.medication.companion.restartApplicationOnMedicationCompanionToggle
+import com.solveren.parameters.Parameters
+import com.solveren.tea.reducers.ComposedReducer
+import com.solveren.tea.reducers.optional
+import com.solveren.tea.reducers.scope
+import javax.inject.Inject
+
+internal class Reducer @Inject constructor(
+  navigationReducer: NavigationReducer,
+  dataFetchingReducer: DataFetchingReducer,
+  companionReducer: CompanionReducer,
+  settingsUpdateReducer: SettingsUpdateReducer,
+  analyticsReducer: CompanionSettingsAnalyticsReducer,
+  private val parameters: Parameters
+) : ComposedReducer<CompanionSettingsState, CompanionSettingsAction>(
+  {
+    /**
+     * Navigation sees the nav intent plus the settings flow, and the flow is null unless the state
+     * is CompanionState.
+     */
+    scope(
+      getter = { st ->
+        Navigation(
+          navIntent = st.navIntent,
+          flow = (st as? CompanionSettingsState.CompanionState)?.settingsFlow
+        )
+      },
+      setter = { st, nav ->
+        with(CompanionSettingsState) {
+          // Writes the flow first, then the nav intent, both taken from the navigation result.
+          navIntentLens().set(flowLens().set(st, nav.flow), nav.navIntent)
+        }
+      },
+      prism = { act ->
+        // Turning the companion on or off restarts the app when the parameter allows it
+        when (act) {
+          is NavigationAction -> act
+          is SettingsUpdateAction.EditFlowAction.CompanionTurnedOn -> {
+            // Turning on also requires the action to ask for a restart; otherwise the result is
+            // null and navigation ignores the action.
+            NavigationIntent.RestartApp.takeIf {
+              parameters.restartApplicationOnMedicationCompanionToggle() && act.shouldTriggerAppRestart
+            }?.let(NavigationAction::Navigate)
+          }
+          is SettingsUpdateAction.TurnOffFlowAction.CompanionTurnedOff -> {
+            // Turning off has no per-action check and restarts whenever the parameter allows it.
+            NavigationIntent.RestartApp.takeIf { parameters.restartApplicationOnMedicationCompanionToggle() }
+              ?.let(NavigationAction::Navigate)
+          }
+          else -> null
+        }
+      },
+      actionToJoin = { it },
+      reducer = navigationReducer
+    )
+    scope<_, _, DataAction>(
+      getter = { it },
+      setter = { _, dataAction -> dataAction },
+      prism = { it as? DataAction },
+      actionToJoin = { it },
+      reducer = dataFetchingReducer
+    )
+    /**
+     * Companion actions reach their reducer only while companionState yields a value.
+     */
+    optional(
+      getOrNull = CompanionSettingsState.companionState::getOrNull,
+      set = { _, cs -> cs },
+      prism = { it as? CompanionAction },
+      actionToJoin = { it },
+      reducer = companionReducer
+    )
+    /**
+     * Settings updates are skipped when the state has no flow.
+     */
+    optional(
+      getOrNull = { st ->
+        CompanionSettingsState.flowLens().getOrNull(st)
+      },
+      set = { st, settingsFlow ->
+        CompanionSettingsState.flowLens().set(st, settingsFlow)
+      },
+      prism = { it as? SettingsUpdateAction },
+      actionToJoin = { it },
+      reducer = settingsUpdateReducer
+    )
+    /**
+     * Analytics receives every action together with the whole state.
+     */
+    scope(
+      getter = { it },
+      setter = { _, analyticsState -> analyticsState },
+      prism = { it },
+      actionToJoin = { it },
+      reducer = analyticsReducer
+    )
+  }
+)

@@ -1,0 +1,10 @@
+package com.solveren.messaging.sendbird
+
+enum class ChannelReplyBehavior {
+  /**
+   * Used when the proto value is missing, UNKNOWN or unrecognized.
+   */
+  UNKNOWN,
+  DISABLED,
+  THREADED,
+}

@@ -1,0 +1,10 @@
+package com.solveren.messaging.sendbird
+
+import javax.inject.Qualifier
+
+/**
+ * Runtime retention lets the injector read this qualifier when resolving bindings.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ChatMetadataPreferences

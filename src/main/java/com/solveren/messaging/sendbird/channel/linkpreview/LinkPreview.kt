@@ -1,0 +1,16 @@
+package com.solveren.messaging.sendbird.channel.linkpreview
+
+internal data class LinkPreview(
+  val linkUrl: String,
+  val displayData: DisplayData
+) {
+  /**
+   * Every display field may be null; only linkUrl is required.
+   */
+  data class DisplayData(
+    val title: String?,
+    val description: String?,
+    val imageUrl: String?,
+    val footer: String?
+  )
+}

@@ -1,0 +1,14 @@
+package com.solveren.messaging.sendbird.customization
+
+import androidx.compose.runtime.Composable
+import com.solveren.ui.compass.CompassTheme
+
+@Composable
+internal fun ChannelComponentFilters(channelComponent: ChatHeader.ChannelComponent) {
+    // The chips render inside CompassTheme, so they use its theme values.
+    CompassTheme {
+        FiltersChipContainer(
+            store = channelComponent.store
+        )
+    }
+}

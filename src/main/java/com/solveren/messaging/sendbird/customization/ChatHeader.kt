@@ -1,0 +1,648 @@
+package com.solveren.messaging.sendbird.customization
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.solveren.analytics.internal.InternalAnalyticsClient
+import com.solveren.android.common.webview.WebActivityIntentProvider
+import com.solveren.coaching.livecoaching.repo.LiveCoachingHighLight.LiveCoachingAccessGainedBanner
+import com.solveren.coaching.livecoaching.repo.LiveCoachingHighLight.UpsellBanner
+import com.solveren.coaching.livecoaching.repo.LiveCoachingRepo
+import com.solveren.contracts.android.events.app.AppEventProto
+import com.solveren.contracts.android.events.app.generic.ButtonTappedProto
+import com.solveren.contracts.android.events.app.generic.ButtonTappedProto.ButtonContext
+import com.solveren.contracts.android.events.app.premium.PremiumCoachChatBannerViewedProto
+import com.solveren.contracts.graphql.android.schema.type.UpsellAdLocation
+import com.solveren.messaging.R
+import com.solveren.messaging.sendbird.ChannelRepository
+import com.solveren.messaging.sendbird.ChatFilterData
+import com.solveren.messaging.sendbird.ChatProfileMetadata
+import com.solveren.messaging.sendbird.csat.CSATRepo
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.BookLiveCallTapped
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.ChannelSettingsTapped
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.ChatFilterTapped
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.ChatFiltersLoaded
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.CloseButtonTapped
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.DismissBanner
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.LiveCallsUpsellTapped
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.LiveCoachingUpdated
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.LoadChatFilters
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.LoadLiveCoachingState
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.LoadSupportChat
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.NavigationFinished
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.SelectedFilterLoaded
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.ShowChannelSettings
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.SupportChatLoaded
+import com.solveren.messaging.sendbird.customization.ChatHeader.Action.SupportChatTapped
+import com.solveren.messaging.sendbird.customization.ChatHeader.NavigationTarget.ChannelSettings
+import com.solveren.messaging.sendbird.customization.ChatHeader.NavigationTarget.PremiumPlusBuyFlow
+import com.solveren.messaging.sendbird.customization.ChatHeader.NavigationTarget.ScheduleLiveCall
+import com.solveren.messaging.sendbird.customization.ChatHeader.NavigationTarget.SupportChat
+import com.solveren.messaging.sendbird.customization.ChatHeader.State.HeaderHost
+import com.solveren.messaging.sendbird.customization.ChatHeader.State.HeaderHost.ChannelList
+import com.solveren.messaging.sendbird.customization.ChatHeader.State.HeaderHost.ChatChannel
+import com.solveren.messaging.sendbird.customization.ChatHeader.State.LiveCoachingState.Schedule
+import com.solveren.messaging.sendbird.customization.ChatHeader.State.LiveCoachingState.Upsell
+import com.solveren.messaging.sendbird.customization.ChatHeader.State.SupportChatState
+import com.solveren.messaging.sendbird.userprofile.ChannelProfileActivity
+import com.solveren.parameters.Parameters
+import com.solveren.premium.upgrade.PremiumUpgradeIntentProvider
+import com.solveren.premium.upgrade.repo.PremiumUpgradeEntryPoint
+import com.solveren.supportchat.SupportChatLauncher
+import com.solveren.supportchat.SupportChatRepo
+import com.solveren.supportchat.decagon.DecagonRepo
+import com.solveren.supportchat.decagonEnabled
+import com.solveren.supportchat.hasSupportChat
+import com.solveren.tea.Store
+import com.solveren.tea.compose.PreviewStore
+import com.solveren.tea.effects.EffectBuilder
+import com.solveren.tea.effects.cancellable
+import com.solveren.tea.flows.FlowEffectRunner
+import com.solveren.tea.flows.effects.fireAndForget
+import com.solveren.tea.flows.effects.subscribe
+import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
+import com.sendbird.uikit.activities.ChannelSettingsActivity
+import com.sendbird.uikit.databinding.SbViewHeaderBinding
+import com.sendbird.uikit.modules.components.ChannelHeaderComponent
+import com.sendbird.uikit.modules.components.HeaderComponent
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlin.properties.Delegates
+
+/**
+ * Contains all the models for the chat header component, backed by the Redux State,
+ * Action, and Reducer architecture.
+ *
+ * This component is used in both the Channel List screen and the Channel screen.
+ * The main difference between the two is that in the Channel screen the header
+ * needs to additionally handle Live Calls related functionalities, which is why
+ * the header has been split into two separate components: [ChannelListComponent]
+ * and [ChannelComponent]. Both components use this same object ([ChatHeader]) to
+ * access the State, Action and Reducer.
+ */
+object ChatHeader {
+
+  /**
+   * Header component to be used on the ChannelListFragment.
+   * */
+  class ChannelListComponent(private val supportChatLauncher: SupportChatLauncher) :
+    HeaderComponent() {
+
+    var store: Store<State, Action> by Delegates.observable<Store<State, Action>>(
+      PreviewStore(State(headerHost = ChannelList))
+    ) { _, _, _ ->
+      buttonsContainer?.let { renderHeaderButtons(it, this) }
+    }
+
+    private var buttonsContainer: ComposeView? by Delegates.observable<ComposeView?>(
+      null
+    ) { _, _, container ->
+      container?.let { renderHeaderButtons(it, this) }
+    }
+
+    override fun onCreateView(
+      context: Context,
+      inflater: LayoutInflater,
+      parent: ViewGroup,
+      savedInstanceState: Bundle?
+    ): View {
+      val view = super.onCreateView(context, inflater, parent, savedInstanceState) as ViewGroup
+      val manualBinding = SbViewHeaderBinding.bind(view.getChildAt(0))
+
+      buttonsContainer = createButtonsContainer(manualBinding, context)
+
+      return view
+    }
+  }
+
+  /**
+   * Header component to be used on the ChannelFragment, handles
+   * state for live coaching functionality.
+   * */
+  class ChannelComponent(
+    private val supportChatLauncher: SupportChatLauncher,
+    private val premiumUpgradeIntentProvider: PremiumUpgradeIntentProvider,
+    private val webActivityIntentProvider: WebActivityIntentProvider,
+    private val channelRepository: ChannelRepository,
+    private val csatRepo: CSATRepo,
+    private val coroutineScope: CoroutineScope,
+    internal val channelUrl: String?
+  ) : ChannelHeaderComponent() {
+
+    private var chatProfileMetadata: ChatProfileMetadata? = null
+
+    init {
+      channelRepository.channelsMetadata()
+        .map { channelsMetadata ->
+          channelsMetadata.firstOrNull { it.channelUrl == channelUrl }
+        }
+        .filterNotNull()
+        .onEach { channelMetadata ->
+          csatRepo.getCSATSurveys(channelMetadata)
+        }
+        .onEach { channelMetadata ->
+          chatProfileMetadata = channelMetadata.chatProfileMetadata
+          if (chatProfileMetadata is ChatProfileMetadata.CoachProfileMetadata) {
+            (chatProfileMetadata as ChatProfileMetadata.CoachProfileMetadata).noomProfile?.accessCode?.let {
+              store.send(LoadLiveCoachingState(it))
+            }
+          }
+        }
+        .launchIn(coroutineScope)
+    }
+
+    var store: Store<State, Action> by Delegates.observable<Store<State, Action>>(
+      PreviewStore(State(headerHost = ChatChannel, channelUrl = channelUrl))
+    ) { _, _, _ ->
+      buttonsContainer?.let { renderHeaderButtons(it, this) }
+      filtersContainer?.let { renderChatFilters(it, this) }
+    }
+
+    private var buttonsContainer: ComposeView? by Delegates.observable<ComposeView?>(
+      null
+    ) { _, _, container ->
+      container?.let { renderHeaderButtons(it, this) }
+    }
+
+    private var filtersContainer: ComposeView? by Delegates.observable<ComposeView?>(
+      null
+    ) { _, _, container ->
+      container?.let { renderChatFilters(it, this) }
+    }
+
+    internal val bannerArrowTargetPosition = MutableStateFlow<BannerArrow?>(null)
+
+    override fun onCreateView(
+      context: Context,
+      inflater: LayoutInflater,
+      parent: ViewGroup,
+      savedInstanceState: Bundle?
+    ): View {
+      val view = super.onCreateView(context, inflater, parent, savedInstanceState) as ViewGroup
+      val manualBinding = SbViewHeaderBinding.bind(view.getChildAt(0))
+
+      // Prevents the banner arrow from being clipped
+      manualBinding.root.clipChildren = false
+
+      buttonsContainer = createButtonsContainer(manualBinding, context)
+      filtersContainer = createFiltersContainer(manualBinding, context)
+
+      manualBinding.root.addView(
+        ComposeView(context).apply {
+          setContent {
+            val bannerTargetPosition by bannerArrowTargetPosition.collectAsState()
+
+            val state by store.state.collectAsState()
+
+            val bannerText = when (state.liveCoaching) {
+              is Upsell -> stringResource(id = R.string.channel_banner_add_live_coaching)
+              is Schedule -> stringResource(id = R.string.channel_banner_added_live_coaching)
+              null -> ""
+            }
+
+            AnimatedVisibility(visible = state.liveCoaching?.showBanner == true) {
+              channelBanner(
+                header = bannerText,
+                bannerArrowTargetPosition = bannerTargetPosition,
+                headerComponent = this@ChannelComponent
+              )
+            }
+          }
+        }
+      )
+
+      manualBinding.titlePanel.setOnClickListener {
+        chatProfileMetadata?.let { profile ->
+          view.context.startActivity(ChannelProfileActivity.intent(view.context, profile))
+        }
+      }
+
+      return view
+    }
+
+    internal fun launchChannelSettings(context: Context) {
+      if (channelUrl != null) {
+        context.startActivity(ChannelSettingsActivity.newIntent(context, channelUrl))
+      }
+    }
+
+    internal fun launchPremiumPlusBuyflow(
+      context: Context,
+      entryPoint: PremiumUpgradeEntryPoint.ChatChannelLiveCoaching
+    ) {
+      context.startActivity(premiumUpgradeIntentProvider.premiumUpgrade(context, entryPoint))
+    }
+
+    internal fun launchScheduleLiveCall(context: Context, url: String) {
+      context.startActivity(webActivityIntentProvider.intent(context, url))
+    }
+
+    internal fun onCloseButtonClicked() {
+      this.rootView?.let { this.onLeftButtonClicked(it) }
+    }
+  }
+
+  /**
+   * Root state model for this component.
+   */
+  data class State(
+    val headerHost: HeaderHost,
+    val channelUrl: String? = null,
+    val supportChat: SupportChatState? = null,
+    val hasChannelSettings: Boolean = false,
+    val liveCoaching: LiveCoachingState? = null,
+    val navigationTarget: NavigationTarget? = null,
+    val channelFilters: ChatFiltersState = ChatFiltersState(),
+    val hasCloseButton: Boolean = false
+  ) {
+
+    /**
+     * Host defines in which screen the component is used for metrics tracking purposes.
+     */
+    enum class HeaderHost {
+      ChannelList,
+      ChatChannel
+    }
+
+    data class SupportChatState(val unreadSupportMessageCount: Int)
+
+    /**
+     * Abstract state object for the relevant states that the chat channel
+     * will handle regarding Live Coaching. These include no-state, the
+     * upsell state and the scheduling state.
+     */
+    sealed class LiveCoachingState(
+      val showBanner: Boolean
+    ) {
+      class Upsell(
+        val adId: String,
+        val entryPoint: PremiumUpgradeEntryPoint.ChatChannelLiveCoaching,
+        showBanner: Boolean
+      ) : LiveCoachingState(showBanner)
+
+      class Schedule(val url: String, showBanner: Boolean) : LiveCoachingState(showBanner)
+    }
+
+    /**
+     * State object for chat filters in the Chat Channel header.
+     */
+    data class ChatFiltersState(
+      val filters: List<ChatFilterData> = emptyList(),
+      val selectedFilter: ChatFilterData? = null
+    )
+  }
+
+  /**
+   * Defines the actions that may occur in [Reducer] in order to update [State]. These actions
+   * might be triggered by UI events or emitted by the reducer itself when effects are fired.
+   */
+  sealed interface Action {
+    /** Triggered when the support chat button is tapped. */
+    data object SupportChatTapped : Action
+
+    /** Triggered when support chat unread message count is loaded. */
+    data class SupportChatLoaded(val count: Int) : Action
+
+    /** Triggered when the channel settings button is tapped. */
+    data object ChannelSettingsTapped : Action
+
+    /**
+     * Triggered when the channel settings buttons is loaded. This will enable the button to be
+     * tapped.
+     */
+    data object ShowChannelSettings : Action
+
+    /** Triggered when live coaching component is loaded. */
+    data class LiveCoachingUpdated(
+      val liveCoaching: LiveCoachingState?
+    ) : Action
+
+    /** Triggered when the live coaching banner is dismissed. */
+    data object DismissBanner : Action
+
+    /** Triggered when the close button is tapped. */
+    data object CloseButtonTapped : Action
+
+    /** Triggered when a navigation effect in the state has been completed. */
+    data object NavigationFinished : Action
+
+    /** Triggered when the live calls upsell button is tapped. */
+    data object LiveCallsUpsellTapped : Action
+
+    /** Triggered when the live calls book a call button is tapped. */
+    data object BookLiveCallTapped : Action
+
+    /** Tells the reducer to load the live coaching state for the given channel. */
+    data class LoadLiveCoachingState(val channelUfc: String) : Action
+
+    /** Tells the reducer to load support chat. */
+    data object LoadSupportChat : Action
+
+    /** Triggered when the user taps on any of the chat filter buttons. */
+    data class ChatFilterTapped(val selectedFilter: ChatFilterData) : Action
+
+    /** Triggered when the current channel's chat filters are loaded. */
+    data class ChatFiltersLoaded(val filters: List<ChatFilterData>) : Action
+
+    /** Triggered when the current channel's selected chat filter is loaded. */
+    data class SelectedFilterLoaded(val selectedFilter: ChatFilterData) : Action
+
+    /** Triggered when we need to load the chat filters. */
+    data object LoadChatFilters : Action
+  }
+
+  /** Defines possible navigation effects of the fragment. */
+  sealed interface NavigationTarget {
+    data object SupportChat : NavigationTarget
+    data object ChannelSettings : NavigationTarget
+    data object CloseButton : NavigationTarget
+
+    data class PremiumPlusBuyFlow(
+      val entryPoint: PremiumUpgradeEntryPoint.ChatChannelLiveCoaching
+    ) : NavigationTarget
+
+    data class ScheduleLiveCall(val url: String) : NavigationTarget
+  }
+
+  /**
+   * Main Reducer class for the Chat Header component.
+   * Its reduce() method is called whenever a new [Action] is passed into the [Store]. It takes in
+   * a [Builder] to execute side effects, the current [Store]'s [State], and the [Action] to be
+   * processed. It should always return the new [State] that will be set to the [Store].
+   *
+   * @see [Reducer].
+   */
+  class Reducer @Inject constructor(
+    private val supportChatRepository: SupportChatRepo,
+    private val liveCoachingRepo: LiveCoachingRepo,
+    private val analytics: InternalAnalyticsClient,
+    private val parameters: Parameters,
+    private val channelRepository: ChannelRepository,
+    private val decagonRepo: DecagonRepo
+  ) : com.solveren.tea.reducers.Reducer<State, Action> {
+
+    override fun EffectBuilder<Action>.reduce(
+      state: State,
+      action: Action
+    ): State {
+      return when (action) {
+        LoadSupportChat -> {
+          if (parameters.hasSupportChat || parameters.decagonEnabled) {
+            cancellable(
+              cancelId = LoadSupportChat
+            ) {
+              subscribe {
+                combine(
+                  supportChatRepository.unreadMessageCount(),
+                  decagonRepo.unreadMessageCount().map {
+                    if (it == 0u) null else it
+                  }
+                ) { supportChatUnreadCount, decagonUnreadCount ->
+                  supportChatUnreadCount + (decagonUnreadCount ?: 0u)
+                }.distinctUntilChanged()
+                  .catch { }
+                  .map { SupportChatLoaded(it.toInt()) }
+              }
+            }
+          }
+          // do nothing if feature is toggled off
+          state
+        }
+        SupportChatTapped -> state.copy(navigationTarget = SupportChat)
+        BookLiveCallTapped -> {
+          val liveCoaching =
+            state.liveCoaching as? Schedule ?: error("This event shouldn't happen if " +
+              "state.liveCoaching is not Schedule")
+
+          track(
+            buttonTapped(
+              name = "BookLiveCall",
+              state.headerHost
+            )
+          )
+
+          state.copy(
+            navigationTarget = ScheduleLiveCall(
+              liveCoaching.url
+            )
+          )
+        }
+        is LoadLiveCoachingState -> {
+          subscribeToLiveCoachingUpdates(action.channelUfc)
+          state
+        }
+        is LiveCoachingUpdated -> {
+          action.liveCoaching?.let { liveCoaching ->
+            if (liveCoaching.showBanner) {
+              track(
+                AppEventProto.EventType.PremiumCoachChatBannerViewed(
+                  PremiumCoachChatBannerViewedProto(
+                    when (liveCoaching) {
+                      is Schedule -> "LiveCoachingConfirmation"
+                      is Upsell -> "LiveCoachingAd"
+                    }
+                  )
+                )
+              )
+            }
+          }
+
+          state.copy(liveCoaching = action.liveCoaching)
+        }
+        is ChatFilterTapped -> state.apply {
+          if (channelUrl != null) {
+            fireAndForget {
+              channelRepository.setSelectedChatFilter(
+                action.selectedFilter,
+                channelUrl
+              )
+            }
+          }
+        }
+        is ChatFiltersLoaded -> state.copy(
+          channelFilters = state.channelFilters.copy(filters = action.filters)
+        )
+        LoadChatFilters -> state.apply {
+          if (channelUrl != null) {
+            subscribe {
+              channelRepository.channelsMetadata()
+                .mapNotNull { channelsMetadata ->
+                  channelsMetadata.firstOrNull { it.channelUrl == state.channelUrl }?.chatFilters
+                }
+                .map { ChatFiltersLoaded(it) }
+                .catch { }
+            }
+            subscribe {
+              channelRepository.selectedChatFilter(channelUrl)
+                .map { SelectedFilterLoaded(it) }
+            }
+          }
+        }
+        is SelectedFilterLoaded -> state.copy(
+          channelFilters = state.channelFilters.copy(selectedFilter = action.selectedFilter)
+        )
+        ShowChannelSettings -> state.copy(hasChannelSettings = true)
+        LiveCallsUpsellTapped -> {
+          val upsell =
+            state.liveCoaching as? Upsell
+              ?: error(
+                "This event shouldn't happen if state.liveCoaching " +
+                  "is not Upsell"
+              )
+
+          track(
+            buttonTapped(
+              name = "UnlockLiveCalls",
+              state.headerHost
+            )
+          )
+
+          state.copy(
+            navigationTarget = PremiumPlusBuyFlow(upsell.entryPoint)
+          )
+        }
+        DismissBanner -> {
+          state.liveCoaching?.let { liveCoaching ->
+            fireAndForget {
+              liveCoachingRepo.highlightSeen(
+                when (liveCoaching) {
+                  is Upsell -> UpsellBanner
+                  is Schedule -> LiveCoachingAccessGainedBanner
+                }
+              )
+            }
+          }
+          state
+        }
+        ChannelSettingsTapped -> state.copy(navigationTarget = ChannelSettings)
+        is SupportChatLoaded -> {
+          state.copy(
+            supportChat = SupportChatState(
+              unreadSupportMessageCount = action.count
+            )
+          )
+        }
+        CloseButtonTapped -> state.copy(navigationTarget = NavigationTarget.CloseButton)
+        NavigationFinished -> state.copy(navigationTarget = null)
+      }
+    }
+
+    private fun buttonTapped(
+      name: String,
+      headerHost: HeaderHost
+    ): AppEventProto.EventType.ButtonTapped =
+      AppEventProto.EventType.ButtonTapped(
+        ButtonTappedProto(
+          name,
+          screenContext(headerHost)
+        )
+      )
+
+    private fun screenContext(screenName: HeaderHost): ButtonContext.ScreenName =
+      ButtonContext.ScreenName(screenName(screenName))
+
+    private fun screenName(screenName: HeaderHost): String =
+      when (screenName) {
+        ChannelList -> "ChannelList"
+        ChatChannel -> "CoachChat"
+      }
+
+    private fun EffectBuilder<Action>.subscribeToLiveCoachingUpdates(channelUfc: String) {
+      subscribe {
+        liveCoachingRepo.liveCoaching(channelUfc, UpsellAdLocation.COACH_CHAT)
+          .flatMapLatest { liveCoaching -> liveCoachingRepo.liveCoachingState(liveCoaching) }
+          .distinctUntilChanged()
+          .onEach { liveCoachingState ->
+            if (liveCoachingState is Upsell) {
+              this@subscribeToLiveCoachingUpdates.track(
+                AppEventProto.EventType.UpsellAdViewed(liveCoachingState.adId)
+              )
+            }
+          }
+          .map { LiveCoachingUpdated(it) }
+      }
+    }
+
+    private fun EffectBuilder<Action>.track(event: AppEventProto.EventType<*>) {
+      fireAndForget {
+        analytics.track(event)
+      }
+    }
+  }
+
+  /**
+   * General ViewModel required for facilitating UI communication with the Redux Store.
+   * The [Store] is accessible through the [store] field.
+   */
+  class ViewModel(
+    /** The initial [State] of the store that this [ViewModel] wraps. */
+    initialState: State,
+    /** The [Reducer] required for the creation of the store backing this view model. */
+    reducer: Reducer,
+    /** The [FlowEffectRunner] that sets the behaviour for dispatching effects. */
+    effectRunner: FlowEffectRunner
+  ) : androidx.lifecycle.ViewModel() {
+    val store = Store.create(
+      initialState,
+      reducer,
+      effectRunner.withCoroutineScope(viewModelScope)
+    )
+
+    /**
+     * Injectable factory for [ViewModel]. This will make sure that the instances are taken care of
+     * by dagger.
+     *
+     * @param reducer the [Reducer] to be used to create the [ViewModel].
+     * @param flowEffectRunner the [FlowEffectRunner] to use when running effects.
+     */
+    class FactoryBuilder @Inject constructor(
+      private val reducer: Reducer,
+      private val flowEffectRunner: FlowEffectRunner
+    ) : ViewModelFactoryBuilder<Params> {
+      override fun build(params: Params?): ViewModelProvider.Factory =
+        object : ViewModelProvider.Factory {
+          @Suppress("UNCHECKED_CAST")
+          override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
+            val viewModelParams = checkNotNull(params)
+            return ViewModel(
+              State(
+                headerHost = viewModelParams.headerHost,
+                channelUrl = viewModelParams.channelUrl,
+                hasCloseButton = viewModelParams.hasCloseButton
+              ),
+              reducer,
+              flowEffectRunner
+            ) as T
+          }
+        }
+    }
+
+    /**
+     * Parameters for ViewModel creation.
+     */
+    data class Params(
+      val headerHost: State.HeaderHost,
+      val channelUrl: String? = null,
+      val hasCloseButton: Boolean = false
+    )
+  }
+}

@@ -1,0 +1,6 @@
+package com.solveren.model.account
+
+enum class RequestMode {
+    CREATE_ACCOUNT,
+    LOGIN
+}

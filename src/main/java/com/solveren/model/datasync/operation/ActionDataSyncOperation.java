@@ -1,0 +1,26 @@
+package com.solveren.model.datasync.operation;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.solveren.datasync.model.CrudOperation;
+import com.solveren.shared.datastore.Action;
+
+import java.time.ZonedDateTime;
+import java.util.UUID;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Fixes the payload type to Action for its subclasses. It is abstract and not listed as a subtype,
+ * so no JSON type name maps to it.
+ */
+public abstract class ActionDataSyncOperation extends DataSyncOperation<Action> {
+
+    protected ActionDataSyncOperation(
+            @JsonProperty("uuid") @Nonnull UUID uuid,
+            @JsonProperty("crudOperation") @Nonnull CrudOperation crudOperation,
+            @JsonProperty("operationTime") @Nonnull ZonedDateTime operationTime,
+            @JsonProperty("payload") @Nullable Action payload) {
+        super(uuid, crudOperation, operationTime, payload);
+    }
+}

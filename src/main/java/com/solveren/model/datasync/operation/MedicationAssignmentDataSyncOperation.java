@@ -1,0 +1,25 @@
+package com.solveren.model.datasync.operation;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.solveren.shared.datastore.Assignment;
+
+import java.util.UUID;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import org.threeten.bp.ZonedDateTime;
+
+/**
+ * The payload is typed as plain Assignment. DataSyncOperationFactory passes a MedicationAssignment
+ * or null.
+ */
+public class MedicationAssignmentDataSyncOperation extends AssignmentDataSyncOperation {
+
+  public MedicationAssignmentDataSyncOperation(@JsonProperty("uuid") @Nonnull UUID uuid,
+      @JsonProperty("crudOperation") @Nonnull CrudOperation crudOperation,
+      @JsonProperty("operationTime") @Nonnull ZonedDateTime operationTime,
+      @JsonProperty("payload") @Nullable Assignment assignment) {
+    super(uuid, crudOperation, operationTime, assignment);
+  }
+}

@@ -1,0 +1,25 @@
+package com.solveren.model.datasync.operation;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.solveren.shared.datastore.Action;
+
+import java.util.UUID;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import org.threeten.bp.ZonedDateTime;
+
+public class SkipMedicationActionDataSyncOperation extends ActionDataSyncOperation {
+
+  /**
+   * The payload is typed as plain Action. DataSyncOperationFactory passes it without a cast, so no
+   * narrower type is enforced.
+   */
+  public SkipMedicationActionDataSyncOperation(@JsonProperty("uuid") @Nonnull UUID uuid,
+      @JsonProperty("crudOperation") @Nonnull CrudOperation crudOperation,
+      @JsonProperty("operationTime") @Nonnull ZonedDateTime operationTime,
+      @JsonProperty("payload") @Nullable Action actionOrTombstone) {
+    super(uuid, crudOperation, operationTime, actionOrTombstone);
+  }
+}

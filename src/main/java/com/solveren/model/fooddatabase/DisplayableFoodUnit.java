@@ -1,0 +1,60 @@
+package com.solveren.model.fooddatabase;
+
+import java.util.Comparator;
+
+public class DisplayableFoodUnit {
+    private String name;
+    private double calories;
+
+    public DisplayableFoodUnit(String name, double calories) {
+        this.name = name;
+        this.calories = calories;
+    }
+
+    public double getCalories() {
+        return this.calories;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + this.name.hashCode();
+        result = 31 * result + Double.valueOf(this.calories).hashCode();
+        return result;
+    }
+
+    /**
+     * Names must match exactly and calories must be within 0.001, so 100.0 and 100.0005 are equal.
+     * A null name throws here.
+     */
+    @Override
+    public boolean equals(Object object2) {
+        if (this == object2) return true;
+        if (object2 == null) return false;
+        if (!(object2 instanceof DisplayableFoodUnit)) return false;
+        DisplayableFoodUnit obj2 = (DisplayableFoodUnit) object2;
+        if (!this.name.equals(obj2.name)) {
+            return false;
+        }
+        return Math.abs(this.calories - obj2.calories) < .001;
+    }
+
+    /**
+     * The calorie difference is truncated to int before names break ties. For 10.9 vs 10.2 the
+     * difference truncates to 0, so the name decides; 12.0 vs 10.5 gives 1.
+     */
+    public static final Comparator<DisplayableFoodUnit> CALORIE_ORDER = new Comparator<DisplayableFoodUnit>() {
+        @Override
+        public int compare(DisplayableFoodUnit o1, DisplayableFoodUnit o2) {
+            int result = (int) (o1.getCalories() - o2.getCalories());
+            if (result == 0) {
+                return o1.getName().compareTo(o2.getName());
+            }
+            return result;
+        }
+    };
+}

@@ -1,0 +1,7 @@
+package com.solveren.model.notification
+
+/**
+ * Sealed, so a when over its subclasses can be exhaustive.
+ */
+sealed class Notification {
+}

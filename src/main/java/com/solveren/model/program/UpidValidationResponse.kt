@@ -1,0 +1,18 @@
+package com.solveren.model.program
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+data class UpidValidationResponse(
+    @JsonProperty("activationCode")
+    val upid: String,
+    val available: Boolean,
+    @JsonProperty("requestError")
+    val unavailableReason: UpidUnavailableReason?
+) {
+    enum class UpidUnavailableReason {
+        ERROR_ACTIVATION_CODE_CLAIMED,
+        ERROR_ACTIVATION_CODE_DOESNT_EXIST,
+        ERROR_WRONG_APPLICATION,
+        ERROR_UNKNOWN
+    }
+}

@@ -1,0 +1,9 @@
+package com.solveren.moodlogging.domain.comforting
+
+/**
+ * Content shows the screen; Closing is where every event leads.
+ */
+internal sealed interface State {
+    object Content : State
+    object Closing : State
+}

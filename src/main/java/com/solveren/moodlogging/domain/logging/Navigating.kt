@@ -1,0 +1,8 @@
+package com.solveren.moodlogging.domain.logging
+
+sealed interface Navigating : ScreenState {
+    /**
+     * The screen to restore once navigation completes.
+     */
+    val previousState: ScreenState
+}

@@ -1,0 +1,32 @@
+package com.solveren.move.details.model
+
+import com.solveren.fitnessworkouts.ui.library.WorkoutVideoViewState
+
+/**
+ * The screen is either loading or showing content; being sealed, a when over it must cover both.
+ */
+sealed interface MoveDetailsViewState {
+    data class ContentViewState(
+        val currentGoal: CurrentGoalViewState?,
+        val recommendedVideo: WorkoutVideoViewState?,
+        val workoutLibrary: WorkoutLibraryViewState?,
+        val dailyActivity: DailyActivityViewState?,
+        val showDeleteGoalDialog: Boolean,
+        val shouldShowOnboarding: Boolean
+    ) : MoveDetailsViewState {
+        data class CurrentGoalViewState(
+            val moveDailyTargetInMinutes: Int,
+            val moveWeeklyMoveTargetInDays: Int,
+            val goalDurationInWeeks: Int?,
+            val weeklyMoveStatsViewState: WeeklyMoveStatsViewState,
+            val showDeleteGoalButton: Boolean
+        )
+
+        /**
+         * Carries no data; only whether workoutLibrary holds it or null matters.
+         */
+        object WorkoutLibraryViewState
+    }
+
+    object LoadingViewState : MoveDetailsViewState
+}

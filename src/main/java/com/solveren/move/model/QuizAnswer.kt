@@ -1,0 +1,6 @@
+package com.solveren.move.model
+
+/**
+ * Sealed, so implementations must live in this module and package.
+ */
+sealed interface QuizAnswer

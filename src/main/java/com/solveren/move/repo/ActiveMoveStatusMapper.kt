@@ -1,0 +1,12 @@
+package com.solveren.move.repo
+
+import com.solveren.move.model.MoveStatus
+import com.solveren.usermodel.data.baseline.features.premium.workoutplan.PremiumWorkoutPlan
+
+internal class ActiveMoveStatusMapper() {
+    /**
+     * A null plan counts as inactive; the slides flag passes through.
+     */
+    suspend operator fun invoke(workoutPlan: PremiumWorkoutPlan?, shouldShowSlides: Boolean) =
+        MoveStatus.Active(workoutPlan?.active == true, shouldShowSlides)
+}

@@ -1,0 +1,44 @@
+package com.solveren.neonav
+
+import androidx.compose.material.DrawerValue
+import androidx.compose.material.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Rect
+import com.solveren.home.ui.host.HomeHostView
+import com.solveren.neonav.interstitial.InterstitialRender
+import com.solveren.neonav.nav.Tab
+import kotlin.jvm.internal.Ref
+
+class NeoNavHostHomeContent(
+    private val activity: NeoNavHostActivity,
+    private val activeInterstitialRenderer: Ref.ObjectRef<InterstitialRender?>,
+    private val state: State<NeoNavHostState>,
+    private val tabPlacementState: MutableState<Map<Tab, Rect>>,
+) {
+
+    @Composable
+    fun Content() = HomeHostView.HomeBottomSheetLayout {
+        with(activity) {
+            navDrawerHost.DrawerHost(drawerState = rememberDrawerState(DrawerValue.Closed)) {
+                NeoNavHostScreen(
+                    screenState = state.value.screenState,
+                    tabContent = { TabContent(it) },
+                    onTabPlaced = remember {
+                        {
+                            // A new map must be assigned, not mutated, for readers of the state to
+                            // be notified; a later placement for a tab replaces the earlier one.
+                            tabPlacementState.value =
+                                tabPlacementState.value + it
+                        }
+                    },
+                    mediaPlayerContent = { MediaPlayerContent() },
+                    interstitialRender = activeInterstitialRenderer.element,
+                    sendAction = remember(viewModel.store) { viewModel.store::send },
+                )
+            }
+        }
+    }
+}

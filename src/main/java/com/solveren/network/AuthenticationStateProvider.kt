@@ -1,0 +1,10 @@
+package com.solveren.network
+
+import kotlinx.coroutines.flow.Flow
+
+interface AuthenticationStateProvider {
+    /**
+     * A stream, so collectors see each change rather than one snapshot.
+     */
+    fun authState(): Flow<Boolean>
+}

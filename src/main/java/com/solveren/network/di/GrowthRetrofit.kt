@@ -1,0 +1,12 @@
+package com.solveren.network.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier for the growth Retrofit instance among the several Retrofit bindings.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GrowthRetrofit

@@ -1,0 +1,27 @@
+package com.solveren.noomcoin
+
+import com.solveren.noomcoin.levels.NoomcoinLevel
+import java.time.LocalDate
+import kotlin.ranges.ClosedRange
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * For information about the user's current progression in noomcoin earning.
+ */
+interface NoomcoinRepo {
+    /**
+     * Closed range, so both the start and end dates are included.
+     */
+    fun noomcoinEarningDateRange(): Flow<ClosedRange<LocalDate>>
+
+    fun noomcoinLevelAchievements(): Flow<Map<NoomcoinLevel, LocalDate?>>
+
+    fun apprenticeLevelReachedDate(): Flow<LocalDate?>
+
+    fun noomcoinEarningStartDate(): Flow<LocalDate?>
+
+    /**
+     * May emit null, which is distinct from zero.
+     */
+    fun noomcoinsCount(): Flow<Int?>
+}

@@ -1,0 +1,54 @@
+package com.solveren.noomcoin.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.solveren.measurement.Mass
+import com.solveren.measurement.Measurement
+import com.solveren.noomcoin.levels.LevelsWeightLossInfo
+import com.solveren.noomcoin.levels.NoomcoinLevel
+import com.solveren.noomcoin.levels.NoomcoinLevelProgress
+import com.solveren.noomcoin.levels.NoomcoinLevelStep
+import com.solveren.noomcoin.levels.NoomcoinLevels
+import com.solveren.noomcoin.levels.levelUp.internal.LevelUpData
+import com.solveren.noomcoin.levels.levelUp.internal.LevelUpNavigation
+import com.solveren.noomcoin.levels.levelUp.internal.LevelUpState
+
+/**
+ * Covers the lowest-weight case at 63.0 kg. It starts from Apprentice(5), not Novice(0) as the
+ * other level-up previews do.
+ */
+@Preview
+@Composable
+fun NoomcoinLevelUpKilogramsPreview() {
+    // currentLessonsCompleted and xLessonsToComplete stay null, as in the other previews. Only
+    // initialRemainingLessonsToComplete is set, to 10.
+    val state = LevelUpState.Content(
+        navigation = LevelUpNavigation.None,
+        levels = NoomcoinLevels(
+            listOf(
+                NoomcoinLevel.Novice(0),
+                NoomcoinLevel.Apprentice(5),
+                NoomcoinLevel.Scholar(15),
+                NoomcoinLevel.Expert(50),
+                NoomcoinLevel.Guru(100),
+                NoomcoinLevel.Wizard(250)
+            )
+        ),
+        levelUpData = LevelUpData(
+            currentLevelLessons = 15,
+            nextLevelLessons = 9,
+            completedChallenges = 3,
+            weightLossInfo = LevelsWeightLossInfo.LowestWeight(Measurement(63.0, Mass.Kilograms), Mass.Kilograms)
+        ),
+        levelProgress = NoomcoinLevelProgress(
+            currentNoomcoinLevel = NoomcoinLevel.Apprentice(5),
+            currentLessonsCompleted = null,
+            xLessonsToComplete = null,
+            initialRemainingLessonsToComplete = 10,
+            noomcoinLevelStep = NoomcoinLevelStep.LevelUp,
+            currentNoomcoins = 6
+        )
+    )
+    // The action handler does nothing, so actions are ignored in the preview.
+    LevelUpScreen(state = state, onActionItemSelected = {})
+}

@@ -1,0 +1,50 @@
+package com.solveren.nx1onboarding
+
+import com.solveren.usermodel.data.baseline.features.nx1.FeatureAvailability
+import com.solveren.usermodel.data.baseline.features.nx1.Onboarding
+import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
+
+public interface OnboardingRepo {
+
+  public fun onboarding(): Flow<Onboarding>
+
+  public fun shouldShowLibraryTooltip(): Flow<Boolean>
+
+  public suspend fun setNoomcoinBoostCompleted()
+
+  public suspend fun setCurriculumOnboardingCompleted()
+
+  public suspend fun setToolOnboardingCompleted()
+
+  public suspend fun setNoomcoinOnboardingCompleted()
+
+  public suspend fun setWelcomeInterstitialSeen()
+
+  public suspend fun setInterstitialsSuppressed()
+
+  /**
+   * The tooltip setters are plain functions, while the completion setters suspend.
+   */
+  public fun setShouldShowLibraryTooltip(shouldShow: Boolean)
+
+  public fun shouldShowToolsTooltip(): Flow<Boolean>
+
+  public fun setShouldShowToolsTooltip(shouldShow: Boolean)
+
+  /**
+   * Non-suspending; the answer depends on the date the caller passes.
+   */
+  public fun shouldSuppressTreatDay(forDate: LocalDate): Boolean
+
+  public fun setTreatDaySuppressionDate(date: LocalDate)
+
+  public fun hasReceivedNoomcoinBoost(): Boolean
+
+  public fun setHasReceivedNoomcoinBoost()
+
+  /**
+   * Nullable. The analytics label for a null value is "null".
+   */
+  public fun preMigrationFeatureAvailability(): FeatureAvailability?
+}

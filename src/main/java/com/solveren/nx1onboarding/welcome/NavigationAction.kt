@@ -1,0 +1,8 @@
+package com.solveren.nx1onboarding.welcome
+
+/**
+ * Navigation requests are internal to this module; Close is the only case.
+ */
+internal sealed class NavigationAction {
+    data object Close : NavigationAction()
+}

@@ -1,0 +1,5 @@
+@file:JvmName("ParametersInitializerKt")
+
+package com.solveren.parameters
+
+private val TAG = "ParametersInitializer"

@@ -1,0 +1,13 @@
+package com.solveren.parameters.providers.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier keeping the anonymous Firebase-migration provider binding apart from the authenticated
+ * one.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AnonymousNoomConfigFirebaseMigrationProvider

@@ -1,0 +1,12 @@
+package com.solveren.parameters.providers.di
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Qualifier keeping the anonymous feature-flags API binding apart from the authenticated one.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AnonymousNoomFeatureFlagsApi

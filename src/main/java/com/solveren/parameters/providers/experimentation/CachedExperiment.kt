@@ -1,0 +1,8 @@
+package com.solveren.parameters.providers.experimentation
+
+import com.solveren.experiment.ExperimentPayload
+
+/**
+ * Pairs the stored identifier with the payload parsed from that entry.
+ */
+internal data class CachedExperiment(val cacheId: String, val payload: ExperimentPayload)

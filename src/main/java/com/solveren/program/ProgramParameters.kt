@@ -1,0 +1,18 @@
+package com.solveren.program
+
+import com.solveren.parameters.BooleanParameterKey
+
+object ProgramParameters {
+
+  /**
+   * Recipes stay enabled unless the parameter says otherwise.
+   */
+  val recipesEnabledParameter = BooleanParameterKey(
+    key = "recipesEnabled",
+    defaultValue = true
+  )
+
+  val isProgramDateProviderFeatureEnabled = BooleanParameterKey(
+    key = "programDateProvider"
+  )
+}

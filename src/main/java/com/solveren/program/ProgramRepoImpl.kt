@@ -1,0 +1,6 @@
+package com.solveren.program
+
+/**
+ * Log tag naming this file's class, used when filtering log output.
+ */
+private const val TAG = "ProgramRepoImpl"

@@ -1,0 +1,6 @@
+package com.solveren.program.config
+
+/**
+ * Has no fields, so every reference is the same single instance.
+ */
+object ExerciseLoggingConfig

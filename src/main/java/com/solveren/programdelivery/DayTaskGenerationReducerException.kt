@@ -1,0 +1,11 @@
+package com.solveren.programdelivery
+
+import java.time.LocalDate
+
+/**
+ * The message names the date, and the original failure stays reachable as cause.
+ */
+private class DayTaskGenerationReducerException(
+  forDate: LocalDate,
+  cause: Throwable,
+) : RuntimeException("Task generation exception for date: $forDate", cause)

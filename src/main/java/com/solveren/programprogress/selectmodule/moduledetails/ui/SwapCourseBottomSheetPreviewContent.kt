@@ -1,0 +1,36 @@
+package com.solveren.programprogress.selectmodule.moduledetails.ui
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import com.solveren.measurement.Measurement
+import com.solveren.measurement.PartOfWhole
+import com.solveren.programprogress.api.data.ModuleDetails
+import com.solveren.ui.compass.NoomColor
+
+/**
+ * Shows the same swap state as SwapCoursePreviewContent, but also supplies the confirmation view
+ * model and turns on debug mode.
+ */
+private class SwapCourseBottomSheetPreviewContent(private val module: ModuleDetails) :
+    @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        MaterialTheme(
+            colors = MaterialTheme.colors.copy(
+                surface = NoomColor.offWhite
+            )
+        ) {
+            ModuleContentScreen(
+                module = module.copy(
+                    showSwapButton = true,
+                    progress = ModuleDetails.Progress.InProgress(
+                        Measurement(50, PartOfWhole.Percentage),
+                        lastAccessed = null,
+                    )
+                ),
+                moduleSwapViewModel = moduleSwapConfirmationPreview,
+                isDebugMode = true,
+            )
+        }
+    }
+}

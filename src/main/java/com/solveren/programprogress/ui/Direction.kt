@@ -1,0 +1,9 @@
+package com.solveren.programprogress.ui
+
+/**
+ * Only two sides, so a when over it needs no else branch.
+ */
+private enum class Direction {
+  Left,
+  Right,
+}

@@ -1,0 +1,17 @@
+package com.solveren.programprogress.ui
+
+import androidx.compose.runtime.Composable
+
+// region preview_header
+
+@Composable
+fun ProgramProgressHeaderContent() {
+    // Empty lambdas make both open actions no-ops, and isInEducationManager is fixed to true.
+    ProgramProgressHeader(
+        isInEducationManager = true,
+        openLibrary = {},
+        openNoomcoins = {}
+    )
+}
+
+// endregion preview_header

@@ -1,0 +1,20 @@
+package com.solveren.programprogress.ui
+
+import androidx.compose.runtime.Composable
+
+// region toolbar_preview_a
+// default - back
+
+@Composable
+fun ProgramProgressToolbarPreviewA() {
+    // Library slot is null here; the labels are fixed sample strings and taps do nothing.
+    ProgramProgressToolbar(
+        backButton = ToolbarButton.Back { },
+        titleStringRes = R.string.program_progress_mini_courses,
+        rightOfTitleButton = null,
+        rightmostButton = ToolbarButton.Noomcoins(label = "5/12") { },
+        secondRightmostButton = ToolbarButton.TreatDays(label = "3") { }
+    )
+}
+
+// endregion toolbar_preview_a

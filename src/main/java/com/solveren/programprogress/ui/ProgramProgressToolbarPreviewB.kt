@@ -1,0 +1,20 @@
+package com.solveren.programprogress.ui
+
+import androidx.compose.runtime.Composable
+
+// region toolbar_preview_b
+// library
+@Composable
+fun ProgramProgressToolbarPreviewB() {
+    // Same arguments as ProgramProgressToolbarPreviewE: every button slot is filled and each
+    // handler is empty.
+    ProgramProgressToolbar(
+        backButton = ToolbarButton.Back { },
+        titleStringRes = R.string.program_progress_mini_courses,
+        rightOfTitleButton = ToolbarButton.Library { },
+        rightmostButton = ToolbarButton.Noomcoins(label = "5/12") { },
+        secondRightmostButton = ToolbarButton.TreatDays(label = "3") { }
+    )
+}
+
+// endregion toolbar_preview_b

@@ -1,0 +1,20 @@
+package com.solveren.programprogress.ui
+
+import androidx.compose.runtime.Composable
+
+// region toolbar_preview_c
+// library, noomcoins
+@Composable
+fun ProgramProgressToolbarPreviewC() {
+    // Leaves secondRightmostButton null, so Noomcoins is the only button passed for the right
+    // side.
+    ProgramProgressToolbar(
+        backButton = ToolbarButton.Back { },
+        titleStringRes = R.string.program_progress_mini_courses,
+        rightOfTitleButton = ToolbarButton.Library { },
+        rightmostButton = ToolbarButton.Noomcoins(label = "5/12") { },
+        secondRightmostButton = null
+    )
+}
+
+// endregion toolbar_preview_c

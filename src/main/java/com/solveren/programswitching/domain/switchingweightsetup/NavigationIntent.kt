@@ -1,0 +1,10 @@
+package com.solveren.programswitching.domain.switchingweightsetup
+
+/**
+ * Targets for State.navigateTo, which holds at most one at a time.
+ */
+internal sealed interface NavigationIntent {
+
+    object SetStartingWeight : NavigationIntent
+    object SetHeight : NavigationIntent
+}

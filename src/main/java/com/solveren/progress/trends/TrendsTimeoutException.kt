@@ -1,0 +1,6 @@
+package com.solveren.progress.trends
+
+/**
+ * Exception thrown when trends time out
+ */
+internal class TrendsTimeoutException(message: String) : RuntimeException(message)

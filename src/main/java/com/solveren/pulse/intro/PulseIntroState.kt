@@ -1,0 +1,10 @@
+package com.solveren.pulse.intro
+
+/**
+ * ## PulseIntroState
+ *
+ * The immutable state model of Pulse Intro UI.
+ */
+data class PulseIntroState(
+   val navigationIntent: NavigationIntent?,
+)

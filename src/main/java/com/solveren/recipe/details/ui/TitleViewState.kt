@@ -1,0 +1,14 @@
+package com.solveren.recipe.details.ui
+
+import com.solveren.measurement.Measurement
+
+/**
+ * greenCaloriePercent holds the same value as calorieColorPercentages.greenPercent.
+ */
+data class TitleViewState(
+    val title: String,
+    val preparationTimeText: String,
+    val caloriesPerServing: Measurement,
+    val numberOfServings: Int,
+    val greenCaloriePercent: Int
+)

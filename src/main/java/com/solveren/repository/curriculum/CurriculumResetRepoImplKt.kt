@@ -1,0 +1,58 @@
+package com.solveren.repository.curriculum
+
+import com.solveren.curriculum.AppliedReset
+import com.solveren.curriculum.CurriculumReset
+import com.solveren.curriculum.PendingReset
+import com.solveren.main.data.sql.LatestAppliedForProgramThrough
+import java.time.LocalDate
+import java.time.ZonedDateTime
+import java.util.UUID
+
+private fun com.solveren.main.data.sql.CurriculumReset.toDomainModel(): CurriculumReset = createCurriculumReset(
+  uuid = uuid,
+  programUuid = programUuid,
+  markedDate = date,
+  targetContentId = targetContentId,
+  timeApplied = timeApplied
+)
+
+/**
+ * Both row types go through createCurriculumReset so the pending/applied rule stays the same for
+ * each.
+ */
+private fun LatestAppliedForProgramThrough.toDomainModel(): CurriculumReset = createCurriculumReset(
+  uuid = uuid,
+  programUuid = programUuid,
+  markedDate = date,
+  targetContentId = targetContentId,
+  timeApplied = timeApplied
+)
+
+/**
+ * A null timeApplied is the only rule that makes a reset pending. Any value makes it applied and
+ * keeps that time.
+ */
+private fun createCurriculumReset(
+  uuid: UUID,
+  programUuid: UUID,
+  markedDate: LocalDate,
+  targetContentId: String,
+  timeApplied: ZonedDateTime?
+): CurriculumReset {
+  return if (timeApplied == null) {
+    PendingReset(
+      uuid = uuid,
+      programUuid = programUuid,
+      targetContentId = targetContentId,
+      markedDate = markedDate
+    )
+  } else {
+    AppliedReset(
+      uuid = uuid,
+      programUuid = programUuid,
+      targetContentId = targetContentId,
+      markedDate = markedDate,
+      timeApplied = timeApplied
+    )
+  }
+}

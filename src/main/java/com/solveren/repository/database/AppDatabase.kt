@@ -1,0 +1,28 @@
+package com.solveren.repository.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.solveren.repository.caloriebudget.DailyCalorieBudgetDao
+import com.solveren.repository.caloriebudget.DailyCalorieBudgetDb
+
+/**
+ * Bump version when DailyCalorieBudgetDb changes; the builder adds no migrations, so Room cannot
+ * open an older schema.
+ */
+@Database(
+    entities = [
+        DailyCalorieBudgetDb::class
+    ],
+    version = 1,
+    exportSchema = false
+)
+/**
+ * Lets entities store LocalDate and ZonedDateTime columns as text.
+ */
+@TypeConverters(
+    ThreeTenConverters::class
+)
+abstract class AppDatabase: RoomDatabase() {
+    abstract fun dailyCalorieBudgetDao(): DailyCalorieBudgetDao
+}

@@ -1,0 +1,152 @@
+package com.solveren.repository.menuitem
+
+import arrow.core.Tuple4
+
+import com.solveren.commitments.CommitmentParams
+import com.solveren.exercise.video.fiton.isFitOnSideNavEnabled
+import com.solveren.fitnessworkouts.data.PremiumWorkoutPlanState
+import com.solveren.fitnessworkouts.features.WorkoutLibraryFeature
+import com.solveren.food.lookup.isFoodLookupEnabled
+import com.solveren.neonav.nav.getNeoNavProgressEnabled
+import com.solveren.program.config.ArticleReadingConfig
+import com.solveren.program.config.CoachConfig
+import com.solveren.program.config.ProgramConfig
+import com.solveren.program.config.RemindersConfig
+import com.solveren.program.config.TrackerLoggingConfig
+import com.solveren.program.config.UpsellConfig
+import com.solveren.program.navbar.NavBarConfig
+import com.solveren.program.navbar.NavBarItem
+import com.solveren.program.navbar.NavBarItemConfig
+import com.solveren.rewards.model.RewardsState
+import com.solveren.successkit.successKitFeatureFlag
+import com.solveren.successkit.nav.ToolId
+import com.solveren.upsell.ads.UpsellAdData
+import com.solveren.userCapabilities.UserCapability
+import com.solveren.usermodel.data.baseline.features.telehealth.ClinicianVendor
+import com.solveren.workoutplans.WorkoutPlansParameters
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+
+class NavBarConfigTransform(
+    private val repo: NavBarItemRepoImpl,
+    private val programConfig: ProgramConfig,
+    private val isWeight: Boolean,
+    private val trackerConfig: TrackerLoggingConfig,
+    private val readingConfig: ArticleReadingConfig,
+    private val remindersConfig: RemindersConfig,
+    private val noomVibeConfig: NavBarItem.NoomVibe,
+    private val logo: NavBarConfig.ProductLogo
+) {
+
+    /**
+     * emitAll suspends until the badge-combined flow completes, so one invocation can emit many
+     * configs built from this one state snapshot.
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<NavBarConfig>,
+        triple: Triple<
+            Triple<PremiumConfiguration, UpsellConfig, UpsellAdData>,
+            Tuple4<Set<CoachConfig>, List<WorkoutLibraryFeature>, NavBarItem.PremiumUpgrade, List<ToolId>>,
+            Tuple4<CoursepackToolbeltConfiguration, NavBarItemRepoImpl.ActiveFeatures, Nx1Config?, RewardsState>
+            >
+    ) {
+        val initialState = triple.first
+        val repoEmit = triple.second
+        val localState = triple.third
+
+        val configuration = initialState.first
+        val upsellConfig = initialState.second
+        val upsellData = initialState.third
+
+        val coachConfigurations = repoEmit.component1()
+        val additionalItems = repoEmit.component2()
+        val premiumUpgrade = repoEmit.component3()
+        val availableTools = repoEmit.component4()
+
+        val coursepackToolbeltConfig = localState.component1()
+        val features = localState.component2()
+        val nx1Config = localState.component3()
+        val rewardsState = localState.component4()
+
+        // A missing Nx1 config counts as not having the module selection capability.
+        val suggestedMeal = nx1Config?.userCapabilities?.contains(UserCapability.ModuleSelection) ?: false
+        // With the premium workout plan parameter off, the stored workout state is ignored and
+        // treated as ineligible.
+        val workoutPlans =
+            if (repo.parameters.get(WorkoutPlansParameters.isPremiumWorkoutPlanOn)) {
+                configuration.workoutState
+            } else {
+                PremiumWorkoutPlanState.Ineligible
+            }
+        val mealPlan = configuration.mealState
+        val video = repo.hasVideoCoaching(programConfig.coach?.liveCoachingConfig)
+        // Food lookup is hidden whenever the success kit flag is on, even if lookup itself is
+        // enabled.
+        val foodLookup = isFoodLookupEnabled(repo.parameters) && !repo.parameters.get(successKitFeatureFlag)
+        val program = features.isProgramProgressEnabled()
+        val programEnum = nx1Config?.moodToolState
+        val alternateStressToolState = nx1Config?.stressToolState
+        val steadyMD = features.isKickstartEnabled()
+        val clinicianVendor = repo.telehealthRepo.clinicianVendor() == ClinicianVendor.STEADY_MD
+        // Walking needs both the commitments flag and a weight program.
+        val walking = repo.parameters.get(CommitmentParams.ENABLED) && isWeight
+        val isFitOnSideNavEnabled = isFitOnSideNavEnabled(repo.parameters)
+        val hybridWorkoutsTab = additionalItems.contains(WorkoutLibraryFeature.MuscleDefense)
+        // first() suspends until the tabs flow emits and keeps only that list, so later tab
+        // changes are not seen here.
+        val dynamicList = repo.neoNavConfigRepo.tabs().first()
+        val noomTogetherConfig = repo.noomTogetherAvailabilityRepo.config()
+        val recipesTool = ToolId.Recipes
+        // The recipes and meal plan entries depend on whether those tool ids are reported as
+        // available.
+        val contains = availableTools.contains(recipesTool)
+        val mealPlanTool = ToolId.MealPlan
+        val contains2 = availableTools.contains(mealPlanTool)
+        val neoNavProgress = getNeoNavProgressEnabled(repo.parameters)
+
+        // The arguments are positional, so this order must match the menuItems parameter list.
+        val items = menuItems(
+            programConfig,
+            trackerConfig,
+            readingConfig,
+            remindersConfig,
+            suggestedMeal,
+            premiumUpgrade,
+            workoutPlans,
+            upsellConfig,
+            mealPlan,
+            video,
+            coachConfigurations,
+            coursepackToolbeltConfig,
+            foodLookup,
+            clinicianVendor,
+            program,
+            steadyMD,
+            programEnum,
+            alternateStressToolState,
+            walking,
+            isFitOnSideNavEnabled,
+            hybridWorkoutsTab,
+            dynamicList,
+            noomTogetherConfig,
+            contains,
+            contains2,
+            neoNavProgress,
+            noomVibeConfig,
+            upsellData
+        )
+
+        // One badge flow per menu item, combined and mapped into the final nav bar config
+        val flows: Array<Flow<NavBarItemConfig>> =
+            items.map { item -> NavBarItemBadgeFlow(repo.hasBadge(item), item) }.toTypedArray()
+
+        // Every emitted config carries the logo, configuration and rewards state captured for this
+        // invocation.
+        collector.emitAll(
+            NavBarConfigItemsFlow(BadgeCombineFlow(flows), logo, configuration, repo, rewardsState)
+        )
+    }
+}

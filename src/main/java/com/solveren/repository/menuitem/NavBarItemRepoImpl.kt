@@ -1,0 +1,243 @@
+package com.solveren.repository.menuitem
+
+import com.solveren.contracts.graphql.android.schema.type.UpsellAdLocation
+import com.solveren.featureblocking.FeatureBlocker
+import com.solveren.fitnessworkouts.data.WorkoutPlansRepo
+import com.solveren.fitnessworkouts.features.WorkoutLibraryFeatures
+import com.solveren.home.noomTogether.NoomTogetherAvailabilityRepo
+import com.solveren.kickstart.KickstartRepo
+import com.solveren.maintenancemode.MaintenanceModeRepo
+import com.solveren.mealplan.repo.MealPlanRepo
+import com.solveren.neonav.nav.NeoNavConfigRepo
+import com.solveren.nx1.isNx1Enabled
+import com.solveren.parameters.Parameters
+import com.solveren.premium.branding.PremiumBrandingRepo
+import com.solveren.program.ProgramConfigRepo
+import com.solveren.program.ProgramRepo
+import com.solveren.program.ReferralRepo
+import com.solveren.program.config.ArticleReadingConfig
+import com.solveren.program.config.LiveCoachingConfig
+import com.solveren.program.config.ProgramConfig
+import com.solveren.program.config.RemindersConfig
+import com.solveren.program.config.TrackerLoggingConfig
+import com.solveren.program.internal.FreemiumUserService
+import com.solveren.program.navbar.NavBarConfig
+import com.solveren.program.navbar.NavBarItem
+import com.solveren.program.navbar.NavBarItemRepo
+import com.solveren.programprogress.ProgramProgressAvailabilityRepo
+import com.solveren.rewards.repo.RewardsRepo
+import com.solveren.service.upsell.UpsellService
+import com.solveren.successkit.SuccessKitRepo
+import com.solveren.successkit.successKitFeatureFlag
+import com.solveren.successkit.model.SectionItem
+import com.solveren.successkit.nav.ToolId
+import com.solveren.system.Clock
+import com.solveren.telehealth.TelehealthRepo
+import com.solveren.toolbelt.CoursepackToolbeltRepo
+import com.solveren.upsell.ads.UpsellAdRepo
+import com.solveren.upsell.ads.adForLocationFlow
+import com.solveren.userCapabilities.UserCapabilitiesRepo
+import com.solveren.userTools.UserToolsRepo
+import com.solveren.userappstatus.UserAppStatusRepository
+import com.solveren.usertasks.DayTaskReader
+import com.solveren.usertasks.MoodDayTask
+import com.solveren.usertasks.QueryOrdering
+import com.solveren.usertasks.StressDayTask
+import com.solveren.util.coroutines.combine
+import java.time.LocalDate
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.rx2.asFlow
+
+/**
+ * Builds the nav bar configuration by combining program, branding, premium, feature and tool state
+ * into one stream.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class NavBarItemRepoImpl @Inject constructor(
+    private val clock: Clock,
+    private val programConfigRepo: ProgramConfigRepo,
+    private val programRepo: ProgramRepo,
+    private val userAppStatusRepository: UserAppStatusRepository,
+    private val referralRepo: ReferralRepo,
+    private val parameters: Parameters,
+    private val premiumBrandingRepo: PremiumBrandingRepo,
+    private val mealPlanRepo: MealPlanRepo,
+    private val workoutPlansRepo: WorkoutPlansRepo,
+    private val upsellService: UpsellService,
+    private val featureBlocker: FeatureBlocker,
+    private val coursepackToolbeltRepo: CoursepackToolbeltRepo,
+    private val maintenanceModeRepo: MaintenanceModeRepo,
+    private val programProgressAvailabilityRepo: ProgramProgressAvailabilityRepo,
+    private val userCapabilitiesRepo: UserCapabilitiesRepo,
+    private val userToolsRepo: UserToolsRepo,
+    private val dayTaskReader: DayTaskReader,
+    private val kickstartRepo: KickstartRepo,
+    private val telehealthRepo: TelehealthRepo,
+    private val neoNavConfigRepo: NeoNavConfigRepo,
+    private val successKitRepo: SuccessKitRepo,
+    private val noomTogetherAvailabilityRepo: NoomTogetherAvailabilityRepo,
+    private val workoutFeatures : WorkoutLibraryFeatures,
+    private val freemiumUserService: FreemiumUserService,
+    private val noomVibeNavBarItemRepo: NoomVibeNavBarItemRepo,
+    private val rewardsRepo: RewardsRepo,
+    private val upsellAdRepo: UpsellAdRepo,
+) : NavBarItemRepo {
+
+    // Pairs the kickstart and program progress availability flags so they travel as one value
+    // through combine.
+    private data class ActiveFeatures(
+        val isKickstartEnabled: Boolean,
+        val isProgramProgressEnabled: Boolean
+    )
+
+    // Emits only after both the kickstart and program progress sources have emitted. Later changes
+    // to either one produce a new value.
+    private fun activeFeaturesFlow(): Flow<ActiveFeatures> =
+        combine(
+            kickstartRepo.isKickstartAvailableFlow(),
+            programProgressAvailabilityRepo.isProgramProgressEnabled(),
+            ::ActiveFeatures
+        )
+
+    /** Tool ids from all success kit sections; empty when the kit is disabled or sections fail to load. */
+    private fun SuccessKitRepo.availableToolIds(): Flow<List<ToolId>> {
+        /**
+         * The flag is read once, when the flow is built. A later change to it has no effect until
+         * the caller subscribes again.
+         */
+        return if (parameters.get(successKitFeatureFlag)) {
+            // A failed section load yields no tool ids instead of an error. Section items whose
+            // content is not a tool are dropped.
+            sections().map { result ->
+                result.getOrDefault(emptyList())
+                    .flatMap { section -> section.sectionItems }
+                    .mapNotNull { item -> (item.content as? SectionItem.Content.Tool)?.id }
+            }
+        } else {
+            flowOf(emptyList())
+        }
+    }
+
+    // Only the referral item can carry a badge. Every other item gets a constant false.
+    private fun hasBadge(item: NavBarItem): Flow<Boolean> =
+        if (item is NavBarItem.Referral) hasReferralBadge() else flowOf(false)
+
+    private fun hasReferralBadge() = referralRepo.shouldShowReferralBadge()
+
+    // A null or non-opted-in config counts as no video coaching.
+    private fun hasVideoCoaching(liveCoachingConfig: LiveCoachingConfig?): Boolean =
+        liveCoachingConfig is LiveCoachingConfig.OptedIn &&
+            liveCoachingConfig.type == LiveCoachingConfig.Type.MoodB2BVideoCoaching
+
+    // The sources are split into three groups so that each group can be destructured as a tuple
+    // below. Every source must emit once before the first config appears, which is why the rewards
+    // state is seeded with null.
+    private fun navBarConfig(
+        logo: NavBarConfig.ProductLogo,
+        programConfig: ProgramConfig,
+        trackerConfig: TrackerLoggingConfig,
+        readingConfig: ArticleReadingConfig,
+        remindersConfig: RemindersConfig,
+        isWeight: Boolean,
+        noomVibeConfig: NavBarItem.NoomVibe?,
+    ): Flow<NavBarConfig> = combine(
+        combine(
+            premiumConfiguration(premiumBrandingRepo, mealPlanRepo, workoutPlansRepo),
+            upsellService.getConfig().asFlow(),
+            upsellAdRepo.adForLocationFlow(UpsellAdLocation.HAMBURGER),
+        ),
+        combine(
+            featureBlocker.softBlockedFeatures(),
+            workoutFeatures.features(),
+            premiumUpgradeItem(),
+            successKitRepo.availableToolIds(),
+        ),
+        combine(
+            coursepackToolbeltConfiguration(coursepackToolbeltRepo),
+            activeFeaturesFlow(),
+            nx1Config(clock.date),
+            rewardsRepo.state().onStart { emit(null) },
+        ),
+    )
+        .flatMapLatest { (premiumState, featureState, toolState) ->
+            val (premiumConfiguration, upsellConfig, hamburgerAd) = premiumState
+            // Destructuring is positional, so the order here must match the argument order of the
+            // matching combine above.
+            val (softBlockedFeatures, workoutLibraryFeatures, premiumUpgrade, availableToolIds) = featureState
+            // rewardsState is null until the rewards repo emits its first real value.
+            val (coursepackToolbelt, activeFeatures, nx1, rewardsState) = toolState
+            flowOf(
+                NavBarConfig(
+                    logo = logo,
+                    programConfig = programConfig,
+                    trackerConfig = trackerConfig,
+                    readingConfig = readingConfig,
+                    remindersConfig = remindersConfig,
+                    isWeight = isWeight,
+                    noomVibe = noomVibeConfig,
+                    premiumConfiguration = premiumConfiguration,
+                    upsellConfig = upsellConfig,
+                    hamburgerAd = hamburgerAd,
+                    softBlockedFeatures = softBlockedFeatures,
+                    workoutLibraryFeatures = workoutLibraryFeatures,
+                    premiumUpgrade = premiumUpgrade,
+                    availableToolIds = availableToolIds,
+                    coursepackToolbelt = coursepackToolbelt,
+                    isKickstartEnabled = activeFeatures.isKickstartEnabled,
+                    isProgramProgressEnabled = activeFeatures.isProgramProgressEnabled,
+                    nx1Config = nx1,
+                    rewardsState = rewardsState,
+                    hasVideoCoaching = hasVideoCoaching(programConfig.liveCoachingConfig),
+                )
+            )
+        }
+
+    // Every new hamburger ad emission produces a new PremiumUpgrade item wrapping that ad.
+    private fun premiumUpgradeItem(): Flow<NavBarItem.PremiumUpgrade> =
+        upsellAdRepo.adForLocationFlow(UpsellAdLocation.HAMBURGER)
+            .map { ad -> NavBarItem.PremiumUpgrade(ad) }
+
+    // Any change in app status, program configuration or branding cancels the previous inner flow
+    // and rebuilds it. Nothing is emitted until all three sources have emitted at least once.
+    override fun navBarConfigFlow(): Flow<NavBarConfig> = combine(
+        userAppStatusRepository.appStatus().asFlow(),
+        programConfiguration(programConfigRepo, programRepo),
+        premiumBrandingRepo.premiumBrandingState(),
+    )
+        .flatMapLatest { (appStatus, programConfiguration, premiumBrandingState) ->
+            navBarConfig(
+                logo = premiumBrandingState.productLogo,
+                programConfig = programConfiguration.programConfig,
+                trackerConfig = programConfiguration.trackerConfig,
+                readingConfig = programConfiguration.readingConfig,
+                remindersConfig = programConfiguration.remindersConfig,
+                isWeight = appStatus.isWeight,
+                noomVibeConfig = noomVibeNavBarItemRepo.noomVibeItem(programConfiguration.programConfig),
+            )
+        }
+
+    // The date is read once, when navBarConfig builds this flow. The mood and stress queries
+    // therefore keep the same single day until an upstream change rebuilds it. When NX1 is off,
+    // this emits null immediately so the outer combine is not held back.
+    private fun nx1Config(forDate: LocalDate): Flow<Nx1Config?> =
+        if (parameters.isNx1Enabled()) combine(
+            userToolsRepo.toolStates(),
+            dayTaskReader.tasksStream(forDate..forDate, QueryOrdering.Ascending, MoodDayTask::class),
+            dayTaskReader.tasksStream(forDate..forDate, QueryOrdering.Ascending, StressDayTask::class),
+            userCapabilitiesRepo.userCapabilities(),
+        ) { userTools, moodTasks, stressTasks, capabilities ->
+            Nx1Config(
+                userTools,
+                moodTasks,
+                stressTasks,
+                capabilities
+            )
+        } else flowOf(null)
+}

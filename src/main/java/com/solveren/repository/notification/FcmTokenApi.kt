@@ -1,0 +1,15 @@
+package com.solveren.repository.notification
+
+import io.reactivex.Completable
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface FcmTokenApi {
+
+  @POST("users/{accessCode}/fcm/registrationToken")
+  fun sendFcmToken(@Path("accessCode") accessCode: String,
+                        @Query("projectId") projectId: String,
+                        @Query("registrationToken") token: String): Completable
+
+}

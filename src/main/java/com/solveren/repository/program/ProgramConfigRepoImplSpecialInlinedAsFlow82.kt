@@ -1,0 +1,12 @@
+package com.solveren.repository.program
+
+import arrow.core.Option
+import kotlinx.coroutines.flow.FlowCollector
+
+// Unwraps each Option, passing null downstream for None
+class ProgramConfigRepoImplSpecialInlinedAsFlow82<T>(private val downstream: FlowCollector<T?>) : FlowCollector<Option<T>> {
+    override suspend fun emit(value: Option<T>) {
+        // This collector emits exactly once for every Option it receives, including None.
+        downstream.emit(value.orNull())
+    }
+}

@@ -1,0 +1,19 @@
+package com.solveren.repository.usertasks
+
+import com.solveren.shared.datastore.actions.StressLoggingAction
+import com.solveren.shared.datastore.assignments.StressLoggingAssignment
+import com.solveren.usertasks.StressDayTask
+
+/**
+ * Suspend function value that builds one stress task from a single assignment and its actions.
+ */
+internal object DayTaskReaderImplStressTask1 : suspend (StressLoggingAssignment, List<StressLoggingAction>) -> StressDayTask {
+
+    override suspend fun invoke(
+        p1: StressLoggingAssignment,
+        p2: List<StressLoggingAction>
+    ): StressDayTask = stressDayTask(
+        p1,
+        p2,
+    )
+}

@@ -1,0 +1,21 @@
+package com.solveren.repository.usertasks
+
+import com.solveren.shared.datastore.actions.StressLoggingAction
+import com.solveren.shared.datastore.assignments.StressLoggingAssignment
+import com.solveren.usertasks.StressDayTask
+
+/**
+ * List counterpart of the single stress adapter; pairing assignments with actions is left to
+ * stressDayTasks.
+ */
+internal object DayTaskReaderImplStressTasks1 : suspend (List<StressLoggingAssignment>, List<StressLoggingAction>) -> List<StressDayTask> {
+
+    override suspend fun invoke(
+        p1: List<StressLoggingAssignment>,
+        p2: List<StressLoggingAction>
+    ): List<StressDayTask> =
+        stressDayTasks(
+            p1,
+            p2,
+        )
+}

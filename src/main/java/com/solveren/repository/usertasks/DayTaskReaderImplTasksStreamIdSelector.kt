@@ -1,0 +1,14 @@
+package com.solveren.repository.usertasks
+
+import com.solveren.usertasks.AnyDayTask
+import com.solveren.usertasks.DayTaskId
+
+/**
+ * distinctBy key in the stream collector; equal ids mean duplicate tasks.
+ */
+internal object DayTaskReaderImplTasksStreamIdSelector : Function1<AnyDayTask, DayTaskId> {
+
+    override fun invoke(
+        p1: AnyDayTask
+    ): DayTaskId = p1.id
+}

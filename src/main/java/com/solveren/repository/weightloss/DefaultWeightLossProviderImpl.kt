@@ -1,0 +1,24 @@
+package com.solveren.repository.weightloss
+
+import com.solveren.goal.DefaultWeightLossProvider
+import com.solveren.goal.Goal
+import com.solveren.measurement.Mass
+import com.solveren.measurement.Measurement
+import com.lorbebex.setup.AppDefaults
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class DefaultWeightLossProviderImpl @Inject constructor() : DefaultWeightLossProvider {
+
+    /**
+     * Every field comes from AppDefaults in kilograms. Nothing user-specific is read, so each call
+     * returns the same goal.
+     */
+    override suspend fun defaultWeightLoss() = Goal.WeightLoss(
+        target = Measurement(AppDefaults.defaultTargetWeightKg, Mass.Kilograms),
+        initialWeight = Measurement(AppDefaults.defaultWeightKg, Mass.Kilograms),
+        weeklyGoal = Measurement(AppDefaults.defaultWlPerWeekKg, Mass.Kilograms)
+    )
+}

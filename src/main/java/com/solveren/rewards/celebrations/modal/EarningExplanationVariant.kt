@@ -1,0 +1,6 @@
+package com.solveren.rewards.celebrations.modal
+
+enum class EarningExplanationVariant {
+    EarnThroughNoomcoin,
+    EarnThroughNoomcoinAndWeighIns,
+}

@@ -1,0 +1,13 @@
+package com.solveren.rewards.levels
+
+internal sealed interface NavigationIntent {
+    data class OpenWebView(val url: String) : NavigationIntent
+
+    /**
+     * Unlike OpenWebView, this also carries a header map alongside the url.
+     */
+    data class OpenRedeemRewardsWebView(
+        val url: String,
+        val headers: Map<String, String>,
+    ) : NavigationIntent
+}

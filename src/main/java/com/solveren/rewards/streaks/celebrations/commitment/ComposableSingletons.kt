@@ -1,0 +1,29 @@
+package com.solveren.rewards.streaks.celebrations.commitment
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Keeps composable lambdas free of captured values so one instance serves every call; anything
+ * placed here must depend only on constants and resources.
+ */
+object `ComposableSingletons$StreakCommitmentScreenKt` {
+  /**
+   * [Composable] commitment screen filled with sample data and no-op callbacks; it captures nothing, so one instance is shared.
+   */
+  internal val `lambda$_422447756`: @Composable (() -> Unit) = {
+    StreakCommitmentScreen(
+      state = StreakCommitment.State.Content(
+        firstName = "Jordan",
+        optionsState = listOf(
+          StreakCommitment.State.CommitmentOption(length = 3),
+          StreakCommitment.State.CommitmentOption(length = 7),
+          StreakCommitment.State.CommitmentOption(length = 14),
+          StreakCommitment.State.CommitmentOption(length = 30),
+        ),
+        currentLength = 1,
+      ),
+      onOptionSelected = {},
+      onCloseClick = {},
+    )
+  }
+}

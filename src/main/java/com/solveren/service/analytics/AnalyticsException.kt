@@ -1,0 +1,8 @@
+package com.solveren.service.analytics
+
+/**
+ * Wraps a setup failure and keeps the original throwable as its cause.
+ */
+private class AnalyticsException(
+    cause: Throwable
+) : Exception("There was an error setting up Firebase analytics.", cause)

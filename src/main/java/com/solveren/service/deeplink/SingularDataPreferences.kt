@@ -1,0 +1,7 @@
+package com.solveren.service.deeplink
+
+/**
+ * Runtime retention keeps this annotation visible to reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SingularDataPreferences

@@ -1,0 +1,21 @@
+package com.solveren.shared.datastore.actions
+
+import com.solveren.shared.datastore.assignments.ActivityPhaseData
+import java.time.LocalDate
+import java.time.ZonedDateTime
+
+public class ActivityGroundingAction(
+  date: LocalDate?,
+  override var phase: ActivityPhaseData?,
+  insertTime: ZonedDateTime?,
+) : ActivityAction(TYPE_NAME, date, insertTime) {
+  /**
+   * Outside this class only reflection can call it; all fields start null.
+   */
+  private constructor() : this(null, null, null)
+
+  public companion object {
+    // Spelled apart from the class name.
+    public const val TYPE_NAME: String = "ACTIVITY_GET_GROUNDED"
+  }
+}

@@ -1,0 +1,26 @@
+package com.solveren.shared.datastore.actions
+
+import com.solveren.shared.datastore.assignments.ActivityDefinitionData
+import com.solveren.shared.datastore.assignments.ActivityPhaseData
+import java.time.LocalDate
+import java.time.ZonedDateTime
+
+/**
+ * A representation of the toolkit activity simple entry action.
+ * @see Action for more information on this type's fields and parameters.
+ */
+class ActivityToolkitSimpleAction(
+    date: LocalDate?,
+    override var definition: ActivityDefinitionData?,
+    override var phase: ActivityPhaseData?,
+    insertTime: ZonedDateTime?
+) : ActivitySimpleAction(TYPE_NAME, date, insertTime) {
+    /** Creates an action with no date, definition, phase or insert time. */
+    private constructor() : this(null, null, null, null)
+
+    companion object {
+        // Passed as the type and included in ActivitySimpleAction.TYPE_NAMES by reference. It
+        // keeps the SHARPEN_TOOLKIT wording with _SIMPLE appended.
+        const val TYPE_NAME = "ACTIVITY_SHARPEN_TOOLKIT_SIMPLE"
+    }
+}

@@ -1,0 +1,24 @@
+package com.solveren.shared.datastore.actions
+
+import com.solveren.shared.datastore.assignments.ActivityPhaseData
+import java.time.LocalDate
+import java.time.ZonedDateTime
+
+/**
+ * A representation of the waves activity action.
+ * @see Action for more information on this type's fields and parameters.
+ */
+class ActivityWavesAction(
+    date: LocalDate?,
+    override var phase: ActivityPhaseData?,
+    insertTime: ZonedDateTime?
+) : ActivityAction(TYPE_NAME, date, insertTime) {
+    /** Creates an action with no date, phase or insert time. */
+    private constructor() : this(null, null, null)
+
+    companion object {
+        // The type string reads RIDE_WAVES rather than following the class name. It is passed to
+        // ActivityAction as the type.
+        const val TYPE_NAME = "ACTIVITY_RIDE_WAVES"
+    }
+}

@@ -1,0 +1,26 @@
+package com.solveren.shared.datastore.actions
+
+import com.solveren.shared.datastore.Action
+import java.time.LocalDate
+import java.time.ZonedDateTime
+
+/**
+ * TYPE_NAME goes to Action as its type, so every instance carries the tag "STRESS".
+ */
+class StressLoggingAction(
+  date: LocalDate?,
+  var level: Int,
+  var timestamp: Long,
+  insertTime: ZonedDateTime?,
+) : Action(
+  type = TYPE_NAME,
+  date = date,
+  insertTime = insertTime,
+) {
+  // Empty constructor for deserialization
+  private constructor() : this(null, 0, 0L, null)
+
+  companion object {
+    const val TYPE_NAME = "STRESS"
+  }
+}

@@ -1,0 +1,57 @@
+package com.solveren.shared.datastore.assignments
+
+import com.solveren.shared.datastore.actions.ActivityGratitudeAction
+import java.time.LocalDate
+import java.time.ZonedDateTime
+
+/**
+ * Binds the assignment to ActivityGratitudeAction; startDate, endDate and insertTime are passed
+ * only to the base class.
+ */
+class ActivityGratitudeAssignment(
+    definition: ActivityDefinitionData?,
+    setup: ActivitySetupData?,
+    choice: ActivityChoiceData?,
+    retrospective: ActivityRetrospectiveData?,
+    targetActionCount: Int,
+    trackerId: String?,
+    startDate: LocalDate?,
+    endDate: LocalDate?,
+    insertTime: ZonedDateTime?
+) :
+    ActivityAssignment<ActivityGratitudeAction>(
+        TYPE_NAME,
+        startDate,
+        endDate,
+        insertTime,
+        ActivityGratitudeAction::class.java) {
+
+    override var definition: ActivityDefinitionData? = definition
+    override var setup: ActivitySetupData? = setup
+    override var choice: ActivityChoiceData? = choice
+    override var retrospective: ActivityRetrospectiveData? =
+        retrospective
+    override var targetActionCount = targetActionCount
+    override var trackerId: String? = trackerId
+
+    /**
+     * Private no-argument form, with every field null and targetActionCount 0.
+     */
+    private constructor() : this(
+        null,
+        null,
+        null,
+        null,
+        0,
+        null,
+        null,
+        null,
+        null
+    )
+
+    companion object {
+        // Does not follow the class name; editing it changes the type name handed to
+        // ActivityAssignment.
+        const val TYPE_NAME: String = "ACTIVITY_GRATITUDE_REMIX"
+    }
+}

@@ -1,0 +1,58 @@
+package com.solveren.shared.datastore.assignments
+
+import com.solveren.shared.datastore.actions.ActivityMoveAction
+import java.time.LocalDate
+import java.time.ZonedDateTime
+
+/**
+ * Binds the assignment to ActivityMoveAction; startDate, endDate and insertTime are passed only to
+ * the base class.
+ */
+class ActivityMoveAssignment(
+    definition: ActivityDefinitionData?,
+    setup: ActivitySetupData?,
+    choice: ActivityChoiceData?,
+    retrospective: ActivityRetrospectiveData?,
+    targetActionCount: Int,
+    trackerId: String?,
+    startDate: LocalDate?,
+    endDate: LocalDate?,
+    insertTime: ZonedDateTime?
+) :
+    ActivityAssignment<ActivityMoveAction>(
+        TYPE_NAME,
+        startDate,
+        endDate,
+        insertTime,
+        ActivityMoveAction::class.java) {
+
+    /**
+     * These overrides hold the constructor values and stay writable after construction.
+     */
+    override var definition: ActivityDefinitionData? = definition
+    override var setup: ActivitySetupData? = setup
+    override var choice: ActivityChoiceData? = choice
+    override var retrospective: ActivityRetrospectiveData? =
+        retrospective
+    override var targetActionCount: Int = targetActionCount
+    override var trackerId: String? = trackerId
+
+    /**
+     * Private no-argument form, with every field null and targetActionCount 0.
+     */
+    private constructor() : this(
+        null,
+        null,
+        null,
+        null,
+        0,
+        null,
+        null,
+        null,
+        null
+    )
+
+    companion object {
+        const val TYPE_NAME: String = "ACTIVITY_MOVE"
+    }
+}

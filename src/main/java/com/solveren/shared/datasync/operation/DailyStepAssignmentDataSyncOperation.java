@@ -1,0 +1,24 @@
+package com.solveren.shared.datasync.operation;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.solveren.shared.datastore.Assignment;
+
+import java.util.UUID;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import org.threeten.bp.ZonedDateTime;
+
+/**
+ * Adds no fields. It is told apart from other Assignment operations only by the type name
+ * registered for it in DataSyncOperation.
+ */
+public class DailyStepAssignmentDataSyncOperation extends AssignmentDataSyncOperation {
+    public DailyStepAssignmentDataSyncOperation(@JsonProperty("uuid") @Nonnull UUID uuid,
+                                                @JsonProperty("crudOperation") @Nonnull CrudOperation crudOperation,
+                                                @JsonProperty("operationTime") @Nonnull ZonedDateTime operationTime,
+                                                @JsonProperty("payload") @Nullable Assignment payload) {
+        super(uuid, crudOperation, operationTime, payload);
+    }
+}

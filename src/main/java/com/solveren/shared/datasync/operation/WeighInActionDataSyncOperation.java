@@ -1,0 +1,30 @@
+package com.solveren.shared.datasync.operation;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.solveren.shared.datastore.Action;
+
+import java.util.UUID;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+import org.threeten.bp.ZonedDateTime;
+
+/**
+ * The payload is typed as the general Action, though the factory casts it to WeighInAction before
+ * calling.
+ */
+public class WeighInActionDataSyncOperation extends ActionDataSyncOperation
+{
+    /**
+     * Jackson binds the JSON keys uuid, crudOperation, operationTime and payload. The payload may
+     * be null.
+     */
+    public WeighInActionDataSyncOperation(@JsonProperty("uuid") @Nonnull UUID uuid,
+                                          @JsonProperty("crudOperation") @Nonnull CrudOperation crudOperation,
+                                          @JsonProperty("operationTime") @Nonnull ZonedDateTime operationTime,
+                                          @JsonProperty("payload") @Nullable Action payload)
+    {
+        super(uuid, crudOperation, operationTime, payload);
+    }
+}

@@ -1,0 +1,10 @@
+package com.solveren.successkit.main
+
+// Content keys and content types used by LazyListScope.items
+
+object ContentItemsDefaultKey : Function1<Any?, Nothing?> {
+    /**
+     * A null key for every item leaves the list to key items by position.
+     */
+    override fun invoke(it: Any?) = null
+}

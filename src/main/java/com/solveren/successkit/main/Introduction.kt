@@ -1,0 +1,9 @@
+package com.solveren.successkit.main
+
+/**
+ * The class is sealed, so an exhaustive when must handle both Card and Popup.
+ */
+internal sealed class Introduction {
+    data object Card : Introduction()
+    data object Popup : Introduction()
+}

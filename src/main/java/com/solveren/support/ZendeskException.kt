@@ -1,0 +1,6 @@
+package com.solveren.support
+
+/**
+ * Takes only a message, so no underlying cause is chained to it.
+ */
+class ZendeskException(message: String) : Exception(message)

@@ -1,0 +1,7 @@
+package com.solveren.supportchat
+
+/**
+ * Inline wrapper that keeps ids from being mixed up with plain strings.
+ */
+@JvmInline
+internal value class MessageId(val value: String)

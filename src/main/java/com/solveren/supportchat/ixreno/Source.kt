@@ -1,0 +1,7 @@
+package com.solveren.supportchat.ixreno
+
+enum class Source {
+    Help,
+
+    Chat
+}

@@ -1,0 +1,11 @@
+package com.solveren.tapering.provider
+
+import com.solveren.tapering.reducer.state.TaperingSupportItem
+
+/**
+ * Supplies the support items shown with the tapering introduction.
+ */
+internal interface TaperingItemsProvider {
+
+  fun buildSupportItems(): List<TaperingSupportItem>
+}

@@ -1,0 +1,6 @@
+package com.solveren.tapering.reducer.state
+
+/**
+ * Holds no data; equality and toString come from the data object declaration.
+ */
+data object CloseIntroduction : TaperingAction

@@ -1,0 +1,6 @@
+package com.solveren.tapering.reducer.state
+
+/**
+ * A stateless singleton action; comparing two ConfirmTapering values always yields true.
+ */
+data object ConfirmTapering : TaperingAction

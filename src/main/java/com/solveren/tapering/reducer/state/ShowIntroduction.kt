@@ -1,0 +1,6 @@
+package com.solveren.tapering.reducer.state
+
+/**
+ * A singleton action without fields; its toString prints just "ShowIntroduction".
+ */
+data object ShowIntroduction : TaperingAction

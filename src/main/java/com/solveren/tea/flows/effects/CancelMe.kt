@@ -1,0 +1,6 @@
+package com.solveren.tea.flows.effects
+
+/**
+ * Stop signal; takeWhile ends on it, so collectors never receive it.
+ */
+internal object CancelMe

@@ -1,0 +1,69 @@
+@file:JvmName("DoseMappingKt")
+
+package com.solveren.telehealth
+
+import com.solveren.contracts.android.tools.measurements.MedicationDataProto
+import com.solveren.contracts.graphql.android.schema.type.DoseUnits
+import com.solveren.measurement.Mass
+import com.solveren.measurement.Measurement
+import com.solveren.measurement.PartOfWhole
+import com.solveren.measurement.Volume
+import com.solveren.measurement.get
+
+/**
+ * This reverses dose() for supported units: mass keeps its own dosageUnit, while volume and
+ * fraction are fixed to mL and percent.
+ */
+fun amountAndUnits(dose: Dose<*>): Pair<Double, DoseUnits> {
+  return when (dose) {
+    is MassDose -> dose.amount.get(dose.dosageUnit) to when (dose.dosageUnit) {
+      Mass.Micrograms -> DoseUnits.DOSE_IN_MCG
+      Mass.Milligrams -> DoseUnits.DOSE_IN_MG
+      Mass.Grams -> DoseUnits.DOSE_IN_G
+      else -> throw IllegalStateException("DoseUnits does not support ${dose.dosageUnit}")
+    }
+    is VolumeDose -> dose.amount.get(Volume.Milliliters) to DoseUnits.DOSE_IN_ML
+    is FractionDose -> dose.amount.get(PartOfWhole.Percentage) to DoseUnits.DOSE_IN_PERCENT
+  }
+}
+
+/**
+ * Both unknown unit values return null, so callers must handle a missing dose.
+ */
+fun dose(amount: Double, units: DoseUnits): Dose<*>? {
+  return when (units) {
+    DoseUnits.DOSE_IN_MCG -> MassDose(
+      amount = Measurement(amount, Mass.Micrograms),
+      dosageUnit = Mass.Micrograms
+    )
+    DoseUnits.DOSE_IN_MG -> MassDose(
+      amount = Measurement(amount, Mass.Milligrams),
+      dosageUnit = Mass.Milligrams
+    )
+    DoseUnits.DOSE_IN_G -> MassDose(
+      amount = Measurement(amount, Mass.Grams),
+      dosageUnit = Mass.Grams
+    )
+    DoseUnits.DOSE_IN_ML -> VolumeDose(
+      amount = Measurement(amount, Volume.Milliliters)
+    )
+    DoseUnits.DOSE_IN_PERCENT -> FractionDose(
+      amount = Measurement(amount, PartOfWhole.Percentage)
+    )
+    DoseUnits.UNKNOWN, DoseUnits.UNKNOWN__ -> null
+  }
+}
+
+/**
+ * Both GraphQL unknown values collapse into the single contracts UNKNOWN.
+ */
+fun gqlDoseUnitsToContractsDoseUnits(gqlUnits: DoseUnits): MedicationDataProto.DoseUnits {
+  return when (gqlUnits) {
+    DoseUnits.DOSE_IN_MCG -> MedicationDataProto.DoseUnits.DOSE_IN_MCG
+    DoseUnits.DOSE_IN_MG -> MedicationDataProto.DoseUnits.DOSE_IN_MG
+    DoseUnits.DOSE_IN_G -> MedicationDataProto.DoseUnits.DOSE_IN_G
+    DoseUnits.DOSE_IN_ML -> MedicationDataProto.DoseUnits.DOSE_IN_ML
+    DoseUnits.DOSE_IN_PERCENT -> MedicationDataProto.DoseUnits.DOSE_IN_PERCENT
+    DoseUnits.UNKNOWN, DoseUnits.UNKNOWN__ -> MedicationDataProto.DoseUnits.UNKNOWN
+  }
+}

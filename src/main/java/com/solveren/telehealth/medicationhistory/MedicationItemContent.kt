@@ -1,0 +1,21 @@
+package com.solveren.telehealth.medicationhistory
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+private class MedicationItemContent(private val items: List<Any?>) {
+
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        // Throws if the entry is null or not a MedicationHistoryItem, so the list must hold only
+        // that type.
+        @Suppress("UNCHECKED_CAST")
+        val item = items[index] as MedicationHistoryItem
+        MedicationItemHistory(
+            medicine = item.medication,
+            isMostRecent = item.isMostRecent,
+            isLast = item.isLast,
+            modifier = scope.animateItemPlacement()
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package com.solveren.telehealth.medicationtracker
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Each button below gets its own empty content lambda, held once in this object rather than
+ * created again on every composition.
+ */
+object `ComposableSingletons$ExposedOptionButtonKt` {
+    /**
+     * Empty slot content, so these buttons render only their label or hint.
+     */
+    internal var `lambda$-2087603087`: @Composable () -> Unit = {}
+        private set
+
+    internal var `lambda$1679421146`: @Composable () -> Unit = {}
+        private set
+
+    internal var `lambda$642410745`: @Composable () -> Unit = {}
+        private set
+
+    internal var `lambda$-394599656`: @Composable () -> Unit = {}
+        private set
+
+    // Label and hint variants, each with the default and with the boolean option turned off.
+    internal var `lambda$-111781829`: @Composable () -> Unit = {
+        Column(
+            modifier = Modifier.padding(16.0.dp),
+            verticalArrangement = Arrangement.spacedBy(16.0.dp),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            ExposedOptionButton(label = "Selection enabled") {
+                `lambda$-2087603087`()
+            }
+            // Same label-only button as the first, with isSelected forced to false.
+            ExposedOptionButton(isSelected = false, label = "Selection disabled") {
+                `lambda$1679421146`()
+            }
+            ExposedOptionButton(guide = "Hint") {
+                `lambda$642410745`()
+            }
+            ExposedOptionButton(isSelected = false, guide = "Hint") {
+                `lambda$-394599656`()
+            }
+        }
+    }
+        private set
+}

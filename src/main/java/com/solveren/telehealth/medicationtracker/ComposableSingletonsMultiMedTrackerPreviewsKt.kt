@@ -1,0 +1,33 @@
+package com.solveren.telehealth.medicationtracker
+
+import androidx.compose.runtime.Composable
+import java.time.LocalDate
+
+object `ComposableSingletons$MultiMedTrackerPreviewsKt` {
+    /**
+     * One date mapped to two entries, the preview state and a copy, so two medications show on the
+     * same day. All three dates equal selectedDate.
+     */
+    internal var `lambda$-1221798465`: @Composable () -> Unit = {
+        val mapOf = mapOf(previewMedicationState.selectedDate to listOf(previewMedicationState, previewMedicationState.copy()))
+        val medicationState2 = previewMedicationState
+        MultiMedTrackerScreen(state = MultiMedTracker.State(mapOf, medicationState2.selectedDate, medicationState2.selectedDate, medicationState2.selectedDate, false, false), onEvent = {})
+    }
+        private set
+
+    /**
+     * Empty data with isError set; the dates come from LocalDate.now() on each composition.
+     */
+    internal var `lambda$-614069111`: @Composable () -> Unit = {
+        MultiMedTrackerScreen(state = MultiMedTracker.State(emptyMap(), LocalDate.now(), LocalDate.now(), LocalDate.now(), isLoading = false, isError = true), onEvent = {})
+    }
+        private set
+
+    /**
+     * Loading state with no data.
+     */
+    internal var `lambda$1069245296`: @Composable () -> Unit = {
+        MultiMedTrackerScreen(state = MultiMedTracker.State(emptyMap(), LocalDate.now(), LocalDate.now(), LocalDate.now(), isLoading = true, isError = false), onEvent = {})
+    }
+        private set
+}

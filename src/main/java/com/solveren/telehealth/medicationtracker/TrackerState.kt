@@ -1,0 +1,6 @@
+package com.solveren.telehealth.medicationtracker
+
+/**
+ * Marker type with no members; implementers share no behaviour.
+ */
+interface TrackerState

@@ -1,0 +1,63 @@
+package com.solveren.telehealth.reminders
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.solveren.android.authenticated.AuthenticatedActivity
+import com.solveren.telehealth.TelehealthComponent
+import com.solveren.telehealth.reminders.tea.MedicationRemindersSettingsAction
+import com.solveren.ui.compass.CompassTheme
+import javax.inject.Inject
+
+class MedicationRemindersSettingsActivity : AuthenticatedActivity() {
+
+    companion object {
+        fun intent(context: Context): Intent {
+            return Intent(context, MedicationRemindersSettingsActivity::class.java)
+        }
+    }
+
+    @Inject
+    lateinit var viewModels: MedicationRemindersSettingsViewModel.FactoryBuilder
+    private lateinit var viewModel: MedicationRemindersSettingsViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Must run before viewModels is read below, or the lateinit access throws.
+        TelehealthComponent(application, this).inject(this)
+
+        // The provider returns the same view model across configuration changes, so its store
+        // outlives this activity instance.
+        viewModel = ViewModelProvider(this, viewModels.build())
+            .get(MedicationRemindersSettingsViewModel::class.java)
+
+        setContentView(
+            ComposeView(this).apply {
+                setContent {
+                    // Collects only while the lifecycle is at least started.
+                    val state by viewModel.store.state.collectAsStateWithLifecycle()
+                    CompassTheme {
+                        MedicationRemindersSettingsContent(
+                            activity = this@MedicationRemindersSettingsActivity,
+                            state = state,
+                        )
+                    }
+                }
+            }
+        )
+
+        // Runs on every onCreate, so Initialize is sent again when the activity is recreated.
+        viewModel.store.send(MedicationRemindersSettingsAction.Initialize)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Sent each time the screen becomes visible, so one instance may send it many times.
+        viewModel.store.send(MedicationRemindersSettingsAction.ScreenViewed)
+    }
+}

@@ -1,0 +1,14 @@
+package com.solveren.telehealth.upcoming
+
+import com.apollographql.apollo.api.Optional
+import com.solveren.contracts.graphql.android.schema.type.CursorPagination
+import com.solveren.graphql.api.getApolloOptional
+import kotlin.collections.emptyList
+
+/**
+ * Built once when the file loads and shared by every use in this file.
+ */
+private val DEFAULT_SUBSCRIPTION_CURSOR: Optional<CursorPagination> = CursorPagination(
+    10,
+    emptyList(),
+).getApolloOptional()

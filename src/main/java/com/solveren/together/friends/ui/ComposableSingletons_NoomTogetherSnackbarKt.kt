@@ -1,0 +1,30 @@
+package com.solveren.together.friends.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * The casts below assert type arguments of Function2 that cannot be checked at runtime.
+ */
+@Suppress("UNCHECKED_CAST")
+object `ComposableSingletons$NoomTogetherSnackbarKt` {
+  /**
+   * Each key must stay distinct, since it identifies the lambda's group; false marks it untracked,
+   * as the singleton block captures nothing.
+   */
+  internal val `lambda$_1423966623`: Function2<Composer, Int, Unit> =
+    composableLambdaInstance(-1423966623, false, `ComposableSingletons$NoomTogetherSnackbarKt$2`.INSTANCE)
+      as Function2<Composer, Int, Unit>
+
+  internal val `lambda$_1357691674`: Function2<Composer, Int, Unit> =
+    composableLambdaInstance(-1357691674, false, `ComposableSingletons$NoomTogetherSnackbarKt$1`.INSTANCE)
+      as Function2<Composer, Int, Unit>
+
+  internal val `lambda$1883990806`: Function2<Composer, Int, Unit> =
+    composableLambdaInstance(1883990806, false, `ComposableSingletons$NoomTogetherSnackbarKt$lambda$1883990806$1`.INSTANCE)
+      as Function2<Composer, Int, Unit>
+
+  internal val `lambda$567640861`: Function2<Composer, Int, Unit> =
+    composableLambdaInstance(567640861, false, `ComposableSingletons$NoomTogetherSnackbarKt$lambda$567640861$1`.INSTANCE)
+      as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,8 @@
+package com.solveren.toolbelt.domain
+
+enum class ToolbeltSource {
+    HomeShortcut,
+    NavDrawer,
+    Activity,
+    HomeTooltip,
+}

@@ -1,0 +1,24 @@
+package com.solveren.toolbelt.ui.coursepack.stories
+
+import com.solveren.util.rx.Feedback
+
+import org.notests.rxfeedback.Optional
+
+internal class FeedbackQueryMapper(
+    private val feedback: Feedback
+) : (Any) -> Optional<Any> {
+
+    /**
+     * A null query maps to None, so no effect runs for that state.
+     */
+    override fun invoke(state: Any): Optional<Any> {
+        val query = feedback.query(state)
+
+        return if (query != null) {
+            Optional.Some(query)
+        } else {
+            Optional.None()
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.solveren.treatday
+
+/**
+ * Value emitted by TreatDayModeRepo.treatDayModeFlow.
+ */
+enum class TreatDayMode {
+  Default,
+  Kickstart,
+}

@@ -1,0 +1,13 @@
+package com.solveren.treatday
+
+import com.solveren.parameters.BooleanParameterKey
+import com.solveren.parameters.FeatureParameterKey
+
+/**
+ * The strings are the lookup names, so changing one reads a different parameter.
+ */
+object TreatDayParameters {
+       val IsTreatDayEnabled = BooleanParameterKey("androidNoomcoinTreatDay")
+
+       val ShouldShowTreatDay = FeatureParameterKey("showTreatDayAndroid")
+}

@@ -1,0 +1,102 @@
+package com.solveren.treatday.welcomeback.reducer
+
+import com.solveren.eventing.EventingRepo
+import com.solveren.noomcoin.NoomcoinEarnedEvent
+import com.solveren.noomcoin.NoomcoinRepo
+import com.solveren.system.Clock
+import com.solveren.tea.effects.EffectBuilder
+import com.solveren.tea.flows.effects.single
+import com.solveren.tea.reducers.Reducer
+import com.solveren.treatday.TreatDayRepo
+import com.solveren.treatday.analytics.TreatDayAnalytics
+import com.solveren.treatday.welcomeback.reducer.state.TreatDayWelcomeBackEvent
+import com.solveren.treatday.welcomeback.reducer.state.TreatDayWelcomeBackResponse
+import com.solveren.treatday.welcomeback.reducer.state.TreatDayWelcomeBackState
+import com.solveren.userevents.NoomcoinEarned
+import com.solveren.userevents.UserEventsRepo
+import com.solveren.userevents.noomcoin.AwardType
+import com.solveren.userevents.noomcoin.NoomcoinAmount
+import com.solveren.userevents.save
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+
+class SavingReducer @Inject constructor(
+    private val clock: Clock,
+    private val treatDayRepo: TreatDayRepo,
+    private val userEventsRepo: UserEventsRepo,
+    private val treatDayAnalytics: TreatDayAnalytics,
+    private val noomcoinRepo: NoomcoinRepo,
+    private val eventingRepo: EventingRepo
+) : Reducer<TreatDayWelcomeBackState, TreatDayWelcomeBackEvent> {
+
+    override fun EffectBuilder<TreatDayWelcomeBackEvent>.reduce(
+        state: TreatDayWelcomeBackState,
+        action: TreatDayWelcomeBackEvent
+    ): TreatDayWelcomeBackState {
+        return when {
+            // Only CommitClicked in Content with a chosen option starts saving; every other
+            // pairing is an illegal transition.
+            action !is TreatDayWelcomeBackEvent.CommitClicked ||
+                state !is TreatDayWelcomeBackState.Content ->
+                illegalStateTransition(state, action)
+            (state as TreatDayWelcomeBackState.Content).selectedOption == TreatDayWelcomeBackResponse.None ->
+                illegalStateTransition(state, action)
+            else -> {
+                saveEffect(state)
+                // Saving is returned at once; ContentSaved arrives later from the effect.
+                TreatDayWelcomeBackState.Saving
+            }
+        }
+    }
+
+    private fun EffectBuilder<TreatDayWelcomeBackEvent>.saveEffect(
+        state: TreatDayWelcomeBackState.Content
+    ) = single {
+        // Emits exactly one event, which first() then takes.
+        flow {
+            // One coin per reward date, awarded at the start of that day in the user's zone
+            val noomcoinEarnedEvents = state.rewardDates.map {
+                // Three reward dates give three events of one coin each, and
+                // trackTreatDayNoomcoinEarned(3).
+                NoomcoinEarned(
+                    time = it.atStartOfDay(clock.zonedDateTime.zone),
+                    amount = NoomcoinAmount(1),
+                    targetIds = emptySet(),
+                    awardType = AwardType.TreatDayUsage,
+                    bonusSource = null
+                )
+            }
+
+            noomcoinEarnedEvents.forEach {
+                userEventsRepo.save(it)
+
+                // Read after this event is saved and inside the loop, so each submitted event
+                // carries the count at that step rather than one value taken before any save.
+                val currentAmountEarned = noomcoinRepo.noomcoinsCount().first()
+                // Time is the current moment, while day is the reward date being paid out.
+                val noomcoinEarnedEvent = NoomcoinEarnedEvent(
+                    time = clock.dateTime,
+                    day = it.time.toLocalDate(),
+                    amount = NoomcoinAmount(1),
+                    currentTotal = NoomcoinAmount(currentAmountEarned),
+                    awardType = AwardType.TreatDayUsage,
+                    bonusSource = null
+                )
+                eventingRepo.submitEvents(listOf(noomcoinEarnedEvent))
+            }
+
+            // An empty rewardDates list skips consuming and the coin analytics, but the return is
+            // still tracked and ContentSaved is still emitted.
+            if (noomcoinEarnedEvents.isNotEmpty()) {
+                treatDayRepo.consumeUntil(clock.date)
+                treatDayAnalytics.trackTreatDayNoomcoinEarned(noomcoinEarnedEvents.size)
+            }
+
+            treatDayAnalytics.trackReturnedFromTreatDay(state.selectedOption)
+
+            emit(TreatDayWelcomeBackEvent.ContentSaved)
+        }
+            .first()
+    }
+}

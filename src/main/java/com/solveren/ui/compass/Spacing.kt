@@ -1,0 +1,20 @@
+package com.solveren.ui.compass
+
+import androidx.compose.ui.unit.dp
+
+/** Spacing multiples of 2 dp */
+@Deprecated("Use Int.dp, or Int.gp usage instead")
+object Spacing {
+    /**
+     * Fixed dp values; there is no XLarge step, so Large (24) jumps to XXLarge (40).
+     */
+    val XXSmall = 2.dp // 2dp
+    val XSmall = 4.dp // 4dp
+    val Small = 8.dp // 8dp
+    val Medium = 16.dp // 16dp
+    val Large = 24.dp // 24dp
+    val XXLarge = 40.dp // 40dp
+    val XXXLarge = 48.dp // 48dp
+    val Huge = 56.dp // 56dp
+    val ExtraHuge = 72.dp // 72dp
+}

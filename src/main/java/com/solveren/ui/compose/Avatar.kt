@@ -1,0 +1,6 @@
+package com.solveren.ui.compose
+
+/**
+ * Marker interface with no members, so implementing it adds no obligations.
+ */
+interface Avatar

@@ -1,0 +1,7 @@
+package com.solveren.ui.compose
+
+enum class CaptureTarget {
+  SCREEN,
+  IMAGE,
+  BOTH,
+}

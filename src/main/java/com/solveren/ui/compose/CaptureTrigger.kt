@@ -1,0 +1,10 @@
+package com.solveren.ui.compose
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each emission of trigger asks CaptureComposeView for one capture.
+ */
+internal interface CaptureTrigger {
+  val trigger: Flow<Unit>
+}

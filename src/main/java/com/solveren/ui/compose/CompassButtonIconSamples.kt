@@ -1,0 +1,27 @@
+package com.solveren.ui.compose
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.solveren.common.ui.R
+import com.solveren.ui.compass.getGp
+
+/**
+ * An example of how iconButton might be used.
+ */
+@Composable
+fun CompassButtonIconSamples() {
+    Column(Modifier.padding(getGp(2))) {
+        // Both buttons share a fixed 200 by 100 dp size, so the Top and Start icon layouts can be
+        // compared side by side.
+        IconButton(text = "Add to Calendar", resId = R.drawable.ic_calendar_blank,  buttonIconPosition = ButtonIconPosition.Top, onClick = { }, modifier = Modifier.size(200.dp,100.dp))
+        Spacer(modifier = Modifier.height(getGp(2)))
+        // This one is also disabled.
+        IconButton(text = "Add to Calendar", resId = R.drawable.ic_calendar_blank,  buttonIconPosition = ButtonIconPosition.Start, onClick = { }, modifier = Modifier.size(200.dp,100.dp), isEnabled = false)
+    }
+}

@@ -1,0 +1,12 @@
+package com.solveren.ui.compose
+
+import androidx.compose.ui.layout.Placeable
+
+/**
+ * Width and height are vars, so the size can change after construction without copying.
+ */
+private data class MeasuredRow(
+    val items: List<Placeable>,
+    var width: Int,
+    var height: Int
+)

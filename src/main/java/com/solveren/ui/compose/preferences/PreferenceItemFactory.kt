@@ -1,0 +1,10 @@
+package com.solveren.ui.compose.preferences
+
+import androidx.compose.runtime.Composable
+import androidx.preference.Preference
+
+/**
+ * Chevron only for preferences that navigate via an intent or fragment; otherwise null.
+ */
+private fun Preference.defaultTrailingWidget(): (@Composable () -> Unit)? =
+    if (intent != null || fragment != null) { { ExpressiveChevron() } } else null

@@ -1,0 +1,12 @@
+package com.solveren.ui.home
+
+import androidx.compose.runtime.State
+import com.solveren.home.viewstate.HomeViewState
+
+/**
+ * A null view state counts as not ablated and is read fresh on each call.
+ */
+private class TaskListHistoryAblatedSelector(private val state : State<HomeViewState?>) :
+  () -> Boolean {
+  override fun invoke() : Boolean = state.value?.isHistoryAblated ?: false
+}

@@ -1,0 +1,20 @@
+package com.solveren.ui.home.intent
+
+import android.content.Context
+import android.content.Intent
+import com.solveren.curriculum.TrackerData
+import com.solveren.util.ActivityDataUtils
+import com.solveren.wlc.bloodpressure.BloodPressureInputActivity
+import com.solveren.wlc.bloodpressure.BloodPressureInputFragment
+
+internal fun TrackerData.BloodPressure.intent(context: Context): Intent {
+    // No stored reading means adding one, so the screen starts in INPUT. Existing data starts it
+    // in SHOW.
+    val isAddBloodPressure = data == null
+    val state =
+        if (isAddBloodPressure) BloodPressureInputFragment.State.INPUT else BloodPressureInputFragment.State.SHOW
+    return ActivityDataUtils.getActivityStarter(Intent(context, BloodPressureInputActivity::class.java))
+        .withCurrentDate(forDate)
+        .intent
+        .putExtra("CURRENT_STATE_KEY", state)
+}

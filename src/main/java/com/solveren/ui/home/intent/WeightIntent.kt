@@ -1,0 +1,21 @@
+package com.solveren.ui.home.intent
+
+import android.content.Context
+import android.content.Intent
+import com.solveren.curriculum.TrackerData
+import com.solveren.curriculum.isEditable
+import com.solveren.util.ActivityDataUtils.getActivityStarter
+import com.solveren.wlc.ui.measurements.WeighInFragment
+import com.solveren.wlc.ui.measurements.WeightGraphFragment
+
+fun TrackerData.Weight.intent(context: Context): Intent =
+  when (data) {
+    // With no weight data the weigh-in screen opens; otherwise the graph opens.
+    null -> getActivityStarter(WeighInFragment.getIntentToLaunch(context))
+      .withCurrentDate(forDate)
+      .intent
+    else -> WeightGraphFragment.intent(
+      context,
+      fragmentDate = forDate.takeIf { data?.isEditable ?: true }
+    )
+  }

@@ -1,0 +1,36 @@
+package com.solveren.ui.home.interstitial
+
+import android.content.Context
+import com.solveren.foodlogging.R
+import com.solveren.home.InAppMessage
+import com.solveren.ui.compass.NoomColor
+import com.solveren.ui.compass.toColorInt
+import com.solveren.ui.util.toColorInt
+import com.lorbebex.common.android.ui.simpledialog.SimpleDialogImage
+import com.lorbebex.common.android.ui.simpledialog.simpleDialog
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Shows the dialog and returns the action that was selected.
+ */
+internal suspend fun showDialog(
+    context: Context,
+    interstitial: InAppMessage,
+): MessageAction = suspendCoroutine { cont ->
+    context.simpleDialog(
+        title = interstitial.title.text,
+        titleTextColor = interstitial.title.color.toColorInt(),
+        message = interstitial.body?.text,
+        messageTextColor = interstitial.body?.color?.toColorInt(),
+        background = interstitial.background?.toColorInt() ?: NoomColor.white.toColorInt(),
+        image = interstitial.primaryImage?.let { SimpleDialogImage.GlideImage(it) },
+        positiveButtonText = interstitial.button?.text ?: context.getString(R.string.ok),
+        positiveButtonTextColor = interstitial.button?.textColor?.toColorInt(),
+        positiveButtonBackground = interstitial.button?.backgroundColor?.toColorInt(),
+        onPositiveButtonClick = {
+            cont.resume(MessageAction(interstitial.messageId, interstitial.button?.action))
+        },
+    )
+        .show()
+}

@@ -1,0 +1,40 @@
+package com.solveren.ui.home.interstitial
+
+import android.content.Context
+import android.view.View
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import com.solveren.toolbelt.CoursepackToolbeltRepo
+import com.solveren.toolbelt.domain.ToolbeltSource
+import com.solveren.toolbelt.domain.coursepack.CoursepackToolbeltAnalytics
+import com.solveren.toolbelt.domain.coursepack.TooltipAction
+import com.solveren.toolbelt.ui.coursepack.CoursepackToolbeltFragment
+import com.solveren.toolbelt.ui.coursepack.tooltip.OpenToolbeltTooltip
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class OpenToolbeltHintRenderer @Inject constructor(
+    private val coursepackToolbeltRepo: CoursepackToolbeltRepo,
+    private val coursepackToolbeltAnalytics: CoursepackToolbeltAnalytics,
+) {
+    suspend fun render(rootView: View, offset: Offset, size: Size, context: Context) {
+        // Waits half a second on the caller's dispatcher before showing. Cancellation here skips
+        // both the tooltip and the flag update.
+        delay(500L)
+        // The tooltip touches views, so it is built and shown on the main thread.
+        withContext(Dispatchers.Main) {
+            OpenToolbeltTooltip(context) {
+                coursepackToolbeltAnalytics.firstToolbeltOpenTooltipTapped(TooltipAction.Cta)
+                context.startActivity(
+                    CoursepackToolbeltFragment.intent(context, ToolbeltSource.HomeTooltip),
+                )
+            }
+                .show(rootView, offset, size)
+        }
+        // Cleared once show returns, whether or not the tooltip is tapped, so it is not offered
+        // again.
+        coursepackToolbeltRepo.setShouldShowOpenToolbeltTooltip(false)
+    }
+}

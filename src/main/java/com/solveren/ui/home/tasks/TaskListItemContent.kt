@@ -1,0 +1,365 @@
+package com.solveren.ui.home.tasks
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+
+import com.solveren.android.navigation.rememberRouter
+import com.solveren.home.dataproviders.HomeItem
+import com.solveren.home.nx1.HomeToolItemAnalytics
+import com.solveren.home.ui.ActiveTreatDayCard
+import com.solveren.home.ui.InAppMessagesCarousel
+import com.solveren.home.ui.isNeoHomeStyle
+import com.solveren.home.ui.trackers.MoveTracker
+import com.solveren.home.ui.trackers.TelehealthOnboardingTracker
+import com.solveren.home.viewstate.ContentViewState
+import com.solveren.home.viewstate.HomeItemViewState
+import com.solveren.home.viewstate.HomeTheme
+import com.solveren.parameters.Parameters
+import com.solveren.tea.Store
+import com.solveren.telehealth.TelehealthAnalytics
+import com.solveren.telehealth.onboarding.TelehealthOnboardingCard
+import com.solveren.ui.compose.ComposableScope
+import com.lorbebex.common.android.ui.simpledialog.LocalRouter
+
+/**
+ * Renders one home list entry. HomeItemViewState values are mapped to their cards, ComposableScope
+ * items draw themselves, and any other HomeItem throws.
+ */
+@Composable
+private fun TaskListItemContent(
+    scope: LazyItemScope,
+    item: HomeItem,
+    onClick: (HomeItem) -> Unit,
+    onReadArticle: (HomeItemViewState.Article) -> Unit,
+    onListenToArticle: (HomeItemViewState.Article) -> Unit,
+    onScrollEvent: (ScrollEvent) -> Unit,
+    onRefresh: () -> Unit,
+    onGoalAchievedCardAnimationFinished: () -> Unit,
+    onGoalAchievedCardShowExtraCreditTapped: () -> Unit,
+    onNavigation: (navigation: TelehealthOnboardingCardAction.NavigateTarget) -> Unit,
+    sortedItems: List<HomeItem>,
+    onNotificationCardAction: (Store?, InAppMessage) -> Unit,
+    onNotificationCardViewed: (InAppMessage) -> Unit,
+    store: Store,
+    isHistoryAblated: Boolean,
+    parameters: Parameters,
+    telehealthAnalytics: TelehealthAnalytics,
+    homeToolItemAnalytics: HomeToolItemAnalytics?,
+    content: ContentViewState.Content
+) {
+    // The `else` branch throws IllegalStateException with the item in the message, so an unhandled
+    // HomeItem type fails loudly instead of leaving an empty row.
+    when (item) {
+        is HomeItemViewState -> {
+            // The empty `.also { }` turns this `when` into an expression, so Kotlin requires every
+            // HomeItemViewState subtype to have a branch. A new subtype without a branch fails to
+            // compile instead of rendering nothing.
+            when (item) {
+                // Object cases like this one match by equality rather than `is`, because the value
+                // is a single instance.
+                HomeItemViewState.ActiveTreatDay -> {
+                    // Keyed on both the listener and the item, so the card gets the same lambda
+                    // across recompositions until either one changes. This pattern repeats in the
+                    // branches below.
+                    val action = remember(onClick, item) {
+                        activeTreatDayAction(
+                            onClickListener = onClick,
+                            homeItemViewState = item
+                        )
+                    }
+                    ActiveTreatDayCard(onClick = action, modifier = Modifier.fillMaxWidth())
+                }
+                is HomeItemViewState.FixedContentSection -> {
+                    // Keyed on onClick only, since this action receives no item. A changed section
+                    // does not rebuild it.
+                    val action = remember(onClick) {
+                        fixedContentSectionAction(
+                            onClickListener = onClick
+                        )
+                    }
+                    // Each article callback is remembered separately, so a new onReadArticle does
+                    // not rebuild the click or listen actions.
+                    val readAction = remember(onReadArticle) {
+                        fixedContentReadArticleAction(
+                            onReadArticle = onReadArticle
+                        )
+                    }
+                    val listenAction = remember(onListenToArticle) {
+                        fixedContentListenAction(
+                            onListenToArticle = onListenToArticle
+                        )
+                    }
+                    FixedContentSection(
+                        item,
+                        action,
+                        readAction,
+                        listenAction,
+                        onScrollEvent,
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+                is HomeItemViewState.FixedContentSection.FixedContentItem -> {
+                    // do nothing
+                }
+                is HomeItemViewState.StandaloneContentSection -> {
+                    val readAction = remember(onReadArticle) {
+                        standaloneReadArticleAction(
+                            onReadArticle = onReadArticle
+                        )
+                    }
+                    StandaloneContentSection(
+                        item,
+                        readAction
+                    )
+                }
+                is HomeItemViewState.LessonsCard -> {
+                    val modifier = Modifier.fillMaxWidth()
+                    val action = remember(onClick, item) {
+                        lessonsCardAction(
+                            onClickListener = onClick,
+                            homeItemViewState = item
+                        )
+                    }
+                    LessonsCard(
+                        cardState = item.state,
+                        modifier = modifier,
+                        onClick = action
+                    )
+                }
+                is HomeItemViewState.Article -> {
+                    val action = remember(onClick, item) {
+                        articleClickAction(
+                            onClickListener = onClick,
+                            homeItemViewState = item
+                        )
+                    }
+                    // Listen and read are built per article item, so each card's callbacks carry
+                    // its own article.
+                    val onListen = remember(onListenToArticle, item) {
+                        articleListenAction(
+                            onListenToArticle = onListenToArticle,
+                            homeItemViewState = item
+                        )
+                    }
+                    val onRead = remember(onReadArticle, item) {
+                        articleReadAction(
+                            onReadArticle = onReadArticle,
+                            homeItemViewState = item
+                        )
+                    }
+                    // testTag exposes the card to UI tests as "articleCard". Changing the string
+                    // breaks any lookup by that tag.
+                    ArticleCard(
+                        article = item.article,
+                        onClick = action,
+                        onListen = onListen,
+                        onRead = onRead,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .testTag("articleCard")
+                    )
+                }
+                is HomeItemViewState.ConnectionError -> {
+                    ConnectionErrorCard(
+                        homeItemViewState = item,
+                        onRefreshTapped = onRefresh,
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+                is HomeItemViewState.DoMore -> {
+                    val action = remember(onClick, item) {
+                        doMoreAction(
+                            onClickListener = onClick,
+                            homeItemViewState = item
+                        )
+                    }
+                    DoMoreCard(onClick = action, modifier = Modifier.fillMaxWidth())
+                }
+                is HomeItemViewState.ProgressHeader -> {
+                    // ProgressHeaderCard takes no state from the item and no callbacks.
+                    ProgressHeaderCard()
+                }
+                is HomeItemViewState.DailyHighlight -> {
+                    val highlight = item.highlight
+                    val action = remember(onClick, item) {
+                        dailyHighlightAction(
+                            onClickListener = onClick,
+                            homeItemViewState = item
+                        )
+                    }
+                    DailyHighlightCard(
+                        highlight = highlight,
+                        onClick = action,
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+                HomeItemViewState.NoArticlesRead -> {
+                    NoArticlesReadCard(
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+                is HomeItemViewState.NoArticlesReadSingleLessonCard -> {
+                    NoArticlesReadSingleLessonCard(
+                        pinState = item.pinState,
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+                is HomeItemViewState.ReadingGoalAchieved -> {
+                    val modifier = Modifier.fillMaxWidth()
+                    val action = remember(onClick, item) {
+                        readingGoalAchievedAction(
+                            onClickListener = onClick,
+                            homeItemViewState = item
+                        )
+                    }
+                    // The animation-finished and extra-credit callbacks are passed through
+                    // unwrapped. Only the card click is built from the item.
+                    ReadingGoalAchievedCard(
+                        homeItemViewState = item,
+                        onClick = action,
+                        onAnimationFinished = onGoalAchievedCardAnimationFinished,
+                        onShowExtraCreditTapped = onGoalAchievedCardShowExtraCreditTapped,
+                        modifier = modifier
+                    )
+                }
+                is HomeItemViewState.CourseHeader -> {
+                    CourseHeader(item, modifier = Modifier.fillMaxWidth())
+                }
+                is HomeItemViewState.Tracker.Move -> {
+                    val tracker = item.tracker
+                    val pinState = item.pinState
+                    val modifier = Modifier.fillMaxWidth()
+                    val action = remember(onClick, item) {
+                        moveTrackerAction(
+                            onClickListener = onClick,
+                            homeItemViewState = item
+                        )
+                    }
+                    MoveTracker(
+                        onClick = action,
+                        trackerState = tracker,
+                        modifier = modifier,
+                        pinState = pinState,
+                        onNavigation = onNavigation
+                    )
+                }
+
+                is HomeItemViewState.NotificationCards -> {
+                    // Use a smaller top padding when the list contains a telehealth onboarding card.
+                    val insets = when (sortedItems.any { it is HomeItemViewState.TelehealthOnboardingCard }) {
+                        // Only the top inset differs, 12dp versus 16dp. The start, end and bottom
+                        // insets are the same in both cases.
+                        true -> PaddingValues(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 4.dp)
+                        false -> PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 4.dp)
+                    }
+
+                    // CTA taps and card impressions go straight to the caller. The carousel passes
+                    // its own store argument, which may be null.
+                    InAppMessagesCarousel(
+                        in_app_messages = item.cards,
+                        contentPadding = insets,
+                        onCTAClicked = onNotificationCardAction,
+                        onCardOnScreen = onNotificationCardViewed,
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+
+                is HomeItemViewState.Tracker.Default -> {
+                    val tracker = item.tracker
+                    val action = remember(onClick, item) {
+                        trackerAction(
+                            onClickListener = onClick,
+                            homeItemViewState = item
+                        )
+                    }
+                    // This is the only branch that uses the LazyItemScope. animateItem animates
+                    // this tracker when its position in the list changes, while other cards move
+                    // without animation.
+                    Tracker(
+                        store = store,
+                        trackerViewState = tracker,
+                        onClick = action,
+                        isHistoryAblated = isHistoryAblated,
+                        parameters = parameters,
+                        modifier = with(scope) { Modifier.fillMaxWidth().animateItem() }
+                    )
+                }
+
+                HomeItemViewState.CurriculumOnboardingBanner -> {
+                    val action = remember(onClick, item) {
+                        curriculumOnboardingAction(
+                            onClickListener = onClick,
+                            homeItemViewState = item
+                        )
+                    }
+                    CurriculumOnboardingBanner(onClick = action, modifier = Modifier.fillMaxWidth())
+                }
+                HomeItemViewState.ToolsOnboardingBanner -> {
+                    val action = remember(onClick, item) {
+                        toolsOnboardingAction(
+                            onClickListener = onClick,
+                            homeItemViewState = item
+                        )
+                    }
+                    ToolsOnboardingBanner(onClick = action, modifier = Modifier.fillMaxWidth())
+                }
+                is HomeItemViewState.TelehealthOnboardingTask -> {
+                    val taskState = item.taskState
+                    val modifier = Modifier.fillMaxWidth()
+                    val onItemTapped = remember(onClick, item) {
+                        telehealthOnboardingTaskAction(
+                            onClickListener = onClick,
+                            homeItemViewState = item
+                        )
+                    }
+                    TelehealthOnboardingTracker(
+                        taskState = taskState,
+                        modifier = modifier,
+                        onItemTapped = onItemTapped
+                    )
+                }
+                is HomeItemViewState.TelehealthOnboardingCard -> {
+                    // The CTA action is keyed on analytics and navigation, not the item. Card
+                    // state changes reuse the same callback.
+                    TelehealthOnboardingCard(
+                        state = item.cardState,
+                        onCtaClicked = remember(telehealthAnalytics, onNavigation) {
+                            telehealthOnboardingCardAction(
+                                telehealthAnalytics = telehealthAnalytics,
+                                navigation = onNavigation
+                            )
+                        },
+                        isNeoHomeStyle = HomeTheme.isNeoHomeStyle()
+                    )
+                }
+            }.also { }
+            // This runs during composition, so it fires each time this item recomposes, not once
+            // per item. It runs after every branch, including FixedContentItem, which draws
+            // nothing. It is skipped when homeToolItemAnalytics is null.
+            homeToolItemAnalytics?.onHomeItemRendered(content.forDate, item)
+        }
+
+        is ComposableScope -> {
+            // LocalRouter is provided only to ComposableScope content. Cards in the
+            // HomeItemViewState branch are not wrapped by this provider.
+            CompositionLocalProvider(
+                LocalRouter provides rememberRouter()
+            ) {
+                // The item is both the receiver and the homeItem argument, so the content receives
+                // itself as the clicked item.
+                item.composableScopeItemContent(
+                    onClick = onClick,
+                    homeItem = item
+                )
+            }
+        }
+        else -> throw IllegalStateException("HomeItem cannot be rendered: $item")
+    }
+}

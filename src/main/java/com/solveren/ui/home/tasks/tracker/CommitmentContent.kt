@@ -1,0 +1,12 @@
+package com.solveren.ui.home.tasks.tracker
+
+import com.solveren.home.ui.trackers.TrackerIcon
+
+/**
+ * Subtitle is nullable so a card can omit that line.
+ */
+private data class CommitmentContent(
+    val title: String,
+    val subtitle: String?,
+    val icon: TrackerIcon,
+)

@@ -1,0 +1,10 @@
+package com.solveren.ui.horizontalpicker
+
+import android.view.View
+
+/**
+ * Receives the position being moved to and its child view.
+ */
+interface OnPositionChangingListener {
+    fun onPositionChanging(newPosition: Int, child: View)
+}

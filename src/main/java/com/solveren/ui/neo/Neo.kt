@@ -1,0 +1,6 @@
+package com.solveren.ui.neo
+
+/**
+ * Has no members of its own and carries no state.
+ */
+object Neo

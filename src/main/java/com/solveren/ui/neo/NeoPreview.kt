@@ -1,0 +1,6 @@
+package com.solveren.ui.neo
+
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+annotation class NeoPreview

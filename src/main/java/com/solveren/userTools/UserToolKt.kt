@@ -1,0 +1,475 @@
+package com.solveren.userTools
+
+import androidx.compose.material.icons.Icons
+import com.solveren.res.domain.ImageValue
+import com.solveren.res.domain.StringValue
+import com.solveren.res.ui.of
+import com.solveren.ui.compass.NoomColor
+import com.solveren.ui.neo.icons.Apple
+import com.solveren.ui.neo.icons.Beaker
+import com.solveren.ui.neo.icons.Body
+import com.solveren.ui.neo.icons.BodyScale
+import com.solveren.ui.neo.icons.Bolt
+import com.solveren.ui.neo.icons.BookOpen
+import com.solveren.ui.neo.icons.Calendar
+import com.solveren.ui.neo.icons.Cloud
+import com.solveren.ui.neo.icons.DocumentDuplicate
+import com.solveren.ui.neo.icons.DocumentText
+import com.solveren.ui.neo.icons.Drops
+import com.solveren.ui.neo.icons.Fire
+import com.solveren.ui.neo.icons.Heart
+import com.solveren.ui.neo.icons.Identification
+import com.solveren.ui.neo.icons.Neo
+import com.solveren.ui.neo.icons.Pill
+import com.solveren.ui.neo.icons.Rocket
+import com.solveren.ui.neo.icons.RunningShoe
+import com.solveren.ui.neo.icons.Water
+import com.solveren.userTools.traits.AccessInterstitialStrings
+import com.solveren.userTools.traits.PinningAbility
+import com.solveren.userTools.traits.appearance
+import com.solveren.userTools.traits.modules
+import com.solveren.userTools.traits.toolsList
+import com.solveren.userTools.traits.unlockable
+
+/**
+ * Body scan sets no toolsList and therefore no pinning ability. Its unlock by-line below uses the
+ * unpinnable text to match.
+ */
+private val BodyScanTool = buildTool(ToolType.BodyScan) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_tool_bodyscan,
+        colors = toolColors(
+            primary = NoomColor.Blueberry,
+            background = NoomColor.Lagoon,
+        ),
+        image = ImageValue.of(Icons.Neo.Body),
+    )
+    unlockable(
+        self = this,
+        notificationTitle = StringValue.of(R.string.body_scan_unlocked_title),
+        notificationByLine = StringValue.of(R.string.tool_unlocked_unpinnable_description),
+    )
+    // trackable is not tied to the rest of the setup. It is true for body scan, mood, move, stress
+    // and water, and false for lessons, meals, weigh-in and glucose monitor, so set it per tool.
+    modules(
+        self = this,
+        name = StringValue.of(R.string.tool_title_body_scan),
+        description = StringValue.of(R.string.tool_description_body_scan),
+        trackable = true,
+    )
+}
+
+/**
+ * Commitments, daily steps, the telehealth tools and blood pressure set only appearance, with no
+ * modules, toolsList or unlockable. That means no name, tab or unlock notification is configured
+ * for them in this file. Here the icon is an ImageValue rather than a drawable, and no image is
+ * passed.
+ */
+private val CommitmentsTool = buildTool(ToolType.Commitments) {
+    appearance(
+        self = this,
+        icon = ImageValue.of(Icons.Neo.Rocket),
+        colors = toolColors(
+            primary = NoomColor.Sprout,
+        ),
+    )
+}
+
+private val DailyStepsTool = buildTool(ToolType.DailySteps) {
+    appearance(
+        self = this,
+        icon = ImageValue.of(Icons.Neo.RunningShoe),
+        colors = toolColors(
+            primary = NoomColor.Tarocco,
+        ),
+    )
+}
+
+/**
+ * Each telehealth tool is appearance only. The drawable icon and the Neo image are both given, and
+ * they are chosen separately.
+ */
+private val TelehealthInsuranceTool = buildTool(ToolType.TelehealthInsurance) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_insurance,
+        colors = toolColors(
+            primary = NoomColor.Tarocco,
+        ),
+        image = ImageValue.of(Icons.Neo.DocumentText),
+    )
+}
+
+/**
+ * Pharmacy and medical history share ic_med_plus and Stream, so only the image tells them apart.
+ */
+private val TelehealthPharmacyTool = buildTool(ToolType.TelehealthPharmacy) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_med_plus,
+        colors = toolColors(
+            primary = NoomColor.Stream,
+        ),
+        image = ImageValue.of(Icons.Neo.DocumentDuplicate),
+    )
+}
+
+private val TelehealthMedicalHistoryTool = buildTool(ToolType.TelehealthMedicalHistory) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_med_plus,
+        colors = toolColors(
+            primary = NoomColor.Stream,
+        ),
+        image = ImageValue.of(Icons.Neo.Identification),
+    )
+}
+
+private val TelehealthLabsTool = buildTool(ToolType.TelehealthLabs) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_labs,
+        colors = toolColors(
+            primary = NoomColor.Cinnamon,
+        ),
+        image = ImageValue.of(Icons.Neo.Beaker),
+    )
+}
+
+private val TelehealthVisitTool = buildTool(ToolType.TelehealthVisit) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_schedule_visit,
+        colors = toolColors(
+            primary = NoomColor.BlueberryDark,
+        ),
+        image = ImageValue.of(Icons.Neo.Calendar),
+    )
+}
+
+private val LessonsTool = buildTool(ToolType.Lessons) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_tool_lessons,
+        colors = toolColors(
+            primary = NoomColor.Cinnamon,
+            background = NoomColor.Sand1,
+        ),
+        image = ImageValue.of(Icons.Neo.BookOpen),
+    )
+    modules(
+        self = this,
+        name = StringValue.of(R.string.tool_title_lessons),
+        description = StringValue.of(R.string.tool_description_lessons),
+        trackable = false,
+    )
+    // Lessons passes no interstitialStrings, unlike the other NoomcoinPinning tools that set a
+    // tab.
+    toolsList(
+        self = this,
+        tabName = StringValue.of(R.string.tool_lessons),
+        pinningAbility = PinningAbility.NoomcoinPinning,
+    )
+    // Tools with a pinning ability use tool_unlocked_pinned_description. Keep the by-line in step
+    // if the pinning ability changes.
+    unlockable(
+        self = this,
+        notificationTitle = StringValue.of(R.string.lessons_unlocked_title),
+        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+    )
+}
+
+private val MealLoggingTool = buildTool(ToolType.MealLogging) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_tool_meals,
+        colors = toolColors(
+            primary = NoomColor.Lagoon,
+            background = NoomColor.Sprout,
+        ),
+        image = ImageValue.of(Icons.Neo.Apple),
+    )
+    modules(
+        self = this,
+        name = StringValue.of(R.string.tool_title_meals),
+        description = StringValue.of(R.string.tool_description_meals),
+        trackable = false,
+    )
+    // Interstitial strings follow the locked_tool_description_<tool> and
+    // locked_tool_action_use_<tool> key pairs. Add both when a new tool gets an interstitial.
+    toolsList(
+        self = this,
+        tabName = StringValue.of(R.string.tool_meals),
+        pinningAbility = PinningAbility.NoomcoinPinning,
+        interstitialStrings = AccessInterstitialStrings(
+            description = StringValue.of(R.string.locked_tool_description_meals),
+            actionButtonText = StringValue.of(R.string.locked_tool_action_use_meals),
+        ),
+    )
+    unlockable(
+        self = this,
+        notificationTitle = StringValue.of(R.string.food_logging_unlocked_title),
+        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+    )
+}
+
+private val MedicationTool = buildTool(ToolType.Medication) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_tool_medication,
+        colors = toolColors(
+            primary = NoomColor.Berry,
+            background = NoomColor.Sky,
+        ),
+        image = ImageValue.of(Icons.Neo.Pill),
+    )
+    // PinningAbility.None goes with the unpinnable by-line in unlockable below, so change the two
+    // together.
+    toolsList(
+        self = this,
+        tabName = StringValue.of(R.string.tool_medication),
+        pinningAbility = PinningAbility.None,
+    )
+    // This is the same unpinnable by-line as body scan. Both tools lack a pinning ability.
+    unlockable(
+        self = this,
+        notificationTitle = StringValue.of(R.string.medication_unlocked_title),
+        notificationByLine = StringValue.of(R.string.tool_unlocked_unpinnable_description),
+    )
+}
+
+private val MoodTool = buildTool(ToolType.Mood) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_tool_mood,
+        colors = toolColors(
+            primary = NoomColor.Avocado,
+            background = NoomColor.Mint,
+        ),
+        image = ImageValue.of(Icons.Neo.Cloud),
+    )
+    modules(
+        self = this,
+        name = StringValue.of(R.string.tool_title_mood),
+        description = StringValue.of(R.string.tool_description_mood),
+        trackable = true,
+    )
+    toolsList(
+        self = this,
+        tabName = StringValue.of(R.string.tool_mood),
+        pinningAbility = PinningAbility.NoomcoinPinning,
+        interstitialStrings = AccessInterstitialStrings(
+            description = StringValue.of(R.string.locked_tool_description_mood),
+            actionButtonText = StringValue.of(R.string.locked_tool_action_use_mood),
+        ),
+    )
+    unlockable(
+        self = this,
+        notificationTitle = StringValue.of(R.string.mood_unlocked_title),
+        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+    )
+}
+
+private val MoveTool = buildTool(ToolType.Move) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_tool_move,
+        colors = toolColors(
+            primary = NoomColor.Tarocco,
+            background = NoomColor.Salmon,
+        ),
+        image = ImageValue.of(Icons.Neo.Fire),
+    )
+    modules(
+        self = this,
+        name = StringValue.of(R.string.tool_title_move),
+        description = StringValue.of(R.string.tool_description_move),
+        trackable = true,
+    )
+    toolsList(
+        self = this,
+        tabName = StringValue.of(R.string.tool_move),
+        pinningAbility = PinningAbility.NoomcoinPinning,
+        interstitialStrings = AccessInterstitialStrings(
+            description = StringValue.of(R.string.locked_tool_description_move),
+            actionButtonText = StringValue.of(R.string.locked_tool_action_use_move),
+        ),
+    )
+    unlockable(
+        self = this,
+        notificationTitle = StringValue.of(R.string.move_unlocked_title),
+        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+    )
+}
+
+private val StressTool = buildTool(ToolType.Stress) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_tool_stress,
+        colors = toolColors(
+            primary = NoomColor.Berry,
+            background = NoomColor.Blossom,
+        ),
+        image = ImageValue.of(Icons.Neo.Bolt),
+    )
+    modules(
+        self = this,
+        name = StringValue.of(R.string.tool_title_stress),
+        description = StringValue.of(R.string.tool_description_stress),
+        trackable = true,
+    )
+    toolsList(
+        self = this,
+        tabName = StringValue.of(R.string.tool_stress),
+        pinningAbility = PinningAbility.NoomcoinPinning,
+        interstitialStrings = AccessInterstitialStrings(
+            description = StringValue.of(R.string.locked_tool_description_stress),
+            actionButtonText = StringValue.of(R.string.locked_tool_action_use_stress),
+        ),
+    )
+    unlockable(
+        self = this,
+        notificationTitle = StringValue.of(R.string.stress_unlocked_title),
+        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+    )
+}
+
+private val WaterLoggingTool = buildTool(ToolType.WaterLogging) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_tool_water,
+        colors = toolColors(
+            primary = NoomColor.Stream,
+            background = NoomColor.Sky,
+        ),
+        image = ImageValue.of(Icons.Neo.Water),
+    )
+    modules(
+        self = this,
+        name = StringValue.of(R.string.tool_title_water),
+        description = StringValue.of(R.string.tool_description_water),
+        trackable = true,
+    )
+    toolsList(
+        self = this,
+        tabName = StringValue.of(R.string.tool_water),
+        pinningAbility = PinningAbility.NoomcoinPinning,
+        interstitialStrings = AccessInterstitialStrings(
+            description = StringValue.of(R.string.locked_tool_description_water),
+            actionButtonText = StringValue.of(R.string.locked_tool_action_use_water),
+        ),
+    )
+    unlockable(
+        self = this,
+        notificationTitle = StringValue.of(R.string.water_tracking_unlocked_title),
+        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+    )
+}
+
+/**
+ * Resource keys for weigh-in do not share one stem: the tab uses tool_weight, the module uses
+ * tool_title_weigh_in, and the unlock title uses weigh_ins_unlocked_title.
+ */
+private val WeighInTool = buildTool(ToolType.WeighIn) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_tool_weight,
+        colors = toolColors(
+            primary = NoomColor.Sunflower,
+            background = NoomColor.Highligther,
+        ),
+        image = ImageValue.of(Icons.Neo.BodyScale),
+    )
+    modules(
+        self = this,
+        name = StringValue.of(R.string.tool_title_weigh_in),
+        description = StringValue.of(R.string.tool_description_weigh_in),
+        trackable = false,
+    )
+    toolsList(
+        self = this,
+        tabName = StringValue.of(R.string.tool_weight),
+        pinningAbility = PinningAbility.NoomcoinPinning,
+        interstitialStrings = AccessInterstitialStrings(
+            description = StringValue.of(R.string.locked_tool_description_weight),
+            actionButtonText = StringValue.of(R.string.locked_tool_action_use_weight),
+        ),
+    )
+    unlockable(
+        self = this,
+        notificationTitle = StringValue.of(R.string.weigh_ins_unlocked_title),
+        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+    )
+}
+
+private val GlucoseMonitorTool = buildTool(ToolType.GlucoseMonitor) {
+    appearance(
+        self = this,
+        icon = R.drawable.ic_tool_glucose_monitor,
+        colors = toolColors(
+            primary = NoomColor.Cinnamon,
+            background = NoomColor.Highligther,
+        ),
+        image = ImageValue.of(Icons.Neo.Drops),
+    )
+    modules(
+        self = this,
+        name = StringValue.of(R.string.tool_title_glucose_monitor),
+        description = StringValue.of(R.string.tool_description_glucose_monitor),
+        trackable = false,
+    )
+    // This is the only tool with PinningAbility.Pinning rather than NoomcoinPinning. It still uses
+    // the pinned unlock by-line.
+    toolsList(
+        self = this,
+        tabName = StringValue.of(R.string.tool_glucose_monitor),
+        pinningAbility = PinningAbility.Pinning,
+        interstitialStrings = AccessInterstitialStrings(
+            description = StringValue.of(R.string.locked_tool_description_glucose_monitor),
+            actionButtonText = StringValue.of(R.string.locked_tool_action_use_glucose_monitor),
+        ),
+    )
+    unlockable(
+        self = this,
+        notificationTitle = StringValue.of(R.string.glucose_monitor_unlocked_title),
+        notificationByLine = StringValue.of(R.string.tool_unlocked_pinned_description),
+    )
+}
+
+/**
+ * Blood pressure is built like commitments: appearance only, with the icon given as an ImageValue
+ * and no image argument.
+ */
+private val BloodPressureTool = buildTool(ToolType.BloodPressure) {
+    appearance(
+        self = this,
+        icon = ImageValue.of(Icons.Neo.Heart),
+        colors = toolColors(
+            primary = NoomColor.Blossom,
+            background = NoomColor.Highligther,
+        ),
+    )
+}
+
+@PublishedApi
+internal val userTools: Map<ToolType, UserTool> = setOf(
+    BodyScanTool,
+    CommitmentsTool,
+    DailyStepsTool,
+    LessonsTool,
+    MealLoggingTool,
+    MedicationTool,
+    MoodTool,
+    MoveTool,
+    StressTool,
+    WaterLoggingTool,
+    WeighInTool,
+    GlucoseMonitorTool,
+    TelehealthInsuranceTool,
+    TelehealthPharmacyTool,
+    TelehealthMedicalHistoryTool,
+    TelehealthLabsTool,
+    TelehealthVisitTool,
+    BloodPressureTool,
+).associateBy { it.type }

@@ -1,0 +1,21 @@
+package com.solveren.userTools.allTools
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+/**
+ * Maps a grid index to the span the caller's function picks for that item.
+ */
+class AwardsNoomcoinSpan(
+  private val span: (LazyGridItemSpanScope, item: Any) -> GridItemSpan,
+  private val items: List<Any>,
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
+  /**
+   * Throws IndexOutOfBoundsException if index is outside items, as do the other index lookups.
+   */
+  override fun invoke(
+    scope: LazyGridItemSpanScope,
+    index: Int
+  ): GridItemSpan =
+      span(scope, items[index])
+}

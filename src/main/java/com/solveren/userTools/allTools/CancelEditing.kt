@@ -1,0 +1,6 @@
+package com.solveren.userTools.allTools
+
+/**
+ * Payload-free action, so one shared instance serves every dispatch.
+ */
+object CancelEditing : AllUserToolsAction

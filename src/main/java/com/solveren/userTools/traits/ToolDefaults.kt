@@ -1,0 +1,3 @@
+package com.solveren.userTools.traits
+
+object ToolDefaults

@@ -1,0 +1,9 @@
+package com.solveren.userevents.treatday
+
+enum class TreatDayInterstitialType {
+    CreditEarned,
+    Upcoming,
+    NoomcoinEarned,
+    Retroactive,
+    FeatureUnlocked,
+}

@@ -1,0 +1,9 @@
+package com.solveren.userevents.usercapabilities
+
+enum class UserCapability {
+    TreatDayUsage,
+    ToolPinning,
+    ModuleSelection,
+    NoomcoinRequirementsEditing,
+    ;
+}

@@ -1,0 +1,37 @@
+package com.solveren.usermodel.data.baseline.features.medicationCompanion
+
+import com.solveren.contracts.android.usermodel.baselined.features.OnboardingProto
+import com.solveren.usermodel.data.Baselined
+import com.solveren.usermodel.data.UserModel
+import com.solveren.usermodel.data.baseline.PatchableBaselineTrait
+import com.solveren.usermodel.data.baseline.features.Features
+
+/**
+ * Patch that sets only the introduction flag; the module switch prompt flag and all other
+ * medication companion fields stay null.
+ */
+class OnboardingIntroPatch(
+    private val isViewed: Boolean,
+) : PatchableBaselineTrait<OnboardingProto> {
+
+    override fun toUserModelPatch(): UserModel =
+        UserModel(
+            baselined = Baselined(
+                features = Features(
+                    medicationCompanion = MedicationCompanion(
+                        onboarding = OnboardingState(
+                            isIntroductionViewed = isViewed,
+                        ),
+                    ),
+                ),
+            ),
+        )
+
+    /**
+     * Only introductionViewed is set in the proto.
+     */
+    override fun toProto(): OnboardingProto =
+        OnboardingProto(
+            introductionViewed = isViewed,
+        )
+}

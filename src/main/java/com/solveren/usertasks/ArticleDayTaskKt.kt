@@ -1,0 +1,14 @@
+@file:JvmName("ArticleDayTaskKt")
+
+package com.solveren.usertasks
+
+import com.solveren.program.curriculum.ArticleTrigger
+
+fun ArticleDayTask.isCompleted() = recording.status == ArticleReadStatus.Read
+
+/**
+ * False for coach-assigned tasks, which carry no triggers.
+ */
+fun ArticleDayTask.isHiddenFromCurriculum() =
+    (config as? ArticleDayTask.CurriculumAssigned)?.articleTriggers?.contains(ArticleTrigger.HIDE_FROM_CURRICULUM)
+        ?: false

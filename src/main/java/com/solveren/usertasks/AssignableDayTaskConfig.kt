@@ -1,0 +1,6 @@
+package com.solveren.usertasks
+
+/**
+ * A marker for day task configs that can be assigned, e.g. [ArticleDayTask.CoachAssigned].
+ */
+interface AssignableDayTaskConfig

@@ -1,0 +1,6 @@
+package com.solveren.usertasks
+
+/**
+ * A marker type with no members.
+ */
+interface BodyScanSummary

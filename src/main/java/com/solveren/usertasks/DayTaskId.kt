@@ -1,0 +1,11 @@
+package com.solveren.usertasks
+
+import java.io.Serializable
+import java.time.LocalDate
+
+/**
+ * Every task ID carries its date and must be Java-serializable.
+ */
+interface DayTaskId : Serializable {
+    val date: LocalDate
+}

@@ -1,0 +1,6 @@
+package com.solveren.usertasks
+
+/**
+ * Direct implementations must live in this module and package.
+ */
+sealed interface ExerciseSource : RecordingSource

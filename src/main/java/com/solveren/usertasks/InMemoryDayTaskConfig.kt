@@ -1,0 +1,6 @@
+package com.solveren.usertasks
+
+/**
+ * Adds no members; it only marks a subset of AssignableDayTaskConfig types.
+ */
+interface InMemoryDayTaskConfig : AssignableDayTaskConfig

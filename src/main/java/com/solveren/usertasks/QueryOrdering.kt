@@ -1,0 +1,6 @@
+package com.solveren.usertasks
+
+enum class QueryOrdering {
+  Ascending,
+  Descending,
+}

@@ -1,0 +1,8 @@
+package com.solveren.util.collections
+
+fun <T> Array<T>.getCircular(index: Int): T = getCircularOrNull(index)!!
+
+fun <T> Array<T>.getCircularOrNull(index: Int): T? {
+    // Non-negative indexes wrap: index 7 with size 5 reads element 2.
+    return if (isEmpty()) null else get(index % size)
+}

@@ -1,0 +1,6 @@
+package com.solveren.util.coroutines
+
+/**
+ * Private to this file, so other files cannot catch it by type.
+ */
+private class FlowTimeoutException(message: String) : RuntimeException(message)

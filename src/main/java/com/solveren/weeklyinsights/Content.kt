@@ -1,0 +1,7 @@
+package com.solveren.weeklyinsights
+
+/**
+ * Sealed, so its subclasses must sit in this module and package.
+ */
+sealed class Content {
+}

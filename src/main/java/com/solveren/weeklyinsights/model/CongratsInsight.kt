@@ -1,0 +1,6 @@
+package com.solveren.weeklyinsights.model
+
+/**
+ * Object representing the congratulatory insight.
+ */
+object CongratsInsight : WeeklyInsight()

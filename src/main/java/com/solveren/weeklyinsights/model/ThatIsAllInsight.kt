@@ -1,0 +1,8 @@
+package com.solveren.weeklyinsights.model
+
+/**
+ * Equality and hashing depend only on hasFoodLookup, the single field.
+ */
+data class ThatIsAllInsight(
+        val hasFoodLookup: Boolean
+) : WeeklyInsight()

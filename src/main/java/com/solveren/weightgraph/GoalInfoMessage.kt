@@ -1,0 +1,10 @@
+package com.solveren.weightgraph
+
+import com.solveren.measurement.Measurement
+
+/**
+ * Holds only the suggested calorie measurement. Equality compares that value alone.
+ */
+data class GoalInfoMessage(
+    val suggestedCalories: Measurement
+)

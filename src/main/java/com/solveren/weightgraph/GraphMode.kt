@@ -1,0 +1,10 @@
+package com.solveren.weightgraph
+
+/**
+ * Reordering entries changes their ordinal and compareTo results.
+ */
+enum class GraphMode {
+    Standard,
+    Introduction,
+    Maintenance,
+}

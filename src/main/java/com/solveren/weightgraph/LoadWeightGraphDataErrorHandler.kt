@@ -1,0 +1,8 @@
+package com.solveren.weightgraph
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns a load failure into an ErrorOccurred event emitted downstream.
+ */
+private suspend fun FlowCollector<Event>.emitLoadWeightGraphDataError(throwable: Throwable) = emit(Event.ErrorOccurred(throwable))

@@ -1,0 +1,10 @@
+package com.solveren.weightgraph
+
+import com.solveren.measurement.Measurement
+
+/**
+ * Because this is a data class, equality compares both the zone width and daysMaintained.
+ */
+data class MaintenanceData(
+    val maintenanceZoneWidth: Measurement,
+    val daysMaintained: Int)

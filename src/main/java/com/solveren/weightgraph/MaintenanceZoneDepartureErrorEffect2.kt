@@ -1,0 +1,18 @@
+package com.solveren.weightgraph
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MaintenanceZoneDepartureErrorEffect2 {
+
+  suspend operator fun invoke(
+    collector: FlowCollector<Event>,
+    cause: Throwable,
+  ) {
+    // Turns an upstream failure into an ErrorOccurred event instead of ending the flow.
+    collector.emit(
+      value = Event.ErrorOccurred(
+        cause = cause,
+      )
+    )
+  }
+}

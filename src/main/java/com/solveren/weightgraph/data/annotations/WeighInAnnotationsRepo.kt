@@ -1,0 +1,15 @@
+package com.solveren.weightgraph.data.annotations
+
+import com.solveren.usertasks.WeighInAnnotation
+import java.time.LocalDate
+
+/**
+ * Stores annotations per date; callers must run it inside a coroutine.
+ */
+internal interface WeighInAnnotationsRepo {
+
+    /**
+     * Saves the given [annotation] for the given [forDate].
+     */
+    suspend fun storeAnnotation(annotation: WeighInAnnotation, forDate: LocalDate)
+}

@@ -1,0 +1,6 @@
+package com.solveren.wlc.databases.forcefooddb
+
+enum class DatabaseType {
+    Partial,
+    Full
+}

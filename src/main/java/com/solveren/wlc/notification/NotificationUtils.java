@@ -1,0 +1,17 @@
+package com.solveren.wlc.notification;
+
+import android.content.Context;
+
+import com.solveren.notifications.BaseNotificationUtils;
+import com.solveren.notifications.NotificationInfo;
+import com.solveren.util.ContextExtensionsKt;
+
+public class NotificationUtils {
+    /**
+     * Delegates to the shared helper, passing 0 and the analytics client from the context's
+     * service locator.
+     */
+    public static void showNotification(final Context context, NotificationInfo notificationInfo) {
+        BaseNotificationUtils.Companion.showNotification(context, notificationInfo, 0, ContextExtensionsKt.serviceLocator(context).firebaseAnalytics());
+    }
+}

@@ -1,0 +1,40 @@
+package com.solveren.wlc.promo.model;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.StringRes;
+
+/**
+ * Fields are final and are copied from the builder once, at construction.
+ */
+public class SlideDown extends BasePromoElement
+{
+
+    @StringRes
+    public final int titleResId;
+
+    @StringRes
+    public final int textResId;
+
+    @DrawableRes
+    public final int iconResId;
+
+    @LayoutRes
+    public final int layoutResId;
+
+    /**
+     * Boxed so it stays null when withDiscountPercent was never called.
+     */
+    public final Integer discountPercent;
+
+    public SlideDown(SlideDownBuilder builder)
+    {
+        super(builder);
+        this.titleResId = builder.titleResId;
+        this.textResId = builder.textResId;
+        this.iconResId = builder.iconResId;
+        this.layoutResId = builder.layoutResId;
+        this.discountPercent = builder.discountPercent;
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.solveren.wlc.ui.debug
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.solveren.android.base.ApplicationWithComponent
+import com.solveren.android.base.BaseFragment
+import com.solveren.ui.compass.CompassTheme
+import javax.inject.Inject
+
+class ParametersDebugFragment : BaseFragment() {
+
+    interface Dependencies {
+        fun inject(parametersDebugFragment: ParametersDebugFragment)
+    }
+
+    @Inject
+    lateinit var experimentDebugReducer: ExperimentDebugReducer
+
+    /**
+     * Injection runs here so experimentDebugReducer is set before onCreateView reads it; reading
+     * the lateinit earlier throws. The application's component must implement Dependencies,
+     * because the generic cast is unchecked.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireActivity().application as ApplicationWithComponent<Dependencies>)
+            .component
+            .inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                CompassTheme {
+                    ParametersDebugScreen(experimentDebugReducer)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.solveren.wlc.ui.foodlogging;
+
+import android.support.v4.app.Fragment;
+
+import com.solveren.wlc.ui.common.ModalCardActivity;
+
+/**
+ * Wrapper activity for the {@link LogFoodFragment}.
+ */
+public class LogFoodActivity extends ModalCardActivity {
+    @Override
+    public Fragment getFragment() {
+        // Each call returns a new LogFoodFragment instance.
+        return new LogFoodFragment();
+    }
+}

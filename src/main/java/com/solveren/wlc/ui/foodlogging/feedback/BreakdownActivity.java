@@ -1,0 +1,30 @@
+package com.solveren.wlc.ui.foodlogging.feedback;
+
+import android.os.Bundle;
+
+import com.solveren.wlc.ui.base.ActivityDecorator;
+import com.solveren.wlc.ui.base.BaseFragmentActivity;
+import com.solveren.wlc.ui.base.FragmentBuilder;
+
+/**
+ * Hosts the food type breakdown screen.
+ */
+
+public class BreakdownActivity extends BaseFragmentActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The fragment is built from the launching intent, which carries the date the breakdown
+        // screen shows.
+        BreakdownFragment fragment = new FragmentBuilder()
+                .addAll(getIntent())
+                .getFragment(BreakdownFragment.class);
+        // An empty title, so the screen shows no title text.
+        new ActivityDecorator(this)
+                .setTitle("")
+                .setupWithSingleFragment(fragment);
+    }
+
+}

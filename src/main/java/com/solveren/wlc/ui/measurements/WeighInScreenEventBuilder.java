@@ -1,0 +1,78 @@
+package com.solveren.wlc.ui.measurements;
+
+import com.solveren.android.datastore.ActionStore;
+import com.solveren.android.metrics.MixpanelEvent;
+import com.solveren.common.android.metrics.MixpanelClient;
+import com.solveren.shared.datastore.actions.WeighInAction;
+
+import javax.annotation.Nonnull;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * A utility for building and tracking a WEIGH_IN_SCREEN event.
+ */
+public class WeighInScreenEventBuilder
+{
+    /**
+     * Null outside a start()/track() pair, and appendEventProperties and track() do nothing while
+     * it is null.
+     */
+    private MixpanelClient.EventBuilder mixpanelEvent;
+    @Nonnull
+    private ActionStore actionStore;
+    private float startWeightInKg;
+    private LocalDate weighInDate;
+
+    public WeighInScreenEventBuilder(@Nonnull ActionStore actionStore)
+    {
+        this.actionStore = actionStore;
+    }
+
+    public void appendEventProperties(LocalDate date, float weight)
+    {
+        if (mixpanelEvent == null)
+        {
+            return;
+        }
+
+        weighInDate = date;
+        // Whether a weigh-in already exists for this date decides between a new entry and an edit.
+        WeighInAction existingWeighInAction = (WeighInAction) actionStore.query()
+                .byType(WeighInAction.class)
+                .byDate(date)
+                .fetchOne();
+
+        // Compared with a tolerance of 0.00001 kg to absorb float noise. For example, 80.0 at
+        // start and 79.5 now gives 0.5, which is "update". An unchanged 80.0 gives "review".
+        float weightDelta = startWeightInKg - weight;
+        String weighInType = existingWeighInAction == null
+                ? "new"
+                : Math.abs(weightDelta) > 0.00001 ? "update" : "review";
+
+        mixpanelEvent
+                .property("weighedIn", true)
+                .property("weighInType", weighInType);
+    }
+
+    public void start(LocalDate date, float weight)
+    {
+        this.weighInDate = date;
+        this.startWeightInKg = weight;
+        mixpanelEvent = MixpanelClient.getInstance()
+                .event(MixpanelEvent.WEIGH_IN_SCREEN.eventName)
+                .property("weighedIn", false);
+    }
+
+    public void track()
+    {
+        if (mixpanelEvent == null)
+        {
+            return;
+        }
+
+        mixpanelEvent.property("weighInDate", weighInDate).track();
+        // Cleared so a second track() call cannot send the same event twice.
+        mixpanelEvent = null;
+    }
+}
