@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi
  * Counts as online only when the network both offers internet and has been validated by the
  * system.
  */
-@RequiresApi
+@get:RequiresApi
 internal val NetworkCapabilities.isOnline
   get() = this.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && this.hasCapability(
     NetworkCapabilities.NET_CAPABILITY_VALIDATED

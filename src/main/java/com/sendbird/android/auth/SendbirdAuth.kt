@@ -11,7 +11,7 @@ object SendbirdAuth {
     private val sdkVersionValue = "1.0.1"
     val sdkVersion: String get() = sdkVersionValue
     internal val sendbirdAuthMainMap: MutableMap<String, SendbirdAuthMain> = ConcurrentHashMap()
-    val applicationStateHandler = ApplicationStateHandler()
+    internal val applicationStateHandler = ApplicationStateHandler()
 
     /**
      * Uses to set the log level.

@@ -32,7 +32,7 @@ open class Broadcaster<T> : Publisher<T> {
         return synchronized(listeners) { listeners.remove(key)?.listener }
     }
 
-    fun broadcast(block: (T) -> Unit) {
+    fun broadcast(block: T.() -> Unit) {
         // The callback runs on a copy outside the lock, so listeners may subscribe or unsubscribe
         // during a broadcast.
         synchronized(listeners) { listeners.values.toList() }.forEach { entry ->

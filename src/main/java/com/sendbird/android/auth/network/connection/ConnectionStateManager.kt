@@ -28,6 +28,7 @@ import com.sendbird.android.auth.network.connection.state.InternalDisconnectedSt
 import com.sendbird.android.auth.network.connection.state.LogoutState
 import com.sendbird.android.auth.network.connection.state.ReconnectingState
 import com.sendbird.android.auth.network.connection.state.SocketConnectionState
+import com.sendbird.android.auth.network.connection.state.stateName
 import com.sendbird.android.auth.network.ws.WebSocketClient
 import com.sendbird.android.auth.network.ws.WebSocketClientEventListener
 import com.sendbird.android.auth.user.AuthUser
@@ -35,7 +36,7 @@ import com.sendbird.android.auth.user.UserCacheDelegate
 import com.sendbird.android.exception.SendbirdException
 import java.util.concurrent.atomic.AtomicReference
 
-class ConnectionStateManager(
+internal class ConnectionStateManager(
     private val context: SendbirdAuthContext,
     val userId: String,
     private val wsClient: WebSocketClient,
@@ -123,30 +124,24 @@ class ConnectionStateManager(
         connectionStateEventListener.onConnectionCommand(commandToDispatch)
     }
 
-    override fun getConnectionConfig(): ConnectionConfig {
-        return context.connectionConfig
-    }
+    override val connectionConfig: ConnectionConfig
+        get() = context.connectionConfig
 
-    override fun getCurrentUser(): AuthUser? {
-        return context.currentUser
-    }
+    override val currentUser: AuthUser?
+        get() = context.currentUser
 
-    override fun getHasSessionKey(): Boolean {
-        return sessionInterface.hasSessionKey
-    }
+    override val hasSessionKey: Boolean
+        get() = sessionInterface.hasSessionKey
 
-    override fun getTotalConnectionTimeout(): Milliseconds {
-        // Both values are added before conversion, so they are treated as the same unit.
-        return (context.authOptions.connectionTimeout + context.authOptions.wsResponseTimeoutSec).toMillis()
-    }
+    // Both values are added before conversion, so they are treated as the same unit.
+    override val totalConnectionTimeout: Milliseconds
+        get() = (context.authOptions.connectionTimeout + context.authOptions.wsResponseTimeoutSec).toMillis()
 
-    override fun getUseLocalCache(): Boolean {
-        return context.useLocalCache
-    }
+    override val useLocalCache: Boolean
+        get() = context.useLocalCache
 
-    override fun isNetworkAwarenessReconnection(): Boolean {
-        return context.isNetworkAwarenessReconnection
-    }
+    override val isNetworkAwarenessReconnection: Boolean
+        get() = context.isNetworkAwarenessReconnection
 
     override fun changeState(destination: SocketConnectionState): Boolean {
         val current = currentSocketState.get()
@@ -271,7 +266,7 @@ class ConnectionStateManager(
         // current at that time.
         if (currentSocketState.get() is InternalDisconnectedState) {
             executor.executeIfEnabled {
-                currentSocketState.get().reconnect(this, tryForce = false)
+                currentSocketState.get().reconnect(this, fromPublic = false)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.sendbird.android.exception.SendbirdException
 internal sealed interface WebSocketStatCollectorState {
     object Idle : WebSocketStatCollectorState {
         fun toConnectionStarted(hostUrl: String): ConnectionStarted =
-            ConnectionStarted(hostUrl, getDeviceTimestamp())
+            ConnectionStarted(hostUrl, getDeviceTimestamp().value)
     }
 
     data class ConnectionStarted(
@@ -23,7 +23,7 @@ internal sealed interface WebSocketStatCollectorState {
         fun toWsOpened(dnsLookUpResult: DnsLookUpResult?): WsOpened = WsOpened(
             hostUrl = hostUrl,
             connectionStartedAt = connectionStartedAt,
-            webSocketOpenedLatency = getDeviceTimestamp() - connectionStartedAt,
+            webSocketOpenedLatency = getDeviceTimestamp().value - connectionStartedAt,
             dnsLookUpResult = dnsLookUpResult
         )
 
@@ -32,14 +32,14 @@ internal sealed interface WebSocketStatCollectorState {
             // avoids an elapsed value equal to the whole device timestamp.
             if (connectionStartedAt <= 0) return null
 
-            val elapsed = getDeviceTimestamp() - connectionStartedAt
+            val elapsed = getDeviceTimestamp().value - connectionStartedAt
             return WebSocketConnectionStat(
                 hostUrl = hostUrl,
-                succeeded = false,
-                elapsed = elapsed,
-                restApiElapsedTime = null,
+                isSucceeded = false,
+                webSocketOpenedLatency = elapsed,
+                logiReceivedLatency = null,
                 errorCode = e.code,
-                errorMessage = e.message
+                errorDescription = e.message
             )
         }
     }
@@ -54,7 +54,7 @@ internal sealed interface WebSocketStatCollectorState {
             // Both the start time and the open latency must be positive before a stat is built.
             if (connectionStartedAt <= 0 || webSocketOpenedLatency <= 0) return null
 
-            val elapsed = getDeviceTimestamp() - connectionStartedAt
+            val elapsed = getDeviceTimestamp().value - connectionStartedAt
             val (succeeded, errorCode, errorMessage) = when (logiEventCommand) {
                 is LogiEventCommand.Succeeded -> Triple(true, null, null)
                 is LogiEventCommand.Failed -> Triple(
@@ -77,25 +77,25 @@ internal sealed interface WebSocketStatCollectorState {
             // at 1000, opened at 1300, LOGI at 1800: elapsed 300, restApiElapsedTime 800.
             return WebSocketConnectionStat(
                 hostUrl = hostUrl,
-                succeeded = succeeded,
-                elapsed = webSocketOpenedLatency,
-                restApiElapsedTime = elapsed,
+                isSucceeded = succeeded,
+                webSocketOpenedLatency = webSocketOpenedLatency,
+                logiReceivedLatency = elapsed,
                 errorCode = errorCode,
-                errorMessage = errorMessage
+                errorDescription = errorMessage
             )
         }
 
         fun createStat(e: SendbirdException): WebSocketConnectionStat? {
             if (connectionStartedAt <= 0 || webSocketOpenedLatency <= 0) return null
 
-            val elapsed = getDeviceTimestamp() - connectionStartedAt
+            val elapsed = getDeviceTimestamp().value - connectionStartedAt
             return WebSocketConnectionStat(
                 hostUrl = hostUrl,
-                succeeded = false,
-                elapsed = webSocketOpenedLatency,
-                restApiElapsedTime = elapsed,
+                isSucceeded = false,
+                webSocketOpenedLatency = webSocketOpenedLatency,
+                logiReceivedLatency = elapsed,
                 errorCode = e.code,
-                errorMessage = e.message
+                errorDescription = e.message
             )
         }
     }

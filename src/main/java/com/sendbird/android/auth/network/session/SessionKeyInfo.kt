@@ -34,7 +34,7 @@ internal class SessionKeyInfo(
         return JsonObject().apply {
             addProperty("session_key", sessionKey)
             // Written back in the comma-separated form that fromJson splits.
-            addProperty("services", services.joinToString(",") { it.serviceString })
+            addProperty("services", services.joinToString(",") { it.value })
         }
     }
 }

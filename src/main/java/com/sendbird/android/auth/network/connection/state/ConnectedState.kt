@@ -77,7 +77,7 @@ internal class ConnectedState(
         context.changeState(
             InternalDisconnectedState(
                 ReconnectBypass(
-                    requestReconnect = true,
+                    lazyCallNotAllowed = true,
                 )
             )
         )
@@ -92,7 +92,7 @@ internal class ConnectedState(
         context.changeState(
             InternalDisconnectedState(
                 ReconnectBypass(
-                    requestReconnect = true,
+                    lazyCallNotAllowed = true,
                 )
             )
         )
@@ -109,8 +109,8 @@ internal class ConnectedState(
         context.changeState(
             InternalDisconnectedState(
                 ReconnectBypass(
-                    requestReconnect = false,
-                    isPublic = fromPublic
+                    lazyCallNotAllowed = false,
+                    fromPublic = fromPublic
                 )
             )
         )

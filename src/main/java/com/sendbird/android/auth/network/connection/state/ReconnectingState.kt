@@ -25,7 +25,7 @@ import java.util.Timer
 internal class ReconnectingState(
     val lazyCallNotAllowed: Boolean,
     private val callReconnectionStated: Boolean = true,
-    private val fromPublic: Boolean = false
+    private val fromPublicApi: Boolean = false
 ) : SocketConnectionState {
     /**
      * Counts failed attempts since the last reset and picks the next delay. Events that start a
@@ -75,7 +75,7 @@ internal class ReconnectingState(
             context.notifyReconnectionStarted()
         }
 
-        tryReconnect(context, fromPublic)
+        tryReconnect(context, fromPublicApi)
         Logger.devt(
             PredefinedTag.CONNECTION,
             "reconnect timer start(delay: ${context.totalConnectionTimeout})"
@@ -145,7 +145,7 @@ internal class ReconnectingState(
             if (isLogout) {
                 context.changeState(LogoutState((stopRetry as StopRetry.Logout).reason))
             } else {
-                context.changeState(InternalDisconnectedState(exception = e))
+                context.changeState(InternalDisconnectedState(cause = e))
             }
             // The state changes first, then the failure notice goes out, then handlers are
             // flushed.

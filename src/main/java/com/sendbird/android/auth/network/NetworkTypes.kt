@@ -1,0 +1,19 @@
+package com.sendbird.android.auth.network
+
+import com.sendbird.android.auth.AuthConnectionState
+
+/** How the websocket's host name was resolved. */
+enum class DnsLookUpResult {
+    SUCCEEDED,
+    SUCCEEDED_WITH_FALLBACK_DNS,
+    FAILED_AFTER_FALLBACK_DNS,
+}
+
+internal enum class CompressionType {
+    NONE, GZIP
+}
+
+/** Sends the auth layer's API and websocket requests. */
+internal interface RequestQueue {
+    fun getConnectionState(): AuthConnectionState
+}

@@ -1,0 +1,5 @@
+package com.sendbird.android.auth.sb
+
+import com.sendbird.android.internal.sb.SendbirdSdkInfo
+
+internal class SbSdkUserAgent(val mainSdkInfo: SendbirdSdkInfo)

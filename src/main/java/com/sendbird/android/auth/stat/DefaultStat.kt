@@ -1,0 +1,11 @@
+package com.sendbird.android.auth.stat
+
+import com.google.gson.JsonObject
+
+/** A stat of one type, stamped when it was made; subclasses add their data to toJson. */
+abstract class DefaultStat(val statType: StatType, val timestamp: Long = System.currentTimeMillis()) {
+    open fun toJson(): JsonObject = JsonObject().apply {
+        addProperty("stat_type", statType.value)
+        addProperty("ts", timestamp)
+    }
+}
