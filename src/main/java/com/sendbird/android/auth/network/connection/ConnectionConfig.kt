@@ -31,11 +31,10 @@ class ConnectionConfig internal constructor(
         maxRetryCount = json.getJsonObjectOrNull("reconnect")?.getIntOrDefault("retry_cnt", -1) ?: -1,
     )
 
-    /** The first attempt waits nothing; attempt n waits interval * mul^(n-1), at most max_interval. */
+    /** After n failed attempts the next waits interval * mul^n, at most max_interval. */
     fun getRetryDelayMillis(retryCount: Int): Float {
-        if (retryCount <= 0) return 0f
         var delay = reconnectIntervalMs.toDouble()
-        repeat(retryCount - 1) { delay *= multiplier }
+        repeat(maxOf(retryCount, 0)) { delay *= multiplier }
         return minOf(delay, maxReconnectIntervalMs.toDouble()).toFloat()
     }
 }
