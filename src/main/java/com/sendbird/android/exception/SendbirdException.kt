@@ -27,3 +27,6 @@ class SendbirdConnectionRequiredException(message: String?) : SendbirdException(
 
 /** The session token was revoked. */
 class SendbirdSessionRevokedException(message: String?) : SendbirdException(message, 400310)
+
+/** No answer came from the server in time, or the wait was cut off. */
+class SendbirdAckTimeoutException(message: String?) : SendbirdException(message, 800180)

@@ -4,6 +4,9 @@ import com.google.gson.JsonObject
 import com.sendbird.android.auth.internal.utils.getStringOrNull
 
 internal interface MessageFormValidator<T> {
+    /** Whether a form field's value passes this validator. */
+    fun isValid(value: T): Boolean
+
     companion object {
         /**
          * Creates a [MessageFormValidator] instance from a JsonObject, chosen by its `key` value.

@@ -6,7 +6,7 @@ import com.sendbird.android.auth.internal.utils.getStringOrNull
 
 internal class NumberRangeValidator(private val key: String, private val min: Long?, private val max: Long?) :
     MessageFormValidator<Long> {
-    fun isValid(value: Long): Boolean {
+    override fun isValid(value: Long): Boolean {
         // Bounds are inclusive and a null bound is skipped. With min 1 and max 10, 10 passes and
         // 11 fails.
         return (min == null || value >= min) && (max == null || value <= max)

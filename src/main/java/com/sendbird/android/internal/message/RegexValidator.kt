@@ -7,7 +7,7 @@ import java.util.regex.PatternSyntaxException
 
 internal class RegexValidator(private val key: String, private val regex: String?) :
     MessageFormValidator<String> {
-    fun isValid(value: String): Boolean {
+    override fun isValid(value: String): Boolean {
         // A null pattern accepts every value. Through create this never happens, because a missing
         // "regex" returns null.
         regex?.let { pattern ->

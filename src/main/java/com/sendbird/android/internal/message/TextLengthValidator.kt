@@ -6,7 +6,7 @@ import com.sendbird.android.auth.internal.utils.getStringOrNull
 
 internal class TextLengthValidator(private val key: String, private val minLength: Int?, private val maxLength: Int?) :
     MessageFormValidator<String> {
-    fun isValid(value: String): Boolean {
+    override fun isValid(value: String): Boolean {
         // Bounds are inclusive on String.length, which counts UTF-16 units. With min 2 and max 5,
         // "abc" passes.
         return (minLength == null || value.length >= minLength) && (maxLength == null || value.length <= maxLength)

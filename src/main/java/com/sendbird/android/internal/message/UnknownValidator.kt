@@ -8,7 +8,7 @@ import com.sendbird.android.auth.internal.utils.getStringOrNull
  * recognize.
  */
 internal class UnknownValidator(private val key: String) : MessageFormValidator<Any> {
-    fun isValid(value: Any): Boolean {
+    override fun isValid(value: Any): Boolean {
         return true
     }
 

@@ -31,3 +31,13 @@ internal fun <T> ExecutorService.submitIfEnabled(block: () -> T): Future<T>? {
         null
     }
 }
+
+/** Runs one block on a thread of its own, named name, which ends with it. */
+internal fun NamedExecutors.submitOnce(name: String, block: () -> Unit): Future<*> {
+    val executor = newSingleThreadExecutor(name)
+    return executor.submit(block).also { executor.shutdown() }
+}
+
+/** Whether the executor still takes work. */
+internal val ExecutorService.isEnabled: Boolean
+    get() = !isShutdown

@@ -50,3 +50,7 @@ internal fun JsonObject.addIfNonNull(key: String, value: Any?) {
         else -> add(key, JsonPrimitive(value.toString()))
     }
 }
+
+/** The object's string-valued properties as a map; others are skipped. */
+internal fun JsonObject.toStringMap(): Map<String, String> =
+    entrySet().mapNotNull { (key, value) -> value.toStringOrNull()?.let { key to it } }.toMap()
