@@ -30,3 +30,6 @@ class SendbirdSessionRevokedException(message: String?) : SendbirdException(mess
 
 /** No answer came from the server in time, or the wait was cut off. */
 class SendbirdAckTimeoutException(message: String?) : SendbirdException(message, 800180)
+
+/** The network failed under a request or the websocket. */
+class SendbirdNetworkException(message: String?, cause: Throwable? = null) : SendbirdException(message, 800120, cause)

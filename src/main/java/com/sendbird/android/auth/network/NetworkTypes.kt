@@ -9,8 +9,9 @@ enum class DnsLookUpResult {
     FAILED_AFTER_FALLBACK_DNS,
 }
 
-internal enum class CompressionType {
-    NONE, GZIP
+/** The websocket's frame compression, as the connect URL's pmce parameter names it. */
+internal enum class CompressionType(val code: Int) {
+    NONE(0), GZIP(1)
 }
 
 /** Sends the auth layer's API and websocket requests. */

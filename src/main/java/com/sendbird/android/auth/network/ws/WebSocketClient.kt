@@ -1,6 +1,7 @@
 package com.sendbird.android.auth.network.ws
 
 import com.sendbird.android.auth.internal.utils.Either
+import com.sendbird.android.auth.network.commands.ws.SendSBCommand
 import com.sendbird.android.exception.SendbirdException
 
 /**
@@ -24,6 +25,10 @@ internal interface WebSocketClient {
     fun connect(sessionOrUserIdToken: Either<Pair<String, String?>, String>, hostUrl: String): String?
 
     fun disconnect()
+
+    /** Sends a command over the open socket; throws when there is none. */
+    @Throws(SendbirdException::class)
+    fun send(command: SendSBCommand)
 
     fun startPinger()
 }

@@ -54,7 +54,7 @@ internal class WebSocketClientImpl(
 
     private val baseOkHttpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
-            .connectTimeout(context.authOptions.connectionTimeout, TimeUnit.SECONDS)
+            .connectTimeout(context.authOptions.connectionTimeout.value, TimeUnit.SECONDS)
             .readTimeout(0, TimeUnit.MILLISECONDS)
             .proxySelector(object : ProxySelector() {
                 override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {
@@ -221,8 +221,8 @@ internal class WebSocketClientImpl(
             // event from an older socket closes that socket instead of reporting it.
             if (triggeredWebSocketId == currentWebSocketId) {
                 connectionState.set(WebSocketClient.State.CONNECTED)
-                response.handshake()?.let { handshake ->
-                    val tlsVersion = handshake.tlsVersion().javaName()
+                response.handshake?.let { handshake ->
+                    val tlsVersion = handshake.tlsVersion.javaName
                     Logger.dt(PredefinedTag.CONNECTION, "Socket opened: TLS version = $tlsVersion")
                 }
                 dispatchOnOpen(
@@ -413,7 +413,7 @@ internal class WebSocketClientImpl(
         val dns = dns.copy()
         val okHttpClient = baseOkHttpClient.newBuilder()
             .dns(dns)
-            .connectTimeout(context.authOptions.connectionTimeout, TimeUnit.SECONDS)
+            .connectTimeout(context.authOptions.connectionTimeout.value, TimeUnit.SECONDS)
             .build()
         connectionState.set(WebSocketClient.State.CONNECTING)
         // Cleared so that a close or failure of the new socket is reported as unexpected until

@@ -16,6 +16,7 @@ import com.sendbird.android.auth.network.commands.internal.LogoutCommand
 import com.sendbird.android.auth.network.commands.internal.ReconnectedCommand
 import com.sendbird.android.auth.network.commands.internal.ReconnectingCommand
 import com.sendbird.android.auth.network.commands.ws.LogiEventCommand
+import com.sendbird.android.auth.network.commands.ws.SendSBCommand
 import com.sendbird.android.auth.network.connection.state.ConnectedState
 import com.sendbird.android.auth.network.connection.state.InitializedState
 import com.sendbird.android.auth.network.connection.state.InternalDisconnectedState
@@ -61,6 +62,7 @@ class ConnectionStateManagerTest {
             return "ws-${logins.size}"
         }
         override fun disconnect() { disconnects++ }
+        override fun send(command: SendSBCommand) {}
         override fun startPinger() { pingers++ }
 
         fun opened(id: String) = listeners.forEach { it.onOpened(id, null) }
