@@ -11,6 +11,11 @@ public final class TimeUtil {
         return System.currentTimeMillis() / 1000L;
     }
 
+    /** Seconds since the epoch. */
+    public static long getTimestamp() {
+        return getCurrentTime();
+    }
+
     /** The device's current offset from UTC in hours, e.g. 8.0 or -5.5. */
     public static float getTimeZone() {
         return TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3600000f;

@@ -210,6 +210,7 @@ public class LPCBT43Service  extends Service implements LPCBTService,LPCBTCallBa
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		lpcbt = new LPCBT(this, this);
 	}
 
 	

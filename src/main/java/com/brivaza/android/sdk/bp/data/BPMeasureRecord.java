@@ -116,6 +116,58 @@ public class BPMeasureRecord {
         values.put("UploadFlag", value);
     }
 
+    public void setActiveFlag(int value) {
+        values.put("ActiveFlag", value);
+    }
+
+    public void setChangeType(int value) {
+        values.put("ChangeType", value);
+    }
+
+    public void setDeviceId(String value) {
+        values.put("DeviceId", value);
+    }
+
+    public void setDeviceModel(String value) {
+        values.put("DeviceModel", value);
+    }
+
+    public void setFirmwareVersion(String value) {
+        values.put("FirmwareVersion", value);
+    }
+
+    public void setHardwareVersion(String value) {
+        values.put("HardwareVersion", value);
+    }
+
+    public void setIrregularFlag(int value) {
+        values.put("IrregularFlag", value);
+    }
+
+    public void setLastChangeTime(long value) {
+        values.put("LastChangeTime", value);
+    }
+
+    public void setMeasureState(int value) {
+        values.put("MeasureState", value);
+    }
+
+    public void setNote(String value) {
+        values.put("Note", value);
+    }
+
+    public void setUploadState(int value) {
+        values.put("UploadState", value);
+    }
+
+    public void setUserKey(String value) {
+        values.put("UserKey", value);
+    }
+
+    public void setWaveFlag(int value) {
+        values.put("WaveFlag", value);
+    }
+
     ContentValues toContentValues() {
         return new ContentValues(values);
     }

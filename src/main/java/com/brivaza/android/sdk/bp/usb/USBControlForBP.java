@@ -3,15 +3,15 @@ package com.brivaza.android.sdk.bp.usb;
 import android.content.Context;
 import android.os.SystemClock;
 
-import com.brivaza.android.sdk.b.TimeUtil;
-import com.brivaza.android.sdk.bp.a.BPMeasureRecord;
-import com.brivaza.android.sdk.bp.a.DatabaseWriter;
-import com.brivaza.android.sdk.bp.a.MeasureUploader;
+import com.brivaza.android.sdk.util.TimeUtil;
+import com.brivaza.android.sdk.bp.data.BPMeasureRecord;
+import com.brivaza.android.sdk.bp.data.DatabaseWriter;
+import com.brivaza.android.sdk.bp.data.MeasureUploader;
 import com.brivaza.android.sdk.bp.b.BaseControl;
-import com.brivaza.android.sdk.bp.b.CryptoUtil;
+import com.brivaza.android.sdk.bp.bluetooth.CryptoUtil;
 import com.brivaza.android.sdk.bp.b.DeviceConfig;
 import com.brivaza.android.sdk.bp.bluetooth.manager.BPDeviceManager;
-import com.brivaza.android.sdk.bp.c.BPLogger;
+import com.brivaza.android.sdk.bp.log.BPLogger;
 import com.brivaza.android.sdk.bp.observer_bp3.Subject_BP3;
 import com.brivaza.android.sdk.bp.observer_bp3.UsbMessageListener;
 
@@ -139,17 +139,17 @@ public class USBControlForBP extends BaseControl implements UsbMessageListener {
         // The key is derived from the device ID, and R1' passed through that key must give back R1
         // in its first 16 bytes, otherwise the device is rejected.
         cipherR1 = commBlueTooth.convertBlock(ID);
-        byte[] keyID = CryptoUtil.cipherBlock( cipherR1, constKey);
+        byte[] keyID = CryptoUtil.crypt( cipherR1, constKey);
 
         cipherR1_prime = commBlueTooth.convertBlock(R1_prime);
-        byte[] MMR1 = CryptoUtil.cipherBlock(cipherR1_prime, keyID);
+        byte[] MMR1 = CryptoUtil.crypt(cipherR1_prime, keyID);
 
         if (commBlueTooth.compareBytes(R1, MMR1, 16) == false) return false;
 
         // The device's own challenge R2' is answered with its transformed block in command A1 FC.
         cipherR2_prime = commBlueTooth.convertBlock(R2_prime);
 
-        byte[] MMR2 = CryptoUtil.cipherBlock( cipherR2_prime, keyID);
+        byte[] MMR2 = CryptoUtil.crypt( cipherR2_prime, keyID);
         byte[] cipherR2_send = commBlueTooth.convertBlock(MMR2);
 
         order = new byte[18];

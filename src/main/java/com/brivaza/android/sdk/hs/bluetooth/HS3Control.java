@@ -2,7 +2,7 @@ package com.brivaza.android.sdk.hs.bluetooth;
 
 import android.content.Context;
 
-import com.brivaza.android.sdk.hs.callback.HS3MessageListener;
+import com.brivaza.android.sdk.hs.listener.HS3MessageListener;
 import com.brivaza.android.sdk.hs.db.HsResultDao;
 import com.brivaza.android.sdk.hs.db.HsResultRecord;
 import com.brivaza.android.sdk.hs.observer_hs3.Subject_HS3;

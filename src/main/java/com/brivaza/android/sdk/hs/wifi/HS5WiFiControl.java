@@ -3,9 +3,9 @@ package com.brivaza.android.sdk.hs.wifi;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import com.brivaza.android.sdk.hs.a.HsResultDao;
-import com.brivaza.android.sdk.hs.a.HsResultRecord;
-import com.brivaza.android.sdk.hs.b.HsUploadTask;
+import com.brivaza.android.sdk.hs.db.HsResultDao;
+import com.brivaza.android.sdk.hs.db.HsResultRecord;
+import com.brivaza.android.sdk.hs.upload.HsUploadTask;
 import com.brivaza.android.sdk.hs.e.DeviceDataListener;
 import com.brivaza.android.sdk.hs.observer_hs5.Subject_HS5WiFi;
 

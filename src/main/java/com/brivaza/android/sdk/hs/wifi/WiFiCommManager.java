@@ -28,6 +28,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class WiFiCommManager implements IdpsListener
 {
+	/**
+	 * Where the discovery datagram goes: the LAN broadcast address (255.255.255.255) reaches real
+	 * HS5 scales; the default keeps discovery on this machine.
+	 */
+	public static final String DISCOVERY_ADDRESS_PROPERTY = "brivaza.hs5.discoveryAddress";
 	private Context context;
 	//服务器返回的信息，1.主板协议编号，2.主板校验码，3.主要硬件项目代码和版本号，4.生产号码，5.生产型号，6.生产序列号，7.设备名称，8.设备IP地址，9.设备MAC，10主板软件版本号
 	private String protocolVersion;
@@ -140,7 +145,7 @@ public class WiFiCommManager implements IdpsListener
 		}
 		try {
 			udpSocket.setBroadcast(true);
-			broadcastAddress = InetAddress.getByName("255.255.255.255");
+			broadcastAddress = InetAddress.getByName(System.getProperty(DISCOVERY_ADDRESS_PROPERTY, "127.0.0.1"));
 		} catch (SecurityException e) {
 			e.printStackTrace();
 			if (udpSocket!=null) {

@@ -7,9 +7,9 @@ import com.brivaza.android.sdk.ble.manager.BleBaseControl;
 import com.brivaza.android.sdk.ble.manager.BleCommand;
 import com.brivaza.android.sdk.ble.manager.BleConnectManager;
 import com.brivaza.android.sdk.ble.manager.LPCBTService;
-import com.brivaza.android.sdk.hs.a.HsResultDao;
-import com.brivaza.android.sdk.hs.a.HsResultRecord;
-import com.brivaza.android.sdk.hs.b.HsUploadTask;
+import com.brivaza.android.sdk.hs.db.HsResultDao;
+import com.brivaza.android.sdk.hs.db.HsResultRecord;
+import com.brivaza.android.sdk.hs.upload.HsUploadTask;
 import com.brivaza.lpcbt.LPCBTDevice;
 
 import java.text.ParseException;

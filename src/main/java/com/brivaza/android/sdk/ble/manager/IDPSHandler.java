@@ -1,0 +1,5 @@
+package com.brivaza.android.sdk.ble.manager;
+
+/** The identification fields as the Samsung-stack service collects them. */
+public class IDPSHandler extends IDPS {
+}
