@@ -2,7 +2,14 @@ package com.sendbird.android.auth
 
 import com.sendbird.android.auth.handler.AuthConnectionHandler
 import com.sendbird.android.auth.internal.Broadcaster
+import com.sendbird.android.auth.eventdispatcher.EventDispatcher
 import com.sendbird.android.auth.network.RequestQueue
+import com.sendbird.android.auth.network.RequestQueueEventListener
+import com.sendbird.android.auth.network.commands.Command
+import com.sendbird.android.auth.network.commands.internal.AuthenticationCommand
+import com.sendbird.android.auth.network.commands.internal.ConnectionCommand
+import com.sendbird.android.auth.user.UserCache
+import com.sendbird.android.auth.user.UserCacheDelegate
 import com.sendbird.android.auth.network.client.ApiClient
 import com.sendbird.android.auth.network.ws.WebSocketClient
 import com.sendbird.android.auth.stat.StatCollectorManager
@@ -55,6 +62,21 @@ class SendbirdAuthMain internal constructor(
         connectionHandlerBroadcaster = Broadcaster<AuthConnectionHandler>()
     )
     internal val statCollectorManager = StatCollectorManager()
+    internal val eventDispatcher = EventDispatcher()
+    internal val eventListener: RequestQueueEventListener = object : RequestQueueEventListener {
+        override fun onConnectionCommand(command: ConnectionCommand) {
+            eventDispatcher.dispatch(command)
+        }
+
+        override fun onAuthenticationCommand(command: AuthenticationCommand) {
+            eventDispatcher.dispatch(command)
+        }
+
+        override fun onCommand(command: Command) {
+            eventDispatcher.dispatch(command)
+        }
+    }
+    internal val userCache: UserCacheDelegate = UserCache(context)
     internal val webSocketClient: WebSocketClient = provider.webSocketClientProvider.provide(this)
     internal val apiClient: ApiClient =
         provider.apiClientProvider.provide(this, "https://api-${initParams.appId}.sendbird.com", statCollectorManager)

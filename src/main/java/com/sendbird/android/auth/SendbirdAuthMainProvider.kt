@@ -11,14 +11,14 @@ import com.sendbird.android.auth.util.createWebSocketClient
 /**
  * Default provider; delegates to createWebSocketClient on the given main.
  */
-val defaultWebSocketClientProvider: WebSocketClientProvider =
+internal val defaultWebSocketClientProvider: WebSocketClientProvider =
     WebSocketClientProvider { main: SendbirdAuthMain -> main.createWebSocketClient() }
 
 /**
  * The request queue is built from an ApiClient and a WebSocketClient, so both must be created
  * before this provider is called.
  */
-val defaultRequestQueueProvider: RequestQueueProvider =
+internal val defaultRequestQueueProvider: RequestQueueProvider =
     RequestQueueProvider { main: SendbirdAuthMain, apiClient: ApiClient, webSocketClient: WebSocketClient ->
         main.createRequestQueue(apiClient, webSocketClient)
     }
@@ -26,7 +26,7 @@ val defaultRequestQueueProvider: RequestQueueProvider =
 /**
  * Passes baseUrl and the stat collector unchanged to createApiClient.
  */
-val defaultApiClientProvider: ApiClientProvider =
+internal val defaultApiClientProvider: ApiClientProvider =
     ApiClientProvider { main: SendbirdAuthMain, baseUrl: String, statCollectorManager: StatCollectorManager ->
         main.createApiClient(baseUrl, statCollectorManager)
     }

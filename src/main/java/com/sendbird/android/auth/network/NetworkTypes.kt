@@ -1,7 +1,5 @@
 package com.sendbird.android.auth.network
 
-import com.sendbird.android.auth.AuthConnectionState
-
 /** How the websocket's host name was resolved. */
 enum class DnsLookUpResult {
     SUCCEEDED,
@@ -14,7 +12,3 @@ internal enum class CompressionType(val code: Int) {
     NONE(0), GZIP(1)
 }
 
-/** Sends the auth layer's API and websocket requests. */
-internal interface RequestQueue {
-    fun getConnectionState(): AuthConnectionState
-}

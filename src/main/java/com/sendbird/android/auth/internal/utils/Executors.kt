@@ -10,6 +10,16 @@ import java.util.concurrent.RejectedExecutionException
 internal object NamedExecutors {
     fun newSingleThreadExecutor(name: String): ExecutorService =
         Executors.newSingleThreadExecutor { runnable -> Thread(runnable, name).apply { isDaemon = true } }
+
+    fun newFixedThreadPool(threads: Int, name: String): ExecutorService {
+        val counter = java.util.concurrent.atomic.AtomicInteger()
+        return Executors.newFixedThreadPool(threads) { runnable ->
+            Thread(runnable, "$name-${counter.incrementAndGet()}").apply { isDaemon = true }
+        }
+    }
+
+    fun newCancelableSingleThreadExecutor(name: String): CancelableExecutorService =
+        CancelableExecutorService(newSingleThreadExecutor(name))
 }
 
 /** Runs the block unless the executor is shut down; a rejected block is dropped. */
@@ -41,3 +51,16 @@ internal fun NamedExecutors.submitOnce(name: String, block: () -> Unit): Future<
 /** Whether the executor still takes work. */
 internal val ExecutorService.isEnabled: Boolean
     get() = !isShutdown
+
+/** A single-thread executor whose submitted tasks can all be cancelled at once. */
+internal class CancelableExecutorService(private val delegate: ExecutorService) : ExecutorService by delegate {
+    private val futures = java.util.concurrent.CopyOnWriteArrayList<Future<*>>()
+
+    override fun <T> submit(task: Callable<T>): Future<T> =
+        delegate.submit(task).also { future -> futures.removeAll { it.isDone }; futures += future }
+
+    fun cancelAll(mayInterruptIfRunning: Boolean) {
+        futures.forEach { it.cancel(mayInterruptIfRunning) }
+        futures.clear()
+    }
+}

@@ -44,3 +44,5 @@ internal fun Map<String, String>.toQueryString(): String {
 }
 
 internal fun String?.toWsHostUrl(appId: String) = this ?: "wss://ws-$appId.sendbird.com"
+
+internal fun toApiHostUrl(appId: String) = "https://api-$appId.sendbird.com"

@@ -12,3 +12,7 @@ internal sealed interface Time {
     fun toMillis() = Milliseconds(timeUnit.toMillis(value))
     fun toSeconds() = Seconds(timeUnit.toSeconds(value))
 }
+
+/** The device clock in milliseconds, as getDeviceTimestamp gives it. */
+internal val deviceTimestamp: Long
+    get() = getDeviceTimestamp().value

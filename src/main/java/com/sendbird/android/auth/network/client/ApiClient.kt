@@ -13,7 +13,7 @@ internal interface ApiClient {
         sessionKey: String?,
     ): JsonObject
 
-    fun setBaseUrl(url: String)
+    var baseUrl: String
 
     fun cancelAllRequests()
 

@@ -33,8 +33,7 @@ internal class ApiClientImpl(
     private val dns: Dns,
 ) : ApiClient {
 
-    var baseUrl: String = baseUrl
-        private set
+    override var baseUrl: String = baseUrl
 
     init {
         // A host saved in AppLifecyclePrefs overrides the constructor argument. setBaseUrl does
@@ -142,9 +141,6 @@ internal class ApiClientImpl(
         }
     }
 
-    override fun setBaseUrl(url: String) {
-        baseUrl = url
-    }
 
     override fun cancelAllRequests() {
         Logger.dev("Cancel all API calls.")

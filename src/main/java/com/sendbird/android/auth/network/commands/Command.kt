@@ -16,6 +16,7 @@ internal enum class CommandType(val value: String, val isAckRequired: Boolean) {
     PING("PING", false),
     PONG("PONG", false),
     EROR("EROR", false),
+    EXPR("EXPR", false),
     UNKNOWN("", false);
 
     companion object {

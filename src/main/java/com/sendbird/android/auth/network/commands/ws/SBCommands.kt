@@ -18,6 +18,8 @@ internal open class SendSBCommand(
     val cancelOnSocketDisconnection: Boolean = true,
     val isSessionKeyRequired: Boolean = true,
     val lazyCallNotAllowed: Boolean = false,
+    /** Sends the same request over the REST API when the websocket can't carry it. */
+    val fallbackApiHandler: FallbackApiHandler? = null,
 ) : Command {
     val payload: String = body.deepCopy().apply { addProperty("req_id", requestId) }.toString()
 
@@ -53,3 +55,11 @@ internal open class ReceiveSBCommand(
 
     override fun toString(): String = "ReceiveSBCommand(${commandType.value}, $payload)"
 }
+
+/** The REST API route of a websocket command, for when the socket is down. */
+internal fun interface FallbackApiHandler {
+    fun runFallbackApi(): ReceiveSBCommand
+}
+
+/** The server's notice that the session key expired (EXPR); code says why. */
+internal class SessionExpiredCommand(val code: Int) : Command
