@@ -85,7 +85,10 @@ public final class ChatService {
         webServer.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().withWebSocketUpgrade(new Connection(request));
+                if ("websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+                    return new MockResponse().withWebSocketUpgrade(new Connection(request));
+                }
+                return rest(request);
             }
         });
         return webServer;
@@ -125,6 +128,44 @@ public final class ChatService {
     }
 
 
+    /**
+     * The REST side: a login by user id and access token (POST /v3/users/{id}/authenticate) answers
+     * as LOGI does; any other path answers an empty object.
+     */
+    private MockResponse rest(RecordedRequest request) {
+        String path = request.getRequestUrl() == null ? "" : request.getRequestUrl().encodedPath();
+        if (path.startsWith("/v3/users/") && path.endsWith("/authenticate")) {
+            String userId = path.substring("/v3/users/".length(), path.length() - "/authenticate".length());
+            JsonObject body = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+            User user = users.get(userId);
+            String token = body.has("access_token") ? body.get("access_token").getAsString() : null;
+            if (user == null || (user.accessToken != null && !user.accessToken.equals(token))) {
+                JsonObject error = new JsonObject();
+                error.addProperty("error", true);
+                error.addProperty("code", 400302);
+                error.addProperty("message", "Invalid access token.");
+                return new MockResponse().setResponseCode(401).setBody(error.toString());
+            }
+            return new MockResponse().setResponseCode(200).setBody(login(user).toString());
+        }
+        return new MockResponse().setResponseCode(200).setBody("{}");
+    }
+
+    private JsonObject login(User user) {
+        String sessionKey = UUID.randomUUID().toString();
+        sessionKeys.put(sessionKey, user.userId);
+        JsonObject logi = new JsonObject();
+        logi.addProperty("user_id", user.userId);
+        logi.addProperty("nickname", user.nickname);
+        logi.addProperty("key", sessionKey);
+        com.google.gson.JsonArray services = new com.google.gson.JsonArray();
+        services.add("chat");
+        logi.add("services", services);
+        logi.addProperty("ping_interval", 15);
+        logi.addProperty("pong_timeout", 5);
+        return logi;
+    }
+
     private static void send(WebSocket socket, String type, JsonObject body) {
         socket.send(type + body + "\n");
     }
@@ -149,16 +190,7 @@ public final class ChatService {
                 return;
             }
             connected.put(webSocket, user.userId);
-            String sessionKey = UUID.randomUUID().toString();
-            sessionKeys.put(sessionKey, user.userId);
-            JsonObject logi = new JsonObject();
-            logi.addProperty("user_id", user.userId);
-            logi.addProperty("nickname", user.nickname);
-            logi.addProperty("key", sessionKey);
-            logi.addProperty("services", "chat");
-            logi.addProperty("ping_interval", 15);
-            logi.addProperty("pong_timeout", 5);
-            send(webSocket, "LOGI", logi);
+            send(webSocket, "LOGI", login(user));
         }
 
         private User authenticate() {
