@@ -1,15 +1,72 @@
 #!/usr/bin/env python3
-"""Unpacks the Android libraries (AARs) that Maven copied to target/aars: their classes go into
-this module's jar, and their res is packed with the project's src/main/res by Debian's aapt.
-Usage: pack-resources.py TARGET_DIR
-"""
-import os, sys, zipfile
+"""Unpacks the Android libraries (AARs) that Maven copied to target/aars and packs resources.
 
-target = sys.argv[1]
+- Each AAR's classes go into this module's jar.
+- The project's src/main/res and src/main/AndroidManifest.xml are packed with every AAR's res by
+  Debian's aapt into target/resources.ap_, the resource APK that Robolectric reads
+  (com/android/tools/test_config.properties in this module's jar points at it). Ids that
+  res/values/public.xml pins keep the first commit's numbers.
+- Debian's framework-res.apk (API 29) lacks framework attributes that newer libraries use: such
+  attributes are taken out of the libraries' res before packing, and their styleable entries are
+  put back into the libraries' R classes with the framework's own ids, read from android-all.
+- aapt writes R classes for the libraries' packages (compiled into this jar); the project's own R
+  classes are those of the first commit, so aapt's R for the app's package is not compiled.
+
+Usage: pack-resources.py TARGET_DIR PROJECT_ROOT ANDROID_ALL_JAR
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+target, root, android_all = sys.argv[1:4]
+FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 classes = os.path.join(target, 'classes')
-os.makedirs(classes, exist_ok=True)
 aars = os.path.join(target, 'aars')
+lib_res = os.path.join(target, 'aar-res')
+gen = os.path.join(target, 'generated-sources', 'r')
+for d in (lib_res, gen):
+    shutil.rmtree(d, ignore_errors=True)
+    os.makedirs(d)
+os.makedirs(classes, exist_ok=True)
+
+
+def framework_attrs():
+    out = subprocess.run(['aapt', 'dump', 'resources', FRAMEWORK], capture_output=True, text=True).stdout
+    return set(re.findall(r'spec resource 0x0101[0-9a-f]{4} android:attr/(\w+):', out))
+
+
+KNOWN = framework_attrs()
+dropped = {}  # styleable name -> android attribute names taken out of it
+
+
+def transform_values(text):
+    macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
+    text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
+    text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+
+    def styleable(m):
+        name, body = m.group(1), m.group(2)
+
+        def attr(a):
+            if a.group(1) in KNOWN:
+                return a.group(0)
+            dropped.setdefault(name, set()).add(a.group(1))
+            return ''
+        body = re.sub(r'\s*<attr name="android:(\w+)"(?:\s*/>|[^>]*>.*?</attr>)', attr, body, flags=re.S)
+        return f'<declare-styleable name="{name}">{body}</declare-styleable>'
+    text = re.sub(r'<declare-styleable name="([^"]+)">(.*?)</declare-styleable>', styleable, text, flags=re.S)
+    text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>',
+                  lambda m: m.group(0) if m.group(1) in KNOWN else '', text)
+    return text, macros
+
+
+def transform_xml(text):
+    return re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in KNOWN else '', text)
+
+
+# 1. classes and res of each AAR
+packages = []
+all_macros = {}
 for name in sorted(os.listdir(aars)):
+    res_root = os.path.join(lib_res, name[:-4])
     with zipfile.ZipFile(os.path.join(aars, name)) as aar:
         for entry in aar.namelist():
             if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
@@ -17,3 +74,88 @@ for name in sorted(os.listdir(aars)):
                     for c in jar.namelist():
                         if not c.startswith('META-INF/') and not c.endswith('/'):
                             jar.extract(c, classes)
+            elif entry.startswith('res/') and not entry.endswith('/'):
+                aar.extract(entry, res_root)
+            elif entry == 'AndroidManifest.xml':
+                package = re.search(r'package="([^"]+)"', aar.read(entry).decode()).group(1)
+    if os.path.isdir(os.path.join(res_root, 'res')):
+        packages.append(package)
+        for dirpath, _, files in os.walk(os.path.join(res_root, 'res')):
+            for f in files:
+                if not f.endswith('.xml'):
+                    continue
+                path = os.path.join(dirpath, f)
+                text = open(path, encoding='utf-8').read()
+                if os.path.basename(dirpath).startswith('values'):
+                    text, macros = transform_values(text)
+                    all_macros.update(macros)
+                else:
+                    text = transform_xml(text)
+                open(path, 'w', encoding='utf-8').write(text)
+
+# Macros are substitutions: put each value where it is used.
+if all_macros:
+    for dirpath, _, files in os.walk(lib_res):
+        for f in files:
+            if f.endswith('.xml'):
+                path = os.path.join(dirpath, f)
+                text = open(path, encoding='utf-8').read()
+                while '@macro/' in text:
+                    text = re.sub(r'@macro/([\w.]+)', lambda m: all_macros[m.group(1)], text)
+                open(path, 'w', encoding='utf-8').write(text)
+
+# 2. aapt
+app_manifest = os.path.join(root, 'src', 'main', 'AndroidManifest.xml')
+app_package = re.search(r'package="([^"]+)"', open(app_manifest).read()).group(1)
+apk = os.path.join(target, 'resources.ap_')
+cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--non-constant-id', '-M', app_manifest,
+       '-I', FRAMEWORK, '-F', apk, '-m', '-J', gen, '-S', os.path.join(root, 'src', 'main', 'res')]
+assets = os.path.join(root, 'src', 'main', 'assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
+for name in sorted(os.listdir(lib_res)):
+    if os.path.isdir(os.path.join(lib_res, name, 'res')):
+        cmd += ['-S', os.path.join(lib_res, name, 'res')]
+libs = sorted(set(packages) - {app_package})
+if libs:
+    cmd += ['--extra-packages', ':'.join(libs)]
+result = subprocess.run(cmd, capture_output=True, text=True)
+if result.returncode:
+    sys.exit('aapt failed:\n' + result.stderr)
+shutil.rmtree(os.path.join(gen, *app_package.split('.')), ignore_errors=True)
+
+# 3. Styleable entries of the attributes taken out, back with the framework's ids.
+if dropped:
+    out = subprocess.run(['javap', '-constants', '-cp', android_all, 'android.R$attr'],
+                         capture_output=True, text=True).stdout
+    fw = {m.group(1): int(m.group(2)) for m in re.finditer(r'int (\w+) = (-?\d+);', out)}
+
+    def patch(text):
+        for styleable, attrs in dropped.items():
+            m = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % re.escape(styleable), text)
+            if not m:
+                continue
+            old = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(1))]
+            new = sorted(old + [fw[a] for a in attrs if a in fw])
+            text = re.sub(r'(public static int %s_\w+\s*=\s*)(\d+);' % re.escape(styleable),
+                          lambda f: f'{f.group(1)}{new.index(old[int(f.group(2))])};', text)
+            extra = ''.join(f'\n        public static int {styleable}_android_{a}={new.index(fw[a])};'
+                            for a in sorted(attrs) if a in fw)
+            text = text[:m.start()] + 'public static final int[] %s = {%s};' % (
+                styleable, ', '.join('0x%08x' % i for i in new)) + extra + text[m.end():]
+        return text
+
+    for dirpath, _, files in os.walk(gen):
+        for f in files:
+            path = os.path.join(dirpath, f)
+            text = patch(open(path).read())
+            open(path, 'w').write(text)
+
+# 4. Where Robolectric finds the resources.
+config = os.path.join(classes, 'com', 'android', 'tools')
+os.makedirs(config, exist_ok=True)
+with open(os.path.join(config, 'test_config.properties'), 'w') as f:
+    f.write(f'android_resource_apk={apk}\nandroid_merged_manifest={app_manifest}\n'
+            f'android_custom_package={app_package}\n')
+    if os.path.isdir(assets):
+        f.write(f'android_merged_assets={assets}\n')
