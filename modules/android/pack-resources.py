@@ -151,7 +151,26 @@ if dropped:
             text = patch(open(path).read())
             open(path, 'w').write(text)
 
-# 4. Where Robolectric finds the resources.
+# 4. A library R class that the first commit holds itself (src/main/java/<package>/R$<type>.java)
+#    is built from there, with its pinned numbers: leave that class out of aapt's R.
+for dirpath, _, files in os.walk(gen):
+    for f in files:
+        path = os.path.join(dirpath, f)
+        package_dir = os.path.relpath(dirpath, gen)
+        text = open(path).read()
+        for t in re.findall(r'public static final class (\w+) \{', text):
+            if os.path.exists(os.path.join(root, 'src', 'main', 'java', package_dir, f'R${t}.java')):
+                start = text.index(f'public static final class {t} {{')
+                depth, i = 0, text.index('{', start)
+                while True:
+                    depth += {'{': 1, '}': -1}.get(text[i], 0)
+                    i += 1
+                    if depth == 0:
+                        break
+                text = text[:start] + text[i:]
+        open(path, 'w').write(text)
+
+# 5. Where Robolectric finds the resources.
 config = os.path.join(classes, 'com', 'android', 'tools')
 os.makedirs(config, exist_ok=True)
 with open(os.path.join(config, 'test_config.properties'), 'w') as f:
