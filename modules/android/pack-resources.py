@@ -152,14 +152,16 @@ if dropped:
             open(path, 'w').write(text)
 
 # 4. A library R class that the first commit holds itself (src/main/java/<package>/R$<type>.java)
-#    is built from there, with its pinned numbers: leave that class out of aapt's R.
+#    is built from the tree's file, with its pinned numbers, in place of that class of aapt's R.
 for dirpath, _, files in os.walk(gen):
     for f in files:
         path = os.path.join(dirpath, f)
         package_dir = os.path.relpath(dirpath, gen)
         text = open(path).read()
         for t in re.findall(r'public static final class (\w+) \{', text):
-            if os.path.exists(os.path.join(root, 'src', 'main', 'java', package_dir, f'R${t}.java')):
+            held = os.path.join(root, 'src', 'main', 'java', package_dir, f'R${t}.java')
+            if os.path.exists(held):
+                shutil.copy(held, dirpath)
                 start = text.index(f'public static final class {t} {{')
                 depth, i = 0, text.index('{', start)
                 while True:
