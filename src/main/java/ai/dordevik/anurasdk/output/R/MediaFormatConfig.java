@@ -23,4 +23,8 @@ public final class MediaFormatConfig implements OutputConfig {
         mFormat = format;
     }
 
+    @Override
+    public MediaFormat getMediaFormat() {
+        return mFormat;
+    }
 }

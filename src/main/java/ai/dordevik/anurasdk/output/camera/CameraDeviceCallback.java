@@ -75,7 +75,7 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
         Range<Integer> fpsRangeNew = null;
         // A null result means no FPS range is left to try; fpsRange then becomes null and the
         // retry is skipped.
-        FpsBounds fpsRangeResult = camera.fpsRangeSelector.nextFpsBounds();
+        FpsRange fpsRangeResult = camera.fpsRangeSelector.getNextTargetFpsRange();
         if (fpsRangeResult != null) {
             fpsRangeNew = new Range<>(
                     fpsRangeResult.lower,

@@ -1,5 +1,7 @@
 package ai.dordevik.anurasdk.output.release;
 
+import ai.dordevik.anurasdk.utils.AnuLogUtil;
+
 import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
 
@@ -9,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 public abstract class Closer {
 
     // Releases the given resource in the way its type requires; other types are rejected.
-    public static void close2(Object obj) throws IOException {
+    public static void close(Object obj) throws IOException {
         try {
             // Checked first, so any type that is also AutoCloseable is closed here, not by the
             // branches below.
@@ -33,6 +35,15 @@ public abstract class Closer {
             // Passes the original throwable on unwrapped. The throw keyword only satisfies the
             // compiler, since sneakyThrow never returns.
             throw sneakyThrow(th);
+        }
+    }
+
+    // Closes like close, logging instead of throwing a failure.
+    public static void closeQuietly(Object obj) {
+        try {
+            close(obj);
+        } catch (Throwable th) {
+            AnuLogUtil.e("Closer", th);
         }
     }
 

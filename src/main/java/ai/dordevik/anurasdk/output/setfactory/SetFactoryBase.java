@@ -1,6 +1,6 @@
 package ai.dordevik.anurasdk.output.setfactory;
 
-import ai.dordevik.anurasdk.output.sets.ImmutableSetBuilder;
+import ai.dordevik.anurasdk.output.sets2.ImmutableSetBuilder;
 
 import java.util.Set;
 
@@ -11,6 +11,6 @@ public abstract class SetFactoryBase {
      * ImmutableSetBuilder.fromArray.
      */
     public static <E > Set<E> setOf(E e1, E e2, E e3) {
-        return ImmutableSetBuilder.fromArray(new Object[]{e1, e2, e3});
+        return ImmutableSetBuilder.fromArray((E[]) new Object[]{e1, e2, e3});
     }
 }

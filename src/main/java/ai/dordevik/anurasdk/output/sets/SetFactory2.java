@@ -1,6 +1,6 @@
 package ai.dordevik.anurasdk.output.sets;
 
-import ai.dordevik.anurasdk.output.collections.ImmutableSetBuilder;
+import ai.dordevik.anurasdk.output.sets2.ImmutableSetBuilder;
 
 import java.util.Set;
 

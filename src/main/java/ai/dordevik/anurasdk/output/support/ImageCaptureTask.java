@@ -28,6 +28,6 @@ public final class ImageCaptureTask implements Runnable {
     @Override
     public final void run() {
         // Uses the stored capture, output options and executor in the same order they were given.
-        ImageCapture.d(imageCapture, outputFileOptions, executor, null);
+        imageCapture.takePicture(outputFileOptions, executor, null);
     }
 }

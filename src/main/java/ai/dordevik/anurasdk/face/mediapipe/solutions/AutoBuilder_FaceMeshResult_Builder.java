@@ -8,7 +8,7 @@ import com.google.mediapipe.framework.Packet;
 import java.util.List;
 
 // Named following the convention of the AutoValue library
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 class AutoBuilder_FaceMeshResult_Builder extends FaceMeshResult.Builder {
   /**
    * Null fields mark properties not yet set. Boxed Long lets a timestamp of 0 still count as set.

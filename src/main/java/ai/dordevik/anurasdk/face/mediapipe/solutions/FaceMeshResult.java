@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * FaceMeshResult contains the face landmarks and the input image packet.
  */
-@RestrictTo
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class FaceMeshResult extends ImageSolutionResult {
 
     /**

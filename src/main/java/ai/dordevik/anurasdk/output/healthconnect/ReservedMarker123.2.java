@@ -1,5 +1,0 @@
-package ai.dordevik.anurasdk.output.healthconnect;
-
-// It has no effect on execution.
-public abstract class ReservedMarker123 {
-}
