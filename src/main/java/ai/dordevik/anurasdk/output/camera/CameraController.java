@@ -40,6 +40,10 @@ public final class CameraController {
     /** The surface the frames go to, of the last open call. */
     public Surface openConfig;
     private volatile int state = 4;
+    /** An open call is under way or done, and the camera has not closed since. */
+    private boolean opening;
+    /** start was called before the camera finished opening. */
+    private boolean startRequested;
 
     public CameraController(Context context, Handler cameraHandler) {
         this.cameraManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
@@ -49,6 +53,12 @@ public final class CameraController {
     public void setState(int state) {
         AnuLogUtil.d(TAG, "Camera: " + cameraId + " state " + this.state + " -> " + state);
         this.state = state;
+        if (state == 4 || state == 5) {
+            opening = false;
+        } else if (state == 1 && startRequested) {
+            startRequested = false;
+            startSession();
+        }
     }
 
     /**
@@ -73,6 +83,7 @@ public final class CameraController {
                 fpsRange = target0 == null ? null : new Range<>(target0.lower, target0.upper);
             }
             cameraManager.openCamera(cameraId, new CameraDeviceCallback(this), cameraHandler);
+            opening = true;
             return AnuraError.Core.OK;
         } catch (CameraAccessException | IllegalArgumentException | SecurityException e) {
             AnuLogUtil.e(TAG, "Can not open camera " + cameraId, e);
@@ -81,12 +92,20 @@ public final class CameraController {
     }
 
     /**
-     * Starts the capture session on the opened camera.
+     * Starts the capture session, at once on an opened camera or once an opening camera has opened.
      */
     public AnuraError start() {
-        if (cameraDevice == null || openConfig == null) {
-            return AnuraError.Core.ERROR;
+        if (cameraDevice == null) {
+            if (!opening) {
+                return AnuraError.Core.ERROR;
+            }
+            startRequested = true;
+            return AnuraError.Core.OK;
         }
+        return startSession();
+    }
+
+    private AnuraError startSession() {
         try {
             requestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_RECORD);
             requestBuilder.addTarget(openConfig);
@@ -99,6 +118,7 @@ public final class CameraController {
     }
 
     public void stop() {
+        startRequested = false;
         if (captureSession != null) {
             captureSession.close();
         }
