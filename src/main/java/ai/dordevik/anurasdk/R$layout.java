@@ -4,5 +4,5 @@ package ai.dordevik.anurasdk;
  * Layout that MeasurementView inflates.
  */
 public abstract class R$layout {
-  public static int measurement_view = 2131677184;
+  public static int measurement_view = 2131627776;
 }

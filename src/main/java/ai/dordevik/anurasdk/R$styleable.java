@@ -4,7 +4,7 @@ package ai.dordevik.anurasdk;
  * Attributes of MeasurementView; the array is sorted by attribute id, each index names its place.
  */
 public abstract class R$styleable {
-  public static int[] MeasurementView = {2131021824, 2131021825, 2131021826, 2131021827, 2131021828, 2131021829, 2131021830, 2131021831, 2131021832, 2131021833};
+  public static int[] MeasurementView = {2130972416, 2130972417, 2130972418, 2130972419, 2130972420, 2130972421, 2130972422, 2130972423, 2130972424, 2130972425};
   public static int MeasurementView_countdown = 0;
   public static int MeasurementView_heartRate = 1;
   public static int MeasurementView_promptMsg = 2;

@@ -5,8 +5,8 @@ package ai.dordevik.anurasdk;
  */
 public final class R {
   public static final class drawable {
-    public static final int ic_heart_nura = 2131283968;
-    public static final int ic_star_border_black_24dp = 2131283969;
-    public static final int ic_star_green_24dp = 2131283970;
+    public static final int ic_heart_nura = 2131234560;
+    public static final int ic_star_border_black_24dp = 2131234561;
+    public static final int ic_star_green_24dp = 2131234562;
   }
 }
