@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class DeepFXClient implements WebSockClient.Listener {
     private static final String TAG = "DeepFXClient";
-    private static final int CONNECT_TIMEOUT_SECONDS = 10;
+    private static final int CONNECT_TIMEOUT_MILLISECONDS = 10_000;
     private static DeepFXClient instance;
     @Nullable
     private static volatile String serverUrl;
@@ -53,7 +53,7 @@ public class DeepFXClient implements WebSockClient.Listener {
             return;
         }
         connecting = true;
-        socket.connect(url, Collections.emptyMap(), CONNECT_TIMEOUT_SECONDS);
+        socket.connect(url, Collections.emptyMap(), CONNECT_TIMEOUT_MILLISECONDS);
     }
 
     /**

@@ -37,7 +37,10 @@ class CameraSource(core: Core, format: VideoFormat, camera: StandInCamera) : Vid
         camera.open { bgra, width, height, timestamp ->
             val image = Mat(height, width, CvType.CV_8UC4)
             image.put(0, 0, bgra)
-            notifyFrameAvailable(AnuraVideoFrame(image, timestamp, ++frameNumber))
+            val frame = AnuraVideoFrame(image, timestamp, ++frameNumber)
+            notifyFrameAvailable(frame)
+            // The modules that keep the frame hold references of their own.
+            frame.release()
         }
     }
 }
