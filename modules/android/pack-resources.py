@@ -104,12 +104,36 @@ if all_macros:
                     text = re.sub(r'@macro/([\w.]+)', lambda m: all_macros[m.group(1)], text)
                 open(path, 'w', encoding='utf-8').write(text)
 
-# 2. aapt
+# 2. aapt. Its attr type must be the package's first type (0x01), while the first commit's R
+#    classes number attrs 0x04 and anims 0x01: pins of the two types are swapped for aapt, and
+#    the two type ids are swapped back in what it writes (swap_types below).
+ATTR, ANIM = 0x04, 0x01
+
+
+def swap(v):
+    if v >> 24 == 0x7f and (v >> 16) & 0xff in (ATTR, ANIM):
+        return (v & 0xff00ffff) | ((ATTR + ANIM - ((v >> 16) & 0xff)) << 16)
+    return v
+
+
+app_res = os.path.join(target, 'app-res')
+shutil.rmtree(app_res, ignore_errors=True)
+shutil.copytree(os.path.join(root, 'src', 'main', 'res'), app_res)
+for dirpath, _, files in os.walk(app_res):
+    for f in files:
+        path = os.path.join(dirpath, f)
+        if os.path.basename(dirpath).startswith('values') and f.endswith('.xml'):
+            text = open(path, encoding='utf-8').read()
+            if '<public ' in text:
+                text = re.sub(r'(<public type="(?:attr|anim)"[^>]*id=")(0x[0-9a-fA-F]+)',
+                              lambda m: m.group(1) + '0x%08x' % swap(int(m.group(2), 16)), text)
+                open(path, 'w', encoding='utf-8').write(text)
+
 app_manifest = os.path.join(root, 'src', 'main', 'AndroidManifest.xml')
 app_package = re.search(r'package="([^"]+)"', open(app_manifest).read()).group(1)
 apk = os.path.join(target, 'resources.ap_')
 cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--non-constant-id', '-M', app_manifest,
-       '-I', FRAMEWORK, '-F', apk, '-m', '-J', gen, '-S', os.path.join(root, 'src', 'main', 'res')]
+       '-I', FRAMEWORK, '-F', apk, '-m', '-J', gen, '-S', app_res]
 assets = os.path.join(root, 'src', 'main', 'assets')
 if os.path.isdir(assets):
     cmd += ['-A', assets]
@@ -123,6 +147,92 @@ result = subprocess.run(cmd, capture_output=True, text=True)
 if result.returncode:
     sys.exit('aapt failed:\n' + result.stderr)
 shutil.rmtree(os.path.join(gen, *app_package.split('.')), ignore_errors=True)
+
+import struct
+
+
+def swap_values(buf, pos, count):
+    # Res_value: size u16, res0 u8, dataType u8, data u32; references and attributes carry ids.
+    for i in range(count):
+        at = pos + i * 8
+        if buf[at + 3] in (0x01, 0x02, 0x07, 0x08):
+            struct.pack_into('<I', buf, at + 4, swap(struct.unpack_from('<I', buf, at + 4)[0]))
+
+
+def swap_table(buf):
+    header_size, = struct.unpack_from('<H', buf, 2)
+    pos = header_size
+    while pos < len(buf):
+        ctype, hsize, size = struct.unpack_from('<HHI', buf, pos)
+        if ctype == 0x0200:  # package
+            type_strings, = struct.unpack_from('<I', buf, pos + 268)
+            pool = pos + type_strings
+            pool_header, = struct.unpack_from('<H', buf, pool + 2)
+            offsets = pool + pool_header
+            a, b = offsets + (ANIM - 1) * 4, offsets + (ATTR - 1) * 4
+            sa, sb = buf[a:a + 4], buf[b:b + 4]
+            buf[a:a + 4], buf[b:b + 4] = sb, sa
+            inner = pos + hsize
+            while inner < pos + size:
+                itype, ihsize, isize = struct.unpack_from('<HHI', buf, inner)
+                if itype in (0x0201, 0x0202):
+                    if buf[inner + 8] in (ATTR, ANIM):
+                        buf[inner + 8] = ATTR + ANIM - buf[inner + 8]
+                if itype == 0x0201:
+                    entry_count, entries_start = struct.unpack_from('<II', buf, inner + 12)
+                    for e in range(entry_count):
+                        off, = struct.unpack_from('<I', buf, inner + ihsize + e * 4)
+                        if off == 0xFFFFFFFF:
+                            continue
+                        at = inner + entries_start + off
+                        esize, flags = struct.unpack_from('<HH', buf, at)
+                        if flags & 0x0001:
+                            parent, count = struct.unpack_from('<II', buf, at + 8)
+                            struct.pack_into('<I', buf, at + 8, swap(parent))
+                            for m in range(count):
+                                mat = at + esize + m * 12
+                                struct.pack_into('<I', buf, mat, swap(struct.unpack_from('<I', buf, mat)[0]))
+                                swap_values(buf, mat + 4, 1)
+                        else:
+                            swap_values(buf, at + esize, 1)
+                inner += isize
+        pos += size
+
+
+def swap_xml(buf):
+    pos = struct.unpack_from('<H', buf, 2)[0]
+    while pos < len(buf):
+        ctype, hsize, size = struct.unpack_from('<HHI', buf, pos)
+        if ctype == 0x0180:  # resource map
+            for at in range(pos + hsize, pos + size, 4):
+                struct.pack_into('<I', buf, at, swap(struct.unpack_from('<I', buf, at)[0]))
+        elif ctype == 0x0102:  # start element
+            ext = pos + hsize
+            start, asize, count = struct.unpack_from('<HHH', buf, ext + 8)
+            for i in range(count):
+                swap_values(buf, ext + start + i * asize + 12, 1)
+        pos += size
+
+
+def swap_types(apk_path):
+    staged = apk_path + '.tmp'
+    with zipfile.ZipFile(apk_path) as src, zipfile.ZipFile(staged, 'w') as dst:
+        for info in src.infolist():
+            data = bytearray(src.read(info))
+            if info.filename == 'resources.arsc':
+                swap_table(data)
+            elif info.filename.endswith('.xml') and data[:2] == b'\x03\x00':
+                swap_xml(data)
+            dst.writestr(info, bytes(data))
+    os.replace(staged, apk_path)
+
+
+swap_types(apk)
+for dirpath, _, files in os.walk(gen):
+    for f in files:
+        path = os.path.join(dirpath, f)
+        text = re.sub(r'0x7f0[14][0-9a-fA-F]{4}', lambda m: '0x%08x' % swap(int(m.group(0), 16)), open(path).read())
+        open(path, 'w').write(text)
 
 # 3. Styleable entries of the attributes taken out, back with the framework's ids.
 if dropped:
