@@ -3,6 +3,7 @@ package com.solveren.noomcoin
 import java.time.LocalDate
 import kotlin.ranges.ClosedRange
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Dates with no saved requirement state are left out of the returned map rather than mapped to an
@@ -22,4 +23,11 @@ interface NoomcoinRequirementsRepo {
    * date) saved for it within [inRange] if a requirement state was saved at all on that date
    */
   fun requirementsStates(inRange: ClosedRange<LocalDate>): Flow<Map<LocalDate, RequirementsState>>
+}
+
+fun NoomcoinRequirementsRepo.requirementsState(
+    forDate: LocalDate,
+): Flow<RequirementsState?> {
+    // Queries a one-day range and emits null while that day has no entry.
+    return requirementsStates(forDate..forDate).map { states -> states[forDate] }
 }

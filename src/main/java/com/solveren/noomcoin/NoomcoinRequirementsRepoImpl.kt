@@ -11,6 +11,7 @@ import com.solveren.userevents.ReadingGoalAchieved
 import com.solveren.userevents.UserEventsRepo
 import com.solveren.usertasks.DayTaskReader
 import com.solveren.usertasks.ExerciseDayTask
+import com.solveren.usertasks.MealSlot
 import com.solveren.usertasks.MealsDayTask
 import com.solveren.usertasks.MoodDayTask
 import com.solveren.usertasks.QueryOrdering
@@ -18,6 +19,8 @@ import com.solveren.usertasks.StepsDayTask
 import com.solveren.usertasks.StressDayTask
 import com.solveren.usertasks.WaterDayTask
 import com.solveren.usertasks.WeightDayTask
+import com.solveren.usertasks.hasLogged
+import com.solveren.usertasks.isCompleted
 import com.solveren.util.coroutines.combine
 import java.time.LocalDate
 import javax.inject.Inject
@@ -203,4 +206,33 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
         // values from re-running the combine downstream.
         it.articles.isNotEmpty() && it.articles.all { article -> article.status == CurriculumItemState.Status.Completed }
     }.distinctUntilChanged()
+}
+
+/**
+ * An empty list is never finished. Otherwise every task is completed, or breakfast, lunch and
+ * dinner were each logged in any task, so snacks are optional.
+ */
+internal fun hasFinishedMealLogging(meals: List<MealsDayTask>): Boolean {
+    val hasCompletedAllMealTasks = meals.isNotEmpty() && meals.all { it.isCompleted }
+    val canCompleteWithoutLoggingSnacks =
+        meals.any { it.hasLogged(MealSlot.Main.Breakfast) }
+                && meals.any { it.hasLogged(MealSlot.Main.Lunch) }
+                && meals.any { it.hasLogged(MealSlot.Main.Dinner) }
+    return hasCompletedAllMealTasks || canCompleteWithoutLoggingSnacks
+}
+
+/**
+ * Tool types with no listed case map to null and earn no coin requirement.
+ */
+internal fun ToolType.toRequirement(): NoomcoinRequirement? {
+    return when (this) {
+        ToolType.MealLogging -> NoomcoinRequirement.MealLoggingDayFinished
+        ToolType.WaterLogging -> NoomcoinRequirement.LoggedWater
+        ToolType.WeighIn -> NoomcoinRequirement.WeighedIn
+        ToolType.Lessons -> NoomcoinRequirement.ReadingGoalAchieved
+        ToolType.Move -> NoomcoinRequirement.MoveFinished
+        ToolType.Mood -> NoomcoinRequirement.LoggedMood
+        ToolType.Stress -> NoomcoinRequirement.LoggedStress
+        else -> null
+    }
 }

@@ -2,6 +2,7 @@ package com.solveren.weighinreminders
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.solveren.android.calorific.database.CalorificSettings
 import com.solveren.program.config.ReminderType
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class WeighInReminderService @Inject constructor(
     private val calorificSettings: CalorificSettings,
@@ -92,4 +94,20 @@ class WeighInReminderService @Inject constructor(
         // Stays hidden until a value has been written.
         it[weighInRemindersInterstitialKey] ?: false
     }
+}
+
+@Suppress("ktlint:standard:property-naming")
+private const val REMINDER_MINUTES = 15
+
+internal val weighInRemindersInterstitialKey = booleanPreferencesKey("weighInRemindersInterstitial")
+
+/**
+ * Blocks the calling thread until the suspending call finishes, so it is for callers that cannot
+ * suspend.
+ */
+fun WeighInReminderService.areRemindersEnabledBlocking(): Boolean =
+    runBlocking { areRemindersEnabled() }
+
+fun WeighInReminderService.setRemindersBlocking(enabled: Boolean) {
+    runBlocking { setReminders(enabled) }
 }

@@ -3,13 +3,32 @@ package com.solveren.rewards.repo.interstitial
 import com.solveren.account.AccessCodeRepo
 import com.solveren.android.lifecycle.AppLifecycleService
 import com.solveren.android.lifecycle.whileInForeground
+import com.solveren.contracts.graphql.android.schema.type.CurrencyEarnedModalIntroTitle
+import com.solveren.contracts.graphql.android.schema.type.CurrencyEarnedModalReason
+import com.solveren.contracts.graphql.android.schema.type.CurrencyEarnedModalSeedsAnimation
+import com.solveren.contracts.graphql.android.schema.type.CurrencyEarnedToastReason
 import com.solveren.coroutines.withRetry
 import com.solveren.graphql.GraphqlService
 import com.solveren.interstitials.Interstitial
 import com.solveren.interstitials.InterstitialRepo
 import com.solveren.logger.NoomLogger
 import com.solveren.rewards.RewardEarnedSubscription
+import com.solveren.rewards.assets.RewardImage
+import com.solveren.rewards.assets.toGemstone
+import com.solveren.rewards.celebrations.modal.EarningExplanationVariant
+import com.solveren.rewards.celebrations.modal.Reward as CelebrationReward
+import com.solveren.rewards.fragment.CurrencyEarnedModal as CurrencyEarnedModalFragment
+import com.solveren.rewards.fragment.CurrencyEarnedModalIntro
+import com.solveren.rewards.fragment.CurrencyEarnedModalNextReward
+import com.solveren.rewards.fragment.CurrencyEarnedModalProgress
+import com.solveren.rewards.fragment.CurrencyEarnedToast
+import com.solveren.rewards.fragment.Reward
 import com.solveren.rewards.gamification.GamificationCelebrationInterstitialQueueConsumer
+import com.solveren.rewards.gamification.model.celebrations.CurrencyEarnedModal
+import com.solveren.rewards.gamification.model.celebrations.CurrencyEarnedReason
+import com.solveren.rewards.gamification.model.celebrations.CurrencyEarnedToast as CurrencyEarnedToastCelebration
+import com.solveren.rewards.gamification.model.celebrations.SeedsAnimation
+import com.solveren.rewards.model.Money
 import com.solveren.util.coroutines.IoSupervisor
 import com.solveren.util.coroutines.allOf
 import io.reactivex.Observable
@@ -119,3 +138,191 @@ class RewardInterstitialRepo @Inject constructor(
     const val LOG_TAG = "RewardsInterstitialRepo"
   }
 }
+
+const val RETRY_ATTEMPTS = 5
+
+private fun CurrencyEarnedModalProgress.toDomain(
+    newlyEarnedCurrency: Int,
+    totalBalance: Int,
+    source: CurrencyEarnedReason?,
+    seedsAnimation: SeedsAnimation,
+    showProgressbar: Boolean
+) = CurrencyEarnedModal.RegularReward(
+    seeds = totalBalance,
+    newlyEarnedCurrency = newlyEarnedCurrency,
+    nextReward = nextReward?.reward?.toDomain(),
+    source = source,
+    seedsAnimation = seedsAnimation,
+    showProgressBar = showProgressbar
+)
+
+private fun CurrencyEarnedModalIntro.toDomain(
+    newlyEarnedCurrency: Int,
+    totalBalance: Int,
+    source: CurrencyEarnedReason?,
+    seedsAnimation: SeedsAnimation,
+    showProgressbar: Boolean
+) = CurrencyEarnedModal.FirstTimeReward(
+    seeds = totalBalance,
+    newlyEarnedCurrency = newlyEarnedCurrency,
+    nextReward = nextReward?.reward?.toDomain(),
+    source = source,
+    seedsAnimation = seedsAnimation,
+    showProgressBar = showProgressbar,
+    earningExplanationVariant = when (title) {
+        // An unknown or absent title falls back to the Noomcoin-only explanation.
+        CurrencyEarnedModalIntroTitle.EARN_SEEDS_FOR_NOOMCOIN,
+        CurrencyEarnedModalIntroTitle.UNKNOWN__,
+        null -> EarningExplanationVariant.EarnThroughNoomcoin
+
+        CurrencyEarnedModalIntroTitle.EARN_SEEDS_FOR_NOOMCOIN_AND_FIRST_WEEKLY_WEIGH_IN -> EarningExplanationVariant.EarnThroughNoomcoinAndWeighIns
+    }
+)
+
+private fun CurrencyEarnedModalNextReward.toDomain(
+    newlyEarnedCurrency: Int,
+    totalBalance: Int,
+    source: CurrencyEarnedReason?,
+    seedsAnimation: SeedsAnimation,
+    showProgressbar: Boolean
+): CurrencyEarnedModal.ThresholdReached? = this.run {
+    // A next reward that fails to parse only drops the preview. The modal is still shown.
+    val nextDomainReward = nextReward?.reward?.toDomain()
+    // Without a parsable unlocked reward there is nothing to celebrate
+    val unlockedReward = unlockedReward.reward.toDomain() ?: return null
+    CurrencyEarnedModal.ThresholdReached(
+        seeds = totalBalance,
+        newlyEarnedCurrency = newlyEarnedCurrency,
+        nextReward = nextDomainReward,
+        source = source,
+        seedsAnimation = seedsAnimation,
+        showProgressBar = showProgressbar,
+        unlockedReward = unlockedReward
+    )
+}
+
+private fun CurrencyEarnedModalReason.toDomain(): CurrencyEarnedReason? =
+    when (this) {
+        // These reasons give no source, the same as NONE.
+        CurrencyEarnedModalReason.FIRST_WEEKLY_WEIGH_IN,
+        CurrencyEarnedModalReason.NONE,
+        CurrencyEarnedModalReason.UNKNOWN__ -> null
+
+        CurrencyEarnedModalReason.NOOMCOIN -> CurrencyEarnedReason.Noomcoin
+    }
+
+private fun Reward.toDomain(): CelebrationReward? {
+    // runCatching turns a failed image lookup (the !! below) into a logged warning and a null
+    // reward instead of an exception. A type that is neither donation nor gift card also returns
+    // null, but without a log.
+    return runCatching {
+        val donation = type.rewardCharityDonation?.let {
+            CelebrationReward.Donation(
+                amount = amount,
+                image = image.toImage()!!
+            )
+        }
+        val giftCard = type.rewardGiftCard?.let { rewardGiftCard ->
+            CelebrationReward.GiftCard(
+                amount = amount,
+                value = Money(
+                    currencyCode = rewardGiftCard.value.money.currencyCode,
+                    units = rewardGiftCard.value.money.units,
+                    nanos = rewardGiftCard.value.money.nanos ?: 0,
+                ),
+                image = image.toImage()!!
+            )
+        }
+        // If the type carries both variants, the donation wins.
+        donation ?: giftCard
+    }.onFailure { NoomLogger.w("RewardsInterstitialRepo", "Unable to parse reward ($this): ${it.stackTraceToString()}") }
+        .getOrNull()
+}
+
+internal fun parseModalInterstitial(
+    modal: CurrencyEarnedModalFragment?,
+    newlyEarnedCurrency: Int,
+    totalBalance: Int
+): GamificationCelebrationInterstitial.Modal? {
+    return modal?.run {
+        val earnedCurrencyModalSource = modalReason.toDomain()
+        val seedsAnimation = toSeedsAnimation()
+        // A missing flag shows the progress bar.
+        val showProgressbar = showProgressBar ?: true
+        val introModal = modalFlow.currencyEarnedModalIntro?.toDomain(
+            newlyEarnedCurrency = newlyEarnedCurrency,
+            totalBalance = totalBalance,
+            source = earnedCurrencyModalSource,
+            seedsAnimation = seedsAnimation,
+            showProgressbar = showProgressbar
+        )
+        val progressModal = modalFlow.currencyEarnedModalProgress?.toDomain(
+            newlyEarnedCurrency = newlyEarnedCurrency,
+            totalBalance = totalBalance,
+            source = earnedCurrencyModalSource,
+            seedsAnimation = seedsAnimation,
+            showProgressbar = showProgressbar
+        )
+        val nextRewardModal = modalFlow.currencyEarnedModalNextReward?.toDomain(
+            newlyEarnedCurrency = newlyEarnedCurrency,
+            totalBalance = totalBalance,
+            source = earnedCurrencyModalSource,
+            seedsAnimation = seedsAnimation,
+            showProgressbar = showProgressbar
+        )
+        // Intro takes precedence over progress, and progress over next reward. All three are
+        // mapped, but only the first non-null is used. A threshold modal whose unlocked reward
+        // fails to parse falls through to null.
+        val celebrationModal: CurrencyEarnedModal? = introModal ?: progressModal ?: nextRewardModal
+        celebrationModal?.let {
+            GamificationCelebrationInterstitial.Modal(
+                id = UUID.randomUUID(),
+                celebrations = listOf(celebrationModal)
+            )
+        }
+    }
+}
+
+internal fun parseToastInterstitial(
+    toast: CurrencyEarnedToast?,
+    newlyEarnedCurrency: Int,
+    totalBalance: Int
+): GamificationCelebrationInterstitial.Toast? {
+    return toast?.toDomainSource()?.let { source ->
+        GamificationCelebrationInterstitial.Toast(
+            id = UUID.randomUUID(),
+            celebration = CurrencyEarnedToastCelebration(
+                seeds = totalBalance,
+                newlyEarnedCurrency = newlyEarnedCurrency,
+                source = source
+            )
+        )
+    }
+}
+
+/**
+ * Every reason listed here maps to null, so parseToastInterstitial yields a toast only for a
+ * reason given a non-null source.
+ */
+private fun CurrencyEarnedToast.toDomainSource(): CurrencyEarnedReason? {
+    return when (toastReason) {
+        CurrencyEarnedToastReason.WEIGH_IN_BONUS,
+        CurrencyEarnedToastReason.UNKNOWN__ -> null
+    }
+}
+
+/**
+ * Any image that is not an asset yields null, which the callers' !! turns into a parse failure.
+ */
+private fun Reward.Image.toImage(): RewardImage.Asset? =
+    image.onRewardImageAsset?.let { it.type.toGemstone() }
+
+private fun CurrencyEarnedModalFragment.toSeedsAnimation() =
+    when (seedsAnimation) {
+        // An unknown or absent animation falls back to the large seed drop.
+        CurrencyEarnedModalSeedsAnimation.UNKNOWN__,
+        CurrencyEarnedModalSeedsAnimation.SEED_DROP_LARGE,
+        null -> SeedsAnimation.SeedDropLarge
+
+        CurrencyEarnedModalSeedsAnimation.SEED_DROP_MEDIUM -> SeedsAnimation.SeedDropMedium
+    }
