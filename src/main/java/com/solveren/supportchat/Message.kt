@@ -3,7 +3,7 @@ package com.solveren.supportchat
 /**
  * Sealed, so a `when` over Message is exhaustive, and every subtype must expose an id.
  */
-internal sealed class Message {
+sealed class Message {
     abstract val id: MessageId
 
     data class Regular(override val id: MessageId, val text: String, val participantName: ParticipantName) : Message()

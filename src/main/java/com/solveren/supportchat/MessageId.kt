@@ -4,4 +4,4 @@ package com.solveren.supportchat
  * Inline wrapper that keeps ids from being mixed up with plain strings.
  */
 @JvmInline
-internal value class MessageId(val value: String)
+value class MessageId(val value: String)

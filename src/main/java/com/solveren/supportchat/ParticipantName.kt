@@ -3,6 +3,6 @@ package com.solveren.supportchat
 /**
  * Sealed: implementations, such as AgentName and UserName, must share this module and package.
  */
-internal sealed interface ParticipantName {
+sealed interface ParticipantName {
     val name: String
 }

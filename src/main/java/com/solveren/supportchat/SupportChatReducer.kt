@@ -264,7 +264,7 @@ class SupportChatReducer @Inject constructor(
     effectBuilder.fireAndForget {
       // Only the newest message is marked, and an empty list marks nothing.
       action.chat.messages.lastOrNull()?.let { message ->
-        supportChatRepo.markAsSeen(message.id)
+        supportChatRepo.markAsSeen(message.id.value)
       }
     }
   }

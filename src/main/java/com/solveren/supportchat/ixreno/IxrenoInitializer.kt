@@ -109,7 +109,7 @@ class IxrenoInitializer @Inject constructor(
                         "full-name" to fullName,
                         "tracking-email" to email,
                     )
-                    Ixreno.setDataParameters(parameters)
+                    Ixreno.dataParameters = parameters
 
                     // Set only after the first parameters are pushed, which releases
                     // waitForInitialization.
