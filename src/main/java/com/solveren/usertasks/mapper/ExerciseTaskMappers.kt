@@ -5,7 +5,7 @@ import arrow.core.NonEmptyList
 import com.solveren.measurement.Energy
 import com.solveren.measurement.Length
 import com.solveren.measurement.Measurement
-import com.solveren.usertasks.DoScheduledWorkoutTask
+import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask
 import com.solveren.usertasks.ExerciseDayTask
 import com.solveren.usertasks.ExerciseIntensity
 import com.solveren.usertasks.ExerciseRecordId
