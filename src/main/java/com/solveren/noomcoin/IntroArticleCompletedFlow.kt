@@ -1,6 +1,6 @@
 package com.solveren.noomcoin
 
-import com.solveren.program.curriculum.useArticleTriggers
+import com.solveren.program.curriculum.UseArticleTriggers
 import com.solveren.usertasks.ArticleDayTask
 import com.solveren.usertasks.isCompleted
 import java.time.LocalDate
@@ -13,7 +13,7 @@ class IntroArticleCompletedFlow(
 ) : Flow<LocalDate?> {
     override suspend fun collect(collector: FlowCollector<LocalDate?>) {
         source.collect { articles ->
-            val useTriggers: Boolean = feedbacks.parameters[useArticleTriggers]
+            val useTriggers: Boolean = feedbacks.parameters[UseArticleTriggers]
             // Emits null when no enabling article is completed, so a later list can clear an
             // earlier date. The first completed one in list order wins.
             collector.emit(

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsMixpanelEventKt")
+
 package com.solveren.settings
 
 import com.solveren.analytics.mixpanel.MixpanelClient

@@ -13,7 +13,7 @@ import com.solveren.supportchat.ixreno.IxrenoInitializer
 import com.solveren.supportchat.ixreno.Source
 import com.solveren.supportchat.ixreno.SupportChatAnalytics
 import com.solveren.supportchat.ixreno.Vendor
-import com.solveren.supportchat.ixreno.getIxrenoEnabled
+import com.solveren.supportchat.ixreno.ixrenoEnabled
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.first
@@ -64,7 +64,7 @@ class SupportChatLauncherImpl @Inject constructor(
                 router.openDecagonActivity(context)
                 onLaunched(Vendor.Decagon)
             }
-            !parameters[getIxrenoEnabled()] -> {
+            !parameters[ixrenoEnabled] -> {
                 router.openSupportChatActivity(context)
                 onLaunched(Vendor.Zendesk)
             }

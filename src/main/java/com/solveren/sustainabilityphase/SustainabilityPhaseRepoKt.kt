@@ -1,3 +1,5 @@
+@file:JvmName("SustainabilityPhaseRepoKt")
+
 package com.solveren.sustainabilityphase
 
 import com.solveren.parameters.BooleanParameterKey

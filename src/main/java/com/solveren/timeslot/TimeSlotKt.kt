@@ -1,3 +1,5 @@
+@file:JvmName("TimeSlotKt")
+
 package com.solveren.timeslot
 
 import com.solveren.timeslot.TimeSlot.MealTimeSlot

@@ -1,3 +1,5 @@
+@file:JvmName("TimeSlotSqlKt")
+
 package com.solveren.timeslot
 
 import com.solveren.timeslot.TimeSlot.MealTimeSlot.Breakfast

@@ -14,7 +14,7 @@ import com.solveren.fitnessworkouts.data.PremiumWorkoutPlanState
 import com.solveren.fitnessworkouts.data.WorkoutPlansRepo
 import com.solveren.inappmessages.InAppMessageRepo
 import com.solveren.parameters.Parameters
-import com.solveren.premium.getSurveyEntryPointsConfig
+import com.solveren.premium.surveyEntryPointsConfig
 import com.rajat.pdfviewer.PdfViewerActivity
 import kotlinx.coroutines.flow.first
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class WorkoutPlanRoutingActivity : AuthenticatedActivity() {
                         // changes are ignored.
                         val premiumWorkoutPlanState = repo.premiumWorkoutPlanState().first()
 
-                        val surveyConfig = getSurveyEntryPointsConfig(parameters)
+                        val surveyConfig = parameters.surveyEntryPointsConfig
                         // This is null when the config is missing or has no exercise plan entry.
                         val surveyUrl = surveyConfig?.exercisePlan?.url
 

@@ -1,6 +1,6 @@
 package com.solveren.premium.repo
 
-import com.solveren.premium.getPremiumEntitlements
+import com.solveren.premium.premiumEntitlements
 import com.solveren.usermodel.UserModelService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -15,7 +15,7 @@ class PremiumRepoImpl @Inject constructor(
      */
     override fun hasPremium(): Flow<Boolean> {
         return userModelService
-            .baseline { it?.entitlements?.let(::getPremiumEntitlements) }
+            .baseline { it?.entitlements?.let { entitlements -> entitlements.premiumEntitlements } }
             .map { !it.isNullOrEmpty() }
     }
 

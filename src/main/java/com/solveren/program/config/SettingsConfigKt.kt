@@ -1,3 +1,5 @@
+@file:JvmName("SettingsConfigKt")
+
 package com.solveren.program.config
 
 import com.solveren.util.collections.nonEmptyOrNull

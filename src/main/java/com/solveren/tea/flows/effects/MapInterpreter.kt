@@ -4,7 +4,7 @@ import com.solveren.tea.effects.Effect
 import com.solveren.tea.effects.MapEffect
 import com.solveren.tea.flows.ExecutionContext
 import com.solveren.tea.flows.FlowInterpreter
-import com.solveren.tea.flows.getEngine
+import com.solveren.tea.flows.engine
 import com.solveren.tea.flows.illegalEffect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +25,7 @@ class MapInterpreter : FlowInterpreter {
 
     fun <SourceAction, TargetAction> interpret(effect: MapEffect<SourceAction, TargetAction>, context: ExecutionContext): Flow<TargetAction> {
         // The source is interpreted now, but nothing runs until the returned flow is collected.
-        val sourceEffect = getEngine(context).interpret(effect.source, context)
+        val sourceEffect = context.engine.interpret(effect.source, context)
         val mapping = effect.mapping
 
         return object : Flow<TargetAction> {

@@ -4,7 +4,7 @@ import com.solveren.tea.effects.Effect
 import com.solveren.tea.effects.MergeEffect
 import com.solveren.tea.flows.ExecutionContext
 import com.solveren.tea.flows.FlowInterpreter
-import com.solveren.tea.flows.getEngine
+import com.solveren.tea.flows.engine
 import com.solveren.tea.flows.illegalEffect
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
@@ -24,8 +24,8 @@ class MergeInterpreter : FlowInterpreter {
         // Both sides are collected concurrently, so left and right actions may interleave in any
         // order; the merged flow completes only after both complete.
         return merge(
-                getEngine(context).interpret(effect.left, context),
-                getEngine(context).interpret(effect.right, context)
+                context.engine.interpret(effect.left, context),
+                context.engine.interpret(effect.right, context)
         )
     }
 
