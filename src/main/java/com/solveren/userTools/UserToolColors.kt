@@ -13,8 +13,8 @@ import com.solveren.userTools.traits.ToolDefaults
 import com.solveren.userTools.traits.UserToolAppearance
 import com.solveren.userTools.traits.mode
 import com.solveren.userTools.traits.inverted
-import com.solveren.userTools.traits.getBackgroundColor
-import com.solveren.userTools.traits.getContentColor
+import com.solveren.userTools.traits.backgroundColor
+import com.solveren.userTools.traits.contentColor
 
 /**
  * strokeColor stays Unspecified unless a stroke is wanted, as in lockedColors.
@@ -49,7 +49,7 @@ fun ToolDefaults.iconColors(appearance: UserToolAppearance) = when (LocalUserToo
     // Surface always asks for the non-dark mode of the appearance.
     UserToolStyle.Surface -> appearance.mode(dark = false)
     UserToolStyle.Inverted -> appearance.inverted()
-}.let { UserToolColors(it.getBackgroundColor(), it.getContentColor()) }
+}.let { UserToolColors(it.backgroundColor, it.contentColor) }
 
 @Composable
 fun ToolDefaults.lockedColors() = UserToolColors(

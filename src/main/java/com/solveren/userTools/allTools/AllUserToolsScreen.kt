@@ -72,7 +72,7 @@ import com.solveren.userTools.PinState
 import com.solveren.userTools.R
 import com.solveren.userTools.ToolType
 import com.solveren.userTools.traits.PinningAbility
-import com.solveren.userTools.traits.getBackgroundColor
+import com.solveren.userTools.traits.backgroundColor
 import com.solveren.userTools.traits.locked
 import com.solveren.userTools.traits.noomcoin
 
@@ -372,7 +372,7 @@ private fun ToolStateIcon(tool: AllUserToolsState.Content.Tool) {
         }
     // Only the background colour comes from the derived appearance. The painter below always uses
     // tool.appearance.iconValue as given.
-    val background = NeoIconDefaults.bounded(backgroundColor = appearance.getBackgroundColor())
+    val background = NeoIconDefaults.bounded(backgroundColor = appearance.backgroundColor)
     // This drawable is painted behind the icon for every tool, whatever its pin or lock state.
     val painter = painterResource(R.drawable.tool_noomcoin_pinned_bg)
     Neo.Icon(

@@ -28,7 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solveren.together.R
-import com.solveren.together.domain.avatars
+import com.solveren.together.domain.getAvatars
 import com.solveren.together.ui.PreviewTheme
 import com.solveren.together.ui.isLight
 import com.solveren.ui.compose.Avatar
@@ -218,7 +218,7 @@ private fun rememberAvatar(light: Boolean? = null): Avatar {
     return remember {
         // random() throws NoSuchElementException if no avatar matches the filter. With no remember
         // keys, a changed light argument keeps the first pick.
-        avatars
+        getAvatars()
             .filter { light == null || it.isLight() == light }
             .random()
     }

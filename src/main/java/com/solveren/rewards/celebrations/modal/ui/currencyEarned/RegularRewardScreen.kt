@@ -7,14 +7,14 @@ import com.solveren.rewards.analytics.RewardsAnalytics
 import com.solveren.rewards.celebrations.modal.EarnedCurrencyNavigationIntent
 import com.solveren.rewards.celebrations.modal.GamificationCelebrationAction
 import com.solveren.rewards.celebrations.modal.GamificationCelebrationState
-import com.solveren.rewards.celebrations.modal.ui.localGamificationCelebrationDispatch
-import com.solveren.rewards.celebrations.modal.ui.localRewardsAnalyticsDispatch
+import com.solveren.rewards.celebrations.modal.ui.LocalGamificationCelebrationDispatch
+import com.solveren.rewards.celebrations.modal.ui.LocalRewardsAnalyticsDispatch
 
 @Composable
 internal fun RegularRewardScreen(
     state: GamificationCelebrationState.ScreenState.CurrencyEarned.RegularReward
 ) {
-    val onGamificationCelebrationAction = localGamificationCelebrationDispatch.current
+    val onGamificationCelebrationAction = LocalGamificationCelebrationDispatch.current
     // Fails fast with IllegalStateException when no dispatch is provided, since dismissing would
     // otherwise do nothing.
     checkNotNull(onGamificationCelebrationAction) { "Gamification celebration dispatch is null" }
@@ -38,7 +38,7 @@ internal fun RegularRewardScreen(
 private fun HandleAnalyticsEvents(
     reward: GamificationCelebrationState.ScreenState.CurrencyEarned.RegularReward
 ) {
-    val onRewardsAnalyticsAction = localRewardsAnalyticsDispatch.current
+    val onRewardsAnalyticsAction = LocalRewardsAnalyticsDispatch.current
     // The constant key runs this effect once when the screen enters composition. Recomposition
     // with new amounts will not log the view again.
     LaunchedEffect(true) {
