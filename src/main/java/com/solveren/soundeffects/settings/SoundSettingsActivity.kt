@@ -37,7 +37,7 @@ class SoundSettingsActivity : ComponentActivity() {
             .build()
             .inject(this)
 
-        setContent(this) {
+        setContent {
             val state = viewModel.store.state.collectAsStateWithLifecycle()
             // The constant key sends Load once when the content first composes, not on each
             // recomposition. A recreated activity composes again and sends it again.
