@@ -10,7 +10,22 @@ import com.solveren.programprogress.ModuleCode
 import com.solveren.programprogress.ProgramProgressModule
 import com.solveren.programprogress.ProgramProgressPosition
 import com.solveren.programprogress.ProgramProgressPositionId
+import com.solveren.programprogress.ProgramProgressSettingsRepo
+import com.solveren.programprogress.PathEndNode
+import com.solveren.programprogress.unified.ProgressedTasksRepo
+import com.solveren.program.experiment.ExperimentDefinition
+import com.solveren.program.experiment.ExperimentRepo
+import com.solveren.system.Clock
+import arrow.core.NonEmptyList
+import java.time.ZonedDateTime
 import java.util.Stack
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
 
 /**
  * Indices are zero-based. The module code is the level number followed by a two-digit module
@@ -99,4 +114,87 @@ internal fun Map<ProgramModuleId, ProgramModule>.topologicallySortedModules(): L
         )
     }
     return stack.reversed()
+}
+
+private val PROGRAM_FINISH_ID = ProgramModuleId("programFinish")
+
+/**
+ * Program progress worked out on the device from the curriculum partition of the experiment
+ * definition: modules in level order, the active one being the first whose graduation article has
+ * not been progressed yet, and the last reached one as stored in [ProgramProgressSettingsRepo].
+ */
+class LocalProgramProgressModuleRepo @Inject constructor(
+    private val experimentRepo: ExperimentRepo,
+    private val progressedTasksRepo: ProgressedTasksRepo,
+    private val clock: Clock,
+    private val programProgressSettingsRepo: ProgramProgressSettingsRepo,
+) : ProgramProgressModuleRepo {
+
+    // Bumped by refresh() and setLastReached(), each bump reloads the progress.
+    private val reloads = MutableStateFlow(0)
+
+    override fun progressState(): Flow<ProgramProgressState> =
+        combine(experimentRepo.definition().asFlow(), reloads) { definition, _ -> definition.orNull() }
+            .transformLatest { definition ->
+                emit(ProgramProgressState.Progress)
+                emit(runCatching { load(definition) }.getOrElse { ProgramProgressState.Error(isFatal = false) })
+            }
+
+    override suspend fun refresh() {
+        reloads.value++
+    }
+
+    override suspend fun setLastReached(position: ProgramProgressPosition, time: ZonedDateTime) {
+        val moduleId = when (position) {
+            is ProgramProgressPosition.ModulePosition -> position.module.id
+            ProgramProgressPosition.ProgramFinishPosition -> PROGRAM_FINISH_ID
+        }
+        programProgressSettingsRepo.setLastReachedModuleId(moduleId, time)
+        reloads.value++
+    }
+
+    private suspend fun load(definition: ExperimentDefinition?): ProgramProgressState {
+        // Without a partitioned curriculum there is nothing to show, and retrying will not help.
+        val partition = definition?.curriculum?.partition ?: return ProgramProgressState.Error(isFatal = true)
+        val modules = partition.programLevels.topologicallySortedLevels()
+            .flatMapIndexed { levelIndex, level ->
+                partition.programModules.filterKeys { it in level.moduleIds }
+                    .topologicallySortedModules()
+                    .mapIndexed { moduleIndex, module -> module.toProgramProgressModule(moduleIndex, levelIndex, level.color) }
+            }
+        val nonEmptyModules = NonEmptyList.fromList(modules).orNull()
+            ?: return ProgramProgressState.Error(isFatal = true)
+
+        val progressedIds = progressedTasksRepo.resetAwareProgressedIds(clock.date).await().toSet()
+        val active = nonEmptyModules
+            .firstOrNull { partition.programModules[it.id]?.graduationArticleId !in progressedIds }
+            ?.let { ProgramProgressPosition.ModulePosition(it) }
+            ?: ProgramProgressPosition.ProgramFinishPosition
+
+        // A missing record, or one past the active position, falls back to the active position and
+        // is flagged invalid.
+        var isLastReachedRecordInvalid = false
+        val lastReached = when (val lastReachedId = programProgressSettingsRepo.lastReachedModuleId()) {
+            PROGRAM_FINISH_ID -> ProgramProgressPosition.ProgramFinishPosition
+            else -> nonEmptyModules.find { it.id == lastReachedId }
+                ?.takeIf { module ->
+                    when (active) {
+                        is ProgramProgressPosition.ModulePosition ->
+                            nonEmptyModules.indexOf(module) <= nonEmptyModules.indexOf(active.module)
+                        ProgramProgressPosition.ProgramFinishPosition -> true
+                    }
+                }
+                ?.let { ProgramProgressPosition.ModulePosition(it) }
+                ?: active.also { isLastReachedRecordInvalid = true }
+        }
+
+        return ProgramProgressState.Loaded(
+            modules = nonEmptyModules,
+            lastReached = lastReached,
+            isLastReachedRecordInvalid = isLastReachedRecordInvalid,
+            active = active,
+            pathEndNode = PathEndNode.ProgramFinish(PROGRAM_FINISH_ID),
+            shouldShowModuleLibrary = false,
+        )
+    }
 }
