@@ -1,5 +1,8 @@
 package com.solveren.programprogress.repo
 
+import arrow.core.NonEmptyList
+import com.solveren.program.experiment.ExperimentDefinition
+import com.solveren.program.experiment.ExperimentRepo
 import com.solveren.program.partition.LevelColor
 import com.solveren.program.partition.ProgramLevel
 import com.solveren.program.partition.ProgramLevelId
@@ -7,25 +10,22 @@ import com.solveren.program.partition.ProgramModule
 import com.solveren.program.partition.ProgramModuleId
 import com.solveren.programprogress.LevelOrdinal
 import com.solveren.programprogress.ModuleCode
+import com.solveren.programprogress.PathEndNode
 import com.solveren.programprogress.ProgramProgressModule
 import com.solveren.programprogress.ProgramProgressPosition
 import com.solveren.programprogress.ProgramProgressPositionId
 import com.solveren.programprogress.ProgramProgressSettingsRepo
-import com.solveren.programprogress.PathEndNode
 import com.solveren.programprogress.unified.ProgressedTasksRepo
-import com.solveren.program.experiment.ExperimentDefinition
-import com.solveren.program.experiment.ExperimentRepo
 import com.solveren.system.Clock
-import arrow.core.NonEmptyList
-import java.time.ZonedDateTime
-import java.util.Stack
-import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.await
+import java.time.ZonedDateTime
+import java.util.Stack
+import javax.inject.Inject
 
 /**
  * Indices are zero-based. The module code is the level number followed by a two-digit module
