@@ -33,7 +33,7 @@ class UserPolicyActivity : ComponentActivity() {
         // the application or its component lacks the expected types.
         DaggerPolicyComponent.builder()
             .dependencies(
-                ((applicationContext as Application) as ApplicationWithComponent).component
+                ((applicationContext as Application) as ApplicationWithComponent<*>).component
                     as PolicyComponent.Dependencies
             )
             .build()
