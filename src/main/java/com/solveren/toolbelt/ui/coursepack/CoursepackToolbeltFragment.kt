@@ -68,7 +68,7 @@ class CoursepackToolbeltFragment : ViewModelFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 ThemedSurface {
-                    val state by rememberComposeState(viewModel)
+                    val state by viewModel.rememberComposeState()
                     Workflow(state)
                 }
             }

@@ -66,7 +66,7 @@ class ToolbeltMoreInfoFragment : ViewModelFragment() {
       ComposeView(requireContext()).apply {
         setContent {
           ThemedSurface {
-            val state = rememberComposeState(viewModel).value
+            val state = viewModel.rememberComposeState().value
             ToolbeltMoreInfoScreen(state, viewModel::triggerEvent)
           }
         }
