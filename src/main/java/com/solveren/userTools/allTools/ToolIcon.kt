@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,12 +26,13 @@ import com.solveren.userTools.PinState
 import com.solveren.userTools.R
 import com.solveren.userTools.ToolType
 import com.solveren.userTools.UserToolColors
+import com.solveren.userTools.UserToolStyle
 import com.solveren.userTools.iconColors
 import com.solveren.userTools.lockedColors
+import com.solveren.userTools.provideUserToolStyle
 import com.solveren.userTools.userTools
 import com.solveren.userTools.traits.ToolDefaults
 import com.solveren.userTools.traits.UserToolAppearance
-import com.solveren.userTools.traits.UserToolColorScheme
 import java.time.Instant
 
 @Composable
@@ -240,13 +242,15 @@ private fun ToolIconsPreview_Inverted() {
             }
         }
         items(appearances) {
-            ToolIcon(
-                appearance = it.copy(isInvertedColors = true),
-                pinState = PinState.Pinned(noomcoinEarnedAt = Instant.EPOCH),
-                isUnlocked = true,
-                containerSize = 48.dp,
-                iconSize = 24.dp,
-            )
+            CompositionLocalProvider(provideUserToolStyle(UserToolStyle.Inverted)) {
+                ToolIcon(
+                    appearance = it,
+                    pinState = PinState.Pinned(noomcoinEarnedAt = Instant.EPOCH),
+                    isUnlocked = true,
+                    containerSize = 48.dp,
+                    iconSize = 24.dp,
+                )
+            }
         }
     }
 }
@@ -267,13 +271,15 @@ private fun ToolIconsPreview_Surface() {
             }
         }
         items(appearances) {
-            ToolIcon(
-                appearance = it.copy(iconColorScheme = UserToolColorScheme.Surface),
-                pinState = PinState.Pinned(noomcoinEarnedAt = null),
-                isUnlocked = true,
-                containerSize = 48.dp,
-                iconSize = 24.dp,
-            )
+            CompositionLocalProvider(provideUserToolStyle(UserToolStyle.Surface)) {
+                ToolIcon(
+                    appearance = it,
+                    pinState = PinState.Pinned(noomcoinEarnedAt = null),
+                    isUnlocked = true,
+                    containerSize = 48.dp,
+                    iconSize = 24.dp,
+                )
+            }
         }
     }
 }
