@@ -5,7 +5,7 @@ import com.solveren.together.domain.NoomTogetherUser
 /**
  * State of the Dialog used to confirm Remove Friend action.
  */
-internal sealed interface RemoveDialogState {
+sealed interface RemoveDialogState {
     data object Hidden : RemoveDialogState
 
     /**

@@ -2,7 +2,7 @@ package com.solveren.together.friends.domain
 
 import com.solveren.together.domain.NoomTogetherUser
 
-internal sealed interface SnackbarState {
+sealed interface SnackbarState {
     /**
      * Only one snackbar state is held at a time.
      */

@@ -52,7 +52,8 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.solveren.common.ui.R as CommonUiR
-import com.solveren.noomcoin.domain.NoomcoinInfo
+import com.solveren.noomcoin.UserNoomcoin
+import com.solveren.noomcoin.levels.NoomcoinLevel
 import com.solveren.noomcoin.ui.UserNoomcoinInfo
 import com.solveren.together.R
 import com.solveren.together.domain.NoomTogetherConfirmedMember
@@ -62,7 +63,6 @@ import com.solveren.together.domain.NoomTogetherSelf
 import com.solveren.together.domain.NoomTogetherSupporter
 import com.solveren.together.domain.NoomTogetherUser
 import com.solveren.together.friends.domain.BottomSheetAction
-import com.solveren.together.friends.domain.DripasoQueryExperimentsState
 import com.solveren.together.friends.domain.FriendsAction
 import com.solveren.together.friends.domain.LoadingAction
 import com.solveren.together.friends.domain.NavigationAction
@@ -630,24 +630,37 @@ internal fun OtherItem(
   )
 }
 
+/** Sample people for the previews. */
+private val previewSelf = NoomTogetherSelf(
+  name = "Sam",
+  noomcoin = UserNoomcoin(12, NoomcoinLevel.Apprentice(10)),
+  accessCode = "self",
+)
+
+private val previewMember = NoomTogetherConfirmedMember(
+  id = 1,
+  name = "Alex",
+  noomcoin = UserNoomcoin(30, NoomcoinLevel.Guru(25)),
+  accessCode = "m1",
+)
+
 @Preview
 @Composable
 private fun FriendsPreview() {
   PreviewTheme {
-    // The bottom sheet opens on the member with id "m1", which is also in the friends list.
+    // The bottom sheet opens on the member who is also in the friends list.
     NoomTogetherFriendsScreen(
       viewState = NoomTogetherFriendsViewState.FriendsViewState(
+        selfUser = previewSelf,
         friends = listOf(
-          NoomTogetherMember.STUB_MEMBER.copy(id = "m1", noomcoin = NoomcoinInfo.STUB_FILLED),
-          NoomTogetherNomination.PENDING.copy(id = "n1"),
+          previewMember,
+          NoomTogetherNomination(id = 2, name = "Robin", email = null, unclaimedUpid = null),
         ),
-        dripasoQueryExperimentsState = DripasoQueryExperimentsState.Ready(editingUserEnabled = true),
-        selfUser = NoomTogetherSelf.STUB.copy(priority = 1),
-        bottomSheet = BottomSheetViewState.UserActionsViewState(
-          user = NoomTogetherMember.STUB_MEMBER.copy(id = "m1", noomcoin = NoomcoinInfo.STUB_FILLED),
-          friendsCount = 1,
-          friendsRemaining = 1,
-        ),
+        bottomSheet = BottomSheetViewState.UserActionsViewState(user = previewMember),
+        removeDialog = RemoveDialogState.Hidden,
+        snackbarState = SnackbarState.NoSnackbar,
+        showConfetti = false,
+        showErrorDialog = false,
       ),
     )
   }
@@ -657,13 +670,16 @@ private fun FriendsPreview() {
 @Composable
 private fun EmptyFriendsPreview() {
   PreviewTheme {
-    // This shows the empty state: no self row, no FAB and no sheet.
+    // This shows the empty state: no friends and no sheet.
     NoomTogetherFriendsScreen(
       viewState = NoomTogetherFriendsViewState.FriendsViewState(
+        selfUser = previewSelf,
         friends = listOf(),
-        dripasoQueryExperimentsState = DripasoQueryExperimentsState.Ready(editingUserEnabled = false),
-        selfUser = null,
         bottomSheet = null,
+        removeDialog = RemoveDialogState.Hidden,
+        snackbarState = SnackbarState.NoSnackbar,
+        showConfetti = false,
+        showErrorDialog = false,
       ),
     )
   }
@@ -675,14 +691,13 @@ private fun FriendsBottomSheetPreview() {
   PreviewTheme {
     NoomTogetherFriendsScreen(
       viewState = NoomTogetherFriendsViewState.FriendsViewState(
+        selfUser = previewSelf,
         friends = listOf(),
-        dripasoQueryExperimentsState = DripasoQueryExperimentsState.Ready(editingUserEnabled = false),
-        selfUser = null,
-        bottomSheet = BottomSheetViewState.UserActionsViewState(
-          user = NoomTogetherMember.STUB_MEMBER.copy(id = "m1", noomcoin = NoomcoinInfo.STUB_FILLED),
-          friendsCount = 1,
-          friendsRemaining = 1,
-        ),
+        bottomSheet = BottomSheetViewState.UserActionsViewState(user = previewMember),
+        removeDialog = RemoveDialogState.Hidden,
+        snackbarState = SnackbarState.NoSnackbar,
+        showConfetti = false,
+        showErrorDialog = false,
       ),
     )
   }
