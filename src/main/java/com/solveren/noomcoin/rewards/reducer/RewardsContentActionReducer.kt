@@ -25,11 +25,11 @@ class RewardsContentActionReducer @Inject constructor()
             }
 
             is RewardsAction.ContentAction.SelectReward -> {
-                // Replaces any current state with a fresh selection; nothing is selected yet.
+                // Replaces any current state with a fresh selection that starts on the current reward.
                 RewardsState.RewardSelection(
-                    rewardName = action.rewardName,
+                    selectedReward = action.rewardName.value,
                     rewardProgress = action.rewardProgress,
-                    selectedReward = null,
+                    goalProgress = null,
                     step = RewardSelectionStep.Selecting,
                     isCompoundGoal = action.isCompoundGoal,
                     isFirstSelection = action.isFirstSelection,
@@ -40,18 +40,18 @@ class RewardsContentActionReducer @Inject constructor()
             is RewardsAction.ContentAction.SaveRewardClicked -> {
                 when (state) {
                     is RewardsState.RewardSelection -> {
-                        RewardsAction.LoadAction.SaveReward(action.reward)
+                        single { RewardsAction.LoadAction.SaveReward(action.reward) }
 
                         // The saving step records three things. Profile navigation happens on
                         // every selection except the first. A reward is new when it is not among
                         // the available rewards. It has changed when it differs from the selected
                         // one.
                         state.copy(
-                            rewardName = action.reward,
+                            selectedReward = action.reward,
                             step = RewardSelectionStep.Saving(
-                                navigateToProfile = !state.isFirstSelection,
-                                isNewReward = !state.availableRewards.contains(action.reward),
-                                isChanged = state.selectedReward != action.reward,
+                                closeAfter = !state.isFirstSelection,
+                                isCustom = !state.availableRewards.contains(action.reward),
+                                newRewardPicked = state.selectedReward != action.reward,
                             )
                         )
                     }
@@ -62,11 +62,11 @@ class RewardsContentActionReducer @Inject constructor()
             is RewardsAction.ContentAction.CelebrateReward -> {
                 // Replaces any current state with a celebration built entirely from the action.
                 RewardsState.RewardCelebration(
-                    rewardName = action.rewardName,
-                    goal = action.rewardGoal,
-                    coinCount = action.earnedCoinCount,
-                    achievedWeightLoss = action.achievedWeightLoss,
-                    showWeightLoss = action.showWeightLoss
+                    rewardName = action.rewardName.value,
+                    rewardGoal = action.rewardGoal,
+                    totalCoinCount = action.earnedCoinCount,
+                    totalWeightLoss = action.achievedWeightLoss,
+                    canShowWeightLossMessage = action.showWeightLoss
                 )
             }
 
@@ -74,9 +74,9 @@ class RewardsContentActionReducer @Inject constructor()
                 // Only a running celebration can be finished; other states report an error.
                 when (state) {
                     is RewardsState.RewardCelebration -> {
-                        RewardsAction.LoadAction.FinishCelebration
+                        single { RewardsAction.LoadAction.FinishCelebration }
 
-                        state.copy(isFinished = true)
+                        state.copy(celebrated = true)
                     }
 
                     else -> illegalStateTransition(state, action)

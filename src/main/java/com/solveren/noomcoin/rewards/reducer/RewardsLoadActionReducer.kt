@@ -55,9 +55,9 @@ class RewardsLoadActionReducer @Inject constructor(
                     }
                 }
             }
-            is LoadAction.SaveReward -> {
-                // SaveReward is ignored unless the celebration has already been marked celebrated;
-                // in that case the state is returned unchanged.
+            is LoadAction.FinishCelebration -> {
+                // FinishCelebration is ignored unless the celebration has already been marked
+                // celebrated; in that case the state is returned unchanged.
                 if (state is RewardCelebration && state.celebrated) {
                     state.apply {
                         single {
@@ -68,9 +68,9 @@ class RewardsLoadActionReducer @Inject constructor(
                     state
                 }
             }
-            is LoadAction.FinishCelebration -> {
-                // FinishCelebration only acts while a selection is in the Saving step; any other
-                // state passes through untouched.
+            is LoadAction.SaveReward -> {
+                // SaveReward only acts while a selection is in the Saving step; any other state
+                // passes through untouched.
                 if (state is RewardSelection && state.step is Saving) {
                     state.apply {
                         single {
