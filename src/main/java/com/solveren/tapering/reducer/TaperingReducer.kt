@@ -47,7 +47,7 @@ internal class TaperingReducer @Inject constructor(
   ) = when (action) {
     is ShowIntroduction -> {
       taperingAnalytics.logTaperingScreenViewed()
-      ShowingTapering(taperingSupportItems = items)
+      ShowingTapering(items = items)
     }
     Back,
     CloseIntroduction,
@@ -108,10 +108,10 @@ internal class TaperingReducer @Inject constructor(
     is Back -> if (state.showingBottomSheetContent)
       state.copy(showingBottomSheetContent = false)
     else
-      state.copy(destination = Finishing)
+      state.copy(navigationIntent = Finishing)
     is CloseIntroduction -> {
       taperingAnalytics.logCloseTaperingSelected()
-      state.copy(destination = Finishing)
+      state.copy(navigationIntent = Finishing)
     }
     is EnableTapering -> {
       // Nothing changes yet. The logging runs in the effect, which then dispatches ShowQuestion to
@@ -132,7 +132,7 @@ internal class TaperingReducer @Inject constructor(
       taperingAnalytics.logNotNowSelected()
       // Builds a fresh state instead of copying it, so any field not passed here goes back to its
       // default.
-      ShowingTapering(taperingSupportItems = items)
+      ShowingTapering(items = items)
     }
     is ConfirmTapering -> {
       taperingAnalytics.logConfirmTaperingSelected()
@@ -142,15 +142,15 @@ internal class TaperingReducer @Inject constructor(
     }
     is EnrollmentFailed -> {
       taperingAnalytics.logTaperingEnrollmentFailed(action.moduleId)
-      state.copy(isEnrolling = false, hasError = true)
+      state.copy(isEnrolling = false, showingError = true)
     }
-    is DismissError -> state.copy(hasError = false)
+    is DismissError -> state.copy(showingError = false)
     is EnrollmentSuccessful -> {
       state.copy(
         showingBottomSheetContent = false,
         isEnrolling = false,
-        hasError = false,
-        destination = Home
+        showingError = false,
+        navigationIntent = Home
       )
     }
   }
