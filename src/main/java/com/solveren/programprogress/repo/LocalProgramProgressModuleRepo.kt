@@ -40,12 +40,11 @@ internal fun ProgramModule.toProgramProgressModule(
     title = title,
     description = description,
     iconUrl = iconUrl,
-    levelColor = levelColor,
+    color = levelColor,
     levelOrdinal = LevelOrdinal(levelIndex + 1),
-    moduleCode = ModuleCode(String.format("%d%02d", levelIndex + 1, moduleIndex + 1)),
+    code = ModuleCode(String.format("%d%02d", levelIndex + 1, moduleIndex + 1)),
     graduation = graduation,
-    milestones = listOf(),
-    ctaDetail = null,
+    unlockableTools = listOf(),
 )
 
 internal fun List<ProgramProgressModule>.toProgramProgressPosition(positionId: ProgramProgressPositionId): ProgramProgressPosition? =
