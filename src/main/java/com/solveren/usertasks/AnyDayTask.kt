@@ -20,16 +20,16 @@ interface AnyDayTask<Id : DayTaskId, Config : Any, Record> {
  */
 fun AnyDayTask<*, *, *>.isCompleted(): Boolean = when (this) {
   is ArticleDayTask -> isCompleted()
-  is BloodPressureDayTask -> isCompleted()
+  is BloodPressureDayTask -> isCompleted
   is BodyScanDayTask -> isCompleted
-  is ExerciseDayTask -> isCompleted()
-  is MealsDayTask -> isCompleted()
+  is ExerciseDayTask -> isCompleted
+  is MealsDayTask -> isCompleted
   is MedicationDayTask -> isCompleted
-  is MoodDayTask -> isCompleted()
-  is StressDayTask -> isCompleted()
-  is StepsDayTask -> isCompleted()
-  is WaterDayTask -> isCompleted()
-  is WeightDayTask -> isCompleted()
+  is MoodDayTask -> isCompleted
+  is StressDayTask -> isCompleted
+  is StepsDayTask -> isCompleted
+  is WaterDayTask -> isCompleted
+  is WeightDayTask -> isCompleted
   is ActivityDayTask -> isCompleted
   is GlucoseMonitorDayTask -> isCompleted
   is StandaloneDayTask -> isCompleted

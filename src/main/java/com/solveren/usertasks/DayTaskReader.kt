@@ -66,7 +66,7 @@ inline fun <reified Task : AnyDayTask<*, *, *>> DayTaskReader.newlyCompletedTask
   ordering: QueryOrdering = QueryOrdering.Ascending,
 ): Flow<List<Task>> =
   tasksStream(forDate..forDate, ordering, Task::class)
-    .map { tasks -> tasks.filter { it.isCompleted } }
+    .map { tasks -> tasks.filter { it.isCompleted() } }
     .previousAndCurrent()
     .mapNotNull { patch ->
       patch.previous?.let { previous ->
