@@ -59,6 +59,8 @@ public final class R {
         public static int ic_toolbelt_not_favorite = 0x7f0804a1;
         public static int ic_toolbelt_remove_favorite = 0x7f0804a3;
 
+        public static int ic_toolbelt_close = 0x7f089085;
+
         private drawable() {}
     }
 
@@ -221,6 +223,11 @@ public final class R {
         public static int toolbelt_tool_summary = 0x7f1414b6;
         public static int toolbelt_what = 0x7f1414b7;
         public static int toolbelt_why = 0x7f1414b8;
+
+        public static int toolbelt_atw_label = 0x7f1491d7;
+        public static int toolbelt_audio_label = 0x7f1491d8;
+        public static int toolbelt_new_tool_label = 0x7f1491d9;
+        public static int toolbelt_view_list = 0x7f1491da;
 
         private string() {}
     }
