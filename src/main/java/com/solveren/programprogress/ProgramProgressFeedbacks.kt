@@ -4,7 +4,7 @@ import arrow.core.NonEmptyList
 import arrow.core.toOption
 import com.solveren.featureblocking.FeatureBlocker
 import com.solveren.maintenancemode.MaintenanceModeRepo
-import com.solveren.neonav.nav.getNeoNavProgressEnabled
+import com.solveren.neonav.nav.neoNavProgressEnabled
 import com.solveren.noomcoin.NoomcoinParameters
 import com.solveren.noomcoin.NoomcoinRewardsService
 import com.solveren.noomcoin.NoomcoinService
@@ -122,7 +122,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
               pendingDeepLinkActions = State.ProgressState.PendingDeepLinkActions(progress.shouldShowModuleLibrary),
               noomcoinsState = noomcoinsState(),
               showModuleLibraryTooltip = shouldShowLibraryTooltip,
-              progressNeoNavEnabled = getNeoNavProgressEnabled(parameters),
+              progressNeoNavEnabled = parameters.neoNavProgressEnabled,
             )
           }
         }

@@ -153,7 +153,7 @@ class GraphqlTaskGenerator @Inject constructor(
 
     private fun fetchTimeout(): Duration {
         // Without a config the default is 30_000 ms converted to 30 whole seconds.
-        val timeout = getGraphTasksConfig(parameters) ?: GraphTasksConfigProto(initialDataTimeout = TimeUnit.MILLISECONDS.toSeconds(DEFAULT_INITIAL_DATA_TIMEOUT_MS).toInt())
+        val timeout = parameters.graphTasksConfig ?: GraphTasksConfigProto(initialDataTimeout = TimeUnit.MILLISECONDS.toSeconds(DEFAULT_INITIAL_DATA_TIMEOUT_MS).toInt())
         // A configured 0 means "unset" and falls back to 30 s; any other value is in seconds, e.g.
         // 45 gives 45 s.
         return if (timeout.initialDataTimeout == 0) {

@@ -33,7 +33,7 @@ import com.solveren.maintenancemode.settings.MaintenanceModeSettingsActivity
 import com.solveren.moduleinfo.ModuleInfo
 import com.solveren.moduleinfo.ModuleInfoActivity
 import com.solveren.moduleinfo.Origin
-import com.solveren.neonav.nav.getNeoNavProgressEnabled
+import com.solveren.neonav.nav.neoNavProgressEnabled
 import com.solveren.noomcoin.analytics.Analytics
 import com.solveren.nx1onboarding.OnboardingAnalytics
 import com.solveren.parameters.Parameters
@@ -183,7 +183,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
 
         // The screen view is tracked on every resume, not just the first, and only when neo-nav
         // progress is enabled.
-        if (getNeoNavProgressEnabled(parameters)) {
+        if (parameters.neoNavProgressEnabled) {
             internalAnalyticsClient.track(
                 AppEventProto.EventType.ProgressScreenViewed(
                     ProgressScreenViewedProto(

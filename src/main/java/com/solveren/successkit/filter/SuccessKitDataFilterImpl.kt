@@ -3,8 +3,8 @@ package com.solveren.successkit.filter
 import com.solveren.fitnessworkouts.features.WorkoutLibraryFeature
 import com.solveren.fitnessworkouts.features.WorkoutLibraryFeatures
 import com.solveren.fitnessworkouts.features.hasFeature
-import com.solveren.fitnessworkouts.getFitnessWorkoutsEnabled
-import com.solveren.fitnessworkouts.getZumbaEnabled
+import com.solveren.fitnessworkouts.fitnessWorkoutsEnabled
+import com.solveren.fitnessworkouts.zumbaEnabled
 import com.solveren.parameters.Parameters
 import com.solveren.successkit.model.Section
 import com.solveren.successkit.model.SectionItem
@@ -33,11 +33,11 @@ class SuccessKitDataFilterImpl @Inject constructor(
         when (tool.id) {
             // Parameter-based flags are read once per call, and only MuscleDefense follows live
             // changes.
-            ToolId.Zumba -> flowOf(getZumbaEnabled(parameters))
+            ToolId.Zumba -> flowOf(parameters.zumbaEnabled)
             ToolId.MuscleDefense -> workoutFeatures.hasFeature(WorkoutLibraryFeature.MuscleDefense)
             // Meditation videos follow the same flag as fitness workouts.
-            ToolId.MeditationVideos -> flowOf(getFitnessWorkoutsEnabled(parameters))
-            ToolId.FitnessWorkouts -> flowOf(getFitnessWorkoutsEnabled(parameters))
+            ToolId.MeditationVideos -> flowOf(parameters.fitnessWorkoutsEnabled)
+            ToolId.FitnessWorkouts -> flowOf(parameters.fitnessWorkoutsEnabled)
             else -> flowOf(true)
         }
 

@@ -86,7 +86,7 @@ internal class WeeklyInsightsReportRepoImpl @Inject constructor(
             // Only weeks whose Sunday is before today are listed, so the week in progress never
             // gets a report.
             while (currentEndDate < now) {
-                val startedTooLate = getWeekStartedTooLate(currentStartDate..currentEndDate)
+                val startedTooLate = (currentStartDate..currentEndDate).weekStartedTooLate
                 if (!startedTooLate) {
                     // Weeks that started too late are dropped before indexing, so weekOrder stays
                     // contiguous from 0 over the kept weeks.
@@ -135,7 +135,7 @@ internal class WeeklyInsightsReportRepoImpl @Inject constructor(
 
         // The too-late status is only reported while today falls in the first week; after that the
         // status is Active and that week is simply absent from the list.
-        return if (dateRange.contains(today) && getWeekStartedTooLate(dateRange)) {
+        return if (dateRange.contains(today) && dateRange.weekStartedTooLate) {
             WeeklyInsightsStatus.Inactive(WeekStartedTooLate)
         } else {
             Active(sharedWeeks.first())
