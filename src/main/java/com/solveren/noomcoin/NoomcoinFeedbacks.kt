@@ -185,7 +185,7 @@ internal class NoomcoinFeedbacks @Inject constructor(
                         is State.CompletionState.Regular -> {
                             // The isNotEmpty check is needed because all() is true on an empty
                             // map. Without it, a day with no requirements would pass as complete.
-                            if (completionState.requirementsState.isNotEmpty() && completionState.requirementsState.all { it.value } && completionState.isEarnable()) {
+                            if (completionState.requirementsState.isNotEmpty() && completionState.requirementsState.all { it.value } && completionState.isEarnable) {
                                 feedbackState
                             } else {
                                 null

@@ -63,7 +63,7 @@ internal class OnboardingRepoImpl @Inject constructor(
      */
     private val isEnabled
         get() = parameters.isNx1Enabled() &&
-            parameters.get(Nx1Parameters.isNx1OnboardingEnabled())
+            parameters.get(Nx1Parameters.isNx1OnboardingEnabled)
 
     // region boost
 

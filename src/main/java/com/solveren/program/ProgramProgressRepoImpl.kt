@@ -52,7 +52,7 @@ class ProgramProgressRepoImpl @Inject constructor(
         ).toObservable().mapToOption().firstOrError()
 
     private suspend fun upsert(progress: ProgramProgress, programId: ProgramId) {
-        val now = clock.getZonedDateTime()
+        val now = clock.zonedDateTime
         // A fresh UUID per call, so every change adds a new row and the latest one in range wins.
         val entry = ProgramProgressSql(ProgramProgressUuid(UUID.randomUUID()), programId, progress, now, now)
         storeInternal(entry)

@@ -136,7 +136,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
     },
     mapData = {
       rxSingle(Dispatchers.Unconfined) {
-        progressRepo.setLastReached(position = it.position, instant = clock.getZonedDateTime())
+        progressRepo.setLastReached(position = it.position, instant = clock.zonedDateTime)
         Event.LastReachedModuleSaved
       }.toObservable()
     },
@@ -183,7 +183,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
     },
     mapData = {
       rxSingle(Dispatchers.Unconfined) {
-        progressRepo.setLastReached(it, clock.getZonedDateTime())
+        progressRepo.setLastReached(it, clock.zonedDateTime)
         Event.LastReachedModuleSaved
       }.toObservable()
     }
@@ -278,9 +278,9 @@ public class ProgramProgressFeedbacks @Inject constructor(
   }
 
   private suspend fun noomcoinsState(): NoomcoinsState? {
-    val isNoomcoinEnabled = parameters.get(NoomcoinParameters.isNoomcoin())
-    val hasRewardGoal = parameters.get(NoomcoinParameters.isNoomcoinUserRewardsCompoundGoal()) ||
-      parameters.get(NoomcoinParameters.isNoomcoinUserRewardsRepeatingGoal())
+    val isNoomcoinEnabled = parameters.get(NoomcoinParameters.isNoomcoin)
+    val hasRewardGoal = parameters.get(NoomcoinParameters.isNoomcoinUserRewardsCompoundGoal) ||
+      parameters.get(NoomcoinParameters.isNoomcoinUserRewardsRepeatingGoal)
     val levels = noomcoinLevelsProvider.levels()
     // Either reward-goal parameter takes priority over the plain noomcoin total, even when
     // isNoomcoin is off.
@@ -315,7 +315,7 @@ public class ProgramProgressFeedbacks @Inject constructor(
   }
 
   private suspend fun setLastReached(position: ProgramProgressPosition): Event {
-    progressRepo.setLastReached(position, clock.getZonedDateTime())
+    progressRepo.setLastReached(position, clock.zonedDateTime)
     return Event.LastReachedModuleSaved
   }
 }

@@ -9,7 +9,7 @@ class NoomcoinLevelsProviderImpl @Inject constructor(
 ) : NoomcoinLevelsProvider {
     override fun levels(): NoomcoinLevels {
         // Read on every call, so each call reflects the parameter's current value.
-        val isNx1Enabled = parameters.get(Nx1Parameters.isNx1Baseline())
+        val isNx1Enabled = parameters.get(Nx1Parameters.isNx1Baseline)
         return NoomcoinLevels(
             if (isNx1Enabled) {
                 // Both lists start at 0 and ascend, as currentLevelFrom needs for any non-negative

@@ -50,7 +50,7 @@ fun settingsItems(
     add(SettingsItem.MeasurementUnits)
   }
 
-  if (articleReadingConfig?.isCurriculumResetSupported() == true) {
+  if (articleReadingConfig?.isCurriculumResetSupported == true) {
     add(SettingsItem.CurriculumReset)
   }
 

@@ -89,7 +89,7 @@ class GraphqlTaskGenerator @Inject constructor(
 
             // Captured once per access code, so every result from this subscription uses the same
             // dateTime.
-            val dateTime = clock.getDateTime()
+            val dateTime = clock.dateTime
             val initialDataTimeout = fetchTimeout()
 
             var hasEmittedValues = false

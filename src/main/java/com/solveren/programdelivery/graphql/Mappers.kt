@@ -239,7 +239,7 @@ fun CurrentDayTasksSubscription.TaskList.toApiTasksResult(date: LocalDate, clock
 
   val multiDayTrackerAssignments = trackerTasks
     .filter { it.multiDayAssignment != null }
-    .map { it.asMultiDayTrackerAssignment(clock.getZonedDateTime()) }
+    .map { it.asMultiDayTrackerAssignment(clock.zonedDateTime) }
 
   return ApiTaskGenerationResult.Generated(
     date = date,

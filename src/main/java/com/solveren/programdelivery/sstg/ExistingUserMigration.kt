@@ -357,7 +357,7 @@ class ExistingUserMigration @Inject constructor(
      */
     private suspend fun saveAndSync(pendingReset: PendingReset) {
         curriculumResetRepo.save(
-            eventDate = clock.getZonedDateTime(),
+            eventDate = clock.zonedDateTime,
             curriculumReset = pendingReset
         )
         val result = dataSyncService.sync()

@@ -30,7 +30,7 @@ class LastReachedMigration @Inject constructor(
             ?: return
         // If the flow ends without a Loaded state, nothing is written and a later call evaluates
         // the migration again.
-        repo.setLastReached(progressState.active, clock.getZonedDateTime())
+        repo.setLastReached(progressState.active, clock.zonedDateTime)
     }
 
     private suspend fun shouldMigrate(): Boolean {

@@ -46,7 +46,7 @@ public class HealthReportTrendsHeaderWidgetProvider @Inject constructor(
         if (parameters.getBodyScanEnabled()) {
             // Rebuild the widget every time the current scan state changes.
             emitAll(
-                bodyScanRepo.currentScanState(zonedDateTime = clock.getZonedDateTime()).map {
+                bodyScanRepo.currentScanState(zonedDateTime = clock.zonedDateTime).map {
                     // The emitted scan state is ignored. Each change just triggers a fresh count
                     // query in widget().
                     widget()

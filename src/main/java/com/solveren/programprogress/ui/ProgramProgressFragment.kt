@@ -129,7 +129,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
     private fun handleResult(wasModuleEnlisted: Boolean) {
         if (wasModuleEnlisted) {
             // The enlistment time is taken when the result arrives.
-            viewModel.triggerEvent(Event.OnModuleEnlisted(clock.getZonedDateTime()))
+            viewModel.triggerEvent(Event.OnModuleEnlisted(clock.zonedDateTime))
         }
     }
 
@@ -338,7 +338,7 @@ class ProgramProgressFragment: ViewModelFragment(R.layout.fragment_program_progr
             }
 
             connectionErrorLayout.connectionErrorRefreshButton.setOnClickListener {
-                viewModel.triggerEvent(Event.RetryPressed(clock.getZonedDateTime()))
+                viewModel.triggerEvent(Event.RetryPressed(clock.zonedDateTime))
             }
 
             views = this

@@ -23,7 +23,7 @@ class ProgressReducer @Inject constructor(
             // Every emission of the availability flow rebuilds the tabs and resets the selection
             // to the first tab.
             subscribe {
-                programProgressAvailabilityRepo.isProgramProgressEnabled()
+                programProgressAvailabilityRepo.isProgramProgressEnabled
                     .map { hasProgramProgressEnabled ->
                         val tabs = buildList {
                             // Trends is always added first, so the list is never empty and

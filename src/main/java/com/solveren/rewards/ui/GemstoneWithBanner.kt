@@ -29,7 +29,7 @@ import com.solveren.rewards.R
 import com.solveren.rewards.celebrations.modal.Reward
 import com.solveren.rewards.icon
 import com.solveren.rewards.model.RewardsLevel
-import com.solveren.ui.compose.getNonScaled
+import com.solveren.ui.compose.nonScaled
 
 private const val BANNER_TEXT_AREA_TO_WIDTH_RATIO = 0.75
 
@@ -97,7 +97,7 @@ private fun RewardRibbon(rewardType: RewardType, modifier: Modifier) {
                             .width(bannerWidth),
                         style = MaterialTheme.typography.body1,
                         color = MaterialTheme.colors.onPrimary,
-                        fontSize = 10.sp.getNonScaled(),
+                        fontSize = 10.sp.nonScaled,
                         fontWeight = FontWeight.Bold,
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
@@ -113,10 +113,10 @@ private fun RewardRibbon(rewardType: RewardType, modifier: Modifier) {
                     val padding = with(density) { (constraints.maxWidth * 0.04).toInt().toDp() }
 
                     // The amount's font size is 12% of the max width, so a 200px box gives 24px.
-                    val textFontSize = with(density) { (constraints.maxWidth * 0.12).toInt().toSp() }.getNonScaled()
+                    val textFontSize = with(density) { (constraints.maxWidth * 0.12).toInt().toSp() }.nonScaled
                     // The dollar sign is 70% of the amount's size, computed in px and truncated: a
                     // 24px amount gives a 16px sign (16.8 rounded down).
-                    val dollarSignSize = with(density) { (textFontSize.toPx() * 0.7).toInt().toSp() }.getNonScaled()
+                    val dollarSignSize = with(density) { (textFontSize.toPx() * 0.7).toInt().toSp() }.nonScaled
 
                     Box(
                         modifier = Modifier

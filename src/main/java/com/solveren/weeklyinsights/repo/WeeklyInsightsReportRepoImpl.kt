@@ -116,7 +116,7 @@ internal class WeeklyInsightsReportRepoImpl @Inject constructor(
             return WeeklyInsightsStatus.Inactive(Other)
         }
 
-        val config = programConfigRepo.getTrackersConfig().first()
+        val config = programConfigRepo.trackersConfig.first()
         if (config?.meal == null) {
             return WeeklyInsightsStatus.Inactive(Other)
         }
@@ -200,7 +200,7 @@ internal class WeeklyInsightsReportRepoImpl @Inject constructor(
                     foodNames = foodNames
                 )
             )
-            add(ThatIsAllInsight(foodLookupEnabled = parameters.isFoodLookupEnabled()))
+            add(ThatIsAllInsight(foodLookupEnabled = parameters.isFoodLookupEnabled))
         }
 
         return WeeklyInsightsReport(dateRange = dateRange, insights = insights)

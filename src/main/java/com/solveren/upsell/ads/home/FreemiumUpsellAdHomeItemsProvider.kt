@@ -31,7 +31,7 @@ class FreemiumUpsellAdHomeItemsProvider @Inject constructor(
     override fun homeItems(forDate: LocalDate): Flow<List<HomeItem>> =
         flowCombine(
             upsellAdRepo.adForLocationFlow(UpsellAdLocation.HOME_LARGE),
-            unitTypeRepo.getWeightUnitType().asFlow(),
+            unitTypeRepo.weightUnitType.asFlow(),
         ).map { (data, unit) ->
             when {
                 // isFreemium() is re-read on each emission; non-freemium users always get an empty
