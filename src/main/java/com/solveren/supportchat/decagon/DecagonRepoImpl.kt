@@ -66,7 +66,7 @@ class DecagonRepoImpl @Inject constructor(
                 signatureToken.partnerId?.let { appendQueryParameter("partnerId", it.toString()) }
                 signatureToken.partnerName?.let { appendQueryParameter("partnerName", it) }
             }
-            .appendQueryParameter("language", systemRepo.getLocale().language)
+            .appendQueryParameter("language", systemRepo.locale.language)
             .build()
     }
 

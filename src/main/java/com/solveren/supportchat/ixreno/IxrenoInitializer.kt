@@ -104,8 +104,8 @@ class IxrenoInitializer @Inject constructor(
                     val fullName = profile?.name ?: ""
                     val parameters = mapOf(
                         "Widget-Accessed-From" to "android",
-                        "Conversation-Language" to systemRepo.getLocale().language,
-                        "Embed-Script-Language" to systemRepo.getLocale().language,
+                        "Conversation-Language" to systemRepo.locale.language,
+                        "Embed-Script-Language" to systemRepo.locale.language,
                         "full-name" to fullName,
                         "tracking-email" to email,
                     )
