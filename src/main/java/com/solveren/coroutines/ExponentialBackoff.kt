@@ -4,6 +4,15 @@ import kotlin.comparisons.minOf
 import kotlin.math.pow
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import com.github.davidmoten.rx2.RetryWhen
+import io.reactivex.Completable
+import io.reactivex.Single
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retryWhen
 
 public class ExponentialBackoff @OptIn(ExperimentalStdlibApi::class) constructor(
     /** The initial delay to calculate the exponential backoff with. */
@@ -23,4 +32,100 @@ public class ExponentialBackoff @OptIn(ExperimentalStdlibApi::class) constructor
         // The cap is applied first, so jitter receives at most maxDelay.
         return jitter(delay)
     }
+}
+
+private const val DEFAULT_MAX_ATTEMPTS = 5
+
+private val defaultBackoff = ExponentialBackoff()
+
+/**
+ * Runs [block] up to [maxAttempts] times, waiting as given by [backoff] between attempts.
+ * The [block] will be retried if [retryWhen] returns true for a successful result or [retryError] returns true
+ * for a thrown exception.
+ * Will rethrow any exceptions thrown by [block] after the final attempt.
+ */
+suspend fun <T> withRetry(
+        backoff: Backoff = defaultBackoff,
+        maxAttempts: Int = DEFAULT_MAX_ATTEMPTS,
+        retryWhen: suspend (T) -> Boolean = { false },
+        retryError: suspend (Throwable) -> Boolean = { true },
+        block: suspend () -> T
+): T {
+    // The final attempt runs outside this loop so its result or exception reaches the caller
+    // unchanged. With maxAttempts of 1 or less, block runs once.
+    repeat(maxAttempts - 1) { index ->
+        runCatching { block() }.onSuccess { result ->
+            if (!retryWhen(result)) {
+                // Non-local return from withRetry, allowed because repeat and onSuccess are
+                // inline.
+                return result
+            }
+        }.onFailure { throwable ->
+            if (!retryError(throwable)) {
+                throw throwable
+            }
+        }
+        // Backoff gets the 1-based number of the attempt just made, so the first wait is
+        // backoff(1).
+        delay(backoff(index + 1))
+    }
+    return block()
+}
+
+/**
+ * @see withRetry
+ */
+fun <T> Flow<T>.withRetry(
+        backoff: Backoff = defaultBackoff,
+        maxAttempts: Int = DEFAULT_MAX_ATTEMPTS,
+        retryError: suspend (Throwable) -> Boolean = { true }
+): Flow<T> = flow {
+    emitAll(
+        retryWhen { e, attempt ->
+            when {
+                // attempt counts retries so far from 0, so upstream is collected up to maxAttempts
+                // + 1 times and the first wait is backoff(0).
+                attempt >= maxAttempts -> false
+                retryError(e) -> {
+                    delay(backoff(attempt.toInt()))
+                    true
+                }
+                else -> false
+            }
+        }
+    )
+}
+
+/**
+ * @see withRetry
+ */
+fun <T> Single<T>.withRetry(
+        backoff: ExponentialBackoff = defaultBackoff,
+        maxAttempts: Int = DEFAULT_MAX_ATTEMPTS,
+        retryError: (Throwable) -> Boolean = { true }
+): Single<T> {
+    // Only backoff.initialDelay is used here. maxRetries counts retries, allowing up to
+    // maxAttempts + 1 subscriptions.
+    return retryWhen(
+            RetryWhen.exponentialBackoff(backoff.initialDelay.inWholeMilliseconds, TimeUnit.MILLISECONDS)
+                    .maxRetries(maxAttempts)
+                    .retryIf { e -> retryError(e) }
+                    .build()
+    )
+}
+
+/**
+ * @see withRetry
+ */
+fun Completable.withRetry(
+        backoff: ExponentialBackoff = defaultBackoff,
+        maxAttempts: Int = DEFAULT_MAX_ATTEMPTS,
+        retryError: (Throwable) -> Boolean = { true }
+): Completable {
+    return retryWhen(
+            RetryWhen.exponentialBackoff(backoff.initialDelay.inWholeMilliseconds, TimeUnit.MILLISECONDS)
+                    .maxRetries(maxAttempts)
+                    .retryIf { e -> retryError(e) }
+                    .build()
+    )
 }

@@ -10,3 +10,8 @@ interface MediaPlayerRepository {
 
     fun player(): Flow<Player>
 }
+
+/**
+ * True only while the player offers reading its current media item.
+ */
+fun Player.hasMedia() = availableCommands.contains(Player.COMMAND_GET_CURRENT_MEDIA_ITEM)

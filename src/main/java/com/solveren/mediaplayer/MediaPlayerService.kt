@@ -30,6 +30,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import android.app.PendingIntent
+import android.app.PendingIntent.FLAG_IMMUTABLE
+import android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP
+import android.graphics.Bitmap
+import androidx.core.graphics.drawable.toBitmap
 
 @OptIn(UnstableApi::class)
 class MediaPlayerService : MediaSessionService() {
@@ -212,4 +217,33 @@ class MediaPlayerService : MediaSessionService() {
          */
         private const val CHANNEL_ID = "noom_audio"
     }
+}
+
+/**
+ * Null when hostIntent finds nothing; single-top brings back an activity already on top instead of
+ * stacking another.
+ */
+internal fun List<MediaItem>.createIntent() : Intent? {
+    return hostIntent(this)?.let {
+        Intent(it).setFlags(FLAG_ACTIVITY_SINGLE_TOP)
+    }
+}
+
+/**
+ * Request code 0 with FLAG_IMMUTABLE, so the receiver cannot alter the wrapped intent.
+ */
+internal fun Context.createPendingIntent(intent: Intent): PendingIntent? {
+    return PendingIntent.getActivity(
+        this,
+        0,
+        intent,
+        FLAG_IMMUTABLE
+    )
+}
+
+/**
+ * Null when appIconDrawable returns null.
+ */
+internal fun MediaplayerModuleInterop.largeIcon(context: Context, width: Int, height: Int): Bitmap? {
+    return appIconDrawable(context)?.toBitmap(width, height)
 }

@@ -34,3 +34,8 @@ internal data class AuthResponseJson(
       override fun AuthResponse.toJson(): AuthResponseJson = with(delegate) { this@toJson.toJson() }
    }
 }
+
+/**
+ * One day, in seconds.
+ */
+private const val ONE_DAY_IN_SECONDS = 24 * 60 * 60

@@ -12,3 +12,20 @@ internal data class LoginLinkErrorJson(
     val errorMessage: String,
     val expectedCredentialsType: CredentialsType?,
 )
+
+internal fun LoginLinkErrorJson.toLoginLinkError(): LoginLinkSendingError {
+    // This when has no else, so every LoginLinkErrorCodeJson constant must be mapped; BAD_REQUEST
+    // and INVALID_ARGUMENT both become InvalidEmail.
+    val cause = when (errorCode) {
+        LoginLinkErrorCodeJson.NOT_FOUND -> LoginLinkSendingError.Cause.AccountNotFound
+        LoginLinkErrorCodeJson.BAD_REQUEST -> LoginLinkSendingError.Cause.InvalidEmail
+        LoginLinkErrorCodeJson.INVALID_ARGUMENT -> LoginLinkSendingError.Cause.InvalidEmail
+        LoginLinkErrorCodeJson.WRONG_CREDENTIALS_TYPE -> LoginLinkSendingError.Cause.WrongCredentialsType
+        LoginLinkErrorCodeJson.UNAVAILABLE -> LoginLinkSendingError.Cause.Unavailable
+    }
+
+    return LoginLinkSendingError(
+        cause = cause,
+        message = errorMessage
+    )
+}

@@ -10,4 +10,9 @@ object DayTaskGetter : (PracticeMeditation) -> ActivityDayTask {
     override fun invoke(practiceMeditation: PracticeMeditation): ActivityDayTask {
         return practiceMeditation.dayTask
     }
+
+    /**
+     * Reads dayTask, which is non-null, so no missing-value case arises.
+     */
+    operator fun invoke(value: SelectAudio) = value.dayTask
 }

@@ -10,4 +10,10 @@ object DayTaskSetter : (PracticeMeditation, ActivityDayTask) -> PracticeMeditati
     override fun invoke(practiceMeditation: PracticeMeditation, value: ActivityDayTask): PracticeMeditation {
         return practiceMeditation.copy(dayTask = value)
     }
+
+    /**
+     * Returns a copy with dayTask replaced; other fields keep their values.
+     */
+    operator fun invoke(target: SelectAudio, newValue: ActivityDayTask) =
+        target.copy(dayTask = newValue)
 }

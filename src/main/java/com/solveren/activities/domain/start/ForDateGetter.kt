@@ -10,4 +10,9 @@ object ForDateGetter : (PracticeMeditation) -> LocalDate {
     override fun invoke(practiceMeditation: PracticeMeditation): LocalDate {
         return practiceMeditation.forDate
     }
+
+    /**
+     * Reads forDate, a non-null LocalDate, so no missing-value case arises.
+     */
+    operator fun invoke(value: SelectAudio) = value.forDate
 }

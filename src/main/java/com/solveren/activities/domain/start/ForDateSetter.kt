@@ -10,4 +10,10 @@ object ForDateSetter : (PracticeMeditation, LocalDate) -> PracticeMeditation {
     override fun invoke(practiceMeditation: PracticeMeditation, value: LocalDate): PracticeMeditation {
         return practiceMeditation.copy(forDate = value)
     }
+
+    /**
+     * Copy with forDate replaced; the given LocalDate is stored as passed.
+     */
+    operator fun invoke(target: SelectAudio, newValue: LocalDate) =
+        target.copy(forDate = newValue)
 }

@@ -5,6 +5,13 @@ import com.solveren.activities.domain.Source
 import com.solveren.usertasks.ActivityDayTask
 import com.solveren.usertasks.activity.ActivityDefinition
 import java.time.LocalDate
+import com.solveren.activities.domain.ArticleToolActivityDefinition
+import com.solveren.activities.domain.AudioToolActivityDefinition
+import com.solveren.activities.domain.BreathingToolActivityDefinition
+import com.solveren.activities.domain.DefaultToolActivityDefinition
+import com.solveren.activities.domain.MeditationToolActivityDefinition
+import com.solveren.activities.domain.ToolActivityDefinition
+import com.solveren.activities.domain.ToolDefinition
 
 data class Loading(
     override val forDate: LocalDate,
@@ -23,3 +30,76 @@ data class Loading(
         companion object
     }
 }
+
+/**
+ * Builds the selection screen. The preselected activity is null when the id is null or matches
+ * none of the tool's activities.
+ */
+internal fun Loading.toActivitySelection(
+    toolDefinition: ToolDefinition,
+    selectedActivityId: ToolActivityDefinition.Id?,
+    dayTask: ActivityDayTask
+) =
+    SelectToolActivity(
+        previous = previous,
+        forDate = forDate,
+        source = source,
+        toolDefinition = toolDefinition,
+        selectedActivity = toolDefinition.activities.firstOrNull { it.id == selectedActivityId },
+        activityDayTask = dayTask
+    )
+
+/**
+ * The id must match one of the tool's activities, or the !! throws. Article activities make this
+ * throw as well.
+ */
+internal fun Loading.toActivityStarted(
+    toolDefinition: ToolDefinition,
+    selectedActivityId: ToolActivityDefinition.Id?,
+    dayTask: ActivityDayTask
+): ScreenState =
+    when (val toolActivityDef = toolDefinition.activities.firstOrNull { it.id == selectedActivityId }!!) {
+        is AudioToolActivityDefinition ->
+            SelectAudio(
+                previous = previous,
+                forDate = forDate,
+                source = source,
+                toolDefinition = toolDefinition,
+                toolActivityDefinition = toolActivityDef,
+                audioDefinition = null,
+                activityDayTask = dayTask
+            )
+        is BreathingToolActivityDefinition ->
+            PracticeBreathing(
+                previous = previous,
+                forDate = forDate,
+                source = source,
+                toolDefinition = toolDefinition,
+                toolActivityDefinition = toolActivityDef,
+                activityDayTask = dayTask
+            )
+        is DefaultToolActivityDefinition ->
+            PracticeActivity(
+                previous = previous,
+                forDate = forDate,
+                source = source,
+                toolDefinition = toolDefinition,
+                toolActivityDefinition = toolActivityDef,
+                activityDayTask = dayTask
+            )
+        is MeditationToolActivityDefinition -> {
+            // Opens with no search query set. The audio itself is picked on the following screen,
+            // as SelectAudio is also given no audio.
+            SelectMeditationAudio(
+                previous = previous,
+                forDate = forDate,
+                source = source,
+                toolDefinition = toolDefinition,
+                toolActivityDefinition = toolActivityDef,
+                activityDayTask = dayTask,
+                searchQuery = null
+            )
+        }
+        is ArticleToolActivityDefinition ->
+            error("Unreachable, because Articles are launched in WebViewActivity")
+    }

@@ -8,4 +8,9 @@ object NullablePreviousGetter : (PracticeMeditation) -> ScreenState? {
     override fun invoke(practiceMeditation: PracticeMeditation): ScreenState? {
         return practiceMeditation.previous
     }
+
+    /**
+     * Returns null when there is no previous screen state.
+     */
+    operator fun invoke(value: SelectAudio) = value.previous
 }

@@ -8,4 +8,10 @@ object NullablePreviousSetter : (PracticeMeditation, ScreenState?) -> PracticeMe
     override fun invoke(practiceMeditation: PracticeMeditation, state: ScreenState?): PracticeMeditation {
         return practiceMeditation.copy(previous = state)
     }
+
+    /**
+     * Copy with previous replaced; passing null clears the earlier screen state.
+     */
+    operator fun invoke(target: SelectAudio, newValue: ScreenState?) =
+        target.copy(previous = newValue)
 }

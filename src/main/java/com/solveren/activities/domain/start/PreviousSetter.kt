@@ -8,4 +8,10 @@ object PreviousSetter : (PracticeMeditation, ScreenState) -> PracticeMeditation 
     override fun invoke(practiceMeditation: PracticeMeditation, value: ScreenState): PracticeMeditation {
         return practiceMeditation.copy(previous = value)
     }
+
+    /**
+     * Non-null setter; afterwards PreviousEither always yields Right for the copy.
+     */
+    operator fun invoke(target: SelectAudio, newValue: ScreenState) =
+        target.copy(previous = newValue)
 }

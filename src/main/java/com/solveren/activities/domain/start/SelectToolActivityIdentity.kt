@@ -8,4 +8,11 @@ internal object SelectToolActivityIdentity : (SelectToolActivity) -> SelectToolA
     override fun invoke(activity: SelectToolActivity): SelectToolActivity {
         return activity
     }
+
+    /**
+     * Identity mapping for SelectToolActivityAction, returning the same instance.
+     */
+    operator fun invoke(action: StartActivityAction.SelectToolActivityAction): StartActivityAction.SelectToolActivityAction {
+        return action
+    }
 }

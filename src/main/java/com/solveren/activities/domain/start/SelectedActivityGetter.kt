@@ -1,6 +1,7 @@
 package com.solveren.activities.domain.start
 
 import com.solveren.activities.domain.MeditationToolActivityDefinition
+import com.solveren.activities.domain.AudioToolActivityDefinition
 
 object SelectedActivityGetter : (PracticeMeditation) -> MeditationToolActivityDefinition {
 
@@ -10,4 +11,10 @@ object SelectedActivityGetter : (PracticeMeditation) -> MeditationToolActivityDe
     override fun invoke(practiceMeditation: PracticeMeditation): MeditationToolActivityDefinition {
         return practiceMeditation.selectedActivity
     }
+
+    /**
+     * Reads selectedActivity, typed as an AudioToolActivityDefinition rather than a general
+     * activity.
+     */
+    operator fun invoke(value: SelectAudio) = value.selectedActivity
 }

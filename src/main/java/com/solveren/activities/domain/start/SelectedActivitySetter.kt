@@ -1,6 +1,7 @@
 package com.solveren.activities.domain.start
 
 import com.solveren.activities.domain.MeditationToolActivityDefinition
+import com.solveren.activities.domain.AudioToolActivityDefinition
 
 object SelectedActivitySetter : (PracticeMeditation, MeditationToolActivityDefinition) -> PracticeMeditation {
 
@@ -10,4 +11,10 @@ object SelectedActivitySetter : (PracticeMeditation, MeditationToolActivityDefin
     override fun invoke(practiceMeditation: PracticeMeditation, value: MeditationToolActivityDefinition): PracticeMeditation {
         return practiceMeditation.copy(selectedActivity = value)
     }
+
+    /**
+     * Copy with selectedActivity replaced; audioOption is left exactly as it was.
+     */
+    operator fun invoke(target: SelectAudio, newValue: AudioToolActivityDefinition) =
+        target.copy(selectedActivity = newValue)
 }

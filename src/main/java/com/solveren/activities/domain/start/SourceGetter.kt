@@ -10,4 +10,9 @@ object SourceGetter : (PracticeMeditation) -> Source {
     override fun invoke(practiceMeditation: PracticeMeditation): Source {
         return practiceMeditation.source
     }
+
+    /**
+     * Reads the non-null source value carried with this state.
+     */
+    operator fun invoke(value: SelectAudio) = value.source
 }

@@ -10,4 +10,10 @@ object SourceSetter : (PracticeMeditation, Source) -> PracticeMeditation {
     override fun invoke(practiceMeditation: PracticeMeditation, value: Source): PracticeMeditation {
         return practiceMeditation.copy(source = value)
     }
+
+    /**
+     * Copy with source replaced; every other field is kept as it was.
+     */
+    operator fun invoke(target: SelectAudio, newValue: Source) =
+        target.copy(source = newValue)
 }

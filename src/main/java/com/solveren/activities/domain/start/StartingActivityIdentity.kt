@@ -8,4 +8,11 @@ internal object StartingActivityIdentity : (StartingActivity) -> StartingActivit
     override fun invoke(activity: StartingActivity): StartingActivity {
         return activity
     }
+
+    /**
+     * Identity mapping for StartingActivityAction, returning the same instance.
+     */
+    operator fun invoke(action: StartActivityAction.StartingActivityAction): StartActivityAction.StartingActivityAction {
+        return action
+    }
 }

@@ -10,4 +10,9 @@ object ToolDefinitionGetter : (PracticeMeditation) -> ToolDefinition {
     override fun invoke(practiceMeditation: PracticeMeditation): ToolDefinition {
         return practiceMeditation.toolDefinition
     }
+
+    /**
+     * Reads toolDefinition, always present because the field is non-null.
+     */
+    operator fun invoke(value: SelectAudio) = value.toolDefinition
 }

@@ -10,4 +10,10 @@ object ToolDefinitionSetter : (PracticeMeditation, ToolDefinition) -> PracticeMe
     override fun invoke(practiceMeditation: PracticeMeditation, value: ToolDefinition): PracticeMeditation {
         return practiceMeditation.copy(toolDefinition = value)
     }
+
+    /**
+     * Copy with toolDefinition replaced; selectedActivity is not adjusted to match.
+     */
+    operator fun invoke(target: SelectAudio, newValue: ToolDefinition) =
+        target.copy(toolDefinition = newValue)
 }

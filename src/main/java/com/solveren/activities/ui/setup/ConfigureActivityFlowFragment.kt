@@ -37,6 +37,9 @@ import java.time.LocalDate
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.OnBackPressedDispatcher
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Hosts the activity setup flow in Compose. Each state from the view model's store picks a screen,
@@ -135,4 +138,17 @@ class ConfigureActivityFlowFragment : ViewModelFragment() {
             is Scheduling -> SetupActivityScheduleScreen(screenState = state, handleEvent = viewModel::triggerEvent)
         }
     }
+}
+
+private const val ARGS = "ConfigureActivityFlowFragment.Arguments"
+
+private inline fun OnBackPressedDispatcher.addCallback(
+  lifecycleOwner: LifecycleOwner,
+  crossinline block: () -> Unit,
+) {
+  // Registered enabled and tied to the owner's lifecycle, so it stops intercepting back presses
+  // once the owner is destroyed.
+  addCallback(lifecycleOwner, object : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() = block()
+  })
 }

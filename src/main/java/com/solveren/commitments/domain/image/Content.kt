@@ -19,3 +19,13 @@ data class Content(
     val captureTarget: CaptureTarget = CaptureTarget.SCREEN,
     val navigating: ContentNavigation? = null,
 ) : ScreenState
+
+private const val SHARING_TAG = "CommitmentSharing"
+
+private const val TAG = "CommitmentImageContent"
+
+/**
+ * The path depends only on uuid, so the same commitment always maps to the same file under
+ * commitments/.
+ */
+fun UserCommitment.toFileName() = "commitments/$uuid"

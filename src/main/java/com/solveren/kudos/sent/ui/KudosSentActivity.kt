@@ -10,6 +10,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solveren.kudos.di.kudosComponent
 import javax.inject.Inject
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import com.solveren.kudos.sent.state.KudosSentAction
+import com.solveren.kudos.sent.state.KudosSentState
+import com.solveren.kudos.sent.state.NavigationIntent
+import com.solveren.ui.compose.getActivity
 
 class KudosSentActivity : ComponentActivity() {
 
@@ -67,6 +74,30 @@ class KudosSentActivity : ComponentActivity() {
                 })
             }
             setContentView(this)
+        }
+    }
+}
+
+@Composable
+internal fun Navigating(
+    state: KudosSentState,
+    dispatch: (KudosSentAction) -> Unit
+) {
+    val activity = LocalContext.getActivity()
+    val navIntent = state.navIntent
+    // Keyed on navIntent so the block reruns only when the intent changes, not on every
+    // recomposition; a null intent leaves the activity open.
+    LaunchedEffect(navIntent) {
+        when (state.navIntent) {
+            NavigationIntent.Exit -> {
+                activity.finish()
+            }
+
+            null -> Unit
+        }
+        // Acknowledge the handled intent so it is not acted on again
+        if (state.navIntent != null) {
+            dispatch(KudosSentAction.Navigated)
         }
     }
 }

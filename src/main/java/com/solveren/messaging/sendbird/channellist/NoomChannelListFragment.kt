@@ -25,6 +25,7 @@ import com.sendbird.uikit.modules.components.HeaderComponent
 import com.sendbird.uikit.vm.ChannelListViewModel
 import kotlin.properties.Delegates
 import javax.inject.Inject
+import com.solveren.contracts.android.coaching.chat.ChatChannelTypeProto
 
 class NoomChannelListFragment : ChannelListFragment() {
     @Inject
@@ -182,3 +183,10 @@ class NoomChannelListFragment : ChannelListFragment() {
         super.startActivity(intent)
     }
 }
+
+/**
+ * Null, or any string that does not exactly match a constant's name, maps to UNKNOWN.
+ */
+fun String?.toChatChannelTypeProto(): ChatChannelTypeProto.Value =
+    ChatChannelTypeProto.Value.values.firstOrNull { it.name == this }
+        ?: ChatChannelTypeProto.Value.UNKNOWN
