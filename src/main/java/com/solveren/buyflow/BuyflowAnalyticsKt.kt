@@ -1,3 +1,5 @@
+@file:JvmName("BuyflowAnalyticsKt")
+
 package com.solveren.buyflow
 
 /**

@@ -2,7 +2,7 @@ package com.solveren.commitments.data
 
 import androidx.annotation.VisibleForTesting
 import com.solveren.commitments.CommitmentParams
-import com.solveren.commitments.getCommitmentsConfig
+import com.solveren.commitments.commitmentsConfig
 import com.solveren.parameters.Parameters
 import com.solveren.parameters.ProviderScope
 import com.solveren.program.ProgramRepo
@@ -46,8 +46,8 @@ class CommitmentTaskAssignerImpl @Inject constructor(
       .takeWhile { (_, isWeight) -> parameters.get(CommitmentParams.ENABLED) && isWeight }
       .map { (startDate, _) -> startDate }
       .map { (date) ->
-        val period = Days(getCommitmentsConfig(parameters).periodDays).coerceAtLeast(Days(1))
-        val offset = Days(getCommitmentsConfig(parameters).startOffsetDays)
+        val period = Days(parameters.commitmentsConfig.periodDays).coerceAtLeast(Days(1))
+        val offset = Days(parameters.commitmentsConfig.startOffsetDays)
         generateAssignments(inRange, date, period, offset)
       }
       .onEmpty { emit(emptyList()) }

@@ -1,3 +1,5 @@
+@file:JvmName("MoshiExtensionsKt")
+
 package com.solveren.data.json
 
 import com.squareup.moshi.JsonDataException

@@ -1,7 +1,7 @@
 package com.solveren.highlights.repo
 
 import android.content.Context
-import com.solveren.highlights.getRemoteHighlights
+import com.solveren.highlights.remoteHighlights
 import com.solveren.highlights.model.Highlight
 import com.solveren.highlights.model.json.HighlightJson
 import com.solveren.logger.NoomLogger
@@ -43,7 +43,7 @@ class HighlightsRepoImpl @Inject constructor(
 
         // The remote list is used only when it is non-null and non-empty; otherwise the bundled
         // asset is used.
-        val jsonHighlights: List<HighlightJson> = getRemoteHighlights(parameters).takeUnless { it.isNullOrEmpty() }
+        val jsonHighlights: List<HighlightJson> = parameters.remoteHighlights.takeUnless { it.isNullOrEmpty() }
             ?: run {
                 NoomLogger.i(DEBUG_TAG, "Remote highlightOfTheDayConfiguration not present")
                 loadHighlightsFromAssets()

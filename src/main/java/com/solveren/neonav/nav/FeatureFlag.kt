@@ -15,3 +15,9 @@ val Parameters.neoNavProgressEnabled: Boolean by featureFlag(
 val Parameters.showInterstitialsOnlyWhenResumed: Boolean by featureFlag(
   FeatureFlagKeyProto.Value.SHOW_INTERSTITIALS_ONLY_WHEN_RESUMED,
 )
+
+/**
+ * The form in which callers read neoNavProgressEnabled: getNeoNavProgressEnabled(parameters).
+ */
+@JvmName("neoNavProgressEnabledOf")
+fun getNeoNavProgressEnabled(parameters: Parameters): Boolean = parameters.neoNavProgressEnabled

@@ -1,7 +1,7 @@
 package com.solveren.activities.ui.start
 
 import androidx.compose.runtime.Composable
-import com.solveren.activities.ui.components.getPreviewActivityDefinitions
+import com.solveren.activities.ui.components.previewActivityDefinitions
 import com.solveren.activities.domain.ToolDefinition
 import com.solveren.activities.domain.toToolDefinition
 import com.solveren.activities.ui.start.viewstate.SelectToolActivityViewState
@@ -12,7 +12,7 @@ internal object SelectToolActivityComposables {
             // The !! throws NullPointerException when no definition has the id
             // ACTIVITY_MEDITATION.
             val activityDefinition =
-                getPreviewActivityDefinitions()
+                previewActivityDefinitions
                     .find { it.id.value == "ACTIVITY_MEDITATION" }!!
             // The cast throws ClassCastException when toToolDefinition returns anything other than
             // a ToolDefinition.

@@ -4,7 +4,7 @@ import com.solveren.commitments.data.CommitmentModal
 import com.solveren.commitments.data.CommitmentsRepo
 import com.solveren.commitments.data.hasSeen
 import com.solveren.commitments.domain.ResourceProvider
-import com.solveren.commitments.getCommitmentsConfig
+import com.solveren.commitments.commitmentsConfig
 import com.solveren.commitments.ui.image.Params
 import com.solveren.parameters.Parameters
 import com.solveren.system.Clock
@@ -37,8 +37,8 @@ class LoadingReducer @Inject constructor(
                     date,
                     params.get(),
                     images,
-                    parameters.getCommitmentsConfig().privateEnabled,
-                    parameters.getCommitmentsConfig().alwaysShowSetModal ||
+                    parameters.commitmentsConfig.privateEnabled,
+                    parameters.commitmentsConfig.alwaysShowSetModal ||
                         !repo.hasSeen(CommitmentModal.CommitmentSet).first(),
                 )
             }

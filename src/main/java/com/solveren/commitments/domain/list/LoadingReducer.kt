@@ -7,7 +7,7 @@ import com.solveren.commitments.analytics.owning
 import com.solveren.commitments.data.CommitmentsRepo
 import com.solveren.commitments.data.UserCommitment
 import com.solveren.commitments.domain.ResourceProvider
-import com.solveren.commitments.getCommitmentsConfig
+import com.solveren.commitments.commitmentsConfig
 import com.solveren.parameters.Parameters
 import com.solveren.system.Clock
 import com.solveren.tea.effects.EffectBuilder
@@ -58,7 +58,7 @@ internal class LoadingReducer @Inject constructor(
           LoadingActions.Loaded(
             today = clock.date,
             commitments = commitments,
-            allowsToggleIncomplete = parameters.getCommitmentsConfig().toggleIncompleteEnabled
+            allowsToggleIncomplete = parameters.commitmentsConfig.toggleIncompleteEnabled
           )
         }
       }

@@ -1,6 +1,6 @@
 package com.solveren.inappmessages.data.sql
 
-import com.solveren.inappmessages.data.sql.data.getSchema
+import com.solveren.inappmessages.data.sql.data.schema
 import com.solveren.inappmessages.data.sql.data.newInstance
 import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver
@@ -15,12 +15,12 @@ public interface MainDatabase : Transacter {
         public operator fun invoke(
             driver: SqlDriver,
             InAppMessageAdapter: InAppMessage.Adapter
-        ): MainDatabase = newInstance(MainDatabase::class, driver, InAppMessageAdapter)
+        ): MainDatabase = MainDatabase::class.newInstance(driver, InAppMessageAdapter)
 
         /**
          * Computed on every access rather than stored.
          */
         public val Schema: SqlDriver.Schema
-            get() = getSchema(MainDatabase::class)
+            get() = MainDatabase::class.schema
     }
 }

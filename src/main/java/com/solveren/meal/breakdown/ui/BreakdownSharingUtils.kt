@@ -85,6 +85,15 @@ private fun generateShareGraphImage(context: Context, bitmap: Bitmap): Uri {
     return FileProvider.getUriForFile(context, context.packageName, imageFile)
 }
 
+/**
+ * The forms in which callers read breakdownSharingEnabledKey and minCalorieBudgetConsumedFraction.
+ */
+@JvmName("breakdownSharingEnabledKeyOf")
+fun getBreakdownSharingEnabledKey() = breakdownSharingEnabledKey
+
+@JvmName("minCalorieBudgetConsumedFractionOf")
+fun getMinCalorieBudgetConsumedFraction(parameters: Parameters): Float = parameters.minCalorieBudgetConsumedFraction
+
 val Parameters.minCalorieBudgetConsumedFraction: Float
     get() {
         val percent = get(breakdownSharingMinCalorieBudgetKey)

@@ -16,7 +16,7 @@ import com.solveren.messaging.sendbird.channel.thread.NoomMessageThreadFragment
 import com.solveren.messaging.sendbird.csat.CSATRepo
 import com.solveren.messaging.sendbird.customization.ChatHeader
 import com.solveren.messaging.sendbird.customization.SendbirdChatCustomizer
-import com.solveren.messaging.sendbird.getChatConfig
+import com.solveren.messaging.sendbird.chatConfig
 import com.solveren.parameters.Parameters
 import com.solveren.premium.upgrade.PremiumUpgradeIntentProvider
 import com.solveren.supportchat.SupportChatLauncher
@@ -101,7 +101,7 @@ class ChannelScreenCustomizer @Inject constructor(
         // groupChannel is missing. A missing channel is tolerated, and every setter below is then
         // skipped.
         val channel =
-            parameters.getChatConfig().sendbird?.v1Config?.uiKit?.groupChannel!!.channel
+            parameters.chatConfig.sendbird?.v1Config?.uiKit?.groupChannel!!.channel
         channel?.isFeedbackEnabled?.let { groupChannelConfig.setEnableFeedback(it) }
         channel?.isFormTypeMessageEnabled?.let { groupChannelConfig.setEnableFormTypeMessage(it) }
         channel?.isMarkdownForUserMessageEnabled?.let { groupChannelConfig.setEnableMarkdownForUserMessage(it) }
@@ -134,7 +134,7 @@ class ChannelScreenCustomizer @Inject constructor(
 
         // The Noom chat config, when set, overrides the Sendbird markdown setting
         val isMarkdownFormEnabled =
-            parameters.getChatConfig().noom?.isMarkdownForUserMessageEnabled
+            parameters.chatConfig.noom?.isMarkdownForUserMessageEnabled
         // This must stay after the Sendbird markdown setter above. Moved earlier, the Sendbird
         // value would overwrite the Noom one.
         isMarkdownFormEnabled?.let { groupChannelConfig.setEnableMarkdownForUserMessage(it) }

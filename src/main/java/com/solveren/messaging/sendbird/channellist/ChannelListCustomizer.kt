@@ -6,7 +6,7 @@ import com.solveren.analytics.internal.InternalAnalyticsClient
 import com.solveren.coaching.repo.CoachingRepo
 import com.solveren.iterable.analytics.IterableAnalytics
 import com.solveren.messaging.sendbird.ChannelRepository
-import com.solveren.messaging.sendbird.getChatConfig
+import com.solveren.messaging.sendbird.chatConfig
 import com.solveren.messaging.sendbird.customization.ChatHeader
 import com.solveren.messaging.sendbird.customization.SendbirdChatCustomizer
 import com.solveren.parameters.Parameters
@@ -71,7 +71,7 @@ class ChannelListCustomizer @Inject constructor(
             // The !! throws if the chat config has no groupChannel section, and it throws on first
             // use of this config, when a channel list fragment is being built. A missing
             // channelList or missing flag is allowed; it keeps the UIKit default.
-            val channelListProto = getChatConfig(parameters).sendbird?.v1Config?.uiKit?.groupChannel!!.channelList
+            val channelListProto = parameters.chatConfig.sendbird?.v1Config?.uiKit?.groupChannel!!.channelList
             channelListProto?.isTypingIndicatorEnabled?.let { this.isEnableTypingIndicator = it }
             channelListProto?.isMessageReceiptStatusEnabled?.let { this.isEnableMessageReceiptStatus = it }
         }

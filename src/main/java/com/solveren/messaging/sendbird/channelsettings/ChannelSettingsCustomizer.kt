@@ -1,7 +1,7 @@
 package com.solveren.messaging.sendbird.channelsettings
 
 import com.solveren.messaging.sendbird.customization.SendbirdChatCustomizer
-import com.solveren.messaging.sendbird.getChatConfig
+import com.solveren.messaging.sendbird.chatConfig
 import com.solveren.parameters.Parameters
 import com.sendbird.uikit.fragments.ChannelSettingsFragment
 import com.sendbird.uikit.model.configurations.ChannelSettingConfig
@@ -39,7 +39,7 @@ class ChannelSettingsCustomizer @Inject constructor(private val parameters: Para
         UIKitConfig.getGroupChannelSettingConfig().apply {
             // The `!!` throws if the chat config has no group channel entry, while a missing
             // search flag leaves the UIKit default unchanged.
-            setEnableMessageSearch(getChatConfig(parameters).sendbird?.v1Config?.uiKit?.groupChannel!!.setting?.isMessageSearchEnabled
+            setEnableMessageSearch(parameters.chatConfig.sendbird?.v1Config?.uiKit?.groupChannel!!.setting?.isMessageSearchEnabled
                 ?: return@apply)
         }
     }

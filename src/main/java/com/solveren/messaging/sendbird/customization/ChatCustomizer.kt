@@ -1,6 +1,6 @@
 package com.solveren.messaging.sendbird.customization
 
-import com.solveren.messaging.sendbird.getChatConfig
+import com.solveren.messaging.sendbird.chatConfig
 import com.solveren.parameters.Parameters
 import com.solveren.parameters.ProviderScope
 import com.solveren.util.coroutines.IoSupervisor
@@ -23,7 +23,7 @@ class ChatCustomizer @Inject constructor(
       // apply UIKit settings from the chat config once parameters are ready
       parameters.waitForInitialization(ProviderScope.LOGIN)
       // If any link in this chain is null, the UIKit default is left unchanged.
-      parameters.getChatConfig().sendbird?.v1Config?.uiKit?.common?.let {
+      parameters.chatConfig.sendbird?.v1Config?.uiKit?.common?.let {
         it.isUsingDefaultUserProfileEnabled?.let { enableUsingDefaultUserProfile ->
           UIKitConfig.common.enableUsingDefaultUserProfile = enableUsingDefaultUserProfile
         }
