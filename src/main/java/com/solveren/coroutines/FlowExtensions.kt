@@ -83,7 +83,7 @@ public fun <T> Flow<T>.throttle(duration: Duration): Flow<T> = conflate().onEach
 private val mappingCoroutineContext: CoroutineDispatcher = Dispatchers.IO
 
 @JvmName("toFlow")
-public fun <T : Any> Query<T>.asFlow(): Flow<Query<T>> = queryAsFlow()
+public fun <T : Any> Query<T>.toFlow(): Flow<Query<T>> = queryAsFlow()
 
 public fun <T : Any> Flow<Query<T>>.mapToList(): Flow<List<T>> = mapToList(mappingCoroutineContext)
 

@@ -2,7 +2,7 @@ package com.solveren.messaging.sendbird.user
 
 import com.solveren.account.AccessCode
 import com.solveren.account.AccessCodeRepo
-import com.solveren.coroutines.mapKeepingNulls
+import com.solveren.util.coroutines.mapKeepingNulls
 import com.solveren.coroutines.withRetry
 import com.solveren.profile.ProfileRepo
 import com.solveren.util.coroutines.Io
