@@ -3,4 +3,4 @@ package com.solveren.messaging.sendbird
 /**
  * Carries no user ids. toChatFilterData falls back to it whenever fromUsers is absent.
  */
-data object AllChatFilter: ChatFilterData(ChatFilterType.ALL, null)
+data object AllChatFilter: ChatFilterData(ChatFilterType.ALL)

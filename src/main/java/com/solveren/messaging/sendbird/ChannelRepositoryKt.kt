@@ -61,7 +61,7 @@ private fun <V> ChatChannelMetadataProto.ChatProfileMetadata<V>.toChatProfileMet
     is ChatChannelMetadataProto.ChatProfileMetadata.CoachProfileMetadata -> {
       ChatProfileMetadata.CoachProfileMetadata(
         subtitle = value.subtitle,
-        profile = value.noomProfile,
+        noomProfile = value.noomProfile,
         specialties = value.specialties,
       )
     }
@@ -76,7 +76,7 @@ private fun <V> ChatChannelMetadataProto.ChatProfileMetadata<V>.toChatProfileMet
         name = value.name,
         subtitle = value.subtitle,
         description = value.description,
-        avatarImageUrl = value.profilePictureUrl,
+        profilePictureUrl = value.profilePictureUrl,
       )
     }
   }
