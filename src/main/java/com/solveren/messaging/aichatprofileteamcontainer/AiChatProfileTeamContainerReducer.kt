@@ -1,7 +1,7 @@
 package com.solveren.messaging.aichatprofileteamcontainer
 
-import com.solveren.messaging.aiChatEligible
-import com.solveren.messaging.aiChatProfileEnabled
+import com.solveren.messaging.AiChatEligible
+import com.solveren.messaging.AiChatProfileEnabled
 import com.solveren.parameters.Parameters
 import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.flows.effects.single
@@ -21,7 +21,7 @@ class AiChatProfileTeamContainerReducer @Inject constructor(
             // unchanged.
             single {
                 AiChatProfileTeamContainerAction.Loaded(
-                    parameters.get(aiChatProfileEnabled) && parameters.get(aiChatEligible)
+                    parameters.get(AiChatProfileEnabled) && parameters.get(AiChatEligible)
                 )
             }
             state

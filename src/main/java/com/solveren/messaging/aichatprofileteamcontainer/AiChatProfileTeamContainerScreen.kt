@@ -59,7 +59,7 @@ fun AiChatProfileTeamContainer(modifier: Modifier, onClick: () -> Unit) {
       Text(
         text = stringResource(id = R.string.your_team),
         color = NoomColor.almostBlack(),
-        style = excludeFontPadding(NoomTypography.label)
+        style = NoomTypography.label.excludeFontPadding()
       )
       Icon(
         painter = painterResource(id = com.solveren.android.R.drawable.chevron_right),

@@ -140,7 +140,7 @@ class NoomChannelFragment : ChannelFragment() {
   private fun initAiBotDisclaimer() {
     // The disclaimer needs both the flag and an AI bot member. With no channel loaded it is
     // skipped.
-    if (isAiChatDisclaimerEnabled(parameters).not() || isAiBotInChannel().not()) return
+    if (parameters.isAiChatDisclaimerEnabled().not() || isAiBotInChannel().not()) return
 
     val store = aiDisclaimerViewModel.store
     var dialog: AiDisclaimerBottomSheetDialog? = null
