@@ -17,3 +17,8 @@ internal fun List<CommitmentImage>.named(backgroundImageName: String?): Commitme
         // Use first image as default when no image assigned to an assignment
         ?: first()
 }
+
+/**
+ * The screen before the commitments have loaded; it holds nothing.
+ */
+data object Loading : ScreenState

@@ -122,7 +122,7 @@ fun CommitmentImageSelectionContentScreen(
         // Remembering per store keeps the callback identity stable, so TopBar does not see a new
         // lambda on each recomposition.
         val onBack = remember(store) { { store.send(ContentActions.BackPressed) } }
-        TopBar(onBack = onBack)
+        TopBar(onBackPressed = onBack)
 
         val images = state.images
         // With no selection yet, the first image is shown and also sent to the store as the
