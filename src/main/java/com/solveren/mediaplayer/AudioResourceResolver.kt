@@ -22,7 +22,7 @@ class AudioResourceResolver @Inject constructor(
         return if (audioResource != null) {
             ResolvedAudioResource.HomescreenOrArticleReader(audioResource)
         } else {
-            if (parameters.get(inArticleAudioKillSwitchKey) == true) {
+            if (parameters.get(InArticleAudioKillSwitchKey) == true) {
                 ResolvedAudioResource.None
             } else {
                 // Maps content id values to URL strings; an absent id yields None.
