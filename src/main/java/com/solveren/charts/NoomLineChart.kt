@@ -298,11 +298,11 @@ open class NoomLineChart @JvmOverloads constructor(
         config: ThresholdLine
     ) {
         // Dash lengths are converted to pixels, while the width is passed as its plain value.
-        val line = ViewLimitLine(config.value, config.view, config.position, config.crossAxisPosition)
+        val line = ViewLimitLine(config.value, config.labelView, config.alignment, config.labelAlignment)
         val r = context
         line.enableDashedLine(r.dpToPixels(config.dashLength.value), r.dpToPixels(config.dashSpace.value), 0F)
-        line.lineWidth = config.width.value
-        line.lineColor = config.color.toColorInt()
+        line.lineWidth = config.lineWidth.value
+        line.lineColor = config.lineColor.toColorInt()
         axis.addLimitLine(line)
     }
 
