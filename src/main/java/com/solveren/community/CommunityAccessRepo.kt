@@ -1,6 +1,6 @@
 package com.solveren.community
 
-import com.solveren.neonav.nav.NeoNavConfigRepo
+import com.solveren.neonav.NeoNavConfigRepoImpl
 import com.solveren.neonav.nav.Tab
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
  * The user has community access while the navigation config holds the community tab.
  */
 class CommunityAccessRepo @Inject constructor(
-    private val neoNavConfigRepo: NeoNavConfigRepo,
+    private val neoNavConfigRepo: NeoNavConfigRepoImpl,
 ) {
 
     /**
