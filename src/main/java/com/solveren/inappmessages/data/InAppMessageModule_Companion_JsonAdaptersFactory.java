@@ -1,0 +1,35 @@
+package com.solveren.inappmessages.data;
+
+import com.solveren.network.json.JsonAdapter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class InAppMessageModule_Companion_JsonAdaptersFactory implements Factory<java.util.Set<JsonAdapter<?, ?>>> {
+  public InAppMessageModule_Companion_JsonAdaptersFactory() {
+  }
+
+  @Override
+  public java.util.Set<JsonAdapter<?, ?>> get() {
+    return jsonAdapters();
+  }
+
+  public static InAppMessageModule_Companion_JsonAdaptersFactory create() {
+    return new InAppMessageModule_Companion_JsonAdaptersFactory();
+  }
+
+  public static java.util.Set<JsonAdapter<?, ?>> jsonAdapters() {
+    return Preconditions.checkNotNullFromProvides(InAppMessageModule.Companion.jsonAdapters());
+  }
+}
