@@ -17,6 +17,7 @@ public final class R {
     }
 
     public static final class string {
+        public static int breakdown_cal_budget = 2132035885;
         public static int breakdown_cal_left = 2132035850;
         public static int breakdown_cal_over = 2132035851;
         public static int breakdown_heading_green = 2132035852;
@@ -27,9 +28,19 @@ public final class R {
         public static int breakdown_item_label_format_calorie_with_protein_divider = 2132035857;
         public static int breakdown_item_label_format_calorie_with_protein_end = 2132035858;
         public static int breakdown_item_label_format_calorie_with_protein_start = 2132035859;
+        public static int breakdown_item_label_format_macronutrient_g = 2132035895;
+        public static int breakdown_item_label_format_macronutrient_mg = 2132035894;
+        public static int breakdown_macronutrient_budget_g = 2132035889;
+        public static int breakdown_macronutrient_budget_mg = 2132035888;
         public static int breakdown_share_string = 2132035860;
+        public static int calorie_free_food_description = 2132035886;
+        public static int calorie_free_food_title = 2132035887;
+        public static int carbohydrates_free_food_description = 2132035892;
+        public static int carbohydrates_free_food_title = 2132035893;
         public static int log_meal_calories = 2132035861;
         public static int referral_link_v2_meal_shared_title = 2132035862;
+        public static int sodium_free_food_description = 2132035890;
+        public static int sodium_free_food_title = 2132035891;
 
         private string() {
         }
