@@ -61,6 +61,7 @@ public final class R {
     public static int ic_thumbs_up = 2131231878;
 
     public static int tape_selection_indicator = 2131232677;
+    public static int ic_x = 2131249268;
   }
 
   public static final class raw {

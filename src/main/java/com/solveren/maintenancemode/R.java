@@ -20,6 +20,10 @@ public final class R {
 		public static int thumb_up_scale = 2131232708;
 		public static int thumbs_up = 2131232710;
 		public static int weight_graph_preview = 2131232775;
+		public static int choose_feat_community = 2131249269;
+		public static int choose_feat_lessons = 2131249270;
+		public static int choose_feat_maintenance_calories = 2131249271;
+		public static int choose_feat_weight_graph = 2131249272;
 
 		private drawable() {}
 	}
@@ -171,6 +175,14 @@ public final class R {
 		public static int youre_read_for_the_next_step = 2132023022;
 		public static int youve_completed_num_lessons = 2132023023;
 		public static int youve_reached_your_goal_weight = 2132023024;
+		public static int alright = 2132035896;
+		public static int got_it = 2132035897;
+		public static int learn_more_about_noom_maintenance_program = 2132035898;
+		public static int not_yet_lose_more_weight = 2132035899;
+		public static int ok = 2132035900;
+		public static int set_a_new_goal = 2132035901;
+		public static int start_maintenance = 2132035902;
+		public static int start_the_noom_maintenance_program = 2132035903;
 
 		private string() {}
 	}

@@ -102,6 +102,9 @@ public final class R {
         public static int processing = 2131232400;
         public static int sb_suggested_replies_button_light = 2131232580;
         public static int take_picture_icon_compass = 2131232676;
+        public static int ic_premium_plus_diamond_bw = 2131249273;
+        public static int icn_kebab = 2131249274;
+        public static int icn_noom_x = 2131249275;
 
         private drawable() {
         }
@@ -241,6 +244,13 @@ public final class R {
         public static int support_chat = 2132022155;
         public static int support_chat_description = 2132022156;
         public static int your_team = 2132023019;
+        public static int coach_chat_header_close = 2132035904;
+        public static int coach_profile_book_now = 2132035905;
+        public static int coach_profile_upsell_card_cta = 2132035906;
+        public static int csat_close_button_content_description = 2132035907;
+        public static int csat_submit_button_label = 2132035908;
+        public static int invite_user_assignment_check_failed_message = 2132035909;
+        public static int invite_user_something_went_wrong = 2132035910;
 
         private string() {
         }

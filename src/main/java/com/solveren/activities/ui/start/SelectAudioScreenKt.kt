@@ -176,7 +176,7 @@ private fun AudioSelectorDrawer(
             ) {
                 Icon(
                     tint = NoomColor.almostBlack(),
-                    painter = painterResource(id = R.drawable.ic_close),
+                    painter = painterResource(id = com.solveren.common.ui.R.drawable.ic_close),
                     contentDescription = null
                 )
             }

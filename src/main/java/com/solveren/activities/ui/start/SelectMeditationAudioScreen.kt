@@ -189,7 +189,7 @@ private fun Content(
                 .padding(bottom = 6.gp)
                 .clip(CircleShape),
         ) {
-            Icon(painter = painterResource(id = R.drawable.ic_play), contentDescription = null)
+            Icon(painter = painterResource(id = com.solveren.common.ui.R.drawable.ic_play), contentDescription = null)
         }
     }
 }
