@@ -47,7 +47,7 @@ class ChannelRepositoryImpl @Inject constructor(
    */
   private val channelsMetadata = MutableStateFlow<List<ChannelMetadata>?>(null)
 
-  override var currentlyViewedChannel: Flow<String?> = MutableStateFlow(null)
+  override var currentlyViewedChannel: Flow<String?> = MutableStateFlow<String?>(null)
 
   init {
     coroutineScope.launch {
