@@ -60,10 +60,10 @@ class NoomChannelViewModel(
    */
   private val currentChannelMetadata: Flow<ChannelMetadata?> =
     channelRepository.channelsMetadata()
-      .map { channels -> channels.find { it.channelUrl == channelUrl } }
+      .map { channels -> channels?.find { it.channelUrl == channelUrl } }
       .distinctUntilChanged()
 
-  private val selectedChatFilter: Flow<ChatFilterData> = channelRepository.selectedChatFilter(channelUrl)
+  private val selectedChatFilter: Flow<ChatFilterData?> = channelRepository.selectedChatFilter(channelUrl)
 
   private val availableChannelFilters: Flow<List<ChatFilterData>> =
     currentChannelMetadata.map { metadata ->

@@ -101,7 +101,7 @@ class NoomChannelListActivity : ChannelListActivity() {
             lifecycleScope.launch {
                 coachAccessCode?.let {
                     channelRepository.getCoachChannelUrl(it)
-                        .collect { channelUrl ->
+                        ?.collect { channelUrl ->
                             if (channelUrl != null) {
                                 val intent = createRedirectChannelActivityIntent(channelUrl)
                                 // SINGLE_TOP reuses the channel activity if it is already on top,

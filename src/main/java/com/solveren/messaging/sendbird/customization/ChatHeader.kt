@@ -403,7 +403,7 @@ object ChatHeader {
     data class ChatFiltersLoaded(val filters: List<ChatFilterData>) : Action
 
     /** Triggered when the current channel's selected chat filter is loaded. */
-    data class SelectedFilterLoaded(val selectedFilter: ChatFilterData) : Action
+    data class SelectedFilterLoaded(val selectedFilter: ChatFilterData?) : Action
 
     /** Triggered when we need to load the chat filters. */
     data object LoadChatFilters : Action
@@ -525,7 +525,7 @@ object ChatHeader {
             subscribe {
               channelRepository.channelsMetadata()
                 .mapNotNull { channelsMetadata ->
-                  channelsMetadata.firstOrNull { it.channelUrl == state.channelUrl }?.chatFilters
+                  channelsMetadata?.firstOrNull { it.channelUrl == state.channelUrl }?.chatFilters
                 }
                 .map { ChatFiltersLoaded(it) }
                 .catch { }

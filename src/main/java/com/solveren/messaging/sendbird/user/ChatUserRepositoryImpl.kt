@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.rx2.asFlow
@@ -50,6 +51,7 @@ class ChatUserRepositoryImpl @Inject constructor(
                 )
             }
         }
+        .filterNotNull()
         .shareIn(coroutineScope, SharingStarted.Lazily, replay = 1)
 
     /**
