@@ -134,7 +134,7 @@ public final class R {
 
     public static int error_contact_support = 2132054043;
 
-    public static int got_it = 2132054060;
+    public static int got_it = 2132035897;
 
     public static int green_calorie_label = 2132054062;
 
