@@ -38,6 +38,11 @@ import com.lorbebex.common.android.ui.fonts.CustomFontView
 import java.net.URI
 
 /**
+ * Exposes the headline view id inside this module.
+ */
+internal val SIMPLE_DIALOG_HEADLINE_ID: Int = R.id.simple_dialog_headline
+
+/**
  * This dialog is used to build and show "trivial" dialog boxes. They are
  * completely configurable.
  *
