@@ -1,8 +1,16 @@
 package com.solveren.android.navigation
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.net.URI
 
@@ -25,4 +33,27 @@ class RouterUriHandler(
       }
     }
   }
+}
+
+@Composable
+fun rememberUriRouterHandler(
+    router: Router,
+    dispatcher: CoroutineDispatcher = Dispatchers.Main.immediate,
+    handler: UriHandler = LocalUriHandler.current,
+): UriHandler {
+    val context = LocalContext.current
+    // The scope is cancelled when this call leaves the composition, and launched work runs on the
+    // given dispatcher.
+    val coroutineScope = rememberCoroutineScope { dispatcher }
+    val state = rememberUpdatedState(handler)
+    // Built again only when router or context changes; otherwise the same handler instance is
+    // returned on every recomposition.
+    return remember(router, context) {
+        RouterUriHandler(
+            router = router,
+            scope = coroutineScope,
+            context = context,
+            fallback = state.value,
+        )
+    }
 }
