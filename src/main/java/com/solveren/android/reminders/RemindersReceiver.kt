@@ -5,21 +5,115 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.core.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
+import com.lorbebex.noom.R
+import com.solveren.android.tasks.decorators.WeighInDecorator
 import com.solveren.logger.NoomLogger
 import com.solveren.moodlogging.data.MoodLoggingOrigin
 import com.solveren.moodlogging.ui.MoodLoggingIntentFactory
 import com.solveren.notifications.NotificationAnalyticsService
+import com.solveren.notifications.NotificationType
 import com.solveren.program.config.ReminderType
+import com.solveren.toolbelt.ui.mood.ToolbeltFragment
 import com.solveren.ui.common.SimpleModalCardActivity
 import com.solveren.util.injector
 import com.solveren.util.coroutines.Io
+import com.solveren.util.setNotificationExtras
 import com.solveren.weighinreminders.WeighInReminderService
+import com.solveren.weighinreminders.getWeighInReminderBody
 import com.solveren.wlc.ui.HostActivityLauncher
+import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+private const val INTENT_ACTION = "com.solveren.android.REMINDERS"
+
+/**
+ * Returns null when the fragment is missing, not numeric, or matches none of the known reminder
+ * ids.
+ */
+internal fun decodeUri(uri: Uri): ReminderType.Modern? {
+    val notificationId = uri.fragment?.toIntOrNull() ?: return null
+    return when (notificationId) {
+        ReminderType.Mood.notificationId -> ReminderType.Mood
+        ReminderType.Activities.notificationId -> ReminderType.Activities
+        ReminderType.WeighIn.notificationId -> ReminderType.WeighIn
+        else -> null
+    }
+}
+
+/**
+ * Puts the id in the fragment so decodeUri can read it back, e.g. WeighIn gives fragment
+ * "268435461".
+ */
+internal fun encodeUri(type: ReminderType.Modern): Uri =
+    Uri.fromParts("noom", "reminders", type.notificationId.toString())
+
+/**
+ * decodeUri maps back by these values, so each must stay distinct.
+ */
+internal val ReminderType.Modern.notificationId: Int
+    get() = when (this) {
+        ReminderType.Mood -> 268435456
+        ReminderType.Activities -> 268435457
+        ReminderType.WeighIn -> 268435461
+    }
+
+internal fun BroadcastReceiver.goAsync(coroutineScope: CoroutineScope, block: suspend () -> Unit) {
+    // The broadcast stays pending until finish() is called after the block.
+    val pendingResult = goAsync()
+    coroutineScope.launch {
+        // Only InterruptedException is caught here; finish() runs in every case.
+        try {
+            block()
+        } catch (e: InterruptedException) {
+            NoomLogger.e("RemindersReceiver", "Error showing reminder notification")
+            NoomLogger.log(e)
+        } finally {
+            pendingResult.finish()
+        }
+    }
+}
+
+internal fun ReminderType.Modern.notificationMessage(context: Context): String = when (this) {
+    ReminderType.Mood -> context.getString(R.string.mood_logging_reminder_notification_message)
+    ReminderType.Activities -> context.getString(R.string.activity_reminder_notification_message)
+    ReminderType.WeighIn -> getWeighInReminderBody(context)
+}
+
+internal fun ReminderType.Modern.notificationTitle(context: Context): String = when (this) {
+    ReminderType.Mood -> context.getString(R.string.mood_logging_reminder_notification_title)
+    ReminderType.Activities -> context.getString(R.string.activity_reminder_notification_title)
+    ReminderType.WeighIn -> context.getString(com.solveren.weighinreminders.R.string.weigh_in_reminders_notification_title)
+}
+
+internal fun toolbeltIntent(context: Context): PendingIntent? {
+    // Host activity goes first in the back stack, so Back from the toolbelt returns to the host.
+    return TaskStackBuilder.create(context)
+        .addNextIntent(HostActivityLauncher.getIntentToLaunchHost(context))
+        .addNextIntent(ToolbeltFragment.intent(context))
+        .getPendingIntent(0, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+}
+
+internal fun weighInIntent(context: Context): PendingIntent {
+    return WeighInDecorator.getIntentToLaunch(
+        context,
+        LocalDate.now(),
+    )
+        .setNotificationExtras(NotificationType.WEIGH_IN_REMINDER)
+        .let { intent ->
+            PendingIntent.getActivity(
+                context,
+                0,
+                intent,
+                PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+            )
+        }
+}
 
 class RemindersReceiver : BroadcastReceiver() {
 
@@ -81,8 +175,8 @@ class RemindersReceiver : BroadcastReceiver() {
         // Auto-cancel dismisses the notification once it is tapped.
         val builder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(com.lorbebex.noom.R.mipmap.app_icon)
-            .setContentTitle(notificationTitle(reminderType, context))
-            .setContentText(notificationMessage(reminderType, context))
+            .setContentTitle(reminderType.notificationTitle(context))
+            .setContentText(reminderType.notificationMessage(context))
             .setContentIntent(notificationIntent(reminderType, context))
             .setAutoCancel(true)
         val notification = builder.build()
@@ -92,15 +186,15 @@ class RemindersReceiver : BroadcastReceiver() {
         manager.notify(id, notification)
     }
 
-    private fun notificationIntent(reminderType: ReminderType.Modern, context: Context): PendingIntent {
+    private fun notificationIntent(reminderType: ReminderType.Modern, context: Context): PendingIntent? {
         return when (reminderType) {
-            ReminderType.Activities -> context.toolbeltIntent()
+            ReminderType.Activities -> toolbeltIntent(context)
             ReminderType.Mood -> context.moodLoggingPendingIntent()
-            ReminderType.WeighIn -> context.weighInIntent()
+            ReminderType.WeighIn -> weighInIntent(context)
         }
     }
 
-    private fun Context.moodLoggingPendingIntent(): PendingIntent {
+    private fun Context.moodLoggingPendingIntent(): PendingIntent? {
         // The host activity sits below the mood card, so going back from the card lands in the
         // host. FLAG_CANCEL_CURRENT replaces any earlier pending intent with request code 0.
         // FLAG_IMMUTABLE gives the explicit mutability that recent Android versions require.
@@ -130,7 +224,7 @@ class RemindersReceiver : BroadcastReceiver() {
         fun intent(context: Context, reminderType: ReminderType.Modern): Intent {
             return Intent(context, RemindersReceiver::class.java).apply {
                 action = ACTION
-                data = reminderType.encodeUri()
+                data = encodeUri(reminderType)
             }
         }
     }
