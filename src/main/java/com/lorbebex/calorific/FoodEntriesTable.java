@@ -16,7 +16,7 @@ import com.solveren.wlc.path.model.FinishDayTable;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
 import com.lorbebex.calorific.caloriebudget.UserProfileTable;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.common.sql.SqlDateUtils;
 
 import java.text.ParseException;

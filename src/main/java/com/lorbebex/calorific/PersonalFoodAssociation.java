@@ -1,6 +1,6 @@
 package com.lorbebex.calorific;
 
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.util.UUID;
 

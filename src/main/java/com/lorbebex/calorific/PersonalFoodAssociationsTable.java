@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.solveren.android.common.sqlite.SQLiteUtils;
 import com.solveren.common.CollectionUtils;
 import com.solveren.common.utils.UuidUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.account;
 import android.content.Context;
 
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 /**
  * Holds permanent (cloud) account settings - things like the user's account email and linked account ids

@@ -12,7 +12,7 @@ import android.os.PowerManager;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.lorbebex.common.android.file.FileAccess;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.io.BufferedWriter;
 import java.io.File;

@@ -24,7 +24,7 @@ import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationSett
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.ResetUtils;
 

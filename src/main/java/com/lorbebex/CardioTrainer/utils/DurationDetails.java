@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.utils;
 
 import android.content.Context;
 
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
 
 /**

@@ -13,7 +13,7 @@ import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.FoodType;
 import com.lorbebex.calorific.TimeSlotUtils;
 import com.lorbebex.common.android.utils.LocaleUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.DisplayableFoodFactory;
 import com.lorbebex.noom.fooddatabase.FoodCategoryCache;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;

@@ -14,7 +14,7 @@ import com.lorbebex.calorific.FoodType;
 import com.lorbebex.calorific.PersonalFoodAssociationsTable;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.calorific.widget.WidgetProvider;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.coachredesign.ExtraTaskHelper;
 
 import java.util.ArrayList;

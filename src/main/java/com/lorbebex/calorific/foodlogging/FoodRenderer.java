@@ -15,7 +15,7 @@ import com.solveren.android.common.ViewUtils;
 import com.lorbebex.calorific.FoodType;
 import com.lorbebex.calorific.uiutils.FoodLoggingResultListRendererUtils;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
 
 /**

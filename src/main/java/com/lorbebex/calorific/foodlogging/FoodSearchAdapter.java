@@ -10,7 +10,7 @@ import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.SQLiteCancellationSignalWrapper;
 import com.solveren.wlc.foodlogging.RecentlyLoggedFoodCache;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.FoodSearch;
 import com.lorbebex.noom.fooddatabase.ManualFoodSearch;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;

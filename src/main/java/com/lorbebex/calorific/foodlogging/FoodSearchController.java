@@ -37,7 +37,7 @@ import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.common.android.utils.ActivityLauncher;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.DisplayableFoodFactory;
 import com.lorbebex.noom.fooddatabase.FoodAssociationsTable;
 import com.lorbebex.noom.fooddatabase.FoodLoggingSource;

@@ -14,7 +14,7 @@ import com.solveren.wlc.databases.download.DatabaseUpdateDownloader;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.foodlogging.DownloadableFoodDatabaseController;
 import com.lorbebex.common.android.utils.ActivityLauncher;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.FoodLoggingSource;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;
 import com.lorbebex.resources.R;

@@ -26,7 +26,7 @@ import com.lorbebex.calorific.FoodType;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.ActivityExtras;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.FoodCategoryCache;
 import com.lorbebex.noom.fooddatabase.FoodLoggingSource;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.solveren.common.utils.DateUtils;
 import com.lorbebex.common.android.utils.AndroidVersionUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.SqliteAbstraction;
 
 import java.util.ArrayList;

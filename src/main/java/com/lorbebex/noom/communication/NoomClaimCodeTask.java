@@ -6,7 +6,7 @@ import com.lorbebex.common.android.file.FileDownloadUtils;
 import com.lorbebex.common.android.utils.Flag;
 import com.lorbebex.common.android.utils.NoomAsyncTask;
 import com.lorbebex.common.android.utils.ServerFlags;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.payment.model.PromoCodeClaimResponse;
 import com.lorbebex.payment.model.PromoCodeRequest;
 

@@ -7,7 +7,7 @@ import com.solveren.common.utils.JsonUtils;
 import com.solveren.shared.curriculum.CurriculumAssignment;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.lorbebex.noom.fooddatabase;
 
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

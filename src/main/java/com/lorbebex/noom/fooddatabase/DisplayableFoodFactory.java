@@ -14,7 +14,7 @@ import com.solveren.wlc.foodlogging.RawFoodUnits;
 import com.solveren.wlc.foodlogging.StandardUnit;
 import com.solveren.wlc.foodlogging.StandardUnit.UnitType;
 import com.lorbebex.calorific.FoodType;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.ResourceAbstraction.FoodResources;
 import com.lorbebex.noom.fooddatabase.SqliteAbstraction.SearchDatabase;
 

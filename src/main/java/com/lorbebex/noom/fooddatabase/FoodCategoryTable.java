@@ -4,7 +4,7 @@ import com.solveren.common.utils.UuidUtils;
 import com.solveren.wlc.foodlogging.FoodCategory;
 import com.solveren.wlc.foodlogging.RawFoodUnits;
 import com.lorbebex.calorific.FoodType;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

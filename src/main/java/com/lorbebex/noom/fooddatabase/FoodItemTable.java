@@ -2,7 +2,7 @@ package com.lorbebex.noom.fooddatabase;
 
 import com.solveren.wlc.foodlogging.FoodItem;
 import com.lorbebex.calorific.FoodType;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.common.sql.SQLiteUtils;
 import com.lorbebex.common.sql.UuidUtils;
 

@@ -1,7 +1,7 @@
 package com.lorbebex.noom.fooddatabase;
 
 import com.solveren.common.CollectionUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.util.Arrays;
 import java.util.Comparator;

@@ -5,7 +5,7 @@ import com.solveren.common.utils.UuidUtils;
 import com.solveren.wlc.foodlogging.Food;
 import com.solveren.wlc.foodlogging.RawFoodUnits;
 import com.lorbebex.calorific.FoodType;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.SqliteAbstraction.SearchCursor;
 import com.lorbebex.noom.fooddatabase.SqliteAbstraction.SearchDatabase;
 

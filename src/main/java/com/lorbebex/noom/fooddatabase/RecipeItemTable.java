@@ -4,7 +4,7 @@ import com.solveren.android.common.sqlite.SQLiteUtils;
 import com.solveren.common.CollectionUtils;
 import com.solveren.common.utils.UuidUtils;
 import com.solveren.wlc.foodlogging.RecipeItem;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.SqliteAbstraction.SearchCursor;
 import com.lorbebex.noom.fooddatabase.SqliteAbstraction.SearchDatabase;
 

@@ -9,7 +9,7 @@ import com.solveren.wlc.foodlogging.RecipeIngredient;
 import com.solveren.wlc.foodlogging.RecipeIngredientDetails;
 import com.solveren.wlc.foodlogging.RecipeItem;
 import com.solveren.wlc.foodlogging.RecipeStep;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.android.common.sqlite.SQLiteUtils;
 import com.lorbebex.calorific.recipefavorites.RecipeFavoritesTable;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -16,7 +16,7 @@ import com.solveren.wlc.promo.Promos;
 import com.solveren.wlc.promo.TextResourceReplacer;
 import com.lorbebex.activitymonitor.sync.SyncUtils;
 import com.lorbebex.common.android.uiutils.ViewUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.common.monetization.BuyScreenLauncher;
 import com.lorbebex.common.utils.OpenAppLogger;

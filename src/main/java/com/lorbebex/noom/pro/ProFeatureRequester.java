@@ -13,7 +13,7 @@ import com.lorbebex.common.android.utils.Flag;
 import com.lorbebex.common.android.utils.MarketUtils;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
 import com.lorbebex.common.android.utils.ServerFlags;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.noom.coach.levels.LevelManager;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;

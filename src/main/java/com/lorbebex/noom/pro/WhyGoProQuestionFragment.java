@@ -12,7 +12,7 @@ import com.solveren.wlc.upsell.BuyScreenFragment;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.common.android.ui.fonts.CustomFontRadioButton;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.R;
 import com.lorbebex.noomserver.metadata.model.BuyScreenMetaData;
 

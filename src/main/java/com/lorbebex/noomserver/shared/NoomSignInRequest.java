@@ -1,6 +1,6 @@
 package com.lorbebex.noomserver.shared;
 
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

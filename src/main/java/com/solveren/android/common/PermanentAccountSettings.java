@@ -3,7 +3,7 @@ package com.solveren.android.common;
 import android.content.Context;
 
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 public class PermanentAccountSettings {
 

@@ -1,6 +1,6 @@
 package com.lorbebex.noom.fooddatabase.ranking;
 
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.FoodSearchUtils;
 import com.lorbebex.noom.fooddatabase.FoodTable;
 import com.lorbebex.noom.fooddatabase.FullTextSearchResult;
