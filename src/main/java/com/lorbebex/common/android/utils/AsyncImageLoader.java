@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.lorbebex.common.android.file.FileUtils;
 import com.lorbebex.common.android.uiutils.DensityUtils;
 import com.lorbebex.common.android.uiutils.ViewUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.io.File;
 import java.io.InputStream;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.solveren.common.utils.StringUtils;
 
 /**
  * An AsyncTask that notifies its listeners when the task is started,

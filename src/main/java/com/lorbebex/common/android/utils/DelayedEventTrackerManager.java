@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.solveren.common.utils.StringUtils;
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.common.sql.SqlDateUtils;
 import com.lorbebex.noomserver.shared.LoggingPriority;

@@ -1,5 +1,7 @@
 package com.lorbebex.common.android.utils;
 
+import com.solveren.common.utils.StringUtils;
+
 public class ValidationUtils
 {
 
