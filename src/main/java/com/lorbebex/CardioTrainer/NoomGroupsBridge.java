@@ -12,7 +12,7 @@ import com.lorbebex.CardioTrainer.sharing.SharingSettings;
 import com.lorbebex.CardioTrainer.sharing.SharingUtils;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntriesTable;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.common.android.utils.AndroidContextWrapper;
 import com.lorbebex.common.android.utils.DefaultStringFormatter;

@@ -1,6 +1,7 @@
 package com.lorbebex.calorific;
 
 import com.solveren.common.utils.DateUtils;
+import com.solveren.model.fooddatabase.FoodType;
 
 import java.util.ArrayList;
 import java.util.Calendar;

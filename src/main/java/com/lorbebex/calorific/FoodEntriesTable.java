@@ -12,6 +12,7 @@ import com.solveren.android.common.sqlite.SQLiteUtils;
 import com.solveren.common.CollectionUtils;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.UuidUtils;
+import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.wlc.path.model.FinishDayTable;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
 import com.lorbebex.calorific.caloriebudget.UserProfileTable;

@@ -1,6 +1,7 @@
 package com.lorbebex.calorific;
 
 import java.util.ArrayList;
+import com.solveren.model.fooddatabase.FoodType;
 
 /**
  * Scores a logged day from 0.5 to 5 stars, from how its calories split across food types, the

@@ -1,6 +1,7 @@
 package com.lorbebex.calorific;
 
 import java.util.ArrayList;
+import com.solveren.model.fooddatabase.FoodType;
 
 /**
  * Averages each real food type's daily percentage across the given days.

@@ -2,6 +2,7 @@ package com.lorbebex.calorific;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.solveren.model.fooddatabase.FoodType;
 
 public class RedYellowGreenGroup<Type> {
 

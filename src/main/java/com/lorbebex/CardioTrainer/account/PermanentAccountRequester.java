@@ -1,7 +1,7 @@
 package com.lorbebex.CardioTrainer.account;
 
 import com.lorbebex.CardioTrainer.account.model.LoginOrRegisterResponse;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.ServerFlags;
 
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.account;
 
 import com.solveren.coachbase.CoachBaseApi;
 import com.lorbebex.CardioTrainer.account.web.UploadedExerciseInfoResponse;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.ServerFlags;
 
 public class UploadedExerciseHistoryRequester {

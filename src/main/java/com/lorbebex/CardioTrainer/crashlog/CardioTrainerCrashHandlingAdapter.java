@@ -14,7 +14,7 @@ import com.lorbebex.common.android.crashlog.CrashLogger;
 import com.lorbebex.common.android.crashlog.CrashUtils;
 import com.lorbebex.common.android.file.DataFileAccess;
 import com.lorbebex.common.android.utils.AppPackageUtils;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.ServerFlags;
 
 /**

@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.heartrate;
 import android.content.Context;
 
 import com.lorbebex.common.android.utils.ApplicationPreferences;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
 import com.lorbebex.noom.R;
 

@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.monetization;
 
 import android.content.Context;
 
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
 
 public class PreloadDeals {

@@ -8,7 +8,7 @@ import com.lorbebex.CardioTrainer.file.DataFileAccessCreator;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationManager;
 import com.lorbebex.CardioTrainer.weightloss.reminders.ReminderScheduler;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.noom.UserDataAccessForNoom;
 import com.lorbebex.noom.trainer.schedule.model.WorkoutScheduleModel;
 

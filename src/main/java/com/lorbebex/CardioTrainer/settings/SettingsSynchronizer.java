@@ -9,7 +9,7 @@ import com.lorbebex.common.android.file.FileUtils;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.noom.communication.NoomServerNotifier;
 

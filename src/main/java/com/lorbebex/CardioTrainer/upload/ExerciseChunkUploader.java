@@ -10,7 +10,7 @@ import com.lorbebex.CardioTrainer.exercise.SignedExerciseId;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.settings.VoiceOutputSettings;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.ServerFlags;
 import com.lorbebex.resources.R;
 

@@ -10,7 +10,7 @@ import com.solveren.wlc.foodlogging.Recipe;
 import com.solveren.wlc.foodlogging.RecipeIngredientDetails;
 import com.lorbebex.calorific.FoodEntriesTable;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.TimeSlotUtils;
 import com.lorbebex.common.android.utils.LocaleUtils;
 import com.solveren.common.utils.StringUtils;

@@ -10,7 +10,7 @@ import com.lorbebex.calorific.FoodAmount;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntriesTable;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.PersonalFoodAssociationsTable;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.calorific.widget.WidgetProvider;

@@ -16,7 +16,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.ActivityDataUtils;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntriesTable;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.calorific.TimeSlotUtils;
 import com.lorbebex.calorific.foodlogging.complexmeal.ComplexFood;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.uiutils.FoodLoggingResultListRendererUtils;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.solveren.common.utils.StringUtils;

@@ -22,7 +22,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.foodlogging.AddItemsToMealActivity;
 import com.lorbebex.calorific.FoodEntriesTable;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.ActivityExtras;
 import com.lorbebex.common.android.utils.DebugUtils;

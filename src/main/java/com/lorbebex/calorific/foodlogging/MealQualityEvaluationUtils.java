@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntriesTable;
 import com.lorbebex.calorific.FoodGrader;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.calorific.TimeSlotUtils;
 import com.lorbebex.noom.R;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TableRow;
 
 import com.lorbebex.calorific.FoodAmount;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.uiutils.CalorificPieChartUtils;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
 import com.lorbebex.common.android.ui.piechart.PieChart;

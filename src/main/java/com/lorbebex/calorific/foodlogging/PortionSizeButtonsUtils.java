@@ -2,7 +2,7 @@ package com.lorbebex.calorific.foodlogging;
 
 import com.solveren.common.CollectionUtils;
 import com.lorbebex.calorific.FoodAmount;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.resources.R;
 
 import java.util.Map;

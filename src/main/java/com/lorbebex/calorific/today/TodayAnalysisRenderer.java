@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.FoodDay;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.foodlogging.MealSummaryPieChart;
 import com.lorbebex.calorific.uiutils.CalorieBarRenderer;
 import com.lorbebex.calorific.uiutils.CalorificPieChartUtils;

@@ -8,7 +8,7 @@ import com.solveren.android.common.DensityUtils;
 import com.lorbebex.calorific.FoodAmount;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.piechart.PieChart;
 import com.lorbebex.common.android.ui.piechart.PiePiece;
 import com.lorbebex.resources.R;

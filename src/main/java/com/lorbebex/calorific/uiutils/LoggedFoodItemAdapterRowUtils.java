@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.solveren.android.common.ViewUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
 import com.lorbebex.calorific.foodlogging.MealSummaryPieChart;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;

@@ -3,7 +3,7 @@ package com.lorbebex.noom.coachredesign;
 import android.content.Context;
 
 import com.solveren.common.CollectionUtils;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.LocaleUtils;
 import com.lorbebex.noom.experiments.ExperimentDataHelper;
 import com.lorbebex.noomserver.shared.Experiment;

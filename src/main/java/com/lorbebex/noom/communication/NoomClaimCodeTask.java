@@ -3,7 +3,7 @@ package com.lorbebex.noom.communication;
 import android.content.Context;
 
 import com.lorbebex.common.android.file.FileDownloadUtils;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.NoomAsyncTask;
 import com.lorbebex.common.android.utils.ServerFlags;
 import com.solveren.common.utils.StringUtils;

@@ -13,7 +13,7 @@ import com.solveren.wlc.foodlogging.PreciseUnit;
 import com.solveren.wlc.foodlogging.RawFoodUnits;
 import com.solveren.wlc.foodlogging.StandardUnit;
 import com.solveren.wlc.foodlogging.StandardUnit.UnitType;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.ResourceAbstraction.FoodResources;
 import com.lorbebex.noom.fooddatabase.SqliteAbstraction.SearchDatabase;

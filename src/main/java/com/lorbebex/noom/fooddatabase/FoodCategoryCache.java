@@ -5,7 +5,7 @@ import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.foodlogging.DisplayableFoodUnit;
 import com.solveren.wlc.foodlogging.FoodCategory;
 import com.solveren.wlc.foodlogging.FoodUnits;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.noom.fooddatabase.SqliteAbstraction.SearchDatabase;
 
 import java.util.Collection;

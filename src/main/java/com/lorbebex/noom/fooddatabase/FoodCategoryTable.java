@@ -3,7 +3,7 @@ package com.lorbebex.noom.fooddatabase;
 import com.solveren.common.utils.UuidUtils;
 import com.solveren.wlc.foodlogging.FoodCategory;
 import com.solveren.wlc.foodlogging.RawFoodUnits;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.common.utils.StringUtils;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.lorbebex.noom.fooddatabase;
 
 import com.solveren.wlc.foodlogging.FoodItem;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.common.utils.StringUtils;
 import com.lorbebex.common.sql.SQLiteUtils;
 import com.lorbebex.common.sql.UuidUtils;

@@ -4,7 +4,7 @@ import com.solveren.android.common.sqlite.SQLiteUtils;
 import com.solveren.common.utils.UuidUtils;
 import com.solveren.wlc.foodlogging.Food;
 import com.solveren.wlc.foodlogging.RawFoodUnits;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.SqliteAbstraction.SearchCursor;
 import com.lorbebex.noom.fooddatabase.SqliteAbstraction.SearchDatabase;

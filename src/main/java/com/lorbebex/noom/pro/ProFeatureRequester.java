@@ -9,7 +9,7 @@ import com.lorbebex.CardioTrainer.settings.DebugSettings;
 import com.lorbebex.CardioTrainer.utils.InternetUtils;
 import com.lorbebex.common.android.file.FileDownloadUtils;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.MarketUtils;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
 import com.lorbebex.common.android.utils.ServerFlags;

@@ -22,7 +22,7 @@ import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
 import com.solveren.wlc.foodlogging.FoodCategory;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.utils.ActivityLauncher;
 import com.lorbebex.resources.R;
 

@@ -8,7 +8,7 @@ import android.widget.TableRow;
 import com.solveren.android.foodlogging.uiutils.MealStripController;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.FoodAmount;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.resources.R;
 

@@ -8,7 +8,7 @@ import android.widget.TableRow;
 
 import com.solveren.android.foodlogging.uiutils.CalorificPieChartUtils;
 import com.lorbebex.calorific.FoodAmount;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.fonts.CustomFont;
 import com.lorbebex.common.android.ui.piechart.PieChart;
 import com.lorbebex.resources.R;

@@ -20,7 +20,7 @@ import com.solveren.wlc.databases.PreloadedDatabaseMetaData;
 import com.solveren.wlc.databases.PreloadedDatabases;
 import com.solveren.wlc.databases.SQLiteCancellationSignalWrapper;
 import com.solveren.wlc.foodlogging.FoodColorSystem;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 
 import java.util.ArrayList;
 import java.util.Collection;

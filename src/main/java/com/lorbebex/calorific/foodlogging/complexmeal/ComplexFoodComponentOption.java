@@ -3,7 +3,7 @@ package com.lorbebex.calorific.foodlogging.complexmeal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 
 /**
  * One choice within a component. "None" is a special option recognised only by its name.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.solveren.wlc.foodlogging.DisplayableFoodUnit;
 import com.lorbebex.calorific.FoodAmount;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.foodlogging.PortionSizeButtonsUtils;
 import com.lorbebex.calorific.uiutils.CalorificPieChartUtils;
 import com.lorbebex.common.android.ui.fonts.CustomFont;

@@ -7,7 +7,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.crashlog.CrashManager;
 import com.lorbebex.common.android.file.FileAccess;
 import com.lorbebex.common.android.file.FileUtils;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.WslEventTracker;
 
 import java.io.File;

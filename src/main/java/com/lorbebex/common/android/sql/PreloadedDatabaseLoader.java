@@ -8,7 +8,7 @@ import com.lorbebex.common.android.crashlog.CrashManager;
 import com.lorbebex.common.android.file.FileAccess;
 import com.lorbebex.common.android.file.FileUtils;
 import com.lorbebex.common.android.sql.PreloadedDatabaseLoadingException.FailureReason;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.LocaleUtils;
 import com.lorbebex.common.android.utils.NoomAsyncTask;
 import com.lorbebex.common.android.utils.WslEventTracker;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import com.crashlytics.android.Crashlytics;
+import com.solveren.common.utils.Flag;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.wlc.promo.AndroidDeterministicCoinFlipFactory;
 import com.lorbebex.CardioTrainer.utils.InternetUtils;

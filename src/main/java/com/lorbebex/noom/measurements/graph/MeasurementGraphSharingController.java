@@ -18,7 +18,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.file.FileAccess;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.uiutils.BackgroundToaster;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.export.WeightGraphExporter;

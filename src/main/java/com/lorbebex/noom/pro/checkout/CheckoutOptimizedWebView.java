@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
 import com.lorbebex.CardioTrainer.account.AndroidAccountManagerWrapper;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.noom.NoomLauncher;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.pro.ProFeatureRequester;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.solveren.android.foodlogging.FoodTypeUtils;
 import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.wlc.curriculum.CurriculumConfiguration;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.resources.R;
 
 /**

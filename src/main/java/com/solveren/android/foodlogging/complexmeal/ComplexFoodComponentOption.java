@@ -3,7 +3,7 @@ package com.solveren.android.foodlogging.complexmeal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 
 /**
  * One choice within a component, carrying its category, food type, chosen easy-unit index and

@@ -6,7 +6,7 @@ import android.util.AndroidRuntimeException;
 import com.solveren.common.utils.StringUtils;
 import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
 import com.lorbebex.calorific.FoodAmount;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 
 import java.io.IOException;
 import java.util.HashMap;

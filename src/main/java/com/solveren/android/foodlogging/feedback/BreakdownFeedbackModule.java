@@ -7,7 +7,7 @@ import com.solveren.android.foodlogging.breakdown.BreakdownActivity;
 import com.solveren.android.foodlogging.breakdown.BreakdownProgressBars;
 import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 import com.lorbebex.resources.R;

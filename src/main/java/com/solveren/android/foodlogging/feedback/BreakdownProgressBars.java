@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import com.solveren.android.foodlogging.FoodTypeUtils;
 import com.solveren.android.foodlogging.models.FoodDay;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.resources.R;
 
 public class BreakdownProgressBars extends RelativeLayout {

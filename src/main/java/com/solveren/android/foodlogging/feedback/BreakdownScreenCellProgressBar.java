@@ -16,7 +16,7 @@ import com.solveren.android.foodlogging.models.DisplayableFoodEntryFactory;
 import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
 import com.lorbebex.resources.R;
 

@@ -1,6 +1,6 @@
 package com.solveren.android.foodlogging.models;
 
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 
 import java.util.List;
 import java.util.UUID;

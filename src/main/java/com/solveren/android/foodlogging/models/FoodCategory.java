@@ -1,7 +1,7 @@
 package com.solveren.android.foodlogging.models;
 
 import com.solveren.wlc.foodlogging.RawFoodUnits;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 
 import java.util.UUID;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.solveren.android.foodlogging.models.FoodDay;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.common.android.ui.piechart.PieChart;
 import com.lorbebex.resources.R;
