@@ -18,7 +18,7 @@ import com.lorbebex.calorific.caloriebudget.UserProfile;
 import com.lorbebex.calorific.caloriebudget.UserProfileTable;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.solveren.common.utils.StringUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.text.ParseException;
 import java.util.ArrayList;

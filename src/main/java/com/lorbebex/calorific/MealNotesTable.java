@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.solveren.common.utils.DateUtils;
 import com.lorbebex.calorific.replication.ReplicationUtils;
 import com.lorbebex.common.sql.SQLiteUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.common.sql.UuidUtils;
 import com.lorbebex.common.sql.replication.ReplicatedTable;
 

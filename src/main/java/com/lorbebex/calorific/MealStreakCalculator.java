@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.TimeUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.Calendar;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
 import com.lorbebex.CardioTrainer.exercise.ExerciseInfo;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.Calendar;
 import java.util.List;

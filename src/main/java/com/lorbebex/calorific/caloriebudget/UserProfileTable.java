@@ -15,7 +15,7 @@ import com.lorbebex.calorific.caloriebudget.UserProfile.ChangeReason;
 import com.lorbebex.calorific.caloriebudget.UserProfile.Gender;
 import com.lorbebex.calorific.replication.ReplicationUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.common.upload.JsonUtils;
 import com.lorbebex.common.utils.WeighIn;
 

@@ -10,7 +10,7 @@ import com.solveren.common.utils.DateUtils;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
 import com.lorbebex.calorific.caloriebudget.UserProfileTable;
 import com.lorbebex.common.contentprovider.UserWeight;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.common.utils.WeighIn;
 
 import java.util.Calendar;

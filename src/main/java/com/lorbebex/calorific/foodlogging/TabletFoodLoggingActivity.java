@@ -20,7 +20,7 @@ import com.lorbebex.calorific.ActivityDataUtils;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.calorific.TimeSlotUtils;
 import com.lorbebex.common.android.uiutils.SoftKeyboardHelper;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.resources.R;
 
 import java.util.Calendar;

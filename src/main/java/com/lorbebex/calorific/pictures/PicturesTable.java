@@ -9,7 +9,7 @@ import com.lorbebex.calorific.CalorificDatabase;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.calorific.replication.ReplicationUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.common.sql.UuidUtils;
 import com.lorbebex.common.sql.replication.ReplicatedTable;
 

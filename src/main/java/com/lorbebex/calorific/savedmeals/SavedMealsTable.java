@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.solveren.android.common.replication.ReplicatedTable;
 import com.solveren.common.utils.UuidUtils;
 import com.lorbebex.calorific.CalorificDatabase;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;

@@ -3,12 +3,13 @@ package com.lorbebex.calorific.today;
 import android.os.Bundle;
 import android.view.View;
 
+import com.solveren.common.utils.DateUtils;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentBuilder;
 import com.solveren.wlc.ui.foodlogging.FoodDayAnalysisFragment;
 import com.lorbebex.calorific.ActivityDataUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.history.HistoryRowDateFormatUtils;
 
@@ -27,7 +28,7 @@ public class AnalysisActivity extends BaseFragmentActivity {
 
 		// The start of today, truncated to midnight, is passed to getDate together with the
 		// launching intent.
-		Calendar date = ActivityDataUtils.getDate(SqlDateUtils.getBeginningOfDay(Calendar.getInstance()), getIntent(), null);
+		Calendar date = ActivityDataUtils.getDate(DateUtils.getBeginningOfDay(Calendar.getInstance()), getIntent(), null);
 		HistoryRowDateFormatUtils.setHeaderTextDependingOnDate(this, root, date);
 	}
 

@@ -3,7 +3,8 @@ package com.lorbebex.calorific.uiutils;
 import android.content.Context;
 
 import com.lorbebex.CardioTrainer.utils.TimeUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.DateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.history.HistoryRowDateFormatUtils;
 
@@ -19,7 +20,7 @@ public class DateUiUtils {
 	public static boolean isToday(Calendar date) {
 		// The window is [midnight today, midnight tomorrow). The start is inclusive and the end
 		// exclusive, because && binds tighter than ||.
-		Calendar todayBeginning = SqlDateUtils.getBeginningOfDay(Calendar.getInstance());
+		Calendar todayBeginning = DateUtils.getBeginningOfDay(Calendar.getInstance());
 		Calendar todayEnd = (Calendar)todayBeginning.clone();
 		// Calendar arithmetic on the clone leaves todayBeginning untouched. On daylight-saving
 		// days the window is 23 or 25 hours.
@@ -31,7 +32,7 @@ public class DateUiUtils {
 	 * Returns true if the specified calendar is between midnight and midnight in local time yesterday.
 	 */
 	public static boolean isYesterday(Calendar date) {
-		Calendar todayBeginning = SqlDateUtils.getBeginningOfDay(Calendar.getInstance());
+		Calendar todayBeginning = DateUtils.getBeginningOfDay(Calendar.getInstance());
 		Calendar yesterdayBeginning = (Calendar)todayBeginning.clone();
 		yesterdayBeginning.add(Calendar.DAY_OF_YEAR, -1);
 		// The window is [midnight yesterday, midnight today). A time exactly at midnight today

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.solveren.common.utils.DateUtils;
 import com.lorbebex.common.android.utils.AndroidVersionUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.SqliteAbstraction;
 

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noom.trainer.database.TasksTable;
 import com.lorbebex.noom.trainer.goals.DailyTasks;
 import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator;
@@ -26,7 +26,7 @@ public class TasksProvider extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         // The selection argument is read as a date string, not an SQL clause; tasks from that day
         // onward are returned.
-        Calendar date = SqlDateUtils.getLocalDateFromString(selection);
+        Calendar date = SqlDateUtils.getCalendarFromLocalDateString(selection);
         Context context = getContext();
         TasksTable tasksTable = TasksTable.getInstance(context);
         MatrixCursor matrixCursor = new MatrixCursor(projection);

@@ -3,7 +3,7 @@ package com.lorbebex.noom.fooddatabase;
 import android.database.Cursor;
 
 import com.solveren.common.utils.DateUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.Calendar;
 

@@ -8,13 +8,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.solveren.common.utils.DateUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.uiutils.DialogUtils;
 import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.utils.LaunchUtils;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.common.monetization.BuyScreenLauncher;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.experiments.ExperimentDataHelper;
@@ -243,7 +244,7 @@ public class ExperimentalBuyflowDialog extends Dialog {
 
 		long lastShownTimestamp = settings.getLastShownHouseAdTimestamp();
 		if (lastShownTimestamp > 0 && SqlDateUtils.timestampsAreOnTheSameDay(Calendar.getInstance(),
-				SqlDateUtils.getCalendarFromTimeInMillis(lastShownTimestamp))) {
+				DateUtils.getCalendarFromTimeInMillis(lastShownTimestamp))) {
 			return false; // Can show only once a day
 		}
 		

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorbebex.common.android.utils.LocaleUtils;
 import com.lorbebex.common.android.utils.MarketUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noom.NoomIntegrationUtils;
 
 import java.util.Calendar;

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.solveren.common.utils.StringUtils;
 import com.solveren.common.utils.TimeUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noomserver.shared.LoggingPriority;
 
 import java.util.Calendar;

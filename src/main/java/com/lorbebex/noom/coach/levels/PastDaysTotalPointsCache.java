@@ -33,7 +33,7 @@ public class PastDaysTotalPointsCache {
 			lastSavedDay = DateUtils.getBeginningOfDay(Calendar.getInstance());
 			updateLastTimeCached(lastSavedDay);
 		} else {
-			lastSavedDay = SqlDateUtils.getLocalDateFromString(setting.value);
+			lastSavedDay = SqlDateUtils.getCalendarFromLocalDateString(setting.value);
 		}
 
 		return lastSavedDay;

@@ -10,7 +10,7 @@ import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.MealLoggingSummaryRow;
 import com.lorbebex.calorific.MealStreakCalculator;
 import com.lorbebex.calorific.TimeSlot;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.resources.R;
 
 import java.io.PrintWriter;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.solveren.common.utils.DateUtils;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.Calendar;
 
@@ -53,9 +53,9 @@ public class BikiniWidgetDialogController {
      * upper day itself is never included.
      */
     private boolean  isValidDayToShowDialog(){
-        Calendar lowerDateBound = SqlDateUtils.getLocalDateFromString("2012-07-09");
+        Calendar lowerDateBound = SqlDateUtils.getCalendarFromLocalDateString("2012-07-09");
         DateUtils.setToBeginningOfDay(lowerDateBound);
-        Calendar upperDateBound = SqlDateUtils.getLocalDateFromString("2012-07-21");
+        Calendar upperDateBound = SqlDateUtils.getCalendarFromLocalDateString("2012-07-21");
         DateUtils.setToBeginningOfDay(upperDateBound);
         Calendar now = Calendar.getInstance();
         return (now.after(lowerDateBound) && now.before(upperDateBound));

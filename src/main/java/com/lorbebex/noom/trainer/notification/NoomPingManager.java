@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.Calendar;
 
