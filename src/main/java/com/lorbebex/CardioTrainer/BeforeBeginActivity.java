@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.lorbebex.CardioTrainer.debug.TimingDebugUtils;
-import com.lorbebex.CardioTrainer.location.GpsPreparer;
+import com.solveren.android.exerciselogging.debug.TimingDebugUtils;
+import com.solveren.android.exerciselogging.tracking.location.GpsPreparer;
 import com.lorbebex.CardioTrainer.memoryleaks.GcActivity;
 import com.lorbebex.CardioTrainer.memoryleaks.MemoryLeakUtils;
 import com.lorbebex.CardioTrainer.tracking.TrackingActivityCommon;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.IPersistentExerciseHistory;
-import com.lorbebex.CardioTrainer.tracking.restorer.OngoingExerciseSaver;
+import com.solveren.android.exerciselogging.tracking.restorer.OngoingExerciseSaver;
 import com.lorbebex.noom.coachredesign.ExtraTaskHelper;
 
 /**

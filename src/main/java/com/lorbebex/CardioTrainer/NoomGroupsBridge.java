@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.sharing.ExerciseSharingDetails;
+import com.solveren.android.exerciselogging.sharing.ExerciseSharingDetails;
 import com.lorbebex.CardioTrainer.sharing.SharingMessageHelper;
 import com.lorbebex.CardioTrainer.sharing.SharingSettings;
-import com.lorbebex.CardioTrainer.sharing.SharingUtils;
+import com.solveren.android.exerciselogging.sharing.SharingUtils;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntriesTable;
 import com.solveren.model.fooddatabase.FoodType;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.lorbebex.CardioTrainer.settings.VoiceOutputSettings;
-import com.lorbebex.CardioTrainer.voiceoutput.MediaSequencePlayer;
-import com.lorbebex.CardioTrainer.voicerenderers.TimeOrDistanceIntervalTrigger;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.MediaSequencePlayer;
+import com.solveren.android.exerciselogging.tracking.voicerenderers.TimeOrDistanceIntervalTrigger;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.resources.R;
 

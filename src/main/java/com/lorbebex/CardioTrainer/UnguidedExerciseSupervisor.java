@@ -10,11 +10,11 @@ import com.lorbebex.CardioTrainer.location.CompactLocation;
 import com.lorbebex.CardioTrainer.location.LocationSensorManager;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
-import com.lorbebex.CardioTrainer.tracking.restorer.OngoingExerciseSaver;
-import com.lorbebex.CardioTrainer.trainer.TrainerSettings;
-import com.lorbebex.CardioTrainer.voiceoutput.MediaSequencePlayer;
+import com.solveren.android.exerciselogging.tracking.restorer.OngoingExerciseSaver;
+import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.MediaSequencePlayer;
 import com.lorbebex.CardioTrainer.voicerenderers.StandardTrackingVoiceOutputRenderer;
-import com.lorbebex.CardioTrainer.voicerenderers.TimeOrDistanceIntervalTrigger;
+import com.solveren.android.exerciselogging.tracking.voicerenderers.TimeOrDistanceIntervalTrigger;
 import com.lorbebex.CardioTrainer.voicerenderers.VoiceOutputTrigger;
 import com.lorbebex.resources.R;
 

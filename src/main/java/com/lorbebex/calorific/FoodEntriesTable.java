@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import com.solveren.android.common.replication.ReplicatedTable;
-import com.solveren.android.common.replication.ReplicationSettings;
+import com.lorbebex.common.sql.replication.ReplicationSettings;
 import com.solveren.android.common.sqlite.SQLiteUtils;
 import com.solveren.common.CollectionUtils;
 import com.solveren.common.utils.DateUtils;

@@ -8,7 +8,7 @@ import com.lorbebex.CardioTrainer.account.web.UploadedExerciseInfoResponse;
 import com.lorbebex.CardioTrainer.account.web.UploadedExerciseInfoResponse.UploadedExerciseInfo;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
-import com.lorbebex.CardioTrainer.exercise.ExerciseInfo;
+import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.lorbebex.CardioTrainer.exercise.ExerciseNotFoundException;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
 import com.lorbebex.common.android.utils.DebugUtils;

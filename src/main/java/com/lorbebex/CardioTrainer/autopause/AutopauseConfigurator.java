@@ -7,6 +7,7 @@ import com.lorbebex.CardioTrainer.WorkoutManager;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.tracking.autopause.AutopauseDetector;
 
 /**
  * Listens to the settings for autopause and configures the detector accordingly.

@@ -9,7 +9,7 @@ import android.net.Uri;
 
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
-import com.lorbebex.CardioTrainer.exercise.ExerciseInfo;
+import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.lorbebex.CardioTrainer.exercise.ExerciseNotFoundException;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.activitymonitor.widget.WalkWidgetUtils;

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.TrackIterator;
+import com.solveren.android.exerciselogging.exercise.TrackIterator;
 import com.lorbebex.CardioTrainer.location.CompactLocation;
-import com.lorbebex.CardioTrainer.location.MaxSpeedAndAccelerationFilterTester;
+import com.solveren.android.exerciselogging.tracking.location.MaxSpeedAndAccelerationFilterTester;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;
 

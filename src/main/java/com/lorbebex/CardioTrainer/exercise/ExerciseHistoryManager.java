@@ -2,10 +2,13 @@ package com.lorbebex.CardioTrainer.exercise;
 
 import android.content.Context;
 
+import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
+import com.solveren.android.exerciselogging.exercise.ExerciseLoaderSaver;
+import com.solveren.android.exerciselogging.exercise.TrackPoint;
 import com.solveren.common.utils.DateUtils;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.file.DataFileAccessCreator;
-import com.lorbebex.CardioTrainer.pedometer.PedometerInterval;
+import com.solveren.android.exerciselogging.pedometer.PedometerInterval;
 import com.lorbebex.common.android.file.DataFileAccess;
 import com.lorbebex.common.android.utils.DebugUtils;
 

@@ -2,8 +2,10 @@ package com.lorbebex.CardioTrainer.exercise;
 
 import com.lorbebex.CardioTrainer.location.CompactLocation;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
-import com.lorbebex.CardioTrainer.pro.intervalprogram.IntervalTrainingProtoLoaderSaver;
-import com.lorbebex.CardioTrainer.trainer.ExerciseTrainerType;
+import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProtoLoaderSaver;
+import com.solveren.android.exerciselogging.exercise.ExerciseSettings;
+import com.solveren.android.exerciselogging.exercise.ExerciseStatistics;
+import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType;
 import com.lorbebex.common.android.utils.DebugUtils;
 
 import java.util.ArrayList;

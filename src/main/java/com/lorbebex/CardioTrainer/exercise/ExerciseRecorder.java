@@ -2,18 +2,21 @@ package com.lorbebex.CardioTrainer.exercise;
 
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.location.CompactLocation;
-import com.lorbebex.CardioTrainer.location.CurrentLocation;
+import com.solveren.android.exerciselogging.exercise.ExerciseStatistics;
+import com.solveren.android.exerciselogging.tracking.location.CurrentLocation;
 import com.lorbebex.CardioTrainer.location.LocationSensorManager;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.lorbebex.CardioTrainer.pedometer.Pedometer;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
-import com.lorbebex.CardioTrainer.stats.CalculatorUpdater;
+import com.solveren.android.exerciselogging.stats.CalculatorUpdater;
 import com.lorbebex.CardioTrainer.stats.CalorieCalculator;
-import com.lorbebex.CardioTrainer.stats.CalorieUpdateTimer;
-import com.lorbebex.CardioTrainer.stats.ClimbCalculator;
-import com.lorbebex.CardioTrainer.stats.SpeedCalculator;
-import com.lorbebex.CardioTrainer.tracking.restorer.StatisticsCalculatorsRestorer;
+import com.solveren.android.exerciselogging.stats.CalorieUpdateTimer;
+import com.solveren.android.exerciselogging.stats.ClimbCalculator;
+import com.solveren.android.exerciselogging.stats.SpeedCalculator;
+import com.solveren.android.exerciselogging.tracking.restorer.StatisticsCalculatorsRestorer;
 import com.lorbebex.common.android.utils.DebugUtils;
+import com.solveren.android.exerciselogging.exercise.OnTrackChangedListenerList;
+import com.solveren.android.exerciselogging.exercise.TrackPoint;
 
 import java.util.Date;
 

@@ -3,6 +3,9 @@ package com.lorbebex.CardioTrainer.exercise;
 import com.lorbebex.CardioTrainer.location.CompactLocation;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
+import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
+import com.solveren.android.exerciselogging.exercise.TrackIterator;
+import com.solveren.android.exerciselogging.exercise.TrackPoint;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -3,8 +3,9 @@ package com.lorbebex.CardioTrainer.exercise;
 import android.util.Log;
 
 import com.lorbebex.CardioTrainer.location.CompactLocation;
-import com.lorbebex.CardioTrainer.pedometer.PedometerInterval;
+import com.solveren.android.exerciselogging.pedometer.PedometerInterval;
 import com.lorbebex.common.android.utils.DebugUtils;
+import com.solveren.android.exerciselogging.exercise.TrackPoint;
 
 import java.util.ArrayList;
 import java.util.Date;

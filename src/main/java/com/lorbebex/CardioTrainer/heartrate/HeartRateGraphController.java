@@ -7,7 +7,7 @@ import com.lorbebex.CardioTrainer.ExerciseSupervisor;
 import com.lorbebex.CardioTrainer.WorkoutManager;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
-import com.lorbebex.CardioTrainer.exercise.OnTrackChangedListenerList;
+import com.solveren.android.exerciselogging.exercise.OnTrackChangedListenerList;
 import com.lorbebex.CardioTrainer.graphs.GraphController;
 import com.lorbebex.CardioTrainer.graphs.GraphData;
 import com.lorbebex.common.android.utils.DebugUtils;

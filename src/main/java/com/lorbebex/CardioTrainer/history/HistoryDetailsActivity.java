@@ -28,7 +28,7 @@ import com.lorbebex.CardioTrainer.exercise.Track;
 import com.lorbebex.CardioTrainer.graphs.SpeedGraphController;
 import com.lorbebex.CardioTrainer.memoryleaks.MapMemoryLeakUtils;
 import com.lorbebex.CardioTrainer.pro.IntervalTrainingScreenController;
-import com.lorbebex.CardioTrainer.pro.intervalprogram.IntervalTrainingProgram;
+import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.stats.EditStatisticsController;
 import com.lorbebex.CardioTrainer.stats.StatisticsDetailsView;

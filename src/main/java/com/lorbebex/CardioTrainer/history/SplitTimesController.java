@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.lorbebex.CardioTrainer.exercise.Track;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
-import com.lorbebex.CardioTrainer.stats.SplitTimesCalculator;
+import com.solveren.android.exerciselogging.stats.SplitTimesCalculator;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.resources.R;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.android.common.async.NoomAsyncTask;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.ExerciseLoader;
+import com.solveren.android.exerciselogging.exercise.ExerciseLoader;
 import com.lorbebex.CardioTrainer.memoryleaks.MemoryLeakUtils;
 
 /**

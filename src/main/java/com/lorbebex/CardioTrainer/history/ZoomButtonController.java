@@ -10,7 +10,7 @@ import android.widget.ZoomControls;
 
 import com.google.android.maps.GeoPoint;
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.CardioTrainer.debug.TimingDebugUtils;
+import com.solveren.android.exerciselogging.debug.TimingDebugUtils;
 import com.lorbebex.CardioTrainer.location.CurrentLocationOverlay;
 import com.lorbebex.CardioTrainer.map.FollowMode;
 import com.lorbebex.CardioTrainer.map.TrackMapView;

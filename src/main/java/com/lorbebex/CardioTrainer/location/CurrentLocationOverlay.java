@@ -15,6 +15,7 @@ import com.lorbebex.CardioTrainer.map.FollowMode;
 import com.lorbebex.CardioTrainer.map.MapControlHelper;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.UiTimer;
+import com.solveren.android.exerciselogging.tracking.location.CurrentLocation;
 
 /**
  * 

@@ -5,10 +5,11 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
+import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
 import com.lorbebex.CardioTrainer.settings.PreferenceListPickerDialog;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.tracking.location.CurrentLocation;
 
 /**
  * Class is responsible for displaying the GPS meter button on the screen

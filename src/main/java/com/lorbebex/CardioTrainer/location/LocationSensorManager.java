@@ -12,6 +12,7 @@ import com.lorbebex.CardioTrainer.settings.DebugSettings;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.tracking.location.CurrentLocation;
 
 /**
  * This class is a "facade" to the gps.

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TimePicker;
 
-import com.lorbebex.CardioTrainer.memoryleaks.WeakDialogListener;
+import com.solveren.android.exerciselogging.uiutils.memoryleaks.WeakDialogListener;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;

@@ -7,11 +7,12 @@ import android.graphics.RectF;
 
 import com.solveren.android.common.DensityUtils;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.TrackPoint;
+import com.solveren.android.exerciselogging.exercise.TrackPoint;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
-import com.lorbebex.CardioTrainer.stats.SplitTimesCalculator;
+import com.solveren.android.exerciselogging.stats.SplitTimesCalculator;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
 import com.lorbebex.common.android.utils.DebugUtils;
+import com.solveren.android.exerciselogging.tracking.map.TrackRendererHelperMap;
 
 import java.util.ArrayList;
 import java.util.List;

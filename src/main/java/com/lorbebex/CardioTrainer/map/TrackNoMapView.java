@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
-import com.lorbebex.CardioTrainer.uiutils.BitmapUtils;
+import com.solveren.android.exerciselogging.uiutils.BitmapUtils;
 import com.lorbebex.resources.R;
 
 /**

@@ -8,7 +8,7 @@ import android.view.View;
 import com.solveren.android.common.ViewUtils;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
-import com.lorbebex.CardioTrainer.location.GpsPreparer;
+import com.solveren.android.exerciselogging.tracking.location.GpsPreparer;
 import com.lorbebex.CardioTrainer.trainer.CalorieGoalSetupActivity;
 import com.lorbebex.CardioTrainer.trainer.DistanceGoalSetupActivity;
 import com.lorbebex.CardioTrainer.trainer.TimeGoalSetupActivity;

@@ -3,8 +3,10 @@ package com.lorbebex.CardioTrainer.pro;
 import android.app.Activity;
 
 import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.pro.intervalprogram.Interval;
-import com.lorbebex.CardioTrainer.pro.intervalprogram.IntervalTrainingProgram;
+import com.solveren.android.exerciselogging.pro.IntervalStats;
+import com.solveren.android.exerciselogging.pro.IntervalStatsCalculator;
+import com.solveren.android.exerciselogging.pro.intervalprogram.Interval;
+import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.resources.R;
 

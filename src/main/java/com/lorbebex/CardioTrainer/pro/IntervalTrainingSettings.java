@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.pro;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.lorbebex.CardioTrainer.pro.intervalprogram.IntervalProgramType;
+import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalProgramType;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.noom.NoomIntegrationUtils;
 

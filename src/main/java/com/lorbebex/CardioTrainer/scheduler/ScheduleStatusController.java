@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
+import com.solveren.android.exerciselogging.scheduler.DailyExerciseStatus;
+import com.solveren.android.exerciselogging.scheduler.ScheduleStatusCalculator;
+import com.solveren.android.exerciselogging.scheduler.WorkoutScheduleCache;
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.resources.R;
 

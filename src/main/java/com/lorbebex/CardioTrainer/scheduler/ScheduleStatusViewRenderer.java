@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import com.solveren.android.exerciselogging.scheduler.CalendarUtils;
+import com.solveren.android.exerciselogging.scheduler.DailyExerciseStatus;
 import com.solveren.common.android.ui.TintImageView;
 import com.lorbebex.CardioTrainer.exercise.ExerciseIcons;
 import com.lorbebex.resources.R;

@@ -3,6 +3,8 @@ package com.lorbebex.CardioTrainer.scheduler;
 import android.app.Activity;
 import android.content.Context;
 
+import com.solveren.android.exerciselogging.scheduler.CalendarUtils;
+import com.solveren.android.exerciselogging.scheduler.WorkoutScheduleCache;
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.CardioTrainer.file.DataFileAccessCreator;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationManager;

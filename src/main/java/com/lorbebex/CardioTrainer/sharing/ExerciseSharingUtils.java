@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseStrings;
 import com.lorbebex.CardioTrainer.exercise.TrackInterval;
-import com.lorbebex.CardioTrainer.exercise.TrackPoint;
+import com.solveren.android.exerciselogging.exercise.TrackPoint;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;

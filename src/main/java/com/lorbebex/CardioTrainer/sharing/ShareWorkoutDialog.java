@@ -15,11 +15,13 @@ import android.widget.TextView;
 
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseIcons;
-import com.lorbebex.CardioTrainer.exercise.ExerciseInfo;
+import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
 import com.lorbebex.CardioTrainer.manualinput.ExerciseNoteController;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.sharing.ExerciseSharingDetails;
+import com.solveren.android.exerciselogging.sharing.SharingUtils;
 
 /**
  * Dialog where the user confirms a Facebook post, writes a message and chooses whether to attach

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lorbebex.CardioTrainer.exercise.ExerciseStrings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.sharing.ExerciseSharingDetails;
 
 /**
  * Builds the human-readable workout summary shown in the share dialog.

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.voicerenderers.CalorieRecordVoiceOutputRenderer;
+import com.solveren.android.exerciselogging.tracking.voicerenderers.CalorieRecordVoiceOutputRenderer;
 import com.lorbebex.CardioTrainer.weightloss.FoodPicker;
 import com.lorbebex.resources.R;
 

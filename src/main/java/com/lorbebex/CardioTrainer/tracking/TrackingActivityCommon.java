@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.CardioTrainer.debug.ProfilingUtils;
+import com.solveren.android.exerciselogging.debug.ProfilingUtils;
 import com.lorbebex.resources.R;
 
 /**

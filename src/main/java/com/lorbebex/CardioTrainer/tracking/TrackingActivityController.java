@@ -5,9 +5,9 @@ import android.content.Context;
 
 import com.lorbebex.CardioTrainer.FullscreenButtonController;
 import com.lorbebex.CardioTrainer.WorkoutManager;
-import com.lorbebex.CardioTrainer.autostart.AutostartUiController;
+import com.solveren.android.exerciselogging.tracking.autostart.AutostartUiController;
 import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
-import com.lorbebex.CardioTrainer.location.GpsStatusViewsController;
+import com.solveren.android.exerciselogging.tracking.location.GpsStatusViewsController;
 import com.lorbebex.CardioTrainer.stats.StatisticsViewController;
 import com.lorbebex.CardioTrainer.trainer.ui.TrainerUiHelper;
 

@@ -6,9 +6,9 @@ import com.solveren.android.common.ViewUtils;
 import com.lorbebex.CardioTrainer.ExerciseSupervisor;
 import com.lorbebex.CardioTrainer.WorkoutManager;
 import com.lorbebex.CardioTrainer.WorkoutManager.State;
-import com.lorbebex.CardioTrainer.autopause.AutopauseDetector;
+import com.solveren.android.exerciselogging.tracking.autopause.AutopauseDetector;
 import com.lorbebex.CardioTrainer.autopause.AutopauseView;
-import com.lorbebex.CardioTrainer.debug.ProfilingUtils;
+import com.solveren.android.exerciselogging.debug.ProfilingUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;
 

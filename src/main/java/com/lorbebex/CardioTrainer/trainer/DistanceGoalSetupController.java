@@ -8,6 +8,8 @@ import com.lorbebex.common.android.ui.plusminusbutton.PlusMinusButton;
 import com.lorbebex.common.android.unitutils.UnitResources;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType;
+import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings;
 
 public class DistanceGoalSetupController {
 	

@@ -16,6 +16,8 @@ import com.lorbebex.CardioTrainer.trainer.ui.DistanceGoalRenderer;
 import com.lorbebex.CardioTrainer.trainer.ui.TimeGoalRenderer;
 import com.lorbebex.common.android.ui.plusminusbutton.PlusMinusButton;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType;
+import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings;
 
 /**
  * Shared setup for the goal screens. It fills the label and icon in the common layout, hands out

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.lorbebex.common.android.ui.plusminusbutton.PlusMinusButton;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType;
+import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings;
 
 public class TimeGoalSetupController {
 	

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
-import com.lorbebex.CardioTrainer.exercise.ExerciseInfo;
+import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.lorbebex.CardioTrainer.exercise.ExerciseNotFoundException;
 import com.lorbebex.CardioTrainer.exercise.SignedExerciseId;
 import com.lorbebex.CardioTrainer.settings.PreferenceUtils;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.TtsTokenList;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -6,12 +6,13 @@ import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.settings.VoiceOutputSettings;
 import com.lorbebex.CardioTrainer.stats.CalorieCalculator;
-import com.lorbebex.CardioTrainer.stats.SpeedCalculator;
-import com.lorbebex.CardioTrainer.voiceoutput.MediaSequencePlayer;
-import com.lorbebex.CardioTrainer.voiceoutput.TextToSpeechUtils;
-import com.lorbebex.CardioTrainer.voiceoutput.TtsTokenList;
-import com.lorbebex.CardioTrainer.voiceoutput.VoiceOutputRendererHelper;
+import com.solveren.android.exerciselogging.stats.SpeedCalculator;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.MediaSequencePlayer;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.TextToSpeechUtils;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.TtsTokenList;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.VoiceOutputRendererHelper;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
+import com.solveren.android.exerciselogging.tracking.voicerenderers.TimeOrDistanceIntervalTrigger;
 
 /**
  * Each trigger speaks one item, rotating through distance and time, then pace, then calories.

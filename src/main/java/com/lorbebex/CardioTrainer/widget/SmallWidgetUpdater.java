@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import com.lorbebex.CardioTrainer.utils.CalorieZones;
+import com.solveren.android.exerciselogging.utils.CalorieZones;
 import com.lorbebex.common.android.utils.CommonWidgetUtils;
 import com.lorbebex.common.utils.WidgetUpdater;
 import com.lorbebex.noom.NoomLauncher;

@@ -8,9 +8,9 @@ import android.widget.RemoteViews;
 import com.crashlytics.android.Crashlytics;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
-import com.lorbebex.CardioTrainer.exercise.ExerciseInfo;
+import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.lorbebex.CardioTrainer.exercise.ExerciseNotFoundException;
-import com.lorbebex.CardioTrainer.utils.CalorieZones;
+import com.solveren.android.exerciselogging.utils.CalorieZones;
 import com.lorbebex.common.utils.WidgetUpdater;
 
 /**

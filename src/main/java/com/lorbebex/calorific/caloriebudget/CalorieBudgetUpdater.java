@@ -3,7 +3,7 @@ package com.lorbebex.calorific.caloriebudget;
 import android.content.Context;
 
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
-import com.lorbebex.CardioTrainer.exercise.ExerciseInfo;
+import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.Calendar;

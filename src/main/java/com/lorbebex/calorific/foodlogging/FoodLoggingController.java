@@ -13,7 +13,7 @@ import com.lorbebex.calorific.FoodEntry;
 import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.PersonalFoodAssociationsTable;
 import com.lorbebex.calorific.TimeSlot;
-import com.lorbebex.calorific.widget.WidgetProvider;
+import com.lorbebex.noom.widget.WidgetProvider;
 import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.coachredesign.ExtraTaskHelper;
 

@@ -5,9 +5,9 @@ import android.content.pm.PackageManager;
 
 import com.solveren.android.common.InternetUtils;
 import com.solveren.android.common.replication.ReplicationResponseHandler;
-import com.solveren.android.common.replication.ReplicationSettings;
-import com.solveren.android.common.replication.Replicator;
-import com.solveren.android.common.replication.SingleTableReplicator;
+import com.lorbebex.common.sql.replication.ReplicationSettings;
+import com.lorbebex.common.sql.replication.Replicator;
+import com.lorbebex.common.sql.replication.SingleTableReplicator;
 import com.solveren.android.common.sqlite.SimpleAndroidSQLiteWrapper;
 import com.solveren.android.datastore.DataStore;
 import com.solveren.android.foodlogging.FoodEntriesTable;

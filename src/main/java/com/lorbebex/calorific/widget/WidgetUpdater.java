@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RemoteViews;
 
+import com.lorbebex.noom.widget.WidgetProvider;
 import com.solveren.wlc.ui.foodlogging.TodayActivity;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntriesTable;

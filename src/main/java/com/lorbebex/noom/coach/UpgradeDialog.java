@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.solveren.android.base.NoomViewPager;
+import com.solveren.common.android.NoomViewPager;
 
 /**
  * Translucent dialog hosting a pager of upgrade pages. The button or a cancel dismisses it.

@@ -16,9 +16,9 @@ import com.lorbebex.noom.trainer.NoomTrainerSettings;
 import com.lorbebex.noom.trainer.database.TasksTable;
 import com.lorbebex.noom.trainer.goals.DailyTasks;
 import com.lorbebex.noom.trainer.goals.PedometerStepTaskCalculator;
-import com.lorbebex.noom.trainer.goals.PedometerTask;
+import com.lorbebex.noom.trainer.goals.deprecated.PedometerTask;
 import com.lorbebex.noom.trainer.goals.Task;
-import com.lorbebex.noom.trainer.goals.decorator.PedometerTaskDecorator;
+import com.lorbebex.noom.trainer.goals.decorator.deprecated.PedometerTaskDecorator;
 import com.lorbebex.noom.trainer.notification.NoomPingingUtils;
 
 import java.util.Calendar;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.solveren.common.CollectionUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.common.android.sql.PreloadedDatabase;
+import com.solveren.wlc.databases.PreloadedDatabase;
 import com.lorbebex.common.android.sql.PreloadedDatabaseHelper;
 import com.lorbebex.common.android.sql.PreloadedDatabaseLoader;
 import com.lorbebex.common.android.sql.PreloadedDatabaseLoadingException;

@@ -1,7 +1,7 @@
 package com.lorbebex.noom.history;
 
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
-import com.lorbebex.CardioTrainer.exercise.ExerciseInfo;
+import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.lorbebex.CardioTrainer.exercise.ExerciseNotFoundException;
 import com.lorbebex.common.android.utils.DebugUtils;
 

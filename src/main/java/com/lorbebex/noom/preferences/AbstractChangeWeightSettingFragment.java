@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.solveren.android.base.BaseFragment;
+import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.android.settings.R;
 import com.solveren.common.android.ui.horizontalpicker.WeightPicker;
 import com.solveren.wlc.ui.common.FragmentContext;

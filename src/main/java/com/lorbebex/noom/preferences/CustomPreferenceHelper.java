@@ -20,7 +20,7 @@ import com.solveren.Gender;
 import com.solveren.account.AccessCodeRepo;
 import com.solveren.analytics.internal.InternalAnalyticsClient;
 import com.solveren.analytics.mixpanel.MixpanelClient;
-import com.solveren.android.calorific.database.CalorificSettings;
+import com.lorbebex.calorific.settings.CalorificSettings;
 import com.solveren.android.calorific.notifications.NotificationSettings;
 import com.solveren.android.calorific.userprofile.UserProfileTable;
 import com.solveren.android.exerciselogging.settings.CalorieGoalInfoPreference;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import com.solveren.android.groups.signup.GroupsPhotoConfirmFragment;
+import com.solveren.wlc.ui.groups.signup.GroupsPhotoConfirmFragment;
 import com.solveren.android.groups.signup.GroupsPhotoTakeFragment;
 import com.solveren.wlc.signup.SignUpActivity;
 import com.solveren.wlc.signuphealth.ProfileFragment;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.solveren.analytics.mixpanel.LegacyMixpanelClient;
-import com.solveren.android.base.MultiPageActivity;
+import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.android.metrics.CoachMixpanelEvent;
 import com.solveren.program.UpidValidationResponse;
 import com.solveren.util.ContextExtensionsKt;

@@ -15,7 +15,7 @@ import com.solveren.wlc.ui.base.BaseActivity;
 import com.lorbebex.CardioTrainer.scheduler.EditWorkoutScheduleActivity;
 import com.lorbebex.CardioTrainer.scheduler.EditWorkoutScheduleController;
 import com.lorbebex.CardioTrainer.scheduler.WorkoutSchedule;
-import com.lorbebex.CardioTrainer.scheduler.WorkoutScheduleCache;
+import com.solveren.android.exerciselogging.scheduler.WorkoutScheduleCache;
 import com.lorbebex.CardioTrainer.scheduler.WorkoutScheduleSettings;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.calorific.caloriebudget.DailyCalorieBurnCalculator;

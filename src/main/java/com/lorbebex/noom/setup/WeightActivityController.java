@@ -2,7 +2,7 @@ package com.lorbebex.noom.setup;
 
 import android.view.View;
 
-import com.solveren.android.base.MultiPageActivity;
+import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.common.android.ui.horizontalpicker.WeightPicker;
 import com.solveren.ui.horizontalpicker.ValueWithUnitPicker;
 import com.lorbebex.noom.R;

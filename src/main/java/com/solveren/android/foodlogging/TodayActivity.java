@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentBuilder;
+import com.solveren.wlc.ui.foodlogging.TodayFragment;
 
 public class TodayActivity extends BaseFragmentActivity {
 

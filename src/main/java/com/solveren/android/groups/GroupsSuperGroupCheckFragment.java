@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.solveren.android.foodlogging.FoodEntriesTable;
 import com.solveren.android.groups.signup.GroupsSignupFlowActivity;
-import com.solveren.android.groups.signup.GroupsSignupPageFragment;
+import com.solveren.wlc.ui.groups.signup.GroupsSignupPageFragment;
 import com.solveren.shared.groups.model.GroupProfileData;
 import com.solveren.wlc.ui.HomeActivityLauncher;
 import com.solveren.wlc.ui.base.BaseFragment;

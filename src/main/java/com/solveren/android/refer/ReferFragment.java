@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import com.solveren.account.AccessCodeRepo;
 import com.solveren.analytics.mixpanel.LegacyMixpanelClient;
-import com.solveren.android.base.BaseFragment;
+import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.android.metrics.CoachMixpanelEvent;
 import com.solveren.coaching.R;
 import com.solveren.util.ContextExtensionsKt;

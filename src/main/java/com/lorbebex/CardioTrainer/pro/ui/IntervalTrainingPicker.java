@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import com.lorbebex.CardioTrainer.pro.intervalprogram.IntervalProgramRepository;
-import com.lorbebex.CardioTrainer.pro.intervalprogram.IntervalProgramType;
+import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalProgramRepository;
+import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalProgramType;
 import com.lorbebex.CardioTrainer.settings.PreferenceListPickerButtonController;
 import com.lorbebex.CardioTrainer.settings.PreferenceListPickerDialog;
 

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.solveren.android.common.ViewUtils;
-import com.lorbebex.CardioTrainer.pro.IntervalStatsCalculator;
-import com.lorbebex.CardioTrainer.pro.intervalprogram.IntervalTrainingProgram;
+import com.solveren.android.exerciselogging.pro.IntervalStatsCalculator;
+import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;
 import com.lorbebex.CardioTrainer.stats.PaceOrSpeedDisplay;
 import com.lorbebex.common.android.uiutils.CustomAttributesHelper;
 import com.lorbebex.resources.R;

@@ -10,11 +10,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.solveren.android.common.DensityUtils;
-import com.lorbebex.CardioTrainer.pro.IntervalStats;
-import com.lorbebex.CardioTrainer.pro.IntervalStatsCalculator;
-import com.lorbebex.CardioTrainer.pro.intervalprogram.Interval;
-import com.lorbebex.CardioTrainer.pro.intervalprogram.IntervalTrainingProgram;
-import com.lorbebex.CardioTrainer.pro.intervalprogram.TargetAndUserSpeedOrPaceRender;
+import com.solveren.android.exerciselogging.pro.IntervalStats;
+import com.solveren.android.exerciselogging.pro.IntervalStatsCalculator;
+import com.solveren.android.exerciselogging.pro.intervalprogram.Interval;
+import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTrainingProgram;
+import com.solveren.android.exerciselogging.pro.intervalprogram.TargetAndUserSpeedOrPaceRender;
 
 /**
  * Draws the program's intervals as bars laid out along a time axis. The horizontal scroll is

@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.pro.ui;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import com.lorbebex.CardioTrainer.pro.IntervalStats;
+import com.solveren.android.exerciselogging.pro.IntervalStats;
 import com.lorbebex.resources.R;
 
 public class IntervalTrainingViewPaints {

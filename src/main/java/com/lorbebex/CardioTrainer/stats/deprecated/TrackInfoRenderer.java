@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.OnTrackChangedListenerList;
+import com.solveren.android.exerciselogging.exercise.OnTrackChangedListenerList;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
 import com.lorbebex.CardioTrainer.utils.Utils;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorbebex.CardioTrainer.exercise.ExerciseStrings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
-import com.lorbebex.CardioTrainer.stats.PersistentSettings;
+import com.solveren.android.exerciselogging.stats.PersistentSettings;
 import com.lorbebex.CardioTrainer.stats.StatisticsItem;
 import com.lorbebex.resources.R;
 

@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.stats.renderers;
 import android.content.Context;
 
 import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.TrackPoint;
+import com.solveren.android.exerciselogging.exercise.TrackPoint;
 import com.lorbebex.CardioTrainer.location.CompactLocation;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.stats.StatisticsAdapter;

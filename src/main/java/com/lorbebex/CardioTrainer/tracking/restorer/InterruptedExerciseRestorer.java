@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.lorbebex.CardioTrainer.WorkoutManager;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.ExerciseLoaderSaver;
+import com.solveren.android.exerciselogging.exercise.ExerciseLoaderSaver;
 import com.lorbebex.CardioTrainer.file.DataFileAccessCreator;
 import com.lorbebex.CardioTrainer.tracking.TrackingActivityCommon;
 import com.lorbebex.common.android.file.DataFileAccess;

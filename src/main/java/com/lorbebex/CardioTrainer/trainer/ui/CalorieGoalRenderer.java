@@ -5,9 +5,9 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
-import com.lorbebex.CardioTrainer.stats.StatisticsFromCalculators;
-import com.lorbebex.CardioTrainer.trainer.CalorieGoalProgressCalculator;
-import com.lorbebex.CardioTrainer.trainer.TrainerSettings;
+import com.solveren.android.exerciselogging.stats.StatisticsFromCalculators;
+import com.solveren.android.exerciselogging.tracking.trainer.CalorieGoalProgressCalculator;
+import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
 import com.lorbebex.resources.R;
 

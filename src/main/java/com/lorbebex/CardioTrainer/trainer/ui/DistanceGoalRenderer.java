@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
-import com.lorbebex.CardioTrainer.stats.StatisticsFromCalculators;
-import com.lorbebex.CardioTrainer.trainer.DistanceGoalProgressCalculator;
-import com.lorbebex.CardioTrainer.trainer.TrainerSettings;
+import com.solveren.android.exerciselogging.stats.StatisticsFromCalculators;
+import com.solveren.android.exerciselogging.tracking.trainer.DistanceGoalProgressCalculator;
+import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings;
 import com.lorbebex.CardioTrainer.utils.DurationDetails;
 import com.lorbebex.CardioTrainer.utils.Utils;
 import com.lorbebex.resources.R;

@@ -5,10 +5,11 @@ import android.widget.RelativeLayout;
 
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
-import com.lorbebex.CardioTrainer.trainer.ExerciseTrainerType;
+import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.UiTimer;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.tracking.trainer.ui.TrainerUiController;
 
 /**
  * Handles updating the UI for Goal exercise trainers

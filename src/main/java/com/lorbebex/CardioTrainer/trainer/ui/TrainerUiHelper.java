@@ -5,8 +5,9 @@ import android.app.Activity;
 import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
 import com.lorbebex.CardioTrainer.pro.IntervalTrainingScreenController;
 import com.lorbebex.CardioTrainer.tracking.TrackingControlBar;
-import com.lorbebex.CardioTrainer.trainer.ExerciseTrainerType;
-import com.lorbebex.CardioTrainer.trainer.TrainerSettings;
+import com.solveren.android.exerciselogging.tracking.trainer.ExerciseTrainerType;
+import com.solveren.android.exerciselogging.tracking.trainer.TrainerSettings;
+import com.solveren.android.exerciselogging.tracking.trainer.ui.TrainerUiController;
 
 /**
  * Helps to handle the active trainer's UI.

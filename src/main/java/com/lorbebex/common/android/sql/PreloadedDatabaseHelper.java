@@ -3,6 +3,7 @@ package com.lorbebex.common.android.sql;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.crashlog.CrashManager;
 import com.lorbebex.common.android.file.FileAccess;

@@ -12,6 +12,7 @@ import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.LocaleUtils;
 import com.lorbebex.common.android.utils.NoomAsyncTask;
 import com.lorbebex.common.android.utils.WslEventTracker;
+import com.solveren.wlc.databases.PreloadedDatabase;
 
 import java.io.BufferedInputStream;
 import java.io.File;

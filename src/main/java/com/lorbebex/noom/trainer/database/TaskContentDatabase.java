@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.lorbebex.common.android.crashlog.CrashManager;
-import com.lorbebex.common.android.sql.PreloadedDatabase;
+import com.solveren.wlc.databases.PreloadedDatabase;
 import com.lorbebex.common.android.sql.PreloadedDatabaseHelper;
 import com.lorbebex.noom.R;
 

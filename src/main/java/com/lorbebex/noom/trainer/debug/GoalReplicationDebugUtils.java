@@ -13,7 +13,7 @@ import com.lorbebex.noom.trainer.goals.GetNoomTask;
 import com.lorbebex.noom.trainer.goals.LockedTask;
 import com.lorbebex.noom.trainer.goals.LogMealTask;
 import com.lorbebex.noom.trainer.goals.LogMultiMealTask;
-import com.lorbebex.noom.trainer.goals.PedometerTask;
+import com.lorbebex.noom.trainer.goals.deprecated.PedometerTask;
 import com.lorbebex.noom.trainer.goals.ReadArticleTask;
 import com.lorbebex.noom.trainer.goals.SetOrAdjustWorkoutScheduleTask;
 import com.lorbebex.noom.trainer.goals.Task;

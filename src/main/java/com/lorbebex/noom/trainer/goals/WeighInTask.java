@@ -4,6 +4,7 @@ import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.lorbebex.noom.trainer.goals.deprecated.TaskAttributionData;
 
 public class WeighInTask extends Task {
 	private UUID weighInUuid;

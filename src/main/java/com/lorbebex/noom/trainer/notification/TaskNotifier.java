@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.text.format.DateUtils;
 
-import com.solveren.android.calorific.database.CalorificSettings;
+import com.lorbebex.calorific.settings.CalorificSettings;
 import com.solveren.android.calorific.notifications.NotificationSettings;
 import com.solveren.common.utils.TimeUtils;
 import com.solveren.notifications.NotificationInfo;

@@ -6,8 +6,8 @@ import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask;
 import com.lorbebex.noom.trainer.goals.WebTask;
 import com.lorbebex.noom.trainer.goals.WebTaskContentType;
 import com.lorbebex.noom.trainer.goals.content.TaskContent;
-import com.lorbebex.noom.trainer.schedule.model.ScheduledWorkoutModel;
-import com.lorbebex.noom.trainer.schedule.model.TimeOfDayModel;
+import com.lorbebex.CardioTrainer.ScheduledWorkoutModel;
+import com.lorbebex.common.TimeOfDayModel;
 
 import java.util.Calendar;
 

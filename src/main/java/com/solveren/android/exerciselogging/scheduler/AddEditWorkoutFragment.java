@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.solveren.android.base.BaseFragment;
+import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.android.settings.UserSettings;
 import com.solveren.common.utils.TimeUtils;
 import com.solveren.util.ContextExtensionsKt;

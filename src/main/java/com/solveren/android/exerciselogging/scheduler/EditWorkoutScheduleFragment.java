@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.solveren.android.base.BaseFragment;
+import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils;

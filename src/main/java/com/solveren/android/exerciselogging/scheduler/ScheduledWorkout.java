@@ -2,8 +2,8 @@ package com.solveren.android.exerciselogging.scheduler;
 
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
-import com.lorbebex.noom.trainer.schedule.model.ScheduledWorkoutModel;
-import com.lorbebex.noom.trainer.schedule.model.TimeOfDayModel;
+import com.lorbebex.CardioTrainer.ScheduledWorkoutModel;
+import com.lorbebex.common.TimeOfDayModel;
 
 import java.util.Calendar;
 

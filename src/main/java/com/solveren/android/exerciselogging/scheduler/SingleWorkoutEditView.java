@@ -19,7 +19,7 @@ import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
 import com.lorbebex.common.android.unitutils.UnitResources;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
 import com.lorbebex.noom.R;
-import com.lorbebex.noom.ui.PlusMinusButton;
+import com.lorbebex.common.android.ui.plusminusbutton.PlusMinusButton;
 
 import java.util.Calendar;
 

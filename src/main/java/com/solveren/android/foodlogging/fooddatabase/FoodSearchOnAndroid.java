@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solveren.android.fooddatabase.Nutrient;
 import com.solveren.android.foodlogging.RecentlyLoggedFoodCache;
-import com.solveren.android.foodlogging.fooddatabase.ranking.IFullTextSearchResultRanker;
+import com.lorbebex.noom.fooddatabase.ranking.IFullTextSearchResultRanker;
 import com.solveren.model.curriculum.CurriculumConfiguration;
 import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
 import com.solveren.wlc.databases.PreloadedDatabase;

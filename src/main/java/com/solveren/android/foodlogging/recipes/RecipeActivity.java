@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
 import com.solveren.android.foodlogging.FoodLoggingUtils;
-import com.solveren.android.foodlogging.TodayFragment;
+import com.solveren.wlc.ui.foodlogging.TodayFragment;
 import com.solveren.android.foodlogging.fooddatabase.FoodLoggingSource;
 import com.solveren.android.foodlogging.fooddatabase.MasterFoodsDatabaseDefinition;
 import com.solveren.android.foodlogging.fooddatabase.RecipeLoader;

@@ -18,7 +18,7 @@ import com.solveren.android.foodlogging.fooddatabase.FoodSearchOnAndroid;
 import com.solveren.android.foodlogging.fooddatabase.ManualFoodSearch;
 import com.solveren.android.foodlogging.fooddatabase.MasterFoodsDatabaseDefinition;
 import com.solveren.android.foodlogging.fooddatabase.SearchResult;
-import com.solveren.android.foodlogging.fooddatabase.ranking.IFullTextSearchResultRanker;
+import com.lorbebex.noom.fooddatabase.ranking.IFullTextSearchResultRanker;
 import com.solveren.android.metrics.MixpanelEvent;
 import com.solveren.common.android.metrics.MixpanelClient;
 import com.solveren.common.utils.StringUtils;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.solveren.android.foodlogging.FoodEntriesTable;
-import com.solveren.android.foodlogging.TodayFragment;
+import com.solveren.wlc.ui.foodlogging.TodayFragment;
 import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.wlc.ui.HomeActivity;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;

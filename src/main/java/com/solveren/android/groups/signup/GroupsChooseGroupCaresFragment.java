@@ -9,6 +9,7 @@ import android.widget.SeekBar;
 import com.solveren.android.groups.NoomGroupsLocalSettings;
 import com.solveren.shared.groups.model.GroupProfileData;
 import com.lorbebex.resources.R;
+import com.solveren.wlc.ui.groups.signup.GroupsSignupPageFragment;
 
 public class GroupsChooseGroupCaresFragment extends GroupsSignupPageFragment {
 

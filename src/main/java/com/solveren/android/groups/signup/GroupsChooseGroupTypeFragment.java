@@ -14,6 +14,7 @@ import com.solveren.wlc.ui.HomeActivityLauncher;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.resources.R;
+import com.solveren.wlc.ui.groups.signup.GroupsSignupPageFragment;
 
 public class GroupsChooseGroupTypeFragment extends GroupsSignupPageFragment {
 

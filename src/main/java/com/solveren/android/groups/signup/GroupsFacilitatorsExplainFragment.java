@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorbebex.resources.R;
+import com.solveren.wlc.ui.groups.signup.GroupsSignupPageFragment;
 
 public class GroupsFacilitatorsExplainFragment extends GroupsSignupPageFragment {
 

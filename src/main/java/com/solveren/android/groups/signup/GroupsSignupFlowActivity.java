@@ -6,6 +6,8 @@ import android.support.v4.app.Fragment;
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.resources.R;
+import com.solveren.wlc.ui.groups.signup.GroupsPhotoConfirmFragment;
+import com.solveren.wlc.ui.groups.signup.GroupsSignupPageFragment;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package com.lorbebex.common.android.ui.plusminusbutton;
 
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
-import com.lorbebex.noom.ui.PlusMinusButton;
+import com.lorbebex.common.android.ui.plusminusbutton.PlusMinusButton;
 
 /**
  * Converts between centimeters stored internally and the shown value. The shown value is inches

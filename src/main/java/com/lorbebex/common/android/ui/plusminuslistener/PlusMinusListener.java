@@ -3,7 +3,7 @@ package com.lorbebex.common.android.ui.plusminuslistener;
 import android.content.DialogInterface;
 
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.noom.ui.PlusMinusButton;
+import com.lorbebex.common.android.ui.plusminusbutton.PlusMinusButton;
 
 /**
  * Reports the button's value only on the positive button. Every button, including negative, still

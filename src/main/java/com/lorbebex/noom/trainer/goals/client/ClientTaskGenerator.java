@@ -31,7 +31,7 @@ import com.lorbebex.noom.trainer.goals.generation.TaskContentFilter;
 import com.lorbebex.noom.trainer.goals.generation.data.NoomUserLoader;
 import com.lorbebex.noom.trainer.goals.generation.generator.CoachIntroductionTaskGenerator;
 import com.lorbebex.noom.trainer.goals.generation.generator.ContentTaskGenerator;
-import com.lorbebex.noom.trainer.goals.generation.generator.DoScheduledWorkoutTaskGenerator;
+import com.solveren.android.tasks.generator.DoScheduledWorkoutTaskGenerator;
 import com.lorbebex.noom.trainer.goals.generation.generator.LogMealTaskGenerator;
 import com.lorbebex.noomserver.shared.LoggingPriority;
 

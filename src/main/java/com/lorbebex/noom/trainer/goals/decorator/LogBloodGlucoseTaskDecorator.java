@@ -14,7 +14,7 @@ import com.solveren.wlc.bloodglucose.BloodGlucoseLogTable;
 import com.solveren.wlc.bloodglucose.BloodGlucoseMeasureFragment;
 import com.solveren.wlc.bloodglucose.BloodGlucoseTimeslotFragment;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
-import com.lorbebex.noom.trainer.goals.LogBloodGlucoseTask;
+import com.lorbebex.noom.trainer.goals.deprecated.LogBloodGlucoseTask;
 import com.lorbebex.resources.R;
 
 import java.util.List;

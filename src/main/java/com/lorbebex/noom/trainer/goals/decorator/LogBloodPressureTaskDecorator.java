@@ -10,7 +10,7 @@ import com.solveren.wlc.bloodpressure.BloodPressureDayFragment;
 import com.solveren.wlc.bloodpressure.BloodPressureLogTable;
 import com.solveren.wlc.bloodpressure.BloodPressureMeasureFragment;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
-import com.lorbebex.noom.trainer.goals.LogBloodPressureTask;
+import com.lorbebex.noom.trainer.goals.deprecated.LogBloodPressureTask;
 import com.lorbebex.resources.R;
 
 public class LogBloodPressureTaskDecorator extends TaskWrappingTaskDecorator<LogBloodPressureTask> {

@@ -12,7 +12,7 @@ import com.solveren.wlc.ui.measurements.WeighInFeedbackActivity;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
 import com.lorbebex.common.utils.WeighIn;
 import com.lorbebex.noom.measurements.MeasurementType;
-import com.lorbebex.noom.trainer.goals.TaskAttributionData;
+import com.lorbebex.noom.trainer.goals.deprecated.TaskAttributionData;
 import com.lorbebex.noom.trainer.goals.WeighInTask;
 import com.lorbebex.resources.R;
 

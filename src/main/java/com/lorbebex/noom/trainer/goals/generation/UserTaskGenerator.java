@@ -10,7 +10,7 @@ import com.lorbebex.noom.trainer.goals.content.TaskContentAdapter;
 import com.lorbebex.noom.trainer.goals.generation.data.DataLoaderFactory;
 import com.lorbebex.noom.trainer.goals.generation.data.NoomUserLoader;
 import com.lorbebex.noom.trainer.goals.generation.generator.ContentTaskGenerator;
-import com.lorbebex.noom.trainer.goals.generation.generator.DoScheduledWorkoutTaskGenerator;
+import com.solveren.android.tasks.generator.DoScheduledWorkoutTaskGenerator;
 import com.lorbebex.noom.trainer.goals.generation.generator.LogMealTaskGenerator;
 import com.lorbebex.noom.trainer.goals.generation.generator.ReviseExerciseScheduleTaskGenerator;
 

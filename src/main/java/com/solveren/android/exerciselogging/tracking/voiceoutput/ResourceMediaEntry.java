@@ -6,7 +6,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import com.solveren.android.exerciselogging.utils.ResourceUtils;
+import com.lorbebex.CardioTrainer.utils.ResourceUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 
 /**
