@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
 import com.solveren.android.exerciselogging.stats.PersistentSettings;
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.DebugUtils;

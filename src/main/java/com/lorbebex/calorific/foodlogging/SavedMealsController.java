@@ -11,7 +11,7 @@ import com.solveren.common.CollectionUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.CalorificDatabase;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.calorific.replication.CalorificReplicationService;
 import com.lorbebex.calorific.savedmeals.RecentMealsUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.lorbebex.calorific.CalorificDatabase;
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.noom.R;
 

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseActivity;
 import com.lorbebex.calorific.CalorificDatabase;
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.calorific.TimeSlot;

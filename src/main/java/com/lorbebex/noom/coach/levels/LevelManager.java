@@ -3,7 +3,7 @@ package com.lorbebex.noom.coach.levels;
 import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
