@@ -35,4 +35,13 @@ public class DefaultConfigurationFlags {
      */
     public static final String FAKE_LOCATION_FILE_NAME = "CentralParkIntermittentGps.csv";
     public static final boolean FAKE_VERY_SLOW_TRACKS_DURING_UPLOAD = false;
+
+    /**
+     * How add-ons show: with their price, bundled without a price, or not at all.
+     */
+    public enum AddOnBehavior {
+        PURCHASABLE,
+        BUNDLED,
+        HIDDEN
+    }
 }
