@@ -8,7 +8,7 @@ import android.preference.Preference;
 
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BasePreferenceActivity;
-import com.lorbebex.CardioTrainer.utils.InternetUtils;
+import com.solveren.android.common.InternetUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.noom.R;
 

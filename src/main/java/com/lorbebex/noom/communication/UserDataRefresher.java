@@ -3,7 +3,7 @@ package com.lorbebex.noom.communication;
 import android.content.Context;
 
 import com.lorbebex.CardioTrainer.account.ExerciseHistoryFromServerRestorer;
-import com.lorbebex.CardioTrainer.utils.InternetUtils;
+import com.solveren.android.common.InternetUtils;
 import com.lorbebex.calorific.replication.CalorificReplicationService;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.uiutils.WebViewHelper;

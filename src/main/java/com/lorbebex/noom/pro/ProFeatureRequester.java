@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
 import com.lorbebex.CardioTrainer.settings.DebugSettings;
-import com.lorbebex.CardioTrainer.utils.InternetUtils;
+import com.solveren.android.common.InternetUtils;
 import com.lorbebex.common.android.file.FileDownloadUtils;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.solveren.common.utils.Flag;

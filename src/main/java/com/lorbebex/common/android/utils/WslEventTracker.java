@@ -7,7 +7,7 @@ import com.crashlytics.android.Crashlytics;
 import com.solveren.common.utils.Flag;
 import com.solveren.common.utils.StringUtils;
 import com.solveren.wlc.promo.AndroidDeterministicCoinFlipFactory;
-import com.lorbebex.CardioTrainer.utils.InternetUtils;
+import com.solveren.android.common.InternetUtils;
 import com.lorbebex.common.android.file.FileDownloadUtils;
 import com.lorbebex.noom.communication.ReadContentFromUrlTask;
 import com.lorbebex.noomserver.shared.LoggingPriority;
