@@ -10,7 +10,7 @@ import android.net.Uri;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
-import com.lorbebex.CardioTrainer.exercise.ExerciseNotFoundException;
+import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.activitymonitor.widget.WalkWidgetUtils;
 import com.lorbebex.common.android.utils.AccessCodeSettings;

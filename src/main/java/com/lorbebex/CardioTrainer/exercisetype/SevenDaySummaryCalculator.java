@@ -4,6 +4,7 @@ import android.text.format.DateUtils;
 
 import com.lorbebex.CardioTrainer.exercisetype.model.Exercise;
 import com.lorbebex.common.android.utils.DebugUtils;
+import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 
 public class SevenDaySummaryCalculator
 {

@@ -9,7 +9,7 @@ import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
-import com.lorbebex.CardioTrainer.exercise.ExerciseNotFoundException;
+import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.lorbebex.CardioTrainer.exercise.SignedExerciseId;
 import com.lorbebex.CardioTrainer.settings.PreferenceUtils;
 import com.lorbebex.common.android.utils.DebugUtils;

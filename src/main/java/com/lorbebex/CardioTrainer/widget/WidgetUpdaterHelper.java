@@ -9,7 +9,7 @@ import com.crashlytics.android.Crashlytics;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
-import com.lorbebex.CardioTrainer.exercise.ExerciseNotFoundException;
+import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.solveren.android.exerciselogging.utils.CalorieZones;
 import com.lorbebex.common.utils.WidgetUpdater;
 

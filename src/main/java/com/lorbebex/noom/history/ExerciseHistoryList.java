@@ -2,7 +2,7 @@ package com.lorbebex.noom.history;
 
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
-import com.lorbebex.CardioTrainer.exercise.ExerciseNotFoundException;
+import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.lorbebex.common.android.utils.DebugUtils;
 
 import java.util.AbstractList;

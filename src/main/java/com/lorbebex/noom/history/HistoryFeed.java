@@ -15,7 +15,7 @@ import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseHistoryManagerCache;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseInfo;
-import com.lorbebex.CardioTrainer.exercisetype.ExerciseNotFoundException;
+import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.lorbebex.common.android.utils.DebugUtils;
 

@@ -8,7 +8,7 @@ import com.lorbebex.CardioTrainer.account.web.UploadedExerciseInfoResponse.Uploa
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseHistoryManagerCache;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseInfo;
-import com.lorbebex.CardioTrainer.exercisetype.ExerciseNotFoundException;
+import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
 import com.lorbebex.common.android.utils.DebugUtils;
 

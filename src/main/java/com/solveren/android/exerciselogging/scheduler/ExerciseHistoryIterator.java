@@ -2,7 +2,7 @@ package com.solveren.android.exerciselogging.scheduler;
 
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseInfo;
-import com.lorbebex.CardioTrainer.exercisetype.ExerciseNotFoundException;
+import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
 import com.lorbebex.common.android.utils.DebugUtils;
 
 /**
