@@ -2,7 +2,7 @@ package com.lorbebex.CardioTrainer.pedometer;
 
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
-import com.lorbebex.CardioTrainer.stats.StatisticsItem;
+import com.solveren.android.exerciselogging.stats.StatisticsItem;
 import com.lorbebex.resources.R;
 
 public class StepCountRenderer {

@@ -13,7 +13,7 @@ import com.solveren.android.exerciselogging.pro.intervalprogram.IntervalTraining
 import com.solveren.android.exerciselogging.pro.intervalprogram.TargetAndUserSpeedOrPaceRender;
 import com.lorbebex.CardioTrainer.pro.ui.IntervalTrainingScreen;
 import com.lorbebex.CardioTrainer.pro.ui.IntervalTrainingView;
-import com.lorbebex.CardioTrainer.stats.StatisticsAdapter;
+import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.solveren.android.exerciselogging.stats.StatisticsFromCalculators;
 import com.solveren.android.exerciselogging.stats.StatisticsFromExercise;
 import com.lorbebex.CardioTrainer.stats.renderers.CalorieRenderer;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.stats.StatisticsItem;
 
 /**
  * Single pace or speed readout made of a title, a value and a unit.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.stats.StatisticsItem;
 
 /**
  * Large statistics row. Title and value font sizes shrink as their text gets longer.

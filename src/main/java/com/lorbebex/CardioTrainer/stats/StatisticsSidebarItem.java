@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.solveren.android.common.DensityUtils;
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.stats.StatisticsItem;
 
 /**
  * Compact sidebar readout with title, value and unit stacked vertically.

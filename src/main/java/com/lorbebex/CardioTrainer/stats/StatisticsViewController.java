@@ -20,6 +20,7 @@ import com.lorbebex.CardioTrainer.stats.renderers.StatisticsRenderer;
 import com.lorbebex.CardioTrainer.stats.renderers.StatisticsSidebarRenderer;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.solveren.android.exerciselogging.stats.StatisticsFromCalculators;
 import com.solveren.android.exerciselogging.stats.StatisticsFromExercise;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lorbebex.CardioTrainer.stats.StatisticsItem;
+import com.solveren.android.exerciselogging.stats.StatisticsItem;
 import com.lorbebex.resources.R;
 
 /**

@@ -1,7 +1,7 @@
 package com.lorbebex.CardioTrainer.stats.renderers;
 
-import com.lorbebex.CardioTrainer.stats.StatisticsAdapter;
-import com.lorbebex.CardioTrainer.stats.StatisticsItem;
+import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
+import com.solveren.android.exerciselogging.stats.StatisticsItem;
 import com.lorbebex.resources.R;
 
 /**

@@ -3,7 +3,7 @@ package com.lorbebex.CardioTrainer.stats.renderers;
 import android.content.Context;
 
 import com.lorbebex.CardioTrainer.settings.UserSettings;
-import com.lorbebex.CardioTrainer.stats.StatisticsAdapter;
+import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.lorbebex.CardioTrainer.stats.StatisticsTotalClimbItem;
 import com.lorbebex.common.android.unitutils.UnitResources;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;

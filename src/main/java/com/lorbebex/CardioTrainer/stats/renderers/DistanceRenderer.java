@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
-import com.lorbebex.CardioTrainer.stats.StatisticsItem;
+import com.solveren.android.exerciselogging.stats.StatisticsItem;
 import com.lorbebex.CardioTrainer.utils.Utils;
 import com.lorbebex.resources.R;
 

@@ -6,7 +6,7 @@ import com.lorbebex.CardioTrainer.exercise.ExerciseStrings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.solveren.android.exerciselogging.stats.PersistentSettings;
-import com.lorbebex.CardioTrainer.stats.StatisticsItem;
+import com.solveren.android.exerciselogging.stats.StatisticsItem;
 import com.lorbebex.resources.R;
 
 /**

@@ -6,7 +6,7 @@ import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.solveren.android.exerciselogging.exercise.TrackPoint;
 import com.lorbebex.CardioTrainer.location.CompactLocation;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
-import com.lorbebex.CardioTrainer.stats.StatisticsAdapter;
+import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.lorbebex.CardioTrainer.stats.StatisticsPositionItem;
 import com.lorbebex.common.android.unitutils.UnitResources;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;

@@ -7,7 +7,7 @@ import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.pedometer.Pedometer;
 import com.lorbebex.CardioTrainer.pedometer.StepCountRenderer;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
-import com.lorbebex.CardioTrainer.stats.StatisticsAdapter;
+import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.lorbebex.CardioTrainer.stats.StatisticsDetailsItem;
 import com.lorbebex.CardioTrainer.stats.StatisticsDetailsView;
 import com.lorbebex.common.android.utils.UiTimer;

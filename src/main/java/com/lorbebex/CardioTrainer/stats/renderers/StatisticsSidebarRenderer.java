@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.pedometer.Pedometer;
 import com.lorbebex.CardioTrainer.pedometer.StepCountRenderer;
-import com.lorbebex.CardioTrainer.stats.StatisticsAdapter;
+import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
 import com.lorbebex.CardioTrainer.stats.StatisticsSidebarItem;
 import com.lorbebex.CardioTrainer.stats.StatisticsSidebarView;
 import com.lorbebex.common.android.utils.UiTimer;
