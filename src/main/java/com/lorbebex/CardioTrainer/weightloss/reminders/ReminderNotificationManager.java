@@ -18,7 +18,7 @@ import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.LocaleUtils;
 import com.solveren.util.NotificationUtilKt;
 import com.lorbebex.CardioTrainer.ScheduledWorkout;
-import com.lorbebex.CardioTrainer.exercisetype.ExerciseIcons;
+import com.solveren.android.exerciselogging.exercise.ExerciseIcons;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.lorbebex.common.android.utils.NotificationHelper;
 import com.lorbebex.noom.NoomLauncher;

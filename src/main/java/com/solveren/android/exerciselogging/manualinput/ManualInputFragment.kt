@@ -21,7 +21,7 @@ import com.solveren.ui.architecture.ui.ViewModelFragment
 import com.solveren.ui.horizontalpicker.NumberPickerAdapter
 import com.solveren.util.injector
 import com.solveren.wlc.ui.measurements.InputPickerView
-import com.lorbebex.CardioTrainer.exercisetype.ExerciseIcons
+import com.solveren.android.exerciselogging.exercise.ExerciseIcons
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType.CalorieCalculationType
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase

@@ -16,7 +16,7 @@ import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.LocaleUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.CardioTrainer.ScheduledWorkout;
-import com.lorbebex.CardioTrainer.exercisetype.ExerciseIcons;
+import com.solveren.android.exerciselogging.exercise.ExerciseIcons;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.exercisetype.model.Intensity;

@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 
 import com.solveren.android.exerciselogging.scheduler.DailyExerciseStatus.Status;
 import com.solveren.ui.horizontalpicker.TintImageView;
-import com.lorbebex.CardioTrainer.exercisetype.ExerciseIcons;
+import com.solveren.android.exerciselogging.exercise.ExerciseIcons;
 import com.lorbebex.noom.R;
 
 import java.util.Collections;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.solveren.android.settings.UserSettings;
-import com.lorbebex.CardioTrainer.exercisetype.ExerciseIcons;
+import com.solveren.android.exerciselogging.exercise.ExerciseIcons;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseStrings;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
