@@ -84,7 +84,7 @@ internal fun ContentState.EditingExercise.mapExercise(): Exercise =
             startTime.toEpochMilli(),
             endTime.toEpochMilli(),
             timeSpentExercising.toMillis(),
-            typeDistance(),
+            typeDistance().toDouble(),
             calories.get(Energy.KiloCalories),
             exerciseType,
             -1L,
