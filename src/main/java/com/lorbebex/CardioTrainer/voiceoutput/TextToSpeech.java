@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.NumberToken;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.TtsToken;
 import com.solveren.android.exerciselogging.tracking.voiceoutput.TtsTokenList;
+import com.solveren.android.exerciselogging.tracking.voiceoutput.WordToken;
 
 import java.util.HashMap;
 import java.util.Iterator;
