@@ -17,3 +17,16 @@ class CompositePreferenceScreenMapperExtension @Inject constructor(
         }
     }
 }
+
+/**
+ * Runs this extension, then [other], on the same screen.
+ */
+operator fun PreferenceScreenMapperExtension.plus(other: PreferenceScreenMapperExtension): PreferenceScreenMapperExtension {
+    val first = this
+    return object : PreferenceScreenMapperExtension {
+        override suspend fun invoke(screen: PreferenceScreen) {
+            first(screen)
+            other(screen)
+        }
+    }
+}

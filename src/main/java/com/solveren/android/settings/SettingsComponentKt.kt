@@ -1,3 +1,5 @@
+@file:JvmName("SettingsComponentKt")
+
 package com.solveren.android.settings
 
 import android.app.Application
