@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lorbebex.CardioTrainer.ScheduledWorkout;
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;

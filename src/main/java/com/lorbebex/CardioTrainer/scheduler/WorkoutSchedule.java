@@ -3,6 +3,7 @@ package com.lorbebex.CardioTrainer.scheduler;
 import android.app.Activity;
 import android.content.Context;
 
+import com.lorbebex.CardioTrainer.ScheduledWorkout;
 import com.solveren.android.exerciselogging.scheduler.CalendarUtils;
 import com.solveren.android.exerciselogging.scheduler.WorkoutScheduleCache;
 import com.solveren.common.utils.TimeUtils;

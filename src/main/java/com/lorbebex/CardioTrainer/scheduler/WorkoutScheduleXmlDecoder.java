@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.scheduler;
 
+import com.lorbebex.CardioTrainer.ScheduledWorkout;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
 import com.lorbebex.common.android.utils.DebugUtils;

@@ -1,5 +1,6 @@
 package com.lorbebex.CardioTrainer.scheduler;
 
+import com.lorbebex.CardioTrainer.ScheduledWorkout;
 import com.lorbebex.common.android.utils.XmlTagBuilder;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
-import com.lorbebex.CardioTrainer.scheduler.ScheduledWorkout;
+import com.lorbebex.CardioTrainer.ScheduledWorkout;
 import com.lorbebex.CardioTrainer.scheduler.WorkoutSchedule;
 import com.lorbebex.CardioTrainer.scheduler.WorkoutScheduleSettings;
 import com.lorbebex.CardioTrainer.settings.UserSettings;

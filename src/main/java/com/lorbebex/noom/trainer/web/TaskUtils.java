@@ -1,7 +1,7 @@
 package com.lorbebex.noom.trainer.web;
 
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;
-import com.lorbebex.CardioTrainer.scheduler.ScheduledWorkout;
+import com.lorbebex.CardioTrainer.ScheduledWorkout;
 import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask;
 import com.lorbebex.noom.trainer.goals.WebTask;
 import com.lorbebex.noom.trainer.goals.WebTaskContentType;
