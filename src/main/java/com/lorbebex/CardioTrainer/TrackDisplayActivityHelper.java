@@ -14,7 +14,7 @@ import com.lorbebex.CardioTrainer.exercise.ExerciseRecorder;
 import com.lorbebex.CardioTrainer.history.ZoomButtonController;
 import com.lorbebex.CardioTrainer.map.TrackMapView;
 import com.lorbebex.CardioTrainer.map.TrackNoMapView;
-import com.lorbebex.CardioTrainer.map.TrackRenderer;
+import com.solveren.android.exerciselogging.tracking.map.TrackRenderer;
 import com.lorbebex.CardioTrainer.map.TrackRendererHelper;
 import com.solveren.android.exerciselogging.tracking.map.TrackRendererHelperMap;
 import com.solveren.android.exerciselogging.tracking.map.TrackRendererHelperNoMap;

@@ -12,9 +12,9 @@ import com.google.android.maps.GeoPoint;
 import com.solveren.android.common.ViewUtils;
 import com.solveren.android.exerciselogging.debug.TimingDebugUtils;
 import com.lorbebex.CardioTrainer.location.CurrentLocationOverlay;
-import com.lorbebex.CardioTrainer.map.FollowMode;
+import com.solveren.android.exerciselogging.tracking.mapv2.TrackRenderer.FollowMode;
 import com.lorbebex.CardioTrainer.map.TrackMapView;
-import com.lorbebex.CardioTrainer.map.TrackRenderer;
+import com.solveren.android.exerciselogging.tracking.map.TrackRenderer;
 import com.lorbebex.resources.R;
 
 /**

@@ -11,7 +11,7 @@ import com.google.android.maps.MapView;
 import com.google.android.maps.Overlay;
 import com.google.android.maps.Projection;
 import com.solveren.android.common.DensityUtils;
-import com.lorbebex.CardioTrainer.map.FollowMode;
+import com.solveren.android.exerciselogging.tracking.mapv2.TrackRenderer.FollowMode;
 import com.lorbebex.CardioTrainer.map.MapControlHelper;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.common.android.utils.UiTimer;

@@ -12,7 +12,7 @@ import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
 import com.lorbebex.CardioTrainer.manualinput.ExerciseNoteController;
-import com.lorbebex.CardioTrainer.map.TrackRenderer;
+import com.solveren.android.exerciselogging.tracking.map.TrackRenderer;
 import com.lorbebex.CardioTrainer.pedometer.Pedometer;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.stats.renderers.StatisticsDetailsRenderer;

@@ -34,7 +34,7 @@ import com.solveren.android.exerciselogging.tracking.location.GpsPreparer;
 import com.solveren.android.exerciselogging.tracking.location.GpsStatusViewsController;
 import com.lorbebex.CardioTrainer.location.LocationSensorManager;
 import com.lorbebex.CardioTrainer.location.LocationUtils;
-import com.lorbebex.CardioTrainer.map.FollowMode;
+import com.solveren.android.exerciselogging.tracking.mapv2.TrackRenderer.FollowMode;
 import com.lorbebex.CardioTrainer.map.ShowMapOnLocation;
 import com.lorbebex.CardioTrainer.map.TrackMapView;
 import com.lorbebex.CardioTrainer.memoryleaks.MapMemoryLeakUtils;

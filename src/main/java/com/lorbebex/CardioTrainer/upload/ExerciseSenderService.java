@@ -12,7 +12,7 @@ import android.os.PowerManager;
 import android.widget.Toast;
 
 import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.map.TrackRenderer;
+import com.solveren.android.exerciselogging.tracking.map.TrackRenderer;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.ipc.ActiveObjectUtils;

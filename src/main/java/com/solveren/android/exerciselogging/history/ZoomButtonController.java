@@ -11,7 +11,7 @@ import android.widget.ZoomControls;
 import com.google.android.maps.GeoPoint;
 import com.solveren.android.common.ViewUtils;
 import com.lorbebex.CardioTrainer.location.CurrentLocationOverlay;
-import com.solveren.android.exerciselogging.tracking.map.FollowMode;
+import com.solveren.android.exerciselogging.tracking.mapv2.TrackRenderer.FollowMode;
 import com.solveren.android.exerciselogging.tracking.map.TrackMapView;
 import com.solveren.android.exerciselogging.tracking.map.TrackRenderer;
 import com.lorbebex.noom.R;
