@@ -5,6 +5,7 @@ import android.content.Context;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.solveren.android.exerciselogging.exercise.ExerciseLoaderSaver;
 import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
+import com.solveren.android.exerciselogging.exercise.SignedExerciseId;
 import com.solveren.android.exerciselogging.exercise.TrackPoint;
 import com.solveren.common.utils.DateUtils;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;

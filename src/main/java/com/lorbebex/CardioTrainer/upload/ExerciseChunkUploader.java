@@ -6,7 +6,7 @@ import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.api.FormEncodingBuilderWrapper;
 import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
 import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.exercise.SignedExerciseId;
+import com.solveren.android.exerciselogging.exercise.SignedExerciseId;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.settings.VoiceOutputSettings;
 import com.lorbebex.common.android.utils.DebugUtils;

@@ -10,7 +10,7 @@ import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
 import com.solveren.android.exerciselogging.exercise.ExerciseInfo;
 import com.solveren.android.exerciselogging.exercise.ExerciseNotFoundException;
-import com.lorbebex.CardioTrainer.exercise.SignedExerciseId;
+import com.solveren.android.exerciselogging.exercise.SignedExerciseId;
 import com.lorbebex.CardioTrainer.settings.PreferenceUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;
