@@ -17,7 +17,7 @@ import com.lorbebex.calorific.replication.ReplicationUtils;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.common.upload.JsonUtils;
-import com.lorbebex.common.utils.WeighIn;
+import com.lorbebex.noom.trainer.goals.deprecated.WeighIn;
 
 import java.text.ParseException;
 import java.util.ArrayList;

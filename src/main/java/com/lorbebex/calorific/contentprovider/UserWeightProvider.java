@@ -11,7 +11,7 @@ import com.lorbebex.calorific.caloriebudget.UserProfile;
 import com.lorbebex.calorific.caloriebudget.UserProfileTable;
 import com.lorbebex.common.contentprovider.UserWeight;
 import com.solveren.common.utils.SqlDateUtils;
-import com.lorbebex.common.utils.WeighIn;
+import com.lorbebex.noom.trainer.goals.deprecated.WeighIn;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;

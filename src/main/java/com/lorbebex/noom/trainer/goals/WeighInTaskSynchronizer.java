@@ -5,7 +5,7 @@ import android.content.Context;
 import com.solveren.android.foodlogging.userprofiles.UserProfileTable;
 import com.solveren.common.utils.DateUtils;
 import com.lorbebex.calorific.replication.CalorificReplicationService;
-import com.lorbebex.common.utils.WeighIn;
+import com.lorbebex.noom.trainer.goals.deprecated.WeighIn;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 import com.lorbebex.noom.trainer.database.TasksTable;
 import com.lorbebex.noom.trainer.goals.decorator.TaskDecorator;

@@ -10,7 +10,7 @@ import com.solveren.common.android.externalDataSync.ExternalDataUtils;
 import com.solveren.wlc.ui.measurements.MeasurementInputFragment;
 import com.solveren.wlc.ui.measurements.WeighInFeedbackActivity;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
-import com.lorbebex.common.utils.WeighIn;
+import com.lorbebex.noom.trainer.goals.deprecated.WeighIn;
 import com.lorbebex.noom.measurements.MeasurementType;
 import com.lorbebex.noom.trainer.goals.deprecated.TaskAttributionData;
 import com.lorbebex.noom.trainer.goals.WeighInTask;
