@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.solveren.wlc.ui.groups.signup.GroupsPhotoConfirmFragment;
-import com.solveren.android.groups.signup.GroupsPhotoTakeFragment;
+import com.solveren.wlc.ui.groups.signup.GroupsPhotoTakeFragment;
 import com.solveren.wlc.signup.SignUpActivity;
 import com.solveren.wlc.signuphealth.ProfileFragment;
 import com.solveren.wlc.ui.base.MultiPageActivity;

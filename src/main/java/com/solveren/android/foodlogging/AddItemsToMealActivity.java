@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.solveren.android.common.SoftKeyboardHelper;
 import com.solveren.android.foodlogging.feedback.MealFeedbackActivity;
 import com.solveren.android.foodlogging.savedmeals.SavedMealsFragment;
-import com.solveren.android.foodlogging.search.SearchSpeedTesterActivity;
+import com.solveren.foodlogging.search.SearchSpeedTesterActivity;
 import com.solveren.android.foodlogging.sessions.FoodLoggingEvent;
 import com.solveren.android.foodlogging.sessions.FoodLoggingSessionManager;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;

@@ -8,7 +8,7 @@ import androidx.core.app.TaskStackBuilder;
 
 import com.solveren.android.groups.decorator.GroupPostDecorator;
 import com.solveren.android.groups.feed.GroupExpandedPostViewActivity;
-import com.solveren.android.groups.feed.GroupMemberListActivity;
+import com.solveren.wlc.ui.groups.feed.GroupMemberListActivity;
 import com.solveren.android.groups.model.GroupsFeedTable;
 import com.solveren.android.groups.model.GroupsNotificationTable;
 import com.solveren.coachbase.CoachBaseApi;

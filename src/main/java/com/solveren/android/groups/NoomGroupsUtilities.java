@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
-import com.solveren.android.groups.feed.GroupMemberListActivity;
+import com.solveren.wlc.ui.groups.feed.GroupMemberListActivity;
 import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.StringUtils;

@@ -3,7 +3,7 @@ package com.solveren.android.foodlogging.feedback;
 import android.content.Intent;
 import android.view.View;
 
-import com.solveren.android.foodlogging.breakdown.BreakdownActivity;
+import com.solveren.foodlogging.mealbreakdown.BreakdownActivity;
 import com.solveren.android.foodlogging.breakdown.BreakdownProgressBars;
 import com.solveren.android.foodlogging.models.FoodDay;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;

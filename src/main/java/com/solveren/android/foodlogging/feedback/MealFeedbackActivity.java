@@ -12,7 +12,7 @@ import com.solveren.android.experiments.ExperimentManager;
 import com.solveren.android.foodlogging.FoodLoggingController;
 import com.solveren.android.foodlogging.FoodLoggingUtils;
 import com.solveren.android.foodlogging.ShareMealWithGroupActivity;
-import com.solveren.android.foodlogging.breakdown.BreakdownActivity;
+import com.solveren.foodlogging.mealbreakdown.BreakdownActivity;
 import com.solveren.android.foodlogging.savedmeals.SavedMealsController;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.android.foodlogging.utils.TimeSlotUtils;

@@ -7,6 +7,7 @@ import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.resources.R;
 import com.solveren.wlc.ui.groups.signup.GroupsPhotoConfirmFragment;
+import com.solveren.wlc.ui.groups.signup.GroupsPhotoTakeFragment;
 import com.solveren.wlc.ui.groups.signup.GroupsSignupPageFragment;
 
 import java.util.ArrayList;
