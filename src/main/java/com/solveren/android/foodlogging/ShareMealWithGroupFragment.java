@@ -25,6 +25,7 @@ import com.solveren.android.groups.FragmentPictureController;
 import com.solveren.android.groups.GroupsDataController;
 import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver;
 import com.solveren.common.utils.DateUtils;
+import com.solveren.foodlogging.MealSummaryPieChart;
 import com.solveren.model.fooddatabase.TimeSlot;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.databases.PreloadedDatabase;
