@@ -22,13 +22,14 @@ public class PromoCodeClaimResponse {
 	}
 
 	/**
-	 * An unknown message gives a response whose message is null. JSON errors are rethrown
-	 * unchecked, with the raw input kept in the message.
+	 * A missing or unknown message counts as FAILURE. JSON errors are rethrown unchecked, with
+	 * the raw input kept in the message.
 	 */
 	public static PromoCodeClaimResponse fromJson(String jsonString) {
 		try {
 			JSONObject json = new JSONObject(jsonString);
-			return new PromoCodeClaimResponse(EnumUtils.safeValueOf(Message.class, json.optString("message")));
+			Message message = EnumUtils.safeValueOf(Message.class, json.optString("message"));
+			return new PromoCodeClaimResponse(message == null ? Message.FAILURE : message);
 		} catch (JSONException exception) {
 			throw new RuntimeException("Failed to parse JSON: " + jsonString, exception);
 		}
