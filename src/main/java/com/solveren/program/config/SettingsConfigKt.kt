@@ -1,3 +1,5 @@
+@file:JvmName("SettingsConfigKt")
+
 package com.solveren.program.config
 
 import com.solveren.util.collections.nonEmptyOrNull
@@ -48,7 +50,7 @@ fun settingsItems(
     add(SettingsItem.MeasurementUnits)
   }
 
-  if (articleReadingConfig?.isCurriculumResetSupported() == true) {
+  if (articleReadingConfig?.isCurriculumResetSupported == true) {
     add(SettingsItem.CurriculumReset)
   }
 

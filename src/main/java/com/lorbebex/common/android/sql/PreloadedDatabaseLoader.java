@@ -8,10 +8,11 @@ import com.lorbebex.common.android.crashlog.CrashManager;
 import com.lorbebex.common.android.file.FileAccess;
 import com.lorbebex.common.android.file.FileUtils;
 import com.lorbebex.common.android.sql.PreloadedDatabaseLoadingException.FailureReason;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.LocaleUtils;
 import com.lorbebex.common.android.utils.NoomAsyncTask;
 import com.lorbebex.common.android.utils.WslEventTracker;
+import com.solveren.wlc.databases.PreloadedDatabase;
 
 import java.io.BufferedInputStream;
 import java.io.File;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.crashlytics.android.Crashlytics;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.SqlDateUtils;
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.calorific.SettingsTableHelper;
 
@@ -33,7 +33,7 @@ public class PastDaysTotalPointsCache {
 			lastSavedDay = DateUtils.getBeginningOfDay(Calendar.getInstance());
 			updateLastTimeCached(lastSavedDay);
 		} else {
-			lastSavedDay = SqlDateUtils.getLocalDateFromString(setting.value);
+			lastSavedDay = SqlDateUtils.getCalendarFromLocalDateString(setting.value);
 		}
 
 		return lastSavedDay;
