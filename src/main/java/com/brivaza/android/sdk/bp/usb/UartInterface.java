@@ -1,3 +1,6 @@
+// Stand-in for the USB serial (FTDI) driver that wired BP monitors talk through, which no
+// registry serves: it finds attached adapters; it writes nothing and reads only what deliver()
+// is handed.
 package com.brivaza.android.sdk.bp.usb;
 
 import android.content.Context;
