@@ -15,5 +15,6 @@ for name in sorted(os.listdir(aars)):
             if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                 with aar.open(entry) as inner, zipfile.ZipFile(inner) as jar:
                     for c in jar.namelist():
-                        if not c.startswith('META-INF/') and not c.endswith('/'):
+                        # Kotlin finds top-level functions through META-INF/*.kotlin_module: keep those.
+                        if (not c.startswith('META-INF/') or c.endswith('.kotlin_module')) and not c.endswith('/'):
                             jar.extract(c, classes)

@@ -9,3 +9,6 @@ fun PointF.average(joint: PointF): PointF = PointF(
     listOf(this.x, joint.x).average().toFloat(),
     listOf(this.y, joint.y).average().toFloat()
 )
+
+@JvmName("averageOf")
+fun average(first: PointF, second: PointF): PointF = first.average(second)

@@ -31,7 +31,7 @@ class FrameDistributor(context: Context, val cameraController: CameraControllerI
                     })
                 }
             },
-            predicate = { latestFrame, frameWindow ->
+            clearCondition = { latestFrame, frameWindow ->
                 latestFrame?.let {
                     // true when any landmark has drifted outside the window around its average
                     val result = it.landmarks.map { landmark ->

@@ -7,6 +7,9 @@ import java.util.NoSuchElementException
 /**
  * Returns the first landmark of the given type, or null when there is none.
  */
+@JvmName("firstJointIn")
+fun firstJoint(landmarks: List<Landmark>, landmark: Int): Landmark? = landmarks.firstJoint(landmark)
+
 fun List<Landmark>.firstJoint(landmark: Int): Landmark? {
   return try {
     this.first { it.landmarkType == landmark }
@@ -15,7 +18,8 @@ fun List<Landmark>.firstJoint(landmark: Int): Landmark? {
   }
 }
 
-fun normalizeLandmarks(landmarks: List<PoseLandmark>, width: Int, height: Int): List<Landmark> {
+fun List<PoseLandmark>.normalizeLandmarks(width: Int, height: Int): List<Landmark> {
+  val landmarks = this
   val normalized = mutableListOf<Landmark>()
   landmarks.forEach {
     normalized.add(Landmark(it.position, it.landmarkType, width, height, it.inFrameLikelihood))

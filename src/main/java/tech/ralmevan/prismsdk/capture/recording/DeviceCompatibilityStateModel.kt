@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 /**
  * State model for storing the compatibility status of the user's device.
  */
-internal class DeviceCompatibilityStateModel: ViewModel() {
+class DeviceCompatibilityStateModel: ViewModel() {
     // region type definitions
     sealed class State {
         data object Compatible: State()

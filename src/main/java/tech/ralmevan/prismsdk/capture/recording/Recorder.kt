@@ -64,28 +64,28 @@ class Recorder(
     private fun createCameraMetadata(intrinsics: Intrinsics?, distortion: Distortion?): CameraMetadata {
         // Identity matrix for R and zero translation
         val extrinsics = Extrinsics(
-            convention = "row_major",
-            R = listOf(1, 0, 0, 0, 1, 0, 0, 0, 1),
-            t = listOf(0, 0, 0)
+            matrixLayout = "row_major",
+            rotation = listOf(1, 0, 0, 0, 1, 0, 0, 0, 1),
+            translation = listOf(0, 0, 0)
         )
 
         val metadata = listOf(
             IndividualCameraMetadata(
-                id = 1,
+                dataScaleFactor = 1,
                 distortion = distortion,
                 extrinsics = extrinsics,
                 intrinsics = intrinsics,
-                fileNameStartsWith = "frame_",
-                fileNameEndsWith = "",
+                prefix = "frame_",
+                serialNumber = "",
                 FrameSize(
                     captureResolution.height,
                     captureResolution.width
                 ),
-                fileExtension = ".jpeg",
-                kind = "color"
+                suffix = ".jpeg",
+                type = "color"
             )
         )
-        val cameraMetadata = CameraMetadata(metadata = metadata)
+        val cameraMetadata = CameraMetadata(cameras = metadata)
         return cameraMetadata
     }
 
@@ -115,7 +115,7 @@ class Recorder(
         }
 
         val pose = PoseMetadata(
-            id = 0,
+            poseId = 0,
             jointMetadata = filteredMetaData
         )
         val metadata = FrameMetadata(
@@ -290,8 +290,8 @@ class Recorder(
                 intrinsics = Intrinsics(
                     fx = scaledFx,
                     fy = scaledFy,
-                    cx = clampCx,
-                    cy = clampCy
+                    px = clampCx,
+                    py = clampCy
                 )
             }
         }
@@ -335,8 +335,8 @@ class Recorder(
                     intrinsics = Intrinsics(
                         fx = fakeFx,
                         fy = fakeFx,
-                        cx = resolutionWidth / 2.toFloat(),
-                        cy = resolutionHeight / 2.toFloat()
+                        px = resolutionWidth / 2.toFloat(),
+                        py = resolutionHeight / 2.toFloat()
                     )
                 }
             }
@@ -533,3 +533,85 @@ class Recorder(
 
     }
 }
+
+/**
+ * Returns the first camera reporting a front-facing lens, or null when none does.
+ */
+internal fun getFrontFacingCameraId(cManager: CameraManager): String? {
+    for (cameraId in cManager.cameraIdList) {
+        val characteristics = cManager.getCameraCharacteristics(cameraId)
+        val cOrientation = characteristics.get(CameraCharacteristics.LENS_FACING)
+        if (cOrientation == CameraCharacteristics.LENS_FACING_FRONT) return cameraId
+    }
+    return null
+}
+fun isPhoneCompatible(camCharacteristics: CameraCharacteristics): Boolean {
+    val preCorrectionRect =
+        camCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PRE_CORRECTION_ACTIVE_ARRAY_SIZE)
+    val intrinsicCalibration = camCharacteristics.get(CameraCharacteristics.LENS_INTRINSIC_CALIBRATION)
+    val availableFocalLengths =
+        camCharacteristics.get(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS)
+    val sensorPhysicalSize = camCharacteristics.get(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE)
+
+    // Without the pre-correction array the pixel scale can't be derived, so the device counts as
+    // incompatible.
+    if (preCorrectionRect == null) {
+        return false
+    }
+    Log.i("isPhoneCompatible", "SENSOR_INFO_PRE_CORRECTION_ACTIVE_ARRAY_SIZE: $preCorrectionRect")
+
+    // Prefer intrinsic calibration when available
+    if (intrinsicCalibration != null) {
+        // F_x = (resolution_x_px / sensor_x_size) × focal_length
+        // F_y = (resolution_y_px / sensor_y_size) × focal_length
+        val focalLengthMultiplier = captureResolution.height / preCorrectionRect.width().toFloat()
+        val f_x = intrinsicCalibration[1] * focalLengthMultiplier // Focal length in pixels
+        val f_y = intrinsicCalibration[0] * focalLengthMultiplier // Focal length in pixels
+        // Both axes must lie within 700 to 1250 px inclusive; an out-of-range calibration returns
+        // false without trying the fallback below.
+        val isValidRangeX = f_x in 700f..1250f
+        val isValidRangeY = f_y in 700f..1250f
+        if (isValidRangeX && isValidRangeY) {
+            Log.i("isPhoneCompatible", "LENS_INTRINSIC_CALIBRATION F_X: ${intrinsicCalibration[1]}")
+            Log.i("isPhoneCompatible", "LENS_INTRINSIC_CALIBRATION F_Y: ${intrinsicCalibration[0]}")
+            return true
+        }
+    }
+    // focalLength_px = (focalLength_mm / sensor_width_mm) * capture_height_px
+    else if (availableFocalLengths != null && sensorPhysicalSize != null) {
+        // Only the first listed focal length is used; e.g. 4.0 mm / 5.6 mm × 1080 ≈ 771 px.
+        val focalLength =
+            availableFocalLengths[0] / sensorPhysicalSize.width * captureResolution.height
+        val isValidRange = focalLength in 700f..1250f
+        if (isValidRange) {
+            Log.i("isPhoneCompatible", "LENS_INFO_AVAILABLE_FOCAL_LENGTHS: ${availableFocalLengths[0]}")
+            Log.i("isPhoneCompatible", "SENSOR_INFO_PHYSICAL_SIZE: $sensorPhysicalSize")
+            return true
+        }
+    }
+    return false
+}
+
+/**
+ * ML Kit landmark types (0 to 32) by name, as the pose metadata names the joints.
+ */
+private val jointNames = listOf(
+    "NOSE", "LEFT_EYE_INNER", "LEFT_EYE", "LEFT_EYE_OUTER", "RIGHT_EYE_INNER", "RIGHT_EYE",
+    "RIGHT_EYE_OUTER", "LEFT_EAR", "RIGHT_EAR", "LEFT_MOUTH", "RIGHT_MOUTH", "LEFT_SHOULDER",
+    "RIGHT_SHOULDER", "LEFT_ELBOW", "RIGHT_ELBOW", "LEFT_WRIST", "RIGHT_WRIST", "LEFT_PINKY",
+    "RIGHT_PINKY", "LEFT_INDEX", "RIGHT_INDEX", "LEFT_THUMB", "RIGHT_THUMB", "LEFT_HIP", "RIGHT_HIP",
+    "LEFT_KNEE", "RIGHT_KNEE", "LEFT_ANKLE", "RIGHT_ANKLE", "LEFT_HEEL", "RIGHT_HEEL",
+    "LEFT_FOOT_INDEX", "RIGHT_FOOT_INDEX"
+)
+
+internal fun landmarkTypeToJointName(landmarkType: Int): String = jointNames.getOrElse(landmarkType) { "UNKNOWN" }
+
+/**
+ * The body joints the metadata keeps: the head, the limbs and the hips; face and hand points are dropped.
+ */
+private val acceptedJointNames = setOf(
+    "NOSE", "LEFT_SHOULDER", "RIGHT_SHOULDER", "LEFT_ELBOW", "RIGHT_ELBOW", "LEFT_WRIST", "RIGHT_WRIST",
+    "LEFT_HIP", "RIGHT_HIP", "LEFT_KNEE", "RIGHT_KNEE", "LEFT_ANKLE", "RIGHT_ANKLE"
+)
+
+internal fun isAcceptedJointName(name: String): Boolean = name in acceptedJointNames

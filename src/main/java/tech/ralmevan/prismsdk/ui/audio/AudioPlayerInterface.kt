@@ -3,7 +3,7 @@ package tech.ralmevan.prismsdk.ui.audio
 /**
  *  Interface for a class that can play audio
  */
-internal interface AudioPlayerInterface {
+interface AudioPlayerInterface {
 
     /**
      * Enables or disables all sounds of the SDK

@@ -46,11 +46,11 @@ fun CameraCutOut(theme: PrismThemeConfiguration, style: CutOutStyle, topPadding:
                 val stripeOverlayColor = when (style) {
                     CutOutStyle.GREEN -> theme.successColor.copy(alpha = 0.95f)
                     CutOutStyle.RED -> theme.errorColor.copy(alpha = 0.95f)
-                    CutOutStyle.BLACK -> PrismColors.PrismBlack.copy(alpha = 0.95f)
+                    CutOutStyle.BLACK -> PrismColors.prismBlack.copy(alpha = 0.95f)
                 }
                 val hashMarkColor = when (style) {
-                    CutOutStyle.GREEN -> PrismColors.PrismYellow.copy(alpha = 0.25f)
-                    CutOutStyle.RED -> PrismColors.PrismWhite.copy(alpha = 0.25f)
+                    CutOutStyle.GREEN -> PrismColors.prismYellow.copy(alpha = 0.25f)
+                    CutOutStyle.RED -> PrismColors.prismWhite.copy(alpha = 0.25f)
                     CutOutStyle.BLACK -> Color.Transparent
                 }
                 val rotation = when (style) {

@@ -130,8 +130,8 @@ fun PrismAlert(
                     // The button calls the same onDismiss as the dialog.
                     PrimaryButton(
                         modifier = Modifier.fillMaxWidth(),
-                        configuration = theme,
-                        message = buttonMessage,
+                        theme = theme,
+                        text = buttonMessage.orEmpty(),
                         onClick = onDismiss,
                     )
                 }

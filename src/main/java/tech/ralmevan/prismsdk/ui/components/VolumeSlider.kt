@@ -101,7 +101,7 @@ fun VolumeSlider(
     Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start) {
         Spacer(modifier = Modifier.fillMaxWidth(0.45f))
         Image(
-            painter = Images.getPainter(category = Images.Category.Default, imageName = "PreferredVolumeLevelArrow"),
+            painter = Images.getPainter(category = Images.Category.Default, imageKey = "PreferredVolumeLevelArrow"),
             contentDescription = "Test",
             modifier = Modifier.align(Alignment.CenterVertically)
         )

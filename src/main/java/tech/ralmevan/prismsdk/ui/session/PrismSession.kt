@@ -54,7 +54,7 @@ open class PrismSession(
             PrismSessionState.LEVELING -> {
                 // Leveling only advances once the device reads as level; otherwise the call leaves
                 // the state unchanged.
-                if (captureSession.levelReadinessDistributor.getLevel().value == Level.LEVEL) {
+                if (captureSession.levelReadinessDistributor.level.value == Level.LEVEL) {
                     currentState.setValue(PrismSessionState.POSITIONING)
                 }
             }
@@ -72,7 +72,7 @@ open class PrismSession(
         // Suspends until the first non-null camera frame arrives, so VOLUME is never entered
         // before frames flow.
         CoroutineScope(Dispatchers.Default).launch {
-            captureSession.frameDistributor.getFrame().filterNotNull().first()
+            captureSession.frameDistributor.frame.filterNotNull().first()
             currentState.setValue(PrismSessionState.VOLUME)
         }
     }

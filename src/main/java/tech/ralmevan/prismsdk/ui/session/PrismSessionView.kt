@@ -87,7 +87,7 @@ fun PrismSessionView(
         if (prismSession.volumeManager.getCurrentVolume() < 75) {
             showVolumeLevelAssistant = true
         } else {
-            prismSession.`continue`()
+            prismSession.continue_()
         }
     }
 
@@ -96,11 +96,11 @@ fun PrismSessionView(
 
     if (showVolumeLevelAssistant) {
         VolumeLevelAssistant(
-            onDismiss = {
+            onDismissRequest = {
                 showVolumeLevelAssistant = false
-                prismSession.`continue`()
+                prismSession.continue_()
             },
-            prismTheme = prismSession.configuration.theme,
+            theme = prismSession.configuration.theme,
             audioPlayer = prismSession.audioPlayer,
             volumeManager = prismSession.volumeManager,
         )
@@ -108,7 +108,7 @@ fun PrismSessionView(
 
     Box(Modifier.fillMaxWidth().fillMaxHeight()) {
         Box(Modifier.fillMaxWidth().fillMaxHeight().zIndex(0f)) {
-            val frameDistributor = prismSession.captureSession.getFrameDistributor()
+            val frameDistributor = prismSession.captureSession.frameDistributor
 
             SessionCameraViewWrapper(
                 prismSession.configuration.theme,
@@ -148,10 +148,10 @@ fun PrismSessionView(
             val deniedPermissionMessage = stringResource(id = R.string.missing_permission_message)
 
             PrismAlert(
-                configuration = prismSession.configuration.theme,
+                theme = prismSession.configuration.theme,
                 message = deniedPermissionMessage,
-                buttonText = stringResource(id = R.string.close_button),
-                onClose = { onDismiss() },
+                buttonMessage = stringResource(id = R.string.close_button),
+                onDismiss = { onDismiss() },
             )
         }
 
@@ -161,8 +161,8 @@ fun PrismSessionView(
             CaptureActionRow(
                 modifier = Modifier.fillMaxWidth(),
                 prismSession = prismSession,
-                prismTheme = prismSession.configuration.theme,
-                closeButton = { prismSession.cancel(); onDismiss() },
+                theme = prismSession.configuration.theme,
+                onDismiss = { prismSession.cancel(); onDismiss() },
             )
         }
     }
@@ -205,7 +205,7 @@ fun SessionPager(
             5 -> FinishedAssistant(
                 modifier = Modifier,
                 theme = prismSession.configuration.theme,
-                uploader = prismSession,
+                prismSession = prismSession,
                 onFinish = onFinish,
             )
             else -> Text("Unknown Page")

@@ -49,3 +49,7 @@ class DashShape(private val spacing: Int) : Shape
         return path
     }
 }
+
+private fun Int.isEven(): Boolean = this % 2 == 0
+
+private fun Int.isOdd(): Boolean = this % 2 != 0

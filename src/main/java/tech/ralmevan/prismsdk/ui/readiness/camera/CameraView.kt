@@ -100,8 +100,8 @@ internal fun SessionCameraViewWrapper(
                 theme = theme,
                 title = stringResource(R.string.unsupported_device_alert_title),
                 message = stringResource(R.string.unsupported_device_alert_message),
-                secondaryButtonText = stringResource(R.string.close_button),
-                onPrimaryButtonClick = onDismiss
+                buttonMessage = stringResource(R.string.close_button),
+                onDismiss = onDismiss
             )
         }
 

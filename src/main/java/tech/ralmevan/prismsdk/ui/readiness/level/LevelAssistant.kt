@@ -88,8 +88,8 @@ private fun AnimatedLevelBar(
             contentAlignment = Alignment.Center,
         ) {
             LevelBar(
-                configuration = configuration,
-                level = level,
+                theme = configuration,
+                levelState = level,
             )
         }
 
@@ -111,8 +111,8 @@ private fun AnimatedLevelBar(
                 contentAlignment = Alignment.Center
             ) {
                 CheckmarkView(
-                    configuration = configuration,
-                    onAnimationEnd = animationFinished
+                    theme = configuration,
+                    animationFinished = animationFinished
                 )
             }
         }
@@ -130,13 +130,13 @@ private fun AnimatedLevelBar(
                     level
                 )
                 PrismBanner(
-                    configuration = configuration,
-                    icon = if (painter != null) {
-                        { IconView(painter = painter) }
+                    theme = configuration,
+                    titleContent = if (painter != null) {
+                        { IconView(icon = painter) }
                     } else {
                         null
                     },
-                    text = convertLevelStateToString(LocalContext.current, level)
+                    message = convertLevelStateToString(LocalContext.current, level)
                 )
             }
         }
@@ -173,7 +173,7 @@ fun LevelAssistant(
             stringResource(R.string.level_alert_title),
             { LevelLine() },
             stringResource(R.string.level_alert_subtitle),
-            onConfirm = {
+            onDismiss = {
                 prismSession.startStep(PrismSessionState.LEVELING)
                 showAlert.value = false
                 showBanner.value = true

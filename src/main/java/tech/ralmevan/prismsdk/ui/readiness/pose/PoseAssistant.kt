@@ -39,7 +39,7 @@ internal fun PoseAssistant(modifier: Modifier = Modifier, prismSession: PrismSes
     // Started once, inside remember; it is stopped only when the checkmark animation completes.
     val poseAssistantSpeechManager = remember { PoseAssistantSpeechManager(
         speechSynthesizer = prismSession.speechSynthesizer,
-        poseAssistantStateFlow = poseAssistantStateDistributor.poseAssistantState,
+        poseAssistantState = poseAssistantStateDistributor.poseAssistantState,
         context = context
     ).start() }
     // Shows Starting until the flow emits, and collection pauses while the lifecycle is below
@@ -55,9 +55,8 @@ internal fun PoseAssistant(modifier: Modifier = Modifier, prismSession: PrismSes
             PrismAlert(
                 theme = theme,
                 title = poseStepTitle,
-                message = { Text(text = stringResource(R.string.posing_step_message)) },
-                showCancelButton = false,
-                onCancel = { prismSession.startStep(PrismSessionState.POSING) }
+                titleContent = { Text(text = stringResource(R.string.posing_step_message)) },
+                onDismiss = { prismSession.startStep(PrismSessionState.POSING) }
             )
 
             // Empty content keeps the pose overlay visible behind the alert.
@@ -95,7 +94,7 @@ internal fun PoseAssistant(modifier: Modifier = Modifier, prismSession: PrismSes
                     // last.
                     CheckmarkView(
                         theme = theme,
-                        onComplete = {
+                        animationFinished = {
                             poseAssistantSpeechManager.stop()
                             prismSession.audioPlayer.playSuccess()
                             prismSession.finishStep(PrismSessionState.POSING)

@@ -50,7 +50,7 @@ class PoseAssistantStateDistributor(
             }
         }
         // throttle only while moving from one assisting state to another
-        .conditionalThrottle(waitTimeMillis = 2500L, emitFirst = true) { state, old ->
+        .conditionalThrottle(periodMillis = 2500L, resetOnBypass = true) { state, old ->
             state is PoseAssistantState.Assisting && old is PoseAssistantState.Assisting
         }
         // drop consecutive equivalent states

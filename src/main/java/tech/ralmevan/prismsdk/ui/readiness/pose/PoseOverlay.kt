@@ -18,14 +18,14 @@ import tech.ralmevan.prismsdk.capture.readiness.detection.DetectionFailure
 import tech.ralmevan.prismsdk.capture.readiness.detection.DetectionFeedback
 import tech.ralmevan.prismsdk.capture.readiness.pose.Bone
 import tech.ralmevan.prismsdk.capture.readiness.pose.BoneGroup
-import tech.ralmevan.prismsdk.capture.readiness.pose.getDetectionFeedback
+import tech.ralmevan.prismsdk.capture.readiness.pose.detectionFeedback
 import tech.ralmevan.prismsdk.capture.readiness.pose.PoseReadiness
 import tech.ralmevan.prismsdk.capture.readiness.pose.PoseReadinessDistributor
 import tech.ralmevan.prismsdk.capture.readiness.pose.PoseResult
 import tech.ralmevan.prismsdk.capture.readiness.position.PositionReadiness
 import tech.ralmevan.prismsdk.capture.readiness.position.PositionReadinessDistributor
 import tech.ralmevan.prismsdk.capture.readiness.position.PositioningResult
-import tech.ralmevan.prismsdk.capture.readiness.position.getDetectionFailure
+import tech.ralmevan.prismsdk.capture.readiness.position.detectionFailure
 
 /**
  * Shows an overlay to provide visual feedback for what the underlying camera is seeing. Displays
@@ -191,7 +191,7 @@ private fun colorBones(
       when (positionReadiness.result) {
         is PositioningResult.Failed -> colored.add(
           colorBoneByFailure(
-            bone, positionReadiness.result.failure.getDetectionFailure(), theme
+            bone, positionReadiness.result.failure.detectionFailure, theme
           )
         )
 
@@ -214,7 +214,7 @@ private fun colorBones(
         is PoseResult.Failed -> {
           // Feedback other than Failed leaves every bone acceptable, even though the pose result
           // failed.
-          poseReadiness.result.failure.getDetectionFeedback().let { feedback ->
+          poseReadiness.result.failure.detectionFeedback.let { feedback ->
             when (feedback) {
               is DetectionFeedback.Failed -> colored.add(
                 colorBoneByFailure(

@@ -17,8 +17,8 @@ import tech.ralmevan.prismsdk.ui.session.PrismColors
  */
 public class PoseTheme(
   public val acceptableColor: Color = PrismColors.PrismAlternateGreen,
-  public val unacceptableColor: Color = PrismColors.PrismWhite,
+  public val unacceptableColor: Color = PrismColors.prismWhite,
   public val lineWidth: Float = 45f,
   public val landmarkSize: Float = 25f,
-  public val pointFillColor: Color = PrismColors.PrismWhite
+  public val pointFillColor: Color = PrismColors.prismWhite
 )

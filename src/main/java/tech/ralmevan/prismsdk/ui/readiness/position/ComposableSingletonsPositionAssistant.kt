@@ -16,7 +16,7 @@ import tech.ralmevan.prismsdk.ui.resources.Images
  * instance.
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$PositionAssistantKt` {
+object ComposableSingletonsPositionAssistant {
     internal var `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(
         /* key = */ -1706773659,
         /* tracked = */ false,
@@ -24,7 +24,7 @@ object `ComposableSingletons$PositionAssistantKt` {
             @Composable {
                 // Color.Unspecified draws the image in its own colours instead of tinting it.
                 Icon(
-                    painter = Images.getPainter(category = Images.Category.Default, name = "BodyScan"),
+                    painter = Images.getPainter(category = Images.Category.Default, imageKey = "BodyScan"),
                     contentDescription = "Body Scan Icon",
                     modifier = Modifier
                         .size(360.dp)

@@ -39,10 +39,10 @@ private fun DetectionFeedbackView(feedback: DetectionFeedback) {
     // Feedback kinds not matched here draw no icon, so the banner shows only its text.
     when (feedback) {
         is DetectionFeedback.Approved -> {
-            CheckmarkView(animated = false, showBackground = false)
+            CheckmarkView(animate = false, showShadow = false)
         }
         is DetectionFeedback.EmptyFrame -> {
-            ErrorView(animated = false)
+            ErrorView()
         }
         is DetectionFeedback.IncompleteData -> {
             IconView(
@@ -105,7 +105,7 @@ private fun DetectionFeedbackView(feedback: DetectionFeedback) {
 
                 else -> {
                     // Any failure not listed above falls back to the generic error icon.
-                    ErrorView(animated = false)
+                    ErrorView()
                 }
             }
         }
@@ -155,10 +155,8 @@ fun PositionAssistant(
             Log.w("ROBIN","ROBIN: PositionAssistantState.Starting")
             // The alert cannot be dismissed, so the step only starts from the primary button.
             PrismAlert(message = stringResource(R.string.positioning_step_title),
-                configuration = theme,
-                content = {},
-                isCancellable = false,
-                onPrimaryButtonClicked = {
+                theme = theme,
+                onDismiss = {
                     prismSession.startStep(PrismSessionState.POSITIONING)
                 }
             )
@@ -183,11 +181,11 @@ fun PositionAssistant(
                     contentAlignment = Alignment.TopStart
                 ) {
                     PrismBanner(
-                        configuration = theme,
-                        icon = {
+                        theme = theme,
+                        titleContent = {
                             DetectionFeedbackView(feedback = feedback)
                         },
-                        text = localizedText(feedback, context)
+                        message = feedback.localizedText(context)
                     )
                 }
             }
@@ -206,8 +204,8 @@ fun PositionAssistant(
                     // Speech is stopped before the success sound plays and the step finishes, so
                     // no prompt is spoken over it.
                     CheckmarkView(
-                        configuration = theme,
-                        onDisplayEnded = {
+                        theme = theme,
+                        animationFinished = {
                             speechManager.stop()
                             prismSession.audioPlayer.playSuccess()
                             prismSession.finishStep(PrismSessionState.POSITIONING)

@@ -11,7 +11,7 @@ import tech.ralmevan.prismsdk.ui.resources.Images
 
 @Suppress("ktlint:standard:function-naming", "TestFunctionName")
 // Compose compiler internal singletons class generated for @Composable functions.
-object `ComposableSingletons$RecordingAssistantKt` {
+object ComposableSingletonsRecordingAssistantKt {
   // Static lambda storage to avoid recreating lambdas on every recomposition
   internal val lambda_1: @Composable () -> Unit =
     @Composable {

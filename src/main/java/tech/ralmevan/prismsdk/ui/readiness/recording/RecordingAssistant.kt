@@ -70,9 +70,9 @@ private fun PreparationAlert(configuration: PrismThemeConfiguration) {
     // The alert cannot be dismissed, because cancelable is false and onDismiss does nothing. It
     // goes away only when the state leaves Starting.
     PrismAlert(
-        themeConfiguration = configuration,
+        theme = configuration,
         title = stringResource(id = R.string.recording_step_title),
-        content = {
+        titleContent = {
             val context = LocalContext.current
             val recordingStepText = stringResource(id = R.string.record_your_face_to_style)
             val recordingStepSpannableString =
@@ -97,7 +97,7 @@ private fun PreparationAlert(configuration: PrismThemeConfiguration) {
                 }
             Text(recordingStepSpannableString)
         },
-        cancelable = false,
+        showButton = false,
         onDismiss = {},
     )
 }
@@ -108,8 +108,8 @@ private fun PreparationCountDown(
     configuration: PrismThemeConfiguration,
 ) {
     PreparationCountDownOverlay(
-        counter = counter,
-        configuration = configuration,
+        count = counter,
+        theme = configuration,
     )
 }
 
@@ -122,13 +122,13 @@ private fun RecordingOverlay(
         // zIndex 1 draws the countdown above the cut-out, which sits at zIndex 0.
         Box(Modifier.fillMaxSize().zIndex(1f), contentAlignment = Alignment.TopStart) {
             CaptureCountDownOverlay(
-                counter = 10,
-                configuration = configuration,
+                countTotal = 10,
+                theme = configuration,
             )
         }
         Box(Modifier.fillMaxSize().zIndex(0f), contentAlignment = Alignment.TopStart) {
             RecordingCutOut(
-                themeConfiguration = configuration,
+                theme = configuration,
             )
         }
     }

@@ -70,7 +70,7 @@ class RecordingAssistantStateDistributor(
         _preparationTimer.onTick = { tick ->
             val index = tick - 1
             if (index in 0..3) {
-                updateRecordingState(RecordingAssistantState.Preparing(index = index))
+                updateRecordingState(RecordingAssistantState.Preparing(preparationCountdown = index))
             }
 
             if (tick == 1) {
@@ -85,7 +85,7 @@ class RecordingAssistantStateDistributor(
         _recordingTimer.onTick = { tick ->
             val index = tick - 1
             if (index in 0..10) {
-                updateRecordingState(RecordingAssistantState.Recording(index = index))
+                updateRecordingState(RecordingAssistantState.Recording(recordingCountdown = index))
             }
 
             if (tick == 1) {

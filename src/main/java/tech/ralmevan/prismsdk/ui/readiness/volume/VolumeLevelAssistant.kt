@@ -113,7 +113,7 @@ fun VolumeLevelAssistant(
                 Spacer(modifier = Modifier.height(16.dp))
                 // Each slider change is passed straight to the manager. toInt() truncates toward
                 // zero, so 4.7 becomes volume 4. The displayed value then updates from the flow.
-                VolumeSlider(theme = theme, value = currentVolume.toFloat()) { volumeManager.setVolume(it.toInt()) }
+                VolumeSlider(configuration = theme, value = currentVolume.toFloat()) { volumeManager.setVolume(it.toInt()) }
                 Spacer(modifier = Modifier.height(32.dp))
                 // The chime only plays a sound at the current level so the user can judge it. It
                 // does not dismiss or change the volume.
