@@ -6,6 +6,7 @@ import java.util.zip.ZipFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import tech.ralmevan.prismsdk.capture.CaptureSession
 import tech.ralmevan.prismsdk.capture.readiness.position.PositioningResult
@@ -23,16 +25,23 @@ import tech.ralmevan.prismsdk.ui.session.PrismSessionState
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ScanApplication::class)
 class PrismSessionCaptureTest {
+    private lateinit var screen: ActivityController<ComponentActivity>
     private lateinit var activity: ComponentActivity
     private lateinit var captureSession: CaptureSession
 
     @Before
     fun setUp() {
         Scene.installFrontCamera()
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity = screen.get()
         captureSession = CaptureSession(activity)
         // The camera runs once its preview is shown, as the session screen does.
         captureSession.frameDistributor.cameraController.previewView(activity, activity)
+    }
+
+    @After
+    fun tearDown() {
+        screen.pause().stop().destroy()
     }
 
     @Test

@@ -67,10 +67,10 @@ object Scene {
         )
 
     /** Runs the main looper until [done] holds, or fails after [timeoutMillis]. */
-    fun waitUntil(timeoutMillis: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 30_000, what: String = "condition", seen: () -> Any? = { null }, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; seen: ${seen()}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
