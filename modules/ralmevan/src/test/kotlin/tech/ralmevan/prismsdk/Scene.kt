@@ -44,8 +44,8 @@ object Scene {
         13 to (250f to 500f), 14 to (470f to 500f), // elbows
         15 to (220f to 620f), 16 to (500f to 620f), // wrists
         23 to (320f + shiftX to 640f), 24 to (400f + shiftX to 640f), // hips
-        25 to (320f to 858f), 26 to (400f to 858f), // knees
-        27 to (310f to 1088f), 28 to (410f to 1088f), // ankles
+        25 to (290f to 858f), 26 to (430f to 858f), // knees
+        27 to (250f to 1088f), 28 to (470f to 1088f), // ankles
     ).filter { it.first !in without }.map { (type, at) -> FrontCamera.Joint(type, at.first, at.second, 0.99f) }
 
     /** Shows the camera of [session] one new picture (sensor-oriented 1280x720, rotated 270) with the joints. */
