@@ -160,7 +160,10 @@ for dirpath, _, files in os.walk(gen):
         package_dir = os.path.relpath(dirpath, gen)
         text = open(path).read()
         for t in re.findall(r'public static final class (\w+) \{', text):
-            if os.path.exists(os.path.join(root, 'src', 'main', 'java', package_dir, f'R${t}.java')):
+            tree_class = os.path.join(root, 'src', 'main', 'java', package_dir, f'R${t}.java')
+            if os.path.exists(tree_class):
+                # The libraries' classes read it (androidx.lifecycle.runtime.R$id, say): build the tree's copy here.
+                shutil.copy(tree_class, dirpath)
                 start = text.index(f'public static final class {t} {{')
                 depth, i = 0, text.index('{', start)
                 while True:

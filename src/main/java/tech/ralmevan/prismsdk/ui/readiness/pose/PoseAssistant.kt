@@ -50,8 +50,7 @@ internal fun PoseAssistant(modifier: Modifier = Modifier, prismSession: PrismSes
         is PoseAssistantState.Starting -> {
             val poseStepTitle = stringResource(R.string.posing_step_title)
 
-            // The alert's onCancel callback is what starts the POSING step, even with the cancel
-            // button hidden.
+            // Dismissing the alert with its button is what starts the POSING step.
             PrismAlert(
                 theme = theme,
                 title = poseStepTitle,

@@ -67,8 +67,8 @@ private fun RecordingBoxStructure(modifier: Modifier = Modifier, content: @Compo
 
 @Composable
 private fun PreparationAlert(configuration: PrismThemeConfiguration) {
-    // The alert cannot be dismissed, because cancelable is false and onDismiss does nothing. It
-    // goes away only when the state leaves Starting.
+    // The alert cannot be dismissed: it shows no button and onDismiss does nothing. It goes away
+    // only when the state leaves Starting.
     PrismAlert(
         theme = configuration,
         title = stringResource(id = R.string.recording_step_title),
