@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.lorbebex.CardioTrainer.exercise.Exercise;
-import com.lorbebex.CardioTrainer.sharing.ExerciseSharingDetails;
+import com.solveren.android.exerciselogging.sharing.ExerciseSharingDetails;
 import com.lorbebex.CardioTrainer.sharing.SharingMessageHelper;
 import com.lorbebex.CardioTrainer.sharing.SharingSettings;
-import com.lorbebex.CardioTrainer.sharing.SharingUtils;
+import com.solveren.android.exerciselogging.sharing.SharingUtils;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntriesTable;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.common.android.utils.AndroidContextWrapper;
 import com.lorbebex.common.android.utils.DefaultStringFormatter;

@@ -7,17 +7,18 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import com.solveren.android.common.replication.ReplicatedTable;
-import com.solveren.android.common.replication.ReplicationSettings;
+import com.lorbebex.common.sql.replication.ReplicationSettings;
 import com.solveren.android.common.sqlite.SQLiteUtils;
 import com.solveren.common.CollectionUtils;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.UuidUtils;
+import com.solveren.model.fooddatabase.FoodType;
 import com.solveren.wlc.path.model.FinishDayTable;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
 import com.lorbebex.calorific.caloriebudget.UserProfileTable;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.android.utils.StringUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.StringUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.text.ParseException;
 import java.util.ArrayList;

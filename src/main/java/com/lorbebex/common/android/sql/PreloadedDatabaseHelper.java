@@ -3,11 +3,12 @@ package com.lorbebex.common.android.sql;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.crashlog.CrashManager;
 import com.lorbebex.common.android.file.FileAccess;
 import com.lorbebex.common.android.file.FileUtils;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.WslEventTracker;
 
 import java.io.File;

@@ -2,7 +2,7 @@ package com.solveren.messaging.sendbird.user
 
 import com.solveren.account.AccessCode
 import com.solveren.account.AccessCodeRepo
-import com.solveren.coroutines.mapKeepingNulls
+import com.solveren.util.coroutines.mapKeepingNulls
 import com.solveren.coroutines.withRetry
 import com.solveren.profile.ProfileRepo
 import com.solveren.util.coroutines.Io
@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.rx2.asFlow
@@ -50,6 +51,7 @@ class ChatUserRepositoryImpl @Inject constructor(
                 )
             }
         }
+        .filterNotNull()
         .shareIn(coroutineScope, SharingStarted.Lazily, replay = 1)
 
     /**
