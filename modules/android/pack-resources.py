@@ -41,6 +41,9 @@ def transform_values(text):
     macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
     text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+    # A styleable may restate a framework attribute with its format (constraintlayout's Transform):
+    # old aapt takes that for a second definition, so the format goes.
+    text = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', text)
 
     def styleable(m):
         name, body = m.group(1), m.group(2)

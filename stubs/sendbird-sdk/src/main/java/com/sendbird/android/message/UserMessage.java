@@ -1,0 +1,12 @@
+// Stand-in for Sendbird's UserMessage (Sendbird Chat SDK, no registry serves it): a text message.
+package com.sendbird.android.message;
+
+import com.sendbird.android.user.Member;
+import java.util.List;
+
+public class UserMessage extends BaseMessage {
+  public UserMessage(String channelUrl, Member sender, String message, String data,
+      String customType, List<MessageMetaArray> metaArrays) {
+    super(channelUrl, sender, message, data, customType, metaArrays);
+  }
+}
