@@ -19,10 +19,6 @@ public final class SendbirdChat {
     return "4-standin";
   }
 
-  public static String getApplicationId() {
-    return appId;
-  }
-
   public static void init(String appId, Context context, InitResultHandler handler) {
     SendbirdChat.appId = appId;
     handler.onInitSucceed();

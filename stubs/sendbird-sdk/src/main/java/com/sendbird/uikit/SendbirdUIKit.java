@@ -12,7 +12,6 @@ import com.sendbird.uikit.interfaces.UserInfo;
 
 public final class SendbirdUIKit {
   private static final UIKitFragmentFactory fragmentFactory = new UIKitFragmentFactory();
-  private static ThemeMode defaultThemeMode = ThemeMode.Light;
 
   private SendbirdUIKit() {}
 
@@ -50,11 +49,7 @@ public final class SendbirdUIKit {
   }
 
   public static ThemeMode getDefaultThemeMode() {
-    return defaultThemeMode;
-  }
-
-  public static void setDefaultThemeMode(ThemeMode themeMode) {
-    defaultThemeMode = themeMode;
+    return ThemeMode.Light;
   }
 
   /** The kit screens' theme. */

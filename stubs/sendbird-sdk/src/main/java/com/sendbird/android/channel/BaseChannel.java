@@ -4,8 +4,8 @@ package com.sendbird.android.channel;
 
 public abstract class BaseChannel {
   private final String url;
-  private String name;
-  private String customType;
+  private final String name;
+  private final String customType;
   private final long createdAt = System.currentTimeMillis();
 
   protected BaseChannel(String url, String name, String customType) {
@@ -22,16 +22,8 @@ public abstract class BaseChannel {
     return name;
   }
 
-  public void setName(String name) {
-    this.name = name;
-  }
-
   public String getCustomType() {
     return customType;
-  }
-
-  public void setCustomType(String customType) {
-    this.customType = customType;
   }
 
   public long getCreatedAt() {

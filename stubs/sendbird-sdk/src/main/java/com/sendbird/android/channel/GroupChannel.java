@@ -30,9 +30,6 @@ public class GroupChannel extends BaseChannel {
 
   private final List<Member> members = new ArrayList<>();
   private final List<BaseMessage> messages = new ArrayList<>();
-  private boolean frozen;
-  private boolean isPublic;
-  private boolean isSuper;
 
   private GroupChannel(String url) {
     super(url, url, null);
@@ -100,20 +97,17 @@ public class GroupChannel extends BaseChannel {
     return new ArrayList<>(members);
   }
 
+  /** Channels of the in-memory chat are never frozen, public or super channels. */
   public boolean isFrozen() {
-    return frozen;
-  }
-
-  public void setFrozen(boolean frozen) {
-    this.frozen = frozen;
+    return false;
   }
 
   public boolean isPublic() {
-    return isPublic;
+    return false;
   }
 
   public boolean isSuper() {
-    return isSuper;
+    return false;
   }
 
   public synchronized BaseMessage getLastMessage() {
@@ -126,8 +120,8 @@ public class GroupChannel extends BaseChannel {
       handler.onResult(null, new SendbirdConnectionRequiredException("Not connected"));
       return null;
     }
-    UserMessage message = new UserMessage(getUrl(), user, params.getMessage(), params.getData(),
-        params.getCustomType(), params.getMetaArrays());
+    UserMessage message = new UserMessage(getUrl(), user, params.getMessage(), null, null,
+        params.getMetaArrays());
     synchronized (this) {
       messages.add(message);
     }

@@ -20,7 +20,6 @@ public abstract class BaseMessage {
   private final String customType;
   private final long createdAt;
   private final List<MessageMetaArray> metaArrays;
-  private OGMetaData ogMetaData;
   private SendingStatus sendingStatus = SendingStatus.SUCCEEDED;
 
   protected BaseMessage(String channelUrl, Member sender, String message, String data,
@@ -67,12 +66,9 @@ public abstract class BaseMessage {
     return Collections.unmodifiableList(metaArrays);
   }
 
+  /** The in-memory chat fetches no link previews. */
   public OGMetaData getOgMetaData() {
-    return ogMetaData;
-  }
-
-  public void setOgMetaData(OGMetaData ogMetaData) {
-    this.ogMetaData = ogMetaData;
+    return null;
   }
 
   public SendingStatus getSendingStatus() {

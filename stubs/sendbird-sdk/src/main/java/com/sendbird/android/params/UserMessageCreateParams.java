@@ -7,9 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UserMessageCreateParams {
-  private String message;
-  private String data;
-  private String customType;
+  private final String message;
   private List<MessageMetaArray> metaArrays = new ArrayList<>();
 
   public UserMessageCreateParams(String message) {
@@ -18,26 +16,6 @@ public class UserMessageCreateParams {
 
   public String getMessage() {
     return message;
-  }
-
-  public void setMessage(String message) {
-    this.message = message;
-  }
-
-  public String getData() {
-    return data;
-  }
-
-  public void setData(String data) {
-    this.data = data;
-  }
-
-  public String getCustomType() {
-    return customType;
-  }
-
-  public void setCustomType(String customType) {
-    this.customType = customType;
   }
 
   public List<MessageMetaArray> getMetaArrays() {

@@ -100,10 +100,6 @@ public class ChannelListFragment extends Fragment {
     }
   }
 
-  public ChannelListConfig getChannelListConfig() {
-    return channelListConfig;
-  }
-
   public static class Builder {
     private final Bundle bundle = new Bundle();
     private ChannelListFragment customFragment;

@@ -14,7 +14,6 @@ import java.util.List;
 public class GroupChannelListQuery {
   private final GroupChannelListQueryParams params;
   private int offset;
-  private boolean hasNext = true;
 
   public GroupChannelListQuery(GroupChannelListQueryParams params) {
     this.params = params;
@@ -22,10 +21,6 @@ public class GroupChannelListQuery {
 
   public GroupChannelListQueryParams getParams() {
     return params;
-  }
-
-  public boolean getHasNext() {
-    return hasNext;
   }
 
   public void next(GroupChannelListQueryResultHandler handler) {
@@ -39,7 +34,6 @@ public class GroupChannelListQuery {
     int end = Math.min(all.size(), offset + Math.max(1, params.getLimit()));
     List<GroupChannel> page = offset < end ? new ArrayList<>(all.subList(offset, end)) : new ArrayList<>();
     offset = end;
-    hasNext = end < all.size();
     handler.onResult(page, null);
   }
 

@@ -31,10 +31,6 @@ public class ChannelConfig {
     enableFeedback = enable;
   }
 
-  public boolean getEnableFeedback() {
-    return enableFeedback;
-  }
-
   public void setEnableFormTypeMessage(boolean enable) {
     enableFormTypeMessage = enable;
   }
@@ -65,10 +61,6 @@ public class ChannelConfig {
 
   public void setEnableSuggestedReplies(boolean enable) {
     enableSuggestedReplies = enable;
-  }
-
-  public boolean getEnableSuggestedReplies() {
-    return enableSuggestedReplies;
   }
 
   public void setEnableTypingIndicator(boolean enable) {

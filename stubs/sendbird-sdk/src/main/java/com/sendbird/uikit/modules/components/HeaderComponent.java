@@ -19,7 +19,6 @@ public class HeaderComponent {
   private View rootView;
   private TextView titleView;
   private View.OnClickListener leftButtonClickListener;
-  private View.OnClickListener rightButtonClickListener;
 
   public HeaderComponent() {}
 
@@ -49,9 +48,8 @@ public class HeaderComponent {
     titleView.setTextSize(18);
     titleView.setText(params.title);
     titlePanel.addView(titleView);
-    TextView right = button(context, R.id.rightButton, params.rightButtonText, pad);
+    TextView right = button(context, R.id.rightButton, "", pad);
     right.setVisibility(params.useRightButton ? View.VISIBLE : View.INVISIBLE);
-    right.setOnClickListener(this::onRightButtonClicked);
 
     bar.addView(left);
     bar.addView(titlePanel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
@@ -88,35 +86,20 @@ public class HeaderComponent {
     leftButtonClickListener = listener;
   }
 
-  public void setOnRightButtonClickListener(View.OnClickListener listener) {
-    rightButtonClickListener = listener;
-  }
-
   protected void onLeftButtonClicked(View view) {
     if (leftButtonClickListener != null) {
       leftButtonClickListener.onClick(view);
     }
   }
 
-  protected void onRightButtonClicked(View view) {
-    if (rightButtonClickListener != null) {
-      rightButtonClickListener.onClick(view);
-    }
-  }
-
   /** What the bar shows; set before the view is made. */
   public static class Params {
     private String title = "";
-    private String rightButtonText = "";
     private boolean useLeftButton = true;
     private boolean useRightButton = false;
 
     public void setTitle(String title) {
       this.title = title;
-    }
-
-    public void setRightButtonText(String text) {
-      this.rightButtonText = text;
     }
 
     public void setUseLeftButton(boolean use) {
