@@ -2193,6 +2193,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
 import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 import external.com.android.internal.ui.WebViewFragment_MembersInjector;
@@ -2320,6 +2321,29 @@ import zendesk.chat.Providers;
     "KotlinInternalInJava"
 })
 public final class DaggerAppComponent {
+    private DaggerAppComponent() {
+    }
+
+    public static AppComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private static final class Builder implements AppComponent.Builder {
+        private Application application;
+
+        @Override
+        public Builder application(Application application) {
+            this.application = Preconditions.checkNotNull(application);
+            return this;
+        }
+
+        @Override
+        public AppComponent build() {
+            Preconditions.checkBuilderRequirement(application, Application.class);
+            return new AppComponentImpl(new ArticleReaderModule(), new com.solveren.analytics.AnalyticsModule(), new AppModule(), new CoroutinesModule(), new DelightDatabaseModule(), new NetworkModule(), new AwsS3FileUploadApiModule(), new AwsSignedS3UrlApiModule(), new CoachingApiModule(), new FcmTokenApiModule(), new RxProviders(), new SharedPreferencesModule(), new WorkManagerModule(), new DataStoreModule(), new EventingModule(), new SupportChatGlobalModule(), application);
+        }
+    }
+
   // This implementation is private and static, so it can only be created from inside
   // DaggerAppComponent, and it holds no reference to an outer instance. Its provider fields are
   // package-private and not final, so each one is null until it is assigned. A field read before
