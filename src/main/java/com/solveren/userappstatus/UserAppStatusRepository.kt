@@ -19,3 +19,9 @@ interface UserAppStatusRepository {
 
   fun store(userAppStatus: UserAppStatus): Completable
 }
+
+/**
+ * False when nothing is cached or lockdown is not true, so only a stored lockdown of true locks
+ * the app.
+ */
+fun UserAppStatusRepository.shouldLockDownApp(): Single<Boolean> = getUserAppStatus().map { it.orNull()?.lockdown == true }

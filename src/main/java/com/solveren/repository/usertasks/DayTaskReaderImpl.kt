@@ -1,5 +1,8 @@
 package com.solveren.repository.usertasks
 
+import com.lorbebex.CardioTrainer.exercisetype.ExerciseRepo
+import com.lorbebex.noom.trainer.goals.LogMultiMealTask
+import com.lorbebex.noom.trainer.goals.WebTask
 import com.solveren.android.calorific.UserEventDispatcher
 import com.solveren.android.calorific.finishday.FinishDayTable
 import com.solveren.android.calorific.foodlogging.FoodEntriesTable
@@ -56,12 +59,10 @@ import com.solveren.usertasks.mapper.toExerciseTypeData
 import com.solveren.util.asCalendar
 import com.solveren.util.rx.getUnit
 import com.solveren.util.rx.submap
-import com.lorbebex.CardioTrainer.exercisetype.ExerciseRepo
-import com.lorbebex.noom.trainer.goals.LogMultiMealTask
-import com.lorbebex.noom.trainer.goals.WebTask
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlin.reflect.KClass
+import kotlin.reflect.full.safeCast
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.combineTransform
@@ -688,3 +689,14 @@ class DayTaskReaderImpl @Inject constructor(
                 }
             }
 }
+
+/**
+ * Emits null both when the upstream value is null and when it is another subtype.
+ */
+internal fun <Type : AnyDayTask<*, *, *>, Subtype : Type> Flow<Type?>.mapToSubtypeOrNull(
+    type: KClass<Subtype>
+) = map { type.safeCast(it) }
+
+internal fun <Type : AnyDayTask<*, *, *>, Subtype : Type> Flow<List<Type>>.subfilterIsInstance(
+    subtype: KClass<out Subtype>
+) = map { it.filterIsInstance(subtype.java) }
