@@ -8,6 +8,7 @@ import com.solveren.fitnessworkouts.data.PremiumWorkoutPlanState
 import com.solveren.fitnessworkouts.features.WorkoutLibraryFeature
 import com.solveren.food.lookup.isFoodLookupEnabled
 import com.solveren.neonav.nav.getNeoNavProgressEnabled
+import com.solveren.premium.branding.PremiumBrandingState
 import com.solveren.program.config.ArticleReadingConfig
 import com.solveren.program.config.CoachConfig
 import com.solveren.program.config.ProgramConfig
@@ -22,6 +23,7 @@ import com.solveren.successkit.successKitFeatureFlag
 import com.solveren.successkit.nav.ToolId
 import com.solveren.upsell.ads.UpsellAdData
 import com.solveren.userCapabilities.UserCapability
+import com.solveren.userappstatus.UserAppStatus
 import com.solveren.usermodel.data.baseline.features.telehealth.ClinicianVendor
 import com.solveren.workoutplans.WorkoutPlansParameters
 
@@ -29,6 +31,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 
 class NavBarConfigTransform(
     private val repo: NavBarItemRepoImpl,
@@ -148,5 +151,46 @@ class NavBarConfigTransform(
         collector.emitAll(
             NavBarConfigItemsFlow(BadgeCombineFlow(flows), logo, configuration, repo, rewardsState)
         )
+    }
+
+    suspend fun emitConfig(
+        collector: FlowCollector<NavBarConfig>,
+        triple: Triple<UserAppStatus?, ProgramConfiguration, PremiumBrandingState>,
+    ) {
+        val (uiUserAppStatus, config, premiumBrandingState) = triple
+
+        // Branch order sets precedence: mood curriculum beats telehealth, which beats branding.
+        // The Premium logo appears only when branding is Shown.
+        val productLogo =
+            when {
+                uiUserAppStatus != null && uiUserAppStatus.isMoodCurriculum ->
+                    NavBarConfig.ProductLogo.Mood
+                repo.telehealthRepo.isTelehealthUser() ->
+                    NavBarConfig.ProductLogo.Med
+                premiumBrandingState !is PremiumBrandingState.Shown ->
+                    when (repo.freemiumUserService.isFreemium()) {
+                        true -> NavBarConfig.ProductLogo.Free
+                        else -> NavBarConfig.ProductLogo.Weight
+                    }
+                else -> NavBarConfig.ProductLogo.Premium
+            }
+
+        val configFlow =
+            if (config.programConfig == null) {
+                flowOf(NavBarConfig(productLogo, emptyList()))
+            } else {
+                repo.navBarConfig(
+                    productLogo,
+                    config.programConfig,
+                    config.trackersConfig,
+                    config.readingConfig,
+                    config.remindersConfig,
+                    config.isWeight,
+                    repo.noomVibeNavBarItemRepo.item,
+                )
+            }
+
+        // Suspends until configFlow completes, forwarding every config it emits.
+        collector.emitAll(configFlow)
     }
 }
