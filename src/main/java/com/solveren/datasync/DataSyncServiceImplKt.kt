@@ -1,3 +1,5 @@
+@file:JvmName("DataSyncServiceImplKt")
+
 package com.solveren.datasync
 
 import com.solveren.datasync.model.DataSyncResult

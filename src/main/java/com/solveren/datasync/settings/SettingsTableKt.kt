@@ -1,3 +1,5 @@
+@file:JvmName("SettingsTableKt")
+
 package com.solveren.datasync.settings
 
 import arrow.core.None

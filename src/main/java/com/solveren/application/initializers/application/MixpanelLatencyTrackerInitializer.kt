@@ -1,6 +1,6 @@
 package com.solveren.application.initializers.application
 
-import com.solveren.analytics.mixpanel.LatencyTimer
+import com.solveren.android.metrics.LatencyTimer
 import com.solveren.analytics.mixpanel.LegacyMixpanelClient
 import com.solveren.android.base.Initializer
 import com.solveren.android.base.InitializerListener
