@@ -1,5 +1,7 @@
 @file:JvmName("NotificationUiUtilsKt")
 
+@file:JvmName("NotificationUiUtilsKt")
+
 package com.solveren.notifications
 
 import android.app.Dialog
