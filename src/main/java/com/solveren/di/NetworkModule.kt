@@ -46,7 +46,7 @@ import com.solveren.network.http.RequestTagger
 import com.solveren.network.http.UserAgent
 import com.solveren.network.http.UserAgentInterceptor
 import com.solveren.network.http.describe
-import com.solveren.network.retrofit.MoshiStringConverterFactory
+import com.solveren.data.retrofit.MoshiStringConverterFactory
 import com.solveren.network.retrofit.withTagging
 import com.solveren.parameters.Parameters
 import com.solveren.parameters.StringParameterWithDefaultKey
