@@ -43,3 +43,8 @@ fun StringValue.resolve(context: Context?): String {
         else -> toString()
     }
 }
+
+/**
+ * The receiver as a plain-text [StringValue].
+ */
+fun String.stringValue(): StringValue = StringValue.of(this)
