@@ -73,7 +73,7 @@ public class OAuth2Interceptor2 implements Interceptor {
         boolean tokenWasRefreshed = previousToken == null || !previousToken.equals(currentToken);
         if (bothTokensAreNull || !tokenWasRefreshed) {
           try {
-            AccessToken token = refresher.getNewAccessToken(currentAccount);
+            AccessToken token = refresher.getNewAccessToken(currentAccount).getFirst();
             accountSettings.setAccessToken(token);
             return true;
           } catch (OAuth2Interceptor.CantRefreshRightNowException e) {
