@@ -163,7 +163,7 @@ class NavBarConfigTransform(
         // The Premium logo appears only when branding is Shown.
         val productLogo =
             when {
-                uiUserAppStatus != null && uiUserAppStatus.isMoodCurriculum ->
+                uiUserAppStatus != null && uiUserAppStatus.isMoodCurriculum() ->
                     NavBarConfig.ProductLogo.Mood
                 repo.telehealthRepo.isTelehealthUser() ->
                     NavBarConfig.ProductLogo.Med
