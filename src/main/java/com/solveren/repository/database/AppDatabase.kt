@@ -4,15 +4,15 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.solveren.repository.caloriebudget.DailyCalorieBudgetDao
-import com.solveren.repository.caloriebudget.DailyCalorieBudgetDb
+import com.solveren.model.caloriebudget.DailyCalorieBudget
 
 /**
- * Bump version when DailyCalorieBudgetDb changes; the builder adds no migrations, so Room cannot
+ * Bump version when DailyCalorieBudget changes; the builder adds no migrations, so Room cannot
  * open an older schema.
  */
 @Database(
     entities = [
-        DailyCalorieBudgetDb::class
+        DailyCalorieBudget::class
     ],
     version = 1,
     exportSchema = false

@@ -1,6 +1,6 @@
 package com.solveren.eventing.data.sql
 
-import com.solveren.eventing.data.sql.impl.getSchema
+import com.solveren.eventing.data.sql.impl.schema
 import com.solveren.eventing.data.sql.impl.newInstance
 import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver
@@ -13,7 +13,7 @@ interface NoomDatabase : Transacter {
      * Schema to create or migrate on the driver before queries run.
      */
     val Schema: SqlDriver.Schema
-      get() = NoomDatabase::class.getSchema()
+      get() = NoomDatabase::class.schema
 
     /**
      * Builds the database on driver. The EventsTable adapter is required to map the timestamp
