@@ -1,0 +1,18 @@
+// Stand-in for the pbandk runtime (no registry serves it): the annotations that generated code puts on
+// its declarations. They carry no behaviour on the JVM.
+package pbandk
+
+/** Marks a declaration that the generated code exports to other platforms; no effect on the JVM. */
+@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY)
+@Retention(AnnotationRetention.BINARY)
+annotation class Export
+
+/** The name a declaration takes on JavaScript; no effect on the JVM. */
+@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY)
+@Retention(AnnotationRetention.BINARY)
+annotation class JsName(val name: String)
+
+/** Opt-in marker for runtime members meant for generated code. */
+@RequiresOptIn
+@Retention(AnnotationRetention.BINARY)
+annotation class PublicForGeneratedCode
