@@ -43,7 +43,7 @@ data class TestStateProto(
          * the lowerCamel key used in JSON.
          */
         override val descriptor: MessageDescriptor<TestStateProto> = MessageDescriptor(
-                name = "noom_contracts.billing.TestStateProto",
+                fullName = "noom_contracts.billing.TestStateProto",
                 messageClass = TestStateProto::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -114,7 +114,7 @@ data class TestStateProto(
             override fun decodeWith(u: MessageDecoder): TestStateProto.StateAProto = decodeWithImpl(this, u)
 
             override val descriptor: MessageDescriptor<TestStateProto.StateAProto> = MessageDescriptor(
-                    name = "noom_contracts.billing.TestStateProto.StateAProto",
+                    fullName = "noom_contracts.billing.TestStateProto.StateAProto",
                     messageClass = TestStateProto.StateAProto::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -143,7 +143,7 @@ data class TestStateProto(
             override fun decodeWith(u: MessageDecoder): TestStateProto.StateBProto = decodeWithImpl(this, u)
 
             override val descriptor: MessageDescriptor<TestStateProto.StateBProto> = MessageDescriptor(
-                    name = "noom_contracts.billing.TestStateProto.StateBProto",
+                    fullName = "noom_contracts.billing.TestStateProto.StateBProto",
                     messageClass = TestStateProto.StateBProto::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -175,7 +175,7 @@ data class TestStateProto(
             override fun decodeWith(u: MessageDecoder): TestStateProto.StateCProto = decodeWithImpl(this, u)
 
             override val descriptor: MessageDescriptor<TestStateProto.StateCProto> = MessageDescriptor(
-                    name = "noom_contracts.billing.TestStateProto.StateCProto",
+                    fullName = "noom_contracts.billing.TestStateProto.StateCProto",
                     messageClass = TestStateProto.StateCProto::class,
                     messageCompanion = this,
                     fields = listOf(

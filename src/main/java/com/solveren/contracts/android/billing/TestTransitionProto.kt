@@ -228,7 +228,7 @@ data class TestTransitionProto(
 }
 
 // Field values arrive already decoded according to the descriptor; unknown fields are returned by readMessage.
-private fun TestTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto {
+internal fun TestTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto {
     var type: TestTransitionProto.Type = TestTransitionProto.Type.fromValue(0)
     var oneofTransition: TestTransitionProto.Transition<*>? = null
 
@@ -249,7 +249,7 @@ private fun TestTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): Tes
     return TestTransitionProto(type = type, transition = oneofTransition, unknownFields = unknownFields)
 }
 
-private fun TestTransitionProto.TransitionXProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto.TransitionXProto {
+internal fun TestTransitionProto.TransitionXProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto.TransitionXProto {
     var eventTime: Timestamp? = null
     var str: kotlin.String? = null
 
@@ -269,7 +269,7 @@ private fun TestTransitionProto.TransitionXProto.Companion.decodeWithImpl(u: Mes
  * runtime.
  */
 @Suppress("UNCHECKED_CAST")
-private fun TestTransitionProto.TransitionYProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto.TransitionYProto {
+internal fun TestTransitionProto.TransitionYProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto.TransitionYProto {
     var eventTime: Timestamp? = null
     var list: MutableList<kotlin.String>? = null
 

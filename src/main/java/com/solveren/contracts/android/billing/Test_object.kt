@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun TestTransitionProto.Companion.decodeWithImpl(
+internal fun TestTransitionProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): TestTransitionProto {
     // Enum value 0 is the result when field 1 is absent from the input.
@@ -47,7 +47,7 @@ private fun TestTransitionProto.Companion.decodeWithImpl(
 public fun TestTransitionProto?.orDefault(): TestTransitionProto =
     this ?: TestTransitionProto.defaultInstance
 
-private fun TestTransitionProto.protoMergeImpl(
+internal fun TestTransitionProto.protoMergeImpl(
     plus: Message?
 ): TestTransitionProto = (plus as? TestTransitionProto)?.let {
     it.copy(
@@ -101,7 +101,7 @@ public fun TestStateProto.StateBProto?.orDefault(): TestStateProto.StateBProto =
 public fun TestStateProto.StateCProto?.orDefault(): TestStateProto.StateCProto =
     this ?: TestStateProto.StateCProto.defaultInstance
 
-private fun TestTransitionProto.TransitionXProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto.TransitionXProto {
+internal fun TestTransitionProto.TransitionXProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto.TransitionXProto {
     var eventTime: Timestamp? = null
     var str: String? = null
 
@@ -119,7 +119,7 @@ private fun TestTransitionProto.TransitionXProto.Companion.decodeWithImpl(u: Mes
     )
 }
 
-private fun TestTransitionProto.TransitionXProto.protoMergeImpl(
+internal fun TestTransitionProto.TransitionXProto.protoMergeImpl(
     plus: Message?
 ): TestTransitionProto.TransitionXProto = (plus as? TestTransitionProto.TransitionXProto)?.let {
     it.copy(
@@ -129,7 +129,7 @@ private fun TestTransitionProto.TransitionXProto.protoMergeImpl(
     )
 } ?: this
 
-private fun TestTransitionProto.TransitionYProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto.TransitionYProto {
+internal fun TestTransitionProto.TransitionYProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto.TransitionYProto {
     var eventTime: Timestamp? = null
     var list: ListWithSize.Builder<String>? = null
 
@@ -149,7 +149,7 @@ private fun TestTransitionProto.TransitionYProto.Companion.decodeWithImpl(u: Mes
     )
 }
 
-private fun TestTransitionProto.TransitionYProto.protoMergeImpl(
+internal fun TestTransitionProto.TransitionYProto.protoMergeImpl(
     plus: Message?
 ): TestTransitionProto.TransitionYProto = (plus as? TestTransitionProto.TransitionYProto)?.let {
     it.copy(
@@ -159,7 +159,7 @@ private fun TestTransitionProto.TransitionYProto.protoMergeImpl(
     )
 } ?: this
 
-private fun TestStateProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto {
+internal fun TestStateProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto {
     // Status keeps enum value 0 when field 1 is never read.
     var status = TestStateProto.Status.fromValue(0)
     var state: TestStateProto.State? = null
@@ -187,7 +187,7 @@ private fun TestStateProto.Companion.decodeWithImpl(u: MessageDecoder): TestStat
     )
 }
 
-private fun TestStateProto.protoMergeImpl(plus: Message?): TestStateProto = (plus as? TestStateProto)?.let {
+internal fun TestStateProto.protoMergeImpl(plus: Message?): TestStateProto = (plus as? TestStateProto)?.let {
     it.copy(
         state = when {
             // This follows the same oneof rule: matching cases are merged, a different incoming
@@ -210,7 +210,7 @@ private fun TestStateProto.protoMergeImpl(plus: Message?): TestStateProto = (plu
     )
 } ?: this
 
-private fun TestStateProto.StateAProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto.StateAProto {
+internal fun TestStateProto.StateAProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto.StateAProto {
     var num: Int? = null
 
     val unknownFields = u.readMessage(TestStateProto.StateAProto) { fieldNumber, value ->
@@ -225,7 +225,7 @@ private fun TestStateProto.StateAProto.Companion.decodeWithImpl(u: MessageDecode
     )
 }
 
-private fun TestStateProto.StateAProto.protoMergeImpl(
+internal fun TestStateProto.StateAProto.protoMergeImpl(
     plus: Message?
 ): TestStateProto.StateAProto = (plus as? TestStateProto.StateAProto)?.let {
     // The incoming num wins if present. A null num keeps the existing value.
@@ -235,7 +235,7 @@ private fun TestStateProto.StateAProto.protoMergeImpl(
     )
 } ?: this
 
-private fun TestStateProto.StateBProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto.StateBProto {
+internal fun TestStateProto.StateBProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto.StateBProto {
     var str: String? = null
 
     val unknownFields = u.readMessage(TestStateProto.StateBProto) { fieldNumber, value ->
@@ -250,7 +250,7 @@ private fun TestStateProto.StateBProto.Companion.decodeWithImpl(u: MessageDecode
     )
 }
 
-private fun TestStateProto.StateBProto.protoMergeImpl(
+internal fun TestStateProto.StateBProto.protoMergeImpl(
     plus: Message?
 ): TestStateProto.StateBProto = (plus as? TestStateProto.StateBProto)?.let {
     it.copy(
@@ -259,7 +259,7 @@ private fun TestStateProto.StateBProto.protoMergeImpl(
     )
 } ?: this
 
-private fun TestStateProto.StateCProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto.StateCProto {
+internal fun TestStateProto.StateCProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto.StateCProto {
     var classes: ListWithSize.Builder<Int>? = null
 
     val unknownFields = u.readMessage(TestStateProto.StateCProto) { fieldNumber, value ->
@@ -275,7 +275,7 @@ private fun TestStateProto.StateCProto.Companion.decodeWithImpl(u: MessageDecode
     )
 }
 
-private fun TestStateProto.StateCProto.protoMergeImpl(
+internal fun TestStateProto.StateCProto.protoMergeImpl(
     plus: Message?
 ): TestStateProto.StateCProto = (plus as? TestStateProto.StateCProto)?.let {
     it.copy(

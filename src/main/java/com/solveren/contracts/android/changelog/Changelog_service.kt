@@ -23,7 +23,7 @@ public fun PublishChangelogRequestProto.Body?.orDefault(): PublishChangelogReque
 @JsName(name = "PublishChangelogResponseProto_orDefault")
 public fun PublishChangelogResponseProto?.orDefault(): PublishChangelogResponseProto = this ?: PublishChangelogResponseProto.defaultInstance
 
-private fun PublishChangelogRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PublishChangelogRequestProto {
+internal fun PublishChangelogRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PublishChangelogRequestProto {
     var body: PublishChangelogRequestProto.Body? = null
 
     val unknownFields = u.readMessage(PublishChangelogRequestProto) { fieldNum, fieldValue ->
@@ -39,7 +39,7 @@ private fun PublishChangelogRequestProto.Companion.decodeWithImpl(u: MessageDeco
  * Fields set on plus win. Body merges recursively when both sides have one, else plus's body is
  * kept. A null or differently typed plus returns this unchanged.
  */
-private fun PublishChangelogRequestProto.protoMergeImpl(plus: Message?): PublishChangelogRequestProto = plus?.let {
+internal fun PublishChangelogRequestProto.protoMergeImpl(plus: Message?): PublishChangelogRequestProto = plus?.let {
     (it as? PublishChangelogRequestProto)?.let {
         it.copy(
             body = body?.plus(it.body) ?: it.body,
@@ -48,7 +48,7 @@ private fun PublishChangelogRequestProto.protoMergeImpl(plus: Message?): Publish
     }
 } ?: this
 
-private fun PublishChangelogRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PublishChangelogRequestProto.Body {
+internal fun PublishChangelogRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PublishChangelogRequestProto.Body {
     // Fields absent from the input keep these defaults: empty strings and a null date.
     var title = ""
     var text = ""
@@ -73,7 +73,7 @@ private fun PublishChangelogRequestProto.Body.Companion.decodeWithImpl(u: Messag
  * Title and text come from plus, since the copy starts from it. Date merges like body above, and
  * extraTags lists this side's tags before plus's.
  */
-private fun PublishChangelogRequestProto.Body.protoMergeImpl(plus: Message?): PublishChangelogRequestProto.Body = plus?.let {
+internal fun PublishChangelogRequestProto.Body.protoMergeImpl(plus: Message?): PublishChangelogRequestProto.Body = plus?.let {
     (it as? PublishChangelogRequestProto.Body)?.let {
         it.copy(
             date = date?.plus(it.date) ?: it.date,
@@ -83,7 +83,7 @@ private fun PublishChangelogRequestProto.Body.protoMergeImpl(plus: Message?): Pu
     }
 } ?: this
 
-private fun PublishChangelogResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PublishChangelogResponseProto {
+internal fun PublishChangelogResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PublishChangelogResponseProto {
     var message = ""
 
     val unknownFields = u.readMessage(PublishChangelogResponseProto) { fieldNum, fieldValue ->
@@ -98,7 +98,7 @@ private fun PublishChangelogResponseProto.Companion.decodeWithImpl(u: MessageDec
 /**
  * Only unknown fields combine; message comes from plus.
  */
-private fun PublishChangelogResponseProto.protoMergeImpl(plus: Message?): PublishChangelogResponseProto = plus?.let {
+internal fun PublishChangelogResponseProto.protoMergeImpl(plus: Message?): PublishChangelogResponseProto = plus?.let {
     (it as? PublishChangelogResponseProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun ArticleTriggerProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ArticleTriggerProto {
+internal fun ArticleTriggerProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ArticleTriggerProto {
     var value: ArticleTriggerProto.Value? = null
 
     // A repeated field 1 keeps its last value; other field numbers end up in unknownFields.
@@ -26,7 +26,7 @@ fun ArticleTriggerProto?.orDefault(): ArticleTriggerProto = this ?: ArticleTrigg
  * A non-null value in plus replaces ours, a null one keeps ours; unknown fields join with ours
  * first. A non-ArticleTriggerProto plus leaves this unchanged.
  */
-private fun ArticleTriggerProto.protoMergeImpl(plus: pbandk.Message?): ArticleTriggerProto = (plus as? ArticleTriggerProto)?.let {
+internal fun ArticleTriggerProto.protoMergeImpl(plus: pbandk.Message?): ArticleTriggerProto = (plus as? ArticleTriggerProto)?.let {
     it.copy(
         value = it.value ?: value,
         unknownFields = unknownFields + it.unknownFields

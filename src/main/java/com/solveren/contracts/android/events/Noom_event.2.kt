@@ -16,7 +16,7 @@ public fun NoomEventProto.SharedPropertiesProto.ExperimentalPropertiesEntry?.orD
     NoomEventProto.SharedPropertiesProto.ExperimentalPropertiesEntry =
     this ?: NoomEventProto.SharedPropertiesProto.ExperimentalPropertiesEntry.defaultInstance
 
-private fun NoomEventProto.SharedPropertiesProto.Companion.decodeWithImpl(
+internal fun NoomEventProto.SharedPropertiesProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): NoomEventProto.SharedPropertiesProto {
     // Nullable so a field absent from the input stays null instead of taking a default.
@@ -59,7 +59,7 @@ private fun NoomEventProto.SharedPropertiesProto.Companion.decodeWithImpl(
     )
 }
 
-private fun NoomEventProto.SharedPropertiesProto.ExperimentalPropertiesEntry.Companion.decodeWithImpl(
+internal fun NoomEventProto.SharedPropertiesProto.ExperimentalPropertiesEntry.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): NoomEventProto.SharedPropertiesProto.ExperimentalPropertiesEntry {
     // Entry fields are non-null, so a missing key or value keeps this initial value.
@@ -80,7 +80,7 @@ private fun NoomEventProto.SharedPropertiesProto.ExperimentalPropertiesEntry.Com
     )
 }
 
-private fun NoomEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomEventProto.SharedPropertiesProto =
+internal fun NoomEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomEventProto.SharedPropertiesProto =
     (plus as? NoomEventProto.SharedPropertiesProto)?.let {
         // Copies plus, so fields not listed here take plus's value; each scalar listed keeps this
         // side's value only where plus's is null.
@@ -96,7 +96,7 @@ private fun NoomEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?):
         )
     } ?: this
 
-private fun NoomEventProto.SharedPropertiesProto.ExperimentalPropertiesEntry.protoMergeImpl(plus: Message?):
+internal fun NoomEventProto.SharedPropertiesProto.ExperimentalPropertiesEntry.protoMergeImpl(plus: Message?):
     NoomEventProto.SharedPropertiesProto.ExperimentalPropertiesEntry =
     (plus as? NoomEventProto.SharedPropertiesProto.ExperimentalPropertiesEntry)?.let {
     // Key and value come from plus, so a merged entry always carries plus's pair; only unknown

@@ -16,7 +16,7 @@ import pbandk.MessageDecoder
  * its holder at null. An empty input therefore yields a message with null sharedProperties, null
  * eventType, and whatever unknown fields readMessage returned.
  */
-private fun NoomEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomEventProto {
+internal fun NoomEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomEventProto {
     // This is a holder object rather than a local var because the value is assigned inside the
     // lambda, by a separate function that cannot assign to this function's locals. The holder
     // starts out at null, and null is what the constructor receives when the field is missing.
@@ -50,7 +50,7 @@ fun NoomEventProto?.orDefault(): NoomEventProto = this ?: NoomEventProto.default
  * right-hand entry wins on a shared key. Example: this holds unknown field numbers 900 and 901,
  * plus holds 901 and 902; the result holds 900, plus's 901, and 902.
  */
-private fun NoomEventProto.protoMergeImpl(plus: Message?): NoomEventProto {
+internal fun NoomEventProto.protoMergeImpl(plus: Message?): NoomEventProto {
     // A null plus, or a message of any other type, returns this unchanged and unmerged, with no
     // copy made. Past this check, plus is known to be this message type, which lets the code below
     // read plus.sharedProperties and plus.eventType.

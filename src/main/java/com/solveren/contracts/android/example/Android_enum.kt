@@ -13,13 +13,13 @@ import pbandk.MessageDecoder
 fun WrapperProto?.orDefault(): WrapperProto = this ?: WrapperProto.defaultInstance
 
 // Only unknown fields are merged; a message of another type leaves this one unchanged.
-private fun WrapperProto.protoMergeImpl(plus: Message?): WrapperProto = (plus as? WrapperProto)?.let {
+internal fun WrapperProto.protoMergeImpl(plus: Message?): WrapperProto = (plus as? WrapperProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun WrapperProto.Companion.decodeWithImpl(u: MessageDecoder): WrapperProto {
+internal fun WrapperProto.Companion.decodeWithImpl(u: MessageDecoder): WrapperProto {
     // The callback ignores every field, so all decoded input lands in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return WrapperProto(unknownFields)

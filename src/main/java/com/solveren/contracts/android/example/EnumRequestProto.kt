@@ -101,12 +101,12 @@ data class EnumRequestProto(
                     fields =
                         listOf(
                             FieldDescriptor(
-                                containingMessageCompanion = this::descriptor,
+                                messageDescriptor = this::descriptor,
                                 name = "param",
                                 number = 1,
                                 type = FieldDescriptor.Type.Enum(EnumRequestProto.MyEnum, true),
                                 jsonName = "param",
-                                messageProp = EnumRequestProto.Nested::param,
+                                value = EnumRequestProto.Nested::param,
                             ),
                         ),
                 )
@@ -129,28 +129,28 @@ data class EnumRequestProto(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "path",
                             number = 1,
                             type = FieldDescriptor.Type.Enum(EnumRequestProto.MyEnum),
                             jsonName = "path",
-                            messageProp = EnumRequestProto::path,
+                            value = EnumRequestProto::path,
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "param",
                             number = 2,
                             type = FieldDescriptor.Type.Enum(EnumRequestProto.MyEnum, true),
                             jsonName = "param",
-                            messageProp = EnumRequestProto::param,
+                            value = EnumRequestProto::param,
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "nested",
                             number = 3,
                             type = FieldDescriptor.Type.Message(EnumRequestProto.Nested),
                             jsonName = "nested",
-                            messageProp = EnumRequestProto::nested,
+                            value = EnumRequestProto::nested,
                         ),
                     ),
             )

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun TestEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TestEnumProto {
+internal fun TestEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TestEnumProto {
     var values: ListWithSize.Builder<TestEnumProto.Value>? = null
     var value: TestEnumProto.Value? = null
     val unknownFields = u.readMessage(TestEnumProto) { fieldNumber, fieldValue ->
@@ -32,7 +32,7 @@ public fun TestEnumProto?.orDefault(): TestEnumProto {
 /**
  * A null plus or one of another message type leaves this message unchanged.
  */
-private fun TestEnumProto.protoMergeImpl(plus: Message?): TestEnumProto = (plus as? TestEnumProto)?.let {
+internal fun TestEnumProto.protoMergeImpl(plus: Message?): TestEnumProto = (plus as? TestEnumProto)?.let {
             it.copy(
             values = values + it.values,                    value = it.value ?: value,                unknownFields = unknownFields + it.unknownFields
     )
@@ -56,7 +56,7 @@ public fun TestMapEnumValueProto.TestBrokenMapEntry?.orDefault(): TestMapEnumVal
     return this ?: TestMapEnumValueProto.TestBrokenMapEntry.defaultInstance
 }
 
-private fun TestEnumWithMoreValuesProto.Companion.decodeWithImpl(u: MessageDecoder): TestEnumWithMoreValuesProto {
+internal fun TestEnumWithMoreValuesProto.Companion.decodeWithImpl(u: MessageDecoder): TestEnumWithMoreValuesProto {
     var values: ListWithSize.Builder<TestEnumWithMoreValuesProto.Value>? = null
     var value: TestEnumWithMoreValuesProto.Value? = null
     val unknownFields = u.readMessage(TestEnumWithMoreValuesProto) { fieldNumber, fieldValue ->
@@ -70,13 +70,13 @@ private fun TestEnumWithMoreValuesProto.Companion.decodeWithImpl(u: MessageDecod
                 ListWithSize.Builder.fixed(values),                value,                unknownFields)
 }
 
-private fun TestEnumWithMoreValuesProto.protoMergeImpl(plus: Message?): TestEnumWithMoreValuesProto = (plus as? TestEnumWithMoreValuesProto)?.let {
+internal fun TestEnumWithMoreValuesProto.protoMergeImpl(plus: Message?): TestEnumWithMoreValuesProto = (plus as? TestEnumWithMoreValuesProto)?.let {
             it.copy(
             values = values + it.values,                    value = it.value ?: value,                unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TestMapEnumValueProto.Companion.decodeWithImpl(u: MessageDecoder): TestMapEnumValueProto {
+internal fun TestMapEnumValueProto.Companion.decodeWithImpl(u: MessageDecoder): TestMapEnumValueProto {
     var testBrokenMap: MessageMap.Builder<Int, TestMapEnumValueProto.Value>? = null
     val unknownFields = u.readMessage(TestMapEnumValueProto) { fieldNumber, fieldValue ->
             when (fieldNumber) {
@@ -88,13 +88,13 @@ private fun TestMapEnumValueProto.Companion.decodeWithImpl(u: MessageDecoder): T
                 MessageMap.Builder.fixed(testBrokenMap),                unknownFields)
 }
 
-private fun TestMapEnumValueProto.protoMergeImpl(plus: Message?): TestMapEnumValueProto = (plus as? TestMapEnumValueProto)?.let {
+internal fun TestMapEnumValueProto.protoMergeImpl(plus: Message?): TestMapEnumValueProto = (plus as? TestMapEnumValueProto)?.let {
             it.copy(
             testBrokenMap = testBrokenMap + it.testBrokenMap,                unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TestMapEnumValueProto.TestBrokenMapEntry.Companion.decodeWithImpl(u: MessageDecoder): TestMapEnumValueProto.TestBrokenMapEntry {
+internal fun TestMapEnumValueProto.TestBrokenMapEntry.Companion.decodeWithImpl(u: MessageDecoder): TestMapEnumValueProto.TestBrokenMapEntry {
     var key = 0
     // An entry missing field 1 or 2 keeps key 0 or the enum value for number 0.
     var value: TestMapEnumValueProto.Value = TestMapEnumValueProto.Value.fromValue(0)
@@ -108,7 +108,7 @@ private fun TestMapEnumValueProto.TestBrokenMapEntry.Companion.decodeWithImpl(u:
                 key,                value,                unknownFields)
 }
 
-private fun TestMapEnumValueProto.TestBrokenMapEntry.protoMergeImpl(plus: Message?): TestMapEnumValueProto.TestBrokenMapEntry = (plus as? TestMapEnumValueProto.TestBrokenMapEntry)?.let {
+internal fun TestMapEnumValueProto.TestBrokenMapEntry.protoMergeImpl(plus: Message?): TestMapEnumValueProto.TestBrokenMapEntry = (plus as? TestMapEnumValueProto.TestBrokenMapEntry)?.let {
             // Key and value come from plus even if it never set them; only unknown fields are
             // combined, this message's first.
             it.copy(

@@ -16,7 +16,7 @@ import pbandk.wkt.Timestamp
 @JsName("fromExampleEventProtoNullable")
 fun ExampleEventProto?.orDefault(): ExampleEventProto = this ?: ExampleEventProto.defaultInstance
 
-private fun ExampleEventProto.Companion.decodeWithImpl(u: MessageDecoder): ExampleEventProto {
+internal fun ExampleEventProto.Companion.decodeWithImpl(u: MessageDecoder): ExampleEventProto {
     // Null here means the field never appeared on the wire, which lets merging tell "unset" apart
     // from a zero, empty or false value.
     var someId: Int? = null
@@ -61,7 +61,7 @@ private fun ExampleEventProto.Companion.decodeWithImpl(u: MessageDecoder): Examp
  * Values set in plus win for scalars, nested messages merge field by field, and maps and unknown
  * fields combine. A null plus or another message type returns this unchanged.
  */
-private fun ExampleEventProto.protoMergeImpl(plus: Message?): ExampleEventProto = (plus as? ExampleEventProto)?.let {
+internal fun ExampleEventProto.protoMergeImpl(plus: Message?): ExampleEventProto = (plus as? ExampleEventProto)?.let {
     it.copy(
             nestedData = nestedData?.plus(it.nestedData) ?: it.nestedData,
             someMap = someMap + it.someMap,
@@ -106,11 +106,11 @@ fun MessageWithCamelCaseFieldsProto?.orDefault(): MessageWithCamelCaseFieldsProt
  * Key and value always come from plus through it.copy; only unknown fields from both sides are
  * kept.
  */
-private fun ExampleEventProto.SomeMapEntry.protoMergeImpl(plus: Message?): ExampleEventProto.SomeMapEntry = (plus as? ExampleEventProto.SomeMapEntry)?.let {
+internal fun ExampleEventProto.SomeMapEntry.protoMergeImpl(plus: Message?): ExampleEventProto.SomeMapEntry = (plus as? ExampleEventProto.SomeMapEntry)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ExampleEventProto.SomeMapEntry.Companion.decodeWithImpl(u: MessageDecoder): ExampleEventProto.SomeMapEntry {
+internal fun ExampleEventProto.SomeMapEntry.Companion.decodeWithImpl(u: MessageDecoder): ExampleEventProto.SomeMapEntry {
     // Map entries default to 0 and "" instead of null, so an entry missing its key or value still
     // decodes, with those values.
     var key = 0
@@ -124,7 +124,7 @@ private fun ExampleEventProto.SomeMapEntry.Companion.decodeWithImpl(u: MessageDe
     return ExampleEventProto.SomeMapEntry(key, value, unknownFields)
 }
 
-private fun NestedDataProto.protoMergeImpl(plus: Message?): NestedDataProto = (plus as? NestedDataProto)?.let {
+internal fun NestedDataProto.protoMergeImpl(plus: Message?): NestedDataProto = (plus as? NestedDataProto)?.let {
     // Repeated fields are concatenated, this side first, so merging never drops elements, e.g. [1,
     // 2] + [3] gives [1, 2, 3].
     it.copy(array = array + it.array,
@@ -134,7 +134,7 @@ private fun NestedDataProto.protoMergeImpl(plus: Message?): NestedDataProto = (p
             unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun NestedDataProto.Companion.decodeWithImpl(u: MessageDecoder): NestedDataProto {
+internal fun NestedDataProto.Companion.decodeWithImpl(u: MessageDecoder): NestedDataProto {
     var array: ListWithSize.Builder<NestedDataProto.ArrayElement>? = null
     var numbers: ListWithSize.Builder<Int>? = null
     var timestampCreatedUsec: Long? = null
@@ -157,7 +157,7 @@ private fun NestedDataProto.Companion.decodeWithImpl(u: MessageDecoder): NestedD
             unknownFields = unknownFields)
 }
 
-private fun NestedDataProto.ArrayElement.protoMergeImpl(plus: Message?): NestedDataProto.ArrayElement =
+internal fun NestedDataProto.ArrayElement.protoMergeImpl(plus: Message?): NestedDataProto.ArrayElement =
         (plus as? NestedDataProto.ArrayElement)?.let {
             it.copy(
                     index = it.index ?: index,
@@ -166,7 +166,7 @@ private fun NestedDataProto.ArrayElement.protoMergeImpl(plus: Message?): NestedD
             )
         } ?: this
 
-private fun NestedDataProto.ArrayElement.Companion.decodeWithImpl(u: MessageDecoder): NestedDataProto.ArrayElement {
+internal fun NestedDataProto.ArrayElement.Companion.decodeWithImpl(u: MessageDecoder): NestedDataProto.ArrayElement {
     var index: Long? = null
     var value: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -178,7 +178,7 @@ private fun NestedDataProto.ArrayElement.Companion.decodeWithImpl(u: MessageDeco
     return NestedDataProto.ArrayElement(index, value, unknownFields)
 }
 
-private fun ArrayElementProto.protoMergeImpl(plus: Message?): ArrayElementProto =
+internal fun ArrayElementProto.protoMergeImpl(plus: Message?): ArrayElementProto =
         (plus as? ArrayElementProto)?.let {
             it.copy(
                     index = it.index ?: index,
@@ -187,7 +187,7 @@ private fun ArrayElementProto.protoMergeImpl(plus: Message?): ArrayElementProto 
             )
         } ?: this
 
-private fun ArrayElementProto.Companion.decodeWithImpl(u: MessageDecoder): ArrayElementProto {
+internal fun ArrayElementProto.Companion.decodeWithImpl(u: MessageDecoder): ArrayElementProto {
     var index: Long? = null
     var value: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -199,7 +199,7 @@ private fun ArrayElementProto.Companion.decodeWithImpl(u: MessageDecoder): Array
     return ArrayElementProto(index, value, unknownFields)
 }
 
-private fun CapitalizationTestProto.Companion.decodeWithImpl(u: MessageDecoder): CapitalizationTestProto {
+internal fun CapitalizationTestProto.Companion.decodeWithImpl(u: MessageDecoder): CapitalizationTestProto {
     var aDayInLife: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
@@ -209,14 +209,14 @@ private fun CapitalizationTestProto.Companion.decodeWithImpl(u: MessageDecoder):
     return CapitalizationTestProto(aDayInLife, unknownFields)
 }
 
-private fun CapitalizationTestProto.protoMergeImpl(plus: Message?): CapitalizationTestProto = (plus as? CapitalizationTestProto)?.let {
+internal fun CapitalizationTestProto.protoMergeImpl(plus: Message?): CapitalizationTestProto = (plus as? CapitalizationTestProto)?.let {
     it.copy(
             aDayInLife = it.aDayInLife ?: aDayInLife,
             unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MessageWithCamelCaseFieldsProto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithCamelCaseFieldsProto {
+internal fun MessageWithCamelCaseFieldsProto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithCamelCaseFieldsProto {
     var camelCaseField: Int? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
@@ -226,7 +226,7 @@ private fun MessageWithCamelCaseFieldsProto.Companion.decodeWithImpl(u: MessageD
     return MessageWithCamelCaseFieldsProto(camelCaseField, unknownFields)
 }
 
-private fun MessageWithCamelCaseFieldsProto.protoMergeImpl(plus: Message?): MessageWithCamelCaseFieldsProto = (plus as? MessageWithCamelCaseFieldsProto)?.let {
+internal fun MessageWithCamelCaseFieldsProto.protoMergeImpl(plus: Message?): MessageWithCamelCaseFieldsProto = (plus as? MessageWithCamelCaseFieldsProto)?.let {
     it.copy(
             camelCaseField = it.camelCaseField ?: camelCaseField,
             unknownFields = unknownFields + it.unknownFields

@@ -13,7 +13,7 @@ import pbandk.wkt.Timestamp
  * Decodes a DataV1Proto from u. Each local stays null until its field number is read, so an absent
  * scalar stays null rather than taking a default value.
  */
-private fun DataV1Proto.Companion.decodeWithImpl(u: MessageDecoder): DataV1Proto {
+internal fun DataV1Proto.Companion.decodeWithImpl(u: MessageDecoder): DataV1Proto {
     var _number: Int? = null
     var _name: String? = null
     var _repeatedNumber: ListWithSize.Builder<Int>? = null
@@ -78,7 +78,7 @@ private fun DataV1Proto.Companion.decodeWithImpl(u: MessageDecoder): DataV1Proto
 fun DataV1Proto?.orDefault(): DataV1Proto = this ?: DataV1Proto.defaultInstance
 
 // Repeated fields and maps are concatenated, messages are merged and set scalars of the other message win.
-private fun DataV1Proto.protoMergeImpl(plus: Message?): DataV1Proto = (plus as? DataV1Proto)?.let {
+internal fun DataV1Proto.protoMergeImpl(plus: Message?): DataV1Proto = (plus as? DataV1Proto)?.let {
     // copy starts from plus, so a field not listed here is taken from plus unchanged. A null or
     // differently typed plus returns this as it is. For example, this.number = 7 with plus.number
     // = null keeps 7, and repeatedNumber [1] merged with [2] gives [1, 2].
@@ -98,7 +98,7 @@ private fun DataV1Proto.protoMergeImpl(plus: Message?): DataV1Proto = (plus as? 
 /**
  * Same scheme as the DataV1Proto decoder, extended by fields 9 to 16 for the another* fields.
  */
-private fun DataV2Proto.Companion.decodeWithImpl(u: MessageDecoder): DataV2Proto {
+internal fun DataV2Proto.Companion.decodeWithImpl(u: MessageDecoder): DataV2Proto {
     var _number: Int? = null
     var _name: String? = null
     var _repeatedNumber: ListWithSize.Builder<Int>? = null
@@ -192,7 +192,7 @@ fun DataV2Proto?.orDefault(): DataV2Proto = this ?: DataV2Proto.defaultInstance
  * For repeated fields, this side's elements come before plus's. For message fields, a null on this
  * side takes plus's value directly; otherwise the two are merged through plus.
  */
-private fun DataV2Proto.protoMergeImpl(plus: Message?): DataV2Proto = (plus as? DataV2Proto)?.let {
+internal fun DataV2Proto.protoMergeImpl(plus: Message?): DataV2Proto = (plus as? DataV2Proto)?.let {
     it.copy(
         repeatedNumber = repeatedNumber + plus.repeatedNumber,
         repeatedName = repeatedName + plus.repeatedName,
@@ -217,7 +217,7 @@ private fun DataV2Proto.protoMergeImpl(plus: Message?): DataV2Proto = (plus as? 
 /**
  * nested is merged recursively, and mappedNested is combined with the map's + operator.
  */
-private fun ParentV1Proto.protoMergeImpl(plus: Message?): ParentV1Proto = (plus as? ParentV1Proto)?.let {
+internal fun ParentV1Proto.protoMergeImpl(plus: Message?): ParentV1Proto = (plus as? ParentV1Proto)?.let {
     it.copy(
         nested = nested?.plus(plus.nested) ?: plus.nested,
         repeatedNested = repeatedNested + plus.repeatedNested,
@@ -226,7 +226,7 @@ private fun ParentV1Proto.protoMergeImpl(plus: Message?): ParentV1Proto = (plus 
     )
 } ?: this
 
-private fun ParentV1Proto.Companion.decodeWithImpl(u: MessageDecoder): ParentV1Proto {
+internal fun ParentV1Proto.Companion.decodeWithImpl(u: MessageDecoder): ParentV1Proto {
     var _nested: DataV1Proto? = null
     var _repeatedNested: ListWithSize.Builder<DataV1Proto>? = null
     var _mappedNested: MessageMap.Builder<String, DataV1Proto?>? = null
@@ -259,7 +259,7 @@ private fun ParentV1Proto.Companion.decodeWithImpl(u: MessageDecoder): ParentV1P
  * Because copy starts from plus, the merged entry keeps plus's key. Only value and unknownFields
  * are combined with this side.
  */
-private fun ParentV1Proto.MappedNestedEntry.protoMergeImpl(plus: Message?): ParentV1Proto.MappedNestedEntry = (plus as? ParentV1Proto.MappedNestedEntry)?.let {
+internal fun ParentV1Proto.MappedNestedEntry.protoMergeImpl(plus: Message?): ParentV1Proto.MappedNestedEntry = (plus as? ParentV1Proto.MappedNestedEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
@@ -269,7 +269,7 @@ private fun ParentV1Proto.MappedNestedEntry.protoMergeImpl(plus: Message?): Pare
 /**
  * _key and _value keep their initial values when field 1 or field 2 is missing from the input.
  */
-private fun ParentV1Proto.MappedNestedEntry.Companion.decodeWithImpl(u: MessageDecoder): ParentV1Proto.MappedNestedEntry {
+internal fun ParentV1Proto.MappedNestedEntry.Companion.decodeWithImpl(u: MessageDecoder): ParentV1Proto.MappedNestedEntry {
     var _key = ""
     var _value: DataV1Proto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -282,7 +282,7 @@ private fun ParentV1Proto.MappedNestedEntry.Companion.decodeWithImpl(u: MessageD
     return ParentV1Proto.MappedNestedEntry(_key, _value, unknownFields)
 }
 
-private fun ParentV2Proto.protoMergeImpl(plus: Message?): ParentV2Proto = (plus as? ParentV2Proto)?.let {
+internal fun ParentV2Proto.protoMergeImpl(plus: Message?): ParentV2Proto = (plus as? ParentV2Proto)?.let {
     it.copy(
         nested = nested?.plus(plus.nested) ?: plus.nested,
         repeatedNested = repeatedNested + plus.repeatedNested,
@@ -291,7 +291,7 @@ private fun ParentV2Proto.protoMergeImpl(plus: Message?): ParentV2Proto = (plus 
     )
 } ?: this
 
-private fun ParentV2Proto.Companion.decodeWithImpl(u: MessageDecoder): ParentV2Proto {
+internal fun ParentV2Proto.Companion.decodeWithImpl(u: MessageDecoder): ParentV2Proto {
     var _nested: DataV2Proto? = null
     var _repeatedNested: ListWithSize.Builder<DataV2Proto>? = null
     var _mappedNested: MessageMap.Builder<String, DataV2Proto?>? = null
@@ -320,14 +320,14 @@ private fun ParentV2Proto.Companion.decodeWithImpl(u: MessageDecoder): ParentV2P
 /**
  * The merged entry takes its key from plus, as in ParentV1Proto.MappedNestedEntry.
  */
-private fun ParentV2Proto.MappedNestedEntry.protoMergeImpl(plus: Message?): ParentV2Proto.MappedNestedEntry = (plus as? ParentV2Proto.MappedNestedEntry)?.let {
+internal fun ParentV2Proto.MappedNestedEntry.protoMergeImpl(plus: Message?): ParentV2Proto.MappedNestedEntry = (plus as? ParentV2Proto.MappedNestedEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ParentV2Proto.MappedNestedEntry.Companion.decodeWithImpl(u: MessageDecoder): ParentV2Proto.MappedNestedEntry {
+internal fun ParentV2Proto.MappedNestedEntry.Companion.decodeWithImpl(u: MessageDecoder): ParentV2Proto.MappedNestedEntry {
     var _key = ""
     var _value: DataV2Proto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -343,7 +343,7 @@ private fun ParentV2Proto.MappedNestedEntry.Companion.decodeWithImpl(u: MessageD
  * value is taken from plus when set, and otherwise kept from this. Map entries from both sides are
  * combined.
  */
-private fun MessageWithEnumV1Proto.protoMergeImpl(plus: Message?): MessageWithEnumV1Proto = (plus as? MessageWithEnumV1Proto)?.let {
+internal fun MessageWithEnumV1Proto.protoMergeImpl(plus: Message?): MessageWithEnumV1Proto = (plus as? MessageWithEnumV1Proto)?.let {
     it.copy(
         mappedEnum = mappedEnum + plus.mappedEnum,
         value = plus.value ?: value,
@@ -351,7 +351,7 @@ private fun MessageWithEnumV1Proto.protoMergeImpl(plus: Message?): MessageWithEn
     )
 } ?: this
 
-private fun MessageWithEnumV1Proto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithEnumV1Proto {
+internal fun MessageWithEnumV1Proto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithEnumV1Proto {
     var _value: MessageWithEnumV1Proto.MyEnum? = null
     var _mappedEnum: MessageMap.Builder<String, MessageWithEnumV1Proto.MyEnum>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -372,13 +372,13 @@ private fun MessageWithEnumV1Proto.Companion.decodeWithImpl(u: MessageDecoder): 
  * Only unknownFields are combined. Key and value both come from plus, so the result is plus's
  * entry carrying the unknown fields of both sides.
  */
-private fun MessageWithEnumV1Proto.MappedEnumEntry.protoMergeImpl(plus: Message?): MessageWithEnumV1Proto.MappedEnumEntry = (plus as? MessageWithEnumV1Proto.MappedEnumEntry)?.let {
+internal fun MessageWithEnumV1Proto.MappedEnumEntry.protoMergeImpl(plus: Message?): MessageWithEnumV1Proto.MappedEnumEntry = (plus as? MessageWithEnumV1Proto.MappedEnumEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MessageWithEnumV1Proto.MappedEnumEntry.Companion.decodeWithImpl(u: MessageDecoder): MessageWithEnumV1Proto.MappedEnumEntry {
+internal fun MessageWithEnumV1Proto.MappedEnumEntry.Companion.decodeWithImpl(u: MessageDecoder): MessageWithEnumV1Proto.MappedEnumEntry {
     var _key = ""
     // Without field 2, the entry holds the enum for number 0, not null, because _value is
     // non-nullable.
@@ -392,7 +392,7 @@ private fun MessageWithEnumV1Proto.MappedEnumEntry.Companion.decodeWithImpl(u: M
     return MessageWithEnumV1Proto.MappedEnumEntry(_key, _value, unknownFields)
 }
 
-private fun MessageWithEnumV2Proto.protoMergeImpl(plus: Message?): MessageWithEnumV2Proto = (plus as? MessageWithEnumV2Proto)?.let {
+internal fun MessageWithEnumV2Proto.protoMergeImpl(plus: Message?): MessageWithEnumV2Proto = (plus as? MessageWithEnumV2Proto)?.let {
     it.copy(
         mappedEnum = mappedEnum + plus.mappedEnum,
         value = plus.value ?: value,
@@ -400,7 +400,7 @@ private fun MessageWithEnumV2Proto.protoMergeImpl(plus: Message?): MessageWithEn
     )
 } ?: this
 
-private fun MessageWithEnumV2Proto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithEnumV2Proto {
+internal fun MessageWithEnumV2Proto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithEnumV2Proto {
     var _value: MessageWithEnumV2Proto.MyEnum? = null
     var _mappedEnum: MessageMap.Builder<String, MessageWithEnumV2Proto.MyEnum>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -415,13 +415,13 @@ private fun MessageWithEnumV2Proto.Companion.decodeWithImpl(u: MessageDecoder): 
     return MessageWithEnumV2Proto(MessageMap.Builder.fixed(_mappedEnum), _value, unknownFields)
 }
 
-private fun MessageWithEnumV2Proto.MappedEnumEntry.protoMergeImpl(plus: Message?): MessageWithEnumV2Proto.MappedEnumEntry = (plus as? MessageWithEnumV2Proto.MappedEnumEntry)?.let {
+internal fun MessageWithEnumV2Proto.MappedEnumEntry.protoMergeImpl(plus: Message?): MessageWithEnumV2Proto.MappedEnumEntry = (plus as? MessageWithEnumV2Proto.MappedEnumEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MessageWithEnumV2Proto.MappedEnumEntry.Companion.decodeWithImpl(u: MessageDecoder): MessageWithEnumV2Proto.MappedEnumEntry {
+internal fun MessageWithEnumV2Proto.MappedEnumEntry.Companion.decodeWithImpl(u: MessageDecoder): MessageWithEnumV2Proto.MappedEnumEntry {
     var _key = ""
     // As in the V1 entry, a missing field 2 leaves the enum for number 0.
     var _value: MessageWithEnumV2Proto.MyEnum = MessageWithEnumV2Proto.MyEnum.fromValue(0)
@@ -438,20 +438,20 @@ private fun MessageWithEnumV2Proto.MappedEnumEntry.Companion.decodeWithImpl(u: M
  * The type has no declared fields, so merging only concatenates unknown fields: this side's first,
  * then plus's.
  */
-private fun ObjectBackendProto.protoMergeImpl(plus: Message?): ObjectBackendProto = (plus as? ObjectBackendProto)?.let {
+internal fun ObjectBackendProto.protoMergeImpl(plus: Message?): ObjectBackendProto = (plus as? ObjectBackendProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ObjectBackendProto.Companion.decodeWithImpl(u: MessageDecoder): ObjectBackendProto {
+internal fun ObjectBackendProto.Companion.decodeWithImpl(u: MessageDecoder): ObjectBackendProto {
     // The block ignores every field, so anything decoded survives only through the unknownFields
     // that readMessage returns.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return ObjectBackendProto(unknownFields)
 }
 
-private fun ObjectAProto.protoMergeImpl(plus: Message?): ObjectAProto = (plus as? ObjectAProto)?.let {
+internal fun ObjectAProto.protoMergeImpl(plus: Message?): ObjectAProto = (plus as? ObjectAProto)?.let {
     it.copy(
         fieldC = fieldC?.plus(plus.fieldC) ?: plus.fieldC,
         fieldD = fieldD + plus.fieldD,
@@ -464,7 +464,7 @@ private fun ObjectAProto.protoMergeImpl(plus: Message?): ObjectAProto = (plus as
  * Only fields 1, 3 and 4 have cases. Field 2 reaches no local variable, so the result keeps it
  * only through unknownFields. ObjectBProto is the counterpart, with field 2 in place of field 1.
  */
-private fun ObjectAProto.Companion.decodeWithImpl(u: MessageDecoder): ObjectAProto {
+internal fun ObjectAProto.Companion.decodeWithImpl(u: MessageDecoder): ObjectAProto {
     var _fieldA: Int? = null
     var _fieldC: ObjectAProto.Nested? = null
     var _fieldD: ListWithSize.Builder<Int>? = null
@@ -483,7 +483,7 @@ private fun ObjectAProto.Companion.decodeWithImpl(u: MessageDecoder): ObjectAPro
     return ObjectAProto(_fieldC, ListWithSize.Builder.fixed(_fieldD), _fieldA, unknownFields)
 }
 
-private fun ObjectAProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): ObjectAProto.Nested {
+internal fun ObjectAProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): ObjectAProto.Nested {
     var _a: Int? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
@@ -496,7 +496,7 @@ private fun ObjectAProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): Obj
 /**
  * a is taken from plus when set; otherwise this side's a is kept.
  */
-private fun ObjectAProto.Nested.protoMergeImpl(plus: Message?): ObjectAProto.Nested = (plus as? ObjectAProto.Nested)?.let {
+internal fun ObjectAProto.Nested.protoMergeImpl(plus: Message?): ObjectAProto.Nested = (plus as? ObjectAProto.Nested)?.let {
     it.copy(
         a = plus.a ?: a,
         unknownFields = unknownFields + plus.unknownFields
@@ -507,7 +507,7 @@ private fun ObjectAProto.Nested.protoMergeImpl(plus: Message?): ObjectAProto.Nes
  * Only fields 2, 3 and 4 have cases. Field 1 reaches no local variable, so the result keeps it
  * only through unknownFields.
  */
-private fun ObjectBProto.Companion.decodeWithImpl(u: MessageDecoder): ObjectBProto {
+internal fun ObjectBProto.Companion.decodeWithImpl(u: MessageDecoder): ObjectBProto {
     var _fieldB: Int? = null
     var _fieldC: ObjectBProto.Nested? = null
     var _fieldD: ListWithSize.Builder<Int>? = null
@@ -526,7 +526,7 @@ private fun ObjectBProto.Companion.decodeWithImpl(u: MessageDecoder): ObjectBPro
     return ObjectBProto(_fieldC, ListWithSize.Builder.fixed(_fieldD), _fieldB, unknownFields)
 }
 
-private fun ObjectBProto.protoMergeImpl(plus: Message?): ObjectBProto = (plus as? ObjectBProto)?.let {
+internal fun ObjectBProto.protoMergeImpl(plus: Message?): ObjectBProto = (plus as? ObjectBProto)?.let {
     it.copy(
         fieldC = fieldC?.plus(plus.fieldC) ?: plus.fieldC,
         fieldD = fieldD + plus.fieldD,
@@ -539,7 +539,7 @@ private fun ObjectBProto.protoMergeImpl(plus: Message?): ObjectBProto = (plus as
  * b is read from field number 2, so data under number 1 (the number ObjectAProto.Nested uses for
  * a) is not read into b.
  */
-private fun ObjectBProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): ObjectBProto.Nested {
+internal fun ObjectBProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): ObjectBProto.Nested {
     var _b: Int? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
@@ -549,7 +549,7 @@ private fun ObjectBProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): Obj
     return ObjectBProto.Nested(_b, unknownFields)
 }
 
-private fun ObjectBProto.Nested.protoMergeImpl(plus: Message?): ObjectBProto.Nested = (plus as? ObjectBProto.Nested)?.let {
+internal fun ObjectBProto.Nested.protoMergeImpl(plus: Message?): ObjectBProto.Nested = (plus as? ObjectBProto.Nested)?.let {
     it.copy(
         b = plus.b ?: b,
         unknownFields = unknownFields + plus.unknownFields
@@ -560,7 +560,7 @@ private fun ObjectBProto.Nested.protoMergeImpl(plus: Message?): ObjectBProto.Nes
  * Field 1 is an enum, field 2 an Int, and fields 3 and 4 are two separate Nested messages of the
  * same type.
  */
-private fun MessageWithCasingProto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithCasingProto {
+internal fun MessageWithCasingProto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithCasingProto {
     var _someEnum: MessageWithCasingProto.MyEnum? = null
     var _someId: Int? = null
     var _nestedMessage1: MessageWithCasingProto.Nested? = null
@@ -582,7 +582,7 @@ private fun MessageWithCasingProto.Companion.decodeWithImpl(u: MessageDecoder): 
  * Both nested messages are merged independently. A null on this side takes plus's message
  * directly.
  */
-private fun MessageWithCasingProto.protoMergeImpl(plus: Message?): MessageWithCasingProto = (plus as? MessageWithCasingProto)?.let {
+internal fun MessageWithCasingProto.protoMergeImpl(plus: Message?): MessageWithCasingProto = (plus as? MessageWithCasingProto)?.let {
     it.copy(
         nestedMessage1 = nestedMessage1?.plus(plus.nestedMessage1) ?: plus.nestedMessage1,
         nestedMessage2 = nestedMessage2?.plus(plus.nestedMessage2) ?: plus.nestedMessage2,
@@ -595,7 +595,7 @@ private fun MessageWithCasingProto.protoMergeImpl(plus: Message?): MessageWithCa
 /**
  * _value is non-null and starts at 0, so a missing field 1 decodes as 0.
  */
-private fun MessageWithCasingProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): MessageWithCasingProto.Nested {
+internal fun MessageWithCasingProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): MessageWithCasingProto.Nested {
     var _value = 0
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
@@ -609,7 +609,7 @@ private fun MessageWithCasingProto.Nested.Companion.decodeWithImpl(u: MessageDec
  * value is not listed, so the merge always takes plus's value, even when it is 0. For example,
  * this.value = 5 merged with plus.value = 0 gives 0.
  */
-private fun MessageWithCasingProto.Nested.protoMergeImpl(plus: Message?): MessageWithCasingProto.Nested = (plus as? MessageWithCasingProto.Nested)?.let {
+internal fun MessageWithCasingProto.Nested.protoMergeImpl(plus: Message?): MessageWithCasingProto.Nested = (plus as? MessageWithCasingProto.Nested)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -58,7 +58,7 @@ data class GlueSchemaTestProto(
          */
         override val descriptor: MessageDescriptor<GlueSchemaTestProto> =
             MessageDescriptor(
-                name = "noom_contracts.example.GlueSchemaTestProto",
+                fullName = "noom_contracts.example.GlueSchemaTestProto",
                 messageClass = GlueSchemaTestProto::class,
                 messageCompanion = this,
                 fields =
@@ -202,7 +202,7 @@ data class GlueSchemaTestProto(
 
             override val descriptor: MessageDescriptor<NestedMessageProto> =
                 MessageDescriptor(
-                    name = "noom_contracts.example.GlueSchemaTestProto.NestedMessageProto",
+                    fullName = "noom_contracts.example.GlueSchemaTestProto.NestedMessageProto",
                     messageClass = NestedMessageProto::class,
                     messageCompanion = this,
                     fields =
@@ -256,7 +256,7 @@ data class GlueSchemaTestProto(
 
                 override val descriptor: MessageDescriptor<ArrayElement> =
                     MessageDescriptor(
-                        name = "noom_contracts.example.GlueSchemaTestProto.NestedMessageProto.ArrayElement",
+                        fullName = "noom_contracts.example.GlueSchemaTestProto.NestedMessageProto.ArrayElement",
                         messageClass = ArrayElement::class,
                         messageCompanion = this,
                         fields =

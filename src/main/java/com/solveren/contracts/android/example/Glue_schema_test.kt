@@ -54,7 +54,7 @@ fun RedshiftSchemaTestProto.NestedMessageProto.DoubleNestedMessageProto?.orDefau
  * fields are joined with this's first. A null plus, or one of another type, returns this
  * unchanged.
  */
-private fun GlueSchemaTestProto.protoMergeImpl(plus: Message?): GlueSchemaTestProto = (plus as? GlueSchemaTestProto)?.let {
+internal fun GlueSchemaTestProto.protoMergeImpl(plus: Message?): GlueSchemaTestProto = (plus as? GlueSchemaTestProto)?.let {
     it.copy(
         nestedData = nestedData?.plus(it.nestedData) ?: it.nestedData,
         timestamp = timestamp?.plus(it.timestamp) ?: it.timestamp,
@@ -69,7 +69,7 @@ private fun GlueSchemaTestProto.protoMergeImpl(plus: Message?): GlueSchemaTestPr
     )
 } ?: this
 
-private fun GlueSchemaTestProto.Companion.decodeWithImpl(u: MessageDecoder): GlueSchemaTestProto {
+internal fun GlueSchemaTestProto.Companion.decodeWithImpl(u: MessageDecoder): GlueSchemaTestProto {
     var nestedData: GlueSchemaTestProto.NestedMessageProto? = null
     var timestamp: Timestamp? = null
     var duration: Duration? = null
@@ -104,13 +104,13 @@ private fun GlueSchemaTestProto.Companion.decodeWithImpl(u: MessageDecoder): Glu
     return GlueSchemaTestProto(nestedData, timestamp, duration, someInt32, someInt64, someString, someBoolean, someOneof, someEnum, unknownFields)
 }
 
-private fun GlueSchemaTestProto.NestedMessageProto.protoMergeImpl(plus: Message?): GlueSchemaTestProto.NestedMessageProto = (plus as? GlueSchemaTestProto.NestedMessageProto)?.let {
+internal fun GlueSchemaTestProto.NestedMessageProto.protoMergeImpl(plus: Message?): GlueSchemaTestProto.NestedMessageProto = (plus as? GlueSchemaTestProto.NestedMessageProto)?.let {
     // Repeated fields are concatenated with this's elements first, so merging a message with
     // itself doubles both lists.
     it.copy(repeatedMessages = repeatedMessages + it.repeatedMessages, repeatedScalars = repeatedScalars + it.repeatedScalars, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GlueSchemaTestProto.NestedMessageProto.Companion.decodeWithImpl(u: MessageDecoder): GlueSchemaTestProto.NestedMessageProto {
+internal fun GlueSchemaTestProto.NestedMessageProto.Companion.decodeWithImpl(u: MessageDecoder): GlueSchemaTestProto.NestedMessageProto {
     var repeatedMessages: ListWithSize.Builder<GlueSchemaTestProto.NestedMessageProto.ArrayElement>? = null
     var repeatedScalars: ListWithSize.Builder<String>? = null
 
@@ -129,7 +129,7 @@ private fun GlueSchemaTestProto.NestedMessageProto.Companion.decodeWithImpl(u: M
 /**
  * A null index or value in plus keeps this's value, so an unset field never clears a set one.
  */
-private fun GlueSchemaTestProto.NestedMessageProto.ArrayElement.protoMergeImpl(plus: Message?): GlueSchemaTestProto.NestedMessageProto.ArrayElement = (plus as? GlueSchemaTestProto.NestedMessageProto.ArrayElement)?.let {
+internal fun GlueSchemaTestProto.NestedMessageProto.ArrayElement.protoMergeImpl(plus: Message?): GlueSchemaTestProto.NestedMessageProto.ArrayElement = (plus as? GlueSchemaTestProto.NestedMessageProto.ArrayElement)?.let {
     it.copy(
         index = it.index ?: index,
         value = it.value ?: value,
@@ -137,7 +137,7 @@ private fun GlueSchemaTestProto.NestedMessageProto.ArrayElement.protoMergeImpl(p
     )
 } ?: this
 
-private fun GlueSchemaTestProto.NestedMessageProto.ArrayElement.Companion.decodeWithImpl(u: MessageDecoder): GlueSchemaTestProto.NestedMessageProto.ArrayElement {
+internal fun GlueSchemaTestProto.NestedMessageProto.ArrayElement.Companion.decodeWithImpl(u: MessageDecoder): GlueSchemaTestProto.NestedMessageProto.ArrayElement {
     var index: Long? = null
     var value: String? = null
 
@@ -155,7 +155,7 @@ private fun GlueSchemaTestProto.NestedMessageProto.ArrayElement.Companion.decode
  * This follows the same rules as the Glue merge. singleNested and timestamp merge recursively,
  * repeatedNested is concatenated, and field1 and field2 take plus's value when it is non-null.
  */
-private fun RedshiftSchemaTestProto.protoMergeImpl(plus: Message?): RedshiftSchemaTestProto = (plus as? RedshiftSchemaTestProto)?.let {
+internal fun RedshiftSchemaTestProto.protoMergeImpl(plus: Message?): RedshiftSchemaTestProto = (plus as? RedshiftSchemaTestProto)?.let {
     it.copy(
         singleNested = singleNested?.plus(it.singleNested) ?: it.singleNested,
         repeatedNested = repeatedNested + it.repeatedNested,
@@ -166,7 +166,7 @@ private fun RedshiftSchemaTestProto.protoMergeImpl(plus: Message?): RedshiftSche
     )
 } ?: this
 
-private fun RedshiftSchemaTestProto.Companion.decodeWithImpl(u: MessageDecoder): RedshiftSchemaTestProto {
+internal fun RedshiftSchemaTestProto.Companion.decodeWithImpl(u: MessageDecoder): RedshiftSchemaTestProto {
     var singleNested: RedshiftSchemaTestProto.NestedMessageProto? = null
     var repeatedNested: ListWithSize.Builder<RedshiftSchemaTestProto.NestedMessageProto>? = null
     var timestamp: Timestamp? = null
@@ -192,7 +192,7 @@ private fun RedshiftSchemaTestProto.Companion.decodeWithImpl(u: MessageDecoder):
  * nested merges recursively when both sides have it. nested1 and nested2 fall back to this's value
  * when plus leaves them null.
  */
-private fun RedshiftSchemaTestProto.NestedMessageProto.protoMergeImpl(plus: Message?): RedshiftSchemaTestProto.NestedMessageProto = (plus as? RedshiftSchemaTestProto.NestedMessageProto)?.let {
+internal fun RedshiftSchemaTestProto.NestedMessageProto.protoMergeImpl(plus: Message?): RedshiftSchemaTestProto.NestedMessageProto = (plus as? RedshiftSchemaTestProto.NestedMessageProto)?.let {
     it.copy(
         nested = nested?.plus(it.nested) ?: it.nested,
         nested1 = it.nested1 ?: nested1,
@@ -201,7 +201,7 @@ private fun RedshiftSchemaTestProto.NestedMessageProto.protoMergeImpl(plus: Mess
     )
 } ?: this
 
-private fun RedshiftSchemaTestProto.NestedMessageProto.Companion.decodeWithImpl(u: MessageDecoder): RedshiftSchemaTestProto.NestedMessageProto {
+internal fun RedshiftSchemaTestProto.NestedMessageProto.Companion.decodeWithImpl(u: MessageDecoder): RedshiftSchemaTestProto.NestedMessageProto {
     var nested: RedshiftSchemaTestProto.NestedMessageProto.DoubleNestedMessageProto? = null
     var nested1: Int? = null
     var nested2: Int? = null
@@ -217,14 +217,14 @@ private fun RedshiftSchemaTestProto.NestedMessageProto.Companion.decodeWithImpl(
     return RedshiftSchemaTestProto.NestedMessageProto(nested, nested1, nested2, unknownFields)
 }
 
-private fun RedshiftSchemaTestProto.NestedMessageProto.DoubleNestedMessageProto.protoMergeImpl(plus: Message?): RedshiftSchemaTestProto.NestedMessageProto.DoubleNestedMessageProto = (plus as? RedshiftSchemaTestProto.NestedMessageProto.DoubleNestedMessageProto)?.let {
+internal fun RedshiftSchemaTestProto.NestedMessageProto.DoubleNestedMessageProto.protoMergeImpl(plus: Message?): RedshiftSchemaTestProto.NestedMessageProto.DoubleNestedMessageProto = (plus as? RedshiftSchemaTestProto.NestedMessageProto.DoubleNestedMessageProto)?.let {
     it.copy(
         here = it.here ?: here,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RedshiftSchemaTestProto.NestedMessageProto.DoubleNestedMessageProto.Companion.decodeWithImpl(u: MessageDecoder): RedshiftSchemaTestProto.NestedMessageProto.DoubleNestedMessageProto {
+internal fun RedshiftSchemaTestProto.NestedMessageProto.DoubleNestedMessageProto.Companion.decodeWithImpl(u: MessageDecoder): RedshiftSchemaTestProto.NestedMessageProto.DoubleNestedMessageProto {
     var here: Int? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

@@ -41,7 +41,7 @@ public data class MessageWithEnumV2Proto(
             override val descriptor: MessageDescriptor<MappedEnumEntry> =
                     MessageDescriptor(
                     fullName = "noom_contracts.example.MessageWithEnumV2Proto.MappedEnumEntry",
-                    messageType = MappedEnumEntry::class,
+                    messageClass = MappedEnumEntry::class,
                     messageCompanion = this,
                     fields = listOf(
                     FieldDescriptor(
@@ -126,7 +126,7 @@ public data class MessageWithEnumV2Proto(
          */
         override val descriptor: MessageDescriptor<MessageWithEnumV2Proto> = MessageDescriptor(
             fullName = "noom_contracts.example.MessageWithEnumV2Proto",
-            messageType = MessageWithEnumV2Proto::class,
+            messageClass = MessageWithEnumV2Proto::class,
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(

@@ -6,12 +6,12 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.FieldMask
 
-private fun FieldMaskTestProto.protoMergeImpl(plus: Message?): FieldMaskTestProto = when(plus) {
+internal fun FieldMaskTestProto.protoMergeImpl(plus: Message?): FieldMaskTestProto = when(plus) {
     is FieldMaskTestProto -> plus.copy(unknownFields = this.unknownFields + plus.unknownFields)
     else -> this
 }
 
-private fun MessageWithFieldMaskProto.protoMergeImpl(plus: Message?): MessageWithFieldMaskProto = when(plus) {
+internal fun MessageWithFieldMaskProto.protoMergeImpl(plus: Message?): MessageWithFieldMaskProto = when(plus) {
     is MessageWithFieldMaskProto -> plus.copy(
         updateMask = this.updateMask?.plus(plus.updateMask) ?: plus.updateMask,
         unknownFields = this.unknownFields + plus.unknownFields)
@@ -22,7 +22,7 @@ private fun MessageWithFieldMaskProto.protoMergeImpl(plus: Message?): MessageWit
 
 @Export @JsName("orDefault") fun FieldMaskTestProto?.orDefault(): FieldMaskTestProto = this ?: FieldMaskTestProto.defaultInstance
 
-private fun FieldMaskTestProto.Companion.decodeWithImpl(decoder: MessageDecoder): FieldMaskTestProto {
+internal fun FieldMaskTestProto.Companion.decodeWithImpl(decoder: MessageDecoder): FieldMaskTestProto {
     // Fields absent from the input keep these defaults.
     var f1: Int = 0
     var f2: String = ""
@@ -42,7 +42,7 @@ private fun FieldMaskTestProto.Companion.decodeWithImpl(decoder: MessageDecoder)
     return FieldMaskTestProto(f1, f2, f3, f4, f5, unknownFields)
 }
 
-private fun MessageWithFieldMaskProto.Companion.decodeWithImpl(decoder: MessageDecoder): MessageWithFieldMaskProto {
+internal fun MessageWithFieldMaskProto.Companion.decodeWithImpl(decoder: MessageDecoder): MessageWithFieldMaskProto {
     // Stays null when field 1 never appears.
     var updateMask: FieldMask? = null
     val unknownFields = decoder.readMessage(MessageWithFieldMaskProto) { fieldNumber, value ->

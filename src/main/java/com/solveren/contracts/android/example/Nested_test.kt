@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
 @JsName("orDefaultParentMessageProto")
 fun ParentMessageProto?.orDefault(): ParentMessageProto =
     this ?: ParentMessageProto.defaultInstance
-private fun ParentMessageProto.Companion.decodeWithImpl(u: MessageDecoder): ParentMessageProto  {
+internal fun ParentMessageProto.Companion.decodeWithImpl(u: MessageDecoder): ParentMessageProto  {
     // No declared fields, so only unknown fields are collected
     val unknownFields = u.readMessage(this) { _, _ -> }
     return ParentMessageProto(unknownFields)
@@ -21,14 +21,14 @@ private fun ParentMessageProto.Companion.decodeWithImpl(u: MessageDecoder): Pare
  * When plus is a ParentMessageProto, the unknown fields are combined and plus wins on a duplicate
  * field number. A null or other message type returns this unchanged.
  */
-private fun ParentMessageProto.protoMergeImpl(plus: Message?): ParentMessageProto = (plus as? ParentMessageProto)?.copy(unknownFields = this.unknownFields + plus.unknownFields)
+internal fun ParentMessageProto.protoMergeImpl(plus: Message?): ParentMessageProto = (plus as? ParentMessageProto)?.copy(unknownFields = this.unknownFields + plus.unknownFields)
     ?: this
 
 @Export
 @JsName("orDefaultNestedMessageUsedInAllMessageDescriptorsTest")
 fun ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest?.orDefault(): ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest =
     this ?: ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest.defaultInstance
-private fun ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest.Companion.decodeWithImpl(u: MessageDecoder): ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest  {
+internal fun ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest.Companion.decodeWithImpl(u: MessageDecoder): ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest  {
     // No declared fields, so only unknown fields are collected
     val unknownFields = u.readMessage(this) { _, _ -> }
     return ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest(unknownFields)
@@ -37,5 +37,5 @@ private fun ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest.Comp
  * This uses the same merge rule as the parent: on equal field numbers, plus's unknown fields
  * replace this one's.
  */
-private fun ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest.protoMergeImpl(plus: Message?): ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest = (plus as? ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest)?.copy(unknownFields = this.unknownFields + plus.unknownFields)
+internal fun ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest.protoMergeImpl(plus: Message?): ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest = (plus as? ParentMessageProto.NestedMessageUsedInAllMessageDescriptorsTest)?.copy(unknownFields = this.unknownFields + plus.unknownFields)
     ?: this

@@ -65,7 +65,7 @@ data class NullabilityGetterExampleProto(
               name = "nested_message",
               number = 4,
               type = FieldDescriptor.Type.Message(Nested.Companion),
-              get = NullabilityGetterExampleProto::nestedMessage,
+              value = NullabilityGetterExampleProto::nestedMessage,
               jsonName = "nestedMessage"
             ),
             FieldDescriptor(
@@ -73,7 +73,7 @@ data class NullabilityGetterExampleProto(
               name = "optional_bool",
               number = 6,
               type = FieldDescriptor.Type.Primitive.Bool(true),
-              get = NullabilityGetterExampleProto::optionalBool,
+              value = NullabilityGetterExampleProto::optionalBool,
               jsonName = "optionalBool"
             )
           )

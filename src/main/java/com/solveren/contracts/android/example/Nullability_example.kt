@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 // Values from [plus] win; repeated fields and unknown fields are concatenated.
-private fun NullabilityExampleProto.protoMergeImpl(plus: Message?): NullabilityExampleProto =
+internal fun NullabilityExampleProto.protoMergeImpl(plus: Message?): NullabilityExampleProto =
     (plus as? NullabilityExampleProto)?.let {
       // Other's id wins even when empty; name keeps ours only when other's is null, e.g. "a" +
       // null gives "a".
@@ -21,7 +21,7 @@ private fun NullabilityExampleProto.protoMergeImpl(plus: Message?): NullabilityE
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun NullabilityExampleProto.Companion.decodeWithImpl(u: MessageDecoder): NullabilityExampleProto {
+internal fun NullabilityExampleProto.Companion.decodeWithImpl(u: MessageDecoder): NullabilityExampleProto {
     // Absent id stays "", while absent name stays null.
     var id = ""
     var name: String? = null
@@ -56,12 +56,12 @@ private fun NullabilityExampleProto.Companion.decodeWithImpl(u: MessageDecoder):
     )
 }
 
-private fun NullabilityExampleProto.Nested.protoMergeImpl(plus: Message?): NullabilityExampleProto.Nested =
+internal fun NullabilityExampleProto.Nested.protoMergeImpl(plus: Message?): NullabilityExampleProto.Nested =
     (plus as? NullabilityExampleProto.Nested)?.let {
       it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun NullabilityExampleProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): NullabilityExampleProto.Nested {
+internal fun NullabilityExampleProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): NullabilityExampleProto.Nested {
     // Nested declares no fields, so everything read is kept as unknown.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return NullabilityExampleProto.Nested(unknownFields)
@@ -80,7 +80,7 @@ public fun NullabilityExampleProto.Nested?.orDefault(): NullabilityExampleProto.
 public fun NullabilityExampleProto?.orDefault(): NullabilityExampleProto =
     this ?: NullabilityExampleProto.defaultInstance
 
-private fun OnlyArrayProto.protoMergeImpl(plus: Message?): OnlyArrayProto =
+internal fun OnlyArrayProto.protoMergeImpl(plus: Message?): OnlyArrayProto =
     (plus as? OnlyArrayProto)?.let {
       it.copy(
         elements = elements + it.elements,
@@ -89,7 +89,7 @@ private fun OnlyArrayProto.protoMergeImpl(plus: Message?): OnlyArrayProto =
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun OnlyArrayProto.Companion.decodeWithImpl(u: MessageDecoder): OnlyArrayProto {
+internal fun OnlyArrayProto.Companion.decodeWithImpl(u: MessageDecoder): OnlyArrayProto {
     var elements: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
 public fun NullabilityGetterExampleProto?.orDefault(): NullabilityGetterExampleProto =
     this ?: NullabilityGetterExampleProto.defaultInstance
 
-private fun NullabilityGetterExampleProto.Companion.decodeWithImpl(u: MessageDecoder): NullabilityGetterExampleProto {
+internal fun NullabilityGetterExampleProto.Companion.decodeWithImpl(u: MessageDecoder): NullabilityGetterExampleProto {
     // Stays null when the field never appears in the input.
     var nestedMessage: NullabilityGetterExampleProto.Nested? = null
     var optionalBool: Boolean? = null
@@ -33,7 +33,7 @@ private fun NullabilityGetterExampleProto.Companion.decodeWithImpl(u: MessageDec
  * non-null, nestedMessage is merged recursively when both sides have one, and unknown fields are
  * combined with the other message's entries replacing ours on the same field number.
  */
-private fun NullabilityGetterExampleProto.protoMergeImpl(plus: Message?): NullabilityGetterExampleProto {
+internal fun NullabilityGetterExampleProto.protoMergeImpl(plus: Message?): NullabilityGetterExampleProto {
     // A null or differently typed argument leaves this message unchanged.
     val proto2 = plus as? NullabilityGetterExampleProto ?: return this
     return copy(
@@ -50,7 +50,7 @@ private fun NullabilityGetterExampleProto.protoMergeImpl(plus: Message?): Nullab
 public fun NullabilityGetterExampleProto.Nested?.orDefault(): NullabilityGetterExampleProto.Nested =
     this ?: NullabilityGetterExampleProto.Nested.defaultInstance
 
-private fun NullabilityGetterExampleProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): NullabilityGetterExampleProto.Nested {
+internal fun NullabilityGetterExampleProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): NullabilityGetterExampleProto.Nested {
 
     // Nested has no known fields; everything read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ ->
@@ -59,7 +59,7 @@ private fun NullabilityGetterExampleProto.Nested.Companion.decodeWithImpl(u: Mes
     return NullabilityGetterExampleProto.Nested(unknownFields)
 }
 
-private fun NullabilityGetterExampleProto.Nested.protoMergeImpl(plus: Message?): NullabilityGetterExampleProto.Nested {
+internal fun NullabilityGetterExampleProto.Nested.protoMergeImpl(plus: Message?): NullabilityGetterExampleProto.Nested {
     val proto2 = plus as? NullabilityGetterExampleProto.Nested ?: return this
     return copy(
         unknownFields = this.unknownFields + proto2.unknownFields

@@ -23,7 +23,7 @@ public fun MessageWithNestedOneofProto?.orDefault(): MessageWithNestedOneofProto
  * calls the [MessageWithOneofProto] constructor and assigns the all extracted values as
  * arguments to the constructor call.
  */
-private fun MessageWithOneofProto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithOneofProto {
+internal fun MessageWithOneofProto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithOneofProto {
         var myOneof: MessageWithOneofProto.MyOneof? = null
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -42,7 +42,7 @@ private fun MessageWithOneofProto.Companion.decodeWithImpl(u: MessageDecoder): M
  * merged with Name("a") gives Name("a"). Null or another type returns this unchanged. In the
  * unknown fields, plus's entries win on a shared number.
  */
-private fun MessageWithOneofProto.protoMergeImpl(plus: Message?): MessageWithOneofProto = (plus as? MessageWithOneofProto)?.let {
+internal fun MessageWithOneofProto.protoMergeImpl(plus: Message?): MessageWithOneofProto = (plus as? MessageWithOneofProto)?.let {
         it.copy(
             myOneof = it.myOneof ?: myOneof,
             unknownFields = unknownFields + it.unknownFields
@@ -53,7 +53,7 @@ private fun MessageWithOneofProto.protoMergeImpl(plus: Message?): MessageWithOne
  * calls the [MessageWithoutOneofProto] constructor and assigns the all extracted values as
  * arguments to the constructor call.
  */
-private fun MessageWithoutOneofProto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithoutOneofProto {
+internal fun MessageWithoutOneofProto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithoutOneofProto {
         var id: Int? = null
         var name: String? = null
 
@@ -71,7 +71,7 @@ private fun MessageWithoutOneofProto.Companion.decodeWithImpl(u: MessageDecoder)
 /**
  * Each field set in plus replaces ours, and unset fields keep our value.
  */
-private fun MessageWithoutOneofProto.protoMergeImpl(plus: Message?): MessageWithoutOneofProto = (plus as? MessageWithoutOneofProto)?.let {
+internal fun MessageWithoutOneofProto.protoMergeImpl(plus: Message?): MessageWithoutOneofProto = (plus as? MessageWithoutOneofProto)?.let {
         it.copy(
             id = it.id ?: id,
             name = it.name ?: name,
@@ -83,7 +83,7 @@ private fun MessageWithoutOneofProto.protoMergeImpl(plus: Message?): MessageWith
  * calls the [MessageWithNestedOneofProto] constructor and assigns the all extracted values as
  * arguments to the constructor call.
  */
-private fun MessageWithNestedOneofProto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithNestedOneofProto {
+internal fun MessageWithNestedOneofProto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithNestedOneofProto {
         var first: MessageWithOneofProto? = null
         var second: MessageWithOneofProto? = null
 
@@ -101,7 +101,7 @@ private fun MessageWithNestedOneofProto.Companion.decodeWithImpl(u: MessageDecod
  * Nested messages are merged through their own plus rather than replaced. If our side is null,
  * plus's value is taken as is.
  */
-private fun MessageWithNestedOneofProto.protoMergeImpl(plus: Message?): MessageWithNestedOneofProto = (plus as? MessageWithNestedOneofProto)?.let {
+internal fun MessageWithNestedOneofProto.protoMergeImpl(plus: Message?): MessageWithNestedOneofProto = (plus as? MessageWithNestedOneofProto)?.let {
         it.copy(
             firstNestedOneof = firstNestedOneof?.plus(it.firstNestedOneof) ?: it.firstNestedOneof,
             secondNestedOneof = secondNestedOneof?.plus(it.secondNestedOneof) ?: it.secondNestedOneof,

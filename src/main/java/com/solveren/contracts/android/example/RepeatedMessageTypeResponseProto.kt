@@ -26,7 +26,7 @@ data class RepeatedMessageTypeResponseProto(val value: String? = null, override 
          */
         override val descriptor: MessageDescriptor<RepeatedMessageTypeResponseProto> =
                 MessageDescriptor(
-                        name = "noom_contracts.example.RepeatedMessageTypeResponseProto",
+                        fullName = "noom_contracts.example.RepeatedMessageTypeResponseProto",
                         messageClass = RepeatedMessageTypeResponseProto::class,
                         messageCompanion = this,
                         fields = listOf(

@@ -19,7 +19,7 @@ data class RepeatedParamRequestProto(val pathParameter: List<String> = emptyList
         override fun decodeWith(u: MessageDecoder): RepeatedParamRequestProto = decodeWithImpl(u)
         override val descriptor: MessageDescriptor<RepeatedParamRequestProto> =
                 MessageDescriptor(
-                        name = "noom_contracts.example.RepeatedParamRequestProto",
+                        fullName = "noom_contracts.example.RepeatedParamRequestProto",
                         messageClass = RepeatedParamRequestProto::class,
                         messageCompanion = this,
                         fields = listOf(

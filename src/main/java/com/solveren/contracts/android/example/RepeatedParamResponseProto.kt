@@ -22,7 +22,7 @@ data class RepeatedParamResponseProto(val value: String? = null, override val un
         override fun decodeWith(u: MessageDecoder): RepeatedParamResponseProto = decodeWithImpl(u)
         override val descriptor: MessageDescriptor<RepeatedParamResponseProto> =
                 MessageDescriptor(
-                        name = "noom_contracts.example.RepeatedParamResponseProto",
+                        fullName = "noom_contracts.example.RepeatedParamResponseProto",
                         messageClass = RepeatedParamResponseProto::class,
                         messageCompanion = this,
                         fields = listOf(

@@ -20,7 +20,7 @@ fun OptionalBehaviorResponseProto?.orDefault(): OptionalBehaviorResponseProto =
  * Merges plus into this message. A null plus, or one of another type, returns this unchanged.
  * Unknown fields are joined as maps, so on a shared field number the entry from plus wins.
  */
-private fun OptionalBehaviorResponseProto.protoMergeImpl(plus: Message?): OptionalBehaviorResponseProto =
+internal fun OptionalBehaviorResponseProto.protoMergeImpl(plus: Message?): OptionalBehaviorResponseProto =
     (plus as? com.solveren.contracts.android.example.OptionalBehaviorResponseProto)?.let {
         // The copy starts from plus, so every field not listed, such as field1 and field2, takes
         // the incoming value. Only optionalString falls back to this side, and only when plus
@@ -31,7 +31,7 @@ private fun OptionalBehaviorResponseProto.protoMergeImpl(plus: Message?): Option
         )
     } ?: this
 
-private fun OptionalBehaviorResponseProto.Companion.decodeWithImpl(
+internal fun OptionalBehaviorResponseProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): OptionalBehaviorResponseProto {
     // field1 and field2 start empty, so a missing field decodes like proto3's default.
@@ -68,7 +68,7 @@ private fun OptionalBehaviorResponseProto.Companion.decodeWithImpl(
 fun OptionalBehaviorGetRequestProto?.orDefault(): OptionalBehaviorGetRequestProto =
     this ?: OptionalBehaviorGetRequestProto.defaultInstance
 
-private fun OptionalBehaviorGetRequestProto.protoMergeImpl(plus: Message?): OptionalBehaviorGetRequestProto =
+internal fun OptionalBehaviorGetRequestProto.protoMergeImpl(plus: Message?): OptionalBehaviorGetRequestProto =
     (plus as? com.solveren.contracts.android.example.OptionalBehaviorGetRequestProto)?.let {
         it.copy(
             optionalString = plus.optionalString ?: optionalString,
@@ -76,7 +76,7 @@ private fun OptionalBehaviorGetRequestProto.protoMergeImpl(plus: Message?): Opti
         )
     } ?: this
 
-private fun OptionalBehaviorGetRequestProto.Companion.decodeWithImpl(
+internal fun OptionalBehaviorGetRequestProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): OptionalBehaviorGetRequestProto {
     var field1 = ""
@@ -109,7 +109,7 @@ fun OptionalBehaviorPostRequestProto?.orDefault(): OptionalBehaviorPostRequestPr
 fun OptionalBehaviorPostRequestProto.Body?.orDefault(): OptionalBehaviorPostRequestProto.Body =
     this ?: OptionalBehaviorPostRequestProto.Body.defaultInstance
 
-private fun OptionalBehaviorPostRequestProto.Body.protoMergeImpl(plus: Message?): OptionalBehaviorPostRequestProto.Body =
+internal fun OptionalBehaviorPostRequestProto.Body.protoMergeImpl(plus: Message?): OptionalBehaviorPostRequestProto.Body =
     (plus as? com.solveren.contracts.android.example.OptionalBehaviorPostRequestProto.Body)?.let {
         it.copy(
             optionalString = plus.optionalString ?: optionalString,
@@ -117,7 +117,7 @@ private fun OptionalBehaviorPostRequestProto.Body.protoMergeImpl(plus: Message?)
         )
     } ?: this
 
-private fun OptionalBehaviorPostRequestProto.Body.Companion.decodeWithImpl(
+internal fun OptionalBehaviorPostRequestProto.Body.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): OptionalBehaviorPostRequestProto.Body {
     var field1 = ""
@@ -144,7 +144,7 @@ private fun OptionalBehaviorPostRequestProto.Body.Companion.decodeWithImpl(
  * When this side has a body, it is merged with plus.body through Body's plus. When it has none,
  * plus.body is used directly, null included.
  */
-private fun OptionalBehaviorPostRequestProto.protoMergeImpl(plus: Message?): OptionalBehaviorPostRequestProto =
+internal fun OptionalBehaviorPostRequestProto.protoMergeImpl(plus: Message?): OptionalBehaviorPostRequestProto =
     (plus as? com.solveren.contracts.android.example.OptionalBehaviorPostRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -152,7 +152,7 @@ private fun OptionalBehaviorPostRequestProto.protoMergeImpl(plus: Message?): Opt
         )
     } ?: this
 
-private fun OptionalBehaviorPostRequestProto.Companion.decodeWithImpl(
+internal fun OptionalBehaviorPostRequestProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): OptionalBehaviorPostRequestProto {
     var body: OptionalBehaviorPostRequestProto.Body? = null
@@ -180,7 +180,7 @@ fun EnumRequestProto?.orDefault(): EnumRequestProto =
 fun EnumRequestProto.Nested?.orDefault(): EnumRequestProto.Nested =
     this ?: EnumRequestProto.Nested.defaultInstance
 
-private fun EnumRequestProto.protoMergeImpl(plus: Message?): EnumRequestProto =
+internal fun EnumRequestProto.protoMergeImpl(plus: Message?): EnumRequestProto =
     (plus as? com.solveren.contracts.android.example.EnumRequestProto)?.let {
         // myEnum is not listed, so it is taken from plus. nested is merged through Nested's plus
         // when this side has one, otherwise plus.nested is used as is. param keeps this side's
@@ -192,7 +192,7 @@ private fun EnumRequestProto.protoMergeImpl(plus: Message?): EnumRequestProto =
         )
     } ?: this
 
-private fun EnumRequestProto.Companion.decodeWithImpl(
+internal fun EnumRequestProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): EnumRequestProto {
     // An absent field 1 leaves myEnum at the enum value numbered 0, as proto3 uses for a missing
@@ -223,7 +223,7 @@ private fun EnumRequestProto.Companion.decodeWithImpl(
  * param keeps this side's value only when plus.param is null. Unknown fields from plus override
  * this side's on the same number.
  */
-private fun EnumRequestProto.Nested.protoMergeImpl(plus: Message?): EnumRequestProto.Nested =
+internal fun EnumRequestProto.Nested.protoMergeImpl(plus: Message?): EnumRequestProto.Nested =
     (plus as? com.solveren.contracts.android.example.EnumRequestProto.Nested)?.let {
         it.copy(
             param = plus.param ?: param,
@@ -231,7 +231,7 @@ private fun EnumRequestProto.Nested.protoMergeImpl(plus: Message?): EnumRequestP
         )
     } ?: this
 
-private fun EnumRequestProto.Nested.Companion.decodeWithImpl(
+internal fun EnumRequestProto.Nested.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): EnumRequestProto.Nested {
     // param stays null when field 1 is missing, so an unset value differs from the enum value
@@ -259,14 +259,14 @@ fun EnumFromAnotherPackageRequestProto?.orDefault(): EnumFromAnotherPackageReque
  * Only unknownFields is listed, so param always comes from plus, even when plus holds the enum
  * value numbered 0.
  */
-private fun EnumFromAnotherPackageRequestProto.protoMergeImpl(plus: Message?): EnumFromAnotherPackageRequestProto =
+internal fun EnumFromAnotherPackageRequestProto.protoMergeImpl(plus: Message?): EnumFromAnotherPackageRequestProto =
     (plus as? com.solveren.contracts.android.example.EnumFromAnotherPackageRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun EnumFromAnotherPackageRequestProto.Companion.decodeWithImpl(
+internal fun EnumFromAnotherPackageRequestProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): EnumFromAnotherPackageRequestProto {
     // An absent field 1 leaves param at the enum value numbered 0, as proto3 uses for a missing
@@ -294,14 +294,14 @@ fun RequestProto?.orDefault(): RequestProto =
  * Only unknownFields is listed, so param always comes from plus, even when plus holds an empty
  * string.
  */
-private fun RequestProto.protoMergeImpl(plus: Message?): RequestProto =
+internal fun RequestProto.protoMergeImpl(plus: Message?): RequestProto =
     (plus as? com.solveren.contracts.android.example.RequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun RequestProto.Companion.decodeWithImpl(
+internal fun RequestProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): RequestProto {
     var param: String = ""
@@ -322,7 +322,7 @@ private fun RequestProto.Companion.decodeWithImpl(
 fun GreetRequestProto?.orDefault(): GreetRequestProto =
     this ?: GreetRequestProto.defaultInstance
 
-private fun GreetRequestProto.protoMergeImpl(plus: Message?): GreetRequestProto =
+internal fun GreetRequestProto.protoMergeImpl(plus: Message?): GreetRequestProto =
     (plus as? com.solveren.contracts.android.example.GreetRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -330,7 +330,7 @@ private fun GreetRequestProto.protoMergeImpl(plus: Message?): GreetRequestProto 
         )
     } ?: this
 
-private fun GreetRequestProto.Companion.decodeWithImpl(
+internal fun GreetRequestProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): GreetRequestProto {
     var body: GreetRequestProto.Body? = null
@@ -352,7 +352,7 @@ private fun GreetRequestProto.Companion.decodeWithImpl(
 fun GreetRequestProto.Body?.orDefault(): GreetRequestProto.Body =
     this ?: GreetRequestProto.Body.defaultInstance
 
-private fun GreetRequestProto.Body.protoMergeImpl(plus: Message?): GreetRequestProto.Body =
+internal fun GreetRequestProto.Body.protoMergeImpl(plus: Message?): GreetRequestProto.Body =
     (plus as? com.solveren.contracts.android.example.GreetRequestProto.Body)?.let {
         it.copy(
             name = plus.name ?: name,
@@ -360,7 +360,7 @@ private fun GreetRequestProto.Body.protoMergeImpl(plus: Message?): GreetRequestP
         )
     } ?: this
 
-private fun GreetRequestProto.Body.Companion.decodeWithImpl(
+internal fun GreetRequestProto.Body.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): GreetRequestProto.Body {
     var name: String? = null
@@ -382,7 +382,7 @@ private fun GreetRequestProto.Body.Companion.decodeWithImpl(
 fun ResponseProto?.orDefault(): ResponseProto =
     this ?: ResponseProto.defaultInstance
 
-private fun ResponseProto.Companion.decodeWithImpl(
+internal fun ResponseProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): ResponseProto {
     var message: String? = null
@@ -403,7 +403,7 @@ private fun ResponseProto.Companion.decodeWithImpl(
  * message keeps this side's value only when plus.message is null. A plus of another type leaves
  * this untouched.
  */
-private fun ResponseProto.protoMergeImpl(plus: Message?): ResponseProto =
+internal fun ResponseProto.protoMergeImpl(plus: Message?): ResponseProto =
     (plus as? com.solveren.contracts.android.example.ResponseProto)?.let {
         it.copy(
             message = plus.message ?: message,
@@ -416,7 +416,7 @@ private fun ResponseProto.protoMergeImpl(plus: Message?): ResponseProto =
 fun TimeRequestProto?.orDefault(): TimeRequestProto =
     this ?: TimeRequestProto.defaultInstance
 
-private fun TimeRequestProto.Companion.decodeWithImpl(
+internal fun TimeRequestProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): TimeRequestProto {
     var time: Timestamp? = null
@@ -433,7 +433,7 @@ private fun TimeRequestProto.Companion.decodeWithImpl(
     )
 }
 
-private fun TimeRequestProto.protoMergeImpl(plus: Message?): TimeRequestProto =
+internal fun TimeRequestProto.protoMergeImpl(plus: Message?): TimeRequestProto =
     (plus as? com.solveren.contracts.android.example.TimeRequestProto)?.let {
         // When this side has a time, it is merged with plus.time through Timestamp's plus. When it
         // has none, plus.time is taken as is.
@@ -453,7 +453,7 @@ fun TimeWithBodyRequestProto?.orDefault(): TimeWithBodyRequestProto =
 fun TimeWithBodyRequestProto.Body?.orDefault(): TimeWithBodyRequestProto.Body =
     this ?: TimeWithBodyRequestProto.Body.defaultInstance
 
-private fun TimeWithBodyRequestProto.Body.protoMergeImpl(plus: Message?): TimeWithBodyRequestProto.Body =
+internal fun TimeWithBodyRequestProto.Body.protoMergeImpl(plus: Message?): TimeWithBodyRequestProto.Body =
     (plus as? com.solveren.contracts.android.example.TimeWithBodyRequestProto.Body)?.let {
         it.copy(
             time = time?.plus(plus.time) ?: plus.time,
@@ -461,7 +461,7 @@ private fun TimeWithBodyRequestProto.Body.protoMergeImpl(plus: Message?): TimeWi
         )
     } ?: this
 
-private fun TimeWithBodyRequestProto.Body.Companion.decodeWithImpl(
+internal fun TimeWithBodyRequestProto.Body.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): TimeWithBodyRequestProto.Body {
     var time: Timestamp? = null
@@ -478,7 +478,7 @@ private fun TimeWithBodyRequestProto.Body.Companion.decodeWithImpl(
     )
 }
 
-private fun TimeWithBodyRequestProto.Companion.decodeWithImpl(
+internal fun TimeWithBodyRequestProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): TimeWithBodyRequestProto {
     var body: TimeWithBodyRequestProto.Body? = null
@@ -495,7 +495,7 @@ private fun TimeWithBodyRequestProto.Companion.decodeWithImpl(
     )
 }
 
-private fun TimeWithBodyRequestProto.protoMergeImpl(plus: Message?): TimeWithBodyRequestProto =
+internal fun TimeWithBodyRequestProto.protoMergeImpl(plus: Message?): TimeWithBodyRequestProto =
     (plus as? com.solveren.contracts.android.example.TimeWithBodyRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -508,7 +508,7 @@ private fun TimeWithBodyRequestProto.protoMergeImpl(plus: Message?): TimeWithBod
 fun TimeResponseProto?.orDefault(): TimeResponseProto =
     this ?: TimeResponseProto.defaultInstance
 
-private fun TimeResponseProto.Companion.decodeWithImpl(
+internal fun TimeResponseProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): TimeResponseProto {
     var time: Timestamp? = null
@@ -532,7 +532,7 @@ private fun TimeResponseProto.Companion.decodeWithImpl(
  * time merges through Timestamp's plus when present here. message falls back to this side only
  * when plus.message is null.
  */
-private fun TimeResponseProto.protoMergeImpl(plus: Message?): TimeResponseProto =
+internal fun TimeResponseProto.protoMergeImpl(plus: Message?): TimeResponseProto =
     (plus as? com.solveren.contracts.android.example.TimeResponseProto)?.let {
         it.copy(
             time = time?.plus(plus.time) ?: plus.time,
@@ -546,7 +546,7 @@ private fun TimeResponseProto.protoMergeImpl(plus: Message?): TimeResponseProto 
 fun EmptyResponseSchemaTestRequestProto?.orDefault(): EmptyResponseSchemaTestRequestProto =
     this ?: EmptyResponseSchemaTestRequestProto.defaultInstance
 
-private fun EmptyResponseSchemaTestRequestProto.Companion.decodeWithImpl(
+internal fun EmptyResponseSchemaTestRequestProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): EmptyResponseSchemaTestRequestProto {
     var message: String = ""
@@ -566,7 +566,7 @@ private fun EmptyResponseSchemaTestRequestProto.Companion.decodeWithImpl(
 /**
  * Only unknownFields is listed, so message always comes from plus, even when it is empty there.
  */
-private fun EmptyResponseSchemaTestRequestProto.protoMergeImpl(plus: Message?): EmptyResponseSchemaTestRequestProto =
+internal fun EmptyResponseSchemaTestRequestProto.protoMergeImpl(plus: Message?): EmptyResponseSchemaTestRequestProto =
     (plus as? com.solveren.contracts.android.example.EmptyResponseSchemaTestRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -578,7 +578,7 @@ private fun EmptyResponseSchemaTestRequestProto.protoMergeImpl(plus: Message?): 
 fun EmptyResponseSchemaTestResponseProto?.orDefault(): EmptyResponseSchemaTestResponseProto =
     this ?: EmptyResponseSchemaTestResponseProto.defaultInstance
 
-private fun EmptyResponseSchemaTestResponseProto.Companion.decodeWithImpl(
+internal fun EmptyResponseSchemaTestResponseProto.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): EmptyResponseSchemaTestResponseProto {
     // This message declares no fields, so the callback ignores every number. Everything read ends
@@ -594,7 +594,7 @@ private fun EmptyResponseSchemaTestResponseProto.Companion.decodeWithImpl(
  * The only state is unknownFields, so merging just joins the two maps, with plus winning on shared
  * numbers.
  */
-private fun EmptyResponseSchemaTestResponseProto.protoMergeImpl(plus: Message?): EmptyResponseSchemaTestResponseProto =
+internal fun EmptyResponseSchemaTestResponseProto.protoMergeImpl(plus: Message?): EmptyResponseSchemaTestResponseProto =
     (plus as? com.solveren.contracts.android.example.EmptyResponseSchemaTestResponseProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields

@@ -25,7 +25,7 @@ public fun StreamResponseProto?.orDefault(): StreamResponseProto = this ?: Strea
  * Field numbers other than 1 are passed over here and come back from readMessage in unknownFields.
  * If field 1 appears more than once, the last occurrence replaces the earlier one.
  */
-private fun StreamRequestProto.Companion.decodeWithImpl(u: MessageDecoder): StreamRequestProto {
+internal fun StreamRequestProto.Companion.decodeWithImpl(u: MessageDecoder): StreamRequestProto {
     var body: StreamRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -37,7 +37,7 @@ private fun StreamRequestProto.Companion.decodeWithImpl(u: MessageDecoder): Stre
     return StreamRequestProto(body, unknownFields)
 }
 
-private fun StreamRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): StreamRequestProto.Body {
+internal fun StreamRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): StreamRequestProto.Body {
     // Stays 0 when field 1 is absent on the wire.
     var body: Int = 0
 
@@ -50,7 +50,7 @@ private fun StreamRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     return StreamRequestProto.Body(body, unknownFields)
 }
 
-private fun StreamResponseProto.Companion.decodeWithImpl(u: MessageDecoder): StreamResponseProto {
+internal fun StreamResponseProto.Companion.decodeWithImpl(u: MessageDecoder): StreamResponseProto {
     var payload: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -66,7 +66,7 @@ private fun StreamResponseProto.Companion.decodeWithImpl(u: MessageDecoder): Str
  * A null or differently typed plus returns this unchanged. Bodies are merged when both sides have
  * one; otherwise whichever side has a body is kept.
  */
-private fun StreamRequestProto.protoMergeImpl(plus: Message?): StreamRequestProto = (plus as? StreamRequestProto)?.let {
+internal fun StreamRequestProto.protoMergeImpl(plus: Message?): StreamRequestProto = (plus as? StreamRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -76,13 +76,13 @@ private fun StreamRequestProto.protoMergeImpl(plus: Message?): StreamRequestProt
 /**
  * The copy starts from plus, so plus's body value wins even when it is 0.
  */
-private fun StreamRequestProto.Body.protoMergeImpl(plus: Message?): StreamRequestProto.Body = (plus as? StreamRequestProto.Body)?.let {
+internal fun StreamRequestProto.Body.protoMergeImpl(plus: Message?): StreamRequestProto.Body = (plus as? StreamRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun StreamResponseProto.protoMergeImpl(plus: Message?): StreamResponseProto = (plus as? StreamResponseProto)?.let {
+internal fun StreamResponseProto.protoMergeImpl(plus: Message?): StreamResponseProto = (plus as? StreamResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

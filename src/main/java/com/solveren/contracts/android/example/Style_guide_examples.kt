@@ -33,7 +33,7 @@ public fun WorkoutEventProto?.orDefault(): WorkoutEventProto = this ?: WorkoutEv
  * Fields stay null when absent, so an absent field and one set to its default remain
  * distinguishable.
  */
-private fun ExampleMessageProto.Companion.decodeWithImpl(u: MessageDecoder): ExampleMessageProto {
+internal fun ExampleMessageProto.Companion.decodeWithImpl(u: MessageDecoder): ExampleMessageProto {
     var id: Int? = null
     var name: String? = null
     var fillState: ExampleMessageProto.FillState? = null
@@ -53,7 +53,7 @@ private fun ExampleMessageProto.Companion.decodeWithImpl(u: MessageDecoder): Exa
  * Fields 1 and 2 form one oneof. Whichever arrives last decides eventType, and an earlier case is
  * dropped.
  */
-private fun WorkoutEventProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutEventProto {
+internal fun WorkoutEventProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutEventProto {
     var eventType: WorkoutEventProto.EventType? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -66,7 +66,7 @@ private fun WorkoutEventProto.Companion.decodeWithImpl(u: MessageDecoder): Worko
     return WorkoutEventProto(eventType, unknownFields)
 }
 
-private fun WorkoutEventProto.GpsLocationUpdateEvent.Companion.decodeWithImpl(u: MessageDecoder): WorkoutEventProto.GpsLocationUpdateEvent {
+internal fun WorkoutEventProto.GpsLocationUpdateEvent.Companion.decodeWithImpl(u: MessageDecoder): WorkoutEventProto.GpsLocationUpdateEvent {
     var time: Timestamp? = null
     var lat: Float? = null
     var lng: Float? = null
@@ -82,7 +82,7 @@ private fun WorkoutEventProto.GpsLocationUpdateEvent.Companion.decodeWithImpl(u:
     return WorkoutEventProto.GpsLocationUpdateEvent(time, lat, lng, unknownFields)
 }
 
-private fun WorkoutEventProto.WorkoutPausedEvent.Companion.decodeWithImpl(u: MessageDecoder): WorkoutEventProto.WorkoutPausedEvent {
+internal fun WorkoutEventProto.WorkoutPausedEvent.Companion.decodeWithImpl(u: MessageDecoder): WorkoutEventProto.WorkoutPausedEvent {
     var time: Timestamp? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -97,7 +97,7 @@ private fun WorkoutEventProto.WorkoutPausedEvent.Companion.decodeWithImpl(u: Mes
 /**
  * No field numbers are known, so every field read goes into unknownFields.
  */
-private fun TopLevelEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TopLevelEnumProto {
+internal fun TopLevelEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TopLevelEnumProto {
     val unknownFields = u.readMessage(this) { _: Int, _: Any -> }
     return TopLevelEnumProto(unknownFields)
 }
@@ -106,7 +106,7 @@ private fun TopLevelEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TopLe
  * A field set on plus overrides this one's. A field that is null on plus keeps this one's value.
  * Unknown fields from both sides are kept, with this one's entries first.
  */
-private fun ExampleMessageProto.protoMergeImpl(plus: Message?): ExampleMessageProto = (plus as? ExampleMessageProto)?.let {
+internal fun ExampleMessageProto.protoMergeImpl(plus: Message?): ExampleMessageProto = (plus as? ExampleMessageProto)?.let {
     it.copy(
         id = it.id ?: id,
         name = it.name ?: name,
@@ -115,7 +115,7 @@ private fun ExampleMessageProto.protoMergeImpl(plus: Message?): ExampleMessagePr
     )
 } ?: this
 
-private fun TopLevelEnumProto.protoMergeImpl(plus: Message?): TopLevelEnumProto = (plus as? TopLevelEnumProto)?.let {
+internal fun TopLevelEnumProto.protoMergeImpl(plus: Message?): TopLevelEnumProto = (plus as? TopLevelEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -126,7 +126,7 @@ private fun TopLevelEnumProto.protoMergeImpl(plus: Message?): TopLevelEnumProto 
  * wins if set, else this one's is kept. For example, WorkoutPaused merged with GpsLocationUpdate
  * gives plus's GpsLocationUpdate, and the pause event is lost.
  */
-private fun WorkoutEventProto.protoMergeImpl(plus: Message?): WorkoutEventProto = (plus as? WorkoutEventProto)?.let {
+internal fun WorkoutEventProto.protoMergeImpl(plus: Message?): WorkoutEventProto = (plus as? WorkoutEventProto)?.let {
     it.copy(
         eventType = when {
             eventType is WorkoutEventProto.EventType.GpsLocationUpdate && it.eventType is WorkoutEventProto.EventType.GpsLocationUpdate -> WorkoutEventProto.EventType.GpsLocationUpdate(
@@ -143,7 +143,7 @@ private fun WorkoutEventProto.protoMergeImpl(plus: Message?): WorkoutEventProto 
  * time is a message and is merged when both sides have one. lat and lng are replaced by plus's
  * values only when those are non-null.
  */
-private fun WorkoutEventProto.GpsLocationUpdateEvent.protoMergeImpl(plus: Message?): WorkoutEventProto.GpsLocationUpdateEvent = (plus as? WorkoutEventProto.GpsLocationUpdateEvent)?.let {
+internal fun WorkoutEventProto.GpsLocationUpdateEvent.protoMergeImpl(plus: Message?): WorkoutEventProto.GpsLocationUpdateEvent = (plus as? WorkoutEventProto.GpsLocationUpdateEvent)?.let {
     it.copy(
         time = time?.plus(it.time) ?: it.time,
         lat = it.lat ?: lat,
@@ -152,7 +152,7 @@ private fun WorkoutEventProto.GpsLocationUpdateEvent.protoMergeImpl(plus: Messag
     )
 } ?: this
 
-private fun WorkoutEventProto.WorkoutPausedEvent.protoMergeImpl(plus: Message?): WorkoutEventProto.WorkoutPausedEvent = (plus as? WorkoutEventProto.WorkoutPausedEvent)?.let {
+internal fun WorkoutEventProto.WorkoutPausedEvent.protoMergeImpl(plus: Message?): WorkoutEventProto.WorkoutPausedEvent = (plus as? WorkoutEventProto.WorkoutPausedEvent)?.let {
     it.copy(
         time = time?.plus(it.time) ?: it.time,
         unknownFields = unknownFields + it.unknownFields

@@ -38,7 +38,7 @@ data class TestMapEnumValueProto(
          */
         companion object : Message.Companion<TestBrokenMapEntry> {
             override val descriptor: MessageDescriptor<TestBrokenMapEntry> = MessageDescriptor(
-                name = "noom_contracts.example.TestMapEnumValueProto.TestBrokenMapEntry",
+                fullName = "noom_contracts.example.TestMapEnumValueProto.TestBrokenMapEntry",
                 messageClass = TestMapEnumValueProto.TestBrokenMapEntry::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -111,7 +111,7 @@ data class TestMapEnumValueProto(
          * being built here.
          */
         override val descriptor: MessageDescriptor<TestMapEnumValueProto> = MessageDescriptor(
-            name = "noom_contracts.example.TestMapEnumValueProto",
+            fullName = "noom_contracts.example.TestMapEnumValueProto",
             messageClass = TestMapEnumValueProto::class,
             messageCompanion = this,
             fields = listOf(
@@ -120,8 +120,8 @@ data class TestMapEnumValueProto(
                     name = "test_broken_map",
                     number = 1,
                     type = FieldDescriptor.Type.Map(
-                        key = FieldDescriptor.Type.Primitive.Int32(),
-                        value = FieldDescriptor.Type.Enum(TestMapEnumValueProto.Value)
+                        keyType = FieldDescriptor.Type.Primitive.Int32(),
+                        valueType = FieldDescriptor.Type.Enum(TestMapEnumValueProto.Value)
                     ),
                     jsonName = "testBrokenMap",
                     value = TestMapEnumValueProto::testBrokenMap

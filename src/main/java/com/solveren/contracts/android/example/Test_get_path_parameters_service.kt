@@ -10,14 +10,14 @@ import pbandk.MessageDecoder
  * Merging concatenates the two path lists, this message's entries first. A null argument or a
  * different message type returns this message unchanged.
  */
-private fun RepeatedParamRequestProto.protoMergeImpl(plus: Message?): RepeatedParamRequestProto = (plus as? RepeatedParamRequestProto)?.let {
+internal fun RepeatedParamRequestProto.protoMergeImpl(plus: Message?): RepeatedParamRequestProto = (plus as? RepeatedParamRequestProto)?.let {
     it.copy( 
         pathParameter = pathParameter + plus.pathParameter,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RepeatedParamRequestProto.Companion.decodeWithImpl(u: MessageDecoder): RepeatedParamRequestProto {var pathParameter:ListWithSize.Builder<String>? = null
+internal fun RepeatedParamRequestProto.Companion.decodeWithImpl(u: MessageDecoder): RepeatedParamRequestProto {var pathParameter:ListWithSize.Builder<String>? = null
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldValue: Any ->
         
         when (fieldNum) {
@@ -55,14 +55,14 @@ public fun NonRepeatedParamRequestProto?.orDefault(): NonRepeatedParamRequestPro
 /**
  * A value set in the other message wins. A null there keeps the existing value.
  */
-private fun RepeatedParamResponseProto.protoMergeImpl(plus: Message?): RepeatedParamResponseProto = (plus as? RepeatedParamResponseProto)?.let {
+internal fun RepeatedParamResponseProto.protoMergeImpl(plus: Message?): RepeatedParamResponseProto = (plus as? RepeatedParamResponseProto)?.let {
     it.copy( 
         value = plus.value ?: value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RepeatedParamResponseProto.Companion.decodeWithImpl(u: MessageDecoder): RepeatedParamResponseProto {var value:kotlin.String? = null
+internal fun RepeatedParamResponseProto.Companion.decodeWithImpl(u: MessageDecoder): RepeatedParamResponseProto {var value:kotlin.String? = null
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldValue: Any ->
         
         when (fieldNum) {
@@ -78,13 +78,13 @@ private fun RepeatedParamResponseProto.Companion.decodeWithImpl(u: MessageDecode
     )
 }
 
-private fun NonRepeatedParamRequestProto.protoMergeImpl(plus: Message?): NonRepeatedParamRequestProto = (plus as? NonRepeatedParamRequestProto)?.let {
+internal fun NonRepeatedParamRequestProto.protoMergeImpl(plus: Message?): NonRepeatedParamRequestProto = (plus as? NonRepeatedParamRequestProto)?.let {
     it.copy( 
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NonRepeatedParamRequestProto.Companion.decodeWithImpl(u: MessageDecoder): NonRepeatedParamRequestProto {var pathParameter:kotlin.String = ""
+internal fun NonRepeatedParamRequestProto.Companion.decodeWithImpl(u: MessageDecoder): NonRepeatedParamRequestProto {var pathParameter:kotlin.String = ""
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldValue: Any ->
         
         when (fieldNum) {
@@ -99,14 +99,14 @@ private fun NonRepeatedParamRequestProto.Companion.decodeWithImpl(u: MessageDeco
     )
 }
 
-private fun NonRepeatedParamResponseProto.protoMergeImpl(plus: Message?): NonRepeatedParamResponseProto = (plus as? NonRepeatedParamResponseProto)?.let {
+internal fun NonRepeatedParamResponseProto.protoMergeImpl(plus: Message?): NonRepeatedParamResponseProto = (plus as? NonRepeatedParamResponseProto)?.let {
     it.copy( 
         value = plus.value ?: value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NonRepeatedParamResponseProto.Companion.decodeWithImpl(u: MessageDecoder): NonRepeatedParamResponseProto {var value:kotlin.String? = null
+internal fun NonRepeatedParamResponseProto.Companion.decodeWithImpl(u: MessageDecoder): NonRepeatedParamResponseProto {var value:kotlin.String? = null
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldValue: Any ->
         
         when (fieldNum) {

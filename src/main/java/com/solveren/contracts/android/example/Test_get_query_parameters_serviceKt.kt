@@ -14,7 +14,7 @@ public fun PrimitiveTypeRequestProto?.orDefault() = this ?: PrimitiveTypeRequest
  * A field absent from the input stays null, which keeps "not sent" distinct from a zero, false or
  * empty value.
  */
-private fun PrimitiveTypeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PrimitiveTypeRequestProto {
+internal fun PrimitiveTypeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PrimitiveTypeRequestProto {
     var primitiveStringTypeQueryParam: String? = null
     var primitiveIntTypeQueryParam: Int? = null
     var primitiveBoolTypeQueryParam: Boolean? = null
@@ -46,7 +46,7 @@ private fun PrimitiveTypeRequestProto.Companion.decodeWithImpl(decoder: MessageD
  * plus wins when it is non-null and falls back to this one's value when null. For example, this =
  * ("a", 1, null, null) and plus = (null, 2, true, null) give ("a", 2, true, null).
  */
-private fun PrimitiveTypeRequestProto.protoMergeImpl(plus: Message?): PrimitiveTypeRequestProto = (plus as? PrimitiveTypeRequestProto)?.let {
+internal fun PrimitiveTypeRequestProto.protoMergeImpl(plus: Message?): PrimitiveTypeRequestProto = (plus as? PrimitiveTypeRequestProto)?.let {
     // The copy starts from plus, so every field not listed here is taken from plus. Unknown fields
     // are concatenated, with this message's entries first.
     it.copy(
@@ -62,7 +62,7 @@ private fun PrimitiveTypeRequestProto.protoMergeImpl(plus: Message?): PrimitiveT
 @JsName("orDefault")
 public fun PrimitiveTypeResponseProto?.orDefault() = this ?: PrimitiveTypeResponseProto.defaultInstance
 
-private fun PrimitiveTypeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PrimitiveTypeResponseProto {
+internal fun PrimitiveTypeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PrimitiveTypeResponseProto {
     var value: String? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -76,7 +76,7 @@ private fun PrimitiveTypeResponseProto.Companion.decodeWithImpl(decoder: Message
     )
 }
 
-private fun PrimitiveTypeResponseProto.protoMergeImpl(plus: Message?): PrimitiveTypeResponseProto = (plus as? PrimitiveTypeResponseProto)?.let {
+internal fun PrimitiveTypeResponseProto.protoMergeImpl(plus: Message?): PrimitiveTypeResponseProto = (plus as? PrimitiveTypeResponseProto)?.let {
     it.copy(
         value = (plus as PrimitiveTypeResponseProto).value ?: value,
         unknownFields = unknownFields + (plus as PrimitiveTypeResponseProto).unknownFields
@@ -87,7 +87,7 @@ private fun PrimitiveTypeResponseProto.protoMergeImpl(plus: Message?): Primitive
 @JsName("orDefault")
 public fun NonRepeatedMessageTypeRequestProto?.orDefault() = this ?: NonRepeatedMessageTypeRequestProto.defaultInstance
 
-private fun NonRepeatedMessageTypeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): NonRepeatedMessageTypeRequestProto {
+internal fun NonRepeatedMessageTypeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): NonRepeatedMessageTypeRequestProto {
     var nonRepeatedMessageType: NonRepeatedMessageTypeRequestProto.MessageType? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -103,7 +103,7 @@ private fun NonRepeatedMessageTypeRequestProto.Companion.decodeWithImpl(decoder:
     )
 }
 
-private fun NonRepeatedMessageTypeRequestProto.protoMergeImpl(plus: Message?): NonRepeatedMessageTypeRequestProto = (plus as? NonRepeatedMessageTypeRequestProto)?.let {
+internal fun NonRepeatedMessageTypeRequestProto.protoMergeImpl(plus: Message?): NonRepeatedMessageTypeRequestProto = (plus as? NonRepeatedMessageTypeRequestProto)?.let {
     it.copy(
         nonRepeatedMessageType = nonRepeatedMessageType?.plus((plus as NonRepeatedMessageTypeRequestProto).nonRepeatedMessageType) ?: (plus as NonRepeatedMessageTypeRequestProto).nonRepeatedMessageType,
         unknownFields = unknownFields + (plus as NonRepeatedMessageTypeRequestProto).unknownFields
@@ -114,7 +114,7 @@ private fun NonRepeatedMessageTypeRequestProto.protoMergeImpl(plus: Message?): N
 @JsName("orDefault")
 public fun NonRepeatedMessageTypeRequestProto.MessageType?.orDefault() = this ?: NonRepeatedMessageTypeRequestProto.MessageType.defaultInstance
 
-private fun NonRepeatedMessageTypeRequestProto.MessageType.Companion.decodeWithImpl(decoder: MessageDecoder): NonRepeatedMessageTypeRequestProto.MessageType {
+internal fun NonRepeatedMessageTypeRequestProto.MessageType.Companion.decodeWithImpl(decoder: MessageDecoder): NonRepeatedMessageTypeRequestProto.MessageType {
     var foo: String? = null
     var bar: Int? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -131,7 +131,7 @@ private fun NonRepeatedMessageTypeRequestProto.MessageType.Companion.decodeWithI
     )
 }
 
-private fun NonRepeatedMessageTypeRequestProto.MessageType.protoMergeImpl(plus: Message?): NonRepeatedMessageTypeRequestProto.MessageType = (plus as? NonRepeatedMessageTypeRequestProto.MessageType)?.let {
+internal fun NonRepeatedMessageTypeRequestProto.MessageType.protoMergeImpl(plus: Message?): NonRepeatedMessageTypeRequestProto.MessageType = (plus as? NonRepeatedMessageTypeRequestProto.MessageType)?.let {
     it.copy(
         foo = (plus as NonRepeatedMessageTypeRequestProto.MessageType).foo ?: foo,
         bar = (plus as NonRepeatedMessageTypeRequestProto.MessageType).bar ?: bar,
@@ -143,7 +143,7 @@ private fun NonRepeatedMessageTypeRequestProto.MessageType.protoMergeImpl(plus: 
 @JsName("orDefault")
 public fun NonRepeatedMessageTypeResponseProto?.orDefault() = this ?: NonRepeatedMessageTypeResponseProto.defaultInstance
 
-private fun NonRepeatedMessageTypeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): NonRepeatedMessageTypeResponseProto {
+internal fun NonRepeatedMessageTypeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): NonRepeatedMessageTypeResponseProto {
     var value: String? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -157,7 +157,7 @@ private fun NonRepeatedMessageTypeResponseProto.Companion.decodeWithImpl(decoder
     )
 }
 
-private fun NonRepeatedMessageTypeResponseProto.protoMergeImpl(plus: Message?): NonRepeatedMessageTypeResponseProto = (plus as? NonRepeatedMessageTypeResponseProto)?.let {
+internal fun NonRepeatedMessageTypeResponseProto.protoMergeImpl(plus: Message?): NonRepeatedMessageTypeResponseProto = (plus as? NonRepeatedMessageTypeResponseProto)?.let {
     it.copy(
         value = (plus as NonRepeatedMessageTypeResponseProto).value ?: value,
         unknownFields = unknownFields + (plus as NonRepeatedMessageTypeResponseProto).unknownFields
@@ -168,7 +168,7 @@ private fun NonRepeatedMessageTypeResponseProto.protoMergeImpl(plus: Message?): 
 @JsName("orDefault")
 public fun RepeatedPrimitiveTypeRequestProto?.orDefault() = this ?: RepeatedPrimitiveTypeRequestProto.defaultInstance
 
-private fun RepeatedPrimitiveTypeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedPrimitiveTypeRequestProto {
+internal fun RepeatedPrimitiveTypeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedPrimitiveTypeRequestProto {
     var primitiveTypeQueryParam: ListWithSize.Builder<String>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -185,7 +185,7 @@ private fun RepeatedPrimitiveTypeRequestProto.Companion.decodeWithImpl(decoder: 
     )
 }
 
-private fun RepeatedPrimitiveTypeRequestProto.protoMergeImpl(plus: Message?): RepeatedPrimitiveTypeRequestProto = (plus as? RepeatedPrimitiveTypeRequestProto)?.let {
+internal fun RepeatedPrimitiveTypeRequestProto.protoMergeImpl(plus: Message?): RepeatedPrimitiveTypeRequestProto = (plus as? RepeatedPrimitiveTypeRequestProto)?.let {
     it.copy(
         primitiveTypeQueryParam = primitiveTypeQueryParam + (plus as RepeatedPrimitiveTypeRequestProto).primitiveTypeQueryParam,
         unknownFields = unknownFields + (plus as RepeatedPrimitiveTypeRequestProto).unknownFields
@@ -196,7 +196,7 @@ private fun RepeatedPrimitiveTypeRequestProto.protoMergeImpl(plus: Message?): Re
 @JsName("orDefault")
 public fun RepeatedPrimitiveTypeResponseProto?.orDefault() = this ?: RepeatedPrimitiveTypeResponseProto.defaultInstance
 
-private fun RepeatedPrimitiveTypeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedPrimitiveTypeResponseProto {
+internal fun RepeatedPrimitiveTypeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedPrimitiveTypeResponseProto {
     var value: String? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -210,7 +210,7 @@ private fun RepeatedPrimitiveTypeResponseProto.Companion.decodeWithImpl(decoder:
     )
 }
 
-private fun RepeatedPrimitiveTypeResponseProto.protoMergeImpl(plus: Message?): RepeatedPrimitiveTypeResponseProto = (plus as? RepeatedPrimitiveTypeResponseProto)?.let {
+internal fun RepeatedPrimitiveTypeResponseProto.protoMergeImpl(plus: Message?): RepeatedPrimitiveTypeResponseProto = (plus as? RepeatedPrimitiveTypeResponseProto)?.let {
     it.copy(
         value = (plus as RepeatedPrimitiveTypeResponseProto).value ?: value,
         unknownFields = unknownFields + (plus as RepeatedPrimitiveTypeResponseProto).unknownFields
@@ -221,7 +221,7 @@ private fun RepeatedPrimitiveTypeResponseProto.protoMergeImpl(plus: Message?): R
 @JsName("orDefault")
 public fun RepeatedMessageTypeRequestProto?.orDefault() = this ?: RepeatedMessageTypeRequestProto.defaultInstance
 
-private fun RepeatedMessageTypeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedMessageTypeRequestProto {
+internal fun RepeatedMessageTypeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedMessageTypeRequestProto {
     var repeatedMessageType: ListWithSize.Builder<RepeatedMessageTypeRequestProto.MessageType>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -237,7 +237,7 @@ private fun RepeatedMessageTypeRequestProto.Companion.decodeWithImpl(decoder: Me
     )
 }
 
-private fun RepeatedMessageTypeRequestProto.protoMergeImpl(plus: Message?): RepeatedMessageTypeRequestProto = (plus as? RepeatedMessageTypeRequestProto)?.let {
+internal fun RepeatedMessageTypeRequestProto.protoMergeImpl(plus: Message?): RepeatedMessageTypeRequestProto = (plus as? RepeatedMessageTypeRequestProto)?.let {
     it.copy(
         repeatedMessageType = repeatedMessageType + (plus as RepeatedMessageTypeRequestProto).repeatedMessageType,
         unknownFields = unknownFields + (plus as RepeatedMessageTypeRequestProto).unknownFields
@@ -248,7 +248,7 @@ private fun RepeatedMessageTypeRequestProto.protoMergeImpl(plus: Message?): Repe
 @JsName("orDefault")
 public fun RepeatedMessageTypeResponseProto?.orDefault() = this ?: RepeatedMessageTypeResponseProto.defaultInstance
 
-private fun RepeatedMessageTypeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedMessageTypeResponseProto {
+internal fun RepeatedMessageTypeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedMessageTypeResponseProto {
     var value: String? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -262,7 +262,7 @@ private fun RepeatedMessageTypeResponseProto.Companion.decodeWithImpl(decoder: M
     )
 }
 
-private fun RepeatedMessageTypeResponseProto.protoMergeImpl(plus: Message?): RepeatedMessageTypeResponseProto = (plus as? RepeatedMessageTypeResponseProto)?.let {
+internal fun RepeatedMessageTypeResponseProto.protoMergeImpl(plus: Message?): RepeatedMessageTypeResponseProto = (plus as? RepeatedMessageTypeResponseProto)?.let {
     it.copy(
         value = (plus as RepeatedMessageTypeResponseProto).value ?: value,
         unknownFields = unknownFields + (plus as RepeatedMessageTypeResponseProto).unknownFields
@@ -273,7 +273,7 @@ private fun RepeatedMessageTypeResponseProto.protoMergeImpl(plus: Message?): Rep
 @JsName("orDefault")
 public fun RepeatedMessageTypeRequestProto.MessageType?.orDefault() = this ?: RepeatedMessageTypeRequestProto.MessageType.defaultInstance
 
-private fun RepeatedMessageTypeRequestProto.MessageType.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedMessageTypeRequestProto.MessageType {
+internal fun RepeatedMessageTypeRequestProto.MessageType.Companion.decodeWithImpl(decoder: MessageDecoder): RepeatedMessageTypeRequestProto.MessageType {
     var foo: String? = null
     var bar: Int? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -290,7 +290,7 @@ private fun RepeatedMessageTypeRequestProto.MessageType.Companion.decodeWithImpl
     )
 }
 
-private fun RepeatedMessageTypeRequestProto.MessageType.protoMergeImpl(plus: Message?): RepeatedMessageTypeRequestProto.MessageType = (plus as? RepeatedMessageTypeRequestProto.MessageType)?.let {
+internal fun RepeatedMessageTypeRequestProto.MessageType.protoMergeImpl(plus: Message?): RepeatedMessageTypeRequestProto.MessageType = (plus as? RepeatedMessageTypeRequestProto.MessageType)?.let {
     it.copy(
         foo = (plus as RepeatedMessageTypeRequestProto.MessageType).foo ?: foo,
         bar = (plus as RepeatedMessageTypeRequestProto.MessageType).bar ?: bar,

@@ -30,14 +30,14 @@ fun MapWithMessageValuePossibleMitigationProto.Payload?.orDefault(): MapWithMess
  * A null plus, or a message of another type, returns this unchanged. Otherwise the result is a
  * copy of plus with the listed fields combined.
  */
-private fun MapWithMessageValueProto.protoMergeImpl(plus: pbandk.Message?): MapWithMessageValueProto = (plus as? MapWithMessageValueProto)?.let {
+internal fun MapWithMessageValueProto.protoMergeImpl(plus: pbandk.Message?): MapWithMessageValueProto = (plus as? MapWithMessageValueProto)?.let {
     it.copy(
         payloads = payloads + plus.payloads,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MapWithMessageValueProto.Payload.protoMergeImpl(plus: pbandk.Message?): MapWithMessageValueProto.Payload = (plus as? MapWithMessageValueProto.Payload)?.let {
+internal fun MapWithMessageValueProto.Payload.protoMergeImpl(plus: pbandk.Message?): MapWithMessageValueProto.Payload = (plus as? MapWithMessageValueProto.Payload)?.let {
     // A field set in plus wins, and a null one keeps this side's value. For example, name "a"
     // merged with a null name gives "a", while score 1.0 merged with 2.0 gives 2.0.
     it.copy(
@@ -47,7 +47,7 @@ private fun MapWithMessageValueProto.Payload.protoMergeImpl(plus: pbandk.Message
     )
 } ?: this
 
-private fun MapWithMessageValueProto.PayloadsEntry.protoMergeImpl(plus: pbandk.Message?): MapWithMessageValueProto.PayloadsEntry = (plus as? MapWithMessageValueProto.PayloadsEntry)?.let {
+internal fun MapWithMessageValueProto.PayloadsEntry.protoMergeImpl(plus: pbandk.Message?): MapWithMessageValueProto.PayloadsEntry = (plus as? MapWithMessageValueProto.PayloadsEntry)?.let {
     // The key is taken from plus through copy, while the values are merged. When this has no
     // value, plus's value is used as is.
     it.copy(
@@ -56,7 +56,7 @@ private fun MapWithMessageValueProto.PayloadsEntry.protoMergeImpl(plus: pbandk.M
     )
 } ?: this
 
-private fun MapWithMessageValueProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MapWithMessageValueProto {
+internal fun MapWithMessageValueProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MapWithMessageValueProto {
     var payloads: pbandk.MessageMap.Builder<Int, MapWithMessageValueProto.Payload>? = null
 
     // The handler ignores field numbers it does not match. Whatever readMessage returns is stored
@@ -76,7 +76,7 @@ private fun MapWithMessageValueProto.Companion.decodeWithImpl(u: pbandk.MessageD
     )
 }
 
-private fun MapWithMessageValueProto.Payload.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MapWithMessageValueProto.Payload {
+internal fun MapWithMessageValueProto.Payload.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MapWithMessageValueProto.Payload {
     var name: String? = null
     var score: Float? = null
 
@@ -95,7 +95,7 @@ private fun MapWithMessageValueProto.Payload.Companion.decodeWithImpl(u: pbandk.
     )
 }
 
-private fun MapWithMessageValueProto.PayloadsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MapWithMessageValueProto.PayloadsEntry {
+internal fun MapWithMessageValueProto.PayloadsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MapWithMessageValueProto.PayloadsEntry {
     // A missing key decodes to 0 and a missing value to null.
     var key: Int = 0
     var value: MapWithMessageValueProto.Payload? = null
@@ -114,14 +114,14 @@ private fun MapWithMessageValueProto.PayloadsEntry.Companion.decodeWithImpl(u: p
     )
 }
 
-private fun MapWithMessageValuePossibleMitigationProto.protoMergeImpl(plus: pbandk.Message?): MapWithMessageValuePossibleMitigationProto = (plus as? MapWithMessageValuePossibleMitigationProto)?.let {
+internal fun MapWithMessageValuePossibleMitigationProto.protoMergeImpl(plus: pbandk.Message?): MapWithMessageValuePossibleMitigationProto = (plus as? MapWithMessageValuePossibleMitigationProto)?.let {
     it.copy(
         payloads = payloads + plus.payloads,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MapWithMessageValuePossibleMitigationProto.Payload.protoMergeImpl(plus: pbandk.Message?): MapWithMessageValuePossibleMitigationProto.Payload = (plus as? MapWithMessageValuePossibleMitigationProto.Payload)?.let {
+internal fun MapWithMessageValuePossibleMitigationProto.Payload.protoMergeImpl(plus: pbandk.Message?): MapWithMessageValuePossibleMitigationProto.Payload = (plus as? MapWithMessageValuePossibleMitigationProto.Payload)?.let {
     // Unlike PayloadsEntry, the key here is an optional field. A null key in plus keeps this
     // side's key.
     it.copy(
@@ -132,7 +132,7 @@ private fun MapWithMessageValuePossibleMitigationProto.Payload.protoMergeImpl(pl
     )
 } ?: this
 
-private fun MapWithMessageValuePossibleMitigationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MapWithMessageValuePossibleMitigationProto {
+internal fun MapWithMessageValuePossibleMitigationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MapWithMessageValuePossibleMitigationProto {
     var payloads: pbandk.ListWithSize.Builder<MapWithMessageValuePossibleMitigationProto.Payload>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -149,7 +149,7 @@ private fun MapWithMessageValuePossibleMitigationProto.Companion.decodeWithImpl(
     )
 }
 
-private fun MapWithMessageValuePossibleMitigationProto.Payload.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MapWithMessageValuePossibleMitigationProto.Payload {
+internal fun MapWithMessageValuePossibleMitigationProto.Payload.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MapWithMessageValuePossibleMitigationProto.Payload {
     // All three fields stay null when they are absent, so absent and zero can be told apart.
     var key: Int? = null
     var name: String? = null
@@ -171,7 +171,7 @@ private fun MapWithMessageValuePossibleMitigationProto.Payload.Companion.decodeW
     )
 }
 
-private fun DoubleNestedMapProto.protoMergeImpl(plus: pbandk.Message?): DoubleNestedMapProto = (plus as? DoubleNestedMapProto)?.let {
+internal fun DoubleNestedMapProto.protoMergeImpl(plus: pbandk.Message?): DoubleNestedMapProto = (plus as? DoubleNestedMapProto)?.let {
     // The list keeps this side's elements first and then plus's elements.
     it.copy(
         repeatedNestedMap = repeatedNestedMap + plus.repeatedNestedMap,
@@ -181,7 +181,7 @@ private fun DoubleNestedMapProto.protoMergeImpl(plus: pbandk.Message?): DoubleNe
     )
 } ?: this
 
-private fun DoubleNestedMapProto.NestedMap.protoMergeImpl(plus: pbandk.Message?): DoubleNestedMapProto.NestedMap = (plus as? DoubleNestedMapProto.NestedMap)?.let {
+internal fun DoubleNestedMapProto.NestedMap.protoMergeImpl(plus: pbandk.Message?): DoubleNestedMapProto.NestedMap = (plus as? DoubleNestedMapProto.NestedMap)?.let {
     it.copy(
         mapStringString = mapStringString + plus.mapStringString,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -192,20 +192,20 @@ private fun DoubleNestedMapProto.NestedMap.protoMergeImpl(plus: pbandk.Message?)
  * Both key and value come from plus through copy. Only the unknown fields of the two entries are
  * combined.
  */
-private fun DoubleNestedMapProto.NestedMap.MapStringStringEntry.protoMergeImpl(plus: pbandk.Message?): DoubleNestedMapProto.NestedMap.MapStringStringEntry = (plus as? DoubleNestedMapProto.NestedMap.MapStringStringEntry)?.let {
+internal fun DoubleNestedMapProto.NestedMap.MapStringStringEntry.protoMergeImpl(plus: pbandk.Message?): DoubleNestedMapProto.NestedMap.MapStringStringEntry = (plus as? DoubleNestedMapProto.NestedMap.MapStringStringEntry)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DoubleNestedMapProto.MapStringNestedMapEntry.protoMergeImpl(plus: pbandk.Message?): DoubleNestedMapProto.MapStringNestedMapEntry = (plus as? DoubleNestedMapProto.MapStringNestedMapEntry)?.let {
+internal fun DoubleNestedMapProto.MapStringNestedMapEntry.protoMergeImpl(plus: pbandk.Message?): DoubleNestedMapProto.MapStringNestedMapEntry = (plus as? DoubleNestedMapProto.MapStringNestedMapEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DoubleNestedMapProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoubleNestedMapProto {
+internal fun DoubleNestedMapProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoubleNestedMapProto {
     var repeatedNestedMap: pbandk.ListWithSize.Builder<DoubleNestedMapProto.NestedMap>? = null
     var nestedMap: DoubleNestedMapProto.NestedMap? = null
     var mapStringNestedMap: pbandk.MessageMap.Builder<String, DoubleNestedMapProto.NestedMap>? = null
@@ -228,7 +228,7 @@ private fun DoubleNestedMapProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
     )
 }
 
-private fun DoubleNestedMapProto.NestedMap.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoubleNestedMapProto.NestedMap {
+internal fun DoubleNestedMapProto.NestedMap.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoubleNestedMapProto.NestedMap {
     var mapStringString: pbandk.MessageMap.Builder<String, String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -243,7 +243,7 @@ private fun DoubleNestedMapProto.NestedMap.Companion.decodeWithImpl(u: pbandk.Me
     )
 }
 
-private fun DoubleNestedMapProto.NestedMap.MapStringStringEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoubleNestedMapProto.NestedMap.MapStringStringEntry {
+internal fun DoubleNestedMapProto.NestedMap.MapStringStringEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoubleNestedMapProto.NestedMap.MapStringStringEntry {
     // A missing key or value decodes to the empty string, never null.
     var key: String = ""
     var value: String = ""
@@ -262,7 +262,7 @@ private fun DoubleNestedMapProto.NestedMap.MapStringStringEntry.Companion.decode
     )
 }
 
-private fun DoubleNestedMapProto.MapStringNestedMapEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoubleNestedMapProto.MapStringNestedMapEntry {
+internal fun DoubleNestedMapProto.MapStringNestedMapEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DoubleNestedMapProto.MapStringNestedMapEntry {
     var key: String = ""
     var value: DoubleNestedMapProto.NestedMap? = null
 

@@ -31,7 +31,7 @@ fun TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry?.orDefault(): Tes
  * recursively. The oneof takes plus's case when set, otherwise keeps this one. A null plus, or a
  * message of another type, returns this unchanged.
  */
-private fun TestOutputOnlyProto.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto)?.let {
+internal fun TestOutputOnlyProto.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto)?.let {
     it.copy(
             outputOnlyStringArray + (plus as TestOutputOnlyProto).outputOnlyStringArray,
             regularStringArray + plus.regularStringArray,
@@ -51,37 +51,37 @@ private fun TestOutputOnlyProto.protoMergeImpl(plus: Message?) = (plus as? TestO
  * Only unknown fields are combined, this's first. Because the copy is of plus, stringField and
  * intField come from plus even when plus holds the defaults.
  */
-private fun TestOutputOnlyProto.NestedOutputOnlyMessage.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto.NestedOutputOnlyMessage)?.let {
+internal fun TestOutputOnlyProto.NestedOutputOnlyMessage.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto.NestedOutputOnlyMessage)?.let {
     it.copy(
             unknownFields = unknownFields + (plus as TestOutputOnlyProto.NestedOutputOnlyMessage).unknownFields
     )
 } ?: this
 
-private fun TestOutputOnlyProto.NestedMessage.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto.NestedMessage)?.let {
+internal fun TestOutputOnlyProto.NestedMessage.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto.NestedMessage)?.let {
     it.copy(
             unknownFields = unknownFields + (plus as TestOutputOnlyProto.NestedMessage).unknownFields
     )
 } ?: this
 
-private fun TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive)?.let {
+internal fun TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive)?.let {
     it.copy(
             unknownFields = unknownFields + (plus as TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive).unknownFields
     )
 } ?: this
 
-private fun TestOutputOnlyProto.OutputOnlyMapEntry.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto.OutputOnlyMapEntry)?.let {
+internal fun TestOutputOnlyProto.OutputOnlyMapEntry.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto.OutputOnlyMapEntry)?.let {
     it.copy(
             unknownFields = unknownFields + (plus as TestOutputOnlyProto.OutputOnlyMapEntry).unknownFields
     )
 } ?: this
 
-private fun TestOutputOnlyProto.RegularMapEntry.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto.RegularMapEntry)?.let {
+internal fun TestOutputOnlyProto.RegularMapEntry.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto.RegularMapEntry)?.let {
     it.copy(
             unknownFields = unknownFields + (plus as TestOutputOnlyProto.RegularMapEntry).unknownFields
     )
 } ?: this
 
-private fun TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry)?.let {
+internal fun TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry.protoMergeImpl(plus: Message?) = (plus as? TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry)?.let {
     // Key comes from plus. Value merges recursively when both sides are set, otherwise whichever
     // side is non-null is kept.
     it.copy(
@@ -90,7 +90,7 @@ private fun TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry.protoMerg
     )
 } ?: this
 
-private fun TestOutputOnlyProto.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto {
+internal fun TestOutputOnlyProto.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto {
     // Null means the field has not been seen yet, which keeps the builder's allocation lazy.
     var outputOnlyStringArray: ListWithSize.Builder<String>? = null
     var regularStringArray: ListWithSize.Builder<String>? = null
@@ -145,7 +145,7 @@ private fun TestOutputOnlyProto.Companion.decodeWithImpl(u: MessageDecoder): Tes
     }
 }
 
-private fun TestOutputOnlyProto.NestedOutputOnlyMessage.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto.NestedOutputOnlyMessage {
+internal fun TestOutputOnlyProto.NestedOutputOnlyMessage.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto.NestedOutputOnlyMessage {
     // Start at the proto3 defaults, so an absent field decodes as "" or 0.
     var stringField = ""
     var intField = 0
@@ -166,7 +166,7 @@ private fun TestOutputOnlyProto.NestedOutputOnlyMessage.Companion.decodeWithImpl
     }
 }
 
-private fun TestOutputOnlyProto.NestedMessage.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto.NestedMessage {
+internal fun TestOutputOnlyProto.NestedMessage.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto.NestedMessage {
     var stringField = ""
 
     return u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -181,7 +181,7 @@ private fun TestOutputOnlyProto.NestedMessage.Companion.decodeWithImpl(u: Messag
     }
 }
 
-private fun TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive {
+internal fun TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive {
     var stringField = ""
     var intField = 0
 
@@ -199,7 +199,7 @@ private fun TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive.Companion.d
     }
 }
 
-private fun TestOutputOnlyProto.OutputOnlyMapEntry.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto.OutputOnlyMapEntry {
+internal fun TestOutputOnlyProto.OutputOnlyMapEntry.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto.OutputOnlyMapEntry {
     var key = 0
     var value = ""
 
@@ -218,7 +218,7 @@ private fun TestOutputOnlyProto.OutputOnlyMapEntry.Companion.decodeWithImpl(u: M
     }
 }
 
-private fun TestOutputOnlyProto.RegularMapEntry.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto.RegularMapEntry {
+internal fun TestOutputOnlyProto.RegularMapEntry.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto.RegularMapEntry {
     var key = 0
     var value = ""
 
@@ -236,7 +236,7 @@ private fun TestOutputOnlyProto.RegularMapEntry.Companion.decodeWithImpl(u: Mess
     }
 }
 
-private fun TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry {
+internal fun TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry.Companion.decodeWithImpl(u: MessageDecoder): TestOutputOnlyProto.MapValuesHaveOutputOnlyPrimitivesEntry {
     var key = 0
     // Stays null when the entry has no value on the wire. Merge and map code must accept a null
     // value.

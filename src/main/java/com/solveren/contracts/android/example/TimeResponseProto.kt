@@ -38,7 +38,7 @@ data class TimeResponseProto(
          */
         override val descriptor: MessageDescriptor<TimeResponseProto> =
             MessageDescriptor(
-                name = "noom_contracts.example.TimeResponseProto",
+                fullName = "noom_contracts.example.TimeResponseProto",
                 messageClass = TimeResponseProto::class,
                 messageCompanion = this,
                 fields = listOf(

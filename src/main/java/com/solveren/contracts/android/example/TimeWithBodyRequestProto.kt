@@ -36,7 +36,7 @@ data class TimeWithBodyRequestProto(
          */
         override val descriptor: MessageDescriptor<TimeWithBodyRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.example.TimeWithBodyRequestProto",
+                fullName = "noom_contracts.example.TimeWithBodyRequestProto",
                 messageClass = TimeWithBodyRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -75,7 +75,7 @@ data class TimeWithBodyRequestProto(
 
             override val descriptor: MessageDescriptor<Body> =
                 MessageDescriptor(
-                    name = "noom_contracts.example.TimeWithBodyRequestProto.Body",
+                    fullName = "noom_contracts.example.TimeWithBodyRequestProto.Body",
                     messageClass = Body::class,
                     messageCompanion = this,
                     fields = listOf(

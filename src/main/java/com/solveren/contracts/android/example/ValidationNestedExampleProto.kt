@@ -52,7 +52,7 @@ data class ValidationNestedExampleProto(
                 MessageDescriptor(
                     fullName = "noom_contracts.example.ValidationNestedExampleProto.NestedMessage",
                     messageCompanion = this,
-                    messageCls = NestedMessage::class,
+                    messageClass = NestedMessage::class,
                     fields = listOf(
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
@@ -94,7 +94,7 @@ data class ValidationNestedExampleProto(
             MessageDescriptor(
                 fullName = "noom_contracts.example.ValidationNestedExampleProto",
                 messageCompanion = this,
-                messageCls = ValidationNestedExampleProto::class,
+                messageClass = ValidationNestedExampleProto::class,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,

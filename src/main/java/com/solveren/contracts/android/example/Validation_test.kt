@@ -120,7 +120,7 @@ private fun decodeWithImpl(companion: ExampleMessageWithRepeatedScalarProto.Comp
  * A set field in plus overrides this one; a null in plus keeps this value. A non-matching or null
  * plus returns this unchanged.
  */
-private fun ValidationExampleProto.protoMergeImpl(plus: pbandk.Message?): ValidationExampleProto =
+internal fun ValidationExampleProto.protoMergeImpl(plus: pbandk.Message?): ValidationExampleProto =
     (plus as? ValidationExampleProto)?.let {
         it.copy(
             id1 = plus.id1 ?: id1,
@@ -129,7 +129,7 @@ private fun ValidationExampleProto.protoMergeImpl(plus: pbandk.Message?): Valida
         )
     } ?: this
 
-private fun ValidationNestedExampleProto.protoMergeImpl(plus: pbandk.Message?): ValidationNestedExampleProto =
+internal fun ValidationNestedExampleProto.protoMergeImpl(plus: pbandk.Message?): ValidationNestedExampleProto =
     (plus as? ValidationNestedExampleProto)?.let {
         it.copy(
             nestedSingle = nestedSingle?.plus(plus.nestedSingle) ?: plus.nestedSingle,
@@ -138,7 +138,7 @@ private fun ValidationNestedExampleProto.protoMergeImpl(plus: pbandk.Message?): 
         )
     } ?: this
 
-private fun ValidationNestedExampleProto.NestedMessage.protoMergeImpl(plus: pbandk.Message?): ValidationNestedExampleProto.NestedMessage =
+internal fun ValidationNestedExampleProto.NestedMessage.protoMergeImpl(plus: pbandk.Message?): ValidationNestedExampleProto.NestedMessage =
     (plus as? ValidationNestedExampleProto.NestedMessage)?.let {
         it.copy(
             name = plus.name ?: name,
@@ -147,7 +147,7 @@ private fun ValidationNestedExampleProto.NestedMessage.protoMergeImpl(plus: pban
         )
     } ?: this
 
-private fun ExampleMessageWithRepeatedScalarProto.protoMergeImpl(plus: pbandk.Message?): ExampleMessageWithRepeatedScalarProto =
+internal fun ExampleMessageWithRepeatedScalarProto.protoMergeImpl(plus: pbandk.Message?): ExampleMessageWithRepeatedScalarProto =
     (plus as? ExampleMessageWithRepeatedScalarProto)?.let {
         it.copy(
             element = element + plus.element,
@@ -155,7 +155,7 @@ private fun ExampleMessageWithRepeatedScalarProto.protoMergeImpl(plus: pbandk.Me
         )
     } ?: this
 
-private fun ValidationMapProto.protoMergeImpl(plus: pbandk.Message?): ValidationMapProto =
+internal fun ValidationMapProto.protoMergeImpl(plus: pbandk.Message?): ValidationMapProto =
     (plus as? ValidationMapProto)?.let {
         it.copy(
             testMap = testMap + plus.testMap,
@@ -163,7 +163,7 @@ private fun ValidationMapProto.protoMergeImpl(plus: pbandk.Message?): Validation
         )
     } ?: this
 
-private fun ValidationMapProto.TestMapEntry.protoMergeImpl(plus: pbandk.Message?): ValidationMapProto.TestMapEntry =
+internal fun ValidationMapProto.TestMapEntry.protoMergeImpl(plus: pbandk.Message?): ValidationMapProto.TestMapEntry =
     (plus as? ValidationMapProto.TestMapEntry)?.let {
         // The copy starts from plus, so its key and value win outright, even when they are empty.
         it.copy(

@@ -51,11 +51,11 @@ public data class EvaluateFlagWithServerOnlyContextRequestProto(
 				MessageDescriptor(
 					fullName =
 					"noom_contracts.feature_flags.EvaluateFlagWithServerOnlyContextRequestProto.Body", messageClass
-					= Body::class, messageCompanion = this, fields = listOf( FieldDescriptor( containingMessage =
+					= Body::class, messageCompanion = this, fields = listOf( FieldDescriptor( messageDescriptor =
 					this::descriptor, name = "flag_key", number = 1, type =
 					FieldDescriptor.Type.Message(messageCompanion =
 					FeatureFlagKeyProto), jsonName = "flagKey", value = Body::flagKey
-					), FieldDescriptor( containingMessage = this::descriptor, name = "context",
+					), FieldDescriptor( messageDescriptor = this::descriptor, name = "context",
 					number = 2, type =
 					FieldDescriptor.Type.Message(messageCompanion =
 					ServerOnlyContextProto), jsonName = "context", value = Body::context
@@ -81,7 +81,7 @@ public data class EvaluateFlagWithServerOnlyContextRequestProto(
 				fullName =
 				"noom_contracts.feature_flags.EvaluateFlagWithServerOnlyContextRequestProto", messageClass =
 				EvaluateFlagWithServerOnlyContextRequestProto::class, messageCompanion = this, fields = listOf(
-					FieldDescriptor( containingMessage = this::descriptor, name = "body", number = 1, type =
+					FieldDescriptor( messageDescriptor = this::descriptor, name = "body", number = 1, type =
 					FieldDescriptor.Type.Message(messageCompanion = EvaluateFlagWithServerOnlyContextRequestProto
 					.Body), jsonName = "body", value = EvaluateFlagWithServerOnlyContextRequestProto::body
 					)

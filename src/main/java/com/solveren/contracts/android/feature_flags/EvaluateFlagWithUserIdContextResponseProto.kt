@@ -33,7 +33,7 @@ data class EvaluateFlagWithUserIdContextResponseProto(
          */
         override val descriptor: MessageDescriptor<EvaluateFlagWithUserIdContextResponseProto> =
             MessageDescriptor(
-                name = "noom_contracts.feature_flags.EvaluateFlagWithUserIdContextResponseProto",
+                fullName = "noom_contracts.feature_flags.EvaluateFlagWithUserIdContextResponseProto",
                 messageClass = EvaluateFlagWithUserIdContextResponseProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -21,7 +21,7 @@ public fun EvaluateFlagWithServerOnlyContextRequestProto?.orDefault():
  * If plus is null or a different message type, the receiver is returned unchanged. If only plus
  * has a body, plus's body is used. If both have one, they are merged with plus taking precedence.
  */
-private fun EvaluateFlagWithServerOnlyContextRequestProto.protoMergeImpl(plus: Message?): EvaluateFlagWithServerOnlyContextRequestProto {
+internal fun EvaluateFlagWithServerOnlyContextRequestProto.protoMergeImpl(plus: Message?): EvaluateFlagWithServerOnlyContextRequestProto {
         return (plus as? EvaluateFlagWithServerOnlyContextRequestProto)?.let {
             it.copy(
             body = (this.body?.plus(plus.body) ?: plus.body),
@@ -34,7 +34,7 @@ private fun EvaluateFlagWithServerOnlyContextRequestProto.protoMergeImpl(plus: M
  * Field numbers other than 1 are skipped by the when and are kept only in the unknownFields
  * returned by readMessage.
  */
-private fun EvaluateFlagWithServerOnlyContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithServerOnlyContextRequestProto {
+internal fun EvaluateFlagWithServerOnlyContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithServerOnlyContextRequestProto {
         // Stays null when field 1 is absent. If field 1 occurs more than once, each occurrence
         // overwrites the last, so only the final body is kept.
         var body: EvaluateFlagWithServerOnlyContextRequestProto.Body? = null
@@ -58,7 +58,7 @@ public fun EvaluateFlagWithServerOnlyContextRequestProto.Body?.orDefault():
  * flagKey and context each merge recursively when the receiver has them. Otherwise plus's value is
  * taken as is, and that value may itself be null.
  */
-private fun EvaluateFlagWithServerOnlyContextRequestProto.Body.protoMergeImpl(plus: Message?): EvaluateFlagWithServerOnlyContextRequestProto.Body {
+internal fun EvaluateFlagWithServerOnlyContextRequestProto.Body.protoMergeImpl(plus: Message?): EvaluateFlagWithServerOnlyContextRequestProto.Body {
         return (plus as? EvaluateFlagWithServerOnlyContextRequestProto.Body)?.let {
             it.copy(
             flagKey = (this.flagKey?.plus(plus.flagKey) ?: plus.flagKey),
@@ -68,7 +68,7 @@ private fun EvaluateFlagWithServerOnlyContextRequestProto.Body.protoMergeImpl(pl
         } ?: this
         }
 
-private fun EvaluateFlagWithServerOnlyContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithServerOnlyContextRequestProto.Body {
+internal fun EvaluateFlagWithServerOnlyContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithServerOnlyContextRequestProto.Body {
         // Both stay null when their field is absent from the input. A repeated occurrence replaces
         // the earlier value instead of merging with it.
         var flagKey: FeatureFlagKeyProto? = null
@@ -89,7 +89,7 @@ private fun EvaluateFlagWithServerOnlyContextRequestProto.Body.Companion.decodeW
 public fun EvaluateFlagWithServerOnlyContextResponseProto?.orDefault():
         EvaluateFlagWithServerOnlyContextResponseProto = this ?: EvaluateFlagWithServerOnlyContextResponseProto.defaultInstance
 
-private fun EvaluateFlagWithServerOnlyContextResponseProto.protoMergeImpl(plus: Message?): EvaluateFlagWithServerOnlyContextResponseProto {
+internal fun EvaluateFlagWithServerOnlyContextResponseProto.protoMergeImpl(plus: Message?): EvaluateFlagWithServerOnlyContextResponseProto {
         // Starting the copy from plus means plus's enabled always wins: this with enabled = true
         // merged with plus with enabled = false gives false. Only the unknown fields of both sides
         // are combined.
@@ -100,7 +100,7 @@ private fun EvaluateFlagWithServerOnlyContextResponseProto.protoMergeImpl(plus: 
         } ?: this
         }
 
-private fun EvaluateFlagWithServerOnlyContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithServerOnlyContextResponseProto {
+internal fun EvaluateFlagWithServerOnlyContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithServerOnlyContextResponseProto {
         // Absent field 1 leaves enabled false, so a response with no field 1 decodes as disabled.
         var enabled = false
 
@@ -119,7 +119,7 @@ private fun EvaluateFlagWithServerOnlyContextResponseProto.Companion.decodeWithI
 public fun EvaluateFlagWithUserIdContextRequestProto?.orDefault():
         EvaluateFlagWithUserIdContextRequestProto = this ?: EvaluateFlagWithUserIdContextRequestProto.defaultInstance
 
-private fun EvaluateFlagWithUserIdContextRequestProto.protoMergeImpl(plus: Message?): EvaluateFlagWithUserIdContextRequestProto {
+internal fun EvaluateFlagWithUserIdContextRequestProto.protoMergeImpl(plus: Message?): EvaluateFlagWithUserIdContextRequestProto {
         return (plus as? EvaluateFlagWithUserIdContextRequestProto)?.let {
             it.copy(
             body = (this.body?.plus(plus.body) ?: plus.body),
@@ -128,7 +128,7 @@ private fun EvaluateFlagWithUserIdContextRequestProto.protoMergeImpl(plus: Messa
         } ?: this
         }
 
-private fun EvaluateFlagWithUserIdContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithUserIdContextRequestProto {
+internal fun EvaluateFlagWithUserIdContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithUserIdContextRequestProto {
         var body: EvaluateFlagWithUserIdContextRequestProto.Body? = null
 
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -144,7 +144,7 @@ private fun EvaluateFlagWithUserIdContextRequestProto.Companion.decodeWithImpl(u
 public fun EvaluateFlagWithUserIdContextRequestProto.Body?.orDefault():
         EvaluateFlagWithUserIdContextRequestProto.Body = this ?: EvaluateFlagWithUserIdContextRequestProto.Body.defaultInstance
 
-private fun EvaluateFlagWithUserIdContextRequestProto.Body.protoMergeImpl(plus: Message?): EvaluateFlagWithUserIdContextRequestProto.Body {
+internal fun EvaluateFlagWithUserIdContextRequestProto.Body.protoMergeImpl(plus: Message?): EvaluateFlagWithUserIdContextRequestProto.Body {
         return (plus as? EvaluateFlagWithUserIdContextRequestProto.Body)?.let {
             it.copy(
             flagKey = (this.flagKey?.plus(plus.flagKey) ?: plus.flagKey),
@@ -154,7 +154,7 @@ private fun EvaluateFlagWithUserIdContextRequestProto.Body.protoMergeImpl(plus: 
         } ?: this
         }
 
-private fun EvaluateFlagWithUserIdContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithUserIdContextRequestProto.Body {
+internal fun EvaluateFlagWithUserIdContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithUserIdContextRequestProto.Body {
         var flagKey: FeatureFlagKeyProto? = null
         var context: UserIdContextProto? = null
 
@@ -175,7 +175,7 @@ private fun EvaluateFlagWithUserIdContextRequestProto.Body.Companion.decodeWithI
 public fun EvaluateFlagWithUserIdContextResponseProto?.orDefault():
         EvaluateFlagWithUserIdContextResponseProto = this ?: EvaluateFlagWithUserIdContextResponseProto.defaultInstance
 
-private fun EvaluateFlagWithUserIdContextResponseProto.protoMergeImpl(plus: Message?): EvaluateFlagWithUserIdContextResponseProto {
+internal fun EvaluateFlagWithUserIdContextResponseProto.protoMergeImpl(plus: Message?): EvaluateFlagWithUserIdContextResponseProto {
         // The copy starts from plus, so enabled always takes plus's value. Unknown fields from
         // both sides are concatenated, receiver first.
         return (plus as? EvaluateFlagWithUserIdContextResponseProto)?.let {
@@ -185,7 +185,7 @@ private fun EvaluateFlagWithUserIdContextResponseProto.protoMergeImpl(plus: Mess
         } ?: this
         }
 
-private fun EvaluateFlagWithUserIdContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithUserIdContextResponseProto {
+internal fun EvaluateFlagWithUserIdContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithUserIdContextResponseProto {
         var enabled = false
 
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -202,7 +202,7 @@ private fun EvaluateFlagWithUserIdContextResponseProto.Companion.decodeWithImpl(
 public fun EvaluateFlagWithUserModelContextRequestProto?.orDefault():
         EvaluateFlagWithUserModelContextRequestProto = this ?: EvaluateFlagWithUserModelContextRequestProto.defaultInstance
 
-private fun EvaluateFlagWithUserModelContextRequestProto.protoMergeImpl(plus: Message?): EvaluateFlagWithUserModelContextRequestProto {
+internal fun EvaluateFlagWithUserModelContextRequestProto.protoMergeImpl(plus: Message?): EvaluateFlagWithUserModelContextRequestProto {
         return (plus as? EvaluateFlagWithUserModelContextRequestProto)?.let {
             it.copy(
             body = (this.body?.plus(plus.body) ?: plus.body),
@@ -211,7 +211,7 @@ private fun EvaluateFlagWithUserModelContextRequestProto.protoMergeImpl(plus: Me
         } ?: this
         }
 
-private fun EvaluateFlagWithUserModelContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithUserModelContextRequestProto {
+internal fun EvaluateFlagWithUserModelContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithUserModelContextRequestProto {
         var body: EvaluateFlagWithUserModelContextRequestProto.Body? = null
 
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -227,7 +227,7 @@ private fun EvaluateFlagWithUserModelContextRequestProto.Companion.decodeWithImp
 public fun EvaluateFlagWithUserModelContextRequestProto.Body?.orDefault():
         EvaluateFlagWithUserModelContextRequestProto.Body = this ?: EvaluateFlagWithUserModelContextRequestProto.Body.defaultInstance
 
-private fun EvaluateFlagWithUserModelContextRequestProto.Body.protoMergeImpl(plus: Message?): EvaluateFlagWithUserModelContextRequestProto.Body {
+internal fun EvaluateFlagWithUserModelContextRequestProto.Body.protoMergeImpl(plus: Message?): EvaluateFlagWithUserModelContextRequestProto.Body {
         return (plus as? EvaluateFlagWithUserModelContextRequestProto.Body)?.let {
             it.copy(
             flagKey = (this.flagKey?.plus(plus.flagKey) ?: plus.flagKey),
@@ -237,7 +237,7 @@ private fun EvaluateFlagWithUserModelContextRequestProto.Body.protoMergeImpl(plu
         } ?: this
         }
 
-private fun EvaluateFlagWithUserModelContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithUserModelContextRequestProto.Body {
+internal fun EvaluateFlagWithUserModelContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithUserModelContextRequestProto.Body {
         var flagKey: FeatureFlagKeyProto? = null
         var context: UserModelContextProto? = null
 
@@ -258,7 +258,7 @@ private fun EvaluateFlagWithUserModelContextRequestProto.Body.Companion.decodeWi
 public fun EvaluateFlagWithUserModelContextResponseProto?.orDefault():
         EvaluateFlagWithUserModelContextResponseProto = this ?: EvaluateFlagWithUserModelContextResponseProto.defaultInstance
 
-private fun EvaluateFlagWithUserModelContextResponseProto.protoMergeImpl(plus: Message?): EvaluateFlagWithUserModelContextResponseProto {
+internal fun EvaluateFlagWithUserModelContextResponseProto.protoMergeImpl(plus: Message?): EvaluateFlagWithUserModelContextResponseProto {
         // enabled is taken from plus, even when plus holds false and the receiver holds true. Only
         // unknown fields are combined.
         return (plus as? EvaluateFlagWithUserModelContextResponseProto)?.let {
@@ -268,7 +268,7 @@ private fun EvaluateFlagWithUserModelContextResponseProto.protoMergeImpl(plus: M
         } ?: this
         }
 
-private fun EvaluateFlagWithUserModelContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithUserModelContextResponseProto {
+internal fun EvaluateFlagWithUserModelContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagWithUserModelContextResponseProto {
         var enabled = false
 
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -290,7 +290,7 @@ public fun EvaluateFlagsResponseProto?.orDefault(): EvaluateFlagsResponseProto =
  * c]. Duplicate flag keys are kept side by side, not collapsed. Every other field comes from plus
  * because the copy starts from it.
  */
-private fun EvaluateFlagsResponseProto.protoMergeImpl(plus: Message?): EvaluateFlagsResponseProto {
+internal fun EvaluateFlagsResponseProto.protoMergeImpl(plus: Message?): EvaluateFlagsResponseProto {
         return (plus as? EvaluateFlagsResponseProto)?.let {
             it.copy(
             result = this.result + plus.result,
@@ -299,7 +299,7 @@ private fun EvaluateFlagsResponseProto.protoMergeImpl(plus: Message?): EvaluateF
         } ?: this
         }
 
-private fun EvaluateFlagsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagsResponseProto {
+internal fun EvaluateFlagsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagsResponseProto {
         // Starts null and is only created when field 1 first appears.
         var result: ListWithSize.Builder<FlagEvaluationResultProto>? = null
 
@@ -322,7 +322,7 @@ public fun EvaluateFlagsWithUserIdContextRequestProto?.orDefault():
         EvaluateFlagsWithUserIdContextRequestProto = this ?:
         EvaluateFlagsWithUserIdContextRequestProto.defaultInstance
 
-private fun EvaluateFlagsWithUserIdContextRequestProto.protoMergeImpl(plus: Message?): EvaluateFlagsWithUserIdContextRequestProto {
+internal fun EvaluateFlagsWithUserIdContextRequestProto.protoMergeImpl(plus: Message?): EvaluateFlagsWithUserIdContextRequestProto {
         return (plus as? EvaluateFlagsWithUserIdContextRequestProto)?.let {
             it.copy(
             body = (this.body?.plus(plus.body) ?: plus.body),
@@ -331,7 +331,7 @@ private fun EvaluateFlagsWithUserIdContextRequestProto.protoMergeImpl(plus: Mess
         } ?: this
         }
 
-private fun EvaluateFlagsWithUserIdContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagsWithUserIdContextRequestProto {
+internal fun EvaluateFlagsWithUserIdContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagsWithUserIdContextRequestProto {
         var body: EvaluateFlagsWithUserIdContextRequestProto.Body? = null
 
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -353,7 +353,7 @@ public fun EvaluateFlagsWithUserIdContextRequestProto.Body?.orDefault():
  * flags lists are concatenated with the receiver's keys first, so a key present on both sides
  * appears twice.
  */
-private fun EvaluateFlagsWithUserIdContextRequestProto.Body.protoMergeImpl(plus: Message?): EvaluateFlagsWithUserIdContextRequestProto.Body {
+internal fun EvaluateFlagsWithUserIdContextRequestProto.Body.protoMergeImpl(plus: Message?): EvaluateFlagsWithUserIdContextRequestProto.Body {
         return (plus as? EvaluateFlagsWithUserIdContextRequestProto.Body)?.let {
             it.copy(
             context = (this.context?.plus(plus.context) ?: plus.context),
@@ -363,7 +363,7 @@ private fun EvaluateFlagsWithUserIdContextRequestProto.Body.protoMergeImpl(plus:
         } ?: this
         }
 
-private fun EvaluateFlagsWithUserIdContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagsWithUserIdContextRequestProto.Body {
+internal fun EvaluateFlagsWithUserIdContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagsWithUserIdContextRequestProto.Body {
         var context: UserIdContextProto? = null
         // Created lazily on the first occurrence of field 2. Later occurrences append to the same
         // builder, keeping wire order.
@@ -390,7 +390,7 @@ public fun EvaluateFlagsWithUserModelContextRequestProto?.orDefault():
         EvaluateFlagsWithUserModelContextRequestProto = this ?:
         EvaluateFlagsWithUserModelContextRequestProto.defaultInstance
 
-private fun EvaluateFlagsWithUserModelContextRequestProto.protoMergeImpl(plus: Message?): EvaluateFlagsWithUserModelContextRequestProto {
+internal fun EvaluateFlagsWithUserModelContextRequestProto.protoMergeImpl(plus: Message?): EvaluateFlagsWithUserModelContextRequestProto {
         return (plus as? EvaluateFlagsWithUserModelContextRequestProto)?.let {
             it.copy(
             body = (this.body?.plus(plus.body) ?: plus.body),
@@ -399,7 +399,7 @@ private fun EvaluateFlagsWithUserModelContextRequestProto.protoMergeImpl(plus: M
         } ?: this
         }
 
-private fun EvaluateFlagsWithUserModelContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagsWithUserModelContextRequestProto {
+internal fun EvaluateFlagsWithUserModelContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagsWithUserModelContextRequestProto {
         var body: EvaluateFlagsWithUserModelContextRequestProto.Body? = null
 
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -420,7 +420,7 @@ public fun EvaluateFlagsWithUserModelContextRequestProto.Body?.orDefault():
  * Same rule as the user-id variant. The context is merged, the flag lists are appended with the
  * receiver first, and unknown fields are combined.
  */
-private fun EvaluateFlagsWithUserModelContextRequestProto.Body.protoMergeImpl(plus: Message?): EvaluateFlagsWithUserModelContextRequestProto.Body {
+internal fun EvaluateFlagsWithUserModelContextRequestProto.Body.protoMergeImpl(plus: Message?): EvaluateFlagsWithUserModelContextRequestProto.Body {
         return (plus as? EvaluateFlagsWithUserModelContextRequestProto.Body)?.let {
             it.copy(
             context = (this.context?.plus(plus.context) ?: plus.context),
@@ -430,7 +430,7 @@ private fun EvaluateFlagsWithUserModelContextRequestProto.Body.protoMergeImpl(pl
         } ?: this
         }
 
-private fun EvaluateFlagsWithUserModelContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagsWithUserModelContextRequestProto.Body {
+internal fun EvaluateFlagsWithUserModelContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EvaluateFlagsWithUserModelContextRequestProto.Body {
         var context: UserModelContextProto? = null
         var flags: ListWithSize.Builder<FeatureFlagKeyProto>? = null
 
@@ -458,7 +458,7 @@ public fun FlagEvaluationResultProto?.orDefault(): FlagEvaluationResultProto = t
  * flagKey is merged field by field when both sides have one. enabled comes from plus because the
  * copy starts from it.
  */
-private fun FlagEvaluationResultProto.protoMergeImpl(plus: Message?): FlagEvaluationResultProto {
+internal fun FlagEvaluationResultProto.protoMergeImpl(plus: Message?): FlagEvaluationResultProto {
         return (plus as? FlagEvaluationResultProto)?.let {
             it.copy(
             flagKey = (this.flagKey?.plus(plus.flagKey) ?: plus.flagKey),
@@ -467,7 +467,7 @@ private fun FlagEvaluationResultProto.protoMergeImpl(plus: Message?): FlagEvalua
         } ?: this
         }
 
-private fun FlagEvaluationResultProto.Companion.decodeWithImpl(u: MessageDecoder): FlagEvaluationResultProto {
+internal fun FlagEvaluationResultProto.Companion.decodeWithImpl(u: MessageDecoder): FlagEvaluationResultProto {
         var flagKey: FeatureFlagKeyProto? = null
         // Defaults to false when field 2 is absent, so a missing value reads as disabled.
         var enabled = false

@@ -73,7 +73,7 @@ public fun DeleteExperimentFlagRuleResponseProto?.orDefault(): DeleteExperimentF
  * Rebuilds the message from the decoder. A field absent on the wire keeps its proto3 default here,
  * so an empty payload gives experimentId = "".
  */
-private fun GetFlagsForExperimentRequestProto.Companion.decodeWithImpl(
+internal fun GetFlagsForExperimentRequestProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): GetFlagsForExperimentRequestProto {
     var experimentId = ""
@@ -94,11 +94,11 @@ private fun GetFlagsForExperimentRequestProto.Companion.decodeWithImpl(
  * plus, so its experimentId replaces ours even when it is "". Only unknownFields are combined,
  * ours first.
  */
-private fun GetFlagsForExperimentRequestProto.protoMergeImpl(plus: pbandk.Message?): GetFlagsForExperimentRequestProto = (plus as? GetFlagsForExperimentRequestProto)?.let {
+internal fun GetFlagsForExperimentRequestProto.protoMergeImpl(plus: pbandk.Message?): GetFlagsForExperimentRequestProto = (plus as? GetFlagsForExperimentRequestProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GetFlagsForExperimentsRequestProto.Companion.decodeWithImpl(
+internal fun GetFlagsForExperimentsRequestProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): GetFlagsForExperimentsRequestProto {
     // Stays null when field 1 never appears. It is then passed to fixed as null.
@@ -120,14 +120,14 @@ private fun GetFlagsForExperimentsRequestProto.Companion.decodeWithImpl(
  * Repeated fields concatenate rather than replace. For example, ["a"] merged with ["b","a"] gives
  * ["a","b","a"], with no de-duplication.
  */
-private fun GetFlagsForExperimentsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetFlagsForExperimentsRequestProto = (plus as? GetFlagsForExperimentsRequestProto)?.let {
+internal fun GetFlagsForExperimentsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetFlagsForExperimentsRequestProto = (plus as? GetFlagsForExperimentsRequestProto)?.let {
     it.copy(
         experimentIds = experimentIds + it.experimentIds,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FlagOverrideProto.Companion.decodeWithImpl(
+internal fun FlagOverrideProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): FlagOverrideProto {
     var flagKey: FeatureFlagKeyProto? = null
@@ -148,14 +148,14 @@ private fun FlagOverrideProto.Companion.decodeWithImpl(
  * flagEnabled comes from plus as is. flagKey is merged recursively when both sides have one. If
  * only one side has it, that side's key is kept, so a null in plus never clears ours.
  */
-private fun FlagOverrideProto.protoMergeImpl(plus: pbandk.Message?): FlagOverrideProto = (plus as? FlagOverrideProto)?.let {
+internal fun FlagOverrideProto.protoMergeImpl(plus: pbandk.Message?): FlagOverrideProto = (plus as? FlagOverrideProto)?.let {
     it.copy(
         flagKey = flagKey?.plus(it.flagKey) ?: it.flagKey,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpsertExperimentFlagRuleRequestProto.Companion.decodeWithImpl(
+internal fun UpsertExperimentFlagRuleRequestProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): UpsertExperimentFlagRuleRequestProto {
     var body: UpsertExperimentFlagRuleRequestProto.Body? = null
@@ -172,14 +172,14 @@ private fun UpsertExperimentFlagRuleRequestProto.Companion.decodeWithImpl(
 /**
  * body is merged recursively when both are set. Otherwise whichever side is non-null wins.
  */
-private fun UpsertExperimentFlagRuleRequestProto.protoMergeImpl(plus: pbandk.Message?): UpsertExperimentFlagRuleRequestProto = (plus as? UpsertExperimentFlagRuleRequestProto)?.let {
+internal fun UpsertExperimentFlagRuleRequestProto.protoMergeImpl(plus: pbandk.Message?): UpsertExperimentFlagRuleRequestProto = (plus as? UpsertExperimentFlagRuleRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpsertExperimentFlagRuleRequestProto.Body.Companion.decodeWithImpl(
+internal fun UpsertExperimentFlagRuleRequestProto.Body.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): UpsertExperimentFlagRuleRequestProto.Body {
     var flagKey: FeatureFlagKeyProto? = null
@@ -203,14 +203,14 @@ private fun UpsertExperimentFlagRuleRequestProto.Body.Companion.decodeWithImpl(
  * Only flagKey is merged. flagEnabled, experimentId and ruleId always come from plus, including
  * default values such as false or "".
  */
-private fun UpsertExperimentFlagRuleRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): UpsertExperimentFlagRuleRequestProto.Body = (plus as? UpsertExperimentFlagRuleRequestProto.Body)?.let {
+internal fun UpsertExperimentFlagRuleRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): UpsertExperimentFlagRuleRequestProto.Body = (plus as? UpsertExperimentFlagRuleRequestProto.Body)?.let {
     it.copy(
         flagKey = flagKey?.plus(it.flagKey) ?: it.flagKey,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpsertExperimentFlagRuleResponseProto.Companion.decodeWithImpl(
+internal fun UpsertExperimentFlagRuleResponseProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): UpsertExperimentFlagRuleResponseProto {
 
@@ -220,13 +220,13 @@ private fun UpsertExperimentFlagRuleResponseProto.Companion.decodeWithImpl(
     return UpsertExperimentFlagRuleResponseProto(unknownFields)
 }
 
-private fun UpsertExperimentFlagRuleResponseProto.protoMergeImpl(plus: pbandk.Message?): UpsertExperimentFlagRuleResponseProto = (plus as? UpsertExperimentFlagRuleResponseProto)?.let {
+internal fun UpsertExperimentFlagRuleResponseProto.protoMergeImpl(plus: pbandk.Message?): UpsertExperimentFlagRuleResponseProto = (plus as? UpsertExperimentFlagRuleResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeleteExperimentFlagRuleRequestProto.Companion.decodeWithImpl(
+internal fun DeleteExperimentFlagRuleRequestProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): DeleteExperimentFlagRuleRequestProto {
     var body: DeleteExperimentFlagRuleRequestProto.Body? = null
@@ -240,14 +240,14 @@ private fun DeleteExperimentFlagRuleRequestProto.Companion.decodeWithImpl(
     return DeleteExperimentFlagRuleRequestProto(body, unknownFields)
 }
 
-private fun DeleteExperimentFlagRuleRequestProto.protoMergeImpl(plus: pbandk.Message?): DeleteExperimentFlagRuleRequestProto = (plus as? DeleteExperimentFlagRuleRequestProto)?.let {
+internal fun DeleteExperimentFlagRuleRequestProto.protoMergeImpl(plus: pbandk.Message?): DeleteExperimentFlagRuleRequestProto = (plus as? DeleteExperimentFlagRuleRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeleteExperimentFlagRuleRequestProto.Body.Companion.decodeWithImpl(
+internal fun DeleteExperimentFlagRuleRequestProto.Body.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): DeleteExperimentFlagRuleRequestProto.Body {
     var flagKey: FeatureFlagKeyProto? = null
@@ -269,14 +269,14 @@ private fun DeleteExperimentFlagRuleRequestProto.Body.Companion.decodeWithImpl(
  * experimentId and ruleId are taken from plus. flagKey is merged the same way as in the upsert
  * Body.
  */
-private fun DeleteExperimentFlagRuleRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): DeleteExperimentFlagRuleRequestProto.Body = (plus as? DeleteExperimentFlagRuleRequestProto.Body)?.let {
+internal fun DeleteExperimentFlagRuleRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): DeleteExperimentFlagRuleRequestProto.Body = (plus as? DeleteExperimentFlagRuleRequestProto.Body)?.let {
     it.copy(
         flagKey = flagKey?.plus(it.flagKey) ?: it.flagKey,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeleteExperimentFlagRuleResponseProto.Companion.decodeWithImpl(
+internal fun DeleteExperimentFlagRuleResponseProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): DeleteExperimentFlagRuleResponseProto {
 
@@ -285,13 +285,13 @@ private fun DeleteExperimentFlagRuleResponseProto.Companion.decodeWithImpl(
     return DeleteExperimentFlagRuleResponseProto(unknownFields)
 }
 
-private fun DeleteExperimentFlagRuleResponseProto.protoMergeImpl(plus: pbandk.Message?): DeleteExperimentFlagRuleResponseProto = (plus as? DeleteExperimentFlagRuleResponseProto)?.let {
+internal fun DeleteExperimentFlagRuleResponseProto.protoMergeImpl(plus: pbandk.Message?): DeleteExperimentFlagRuleResponseProto = (plus as? DeleteExperimentFlagRuleResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetFlagsForExperimentResponseProto.Companion.decodeWithImpl(
+internal fun GetFlagsForExperimentResponseProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): GetFlagsForExperimentResponseProto {
     @Suppress("NAME_SHADOWING", "NO_DEFINITION_FOR_SINGLETON_MEMBER")
@@ -306,14 +306,14 @@ private fun GetFlagsForExperimentResponseProto.Companion.decodeWithImpl(
     return GetFlagsForExperimentResponseProto(pbandk.ListWithSize.Builder.fixed(overrides), unknownFields)
 }
 
-private fun GetFlagsForExperimentResponseProto.protoMergeImpl(plus: pbandk.Message?): GetFlagsForExperimentResponseProto = (plus as? GetFlagsForExperimentResponseProto)?.let {
+internal fun GetFlagsForExperimentResponseProto.protoMergeImpl(plus: pbandk.Message?): GetFlagsForExperimentResponseProto = (plus as? GetFlagsForExperimentResponseProto)?.let {
     it.copy(
         overrides = overrides + it.overrides,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetFlagsForExperimentsResponseProto.Companion.decodeWithImpl(
+internal fun GetFlagsForExperimentsResponseProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): GetFlagsForExperimentsResponseProto {
     // Map entries arrive one ResultEntry per occurrence of field 1. They are appended here in wire
@@ -334,14 +334,14 @@ private fun GetFlagsForExperimentsResponseProto.Companion.decodeWithImpl(
  * This is Kotlin Map plus, so a key present on both sides takes plus's FlagOverridesProto whole.
  * The two override lists under that key are not concatenated.
  */
-private fun GetFlagsForExperimentsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetFlagsForExperimentsResponseProto = (plus as? GetFlagsForExperimentsResponseProto)?.let {
+internal fun GetFlagsForExperimentsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetFlagsForExperimentsResponseProto = (plus as? GetFlagsForExperimentsResponseProto)?.let {
     it.copy(
         result = result + it.result,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FlagOverridesProto.Companion.decodeWithImpl(
+internal fun FlagOverridesProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): FlagOverridesProto {
     @Suppress("NAME_SHADOWING", "NO_DEFINITION_FOR_SINGLETON_MEMBER")
@@ -359,7 +359,7 @@ private fun FlagOverridesProto.Companion.decodeWithImpl(
 /**
  * overrides concatenate in order: ours first, then plus's.
  */
-private fun FlagOverridesProto.protoMergeImpl(plus: pbandk.Message?): FlagOverridesProto = (plus as? FlagOverridesProto)?.let {
+internal fun FlagOverridesProto.protoMergeImpl(plus: pbandk.Message?): FlagOverridesProto = (plus as? FlagOverridesProto)?.let {
     it.copy(
         overrides = overrides + it.overrides,
         unknownFields = unknownFields + plus.unknownFields
@@ -370,7 +370,7 @@ private fun FlagOverridesProto.protoMergeImpl(plus: pbandk.Message?): FlagOverri
  * A map entry with no key decodes as key "". A missing value stays null rather than an empty
  * FlagOverridesProto.
  */
-private fun GetFlagsForExperimentsResponseProto.ResultEntry.Companion.decodeWithImpl(
+internal fun GetFlagsForExperimentsResponseProto.ResultEntry.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): GetFlagsForExperimentsResponseProto.ResultEntry {
     var key = ""
@@ -390,7 +390,7 @@ private fun GetFlagsForExperimentsResponseProto.ResultEntry.Companion.decodeWith
  * The key always comes from plus. value is merged recursively when both sides are set, which
  * concatenates their overrides lists.
  */
-private fun GetFlagsForExperimentsResponseProto.ResultEntry.protoMergeImpl(plus: pbandk.Message?): GetFlagsForExperimentsResponseProto.ResultEntry = (plus as? GetFlagsForExperimentsResponseProto.ResultEntry)?.let {
+internal fun GetFlagsForExperimentsResponseProto.ResultEntry.protoMergeImpl(plus: pbandk.Message?): GetFlagsForExperimentsResponseProto.ResultEntry = (plus as? GetFlagsForExperimentsResponseProto.ResultEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + plus.unknownFields

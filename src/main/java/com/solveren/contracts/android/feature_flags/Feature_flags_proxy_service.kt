@@ -17,13 +17,13 @@ public fun EvaluateForAccessCodeRequestProto?.orDefault(): EvaluateForAccessCode
  * combined, with plus winning on a shared field number. Null or another type returns this
  * unchanged.
  */
-private fun EvaluateForAccessCodeRequestProto.protoMergeImpl(plus: Message?): EvaluateForAccessCodeRequestProto {
+internal fun EvaluateForAccessCodeRequestProto.protoMergeImpl(plus: Message?): EvaluateForAccessCodeRequestProto {
     return (plus as? EvaluateForAccessCodeRequestProto)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 }
 
-private fun EvaluateForAccessCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateForAccessCodeRequestProto {
+internal fun EvaluateForAccessCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateForAccessCodeRequestProto {
     // Absent fields keep these starting values; a field seen twice keeps its last value, since
     // each read overwrites.
     var flagKey: FeatureFlagKeyProto.Value = FeatureFlagKeyProto.Value.fromValue(0)
@@ -46,13 +46,13 @@ private fun EvaluateForAccessCodeRequestProto.Companion.decodeWithImpl(u: Messag
 @JsName("orDefaultForEvaluateForAccessCodeResponseProto")
 public fun EvaluateForAccessCodeResponseProto?.orDefault(): EvaluateForAccessCodeResponseProto = this ?: EvaluateForAccessCodeResponseProto.defaultInstance
 
-private fun EvaluateForAccessCodeResponseProto.protoMergeImpl(plus: Message?): EvaluateForAccessCodeResponseProto {
+internal fun EvaluateForAccessCodeResponseProto.protoMergeImpl(plus: Message?): EvaluateForAccessCodeResponseProto {
     return (plus as? EvaluateForAccessCodeResponseProto)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 }
 
-private fun EvaluateForAccessCodeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateForAccessCodeResponseProto {
+internal fun EvaluateForAccessCodeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateForAccessCodeResponseProto {
     var result: Boolean = false
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

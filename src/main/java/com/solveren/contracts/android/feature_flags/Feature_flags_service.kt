@@ -14,7 +14,7 @@ import pbandk.wkt.Timestamp
  */
 @Export @JsName("orDefaultForListFeatureFlagsRequestProto") fun ListFeatureFlagsRequestProto?.orDefault(): ListFeatureFlagsRequestProto = this ?: ListFeatureFlagsRequestProto.defaultInstance
 
-private fun ListFeatureFlagsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListFeatureFlagsRequestProto {
+internal fun ListFeatureFlagsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListFeatureFlagsRequestProto {
     // Non-optional fields default to false and "" when absent. Optional ones stay null, so absence
     // can be told apart from a sent default.
     var includeArchived = false
@@ -35,7 +35,7 @@ private fun ListFeatureFlagsRequestProto.Companion.decodeWithImpl(decoder: Messa
  * value only when plus left it null. Unknown fields from this come first. A null plus, or one of
  * another type, returns this unchanged.
  */
-private fun ListFeatureFlagsRequestProto.protoMergeImpl(plus: Message?): ListFeatureFlagsRequestProto = (plus as? ListFeatureFlagsRequestProto)?.let {
+internal fun ListFeatureFlagsRequestProto.protoMergeImpl(plus: Message?): ListFeatureFlagsRequestProto = (plus as? ListFeatureFlagsRequestProto)?.let {
     it.copy(
         bypassCache = it.bypassCache ?: bypassCache,
         unknownFields = unknownFields + it.unknownFields
@@ -44,7 +44,7 @@ private fun ListFeatureFlagsRequestProto.protoMergeImpl(plus: Message?): ListFea
 
 @Export @JsName("orDefaultForListFeatureFlagsResponseProto") fun ListFeatureFlagsResponseProto?.orDefault(): ListFeatureFlagsResponseProto = this ?: ListFeatureFlagsResponseProto.defaultInstance
 
-private fun ListFeatureFlagsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListFeatureFlagsResponseProto {
+internal fun ListFeatureFlagsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListFeatureFlagsResponseProto {
     var featureFlags: ListWithSize.Builder<ListFeatureFlagsResponseProto.FeatureFlagSummary>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         if (fieldNumber == 1) {
@@ -64,7 +64,7 @@ private fun ListFeatureFlagsResponseProto.Companion.decodeWithImpl(decoder: Mess
  * Repeated entries are concatenated with this's entries first: merging [a] with [b, c] gives [a,
  * b, c].
  */
-private fun ListFeatureFlagsResponseProto.protoMergeImpl(plus: Message?): ListFeatureFlagsResponseProto = (plus as? ListFeatureFlagsResponseProto)?.let {
+internal fun ListFeatureFlagsResponseProto.protoMergeImpl(plus: Message?): ListFeatureFlagsResponseProto = (plus as? ListFeatureFlagsResponseProto)?.let {
     it.copy(
         featureFlags = featureFlags + it.featureFlags,
         unknownFields = unknownFields + it.unknownFields
@@ -73,7 +73,7 @@ private fun ListFeatureFlagsResponseProto.protoMergeImpl(plus: Message?): ListFe
 
 @Export @JsName("orDefaultForListFeatureFlagsResponseProtoFeatureFlagSummary") fun ListFeatureFlagsResponseProto.FeatureFlagSummary?.orDefault(): ListFeatureFlagsResponseProto.FeatureFlagSummary = this ?: ListFeatureFlagsResponseProto.FeatureFlagSummary.defaultInstance
 
-private fun GetFeatureFlagRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetFeatureFlagRequestProto {
+internal fun GetFeatureFlagRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetFeatureFlagRequestProto {
     var key = ""
     var includeSunsetExperimentRules: Boolean? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -87,7 +87,7 @@ private fun GetFeatureFlagRequestProto.Companion.decodeWithImpl(decoder: Message
     return GetFeatureFlagRequestProto(key, includeSunsetExperimentRules, unknownFields)
 }
 
-private fun GetFeatureFlagRequestProto.protoMergeImpl(plus: Message?): GetFeatureFlagRequestProto = (plus as? GetFeatureFlagRequestProto)?.let {
+internal fun GetFeatureFlagRequestProto.protoMergeImpl(plus: Message?): GetFeatureFlagRequestProto = (plus as? GetFeatureFlagRequestProto)?.let {
     it.copy(
         includeSunsetExperimentRules = it.includeSunsetExperimentRules ?: includeSunsetExperimentRules,
         unknownFields = unknownFields + it.unknownFields
@@ -96,7 +96,7 @@ private fun GetFeatureFlagRequestProto.protoMergeImpl(plus: Message?): GetFeatur
 
 @Export @JsName("orDefaultForGetFeatureFlagRequestProto") fun GetFeatureFlagRequestProto?.orDefault(): GetFeatureFlagRequestProto = this ?: GetFeatureFlagRequestProto.defaultInstance
 
-private fun GetFeatureFlagResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetFeatureFlagResponseProto {
+internal fun GetFeatureFlagResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetFeatureFlagResponseProto {
     var featureFlag: FeatureFlagProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         if (fieldNumber == 1) {
@@ -108,7 +108,7 @@ private fun GetFeatureFlagResponseProto.Companion.decodeWithImpl(decoder: Messag
     return GetFeatureFlagResponseProto(featureFlag, unknownFields)
 }
 
-private fun GetFeatureFlagResponseProto.protoMergeImpl(plus: Message?): GetFeatureFlagResponseProto = (plus as? GetFeatureFlagResponseProto)?.let {
+internal fun GetFeatureFlagResponseProto.protoMergeImpl(plus: Message?): GetFeatureFlagResponseProto = (plus as? GetFeatureFlagResponseProto)?.let {
     // When both sides have a nested message, they merge field by field. Otherwise whichever side
     // is non-null is kept.
     it.copy(
@@ -119,7 +119,7 @@ private fun GetFeatureFlagResponseProto.protoMergeImpl(plus: Message?): GetFeatu
 
 @Export @JsName("orDefaultForGetFeatureFlagResponseProto") fun GetFeatureFlagResponseProto?.orDefault(): GetFeatureFlagResponseProto = this ?: GetFeatureFlagResponseProto.defaultInstance
 
-private fun CreateFeatureFlagRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateFeatureFlagRequestProto {
+internal fun CreateFeatureFlagRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateFeatureFlagRequestProto {
     var body: CreateFeatureFlagRequestProto.Body? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         if (fieldNumber == 1) {
@@ -129,7 +129,7 @@ private fun CreateFeatureFlagRequestProto.Companion.decodeWithImpl(decoder: Mess
     return CreateFeatureFlagRequestProto(body, unknownFields)
 }
 
-private fun CreateFeatureFlagRequestProto.protoMergeImpl(plus: Message?): CreateFeatureFlagRequestProto = (plus as? CreateFeatureFlagRequestProto)?.let {
+internal fun CreateFeatureFlagRequestProto.protoMergeImpl(plus: Message?): CreateFeatureFlagRequestProto = (plus as? CreateFeatureFlagRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -140,7 +140,7 @@ private fun CreateFeatureFlagRequestProto.protoMergeImpl(plus: Message?): Create
 
 @Export @JsName("orDefaultForCreateFeatureFlagRequestProtoBody") fun CreateFeatureFlagRequestProto.Body?.orDefault(): CreateFeatureFlagRequestProto.Body = this ?: CreateFeatureFlagRequestProto.Body.defaultInstance
 
-private fun CreateFeatureFlagResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateFeatureFlagResponseProto {
+internal fun CreateFeatureFlagResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateFeatureFlagResponseProto {
     var featureFlag: FeatureFlagProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         if (fieldNumber == 1) {
@@ -150,14 +150,14 @@ private fun CreateFeatureFlagResponseProto.Companion.decodeWithImpl(decoder: Mes
     return CreateFeatureFlagResponseProto(featureFlag, unknownFields)
 }
 
-private fun CreateFeatureFlagResponseProto.protoMergeImpl(plus: Message?): CreateFeatureFlagResponseProto = (plus as? CreateFeatureFlagResponseProto)?.let {
+internal fun CreateFeatureFlagResponseProto.protoMergeImpl(plus: Message?): CreateFeatureFlagResponseProto = (plus as? CreateFeatureFlagResponseProto)?.let {
     it.copy(
         featureFlag = featureFlag?.plus(it.featureFlag) ?: it.featureFlag,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreateFeatureFlagRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateFeatureFlagRequestProto.Body {
+internal fun CreateFeatureFlagRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateFeatureFlagRequestProto.Body {
     var owner = ""
     var description = ""
     var rules = ""
@@ -184,7 +184,7 @@ private fun CreateFeatureFlagRequestProto.Body.Companion.decodeWithImpl(decoder:
  * empty. For example, merging owner "a" with a plus whose owner is "" gives "". Only the nullable
  * fields fall back to this when plus leaves them null.
  */
-private fun CreateFeatureFlagRequestProto.Body.protoMergeImpl(plus: Message?): CreateFeatureFlagRequestProto.Body = (plus as? CreateFeatureFlagRequestProto.Body)?.let {
+internal fun CreateFeatureFlagRequestProto.Body.protoMergeImpl(plus: Message?): CreateFeatureFlagRequestProto.Body = (plus as? CreateFeatureFlagRequestProto.Body)?.let {
     it.copy(
         key = it.key ?: key,
         updateAuthor = it.updateAuthor ?: updateAuthor,
@@ -197,7 +197,7 @@ private fun CreateFeatureFlagRequestProto.Body.protoMergeImpl(plus: Message?): C
 
 @Export @JsName("orDefaultForUpdateFeatureFlagRequestProto") fun UpdateFeatureFlagRequestProto?.orDefault(): UpdateFeatureFlagRequestProto = this ?: UpdateFeatureFlagRequestProto.defaultInstance
 
-private fun ListFeatureFlagsResponseProto.FeatureFlagSummary.protoMergeImpl(plus: Message?): ListFeatureFlagsResponseProto.FeatureFlagSummary = (plus as? ListFeatureFlagsResponseProto.FeatureFlagSummary)?.let {
+internal fun ListFeatureFlagsResponseProto.FeatureFlagSummary.protoMergeImpl(plus: Message?): ListFeatureFlagsResponseProto.FeatureFlagSummary = (plus as? ListFeatureFlagsResponseProto.FeatureFlagSummary)?.let {
     // Timestamps merge when both sides are set; otherwise the non-null side wins. The non-null
     // scalar fields come from plus.
     it.copy(
@@ -212,7 +212,7 @@ private fun ListFeatureFlagsResponseProto.FeatureFlagSummary.protoMergeImpl(plus
 
 @Export @JsName("orDefaultForUpdateFeatureFlagResponseProto") fun UpdateFeatureFlagResponseProto?.orDefault(): UpdateFeatureFlagResponseProto = this ?: UpdateFeatureFlagResponseProto.defaultInstance
 
-private fun ListFeatureFlagsResponseProto.FeatureFlagSummary.Companion.decodeWithImpl(decoder: MessageDecoder): ListFeatureFlagsResponseProto.FeatureFlagSummary {
+internal fun ListFeatureFlagsResponseProto.FeatureFlagSummary.Companion.decodeWithImpl(decoder: MessageDecoder): ListFeatureFlagsResponseProto.FeatureFlagSummary {
     var key = ""
     var owner = ""
     var description = ""
@@ -253,7 +253,7 @@ private fun ListFeatureFlagsResponseProto.FeatureFlagSummary.Companion.decodeWit
     )
 }
 
-private fun UpdateFeatureFlagRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateFeatureFlagRequestProto {
+internal fun UpdateFeatureFlagRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateFeatureFlagRequestProto {
     var body: UpdateFeatureFlagRequestProto.Body? = null
     var key = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -265,7 +265,7 @@ private fun UpdateFeatureFlagRequestProto.Companion.decodeWithImpl(decoder: Mess
     return UpdateFeatureFlagRequestProto(body, key, unknownFields)
 }
 
-private fun UpdateFeatureFlagRequestProto.protoMergeImpl(plus: Message?): UpdateFeatureFlagRequestProto = (plus as? UpdateFeatureFlagRequestProto)?.let {
+internal fun UpdateFeatureFlagRequestProto.protoMergeImpl(plus: Message?): UpdateFeatureFlagRequestProto = (plus as? UpdateFeatureFlagRequestProto)?.let {
     // key always comes from plus, even when empty. body merges recursively when both sides have
     // one.
     it.copy(
@@ -278,7 +278,7 @@ private fun UpdateFeatureFlagRequestProto.protoMergeImpl(plus: Message?): Update
  * Fields start as null rather than "" or false. A body decoded without field 1 keeps owner null,
  * which tells it apart from one that carried an empty owner.
  */
-private fun UpdateFeatureFlagRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateFeatureFlagRequestProto.Body {
+internal fun UpdateFeatureFlagRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateFeatureFlagRequestProto.Body {
     var owner: String? = null
     var description: String? = null
     var rules: String? = null
@@ -306,7 +306,7 @@ private fun UpdateFeatureFlagRequestProto.Body.Companion.decodeWithImpl(decoder:
  * Every field is nullable, so the merge keeps this's value wherever plus left a field unset. An
  * empty string in plus is still a set value and replaces this's value.
  */
-private fun UpdateFeatureFlagRequestProto.Body.protoMergeImpl(plus: Message?): UpdateFeatureFlagRequestProto.Body = (plus as? UpdateFeatureFlagRequestProto.Body)?.let {
+internal fun UpdateFeatureFlagRequestProto.Body.protoMergeImpl(plus: Message?): UpdateFeatureFlagRequestProto.Body = (plus as? UpdateFeatureFlagRequestProto.Body)?.let {
     it.copy(
         owner = it.owner ?: owner,
         description = it.description ?: description,
@@ -319,14 +319,14 @@ private fun UpdateFeatureFlagRequestProto.Body.protoMergeImpl(plus: Message?): U
     )
 } ?: this
 
-private fun UpdateFeatureFlagResponseProto.protoMergeImpl(plus: Message?): UpdateFeatureFlagResponseProto = (plus as? UpdateFeatureFlagResponseProto)?.let {
+internal fun UpdateFeatureFlagResponseProto.protoMergeImpl(plus: Message?): UpdateFeatureFlagResponseProto = (plus as? UpdateFeatureFlagResponseProto)?.let {
     it.copy(
         featureFlag = featureFlag?.plus(it.featureFlag) ?: it.featureFlag,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UpdateFeatureFlagResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateFeatureFlagResponseProto {
+internal fun UpdateFeatureFlagResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateFeatureFlagResponseProto {
     var featureFlag: FeatureFlagProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         if (fieldNumber == 1) {

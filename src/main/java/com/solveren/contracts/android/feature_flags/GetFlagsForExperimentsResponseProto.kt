@@ -34,7 +34,7 @@ data class GetFlagsForExperimentsResponseProto(
              * layout. Renumbering breaks decoding of existing payloads.
              */
             override val descriptor: pbandk.MessageDescriptor<ResultEntry> = pbandk.MessageDescriptor(
-                name = "noom_contracts.feature_flags.GetFlagsForExperimentsResponseProto.ResultEntry",
+                fullName = "noom_contracts.feature_flags.GetFlagsForExperimentsResponseProto.ResultEntry",
                 messageClass = ResultEntry::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -68,7 +68,7 @@ data class GetFlagsForExperimentsResponseProto(
          * Changing either breaks compatibility with other peers.
          */
         override val descriptor: pbandk.MessageDescriptor<GetFlagsForExperimentsResponseProto> = pbandk.MessageDescriptor(
-            name = "noom_contracts.feature_flags.GetFlagsForExperimentsResponseProto",
+            fullName = "noom_contracts.feature_flags.GetFlagsForExperimentsResponseProto",
             messageClass = GetFlagsForExperimentsResponseProto::class,
             messageCompanion = this,
             fields = listOf(

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 /**
  * Decodes GetMobileFlagsRequestProto from the given decoder
  */
-private fun GetMobileFlagsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMobileFlagsRequestProto {
+internal fun GetMobileFlagsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMobileFlagsRequestProto {
     var userId = ""
   var body: GetMobileFlagsRequestProto.Body? = null
 
@@ -32,7 +32,7 @@ public fun GetMobileFlagsRequestProto?.orDefault(): GetMobileFlagsRequestProto =
  * Fields come from plus, so its userId wins; bodies merge recursively, and on a shared key plus's
  * unknown field wins. A null or other message type returns this unchanged.
  */
-private fun GetMobileFlagsRequestProto.protoMergeImpl(plus: Message?): GetMobileFlagsRequestProto = (plus as? GetMobileFlagsRequestProto)?.copy(
+internal fun GetMobileFlagsRequestProto.protoMergeImpl(plus: Message?): GetMobileFlagsRequestProto = (plus as? GetMobileFlagsRequestProto)?.copy(
   body = body?.plus(plus.body) ?: plus.body,
   unknownFields = unknownFields + plus.unknownFields
 ) ?: this
@@ -40,7 +40,7 @@ private fun GetMobileFlagsRequestProto.protoMergeImpl(plus: Message?): GetMobile
 /**
  * Decodes GetMobileFlagsRequestProto.Body from the given decoder
  */
-private fun GetMobileFlagsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetMobileFlagsRequestProto.Body {
+internal fun GetMobileFlagsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetMobileFlagsRequestProto.Body {
     var flags: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -66,7 +66,7 @@ public fun GetMobileFlagsRequestProto.Body?.orDefault(): GetMobileFlagsRequestPr
 /**
  * Flags concatenate with this list first; duplicates are kept.
  */
-private fun GetMobileFlagsRequestProto.Body.protoMergeImpl(plus: Message?): GetMobileFlagsRequestProto.Body = (plus as? GetMobileFlagsRequestProto.Body)?.copy(
+internal fun GetMobileFlagsRequestProto.Body.protoMergeImpl(plus: Message?): GetMobileFlagsRequestProto.Body = (plus as? GetMobileFlagsRequestProto.Body)?.copy(
   flags = this.flags + plus.flags,
   unknownFields = this.unknownFields + plus.unknownFields
 ) ?: this

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Absent fields keep these defaults, and totalCalories stays null when field 4 is missing. A field
  * that repeats keeps its last value.
  */
-private fun PortionProto.Companion.decodeWithImpl(u: MessageDecoder): PortionProto {
+internal fun PortionProto.Companion.decodeWithImpl(u: MessageDecoder): PortionProto {
     var unitType: PortionProto.UnitType = PortionProto.UnitType.fromValue(0)
     var familiarName: String = ""
     var value: Float = 0.0F
@@ -38,7 +38,7 @@ fun PortionProto?.orDefault(): PortionProto = this ?: PortionProto.defaultInstan
  * a shared unknown field number, the entry from plus wins. A null or non-PortionProto argument
  * returns this unchanged.
  */
-private fun PortionProto.protoMergeImpl(plus: Message?): PortionProto = (plus as? PortionProto)?.let {
+internal fun PortionProto.protoMergeImpl(plus: Message?): PortionProto = (plus as? PortionProto)?.let {
     it.copy(
         totalCalories = it.totalCalories ?: totalCalories,
         unknownFields = unknownFields + it.unknownFields
@@ -51,13 +51,13 @@ fun EdibleProto?.orDefault(): EdibleProto = this ?: EdibleProto.defaultInstance
 /**
  * Both identifiers are taken from plus, even when they are empty.
  */
-private fun EdibleProto.protoMergeImpl(plus: Message?): EdibleProto = (plus as? EdibleProto)?.let {
+internal fun EdibleProto.protoMergeImpl(plus: Message?): EdibleProto = (plus as? EdibleProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun EdibleProto.Companion.decodeWithImpl(u: MessageDecoder): EdibleProto {
+internal fun EdibleProto.Companion.decodeWithImpl(u: MessageDecoder): EdibleProto {
     var identifierType: String = ""
     var identifier: String = ""
 
@@ -75,7 +75,7 @@ private fun EdibleProto.Companion.decodeWithImpl(u: MessageDecoder): EdibleProto
  * Nested messages merge recursively, and when one side is null the other side's value is used.
  * familiarName always comes from plus.
  */
-private fun EdibleWithPortionProto.protoMergeImpl(plus: Message?): EdibleWithPortionProto =
+internal fun EdibleWithPortionProto.protoMergeImpl(plus: Message?): EdibleWithPortionProto =
     (plus as? EdibleWithPortionProto)?.let {
         it.copy(
             edible = edible?.plus(it.edible) ?: it.edible,
@@ -84,7 +84,7 @@ private fun EdibleWithPortionProto.protoMergeImpl(plus: Message?): EdibleWithPor
         )
     } ?: this
 
-private fun EdibleWithPortionProto.Companion.decodeWithImpl(u: MessageDecoder): EdibleWithPortionProto {
+internal fun EdibleWithPortionProto.Companion.decodeWithImpl(u: MessageDecoder): EdibleWithPortionProto {
     var edible: EdibleProto? = null
     var portion: PortionProto? = null
     var familiarName: String = ""

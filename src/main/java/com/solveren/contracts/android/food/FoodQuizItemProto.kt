@@ -80,7 +80,7 @@ data class FoodQuizItemProto(
 
 // region merge implementation
 
-private fun FoodQuizItemProto.protoMergeImpl(plus: Message?): FoodQuizItemProto =
+internal fun FoodQuizItemProto.protoMergeImpl(plus: Message?): FoodQuizItemProto =
     (plus as? FoodQuizItemProto)?.let {
         // identifier, isCorrect and trait all come from plus, so a null trait there clears this
         // one. Only the unknown fields are combined, and plus wins on a shared field number.
@@ -93,7 +93,7 @@ private fun FoodQuizItemProto.protoMergeImpl(plus: Message?): FoodQuizItemProto 
 
 // region decode implementation
 
-private fun FoodQuizItemProto.Companion.decodeWithImpl(u: MessageDecoder): FoodQuizItemProto {
+internal fun FoodQuizItemProto.Companion.decodeWithImpl(u: MessageDecoder): FoodQuizItemProto {
     // Missing fields keep these defaults, and a field that repeats keeps its last value.
     var identifier: String = ""
     var isCorrect: Boolean = false

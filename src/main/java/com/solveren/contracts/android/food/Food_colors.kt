@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 
 // region FoodColorProto
 
-private fun FoodColorProto.Companion.decodeWithImpl(u: MessageDecoder): FoodColorProto {
+internal fun FoodColorProto.Companion.decodeWithImpl(u: MessageDecoder): FoodColorProto {
     // No fields are declared here, so every field read is kept in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return FoodColorProto(unknownFields)
@@ -20,7 +20,7 @@ fun FoodColorProto?.orDefault(): FoodColorProto = this ?: FoodColorProto.default
  * The result holds both sides' unknown fields. Where plus carries the same field number, its entry
  * replaces this one.
  */
-private fun FoodColorProto.protoMergeImpl(plus: Message?): FoodColorProto = (plus as? FoodColorProto)?.let {
+internal fun FoodColorProto.protoMergeImpl(plus: Message?): FoodColorProto = (plus as? FoodColorProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -30,7 +30,7 @@ private fun FoodColorProto.protoMergeImpl(plus: Message?): FoodColorProto = (plu
 
 // region FoodColorSystemProto
 
-private fun FoodColorSystemProto.Companion.decodeWithImpl(u: MessageDecoder): FoodColorSystemProto {
+internal fun FoodColorSystemProto.Companion.decodeWithImpl(u: MessageDecoder): FoodColorSystemProto {
     // As with FoodColorProto, every field read is kept as unknown.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return FoodColorSystemProto(unknownFields)
@@ -39,7 +39,7 @@ private fun FoodColorSystemProto.Companion.decodeWithImpl(u: MessageDecoder): Fo
 @Export @JsName("orDefaultFoodColorSystem")
 fun FoodColorSystemProto?.orDefault(): FoodColorSystemProto = this ?: FoodColorSystemProto.defaultInstance
 
-private fun FoodColorSystemProto.protoMergeImpl(plus: Message?): FoodColorSystemProto =
+internal fun FoodColorSystemProto.protoMergeImpl(plus: Message?): FoodColorSystemProto =
     (plus as? FoodColorSystemProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields

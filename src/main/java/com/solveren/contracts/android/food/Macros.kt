@@ -18,13 +18,13 @@ fun MacroNameProto?.orDefault() =
  * With no known fields, merging only concatenates the unknown fields, with this message's fields
  * first.
  */
-private fun MacroNameProto.protoMergeImpl(plus: Message?): MacroNameProto = (plus as? MacroNameProto)?.let {
+internal fun MacroNameProto.protoMergeImpl(plus: Message?): MacroNameProto = (plus as? MacroNameProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MacroNameProto.Companion.decodeWithImpl(u: MessageDecoder): MacroNameProto {
+internal fun MacroNameProto.Companion.decodeWithImpl(u: MessageDecoder): MacroNameProto {
     // No known fields: everything read ends up in the unknown fields
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -39,7 +39,7 @@ fun MacroTrackerProto?.orDefault() =
 /**
  * Anything that is not a MacroTrackerProto, including null, leaves this message unchanged.
  */
-private fun MacroTrackerProto.protoMergeImpl(plus: Message?): MacroTrackerProto = (plus as? MacroTrackerProto)?.let {
+internal fun MacroTrackerProto.protoMergeImpl(plus: Message?): MacroTrackerProto = (plus as? MacroTrackerProto)?.let {
     // The timestamp is merged through its own plus instead of being replaced. Name and enabled
     // take the incoming value only when it is set, so a null in plus never clears a stored value.
     it.copy(
@@ -50,7 +50,7 @@ private fun MacroTrackerProto.protoMergeImpl(plus: Message?): MacroTrackerProto 
     )
 } ?: this
 
-private fun MacroTrackerProto.Companion.decodeWithImpl(u: MessageDecoder): MacroTrackerProto {
+internal fun MacroTrackerProto.Companion.decodeWithImpl(u: MessageDecoder): MacroTrackerProto {
     var lastEnabledTime: Timestamp? = null
     var name: MacroNameProto.Value? = null
     var enabled: Boolean? = null
@@ -75,7 +75,7 @@ private fun MacroTrackerProto.Companion.decodeWithImpl(u: MessageDecoder): Macro
 fun MacroTrackersProto?.orDefault() =
     this ?: MacroTrackersProto.defaultInstance
 
-private fun MacroTrackersProto.protoMergeImpl(plus: Message?): MacroTrackersProto = (plus as? MacroTrackersProto)?.let {
+internal fun MacroTrackersProto.protoMergeImpl(plus: Message?): MacroTrackersProto = (plus as? MacroTrackersProto)?.let {
     // A tracker merges recursively when both sides have one. When only one side has it, that one
     // is kept as is.
     it.copy(
@@ -86,7 +86,7 @@ private fun MacroTrackersProto.protoMergeImpl(plus: Message?): MacroTrackersProt
     )
 } ?: this
 
-private fun MacroTrackersProto.Companion.decodeWithImpl(u: MessageDecoder): MacroTrackersProto {
+internal fun MacroTrackersProto.Companion.decodeWithImpl(u: MessageDecoder): MacroTrackersProto {
     var proteinTracker: MacroTrackerProto? = null
     var carbTracker: MacroTrackerProto? = null
     var fatTracker: MacroTrackerProto? = null
@@ -108,7 +108,7 @@ private fun MacroTrackersProto.Companion.decodeWithImpl(u: MessageDecoder): Macr
 fun CalorieBudgetMacroTargetsProto?.orDefault() =
     this ?: CalorieBudgetMacroTargetsProto.defaultInstance
 
-private fun CalorieBudgetMacroTargetsProto.protoMergeImpl(plus: Message?): CalorieBudgetMacroTargetsProto =
+internal fun CalorieBudgetMacroTargetsProto.protoMergeImpl(plus: Message?): CalorieBudgetMacroTargetsProto =
     (plus as? CalorieBudgetMacroTargetsProto)?.let {
         // A percentage is taken from plus only when it is set there. An absent one keeps the
         // current value.
@@ -120,7 +120,7 @@ private fun CalorieBudgetMacroTargetsProto.protoMergeImpl(plus: Message?): Calor
         )
     } ?: this
 
-private fun CalorieBudgetMacroTargetsProto.Companion.decodeWithImpl(u: MessageDecoder): CalorieBudgetMacroTargetsProto {
+internal fun CalorieBudgetMacroTargetsProto.Companion.decodeWithImpl(u: MessageDecoder): CalorieBudgetMacroTargetsProto {
     var proteinTargetPercentage: Float? = null
     var carbsTargetPercentage: Float? = null
     var fatTargetPercentage: Float? = null
@@ -141,7 +141,7 @@ private fun CalorieBudgetMacroTargetsProto.Companion.decodeWithImpl(u: MessageDe
 fun NutritionBreakdownProto?.orDefault() =
     this ?: NutritionBreakdownProto.defaultInstance
 
-private fun NutritionBreakdownProto.protoMergeImpl(plus: Message?): NutritionBreakdownProto =
+internal fun NutritionBreakdownProto.protoMergeImpl(plus: Message?): NutritionBreakdownProto =
     (plus as? NutritionBreakdownProto)?.let {
         // Null means the nutrient was absent and stays distinct from 0.0. A value set in plus
         // replaces the current one, even when it is 0.0.
@@ -156,7 +156,7 @@ private fun NutritionBreakdownProto.protoMergeImpl(plus: Message?): NutritionBre
         )
     } ?: this
 
-private fun NutritionBreakdownProto.Companion.decodeWithImpl(u: MessageDecoder): NutritionBreakdownProto {
+internal fun NutritionBreakdownProto.Companion.decodeWithImpl(u: MessageDecoder): NutritionBreakdownProto {
     var proteinMg: Double? = null
     var carbohydrateMg: Double? = null
     var sodiumMg: Double? = null

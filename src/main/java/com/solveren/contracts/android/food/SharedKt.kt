@@ -14,7 +14,7 @@ public fun FoodEnumsProto?.orDefault(): FoodEnumsProto = this ?: FoodEnumsProto.
 /**
  * No fields are mapped, so everything decoded lands in unknownFields.
  */
-private fun FoodEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): FoodEnumsProto {
+internal fun FoodEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): FoodEnumsProto {
     return FoodEnumsProto(
             unknownFields = u.readMessage(this) { _, _ -> }
     )
@@ -24,7 +24,7 @@ private fun FoodEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): FoodEnum
  * Any other message type leaves this unchanged; on duplicate field numbers the entry from plus
  * wins.
  */
-private fun FoodEnumsProto.protoMergeImpl(plus: Message?): FoodEnumsProto = (plus as? FoodEnumsProto)?.let {
+internal fun FoodEnumsProto.protoMergeImpl(plus: Message?): FoodEnumsProto = (plus as? FoodEnumsProto)?.let {
     it.copy(
             unknownFields = unknownFields + plus.unknownFields
     )
@@ -34,7 +34,7 @@ private fun FoodEnumsProto.protoMergeImpl(plus: Message?): FoodEnumsProto = (plu
 @JsName("orDefaultMealLoggingOptionCardTagProto")
 public fun MealLoggingOptionCardTagProto?.orDefault(): MealLoggingOptionCardTagProto = this ?: MealLoggingOptionCardTagProto.defaultInstance
 
-private fun MealLoggingOptionCardTagProto.Companion.decodeWithImpl(u: MessageDecoder): MealLoggingOptionCardTagProto {
+internal fun MealLoggingOptionCardTagProto.Companion.decodeWithImpl(u: MessageDecoder): MealLoggingOptionCardTagProto {
     var value: MealLoggingOptionCardTagProto.Value? = null
 
     // Fields must be read before the message is built so that value is filled in.
@@ -51,7 +51,7 @@ private fun MealLoggingOptionCardTagProto.Companion.decodeWithImpl(u: MessageDec
     )
 }
 
-private fun MealLoggingOptionCardTagProto.protoMergeImpl(plus: Message?): MealLoggingOptionCardTagProto =
+internal fun MealLoggingOptionCardTagProto.protoMergeImpl(plus: Message?): MealLoggingOptionCardTagProto =
     (plus as? MealLoggingOptionCardTagProto)?.let {
     it.copy(
             value = plus.value ?: value,

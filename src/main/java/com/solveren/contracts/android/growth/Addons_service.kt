@@ -13,7 +13,7 @@ inline fun GetThirdPartyOrderInfoRequestProto?.orDefault(): GetThirdPartyOrderIn
 
 // decodeWith function for GetThirdPartyOrderInfoRequestProto
 @Suppress("USELESS_ELVIS", "UNCHECKED_CAST")
-private fun GetThirdPartyOrderInfoRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetThirdPartyOrderInfoRequestProto {
+internal fun GetThirdPartyOrderInfoRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetThirdPartyOrderInfoRequestProto {
     // Nullable so an absent field stays distinguishable from an empty string.
     var subscriptionId: String? = null
 
@@ -32,7 +32,7 @@ private fun GetThirdPartyOrderInfoRequestProto.Companion.decodeWithImpl(decoder:
 }
 
 // protoMerge implementation for GetThirdPartyOrderInfoRequestProto
-private fun GetThirdPartyOrderInfoRequestProto.protoMergeImpl(plus: pbandk.Message?): GetThirdPartyOrderInfoRequestProto = (plus as? GetThirdPartyOrderInfoRequestProto)?.let {
+internal fun GetThirdPartyOrderInfoRequestProto.protoMergeImpl(plus: pbandk.Message?): GetThirdPartyOrderInfoRequestProto = (plus as? GetThirdPartyOrderInfoRequestProto)?.let {
     // Merging starts from plus, so a field set in plus wins. A null subscriptionId means unset in
     // plus, so this message's value is kept. Unknown fields are joined, this message's first. A
     // null or differently typed plus returns this unchanged.
@@ -58,7 +58,7 @@ inline fun GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto?.o
 
 // decodeWith function for GetThirdPartyOrderInfoResponseProto
 @Suppress("USELESS_ELVIS", "UNCHECKED_CAST")
-private fun GetThirdPartyOrderInfoResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetThirdPartyOrderInfoResponseProto {
+internal fun GetThirdPartyOrderInfoResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetThirdPartyOrderInfoResponseProto {
     // Non-nullable, so an absent field decodes as an empty string rather than null.
     var subscriptionId: String = ""
     var productMetadata: GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto? = null
@@ -80,7 +80,7 @@ private fun GetThirdPartyOrderInfoResponseProto.Companion.decodeWithImpl(decoder
 }
 
 // protoMerge implementation for GetThirdPartyOrderInfoResponseProto
-private fun GetThirdPartyOrderInfoResponseProto.protoMergeImpl(plus: pbandk.Message?): GetThirdPartyOrderInfoResponseProto = (plus as? GetThirdPartyOrderInfoResponseProto)?.let {
+internal fun GetThirdPartyOrderInfoResponseProto.protoMergeImpl(plus: pbandk.Message?): GetThirdPartyOrderInfoResponseProto = (plus as? GetThirdPartyOrderInfoResponseProto)?.let {
     // subscriptionId is always taken from plus. Metadata is merged field by field when this
     // message has it, otherwise plus's metadata is used, even if null.
     it.copy(
@@ -91,7 +91,7 @@ private fun GetThirdPartyOrderInfoResponseProto.protoMergeImpl(plus: pbandk.Mess
 
 // decodeWith function for GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto
 @Suppress("USELESS_ELVIS", "UNCHECKED_CAST")
-private fun GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto {
+internal fun GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto {
     var notes: String? = null
 
     val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -107,7 +107,7 @@ private fun GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto.C
 }
 
 // protoMerge implementation for GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto
-private fun GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto.protoMergeImpl(plus: pbandk.Message?): GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto = (plus as? GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto)?.let {
+internal fun GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto.protoMergeImpl(plus: pbandk.Message?): GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto = (plus as? GetThirdPartyOrderInfoResponseProto.ThirdPartyProductMetadataProto)?.let {
     // A null notes in plus keeps this message's notes.
     it.copy(
         notes = plus.notes ?: notes,

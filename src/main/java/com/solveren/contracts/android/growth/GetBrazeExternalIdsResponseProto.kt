@@ -49,7 +49,7 @@ public data class GetBrazeExternalIdsResponseProto(
 						type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
 						jsonName = "email",
 						value = GetBrazeExternalIdsResponseProto::email,
-						options = FieldOptions(unknownFields = mapOf(20210608 to UnknownField(20210608, listOf(UnknownField.Value(wireType = 2, value = byteArrayOf(2, 8, 1))))))
+						options = FieldOptions(unknownFields = mapOf(20210608 to UnknownField(20210608, listOf(UnknownField.Value(wireType = 2, rawBytes = byteArrayOf(2, 8, 1))))))
 					),
 					FieldDescriptor(
 						messageDescriptor = this::descriptor,

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Suppress("NAME_SHADOWING")
-private fun GetBrazeExternalIdsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBrazeExternalIdsRequestProto {
+internal fun GetBrazeExternalIdsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBrazeExternalIdsRequestProto {
     var body: GetBrazeExternalIdsRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -27,7 +27,7 @@ fun GetBrazeExternalIdsRequestProto?.orDefault(): GetBrazeExternalIdsRequestProt
  * Returns this unchanged when plus is null or another message type. Otherwise a body on both sides
  * is merged with the incoming one winning, and a body on only one side is kept as is.
  */
-private fun GetBrazeExternalIdsRequestProto.protoMergeImpl(plus: Message?): GetBrazeExternalIdsRequestProto = (plus as? GetBrazeExternalIdsRequestProto)?.let {
+internal fun GetBrazeExternalIdsRequestProto.protoMergeImpl(plus: Message?): GetBrazeExternalIdsRequestProto = (plus as? GetBrazeExternalIdsRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -43,7 +43,7 @@ fun GetBrazeExternalIdsRequestProto.Body?.orDefault(): GetBrazeExternalIdsReques
 fun GetBrazeExternalIdsResponseProto?.orDefault(): GetBrazeExternalIdsResponseProto = this ?: GetBrazeExternalIdsResponseProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun GetBrazeExternalIdsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBrazeExternalIdsRequestProto.Body {
+internal fun GetBrazeExternalIdsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBrazeExternalIdsRequestProto.Body {
     var email: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -55,7 +55,7 @@ private fun GetBrazeExternalIdsRequestProto.Body.Companion.decodeWithImpl(u: Mes
     return GetBrazeExternalIdsRequestProto.Body(email, unknownFields)
 }
 
-private fun GetBrazeExternalIdsRequestProto.Body.protoMergeImpl(plus: Message?): GetBrazeExternalIdsRequestProto.Body = (plus as? GetBrazeExternalIdsRequestProto.Body)?.let {
+internal fun GetBrazeExternalIdsRequestProto.Body.protoMergeImpl(plus: Message?): GetBrazeExternalIdsRequestProto.Body = (plus as? GetBrazeExternalIdsRequestProto.Body)?.let {
     // A null incoming email keeps the current one, so merging an empty Body changes nothing.
     it.copy(
         email = it.email ?: email,
@@ -64,7 +64,7 @@ private fun GetBrazeExternalIdsRequestProto.Body.protoMergeImpl(plus: Message?):
 } ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun GetBrazeExternalIdsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBrazeExternalIdsResponseProto {
+internal fun GetBrazeExternalIdsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBrazeExternalIdsResponseProto {
     var brazeExternalIds: ListWithSize.Builder<String>? = null
     var email: String? = null
 
@@ -82,7 +82,7 @@ private fun GetBrazeExternalIdsResponseProto.Companion.decodeWithImpl(u: Message
     return GetBrazeExternalIdsResponseProto(ListWithSize.Builder.fixed(brazeExternalIds), email, unknownFields)
 }
 
-private fun GetBrazeExternalIdsResponseProto.protoMergeImpl(plus: Message?): GetBrazeExternalIdsResponseProto = (plus as? GetBrazeExternalIdsResponseProto)?.let {
+internal fun GetBrazeExternalIdsResponseProto.protoMergeImpl(plus: Message?): GetBrazeExternalIdsResponseProto = (plus as? GetBrazeExternalIdsResponseProto)?.let {
     // The lists are concatenated with the current items first: ["a"] + ["b"] gives ["a", "b"].
     it.copy(
         brazeExternalIds = brazeExternalIds + it.brazeExternalIds,

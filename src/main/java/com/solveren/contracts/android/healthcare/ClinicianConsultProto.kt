@@ -61,7 +61,7 @@ public data class ClinicianConsultProto(
          */
         override val descriptor: MessageDescriptor<ClinicianConsultProto> =
             MessageDescriptor(
-                name = "noom_contracts.healthcare.ClinicianConsultProto",
+                fullName = "noom_contracts.healthcare.ClinicianConsultProto",
                 messageClass = ClinicianConsultProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -52,7 +52,7 @@ fun CandidEraProto?.orDefault() = this ?: CandidEraProto.defaultInstance
 fun ClinicianConsultProto?.orDefault() = this ?: ClinicianConsultProto.defaultInstance
 
 // Messages without fields only collect unknown fields.
-private fun ConsultTypeProto.Companion.decodeWithImpl(u: MessageDecoder): ConsultTypeProto {
+internal fun ConsultTypeProto.Companion.decodeWithImpl(u: MessageDecoder): ConsultTypeProto {
     // The callback ignores every value. Only the unknown fields returned by readMessage are kept.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -65,13 +65,13 @@ private fun ConsultTypeProto.Companion.decodeWithImpl(u: MessageDecoder): Consul
  * Merging copies [plus] with both unknown-field sets joined, this message's first. A null [plus]
  * or one of another type returns this message unchanged.
  */
-private fun ConsultTypeProto.protoMergeImpl(plus: Message?): ConsultTypeProto = (plus as? ConsultTypeProto)?.let {
+internal fun ConsultTypeProto.protoMergeImpl(plus: Message?): ConsultTypeProto = (plus as? ConsultTypeProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ConsultStatusProto.Companion.decodeWithImpl(u: MessageDecoder): ConsultStatusProto {
+internal fun ConsultStatusProto.Companion.decodeWithImpl(u: MessageDecoder): ConsultStatusProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return ConsultStatusProto(
@@ -79,13 +79,13 @@ private fun ConsultStatusProto.Companion.decodeWithImpl(u: MessageDecoder): Cons
     )
 }
 
-private fun ConsultStatusProto.protoMergeImpl(plus: Message?): ConsultStatusProto = (plus as? ConsultStatusProto)?.let {
+internal fun ConsultStatusProto.protoMergeImpl(plus: Message?): ConsultStatusProto = (plus as? ConsultStatusProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ConsultDispositionProto.Companion.decodeWithImpl(u: MessageDecoder): ConsultDispositionProto {
+internal fun ConsultDispositionProto.Companion.decodeWithImpl(u: MessageDecoder): ConsultDispositionProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return ConsultDispositionProto(
@@ -93,13 +93,13 @@ private fun ConsultDispositionProto.Companion.decodeWithImpl(u: MessageDecoder):
     )
 }
 
-private fun ConsultDispositionProto.protoMergeImpl(plus: Message?): ConsultDispositionProto = (plus as? ConsultDispositionProto)?.let {
+internal fun ConsultDispositionProto.protoMergeImpl(plus: Message?): ConsultDispositionProto = (plus as? ConsultDispositionProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun WorkflowProto.Companion.decodeWithImpl(u: MessageDecoder): WorkflowProto {
+internal fun WorkflowProto.Companion.decodeWithImpl(u: MessageDecoder): WorkflowProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return WorkflowProto(
@@ -107,13 +107,13 @@ private fun WorkflowProto.Companion.decodeWithImpl(u: MessageDecoder): WorkflowP
     )
 }
 
-private fun WorkflowProto.protoMergeImpl(plus: Message?): WorkflowProto = (plus as? WorkflowProto)?.let {
+internal fun WorkflowProto.protoMergeImpl(plus: Message?): WorkflowProto = (plus as? WorkflowProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BillingResolutionProto.Companion.decodeWithImpl(u: MessageDecoder): BillingResolutionProto {
+internal fun BillingResolutionProto.Companion.decodeWithImpl(u: MessageDecoder): BillingResolutionProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return BillingResolutionProto(
@@ -121,7 +121,7 @@ private fun BillingResolutionProto.Companion.decodeWithImpl(u: MessageDecoder): 
     )
 }
 
-private fun BillingResolutionProto.protoMergeImpl(plus: Message?): BillingResolutionProto = (plus as? BillingResolutionProto)?.let {
+internal fun BillingResolutionProto.protoMergeImpl(plus: Message?): BillingResolutionProto = (plus as? BillingResolutionProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -132,7 +132,7 @@ private fun BillingResolutionProto.protoMergeImpl(plus: Message?): BillingResolu
  * wrong type fails only when it is read.
  */
 @Suppress("UNCHECKED_CAST")
-private fun CandidBillingResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CandidBillingResponseProto {
+internal fun CandidBillingResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CandidBillingResponseProto {
     var claims: ListWithSize.Builder<CandidClaimProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -150,7 +150,7 @@ private fun CandidBillingResponseProto.Companion.decodeWithImpl(u: MessageDecode
     )
 }
 
-private fun CandidBillingResponseProto.protoMergeImpl(plus: Message?): CandidBillingResponseProto = (plus as? CandidBillingResponseProto)?.let {
+internal fun CandidBillingResponseProto.protoMergeImpl(plus: Message?): CandidBillingResponseProto = (plus as? CandidBillingResponseProto)?.let {
     it.copy(
         claims = claims + plus.claims,
         unknownFields = unknownFields + plus.unknownFields
@@ -158,7 +158,7 @@ private fun CandidBillingResponseProto.protoMergeImpl(plus: Message?): CandidBil
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CandidClaimProto.Companion.decodeWithImpl(u: MessageDecoder): CandidClaimProto {
+internal fun CandidClaimProto.Companion.decodeWithImpl(u: MessageDecoder): CandidClaimProto {
     var eras: ListWithSize.Builder<CandidEraProto>? = null
     var serviceLines: ListWithSize.Builder<CandidServiceLineProto>? = null
     var status: CandidClaimProto.ClaimStatus? = null
@@ -184,7 +184,7 @@ private fun CandidClaimProto.Companion.decodeWithImpl(u: MessageDecoder): Candid
 }
 
 // Repeated fields are concatenated, set single fields of [plus] win.
-private fun CandidClaimProto.protoMergeImpl(plus: Message?): CandidClaimProto = (plus as? CandidClaimProto)?.let {
+internal fun CandidClaimProto.protoMergeImpl(plus: Message?): CandidClaimProto = (plus as? CandidClaimProto)?.let {
     // Lists keep order: eras [a] merged with [b] gives [a, b]. Fields are null when unset, so a
     // zero or empty string in [plus] still overrides.
     it.copy(
@@ -197,7 +197,7 @@ private fun CandidClaimProto.protoMergeImpl(plus: Message?): CandidClaimProto = 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CandidServiceLineProto.Companion.decodeWithImpl(u: MessageDecoder): CandidServiceLineProto {
+internal fun CandidServiceLineProto.Companion.decodeWithImpl(u: MessageDecoder): CandidServiceLineProto {
     var modifiers: ListWithSize.Builder<String>? = null
     var diagnosisId: ListWithSize.Builder<String>? = null
     var serviceLineId: String? = null
@@ -244,7 +244,7 @@ private fun CandidServiceLineProto.Companion.decodeWithImpl(u: MessageDecoder): 
     )
 }
 
-private fun CandidServiceLineProto.protoMergeImpl(plus: Message?): CandidServiceLineProto = (plus as? CandidServiceLineProto)?.let {
+internal fun CandidServiceLineProto.protoMergeImpl(plus: Message?): CandidServiceLineProto = (plus as? CandidServiceLineProto)?.let {
     // Only a null in [plus] falls back to this message's value. A paid amount of 0 in [plus]
     // replaces a non-zero one.
     it.copy(
@@ -266,7 +266,7 @@ private fun CandidServiceLineProto.protoMergeImpl(plus: Message?): CandidService
 /**
  * All three fields are plain strings. checkDate is stored exactly as read, with no date parsing.
  */
-private fun CandidEraProto.Companion.decodeWithImpl(u: MessageDecoder): CandidEraProto {
+internal fun CandidEraProto.Companion.decodeWithImpl(u: MessageDecoder): CandidEraProto {
     var checkNumber: String? = null
     var checkDate: String? = null
     var eraId: String? = null
@@ -287,7 +287,7 @@ private fun CandidEraProto.Companion.decodeWithImpl(u: MessageDecoder): CandidEr
     )
 }
 
-private fun CandidEraProto.protoMergeImpl(plus: Message?): CandidEraProto = (plus as? CandidEraProto)?.let {
+internal fun CandidEraProto.protoMergeImpl(plus: Message?): CandidEraProto = (plus as? CandidEraProto)?.let {
     it.copy(
         checkNumber = plus.checkNumber ?: checkNumber,
         checkDate = plus.checkDate ?: checkDate,
@@ -300,7 +300,7 @@ private fun CandidEraProto.protoMergeImpl(plus: Message?): CandidEraProto = (plu
  * Every field starts as null, so a missing field is told apart from a default value after
  * decoding.
  */
-private fun ClinicianConsultProto.Companion.decodeWithImpl(u: MessageDecoder): ClinicianConsultProto {
+internal fun ClinicianConsultProto.Companion.decodeWithImpl(u: MessageDecoder): ClinicianConsultProto {
     var timeslot: Timestamp? = null
     var candidBillingResponse: CandidBillingResponseProto? = null
     var wheelConsultId: String? = null
@@ -347,7 +347,7 @@ private fun ClinicianConsultProto.Companion.decodeWithImpl(u: MessageDecoder): C
 }
 
 // Nested messages are merged, set single fields of [plus] win.
-private fun ClinicianConsultProto.protoMergeImpl(plus: Message?): ClinicianConsultProto = (plus as? ClinicianConsultProto)?.let {
+internal fun ClinicianConsultProto.protoMergeImpl(plus: Message?): ClinicianConsultProto = (plus as? ClinicianConsultProto)?.let {
     // Nested messages merge only when this side has one. Otherwise [plus]'s value is taken as is,
     // and the result stays null if both are null.
     it.copy(

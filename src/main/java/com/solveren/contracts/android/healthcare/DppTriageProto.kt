@@ -86,7 +86,7 @@ data class DppTriageProto(
          */
         override val descriptor: MessageDescriptor<DppTriageProto> =
             MessageDescriptor(
-                name = "noom_contracts.healthcare.DppTriageProto",
+                fullName = "noom_contracts.healthcare.DppTriageProto",
                 messageClass = DppTriageProto::class,
                 messageCompanion = this,
                 fields = listOf(

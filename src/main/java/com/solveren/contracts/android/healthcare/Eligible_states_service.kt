@@ -18,14 +18,14 @@ public fun TelehealthUserProgramEnumProto?.orDefault(): TelehealthUserProgramEnu
 public fun GetTelehealthEligibleStatesResponseProto?.orDefault(): GetTelehealthEligibleStatesResponseProto =
     this ?: GetTelehealthEligibleStatesResponseProto.defaultInstance
 
-private fun TelehealthUserProgramEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TelehealthUserProgramEnumProto {
+internal fun TelehealthUserProgramEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TelehealthUserProgramEnumProto {
     // The message has no known fields, so every field ends up in unknownFields
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return TelehealthUserProgramEnumProto(unknownFields)
 }
 
-private fun GetTelehealthEligibleStatesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetTelehealthEligibleStatesResponseProto {
+internal fun GetTelehealthEligibleStatesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetTelehealthEligibleStatesResponseProto {
     // Stays null while field 1 has not been read.
     var eligibleStates: ListWithSize.Builder<EligibilityStateProto>? = null
 
@@ -42,7 +42,7 @@ private fun GetTelehealthEligibleStatesResponseProto.Companion.decodeWithImpl(u:
  * If plus is null or another message type, this is returned unchanged. On a key clash, the unknown
  * field from plus wins.
  */
-private fun TelehealthUserProgramEnumProto.protoMergeImpl(plus: pbandk.Message?): TelehealthUserProgramEnumProto = (plus as? TelehealthUserProgramEnumProto)?.let {
+internal fun TelehealthUserProgramEnumProto.protoMergeImpl(plus: pbandk.Message?): TelehealthUserProgramEnumProto = (plus as? TelehealthUserProgramEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as TelehealthUserProgramEnumProto).unknownFields
     )
@@ -51,7 +51,7 @@ private fun TelehealthUserProgramEnumProto.protoMergeImpl(plus: pbandk.Message?)
 /**
  * The eligible states of this come first, followed by those of plus.
  */
-private fun GetTelehealthEligibleStatesResponseProto.protoMergeImpl(plus: pbandk.Message?): GetTelehealthEligibleStatesResponseProto = (plus as? GetTelehealthEligibleStatesResponseProto)?.let {
+internal fun GetTelehealthEligibleStatesResponseProto.protoMergeImpl(plus: pbandk.Message?): GetTelehealthEligibleStatesResponseProto = (plus as? GetTelehealthEligibleStatesResponseProto)?.let {
     it.copy(
         eligibleStates = eligibleStates + (plus as GetTelehealthEligibleStatesResponseProto).eligibleStates,
         unknownFields = unknownFields + plus.unknownFields

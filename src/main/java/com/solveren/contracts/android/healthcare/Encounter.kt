@@ -26,7 +26,7 @@ public fun PatientResponsibilityDueProto?.orDefault(): PatientResponsibilityDueP
 @JsName("PatientResponsibilityInvoiceProtoOrDefault")
 public fun PatientResponsibilityInvoiceProto?.orDefault(): PatientResponsibilityInvoiceProto = this ?: PatientResponsibilityInvoiceProto.defaultInstance
 
-private fun EncounterProto.Companion.decodeWithImpl(u: MessageDecoder): EncounterProto {
+internal fun EncounterProto.Companion.decodeWithImpl(u: MessageDecoder): EncounterProto {
     var id: Int? = null
     var wheelConsultId: String? = null
     var candidExternalId: String? = null
@@ -59,7 +59,7 @@ private fun EncounterProto.Companion.decodeWithImpl(u: MessageDecoder): Encounte
  * A null plus or a different message type leaves this unchanged; otherwise a set field in plus
  * overrides, and an unset one keeps this side's value.
  */
-private fun EncounterProto.protoMergeImpl(plus: Message?): EncounterProto = (plus as? EncounterProto)?.let {
+internal fun EncounterProto.protoMergeImpl(plus: Message?): EncounterProto = (plus as? EncounterProto)?.let {
     it.copy(
         id = plus.id ?: id,
         wheelConsultId = plus.wheelConsultId ?: wheelConsultId,
@@ -69,7 +69,7 @@ private fun EncounterProto.protoMergeImpl(plus: Message?): EncounterProto = (plu
     )
 } ?: this
 
-private fun BillableStatusEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BillableStatusEnumProto {
+internal fun BillableStatusEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BillableStatusEnumProto {
     val unknownFields = u.readMessage(this) { _, _ ->
         // no known fields; readMessage collects everything as unknown fields
     }
@@ -82,13 +82,13 @@ private fun BillableStatusEnumProto.Companion.decodeWithImpl(u: MessageDecoder):
 /**
  * With no declared fields, merging only combines the unknown fields.
  */
-private fun BillableStatusEnumProto.protoMergeImpl(plus: Message?): BillableStatusEnumProto = (plus as? BillableStatusEnumProto)?.let {
+internal fun BillableStatusEnumProto.protoMergeImpl(plus: Message?): BillableStatusEnumProto = (plus as? BillableStatusEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PatientResponsibilityDueProto.Companion.decodeWithImpl(u: MessageDecoder): PatientResponsibilityDueProto {
+internal fun PatientResponsibilityDueProto.Companion.decodeWithImpl(u: MessageDecoder): PatientResponsibilityDueProto {
     var candidTransitionTime: Timestamp? = null
     var id: Int? = null
     var encounterId: Int? = null
@@ -121,7 +121,7 @@ private fun PatientResponsibilityDueProto.Companion.decodeWithImpl(u: MessageDec
     )
 }
 
-private fun PatientResponsibilityDueProto.protoMergeImpl(plus: Message?): PatientResponsibilityDueProto = (plus as? PatientResponsibilityDueProto)?.let {
+internal fun PatientResponsibilityDueProto.protoMergeImpl(plus: Message?): PatientResponsibilityDueProto = (plus as? PatientResponsibilityDueProto)?.let {
     // candidTransitionTime is merged as a nested message when both sides set it, not replaced; the
     // other scalars take plus's value if non-null, else keep their own.
     it.copy(
@@ -135,7 +135,7 @@ private fun PatientResponsibilityDueProto.protoMergeImpl(plus: Message?): Patien
     )
 } ?: this
 
-private fun PatientResponsibilityInvoiceProto.Companion.decodeWithImpl(u: MessageDecoder): PatientResponsibilityInvoiceProto {
+internal fun PatientResponsibilityInvoiceProto.Companion.decodeWithImpl(u: MessageDecoder): PatientResponsibilityInvoiceProto {
     var patientResponsibilityId: ListWithSize.Builder<Int>? = null
     var id: Int? = null
     var squareOrderId: String? = null
@@ -162,7 +162,7 @@ private fun PatientResponsibilityInvoiceProto.Companion.decodeWithImpl(u: Messag
     )
 }
 
-private fun PatientResponsibilityInvoiceProto.protoMergeImpl(plus: Message?): PatientResponsibilityInvoiceProto = (plus as? PatientResponsibilityInvoiceProto)?.let {
+internal fun PatientResponsibilityInvoiceProto.protoMergeImpl(plus: Message?): PatientResponsibilityInvoiceProto = (plus as? PatientResponsibilityInvoiceProto)?.let {
     it.copy(
         patientResponsibilityId = patientResponsibilityId + plus.patientResponsibilityId,
         id = plus.id ?: id,

@@ -7,7 +7,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun HealthInsuranceProto.Companion.decodeWithImpl(u: MessageDecoder): HealthInsuranceProto {
+internal fun HealthInsuranceProto.Companion.decodeWithImpl(u: MessageDecoder): HealthInsuranceProto {
     var patient: PatientInfoProto? = null
     var subscriber: SubscriberInfoProto? = null
     var eligibility: EligibilityProto? = null
@@ -45,7 +45,7 @@ public fun HealthInsuranceProto?.orDefault(): HealthInsuranceProto = this ?: Hea
  * in plus replaces this one, and each one unset in plus keeps this value. Nested messages are
  * merged field by field rather than replaced.
  */
-private fun HealthInsuranceProto.protoMergeImpl(plus: Message?): HealthInsuranceProto = (plus as? HealthInsuranceProto)?.let {
+internal fun HealthInsuranceProto.protoMergeImpl(plus: Message?): HealthInsuranceProto = (plus as? HealthInsuranceProto)?.let {
     // Both unknownFields maps are joined, and on a shared field number the entry from plus wins.
     it.copy(
         patient = this.patient?.plus(it.patient) ?: it.patient,
@@ -78,7 +78,7 @@ public fun BenefitEstimateProto?.orDefault(): BenefitEstimateProto = this ?: Ben
 @JsName("orDefaultEligibilityProto")
 public fun EligibilityProto?.orDefault(): EligibilityProto = this ?: EligibilityProto.defaultInstance
 
-private fun PatientInfoProto.protoMergeImpl(plus: Message?): PatientInfoProto = (plus as? PatientInfoProto)?.let {
+internal fun PatientInfoProto.protoMergeImpl(plus: Message?): PatientInfoProto = (plus as? PatientInfoProto)?.let {
     it.copy(
         dateOfBirth = this.dateOfBirth?.plus(it.dateOfBirth) ?: it.dateOfBirth,
         firstName = it.firstName ?: this.firstName,
@@ -88,7 +88,7 @@ private fun PatientInfoProto.protoMergeImpl(plus: Message?): PatientInfoProto = 
     )
 } ?: this
 
-private fun PatientInfoProto.Companion.decodeWithImpl(u: MessageDecoder): PatientInfoProto {
+internal fun PatientInfoProto.Companion.decodeWithImpl(u: MessageDecoder): PatientInfoProto {
     var dateOfBirth: CivilDateProto? = null
     var firstName: String? = null
     var lastName: String? = null
@@ -106,7 +106,7 @@ private fun PatientInfoProto.Companion.decodeWithImpl(u: MessageDecoder): Patien
     return PatientInfoProto(dateOfBirth, firstName, lastName, insuranceGender, unknownFields)
 }
 
-private fun SubscriberInfoProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriberInfoProto {
+internal fun SubscriberInfoProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriberInfoProto {
     var dateOfBirth: CivilDateProto? = null
     var firstName: String? = null
     var lastName: String? = null
@@ -126,7 +126,7 @@ private fun SubscriberInfoProto.Companion.decodeWithImpl(u: MessageDecoder): Sub
     return SubscriberInfoProto(dateOfBirth, firstName, lastName, memberId, groupId, unknownFields)
 }
 
-private fun SubscriberInfoProto.protoMergeImpl(plus: Message?): SubscriberInfoProto = (plus as? SubscriberInfoProto)?.let {
+internal fun SubscriberInfoProto.protoMergeImpl(plus: Message?): SubscriberInfoProto = (plus as? SubscriberInfoProto)?.let {
     it.copy(
         dateOfBirth = this.dateOfBirth?.plus(it.dateOfBirth) ?: it.dateOfBirth,
         firstName = it.firstName ?: this.firstName,
@@ -141,7 +141,7 @@ private fun SubscriberInfoProto.protoMergeImpl(plus: Message?): SubscriberInfoPr
  * Presence decides, not value. With copayCents 500 here, a plus with null keeps 500. A plus with 0
  * sets 0, because 0 is non-null.
  */
-private fun BenefitEstimateProto.protoMergeImpl(plus: Message?): BenefitEstimateProto = (plus as? BenefitEstimateProto)?.let {
+internal fun BenefitEstimateProto.protoMergeImpl(plus: Message?): BenefitEstimateProto = (plus as? BenefitEstimateProto)?.let {
     it.copy(
         copayCents = it.copayCents ?: this.copayCents,
         coinsurancePercent = it.coinsurancePercent ?: this.coinsurancePercent,
@@ -151,7 +151,7 @@ private fun BenefitEstimateProto.protoMergeImpl(plus: Message?): BenefitEstimate
     )
 } ?: this
 
-private fun BenefitEstimateProto.Companion.decodeWithImpl(u: MessageDecoder): BenefitEstimateProto {
+internal fun BenefitEstimateProto.Companion.decodeWithImpl(u: MessageDecoder): BenefitEstimateProto {
     var copayCents: Int? = null
     // This is a Float, while the money fields are whole Int cents.
     var coinsurancePercent: Float? = null
@@ -169,7 +169,7 @@ private fun BenefitEstimateProto.Companion.decodeWithImpl(u: MessageDecoder): Be
     return BenefitEstimateProto(copayCents, coinsurancePercent, outOfPocketStopLossRemainingCents, estimatedTotalPatientResponsibilityCents, unknownFields)
 }
 
-private fun EligibilityProto.Companion.decodeWithImpl(u: MessageDecoder): EligibilityProto {
+internal fun EligibilityProto.Companion.decodeWithImpl(u: MessageDecoder): EligibilityProto {
     var benefitEstimate: BenefitEstimateProto? = null
     var eligibilityStatus: EligibilityProto.EligibilityStatus? = null
 
@@ -188,7 +188,7 @@ private fun EligibilityProto.Companion.decodeWithImpl(u: MessageDecoder): Eligib
  * eligibilityStatus is replaced when plus sets it. benefitEstimate is merged field by field, so a
  * plus carrying only copayCents keeps the other estimate amounts.
  */
-private fun EligibilityProto.protoMergeImpl(plus: Message?): EligibilityProto = (plus as? EligibilityProto)?.let {
+internal fun EligibilityProto.protoMergeImpl(plus: Message?): EligibilityProto = (plus as? EligibilityProto)?.let {
     it.copy(
         benefitEstimate = this.benefitEstimate?.plus(it.benefitEstimate) ?: it.benefitEstimate,
         eligibilityStatus = it.eligibilityStatus ?: this.eligibilityStatus,

@@ -15,7 +15,7 @@ fun MedTaskEnumProto?.orDefault(): MedTaskEnumProto = this ?: MedTaskEnumProto.d
  * Merging takes the value of plus unless it is null, and combines unknown fields, with plus
  * winning on duplicate keys. A null or other-typed plus returns this unchanged.
  */
-private fun MedTaskEnumProto.protoMergeImpl(plus: Message?): MedTaskEnumProto = (plus as? MedTaskEnumProto)?.let {
+internal fun MedTaskEnumProto.protoMergeImpl(plus: Message?): MedTaskEnumProto = (plus as? MedTaskEnumProto)?.let {
     it.copy(
         value = plus.value ?: value,
         unknownFields = unknownFields + plus.unknownFields
@@ -25,7 +25,7 @@ private fun MedTaskEnumProto.protoMergeImpl(plus: Message?): MedTaskEnumProto = 
 /**
  * The value stays null when field 1 is absent; if it repeats, the last occurrence wins.
  */
-private fun MedTaskEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MedTaskEnumProto {
+internal fun MedTaskEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MedTaskEnumProto {
     var value: MedTaskEnumProto.Value? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -42,7 +42,7 @@ private fun MedTaskEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MedTas
 fun CreateMedTasksRequestProto?.orDefault(): CreateMedTasksRequestProto = this ?: CreateMedTasksRequestProto.defaultInstance
 
 // Repeated fields are concatenated; the patient id of the merged message is kept.
-private fun CreateMedTasksRequestProto.protoMergeImpl(plus: Message?): CreateMedTasksRequestProto = (plus as? CreateMedTasksRequestProto)?.let {
+internal fun CreateMedTasksRequestProto.protoMergeImpl(plus: Message?): CreateMedTasksRequestProto = (plus as? CreateMedTasksRequestProto)?.let {
     // The tasks of this come before the tasks of plus in the merged list.
     it.copy(
         medTasks = medTasks + plus.medTasks,
@@ -51,7 +51,7 @@ private fun CreateMedTasksRequestProto.protoMergeImpl(plus: Message?): CreateMed
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CreateMedTasksRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateMedTasksRequestProto {
+internal fun CreateMedTasksRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateMedTasksRequestProto {
     var patientId = ""
     // The builder stays null until field 2 is first read.
     var medTasks: ListWithSize.Builder<MedTaskEnumProto>? = null

@@ -23,7 +23,7 @@ fun PartnerEligibilityDataRowProto?.orDefault() =
  * keeps the current one otherwise. For example, merging {partnerId="p1", email=null} with
  * {partnerId=null, email="e"} gives {partnerId="p1", email="e"}.
  */
-private fun PartnerEligibilityDataRowProto.protoMergeImpl(plus: Message?): PartnerEligibilityDataRowProto = (plus as? PartnerEligibilityDataRowProto)?.let {
+internal fun PartnerEligibilityDataRowProto.protoMergeImpl(plus: Message?): PartnerEligibilityDataRowProto = (plus as? PartnerEligibilityDataRowProto)?.let {
     // The copy starts from the incoming message, so any property not listed here would take the
     // incoming value even when it is null.
     it.copy(
@@ -66,7 +66,7 @@ fun GenderProto?.orDefault() =
  * With no declared fields, merging only combines the two sets of unknown fields, with the current
  * set first.
  */
-private fun GenderProto.protoMergeImpl(plus: Message?): GenderProto = (plus as? GenderProto)?.let {
+internal fun GenderProto.protoMergeImpl(plus: Message?): GenderProto = (plus as? GenderProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -75,7 +75,7 @@ private fun GenderProto.protoMergeImpl(plus: Message?): GenderProto = (plus as? 
 fun MedEligibleProto?.orDefault() =
     this ?: MedEligibleProto.defaultInstance
 
-private fun MedEligibleProto.protoMergeImpl(plus: Message?): MedEligibleProto = (plus as? MedEligibleProto)?.let {
+internal fun MedEligibleProto.protoMergeImpl(plus: Message?): MedEligibleProto = (plus as? MedEligibleProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -83,7 +83,7 @@ private fun MedEligibleProto.protoMergeImpl(plus: Message?): MedEligibleProto = 
  * This type declares no fields, so everything read is kept only in unknownFields and is written
  * back out unchanged on re-encoding.
  */
-private fun GenderProto.Companion.decodeWithImpl(u: MessageDecoder): GenderProto {
+internal fun GenderProto.Companion.decodeWithImpl(u: MessageDecoder): GenderProto {
 
     return GenderProto(
         unknownFields = u.readMessage(this) { _, _ ->}
@@ -95,11 +95,11 @@ private fun GenderProto.Companion.decodeWithImpl(u: MessageDecoder): GenderProto
 fun InsurancePayerProto?.orDefault() =
     this ?: InsurancePayerProto.defaultInstance
 
-private fun InsurancePayerProto.protoMergeImpl(plus: Message?): InsurancePayerProto = (plus as? InsurancePayerProto)?.let {
+internal fun InsurancePayerProto.protoMergeImpl(plus: Message?): InsurancePayerProto = (plus as? InsurancePayerProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun MedEligibleProto.Companion.decodeWithImpl(u: MessageDecoder): MedEligibleProto {
+internal fun MedEligibleProto.Companion.decodeWithImpl(u: MessageDecoder): MedEligibleProto {
 
     return MedEligibleProto(
         unknownFields = u.readMessage(this) { _, _ ->}
@@ -111,18 +111,18 @@ private fun MedEligibleProto.Companion.decodeWithImpl(u: MessageDecoder): MedEli
 fun SubscriberRelationshipProto?.orDefault() =
     this ?: SubscriberRelationshipProto.defaultInstance
 
-private fun SubscriberRelationshipProto.protoMergeImpl(plus: Message?): SubscriberRelationshipProto = (plus as? SubscriberRelationshipProto)?.let {
+internal fun SubscriberRelationshipProto.protoMergeImpl(plus: Message?): SubscriberRelationshipProto = (plus as? SubscriberRelationshipProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun InsurancePayerProto.Companion.decodeWithImpl(u: MessageDecoder): InsurancePayerProto {
+internal fun InsurancePayerProto.Companion.decodeWithImpl(u: MessageDecoder): InsurancePayerProto {
 
     return InsurancePayerProto(
         unknownFields = u.readMessage(this) { _, _ ->}
     )
 }
 
-private fun SubscriberRelationshipProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriberRelationshipProto {
+internal fun SubscriberRelationshipProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriberRelationshipProto {
 
     return SubscriberRelationshipProto(
         unknownFields = u.readMessage(this) { _, _ ->}
@@ -139,7 +139,7 @@ fun PartnerEligibilityDataChunkProto?.orDefault() =
  * with [r3] gives [r1, r2, r3]. ingestionRecordId follows the rule that a non-null incoming value
  * wins.
  */
-private fun PartnerEligibilityDataChunkProto.protoMergeImpl(plus: Message?): PartnerEligibilityDataChunkProto = (plus as? PartnerEligibilityDataChunkProto)?.let {
+internal fun PartnerEligibilityDataChunkProto.protoMergeImpl(plus: Message?): PartnerEligibilityDataChunkProto = (plus as? PartnerEligibilityDataChunkProto)?.let {
     it.copy(
         partnerEligibilityDataChunk = partnerEligibilityDataChunk + it.partnerEligibilityDataChunk,
         ingestionRecordId = it.ingestionRecordId ?: ingestionRecordId,
@@ -147,7 +147,7 @@ private fun PartnerEligibilityDataChunkProto.protoMergeImpl(plus: Message?): Par
     )
 } ?: this
 
-private fun PartnerEligibilityDataChunkProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerEligibilityDataChunkProto {
+internal fun PartnerEligibilityDataChunkProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerEligibilityDataChunkProto {
     var partnerEligibilityDataChunk: ListWithSize.Builder<PartnerEligibilityDataRowProto>? = null
     var ingestionRecordId: Int? = null
 
@@ -175,7 +175,7 @@ private fun PartnerEligibilityDataChunkProto.Companion.decodeWithImpl(u: Message
  * Every field starts as null so that a field absent from the input stays null rather than taking a
  * default value. The merge step relies on this to tell "not sent" apart from a real value.
  */
-private fun PartnerEligibilityDataRowProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerEligibilityDataRowProto {
+internal fun PartnerEligibilityDataRowProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerEligibilityDataRowProto {
     var timeIngested: Timestamp? = null
     var effectiveDate: CivilDateProto? = null
     var effectiveEndDate: CivilDateProto? = null

@@ -11,7 +11,7 @@ import pbandk.wkt.Timestamp
  * Each field starts at its default. If a field number appears more than once, the last value read
  * overwrites the earlier ones.
  */
-private fun PrescriptionProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionProto {
+internal fun PrescriptionProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionProto {
     // id is non-nullable, so a message without field 1 decodes with this default.
     var id = ""
     var authoredOn: Timestamp? = null
@@ -60,7 +60,7 @@ private fun PrescriptionProto.Companion.decodeWithImpl(u: MessageDecoder): Presc
  * because the copy starts from it. Other set fields override this one's, and authoredOn is merged
  * as a message.
  */
-private fun PrescriptionProto.protoMergeImpl(plus: pbandk.Message?): PrescriptionProto = (plus as? PrescriptionProto)?.let {
+internal fun PrescriptionProto.protoMergeImpl(plus: pbandk.Message?): PrescriptionProto = (plus as? PrescriptionProto)?.let {
     it.copy(
         authoredOn = authoredOn?.plus(it.authoredOn) ?: it.authoredOn,
         consultId = it.consultId ?: consultId,

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
 @Export @JsName("orDefaultAddressProto") fun AddressProto?.orDefault(): AddressProto = this ?: AddressProto.defaultInstance
 
 // Fields set in the other message take precedence; unknown fields are combined.
-private fun AddressProto.protoMergeImpl(plus: Message?): AddressProto = (plus as? AddressProto)?.let {
+internal fun AddressProto.protoMergeImpl(plus: Message?): AddressProto = (plus as? AddressProto)?.let {
         // Unknown fields from this message come first, followed by those of the other.
         it.copy(
             street = it.street ?: this.street,
@@ -23,7 +23,7 @@ private fun AddressProto.protoMergeImpl(plus: Message?): AddressProto = (plus as
         )
     } ?: this
 
-private fun AddressProto.Companion.decodeWithImpl(u: MessageDecoder): AddressProto {
+internal fun AddressProto.Companion.decodeWithImpl(u: MessageDecoder): AddressProto {
     // Fields stay null unless present in the input, so an absent field can be told apart from an
     // empty string.
     var street: String? = null
@@ -45,7 +45,7 @@ private fun AddressProto.Companion.decodeWithImpl(u: MessageDecoder): AddressPro
 }
 
 // Nested addresses are merged; other fields set in the other message take precedence.
-private fun ShippingInfoProto.protoMergeImpl(plus: Message?): ShippingInfoProto = (plus as? ShippingInfoProto)?.let {
+internal fun ShippingInfoProto.protoMergeImpl(plus: Message?): ShippingInfoProto = (plus as? ShippingInfoProto)?.let {
         it.copy(
             shippingAddress = this.shippingAddress?.plus(it.shippingAddress) ?: it.shippingAddress,
             billingAddress = this.billingAddress?.plus(it.billingAddress) ?: it.billingAddress,
@@ -58,7 +58,7 @@ private fun ShippingInfoProto.protoMergeImpl(plus: Message?): ShippingInfoProto 
         )
     } ?: this
 
-private fun ShippingInfoProto.Companion.decodeWithImpl(u: MessageDecoder): ShippingInfoProto {
+internal fun ShippingInfoProto.Companion.decodeWithImpl(u: MessageDecoder): ShippingInfoProto {
     var shippingAddress: AddressProto? = null
     var billingAddress: AddressProto? = null
     var email: String? = null

@@ -45,7 +45,7 @@ data class SubscriberInfoProto(
          */
         override val descriptor: MessageDescriptor<SubscriberInfoProto> =
             MessageDescriptor(
-                name = "noom_contracts.healthcare.SubscriberInfoProto",
+                fullName = "noom_contracts.healthcare.SubscriberInfoProto",
                 messageClass = SubscriberInfoProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -12,16 +12,16 @@ import pbandk.JsName
  * The field callback ignores every field; only what readMessage returns is passed to the
  * constructor.
  */
-private fun EmptyRequestProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): EmptyRequestProto { val mdf0 = decoder.readMessage(this) { _, _ -> }; return EmptyRequestProto(mdf0) }
+internal fun EmptyRequestProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): EmptyRequestProto { val mdf0 = decoder.readMessage(this) { _, _ -> }; return EmptyRequestProto(mdf0) }
 
 /**
  * A null or different message type returns this unchanged; otherwise only the unknown fields of
  * both are combined.
  */
-private fun EmptyRequestProto.protoMergeImpl(plus: pbandk.Message?): EmptyRequestProto = (plus as? EmptyRequestProto)?.let{ m -> m.copy(unknownFields = unknownFields + m.unknownFields) } ?: this
+internal fun EmptyRequestProto.protoMergeImpl(plus: pbandk.Message?): EmptyRequestProto = (plus as? EmptyRequestProto)?.let{ m -> m.copy(unknownFields = unknownFields + m.unknownFields) } ?: this
 
 @Export @JsName("orDefaultForEmptyResponseProto") fun EmptyResponseProto?.orDefault() = this ?: EmptyResponseProto.defaultInstance
 
-private fun EmptyResponseProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): EmptyResponseProto { val mdf0 = decoder.readMessage(this) { _, _ -> }; return EmptyResponseProto(mdf0) }
+internal fun EmptyResponseProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): EmptyResponseProto { val mdf0 = decoder.readMessage(this) { _, _ -> }; return EmptyResponseProto(mdf0) }
 
-private fun EmptyResponseProto.protoMergeImpl(plus: pbandk.Message?): EmptyResponseProto = (plus as? EmptyResponseProto)?.let{ m -> m.copy(unknownFields = unknownFields + m.unknownFields) } ?: this
+internal fun EmptyResponseProto.protoMergeImpl(plus: pbandk.Message?): EmptyResponseProto = (plus as? EmptyResponseProto)?.let{ m -> m.copy(unknownFields = unknownFields + m.unknownFields) } ?: this

@@ -18,7 +18,7 @@ public fun BreakingChangesProto?.orDefault(): BreakingChangesProto =
  * incoming list, so lists of 2 and 3 entries give 5 in that order. Duplicates are kept. If plus is
  * null or another message type, the receiver is returned unchanged.
  */
-private fun BreakingChangesProto.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto = (plus
+internal fun BreakingChangesProto.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto = (plus
         as?
         BreakingChangesProto)?.let { m ->
     m.copy(
@@ -47,7 +47,7 @@ public fun BreakingChangesProto.ContractDeleted?.orDefault(): BreakingChangesPro
  * receiver's, and a null incoming value keeps the receiver's. The result is built from the
  * incoming message's copy.
  */
-private fun BreakingChangesProto.ContractDeleted.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.ContractDeleted = (plus
+internal fun BreakingChangesProto.ContractDeleted.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.ContractDeleted = (plus
         as?
         BreakingChangesProto.ContractDeleted)?.let { m ->
     m.copy(
@@ -60,7 +60,7 @@ private fun BreakingChangesProto.ContractDeleted.protoMergeImpl(plus: pbandk.Mes
  * Field numbers not matched below are ignored by the callback. Whatever readMessage returns is
  * kept as unknownFields and passed into the constructor.
  */
-private fun BreakingChangesProto.ContractDeleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.ContractDeleted {
+internal fun BreakingChangesProto.ContractDeleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.ContractDeleted {
     var contractName: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -81,7 +81,7 @@ private fun BreakingChangesProto.ContractDeleted.Companion.decodeWithImpl(u: pba
 public fun BreakingChangesProto.FieldDeleted?.orDefault(): BreakingChangesProto.FieldDeleted =
         this ?: BreakingChangesProto.FieldDeleted.defaultInstance
 
-private fun BreakingChangesProto.FieldDeleted.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.FieldDeleted = (plus
+internal fun BreakingChangesProto.FieldDeleted.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.FieldDeleted = (plus
         as?
         BreakingChangesProto.FieldDeleted)?.let { m ->
     m.copy(
@@ -91,7 +91,7 @@ private fun BreakingChangesProto.FieldDeleted.protoMergeImpl(plus: pbandk.Messag
     )
 } ?: this
 
-private fun BreakingChangesProto.FieldDeleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.FieldDeleted {
+internal fun BreakingChangesProto.FieldDeleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.FieldDeleted {
     var contractName: String? = null
     var fieldName: String? = null
 
@@ -110,7 +110,7 @@ private fun BreakingChangesProto.FieldDeleted.Companion.decodeWithImpl(u: pbandk
 public fun BreakingChangesProto.EnumDeleted?.orDefault(): BreakingChangesProto.EnumDeleted =
         this ?: BreakingChangesProto.EnumDeleted.defaultInstance
 
-private fun BreakingChangesProto.EnumDeleted.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.EnumDeleted = (plus
+internal fun BreakingChangesProto.EnumDeleted.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.EnumDeleted = (plus
         as?
         BreakingChangesProto.EnumDeleted)?.let { m ->
     m.copy(
@@ -119,7 +119,7 @@ private fun BreakingChangesProto.EnumDeleted.protoMergeImpl(plus: pbandk.Message
     )
 } ?: this
 
-private fun BreakingChangesProto.EnumDeleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.EnumDeleted {
+internal fun BreakingChangesProto.EnumDeleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.EnumDeleted {
     var enumName: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -136,7 +136,7 @@ private fun BreakingChangesProto.EnumDeleted.Companion.decodeWithImpl(u: pbandk.
 public fun BreakingChangesProto.EnumValueDeleted?.orDefault(): BreakingChangesProto.EnumValueDeleted =
         this ?: BreakingChangesProto.EnumValueDeleted.defaultInstance
 
-private fun BreakingChangesProto.EnumValueDeleted.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.EnumValueDeleted = (plus
+internal fun BreakingChangesProto.EnumValueDeleted.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.EnumValueDeleted = (plus
         as?
         BreakingChangesProto.EnumValueDeleted)?.let { m ->
     m.copy(
@@ -146,7 +146,7 @@ private fun BreakingChangesProto.EnumValueDeleted.protoMergeImpl(plus: pbandk.Me
     )
 } ?: this
 
-private fun BreakingChangesProto.EnumValueDeleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.EnumValueDeleted {
+internal fun BreakingChangesProto.EnumValueDeleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.EnumValueDeleted {
     var enumName: String? = null
     var value: String? = null
 
@@ -165,7 +165,7 @@ private fun BreakingChangesProto.EnumValueDeleted.Companion.decodeWithImpl(u: pb
 public fun BreakingChangesProto.EnumValueAdded?.orDefault(): BreakingChangesProto.EnumValueAdded =
         this ?: BreakingChangesProto.EnumValueAdded.defaultInstance
 
-private fun BreakingChangesProto.EnumValueAdded.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.EnumValueAdded = (plus
+internal fun BreakingChangesProto.EnumValueAdded.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.EnumValueAdded = (plus
         as?
         BreakingChangesProto.EnumValueAdded)?.let { m ->
     m.copy(
@@ -175,7 +175,7 @@ private fun BreakingChangesProto.EnumValueAdded.protoMergeImpl(plus: pbandk.Mess
     )
 } ?: this
 
-private fun BreakingChangesProto.EnumValueAdded.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.EnumValueAdded {
+internal fun BreakingChangesProto.EnumValueAdded.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.EnumValueAdded {
     var enumName: String? = null
     var value: String? = null
 
@@ -198,7 +198,7 @@ public fun BreakingChangesProto.FieldTypeChanged?.orDefault(): BreakingChangesPr
  * The nested typeChange is merged through its own plus when the receiver has one. Otherwise the
  * incoming value is taken, so it stays null only if both sides are null.
  */
-private fun BreakingChangesProto.FieldTypeChanged.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.FieldTypeChanged = (plus
+internal fun BreakingChangesProto.FieldTypeChanged.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.FieldTypeChanged = (plus
         as?
         BreakingChangesProto.FieldTypeChanged)?.let { m ->
     m.copy(
@@ -213,7 +213,7 @@ private fun BreakingChangesProto.FieldTypeChanged.protoMergeImpl(plus: pbandk.Me
  * Branch order does not follow field numbers. Matching is by exact number, so listing 3 before 1
  * and 2 changes nothing, and the wire order of fields does not matter either.
  */
-private fun BreakingChangesProto.FieldTypeChanged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.FieldTypeChanged {
+internal fun BreakingChangesProto.FieldTypeChanged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.FieldTypeChanged {
     var typeChange: FieldDiffProto.TypeChangeProto? = null
     var contractName: String? = null
     var fieldName: String? = null
@@ -234,7 +234,7 @@ private fun BreakingChangesProto.FieldTypeChanged.Companion.decodeWithImpl(u: pb
 public fun BreakingChangesProto.FieldLabelChanged?.orDefault(): BreakingChangesProto.FieldLabelChanged =
         this ?: BreakingChangesProto.FieldLabelChanged.defaultInstance
 
-private fun BreakingChangesProto.FieldLabelChanged.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.FieldLabelChanged = (plus
+internal fun BreakingChangesProto.FieldLabelChanged.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.FieldLabelChanged = (plus
         as?
         BreakingChangesProto.FieldLabelChanged)?.let { m ->
     m.copy(
@@ -245,7 +245,7 @@ private fun BreakingChangesProto.FieldLabelChanged.protoMergeImpl(plus: pbandk.M
     )
 } ?: this
 
-private fun BreakingChangesProto.FieldLabelChanged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.FieldLabelChanged {
+internal fun BreakingChangesProto.FieldLabelChanged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.FieldLabelChanged {
     var labelChange: FieldDiffProto.LabelChangeProto? = null
     var contractName: String? = null
     var fieldName: String? = null
@@ -270,7 +270,7 @@ public fun BreakingChangesProto.FieldNullabilityChanged?.orDefault(): BreakingCh
  * The Boolean follows the same null rule as the strings. An incoming false replaces a receiver's
  * true, while an incoming null keeps the receiver's value.
  */
-private fun BreakingChangesProto.FieldNullabilityChanged.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.FieldNullabilityChanged = (plus
+internal fun BreakingChangesProto.FieldNullabilityChanged.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.FieldNullabilityChanged = (plus
         as?
         BreakingChangesProto.FieldNullabilityChanged)?.let { m ->
     m.copy(
@@ -285,7 +285,7 @@ private fun BreakingChangesProto.FieldNullabilityChanged.protoMergeImpl(plus: pb
  * isFieldNewlyNotNull stays null when field 3 is absent, so "not sent" and false remain
  * distinguishable.
  */
-private fun BreakingChangesProto.FieldNullabilityChanged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.FieldNullabilityChanged {
+internal fun BreakingChangesProto.FieldNullabilityChanged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.FieldNullabilityChanged {
     var contractName: String? = null
     var fieldName: String? = null
     var isFieldNewlyNotNull: Boolean? = null
@@ -306,7 +306,7 @@ private fun BreakingChangesProto.FieldNullabilityChanged.Companion.decodeWithImp
 public fun BreakingChangesProto.FieldOneofChanged?.orDefault(): BreakingChangesProto.FieldOneofChanged =
         this ?: BreakingChangesProto.FieldOneofChanged.defaultInstance
 
-private fun BreakingChangesProto.FieldOneofChanged.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.FieldOneofChanged = (plus
+internal fun BreakingChangesProto.FieldOneofChanged.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.FieldOneofChanged = (plus
         as?
         BreakingChangesProto.FieldOneofChanged)?.let { m ->
     m.copy(
@@ -317,7 +317,7 @@ private fun BreakingChangesProto.FieldOneofChanged.protoMergeImpl(plus: pbandk.M
     )
 } ?: this
 
-private fun BreakingChangesProto.FieldOneofChanged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.FieldOneofChanged {
+internal fun BreakingChangesProto.FieldOneofChanged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.FieldOneofChanged {
     var oneofChange: FieldDiffProto.OneOfChangeProto? = null
     var contractName: String? = null
     var fieldName: String? = null
@@ -338,7 +338,7 @@ private fun BreakingChangesProto.FieldOneofChanged.Companion.decodeWithImpl(u: p
 public fun BreakingChangesProto.NotnullFieldAdded?.orDefault(): BreakingChangesProto.NotnullFieldAdded =
         this ?: BreakingChangesProto.NotnullFieldAdded.defaultInstance
 
-private fun BreakingChangesProto.NotnullFieldAdded.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.NotnullFieldAdded = (plus
+internal fun BreakingChangesProto.NotnullFieldAdded.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.NotnullFieldAdded = (plus
         as?
         BreakingChangesProto.NotnullFieldAdded)?.let { m ->
     m.copy(
@@ -348,7 +348,7 @@ private fun BreakingChangesProto.NotnullFieldAdded.protoMergeImpl(plus: pbandk.M
     )
 } ?: this
 
-private fun BreakingChangesProto.NotnullFieldAdded.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.NotnullFieldAdded {
+internal fun BreakingChangesProto.NotnullFieldAdded.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.NotnullFieldAdded {
     var contractName: String? = null
     var fieldName: String? = null
 
@@ -371,7 +371,7 @@ public fun BreakingChangesProto.FieldNameCaseChanged?.orDefault(): BreakingChang
  * Same pattern as the other nested changes: caseChange is merged when both sides have one, else
  * whichever side is non-null is used.
  */
-private fun BreakingChangesProto.FieldNameCaseChanged.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.FieldNameCaseChanged = (plus
+internal fun BreakingChangesProto.FieldNameCaseChanged.protoMergeImpl(plus: pbandk.Message?): BreakingChangesProto.FieldNameCaseChanged = (plus
         as?
         BreakingChangesProto.FieldNameCaseChanged)?.let { m ->
     m.copy(
@@ -382,7 +382,7 @@ private fun BreakingChangesProto.FieldNameCaseChanged.protoMergeImpl(plus: pband
     )
 } ?: this
 
-private fun BreakingChangesProto.FieldNameCaseChanged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.FieldNameCaseChanged {
+internal fun BreakingChangesProto.FieldNameCaseChanged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto.FieldNameCaseChanged {
     var caseChange: FieldDiffProto.CaseChangeProto? = null
     var contractName: String? = null
     var fieldName: String? = null
@@ -403,7 +403,7 @@ private fun BreakingChangesProto.FieldNameCaseChanged.Companion.decodeWithImpl(u
  * wrong element type would surface only when an element is used, not at the cast.
  */
 @Suppress("UNCHECKED_CAST")
-private fun BreakingChangesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto {
+internal fun BreakingChangesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BreakingChangesProto {
     // Each builder is created lazily on the first occurrence of its field and stays null if the
     // field never appears.
     var deletedContracts: pbandk.ListWithSize.Builder<BreakingChangesProto.ContractDeleted>? = null

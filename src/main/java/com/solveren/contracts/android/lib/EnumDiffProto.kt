@@ -54,7 +54,7 @@ public data class EnumDiffProto(
                     name = "modified_enum_values",
                     number = 2,
                     type = Type.Repeated(
-                        valueType = Type.Message(valueMessageCompanion = EnumValueDiffProto),
+                        valueType = Type.Message(messageCompanion = EnumValueDiffProto),
                         packed = false
                     ),
                     jsonName = "modifiedEnumValues",

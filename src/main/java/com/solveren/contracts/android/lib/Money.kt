@@ -70,7 +70,7 @@ data class MoneyProto(
 	}
 }
 
-private fun MoneyProto.Companion.decodeWithImpl(u: MessageDecoder): MoneyProto {
+internal fun MoneyProto.Companion.decodeWithImpl(u: MessageDecoder): MoneyProto {
     // Starting from the proto3 defaults makes absent fields decode equal to defaultInstance.
     var currencyCode = ""
     var units = 0L
@@ -91,7 +91,7 @@ private fun MoneyProto.Companion.decodeWithImpl(u: MessageDecoder): MoneyProto {
 /**
  * Default implementation for [Message.plus].
  */
-private fun MoneyProto.protoMergeImpl(plus: Message?): MoneyProto = (plus as? MoneyProto)?.copy(
+internal fun MoneyProto.protoMergeImpl(plus: Message?): MoneyProto = (plus as? MoneyProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 

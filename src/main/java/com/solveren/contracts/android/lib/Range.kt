@@ -58,7 +58,7 @@ data class Int32RangeProto(
 	}
 }
 
-private fun Int32RangeProto.Companion.decodeWithImpl(u: MessageDecoder): Int32RangeProto {
+internal fun Int32RangeProto.Companion.decodeWithImpl(u: MessageDecoder): Int32RangeProto {
     // Null means the field was absent. Presence is tracked, so an explicit 0 stays distinct from
     // unset.
     var lower: Int? = null
@@ -77,7 +77,7 @@ private fun Int32RangeProto.Companion.decodeWithImpl(u: MessageDecoder): Int32Ra
 /**
  * Default implementation for [Message.plus].
  */
-private fun Int32RangeProto.protoMergeImpl(plus: Message?): Int32RangeProto = (plus as? Int32RangeProto)?.copy(
+internal fun Int32RangeProto.protoMergeImpl(plus: Message?): Int32RangeProto = (plus as? Int32RangeProto)?.copy(
     lower = plus.lower ?: lower,
     upper = plus.upper ?: upper,
     unknownFields = unknownFields + plus.unknownFields

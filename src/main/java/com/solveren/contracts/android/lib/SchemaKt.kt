@@ -3,7 +3,7 @@ package com.solveren.contracts.android.lib
 import pbandk.Export
 import pbandk.JsName
 
-private fun SchemaDiffSetProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SchemaDiffSetProto {
+internal fun SchemaDiffSetProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SchemaDiffSetProto {
     var modifiedMessages: pbandk.ListWithSize.Builder<MessageDiffProto>? = null
     var addedMessages: pbandk.ListWithSize.Builder<MessageDiffProto>? = null
     var deletedMessages: pbandk.ListWithSize.Builder<kotlin.String>? = null
@@ -45,7 +45,7 @@ private fun SchemaDiffSetProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
  * with [B] gives [A, B], and duplicates are not removed. A null plus, or one of another message
  * type, returns this unchanged.
  */
-private fun SchemaDiffSetProto.protoMergeImpl(plus: pbandk.Message?): SchemaDiffSetProto = (plus as? SchemaDiffSetProto)?.let {
+internal fun SchemaDiffSetProto.protoMergeImpl(plus: pbandk.Message?): SchemaDiffSetProto = (plus as? SchemaDiffSetProto)?.let {
     this.copy(
         modifiedMessages = this.modifiedMessages + plus.modifiedMessages,
         addedMessages = this.addedMessages + plus.addedMessages,
@@ -57,7 +57,7 @@ private fun SchemaDiffSetProto.protoMergeImpl(plus: pbandk.Message?): SchemaDiff
     )
 } ?: this
 
-private fun MessageDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MessageDiffProto {
+internal fun MessageDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MessageDiffProto {
     var modifiedFields: pbandk.ListWithSize.Builder<FieldDiffProto>? = null
     var addedFields: pbandk.ListWithSize.Builder<FieldDiffProto>? = null
     var deletedFields: pbandk.ListWithSize.Builder<kotlin.String>? = null
@@ -86,7 +86,7 @@ private fun MessageDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
  * The name is replaced only when plus carries one. The field lists are concatenated rather than
  * matched by name, so two diffs for the same message name are not combined entry by entry.
  */
-private fun MessageDiffProto.protoMergeImpl(plus: pbandk.Message?): MessageDiffProto = (plus as? MessageDiffProto)?.let {
+internal fun MessageDiffProto.protoMergeImpl(plus: pbandk.Message?): MessageDiffProto = (plus as? MessageDiffProto)?.let {
     this.copy(
         modifiedFields = this.modifiedFields + plus.modifiedFields,
         addedFields = this.addedFields + plus.addedFields,
@@ -96,7 +96,7 @@ private fun MessageDiffProto.protoMergeImpl(plus: pbandk.Message?): MessageDiffP
     )
 } ?: this
 
-private fun FieldDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FieldDiffProto {
+internal fun FieldDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FieldDiffProto {
     var typeChange: FieldDiffProto.TypeChangeProto? = null
     var labelChange: FieldDiffProto.LabelChangeProto? = null
     var validationChange: FieldDiffProto.ValidationChangeProto? = null
@@ -130,7 +130,7 @@ private fun FieldDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): F
  * The nested change messages are merged recursively. When the receiver's value is null, the
  * incoming value is taken as is. When both are null, the result stays null.
  */
-private fun FieldDiffProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto = (plus as? FieldDiffProto)?.let {
+internal fun FieldDiffProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto = (plus as? FieldDiffProto)?.let {
     this.copy(
         typeChange = this.typeChange?.plus(plus.typeChange) ?: plus.typeChange,
         labelChange = this.labelChange?.plus(plus.labelChange) ?: plus.labelChange,
@@ -146,7 +146,7 @@ private fun FieldDiffProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto
  * Each type string from plus overrides the receiver only when it is non-null, so a partial change
  * can fill in the fields the receiver lacks.
  */
-private fun FieldDiffProto.TypeChangeProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto.TypeChangeProto = (plus as? FieldDiffProto.TypeChangeProto)?.let {
+internal fun FieldDiffProto.TypeChangeProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto.TypeChangeProto = (plus as? FieldDiffProto.TypeChangeProto)?.let {
     this.copy(
         oldType = plus.oldType ?: this.oldType,
         oldTypeName = plus.oldTypeName ?: this.oldTypeName,
@@ -156,7 +156,7 @@ private fun FieldDiffProto.TypeChangeProto.protoMergeImpl(plus: pbandk.Message?)
     )
 } ?: this
 
-private fun FieldDiffProto.TypeChangeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FieldDiffProto.TypeChangeProto {
+internal fun FieldDiffProto.TypeChangeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FieldDiffProto.TypeChangeProto {
     var oldType: kotlin.String? = null
     var oldTypeName: kotlin.String? = null
     var newType: kotlin.String? = null
@@ -180,7 +180,7 @@ private fun FieldDiffProto.TypeChangeProto.Companion.decodeWithImpl(u: pbandk.Me
     )
 }
 
-private fun FieldDiffProto.LabelChangeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FieldDiffProto.LabelChangeProto {
+internal fun FieldDiffProto.LabelChangeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FieldDiffProto.LabelChangeProto {
     var oldLabel: FieldDiffProto.LabelChangeProto.Label? = null
     var newLabel: FieldDiffProto.LabelChangeProto.Label? = null
 
@@ -198,7 +198,7 @@ private fun FieldDiffProto.LabelChangeProto.Companion.decodeWithImpl(u: pbandk.M
     )
 }
 
-private fun FieldDiffProto.LabelChangeProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto.LabelChangeProto = (plus as? FieldDiffProto.LabelChangeProto)?.let {
+internal fun FieldDiffProto.LabelChangeProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto.LabelChangeProto = (plus as? FieldDiffProto.LabelChangeProto)?.let {
     this.copy(
         oldLabel = plus.oldLabel ?: this.oldLabel,
         newLabel = plus.newLabel ?: this.newLabel,
@@ -206,7 +206,7 @@ private fun FieldDiffProto.LabelChangeProto.protoMergeImpl(plus: pbandk.Message?
     )
 } ?: this
 
-private fun FieldDiffProto.ValidationChangeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FieldDiffProto.ValidationChangeProto {
+internal fun FieldDiffProto.ValidationChangeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FieldDiffProto.ValidationChangeProto {
     var oldValidation: FieldValidationProto? = null
     var newValidation: FieldValidationProto? = null
 
@@ -228,7 +228,7 @@ private fun FieldDiffProto.ValidationChangeProto.Companion.decodeWithImpl(u: pba
  * The old and new validations are merged with FieldValidationProto's own plus rather than
  * replaced, so fields set in only one side survive.
  */
-private fun FieldDiffProto.ValidationChangeProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto.ValidationChangeProto = (plus as? FieldDiffProto.ValidationChangeProto)?.let {
+internal fun FieldDiffProto.ValidationChangeProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto.ValidationChangeProto = (plus as? FieldDiffProto.ValidationChangeProto)?.let {
     this.copy(
         oldValidation = this.oldValidation?.plus(plus.oldValidation) ?: plus.oldValidation,
         newValidation = this.newValidation?.plus(plus.newValidation) ?: plus.newValidation,
@@ -236,7 +236,7 @@ private fun FieldDiffProto.ValidationChangeProto.protoMergeImpl(plus: pbandk.Mes
     )
 } ?: this
 
-private fun FieldDiffProto.OneOfChangeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FieldDiffProto.OneOfChangeProto {
+internal fun FieldDiffProto.OneOfChangeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FieldDiffProto.OneOfChangeProto {
     var oldOneOf: kotlin.String? = null
     var newOneOf: kotlin.String? = null
 
@@ -254,7 +254,7 @@ private fun FieldDiffProto.OneOfChangeProto.Companion.decodeWithImpl(u: pbandk.M
     )
 }
 
-private fun FieldDiffProto.OneOfChangeProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto.OneOfChangeProto = (plus as? FieldDiffProto.OneOfChangeProto)?.let {
+internal fun FieldDiffProto.OneOfChangeProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto.OneOfChangeProto = (plus as? FieldDiffProto.OneOfChangeProto)?.let {
     this.copy(
         oldOneOf = plus.oldOneOf ?: this.oldOneOf,
         newOneOf = plus.newOneOf ?: this.newOneOf,
@@ -262,7 +262,7 @@ private fun FieldDiffProto.OneOfChangeProto.protoMergeImpl(plus: pbandk.Message?
     )
 } ?: this
 
-private fun FieldDiffProto.CaseChangeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FieldDiffProto.CaseChangeProto {
+internal fun FieldDiffProto.CaseChangeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FieldDiffProto.CaseChangeProto {
     // The cases start at the zero value rather than null, so an absent field decodes as
     // fromValue(0) and cannot be told apart from an explicit zero.
     var oldCase: FieldDiffProto.CaseChangeProto.Case = FieldDiffProto.CaseChangeProto.Case.fromValue(0)
@@ -283,7 +283,7 @@ private fun FieldDiffProto.CaseChangeProto.Companion.decodeWithImpl(u: pbandk.Me
 }
 
 // The cases are taken from the incoming message; only the unknown fields are combined.
-private fun FieldDiffProto.CaseChangeProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto.CaseChangeProto = (plus as? FieldDiffProto.CaseChangeProto)?.let {
+internal fun FieldDiffProto.CaseChangeProto.protoMergeImpl(plus: pbandk.Message?): FieldDiffProto.CaseChangeProto = (plus as? FieldDiffProto.CaseChangeProto)?.let {
     // The receiver's cases are always dropped, even when the incoming message holds only the zero
     // defaults, because the cases are non-null and never fall back to this.
     it.copy(
@@ -291,7 +291,7 @@ private fun FieldDiffProto.CaseChangeProto.protoMergeImpl(plus: pbandk.Message?)
     )
 } ?: this
 
-private fun EnumDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EnumDiffProto {
+internal fun EnumDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EnumDiffProto {
     var modifiedEnumValues: pbandk.ListWithSize.Builder<EnumValueDiffProto>? = null
     var addedEnumValues: pbandk.ListWithSize.Builder<EnumValueDiffProto>? = null
     var deletedEnumValues: pbandk.ListWithSize.Builder<kotlin.String>? = null
@@ -319,7 +319,7 @@ private fun EnumDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): En
  * This follows the same rules as the message diff merge: the three value lists are appended in
  * receiver-then-plus order, and the name comes from plus when set.
  */
-private fun EnumDiffProto.protoMergeImpl(plus: pbandk.Message?): EnumDiffProto = (plus as? EnumDiffProto)?.let {
+internal fun EnumDiffProto.protoMergeImpl(plus: pbandk.Message?): EnumDiffProto = (plus as? EnumDiffProto)?.let {
     this.copy(
         modifiedEnumValues = this.modifiedEnumValues + plus.modifiedEnumValues,
         addedEnumValues = this.addedEnumValues + plus.addedEnumValues,
@@ -329,7 +329,7 @@ private fun EnumDiffProto.protoMergeImpl(plus: pbandk.Message?): EnumDiffProto =
     )
 } ?: this
 
-private fun EnumValueDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EnumValueDiffProto {
+internal fun EnumValueDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EnumValueDiffProto {
     var name: kotlin.String? = null
     // The numbers are nullable so that a missing number is distinct from 0. For example, a diff
     // with only newNumber = 3 keeps oldNumber null.
@@ -357,7 +357,7 @@ private fun EnumValueDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
  * this.oldNumber = 5 merged with plus.oldNumber = 0 gives 0, but with plus.oldNumber = null it
  * keeps 5.
  */
-private fun EnumValueDiffProto.protoMergeImpl(plus: pbandk.Message?): EnumValueDiffProto = (plus as? EnumValueDiffProto)?.let {
+internal fun EnumValueDiffProto.protoMergeImpl(plus: pbandk.Message?): EnumValueDiffProto = (plus as? EnumValueDiffProto)?.let {
     this.copy(
         name = plus.name ?: this.name,
         oldNumber = plus.oldNumber ?: this.oldNumber,

@@ -15,7 +15,7 @@ import pbandk.MessageMap
 fun LocalizationRequestProto?.orDefault(): LocalizationRequestProto = this ?: LocalizationRequestProto.defaultInstance
 
 // Merge: nested messages are merged recursively, maps and unknown fields are combined.
-private fun LocalizationRequestProto.protoMergeImpl(plus: Message?): LocalizationRequestProto = (plus as? LocalizationRequestProto)?.let {
+internal fun LocalizationRequestProto.protoMergeImpl(plus: Message?): LocalizationRequestProto = (plus as? LocalizationRequestProto)?.let {
     it.copy(
         phraseKey = phraseKey?.plus(plus.phraseKey) ?: plus.phraseKey,
         locale = locale?.plus(plus.locale) ?: plus.locale,
@@ -28,7 +28,7 @@ private fun LocalizationRequestProto.protoMergeImpl(plus: Message?): Localizatio
  * The map entry sequence can only be cast unchecked because its generic types are erased.
  */
 @Suppress("UNCHECKED_CAST")
-private fun LocalizationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): LocalizationRequestProto {
+internal fun LocalizationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): LocalizationRequestProto {
     // Message fields start as null so an absent field is distinct from a present empty one.
     var phraseKey: PhraseKeyProto? = null
     var locale: LocaleProto? = null
@@ -59,14 +59,14 @@ fun LocalizationRequestProto.ParametersEntry?.orDefault(): LocalizationRequestPr
  * Key and value come from the merged-in entry; only the unknown fields of both entries are
  * combined.
  */
-private fun LocalizationRequestProto.ParametersEntry.protoMergeImpl(plus: Message?): LocalizationRequestProto.ParametersEntry =
+internal fun LocalizationRequestProto.ParametersEntry.protoMergeImpl(plus: Message?): LocalizationRequestProto.ParametersEntry =
     (plus as? LocalizationRequestProto.ParametersEntry)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun LocalizationRequestProto.ParametersEntry.Companion.decodeWithImpl(u: MessageDecoder): LocalizationRequestProto.ParametersEntry {
+internal fun LocalizationRequestProto.ParametersEntry.Companion.decodeWithImpl(u: MessageDecoder): LocalizationRequestProto.ParametersEntry {
     var key = ""
     var value = ""
 
@@ -84,7 +84,7 @@ private fun LocalizationRequestProto.ParametersEntry.Companion.decodeWithImpl(u:
 fun InterpolationRequestProto?.orDefault(): InterpolationRequestProto = this ?: InterpolationRequestProto.defaultInstance
 
 // The key is taken from the merged-in message; locale, maps and unknown fields are combined.
-private fun InterpolationRequestProto.protoMergeImpl(plus: Message?): InterpolationRequestProto = (plus as? InterpolationRequestProto)?.let {
+internal fun InterpolationRequestProto.protoMergeImpl(plus: Message?): InterpolationRequestProto = (plus as? InterpolationRequestProto)?.let {
     it.copy(
         locale = locale?.plus(plus.locale) ?: plus.locale,
         parameters = parameters + plus.parameters,
@@ -93,7 +93,7 @@ private fun InterpolationRequestProto.protoMergeImpl(plus: Message?): Interpolat
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun InterpolationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InterpolationRequestProto {
+internal fun InterpolationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InterpolationRequestProto {
     // A string field absent from the input keeps the empty-string default.
     var key = ""
     var locale: LocaleProto? = null
@@ -118,14 +118,14 @@ private fun InterpolationRequestProto.Companion.decodeWithImpl(u: MessageDecoder
 fun InterpolationRequestProto.ParametersEntry?.orDefault(): InterpolationRequestProto.ParametersEntry =
     this ?: InterpolationRequestProto.ParametersEntry.defaultInstance
 
-private fun InterpolationRequestProto.ParametersEntry.protoMergeImpl(plus: Message?): InterpolationRequestProto.ParametersEntry =
+internal fun InterpolationRequestProto.ParametersEntry.protoMergeImpl(plus: Message?): InterpolationRequestProto.ParametersEntry =
     (plus as? InterpolationRequestProto.ParametersEntry)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun InterpolationRequestProto.ParametersEntry.Companion.decodeWithImpl(u: MessageDecoder): InterpolationRequestProto.ParametersEntry {
+internal fun InterpolationRequestProto.ParametersEntry.Companion.decodeWithImpl(u: MessageDecoder): InterpolationRequestProto.ParametersEntry {
     var key = ""
     var value = ""
 
@@ -146,13 +146,13 @@ fun LocalizationResponseProto?.orDefault(): LocalizationResponseProto = this ?: 
  * The phrase is taken from the merged-in message because the copy starts from it; only unknown
  * fields are combined.
  */
-private fun LocalizationResponseProto.protoMergeImpl(plus: Message?): LocalizationResponseProto = (plus as? LocalizationResponseProto)?.let {
+internal fun LocalizationResponseProto.protoMergeImpl(plus: Message?): LocalizationResponseProto = (plus as? LocalizationResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun LocalizationResponseProto.Companion.decodeWithImpl(u: MessageDecoder): LocalizationResponseProto {
+internal fun LocalizationResponseProto.Companion.decodeWithImpl(u: MessageDecoder): LocalizationResponseProto {
     var phrase = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -45,7 +45,7 @@ data class LocalizationRequestProto(
          */
         override val descriptor: MessageDescriptor<LocalizationRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.localization.LocalizationRequestProto",
+                fullName = "noom_contracts.localization.LocalizationRequestProto",
                 messageClass = LocalizationRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -97,7 +97,7 @@ data class LocalizationRequestProto(
              */
             override val descriptor: MessageDescriptor<ParametersEntry> =
                 MessageDescriptor(
-                    name = "noom_contracts.localization.LocalizationRequestProto.ParametersEntry",
+                    fullName = "noom_contracts.localization.LocalizationRequestProto.ParametersEntry",
                     messageClass = ParametersEntry::class,
                     messageCompanion = this,
                     fields = listOf(

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Suppress("RemoveRedundantBackticks")
-private fun DataConsistencyViolationPayloadProto.Companion.decodeWithImpl(u: MessageDecoder): DataConsistencyViolationPayloadProto {
+internal fun DataConsistencyViolationPayloadProto.Companion.decodeWithImpl(u: MessageDecoder): DataConsistencyViolationPayloadProto {
     var viewName = ""
     var gridRunId = ""
     var discrepancyDetails: ListWithSize.Builder<DataConsistencyViolationPayloadProto.DiscrepancyDetail>? = null
@@ -37,7 +37,7 @@ private fun DataConsistencyViolationPayloadProto.Companion.decodeWithImpl(u: Mes
 inline fun DataConsistencyViolationPayloadProto?.orDefault(): DataConsistencyViolationPayloadProto = this ?: DataConsistencyViolationPayloadProto.defaultInstance
 
 // Fields 1 and 2 are taken from the other message; repeated details and unknown fields are concatenated.
-private fun DataConsistencyViolationPayloadProto.protoMergeImpl(plus: Message?): DataConsistencyViolationPayloadProto = (plus as? DataConsistencyViolationPayloadProto)?.let { o ->
+internal fun DataConsistencyViolationPayloadProto.protoMergeImpl(plus: Message?): DataConsistencyViolationPayloadProto = (plus as? DataConsistencyViolationPayloadProto)?.let { o ->
     o.copy(
         discrepancyDetails = discrepancyDetails + o.discrepancyDetails,
         description = o.description ?: description,
@@ -54,14 +54,14 @@ inline fun DataConsistencyViolationPayloadProto.DiscrepancyDetail?.orDefault(): 
  * Only unknown fields are combined; every known field comes from the other detail. A null or
  * differently typed argument returns the receiver unchanged.
  */
-private fun DataConsistencyViolationPayloadProto.DiscrepancyDetail.protoMergeImpl(plus: Message?): DataConsistencyViolationPayloadProto.DiscrepancyDetail = (plus as? DataConsistencyViolationPayloadProto.DiscrepancyDetail)?.let {
+internal fun DataConsistencyViolationPayloadProto.DiscrepancyDetail.protoMergeImpl(plus: Message?): DataConsistencyViolationPayloadProto.DiscrepancyDetail = (plus as? DataConsistencyViolationPayloadProto.DiscrepancyDetail)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("RemoveRedundantBackticks")
-private fun DataConsistencyViolationPayloadProto.DiscrepancyDetail.Companion.decodeWithImpl(u: MessageDecoder): DataConsistencyViolationPayloadProto.DiscrepancyDetail {
+internal fun DataConsistencyViolationPayloadProto.DiscrepancyDetail.Companion.decodeWithImpl(u: MessageDecoder): DataConsistencyViolationPayloadProto.DiscrepancyDetail {
     var entity = ""
     var field = ""
     var expected = ""

@@ -9,7 +9,7 @@ import pbandk.JsName
 @Export @JsName fun AccoladePlanNamesConfigProto?.orDefault(): AccoladePlanNamesConfigProto = this ?: AccoladePlanNamesConfigProto.defaultInstance
 @Export @JsName fun AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry?.orDefault(): AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry = this ?: AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry.defaultInstance
 @Export @JsName fun AccoladePlanNamesConfigProto.PlanNamesListProto?.orDefault(): AccoladePlanNamesConfigProto.PlanNamesListProto = this ?: AccoladePlanNamesConfigProto.PlanNamesListProto.defaultInstance
-private fun AccoladePlanNamesConfigProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): AccoladePlanNamesConfigProto {
+internal fun AccoladePlanNamesConfigProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): AccoladePlanNamesConfigProto {
     var planNamesByDivision: pbandk.MessageMap.Builder<String, AccoladePlanNamesConfigProto.PlanNamesListProto>? = null
 
     // Field numbers not matched below are returned in unknownFields, so they survive a round trip.
@@ -30,13 +30,13 @@ private fun AccoladePlanNamesConfigProto.Companion.decodeWithImpl(m: pbandk.Mess
  * Merging with null or another message type returns this unchanged. Map `+` lets the right-hand
  * map win, so entries from plus replace same-keyed entries.
  */
-private fun AccoladePlanNamesConfigProto.protoMergeImpl(plus: pbandk.Message?): AccoladePlanNamesConfigProto = (plus as? AccoladePlanNamesConfigProto)?.let {
+internal fun AccoladePlanNamesConfigProto.protoMergeImpl(plus: pbandk.Message?): AccoladePlanNamesConfigProto = (plus as? AccoladePlanNamesConfigProto)?.let {
     it.copy(
         planNamesByDivision = planNamesByDivision + it.planNamesByDivision,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry.Companion.decodeWithImpl(m: pbandk.MessageDecoder): AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry {
+internal fun AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry.Companion.decodeWithImpl(m: pbandk.MessageDecoder): AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry {
     var key: String = ""
     var value: AccoladePlanNamesConfigProto.PlanNamesListProto? = null
 
@@ -53,7 +53,7 @@ private fun AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry.Companion.deco
         unknownFields
     )
 }
-private fun AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry.protoMergeImpl(plus: pbandk.Message?): AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry = (plus as? AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry)?.let {
+internal fun AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry.protoMergeImpl(plus: pbandk.Message?): AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry = (plus as? AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry)?.let {
     // The key and other fields come from plus. Both values present are merged recursively;
     // otherwise whichever one is non-null is kept.
     it.copy(
@@ -61,7 +61,7 @@ private fun AccoladePlanNamesConfigProto.PlanNamesByDivisionEntry.protoMergeImpl
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun AccoladePlanNamesConfigProto.PlanNamesListProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): AccoladePlanNamesConfigProto.PlanNamesListProto {
+internal fun AccoladePlanNamesConfigProto.PlanNamesListProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): AccoladePlanNamesConfigProto.PlanNamesListProto {
     var planNames: pbandk.ListWithSize.Builder<String>? = null
 
     val unknownFields = m.readMessage(AccoladePlanNamesConfigProto.PlanNamesListProto) { fieldNum, value ->
@@ -75,7 +75,7 @@ private fun AccoladePlanNamesConfigProto.PlanNamesListProto.Companion.decodeWith
         unknownFields
     )
 }
-private fun AccoladePlanNamesConfigProto.PlanNamesListProto.protoMergeImpl(plus: pbandk.Message?): AccoladePlanNamesConfigProto.PlanNamesListProto = (plus as? AccoladePlanNamesConfigProto.PlanNamesListProto)?.let {
+internal fun AccoladePlanNamesConfigProto.PlanNamesListProto.protoMergeImpl(plus: pbandk.Message?): AccoladePlanNamesConfigProto.PlanNamesListProto = (plus as? AccoladePlanNamesConfigProto.PlanNamesListProto)?.let {
     // Repeated names concatenate, with this list first, then plus; duplicates are kept.
     it.copy(
         planNames = planNames + it.planNames,

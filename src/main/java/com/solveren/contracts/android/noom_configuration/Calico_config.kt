@@ -1,6 +1,6 @@
 package com.solveren.contracts.android.noom_configuration
 
-private fun CalicoConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CalicoConfigProto {
+internal fun CalicoConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CalicoConfigProto {
     // This stays null until a roles entry arrives. Each occurrence of field 1 adds to the same
     // builder.
     var _roles: pbandk.MessageMap.Builder<String, CalicoConfigProto.CalicoPermissions>? = null
@@ -18,7 +18,7 @@ private fun CalicoConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
 @pbandk.JsName("orDefaultForCalicoConfigProto")
 fun CalicoConfigProto?.orDefault() = this ?: CalicoConfigProto.defaultInstance
 
-private fun CalicoConfigProto.protoMergeImpl(plus: pbandk.Message?): CalicoConfigProto = (plus as? CalicoConfigProto)?.let {
+internal fun CalicoConfigProto.protoMergeImpl(plus: pbandk.Message?): CalicoConfigProto = (plus as? CalicoConfigProto)?.let {
     it.copy(
         roles = this.roles.plus(it.roles),
         unknownFields = unknownFields + it.unknownFields
@@ -33,7 +33,7 @@ fun CalicoConfigProto.RolesEntry?.orDefault() = this ?: CalicoConfigProto.RolesE
 @pbandk.JsName("orDefaultForCalicoPermissions")
 fun CalicoConfigProto.CalicoPermissions?.orDefault() = this ?: CalicoConfigProto.CalicoPermissions.defaultInstance
 
-private fun CalicoConfigProto.RolesEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CalicoConfigProto.RolesEntry {
+internal fun CalicoConfigProto.RolesEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CalicoConfigProto.RolesEntry {
     // A missing key or value keeps these defaults.
     var key: String = ""
     var value: CalicoConfigProto.CalicoPermissions? = null
@@ -53,14 +53,14 @@ private fun CalicoConfigProto.RolesEntry.Companion.decodeWithImpl(u: pbandk.Mess
  * other's value is used, even if null. If the other's is null, this value stays, since plus(null)
  * returns it unchanged.
  */
-private fun CalicoConfigProto.RolesEntry.protoMergeImpl(plus: pbandk.Message?): CalicoConfigProto.RolesEntry = (plus as? CalicoConfigProto.RolesEntry)?.let {
+internal fun CalicoConfigProto.RolesEntry.protoMergeImpl(plus: pbandk.Message?): CalicoConfigProto.RolesEntry = (plus as? CalicoConfigProto.RolesEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CalicoConfigProto.CalicoPermissions.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CalicoConfigProto.CalicoPermissions {
+internal fun CalicoConfigProto.CalicoPermissions.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CalicoConfigProto.CalicoPermissions {
     var groupNames: pbandk.ListWithSize.Builder<String>? = null
     var suppressAllPopups = false
 
@@ -79,7 +79,7 @@ private fun CalicoConfigProto.CalicoPermissions.Companion.decodeWithImpl(u: pban
  * Group names concatenate with this list first, and duplicates are kept. suppressAllPopups comes
  * from the other message, because the copy starts from it.
  */
-private fun CalicoConfigProto.CalicoPermissions.protoMergeImpl(plus: pbandk.Message?): CalicoConfigProto.CalicoPermissions = (plus as? CalicoConfigProto.CalicoPermissions)?.let {
+internal fun CalicoConfigProto.CalicoPermissions.protoMergeImpl(plus: pbandk.Message?): CalicoConfigProto.CalicoPermissions = (plus as? CalicoConfigProto.CalicoPermissions)?.let {
     it.copy(
         groupNames = groupNames + it.groupNames,
         unknownFields = unknownFields + it.unknownFields

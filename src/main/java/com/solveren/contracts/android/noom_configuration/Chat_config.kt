@@ -1193,7 +1193,7 @@ fun SendbirdConfigProto.SendbirdConfigV1Proto.Globals.UserMentionConfiguration?.
  * Every property starts as null, so a field missing from the input stays null in the result and is
  * treated as unset by a later merge.
  */
-private fun NoomChatConfigProto.Companion.decodeWithImpl(u: MessageDecoder): NoomChatConfigProto {
+internal fun NoomChatConfigProto.Companion.decodeWithImpl(u: MessageDecoder): NoomChatConfigProto {
     var isMarkdownForUserMessageEnabled: Boolean? = null
 
     u.readMessage(this) { fieldNumber, fieldValue ->
@@ -1214,7 +1214,7 @@ private fun NoomChatConfigProto.Companion.decodeWithImpl(u: MessageDecoder): Noo
  * as? yields null for a null argument or one of another message type, and the trailing ?: this
  * then returns the receiver unchanged.
  */
-private fun NoomChatConfigProto.protoMergeImpl(plus: Message?): NoomChatConfigProto = (plus as?
+internal fun NoomChatConfigProto.protoMergeImpl(plus: Message?): NoomChatConfigProto = (plus as?
 NoomChatConfigProto)?.let {
     // The merge rule shared by every protoMergeImpl here is this. The result is a copy of the
     // argument, where a non-null argument field wins and a null one falls back to this value.
@@ -1227,7 +1227,7 @@ NoomChatConfigProto)?.let {
     )
 } ?: this
 
-private fun ChatConfigProto.Companion.decodeWithImpl(u: MessageDecoder): ChatConfigProto {
+internal fun ChatConfigProto.Companion.decodeWithImpl(u: MessageDecoder): ChatConfigProto {
     var noom: NoomChatConfigProto? = null
     var sendbird: SendbirdConfigProto? = null
 
@@ -1247,7 +1247,7 @@ private fun ChatConfigProto.Companion.decodeWithImpl(u: MessageDecoder): ChatCon
     }
 }
 
-private fun ChatConfigProto.protoMergeImpl(plus: Message?): ChatConfigProto = (plus as?
+internal fun ChatConfigProto.protoMergeImpl(plus: Message?): ChatConfigProto = (plus as?
 ChatConfigProto)?.let {
     // Nested messages merge recursively. When both sides hold one, their fields are combined with
     // +. When only one side holds one, that one is used as is. When neither does, the result stays
@@ -1259,7 +1259,7 @@ ChatConfigProto)?.let {
     )
 } ?: this
 
-private fun SendbirdConfigProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun SendbirdConfigProto.Companion.decodeWithImpl(u: MessageDecoder):
     SendbirdConfigProto {
     // Null when field 1 never appears.
     var configuration: SendbirdConfigProto.Configuration? = null
@@ -1280,7 +1280,7 @@ private fun SendbirdConfigProto.Companion.decodeWithImpl(u: MessageDecoder):
     }
 }
 
-private fun SendbirdConfigProto.protoMergeImpl(plus: Message?): SendbirdConfigProto =
+internal fun SendbirdConfigProto.protoMergeImpl(plus: Message?): SendbirdConfigProto =
     (plus as? SendbirdConfigProto)?.let {
         // The configuration oneof merges its contents only when both sides hold V1Config. In that
         // case the two SendbirdConfigV1Proto values are combined with +, so a field set on either
@@ -1293,7 +1293,7 @@ private fun SendbirdConfigProto.protoMergeImpl(plus: Message?): SendbirdConfigPr
         )
     } ?: this
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.Companion.decodeWithImpl(u: MessageDecoder):
     SendbirdConfigProto.SendbirdConfigV1Proto {
     var uiKit: SendbirdConfigProto.SendbirdConfigV1Proto.UIKit? = null
     var globals: SendbirdConfigProto.SendbirdConfigV1Proto.Globals? = null
@@ -1312,7 +1312,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.Companion.decodeWithImpl(u
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.protoMergeImpl(plus: Message?):
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.protoMergeImpl(plus: Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto = (plus as? SendbirdConfigProto.SendbirdConfigV1Proto)?.let {
     it.copy(
             uiKit = this.uiKit?.plus(plus.uiKit) ?: plus.uiKit,
@@ -1321,7 +1321,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.protoMergeImpl(plus: Messa
     )
 } ?: this
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Companion.decodeWithImpl(u:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Companion.decodeWithImpl(u:
     MessageDecoder): SendbirdConfigProto.SendbirdConfigV1Proto.UIKit {
     var common: SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Common? = null
     var groupChannel: SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel? = null
@@ -1345,7 +1345,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Companion.decodeWith
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.protoMergeImpl(plus: Message?):
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.protoMergeImpl(plus: Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit = (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.UIKit)?.let {
     it.copy(
             common = this.common?.plus(plus.common) ?: plus.common,
@@ -1355,7 +1355,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.protoMergeImpl(plus:
     )
 } ?: this
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Common.Companion.decodeWithImpl(u:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Common.Companion.decodeWithImpl(u:
     MessageDecoder): SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Common {
     var isUsingDefaultUserProfileEnabled: Boolean? = null
 
@@ -1371,7 +1371,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Common.Companion.dec
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Common.protoMergeImpl(plus: Message?):
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Common.protoMergeImpl(plus: Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Common =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Common)?.let {
         it.copy(
@@ -1380,7 +1380,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.Common.protoMergeImp
         )
     } ?: this
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Companion.decodeWithImpl(u:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Companion.decodeWithImpl(u:
     MessageDecoder):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel {
     var channel: SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel? = null
@@ -1406,7 +1406,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Compani
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.protoMergeImpl(plus:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.protoMergeImpl(plus:
     Message?): SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel)?.let {
         it.copy(
@@ -1417,7 +1417,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.protoMe
         )
     } ?: this
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.Companion.decodeWithImpl(u:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.Companion.decodeWithImpl(u:
     MessageDecoder):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel {
     var typingIndicatorTypes:
@@ -1505,7 +1505,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.protoMergeImpl(plus:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.protoMergeImpl(plus:
     Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel)?.let {
@@ -1524,7 +1524,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel
     )
 } ?: this
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.Companion.decodeWithImpl(u:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.Companion.decodeWithImpl(u:
     MessageDecoder):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes {
     // Stays null when field 1 never appears, and is then handed to fixed as null.
@@ -1546,7 +1546,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.protoMergeImpl(plus:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes.protoMergeImpl(plus:
     Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel.TypingIndicatorTypes)?.let {
@@ -1628,7 +1628,7 @@ private fun
         )
     } ?: this
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.ChannelList.Companion.decodeWithImpl(u:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.ChannelList.Companion.decodeWithImpl(u:
     MessageDecoder):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.ChannelList {
     var isTypingIndicatorEnabled: Boolean? = null
@@ -1648,7 +1648,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.ChannelList.protoMergeImpl(plus:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.ChannelList.protoMergeImpl(plus:
     Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.ChannelList =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.ChannelList)?.let {
@@ -1657,7 +1657,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Channel
         )
     } ?: this
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Setting.Companion.decodeWithImpl(u:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Setting.Companion.decodeWithImpl(u:
     MessageDecoder):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Setting {
     var isMessageSearchEnabled: Boolean? = null
@@ -1674,7 +1674,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Setting
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Setting.protoMergeImpl(plus:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Setting.protoMergeImpl(plus:
     Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Setting =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Setting)?.let {
@@ -1684,7 +1684,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.GroupChannel.Setting
         )
     } ?: this
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Companion.decodeWithImpl(u:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Companion.decodeWithImpl(u:
     MessageDecoder):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel {
     var channel: SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel? = null
@@ -1702,7 +1702,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Companio
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.protoMergeImpl(plus:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.protoMergeImpl(plus:
     Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel)?.let {
@@ -1712,7 +1712,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.protoMer
         )
     } ?: this
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel.Companion.decodeWithImpl(u:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel.Companion.decodeWithImpl(u:
     MessageDecoder):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel {
     var isOgTagEnabled: Boolean? = null
@@ -1733,7 +1733,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel.
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel.protoMergeImpl(plus:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel.protoMergeImpl(plus:
     Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.OpenChannel.Channel)?.let {
@@ -1774,7 +1774,7 @@ private fun
         )
     } ?: this
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Companion.decodeWithImpl(u:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Companion.decodeWithImpl(u:
     MessageDecoder):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput {
     var camera: SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Camera? = null
@@ -1801,7 +1801,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Companion.
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.protoMergeImpl(plus:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.protoMergeImpl(plus:
     Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput)?.let {
@@ -1836,7 +1836,7 @@ private fun
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Camera.protoMergeImpl(plus:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Camera.protoMergeImpl(plus:
     Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Camera =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Camera)?.let {
@@ -1867,7 +1867,7 @@ private fun
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Gallery.protoMergeImpl(plus:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Gallery.protoMergeImpl(plus:
     Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Gallery =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Gallery)?.let {
@@ -1877,7 +1877,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.UIKit.BaseInput.Gallery.pr
         )
     } ?: this
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Companion.decodeWithImpl(u:
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Companion.decodeWithImpl(u:
     MessageDecoder):
     SendbirdConfigProto.SendbirdConfigV1Proto.Globals {
     var reply: SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Reply? = null
@@ -1921,7 +1921,7 @@ private fun SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Companion.decodeWi
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.Globals.protoMergeImpl(plus: Message?):
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.Globals.protoMergeImpl(plus: Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.Globals =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.Globals)?.let {
         // reply, imageResizingSize and userMentionConfig merge recursively. Through Size's merge
@@ -1985,7 +1985,7 @@ private fun
     }
 }
 
-private fun SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Size.protoMergeImpl(plus: Message?):
+internal fun SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Size.protoMergeImpl(plus: Message?):
     SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Size =
     (plus as? SendbirdConfigProto.SendbirdConfigV1Proto.Globals.Size)?.let {
         // width and height are not nullable, so the argument's numbers always replace this one's,

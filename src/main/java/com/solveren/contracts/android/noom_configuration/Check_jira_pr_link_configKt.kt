@@ -35,7 +35,7 @@ public fun CheckJiraPrLinkConfigProto.OptOutRule?.orDefault():
     CheckJiraPrLinkConfigProto.OptOutRule =
     this ?: CheckJiraPrLinkConfigProto.OptOutRule.defaultInstance
 
-private fun CheckJiraPrLinkConfigProto.Companion.decodeWithImpl(u: MessageDecoder): CheckJiraPrLinkConfigProto {
+internal fun CheckJiraPrLinkConfigProto.Companion.decodeWithImpl(u: MessageDecoder): CheckJiraPrLinkConfigProto {
     var rolloutState: CheckJiraPrLinkConfigProto.RolloutState? = null
     var optOutRules: pbandk.ListWithSize.Builder<CheckJiraPrLinkConfigProto.OptOutRule>? = null
 
@@ -52,7 +52,7 @@ private fun CheckJiraPrLinkConfigProto.Companion.decodeWithImpl(u: MessageDecode
 }
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
-private fun CheckJiraPrLinkConfigProto.protoMergeImpl(plus: pbandk.Message?): CheckJiraPrLinkConfigProto = (plus as? CheckJiraPrLinkConfigProto)?.let {
+internal fun CheckJiraPrLinkConfigProto.protoMergeImpl(plus: pbandk.Message?): CheckJiraPrLinkConfigProto = (plus as? CheckJiraPrLinkConfigProto)?.let {
     it.copy(
         rolloutState = rolloutState?.plus(it.rolloutState) ?: it.rolloutState,
         optOutRules = optOutRules + it.optOutRules,
@@ -60,7 +60,7 @@ private fun CheckJiraPrLinkConfigProto.protoMergeImpl(plus: pbandk.Message?): Ch
     )
 } ?: this
 
-private fun CheckJiraPrLinkConfigProto.RolloutState.Companion.decodeWithImpl(u: MessageDecoder): CheckJiraPrLinkConfigProto.RolloutState {
+internal fun CheckJiraPrLinkConfigProto.RolloutState.Companion.decodeWithImpl(u: MessageDecoder): CheckJiraPrLinkConfigProto.RolloutState {
     var state: CheckJiraPrLinkConfigProto.RolloutState.State? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -76,7 +76,7 @@ private fun CheckJiraPrLinkConfigProto.RolloutState.Companion.decodeWithImpl(u: 
 }
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
-private fun CheckJiraPrLinkConfigProto.RolloutState.protoMergeImpl(plus: pbandk.Message?): CheckJiraPrLinkConfigProto.RolloutState = (plus as? CheckJiraPrLinkConfigProto.RolloutState)?.let {
+internal fun CheckJiraPrLinkConfigProto.RolloutState.protoMergeImpl(plus: pbandk.Message?): CheckJiraPrLinkConfigProto.RolloutState = (plus as? CheckJiraPrLinkConfigProto.RolloutState)?.let {
     it.copy(
         state = when {
             // Fields 1 and 2 share one oneof slot. Only when both sides hold the same case are the
@@ -90,7 +90,7 @@ private fun CheckJiraPrLinkConfigProto.RolloutState.protoMergeImpl(plus: pbandk.
     )
 } ?: this
 
-private fun CheckJiraPrLinkConfigProto.RolloutState.Partial.Companion.decodeWithImpl(u: MessageDecoder): CheckJiraPrLinkConfigProto.RolloutState.Partial {
+internal fun CheckJiraPrLinkConfigProto.RolloutState.Partial.Companion.decodeWithImpl(u: MessageDecoder): CheckJiraPrLinkConfigProto.RolloutState.Partial {
     var enabledRepositories: pbandk.ListWithSize.Builder<kotlin.String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -103,14 +103,14 @@ private fun CheckJiraPrLinkConfigProto.RolloutState.Partial.Companion.decodeWith
 }
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
-private fun CheckJiraPrLinkConfigProto.RolloutState.Partial.protoMergeImpl(plus: pbandk.Message?): CheckJiraPrLinkConfigProto.RolloutState.Partial = (plus as? CheckJiraPrLinkConfigProto.RolloutState.Partial)?.let {
+internal fun CheckJiraPrLinkConfigProto.RolloutState.Partial.protoMergeImpl(plus: pbandk.Message?): CheckJiraPrLinkConfigProto.RolloutState.Partial = (plus as? CheckJiraPrLinkConfigProto.RolloutState.Partial)?.let {
     it.copy(
         enabledRepositories = enabledRepositories + it.enabledRepositories,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CheckJiraPrLinkConfigProto.RolloutState.Full.Companion.decodeWithImpl(u: MessageDecoder): CheckJiraPrLinkConfigProto.RolloutState.Full {
+internal fun CheckJiraPrLinkConfigProto.RolloutState.Full.Companion.decodeWithImpl(u: MessageDecoder): CheckJiraPrLinkConfigProto.RolloutState.Full {
     // Full declares no fields, so every field read is kept only as an unknown field.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -118,13 +118,13 @@ private fun CheckJiraPrLinkConfigProto.RolloutState.Full.Companion.decodeWithImp
 }
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
-private fun CheckJiraPrLinkConfigProto.RolloutState.Full.protoMergeImpl(plus: pbandk.Message?): CheckJiraPrLinkConfigProto.RolloutState.Full = (plus as? CheckJiraPrLinkConfigProto.RolloutState.Full)?.let {
+internal fun CheckJiraPrLinkConfigProto.RolloutState.Full.protoMergeImpl(plus: pbandk.Message?): CheckJiraPrLinkConfigProto.RolloutState.Full = (plus as? CheckJiraPrLinkConfigProto.RolloutState.Full)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CheckJiraPrLinkConfigProto.OptOutRule.Companion.decodeWithImpl(u: MessageDecoder): CheckJiraPrLinkConfigProto.OptOutRule {
+internal fun CheckJiraPrLinkConfigProto.OptOutRule.Companion.decodeWithImpl(u: MessageDecoder): CheckJiraPrLinkConfigProto.OptOutRule {
     var name: kotlin.String = ""
     // These stay null until read, so merging can tell an absent field from an empty string; name
     // has no such presence and starts empty.
@@ -148,7 +148,7 @@ private fun CheckJiraPrLinkConfigProto.OptOutRule.Companion.decodeWithImpl(u: Me
 }
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION_ERROR")
-private fun CheckJiraPrLinkConfigProto.OptOutRule.protoMergeImpl(plus: pbandk.Message?): CheckJiraPrLinkConfigProto.OptOutRule = (plus as? CheckJiraPrLinkConfigProto.OptOutRule)?.let {
+internal fun CheckJiraPrLinkConfigProto.OptOutRule.protoMergeImpl(plus: pbandk.Message?): CheckJiraPrLinkConfigProto.OptOutRule = (plus as? CheckJiraPrLinkConfigProto.OptOutRule)?.let {
     // Nullable fields take the incoming value when set and keep the current one otherwise. Name is
     // not listed, so the copy keeps the incoming name as is, even when it is empty.
     it.copy(

@@ -84,7 +84,7 @@ import pbandk.MessageDecoder
  * numbers are the wire contract: moving a case to another number makes previously encoded messages
  * decode into a different case or not at all.
  */
-private fun ConfigProto.Companion.decodeWithImpl(u: MessageDecoder): ConfigProto {
+internal fun ConfigProto.Companion.decodeWithImpl(u: MessageDecoder): ConfigProto {
     // This holds the case chosen so far, and each branch below replaces it. It stays null when the
     // message carries no recognised case field.
     var config: ConfigProto.Config? = null
@@ -478,7 +478,7 @@ public fun ConfigProto?.orDefault(): ConfigProto = this ?: ConfigProto.defaultIn
  * elvis then returns the receiver as it is. Merging a foreign or missing message is a no-op, not a
  * failure.
  */
-private fun ConfigProto.protoMergeImpl(plus: pbandk.Message?): ConfigProto = (plus as? ConfigProto)?.let {
+internal fun ConfigProto.protoMergeImpl(plus: pbandk.Message?): ConfigProto = (plus as? ConfigProto)?.let {
     // The result is built from a copy of plus, but both of its fields are set explicitly here, so
     // nothing is taken from either side through the copy itself. For the config case there are two
     // paths. When this and plus hold the same case, one of the branches below merges the two

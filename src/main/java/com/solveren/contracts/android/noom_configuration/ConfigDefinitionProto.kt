@@ -33,7 +33,7 @@ public data class ConfigDefinitionProto(
          */
         override val descriptor: MessageDescriptor<ConfigDefinitionProto> =
             MessageDescriptor(
-                name =
+                fullName =
                 "noom_contracts.noom_configuration.ConfigDefinitionProto",
                 messageClass = ConfigDefinitionProto::class, messageCompanion = this, fields =
                     listOf(

@@ -28,7 +28,7 @@ public data class ConfigProjectionProto(
          */
         override val descriptor: MessageDescriptor<ConfigProjectionProto> =
             MessageDescriptor(
-                name =
+                fullName =
                 "noom_contracts.noom_configuration.ConfigProjectionProto",
                 messageClass = ConfigProjectionProto::class, messageCompanion = this, fields =
                     listOf(

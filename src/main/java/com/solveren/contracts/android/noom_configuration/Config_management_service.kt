@@ -13,7 +13,7 @@ import pbandk.wkt.Timestamp
  * Decodes one property message. Absent key or type fields leave empty strings, while an absent
  * initialValue stays null and so differs from a present but empty one.
  */
-private fun NoomConfigPropertyProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigPropertyProto {
+internal fun NoomConfigPropertyProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigPropertyProto {
     var key: String = ""
     var type: String = ""
     var initialValue: NoomConfigPropertyProto.InitialValue? = null
@@ -48,7 +48,7 @@ public fun NoomConfigPropertyProto?.orDefault(): NoomConfigPropertyProto =
  * strings. Unknown fields are combined as maps, so on a shared field number plus's entry replaces
  * this one's.
  */
-private fun NoomConfigPropertyProto.protoMergeImpl(plus: Message?): NoomConfigPropertyProto = (plus as? NoomConfigPropertyProto)?.let {
+internal fun NoomConfigPropertyProto.protoMergeImpl(plus: Message?): NoomConfigPropertyProto = (plus as? NoomConfigPropertyProto)?.let {
     // If both sides have an initialValue, they merge recursively. If only plus has one, it is
     // used. If only this has one, plus(null) returns it unchanged.
     it.copy(
@@ -86,7 +86,7 @@ public fun NoomConfigPropertyProto.OptionalBoolValue?.orDefault(): NoomConfigPro
  * value is nullable, so an absent field stays null and differs from an explicit empty string. The
  * merge below depends on that difference.
  */
-private fun NoomConfigPropertyProto.OptionalStringValue.Companion.decodeWithImpl(m: MessageDecoder): NoomConfigPropertyProto.OptionalStringValue {
+internal fun NoomConfigPropertyProto.OptionalStringValue.Companion.decodeWithImpl(m: MessageDecoder): NoomConfigPropertyProto.OptionalStringValue {
     var value: String? = null
 
     val u = m.readMessage(this) { fieldNumber, fieldValue ->
@@ -102,14 +102,14 @@ private fun NoomConfigPropertyProto.OptionalStringValue.Companion.decodeWithImpl
  * The incoming value wins only when it is set. Merging "a" with an unset wrapper keeps "a", and
  * merging "a" with "b" gives "b".
  */
-private fun NoomConfigPropertyProto.OptionalStringValue.protoMergeImpl(plus: Message?): NoomConfigPropertyProto.OptionalStringValue = (plus as? NoomConfigPropertyProto.OptionalStringValue)?.let {
+internal fun NoomConfigPropertyProto.OptionalStringValue.protoMergeImpl(plus: Message?): NoomConfigPropertyProto.OptionalStringValue = (plus as? NoomConfigPropertyProto.OptionalStringValue)?.let {
     it.copy(
        value = it.value ?: this.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NoomConfigPropertyProto.OptionalFloatValue.Companion.decodeWithImpl(m: MessageDecoder): NoomConfigPropertyProto.OptionalFloatValue {
+internal fun NoomConfigPropertyProto.OptionalFloatValue.Companion.decodeWithImpl(m: MessageDecoder): NoomConfigPropertyProto.OptionalFloatValue {
     var value: Float? = null
 
     val u = m.readMessage(this) { fieldNumber, fieldValue ->
@@ -121,14 +121,14 @@ private fun NoomConfigPropertyProto.OptionalFloatValue.Companion.decodeWithImpl(
     return NoomConfigPropertyProto.OptionalFloatValue(value, u)
 }
 
-private fun NoomConfigPropertyProto.OptionalFloatValue.protoMergeImpl(plus: Message?): NoomConfigPropertyProto.OptionalFloatValue = (plus as? NoomConfigPropertyProto.OptionalFloatValue)?.let {
+internal fun NoomConfigPropertyProto.OptionalFloatValue.protoMergeImpl(plus: Message?): NoomConfigPropertyProto.OptionalFloatValue = (plus as? NoomConfigPropertyProto.OptionalFloatValue)?.let {
     it.copy(
         value = it.value ?: this.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NoomConfigPropertyProto.OptionalInt32Value.Companion.decodeWithImpl(m: MessageDecoder): NoomConfigPropertyProto.OptionalInt32Value {
+internal fun NoomConfigPropertyProto.OptionalInt32Value.Companion.decodeWithImpl(m: MessageDecoder): NoomConfigPropertyProto.OptionalInt32Value {
     var value: Int? = null
 
     val u = m.readMessage(this) { fieldNumber, fieldValue ->
@@ -140,14 +140,14 @@ private fun NoomConfigPropertyProto.OptionalInt32Value.Companion.decodeWithImpl(
     return NoomConfigPropertyProto.OptionalInt32Value(value, u)
 }
 
-private fun NoomConfigPropertyProto.OptionalInt32Value.protoMergeImpl(plus: Message?): NoomConfigPropertyProto.OptionalInt32Value = (plus as? NoomConfigPropertyProto.OptionalInt32Value)?.let {
+internal fun NoomConfigPropertyProto.OptionalInt32Value.protoMergeImpl(plus: Message?): NoomConfigPropertyProto.OptionalInt32Value = (plus as? NoomConfigPropertyProto.OptionalInt32Value)?.let {
     it.copy(
         value = it.value ?: this.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NoomConfigPropertyProto.OptionalBoolValue.Companion.decodeWithImpl(m: MessageDecoder): NoomConfigPropertyProto.OptionalBoolValue {
+internal fun NoomConfigPropertyProto.OptionalBoolValue.Companion.decodeWithImpl(m: MessageDecoder): NoomConfigPropertyProto.OptionalBoolValue {
     var value: Boolean? = null
 
     val u = m.readMessage(this) { fieldNumber, fieldValue ->
@@ -159,7 +159,7 @@ private fun NoomConfigPropertyProto.OptionalBoolValue.Companion.decodeWithImpl(m
     return NoomConfigPropertyProto.OptionalBoolValue(value, u)
 }
 
-private fun NoomConfigPropertyProto.OptionalBoolValue.protoMergeImpl(plus: Message?): NoomConfigPropertyProto.OptionalBoolValue = (plus as? NoomConfigPropertyProto.OptionalBoolValue)?.let {
+internal fun NoomConfigPropertyProto.OptionalBoolValue.protoMergeImpl(plus: Message?): NoomConfigPropertyProto.OptionalBoolValue = (plus as? NoomConfigPropertyProto.OptionalBoolValue)?.let {
     it.copy(
         value = it.value ?: this.value,
         unknownFields = unknownFields + it.unknownFields
@@ -170,7 +170,7 @@ private fun NoomConfigPropertyProto.OptionalBoolValue.protoMergeImpl(plus: Messa
  * Fields 1 to 4 share one value slot, and each case overwrites it. When several arrive, the last
  * one on the wire decides the kind.
  */
-private fun NoomConfigPropertyProto.InitialValue.Companion.decodeWithImpl(m: MessageDecoder): NoomConfigPropertyProto.InitialValue {
+internal fun NoomConfigPropertyProto.InitialValue.Companion.decodeWithImpl(m: MessageDecoder): NoomConfigPropertyProto.InitialValue {
     var value: NoomConfigPropertyProto.InitialValue.Value? = null
     val u = m.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -187,7 +187,7 @@ private fun NoomConfigPropertyProto.InitialValue.Companion.decodeWithImpl(m: Mes
  * Example: Int32Value(5) merged with FloatValue(1.5) gives FloatValue(1.5). Merged with an
  * InitialValue that has no value at all, it keeps Int32Value(5).
  */
-private fun NoomConfigPropertyProto.InitialValue.protoMergeImpl(plus: Message?): NoomConfigPropertyProto.InitialValue =
+internal fun NoomConfigPropertyProto.InitialValue.protoMergeImpl(plus: Message?): NoomConfigPropertyProto.InitialValue =
     (plus as? NoomConfigPropertyProto.InitialValue)?.let {
         it.copy(
             // Oneof values of the same kind are merged; otherwise the incoming value wins if set
@@ -222,7 +222,7 @@ public fun CreateNoomConfigRequestProto?.orDefault(): CreateNoomConfigRequestPro
 public fun CreateNoomConfigRequestProto.Body?.orDefault(): CreateNoomConfigRequestProto.Body =
     this ?: CreateNoomConfigRequestProto.Body.defaultInstance
 
-private fun CreateNoomConfigRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateNoomConfigRequestProto {
+internal fun CreateNoomConfigRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateNoomConfigRequestProto {
     var body: CreateNoomConfigRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -239,7 +239,7 @@ private fun CreateNoomConfigRequestProto.Companion.decodeWithImpl(u: MessageDeco
  * runtime, so the cast cannot be checked.
  */
 @Suppress("UNCHECKED_CAST")
-private fun CreateNoomConfigRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateNoomConfigRequestProto.Body {
+internal fun CreateNoomConfigRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateNoomConfigRequestProto.Body {
     var name: String = ""
     var description: String = ""
     var owner: String = ""
@@ -270,11 +270,11 @@ private fun CreateNoomConfigRequestProto.Body.Companion.decodeWithImpl(u: Messag
     return CreateNoomConfigRequestProto.Body(name, description, owner, ListWithSize.Builder.fixed(properties), contractSubPath, configSubPath, mobileAccessible, accessibleToAnonymousClients, unknownFields)
 }
 
-private fun CreateNoomConfigRequestProto.protoMergeImpl(plus: Message?): CreateNoomConfigRequestProto = (plus as? CreateNoomConfigRequestProto)?.let {
+internal fun CreateNoomConfigRequestProto.protoMergeImpl(plus: Message?): CreateNoomConfigRequestProto = (plus as? CreateNoomConfigRequestProto)?.let {
     it.copy(body = body?.plus(it.body) ?: it.body, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CreateNoomConfigRequestProto.Body.protoMergeImpl(plus: Message?): CreateNoomConfigRequestProto.Body = (plus as? CreateNoomConfigRequestProto.Body)?.let {
+internal fun CreateNoomConfigRequestProto.Body.protoMergeImpl(plus: Message?): CreateNoomConfigRequestProto.Body = (plus as? CreateNoomConfigRequestProto.Body)?.let {
     // name, description and owner are non-null and come from plus as they are, because the copy
     // starts from it. properties are concatenated with this side's list first. Each nullable field
     // keeps this side's value only when plus leaves it null.
@@ -291,7 +291,7 @@ public fun AddNoomConfigPropertiesRequestProto?.orDefault(): AddNoomConfigProper
 public fun AddNoomConfigPropertiesRequestProto.Body?.orDefault(): AddNoomConfigPropertiesRequestProto.Body =
     this ?: AddNoomConfigPropertiesRequestProto.Body.defaultInstance
 
-private fun AddNoomConfigPropertiesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): AddNoomConfigPropertiesRequestProto {
+internal fun AddNoomConfigPropertiesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): AddNoomConfigPropertiesRequestProto {
     var name: String = ""
     var body: AddNoomConfigPropertiesRequestProto.Body? = null
 
@@ -305,13 +305,13 @@ private fun AddNoomConfigPropertiesRequestProto.Companion.decodeWithImpl(u: Mess
     return AddNoomConfigPropertiesRequestProto(name, body, unknownFields)
 }
 
-private fun AddNoomConfigPropertiesRequestProto.protoMergeImpl(plus: Message?): AddNoomConfigPropertiesRequestProto = (plus as? AddNoomConfigPropertiesRequestProto)?.let {
+internal fun AddNoomConfigPropertiesRequestProto.protoMergeImpl(plus: Message?): AddNoomConfigPropertiesRequestProto = (plus as? AddNoomConfigPropertiesRequestProto)?.let {
     // name always comes from plus. body merges recursively when both sides have one.
     it.copy(body = body?.plus(it.body) ?: it.body, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun AddNoomConfigPropertiesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): AddNoomConfigPropertiesRequestProto.Body {
+internal fun AddNoomConfigPropertiesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): AddNoomConfigPropertiesRequestProto.Body {
     var properties: ListWithSize.Builder<NoomConfigPropertyProto>? = null
     var type: String = ""
     var contractId: String = ""
@@ -331,7 +331,7 @@ private fun AddNoomConfigPropertiesRequestProto.Body.Companion.decodeWithImpl(u:
  * type and contractId are likewise taken from plus. properties are appended, so [a, b] merged with
  * [c] gives [a, b, c], with no deduplication.
  */
-private fun AddNoomConfigPropertiesRequestProto.Body.protoMergeImpl(plus: Message?): AddNoomConfigPropertiesRequestProto.Body = (plus as? AddNoomConfigPropertiesRequestProto.Body)?.let {
+internal fun AddNoomConfigPropertiesRequestProto.Body.protoMergeImpl(plus: Message?): AddNoomConfigPropertiesRequestProto.Body = (plus as? AddNoomConfigPropertiesRequestProto.Body)?.let {
     it.copy(
         properties = properties + it.properties,
         unknownFields = unknownFields + it.unknownFields
@@ -343,7 +343,7 @@ private fun AddNoomConfigPropertiesRequestProto.Body.protoMergeImpl(plus: Messag
 public fun NoomConfigHistoryEntryProto?.orDefault(): NoomConfigHistoryEntryProto =
     this ?: NoomConfigHistoryEntryProto.defaultInstance
 
-private fun NoomConfigHistoryEntryProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigHistoryEntryProto {
+internal fun NoomConfigHistoryEntryProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigHistoryEntryProto {
     var objectId: String = ""
     var changeDateTime: CivilDateTimeProto? = null
     var eventMessage: String = ""
@@ -371,7 +371,7 @@ private fun NoomConfigHistoryEntryProto.Companion.decodeWithImpl(u: MessageDecod
  * objectId, eventMessage and objectType always come from plus. Only the nullable moreInfoUrl and
  * the nested changeDateTime can keep this side's value.
  */
-private fun NoomConfigHistoryEntryProto.protoMergeImpl(plus: Message?): NoomConfigHistoryEntryProto = (plus as? NoomConfigHistoryEntryProto)?.let {
+internal fun NoomConfigHistoryEntryProto.protoMergeImpl(plus: Message?): NoomConfigHistoryEntryProto = (plus as? NoomConfigHistoryEntryProto)?.let {
     it.copy(
         changeDateTime = changeDateTime?.plus(it.changeDateTime) ?: it.changeDateTime,
         moreInfoUrl = it.moreInfoUrl ?: moreInfoUrl,
@@ -384,7 +384,7 @@ private fun NoomConfigHistoryEntryProto.protoMergeImpl(plus: Message?): NoomConf
 public fun GetNoomConfigHistoryRequestProto?.orDefault(): GetNoomConfigHistoryRequestProto =
     this ?: GetNoomConfigHistoryRequestProto.defaultInstance
 
-private fun GetNoomConfigHistoryRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetNoomConfigHistoryRequestProto {
+internal fun GetNoomConfigHistoryRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetNoomConfigHistoryRequestProto {
     var id: String = ""
     // This field is nullable, so an absent objectType stays null and differs from the enum's zero
     // value decoded in a history entry.
@@ -406,7 +406,7 @@ private fun GetNoomConfigHistoryRequestProto.Companion.decodeWithImpl(u: Message
  * id always comes from plus. objectType and limit keep this side's value only when plus leaves
  * them null, so a limit of 10 merged with an unset limit stays 10.
  */
-private fun GetNoomConfigHistoryRequestProto.protoMergeImpl(plus: Message?): GetNoomConfigHistoryRequestProto = (plus as? GetNoomConfigHistoryRequestProto)?.let {
+internal fun GetNoomConfigHistoryRequestProto.protoMergeImpl(plus: Message?): GetNoomConfigHistoryRequestProto = (plus as? GetNoomConfigHistoryRequestProto)?.let {
     it.copy(
         objectType = it.objectType ?: objectType,
         limit = it.limit ?: limit,
@@ -420,7 +420,7 @@ public fun GetNoomConfigHistoryResponseProto?.orDefault(): GetNoomConfigHistoryR
     this ?: GetNoomConfigHistoryResponseProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun GetNoomConfigHistoryResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetNoomConfigHistoryResponseProto {
+internal fun GetNoomConfigHistoryResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetNoomConfigHistoryResponseProto {
     var history: ListWithSize.Builder<NoomConfigHistoryEntryProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -436,7 +436,7 @@ private fun GetNoomConfigHistoryResponseProto.Companion.decodeWithImpl(u: Messag
  * History lists are concatenated with this side first. Entries are neither deduplicated nor
  * re-sorted.
  */
-private fun GetNoomConfigHistoryResponseProto.protoMergeImpl(plus: Message?): GetNoomConfigHistoryResponseProto = (plus as? GetNoomConfigHistoryResponseProto)?.let {
+internal fun GetNoomConfigHistoryResponseProto.protoMergeImpl(plus: Message?): GetNoomConfigHistoryResponseProto = (plus as? GetNoomConfigHistoryResponseProto)?.let {
     it.copy(
         history = history + it.history,
         unknownFields = unknownFields + it.unknownFields
@@ -448,7 +448,7 @@ private fun GetNoomConfigHistoryResponseProto.protoMergeImpl(plus: Message?): Ge
 public fun GetNoomConfigRequestProto?.orDefault(): GetNoomConfigRequestProto =
     this ?: GetNoomConfigRequestProto.defaultInstance
 
-private fun GetNoomConfigRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetNoomConfigRequestProto {
+internal fun GetNoomConfigRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetNoomConfigRequestProto {
     var id: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -463,7 +463,7 @@ private fun GetNoomConfigRequestProto.Companion.decodeWithImpl(u: MessageDecoder
 /**
  * Only unknownFields are combined, and id is taken from plus even when it is empty.
  */
-private fun GetNoomConfigRequestProto.protoMergeImpl(plus: Message?): GetNoomConfigRequestProto = (plus as? GetNoomConfigRequestProto)?.let {
+internal fun GetNoomConfigRequestProto.protoMergeImpl(plus: Message?): GetNoomConfigRequestProto = (plus as? GetNoomConfigRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -472,7 +472,7 @@ private fun GetNoomConfigRequestProto.protoMergeImpl(plus: Message?): GetNoomCon
 public fun GetNoomConfigContentRequestProto?.orDefault(): GetNoomConfigContentRequestProto =
     this ?: GetNoomConfigContentRequestProto.defaultInstance
 
-private fun GetNoomConfigContentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetNoomConfigContentRequestProto {
+internal fun GetNoomConfigContentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetNoomConfigContentRequestProto {
     var id: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -484,7 +484,7 @@ private fun GetNoomConfigContentRequestProto.Companion.decodeWithImpl(u: Message
     return GetNoomConfigContentRequestProto(id, unknownFields)
 }
 
-private fun GetNoomConfigContentRequestProto.protoMergeImpl(plus: Message?): GetNoomConfigContentRequestProto = (plus as? GetNoomConfigContentRequestProto)?.let {
+internal fun GetNoomConfigContentRequestProto.protoMergeImpl(plus: Message?): GetNoomConfigContentRequestProto = (plus as? GetNoomConfigContentRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -498,7 +498,7 @@ public fun NoomConfigDetailsProto?.orDefault(): NoomConfigDetailsProto =
 public fun NoomConfigDetailsProto.ConfigCreateProcessInfoProto?.orDefault(): NoomConfigDetailsProto.ConfigCreateProcessInfoProto =
     this ?: NoomConfigDetailsProto.ConfigCreateProcessInfoProto.defaultInstance
 
-private fun NoomConfigDetailsProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigDetailsProto {
+internal fun NoomConfigDetailsProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigDetailsProto {
     var config: ConfigFileDeclarationProto? = null
     var configFileCreateDateTime: CivilDateTimeProto? = null
     // configStatus and childConfigs are plain Ints that default to 0, so an absent field cannot be
@@ -524,7 +524,7 @@ private fun NoomConfigDetailsProto.Companion.decodeWithImpl(u: MessageDecoder): 
     return NoomConfigDetailsProto(config, configFileCreateDateTime, configStatus, childConfigs, configCreateProcessInfo, lastModifiedTimestamp, lastModifiedAuthor, unknownFields)
 }
 
-private fun NoomConfigDetailsProto.ConfigCreateProcessInfoProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigDetailsProto.ConfigCreateProcessInfoProto {
+internal fun NoomConfigDetailsProto.ConfigCreateProcessInfoProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigDetailsProto.ConfigCreateProcessInfoProto {
     var createProcessStartDateTime: CivilDateTimeProto? = null
     var contractReadyDateTime: CivilDateTimeProto? = null
     var configFileReadyDateTime: CivilDateTimeProto? = null
@@ -545,7 +545,7 @@ private fun NoomConfigDetailsProto.ConfigCreateProcessInfoProto.Companion.decode
  * plus(null) returns the receiver unchanged. configStatus and childConfigs are not listed, so they
  * come from plus.
  */
-private fun NoomConfigDetailsProto.protoMergeImpl(plus: Message?): NoomConfigDetailsProto = (plus as? NoomConfigDetailsProto)?.let {
+internal fun NoomConfigDetailsProto.protoMergeImpl(plus: Message?): NoomConfigDetailsProto = (plus as? NoomConfigDetailsProto)?.let {
     it.copy(
         config = config?.plus(it.config) ?: it.config,
         configFileCreateDateTime = configFileCreateDateTime?.plus(it.configFileCreateDateTime) ?: it.configFileCreateDateTime,
@@ -556,7 +556,7 @@ private fun NoomConfigDetailsProto.protoMergeImpl(plus: Message?): NoomConfigDet
     )
 } ?: this
 
-private fun NoomConfigDetailsProto.ConfigCreateProcessInfoProto.protoMergeImpl(plus: Message?): NoomConfigDetailsProto.ConfigCreateProcessInfoProto = (plus as? NoomConfigDetailsProto.ConfigCreateProcessInfoProto)?.let {
+internal fun NoomConfigDetailsProto.ConfigCreateProcessInfoProto.protoMergeImpl(plus: Message?): NoomConfigDetailsProto.ConfigCreateProcessInfoProto = (plus as? NoomConfigDetailsProto.ConfigCreateProcessInfoProto)?.let {
     it.copy(
         createProcessStartDateTime = createProcessStartDateTime?.plus(it.createProcessStartDateTime) ?: it.createProcessStartDateTime,
         contractReadyDateTime = contractReadyDateTime?.plus(it.contractReadyDateTime) ?: it.contractReadyDateTime,
@@ -570,7 +570,7 @@ private fun NoomConfigDetailsProto.ConfigCreateProcessInfoProto.protoMergeImpl(p
 public fun GetNoomConfigContentResponseProto?.orDefault(): GetNoomConfigContentResponseProto =
     this ?: GetNoomConfigContentResponseProto.defaultInstance
 
-private fun GetNoomConfigContentResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetNoomConfigContentResponseProto {
+internal fun GetNoomConfigContentResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetNoomConfigContentResponseProto {
     var config: NoomConfigProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -582,7 +582,7 @@ private fun GetNoomConfigContentResponseProto.Companion.decodeWithImpl(u: Messag
     return GetNoomConfigContentResponseProto(config, unknownFields)
 }
 
-private fun GetNoomConfigContentResponseProto.protoMergeImpl(plus: Message?): GetNoomConfigContentResponseProto = (plus as? GetNoomConfigContentResponseProto)?.let {
+internal fun GetNoomConfigContentResponseProto.protoMergeImpl(plus: Message?): GetNoomConfigContentResponseProto = (plus as? GetNoomConfigContentResponseProto)?.let {
     it.copy(
         config = config?.plus(it.config) ?: it.config,
         unknownFields = unknownFields + it.unknownFields
@@ -600,7 +600,7 @@ public fun NoomConfigSearchResultProto.PropertySearchMatchProto?.orDefault(): No
     this ?: NoomConfigSearchResultProto.PropertySearchMatchProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun NoomConfigSearchResultProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigSearchResultProto {
+internal fun NoomConfigSearchResultProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigSearchResultProto {
     var configDetails: NoomConfigDetailsProto? = null
     var propertyMatches: ListWithSize.Builder<NoomConfigSearchResultProto.PropertySearchMatchProto>? = null
 
@@ -615,7 +615,7 @@ private fun NoomConfigSearchResultProto.Companion.decodeWithImpl(u: MessageDecod
     return NoomConfigSearchResultProto(configDetails, ListWithSize.Builder.fixed(propertyMatches), unknownFields)
 }
 
-private fun NoomConfigSearchResultProto.PropertySearchMatchProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigSearchResultProto.PropertySearchMatchProto {
+internal fun NoomConfigSearchResultProto.PropertySearchMatchProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigSearchResultProto.PropertySearchMatchProto {
     var key: String = ""
     var type: String = ""
 
@@ -629,7 +629,7 @@ private fun NoomConfigSearchResultProto.PropertySearchMatchProto.Companion.decod
     return NoomConfigSearchResultProto.PropertySearchMatchProto(key, type, unknownFields)
 }
 
-private fun NoomConfigSearchResultProto.protoMergeImpl(plus: Message?): NoomConfigSearchResultProto = (plus as? NoomConfigSearchResultProto)?.let {
+internal fun NoomConfigSearchResultProto.protoMergeImpl(plus: Message?): NoomConfigSearchResultProto = (plus as? NoomConfigSearchResultProto)?.let {
     it.copy(
         configDetails = configDetails?.plus(it.configDetails) ?: it.configDetails,
         propertyMatches = propertyMatches + it.propertyMatches,
@@ -640,7 +640,7 @@ private fun NoomConfigSearchResultProto.protoMergeImpl(plus: Message?): NoomConf
 /**
  * key and type always come from plus, even as empty strings.
  */
-private fun NoomConfigSearchResultProto.PropertySearchMatchProto.protoMergeImpl(plus: Message?): NoomConfigSearchResultProto.PropertySearchMatchProto = (plus as? NoomConfigSearchResultProto.PropertySearchMatchProto)?.let {
+internal fun NoomConfigSearchResultProto.PropertySearchMatchProto.protoMergeImpl(plus: Message?): NoomConfigSearchResultProto.PropertySearchMatchProto = (plus as? NoomConfigSearchResultProto.PropertySearchMatchProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -649,7 +649,7 @@ private fun NoomConfigSearchResultProto.PropertySearchMatchProto.protoMergeImpl(
 public fun SearchConfigsRequestProto?.orDefault(): SearchConfigsRequestProto =
     this ?: SearchConfigsRequestProto.defaultInstance
 
-private fun SearchConfigsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SearchConfigsRequestProto {
+internal fun SearchConfigsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SearchConfigsRequestProto {
     var searchTerm: String? = null
     var searchScope: SearchConfigsRequestProto.SearchScope? = null
     var limit: Int? = null
@@ -673,7 +673,7 @@ private fun SearchConfigsRequestProto.Companion.decodeWithImpl(u: MessageDecoder
  * Every field here is nullable, so merge acts as a field-by-field overlay where plus wins wherever
  * it is set. Example: {limit 20, skip 40} merged with {pageToken "t"} gives all three.
  */
-private fun SearchConfigsRequestProto.protoMergeImpl(plus: Message?): SearchConfigsRequestProto = (plus as? SearchConfigsRequestProto)?.let {
+internal fun SearchConfigsRequestProto.protoMergeImpl(plus: Message?): SearchConfigsRequestProto = (plus as? SearchConfigsRequestProto)?.let {
     it.copy(
         searchTerm = it.searchTerm ?: searchTerm,
         searchScope = it.searchScope ?: searchScope,
@@ -690,7 +690,7 @@ public fun SearchNoomConfigsResponseProto?.orDefault(): SearchNoomConfigsRespons
     this ?: SearchNoomConfigsResponseProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun SearchNoomConfigsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SearchNoomConfigsResponseProto {
+internal fun SearchNoomConfigsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SearchNoomConfigsResponseProto {
     var results: ListWithSize.Builder<NoomConfigSearchResultProto>? = null
     // nextPageToken is non-null and defaults to an empty string, so merge always takes plus's
     // token. totalSize is nullable and keeps this side's value when plus omits it.
@@ -712,7 +712,7 @@ private fun SearchNoomConfigsResponseProto.Companion.decodeWithImpl(u: MessageDe
  * Results are concatenated with this side first, so merging two pages keeps their order and
  * repeats any result present in both.
  */
-private fun SearchNoomConfigsResponseProto.protoMergeImpl(plus: Message?): SearchNoomConfigsResponseProto = (plus as? SearchNoomConfigsResponseProto)?.let {
+internal fun SearchNoomConfigsResponseProto.protoMergeImpl(plus: Message?): SearchNoomConfigsResponseProto = (plus as? SearchNoomConfigsResponseProto)?.let {
     it.copy(
         results = results + it.results,
         totalSize = it.totalSize ?: totalSize,

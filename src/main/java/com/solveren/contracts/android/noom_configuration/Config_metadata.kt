@@ -12,7 +12,7 @@ import pbandk.wkt.Timestamp
  * Fields missing from the input leave their builders null. Repeated occurrences of a field number
  * append to the same builder.
  */
-private fun ConfigMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto {
+internal fun ConfigMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto {
     var frozen_: MessageMap.Builder<String, ConfigMetadataProto.FileMetadataProto?>? = null
     var frozen__: ListWithSize.Builder<String>? = null
     val unknownFields_ = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -36,7 +36,7 @@ fun ConfigMetadataProto?.orDefault() = this ?: ConfigMetadataProto.defaultInstan
  * Both lists are concatenated, and on a duplicate fileMetadata key the incoming entry replaces the
  * current one. A message of another type leaves this unchanged.
  */
-private fun ConfigMetadataProto.protoMergeImpl(message: Message): ConfigMetadataProto =
+internal fun ConfigMetadataProto.protoMergeImpl(message: Message): ConfigMetadataProto =
         (message as? ConfigMetadataProto)?.let {
             it.copy(
                 fileMetadata = fileMetadata + message.fileMetadata,
@@ -53,7 +53,7 @@ fun ConfigMetadataProto.FileMetadataEntry?.orDefault() = this ?: ConfigMetadataP
 @JsName(name = "orDefault")
 fun ConfigMetadataProto.FileMetadataProto?.orDefault() = this ?: ConfigMetadataProto.FileMetadataProto.defaultInstance
 
-private fun ConfigMetadataProto.FileMetadataEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto.FileMetadataEntry {
+internal fun ConfigMetadataProto.FileMetadataEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto.FileMetadataEntry {
     var key = ""
     var value: ConfigMetadataProto.FileMetadataProto? = null
     // A repeated scalar field overwrites the earlier value, so its last occurrence wins.
@@ -68,7 +68,7 @@ private fun ConfigMetadataProto.FileMetadataEntry.Companion.decodeWithImpl(decod
 }
 
 // The key is taken from the merged-in message
-private fun ConfigMetadataProto.FileMetadataEntry.protoMergeImpl(message: Message): ConfigMetadataProto.FileMetadataEntry =
+internal fun ConfigMetadataProto.FileMetadataEntry.protoMergeImpl(message: Message): ConfigMetadataProto.FileMetadataEntry =
         (message as? ConfigMetadataProto.FileMetadataEntry)?.let {
             // With no current value, the incoming value is taken as is, even if it is null.
             it.copy(
@@ -77,7 +77,7 @@ private fun ConfigMetadataProto.FileMetadataEntry.protoMergeImpl(message: Messag
             )
         } ?: this
 
-private fun ConfigMetadataProto.FileMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto.FileMetadataProto {
+internal fun ConfigMetadataProto.FileMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto.FileMetadataProto {
     var lastModifiedTimestamp: Timestamp? = null
     var revision = ""
     var gitCommitSha: String? = null
@@ -93,7 +93,7 @@ private fun ConfigMetadataProto.FileMetadataProto.Companion.decodeWithImpl(decod
 }
 
 // The revision is taken from the merged-in message
-private fun ConfigMetadataProto.FileMetadataProto.protoMergeImpl(message: Message): ConfigMetadataProto.FileMetadataProto =
+internal fun ConfigMetadataProto.FileMetadataProto.protoMergeImpl(message: Message): ConfigMetadataProto.FileMetadataProto =
         (message as? ConfigMetadataProto.FileMetadataProto)?.let {
             // Timestamps merge only when both are set. An incoming null gitCommitSha keeps the
             // current one.

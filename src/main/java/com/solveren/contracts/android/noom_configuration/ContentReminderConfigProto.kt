@@ -58,7 +58,7 @@ public data class ContentReminderConfigProto(
 
         override val descriptor: MessageDescriptor<ContentReminderConfigProto> =
             MessageDescriptor(
-                name = "noom_contracts.noom_configuration.ContentReminderConfigProto",
+                fullName = "noom_contracts.noom_configuration.ContentReminderConfigProto",
                 messageClass = ContentReminderConfigProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -5,7 +5,7 @@ import kotlin.sequences.Sequence
 import pbandk.Export
 import pbandk.JsName
 
-private fun DatadogRoutingConfigurationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DatadogRoutingConfigurationProto {
+internal fun DatadogRoutingConfigurationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DatadogRoutingConfigurationProto {
     var events: pbandk.ListWithSize.Builder<DatadogEventRoutingConfigurationProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -31,7 +31,7 @@ private fun DatadogRoutingConfigurationProto.Companion.decodeWithImpl(u: pbandk.
  * Lists are joined with the other message's entries last, and for a shared unknown field number
  * the other message's entry wins.
  */
-private fun DatadogRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message<*>?): DatadogRoutingConfigurationProto = (plus as? DatadogRoutingConfigurationProto)?.let {
+internal fun DatadogRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message<*>?): DatadogRoutingConfigurationProto = (plus as? DatadogRoutingConfigurationProto)?.let {
     it.copy(
         events = events + it.events,
         unknownFields = unknownFields + it.unknownFields
@@ -43,7 +43,7 @@ public fun DatadogRoutingConfigurationProto?.orDefault(): DatadogRoutingConfigur
 @Export @JsName("orDefaultDatadogEventRoutingConfigurationProto")
 public fun DatadogEventRoutingConfigurationProto?.orDefault(): DatadogEventRoutingConfigurationProto = this ?: DatadogEventRoutingConfigurationProto.defaultInstance
 
-private fun DatadogEventRoutingConfigurationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DatadogEventRoutingConfigurationProto {
+internal fun DatadogEventRoutingConfigurationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DatadogEventRoutingConfigurationProto {
     var name: String = ""
     var properties: pbandk.ListWithSize.Builder<String>? = null
 
@@ -69,7 +69,7 @@ private fun DatadogEventRoutingConfigurationProto.Companion.decodeWithImpl(u: pb
  * The copy is made from the other message, so its name is kept while properties from both are
  * joined, these first.
  */
-private fun DatadogEventRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message<*>?): DatadogEventRoutingConfigurationProto = (plus as? DatadogEventRoutingConfigurationProto)?.let {
+internal fun DatadogEventRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message<*>?): DatadogEventRoutingConfigurationProto = (plus as? DatadogEventRoutingConfigurationProto)?.let {
     it.copy(
         properties = properties + it.properties,
         unknownFields = unknownFields + it.unknownFields

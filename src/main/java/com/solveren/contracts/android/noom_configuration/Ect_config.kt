@@ -9,7 +9,7 @@ import pbandk.MessageMap
 
 // region           ==================== EctFeatureFlagProto ====================
 
-private fun EctFeatureFlagProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): EctFeatureFlagProto {
+internal fun EctFeatureFlagProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): EctFeatureFlagProto {
     // Absent fields keep these zero values, so a message with no fields decodes to an empty name
     // and the status for number 0.
     var name = ""
@@ -38,7 +38,7 @@ private fun EctFeatureFlagProto.Companion.decodeWithImpl(protoUnmarshaller: Mess
  * Name and status are taken from plus even when they are empty or zero, while allowlist entries
  * from both messages are kept, this message's first.
  */
-private fun EctFeatureFlagProto.protoMergeImpl(plus: Message?): EctFeatureFlagProto = (plus as? EctFeatureFlagProto)?.let { m ->
+internal fun EctFeatureFlagProto.protoMergeImpl(plus: Message?): EctFeatureFlagProto = (plus as? EctFeatureFlagProto)?.let { m ->
     m.copy(
         emailAllowlist = emailAllowlist + m.emailAllowlist,
         unknownFields = unknownFields + m.unknownFields
@@ -49,7 +49,7 @@ private fun EctFeatureFlagProto.protoMergeImpl(plus: Message?): EctFeatureFlagPr
 
 // region           ==================== EctConfigProto ====================
 
-private fun EctConfigProto.protoMergeImpl(plus: Message?): EctConfigProto = (plus as? EctConfigProto)?.let { m ->
+internal fun EctConfigProto.protoMergeImpl(plus: Message?): EctConfigProto = (plus as? EctConfigProto)?.let { m ->
     m.copy(
         adminEmails = adminEmails + m.adminEmails,
         features = features + m.features,
@@ -62,7 +62,7 @@ private fun EctConfigProto.protoMergeImpl(plus: Message?): EctConfigProto = (plu
     )
 } ?: this
 
-private fun EctConfigProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): EctConfigProto {
+internal fun EctConfigProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): EctConfigProto {
     var adminEmails: ListWithSize.Builder<String>? = null
     var features: ListWithSize.Builder<EctFeatureFlagProto>? = null
     var defaultMinutesPerSession = 0
@@ -117,7 +117,7 @@ private fun EctConfigProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDe
 
 // region           ==================== EctConfigProto.EarlyAccessFlagsEntry ====================
 
-private fun EctConfigProto.EarlyAccessFlagsEntry.Companion.decodeWithImpl(
+internal fun EctConfigProto.EarlyAccessFlagsEntry.Companion.decodeWithImpl(
     protoUnmarshaller: MessageDecoder
 ): EctConfigProto.EarlyAccessFlagsEntry {
     // The lambda parameter is named value2 so it does not shadow this local value.
@@ -137,7 +137,7 @@ private fun EctConfigProto.EarlyAccessFlagsEntry.Companion.decodeWithImpl(
  * Merging an entry takes both key and value from plus, so the later entry replaces the earlier
  * one; only unknown fields are concatenated.
  */
-private fun EctConfigProto.EarlyAccessFlagsEntry.protoMergeImpl(plus: Message?): EctConfigProto.EarlyAccessFlagsEntry = (plus as? EctConfigProto.EarlyAccessFlagsEntry)?.let { m ->
+internal fun EctConfigProto.EarlyAccessFlagsEntry.protoMergeImpl(plus: Message?): EctConfigProto.EarlyAccessFlagsEntry = (plus as? EctConfigProto.EarlyAccessFlagsEntry)?.let { m ->
     m.copy(
         unknownFields = unknownFields + m.unknownFields
     )
@@ -150,13 +150,13 @@ private fun EctConfigProto.EarlyAccessFlagsEntry.protoMergeImpl(plus: Message?):
 
 // region           ==================== FeatureFlagsServiceConfigProto ====================
 
-private fun FeatureFlagsServiceConfigProto.protoMergeImpl(plus: Message?): FeatureFlagsServiceConfigProto = (plus as? FeatureFlagsServiceConfigProto)?.let { m ->
+internal fun FeatureFlagsServiceConfigProto.protoMergeImpl(plus: Message?): FeatureFlagsServiceConfigProto = (plus as? FeatureFlagsServiceConfigProto)?.let { m ->
     m.copy(
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun FeatureFlagsServiceConfigProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): FeatureFlagsServiceConfigProto {
+internal fun FeatureFlagsServiceConfigProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): FeatureFlagsServiceConfigProto {
     var cacheTtlSeconds = 0
     val unknownFields = protoUnmarshaller.readMessage(this) { fieldNumber, value ->
         when(fieldNumber) {
@@ -175,13 +175,13 @@ private fun FeatureFlagsServiceConfigProto.Companion.decodeWithImpl(protoUnmarsh
 
 // region           ==================== FeatureFlagsUiConfigProto ====================
 
-private fun FeatureFlagsUiConfigProto.protoMergeImpl(plus: Message?): FeatureFlagsUiConfigProto = (plus as? FeatureFlagsUiConfigProto)?.let { m ->
+internal fun FeatureFlagsUiConfigProto.protoMergeImpl(plus: Message?): FeatureFlagsUiConfigProto = (plus as? FeatureFlagsUiConfigProto)?.let { m ->
     m.copy(
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun FeatureFlagsUiConfigProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): FeatureFlagsUiConfigProto {
+internal fun FeatureFlagsUiConfigProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): FeatureFlagsUiConfigProto {
     var showToastNetworkErrors = 0
     var showToastPermanentErrors = 0
     val unknownFields = protoUnmarshaller.readMessage(this) { fieldNumber, value ->

@@ -90,14 +90,14 @@ public data class FirebaseRemoteConfigProto(
             override fun decodeWith(u: MessageDecoder): ParametersEntry = ParametersEntry.decodeWithImpl(u)
 
             override val descriptor: MessageDescriptor<ParametersEntry> = MessageDescriptor(
-                    name = "noom_contracts.noom_configuration.FirebaseRemoteConfigProto.ParametersEntry",
+                    fullName = "noom_contracts.noom_configuration.FirebaseRemoteConfigProto.ParametersEntry",
                     messageClass = ParametersEntry::class, messageCompanion = this, fields =
                     buildList(2) {
-                        add(FieldDescriptor(containingMessageCompanion = Companion::descriptor, protoName = "key",
-                                protoNumber = 1, type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        add(FieldDescriptor(messageDescriptor = Companion::descriptor, name = "key",
+                                number = 1, type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                                 jsonName = "key", value = ParametersEntry::key))
-                        add(FieldDescriptor(containingMessageCompanion = Companion::descriptor, protoName = "value",
-                                protoNumber = 2, type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+                        add(FieldDescriptor(messageDescriptor = Companion::descriptor, name = "value",
+                                number = 2, type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
                                 jsonName = "value", value = ParametersEntry::`value`))
                     })
         }
@@ -110,20 +110,20 @@ public data class FirebaseRemoteConfigProto(
             FirebaseRemoteConfigProto.decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<FirebaseRemoteConfigProto> = MessageDescriptor(
-                name = "noom_contracts.noom_configuration.FirebaseRemoteConfigProto", messageClass =
+                fullName = "noom_contracts.noom_configuration.FirebaseRemoteConfigProto", messageClass =
                 FirebaseRemoteConfigProto::class, messageCompanion = this, fields =
                 buildList(2) {
                     // Protobuf field numbers identify fields in encoded data; renumbering breaks
                     // reading anything already encoded.
-                    add(FieldDescriptor(containingMessageCompanion = Companion::descriptor, protoName =
-                            "parameters", protoNumber = 1, type = FieldDescriptor.Type.Map(key =
-                            FieldDescriptor.Type.Primitive.String(hasPresence = false), value =
+                    add(FieldDescriptor(messageDescriptor = Companion::descriptor, name =
+                            "parameters", number = 1, type = FieldDescriptor.Type.Map(keyType =
+                            FieldDescriptor.Type.Primitive.String(hasPresence = false), valueType =
                             FieldDescriptor.Type.Primitive.String(hasPresence = false)), jsonName = "parameters",
                             value = FirebaseRemoteConfigProto::parameters))
                     // hasPresence is true, so a null sourceOfTruth means the field was absent,
                     // which is distinct from an explicit UNKNOWN (0).
-                    add(FieldDescriptor(containingMessageCompanion = Companion::descriptor, protoName =
-                            "source_of_truth", protoNumber = 2, type = FieldDescriptor.Type.Enum(enumCompanion =
+                    add(FieldDescriptor(messageDescriptor = Companion::descriptor, name =
+                            "source_of_truth", number = 2, type = FieldDescriptor.Type.Enum(enumCompanion =
                             SourceOfTruth.Companion, hasPresence = true), jsonName = "sourceOfTruth", value =
                             FirebaseRemoteConfigProto::sourceOfTruth))
                 })

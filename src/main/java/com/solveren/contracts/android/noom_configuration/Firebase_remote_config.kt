@@ -8,7 +8,7 @@ public fun FirebaseRemoteConfigProto?.orDefault() : FirebaseRemoteConfigProto = 
 @pbandk.JsName("orDefaultFirebaseRemoteConfigProtoParametersEntry")
 public fun FirebaseRemoteConfigProto.ParametersEntry?.orDefault() : FirebaseRemoteConfigProto.ParametersEntry = this ?: FirebaseRemoteConfigProto.ParametersEntry.defaultInstance
 
-private fun FirebaseRemoteConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FirebaseRemoteConfigProto {
+internal fun FirebaseRemoteConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FirebaseRemoteConfigProto {
     var `parameters`: pbandk.MessageMap.Builder<FirebaseRemoteConfigProto.ParametersEntry>? = null
     var sourceOfTruth: FirebaseRemoteConfigProto.SourceOfTruth? = null
 
@@ -32,7 +32,7 @@ private fun FirebaseRemoteConfigProto.Companion.decodeWithImpl(u: pbandk.Message
  * this.sourceOfTruth is kept only where plus has none. A null or non-matching message returns this
  * unchanged.
  */
-private fun FirebaseRemoteConfigProto.protoMergeImpl(plus: pbandk.Message?): FirebaseRemoteConfigProto = (plus as? FirebaseRemoteConfigProto)?.let {
+internal fun FirebaseRemoteConfigProto.protoMergeImpl(plus: pbandk.Message?): FirebaseRemoteConfigProto = (plus as? FirebaseRemoteConfigProto)?.let {
     it.copy(
         parameters = parameters + plus.parameters,
         sourceOfTruth = plus.sourceOfTruth ?: sourceOfTruth,
@@ -40,7 +40,7 @@ private fun FirebaseRemoteConfigProto.protoMergeImpl(plus: pbandk.Message?): Fir
     )
 } ?: this
 
-private fun FirebaseRemoteConfigProto.ParametersEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FirebaseRemoteConfigProto.ParametersEntry {
+internal fun FirebaseRemoteConfigProto.ParametersEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FirebaseRemoteConfigProto.ParametersEntry {
     var key = ""
     var value = ""
 
@@ -57,7 +57,7 @@ private fun FirebaseRemoteConfigProto.ParametersEntry.Companion.decodeWithImpl(u
 /**
  * Key and value come from plus; only the unknown fields of both are combined.
  */
-private fun FirebaseRemoteConfigProto.ParametersEntry.protoMergeImpl(plus: pbandk.Message?): FirebaseRemoteConfigProto.ParametersEntry = (plus as? FirebaseRemoteConfigProto.ParametersEntry)?.let {
+internal fun FirebaseRemoteConfigProto.ParametersEntry.protoMergeImpl(plus: pbandk.Message?): FirebaseRemoteConfigProto.ParametersEntry = (plus as? FirebaseRemoteConfigProto.ParametersEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

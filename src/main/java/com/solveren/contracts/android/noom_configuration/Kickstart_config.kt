@@ -44,7 +44,7 @@ data class KickstartConfigProto(
      */
     override val descriptor: MessageDescriptor<KickstartConfigProto> =
         MessageDescriptor(
-            name = "noom_contracts.noom_configuration.KickstartConfigProto",
+            fullName = "noom_contracts.noom_configuration.KickstartConfigProto",
             messageClass = KickstartConfigProto::class,
             messageCompanion = Companion,
             fields = listOf(
@@ -101,7 +101,7 @@ data class KickstartConfigProto(
 
       override val descriptor: MessageDescriptor<KickstartConfigProto.OffboardingConfigs> =
           MessageDescriptor(
-              name = "noom_contracts.noom_configuration.KickstartConfigProto.OffboardingConfigs",
+              fullName = "noom_contracts.noom_configuration.KickstartConfigProto.OffboardingConfigs",
               messageClass = KickstartConfigProto.OffboardingConfigs::class,
               messageCompanion = Companion,
               fields = listOf(
@@ -137,7 +137,7 @@ data class KickstartConfigProto(
 fun KickstartConfigProto?.orDefault(): KickstartConfigProto = this ?: KickstartConfigProto.defaultInstance
 
 // Each nested message is merged field by field; a field missing on this side is taken from the other message.
-private fun KickstartConfigProto.protoMergeImpl(plus: Message?): KickstartConfigProto =
+internal fun KickstartConfigProto.protoMergeImpl(plus: Message?): KickstartConfigProto =
     (plus as? KickstartConfigProto)?.let {
       // If the other message is null or of another type, this one comes back unchanged. For a
       // number present in both unknown-field maps, Map plus keeps the other message's entry.
@@ -155,7 +155,7 @@ private fun KickstartConfigProto.protoMergeImpl(plus: Message?): KickstartConfig
 /**
  * Every field starts null, so a field missing from the input stays null in the result.
  */
-private fun KickstartConfigProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartConfigProto {
+internal fun KickstartConfigProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartConfigProto {
   var stepsGoalCalculationConfig: StepsGoalCalculationConfigProto? = null
   var calorieBudgetCalculationConfig: CalorieBudgetCalculationConfigProto? = null
   var offboardingConfigs: KickstartConfigProto.OffboardingConfigs? = null
@@ -184,7 +184,7 @@ fun KickstartConfigProto.OffboardingConfigs?.orDefault(): KickstartConfigProto.O
  * Same rule as the outer merge: a null option takes the other side's value, and two present
  * options are merged.
  */
-private fun KickstartConfigProto.OffboardingConfigs.protoMergeImpl(plus: Message?): KickstartConfigProto.OffboardingConfigs =
+internal fun KickstartConfigProto.OffboardingConfigs.protoMergeImpl(plus: Message?): KickstartConfigProto.OffboardingConfigs =
     (plus as? KickstartConfigProto.OffboardingConfigs)?.let {
       it.copy(
           calorieBudgetCalculationConfigOption1 =
@@ -200,7 +200,7 @@ private fun KickstartConfigProto.OffboardingConfigs.protoMergeImpl(plus: Message
 /**
  * Numbers other than 1 and 2 are not assigned here and end up only in the unknown-field map.
  */
-private fun KickstartConfigProto.OffboardingConfigs.Companion.decodeWithImpl(u: MessageDecoder): KickstartConfigProto.OffboardingConfigs {
+internal fun KickstartConfigProto.OffboardingConfigs.Companion.decodeWithImpl(u: MessageDecoder): KickstartConfigProto.OffboardingConfigs {
   var calorieBudgetCalculationConfigOption1: CalorieBudgetCalculationConfigProto? = null
   var calorieBudgetCalculationConfigOption2: CalorieBudgetCalculationConfigProto? = null
 

@@ -29,7 +29,7 @@ data class ListConfigurationRequestProto(
 
     override val descriptor: MessageDescriptor<ListConfigurationRequestProto> =
         MessageDescriptor(
-            name = "noom_contracts.noom_configuration.ListConfigurationRequestProto",
+            fullName = "noom_contracts.noom_configuration.ListConfigurationRequestProto",
             messageClass = ListConfigurationRequestProto::class,
             messageCompanion = Companion,
             fields = listOf()

@@ -38,7 +38,7 @@ data class ListConfigurationsResponseProto(
      */
     override val descriptor: MessageDescriptor<ListConfigurationsResponseProto> =
         MessageDescriptor(
-            name = "noom_contracts.noom_configuration.ListConfigurationsResponseProto",
+            fullName = "noom_contracts.noom_configuration.ListConfigurationsResponseProto",
             messageClass = ListConfigurationsResponseProto::class,
             messageCompanion = Companion,
             fields = listOf(

@@ -42,24 +42,24 @@ data class MixpanelProjectRoutingConfigurationProto(
 					name = "environment_config",
 					number = 1,
 					type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(MixpanelProjectEnvironmentConfigurationProto)),
-					valueFromMessage = MixpanelProjectRoutingConfigurationProto::environmentConfig,
-					valueFieldName = "environmentConfig"
+					value = MixpanelProjectRoutingConfigurationProto::environmentConfig,
+					jsonName = "environmentConfig"
 				),
 				FieldDescriptor(
 					messageDescriptor = this::descriptor,
 					name = "events",
 					number = 2,
 					type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(MixpanelEventRoutingConfigurationProto)),
-					valueFromMessage = MixpanelProjectRoutingConfigurationProto::events,
-					valueFieldName = "events"
+					value = MixpanelProjectRoutingConfigurationProto::events,
+					jsonName = "events"
 				),
 				FieldDescriptor(
 					messageDescriptor = this::descriptor,
 					name = "identity_merges",
 					number = 3,
 					type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(MixpanelIdentityMergeConfigurationProto)),
-					valueFromMessage = MixpanelProjectRoutingConfigurationProto::identityMerges,
-					valueFieldName = "identityMerges"
+					value = MixpanelProjectRoutingConfigurationProto::identityMerges,
+					jsonName = "identityMerges"
 				)
 			)
 		)

@@ -38,8 +38,8 @@ data class MixpanelRoutingConfigurationProto(
 					name = "projects",
 					number = 1,
 					type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(MixpanelProjectRoutingConfigurationProto)),
-					valueFromMessage = MixpanelRoutingConfigurationProto::projects,
-					valueFieldName = "projects"
+					value = MixpanelRoutingConfigurationProto::projects,
+					jsonName = "projects"
 				)
 			)
 		)

@@ -6,7 +6,7 @@ import pbandk.MessageDecoder
  * Decodes a MixpanelRoutingConfigurationProto. Field 1 may appear many times on the wire, and
  * every occurrence is added to the same list.
  */
-private fun MixpanelRoutingConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelRoutingConfigurationProto {
+internal fun MixpanelRoutingConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelRoutingConfigurationProto {
   // Stays null until field 1 is first seen. An absent field reaches fixed() as null.
   var projects: pbandk.ListWithSize.Builder<MixpanelProjectRoutingConfigurationProto>? = null
 
@@ -39,7 +39,7 @@ public fun MixpanelRoutingConfigurationProto?.orDefault(): MixpanelRoutingConfig
  * fields keep this message's elements first, then plus's. A null plus, or one of another type,
  * returns this unchanged.
  */
-private fun MixpanelRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelRoutingConfigurationProto)?.let {
+internal fun MixpanelRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelRoutingConfigurationProto)?.let {
   it.copy(
     projects = projects + plus.projects,
     unknownFields = unknownFields + plus.unknownFields
@@ -54,7 +54,7 @@ public fun MixpanelProjectRoutingConfigurationProto?.orDefault(): MixpanelProjec
  * All three fields are repeated. Each builder collects every occurrence of its field number, in
  * wire order.
  */
-private fun MixpanelProjectRoutingConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelProjectRoutingConfigurationProto {
+internal fun MixpanelProjectRoutingConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelProjectRoutingConfigurationProto {
   var environmentConfig: pbandk.ListWithSize.Builder<MixpanelProjectEnvironmentConfigurationProto>? = null
   var events: pbandk.ListWithSize.Builder<MixpanelEventRoutingConfigurationProto>? = null
   var identityMerges: pbandk.ListWithSize.Builder<MixpanelIdentityMergeConfigurationProto>? = null
@@ -85,7 +85,7 @@ private fun MixpanelProjectRoutingConfigurationProto.Companion.decodeWithImpl(de
  * The environment, event and identity-merge lists are concatenated, this first. No element is
  * merged with another or removed as a duplicate.
  */
-private fun MixpanelProjectRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelProjectRoutingConfigurationProto)?.let {
+internal fun MixpanelProjectRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelProjectRoutingConfigurationProto)?.let {
   it.copy(
     environmentConfig = environmentConfig + plus.environmentConfig,
     events = events + plus.events,
@@ -98,7 +98,7 @@ private fun MixpanelProjectRoutingConfigurationProto.protoMergeImpl(plus: pbandk
 @pbandk.JsName("orDefaultMixpanelProjectEnvironmentConfigurationProto")
 public fun MixpanelProjectEnvironmentConfigurationProto?.orDefault(): MixpanelProjectEnvironmentConfigurationProto = this ?: MixpanelProjectEnvironmentConfigurationProto.defaultInstance
 
-private fun MixpanelProjectEnvironmentConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelProjectEnvironmentConfigurationProto {
+internal fun MixpanelProjectEnvironmentConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelProjectEnvironmentConfigurationProto {
   // With no field 1 on the wire, the environment is the enum entry for value 0.
   var environment: MixpanelProjectEnvironmentConfigurationProto.Environment = MixpanelProjectEnvironmentConfigurationProto.Environment.fromValue(0)
   var projectToken = ""
@@ -126,7 +126,7 @@ private fun MixpanelProjectEnvironmentConfigurationProto.Companion.decodeWithImp
  * Only unknownFields is combined. The environment and both tokens come from plus through copy,
  * even when plus holds the defaults.
  */
-private fun MixpanelProjectEnvironmentConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelProjectEnvironmentConfigurationProto)?.let {
+internal fun MixpanelProjectEnvironmentConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelProjectEnvironmentConfigurationProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
@@ -136,7 +136,7 @@ private fun MixpanelProjectEnvironmentConfigurationProto.protoMergeImpl(plus: pb
 @pbandk.JsName("orDefaultMixpanelIdentityMergeConfigurationProto")
 public fun MixpanelIdentityMergeConfigurationProto?.orDefault(): MixpanelIdentityMergeConfigurationProto = this ?: MixpanelIdentityMergeConfigurationProto.defaultInstance
 
-private fun MixpanelIdentityMergeConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelIdentityMergeConfigurationProto {
+internal fun MixpanelIdentityMergeConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelIdentityMergeConfigurationProto {
   var originTokenId = ""
   var distinctIdFields: pbandk.ListWithSize.Builder<kotlin.String>? = null
 
@@ -160,7 +160,7 @@ private fun MixpanelIdentityMergeConfigurationProto.Companion.decodeWithImpl(dec
 /**
  * originTokenId is taken from plus. distinctIdFields is this list followed by plus's.
  */
-private fun MixpanelIdentityMergeConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelIdentityMergeConfigurationProto)?.let {
+internal fun MixpanelIdentityMergeConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelIdentityMergeConfigurationProto)?.let {
   it.copy(
     distinctIdFields = distinctIdFields + plus.distinctIdFields,
     unknownFields = unknownFields + plus.unknownFields
@@ -171,7 +171,7 @@ private fun MixpanelIdentityMergeConfigurationProto.protoMergeImpl(plus: pbandk.
 @pbandk.JsName("orDefaultMixpanelEventRoutingConfigurationProto")
 public fun MixpanelEventRoutingConfigurationProto?.orDefault(): MixpanelEventRoutingConfigurationProto = this ?: MixpanelEventRoutingConfigurationProto.defaultInstance
 
-private fun MixpanelEventRoutingConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto {
+internal fun MixpanelEventRoutingConfigurationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto {
   var id = ""
   var distinctIdFields: pbandk.ListWithSize.Builder<kotlin.String>? = null
   var addEventTimeProperty = false
@@ -231,7 +231,7 @@ private fun MixpanelEventRoutingConfigurationProto.Companion.decodeWithImpl(deco
  * For maps, + keeps plus's value when a key is in both. For lists, plus's elements come after this
  * message's.
  */
-private fun MixpanelEventRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto)?.let {
+internal fun MixpanelEventRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto)?.let {
   it.copy(
     distinctIdFields = distinctIdFields + plus.distinctIdFields,
     propertyMapping = propertyMapping + plus.propertyMapping,
@@ -255,7 +255,7 @@ private fun MixpanelEventRoutingConfigurationProto.protoMergeImpl(plus: pbandk.M
 @pbandk.JsName("orDefaultDynamicEventNameMappingProto")
 public fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto?.orDefault(): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto = this ?: MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.defaultInstance
 
-private fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto {
+internal fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto {
   // valueTransformation is not nullable. Without field 2 it is the enum entry for value 0, and the
   // merge takes it from plus unconditionally.
   var valueTransformation: MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.ValueTransformation = MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.ValueTransformation.fromValue(0)
@@ -295,7 +295,7 @@ private fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.
  * nameMappingOverride entries from plus override this message's entries with the same key. Each
  * optional string is taken from plus unless plus's is null.
  */
-private fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto)?.let {
+internal fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto)?.let {
   it.copy(
     nameMappingOverride = nameMappingOverride + plus.nameMappingOverride,
     field = plus.field ?: field,
@@ -310,7 +310,7 @@ private fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.
 @pbandk.JsName("orDefaultNameMappingOverrideEntry")
 public fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry?.orDefault(): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry = this ?: MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry.defaultInstance
 
-private fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry {
+internal fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry {
   var key = ""
   var value = ""
 
@@ -331,7 +331,7 @@ private fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.
 /**
  * Key and value come from plus. Only the unknown fields of both are combined.
  */
-private fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry)?.let {
+internal fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
@@ -341,7 +341,7 @@ private fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.
 @pbandk.JsName("orDefaultPropertyMappingEntry")
 public fun MixpanelEventRoutingConfigurationProto.PropertyMappingEntry?.orDefault(): MixpanelEventRoutingConfigurationProto.PropertyMappingEntry = this ?: MixpanelEventRoutingConfigurationProto.PropertyMappingEntry.defaultInstance
 
-private fun MixpanelEventRoutingConfigurationProto.PropertyMappingEntry.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.PropertyMappingEntry {
+internal fun MixpanelEventRoutingConfigurationProto.PropertyMappingEntry.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.PropertyMappingEntry {
   var key = ""
   var value = ""
 
@@ -362,7 +362,7 @@ private fun MixpanelEventRoutingConfigurationProto.PropertyMappingEntry.Companio
 /**
  * Key and value come from plus. Only the unknown fields of both are combined.
  */
-private fun MixpanelEventRoutingConfigurationProto.PropertyMappingEntry.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto.PropertyMappingEntry)?.let {
+internal fun MixpanelEventRoutingConfigurationProto.PropertyMappingEntry.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto.PropertyMappingEntry)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
@@ -372,7 +372,7 @@ private fun MixpanelEventRoutingConfigurationProto.PropertyMappingEntry.protoMer
 @pbandk.JsName("orDefaultDynamicPropertyMappingEntry")
 public fun MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry?.orDefault(): MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry = this ?: MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry.defaultInstance
 
-private fun MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry {
+internal fun MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry {
   var key = ""
   var value = ""
 
@@ -393,7 +393,7 @@ private fun MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry.C
 /**
  * Key and value come from plus. Only the unknown fields of both are combined.
  */
-private fun MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry)?.let {
+internal fun MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry.protoMergeImpl(plus: pbandk.Message?) = (plus as? MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )

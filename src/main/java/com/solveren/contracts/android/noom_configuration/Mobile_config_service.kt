@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun GetMobileConfigRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMobileConfigRequestProto {
+internal fun GetMobileConfigRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMobileConfigRequestProto {
     var result: String = ""
 
     // If field 1 appears more than once, the later value overwrites the earlier one.
@@ -23,7 +23,7 @@ private fun GetMobileConfigRequestProto.Companion.decodeWithImpl(u: MessageDecod
 public fun GetMobileConfigRequestProto?.orDefault(): GetMobileConfigRequestProto = this ?: GetMobileConfigRequestProto.defaultInstance
 
 // Takes the incoming message and combines the unknown fields of both
-private fun GetMobileConfigRequestProto.protoMergeImpl(plus: Message?): GetMobileConfigRequestProto {
+internal fun GetMobileConfigRequestProto.protoMergeImpl(plus: Message?): GetMobileConfigRequestProto {
     // A null or different-type argument returns this unchanged. Copying the incoming message means
     // its field 1 replaces ours. When both maps hold the same key, the entry from plus wins.
     return (plus as? GetMobileConfigRequestProto)?.let {
@@ -33,7 +33,7 @@ private fun GetMobileConfigRequestProto.protoMergeImpl(plus: Message?): GetMobil
     } ?: this
 }
 
-private fun GetMobileConfigResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetMobileConfigResponseProto {
+internal fun GetMobileConfigResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetMobileConfigResponseProto {
     // Stays null when field 1 is absent, so a decoded response may carry no config.
     var result: MobileConfigProto? = null
 
@@ -51,7 +51,7 @@ private fun GetMobileConfigResponseProto.Companion.decodeWithImpl(u: MessageDeco
 public fun GetMobileConfigResponseProto?.orDefault(): GetMobileConfigResponseProto = this ?: GetMobileConfigResponseProto.defaultInstance
 
 // Merges the configs when this one is set, otherwise takes the incoming config
-private fun GetMobileConfigResponseProto.protoMergeImpl(plus: Message?): GetMobileConfigResponseProto {
+internal fun GetMobileConfigResponseProto.protoMergeImpl(plus: Message?): GetMobileConfigResponseProto {
     // A null or different-type argument returns this unchanged.
     return (plus as? GetMobileConfigResponseProto)?.let {
         it.copy(

@@ -18,7 +18,7 @@ fun GetMobileConfigWithUserModelContextRequestProto?.orDefault(): GetMobileConfi
 
 
 @JsName("decodeWithImplForGetMobileConfigWithUserModelContextRequestProto")
-private fun GetMobileConfigWithUserModelContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMobileConfigWithUserModelContextRequestProto {
+internal fun GetMobileConfigWithUserModelContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMobileConfigWithUserModelContextRequestProto {
     var body: GetMobileConfigWithUserModelContextRequestProto.Body? = null
 
     // Only field 1 is copied into a property. readMessage returns every other field number in
@@ -36,7 +36,7 @@ private fun GetMobileConfigWithUserModelContextRequestProto.Companion.decodeWith
 }
 
 @JsName("protoMergeImplForGetMobileConfigWithUserModelContextRequestProto")
-private fun GetMobileConfigWithUserModelContextRequestProto.protoMergeImpl(plus: Message?): GetMobileConfigWithUserModelContextRequestProto = (plus as? GetMobileConfigWithUserModelContextRequestProto)?.let {
+internal fun GetMobileConfigWithUserModelContextRequestProto.protoMergeImpl(plus: Message?): GetMobileConfigWithUserModelContextRequestProto = (plus as? GetMobileConfigWithUserModelContextRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -55,7 +55,7 @@ fun GetMobileConfigWithUserModelContextResponseProto?.orDefault(): GetMobileConf
 
 
 @JsName("decodeWithImplForGetMobileConfigWithUserModelContextRequestProtoBody")
-private fun GetMobileConfigWithUserModelContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetMobileConfigWithUserModelContextRequestProto.Body {
+internal fun GetMobileConfigWithUserModelContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetMobileConfigWithUserModelContextRequestProto.Body {
     var context: UserModelContextProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -68,7 +68,7 @@ private fun GetMobileConfigWithUserModelContextRequestProto.Body.Companion.decod
 }
 
 @JsName("protoMergeImplForGetMobileConfigWithUserModelContextRequestProtoBody")
-private fun GetMobileConfigWithUserModelContextRequestProto.Body.protoMergeImpl(plus: Message?): GetMobileConfigWithUserModelContextRequestProto.Body = (plus as? GetMobileConfigWithUserModelContextRequestProto.Body)?.let {
+internal fun GetMobileConfigWithUserModelContextRequestProto.Body.protoMergeImpl(plus: Message?): GetMobileConfigWithUserModelContextRequestProto.Body = (plus as? GetMobileConfigWithUserModelContextRequestProto.Body)?.let {
     it.copy(
         context = context?.plus(it.context) ?: it.context,
         unknownFields = unknownFields + it.unknownFields
@@ -77,7 +77,7 @@ private fun GetMobileConfigWithUserModelContextRequestProto.Body.protoMergeImpl(
 
 
 @JsName("decodeWithImplForGetMobileConfigWithUserModelContextResponseProto")
-private fun GetMobileConfigWithUserModelContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetMobileConfigWithUserModelContextResponseProto {
+internal fun GetMobileConfigWithUserModelContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetMobileConfigWithUserModelContextResponseProto {
     var config: MobileConfigProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -90,7 +90,7 @@ private fun GetMobileConfigWithUserModelContextResponseProto.Companion.decodeWit
 }
 
 @JsName("protoMergeImplForGetMobileConfigWithUserModelContextResponseProto")
-private fun GetMobileConfigWithUserModelContextResponseProto.protoMergeImpl(plus: Message?): GetMobileConfigWithUserModelContextResponseProto = (plus as? GetMobileConfigWithUserModelContextResponseProto)?.let {
+internal fun GetMobileConfigWithUserModelContextResponseProto.protoMergeImpl(plus: Message?): GetMobileConfigWithUserModelContextResponseProto = (plus as? GetMobileConfigWithUserModelContextResponseProto)?.let {
     it.copy(
         config = config?.plus(it.config) ?: it.config,
         unknownFields = unknownFields + it.unknownFields

@@ -3,7 +3,7 @@ package com.solveren.contracts.android.noom_configuration
 import pbandk.Export
 import pbandk.JsName
 
-private fun ModuleSelectionConfigProto.Companion.decodeWithImpl(
+internal fun ModuleSelectionConfigProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder,
 ): ModuleSelectionConfigProto {
   var moduleSelectionScreen: com.solveren.contracts.android.noom_configuration.ModuleSelectionScreenProto? = null
@@ -27,7 +27,7 @@ private fun ModuleSelectionConfigProto.Companion.decodeWithImpl(
 public fun ModuleSelectionConfigProto?.orDefault(): ModuleSelectionConfigProto =
     this ?: ModuleSelectionConfigProto.defaultInstance
 
-private fun ModuleSelectionConfigProto.protoMergeImpl(plus:
+internal fun ModuleSelectionConfigProto.protoMergeImpl(plus:
     pbandk.Message?): ModuleSelectionConfigProto = (plus as?
     ModuleSelectionConfigProto)?.let {
     it.copy(
@@ -43,7 +43,7 @@ private fun ModuleSelectionConfigProto.protoMergeImpl(plus:
 public fun ModuleSelectionScreenProto?.orDefault(): ModuleSelectionScreenProto =
     this ?: ModuleSelectionScreenProto.defaultInstance
 
-private fun ModuleSelectionScreenProto.ModuleLibrary.Companion.decodeWithImpl(
+internal fun ModuleSelectionScreenProto.ModuleLibrary.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder,
 ): ModuleSelectionScreenProto.ModuleLibrary {
   // This message declares no fields, so everything read is kept as unknown fields.
@@ -66,7 +66,7 @@ public fun ModuleSelectionScreenProto.ModuleLibrary?.orDefault():
     ModuleSelectionScreenProto.ModuleLibrary =
     this ?: ModuleSelectionScreenProto.ModuleLibrary.defaultInstance
 
-private fun ModuleSelectionScreenProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun ModuleSelectionScreenProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     ModuleSelectionScreenProto {
   var type: com.solveren.contracts.android.noom_configuration.ModuleSelectionScreenProto.Type? = null
   val unknownFields = u.readMessage(this) { fieldNumber, unknownField ->
@@ -81,7 +81,7 @@ private fun ModuleSelectionScreenProto.Companion.decodeWithImpl(u: pbandk.Messag
   return ModuleSelectionScreenProto(type, unknownFields)
 }
 
-private fun ModuleSelectionScreenProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun ModuleSelectionScreenProto.protoMergeImpl(plus: pbandk.Message?):
     ModuleSelectionScreenProto = (plus as?
     ModuleSelectionScreenProto)?.let {
     it.copy(
@@ -115,7 +115,7 @@ public fun ModuleSelectionScreenProto.Recommendations?.orDefault():
     ModuleSelectionScreenProto.Recommendations =
     this ?: ModuleSelectionScreenProto.Recommendations.defaultInstance
 
-private fun ModuleSelectionScreenProto.Recommendations.Companion.decodeWithImpl(
+internal fun ModuleSelectionScreenProto.Recommendations.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder,
 ): ModuleSelectionScreenProto.Recommendations {
   var includeCoursePacks: kotlin.Boolean? = null
@@ -127,7 +127,7 @@ private fun ModuleSelectionScreenProto.Recommendations.Companion.decodeWithImpl(
   return ModuleSelectionScreenProto.Recommendations(includeCoursePacks, unknownFields)
 }
 
-private fun ModuleSelectionScreenProto.Recommendations.protoMergeImpl(plus:
+internal fun ModuleSelectionScreenProto.Recommendations.protoMergeImpl(plus:
     pbandk.Message?): ModuleSelectionScreenProto.Recommendations = (plus as?
     ModuleSelectionScreenProto.Recommendations)?.let {
     it.copy(

@@ -83,7 +83,7 @@ public fun ConfigProjectionProto?.orDefault(): ConfigProjectionProto = this ?: C
  * Decodes a ConfigProjectionProto. Only field number 2 is mapped to a property; every other number
  * that appears, including 1, is returned in unknownFields.
  */
-private fun ConfigProjectionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ConfigProjectionProto {
+internal fun ConfigProjectionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ConfigProjectionProto {
     // This starts at the proto3 string default, so an absent field 2 decodes to an empty string
     // rather than null.
     var bundleDefaultKeys = ""
@@ -105,7 +105,7 @@ private fun ConfigProjectionProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
 /**
  * A null other, or a message of another type, returns the receiver unchanged.
  */
-private fun ConfigProjectionProto.protoMergeImpl(other: pbandk.Message?): ConfigProjectionProto = (other as? ConfigProjectionProto)?.let {
+internal fun ConfigProjectionProto.protoMergeImpl(other: pbandk.Message?): ConfigProjectionProto = (other as? ConfigProjectionProto)?.let {
     // The result is a copy of other, so bundleDefaultKeys always comes from other, even when
     // other's value is empty. Only unknownFields is combined, with ours first and then theirs.
     it.copy(
@@ -126,7 +126,7 @@ public fun NoomConfigPatchProto?.orDefault(): NoomConfigPatchProto = this ?: Noo
  * resultantConfigVersion keeps its empty starting value. Any other field number ends up in
  * unknownFields.
  */
-private fun NoomConfigPatchProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomConfigPatchProto {
+internal fun NoomConfigPatchProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomConfigPatchProto {
     var patch: NoomConfigProto? = null
     var resultantConfigVersion = ""
 
@@ -151,7 +151,7 @@ private fun NoomConfigPatchProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
  * A null other, or a message of another type, returns the receiver unchanged. In that case no
  * field, including resultantConfigVersion, is replaced.
  */
-private fun NoomConfigPatchProto.protoMergeImpl(other: pbandk.Message?): NoomConfigPatchProto = (other as? NoomConfigPatchProto)?.let {
+internal fun NoomConfigPatchProto.protoMergeImpl(other: pbandk.Message?): NoomConfigPatchProto = (other as? NoomConfigPatchProto)?.let {
     // The result is a copy of other, so resultantConfigVersion always comes from other, even when
     // other's string is empty and ours is not. patch is merged into ours when ours is non-null;
     // otherwise other's patch is taken as is, and that may itself be null. Unknown fields are
@@ -176,7 +176,7 @@ public fun NoomConfigProto?.orDefault(): NoomConfigProto = this ?: NoomConfigPro
  * stays distinguishable from "sent but empty". Field number 2 has no branch, so if it does appear
  * it is carried in unknownFields along with any other unrecognised numbers.
  */
-private fun NoomConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomConfigProto {
+internal fun NoomConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomConfigProto {
     var sampleConfig: SampleConfigProto? = null
     var configFiles: ConfigDeclarationProto? = null
     var mixpanelRouting: MixpanelRoutingConfigurationProto? = null
@@ -468,7 +468,7 @@ private fun NoomConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 }
 
 // Each nested config is merged into ours when we have one; otherwise the other message's value is taken.
-private fun NoomConfigProto.protoMergeImpl(other: pbandk.Message?): NoomConfigProto = (other as? NoomConfigProto)?.let {
+internal fun NoomConfigProto.protoMergeImpl(other: pbandk.Message?): NoomConfigProto = (other as? NoomConfigProto)?.let {
     // The copy starts from the other message, so any property left out of this list would take the
     // other side's value outright. Every config property is listed here; only unknownFields is
     // combined differently, concatenated with ours first and theirs after. For example, if ours

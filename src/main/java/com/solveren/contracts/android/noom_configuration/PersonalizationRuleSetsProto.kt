@@ -93,8 +93,8 @@ data class PersonalizationRuleSetsProto(
                         name = "experiment_rule_sets",
                         number = 2,
                         type = FieldDescriptor.Type.Map(
-                            key = FieldDescriptor.Type.Primitive.String(),
-                            value = FieldDescriptor.Type.Message(messageCompanion = PersonalizationRuleSetProto.Companion)
+                            keyType = FieldDescriptor.Type.Primitive.String(),
+                            valueType = FieldDescriptor.Type.Message(messageCompanion = PersonalizationRuleSetProto.Companion)
                         ),
                         jsonName = "experimentRuleSets",
                         value = PersonalizationRuleSetsProto::experimentRuleSets

@@ -19,7 +19,7 @@ public fun PersonalizationRuleSetsProto?.orDefault(): PersonalizationRuleSetsPro
  * merged recursively, and experimentRuleSets uses Map plus, so the incoming set wins per key.
  * Unknown fields with the same number are taken from the incoming message.
  */
-private fun PersonalizationRuleSetsProto.protoMergeImpl(plus: Message?): PersonalizationRuleSetsProto = (plus as? PersonalizationRuleSetsProto)?.let {
+internal fun PersonalizationRuleSetsProto.protoMergeImpl(plus: Message?): PersonalizationRuleSetsProto = (plus as? PersonalizationRuleSetsProto)?.let {
     it.copy(
         baselineRuleSet = baselineRuleSet?.plus(it.baselineRuleSet) ?: it.baselineRuleSet,
         experimentRuleSets = experimentRuleSets + it.experimentRuleSets,
@@ -35,7 +35,7 @@ public fun PersonalizationRuleSetsProto.ExperimentRuleSetsEntry?.orDefault(): Pe
  * If field 1 is absent, the key stays an empty string; if field 2 is absent, the value stays null.
  * If a field repeats, the last occurrence wins.
  */
-private fun PersonalizationRuleSetsProto.ExperimentRuleSetsEntry.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleSetsProto.ExperimentRuleSetsEntry {
+internal fun PersonalizationRuleSetsProto.ExperimentRuleSetsEntry.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleSetsProto.ExperimentRuleSetsEntry {
     var key: String = ""
     var value: PersonalizationRuleSetProto? = null
 
@@ -52,7 +52,7 @@ private fun PersonalizationRuleSetsProto.ExperimentRuleSetsEntry.Companion.decod
  * The key is always the incoming one, even an empty string, because only value and unknownFields
  * are carried over from the receiver.
  */
-private fun PersonalizationRuleSetsProto.ExperimentRuleSetsEntry.protoMergeImpl(plus: Message?): PersonalizationRuleSetsProto.ExperimentRuleSetsEntry = (plus as? PersonalizationRuleSetsProto.ExperimentRuleSetsEntry)?.let {
+internal fun PersonalizationRuleSetsProto.ExperimentRuleSetsEntry.protoMergeImpl(plus: Message?): PersonalizationRuleSetsProto.ExperimentRuleSetsEntry = (plus as? PersonalizationRuleSetsProto.ExperimentRuleSetsEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
@@ -67,7 +67,7 @@ public fun PersonalizationRuleSetProto?.orDefault(): PersonalizationRuleSetProto
 @JsName("pentrydiodtabdalt")
 public fun PersonalizationRuleSetProto.PersonalizationRulesEntry?.orDefault(): PersonalizationRuleSetProto.PersonalizationRulesEntry = this ?: PersonalizationRuleSetProto.PersonalizationRulesEntry.defaultInstance
 
-private fun PersonalizationRuleSetProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleSetProto {
+internal fun PersonalizationRuleSetProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleSetProto {
     var personalizationRules: pbandk.MessageMap.Builder<PersonalizationRuleSetProto.PersonalizationRulesEntry>? = null
     var currentHash: String? = null
 
@@ -85,7 +85,7 @@ private fun PersonalizationRuleSetProto.Companion.decodeWithImpl(u: MessageDecod
     return PersonalizationRuleSetProto(pbandk.MessageMap.Builder.fixed(personalizationRules), currentHash, unknownFields)
 }
 
-private fun PersonalizationRuleSetProto.protoMergeImpl(plus: Message?): PersonalizationRuleSetProto = (plus as? PersonalizationRuleSetProto)?.let {
+internal fun PersonalizationRuleSetProto.protoMergeImpl(plus: Message?): PersonalizationRuleSetProto = (plus as? PersonalizationRuleSetProto)?.let {
     // The personalizationRules merge uses Map plus, so an incoming entry replaces the receiver's
     // rule for the same key as a whole instead of merging it. currentHash keeps the receiver's
     // value only when the incoming hash is null.
@@ -96,7 +96,7 @@ private fun PersonalizationRuleSetProto.protoMergeImpl(plus: Message?): Personal
     )
 } ?: this
 
-private fun PersonalizationRuleSetsProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleSetsProto {
+internal fun PersonalizationRuleSetsProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleSetsProto {
     var baselineRuleSet: PersonalizationRuleSetProto? = null
     var experimentRuleSets: pbandk.MessageMap.Builder<PersonalizationRuleSetsProto.ExperimentRuleSetsEntry>? = null
 
@@ -148,7 +148,7 @@ public fun PersonalizationRuleReportProto?.orDefault(): PersonalizationRuleRepor
 @JsName("pecodefinitioneriho")
 public fun ConfigDefinitionProto?.orDefault(): ConfigDefinitionProto = this ?: ConfigDefinitionProto.defaultInstance
 
-private fun ConfigDefinitionProto.Companion.decodeWithImpl(u: MessageDecoder): ConfigDefinitionProto {
+internal fun ConfigDefinitionProto.Companion.decodeWithImpl(u: MessageDecoder): ConfigDefinitionProto {
     var baseConfig: NoomConfigProto? = null
     var personalizationRuleSets: PersonalizationRuleSetsProto? = null
 
@@ -165,7 +165,7 @@ private fun ConfigDefinitionProto.Companion.decodeWithImpl(u: MessageDecoder): C
  * Each sub-message is merged recursively when the receiver has it. Otherwise the incoming value,
  * possibly null, is used.
  */
-private fun ConfigDefinitionProto.protoMergeImpl(plus: Message?): ConfigDefinitionProto = (plus as? ConfigDefinitionProto)?.let {
+internal fun ConfigDefinitionProto.protoMergeImpl(plus: Message?): ConfigDefinitionProto = (plus as? ConfigDefinitionProto)?.let {
     it.copy(
         baseConfig = baseConfig?.plus(it.baseConfig) ?: it.baseConfig,
         personalizationRuleSets = personalizationRuleSets?.plus(it.personalizationRuleSets) ?: it.personalizationRuleSets,
@@ -173,7 +173,7 @@ private fun ConfigDefinitionProto.protoMergeImpl(plus: Message?): ConfigDefiniti
     )
 } ?: this
 
-private fun PersonalizationRuleSetProto.PersonalizationRulesEntry.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleSetProto.PersonalizationRulesEntry {
+internal fun PersonalizationRuleSetProto.PersonalizationRulesEntry.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleSetProto.PersonalizationRulesEntry {
     var key: String = ""
     var value: PersonalizationRuleProto? = null
 
@@ -190,14 +190,14 @@ private fun PersonalizationRuleSetProto.PersonalizationRulesEntry.Companion.deco
  * The key is always the incoming one. The value is merged recursively when the receiver has one;
  * otherwise the incoming value, possibly null, is used.
  */
-private fun PersonalizationRuleSetProto.PersonalizationRulesEntry.protoMergeImpl(plus: Message?): PersonalizationRuleSetProto.PersonalizationRulesEntry = (plus as? PersonalizationRuleSetProto.PersonalizationRulesEntry)?.let {
+internal fun PersonalizationRuleSetProto.PersonalizationRulesEntry.protoMergeImpl(plus: Message?): PersonalizationRuleSetProto.PersonalizationRulesEntry = (plus as? PersonalizationRuleSetProto.PersonalizationRulesEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PersonalizationRuleProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleProto {
+internal fun PersonalizationRuleProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleProto {
     var defaultValue: NoomConfigPatchProto? = null
     var predicateRules: pbandk.ListWithSize.Builder<PredicateRuleProto>? = null
     var name: String? = null
@@ -218,7 +218,7 @@ private fun PersonalizationRuleProto.Companion.decodeWithImpl(u: MessageDecoder)
  * Predicate rules are concatenated, receiver first, with no removal of duplicates. Merging two
  * rules with two predicates each yields four, in that order.
  */
-private fun PersonalizationRuleProto.protoMergeImpl(plus: Message?): PersonalizationRuleProto = (plus as? PersonalizationRuleProto)?.let {
+internal fun PersonalizationRuleProto.protoMergeImpl(plus: Message?): PersonalizationRuleProto = (plus as? PersonalizationRuleProto)?.let {
     it.copy(
         defaultValue = defaultValue?.plus(it.defaultValue) ?: it.defaultValue,
         predicateRules = predicateRules + it.predicateRules,
@@ -227,7 +227,7 @@ private fun PersonalizationRuleProto.protoMergeImpl(plus: Message?): Personaliza
     )
 } ?: this
 
-private fun PredicateRuleProto.Companion.decodeWithImpl(u: MessageDecoder): PredicateRuleProto {
+internal fun PredicateRuleProto.Companion.decodeWithImpl(u: MessageDecoder): PredicateRuleProto {
     var value: NoomConfigPatchProto? = null
     var predicate: ConfigPersonalizationPredicateProto? = null
 
@@ -244,7 +244,7 @@ private fun PredicateRuleProto.Companion.decodeWithImpl(u: MessageDecoder): Pred
  * Value and predicate are merged recursively. For the predicate, this means the oneof rules of
  * ConfigPersonalizationPredicateProto apply.
  */
-private fun PredicateRuleProto.protoMergeImpl(plus: Message?): PredicateRuleProto = (plus as? PredicateRuleProto)?.let {
+internal fun PredicateRuleProto.protoMergeImpl(plus: Message?): PredicateRuleProto = (plus as? PredicateRuleProto)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         predicate = predicate?.plus(it.predicate) ?: it.predicate,
@@ -256,7 +256,7 @@ private fun PredicateRuleProto.protoMergeImpl(plus: Message?): PredicateRuleProt
  * Each oneof case overwrites value, so when several cases appear on the wire the last one read
  * wins. Field numbers outside 1 to 9 are kept in unknownFields.
  */
-private fun ConfigPersonalizationPredicateProto.Companion.decodeWithImpl(u: MessageDecoder): ConfigPersonalizationPredicateProto {
+internal fun ConfigPersonalizationPredicateProto.Companion.decodeWithImpl(u: MessageDecoder): ConfigPersonalizationPredicateProto {
     var value: ConfigPersonalizationPredicateProto.Value? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldValue ->
@@ -275,7 +275,7 @@ private fun ConfigPersonalizationPredicateProto.Companion.decodeWithImpl(u: Mess
     return ConfigPersonalizationPredicateProto(value, unknownFields)
 }
 
-private fun ConfigPersonalizationPredicateProto.protoMergeImpl(plus: Message?): ConfigPersonalizationPredicateProto = (plus as? ConfigPersonalizationPredicateProto)?.let {
+internal fun ConfigPersonalizationPredicateProto.protoMergeImpl(plus: Message?): ConfigPersonalizationPredicateProto = (plus as? ConfigPersonalizationPredicateProto)?.let {
     it.copy(
         // Message-typed oneof cases of the same kind are merged; otherwise the incoming value wins when set
         value = when {
@@ -294,19 +294,19 @@ private fun ConfigPersonalizationPredicateProto.protoMergeImpl(plus: Message?): 
     )
 } ?: this
 
-private fun ConfigPersonalizationPredicateProto.AllUsers.Companion.decodeWithImpl(u: MessageDecoder): ConfigPersonalizationPredicateProto.AllUsers {
+internal fun ConfigPersonalizationPredicateProto.AllUsers.Companion.decodeWithImpl(u: MessageDecoder): ConfigPersonalizationPredicateProto.AllUsers {
     // AllUsers declares no fields, so every field read here is kept only as an unknown field.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return ConfigPersonalizationPredicateProto.AllUsers(unknownFields)
 }
 
-private fun ConfigPersonalizationPredicateProto.AllUsers.protoMergeImpl(plus: Message?): ConfigPersonalizationPredicateProto.AllUsers = (plus as? ConfigPersonalizationPredicateProto.AllUsers)?.let {
+internal fun ConfigPersonalizationPredicateProto.AllUsers.protoMergeImpl(plus: Message?): ConfigPersonalizationPredicateProto.AllUsers = (plus as? ConfigPersonalizationPredicateProto.AllUsers)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ConfigPersonalizationPredicateProto.FixedPercentage.Companion.decodeWithImpl(u: MessageDecoder): ConfigPersonalizationPredicateProto.FixedPercentage {
+internal fun ConfigPersonalizationPredicateProto.FixedPercentage.Companion.decodeWithImpl(u: MessageDecoder): ConfigPersonalizationPredicateProto.FixedPercentage {
     var percentage: Float = 0f
     var name: String = ""
 
@@ -323,13 +323,13 @@ private fun ConfigPersonalizationPredicateProto.FixedPercentage.Companion.decode
  * Percentage and name come only from the incoming message, because copy starts from it. Merging
  * 0.5f with an incoming 0f yields 0f, and the receiver's name is replaced even by an empty string.
  */
-private fun ConfigPersonalizationPredicateProto.FixedPercentage.protoMergeImpl(plus: Message?): ConfigPersonalizationPredicateProto.FixedPercentage = (plus as? ConfigPersonalizationPredicateProto.FixedPercentage)?.let {
+internal fun ConfigPersonalizationPredicateProto.FixedPercentage.protoMergeImpl(plus: Message?): ConfigPersonalizationPredicateProto.FixedPercentage = (plus as? ConfigPersonalizationPredicateProto.FixedPercentage)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ConfigPersonalizationPredicateProto.SpecificUsers.Companion.decodeWithImpl(u: MessageDecoder): ConfigPersonalizationPredicateProto.SpecificUsers {
+internal fun ConfigPersonalizationPredicateProto.SpecificUsers.Companion.decodeWithImpl(u: MessageDecoder): ConfigPersonalizationPredicateProto.SpecificUsers {
     var ids: pbandk.ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldValue ->
@@ -343,14 +343,14 @@ private fun ConfigPersonalizationPredicateProto.SpecificUsers.Companion.decodeWi
 /**
  * Ids are concatenated, receiver first, so an id present on both sides appears twice.
  */
-private fun ConfigPersonalizationPredicateProto.SpecificUsers.protoMergeImpl(plus: Message?): ConfigPersonalizationPredicateProto.SpecificUsers = (plus as? ConfigPersonalizationPredicateProto.SpecificUsers)?.let {
+internal fun ConfigPersonalizationPredicateProto.SpecificUsers.protoMergeImpl(plus: Message?): ConfigPersonalizationPredicateProto.SpecificUsers = (plus as? ConfigPersonalizationPredicateProto.SpecificUsers)?.let {
     it.copy(
         ids = ids + it.ids,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ConfigPersonalizationPredicateProto.SecondOrderPredicate.Companion.decodeWithImpl(u: MessageDecoder): ConfigPersonalizationPredicateProto.SecondOrderPredicate {
+internal fun ConfigPersonalizationPredicateProto.SecondOrderPredicate.Companion.decodeWithImpl(u: MessageDecoder): ConfigPersonalizationPredicateProto.SecondOrderPredicate {
     var apply: pbandk.ListWithSize.Builder<ConfigPersonalizationPredicateProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldValue ->
@@ -365,14 +365,14 @@ private fun ConfigPersonalizationPredicateProto.SecondOrderPredicate.Companion.d
  * Sub-predicates are concatenated in order, so merging two And lists of sizes 2 and 3 gives one
  * list of 5.
  */
-private fun ConfigPersonalizationPredicateProto.SecondOrderPredicate.protoMergeImpl(plus: Message?): ConfigPersonalizationPredicateProto.SecondOrderPredicate = (plus as? ConfigPersonalizationPredicateProto.SecondOrderPredicate)?.let {
+internal fun ConfigPersonalizationPredicateProto.SecondOrderPredicate.protoMergeImpl(plus: Message?): ConfigPersonalizationPredicateProto.SecondOrderPredicate = (plus as? ConfigPersonalizationPredicateProto.SecondOrderPredicate)?.let {
     it.copy(
         apply = apply + it.apply,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PersonalizationRuleReportProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleReportProto {
+internal fun PersonalizationRuleReportProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleReportProto {
     var name: String = ""
     var hash: String = ""
     var patch: NoomConfigPatchProto? = null
@@ -397,7 +397,7 @@ private fun PersonalizationRuleReportProto.Companion.decodeWithImpl(u: MessageDe
  * nullable, so an incoming index of 0 still overrides the receiver, and only an absent index keeps
  * the receiver's value.
  */
-private fun PersonalizationRuleReportProto.protoMergeImpl(plus: Message?): PersonalizationRuleReportProto = (plus as? PersonalizationRuleReportProto)?.let {
+internal fun PersonalizationRuleReportProto.protoMergeImpl(plus: Message?): PersonalizationRuleReportProto = (plus as? PersonalizationRuleReportProto)?.let {
     it.copy(
         patch = patch?.plus(it.patch) ?: it.patch,
         predicateRuleIndex = it.predicateRuleIndex ?: predicateRuleIndex,

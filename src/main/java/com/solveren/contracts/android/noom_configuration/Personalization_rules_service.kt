@@ -23,12 +23,12 @@ fun GetRuleSetRequestProto?.orDefault(): GetRuleSetRequestProto =
  * combined, with this side first. A null plus, or a message of another type, returns this
  * unchanged.
  */
-private fun GetRuleSetRequestProto.protoMergeImpl(plus: Message?): GetRuleSetRequestProto =
+internal fun GetRuleSetRequestProto.protoMergeImpl(plus: Message?): GetRuleSetRequestProto =
     (plus as? GetRuleSetRequestProto)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun GetRuleSetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRuleSetRequestProto {
+internal fun GetRuleSetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRuleSetRequestProto {
     // Starts as "", so a request without field 1 decodes with an empty name rather than null.
     var name = ""
 
@@ -53,14 +53,14 @@ fun GetRuleSetResponseProto?.orDefault(): GetRuleSetResponseProto =
  * The nested message is merged recursively when this side has one. When this side has none, plus's
  * value is taken, which may itself be null.
  */
-private fun GetRuleSetResponseProto.protoMergeImpl(plus: Message?): GetRuleSetResponseProto =
+internal fun GetRuleSetResponseProto.protoMergeImpl(plus: Message?): GetRuleSetResponseProto =
     (plus as? GetRuleSetResponseProto)?.copy(
         personalizationRuleSets = personalizationRuleSets?.plus(plus.personalizationRuleSets)
             ?: plus.personalizationRuleSets,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun GetRuleSetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetRuleSetResponseProto {
+internal fun GetRuleSetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetRuleSetResponseProto {
     var personalizationRuleSets: PersonalizationRuleSetsProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -83,7 +83,7 @@ fun GetConfigDefinitionForExperimentArmRequestProto?.orDefault(): GetConfigDefin
  * Both names come from plus, even empty ones. Example: ("e1", "a1") merged with ("", "a2") gives
  * ("", "a2").
  */
-private fun GetConfigDefinitionForExperimentArmRequestProto.protoMergeImpl(plus: Message?): GetConfigDefinitionForExperimentArmRequestProto =
+internal fun GetConfigDefinitionForExperimentArmRequestProto.protoMergeImpl(plus: Message?): GetConfigDefinitionForExperimentArmRequestProto =
     (plus as? GetConfigDefinitionForExperimentArmRequestProto)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
@@ -91,7 +91,7 @@ private fun GetConfigDefinitionForExperimentArmRequestProto.protoMergeImpl(plus:
 /**
  * Both names default to "", so a missing experiment or arm cannot be told apart from an empty one.
  */
-private fun GetConfigDefinitionForExperimentArmRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetConfigDefinitionForExperimentArmRequestProto {
+internal fun GetConfigDefinitionForExperimentArmRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetConfigDefinitionForExperimentArmRequestProto {
     var experimentName = ""
     var armName = ""
 
@@ -118,13 +118,13 @@ fun GetConfigDefinitionForExperimentArmResponseProto?.orDefault(): GetConfigDefi
  * Entries are combined with Kotlin's Map plus, so on a shared key plus's definition replaces this
  * one whole rather than being merged. Example: {k1: A} with {k1: B, k2: C} gives {k1: B, k2: C}.
  */
-private fun GetConfigDefinitionForExperimentArmResponseProto.protoMergeImpl(plus: Message?): GetConfigDefinitionForExperimentArmResponseProto =
+internal fun GetConfigDefinitionForExperimentArmResponseProto.protoMergeImpl(plus: Message?): GetConfigDefinitionForExperimentArmResponseProto =
     (plus as? GetConfigDefinitionForExperimentArmResponseProto)?.copy(
         configDefinitions = configDefinitions + plus.configDefinitions,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun GetConfigDefinitionForExperimentArmResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetConfigDefinitionForExperimentArmResponseProto {
+internal fun GetConfigDefinitionForExperimentArmResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetConfigDefinitionForExperimentArmResponseProto {
     var configDefinitions: MessageMap.Builder<String, ConfigDefinitionProto?>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -151,13 +151,13 @@ fun GetConfigDefinitionForExperimentArmResponseProto.ConfigDefinitionsEntry?.orD
  * The key comes from plus. The value is merged into this side's definition when this side has one;
  * otherwise plus's value is used.
  */
-private fun GetConfigDefinitionForExperimentArmResponseProto.ConfigDefinitionsEntry.protoMergeImpl(plus: Message?): GetConfigDefinitionForExperimentArmResponseProto.ConfigDefinitionsEntry =
+internal fun GetConfigDefinitionForExperimentArmResponseProto.ConfigDefinitionsEntry.protoMergeImpl(plus: Message?): GetConfigDefinitionForExperimentArmResponseProto.ConfigDefinitionsEntry =
     (plus as? GetConfigDefinitionForExperimentArmResponseProto.ConfigDefinitionsEntry)?.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun GetConfigDefinitionForExperimentArmResponseProto.ConfigDefinitionsEntry.Companion.decodeWithImpl(u: MessageDecoder): GetConfigDefinitionForExperimentArmResponseProto.ConfigDefinitionsEntry {
+internal fun GetConfigDefinitionForExperimentArmResponseProto.ConfigDefinitionsEntry.Companion.decodeWithImpl(u: MessageDecoder): GetConfigDefinitionForExperimentArmResponseProto.ConfigDefinitionsEntry {
     var key = ""
     var value: ConfigDefinitionProto? = null
 
@@ -180,13 +180,13 @@ fun PatchBaselineRuleSetRequestProto?.orDefault(): PatchBaselineRuleSetRequestPr
 /**
  * name comes from plus, and body is merged recursively.
  */
-private fun PatchBaselineRuleSetRequestProto.protoMergeImpl(plus: Message?): PatchBaselineRuleSetRequestProto =
+internal fun PatchBaselineRuleSetRequestProto.protoMergeImpl(plus: Message?): PatchBaselineRuleSetRequestProto =
     (plus as? PatchBaselineRuleSetRequestProto)?.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun PatchBaselineRuleSetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PatchBaselineRuleSetRequestProto {
+internal fun PatchBaselineRuleSetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PatchBaselineRuleSetRequestProto {
     var name = ""
     var body: PatchBaselineRuleSetRequestProto.Body? = null
 
@@ -210,7 +210,7 @@ fun PatchBaselineRuleSetRequestProto.Body?.orDefault(): PatchBaselineRuleSetRequ
  * even "", replaces it. name and comment are not listed, so they come from plus. Example: "old"
  * with null gives "old"; "old" with "new" gives "new".
  */
-private fun PatchBaselineRuleSetRequestProto.Body.protoMergeImpl(plus: Message?): PatchBaselineRuleSetRequestProto.Body =
+internal fun PatchBaselineRuleSetRequestProto.Body.protoMergeImpl(plus: Message?): PatchBaselineRuleSetRequestProto.Body =
     (plus as? PatchBaselineRuleSetRequestProto.Body)?.copy(
         personalizationRuleSetPatch = personalizationRuleSetPatch?.plus(plus.personalizationRuleSetPatch)
             ?: plus.personalizationRuleSetPatch,
@@ -218,7 +218,7 @@ private fun PatchBaselineRuleSetRequestProto.Body.protoMergeImpl(plus: Message?)
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun PatchBaselineRuleSetRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PatchBaselineRuleSetRequestProto.Body {
+internal fun PatchBaselineRuleSetRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PatchBaselineRuleSetRequestProto.Body {
     var personalizationRuleSetPatch: PersonalizationRuleSetPatchProto? = null
     var name = ""
     var comment = ""
@@ -251,13 +251,13 @@ fun PatchBaselineRuleSetResponseProto?.orDefault(): PatchBaselineRuleSetResponse
 /**
  * The returned rule set is merged recursively. A null on this side takes plus's value.
  */
-private fun PatchBaselineRuleSetResponseProto.protoMergeImpl(plus: Message?): PatchBaselineRuleSetResponseProto =
+internal fun PatchBaselineRuleSetResponseProto.protoMergeImpl(plus: Message?): PatchBaselineRuleSetResponseProto =
     (plus as? PatchBaselineRuleSetResponseProto)?.copy(
         result = result?.plus(plus.result) ?: plus.result,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun PatchBaselineRuleSetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PatchBaselineRuleSetResponseProto {
+internal fun PatchBaselineRuleSetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PatchBaselineRuleSetResponseProto {
     var result: PersonalizationRuleSetProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -277,7 +277,7 @@ fun PatchExperimentRuleSetRequestProto?.orDefault(): PatchExperimentRuleSetReque
 /**
  * experimentName, ruleSetName and armName come from plus, and body is merged.
  */
-private fun PatchExperimentRuleSetRequestProto.protoMergeImpl(plus: Message?): PatchExperimentRuleSetRequestProto =
+internal fun PatchExperimentRuleSetRequestProto.protoMergeImpl(plus: Message?): PatchExperimentRuleSetRequestProto =
     (plus as? PatchExperimentRuleSetRequestProto)?.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -286,7 +286,7 @@ private fun PatchExperimentRuleSetRequestProto.protoMergeImpl(plus: Message?): P
 /**
  * The three names default to "", and body stays null when field 4 is absent.
  */
-private fun PatchExperimentRuleSetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PatchExperimentRuleSetRequestProto {
+internal fun PatchExperimentRuleSetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PatchExperimentRuleSetRequestProto {
     var experimentName = ""
     var ruleSetName = ""
     var armName = ""
@@ -319,7 +319,7 @@ fun PatchExperimentRuleSetRequestProto.Body?.orDefault(): PatchExperimentRuleSet
  * The same rule applies as for the baseline body: a set updateDescription in plus wins, and null
  * keeps this side's. ruleSetName comes from plus.
  */
-private fun PatchExperimentRuleSetRequestProto.Body.protoMergeImpl(plus: Message?): PatchExperimentRuleSetRequestProto.Body =
+internal fun PatchExperimentRuleSetRequestProto.Body.protoMergeImpl(plus: Message?): PatchExperimentRuleSetRequestProto.Body =
     (plus as? PatchExperimentRuleSetRequestProto.Body)?.copy(
         personalizationRuleSetPatch = personalizationRuleSetPatch?.plus(plus.personalizationRuleSetPatch)
             ?: plus.personalizationRuleSetPatch,
@@ -327,7 +327,7 @@ private fun PatchExperimentRuleSetRequestProto.Body.protoMergeImpl(plus: Message
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun PatchExperimentRuleSetRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PatchExperimentRuleSetRequestProto.Body {
+internal fun PatchExperimentRuleSetRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PatchExperimentRuleSetRequestProto.Body {
     var personalizationRuleSetPatch: PersonalizationRuleSetPatchProto? = null
     var ruleSetName = ""
     // Null marks field 3 as absent, as opposed to "".
@@ -354,13 +354,13 @@ private fun PatchExperimentRuleSetRequestProto.Body.Companion.decodeWithImpl(u: 
 fun PatchExperimentRuleSetResponseProto?.orDefault(): PatchExperimentRuleSetResponseProto =
     this ?: PatchExperimentRuleSetResponseProto.defaultInstance
 
-private fun PatchExperimentRuleSetResponseProto.protoMergeImpl(plus: Message?): PatchExperimentRuleSetResponseProto =
+internal fun PatchExperimentRuleSetResponseProto.protoMergeImpl(plus: Message?): PatchExperimentRuleSetResponseProto =
     (plus as? PatchExperimentRuleSetResponseProto)?.copy(
         result = result?.plus(plus.result) ?: plus.result,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun PatchExperimentRuleSetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PatchExperimentRuleSetResponseProto {
+internal fun PatchExperimentRuleSetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PatchExperimentRuleSetResponseProto {
     var result: PersonalizationRuleSetProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -380,13 +380,13 @@ fun DeleteExperimentRuleSetRequestProto?.orDefault(): DeleteExperimentRuleSetReq
 /**
  * The names come from plus, and body is merged.
  */
-private fun DeleteExperimentRuleSetRequestProto.protoMergeImpl(plus: Message?): DeleteExperimentRuleSetRequestProto =
+internal fun DeleteExperimentRuleSetRequestProto.protoMergeImpl(plus: Message?): DeleteExperimentRuleSetRequestProto =
     (plus as? DeleteExperimentRuleSetRequestProto)?.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun DeleteExperimentRuleSetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteExperimentRuleSetRequestProto {
+internal fun DeleteExperimentRuleSetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteExperimentRuleSetRequestProto {
     var experimentName = ""
     var ruleSetName = ""
     var armName = ""
@@ -418,12 +418,12 @@ fun DeleteExperimentRuleSetRequestProto.Body?.orDefault(): DeleteExperimentRuleS
 /**
  * Only unknown fields combine, and name comes from plus.
  */
-private fun DeleteExperimentRuleSetRequestProto.Body.protoMergeImpl(plus: Message?): DeleteExperimentRuleSetRequestProto.Body =
+internal fun DeleteExperimentRuleSetRequestProto.Body.protoMergeImpl(plus: Message?): DeleteExperimentRuleSetRequestProto.Body =
     (plus as? DeleteExperimentRuleSetRequestProto.Body)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun DeleteExperimentRuleSetRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DeleteExperimentRuleSetRequestProto.Body {
+internal fun DeleteExperimentRuleSetRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DeleteExperimentRuleSetRequestProto.Body {
     var name = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -440,12 +440,12 @@ private fun DeleteExperimentRuleSetRequestProto.Body.Companion.decodeWithImpl(u:
 fun DeleteExperimentRuleSetResponseProto?.orDefault(): DeleteExperimentRuleSetResponseProto =
     this ?: DeleteExperimentRuleSetResponseProto.defaultInstance
 
-private fun DeleteExperimentRuleSetResponseProto.protoMergeImpl(plus: Message?): DeleteExperimentRuleSetResponseProto =
+internal fun DeleteExperimentRuleSetResponseProto.protoMergeImpl(plus: Message?): DeleteExperimentRuleSetResponseProto =
     (plus as? DeleteExperimentRuleSetResponseProto)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun DeleteExperimentRuleSetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteExperimentRuleSetResponseProto {
+internal fun DeleteExperimentRuleSetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteExperimentRuleSetResponseProto {
     // This message declares no fields, so every field read goes to the unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -460,13 +460,13 @@ fun DeleteAllExperimentRuleSetsForExperimentArmRequestProto?.orDefault(): Delete
 /**
  * experimentName and armName come from plus, and body is merged.
  */
-private fun DeleteAllExperimentRuleSetsForExperimentArmRequestProto.protoMergeImpl(plus: Message?): DeleteAllExperimentRuleSetsForExperimentArmRequestProto =
+internal fun DeleteAllExperimentRuleSetsForExperimentArmRequestProto.protoMergeImpl(plus: Message?): DeleteAllExperimentRuleSetsForExperimentArmRequestProto =
     (plus as? DeleteAllExperimentRuleSetsForExperimentArmRequestProto)?.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteAllExperimentRuleSetsForExperimentArmRequestProto {
+internal fun DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteAllExperimentRuleSetsForExperimentArmRequestProto {
     var experimentName = ""
     var armName = ""
     var body: DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Body? = null
@@ -495,12 +495,12 @@ fun DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Body?.orDefault(): D
 /**
  * name comes from plus, and only unknown fields are combined.
  */
-private fun DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Body.protoMergeImpl(plus: Message?): DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Body =
+internal fun DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Body.protoMergeImpl(plus: Message?): DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Body =
     (plus as? DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Body)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Body {
+internal fun DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Body {
     var name = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -517,12 +517,12 @@ private fun DeleteAllExperimentRuleSetsForExperimentArmRequestProto.Body.Compani
 fun DeleteAllExperimentRuleSetsForExperimentArmResponseProto?.orDefault(): DeleteAllExperimentRuleSetsForExperimentArmResponseProto =
     this ?: DeleteAllExperimentRuleSetsForExperimentArmResponseProto.defaultInstance
 
-private fun DeleteAllExperimentRuleSetsForExperimentArmResponseProto.protoMergeImpl(plus: Message?): DeleteAllExperimentRuleSetsForExperimentArmResponseProto =
+internal fun DeleteAllExperimentRuleSetsForExperimentArmResponseProto.protoMergeImpl(plus: Message?): DeleteAllExperimentRuleSetsForExperimentArmResponseProto =
     (plus as? DeleteAllExperimentRuleSetsForExperimentArmResponseProto)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun DeleteAllExperimentRuleSetsForExperimentArmResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteAllExperimentRuleSetsForExperimentArmResponseProto {
+internal fun DeleteAllExperimentRuleSetsForExperimentArmResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteAllExperimentRuleSetsForExperimentArmResponseProto {
     // No declared fields, so every field read goes to the unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -538,13 +538,13 @@ fun PersonalizationRuleSetPatchProto?.orDefault(): PersonalizationRuleSetPatchPr
  * patch is merged. updateDescription here is a plain String, so plus's value is taken even when it
  * is "". This differs from the optional updateDescription on the request bodies.
  */
-private fun PersonalizationRuleSetPatchProto.protoMergeImpl(plus: Message?): PersonalizationRuleSetPatchProto =
+internal fun PersonalizationRuleSetPatchProto.protoMergeImpl(plus: Message?): PersonalizationRuleSetPatchProto =
     (plus as? PersonalizationRuleSetPatchProto)?.copy(
         patch = patch?.plus(plus.patch) ?: plus.patch,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun PersonalizationRuleSetPatchProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleSetPatchProto {
+internal fun PersonalizationRuleSetPatchProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizationRuleSetPatchProto {
     var patch: PersonalizationRuleSetProto? = null
     // Non-optional, so an absent field 2 reads as "" and cannot be told apart from an empty text.
     var updateDescription = ""
@@ -567,13 +567,13 @@ fun DetectRuleSetsConflictsRequestProto?.orDefault(): DetectRuleSetsConflictsReq
 /**
  * name comes from plus, and the rule set body is merged recursively.
  */
-private fun DetectRuleSetsConflictsRequestProto.protoMergeImpl(plus: Message?): DetectRuleSetsConflictsRequestProto =
+internal fun DetectRuleSetsConflictsRequestProto.protoMergeImpl(plus: Message?): DetectRuleSetsConflictsRequestProto =
     (plus as? DetectRuleSetsConflictsRequestProto)?.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun DetectRuleSetsConflictsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DetectRuleSetsConflictsRequestProto {
+internal fun DetectRuleSetsConflictsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DetectRuleSetsConflictsRequestProto {
     var name = ""
     var body: PersonalizationRuleSetProto? = null
 
@@ -596,13 +596,13 @@ fun DetectRuleSetsConflictsResponseProto?.orDefault(): DetectRuleSetsConflictsRe
  * Repeated fields concatenate with this side first, and duplicates are kept. Example: [a, b]
  * merged with [c] gives [a, b, c].
  */
-private fun DetectRuleSetsConflictsResponseProto.protoMergeImpl(plus: Message?): DetectRuleSetsConflictsResponseProto =
+internal fun DetectRuleSetsConflictsResponseProto.protoMergeImpl(plus: Message?): DetectRuleSetsConflictsResponseProto =
     (plus as? DetectRuleSetsConflictsResponseProto)?.copy(
         conflicts = conflicts + plus.conflicts,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun DetectRuleSetsConflictsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DetectRuleSetsConflictsResponseProto {
+internal fun DetectRuleSetsConflictsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DetectRuleSetsConflictsResponseProto {
     // The element type is erased; decoded values are only collected and handed to the constructor.
     var conflicts: ListWithSize.Builder<Nothing>? = null
 
@@ -627,13 +627,13 @@ fun DetectRuleSetsConflictsForExperimentsRequestProto?.orDefault(): DetectRuleSe
 /**
  * The only field is body, merged recursively.
  */
-private fun DetectRuleSetsConflictsForExperimentsRequestProto.protoMergeImpl(plus: Message?): DetectRuleSetsConflictsForExperimentsRequestProto =
+internal fun DetectRuleSetsConflictsForExperimentsRequestProto.protoMergeImpl(plus: Message?): DetectRuleSetsConflictsForExperimentsRequestProto =
     (plus as? DetectRuleSetsConflictsForExperimentsRequestProto)?.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun DetectRuleSetsConflictsForExperimentsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DetectRuleSetsConflictsForExperimentsRequestProto {
+internal fun DetectRuleSetsConflictsForExperimentsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DetectRuleSetsConflictsForExperimentsRequestProto {
     var body: DetectRuleSetsConflictsForExperimentsRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -654,13 +654,13 @@ fun DetectRuleSetsConflictsForExperimentsRequestProto.Body?.orDefault(): DetectR
  * Names are concatenated without removing duplicates. Example: ["e1"] with ["e1", "e2"] gives
  * ["e1", "e1", "e2"].
  */
-private fun DetectRuleSetsConflictsForExperimentsRequestProto.Body.protoMergeImpl(plus: Message?): DetectRuleSetsConflictsForExperimentsRequestProto.Body =
+internal fun DetectRuleSetsConflictsForExperimentsRequestProto.Body.protoMergeImpl(plus: Message?): DetectRuleSetsConflictsForExperimentsRequestProto.Body =
     (plus as? DetectRuleSetsConflictsForExperimentsRequestProto.Body)?.copy(
         experimentNames = experimentNames + plus.experimentNames,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun DetectRuleSetsConflictsForExperimentsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DetectRuleSetsConflictsForExperimentsRequestProto.Body {
+internal fun DetectRuleSetsConflictsForExperimentsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DetectRuleSetsConflictsForExperimentsRequestProto.Body {
     var experimentNames: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -687,13 +687,13 @@ fun DetectRuleSetsConflictsForExperimentsResponseProto?.orDefault(): DetectRuleS
 /**
  * Conflicts concatenate, this side first, with duplicates kept.
  */
-private fun DetectRuleSetsConflictsForExperimentsResponseProto.protoMergeImpl(plus: Message?): DetectRuleSetsConflictsForExperimentsResponseProto =
+internal fun DetectRuleSetsConflictsForExperimentsResponseProto.protoMergeImpl(plus: Message?): DetectRuleSetsConflictsForExperimentsResponseProto =
     (plus as? DetectRuleSetsConflictsForExperimentsResponseProto)?.copy(
         conflicts = conflicts + plus.conflicts,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun DetectRuleSetsConflictsForExperimentsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DetectRuleSetsConflictsForExperimentsResponseProto {
+internal fun DetectRuleSetsConflictsForExperimentsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DetectRuleSetsConflictsForExperimentsResponseProto {
     // The element type is erased; decoded values are only collected and handed to the constructor.
     var conflicts: ListWithSize.Builder<Nothing>? = null
 
@@ -717,13 +717,13 @@ fun EvaluateConfigAndGetReportForContextRequestProto?.orDefault(): EvaluateConfi
 /**
  * name comes from plus, and body is merged.
  */
-private fun EvaluateConfigAndGetReportForContextRequestProto.protoMergeImpl(plus: Message?): EvaluateConfigAndGetReportForContextRequestProto =
+internal fun EvaluateConfigAndGetReportForContextRequestProto.protoMergeImpl(plus: Message?): EvaluateConfigAndGetReportForContextRequestProto =
     (plus as? EvaluateConfigAndGetReportForContextRequestProto)?.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun EvaluateConfigAndGetReportForContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateConfigAndGetReportForContextRequestProto {
+internal fun EvaluateConfigAndGetReportForContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateConfigAndGetReportForContextRequestProto {
     var name = ""
     var body: EvaluateConfigAndGetReportForContextRequestProto.Body? = null
 
@@ -746,7 +746,7 @@ fun EvaluateConfigAndGetReportForContextRequestProto.Body?.orDefault(): Evaluate
  * Each of the three nested messages is merged on its own. A null on this side takes plus's value,
  * so a partial body on either side keeps what the other lacks.
  */
-private fun EvaluateConfigAndGetReportForContextRequestProto.Body.protoMergeImpl(plus: Message?): EvaluateConfigAndGetReportForContextRequestProto.Body =
+internal fun EvaluateConfigAndGetReportForContextRequestProto.Body.protoMergeImpl(plus: Message?): EvaluateConfigAndGetReportForContextRequestProto.Body =
     (plus as? EvaluateConfigAndGetReportForContextRequestProto.Body)?.copy(
         config = config?.plus(plus.config) ?: plus.config,
         context = context?.plus(plus.context) ?: plus.context,
@@ -755,7 +755,7 @@ private fun EvaluateConfigAndGetReportForContextRequestProto.Body.protoMergeImpl
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun EvaluateConfigAndGetReportForContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EvaluateConfigAndGetReportForContextRequestProto.Body {
+internal fun EvaluateConfigAndGetReportForContextRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EvaluateConfigAndGetReportForContextRequestProto.Body {
     var config: NoomConfigProto? = null
     var context: PersonalizationContextProto? = null
     var personalizationRuleSets: PersonalizationRuleSetsProto? = null
@@ -786,14 +786,14 @@ fun EvaluateConfigAndGetReportForContextResponseProto?.orDefault(): EvaluateConf
 /**
  * result is merged as a message, and applied rules are concatenated, this side first.
  */
-private fun EvaluateConfigAndGetReportForContextResponseProto.protoMergeImpl(plus: Message?): EvaluateConfigAndGetReportForContextResponseProto =
+internal fun EvaluateConfigAndGetReportForContextResponseProto.protoMergeImpl(plus: Message?): EvaluateConfigAndGetReportForContextResponseProto =
     (plus as? EvaluateConfigAndGetReportForContextResponseProto)?.copy(
         result = result?.plus(plus.result) ?: plus.result,
         appliedPersonalizationRules = appliedPersonalizationRules + plus.appliedPersonalizationRules,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun EvaluateConfigAndGetReportForContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateConfigAndGetReportForContextResponseProto {
+internal fun EvaluateConfigAndGetReportForContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EvaluateConfigAndGetReportForContextResponseProto {
     var result: NoomConfigProto? = null
     // The element type is erased; decoded values are only collected and handed to the constructor.
     var appliedPersonalizationRules: ListWithSize.Builder<Nothing>? = null

@@ -15,7 +15,7 @@ import pbandk.MessageDecoder
 public fun PromotionCardActionProto?.orDefault(): PromotionCardActionProto = this ?: PromotionCardActionProto.defaultInstance
 
 // Values of the same oneof kind are merged; otherwise the incoming value wins when present.
-private fun PromotionCardActionProto.protoMergeImpl(plus: Message?): PromotionCardActionProto = (plus as? PromotionCardActionProto)?.let {
+internal fun PromotionCardActionProto.protoMergeImpl(plus: Message?): PromotionCardActionProto = (plus as? PromotionCardActionProto)?.let {
     it.copy(
         value = when {
             // UpsellStore is the only case. When both sides hold it, the two stores are merged
@@ -28,7 +28,7 @@ private fun PromotionCardActionProto.protoMergeImpl(plus: Message?): PromotionCa
     )
 } ?: this
 
-private fun PromotionCardActionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardActionProto {
+internal fun PromotionCardActionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardActionProto {
     var value: PromotionCardActionProto.Value? = null
 
     // Field numbers not matched below are not assigned here; they come back from readMessage in
@@ -47,7 +47,7 @@ private fun PromotionCardActionProto.Companion.decodeWithImpl(u: pbandk.MessageD
 @JsName("orDefault")
 public fun PromotionCardActionProto.UpsellStore?.orDefault(): PromotionCardActionProto.UpsellStore = this ?: PromotionCardActionProto.UpsellStore.defaultInstance
 
-private fun PromotionCardActionProto.UpsellStore.protoMergeImpl(plus: Message?): PromotionCardActionProto.UpsellStore = (plus as? PromotionCardActionProto.UpsellStore)?.let {
+internal fun PromotionCardActionProto.UpsellStore.protoMergeImpl(plus: Message?): PromotionCardActionProto.UpsellStore = (plus as? PromotionCardActionProto.UpsellStore)?.let {
     // The unknown fields are combined by map addition. When both sides hold the same field number,
     // the incoming entry replaces this side's, so {5: a} + {5: b} gives {5: b}.
     it.copy(
@@ -59,7 +59,7 @@ private fun PromotionCardActionProto.UpsellStore.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun PromotionCardActionProto.UpsellStore.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardActionProto.UpsellStore {
+internal fun PromotionCardActionProto.UpsellStore.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardActionProto.UpsellStore {
     var content: String? = null
     var medium: String? = null
     var campaign: String? = null
@@ -84,7 +84,7 @@ private fun PromotionCardActionProto.UpsellStore.Companion.decodeWithImpl(u: pba
 public fun PromotionCardAnalyticsPropertiesProto?.orDefault(): PromotionCardAnalyticsPropertiesProto =
     this ?: PromotionCardAnalyticsPropertiesProto.defaultInstance
 
-private fun PromotionCardAnalyticsPropertiesProto.protoMergeImpl(plus: Message?): PromotionCardAnalyticsPropertiesProto = (plus as? PromotionCardAnalyticsPropertiesProto)?.let {
+internal fun PromotionCardAnalyticsPropertiesProto.protoMergeImpl(plus: Message?): PromotionCardAnalyticsPropertiesProto = (plus as? PromotionCardAnalyticsPropertiesProto)?.let {
     it.copy(
         product = it.product ?: product,
         placement = it.placement ?: placement,
@@ -92,7 +92,7 @@ private fun PromotionCardAnalyticsPropertiesProto.protoMergeImpl(plus: Message?)
     )
 } ?: this
 
-private fun PromotionCardAnalyticsPropertiesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardAnalyticsPropertiesProto {
+internal fun PromotionCardAnalyticsPropertiesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardAnalyticsPropertiesProto {
     var product: String? = null
     var placement: String? = null
 
@@ -113,7 +113,7 @@ private fun PromotionCardAnalyticsPropertiesProto.Companion.decodeWithImpl(u: pb
 public fun PromotionCardConditionProto?.orDefault(): PromotionCardConditionProto = this ?: PromotionCardConditionProto.defaultInstance
 
 // Values of the same oneof kind are merged; otherwise the incoming value wins when present.
-private fun PromotionCardConditionProto.protoMergeImpl(plus: Message?): PromotionCardConditionProto = (plus as? PromotionCardConditionProto)?.let {
+internal fun PromotionCardConditionProto.protoMergeImpl(plus: Message?): PromotionCardConditionProto = (plus as? PromotionCardConditionProto)?.let {
     it.copy(
         value = when {
             // When both sides are ArticleCompleted, the merge keeps the incoming id and takes
@@ -131,7 +131,7 @@ private fun PromotionCardConditionProto.protoMergeImpl(plus: Message?): Promotio
     )
 } ?: this
 
-private fun PromotionCardConditionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConditionProto {
+internal fun PromotionCardConditionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConditionProto {
     var value: PromotionCardConditionProto.Value? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -151,7 +151,7 @@ private fun PromotionCardConditionProto.Companion.decodeWithImpl(u: pbandk.Messa
 @JsName("orDefault")
 public fun PromotionCardConditionProto.ArticleCompletedProto?.orDefault(): PromotionCardConditionProto.ArticleCompletedProto = this ?: PromotionCardConditionProto.ArticleCompletedProto.defaultInstance
 
-private fun PromotionCardConditionProto.ArticleCompletedProto.protoMergeImpl(plus: Message?): PromotionCardConditionProto.ArticleCompletedProto = (plus as? PromotionCardConditionProto.ArticleCompletedProto)?.let {
+internal fun PromotionCardConditionProto.ArticleCompletedProto.protoMergeImpl(plus: Message?): PromotionCardConditionProto.ArticleCompletedProto = (plus as? PromotionCardConditionProto.ArticleCompletedProto)?.let {
     // id is not listed in the copy, so the result always carries the id of plus, whatever this
     // side holds.
     it.copy(
@@ -160,7 +160,7 @@ private fun PromotionCardConditionProto.ArticleCompletedProto.protoMergeImpl(plu
     )
 } ?: this
 
-private fun PromotionCardConditionProto.ArticleCompletedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConditionProto.ArticleCompletedProto {
+internal fun PromotionCardConditionProto.ArticleCompletedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConditionProto.ArticleCompletedProto {
     // id is non-nullable and starts at its initial value, so a message without field 1 cannot be
     // told apart from one that sent that value.
     var id: String = ""
@@ -182,7 +182,7 @@ private fun PromotionCardConditionProto.ArticleCompletedProto.Companion.decodeWi
 @JsName("orDefault")
 public fun PromotionCardConditionProto.CompositeConditionProto?.orDefault(): PromotionCardConditionProto.CompositeConditionProto = this ?: PromotionCardConditionProto.CompositeConditionProto.defaultInstance
 
-private fun PromotionCardConditionProto.CompositeConditionProto.protoMergeImpl(plus: Message?): PromotionCardConditionProto.CompositeConditionProto = (plus as? PromotionCardConditionProto.CompositeConditionProto)?.let {
+internal fun PromotionCardConditionProto.CompositeConditionProto.protoMergeImpl(plus: Message?): PromotionCardConditionProto.CompositeConditionProto = (plus as? PromotionCardConditionProto.CompositeConditionProto)?.let {
     // Repeated fields are concatenated and never deduplicated. Merging a message with itself
     // therefore doubles the list, so 2 conditions become 4.
     it.copy(
@@ -191,7 +191,7 @@ private fun PromotionCardConditionProto.CompositeConditionProto.protoMergeImpl(p
     )
 } ?: this
 
-private fun PromotionCardConditionProto.CompositeConditionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConditionProto.CompositeConditionProto {
+internal fun PromotionCardConditionProto.CompositeConditionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConditionProto.CompositeConditionProto {
     var conditions: ListWithSize.Builder<PromotionCardConditionProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -213,7 +213,7 @@ private fun PromotionCardConditionProto.CompositeConditionProto.Companion.decode
 public fun PromotionCardConditionProto.UnpurchasedProductConditionProto?.orDefault(): PromotionCardConditionProto.UnpurchasedProductConditionProto =
     this ?: PromotionCardConditionProto.UnpurchasedProductConditionProto.defaultInstance
 
-private fun PromotionCardConditionProto.UnpurchasedProductConditionProto.protoMergeImpl(plus: Message?): PromotionCardConditionProto.UnpurchasedProductConditionProto = (plus as? PromotionCardConditionProto.UnpurchasedProductConditionProto)?.let {
+internal fun PromotionCardConditionProto.UnpurchasedProductConditionProto.protoMergeImpl(plus: Message?): PromotionCardConditionProto.UnpurchasedProductConditionProto = (plus as? PromotionCardConditionProto.UnpurchasedProductConditionProto)?.let {
     // Copying from plus means id always comes from the incoming message. Only the unknown fields
     // of the two sides are combined.
     it.copy(
@@ -221,7 +221,7 @@ private fun PromotionCardConditionProto.UnpurchasedProductConditionProto.protoMe
     )
 } ?: this
 
-private fun PromotionCardConditionProto.UnpurchasedProductConditionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConditionProto.UnpurchasedProductConditionProto {
+internal fun PromotionCardConditionProto.UnpurchasedProductConditionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConditionProto.UnpurchasedProductConditionProto {
     var id: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -241,14 +241,14 @@ public fun PromotionCardConstraintsProto?.orDefault(): PromotionCardConstraintsP
  * impressionLimit keeps this side's value only when the incoming one is null, so an incoming limit
  * always replaces the existing one.
  */
-private fun PromotionCardConstraintsProto.protoMergeImpl(plus: Message?): PromotionCardConstraintsProto = (plus as? PromotionCardConstraintsProto)?.let {
+internal fun PromotionCardConstraintsProto.protoMergeImpl(plus: Message?): PromotionCardConstraintsProto = (plus as? PromotionCardConstraintsProto)?.let {
     it.copy(
         impressionLimit = it.impressionLimit ?: impressionLimit,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PromotionCardConstraintsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConstraintsProto {
+internal fun PromotionCardConstraintsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConstraintsProto {
     // impressionLimit stays null when field 1 is absent, which keeps absence distinct from a limit
     // of 0.
     var impressionLimit: Int? = null
@@ -267,7 +267,7 @@ private fun PromotionCardConstraintsProto.Companion.decodeWithImpl(u: pbandk.Mes
 public fun PromotionCardScreenTypeProto?.orDefault(): PromotionCardScreenTypeProto = this ?: PromotionCardScreenTypeProto.defaultInstance
 
 // Values of the same oneof kind are merged; otherwise the incoming value wins when present.
-private fun PromotionCardScreenTypeProto.protoMergeImpl(plus: Message?): PromotionCardScreenTypeProto = (plus as? PromotionCardScreenTypeProto)?.let {
+internal fun PromotionCardScreenTypeProto.protoMergeImpl(plus: Message?): PromotionCardScreenTypeProto = (plus as? PromotionCardScreenTypeProto)?.let {
     it.copy(
         value = when {
             value is PromotionCardScreenTypeProto.Value.WaterLogging && it.value is PromotionCardScreenTypeProto.Value.WaterLogging -> PromotionCardScreenTypeProto.Value.WaterLogging((value as PromotionCardScreenTypeProto.Value.WaterLogging).value + (it.value as PromotionCardScreenTypeProto.Value.WaterLogging).value)
@@ -279,7 +279,7 @@ private fun PromotionCardScreenTypeProto.protoMergeImpl(plus: Message?): Promoti
     )
 } ?: this
 
-private fun PromotionCardScreenTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardScreenTypeProto {
+internal fun PromotionCardScreenTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardScreenTypeProto {
     var value: PromotionCardScreenTypeProto.Value? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -301,13 +301,13 @@ public fun PromotionCardScreenTypeProto.WaterLogging?.orDefault(): PromotionCard
  * Only unknown fields exist to merge, so the result's field content comes entirely from the two
  * unknown-field maps.
  */
-private fun PromotionCardScreenTypeProto.WaterLogging.protoMergeImpl(plus: Message?): PromotionCardScreenTypeProto.WaterLogging = (plus as? PromotionCardScreenTypeProto.WaterLogging)?.let {
+internal fun PromotionCardScreenTypeProto.WaterLogging.protoMergeImpl(plus: Message?): PromotionCardScreenTypeProto.WaterLogging = (plus as? PromotionCardScreenTypeProto.WaterLogging)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PromotionCardScreenTypeProto.WaterLogging.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardScreenTypeProto.WaterLogging {
+internal fun PromotionCardScreenTypeProto.WaterLogging.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardScreenTypeProto.WaterLogging {
     // No fields are declared, so every field read is kept only in the unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -318,14 +318,14 @@ private fun PromotionCardScreenTypeProto.WaterLogging.Companion.decodeWithImpl(u
 @JsName("orDefault")
 public fun PromotionCardScreenTypeProto.MealAnalysis?.orDefault(): PromotionCardScreenTypeProto.MealAnalysis = this ?: PromotionCardScreenTypeProto.MealAnalysis.defaultInstance
 
-private fun PromotionCardScreenTypeProto.MealAnalysis.protoMergeImpl(plus: Message?): PromotionCardScreenTypeProto.MealAnalysis = (plus as? PromotionCardScreenTypeProto.MealAnalysis)?.let {
+internal fun PromotionCardScreenTypeProto.MealAnalysis.protoMergeImpl(plus: Message?): PromotionCardScreenTypeProto.MealAnalysis = (plus as? PromotionCardScreenTypeProto.MealAnalysis)?.let {
     it.copy(
         allowedMealTypes = allowedMealTypes + it.allowedMealTypes,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PromotionCardScreenTypeProto.MealAnalysis.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardScreenTypeProto.MealAnalysis {
+internal fun PromotionCardScreenTypeProto.MealAnalysis.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardScreenTypeProto.MealAnalysis {
     var allowedMealTypes: ListWithSize.Builder<PromotionCardScreenTypeProto.MealAnalysis.MealType>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -344,14 +344,14 @@ private fun PromotionCardScreenTypeProto.MealAnalysis.Companion.decodeWithImpl(u
 public fun PromotionCardScreenTypeProto.MealAnalysis.MealType?.orDefault(): PromotionCardScreenTypeProto.MealAnalysis.MealType =
     this ?: PromotionCardScreenTypeProto.MealAnalysis.MealType.defaultInstance
 
-private fun PromotionCardScreenTypeProto.MealAnalysis.MealType.protoMergeImpl(plus: Message?): PromotionCardScreenTypeProto.MealAnalysis.MealType = (plus as? PromotionCardScreenTypeProto.MealAnalysis.MealType)?.let {
+internal fun PromotionCardScreenTypeProto.MealAnalysis.MealType.protoMergeImpl(plus: Message?): PromotionCardScreenTypeProto.MealAnalysis.MealType = (plus as? PromotionCardScreenTypeProto.MealAnalysis.MealType)?.let {
     it.copy(
         value = it.value ?: value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PromotionCardScreenTypeProto.MealAnalysis.MealType.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardScreenTypeProto.MealAnalysis.MealType {
+internal fun PromotionCardScreenTypeProto.MealAnalysis.MealType.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardScreenTypeProto.MealAnalysis.MealType {
     var value: PromotionCardScreenTypeProto.MealAnalysis.MealType.Value? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -369,13 +369,13 @@ private fun PromotionCardScreenTypeProto.MealAnalysis.MealType.Companion.decodeW
 @JsName("orDefault")
 public fun PromotionCardScreenTypeProto.Recipes?.orDefault(): PromotionCardScreenTypeProto.Recipes = this ?: PromotionCardScreenTypeProto.Recipes.defaultInstance
 
-private fun PromotionCardScreenTypeProto.Recipes.protoMergeImpl(plus: Message?): PromotionCardScreenTypeProto.Recipes = (plus as? PromotionCardScreenTypeProto.Recipes)?.let {
+internal fun PromotionCardScreenTypeProto.Recipes.protoMergeImpl(plus: Message?): PromotionCardScreenTypeProto.Recipes = (plus as? PromotionCardScreenTypeProto.Recipes)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PromotionCardScreenTypeProto.Recipes.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardScreenTypeProto.Recipes {
+internal fun PromotionCardScreenTypeProto.Recipes.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardScreenTypeProto.Recipes {
     // Like WaterLogging, this message declares no fields, so all content read is kept only in the
     // unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -387,7 +387,7 @@ private fun PromotionCardScreenTypeProto.Recipes.Companion.decodeWithImpl(u: pba
 @JsName("orDefault")
 public fun PromotionCardUIConfigProto?.orDefault(): PromotionCardUIConfigProto = this ?: PromotionCardUIConfigProto.defaultInstance
 
-private fun PromotionCardUIConfigProto.protoMergeImpl(plus: Message?): PromotionCardUIConfigProto = (plus as? PromotionCardUIConfigProto)?.let {
+internal fun PromotionCardUIConfigProto.protoMergeImpl(plus: Message?): PromotionCardUIConfigProto = (plus as? PromotionCardUIConfigProto)?.let {
     // Every string field takes the incoming value whenever it is non-null, and falls back to this
     // side's only when the incoming one is absent.
     it.copy(
@@ -404,7 +404,7 @@ private fun PromotionCardUIConfigProto.protoMergeImpl(plus: Message?): Promotion
     )
 } ?: this
 
-private fun PromotionCardUIConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardUIConfigProto {
+internal fun PromotionCardUIConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardUIConfigProto {
     var promotion: String? = null
     var title: String? = null
     var highlightedTitle: String? = null
@@ -446,7 +446,7 @@ private fun PromotionCardUIConfigProto.Companion.decodeWithImpl(u: pbandk.Messag
 @JsName("orDefault")
 public fun PromotionCardsConfigProto?.orDefault(): PromotionCardsConfigProto = this ?: PromotionCardsConfigProto.defaultInstance
 
-private fun PromotionCardsConfigProto.protoMergeImpl(plus: Message?): PromotionCardsConfigProto = (plus as? PromotionCardsConfigProto)?.let {
+internal fun PromotionCardsConfigProto.protoMergeImpl(plus: Message?): PromotionCardsConfigProto = (plus as? PromotionCardsConfigProto)?.let {
     // Cards are concatenated with this side first and duplicates kept, so 3 cards merged with 2
     // gives 5 in that order.
     it.copy(
@@ -455,7 +455,7 @@ private fun PromotionCardsConfigProto.protoMergeImpl(plus: Message?): PromotionC
     )
 } ?: this
 
-private fun PromotionCardsConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardsConfigProto {
+internal fun PromotionCardsConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardsConfigProto {
     var cards: ListWithSize.Builder<PromotionCardConfigProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -473,7 +473,7 @@ private fun PromotionCardsConfigProto.Companion.decodeWithImpl(u: pbandk.Message
 public fun PromotionCardConfigProto?.orDefault(): PromotionCardConfigProto = this ?: PromotionCardConfigProto.defaultInstance
 
 // Nested messages are merged when present on both sides; the first field keeps the incoming value.
-private fun PromotionCardConfigProto.protoMergeImpl(plus: Message?): PromotionCardConfigProto = (plus as? PromotionCardConfigProto)?.let {
+internal fun PromotionCardConfigProto.protoMergeImpl(plus: Message?): PromotionCardConfigProto = (plus as? PromotionCardConfigProto)?.let {
     it.copy(
         screenType = screenType?.plus(it.screenType) ?: it.screenType,
         uiConfig = uiConfig?.plus(it.uiConfig) ?: it.uiConfig,
@@ -485,7 +485,7 @@ private fun PromotionCardConfigProto.protoMergeImpl(plus: Message?): PromotionCa
     )
 } ?: this
 
-private fun PromotionCardConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConfigProto {
+internal fun PromotionCardConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConfigProto {
     var promotion: String = ""
     var screenType: PromotionCardScreenTypeProto? = null
     var uiConfig: PromotionCardUIConfigProto? = null

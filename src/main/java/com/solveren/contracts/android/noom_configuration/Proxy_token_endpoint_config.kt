@@ -26,7 +26,7 @@ ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig.defaultInstan
 ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun ProxyTokenEndpointConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProxyTokenEndpointConfigProto {
+internal fun ProxyTokenEndpointConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProxyTokenEndpointConfigProto {
   var prod: ProxyTokenEndpointEnvironmentConfigProto? = null
   var other: ProxyTokenEndpointEnvironmentConfigProto? = null
   // Fields with numbers not listed below are not dropped; they are kept in unknownFields and
@@ -52,7 +52,7 @@ private fun ProxyTokenEndpointConfigProto.Companion.decodeWithImpl(decoder: Mess
  * Nested configs are merged recursively when this receiver has one; otherwise plus's value is
  * taken. A non-message or null plus leaves this receiver unchanged.
  */
-private fun ProxyTokenEndpointConfigProto.protoMergeImpl(plus: pbandk.Message?): ProxyTokenEndpointConfigProto =
+internal fun ProxyTokenEndpointConfigProto.protoMergeImpl(plus: pbandk.Message?): ProxyTokenEndpointConfigProto =
   (plus as? ProxyTokenEndpointConfigProto)?.let {
     it.copy(
       prod = prod?.plus(it.prod) ?: it.prod,
@@ -62,7 +62,7 @@ private fun ProxyTokenEndpointConfigProto.protoMergeImpl(plus: pbandk.Message?):
   } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProxyTokenEndpointEnvironmentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun ProxyTokenEndpointEnvironmentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     ProxyTokenEndpointEnvironmentConfigProto {
   // These defaults stand when a field is absent, so a missing threshold reads as 0.0 and cannot be
   // told apart from an explicit zero.
@@ -115,7 +115,7 @@ private fun ProxyTokenEndpointEnvironmentConfigProto.Companion.decodeWithImpl(de
  * three repeated lists are joined with this receiver's entries first and unknown fields are
  * concatenated the same way.
  */
-private fun ProxyTokenEndpointEnvironmentConfigProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun ProxyTokenEndpointEnvironmentConfigProto.protoMergeImpl(plus: pbandk.Message?):
     ProxyTokenEndpointEnvironmentConfigProto = (plus as? ProxyTokenEndpointEnvironmentConfigProto)?.let {
   it.copy(
     grantTypesToProxy = grantTypesToProxy + it.grantTypesToProxy,
@@ -126,7 +126,7 @@ private fun ProxyTokenEndpointEnvironmentConfigProto.protoMergeImpl(plus: pbandk
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig.Companion.decodeWithImpl(decoder:
+internal fun ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig.Companion.decodeWithImpl(decoder:
     MessageDecoder): ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig {
   // Enum value 0 is the default when field 1 is absent.
   var grant_type: ProxyTokenEndpointEnvironmentConfigProto.GrantType = ProxyTokenEndpointEnvironmentConfigProto.GrantType.fromValue(0)
@@ -143,7 +143,7 @@ private fun ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig.Compan
   )
 }
 
-private fun ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig.protoMergeImpl(plus: pbandk.Message?):
+internal fun ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig.protoMergeImpl(plus: pbandk.Message?):
     ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig = (plus as?
     ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig)?.let {
   // The enum is taken from plus; only unknown fields are combined from both sides.
@@ -151,7 +151,7 @@ private fun ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig.protoM
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig.Companion.decodeWithImpl(decoder:
+internal fun ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig.Companion.decodeWithImpl(decoder:
     MessageDecoder): ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig {
   var credential_type: AuthenticationCredentialsTypeEnumProto.Value = AuthenticationCredentialsTypeEnumProto.Value.fromValue(0)
   val unknownFields = decoder.readMessage(
@@ -167,14 +167,14 @@ private fun ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig.C
   )
 }
 
-private fun ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig.protoMergeImpl(plus: pbandk.Message?):
+internal fun ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig.protoMergeImpl(plus: pbandk.Message?):
     ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig = (plus as?
     ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig)?.let {
   it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig.Companion.decodeWithImpl(decoder:
+internal fun ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig.Companion.decodeWithImpl(decoder:
     MessageDecoder): ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig {
   var request_mode: ProxyTokenEndpointEnvironmentConfigProto.RequestMode = ProxyTokenEndpointEnvironmentConfigProto.RequestMode.fromValue(0)
   val unknownFields = decoder.readMessage(
@@ -190,7 +190,7 @@ private fun ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig.Comp
   )
 }
 
-private fun ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig.protoMergeImpl(plus: pbandk.Message?):
+internal fun ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig.protoMergeImpl(plus: pbandk.Message?):
     ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig = (plus as?
     ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig)?.let {
   it.copy(unknownFields = unknownFields + it.unknownFields)

@@ -15,7 +15,7 @@ import pbandk.MessageDecoder
 public fun PubsubEdaEventPublishingConfigProto?.orDefault(): PubsubEdaEventPublishingConfigProto = this ?: PubsubEdaEventPublishingConfigProto.defaultInstance
 
 // Merges each nested config with the other message's one; a missing config on this side takes the other's.
-private fun PubsubEdaEventPublishingConfigProto.protoMergeImpl(plus: Message?): PubsubEdaEventPublishingConfigProto = (plus as? PubsubEdaEventPublishingConfigProto)?.let {
+internal fun PubsubEdaEventPublishingConfigProto.protoMergeImpl(plus: Message?): PubsubEdaEventPublishingConfigProto = (plus as? PubsubEdaEventPublishingConfigProto)?.let {
     // The copy starts from the other message. Any field not listed below keeps the other side's
     // value outright, so a field added to the message must also be added here to be merged. If
     // `plus` is null or another message type, `this` is returned unchanged.
@@ -55,7 +55,7 @@ private fun PubsubEdaEventPublishingConfigProto.protoMergeImpl(plus: Message?): 
 } ?: this
 
 // Scalar fields are taken from the other message; only the unknown fields are combined.
-private fun PubsubEdaEventPublishingConfigProto.EventConfig.protoMergeImpl(plus: Message?): PubsubEdaEventPublishingConfigProto.EventConfig = (plus as? PubsubEdaEventPublishingConfigProto.EventConfig)?.let {
+internal fun PubsubEdaEventPublishingConfigProto.EventConfig.protoMergeImpl(plus: Message?): PubsubEdaEventPublishingConfigProto.EventConfig = (plus as? PubsubEdaEventPublishingConfigProto.EventConfig)?.let {
     // The result copies the other message, so its destination and behavior replace this side's
     // even when they hold the value 0. Only unknown fields from both sides survive.
     it.copy(
@@ -68,7 +68,7 @@ private fun PubsubEdaEventPublishingConfigProto.EventConfig.protoMergeImpl(plus:
  * therefore hold nulls where a caller might expect a default. `orDefault` turns such a null into
  * the default instance.
  */
-private fun PubsubEdaEventPublishingConfigProto.Companion.decodeWithImpl(u: MessageDecoder): PubsubEdaEventPublishingConfigProto {
+internal fun PubsubEdaEventPublishingConfigProto.Companion.decodeWithImpl(u: MessageDecoder): PubsubEdaEventPublishingConfigProto {
     var userReachedCertainDayInProgramConfig: PubsubEdaEventPublishingConfigProto.EventConfig? = null
     var mobileApplicationOpenedConfig: PubsubEdaEventPublishingConfigProto.EventConfig? = null
     var telehealthWeighInComplianceCheckConfig: PubsubEdaEventPublishingConfigProto.EventConfig? = null
@@ -192,7 +192,7 @@ public fun PubsubEdaEventPublishingConfigProto.EventConfig?.orDefault(): PubsubE
  * Only two tags are read. Both fields are non-null enums, so unlike the outer decoder this one
  * never yields a null field.
  */
-private fun PubsubEdaEventPublishingConfigProto.EventConfig.Companion.decodeWithImpl(u: MessageDecoder): PubsubEdaEventPublishingConfigProto.EventConfig {
+internal fun PubsubEdaEventPublishingConfigProto.EventConfig.Companion.decodeWithImpl(u: MessageDecoder): PubsubEdaEventPublishingConfigProto.EventConfig {
     // Both enums start at the value for 0. An encoded message that omits field 1 or 2 therefore
     // decodes to that value, and is indistinguishable from one that sends 0 explicitly.
     var publishDestination: PubsubEdaEventPublishingConfigProto.PublishDestination = PubsubEdaEventPublishingConfigProto.PublishDestination.fromValue(0)

@@ -15,7 +15,7 @@ public fun RecipeFilterConfigProto?.orDefault(): RecipeFilterConfigProto = this 
  * are merged when this has one, otherwise plus's is taken. When plus is not a
  * RecipeFilterConfigProto, this is returned unchanged.
  */
-private fun RecipeFilterConfigProto.protoMergeImpl(plus: pbandk.Message?): RecipeFilterConfigProto = (plus as? RecipeFilterConfigProto)?.let {
+internal fun RecipeFilterConfigProto.protoMergeImpl(plus: pbandk.Message?): RecipeFilterConfigProto = (plus as? RecipeFilterConfigProto)?.let {
     it.copy(availableTimeSlots = availableTimeSlots + plus.availableTimeSlots,
         availableDietaryTags = availableDietaryTags + plus.availableDietaryTags,
         maxCalories = maxCalories?.plus(plus.maxCalories) ?: plus.maxCalories,
@@ -38,13 +38,13 @@ public fun RecipeFilterConfigProto.DietaryTag?.orDefault(): RecipeFilterConfigPr
 public fun RecipeFilterConfigProto.Slider?.orDefault(): RecipeFilterConfigProto.Slider = this ?: RecipeFilterConfigProto.Slider.defaultInstance
 
 
-private fun RecipeFilterConfigProto.RecipeTimeSlot.protoMergeImpl(plus: pbandk.Message?): RecipeFilterConfigProto.RecipeTimeSlot = (plus as? RecipeFilterConfigProto.RecipeTimeSlot)?.let {
+internal fun RecipeFilterConfigProto.RecipeTimeSlot.protoMergeImpl(plus: pbandk.Message?): RecipeFilterConfigProto.RecipeTimeSlot = (plus as? RecipeFilterConfigProto.RecipeTimeSlot)?.let {
     // The copy starts from plus, so the result always holds plus's slot. Only the unknown fields
     // are combined.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RecipeFilterConfigProto.DietaryTag.protoMergeImpl(plus: pbandk.Message?): RecipeFilterConfigProto.DietaryTag = (plus as? RecipeFilterConfigProto.DietaryTag)?.let {
+internal fun RecipeFilterConfigProto.DietaryTag.protoMergeImpl(plus: pbandk.Message?): RecipeFilterConfigProto.DietaryTag = (plus as? RecipeFilterConfigProto.DietaryTag)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -52,13 +52,13 @@ private fun RecipeFilterConfigProto.DietaryTag.protoMergeImpl(plus: pbandk.Messa
  * Both lists are concatenated on their own, each with this's items first. For example,
  * selectionValues [1, 2] plus [3] gives [1, 2, 3].
  */
-private fun RecipeFilterConfigProto.Slider.protoMergeImpl(plus: pbandk.Message?): RecipeFilterConfigProto.Slider = (plus as? RecipeFilterConfigProto.Slider)?.let {
+internal fun RecipeFilterConfigProto.Slider.protoMergeImpl(plus: pbandk.Message?): RecipeFilterConfigProto.Slider = (plus as? RecipeFilterConfigProto.Slider)?.let {
     it.copy(selectionValues = selectionValues + plus.selectionValues,
         displayValues = displayValues + plus.displayValues,
         unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RecipeFilterConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFilterConfigProto {
+internal fun RecipeFilterConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFilterConfigProto {
     var availableTimeSlots: pbandk.ListWithSize.Builder<RecipeFilterConfigProto.RecipeTimeSlot>? = null
     var availableDietaryTags: pbandk.ListWithSize.Builder<RecipeFilterConfigProto.DietaryTag>? = null
     var maxCalories: RecipeFilterConfigProto.Slider? = null
@@ -80,7 +80,7 @@ private fun RecipeFilterConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDe
 }
 
 
-private fun RecipeFilterConfigProto.RecipeTimeSlot.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFilterConfigProto.RecipeTimeSlot {
+internal fun RecipeFilterConfigProto.RecipeTimeSlot.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFilterConfigProto.RecipeTimeSlot {
     // Enum value 0 is kept when field 1 never appears.
     var slot: com.solveren.contracts.android.food.recipe.RecipeEnumsProto.RecipeTimeSlot = com.solveren.contracts.android.food.recipe.RecipeEnumsProto.RecipeTimeSlot.fromValue(0)
 
@@ -93,7 +93,7 @@ private fun RecipeFilterConfigProto.RecipeTimeSlot.Companion.decodeWithImpl(u: p
 }
 
 
-private fun RecipeFilterConfigProto.DietaryTag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFilterConfigProto.DietaryTag {
+internal fun RecipeFilterConfigProto.DietaryTag.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFilterConfigProto.DietaryTag {
     var value: com.solveren.contracts.android.food.recipe.RecipeEnumsProto.DietaryTag = com.solveren.contracts.android.food.recipe.RecipeEnumsProto.DietaryTag.fromValue(0)
 
     // The callback parameter is _value so that it does not shadow the local value.
@@ -106,7 +106,7 @@ private fun RecipeFilterConfigProto.DietaryTag.Companion.decodeWithImpl(u: pband
 }
 
 
-private fun RecipeFilterConfigProto.Slider.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFilterConfigProto.Slider {
+internal fun RecipeFilterConfigProto.Slider.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFilterConfigProto.Slider {
     var selectionValues: pbandk.ListWithSize.Builder<Int>? = null
     var displayValues: pbandk.ListWithSize.Builder<String>? = null
 

@@ -16,7 +16,7 @@ import pbandk.MessageMap
 public fun RemoteInterstitialConfigsProto?.orDefault(): RemoteInterstitialConfigsProto =
     this ?: RemoteInterstitialConfigsProto.defaultInstance
 
-private fun RemoteInterstitialConfigsProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialConfigsProto {
+internal fun RemoteInterstitialConfigsProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialConfigsProto {
     // The builder is created on first use and stays null when field 1 never appears.
     var configs: ListWithSize.Builder<RemoteInterstitialConfigProto>? = null
 
@@ -43,7 +43,7 @@ private fun RemoteInterstitialConfigsProto.Companion.decodeWithImpl(decoder: Mes
 /**
  * A null other, or one of a different message type, returns the receiver unchanged.
  */
-private fun RemoteInterstitialConfigsProto.protoMergeImpl(other: Message?): RemoteInterstitialConfigsProto = (other as? RemoteInterstitialConfigsProto)?.let {
+internal fun RemoteInterstitialConfigsProto.protoMergeImpl(other: Message?): RemoteInterstitialConfigsProto = (other as? RemoteInterstitialConfigsProto)?.let {
     // Lists concatenate with the receiver's entries first. For example, [A, B] merged with [C]
     // gives [A, B, C]. Nothing is deduplicated, so an identical config present on both sides
     // appears twice.
@@ -57,7 +57,7 @@ private fun RemoteInterstitialConfigsProto.protoMergeImpl(other: Message?): Remo
 public fun RemoteInterstitialConfigProto?.orDefault(): RemoteInterstitialConfigProto =
     this ?: RemoteInterstitialConfigProto.defaultInstance
 
-private fun RemoteInterstitialConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialConfigProto {
+internal fun RemoteInterstitialConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialConfigProto {
     // Strings start as "" and keep that value when absent, so a missing id and an empty one decode
     // the same.
     var experimentId = ""
@@ -115,7 +115,7 @@ private fun RemoteInterstitialConfigProto.Companion.decodeWithImpl(decoder: Mess
  * actions merge field by field when the receiver has one, and otherwise take other's. The three
  * nullable values take other's when set and keep the receiver's when other's is null.
  */
-private fun RemoteInterstitialConfigProto.protoMergeImpl(other: Message?): RemoteInterstitialConfigProto = (other as? RemoteInterstitialConfigProto)?.let {
+internal fun RemoteInterstitialConfigProto.protoMergeImpl(other: Message?): RemoteInterstitialConfigProto = (other as? RemoteInterstitialConfigProto)?.let {
     // Here `it` is other, so the copy starts from the incoming message. Any field not listed
     // below, such as experimentId and triggerId, takes other's value as is, even an empty string.
     // Only the listed fields look at the receiver at all.
@@ -136,7 +136,7 @@ private fun RemoteInterstitialConfigProto.protoMergeImpl(other: Message?): Remot
 public fun RemoteInterstitialConfigProto.AnalyticsPropertiesEntry?.orDefault(): RemoteInterstitialConfigProto.AnalyticsPropertiesEntry =
     this ?: RemoteInterstitialConfigProto.AnalyticsPropertiesEntry.defaultInstance
 
-private fun RemoteInterstitialConfigProto.AnalyticsPropertiesEntry.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialConfigProto.AnalyticsPropertiesEntry {
+internal fun RemoteInterstitialConfigProto.AnalyticsPropertiesEntry.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialConfigProto.AnalyticsPropertiesEntry {
     var key = ""
     var `value` = ""
 
@@ -158,7 +158,7 @@ private fun RemoteInterstitialConfigProto.AnalyticsPropertiesEntry.Companion.dec
 /**
  * Only unknownFields are combined. key and value come from other as is, even when they are empty.
  */
-private fun RemoteInterstitialConfigProto.AnalyticsPropertiesEntry.protoMergeImpl(other: Message?): RemoteInterstitialConfigProto.AnalyticsPropertiesEntry = (other as? RemoteInterstitialConfigProto.AnalyticsPropertiesEntry)?.let {
+internal fun RemoteInterstitialConfigProto.AnalyticsPropertiesEntry.protoMergeImpl(other: Message?): RemoteInterstitialConfigProto.AnalyticsPropertiesEntry = (other as? RemoteInterstitialConfigProto.AnalyticsPropertiesEntry)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -276,7 +276,7 @@ public fun RemoteCompositeComponentConfigProto?.orDefault(): RemoteCompositeComp
 public fun RemoteInterstitialTriggerProto?.orDefault(): RemoteInterstitialTriggerProto =
     this ?: RemoteInterstitialTriggerProto.defaultInstance
 
-private fun RemoteInterstitialTriggerProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto {
+internal fun RemoteInterstitialTriggerProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto {
     // Null means no trigger case appeared in the stream.
     var value: RemoteInterstitialTriggerProto.Value? = null
 
@@ -303,7 +303,7 @@ private fun RemoteInterstitialTriggerProto.Companion.decodeWithImpl(decoder: Mes
 }
 
 // Same oneof case on both sides merges the nested messages; otherwise the incoming case wins if set.
-private fun RemoteInterstitialTriggerProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto = (other as? RemoteInterstitialTriggerProto)?.let {
+internal fun RemoteInterstitialTriggerProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto = (other as? RemoteInterstitialTriggerProto)?.let {
     // For example, a receiver holding WaterLogged merged with a MealLogged other gives MealLogged,
     // and the receiver's nested data is lost. A WaterLogged receiver merged with an other holding
     // no case stays WaterLogged.
@@ -331,7 +331,7 @@ private fun RemoteInterstitialTriggerProto.protoMergeImpl(other: Message?): Remo
     )
 } ?: this
 
-private fun RemoteInterstitialTriggerProto.AppOpenedOnDayAfterSignupProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.AppOpenedOnDayAfterSignupProto {
+internal fun RemoteInterstitialTriggerProto.AppOpenedOnDayAfterSignupProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.AppOpenedOnDayAfterSignupProto {
     // day stays 0 when field 1 is absent.
     var day = 0
 
@@ -352,13 +352,13 @@ private fun RemoteInterstitialTriggerProto.AppOpenedOnDayAfterSignupProto.Compan
  * day comes from other as is, even when other's day is 0, because the copy starts from other and
  * combines only unknownFields.
  */
-private fun RemoteInterstitialTriggerProto.AppOpenedOnDayAfterSignupProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.AppOpenedOnDayAfterSignupProto = (other as? RemoteInterstitialTriggerProto.AppOpenedOnDayAfterSignupProto)?.let {
+internal fun RemoteInterstitialTriggerProto.AppOpenedOnDayAfterSignupProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.AppOpenedOnDayAfterSignupProto = (other as? RemoteInterstitialTriggerProto.AppOpenedOnDayAfterSignupProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteInterstitialTriggerProto.ArticleCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.ArticleCompletedProto {
+internal fun RemoteInterstitialTriggerProto.ArticleCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.ArticleCompletedProto {
     var articleId = ""
     // Nullable, so an absent value is distinguishable from 0.
     var daysAfterArticleRead: Int? = null
@@ -378,7 +378,7 @@ private fun RemoteInterstitialTriggerProto.ArticleCompletedProto.Companion.decod
     )
 }
 
-private fun RemoteInterstitialTriggerProto.ArticleCompletedProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.ArticleCompletedProto = (other as? RemoteInterstitialTriggerProto.ArticleCompletedProto)?.let {
+internal fun RemoteInterstitialTriggerProto.ArticleCompletedProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.ArticleCompletedProto = (other as? RemoteInterstitialTriggerProto.ArticleCompletedProto)?.let {
     // daysAfterArticleRead takes other's value only when set. articleId always comes from other.
     it.copy(
         daysAfterArticleRead = other.daysAfterArticleRead ?: daysAfterArticleRead,
@@ -389,7 +389,7 @@ private fun RemoteInterstitialTriggerProto.ArticleCompletedProto.protoMergeImpl(
 /**
  * This message has no fields of its own, so every field number read lands in unknownFields.
  */
-private fun RemoteInterstitialTriggerProto.WaterLoggedProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.WaterLoggedProto {
+internal fun RemoteInterstitialTriggerProto.WaterLoggedProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.WaterLoggedProto {
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -405,13 +405,13 @@ private fun RemoteInterstitialTriggerProto.WaterLoggedProto.Companion.decodeWith
 /**
  * With no fields of its own, merging only combines unknownFields.
  */
-private fun RemoteInterstitialTriggerProto.WaterLoggedProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.WaterLoggedProto = (other as? RemoteInterstitialTriggerProto.WaterLoggedProto)?.let {
+internal fun RemoteInterstitialTriggerProto.WaterLoggedProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.WaterLoggedProto = (other as? RemoteInterstitialTriggerProto.WaterLoggedProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteInterstitialTriggerProto.MealLoggedProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.MealLoggedProto {
+internal fun RemoteInterstitialTriggerProto.MealLoggedProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.MealLoggedProto {
     var allowedMealTypes: ListWithSize.Builder<RemoteInterstitialTriggerProto.MealLoggedProto.MealType>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -432,14 +432,14 @@ private fun RemoteInterstitialTriggerProto.MealLoggedProto.Companion.decodeWithI
 /**
  * Concatenation keeps duplicates. For example, [x] merged with [x, y] gives [x, x, y].
  */
-private fun RemoteInterstitialTriggerProto.MealLoggedProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.MealLoggedProto = (other as? RemoteInterstitialTriggerProto.MealLoggedProto)?.let {
+internal fun RemoteInterstitialTriggerProto.MealLoggedProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.MealLoggedProto = (other as? RemoteInterstitialTriggerProto.MealLoggedProto)?.let {
     it.copy(
         allowedMealTypes = allowedMealTypes + other.allowedMealTypes,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteInterstitialTriggerProto.MealLoggedProto.MealType.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.MealLoggedProto.MealType {
+internal fun RemoteInterstitialTriggerProto.MealLoggedProto.MealType.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.MealLoggedProto.MealType {
     // Null means field 1 was absent, which is not the same as the enum's 0 value.
     var `value`: RemoteInterstitialTriggerProto.MealLoggedProto.MealType.Value? = null
 
@@ -459,14 +459,14 @@ private fun RemoteInterstitialTriggerProto.MealLoggedProto.MealType.Companion.de
 /**
  * other's value wins when set, and the receiver's is kept otherwise.
  */
-private fun RemoteInterstitialTriggerProto.MealLoggedProto.MealType.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.MealLoggedProto.MealType = (other as? RemoteInterstitialTriggerProto.MealLoggedProto.MealType)?.let {
+internal fun RemoteInterstitialTriggerProto.MealLoggedProto.MealType.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.MealLoggedProto.MealType = (other as? RemoteInterstitialTriggerProto.MealLoggedProto.MealType)?.let {
     it.copy(
         value = other.value ?: value,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteInterstitialTriggerProto.CompositeTriggerProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.CompositeTriggerProto {
+internal fun RemoteInterstitialTriggerProto.CompositeTriggerProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.CompositeTriggerProto {
     var triggers: ListWithSize.Builder<RemoteInterstitialTriggerProto>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -487,14 +487,14 @@ private fun RemoteInterstitialTriggerProto.CompositeTriggerProto.Companion.decod
 /**
  * Nested trigger lists concatenate with the receiver's first. Elements are not merged pairwise.
  */
-private fun RemoteInterstitialTriggerProto.CompositeTriggerProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.CompositeTriggerProto = (other as? RemoteInterstitialTriggerProto.CompositeTriggerProto)?.let {
+internal fun RemoteInterstitialTriggerProto.CompositeTriggerProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.CompositeTriggerProto = (other as? RemoteInterstitialTriggerProto.CompositeTriggerProto)?.let {
     it.copy(
         triggers = triggers + other.triggers,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysProto {
+internal fun RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysProto {
     // days stays 0 when field 1 is absent.
     var days = 0
 
@@ -514,13 +514,13 @@ private fun RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysPro
 /**
  * days comes from other as is, even when it is 0.
  */
-private fun RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysProto = (other as? RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysProto)?.let {
+internal fun RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysProto = (other as? RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteInterstitialTriggerProto.UnpurchasedProductProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.UnpurchasedProductProto {
+internal fun RemoteInterstitialTriggerProto.UnpurchasedProductProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.UnpurchasedProductProto {
     var productIdentifier = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -539,13 +539,13 @@ private fun RemoteInterstitialTriggerProto.UnpurchasedProductProto.Companion.dec
 /**
  * productIdentifier comes from other as is, even when it is empty.
  */
-private fun RemoteInterstitialTriggerProto.UnpurchasedProductProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.UnpurchasedProductProto = (other as? RemoteInterstitialTriggerProto.UnpurchasedProductProto)?.let {
+internal fun RemoteInterstitialTriggerProto.UnpurchasedProductProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.UnpurchasedProductProto = (other as? RemoteInterstitialTriggerProto.UnpurchasedProductProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteInterstitialTriggerProto.BusinessTypeProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.BusinessTypeProto {
+internal fun RemoteInterstitialTriggerProto.BusinessTypeProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto.BusinessTypeProto {
     // Null means field 1 was absent.
     var `value`: RemoteInterstitialTriggerProto.BusinessTypeProto.Value? = null
 
@@ -565,14 +565,14 @@ private fun RemoteInterstitialTriggerProto.BusinessTypeProto.Companion.decodeWit
 /**
  * other's enum value wins when set, and the receiver's is kept otherwise.
  */
-private fun RemoteInterstitialTriggerProto.BusinessTypeProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.BusinessTypeProto = (other as? RemoteInterstitialTriggerProto.BusinessTypeProto)?.let {
+internal fun RemoteInterstitialTriggerProto.BusinessTypeProto.protoMergeImpl(other: Message?): RemoteInterstitialTriggerProto.BusinessTypeProto = (other as? RemoteInterstitialTriggerProto.BusinessTypeProto)?.let {
     it.copy(
         `value` = other.`value` ?: `value`,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteInterstitialActionProto.SurveyURLProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialActionProto.SurveyURLProto {
+internal fun RemoteInterstitialActionProto.SurveyURLProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialActionProto.SurveyURLProto {
     var `url` = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -591,13 +591,13 @@ private fun RemoteInterstitialActionProto.SurveyURLProto.Companion.decodeWithImp
 /**
  * url comes from other as is, even when it is empty.
  */
-private fun RemoteInterstitialActionProto.SurveyURLProto.protoMergeImpl(other: Message?): RemoteInterstitialActionProto.SurveyURLProto = (other as? RemoteInterstitialActionProto.SurveyURLProto)?.let {
+internal fun RemoteInterstitialActionProto.SurveyURLProto.protoMergeImpl(other: Message?): RemoteInterstitialActionProto.SurveyURLProto = (other as? RemoteInterstitialActionProto.SurveyURLProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteInterstitialActionProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialActionProto {
+internal fun RemoteInterstitialActionProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialActionProto {
     var value: RemoteInterstitialActionProto.Value? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -619,7 +619,7 @@ private fun RemoteInterstitialActionProto.Companion.decodeWithImpl(decoder: Mess
  * Same rule as the trigger merge. Matching cases merge their nested URL messages, a differing case
  * from other replaces the receiver's, and an empty other keeps the receiver's.
  */
-private fun RemoteInterstitialActionProto.protoMergeImpl(other: Message?): RemoteInterstitialActionProto = (other as? RemoteInterstitialActionProto)?.let {
+internal fun RemoteInterstitialActionProto.protoMergeImpl(other: Message?): RemoteInterstitialActionProto = (other as? RemoteInterstitialActionProto)?.let {
     it.copy(
         value = when {
             value is RemoteInterstitialActionProto.Value.SurveyUrl && other.value is RemoteInterstitialActionProto.Value.SurveyUrl ->
@@ -632,7 +632,7 @@ private fun RemoteInterstitialActionProto.protoMergeImpl(other: Message?): Remot
     )
 } ?: this
 
-private fun RemoteInterstitialActionProto.AuthenticatedURLProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialActionProto.AuthenticatedURLProto {
+internal fun RemoteInterstitialActionProto.AuthenticatedURLProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialActionProto.AuthenticatedURLProto {
     var `url` = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -651,13 +651,13 @@ private fun RemoteInterstitialActionProto.AuthenticatedURLProto.Companion.decode
 /**
  * url comes from other as is, even when it is empty.
  */
-private fun RemoteInterstitialActionProto.AuthenticatedURLProto.protoMergeImpl(other: Message?): RemoteInterstitialActionProto.AuthenticatedURLProto = (other as? RemoteInterstitialActionProto.AuthenticatedURLProto)?.let {
+internal fun RemoteInterstitialActionProto.AuthenticatedURLProto.protoMergeImpl(other: Message?): RemoteInterstitialActionProto.AuthenticatedURLProto = (other as? RemoteInterstitialActionProto.AuthenticatedURLProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteComponentConfigProto {
+internal fun RemoteComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteComponentConfigProto {
     // Null means no component case appeared. Otherwise the last case read wins.
     var `value`: RemoteComponentConfigProto.Value? = null
 
@@ -682,7 +682,7 @@ private fun RemoteComponentConfigProto.Companion.decodeWithImpl(decoder: Message
  * Matching component cases merge their nested configs. A differing case from other replaces the
  * receiver's outright, and a null case on other keeps the receiver's.
  */
-private fun RemoteComponentConfigProto.protoMergeImpl(other: Message?): RemoteComponentConfigProto = (other as? RemoteComponentConfigProto)?.let {
+internal fun RemoteComponentConfigProto.protoMergeImpl(other: Message?): RemoteComponentConfigProto = (other as? RemoteComponentConfigProto)?.let {
     it.copy(
         `value` = when {
             `value` is RemoteComponentConfigProto.Value.Text && other.`value` is RemoteComponentConfigProto.Value.Text ->
@@ -701,7 +701,7 @@ private fun RemoteComponentConfigProto.protoMergeImpl(other: Message?): RemoteCo
     )
 } ?: this
 
-private fun RemoteComponentSpacingProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteComponentSpacingProto {
+internal fun RemoteComponentSpacingProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteComponentSpacingProto {
     // Each side starts at the enum's 0 value, so an absent side reads as that default, never null.
     var top: RemoteComponentSpacingProto.Value = RemoteComponentSpacingProto.Value.fromValue(0)
     var right: RemoteComponentSpacingProto.Value = RemoteComponentSpacingProto.Value.fromValue(0)
@@ -730,7 +730,7 @@ private fun RemoteComponentSpacingProto.Companion.decodeWithImpl(decoder: Messag
 /**
  * This message has no fields of its own. Every field number read lands in unknownFields.
  */
-private fun RemoteTextComponentTypeProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteTextComponentTypeProto {
+internal fun RemoteTextComponentTypeProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteTextComponentTypeProto {
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -743,7 +743,7 @@ private fun RemoteTextComponentTypeProto.Companion.decodeWithImpl(decoder: Messa
     )
 }
 
-private fun RemoteTextComponentTypeProto.protoMergeImpl(other: Message?): RemoteTextComponentTypeProto = (other as? RemoteTextComponentTypeProto)?.let {
+internal fun RemoteTextComponentTypeProto.protoMergeImpl(other: Message?): RemoteTextComponentTypeProto = (other as? RemoteTextComponentTypeProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -752,7 +752,7 @@ private fun RemoteTextComponentTypeProto.protoMergeImpl(other: Message?): Remote
 /**
  * This message has no fields of its own. Every field number read lands in unknownFields.
  */
-private fun RemoteTextComponentAlignmentProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteTextComponentAlignmentProto {
+internal fun RemoteTextComponentAlignmentProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteTextComponentAlignmentProto {
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -765,13 +765,13 @@ private fun RemoteTextComponentAlignmentProto.Companion.decodeWithImpl(decoder: 
     )
 }
 
-private fun RemoteTextComponentAlignmentProto.protoMergeImpl(other: Message?): RemoteTextComponentAlignmentProto = (other as? RemoteTextComponentAlignmentProto)?.let {
+internal fun RemoteTextComponentAlignmentProto.protoMergeImpl(other: Message?): RemoteTextComponentAlignmentProto = (other as? RemoteTextComponentAlignmentProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteTextComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteTextComponentConfigProto {
+internal fun RemoteTextComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteTextComponentConfigProto {
     var text = ""
     // Both enums default to their 0 value when the field is absent.
     var type: RemoteTextComponentTypeProto.Value = RemoteTextComponentTypeProto.Value.fromValue(0)
@@ -798,7 +798,7 @@ private fun RemoteTextComponentConfigProto.Companion.decodeWithImpl(decoder: Mes
     )
 }
 
-private fun RemoteImageComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteImageComponentConfigProto {
+internal fun RemoteImageComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteImageComponentConfigProto {
     var imageUrl = ""
     var insets: RemoteComponentSpacingProto? = null
     // Nullable, so an absent size is distinct from 0.
@@ -828,7 +828,7 @@ private fun RemoteImageComponentConfigProto.Companion.decodeWithImpl(decoder: Me
 /**
  * This message has no fields of its own. Every field number read lands in unknownFields.
  */
-private fun RemoteComponentAxisProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteComponentAxisProto {
+internal fun RemoteComponentAxisProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteComponentAxisProto {
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -844,7 +844,7 @@ private fun RemoteComponentAxisProto.Companion.decodeWithImpl(decoder: MessageDe
 /**
  * This message has no fields of its own. Every field number read lands in unknownFields.
  */
-private fun RemoteConfigButtonTypeProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteConfigButtonTypeProto {
+internal fun RemoteConfigButtonTypeProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteConfigButtonTypeProto {
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -857,7 +857,7 @@ private fun RemoteConfigButtonTypeProto.Companion.decodeWithImpl(decoder: Messag
     )
 }
 
-private fun RemoteButtonComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteButtonComponentConfigProto {
+internal fun RemoteButtonComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteButtonComponentConfigProto {
     // type defaults to the enum's 0 value, and the strings default to "".
     var type: RemoteConfigButtonTypeProto.Value = RemoteConfigButtonTypeProto.Value.fromValue(0)
     var labelText = ""
@@ -880,7 +880,7 @@ private fun RemoteButtonComponentConfigProto.Companion.decodeWithImpl(decoder: M
     )
 }
 
-private fun RemoteButtonComponentCustomStyleProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteButtonComponentCustomStyleProto {
+internal fun RemoteButtonComponentCustomStyleProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteButtonComponentCustomStyleProto {
     // type defaults to the enum's 0 value, and cornerRadius and backgroundColor default to "".
     var type: RemoteConfigButtonTypeProto.Value = RemoteConfigButtonTypeProto.Value.fromValue(0)
     var cornerRadius = ""
@@ -907,13 +907,13 @@ private fun RemoteButtonComponentCustomStyleProto.Companion.decodeWithImpl(decod
  * top, right, bottom and left all come from other as is. A side absent on other therefore resets
  * to the 0 value instead of keeping the receiver's.
  */
-private fun RemoteComponentSpacingProto.protoMergeImpl(other: Message?): RemoteComponentSpacingProto = (other as? RemoteComponentSpacingProto)?.let {
+internal fun RemoteComponentSpacingProto.protoMergeImpl(other: Message?): RemoteComponentSpacingProto = (other as? RemoteComponentSpacingProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteButtonsComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteButtonsComponentConfigProto {
+internal fun RemoteButtonsComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteButtonsComponentConfigProto {
     var buttons: ListWithSize.Builder<RemoteButtonComponentConfigProto>? = null
     var axis: RemoteComponentAxisProto.Value = RemoteComponentAxisProto.Value.fromValue(0)
     var customStyle: RemoteButtonComponentCustomStyleProto? = null
@@ -939,7 +939,7 @@ private fun RemoteButtonsComponentConfigProto.Companion.decodeWithImpl(decoder: 
     )
 }
 
-private fun RemoteAnimationComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteAnimationComponentConfigProto {
+internal fun RemoteAnimationComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteAnimationComponentConfigProto {
     // animationUrl stays "" when field 1 is absent.
     var animationUrl = ""
 
@@ -960,7 +960,7 @@ private fun RemoteAnimationComponentConfigProto.Companion.decodeWithImpl(decoder
  * Buttons concatenate with the receiver's first. axis comes from other as is. customStyle and
  * insets merge when the receiver has them, and otherwise take other's.
  */
-private fun RemoteButtonsComponentConfigProto.protoMergeImpl(other: Message?): RemoteButtonsComponentConfigProto = (other as? RemoteButtonsComponentConfigProto)?.let {
+internal fun RemoteButtonsComponentConfigProto.protoMergeImpl(other: Message?): RemoteButtonsComponentConfigProto = (other as? RemoteButtonsComponentConfigProto)?.let {
     it.copy(
         buttons = buttons + other.buttons,
         customStyle = customStyle ?.let { it.plus(other.customStyle) } ?: other.customStyle,
@@ -973,14 +973,14 @@ private fun RemoteButtonsComponentConfigProto.protoMergeImpl(other: Message?): R
  * text, type and alignment come from other as is. insets merge field by field when the receiver
  * has them, and otherwise take other's.
  */
-private fun RemoteTextComponentConfigProto.protoMergeImpl(other: Message?): RemoteTextComponentConfigProto = (other as? RemoteTextComponentConfigProto)?.let {
+internal fun RemoteTextComponentConfigProto.protoMergeImpl(other: Message?): RemoteTextComponentConfigProto = (other as? RemoteTextComponentConfigProto)?.let {
     it.copy(
         insets = insets ?.let { it.plus(other.insets) } ?: other.insets,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteComplexAnimationForegroundComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteComplexAnimationForegroundComponentConfigProto {
+internal fun RemoteComplexAnimationForegroundComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteComplexAnimationForegroundComponentConfigProto {
     // The last foreground case read wins. Null means neither case appeared.
     var value: RemoteComplexAnimationForegroundComponentConfigProto.Value? = null
 
@@ -1001,7 +1001,7 @@ private fun RemoteComplexAnimationForegroundComponentConfigProto.Companion.decod
 /**
  * width and height take other's value only when set. imageUrl always comes from other.
  */
-private fun RemoteImageComponentConfigProto.protoMergeImpl(other: Message?): RemoteImageComponentConfigProto = (other as? RemoteImageComponentConfigProto)?.let {
+internal fun RemoteImageComponentConfigProto.protoMergeImpl(other: Message?): RemoteImageComponentConfigProto = (other as? RemoteImageComponentConfigProto)?.let {
     it.copy(
         insets = insets ?.let { it.plus(other.insets) } ?: other.insets,
         width = other.width ?: width,
@@ -1010,7 +1010,7 @@ private fun RemoteImageComponentConfigProto.protoMergeImpl(other: Message?): Rem
     )
 } ?: this
 
-private fun RemoteComplexAnimationComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteComplexAnimationComponentConfigProto {
+internal fun RemoteComplexAnimationComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteComplexAnimationComponentConfigProto {
     // Both nested parts are nullable and stay null when absent. backgroundColor defaults to "".
     var backgroundAnimation: RemoteAnimationComponentConfigProto? = null
     var foregroundComponent: RemoteComplexAnimationForegroundComponentConfigProto? = null
@@ -1036,13 +1036,13 @@ private fun RemoteComplexAnimationComponentConfigProto.Companion.decodeWithImpl(
     )
 }
 
-private fun RemoteComponentAxisProto.protoMergeImpl(other: Message?): RemoteComponentAxisProto = (other as? RemoteComponentAxisProto)?.let {
+internal fun RemoteComponentAxisProto.protoMergeImpl(other: Message?): RemoteComponentAxisProto = (other as? RemoteComponentAxisProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RemoteCompositeComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteCompositeComponentConfigProto {
+internal fun RemoteCompositeComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteCompositeComponentConfigProto {
     var components: ListWithSize.Builder<RemoteComponentConfigProto>? = null
     var axis: RemoteComponentAxisProto.Value = RemoteComponentAxisProto.Value.fromValue(0)
     var insets: RemoteComponentSpacingProto? = null
@@ -1066,7 +1066,7 @@ private fun RemoteCompositeComponentConfigProto.Companion.decodeWithImpl(decoder
     )
 }
 
-private fun RemoteConfigButtonTypeProto.protoMergeImpl(other: Message?): RemoteConfigButtonTypeProto = (other as? RemoteConfigButtonTypeProto)?.let {
+internal fun RemoteConfigButtonTypeProto.protoMergeImpl(other: Message?): RemoteConfigButtonTypeProto = (other as? RemoteConfigButtonTypeProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -1075,7 +1075,7 @@ private fun RemoteConfigButtonTypeProto.protoMergeImpl(other: Message?): RemoteC
 /**
  * type, labelText and deeplink all come from other as is.
  */
-private fun RemoteButtonComponentConfigProto.protoMergeImpl(other: Message?): RemoteButtonComponentConfigProto = (other as? RemoteButtonComponentConfigProto)?.let {
+internal fun RemoteButtonComponentConfigProto.protoMergeImpl(other: Message?): RemoteButtonComponentConfigProto = (other as? RemoteButtonComponentConfigProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -1084,7 +1084,7 @@ private fun RemoteButtonComponentConfigProto.protoMergeImpl(other: Message?): Re
 /**
  * type, cornerRadius and backgroundColor all come from other as is.
  */
-private fun RemoteButtonComponentCustomStyleProto.protoMergeImpl(other: Message?): RemoteButtonComponentCustomStyleProto = (other as? RemoteButtonComponentCustomStyleProto)?.let {
+internal fun RemoteButtonComponentCustomStyleProto.protoMergeImpl(other: Message?): RemoteButtonComponentCustomStyleProto = (other as? RemoteButtonComponentCustomStyleProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -1093,7 +1093,7 @@ private fun RemoteButtonComponentCustomStyleProto.protoMergeImpl(other: Message?
 /**
  * animationUrl comes from other as is, even when it is empty.
  */
-private fun RemoteAnimationComponentConfigProto.protoMergeImpl(other: Message?): RemoteAnimationComponentConfigProto = (other as? RemoteAnimationComponentConfigProto)?.let {
+internal fun RemoteAnimationComponentConfigProto.protoMergeImpl(other: Message?): RemoteAnimationComponentConfigProto = (other as? RemoteAnimationComponentConfigProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -1103,7 +1103,7 @@ private fun RemoteAnimationComponentConfigProto.protoMergeImpl(other: Message?):
  * Matching Image or Animation cases merge their nested configs. A differing case from other
  * replaces the receiver's, and a null case keeps the receiver's.
  */
-private fun RemoteComplexAnimationForegroundComponentConfigProto.protoMergeImpl(other: Message?): RemoteComplexAnimationForegroundComponentConfigProto = (other as? RemoteComplexAnimationForegroundComponentConfigProto)?.let {
+internal fun RemoteComplexAnimationForegroundComponentConfigProto.protoMergeImpl(other: Message?): RemoteComplexAnimationForegroundComponentConfigProto = (other as? RemoteComplexAnimationForegroundComponentConfigProto)?.let {
     it.copy(
         `value` = when {
             `value` is RemoteComplexAnimationForegroundComponentConfigProto.Value.Image && other.`value` is RemoteComplexAnimationForegroundComponentConfigProto.Value.Image ->
@@ -1120,7 +1120,7 @@ private fun RemoteComplexAnimationForegroundComponentConfigProto.protoMergeImpl(
  * backgroundColor comes from other as is. The three nested parts merge when the receiver has them,
  * and otherwise take other's.
  */
-private fun RemoteComplexAnimationComponentConfigProto.protoMergeImpl(other: Message?): RemoteComplexAnimationComponentConfigProto = (other as? RemoteComplexAnimationComponentConfigProto)?.let {
+internal fun RemoteComplexAnimationComponentConfigProto.protoMergeImpl(other: Message?): RemoteComplexAnimationComponentConfigProto = (other as? RemoteComplexAnimationComponentConfigProto)?.let {
     it.copy(
         backgroundAnimation = backgroundAnimation ?.let { it.plus(other.backgroundAnimation) } ?: other.backgroundAnimation,
         foregroundComponent = foregroundComponent ?.let { it.plus(other.foregroundComponent) } ?: other.foregroundComponent,
@@ -1133,7 +1133,7 @@ private fun RemoteComplexAnimationComponentConfigProto.protoMergeImpl(other: Mes
  * Children concatenate with the receiver's first. axis comes from other as is, and insets merge
  * when the receiver has them.
  */
-private fun RemoteCompositeComponentConfigProto.protoMergeImpl(other: Message?): RemoteCompositeComponentConfigProto = (other as? RemoteCompositeComponentConfigProto)?.let {
+internal fun RemoteCompositeComponentConfigProto.protoMergeImpl(other: Message?): RemoteCompositeComponentConfigProto = (other as? RemoteCompositeComponentConfigProto)?.let {
     it.copy(
         components = components + other.components,
         insets = insets ?.let { it.plus(other.insets) } ?: other.insets,

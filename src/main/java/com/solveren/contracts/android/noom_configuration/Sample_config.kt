@@ -19,7 +19,7 @@ fun SampleConfigProto?.orDefault(): SampleConfigProto =
  * fields are combined the same way. If plus is null or of another type, this is returned
  * unchanged.
  */
-private fun SampleConfigProto.protoMergeImpl(plus: Message?): SampleConfigProto = (plus as? SampleConfigProto)?.let {
+internal fun SampleConfigProto.protoMergeImpl(plus: Message?): SampleConfigProto = (plus as? SampleConfigProto)?.let {
     copy(
         thisIsAMap = thisIsAMap + it.thisIsAMap,
         message = it.message ?: message,
@@ -34,7 +34,7 @@ private fun SampleConfigProto.protoMergeImpl(plus: Message?): SampleConfigProto 
 fun SampleConfigProto.MapItem?.orDefault(): SampleConfigProto.MapItem =
     this ?: SampleConfigProto.MapItem.defaultInstance
 
-private fun SampleConfigProto.MapItem.protoMergeImpl(plus: Message?): SampleConfigProto.MapItem = (plus as? SampleConfigProto.MapItem)?.let {
+internal fun SampleConfigProto.MapItem.protoMergeImpl(plus: Message?): SampleConfigProto.MapItem = (plus as? SampleConfigProto.MapItem)?.let {
     copy(
         name = it.name ?: name,
         isAwesome = it.isAwesome ?: isAwesome,
@@ -42,7 +42,7 @@ private fun SampleConfigProto.MapItem.protoMergeImpl(plus: Message?): SampleConf
     )
 } ?: this
 
-private fun SampleConfigProto.MapItem.Companion.decodeWithImpl(u: MessageDecoder): SampleConfigProto.MapItem {
+internal fun SampleConfigProto.MapItem.Companion.decodeWithImpl(u: MessageDecoder): SampleConfigProto.MapItem {
     var name: String? = null
     var isAwesome: Boolean? = null
 
@@ -70,14 +70,14 @@ fun SampleConfigProto.ThisIsAMapEntry?.orDefault(): SampleConfigProto.ThisIsAMap
  * The result is built from the other entry, so its key is kept. The two values are merged
  * recursively, and a null value on this side yields the other value.
  */
-private fun SampleConfigProto.ThisIsAMapEntry.protoMergeImpl(plus: Message?): SampleConfigProto.ThisIsAMapEntry = (plus as? SampleConfigProto.ThisIsAMapEntry)?.let {
+internal fun SampleConfigProto.ThisIsAMapEntry.protoMergeImpl(plus: Message?): SampleConfigProto.ThisIsAMapEntry = (plus as? SampleConfigProto.ThisIsAMapEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SampleConfigProto.ThisIsAMapEntry.Companion.decodeWithImpl(u: MessageDecoder): SampleConfigProto.ThisIsAMapEntry {
+internal fun SampleConfigProto.ThisIsAMapEntry.Companion.decodeWithImpl(u: MessageDecoder): SampleConfigProto.ThisIsAMapEntry {
     var key: String = ""
     var value: SampleConfigProto.MapItem? = null
 
@@ -95,7 +95,7 @@ private fun SampleConfigProto.ThisIsAMapEntry.Companion.decodeWithImpl(u: Messag
     )
 }
 
-private fun SampleConfigProto.Companion.decodeWithImpl(u: MessageDecoder): SampleConfigProto {
+internal fun SampleConfigProto.Companion.decodeWithImpl(u: MessageDecoder): SampleConfigProto {
     var thisIsAMap: MessageMap.Builder<String, SampleConfigProto.MapItem?>? = null
     var message: String? = null
     var ultimateAnswer: Int? = null

@@ -16,7 +16,7 @@ inline fun StepsConfigProto?.orDefault(): StepsConfigProto = this ?: StepsConfig
  * Absent fields keep the proto3 defaults: false and no tracker. A repeated field number overwrites
  * the earlier value, and unrecognised numbers land in unknownFields.
  */
-private fun StepsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): StepsConfigProto {
+internal fun StepsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): StepsConfigProto {
     var stepsEnabled = false
     var stepsTracker: StepsTrackerConfigProto? = null
 
@@ -33,7 +33,7 @@ private fun StepsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): StepsC
 }
 
 // Nested tracker config is merged recursively; unknown fields of both sides are combined.
-private fun StepsConfigProto.protoMergeImpl(plus: Message?): StepsConfigProto = (plus as? StepsConfigProto)?.let {
+internal fun StepsConfigProto.protoMergeImpl(plus: Message?): StepsConfigProto = (plus as? StepsConfigProto)?.let {
     // stepsEnabled always comes from plus, even when it is false. A null tracker on plus leaves
     // this tracker unchanged.
     it.copy(
@@ -46,7 +46,7 @@ private fun StepsConfigProto.protoMergeImpl(plus: Message?): StepsConfigProto = 
 @JsName("orDefaultStepsTrackerConfigProto")
 inline fun StepsTrackerConfigProto?.orDefault(): StepsTrackerConfigProto = this ?: StepsTrackerConfigProto.defaultInstance
 
-private fun StepsTrackerConfigProto.Companion.decodeWithImpl(u: MessageDecoder): StepsTrackerConfigProto {
+internal fun StepsTrackerConfigProto.Companion.decodeWithImpl(u: MessageDecoder): StepsTrackerConfigProto {
     var useHealthKitForSteps = false
     var checkPhoneHealthAppBackgroundMode = false
     var reportStepsMetadata = false
@@ -72,7 +72,7 @@ private fun StepsTrackerConfigProto.Companion.decodeWithImpl(u: MessageDecoder):
 /**
  * All three flags are taken from plus; only the unknown fields are combined.
  */
-private fun StepsTrackerConfigProto.protoMergeImpl(plus: Message?): StepsTrackerConfigProto = (plus as? StepsTrackerConfigProto)?.let {
+internal fun StepsTrackerConfigProto.protoMergeImpl(plus: Message?): StepsTrackerConfigProto = (plus as? StepsTrackerConfigProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

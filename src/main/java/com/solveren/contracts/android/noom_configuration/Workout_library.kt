@@ -38,7 +38,7 @@ public fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.MrecPromo?.o
  * Fields start unset (null). Field numbers not matched below are kept in the unknownFields that
  * readMessage returns.
  */
-private fun WorkoutLibraryConfigProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutLibraryConfigProto {
+internal fun WorkoutLibraryConfigProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutLibraryConfigProto {
     var promo: WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto? = null
     var logging: WorkoutLibraryConfigProto.WorkoutLoggingConfigProto? = null
 
@@ -55,7 +55,7 @@ private fun WorkoutLibraryConfigProto.Companion.decodeWithImpl(u: MessageDecoder
     return WorkoutLibraryConfigProto(promo, logging, unknownFields)
 }
 
-private fun WorkoutLibraryConfigProto.protoMergeImpl(plus: Message?): WorkoutLibraryConfigProto {
+internal fun WorkoutLibraryConfigProto.protoMergeImpl(plus: Message?): WorkoutLibraryConfigProto {
     // A null or differently typed argument leaves this message unchanged.
     val o = plus as? WorkoutLibraryConfigProto ?: return this
     // Nested messages merge recursively when both sides have them; otherwise whichever side is set
@@ -67,7 +67,7 @@ private fun WorkoutLibraryConfigProto.protoMergeImpl(plus: Message?): WorkoutLib
     )
 }
 
-private fun WorkoutLibraryConfigProto.WorkoutLoggingConfigProto.Companion.decodeWithImpl(
+internal fun WorkoutLibraryConfigProto.WorkoutLoggingConfigProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): WorkoutLibraryConfigProto.WorkoutLoggingConfigProto {
     // A plain scalar has no presence, so an absent field decodes as 0f.
@@ -82,7 +82,7 @@ private fun WorkoutLibraryConfigProto.WorkoutLoggingConfigProto.Companion.decode
     return WorkoutLibraryConfigProto.WorkoutLoggingConfigProto(tdee_scaling_factor, unknownFields)
 }
 
-private fun WorkoutLibraryConfigProto.WorkoutLoggingConfigProto.protoMergeImpl(
+internal fun WorkoutLibraryConfigProto.WorkoutLoggingConfigProto.protoMergeImpl(
     plus: Message?
 ): WorkoutLibraryConfigProto.WorkoutLoggingConfigProto {
     val o = plus as? WorkoutLibraryConfigProto.WorkoutLoggingConfigProto ?: return this
@@ -90,7 +90,7 @@ private fun WorkoutLibraryConfigProto.WorkoutLoggingConfigProto.protoMergeImpl(
     return o.copy(unknownFields = unknownFields + o.unknownFields)
 }
 
-private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.Companion.decodeWithImpl(
+internal fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto {
     var banner: WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.BannerPromo? = null
@@ -106,7 +106,7 @@ private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.Companion.d
     return WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto(banner, mrec, unknownFields)
 }
 
-private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.protoMergeImpl(
+internal fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.protoMergeImpl(
     plus: Message?
 ): WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto {
     val o = plus as? WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto ?: return this
@@ -117,7 +117,7 @@ private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.protoMergeI
     )
 }
 
-private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.BannerPromo.Companion.decodeWithImpl(
+internal fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.BannerPromo.Companion.decodeWithImpl(
     u: MessageDecoder
 ): WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.BannerPromo {
     // An absent image_url decodes as "", but an absent destination_url stays null, which lets
@@ -135,7 +135,7 @@ private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.BannerPromo
     return WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.BannerPromo(image_url, destination_url, unknownFields)
 }
 
-private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.BannerPromo.protoMergeImpl(
+internal fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.BannerPromo.protoMergeImpl(
     plus: Message?
 ): WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.BannerPromo {
     val o = plus as? WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.BannerPromo ?: return this
@@ -148,7 +148,7 @@ private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.BannerPromo
     )
 }
 
-private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.MrecPromo.Companion.decodeWithImpl(
+internal fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.MrecPromo.Companion.decodeWithImpl(
     u: MessageDecoder
 ): WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.MrecPromo {
     var priority = 0
@@ -172,7 +172,7 @@ private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.MrecPromo.C
     )
 }
 
-private fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.MrecPromo.protoMergeImpl(
+internal fun WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.MrecPromo.protoMergeImpl(
     plus: Message?
 ): WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.MrecPromo {
     val o = plus as? WorkoutLibraryConfigProto.WorkoutLibraryPromoConfigProto.MrecPromo ?: return this

@@ -59,7 +59,7 @@ data class PermissionsStatusProto(
      */
     override val descriptor: MessageDescriptor<PermissionsStatusProto> =
       MessageDescriptor(
-        name = "noom_contracts.permissions.PermissionsStatusProto",
+        fullName = "noom_contracts.permissions.PermissionsStatusProto",
         messageClass = PermissionsStatusProto::class,
         messageCompanion = this,
         fields = listOf(

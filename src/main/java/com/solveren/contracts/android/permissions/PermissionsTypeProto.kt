@@ -59,7 +59,7 @@ data class PermissionsTypeProto(
      */
     override val descriptor: MessageDescriptor<PermissionsTypeProto> =
       MessageDescriptor(
-        name = "noom_contracts.permissions.PermissionsTypeProto",
+        fullName = "noom_contracts.permissions.PermissionsTypeProto",
         messageClass = PermissionsTypeProto::class,
         messageCompanion = this,
         fields = listOf(

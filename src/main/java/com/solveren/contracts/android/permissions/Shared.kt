@@ -18,7 +18,7 @@ public fun PermissionsProto?.orDefault(): PermissionsProto =
 /**
  * A null builder means field 1 never appeared in the input.
  */
-private fun PermissionsProto.Companion.decodeWithImpl(u: MessageDecoder): PermissionsProto {
+internal fun PermissionsProto.Companion.decodeWithImpl(u: MessageDecoder): PermissionsProto {
     var types: ListWithSize.Builder<PermissionsTypeProto>? = null
     // Fields not matched in the when branch are returned by readMessage as unknownFields, so they
     // survive a re-encode.
@@ -36,7 +36,7 @@ private fun PermissionsProto.Companion.decodeWithImpl(u: MessageDecoder): Permis
  * Lists are concatenated with this message's items first. A null or differently typed argument
  * returns this unchanged.
  */
-private fun PermissionsProto.protoMergeImpl(plus: Message?): PermissionsProto = (plus as? PermissionsProto)?.let {
+internal fun PermissionsProto.protoMergeImpl(plus: Message?): PermissionsProto = (plus as? PermissionsProto)?.let {
     it.copy(
         types = this.types + it.types,
         unknownFields = this.unknownFields + it.unknownFields
@@ -67,7 +67,7 @@ public fun PermissionsTypeProto?.orDefault(): PermissionsTypeProto =
 public fun PermissionsStatusProto?.orDefault(): PermissionsStatusProto =
     this ?: PermissionsStatusProto.defaultInstance
 
-private fun PermissionsResponseProto.protoMergeImpl(plus: Message?): PermissionsResponseProto =
+internal fun PermissionsResponseProto.protoMergeImpl(plus: Message?): PermissionsResponseProto =
     (plus as? PermissionsResponseProto)?.let {
         it.copy(
             results = this.results + it.results,
@@ -81,7 +81,7 @@ private fun PermissionsResponseProto.protoMergeImpl(plus: Message?): Permissions
 public fun DevicePermissionsRequestedSourceProto?.orDefault(): DevicePermissionsRequestedSourceProto =
     this ?: DevicePermissionsRequestedSourceProto.defaultInstance
 
-private fun PermissionsResponseProto.PermissionsResultProto.Companion.decodeWithImpl(u: MessageDecoder): PermissionsResponseProto.PermissionsResultProto {
+internal fun PermissionsResponseProto.PermissionsResultProto.Companion.decodeWithImpl(u: MessageDecoder): PermissionsResponseProto.PermissionsResultProto {
     // A missing field keeps the enum's zero value, so an empty input decodes to type 0 and status
     // 0.
     var type: PermissionsTypeProto.Value = PermissionsTypeProto.Value.fromValue(0)
@@ -100,14 +100,14 @@ private fun PermissionsResponseProto.PermissionsResultProto.Companion.decodeWith
  * The copy is taken from plus, so its type and status replace this one's, even when they are the
  * zero value. Only the unknown fields are combined.
  */
-private fun PermissionsResponseProto.PermissionsResultProto.protoMergeImpl(plus: Message?): PermissionsResponseProto.PermissionsResultProto =
+internal fun PermissionsResponseProto.PermissionsResultProto.protoMergeImpl(plus: Message?): PermissionsResponseProto.PermissionsResultProto =
     (plus as? PermissionsResponseProto.PermissionsResultProto)?.let {
         it.copy(
             unknownFields = this.unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun PermissionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PermissionsResponseProto {
+internal fun PermissionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PermissionsResponseProto {
     var results: ListWithSize.Builder<PermissionsResponseProto.PermissionsResultProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -117,7 +117,7 @@ private fun PermissionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder)
     return PermissionsResponseProto(ListWithSize.Builder.fixed(results), unknownFields)
 }
 
-private fun PermissionsTypeProto.Companion.decodeWithImpl(u: MessageDecoder): PermissionsTypeProto {
+internal fun PermissionsTypeProto.Companion.decodeWithImpl(u: MessageDecoder): PermissionsTypeProto {
     var value: PermissionsTypeProto.Value = PermissionsTypeProto.Value.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -130,14 +130,14 @@ private fun PermissionsTypeProto.Companion.decodeWithImpl(u: MessageDecoder): Pe
 /**
  * The value comes from plus. This message contributes only its unknown fields.
  */
-private fun PermissionsTypeProto.protoMergeImpl(plus: Message?): PermissionsTypeProto =
+internal fun PermissionsTypeProto.protoMergeImpl(plus: Message?): PermissionsTypeProto =
     (plus as? PermissionsTypeProto)?.let {
         it.copy(
             unknownFields = this.unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun PermissionsStatusProto.Companion.decodeWithImpl(u: MessageDecoder): PermissionsStatusProto {
+internal fun PermissionsStatusProto.Companion.decodeWithImpl(u: MessageDecoder): PermissionsStatusProto {
     var value: PermissionsStatusProto.Value = PermissionsStatusProto.Value.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -147,7 +147,7 @@ private fun PermissionsStatusProto.Companion.decodeWithImpl(u: MessageDecoder): 
     return PermissionsStatusProto(value, unknownFields)
 }
 
-private fun PermissionsStatusProto.protoMergeImpl(plus: Message?): PermissionsStatusProto =
+internal fun PermissionsStatusProto.protoMergeImpl(plus: Message?): PermissionsStatusProto =
     (plus as? PermissionsStatusProto)?.let {
         it.copy(
             unknownFields = this.unknownFields + it.unknownFields
@@ -158,7 +158,7 @@ private fun PermissionsStatusProto.protoMergeImpl(plus: Message?): PermissionsSt
  * Decoding follows the same pattern as the other single-value wrappers: zero by default, last
  * occurrence wins.
  */
-private fun DevicePermissionsRequestedSourceProto.Companion.decodeWithImpl(u: MessageDecoder): DevicePermissionsRequestedSourceProto {
+internal fun DevicePermissionsRequestedSourceProto.Companion.decodeWithImpl(u: MessageDecoder): DevicePermissionsRequestedSourceProto {
     var value: DevicePermissionsRequestedSourceProto.Value =
         DevicePermissionsRequestedSourceProto.Value.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -169,7 +169,7 @@ private fun DevicePermissionsRequestedSourceProto.Companion.decodeWithImpl(u: Me
     return DevicePermissionsRequestedSourceProto(value, unknownFields)
 }
 
-private fun DevicePermissionsRequestedSourceProto.protoMergeImpl(plus: Message?): DevicePermissionsRequestedSourceProto =
+internal fun DevicePermissionsRequestedSourceProto.protoMergeImpl(plus: Message?): DevicePermissionsRequestedSourceProto =
     (plus as? DevicePermissionsRequestedSourceProto)?.let {
         it.copy(
             unknownFields = this.unknownFields + it.unknownFields

@@ -176,7 +176,7 @@ data class ProjectMoveQuizProto(
         override val descriptor: MessageDescriptor<ProjectMoveQuizProto> = MessageDescriptor(
             messageClass = ProjectMoveQuizProto::class,
             messageCompanion = this,
-            name = "noom_contracts.premium.ProjectMoveQuizProto",
+            fullName = "noom_contracts.premium.ProjectMoveQuizProto",
             fields = listOf()
         )
     }

@@ -28,7 +28,7 @@ public fun PredictedItemsV1ResponseProto?.orDefault(): PredictedItemsV1ResponseP
 /**
  * Returns this unchanged when plus is null or is another message type.
  */
-private fun PredictedItemsV1RequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun PredictedItemsV1RequestProto.Body.protoMergeImpl(plus: Message?):
     PredictedItemsV1RequestProto.Body = (plus as?
     PredictedItemsV1RequestProto.Body)?.let { it.copy(
     userIdentifier = userIdentifier?.plus(it.userIdentifier) ?: it.userIdentifier,
@@ -41,7 +41,7 @@ private fun PredictedItemsV1RequestProto.Body.protoMergeImpl(plus: Message?):
     unknownFields = unknownFields + it.unknownFields
   ) } ?: this
 
-private fun PredictedItemsV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun PredictedItemsV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     PredictedItemsV1RequestProto.Body {
   // The only field with a non-null default: when field 2 is absent, it stays UNKNOWN, value 0.
   var recommendationSurface: RecommendationSurfaceProto.Value =
@@ -80,13 +80,13 @@ private fun PredictedItemsV1RequestProto.Body.Companion.decodeWithImpl(u: Messag
   )
 }
 
-private fun PredictedItemsV1ResponseProto.protoMergeImpl(plus: Message?):
+internal fun PredictedItemsV1ResponseProto.protoMergeImpl(plus: Message?):
     PredictedItemsV1ResponseProto = (plus as? PredictedItemsV1ResponseProto)?.let { it.copy(
     items = items + it.items,
     unknownFields = unknownFields + it.unknownFields
   ) } ?: this
 
-private fun PredictedItemsV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun PredictedItemsV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     PredictedItemsV1ResponseProto {
   var recommendationId: String = ""
   var items: pbandk.ListWithSize.Builder<PredictedItemsV1ResponseProto.Recommended>? =
@@ -107,13 +107,13 @@ private fun PredictedItemsV1ResponseProto.Companion.decodeWithImpl(u: MessageDec
   )
 }
 
-private fun PredictedItemsV1RequestProto.protoMergeImpl(plus: Message?):
+internal fun PredictedItemsV1RequestProto.protoMergeImpl(plus: Message?):
     PredictedItemsV1RequestProto = (plus as? PredictedItemsV1RequestProto)?.let { it.copy(
     body = body?.plus(it.body) ?: it.body,
     unknownFields = unknownFields + it.unknownFields
   ) } ?: this
 
-private fun PredictedItemsV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun PredictedItemsV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     PredictedItemsV1RequestProto {
   var body: PredictedItemsV1RequestProto.Body? = null
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->

@@ -33,7 +33,7 @@ fun FeatureProto?.orDefault() = this ?: FeatureProto.defaultInstance
 
 // protoMerge extensions for message fields
 
-private fun UserIdProto.protoMergeImpl(plus: Message?): UserIdProto = (plus as? UserIdProto)?.let { it.copy(
+internal fun UserIdProto.protoMergeImpl(plus: Message?): UserIdProto = (plus as? UserIdProto)?.let { it.copy(
     id = it.id ?: id,
     unknownFields = unknownFields + it.unknownFields
 ) } ?: this
@@ -42,17 +42,17 @@ private fun UserIdProto.protoMergeImpl(plus: Message?): UserIdProto = (plus as? 
  * Repeated reasons are concatenated with this side first. Unknown fields are appended in the same
  * order.
  */
-private fun PredictedItemProto.protoMergeImpl(plus: Message?): PredictedItemProto = (plus as? PredictedItemProto)?.let { it.copy(
+internal fun PredictedItemProto.protoMergeImpl(plus: Message?): PredictedItemProto = (plus as? PredictedItemProto)?.let { it.copy(
     reason = reason + it.reason,
     source = it.source ?: source,
     unknownFields = unknownFields + it.unknownFields
 ) } ?: this
 
-private fun RecommendationSurfaceProto.protoMergeImpl(plus: Message?): RecommendationSurfaceProto = (plus as? RecommendationSurfaceProto)?.let { it.copy(
+internal fun RecommendationSurfaceProto.protoMergeImpl(plus: Message?): RecommendationSurfaceProto = (plus as? RecommendationSurfaceProto)?.let { it.copy(
     unknownFields = unknownFields + it.unknownFields
 ) } ?: this
 
-private fun FeatureProto.protoMergeImpl(plus: Message?): FeatureProto = (plus as? FeatureProto)?.let { it.copy(
+internal fun FeatureProto.protoMergeImpl(plus: Message?): FeatureProto = (plus as? FeatureProto)?.let { it.copy(
     featureValue = it.featureValue ?: featureValue,
     unknownFields = unknownFields + it.unknownFields
 ) } ?: this
@@ -62,7 +62,7 @@ private fun FeatureProto.protoMergeImpl(plus: Message?): FeatureProto = (plus as
  * when it is set. Fields not listed, such as id and targetSurface, come from plus as-is because
  * the copy starts from it.
  */
-private fun RecommendationContextProto.protoMergeImpl(plus: Message?): RecommendationContextProto = (plus as? RecommendationContextProto)?.let { it.copy(
+internal fun RecommendationContextProto.protoMergeImpl(plus: Message?): RecommendationContextProto = (plus as? RecommendationContextProto)?.let { it.copy(
     userId = userId?.plus(it.userId) ?: it.userId,
     eventLocalDatetime = eventLocalDatetime?.plus(it.eventLocalDatetime) ?: it.eventLocalDatetime,
     recommendationId = it.recommendationId ?: recommendationId,
@@ -73,7 +73,7 @@ private fun RecommendationContextProto.protoMergeImpl(plus: Message?): Recommend
 
 // message decoders
 
-private fun UserIdProto.Companion.decodeWithImpl(decoder: MessageDecoder): UserIdProto {
+internal fun UserIdProto.Companion.decodeWithImpl(decoder: MessageDecoder): UserIdProto {
     var id: UserIdProto.Id? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -87,7 +87,7 @@ private fun UserIdProto.Companion.decodeWithImpl(decoder: MessageDecoder): UserI
     return UserIdProto(id, unknownFields)
 }
 
-private fun PredictedItemProto.Companion.decodeWithImpl(decoder: MessageDecoder): PredictedItemProto {
+internal fun PredictedItemProto.Companion.decodeWithImpl(decoder: MessageDecoder): PredictedItemProto {
     var id = ""
     var confidence: Double = 0.0
     var reason: ListWithSize.Builder<TriggerProto.Companion.Value>? = null
@@ -107,7 +107,7 @@ private fun PredictedItemProto.Companion.decodeWithImpl(decoder: MessageDecoder)
     return PredictedItemProto(id, confidence, ListWithSize.Builder.fixed(reason), source, unknownFields)
 }
 
-private fun RecommendationSurfaceProto.Companion.decodeWithImpl(decoder: MessageDecoder): RecommendationSurfaceProto {
+internal fun RecommendationSurfaceProto.Companion.decodeWithImpl(decoder: MessageDecoder): RecommendationSurfaceProto {
     // This message declares no fields, so everything read is kept in unknownFields for
     // re-encoding.
     val unknownFields = decoder.readMessage(this) { fieldNumber, _ ->
@@ -119,7 +119,7 @@ private fun RecommendationSurfaceProto.Companion.decodeWithImpl(decoder: Message
     return RecommendationSurfaceProto(unknownFields)
 }
 
-private fun RecommendationContextProto.Companion.decodeWithImpl(decoder: MessageDecoder): RecommendationContextProto {
+internal fun RecommendationContextProto.Companion.decodeWithImpl(decoder: MessageDecoder): RecommendationContextProto {
     var id: String = ""
     var userId: UserIdProto? = null
     var eventLocalDatetime: CivilDateTimeProto? = null
@@ -150,7 +150,7 @@ private fun RecommendationContextProto.Companion.decodeWithImpl(decoder: Message
         unknownFields = unknownFields)
 }
 
-private fun FeatureProto.Companion.decodeWithImpl(decoder: MessageDecoder): FeatureProto {
+internal fun FeatureProto.Companion.decodeWithImpl(decoder: MessageDecoder): FeatureProto {
     var name: String = ""
     var featureValue: FeatureProto.FeatureValue? = null
 

@@ -100,7 +100,7 @@ data class CreateRewardRequestProto(
                             messageDescriptor = ::descriptor,
                             name = "reward_option_id",
                             number = 2,
-                            type = FieldDescriptor.Type.Primitive.Int64(signed = true),
+                            type = FieldDescriptor.Type.Primitive.Int64(),
                             jsonName = "rewardOptionId",
                             value = Body::rewardOptionId,
                             oneofMember = true

@@ -59,7 +59,7 @@ data class CurrencyEarnedReasonProto(override val unknownFields: Map<Int, Unknow
 
         override val descriptor: MessageDescriptor<CurrencyEarnedReasonProto> =
                 MessageDescriptor(
-                        name = "noom_contracts.rewards.CurrencyEarnedReasonProto", messageClass = CurrencyEarnedReasonProto::class, messageCompanion = this,
+                        fullName = "noom_contracts.rewards.CurrencyEarnedReasonProto", messageClass = CurrencyEarnedReasonProto::class, messageCompanion = this,
                         fields = listOf()
                 )
     }

@@ -30,7 +30,7 @@ data class CurrencyEarnedToastProto(
 
         override val descriptor: MessageDescriptor<CurrencyEarnedToastProto> =
                 MessageDescriptor(
-                        name = "noom_contracts.rewards.CurrencyEarnedToastProto", messageClass = CurrencyEarnedToastProto::class, messageCompanion = this,
+                        fullName = "noom_contracts.rewards.CurrencyEarnedToastProto", messageClass = CurrencyEarnedToastProto::class, messageCompanion = this,
                         fields = listOf(
                                 FieldDescriptor(
                                         messageDescriptor = this::descriptor, name = "reason", number = 1, type = FieldDescriptor.Type.Enum(enumCompanion = CurrencyEarnedReasonProto.Value), jsonName = "reason", value = CurrencyEarnedToastProto::reason

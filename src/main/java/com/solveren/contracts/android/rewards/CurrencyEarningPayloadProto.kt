@@ -25,7 +25,7 @@ data class CurrencyEarningPayloadProto(override val unknownFields: Map<Int, Unkn
 
         override val descriptor: MessageDescriptor<CurrencyEarningPayloadProto> =
                 MessageDescriptor(
-                        name = "noom_contracts.rewards.CurrencyEarningPayloadProto", messageClass = CurrencyEarningPayloadProto::class, messageCompanion = this,
+                        fullName = "noom_contracts.rewards.CurrencyEarningPayloadProto", messageClass = CurrencyEarningPayloadProto::class, messageCompanion = this,
                         fields = listOf()
                 )
     }

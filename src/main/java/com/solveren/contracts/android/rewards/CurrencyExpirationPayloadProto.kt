@@ -31,7 +31,7 @@ data class CurrencyExpirationPayloadProto(
          * stop matching those of other peers.
          */
         override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.rewards.CurrencyExpirationPayloadProto> = pbandk.MessageDescriptor(
-            name = "noom_contracts.rewards.CurrencyExpirationPayloadProto",
+            fullName = "noom_contracts.rewards.CurrencyExpirationPayloadProto",
             messageClass = com.solveren.contracts.android.rewards.CurrencyExpirationPayloadProto::class,
             messageCompanion = this,
             fields = listOf(

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Field 1 is the only member of the celebrationType oneof; a repeated field 1 keeps the last
  * value, and other field numbers are kept in unknownFields.
  */
-private fun DomainCelebrationProto.Companion.decodeWithImpl(u: MessageDecoder): DomainCelebrationProto {
+internal fun DomainCelebrationProto.Companion.decodeWithImpl(u: MessageDecoder): DomainCelebrationProto {
     var celebrationType: DomainCelebrationProto.CelebrationType<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, rawValue ->
@@ -25,7 +25,7 @@ private fun DomainCelebrationProto.Companion.decodeWithImpl(u: MessageDecoder): 
 @JsName(name = "orDefaultDomainCelebrationProto")
 fun DomainCelebrationProto?.orDefault() = this ?: DomainCelebrationProto.defaultInstance
 
-private fun DomainCelebrationProto.protoMergeImpl(plus: Message?): DomainCelebrationProto {
+internal fun DomainCelebrationProto.protoMergeImpl(plus: Message?): DomainCelebrationProto {
     val other = plus as? DomainCelebrationProto
     // When both sides hold GoalAchieved, the nested messages are merged field by field. Otherwise
     // the other side's case wins if set, or this one is kept.
@@ -48,7 +48,7 @@ fun GoalAchievedCelebrationProto?.orDefault() = this ?: GoalAchievedCelebrationP
 @JsName(name = "orDefaultGoalAchievedTypeProto")
 fun GoalAchievedTypeProto?.orDefault() = this ?: GoalAchievedTypeProto.defaultInstance
 
-private fun GoalAchievedCelebrationProto.Companion.decodeWithImpl(u: MessageDecoder): GoalAchievedCelebrationProto {
+internal fun GoalAchievedCelebrationProto.Companion.decodeWithImpl(u: MessageDecoder): GoalAchievedCelebrationProto {
     // An absent field 1 leaves enum value 0.
     var type: GoalAchievedTypeProto.Value = GoalAchievedTypeProto.Value.fromValue(0)
     var metrics: GoalAchievedCelebrationProto.Metrics<*>? = null
@@ -67,7 +67,7 @@ private fun GoalAchievedCelebrationProto.Companion.decodeWithImpl(u: MessageDeco
 @JsName(name = "orDefaultComparisonMetricsProto")
 fun ComparisonMetricsProto?.orDefault() = this ?: ComparisonMetricsProto.defaultInstance
 
-private fun GoalAchievedCelebrationProto.protoMergeImpl(plus: Message?): GoalAchievedCelebrationProto {
+internal fun GoalAchievedCelebrationProto.protoMergeImpl(plus: Message?): GoalAchievedCelebrationProto {
     val other = plus as? GoalAchievedCelebrationProto
     // This uses the same oneof rule as DomainCelebrationProto: only two ComparisonMetrics values
     // are merged, and otherwise the other side's metrics wins when non-null.
@@ -80,14 +80,14 @@ private fun GoalAchievedCelebrationProto.protoMergeImpl(plus: Message?): GoalAch
     return other?.copy(metrics = celebrationTypeMetrics, unknownFields = this.unknownFields + other.unknownFields) ?: this
 }
 
-private fun GoalAchievedTypeProto.Companion.decodeWithImpl(u: MessageDecoder): GoalAchievedTypeProto {
+internal fun GoalAchievedTypeProto.Companion.decodeWithImpl(u: MessageDecoder): GoalAchievedTypeProto {
     // This message declares no fields, so every field read is kept in unknownFields and survives a
     // re-encode.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return GoalAchievedTypeProto(unknownFields)
 }
 
-private fun ComparisonMetricsProto.Companion.decodeWithImpl(u: MessageDecoder): ComparisonMetricsProto {
+internal fun ComparisonMetricsProto.Companion.decodeWithImpl(u: MessageDecoder): ComparisonMetricsProto {
     // Absent fields stay 0 because proto3 scalars without presence omit defaults on the wire.
     var finalValue = 0
     var changeInKilograms = 0
@@ -102,12 +102,12 @@ private fun ComparisonMetricsProto.Companion.decodeWithImpl(u: MessageDecoder): 
     return ComparisonMetricsProto(finalValue, changeInKilograms, unknownFields)
 }
 
-private fun GoalAchievedTypeProto.protoMergeImpl(plus: Message?): GoalAchievedTypeProto {
+internal fun GoalAchievedTypeProto.protoMergeImpl(plus: Message?): GoalAchievedTypeProto {
     val other = plus as? GoalAchievedTypeProto
     return other?.copy(unknownFields = this.unknownFields + other.unknownFields) ?: this
 }
 
-private fun ComparisonMetricsProto.protoMergeImpl(plus: Message?): ComparisonMetricsProto {
+internal fun ComparisonMetricsProto.protoMergeImpl(plus: Message?): ComparisonMetricsProto {
     val other = plus as? ComparisonMetricsProto
     // The other side's finalValue and changeInKilograms replace this one's, even when they are 0.
     return other?.copy(unknownFields = this.unknownFields + other.unknownFields) ?: this

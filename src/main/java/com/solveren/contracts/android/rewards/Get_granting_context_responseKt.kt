@@ -15,7 +15,7 @@ fun GetGrantingContextResponseProto?.orDefault() : GetGrantingContextResponsePro
 @JsName("granting_context_with_celebrationsOrDefault")
 fun GetGrantingContextResponseProto.GrantingContextWithCelebrations?.orDefault() : GetGrantingContextResponseProto.GrantingContextWithCelebrations = this ?: GetGrantingContextResponseProto.GrantingContextWithCelebrations.defaultInstance
 
-private fun GetGrantingContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetGrantingContextResponseProto {
+internal fun GetGrantingContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetGrantingContextResponseProto {
     // Stays null until field 1 is seen. Each occurrence appends to the same builder, so entries
     // keep their wire order.
     var grantingContexts_wit_celebrations: pbandk.ListWithSize.Builder<GetGrantingContextResponseProto.GrantingContextWithCelebrations>? = null
@@ -28,7 +28,7 @@ private fun GetGrantingContextResponseProto.Companion.decodeWithImpl(u: MessageD
 }
 
 // Repeated fields and unknown fields are concatenated; non-matching messages leave this unchanged.
-private fun GetGrantingContextResponseProto.protoMergeImpl(plus: pbandk.Message?): GetGrantingContextResponseProto = (plus as? GetGrantingContextResponseProto)?.let {
+internal fun GetGrantingContextResponseProto.protoMergeImpl(plus: pbandk.Message?): GetGrantingContextResponseProto = (plus as? GetGrantingContextResponseProto)?.let {
     // The result is a copy of plus with its lists concatenated: entries from this come first, then
     // those of plus.
     it.copy(
@@ -37,7 +37,7 @@ private fun GetGrantingContextResponseProto.protoMergeImpl(plus: pbandk.Message?
     )
 } ?: this
 
-private fun GetGrantingContextResponseProto.GrantingContextWithCelebrations.Companion.decodeWithImpl(u: MessageDecoder): GetGrantingContextResponseProto.GrantingContextWithCelebrations {
+internal fun GetGrantingContextResponseProto.GrantingContextWithCelebrations.Companion.decodeWithImpl(u: MessageDecoder): GetGrantingContextResponseProto.GrantingContextWithCelebrations {
     var granting_context: GrantingContextProto? = null
     var celebrations: pbandk.ListWithSize.Builder<GoalAchievedCelebrationProto>? = null
     val unknownFields = u.readMessage(this) { fieldNum, pair ->
@@ -52,7 +52,7 @@ private fun GetGrantingContextResponseProto.GrantingContextWithCelebrations.Comp
 }
 
 // The granting context is merged recursively; repeated and unknown fields are concatenated.
-private fun GetGrantingContextResponseProto.GrantingContextWithCelebrations.protoMergeImpl(plus: pbandk.Message?): GetGrantingContextResponseProto.GrantingContextWithCelebrations = (plus as? GetGrantingContextResponseProto.GrantingContextWithCelebrations)?.let {
+internal fun GetGrantingContextResponseProto.GrantingContextWithCelebrations.protoMergeImpl(plus: pbandk.Message?): GetGrantingContextResponseProto.GrantingContextWithCelebrations = (plus as? GetGrantingContextResponseProto.GrantingContextWithCelebrations)?.let {
     // When this has no granting context, the one from plus is taken unchanged.
     it.copy(
             grantingContext = grantingContext?.plus(plus.grantingContext) ?: plus.grantingContext,

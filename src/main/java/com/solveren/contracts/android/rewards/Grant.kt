@@ -6,7 +6,7 @@ import pbandk.JsName
 @Export @JsName("orDefault") fun GrantProto?.orDefault(): GrantProto =
     this ?: GrantProto.defaultInstance
 
-private fun GrantProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrantProto {
+internal fun GrantProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrantProto {
     var name = ""
     // Enum fields that are not sent decode as value 0.
     var frequencyLimitPeriod: GrantFrequencyLimitPeriodProto.Value = GrantFrequencyLimitPeriodProto.Value.fromValue(0)
@@ -36,7 +36,7 @@ private fun GrantProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Grant
 /**
  * A null plus, or one of another message type, returns this unchanged.
  */
-private fun GrantProto.protoMergeImpl(plus: pbandk.Message?): GrantProto = plus?.let {
+internal fun GrantProto.protoMergeImpl(plus: pbandk.Message?): GrantProto = plus?.let {
     (plus as? GrantProto)?.let {
         // Starting from plus's copy means name, frequencyLimitPeriod and userFacingReason always
         // come from plus, even when plus holds the default. Only the nullable fields fall back to
@@ -53,13 +53,13 @@ private fun GrantProto.protoMergeImpl(plus: pbandk.Message?): GrantProto = plus?
 @Export @JsName("orDefault") fun GrantFrequencyLimitPeriodProto?.orDefault(): GrantFrequencyLimitPeriodProto =
     this ?: GrantFrequencyLimitPeriodProto.defaultInstance
 
-private fun GrantFrequencyLimitPeriodProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrantFrequencyLimitPeriodProto {
+internal fun GrantFrequencyLimitPeriodProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrantFrequencyLimitPeriodProto {
     // This message declares no fields, so every decoded field ends up in unknownFields.
     return GrantFrequencyLimitPeriodProto(u.readMessage(GrantFrequencyLimitPeriodProto.Companion) { _, _ -> }
     )
 }
 
-private fun GrantFrequencyLimitPeriodProto.protoMergeImpl(plus: pbandk.Message?): GrantFrequencyLimitPeriodProto = plus?.let {
+internal fun GrantFrequencyLimitPeriodProto.protoMergeImpl(plus: pbandk.Message?): GrantFrequencyLimitPeriodProto = plus?.let {
     (plus as? GrantFrequencyLimitPeriodProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -70,7 +70,7 @@ private fun GrantFrequencyLimitPeriodProto.protoMergeImpl(plus: pbandk.Message?)
 @Export @JsName("orDefault") fun RewardCalculationConfigProto?.orDefault(): RewardCalculationConfigProto =
     this ?: RewardCalculationConfigProto.defaultInstance
 
-private fun RewardCalculationConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RewardCalculationConfigProto {
+internal fun RewardCalculationConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RewardCalculationConfigProto {
     var type: RewardCalculationTypeProto.Value = RewardCalculationTypeProto.Value.fromValue(0)
     var amount: Double = 0.0
     var percentage: Double = 0.0
@@ -86,7 +86,7 @@ private fun RewardCalculationConfigProto.Companion.decodeWithImpl(u: pbandk.Mess
     return RewardCalculationConfigProto(type, amount, percentage, unknownFields)
 }
 
-private fun RewardCalculationConfigProto.protoMergeImpl(plus: pbandk.Message?): RewardCalculationConfigProto = plus?.let {
+internal fun RewardCalculationConfigProto.protoMergeImpl(plus: pbandk.Message?): RewardCalculationConfigProto = plus?.let {
     (plus as? RewardCalculationConfigProto)?.let {
         // type, amount and percentage always come from plus, even 0.0 values, because none of them
         // is nullable.
@@ -99,12 +99,12 @@ private fun RewardCalculationConfigProto.protoMergeImpl(plus: pbandk.Message?): 
 @Export @JsName("orDefault") fun RewardCalculationTypeProto?.orDefault(): RewardCalculationTypeProto =
     this ?: RewardCalculationTypeProto.defaultInstance
 
-private fun RewardCalculationTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RewardCalculationTypeProto {
+internal fun RewardCalculationTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RewardCalculationTypeProto {
     return RewardCalculationTypeProto(u.readMessage(RewardCalculationTypeProto.Companion) { _, _ -> }
     )
 }
 
-private fun RewardCalculationTypeProto.protoMergeImpl(plus: pbandk.Message?): RewardCalculationTypeProto = plus?.let {
+internal fun RewardCalculationTypeProto.protoMergeImpl(plus: pbandk.Message?): RewardCalculationTypeProto = plus?.let {
     (plus as? RewardCalculationTypeProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields

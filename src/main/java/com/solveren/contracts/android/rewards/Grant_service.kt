@@ -50,7 +50,7 @@ public fun ValidateAndCreateRewardsResponseProto?.orDefault(): ValidateAndCreate
 // GetGrantPageRequestProto
 // --------------
 
-private fun GetGrantPageRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetGrantPageRequestProto {
+internal fun GetGrantPageRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetGrantPageRequestProto {
     // Nullable, so a missing limit stays distinguishable from a limit of 0.
     var limit: Int? = null
     var cursorSlug: String? = null
@@ -73,7 +73,7 @@ private fun GetGrantPageRequestProto.Companion.decodeWithImpl(protoReader: Messa
 /**
  * A null plus, or one of another message type, leaves this message unchanged.
  */
-private fun GetGrantPageRequestProto.protoMergeImpl(plus: Message?): GetGrantPageRequestProto = plus?.let {
+internal fun GetGrantPageRequestProto.protoMergeImpl(plus: Message?): GetGrantPageRequestProto = plus?.let {
     it as? GetGrantPageRequestProto
 }?.let {
     // Built from this, so a non-null limit or cursorSlug in plus wins, and a null one keeps the
@@ -89,7 +89,7 @@ private fun GetGrantPageRequestProto.protoMergeImpl(plus: Message?): GetGrantPag
 // GetGrantPageResponseProto
 // -------
 
-private fun GetGrantPageResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetGrantPageResponseProto {
+internal fun GetGrantPageResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetGrantPageResponseProto {
     // Unlike limit in the request, count is non-null. A missing field and an explicit 0 decode the
     // same.
     var count: Int = 0
@@ -114,7 +114,7 @@ private fun GetGrantPageResponseProto.Companion.decodeWithImpl(protoReader: Mess
     )
 }
 
-private fun GetGrantPageResponseProto.protoMergeImpl(plus: Message?): GetGrantPageResponseProto = plus?.let {
+internal fun GetGrantPageResponseProto.protoMergeImpl(plus: Message?): GetGrantPageResponseProto = plus?.let {
     it as? GetGrantPageResponseProto
 }?.let {
     // Built from it, so count and every field not listed come from plus. Grants are joined with
@@ -130,7 +130,7 @@ private fun GetGrantPageResponseProto.protoMergeImpl(plus: Message?): GetGrantPa
 // GetGrantRequestProto
 // -------
 
-private fun GetGrantRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetGrantRequestProto {
+internal fun GetGrantRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetGrantRequestProto {
     // Defaults to the empty string, so an absent grantId cannot be told apart from an empty one.
     var grantId = ""
 
@@ -146,7 +146,7 @@ private fun GetGrantRequestProto.Companion.decodeWithImpl(protoReader: MessageDe
     )
 }
 
-private fun GetGrantRequestProto.protoMergeImpl(plus: Message?): GetGrantRequestProto = plus?.let {
+internal fun GetGrantRequestProto.protoMergeImpl(plus: Message?): GetGrantRequestProto = plus?.let {
     it as? GetGrantRequestProto
 }?.let {
     // Built from it, so grantId always comes from plus, even when that is the empty string. Only
@@ -160,7 +160,7 @@ private fun GetGrantRequestProto.protoMergeImpl(plus: Message?): GetGrantRequest
 // CreateGrantRequestProto
 // -------
 
-private fun CreateGrantRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): CreateGrantRequestProto {
+internal fun CreateGrantRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): CreateGrantRequestProto {
     var body: GrantProto? = null
 
     val unknownFields = protoReader.readMessage(this) { fieldNum, value ->
@@ -175,7 +175,7 @@ private fun CreateGrantRequestProto.Companion.decodeWithImpl(protoReader: Messag
     )
 }
 
-private fun CreateGrantRequestProto.protoMergeImpl(plus: Message?): CreateGrantRequestProto = plus?.let {
+internal fun CreateGrantRequestProto.protoMergeImpl(plus: Message?): CreateGrantRequestProto = plus?.let {
     it as? CreateGrantRequestProto
 }?.let {
     // When this message has no body, the body of plus is used directly, which may be null.
@@ -189,7 +189,7 @@ private fun CreateGrantRequestProto.protoMergeImpl(plus: Message?): CreateGrantR
 // Merge / Decode Impl
 // ------------------------------------
 
-private fun ValidateAndCreateRewardsRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): ValidateAndCreateRewardsRequestProto {
+internal fun ValidateAndCreateRewardsRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): ValidateAndCreateRewardsRequestProto {
     var body: ValidateAndCreateRewardsRequestProto.Body? = null
     var dryRun: Boolean = false
 
@@ -209,7 +209,7 @@ private fun ValidateAndCreateRewardsRequestProto.Companion.decodeWithImpl(protoR
     )
 }
 
-private fun ValidateAndCreateRewardsRequestProto.protoMergeImpl(plus: Message?): ValidateAndCreateRewardsRequestProto = plus?.let {
+internal fun ValidateAndCreateRewardsRequestProto.protoMergeImpl(plus: Message?): ValidateAndCreateRewardsRequestProto = plus?.let {
     it as? ValidateAndCreateRewardsRequestProto
 }?.let {
     // Built from it, so dryRun comes from plus. Body is merged recursively when this message has
@@ -220,7 +220,7 @@ private fun ValidateAndCreateRewardsRequestProto.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun ValidateAndCreateRewardsRequestProto.Body.Companion.decodeWithImpl(protoReader: MessageDecoder): ValidateAndCreateRewardsRequestProto.Body {
+internal fun ValidateAndCreateRewardsRequestProto.Body.Companion.decodeWithImpl(protoReader: MessageDecoder): ValidateAndCreateRewardsRequestProto.Body {
     var grantingContext: ListWithSize.Builder<GrantingContextProto>? = null
     
     val unknownFields = protoReader.readMessage(this) { fieldNum, value ->
@@ -237,7 +237,7 @@ private fun ValidateAndCreateRewardsRequestProto.Body.Companion.decodeWithImpl(p
     )
 }
 
-private fun ValidateAndCreateRewardsRequestProto.Body.protoMergeImpl(plus: Message?): ValidateAndCreateRewardsRequestProto.Body = plus?.let {
+internal fun ValidateAndCreateRewardsRequestProto.Body.protoMergeImpl(plus: Message?): ValidateAndCreateRewardsRequestProto.Body = plus?.let {
     it as? ValidateAndCreateRewardsRequestProto.Body
 }?.let {
     this.copy(
@@ -246,7 +246,7 @@ private fun ValidateAndCreateRewardsRequestProto.Body.protoMergeImpl(plus: Messa
     )
 } ?: this
 
-private fun ValidateAndCreateRewardsResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): ValidateAndCreateRewardsResponseProto {
+internal fun ValidateAndCreateRewardsResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): ValidateAndCreateRewardsResponseProto {
     var contextResponses: ListWithSize.Builder<ValidateAndCreateRewardsResponseProto.GrantingContextResultProto>? = null
     
     val unknownFields = protoReader.readMessage(this) { fieldNum, value ->
@@ -261,7 +261,7 @@ private fun ValidateAndCreateRewardsResponseProto.Companion.decodeWithImpl(proto
     )
 }
 
-private fun ValidateAndCreateRewardsResponseProto.GrantingContextResultProto.Companion.decodeWithImpl(protoReader: MessageDecoder): ValidateAndCreateRewardsResponseProto.GrantingContextResultProto {
+internal fun ValidateAndCreateRewardsResponseProto.GrantingContextResultProto.Companion.decodeWithImpl(protoReader: MessageDecoder): ValidateAndCreateRewardsResponseProto.GrantingContextResultProto {
     var granted: Boolean = false
     // Defaults to the empty string and granted to false when the fields are absent.
     var message: String = ""
@@ -287,7 +287,7 @@ private fun ValidateAndCreateRewardsResponseProto.GrantingContextResultProto.Com
     )
 }
 
-private fun ValidateAndCreateRewardsResponseProto.protoMergeImpl(plus: Message?): ValidateAndCreateRewardsResponseProto = plus?.let {
+internal fun ValidateAndCreateRewardsResponseProto.protoMergeImpl(plus: Message?): ValidateAndCreateRewardsResponseProto = plus?.let {
     it as? ValidateAndCreateRewardsResponseProto
 }?.let {
     this.copy(
@@ -296,7 +296,7 @@ private fun ValidateAndCreateRewardsResponseProto.protoMergeImpl(plus: Message?)
     )
 } ?: this
 
-private fun ValidateAndCreateRewardsResponseProto.GrantingContextResultProto.protoMergeImpl(plus: Message?): ValidateAndCreateRewardsResponseProto.GrantingContextResultProto = plus?.let {
+internal fun ValidateAndCreateRewardsResponseProto.GrantingContextResultProto.protoMergeImpl(plus: Message?): ValidateAndCreateRewardsResponseProto.GrantingContextResultProto = plus?.let {
     it as? ValidateAndCreateRewardsResponseProto.GrantingContextResultProto
 }?.let {
     // Built from it, so granted and message come from plus. Reward is merged into this one when

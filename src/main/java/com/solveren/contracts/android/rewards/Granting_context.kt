@@ -16,7 +16,7 @@ public val GrantingContextProto?.orDefault: GrantingContextProto
  * Fields missing from the input keep these defaults: empty strings and null sub-messages. If a
  * field number appears more than once, the last value read is kept.
  */
-private fun GrantingContextProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrantingContextProto {
+internal fun GrantingContextProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrantingContextProto {
     var uniqueId: String = ""
     var userId: String = ""
     var creditIncentiveActionTypeId: String = ""
@@ -45,7 +45,7 @@ private fun GrantingContextProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
  * sub-message set on both sides is merged recursively, and one set on only one side is kept. A
  * null or differently typed plus returns this unchanged.
  */
-private fun GrantingContextProto.protoMergeImpl(plus: pbandk.Message?): GrantingContextProto = (plus as? GrantingContextProto)?.let {
+internal fun GrantingContextProto.protoMergeImpl(plus: pbandk.Message?): GrantingContextProto = (plus as? GrantingContextProto)?.let {
     it.copy(
         rewardClientDate = rewardClientDate?.plus(plus.rewardClientDate)
             ?: plus.rewardClientDate,
@@ -62,7 +62,7 @@ private fun GrantingContextProto.protoMergeImpl(plus: pbandk.Message?): Granting
 public val GrantingContextProto.CalculationContextProto?.orDefault: GrantingContextProto.CalculationContextProto
     get() = this ?: GrantingContextProto.CalculationContextProto.defaultInstance
 
-private fun GrantingContextProto.CalculationContextProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrantingContextProto.CalculationContextProto {
+internal fun GrantingContextProto.CalculationContextProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrantingContextProto.CalculationContextProto {
     var valuableDailyHabitsCompletionProportion: kotlin.Double = 0.0
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -78,7 +78,7 @@ private fun GrantingContextProto.CalculationContextProto.Companion.decodeWithImp
  * Because this copies plus, plus's proportion replaces this one's, even when it is 0.0. Only the
  * unknown fields of both sides are combined.
  */
-private fun GrantingContextProto.CalculationContextProto.protoMergeImpl(plus: pbandk.Message?): GrantingContextProto.CalculationContextProto = (plus as? GrantingContextProto.CalculationContextProto)?.let {
+internal fun GrantingContextProto.CalculationContextProto.protoMergeImpl(plus: pbandk.Message?): GrantingContextProto.CalculationContextProto = (plus as? GrantingContextProto.CalculationContextProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -89,7 +89,7 @@ private fun GrantingContextProto.CalculationContextProto.protoMergeImpl(plus: pb
 public val GrantingContextProto.ManualAmountOverrideProto?.orDefault: GrantingContextProto.ManualAmountOverrideProto
     get() = this ?: GrantingContextProto.ManualAmountOverrideProto.defaultInstance
 
-private fun GrantingContextProto.ManualAmountOverrideProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrantingContextProto.ManualAmountOverrideProto {
+internal fun GrantingContextProto.ManualAmountOverrideProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrantingContextProto.ManualAmountOverrideProto {
     var rewardAmountInMinorUnits: com.solveren.contracts.android.rewards.RewardsMoneyProto? = null
     var currencyCode: String = ""
     var explanation: String = ""
@@ -105,7 +105,7 @@ private fun GrantingContextProto.ManualAmountOverrideProto.Companion.decodeWithI
     return GrantingContextProto.ManualAmountOverrideProto(rewardAmountInMinorUnits, currencyCode, explanation, unknownFields)
 }
 
-private fun GrantingContextProto.ManualAmountOverrideProto.protoMergeImpl(plus: pbandk.Message?): GrantingContextProto.ManualAmountOverrideProto = (plus as? GrantingContextProto.ManualAmountOverrideProto)?.let {
+internal fun GrantingContextProto.ManualAmountOverrideProto.protoMergeImpl(plus: pbandk.Message?): GrantingContextProto.ManualAmountOverrideProto = (plus as? GrantingContextProto.ManualAmountOverrideProto)?.let {
     it.copy(
         amount = amount?.plus(plus.amount)
             ?: plus.amount,

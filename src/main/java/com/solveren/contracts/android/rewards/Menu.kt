@@ -8,7 +8,7 @@ import pbandk.JsName
 public val MenuProto?.orDefault: MenuProto
     get() = this ?: MenuProto.defaultInstance
 
-private fun MenuProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuProto {
+internal fun MenuProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuProto {
     var id: String = ""
     // The builders stay null until a map entry arrives. Each occurrence of field 3 or 4 adds its
     // entries to the builder instead of replacing earlier ones.
@@ -35,7 +35,7 @@ private fun MenuProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuPr
  * one's whole, and the money values are not merged. A null description in plus keeps the current
  * one.
  */
-private fun MenuProto.protoMergeImpl(plus: pbandk.Message?): MenuProto = (plus as? MenuProto)?.let {
+internal fun MenuProto.protoMergeImpl(plus: pbandk.Message?): MenuProto = (plus as? MenuProto)?.let {
     it.copy(
         grantRewardAmounts = grantRewardAmounts + plus.grantRewardAmounts,
         productPrices = productPrices + plus.productPrices,
@@ -49,7 +49,7 @@ private fun MenuProto.protoMergeImpl(plus: pbandk.Message?): MenuProto = (plus a
 public val MenuProto.ProductPricesEntry?.orDefault: MenuProto.ProductPricesEntry
     get() = this ?: MenuProto.ProductPricesEntry.defaultInstance
 
-private fun MenuProto.ProductPricesEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuProto.ProductPricesEntry {
+internal fun MenuProto.ProductPricesEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuProto.ProductPricesEntry {
     var key: String = ""
     var value: com.solveren.contracts.android.rewards.RewardsMoneyProto? = null
 
@@ -68,7 +68,7 @@ private fun MenuProto.ProductPricesEntry.Companion.decodeWithImpl(u: pbandk.Mess
 public val MenuProto.GrantRewardAmountsEntry?.orDefault: MenuProto.GrantRewardAmountsEntry
     get() = this ?: MenuProto.GrantRewardAmountsEntry.defaultInstance
 
-private fun MenuProto.GrantRewardAmountsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuProto.GrantRewardAmountsEntry {
+internal fun MenuProto.GrantRewardAmountsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MenuProto.GrantRewardAmountsEntry {
     var key: String = ""
     var value: com.solveren.contracts.android.rewards.RewardsMoneyProto? = null
 
@@ -86,7 +86,7 @@ private fun MenuProto.GrantRewardAmountsEntry.Companion.decodeWithImpl(u: pbandk
  * The key comes from plus. The value is merged recursively when both sides have one; otherwise
  * whichever side is non-null is kept.
  */
-private fun MenuProto.GrantRewardAmountsEntry.protoMergeImpl(plus: pbandk.Message?): MenuProto.GrantRewardAmountsEntry = (plus as? MenuProto.GrantRewardAmountsEntry)?.let {
+internal fun MenuProto.GrantRewardAmountsEntry.protoMergeImpl(plus: pbandk.Message?): MenuProto.GrantRewardAmountsEntry = (plus as? MenuProto.GrantRewardAmountsEntry)?.let {
     it.copy(
         value = value?.plus(plus.value)
             ?: plus.value,
@@ -94,7 +94,7 @@ private fun MenuProto.GrantRewardAmountsEntry.protoMergeImpl(plus: pbandk.Messag
     )
 } ?: this
 
-private fun MenuProto.ProductPricesEntry.protoMergeImpl(plus: pbandk.Message?): MenuProto.ProductPricesEntry = (plus as? MenuProto.ProductPricesEntry)?.let {
+internal fun MenuProto.ProductPricesEntry.protoMergeImpl(plus: pbandk.Message?): MenuProto.ProductPricesEntry = (plus as? MenuProto.ProductPricesEntry)?.let {
     it.copy(
         value = value?.plus(plus.value)
             ?: plus.value,

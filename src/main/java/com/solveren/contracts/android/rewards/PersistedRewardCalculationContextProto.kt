@@ -50,7 +50,7 @@ data class PersistedRewardCalculationContextProto(
                 fullName = "noom_contracts.rewards.PersistedRewardCalculationContextProto",
                 messageClass = PersistedRewardCalculationContextProto::class,
                 messageCompanion = this,
-                messageMembers = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this@Companion::descriptor,
                         name = "base_amount",
@@ -63,11 +63,11 @@ data class PersistedRewardCalculationContextProto(
                         options = FieldOptions(
                             unknownFields = mapOf(
                                 1052 to UnknownField(
-                                    number = 1052,
-                                    value = listOf(
+                                    fieldNum = 1052,
+                                    values = listOf(
                                         UnknownField.Value(
                                             wireType = 0,
-                                            bytes = byteArrayOf(2)
+                                            rawBytes = byteArrayOf(2)
                                         )
                                     )
                                 )

@@ -97,7 +97,7 @@ data class PersistedRewardProto(
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
                         jsonName = "rewardsOptionId",
                         value = PersistedRewardProto::rewardsOptionId,
-                        opts = pbandk.wkt.FieldOptions(deprecated = true)
+                        options = pbandk.wkt.FieldOptions(deprecated = true)
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
@@ -111,10 +111,10 @@ data class PersistedRewardProto(
                         messageDescriptor = this::descriptor,
                         name = "amount",
                         number = 5,
-                        type = FieldDescriptor.Type.Message(valueCompanion = RewardsMoneyProto),
+                        type = FieldDescriptor.Type.Message(messageCompanion = RewardsMoneyProto),
                         jsonName = "amount",
                         value = PersistedRewardProto::amount,
-                        opts = pbandk.wkt.FieldOptions(
+                        options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to UnknownField(
                                     1052,
@@ -129,10 +129,10 @@ data class PersistedRewardProto(
                         messageDescriptor = this::descriptor,
                         name = "award_server_time",
                         number = 6,
-                        type = FieldDescriptor.Type.Message(valueCompanion = pbandk.wkt.Timestamp),
+                        type = FieldDescriptor.Type.Message(messageCompanion = pbandk.wkt.Timestamp),
                         jsonName = "awardServerTime",
                         value = PersistedRewardProto::awardServerTime,
-                        opts = pbandk.wkt.FieldOptions(
+                        options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to UnknownField(
                                     1052,
@@ -147,7 +147,7 @@ data class PersistedRewardProto(
                         messageDescriptor = this::descriptor,
                         name = "award_client_date",
                         number = 7,
-                        type = FieldDescriptor.Type.Message(valueCompanion = CivilDateProto),
+                        type = FieldDescriptor.Type.Message(messageCompanion = CivilDateProto),
                         jsonName = "awardClientDate",
                         value = PersistedRewardProto::awardClientDate
                     ),
@@ -163,10 +163,10 @@ data class PersistedRewardProto(
                         messageDescriptor = this::descriptor,
                         name = "triggering_context",
                         number = 9,
-                        type = FieldDescriptor.Type.Message(valueCompanion = RewardsTriggeringContextProto),
+                        type = FieldDescriptor.Type.Message(messageCompanion = RewardsTriggeringContextProto),
                         jsonName = "triggeringContext",
                         value = PersistedRewardProto::triggeringContext,
-                        opts = pbandk.wkt.FieldOptions(
+                        options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to UnknownField(
                                     1052,
@@ -189,10 +189,10 @@ data class PersistedRewardProto(
                         messageDescriptor = this::descriptor,
                         name = "external_order_status",
                         number = 11,
-                        type = FieldDescriptor.Type.Enum(valueCompanion = PersistedRewardsExternalOrderStatusProto.Value),
+                        type = FieldDescriptor.Type.Enum(enumCompanion = PersistedRewardsExternalOrderStatusProto.Value),
                         jsonName = "externalOrderStatus",
                         value = PersistedRewardProto::externalOrderStatus,
-                        opts = pbandk.wkt.FieldOptions(
+                        options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to UnknownField(
                                     1052,
@@ -207,10 +207,10 @@ data class PersistedRewardProto(
                         messageDescriptor = this::descriptor,
                         name = "external_order_status_timestamp",
                         number = 12,
-                        type = FieldDescriptor.Type.Message(valueCompanion = pbandk.wkt.Timestamp),
+                        type = FieldDescriptor.Type.Message(messageCompanion = pbandk.wkt.Timestamp),
                         jsonName = "externalOrderStatusTimestamp",
                         value = PersistedRewardProto::externalOrderStatusTimestamp,
-                        opts = pbandk.wkt.FieldOptions(
+                        options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to UnknownField(
                                     1052,
@@ -233,7 +233,7 @@ data class PersistedRewardProto(
                         messageDescriptor = this::descriptor,
                         name = "non_static_calculation_context",
                         number = 14,
-                        type = FieldDescriptor.Type.Message(valueCompanion = PersistedRewardCalculationContextProto),
+                        type = FieldDescriptor.Type.Message(messageCompanion = PersistedRewardCalculationContextProto),
                         jsonName = "nonStaticCalculationContext",
                         value = PersistedRewardProto::nonStaticCalculationContext
                     )
@@ -286,7 +286,7 @@ data class PersistedRewardProto(
                             messageDescriptor = this::descriptor,
                             name = "manual_triggering_context",
                             number = 1,
-                            type = FieldDescriptor.Type.Message(valueCompanion = ManualTriggeringContextProto),
+                            type = FieldDescriptor.Type.Message(messageCompanion = ManualTriggeringContextProto),
                             jsonName = "manualTriggeringContext",
                             value = RewardsTriggeringContextProto::manualTriggeringContext
                         ),

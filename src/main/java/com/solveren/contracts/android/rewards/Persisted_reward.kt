@@ -20,7 +20,7 @@ public fun PersistedRewardProto?.orDefault(): PersistedRewardProto = this ?: Per
  * messages are merged recursively, and nullable scalars keep the receiver's value only where plus
  * has null. If plus is null or another type, the receiver is returned unchanged.
  */
-private fun PersistedRewardProto.protoMergeImpl(plus: Message?): PersistedRewardProto = (plus as? PersistedRewardProto)?.let {
+internal fun PersistedRewardProto.protoMergeImpl(plus: Message?): PersistedRewardProto = (plus as? PersistedRewardProto)?.let {
     it.copy(
         amount = amount?.plus(it.amount) ?: it.amount,
         awardServerTime = awardServerTime?.plus(it.awardServerTime) ?: it.awardServerTime,
@@ -52,7 +52,7 @@ public fun PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringCo
 public fun PersistedRewardCalculationContextProto?.orDefault(): PersistedRewardCalculationContextProto = this ?:
     PersistedRewardCalculationContextProto.defaultInstance
 
-private fun PersistedRewardProto.RewardsTriggeringContextProto.protoMergeImpl(plus: Message?):
+internal fun PersistedRewardProto.RewardsTriggeringContextProto.protoMergeImpl(plus: Message?):
     PersistedRewardProto.RewardsTriggeringContextProto = (plus as? PersistedRewardProto.RewardsTriggeringContextProto)?.let {
     // grantingContextUuid from plus replaces the receiver's unless it is null.
     it.copy(
@@ -62,7 +62,7 @@ private fun PersistedRewardProto.RewardsTriggeringContextProto.protoMergeImpl(pl
     )
 } ?: this
 
-private fun PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto.protoMergeImpl(plus:
+internal fun PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto.protoMergeImpl(plus:
     Message?): PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto = (plus as?
         PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto)?.let {
     // uuid and reason always come from plus; the receiver contributes only its unknown fields.
@@ -71,7 +71,7 @@ private fun PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringC
     )
 } ?: this
 
-private fun PersistedRewardCalculationContextProto.protoMergeImpl(plus: Message?):
+internal fun PersistedRewardCalculationContextProto.protoMergeImpl(plus: Message?):
     PersistedRewardCalculationContextProto = (plus as? PersistedRewardCalculationContextProto)?.let {
     // multiplier always comes from plus, while baseAmount is merged when both sides have one.
     it.copy(
@@ -84,7 +84,7 @@ private fun PersistedRewardCalculationContextProto.protoMergeImpl(plus: Message?
  * Non-null fields start at their proto3 defaults. Nullable ones stay null unless the field appears
  * on the wire, which is how presence is tracked.
  */
-private fun PersistedRewardProto.Companion.decodeWithImpl(u: MessageDecoder): PersistedRewardProto {
+internal fun PersistedRewardProto.Companion.decodeWithImpl(u: MessageDecoder): PersistedRewardProto {
     var id: Int = 0
     var uuid: String = ""
     var description: String = ""
@@ -133,7 +133,7 @@ private fun PersistedRewardProto.Companion.decodeWithImpl(u: MessageDecoder): Pe
         triggeringEventUuid, externalOrderStatusMessage, unknownFields)
 }
 
-private fun PersistedRewardProto.RewardsTriggeringContextProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun PersistedRewardProto.RewardsTriggeringContextProto.Companion.decodeWithImpl(u: MessageDecoder):
     PersistedRewardProto.RewardsTriggeringContextProto {
     var manualTriggeringContext: PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto? = null
     var grantingContextUuid: String? = null
@@ -148,7 +148,7 @@ private fun PersistedRewardProto.RewardsTriggeringContextProto.Companion.decodeW
         unknownFields)
 }
 
-private fun PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto.Companion.decodeWithImpl(
+internal fun PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto {
     var uuid: String = ""
@@ -163,7 +163,7 @@ private fun PersistedRewardProto.RewardsTriggeringContextProto.ManualTriggeringC
         unknownFields)
 }
 
-private fun PersistedRewardCalculationContextProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun PersistedRewardCalculationContextProto.Companion.decodeWithImpl(u: MessageDecoder):
     PersistedRewardCalculationContextProto {
     var baseAmount: RewardsMoneyProto? = null
     // An absent multiplier decodes as 0.0, not 1.0.

@@ -51,12 +51,12 @@ public data class ProductProto(
          * as unknown.
          */
         public override val descriptor: MessageDescriptor<ProductProto> = MessageDescriptor(
-            name = "noom_contracts.rewards.ProductProto",
+            fullName = "noom_contracts.rewards.ProductProto",
             messageClass = ProductProto::class,
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageDescriptor = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "product_slug",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -64,7 +64,7 @@ public data class ProductProto(
                     jsonName = "productSlug"
                 ),
                 FieldDescriptor(
-                    containingMessageDescriptor = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "type",
                     number = 2,
                     type = FieldDescriptor.Type.Enum(enumCompanion = ProductTypeProto.Value),
@@ -72,7 +72,7 @@ public data class ProductProto(
                     jsonName = "type"
                 ),
                 FieldDescriptor(
-                    containingMessageDescriptor = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "list_price",
                     number = 3,
                     type = FieldDescriptor.Type.Message(messageCompanion = MoneyProto),
@@ -80,7 +80,7 @@ public data class ProductProto(
                     jsonName = "listPrice"
                 ),
                 FieldDescriptor(
-                    containingMessageDescriptor = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "vibe_web_view",
                     number = 4,
                     type = FieldDescriptor.Type.Message<VibeWebViewFulfillmentProto>(messageCompanion = VibeWebViewFulfillmentProto),

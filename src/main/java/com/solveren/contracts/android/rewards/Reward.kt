@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun RewardProto.Companion.decodeWithImpl(u: MessageDecoder): RewardProto {
+internal fun RewardProto.Companion.decodeWithImpl(u: MessageDecoder): RewardProto {
     var id = 0
     var name = ""
     var label = ""
@@ -70,7 +70,7 @@ fun RewardProto?.orDefault(): RewardProto {
  * Nested messages merge recursively. triggeringEventUuid keeps this value only when plus's is
  * null. A plus of another type, or null, returns this unchanged.
  */
-private fun RewardProto.protoMergeImpl(plus: Message?): RewardProto = (plus as? RewardProto)?.let {
+internal fun RewardProto.protoMergeImpl(plus: Message?): RewardProto = (plus as? RewardProto)?.let {
     it.copy(
         amount = amount?.plus(it.amount) ?: it.amount,
         awardServerTime = awardServerTime?.plus(it.awardServerTime) ?: it.awardServerTime,
@@ -100,7 +100,7 @@ fun RewardCalculationContextProto?.orDefault(): RewardCalculationContextProto {
     return this ?: RewardCalculationContextProto.defaultInstance
 }
 
-private fun RewardProto.RewardsTriggeringContextProto.protoMergeImpl(plus: Message?): RewardProto.RewardsTriggeringContextProto = (plus as? RewardProto.RewardsTriggeringContextProto)?.let {
+internal fun RewardProto.RewardsTriggeringContextProto.protoMergeImpl(plus: Message?): RewardProto.RewardsTriggeringContextProto = (plus as? RewardProto.RewardsTriggeringContextProto)?.let {
     it.copy(
         manualTriggeringContext = manualTriggeringContext?.plus(it.manualTriggeringContext) ?: it.manualTriggeringContext,
         grantingContextUuid = it.grantingContextUuid ?: grantingContextUuid,
@@ -112,13 +112,13 @@ private fun RewardProto.RewardsTriggeringContextProto.protoMergeImpl(plus: Messa
  * Starts from plus, so userUuid and coachUuid come from plus even when empty; only unknown fields
  * are combined.
  */
-private fun RewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto.protoMergeImpl(plus: Message?): RewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto = (plus as? RewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto)?.let {
+internal fun RewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto.protoMergeImpl(plus: Message?): RewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto = (plus as? RewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RewardProto.RewardsTriggeringContextProto.Companion.decodeWithImpl(u: MessageDecoder): RewardProto.RewardsTriggeringContextProto {
+internal fun RewardProto.RewardsTriggeringContextProto.Companion.decodeWithImpl(u: MessageDecoder): RewardProto.RewardsTriggeringContextProto {
     var manualTriggeringContext: RewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto? = null
     var grantingContextUuid: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -138,14 +138,14 @@ private fun RewardProto.RewardsTriggeringContextProto.Companion.decodeWithImpl(u
 /**
  * multiplier is taken from plus even when it is 0.0; only baseAmount merges recursively.
  */
-private fun RewardCalculationContextProto.protoMergeImpl(plus: Message?): RewardCalculationContextProto = (plus as? RewardCalculationContextProto)?.let {
+internal fun RewardCalculationContextProto.protoMergeImpl(plus: Message?): RewardCalculationContextProto = (plus as? RewardCalculationContextProto)?.let {
     it.copy(
         baseAmount = baseAmount?.plus(it.baseAmount) ?: it.baseAmount,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto.Companion.decodeWithImpl(u: MessageDecoder): RewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto {
+internal fun RewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto.Companion.decodeWithImpl(u: MessageDecoder): RewardProto.RewardsTriggeringContextProto.ManualTriggeringContextProto {
     var userUuid: String = ""
     var coachUuid: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -162,7 +162,7 @@ private fun RewardProto.RewardsTriggeringContextProto.ManualTriggeringContextPro
     )
 }
 
-private fun RewardCalculationContextProto.Companion.decodeWithImpl(u: MessageDecoder): RewardCalculationContextProto {
+internal fun RewardCalculationContextProto.Companion.decodeWithImpl(u: MessageDecoder): RewardCalculationContextProto {
     var baseAmount: RewardsMoneyProto? = null
     // An absent field 2 decodes as 0.0.
     var multiplier: Double = 0.0

@@ -58,7 +58,7 @@ data class RewardTransactionProto(
        options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to pbandk.UnknownField(
-                                    number = 1052,
+                                    fieldNum = 1052,
                                     values = listOf(
                                         pbandk.UnknownField.Value(
                                             0,
@@ -91,7 +91,7 @@ data class RewardTransactionProto(
        options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to pbandk.UnknownField(
-                                    number = 1052,
+                                    fieldNum = 1052,
                                     values = listOf(
                                         pbandk.UnknownField.Value(
                                             0,
@@ -114,7 +114,7 @@ data class RewardTransactionProto(
        options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to pbandk.UnknownField(
-                                    number = 1052,
+                                    fieldNum = 1052,
                                     values = listOf(
                                         pbandk.UnknownField.Value(
                                             0,
@@ -157,7 +157,7 @@ data class RewardTransactionProto(
        options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to pbandk.UnknownField(
-                                    number = 1052,
+                                    fieldNum = 1052,
                                     values = listOf(
                                         pbandk.UnknownField.Value(
                                             0,

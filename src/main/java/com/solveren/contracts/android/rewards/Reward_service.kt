@@ -24,7 +24,7 @@ public fun GetRewardRequestProto?.orDefault(): GetRewardRequestProto =
  * The result is a copy of the incoming message, so its rewardId wins and only unknown fields are
  * combined. A null or non-matching message returns this unchanged.
  */
-private fun GetRewardRequestProto.protoMergeImpl(plus: Message?): GetRewardRequestProto =
+internal fun GetRewardRequestProto.protoMergeImpl(plus: Message?): GetRewardRequestProto =
     (plus as? GetRewardRequestProto)?.copy(unknownFields = unknownFields + plus.unknownFields)
         ?: this
 
@@ -35,7 +35,7 @@ private fun GetRewardRequestProto.protoMergeImpl(plus: Message?): GetRewardReque
     "EXTENSION_SHADOWED_BY_MEMBER",
     "UNUSED_EXPRESSION"
 )
-private fun GetRewardRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRewardRequestProto {
+internal fun GetRewardRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRewardRequestProto {
     // Stays 0 when field 1 is absent from the input.
     var rewardId: Long = 0
 
@@ -64,7 +64,7 @@ public fun CreateRewardRequestProto?.orDefault(): CreateRewardRequestProto =
  * When this body is null the incoming body is taken as is. Otherwise the two bodies are merged
  * with Body.plus.
  */
-private fun CreateRewardRequestProto.protoMergeImpl(plus: Message?): CreateRewardRequestProto =
+internal fun CreateRewardRequestProto.protoMergeImpl(plus: Message?): CreateRewardRequestProto =
     (plus as? CreateRewardRequestProto)?.copy(
         body =
         body?.plus(plus.body) ?: plus.body,
@@ -79,7 +79,7 @@ private fun CreateRewardRequestProto.protoMergeImpl(plus: Message?): CreateRewar
     "EXTENSION_SHADOWED_BY_MEMBER",
     "UNUSED_EXPRESSION"
 )
-private fun CreateRewardRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateRewardRequestProto {
+internal fun CreateRewardRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateRewardRequestProto {
     var body: CreateRewardRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -111,7 +111,7 @@ public fun CreateRewardRequestProto.Body?.orDefault(): CreateRewardRequestProto.
  * other pairing takes the incoming strategy, or keeps this one when the incoming is null. Unknown
  * fields combine with Map plus, so incoming entries win on a shared key.
  */
-private fun CreateRewardRequestProto.Body.protoMergeImpl(plus: Message?): CreateRewardRequestProto.Body =
+internal fun CreateRewardRequestProto.Body.protoMergeImpl(plus: Message?): CreateRewardRequestProto.Body =
     (plus as? CreateRewardRequestProto.Body)?.copy(
         rewardPriceStrategy = if (rewardPriceStrategy is CreateRewardRequestProto.Body.RewardPriceStrategy.Amount && plus.rewardPriceStrategy is CreateRewardRequestProto.Body.RewardPriceStrategy.Amount) CreateRewardRequestProto.Body.RewardPriceStrategy.Amount((rewardPriceStrategy as CreateRewardRequestProto.Body.RewardPriceStrategy.Amount).`value` + (plus.rewardPriceStrategy as CreateRewardRequestProto.Body.RewardPriceStrategy.Amount).`value`) else (plus.rewardPriceStrategy
             ?: rewardPriceStrategy),
@@ -126,7 +126,7 @@ private fun CreateRewardRequestProto.Body.protoMergeImpl(plus: Message?): Create
     "EXTENSION_SHADOWED_BY_MEMBER",
     "UNUSED_EXPRESSION"
 )
-private fun CreateRewardRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CreateRewardRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
         CreateRewardRequestProto.Body {
     // Absent string fields decode as empty strings, and an absent price strategy stays null.
     var title: String = ""

@@ -44,7 +44,7 @@ data class RewardsMoneyProto(
          */
         override val descriptor: MessageDescriptor<RewardsMoneyProto> =
             MessageDescriptor(
-                name = "noom_contracts.rewards.RewardsMoneyProto",
+                fullName = "noom_contracts.rewards.RewardsMoneyProto",
                 messageClass = RewardsMoneyProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 /**
  * A celebration with no field 1 decodes with celebrationType null.
  */
-private fun RewardsCelebrationProto.Companion.decodeWithImpl(u: MessageDecoder): RewardsCelebrationProto {
+internal fun RewardsCelebrationProto.Companion.decodeWithImpl(u: MessageDecoder): RewardsCelebrationProto {
     var celebrationType: RewardsCelebrationProto.CelebrationType? = null
     val _u = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -33,7 +33,7 @@ inline fun RewardsCelebrationProto?.orDefault(): RewardsCelebrationProto =
 /**
  * A null plus, or one of another message type, leaves this message unchanged.
  */
-private fun RewardsCelebrationProto.protoMergeImpl(plus: Message?): RewardsCelebrationProto = plus?.let {
+internal fun RewardsCelebrationProto.protoMergeImpl(plus: Message?): RewardsCelebrationProto = plus?.let {
     it as? RewardsCelebrationProto
 }?.let {
     it.copy(
@@ -64,7 +64,7 @@ inline fun CurrencyEarnedCelebrationProto?.orDefault(): CurrencyEarnedCelebratio
 inline fun CurrencyEarnedModalProto?.orDefault(): CurrencyEarnedModalProto =
     this ?: CurrencyEarnedModalProto.defaultInstance
 
-private fun CurrencyEarnedCelebrationProto.Companion.decodeWithImpl(u: MessageDecoder): CurrencyEarnedCelebrationProto {
+internal fun CurrencyEarnedCelebrationProto.Companion.decodeWithImpl(u: MessageDecoder): CurrencyEarnedCelebrationProto {
     var amountEarned: RewardsMoneyProto? = null
     var newBalance: RewardsMoneyProto? = null
     // An absent field 3 decodes as false.
@@ -84,7 +84,7 @@ private fun CurrencyEarnedCelebrationProto.Companion.decodeWithImpl(u: MessageDe
     return CurrencyEarnedCelebrationProto(amountEarned = amountEarned, newBalance = newBalance, isNewlyUnlockedCareTeamPlan = isNewlyUnlockedCareTeamPlan, flowType = flowType, unknownFields = _u)
 }
 
-private fun CurrencyEarnedCelebrationProto.protoMergeImpl(plus: Message?): CurrencyEarnedCelebrationProto = plus?.let {
+internal fun CurrencyEarnedCelebrationProto.protoMergeImpl(plus: Message?): CurrencyEarnedCelebrationProto = plus?.let {
     it as? CurrencyEarnedCelebrationProto
 }?.let {
     // The copy starts from plus, so isNewlyUnlockedCareTeamPlan always takes the incoming value.
@@ -114,7 +114,7 @@ private fun CurrencyEarnedCelebrationProto.protoMergeImpl(plus: Message?): Curre
     )
 } ?: this
 
-private fun CurrencyEarnedModalProto.Companion.decodeWithImpl(u: MessageDecoder): CurrencyEarnedModalProto {
+internal fun CurrencyEarnedModalProto.Companion.decodeWithImpl(u: MessageDecoder): CurrencyEarnedModalProto {
     // Enum value 0 is used when field 1 or 2 is absent.
     var reason: CurrencyEarnedReasonProto.Value = CurrencyEarnedReasonProto.Value.fromValue(0)
     var animation: CurrencyEarnedModalAnimationProto.Value = CurrencyEarnedModalAnimationProto.Value.fromValue(0)
@@ -131,7 +131,7 @@ private fun CurrencyEarnedModalProto.Companion.decodeWithImpl(u: MessageDecoder)
     )
 }
 
-private fun CurrencyEarnedModalProto.protoMergeImpl(plus: Message?): CurrencyEarnedModalProto = plus?.let {
+internal fun CurrencyEarnedModalProto.protoMergeImpl(plus: Message?): CurrencyEarnedModalProto = plus?.let {
     it as? CurrencyEarnedModalProto
 }?.let {
     // reason and animation come from plus unchanged, even when plus holds value 0. Unknown fields
@@ -141,7 +141,7 @@ private fun CurrencyEarnedModalProto.protoMergeImpl(plus: Message?): CurrencyEar
     )
 } ?: this
 
-private fun CurrencyEarnedToastProto.Companion.decodeWithImpl(u: MessageDecoder): CurrencyEarnedToastProto {
+internal fun CurrencyEarnedToastProto.Companion.decodeWithImpl(u: MessageDecoder): CurrencyEarnedToastProto {
     var reason: CurrencyEarnedReasonProto.Value = CurrencyEarnedReasonProto.Value.fromValue(0)
     val _u = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -154,7 +154,7 @@ private fun CurrencyEarnedToastProto.Companion.decodeWithImpl(u: MessageDecoder)
     )
 }
 
-private fun CurrencyEarnedToastProto.protoMergeImpl(plus: Message?): CurrencyEarnedToastProto = plus?.let {
+internal fun CurrencyEarnedToastProto.protoMergeImpl(plus: Message?): CurrencyEarnedToastProto = plus?.let {
     it as? CurrencyEarnedToastProto
 }?.let {
     it.copy(
@@ -162,7 +162,7 @@ private fun CurrencyEarnedToastProto.protoMergeImpl(plus: Message?): CurrencyEar
     )
 } ?: this
 
-private fun CurrencyEarnedReasonProto.Companion.decodeWithImpl(u: MessageDecoder): CurrencyEarnedReasonProto {
+internal fun CurrencyEarnedReasonProto.Companion.decodeWithImpl(u: MessageDecoder): CurrencyEarnedReasonProto {
     // No fields are declared, so every field read ends up in unknownFields.
     val _u = u.readMessage(this) { _, _ -> }
     return CurrencyEarnedReasonProto(
@@ -170,7 +170,7 @@ private fun CurrencyEarnedReasonProto.Companion.decodeWithImpl(u: MessageDecoder
     )
 }
 
-private fun CurrencyEarnedReasonProto.protoMergeImpl(plus: Message?): CurrencyEarnedReasonProto = plus?.let {
+internal fun CurrencyEarnedReasonProto.protoMergeImpl(plus: Message?): CurrencyEarnedReasonProto = plus?.let {
     it as? CurrencyEarnedReasonProto
 }?.let {
     it.copy(
@@ -178,14 +178,14 @@ private fun CurrencyEarnedReasonProto.protoMergeImpl(plus: Message?): CurrencyEa
     )
 } ?: this
 
-private fun CurrencyEarnedModalAnimationProto.Companion.decodeWithImpl(u: MessageDecoder): CurrencyEarnedModalAnimationProto {
+internal fun CurrencyEarnedModalAnimationProto.Companion.decodeWithImpl(u: MessageDecoder): CurrencyEarnedModalAnimationProto {
     val _u = u.readMessage(this) { _, _ -> }
     return CurrencyEarnedModalAnimationProto(
         unknownFields = _u
     )
 }
 
-private fun CurrencyEarnedModalAnimationProto.protoMergeImpl(plus: Message?): CurrencyEarnedModalAnimationProto = plus?.let {
+internal fun CurrencyEarnedModalAnimationProto.protoMergeImpl(plus: Message?): CurrencyEarnedModalAnimationProto = plus?.let {
     it as? CurrencyEarnedModalAnimationProto
 }?.let {
     it.copy(

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun RewardsMoneyProto.Companion.decodeWithImpl(u: MessageDecoder): RewardsMoneyProto {
+internal fun RewardsMoneyProto.Companion.decodeWithImpl(u: MessageDecoder): RewardsMoneyProto {
     var units: Long = 0L
     var nanos: Long = 0L
     var currency: CurrencyProto.Value = CurrencyProto.Value.fromValue(0)
@@ -25,7 +25,7 @@ private fun RewardsMoneyProto.Companion.decodeWithImpl(u: MessageDecoder): Rewar
 inline fun RewardsMoneyProto?.orDefault(): RewardsMoneyProto =
     this ?: RewardsMoneyProto.defaultInstance
 
-private fun RewardsMoneyProto.protoMergeImpl(plus: Message?): RewardsMoneyProto = plus?.let {
+internal fun RewardsMoneyProto.protoMergeImpl(plus: Message?): RewardsMoneyProto = plus?.let {
     it as? RewardsMoneyProto
 }?.let {
     // Merging does not add amounts: units, nanos and currency all come from plus, so merging units

@@ -23,23 +23,23 @@ fun PersistedRewardsExternalOrderStatusProto?.orDefault(): PersistedRewardsExter
 @JsName("APIRewardStatusProtoOrDefault")
 fun APIRewardStatusProto?.orDefault(): APIRewardStatusProto = this ?: APIRewardStatusProto.defaultInstance
 
-private fun ProductTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProductTypeProto {
+internal fun ProductTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProductTypeProto {
     // These messages declare no fields, so every field read is kept only as an unknown field.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return ProductTypeProto(unknownFields)
 }
 
-private fun VibeProductTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VibeProductTypeProto {
+internal fun VibeProductTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): VibeProductTypeProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return VibeProductTypeProto(unknownFields)
 }
 
-private fun PersistedRewardsExternalOrderStatusProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersistedRewardsExternalOrderStatusProto {
+internal fun PersistedRewardsExternalOrderStatusProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersistedRewardsExternalOrderStatusProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return PersistedRewardsExternalOrderStatusProto(unknownFields)
 }
 
-private fun APIRewardStatusProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): APIRewardStatusProto {
+internal fun APIRewardStatusProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): APIRewardStatusProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return APIRewardStatusProto(unknownFields)
 }
@@ -48,10 +48,10 @@ private fun APIRewardStatusProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
  * Unknown fields are joined with this message's fields before plus's. A null plus, or a plus of
  * another type, returns this unchanged.
  */
-private fun ProductTypeProto.protoMergeImpl(plus: pbandk.Message?): ProductTypeProto = (plus as? ProductTypeProto)?.let { m -> m.copy(unknownFields = this.unknownFields + m.unknownFields) } ?: this
+internal fun ProductTypeProto.protoMergeImpl(plus: pbandk.Message?): ProductTypeProto = (plus as? ProductTypeProto)?.let { m -> m.copy(unknownFields = this.unknownFields + m.unknownFields) } ?: this
 
-private fun VibeProductTypeProto.protoMergeImpl(plus: pbandk.Message?): VibeProductTypeProto = (plus as? VibeProductTypeProto)?.let { m -> m.copy(unknownFields = this.unknownFields + m.unknownFields) } ?: this
+internal fun VibeProductTypeProto.protoMergeImpl(plus: pbandk.Message?): VibeProductTypeProto = (plus as? VibeProductTypeProto)?.let { m -> m.copy(unknownFields = this.unknownFields + m.unknownFields) } ?: this
 
-private fun PersistedRewardsExternalOrderStatusProto.protoMergeImpl(plus: pbandk.Message?): PersistedRewardsExternalOrderStatusProto = (plus as? PersistedRewardsExternalOrderStatusProto)?.let { m -> m.copy(unknownFields = this.unknownFields + m.unknownFields) } ?: this
+internal fun PersistedRewardsExternalOrderStatusProto.protoMergeImpl(plus: pbandk.Message?): PersistedRewardsExternalOrderStatusProto = (plus as? PersistedRewardsExternalOrderStatusProto)?.let { m -> m.copy(unknownFields = this.unknownFields + m.unknownFields) } ?: this
 
-private fun APIRewardStatusProto.protoMergeImpl(plus: pbandk.Message?): APIRewardStatusProto = (plus as? APIRewardStatusProto)?.let { m -> m.copy(unknownFields = this.unknownFields + m.unknownFields) } ?: this
+internal fun APIRewardStatusProto.protoMergeImpl(plus: pbandk.Message?): APIRewardStatusProto = (plus as? APIRewardStatusProto)?.let { m -> m.copy(unknownFields = this.unknownFields + m.unknownFields) } ?: this

@@ -18,7 +18,7 @@ fun RewardTransactionProto?.orDefault(): RewardTransactionProto = this ?: Reward
 /**
  * Absent fields keep their proto3 defaults: an empty id, and null for limit and cursor.
  */
-private fun GetTransactionsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetTransactionsRequestProto {
+internal fun GetTransactionsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetTransactionsRequestProto {
     var id = ""
     var limit: Int? = null
     var cursorTransactionId: String? = null
@@ -32,7 +32,7 @@ private fun GetTransactionsRequestProto.Companion.decodeWithImpl(u: pbandk.Messa
     return GetTransactionsRequestProto(id, limit, cursorTransactionId, unknownFields)
 }
 
-private fun GetTransactionsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetTransactionsResponseProto {
+internal fun GetTransactionsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetTransactionsResponseProto {
     var count = 0
     var transactions: pbandk.ListWithSize.Builder<RewardTransactionProto>? = null
     var cursorTransactionId: String? = null
@@ -48,7 +48,7 @@ private fun GetTransactionsResponseProto.Companion.decodeWithImpl(u: pbandk.Mess
     return GetTransactionsResponseProto(count, pbandk.ListWithSize.Builder.fixed(transactions), cursorTransactionId, unknownFields)
 }
 
-private fun RewardTransactionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RewardTransactionProto {
+internal fun RewardTransactionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RewardTransactionProto {
     var id = ""
     var amount: com.solveren.contracts.android.rewards.RewardsMoneyProto? = null
     // Enums start at the value for 0, which is what an absent field decodes to.
@@ -80,7 +80,7 @@ private fun RewardTransactionProto.Companion.decodeWithImpl(u: pbandk.MessageDec
  * The copy starts from plus, so id comes from plus. Limit and cursor fall back to this message's
  * values only when plus leaves them null.
  */
-private fun GetTransactionsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetTransactionsRequestProto = (plus as? GetTransactionsRequestProto)?.let {
+internal fun GetTransactionsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetTransactionsRequestProto = (plus as? GetTransactionsRequestProto)?.let {
     it.copy(
         limit = plus.limit ?: this.limit,
         cursorTransactionId = plus.cursorTransactionId ?: this.cursorTransactionId,
@@ -92,7 +92,7 @@ private fun GetTransactionsRequestProto.protoMergeImpl(plus: pbandk.Message?): G
  * Count comes from plus. Transactions are concatenated with this message's list first, then
  * plus's.
  */
-private fun GetTransactionsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetTransactionsResponseProto = (plus as? GetTransactionsResponseProto)?.let {
+internal fun GetTransactionsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetTransactionsResponseProto = (plus as? GetTransactionsResponseProto)?.let {
     it.copy(
         transactions = this.transactions + plus.transactions,
         cursorTransactionId = plus.cursorTransactionId ?: this.cursorTransactionId,
@@ -100,7 +100,7 @@ private fun GetTransactionsResponseProto.protoMergeImpl(plus: pbandk.Message?): 
     )
 } ?: this
 
-private fun RewardTransactionProto.protoMergeImpl(plus: pbandk.Message?): RewardTransactionProto = (plus as? RewardTransactionProto)?.let {
+internal fun RewardTransactionProto.protoMergeImpl(plus: pbandk.Message?): RewardTransactionProto = (plus as? RewardTransactionProto)?.let {
     // Message fields merge recursively when both sides are set; otherwise whichever side is
     // non-null is kept. Id, state, sourceType and reference always come from plus.
     it.copy(

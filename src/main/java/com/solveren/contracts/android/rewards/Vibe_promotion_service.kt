@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun PromotionTypeProto.Companion.decodeWithImpl(u: MessageDecoder): PromotionTypeProto {
+internal fun PromotionTypeProto.Companion.decodeWithImpl(u: MessageDecoder): PromotionTypeProto {
     // This message declares no fields, so every decoded field is kept in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return PromotionTypeProto(unknownFields)
@@ -18,7 +18,7 @@ public fun PromotionTypeProto?.orDefault(): PromotionTypeProto = this ?: Promoti
 /**
  * A null or differently typed argument returns this message unchanged.
  */
-private fun PromotionTypeProto.protoMergeImpl(plus: Message?): PromotionTypeProto = (plus as? PromotionTypeProto)?.let {
+internal fun PromotionTypeProto.protoMergeImpl(plus: Message?): PromotionTypeProto = (plus as? PromotionTypeProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -27,7 +27,7 @@ private fun PromotionTypeProto.protoMergeImpl(plus: Message?): PromotionTypeProt
 public fun GetPromotionCodeRequestBodyProto?.orDefault(): GetPromotionCodeRequestBodyProto =
         this ?: GetPromotionCodeRequestBodyProto.defaultInstance
 
-private fun GetPromotionCodeRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): GetPromotionCodeRequestBodyProto {
+internal fun GetPromotionCodeRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): GetPromotionCodeRequestBodyProto {
     var promotionCode = ""
     // With no field 2 on the wire, the type stays at enum number 0.
     var promotionType: PromotionTypeProto.Value = PromotionTypeProto.Value.fromValue(0)
@@ -55,11 +55,11 @@ public fun GetPromotionCodeResponseProto?.orDefault(): GetPromotionCodeResponseP
  * The incoming message's fields replace this one's. Unknown fields are combined, and the incoming
  * entries win on equal field numbers.
  */
-private fun GetPromotionCodeRequestBodyProto.protoMergeImpl(plus: Message?): GetPromotionCodeRequestBodyProto = (plus as? GetPromotionCodeRequestBodyProto)?.let {
+internal fun GetPromotionCodeRequestBodyProto.protoMergeImpl(plus: Message?): GetPromotionCodeRequestBodyProto = (plus as? GetPromotionCodeRequestBodyProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GetPromotionCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPromotionCodeRequestProto {
+internal fun GetPromotionCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPromotionCodeRequestProto {
     // Stays null when field 1 is absent. Callers use orDefault to get an empty instance instead.
     var body: GetPromotionCodeRequestBodyProto? = null
     val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
@@ -70,14 +70,14 @@ private fun GetPromotionCodeRequestProto.Companion.decodeWithImpl(u: MessageDeco
     return GetPromotionCodeRequestProto(body, unknownFields)
 }
 
-private fun GetPromotionCodeRequestProto.protoMergeImpl(plus: Message?): GetPromotionCodeRequestProto = (plus as? GetPromotionCodeRequestProto)?.let {
+internal fun GetPromotionCodeRequestProto.protoMergeImpl(plus: Message?): GetPromotionCodeRequestProto = (plus as? GetPromotionCodeRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetPromotionCodeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPromotionCodeResponseProto {
+internal fun GetPromotionCodeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPromotionCodeResponseProto {
     var code = ""
     val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->
         when (fieldNo) {
@@ -87,6 +87,6 @@ private fun GetPromotionCodeResponseProto.Companion.decodeWithImpl(u: MessageDec
     return GetPromotionCodeResponseProto(code, unknownFields)
 }
 
-private fun GetPromotionCodeResponseProto.protoMergeImpl(plus: Message?): GetPromotionCodeResponseProto = (plus as? GetPromotionCodeResponseProto)?.let {
+internal fun GetPromotionCodeResponseProto.protoMergeImpl(plus: Message?): GetPromotionCodeResponseProto = (plus as? GetPromotionCodeResponseProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this

@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * Fields 1 and 2 form one choice. Each occurrence replaces keyType, so when both appear the one
  * read last wins. Other field numbers leave keyType untouched.
  */
-private fun SecureStorageKeyProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageKeyProto {
+internal fun SecureStorageKeyProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageKeyProto {
     var keyType: SecureStorageKeyProto.KeyType<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -31,12 +31,12 @@ public fun SecureStorageKeyProto?.orDefault(): SecureStorageKeyProto = this ?: S
  * A non-null keyType in plus replaces this one whole, and the strings of the two variants are
  * never combined. If plus is not a SecureStorageKeyProto, this is returned unchanged.
  */
-private fun SecureStorageKeyProto.protoMergeImpl(plus: Message?): SecureStorageKeyProto = (plus as? SecureStorageKeyProto)?.let { it.copy(
+internal fun SecureStorageKeyProto.protoMergeImpl(plus: Message?): SecureStorageKeyProto = (plus as? SecureStorageKeyProto)?.let { it.copy(
     keyType = it.keyType ?: this.keyType,
     unknownFields = this.unknownFields + it.unknownFields
 ) } ?: this
 
-private fun SecureStorageValueProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageValueProto {
+internal fun SecureStorageValueProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageValueProto {
     var healthInsurance__ListWithSize_Builder: ListWithSize.Builder<InsuranceProto>? = null
     var clinicianConsults__ListWithSize_Builder: ListWithSize.Builder<ConsultProto>? = null
     var patient: PatientProto? = null
@@ -68,7 +68,7 @@ public fun SecureStorageRowProto?.orDefault(): SecureStorageRowProto = this ?: S
  * Repeated fields are concatenated with this first. Message fields merge recursively when both
  * sides are set; otherwise whichever side is non-null is kept.
  */
-private fun SecureStorageValueProto.protoMergeImpl(plus: Message?): SecureStorageValueProto = (plus as? SecureStorageValueProto)?.let { it.copy(
+internal fun SecureStorageValueProto.protoMergeImpl(plus: Message?): SecureStorageValueProto = (plus as? SecureStorageValueProto)?.let { it.copy(
     healthInsurance = this.healthInsurance + it.healthInsurance,
     clinicianConsults = this.clinicianConsults + it.clinicianConsults,
     patient = this.patient?.plus(it.patient) ?: it.patient,
@@ -94,7 +94,7 @@ public fun SecureStorageValueProto.AliasProto?.orDefault(): SecureStorageValuePr
 @JsName("orDefault")
 public fun SecureStorageDatabaseProto?.orDefault(): SecureStorageDatabaseProto = this ?: SecureStorageDatabaseProto.defaultInstance
 
-private fun SecureStorageValueProto.AliasProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageValueProto.AliasProto {
+internal fun SecureStorageValueProto.AliasProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageValueProto.AliasProto {
     // name has a non-null default, while alias stays null when absent, so only alias can tell
     // unset from set.
     var name: String = ""
@@ -112,12 +112,12 @@ private fun SecureStorageValueProto.AliasProto.Companion.decodeWithImpl(u: Messa
  * copy starts from plus, so name always comes from plus. Only alias falls back to this when plus
  * leaves it null.
  */
-private fun SecureStorageValueProto.AliasProto.protoMergeImpl(plus: Message?): SecureStorageValueProto.AliasProto = (plus as? SecureStorageValueProto.AliasProto)?.let { it.copy(
+internal fun SecureStorageValueProto.AliasProto.protoMergeImpl(plus: Message?): SecureStorageValueProto.AliasProto = (plus as? SecureStorageValueProto.AliasProto)?.let { it.copy(
     alias = it.alias ?: this.alias,
     unknownFields = this.unknownFields + it.unknownFields
 ) } ?: this
 
-private fun SecureStorageRowProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageRowProto {
+internal fun SecureStorageRowProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageRowProto {
     var key: SecureStorageKeyProto? = null
     var value: SecureStorageValueProto? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -133,13 +133,13 @@ private fun SecureStorageRowProto.Companion.decodeWithImpl(u: MessageDecoder): S
  * Key and value merge field by field when both rows have them. A row missing either one takes the
  * other row's.
  */
-private fun SecureStorageRowProto.protoMergeImpl(plus: Message?): SecureStorageRowProto = (plus as? SecureStorageRowProto)?.let { it.copy(
+internal fun SecureStorageRowProto.protoMergeImpl(plus: Message?): SecureStorageRowProto = (plus as? SecureStorageRowProto)?.let { it.copy(
     key = this.key?.plus(it.key) ?: it.key,
     value = this.value?.plus(it.value) ?: it.value,
     unknownFields = this.unknownFields + it.unknownFields
 ) } ?: this
 
-private fun SecureStorageDatabaseProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageDatabaseProto {
+internal fun SecureStorageDatabaseProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageDatabaseProto {
     var rows__ListWithSize_Builder: ListWithSize.Builder<SecureStorageRowProto>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -153,18 +153,18 @@ private fun SecureStorageDatabaseProto.Companion.decodeWithImpl(u: MessageDecode
  * Rows are appended, not matched by key, so merging two databases that hold the same key yields
  * two rows with that key.
  */
-private fun SecureStorageDatabaseProto.protoMergeImpl(plus: Message?): SecureStorageDatabaseProto = (plus as? SecureStorageDatabaseProto)?.let { it.copy(
+internal fun SecureStorageDatabaseProto.protoMergeImpl(plus: Message?): SecureStorageDatabaseProto = (plus as? SecureStorageDatabaseProto)?.let { it.copy(
     rows = this.rows + it.rows,
     unknownFields = this.unknownFields + it.unknownFields
 ) } ?: this
 
 // GeoLocaleProto has no known fields; everything read ends up in unknownFields.
-private fun GeoLocaleProto.Companion.decodeWithImpl(u: MessageDecoder): GeoLocaleProto {
+internal fun GeoLocaleProto.Companion.decodeWithImpl(u: MessageDecoder): GeoLocaleProto {
     val unknownFields = u.readMessage(this) { _, _ ->
     }
     return GeoLocaleProto(unknownFields)
 }
 
-private fun GeoLocaleProto.protoMergeImpl(plus: Message?): GeoLocaleProto = (plus as? GeoLocaleProto)?.let { it.copy(
+internal fun GeoLocaleProto.protoMergeImpl(plus: Message?): GeoLocaleProto = (plus as? GeoLocaleProto)?.let { it.copy(
     unknownFields = this.unknownFields + it.unknownFields
 ) } ?: this

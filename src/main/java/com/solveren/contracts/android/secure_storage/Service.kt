@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 /**
  * Decodes a [ResourceTypeEnumProto] from [u]; the message has no known fields, so only unknown fields are kept.
  */
-private fun ResourceTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ResourceTypeEnumProto {
+internal fun ResourceTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ResourceTypeEnumProto {
     return ResourceTypeEnumProto(
         unknownFields = u.readMessage(this) { _, _ -> }
     )
@@ -26,7 +26,7 @@ public fun ResourceTypeEnumProto?.orDefault(): ResourceTypeEnumProto = this ?: R
  * Returns the receiver unchanged when plus is null or another message type. The copy starts from
  * plus, so only the unknown fields of both are combined, the receiver's first.
  */
-private fun ResourceTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): ResourceTypeEnumProto = (plus as? ResourceTypeEnumProto)?.let {
+internal fun ResourceTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): ResourceTypeEnumProto = (plus as? ResourceTypeEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as? ResourceTypeEnumProto)!!.unknownFields
     )
@@ -37,7 +37,7 @@ public fun SecureStorageGetRequestProto?.orDefault(): SecureStorageGetRequestPro
     this ?: SecureStorageGetRequestProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun SecureStorageGetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageGetRequestProto {
+internal fun SecureStorageGetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageGetRequestProto {
     var key: String = ""
     // Field 2 defaults to the enum value for 0 when absent.
     var type: ResourceTypeEnumProto.Value = ResourceTypeEnumProto.Value.fromValue(0)
@@ -58,7 +58,7 @@ private fun SecureStorageGetRequestProto.Companion.decodeWithImpl(u: MessageDeco
  * The copy starts from plus, so key and type are always taken from plus, even when plus holds ""
  * or the zero-valued type. Only the unknown fields are joined, the receiver's first.
  */
-private fun SecureStorageGetRequestProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageGetRequestProto = (plus as? SecureStorageGetRequestProto)?.let {
+internal fun SecureStorageGetRequestProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageGetRequestProto = (plus as? SecureStorageGetRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as? SecureStorageGetRequestProto)!!.unknownFields
     )
@@ -69,7 +69,7 @@ public fun SecureStorageGetResponseProto?.orDefault(): SecureStorageGetResponseP
     this ?: SecureStorageGetResponseProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun SecureStorageGetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageGetResponseProto {
+internal fun SecureStorageGetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageGetResponseProto {
     var resource: SecureStorageValueProto? = null
     var resourceKey: String? = null
 
@@ -85,7 +85,7 @@ private fun SecureStorageGetResponseProto.Companion.decodeWithImpl(u: MessageDec
     return SecureStorageGetResponseProto(resource, resourceKey, unknownFields)
 }
 
-private fun SecureStorageGetResponseProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageGetResponseProto = (plus as? SecureStorageGetResponseProto)?.let {
+internal fun SecureStorageGetResponseProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageGetResponseProto = (plus as? SecureStorageGetResponseProto)?.let {
     // A resource set on both sides is merged recursively; otherwise whichever side is non-null is
     // kept. A resourceKey from plus wins unless it is null, so null never clears a set key.
     it.copy(
@@ -105,7 +105,7 @@ public fun SecureStorageSetResponseProto?.orDefault(): SecureStorageSetResponseP
     this ?: SecureStorageSetResponseProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun SecureStorageSetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageSetResponseProto {
+internal fun SecureStorageSetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageSetResponseProto {
     var resource: SecureStorageValueProto? = null
     var resourceKey: String? = null
 
@@ -120,7 +120,7 @@ private fun SecureStorageSetResponseProto.Companion.decodeWithImpl(u: MessageDec
     return SecureStorageSetResponseProto(resource, resourceKey, unknownFields)
 }
 
-private fun SecureStorageSetResponseProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageSetResponseProto = (plus as? SecureStorageSetResponseProto)?.let {
+internal fun SecureStorageSetResponseProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageSetResponseProto = (plus as? SecureStorageSetResponseProto)?.let {
     it.copy(
         resource = resource?.plus((plus as? SecureStorageSetResponseProto)!!.resource) ?: (plus as? SecureStorageSetResponseProto)!!.resource,
         resourceKey = (plus as? SecureStorageSetResponseProto)!!.resourceKey ?: resourceKey,
@@ -133,7 +133,7 @@ public fun SecureStorageGetBulkRequestBodyProto?.orDefault(): SecureStorageGetBu
     this ?: SecureStorageGetBulkRequestBodyProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun SecureStorageGetBulkRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageGetBulkRequestBodyProto {
+internal fun SecureStorageGetBulkRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageGetBulkRequestBodyProto {
     var resourceKeys: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -148,7 +148,7 @@ private fun SecureStorageGetBulkRequestBodyProto.Companion.decodeWithImpl(u: Mes
     return SecureStorageGetBulkRequestBodyProto(ListWithSize.Builder.fixed(resourceKeys), unknownFields)
 }
 
-private fun SecureStorageGetBulkRequestBodyProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageGetBulkRequestBodyProto = (plus as? SecureStorageGetBulkRequestBodyProto)?.let {
+internal fun SecureStorageGetBulkRequestBodyProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageGetBulkRequestBodyProto = (plus as? SecureStorageGetBulkRequestBodyProto)?.let {
     // Repeated keys are concatenated, receiver first: ["a"] merged with ["b", "c"] gives ["a",
     // "b", "c"].
     it.copy(
@@ -162,7 +162,7 @@ public fun SecureStorageGetBulkRequestProto?.orDefault(): SecureStorageGetBulkRe
     this ?: SecureStorageGetBulkRequestProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun SecureStorageGetBulkRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageGetBulkRequestProto {
+internal fun SecureStorageGetBulkRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageGetBulkRequestProto {
     var type: ResourceTypeEnumProto.Value = ResourceTypeEnumProto.Value.fromValue(0)
     var body: SecureStorageGetBulkRequestBodyProto? = null
 
@@ -176,7 +176,7 @@ private fun SecureStorageGetBulkRequestProto.Companion.decodeWithImpl(u: Message
     return SecureStorageGetBulkRequestProto(type, body, unknownFields)
 }
 
-private fun SecureStorageGetBulkRequestProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageGetBulkRequestProto = (plus as? SecureStorageGetBulkRequestProto)?.let {
+internal fun SecureStorageGetBulkRequestProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageGetBulkRequestProto = (plus as? SecureStorageGetBulkRequestProto)?.let {
     // Type is taken from plus; only body and the unknown fields are combined.
     it.copy(
         body = body?.plus((plus as? SecureStorageGetBulkRequestProto)!!.body) ?: (plus as? SecureStorageGetBulkRequestProto)!!.body,
@@ -189,7 +189,7 @@ public fun SecureStorageGetBulkResponseProto?.orDefault(): SecureStorageGetBulkR
     this ?: SecureStorageGetBulkResponseProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun SecureStorageGetBulkResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageGetBulkResponseProto {
+internal fun SecureStorageGetBulkResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageGetBulkResponseProto {
     var resources: ListWithSize.Builder<SecureStorageGetResponseProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -203,14 +203,14 @@ private fun SecureStorageGetBulkResponseProto.Companion.decodeWithImpl(u: Messag
     return SecureStorageGetBulkResponseProto(ListWithSize.Builder.fixed(resources), unknownFields)
 }
 
-private fun SecureStorageGetBulkResponseProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageGetBulkResponseProto = (plus as? SecureStorageGetBulkResponseProto)?.let {
+internal fun SecureStorageGetBulkResponseProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageGetBulkResponseProto = (plus as? SecureStorageGetBulkResponseProto)?.let {
     it.copy(
         resources = resources + (plus as? SecureStorageGetBulkResponseProto)!!.resources,
         unknownFields = unknownFields + (plus as? SecureStorageGetBulkResponseProto)!!.unknownFields
     )
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun SecureStorageSetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageSetRequestProto {
+internal fun SecureStorageSetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SecureStorageSetRequestProto {
     var key: String = ""
     var type: ResourceTypeEnumProto.Value = ResourceTypeEnumProto.Value.fromValue(0)
     // Body stays null unless field 3 is present, unlike key and type, which fall back to defaults.
@@ -227,7 +227,7 @@ private fun SecureStorageSetRequestProto.Companion.decodeWithImpl(u: MessageDeco
     return SecureStorageSetRequestProto(key, type, body, unknownFields)
 }
 
-private fun SecureStorageSetRequestProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageSetRequestProto = (plus as? SecureStorageSetRequestProto)?.let {
+internal fun SecureStorageSetRequestProto.protoMergeImpl(plus: pbandk.Message?): SecureStorageSetRequestProto = (plus as? SecureStorageSetRequestProto)?.let {
     // Key and type are taken from plus; body is merged as in the get response.
     it.copy(
         body = body?.plus((plus as? SecureStorageSetRequestProto)!!.body) ?: (plus as? SecureStorageSetRequestProto)!!.body,

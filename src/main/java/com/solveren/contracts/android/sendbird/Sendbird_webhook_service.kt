@@ -10,7 +10,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun SenderProto.Companion.decodeWithImpl(decoder: MessageDecoder): SenderProto =
+internal fun SenderProto.Companion.decodeWithImpl(decoder: MessageDecoder): SenderProto =
     run {
         // A field missing from the input keeps its empty default, so a decoded sender never has
         // null strings.
@@ -38,7 +38,7 @@ fun SenderProto?.orDefault(): SenderProto = this ?: SenderProto.Companion.defaul
  * Only unknown fields are merged here; the other fields come from plus, so its values replace
  * these even when they are empty strings.
  */
-private fun SenderProto.protoMergeImpl(plus: Message?): SenderProto = (plus as? SenderProto)?.let {
+internal fun SenderProto.protoMergeImpl(plus: Message?): SenderProto = (plus as? SenderProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -58,11 +58,11 @@ fun PayloadProto?.orDefault(): PayloadProto = this ?: PayloadProto.Companion.def
 @JsName(name = "orDefault")
 fun MetaarrayItemProto?.orDefault(): MetaarrayItemProto = this ?: MetaarrayItemProto.Companion.defaultInstance
 
-private fun MemberProto.protoMergeImpl(plus: Message?): MemberProto = (plus as? MemberProto)?.let {
+internal fun MemberProto.protoMergeImpl(plus: Message?): MemberProto = (plus as? MemberProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun MemberProto.Companion.decodeWithImpl(decoder: MessageDecoder): MemberProto =
+internal fun MemberProto.Companion.decodeWithImpl(decoder: MessageDecoder): MemberProto =
     run {
         var userId: String = ""
         var nickname: String = ""
@@ -81,13 +81,13 @@ private fun MemberProto.Companion.decodeWithImpl(decoder: MessageDecoder): Membe
 @JsName(name = "orDefault")
 fun ChatMessageReadUpdateProto?.orDefault(): ChatMessageReadUpdateProto = this ?: ChatMessageReadUpdateProto.Companion.defaultInstance
 
-private fun ChannelProto.protoMergeImpl(plus: Message?): ChannelProto = (plus as? ChannelProto)?.let {
+internal fun ChannelProto.protoMergeImpl(plus: Message?): ChannelProto = (plus as? ChannelProto)?.let {
     // Optional fields take plus's value only when it is set (non-null); otherwise this message's
     // value is kept. channelUrl is not optional, so plus's value always wins.
     it.copy(sendbirdChannelCustomType = (plus.sendbirdChannelCustomType ?: this.sendbirdChannelCustomType), sendbirdChannelType = (plus.sendbirdChannelType ?: this.sendbirdChannelType), sendbirdChannelName = (plus.sendbirdChannelName ?: this.sendbirdChannelName), sendbirdChannelFreeze = (plus.sendbirdChannelFreeze ?: this.sendbirdChannelFreeze), unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ChannelProto.Companion.decodeWithImpl(decoder: MessageDecoder): ChannelProto =
+internal fun ChannelProto.Companion.decodeWithImpl(decoder: MessageDecoder): ChannelProto =
     run {
         var channelUrl: String = ""
         // These start as null so that a missing optional field can be told apart from one that was
@@ -108,13 +108,13 @@ private fun ChannelProto.Companion.decodeWithImpl(decoder: MessageDecoder): Chan
         ChannelProto(channelUrl, sendbirdChannelCustomType, sendbirdChannelType, sendbirdChannelName, sendbirdChannelFreeze, unknownFields)
     }
 
-private fun PayloadProto.protoMergeImpl(plus: Message?): PayloadProto = (plus as? PayloadProto)?.let {
+internal fun PayloadProto.protoMergeImpl(plus: Message?): PayloadProto = (plus as? PayloadProto)?.let {
     // The nested message is merged field by field rather than replaced. When this side has none,
     // plus's value is used as it is, which may also be null.
     it.copy(sendbirdMessageData = this.sendbirdMessageData?.plus(plus.sendbirdMessageData) ?: plus.sendbirdMessageData, sendbirdMessage = (plus.sendbirdMessage ?: this.sendbirdMessage), sendbirdMessageFilename = (plus.sendbirdMessageFilename ?: this.sendbirdMessageFilename), sendbirdMessageContentType = (plus.sendbirdMessageContentType ?: this.sendbirdMessageContentType), sendbirdMessageUrl = (plus.sendbirdMessageUrl ?: this.sendbirdMessageUrl), unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun PayloadProto.Companion.decodeWithImpl(decoder: MessageDecoder): PayloadProto =
+internal fun PayloadProto.Companion.decodeWithImpl(decoder: MessageDecoder): PayloadProto =
     run {
         // A missing messageId or createdAt decodes as 0L, which cannot be told apart from an
         // explicit zero.
@@ -141,17 +141,17 @@ private fun PayloadProto.Companion.decodeWithImpl(decoder: MessageDecoder): Payl
         PayloadProto(messageId, channelUrl, createdAt, sendbirdMessageData, sendbirdMessage, sendbirdMessageFilename, sendbirdMessageContentType, sendbirdMessageUrl, unknownFields)
     }
 
-private fun MetaarrayItemProto.protoMergeImpl(plus: Message?): MetaarrayItemProto = (plus as? MetaarrayItemProto)?.let {
+internal fun MetaarrayItemProto.protoMergeImpl(plus: Message?): MetaarrayItemProto = (plus as? MetaarrayItemProto)?.let {
     // Repeated values are concatenated with this message's items first. Merging [a] with [b] gives
     // [a, b], not [b].
     it.copy(sendbirdMetaarrayValue = sendbirdMetaarrayValue + plus.sendbirdMetaarrayValue, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ChatMessageReadUpdateProto.protoMergeImpl(plus: Message?): ChatMessageReadUpdateProto = (plus as? ChatMessageReadUpdateProto)?.let {
+internal fun ChatMessageReadUpdateProto.protoMergeImpl(plus: Message?): ChatMessageReadUpdateProto = (plus as? ChatMessageReadUpdateProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun MetaarrayItemProto.Companion.decodeWithImpl(decoder: MessageDecoder): MetaarrayItemProto =
+internal fun MetaarrayItemProto.Companion.decodeWithImpl(decoder: MessageDecoder): MetaarrayItemProto =
     run {
         var key: String = ""
         var sendbirdMetaarrayValue: ListWithSize.Builder<String>? = null
@@ -168,7 +168,7 @@ private fun MetaarrayItemProto.Companion.decodeWithImpl(decoder: MessageDecoder)
         MetaarrayItemProto(key, ListWithSize.Builder.fixed(sendbirdMetaarrayValue), unknownFields)
     }
 
-private fun ChatMessageReadUpdateProto.Companion.decodeWithImpl(decoder: MessageDecoder): ChatMessageReadUpdateProto =
+internal fun ChatMessageReadUpdateProto.Companion.decodeWithImpl(decoder: MessageDecoder): ChatMessageReadUpdateProto =
     run {
         var channelUrl: String = ""
         // Any timestamp that is missing from the input stays 0L.

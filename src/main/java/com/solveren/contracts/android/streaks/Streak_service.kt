@@ -17,7 +17,7 @@ fun ExtendStreakRequestProto?.orDefault(): ExtendStreakRequestProto = this ?: Ex
  * Fields missing from the input keep their defaults, an empty name and a null body. A field number
  * seen twice keeps the last value read. Unknown numbers go to unknownFields.
  */
-private fun ExtendStreakRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ExtendStreakRequestProto {
+internal fun ExtendStreakRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ExtendStreakRequestProto {
     var `name` = ""
     var body: ExtendStreakRequestProto.Body? = null
 
@@ -34,7 +34,7 @@ private fun ExtendStreakRequestProto.Companion.decodeWithImpl(u: MessageDecoder)
  * Fields left out of copy, such as name, come from plus, because copy starts from it. Body merges
  * recursively with this side first. A plus of another type, or null, returns this unchanged.
  */
-private fun ExtendStreakRequestProto.protoMergeImpl(plus: Message?): ExtendStreakRequestProto = (plus as? ExtendStreakRequestProto)?.let {
+internal fun ExtendStreakRequestProto.protoMergeImpl(plus: Message?): ExtendStreakRequestProto = (plus as? ExtendStreakRequestProto)?.let {
     it.copy(
         body = `body`?.plus(plus.`body`) ?: plus.`body`,
         unknownFields = unknownFields + plus.unknownFields
@@ -45,7 +45,7 @@ private fun ExtendStreakRequestProto.protoMergeImpl(plus: Message?): ExtendStrea
 @JsName("requireExtendStreakRequestBodyProto")
 fun ExtendStreakRequestProto.Body?.orDefault(): ExtendStreakRequestProto.Body = this ?: ExtendStreakRequestProto.Body.defaultInstance
 
-private fun ExtendStreakRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ExtendStreakRequestProto.Body {
+internal fun ExtendStreakRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ExtendStreakRequestProto.Body {
     // Enum number 0 stands in when the field is absent.
     var action: QualifyingActionProto.Value = QualifyingActionProto.Value.fromValue(0)
     var forDate: CivilDateProto? = null
@@ -62,7 +62,7 @@ private fun ExtendStreakRequestProto.Body.Companion.decodeWithImpl(u: MessageDec
 /**
  * Action always comes from plus, while forDate merges with this side's value first.
  */
-private fun ExtendStreakRequestProto.Body.protoMergeImpl(plus: Message?): ExtendStreakRequestProto.Body = (plus as? ExtendStreakRequestProto.Body)?.let {
+internal fun ExtendStreakRequestProto.Body.protoMergeImpl(plus: Message?): ExtendStreakRequestProto.Body = (plus as? ExtendStreakRequestProto.Body)?.let {
     it.copy(
         forDate = `forDate`?.plus(plus.`forDate`) ?: plus.`forDate`,
         unknownFields = unknownFields + plus.unknownFields
@@ -73,7 +73,7 @@ private fun ExtendStreakRequestProto.Body.protoMergeImpl(plus: Message?): Extend
 @JsName("requireExtendStreakResponseProto")
 fun ExtendStreakResponseProto?.orDefault(): ExtendStreakResponseProto = this ?: ExtendStreakResponseProto.defaultInstance
 
-private fun ExtendStreakResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ExtendStreakResponseProto {
+internal fun ExtendStreakResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ExtendStreakResponseProto {
     // The message has no fields; everything read ends up in the unknown fields
     val unknownFields = u.readMessage(this) { _, _ -> }
     return ExtendStreakResponseProto(unknownFields)
@@ -82,7 +82,7 @@ private fun ExtendStreakResponseProto.Companion.decodeWithImpl(u: MessageDecoder
 /**
  * Only unknown fields exist to merge, and this side's come first.
  */
-private fun ExtendStreakResponseProto.protoMergeImpl(plus: Message?): ExtendStreakResponseProto = (plus as? ExtendStreakResponseProto)?.let {
+internal fun ExtendStreakResponseProto.protoMergeImpl(plus: Message?): ExtendStreakResponseProto = (plus as? ExtendStreakResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -92,7 +92,7 @@ private fun ExtendStreakResponseProto.protoMergeImpl(plus: Message?): ExtendStre
 @JsName("requireGetStreakDetailsRequestProto")
 fun GetStreakDetailsRequestProto?.orDefault(): GetStreakDetailsRequestProto = this ?: GetStreakDetailsRequestProto.defaultInstance
 
-private fun GetStreakDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetStreakDetailsRequestProto {
+internal fun GetStreakDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetStreakDetailsRequestProto {
     var `name` = ""
     var type: StreakTypeProto.Value = StreakTypeProto.Value.fromValue(0)
     var date: CivilDateProto? = null
@@ -114,7 +114,7 @@ private fun GetStreakDetailsRequestProto.Companion.decodeWithImpl(u: MessageDeco
  * Date merges recursively. HistoryLength takes plus's value only when plus sets it and otherwise
  * keeps this one. Name and type always come from plus.
  */
-private fun GetStreakDetailsRequestProto.protoMergeImpl(plus: Message?): GetStreakDetailsRequestProto = (plus as? GetStreakDetailsRequestProto)?.let {
+internal fun GetStreakDetailsRequestProto.protoMergeImpl(plus: Message?): GetStreakDetailsRequestProto = (plus as? GetStreakDetailsRequestProto)?.let {
     it.copy(
         date = `date`?.plus(plus.`date`) ?: plus.`date`,
         historyLength = plus.`historyLength` ?: `historyLength`,
@@ -126,7 +126,7 @@ private fun GetStreakDetailsRequestProto.protoMergeImpl(plus: Message?): GetStre
 @JsName("requireGetStreakDetailsResponseProto")
 fun GetStreakDetailsResponseProto?.orDefault(): GetStreakDetailsResponseProto = this ?: GetStreakDetailsResponseProto.defaultInstance
 
-private fun GetStreakDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetStreakDetailsResponseProto {
+internal fun GetStreakDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetStreakDetailsResponseProto {
     var streak: StreakProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
@@ -137,7 +137,7 @@ private fun GetStreakDetailsResponseProto.Companion.decodeWithImpl(u: MessageDec
     return GetStreakDetailsResponseProto(streak, unknownFields)
 }
 
-private fun GetStreakDetailsResponseProto.protoMergeImpl(plus: Message?): GetStreakDetailsResponseProto = (plus as? GetStreakDetailsResponseProto)?.let {
+internal fun GetStreakDetailsResponseProto.protoMergeImpl(plus: Message?): GetStreakDetailsResponseProto = (plus as? GetStreakDetailsResponseProto)?.let {
     it.copy(
         streak = `streak`?.plus(plus.`streak`) ?: plus.`streak`,
         unknownFields = unknownFields + plus.unknownFields
@@ -148,7 +148,7 @@ private fun GetStreakDetailsResponseProto.protoMergeImpl(plus: Message?): GetStr
 @JsName("requireGetStreakFreezesCountRequestProto")
 fun GetStreakFreezesCountRequestProto?.orDefault(): GetStreakFreezesCountRequestProto = this ?: GetStreakFreezesCountRequestProto.defaultInstance
 
-private fun GetStreakFreezesCountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetStreakFreezesCountRequestProto {
+internal fun GetStreakFreezesCountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetStreakFreezesCountRequestProto {
     var `name` = ""
 
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
@@ -159,7 +159,7 @@ private fun GetStreakFreezesCountRequestProto.Companion.decodeWithImpl(u: Messag
     return GetStreakFreezesCountRequestProto(`name`, unknownFields)
 }
 
-private fun GetStreakFreezesCountRequestProto.protoMergeImpl(plus: Message?): GetStreakFreezesCountRequestProto = (plus as? GetStreakFreezesCountRequestProto)?.let {
+internal fun GetStreakFreezesCountRequestProto.protoMergeImpl(plus: Message?): GetStreakFreezesCountRequestProto = (plus as? GetStreakFreezesCountRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -169,7 +169,7 @@ private fun GetStreakFreezesCountRequestProto.protoMergeImpl(plus: Message?): Ge
 @JsName("requireGetStreakFreezesCountResponseProto")
 fun GetStreakFreezesCountResponseProto?.orDefault(): GetStreakFreezesCountResponseProto = this ?: GetStreakFreezesCountResponseProto.defaultInstance
 
-private fun GetStreakFreezesCountResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetStreakFreezesCountResponseProto {
+internal fun GetStreakFreezesCountResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetStreakFreezesCountResponseProto {
     var count = 0
 
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
@@ -184,7 +184,7 @@ private fun GetStreakFreezesCountResponseProto.Companion.decodeWithImpl(u: Messa
  * Count always comes from plus, even when plus holds 0, because copy starts from plus and never
  * reads this count.
  */
-private fun GetStreakFreezesCountResponseProto.protoMergeImpl(plus: Message?): GetStreakFreezesCountResponseProto = (plus as? GetStreakFreezesCountResponseProto)?.let {
+internal fun GetStreakFreezesCountResponseProto.protoMergeImpl(plus: Message?): GetStreakFreezesCountResponseProto = (plus as? GetStreakFreezesCountResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -11,7 +11,7 @@ public fun PersonalizedToolProto?.orDefault(): PersonalizedToolProto = this ?: P
  * Returns this unchanged when plus is null or another message type. Scalar fields always come from
  * plus; only metadata is merged, and this object's unknown fields stay ahead of plus's.
  */
-private fun PersonalizedToolProto.protoMergeImpl(plus: pbandk.Message?): PersonalizedToolProto = plus?.let { it as? PersonalizedToolProto }?.let {
+internal fun PersonalizedToolProto.protoMergeImpl(plus: pbandk.Message?): PersonalizedToolProto = plus?.let { it as? PersonalizedToolProto }?.let {
     it.copy(
         metadata = (this.metadata?.plus(it.metadata) ?: it.metadata),
         unknownFields = (this.unknownFields + it.unknownFields)
@@ -25,7 +25,7 @@ public fun PersonalizedToolProto.Metadata?.orDefault(): PersonalizedToolProto.Me
  * When this has no successKitMetadata, plus's value is taken as it stands, including null.
  */
 @Suppress("UNCHECKED_CAST")
-private fun PersonalizedToolProto.Metadata.protoMergeImpl(plus: pbandk.Message?): PersonalizedToolProto.Metadata = plus?.let { it as? PersonalizedToolProto.Metadata }?.let {
+internal fun PersonalizedToolProto.Metadata.protoMergeImpl(plus: pbandk.Message?): PersonalizedToolProto.Metadata = plus?.let { it as? PersonalizedToolProto.Metadata }?.let {
     it.copy(
         successKitMetadata = (this.successKitMetadata?.plus(it.successKitMetadata) ?: it.successKitMetadata),
         unknownFields = (this.unknownFields + it.unknownFields)
@@ -40,7 +40,7 @@ public fun PersonalizedToolProto.Metadata.SuccessKitMetadata?.orDefault(): Perso
  * title "A" merged with a plus that has no title stays "A".
  */
 @Suppress("UNCHECKED_CAST")
-private fun PersonalizedToolProto.Metadata.SuccessKitMetadata.protoMergeImpl(plus: pbandk.Message?): PersonalizedToolProto.Metadata.SuccessKitMetadata = plus?.let { it as? PersonalizedToolProto.Metadata.SuccessKitMetadata }?.let {
+internal fun PersonalizedToolProto.Metadata.SuccessKitMetadata.protoMergeImpl(plus: pbandk.Message?): PersonalizedToolProto.Metadata.SuccessKitMetadata = plus?.let { it as? PersonalizedToolProto.Metadata.SuccessKitMetadata }?.let {
     it.copy(
         title = (it.title ?: this.title),
         subheader = (it.subheader ?: this.subheader),
@@ -48,7 +48,7 @@ private fun PersonalizedToolProto.Metadata.SuccessKitMetadata.protoMergeImpl(plu
         unknownFields = (this.unknownFields + it.unknownFields)
     )
 } ?: this
-private fun PersonalizedToolProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersonalizedToolProto {
+internal fun PersonalizedToolProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersonalizedToolProto {
     // Fields missing from the input keep these defaults: enum value 0, an empty title, null
     // metadata and false flags.
     var id: com.solveren.contracts.android.tools.ToolConfigurationProto.Widget.Id = com.solveren.contracts.android.tools.ToolConfigurationProto.Widget.Id.fromValue(0)
@@ -73,7 +73,7 @@ private fun PersonalizedToolProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
     return PersonalizedToolProto(id, title, metadata, enabled, inSuccessKit, toolId, unknownFields)
 }
 @Suppress("UNCHECKED_CAST")
-private fun PersonalizedToolProto.Metadata.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersonalizedToolProto.Metadata {
+internal fun PersonalizedToolProto.Metadata.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersonalizedToolProto.Metadata {
     var successKitMetadata: PersonalizedToolProto.Metadata.SuccessKitMetadata? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -84,7 +84,7 @@ private fun PersonalizedToolProto.Metadata.Companion.decodeWithImpl(u: pbandk.Me
     return PersonalizedToolProto.Metadata(successKitMetadata, unknownFields)
 }
 @Suppress("UNCHECKED_CAST")
-private fun PersonalizedToolProto.Metadata.SuccessKitMetadata.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersonalizedToolProto.Metadata.SuccessKitMetadata {
+internal fun PersonalizedToolProto.Metadata.SuccessKitMetadata.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersonalizedToolProto.Metadata.SuccessKitMetadata {
     // Null here means the field was absent, and the merge above relies on that to keep the other
     // side's string.
     var title: String? = null

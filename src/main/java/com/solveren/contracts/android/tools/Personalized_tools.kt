@@ -10,13 +10,13 @@ public fun PersonalizedToolsProto?.orDefault(): PersonalizedToolsProto = this ?:
 /**
  * Maps are joined with Map plus, so for a key present on both sides the entry from plus wins.
  */
-private fun PersonalizedToolsProto.protoMergeImpl(plus: pbandk.Message?): PersonalizedToolsProto = plus?.let { it as? PersonalizedToolsProto }?.let {
+internal fun PersonalizedToolsProto.protoMergeImpl(plus: pbandk.Message?): PersonalizedToolsProto = plus?.let { it as? PersonalizedToolsProto }?.let {
     it.copy(
         tools = (this.tools + it.tools),
         unknownFields = (this.unknownFields + it.unknownFields)
     )
 } ?: this
-private fun PersonalizedToolsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersonalizedToolsProto {
+internal fun PersonalizedToolsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersonalizedToolsProto {
     // Stays null until field 1 first appears. The entries from every occurrence are appended here
     // and never replaced.
     var tools: pbandk.MessageMap.Builder<String, PersonalizedToolProto>? = null
@@ -38,14 +38,14 @@ public fun PersonalizedToolsProto.ToolsEntry?.orDefault(): PersonalizedToolsProt
 /**
  * Value is merged when both sides have one. Otherwise plus's value is taken.
  */
-private fun PersonalizedToolsProto.ToolsEntry.protoMergeImpl(plus: pbandk.Message?): PersonalizedToolsProto.ToolsEntry = plus?.let { it as? PersonalizedToolsProto.ToolsEntry }?.let {
+internal fun PersonalizedToolsProto.ToolsEntry.protoMergeImpl(plus: pbandk.Message?): PersonalizedToolsProto.ToolsEntry = plus?.let { it as? PersonalizedToolsProto.ToolsEntry }?.let {
     it.copy(
         value = (this.value?.plus(it.value) ?: it.value),
         unknownFields = (this.unknownFields + it.unknownFields)
     )
 } ?: this
 @Suppress("UNCHECKED_CAST")
-private fun PersonalizedToolsProto.ToolsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersonalizedToolsProto.ToolsEntry {
+internal fun PersonalizedToolsProto.ToolsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PersonalizedToolsProto.ToolsEntry {
     // An entry with no key or value decodes to an empty key and a null value.
     var key: String = ""
     var value: PersonalizedToolProto? = null

@@ -6,7 +6,7 @@ import pbandk.JsName
  * Decodes a SuccessKitProto from the wire; a repeated field may arrive in several chunks, and
  * every chunk is appended.
  */
-private fun SuccessKitProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SuccessKitProto {
+internal fun SuccessKitProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SuccessKitProto {
     var sections: pbandk.ListWithSize.Builder<SuccessKitProto.Section>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -30,14 +30,14 @@ public fun SuccessKitProto?.orDefault(): SuccessKitProto = this ?: SuccessKitPro
  * A null or differently typed argument returns this unchanged. Otherwise the result is a copy of
  * the argument, with this message's list entries placed before the argument's.
  */
-private fun SuccessKitProto.protoMergeImpl(plus: pbandk.Message?): SuccessKitProto = (plus as? SuccessKitProto)?.let {
+internal fun SuccessKitProto.protoMergeImpl(plus: pbandk.Message?): SuccessKitProto = (plus as? SuccessKitProto)?.let {
     it.copy(
         sections = sections + plus.sections,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SuccessKitProto.Section.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SuccessKitProto.Section {
+internal fun SuccessKitProto.Section.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SuccessKitProto.Section {
     var id: String = ""
     var tools: pbandk.ListWithSize.Builder<SuccessKitProto.Section.Tool>? = null
     var sectionItems: pbandk.ListWithSize.Builder<SuccessKitProto.Section.SectionItem>? = null
@@ -66,7 +66,7 @@ public fun SuccessKitProto.Section?.orDefault(): SuccessKitProto.Section = this 
  * Because the copy starts from the argument, id comes from the argument. Title and subhead fall
  * back to this message's values only when the argument's are null.
  */
-private fun SuccessKitProto.Section.protoMergeImpl(plus: pbandk.Message?): SuccessKitProto.Section = (plus as? SuccessKitProto.Section)?.let {
+internal fun SuccessKitProto.Section.protoMergeImpl(plus: pbandk.Message?): SuccessKitProto.Section = (plus as? SuccessKitProto.Section)?.let {
     it.copy(
         tools = tools + plus.tools,
         sectionItems = sectionItems + plus.sectionItems,
@@ -76,7 +76,7 @@ private fun SuccessKitProto.Section.protoMergeImpl(plus: pbandk.Message?): Succe
     )
 } ?: this
 
-private fun SuccessKitProto.Section.SectionItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SuccessKitProto.Section.SectionItem {
+internal fun SuccessKitProto.Section.SectionItem.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SuccessKitProto.Section.SectionItem {
     var title: String? = null
     var subhead: String? = null
     var imageUrl: String? = null
@@ -100,7 +100,7 @@ private fun SuccessKitProto.Section.SectionItem.Companion.decodeWithImpl(u: pban
 @pbandk.Export
 public fun SuccessKitProto.Section.SectionItem?.orDefault(): SuccessKitProto.Section.SectionItem = this ?: SuccessKitProto.Section.SectionItem.defaultInstance
 
-private fun SuccessKitProto.Section.SectionItem.protoMergeImpl(plus: pbandk.Message?): SuccessKitProto.Section.SectionItem = (plus as? SuccessKitProto.Section.SectionItem)?.let {
+internal fun SuccessKitProto.Section.SectionItem.protoMergeImpl(plus: pbandk.Message?): SuccessKitProto.Section.SectionItem = (plus as? SuccessKitProto.Section.SectionItem)?.let {
     it.copy(
         title = it.title ?: title,
         subhead = it.subhead ?: subhead,
@@ -120,7 +120,7 @@ private fun SuccessKitProto.Section.SectionItem.protoMergeImpl(plus: pbandk.Mess
     )
 } ?: this
 
-private fun SuccessKitProto.Section.Tool.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SuccessKitProto.Section.Tool {
+internal fun SuccessKitProto.Section.Tool.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SuccessKitProto.Section.Tool {
     var id: String = ""
     var title: String? = null
     var subhead: String? = null
@@ -147,7 +147,7 @@ public fun SuccessKitProto.Section.Tool?.orDefault(): SuccessKitProto.Section.To
  * Id is taken from the argument, and the other strings keep this message's values only where the
  * argument's are null.
  */
-private fun SuccessKitProto.Section.Tool.protoMergeImpl(plus: pbandk.Message?): SuccessKitProto.Section.Tool = (plus as? SuccessKitProto.Section.Tool)?.let {
+internal fun SuccessKitProto.Section.Tool.protoMergeImpl(plus: pbandk.Message?): SuccessKitProto.Section.Tool = (plus as? SuccessKitProto.Section.Tool)?.let {
     it.copy(
         title = it.title ?: title,
         subhead = it.subhead ?: subhead,
@@ -157,7 +157,7 @@ private fun SuccessKitProto.Section.Tool.protoMergeImpl(plus: pbandk.Message?): 
     )
 } ?: this
 
-private fun SuccessKitProto.Section.Article.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SuccessKitProto.Section.Article {
+internal fun SuccessKitProto.Section.Article.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SuccessKitProto.Section.Article {
     var id: String = ""
     var analyticsTag: String? = null
 
@@ -174,7 +174,7 @@ private fun SuccessKitProto.Section.Article.Companion.decodeWithImpl(u: pbandk.M
 @pbandk.Export
 public fun SuccessKitProto.Section.Article?.orDefault(): SuccessKitProto.Section.Article = this ?: SuccessKitProto.Section.Article.defaultInstance
 
-private fun SuccessKitProto.Section.Article.protoMergeImpl(plus: pbandk.Message?): SuccessKitProto.Section.Article = (plus as? SuccessKitProto.Section.Article)?.let {
+internal fun SuccessKitProto.Section.Article.protoMergeImpl(plus: pbandk.Message?): SuccessKitProto.Section.Article = (plus as? SuccessKitProto.Section.Article)?.let {
     it.copy(
         analyticsTag = it.analyticsTag ?: analyticsTag,
         unknownFields = unknownFields + plus.unknownFields

@@ -209,7 +209,7 @@ data class ToolIdEnumProto(override val unknownFields: Map<Int, UnknownField> = 
                 fullName = "noom_contracts.tools.ToolIdEnumProto",
                 messageClass = ToolIdEnumProto::class,
                 messageCompanion = this,
-                messageFields = listOf()
+                fields = listOf()
             )
     }
 }

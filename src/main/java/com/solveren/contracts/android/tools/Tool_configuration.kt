@@ -16,7 +16,7 @@ public fun ToolConfigurationProto?.orDefault(): ToolConfigurationProto = this ?:
  * it. Trackers concatenate with this list first, and metadata merges recursively. A plus that is
  * not a ToolConfigurationProto, including null, returns this unchanged.
  */
-private fun ToolConfigurationProto.protoMergeImpl(plus: Message?): ToolConfigurationProto = (plus as? ToolConfigurationProto)?.let {
+internal fun ToolConfigurationProto.protoMergeImpl(plus: Message?): ToolConfigurationProto = (plus as? ToolConfigurationProto)?.let {
     it.copy(
         trackers = trackers + plus.trackers,
         metadata = metadata?.plus(plus.metadata) ?: plus.metadata,
@@ -25,7 +25,7 @@ private fun ToolConfigurationProto.protoMergeImpl(plus: Message?): ToolConfigura
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ToolConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder): ToolConfigurationProto {
+internal fun ToolConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder): ToolConfigurationProto {
     // If field 1 never arrives, the enum keeps its number-0 value.
     var idEnum: ToolConfigurationProto.Widget.Id = ToolConfigurationProto.Widget.Id.fromValue(0)
     var enableMovementTracking = false
@@ -63,14 +63,14 @@ public fun ToolConfigurationProto.Metadata?.orDefault(): ToolConfigurationProto.
 /**
  * successKitMetadata merges recursively. When this one is null, plus's value is taken as is.
  */
-private fun ToolConfigurationProto.Metadata.protoMergeImpl(plus: Message?): ToolConfigurationProto.Metadata = (plus as? ToolConfigurationProto.Metadata)?.let {
+internal fun ToolConfigurationProto.Metadata.protoMergeImpl(plus: Message?): ToolConfigurationProto.Metadata = (plus as? ToolConfigurationProto.Metadata)?.let {
     it.copy(
         successKitMetadata = successKitMetadata?.plus(plus.successKitMetadata) ?: plus.successKitMetadata,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ToolConfigurationProto.Metadata.Companion.decodeWithImpl(u: MessageDecoder): ToolConfigurationProto.Metadata {
+internal fun ToolConfigurationProto.Metadata.Companion.decodeWithImpl(u: MessageDecoder): ToolConfigurationProto.Metadata {
     var successKitMetadata: ToolConfigurationProto.Metadata.SuccessKitMetadata? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -90,7 +90,7 @@ public fun ToolConfigurationProto.Metadata.SuccessKitMetadata?.orDefault(): Tool
  * Each string in plus wins when it is non-null. A null in plus keeps this value, so merging an
  * empty SuccessKitMetadata leaves the strings unchanged.
  */
-private fun ToolConfigurationProto.Metadata.SuccessKitMetadata.protoMergeImpl(plus: Message?): ToolConfigurationProto.Metadata.SuccessKitMetadata = (plus as? ToolConfigurationProto.Metadata.SuccessKitMetadata)?.let {
+internal fun ToolConfigurationProto.Metadata.SuccessKitMetadata.protoMergeImpl(plus: Message?): ToolConfigurationProto.Metadata.SuccessKitMetadata = (plus as? ToolConfigurationProto.Metadata.SuccessKitMetadata)?.let {
     it.copy(
         title = plus.title ?: title,
         subheader = plus.subheader ?: subheader,
@@ -99,7 +99,7 @@ private fun ToolConfigurationProto.Metadata.SuccessKitMetadata.protoMergeImpl(pl
     )
 } ?: this
 
-private fun ToolConfigurationProto.Metadata.SuccessKitMetadata.Companion.decodeWithImpl(u: MessageDecoder): ToolConfigurationProto.Metadata.SuccessKitMetadata {
+internal fun ToolConfigurationProto.Metadata.SuccessKitMetadata.Companion.decodeWithImpl(u: MessageDecoder): ToolConfigurationProto.Metadata.SuccessKitMetadata {
     // Null marks a field absent from the input, which is distinct from an empty string.
     var title: String? = null
     var subheader: String? = null
@@ -123,13 +123,13 @@ public fun ToolConfigurationProto.Widget?.orDefault(): ToolConfigurationProto.Wi
 /**
  * Widget declares no fields, so merging only concatenates unknownFields.
  */
-private fun ToolConfigurationProto.Widget.protoMergeImpl(plus: Message?): ToolConfigurationProto.Widget = (plus as? ToolConfigurationProto.Widget)?.let {
+internal fun ToolConfigurationProto.Widget.protoMergeImpl(plus: Message?): ToolConfigurationProto.Widget = (plus as? ToolConfigurationProto.Widget)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ToolConfigurationProto.Widget.Companion.decodeWithImpl(u: MessageDecoder): ToolConfigurationProto.Widget {
+internal fun ToolConfigurationProto.Widget.Companion.decodeWithImpl(u: MessageDecoder): ToolConfigurationProto.Widget {
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return ToolConfigurationProto.Widget(unknownFields)

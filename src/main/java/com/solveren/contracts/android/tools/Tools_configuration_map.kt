@@ -16,7 +16,7 @@ public fun ToolsConfigurationMapProto?.orDefault(): com.solveren.contracts.andro
 /**
  * Field numbers other than 1 and 2 are kept in unknownFields, not dropped.
  */
-private fun ToolsConfigurationMapProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ToolsConfigurationMapProto {
+internal fun ToolsConfigurationMapProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ToolsConfigurationMapProto {
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     var tools: pbandk.MessageMap.Builder<String, com.solveren.contracts.android.tools.ToolsConfigurationMapProto.SegmentedToolConfiguration?>? = null
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
@@ -34,7 +34,7 @@ private fun ToolsConfigurationMapProto.Companion.decodeWithImpl(decoder: pbandk.
 }
 
 // Map fields are combined, with entries of the other message taking precedence.
-private fun ToolsConfigurationMapProto.protoMergeImpl(plus: Message?): ToolsConfigurationMapProto =
+internal fun ToolsConfigurationMapProto.protoMergeImpl(plus: Message?): ToolsConfigurationMapProto =
     (plus as? ToolsConfigurationMapProto)?.let {
         // The result copies the other message, so any field not listed here takes the other's
         // value.
@@ -50,7 +50,7 @@ private fun ToolsConfigurationMapProto.protoMergeImpl(plus: Message?): ToolsConf
 public fun ToolsConfigurationMapProto.ToolsEntry?.orDefault(): ToolsConfigurationMapProto.ToolsEntry =
     this ?: ToolsConfigurationMapProto.ToolsEntry.defaultInstance
 
-private fun ToolsConfigurationMapProto.ToolsEntry.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ToolsConfigurationMapProto.ToolsEntry {
+internal fun ToolsConfigurationMapProto.ToolsEntry.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ToolsConfigurationMapProto.ToolsEntry {
     // The key stays at this initial value when field 1 is absent.
     var key: String = ""
     var value: com.solveren.contracts.android.tools.ToolsConfigurationMapProto.SegmentedToolConfiguration? = null
@@ -63,7 +63,7 @@ private fun ToolsConfigurationMapProto.ToolsEntry.Companion.decodeWithImpl(decod
     }
     return com.solveren.contracts.android.tools.ToolsConfigurationMapProto.ToolsEntry(key = key, value = value, unknownFields = unknownFields)
 }
-private fun ToolsConfigurationMapProto.ToolsEntry.protoMergeImpl(plus: pbandk.Message?): ToolsConfigurationMapProto.ToolsEntry =
+internal fun ToolsConfigurationMapProto.ToolsEntry.protoMergeImpl(plus: pbandk.Message?): ToolsConfigurationMapProto.ToolsEntry =
     (plus as? ToolsConfigurationMapProto.ToolsEntry)?.let {
         // The key comes from the other entry because the result copies it. A null local value is
         // replaced by the other's value. Otherwise the values are merged, and a null other value
@@ -76,7 +76,7 @@ private fun ToolsConfigurationMapProto.ToolsEntry.protoMergeImpl(plus: pbandk.Me
 public fun ToolsConfigurationMapProto.PersonalizedToolsEntry?.orDefault(): ToolsConfigurationMapProto.PersonalizedToolsEntry =
     this ?: ToolsConfigurationMapProto.PersonalizedToolsEntry.defaultInstance
 
-private fun ToolsConfigurationMapProto.PersonalizedToolsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ToolsConfigurationMapProto.PersonalizedToolsEntry {
+internal fun ToolsConfigurationMapProto.PersonalizedToolsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ToolsConfigurationMapProto.PersonalizedToolsEntry {
     var key: String = ""
     var value: ToolConfigurationProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -87,7 +87,7 @@ private fun ToolsConfigurationMapProto.PersonalizedToolsEntry.Companion.decodeWi
     }
     return ToolsConfigurationMapProto.PersonalizedToolsEntry(key = key, value = value, unknownFields = unknownFields)
 }
-private fun ToolsConfigurationMapProto.PersonalizedToolsEntry.protoMergeImpl(plus: Message?): ToolsConfigurationMapProto.PersonalizedToolsEntry =
+internal fun ToolsConfigurationMapProto.PersonalizedToolsEntry.protoMergeImpl(plus: Message?): ToolsConfigurationMapProto.PersonalizedToolsEntry =
     (plus as? ToolsConfigurationMapProto.PersonalizedToolsEntry)?.let {
         // Same rule as the tools entry: the key comes from the other entry, and a null local value
         // is replaced by the other's value.
@@ -98,7 +98,7 @@ private fun ToolsConfigurationMapProto.PersonalizedToolsEntry.protoMergeImpl(plu
 @pbandk.JsName(name = "doOrDefault")
 public fun ToolsConfigurationMapProto.SegmentedToolConfiguration?.orDefault(): ToolsConfigurationMapProto.SegmentedToolConfiguration =
     this ?: ToolsConfigurationMapProto.SegmentedToolConfiguration.defaultInstance
-private fun ToolsConfigurationMapProto.SegmentedToolConfiguration.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ToolsConfigurationMapProto.SegmentedToolConfiguration {
+internal fun ToolsConfigurationMapProto.SegmentedToolConfiguration.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ToolsConfigurationMapProto.SegmentedToolConfiguration {
     var variants: pbandk.ListWithSize.Builder<ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -109,7 +109,7 @@ private fun ToolsConfigurationMapProto.SegmentedToolConfiguration.Companion.deco
     return ToolsConfigurationMapProto.SegmentedToolConfiguration(variants = pbandk.ListWithSize.Builder.fixed(variants), unknownFields = unknownFields)
 }
 // Repeated variants are concatenated.
-private fun ToolsConfigurationMapProto.SegmentedToolConfiguration.protoMergeImpl(plus: pbandk.Message?): ToolsConfigurationMapProto.SegmentedToolConfiguration
+internal fun ToolsConfigurationMapProto.SegmentedToolConfiguration.protoMergeImpl(plus: pbandk.Message?): ToolsConfigurationMapProto.SegmentedToolConfiguration
     = (plus as? ToolsConfigurationMapProto.SegmentedToolConfiguration)?.let {
         // Local variants come first, followed by the other message's variants.
         it.copy(variants = variants + it.variants, unknownFields = unknownFields + it.unknownFields)
@@ -120,7 +120,7 @@ private fun ToolsConfigurationMapProto.SegmentedToolConfiguration.protoMergeImpl
 public fun ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant?.orDefault(): ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant =
     this ?: ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant.defaultInstance
 
-private fun ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant {
+internal fun ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant {
     var segmentation_rule: com.solveren.contracts.android.nxgp.config.SegmentationRuleProto? = null
     var tool_configuration: com.solveren.contracts.android.tools.ToolConfigurationProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -133,7 +133,7 @@ private fun ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurat
     return ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant(segmentationRule = segmentation_rule, tool = tool_configuration, unknownFields = unknownFields)
 }
 // Nested messages are merged recursively; a missing local value is replaced by the other one.
-private fun ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant.protoMergeImpl(plus: pbandk.Message?): ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant
+internal fun ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant.protoMergeImpl(plus: pbandk.Message?): ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant
 = (plus as? ToolsConfigurationMapProto.SegmentedToolConfiguration.ToolConfigurationVariant)?.let {
         // A null or foreign merge argument leaves this variant unchanged.
         it.copy(segmentationRule = segmentationRule?.plus(it.segmentationRule) ?: it.segmentationRule,

@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 import pbandk.MessageMap
 
 /** Build ToolsStateMapProto from [decoder]. */
-private fun ToolsStateMapProto.Companion.decodeWithImpl(decoder: MessageDecoder): ToolsStateMapProto {
+internal fun ToolsStateMapProto.Companion.decodeWithImpl(decoder: MessageDecoder): ToolsStateMapProto {
     // Stays null if field 1 never appears in the input.
     var toolsState: MessageMap.Builder<String, ToolStateProto>? = null
 
@@ -32,7 +32,7 @@ private fun ToolsStateMapProto.Companion.decodeWithImpl(decoder: MessageDecoder)
 fun ToolsStateMapProto?.orDefault() = this ?: ToolsStateMapProto.defaultInstance
 
 /** Merge two [ToolsStateMapProto]s. */
-private fun ToolsStateMapProto.protoMergeImpl(plus: Message?): ToolsStateMapProto {
+internal fun ToolsStateMapProto.protoMergeImpl(plus: Message?): ToolsStateMapProto {
     // A null or differently typed message leaves this one unchanged.
     plus as? ToolsStateMapProto ?: return this
     // For a key present in both maps, the entry from plus replaces ours whole; the two values are
@@ -49,7 +49,7 @@ private fun ToolsStateMapProto.protoMergeImpl(plus: Message?): ToolsStateMapProt
 fun ToolsStateMapProto.ToolsStateEntry?.orDefault() = this ?: ToolsStateMapProto.ToolsStateEntry.defaultInstance
 
 /** Build ToolsStateMapProto.ToolsStateEntry from [decoder]. */
-private fun ToolsStateMapProto.ToolsStateEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ToolsStateMapProto.ToolsStateEntry {
+internal fun ToolsStateMapProto.ToolsStateEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ToolsStateMapProto.ToolsStateEntry {
     // Missing fields keep these defaults: an empty key and a null value.
     var key = ""
     var value: ToolStateProto? = null
@@ -65,7 +65,7 @@ private fun ToolsStateMapProto.ToolsStateEntry.Companion.decodeWithImpl(decoder:
 }
 
 /** Merge two [ToolsStateMapProto.ToolsStateEntry]s. */
-private fun ToolsStateMapProto.ToolsStateEntry.protoMergeImpl(plus: Message?): ToolsStateMapProto.ToolsStateEntry {
+internal fun ToolsStateMapProto.ToolsStateEntry.protoMergeImpl(plus: Message?): ToolsStateMapProto.ToolsStateEntry {
     plus as? ToolsStateMapProto.ToolsStateEntry ?: return this
     // The key always comes from plus, even when it is empty. Values merge when both are set;
     // otherwise plus.value is used, which may be null.

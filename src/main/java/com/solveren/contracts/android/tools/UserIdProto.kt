@@ -50,7 +50,7 @@ data class UserIdProto(
                             messageDescriptor = this::descriptor,
                             name = "access_code",
                             number = 1,
-                            type = FieldDescriptor.Type.Primitive.String(checkUtf8 = true),
+                            type = FieldDescriptor.Type.Primitive.String(),
                             oneofMember = true,
                             jsonName = "accessCode",
                             value = UserIdProto::accessCode

@@ -73,7 +73,7 @@ data class BaselinedProto(
         // listed, so the deprecated field keeps decoding and re-encoding.
         // experiment_names_and_variations is unpacked because its elements are messages.
         override val descriptor: pbandk.MessageDescriptor<BaselinedProto> = pbandk.MessageDescriptor(
-            name = "noom_contracts.usermodel.BaselinedProto",
+            fullName = "noom_contracts.usermodel.BaselinedProto",
             messageClass = BaselinedProto::class,
             messageCompanion = this,
             fields = listOf(
@@ -127,7 +127,7 @@ data class BaselinedProto(
                     ),
                     jsonName = "experimentNamesAndVariations",
                     value = BaselinedProto::experimentNamesAndVariations,
-                    options = pbandk.wkt.FieldOptions(extensionFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(3))))))
+                    options = pbandk.wkt.FieldOptions(unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(3))))))
                 ),
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,

@@ -44,7 +44,7 @@ data class UserModelProto(
                         name = "baselined",
                         number = 1,
                         type = FieldDescriptor.Type.Message(BaselinedProto),
-                        get = UserModelProto::baselined,
+                        value = UserModelProto::baselined,
                         jsonName = "baselined"
                     ),
                     FieldDescriptor(
@@ -52,7 +52,7 @@ data class UserModelProto(
                         name = "experimental",
                         number = 2,
                         type = FieldDescriptor.Type.Message(ExperimentalProto),
-                        get = UserModelProto::experimental,
+                        value = UserModelProto::experimental,
                         jsonName = "experimental"
                     )
                 )

@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 
 @Export @JsName fun UserModelProto?.orDefault() = this ?: UserModelProto.defaultInstance
 
-private fun UserModelProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelProto {
+internal fun UserModelProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelProto {
     var baselined: BaselinedProto? = null
     var experimental: ExperimentalProto? = null
     // A section missing from the input stays null.
@@ -25,7 +25,7 @@ private fun UserModelProto.Companion.decodeWithImpl(u: MessageDecoder): UserMode
  * is merged recursively. For an unknown field number present in both, other's entry replaces this
  * one's. A null argument or another message type returns this unchanged.
  */
-private fun UserModelProto.protoMergeImpl(
+internal fun UserModelProto.protoMergeImpl(
     other: Message?
 ): UserModelProto = (other as? UserModelProto)?.let { mine ->
     mine.copy(
@@ -39,7 +39,7 @@ private fun UserModelProto.protoMergeImpl(
 
 @Export @JsName fun UserModelProjectionProto?.orDefault() = this ?: UserModelProjectionProto.defaultInstance
 
-private fun UserModelPatchProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelPatchProto {
+internal fun UserModelPatchProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelPatchProto {
     var patch: UserModelProto? = null
     var endpoint: String = ""
 
@@ -57,7 +57,7 @@ private fun UserModelPatchProto.Companion.decodeWithImpl(u: MessageDecoder): Use
  * Because copy starts from other, endpoint is always other's value. patch merges the same way as a
  * UserModelProto section.
  */
-private fun UserModelPatchProto.protoMergeImpl(
+internal fun UserModelPatchProto.protoMergeImpl(
     other: Message?
 ): UserModelPatchProto = (other as? UserModelPatchProto)?.let { mine ->
     mine.copy(
@@ -66,7 +66,7 @@ private fun UserModelPatchProto.protoMergeImpl(
     )
 } ?: this
 
-private fun UserModelProjectionProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelProjectionProto {
+internal fun UserModelProjectionProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelProjectionProto {
     var projection: String = ""
 
     // Only field number 2 is assigned here. projection stays "" when it is absent.
@@ -78,7 +78,7 @@ private fun UserModelProjectionProto.Companion.decodeWithImpl(u: MessageDecoder)
     return UserModelProjectionProto(projection, unknownFields)
 }
 
-private fun UserModelProjectionProto.protoMergeImpl(
+internal fun UserModelProjectionProto.protoMergeImpl(
     other: Message?
 ): UserModelProjectionProto = (other as? UserModelProjectionProto)?.let { mine ->
     mine.copy(unknownFields = unknownFields + mine.unknownFields)

@@ -228,7 +228,7 @@ data class CommissionProto(
          */
         override val descriptor: MessageDescriptor<com.solveren.contracts.android.affiliate_marketing.commissions.CommissionProto> =
             MessageDescriptor(
-                name = "noom_contracts.affiliate_marketing.commissions.CommissionProto",
+                fullName = "noom_contracts.affiliate_marketing.commissions.CommissionProto",
                 messageClass = com.solveren.contracts.android.affiliate_marketing.commissions.CommissionProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -44,7 +44,7 @@ data class GetAllTimeCommissionTotalForPayeeRequestProto(
              * decoding of messages already encoded. jsonName sets the key used in JSON form.
              */
             override val descriptor: MessageDescriptor<Body> = MessageDescriptor(
-                name = "noom_contracts.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Body",
+                fullName = "noom_contracts.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Body",
                 messageClass = Body::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -105,7 +105,7 @@ data class GetAllTimeCommissionTotalForPayeeRequestProto(
          * gives null rather than an empty Body.
          */
         override val descriptor: MessageDescriptor<GetAllTimeCommissionTotalForPayeeRequestProto> = MessageDescriptor(
-            name = "noom_contracts.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto",
+            fullName = "noom_contracts.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto",
             messageClass = GetAllTimeCommissionTotalForPayeeRequestProto::class,
             messageCompanion = this,
             fields = listOf(

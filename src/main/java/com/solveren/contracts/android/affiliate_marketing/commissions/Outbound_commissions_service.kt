@@ -50,7 +50,7 @@ public fun GetAllTimeCommissionTotalForPayeeResponseProto?.orDefault(): GetAllTi
 public fun PayeeIdTypeEnumProto?.orDefault(): PayeeIdTypeEnumProto =
     this ?: PayeeIdTypeEnumProto.defaultInstance
 
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto {
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto {
     var body: com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.Body? =
         null
     // Field numbers not listed below fall through the when, and readMessage returns them as
@@ -69,7 +69,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCo
  * A null or differently typed plus leaves this message unchanged. Otherwise the result is built
  * from the incoming message, with fields combined as below.
  */
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto =
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto =
     (plus as? com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto)?.let {
         it.copy(
             body = body?.plus(it.body) ?: it.body,
@@ -77,7 +77,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCo
         )
     } ?: this
 
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.Body =
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.Body =
     (plus as? com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.Body)?.let {
         it.copy(
             afterRecognizedTime = afterRecognizedTime?.plus(it.afterRecognizedTime) ?: it.afterRecognizedTime,
@@ -89,7 +89,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCo
     } ?: this
 
 @Suppress("RemoveExplicitTypeArguments")
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.Body {
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeRequestProto.Body {
     var payeeId: kotlin.String = ""
     // An absent enum field decodes as the entry for value 0, the proto3 enum default.
     var payeeIdType: com.solveren.contracts.android.affiliate_marketing.commissions.PayeeIdTypeEnumProto.PayeeIdType =
@@ -125,7 +125,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCo
 }
 
 @Suppress("RemoveExplicitTypeArguments")
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto {
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto {
     var body: com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Body? =
         null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -136,7 +136,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAl
     return GetAllTimeCommissionTotalForPayeeRequestProto(body, unknownFields)
 }
 
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto =
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto =
     (plus as? com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto)?.let {
         it.copy(
             body = body?.plus(it.body) ?: it.body,
@@ -144,7 +144,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAl
         )
     } ?: this
 
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Body =
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Body =
     (plus as? com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Body)?.let {
         it.copy(
             areRecognized = it.areRecognized ?: areRecognized,
@@ -153,7 +153,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAl
     } ?: this
 
 @Suppress("RemoveExplicitTypeArguments")
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Body {
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeRequestProto.Body {
     var payeeId: kotlin.String = ""
     var payeeIdType: com.solveren.contracts.android.affiliate_marketing.commissions.PayeeIdTypeEnumProto.PayeeIdType =
         com.solveren.contracts.android.affiliate_marketing.commissions.PayeeIdTypeEnumProto.PayeeIdType.fromValue(0)
@@ -175,7 +175,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAl
 }
 
 @Suppress("RemoveExplicitTypeArguments")
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeResponseProto {
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeResponseProto {
     var commissionRecords: pbandk.ListWithSize.Builder<com.solveren.contracts.android.affiliate_marketing.commissions.CommissionRecordSummaryDataProto>? =
         null
     var pageToken: kotlin.Int? = null
@@ -198,7 +198,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCo
     )
 }
 
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeResponseProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeResponseProto =
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeResponseProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeResponseProto =
     (plus as? com.solveren.contracts.android.affiliate_marketing.commissions.GetCommissionsForPayeeResponseProto)?.let {
         it.copy(
             commissionRecords = commissionRecords + it.commissionRecords,
@@ -208,7 +208,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetCo
     } ?: this
 
 @Suppress("RemoveExplicitTypeArguments")
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeResponseProto {
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeResponseProto {
     var allTimeCommissionTotal: com.solveren.contracts.android.lib.MoneyProto? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -218,7 +218,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAl
     return GetAllTimeCommissionTotalForPayeeResponseProto(allTimeCommissionTotal, unknownFields)
 }
 
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeResponseProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeResponseProto =
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeResponseProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeResponseProto =
     (plus as? com.solveren.contracts.android.affiliate_marketing.commissions.GetAllTimeCommissionTotalForPayeeResponseProto)?.let {
         it.copy(
             allTimeCommissionTotal = allTimeCommissionTotal?.plus(it.allTimeCommissionTotal) ?: it.allTimeCommissionTotal,
@@ -227,7 +227,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.GetAl
     } ?: this
 
 @Suppress("RemoveExplicitTypeArguments")
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.PayeeIdTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.PayeeIdTypeEnumProto {
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.PayeeIdTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.affiliate_marketing.commissions.PayeeIdTypeEnumProto {
     // This message declares no fields, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return PayeeIdTypeEnumProto(unknownFields)
@@ -236,7 +236,7 @@ private fun com.solveren.contracts.android.affiliate_marketing.commissions.Payee
 /**
  * Only unknown fields can differ between two instances, so merging just combines them.
  */
-private fun com.solveren.contracts.android.affiliate_marketing.commissions.PayeeIdTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.PayeeIdTypeEnumProto =
+internal fun com.solveren.contracts.android.affiliate_marketing.commissions.PayeeIdTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.affiliate_marketing.commissions.PayeeIdTypeEnumProto =
     (plus as? com.solveren.contracts.android.affiliate_marketing.commissions.PayeeIdTypeEnumProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields

@@ -16,7 +16,7 @@ import pbandk.MessageDecoder
 public fun FetchWriteAwayUserResponseRequestProto?.orDefault(): FetchWriteAwayUserResponseRequestProto = this ?: FetchWriteAwayUserResponseRequestProto.defaultInstance
 
 // Merging keeps the incoming message's fields and combines the unknown fields of both.
-private fun FetchWriteAwayUserResponseRequestProto.protoMergeImpl(plus: Message?): FetchWriteAwayUserResponseRequestProto = (plus as? FetchWriteAwayUserResponseRequestProto)?.let {
+internal fun FetchWriteAwayUserResponseRequestProto.protoMergeImpl(plus: Message?): FetchWriteAwayUserResponseRequestProto = (plus as? FetchWriteAwayUserResponseRequestProto)?.let {
     // A null plus, or a plus of another message type, leaves this message unchanged.
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
@@ -27,7 +27,7 @@ private fun FetchWriteAwayUserResponseRequestProto.protoMergeImpl(plus: Message?
  * Fields missing from the input keep the defaults set below. A field that appears twice keeps the
  * last value read, because each occurrence overwrites the variable.
  */
-private fun FetchWriteAwayUserResponseRequestProto.Companion.decodeWithImpl(u: MessageDecoder): FetchWriteAwayUserResponseRequestProto {
+internal fun FetchWriteAwayUserResponseRequestProto.Companion.decodeWithImpl(u: MessageDecoder): FetchWriteAwayUserResponseRequestProto {
     var fetchAtEpochMillis = ""
     var automatedAssistantResponseAtEpochMillis = ""
 
@@ -49,14 +49,14 @@ private fun FetchWriteAwayUserResponseRequestProto.Companion.decodeWithImpl(u: M
 public fun FetchWriteAwayWelcomeMessageRequestProto?.orDefault(): FetchWriteAwayWelcomeMessageRequestProto = this ?: FetchWriteAwayWelcomeMessageRequestProto.defaultInstance
 
 // Repeated answers are concatenated; other fields come from the incoming message.
-private fun FetchWriteAwayWelcomeMessageRequestProto.protoMergeImpl(plus: Message?): FetchWriteAwayWelcomeMessageRequestProto = (plus as? FetchWriteAwayWelcomeMessageRequestProto)?.let {
+internal fun FetchWriteAwayWelcomeMessageRequestProto.protoMergeImpl(plus: Message?): FetchWriteAwayWelcomeMessageRequestProto = (plus as? FetchWriteAwayWelcomeMessageRequestProto)?.let {
     it.copy(
         bigPictureAnswers = bigPictureAnswers + plus.bigPictureAnswers,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FetchWriteAwayWelcomeMessageRequestProto.Companion.decodeWithImpl(u: MessageDecoder): FetchWriteAwayWelcomeMessageRequestProto {
+internal fun FetchWriteAwayWelcomeMessageRequestProto.Companion.decodeWithImpl(u: MessageDecoder): FetchWriteAwayWelcomeMessageRequestProto {
     var activePlanName = ""
     var showForUserInfrequentlyLoggingId = ""
     var bigPictureAnswers: ListWithSize.Builder<FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers>? = null
@@ -84,13 +84,13 @@ private fun FetchWriteAwayWelcomeMessageRequestProto.Companion.decodeWithImpl(u:
 @JsName(name = "orDefault")
 public fun FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers?.orDefault(): FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers = this ?: FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers.defaultInstance
 
-private fun FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers.protoMergeImpl(plus: Message?): FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers = (plus as? FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers)?.let {
+internal fun FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers.protoMergeImpl(plus: Message?): FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers = (plus as? FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers.Companion.decodeWithImpl(u: MessageDecoder): FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers {
+internal fun FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers.Companion.decodeWithImpl(u: MessageDecoder): FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers {
     var questionId = ""
     var answer = ""
 
@@ -108,13 +108,13 @@ private fun FetchWriteAwayWelcomeMessageRequestProto.BigPictureAnswers.Companion
 @JsName(name = "orDefault")
 public fun FetchWriteAwayCheckInMessageRequestProto?.orDefault(): FetchWriteAwayCheckInMessageRequestProto = this ?: FetchWriteAwayCheckInMessageRequestProto.defaultInstance
 
-private fun FetchWriteAwayCheckInMessageRequestProto.protoMergeImpl(plus: Message?): FetchWriteAwayCheckInMessageRequestProto = (plus as? FetchWriteAwayCheckInMessageRequestProto)?.let {
+internal fun FetchWriteAwayCheckInMessageRequestProto.protoMergeImpl(plus: Message?): FetchWriteAwayCheckInMessageRequestProto = (plus as? FetchWriteAwayCheckInMessageRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FetchWriteAwayCheckInMessageRequestProto.Companion.decodeWithImpl(u: MessageDecoder): FetchWriteAwayCheckInMessageRequestProto {
+internal fun FetchWriteAwayCheckInMessageRequestProto.Companion.decodeWithImpl(u: MessageDecoder): FetchWriteAwayCheckInMessageRequestProto {
     var showForUserInfrequentlyLoggingId = ""
     var languageCode = ""
     // The zero enum value is the default, so an absent check-in type decodes the same as an
@@ -137,7 +137,7 @@ private fun FetchWriteAwayCheckInMessageRequestProto.Companion.decodeWithImpl(u:
 public fun KeyFactItemProto?.orDefault(): KeyFactItemProto = this ?: KeyFactItemProto.defaultInstance
 
 // The optional timestamp falls back to this message's value when the incoming one is unset.
-private fun KeyFactItemProto.protoMergeImpl(plus: Message?): KeyFactItemProto = (plus as? KeyFactItemProto)?.let {
+internal fun KeyFactItemProto.protoMergeImpl(plus: Message?): KeyFactItemProto = (plus as? KeyFactItemProto)?.let {
     // An unset incoming timestamp must not erase this message's value. That is why only this
     // field, among the scalars, falls back to the receiver.
     it.copy(
@@ -146,7 +146,7 @@ private fun KeyFactItemProto.protoMergeImpl(plus: Message?): KeyFactItemProto = 
     )
 } ?: this
 
-private fun KeyFactItemProto.Companion.decodeWithImpl(u: MessageDecoder): KeyFactItemProto {
+internal fun KeyFactItemProto.Companion.decodeWithImpl(u: MessageDecoder): KeyFactItemProto {
     var text = ""
     var sourceId = ""
     var itemType = ""
@@ -169,13 +169,13 @@ private fun KeyFactItemProto.Companion.decodeWithImpl(u: MessageDecoder): KeyFac
 @JsName(name = "orDefault")
 public fun FetchTldrRequestProto?.orDefault(): FetchTldrRequestProto = this ?: FetchTldrRequestProto.defaultInstance
 
-private fun FetchTldrRequestProto.protoMergeImpl(plus: Message?): FetchTldrRequestProto = (plus as? FetchTldrRequestProto)?.let {
+internal fun FetchTldrRequestProto.protoMergeImpl(plus: Message?): FetchTldrRequestProto = (plus as? FetchTldrRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FetchTldrRequestProto.Companion.decodeWithImpl(u: MessageDecoder): FetchTldrRequestProto {
+internal fun FetchTldrRequestProto.Companion.decodeWithImpl(u: MessageDecoder): FetchTldrRequestProto {
     var showForUserInfrequentlyLoggingId = ""
     var assistantMessageId = ""
 
@@ -194,7 +194,7 @@ private fun FetchTldrRequestProto.Companion.decodeWithImpl(u: MessageDecoder): F
 public fun FetchTldrResponseProto?.orDefault(): FetchTldrResponseProto = this ?: FetchTldrResponseProto.defaultInstance
 
 // Both key fact lists are concatenated; the model name comes from the incoming message.
-private fun FetchTldrResponseProto.protoMergeImpl(plus: Message?): FetchTldrResponseProto = (plus as? FetchTldrResponseProto)?.let {
+internal fun FetchTldrResponseProto.protoMergeImpl(plus: Message?): FetchTldrResponseProto = (plus as? FetchTldrResponseProto)?.let {
     // The receiver's list entries come first and the incoming ones follow. For example, 2 facts
     // merged with 3 facts gives 5 facts in that order.
     it.copy(
@@ -204,7 +204,7 @@ private fun FetchTldrResponseProto.protoMergeImpl(plus: Message?): FetchTldrResp
     )
 } ?: this
 
-private fun FetchTldrResponseProto.Companion.decodeWithImpl(u: MessageDecoder): FetchTldrResponseProto {
+internal fun FetchTldrResponseProto.Companion.decodeWithImpl(u: MessageDecoder): FetchTldrResponseProto {
     var sinceLastCoachResponseKeyFacts: ListWithSize.Builder<KeyFactItemProto>? = null
     var recentTopicsKeyFacts: ListWithSize.Builder<KeyFactItemProto>? = null
     var llmModelUsed = ""

@@ -16,7 +16,7 @@ fun SetUpFreeAccountRequestProto?.orDefault(): SetUpFreeAccountRequestProto = th
 @JsName("orDefaultForSetUpFreeAccountRequestProtoBody")
 fun SetUpFreeAccountRequestProto.Body?.orDefault(): SetUpFreeAccountRequestProto.Body = this ?: SetUpFreeAccountRequestProto.Body.defaultInstance
 
-private fun SetBirthDateRequestProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): SetBirthDateRequestProto {
+internal fun SetBirthDateRequestProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): SetBirthDateRequestProto {
     var body: SetBirthDateRequestProto.Body? = null
     // Field numbers with no case here are passed over. The decoder's result is kept as
     // unknownFields so they are carried along.
@@ -37,14 +37,14 @@ private fun SetBirthDateRequestProto.Companion.decodeWithImpl(decoder: pbandk.Me
  * Body is merged field by field rather than replaced. The copy starts from plus, so any field not
  * listed here comes from plus.
  */
-private fun SetBirthDateRequestProto.protoMergeImpl(plus: pbandk.Message?): SetBirthDateRequestProto = (plus as? SetBirthDateRequestProto)?.let {
+internal fun SetBirthDateRequestProto.protoMergeImpl(plus: pbandk.Message?): SetBirthDateRequestProto = (plus as? SetBirthDateRequestProto)?.let {
     it.copy(
         body = this.body?.plus(it.body) ?: it.body,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SetBirthDateRequestProto.Body.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): SetBirthDateRequestProto.Body {
+internal fun SetBirthDateRequestProto.Body.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): SetBirthDateRequestProto.Body {
     // name falls back to "" when field 1 is absent. Message fields stay null instead.
     var name: String = ""
     var birthDate: com.solveren.contracts.android.lib.time.CivilDateProto? = null
@@ -66,7 +66,7 @@ private fun SetBirthDateRequestProto.Body.Companion.decodeWithImpl(decoder: pban
     )
 }
 
-private fun SetBirthDateRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): SetBirthDateRequestProto.Body = (plus as? SetBirthDateRequestProto.Body)?.let {
+internal fun SetBirthDateRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): SetBirthDateRequestProto.Body = (plus as? SetBirthDateRequestProto.Body)?.let {
     it.copy(
         birthDate = this.birthDate?.plus(it.birthDate) ?: it.birthDate,
         clientCivilDate = this.clientCivilDate?.plus(it.clientCivilDate) ?: it.clientCivilDate,
@@ -74,7 +74,7 @@ private fun SetBirthDateRequestProto.Body.protoMergeImpl(plus: pbandk.Message?):
     )
 } ?: this
 
-private fun SetUpFreeAccountRequestProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): SetUpFreeAccountRequestProto {
+internal fun SetUpFreeAccountRequestProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): SetUpFreeAccountRequestProto {
     var name: String = ""
     var body: SetUpFreeAccountRequestProto.Body? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -92,14 +92,14 @@ private fun SetUpFreeAccountRequestProto.Companion.decodeWithImpl(decoder: pband
     )
 }
 
-private fun SetUpFreeAccountRequestProto.protoMergeImpl(plus: pbandk.Message?): SetUpFreeAccountRequestProto = (plus as? SetUpFreeAccountRequestProto)?.let {
+internal fun SetUpFreeAccountRequestProto.protoMergeImpl(plus: pbandk.Message?): SetUpFreeAccountRequestProto = (plus as? SetUpFreeAccountRequestProto)?.let {
     it.copy(
         body = this.body?.plus(it.body) ?: it.body,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SetUpFreeAccountRequestProto.Body.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): SetUpFreeAccountRequestProto.Body {
+internal fun SetUpFreeAccountRequestProto.Body.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): SetUpFreeAccountRequestProto.Body {
     var name: String = ""
     var birthDate: com.solveren.contracts.android.lib.time.CivilDateProto? = null
     var locale: com.solveren.contracts.android.backend.common.LocaleProto? = null
@@ -151,7 +151,7 @@ private fun SetUpFreeAccountRequestProto.Body.Companion.decodeWithImpl(decoder: 
  * one. Fields not listed, such as name, come from plus as they stand. A null plus, or one of
  * another type, returns this unchanged.
  */
-private fun SetUpFreeAccountRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): SetUpFreeAccountRequestProto.Body = (plus as? SetUpFreeAccountRequestProto.Body)?.let {
+internal fun SetUpFreeAccountRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): SetUpFreeAccountRequestProto.Body = (plus as? SetUpFreeAccountRequestProto.Body)?.let {
     it.copy(
         birthDate = this.birthDate?.plus(it.birthDate) ?: it.birthDate,
         locale = this.locale?.plus(it.locale) ?: it.locale,

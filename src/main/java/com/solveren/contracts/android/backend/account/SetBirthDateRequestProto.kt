@@ -42,7 +42,7 @@ data class SetBirthDateRequestProto(
                             value = Body::accessCode,
                             options = FieldOptions(unknownFields = mapOf(
                         
-                            1052 to UnknownField(number = 1052, values = listOf(UnknownField.Value(wireType = 0, value = byteArrayOf(
+                            1052 to UnknownField(fieldNum = 1052, values = listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(
                             2))))
                         
                     ))
@@ -56,7 +56,7 @@ data class SetBirthDateRequestProto(
                             value = Body::birthDate,
                             options = FieldOptions(unknownFields = mapOf(
                         
-                            1052 to UnknownField(number = 1052, values = listOf(UnknownField.Value(wireType = 0, value = byteArrayOf(
+                            1052 to UnknownField(fieldNum = 1052, values = listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(
                             2))))
                         
                     ))

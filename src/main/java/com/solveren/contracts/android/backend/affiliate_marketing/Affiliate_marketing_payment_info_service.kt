@@ -46,7 +46,7 @@ public fun DeletePaymentInfoRequestProto?.orDefault():
  * string here is replaced even by an empty one there. A null plus or one of another type returns
  * this unchanged.
  */
-private fun CreatePayPalInfoRequestProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun CreatePayPalInfoRequestProto.protoMergeImpl(plus: pbandk.Message?):
     CreatePayPalInfoRequestProto = (plus as? CreatePayPalInfoRequestProto)?.let {
     // Only the nested body is merged, not replaced: if this has no body, plus's body is used as
     // is. Unknown fields from both are kept, this one's first.
@@ -60,42 +60,42 @@ private fun CreatePayPalInfoRequestProto.protoMergeImpl(plus: pbandk.Message?):
  * Body's three strings all come from plus, so a merge never keeps a password or email from this
  * side.
  */
-private fun CreatePayPalInfoRequestProto.Body.protoMergeImpl(plus: pbandk.Message?):
+internal fun CreatePayPalInfoRequestProto.Body.protoMergeImpl(plus: pbandk.Message?):
     CreatePayPalInfoRequestProto.Body = (plus as? CreatePayPalInfoRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 }  ?: this
 
-private fun CreatePayPalInfoResponseProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun CreatePayPalInfoResponseProto.protoMergeImpl(plus: pbandk.Message?):
     CreatePayPalInfoResponseProto = (plus as? CreatePayPalInfoResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 }  ?: this
 
-private fun GetPaymentInfoRequestProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun GetPaymentInfoRequestProto.protoMergeImpl(plus: pbandk.Message?):
     GetPaymentInfoRequestProto = (plus as? GetPaymentInfoRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 }  ?: this
 
-private fun GetPaymentInfoResponseProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun GetPaymentInfoResponseProto.protoMergeImpl(plus: pbandk.Message?):
     GetPaymentInfoResponseProto = (plus as? GetPaymentInfoResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 }  ?: this
 
-private fun GetPayPalLoginAuthInfoResponseProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun GetPayPalLoginAuthInfoResponseProto.protoMergeImpl(plus: pbandk.Message?):
     GetPayPalLoginAuthInfoResponseProto = (plus as? GetPayPalLoginAuthInfoResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 }  ?: this
 
-private fun DeletePaymentInfoRequestProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun DeletePaymentInfoRequestProto.protoMergeImpl(plus: pbandk.Message?):
     DeletePaymentInfoRequestProto = (plus as? DeletePaymentInfoRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
@@ -106,7 +106,7 @@ private fun DeletePaymentInfoRequestProto.protoMergeImpl(plus: pbandk.Message?):
  * Decoding starts from defaults, so a field missing on the wire stays null or empty rather than
  * failing.
  */
-private fun CreatePayPalInfoRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun CreatePayPalInfoRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     CreatePayPalInfoRequestProto {
     // A missing body stays null here, unlike the string fields below, which fall back to "".
     var body: CreatePayPalInfoRequestProto.Body? = null
@@ -123,7 +123,7 @@ private fun CreatePayPalInfoRequestProto.Companion.decodeWithImpl(u: pbandk.Mess
     return CreatePayPalInfoRequestProto(body = body, unknownFields = unknownFields)
 }
 
-private fun CreatePayPalInfoRequestProto.Body.Companion.decodeWithImpl(u:
+internal fun CreatePayPalInfoRequestProto.Body.Companion.decodeWithImpl(u:
     pbandk.MessageDecoder): CreatePayPalInfoRequestProto.Body {
     // Strings default to "", so an absent field and an empty string decode the same way.
     var paypalEmail = ""
@@ -144,7 +144,7 @@ private fun CreatePayPalInfoRequestProto.Body.Companion.decodeWithImpl(u:
         current_password, new_password = new_password, unknownFields = unknownFields)
 }
 
-private fun CreatePayPalInfoResponseProto.Companion.decodeWithImpl(u:
+internal fun CreatePayPalInfoResponseProto.Companion.decodeWithImpl(u:
     pbandk.MessageDecoder): CreatePayPalInfoResponseProto {
     var message = ""
 
@@ -157,7 +157,7 @@ private fun CreatePayPalInfoResponseProto.Companion.decodeWithImpl(u:
     return CreatePayPalInfoResponseProto(message = message, unknownFields = unknownFields)
 }
 
-private fun GetPaymentInfoRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun GetPaymentInfoRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     GetPaymentInfoRequestProto {
     var type = ""
 
@@ -170,7 +170,7 @@ private fun GetPaymentInfoRequestProto.Companion.decodeWithImpl(u: pbandk.Messag
     return GetPaymentInfoRequestProto(type = type, unknownFields = unknownFields)
 }
 
-private fun GetPaymentInfoResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun GetPaymentInfoResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     GetPaymentInfoResponseProto {
     var method = ""
     var login_email = ""
@@ -188,7 +188,7 @@ private fun GetPaymentInfoResponseProto.Companion.decodeWithImpl(u: pbandk.Messa
         unknownFields = unknownFields)
 }
 
-private fun GetPayPalLoginAuthInfoResponseProto.Companion.decodeWithImpl(u:
+internal fun GetPayPalLoginAuthInfoResponseProto.Companion.decodeWithImpl(u:
     pbandk.MessageDecoder): GetPayPalLoginAuthInfoResponseProto {
     var paypalAuthInfo = ""
 
@@ -202,7 +202,7 @@ private fun GetPayPalLoginAuthInfoResponseProto.Companion.decodeWithImpl(u:
         unknownFields)
 }
 
-private fun DeletePaymentInfoRequestProto.Companion.decodeWithImpl(u:
+internal fun DeletePaymentInfoRequestProto.Companion.decodeWithImpl(u:
     pbandk.MessageDecoder): DeletePaymentInfoRequestProto {
     var type = ""
 

@@ -19,7 +19,7 @@ public fun SwitchPlanRequestProto?.orDefault(): SwitchPlanRequestProto =
  * field 1 appears more than once, the last value wins. Field numbers not listed here are kept in
  * unknownFields rather than dropped.
  */
-private fun SwitchPlanRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchPlanRequestProto {
+internal fun SwitchPlanRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchPlanRequestProto {
     var reason: String = ""
 
     val unknownFields = u.readMessage(SwitchPlanRequestProto.Companion) { fieldNumber, fieldValue ->
@@ -39,7 +39,7 @@ private fun SwitchPlanRequestProto.Companion.decodeWithImpl(u: MessageDecoder): 
  * Body. Only the unknown fields are combined from both sides. A null or non-matching plus leaves
  * this unchanged.
  */
-private fun SwitchPlanRequestProto.protoMergeImpl(plus: Message?): SwitchPlanRequestProto =
+internal fun SwitchPlanRequestProto.protoMergeImpl(plus: Message?): SwitchPlanRequestProto =
     (plus as? SwitchPlanRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -73,7 +73,7 @@ public fun InvalidateBmsMigrationAttemptRequestProto.Body?.orDefault():
 /**
  * id stays 0 when field 1 is absent, so an explicit 0 cannot be told apart from a missing id.
  */
-private fun RecoverBmsMigrationAttemptRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RecoverBmsMigrationAttemptRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     RecoverBmsMigrationAttemptRequestProto {
     var id: Int = 0
 
@@ -101,7 +101,7 @@ public fun SkipBmsMigrationAttemptRequestProto?.orDefault(): SkipBmsMigrationAtt
 /**
  * id always comes from plus, including 0, so merging with a default instance resets it to 0.
  */
-private fun RecoverBmsMigrationAttemptRequestProto.protoMergeImpl(plus: Message?):
+internal fun RecoverBmsMigrationAttemptRequestProto.protoMergeImpl(plus: Message?):
     RecoverBmsMigrationAttemptRequestProto = (plus as? RecoverBmsMigrationAttemptRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
@@ -127,7 +127,7 @@ public fun CancelBmsMigrationRequestProto?.orDefault(): CancelBmsMigrationReques
 /**
  * subscription stays null when field 1 is absent, rather than becoming a default instance.
  */
-private fun RecoverBmsMigrationAttemptResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RecoverBmsMigrationAttemptResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     RecoverBmsMigrationAttemptResponseProto {
     var subscription: SubscriptionProto? = null
 
@@ -157,7 +157,7 @@ public fun CancelBmsMigrationResponseProto?.orDefault(): CancelBmsMigrationRespo
  * otherwise whichever one is set is kept. A null plus, or one of another type, returns this
  * unchanged.
  */
-private fun RecoverBmsMigrationAttemptResponseProto.protoMergeImpl(plus: Message?):
+internal fun RecoverBmsMigrationAttemptResponseProto.protoMergeImpl(plus: Message?):
     RecoverBmsMigrationAttemptResponseProto = (plus as? RecoverBmsMigrationAttemptResponseProto)?.let {
     it.copy(
         subscription = subscription?.plus(it.subscription) ?: it.subscription,
@@ -165,7 +165,7 @@ private fun RecoverBmsMigrationAttemptResponseProto.protoMergeImpl(plus: Message
     )
 } ?: this
 
-private fun SkipBmsMigrationAttemptRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun SkipBmsMigrationAttemptRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     SkipBmsMigrationAttemptRequestProto {
     var id: Int = 0
 
@@ -182,14 +182,14 @@ private fun SkipBmsMigrationAttemptRequestProto.Companion.decodeWithImpl(u: Mess
     )
 }
 
-private fun SkipBmsMigrationAttemptRequestProto.protoMergeImpl(plus: Message?):
+internal fun SkipBmsMigrationAttemptRequestProto.protoMergeImpl(plus: Message?):
     SkipBmsMigrationAttemptRequestProto = (plus as? SkipBmsMigrationAttemptRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun InvalidateBmsMigrationAttemptRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun InvalidateBmsMigrationAttemptRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     InvalidateBmsMigrationAttemptRequestProto {
     var id: Int = 0
     // body stays null unless field 2 is present.
@@ -214,7 +214,7 @@ private fun InvalidateBmsMigrationAttemptRequestProto.Companion.decodeWithImpl(u
  * id is taken from plus. body follows the Body merge rules when this side has one, and is plus's
  * body otherwise.
  */
-private fun InvalidateBmsMigrationAttemptRequestProto.protoMergeImpl(plus: Message?):
+internal fun InvalidateBmsMigrationAttemptRequestProto.protoMergeImpl(plus: Message?):
     InvalidateBmsMigrationAttemptRequestProto = (plus as? InvalidateBmsMigrationAttemptRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
@@ -222,7 +222,7 @@ private fun InvalidateBmsMigrationAttemptRequestProto.protoMergeImpl(plus: Messa
     )
 } ?: this
 
-private fun InvalidateBmsMigrationAttemptRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun InvalidateBmsMigrationAttemptRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     InvalidateBmsMigrationAttemptRequestProto.Body {
     // reason starts as null rather than "", so a missing reason stays distinct from an empty one.
     // The merge below depends on that difference.
@@ -245,7 +245,7 @@ private fun InvalidateBmsMigrationAttemptRequestProto.Body.Companion.decodeWithI
  * reason is optional, so plus's value wins only when it is set. For example, "a" merged with a
  * Body whose reason is null stays "a".
  */
-private fun InvalidateBmsMigrationAttemptRequestProto.Body.protoMergeImpl(
+internal fun InvalidateBmsMigrationAttemptRequestProto.Body.protoMergeImpl(
     plus: Message?,
 ): InvalidateBmsMigrationAttemptRequestProto.Body = (plus as? InvalidateBmsMigrationAttemptRequestProto.Body)?.let {
     it.copy(
@@ -254,7 +254,7 @@ private fun InvalidateBmsMigrationAttemptRequestProto.Body.protoMergeImpl(
     )
 } ?: this
 
-private fun CancelBmsMigrationRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CancelBmsMigrationRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     CancelBmsMigrationRequestProto {
     var reason: String = ""
 
@@ -271,14 +271,14 @@ private fun CancelBmsMigrationRequestProto.Companion.decodeWithImpl(u: MessageDe
     )
 }
 
-private fun CancelBmsMigrationRequestProto.protoMergeImpl(plus: Message?):
+internal fun CancelBmsMigrationRequestProto.protoMergeImpl(plus: Message?):
     CancelBmsMigrationRequestProto = (plus as? CancelBmsMigrationRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CancelBmsMigrationResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CancelBmsMigrationResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     CancelBmsMigrationResponseProto {
     var subscription: SubscriptionProto? = null
     // Both fields stay null when absent, unlike the "" default of the reason in the cancel
@@ -304,7 +304,7 @@ private fun CancelBmsMigrationResponseProto.Companion.decodeWithImpl(u: MessageD
  * subscription merges as in the recover response. canceledSubscriptionId keeps this message's
  * value when plus's is null, and takes plus's otherwise.
  */
-private fun CancelBmsMigrationResponseProto.protoMergeImpl(plus: Message?):
+internal fun CancelBmsMigrationResponseProto.protoMergeImpl(plus: Message?):
     CancelBmsMigrationResponseProto = (plus as? CancelBmsMigrationResponseProto)?.let {
     it.copy(
         subscription = subscription?.plus(it.subscription) ?: it.subscription,

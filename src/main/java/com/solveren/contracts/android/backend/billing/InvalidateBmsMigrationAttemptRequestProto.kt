@@ -59,7 +59,7 @@ data class InvalidateBmsMigrationAttemptRequestProto(
 			messageCompanion = this,
 			fields = listOf(
 				FieldDescriptor(
-					descriptor = this::descriptor,
+					messageDescriptor = this::descriptor,
 					name = "attempt_id",
 					number = 1,
 					type = FieldDescriptor.Type.Primitive.Int32(),
@@ -67,7 +67,7 @@ data class InvalidateBmsMigrationAttemptRequestProto(
 					value = InvalidateBmsMigrationAttemptRequestProto::attemptId
 				),
 				FieldDescriptor(
-					descriptor = this::descriptor,
+					messageDescriptor = this::descriptor,
 					name = "body",
 					number = 2,
 					type = FieldDescriptor.Type.Message(messageCompanion = Body.Companion),
@@ -113,7 +113,7 @@ data class InvalidateBmsMigrationAttemptRequestProto(
 				messageCompanion = this,
 				fields = listOf(
 					FieldDescriptor(
-						descriptor = this::descriptor,
+						messageDescriptor = this::descriptor,
 						name = "reason",
 						number = 1,
 						type = FieldDescriptor.Type.Primitive.String(hasPresence = true),

@@ -15,13 +15,13 @@ fun CancelOrDisableAutoRenewalRequestProto?.orDefault(): CancelOrDisableAutoRene
  * subscriptionId wins, and on a duplicate unknown field number the other's entry replaces this
  * one.
  */
-private fun CancelOrDisableAutoRenewalRequestProto.protoMergeImpl(plus: Message?): CancelOrDisableAutoRenewalRequestProto = (plus as? CancelOrDisableAutoRenewalRequestProto)?.let {
+internal fun CancelOrDisableAutoRenewalRequestProto.protoMergeImpl(plus: Message?): CancelOrDisableAutoRenewalRequestProto = (plus as? CancelOrDisableAutoRenewalRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CancelOrDisableAutoRenewalRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelOrDisableAutoRenewalRequestProto {
+internal fun CancelOrDisableAutoRenewalRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelOrDisableAutoRenewalRequestProto {
     var subscriptionId = ""
 
     // The returned map holds fields whose numbers are not handled below; a field seen twice keeps
@@ -43,14 +43,14 @@ fun CancelAndRefundRequestProto?.orDefault(): CancelAndRefundRequestProto = this
 @JsName("orDefaultCancelAndRefundRequestBodyProto")
 fun CancelAndRefundRequestProto.Body?.orDefault(): CancelAndRefundRequestProto.Body = this ?: CancelAndRefundRequestProto.Body.defaultInstance
 
-private fun CancelAndRefundRequestProto.protoMergeImpl(plus: Message?): CancelAndRefundRequestProto = (plus as? CancelAndRefundRequestProto)?.let {
+internal fun CancelAndRefundRequestProto.protoMergeImpl(plus: Message?): CancelAndRefundRequestProto = (plus as? CancelAndRefundRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CancelAndRefundRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelAndRefundRequestProto {
+internal fun CancelAndRefundRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelAndRefundRequestProto {
     var subscriptionId = ""
     // Stays null when field 2 is absent; merging then takes the other message's body as is.
     var body: CancelAndRefundRequestProto.Body? = null
@@ -65,7 +65,7 @@ private fun CancelAndRefundRequestProto.Companion.decodeWithImpl(u: MessageDecod
     return CancelAndRefundRequestProto(subscriptionId, body, unknownFields)
 }
 
-private fun CancelAndRefundRequestProto.Body.protoMergeImpl(plus: Message?): CancelAndRefundRequestProto.Body = (plus as? CancelAndRefundRequestProto.Body)?.let {
+internal fun CancelAndRefundRequestProto.Body.protoMergeImpl(plus: Message?): CancelAndRefundRequestProto.Body = (plus as? CancelAndRefundRequestProto.Body)?.let {
     // Fields not listed here come from the other message, so reason and referenceType always take
     // its value, even when it holds the default. Nullable fields keep this value only where the
     // other's is null, and amount is merged recursively.
@@ -82,7 +82,7 @@ private fun CancelAndRefundRequestProto.Body.protoMergeImpl(plus: Message?): Can
     )
 } ?: this
 
-private fun CancelAndRefundRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CancelAndRefundRequestProto.Body {
+internal fun CancelAndRefundRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CancelAndRefundRequestProto.Body {
     // null marks an optional field absent from the input, distinct from an empty string or false.
     var amount: MoneyProto? = null
     var issuedByName: String? = null
@@ -132,13 +132,13 @@ private fun CancelAndRefundRequestProto.Body.Companion.decodeWithImpl(u: Message
 @JsName("orDefaultCancelAndNotifyRequestProto")
 fun CancelAndNotifyRequestProto?.orDefault(): CancelAndNotifyRequestProto = this ?: CancelAndNotifyRequestProto.defaultInstance
 
-private fun CancelAndNotifyRequestProto.protoMergeImpl(plus: Message?): CancelAndNotifyRequestProto = (plus as? CancelAndNotifyRequestProto)?.let {
+internal fun CancelAndNotifyRequestProto.protoMergeImpl(plus: Message?): CancelAndNotifyRequestProto = (plus as? CancelAndNotifyRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CancelAndNotifyRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelAndNotifyRequestProto {
+internal fun CancelAndNotifyRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelAndNotifyRequestProto {
     var subscriptionId = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

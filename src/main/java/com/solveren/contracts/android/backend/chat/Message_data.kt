@@ -14,7 +14,7 @@ public fun MessageDataProto?.orDefault(): MessageDataProto = this ?: MessageData
  * Nested messages merge recursively when both sides have them. When only the incoming side has
  * one, it is taken as is. When only the receiver has one, it is kept.
  */
-private fun MessageDataProto.protoMergeImpl(plus: Message?): MessageDataProto = (plus as? MessageDataProto)?.let {
+internal fun MessageDataProto.protoMergeImpl(plus: Message?): MessageDataProto = (plus as? MessageDataProto)?.let {
 	it.copy(
 		displayOptions = displayOptions?.plus(plus.displayOptions) ?: plus.displayOptions,
 		linkPreview = linkPreview?.plus(plus.linkPreview) ?: plus.linkPreview,
@@ -24,7 +24,7 @@ private fun MessageDataProto.protoMergeImpl(plus: Message?): MessageDataProto = 
 	)
 } ?: this
 
-private fun MessageDataProto.Companion.decodeWithImpl(u: MessageDecoder): MessageDataProto {
+internal fun MessageDataProto.Companion.decodeWithImpl(u: MessageDecoder): MessageDataProto {
 	var displayOptions: DisplayOptionsProto? = null
 	var linkPreview: LinkPreviewProto? = null
 	var carouselData: CarouselDataProto? = null
@@ -53,7 +53,7 @@ public fun OnWriteBotMetadataProto?.orDefault(): OnWriteBotMetadataProto = this 
  * Starting from it.copy means any field not listed takes the incoming value. Each listed optional
  * field keeps the receiver's value only when the incoming one is null.
  */
-private fun OnWriteBotMetadataProto.protoMergeImpl(plus: Message?): OnWriteBotMetadataProto = (plus as? OnWriteBotMetadataProto)?.let {
+internal fun OnWriteBotMetadataProto.protoMergeImpl(plus: Message?): OnWriteBotMetadataProto = (plus as? OnWriteBotMetadataProto)?.let {
 	it.copy(
 		toUser = plus.toUser ?: toUser,
 		privateMessageUuid = plus.privateMessageUuid ?: privateMessageUuid,
@@ -64,7 +64,7 @@ private fun OnWriteBotMetadataProto.protoMergeImpl(plus: Message?): OnWriteBotMe
 	)
 } ?: this
 
-private fun OnWriteBotMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): OnWriteBotMetadataProto {
+internal fun OnWriteBotMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): OnWriteBotMetadataProto {
 	var toUser: String? = null
 	var privateMessageUuid: String? = null
 	var legacyInteractionType: String? = null
@@ -89,14 +89,14 @@ private fun OnWriteBotMetadataProto.Companion.decodeWithImpl(u: MessageDecoder):
 public fun DisplayOptionsProto?.orDefault(): DisplayOptionsProto = this ?:
 		DisplayOptionsProto.defaultInstance
 
-private fun DisplayOptionsProto.protoMergeImpl(plus: Message?): DisplayOptionsProto = (plus as? DisplayOptionsProto)?.let {
+internal fun DisplayOptionsProto.protoMergeImpl(plus: Message?): DisplayOptionsProto = (plus as? DisplayOptionsProto)?.let {
 	it.copy(
 		hideMessageText = plus.hideMessageText ?: hideMessageText,
 		unknownFields = unknownFields + plus.unknownFields
 	)
 } ?: this
 
-private fun DisplayOptionsProto.Companion.decodeWithImpl(u: MessageDecoder): DisplayOptionsProto {
+internal fun DisplayOptionsProto.Companion.decodeWithImpl(u: MessageDecoder): DisplayOptionsProto {
 	var hideMessageText: Boolean? = null
 
 	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -112,7 +112,7 @@ private fun DisplayOptionsProto.Companion.decodeWithImpl(u: MessageDecoder): Dis
 public fun LinkPreviewProto?.orDefault(): LinkPreviewProto = this ?:
 		LinkPreviewProto.defaultInstance
 
-private fun LinkPreviewProto.protoMergeImpl(plus: Message?): LinkPreviewProto = (plus as? LinkPreviewProto)?.let {
+internal fun LinkPreviewProto.protoMergeImpl(plus: Message?): LinkPreviewProto = (plus as? LinkPreviewProto)?.let {
 	it.copy(
 		// Two display-data variants are merged; otherwise the incoming variant wins if set
 		linkPreviewData = when {
@@ -129,7 +129,7 @@ private fun LinkPreviewProto.protoMergeImpl(plus: Message?): LinkPreviewProto = 
 	)
 } ?: this
 
-private fun LinkPreviewProto.Companion.decodeWithImpl(u: MessageDecoder): LinkPreviewProto {
+internal fun LinkPreviewProto.Companion.decodeWithImpl(u: MessageDecoder): LinkPreviewProto {
 	var linkPreviewData: LinkPreviewProto.LinkPreviewData<*>? = null
 
 	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -152,7 +152,7 @@ public fun LinkPreviewProto.DisplayData?.orDefault(): LinkPreviewProto.DisplayDa
  * url is not listed, so it always comes from the incoming message, even when the receiver's
  * differs.
  */
-private fun LinkPreviewProto.DisplayData.protoMergeImpl(plus: Message?): LinkPreviewProto.DisplayData = (plus as? LinkPreviewProto.DisplayData)?.let {
+internal fun LinkPreviewProto.DisplayData.protoMergeImpl(plus: Message?): LinkPreviewProto.DisplayData = (plus as? LinkPreviewProto.DisplayData)?.let {
 	it.copy(
 		imageUrl = plus.imageUrl ?: imageUrl,
 		title = plus.title ?: title,
@@ -162,7 +162,7 @@ private fun LinkPreviewProto.DisplayData.protoMergeImpl(plus: Message?): LinkPre
 	)
 } ?: this
 
-private fun LinkPreviewProto.DisplayData.Companion.decodeWithImpl(u: MessageDecoder): LinkPreviewProto.DisplayData {
+internal fun LinkPreviewProto.DisplayData.Companion.decodeWithImpl(u: MessageDecoder): LinkPreviewProto.DisplayData {
 	// url is non-null, unlike the optional fields below, so it keeps this initial value when field
 	// 1 is absent.
 	var url = ""
@@ -187,7 +187,7 @@ private fun LinkPreviewProto.DisplayData.Companion.decodeWithImpl(u: MessageDeco
 @JsName("orDefaultCarouselDataProto")
 public fun CarouselDataProto?.orDefault(): CarouselDataProto = this ?: CarouselDataProto.defaultInstance
 
-private fun CarouselDataProto.protoMergeImpl(plus: Message?): CarouselDataProto = (plus as? CarouselDataProto)?.let {
+internal fun CarouselDataProto.protoMergeImpl(plus: Message?): CarouselDataProto = (plus as? CarouselDataProto)?.let {
 	it.copy(
 		items = items + plus.items,
 		unknownFields = unknownFields + plus.unknownFields
@@ -195,7 +195,7 @@ private fun CarouselDataProto.protoMergeImpl(plus: Message?): CarouselDataProto 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CarouselDataProto.Companion.decodeWithImpl(u: MessageDecoder): CarouselDataProto {
+internal fun CarouselDataProto.Companion.decodeWithImpl(u: MessageDecoder): CarouselDataProto {
 	var items: ListWithSize.Builder<CarouselCardProto>? = null
 
 	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -213,7 +213,7 @@ private fun CarouselDataProto.Companion.decodeWithImpl(u: MessageDecoder): Carou
 public fun CarouselCardProto?.orDefault(): CarouselCardProto = this ?:
 		CarouselCardProto.defaultInstance
 
-private fun CarouselCardProto.protoMergeImpl(plus: Message?): CarouselCardProto = (plus as? CarouselCardProto)?.let {
+internal fun CarouselCardProto.protoMergeImpl(plus: Message?): CarouselCardProto = (plus as? CarouselCardProto)?.let {
 	it.copy(
 		// Two recipe variants are merged; otherwise the incoming variant wins if set
 		value = when {
@@ -230,7 +230,7 @@ private fun CarouselCardProto.protoMergeImpl(plus: Message?): CarouselCardProto 
 	)
 } ?: this
 
-private fun CarouselCardProto.Companion.decodeWithImpl(u: MessageDecoder): CarouselCardProto {
+internal fun CarouselCardProto.Companion.decodeWithImpl(u: MessageDecoder): CarouselCardProto {
 	var value: CarouselCardProto.Value<*>? = null
 
 	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -246,7 +246,7 @@ private fun CarouselCardProto.Companion.decodeWithImpl(u: MessageDecoder): Carou
 public fun CarouselCardProto.Recipe?.orDefault(): CarouselCardProto.Recipe = this ?:
 		CarouselCardProto.Recipe.defaultInstance
 
-private fun CarouselCardProto.Recipe.protoMergeImpl(plus: Message?): CarouselCardProto.Recipe = (plus as? CarouselCardProto.Recipe)?.let {
+internal fun CarouselCardProto.Recipe.protoMergeImpl(plus: Message?): CarouselCardProto.Recipe = (plus as? CarouselCardProto.Recipe)?.let {
 	// uuid is taken from the incoming Recipe, so merging always replaces it, even when the
 	// incoming one was never set on the wire.
 	it.copy(
@@ -254,7 +254,7 @@ private fun CarouselCardProto.Recipe.protoMergeImpl(plus: Message?): CarouselCar
 	)
 } ?: this
 
-private fun CarouselCardProto.Recipe.Companion.decodeWithImpl(u: MessageDecoder): CarouselCardProto.Recipe {
+internal fun CarouselCardProto.Recipe.Companion.decodeWithImpl(u: MessageDecoder): CarouselCardProto.Recipe {
 	var uuid = ""
 
 	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -50,12 +50,12 @@ public data class OnWriteBotMetadataProto(
             fullName = "noom_contracts.backend.chat.OnWriteBotMetadataProto",
             messageClass = OnWriteBotMetadataProto::class,
             messageCompanion = this,
-            messageFields = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "to_user",
                     number = 1,
-                    type = FieldDescriptor.Type.Primitive.String(optional = true),
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                     value = OnWriteBotMetadataProto::toUser,
                     jsonName = "toUser"
                 ),
@@ -63,7 +63,7 @@ public data class OnWriteBotMetadataProto(
                     messageDescriptor = this::descriptor,
                     name = "private_message_uuid",
                     number = 2,
-                    type = FieldDescriptor.Type.Primitive.String(optional = true),
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                     value = OnWriteBotMetadataProto::privateMessageUuid,
                     jsonName = "privateMessageUuid"
                 ),
@@ -71,7 +71,7 @@ public data class OnWriteBotMetadataProto(
                     messageDescriptor = this::descriptor,
                     name = "legacy_interaction_type",
                     number = 3,
-                    type = FieldDescriptor.Type.Primitive.String(optional = true),
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                     value = OnWriteBotMetadataProto::legacyInteractionType,
                     jsonName = "legacyInteractionType"
                 ),
@@ -79,7 +79,7 @@ public data class OnWriteBotMetadataProto(
                     messageDescriptor = this::descriptor,
                     name = "message_delivery_type",
                     number = 4,
-                    type = FieldDescriptor.Type.Primitive.String(optional = true),
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                     value = OnWriteBotMetadataProto::messageDeliveryType,
                     jsonName = "messageDeliveryType"
                 ),
@@ -87,7 +87,7 @@ public data class OnWriteBotMetadataProto(
                     messageDescriptor = this::descriptor,
                     name = "send_push_notification",
                     number = 5,
-                    type = FieldDescriptor.Type.Primitive.Bool(optional = true),
+                    type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
                     value = OnWriteBotMetadataProto::sendPushNotification,
                     jsonName = "sendPushNotification"
                 )

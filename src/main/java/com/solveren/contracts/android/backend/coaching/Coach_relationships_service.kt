@@ -16,7 +16,7 @@ public fun TransferToCoachRequestProto?.orDefault(): TransferToCoachRequestProto
  * When both sides have a body, the two bodies are merged. If only plus has one, it is taken, and
  * if neither has one, body stays null. The strings come from plus even when empty.
  */
-private fun TransferToCoachRequestProto.protoMergeImpl(plus: Message?): TransferToCoachRequestProto = (plus as? TransferToCoachRequestProto)?.let {
+internal fun TransferToCoachRequestProto.protoMergeImpl(plus: Message?): TransferToCoachRequestProto = (plus as? TransferToCoachRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -27,7 +27,7 @@ private fun TransferToCoachRequestProto.protoMergeImpl(plus: Message?): Transfer
  * Absent strings decode as "" and an absent body as null. Field numbers not listed in the when are
  * not assigned to any field.
  */
-private fun TransferToCoachRequestProto.Companion.decodeWithImpl(u: MessageDecoder): TransferToCoachRequestProto {
+internal fun TransferToCoachRequestProto.Companion.decodeWithImpl(u: MessageDecoder): TransferToCoachRequestProto {
     var userAccessCode = ""
     var coachAccessCode = ""
     var body: TransferToCoachRequestProto.TransferToCoachBody? = null
@@ -52,13 +52,13 @@ public fun TransferToCoachRequestProto.TransferToCoachBody?.orDefault(): Transfe
  * newCoachAccessCode is taken from plus as is, even when empty. If plus is another type or null,
  * this is returned unchanged.
  */
-private fun TransferToCoachRequestProto.TransferToCoachBody.protoMergeImpl(plus: Message?): TransferToCoachRequestProto.TransferToCoachBody = (plus as? TransferToCoachRequestProto.TransferToCoachBody)?.let {
+internal fun TransferToCoachRequestProto.TransferToCoachBody.protoMergeImpl(plus: Message?): TransferToCoachRequestProto.TransferToCoachBody = (plus as? TransferToCoachRequestProto.TransferToCoachBody)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TransferToCoachRequestProto.TransferToCoachBody.Companion.decodeWithImpl(u: MessageDecoder): TransferToCoachRequestProto.TransferToCoachBody {
+internal fun TransferToCoachRequestProto.TransferToCoachBody.Companion.decodeWithImpl(u: MessageDecoder): TransferToCoachRequestProto.TransferToCoachBody {
     var newCoachAccessCode = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -74,13 +74,13 @@ private fun TransferToCoachRequestProto.TransferToCoachBody.Companion.decodeWith
 @JsName("orDefaultForTransferToCoachResponseProto")
 public fun TransferToCoachResponseProto?.orDefault(): TransferToCoachResponseProto = this ?: TransferToCoachResponseProto.defaultInstance
 
-private fun TransferToCoachResponseProto.protoMergeImpl(plus: Message?): TransferToCoachResponseProto = (plus as? TransferToCoachResponseProto)?.let {
+internal fun TransferToCoachResponseProto.protoMergeImpl(plus: Message?): TransferToCoachResponseProto = (plus as? TransferToCoachResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun TransferToCoachResponseProto.Companion.decodeWithImpl(u: MessageDecoder): TransferToCoachResponseProto {
+internal fun TransferToCoachResponseProto.Companion.decodeWithImpl(u: MessageDecoder): TransferToCoachResponseProto {
     var userAccessCode = ""
     var previousCoachAccessCode = ""
     var newCoachAccessCode = ""
@@ -104,14 +104,14 @@ public fun SetUserCoachRequestProto?.orDefault(): SetUserCoachRequestProto = thi
  * This follows the same rule as TransferToCoachRequestProto: the nested body is merged, and the
  * strings come from plus.
  */
-private fun SetUserCoachRequestProto.protoMergeImpl(plus: Message?): SetUserCoachRequestProto = (plus as? SetUserCoachRequestProto)?.let {
+internal fun SetUserCoachRequestProto.protoMergeImpl(plus: Message?): SetUserCoachRequestProto = (plus as? SetUserCoachRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SetUserCoachRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetUserCoachRequestProto {
+internal fun SetUserCoachRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetUserCoachRequestProto {
     var userAccessCode = ""
     var coachAccessCode = ""
     var body: SetUserCoachRequestProto.SetUserCoachBody? = null
@@ -131,7 +131,7 @@ private fun SetUserCoachRequestProto.Companion.decodeWithImpl(u: MessageDecoder)
 @JsName("orDefaultForSetUserCoachRequestProtoSetUserCoachBody")
 public fun SetUserCoachRequestProto.SetUserCoachBody?.orDefault(): SetUserCoachRequestProto.SetUserCoachBody = this ?: SetUserCoachRequestProto.SetUserCoachBody.defaultInstance
 
-private fun SetUserCoachRequestProto.SetUserCoachBody.protoMergeImpl(plus: Message?): SetUserCoachRequestProto.SetUserCoachBody = (plus as? SetUserCoachRequestProto.SetUserCoachBody)?.let {
+internal fun SetUserCoachRequestProto.SetUserCoachBody.protoMergeImpl(plus: Message?): SetUserCoachRequestProto.SetUserCoachBody = (plus as? SetUserCoachRequestProto.SetUserCoachBody)?.let {
     // Unlike the other merges here, optional fields keep this message's value when plus leaves
     // them null. So a null upgradeFromGuide in plus does not clear a true.
     it.copy(
@@ -141,7 +141,7 @@ private fun SetUserCoachRequestProto.SetUserCoachBody.protoMergeImpl(plus: Messa
     )
 } ?: this
 
-private fun SetUserCoachRequestProto.SetUserCoachBody.Companion.decodeWithImpl(u: MessageDecoder): SetUserCoachRequestProto.SetUserCoachBody {
+internal fun SetUserCoachRequestProto.SetUserCoachBody.Companion.decodeWithImpl(u: MessageDecoder): SetUserCoachRequestProto.SetUserCoachBody {
     // Null, not false or "", marks a field as absent, which is what lets the merge above tell
     // unset from set-to-default.
     var upgradeFromGuide: Boolean? = null
@@ -162,13 +162,13 @@ private fun SetUserCoachRequestProto.SetUserCoachBody.Companion.decodeWithImpl(u
 @JsName("orDefaultForIsCoachOfUserRequestProto")
 public fun IsCoachOfUserRequestProto?.orDefault(): IsCoachOfUserRequestProto = this ?: IsCoachOfUserRequestProto.defaultInstance
 
-private fun IsCoachOfUserRequestProto.protoMergeImpl(plus: Message?): IsCoachOfUserRequestProto = (plus as? IsCoachOfUserRequestProto)?.let {
+internal fun IsCoachOfUserRequestProto.protoMergeImpl(plus: Message?): IsCoachOfUserRequestProto = (plus as? IsCoachOfUserRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun IsCoachOfUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): IsCoachOfUserRequestProto {
+internal fun IsCoachOfUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): IsCoachOfUserRequestProto {
     var coachAccessCode = ""
     var userAccessCode = ""
 
@@ -188,13 +188,13 @@ private fun IsCoachOfUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder
 @JsName("orDefaultForIsCoachOfUserResponseProto")
 public fun IsCoachOfUserResponseProto?.orDefault(): IsCoachOfUserResponseProto = this ?: IsCoachOfUserResponseProto.defaultInstance
 
-private fun IsCoachOfUserResponseProto.protoMergeImpl(plus: Message?): IsCoachOfUserResponseProto = (plus as? IsCoachOfUserResponseProto)?.let {
+internal fun IsCoachOfUserResponseProto.protoMergeImpl(plus: Message?): IsCoachOfUserResponseProto = (plus as? IsCoachOfUserResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun IsCoachOfUserResponseProto.Companion.decodeWithImpl(u: MessageDecoder): IsCoachOfUserResponseProto {
+internal fun IsCoachOfUserResponseProto.Companion.decodeWithImpl(u: MessageDecoder): IsCoachOfUserResponseProto {
     var coachAccessCode = ""
     var userAccessCode = ""
     var isCoachOfUser = false

@@ -18,13 +18,13 @@ import pbandk.MessageDecoder
 public fun CoachSelectionRequestProto?.orDefault(): CoachSelectionRequestProto = this ?: CoachSelectionRequestProto.defaultInstance
 
 // Scalar fields are taken from the other message; unknown fields are combined.
-private fun CoachSelectionRequestProto.protoMergeImpl(plus: Message?): CoachSelectionRequestProto = (plus as? CoachSelectionRequestProto)?.let {
+internal fun CoachSelectionRequestProto.protoMergeImpl(plus: Message?): CoachSelectionRequestProto = (plus as? CoachSelectionRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CoachSelectionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CoachSelectionRequestProto {
+internal fun CoachSelectionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CoachSelectionRequestProto {
     var enrollmentJourneyV2Id = 0
     var phoneNumber = ""
     // Absent enum fields decode to the entry for 0, the proto3 default.
@@ -55,14 +55,14 @@ private fun CoachSelectionRequestProto.Companion.decodeWithImpl(u: MessageDecode
 @JsName("orDefault")
 public fun CoachRecommendationAlgorithmEnumProto?.orDefault(): CoachRecommendationAlgorithmEnumProto = this ?: CoachRecommendationAlgorithmEnumProto.defaultInstance
 
-private fun CoachRecommendationAlgorithmEnumProto.protoMergeImpl(plus: Message?): CoachRecommendationAlgorithmEnumProto = (plus as? CoachRecommendationAlgorithmEnumProto)?.let {
+internal fun CoachRecommendationAlgorithmEnumProto.protoMergeImpl(plus: Message?): CoachRecommendationAlgorithmEnumProto = (plus as? CoachRecommendationAlgorithmEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 // The message has no known fields, so every field read ends up in the unknown fields.
-private fun CoachRecommendationAlgorithmEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CoachRecommendationAlgorithmEnumProto {
+internal fun CoachRecommendationAlgorithmEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CoachRecommendationAlgorithmEnumProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return CoachRecommendationAlgorithmEnumProto(unknownFields)
@@ -73,14 +73,14 @@ private fun CoachRecommendationAlgorithmEnumProto.Companion.decodeWithImpl(u: Me
 public fun UfcRecommendationProto?.orDefault(): UfcRecommendationProto = this ?: UfcRecommendationProto.defaultInstance
 
 // The nested profile is merged recursively; otherwise the other message's profile is used.
-private fun UfcRecommendationProto.protoMergeImpl(plus: Message?): UfcRecommendationProto = (plus as? UfcRecommendationProto)?.let {
+internal fun UfcRecommendationProto.protoMergeImpl(plus: Message?): UfcRecommendationProto = (plus as? UfcRecommendationProto)?.let {
     it.copy(
         ufcProfile = ufcProfile?.plus(plus.ufcProfile) ?: plus.ufcProfile,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UfcRecommendationProto.Companion.decodeWithImpl(u: MessageDecoder): UfcRecommendationProto {
+internal fun UfcRecommendationProto.Companion.decodeWithImpl(u: MessageDecoder): UfcRecommendationProto {
     // Unlike the enum, an absent nested message stays null rather than taking a default.
     var ufcProfile: UfcPublicProfileProto? = null
     var recommendationAlgorithm: CoachRecommendationAlgorithmEnumProto.CoachRecommendationAlgorithm = CoachRecommendationAlgorithmEnumProto.CoachRecommendationAlgorithm.fromValue(0)
@@ -100,7 +100,7 @@ private fun UfcRecommendationProto.Companion.decodeWithImpl(u: MessageDecoder): 
 public fun CoachSelectionResponseProto?.orDefault(): CoachSelectionResponseProto = this ?: CoachSelectionResponseProto.defaultInstance
 
 // Repeated recommendations are concatenated.
-private fun CoachSelectionResponseProto.protoMergeImpl(plus: Message?): CoachSelectionResponseProto = (plus as? CoachSelectionResponseProto)?.let {
+internal fun CoachSelectionResponseProto.protoMergeImpl(plus: Message?): CoachSelectionResponseProto = (plus as? CoachSelectionResponseProto)?.let {
     it.copy(
         recommendedUfcs = recommendedUfcs + plus.recommendedUfcs,
         unknownFields = unknownFields + plus.unknownFields
@@ -112,7 +112,7 @@ private fun CoachSelectionResponseProto.protoMergeImpl(plus: Message?): CoachSel
  * cannot be checked at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-private fun CoachSelectionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CoachSelectionResponseProto {
+internal fun CoachSelectionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CoachSelectionResponseProto {
     var recommendedUfcs: ListWithSize.Builder<UfcRecommendationProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

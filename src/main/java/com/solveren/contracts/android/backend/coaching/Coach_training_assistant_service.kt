@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * receiver comes back unchanged. Otherwise copy() starts from the incoming message, so its plain
  * fields win, and unknown fields from both sides are combined.
  */
-private fun CreateThreadsRequestProto.protoMergeImpl(plus: Message?): CreateThreadsRequestProto = (plus as? CreateThreadsRequestProto)?.let {
+internal fun CreateThreadsRequestProto.protoMergeImpl(plus: Message?): CreateThreadsRequestProto = (plus as? CreateThreadsRequestProto)?.let {
     // A nested body is merged only when the receiver has one. With a null receiver body the
     // incoming body is taken as is, and it may itself be null.
     it.copy(
@@ -22,43 +22,43 @@ private fun CreateThreadsRequestProto.protoMergeImpl(plus: Message?): CreateThre
 /**
  * Body merge only joins the unknown fields, and the rest is taken from the incoming body.
  */
-private fun CreateThreadsRequestProto.Body.protoMergeImpl(plus: Message?): CreateThreadsRequestProto.Body = (plus as? CreateThreadsRequestProto.Body)?.let {
+internal fun CreateThreadsRequestProto.Body.protoMergeImpl(plus: Message?): CreateThreadsRequestProto.Body = (plus as? CreateThreadsRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreateThreadsResponseProto.protoMergeImpl(plus: Message?): CreateThreadsResponseProto = (plus as? CreateThreadsResponseProto)?.let {
+internal fun CreateThreadsResponseProto.protoMergeImpl(plus: Message?): CreateThreadsResponseProto = (plus as? CreateThreadsResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreateMessageOnThreadRequestProto.protoMergeImpl(plus: Message?): CreateMessageOnThreadRequestProto = (plus as? CreateMessageOnThreadRequestProto)?.let {
+internal fun CreateMessageOnThreadRequestProto.protoMergeImpl(plus: Message?): CreateMessageOnThreadRequestProto = (plus as? CreateMessageOnThreadRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body, unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreateMessageOnThreadRequestProto.Body.protoMergeImpl(plus: Message?): CreateMessageOnThreadRequestProto.Body = (plus as? CreateMessageOnThreadRequestProto.Body)?.let {
+internal fun CreateMessageOnThreadRequestProto.Body.protoMergeImpl(plus: Message?): CreateMessageOnThreadRequestProto.Body = (plus as? CreateMessageOnThreadRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreateMessageOnThreadResponseProto.protoMergeImpl(plus: Message?): CreateMessageOnThreadResponseProto = (plus as? CreateMessageOnThreadResponseProto)?.let {
+internal fun CreateMessageOnThreadResponseProto.protoMergeImpl(plus: Message?): CreateMessageOnThreadResponseProto = (plus as? CreateMessageOnThreadResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetMessagesOnThreadRequestProto.protoMergeImpl(plus: Message?): GetMessagesOnThreadRequestProto = (plus as? GetMessagesOnThreadRequestProto)?.let {
+internal fun GetMessagesOnThreadRequestProto.protoMergeImpl(plus: Message?): GetMessagesOnThreadRequestProto = (plus as? GetMessagesOnThreadRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetMessagesOnThreadResponseProto.protoMergeImpl(plus: Message?): GetMessagesOnThreadResponseProto = (plus as? GetMessagesOnThreadResponseProto)?.let {
+internal fun GetMessagesOnThreadResponseProto.protoMergeImpl(plus: Message?): GetMessagesOnThreadResponseProto = (plus as? GetMessagesOnThreadResponseProto)?.let {
     // Repeated messages are appended, not replaced. For example, merging 2 messages with 3 gives
     // 5, and the receiver's 2 come first.
     it.copy(
@@ -70,37 +70,37 @@ private fun GetMessagesOnThreadResponseProto.protoMergeImpl(plus: Message?): Get
  * Content lists are concatenated with the receiver's entries first. runId is kept from the
  * receiver only when the incoming message leaves it null.
  */
-private fun CoachTrainingAssistantMessageProto.protoMergeImpl(plus: Message?): CoachTrainingAssistantMessageProto = (plus as? CoachTrainingAssistantMessageProto)?.let {
+internal fun CoachTrainingAssistantMessageProto.protoMergeImpl(plus: Message?): CoachTrainingAssistantMessageProto = (plus as? CoachTrainingAssistantMessageProto)?.let {
     it.copy(
         content = content + it.content, runId = it.runId ?: runId, unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreateRunRequestProto.protoMergeImpl(plus: Message?): CreateRunRequestProto = (plus as? CreateRunRequestProto)?.let {
+internal fun CreateRunRequestProto.protoMergeImpl(plus: Message?): CreateRunRequestProto = (plus as? CreateRunRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body, unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreateRunRequestProto.Body.protoMergeImpl(plus: Message?): CreateRunRequestProto.Body = (plus as? CreateRunRequestProto.Body)?.let {
+internal fun CreateRunRequestProto.Body.protoMergeImpl(plus: Message?): CreateRunRequestProto.Body = (plus as? CreateRunRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreateRunResponseProto.protoMergeImpl(plus: Message?): CreateRunResponseProto = (plus as? CreateRunResponseProto)?.let {
+internal fun CreateRunResponseProto.protoMergeImpl(plus: Message?): CreateRunResponseProto = (plus as? CreateRunResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetRunRequestProto.protoMergeImpl(plus: Message?): GetRunRequestProto = (plus as? GetRunRequestProto)?.let {
+internal fun GetRunRequestProto.protoMergeImpl(plus: Message?): GetRunRequestProto = (plus as? GetRunRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetRunResponseProto.protoMergeImpl(plus: Message?): GetRunResponseProto = (plus as? GetRunResponseProto)?.let {
+internal fun GetRunResponseProto.protoMergeImpl(plus: Message?): GetRunResponseProto = (plus as? GetRunResponseProto)?.let {
     // lastErrorMessage is optional. A null incoming value keeps the receiver's message instead of
     // clearing it, while status follows the incoming message.
     it.copy(
@@ -108,7 +108,7 @@ private fun GetRunResponseProto.protoMergeImpl(plus: Message?): GetRunResponsePr
     )
 } ?: this
 
-private fun MessageContentProto.protoMergeImpl(plus: Message?): MessageContentProto = (plus as? MessageContentProto)?.let {
+internal fun MessageContentProto.protoMergeImpl(plus: Message?): MessageContentProto = (plus as? MessageContentProto)?.let {
     it.copy(
         // Two text contents are merged; otherwise the incoming content wins when set
         content = when {
@@ -133,7 +133,7 @@ private fun MessageContentProto.protoMergeImpl(plus: Message?): MessageContentPr
 @JsName("orDefaultMessageContentProto")
 fun MessageContentProto?.orDefault(): MessageContentProto = this ?: MessageContentProto.defaultInstance
 
-private fun MessageContentProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MessageContentProto {
+internal fun MessageContentProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MessageContentProto {
     var content: MessageContentProto.Content? = null
     // Proto string default. An absent field 2 decodes to "", never to null.
     var id = ""
@@ -159,7 +159,7 @@ private fun MessageContentProto.Companion.decodeWithImpl(protoUnmarshaller: Mess
 /**
  * Keeps the incoming value and joins the unknown fields.
  */
-private fun MessageContentProto.TextContent.protoMergeImpl(plus: Message?): MessageContentProto.TextContent = (plus as? MessageContentProto.TextContent)?.let {
+internal fun MessageContentProto.TextContent.protoMergeImpl(plus: Message?): MessageContentProto.TextContent = (plus as? MessageContentProto.TextContent)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -169,7 +169,7 @@ private fun MessageContentProto.TextContent.protoMergeImpl(plus: Message?): Mess
 @JsName("orDefaultTextContent")
 fun MessageContentProto.TextContent?.orDefault(): MessageContentProto.TextContent = this ?: MessageContentProto.TextContent.defaultInstance
 
-private fun MessageContentProto.TextContent.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MessageContentProto.TextContent {
+internal fun MessageContentProto.TextContent.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MessageContentProto.TextContent {
     var value = ""
 
     val unknownFields = protoUnmarshaller.readMessage(MessageContentProto.TextContent) { fieldNumber, _fieldValue ->
@@ -187,13 +187,13 @@ private fun MessageContentProto.TextContent.Companion.decodeWithImpl(protoUnmars
 @JsName("orDefaultCoachTrainingAssistantRoleTypeProto")
 fun CoachTrainingAssistantRoleTypeProto?.orDefault(): CoachTrainingAssistantRoleTypeProto = this ?: CoachTrainingAssistantRoleTypeProto.defaultInstance
 
-private fun CoachTrainingAssistantRoleTypeProto.protoMergeImpl(plus: Message?): CoachTrainingAssistantRoleTypeProto = (plus as? CoachTrainingAssistantRoleTypeProto)?.let {
+internal fun CoachTrainingAssistantRoleTypeProto.protoMergeImpl(plus: Message?): CoachTrainingAssistantRoleTypeProto = (plus as? CoachTrainingAssistantRoleTypeProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CoachTrainingAssistantRoleTypeProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CoachTrainingAssistantRoleTypeProto {
+internal fun CoachTrainingAssistantRoleTypeProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CoachTrainingAssistantRoleTypeProto {
     // No field is handled here, so every field read from the input is kept only in unknownFields
     // and survives a re-encode.
     val unknownFields = protoUnmarshaller.readMessage(CoachTrainingAssistantRoleTypeProto) { _, _ ->
@@ -207,7 +207,7 @@ private fun CoachTrainingAssistantRoleTypeProto.Companion.decodeWithImpl(protoUn
 @JsName("orDefaultCreateThreadsRequestProto")
 fun CreateThreadsRequestProto?.orDefault(): CreateThreadsRequestProto = this ?: CreateThreadsRequestProto.defaultInstance
 
-private fun CreateThreadsRequestProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateThreadsRequestProto {
+internal fun CreateThreadsRequestProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateThreadsRequestProto {
     @Suppress("NAME_SHADOWING") var body: CreateThreadsRequestProto.Body? = null
 
     val unknownFields = protoUnmarshaller.readMessage(CreateThreadsRequestProto) { fieldNumber, _fieldValue ->
@@ -226,7 +226,7 @@ private fun CreateThreadsRequestProto.Companion.decodeWithImpl(protoUnmarshaller
 @JsName("orDefaultCreateThreadsRequestProtoBody")
 fun CreateThreadsRequestProto.Body?.orDefault(): CreateThreadsRequestProto.Body = this ?: CreateThreadsRequestProto.Body.defaultInstance
 
-private fun CreateThreadsRequestProto.Body.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateThreadsRequestProto.Body {
+internal fun CreateThreadsRequestProto.Body.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateThreadsRequestProto.Body {
     // Nothing is decoded into named fields; the callback ignores every field it is given.
     val unknownFields = protoUnmarshaller.readMessage(CreateThreadsRequestProto.Body) { _, _ ->
     }
@@ -239,7 +239,7 @@ private fun CreateThreadsRequestProto.Body.Companion.decodeWithImpl(protoUnmarsh
 @JsName("orDefaultCreateThreadsResponseProto")
 fun CreateThreadsResponseProto?.orDefault(): CreateThreadsResponseProto = this ?: CreateThreadsResponseProto.defaultInstance
 
-private fun CreateThreadsResponseProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateThreadsResponseProto {
+internal fun CreateThreadsResponseProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateThreadsResponseProto {
     var threadId = ""
 
     val unknownFields = protoUnmarshaller.readMessage(CreateThreadsResponseProto) { fieldNumber, _fieldValue ->
@@ -257,7 +257,7 @@ private fun CreateThreadsResponseProto.Companion.decodeWithImpl(protoUnmarshalle
 @JsName("orDefaultCreateMessageOnThreadRequestProto")
 fun CreateMessageOnThreadRequestProto?.orDefault(): CreateMessageOnThreadRequestProto = this ?: CreateMessageOnThreadRequestProto.defaultInstance
 
-private fun CreateMessageOnThreadRequestProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateMessageOnThreadRequestProto {
+internal fun CreateMessageOnThreadRequestProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateMessageOnThreadRequestProto {
     var threadId = ""
     @Suppress("NAME_SHADOWING") var body: CreateMessageOnThreadRequestProto.Body? = null
 
@@ -279,7 +279,7 @@ private fun CreateMessageOnThreadRequestProto.Companion.decodeWithImpl(protoUnma
 @JsName("orDefaultCreateMessageOnThreadRequestProtoBody")
 fun CreateMessageOnThreadRequestProto.Body?.orDefault(): CreateMessageOnThreadRequestProto.Body = this ?: CreateMessageOnThreadRequestProto.Body.defaultInstance
 
-private fun CreateMessageOnThreadRequestProto.Body.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateMessageOnThreadRequestProto.Body {
+internal fun CreateMessageOnThreadRequestProto.Body.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateMessageOnThreadRequestProto.Body {
     // Wire value 0 is the starting role, so a message without field 1 still carries a role.
     var role_ = CoachTrainingAssistantRoleTypeProto.Value.fromValue(0)
     var content = ""
@@ -302,7 +302,7 @@ private fun CreateMessageOnThreadRequestProto.Body.Companion.decodeWithImpl(prot
 @JsName("orDefaultCreateMessageOnThreadResponseProto")
 fun CreateMessageOnThreadResponseProto?.orDefault(): CreateMessageOnThreadResponseProto = this ?: CreateMessageOnThreadResponseProto.defaultInstance
 
-private fun CreateMessageOnThreadResponseProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateMessageOnThreadResponseProto {
+internal fun CreateMessageOnThreadResponseProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateMessageOnThreadResponseProto {
     var messageId = ""
 
     val unknownFields = protoUnmarshaller.readMessage(CreateMessageOnThreadResponseProto) { fieldNumber, _fieldValue ->
@@ -320,7 +320,7 @@ private fun CreateMessageOnThreadResponseProto.Companion.decodeWithImpl(protoUnm
 @JsName("orDefaultGetMessagesOnThreadRequestProto")
 fun GetMessagesOnThreadRequestProto?.orDefault(): GetMessagesOnThreadRequestProto = this ?: GetMessagesOnThreadRequestProto.defaultInstance
 
-private fun GetMessagesOnThreadRequestProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): GetMessagesOnThreadRequestProto {
+internal fun GetMessagesOnThreadRequestProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): GetMessagesOnThreadRequestProto {
     var threadId = ""
 
     val unknownFields = protoUnmarshaller.readMessage(GetMessagesOnThreadRequestProto) { fieldNumber, _fieldValue ->
@@ -338,7 +338,7 @@ private fun GetMessagesOnThreadRequestProto.Companion.decodeWithImpl(protoUnmars
 @JsName("orDefaultGetMessagesOnThreadResponseProto")
 fun GetMessagesOnThreadResponseProto?.orDefault(): GetMessagesOnThreadResponseProto = this ?: GetMessagesOnThreadResponseProto.defaultInstance
 
-private fun GetMessagesOnThreadResponseProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): GetMessagesOnThreadResponseProto {
+internal fun GetMessagesOnThreadResponseProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): GetMessagesOnThreadResponseProto {
     // This stays null until field 1 is seen.
     var messages: ListWithSize.Builder<CoachTrainingAssistantMessageProto>? = null
 
@@ -360,7 +360,7 @@ private fun GetMessagesOnThreadResponseProto.Companion.decodeWithImpl(protoUnmar
 @JsName("orDefaultCoachTrainingAssistantMessageProto")
 fun CoachTrainingAssistantMessageProto?.orDefault(): CoachTrainingAssistantMessageProto = this ?: CoachTrainingAssistantMessageProto.defaultInstance
 
-private fun CoachTrainingAssistantMessageProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CoachTrainingAssistantMessageProto {
+internal fun CoachTrainingAssistantMessageProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CoachTrainingAssistantMessageProto {
     var content: ListWithSize.Builder<MessageContentProto>? = null
     var role_ = CoachTrainingAssistantRoleTypeProto.Value.fromValue(0)
     // runId stays null when field 3 is absent, unlike the string ids in the other messages, which
@@ -386,7 +386,7 @@ private fun CoachTrainingAssistantMessageProto.Companion.decodeWithImpl(protoUnm
 @JsName("orDefaultCreateRunRequestProto")
 fun CreateRunRequestProto?.orDefault(): CreateRunRequestProto = this ?: CreateRunRequestProto.defaultInstance
 
-private fun CreateRunRequestProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateRunRequestProto {
+internal fun CreateRunRequestProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateRunRequestProto {
     var threadId = ""
     @Suppress("NAME_SHADOWING") var body: CreateRunRequestProto.Body? = null
 
@@ -406,7 +406,7 @@ private fun CreateRunRequestProto.Companion.decodeWithImpl(protoUnmarshaller: Me
 @JsName("orDefaultCreateRunRequestProtoBody")
 fun CreateRunRequestProto.Body?.orDefault(): CreateRunRequestProto.Body = this ?: CreateRunRequestProto.Body.defaultInstance
 
-private fun CreateRunRequestProto.Body.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateRunRequestProto.Body {
+internal fun CreateRunRequestProto.Body.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateRunRequestProto.Body {
     var assistantId = ""
 
     val unknownFields = protoUnmarshaller.readMessage(CreateRunRequestProto.Body) { fieldNumber, _fieldValue ->
@@ -424,7 +424,7 @@ private fun CreateRunRequestProto.Body.Companion.decodeWithImpl(protoUnmarshalle
 @JsName("orDefaultCreateRunResponseProto")
 fun CreateRunResponseProto?.orDefault(): CreateRunResponseProto = this ?: CreateRunResponseProto.defaultInstance
 
-private fun CreateRunResponseProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateRunResponseProto {
+internal fun CreateRunResponseProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): CreateRunResponseProto {
     var runId = ""
 
     val unknownFields = protoUnmarshaller.readMessage(CreateRunResponseProto) { fieldNumber, _fieldValue ->
@@ -442,7 +442,7 @@ private fun CreateRunResponseProto.Companion.decodeWithImpl(protoUnmarshaller: M
 @JsName("orDefaultGetRunRequestProto")
 fun GetRunRequestProto?.orDefault(): GetRunRequestProto = this ?: GetRunRequestProto.defaultInstance
 
-private fun GetRunRequestProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): GetRunRequestProto {
+internal fun GetRunRequestProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): GetRunRequestProto {
     var threadId = ""
     var runId = ""
 
@@ -462,7 +462,7 @@ private fun GetRunRequestProto.Companion.decodeWithImpl(protoUnmarshaller: Messa
 @JsName("orDefaultGetRunResponseProto")
 fun GetRunResponseProto?.orDefault(): GetRunResponseProto = this ?: GetRunResponseProto.defaultInstance
 
-private fun GetRunResponseProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): GetRunResponseProto {
+internal fun GetRunResponseProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): GetRunResponseProto {
     // Status starts at wire value 0. A run response with no field 1 therefore decodes to that
     // status, not to null.
     var status = GetRunResponseProto.RunStatusType.fromValue(0)

@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 /**
  * Fields absent from the input keep their defaults, so a missing coach_id decodes as "".
  */
-private fun GenerateWeek50ReachedRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateWeek50ReachedRequestProto {
+internal fun GenerateWeek50ReachedRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateWeek50ReachedRequestProto {
     var coach_id = ""
 
     val readMessage =
@@ -31,7 +31,7 @@ fun GenerateWeek50ReachedRequestProto?.orDefault(): GenerateWeek50ReachedRequest
     this ?: GenerateWeek50ReachedRequestProto.defaultInstance
 
 @Suppress("NAMED_ARGUMENTS_NOT_ALLOWED")
-private fun GenerateWeek50ReachedRequestProto.protoMergeImpl(plus: Message?): GenerateWeek50ReachedRequestProto {
+internal fun GenerateWeek50ReachedRequestProto.protoMergeImpl(plus: Message?): GenerateWeek50ReachedRequestProto {
     // A null plus, or one of another message type, leaves this message unchanged.
     plus as? GenerateWeek50ReachedRequestProto ?: return this
     // Every field takes plus's value. Unknown fields are concatenated, this message's first and
@@ -47,7 +47,7 @@ fun CreateDefaultCduEmploymentRequestProto?.orDefault(): CreateDefaultCduEmploym
 @Export @JsName("orDefaultCreateDefaultCDUEmploymentRequestProtoBody")
 fun CreateDefaultCduEmploymentRequestProto.Body?.orDefault(): CreateDefaultCduEmploymentRequestProto.Body = this ?: CreateDefaultCduEmploymentRequestProto.Body.defaultInstance
 
-private fun CreateDefaultCduEmploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateDefaultCduEmploymentRequestProto {
+internal fun CreateDefaultCduEmploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateDefaultCduEmploymentRequestProto {
     // body stays null when field 1 is absent; the Body orDefault maps that null to its default
     // instance.
     var body: CreateDefaultCduEmploymentRequestProto.Body? = null
@@ -61,7 +61,7 @@ private fun CreateDefaultCduEmploymentRequestProto.Companion.decodeWithImpl(u: M
 
 // Merges the nested body and combines unknown fields
 @Suppress("NAMED_ARGUMENTS_NOT_ALLOWED")
-private fun CreateDefaultCduEmploymentRequestProto.protoMergeImpl(plus: Message?): CreateDefaultCduEmploymentRequestProto {
+internal fun CreateDefaultCduEmploymentRequestProto.protoMergeImpl(plus: Message?): CreateDefaultCduEmploymentRequestProto {
     plus as? CreateDefaultCduEmploymentRequestProto ?: return this
     // With no body here, plus.body is taken as is; otherwise the two bodies are merged.
     return plus.copy(
@@ -77,7 +77,7 @@ fun GenerateWeek50ReachedResponseProto?.orDefault(): GenerateWeek50ReachedRespon
 @JsName("orDefaultCreateDefaultCDUEmploymentResponseProto")
 fun CreateDefaultCduEmploymentResponseProto?.orDefault(): CreateDefaultCduEmploymentResponseProto = this ?: CreateDefaultCduEmploymentResponseProto.defaultInstance
 
-private fun CreateDefaultCduEmploymentRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateDefaultCduEmploymentRequestProto.Body {
+internal fun CreateDefaultCduEmploymentRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateDefaultCduEmploymentRequestProto.Body {
     var employment_id: String = ""
 
     val readMessage = u.readMessage<CreateDefaultCduEmploymentRequestProto.Body>(this) { fieldNum, _fieldValue ->
@@ -87,7 +87,7 @@ private fun CreateDefaultCduEmploymentRequestProto.Body.Companion.decodeWithImpl
     return CreateDefaultCduEmploymentRequestProto.Body(employment_id, readMessage)
 }
 
-private fun CreateDefaultCduEmploymentRequestProto.Body.protoMergeImpl(plus: Message?): CreateDefaultCduEmploymentRequestProto.Body {
+internal fun CreateDefaultCduEmploymentRequestProto.Body.protoMergeImpl(plus: Message?): CreateDefaultCduEmploymentRequestProto.Body {
     plus as? CreateDefaultCduEmploymentRequestProto.Body ?: return this
     // employment_id always comes from plus, even when it is empty, so a merge can clear a value
     // set here.
@@ -97,7 +97,7 @@ private fun CreateDefaultCduEmploymentRequestProto.Body.protoMergeImpl(plus: Mes
     ) ?: this
 }
 
-private fun GenerateWeek50ReachedResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateWeek50ReachedResponseProto {
+internal fun GenerateWeek50ReachedResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateWeek50ReachedResponseProto {
     var coach_client_relationship_id = ""
     var coach_id = ""
 
@@ -116,14 +116,14 @@ private fun GenerateWeek50ReachedResponseProto.Companion.decodeWithImpl(u: Messa
 }
 
 @Suppress("NAMED_ARGUMENTS_NOT_ALLOWED")
-private fun GenerateWeek50ReachedResponseProto.protoMergeImpl(plus: Message?): GenerateWeek50ReachedResponseProto {
+internal fun GenerateWeek50ReachedResponseProto.protoMergeImpl(plus: Message?): GenerateWeek50ReachedResponseProto {
     plus as? GenerateWeek50ReachedResponseProto ?: return this
     return plus.copy(
         unknownFields =  unknownFields + plus.unknownFields
     ) ?: this
 }
 
-private fun CreateDefaultCduEmploymentResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CreateDefaultCduEmploymentResponseProto {
+internal fun CreateDefaultCduEmploymentResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CreateDefaultCduEmploymentResponseProto {
     // A missing field 1 decodes as false, the same as an explicit false.
     var success: Boolean = false
 
@@ -135,7 +135,7 @@ private fun CreateDefaultCduEmploymentResponseProto.Companion.decodeWithImpl(u: 
 }
 
 @Suppress("NAMED_ARGUMENTS_NOT_ALLOWED")
-private fun CreateDefaultCduEmploymentResponseProto.protoMergeImpl(plus: Message?): CreateDefaultCduEmploymentResponseProto {
+internal fun CreateDefaultCduEmploymentResponseProto.protoMergeImpl(plus: Message?): CreateDefaultCduEmploymentResponseProto {
     plus as? CreateDefaultCduEmploymentResponseProto ?: return this
     return plus.copy(
         unknownFields =  unknownFields + plus.unknownFields

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Fields missing from the input keep their defaults, so an absent field 1 leaves body null. Any
  * other field numbers are kept in unknownFields, not dropped.
  */
-private fun CreateCoachingReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateCoachingReferralCodeRequestProto {
+internal fun CreateCoachingReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateCoachingReferralCodeRequestProto {
     var body: CreateCoachingReferralCodeRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -38,7 +38,7 @@ fun CreateCoachingReferralCodeRequestProto?.orDefault(): CreateCoachingReferralC
  * recursively when this has one; when this has none, body is taken from plus. Unknown fields from
  * both sides are kept, this side first.
  */
-private fun CreateCoachingReferralCodeRequestProto.protoMergeImpl(plus: Message?): CreateCoachingReferralCodeRequestProto = plus?.let { it as? CreateCoachingReferralCodeRequestProto }?.let {
+internal fun CreateCoachingReferralCodeRequestProto.protoMergeImpl(plus: Message?): CreateCoachingReferralCodeRequestProto = plus?.let { it as? CreateCoachingReferralCodeRequestProto }?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = this.unknownFields + it.unknownFields
@@ -50,7 +50,7 @@ private fun CreateCoachingReferralCodeRequestProto.protoMergeImpl(plus: Message?
 fun CreateCoachingReferralCodeRequestProto.Body?.orDefault(): CreateCoachingReferralCodeRequestProto.Body =
     this ?: CreateCoachingReferralCodeRequestProto.Body.defaultInstance
 
-private fun CreateCoachingReferralCodeRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateCoachingReferralCodeRequestProto.Body {
+internal fun CreateCoachingReferralCodeRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateCoachingReferralCodeRequestProto.Body {
     // Unset fields decode to "" rather than null, so an empty string cannot be told apart from an
     // absent one.
     var accountTier = ""
@@ -72,7 +72,7 @@ private fun CreateCoachingReferralCodeRequestProto.Body.Companion.decodeWithImpl
  * Only unknownFields are combined. Every declared field comes from plus, even an empty one. For
  * example, merging accountTier "a" with a plus whose accountTier is "" yields "".
  */
-private fun CreateCoachingReferralCodeRequestProto.Body.protoMergeImpl(plus: Message?): CreateCoachingReferralCodeRequestProto.Body = plus?.let { it as? CreateCoachingReferralCodeRequestProto.Body }?.let {
+internal fun CreateCoachingReferralCodeRequestProto.Body.protoMergeImpl(plus: Message?): CreateCoachingReferralCodeRequestProto.Body = plus?.let { it as? CreateCoachingReferralCodeRequestProto.Body }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -83,7 +83,7 @@ private fun CreateCoachingReferralCodeRequestProto.Body.protoMergeImpl(plus: Mes
 fun UpdateCoachingReferralCodeRequestProto?.orDefault(): UpdateCoachingReferralCodeRequestProto =
     this ?: UpdateCoachingReferralCodeRequestProto.defaultInstance
 
-private fun UpdateCoachingReferralCodeRequestProto.protoMergeImpl(plus: Message?): UpdateCoachingReferralCodeRequestProto = plus?.let { it as? UpdateCoachingReferralCodeRequestProto }?.let {
+internal fun UpdateCoachingReferralCodeRequestProto.protoMergeImpl(plus: Message?): UpdateCoachingReferralCodeRequestProto = plus?.let { it as? UpdateCoachingReferralCodeRequestProto }?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = this.unknownFields + it.unknownFields
@@ -100,14 +100,14 @@ fun SetAcceptingUserStatusRequestProto?.orDefault(): SetAcceptingUserStatusReque
 fun SetAcceptingUserStatusRequestProto.Body?.orDefault(): SetAcceptingUserStatusRequestProto.Body =
     this ?: SetAcceptingUserStatusRequestProto.Body.defaultInstance
 
-private fun SetAcceptingUserStatusRequestProto.protoMergeImpl(plus: Message?): SetAcceptingUserStatusRequestProto = plus?.let { it as? SetAcceptingUserStatusRequestProto }?.let {
+internal fun SetAcceptingUserStatusRequestProto.protoMergeImpl(plus: Message?): SetAcceptingUserStatusRequestProto = plus?.let { it as? SetAcceptingUserStatusRequestProto }?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UpdateCoachingReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateCoachingReferralCodeRequestProto {
+internal fun UpdateCoachingReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateCoachingReferralCodeRequestProto {
     var body: UpdateCoachingReferralCodeRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -119,7 +119,7 @@ private fun UpdateCoachingReferralCodeRequestProto.Companion.decodeWithImpl(u: M
     return UpdateCoachingReferralCodeRequestProto(body, unknownFields)
 }
 
-private fun SetAcceptingUserStatusRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetAcceptingUserStatusRequestProto {
+internal fun SetAcceptingUserStatusRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetAcceptingUserStatusRequestProto {
     var body: SetAcceptingUserStatusRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -131,7 +131,7 @@ private fun SetAcceptingUserStatusRequestProto.Companion.decodeWithImpl(u: Messa
     return SetAcceptingUserStatusRequestProto(body, unknownFields)
 }
 
-private fun UpdateCoachingReferralCodeRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateCoachingReferralCodeRequestProto.Body {
+internal fun UpdateCoachingReferralCodeRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateCoachingReferralCodeRequestProto.Body {
     var accountTier = ""
     var freeMonths = ""
 
@@ -145,13 +145,13 @@ private fun UpdateCoachingReferralCodeRequestProto.Body.Companion.decodeWithImpl
     return UpdateCoachingReferralCodeRequestProto.Body(accountTier, freeMonths, unknownFields)
 }
 
-private fun SetAcceptingUserStatusRequestProto.Body.protoMergeImpl(plus: Message?): SetAcceptingUserStatusRequestProto.Body = plus?.let { it as? SetAcceptingUserStatusRequestProto.Body }?.let {
+internal fun SetAcceptingUserStatusRequestProto.Body.protoMergeImpl(plus: Message?): SetAcceptingUserStatusRequestProto.Body = plus?.let { it as? SetAcceptingUserStatusRequestProto.Body }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SetAcceptingUserStatusRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SetAcceptingUserStatusRequestProto.Body {
+internal fun SetAcceptingUserStatusRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SetAcceptingUserStatusRequestProto.Body {
     var value = ""
     // An absent field 2 decodes as false.
     var isAcceptingUsers = false
@@ -171,7 +171,7 @@ private fun SetAcceptingUserStatusRequestProto.Body.Companion.decodeWithImpl(u: 
 fun UpdateCoachingReferralCodeRequestProto.Body?.orDefault(): UpdateCoachingReferralCodeRequestProto.Body =
     this ?: UpdateCoachingReferralCodeRequestProto.Body.defaultInstance
 
-private fun UpdateCoachingReferralCodeRequestProto.Body.protoMergeImpl(plus: Message?): UpdateCoachingReferralCodeRequestProto.Body = plus?.let { it as? UpdateCoachingReferralCodeRequestProto.Body }?.let {
+internal fun UpdateCoachingReferralCodeRequestProto.Body.protoMergeImpl(plus: Message?): UpdateCoachingReferralCodeRequestProto.Body = plus?.let { it as? UpdateCoachingReferralCodeRequestProto.Body }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )

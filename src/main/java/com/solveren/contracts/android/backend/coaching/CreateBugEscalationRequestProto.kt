@@ -56,7 +56,7 @@ data class CreateBugEscalationRequestProto(
                         `options` = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to pbandk.UnknownField(
-                                    number = 1052,
+                                    fieldNum = 1052,
                                     values = listOf(pbandk.UnknownField.Value(0, byteArrayOf(2)))
                                 )
                             )
@@ -72,7 +72,7 @@ data class CreateBugEscalationRequestProto(
                         `options` = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to pbandk.UnknownField(
-                                    number = 1052,
+                                    fieldNum = 1052,
                                     values = listOf(pbandk.UnknownField.Value(0, byteArrayOf(2)))
                                 )
                             )
@@ -82,7 +82,7 @@ data class CreateBugEscalationRequestProto(
                         messageDescriptor = this::descriptor,
                         name = "body",
                         number = 3,
-                        type = pbandk.FieldDescriptor.Type.Message(valueCompanion = Body),
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = Body),
                         jsonName = "body",
                         value = CreateBugEscalationRequestProto::body,
                         `options` = null
@@ -132,7 +132,7 @@ data class CreateBugEscalationRequestProto(
                             `options` = pbandk.wkt.FieldOptions(
                                 unknownFields = mapOf(
                                     1052 to pbandk.UnknownField(
-                                        number = 1052,
+                                        fieldNum = 1052,
                                         values = listOf(pbandk.UnknownField.Value(0, byteArrayOf(2)))
                                     )
                                 )
@@ -148,7 +148,7 @@ data class CreateBugEscalationRequestProto(
                             `options` = pbandk.wkt.FieldOptions(
                                 unknownFields = mapOf(
                                     1052 to pbandk.UnknownField(
-                                        number = 1052,
+                                        fieldNum = 1052,
                                         values = listOf(pbandk.UnknownField.Value(0, byteArrayOf(2)))
                                     )
                                 )
@@ -164,7 +164,7 @@ data class CreateBugEscalationRequestProto(
                             `options` = pbandk.wkt.FieldOptions(
                                 unknownFields = mapOf(
                                     1052 to pbandk.UnknownField(
-                                        number = 1052,
+                                        fieldNum = 1052,
                                         values = listOf(pbandk.UnknownField.Value(0, byteArrayOf(2)))
                                     )
                                 )

@@ -237,7 +237,7 @@ fun DeleteCoursesRequestProto.Body?.orDefault(): DeleteCoursesRequestProto.Body 
  * are merged; otherwise whichever is non-null is kept. On a shared key in unknownFields, the
  * argument's entry wins.
  */
-private fun SyncCoursesRequestProto.protoMergeImpl(plus: Message?): SyncCoursesRequestProto = (plus as? SyncCoursesRequestProto)?.let {
+internal fun SyncCoursesRequestProto.protoMergeImpl(plus: Message?): SyncCoursesRequestProto = (plus as? SyncCoursesRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -247,7 +247,7 @@ private fun SyncCoursesRequestProto.protoMergeImpl(plus: Message?): SyncCoursesR
 /**
  * Field numbers without a branch here are left to readMessage, whose result becomes unknownFields.
  */
-private fun SyncCoursesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SyncCoursesRequestProto {
+internal fun SyncCoursesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SyncCoursesRequestProto {
     var body: SyncCoursesRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -264,13 +264,13 @@ private fun SyncCoursesRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
  * The result is a copy of the argument, so its coursesJson always replaces this one's. Only
  * unknownFields are combined.
  */
-private fun SyncCoursesRequestProto.Body.protoMergeImpl(plus: Message?): SyncCoursesRequestProto.Body = (plus as? SyncCoursesRequestProto.Body)?.let {
+internal fun SyncCoursesRequestProto.Body.protoMergeImpl(plus: Message?): SyncCoursesRequestProto.Body = (plus as? SyncCoursesRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SyncCoursesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SyncCoursesRequestProto.Body {
+internal fun SyncCoursesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SyncCoursesRequestProto.Body {
     var coursesJson = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -287,14 +287,14 @@ private fun SyncCoursesRequestProto.Body.Companion.decodeWithImpl(u: MessageDeco
 /**
  * Lists are concatenated with this list first: ["a"] merged with ["a", "b"] gives ["a", "a", "b"].
  */
-private fun SyncCoursesResponseProto.protoMergeImpl(plus: Message?): SyncCoursesResponseProto = (plus as? SyncCoursesResponseProto)?.let {
+internal fun SyncCoursesResponseProto.protoMergeImpl(plus: Message?): SyncCoursesResponseProto = (plus as? SyncCoursesResponseProto)?.let {
     it.copy(
         courseIds = courseIds + it.courseIds,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SyncCoursesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SyncCoursesResponseProto {
+internal fun SyncCoursesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SyncCoursesResponseProto {
     // Stays null until the first field 1 is read.
     var courseIds: ListWithSize.Builder<String>? = null
 
@@ -315,14 +315,14 @@ private fun SyncCoursesResponseProto.Companion.decodeWithImpl(u: MessageDecoder)
  * Same rules as for the sync request: this is returned for a null or other type, and bodies merge
  * when both are present.
  */
-private fun DeleteCoursesRequestProto.protoMergeImpl(plus: Message?): DeleteCoursesRequestProto = (plus as? DeleteCoursesRequestProto)?.let {
+internal fun DeleteCoursesRequestProto.protoMergeImpl(plus: Message?): DeleteCoursesRequestProto = (plus as? DeleteCoursesRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DeleteCoursesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteCoursesRequestProto {
+internal fun DeleteCoursesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteCoursesRequestProto {
     var body: DeleteCoursesRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -338,13 +338,13 @@ private fun DeleteCoursesRequestProto.Companion.decodeWithImpl(u: MessageDecoder
 /**
  * The argument's coursesJson is kept; only unknownFields are combined.
  */
-private fun DeleteCoursesRequestProto.Body.protoMergeImpl(plus: Message?): DeleteCoursesRequestProto.Body = (plus as? DeleteCoursesRequestProto.Body)?.let {
+internal fun DeleteCoursesRequestProto.Body.protoMergeImpl(plus: Message?): DeleteCoursesRequestProto.Body = (plus as? DeleteCoursesRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DeleteCoursesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DeleteCoursesRequestProto.Body {
+internal fun DeleteCoursesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DeleteCoursesRequestProto.Body {
     var coursesJson = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, value ->

@@ -46,7 +46,7 @@ fun UpdateNmcStandingRequestProto?.orDefault(): UpdateNmcStandingRequestProto = 
 @JsName("ofUpdateNmcStandingRequestBodyProto")
 fun UpdateNmcStandingRequestProto.Body?.orDefault(): UpdateNmcStandingRequestProto.Body = this ?: UpdateNmcStandingRequestProto.Body.defaultInstance
 
-private fun CreateExternalCoachAccountResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateExternalCoachAccountResponseProto {
+internal fun CreateExternalCoachAccountResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateExternalCoachAccountResponseProto {
     var accessCode = ""
     var externalPartnerSlug = ""
     var externalIdentifier = ""
@@ -71,14 +71,14 @@ private fun CreateExternalCoachAccountResponseProto.Companion.decodeWithImpl(u: 
  * Fields are copied from the other message, so its non-null fields always win, even when they hold
  * "". profilePictureUrl keeps this message's value only when the other's is null.
  */
-private fun CreateExternalCoachAccountResponseProto.protoMergeImpl(other: Message?): CreateExternalCoachAccountResponseProto = (other as? CreateExternalCoachAccountResponseProto)?.let {
+internal fun CreateExternalCoachAccountResponseProto.protoMergeImpl(other: Message?): CreateExternalCoachAccountResponseProto = (other as? CreateExternalCoachAccountResponseProto)?.let {
     it.copy(
         profilePictureUrl = it.profilePictureUrl ?: profilePictureUrl,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun DeleteExternalCoachAccountRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeleteExternalCoachAccountRequestProto {
+internal fun DeleteExternalCoachAccountRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeleteExternalCoachAccountRequestProto {
     var body: DeleteExternalCoachAccountRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -94,14 +94,14 @@ private fun DeleteExternalCoachAccountRequestProto.Companion.decodeWithImpl(u: p
  * The bodies merge through plus, with this one's body as the base. When this body is null, the
  * other's body is taken as is, and that may also be null.
  */
-private fun DeleteExternalCoachAccountRequestProto.protoMergeImpl(other: Message?): DeleteExternalCoachAccountRequestProto = (other as? DeleteExternalCoachAccountRequestProto)?.let {
+internal fun DeleteExternalCoachAccountRequestProto.protoMergeImpl(other: Message?): DeleteExternalCoachAccountRequestProto = (other as? DeleteExternalCoachAccountRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun DeleteExternalCoachAccountRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeleteExternalCoachAccountRequestProto.Body {
+internal fun DeleteExternalCoachAccountRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeleteExternalCoachAccountRequestProto.Body {
     var accessCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -117,13 +117,13 @@ private fun DeleteExternalCoachAccountRequestProto.Body.Companion.decodeWithImpl
  * Body has only non-null fields, so the merged accessCode is always the other message's, even when
  * it is "".
  */
-private fun DeleteExternalCoachAccountRequestProto.Body.protoMergeImpl(other: Message?): DeleteExternalCoachAccountRequestProto.Body = (other as? DeleteExternalCoachAccountRequestProto.Body)?.let {
+internal fun DeleteExternalCoachAccountRequestProto.Body.protoMergeImpl(other: Message?): DeleteExternalCoachAccountRequestProto.Body = (other as? DeleteExternalCoachAccountRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun PromoteCoachToSeniorNmcRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromoteCoachToSeniorNmcRequestProto.Body {
+internal fun PromoteCoachToSeniorNmcRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromoteCoachToSeniorNmcRequestProto.Body {
     var accessCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -135,13 +135,13 @@ private fun PromoteCoachToSeniorNmcRequestProto.Body.Companion.decodeWithImpl(u:
     return PromoteCoachToSeniorNmcRequestProto.Body(accessCode, unknownFields)
 }
 
-private fun PromoteCoachToSeniorNmcRequestProto.Body.protoMergeImpl(other: Message?): PromoteCoachToSeniorNmcRequestProto.Body = (other as? PromoteCoachToSeniorNmcRequestProto.Body)?.let {
+internal fun PromoteCoachToSeniorNmcRequestProto.Body.protoMergeImpl(other: Message?): PromoteCoachToSeniorNmcRequestProto.Body = (other as? PromoteCoachToSeniorNmcRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun PromoteCoachToSeniorNmcRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromoteCoachToSeniorNmcRequestProto {
+internal fun PromoteCoachToSeniorNmcRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromoteCoachToSeniorNmcRequestProto {
     var body: PromoteCoachToSeniorNmcRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -156,14 +156,14 @@ private fun PromoteCoachToSeniorNmcRequestProto.Companion.decodeWithImpl(u: pban
 /**
  * A different message type, or null, leaves this message unchanged rather than failing.
  */
-private fun PromoteCoachToSeniorNmcRequestProto.protoMergeImpl(other: Message?): PromoteCoachToSeniorNmcRequestProto = (other as? PromoteCoachToSeniorNmcRequestProto)?.let {
+internal fun PromoteCoachToSeniorNmcRequestProto.protoMergeImpl(other: Message?): PromoteCoachToSeniorNmcRequestProto = (other as? PromoteCoachToSeniorNmcRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun ExternalCoachProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExternalCoachProto {
+internal fun ExternalCoachProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExternalCoachProto {
     // No field numbers are known here, so every field read lands in unknownFields and stays there
     // to be written back on encode.
     val unknownFields = u.readMessage(this) { _: Int, _: Any ->
@@ -172,13 +172,13 @@ private fun ExternalCoachProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     return ExternalCoachProto(unknownFields)
 }
 
-private fun ExternalCoachProto.protoMergeImpl(other: Message?): ExternalCoachProto = (other as? ExternalCoachProto)?.let {
+internal fun ExternalCoachProto.protoMergeImpl(other: Message?): ExternalCoachProto = (other as? ExternalCoachProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun CreateGeneralExternalCoachAccountRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateGeneralExternalCoachAccountRequestProto {
+internal fun CreateGeneralExternalCoachAccountRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateGeneralExternalCoachAccountRequestProto {
     var body: CreateGeneralExternalCoachAccountRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -190,14 +190,14 @@ private fun CreateGeneralExternalCoachAccountRequestProto.Companion.decodeWithIm
     return CreateGeneralExternalCoachAccountRequestProto(body, unknownFields)
 }
 
-private fun CreateGeneralExternalCoachAccountRequestProto.protoMergeImpl(other: Message?): CreateGeneralExternalCoachAccountRequestProto = (other as? CreateGeneralExternalCoachAccountRequestProto)?.let {
+internal fun CreateGeneralExternalCoachAccountRequestProto.protoMergeImpl(other: Message?): CreateGeneralExternalCoachAccountRequestProto = (other as? CreateGeneralExternalCoachAccountRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun CreateGeneralExternalCoachAccountRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateGeneralExternalCoachAccountRequestProto.Body {
+internal fun CreateGeneralExternalCoachAccountRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateGeneralExternalCoachAccountRequestProto.Body {
     // Nullable fields stay null when absent, so a merge can tell "not sent" from "sent empty".
     // Fields 4, 5 and 10 start as "" and cannot make that distinction.
     var accessCode: String? = null
@@ -244,7 +244,7 @@ private fun CreateGeneralExternalCoachAccountRequestProto.Body.Companion.decodeW
  * fields slackHandle, firstCallDate and birthday always come from the other message, even when it
  * holds "".
  */
-private fun CreateGeneralExternalCoachAccountRequestProto.Body.protoMergeImpl(other: Message?): CreateGeneralExternalCoachAccountRequestProto.Body = (other as? CreateGeneralExternalCoachAccountRequestProto.Body)?.let {
+internal fun CreateGeneralExternalCoachAccountRequestProto.Body.protoMergeImpl(other: Message?): CreateGeneralExternalCoachAccountRequestProto.Body = (other as? CreateGeneralExternalCoachAccountRequestProto.Body)?.let {
     it.copy(
         accessCode = it.accessCode ?: accessCode,
         externalPartnerSlug = it.externalPartnerSlug ?: externalPartnerSlug,
@@ -259,7 +259,7 @@ private fun CreateGeneralExternalCoachAccountRequestProto.Body.protoMergeImpl(ot
     )
 } ?: this
 
-private fun UpdateNmcStandingRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateNmcStandingRequestProto {
+internal fun UpdateNmcStandingRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateNmcStandingRequestProto {
     var body: UpdateNmcStandingRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -271,14 +271,14 @@ private fun UpdateNmcStandingRequestProto.Companion.decodeWithImpl(u: MessageDec
     return UpdateNmcStandingRequestProto(body, unknownFields)
 }
 
-private fun UpdateNmcStandingRequestProto.protoMergeImpl(other: Message?): UpdateNmcStandingRequestProto = (other as? UpdateNmcStandingRequestProto)?.let {
+internal fun UpdateNmcStandingRequestProto.protoMergeImpl(other: Message?): UpdateNmcStandingRequestProto = (other as? UpdateNmcStandingRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun UpdateNmcStandingRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateNmcStandingRequestProto.Body {
+internal fun UpdateNmcStandingRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateNmcStandingRequestProto.Body {
     var accessCode = ""
     // The enum field defaults to the value-0 entry, not null, so a missing field 2 and an explicit
     // 0 decode the same.
@@ -298,7 +298,7 @@ private fun UpdateNmcStandingRequestProto.Body.Companion.decodeWithImpl(u: Messa
  * Both fields come from the other message. The merged standing is the other's even when it is the
  * value-0 default.
  */
-private fun UpdateNmcStandingRequestProto.Body.protoMergeImpl(other: Message?): UpdateNmcStandingRequestProto.Body = (other as? UpdateNmcStandingRequestProto.Body)?.let {
+internal fun UpdateNmcStandingRequestProto.Body.protoMergeImpl(other: Message?): UpdateNmcStandingRequestProto.Body = (other as? UpdateNmcStandingRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )

@@ -39,7 +39,7 @@ public data class GetInboxEventsForUserResponseProto(
          */
         override val descriptor: MessageDescriptor<GetInboxEventsForUserResponseProto> =
             MessageDescriptor(
-                name = "noom_contracts.backend.coaching.GetInboxEventsForUserResponseProto",
+                fullName = "noom_contracts.backend.coaching.GetInboxEventsForUserResponseProto",
                 messageClass = GetInboxEventsForUserResponseProto::class,
                 messageCompanion = this,
                 buildList(2) {

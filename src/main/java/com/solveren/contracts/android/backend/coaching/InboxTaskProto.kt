@@ -127,9 +127,7 @@ data class InboxTaskProto(
                     name = "scheduled_time",
                     number = 4,
                     type = FieldDescriptor.Type.Message(
-                        messageCompanion = Timestamp,
-                        hasPresence = false
-                    ),
+                        messageCompanion = Timestamp),
                     jsonName = "scheduledTime",
                     value = InboxTaskProto::scheduledTime
                 ),

@@ -20,7 +20,7 @@ fun InboxRecordProto?.orDefault(): InboxRecordProto = this ?: InboxRecordProto.d
  * Each local starts at the value the built message carries when its field never appears on the
  * wire: "" for non-null strings, 0 for non-null ints, null for nullable fields.
  */
-private fun InboxRecordProto.Companion.decodeWithImpl(u: MessageDecoder): InboxRecordProto {
+internal fun InboxRecordProto.Companion.decodeWithImpl(u: MessageDecoder): InboxRecordProto {
     var ufcAccessCode: String = ""
     var cduAccessCode: String = ""
     var numberOfUnreadEvents: Int = 0
@@ -74,7 +74,7 @@ private fun InboxRecordProto.Companion.decodeWithImpl(u: MessageDecoder): InboxR
 /**
  * Merges plus into this. A null plus, or a message of another type, returns this unchanged.
  */
-private fun InboxRecordProto.protoMergeImpl(plus: Message?): InboxRecordProto =
+internal fun InboxRecordProto.protoMergeImpl(plus: Message?): InboxRecordProto =
     (plus as? InboxRecordProto)?.let {
         // The copy starts from plus, so any field not listed here takes plus's value even when
         // that value is "" or 0. Listed message fields merge recursively, or take plus's value
@@ -96,7 +96,7 @@ private fun InboxRecordProto.protoMergeImpl(plus: Message?): InboxRecordProto =
 @JsName("orDefaultGetInboxRequestProto")
 fun GetInboxRequestProto?.orDefault(): GetInboxRequestProto = this ?: GetInboxRequestProto.defaultInstance
 
-private fun GetInboxRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxRequestProto {
+internal fun GetInboxRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxRequestProto {
     var userAccessCode: String = ""
     // Repeated-field builders stay null until the field first appears, so a request with no
     // filters allocates nothing.
@@ -137,7 +137,7 @@ private fun GetInboxRequestProto.Companion.decodeWithImpl(u: MessageDecoder): Ge
  * this value only when plus has none, so 20 merged with null stays 20, and 20 merged with 50
  * becomes 50.
  */
-private fun GetInboxRequestProto.protoMergeImpl(plus: Message?): GetInboxRequestProto =
+internal fun GetInboxRequestProto.protoMergeImpl(plus: Message?): GetInboxRequestProto =
     (plus as? GetInboxRequestProto)?.let {
         it.copy(
             eventTypeFilters = eventTypeFilters + it.eventTypeFilters,
@@ -154,7 +154,7 @@ private fun GetInboxRequestProto.protoMergeImpl(plus: Message?): GetInboxRequest
 @JsName("orDefaultGetInboxResponseProto")
 fun GetInboxResponseProto?.orDefault(): GetInboxResponseProto = this ?: GetInboxResponseProto.defaultInstance
 
-private fun GetInboxResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxResponseProto {
+internal fun GetInboxResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxResponseProto {
     var records: ListWithSize.Builder<InboxRecordProto>? = null
     // This page token is a String, while the events-for-user request and response use a Long
     // token. The two cannot be passed to each other.
@@ -176,7 +176,7 @@ private fun GetInboxResponseProto.Companion.decodeWithImpl(u: MessageDecoder): G
  * afterPageToken from plus wins whenever plus sets it, so merging two pages yields both record
  * lists and the later page's token.
  */
-private fun GetInboxResponseProto.protoMergeImpl(plus: Message?): GetInboxResponseProto =
+internal fun GetInboxResponseProto.protoMergeImpl(plus: Message?): GetInboxResponseProto =
     (plus as? GetInboxResponseProto)?.let {
         it.copy(
             records = records + it.records,
@@ -189,7 +189,7 @@ private fun GetInboxResponseProto.protoMergeImpl(plus: Message?): GetInboxRespon
 @JsName("orDefaultGetInboxEventsForUserRequestProto")
 fun GetInboxEventsForUserRequestProto?.orDefault(): GetInboxEventsForUserRequestProto = this ?: GetInboxEventsForUserRequestProto.defaultInstance
 
-private fun GetInboxEventsForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxEventsForUserRequestProto {
+internal fun GetInboxEventsForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxEventsForUserRequestProto {
     var userAccessCode: String = ""
     var ufcAccessCode: String = ""
     // An absent field 3 and an explicit false decode alike. Callers cannot tell them apart.
@@ -219,7 +219,7 @@ private fun GetInboxEventsForUserRequestProto.Companion.decodeWithImpl(u: Messag
  * userAccessCode, ufcAccessCode and isPublicEnabled are not listed, so they are always taken from
  * plus, even when plus holds "" or false.
  */
-private fun GetInboxEventsForUserRequestProto.protoMergeImpl(plus: Message?): GetInboxEventsForUserRequestProto =
+internal fun GetInboxEventsForUserRequestProto.protoMergeImpl(plus: Message?): GetInboxEventsForUserRequestProto =
     (plus as? GetInboxEventsForUserRequestProto)?.let {
         it.copy(
             limit = it.limit ?: limit,
@@ -232,7 +232,7 @@ private fun GetInboxEventsForUserRequestProto.protoMergeImpl(plus: Message?): Ge
 @JsName("orDefaultGetInboxEventsForUserResponseProto")
 fun GetInboxEventsForUserResponseProto?.orDefault(): GetInboxEventsForUserResponseProto = this ?: GetInboxEventsForUserResponseProto.defaultInstance
 
-private fun GetInboxEventsForUserResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxEventsForUserResponseProto {
+internal fun GetInboxEventsForUserResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxEventsForUserResponseProto {
     var events: ListWithSize.Builder<InboxEventProto>? = null
     var afterPageToken: Long? = null
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -248,7 +248,7 @@ private fun GetInboxEventsForUserResponseProto.Companion.decodeWithImpl(u: Messa
     )
 }
 
-private fun GetInboxEventsForUserResponseProto.protoMergeImpl(plus: Message?): GetInboxEventsForUserResponseProto =
+internal fun GetInboxEventsForUserResponseProto.protoMergeImpl(plus: Message?): GetInboxEventsForUserResponseProto =
     (plus as? GetInboxEventsForUserResponseProto)?.let {
         it.copy(
             events = events + it.events,
@@ -262,7 +262,7 @@ private fun GetInboxEventsForUserResponseProto.protoMergeImpl(plus: Message?): G
 fun CreateRecurringInboxEventRequestProto?.orDefault(): CreateRecurringInboxEventRequestProto = this
     ?: CreateRecurringInboxEventRequestProto.defaultInstance
 
-private fun CreateRecurringInboxEventRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateRecurringInboxEventRequestProto {
+internal fun CreateRecurringInboxEventRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateRecurringInboxEventRequestProto {
     var userAccessCode: String = ""
     var body: RecurringInboxEventProto? = null
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -280,7 +280,7 @@ private fun CreateRecurringInboxEventRequestProto.Companion.decodeWithImpl(u: Me
     )
 }
 
-private fun CreateRecurringInboxEventRequestProto.protoMergeImpl(plus: Message?): CreateRecurringInboxEventRequestProto =
+internal fun CreateRecurringInboxEventRequestProto.protoMergeImpl(plus: Message?): CreateRecurringInboxEventRequestProto =
     (plus as? CreateRecurringInboxEventRequestProto)?.let {
         it.copy(
             body = body?.plus(it.body)
@@ -294,7 +294,7 @@ private fun CreateRecurringInboxEventRequestProto.protoMergeImpl(plus: Message?)
 fun DeleteRecurringInboxEventRequestProto?.orDefault(): DeleteRecurringInboxEventRequestProto = this
     ?: DeleteRecurringInboxEventRequestProto.defaultInstance
 
-private fun DeleteRecurringInboxEventRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteRecurringInboxEventRequestProto {
+internal fun DeleteRecurringInboxEventRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteRecurringInboxEventRequestProto {
     // An absent eventId decodes as 0, which cannot be told apart from an explicit id of 0.
     var eventId: Int = 0
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -311,7 +311,7 @@ private fun DeleteRecurringInboxEventRequestProto.Companion.decodeWithImpl(u: Me
 /**
  * Only unknownFields combine. eventId always comes from plus, even when plus's is 0.
  */
-private fun DeleteRecurringInboxEventRequestProto.protoMergeImpl(plus: Message?): DeleteRecurringInboxEventRequestProto =
+internal fun DeleteRecurringInboxEventRequestProto.protoMergeImpl(plus: Message?): DeleteRecurringInboxEventRequestProto =
     (plus as? DeleteRecurringInboxEventRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -323,7 +323,7 @@ private fun DeleteRecurringInboxEventRequestProto.protoMergeImpl(plus: Message?)
 fun GetInboxTasksForUserRequestProto?.orDefault(): GetInboxTasksForUserRequestProto = this
     ?: GetInboxTasksForUserRequestProto.defaultInstance
 
-private fun GetInboxTasksForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxTasksForUserRequestProto {
+internal fun GetInboxTasksForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxTasksForUserRequestProto {
     var userAccessCode: String = ""
     var ufcAccessCode: String = ""
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -339,7 +339,7 @@ private fun GetInboxTasksForUserRequestProto.Companion.decodeWithImpl(u: Message
     )
 }
 
-private fun GetInboxTasksForUserRequestProto.protoMergeImpl(plus: Message?): GetInboxTasksForUserRequestProto =
+internal fun GetInboxTasksForUserRequestProto.protoMergeImpl(plus: Message?): GetInboxTasksForUserRequestProto =
     (plus as? GetInboxTasksForUserRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -351,7 +351,7 @@ private fun GetInboxTasksForUserRequestProto.protoMergeImpl(plus: Message?): Get
 fun GetInboxTasksForUserResponseProto?.orDefault(): GetInboxTasksForUserResponseProto = this
     ?: GetInboxTasksForUserResponseProto.defaultInstance
 
-private fun GetInboxTasksForUserResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxTasksForUserResponseProto {
+internal fun GetInboxTasksForUserResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxTasksForUserResponseProto {
     var tasks: ListWithSize.Builder<InboxTaskProto>? = null
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
         when (fieldNum) {
@@ -364,7 +364,7 @@ private fun GetInboxTasksForUserResponseProto.Companion.decodeWithImpl(u: Messag
     )
 }
 
-private fun GetInboxTasksForUserResponseProto.protoMergeImpl(plus: Message?): GetInboxTasksForUserResponseProto =
+internal fun GetInboxTasksForUserResponseProto.protoMergeImpl(plus: Message?): GetInboxTasksForUserResponseProto =
     (plus as? GetInboxTasksForUserResponseProto)?.let {
         it.copy(
             tasks = tasks + it.tasks,
@@ -377,7 +377,7 @@ private fun GetInboxTasksForUserResponseProto.protoMergeImpl(plus: Message?): Ge
 fun UpdateRecurringInboxEventRequestProto?.orDefault(): UpdateRecurringInboxEventRequestProto = this
     ?: UpdateRecurringInboxEventRequestProto.defaultInstance
 
-private fun UpdateRecurringInboxEventRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateRecurringInboxEventRequestProto {
+internal fun UpdateRecurringInboxEventRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateRecurringInboxEventRequestProto {
     var eventId: Int = 0
     var body: RecurringInboxEventProto? = null
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -393,7 +393,7 @@ private fun UpdateRecurringInboxEventRequestProto.Companion.decodeWithImpl(u: Me
     )
 }
 
-private fun UpdateRecurringInboxEventRequestProto.protoMergeImpl(plus: Message?): UpdateRecurringInboxEventRequestProto =
+internal fun UpdateRecurringInboxEventRequestProto.protoMergeImpl(plus: Message?): UpdateRecurringInboxEventRequestProto =
     (plus as? UpdateRecurringInboxEventRequestProto)?.let {
         it.copy(
             body = body?.plus(it.body)
@@ -407,7 +407,7 @@ private fun UpdateRecurringInboxEventRequestProto.protoMergeImpl(plus: Message?)
 fun RecurringInboxEventProto?.orDefault(): RecurringInboxEventProto = this
     ?: RecurringInboxEventProto.defaultInstance
 
-private fun RecurringInboxEventProto.Companion.decodeWithImpl(u: MessageDecoder): RecurringInboxEventProto {
+internal fun RecurringInboxEventProto.Companion.decodeWithImpl(u: MessageDecoder): RecurringInboxEventProto {
     var ufcAccessCode: String = ""
     var cduAccessCode: String = ""
     var nextScheduledTime: Timestamp? = null
@@ -446,7 +446,7 @@ private fun RecurringInboxEventProto.Companion.decodeWithImpl(u: MessageDecoder)
  * id keeps this value only when plus's is null. daysBetweenEvents and the string fields come from
  * plus unconditionally.
  */
-private fun RecurringInboxEventProto.protoMergeImpl(plus: Message?): RecurringInboxEventProto =
+internal fun RecurringInboxEventProto.protoMergeImpl(plus: Message?): RecurringInboxEventProto =
     (plus as? RecurringInboxEventProto)?.let {
         it.copy(
             nextScheduledTime = nextScheduledTime?.plus(it.nextScheduledTime)
@@ -464,7 +464,7 @@ private fun RecurringInboxEventProto.protoMergeImpl(plus: Message?): RecurringIn
 fun InboxTaskProto?.orDefault(): InboxTaskProto = this
     ?: InboxTaskProto.defaultInstance
 
-private fun InboxTaskProto.Companion.decodeWithImpl(u: MessageDecoder): InboxTaskProto {
+internal fun InboxTaskProto.Companion.decodeWithImpl(u: MessageDecoder): InboxTaskProto {
     var ufcAccessCode: String = ""
     // taskType is non-null, so a task without field 2 gets the enum value for 0 rather than null.
     var taskType: InboxTaskProto.TaskType = InboxTaskProto.TaskType.fromValue(0)
@@ -499,7 +499,7 @@ private fun InboxTaskProto.Companion.decodeWithImpl(u: MessageDecoder): InboxTas
  * scheduledTime merges recursively. The nullable scalars keep this value when plus's is null,
  * while ufcAccessCode and taskType come from plus.
  */
-private fun InboxTaskProto.protoMergeImpl(plus: Message?): InboxTaskProto =
+internal fun InboxTaskProto.protoMergeImpl(plus: Message?): InboxTaskProto =
     (plus as? InboxTaskProto)?.let {
         it.copy(
             scheduledTime = scheduledTime?.plus(it.scheduledTime)
@@ -516,7 +516,7 @@ private fun InboxTaskProto.protoMergeImpl(plus: Message?): InboxTaskProto =
 fun InboxEventProto?.orDefault(): InboxEventProto = this
     ?: InboxEventProto.defaultInstance
 
-private fun InboxEventProto.Companion.decodeWithImpl(u: MessageDecoder): InboxEventProto {
+internal fun InboxEventProto.Companion.decodeWithImpl(u: MessageDecoder): InboxEventProto {
     var eventId: String = ""
     var ufcUserFirstName: String = ""
     var cduUserFirstName: String = ""
@@ -551,7 +551,7 @@ private fun InboxEventProto.Companion.decodeWithImpl(u: MessageDecoder): InboxEv
     )
 }
 
-private fun InboxEventProto.protoMergeImpl(plus: Message?): InboxEventProto =
+internal fun InboxEventProto.protoMergeImpl(plus: Message?): InboxEventProto =
     (plus as? InboxEventProto)?.let {
         // eventId, the first names, messageLength, eventDeeplink and isEventRead are not listed,
         // so they all come from plus even when plus leaves them at "", 0 or false.
@@ -568,7 +568,7 @@ private fun InboxEventProto.protoMergeImpl(plus: Message?): InboxEventProto =
 fun InboxCalendarEntryProto?.orDefault(): InboxCalendarEntryProto = this
     ?: InboxCalendarEntryProto.defaultInstance
 
-private fun InboxCalendarEntryProto.Companion.decodeWithImpl(u: MessageDecoder): InboxCalendarEntryProto {
+internal fun InboxCalendarEntryProto.Companion.decodeWithImpl(u: MessageDecoder): InboxCalendarEntryProto {
     var date: Timestamp? = null
     var numberOfTasksOnDate: Int = 0
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
@@ -585,7 +585,7 @@ private fun InboxCalendarEntryProto.Companion.decodeWithImpl(u: MessageDecoder):
     )
 }
 
-private fun InboxCalendarEntryProto.protoMergeImpl(plus: Message?): InboxCalendarEntryProto =
+internal fun InboxCalendarEntryProto.protoMergeImpl(plus: Message?): InboxCalendarEntryProto =
     (plus as? InboxCalendarEntryProto)?.let {
         it.copy(
             date = date?.plus(it.date)
@@ -603,7 +603,7 @@ fun GetInboxCalendarForUfcRequestProto?.orDefault(): GetInboxCalendarForUfcReque
  * This request shares its wire layout with GetInboxCalendarForCduRequestProto. Only the
  * constructor parameter that receives field 1 differs.
  */
-private fun GetInboxCalendarForUfcRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxCalendarForUfcRequestProto {
+internal fun GetInboxCalendarForUfcRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxCalendarForUfcRequestProto {
     var userAccessCode: String = ""
     var eventTypeFilters: ListWithSize.Builder<InboxEventTypeEnumProto>? = null
     var afterTime: Timestamp? = null
@@ -632,7 +632,7 @@ private fun GetInboxCalendarForUfcRequestProto.Companion.decodeWithImpl(u: Messa
  * ufcAccessCode and the field-1 access code are not listed, so they come from plus. Filters
  * concatenate, and the time bounds merge recursively.
  */
-private fun GetInboxCalendarForUfcRequestProto.protoMergeImpl(plus: Message?): GetInboxCalendarForUfcRequestProto =
+internal fun GetInboxCalendarForUfcRequestProto.protoMergeImpl(plus: Message?): GetInboxCalendarForUfcRequestProto =
     (plus as? GetInboxCalendarForUfcRequestProto)?.let {
         it.copy(
             eventTypeFilters = eventTypeFilters + it.eventTypeFilters,
@@ -647,7 +647,7 @@ private fun GetInboxCalendarForUfcRequestProto.protoMergeImpl(plus: Message?): G
 fun GetInboxCalendarForCduRequestProto?.orDefault(): GetInboxCalendarForCduRequestProto = this
     ?: GetInboxCalendarForCduRequestProto.defaultInstance
 
-private fun GetInboxCalendarForCduRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxCalendarForCduRequestProto {
+internal fun GetInboxCalendarForCduRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxCalendarForCduRequestProto {
     var userAccessCode: String = ""
     var eventTypeFilters: ListWithSize.Builder<InboxEventTypeEnumProto>? = null
     var afterTime: Timestamp? = null
@@ -672,7 +672,7 @@ private fun GetInboxCalendarForCduRequestProto.Companion.decodeWithImpl(u: Messa
     )
 }
 
-private fun GetInboxCalendarForCduRequestProto.protoMergeImpl(plus: Message?): GetInboxCalendarForCduRequestProto =
+internal fun GetInboxCalendarForCduRequestProto.protoMergeImpl(plus: Message?): GetInboxCalendarForCduRequestProto =
     (plus as? GetInboxCalendarForCduRequestProto)?.let {
         it.copy(
             eventTypeFilters = eventTypeFilters + it.eventTypeFilters,
@@ -687,7 +687,7 @@ private fun GetInboxCalendarForCduRequestProto.protoMergeImpl(plus: Message?): G
 fun GetInboxCalendarResponseProto?.orDefault(): GetInboxCalendarResponseProto = this
     ?: GetInboxCalendarResponseProto.defaultInstance
 
-private fun GetInboxCalendarResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxCalendarResponseProto {
+internal fun GetInboxCalendarResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxCalendarResponseProto {
     var calendarEntries: ListWithSize.Builder<InboxCalendarEntryProto>? = null
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
         when (fieldNum) {
@@ -706,7 +706,7 @@ private fun GetInboxCalendarResponseProto.Companion.decodeWithImpl(u: MessageDec
  * Lists concatenate with this message's entries first, so merging two responses can hold two
  * entries for one date.
  */
-private fun GetInboxCalendarResponseProto.protoMergeImpl(plus: Message?): GetInboxCalendarResponseProto =
+internal fun GetInboxCalendarResponseProto.protoMergeImpl(plus: Message?): GetInboxCalendarResponseProto =
     (plus as? GetInboxCalendarResponseProto)?.let {
         it.copy(
             calendarEntries = calendarEntries + it.calendarEntries,

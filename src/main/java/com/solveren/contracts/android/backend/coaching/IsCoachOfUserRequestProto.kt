@@ -58,8 +58,8 @@ data class IsCoachOfUserRequestProto(
                                         mapOf(
                                             1052 to
                                                 UnknownField(
-                                                    number = 1052,
-                                                    values = listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(2)))
+                                                    fieldNum = 1052,
+                                                    values = listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2)))
                                                 )
                                         )
                                 )
@@ -77,8 +77,8 @@ data class IsCoachOfUserRequestProto(
                                         mapOf(
                                             1052 to
                                                 UnknownField(
-                                                    number = 1052,
-                                                    values = listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(2)))
+                                                    fieldNum = 1052,
+                                                    values = listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2)))
                                                 )
                                         )
                                 )

@@ -14,7 +14,7 @@ public fun GetPublicProfileRequestProto?.orDefault(): GetPublicProfileRequestPro
  * Another message of this type supplies the result's fields. Its unknown fields win when both
  * share a field number. Null or another type returns this unchanged.
  */
-private fun GetPublicProfileRequestProto.protoMergeImpl(plus: Message?): GetPublicProfileRequestProto = (plus as?
+internal fun GetPublicProfileRequestProto.protoMergeImpl(plus: Message?): GetPublicProfileRequestProto = (plus as?
     GetPublicProfileRequestProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
@@ -22,7 +22,7 @@ private fun GetPublicProfileRequestProto.protoMergeImpl(plus: Message?): GetPubl
 }
     ?: this
 
-private fun GetPublicProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPublicProfileRequestProto {
+internal fun GetPublicProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPublicProfileRequestProto {
   var userId = ""
 
   // Unmatched field numbers go to unknownFields. A repeated field 1 keeps its last value, and an
@@ -45,7 +45,7 @@ private fun GetPublicProfileRequestProto.Companion.decodeWithImpl(u: MessageDeco
 public fun UfcPublicProfileProto?.orDefault(): UfcPublicProfileProto =
   this ?: UfcPublicProfileProto.defaultInstance
 
-private fun UfcPublicProfileProto.protoMergeImpl(plus: Message?): UfcPublicProfileProto = (plus as?
+internal fun UfcPublicProfileProto.protoMergeImpl(plus: Message?): UfcPublicProfileProto = (plus as?
     UfcPublicProfileProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
@@ -53,7 +53,7 @@ private fun UfcPublicProfileProto.protoMergeImpl(plus: Message?): UfcPublicProfi
 }
     ?: this
 
-private fun UfcPublicProfileProto.Companion.decodeWithImpl(u: MessageDecoder): UfcPublicProfileProto {
+internal fun UfcPublicProfileProto.Companion.decodeWithImpl(u: MessageDecoder): UfcPublicProfileProto {
   var coachTitle = ""
   var headline = ""
   var bio = ""

@@ -20,7 +20,7 @@ public fun GetLoginStatusRequestProto?.orDefault(): GetLoginStatusRequestProto =
  * fields are combined, with this one's first. A null or differently typed plus returns this
  * unchanged.
  */
-private fun GetLoginStatusRequestProto.protoMergeImpl(plus: Message?): GetLoginStatusRequestProto = (plus as? GetLoginStatusRequestProto)?.let {
+internal fun GetLoginStatusRequestProto.protoMergeImpl(plus: Message?): GetLoginStatusRequestProto = (plus as? GetLoginStatusRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -30,7 +30,7 @@ private fun GetLoginStatusRequestProto.protoMergeImpl(plus: Message?): GetLoginS
  * A username missing from the input decodes as the empty string, so an absent value cannot be told
  * apart from an explicitly empty one.
  */
-private fun GetLoginStatusRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetLoginStatusRequestProto {
+internal fun GetLoginStatusRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetLoginStatusRequestProto {
     var username = ""
     // The when ignores field numbers it does not list. Their data is kept in the unknownFields
     // returned by the reader, so it survives a re-encode.
@@ -52,13 +52,13 @@ private fun GetLoginStatusRequestProto.Companion.decodeWithImpl(protoReader: Mes
 @JsName("orDefaultForResendWelcomeMessageRequestProto")
 public fun ResendWelcomeMessageRequestProto?.orDefault(): ResendWelcomeMessageRequestProto = this ?: ResendWelcomeMessageRequestProto.defaultInstance
 
-private fun ResendWelcomeMessageRequestProto.protoMergeImpl(plus: Message?): ResendWelcomeMessageRequestProto = (plus as? ResendWelcomeMessageRequestProto)?.let {
+internal fun ResendWelcomeMessageRequestProto.protoMergeImpl(plus: Message?): ResendWelcomeMessageRequestProto = (plus as? ResendWelcomeMessageRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ResendWelcomeMessageRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): ResendWelcomeMessageRequestProto {
+internal fun ResendWelcomeMessageRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): ResendWelcomeMessageRequestProto {
     var username = ""
     val unknownFields = protoReader.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -79,14 +79,14 @@ public fun GetLoginStatusResponseProto?.orDefault(): GetLoginStatusResponseProto
  * Repeated fields are appended rather than replaced. Merging a response with 2 users into one with
  * 3 gives 5, with this one's users first.
  */
-private fun GetLoginStatusResponseProto.protoMergeImpl(plus: Message?): GetLoginStatusResponseProto = (plus as? GetLoginStatusResponseProto)?.let {
+internal fun GetLoginStatusResponseProto.protoMergeImpl(plus: Message?): GetLoginStatusResponseProto = (plus as? GetLoginStatusResponseProto)?.let {
     it.copy(
         users = users + plus.users,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetLoginStatusResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetLoginStatusResponseProto {
+internal fun GetLoginStatusResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetLoginStatusResponseProto {
     // The builder stays null until field 1 is first seen, so a response with no users never
     // allocates one.
     var users: ListWithSize.Builder<CognitoUserStateProto>? = null
@@ -109,13 +109,13 @@ private fun GetLoginStatusResponseProto.Companion.decodeWithImpl(protoReader: Me
 @JsName("orDefaultForResetUserRequestProto")
 public fun ResetUserRequestProto?.orDefault(): ResetUserRequestProto = this ?: ResetUserRequestProto.defaultInstance
 
-private fun ResetUserRequestProto.protoMergeImpl(plus: Message?): ResetUserRequestProto = (plus as? ResetUserRequestProto)?.let {
+internal fun ResetUserRequestProto.protoMergeImpl(plus: Message?): ResetUserRequestProto = (plus as? ResetUserRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ResetUserRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): ResetUserRequestProto {
+internal fun ResetUserRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): ResetUserRequestProto {
     var username = ""
     val unknownFields = protoReader.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -132,13 +132,13 @@ private fun ResetUserRequestProto.Companion.decodeWithImpl(protoReader: MessageD
 @JsName("orDefaultForGenerateTemporaryPasswordRequestProto")
 public fun GenerateTemporaryPasswordRequestProto?.orDefault(): GenerateTemporaryPasswordRequestProto = this ?: GenerateTemporaryPasswordRequestProto.defaultInstance
 
-private fun GenerateTemporaryPasswordRequestProto.protoMergeImpl(plus: Message?): GenerateTemporaryPasswordRequestProto = (plus as? GenerateTemporaryPasswordRequestProto)?.let {
+internal fun GenerateTemporaryPasswordRequestProto.protoMergeImpl(plus: Message?): GenerateTemporaryPasswordRequestProto = (plus as? GenerateTemporaryPasswordRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GenerateTemporaryPasswordRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GenerateTemporaryPasswordRequestProto {
+internal fun GenerateTemporaryPasswordRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GenerateTemporaryPasswordRequestProto {
     var username = ""
     val unknownFields = protoReader.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -155,13 +155,13 @@ private fun GenerateTemporaryPasswordRequestProto.Companion.decodeWithImpl(proto
 @JsName("orDefaultForGenerateTemporaryPasswordResponseProto")
 public fun GenerateTemporaryPasswordResponseProto?.orDefault(): GenerateTemporaryPasswordResponseProto = this ?: GenerateTemporaryPasswordResponseProto.defaultInstance
 
-private fun GenerateTemporaryPasswordResponseProto.protoMergeImpl(plus: Message?): GenerateTemporaryPasswordResponseProto = (plus as? GenerateTemporaryPasswordResponseProto)?.let {
+internal fun GenerateTemporaryPasswordResponseProto.protoMergeImpl(plus: Message?): GenerateTemporaryPasswordResponseProto = (plus as? GenerateTemporaryPasswordResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GenerateTemporaryPasswordResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GenerateTemporaryPasswordResponseProto {
+internal fun GenerateTemporaryPasswordResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GenerateTemporaryPasswordResponseProto {
     var username = ""
     // Both fields start at the empty string and are set independently, so either can be absent
     // while the other is present.
@@ -188,7 +188,7 @@ public fun CognitoUserStateProto?.orDefault(): CognitoUserStateProto = this ?: C
  * and otherwise whichever side is non-null is used. enabled keeps this value only when plus leaves
  * it null. confirmationStatus and username always come from plus.
  */
-private fun CognitoUserStateProto.protoMergeImpl(plus: Message?): CognitoUserStateProto = (plus as? CognitoUserStateProto)?.let {
+internal fun CognitoUserStateProto.protoMergeImpl(plus: Message?): CognitoUserStateProto = (plus as? CognitoUserStateProto)?.let {
     it.copy(
         createTime = createTime?.plus(plus.createTime) ?: plus.createTime,
         enabled = plus.enabled ?: enabled,
@@ -196,7 +196,7 @@ private fun CognitoUserStateProto.protoMergeImpl(plus: Message?): CognitoUserSta
     )
 } ?: this
 
-private fun CognitoUserStateProto.Companion.decodeWithImpl(protoReader: MessageDecoder): CognitoUserStateProto {
+internal fun CognitoUserStateProto.Companion.decodeWithImpl(protoReader: MessageDecoder): CognitoUserStateProto {
     // Zero is the enum's default, so a message without field 1 gets the value registered for 0.
     var confirmationStatus = CognitoUserStateProto.Value.fromValue(0)
     var username = ""
@@ -229,13 +229,13 @@ private fun CognitoUserStateProto.Companion.decodeWithImpl(protoReader: MessageD
 @JsName("orDefaultForToggleUserStatusRequestProto")
 public fun ToggleUserStatusRequestProto?.orDefault(): ToggleUserStatusRequestProto = this ?: ToggleUserStatusRequestProto.defaultInstance
 
-private fun ToggleUserStatusRequestProto.protoMergeImpl(plus: Message?): ToggleUserStatusRequestProto = (plus as? ToggleUserStatusRequestProto)?.let {
+internal fun ToggleUserStatusRequestProto.protoMergeImpl(plus: Message?): ToggleUserStatusRequestProto = (plus as? ToggleUserStatusRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ToggleUserStatusRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): ToggleUserStatusRequestProto {
+internal fun ToggleUserStatusRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): ToggleUserStatusRequestProto {
     var username = ""
     val unknownFields = protoReader.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -252,13 +252,13 @@ private fun ToggleUserStatusRequestProto.Companion.decodeWithImpl(protoReader: M
 @JsName("orDefaultForGetUserGroupsRequestProto")
 public fun GetUserGroupsRequestProto?.orDefault(): GetUserGroupsRequestProto = this ?: GetUserGroupsRequestProto.defaultInstance
 
-private fun GetUserGroupsRequestProto.protoMergeImpl(plus: Message?): GetUserGroupsRequestProto = (plus as? GetUserGroupsRequestProto)?.let {
+internal fun GetUserGroupsRequestProto.protoMergeImpl(plus: Message?): GetUserGroupsRequestProto = (plus as? GetUserGroupsRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetUserGroupsRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetUserGroupsRequestProto {
+internal fun GetUserGroupsRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetUserGroupsRequestProto {
     var username = ""
     val unknownFields = protoReader.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -275,13 +275,13 @@ private fun GetUserGroupsRequestProto.Companion.decodeWithImpl(protoReader: Mess
 @JsName("orDefaultForUserPermissionGroupProto")
 public fun UserPermissionGroupProto?.orDefault(): UserPermissionGroupProto = this ?: UserPermissionGroupProto.defaultInstance
 
-private fun UserPermissionGroupProto.protoMergeImpl(plus: Message?): UserPermissionGroupProto = (plus as? UserPermissionGroupProto)?.let {
+internal fun UserPermissionGroupProto.protoMergeImpl(plus: Message?): UserPermissionGroupProto = (plus as? UserPermissionGroupProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UserPermissionGroupProto.Companion.decodeWithImpl(protoReader: MessageDecoder): UserPermissionGroupProto {
+internal fun UserPermissionGroupProto.Companion.decodeWithImpl(protoReader: MessageDecoder): UserPermissionGroupProto {
     var groupName = ""
     val unknownFields = protoReader.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -298,14 +298,14 @@ private fun UserPermissionGroupProto.Companion.decodeWithImpl(protoReader: Messa
 @JsName("orDefaultForGetUserGroupsResponseProto")
 public fun GetUserGroupsResponseProto?.orDefault(): GetUserGroupsResponseProto = this ?: GetUserGroupsResponseProto.defaultInstance
 
-private fun GetUserGroupsResponseProto.protoMergeImpl(plus: Message?): GetUserGroupsResponseProto = (plus as? GetUserGroupsResponseProto)?.let {
+internal fun GetUserGroupsResponseProto.protoMergeImpl(plus: Message?): GetUserGroupsResponseProto = (plus as? GetUserGroupsResponseProto)?.let {
     it.copy(
         groups = groups + plus.groups,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetUserGroupsResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetUserGroupsResponseProto {
+internal fun GetUserGroupsResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetUserGroupsResponseProto {
     var groups: ListWithSize.Builder<UserPermissionGroupProto>? = null
     val unknownFields = protoReader.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -324,13 +324,13 @@ private fun GetUserGroupsResponseProto.Companion.decodeWithImpl(protoReader: Mes
 @JsName("orDefaultForAddUserToGroupRequestProto")
 public fun AddUserToGroupRequestProto?.orDefault(): AddUserToGroupRequestProto = this ?: AddUserToGroupRequestProto.defaultInstance
 
-private fun AddUserToGroupRequestProto.protoMergeImpl(plus: Message?): AddUserToGroupRequestProto = (plus as? AddUserToGroupRequestProto)?.let {
+internal fun AddUserToGroupRequestProto.protoMergeImpl(plus: Message?): AddUserToGroupRequestProto = (plus as? AddUserToGroupRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun AddUserToGroupRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): AddUserToGroupRequestProto {
+internal fun AddUserToGroupRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): AddUserToGroupRequestProto {
     var username = ""
     var groupName = ""
     val unknownFields = protoReader.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -352,13 +352,13 @@ private fun AddUserToGroupRequestProto.Companion.decodeWithImpl(protoReader: Mes
 @JsName("orDefaultForRemoveUserFromGroupRequestProto")
 public fun RemoveUserFromGroupRequestProto?.orDefault(): RemoveUserFromGroupRequestProto = this ?: RemoveUserFromGroupRequestProto.defaultInstance
 
-private fun RemoveUserFromGroupRequestProto.protoMergeImpl(plus: Message?): RemoveUserFromGroupRequestProto = (plus as? RemoveUserFromGroupRequestProto)?.let {
+internal fun RemoveUserFromGroupRequestProto.protoMergeImpl(plus: Message?): RemoveUserFromGroupRequestProto = (plus as? RemoveUserFromGroupRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RemoveUserFromGroupRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): RemoveUserFromGroupRequestProto {
+internal fun RemoveUserFromGroupRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): RemoveUserFromGroupRequestProto {
     var username = ""
     var groupName = ""
     val unknownFields = protoReader.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -52,8 +52,8 @@ public data class ResetUserRequestProto(
                         options = FieldOptions(
                             unknownFields = mapOf(
                                 1052 to UnknownField(
-                                    number = 1052,
-                                    values = listOf(UnknownField.Value(wire = 0, data = byteArrayOf(2))),
+                                    fieldNum = 1052,
+                                    values = listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2))),
                                 ),
                             ),
                         ),

@@ -42,7 +42,7 @@ public fun SendEmailRequestProto.Body?.orDefault(): SendEmailRequestProto.Body =
 public fun SendEmailResponseProto?.orDefault(): SendEmailResponseProto = this ?:
     SendEmailResponseProto.defaultInstance
 
-private fun SendEmailRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SendEmailRequestProto {
+internal fun SendEmailRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SendEmailRequestProto {
     var body: SendEmailRequestProto.Body? = null
 
     val unknownFields = u.readMessage(
@@ -61,7 +61,7 @@ private fun SendEmailRequestProto.Companion.decodeWithImpl(u: MessageDecoder): S
 /**
  * A null or differently typed argument returns this unchanged.
  */
-private fun SendEmailRequestProto.protoMergeImpl(plus: Message?): SendEmailRequestProto = (plus as?
+internal fun SendEmailRequestProto.protoMergeImpl(plus: Message?): SendEmailRequestProto = (plus as?
     SendEmailRequestProto)?.let {
     // When this body is set it merges with the other's, and a null other keeps it; otherwise the
     // other's body is used. On a shared unknown field number, the other message's entry wins.
@@ -71,7 +71,7 @@ private fun SendEmailRequestProto.protoMergeImpl(plus: Message?): SendEmailReque
     )
 } ?: this
 
-private fun SendEmailRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun SendEmailRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     SendEmailRequestProto.Body {
     var email: String? = null
 
@@ -86,7 +86,7 @@ private fun SendEmailRequestProto.Body.Companion.decodeWithImpl(u: MessageDecode
     return SendEmailRequestProto.Body(email = email, unknownFields = unknownFields)
 }
 
-private fun SendEmailRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun SendEmailRequestProto.Body.protoMergeImpl(plus: Message?):
     SendEmailRequestProto.Body = (plus as? SendEmailRequestProto.Body)?.let {
     it.copy(
         email = it.email ?: this.email,
@@ -94,7 +94,7 @@ private fun SendEmailRequestProto.Body.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun SendEmailResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun SendEmailResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     SendEmailResponseProto {
     // This message has no known fields, so the callback ignores every value.
     val unknownFields = u.readMessage(
@@ -104,7 +104,7 @@ private fun SendEmailResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     return SendEmailResponseProto(unknownFields = unknownFields)
 }
 
-private fun SendEmailResponseProto.protoMergeImpl(plus: Message?):
+internal fun SendEmailResponseProto.protoMergeImpl(plus: Message?):
     SendEmailResponseProto = (plus as? SendEmailResponseProto)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this

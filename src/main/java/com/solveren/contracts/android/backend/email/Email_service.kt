@@ -15,7 +15,7 @@ import pbandk.MessageMap
 fun SendgridEmailRequestProto?.orDefault(): SendgridEmailRequestProto =
     this ?: SendgridEmailRequestProto.defaultInstance
 
-private fun SendgridEmailRequestProto.Companion.decodeWithImpl(m: MessageDecoder): SendgridEmailRequestProto {
+internal fun SendgridEmailRequestProto.Companion.decodeWithImpl(m: MessageDecoder): SendgridEmailRequestProto {
     var body: SendgridEmailRequestProto.Body? = null
 
     // Field numbers not handled here are not lost: readMessage returns them as unknownFields so
@@ -34,7 +34,7 @@ private fun SendgridEmailRequestProto.Companion.decodeWithImpl(m: MessageDecoder
  * A body present on both sides is merged field by field; otherwise the incoming body is used, and
  * a null or foreign-typed argument returns this unchanged.
  */
-private fun SendgridEmailRequestProto.protoMergeImpl(plus: Message?): SendgridEmailRequestProto = (plus as? SendgridEmailRequestProto)?.let {
+internal fun SendgridEmailRequestProto.protoMergeImpl(plus: Message?): SendgridEmailRequestProto = (plus as? SendgridEmailRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -46,7 +46,7 @@ private fun SendgridEmailRequestProto.protoMergeImpl(plus: Message?): SendgridEm
 fun SendgridEmailRequestProto.EmailAddress?.orDefault(): SendgridEmailRequestProto.EmailAddress =
     this ?: SendgridEmailRequestProto.EmailAddress.defaultInstance
 
-private fun SendgridEmailRequestProto.EmailAddress.Companion.decodeWithImpl(m: MessageDecoder): SendgridEmailRequestProto.EmailAddress {
+internal fun SendgridEmailRequestProto.EmailAddress.Companion.decodeWithImpl(m: MessageDecoder): SendgridEmailRequestProto.EmailAddress {
     // Email has no null state and stays empty when field 1 is absent; name is null when field 2 is
     // absent.
     var email: String = ""
@@ -67,7 +67,7 @@ private fun SendgridEmailRequestProto.EmailAddress.Companion.decodeWithImpl(m: M
  * The email always comes from the incoming message, even when it is empty there, while name keeps
  * this side's value only when the incoming one is null.
  */
-private fun SendgridEmailRequestProto.EmailAddress.protoMergeImpl(plus: Message?): SendgridEmailRequestProto.EmailAddress = (plus as? SendgridEmailRequestProto.EmailAddress)?.let {
+internal fun SendgridEmailRequestProto.EmailAddress.protoMergeImpl(plus: Message?): SendgridEmailRequestProto.EmailAddress = (plus as? SendgridEmailRequestProto.EmailAddress)?.let {
     it.copy(
         name = it.name ?: name,
         unknownFields = unknownFields + it.unknownFields
@@ -84,7 +84,7 @@ fun SendgridEmailRequestProto.Body.SubstitutionsEntry?.orDefault(): SendgridEmai
 fun SendgridEmailRequestProto.Body?.orDefault(): SendgridEmailRequestProto.Body =
     this ?: SendgridEmailRequestProto.Body.defaultInstance
 
-private fun SendgridEmailRequestProto.Body.Companion.decodeWithImpl(m: MessageDecoder): SendgridEmailRequestProto.Body {
+internal fun SendgridEmailRequestProto.Body.Companion.decodeWithImpl(m: MessageDecoder): SendgridEmailRequestProto.Body {
     var to: ListWithSize.Builder<String>? = null
     var cc: ListWithSize.Builder<String>? = null
     var bcc: ListWithSize.Builder<String>? = null
@@ -164,7 +164,7 @@ private fun SendgridEmailRequestProto.Body.Companion.decodeWithImpl(m: MessageDe
  * Lists and the substitutions map concatenate with this side's items first; from and replyTo merge
  * recursively; scalars take the incoming value whenever it is non-null.
  */
-private fun SendgridEmailRequestProto.Body.protoMergeImpl(plus: Message?): SendgridEmailRequestProto.Body = (plus as? SendgridEmailRequestProto.Body)?.let {
+internal fun SendgridEmailRequestProto.Body.protoMergeImpl(plus: Message?): SendgridEmailRequestProto.Body = (plus as? SendgridEmailRequestProto.Body)?.let {
     it.copy(
         to = to + it.to,
         cc = cc + it.cc,
@@ -184,13 +184,13 @@ private fun SendgridEmailRequestProto.Body.protoMergeImpl(plus: Message?): Sendg
 /**
  * Key and value always come from the incoming entry; only unknown fields from both sides are kept.
  */
-private fun SendgridEmailRequestProto.Body.SubstitutionsEntry.protoMergeImpl(plus: Message?): SendgridEmailRequestProto.Body.SubstitutionsEntry = (plus as? SendgridEmailRequestProto.Body.SubstitutionsEntry)?.let {
+internal fun SendgridEmailRequestProto.Body.SubstitutionsEntry.protoMergeImpl(plus: Message?): SendgridEmailRequestProto.Body.SubstitutionsEntry = (plus as? SendgridEmailRequestProto.Body.SubstitutionsEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SendgridEmailRequestProto.Body.SubstitutionsEntry.Companion.decodeWithImpl(m: MessageDecoder): SendgridEmailRequestProto.Body.SubstitutionsEntry {
+internal fun SendgridEmailRequestProto.Body.SubstitutionsEntry.Companion.decodeWithImpl(m: MessageDecoder): SendgridEmailRequestProto.Body.SubstitutionsEntry {
     var key: String = ""
     var value: String = ""
 

@@ -4,7 +4,7 @@ import com.solveren.contracts.android.backend.experiments.common.ExperimentNameA
 import pbandk.Export
 import pbandk.JsName
 
-private fun GetExperimentOverridesRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetExperimentOverridesRequestProto {
+internal fun GetExperimentOverridesRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetExperimentOverridesRequestProto {
     var body: GetExperimentOverridesRequestProto.Body? = null
 
     // Field numbers not listed in the when are not assigned here; readMessage returns them as
@@ -31,7 +31,7 @@ fun GetExperimentOverridesRequestProto?.orDefault(): GetExperimentOverridesReque
  * Fields come from plus, and body is merged recursively, falling back to plus.body when this one
  * has none. A null or differently typed plus leaves this unchanged.
  */
-private fun GetExperimentOverridesRequestProto.protoMergeImpl(plus: pbandk.Message?): GetExperimentOverridesRequestProto = (plus as? GetExperimentOverridesRequestProto)?.let {
+internal fun GetExperimentOverridesRequestProto.protoMergeImpl(plus: pbandk.Message?): GetExperimentOverridesRequestProto = (plus as? GetExperimentOverridesRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -58,14 +58,14 @@ fun GetConfigOverridesRequestProto?.orDefault(): GetConfigOverridesRequestProto 
 @JsName("doProtoOrDefault")
 fun GetConfigOverridesResponseProto?.orDefault(): GetConfigOverridesResponseProto = this ?: GetConfigOverridesResponseProto.defaultInstance
 
-private fun GetExperimentOverridesRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetExperimentOverridesRequestProto.Body = (plus as? GetExperimentOverridesRequestProto.Body)?.let {
+internal fun GetExperimentOverridesRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetExperimentOverridesRequestProto.Body = (plus as? GetExperimentOverridesRequestProto.Body)?.let {
     it.copy(
         experimentVariations = this.experimentVariations + plus.experimentVariations,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetExperimentOverridesRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetExperimentOverridesRequestProto.Body {
+internal fun GetExperimentOverridesRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetExperimentOverridesRequestProto.Body {
     var experimentVariations: pbandk.ListWithSize.Builder<GetExperimentOverridesRequestProto.Body.ExperimentVariationProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -81,7 +81,7 @@ private fun GetExperimentOverridesRequestProto.Body.Companion.decodeWithImpl(u: 
     return GetExperimentOverridesRequestProto.Body(pbandk.ListWithSize.Builder.fixed(experimentVariations), unknownFields)
 }
 
-private fun ExperimentOverridesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExperimentOverridesProto {
+internal fun ExperimentOverridesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExperimentOverridesProto {
     var experimentVariation: ExperimentNameAndVariationProto? = null
     var overrideIds: pbandk.ListWithSize.Builder<OverrideIdProto>? = null
 
@@ -97,7 +97,7 @@ private fun ExperimentOverridesProto.Companion.decodeWithImpl(u: pbandk.MessageD
     return ExperimentOverridesProto(experimentVariation, pbandk.ListWithSize.Builder.fixed(overrideIds), unknownFields)
 }
 
-private fun ExperimentOverridesProto.protoMergeImpl(plus: pbandk.Message?): ExperimentOverridesProto = (plus as? ExperimentOverridesProto)?.let {
+internal fun ExperimentOverridesProto.protoMergeImpl(plus: pbandk.Message?): ExperimentOverridesProto = (plus as? ExperimentOverridesProto)?.let {
     it.copy(
         experimentVariation = experimentVariation?.plus(plus.experimentVariation) ?: plus.experimentVariation,
         overrideIds = this.overrideIds + plus.overrideIds,
@@ -105,7 +105,7 @@ private fun ExperimentOverridesProto.protoMergeImpl(plus: pbandk.Message?): Expe
     )
 } ?: this
 
-private fun GetExperimentOverridesResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetExperimentOverridesResponseProto {
+internal fun GetExperimentOverridesResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetExperimentOverridesResponseProto {
     var data: pbandk.ListWithSize.Builder<ExperimentOverridesProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -117,14 +117,14 @@ private fun GetExperimentOverridesResponseProto.Companion.decodeWithImpl(u: pban
     return GetExperimentOverridesResponseProto(pbandk.ListWithSize.Builder.fixed(data), unknownFields)
 }
 
-private fun GetExperimentOverridesResponseProto.protoMergeImpl(plus: pbandk.Message?): GetExperimentOverridesResponseProto = (plus as? GetExperimentOverridesResponseProto)?.let {
+internal fun GetExperimentOverridesResponseProto.protoMergeImpl(plus: pbandk.Message?): GetExperimentOverridesResponseProto = (plus as? GetExperimentOverridesResponseProto)?.let {
     it.copy(
         data = this.data + plus.data,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetConfigOverridesRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetConfigOverridesRequestProto {
+internal fun GetConfigOverridesRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetConfigOverridesRequestProto {
     var experimentStatus: pbandk.ListWithSize.Builder<GetExperimentStatusProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -136,14 +136,14 @@ private fun GetConfigOverridesRequestProto.Companion.decodeWithImpl(u: pbandk.Me
     return GetConfigOverridesRequestProto(pbandk.ListWithSize.Builder.fixed(experimentStatus), unknownFields)
 }
 
-private fun GetConfigOverridesRequestProto.protoMergeImpl(plus: pbandk.Message?): GetConfigOverridesRequestProto = (plus as? GetConfigOverridesRequestProto)?.let {
+internal fun GetConfigOverridesRequestProto.protoMergeImpl(plus: pbandk.Message?): GetConfigOverridesRequestProto = (plus as? GetConfigOverridesRequestProto)?.let {
     it.copy(
         experimentStatus = this.experimentStatus + plus.experimentStatus,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetConfigOverridesResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetConfigOverridesResponseProto {
+internal fun GetConfigOverridesResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetConfigOverridesResponseProto {
     var overrides: pbandk.ListWithSize.Builder<OverridesProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -155,7 +155,7 @@ private fun GetConfigOverridesResponseProto.Companion.decodeWithImpl(u: pbandk.M
     return GetConfigOverridesResponseProto(pbandk.ListWithSize.Builder.fixed(overrides), unknownFields)
 }
 
-private fun GetConfigOverridesResponseProto.protoMergeImpl(plus: pbandk.Message?): GetConfigOverridesResponseProto = (plus as? GetConfigOverridesResponseProto)?.let {
+internal fun GetConfigOverridesResponseProto.protoMergeImpl(plus: pbandk.Message?): GetConfigOverridesResponseProto = (plus as? GetConfigOverridesResponseProto)?.let {
     it.copy(
         overrides = this.overrides + plus.overrides,
         unknownFields = this.unknownFields + plus.unknownFields

@@ -4,7 +4,7 @@ import com.solveren.contracts.android.backend.experiments.intervention.Experimen
 import pbandk.Export
 import pbandk.JsName
 
-private fun MigrateUserToNx1BaselineRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MigrateUserToNx1BaselineRequestProto {
+internal fun MigrateUserToNx1BaselineRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MigrateUserToNx1BaselineRequestProto {
     var preMigrationBlobId: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -25,7 +25,7 @@ fun MigrateUserToNx1BaselineRequestProto?.orDefault(): MigrateUserToNx1BaselineR
  * Only unknownFields are combined; preMigrationBlobId comes from plus unchanged, so the merged
  * message carries the blob id of plus, not this one.
  */
-private fun MigrateUserToNx1BaselineRequestProto.protoMergeImpl(plus: pbandk.Message?): MigrateUserToNx1BaselineRequestProto = (plus as? MigrateUserToNx1BaselineRequestProto)?.let {
+internal fun MigrateUserToNx1BaselineRequestProto.protoMergeImpl(plus: pbandk.Message?): MigrateUserToNx1BaselineRequestProto = (plus as? MigrateUserToNx1BaselineRequestProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -35,7 +35,7 @@ private fun MigrateUserToNx1BaselineRequestProto.protoMergeImpl(plus: pbandk.Mes
 @JsName("doProtoOrDefault")
 fun MigrateUserToNx1BaselineResponseProto?.orDefault(): MigrateUserToNx1BaselineResponseProto = this ?: MigrateUserToNx1BaselineResponseProto.defaultInstance
 
-private fun MigrateUserToNx1BaselineResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MigrateUserToNx1BaselineResponseProto {
+internal fun MigrateUserToNx1BaselineResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MigrateUserToNx1BaselineResponseProto {
     var result: ExperimentBlobProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -47,7 +47,7 @@ private fun MigrateUserToNx1BaselineResponseProto.Companion.decodeWithImpl(u: pb
     return MigrateUserToNx1BaselineResponseProto(result, unknownFields)
 }
 
-private fun MigrateUserToNx1BaselineResponseProto.protoMergeImpl(plus: pbandk.Message?): MigrateUserToNx1BaselineResponseProto = (plus as? MigrateUserToNx1BaselineResponseProto)?.let {
+internal fun MigrateUserToNx1BaselineResponseProto.protoMergeImpl(plus: pbandk.Message?): MigrateUserToNx1BaselineResponseProto = (plus as? MigrateUserToNx1BaselineResponseProto)?.let {
     it.copy(
         result = result?.plus(plus.result) ?: plus.result,
         unknownFields = this.unknownFields + plus.unknownFields

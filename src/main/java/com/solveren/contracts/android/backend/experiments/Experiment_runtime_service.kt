@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * Fields absent from the input keep these defaults, so an empty message decodes to an empty userId
  * and a null status.
  */
-private fun GetAllExperimentMappingsForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetAllExperimentMappingsForUserRequestProto {
+internal fun GetAllExperimentMappingsForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetAllExperimentMappingsForUserRequestProto {
 	var userId = ""
 	var status: ExperimentMappingProto.Status? = null
 
@@ -36,7 +36,7 @@ private fun GetAllExperimentMappingsForUserRequestProto.Companion.decodeWithImpl
 fun GetAllExperimentMappingsForUserRequestProto?.orDefault(): GetAllExperimentMappingsForUserRequestProto = this ?: GetAllExperimentMappingsForUserRequestProto.defaultInstance
 
 // The merged message keeps the incoming status unless it is unset.
-private fun GetAllExperimentMappingsForUserRequestProto.protoMergeImpl(plus: Message?): GetAllExperimentMappingsForUserRequestProto = (plus as? GetAllExperimentMappingsForUserRequestProto)?.let { it.copy(status=(it.status ?: status), unknownFields=(unknownFields + it.unknownFields)) } ?: this
+internal fun GetAllExperimentMappingsForUserRequestProto.protoMergeImpl(plus: Message?): GetAllExperimentMappingsForUserRequestProto = (plus as? GetAllExperimentMappingsForUserRequestProto)?.let { it.copy(status=(it.status ?: status), unknownFields=(unknownFields + it.unknownFields)) } ?: this
 
 @Export
 @JsName("orDefaultForGetAllExperimentMappingsForUserResponseProto")
@@ -50,7 +50,7 @@ fun GetUsersInExperimentRequestProto?.orDefault(): GetUsersInExperimentRequestPr
 @JsName("orDefaultForGetUsersInExperimentResponseProto")
 fun GetUsersInExperimentResponseProto?.orDefault(): GetUsersInExperimentResponseProto = this ?: GetUsersInExperimentResponseProto.defaultInstance
 
-private fun GetAllExperimentMappingsForUserResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetAllExperimentMappingsForUserResponseProto {
+internal fun GetAllExperimentMappingsForUserResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetAllExperimentMappingsForUserResponseProto {
 	// Stays null until field 1 is seen. Each occurrence then appends, so items split across
 	// several records are joined in wire order.
 	var result: ListWithSize.Builder<ExperimentMappingProto>? = null
@@ -67,9 +67,9 @@ private fun GetAllExperimentMappingsForUserResponseProto.Companion.decodeWithImp
  * The receiver's items come first, then those of plus: [a] merged with [b] gives [a, b]. A null or
  * differently typed plus returns this unchanged.
  */
-private fun GetAllExperimentMappingsForUserResponseProto.protoMergeImpl(plus: Message?): GetAllExperimentMappingsForUserResponseProto = (plus as? GetAllExperimentMappingsForUserResponseProto)?.let { it.copy(result=(result + it.result), unknownFields=(unknownFields + it.unknownFields)) } ?: this
+internal fun GetAllExperimentMappingsForUserResponseProto.protoMergeImpl(plus: Message?): GetAllExperimentMappingsForUserResponseProto = (plus as? GetAllExperimentMappingsForUserResponseProto)?.let { it.copy(result=(result + it.result), unknownFields=(unknownFields + it.unknownFields)) } ?: this
 
-private fun GetUsersInExperimentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUsersInExperimentRequestProto {
+internal fun GetUsersInExperimentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUsersInExperimentRequestProto {
 	var experimentId = ""
 
 	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -83,9 +83,9 @@ private fun GetUsersInExperimentRequestProto.Companion.decodeWithImpl(u: Message
 /**
  * experimentId is taken from plus as it stands, even if empty. Only unknownFields are combined.
  */
-private fun GetUsersInExperimentRequestProto.protoMergeImpl(plus: Message?): GetUsersInExperimentRequestProto = (plus as? GetUsersInExperimentRequestProto)?.let { it.copy(unknownFields=(unknownFields + it.unknownFields)) } ?: this
+internal fun GetUsersInExperimentRequestProto.protoMergeImpl(plus: Message?): GetUsersInExperimentRequestProto = (plus as? GetUsersInExperimentRequestProto)?.let { it.copy(unknownFields=(unknownFields + it.unknownFields)) } ?: this
 
-private fun GetUsersInExperimentResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUsersInExperimentResponseProto {
+internal fun GetUsersInExperimentResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUsersInExperimentResponseProto {
 	var result: ListWithSize.Builder<String>? = null
 
 	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -96,4 +96,4 @@ private fun GetUsersInExperimentResponseProto.Companion.decodeWithImpl(u: Messag
 	return GetUsersInExperimentResponseProto(result=ListWithSize.Builder.fixed(result), unknownFields=unknownFields)
 }
 
-private fun GetUsersInExperimentResponseProto.protoMergeImpl(plus: Message?): GetUsersInExperimentResponseProto = (plus as? GetUsersInExperimentResponseProto)?.let { it.copy(result=(result + it.result), unknownFields=(unknownFields + it.unknownFields)) } ?: this
+internal fun GetUsersInExperimentResponseProto.protoMergeImpl(plus: Message?): GetUsersInExperimentResponseProto = (plus as? GetUsersInExperimentResponseProto)?.let { it.copy(result=(result + it.result), unknownFields=(unknownFields + it.unknownFields)) } ?: this

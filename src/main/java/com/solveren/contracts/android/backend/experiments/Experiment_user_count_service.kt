@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun GetExperimentUserCountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetExperimentUserCountRequestProto {
+internal fun GetExperimentUserCountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetExperimentUserCountRequestProto {
 	var experimentId = ""
 
 	val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -24,13 +24,13 @@ fun GetExperimentUserCountRequestProto?.orDefault(): GetExperimentUserCountReque
 /**
  * experimentId comes from plus unchanged. A null or differently typed plus returns this.
  */
-private fun GetExperimentUserCountRequestProto.protoMergeImpl(plus: Message?): GetExperimentUserCountRequestProto = (plus as? GetExperimentUserCountRequestProto)?.let { it.copy(unknownFields=(unknownFields + it.unknownFields)) } ?: this
+internal fun GetExperimentUserCountRequestProto.protoMergeImpl(plus: Message?): GetExperimentUserCountRequestProto = (plus as? GetExperimentUserCountRequestProto)?.let { it.copy(unknownFields=(unknownFields + it.unknownFields)) } ?: this
 
 @Export
 @JsName("orDefaultForGetExperimentUserCountResponseProto")
 fun GetExperimentUserCountResponseProto?.orDefault(): GetExperimentUserCountResponseProto = this ?: GetExperimentUserCountResponseProto.defaultInstance
 
-private fun GetExperimentUserCountResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetExperimentUserCountResponseProto {
+internal fun GetExperimentUserCountResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetExperimentUserCountResponseProto {
 	// Stays 0 when field 1 is absent, so a missing count and a count of zero decode alike. A later
 	// field 1 replaces an earlier one.
 	var userCount = 0
@@ -50,4 +50,4 @@ private fun GetExperimentUserCountResponseProto.Companion.decodeWithImpl(u: Mess
 /**
  * Arm counts are concatenated with the receiver's first. userCount is taken from plus unchanged.
  */
-private fun GetExperimentUserCountResponseProto.protoMergeImpl(plus: Message?): GetExperimentUserCountResponseProto = (plus as? GetExperimentUserCountResponseProto)?.let { it.copy(experimentArmUserCounts=(experimentArmUserCounts + it.experimentArmUserCounts), unknownFields=(unknownFields + it.unknownFields)) } ?: this
+internal fun GetExperimentUserCountResponseProto.protoMergeImpl(plus: Message?): GetExperimentUserCountResponseProto = (plus as? GetExperimentUserCountResponseProto)?.let { it.copy(experimentArmUserCounts=(experimentArmUserCounts + it.experimentArmUserCounts), unknownFields=(unknownFields + it.unknownFields)) } ?: this

@@ -39,7 +39,7 @@ public data class EnableCallbackHandlersResponseProto(
                         name = "enabled_at",
                         number = 1,
                         type = FieldDescriptor.Type.Message(Timestamp),
-                        get = EnableCallbackHandlersResponseProto::enabledAt,
+                        value = EnableCallbackHandlersResponseProto::enabledAt,
                         jsonName = "enabledAt"
                     )
                 )

@@ -18,13 +18,13 @@ public fun ResourceTypeEnumProto?.orDefault(): ResourceTypeEnumProto = this ?: R
  * Only another ResourceTypeEnumProto merges; null or any other type returns this unchanged. Where
  * both maps hold a field number, the other message's entry wins.
  */
-private fun ResourceTypeEnumProto.protoMergeImpl(plus: Message?): ResourceTypeEnumProto = (plus as? ResourceTypeEnumProto)?.let {
+internal fun ResourceTypeEnumProto.protoMergeImpl(plus: Message?): ResourceTypeEnumProto = (plus as? ResourceTypeEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ResourceTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ResourceTypeEnumProto {
+internal fun ResourceTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ResourceTypeEnumProto {
     // The message has no fields, so every field read is kept as unknown
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -38,13 +38,13 @@ public fun ExternalSourceEnumProto?.orDefault(): ExternalSourceEnumProto = this 
 /**
  * Same rule as above: null or another message type leaves this unchanged.
  */
-private fun ExternalSourceEnumProto.protoMergeImpl(plus: Message?): ExternalSourceEnumProto = (plus as? ExternalSourceEnumProto)?.let {
+internal fun ExternalSourceEnumProto.protoMergeImpl(plus: Message?): ExternalSourceEnumProto = (plus as? ExternalSourceEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExternalSourceEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalSourceEnumProto {
+internal fun ExternalSourceEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalSourceEnumProto {
     // The message has no fields, so every field read is kept as unknown
     val unknownFields = u.readMessage(this) { _, _ -> }
 

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun FileDestinationRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): FileDestinationRequestProto {
+internal fun FileDestinationRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): FileDestinationRequestProto {
 
     // These stay null when the field is absent, which lets callers tell "not sent" apart from 0 or
     // "". The merge above depends on that distinction.
@@ -46,7 +46,7 @@ private fun FileDestinationRequestProto.Companion.decodeWithImpl(decoder: Messag
  * {bucket="b"} gives {id=3, bucket="b"}. If plus is null or another message type, this is returned
  * unchanged.
  */
-private fun FileDestinationRequestProto.protoMergeImpl(plus: Message?): FileDestinationRequestProto = (plus as? FileDestinationRequestProto)?.let {
+internal fun FileDestinationRequestProto.protoMergeImpl(plus: Message?): FileDestinationRequestProto = (plus as? FileDestinationRequestProto)?.let {
     it.copy(
         id = it.id ?: id,
         partnerId = it.partnerId ?: partnerId,
@@ -66,7 +66,7 @@ private fun FileDestinationRequestProto.protoMergeImpl(plus: Message?): FileDest
 
 @Export @JsName("orDefault") fun GetWebhookSubscriptionRequestProto?.orDefault(): GetWebhookSubscriptionRequestProto = this ?: GetWebhookSubscriptionRequestProto.defaultInstance
 
-private fun FileDestinationResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): FileDestinationResponseProto {
+internal fun FileDestinationResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): FileDestinationResponseProto {
 
     // Non-nullable fields start at their proto default, so an absent field and an explicit 0 or ""
     // decode to the same value. partnerId alone keeps null for "not sent".
@@ -99,7 +99,7 @@ private fun FileDestinationResponseProto.Companion.decodeWithImpl(decoder: Messa
  * copy starts from plus, so id, ownerId, destinationBucket and destinationFolder always take
  * plus's values, even when those are 0 or "".
  */
-private fun FileDestinationResponseProto.protoMergeImpl(plus: Message?): FileDestinationResponseProto = (plus as? FileDestinationResponseProto)?.let {
+internal fun FileDestinationResponseProto.protoMergeImpl(plus: Message?): FileDestinationResponseProto = (plus as? FileDestinationResponseProto)?.let {
     it.copy(
         partnerId = it.partnerId ?: partnerId,
         unknownFields = unknownFields + it.unknownFields
@@ -118,7 +118,7 @@ private fun FileDestinationResponseProto.protoMergeImpl(plus: Message?): FileDes
  * Nested message fields merge recursively when both sides have a body. If ours is null, plus's
  * body is used as is, and that may also be null.
  */
-private fun CreateWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?): CreateWebhookSubscriptionRequestProto = (plus as? CreateWebhookSubscriptionRequestProto)?.let {
+internal fun CreateWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?): CreateWebhookSubscriptionRequestProto = (plus as? CreateWebhookSubscriptionRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -131,7 +131,7 @@ private fun CreateWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?)
 
 @Export @JsName("orDefault") fun EnableCallbackHandlersResponseProto?.orDefault(): EnableCallbackHandlersResponseProto = this ?: EnableCallbackHandlersResponseProto.defaultInstance
 
-private fun CreateWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateWebhookSubscriptionRequestProto {
+internal fun CreateWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateWebhookSubscriptionRequestProto {
 
     // Stays null when field 1 is absent, so an empty request decodes with no body rather than an
     // empty one.
@@ -153,7 +153,7 @@ private fun CreateWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decod
  * Repeated fields concatenate, with our entries first and plus's after them. Two lists of 2 and 3
  * destinations give 5, and duplicates are not removed.
  */
-private fun CreateWebhookSubscriptionRequestProto.Body.protoMergeImpl(plus: Message?): CreateWebhookSubscriptionRequestProto.Body = (plus as? CreateWebhookSubscriptionRequestProto.Body)?.let {
+internal fun CreateWebhookSubscriptionRequestProto.Body.protoMergeImpl(plus: Message?): CreateWebhookSubscriptionRequestProto.Body = (plus as? CreateWebhookSubscriptionRequestProto.Body)?.let {
     it.copy(
         fileDestinations = fileDestinations + it.fileDestinations,
         unknownFields = unknownFields + it.unknownFields
@@ -164,7 +164,7 @@ private fun CreateWebhookSubscriptionRequestProto.Body.protoMergeImpl(plus: Mess
 
 @Export @JsName("orDefault") fun DisableCallbackHandlersResponseProto?.orDefault(): DisableCallbackHandlersResponseProto = this ?: DisableCallbackHandlersResponseProto.defaultInstance
 
-private fun CreateWebhookSubscriptionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateWebhookSubscriptionRequestProto.Body {
+internal fun CreateWebhookSubscriptionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateWebhookSubscriptionRequestProto.Body {
 
     var partnerId: String = ""
     var subscriptionId: String = ""
@@ -200,14 +200,14 @@ private fun CreateWebhookSubscriptionRequestProto.Body.Companion.decodeWithImpl(
     return CreateWebhookSubscriptionRequestProto.Body(partnerId, subscriptionId, isActive, externalSource, resourceId, resourceType, callbackUrl, callbackSecret, pbandk.ListWithSize.Builder.fixed(fileDestinations), unknownFields)
 }
 
-private fun WebhookSubscriptionResponseProto.protoMergeImpl(plus: Message?): WebhookSubscriptionResponseProto = (plus as? WebhookSubscriptionResponseProto)?.let {
+internal fun WebhookSubscriptionResponseProto.protoMergeImpl(plus: Message?): WebhookSubscriptionResponseProto = (plus as? WebhookSubscriptionResponseProto)?.let {
     it.copy(
         fileDestinations = fileDestinations + it.fileDestinations,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DisableCallbackHandlersRequestProto.protoMergeImpl(plus: Message?): DisableCallbackHandlersRequestProto = (plus as? DisableCallbackHandlersRequestProto)?.let {
+internal fun DisableCallbackHandlersRequestProto.protoMergeImpl(plus: Message?): DisableCallbackHandlersRequestProto = (plus as? DisableCallbackHandlersRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -218,13 +218,13 @@ private fun DisableCallbackHandlersRequestProto.protoMergeImpl(plus: Message?): 
  * subscriptionId is not nullable, so the copy of plus always carries plus's subscriptionId. Only
  * the unknown fields of both sides are combined.
  */
-private fun GetWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?): GetWebhookSubscriptionRequestProto = (plus as? GetWebhookSubscriptionRequestProto)?.let {
+internal fun GetWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?): GetWebhookSubscriptionRequestProto = (plus as? GetWebhookSubscriptionRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetAllWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?): GetAllWebhookSubscriptionRequestProto = (plus as? GetAllWebhookSubscriptionRequestProto)?.let {
+internal fun GetAllWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?): GetAllWebhookSubscriptionRequestProto = (plus as? GetAllWebhookSubscriptionRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -235,7 +235,7 @@ private fun GetAllWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?)
  * All four filters are nullable, so a filter left unset in plus keeps our value instead of
  * clearing it.
  */
-private fun GetAllWebhookSubscriptionRequestProto.Body.protoMergeImpl(plus: Message?): GetAllWebhookSubscriptionRequestProto.Body = (plus as? GetAllWebhookSubscriptionRequestProto.Body)?.let {
+internal fun GetAllWebhookSubscriptionRequestProto.Body.protoMergeImpl(plus: Message?): GetAllWebhookSubscriptionRequestProto.Body = (plus as? GetAllWebhookSubscriptionRequestProto.Body)?.let {
     it.copy(
         partnerId = it.partnerId ?: partnerId,
         externalSource = it.externalSource ?: externalSource,
@@ -245,7 +245,7 @@ private fun GetAllWebhookSubscriptionRequestProto.Body.protoMergeImpl(plus: Mess
     )
 } ?: this
 
-private fun WebhookSubscriptionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): WebhookSubscriptionResponseProto {
+internal fun WebhookSubscriptionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): WebhookSubscriptionResponseProto {
 
     var id: Int = 0
     var partnerId: String = ""
@@ -279,7 +279,7 @@ private fun WebhookSubscriptionResponseProto.Companion.decodeWithImpl(decoder: M
     return WebhookSubscriptionResponseProto(id, partnerId, subscriptionId, isActive, externalSource, resourceId, resourceType, callbackUrl, callbackSecret, pbandk.ListWithSize.Builder.fixed(fileDestinations), unknownFields)
 }
 
-private fun GetAllWebhookSubscriptionResponseProto.protoMergeImpl(plus: Message?): GetAllWebhookSubscriptionResponseProto = (plus as? GetAllWebhookSubscriptionResponseProto)?.let {
+internal fun GetAllWebhookSubscriptionResponseProto.protoMergeImpl(plus: Message?): GetAllWebhookSubscriptionResponseProto = (plus as? GetAllWebhookSubscriptionResponseProto)?.let {
     // Subscriptions from plus are appended after ours, so merging the same response twice lists
     // every subscription twice.
     it.copy(
@@ -288,21 +288,21 @@ private fun GetAllWebhookSubscriptionResponseProto.protoMergeImpl(plus: Message?
     )
 } ?: this
 
-private fun PutWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?): PutWebhookSubscriptionRequestProto = (plus as? PutWebhookSubscriptionRequestProto)?.let {
+internal fun PutWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?): PutWebhookSubscriptionRequestProto = (plus as? PutWebhookSubscriptionRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PutWebhookSubscriptionRequestProto.Body.protoMergeImpl(plus: Message?): PutWebhookSubscriptionRequestProto.Body = (plus as? PutWebhookSubscriptionRequestProto.Body)?.let {
+internal fun PutWebhookSubscriptionRequestProto.Body.protoMergeImpl(plus: Message?): PutWebhookSubscriptionRequestProto.Body = (plus as? PutWebhookSubscriptionRequestProto.Body)?.let {
     it.copy(
         fileDestinations = fileDestinations + it.fileDestinations,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetWebhookSubscriptionRequestProto {
+internal fun GetWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetWebhookSubscriptionRequestProto {
 
     var subscriptionId: String = ""
 
@@ -320,13 +320,13 @@ private fun GetWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder:
  * As with the Get request, subscriptionId always comes from plus and only unknown fields are
  * combined.
  */
-private fun DeleteWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?): DeleteWebhookSubscriptionRequestProto = (plus as? DeleteWebhookSubscriptionRequestProto)?.let {
+internal fun DeleteWebhookSubscriptionRequestProto.protoMergeImpl(plus: Message?): DeleteWebhookSubscriptionRequestProto = (plus as? DeleteWebhookSubscriptionRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetAllWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetAllWebhookSubscriptionRequestProto {
+internal fun GetAllWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetAllWebhookSubscriptionRequestProto {
 
     var body: GetAllWebhookSubscriptionRequestProto.Body? = null
 
@@ -340,14 +340,14 @@ private fun GetAllWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decod
     return GetAllWebhookSubscriptionRequestProto(body, unknownFields)
 }
 
-private fun EnableCallbackHandlersRequestProto.protoMergeImpl(plus: Message?): EnableCallbackHandlersRequestProto = (plus as? EnableCallbackHandlersRequestProto)?.let {
+internal fun EnableCallbackHandlersRequestProto.protoMergeImpl(plus: Message?): EnableCallbackHandlersRequestProto = (plus as? EnableCallbackHandlersRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetAllWebhookSubscriptionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): GetAllWebhookSubscriptionRequestProto.Body {
+internal fun GetAllWebhookSubscriptionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): GetAllWebhookSubscriptionRequestProto.Body {
 
     // Each filter stays null when absent, so an unset filter is told apart from an empty string or
     // the enum's zero value.
@@ -373,13 +373,13 @@ private fun GetAllWebhookSubscriptionRequestProto.Body.Companion.decodeWithImpl(
  * externalSource and externalSubscriptionId are not nullable, so they always come from plus. Only
  * unknown fields from both sides are kept.
  */
-private fun EnableCallbackHandlersRequestProto.Body.protoMergeImpl(plus: Message?): EnableCallbackHandlersRequestProto.Body = (plus as? EnableCallbackHandlersRequestProto.Body)?.let {
+internal fun EnableCallbackHandlersRequestProto.Body.protoMergeImpl(plus: Message?): EnableCallbackHandlersRequestProto.Body = (plus as? EnableCallbackHandlersRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetAllWebhookSubscriptionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetAllWebhookSubscriptionResponseProto {
+internal fun GetAllWebhookSubscriptionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetAllWebhookSubscriptionResponseProto {
 
     var webhookSubscriptions: pbandk.ListWithSize.Builder<WebhookSubscriptionResponseProto>? = null
 
@@ -395,7 +395,7 @@ private fun GetAllWebhookSubscriptionResponseProto.Companion.decodeWithImpl(deco
     return GetAllWebhookSubscriptionResponseProto(pbandk.ListWithSize.Builder.fixed(webhookSubscriptions), unknownFields)
 }
 
-private fun EnableCallbackHandlersResponseProto.protoMergeImpl(plus: Message?): EnableCallbackHandlersResponseProto = (plus as? EnableCallbackHandlersResponseProto)?.let {
+internal fun EnableCallbackHandlersResponseProto.protoMergeImpl(plus: Message?): EnableCallbackHandlersResponseProto = (plus as? EnableCallbackHandlersResponseProto)?.let {
     // When both sides hold a timestamp, the two are merged through Timestamp's own plus. Otherwise
     // plus's value is used, or null if neither side has one.
     it.copy(
@@ -404,7 +404,7 @@ private fun EnableCallbackHandlersResponseProto.protoMergeImpl(plus: Message?): 
     )
 } ?: this
 
-private fun PutWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PutWebhookSubscriptionRequestProto {
+internal fun PutWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PutWebhookSubscriptionRequestProto {
 
     var subscriptionId: String = ""
     // subscriptionId defaults to "" when absent, while body stays null, matching the nullable
@@ -425,13 +425,13 @@ private fun PutWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder:
 /**
  * Same rule as the Enable body: both known fields are taken from plus.
  */
-private fun DisableCallbackHandlersRequestProto.Body.protoMergeImpl(plus: Message?): DisableCallbackHandlersRequestProto.Body = (plus as? DisableCallbackHandlersRequestProto.Body)?.let {
+internal fun DisableCallbackHandlersRequestProto.Body.protoMergeImpl(plus: Message?): DisableCallbackHandlersRequestProto.Body = (plus as? DisableCallbackHandlersRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PutWebhookSubscriptionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): PutWebhookSubscriptionRequestProto.Body {
+internal fun PutWebhookSubscriptionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): PutWebhookSubscriptionRequestProto.Body {
 
     var partnerId: String = ""
     var externalId: String = ""
@@ -461,14 +461,14 @@ private fun PutWebhookSubscriptionRequestProto.Body.Companion.decodeWithImpl(dec
     return PutWebhookSubscriptionRequestProto.Body(partnerId, externalId, resourceType, resourceId, externalSubscriptionId, isActive, pbandk.ListWithSize.Builder.fixed(fileDestinations), externalSource, unknownFields)
 }
 
-private fun DisableCallbackHandlersResponseProto.protoMergeImpl(plus: Message?): DisableCallbackHandlersResponseProto = (plus as? DisableCallbackHandlersResponseProto)?.let {
+internal fun DisableCallbackHandlersResponseProto.protoMergeImpl(plus: Message?): DisableCallbackHandlersResponseProto = (plus as? DisableCallbackHandlersResponseProto)?.let {
     it.copy(
         disabledAt = disabledAt?.plus(it.disabledAt) ?: it.disabledAt,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DeleteWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): DeleteWebhookSubscriptionRequestProto {
+internal fun DeleteWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): DeleteWebhookSubscriptionRequestProto {
 
     var subscriptionId: String = ""
 
@@ -482,7 +482,7 @@ private fun DeleteWebhookSubscriptionRequestProto.Companion.decodeWithImpl(decod
     return DeleteWebhookSubscriptionRequestProto(subscriptionId, unknownFields)
 }
 
-private fun EnableCallbackHandlersRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): EnableCallbackHandlersRequestProto {
+internal fun EnableCallbackHandlersRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): EnableCallbackHandlersRequestProto {
 
     var body: EnableCallbackHandlersRequestProto.Body? = null
 
@@ -496,7 +496,7 @@ private fun EnableCallbackHandlersRequestProto.Companion.decodeWithImpl(decoder:
     return EnableCallbackHandlersRequestProto(body, unknownFields)
 }
 
-private fun EnableCallbackHandlersRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): EnableCallbackHandlersRequestProto.Body {
+internal fun EnableCallbackHandlersRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): EnableCallbackHandlersRequestProto.Body {
 
     var externalSource: ExternalSourceEnumProto.Value = ExternalSourceEnumProto.Value.fromValue(0)
     var externalSubscriptionId: String = ""
@@ -512,7 +512,7 @@ private fun EnableCallbackHandlersRequestProto.Body.Companion.decodeWithImpl(dec
     return EnableCallbackHandlersRequestProto.Body(externalSource, externalSubscriptionId, unknownFields)
 }
 
-private fun EnableCallbackHandlersResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): EnableCallbackHandlersResponseProto {
+internal fun EnableCallbackHandlersResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): EnableCallbackHandlersResponseProto {
 
     // Stays null when field 1 is absent, so a missing time is not mistaken for a zero Timestamp.
     var enabledAt: pbandk.wkt.Timestamp? = null
@@ -527,7 +527,7 @@ private fun EnableCallbackHandlersResponseProto.Companion.decodeWithImpl(decoder
     return EnableCallbackHandlersResponseProto(enabledAt, unknownFields)
 }
 
-private fun DisableCallbackHandlersRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): DisableCallbackHandlersRequestProto {
+internal fun DisableCallbackHandlersRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): DisableCallbackHandlersRequestProto {
 
     var body: DisableCallbackHandlersRequestProto.Body? = null
 
@@ -541,7 +541,7 @@ private fun DisableCallbackHandlersRequestProto.Companion.decodeWithImpl(decoder
     return DisableCallbackHandlersRequestProto(body, unknownFields)
 }
 
-private fun DisableCallbackHandlersRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): DisableCallbackHandlersRequestProto.Body {
+internal fun DisableCallbackHandlersRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): DisableCallbackHandlersRequestProto.Body {
 
     var externalSource: ExternalSourceEnumProto.Value = ExternalSourceEnumProto.Value.fromValue(0)
     var externalSubscriptionId: String = ""
@@ -557,7 +557,7 @@ private fun DisableCallbackHandlersRequestProto.Body.Companion.decodeWithImpl(de
     return DisableCallbackHandlersRequestProto.Body(externalSource, externalSubscriptionId, unknownFields)
 }
 
-private fun DisableCallbackHandlersResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): DisableCallbackHandlersResponseProto {
+internal fun DisableCallbackHandlersResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): DisableCallbackHandlersResponseProto {
 
     var disabledAt: pbandk.wkt.Timestamp? = null
 

@@ -61,11 +61,11 @@ public data class CreateMultiUserPlanRequestBodyProto(
                                 unknownFields =
                                     mapOf(
                                         1052 to pbandk.UnknownField(
-                                            number = 1052,
-                                            value = listOf(
+                                            fieldNum = 1052,
+                                            values = listOf(
                                                 pbandk.UnknownField.Value(
                                                     wireType = 0,
-                                                    bytes =
+                                                    rawBytes =
                                                     byteArrayOf(
                                                         2
                                                     )
@@ -86,11 +86,11 @@ public data class CreateMultiUserPlanRequestBodyProto(
                                 unknownFields =
                                     mapOf(
                                         1052 to pbandk.UnknownField(
-                                            number = 1052,
-                                            value = listOf(
+                                            fieldNum = 1052,
+                                            values = listOf(
                                                 pbandk.UnknownField.Value(
                                                     wireType = 0,
-                                                    bytes =
+                                                    rawBytes =
                                                     byteArrayOf(
                                                         2
                                                     )

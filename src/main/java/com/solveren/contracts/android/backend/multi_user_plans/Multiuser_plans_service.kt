@@ -14,7 +14,7 @@ import pbandk.MessageDecoder
 public fun CreateMultiUserPlanRequestProto?.orDefault(): CreateMultiUserPlanRequestProto =
     this ?: CreateMultiUserPlanRequestProto.Companion.defaultInstance
 
-private fun CreateMultiUserPlanRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMultiUserPlanRequestProto {
+internal fun CreateMultiUserPlanRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMultiUserPlanRequestProto {
     var body: CreateMultiUserPlanRequestBodyProto? = null
     // Field numbers not matched below are kept in unknownFields, so they survive a re-encode.
     val unknownFields = decoder.readMessage(
@@ -31,7 +31,7 @@ private fun CreateMultiUserPlanRequestProto.Companion.decodeWithImpl(decoder: Me
     )
 }
 
-private fun CreateMultiUserPlanRequestProto.protoMergeImpl(
+internal fun CreateMultiUserPlanRequestProto.protoMergeImpl(
     plus: Message?,
 ): CreateMultiUserPlanRequestProto {
     // A null or differently typed message leaves this unchanged.
@@ -49,7 +49,7 @@ private fun CreateMultiUserPlanRequestProto.protoMergeImpl(
 public fun CreateMultiUserPlanRequestBodyProto?.orDefault(): CreateMultiUserPlanRequestBodyProto =
     this ?: CreateMultiUserPlanRequestBodyProto.Companion.defaultInstance
 
-private fun CreateMultiUserPlanRequestBodyProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMultiUserPlanRequestBodyProto {
+internal fun CreateMultiUserPlanRequestBodyProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMultiUserPlanRequestBodyProto {
     // Unset plain fields keep these defaults ("" here). secondaryName stays null, so absence can
     // be told apart from an empty string.
     var planName: String = ""
@@ -72,7 +72,7 @@ private fun CreateMultiUserPlanRequestBodyProto.Companion.decodeWithImpl(decoder
     )
 }
 
-private fun CreateMultiUserPlanRequestBodyProto.protoMergeImpl(
+internal fun CreateMultiUserPlanRequestBodyProto.protoMergeImpl(
     plus: Message?,
 ): CreateMultiUserPlanRequestBodyProto {
     val that = plus as? CreateMultiUserPlanRequestBodyProto ?: return this
@@ -89,7 +89,7 @@ private fun CreateMultiUserPlanRequestBodyProto.protoMergeImpl(
 public fun CreateMultiUserPlanResponseProto?.orDefault(): CreateMultiUserPlanResponseProto =
     this ?: CreateMultiUserPlanResponseProto.Companion.defaultInstance
 
-private fun CreateMultiUserPlanResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMultiUserPlanResponseProto {
+internal fun CreateMultiUserPlanResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMultiUserPlanResponseProto {
     var planId: Int = 0
     val unknownFields = decoder.readMessage(
         this,
@@ -104,7 +104,7 @@ private fun CreateMultiUserPlanResponseProto.Companion.decodeWithImpl(decoder: M
     )
 }
 
-private fun CreateMultiUserPlanResponseProto.protoMergeImpl(
+internal fun CreateMultiUserPlanResponseProto.protoMergeImpl(
     plus: Message?,
 ): CreateMultiUserPlanResponseProto {
     val that = plus as? CreateMultiUserPlanResponseProto ?: return this
@@ -118,7 +118,7 @@ private fun CreateMultiUserPlanResponseProto.protoMergeImpl(
 public fun ListMultiUserPlanPeersRequestProto?.orDefault(): ListMultiUserPlanPeersRequestProto =
     this ?: ListMultiUserPlanPeersRequestProto.Companion.defaultInstance
 
-private fun ListMultiUserPlanPeersRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListMultiUserPlanPeersRequestProto {
+internal fun ListMultiUserPlanPeersRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListMultiUserPlanPeersRequestProto {
     var authenticationCode: String = ""
     val unknownFields = decoder.readMessage(
         this,
@@ -133,7 +133,7 @@ private fun ListMultiUserPlanPeersRequestProto.Companion.decodeWithImpl(decoder:
     )
 }
 
-private fun ListMultiUserPlanPeersRequestProto.protoMergeImpl(
+internal fun ListMultiUserPlanPeersRequestProto.protoMergeImpl(
     plus: Message?,
 ): ListMultiUserPlanPeersRequestProto {
     val that = plus as? ListMultiUserPlanPeersRequestProto ?: return this
@@ -147,7 +147,7 @@ private fun ListMultiUserPlanPeersRequestProto.protoMergeImpl(
 public fun ListMultiUserPlanPeersResponseProto?.orDefault(): ListMultiUserPlanPeersResponseProto =
     this ?: ListMultiUserPlanPeersResponseProto.Companion.defaultInstance
 
-private fun ListMultiUserPlanPeersResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListMultiUserPlanPeersResponseProto {
+internal fun ListMultiUserPlanPeersResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListMultiUserPlanPeersResponseProto {
     var members: ListWithSize.Builder<MultiUserPlanMemberProto>? = null
     val unknownFields = decoder.readMessage(
         this,
@@ -166,7 +166,7 @@ private fun ListMultiUserPlanPeersResponseProto.Companion.decodeWithImpl(decoder
     )
 }
 
-private fun ListMultiUserPlanPeersResponseProto.protoMergeImpl(
+internal fun ListMultiUserPlanPeersResponseProto.protoMergeImpl(
     plus: Message?,
 ): ListMultiUserPlanPeersResponseProto {
     val that = plus as? ListMultiUserPlanPeersResponseProto ?: return this
@@ -181,7 +181,7 @@ private fun ListMultiUserPlanPeersResponseProto.protoMergeImpl(
 public fun MultiUserPlanMemberProto?.orDefault(): MultiUserPlanMemberProto =
     this ?: MultiUserPlanMemberProto.Companion.defaultInstance
 
-private fun MultiUserPlanMemberProto.Companion.decodeWithImpl(decoder: MessageDecoder): MultiUserPlanMemberProto {
+internal fun MultiUserPlanMemberProto.Companion.decodeWithImpl(decoder: MessageDecoder): MultiUserPlanMemberProto {
     // accessCode and name stay null when absent; userId and isOwner fall back to "" and false.
     var accessCode: String? = null
     var userId: String = ""
@@ -208,7 +208,7 @@ private fun MultiUserPlanMemberProto.Companion.decodeWithImpl(decoder: MessageDe
     )
 }
 
-private fun MultiUserPlanMemberProto.protoMergeImpl(
+internal fun MultiUserPlanMemberProto.protoMergeImpl(
     plus: Message?,
 ): MultiUserPlanMemberProto {
     val that = plus as? MultiUserPlanMemberProto ?: return this

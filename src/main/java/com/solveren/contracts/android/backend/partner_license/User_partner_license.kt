@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Field 1 is the only known field. Numbers not matched by the `when` are returned by readMessage
  * as unknownFields, so they survive a decode/encode round trip.
  */
-private fun ListUserPartnerLicensesRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ListUserPartnerLicensesRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
         ListUserPartnerLicensesRequestProto {
     var body: ListUserPartnerLicensesRequestProto.Body? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -33,7 +33,7 @@ public fun ListUserPartnerLicensesRequestProto?.orDefault():
  * combined with this.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListUserPartnerLicensesRequestProto.protoMergeImpl(plus: Message?) =
+internal fun ListUserPartnerLicensesRequestProto.protoMergeImpl(plus: Message?) =
     (plus as? ListUserPartnerLicensesRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -42,7 +42,7 @@ private fun ListUserPartnerLicensesRequestProto.protoMergeImpl(plus: Message?) =
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ListUserPartnerLicensesResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ListUserPartnerLicensesResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
         ListUserPartnerLicensesResponseProto {
     var licenses: pbandk.ListWithSize.Builder<com.solveren.contracts.android.backend.partner_license.UserPartnerLicenseProto>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -64,7 +64,7 @@ public fun ListUserPartnerLicensesResponseProto?.orDefault():
         ListUserPartnerLicensesResponseProto = this ?: ListUserPartnerLicensesResponseProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun ListUserPartnerLicensesResponseProto.protoMergeImpl(plus: Message?) =
+internal fun ListUserPartnerLicensesResponseProto.protoMergeImpl(plus: Message?) =
     (plus as? ListUserPartnerLicensesResponseProto)?.let {
         it.copy(
             licenses = licenses + plus.licenses,
@@ -72,7 +72,7 @@ private fun ListUserPartnerLicensesResponseProto.protoMergeImpl(plus: Message?) 
         )
     } ?: this
 
-private fun RevokeUserPartnerLicenseRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RevokeUserPartnerLicenseRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
         RevokeUserPartnerLicenseRequestProto {
     // String fields stay "" when absent from the input.
     var userId: String = ""
@@ -99,7 +99,7 @@ public fun RevokeUserPartnerLicenseRequestProto?.orDefault():
         RevokeUserPartnerLicenseRequestProto = this ?: RevokeUserPartnerLicenseRequestProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun RevokeUserPartnerLicenseRequestProto.protoMergeImpl(plus: Message?) =
+internal fun RevokeUserPartnerLicenseRequestProto.protoMergeImpl(plus: Message?) =
     (plus as? RevokeUserPartnerLicenseRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -107,7 +107,7 @@ private fun RevokeUserPartnerLicenseRequestProto.protoMergeImpl(plus: Message?) 
         )
     } ?: this
 
-private fun ListUserPartnerLicensesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ListUserPartnerLicensesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
         ListUserPartnerLicensesRequestProto.Body {
     var userId: String = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -124,7 +124,7 @@ public fun ListUserPartnerLicensesRequestProto.Body?.orDefault():
         ListUserPartnerLicensesRequestProto.Body = this ?: ListUserPartnerLicensesRequestProto.Body.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun ListUserPartnerLicensesRequestProto.Body.protoMergeImpl(plus: Message?) =
+internal fun ListUserPartnerLicensesRequestProto.Body.protoMergeImpl(plus: Message?) =
     (plus as? ListUserPartnerLicensesRequestProto.Body)?.let {
         // Body has no nested messages, so only unknown fields are combined. `userId` comes from
         // `plus`, even when that value is "".
@@ -133,7 +133,7 @@ private fun ListUserPartnerLicensesRequestProto.Body.protoMergeImpl(plus: Messag
         )
     } ?: this
 
-private fun RevokeUserPartnerLicenseRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RevokeUserPartnerLicenseRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
         RevokeUserPartnerLicenseRequestProto.Body {
     var idempotencyKey: String = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -152,7 +152,7 @@ public fun RevokeUserPartnerLicenseRequestProto.Body?.orDefault():
         RevokeUserPartnerLicenseRequestProto.Body = this ?: RevokeUserPartnerLicenseRequestProto.Body.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun RevokeUserPartnerLicenseRequestProto.Body.protoMergeImpl(plus: Message?) =
+internal fun RevokeUserPartnerLicenseRequestProto.Body.protoMergeImpl(plus: Message?) =
     (plus as? RevokeUserPartnerLicenseRequestProto.Body)?.let {
         // Body has no nested messages, so only unknown fields are combined. `idempotencyKey` comes
         // from `plus`.
@@ -161,7 +161,7 @@ private fun RevokeUserPartnerLicenseRequestProto.Body.protoMergeImpl(plus: Messa
         )
     } ?: this
 
-private fun RevokeUserPartnerLicenseResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RevokeUserPartnerLicenseResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
         RevokeUserPartnerLicenseResponseProto {
     var license: com.solveren.contracts.android.backend.partner_license.UserPartnerLicenseProto? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -180,7 +180,7 @@ public fun RevokeUserPartnerLicenseResponseProto?.orDefault():
         RevokeUserPartnerLicenseResponseProto = this ?: RevokeUserPartnerLicenseResponseProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun RevokeUserPartnerLicenseResponseProto.protoMergeImpl(plus: Message?) =
+internal fun RevokeUserPartnerLicenseResponseProto.protoMergeImpl(plus: Message?) =
     (plus as? RevokeUserPartnerLicenseResponseProto)?.let {
         it.copy(
             license = license?.plus(plus.license) ?: plus.license,
@@ -188,7 +188,7 @@ private fun RevokeUserPartnerLicenseResponseProto.protoMergeImpl(plus: Message?)
         )
     } ?: this
 
-private fun UserPartnerLicenseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun UserPartnerLicenseProto.Companion.decodeWithImpl(u: MessageDecoder):
         UserPartnerLicenseProto {
     var itemId: String = ""
     var userId: String = ""
@@ -230,7 +230,7 @@ public fun UserPartnerLicenseProto?.orDefault():
         UserPartnerLicenseProto = this ?: UserPartnerLicenseProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun UserPartnerLicenseProto.protoMergeImpl(plus: Message?) =
+internal fun UserPartnerLicenseProto.protoMergeImpl(plus: Message?) =
     (plus as? UserPartnerLicenseProto)?.let {
         // Each timestamp is merged only when both sides have one. Otherwise whichever side has a
         // value is kept, and the string fields come from `plus`.

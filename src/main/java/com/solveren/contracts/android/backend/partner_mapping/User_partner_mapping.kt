@@ -94,14 +94,14 @@ data class PartnerSlugEnumProto (
 fun PartnerSlugEnumProto?.orDefault(): PartnerSlugEnumProto = this ?: PartnerSlugEnumProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun PartnerSlugEnumProto.protoMergeImpl(plus: Message?): PartnerSlugEnumProto = (plus as? PartnerSlugEnumProto)?.let {
+internal fun PartnerSlugEnumProto.protoMergeImpl(plus: Message?): PartnerSlugEnumProto = (plus as? PartnerSlugEnumProto)?.let {
     // Only unknown fields exist to merge, and plus wins on a shared field number. A null plus, or
     // one of another message type, leaves the receiver unchanged.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun PartnerSlugEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerSlugEnumProto {
+internal fun PartnerSlugEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerSlugEnumProto {
     // The handler ignores every field because this message declares none. Everything read ends up
     // in unknownFields, and the new instance carries all of it.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -202,7 +202,7 @@ data class GetPartnerMappingForUserRequestProto (
 fun GetPartnerMappingForUserRequestProto?.orDefault(): GetPartnerMappingForUserRequestProto = this ?: GetPartnerMappingForUserRequestProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun GetPartnerMappingForUserRequestProto.protoMergeImpl(plus: Message?): GetPartnerMappingForUserRequestProto = (plus as? GetPartnerMappingForUserRequestProto)?.let {
+internal fun GetPartnerMappingForUserRequestProto.protoMergeImpl(plus: Message?): GetPartnerMappingForUserRequestProto = (plus as? GetPartnerMappingForUserRequestProto)?.let {
     // Here it is the incoming message, so partnerSlug always comes from plus, even when plus holds
     // the default 0. The identifier is taken from plus only when plus set one; otherwise the
     // receiver's choice survives. On a shared unknown field number, the entry from plus replaces
@@ -211,7 +211,7 @@ private fun GetPartnerMappingForUserRequestProto.protoMergeImpl(plus: Message?):
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun GetPartnerMappingForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerMappingForUserRequestProto {
+internal fun GetPartnerMappingForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerMappingForUserRequestProto {
     // These are the results for absent fields: slug number 0 and no identifier, so both oneof
     // getters return null.
     var partnerSlug: PartnerSlugEnumProto.Value = PartnerSlugEnumProto.Value.fromValue(0)
@@ -302,7 +302,7 @@ data class PartnerUserMappingDataProto (
 fun PartnerUserMappingDataProto?.orDefault(): PartnerUserMappingDataProto = this ?: PartnerUserMappingDataProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun PartnerUserMappingDataProto.protoMergeImpl(plus: Message?): PartnerUserMappingDataProto = (plus as? PartnerUserMappingDataProto)?.let {
+internal fun PartnerUserMappingDataProto.protoMergeImpl(plus: Message?): PartnerUserMappingDataProto = (plus as? PartnerUserMappingDataProto)?.let {
     // The copy is made from plus, so id, slug and userId all take plus's values, even when they
     // are empty or 0. For example, a receiver with id "a" merged with a plus whose id is "" yields
     // "". Unknown fields from both sides are kept, and plus wins on a shared field number.
@@ -310,7 +310,7 @@ private fun PartnerUserMappingDataProto.protoMergeImpl(plus: Message?): PartnerU
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun PartnerUserMappingDataProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerUserMappingDataProto {
+internal fun PartnerUserMappingDataProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerUserMappingDataProto {
     var id: String = ""
     var slug: PartnerSlugEnumProto.Value = PartnerSlugEnumProto.Value.fromValue(0)
     var userId: String = ""
@@ -424,7 +424,7 @@ data class PartnerUserMappingDataRecordProto (
 fun PartnerUserMappingDataRecordProto?.orDefault(): PartnerUserMappingDataRecordProto = this ?: PartnerUserMappingDataRecordProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun PartnerUserMappingDataRecordProto.protoMergeImpl(plus: Message?): PartnerUserMappingDataRecordProto = (plus as? PartnerUserMappingDataRecordProto)?.let {
+internal fun PartnerUserMappingDataRecordProto.protoMergeImpl(plus: Message?): PartnerUserMappingDataRecordProto = (plus as? PartnerUserMappingDataRecordProto)?.let {
     // A timestamp set on both sides is merged through Timestamp's own plus. If only one side has
     // it, that side's value is used. The result is null only when both sides are null.
     it.copy(
@@ -435,7 +435,7 @@ private fun PartnerUserMappingDataRecordProto.protoMergeImpl(plus: Message?): Pa
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun PartnerUserMappingDataRecordProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerUserMappingDataRecordProto {
+internal fun PartnerUserMappingDataRecordProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerUserMappingDataRecordProto {
     // Decoding starts from the defaults, so absent fields come out as empty strings, slug number 0
     // and null timestamps.
     var id: String = ""
@@ -526,14 +526,14 @@ data class PartnerUserMappingTransferProto (
 fun PartnerUserMappingTransferProto?.orDefault(): PartnerUserMappingTransferProto = this ?: PartnerUserMappingTransferProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun PartnerUserMappingTransferProto.protoMergeImpl(plus: Message?): PartnerUserMappingTransferProto = (plus as? PartnerUserMappingTransferProto)?.let {
+internal fun PartnerUserMappingTransferProto.protoMergeImpl(plus: Message?): PartnerUserMappingTransferProto = (plus as? PartnerUserMappingTransferProto)?.let {
     // As with the other scalar-only messages, every field comes from plus, including empty strings
     // and slug 0. Only unknown fields are combined from both sides.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun PartnerUserMappingTransferProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerUserMappingTransferProto {
+internal fun PartnerUserMappingTransferProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerUserMappingTransferProto {
     // Absent fields decode as empty strings and slug number 0, matching the constructor defaults.
     var id: String = ""
     var partnerUserId: String = ""
@@ -595,14 +595,14 @@ data class CreatePartnerMappingForUserRequestProto (
 fun CreatePartnerMappingForUserRequestProto?.orDefault(): CreatePartnerMappingForUserRequestProto = this ?: CreatePartnerMappingForUserRequestProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun CreatePartnerMappingForUserRequestProto.protoMergeImpl(plus: Message?): CreatePartnerMappingForUserRequestProto = (plus as? CreatePartnerMappingForUserRequestProto)?.let {
+internal fun CreatePartnerMappingForUserRequestProto.protoMergeImpl(plus: Message?): CreatePartnerMappingForUserRequestProto = (plus as? CreatePartnerMappingForUserRequestProto)?.let {
     // When both sides have a body, it is merged recursively, so plus's scalar fields win inside
     // it. When either side lacks one, the other side's body is kept as is.
     it.copy(body = body?.plus(plus.body) ?: plus.body, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun CreatePartnerMappingForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreatePartnerMappingForUserRequestProto {
+internal fun CreatePartnerMappingForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreatePartnerMappingForUserRequestProto {
     var body: PartnerUserMappingDataProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -659,14 +659,14 @@ data class UpdatePartnerMappingForUserRequestProto (
 fun UpdatePartnerMappingForUserRequestProto?.orDefault(): UpdatePartnerMappingForUserRequestProto = this ?: UpdatePartnerMappingForUserRequestProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun UpdatePartnerMappingForUserRequestProto.protoMergeImpl(plus: Message?): UpdatePartnerMappingForUserRequestProto = (plus as? UpdatePartnerMappingForUserRequestProto)?.let {
+internal fun UpdatePartnerMappingForUserRequestProto.protoMergeImpl(plus: Message?): UpdatePartnerMappingForUserRequestProto = (plus as? UpdatePartnerMappingForUserRequestProto)?.let {
     // Same rule as the create request: a body present on both sides is merged, and a missing body
     // on one side keeps the other side's.
     it.copy(body = body?.plus(plus.body) ?: plus.body, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun UpdatePartnerMappingForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdatePartnerMappingForUserRequestProto {
+internal fun UpdatePartnerMappingForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdatePartnerMappingForUserRequestProto {
     var body: PartnerUserMappingDataProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -723,14 +723,14 @@ data class TransferPartnerMappingForUserRequestProto (
 fun TransferPartnerMappingForUserRequestProto?.orDefault(): TransferPartnerMappingForUserRequestProto = this ?: TransferPartnerMappingForUserRequestProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun TransferPartnerMappingForUserRequestProto.protoMergeImpl(plus: Message?): TransferPartnerMappingForUserRequestProto = (plus as? TransferPartnerMappingForUserRequestProto)?.let {
+internal fun TransferPartnerMappingForUserRequestProto.protoMergeImpl(plus: Message?): TransferPartnerMappingForUserRequestProto = (plus as? TransferPartnerMappingForUserRequestProto)?.let {
     // When both sides have a body, the nested transfer message is merged, so its id, partnerUserId
     // and partnerSlug come from plus. When only one side has a body, that one is kept.
     it.copy(body = body?.plus(plus.body) ?: plus.body, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun TransferPartnerMappingForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): TransferPartnerMappingForUserRequestProto {
+internal fun TransferPartnerMappingForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): TransferPartnerMappingForUserRequestProto {
     var body: PartnerUserMappingTransferProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -788,14 +788,14 @@ data class GetPartnerMappingsRequestProto (
 fun GetPartnerMappingsRequestProto?.orDefault(): GetPartnerMappingsRequestProto = this ?: GetPartnerMappingsRequestProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun GetPartnerMappingsRequestProto.protoMergeImpl(plus: Message?): GetPartnerMappingsRequestProto = (plus as? GetPartnerMappingsRequestProto)?.let {
+internal fun GetPartnerMappingsRequestProto.protoMergeImpl(plus: Message?): GetPartnerMappingsRequestProto = (plus as? GetPartnerMappingsRequestProto)?.let {
     // userId is taken from plus even when it is empty, so merging cannot keep the receiver's id if
     // plus carries the default.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun GetPartnerMappingsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerMappingsRequestProto {
+internal fun GetPartnerMappingsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerMappingsRequestProto {
     var userId: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -855,14 +855,14 @@ data class GetPartnerMappingsResponseProto (
 fun GetPartnerMappingsResponseProto?.orDefault(): GetPartnerMappingsResponseProto = this ?: GetPartnerMappingsResponseProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun GetPartnerMappingsResponseProto.protoMergeImpl(plus: Message?): GetPartnerMappingsResponseProto = (plus as? GetPartnerMappingsResponseProto)?.let {
+internal fun GetPartnerMappingsResponseProto.protoMergeImpl(plus: Message?): GetPartnerMappingsResponseProto = (plus as? GetPartnerMappingsResponseProto)?.let {
     // Repeated entries are concatenated, not replaced, with the receiver's entries first. Merging
     // a message holding two mappings into one holding three yields five.
     it.copy(mappings = mappings + plus.mappings, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
-private fun GetPartnerMappingsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerMappingsResponseProto {
+internal fun GetPartnerMappingsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerMappingsResponseProto {
     // Stays null until field 1 is first seen, so a message with no mappings reaches fixed with
     // null.
     var mappings: ListWithSize.Builder<PartnerUserMappingDataRecordProto>? = null

@@ -52,7 +52,7 @@ data class UserIdentifierProto(
                 Companion,
                 listOf(
                     FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "email",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
@@ -61,7 +61,7 @@ data class UserIdentifierProto(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "access_code",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),

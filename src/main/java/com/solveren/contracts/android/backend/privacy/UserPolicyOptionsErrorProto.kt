@@ -36,7 +36,7 @@ data class UserPolicyOptionsErrorProto(
                 Companion,
                 listOf(
                     FieldDescriptor(
-                        messageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "message",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),

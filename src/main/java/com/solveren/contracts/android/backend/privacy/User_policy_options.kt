@@ -18,7 +18,7 @@ public fun PostUserPolicyOptionsV3RequestProto?.orDefault(): PostUserPolicyOptio
  * result is built from plus, nested messages are merged recursively and unknown fields are
  * combined with this one's first.
  */
-private fun PostUserPolicyOptionsV3RequestProto.protoMergeImpl(plus: pbandk.Message?): PostUserPolicyOptionsV3RequestProto = (plus as? PostUserPolicyOptionsV3RequestProto)?.let {
+internal fun PostUserPolicyOptionsV3RequestProto.protoMergeImpl(plus: pbandk.Message?): PostUserPolicyOptionsV3RequestProto = (plus as? PostUserPolicyOptionsV3RequestProto)?.let {
     // Because the copy starts from plus, any field not named below takes plus's value outright. If
     // this body is null, plus.body is used as is. If plus.body is null, body.plus(null) returns
     // body unchanged.
@@ -32,7 +32,7 @@ private fun PostUserPolicyOptionsV3RequestProto.protoMergeImpl(plus: pbandk.Mess
  * Fields that never appear on the wire keep the initial values set here, so an empty input yields
  * a request whose body is null.
  */
-private fun PostUserPolicyOptionsV3RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostUserPolicyOptionsV3RequestProto {
+internal fun PostUserPolicyOptionsV3RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostUserPolicyOptionsV3RequestProto {
     var body: PostUserPolicyOptionsV3RequestProto.Body? = null
 
     // Field numbers the when does not list are skipped by this lambda. The unknown fields that
@@ -63,7 +63,7 @@ public fun PostUserPolicyOptionsV3InternalRequestProto?.orDefault(): PostUserPol
  * status, 5 signature. The number mapping and the positional arguments below must be changed
  * together.
  */
-private fun PostUserPolicyOptionsV3RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostUserPolicyOptionsV3RequestProto.Body {
+internal fun PostUserPolicyOptionsV3RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostUserPolicyOptionsV3RequestProto.Body {
     var userIdentifier: UserIdentifierProto? = null
     // When field 4 is absent, status is the enum entry for 0 and never null. subdivision, country
     // and signature stay null when absent.
@@ -103,7 +103,7 @@ public fun PostUserPolicyOptionsV3ResponseProto?.orDefault(): PostUserPolicyOpti
  * subdivision "A") merged with plus (country "Y", subdivision null) gives country "Y", subdivision
  * "A".
  */
-private fun PostUserPolicyOptionsV3RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): PostUserPolicyOptionsV3RequestProto.Body = (plus as? PostUserPolicyOptionsV3RequestProto.Body)?.let {
+internal fun PostUserPolicyOptionsV3RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): PostUserPolicyOptionsV3RequestProto.Body = (plus as? PostUserPolicyOptionsV3RequestProto.Body)?.let {
     it.copy(
         userIdentifier = userIdentifier?.plus(plus.userIdentifier) ?: plus.userIdentifier,
         subdivision = plus.subdivision ?: subdivision,
@@ -148,14 +148,14 @@ public fun UserPolicyOptionProto?.orDefault(): UserPolicyOptionProto =
 public fun PolicyEnumProto?.orDefault(): PolicyEnumProto =
     this ?: PolicyEnumProto.defaultInstance
 
-private fun PostUserPolicyOptionsV3InternalRequestProto.protoMergeImpl(plus: pbandk.Message?): PostUserPolicyOptionsV3InternalRequestProto = (plus as? PostUserPolicyOptionsV3InternalRequestProto)?.let {
+internal fun PostUserPolicyOptionsV3InternalRequestProto.protoMergeImpl(plus: pbandk.Message?): PostUserPolicyOptionsV3InternalRequestProto = (plus as? PostUserPolicyOptionsV3InternalRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PostUserPolicyOptionsV3InternalRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostUserPolicyOptionsV3InternalRequestProto {
+internal fun PostUserPolicyOptionsV3InternalRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostUserPolicyOptionsV3InternalRequestProto {
     var body: PostUserPolicyOptionsV3InternalRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -186,7 +186,7 @@ public fun SubmitForExistingUserRequestProto.Body?.orDefault(): SubmitForExistin
  * Same wire layout as the public Body, with an extra field 6 for timeInserted. Its constructor
  * takes timeInserted third, between status and subdivision.
  */
-private fun PostUserPolicyOptionsV3InternalRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostUserPolicyOptionsV3InternalRequestProto.Body {
+internal fun PostUserPolicyOptionsV3InternalRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostUserPolicyOptionsV3InternalRequestProto.Body {
     var userIdentifier: UserIdentifierProto? = null
     var status: StatusEnumProto.Value = StatusEnumProto.Value.fromValue(0)
     var timeInserted: pbandk.wkt.Timestamp? = null
@@ -212,7 +212,7 @@ private fun PostUserPolicyOptionsV3InternalRequestProto.Body.Companion.decodeWit
  * timeInserted is a message, so it is merged recursively instead of replaced. It becomes plus's
  * only when this one is null.
  */
-private fun PostUserPolicyOptionsV3InternalRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): PostUserPolicyOptionsV3InternalRequestProto.Body = (plus as? PostUserPolicyOptionsV3InternalRequestProto.Body)?.let {
+internal fun PostUserPolicyOptionsV3InternalRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): PostUserPolicyOptionsV3InternalRequestProto.Body = (plus as? PostUserPolicyOptionsV3InternalRequestProto.Body)?.let {
     it.copy(
         userIdentifier = userIdentifier?.plus(plus.userIdentifier) ?: plus.userIdentifier,
         timeInserted = timeInserted?.plus(plus.timeInserted) ?: plus.timeInserted,
@@ -231,7 +231,7 @@ public fun SubmitRequiredConsentsRequestProto?.orDefault(): SubmitRequiredConsen
 /**
  * value takes plus's value unless that is null, in which case this value is kept.
  */
-private fun PolicyEnumProto.protoMergeImpl(plus: pbandk.Message?): PolicyEnumProto = (plus as? PolicyEnumProto)?.let {
+internal fun PolicyEnumProto.protoMergeImpl(plus: pbandk.Message?): PolicyEnumProto = (plus as? PolicyEnumProto)?.let {
     it.copy(
         value = plus.value ?: value,
         unknownFields = unknownFields + plus.unknownFields
@@ -241,7 +241,7 @@ private fun PolicyEnumProto.protoMergeImpl(plus: pbandk.Message?): PolicyEnumPro
 /**
  * identifier is "" when field 1 is absent. option is null unless field 4 or 5 appears.
  */
-private fun SubmitForExistingUserRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitForExistingUserRequestProto.Body {
+internal fun SubmitForExistingUserRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitForExistingUserRequestProto.Body {
     var identifier: String = ""
     var status: StatusEnumProto.Value = StatusEnumProto.Value.fromValue(0)
     var signature: String? = null
@@ -262,14 +262,14 @@ private fun SubmitForExistingUserRequestProto.Body.Companion.decodeWithImpl(u: p
     return SubmitForExistingUserRequestProto.Body(identifier, status, signature, option, unknownFields)
 }
 
-private fun SubmitForExistingUserRequestProto.protoMergeImpl(plus: pbandk.Message?): SubmitForExistingUserRequestProto = (plus as? SubmitForExistingUserRequestProto)?.let {
+internal fun SubmitForExistingUserRequestProto.protoMergeImpl(plus: pbandk.Message?): SubmitForExistingUserRequestProto = (plus as? SubmitForExistingUserRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SubmitForExistingUserRequestProto.UserGeography.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitForExistingUserRequestProto.UserGeography {
+internal fun SubmitForExistingUserRequestProto.UserGeography.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitForExistingUserRequestProto.UserGeography {
     var subdivision: String? = null
     var country: String? = null
 
@@ -283,7 +283,7 @@ private fun SubmitForExistingUserRequestProto.UserGeography.Companion.decodeWith
     return SubmitForExistingUserRequestProto.UserGeography(subdivision, country, unknownFields)
 }
 
-private fun SubmitForExistingUserRequestProto.UserGeography.protoMergeImpl(plus: pbandk.Message?): SubmitForExistingUserRequestProto.UserGeography = (plus as? SubmitForExistingUserRequestProto.UserGeography)?.let {
+internal fun SubmitForExistingUserRequestProto.UserGeography.protoMergeImpl(plus: pbandk.Message?): SubmitForExistingUserRequestProto.UserGeography = (plus as? SubmitForExistingUserRequestProto.UserGeography)?.let {
     it.copy(
         subdivision = plus.subdivision ?: subdivision,
         country = plus.country ?: country,
@@ -291,7 +291,7 @@ private fun SubmitForExistingUserRequestProto.UserGeography.protoMergeImpl(plus:
     )
 } ?: this
 
-private fun SubmitRequiredConsentsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitRequiredConsentsRequestProto {
+internal fun SubmitRequiredConsentsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitRequiredConsentsRequestProto {
     var body: SubmitRequiredConsentsRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -303,7 +303,7 @@ private fun SubmitRequiredConsentsRequestProto.Companion.decodeWithImpl(u: pband
     return SubmitRequiredConsentsRequestProto(body, unknownFields)
 }
 
-private fun SubmitRequiredConsentsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitRequiredConsentsRequestProto.Body {
+internal fun SubmitRequiredConsentsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitRequiredConsentsRequestProto.Body {
     var identifier: String = ""
     var requiredConsents: pbandk.ListWithSize.Builder<String>? = null
 
@@ -324,7 +324,7 @@ private fun SubmitRequiredConsentsRequestProto.Body.Companion.decodeWithImpl(u: 
 /**
  * identifier and status are not listed, so both always come from plus.
  */
-private fun SubmitForExistingUserRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): SubmitForExistingUserRequestProto.Body = (plus as? SubmitForExistingUserRequestProto.Body)?.let {
+internal fun SubmitForExistingUserRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): SubmitForExistingUserRequestProto.Body = (plus as? SubmitForExistingUserRequestProto.Body)?.let {
     it.copy(
         signature = plus.signature ?: signature,
         option = when {
@@ -339,7 +339,7 @@ private fun SubmitForExistingUserRequestProto.Body.protoMergeImpl(plus: pbandk.M
     )
 } ?: this
 
-private fun SubmitForExistingUserResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitForExistingUserResponseProto {
+internal fun SubmitForExistingUserResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitForExistingUserResponseProto {
     var userPolicyOption: UserPolicyOptionProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -351,21 +351,21 @@ private fun SubmitForExistingUserResponseProto.Companion.decodeWithImpl(u: pband
     return SubmitForExistingUserResponseProto(userPolicyOption, unknownFields)
 }
 
-private fun StatusEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): StatusEnumProto {
+internal fun StatusEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): StatusEnumProto {
     // This message declares no fields, so everything read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> Unit }
 
     return StatusEnumProto(unknownFields)
 }
 
-private fun SubmitRequiredConsentsRequestProto.protoMergeImpl(plus: pbandk.Message?): SubmitRequiredConsentsRequestProto = (plus as? SubmitRequiredConsentsRequestProto)?.let {
+internal fun SubmitRequiredConsentsRequestProto.protoMergeImpl(plus: pbandk.Message?): SubmitRequiredConsentsRequestProto = (plus as? SubmitRequiredConsentsRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UserIdentifierProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserIdentifierProto {
+internal fun UserIdentifierProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserIdentifierProto {
     var value: UserIdentifierProto.Value? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -380,13 +380,13 @@ private fun UserIdentifierProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
     return UserIdentifierProto(value, unknownFields)
 }
 
-private fun ScopeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ScopeEnumProto {
+internal fun ScopeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ScopeEnumProto {
     val unknownFields = u.readMessage(this) { _, _ -> Unit }
 
     return ScopeEnumProto(unknownFields)
 }
 
-private fun SubmitRequiredConsentsRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): SubmitRequiredConsentsRequestProto.Body = (plus as? SubmitRequiredConsentsRequestProto.Body)?.let {
+internal fun SubmitRequiredConsentsRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): SubmitRequiredConsentsRequestProto.Body = (plus as? SubmitRequiredConsentsRequestProto.Body)?.let {
     // Lists are concatenated with this message's entries first. For example, [a, b] merged with
     // [c] gives [a, b, c].
     it.copy(
@@ -395,7 +395,7 @@ private fun SubmitRequiredConsentsRequestProto.Body.protoMergeImpl(plus: pbandk.
     )
 } ?: this
 
-private fun GetRequiredConsentsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetRequiredConsentsRequestProto {
+internal fun GetRequiredConsentsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetRequiredConsentsRequestProto {
     var body: GetRequiredConsentsRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -407,14 +407,14 @@ private fun GetRequiredConsentsRequestProto.Companion.decodeWithImpl(u: pbandk.M
     return GetRequiredConsentsRequestProto(body, unknownFields)
 }
 
-private fun SubmitForExistingUserResponseProto.protoMergeImpl(plus: pbandk.Message?): SubmitForExistingUserResponseProto = (plus as? SubmitForExistingUserResponseProto)?.let {
+internal fun SubmitForExistingUserResponseProto.protoMergeImpl(plus: pbandk.Message?): SubmitForExistingUserResponseProto = (plus as? SubmitForExistingUserResponseProto)?.let {
     it.copy(
         userPolicyOption = userPolicyOption?.plus(plus.userPolicyOption) ?: plus.userPolicyOption,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetRequiredConsentsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetRequiredConsentsRequestProto.Body {
+internal fun GetRequiredConsentsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetRequiredConsentsRequestProto.Body {
     var identifier: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -426,7 +426,7 @@ private fun GetRequiredConsentsRequestProto.Body.Companion.decodeWithImpl(u: pba
     return GetRequiredConsentsRequestProto.Body(identifier, unknownFields)
 }
 
-private fun GetRequiredConsentsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetRequiredConsentsResponseProto {
+internal fun GetRequiredConsentsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetRequiredConsentsResponseProto {
     var requiredConsents: pbandk.ListWithSize.Builder<String>? = null
     var prompt: GetRequiredConsentsResponseProto.UserConsentInterstitialProto? = null
 
@@ -443,20 +443,20 @@ private fun GetRequiredConsentsResponseProto.Companion.decodeWithImpl(u: pbandk.
 /**
  * There are no declared fields to merge; only the unknown fields are combined.
  */
-private fun StatusEnumProto.protoMergeImpl(plus: pbandk.Message?): StatusEnumProto = (plus as? StatusEnumProto)?.let {
+internal fun StatusEnumProto.protoMergeImpl(plus: pbandk.Message?): StatusEnumProto = (plus as? StatusEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UserIdentifierProto.protoMergeImpl(plus: pbandk.Message?): UserIdentifierProto = (plus as? UserIdentifierProto)?.let {
+internal fun UserIdentifierProto.protoMergeImpl(plus: pbandk.Message?): UserIdentifierProto = (plus as? UserIdentifierProto)?.let {
     it.copy(
         value = plus.value ?: value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetRequiredConsentsResponseProto.UserConsentInterstitialProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetRequiredConsentsResponseProto.UserConsentInterstitialProto {
+internal fun GetRequiredConsentsResponseProto.UserConsentInterstitialProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetRequiredConsentsResponseProto.UserConsentInterstitialProto {
     var title: String = ""
     var subtitle: String = ""
     var buttonText: String = ""
@@ -472,13 +472,13 @@ private fun GetRequiredConsentsResponseProto.UserConsentInterstitialProto.Compan
     return GetRequiredConsentsResponseProto.UserConsentInterstitialProto(title, subtitle, buttonText, unknownFields)
 }
 
-private fun ScopeEnumProto.protoMergeImpl(plus: pbandk.Message?): ScopeEnumProto = (plus as? ScopeEnumProto)?.let {
+internal fun ScopeEnumProto.protoMergeImpl(plus: pbandk.Message?): ScopeEnumProto = (plus as? ScopeEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetRequiredConsentsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetRequiredConsentsRequestProto = (plus as? GetRequiredConsentsRequestProto)?.let {
+internal fun GetRequiredConsentsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetRequiredConsentsRequestProto = (plus as? GetRequiredConsentsRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -488,13 +488,13 @@ private fun GetRequiredConsentsRequestProto.protoMergeImpl(plus: pbandk.Message?
 /**
  * identifier is not listed, so the merged identifier is always plus's, even if plus's is "".
  */
-private fun GetRequiredConsentsRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetRequiredConsentsRequestProto.Body = (plus as? GetRequiredConsentsRequestProto.Body)?.let {
+internal fun GetRequiredConsentsRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetRequiredConsentsRequestProto.Body = (plus as? GetRequiredConsentsRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetRequiredConsentsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetRequiredConsentsResponseProto = (plus as? GetRequiredConsentsResponseProto)?.let {
+internal fun GetRequiredConsentsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetRequiredConsentsResponseProto = (plus as? GetRequiredConsentsResponseProto)?.let {
     it.copy(
         requiredConsents = requiredConsents + plus.requiredConsents,
         prompt = prompt?.plus(plus.prompt) ?: plus.prompt,
@@ -505,7 +505,7 @@ private fun GetRequiredConsentsResponseProto.protoMergeImpl(plus: pbandk.Message
 /**
  * title, subtitle and buttonText are not listed, so all three always come from plus.
  */
-private fun GetRequiredConsentsResponseProto.UserConsentInterstitialProto.protoMergeImpl(plus: pbandk.Message?): GetRequiredConsentsResponseProto.UserConsentInterstitialProto = (plus as? GetRequiredConsentsResponseProto.UserConsentInterstitialProto)?.let {
+internal fun GetRequiredConsentsResponseProto.UserConsentInterstitialProto.protoMergeImpl(plus: pbandk.Message?): GetRequiredConsentsResponseProto.UserConsentInterstitialProto = (plus as? GetRequiredConsentsResponseProto.UserConsentInterstitialProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -556,7 +556,7 @@ public fun ScopeEnumProto?.orDefault(): ScopeEnumProto =
 public fun GetRequiredConsentsResponseProto.UserConsentInterstitialProto?.orDefault(): GetRequiredConsentsResponseProto.UserConsentInterstitialProto =
     this ?: GetRequiredConsentsResponseProto.UserConsentInterstitialProto.defaultInstance
 
-private fun PostUserPolicyOptionsV3ResponseProto.protoMergeImpl(plus: pbandk.Message?): PostUserPolicyOptionsV3ResponseProto = (plus as? PostUserPolicyOptionsV3ResponseProto)?.let {
+internal fun PostUserPolicyOptionsV3ResponseProto.protoMergeImpl(plus: pbandk.Message?): PostUserPolicyOptionsV3ResponseProto = (plus as? PostUserPolicyOptionsV3ResponseProto)?.let {
     it.copy(
         body = when {
             // Bodies of the same kind are merged recursively. Otherwise plus's body replaces this
@@ -571,7 +571,7 @@ private fun PostUserPolicyOptionsV3ResponseProto.protoMergeImpl(plus: pbandk.Mes
     )
 } ?: this
 
-private fun PostUserPolicyOptionsV3ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostUserPolicyOptionsV3ResponseProto {
+internal fun PostUserPolicyOptionsV3ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostUserPolicyOptionsV3ResponseProto {
     var body: PostUserPolicyOptionsV3ResponseProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -586,7 +586,7 @@ private fun PostUserPolicyOptionsV3ResponseProto.Companion.decodeWithImpl(u: pba
     return PostUserPolicyOptionsV3ResponseProto(body, unknownFields)
 }
 
-private fun GetUserPolicyOptionsV3RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUserPolicyOptionsV3RequestProto {
+internal fun GetUserPolicyOptionsV3RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUserPolicyOptionsV3RequestProto {
     var body: GetUserPolicyOptionsV3RequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -598,7 +598,7 @@ private fun GetUserPolicyOptionsV3RequestProto.Companion.decodeWithImpl(u: pband
     return GetUserPolicyOptionsV3RequestProto(body, unknownFields)
 }
 
-private fun GetUserPolicyOptionsV3RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUserPolicyOptionsV3RequestProto.Body {
+internal fun GetUserPolicyOptionsV3RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUserPolicyOptionsV3RequestProto.Body {
     var userIdentifier: UserIdentifierProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -610,14 +610,14 @@ private fun GetUserPolicyOptionsV3RequestProto.Body.Companion.decodeWithImpl(u: 
     return GetUserPolicyOptionsV3RequestProto.Body(userIdentifier, unknownFields)
 }
 
-private fun GetUserPolicyOptionsV3RequestProto.protoMergeImpl(plus: pbandk.Message?): GetUserPolicyOptionsV3RequestProto = (plus as? GetUserPolicyOptionsV3RequestProto)?.let {
+internal fun GetUserPolicyOptionsV3RequestProto.protoMergeImpl(plus: pbandk.Message?): GetUserPolicyOptionsV3RequestProto = (plus as? GetUserPolicyOptionsV3RequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetUserPolicyOptionsV3ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUserPolicyOptionsV3ResponseProto {
+internal fun GetUserPolicyOptionsV3ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUserPolicyOptionsV3ResponseProto {
     var body: GetUserPolicyOptionsV3ResponseProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -630,14 +630,14 @@ private fun GetUserPolicyOptionsV3ResponseProto.Companion.decodeWithImpl(u: pban
     return GetUserPolicyOptionsV3ResponseProto(body, unknownFields)
 }
 
-private fun GetUserPolicyOptionsV3RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetUserPolicyOptionsV3RequestProto.Body = (plus as? GetUserPolicyOptionsV3RequestProto.Body)?.let {
+internal fun GetUserPolicyOptionsV3RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetUserPolicyOptionsV3RequestProto.Body = (plus as? GetUserPolicyOptionsV3RequestProto.Body)?.let {
     it.copy(
         userIdentifier = userIdentifier?.plus(plus.userIdentifier) ?: plus.userIdentifier,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UserPolicyOptionsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserPolicyOptionsProto {
+internal fun UserPolicyOptionsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserPolicyOptionsProto {
     var userPolicyOptions: pbandk.ListWithSize.Builder<UserPolicyOptionProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -651,7 +651,7 @@ private fun UserPolicyOptionsProto.Companion.decodeWithImpl(u: pbandk.MessageDec
     return UserPolicyOptionsProto(pbandk.ListWithSize.Builder.fixed(userPolicyOptions), unknownFields)
 }
 
-private fun GetUserPolicyOptionsV3ResponseProto.protoMergeImpl(plus: pbandk.Message?): GetUserPolicyOptionsV3ResponseProto = (plus as? GetUserPolicyOptionsV3ResponseProto)?.let {
+internal fun GetUserPolicyOptionsV3ResponseProto.protoMergeImpl(plus: pbandk.Message?): GetUserPolicyOptionsV3ResponseProto = (plus as? GetUserPolicyOptionsV3ResponseProto)?.let {
     it.copy(
         body = when {
             body is GetUserPolicyOptionsV3ResponseProto.Body.UserPolicyOptions && plus.body is GetUserPolicyOptionsV3ResponseProto.Body.UserPolicyOptions ->
@@ -664,7 +664,7 @@ private fun GetUserPolicyOptionsV3ResponseProto.protoMergeImpl(plus: pbandk.Mess
     )
 } ?: this
 
-private fun UserPolicyOptionsErrorProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserPolicyOptionsErrorProto {
+internal fun UserPolicyOptionsErrorProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserPolicyOptionsErrorProto {
     var message: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -680,7 +680,7 @@ private fun UserPolicyOptionsErrorProto.Companion.decodeWithImpl(u: pbandk.Messa
  * When fields are absent, id is 0, policy and status are their enum entries for 0, and
  * timeInserted, userIdentifier, signature and scope stay null.
  */
-private fun UserPolicyOptionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserPolicyOptionProto {
+internal fun UserPolicyOptionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserPolicyOptionProto {
     var id: Long = 0L
     var policy: PolicyEnumProto.Value = PolicyEnumProto.Value.fromValue(0)
     var status: StatusEnumProto.Value = StatusEnumProto.Value.fromValue(0)
@@ -708,7 +708,7 @@ private fun UserPolicyOptionProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
     return UserPolicyOptionProto(id, policy, status, timeInserted, userIdentifier, signature, scope, unknownFields)
 }
 
-private fun UserPolicyOptionsProto.protoMergeImpl(plus: pbandk.Message?): UserPolicyOptionsProto = (plus as? UserPolicyOptionsProto)?.let {
+internal fun UserPolicyOptionsProto.protoMergeImpl(plus: pbandk.Message?): UserPolicyOptionsProto = (plus as? UserPolicyOptionsProto)?.let {
     it.copy(
         userPolicyOptions = userPolicyOptions + plus.userPolicyOptions,
         unknownFields = unknownFields + plus.unknownFields
@@ -718,13 +718,13 @@ private fun UserPolicyOptionsProto.protoMergeImpl(plus: pbandk.Message?): UserPo
 /**
  * message is not listed, so the merged message is always plus's.
  */
-private fun UserPolicyOptionsErrorProto.protoMergeImpl(plus: pbandk.Message?): UserPolicyOptionsErrorProto = (plus as? UserPolicyOptionsErrorProto)?.let {
+internal fun UserPolicyOptionsErrorProto.protoMergeImpl(plus: pbandk.Message?): UserPolicyOptionsErrorProto = (plus as? UserPolicyOptionsErrorProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PolicyEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PolicyEnumProto {
+internal fun PolicyEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PolicyEnumProto {
     var value: PolicyEnumProto.Value? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
@@ -740,7 +740,7 @@ private fun PolicyEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
  * id, policy and status are not listed, so they always come from plus. userIdentifier, signature
  * and scope take plus's value unless it is null.
  */
-private fun UserPolicyOptionProto.protoMergeImpl(plus: pbandk.Message?): UserPolicyOptionProto = (plus as? UserPolicyOptionProto)?.let {
+internal fun UserPolicyOptionProto.protoMergeImpl(plus: pbandk.Message?): UserPolicyOptionProto = (plus as? UserPolicyOptionProto)?.let {
     it.copy(
         timeInserted = timeInserted?.plus(plus.timeInserted) ?: plus.timeInserted,
         userIdentifier = plus.userIdentifier ?: userIdentifier,
@@ -750,7 +750,7 @@ private fun UserPolicyOptionProto.protoMergeImpl(plus: pbandk.Message?): UserPol
     )
 } ?: this
 
-private fun SubmitForExistingUserRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitForExistingUserRequestProto {
+internal fun SubmitForExistingUserRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitForExistingUserRequestProto {
     var body: SubmitForExistingUserRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->

@@ -59,42 +59,42 @@ public data class PostPrivateMessageToMultipleUsersFromCoachRequestProto(
              */
             override val descriptor: MessageDescriptor<Body> =
                 MessageDescriptor(
-                    name = "noom_contracts.backend.private_message.PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body",
+                    fullName = "noom_contracts.backend.private_message.PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body",
                     messageClass = Body::class,
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
-                            protoName = "user_access_codes",
+                            name = "user_access_codes",
                             number = 1,
                             type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Primitive.String()),
-                            get = Body::userAccessCodes,
+                            value = Body::userAccessCodes,
                             jsonName = "userAccessCodes"
                         ),
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
-                            protoName = "interaction_type",
+                            name = "interaction_type",
                             number = 2,
                             type = FieldDescriptor.Type.Enum(enumCompanion = InteractionTypeEnumProto.InteractionType),
-                            get = Body::interactionType,
+                            value = Body::interactionType,
                             jsonName = "interactionType",
                             options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(2))))))
                         ),
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
-                            protoName = "message",
+                            name = "message",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = Body::message,
+                            value = Body::message,
                             jsonName = "message",
                             options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(2))))))
                         ),
                         FieldDescriptor(
                             messageDescriptor = this::descriptor,
-                            protoName = "send_notification",
+                            name = "send_notification",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-                            get = Body::sendNotification,
+                            value = Body::sendNotification,
                             jsonName = "sendNotification"
                         )
                     )
@@ -118,24 +118,24 @@ public data class PostPrivateMessageToMultipleUsersFromCoachRequestProto(
          */
         override val descriptor: MessageDescriptor<PostPrivateMessageToMultipleUsersFromCoachRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.backend.private_message.PostPrivateMessageToMultipleUsersFromCoachRequestProto",
+                fullName = "noom_contracts.backend.private_message.PostPrivateMessageToMultipleUsersFromCoachRequestProto",
                 messageClass = PostPrivateMessageToMultipleUsersFromCoachRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        protoName = "ufc_access_code",
+                        name = "ufc_access_code",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = PostPrivateMessageToMultipleUsersFromCoachRequestProto::ufcAccessCode,
+                        value = PostPrivateMessageToMultipleUsersFromCoachRequestProto::ufcAccessCode,
                         jsonName = "ufcAccessCode"
                     ),
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
-                        protoName = "body",
+                        name = "body",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion = PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body),
-                        get = PostPrivateMessageToMultipleUsersFromCoachRequestProto::body,
+                        value = PostPrivateMessageToMultipleUsersFromCoachRequestProto::body,
                         jsonName = "body"
                     )
                 )

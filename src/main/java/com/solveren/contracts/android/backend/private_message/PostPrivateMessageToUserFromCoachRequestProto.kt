@@ -61,7 +61,7 @@ public data class PostPrivateMessageToUserFromCoachRequestProto(
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         jsonName = "coachAccessCode",
                         value = PostPrivateMessageToUserFromCoachRequestProto::coachAccessCode,
-                        protoOptions = pbandk.wkt.FieldOptions(
+                        options = pbandk.wkt.FieldOptions(
                             unknownFields =
                             mapOf(1052 to pbandk.UnknownField(
                                 1052,
@@ -81,7 +81,7 @@ public data class PostPrivateMessageToUserFromCoachRequestProto(
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         jsonName = "userAccessCode",
                         value = PostPrivateMessageToUserFromCoachRequestProto::userAccessCode,
-                        protoOptions = pbandk.wkt.FieldOptions(
+                        options = pbandk.wkt.FieldOptions(
                             unknownFields =
                             mapOf(1052 to pbandk.UnknownField(
                                 1052,
@@ -101,7 +101,7 @@ public data class PostPrivateMessageToUserFromCoachRequestProto(
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         jsonName = "uuid",
                         value = PostPrivateMessageToUserFromCoachRequestProto::uuid,
-                        protoOptions = pbandk.wkt.FieldOptions(
+                        options = pbandk.wkt.FieldOptions(
                             unknownFields =
                             mapOf(1052 to pbandk.UnknownField(
                                 1052,
@@ -139,7 +139,7 @@ public data class PostPrivateMessageToUserFromCoachRequestProto(
                         type = pbandk.FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
                         jsonName = "isAutomated",
                         value = PostPrivateMessageToUserFromCoachRequestProto::isAutomated,
-                        protoOptions = pbandk.wkt.FieldOptions(deprecated = true)
+                        options = pbandk.wkt.FieldOptions(deprecated = true)
                     )
                     // Nullable enum with presence; null means the field was absent on the wire.
                     this += pbandk.FieldDescriptor(

@@ -61,7 +61,7 @@ data class PrivateMessageProto(
                         type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false),
                         jsonName = "uuid",
                         value = PrivateMessageProto::uuid,
-                        options = pbandk.wkt.FieldOptions(unknownFields = mapOf(1052 to pbandk.UnknownField(fieldNumber = 1052, value = listOf(pbandk.UnknownField.Value(wireType = 0, value = byteArrayOf(2)))))),
+                        options = pbandk.wkt.FieldOptions(unknownFields = mapOf(1052 to pbandk.UnknownField(fieldNum = 1052, values = listOf(pbandk.UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2)))))),
                     ),
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,

@@ -11,7 +11,7 @@ import pbandk.wkt.Timestamp
 /**
  * privateMessage stays null when field 1 is absent.
  */
-private fun PrivateMessageResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PrivateMessageResponseProto {
+internal fun PrivateMessageResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PrivateMessageResponseProto {
     var privateMessage: PrivateMessageProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -36,7 +36,7 @@ public fun PrivateMessageResponseProto?.orDefault(): PrivateMessageResponseProto
  * A deep merge happens only when both sides hold privateMessage. Otherwise plus's value is used,
  * even if it is null. A null or differently typed plus returns this unchanged.
  */
-private fun PrivateMessageResponseProto.protoMergeImpl(plus: Message?): PrivateMessageResponseProto = (plus as? PrivateMessageResponseProto)?.let {
+internal fun PrivateMessageResponseProto.protoMergeImpl(plus: Message?): PrivateMessageResponseProto = (plus as? PrivateMessageResponseProto)?.let {
     PrivateMessageResponseProto(
         privateMessage = privateMessage?.plus(plus.privateMessage) ?: plus.privateMessage,
         unknownFields = unknownFields + plus.unknownFields
@@ -52,7 +52,7 @@ public fun PostConciergeMessageToUserRequestProto?.orDefault(): PostConciergeMes
 public fun PostMealMessageToUserFromCoachRequestProto?.orDefault(): PostMealMessageToUserFromCoachRequestProto = this
     ?: PostMealMessageToUserFromCoachRequestProto.defaultInstance
 
-private fun PostConciergeMessageToUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostConciergeMessageToUserRequestProto {
+internal fun PostConciergeMessageToUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostConciergeMessageToUserRequestProto {
     var userUuid = ""
     var coachUuid = ""
     var message: String? = null
@@ -77,7 +77,7 @@ private fun PostConciergeMessageToUserRequestProto.Companion.decodeWithImpl(u: M
 public fun PostPrivateMessageToMultipleUsersFromCoachRequestProto?.orDefault(): PostPrivateMessageToMultipleUsersFromCoachRequestProto = this
     ?: PostPrivateMessageToMultipleUsersFromCoachRequestProto.defaultInstance
 
-private fun PostConciergeMessageToUserRequestProto.protoMergeImpl(plus: Message?): PostConciergeMessageToUserRequestProto =
+internal fun PostConciergeMessageToUserRequestProto.protoMergeImpl(plus: Message?): PostConciergeMessageToUserRequestProto =
     (plus as? PostConciergeMessageToUserRequestProto)?.let {
         // The copy starts from plus, so userUuid and coachUuid always take plus's values, even
         // empty ones. Only message and imageUrl fall back to this when plus leaves them null.
@@ -110,7 +110,7 @@ public fun GetPrivateMessageRequestProto?.orDefault(): GetPrivateMessageRequestP
 @JsName("_GetPrivateMessageResponseProto_orDefault_")
 public fun GetPrivateMessageResponseProto?.orDefault(): GetPrivateMessageResponseProto = this ?: GetPrivateMessageResponseProto.defaultInstance
 
-private fun PostMealMessageToUserFromCoachRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostMealMessageToUserFromCoachRequestProto {
+internal fun PostMealMessageToUserFromCoachRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostMealMessageToUserFromCoachRequestProto {
     var userUuid = ""
     var coachUuid = ""
     var conversationUuid = ""
@@ -153,7 +153,7 @@ private fun PostMealMessageToUserFromCoachRequestProto.Companion.decodeWithImpl(
 public fun PostPrivateMessageToMultipleUsersFromCoachResponseProto?.orDefault(): PostPrivateMessageToMultipleUsersFromCoachResponseProto = this
     ?: PostPrivateMessageToMultipleUsersFromCoachResponseProto.defaultInstance
 
-private fun PostMealMessageToUserFromCoachRequestProto.protoMergeImpl(plus: Message?): PostMealMessageToUserFromCoachRequestProto =
+internal fun PostMealMessageToUserFromCoachRequestProto.protoMergeImpl(plus: Message?): PostMealMessageToUserFromCoachRequestProto =
     (plus as? PostMealMessageToUserFromCoachRequestProto)?.let {
         // The copy starts from plus, so the uuids and timeSlot always come from plus. mealDate is
         // merged deeply when both sides are set; message and imageUrl keep this's value only where
@@ -174,7 +174,7 @@ public fun PrivateMessageProto?.orDefault(): PrivateMessageProto = this ?: Priva
 @JsName("_PrivateMealMessageCommentProto_orDefault_")
 public fun PrivateMealMessageCommentProto?.orDefault(): PrivateMealMessageCommentProto = this ?: PrivateMealMessageCommentProto.defaultInstance
 
-private fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.protoMergeImpl(plus: Message?): PostPrivateMessageToMultipleUsersFromCoachRequestProto =
+internal fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.protoMergeImpl(plus: Message?): PostPrivateMessageToMultipleUsersFromCoachRequestProto =
     (plus as? PostPrivateMessageToMultipleUsersFromCoachRequestProto)?.let {
         // The copy starts from plus, so coachUuid is plus's. body is merged with Body's own rules
         // when both sides are set, otherwise plus's body is used.
@@ -189,7 +189,7 @@ private fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.protoMergeImp
  * when plus holds only their defaults, while userAccessCodes are appended and sendNotification
  * falls back to this when plus leaves it null.
  */
-private fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body.protoMergeImpl(plus: Message?): PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body =
+internal fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body.protoMergeImpl(plus: Message?): PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body =
     (plus as? PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body)?.let {
         PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body(
             userAccessCodes = userAccessCodes + plus.userAccessCodes,
@@ -200,7 +200,7 @@ private fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body.protoMer
         )
     } ?: this
 
-private fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostPrivateMessageToMultipleUsersFromCoachRequestProto {
+internal fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostPrivateMessageToMultipleUsersFromCoachRequestProto {
     var coachUuid = ""
     var body: PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body? = null
 
@@ -214,7 +214,7 @@ private fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.Companion.dec
     return PostPrivateMessageToMultipleUsersFromCoachRequestProto(coachUuid, body, unknownFields)
 }
 
-private fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body {
+internal fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body {
     var userAccessCodes: ListWithSize.Builder<String>? = null
     var interactionType = InteractionType.fromValue(0)
     var conversationUuid = ""
@@ -240,7 +240,7 @@ private fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body.Companio
     )
 }
 
-private fun PostPrivateMessageToUserFromCoachRequestProto.protoMergeImpl(plus: Message?): PostPrivateMessageToUserFromCoachRequestProto =
+internal fun PostPrivateMessageToUserFromCoachRequestProto.protoMergeImpl(plus: Message?): PostPrivateMessageToUserFromCoachRequestProto =
     (plus as? PostPrivateMessageToUserFromCoachRequestProto)?.let {
         // The copy starts from plus, so the three uuids always come from plus. The four nullable
         // fields keep this's value only where plus leaves them null.
@@ -253,7 +253,7 @@ private fun PostPrivateMessageToUserFromCoachRequestProto.protoMergeImpl(plus: M
         )
     } ?: this
 
-private fun PostPrivateMessageToUserFromCoachRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostPrivateMessageToUserFromCoachRequestProto {
+internal fun PostPrivateMessageToUserFromCoachRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostPrivateMessageToUserFromCoachRequestProto {
     var userUuid = ""
     var coachUuid = ""
     var conversationUuid = ""
@@ -291,11 +291,11 @@ private fun PostPrivateMessageToUserFromCoachRequestProto.Companion.decodeWithIm
 /**
  * The message declares no fields of its own, so a merge only combines unknown fields.
  */
-private fun InteractionTypeEnumProto.protoMergeImpl(plus: Message?): InteractionTypeEnumProto = (plus as? InteractionTypeEnumProto)?.let {
+internal fun InteractionTypeEnumProto.protoMergeImpl(plus: Message?): InteractionTypeEnumProto = (plus as? InteractionTypeEnumProto)?.let {
     InteractionTypeEnumProto(unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GetPrivateMessageRequestProto.protoMergeImpl(plus: Message?): GetPrivateMessageRequestProto = (plus as? GetPrivateMessageRequestProto)?.let {
+internal fun GetPrivateMessageRequestProto.protoMergeImpl(plus: Message?): GetPrivateMessageRequestProto = (plus as? GetPrivateMessageRequestProto)?.let {
     // The copy starts from plus, so userUuid and coachUuid always come from plus. For example,
     // this with count 20 merged with plus with count null keeps 20.
     it.copy(
@@ -312,7 +312,7 @@ private fun GetPrivateMessageRequestProto.protoMergeImpl(plus: Message?): GetPri
 /**
  * Every field is ignored by the lambda, so all of its content ends up in unknownFields.
  */
-private fun InteractionTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): InteractionTypeEnumProto {
+internal fun InteractionTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): InteractionTypeEnumProto {
 
     val unknownFields = u.readMessage(this) { _, _ ->
     }
@@ -320,7 +320,7 @@ private fun InteractionTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder)
     return InteractionTypeEnumProto(unknownFields)
 }
 
-private fun GetPrivateMessageRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPrivateMessageRequestProto {
+internal fun GetPrivateMessageRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPrivateMessageRequestProto {
     var userUuid = ""
     var coachUuid = ""
     var expanded: Boolean? = null
@@ -356,14 +356,14 @@ private fun GetPrivateMessageRequestProto.Companion.decodeWithImpl(u: MessageDec
     )
 }
 
-private fun GetPrivateMessageResponseProto.protoMergeImpl(plus: Message?): GetPrivateMessageResponseProto =
+internal fun GetPrivateMessageResponseProto.protoMergeImpl(plus: Message?): GetPrivateMessageResponseProto =
     (plus as? GetPrivateMessageResponseProto)?.let {
         // Lists are concatenated with this's messages first, so merging never drops or dedupes
         // entries.
         GetPrivateMessageResponseProto(privateMessages + plus.privateMessages, unknownFields + plus.unknownFields)
     } ?: this
 
-private fun PostPrivateMessageToMultipleUsersFromCoachResponseProto.protoMergeImpl(plus: Message?): PostPrivateMessageToMultipleUsersFromCoachResponseProto =
+internal fun PostPrivateMessageToMultipleUsersFromCoachResponseProto.protoMergeImpl(plus: Message?): PostPrivateMessageToMultipleUsersFromCoachResponseProto =
     (plus as? PostPrivateMessageToMultipleUsersFromCoachResponseProto)?.let {
         // Lists are concatenated with this's messages first.
         PostPrivateMessageToMultipleUsersFromCoachResponseProto(
@@ -372,7 +372,7 @@ private fun PostPrivateMessageToMultipleUsersFromCoachResponseProto.protoMergeIm
         )
     } ?: this
 
-private fun PrivateMessageProto.protoMergeImpl(plus: Message?): PrivateMessageProto = (plus as? PrivateMessageProto)?.let {
+internal fun PrivateMessageProto.protoMergeImpl(plus: Message?): PrivateMessageProto = (plus as? PrivateMessageProto)?.let {
     // The copy starts from plus, so uuid, senderUuid and recipientUuid come from plus. Comments
     // from both sides are concatenated, this's first; timeCreated is merged deeply when both sides
     // are set.
@@ -386,7 +386,7 @@ private fun PrivateMessageProto.protoMergeImpl(plus: Message?): PrivateMessagePr
     )
 } ?: this
 
-private fun GetPrivateMessageResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPrivateMessageResponseProto {
+internal fun GetPrivateMessageResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPrivateMessageResponseProto {
     var privateMessages: ListWithSize.Builder<PrivateMessageProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -401,7 +401,7 @@ private fun GetPrivateMessageResponseProto.Companion.decodeWithImpl(u: MessageDe
     return GetPrivateMessageResponseProto(ListWithSize.Builder.fixed(privateMessages), unknownFields)
 }
 
-private fun PostPrivateMessageToMultipleUsersFromCoachResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PostPrivateMessageToMultipleUsersFromCoachResponseProto {
+internal fun PostPrivateMessageToMultipleUsersFromCoachResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PostPrivateMessageToMultipleUsersFromCoachResponseProto {
     var privateMessages: ListWithSize.Builder<PrivateMessageProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -416,7 +416,7 @@ private fun PostPrivateMessageToMultipleUsersFromCoachResponseProto.Companion.de
     return PostPrivateMessageToMultipleUsersFromCoachResponseProto(ListWithSize.Builder.fixed(privateMessages), unknownFields)
 }
 
-private fun PrivateMealMessageCommentProto.protoMergeImpl(plus: Message?): PrivateMealMessageCommentProto =
+internal fun PrivateMealMessageCommentProto.protoMergeImpl(plus: Message?): PrivateMealMessageCommentProto =
     (plus as? PrivateMealMessageCommentProto)?.let {
         // The copy starts from plus, so uuid, mealUuid and userUuid come from plus.
         // serverTimestamp is merged deeply when both sides are set.
@@ -428,7 +428,7 @@ private fun PrivateMealMessageCommentProto.protoMergeImpl(plus: Message?): Priva
         )
     } ?: this
 
-private fun PrivateMessageProto.Companion.decodeWithImpl(u: MessageDecoder): PrivateMessageProto {
+internal fun PrivateMessageProto.Companion.decodeWithImpl(u: MessageDecoder): PrivateMessageProto {
     var uuid = ""
     var senderUuid = ""
     var recipientUuid = ""
@@ -469,7 +469,7 @@ private fun PrivateMessageProto.Companion.decodeWithImpl(u: MessageDecoder): Pri
     )
 }
 
-private fun PrivateMealMessageCommentProto.Companion.decodeWithImpl(u: MessageDecoder): PrivateMealMessageCommentProto {
+internal fun PrivateMealMessageCommentProto.Companion.decodeWithImpl(u: MessageDecoder): PrivateMealMessageCommentProto {
     var uuid = ""
     var mealUuid = ""
     var userUuid = ""

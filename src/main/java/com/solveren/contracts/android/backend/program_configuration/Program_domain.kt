@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
  * Only one oneof case survives decoding. If both field 1 and field 2 appear, whichever is read
  * last wins.
  */
-private fun ProgramDomainProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProgramDomainProto {
+internal fun ProgramDomainProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProgramDomainProto {
     var programDomain: ProgramDomainProto.ProgramDomain? = null
     val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
          when(_fieldNumber) {
@@ -32,7 +32,7 @@ public fun ProgramDomainProto?.orDefault(): ProgramDomainProto = this ?: Program
  * When both sides hold the same oneof case, their values merge field by field. Otherwise plus's
  * case replaces this one, and this side is kept only if plus has no case set.
  */
-private fun ProgramDomainProto.protoMergeImpl(plus: Message?): ProgramDomainProto = (plus as? ProgramDomainProto)?.let {
+internal fun ProgramDomainProto.protoMergeImpl(plus: Message?): ProgramDomainProto = (plus as? ProgramDomainProto)?.let {
     it.copy(
         programDomain = when {
             this.programDomain is ProgramDomainProto.ProgramDomain.B2cDomain && plus.programDomain is ProgramDomainProto.ProgramDomain.B2cDomain -> ProgramDomainProto.ProgramDomain.B2cDomain((this.programDomain as ProgramDomainProto.ProgramDomain.B2cDomain).value + (plus.programDomain as ProgramDomainProto.ProgramDomain.B2cDomain).value)
@@ -54,7 +54,7 @@ public fun ProgramDomainProto.Domain?.orDefault(): ProgramDomainProto.Domain = t
  * Wire numbers differ from the constructor order: field 1 is packageSlug and field 2 is locale,
  * while the constructor takes locale first.
  */
-private fun ProgramDomainProto.B2CDomain.Companion.decodeWithImpl(decoder: MessageDecoder): ProgramDomainProto.B2CDomain {
+internal fun ProgramDomainProto.B2CDomain.Companion.decodeWithImpl(decoder: MessageDecoder): ProgramDomainProto.B2CDomain {
     var locale: LocaleProto? = null
     var packageSlug: PackageSlugProto.Value? = null
     var winbackStatus: WinbackUserStatusEnumProto.Value? = null
@@ -72,7 +72,7 @@ private fun ProgramDomainProto.B2CDomain.Companion.decodeWithImpl(decoder: Messa
  * This uses the same layout as B2CDomain with one extra field, 4, for businessType. Unmatched
  * field numbers go to unknownFields.
  */
-private fun ProgramDomainProto.Domain.Companion.decodeWithImpl(decoder: MessageDecoder): ProgramDomainProto.Domain {
+internal fun ProgramDomainProto.Domain.Companion.decodeWithImpl(decoder: MessageDecoder): ProgramDomainProto.Domain {
     var locale: LocaleProto? = null
     var packageSlug: PackageSlugProto.Value? = null
     var winbackStatus: WinbackUserStatusEnumProto.Value? = null
@@ -92,7 +92,7 @@ private fun ProgramDomainProto.Domain.Companion.decodeWithImpl(decoder: MessageD
  * Enum fields take plus's value when it is set. The nested locale message merges when both sides
  * have one; otherwise the result takes whichever side exists.
  */
-private fun ProgramDomainProto.B2CDomain.protoMergeImpl(plus: Message?): ProgramDomainProto.B2CDomain = (plus as? ProgramDomainProto.B2CDomain)?.let {
+internal fun ProgramDomainProto.B2CDomain.protoMergeImpl(plus: Message?): ProgramDomainProto.B2CDomain = (plus as? ProgramDomainProto.B2CDomain)?.let {
     it.copy(
         locale = this.locale?.plus(plus.locale) ?: plus.locale,
         packageSlug = plus.packageSlug ?: this.packageSlug,
@@ -103,7 +103,7 @@ private fun ProgramDomainProto.B2CDomain.protoMergeImpl(plus: Message?): Program
 /**
  * This merges like B2CDomain, and businessType takes plus's value when it is set.
  */
-private fun ProgramDomainProto.Domain.protoMergeImpl(plus: Message?): ProgramDomainProto.Domain = (plus as? ProgramDomainProto.Domain)?.let {
+internal fun ProgramDomainProto.Domain.protoMergeImpl(plus: Message?): ProgramDomainProto.Domain = (plus as? ProgramDomainProto.Domain)?.let {
     it.copy(
         locale = this.locale?.plus(plus.locale) ?: plus.locale,
         packageSlug = plus.packageSlug ?: this.packageSlug,

@@ -32,13 +32,13 @@ public fun UpsertReminderSettingsResponseProto?.orDefault(): UpsertReminderSetti
  * Merge keeps plus's singular fields, since copy is called on plus, and only concatenates unknown
  * fields. A plus that is null or of another type leaves this unchanged.
  */
-private fun GetReminderSettingsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetReminderSettingsRequestProto = (plus as? GetReminderSettingsRequestProto)?.let {
+internal fun GetReminderSettingsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetReminderSettingsRequestProto = (plus as? GetReminderSettingsRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetReminderSettingsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetReminderSettingsRequestProto {
+internal fun GetReminderSettingsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetReminderSettingsRequestProto {
     var name = ""
     // The enum starts at wire value 0, which stays in place when field 2 is absent.
     var reminderType: ReminderTypeProto.Value = ReminderTypeProto.Value.fromValue(0)
@@ -57,14 +57,14 @@ private fun GetReminderSettingsRequestProto.Companion.decodeWithImpl(u: pbandk.M
 /**
  * For a repeated field, the merged list is this list followed by plus's list, not a replacement.
  */
-private fun GetReminderSettingsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetReminderSettingsResponseProto = (plus as? GetReminderSettingsResponseProto)?.let {
+internal fun GetReminderSettingsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetReminderSettingsResponseProto = (plus as? GetReminderSettingsResponseProto)?.let {
     it.copy(
         reminderSettings = reminderSettings + plus.reminderSettings,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetReminderSettingsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetReminderSettingsResponseProto {
+internal fun GetReminderSettingsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetReminderSettingsResponseProto {
     var reminderSettings: pbandk.ListWithSize.Builder<ReminderSettingsProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -79,14 +79,14 @@ private fun GetReminderSettingsResponseProto.Companion.decodeWithImpl(u: pbandk.
     return GetReminderSettingsResponseProto(pbandk.ListWithSize.Builder.fixed(reminderSettings), unknownFields)
 }
 
-private fun UpsertReminderSettingsRequestProto.protoMergeImpl(plus: pbandk.Message?): UpsertReminderSettingsRequestProto = (plus as? UpsertReminderSettingsRequestProto)?.let {
+internal fun UpsertReminderSettingsRequestProto.protoMergeImpl(plus: pbandk.Message?): UpsertReminderSettingsRequestProto = (plus as? UpsertReminderSettingsRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpsertReminderSettingsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsertReminderSettingsRequestProto {
+internal fun UpsertReminderSettingsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsertReminderSettingsRequestProto {
     var name = ""
     var body: UpsertReminderSettingsRequestProto.Body? = null
 
@@ -102,14 +102,14 @@ private fun UpsertReminderSettingsRequestProto.Companion.decodeWithImpl(u: pband
     return UpsertReminderSettingsRequestProto(name, body, unknownFields)
 }
 
-private fun UpsertReminderSettingsRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): UpsertReminderSettingsRequestProto.Body = (plus as? UpsertReminderSettingsRequestProto.Body)?.let {
+internal fun UpsertReminderSettingsRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): UpsertReminderSettingsRequestProto.Body = (plus as? UpsertReminderSettingsRequestProto.Body)?.let {
     it.copy(
         reminderSettings = reminderSettings?.plus(plus.reminderSettings) ?: plus.reminderSettings,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpsertReminderSettingsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsertReminderSettingsRequestProto.Body {
+internal fun UpsertReminderSettingsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsertReminderSettingsRequestProto.Body {
     var reminderSettings: ReminderSettingsProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -121,14 +121,14 @@ private fun UpsertReminderSettingsRequestProto.Body.Companion.decodeWithImpl(u: 
     return UpsertReminderSettingsRequestProto.Body(reminderSettings, unknownFields)
 }
 
-private fun UpsertReminderSettingsResponseProto.protoMergeImpl(plus: pbandk.Message?): UpsertReminderSettingsResponseProto = (plus as? UpsertReminderSettingsResponseProto)?.let {
+internal fun UpsertReminderSettingsResponseProto.protoMergeImpl(plus: pbandk.Message?): UpsertReminderSettingsResponseProto = (plus as? UpsertReminderSettingsResponseProto)?.let {
     it.copy(
         reminderSettings = reminderSettings?.plus(plus.reminderSettings) ?: plus.reminderSettings,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpsertReminderSettingsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsertReminderSettingsResponseProto {
+internal fun UpsertReminderSettingsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsertReminderSettingsResponseProto {
     var reminderSettings: ReminderSettingsProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -107,7 +107,7 @@ public data class UpsertReminderSettingsRequestProto(
                             unknownFields =
                             mapOf(
                                     1052 to UnknownField(
-                                        number = 1052,
+                                        fieldNum = 1052,
                                         values = listOf(UnknownField.Value(0,
                                             byteArrayOf(2))),
                                     )

@@ -18,7 +18,7 @@ import pbandk.MessageMap
 public fun MigrateUserRequestProto?.orDefault(): MigrateUserRequestProto = this ?: MigrateUserRequestProto.defaultInstance
 
 // Merges nested messages field by field; the other message's values win otherwise.
-private fun MigrateUserRequestProto.protoMergeImpl(plus: Message?): MigrateUserRequestProto = (plus as? MigrateUserRequestProto)?.let {
+internal fun MigrateUserRequestProto.protoMergeImpl(plus: Message?): MigrateUserRequestProto = (plus as? MigrateUserRequestProto)?.let {
   // The other message is copied, so anything not listed here comes from it. body is merged only
   // when both sides have one, otherwise whichever exists is kept.
   it.copy(
@@ -28,7 +28,7 @@ private fun MigrateUserRequestProto.protoMergeImpl(plus: Message?): MigrateUserR
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MigrateUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MigrateUserRequestProto {
+internal fun MigrateUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MigrateUserRequestProto {
   var body: MigrateUserRequestProto.Body? = null
 
   // Each decoded field is handed to this lambda in wire order. If field 1 appears twice, the later
@@ -47,7 +47,7 @@ private fun MigrateUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
 public fun MigrateUserRequestProto.Body?.orDefault(): MigrateUserRequestProto.Body = this ?: MigrateUserRequestProto.Body.defaultInstance
 
 // Optional scalars keep this message's value only where the other one leaves them unset.
-private fun MigrateUserRequestProto.Body.protoMergeImpl(plus: Message?): MigrateUserRequestProto.Body = (plus as? MigrateUserRequestProto.Body)?.let {
+internal fun MigrateUserRequestProto.Body.protoMergeImpl(plus: Message?): MigrateUserRequestProto.Body = (plus as? MigrateUserRequestProto.Body)?.let {
   // The other message is the base of the copy, so its userId, dppActivationCycle,
   // dppCompletionStatus and weightPerGallonOverride always replace this message's, even when they
   // hold defaults. Only nested messages, survey entries and nullable fields consult this side.
@@ -65,7 +65,7 @@ private fun MigrateUserRequestProto.Body.protoMergeImpl(plus: Message?): Migrate
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MigrateUserRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): MigrateUserRequestProto.Body {
+internal fun MigrateUserRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): MigrateUserRequestProto.Body {
   // Non-null vars start at their wire defaults. Nullable ones stay null unless the field is
   // present, which is how an unset value is told apart from an explicit default.
   var userId = ""
@@ -128,14 +128,14 @@ public fun MigrateUserRequestProto.Body.SurveyEntry?.orDefault(): MigrateUserReq
 /**
  * key and value are taken from the other entry, and only unknown fields are combined.
  */
-private fun MigrateUserRequestProto.Body.SurveyEntry.protoMergeImpl(plus: Message?): MigrateUserRequestProto.Body.SurveyEntry = (plus as? MigrateUserRequestProto.Body.SurveyEntry)?.let {
+internal fun MigrateUserRequestProto.Body.SurveyEntry.protoMergeImpl(plus: Message?): MigrateUserRequestProto.Body.SurveyEntry = (plus as? MigrateUserRequestProto.Body.SurveyEntry)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MigrateUserRequestProto.Body.SurveyEntry.Companion.decodeWithImpl(u: MessageDecoder): MigrateUserRequestProto.Body.SurveyEntry {
+internal fun MigrateUserRequestProto.Body.SurveyEntry.Companion.decodeWithImpl(u: MessageDecoder): MigrateUserRequestProto.Body.SurveyEntry {
   var key = ""
   var `value` = ""
 
@@ -157,7 +157,7 @@ public fun MedRetriageDataProto?.orDefault(): MedRetriageDataProto = this ?: Med
  * Scalars come from the other message. healthConditions keeps this message's items first, then the
  * other's.
  */
-private fun MedRetriageDataProto.protoMergeImpl(plus: Message?): MedRetriageDataProto = (plus as? MedRetriageDataProto)?.let {
+internal fun MedRetriageDataProto.protoMergeImpl(plus: Message?): MedRetriageDataProto = (plus as? MedRetriageDataProto)?.let {
   it.copy(
     homeAddress = homeAddress?.plus(plus.homeAddress) ?: plus.homeAddress,
     healthConditions = healthConditions + plus.healthConditions,
@@ -166,7 +166,7 @@ private fun MedRetriageDataProto.protoMergeImpl(plus: Message?): MedRetriageData
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MedRetriageDataProto.Companion.decodeWithImpl(u: MessageDecoder): MedRetriageDataProto {
+internal fun MedRetriageDataProto.Companion.decodeWithImpl(u: MessageDecoder): MedRetriageDataProto {
   var mealPlanInvitationId = ""
   var homeAddress: AddressProto? = null
   var participantFirstName = ""

@@ -61,7 +61,7 @@ public fun BackfillDeferredScalesRequestProto.Body?.orDefault(): BackfillDeferre
 @JsName("orDefault")
 public fun UpdateScaleAddressRequestProto.Body?.orDefault(): UpdateScaleAddressRequestProto.Body = this ?: UpdateScaleAddressRequestProto.Body.defaultInstance
 
-private fun GetScaleOrdersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetScaleOrdersRequestProto {
+internal fun GetScaleOrdersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetScaleOrdersRequestProto {
   var shopifyCustomerId: String = ""
 
   // Field numbers not listed here fall through the when. readMessage returns those as
@@ -80,26 +80,26 @@ private fun GetScaleOrdersRequestProto.Companion.decodeWithImpl(u: MessageDecode
  * field comes from plus, including an empty shopifyCustomerId. Only unknown fields combine from
  * both sides.
  */
-private fun GetScaleOrdersRequestProto.protoMergeImpl(plus: Message?): GetScaleOrdersRequestProto = (plus as? GetScaleOrdersRequestProto)?.let {
+internal fun GetScaleOrdersRequestProto.protoMergeImpl(plus: Message?): GetScaleOrdersRequestProto = (plus as? GetScaleOrdersRequestProto)?.let {
   it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun UpdateScaleAddressRequestProto.Body.protoMergeImpl(plus: Message?): UpdateScaleAddressRequestProto.Body = (plus as? UpdateScaleAddressRequestProto.Body)?.let {
+internal fun UpdateScaleAddressRequestProto.Body.protoMergeImpl(plus: Message?): UpdateScaleAddressRequestProto.Body = (plus as? UpdateScaleAddressRequestProto.Body)?.let {
   it.copy(
     shippingAddress = this.shippingAddress?.plus(plus.shippingAddress) ?: plus.shippingAddress,
     unknownFields = this.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun OrderStatusEnumProto.protoMergeImpl(plus: Message?): OrderStatusEnumProto = (plus as? OrderStatusEnumProto)?.let {
+internal fun OrderStatusEnumProto.protoMergeImpl(plus: Message?): OrderStatusEnumProto = (plus as? OrderStatusEnumProto)?.let {
   it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun BackfillDeferredScalesRequestProto.Body.protoMergeImpl(plus: Message?): BackfillDeferredScalesRequestProto.Body = (plus as? BackfillDeferredScalesRequestProto.Body)?.let {
+internal fun BackfillDeferredScalesRequestProto.Body.protoMergeImpl(plus: Message?): BackfillDeferredScalesRequestProto.Body = (plus as? BackfillDeferredScalesRequestProto.Body)?.let {
   // Both time bounds merge independently. jobType comes from plus, as with any scalar.
   it.copy(
     startTime = this.startTime?.plus(plus.startTime) ?: plus.startTime,
@@ -108,7 +108,7 @@ private fun BackfillDeferredScalesRequestProto.Body.protoMergeImpl(plus: Message
   )
 } ?: this
 
-private fun GetScaleOrdersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetScaleOrdersResponseProto {
+internal fun GetScaleOrdersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetScaleOrdersResponseProto {
   var orders: ListWithSize.Builder<ScaleOrderProto>? = null
 
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -123,7 +123,7 @@ private fun GetScaleOrdersResponseProto.Companion.decodeWithImpl(u: MessageDecod
   return GetScaleOrdersResponseProto(ListWithSize.Builder.fixed(orders), unknownFields)
 }
 
-private fun ScaleOrderProto.Companion.decodeWithImpl(u: MessageDecoder): ScaleOrderProto {
+internal fun ScaleOrderProto.Companion.decodeWithImpl(u: MessageDecoder): ScaleOrderProto {
   var shippingAddress: AddressProto? = null
   var orderDate: CivilDateProto? = null
   var statusUpdates: ListWithSize.Builder<StatusUpdateProto>? = null
@@ -143,7 +143,7 @@ private fun ScaleOrderProto.Companion.decodeWithImpl(u: MessageDecoder): ScaleOr
   return ScaleOrderProto(shippingAddress, orderDate, ListWithSize.Builder.fixed(statusUpdates), ListWithSize.Builder.fixed(trackingNumbers), unknownFields)
 }
 
-private fun UpdateScaleAddressRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateScaleAddressRequestProto {
+internal fun UpdateScaleAddressRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateScaleAddressRequestProto {
   var shopifyCustomerId: String = ""
   var body: UpdateScaleAddressRequestProto.Body? = null
 
@@ -157,7 +157,7 @@ private fun UpdateScaleAddressRequestProto.Companion.decodeWithImpl(u: MessageDe
   return UpdateScaleAddressRequestProto(shopifyCustomerId, body, unknownFields)
 }
 
-private fun UpdateScaleAddressRequestProto.protoMergeImpl(plus: Message?): UpdateScaleAddressRequestProto = (plus as? UpdateScaleAddressRequestProto)?.let {
+internal fun UpdateScaleAddressRequestProto.protoMergeImpl(plus: Message?): UpdateScaleAddressRequestProto = (plus as? UpdateScaleAddressRequestProto)?.let {
   // The nested body merges recursively. When this body is null, plus's body is used as is, and
   // that may itself be null.
   it.copy(
@@ -166,7 +166,7 @@ private fun UpdateScaleAddressRequestProto.protoMergeImpl(plus: Message?): Updat
   )
 } ?: this
 
-private fun UpdateScaleAddressRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateScaleAddressRequestProto.Body {
+internal fun UpdateScaleAddressRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateScaleAddressRequestProto.Body {
   var shippingAddress: AddressProto? = null
 
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -178,7 +178,7 @@ private fun UpdateScaleAddressRequestProto.Body.Companion.decodeWithImpl(u: Mess
   return UpdateScaleAddressRequestProto.Body(shippingAddress, unknownFields)
 }
 
-private fun UpdateScaleAddressResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateScaleAddressResponseProto {
+internal fun UpdateScaleAddressResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateScaleAddressResponseProto {
   var updatedOrders: ListWithSize.Builder<UpdatedScaleOrderProto>? = null
 
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -190,7 +190,7 @@ private fun UpdateScaleAddressResponseProto.Companion.decodeWithImpl(u: MessageD
   return UpdateScaleAddressResponseProto(ListWithSize.Builder.fixed(updatedOrders), unknownFields)
 }
 
-private fun UpdatedScaleOrderProto.Companion.decodeWithImpl(u: MessageDecoder): UpdatedScaleOrderProto {
+internal fun UpdatedScaleOrderProto.Companion.decodeWithImpl(u: MessageDecoder): UpdatedScaleOrderProto {
   var guid: String = ""
   var status: String = ""
   // Stays null when field 3 is absent. The merge relies on this to tell "not sent" from an empty
@@ -209,7 +209,7 @@ private fun UpdatedScaleOrderProto.Companion.decodeWithImpl(u: MessageDecoder): 
   return UpdatedScaleOrderProto(guid, status, addressId, unknownFields)
 }
 
-private fun UpdateScaleAddressResponseProto.protoMergeImpl(plus: Message?): UpdateScaleAddressResponseProto = (plus as? UpdateScaleAddressResponseProto)?.let {
+internal fun UpdateScaleAddressResponseProto.protoMergeImpl(plus: Message?): UpdateScaleAddressResponseProto = (plus as? UpdateScaleAddressResponseProto)?.let {
   it.copy(
     updatedOrders = this.updatedOrders + plus.updatedOrders,
     unknownFields = this.unknownFields + plus.unknownFields
@@ -221,14 +221,14 @@ private fun UpdateScaleAddressResponseProto.protoMergeImpl(plus: Message?): Upda
  * addressId is the only field that keeps this side's value, and only when plus leaves it null, so
  * an unset optional never wipes a set one.
  */
-private fun UpdatedScaleOrderProto.protoMergeImpl(plus: Message?): UpdatedScaleOrderProto = (plus as? UpdatedScaleOrderProto)?.let {
+internal fun UpdatedScaleOrderProto.protoMergeImpl(plus: Message?): UpdatedScaleOrderProto = (plus as? UpdatedScaleOrderProto)?.let {
   it.copy(
     addressId = plus.addressId ?: this.addressId,
     unknownFields = this.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun GetScaleOrdersResponseProto.protoMergeImpl(plus: Message?): GetScaleOrdersResponseProto = (plus as? GetScaleOrdersResponseProto)?.let {
+internal fun GetScaleOrdersResponseProto.protoMergeImpl(plus: Message?): GetScaleOrdersResponseProto = (plus as? GetScaleOrdersResponseProto)?.let {
   it.copy(
     orders = this.orders + plus.orders,
     unknownFields = this.unknownFields + plus.unknownFields
@@ -240,7 +240,7 @@ private fun GetScaleOrdersResponseProto.protoMergeImpl(plus: Message?): GetScale
  * lists concatenate with this side first: 2 tracking numbers merged with 3 gives 5. Scalars and
  * unknown fields follow the same rule as the other merges.
  */
-private fun ScaleOrderProto.protoMergeImpl(plus: Message?): ScaleOrderProto = (plus as? ScaleOrderProto)?.let {
+internal fun ScaleOrderProto.protoMergeImpl(plus: Message?): ScaleOrderProto = (plus as? ScaleOrderProto)?.let {
   it.copy(
     shippingAddress = this.shippingAddress?.plus(plus.shippingAddress) ?: plus.shippingAddress,
     orderDate = this.orderDate?.plus(plus.orderDate) ?: plus.orderDate,
@@ -250,14 +250,14 @@ private fun ScaleOrderProto.protoMergeImpl(plus: Message?): ScaleOrderProto = (p
   )
 } ?: this
 
-private fun OrderStatusEnumProto.Companion.decodeWithImpl(u: MessageDecoder): OrderStatusEnumProto {
+internal fun OrderStatusEnumProto.Companion.decodeWithImpl(u: MessageDecoder): OrderStatusEnumProto {
   // This message declares no fields, so every field read lands in unknownFields.
   val unknownFields = u.readMessage(this) { _, _ -> }
 
   return OrderStatusEnumProto(unknownFields)
 }
 
-private fun StatusUpdateProto.Companion.decodeWithImpl(u: MessageDecoder): StatusUpdateProto {
+internal fun StatusUpdateProto.Companion.decodeWithImpl(u: MessageDecoder): StatusUpdateProto {
   // Starts at enum value 0, so a status absent from the wire decodes as value 0 rather than null.
   var status: OrderStatusEnumProto.Value = OrderStatusEnumProto.Value.fromValue(0)
   var timestamp: Timestamp? = null
@@ -272,14 +272,14 @@ private fun StatusUpdateProto.Companion.decodeWithImpl(u: MessageDecoder): Statu
   return StatusUpdateProto(status, timestamp, unknownFields)
 }
 
-private fun BackfillDeferredScalesRequestProto.protoMergeImpl(plus: Message?): BackfillDeferredScalesRequestProto = (plus as? BackfillDeferredScalesRequestProto)?.let {
+internal fun BackfillDeferredScalesRequestProto.protoMergeImpl(plus: Message?): BackfillDeferredScalesRequestProto = (plus as? BackfillDeferredScalesRequestProto)?.let {
   it.copy(
     body = this.body?.plus(plus.body) ?: plus.body,
     unknownFields = this.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun BackfillDeferredScalesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): BackfillDeferredScalesResponseProto {
+internal fun BackfillDeferredScalesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): BackfillDeferredScalesResponseProto {
   var ordersUpdated: Int = 0
 
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -295,14 +295,14 @@ private fun BackfillDeferredScalesResponseProto.Companion.decodeWithImpl(u: Mess
  * status comes from plus, so a plus left at enum value 0 overwrites a set status. The timestamps
  * merge, and a null on either side keeps the other's.
  */
-private fun StatusUpdateProto.protoMergeImpl(plus: Message?): StatusUpdateProto = (plus as? StatusUpdateProto)?.let {
+internal fun StatusUpdateProto.protoMergeImpl(plus: Message?): StatusUpdateProto = (plus as? StatusUpdateProto)?.let {
   it.copy(
     timestamp = this.timestamp?.plus(plus.timestamp) ?: plus.timestamp,
     unknownFields = this.unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun BackfillDeferredScalesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): BackfillDeferredScalesRequestProto.Body {
+internal fun BackfillDeferredScalesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): BackfillDeferredScalesRequestProto.Body {
   // An absent jobType decodes as enum value 0. An absent startTime or endTime stays null.
   var jobType: ScaleJobTypeProto.Value = ScaleJobTypeProto.Value.fromValue(0)
   var startTime: Timestamp? = null
@@ -319,7 +319,7 @@ private fun BackfillDeferredScalesRequestProto.Body.Companion.decodeWithImpl(u: 
   return BackfillDeferredScalesRequestProto.Body(jobType, startTime, endTime, unknownFields)
 }
 
-private fun BackfillDeferredScalesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): BackfillDeferredScalesRequestProto {
+internal fun BackfillDeferredScalesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): BackfillDeferredScalesRequestProto {
   var body: BackfillDeferredScalesRequestProto.Body? = null
 
   val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -334,7 +334,7 @@ private fun BackfillDeferredScalesRequestProto.Companion.decodeWithImpl(u: Messa
 /**
  * ordersUpdated is taken from plus and never summed. Merging 4 with 7 gives 7, not 11.
  */
-private fun BackfillDeferredScalesResponseProto.protoMergeImpl(plus: Message?): BackfillDeferredScalesResponseProto = (plus as? BackfillDeferredScalesResponseProto)?.let {
+internal fun BackfillDeferredScalesResponseProto.protoMergeImpl(plus: Message?): BackfillDeferredScalesResponseProto = (plus as? BackfillDeferredScalesResponseProto)?.let {
   it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
   )

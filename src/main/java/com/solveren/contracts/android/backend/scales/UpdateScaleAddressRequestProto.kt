@@ -44,16 +44,16 @@ public data class UpdateScaleAddressRequestProto(
         public companion object : Message.Companion<Body> {
             override val descriptor: MessageDescriptor<UpdateScaleAddressRequestProto.Body> =
                 MessageDescriptor(
-                    identifier = "noom_contracts.backend.scales.UpdateScaleAddressRequestProto.Body",
+                    fullName = "noom_contracts.backend.scales.UpdateScaleAddressRequestProto.Body",
                     messageClass = Body::class,
                     messageCompanion = this,
-                    messageFields = listOf(
+                    fields = listOf(
                         FieldDescriptor(
                             messageDescriptor = ::descriptor,
                             name = "shipping_address",
                             number = 1,
                             type = FieldDescriptor.Type.Message(
-                                valueType = AddressProto.Companion
+                                messageCompanion = AddressProto.Companion
                             ),
                             jsonName = "shippingAddress",
                             value = UpdateScaleAddressRequestProto.Body::shippingAddress
@@ -75,10 +75,10 @@ public data class UpdateScaleAddressRequestProto(
          */
         override val descriptor: MessageDescriptor<UpdateScaleAddressRequestProto> =
             MessageDescriptor(
-                identifier = "noom_contracts.backend.scales.UpdateScaleAddressRequestProto",
+                fullName = "noom_contracts.backend.scales.UpdateScaleAddressRequestProto",
                 messageClass = UpdateScaleAddressRequestProto::class,
                 messageCompanion = this,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = ::descriptor,
                         name = "access_code",
@@ -92,7 +92,7 @@ public data class UpdateScaleAddressRequestProto(
                         name = "body",
                         number = 2,
                         type = FieldDescriptor.Type.Message(
-                            valueType = UpdateScaleAddressRequestProto.Body.Companion
+                            messageCompanion = UpdateScaleAddressRequestProto.Body.Companion
                         ),
                         jsonName = "body",
                         value = UpdateScaleAddressRequestProto::body

@@ -59,7 +59,6 @@ public data class UpdateScaleAddressResponseProto(
                         ),
                         value =
                             com.solveren.contracts.android.backend.scales.UpdateScaleAddressResponseProto::updatedOrders,
-                        hasPresence = false,
                         jsonName = "updatedOrders"
                     )
                 )

@@ -53,7 +53,6 @@ public data class UpdatedScaleOrderProto(
                         number = 1,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         value = com.solveren.contracts.android.backend.scales.UpdatedScaleOrderProto::accessCode,
-                        hasPresence = false,
                         jsonName = "accessCode"
                     ),
                     pbandk.FieldDescriptor(
@@ -62,7 +61,6 @@ public data class UpdatedScaleOrderProto(
                         number = 2,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
                         value = com.solveren.contracts.android.backend.scales.UpdatedScaleOrderProto::orderId,
-                        hasPresence = false,
                         jsonName = "orderId"
                     ),
                     pbandk.FieldDescriptor(
@@ -71,7 +69,6 @@ public data class UpdatedScaleOrderProto(
                         number = 3,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         value = com.solveren.contracts.android.backend.scales.UpdatedScaleOrderProto::addressId,
-                        hasPresence = false,
                         jsonName = "addressId"
                     )
                 )

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 @JsName("orDefault")
 fun ExpireAccessTokenRequestProto?.orDefault(): ExpireAccessTokenRequestProto = this ?: ExpireAccessTokenRequestProto.defaultInstance
 
-private fun ExpireAccessTokenRequestProto.protoMergeImpl(other: pbandk.Message?): ExpireAccessTokenRequestProto = (other as? ExpireAccessTokenRequestProto)?.let {
+internal fun ExpireAccessTokenRequestProto.protoMergeImpl(other: pbandk.Message?): ExpireAccessTokenRequestProto = (other as? ExpireAccessTokenRequestProto)?.let {
     // Fields are taken from other, except body, which is merged recursively when this one has a
     // body and otherwise comes from other; on clashing unknown field numbers, other's entry wins.
     // Anything not of this type returns this unchanged.
@@ -20,7 +20,7 @@ private fun ExpireAccessTokenRequestProto.protoMergeImpl(other: pbandk.Message?)
 @JsName("orDefault")
 fun ExpireAccessTokenRequestProto.Body?.orDefault(): ExpireAccessTokenRequestProto.Body = this ?: ExpireAccessTokenRequestProto.Body.defaultInstance
 
-private fun ExpireAccessTokenRequestProto.Body.protoMergeImpl(other: pbandk.Message?): ExpireAccessTokenRequestProto.Body = (other as? ExpireAccessTokenRequestProto.Body)?.let {
+internal fun ExpireAccessTokenRequestProto.Body.protoMergeImpl(other: pbandk.Message?): ExpireAccessTokenRequestProto.Body = (other as? ExpireAccessTokenRequestProto.Body)?.let {
     // The copy starts from other, so its accessToken and scope replace this one's; only the
     // unknown fields are combined.
     it.copy(unknownFields = this.unknownFields + other.unknownFields)
@@ -36,21 +36,21 @@ fun ExpireAllTokensByPrincipalRequestProto?.orDefault(): ExpireAllTokensByPrinci
 fun ExpireAllTokensByPrincipalRequestProto.Body?.orDefault(): ExpireAllTokensByPrincipalRequestProto.Body =
     this ?: ExpireAllTokensByPrincipalRequestProto.Body.defaultInstance
 
-private fun ExpireAllTokensByPrincipalRequestProto.protoMergeImpl(
+internal fun ExpireAllTokensByPrincipalRequestProto.protoMergeImpl(
     other: pbandk.Message?,
 ): ExpireAllTokensByPrincipalRequestProto =
     (other as? ExpireAllTokensByPrincipalRequestProto)?.let {
         it.copy(body = this.body?.plus(other.body) ?: other.body, unknownFields = this.unknownFields + other.unknownFields)
     } ?: this
 
-private fun ExpireAllTokensByPrincipalRequestProto.Body.protoMergeImpl(
+internal fun ExpireAllTokensByPrincipalRequestProto.Body.protoMergeImpl(
     other: pbandk.Message?,
 ): ExpireAllTokensByPrincipalRequestProto.Body =
     (other as? ExpireAllTokensByPrincipalRequestProto.Body)?.let {
         it.copy(unknownFields = this.unknownFields + other.unknownFields)
     } ?: this
 
-private fun ExpireAllTokensByPrincipalRequestProto.Companion.decodeWithImpl(
+internal fun ExpireAllTokensByPrincipalRequestProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): ExpireAllTokensByPrincipalRequestProto {
     var body: ExpireAllTokensByPrincipalRequestProto.Body? = null
@@ -68,7 +68,7 @@ private fun ExpireAllTokensByPrincipalRequestProto.Companion.decodeWithImpl(
     )
 }
 
-private fun ExpireAccessTokenRequestProto.Companion.decodeWithImpl(
+internal fun ExpireAccessTokenRequestProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): ExpireAccessTokenRequestProto {
     var body: ExpireAccessTokenRequestProto.Body? = null
@@ -83,7 +83,7 @@ private fun ExpireAccessTokenRequestProto.Companion.decodeWithImpl(
     )
 }
 
-private fun ExpireAccessTokenRequestProto.Body.Companion.decodeWithImpl(
+internal fun ExpireAccessTokenRequestProto.Body.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): ExpireAccessTokenRequestProto.Body {
     // Stays empty when field 1 is absent from the input.
@@ -103,7 +103,7 @@ private fun ExpireAccessTokenRequestProto.Body.Companion.decodeWithImpl(
     )
 }
 
-private fun ExpireAllTokensByPrincipalRequestProto.Body.Companion.decodeWithImpl(
+internal fun ExpireAllTokensByPrincipalRequestProto.Body.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): ExpireAllTokensByPrincipalRequestProto.Body {
     var principal: String = ""

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Missing fields keep the proto3 default of an empty string; if field 1 appears more than once,
  * the last value wins.
  */
-private fun ProxyToDumpHeadersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ProxyToDumpHeadersRequestProto {
+internal fun ProxyToDumpHeadersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ProxyToDumpHeadersRequestProto {
     var targetUrl = ""
     // Field numbers not matched below fall through the when and are collected by readMessage into
     // unknownFields, so they survive a re-encode.
@@ -34,7 +34,7 @@ fun ProxyToDumpHeadersRequestProto?.orDefault(): ProxyToDumpHeadersRequestProto 
  * fields come from plus as they are, and only unknown fields from both sides are joined,
  * receiver's first.
  */
-private fun ProxyToDumpHeadersRequestProto.protoMergeImpl(plus: Message?): ProxyToDumpHeadersRequestProto = (plus as? ProxyToDumpHeadersRequestProto)?.let {
+internal fun ProxyToDumpHeadersRequestProto.protoMergeImpl(plus: Message?): ProxyToDumpHeadersRequestProto = (plus as? ProxyToDumpHeadersRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -46,7 +46,7 @@ fun HeaderProto?.orDefault(): HeaderProto = this ?: HeaderProto.defaultInstance
 @JsName("orDefaultForDumpHeadersResponseProto")
 fun DumpHeadersResponseProto?.orDefault(): DumpHeadersResponseProto = this ?: DumpHeadersResponseProto.defaultInstance
 
-private fun HeaderProto.Companion.decodeWithImpl(u: MessageDecoder): HeaderProto {
+internal fun HeaderProto.Companion.decodeWithImpl(u: MessageDecoder): HeaderProto {
     var key = ""
     var value = ""
     val unknownFields = u.readMessage(this) { fieldNum, v ->
@@ -62,7 +62,7 @@ private fun HeaderProto.Companion.decodeWithImpl(u: MessageDecoder): HeaderProto
 @JsName("orDefaultForProxyToDumpHeadersResponseProto")
 fun ProxyToDumpHeadersResponseProto?.orDefault(): ProxyToDumpHeadersResponseProto = this ?: ProxyToDumpHeadersResponseProto.defaultInstance
 
-private fun HeaderProto.protoMergeImpl(plus: Message?): HeaderProto = (plus as? HeaderProto)?.let {
+internal fun HeaderProto.protoMergeImpl(plus: Message?): HeaderProto = (plus as? HeaderProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -82,14 +82,14 @@ fun ResponseProto?.orDefault(): ResponseProto = this ?: ResponseProto.defaultIns
  * Repeated headers are concatenated, receiver's entries first, then those of plus; nothing is
  * deduplicated.
  */
-private fun DumpHeadersResponseProto.protoMergeImpl(plus: Message?): DumpHeadersResponseProto = (plus as? DumpHeadersResponseProto)?.let {
+internal fun DumpHeadersResponseProto.protoMergeImpl(plus: Message?): DumpHeadersResponseProto = (plus as? DumpHeadersResponseProto)?.let {
     it.copy(
         requestHeaders = requestHeaders + it.requestHeaders,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DumpHeadersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DumpHeadersResponseProto {
+internal fun DumpHeadersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DumpHeadersResponseProto {
     // A repeated field may arrive in several chunks on the wire, so each occurrence appends to one
     // builder; it stays null when field 1 never appears.
     var requestHeaders: pbandk.ListWithSize.Builder<HeaderProto>? = null
@@ -109,7 +109,7 @@ fun AcquireRedisLockRequestProto?.orDefault(): AcquireRedisLockRequestProto = th
  * Request and response headers use separate builders so that chunks of field 1 and field 2 never
  * mix, even when interleaved.
  */
-private fun ProxyToDumpHeadersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ProxyToDumpHeadersResponseProto {
+internal fun ProxyToDumpHeadersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ProxyToDumpHeadersResponseProto {
     var requestHeaders: pbandk.ListWithSize.Builder<HeaderProto>? = null
     var responseHeaders: pbandk.ListWithSize.Builder<HeaderProto>? = null
     val unknownFields = u.readMessage(this) { fieldNum, v ->
@@ -121,7 +121,7 @@ private fun ProxyToDumpHeadersResponseProto.Companion.decodeWithImpl(u: MessageD
     return ProxyToDumpHeadersResponseProto(pbandk.ListWithSize.Builder.fixed(requestHeaders), pbandk.ListWithSize.Builder.fixed(responseHeaders), unknownFields)
 }
 
-private fun ProxyToDumpHeadersResponseProto.protoMergeImpl(plus: Message?): ProxyToDumpHeadersResponseProto = (plus as? ProxyToDumpHeadersResponseProto)?.let {
+internal fun ProxyToDumpHeadersResponseProto.protoMergeImpl(plus: Message?): ProxyToDumpHeadersResponseProto = (plus as? ProxyToDumpHeadersResponseProto)?.let {
     it.copy(
         requestHeaders = requestHeaders + it.requestHeaders,
         responseHeaders = responseHeaders + it.responseHeaders,
@@ -129,7 +129,7 @@ private fun ProxyToDumpHeadersResponseProto.protoMergeImpl(plus: Message?): Prox
     )
 } ?: this
 
-private fun TestIsMeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): TestIsMeRequestProto {
+internal fun TestIsMeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): TestIsMeRequestProto {
     var userId = ""
     val unknownFields = u.readMessage(this) { fieldNum, v ->
         when(fieldNum) {
@@ -139,21 +139,21 @@ private fun TestIsMeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): Te
     return TestIsMeRequestProto(userId, unknownFields)
 }
 
-private fun TestIsMeRequestProto.protoMergeImpl(plus: Message?): TestIsMeRequestProto = (plus as? TestIsMeRequestProto)?.let {
+internal fun TestIsMeRequestProto.protoMergeImpl(plus: Message?): TestIsMeRequestProto = (plus as? TestIsMeRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun EmptyRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EmptyRequestProto {
+internal fun EmptyRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EmptyRequestProto {
     // No known fields exist, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ ->}
     return EmptyRequestProto(unknownFields)
 }
 
-private fun EmptyRequestProto.protoMergeImpl(plus: Message?): EmptyRequestProto = (plus as? EmptyRequestProto)?.let {
+internal fun EmptyRequestProto.protoMergeImpl(plus: Message?): EmptyRequestProto = (plus as? EmptyRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ResponseProto {
+internal fun ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ResponseProto {
     var message: kotlin.String? = null
     val unknownFields = u.readMessage(this) { fieldNum, v ->
         when(fieldNum) {
@@ -167,14 +167,14 @@ private fun ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ResponseP
  * The message field is nullable so that an absent field stays distinct from an empty string; a
  * non-null value in plus wins, otherwise the receiver's message is kept.
  */
-private fun ResponseProto.protoMergeImpl(plus: Message?): ResponseProto = (plus as? ResponseProto)?.let {
+internal fun ResponseProto.protoMergeImpl(plus: Message?): ResponseProto = (plus as? ResponseProto)?.let {
     it.copy(
         message = it.message ?: message,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AcquireRedisLockRequestProto.Companion.decodeWithImpl(u: MessageDecoder): AcquireRedisLockRequestProto {
+internal fun AcquireRedisLockRequestProto.Companion.decodeWithImpl(u: MessageDecoder): AcquireRedisLockRequestProto {
     var userId = ""
     // An absent dayOffset decodes as 0, the same as an explicit 0.
     var dayOffset = 0
@@ -187,6 +187,6 @@ private fun AcquireRedisLockRequestProto.Companion.decodeWithImpl(u: MessageDeco
     return AcquireRedisLockRequestProto(userId, dayOffset, unknownFields)
 }
 
-private fun AcquireRedisLockRequestProto.protoMergeImpl(plus: Message?): AcquireRedisLockRequestProto = (plus as? AcquireRedisLockRequestProto)?.let {
+internal fun AcquireRedisLockRequestProto.protoMergeImpl(plus: Message?): AcquireRedisLockRequestProto = (plus as? AcquireRedisLockRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this

@@ -214,7 +214,7 @@ public fun GetRefundEligibilityRequestProto?.orDefault(): GetRefundEligibilityRe
     this ?: GetRefundEligibilityRequestProto.defaultInstance
 
 // Keeps the scalar fields of the incoming message and concatenates unknown fields.
-private fun GetRefundEligibilityRequestProto.protoMergeImpl(plus: Message?): GetRefundEligibilityRequestProto =
+internal fun GetRefundEligibilityRequestProto.protoMergeImpl(plus: Message?): GetRefundEligibilityRequestProto =
     (plus as? GetRefundEligibilityRequestProto)?.let {
         // The token comes from the incoming message even when it is empty, so merging in a default
         // message clears a set token. For unknown fields with the same number, the incoming entry
@@ -228,7 +228,7 @@ private fun GetRefundEligibilityRequestProto.protoMergeImpl(plus: Message?): Get
  * Fields missing from the input keep their defaults. If field 1 appears more than once, the last
  * value read is kept.
  */
-private fun GetRefundEligibilityRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRefundEligibilityRequestProto {
+internal fun GetRefundEligibilityRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRefundEligibilityRequestProto {
     var transactionToken = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -250,14 +250,14 @@ public fun GetSubscriptionRefundEligibilityRequestProto?.orDefault(): GetSubscri
 /**
  * Same rule as the other request: the incoming userAccessCode wins, even when it is empty.
  */
-private fun GetSubscriptionRefundEligibilityRequestProto.protoMergeImpl(plus: Message?): GetSubscriptionRefundEligibilityRequestProto =
+internal fun GetSubscriptionRefundEligibilityRequestProto.protoMergeImpl(plus: Message?): GetSubscriptionRefundEligibilityRequestProto =
     (plus as? GetSubscriptionRefundEligibilityRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun GetSubscriptionRefundEligibilityRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetSubscriptionRefundEligibilityRequestProto {
+internal fun GetSubscriptionRefundEligibilityRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetSubscriptionRefundEligibilityRequestProto {
     var userAccessCode = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -275,7 +275,7 @@ public fun RefundEligibilityResponseProto?.orDefault(): RefundEligibilityRespons
     this ?: RefundEligibilityResponseProto.defaultInstance
 
 // Nested transaction is merged recursively; a missing reason falls back to the current one.
-private fun RefundEligibilityResponseProto.protoMergeImpl(plus: Message?): RefundEligibilityResponseProto =
+internal fun RefundEligibilityResponseProto.protoMergeImpl(plus: Message?): RefundEligibilityResponseProto =
     (plus as? RefundEligibilityResponseProto)?.let {
         // If both sides have a transaction, the two are merged via plus. If only the incoming side
         // has one, it is taken as is. The booleans always come from the incoming message, so an
@@ -291,7 +291,7 @@ private fun RefundEligibilityResponseProto.protoMergeImpl(plus: Message?): Refun
  * The nullable vars start as null, so an absent transaction or reason stays null instead of taking
  * a default value.
  */
-private fun RefundEligibilityResponseProto.Companion.decodeWithImpl(u: MessageDecoder): RefundEligibilityResponseProto {
+internal fun RefundEligibilityResponseProto.Companion.decodeWithImpl(u: MessageDecoder): RefundEligibilityResponseProto {
     var isEligibleForRefund = false
     var transaction: TransactionResponseProto? = null
     var needsManualEvaluation = false

@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
 public fun CreateDecagonSignatureTokenRequestProto?.orDefault(): CreateDecagonSignatureTokenRequestProto = this ?: CreateDecagonSignatureTokenRequestProto.defaultInstance
 
 @Suppress("RedundantVisibilityModifier")
-private fun CreateDecagonSignatureTokenRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateDecagonSignatureTokenRequestProto {
+internal fun CreateDecagonSignatureTokenRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateDecagonSignatureTokenRequestProto {
     var deploymentKey: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -30,7 +30,7 @@ private fun CreateDecagonSignatureTokenRequestProto.Companion.decodeWithImpl(u: 
  * comes from plus.
  */
 @Suppress("RedundantVisibilityModifier")
-private fun CreateDecagonSignatureTokenRequestProto.protoMergeImpl(plus: pbandk.Message?): CreateDecagonSignatureTokenRequestProto = (plus as? CreateDecagonSignatureTokenRequestProto)?.copy(
+internal fun CreateDecagonSignatureTokenRequestProto.protoMergeImpl(plus: pbandk.Message?): CreateDecagonSignatureTokenRequestProto = (plus as? CreateDecagonSignatureTokenRequestProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
@@ -39,7 +39,7 @@ private fun CreateDecagonSignatureTokenRequestProto.protoMergeImpl(plus: pbandk.
 public fun FetchSupportChatUnreadMessagesRequestProto?.orDefault(): FetchSupportChatUnreadMessagesRequestProto = this ?: FetchSupportChatUnreadMessagesRequestProto.defaultInstance
 
 @Suppress("RedundantVisibilityModifier")
-private fun FetchSupportChatUnreadMessagesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): FetchSupportChatUnreadMessagesRequestProto {
+internal fun FetchSupportChatUnreadMessagesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): FetchSupportChatUnreadMessagesRequestProto {
     var userId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -56,7 +56,7 @@ private fun FetchSupportChatUnreadMessagesRequestProto.Companion.decodeWithImpl(
 public fun DecagonSignatureTokenProto?.orDefault(): DecagonSignatureTokenProto = this ?: DecagonSignatureTokenProto.defaultInstance
 
 @Suppress("RedundantVisibilityModifier")
-private fun DecagonSignatureTokenProto.Companion.decodeWithImpl(u: MessageDecoder): DecagonSignatureTokenProto {
+internal fun DecagonSignatureTokenProto.Companion.decodeWithImpl(u: MessageDecoder): DecagonSignatureTokenProto {
     var encryptedToken: String = ""
     var expiresOn: Int = 0
     var userId: String = ""
@@ -93,7 +93,7 @@ public fun SupportChatUnreadMessagesProto?.orDefault(): SupportChatUnreadMessage
  * entry wins when both hold the same field number.
  */
 @Suppress("RedundantVisibilityModifier")
-private fun DecagonSignatureTokenProto.protoMergeImpl(plus: pbandk.Message?): DecagonSignatureTokenProto = (plus as? DecagonSignatureTokenProto)?.copy(
+internal fun DecagonSignatureTokenProto.protoMergeImpl(plus: pbandk.Message?): DecagonSignatureTokenProto = (plus as? DecagonSignatureTokenProto)?.copy(
     businessType = plus.businessType ?: businessType,
     partnerId = plus.partnerId ?: partnerId,
     partnerName = plus.partnerName ?: partnerName,
@@ -101,12 +101,12 @@ private fun DecagonSignatureTokenProto.protoMergeImpl(plus: pbandk.Message?): De
 ) ?: this
 
 @Suppress("RedundantVisibilityModifier")
-private fun SupportChatUnreadMessagesProto.protoMergeImpl(plus: pbandk.Message?): SupportChatUnreadMessagesProto = (plus as? SupportChatUnreadMessagesProto)?.copy(
+internal fun SupportChatUnreadMessagesProto.protoMergeImpl(plus: pbandk.Message?): SupportChatUnreadMessagesProto = (plus as? SupportChatUnreadMessagesProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
 @Suppress("RedundantVisibilityModifier")
-private fun SupportChatUnreadMessagesProto.Companion.decodeWithImpl(u: MessageDecoder): SupportChatUnreadMessagesProto {
+internal fun SupportChatUnreadMessagesProto.Companion.decodeWithImpl(u: MessageDecoder): SupportChatUnreadMessagesProto {
     var unreadCount: Int = 0
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -119,6 +119,6 @@ private fun SupportChatUnreadMessagesProto.Companion.decodeWithImpl(u: MessageDe
 }
 
 @Suppress("RedundantVisibilityModifier")
-private fun FetchSupportChatUnreadMessagesRequestProto.protoMergeImpl(plus: pbandk.Message?): FetchSupportChatUnreadMessagesRequestProto = (plus as? FetchSupportChatUnreadMessagesRequestProto)?.copy(
+internal fun FetchSupportChatUnreadMessagesRequestProto.protoMergeImpl(plus: pbandk.Message?): FetchSupportChatUnreadMessagesRequestProto = (plus as? FetchSupportChatUnreadMessagesRequestProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Suppress("NAME_SHADOWING")
-private fun SendKudoRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SendKudoRequestProto {
+internal fun SendKudoRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SendKudoRequestProto {
     // Absent fields keep these defaults: an empty string, and null for body.
     var accessCode: String = ""
     var body: SendKudoRequestProto.Body? = null
@@ -62,7 +62,7 @@ public inline fun SendKudoByAccessCodeRequestProto?.orDefault(): SendKudoByAcces
 public inline fun SendKudoByAccessCodeRequestProto.Body?.orDefault(): SendKudoByAccessCodeRequestProto.Body = this ?: SendKudoByAccessCodeRequestProto.Body.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun SendKudoRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SendKudoRequestProto.Body {
+internal fun SendKudoRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SendKudoRequestProto.Body {
     // Defaults when the field is absent: 0 and an empty string.
     var kudoTypeId: Int = 0
     var accessCode: String = ""
@@ -119,7 +119,7 @@ private infix fun SendKudoByAccessCodeRequestProto.protoMergeImpl(other: Message
 } ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun SendKudoByAccessCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SendKudoByAccessCodeRequestProto {
+internal fun SendKudoByAccessCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SendKudoByAccessCodeRequestProto {
     var groupLeadersAccessCode: String = ""
     var guestsAccessCode: String = ""
     var body: SendKudoByAccessCodeRequestProto.Body? = null
@@ -148,7 +148,7 @@ private infix fun SendKudoByAccessCodeRequestProto.Body.protoMergeImpl(other: Me
 } ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun SendKudoByAccessCodeRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SendKudoByAccessCodeRequestProto.Body {
+internal fun SendKudoByAccessCodeRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SendKudoByAccessCodeRequestProto.Body {
     // Stays 0 when field 1 is absent.
     var kudoTypeId: Int = 0
 
@@ -172,7 +172,7 @@ private infix fun SendKudoResponseProto.protoMergeImpl(other: Message?): SendKud
 } ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun SendKudoResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SendKudoResponseProto {
+internal fun SendKudoResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SendKudoResponseProto {
 
     // No field numbers are known, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ ->
@@ -194,7 +194,7 @@ private infix fun KudoTypeProto.protoMergeImpl(other: Message?): KudoTypeProto =
 } ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun KudoTypeProto.Companion.decodeWithImpl(u: MessageDecoder): KudoTypeProto {
+internal fun KudoTypeProto.Companion.decodeWithImpl(u: MessageDecoder): KudoTypeProto {
     // Absent fields keep 0 and empty strings.
     var id: Int = 0
     var displayName: String = ""
@@ -223,7 +223,7 @@ private infix fun GetKudoTypesResponseProto.protoMergeImpl(other: Message?): Get
 } ?: this
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
-private fun GetKudoTypesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetKudoTypesResponseProto {
+internal fun GetKudoTypesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetKudoTypesResponseProto {
     var kudoTypes: ListWithSize.Builder<KudoTypeProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->

@@ -13,7 +13,7 @@ fun TestUserActionProto?.orDefault(): TestUserActionProto = this ?: TestUserActi
  * Fields from other win. Timestamps merge recursively, and the action merges only when both sides
  * hold the same case. A message of another type, or null, returns this unchanged.
  */
-private fun TestUserActionProto.protoMergeImpl(plus: pbandk.Message?): TestUserActionProto = (plus as? TestUserActionProto)?.let {
+internal fun TestUserActionProto.protoMergeImpl(plus: pbandk.Message?): TestUserActionProto = (plus as? TestUserActionProto)?.let {
     it.copy(
         actionTime = actionTime?.plus(it.actionTime) ?: it.actionTime,
         action = when {
@@ -27,7 +27,7 @@ private fun TestUserActionProto.protoMergeImpl(plus: pbandk.Message?): TestUserA
     )
 } ?: this
 
-private fun TestUserActionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TestUserActionProto {
+internal fun TestUserActionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TestUserActionProto {
     var actionTime: Timestamp? = null
     var action: TestUserActionProto.Action? = null
 
@@ -52,13 +52,13 @@ private fun TestUserActionProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
 fun TestUserActionProto.WeighInAction?.orDefault(): TestUserActionProto.WeighInAction =
     this ?: TestUserActionProto.WeighInAction.defaultInstance
 
-private fun TestUserActionProto.WeighInAction.protoMergeImpl(plus: pbandk.Message?): TestUserActionProto.WeighInAction =
+internal fun TestUserActionProto.WeighInAction.protoMergeImpl(plus: pbandk.Message?): TestUserActionProto.WeighInAction =
     (plus as? TestUserActionProto.WeighInAction)?.let {
         // Only unknown fields combine; value always comes from other, even when it is 0f.
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun TestUserActionProto.WeighInAction.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TestUserActionProto.WeighInAction {
+internal fun TestUserActionProto.WeighInAction.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TestUserActionProto.WeighInAction {
     // An absent field leaves 0f.
     var value = 0f
     val unknownFields = u.readMessage(TestUserActionProto.WeighInAction) { fieldNumber, fieldValue ->
@@ -74,12 +74,12 @@ private fun TestUserActionProto.WeighInAction.Companion.decodeWithImpl(u: pbandk
 fun TestUserActionProto.FoodLogAction?.orDefault(): TestUserActionProto.FoodLogAction =
     this ?: TestUserActionProto.FoodLogAction.defaultInstance
 
-private fun TestUserActionProto.FoodLogAction.protoMergeImpl(plus: pbandk.Message?): TestUserActionProto.FoodLogAction =
+internal fun TestUserActionProto.FoodLogAction.protoMergeImpl(plus: pbandk.Message?): TestUserActionProto.FoodLogAction =
     (plus as? TestUserActionProto.FoodLogAction)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun TestUserActionProto.FoodLogAction.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TestUserActionProto.FoodLogAction {
+internal fun TestUserActionProto.FoodLogAction.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TestUserActionProto.FoodLogAction {
     // An absent meal slot decodes as enum value 0.
     var mealSlot = MealSlotsProto.MealSlot.fromValue(0)
     val unknownFields = u.readMessage(TestUserActionProto.FoodLogAction) { fieldNumber, fieldValue ->

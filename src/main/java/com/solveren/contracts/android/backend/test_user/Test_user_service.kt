@@ -13,7 +13,7 @@ fun CreateTestUserRequestProto?.orDefault() = this ?: CreateTestUserRequestProto
 /**
  * A null plus, or a message of another type, returns this unchanged.
  */
-private fun CreateTestUserRequestProto.protoMergeImpl(plus: Message?): CreateTestUserRequestProto = (plus as? CreateTestUserRequestProto)?.copy(
+internal fun CreateTestUserRequestProto.protoMergeImpl(plus: Message?): CreateTestUserRequestProto = (plus as? CreateTestUserRequestProto)?.copy(
     body = body?.plus(plus.body) ?: plus.body,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
@@ -22,12 +22,12 @@ private fun CreateTestUserRequestProto.protoMergeImpl(plus: Message?): CreateTes
  * copy runs on plus, so every non-optional field comes from plus. Only address2, the one nullable
  * field, falls back to this when plus leaves it unset.
  */
-private fun CreateTestUserRequestProto.Address.protoMergeImpl(plus: Message?): CreateTestUserRequestProto.Address = (plus as? CreateTestUserRequestProto.Address)?.copy(
+internal fun CreateTestUserRequestProto.Address.protoMergeImpl(plus: Message?): CreateTestUserRequestProto.Address = (plus as? CreateTestUserRequestProto.Address)?.copy(
     address2 = plus.address2 ?: address2,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CreateTestUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateTestUserRequestProto {
+internal fun CreateTestUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateTestUserRequestProto {
     var body: CreateTestUserRequestProto.Body? = null
 
     // Field numbers not matched below are kept in unknownFields, so re-encoding preserves them.
@@ -48,7 +48,7 @@ fun CreateTestUserRequestProto.Address?.orDefault() = this ?: CreateTestUserRequ
  * The nested address merges recursively; every other nullable field takes plus's value when set
  * and keeps this one's otherwise.
  */
-private fun CreateTestUserRequestProto.B2bUserData.protoMergeImpl(plus: Message?): CreateTestUserRequestProto.B2bUserData = (plus as? CreateTestUserRequestProto.B2bUserData)?.copy(
+internal fun CreateTestUserRequestProto.B2bUserData.protoMergeImpl(plus: Message?): CreateTestUserRequestProto.B2bUserData = (plus as? CreateTestUserRequestProto.B2bUserData)?.copy(
     address = address?.plus(plus.address) ?: plus.address,
     firstName = plus.firstName ?: firstName,
     age = plus.age ?: age,
@@ -64,7 +64,7 @@ private fun CreateTestUserRequestProto.B2bUserData.protoMergeImpl(plus: Message?
 @JsName("fun_orDefaultNullableB2bUserData")
 fun CreateTestUserRequestProto.B2bUserData?.orDefault() = this ?: CreateTestUserRequestProto.B2bUserData.defaultInstance
 
-private fun CreateTestUserRequestProto.Address.Companion.decodeWithImpl(u: MessageDecoder): CreateTestUserRequestProto.Address {
+internal fun CreateTestUserRequestProto.Address.Companion.decodeWithImpl(u: MessageDecoder): CreateTestUserRequestProto.Address {
     // Absent string fields decode as empty strings. address2 stays null when absent, so an unset
     // value can be told apart from an empty one.
     var address1: String = ""
@@ -89,7 +89,7 @@ private fun CreateTestUserRequestProto.Address.Companion.decodeWithImpl(u: Messa
     return CreateTestUserRequestProto.Address(address1, city, state, zipCode, country, address2, unknownFields)
 }
 
-private fun CreateTestUserRequestProto.B2bUserData.Companion.decodeWithImpl(u: MessageDecoder): CreateTestUserRequestProto.B2bUserData {
+internal fun CreateTestUserRequestProto.B2bUserData.Companion.decodeWithImpl(u: MessageDecoder): CreateTestUserRequestProto.B2bUserData {
     var address: CreateTestUserRequestProto.Address? = null
     var firstName: String? = null
     var age: Int? = null
@@ -158,7 +158,7 @@ private fun CreateTestUserRequestProto.B2bUserData.Companion.decodeWithImpl(u: M
  * Actions from both sides are concatenated rather than replaced. userData is merged field by field
  * only when both sides hold B2bUserData; otherwise plus.userData wins when non-null.
  */
-private fun CreateTestUserRequestProto.Body.protoMergeImpl(plus: Message?): CreateTestUserRequestProto.Body = (plus as? CreateTestUserRequestProto.Body)?.copy(
+internal fun CreateTestUserRequestProto.Body.protoMergeImpl(plus: Message?): CreateTestUserRequestProto.Body = (plus as? CreateTestUserRequestProto.Body)?.copy(
     actions = actions + plus.actions,
     userData = if (userData is CreateTestUserRequestProto.Body.UserData.B2bUserData && plus.userData is CreateTestUserRequestProto.Body.UserData.B2bUserData) CreateTestUserRequestProto.Body.UserData.B2bUserData(
         (userData as CreateTestUserRequestProto.Body.UserData.B2bUserData).value.plus((plus.userData as CreateTestUserRequestProto.Body.UserData.B2bUserData).value)
@@ -167,7 +167,7 @@ private fun CreateTestUserRequestProto.Body.protoMergeImpl(plus: Message?): Crea
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CreateTestUserRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateTestUserRequestProto.Body {
+internal fun CreateTestUserRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateTestUserRequestProto.Body {
     var email: String = ""
     var password: String = ""
     var actions: pbandk.ListWithSize.Builder<com.solveren.contracts.android.backend.user.model.ActionProto>? = null
@@ -204,11 +204,11 @@ fun CreateTestUserResponseProto?.orDefault() = this ?: CreateTestUserResponsePro
  * copy runs on plus, so both tokens come from plus; only unknownFields from the two sides are
  * combined.
  */
-private fun CreateTestUserResponseProto.protoMergeImpl(plus: Message?): CreateTestUserResponseProto = (plus as? CreateTestUserResponseProto)?.copy(
+internal fun CreateTestUserResponseProto.protoMergeImpl(plus: Message?): CreateTestUserResponseProto = (plus as? CreateTestUserResponseProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun CreateTestUserResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CreateTestUserResponseProto {
+internal fun CreateTestUserResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CreateTestUserResponseProto {
     var clientToken: String = ""
     var refreshToken: String = ""
 

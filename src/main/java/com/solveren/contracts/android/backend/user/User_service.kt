@@ -21,7 +21,7 @@ public fun DeactivateUserAccountRequestProto?.orDefault(): DeactivateUserAccount
  * Any message that is not this type leaves the receiver unchanged. Fields not named in copy come
  * from plus as they are, so email is plus's value even when that is null.
  */
-private fun DeactivateUserAccountRequestProto.protoMergeImpl(plus: Message?): DeactivateUserAccountRequestProto = (plus as? DeactivateUserAccountRequestProto)?.let {
+internal fun DeactivateUserAccountRequestProto.protoMergeImpl(plus: Message?): DeactivateUserAccountRequestProto = (plus as? DeactivateUserAccountRequestProto)?.let {
     // Unknown fields keep the receiver's entries first, then plus's.
     it.copy(
         actor = it.actor ?: actor,
@@ -33,7 +33,7 @@ private fun DeactivateUserAccountRequestProto.protoMergeImpl(plus: Message?): De
  * Absent fields decode to defaults: actor to "" and email to null, so a missing email can be told
  * apart from an empty one.
  */
-private fun DeactivateUserAccountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeactivateUserAccountRequestProto {
+internal fun DeactivateUserAccountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeactivateUserAccountRequestProto {
     var actor: String = ""
     var email: String? = null
 
@@ -69,20 +69,20 @@ public fun GetUserDetailsRequestProto?.orDefault(): GetUserDetailsRequestProto =
 @JsName("GetUserDetailsResponseProtoOrDefault")
 public fun GetUserDetailsResponseProto?.orDefault(): GetUserDetailsResponseProto = this ?: GetUserDetailsResponseProto.defaultInstance
 
-private fun GetUserAccountRequestProto.protoMergeImpl(plus: Message?): GetUserAccountRequestProto = (plus as? GetUserAccountRequestProto)?.let {
+internal fun GetUserAccountRequestProto.protoMergeImpl(plus: Message?): GetUserAccountRequestProto = (plus as? GetUserAccountRequestProto)?.let {
     // Only unknownFields are combined. actor comes from plus even when it is "".
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GetUserAccountByEmailRequestProto.protoMergeImpl(plus: Message?): GetUserAccountByEmailRequestProto = (plus as? GetUserAccountByEmailRequestProto)?.let {
+internal fun GetUserAccountByEmailRequestProto.protoMergeImpl(plus: Message?): GetUserAccountByEmailRequestProto = (plus as? GetUserAccountByEmailRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GetUserDetailsRequestProto.Body.protoMergeImpl(plus: Message?): GetUserDetailsRequestProto.Body = (plus as? GetUserDetailsRequestProto.Body)?.let {
+internal fun GetUserDetailsRequestProto.Body.protoMergeImpl(plus: Message?): GetUserDetailsRequestProto.Body = (plus as? GetUserDetailsRequestProto.Body)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GetUserDetailsRequestProto.protoMergeImpl(plus: Message?): GetUserDetailsRequestProto = (plus as? GetUserDetailsRequestProto)?.let {
+internal fun GetUserDetailsRequestProto.protoMergeImpl(plus: Message?): GetUserDetailsRequestProto = (plus as? GetUserDetailsRequestProto)?.let {
     // Bodies merge recursively when both are set. Otherwise plus's body is kept, even if it is
     // null.
     it.copy(
@@ -91,7 +91,7 @@ private fun GetUserDetailsRequestProto.protoMergeImpl(plus: Message?): GetUserDe
     )
 } ?: this
 
-private fun GetUserDetailsResponseProto.protoMergeImpl(plus: Message?): GetUserDetailsResponseProto = (plus as? GetUserDetailsResponseProto)?.let {
+internal fun GetUserDetailsResponseProto.protoMergeImpl(plus: Message?): GetUserDetailsResponseProto = (plus as? GetUserDetailsResponseProto)?.let {
     // Nested messages merge recursively. Scalar and enum fields take plus's value unless it is
     // null.
     it.copy(
@@ -105,7 +105,7 @@ private fun GetUserDetailsResponseProto.protoMergeImpl(plus: Message?): GetUserD
     )
 } ?: this
 
-private fun GetUserAccountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserAccountRequestProto {
+internal fun GetUserAccountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserAccountRequestProto {
     var actor: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -117,7 +117,7 @@ private fun GetUserAccountRequestProto.Companion.decodeWithImpl(u: MessageDecode
     return GetUserAccountRequestProto(actor, unknownFields)
 }
 
-private fun GetUserAccountByEmailRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserAccountByEmailRequestProto {
+internal fun GetUserAccountByEmailRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserAccountByEmailRequestProto {
     var email: String = ""
     // An absent accountType falls back to the enum's zero value.
     var accountType = ProductEnumProto.Value.fromValue(
@@ -135,7 +135,7 @@ private fun GetUserAccountByEmailRequestProto.Companion.decodeWithImpl(u: Messag
     return GetUserAccountByEmailRequestProto(email, accountType, unknownFields)
 }
 
-private fun GetUserDetailsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetUserDetailsRequestProto.Body {
+internal fun GetUserDetailsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetUserDetailsRequestProto.Body {
     var actor: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -147,7 +147,7 @@ private fun GetUserDetailsRequestProto.Body.Companion.decodeWithImpl(u: MessageD
     return GetUserDetailsRequestProto.Body(actor, unknownFields)
 }
 
-private fun GetUserDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserDetailsRequestProto {
+internal fun GetUserDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserDetailsRequestProto {
     var body: GetUserDetailsRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -163,7 +163,7 @@ private fun GetUserDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecode
 /**
  * All fields start null, so an absent weight or height differs from a zero one.
  */
-private fun GetUserDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserDetailsResponseProto {
+internal fun GetUserDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserDetailsResponseProto {
     var gender: GenderProto.Value? = null
     var weightInKg: Float? = null
     var heightInCm: Float? = null

@@ -230,7 +230,7 @@ fun AttributionDataProto.ValdidicV2AttributionDataProto?.orDefault(): Attributio
  * Merges other into this; a null or differently typed other returns this unchanged. copy() starts
  * from other, so for any field not listed here other's value replaces this one's.
  */
-private fun AttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto>?): AttributionDataProto = (plus as? AttributionDataProto)?.let {
+internal fun AttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto>?): AttributionDataProto = (plus as? AttributionDataProto)?.let {
     // The oneof merges field by field only when both sides hold the same case. Otherwise other's
     // case wins if it has one, else this one's is kept. Example: this = HealthKit, other =
     // GoogleFit gives GoogleFit; other = none keeps HealthKit.
@@ -257,7 +257,7 @@ private fun AttributionDataProto.protoMergeImpl(plus: pbandk.Message<Attribution
  * Scalar and oneof state sits in local vars while fields stream in, then builds one immutable
  * message at the end.
  */
-private fun AttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto {
+internal fun AttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto {
     var sourceAttributionData: AttributionDataProto.SourceAttributionData? = null
 
     // A field number with no branch below is skipped here; readMessage's return value carries the
@@ -284,7 +284,7 @@ private fun AttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
 /**
  * A timestamp on this is merged with other's; when only other has one, it is taken as is.
  */
-private fun AttributionDataProto.BodyTraceAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.BodyTraceAttributionDataProto>?): AttributionDataProto.BodyTraceAttributionDataProto = (plus as? AttributionDataProto.BodyTraceAttributionDataProto)?.let {
+internal fun AttributionDataProto.BodyTraceAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.BodyTraceAttributionDataProto>?): AttributionDataProto.BodyTraceAttributionDataProto = (plus as? AttributionDataProto.BodyTraceAttributionDataProto)?.let {
     it.copy(
         timestamp = timestamp?.plus(it.timestamp) ?: it.timestamp,
         unknownFields = unknownFields + it.unknownFields
@@ -294,7 +294,7 @@ private fun AttributionDataProto.BodyTraceAttributionDataProto.protoMergeImpl(pl
 /**
  * Only field 1 is known; a repeated field 1 replaces the earlier timestamp instead of merging it.
  */
-private fun AttributionDataProto.BodyTraceAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.BodyTraceAttributionDataProto {
+internal fun AttributionDataProto.BodyTraceAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.BodyTraceAttributionDataProto {
     var timestamp: pbandk.wkt.Timestamp? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -309,7 +309,7 @@ private fun AttributionDataProto.BodyTraceAttributionDataProto.Companion.decodeW
  * timestamp merges as a nested message. noomExportUuid and googleDataOriginPackageName come from
  * other, since copy() starts from it.
  */
-private fun AttributionDataProto.GoogleFitAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.GoogleFitAttributionDataProto>?): AttributionDataProto.GoogleFitAttributionDataProto = (plus as? AttributionDataProto.GoogleFitAttributionDataProto)?.let {
+internal fun AttributionDataProto.GoogleFitAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.GoogleFitAttributionDataProto>?): AttributionDataProto.GoogleFitAttributionDataProto = (plus as? AttributionDataProto.GoogleFitAttributionDataProto)?.let {
     it.copy(
         timestamp = timestamp?.plus(it.timestamp) ?: it.timestamp,
         unknownFields = unknownFields + it.unknownFields
@@ -319,7 +319,7 @@ private fun AttributionDataProto.GoogleFitAttributionDataProto.protoMergeImpl(pl
 /**
  * Strings start as "" so an absent field decodes to the same value as the constructor default.
  */
-private fun AttributionDataProto.GoogleFitAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.GoogleFitAttributionDataProto {
+internal fun AttributionDataProto.GoogleFitAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.GoogleFitAttributionDataProto {
     var timestamp: pbandk.wkt.Timestamp? = null
     var noomExportUuid = ""
     var googleDataOriginPackageName = ""
@@ -340,7 +340,7 @@ private fun AttributionDataProto.GoogleFitAttributionDataProto.Companion.decodeW
  * Repeated field: this list comes first, then other's, and duplicates are kept. Example: ["a"] +
  * ["b", "a"] gives ["a", "b", "a"].
  */
-private fun AttributionDataProto.HealthConnectAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.HealthConnectAttributionDataProto>?): AttributionDataProto.HealthConnectAttributionDataProto = (plus as? AttributionDataProto.HealthConnectAttributionDataProto)?.let {
+internal fun AttributionDataProto.HealthConnectAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.HealthConnectAttributionDataProto>?): AttributionDataProto.HealthConnectAttributionDataProto = (plus as? AttributionDataProto.HealthConnectAttributionDataProto)?.let {
     it.copy(
         packageNames = packageNames + it.packageNames,
         unknownFields = unknownFields + it.unknownFields
@@ -350,7 +350,7 @@ private fun AttributionDataProto.HealthConnectAttributionDataProto.protoMergeImp
 /**
  * Field 1 is the only known field, and the list is rebuilt from every chunk read.
  */
-private fun AttributionDataProto.HealthConnectAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.HealthConnectAttributionDataProto {
+internal fun AttributionDataProto.HealthConnectAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.HealthConnectAttributionDataProto {
     // Nullable, so no builder is created for messages that carry no package names.
     var packageNames: pbandk.ListWithSize.Builder<String>? = null
 
@@ -371,13 +371,13 @@ private fun AttributionDataProto.HealthConnectAttributionDataProto.Companion.dec
  * Only unknownFields are combined here; both string fields come from other, even when other's are
  * empty.
  */
-private fun AttributionDataProto.HealthKitAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.HealthKitAttributionDataProto>?): AttributionDataProto.HealthKitAttributionDataProto = (plus as? AttributionDataProto.HealthKitAttributionDataProto)?.let {
+internal fun AttributionDataProto.HealthKitAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.HealthKitAttributionDataProto>?): AttributionDataProto.HealthKitAttributionDataProto = (plus as? AttributionDataProto.HealthKitAttributionDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AttributionDataProto.HealthKitAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.HealthKitAttributionDataProto {
+internal fun AttributionDataProto.HealthKitAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.HealthKitAttributionDataProto {
     var noomExportUuid = ""
     var hkSourceBundleIdentifier = ""
 
@@ -394,7 +394,7 @@ private fun AttributionDataProto.HealthKitAttributionDataProto.Companion.decodeW
  * idempotencyId comes from other, since copy() starts there, even when it is empty. os and
  * appVersion take other's value only when it is non-null, else this one's.
  */
-private fun AttributionDataProto.NoomAppAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.NoomAppAttributionDataProto>?): AttributionDataProto.NoomAppAttributionDataProto = (plus as? AttributionDataProto.NoomAppAttributionDataProto)?.let {
+internal fun AttributionDataProto.NoomAppAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.NoomAppAttributionDataProto>?): AttributionDataProto.NoomAppAttributionDataProto = (plus as? AttributionDataProto.NoomAppAttributionDataProto)?.let {
     it.copy(
         os = it.os ?: os,
         appVersion = it.appVersion ?: appVersion,
@@ -406,7 +406,7 @@ private fun AttributionDataProto.NoomAppAttributionDataProto.protoMergeImpl(plus
  * A repeated field number overwrites the earlier value, so the last occurrence on the wire is
  * kept.
  */
-private fun AttributionDataProto.NoomAppAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.NoomAppAttributionDataProto {
+internal fun AttributionDataProto.NoomAppAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.NoomAppAttributionDataProto {
     var idempotencyId = ""
     // os and appVersion start as null rather than a default, so "absent" stays distinct from an
     // empty or zero value after decoding.
@@ -426,13 +426,13 @@ private fun AttributionDataProto.NoomAppAttributionDataProto.Companion.decodeWit
 /**
  * transactionId comes from other via copy(); only unknownFields are combined with this one's.
  */
-private fun AttributionDataProto.PrismBodyScanAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.PrismBodyScanAttributionDataProto>?): AttributionDataProto.PrismBodyScanAttributionDataProto = (plus as? AttributionDataProto.PrismBodyScanAttributionDataProto)?.let {
+internal fun AttributionDataProto.PrismBodyScanAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.PrismBodyScanAttributionDataProto>?): AttributionDataProto.PrismBodyScanAttributionDataProto = (plus as? AttributionDataProto.PrismBodyScanAttributionDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AttributionDataProto.PrismBodyScanAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.PrismBodyScanAttributionDataProto {
+internal fun AttributionDataProto.PrismBodyScanAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.PrismBodyScanAttributionDataProto {
     var transactionId = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -443,13 +443,13 @@ private fun AttributionDataProto.PrismBodyScanAttributionDataProto.Companion.dec
     return AttributionDataProto.PrismBodyScanAttributionDataProto(transactionId, unknownFields)
 }
 
-private fun AttributionDataProto.SHealthAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.SHealthAttributionDataProto>?): AttributionDataProto.SHealthAttributionDataProto = (plus as? AttributionDataProto.SHealthAttributionDataProto)?.let {
+internal fun AttributionDataProto.SHealthAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.SHealthAttributionDataProto>?): AttributionDataProto.SHealthAttributionDataProto = (plus as? AttributionDataProto.SHealthAttributionDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AttributionDataProto.SHealthAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.SHealthAttributionDataProto {
+internal fun AttributionDataProto.SHealthAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.SHealthAttributionDataProto {
     var noomExportUuid = ""
     var shealthUniqueId = ""
 
@@ -462,13 +462,13 @@ private fun AttributionDataProto.SHealthAttributionDataProto.Companion.decodeWit
     return AttributionDataProto.SHealthAttributionDataProto(noomExportUuid, shealthUniqueId, unknownFields)
 }
 
-private fun AttributionDataProto.ValdidicV2AttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.ValdidicV2AttributionDataProto>?): AttributionDataProto.ValdidicV2AttributionDataProto = (plus as? AttributionDataProto.ValdidicV2AttributionDataProto)?.let {
+internal fun AttributionDataProto.ValdidicV2AttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.ValdidicV2AttributionDataProto>?): AttributionDataProto.ValdidicV2AttributionDataProto = (plus as? AttributionDataProto.ValdidicV2AttributionDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AttributionDataProto.ValdidicV2AttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.ValdidicV2AttributionDataProto {
+internal fun AttributionDataProto.ValdidicV2AttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.ValdidicV2AttributionDataProto {
     var validicVendorName = ""
     var validicOperation = ""
 
@@ -481,13 +481,13 @@ private fun AttributionDataProto.ValdidicV2AttributionDataProto.Companion.decode
     return AttributionDataProto.ValdidicV2AttributionDataProto(validicVendorName, validicOperation, unknownFields)
 }
 
-private fun AttributionDataProto.ValidicAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.ValidicAttributionDataProto>?): AttributionDataProto.ValidicAttributionDataProto = (plus as? AttributionDataProto.ValidicAttributionDataProto)?.let {
+internal fun AttributionDataProto.ValidicAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.ValidicAttributionDataProto>?): AttributionDataProto.ValidicAttributionDataProto = (plus as? AttributionDataProto.ValidicAttributionDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AttributionDataProto.ValidicAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.ValidicAttributionDataProto {
+internal fun AttributionDataProto.ValidicAttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AttributionDataProto.ValidicAttributionDataProto {
     var noomExportUuid = ""
     var validicOperationName = ""
     var validicTransactionId = ""

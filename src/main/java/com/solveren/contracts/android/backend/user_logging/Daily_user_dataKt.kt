@@ -11,7 +11,7 @@ import pbandk.wkt.Timestamp
  * Fields absent from the input keep these starting values: an empty string, or null for message
  * fields. A repeated scalar tag overwrites the earlier value, so the last occurrence wins.
  */
-private fun GetDailyUserDataRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDailyUserDataRequestProto {
+internal fun GetDailyUserDataRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDailyUserDataRequestProto {
     var uid: String = ""
     var startDate: CivilDateProto? = null
     var endDate: CivilDateProto? = null
@@ -27,7 +27,7 @@ private fun GetDailyUserDataRequestProto.Companion.decodeWithImpl(decoder: Messa
     return GetDailyUserDataRequestProto(uid = uid, startDate = startDate, endDate = endDate, unknownFields = unknownFields)
 }
 
-private fun GetDailyUserDataByTimeUpdatedRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDailyUserDataByTimeUpdatedRequestProto {
+internal fun GetDailyUserDataByTimeUpdatedRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDailyUserDataByTimeUpdatedRequestProto {
     var uid: String = ""
     var startServerTimeUpdated: Timestamp? = null
     var endServerTimeUpdated: Timestamp? = null
@@ -41,7 +41,7 @@ private fun GetDailyUserDataByTimeUpdatedRequestProto.Companion.decodeWithImpl(d
     return GetDailyUserDataByTimeUpdatedRequestProto(uid = uid, startServerTimeUpdated = startServerTimeUpdated, endServerTimeUpdated = endServerTimeUpdated, unknownFields = unknownFields)
 }
 
-private fun DailyUserDataResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): DailyUserDataResponseProto {
+internal fun DailyUserDataResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): DailyUserDataResponseProto {
     // This stays null until a field 1 value arrives. It is passed to fixed as null when the input
     // holds no field 1.
     var data: ListWithSize.Builder<DailyUserDataProto>? = null
@@ -56,7 +56,7 @@ private fun DailyUserDataResponseProto.Companion.decodeWithImpl(decoder: Message
     return DailyUserDataResponseProto(data = ListWithSize.Builder.fixed(data), unknownFields = unknownFields)
 }
 
-private fun DailyUserDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): DailyUserDataProto {
+internal fun DailyUserDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): DailyUserDataProto {
     var uid: String = ""
     var date: CivilDateProto? = null
     var stepCount: DailyUserDataProto.StepCountProto? = null
@@ -72,7 +72,7 @@ private fun DailyUserDataProto.Companion.decodeWithImpl(decoder: MessageDecoder)
     return DailyUserDataProto(uid = uid, date = date, stepCount = stepCount, stepGoal = stepGoal, unknownFields = unknownFields)
 }
 
-private fun DailyUserDataProto.StepCountProto.Companion.decodeWithImpl(decoder: MessageDecoder): DailyUserDataProto.StepCountProto {
+internal fun DailyUserDataProto.StepCountProto.Companion.decodeWithImpl(decoder: MessageDecoder): DailyUserDataProto.StepCountProto {
     var stepCount: Int = 0
     var timeUpdated: Timestamp? = null
     var sourceName: String = ""
@@ -88,7 +88,7 @@ private fun DailyUserDataProto.StepCountProto.Companion.decodeWithImpl(decoder: 
     return DailyUserDataProto.StepCountProto(stepCount = stepCount, timeUpdated = timeUpdated, sourceName = sourceName, attributionData = attributionData, unknownFields = unknownFields)
 }
 
-private fun DailyUserDataProto.StepGoalProto.Companion.decodeWithImpl(decoder: MessageDecoder): DailyUserDataProto.StepGoalProto {
+internal fun DailyUserDataProto.StepGoalProto.Companion.decodeWithImpl(decoder: MessageDecoder): DailyUserDataProto.StepGoalProto {
     var goal: Int = 0
     var timeUpdated: Timestamp? = null
     var sourceName: String = ""
@@ -107,7 +107,7 @@ private fun DailyUserDataProto.StepGoalProto.Companion.decodeWithImpl(decoder: M
  * Message fields are merged recursively when both sides have them; otherwise the non-null side is
  * kept. A null plus, or one of another type, returns this unchanged.
  */
-private fun GetDailyUserDataRequestProto.protoMergeImpl(plus: pbandk.Message?): GetDailyUserDataRequestProto = plus?.let {
+internal fun GetDailyUserDataRequestProto.protoMergeImpl(plus: pbandk.Message?): GetDailyUserDataRequestProto = plus?.let {
     ((plus as? GetDailyUserDataRequestProto)?.copy(
         startDate = startDate?.plus(plus.startDate) ?: plus.startDate,
         endDate = endDate?.plus(plus.endDate) ?: plus.endDate,
@@ -115,7 +115,7 @@ private fun GetDailyUserDataRequestProto.protoMergeImpl(plus: pbandk.Message?): 
     ) ?: this)
 } ?: this
 
-private fun GetDailyUserDataByTimeUpdatedRequestProto.protoMergeImpl(plus: pbandk.Message?): GetDailyUserDataByTimeUpdatedRequestProto = plus?.let {
+internal fun GetDailyUserDataByTimeUpdatedRequestProto.protoMergeImpl(plus: pbandk.Message?): GetDailyUserDataByTimeUpdatedRequestProto = plus?.let {
     ((plus as? GetDailyUserDataByTimeUpdatedRequestProto)?.copy(
         startServerTimeUpdated = startServerTimeUpdated?.plus(plus.startServerTimeUpdated) ?: plus.startServerTimeUpdated,
         endServerTimeUpdated = endServerTimeUpdated?.plus(plus.endServerTimeUpdated) ?: plus.endServerTimeUpdated,
@@ -127,7 +127,7 @@ private fun GetDailyUserDataByTimeUpdatedRequestProto.protoMergeImpl(plus: pband
  * Repeated entries are concatenated, with this's entries before plus's. For example, 2 and 3
  * entries give 5, with no deduplication.
  */
-private fun DailyUserDataResponseProto.protoMergeImpl(plus: pbandk.Message?): DailyUserDataResponseProto = plus?.let {
+internal fun DailyUserDataResponseProto.protoMergeImpl(plus: pbandk.Message?): DailyUserDataResponseProto = plus?.let {
     ((plus as? DailyUserDataResponseProto)?.copy(
         data = data + plus.data,
         unknownFields = unknownFields + plus.unknownFields
@@ -138,7 +138,7 @@ private fun DailyUserDataResponseProto.protoMergeImpl(plus: pbandk.Message?): Da
  * uid comes from plus, because the copy is made of plus. The date, stepCount and stepGoal fields
  * are merged field by field.
  */
-private fun DailyUserDataProto.protoMergeImpl(plus: pbandk.Message?): DailyUserDataProto = plus?.let {
+internal fun DailyUserDataProto.protoMergeImpl(plus: pbandk.Message?): DailyUserDataProto = plus?.let {
     ((plus as? DailyUserDataProto)?.copy(
         date = date?.plus(plus.date) ?: plus.date,
         stepCount = stepCount?.plus(plus.stepCount) ?: plus.stepCount,
@@ -151,7 +151,7 @@ private fun DailyUserDataProto.protoMergeImpl(plus: pbandk.Message?): DailyUserD
  * stepCount and sourceName come from plus. Only timeUpdated and attributionData combine both
  * sides.
  */
-private fun DailyUserDataProto.StepCountProto.protoMergeImpl(plus: pbandk.Message?): DailyUserDataProto.StepCountProto = plus?.let {
+internal fun DailyUserDataProto.StepCountProto.protoMergeImpl(plus: pbandk.Message?): DailyUserDataProto.StepCountProto = plus?.let {
     ((plus as? DailyUserDataProto.StepCountProto)?.copy(
         timeUpdated = timeUpdated?.plus(plus.timeUpdated) ?: plus.timeUpdated,
         attributionData = attributionData?.plus(plus.attributionData) ?: plus.attributionData,
@@ -162,7 +162,7 @@ private fun DailyUserDataProto.StepCountProto.protoMergeImpl(plus: pbandk.Messag
 /**
  * goal and sourceName come from plus. Only timeUpdated combines both sides.
  */
-private fun DailyUserDataProto.StepGoalProto.protoMergeImpl(plus: pbandk.Message?): DailyUserDataProto.StepGoalProto = plus?.let {
+internal fun DailyUserDataProto.StepGoalProto.protoMergeImpl(plus: pbandk.Message?): DailyUserDataProto.StepGoalProto = plus?.let {
     ((plus as? DailyUserDataProto.StepGoalProto)?.copy(
         timeUpdated = timeUpdated?.plus(plus.timeUpdated) ?: plus.timeUpdated,
         unknownFields = unknownFields + plus.unknownFields

@@ -1,7 +1,7 @@
 package com.solveren.contracts.android.billing.address
 
 @kotlin.jvm.JvmSynthetic
-private fun CreateAddressRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateAddressRequestProto {
+internal fun CreateAddressRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateAddressRequestProto {
     var id = ""
     var address: AddressProto? = null
 
@@ -27,7 +27,7 @@ private fun CreateAddressRequestProto.Companion.decodeWithImpl(u: pbandk.Message
 public fun CreateAddressRequestProto?.orDefault(): CreateAddressRequestProto = this ?: CreateAddressRequestProto.defaultInstance
 
 @kotlin.jvm.JvmSynthetic
-private fun CreateAddressRequestProto.protoMergeImpl(plus: pbandk.Message?): CreateAddressRequestProto = (plus as? CreateAddressRequestProto)?.let {
+internal fun CreateAddressRequestProto.protoMergeImpl(plus: pbandk.Message?): CreateAddressRequestProto = (plus as? CreateAddressRequestProto)?.let {
     it.copy(
         address = address?.plus(it.address) ?: it.address,
         unknownFields = unknownFields + it.unknownFields
@@ -50,7 +50,7 @@ public fun DeleteAddressRequestProto?.orDefault(): DeleteAddressRequestProto = t
 public fun ListAddressesRequestProto?.orDefault(): ListAddressesRequestProto = this ?: ListAddressesRequestProto.defaultInstance
 
 @kotlin.jvm.JvmSynthetic
-private fun GetAddressRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetAddressRequestProto {
+internal fun GetAddressRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetAddressRequestProto {
     var id = ""
     var accessCode = ""
 
@@ -75,17 +75,17 @@ private fun GetAddressRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDec
 public fun ListAddressesResponseProto?.orDefault(): ListAddressesResponseProto = this ?: ListAddressesResponseProto.defaultInstance
 
 @kotlin.jvm.JvmSynthetic
-private fun GetAddressRequestProto.protoMergeImpl(plus: pbandk.Message?): GetAddressRequestProto = (plus as? GetAddressRequestProto)?.let {
+internal fun GetAddressRequestProto.protoMergeImpl(plus: pbandk.Message?): GetAddressRequestProto = (plus as? GetAddressRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun DeleteAddressRequestProto.protoMergeImpl(plus: pbandk.Message?): DeleteAddressRequestProto = (plus as? DeleteAddressRequestProto)?.let {
+internal fun DeleteAddressRequestProto.protoMergeImpl(plus: pbandk.Message?): DeleteAddressRequestProto = (plus as? DeleteAddressRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun DeleteAddressRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeleteAddressRequestProto {
+internal fun DeleteAddressRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeleteAddressRequestProto {
     var id = ""
     var accessCode = ""
 
@@ -105,12 +105,12 @@ private fun DeleteAddressRequestProto.Companion.decodeWithImpl(u: pbandk.Message
 
 
 @kotlin.jvm.JvmSynthetic
-private fun ListAddressesRequestProto.protoMergeImpl(plus: pbandk.Message?): ListAddressesRequestProto = (plus as? ListAddressesRequestProto)?.let {
+internal fun ListAddressesRequestProto.protoMergeImpl(plus: pbandk.Message?): ListAddressesRequestProto = (plus as? ListAddressesRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun ListAddressesRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListAddressesRequestProto {
+internal fun ListAddressesRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListAddressesRequestProto {
     var id = ""
     // Absent fields keep zero values (pageSize 0, pageToken "", includeDeleted false), so an
     // absent field cannot be told apart from one sent as zero.
@@ -138,7 +138,7 @@ private fun ListAddressesRequestProto.Companion.decodeWithImpl(u: pbandk.Message
 
 
 @kotlin.jvm.JvmSynthetic
-private fun ListAddressesResponseProto.protoMergeImpl(plus: pbandk.Message?): ListAddressesResponseProto = (plus as? ListAddressesResponseProto)?.let {
+internal fun ListAddressesResponseProto.protoMergeImpl(plus: pbandk.Message?): ListAddressesResponseProto = (plus as? ListAddressesResponseProto)?.let {
     it.copy(
         addresses = addresses + it.addresses,
         unknownFields = unknownFields + it.unknownFields
@@ -146,7 +146,7 @@ private fun ListAddressesResponseProto.protoMergeImpl(plus: pbandk.Message?): Li
 } ?: this
 
 @kotlin.jvm.JvmSynthetic
-private fun ListAddressesResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListAddressesResponseProto {
+internal fun ListAddressesResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListAddressesResponseProto {
     // This stays null until field 1 appears. Each occurrence appends to the same builder, so
     // entries split across several records keep their wire order.
     var addresses: pbandk.ListWithSize.Builder<AddressProto>? = null

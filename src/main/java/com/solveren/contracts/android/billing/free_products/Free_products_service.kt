@@ -8,7 +8,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun CreateFreeProductRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateFreeProductRequestProto {
+internal fun CreateFreeProductRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateFreeProductRequestProto {
     var body: CreateFreeProductRequestBodyProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -28,7 +28,7 @@ private fun CreateFreeProductRequestProto.Companion.decodeWithImpl(u: MessageDec
 public fun CreateFreeProductRequestProto?.orDefault(): CreateFreeProductRequestProto =
     this ?: CreateFreeProductRequestProto.defaultInstance
 
-private fun CreateFreeProductRequestProto.protoMergeImpl(plus: Message?): CreateFreeProductRequestProto =
+internal fun CreateFreeProductRequestProto.protoMergeImpl(plus: Message?): CreateFreeProductRequestProto =
     (plus as? CreateFreeProductRequestProto)?.let {
         it.copy(
             body = body?.plus(it.body) ?: it.body,
@@ -41,7 +41,7 @@ private fun CreateFreeProductRequestProto.protoMergeImpl(plus: Message?): Create
 public fun CreateFreeProductRequestBodyProto?.orDefault(): CreateFreeProductRequestBodyProto =
     this ?: CreateFreeProductRequestBodyProto.defaultInstance
 
-private fun CreateFreeProductRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): CreateFreeProductRequestBodyProto {
+internal fun CreateFreeProductRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): CreateFreeProductRequestBodyProto {
     var price = ""
     var currencyCode = ""
     var isTest = false
@@ -76,7 +76,7 @@ private fun CreateFreeProductRequestBodyProto.Companion.decodeWithImpl(u: Messag
     )
 }
 
-private fun CreateFreeProductRequestBodyProto.protoMergeImpl(plus: Message?): CreateFreeProductRequestBodyProto =
+internal fun CreateFreeProductRequestBodyProto.protoMergeImpl(plus: Message?): CreateFreeProductRequestBodyProto =
     (plus as? CreateFreeProductRequestBodyProto)?.let {
         // Price, currency code and isTest come from plus outright, even at their defaults.
         it.copy(

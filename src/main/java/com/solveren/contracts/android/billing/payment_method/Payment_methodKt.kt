@@ -75,7 +75,7 @@ fun PaymentMethodProto?.orDefault() = this ?: PaymentMethodProto.defaultInstance
  * scalars keep this value only where other's is null. A key present in both unknownFields maps
  * takes other's entry. A null or non-PaymentMethodProto argument returns this unchanged.
  */
-private fun PaymentMethodProto.protoMergeImpl(plus: pbandk.Message?): PaymentMethodProto = (plus as? PaymentMethodProto)?.let {
+internal fun PaymentMethodProto.protoMergeImpl(plus: pbandk.Message?): PaymentMethodProto = (plus as? PaymentMethodProto)?.let {
     it.copy(
         billingAddress = billingAddress?.plus(it.billingAddress) ?: it.billingAddress,
         timeCreated = timeCreated?.plus(it.timeCreated) ?: it.timeCreated,

@@ -9,14 +9,14 @@ import pbandk.JsName
 @JsName("GetPaymentMethodRequestProtoOrDefault") @Export fun GetPaymentMethodRequestProto?.orDefault(): GetPaymentMethodRequestProto =
     this ?: GetPaymentMethodRequestProto.defaultInstance
 
-private fun GetPaymentMethodRequestProto.protoMergeImpl(plus: pbandk.Message?): GetPaymentMethodRequestProto =
+internal fun GetPaymentMethodRequestProto.protoMergeImpl(plus: pbandk.Message?): GetPaymentMethodRequestProto =
     (plus as? GetPaymentMethodRequestProto)?.let {
         // Only unknown fields are combined. Every declared field is taken from plus, and a
         // non-matching plus returns this message unchanged.
         it.copy(unknownFields = unknownFields + (plus as pbandk.Message).unknownFields)
     } ?: this
 
-private fun GetPaymentMethodRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetPaymentMethodRequestProto {
+internal fun GetPaymentMethodRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetPaymentMethodRequestProto {
     var gatewayToken = ""
     var paymentMethodId = ""
 
@@ -45,7 +45,7 @@ private fun GetPaymentMethodRequestProto.Companion.decodeWithImpl(u: pbandk.Mess
 @JsName("DeletePaymentMethodRequestProtoOrDefault") @Export fun DeletePaymentMethodRequestProto?.orDefault(): DeletePaymentMethodRequestProto =
     this ?: DeletePaymentMethodRequestProto.defaultInstance
 
-private fun ListPaymentMethodsRequestProto.protoMergeImpl(plus: pbandk.Message?): ListPaymentMethodsRequestProto =
+internal fun ListPaymentMethodsRequestProto.protoMergeImpl(plus: pbandk.Message?): ListPaymentMethodsRequestProto =
     (plus as? ListPaymentMethodsRequestProto)?.let {
         // Optional fields keep this message's value unless plus carries one. Every other field,
         // such as gatewayToken or pageCount, is taken from plus through copy.
@@ -57,7 +57,7 @@ private fun ListPaymentMethodsRequestProto.protoMergeImpl(plus: pbandk.Message?)
         )
     } ?: this
 
-private fun ListPaymentMethodsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListPaymentMethodsRequestProto {
+internal fun ListPaymentMethodsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListPaymentMethodsRequestProto {
     var gatewayToken = ""
     var pageCount = 0
     var pageToken = ""
@@ -92,7 +92,7 @@ private fun ListPaymentMethodsRequestProto.Companion.decodeWithImpl(u: pbandk.Me
     )
 }
 
-private fun ListPaymentMethodsResponseProto.protoMergeImpl(plus: pbandk.Message?): ListPaymentMethodsResponseProto =
+internal fun ListPaymentMethodsResponseProto.protoMergeImpl(plus: pbandk.Message?): ListPaymentMethodsResponseProto =
     (plus as? ListPaymentMethodsResponseProto)?.let {
         it.copy(
             resources = this@protoMergeImpl.resources + (plus as ListPaymentMethodsResponseProto).resources,
@@ -100,12 +100,12 @@ private fun ListPaymentMethodsResponseProto.protoMergeImpl(plus: pbandk.Message?
         )
     } ?: this
 
-private fun DeletePaymentMethodRequestProto.protoMergeImpl(plus: pbandk.Message?): DeletePaymentMethodRequestProto =
+internal fun DeletePaymentMethodRequestProto.protoMergeImpl(plus: pbandk.Message?): DeletePaymentMethodRequestProto =
     (plus as? DeletePaymentMethodRequestProto)?.let {
         it.copy(unknownFields = unknownFields + (plus as pbandk.Message).unknownFields)
     } ?: this
 
-private fun ListPaymentMethodsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListPaymentMethodsResponseProto {
+internal fun ListPaymentMethodsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListPaymentMethodsResponseProto {
     var resources: pbandk.ListWithSize.Builder<PaymentMethodProto>? = null
     var etag = ""
 
@@ -125,7 +125,7 @@ private fun ListPaymentMethodsResponseProto.Companion.decodeWithImpl(u: pbandk.M
     )
 }
 
-private fun DeletePaymentMethodRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeletePaymentMethodRequestProto {
+internal fun DeletePaymentMethodRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DeletePaymentMethodRequestProto {
     var gatewayToken = ""
     var paymentMethodId = ""
 

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * Fields absent from the input keep these starting values: name stays empty, actualPrice and
  * experimentId stay null.
  */
-private fun BundleSaleItemProto.Companion.decodeWithImpl(u: MessageDecoder): BundleSaleItemProto {
+internal fun BundleSaleItemProto.Companion.decodeWithImpl(u: MessageDecoder): BundleSaleItemProto {
   var name: String = ""
   var actualPrice: MoneyProto? = null
   var bundleItems: ListWithSize.Builder<BundleSaleItemProto.BundleItemProto>? = null
@@ -40,7 +40,7 @@ public fun BundleSaleItemProto?.orDefault(): BundleSaleItemProto = this ?: Bundl
  * bundleItems are this list then plus's, and experimentId falls back to this one only when plus
  * has none. On a shared unknown field number, plus wins.
  */
-private fun BundleSaleItemProto.protoMergeImpl(plus: Message?): BundleSaleItemProto = (plus as? BundleSaleItemProto)?.let {
+internal fun BundleSaleItemProto.protoMergeImpl(plus: Message?): BundleSaleItemProto = (plus as? BundleSaleItemProto)?.let {
   it.copy(
     actualPrice = actualPrice?.plus(plus.actualPrice) ?: plus.actualPrice,
     bundleItems = bundleItems + plus.bundleItems,
@@ -51,7 +51,7 @@ private fun BundleSaleItemProto.protoMergeImpl(plus: Message?): BundleSaleItemPr
 @Export @JsName("orDefaultBundleItemProto")
 public fun BundleSaleItemProto.BundleItemProto?.orDefault(): BundleSaleItemProto.BundleItemProto = this ?: BundleSaleItemProto.BundleItemProto.defaultInstance
 
-private fun BundleSaleItemProto.BundleItemProto.Companion.decodeWithImpl(u: MessageDecoder): BundleSaleItemProto.BundleItemProto {
+internal fun BundleSaleItemProto.BundleItemProto.Companion.decodeWithImpl(u: MessageDecoder): BundleSaleItemProto.BundleItemProto {
   var name: String = ""
   var listPrice: MoneyProto? = null
   var field3: String = ""
@@ -71,7 +71,7 @@ private fun BundleSaleItemProto.BundleItemProto.Companion.decodeWithImpl(u: Mess
  * name, field3 and field4 always come from plus; only listPrice and unknownFields combine both
  * sides.
  */
-private fun BundleSaleItemProto.BundleItemProto.protoMergeImpl(plus: Message?): BundleSaleItemProto.BundleItemProto = (plus as? BundleSaleItemProto.BundleItemProto)?.let {
+internal fun BundleSaleItemProto.BundleItemProto.protoMergeImpl(plus: Message?): BundleSaleItemProto.BundleItemProto = (plus as? BundleSaleItemProto.BundleItemProto)?.let {
   it.copy(
     listPrice = listPrice?.plus(plus.listPrice) ?: plus.listPrice,
     unknownFields = (unknownFields + plus.unknownFields)

@@ -44,7 +44,7 @@ data class ProductCatalogSearchRequestProto(
                             number = 1,
                             type = FieldDescriptor.Type.Message(messageCompanion = ProductCatalogSearchRequestBodyProto.Companion),
                             jsonName = "body",
-                            get = ProductCatalogSearchRequestProto::body
+                            value = ProductCatalogSearchRequestProto::body
                         )
                     )
                 },

@@ -126,7 +126,7 @@ public data class ProductCatalogGetResponseProto(
 @JsName("orDefaultForProductCatalogGetResponseProto")
 public fun ProductCatalogGetResponseProto?.orDefault(): ProductCatalogGetResponseProto = this ?: ProductCatalogGetResponseProto.defaultInstance
 
-private fun ProductCatalogSearchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogSearchRequestProto {
+internal fun ProductCatalogSearchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogSearchRequestProto {
     var body: ProductCatalogSearchRequestBodyProto? = null
     
     // Field numbers not matched in the when are still kept: readMessage returns them as
@@ -146,7 +146,7 @@ private fun ProductCatalogSearchRequestProto.Companion.decodeWithImpl(u: Message
  * A null plus, or a message of another type, returns this unchanged. Unknown fields are combined
  * as a map, so an entry in plus replaces one in this with the same field number.
  */
-private fun ProductCatalogSearchRequestProto.protoMergeImpl(plus: Message?): ProductCatalogSearchRequestProto = (plus as? ProductCatalogSearchRequestProto)?.let {
+internal fun ProductCatalogSearchRequestProto.protoMergeImpl(plus: Message?): ProductCatalogSearchRequestProto = (plus as? ProductCatalogSearchRequestProto)?.let {
     // The body is merged recursively when this has one. Otherwise plus's body is taken, and that
     // may be null.
     it.copy(
@@ -159,7 +159,7 @@ private fun ProductCatalogSearchRequestProto.protoMergeImpl(plus: Message?): Pro
  * If customerType appears more than once, the last value wins. Repeated fields collect every
  * occurrence in arrival order.
  */
-private fun ProductCatalogSearchRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogSearchRequestBodyProto {
+internal fun ProductCatalogSearchRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogSearchRequestBodyProto {
     // Starts at the enum's value 0, matching the constructor default, so a message without field 1
     // decodes equal to one built with defaults.
     var customerType: CustomerTypeEnumProto.Type = CustomerTypeEnumProto.Type.fromValue(0)
@@ -186,7 +186,7 @@ private fun ProductCatalogSearchRequestBodyProto.Companion.decodeWithImpl(u: Mes
  * filters plus 3 gives 5. customerType is not listed, so it always comes from plus, even when plus
  * holds the zero value.
  */
-private fun ProductCatalogSearchRequestBodyProto.protoMergeImpl(plus: Message?): ProductCatalogSearchRequestBodyProto = (plus as? ProductCatalogSearchRequestBodyProto)?.let {
+internal fun ProductCatalogSearchRequestBodyProto.protoMergeImpl(plus: Message?): ProductCatalogSearchRequestBodyProto = (plus as? ProductCatalogSearchRequestBodyProto)?.let {
     it.copy(
         subscriptionSearchFilters = subscriptionSearchFilters + it.subscriptionSearchFilters,
         addOnSearchFilters = addOnSearchFilters + it.addOnSearchFilters,
@@ -195,7 +195,7 @@ private fun ProductCatalogSearchRequestBodyProto.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun ProductCatalogGetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogGetRequestProto {
+internal fun ProductCatalogGetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogGetRequestProto {
     // id stays empty when field 1 never appears, the same as the constructor default.
     var id = ""
     
@@ -212,7 +212,7 @@ private fun ProductCatalogGetRequestProto.Companion.decodeWithImpl(u: MessageDec
  * Only unknown fields are combined. id always comes from plus, even when it is empty, because the
  * copy starts from plus.
  */
-private fun ProductCatalogGetRequestProto.protoMergeImpl(plus: Message?): ProductCatalogGetRequestProto = (plus as? ProductCatalogGetRequestProto)?.let {
+internal fun ProductCatalogGetRequestProto.protoMergeImpl(plus: Message?): ProductCatalogGetRequestProto = (plus as? ProductCatalogGetRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -222,7 +222,7 @@ private fun ProductCatalogGetRequestProto.protoMergeImpl(plus: Message?): Produc
  * Fields 1 to 4 are cases of one union. A later case on the wire replaces an earlier one, so only
  * the last survives.
  */
-private fun ProductCatalogGetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogGetResponseProto {
+internal fun ProductCatalogGetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogGetResponseProto {
     var saleItem: ProductCatalogGetResponseProto.SaleItem? = null
     
     val unknownFields = u.readMessage(this) { fieldNumber, wireValue ->
@@ -239,7 +239,7 @@ private fun ProductCatalogGetResponseProto.Companion.decodeWithImpl(u: MessageDe
     return ProductCatalogGetResponseProto(saleItem, unknownFields)
 }
 
-private fun ProductCatalogGetResponseProto.protoMergeImpl(plus: Message?): ProductCatalogGetResponseProto = (plus as? ProductCatalogGetResponseProto)?.let {
+internal fun ProductCatalogGetResponseProto.protoMergeImpl(plus: Message?): ProductCatalogGetResponseProto = (plus as? ProductCatalogGetResponseProto)?.let {
     // The copy starts from plus, so anything not listed below comes from plus unchanged.
     it.copy(
         saleItem = when {
@@ -331,7 +331,7 @@ public data class ProductCatalogProductProto(
 @JsName("orDefaultForProductCatalogProductProto")
 public fun ProductCatalogProductProto?.orDefault(): ProductCatalogProductProto = this ?: ProductCatalogProductProto.defaultInstance
 
-private fun ProductCatalogSearchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogSearchResponseProto {
+internal fun ProductCatalogSearchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogSearchResponseProto {
     var addOnSaleItems: ListWithSize.Builder<AddOnSaleItemProto>? = null
     var bundleSaleItems: ListWithSize.Builder<BundleSaleItemProto>? = null
     var subscriptionSaleItems: ListWithSize.Builder<SubscriptionSaleItemProto>? = null
@@ -354,7 +354,7 @@ private fun ProductCatalogSearchResponseProto.Companion.decodeWithImpl(u: Messag
 /**
  * Each list keeps this's items ahead of plus's items, with no removal of duplicates.
  */
-private fun ProductCatalogSearchResponseProto.protoMergeImpl(plus: Message?): ProductCatalogSearchResponseProto = (plus as? ProductCatalogSearchResponseProto)?.let {
+internal fun ProductCatalogSearchResponseProto.protoMergeImpl(plus: Message?): ProductCatalogSearchResponseProto = (plus as? ProductCatalogSearchResponseProto)?.let {
     it.copy(
         addOnSaleItems = addOnSaleItems + it.addOnSaleItems,
         bundleSaleItems = bundleSaleItems + it.bundleSaleItems,
@@ -364,7 +364,7 @@ private fun ProductCatalogSearchResponseProto.protoMergeImpl(plus: Message?): Pr
     )
 } ?: this
 
-private fun GetProductCatalogProductGroupRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetProductCatalogProductGroupRequestProto {
+internal fun GetProductCatalogProductGroupRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetProductCatalogProductGroupRequestProto {
     var id = ""
     
     val unknownFields = u.readMessage(this) { fieldNumber, wireValue ->
@@ -379,13 +379,13 @@ private fun GetProductCatalogProductGroupRequestProto.Companion.decodeWithImpl(u
 /**
  * Only unknown fields are combined. id always comes from plus as it stands, empty or not.
  */
-private fun GetProductCatalogProductGroupRequestProto.protoMergeImpl(plus: Message?): GetProductCatalogProductGroupRequestProto = (plus as? GetProductCatalogProductGroupRequestProto)?.let {
+internal fun GetProductCatalogProductGroupRequestProto.protoMergeImpl(plus: Message?): GetProductCatalogProductGroupRequestProto = (plus as? GetProductCatalogProductGroupRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ProductCatalogProductGroupProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogProductGroupProto {
+internal fun ProductCatalogProductGroupProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogProductGroupProto {
     // id and name stay empty when their fields are absent. A repeated field number keeps its last
     // value.
     var id = ""
@@ -403,7 +403,7 @@ private fun ProductCatalogProductGroupProto.Companion.decodeWithImpl(u: MessageD
     return ProductCatalogProductGroupProto(id, name, ListWithSize.Builder.fixed(products), unknownFields)
 }
 
-private fun ListProductCatalogProductGroupsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListProductCatalogProductGroupsResponseProto {
+internal fun ListProductCatalogProductGroupsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListProductCatalogProductGroupsResponseProto {
     var productGroups: ListWithSize.Builder<ProductCatalogProductGroupProto>? = null
     
     val unknownFields = u.readMessage(this) { fieldNumber, wireValue ->
@@ -415,7 +415,7 @@ private fun ListProductCatalogProductGroupsResponseProto.Companion.decodeWithImp
     return ListProductCatalogProductGroupsResponseProto(ListWithSize.Builder.fixed(productGroups), unknownFields)
 }
 
-private fun ProductCatalogProductProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogProductProto {
+internal fun ProductCatalogProductProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogProductProto {
     var id = ""
     var name = ""
     
@@ -433,7 +433,7 @@ private fun ProductCatalogProductProto.Companion.decodeWithImpl(u: MessageDecode
  * Products of plus are appended after this's products. id and name come from plus even when they
  * are empty.
  */
-private fun ProductCatalogProductGroupProto.protoMergeImpl(plus: Message?): ProductCatalogProductGroupProto = (plus as? ProductCatalogProductGroupProto)?.let {
+internal fun ProductCatalogProductGroupProto.protoMergeImpl(plus: Message?): ProductCatalogProductGroupProto = (plus as? ProductCatalogProductGroupProto)?.let {
     it.copy(
         products = products + it.products,
         unknownFields = unknownFields + it.unknownFields
@@ -444,7 +444,7 @@ private fun ProductCatalogProductGroupProto.protoMergeImpl(plus: Message?): Prod
  * Groups are appended, never matched by id, so merging two responses that both list a group yields
  * that group twice.
  */
-private fun ListProductCatalogProductGroupsResponseProto.protoMergeImpl(plus: Message?): ListProductCatalogProductGroupsResponseProto = (plus as? ListProductCatalogProductGroupsResponseProto)?.let {
+internal fun ListProductCatalogProductGroupsResponseProto.protoMergeImpl(plus: Message?): ListProductCatalogProductGroupsResponseProto = (plus as? ListProductCatalogProductGroupsResponseProto)?.let {
     it.copy(
         productGroups = productGroups + it.productGroups,
         unknownFields = unknownFields + it.unknownFields
@@ -454,7 +454,7 @@ private fun ListProductCatalogProductGroupsResponseProto.protoMergeImpl(plus: Me
 /**
  * id and name both come from plus as they stand, and only unknown fields are combined.
  */
-private fun ProductCatalogProductProto.protoMergeImpl(plus: Message?): ProductCatalogProductProto = (plus as? ProductCatalogProductProto)?.let {
+internal fun ProductCatalogProductProto.protoMergeImpl(plus: Message?): ProductCatalogProductProto = (plus as? ProductCatalogProductProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -49,7 +49,7 @@ data class StateSubsidiaryMappingProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "state",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -58,7 +58,7 @@ data class StateSubsidiaryMappingProto(
                         options = FieldOptions(unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(2))))))
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "program_type",
                         number = 2,
                         type = FieldDescriptor.Type.Enum(enumCompanion = TelehealthProgramTypeEnumProto.Type.Companion),
@@ -67,7 +67,7 @@ data class StateSubsidiaryMappingProto(
                         options = FieldOptions(unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(2))))))
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "subsidiary",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = SubsidiaryProto.Companion),

@@ -82,107 +82,107 @@ data class SubscriptionSearchFilterProto(
 			MessageDescriptor(
 				fullName = "noom_contracts.billing.product_catalog.SubscriptionSearchFilterProto", messageClass =
 			SubscriptionSearchFilterProto::class, messageCompanion = this, fields = listOf<FieldDescriptor<SubscriptionSearchFilterProto, *>>(
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"product_name", number = 1, type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
 					jsonName = "productName",
 					value = SubscriptionSearchFilterProto::productName
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"billing_interval", number = 2, type =
 				FieldDescriptor.Type.Message(messageCompanion = BillingIntervalProto),
 					jsonName = "billingInterval",
 					value = SubscriptionSearchFilterProto::billingInterval
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"trial_duration", number = 3, type =
 				FieldDescriptor.Type.Message(messageCompanion = BillingIntervalProto),
 					jsonName = "trialDuration",
 					value = SubscriptionSearchFilterProto::trialDuration
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"experiment_id", number = 4, type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
 					jsonName = "experimentId",
 					value = SubscriptionSearchFilterProto::experimentId
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"is_experiment", number = 5, type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
 					jsonName = "isExperiment",
 					value = SubscriptionSearchFilterProto::isExperiment
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"currency", number = 6, type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
 					jsonName = "currency",
 					value = SubscriptionSearchFilterProto::currency
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"is_winback", number = 7, type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
 					jsonName = "isWinback",
 					value = SubscriptionSearchFilterProto::isWinback
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"is_vip", number = 8, type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
 					jsonName = "isVip",
 					value = SubscriptionSearchFilterProto::isVip
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"is_fast_forward", number = 9, type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
 					jsonName = "isFastForward",
 					value = SubscriptionSearchFilterProto::isFastForward
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"fast_forward_discount_percent", number = 10, type =
 				FieldDescriptor.Type.Message(messageCompanion = DecimalProto),
 					jsonName = "fastForwardDiscountPercent",
 					value = SubscriptionSearchFilterProto::fastForwardDiscountPercent
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"is_pause", number = 11, type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
 					jsonName = "isPause",
 					value = SubscriptionSearchFilterProto::isPause
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"is_counteroffer", number = 12, type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
 					jsonName = "isCounteroffer",
 					value = SubscriptionSearchFilterProto::isCounteroffer
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"affiliate_name", number = 13, type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
 					jsonName = "affiliateName",
 					value = SubscriptionSearchFilterProto::affiliateName
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"is_affiliate", number = 14, type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
 					jsonName = "isAffiliate",
 					value = SubscriptionSearchFilterProto::isAffiliate
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"channel", number = 15, type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
 					jsonName = "channel",
 					value = SubscriptionSearchFilterProto::channel
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"tier_group_name", number = 16, type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
 					jsonName = "tierGroupName",
 					value = SubscriptionSearchFilterProto::tierGroupName
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"is_installment", number = 17, type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
 					jsonName = "isInstallment",
 					value = SubscriptionSearchFilterProto::isInstallment
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"installment_plan_type", number = 18, type =
 				FieldDescriptor.Type.Enum(enumCompanion = InstallmentPlanTypeProto.Value, hasPresence = true),
 					jsonName = "installmentPlanType",
 					value = SubscriptionSearchFilterProto::installmentPlanType
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"number_of_installments", number = 19, type =
 				FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
 					jsonName = "numberOfInstallments",
 					value = SubscriptionSearchFilterProto::numberOfInstallments
 				),
-				FieldDescriptor(containingMessageCompanion = Companion::descriptor,  name =
+				FieldDescriptor(messageDescriptor = Companion::descriptor,  name =
 				"installment_payment_interval", number = 20, type =
 				FieldDescriptor.Type.Message(messageCompanion = BillingIntervalProto),
 					jsonName = "installmentPaymentInterval",

@@ -21,7 +21,7 @@ public fun CustomerTypeEnumProto?.orDefault(): CustomerTypeEnumProto = this ?: C
 /**
  * This message declares no fields, so a merge only concatenates the unknown fields.
  */
-private fun CustomerTypeEnumProto.protoMergeImpl(plus: Message?): CustomerTypeEnumProto =
+internal fun CustomerTypeEnumProto.protoMergeImpl(plus: Message?): CustomerTypeEnumProto =
     (plus as? CustomerTypeEnumProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -31,7 +31,7 @@ private fun CustomerTypeEnumProto.protoMergeImpl(plus: Message?): CustomerTypeEn
 /**
  * Every field is ignored here, so all input ends up in unknownFields.
  */
-private fun CustomerTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CustomerTypeEnumProto {
+internal fun CustomerTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CustomerTypeEnumProto {
     return CustomerTypeEnumProto(
         unknownFields = u.readMessage(this) { _, _ -> }
     )
@@ -42,7 +42,7 @@ private fun CustomerTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): C
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 public fun SubscriptionSaleItemProto?.orDefault(): SubscriptionSaleItemProto = this ?: SubscriptionSaleItemProto.defaultInstance
 
-private fun SubscriptionSaleItemProto.protoMergeImpl(plus: Message?): SubscriptionSaleItemProto =
+internal fun SubscriptionSaleItemProto.protoMergeImpl(plus: Message?): SubscriptionSaleItemProto =
     (plus as? SubscriptionSaleItemProto)?.let {
         // copy starts from plus, so every field not listed here (id, title, the boolean flags,
         // customerType, customerTypeCode) takes the incoming value outright. Nested messages are
@@ -71,7 +71,7 @@ private fun SubscriptionSaleItemProto.protoMergeImpl(plus: Message?): Subscripti
         )
     } ?: this
 
-private fun SubscriptionSaleItemProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionSaleItemProto {
+internal fun SubscriptionSaleItemProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionSaleItemProto {
     // Plain strings and booleans start at the proto3 defaults, while nullable fields stay null so
     // that "absent" can be told apart from a default value.
     var id = ""

@@ -16,7 +16,7 @@ public fun GetRevrecHistoryRequestProto?.orDefault(): GetRevrecHistoryRequestPro
 public fun GetRevrecHistoryResponseProto?.orDefault(): GetRevrecHistoryResponseProto =
     this ?: GetRevrecHistoryResponseProto.defaultInstance
 
-private fun GetRevrecHistoryRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetRevrecHistoryRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
             GetRevrecHistoryRequestProto {
     // Ids stay empty when their field is absent. A repeated field keeps its last value.
     var entitlementId = ""
@@ -30,7 +30,7 @@ private fun GetRevrecHistoryRequestProto.Companion.decodeWithImpl(u: MessageDeco
     return GetRevrecHistoryRequestProto(entitlementId, targetTransactionId, unknownFields)
 }
 
-private fun GetRevrecHistoryRequestProto.protoMergeImpl(plus: Message?):
+internal fun GetRevrecHistoryRequestProto.protoMergeImpl(plus: Message?):
             GetRevrecHistoryRequestProto {
     // A null or differently typed plus leaves this message unchanged.
     val o = plus as? GetRevrecHistoryRequestProto ?: return this
@@ -40,7 +40,7 @@ private fun GetRevrecHistoryRequestProto.protoMergeImpl(plus: Message?):
         unknownFields = unknownFields + o.unknownFields)
 }
 
-private fun GetRevrecHistoryResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetRevrecHistoryResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
             GetRevrecHistoryResponseProto {
     var revrecHistory: ListWithSize.Builder<RevrecHistoryRecordProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -58,7 +58,7 @@ private fun GetRevrecHistoryResponseProto.Companion.decodeWithImpl(u: MessageDec
     return GetRevrecHistoryResponseProto(ListWithSize.Builder.fixed(revrecHistory), unknownFields)
 }
 
-private fun GetRevrecHistoryResponseProto.protoMergeImpl(plus: Message?):
+internal fun GetRevrecHistoryResponseProto.protoMergeImpl(plus: Message?):
             GetRevrecHistoryResponseProto {
     val o = plus as? GetRevrecHistoryResponseProto ?: return this
     // Records of this message come first, followed by those of plus.

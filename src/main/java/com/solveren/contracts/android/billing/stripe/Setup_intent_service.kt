@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun GetSetupIntentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetSetupIntentRequestProto {
+internal fun GetSetupIntentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetSetupIntentRequestProto {
     var clientSecret = ""
 
     val unknownFields = u.readMessage(GetSetupIntentRequestProto) { fieldNumber, fieldValue ->
@@ -30,7 +30,7 @@ public fun GetSetupIntentRequestProto?.orDefault(): GetSetupIntentRequestProto =
  * are joined with this message's first. A null or other message type returns this message
  * unchanged.
  */
-private fun GetSetupIntentRequestProto.protoMergeImpl(plus: Message?): GetSetupIntentRequestProto = (plus as? GetSetupIntentRequestProto)?.let {
+internal fun GetSetupIntentRequestProto.protoMergeImpl(plus: Message?): GetSetupIntentRequestProto = (plus as? GetSetupIntentRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -46,7 +46,7 @@ public fun CreateSetupIntentRequestProto.Body?.orDefault(): CreateSetupIntentReq
 @JsName("getOrDefaultSetupIntentProto")
 public fun SetupIntentProto?.orDefault(): SetupIntentProto = this ?: SetupIntentProto.defaultInstance
 
-private fun CreateSetupIntentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateSetupIntentRequestProto {
+internal fun CreateSetupIntentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateSetupIntentRequestProto {
     var body: CreateSetupIntentRequestProto.Body? = null
 
     val unknownFields = u.readMessage(CreateSetupIntentRequestProto) { fieldNumber, fieldValue ->
@@ -58,13 +58,13 @@ private fun CreateSetupIntentRequestProto.Companion.decodeWithImpl(u: MessageDec
     return CreateSetupIntentRequestProto(body, unknownFields)
 }
 
-private fun CreateSetupIntentRequestProto.protoMergeImpl(plus: Message?) = (plus as? CreateSetupIntentRequestProto)?.let {
+internal fun CreateSetupIntentRequestProto.protoMergeImpl(plus: Message?) = (plus as? CreateSetupIntentRequestProto)?.let {
     // Both bodies present are merged field by field. Otherwise plus's body is taken, which may be
     // null.
     it.copy(body = body?.plus(it.body) ?: it.body, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CreateSetupIntentRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateSetupIntentRequestProto.Body {
+internal fun CreateSetupIntentRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateSetupIntentRequestProto.Body {
     var paymentMethodTypes: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(CreateSetupIntentRequestProto.Body) { fieldNumber, fieldValue ->
@@ -76,13 +76,13 @@ private fun CreateSetupIntentRequestProto.Body.Companion.decodeWithImpl(u: Messa
     return CreateSetupIntentRequestProto.Body(paymentMethodTypes = ListWithSize.Builder.fixed(paymentMethodTypes), unknownFields = unknownFields)
 }
 
-private fun CreateSetupIntentRequestProto.Body.protoMergeImpl(plus: Message?) = (plus as? CreateSetupIntentRequestProto.Body)?.let {
+internal fun CreateSetupIntentRequestProto.Body.protoMergeImpl(plus: Message?) = (plus as? CreateSetupIntentRequestProto.Body)?.let {
     // The lists are joined in order, this message's items first. For example, [a] merged with [b]
     // gives [a, b].
     it.copy(paymentMethodTypes = paymentMethodTypes + it.paymentMethodTypes, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SetupIntentProto.Companion.decodeWithImpl(u: MessageDecoder): SetupIntentProto {
+internal fun SetupIntentProto.Companion.decodeWithImpl(u: MessageDecoder): SetupIntentProto {
     var id = ""
     var paymentMethodTypes: ListWithSize.Builder<String>? = null
     var createdTimestamp = ""
@@ -102,7 +102,7 @@ private fun SetupIntentProto.Companion.decodeWithImpl(u: MessageDecoder): SetupI
     return SetupIntentProto(id, ListWithSize.Builder.fixed(paymentMethodTypes), createdTimestamp, clientSecret, unknownFields)
 }
 
-private fun SetupIntentProto.protoMergeImpl(plus: Message?) = (plus as? SetupIntentProto)?.let {
+internal fun SetupIntentProto.protoMergeImpl(plus: Message?) = (plus as? SetupIntentProto)?.let {
     // Only the list and unknown fields are joined. id, createdTimestamp and clientSecret come from
     // plus, even when empty.
     it.copy(paymentMethodTypes = paymentMethodTypes + it.paymentMethodTypes, unknownFields = unknownFields + it.unknownFields)

@@ -161,7 +161,7 @@ data class CalculateTaxesRequestProto(
                             messageDescriptor = this@Companion::descriptor,
                             name = "tax_mode",
                             number = 6,
-                            type = FieldDescriptor.Type.Enum(enum =
+                            type = FieldDescriptor.Type.Enum(enumCompanion =
                                 TaxModeProto.Mode),
                             jsonName = "taxMode",
                             value = Body::taxMode,

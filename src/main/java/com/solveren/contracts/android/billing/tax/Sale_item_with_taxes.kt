@@ -17,12 +17,12 @@ import pbandk.MessageDecoder
 public fun TaxModeProto?.orDefault(): TaxModeProto = this ?: TaxModeProto.defaultInstance
 
 // TaxModeProto has no fields of its own; only unknown fields are kept
-private fun TaxModeProto.Companion.decodeWithImpl(decoder: MessageDecoder): TaxModeProto {
+internal fun TaxModeProto.Companion.decodeWithImpl(decoder: MessageDecoder): TaxModeProto {
     val map = decoder.readMessage(this) { _, _ -> }
     return TaxModeProto(map)
 }
 
-private fun TaxModeProto.protoMergeImpl(other: Message?): TaxModeProto {
+internal fun TaxModeProto.protoMergeImpl(other: Message?): TaxModeProto {
     // A null other, or one that is not a TaxModeProto, leaves this unchanged. Otherwise only the
     // unknown fields are combined.
     val o = other as? TaxModeProto
@@ -52,7 +52,7 @@ public fun SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent?.orDefaul
     SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent =
 this ?: SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent.defaultInstance
 
-private fun SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent.Companion.decodeWithImpl(decoder:
+internal fun SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent.Companion.decodeWithImpl(decoder:
     MessageDecoder): SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent {
     var name: String = ""
     var taxRate: DecimalProto? = null
@@ -67,7 +67,7 @@ private fun SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent.Companio
     return SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent(name, taxRate, taxAmount, map)
 }
 
-private fun SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent.protoMergeImpl(other: Message?):
+internal fun SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent.protoMergeImpl(other: Message?):
     SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent {
     val o = other as? SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent
     // name comes from o; taxRate and taxAmount are merged with this as the base.
@@ -78,7 +78,7 @@ private fun SaleItemWithTaxesProto.TaxCalculation.TaxBreakdownComponent.protoMer
     ) ?: this
 }
 
-private fun SaleItemWithTaxesProto.TaxCalculation.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun SaleItemWithTaxesProto.TaxCalculation.Companion.decodeWithImpl(decoder: MessageDecoder):
     SaleItemWithTaxesProto.TaxCalculation {
     var taxCalculationBaseAmount: MoneyProto? = null
     var taxableAmount: MoneyProto? = null
@@ -120,7 +120,7 @@ private fun SaleItemWithTaxesProto.TaxCalculation.Companion.decodeWithImpl(decod
             ListWithSize.Builder.fixed(taxBreakdown), taxCalculationDate, skuId, map)
 }
 
-private fun SaleItemWithTaxesProto.TaxCalculation.protoMergeImpl(other: Message?):
+internal fun SaleItemWithTaxesProto.TaxCalculation.protoMergeImpl(other: Message?):
     SaleItemWithTaxesProto.TaxCalculation {
     // A null other, or one of a different type, returns this unchanged.
     val o = other as? SaleItemWithTaxesProto.TaxCalculation
@@ -143,7 +143,7 @@ private fun SaleItemWithTaxesProto.TaxCalculation.protoMergeImpl(other: Message?
     ) ?: this
 }
 
-private fun SaleItemWithTaxesProto.Sku.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun SaleItemWithTaxesProto.Sku.Companion.decodeWithImpl(decoder: MessageDecoder):
     SaleItemWithTaxesProto.Sku {
     var name: String = ""
     var taxCalculation: SaleItemWithTaxesProto.TaxCalculation? = null
@@ -156,7 +156,7 @@ private fun SaleItemWithTaxesProto.Sku.Companion.decodeWithImpl(decoder: Message
     return SaleItemWithTaxesProto.Sku(name, taxCalculation, map)
 }
 
-private fun SaleItemWithTaxesProto.Sku.protoMergeImpl(other: Message?): SaleItemWithTaxesProto.Sku {
+internal fun SaleItemWithTaxesProto.Sku.protoMergeImpl(other: Message?): SaleItemWithTaxesProto.Sku {
     val o = other as? SaleItemWithTaxesProto.Sku
     return o?.copy(
     taxCalculation = taxCalculation?.plus(o.taxCalculation) ?: o.taxCalculation,
@@ -164,7 +164,7 @@ private fun SaleItemWithTaxesProto.Sku.protoMergeImpl(other: Message?): SaleItem
     ) ?: this
 }
 
-private fun SaleItemWithTaxesProto.Companion.decodeWithImpl(decoder: MessageDecoder): SaleItemWithTaxesProto {
+internal fun SaleItemWithTaxesProto.Companion.decodeWithImpl(decoder: MessageDecoder): SaleItemWithTaxesProto {
     var name: String = ""
     var taxCalculationBaseAmount: MoneyProto? = null
     // Stays null until field 3 is read; chunks of field 3 then accumulate in one builder.
@@ -181,7 +181,7 @@ private fun SaleItemWithTaxesProto.Companion.decodeWithImpl(decoder: MessageDeco
     return SaleItemWithTaxesProto(name, taxCalculationBaseAmount, ListWithSize.Builder.fixed(skus), map)
 }
 
-private fun SaleItemWithTaxesProto.protoMergeImpl(other: Message?): SaleItemWithTaxesProto {
+internal fun SaleItemWithTaxesProto.protoMergeImpl(other: Message?): SaleItemWithTaxesProto {
     val o = other as? SaleItemWithTaxesProto
     // Copying o means name is taken from o even when it is empty. skus from both sides are
     // concatenated, this's first.

@@ -25,7 +25,7 @@ data class TaxModeProto(
 
         override val descriptor: MessageDescriptor<TaxModeProto> =
             MessageDescriptor(
-                full_name = "noom_contracts.billing.tax.TaxModeProto",
+                fullName = "noom_contracts.billing.tax.TaxModeProto",
                 messageClass = TaxModeProto::class,
                 messageCompanion = this,
                 fields = listOf()

@@ -22,7 +22,7 @@ fun CalculateTaxesRequestProto?.orDefault() = (this ?: CalculateTaxesRequestProt
  * Nested messages merge recursively; if this side has none, the other's is taken. On duplicate
  * unknown-field keys the other message's entry wins.
  */
-private fun CalculateTaxesRequestProto.protoMergeImpl(plus: Message?) = (plus as? CalculateTaxesRequestProto)?.let {
+internal fun CalculateTaxesRequestProto.protoMergeImpl(plus: Message?) = (plus as? CalculateTaxesRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -43,7 +43,7 @@ fun CalculateTaxesResponseProto?.orDefault() =
  * The result starts from the other message, so its scalar fields win, including taxMode even when
  * it is UNKNOWN.
  */
-private fun CalculateTaxesRequestProto.Body.protoMergeImpl(plus: Message?) = (plus as? CalculateTaxesRequestProto.Body)?.let {
+internal fun CalculateTaxesRequestProto.Body.protoMergeImpl(plus: Message?) = (plus as? CalculateTaxesRequestProto.Body)?.let {
     it.copy(
         billingAddress = billingAddress?.plus(it.billingAddress) ?: it.billingAddress,
         shippingAddress = shippingAddress?.plus(it.shippingAddress) ?: it.shippingAddress,
@@ -62,21 +62,21 @@ fun CalculateTaxesRequestProto.Body.SaleItemIdWithAmount?.orDefault() =
 /**
  * saleItemId comes from the other message even if it is empty.
  */
-private fun CalculateTaxesRequestProto.Body.SaleItemIdWithAmount.protoMergeImpl(plus: Message?) = (plus as? CalculateTaxesRequestProto.Body.SaleItemIdWithAmount)?.let {
+internal fun CalculateTaxesRequestProto.Body.SaleItemIdWithAmount.protoMergeImpl(plus: Message?) = (plus as? CalculateTaxesRequestProto.Body.SaleItemIdWithAmount)?.let {
     it.copy(
         taxCalculationBaseAmount = taxCalculationBaseAmount?.plus(it.taxCalculationBaseAmount) ?: it.taxCalculationBaseAmount,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CalculateTaxesResponseProto.protoMergeImpl(plus: Message?) = (plus as? CalculateTaxesResponseProto)?.let {
+internal fun CalculateTaxesResponseProto.protoMergeImpl(plus: Message?) = (plus as? CalculateTaxesResponseProto)?.let {
     it.copy(
         saleItems = saleItems + it.saleItems,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CalculateTaxesRequestProto.Body.SaleItemIdWithAmount.Companion.decodeWithImpl(
+internal fun CalculateTaxesRequestProto.Body.SaleItemIdWithAmount.Companion.decodeWithImpl(
     u: MessageDecoder
 ): CalculateTaxesRequestProto.Body.SaleItemIdWithAmount {
 
@@ -99,7 +99,7 @@ private fun CalculateTaxesRequestProto.Body.SaleItemIdWithAmount.Companion.decod
     )
 }
 
-private fun CalculateTaxesResponseProto.Companion.decodeWithImpl(
+internal fun CalculateTaxesResponseProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): CalculateTaxesResponseProto {
 
@@ -121,7 +121,7 @@ private fun CalculateTaxesResponseProto.Companion.decodeWithImpl(
     )
 }
 
-private fun CalculateTaxesRequestProto.Companion.decodeWithImpl(
+internal fun CalculateTaxesRequestProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): CalculateTaxesRequestProto {
 
@@ -138,7 +138,7 @@ private fun CalculateTaxesRequestProto.Companion.decodeWithImpl(
     )
 }
 
-private fun CalculateTaxesRequestProto.Body.Companion.decodeWithImpl(
+internal fun CalculateTaxesRequestProto.Body.Companion.decodeWithImpl(
     u: MessageDecoder
 ): CalculateTaxesRequestProto.Body {
 

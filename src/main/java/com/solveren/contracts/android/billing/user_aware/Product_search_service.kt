@@ -16,7 +16,7 @@ import pbandk.MessageDecoder
 public fun SearchProductsRequestProto?.orDefault(): SearchProductsRequestProto =
     this ?: SearchProductsRequestProto.defaultInstance
 
-private fun SearchProductsRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun SearchProductsRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     SearchProductsRequestProto {
   var body: SearchProductsRequestBodyProto? = null
 
@@ -38,7 +38,7 @@ private fun SearchProductsRequestProto.Companion.decodeWithImpl(u: MessageDecode
  * Merging starts from plus. Bodies are merged recursively when both are present, otherwise
  * plus.body is kept. Unknown fields from both messages are concatenated.
  */
-private fun SearchProductsRequestProto.protoMergeImpl(plus: Message?): SearchProductsRequestProto =
+internal fun SearchProductsRequestProto.protoMergeImpl(plus: Message?): SearchProductsRequestProto =
     (plus as? SearchProductsRequestProto)?.let {
 val bodyCopy = body?.plus(plus.body) ?: plus.body
 
@@ -53,7 +53,7 @@ val bodyCopy = body?.plus(plus.body) ?: plus.body
 public fun SearchProductsRequestBodyProto?.orDefault(): SearchProductsRequestBodyProto =
     this ?: SearchProductsRequestBodyProto.defaultInstance
 
-private fun SearchProductsRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun SearchProductsRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder):
     SearchProductsRequestBodyProto {
   // Enum fields start at value 0 so an absent field decodes to the zero value.
   var customerType: CustomerTypeEnumProto.Type = CustomerTypeEnumProto.Type.fromValue(0)
@@ -98,7 +98,7 @@ private fun SearchProductsRequestBodyProto.Companion.decodeWithImpl(u: MessageDe
  * keeps this value only when plus has none. Filter lists are joined with this message's entries
  * first.
  */
-private fun SearchProductsRequestBodyProto.protoMergeImpl(plus: Message?):
+internal fun SearchProductsRequestBodyProto.protoMergeImpl(plus: Message?):
     SearchProductsRequestBodyProto = (plus as? SearchProductsRequestBodyProto)?.let {
   it.copy(
       subscriptionSearchFilters = subscriptionSearchFilters + plus.subscriptionSearchFilters,
@@ -114,7 +114,7 @@ private fun SearchProductsRequestBodyProto.protoMergeImpl(plus: Message?):
 public fun SearchProductsResponseProto?.orDefault(): SearchProductsResponseProto =
     this ?: SearchProductsResponseProto.defaultInstance
 
-private fun SearchProductsResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun SearchProductsResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     SearchProductsResponseProto {
   var addOnSaleItems: ListWithSize.Builder<AddOnSaleItemProto>? = null
   var bundleSaleItems: ListWithSize.Builder<BundleSaleItemProto>? = null
@@ -147,7 +147,7 @@ private fun SearchProductsResponseProto.Companion.decodeWithImpl(u: MessageDecod
  * All four item lists are joined with this message's entries first. A non-matching or null plus
  * returns this unchanged.
  */
-private fun SearchProductsResponseProto.protoMergeImpl(plus: Message?): SearchProductsResponseProto
+internal fun SearchProductsResponseProto.protoMergeImpl(plus: Message?): SearchProductsResponseProto
     = (plus as? SearchProductsResponseProto)?.let {
   it.copy(
       addOnSaleItems = addOnSaleItems + plus.addOnSaleItems,

@@ -87,7 +87,7 @@ public data class SearchProductsRequestBodyProto(
                         options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to pbandk.UnknownField(
-                                    fieldNumber = 1052,
+                                    fieldNum = 1052,
                                     values = listOf(pbandk.UnknownField.Value(0, byteArrayOf(2)))
                                 )
                             )

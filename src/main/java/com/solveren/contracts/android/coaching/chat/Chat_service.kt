@@ -3,7 +3,7 @@ package com.solveren.contracts.android.coaching.chat
 import pbandk.Export
 import pbandk.JsName
 
-private fun SendMessageRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SendMessageRequestProto {
+internal fun SendMessageRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SendMessageRequestProto {
     var body: SendMessageRequestProto.Body? = null
     val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -18,7 +18,7 @@ private fun SendMessageRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDe
 @JsName("orDefaultSendMessageRequestProto")
 fun SendMessageRequestProto?.orDefault() = this ?: SendMessageRequestProto.defaultInstance
 
-private fun SendMessageRequestProto.protoMergeImpl(plus: pbandk.Message?): SendMessageRequestProto = (plus as? SendMessageRequestProto)?.let {
+internal fun SendMessageRequestProto.protoMergeImpl(plus: pbandk.Message?): SendMessageRequestProto = (plus as? SendMessageRequestProto)?.let {
     // Bodies merge when both are set; when only one is set, that one is kept.
     it.copy(
         body = body?.plus(it.body) ?: it.body,
@@ -34,7 +34,7 @@ fun SendMessageRequestProto.Body?.orDefault() = this ?: SendMessageRequestProto.
 @JsName("orDefaultSendMessageResponseProto")
 fun SendMessageResponseProto?.orDefault() = this ?: SendMessageResponseProto.defaultInstance
 
-private fun SendMessageRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SendMessageRequestProto.Body {
+internal fun SendMessageRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SendMessageRequestProto.Body {
     // Absent fields stay empty, so an absent string and an empty one cannot be told apart.
     var message: String = ""
     var messageId: String = ""
@@ -49,7 +49,7 @@ private fun SendMessageRequestProto.Body.Companion.decodeWithImpl(u: pbandk.Mess
     return SendMessageRequestProto.Body(message, messageId, channelId, unknownFields)
 }
 
-private fun SendMessageRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): SendMessageRequestProto.Body = (plus as? SendMessageRequestProto.Body)?.let {
+internal fun SendMessageRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): SendMessageRequestProto.Body = (plus as? SendMessageRequestProto.Body)?.let {
     // copy starts from the other body, so its message, messageId and channelId replace these even
     // when empty; only unknown fields are combined.
     it.copy(
@@ -57,14 +57,14 @@ private fun SendMessageRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): 
     )
 } ?: this
 
-private fun SendMessageResponseProto.protoMergeImpl(plus: pbandk.Message?): SendMessageResponseProto = (plus as? SendMessageResponseProto)?.let {
+internal fun SendMessageResponseProto.protoMergeImpl(plus: pbandk.Message?): SendMessageResponseProto = (plus as? SendMessageResponseProto)?.let {
     // As with Body, the other's success replaces this one, even when empty.
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SendMessageResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SendMessageResponseProto {
+internal fun SendMessageResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SendMessageResponseProto {
     var success: String = ""
     val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -22,7 +22,7 @@ public fun CreateCoachAnnouncementRequestProto?.orDefault(): CreateCoachAnnounce
  * first.
  */
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun CreateCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): CreateCoachAnnouncementRequestProto = (plus as? CreateCoachAnnouncementRequestProto)?.let {
+internal fun CreateCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): CreateCoachAnnouncementRequestProto = (plus as? CreateCoachAnnouncementRequestProto)?.let {
     // body is merged when both sides have one. When this has none, plus.body is used as is, even
     // if it is null.
     it.copy(
@@ -32,7 +32,7 @@ private fun CreateCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): 
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun CreateCoachAnnouncementRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateCoachAnnouncementRequestProto {
+internal fun CreateCoachAnnouncementRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateCoachAnnouncementRequestProto {
     // body stays null when field 1 is absent, which differs from an empty body that is present.
     var body: CoachAnnouncementBodyProto? = null
 
@@ -51,7 +51,7 @@ public fun GetCoachAnnouncementsRequestProto?.orDefault(): GetCoachAnnouncements
     = this ?: GetCoachAnnouncementsRequestProto.defaultInstance
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun GetCoachAnnouncementsRequestProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementsRequestProto = (plus as? GetCoachAnnouncementsRequestProto)?.let {
+internal fun GetCoachAnnouncementsRequestProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementsRequestProto = (plus as? GetCoachAnnouncementsRequestProto)?.let {
     // pageSize always comes from plus. pageToken falls back to the current value when plus has
     // none.
     it.copy(
@@ -61,7 +61,7 @@ private fun GetCoachAnnouncementsRequestProto.protoMergeImpl(plus: Message?): Ge
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun GetCoachAnnouncementsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementsRequestProto {
+internal fun GetCoachAnnouncementsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementsRequestProto {
     // Field 1 is pageToken and field 2 is pageSize, but the constructor takes pageSize first. Keep
     // the arguments in constructor order, not field-number order.
     var pageSize: Int = 0
@@ -86,7 +86,7 @@ public fun GetCoachAnnouncementRequestProto?.orDefault(): GetCoachAnnouncementRe
     = this ?: GetCoachAnnouncementRequestProto.defaultInstance
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun GetCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementRequestProto = (plus as? GetCoachAnnouncementRequestProto)?.let {
+internal fun GetCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementRequestProto = (plus as? GetCoachAnnouncementRequestProto)?.let {
     // Only unknown fields are combined. announcementId comes from plus, even when it is empty.
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
@@ -94,7 +94,7 @@ private fun GetCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): Get
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun GetCoachAnnouncementRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementRequestProto {
+internal fun GetCoachAnnouncementRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementRequestProto {
     // This stays empty when field 1 is absent, and nothing here rejects an empty id.
     var announcementId: String = ""
 
@@ -113,7 +113,7 @@ public fun UpdateCoachAnnouncementRequestProto?.orDefault(): UpdateCoachAnnounce
     = this ?: UpdateCoachAnnouncementRequestProto.defaultInstance
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun UpdateCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): UpdateCoachAnnouncementRequestProto = (plus as? UpdateCoachAnnouncementRequestProto)?.let {
+internal fun UpdateCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): UpdateCoachAnnouncementRequestProto = (plus as? UpdateCoachAnnouncementRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -121,7 +121,7 @@ private fun UpdateCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): 
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun UpdateCoachAnnouncementRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateCoachAnnouncementRequestProto {
+internal fun UpdateCoachAnnouncementRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateCoachAnnouncementRequestProto {
     var announcementId: String = ""
     var body: CoachAnnouncementBodyProto? = null
 
@@ -148,7 +148,7 @@ public fun CoachAnnouncementBodyProto?.orDefault(): CoachAnnouncementBodyProto
  * null.
  */
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun CoachAnnouncementBodyProto.protoMergeImpl(plus: Message?): CoachAnnouncementBodyProto = (plus as? CoachAnnouncementBodyProto)?.let {
+internal fun CoachAnnouncementBodyProto.protoMergeImpl(plus: Message?): CoachAnnouncementBodyProto = (plus as? CoachAnnouncementBodyProto)?.let {
     // The copy starts from plus, so title, isPinned and priority always take plus's values, even
     // when plus holds an empty string, false or zero. For example, priority 3 merged with a plus
     // of priority 0 becomes 0.
@@ -161,7 +161,7 @@ private fun CoachAnnouncementBodyProto.protoMergeImpl(plus: Message?): CoachAnno
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun CoachAnnouncementBodyProto.Companion.decodeWithImpl(u: MessageDecoder): CoachAnnouncementBodyProto {
+internal fun CoachAnnouncementBodyProto.Companion.decodeWithImpl(u: MessageDecoder): CoachAnnouncementBodyProto {
     var title: String = ""
     var isPinned: Boolean = false
     var activeStartTime: Timestamp? = null
@@ -199,14 +199,14 @@ public fun DeleteCoachAnnouncementRequestProto?.orDefault(): DeleteCoachAnnounce
     = this ?: DeleteCoachAnnouncementRequestProto.defaultInstance
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun DeleteCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): DeleteCoachAnnouncementRequestProto = (plus as? DeleteCoachAnnouncementRequestProto)?.let {
+internal fun DeleteCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): DeleteCoachAnnouncementRequestProto = (plus as? DeleteCoachAnnouncementRequestProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun DeleteCoachAnnouncementRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteCoachAnnouncementRequestProto {
+internal fun DeleteCoachAnnouncementRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteCoachAnnouncementRequestProto {
     var announcementId: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -224,14 +224,14 @@ public fun ExpireCoachAnnouncementRequestProto?.orDefault(): ExpireCoachAnnounce
     = this ?: ExpireCoachAnnouncementRequestProto.defaultInstance
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun ExpireCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): ExpireCoachAnnouncementRequestProto = (plus as? ExpireCoachAnnouncementRequestProto)?.let {
+internal fun ExpireCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): ExpireCoachAnnouncementRequestProto = (plus as? ExpireCoachAnnouncementRequestProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun ExpireCoachAnnouncementRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ExpireCoachAnnouncementRequestProto {
+internal fun ExpireCoachAnnouncementRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ExpireCoachAnnouncementRequestProto {
     var announcementId: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -249,7 +249,7 @@ public fun CoachAnnouncementProto?.orDefault(): CoachAnnouncementProto
     = this ?: CoachAnnouncementProto.defaultInstance
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun CoachAnnouncementProto.protoMergeImpl(plus: Message?): CoachAnnouncementProto = (plus as? CoachAnnouncementProto)?.let {
+internal fun CoachAnnouncementProto.protoMergeImpl(plus: Message?): CoachAnnouncementProto = (plus as? CoachAnnouncementProto)?.let {
     // This follows the same rules as the body merge: announcementId, isPinned, priority, label and
     // linkUrl always come from plus, even when they are empty, false or zero.
     it.copy(
@@ -261,7 +261,7 @@ private fun CoachAnnouncementProto.protoMergeImpl(plus: Message?): CoachAnnounce
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun CoachAnnouncementProto.Companion.decodeWithImpl(u: MessageDecoder): CoachAnnouncementProto {
+internal fun CoachAnnouncementProto.Companion.decodeWithImpl(u: MessageDecoder): CoachAnnouncementProto {
     var announcementId: String = ""
     var isPinned: Boolean = false
     var activeStartTime: Timestamp? = null
@@ -296,7 +296,7 @@ public fun GetCoachAnnouncementResponseProto?.orDefault(): GetCoachAnnouncementR
     = this ?: GetCoachAnnouncementResponseProto.defaultInstance
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun GetCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementResponseProto = (plus as? GetCoachAnnouncementResponseProto)?.let {
+internal fun GetCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementResponseProto = (plus as? GetCoachAnnouncementResponseProto)?.let {
     it.copy(
         coachAnnouncement = coachAnnouncement?.plus(plus.coachAnnouncement) ?: plus.coachAnnouncement,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -304,7 +304,7 @@ private fun GetCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?): Ge
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun GetCoachAnnouncementResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementResponseProto {
+internal fun GetCoachAnnouncementResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementResponseProto {
     // This stays null when field 1 is absent. Callers can use orDefault to get an empty
     // announcement instead.
     var coachAnnouncement: CoachAnnouncementProto? = null
@@ -334,7 +334,7 @@ public fun GetCoachAnnouncementsResponseProto?.orDefault(): GetCoachAnnouncement
  * gives [A, A, B]. nextPageToken and prevPageToken come from plus, even when they are empty.
  */
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun GetCoachAnnouncementsResponseProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementsResponseProto = (plus as? GetCoachAnnouncementsResponseProto)?.let {
+internal fun GetCoachAnnouncementsResponseProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementsResponseProto = (plus as? GetCoachAnnouncementsResponseProto)?.let {
     it.copy(
         coachAnnouncementInfo = coachAnnouncementInfo + plus.coachAnnouncementInfo,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -342,7 +342,7 @@ private fun GetCoachAnnouncementsResponseProto.protoMergeImpl(plus: Message?): G
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun GetCoachAnnouncementsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementsResponseProto {
+internal fun GetCoachAnnouncementsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementsResponseProto {
     var coachAnnouncementInfo: ListWithSize.Builder<GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo>? = null
     var nextPageToken: String = ""
     var prevPageToken: String = ""
@@ -371,7 +371,7 @@ public fun GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo?.orDefault()
  * they are 0.
  */
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo.protoMergeImpl(plus: Message?): GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo = (plus as? GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo)?.let {
+internal fun GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo.protoMergeImpl(plus: Message?): GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo = (plus as? GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo)?.let {
     it.copy(
         coachAnnouncement = coachAnnouncement?.plus(plus.coachAnnouncement) ?: plus.coachAnnouncement,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -379,7 +379,7 @@ private fun GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo.protoMergeI
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo {
+internal fun GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementsResponseProto.CoachAnnouncementInfo {
     var coachAnnouncement: CoachAnnouncementProto? = null
     // An absent count decodes as 0, so a missing count and a zero count look the same.
     var viewedCount: Int = 0
@@ -406,7 +406,7 @@ public fun UpdateCoachAnnouncementResponseProto?.orDefault(): UpdateCoachAnnounc
     = this ?: UpdateCoachAnnouncementResponseProto.defaultInstance
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun UpdateCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?): UpdateCoachAnnouncementResponseProto = (plus as? UpdateCoachAnnouncementResponseProto)?.let {
+internal fun UpdateCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?): UpdateCoachAnnouncementResponseProto = (plus as? UpdateCoachAnnouncementResponseProto)?.let {
     it.copy(
         coachAnnouncement = coachAnnouncement?.plus(plus.coachAnnouncement) ?: plus.coachAnnouncement,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -414,7 +414,7 @@ private fun UpdateCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?):
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun UpdateCoachAnnouncementResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateCoachAnnouncementResponseProto {
+internal fun UpdateCoachAnnouncementResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateCoachAnnouncementResponseProto {
     var coachAnnouncement: CoachAnnouncementProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -432,7 +432,7 @@ public fun ExpireCoachAnnouncementResponseProto?.orDefault(): ExpireCoachAnnounc
     = this ?: ExpireCoachAnnouncementResponseProto.defaultInstance
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun ExpireCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?): ExpireCoachAnnouncementResponseProto = (plus as? ExpireCoachAnnouncementResponseProto)?.let {
+internal fun ExpireCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?): ExpireCoachAnnouncementResponseProto = (plus as? ExpireCoachAnnouncementResponseProto)?.let {
     it.copy(
         coachAnnouncement = coachAnnouncement?.plus(plus.coachAnnouncement) ?: plus.coachAnnouncement,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -440,7 +440,7 @@ private fun ExpireCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?):
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun ExpireCoachAnnouncementResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ExpireCoachAnnouncementResponseProto {
+internal fun ExpireCoachAnnouncementResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ExpireCoachAnnouncementResponseProto {
     var coachAnnouncement: CoachAnnouncementProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -457,7 +457,7 @@ private fun ExpireCoachAnnouncementResponseProto.Companion.decodeWithImpl(u: Mes
  * both sides have one, and unknown fields from both are kept.
  */
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun CreateCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?): CreateCoachAnnouncementResponseProto = (plus as? CreateCoachAnnouncementResponseProto)?.let {
+internal fun CreateCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?): CreateCoachAnnouncementResponseProto = (plus as? CreateCoachAnnouncementResponseProto)?.let {
     it.copy(
         coachAnnouncement = coachAnnouncement?.plus(plus.coachAnnouncement) ?: plus.coachAnnouncement,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -465,7 +465,7 @@ private fun CreateCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?):
 } ?: this
 
 @Suppress("DuplicatedCode", "LocalVariableName", "RedundantExplicitType", "UNCHECKED_CAST")
-private fun CreateCoachAnnouncementResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CreateCoachAnnouncementResponseProto {
+internal fun CreateCoachAnnouncementResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CreateCoachAnnouncementResponseProto {
     var coachAnnouncement: CoachAnnouncementProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
 @Suppress("NAME_SHADOWING")
-private fun GetCoachAnnouncementsUserInteractionsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementsUserInteractionsRequestProto {
+internal fun GetCoachAnnouncementsUserInteractionsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementsUserInteractionsRequestProto {
     var pageSize = 0
     // Absent defaults are pageSize 0 and pageToken null. An unset token therefore stays distinct
     // from an empty one, unlike the response tokens, which default to "".
@@ -47,7 +47,7 @@ fun GetCoachAnnouncementsUserInteractionsRequestProto?.orDefault() = this ?: com
  * pageToken keeps this message's value only when plus has none. A null or differently typed plus
  * returns this message unchanged, and every merge below follows that rule.
  */
-private fun GetCoachAnnouncementsUserInteractionsRequestProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementsUserInteractionsRequestProto = (plus as? GetCoachAnnouncementsUserInteractionsRequestProto)?.let {
+internal fun GetCoachAnnouncementsUserInteractionsRequestProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementsUserInteractionsRequestProto = (plus as? GetCoachAnnouncementsUserInteractionsRequestProto)?.let {
     it.copy(
             
             pageToken = it.pageToken ?: pageToken,
@@ -56,7 +56,7 @@ private fun GetCoachAnnouncementsUserInteractionsRequestProto.protoMergeImpl(plu
 }?:this
 
 @Suppress("NAME_SHADOWING")
-private fun AcknowledgeCoachAnnouncementRequestProto.Companion.decodeWithImpl(u: MessageDecoder): AcknowledgeCoachAnnouncementRequestProto {
+internal fun AcknowledgeCoachAnnouncementRequestProto.Companion.decodeWithImpl(u: MessageDecoder): AcknowledgeCoachAnnouncementRequestProto {
     var coachAnnouncementId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, readValue ->
@@ -81,7 +81,7 @@ fun AcknowledgeCoachAnnouncementRequestProto?.orDefault() = this ?: com.solveren
  * coachAnnouncementId always comes from plus, even when plus's is empty; only unknown fields
  * combine.
  */
-private fun AcknowledgeCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): AcknowledgeCoachAnnouncementRequestProto = (plus as? AcknowledgeCoachAnnouncementRequestProto)?.let {
+internal fun AcknowledgeCoachAnnouncementRequestProto.protoMergeImpl(plus: Message?): AcknowledgeCoachAnnouncementRequestProto = (plus as? AcknowledgeCoachAnnouncementRequestProto)?.let {
     it.copy(
             unknownFields = unknownFields + it.unknownFields
     )
@@ -98,7 +98,7 @@ fun GetCoachAnnouncementsUserInteractionsInfoResponseProto?.orDefault() = this ?
 
 
 @Suppress("NAME_SHADOWING")
-private fun GetCoachAnnouncementsUserInteractionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementsUserInteractionsResponseProto {
+internal fun GetCoachAnnouncementsUserInteractionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementsUserInteractionsResponseProto {
     var coachAnnouncementViewInfos: ListWithSize.Builder<CoachAnnouncementViewInfoProto>? = null
     var pageToken = ""
     var nextPageToken = ""
@@ -127,7 +127,7 @@ private fun GetCoachAnnouncementsUserInteractionsResponseProto.Companion.decodeW
  * The lists concatenate, with this message's entries ahead of plus's. pageToken and nextPageToken
  * come from plus alone, even when empty.
  */
-private fun GetCoachAnnouncementsUserInteractionsResponseProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementsUserInteractionsResponseProto = (plus as? GetCoachAnnouncementsUserInteractionsResponseProto)?.let {
+internal fun GetCoachAnnouncementsUserInteractionsResponseProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementsUserInteractionsResponseProto = (plus as? GetCoachAnnouncementsUserInteractionsResponseProto)?.let {
     it.copy(
             
             coachAnnouncementViewInfos = coachAnnouncementViewInfos + it.coachAnnouncementViewInfos,
@@ -136,7 +136,7 @@ private fun GetCoachAnnouncementsUserInteractionsResponseProto.protoMergeImpl(pl
 }?:this
 
 @Suppress("NAME_SHADOWING")
-private fun GetCoachAnnouncementsUserInteractionsInfoResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementsUserInteractionsInfoResponseProto {
+internal fun GetCoachAnnouncementsUserInteractionsInfoResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachAnnouncementsUserInteractionsInfoResponseProto {
     // Both counts default to 0, so an absent count and a count of zero decode the same.
     var count: Int = 0
     var unseenCount: Int = 0
@@ -159,14 +159,14 @@ private fun GetCoachAnnouncementsUserInteractionsInfoResponseProto.Companion.dec
 /**
  * count and unseenCount come from plus alone, e.g. 5 merged with 3 gives 3, not 8.
  */
-private fun GetCoachAnnouncementsUserInteractionsInfoResponseProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementsUserInteractionsInfoResponseProto = (plus as? GetCoachAnnouncementsUserInteractionsInfoResponseProto)?.let {
+internal fun GetCoachAnnouncementsUserInteractionsInfoResponseProto.protoMergeImpl(plus: Message?): GetCoachAnnouncementsUserInteractionsInfoResponseProto = (plus as? GetCoachAnnouncementsUserInteractionsInfoResponseProto)?.let {
     it.copy(
             unknownFields = unknownFields + it.unknownFields
     )
 }?:this
 
 @Suppress("NAME_SHADOWING")
-private fun AcknowledgeCoachAnnouncementResponseProto.Companion.decodeWithImpl(u: MessageDecoder): AcknowledgeCoachAnnouncementResponseProto {
+internal fun AcknowledgeCoachAnnouncementResponseProto.Companion.decodeWithImpl(u: MessageDecoder): AcknowledgeCoachAnnouncementResponseProto {
     var coachAnnouncementViewInfo: CoachAnnouncementViewInfoProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, readValue ->
@@ -184,7 +184,7 @@ private fun AcknowledgeCoachAnnouncementResponseProto.Companion.decodeWithImpl(u
     )
 }
 
-private fun AcknowledgeCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?): AcknowledgeCoachAnnouncementResponseProto = (plus as? AcknowledgeCoachAnnouncementResponseProto)?.let {
+internal fun AcknowledgeCoachAnnouncementResponseProto.protoMergeImpl(plus: Message?): AcknowledgeCoachAnnouncementResponseProto = (plus as? AcknowledgeCoachAnnouncementResponseProto)?.let {
     // When this side holds a view info, plus's is merged into it. Otherwise plus's value, possibly
     // null, is taken.
     it.copy(
@@ -194,7 +194,7 @@ private fun AcknowledgeCoachAnnouncementResponseProto.protoMergeImpl(plus: Messa
 }?:this
 
 @Suppress("NAME_SHADOWING")
-private fun MarkCoachAnnouncementsViewsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): MarkCoachAnnouncementsViewsResponseProto {
+internal fun MarkCoachAnnouncementsViewsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): MarkCoachAnnouncementsViewsResponseProto {
     var coachAnnouncementViewInfo: ListWithSize.Builder<CoachAnnouncementViewInfoProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, readValue ->
@@ -211,7 +211,7 @@ private fun MarkCoachAnnouncementsViewsResponseProto.Companion.decodeWithImpl(u:
     )
 }
 
-private fun MarkCoachAnnouncementsViewsResponseProto.protoMergeImpl(plus: Message?): MarkCoachAnnouncementsViewsResponseProto = (plus as? MarkCoachAnnouncementsViewsResponseProto)?.let {
+internal fun MarkCoachAnnouncementsViewsResponseProto.protoMergeImpl(plus: Message?): MarkCoachAnnouncementsViewsResponseProto = (plus as? MarkCoachAnnouncementsViewsResponseProto)?.let {
     it.copy(
             
             coachAnnouncementViewInfo = coachAnnouncementViewInfo + it.coachAnnouncementViewInfo,
@@ -220,7 +220,7 @@ private fun MarkCoachAnnouncementsViewsResponseProto.protoMergeImpl(plus: Messag
 }?:this
 
 @Suppress("NAME_SHADOWING")
-private fun CoachAnnouncementViewProto.Companion.decodeWithImpl(u: MessageDecoder): CoachAnnouncementViewProto {
+internal fun CoachAnnouncementViewProto.Companion.decodeWithImpl(u: MessageDecoder): CoachAnnouncementViewProto {
     var id: String = ""
     var name: String = ""
     var isActive: Boolean = false
@@ -250,7 +250,7 @@ private fun CoachAnnouncementViewProto.Companion.decodeWithImpl(u: MessageDecode
  * id, name and isActive come from plus. activeStartTime merges field-wise when this side has one,
  * otherwise plus's is used.
  */
-private fun CoachAnnouncementViewProto.protoMergeImpl(plus: Message?): CoachAnnouncementViewProto = (plus as? CoachAnnouncementViewProto)?.let {
+internal fun CoachAnnouncementViewProto.protoMergeImpl(plus: Message?): CoachAnnouncementViewProto = (plus as? CoachAnnouncementViewProto)?.let {
     it.copy(
             activeStartTime = activeStartTime?.plus(it.activeStartTime) ?: it.activeStartTime,
             unknownFields = unknownFields + it.unknownFields
@@ -258,7 +258,7 @@ private fun CoachAnnouncementViewProto.protoMergeImpl(plus: Message?): CoachAnno
 }?:this
 
 @Suppress("NAME_SHADOWING")
-private fun CoachAnnouncementViewInfoProto.Companion.decodeWithImpl(u: MessageDecoder): CoachAnnouncementViewInfoProto {
+internal fun CoachAnnouncementViewInfoProto.Companion.decodeWithImpl(u: MessageDecoder): CoachAnnouncementViewInfoProto {
     var coachAnnouncement: CoachAnnouncementViewProto? = null
     var isViewed: Boolean = false
     var isAcknowledged: Boolean = false
@@ -284,7 +284,7 @@ private fun CoachAnnouncementViewInfoProto.Companion.decodeWithImpl(u: MessageDe
  * isViewed and isAcknowledged come from plus, so a false in plus overrides a true here. The nested
  * announcement merges the same way as activeStartTime.
  */
-private fun CoachAnnouncementViewInfoProto.protoMergeImpl(plus: Message?): CoachAnnouncementViewInfoProto = (plus as? CoachAnnouncementViewInfoProto)?.let {
+internal fun CoachAnnouncementViewInfoProto.protoMergeImpl(plus: Message?): CoachAnnouncementViewInfoProto = (plus as? CoachAnnouncementViewInfoProto)?.let {
     it.copy(
             coachAnnouncement = coachAnnouncement?.plus(it.coachAnnouncement) ?: it.coachAnnouncement,
             unknownFields = unknownFields + it.unknownFields
@@ -322,7 +322,7 @@ fun AcknowledgeCoachAnnouncementResponseProto?.orDefault() = this ?: com.solvere
 
 
 @Suppress("NAME_SHADOWING")
-private fun MarkCoachAnnouncementsViewsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MarkCoachAnnouncementsViewsRequestProto {
+internal fun MarkCoachAnnouncementsViewsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MarkCoachAnnouncementsViewsRequestProto {
     var body: MarkCoachAnnouncementsViewsRequestProto.MarkCoachAnnouncementsViewsBodyProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, readValue ->
@@ -341,7 +341,7 @@ private fun MarkCoachAnnouncementsViewsRequestProto.Companion.decodeWithImpl(u: 
 /**
  * A null body on this side takes plus's body as is; otherwise plus's body is merged into it.
  */
-private fun MarkCoachAnnouncementsViewsRequestProto.protoMergeImpl(plus: Message?): MarkCoachAnnouncementsViewsRequestProto = (plus as? MarkCoachAnnouncementsViewsRequestProto)?.let {
+internal fun MarkCoachAnnouncementsViewsRequestProto.protoMergeImpl(plus: Message?): MarkCoachAnnouncementsViewsRequestProto = (plus as? MarkCoachAnnouncementsViewsRequestProto)?.let {
     it.copy(
             body = body?.plus(it.body) ?: it.body,
             unknownFields = unknownFields + it.unknownFields
@@ -349,7 +349,7 @@ private fun MarkCoachAnnouncementsViewsRequestProto.protoMergeImpl(plus: Message
 }?:this
 
 @Suppress("NAME_SHADOWING")
-private fun MarkCoachAnnouncementsViewsRequestProto.MarkCoachAnnouncementsViewsBodyProto.Companion.decodeWithImpl(u: MessageDecoder): MarkCoachAnnouncementsViewsRequestProto.MarkCoachAnnouncementsViewsBodyProto {
+internal fun MarkCoachAnnouncementsViewsRequestProto.MarkCoachAnnouncementsViewsBodyProto.Companion.decodeWithImpl(u: MessageDecoder): MarkCoachAnnouncementsViewsRequestProto.MarkCoachAnnouncementsViewsBodyProto {
     var announcementIds: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, readValue ->
@@ -370,7 +370,7 @@ private fun MarkCoachAnnouncementsViewsRequestProto.MarkCoachAnnouncementsViewsB
 /**
  * Id lists concatenate without removing duplicates, e.g. [a, b] merged with [b] gives [a, b, b].
  */
-private fun MarkCoachAnnouncementsViewsRequestProto.MarkCoachAnnouncementsViewsBodyProto.protoMergeImpl(plus: Message?): MarkCoachAnnouncementsViewsRequestProto.MarkCoachAnnouncementsViewsBodyProto = (plus as? MarkCoachAnnouncementsViewsRequestProto.MarkCoachAnnouncementsViewsBodyProto)?.let {
+internal fun MarkCoachAnnouncementsViewsRequestProto.MarkCoachAnnouncementsViewsBodyProto.protoMergeImpl(plus: Message?): MarkCoachAnnouncementsViewsRequestProto.MarkCoachAnnouncementsViewsBodyProto = (plus as? MarkCoachAnnouncementsViewsRequestProto.MarkCoachAnnouncementsViewsBodyProto)?.let {
     it.copy(
             
             announcementIds = announcementIds + it.announcementIds,

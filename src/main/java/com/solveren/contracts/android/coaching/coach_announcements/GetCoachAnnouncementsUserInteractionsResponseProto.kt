@@ -40,7 +40,7 @@ data class GetCoachAnnouncementsUserInteractionsResponseProto(
      */
     override val descriptor: MessageDescriptor<GetCoachAnnouncementsUserInteractionsResponseProto> =
         MessageDescriptor(
-      		name = "noom_contracts.coaching.coach_announcements.GetCoachAnnouncementsUserInteractionsResponseProto",
+      		fullName = "noom_contracts.coaching.coach_announcements.GetCoachAnnouncementsUserInteractionsResponseProto",
       		messageClass = GetCoachAnnouncementsUserInteractionsResponseProto::class,
       		messageCompanion = this,
       		fields = listOf(

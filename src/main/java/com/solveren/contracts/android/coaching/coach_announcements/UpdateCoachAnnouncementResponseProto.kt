@@ -46,7 +46,7 @@ data class UpdateCoachAnnouncementResponseProto(
 
         override val descriptor: MessageDescriptor<UpdateCoachAnnouncementResponseProto> =
             MessageDescriptor(
-                name = "noom_contracts.coaching.coach_announcements.UpdateCoachAnnouncementResponseProto",
+                fullName = "noom_contracts.coaching.coach_announcements.UpdateCoachAnnouncementResponseProto",
                 messageClass = UpdateCoachAnnouncementResponseProto::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -55,7 +55,7 @@ data class UpdateCoachAnnouncementResponseProto(
                         name = "coach_announcement",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = CoachAnnouncementProto.Companion),
-                        messageValue = UpdateCoachAnnouncementResponseProto::coachAnnouncement,
+                        value = UpdateCoachAnnouncementResponseProto::coachAnnouncement,
                         jsonName = "coachAnnouncement"
                     )
                 )

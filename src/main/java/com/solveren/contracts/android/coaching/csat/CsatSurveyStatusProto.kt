@@ -28,7 +28,7 @@ data class CsatSurveyStatusProto(
          */
         override val descriptor: MessageDescriptor<CsatSurveyStatusProto> =
             MessageDescriptor(
-                name = "noom_contracts.coaching.csat.CsatSurveyStatusProto",
+                fullName = "noom_contracts.coaching.csat.CsatSurveyStatusProto",
                 messageClass = CsatSurveyStatusProto::class,
                 messageCompanion = this,
                 fields = listOf()

@@ -87,7 +87,7 @@ data class CsatSurveyTypeProto(
     "UNCHECKED_CAST",
     "DEPRECATION"
 )
-private fun CsatSurveyTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CsatSurveyTypeProto {
+internal fun CsatSurveyTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CsatSurveyTypeProto {
     // The message declares no fields, so decoding builds an empty instance.
     return CsatSurveyTypeProto()
 }
@@ -99,5 +99,5 @@ private fun CsatSurveyTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
 /**
  * With no fields to combine, merging returns this instance unchanged.
  */
-private fun CsatSurveyTypeProto.protoMergeImpl(plus: pbandk.Message?): CsatSurveyTypeProto = 
+internal fun CsatSurveyTypeProto.protoMergeImpl(plus: pbandk.Message?): CsatSurveyTypeProto = 
     this

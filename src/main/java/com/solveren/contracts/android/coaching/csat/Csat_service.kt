@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun CsatSurveysForChannelRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CsatSurveysForChannelRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     CsatSurveysForChannelRequestProto {
   var body: CsatSurveysForChannelRequestProto.Body? = null
   // Field numbers outside the when are not assigned here. The result of readMessage is kept as
@@ -28,7 +28,7 @@ private fun CsatSurveysForChannelRequestProto.Companion.decodeWithImpl(u: Messag
 public fun CsatSurveysForChannelRequestProto?.orDefault(): CsatSurveysForChannelRequestProto =
     this ?: CsatSurveysForChannelRequestProto.defaultInstance
 
-private fun CsatSurveysForChannelRequestProto.protoMergeImpl(plus: Message?):
+internal fun CsatSurveysForChannelRequestProto.protoMergeImpl(plus: Message?):
     CsatSurveysForChannelRequestProto = plus?.let {
   // A null plus, or a message of another type, leaves this unchanged.
   it as? CsatSurveysForChannelRequestProto
@@ -51,7 +51,7 @@ public fun CsatSurveysForChannelRequestProto.Body?.orDefault():
 public fun CsatSurveysForChannelResponseProto?.orDefault(): CsatSurveysForChannelResponseProto =
     this ?: CsatSurveysForChannelResponseProto.defaultInstance
 
-private fun CsatSurveysForChannelRequestProto.Body.Companion.decodeWithImpl(u:
+internal fun CsatSurveysForChannelRequestProto.Body.Companion.decodeWithImpl(u:
     MessageDecoder): CsatSurveysForChannelRequestProto.Body {
   var screenName: String = ""
   var teamUuid: String = ""
@@ -69,7 +69,7 @@ private fun CsatSurveysForChannelRequestProto.Body.Companion.decodeWithImpl(u:
 public fun SubmitCsatSurveyRequestProto?.orDefault(): SubmitCsatSurveyRequestProto =
     this ?: SubmitCsatSurveyRequestProto.defaultInstance
 
-private fun CsatSurveysForChannelRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun CsatSurveysForChannelRequestProto.Body.protoMergeImpl(plus: Message?):
     CsatSurveysForChannelRequestProto.Body = plus?.let {
   it as? CsatSurveysForChannelRequestProto.Body
 }?.let {
@@ -93,7 +93,7 @@ public fun SubmitCsatSurveyResponseProto?.orDefault(): SubmitCsatSurveyResponseP
 public fun DismissCsatSurveyRequestProto?.orDefault(): DismissCsatSurveyRequestProto =
     this ?: DismissCsatSurveyRequestProto.defaultInstance
 
-private fun CsatSurveysForChannelResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CsatSurveysForChannelResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     CsatSurveysForChannelResponseProto {
   // A null builder means field 1 was never seen.
   var csatSurveys: ListWithSize.Builder<CsatSurveyProto>? = null
@@ -115,7 +115,7 @@ private fun CsatSurveysForChannelResponseProto.Companion.decodeWithImpl(u: Messa
 public fun DismissCsatSurveyRequestProto.Body?.orDefault(): DismissCsatSurveyRequestProto.Body =
     this ?: DismissCsatSurveyRequestProto.Body.defaultInstance
 
-private fun CsatSurveysForChannelResponseProto.protoMergeImpl(plus: Message?):
+internal fun CsatSurveysForChannelResponseProto.protoMergeImpl(plus: Message?):
     CsatSurveysForChannelResponseProto = plus?.let {
   it as? CsatSurveysForChannelResponseProto
 }?.let {
@@ -132,7 +132,7 @@ private fun CsatSurveysForChannelResponseProto.protoMergeImpl(plus: Message?):
 public fun DismissCsatSurveyResponseProto?.orDefault(): DismissCsatSurveyResponseProto =
     this ?: DismissCsatSurveyResponseProto.defaultInstance
 
-private fun SubmitCsatSurveyRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun SubmitCsatSurveyRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     SubmitCsatSurveyRequestProto {
   var body: SubmitCsatSurveyRequestProto.Body? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -143,7 +143,7 @@ private fun SubmitCsatSurveyRequestProto.Companion.decodeWithImpl(u: MessageDeco
   return SubmitCsatSurveyRequestProto(body, unknownFields)
 }
 
-private fun SubmitCsatSurveyRequestProto.protoMergeImpl(plus: Message?):
+internal fun SubmitCsatSurveyRequestProto.protoMergeImpl(plus: Message?):
     SubmitCsatSurveyRequestProto = plus?.let {
   it as? SubmitCsatSurveyRequestProto
 }?.let {
@@ -153,7 +153,7 @@ private fun SubmitCsatSurveyRequestProto.protoMergeImpl(plus: Message?):
   )
 } ?: this
 
-private fun SubmitCsatSurveyRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun SubmitCsatSurveyRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     SubmitCsatSurveyRequestProto.Body {
   // Absent fields keep these defaults, so a missing surveyId or npsScore reads as 0.
   var surveyId: Int = 0
@@ -173,7 +173,7 @@ private fun SubmitCsatSurveyRequestProto.Body.Companion.decodeWithImpl(u: Messag
       unknownFields)
 }
 
-private fun SubmitCsatSurveyRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun SubmitCsatSurveyRequestProto.Body.protoMergeImpl(plus: Message?):
     SubmitCsatSurveyRequestProto.Body = plus?.let {
   it as? SubmitCsatSurveyRequestProto.Body
 }?.let {
@@ -186,7 +186,7 @@ private fun SubmitCsatSurveyRequestProto.Body.protoMergeImpl(plus: Message?):
   )
 } ?: this
 
-private fun SubmitCsatSurveyResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun SubmitCsatSurveyResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     SubmitCsatSurveyResponseProto {
   var csatSurvey: CsatSurveyProto? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -197,7 +197,7 @@ private fun SubmitCsatSurveyResponseProto.Companion.decodeWithImpl(u: MessageDec
   return SubmitCsatSurveyResponseProto(csatSurvey, unknownFields)
 }
 
-private fun SubmitCsatSurveyResponseProto.protoMergeImpl(plus: Message?):
+internal fun SubmitCsatSurveyResponseProto.protoMergeImpl(plus: Message?):
     SubmitCsatSurveyResponseProto = plus?.let {
   it as? SubmitCsatSurveyResponseProto
 }?.let {
@@ -207,7 +207,7 @@ private fun SubmitCsatSurveyResponseProto.protoMergeImpl(plus: Message?):
       unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DismissCsatSurveyRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun DismissCsatSurveyRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     DismissCsatSurveyRequestProto {
   var body: DismissCsatSurveyRequestProto.Body? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -218,7 +218,7 @@ private fun DismissCsatSurveyRequestProto.Companion.decodeWithImpl(u: MessageDec
   return DismissCsatSurveyRequestProto(body, unknownFields)
 }
 
-private fun DismissCsatSurveyRequestProto.protoMergeImpl(plus: Message?):
+internal fun DismissCsatSurveyRequestProto.protoMergeImpl(plus: Message?):
     DismissCsatSurveyRequestProto = plus?.let {
   it as? DismissCsatSurveyRequestProto
 }?.let {
@@ -228,7 +228,7 @@ private fun DismissCsatSurveyRequestProto.protoMergeImpl(plus: Message?):
   )
 } ?: this
 
-private fun DismissCsatSurveyRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun DismissCsatSurveyRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     DismissCsatSurveyRequestProto.Body {
   var surveyId: Int = 0
   var scenario: String = ""
@@ -241,7 +241,7 @@ private fun DismissCsatSurveyRequestProto.Body.Companion.decodeWithImpl(u: Messa
   return DismissCsatSurveyRequestProto.Body(surveyId, scenario, unknownFields)
 }
 
-private fun DismissCsatSurveyRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun DismissCsatSurveyRequestProto.Body.protoMergeImpl(plus: Message?):
     DismissCsatSurveyRequestProto.Body = plus?.let {
   it as? DismissCsatSurveyRequestProto.Body
 }?.let {
@@ -250,7 +250,7 @@ private fun DismissCsatSurveyRequestProto.Body.protoMergeImpl(plus: Message?):
   it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DismissCsatSurveyResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun DismissCsatSurveyResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     DismissCsatSurveyResponseProto {
   var csatSurvey: CsatSurveyProto? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -261,7 +261,7 @@ private fun DismissCsatSurveyResponseProto.Companion.decodeWithImpl(u: MessageDe
   return DismissCsatSurveyResponseProto(csatSurvey, unknownFields)
 }
 
-private fun DismissCsatSurveyResponseProto.protoMergeImpl(plus: Message?):
+internal fun DismissCsatSurveyResponseProto.protoMergeImpl(plus: Message?):
     DismissCsatSurveyResponseProto = plus?.let {
   it as? DismissCsatSurveyResponseProto
 }?.let {

@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun CsatSurveyTypeProto.Companion.decodeWithImpl(u: MessageDecoder): CsatSurveyTypeProto {
+internal fun CsatSurveyTypeProto.Companion.decodeWithImpl(u: MessageDecoder): CsatSurveyTypeProto {
     // This message declares no fields, so the callback has nothing to store and everything read
     // ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -23,7 +23,7 @@ private fun CsatSurveyTypeProto.Companion.decodeWithImpl(u: MessageDecoder): Csa
 public fun CsatSurveyTypeProto?.orDefault(): CsatSurveyTypeProto = this ?: CsatSurveyTypeProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun CsatSurveyTypeProto.protoMergeImpl(plus: Message?): CsatSurveyTypeProto {
+internal fun CsatSurveyTypeProto.protoMergeImpl(plus: Message?): CsatSurveyTypeProto {
     // A null or differently typed message leaves this instance unchanged.
     plus as? CsatSurveyTypeProto ?: return this
     // Where both unknownFields maps hold the same field number, the entry from plus replaces this
@@ -33,7 +33,7 @@ private fun CsatSurveyTypeProto.protoMergeImpl(plus: Message?): CsatSurveyTypePr
     )
 }
 
-private fun CsatSurveyStatusProto.Companion.decodeWithImpl(u: MessageDecoder): CsatSurveyStatusProto {
+internal fun CsatSurveyStatusProto.Companion.decodeWithImpl(u: MessageDecoder): CsatSurveyStatusProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return CsatSurveyStatusProto(
@@ -46,14 +46,14 @@ private fun CsatSurveyStatusProto.Companion.decodeWithImpl(u: MessageDecoder): C
 public fun CsatSurveyStatusProto?.orDefault(): CsatSurveyStatusProto = this ?: CsatSurveyStatusProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun CsatSurveyStatusProto.protoMergeImpl(plus: Message?): CsatSurveyStatusProto {
+internal fun CsatSurveyStatusProto.protoMergeImpl(plus: Message?): CsatSurveyStatusProto {
     plus as? CsatSurveyStatusProto ?: return this
     return plus.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 }
 
-private fun CsatSurveyProto.Companion.decodeWithImpl(u: MessageDecoder): CsatSurveyProto {
+internal fun CsatSurveyProto.Companion.decodeWithImpl(u: MessageDecoder): CsatSurveyProto {
     var id = 0
     // Zero-valued enum defaults are used whenever fields 2 or 3 are absent from the input.
     var type: CsatSurveyTypeProto.Value = CsatSurveyTypeProto.Value.fromValue(0)
@@ -102,7 +102,7 @@ public fun CsatSurveyProto?.orDefault(): CsatSurveyProto = this ?: CsatSurveyPro
 
 // Timestamps merge recursively; optional scalars prefer the incoming value; other fields come from the incoming message.
 @Suppress("UNCHECKED_CAST")
-private fun CsatSurveyProto.protoMergeImpl(plus: Message?): CsatSurveyProto {
+internal fun CsatSurveyProto.protoMergeImpl(plus: Message?): CsatSurveyProto {
     plus as? CsatSurveyProto ?: return this
     return plus.copy(
         createdAt = createdAt?.plus(plus.createdAt) ?: plus.createdAt,

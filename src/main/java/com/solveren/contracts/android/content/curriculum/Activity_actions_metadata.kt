@@ -19,7 +19,7 @@ public fun ActivityActionsMetadataProto?.orDefault():
  * the variable, so if the input carries several, only the last one read survives. If none of them
  * appears, completedMetadata stays null.
  */
-private fun ActivityActionsMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): ActivityActionsMetadataProto {
+internal fun ActivityActionsMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): ActivityActionsMetadataProto {
     var completedMetadata: ActivityActionsMetadataProto.CompletedMetadata? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -43,7 +43,7 @@ private fun ActivityActionsMetadataProto.Companion.decodeWithImpl(u: MessageDeco
  * Merging with null, or with a message of another type, returns this unchanged. Otherwise plus is
  * the base and the choice is resolved below.
  */
-private fun ActivityActionsMetadataProto.protoMergeImpl(plus: Message?): ActivityActionsMetadataProto = (plus as? ActivityActionsMetadataProto)?.let {
+internal fun ActivityActionsMetadataProto.protoMergeImpl(plus: Message?): ActivityActionsMetadataProto = (plus as? ActivityActionsMetadataProto)?.let {
     it.copy(
     completedMetadata = when {
         // When both sides hold the same alternative, the two nested messages are merged through
@@ -83,7 +83,7 @@ public fun ActivityActionsMetadataProto.CampaignActivityCompletedMetadata?.orDef
 public fun ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto?.orDefault():
         ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto = this ?: ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto.defaultInstance
 
-private fun ActivityActionsMetadataProto.ProgramActivityCompletedMetadata.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ActivityActionsMetadataProto.ProgramActivityCompletedMetadata.Companion.decodeWithImpl(u: MessageDecoder):
         ActivityActionsMetadataProto.ProgramActivityCompletedMetadata {
     // Absent string fields decode as "", so an empty value cannot be told apart from a missing
     // one. Fields 7 to 9 are nullable so that their absence stays visible, and the merge above
@@ -121,7 +121,7 @@ private fun ActivityActionsMetadataProto.ProgramActivityCompletedMetadata.Compan
  * copy starts from plus, so its plain string fields always win, even when they are empty. Only the
  * three nullable fields fall back to this when plus leaves them unset.
  */
-private fun ActivityActionsMetadataProto.ProgramActivityCompletedMetadata.protoMergeImpl(plus: Message?):
+internal fun ActivityActionsMetadataProto.ProgramActivityCompletedMetadata.protoMergeImpl(plus: Message?):
         ActivityActionsMetadataProto.ProgramActivityCompletedMetadata = (plus as? ActivityActionsMetadataProto.ProgramActivityCompletedMetadata)?.let {
     it.copy(
     moduleEnrollmentId = it.moduleEnrollmentId ?: moduleEnrollmentId,
@@ -130,7 +130,7 @@ private fun ActivityActionsMetadataProto.ProgramActivityCompletedMetadata.protoM
     unknownFields = this.unknownFields + it.unknownFields
 ) } ?: this
 
-private fun ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata.Companion.decodeWithImpl(u: MessageDecoder):
         ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata {
     var programEnrollmentId = ""
     var trackedEventId = ""
@@ -160,19 +160,19 @@ private fun ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata.C
  * Every regular field comes from plus wholesale. Only unknown fields are combined, with this one's
  * entries first.
  */
-private fun ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata.protoMergeImpl(plus: Message?):
+internal fun ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata.protoMergeImpl(plus: Message?):
         ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata = (plus as? ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata)?.let {
     it.copy(
     unknownFields = this.unknownFields + it.unknownFields
 ) } ?: this
 
-private fun ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata.protoMergeImpl(plus: Message?):
+internal fun ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata.protoMergeImpl(plus: Message?):
         ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata = (plus as? ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata)?.let {
     it.copy(
     unknownFields = this.unknownFields + it.unknownFields
 ) } ?: this
 
-private fun ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata.Companion.decodeWithImpl(u: MessageDecoder):
         ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata {
     var curriculumId = ""
     var activityId = ""
@@ -191,19 +191,19 @@ private fun ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata.Co
     return ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata(curriculumId, activityId, nextActivityId, trackedEventId, unknownFields)
 }
 
-private fun ActivityActionsMetadataProto.CampaignActivityCompletedMetadata.protoMergeImpl(plus: Message?):
+internal fun ActivityActionsMetadataProto.CampaignActivityCompletedMetadata.protoMergeImpl(plus: Message?):
         ActivityActionsMetadataProto.CampaignActivityCompletedMetadata = (plus as? ActivityActionsMetadataProto.CampaignActivityCompletedMetadata)?.let {
     it.copy(
     unknownFields = this.unknownFields + it.unknownFields
 ) } ?: this
 
-private fun ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto.protoMergeImpl(plus: Message?):
+internal fun ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto.protoMergeImpl(plus: Message?):
         ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto = (plus as? ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto)?.let {
     it.copy(
     unknownFields = this.unknownFields + it.unknownFields
 ) } ?: this
 
-private fun ActivityActionsMetadataProto.CampaignActivityCompletedMetadata.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ActivityActionsMetadataProto.CampaignActivityCompletedMetadata.Companion.decodeWithImpl(u: MessageDecoder):
         ActivityActionsMetadataProto.CampaignActivityCompletedMetadata {
     var curriculumId = ""
     var activityId = ""
@@ -224,7 +224,7 @@ private fun ActivityActionsMetadataProto.CampaignActivityCompletedMetadata.Compa
     return ActivityActionsMetadataProto.CampaignActivityCompletedMetadata(curriculumId, activityId, campaignId, nextActivityId, trackedEventId, unknownFields)
 }
 
-private fun ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto.Companion.decodeWithImpl(u: MessageDecoder):
         ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto {
     var curriculumId = ""
     var activityId = ""

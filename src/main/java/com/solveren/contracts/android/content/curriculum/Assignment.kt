@@ -20,7 +20,7 @@ import pbandk.wkt.Timestamp
 @Export @JsName(name = "orDefault") fun StandaloneContentAssignmentProto?.orDefault() = this ?: StandaloneContentAssignmentProto.defaultInstance
 
 // Nested messages are merged recursively, repeated fields are concatenated and set scalar fields of plus win.
-private fun ArticleAssignmentProto.protoMergeImpl(plus: Message?): ArticleAssignmentProto = (plus as? ArticleAssignmentProto)?.let {
+internal fun ArticleAssignmentProto.protoMergeImpl(plus: Message?): ArticleAssignmentProto = (plus as? ArticleAssignmentProto)?.let {
     // The copy starts from plus (it), so any field not listed below would come from plus. If plus
     // is null or another message type, this is returned unchanged. Example: this.title "A",
     // plus.title null gives "A". Triggers [t1, t2] + [t3] give [t1, t2, t3].
@@ -47,7 +47,7 @@ private fun ArticleAssignmentProto.protoMergeImpl(plus: Message?): ArticleAssign
  * checked at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ArticleAssignmentProto.Companion.decodeWithImpl(u: MessageDecoder): ArticleAssignmentProto {
+internal fun ArticleAssignmentProto.Companion.decodeWithImpl(u: MessageDecoder): ArticleAssignmentProto {
     var audioResource: ArticleAssignmentProto.AudioResource? = null
     var userSegment: UserSegmentProto? = null
     var articleTriggers: ListWithSize.Builder<ArticleAssignmentProto.Trigger>? = null
@@ -92,7 +92,7 @@ private fun ArticleAssignmentProto.Companion.decodeWithImpl(u: MessageDecoder): 
 /**
  * url from plus wins when non-null. Unknown fields of both sides are concatenated.
  */
-private fun ArticleAssignmentProto.AudioResource.protoMergeImpl(plus: Message?): ArticleAssignmentProto.AudioResource = (plus as? ArticleAssignmentProto.AudioResource)?.let {
+internal fun ArticleAssignmentProto.AudioResource.protoMergeImpl(plus: Message?): ArticleAssignmentProto.AudioResource = (plus as? ArticleAssignmentProto.AudioResource)?.let {
     it.copy(
         url = plus.url ?: url,
         unknownFields = unknownFields + plus.unknownFields
@@ -102,7 +102,7 @@ private fun ArticleAssignmentProto.AudioResource.protoMergeImpl(plus: Message?):
 /**
  * Only field 1 is read, and an absent url stays null.
  */
-private fun ArticleAssignmentProto.AudioResource.Companion.decodeWithImpl(u: MessageDecoder): ArticleAssignmentProto.AudioResource {
+internal fun ArticleAssignmentProto.AudioResource.Companion.decodeWithImpl(u: MessageDecoder): ArticleAssignmentProto.AudioResource {
     var url: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -117,7 +117,7 @@ private fun ArticleAssignmentProto.AudioResource.Companion.decodeWithImpl(u: Mes
  * Nested messages are merged recursively and scalars from plus win when set. If plus is null or
  * another type, this is returned.
  */
-private fun TrackerAssignmentProto.protoMergeImpl(plus: Message?): TrackerAssignmentProto = (plus as? TrackerAssignmentProto)?.let {
+internal fun TrackerAssignmentProto.protoMergeImpl(plus: Message?): TrackerAssignmentProto = (plus as? TrackerAssignmentProto)?.let {
     it.copy(
         multiDayAssignment = multiDayAssignment?.plus(plus.multiDayAssignment) ?: plus.multiDayAssignment,
         enabledOn = enabledOn?.plus(plus.enabledOn) ?: plus.enabledOn,
@@ -150,7 +150,7 @@ private fun TrackerAssignmentProto.protoMergeImpl(plus: Message?): TrackerAssign
  * enabledOn is field 9, between the payload cases 5–8 and 10–18. It is set independently and does
  * not clear the payload.
  */
-private fun TrackerAssignmentProto.Companion.decodeWithImpl(u: MessageDecoder): TrackerAssignmentProto {
+internal fun TrackerAssignmentProto.Companion.decodeWithImpl(u: MessageDecoder): TrackerAssignmentProto {
     var multiDayAssignment: TrackerAssignmentProto.MultiDayAssignment? = null
     var enabledOn: CivilDateProto? = null
     var type: TrackerConfigurationProto.Tracker.Type.Value? = null
@@ -191,7 +191,7 @@ private fun TrackerAssignmentProto.Companion.decodeWithImpl(u: MessageDecoder): 
  * Both the Timestamps and the CivilDates are merged recursively. uuid is taken from plus unless
  * plus's uuid is null.
  */
-private fun TrackerAssignmentProto.MultiDayAssignment.protoMergeImpl(plus: Message?): TrackerAssignmentProto.MultiDayAssignment = (plus as? TrackerAssignmentProto.MultiDayAssignment)?.let {
+internal fun TrackerAssignmentProto.MultiDayAssignment.protoMergeImpl(plus: Message?): TrackerAssignmentProto.MultiDayAssignment = (plus as? TrackerAssignmentProto.MultiDayAssignment)?.let {
     it.copy(
         start = start?.plus(plus.start) ?: plus.start,
         end = end?.plus(plus.end) ?: plus.end,
@@ -206,7 +206,7 @@ private fun TrackerAssignmentProto.MultiDayAssignment.protoMergeImpl(plus: Messa
  * Any of the five fields may be absent and stay null. Start and end are Timestamps, while
  * startDate and endDate are CivilDateProto.
  */
-private fun TrackerAssignmentProto.MultiDayAssignment.Companion.decodeWithImpl(u: MessageDecoder): TrackerAssignmentProto.MultiDayAssignment {
+internal fun TrackerAssignmentProto.MultiDayAssignment.Companion.decodeWithImpl(u: MessageDecoder): TrackerAssignmentProto.MultiDayAssignment {
     var start: Timestamp? = null
     var end: Timestamp? = null
     var startDate: CivilDateProto? = null
@@ -227,7 +227,7 @@ private fun TrackerAssignmentProto.MultiDayAssignment.Companion.decodeWithImpl(u
 }
 
 // Only the repeated items and unknown fields are combined; the remaining fields are taken from plus.
-private fun StandaloneContentAssignmentProto.protoMergeImpl(plus: Message?): StandaloneContentAssignmentProto = (plus as? StandaloneContentAssignmentProto)?.let {
+internal fun StandaloneContentAssignmentProto.protoMergeImpl(plus: Message?): StandaloneContentAssignmentProto = (plus as? StandaloneContentAssignmentProto)?.let {
     // id and title are not nullable here, so plus's values always replace this one's. A default id
     // in plus still overwrites a set id.
     it.copy(
@@ -240,7 +240,7 @@ private fun StandaloneContentAssignmentProto.protoMergeImpl(plus: Message?): Sta
  * This is needed for the erased cast to Sequence<Content> on field 3.
  */
 @Suppress("UNCHECKED_CAST")
-private fun StandaloneContentAssignmentProto.Companion.decodeWithImpl(u: MessageDecoder): StandaloneContentAssignmentProto {
+internal fun StandaloneContentAssignmentProto.Companion.decodeWithImpl(u: MessageDecoder): StandaloneContentAssignmentProto {
     // Unlike the nullable locals in the other decoders, these start non-null. An absent field 1 or
     // 2 keeps this initial value rather than becoming null.
     var id = ""

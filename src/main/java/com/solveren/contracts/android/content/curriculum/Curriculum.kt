@@ -16,7 +16,7 @@ fun CurriculumProto?.orDefault(): CurriculumProto = this ?: CurriculumProto.defa
  * Builds the message from one pass over the wire fields. Fields left null were absent from the
  * input.
  */
-private fun CurriculumProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto {
+internal fun CurriculumProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto {
     // Builders are created lazily, on the first occurrence of their field, and stay null if the
     // field never appears.
     var curriculumDays: pbandk.ListWithSize.Builder<CurriculumProto.CurriculumDay>? = null
@@ -47,7 +47,7 @@ private fun CurriculumProto.Companion.decodeWithImpl(decoder: pbandk.MessageDeco
  * repeated fields are concatenated with the receiver's items first, and nested messages are merged
  * when both sides hold one. A field present only in plus is taken as is.
  */
-private fun CurriculumProto.protoMergeImpl(plus: pbandk.Message?): CurriculumProto = (plus as? CurriculumProto)?.let {
+internal fun CurriculumProto.protoMergeImpl(plus: pbandk.Message?): CurriculumProto = (plus as? CurriculumProto)?.let {
     // The copy starts from plus, so any field not listed here takes plus's value.
     it.copy(
         curriculumDays = curriculumDays + plus.curriculumDays,
@@ -62,7 +62,7 @@ private fun CurriculumProto.protoMergeImpl(plus: pbandk.Message?): CurriculumPro
 @JsName("orDefaultCurriculumDay")
 fun CurriculumProto.CurriculumDay?.orDefault(): CurriculumProto.CurriculumDay = this ?: CurriculumProto.CurriculumDay.defaultInstance
 
-private fun CurriculumProto.CurriculumDay.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumDay {
+internal fun CurriculumProto.CurriculumDay.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumDay {
     var articleAssignments: pbandk.ListWithSize.Builder<CurriculumAssignmentProto>? = null
     var trackerAssignments: pbandk.ListWithSize.Builder<TrackerAssignmentProto>? = null
     var hideCalorieBar: Boolean? = null
@@ -81,7 +81,7 @@ private fun CurriculumProto.CurriculumDay.Companion.decodeWithImpl(decoder: pban
  * Scalar fields take plus's value unless it is null. For example, hideCalorieBar true merged with
  * null stays true, and true merged with false gives false.
  */
-private fun CurriculumProto.CurriculumDay.protoMergeImpl(plus: pbandk.Message?): CurriculumProto.CurriculumDay = (plus as? CurriculumProto.CurriculumDay)?.let {
+internal fun CurriculumProto.CurriculumDay.protoMergeImpl(plus: pbandk.Message?): CurriculumProto.CurriculumDay = (plus as? CurriculumProto.CurriculumDay)?.let {
     it.copy(
         articleAssignments = articleAssignments + plus.articleAssignments,
         trackerAssignments = trackerAssignments + plus.trackerAssignments,
@@ -94,7 +94,7 @@ private fun CurriculumProto.CurriculumDay.protoMergeImpl(plus: pbandk.Message?):
 @JsName("orDefaultCurriculumOffset")
 fun CurriculumProto.CurriculumOffset?.orDefault(): CurriculumProto.CurriculumOffset = this ?: CurriculumProto.CurriculumOffset.defaultInstance
 
-private fun CurriculumProto.CurriculumOffset.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumOffset {
+internal fun CurriculumProto.CurriculumOffset.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumOffset {
     var effectiveDate: CivilDateProto? = null
     var timeCreated: pbandk.wkt.Timestamp? = null
     var offsetInDays: Int? = null
@@ -112,7 +112,7 @@ private fun CurriculumProto.CurriculumOffset.Companion.decodeWithImpl(decoder: p
     return CurriculumProto.CurriculumOffset(effectiveDate, timeCreated, offsetInDays, unknownFields)
 }
 
-private fun CurriculumProto.CurriculumOffset.protoMergeImpl(plus: pbandk.Message?): CurriculumProto.CurriculumOffset = (plus as? CurriculumProto.CurriculumOffset)?.let {
+internal fun CurriculumProto.CurriculumOffset.protoMergeImpl(plus: pbandk.Message?): CurriculumProto.CurriculumOffset = (plus as? CurriculumProto.CurriculumOffset)?.let {
     it.copy(
         effectiveDate = effectiveDate?.plus(plus.effectiveDate) ?: plus.effectiveDate,
         timeCreated = timeCreated?.plus(plus.timeCreated) ?: plus.timeCreated,
@@ -125,7 +125,7 @@ private fun CurriculumProto.CurriculumOffset.protoMergeImpl(plus: pbandk.Message
 @JsName("orDefaultCurriculumPartition")
 fun CurriculumProto.CurriculumPartition?.orDefault(): CurriculumProto.CurriculumPartition = this ?: CurriculumProto.CurriculumPartition.defaultInstance
 
-private fun CurriculumProto.CurriculumPartition.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumPartition {
+internal fun CurriculumProto.CurriculumPartition.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumPartition {
     var modules: pbandk.ListWithSize.Builder<CurriculumProto.CurriculumPartition.Module>? = null
     var levels: pbandk.ListWithSize.Builder<CurriculumProto.CurriculumPartition.Level>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -141,7 +141,7 @@ private fun CurriculumProto.CurriculumPartition.Companion.decodeWithImpl(decoder
  * Modules and levels are concatenated in receiver-then-plus order. An entry with the same id on
  * both sides therefore appears twice.
  */
-private fun CurriculumProto.CurriculumPartition.protoMergeImpl(plus: pbandk.Message?): CurriculumProto.CurriculumPartition = (plus as? CurriculumProto.CurriculumPartition)?.let {
+internal fun CurriculumProto.CurriculumPartition.protoMergeImpl(plus: pbandk.Message?): CurriculumProto.CurriculumPartition = (plus as? CurriculumProto.CurriculumPartition)?.let {
     it.copy(modules = modules + plus.modules, levels = levels + plus.levels, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -149,7 +149,7 @@ private fun CurriculumProto.CurriculumPartition.protoMergeImpl(plus: pbandk.Mess
 @JsName("orDefaultModule")
 fun CurriculumProto.CurriculumPartition.Module?.orDefault(): CurriculumProto.CurriculumPartition.Module = this ?: CurriculumProto.CurriculumPartition.Module.defaultInstance
 
-private fun CurriculumProto.CurriculumPartition.Module.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumPartition.Module {
+internal fun CurriculumProto.CurriculumPartition.Module.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumPartition.Module {
     var id: String? = null
     var title: String? = null
     var description: String? = null
@@ -179,7 +179,7 @@ private fun CurriculumProto.CurriculumPartition.Module.Companion.decodeWithImpl(
     return CurriculumProto.CurriculumPartition.Module(moduleGraduation, pbandk.ListWithSize.Builder.fixed(articleIds), experimentalModuleData, id, title, description, iconUrl, graduationArticleId, levelId, unknownFields)
 }
 
-private fun CurriculumProto.CurriculumPartition.Module.protoMergeImpl(plus: pbandk.Message?): CurriculumProto.CurriculumPartition.Module = (plus as? CurriculumProto.CurriculumPartition.Module)?.let {
+internal fun CurriculumProto.CurriculumPartition.Module.protoMergeImpl(plus: pbandk.Message?): CurriculumProto.CurriculumPartition.Module = (plus as? CurriculumProto.CurriculumPartition.Module)?.let {
     it.copy(
         moduleGraduation = moduleGraduation?.plus(plus.moduleGraduation) ?: plus.moduleGraduation,
         articleIds = articleIds + plus.articleIds,
@@ -198,7 +198,7 @@ private fun CurriculumProto.CurriculumPartition.Module.protoMergeImpl(plus: pban
 @JsName("orDefaultModuleGraduation")
 fun CurriculumProto.CurriculumPartition.Module.ModuleGraduation?.orDefault(): CurriculumProto.CurriculumPartition.Module.ModuleGraduation = this ?: CurriculumProto.CurriculumPartition.Module.ModuleGraduation.defaultInstance
 
-private fun CurriculumProto.CurriculumPartition.Module.ModuleGraduation.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumPartition.Module.ModuleGraduation {
+internal fun CurriculumProto.CurriculumPartition.Module.ModuleGraduation.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumPartition.Module.ModuleGraduation {
     var descriptions: pbandk.ListWithSize.Builder<String>? = null
     var title: String? = null
     var confirmationTitle: String? = null
@@ -214,7 +214,7 @@ private fun CurriculumProto.CurriculumPartition.Module.ModuleGraduation.Companio
     return CurriculumProto.CurriculumPartition.Module.ModuleGraduation(pbandk.ListWithSize.Builder.fixed(descriptions), title, confirmationTitle, animationUrl, unknownFields)
 }
 
-private fun CurriculumProto.CurriculumPartition.Module.ModuleGraduation.protoMergeImpl(plus: pbandk.Message?): CurriculumProto.CurriculumPartition.Module.ModuleGraduation = (plus as? CurriculumProto.CurriculumPartition.Module.ModuleGraduation)?.let {
+internal fun CurriculumProto.CurriculumPartition.Module.ModuleGraduation.protoMergeImpl(plus: pbandk.Message?): CurriculumProto.CurriculumPartition.Module.ModuleGraduation = (plus as? CurriculumProto.CurriculumPartition.Module.ModuleGraduation)?.let {
     it.copy(descriptions = descriptions + plus.descriptions, title = plus.title ?: title, confirmationTitle = plus.confirmationTitle ?: confirmationTitle, animationUrl = plus.animationUrl ?: animationUrl, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -222,7 +222,7 @@ private fun CurriculumProto.CurriculumPartition.Module.ModuleGraduation.protoMer
 @JsName("orDefaultLevel")
 fun CurriculumProto.CurriculumPartition.Level?.orDefault(): CurriculumProto.CurriculumPartition.Level = this ?: CurriculumProto.CurriculumPartition.Level.defaultInstance
 
-private fun CurriculumProto.CurriculumPartition.Level.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumPartition.Level {
+internal fun CurriculumProto.CurriculumPartition.Level.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CurriculumProto.CurriculumPartition.Level {
     var id: String? = null
     var title: String? = null
     var color: String? = null
@@ -238,7 +238,7 @@ private fun CurriculumProto.CurriculumPartition.Level.Companion.decodeWithImpl(d
     return CurriculumProto.CurriculumPartition.Level(pbandk.ListWithSize.Builder.fixed(moduleIds), id, title, color, unknownFields)
 }
 
-private fun CurriculumProto.CurriculumPartition.Level.protoMergeImpl(plus: pbandk.Message?): CurriculumProto.CurriculumPartition.Level = (plus as? CurriculumProto.CurriculumPartition.Level)?.let {
+internal fun CurriculumProto.CurriculumPartition.Level.protoMergeImpl(plus: pbandk.Message?): CurriculumProto.CurriculumPartition.Level = (plus as? CurriculumProto.CurriculumPartition.Level)?.let {
     it.copy(
         id = plus.id ?: id,
         title = plus.title ?: title,

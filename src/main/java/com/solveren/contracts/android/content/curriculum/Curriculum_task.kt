@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Fields absent from the input stay null. Fields 5, 6 and 10 share one oneof, so the last one read
  * wins.
  */
-private fun CurriculumTaskProto.Companion.decodeWithImpl(u: MessageDecoder): CurriculumTaskProto {
+internal fun CurriculumTaskProto.Companion.decodeWithImpl(u: MessageDecoder): CurriculumTaskProto {
     var homeScreenDisplayedEventData: CurriculumTaskProto.HomeScreenDisplayedEventData? = null
     var taskType: CurriculumTaskProto.TaskType? = null
     var assignment: CurriculumTaskProto.Assignment? = null
@@ -55,7 +55,7 @@ public fun CurriculumTaskProto?.orDefault(): CurriculumTaskProto =
  * A plus of another type returns this. Non-null scalars from plus win, and the nested event data
  * merges through plus.
  */
-private fun CurriculumTaskProto.protoMergeImpl(plus: Message?): CurriculumTaskProto {
+internal fun CurriculumTaskProto.protoMergeImpl(plus: Message?): CurriculumTaskProto {
     val pb = plus as? CurriculumTaskProto ?: return this
     return pb.copy(
         homeScreenDisplayedEventData = homeScreenDisplayedEventData?.plus(pb.homeScreenDisplayedEventData)
@@ -86,7 +86,7 @@ private fun CurriculumTaskProto.protoMergeImpl(plus: Message?): CurriculumTaskPr
  * Only field 1 is recognised, and it is always wrapped as the campaign-activity variant of the
  * oneof.
  */
-private fun CurriculumTaskProto.HomeScreenDisplayedEventData.Companion.decodeWithImpl(u: MessageDecoder): CurriculumTaskProto.HomeScreenDisplayedEventData {
+internal fun CurriculumTaskProto.HomeScreenDisplayedEventData.Companion.decodeWithImpl(u: MessageDecoder): CurriculumTaskProto.HomeScreenDisplayedEventData {
     var eventData: CurriculumTaskProto.HomeScreenDisplayedEventData.EventData? = null
 
     val unknownFields = u.readMessage(this@decodeWithImpl) { i, fieldValue ->
@@ -114,7 +114,7 @@ public fun CurriculumTaskProto.HomeScreenDisplayedEventData?.orDefault(): Curric
 public fun CurriculumTaskProto.HomeScreenDisplayedEventData.CampaignActivityHomeScreenEventData?.orDefault(): CurriculumTaskProto.HomeScreenDisplayedEventData.CampaignActivityHomeScreenEventData =
     this ?: CurriculumTaskProto.HomeScreenDisplayedEventData.CampaignActivityHomeScreenEventData.defaultInstance
 
-private fun CurriculumTaskProto.HomeScreenDisplayedEventData.CampaignActivityHomeScreenEventData.Companion.decodeWithImpl(
+internal fun CurriculumTaskProto.HomeScreenDisplayedEventData.CampaignActivityHomeScreenEventData.Companion.decodeWithImpl(
     u: MessageDecoder
 ): CurriculumTaskProto.HomeScreenDisplayedEventData.CampaignActivityHomeScreenEventData {
     // Missing fields decode to empty strings rather than null, so these three values are never
@@ -142,7 +142,7 @@ private fun CurriculumTaskProto.HomeScreenDisplayedEventData.CampaignActivityHom
  * A plus of another type returns the receiver as is. When both sides hold campaign data, the two
  * values merge; otherwise a non-null incoming oneof wins.
  */
-private fun CurriculumTaskProto.HomeScreenDisplayedEventData.protoMergeImpl(plus: Message?): CurriculumTaskProto.HomeScreenDisplayedEventData {
+internal fun CurriculumTaskProto.HomeScreenDisplayedEventData.protoMergeImpl(plus: Message?): CurriculumTaskProto.HomeScreenDisplayedEventData {
     val pb = plus as? CurriculumTaskProto.HomeScreenDisplayedEventData ?: return this
     return pb.copy(
         eventData = when {
@@ -161,7 +161,7 @@ private fun CurriculumTaskProto.HomeScreenDisplayedEventData.protoMergeImpl(plus
  * The string fields all come from plus as they stand, even at default values, and only unknown
  * fields combine.
  */
-private fun CurriculumTaskProto.HomeScreenDisplayedEventData.CampaignActivityHomeScreenEventData.protoMergeImpl(
+internal fun CurriculumTaskProto.HomeScreenDisplayedEventData.CampaignActivityHomeScreenEventData.protoMergeImpl(
     plus: Message?
 ): CurriculumTaskProto.HomeScreenDisplayedEventData.CampaignActivityHomeScreenEventData {
     val pb =

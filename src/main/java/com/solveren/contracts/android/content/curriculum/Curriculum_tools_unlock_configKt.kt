@@ -12,14 +12,14 @@ import pbandk.JsName
  * Repeated fields are concatenated, this message's items first and then those of plus. A null
  * plus, or one of another message type, returns this unchanged.
  */
-private fun CurriculumToolsUnlockConfigProto.protoMergeImpl(plus: pbandk.Message?): CurriculumToolsUnlockConfigProto = (plus as? CurriculumToolsUnlockConfigProto)?.let {
+internal fun CurriculumToolsUnlockConfigProto.protoMergeImpl(plus: pbandk.Message?): CurriculumToolsUnlockConfigProto = (plus as? CurriculumToolsUnlockConfigProto)?.let {
     it.copy(
         segmentedModuleToolUnlocksMappings = segmentedModuleToolUnlocksMappings + it.segmentedModuleToolUnlocksMappings,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CurriculumToolsUnlockConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumToolsUnlockConfigProto {
+internal fun CurriculumToolsUnlockConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumToolsUnlockConfigProto {
     // This stays null when field 1 never appears. fixed() below then builds the list from that
     // null.
     var segmentedModuleToolUnlocksMappings: pbandk.ListWithSize.Builder<CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping>? = null
@@ -45,7 +45,7 @@ private fun CurriculumToolsUnlockConfigProto.Companion.decodeWithImpl(u: pbandk.
 
 @Export @JsName fun CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping?.orDefault(): CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping = this ?: CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping.defaultInstance
 
-private fun CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping.protoMergeImpl(plus: pbandk.Message?): CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping = (plus as? CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping)?.let {
+internal fun CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping.protoMergeImpl(plus: pbandk.Message?): CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping = (plus as? CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping)?.let {
     it.copy(
         moduleToolUnlocksMappings = moduleToolUnlocksMappings + it.moduleToolUnlocksMappings,
         userModelSegmentIds = userModelSegmentIds + it.userModelSegmentIds,
@@ -54,7 +54,7 @@ private fun CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping.p
     )
 } ?: this
 
-private fun CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping {
+internal fun CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping {
     var userModelSegmentId: String? = null
     var moduleToolUnlocksMappings: pbandk.ListWithSize.Builder<CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping>? = null
     var userModelSegmentIds: pbandk.ListWithSize.Builder<String>? = null
@@ -77,14 +77,14 @@ private fun CurriculumToolsUnlockConfigProto.SegmentedModuleToolUnlocksMapping.C
     )
 }
 
-private fun CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping.protoMergeImpl(plus: pbandk.Message?): CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping = (plus as? CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping)?.let {
+internal fun CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping.protoMergeImpl(plus: pbandk.Message?): CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping = (plus as? CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping)?.let {
     it.copy(
         toolsUnlocked = toolsUnlocked + it.toolsUnlocked,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping {
+internal fun CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping {
     // This keeps its initial value when field 1 is absent from the input.
     var moduleId: String = ""
     var toolsUnlocked: pbandk.ListWithSize.Builder<String>? = null

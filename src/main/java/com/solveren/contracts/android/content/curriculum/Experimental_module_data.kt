@@ -14,7 +14,7 @@ import pbandk.MessageDecoder
 public fun ExperimentalModuleDataProto?.orDefault(): ExperimentalModuleDataProto =
     this ?: ExperimentalModuleDataProto.defaultInstance
 
-private fun ExperimentalModuleDataProto.Companion.decodeWithImpl(u: MessageDecoder): ExperimentalModuleDataProto {
+internal fun ExperimentalModuleDataProto.Companion.decodeWithImpl(u: MessageDecoder): ExperimentalModuleDataProto {
     var nx1_module_metadata: ExperimentalModuleDataProto.NX1ModuleMetadata? = null
 
     // Field numbers not matched below are collected into unknownFields, so they survive a decode
@@ -36,7 +36,7 @@ private fun ExperimentalModuleDataProto.Companion.decodeWithImpl(u: MessageDecod
 /**
  * If plus is null or a different message type, the receiver comes back unchanged.
  */
-private fun ExperimentalModuleDataProto.protoMergeImpl(plus: Message?): ExperimentalModuleDataProto = (plus as? ExperimentalModuleDataProto)?.let {
+internal fun ExperimentalModuleDataProto.protoMergeImpl(plus: Message?): ExperimentalModuleDataProto = (plus as? ExperimentalModuleDataProto)?.let {
     it.copy(
         nx1ModuleMetadata = nx1ModuleMetadata?.plus(it.nx1ModuleMetadata) ?: it.nx1ModuleMetadata,
         unknownFields = unknownFields + it.unknownFields
@@ -53,7 +53,7 @@ public fun ExperimentalModuleDataProto.NX1ModuleMetadata?.orDefault(): Experimen
 public fun ExperimentalModuleDataProto.NX1ModuleCategory?.orDefault(): ExperimentalModuleDataProto.NX1ModuleCategory =
     this ?: ExperimentalModuleDataProto.NX1ModuleCategory.defaultInstance
 
-private fun ExperimentalModuleDataProto.NX1ModuleMetadata.Companion.decodeWithImpl(u: MessageDecoder): ExperimentalModuleDataProto.NX1ModuleMetadata {
+internal fun ExperimentalModuleDataProto.NX1ModuleMetadata.Companion.decodeWithImpl(u: MessageDecoder): ExperimentalModuleDataProto.NX1ModuleMetadata {
     var tools_unlocked: ListWithSize.Builder<String>? = null
     var course_map_partition: Int? = null
     var banner_image_url: String? = null
@@ -93,7 +93,7 @@ private fun ExperimentalModuleDataProto.NX1ModuleMetadata.Companion.decodeWithIm
  * Set scalar fields in plus override the receiver's, and unset ones keep the receiver's value;
  * tools lists concatenate with the receiver's entries first.
  */
-private fun ExperimentalModuleDataProto.NX1ModuleMetadata.protoMergeImpl(plus: Message?): ExperimentalModuleDataProto.NX1ModuleMetadata = (plus as? ExperimentalModuleDataProto.NX1ModuleMetadata)?.let {
+internal fun ExperimentalModuleDataProto.NX1ModuleMetadata.protoMergeImpl(plus: Message?): ExperimentalModuleDataProto.NX1ModuleMetadata = (plus as? ExperimentalModuleDataProto.NX1ModuleMetadata)?.let {
     it.copy(
         toolsUnlocked = toolsUnlocked + it.toolsUnlocked,
         courseMapPartition = it.courseMapPartition ?: courseMapPartition,
@@ -109,7 +109,7 @@ private fun ExperimentalModuleDataProto.NX1ModuleMetadata.protoMergeImpl(plus: M
 /**
  * This message declares no fields, so every field read ends up in unknownFields.
  */
-private fun ExperimentalModuleDataProto.NX1ModuleCategory.Companion.decodeWithImpl(u: MessageDecoder): ExperimentalModuleDataProto.NX1ModuleCategory {
+internal fun ExperimentalModuleDataProto.NX1ModuleCategory.Companion.decodeWithImpl(u: MessageDecoder): ExperimentalModuleDataProto.NX1ModuleCategory {
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             else -> {}
@@ -121,7 +121,7 @@ private fun ExperimentalModuleDataProto.NX1ModuleCategory.Companion.decodeWithIm
     )
 }
 
-private fun ExperimentalModuleDataProto.NX1ModuleCategory.protoMergeImpl(plus: Message?): ExperimentalModuleDataProto.NX1ModuleCategory = (plus as? ExperimentalModuleDataProto.NX1ModuleCategory)?.let {
+internal fun ExperimentalModuleDataProto.NX1ModuleCategory.protoMergeImpl(plus: Message?): ExperimentalModuleDataProto.NX1ModuleCategory = (plus as? ExperimentalModuleDataProto.NX1ModuleCategory)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -69,7 +69,7 @@ data class ToolProto(
  * If both tag 1 and tag 2 appear, the one read last overwrites type. A message with neither leaves
  * type null.
  */
-private fun ToolProto.Companion.decodeWithImpl(u: MessageDecoder): ToolProto {
+internal fun ToolProto.Companion.decodeWithImpl(u: MessageDecoder): ToolProto {
     var type: ToolProto.Type? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -88,7 +88,7 @@ private fun ToolProto.Companion.decodeWithImpl(u: MessageDecoder): ToolProto {
  * unknown-field tag the argument's entry wins. A null or non-ToolProto argument returns this
  * unchanged.
  */
-private fun ToolProto.protoMergeImpl(plus: Message?): ToolProto = (plus as? ToolProto)?.let {
+internal fun ToolProto.protoMergeImpl(plus: Message?): ToolProto = (plus as? ToolProto)?.let {
     this.copy(
         type = it.type ?: this.type,
         unknownFields = this.unknownFields + it.unknownFields

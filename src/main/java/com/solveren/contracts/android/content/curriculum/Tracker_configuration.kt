@@ -154,7 +154,7 @@ public fun TrackerConfigurationProto.Tracker.MedicationPayload?.orDefault(): Tra
  * type, returns the receiver unchanged and raises no error. Unknown fields are joined with `+`,
  * with the receiver's first.
  */
-private fun TrackerConfigurationProto.protoMergeImpl(plus: Message?): TrackerConfigurationProto = plus?.let {
+internal fun TrackerConfigurationProto.protoMergeImpl(plus: Message?): TrackerConfigurationProto = plus?.let {
   it as? TrackerConfigurationProto
 } ?.let {
   // Trackers are concatenated, receiver first, with no matching by type or order. Merging a
@@ -163,7 +163,7 @@ private fun TrackerConfigurationProto.protoMergeImpl(plus: Message?): TrackerCon
 } ?: this
 
 // Payloads of the same oneof kind are merged; otherwise the incoming payload wins.
-private fun TrackerConfigurationProto.Tracker.protoMergeImpl(plus: Message?): TrackerConfigurationProto.Tracker =
+internal fun TrackerConfigurationProto.Tracker.protoMergeImpl(plus: Message?): TrackerConfigurationProto.Tracker =
     plus?.let {
   it as? TrackerConfigurationProto.Tracker
 } ?.let {
@@ -205,7 +205,7 @@ private fun TrackerConfigurationProto.Tracker.protoMergeImpl(plus: Message?): Tr
       }, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Type.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Type.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Type = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Type
 } ?.let {
@@ -213,7 +213,7 @@ private fun TrackerConfigurationProto.Tracker.Type.protoMergeImpl(plus: Message?
   TrackerConfigurationProto.Tracker.Type(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Trigger.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Trigger.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Trigger = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Trigger
 } ?.let {
@@ -247,14 +247,14 @@ private fun TrackerConfigurationProto.Tracker.Trigger.protoMergeImpl(plus: Messa
       }, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Trigger.Type.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Trigger.Type.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Trigger.Type = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Trigger.Type
 } ?.let {
   TrackerConfigurationProto.Tracker.Trigger.Type(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Trigger.DaysPassedTriggerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Trigger.DaysPassedTriggerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Trigger.DaysPassedTriggerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Trigger.DaysPassedTriggerPayload
 } ?.let {
@@ -264,7 +264,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.DaysPassedTriggerPayload.p
       it.numberOfDays ?: this.numberOfDays, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Trigger.DayOfProgramTriggerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Trigger.DayOfProgramTriggerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Trigger.DayOfProgramTriggerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Trigger.DayOfProgramTriggerPayload
 } ?.let {
@@ -272,7 +272,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.DayOfProgramTriggerPayload
       it.dayOfProgram ?: this.dayOfProgram, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Trigger.ArticleCompletedTriggerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Trigger.ArticleCompletedTriggerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Trigger.ArticleCompletedTriggerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Trigger.ArticleCompletedTriggerPayload
 } ?.let {
@@ -283,7 +283,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.ArticleCompletedTriggerPay
       dayOffset = it.dayOffset ?: this.dayOffset, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Trigger.TrackerCompletedTriggerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Trigger.TrackerCompletedTriggerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Trigger.TrackerCompletedTriggerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Trigger.TrackerCompletedTriggerPayload
 } ?.let {
@@ -294,7 +294,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.TrackerCompletedTriggerPay
       unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Trigger.TrackerRemovedTriggerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Trigger.TrackerRemovedTriggerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Trigger.TrackerRemovedTriggerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Trigger.TrackerRemovedTriggerPayload
 } ?.let {
@@ -303,7 +303,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.TrackerRemovedTriggerPaylo
       unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Trigger.ModuleStartedTriggerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Trigger.ModuleStartedTriggerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Trigger.ModuleStartedTriggerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Trigger.ModuleStartedTriggerPayload
 } ?.let {
@@ -311,7 +311,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.ModuleStartedTriggerPayloa
       it.moduleId ?: this.moduleId, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Trigger.ModuleEndedTriggerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Trigger.ModuleEndedTriggerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Trigger.ModuleEndedTriggerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Trigger.ModuleEndedTriggerPayload
 } ?.let {
@@ -319,7 +319,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.ModuleEndedTriggerPayload.
       it.moduleId ?: this.moduleId, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Cadence.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Cadence.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Cadence = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Cadence
 } ?.let {
@@ -340,14 +340,14 @@ private fun TrackerConfigurationProto.Tracker.Cadence.protoMergeImpl(plus: Messa
       }, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Cadence.Type.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Cadence.Type.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Cadence.Type = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Cadence.Type
 } ?.let {
   TrackerConfigurationProto.Tracker.Cadence.Type(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload
 } ?.let {
@@ -355,7 +355,7 @@ private fun TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload.
       it.dayInterval ?: this.dayInterval, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload
 } ?.let {
@@ -363,7 +363,7 @@ private fun TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload.proto
       it.trackerId ?: this.trackerId, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload
 } ?.let {
@@ -373,7 +373,7 @@ private fun TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload.pr
       it.dayOfWeek, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.WaterLoggingPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.WaterLoggingPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.WaterLoggingPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.WaterLoggingPayload
 } ?.let {
@@ -382,7 +382,7 @@ private fun TrackerConfigurationProto.Tracker.WaterLoggingPayload.protoMergeImpl
       this.targetInLiters, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.ActivityDefaultPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.ActivityDefaultPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.ActivityDefaultPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.ActivityDefaultPayload
 } ?.let {
@@ -393,7 +393,7 @@ private fun TrackerConfigurationProto.Tracker.ActivityDefaultPayload.protoMergeI
       unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.DailyStepsPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.DailyStepsPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.DailyStepsPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.DailyStepsPayload
 } ?.let {
@@ -403,7 +403,7 @@ private fun TrackerConfigurationProto.Tracker.DailyStepsPayload.protoMergeImpl(p
       unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.MedicationPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.MedicationPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.MedicationPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.MedicationPayload
 } ?.let {
@@ -412,7 +412,7 @@ private fun TrackerConfigurationProto.Tracker.MedicationPayload.protoMergeImpl(p
       this.medicationName, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.MedicationTrackerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.MedicationTrackerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.MedicationTrackerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.MedicationTrackerPayload
 } ?.let {
@@ -421,21 +421,21 @@ private fun TrackerConfigurationProto.Tracker.MedicationTrackerPayload.protoMerg
   it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.MoodTrackerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.MoodTrackerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.MoodTrackerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.MoodTrackerPayload
 } ?.let {
   it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.SleepTrackerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.SleepTrackerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.SleepTrackerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.SleepTrackerPayload
 } ?.let {
   it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload
 } ?.let {
@@ -444,28 +444,28 @@ private fun TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload.protoMe
   it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.WeighInTrackerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.WeighInTrackerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.WeighInTrackerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.WeighInTrackerPayload
 } ?.let {
   it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.BodyScanTrackerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.BodyScanTrackerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.BodyScanTrackerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.BodyScanTrackerPayload
 } ?.let {
   it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.StressTrackerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.StressTrackerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.StressTrackerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.StressTrackerPayload
 } ?.let {
   it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.DailyStepsTrackerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.DailyStepsTrackerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.DailyStepsTrackerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.DailyStepsTrackerPayload
 } ?.let {
@@ -473,7 +473,7 @@ private fun TrackerConfigurationProto.Tracker.DailyStepsTrackerPayload.protoMerg
 } ?: this
 
 // The variant is taken from the incoming message.
-private fun TrackerConfigurationProto.Tracker.LogMealsTrackerPayload.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.LogMealsTrackerPayload.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.LogMealsTrackerPayload = plus?.let {
   it as? TrackerConfigurationProto.Tracker.LogMealsTrackerPayload
 } ?.let {
@@ -483,7 +483,7 @@ private fun TrackerConfigurationProto.Tracker.LogMealsTrackerPayload.protoMergeI
       this.subtitle, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.MealLoggingTrackerPage.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.MealLoggingTrackerPage.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.MealLoggingTrackerPage = plus?.let {
   it as? TrackerConfigurationProto.Tracker.MealLoggingTrackerPage
 } ?.let {
@@ -497,7 +497,7 @@ private fun TrackerConfigurationProto.Tracker.MealLoggingTrackerPage.protoMergeI
       }, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.MealLoggingProgressBarPage.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.MealLoggingProgressBarPage.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.MealLoggingProgressBarPage = plus?.let {
   it as? TrackerConfigurationProto.Tracker.MealLoggingProgressBarPage
 } ?.let {
@@ -506,7 +506,7 @@ private fun TrackerConfigurationProto.Tracker.MealLoggingProgressBarPage.protoMe
   copy(bars = bars + it.bars, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.MealLoggingTrackerBar.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.MealLoggingTrackerBar.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.MealLoggingTrackerBar = plus?.let {
   it as? TrackerConfigurationProto.Tracker.MealLoggingTrackerBar
 } ?.let {
@@ -521,7 +521,7 @@ private fun TrackerConfigurationProto.Tracker.MealLoggingTrackerBar.protoMergeIm
 } ?: this
 
 // The two float values are taken from the incoming message.
-private fun TrackerConfigurationProto.Tracker.FoodCalorieBar.protoMergeImpl(plus: Message?):
+internal fun TrackerConfigurationProto.Tracker.FoodCalorieBar.protoMergeImpl(plus: Message?):
     TrackerConfigurationProto.Tracker.FoodCalorieBar = plus?.let {
   it as? TrackerConfigurationProto.Tracker.FoodCalorieBar
 } ?.let {
@@ -530,7 +530,7 @@ private fun TrackerConfigurationProto.Tracker.FoodCalorieBar.protoMergeImpl(plus
   it.copy(foodColor = it.foodColor ?: this.foodColor, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerConfigurationProto.Tracker.MedicationPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.MedicationPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.MedicationPayload {
   // Left null when tag 1 is absent. This lets the merge's `?:` keep the receiver's name.
   var medicationName: String? = null
@@ -543,7 +543,7 @@ private fun TrackerConfigurationProto.Tracker.MedicationPayload.Companion.decode
       unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.MedicationTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.MedicationTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.MedicationTrackerPayload {
   // Absent fields get zero values here: the enum for 0 and empty strings, never null. This differs
   // from MedicationPayload, where a missing medicationName stays null. So merging this payload
@@ -564,7 +564,7 @@ private fun TrackerConfigurationProto.Tracker.MedicationTrackerPayload.Companion
       medicationName, doseNote, unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.MoodTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.MoodTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.MoodTrackerPayload {
   // No fields are declared. The lambda ignores every tag, so all content read is kept only as
   // unknownFields.
@@ -572,13 +572,13 @@ private fun TrackerConfigurationProto.Tracker.MoodTrackerPayload.Companion.decod
   return TrackerConfigurationProto.Tracker.MoodTrackerPayload(unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.SleepTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.SleepTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.SleepTrackerPayload {
   val unknownFields = u.readMessage(this) { _, _ -> }
   return TrackerConfigurationProto.Tracker.SleepTrackerPayload(unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload {
   var flag = false
   var medicationName = ""
@@ -596,31 +596,31 @@ private fun TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload.Compani
       medicationName, doseNote, unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.WeighInTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.WeighInTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.WeighInTrackerPayload {
   val unknownFields = u.readMessage(this) { _, _ -> }
   return TrackerConfigurationProto.Tracker.WeighInTrackerPayload(unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.BodyScanTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.BodyScanTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.BodyScanTrackerPayload {
   val unknownFields = u.readMessage(this) { _, _ -> }
   return TrackerConfigurationProto.Tracker.BodyScanTrackerPayload(unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.StressTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.StressTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.StressTrackerPayload {
   val unknownFields = u.readMessage(this) { _, _ -> }
   return TrackerConfigurationProto.Tracker.StressTrackerPayload(unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.DailyStepsTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.DailyStepsTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.DailyStepsTrackerPayload {
   val unknownFields = u.readMessage(this) { _, _ -> }
   return TrackerConfigurationProto.Tracker.DailyStepsTrackerPayload(unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.ActivityDefaultPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.ActivityDefaultPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.ActivityDefaultPayload {
   // targetActionCount stays null when tag 1 is absent. keywords arrive as sequences appended per
   // occurrence, and the builder stays null without tag 2.
@@ -636,7 +636,7 @@ private fun TrackerConfigurationProto.Tracker.ActivityDefaultPayload.Companion.d
       ListWithSize.Builder.fixed(keywords), targetActionCount = targetActionCount, unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.LogMealsTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.LogMealsTrackerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.LogMealsTrackerPayload {
   var pages: ListWithSize.Builder<TrackerConfigurationProto.Tracker.MealLoggingTrackerPage>? = null
   // When tag 4 is absent, variant is the enum for value 0.
@@ -658,7 +658,7 @@ private fun TrackerConfigurationProto.Tracker.LogMealsTrackerPayload.Companion.d
       variant, title, subtitle, unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.MealLoggingTrackerPage.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.MealLoggingTrackerPage.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.MealLoggingTrackerPage {
   // page stays null without tag 1. A repeated tag 1 replaces the earlier page.
   var page: TrackerConfigurationProto.Tracker.MealLoggingTrackerPage.Page<*>? = null
@@ -672,7 +672,7 @@ private fun TrackerConfigurationProto.Tracker.MealLoggingTrackerPage.Companion.d
       unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.MealLoggingProgressBarPage.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.MealLoggingProgressBarPage.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.MealLoggingProgressBarPage {
   var bars: ListWithSize.Builder<TrackerConfigurationProto.Tracker.MealLoggingTrackerBar>? = null
   val unknownFields = u.readMessage(this) { tag, field ->
@@ -684,7 +684,7 @@ private fun TrackerConfigurationProto.Tracker.MealLoggingProgressBarPage.Compani
       unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.MealLoggingTrackerBar.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.MealLoggingTrackerBar.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.MealLoggingTrackerBar {
   var bar: TrackerConfigurationProto.Tracker.MealLoggingTrackerBar.Bar<*>? = null
   val unknownFields = u.readMessage(this) { tag, field ->
@@ -696,7 +696,7 @@ private fun TrackerConfigurationProto.Tracker.MealLoggingTrackerBar.Companion.de
       unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.FoodCalorieBar.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.FoodCalorieBar.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.FoodCalorieBar {
   // minValue and maxValue default to 0f, so a bar with neither tag reads as 0 to 0. foodColor
   // stays null when tag 1 is absent.
@@ -720,13 +720,13 @@ private fun TrackerConfigurationProto.Tracker.FoodCalorieBar.Companion.decodeWit
 /**
  * Trigger.Type declares no fields, so every tag ends up in unknownFields, passed here by position.
  */
-private fun TrackerConfigurationProto.Tracker.Trigger.Type.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Trigger.Type.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Trigger.Type {
   val unknownFields = u.readMessage(this) { _, _ -> }
   return TrackerConfigurationProto.Tracker.Trigger.Type(unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Trigger.DaysPassedTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Trigger.DaysPassedTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Trigger.DaysPassedTriggerPayload {
   var numberOfDays: Int? = null
   val unknownFields = u.readMessage(this) { tag, field ->
@@ -738,7 +738,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.DaysPassedTriggerPayload.C
       numberOfDays, unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Trigger.DayOfProgramTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Trigger.DayOfProgramTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Trigger.DayOfProgramTriggerPayload {
   var dayOfProgram: Int? = null
   val unknownFields = u.readMessage(this) { tag, field ->
@@ -750,7 +750,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.DayOfProgramTriggerPayload
       dayOfProgram, unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Trigger.ArticleCompletedTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Trigger.ArticleCompletedTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Trigger.ArticleCompletedTriggerPayload {
   var contentId: String? = null
   var dayOffset: Int? = null
@@ -764,7 +764,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.ArticleCompletedTriggerPay
       contentId, dayOffset = dayOffset, unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Trigger.TrackerCompletedTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Trigger.TrackerCompletedTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Trigger.TrackerCompletedTriggerPayload {
   var trackerId: String? = null
   var dayOffset: Int? = null
@@ -778,7 +778,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.TrackerCompletedTriggerPay
       trackerId, dayOffset = dayOffset, unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Trigger.TrackerRemovedTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Trigger.TrackerRemovedTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Trigger.TrackerRemovedTriggerPayload {
   var trackerId: String? = null
   var dayOffset: Int? = null
@@ -792,7 +792,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.TrackerRemovedTriggerPaylo
       trackerId, dayOffset = dayOffset, unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Trigger.ModuleStartedTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Trigger.ModuleStartedTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Trigger.ModuleStartedTriggerPayload {
   var moduleId: String? = null
   val unknownFields = u.readMessage(this) { tag, field ->
@@ -804,7 +804,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.ModuleStartedTriggerPayloa
       unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Trigger.ModuleEndedTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Trigger.ModuleEndedTriggerPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Trigger.ModuleEndedTriggerPayload {
   var moduleId: String? = null
   val unknownFields = u.readMessage(this) { tag, field ->
@@ -816,13 +816,13 @@ private fun TrackerConfigurationProto.Tracker.Trigger.ModuleEndedTriggerPayload.
       unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Cadence.Type.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Cadence.Type.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Cadence.Type {
   val unknownFields = u.readMessage(this) { _, _ -> }
   return TrackerConfigurationProto.Tracker.Cadence.Type(unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload {
   var trackerId: String? = null
   val unknownFields = u.readMessage(this) { tag, field ->
@@ -834,7 +834,7 @@ private fun TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload.Compa
       unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload {
   var dayInterval: Int? = null
   val unknownFields = u.readMessage(this) { tag, field ->
@@ -846,7 +846,7 @@ private fun TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload.
       dayInterval, unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload {
   var dayOfWeek: ListWithSize.Builder<Int>? = null
   val unknownFields = u.readMessage(this) { tag, field ->
@@ -860,7 +860,7 @@ private fun TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload.Co
       ListWithSize.Builder.fixed(dayOfWeek), unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.DailyStepsPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.DailyStepsPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.DailyStepsPayload {
   var target: Int? = null
   val unknownFields = u.readMessage(this) { tag, field ->
@@ -872,7 +872,7 @@ private fun TrackerConfigurationProto.Tracker.DailyStepsPayload.Companion.decode
       unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.WaterLoggingPayload.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.WaterLoggingPayload.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.WaterLoggingPayload {
   var targetInLiters: Double? = null
   val unknownFields = u.readMessage(this) { tag, field ->
@@ -884,7 +884,7 @@ private fun TrackerConfigurationProto.Tracker.WaterLoggingPayload.Companion.deco
       unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Cadence.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Cadence.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Cadence {
   // Tags 2 to 4 share the payload slot, and the last one read wins. type stays null when tag 1 is
   // absent.
@@ -905,13 +905,13 @@ private fun TrackerConfigurationProto.Tracker.Cadence.Companion.decodeWithImpl(u
       unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Type.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Type.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Type {
   val unknownFields = u.readMessage(this) { _, _ -> }
   return TrackerConfigurationProto.Tracker.Type(unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Trigger.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Trigger.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker.Trigger {
   var type: TrackerConfigurationProto.Tracker.Trigger.Type.Value? = null
   var payload: TrackerConfigurationProto.Tracker.Trigger.Payload<*>? = null
@@ -940,7 +940,7 @@ private fun TrackerConfigurationProto.Tracker.Trigger.Companion.decodeWithImpl(u
       unknownFields)
 }
 
-private fun TrackerConfigurationProto.Tracker.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Tracker.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto.Tracker {
   var startTriggers: ListWithSize.Builder<TrackerConfigurationProto.Tracker.Trigger>? = null
   var endTriggers: ListWithSize.Builder<TrackerConfigurationProto.Tracker.Trigger>? = null
@@ -974,7 +974,7 @@ private fun TrackerConfigurationProto.Tracker.Companion.decodeWithImpl(u: Messag
       unknownFields = unknownFields)
 }
 
-private fun TrackerConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TrackerConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder):
     TrackerConfigurationProto {
   var trackers: ListWithSize.Builder<TrackerConfigurationProto.Tracker>? = null
   val unknownFields = u.readMessage(this) { tag, field ->

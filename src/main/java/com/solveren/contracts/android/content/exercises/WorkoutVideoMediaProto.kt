@@ -71,7 +71,7 @@ data class WorkoutVideoMediaProto(
                         name = "type",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(enumCompanion = WorkoutVideoMediaProto.Type),
-                        get = WorkoutVideoMediaProto::type,
+                        value = WorkoutVideoMediaProto::type,
                         jsonName = "type"
                     ),
                     FieldDescriptor(
@@ -79,7 +79,7 @@ data class WorkoutVideoMediaProto(
                         name = "url",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = WorkoutVideoMediaProto::url,
+                        value = WorkoutVideoMediaProto::url,
                         jsonName = "url"
                     )
                 )

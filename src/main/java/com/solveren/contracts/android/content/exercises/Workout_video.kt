@@ -42,7 +42,7 @@ public fun WorkoutVideoMediaProto?.orDefault() =
  * result starts from plus, so unlisted fields such as id and title take plus's values as they
  * stand, even when empty.
  */
-private fun WorkoutVideoProto.protoMergeImpl(plus: pbandk.Message?): WorkoutVideoProto = (plus as? WorkoutVideoProto)?.let {
+internal fun WorkoutVideoProto.protoMergeImpl(plus: pbandk.Message?): WorkoutVideoProto = (plus as? WorkoutVideoProto)?.let {
     // Repeated fields and unknownFields are concatenated, receiver first. Nested messages merge
     // recursively, falling back to plus's value when the receiver has none. Optional scalars take
     // plus's value only when it is set.
@@ -62,7 +62,7 @@ private fun WorkoutVideoProto.protoMergeImpl(plus: pbandk.Message?): WorkoutVide
  * Same rule: filterCategories are appended, and each optional field keeps the receiver's value
  * only when plus leaves it null.
  */
-private fun WorkoutVideoProto.ExerciseMetadata.protoMergeImpl(plus: pbandk.Message?): WorkoutVideoProto.ExerciseMetadata = (plus as? WorkoutVideoProto.ExerciseMetadata)?.let {
+internal fun WorkoutVideoProto.ExerciseMetadata.protoMergeImpl(plus: pbandk.Message?): WorkoutVideoProto.ExerciseMetadata = (plus as? WorkoutVideoProto.ExerciseMetadata)?.let {
     it.copy(
         filterCategories = filterCategories + plus.filterCategories,
         requiresEquipment = plus.requiresEquipment ?: requiresEquipment,
@@ -77,7 +77,7 @@ private fun WorkoutVideoProto.ExerciseMetadata.protoMergeImpl(plus: pbandk.Messa
  * The copy starts from plus, so name always comes from plus. photoUrl falls back to the receiver's
  * value when plus has none.
  */
-private fun WorkoutVideoProto.WorkoutVideoTrainer.protoMergeImpl(plus: pbandk.Message?): WorkoutVideoProto.WorkoutVideoTrainer = (plus as? WorkoutVideoProto.WorkoutVideoTrainer)?.let {
+internal fun WorkoutVideoProto.WorkoutVideoTrainer.protoMergeImpl(plus: pbandk.Message?): WorkoutVideoProto.WorkoutVideoTrainer = (plus as? WorkoutVideoProto.WorkoutVideoTrainer)?.let {
     it.copy(
         photoUrl = plus.photoUrl ?: photoUrl,
         unknownFields = unknownFields + plus.unknownFields
@@ -87,19 +87,19 @@ private fun WorkoutVideoProto.WorkoutVideoTrainer.protoMergeImpl(plus: pbandk.Me
 /**
  * Only unknownFields merge here. name always comes from plus.
  */
-private fun WorkoutVideoProto.RequiredEntitlement.protoMergeImpl(plus: pbandk.Message?): WorkoutVideoProto.RequiredEntitlement = (plus as? WorkoutVideoProto.RequiredEntitlement)?.let {
+internal fun WorkoutVideoProto.RequiredEntitlement.protoMergeImpl(plus: pbandk.Message?): WorkoutVideoProto.RequiredEntitlement = (plus as? WorkoutVideoProto.RequiredEntitlement)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun WorkoutVideoFilterCategoryProto.protoMergeImpl(plus: pbandk.Message?): WorkoutVideoFilterCategoryProto = (plus as? WorkoutVideoFilterCategoryProto)?.let {
+internal fun WorkoutVideoFilterCategoryProto.protoMergeImpl(plus: pbandk.Message?): WorkoutVideoFilterCategoryProto = (plus as? WorkoutVideoFilterCategoryProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun WorkoutVideoMediaProto.protoMergeImpl(plus: pbandk.Message?): WorkoutVideoMediaProto = (plus as? WorkoutVideoMediaProto)?.let {
+internal fun WorkoutVideoMediaProto.protoMergeImpl(plus: pbandk.Message?): WorkoutVideoMediaProto = (plus as? WorkoutVideoMediaProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -110,7 +110,7 @@ private fun WorkoutVideoMediaProto.protoMergeImpl(plus: pbandk.Message?): Workou
  * overwrites an earlier one. Field numbers not matched below are left to readMessage, whose
  * returned unknown fields are kept on the result.
  */
-private fun WorkoutVideoProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WorkoutVideoProto {
+internal fun WorkoutVideoProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WorkoutVideoProto {
     var id = ""
     var title = ""
     var description: kotlin.String? = null
@@ -159,7 +159,7 @@ private fun WorkoutVideoProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
  * Same decoding rules: singular fields are last-wins and filterCategories accumulates across
  * occurrences.
  */
-private fun WorkoutVideoProto.ExerciseMetadata.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WorkoutVideoProto.ExerciseMetadata {
+internal fun WorkoutVideoProto.ExerciseMetadata.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WorkoutVideoProto.ExerciseMetadata {
     var filterCategories: pbandk.ListWithSize.Builder<com.solveren.contracts.android.content.exercises.WorkoutVideoFilterCategoryProto>? = null
     var requiresEquipment: kotlin.Boolean? = null
     var difficulty: com.solveren.contracts.android.content.exercises.ExerciseDifficultyProto.Value? = null
@@ -185,7 +185,7 @@ private fun WorkoutVideoProto.ExerciseMetadata.Companion.decodeWithImpl(u: pband
     )
 }
 
-private fun WorkoutVideoProto.WorkoutVideoTrainer.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WorkoutVideoProto.WorkoutVideoTrainer {
+internal fun WorkoutVideoProto.WorkoutVideoTrainer.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WorkoutVideoProto.WorkoutVideoTrainer {
     var name = ""
     var photoUrl: kotlin.String? = null
 
@@ -202,7 +202,7 @@ private fun WorkoutVideoProto.WorkoutVideoTrainer.Companion.decodeWithImpl(u: pb
     )
 }
 
-private fun WorkoutVideoProto.RequiredEntitlement.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WorkoutVideoProto.RequiredEntitlement {
+internal fun WorkoutVideoProto.RequiredEntitlement.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WorkoutVideoProto.RequiredEntitlement {
     // With no field 1 on the wire, the name stays at the enum entry for number 0.
     var name = com.solveren.contracts.android.usermodel.baselined.entitlements.EntitlementNameProto.Value.fromValue(0)
 
@@ -215,7 +215,7 @@ private fun WorkoutVideoProto.RequiredEntitlement.Companion.decodeWithImpl(u: pb
     )
 }
 
-private fun WorkoutVideoFilterCategoryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WorkoutVideoFilterCategoryProto {
+internal fun WorkoutVideoFilterCategoryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WorkoutVideoFilterCategoryProto {
     // With no field 1 on the wire, the value stays at the enum entry for number 0.
     var value = com.solveren.contracts.android.content.exercises.WorkoutVideoFilterCategoryProto.Value.fromValue(0)
 
@@ -228,7 +228,7 @@ private fun WorkoutVideoFilterCategoryProto.Companion.decodeWithImpl(u: pbandk.M
     )
 }
 
-private fun WorkoutVideoMediaProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WorkoutVideoMediaProto {
+internal fun WorkoutVideoMediaProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WorkoutVideoMediaProto {
     // type falls back to the enum entry for number 0 and url to an empty string when absent.
     var type = com.solveren.contracts.android.content.exercises.WorkoutVideoMediaProto.Type.fromValue(0)
     var url = ""

@@ -59,7 +59,7 @@ data class FrequentAlcoholEnumProto(
 
         override val descriptor: MessageDescriptor<FrequentAlcoholEnumProto> =
             MessageDescriptor(
-                name = "noom_contracts.content.personalization.FrequentAlcoholEnumProto",
+                fullName = "noom_contracts.content.personalization.FrequentAlcoholEnumProto",
                 messageClass = FrequentAlcoholEnumProto::class,
                 messageCompanion = this,
                 fields = listOf()

@@ -58,7 +58,7 @@ data class GenderEnumProto(
          */
         override val descriptor: MessageDescriptor<GenderEnumProto> =
             MessageDescriptor(
-                name = "noom_contracts.content.personalization.GenderEnumProto",
+                fullName = "noom_contracts.content.personalization.GenderEnumProto",
                 messageClass = GenderEnumProto::class,
                 messageCompanion = this,
                 fields = listOf()

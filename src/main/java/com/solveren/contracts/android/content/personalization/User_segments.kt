@@ -304,7 +304,7 @@ fun ThoughtSpiralsEnumProto?.orDefault(): ThoughtSpiralsEnumProto = this ?: Thou
  * returns, and the constructor takes just that map. Every decodeWithImpl below for a single
  * wrapper type works the same way.
  */
-private fun TimeSinceIdealWeightEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TimeSinceIdealWeightEnumProto =
+internal fun TimeSinceIdealWeightEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TimeSinceIdealWeightEnumProto =
     TimeSinceIdealWeightEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
@@ -313,830 +313,830 @@ private fun TimeSinceIdealWeightEnumProto.Companion.decodeWithImpl(u: MessageDec
  * plus's, and plus's entry wins on a shared field number under Kotlin map +. A null plus, or one
  * of another message type, returns this unchanged.
  */
-private fun TimeSinceIdealWeightEnumProto.protoMergeImpl(plus: Message?): TimeSinceIdealWeightEnumProto =
+internal fun TimeSinceIdealWeightEnumProto.protoMergeImpl(plus: Message?): TimeSinceIdealWeightEnumProto =
     (plus as? TimeSinceIdealWeightEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun PlanFocusEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PlanFocusEnumProto =
+internal fun PlanFocusEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PlanFocusEnumProto =
     PlanFocusEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun PlanFocusEnumProto.protoMergeImpl(plus: Message?): PlanFocusEnumProto =
+internal fun PlanFocusEnumProto.protoMergeImpl(plus: Message?): PlanFocusEnumProto =
     (plus as? PlanFocusEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun WeightLossExperienceEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WeightLossExperienceEnumProto =
+internal fun WeightLossExperienceEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WeightLossExperienceEnumProto =
     WeightLossExperienceEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun WeightLossExperienceEnumProto.protoMergeImpl(plus: Message?): WeightLossExperienceEnumProto =
+internal fun WeightLossExperienceEnumProto.protoMergeImpl(plus: Message?): WeightLossExperienceEnumProto =
     (plus as? WeightLossExperienceEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun CurrentLifestyleEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CurrentLifestyleEnumProto =
+internal fun CurrentLifestyleEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CurrentLifestyleEnumProto =
     CurrentLifestyleEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun CurrentLifestyleEnumProto.protoMergeImpl(plus: Message?): CurrentLifestyleEnumProto =
+internal fun CurrentLifestyleEnumProto.protoMergeImpl(plus: Message?): CurrentLifestyleEnumProto =
     (plus as? CurrentLifestyleEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun ConfidenceEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ConfidenceEnumProto =
+internal fun ConfidenceEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ConfidenceEnumProto =
     ConfidenceEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun ConfidenceEnumProto.protoMergeImpl(plus: Message?): ConfidenceEnumProto =
+internal fun ConfidenceEnumProto.protoMergeImpl(plus: Message?): ConfidenceEnumProto =
     (plus as? ConfidenceEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun WeightLossMotivationEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WeightLossMotivationEnumProto =
+internal fun WeightLossMotivationEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WeightLossMotivationEnumProto =
     WeightLossMotivationEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun WeightLossMotivationEnumProto.protoMergeImpl(plus: Message?): WeightLossMotivationEnumProto =
+internal fun WeightLossMotivationEnumProto.protoMergeImpl(plus: Message?): WeightLossMotivationEnumProto =
     (plus as? WeightLossMotivationEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun BusynessEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BusynessEnumProto =
+internal fun BusynessEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BusynessEnumProto =
     BusynessEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun BusynessEnumProto.protoMergeImpl(plus: Message?): BusynessEnumProto =
+internal fun BusynessEnumProto.protoMergeImpl(plus: Message?): BusynessEnumProto =
     (plus as? BusynessEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun FrequentAlcoholEnumProto.Companion.decodeWithImpl(u: MessageDecoder): FrequentAlcoholEnumProto =
+internal fun FrequentAlcoholEnumProto.Companion.decodeWithImpl(u: MessageDecoder): FrequentAlcoholEnumProto =
     FrequentAlcoholEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun FrequentAlcoholEnumProto.protoMergeImpl(plus: Message?): FrequentAlcoholEnumProto =
+internal fun FrequentAlcoholEnumProto.protoMergeImpl(plus: Message?): FrequentAlcoholEnumProto =
     (plus as? FrequentAlcoholEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun WeightLossReasonEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WeightLossReasonEnumProto =
+internal fun WeightLossReasonEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WeightLossReasonEnumProto =
     WeightLossReasonEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun WeightLossReasonEnumProto.protoMergeImpl(plus: Message?): WeightLossReasonEnumProto =
+internal fun WeightLossReasonEnumProto.protoMergeImpl(plus: Message?): WeightLossReasonEnumProto =
     (plus as? WeightLossReasonEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun PhysicalActivityInterestEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PhysicalActivityInterestEnumProto =
+internal fun PhysicalActivityInterestEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PhysicalActivityInterestEnumProto =
     PhysicalActivityInterestEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun PhysicalActivityInterestEnumProto.protoMergeImpl(plus: Message?): PhysicalActivityInterestEnumProto =
+internal fun PhysicalActivityInterestEnumProto.protoMergeImpl(plus: Message?): PhysicalActivityInterestEnumProto =
     (plus as? PhysicalActivityInterestEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun EatingScheduleEnumProto.Companion.decodeWithImpl(u: MessageDecoder): EatingScheduleEnumProto =
+internal fun EatingScheduleEnumProto.Companion.decodeWithImpl(u: MessageDecoder): EatingScheduleEnumProto =
     EatingScheduleEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun EatingScheduleEnumProto.protoMergeImpl(plus: Message?): EatingScheduleEnumProto =
+internal fun EatingScheduleEnumProto.protoMergeImpl(plus: Message?): EatingScheduleEnumProto =
     (plus as? EatingScheduleEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun MotivationLevelEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MotivationLevelEnumProto =
+internal fun MotivationLevelEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MotivationLevelEnumProto =
     MotivationLevelEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun MotivationLevelEnumProto.protoMergeImpl(plus: Message?): MotivationLevelEnumProto =
+internal fun MotivationLevelEnumProto.protoMergeImpl(plus: Message?): MotivationLevelEnumProto =
     (plus as? MotivationLevelEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun HealthStatusEnumProto.Companion.decodeWithImpl(u: MessageDecoder): HealthStatusEnumProto =
+internal fun HealthStatusEnumProto.Companion.decodeWithImpl(u: MessageDecoder): HealthStatusEnumProto =
     HealthStatusEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun HealthStatusEnumProto.protoMergeImpl(plus: Message?): HealthStatusEnumProto =
+internal fun HealthStatusEnumProto.protoMergeImpl(plus: Message?): HealthStatusEnumProto =
     (plus as? HealthStatusEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun LocationEnumProto.Companion.decodeWithImpl(u: MessageDecoder): LocationEnumProto =
+internal fun LocationEnumProto.Companion.decodeWithImpl(u: MessageDecoder): LocationEnumProto =
     LocationEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun LocationEnumProto.protoMergeImpl(plus: Message?): LocationEnumProto =
+internal fun LocationEnumProto.protoMergeImpl(plus: Message?): LocationEnumProto =
     (plus as? LocationEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun AgeRangeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AgeRangeEnumProto =
+internal fun AgeRangeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AgeRangeEnumProto =
     AgeRangeEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun AgeRangeEnumProto.protoMergeImpl(plus: Message?): AgeRangeEnumProto =
+internal fun AgeRangeEnumProto.protoMergeImpl(plus: Message?): AgeRangeEnumProto =
     (plus as? AgeRangeEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun InterestInMoodEnumProto.Companion.decodeWithImpl(u: MessageDecoder): InterestInMoodEnumProto =
+internal fun InterestInMoodEnumProto.Companion.decodeWithImpl(u: MessageDecoder): InterestInMoodEnumProto =
     InterestInMoodEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun InterestInMoodEnumProto.protoMergeImpl(plus: Message?): InterestInMoodEnumProto =
+internal fun InterestInMoodEnumProto.protoMergeImpl(plus: Message?): InterestInMoodEnumProto =
     (plus as? InterestInMoodEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun PhysicalLimitationsEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PhysicalLimitationsEnumProto =
+internal fun PhysicalLimitationsEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PhysicalLimitationsEnumProto =
     PhysicalLimitationsEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun PhysicalLimitationsEnumProto.protoMergeImpl(plus: Message?): PhysicalLimitationsEnumProto =
+internal fun PhysicalLimitationsEnumProto.protoMergeImpl(plus: Message?): PhysicalLimitationsEnumProto =
     (plus as? PhysicalLimitationsEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun SnackTimingEnumProto.Companion.decodeWithImpl(u: MessageDecoder): SnackTimingEnumProto =
+internal fun SnackTimingEnumProto.Companion.decodeWithImpl(u: MessageDecoder): SnackTimingEnumProto =
     SnackTimingEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun SnackTimingEnumProto.protoMergeImpl(plus: Message?): SnackTimingEnumProto =
+internal fun SnackTimingEnumProto.protoMergeImpl(plus: Message?): SnackTimingEnumProto =
     (plus as? SnackTimingEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun WeightShameEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WeightShameEnumProto =
+internal fun WeightShameEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WeightShameEnumProto =
     WeightShameEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun WeightShameEnumProto.protoMergeImpl(plus: Message?): WeightShameEnumProto =
+internal fun WeightShameEnumProto.protoMergeImpl(plus: Message?): WeightShameEnumProto =
     (plus as? WeightShameEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun SnackTriggerEnumProto.Companion.decodeWithImpl(u: MessageDecoder): SnackTriggerEnumProto =
+internal fun SnackTriggerEnumProto.Companion.decodeWithImpl(u: MessageDecoder): SnackTriggerEnumProto =
     SnackTriggerEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun SnackTriggerEnumProto.protoMergeImpl(plus: Message?): SnackTriggerEnumProto =
+internal fun SnackTriggerEnumProto.protoMergeImpl(plus: Message?): SnackTriggerEnumProto =
     (plus as? SnackTriggerEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun GenderEnumProto.Companion.decodeWithImpl(u: MessageDecoder): GenderEnumProto =
+internal fun GenderEnumProto.Companion.decodeWithImpl(u: MessageDecoder): GenderEnumProto =
     GenderEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun GenderEnumProto.protoMergeImpl(plus: Message?): GenderEnumProto =
+internal fun GenderEnumProto.protoMergeImpl(plus: Message?): GenderEnumProto =
     (plus as? GenderEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun SexEnumProto.Companion.decodeWithImpl(u: MessageDecoder): SexEnumProto =
+internal fun SexEnumProto.Companion.decodeWithImpl(u: MessageDecoder): SexEnumProto =
     SexEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun SexEnumProto.protoMergeImpl(plus: Message?): SexEnumProto =
+internal fun SexEnumProto.protoMergeImpl(plus: Message?): SexEnumProto =
     (plus as? SexEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun CbtKnowledgeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CbtKnowledgeEnumProto =
+internal fun CbtKnowledgeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CbtKnowledgeEnumProto =
     CbtKnowledgeEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun CbtKnowledgeEnumProto.protoMergeImpl(plus: Message?): CbtKnowledgeEnumProto =
+internal fun CbtKnowledgeEnumProto.protoMergeImpl(plus: Message?): CbtKnowledgeEnumProto =
     (plus as? CbtKnowledgeEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun MealPrepEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MealPrepEnumProto =
+internal fun MealPrepEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MealPrepEnumProto =
     MealPrepEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun MealPrepEnumProto.protoMergeImpl(plus: Message?): MealPrepEnumProto =
+internal fun MealPrepEnumProto.protoMergeImpl(plus: Message?): MealPrepEnumProto =
     (plus as? MealPrepEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun ScaleEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ScaleEnumProto =
+internal fun ScaleEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ScaleEnumProto =
     ScaleEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun ScaleEnumProto.protoMergeImpl(plus: Message?): ScaleEnumProto =
+internal fun ScaleEnumProto.protoMergeImpl(plus: Message?): ScaleEnumProto =
     (plus as? ScaleEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun SmartScaleEnumProto.Companion.decodeWithImpl(u: MessageDecoder): SmartScaleEnumProto =
+internal fun SmartScaleEnumProto.Companion.decodeWithImpl(u: MessageDecoder): SmartScaleEnumProto =
     SmartScaleEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun SmartScaleEnumProto.protoMergeImpl(plus: Message?): SmartScaleEnumProto =
+internal fun SmartScaleEnumProto.protoMergeImpl(plus: Message?): SmartScaleEnumProto =
     (plus as? SmartScaleEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun StressedEnumProto.Companion.decodeWithImpl(u: MessageDecoder): StressedEnumProto =
+internal fun StressedEnumProto.Companion.decodeWithImpl(u: MessageDecoder): StressedEnumProto =
     StressedEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun StressedEnumProto.protoMergeImpl(plus: Message?): StressedEnumProto =
+internal fun StressedEnumProto.protoMergeImpl(plus: Message?): StressedEnumProto =
     (plus as? StressedEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun MentalHealthInterestEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MentalHealthInterestEnumProto =
+internal fun MentalHealthInterestEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MentalHealthInterestEnumProto =
     MentalHealthInterestEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun MentalHealthInterestEnumProto.protoMergeImpl(plus: Message?): MentalHealthInterestEnumProto =
+internal fun MentalHealthInterestEnumProto.protoMergeImpl(plus: Message?): MentalHealthInterestEnumProto =
     (plus as? MentalHealthInterestEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun DietaryRestrictionsEnumProto.Companion.decodeWithImpl(u: MessageDecoder): DietaryRestrictionsEnumProto =
+internal fun DietaryRestrictionsEnumProto.Companion.decodeWithImpl(u: MessageDecoder): DietaryRestrictionsEnumProto =
     DietaryRestrictionsEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun DietaryRestrictionsEnumProto.protoMergeImpl(plus: Message?): DietaryRestrictionsEnumProto =
+internal fun DietaryRestrictionsEnumProto.protoMergeImpl(plus: Message?): DietaryRestrictionsEnumProto =
     (plus as? DietaryRestrictionsEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun PaceEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PaceEnumProto =
+internal fun PaceEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PaceEnumProto =
     PaceEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun PaceEnumProto.protoMergeImpl(plus: Message?): PaceEnumProto =
+internal fun PaceEnumProto.protoMergeImpl(plus: Message?): PaceEnumProto =
     (plus as? PaceEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun AnySegmentEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AnySegmentEnumProto =
+internal fun AnySegmentEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AnySegmentEnumProto =
     AnySegmentEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun AnySegmentEnumProto.protoMergeImpl(plus: Message?): AnySegmentEnumProto =
+internal fun AnySegmentEnumProto.protoMergeImpl(plus: Message?): AnySegmentEnumProto =
     (plus as? AnySegmentEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun ProactivityEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ProactivityEnumProto =
+internal fun ProactivityEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ProactivityEnumProto =
     ProactivityEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun ProactivityEnumProto.protoMergeImpl(plus: Message?): ProactivityEnumProto =
+internal fun ProactivityEnumProto.protoMergeImpl(plus: Message?): ProactivityEnumProto =
     (plus as? ProactivityEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun StressIdentityEnumProto.Companion.decodeWithImpl(u: MessageDecoder): StressIdentityEnumProto =
+internal fun StressIdentityEnumProto.Companion.decodeWithImpl(u: MessageDecoder): StressIdentityEnumProto =
     StressIdentityEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun StressIdentityEnumProto.protoMergeImpl(plus: Message?): StressIdentityEnumProto =
+internal fun StressIdentityEnumProto.protoMergeImpl(plus: Message?): StressIdentityEnumProto =
     (plus as? StressIdentityEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun TaskAbilityEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TaskAbilityEnumProto =
+internal fun TaskAbilityEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TaskAbilityEnumProto =
     TaskAbilityEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun TaskAbilityEnumProto.protoMergeImpl(plus: Message?): TaskAbilityEnumProto =
+internal fun TaskAbilityEnumProto.protoMergeImpl(plus: Message?): TaskAbilityEnumProto =
     (plus as? TaskAbilityEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun TimeSinceStressEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TimeSinceStressEnumProto =
+internal fun TimeSinceStressEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TimeSinceStressEnumProto =
     TimeSinceStressEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun TimeSinceStressEnumProto.protoMergeImpl(plus: Message?): TimeSinceStressEnumProto =
+internal fun TimeSinceStressEnumProto.protoMergeImpl(plus: Message?): TimeSinceStressEnumProto =
     (plus as? TimeSinceStressEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun AgeForNoomMoodEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AgeForNoomMoodEnumProto =
+internal fun AgeForNoomMoodEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AgeForNoomMoodEnumProto =
     AgeForNoomMoodEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun AgeForNoomMoodEnumProto.protoMergeImpl(plus: Message?): AgeForNoomMoodEnumProto =
+internal fun AgeForNoomMoodEnumProto.protoMergeImpl(plus: Message?): AgeForNoomMoodEnumProto =
     (plus as? AgeForNoomMoodEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun BiggestConcernEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BiggestConcernEnumProto =
+internal fun BiggestConcernEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BiggestConcernEnumProto =
     BiggestConcernEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun BiggestConcernEnumProto.protoMergeImpl(plus: Message?): BiggestConcernEnumProto =
+internal fun BiggestConcernEnumProto.protoMergeImpl(plus: Message?): BiggestConcernEnumProto =
     (plus as? BiggestConcernEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun BusynessNoomMoodEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BusynessNoomMoodEnumProto =
+internal fun BusynessNoomMoodEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BusynessNoomMoodEnumProto =
     BusynessNoomMoodEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun BusynessNoomMoodEnumProto.protoMergeImpl(plus: Message?): BusynessNoomMoodEnumProto =
+internal fun BusynessNoomMoodEnumProto.protoMergeImpl(plus: Message?): BusynessNoomMoodEnumProto =
     (plus as? BusynessNoomMoodEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun CurrentHappinessEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CurrentHappinessEnumProto =
+internal fun CurrentHappinessEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CurrentHappinessEnumProto =
     CurrentHappinessEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun CurrentHappinessEnumProto.protoMergeImpl(plus: Message?): CurrentHappinessEnumProto =
+internal fun CurrentHappinessEnumProto.protoMergeImpl(plus: Message?): CurrentHappinessEnumProto =
     (plus as? CurrentHappinessEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun CurrentSupportEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CurrentSupportEnumProto =
+internal fun CurrentSupportEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CurrentSupportEnumProto =
     CurrentSupportEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun CurrentSupportEnumProto.protoMergeImpl(plus: Message?): CurrentSupportEnumProto =
+internal fun CurrentSupportEnumProto.protoMergeImpl(plus: Message?): CurrentSupportEnumProto =
     (plus as? CurrentSupportEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun DistractionEnumProto.Companion.decodeWithImpl(u: MessageDecoder): DistractionEnumProto =
+internal fun DistractionEnumProto.Companion.decodeWithImpl(u: MessageDecoder): DistractionEnumProto =
     DistractionEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun DistractionEnumProto.protoMergeImpl(plus: Message?): DistractionEnumProto =
+internal fun DistractionEnumProto.protoMergeImpl(plus: Message?): DistractionEnumProto =
     (plus as? DistractionEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun FrequencyStressEnumProto.Companion.decodeWithImpl(u: MessageDecoder): FrequencyStressEnumProto =
+internal fun FrequencyStressEnumProto.Companion.decodeWithImpl(u: MessageDecoder): FrequencyStressEnumProto =
     FrequencyStressEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun FrequencyStressEnumProto.protoMergeImpl(plus: Message?): FrequencyStressEnumProto =
+internal fun FrequencyStressEnumProto.protoMergeImpl(plus: Message?): FrequencyStressEnumProto =
     (plus as? FrequencyStressEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun HumanSupportEnumProto.Companion.decodeWithImpl(u: MessageDecoder): HumanSupportEnumProto =
+internal fun HumanSupportEnumProto.Companion.decodeWithImpl(u: MessageDecoder): HumanSupportEnumProto =
     HumanSupportEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun HumanSupportEnumProto.protoMergeImpl(plus: Message?): HumanSupportEnumProto =
+internal fun HumanSupportEnumProto.protoMergeImpl(plus: Message?): HumanSupportEnumProto =
     (plus as? HumanSupportEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun ImpactPresenceEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ImpactPresenceEnumProto =
+internal fun ImpactPresenceEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ImpactPresenceEnumProto =
     ImpactPresenceEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun ImpactPresenceEnumProto.protoMergeImpl(plus: Message?): ImpactPresenceEnumProto =
+internal fun ImpactPresenceEnumProto.protoMergeImpl(plus: Message?): ImpactPresenceEnumProto =
     (plus as? ImpactPresenceEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun LifeChallengesEnumProto.Companion.decodeWithImpl(u: MessageDecoder): LifeChallengesEnumProto =
+internal fun LifeChallengesEnumProto.Companion.decodeWithImpl(u: MessageDecoder): LifeChallengesEnumProto =
     LifeChallengesEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun LifeChallengesEnumProto.protoMergeImpl(plus: Message?): LifeChallengesEnumProto =
+internal fun LifeChallengesEnumProto.protoMergeImpl(plus: Message?): LifeChallengesEnumProto =
     (plus as? LifeChallengesEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun MainGoalEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MainGoalEnumProto =
+internal fun MainGoalEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MainGoalEnumProto =
     MainGoalEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun MainGoalEnumProto.protoMergeImpl(plus: Message?): MainGoalEnumProto =
+internal fun MainGoalEnumProto.protoMergeImpl(plus: Message?): MainGoalEnumProto =
     (plus as? MainGoalEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun MotivationForNoomMoodEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MotivationForNoomMoodEnumProto =
+internal fun MotivationForNoomMoodEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MotivationForNoomMoodEnumProto =
     MotivationForNoomMoodEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun MotivationForNoomMoodEnumProto.protoMergeImpl(plus: Message?): MotivationForNoomMoodEnumProto =
+internal fun MotivationForNoomMoodEnumProto.protoMergeImpl(plus: Message?): MotivationForNoomMoodEnumProto =
     (plus as? MotivationForNoomMoodEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun PositiveCopingSkillsEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PositiveCopingSkillsEnumProto =
+internal fun PositiveCopingSkillsEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PositiveCopingSkillsEnumProto =
     PositiveCopingSkillsEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun PositiveCopingSkillsEnumProto.protoMergeImpl(plus: Message?): PositiveCopingSkillsEnumProto =
+internal fun PositiveCopingSkillsEnumProto.protoMergeImpl(plus: Message?): PositiveCopingSkillsEnumProto =
     (plus as? PositiveCopingSkillsEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun PositiveInterestEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PositiveInterestEnumProto =
+internal fun PositiveInterestEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PositiveInterestEnumProto =
     PositiveInterestEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun PositiveInterestEnumProto.protoMergeImpl(plus: Message?): PositiveInterestEnumProto =
+internal fun PositiveInterestEnumProto.protoMergeImpl(plus: Message?): PositiveInterestEnumProto =
     (plus as? PositiveInterestEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun SleepChallengeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): SleepChallengeEnumProto =
+internal fun SleepChallengeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): SleepChallengeEnumProto =
     SleepChallengeEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun SleepChallengeEnumProto.protoMergeImpl(plus: Message?): SleepChallengeEnumProto =
+internal fun SleepChallengeEnumProto.protoMergeImpl(plus: Message?): SleepChallengeEnumProto =
     (plus as? SleepChallengeEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun ThoughtSpiralsEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ThoughtSpiralsEnumProto =
+internal fun ThoughtSpiralsEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ThoughtSpiralsEnumProto =
     ThoughtSpiralsEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun ThoughtSpiralsEnumProto.protoMergeImpl(plus: Message?): ThoughtSpiralsEnumProto =
+internal fun ThoughtSpiralsEnumProto.protoMergeImpl(plus: Message?): ThoughtSpiralsEnumProto =
     (plus as? ThoughtSpiralsEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun UnderstandStressEnumProto.Companion.decodeWithImpl(u: MessageDecoder): UnderstandStressEnumProto =
+internal fun UnderstandStressEnumProto.Companion.decodeWithImpl(u: MessageDecoder): UnderstandStressEnumProto =
     UnderstandStressEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun UnderstandStressEnumProto.protoMergeImpl(plus: Message?): UnderstandStressEnumProto =
+internal fun UnderstandStressEnumProto.protoMergeImpl(plus: Message?): UnderstandStressEnumProto =
     (plus as? UnderstandStressEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun CoursePackNwPlusEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CoursePackNwPlusEnumProto =
+internal fun CoursePackNwPlusEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CoursePackNwPlusEnumProto =
     CoursePackNwPlusEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun CoursePackNwPlusEnumProto.protoMergeImpl(plus: Message?): CoursePackNwPlusEnumProto =
+internal fun CoursePackNwPlusEnumProto.protoMergeImpl(plus: Message?): CoursePackNwPlusEnumProto =
     (plus as? CoursePackNwPlusEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun CoursePackSummitNutritionEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CoursePackSummitNutritionEnumProto =
+internal fun CoursePackSummitNutritionEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CoursePackSummitNutritionEnumProto =
     CoursePackSummitNutritionEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun CoursePackSummitNutritionEnumProto.protoMergeImpl(plus: Message?): CoursePackSummitNutritionEnumProto =
+internal fun CoursePackSummitNutritionEnumProto.protoMergeImpl(plus: Message?): CoursePackSummitNutritionEnumProto =
     (plus as? CoursePackSummitNutritionEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun CoursePackNwPlusOrSummitNutritionEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CoursePackNwPlusOrSummitNutritionEnumProto =
+internal fun CoursePackNwPlusOrSummitNutritionEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CoursePackNwPlusOrSummitNutritionEnumProto =
     CoursePackNwPlusOrSummitNutritionEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun CoursePackNwPlusOrSummitNutritionEnumProto.protoMergeImpl(plus: Message?): CoursePackNwPlusOrSummitNutritionEnumProto =
+internal fun CoursePackNwPlusOrSummitNutritionEnumProto.protoMergeImpl(plus: Message?): CoursePackNwPlusOrSummitNutritionEnumProto =
     (plus as? CoursePackNwPlusOrSummitNutritionEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun WithingsScaleEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WithingsScaleEnumProto =
+internal fun WithingsScaleEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WithingsScaleEnumProto =
     WithingsScaleEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun WithingsScaleEnumProto.protoMergeImpl(plus: Message?): WithingsScaleEnumProto =
+internal fun WithingsScaleEnumProto.protoMergeImpl(plus: Message?): WithingsScaleEnumProto =
     (plus as? WithingsScaleEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun B2bLeadEnumProto.Companion.decodeWithImpl(u: MessageDecoder): B2bLeadEnumProto =
+internal fun B2bLeadEnumProto.Companion.decodeWithImpl(u: MessageDecoder): B2bLeadEnumProto =
     B2bLeadEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun B2bLeadEnumProto.protoMergeImpl(plus: Message?): B2bLeadEnumProto =
+internal fun B2bLeadEnumProto.protoMergeImpl(plus: Message?): B2bLeadEnumProto =
     (plus as? B2bLeadEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun PremiumWorkoutPlanEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumWorkoutPlanEnumProto =
+internal fun PremiumWorkoutPlanEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumWorkoutPlanEnumProto =
     PremiumWorkoutPlanEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun PremiumWorkoutPlanEnumProto.protoMergeImpl(plus: Message?): PremiumWorkoutPlanEnumProto =
+internal fun PremiumWorkoutPlanEnumProto.protoMergeImpl(plus: Message?): PremiumWorkoutPlanEnumProto =
     (plus as? PremiumWorkoutPlanEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun EmployedFullTimeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): EmployedFullTimeEnumProto =
+internal fun EmployedFullTimeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): EmployedFullTimeEnumProto =
     EmployedFullTimeEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun EmployedFullTimeEnumProto.protoMergeImpl(plus: Message?): EmployedFullTimeEnumProto =
+internal fun EmployedFullTimeEnumProto.protoMergeImpl(plus: Message?): EmployedFullTimeEnumProto =
     (plus as? EmployedFullTimeEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun EatingServingEnumProto.Companion.decodeWithImpl(u: MessageDecoder): EatingServingEnumProto =
+internal fun EatingServingEnumProto.Companion.decodeWithImpl(u: MessageDecoder): EatingServingEnumProto =
     EatingServingEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun EatingServingEnumProto.protoMergeImpl(plus: Message?): EatingServingEnumProto =
+internal fun EatingServingEnumProto.protoMergeImpl(plus: Message?): EatingServingEnumProto =
     (plus as? EatingServingEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun ShortTermSuccessEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ShortTermSuccessEnumProto =
+internal fun ShortTermSuccessEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ShortTermSuccessEnumProto =
     ShortTermSuccessEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun ShortTermSuccessEnumProto.protoMergeImpl(plus: Message?): ShortTermSuccessEnumProto =
+internal fun ShortTermSuccessEnumProto.protoMergeImpl(plus: Message?): ShortTermSuccessEnumProto =
     (plus as? ShortTermSuccessEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun CognitiveMotivationEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CognitiveMotivationEnumProto =
+internal fun CognitiveMotivationEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CognitiveMotivationEnumProto =
     CognitiveMotivationEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun CognitiveMotivationEnumProto.protoMergeImpl(plus: Message?): CognitiveMotivationEnumProto =
+internal fun CognitiveMotivationEnumProto.protoMergeImpl(plus: Message?): CognitiveMotivationEnumProto =
     (plus as? CognitiveMotivationEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun WeighStressEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WeighStressEnumProto =
+internal fun WeighStressEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WeighStressEnumProto =
     WeighStressEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun WeighStressEnumProto.protoMergeImpl(plus: Message?): WeighStressEnumProto =
+internal fun WeighStressEnumProto.protoMergeImpl(plus: Message?): WeighStressEnumProto =
     (plus as? WeighStressEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun PlanConfidenceRawEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PlanConfidenceRawEnumProto =
+internal fun PlanConfidenceRawEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PlanConfidenceRawEnumProto =
     PlanConfidenceRawEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun PlanConfidenceRawEnumProto.protoMergeImpl(plus: Message?): PlanConfidenceRawEnumProto =
+internal fun PlanConfidenceRawEnumProto.protoMergeImpl(plus: Message?): PlanConfidenceRawEnumProto =
     (plus as? PlanConfidenceRawEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun PaceRawEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PaceRawEnumProto =
+internal fun PaceRawEnumProto.Companion.decodeWithImpl(u: MessageDecoder): PaceRawEnumProto =
     PaceRawEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun PaceRawEnumProto.protoMergeImpl(plus: Message?): PaceRawEnumProto =
+internal fun PaceRawEnumProto.protoMergeImpl(plus: Message?): PaceRawEnumProto =
     (plus as? PaceRawEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun CurrentLifestyleEvaluationRawEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CurrentLifestyleEvaluationRawEnumProto =
+internal fun CurrentLifestyleEvaluationRawEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CurrentLifestyleEvaluationRawEnumProto =
     CurrentLifestyleEvaluationRawEnumProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun CurrentLifestyleEvaluationRawEnumProto.protoMergeImpl(plus: Message?): CurrentLifestyleEvaluationRawEnumProto =
+internal fun CurrentLifestyleEvaluationRawEnumProto.protoMergeImpl(plus: Message?): CurrentLifestyleEvaluationRawEnumProto =
     (plus as? CurrentLifestyleEvaluationRawEnumProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun MenstruatesProto.Companion.decodeWithImpl(u: MessageDecoder): MenstruatesProto =
+internal fun MenstruatesProto.Companion.decodeWithImpl(u: MessageDecoder): MenstruatesProto =
     MenstruatesProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun MenstruatesProto.protoMergeImpl(plus: Message?): MenstruatesProto =
+internal fun MenstruatesProto.protoMergeImpl(plus: Message?): MenstruatesProto =
     (plus as? MenstruatesProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun IsPostMenopauseProto.Companion.decodeWithImpl(u: MessageDecoder): IsPostMenopauseProto =
+internal fun IsPostMenopauseProto.Companion.decodeWithImpl(u: MessageDecoder): IsPostMenopauseProto =
     IsPostMenopauseProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun IsPostMenopauseProto.protoMergeImpl(plus: Message?): IsPostMenopauseProto =
+internal fun IsPostMenopauseProto.protoMergeImpl(plus: Message?): IsPostMenopauseProto =
     (plus as? IsPostMenopauseProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Reads no fields; the content survives only in unknownFields.
  */
-private fun MenopauseProto.Companion.decodeWithImpl(u: MessageDecoder): MenopauseProto =
+internal fun MenopauseProto.Companion.decodeWithImpl(u: MessageDecoder): MenopauseProto =
     MenopauseProto(u.readMessage(this) { _, _ -> })
 
 /**
  * Only unknown fields merge; a null or foreign plus returns this.
  */
-private fun MenopauseProto.protoMergeImpl(plus: Message?): MenopauseProto =
+internal fun MenopauseProto.protoMergeImpl(plus: Message?): MenopauseProto =
     (plus as? MenopauseProto)?.let { it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
 /**
  * Decodes in one pass over the encoded fields, with field numbers 1 to 68 each mapped to one
  * variant. The map returned by readMessage becomes the message's unknownFields.
  */
-private fun UserSegmentProto.Companion.decodeWithImpl(u: MessageDecoder): UserSegmentProto {
+internal fun UserSegmentProto.Companion.decodeWithImpl(u: MessageDecoder): UserSegmentProto {
     // Stays null when the input holds none of the fields 1 to 68, for example an empty message,
     // and the result then has no segment set.
     var userSegment: UserSegmentProto.UserSegment<*>? = null
@@ -1231,7 +1231,7 @@ private fun UserSegmentProto.Companion.decodeWithImpl(u: MessageDecoder): UserSe
  * leaves PlanFocus. A null plus, or one of another message type, returns this itself rather than a
  * copy.
  */
-private fun UserSegmentProto.protoMergeImpl(plus: Message?): UserSegmentProto =
+internal fun UserSegmentProto.protoMergeImpl(plus: Message?): UserSegmentProto =
     (plus as? UserSegmentProto)?.let {
         // copy starts from plus, so any property not named here keeps plus's value. The unknown
         // fields are combined with this message's entries first and plus's after. Under Kotlin map

@@ -44,7 +44,7 @@ public fun VoteProto?.orDefault(): VoteProto {
     return this ?: VoteProto.defaultInstance
 }
 
-private fun VoteDistributionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): VoteDistributionRequestProto  {
+internal fun VoteDistributionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): VoteDistributionRequestProto  {
     // surveyId is a plain string here, so when it is absent on the wire it stays empty rather than
     // null.
     var surveyId = ""
@@ -58,7 +58,7 @@ private fun VoteDistributionRequestProto.Companion.decodeWithImpl(u: MessageDeco
     return VoteDistributionRequestProto(surveyId, unknownFields)
 }
 
-private fun VoteDistributionRequestProto.protoMergeImpl(plus: Message?): VoteDistributionRequestProto {
+internal fun VoteDistributionRequestProto.protoMergeImpl(plus: Message?): VoteDistributionRequestProto {
     // Merging with null or with a different message type returns this unchanged.
     return (plus as? VoteDistributionRequestProto)?.let {
         it.copy(
@@ -67,7 +67,7 @@ private fun VoteDistributionRequestProto.protoMergeImpl(plus: Message?): VoteDis
     } ?: this
 }
 
-private fun VoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): VoteRequestProto  {
+internal fun VoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): VoteRequestProto  {
     var surveyId = ""
     var body: VoteRequestProto.Body? = null
 
@@ -81,7 +81,7 @@ private fun VoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): VoteRe
     return VoteRequestProto(surveyId, body, unknownFields)
 }
 
-private fun VoteRequestProto.protoMergeImpl(plus: Message?): VoteRequestProto {
+internal fun VoteRequestProto.protoMergeImpl(plus: Message?): VoteRequestProto {
     return (plus as? VoteRequestProto)?.let {
         it.copy(
             body = body?.plus(it.body) ?: it.body,
@@ -90,7 +90,7 @@ private fun VoteRequestProto.protoMergeImpl(plus: Message?): VoteRequestProto {
     } ?: this
 }
 
-private fun VoteRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): VoteRequestProto.Body  {
+internal fun VoteRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): VoteRequestProto.Body  {
     var vote: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -102,7 +102,7 @@ private fun VoteRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): V
     return VoteRequestProto.Body(vote, unknownFields)
 }
 
-private fun VoteRequestProto.Body.protoMergeImpl(plus: Message?): VoteRequestProto.Body {
+internal fun VoteRequestProto.Body.protoMergeImpl(plus: Message?): VoteRequestProto.Body {
     return (plus as? VoteRequestProto.Body)?.let {
         it.copy(
             vote = it.vote ?: vote,
@@ -111,7 +111,7 @@ private fun VoteRequestProto.Body.protoMergeImpl(plus: Message?): VoteRequestPro
     } ?: this
 }
 
-private fun VoteDistributionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): VoteDistributionResponseProto  {
+internal fun VoteDistributionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): VoteDistributionResponseProto  {
     var voteCounts: ListWithSize.Builder<VoteProto>? = null
     // Unlike in the request, surveyId stays null when field 1 is absent. That lets a merge keep
     // the earlier value.
@@ -133,7 +133,7 @@ private fun VoteDistributionResponseProto.Companion.decodeWithImpl(u: MessageDec
     return VoteDistributionResponseProto(ListWithSize.Builder.fixed(voteCounts), surveyId, unknownFields)
 }
 
-private fun VoteDistributionResponseProto.protoMergeImpl(plus: Message?): VoteDistributionResponseProto {
+internal fun VoteDistributionResponseProto.protoMergeImpl(plus: Message?): VoteDistributionResponseProto {
     return (plus as? VoteDistributionResponseProto)?.let {
         it.copy(
             voteCounts = voteCounts + it.voteCounts,
@@ -143,14 +143,14 @@ private fun VoteDistributionResponseProto.protoMergeImpl(plus: Message?): VoteDi
     } ?: this
 }
 
-private fun VoteResponseProto.Companion.decodeWithImpl(u: MessageDecoder): VoteResponseProto  {
+internal fun VoteResponseProto.Companion.decodeWithImpl(u: MessageDecoder): VoteResponseProto  {
     // There are no declared fields, so every field read is kept only in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return VoteResponseProto(unknownFields)
 }
 
-private fun VoteResponseProto.protoMergeImpl(plus: Message?): VoteResponseProto {
+internal fun VoteResponseProto.protoMergeImpl(plus: Message?): VoteResponseProto {
     return (plus as? VoteResponseProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -158,7 +158,7 @@ private fun VoteResponseProto.protoMergeImpl(plus: Message?): VoteResponseProto 
     } ?: this
 }
 
-private fun VoteProto.Companion.decodeWithImpl(u: MessageDecoder): VoteProto  {
+internal fun VoteProto.Companion.decodeWithImpl(u: MessageDecoder): VoteProto  {
     var vote: String? = null
     var count: Int? = null
 
@@ -172,7 +172,7 @@ private fun VoteProto.Companion.decodeWithImpl(u: MessageDecoder): VoteProto  {
     return VoteProto(vote, count, unknownFields)
 }
 
-private fun VoteProto.protoMergeImpl(plus: Message?): VoteProto {
+internal fun VoteProto.protoMergeImpl(plus: Message?): VoteProto {
     return (plus as? VoteProto)?.let {
         it.copy(
             vote = it.vote ?: vote,

@@ -135,7 +135,7 @@ data class ChatCompletionV1RequestProto(
                     fullName = "noom_contracts.data_eng.ml_platform.ChatCompletionV1RequestProto.Body",
                     messageClass = Body::class,
                     messageCompanion = this,
-                    messageFields = fields
+                    fields = fields
                 )
             }
         }
@@ -163,7 +163,7 @@ data class ChatCompletionV1RequestProto(
                 fullName = "noom_contracts.data_eng.ml_platform.ChatCompletionV1RequestProto",
                 messageClass = ChatCompletionV1RequestProto::class,
                 messageCompanion = this,
-                messageFields = fields
+                fields = fields
             )
         }
     }

@@ -68,7 +68,7 @@ public data class GetDocumentRequestParametersProto(
                             name = "key",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = MetadataFilterEntry::key,
+                            value = MetadataFilterEntry::key,
                             jsonName = "key"
                         ),
                         FieldDescriptor(
@@ -76,7 +76,7 @@ public data class GetDocumentRequestParametersProto(
                             name = "value",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = MetadataFilterEntry::`value`,
+                            value = MetadataFilterEntry::`value`,
                             jsonName = "value"
                         )
                     )
@@ -112,7 +112,7 @@ public data class GetDocumentRequestParametersProto(
                             valueType = FieldDescriptor.Type.Primitive.Double(),
                             packed = true
                         ),
-                        get = GetDocumentRequestParametersProto::vector,
+                        value = GetDocumentRequestParametersProto::vector,
                         jsonName = "vector"
                     ),
                     FieldDescriptor(
@@ -120,7 +120,7 @@ public data class GetDocumentRequestParametersProto(
                         name = "number_documents_to_return",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = GetDocumentRequestParametersProto::numberDocumentsToReturn,
+                        value = GetDocumentRequestParametersProto::numberDocumentsToReturn,
                         jsonName = "numberDocumentsToReturn"
                     ),
                     FieldDescriptor(
@@ -128,7 +128,7 @@ public data class GetDocumentRequestParametersProto(
                         name = "number_documents_to_consider",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.Int64(),
-                        get = GetDocumentRequestParametersProto::numberDocumentsToConsider,
+                        value = GetDocumentRequestParametersProto::numberDocumentsToConsider,
                         jsonName = "numberDocumentsToConsider"
                     ),
                     FieldDescriptor(
@@ -140,7 +140,7 @@ public data class GetDocumentRequestParametersProto(
                             keyType = FieldDescriptor.Type.Primitive.String(),
                             valueType = FieldDescriptor.Type.Primitive.String()
                         ),
-                        get = GetDocumentRequestParametersProto::metadataFilter,
+                        value = GetDocumentRequestParametersProto::metadataFilter,
                         jsonName = "metadataFilter"
                     )
                 )

@@ -30,7 +30,7 @@ data class GetDocumentsBatchV1ResponseProto(
             MessageDescriptor(
                 messageCompanion = this,
                 messageClass = GetDocumentsBatchV1ResponseProto::class,
-                name = "noom_contracts.data_eng.ml_platform.GetDocumentsBatchV1ResponseProto",
+                fullName = "noom_contracts.data_eng.ml_platform.GetDocumentsBatchV1ResponseProto",
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,

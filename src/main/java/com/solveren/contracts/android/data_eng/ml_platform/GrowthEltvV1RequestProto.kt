@@ -68,7 +68,7 @@ import pbandk.UnknownField
              */
             override val descriptor: pbandk.MessageDescriptor<Body> =
                 pbandk.MessageDescriptor(
-                    name = "noom_contracts.data_eng.ml_platform.GrowthEltvV1RequestProto.Body",
+                    fullName = "noom_contracts.data_eng.ml_platform.GrowthEltvV1RequestProto.Body",
                     messageClass = Body::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -179,7 +179,7 @@ import pbandk.UnknownField
          */
         override val descriptor: pbandk.MessageDescriptor<GrowthEltvV1RequestProto> =
             pbandk.MessageDescriptor(
-                name = "noom_contracts.data_eng.ml_platform.GrowthEltvV1RequestProto",
+                fullName = "noom_contracts.data_eng.ml_platform.GrowthEltvV1RequestProto",
                 messageClass = GrowthEltvV1RequestProto::class,
                 messageCompanion = this,
                 fields = listOf(

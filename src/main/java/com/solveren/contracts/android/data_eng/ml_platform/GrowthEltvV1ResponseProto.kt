@@ -34,7 +34,7 @@ data class GrowthEltvV1ResponseProto(
             MessageDescriptor(
                 messageCompanion = this,
                 messageClass = GrowthEltvV1ResponseProto::class,
-                name = "noom_contracts.data_eng.ml_platform.GrowthEltvV1ResponseProto",
+                fullName = "noom_contracts.data_eng.ml_platform.GrowthEltvV1ResponseProto",
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,

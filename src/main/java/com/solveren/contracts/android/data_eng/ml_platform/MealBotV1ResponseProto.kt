@@ -62,7 +62,7 @@ data class MealBotV1ResponseProto(
                         name = "request_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(false),
-                        fieldGetter = MealBotV1ResponseProto::requestId,
+                        value = MealBotV1ResponseProto::requestId,
                         jsonName = "requestId",
                     ),
                     FieldDescriptor(
@@ -70,7 +70,7 @@ data class MealBotV1ResponseProto(
                         name = "response_message",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(false),
-                        fieldGetter = MealBotV1ResponseProto::responseMessage,
+                        value = MealBotV1ResponseProto::responseMessage,
                         jsonName = "responseMessage",
                     ),
                     FieldDescriptor(
@@ -83,7 +83,7 @@ data class MealBotV1ResponseProto(
                                     false
                                 )
                             ),
-                        fieldGetter = MealBotV1ResponseProto::recommendedRecipeIds,
+                        value = MealBotV1ResponseProto::recommendedRecipeIds,
                         jsonName = "recommendedRecipeIds",
                     ),
                     FieldDescriptor(
@@ -96,7 +96,7 @@ data class MealBotV1ResponseProto(
                                     false
                                 )
                             ),
-                        fieldGetter = MealBotV1ResponseProto::suggestedReplies,
+                        value = MealBotV1ResponseProto::suggestedReplies,
                         jsonName = "suggestedReplies",
                     ),
                     FieldDescriptor(
@@ -104,7 +104,7 @@ data class MealBotV1ResponseProto(
                         name = "dietary_preference_update_requested",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.Bool(false),
-                        fieldGetter = MealBotV1ResponseProto::dietaryPreferenceUpdateRequested,
+                        value = MealBotV1ResponseProto::dietaryPreferenceUpdateRequested,
                         jsonName = "dietaryPreferenceUpdateRequested",
                     ),
                     FieldDescriptor(
@@ -115,7 +115,7 @@ data class MealBotV1ResponseProto(
                             FieldDescriptor.Type.Enum(
                                 StingSeverityV1Proto.Value.Companion, true
                             ),
-                        fieldGetter = MealBotV1ResponseProto::stingLevel,
+                        value = MealBotV1ResponseProto::stingLevel,
                         jsonName = "stingLevel",
                     ),
                 ),

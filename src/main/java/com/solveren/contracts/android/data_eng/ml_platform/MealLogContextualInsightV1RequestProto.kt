@@ -69,13 +69,13 @@ public data class MealLogContextualInsightV1RequestProto(
              */
             public override val descriptor: MessageDescriptor<MealLogContextualInsightV1RequestProto.Body> =
                 MessageDescriptor(
-                    name =
+                    fullName =
                         "noom_contracts.data_eng.ml_platform.MealLogContextualInsightV1RequestProto.Body",
                     messageClass = MealLogContextualInsightV1RequestProto.Body::class,
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "user_context",
                             number = 1,
                             type = FieldDescriptor.Type.Message(messageCompanion =
@@ -84,7 +84,7 @@ public data class MealLogContextualInsightV1RequestProto(
                             value = MealLogContextualInsightV1RequestProto.Body::userContext
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "logged_meal",
                             number = 2,
                             type = FieldDescriptor.Type.Message(messageCompanion =
@@ -93,7 +93,7 @@ public data class MealLogContextualInsightV1RequestProto(
                             value = MealLogContextualInsightV1RequestProto.Body::loggedMeal
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "user_model",
                             number = 3,
                             type = FieldDescriptor.Type.Message(messageCompanion =
@@ -102,7 +102,7 @@ public data class MealLogContextualInsightV1RequestProto(
                             value = MealLogContextualInsightV1RequestProto.Body::userModel
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "user_days",
                             number = 4,
                             type =
@@ -112,7 +112,7 @@ public data class MealLogContextualInsightV1RequestProto(
                             value = MealLogContextualInsightV1RequestProto.Body::userDays
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "local_user_time",
                             number = 5,
                             type = FieldDescriptor.Type.Message(messageCompanion =
@@ -160,12 +160,12 @@ public data class MealLogContextualInsightV1RequestProto(
          */
         public override val descriptor: MessageDescriptor<MealLogContextualInsightV1RequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.data_eng.ml_platform.MealLogContextualInsightV1RequestProto",
+                fullName = "noom_contracts.data_eng.ml_platform.MealLogContextualInsightV1RequestProto",
                 messageClass = MealLogContextualInsightV1RequestProto::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "model_version",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -174,7 +174,7 @@ public data class MealLogContextualInsightV1RequestProto(
                             MealLogContextualInsightV1RequestProto::modelVersion
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "body",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion =

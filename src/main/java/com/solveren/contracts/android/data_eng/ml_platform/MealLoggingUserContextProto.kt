@@ -86,7 +86,7 @@ data class MealLoggingUserContextProto(
                         messageDescriptor = this::descriptor,
                         name = "food_db_version",
                         number = 5,
-                        type = FieldDescriptor.Type.Primitive.String(optionalField = true),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "foodDbVersion",
                         value = MealLoggingUserContextProto::foodDbVersion
                     ),

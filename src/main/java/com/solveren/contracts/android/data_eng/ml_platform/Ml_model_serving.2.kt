@@ -33,7 +33,7 @@ public fun WriteAwayCheckInV1RequestProto?.orDefault(): WriteAwayCheckInV1Reques
 @JsName("orDefaultForWriteAwayCheckInV1RequestProtoBody")
 public fun WriteAwayCheckInV1RequestProto.Body?.orDefault(): WriteAwayCheckInV1RequestProto.Body = this ?: WriteAwayCheckInV1RequestProto.Body.defaultInstance
 // Plain scalar fields are taken from [plus]; optional fields fall back to this message's values
-private fun ChatCompletionV1StreamResponseProto.protoMergeImpl(plus: Message?): ChatCompletionV1StreamResponseProto = (plus as? ChatCompletionV1StreamResponseProto)?.let {
+internal fun ChatCompletionV1StreamResponseProto.protoMergeImpl(plus: Message?): ChatCompletionV1StreamResponseProto = (plus as? ChatCompletionV1StreamResponseProto)?.let {
 	// A null or differently typed plus returns this unchanged. Example: this (content "a",
 	// escalationType X) merged with plus (content "b", escalationType null) gives content "b" and
 	// escalationType X. Unknown fields keep this message's entries first, then plus's.
@@ -49,7 +49,7 @@ public fun WriteAwayCheckInV1ResponseProto?.orDefault(): WriteAwayCheckInV1Respo
  * Absent fields keep their initial values. A field seen more than once keeps its last value,
  * because each occurrence overwrites the variable.
  */
-private fun ChatCompletionV1StreamResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ChatCompletionV1StreamResponseProto {
+internal fun ChatCompletionV1StreamResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ChatCompletionV1StreamResponseProto {
 	var content = ""
 	var escalationType: EscalationTypeV1Proto.Value? = null
 
@@ -74,7 +74,7 @@ public fun WriteAwayUserMessageV1RequestProto?.orDefault(): WriteAwayUserMessage
 @JsName("orDefaultForWriteAwayUserMessageV1RequestProtoBody")
 public fun WriteAwayUserMessageV1RequestProto.Body?.orDefault(): WriteAwayUserMessageV1RequestProto.Body = this ?: WriteAwayUserMessageV1RequestProto.Body.defaultInstance
 // The nested body is merged; the optional model version falls back to this message's value
-private fun GrowthEltvV1RequestProto.protoMergeImpl(plus: Message?): GrowthEltvV1RequestProto = (plus as? GrowthEltvV1RequestProto)?.let {
+internal fun GrowthEltvV1RequestProto.protoMergeImpl(plus: Message?): GrowthEltvV1RequestProto = (plus as? GrowthEltvV1RequestProto)?.let {
 	it.copy(
 		body = body?.plus(it.body) ?: it.body,
 		modelVersion = it.modelVersion ?: modelVersion,
@@ -84,7 +84,7 @@ private fun GrowthEltvV1RequestProto.protoMergeImpl(plus: Message?): GrowthEltvV
 @Export
 @JsName("orDefaultForWriteAwayUserMessageV1ResponseProto")
 public fun WriteAwayUserMessageV1ResponseProto?.orDefault(): WriteAwayUserMessageV1ResponseProto = this ?: WriteAwayUserMessageV1ResponseProto.defaultInstance
-private fun GrowthEltvV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): GrowthEltvV1RequestProto {
+internal fun GrowthEltvV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): GrowthEltvV1RequestProto {
 	var body: GrowthEltvV1RequestProto.Body? = null
 	var modelVersion: String? = null
 
@@ -112,7 +112,7 @@ public fun WriteAwayWelcomeMessageV1RequestProto?.orDefault(): WriteAwayWelcomeM
 @JsName("orDefaultForWriteAwayWelcomeMessageV1RequestProtoBody")
 public fun WriteAwayWelcomeMessageV1RequestProto.Body?.orDefault(): WriteAwayWelcomeMessageV1RequestProto.Body = this ?: WriteAwayWelcomeMessageV1RequestProto.Body.defaultInstance
 // The billing interval is merged; the other optional fields fall back to this message's values
-private fun GrowthEltvV1RequestProto.Body.protoMergeImpl(plus: Message?): GrowthEltvV1RequestProto.Body = (plus as? GrowthEltvV1RequestProto.Body)?.let {
+internal fun GrowthEltvV1RequestProto.Body.protoMergeImpl(plus: Message?): GrowthEltvV1RequestProto.Body = (plus as? GrowthEltvV1RequestProto.Body)?.let {
 	it.copy(
 		billingInterval = billingInterval?.plus(it.billingInterval) ?: it.billingInterval,
 		acquisitionChannel = it.acquisitionChannel ?: acquisitionChannel,
@@ -127,7 +127,7 @@ private fun GrowthEltvV1RequestProto.Body.protoMergeImpl(plus: Message?): Growth
 		unknownFields = unknownFields + it.unknownFields
 	)
 } ?: this
-private fun GrowthEltvV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GrowthEltvV1RequestProto.Body {
+internal fun GrowthEltvV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GrowthEltvV1RequestProto.Body {
 	// userId is the only non-nullable field. It keeps this initial value when field 1 is absent,
 	// and merging always takes plus's userId.
 	var userId = ""

@@ -59,14 +59,14 @@ public fun MealBotV1ResponseProto?.orDefault(): MealBotV1ResponseProto =
  * built from the incoming message, so its scalars win even when they hold defaults, and only
  * unknownFields combine.
  */
-private fun GrowthEltvV1ResponseProto.protoMergeImpl(plus: Message?): GrowthEltvV1ResponseProto =
+internal fun GrowthEltvV1ResponseProto.protoMergeImpl(plus: Message?): GrowthEltvV1ResponseProto =
     (plus as? GrowthEltvV1ResponseProto)?.let {
         it.copy(
             unknownFields = this.unknownFields + it.unknownFields,
         )
     } ?: this
 
-private fun MealLoggingV1RequestProto.protoMergeImpl(plus: Message?): MealLoggingV1RequestProto =
+internal fun MealLoggingV1RequestProto.protoMergeImpl(plus: Message?): MealLoggingV1RequestProto =
     (plus as? MealLoggingV1RequestProto)?.let {
         it.copy(
             body = this.body?.plus(it.body) ?: it.body,
@@ -74,7 +74,7 @@ private fun MealLoggingV1RequestProto.protoMergeImpl(plus: Message?): MealLoggin
         )
     } ?: this
 
-private fun GrowthEltvV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrowthEltvV1ResponseProto {
+internal fun GrowthEltvV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GrowthEltvV1ResponseProto {
     // These start values stand for fields absent from the input, matching proto3 defaults of 0.0
     // and "".
     var predictedEltv = 0.0
@@ -94,7 +94,7 @@ private fun GrowthEltvV1ResponseProto.Companion.decodeWithImpl(u: pbandk.Message
     return GrowthEltvV1ResponseProto(predictedEltv, requestId, unknownFields)
 }
 
-private fun MealLoggingV1RequestProto.Body.protoMergeImpl(plus: Message?): MealLoggingV1RequestProto.Body =
+internal fun MealLoggingV1RequestProto.Body.protoMergeImpl(plus: Message?): MealLoggingV1RequestProto.Body =
     (plus as? MealLoggingV1RequestProto.Body)?.let {
         it.copy(
             userContext = this.userContext?.plus(it.userContext) ?: it.userContext,
@@ -102,7 +102,7 @@ private fun MealLoggingV1RequestProto.Body.protoMergeImpl(plus: Message?): MealL
         )
     } ?: this
 
-private fun MealLoggingV1RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV1RequestProto {
+internal fun MealLoggingV1RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV1RequestProto {
     var requestId: String = ""
     var input: MealLoggingV1RequestProto.Body? = null
 
@@ -118,7 +118,7 @@ private fun MealLoggingV1RequestProto.Companion.decodeWithImpl(u: pbandk.Message
     return MealLoggingV1RequestProto(requestId, input, unknownFields)
 }
 
-private fun MealLoggingV1ResponseProto.protoMergeImpl(plus: Message?): MealLoggingV1ResponseProto =
+internal fun MealLoggingV1ResponseProto.protoMergeImpl(plus: Message?): MealLoggingV1ResponseProto =
     (plus as? MealLoggingV1ResponseProto)?.let {
         // Repeated fields concatenate in order: 2 existing items plus 3 incoming give 5, with this
         // side's items first.
@@ -128,7 +128,7 @@ private fun MealLoggingV1ResponseProto.protoMergeImpl(plus: Message?): MealLoggi
         )
     } ?: this
 
-private fun MealLoggingV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV1RequestProto.Body {
+internal fun MealLoggingV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV1RequestProto.Body {
     var modelVersion: String = ""
     var mealText: String = ""
     var userContext: MealLoggingUserContextProto? = null
@@ -144,7 +144,7 @@ private fun MealLoggingV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.Me
     return MealLoggingV1RequestProto.Body(modelVersion, mealText, userContext, unknownFields)
 }
 
-private fun MealLoggingV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV1ResponseProto {
+internal fun MealLoggingV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV1ResponseProto {
     // The builder is created lazily, so it stays null when field 1 never appears.
     var ediblesWithPortions: pbandk.ListWithSize.Builder<MealLoggingEdibleWithPortionProto>? = null
     var requestId: String = ""
@@ -161,7 +161,7 @@ private fun MealLoggingV1ResponseProto.Companion.decodeWithImpl(u: pbandk.Messag
     return MealLoggingV1ResponseProto(pbandk.ListWithSize.Builder.fixed(ediblesWithPortions), requestId, unknownFields)
 }
 
-private fun MealLoggingV2RequestProto.Body.protoMergeImpl(plus: Message?): MealLoggingV2RequestProto.Body =
+internal fun MealLoggingV2RequestProto.Body.protoMergeImpl(plus: Message?): MealLoggingV2RequestProto.Body =
     (plus as? MealLoggingV2RequestProto.Body)?.let {
         it.copy(
             userContext = this.userContext?.plus(it.userContext) ?: it.userContext,
@@ -171,7 +171,7 @@ private fun MealLoggingV2RequestProto.Body.protoMergeImpl(plus: Message?): MealL
         )
     } ?: this
 
-private fun MealLoggingV2RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV2RequestProto {
+internal fun MealLoggingV2RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV2RequestProto {
     var modelVersion: String = ""
     var body: MealLoggingV2RequestProto.Body? = null
 
@@ -185,7 +185,7 @@ private fun MealLoggingV2RequestProto.Companion.decodeWithImpl(u: pbandk.Message
     return MealLoggingV2RequestProto(modelVersion, body, unknownFields)
 }
 
-private fun MealLoggingV2RequestProto.protoMergeImpl(plus: Message?): MealLoggingV2RequestProto =
+internal fun MealLoggingV2RequestProto.protoMergeImpl(plus: Message?): MealLoggingV2RequestProto =
     (plus as? MealLoggingV2RequestProto)?.let {
         it.copy(
             body = this.body?.plus(it.body) ?: it.body,
@@ -193,7 +193,7 @@ private fun MealLoggingV2RequestProto.protoMergeImpl(plus: Message?): MealLoggin
         )
     } ?: this
 
-private fun MealLoggingV2ResponseProto.protoMergeImpl(plus: Message?): MealLoggingV2ResponseProto =
+internal fun MealLoggingV2ResponseProto.protoMergeImpl(plus: Message?): MealLoggingV2ResponseProto =
     (plus as? MealLoggingV2ResponseProto)?.let {
         it.copy(
             ediblesWithPortions = this.ediblesWithPortions + it.ediblesWithPortions,
@@ -203,7 +203,7 @@ private fun MealLoggingV2ResponseProto.protoMergeImpl(plus: Message?): MealLoggi
         )
     } ?: this
 
-private fun MealLoggingV2RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV2RequestProto.Body {
+internal fun MealLoggingV2RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV2RequestProto.Body {
     var modelVersion: String = ""
     var userContext: MealLoggingUserContextProto? = null
     var mealLogInput: MealLoggingV2RequestProto.Body.MealLogInput? = null
@@ -220,7 +220,7 @@ private fun MealLoggingV2RequestProto.Body.Companion.decodeWithImpl(u: pbandk.Me
     return MealLoggingV2RequestProto.Body(modelVersion, userContext, mealLogInput, unknownFields)
 }
 
-private fun MealLoggingV2ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV2ResponseProto {
+internal fun MealLoggingV2ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV2ResponseProto {
     var ediblesWithPortions: pbandk.ListWithSize.Builder<MealLoggingEdibleWithPortionProto>? = null
     var requestId: String = ""
     var error: MealLoggingV2ResponseProto.ErrorDetails? = null
@@ -248,7 +248,7 @@ private fun MealLoggingV2ResponseProto.Companion.decodeWithImpl(u: pbandk.Messag
     )
 }
 
-private fun MealLoggingV2ResponseProto.ErrorDetails.protoMergeImpl(plus: Message?): MealLoggingV2ResponseProto.ErrorDetails =
+internal fun MealLoggingV2ResponseProto.ErrorDetails.protoMergeImpl(plus: Message?): MealLoggingV2ResponseProto.ErrorDetails =
     (plus as? MealLoggingV2ResponseProto.ErrorDetails)?.let {
         it.copy(
             unknownFields = this.unknownFields + it.unknownFields,

@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun MealLoggingV2ResponseProto.ErrorDetails.Companion.decodeWithImpl(u:
+internal fun MealLoggingV2ResponseProto.ErrorDetails.Companion.decodeWithImpl(u:
         MessageDecoder): MealLoggingV2ResponseProto.ErrorDetails {
     // Enum number 0 is the proto3 default, used when field 1 is absent.
     var errorCode = MealLoggingV2ResponseProto.ErrorDetails.ErrorCode.fromValue(0)
@@ -28,7 +28,7 @@ private fun MealLoggingV2ResponseProto.ErrorDetails.Companion.decodeWithImpl(u:
  * modelVersion wins when set, and the bodies are merged recursively. If this body is null, plus's
  * body is taken as is.
  */
-private fun TldrV1RequestProto.protoMergeImpl(plus: Message?): TldrV1RequestProto = (plus
+internal fun TldrV1RequestProto.protoMergeImpl(plus: Message?): TldrV1RequestProto = (plus
         as? TldrV1RequestProto)?.let {
     // Fields left out of the copy, if any, come from plus, because the copy starts from it rather
     // than from this.
@@ -39,7 +39,7 @@ private fun TldrV1RequestProto.protoMergeImpl(plus: Message?): TldrV1RequestProt
     )
 } ?: this
 
-private fun TldrV1RequestProto.Body.protoMergeImpl(plus: Message?): TldrV1RequestProto.Body = (plus
+internal fun TldrV1RequestProto.Body.protoMergeImpl(plus: Message?): TldrV1RequestProto.Body = (plus
         as? TldrV1RequestProto.Body)?.let {
     // Repeated fields concatenate with this's entries first. Merging a body with itself therefore
     // doubles the chat history.
@@ -47,7 +47,7 @@ private fun TldrV1RequestProto.Body.protoMergeImpl(plus: Message?): TldrV1Reques
         unknownFields + it.unknownFields)
 } ?: this
 
-private fun TldrV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): TldrV1RequestProto {
+internal fun TldrV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): TldrV1RequestProto {
     var body: TldrV1RequestProto.Body? = null
     var modelVersion: String? = null
     val unknownFields = u.readMessage(this) { _num, _fieldValue ->
@@ -61,7 +61,7 @@ private fun TldrV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): Tldr
     return TldrV1RequestProto(body, modelVersion, unknownFields)
 }
 
-private fun TldrV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TldrV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
         TldrV1RequestProto.Body {
     var weightChangeDetails = ""
     var chatMessageHistory: ListWithSize.Builder<ChatMessageProto>? = null
@@ -81,7 +81,7 @@ private fun TldrV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
             unknownFields)
 }
 
-private fun TldrV1ResponseProto.protoMergeImpl(plus: Message?): TldrV1ResponseProto = (plus
+internal fun TldrV1ResponseProto.protoMergeImpl(plus: Message?): TldrV1ResponseProto = (plus
         as? TldrV1ResponseProto)?.let {
     it.copy(keyFacts = keyFacts + it.keyFacts, requestId = it.requestId ?: requestId,
             unknownFields = unknownFields + it.unknownFields)
@@ -91,11 +91,11 @@ private fun TldrV1ResponseProto.protoMergeImpl(plus: Message?): TldrV1ResponsePr
  * KeyFact has no nested or repeated fields, so a merge keeps plus's label and value and only
  * combines unknownFields.
  */
-private fun TldrV1ResponseProto.KeyFact.protoMergeImpl(plus: Message?): TldrV1ResponseProto.KeyFact
+internal fun TldrV1ResponseProto.KeyFact.protoMergeImpl(plus: Message?): TldrV1ResponseProto.KeyFact
         = (plus as? TldrV1ResponseProto.KeyFact)?.let { it.copy(unknownFields = unknownFields +
         it.unknownFields) } ?: this
 
-private fun TldrV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): TldrV1ResponseProto {
+internal fun TldrV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): TldrV1ResponseProto {
     var keyFacts: ListWithSize.Builder<TldrV1ResponseProto.KeyFact>? = null
     var requestId: String? = null
     val unknownFields = u.readMessage(this) { _num, _fieldValue ->
@@ -109,7 +109,7 @@ private fun TldrV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): Tld
     return TldrV1ResponseProto(ListWithSize.Builder.fixed(keyFacts), requestId, unknownFields)
 }
 
-private fun TldrV1ResponseProto.KeyFact.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TldrV1ResponseProto.KeyFact.Companion.decodeWithImpl(u: MessageDecoder):
         TldrV1ResponseProto.KeyFact {
     var label = ""
     var value = ""
@@ -122,12 +122,12 @@ private fun TldrV1ResponseProto.KeyFact.Companion.decodeWithImpl(u: MessageDecod
     return TldrV1ResponseProto.KeyFact(label, value, unknownFields)
 }
 
-private fun CheckInTypeEnumProto.protoMergeImpl(plus: Message?): CheckInTypeEnumProto = (plus
+internal fun CheckInTypeEnumProto.protoMergeImpl(plus: Message?): CheckInTypeEnumProto = (plus
         as? CheckInTypeEnumProto)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?:
         this
 
 // The message has no fields of its own; everything read ends up in unknownFields.
-private fun CheckInTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CheckInTypeEnumProto {
+internal fun CheckInTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): CheckInTypeEnumProto {
     val unknownFields = u.readMessage(this) { _num, _fieldValue ->
         when (_num) {
         }
@@ -138,13 +138,13 @@ private fun CheckInTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): Ch
 /**
  * takenOn is merged field by field, while sideEffects are appended after this's entries.
  */
-private fun PastMedicationDoseProto.protoMergeImpl(plus: Message?): PastMedicationDoseProto = (plus
+internal fun PastMedicationDoseProto.protoMergeImpl(plus: Message?): PastMedicationDoseProto = (plus
         as? PastMedicationDoseProto)?.let {
     it.copy(takenOn = takenOn?.plus(it.takenOn) ?: it.takenOn, sideEffects = sideEffects +
             it.sideEffects, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PastMedicationDoseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun PastMedicationDoseProto.Companion.decodeWithImpl(u: MessageDecoder):
         PastMedicationDoseProto {
     var name = ""
     // Absent scalars decode to proto3 defaults (0.0, an empty string, enum 0), so they cannot be
@@ -171,12 +171,12 @@ private fun PastMedicationDoseProto.Companion.decodeWithImpl(u: MessageDecoder):
 /**
  * requestId is not named in the copy, so the merged result always carries plus's requestId.
  */
-private fun WriteAwayCheckInV1RequestProto.protoMergeImpl(plus: Message?): WriteAwayCheckInV1RequestProto
+internal fun WriteAwayCheckInV1RequestProto.protoMergeImpl(plus: Message?): WriteAwayCheckInV1RequestProto
         = (plus as? WriteAwayCheckInV1RequestProto)?.let {
     it.copy(body = body?.plus(it.body) ?: it.body, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun WriteAwayCheckInV1RequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun WriteAwayCheckInV1RequestProto.Body.protoMergeImpl(plus: Message?):
         WriteAwayCheckInV1RequestProto.Body = (plus as? WriteAwayCheckInV1RequestProto.Body)?.let {
     // Nested messages merge recursively and lists concatenate. Nullable scalars such as names and
     // ultimateWhy variants take plus's value only when it is non-null, so a null in plus never
@@ -197,13 +197,13 @@ private fun WriteAwayCheckInV1RequestProto.Body.protoMergeImpl(plus: Message?):
             prescriptionOrderStatus, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun NextMedicationDoseProto.protoMergeImpl(plus: Message?): NextMedicationDoseProto =
+internal fun NextMedicationDoseProto.protoMergeImpl(plus: Message?): NextMedicationDoseProto =
         (plus as? NextMedicationDoseProto)?.let {
     it.copy(dueDate = dueDate?.plus(it.dueDate) ?: it.dueDate, unknownFields = unknownFields +
             it.unknownFields)
 } ?: this
 
-private fun NextMedicationDoseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun NextMedicationDoseProto.Companion.decodeWithImpl(u: MessageDecoder):
         NextMedicationDoseProto {
     var name = ""
     var dueDate: CivilDateProto? = null
@@ -219,7 +219,7 @@ private fun NextMedicationDoseProto.Companion.decodeWithImpl(u: MessageDecoder):
 /**
  * If the same field number appears more than once on the wire, the later value wins.
  */
-private fun WriteAwayCheckInV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun WriteAwayCheckInV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder):
         WriteAwayCheckInV1RequestProto {
     var requestId = ""
     var body: WriteAwayCheckInV1RequestProto.Body? = null

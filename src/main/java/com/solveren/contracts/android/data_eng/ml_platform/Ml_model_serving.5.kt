@@ -11,7 +11,7 @@ import com.solveren.contracts.android.usermodel.baselined.goals.WeightLossGoalPr
  * its last occurrence, because each one replaces the previous value instead of being merged with
  * it.
  */
-private fun WriteAwayCheckInV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayCheckInV1RequestProto.Body {
+internal fun WriteAwayCheckInV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayCheckInV1RequestProto.Body {
     var userContext: UserContextProto? = null
     var userModel: UserModelProto? = null
     var chatMessageHistory: pbandk.ListWithSize.Builder<LegacyWriteAwayChatMessageProto>? = null
@@ -101,14 +101,14 @@ private fun WriteAwayCheckInV1RequestProto.Body.Companion.decodeWithImpl(u: pban
  * A null argument or one of another message type returns this unchanged. Otherwise the copy starts
  * from plus, so requestId and messageId always take plus's values, even when those are "".
  */
-private fun WriteAwayCheckInV1ResponseProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayCheckInV1ResponseProto =
+internal fun WriteAwayCheckInV1ResponseProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayCheckInV1ResponseProto =
     plus?.let {
         (plus as? WriteAwayCheckInV1ResponseProto)?.let {
             it.copy(unknownFields = unknownFields + plus.unknownFields)
         }
     } ?: this
 
-private fun WriteAwayCheckInV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayCheckInV1ResponseProto {
+internal fun WriteAwayCheckInV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayCheckInV1ResponseProto {
     // These fields are not nullable, so an absent field decodes as "".
     var requestId = ""
     var messageId = ""
@@ -123,21 +123,21 @@ private fun WriteAwayCheckInV1ResponseProto.Companion.decodeWithImpl(u: pbandk.M
     return WriteAwayCheckInV1ResponseProto(requestId, messageId, unknownFields)
 }
 
-private fun WriteAwayConversationTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayConversationTypeProto {
+internal fun WriteAwayConversationTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayConversationTypeProto {
     // The message has no fields; everything read is kept as unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return WriteAwayConversationTypeProto(unknownFields)
 }
 
-private fun WriteAwayConversationTypeProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayConversationTypeProto =
+internal fun WriteAwayConversationTypeProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayConversationTypeProto =
     plus?.let {
         (plus as? WriteAwayConversationTypeProto)?.let {
             it.copy(unknownFields = unknownFields + plus.unknownFields)
         }
     } ?: this
 
-private fun WriteAwayUserMessageV1RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayUserMessageV1RequestProto {
+internal fun WriteAwayUserMessageV1RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayUserMessageV1RequestProto {
     var body: WriteAwayUserMessageV1RequestProto.Body? = null
     var modelVersion: String? = null
 
@@ -153,7 +153,7 @@ private fun WriteAwayUserMessageV1RequestProto.Companion.decodeWithImpl(u: pband
     return WriteAwayUserMessageV1RequestProto(body, modelVersion, unknownFields)
 }
 
-private fun WriteAwayUserMessageV1RequestProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayUserMessageV1RequestProto =
+internal fun WriteAwayUserMessageV1RequestProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayUserMessageV1RequestProto =
     plus?.let {
         (plus as? WriteAwayUserMessageV1RequestProto)?.let {
             // Sub-messages merge recursively when both sides are present, and otherwise take
@@ -171,7 +171,7 @@ private fun WriteAwayUserMessageV1RequestProto.protoMergeImpl(plus: pbandk.Messa
  * Merges only when plus is a Body. conversationType takes plus's value and falls back to this one
  * only when plus's is null.
  */
-private fun WriteAwayUserMessageV1RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): WriteAwayUserMessageV1RequestProto.Body =
+internal fun WriteAwayUserMessageV1RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): WriteAwayUserMessageV1RequestProto.Body =
     plus?.let {
         (plus as? WriteAwayUserMessageV1RequestProto.Body)?.let {
             // Repeated fields are concatenated with this side first. For example, 2 history
@@ -189,7 +189,7 @@ private fun WriteAwayUserMessageV1RequestProto.Body.protoMergeImpl(plus: pbandk.
         }
     } ?: this
 
-private fun WriteAwayUserMessageV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayUserMessageV1RequestProto.Body {
+internal fun WriteAwayUserMessageV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayUserMessageV1RequestProto.Body {
     var chatMessageHistory: pbandk.ListWithSize.Builder<LegacyWriteAwayChatMessageProto>? = null
     var userContext: UserContextProto? = null
     var userModel: UserModelProto? = null
@@ -226,7 +226,7 @@ private fun WriteAwayUserMessageV1RequestProto.Body.Companion.decodeWithImpl(u: 
     )
 }
 
-private fun WriteAwayUserMessageV1ResponseProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayUserMessageV1ResponseProto =
+internal fun WriteAwayUserMessageV1ResponseProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayUserMessageV1ResponseProto =
     plus?.let {
         (plus as? WriteAwayUserMessageV1ResponseProto)?.let {
             // responseId is not listed, so it comes from plus. potentialSources keeps this side's
@@ -240,7 +240,7 @@ private fun WriteAwayUserMessageV1ResponseProto.protoMergeImpl(plus: pbandk.Mess
         }
     } ?: this
 
-private fun WriteAwayWelcomeMessageV1RequestProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayWelcomeMessageV1RequestProto =
+internal fun WriteAwayWelcomeMessageV1RequestProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayWelcomeMessageV1RequestProto =
     plus?.let {
         (plus as? WriteAwayWelcomeMessageV1RequestProto)?.let {
             it.copy(
@@ -251,7 +251,7 @@ private fun WriteAwayWelcomeMessageV1RequestProto.protoMergeImpl(plus: pbandk.Me
         }
     } ?: this
 
-private fun WriteAwayWelcomeMessageV1RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): WriteAwayWelcomeMessageV1RequestProto.Body =
+internal fun WriteAwayWelcomeMessageV1RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): WriteAwayWelcomeMessageV1RequestProto.Body =
     plus?.let {
         (plus as? WriteAwayWelcomeMessageV1RequestProto.Body)?.let {
             // Fields not listed here are taken from plus as they are.
@@ -264,7 +264,7 @@ private fun WriteAwayWelcomeMessageV1RequestProto.Body.protoMergeImpl(plus: pban
         }
     } ?: this
 
-private fun WriteAwayUserMessageV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayUserMessageV1ResponseProto {
+internal fun WriteAwayUserMessageV1ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayUserMessageV1ResponseProto {
     var responseId = ""
     // potentialSources is the only repeated field in the response. Every occurrence of tag 2 adds
     // to the same builder.
@@ -291,7 +291,7 @@ private fun WriteAwayUserMessageV1ResponseProto.Companion.decodeWithImpl(u: pban
     )
 }
 
-private fun WriteAwayUserMessageV1ResponseProto.Sources.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayUserMessageV1ResponseProto.Sources {
+internal fun WriteAwayUserMessageV1ResponseProto.Sources.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WriteAwayUserMessageV1ResponseProto.Sources {
     var requestId = ""
     var potentialSource = ""
 
@@ -305,7 +305,7 @@ private fun WriteAwayUserMessageV1ResponseProto.Sources.Companion.decodeWithImpl
     return WriteAwayUserMessageV1ResponseProto.Sources(requestId, potentialSource, unknownFields)
 }
 
-private fun WriteAwayUserMessageV1ResponseProto.Sources.protoMergeImpl(plus: pbandk.Message?): WriteAwayUserMessageV1ResponseProto.Sources =
+internal fun WriteAwayUserMessageV1ResponseProto.Sources.protoMergeImpl(plus: pbandk.Message?): WriteAwayUserMessageV1ResponseProto.Sources =
     plus?.let {
         (plus as? WriteAwayUserMessageV1ResponseProto.Sources)?.let {
             // Only unknown fields are combined. requestId and potentialSource come from plus, even
@@ -314,7 +314,7 @@ private fun WriteAwayUserMessageV1ResponseProto.Sources.protoMergeImpl(plus: pba
         }
     } ?: this
 
-private fun WriteAwayWelcomeMessageV1ResponseProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayWelcomeMessageV1ResponseProto =
+internal fun WriteAwayWelcomeMessageV1ResponseProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayWelcomeMessageV1ResponseProto =
     plus?.let {
         (plus as? WriteAwayWelcomeMessageV1ResponseProto)?.let {
             // requestId keeps this side's value only when plus's is null. Every other field comes
@@ -326,7 +326,7 @@ private fun WriteAwayWelcomeMessageV1ResponseProto.protoMergeImpl(plus: pbandk.M
         }
     } ?: this
 
-private fun BuyflowQuestionProto.protoMergeImpl(plus: pbandk.Message?): BuyflowQuestionProto =
+internal fun BuyflowQuestionProto.protoMergeImpl(plus: pbandk.Message?): BuyflowQuestionProto =
     plus?.let {
         (plus as? BuyflowQuestionProto)?.let {
             // question and answer always come from plus, so merging replaces both of them, even
@@ -335,7 +335,7 @@ private fun BuyflowQuestionProto.protoMergeImpl(plus: pbandk.Message?): BuyflowQ
         }
     } ?: this
 
-private fun BuyflowQuestionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BuyflowQuestionProto {
+internal fun BuyflowQuestionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BuyflowQuestionProto {
     var question = ""
     var answer = ""
 

@@ -22,7 +22,7 @@ import pbandk.MessageDecoder
 // Repeated fields are collected in ListWithSize builders; their element type is fixed by
 // the handler that fills them, so the builders are read back as Builder<Nothing>.
 
-private fun BringYourOwnPromptV1ResponseProto.protoMergeImpl(plus: Message?): BringYourOwnPromptV1ResponseProto = (plus as? BringYourOwnPromptV1ResponseProto)?.let {
+internal fun BringYourOwnPromptV1ResponseProto.protoMergeImpl(plus: Message?): BringYourOwnPromptV1ResponseProto = (plus as? BringYourOwnPromptV1ResponseProto)?.let {
     // Every field except unknownFields is taken from plus, even an empty string, because the copy
     // is made of plus rather than this.
     it.copy(
@@ -30,7 +30,7 @@ private fun BringYourOwnPromptV1ResponseProto.protoMergeImpl(plus: Message?): Br
     )
 } ?: this
 
-private fun WriteAwayWelcomeMessageV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): WriteAwayWelcomeMessageV1RequestProto {
+internal fun WriteAwayWelcomeMessageV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): WriteAwayWelcomeMessageV1RequestProto {
     // Ref.ObjectRef lets the handler lambda assign decoded values. Message refs start null, so an
     // absent body decodes as null.
     val body = Ref.ObjectRef<Any?>()
@@ -50,7 +50,7 @@ private fun WriteAwayWelcomeMessageV1RequestProto.Companion.decodeWithImpl(u: Me
  * unchanged. Nested messages merge recursively, or take plus's value when this has none. Repeated
  * fields concatenate, with this's elements first.
  */
-private fun WinYourWeekV1RequestProto.protoMergeImpl(plus: Message?): WinYourWeekV1RequestProto = (plus as? WinYourWeekV1RequestProto)?.let {
+internal fun WinYourWeekV1RequestProto.protoMergeImpl(plus: Message?): WinYourWeekV1RequestProto = (plus as? WinYourWeekV1RequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -58,7 +58,7 @@ private fun WinYourWeekV1RequestProto.protoMergeImpl(plus: Message?): WinYourWee
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun WriteAwayWelcomeMessageV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): WriteAwayWelcomeMessageV1RequestProto.Body {
+internal fun WriteAwayWelcomeMessageV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): WriteAwayWelcomeMessageV1RequestProto.Body {
     val userContext = Ref.ObjectRef<Any?>()
     val firstList = Ref.ObjectRef<Any?>()
     val text1 = Ref.ObjectRef<Any?>()
@@ -106,7 +106,7 @@ private fun WriteAwayWelcomeMessageV1RequestProto.Body.Companion.decodeWithImpl(
 /**
  * reportType is not listed, so the merged result keeps plus's value.
  */
-private fun WinYourWeekV1RequestProto.Body.protoMergeImpl(plus: Message?): WinYourWeekV1RequestProto.Body = (plus as? WinYourWeekV1RequestProto.Body)?.let {
+internal fun WinYourWeekV1RequestProto.Body.protoMergeImpl(plus: Message?): WinYourWeekV1RequestProto.Body = (plus as? WinYourWeekV1RequestProto.Body)?.let {
     it.copy(
         userContext = userContext?.plus(plus.userContext) ?: plus.userContext,
         userModel = userModel?.plus(plus.userModel) ?: plus.userModel,
@@ -118,21 +118,21 @@ private fun WinYourWeekV1RequestProto.Body.protoMergeImpl(plus: Message?): WinYo
     )
 } ?: this
 
-private fun WinYourWeekV1ResponseProto.protoMergeImpl(plus: Message?): WinYourWeekV1ResponseProto = (plus as? WinYourWeekV1ResponseProto)?.let {
+internal fun WinYourWeekV1ResponseProto.protoMergeImpl(plus: Message?): WinYourWeekV1ResponseProto = (plus as? WinYourWeekV1ResponseProto)?.let {
     it.copy(
         suggestedReplies = suggestedReplies + plus.suggestedReplies,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MealLogContextualInsightV1RequestProto.protoMergeImpl(plus: Message?): MealLogContextualInsightV1RequestProto = (plus as? MealLogContextualInsightV1RequestProto)?.let {
+internal fun MealLogContextualInsightV1RequestProto.protoMergeImpl(plus: Message?): MealLogContextualInsightV1RequestProto = (plus as? MealLogContextualInsightV1RequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun WriteAwayWelcomeMessageV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): WriteAwayWelcomeMessageV1ResponseProto {
+internal fun WriteAwayWelcomeMessageV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): WriteAwayWelcomeMessageV1ResponseProto {
     val text = Ref.ObjectRef<Any?>()
     text.element = ""
     // optionalText gets no default, so unlike text it stays null when the field is absent.
@@ -144,7 +144,7 @@ private fun WriteAwayWelcomeMessageV1ResponseProto.Companion.decodeWithImpl(u: M
 /**
  * userDays concatenates, so merging a body into a copy of itself duplicates its days.
  */
-private fun MealLogContextualInsightV1RequestProto.Body.protoMergeImpl(plus: Message?): MealLogContextualInsightV1RequestProto.Body = (plus as? MealLogContextualInsightV1RequestProto.Body)?.let {
+internal fun MealLogContextualInsightV1RequestProto.Body.protoMergeImpl(plus: Message?): MealLogContextualInsightV1RequestProto.Body = (plus as? MealLogContextualInsightV1RequestProto.Body)?.let {
     it.copy(
         userContext = userContext?.plus(plus.userContext) ?: plus.userContext,
         loggedMeal = loggedMeal?.plus(plus.loggedMeal) ?: plus.loggedMeal,
@@ -155,7 +155,7 @@ private fun MealLogContextualInsightV1RequestProto.Body.protoMergeImpl(plus: Mes
     )
 } ?: this
 
-private fun BringYourOwnPromptV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): BringYourOwnPromptV1ResponseProto {
+internal fun BringYourOwnPromptV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): BringYourOwnPromptV1ResponseProto {
     val text1 = Ref.ObjectRef<Any?>()
     text1.element = ""
     val text2 = Ref.ObjectRef<Any?>()
@@ -164,7 +164,7 @@ private fun BringYourOwnPromptV1ResponseProto.Companion.decodeWithImpl(u: Messag
     return BringYourOwnPromptV1ResponseProto(text1.element as String, text2.element as String, unknownFields)
 }
 
-private fun WinYourWeekV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): WinYourWeekV1RequestProto {
+internal fun WinYourWeekV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): WinYourWeekV1RequestProto {
     val text = Ref.ObjectRef<Any?>()
     text.element = ""
     val body = Ref.ObjectRef<Any?>()
@@ -175,7 +175,7 @@ private fun WinYourWeekV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder
 /**
  * quickTopics concatenate, and any other field comes from plus.
  */
-private fun MealLogContextualInsightV1ResponseProto.protoMergeImpl(plus: Message?): MealLogContextualInsightV1ResponseProto = (plus as? MealLogContextualInsightV1ResponseProto)?.let {
+internal fun MealLogContextualInsightV1ResponseProto.protoMergeImpl(plus: Message?): MealLogContextualInsightV1ResponseProto = (plus as? MealLogContextualInsightV1ResponseProto)?.let {
     it.copy(
         quickTopics = quickTopics + plus.quickTopics,
         unknownFields = unknownFields + plus.unknownFields
@@ -183,7 +183,7 @@ private fun MealLogContextualInsightV1ResponseProto.protoMergeImpl(plus: Message
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun WinYourWeekV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): WinYourWeekV1RequestProto.Body {
+internal fun WinYourWeekV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): WinYourWeekV1RequestProto.Body {
     val userContext = Ref.ObjectRef<Any?>()
     val userModel = Ref.ObjectRef<Any?>()
     val userDays = Ref.ObjectRef<Any?>()
@@ -209,7 +209,7 @@ private fun WinYourWeekV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDe
     )
 }
 
-private fun MealBotV1RequestProto.protoMergeImpl(plus: Message?): MealBotV1RequestProto = (plus as? MealBotV1RequestProto)?.let {
+internal fun MealBotV1RequestProto.protoMergeImpl(plus: Message?): MealBotV1RequestProto = (plus as? MealBotV1RequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -219,7 +219,7 @@ private fun MealBotV1RequestProto.protoMergeImpl(plus: Message?): MealBotV1Reque
 /**
  * Only the two lists combine; any other field of Body comes from plus.
  */
-private fun MealBotV1RequestProto.Body.protoMergeImpl(plus: Message?): MealBotV1RequestProto.Body = (plus as? MealBotV1RequestProto.Body)?.let {
+internal fun MealBotV1RequestProto.Body.protoMergeImpl(plus: Message?): MealBotV1RequestProto.Body = (plus as? MealBotV1RequestProto.Body)?.let {
     it.copy(
         chatMessageHistory = chatMessageHistory + plus.chatMessageHistory,
         mealLogs = mealLogs + plus.mealLogs,
@@ -228,7 +228,7 @@ private fun MealBotV1RequestProto.Body.protoMergeImpl(plus: Message?): MealBotV1
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun WinYourWeekV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): WinYourWeekV1ResponseProto {
+internal fun WinYourWeekV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): WinYourWeekV1ResponseProto {
     val text1 = Ref.ObjectRef<Any?>()
     text1.element = ""
     val text2 = Ref.ObjectRef<Any?>()
@@ -256,7 +256,7 @@ private fun WinYourWeekV1ResponseProto.Companion.decodeWithImpl(u: MessageDecode
  * this value. The other non-list fields come from plus unconditionally, because copy starts from
  * plus.
  */
-private fun MealBotV1ResponseProto.protoMergeImpl(plus: Message?): MealBotV1ResponseProto = (plus as? MealBotV1ResponseProto)?.let {
+internal fun MealBotV1ResponseProto.protoMergeImpl(plus: Message?): MealBotV1ResponseProto = (plus as? MealBotV1ResponseProto)?.let {
     it.copy(
         recommendedRecipeIds = recommendedRecipeIds + plus.recommendedRecipeIds,
         suggestedReplies = suggestedReplies + plus.suggestedReplies,

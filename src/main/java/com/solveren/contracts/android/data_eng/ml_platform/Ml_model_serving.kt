@@ -67,7 +67,7 @@ public fun TldrV1RequestProto?.orDefault(): TldrV1RequestProto = this ?: TldrV1R
 @JsName("orDefaultForTldrV1RequestProtoBody")
 public fun TldrV1RequestProto.Body?.orDefault(): TldrV1RequestProto.Body = this ?: TldrV1RequestProto.Body.defaultInstance
 
-private fun ChatCompletionV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): ChatCompletionV1RequestProto {
+internal fun ChatCompletionV1RequestProto.Companion.decodeWithImpl(u: MessageDecoder): ChatCompletionV1RequestProto {
     // The holder starts as null, so a message with no field 1 builds a request whose body is null.
     val body = Ref.ObjectRef<Any?>()
     val unknownFields = u.readMessage(this) { i, o ->
@@ -85,7 +85,7 @@ public fun ChatCompletionV1RequestProto?.orDefault(): ChatCompletionV1RequestPro
  * A plus of another type, or null, returns this unchanged. When both bodies are set they merge
  * field by field; otherwise plus's body is used. Unknown fields are concatenated, this first.
  */
-private fun ChatCompletionV1RequestProto.protoMergeImpl(plus: pbandk.Message?): ChatCompletionV1RequestProto = (plus as? ChatCompletionV1RequestProto)?.let {
+internal fun ChatCompletionV1RequestProto.protoMergeImpl(plus: pbandk.Message?): ChatCompletionV1RequestProto = (plus as? ChatCompletionV1RequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -96,7 +96,7 @@ private fun ChatCompletionV1RequestProto.protoMergeImpl(plus: pbandk.Message?): 
 @JsName("orDefaultForChatCompletionV1RequestProtoBody")
 public fun ChatCompletionV1RequestProto.Body?.orDefault(): ChatCompletionV1RequestProto.Body = this ?: ChatCompletionV1RequestProto.Body.defaultInstance
 
-private fun ChatCompletionV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ChatCompletionV1RequestProto.Body {
+internal fun ChatCompletionV1RequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ChatCompletionV1RequestProto.Body {
     val chatMessageHistory = Ref.ObjectRef<Any?>()
     val userContext = Ref.ObjectRef<Any?>()
     val userModel = Ref.ObjectRef<Any?>()
@@ -128,7 +128,7 @@ public fun ChatCompletionV1StreamResponseProto?.orDefault(): ChatCompletionV1Str
  * Repeated fields are concatenated, this first. Example: 2 history entries plus 3 gives 5. Message
  * fields merge when both are set. modelVersion takes plus's value unless that is null.
  */
-private fun ChatCompletionV1RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): ChatCompletionV1RequestProto.Body = (plus as? ChatCompletionV1RequestProto.Body)?.let {
+internal fun ChatCompletionV1RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): ChatCompletionV1RequestProto.Body = (plus as? ChatCompletionV1RequestProto.Body)?.let {
     it.copy(
         chatMessageHistory = chatMessageHistory + ((plus as ChatCompletionV1RequestProto.Body).chatMessageHistory),
         userContext = userContext?.plus(plus.userContext) ?: plus.userContext,
@@ -142,7 +142,7 @@ private fun ChatCompletionV1RequestProto.Body.protoMergeImpl(plus: pbandk.Messag
     )
 } ?: this
 
-private fun ChatCompletionV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ChatCompletionV1ResponseProto {
+internal fun ChatCompletionV1ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ChatCompletionV1ResponseProto {
     val text = Ref.ObjectRef<Any?>()
     // text is cast to a non-null String below. Seeding it with "" keeps that cast from failing
     // when field 1 is absent.
@@ -161,7 +161,7 @@ private fun ChatCompletionV1ResponseProto.Companion.decodeWithImpl(u: MessageDec
  * The copy starts from plus, so fields not listed, such as text, take plus's value. Nullable
  * scalars keep this's value only when plus's value is null.
  */
-private fun ChatCompletionV1ResponseProto.protoMergeImpl(plus: pbandk.Message?): ChatCompletionV1ResponseProto = (plus as? ChatCompletionV1ResponseProto)?.let {
+internal fun ChatCompletionV1ResponseProto.protoMergeImpl(plus: pbandk.Message?): ChatCompletionV1ResponseProto = (plus as? ChatCompletionV1ResponseProto)?.let {
     it.copy(
         suggestedReplies = suggestedReplies + ((plus as ChatCompletionV1ResponseProto).suggestedReplies),
         escalationType = plus.escalationType ?: escalationType,

@@ -15,7 +15,7 @@ import pbandk.MessageDecoder
 
 // Protobuf decoders for the meal logging insight and meal bot messages, plus the
 // per-field handlers that store each decoded field value into its holder.
-private fun MealLogContextualInsightV1RequestProto.Body.Companion.decodeWithImpl(_u: MessageDecoder): MealLogContextualInsightV1RequestProto.Body {
+internal fun MealLogContextualInsightV1RequestProto.Body.Companion.decodeWithImpl(_u: MessageDecoder): MealLogContextualInsightV1RequestProto.Body {
     var userContext: UserContextProto? = null
     var dietTool: MealDataProto? = null
     var userModel: UserModelProto? = null
@@ -41,7 +41,7 @@ private fun MealLogContextualInsightV1RequestProto.Body.Companion.decodeWithImpl
     // its repeated field never appeared.
     return MealLogContextualInsightV1RequestProto.Body(userContext, dietTool, userModel, ListWithSize.Builder.fixed(mealLogContext), asOf, unknownFields)
 }
-private fun MealLogContextualInsightV1RequestProto.Companion.decodeWithImpl(_u: MessageDecoder): MealLogContextualInsightV1RequestProto {
+internal fun MealLogContextualInsightV1RequestProto.Companion.decodeWithImpl(_u: MessageDecoder): MealLogContextualInsightV1RequestProto {
     // Proto3 scalar default: an absent field 1 leaves an empty string, not null.
     var requestId: String = ""
     // Message fields have no default instance, so an absent body stays null.
@@ -54,7 +54,7 @@ private fun MealLogContextualInsightV1RequestProto.Companion.decodeWithImpl(_u: 
     }
     return MealLogContextualInsightV1RequestProto(requestId, body, unknownFields)
 }
-private fun MealLogContextualInsightV1ResponseProto.Companion.decodeWithImpl(_u: MessageDecoder): MealLogContextualInsightV1ResponseProto {
+internal fun MealLogContextualInsightV1ResponseProto.Companion.decodeWithImpl(_u: MessageDecoder): MealLogContextualInsightV1ResponseProto {
     var requestId: String = ""
     var createdAtUtc: String = ""
     // Enum default is wire value 0, which is used when field 3 is absent.
@@ -72,7 +72,7 @@ private fun MealLogContextualInsightV1ResponseProto.Companion.decodeWithImpl(_u:
     }
     return MealLogContextualInsightV1ResponseProto(requestId, createdAtUtc, type, ListWithSize.Builder.fixed(messages), unknownFields)
 }
-private fun MealBotV1RequestProto.Companion.decodeWithImpl(_u: MessageDecoder): MealBotV1RequestProto {
+internal fun MealBotV1RequestProto.Companion.decodeWithImpl(_u: MessageDecoder): MealBotV1RequestProto {
     var requestId: String = ""
     var body: MealBotV1RequestProto.Body? = null
     val unknownFields = _u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -83,7 +83,7 @@ private fun MealBotV1RequestProto.Companion.decodeWithImpl(_u: MessageDecoder): 
     }
     return MealBotV1RequestProto(requestId, body, unknownFields)
 }
-private fun MealBotV1RequestProto.Body.Companion.decodeWithImpl(_u: MessageDecoder): MealBotV1RequestProto.Body {
+internal fun MealBotV1RequestProto.Body.Companion.decodeWithImpl(_u: MessageDecoder): MealBotV1RequestProto.Body {
     var profileId: String = ""
     var chatHistory: ListWithSize.Builder<ChatMessageProto.Body>? = null
     var recentFoodLogs: ListWithSize.Builder<LogProto.Body>? = null
@@ -96,7 +96,7 @@ private fun MealBotV1RequestProto.Body.Companion.decodeWithImpl(_u: MessageDecod
     }
     return MealBotV1RequestProto.Body(profileId, ListWithSize.Builder.fixed(chatHistory), ListWithSize.Builder.fixed(recentFoodLogs), unknownFields)
 }
-private fun MealBotV1ResponseProto.Companion.decodeWithImpl(_u: MessageDecoder): MealBotV1ResponseProto {
+internal fun MealBotV1ResponseProto.Companion.decodeWithImpl(_u: MessageDecoder): MealBotV1ResponseProto {
     var requestId: String = ""
     var messageId: String = ""
     var messages: ListWithSize.Builder<String>? = null

@@ -40,7 +40,7 @@ public data class RankedDocumentProto(
          * renumbering breaks decoding of data encoded earlier.
          */
         override val descriptor: MessageDescriptor<RankedDocumentProto> = MessageDescriptor(
-            name = "noom_contracts.data_eng.ml_platform.RankedDocumentProto",
+            fullName = "noom_contracts.data_eng.ml_platform.RankedDocumentProto",
             messageClass = RankedDocumentProto::class,
             messageCompanion = this,
             fields = listOf(

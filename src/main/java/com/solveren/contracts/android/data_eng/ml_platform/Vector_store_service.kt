@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun GetDocumentRequestParametersProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDocumentRequestParametersProto {
+internal fun GetDocumentRequestParametersProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDocumentRequestParametersProto {
   var vector: ListWithSize.Builder<Float>? = null
   // Fields absent from the input keep these defaults.
   var topK: Long = 0L
@@ -41,7 +41,7 @@ fun GetDocumentRequestParametersProto?.orDefault(): GetDocumentRequestParameters
  * copy of plus, so scalar fields such as topK come from plus. Lists are concatenated with this
  * side first, and map keys present on both sides take plus's value.
  */
-private fun GetDocumentRequestParametersProto.protoMergeImpl(plus: pbandk.Message?): GetDocumentRequestParametersProto = (plus as? GetDocumentRequestParametersProto)?.let {
+internal fun GetDocumentRequestParametersProto.protoMergeImpl(plus: pbandk.Message?): GetDocumentRequestParametersProto = (plus as? GetDocumentRequestParametersProto)?.let {
   it.copy(
     vector = vector + plus.vector,
     metadataFilter = metadataFilter + plus.metadataFilter,
@@ -54,12 +54,12 @@ fun GetDocumentRequestParametersProto.MetadataFilterEntry?.orDefault(): GetDocum
 /**
  * Key and value come from plus; only the unknown fields of both sides are combined.
  */
-private fun GetDocumentRequestParametersProto.MetadataFilterEntry.protoMergeImpl(plus: pbandk.Message?): GetDocumentRequestParametersProto.MetadataFilterEntry = (plus as? GetDocumentRequestParametersProto.MetadataFilterEntry)?.let {
+internal fun GetDocumentRequestParametersProto.MetadataFilterEntry.protoMergeImpl(plus: pbandk.Message?): GetDocumentRequestParametersProto.MetadataFilterEntry = (plus as? GetDocumentRequestParametersProto.MetadataFilterEntry)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
-private fun GetDocumentRequestParametersProto.MetadataFilterEntry.Companion.decodeWithImpl(decoder: MessageDecoder): GetDocumentRequestParametersProto.MetadataFilterEntry {
+internal fun GetDocumentRequestParametersProto.MetadataFilterEntry.Companion.decodeWithImpl(decoder: MessageDecoder): GetDocumentRequestParametersProto.MetadataFilterEntry {
   var key: String = ""
   var value: String = ""
   val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -76,13 +76,13 @@ fun DocumentProto?.orDefault(): DocumentProto = this ?: DocumentProto.defaultIns
 /**
  * Metadata keys present on both sides take plus's value; id comes from plus.
  */
-private fun DocumentProto.protoMergeImpl(plus: pbandk.Message?): DocumentProto = (plus as? DocumentProto)?.let {
+internal fun DocumentProto.protoMergeImpl(plus: pbandk.Message?): DocumentProto = (plus as? DocumentProto)?.let {
   it.copy(
     metadata = metadata + plus.metadata,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
-private fun DocumentProto.Companion.decodeWithImpl(decoder: MessageDecoder): DocumentProto {
+internal fun DocumentProto.Companion.decodeWithImpl(decoder: MessageDecoder): DocumentProto {
   var id: String = ""
   var metadata: MessageMap.Builder<String, String>? = null 
   val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -96,12 +96,12 @@ private fun DocumentProto.Companion.decodeWithImpl(decoder: MessageDecoder): Doc
 @Export
 @JsName("DocumentProtoMetadataEntryOrDefault")
 fun DocumentProto.MetadataEntry?.orDefault(): DocumentProto.MetadataEntry = this ?: DocumentProto.MetadataEntry.defaultInstance
-private fun DocumentProto.MetadataEntry.protoMergeImpl(plus: pbandk.Message?): DocumentProto.MetadataEntry = (plus as? DocumentProto.MetadataEntry)?.let {
+internal fun DocumentProto.MetadataEntry.protoMergeImpl(plus: pbandk.Message?): DocumentProto.MetadataEntry = (plus as? DocumentProto.MetadataEntry)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
-private fun DocumentProto.MetadataEntry.Companion.decodeWithImpl(decoder: MessageDecoder): DocumentProto.MetadataEntry {
+internal fun DocumentProto.MetadataEntry.Companion.decodeWithImpl(decoder: MessageDecoder): DocumentProto.MetadataEntry {
   var key: String = ""
   var value: String = ""
   val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -119,13 +119,13 @@ fun RankedDocumentProto?.orDefault(): RankedDocumentProto = this ?: RankedDocume
  * A document on this side is merged with plus's document. If this side has none, plus's document
  * is taken as is, which may be null.
  */
-private fun RankedDocumentProto.protoMergeImpl(plus: pbandk.Message?): RankedDocumentProto = (plus as? RankedDocumentProto)?.let {
+internal fun RankedDocumentProto.protoMergeImpl(plus: pbandk.Message?): RankedDocumentProto = (plus as? RankedDocumentProto)?.let {
   it.copy(
     document = document?.let { it.plus(plus.document) } ?: plus.document,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
-private fun RankedDocumentProto.Companion.decodeWithImpl(decoder: MessageDecoder): RankedDocumentProto {
+internal fun RankedDocumentProto.Companion.decodeWithImpl(decoder: MessageDecoder): RankedDocumentProto {
   // Stays null when field 1 is absent, while score falls back to 0.0.
   var document: DocumentProto? = null
   var score: Double = 0.0
@@ -140,13 +140,13 @@ private fun RankedDocumentProto.Companion.decodeWithImpl(decoder: MessageDecoder
 @Export
 @JsName("VectorStoreQueryResponseProtoOrDefault")
 fun VectorStoreQueryResponseProto?.orDefault(): VectorStoreQueryResponseProto = this ?: VectorStoreQueryResponseProto.defaultInstance
-private fun VectorStoreQueryResponseProto.protoMergeImpl(plus: pbandk.Message?): VectorStoreQueryResponseProto = (plus as? VectorStoreQueryResponseProto)?.let {
+internal fun VectorStoreQueryResponseProto.protoMergeImpl(plus: pbandk.Message?): VectorStoreQueryResponseProto = (plus as? VectorStoreQueryResponseProto)?.let {
   it.copy(
     rankedDocuments = rankedDocuments + plus.rankedDocuments,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
-private fun VectorStoreQueryResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): VectorStoreQueryResponseProto {
+internal fun VectorStoreQueryResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): VectorStoreQueryResponseProto {
   var rankedDocuments: ListWithSize.Builder<RankedDocumentProto>? = null
   val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -161,13 +161,13 @@ fun GetDocumentsBatchV1RequestProto?.orDefault(): GetDocumentsBatchV1RequestProt
 /**
  * Body is merged when this side has one; otherwise plus's body is used, which may be null.
  */
-private fun GetDocumentsBatchV1RequestProto.protoMergeImpl(plus: pbandk.Message?): GetDocumentsBatchV1RequestProto = (plus as? GetDocumentsBatchV1RequestProto)?.let {
+internal fun GetDocumentsBatchV1RequestProto.protoMergeImpl(plus: pbandk.Message?): GetDocumentsBatchV1RequestProto = (plus as? GetDocumentsBatchV1RequestProto)?.let {
   it.copy(
     body = body?.let { it.plus(plus.body) } ?: plus.body,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
-private fun GetDocumentsBatchV1RequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDocumentsBatchV1RequestProto {
+internal fun GetDocumentsBatchV1RequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDocumentsBatchV1RequestProto {
   var body: GetDocumentsBatchV1RequestProto.Body? = null
   var vector_store_identifier: String = ""
   var entity_entry_name: String = ""
@@ -183,13 +183,13 @@ private fun GetDocumentsBatchV1RequestProto.Companion.decodeWithImpl(decoder: Me
 @Export
 @JsName("GetDocumentsBatchV1RequestProtoBodyOrDefault")
 fun GetDocumentsBatchV1RequestProto.Body?.orDefault(): GetDocumentsBatchV1RequestProto.Body = this ?: GetDocumentsBatchV1RequestProto.Body.defaultInstance
-private fun GetDocumentsBatchV1RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetDocumentsBatchV1RequestProto.Body = (plus as? GetDocumentsBatchV1RequestProto.Body)?.let {
+internal fun GetDocumentsBatchV1RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetDocumentsBatchV1RequestProto.Body = (plus as? GetDocumentsBatchV1RequestProto.Body)?.let {
   it.copy(
     getDocumentsBatchInput = getDocumentsBatchInput + plus.getDocumentsBatchInput,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
-private fun GetDocumentsBatchV1RequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): GetDocumentsBatchV1RequestProto.Body {
+internal fun GetDocumentsBatchV1RequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): GetDocumentsBatchV1RequestProto.Body {
   var getDocumentsBatchInput: ListWithSize.Builder<com.solveren.contracts.android.data_eng.ml_platform.GetDocumentRequestParametersProto>? = null
   val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -205,13 +205,13 @@ fun GetDocumentsBatchV1ResponseProto?.orDefault(): GetDocumentsBatchV1ResponsePr
 /**
  * Result pages from plus are appended after this side's pages; nextPageToken is taken from plus.
  */
-private fun GetDocumentsBatchV1ResponseProto.protoMergeImpl(plus: pbandk.Message?): GetDocumentsBatchV1ResponseProto = (plus as? GetDocumentsBatchV1ResponseProto)?.let {
+internal fun GetDocumentsBatchV1ResponseProto.protoMergeImpl(plus: pbandk.Message?): GetDocumentsBatchV1ResponseProto = (plus as? GetDocumentsBatchV1ResponseProto)?.let {
   it.copy(
     results = results + plus.results,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
-private fun GetDocumentsBatchV1ResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDocumentsBatchV1ResponseProto {
+internal fun GetDocumentsBatchV1ResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDocumentsBatchV1ResponseProto {
   var results: ListWithSize.Builder<GetDocumentsBatchV1ResponseProto.Pages>? = null
   var nextPageToken: String = ""
   val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -89,7 +89,7 @@ public data class WinYourWeekV1RequestProto(
               name = "user_days",
               number = 3,
               type = FieldDescriptor.Type.Repeated(
-                type = FieldDescriptor.Type.Message(
+                valueType = FieldDescriptor.Type.Message(
                 messageCompanion = UserDayProto,
                 )
           ),
@@ -137,7 +137,7 @@ public data class WinYourWeekV1RequestProto(
               name = "chat_message_history",
               number = 8,
               type = FieldDescriptor.Type.Repeated(
-                type = FieldDescriptor.Type.Message(
+                valueType = FieldDescriptor.Type.Message(
                 messageCompanion = ChatMessageProto,
                 )
           ),

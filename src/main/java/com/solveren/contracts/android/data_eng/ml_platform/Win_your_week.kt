@@ -12,7 +12,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun WYWReportTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WYWReportTypeEnumProto {
+internal fun WYWReportTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WYWReportTypeEnumProto {
     // No field numbers are handled, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return WYWReportTypeEnumProto(unknownFields)
@@ -29,7 +29,7 @@ public fun WYWReportTypeEnumProto?.orDefault(): WYWReportTypeEnumProto = this ?:
  * Only unknown fields exist here, and they are concatenated with this side's first. When plus is
  * null or another type, this is returned unchanged.
  */
-private fun WYWReportTypeEnumProto.protoMergeImpl(plus: Message?): WYWReportTypeEnumProto = (plus as? WYWReportTypeEnumProto)?.let {
+internal fun WYWReportTypeEnumProto.protoMergeImpl(plus: Message?): WYWReportTypeEnumProto = (plus as? WYWReportTypeEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -39,7 +39,7 @@ private fun WYWReportTypeEnumProto.protoMergeImpl(plus: Message?): WYWReportType
 @JsName("orDefaultForUserDayProto")
 public fun UserDayProto?.orDefault(): UserDayProto = this ?: UserDayProto.defaultInstance
 
-private fun UserDayProto.Companion.decodeWithImpl(u: MessageDecoder): UserDayProto {
+internal fun UserDayProto.Companion.decodeWithImpl(u: MessageDecoder): UserDayProto {
     var date: CivilDateProto? = null
     var goals: UserGoalsProto? = null
     var measurements: UserActivitiesProto? = null
@@ -59,7 +59,7 @@ private fun UserDayProto.Companion.decodeWithImpl(u: MessageDecoder): UserDayPro
 /**
  * Nested messages are merged field by field. When this side is null, plus's value is taken as is.
  */
-private fun UserDayProto.protoMergeImpl(plus: Message?): UserDayProto = (plus as? UserDayProto)?.let {
+internal fun UserDayProto.protoMergeImpl(plus: Message?): UserDayProto = (plus as? UserDayProto)?.let {
     it.copy(
         date = date?.plus(plus.date) ?: plus.date,
         goals = goals?.plus(plus.goals) ?: plus.goals,
@@ -72,7 +72,7 @@ private fun UserDayProto.protoMergeImpl(plus: Message?): UserDayProto = (plus as
 @JsName("orDefaultForUserGoalsProto")
 public fun UserGoalsProto?.orDefault(): UserGoalsProto = this ?: UserGoalsProto.defaultInstance
 
-private fun UserGoalsProto.Companion.decodeWithImpl(u: MessageDecoder): UserGoalsProto {
+internal fun UserGoalsProto.Companion.decodeWithImpl(u: MessageDecoder): UserGoalsProto {
     var weightLossZoneLowerBound: Int? = null
     var weightLossZoneUpperBound: Int? = null
     var manualCalorieAdjustment: Int? = null
@@ -101,7 +101,7 @@ private fun UserGoalsProto.Companion.decodeWithImpl(u: MessageDecoder): UserGoal
  * Scalar fields take the value from plus when it is set. A null in plus keeps the current value,
  * so a merge never clears a field.
  */
-private fun UserGoalsProto.protoMergeImpl(plus: Message?): UserGoalsProto = (plus as? UserGoalsProto)?.let {
+internal fun UserGoalsProto.protoMergeImpl(plus: Message?): UserGoalsProto = (plus as? UserGoalsProto)?.let {
     it.copy(
         weightLossZoneLowerBound = plus.weightLossZoneLowerBound ?: weightLossZoneLowerBound,
         weightLossZoneUpperBound = plus.weightLossZoneUpperBound ?: weightLossZoneUpperBound,
@@ -122,7 +122,7 @@ public fun UserActivitiesProto?.orDefault(): UserActivitiesProto = this ?: UserA
  * suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-private fun UserActivitiesProto.Companion.decodeWithImpl(u: MessageDecoder): UserActivitiesProto {
+internal fun UserActivitiesProto.Companion.decodeWithImpl(u: MessageDecoder): UserActivitiesProto {
     // Element types are left to the UserActivitiesProto constructor.
     var loggedMeals: ListWithSize.Builder<Nothing>? = null
     var loggedExercises: ListWithSize.Builder<Nothing>? = null
@@ -152,7 +152,7 @@ private fun UserActivitiesProto.Companion.decodeWithImpl(u: MessageDecoder): Use
     )
 }
 
-private fun UserActivitiesProto.protoMergeImpl(plus: Message?): UserActivitiesProto = (plus as? UserActivitiesProto)?.let {
+internal fun UserActivitiesProto.protoMergeImpl(plus: Message?): UserActivitiesProto = (plus as? UserActivitiesProto)?.let {
     // Repeated fields are concatenated, this message's entries first, then those of plus.
     it.copy(
         loggedMeals = loggedMeals + plus.loggedMeals,

@@ -78,7 +78,7 @@ public data class WriteAwayCheckInV1RequestProto(
             // any property. Entries are listed by field number, which differs from the constructor
             // order.
             override val descriptor: MessageDescriptor<Body> = MessageDescriptor(
-                name = "noom_contracts.data_eng.ml_platform.WriteAwayCheckInV1RequestProto.Body",
+                fullName = "noom_contracts.data_eng.ml_platform.WriteAwayCheckInV1RequestProto.Body",
                 messageClass = Body::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -258,7 +258,7 @@ public data class WriteAwayCheckInV1RequestProto(
          * and decode identically; callers cannot tell them apart.
          */
         override val descriptor: MessageDescriptor<WriteAwayCheckInV1RequestProto> = MessageDescriptor(
-            name = "noom_contracts.data_eng.ml_platform.WriteAwayCheckInV1RequestProto",
+            fullName = "noom_contracts.data_eng.ml_platform.WriteAwayCheckInV1RequestProto",
             messageClass = WriteAwayCheckInV1RequestProto::class,
             messageCompanion = this,
             fields = listOf(

@@ -86,7 +86,7 @@ public data class WriteAwayUserMessageV1RequestProto(
                 fields =
                 listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "chat_message_history",
                         number = 1,
                         type = FieldDescriptor.Type.Repeated(valueType =
@@ -97,19 +97,19 @@ public data class WriteAwayUserMessageV1RequestProto(
                         jsonName = "chatMessageHistory"
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "user_context",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion = UserContextProto),
                         value = Body::userContext,
                         jsonName = "userContext"
                     ),
-                    FieldDescriptor(containingMessageType = this::descriptor, name = "user_model",
+                    FieldDescriptor(messageDescriptor = this::descriptor, name = "user_model",
                         number = 3, type =
                         FieldDescriptor.Type.Message(messageCompanion = UserModelProto), value =
                         Body::userModel, jsonName = "userModel"),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "user_days",
                         number = 4,
                         type = FieldDescriptor.Type.Repeated(valueType =
@@ -119,7 +119,7 @@ public data class WriteAwayUserMessageV1RequestProto(
                         jsonName = "userDays"
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "weight_loss_goal",
                         number = 5,
                         type = FieldDescriptor.Type.Message(messageCompanion =
@@ -128,7 +128,7 @@ public data class WriteAwayUserMessageV1RequestProto(
                         jsonName = "weightLossGoal"
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "local_user_time",
                         number = 6,
                         type =
@@ -137,7 +137,7 @@ public data class WriteAwayUserMessageV1RequestProto(
                         jsonName = "localUserTime"
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "conversation_type",
                         number = 7,
                         type =
@@ -183,13 +183,13 @@ public data class WriteAwayUserMessageV1RequestProto(
                 messageCompanion = this,
                 fields =
                 listOf(
-                    FieldDescriptor(containingMessageType = this::descriptor, name =
+                    FieldDescriptor(messageDescriptor = this::descriptor, name =
                         "model_version", number = 1, type =
                         FieldDescriptor.Type.Primitive.String(hasPresence = true), value =
                         WriteAwayUserMessageV1RequestProto::modelVersion, jsonName =
                         "modelVersion"),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "body",
                         number = 2,
                         type = FieldDescriptor.Type.Message(messageCompanion =

@@ -60,13 +60,13 @@ public fun MetricFieldOptionsProto?.orDefault(): MetricFieldOptionsProto = this 
  * When plus is the same message type, its values win and unknown fields from both sides are
  * combined. A null or different-type plus leaves this unchanged.
  */
-private fun MetricPropertiesProto.protoMergeImpl(plus: Message?): MetricPropertiesProto = (plus as? MetricPropertiesProto)?.let {
+internal fun MetricPropertiesProto.protoMergeImpl(plus: Message?): MetricPropertiesProto = (plus as? MetricPropertiesProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MetricPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): MetricPropertiesProto {
+internal fun MetricPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): MetricPropertiesProto {
     // The message has no known fields; only unknown fields are kept
     val unknownFields = u.readMessage(this) { _, _ -> }
     return MetricPropertiesProto(unknownFields)
@@ -76,7 +76,7 @@ private fun MetricPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): M
  * Scalar fields come from plus, while timePeriods from both sides are concatenated, this side
  * first.
  */
-private fun MetricMessageOptionsProto.protoMergeImpl(plus: Message?): MetricMessageOptionsProto = (plus as? MetricMessageOptionsProto)?.let {
+internal fun MetricMessageOptionsProto.protoMergeImpl(plus: Message?): MetricMessageOptionsProto = (plus as? MetricMessageOptionsProto)?.let {
     it.copy(
         timePeriods = timePeriods + plus.timePeriods,
         unknownFields = unknownFields + plus.unknownFields
@@ -88,7 +88,7 @@ private fun MetricMessageOptionsProto.protoMergeImpl(plus: Message?): MetricMess
  * runtime because of type erasure.
  */
 @Suppress("UNCHECKED_CAST")
-private fun MetricMessageOptionsProto.Companion.decodeWithImpl(u: MessageDecoder): MetricMessageOptionsProto {
+internal fun MetricMessageOptionsProto.Companion.decodeWithImpl(u: MessageDecoder): MetricMessageOptionsProto {
     var name = ""
     var timePeriods: ListWithSize.Builder<MetricPropertiesProto.MetricTimePeriodOptionsProto>? = null
     // Enum value 0 stays in place when field 3 never appears.
@@ -109,7 +109,7 @@ private fun MetricMessageOptionsProto.Companion.decodeWithImpl(u: MessageDecoder
     return MetricMessageOptionsProto(name, ListWithSize.Builder.fixed(timePeriods), primaryTimeUnit, unknownFields)
 }
 
-private fun MetricFieldOptionsProto.protoMergeImpl(plus: Message?): MetricFieldOptionsProto = (plus as? MetricFieldOptionsProto)?.let {
+internal fun MetricFieldOptionsProto.protoMergeImpl(plus: Message?): MetricFieldOptionsProto = (plus as? MetricFieldOptionsProto)?.let {
     it.copy(
         timePeriods = timePeriods + plus.timePeriods,
         unknownFields = unknownFields + plus.unknownFields
@@ -117,7 +117,7 @@ private fun MetricFieldOptionsProto.protoMergeImpl(plus: Message?): MetricFieldO
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MetricFieldOptionsProto.Companion.decodeWithImpl(u: MessageDecoder): MetricFieldOptionsProto {
+internal fun MetricFieldOptionsProto.Companion.decodeWithImpl(u: MessageDecoder): MetricFieldOptionsProto {
     var metricType: MetricPropertiesProto.MetricsTypeEnum = MetricPropertiesProto.MetricsTypeEnum.fromValue(0)
     var timePeriods: ListWithSize.Builder<MetricPropertiesProto.MetricTimePeriodOptionsProto>? = null
     var primaryTimeUnit: MetricPropertiesProto.MetricTimeUnitsEnum = MetricPropertiesProto.MetricTimeUnitsEnum.fromValue(0)

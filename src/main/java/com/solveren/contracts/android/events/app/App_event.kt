@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
  * field decodes with eventType null. A message without field 2 decodes with sharedProperties null.
  * Neither null is replaced by a default here.
  */
-private fun AppEventProto.Companion.decodeWithImpl(u: MessageDecoder): AppEventProto {
+internal fun AppEventProto.Companion.decodeWithImpl(u: MessageDecoder): AppEventProto {
     // This stays null until field 2 is read at least once. Starting from null rather than an empty
     // SharedPropertiesProto keeps "absent" distinct from "present but empty". An empty field 2
     // still yields a non-null all-default value through the merge in its branch.
@@ -442,7 +442,7 @@ private fun AppEventProto.Companion.decodeWithImpl(u: MessageDecoder): AppEventP
 public fun AppEventProto?.orDefault(): AppEventProto = this ?: AppEventProto.defaultInstance
 
 // Events of the same oneof case are merged; otherwise the other message's event wins when set.
-private fun AppEventProto.protoMergeImpl(plus: Message?): AppEventProto = (plus as? AppEventProto)?.let {
+internal fun AppEventProto.protoMergeImpl(plus: Message?): AppEventProto = (plus as? AppEventProto)?.let {
     // The result starts as a copy of the other message, so any field not overridden here keeps the
     // other message's value. For sharedProperties, when both sides are present this message's
     // value is merged with the other's. When this side is null, the other's value passes through

@@ -17,7 +17,7 @@ import pbandk.MessageDecoder
 public fun AppEventProto.SharedPropertiesProto?.orDefault():
     AppEventProto.SharedPropertiesProto = this ?: AppEventProto.SharedPropertiesProto.defaultInstance
 
-private fun AppEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): AppEventProto.SharedPropertiesProto {
+internal fun AppEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): AppEventProto.SharedPropertiesProto {
     var localDatetime: CivilDateTimeProto? = null
     // Non-optional fields start at proto3 defaults: enum value 0 and empty strings.
     var os: AppEventProto.OS = AppEventProto.OS.fromValue(0)
@@ -68,7 +68,7 @@ private fun AppEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: Mess
 }
 
 // Builds on the incoming message; optional fields it leaves unset keep this message's values.
-private fun AppEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): AppEventProto.SharedPropertiesProto =
+internal fun AppEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): AppEventProto.SharedPropertiesProto =
     (plus as? AppEventProto.SharedPropertiesProto)?.let { other ->
         other.copy(
             eventLocalDatetime = eventLocalDatetime?.plus(other.eventLocalDatetime) ?: other.eventLocalDatetime,

@@ -5,7 +5,7 @@ package com.solveren.contracts.android.events.app
  */
 
 @Suppress("LocalVariableName")
-private fun AppEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AppEnumsProto {
+internal fun AppEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AppEnumsProto {
     // AppEnumsProto declares no fields, so every field read is kept as an unknown field
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -22,7 +22,7 @@ private fun AppEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Ap
 public fun AppEnumsProto?.orDefault(): AppEnumsProto = this ?: AppEnumsProto.defaultInstance
 
 @Suppress("PrivatePropertyName")
-private fun AppEnumsProto.protoMergeImpl(plus: pbandk.Message?): AppEnumsProto = (plus as? AppEnumsProto)?.let {
+internal fun AppEnumsProto.protoMergeImpl(plus: pbandk.Message?): AppEnumsProto = (plus as? AppEnumsProto)?.let {
     // Unknown fields from this message and plus are combined; a null plus or one that is not an
     // AppEnumsProto returns this unchanged.
     it.copy(

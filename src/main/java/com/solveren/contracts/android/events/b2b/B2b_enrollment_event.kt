@@ -215,7 +215,7 @@ private fun B2BEnrollmentEventProto.`protoMergeImpl`(plus: pbandk.Message?): com
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto {
+internal fun B2BEnrollmentEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto {
   var engagementId = 0
   var email = ""
   var userId = 0
@@ -265,7 +265,7 @@ private fun B2BEnrollmentEventProto.EventTypeEnum.`protoMergeImpl`(plus: pbandk.
   )
 } ?: this
 
-private fun B2BEnrollmentEventProto.EventTypeEnum.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum {
+internal fun B2BEnrollmentEventProto.EventTypeEnum.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum {
   // the wrapper has no fields of its own, so every field ends up in unknownFields
   val unknownFields = u.readMessage(this) { _, _ -> }
 

@@ -60,7 +60,7 @@ public data class ClaimSubmittedProto(
                     name = "noom_claim_id",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = ClaimSubmittedProto::noomClaimId,
+                    value = ClaimSubmittedProto::noomClaimId,
                     jsonName = "noomClaimId"
                 ),
                 FieldDescriptor(
@@ -70,7 +70,7 @@ public data class ClaimSubmittedProto(
                     type = FieldDescriptor.Type.Message(
                         ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto
                     ),
-                    get = ClaimSubmittedProto::requestBody,
+                    value = ClaimSubmittedProto::requestBody,
                     jsonName = "requestBody"
                 ),
                 FieldDescriptor(
@@ -78,7 +78,7 @@ public data class ClaimSubmittedProto(
                     name = "response_uuid",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                    get = ClaimSubmittedProto::responseUuid,
+                    value = ClaimSubmittedProto::responseUuid,
                     jsonName = "responseUuid"
                 ),
                 FieldDescriptor(
@@ -86,7 +86,7 @@ public data class ClaimSubmittedProto(
                     name = "is_dry_run",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-                    get = ClaimSubmittedProto::isDryRun,
+                    value = ClaimSubmittedProto::isDryRun,
                     jsonName = "isDryRun"
                 )
             ),
@@ -152,7 +152,7 @@ public data class ClaimSubmittedProto(
                         name = "address1",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Address::address1,
+                        value = ClaimSubmittedProto.Address::address1,
                         jsonName = "address1"
                     ),
                     FieldDescriptor(
@@ -160,7 +160,7 @@ public data class ClaimSubmittedProto(
                         name = "address2",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Address::address2,
+                        value = ClaimSubmittedProto.Address::address2,
                         jsonName = "address2"
                     ),
                     FieldDescriptor(
@@ -168,7 +168,7 @@ public data class ClaimSubmittedProto(
                         name = "city",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Address::city,
+                        value = ClaimSubmittedProto.Address::city,
                         jsonName = "city"
                     ),
                     FieldDescriptor(
@@ -176,7 +176,7 @@ public data class ClaimSubmittedProto(
                         name = "state",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Address::state,
+                        value = ClaimSubmittedProto.Address::state,
                         jsonName = "state"
                     ),
                     FieldDescriptor(
@@ -184,7 +184,7 @@ public data class ClaimSubmittedProto(
                         name = "zip_code",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Address::zipCode,
+                        value = ClaimSubmittedProto.Address::zipCode,
                         jsonName = "zipCode"
                     ),
                     FieldDescriptor(
@@ -192,7 +192,7 @@ public data class ClaimSubmittedProto(
                         name = "zip_plus_four_code",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Address::zipPlusFourCode,
+                        value = ClaimSubmittedProto.Address::zipPlusFourCode,
                         jsonName = "zipPlusFourCode"
                     )
                 ),
@@ -250,7 +250,7 @@ public data class ClaimSubmittedProto(
                         type = FieldDescriptor.Type.Message(
                             ClaimSubmittedProto.Address
                         ),
-                        get = ClaimSubmittedProto.BillingProvider::address,
+                        value = ClaimSubmittedProto.BillingProvider::address,
                         jsonName = "address"
                     ),
                     FieldDescriptor(
@@ -258,7 +258,7 @@ public data class ClaimSubmittedProto(
                         name = "npi",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.BillingProvider::npi,
+                        value = ClaimSubmittedProto.BillingProvider::npi,
                         jsonName = "npi"
                     ),
                     FieldDescriptor(
@@ -266,7 +266,7 @@ public data class ClaimSubmittedProto(
                         name = "tax_id",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.BillingProvider::taxId,
+                        value = ClaimSubmittedProto.BillingProvider::taxId,
                         jsonName = "taxId"
                     ),
                     FieldDescriptor(
@@ -274,7 +274,7 @@ public data class ClaimSubmittedProto(
                         name = "organization_name",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.BillingProvider::organizationName,
+                        value = ClaimSubmittedProto.BillingProvider::organizationName,
                         jsonName = "organizationName"
                     )
                 ),
@@ -348,7 +348,7 @@ public data class ClaimSubmittedProto(
                         name = "benefits_assigned_to_provider",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::benefitsAssignedToProvider,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::benefitsAssignedToProvider,
                         jsonName = "benefitsAssignedToProvider"
                     ),
                     FieldDescriptor(
@@ -356,7 +356,7 @@ public data class ClaimSubmittedProto(
                         name = "billable_status",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::billableStatus,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::billableStatus,
                         jsonName = "billableStatus"
                     ),
                     FieldDescriptor(
@@ -366,7 +366,7 @@ public data class ClaimSubmittedProto(
                         type = FieldDescriptor.Type.Message(
                             ClaimSubmittedProto.BillingProvider
                         ),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::billingProvider,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::billingProvider,
                         jsonName = "billingProvider"
                     ),
                     FieldDescriptor(
@@ -378,7 +378,7 @@ public data class ClaimSubmittedProto(
                                 ClaimSubmittedProto.Diagnosis
                             )
                         ),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::diagnoses,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::diagnoses,
                         jsonName = "diagnoses"
                     ),
                     FieldDescriptor(
@@ -386,7 +386,7 @@ public data class ClaimSubmittedProto(
                         name = "external_id",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::externalId,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::externalId,
                         jsonName = "externalId"
                     ),
                     FieldDescriptor(
@@ -396,7 +396,7 @@ public data class ClaimSubmittedProto(
                         type = FieldDescriptor.Type.Message(
                             ClaimSubmittedProto.Patient
                         ),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::patient,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::patient,
                         jsonName = "patient"
                     ),
                     FieldDescriptor(
@@ -404,7 +404,7 @@ public data class ClaimSubmittedProto(
                         name = "patient_authorized_release",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::patientAuthorizedRelease,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::patientAuthorizedRelease,
                         jsonName = "patientAuthorizedRelease"
                     ),
                     FieldDescriptor(
@@ -414,7 +414,7 @@ public data class ClaimSubmittedProto(
                         type = FieldDescriptor.Type.Message(
                             ClaimSubmittedProto.Address
                         ),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::payToAddress,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::payToAddress,
                         jsonName = "payToAddress"
                     ),
                     FieldDescriptor(
@@ -422,7 +422,7 @@ public data class ClaimSubmittedProto(
                         name = "place_of_service_code",
                         number = 9,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::placeOfServiceCode,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::placeOfServiceCode,
                         jsonName = "placeOfServiceCode"
                     ),
                     FieldDescriptor(
@@ -430,7 +430,7 @@ public data class ClaimSubmittedProto(
                         name = "provider_accepts_assignment",
                         number = 10,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::providerAcceptsAssignment,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::providerAcceptsAssignment,
                         jsonName = "providerAcceptsAssignment"
                     ),
                     FieldDescriptor(
@@ -440,7 +440,7 @@ public data class ClaimSubmittedProto(
                         type = FieldDescriptor.Type.Message(
                             ClaimSubmittedProto.RenderingProvider
                         ),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::renderingProvider,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::renderingProvider,
                         jsonName = "renderingProvider"
                     ),
                     FieldDescriptor(
@@ -448,7 +448,7 @@ public data class ClaimSubmittedProto(
                         name = "responsible_party",
                         number = 12,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::responsibleParty,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::responsibleParty,
                         jsonName = "responsibleParty"
                     ),
                     FieldDescriptor(
@@ -458,7 +458,7 @@ public data class ClaimSubmittedProto(
                         type = FieldDescriptor.Type.Message(
                             ClaimSubmittedProto.ServiceFacility
                         ),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::serviceFacility,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::serviceFacility,
                         jsonName = "serviceFacility"
                     ),
                     FieldDescriptor(
@@ -470,7 +470,7 @@ public data class ClaimSubmittedProto(
                                 ClaimSubmittedProto.ServiceLine
                             )
                         ),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::serviceLines,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::serviceLines,
                         jsonName = "serviceLines"
                     ),
                     FieldDescriptor(
@@ -480,7 +480,7 @@ public data class ClaimSubmittedProto(
                         type = FieldDescriptor.Type.Message(
                             ClaimSubmittedProto.SubscriberPrimary
                         ),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::subscriberPrimary,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::subscriberPrimary,
                         jsonName = "subscriberPrimary"
                     ),
                     FieldDescriptor(
@@ -488,7 +488,7 @@ public data class ClaimSubmittedProto(
                         name = "synchronicity",
                         number = 16,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::synchronicity,
+                        value = ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto::synchronicity,
                         jsonName = "synchronicity"
                     )
                 ),
@@ -542,7 +542,7 @@ public data class ClaimSubmittedProto(
                         name = "code_type",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Diagnosis::codeType,
+                        value = ClaimSubmittedProto.Diagnosis::codeType,
                         jsonName = "codeType"
                     ),
                     FieldDescriptor(
@@ -550,7 +550,7 @@ public data class ClaimSubmittedProto(
                         name = "code",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Diagnosis::code,
+                        value = ClaimSubmittedProto.Diagnosis::code,
                         jsonName = "code"
                     ),
                     FieldDescriptor(
@@ -558,7 +558,7 @@ public data class ClaimSubmittedProto(
                         name = "name",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Diagnosis::name,
+                        value = ClaimSubmittedProto.Diagnosis::name,
                         jsonName = "name"
                     )
                 ),
@@ -609,7 +609,7 @@ public data class ClaimSubmittedProto(
                         name = "member_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.InsuranceCard::memberId,
+                        value = ClaimSubmittedProto.InsuranceCard::memberId,
                         jsonName = "memberId"
                     ),
                     FieldDescriptor(
@@ -617,7 +617,7 @@ public data class ClaimSubmittedProto(
                         name = "payer_name",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.InsuranceCard::payerName,
+                        value = ClaimSubmittedProto.InsuranceCard::payerName,
                         jsonName = "payerName"
                     ),
                     FieldDescriptor(
@@ -625,7 +625,7 @@ public data class ClaimSubmittedProto(
                         name = "payer_id",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.InsuranceCard::payerId,
+                        value = ClaimSubmittedProto.InsuranceCard::payerId,
                         jsonName = "payerId"
                     )
                 ),
@@ -681,7 +681,7 @@ public data class ClaimSubmittedProto(
                         type = FieldDescriptor.Type.Message(
                             ClaimSubmittedProto.Address
                         ),
-                        get = ClaimSubmittedProto.Patient::address,
+                        value = ClaimSubmittedProto.Patient::address,
                         jsonName = "address"
                     ),
                     FieldDescriptor(
@@ -689,7 +689,7 @@ public data class ClaimSubmittedProto(
                         name = "date_of_birth",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Patient::dateOfBirth,
+                        value = ClaimSubmittedProto.Patient::dateOfBirth,
                         jsonName = "dateOfBirth"
                     ),
                     FieldDescriptor(
@@ -697,7 +697,7 @@ public data class ClaimSubmittedProto(
                         name = "email",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Patient::email,
+                        value = ClaimSubmittedProto.Patient::email,
                         jsonName = "email"
                     ),
                     FieldDescriptor(
@@ -705,7 +705,7 @@ public data class ClaimSubmittedProto(
                         name = "email_consent",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        get = ClaimSubmittedProto.Patient::emailConsent,
+                        value = ClaimSubmittedProto.Patient::emailConsent,
                         jsonName = "emailConsent"
                     ),
                     FieldDescriptor(
@@ -713,7 +713,7 @@ public data class ClaimSubmittedProto(
                         name = "external_id",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Patient::externalId,
+                        value = ClaimSubmittedProto.Patient::externalId,
                         jsonName = "externalId"
                     ),
                     FieldDescriptor(
@@ -721,7 +721,7 @@ public data class ClaimSubmittedProto(
                         name = "first_name",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Patient::firstName,
+                        value = ClaimSubmittedProto.Patient::firstName,
                         jsonName = "firstName"
                     ),
                     FieldDescriptor(
@@ -729,7 +729,7 @@ public data class ClaimSubmittedProto(
                         name = "gender",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Patient::gender,
+                        value = ClaimSubmittedProto.Patient::gender,
                         jsonName = "gender"
                     ),
                     FieldDescriptor(
@@ -737,7 +737,7 @@ public data class ClaimSubmittedProto(
                         name = "last_name",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.Patient::lastName,
+                        value = ClaimSubmittedProto.Patient::lastName,
                         jsonName = "lastName"
                     )
                 ),
@@ -789,7 +789,7 @@ public data class ClaimSubmittedProto(
                         type = FieldDescriptor.Type.Message(
                             ClaimSubmittedProto.Address
                         ),
-                        get = ClaimSubmittedProto.RenderingProvider::address,
+                        value = ClaimSubmittedProto.RenderingProvider::address,
                         jsonName = "address"
                     ),
                     FieldDescriptor(
@@ -797,7 +797,7 @@ public data class ClaimSubmittedProto(
                         name = "npi",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.RenderingProvider::npi,
+                        value = ClaimSubmittedProto.RenderingProvider::npi,
                         jsonName = "npi"
                     ),
                     FieldDescriptor(
@@ -805,7 +805,7 @@ public data class ClaimSubmittedProto(
                         name = "organization_name",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.RenderingProvider::organizationName,
+                        value = ClaimSubmittedProto.RenderingProvider::organizationName,
                         jsonName = "organizationName"
                     )
                 ),
@@ -851,7 +851,7 @@ public data class ClaimSubmittedProto(
                         name = "organization_name",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.ServiceFacility::organizationName,
+                        value = ClaimSubmittedProto.ServiceFacility::organizationName,
                         jsonName = "organizationName"
                     ),
                     FieldDescriptor(
@@ -861,7 +861,7 @@ public data class ClaimSubmittedProto(
                         type = FieldDescriptor.Type.Message(
                             ClaimSubmittedProto.Address
                         ),
-                        get = ClaimSubmittedProto.ServiceFacility::address,
+                        value = ClaimSubmittedProto.ServiceFacility::address,
                         jsonName = "address"
                     )
                 ),
@@ -923,7 +923,7 @@ public data class ClaimSubmittedProto(
                         name = "date_of_service",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.ServiceLine::dateOfService,
+                        value = ClaimSubmittedProto.ServiceLine::dateOfService,
                         jsonName = "dateOfService"
                     ),
                     FieldDescriptor(
@@ -934,7 +934,7 @@ public data class ClaimSubmittedProto(
                             valueType = FieldDescriptor.Type.Primitive.Int32(),
                             packed = true
                         ),
-                        get = ClaimSubmittedProto.ServiceLine::diagnosisPointers,
+                        value = ClaimSubmittedProto.ServiceLine::diagnosisPointers,
                         jsonName = "diagnosisPointers"
                     ),
                     FieldDescriptor(
@@ -942,7 +942,7 @@ public data class ClaimSubmittedProto(
                         name = "end_date_of_service",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.ServiceLine::endDateOfService,
+                        value = ClaimSubmittedProto.ServiceLine::endDateOfService,
                         jsonName = "endDateOfService"
                     ),
                     FieldDescriptor(
@@ -952,7 +952,7 @@ public data class ClaimSubmittedProto(
                         type = FieldDescriptor.Type.Repeated(
                             valueType = FieldDescriptor.Type.Primitive.String()
                         ),
-                        get = ClaimSubmittedProto.ServiceLine::modifiers,
+                        value = ClaimSubmittedProto.ServiceLine::modifiers,
                         jsonName = "modifiers"
                     ),
                     FieldDescriptor(
@@ -960,7 +960,7 @@ public data class ClaimSubmittedProto(
                         name = "procedure_code",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.ServiceLine::procedureCode,
+                        value = ClaimSubmittedProto.ServiceLine::procedureCode,
                         jsonName = "procedureCode"
                     ),
                     FieldDescriptor(
@@ -968,7 +968,7 @@ public data class ClaimSubmittedProto(
                         name = "quantity",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.Double(),
-                        get = ClaimSubmittedProto.ServiceLine::quantity,
+                        value = ClaimSubmittedProto.ServiceLine::quantity,
                         jsonName = "quantity"
                     ),
                     FieldDescriptor(
@@ -976,7 +976,7 @@ public data class ClaimSubmittedProto(
                         name = "units",
                         number = 7,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.ServiceLine::units,
+                        value = ClaimSubmittedProto.ServiceLine::units,
                         jsonName = "units"
                     ),
                     FieldDescriptor(
@@ -984,7 +984,7 @@ public data class ClaimSubmittedProto(
                         name = "charge_amount_cents",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
-                        get = ClaimSubmittedProto.ServiceLine::chargeAmountCents,
+                        value = ClaimSubmittedProto.ServiceLine::chargeAmountCents,
                         jsonName = "chargeAmountCents"
                     )
                 ),
@@ -1038,7 +1038,7 @@ public data class ClaimSubmittedProto(
                         name = "first_name",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.SubscriberPrimary::firstName,
+                        value = ClaimSubmittedProto.SubscriberPrimary::firstName,
                         jsonName = "firstName"
                     ),
                     FieldDescriptor(
@@ -1046,7 +1046,7 @@ public data class ClaimSubmittedProto(
                         name = "gender",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.SubscriberPrimary::gender,
+                        value = ClaimSubmittedProto.SubscriberPrimary::gender,
                         jsonName = "gender"
                     ),
                     FieldDescriptor(
@@ -1054,7 +1054,7 @@ public data class ClaimSubmittedProto(
                         name = "last_name",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.SubscriberPrimary::lastName,
+                        value = ClaimSubmittedProto.SubscriberPrimary::lastName,
                         jsonName = "lastName"
                     ),
                     FieldDescriptor(
@@ -1062,7 +1062,7 @@ public data class ClaimSubmittedProto(
                         name = "patient_relationship_to_subscriber_code",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ClaimSubmittedProto.SubscriberPrimary::patientRelationshipToSubscriberCode,
+                        value = ClaimSubmittedProto.SubscriberPrimary::patientRelationshipToSubscriberCode,
                         jsonName = "patientRelationshipToSubscriberCode"
                     ),
                     FieldDescriptor(
@@ -1072,7 +1072,7 @@ public data class ClaimSubmittedProto(
                         type = FieldDescriptor.Type.Message(
                             ClaimSubmittedProto.InsuranceCard
                         ),
-                        get = ClaimSubmittedProto.SubscriberPrimary::insuranceCard,
+                        value = ClaimSubmittedProto.SubscriberPrimary::insuranceCard,
                         jsonName = "insuranceCard"
                     )
                 ),

@@ -57,7 +57,7 @@ inline fun ClaimSubmittedProto.SubscriberPrimary?.orDefault(): ClaimSubmittedPro
  * Locals start at the proto3 defaults ("" and null), so any field that is absent on the wire
  * decodes to them. A scalar that repeats keeps its last value.
  */
-private fun ClaimSubmittedProto.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto {
+internal fun ClaimSubmittedProto.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto {
     var id: String = ""
     var requestBody: ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto? = null
     // responseUuid and isDryRun are nullable, so "absent" stays distinct from "" and false. The
@@ -88,7 +88,7 @@ private fun ClaimSubmittedProto.Companion.decodeWithImpl(u: MessageDecoder): Cla
  * singular field not listed below takes plus's value, even an empty one: this.id "a" merged with
  * plus.id "" gives "".
  */
-private fun ClaimSubmittedProto.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto = (plus as? ClaimSubmittedProto)?.let {
+internal fun ClaimSubmittedProto.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto = (plus as? ClaimSubmittedProto)?.let {
     it.copy(
         requestBody = requestBody?.plus(plus.requestBody) ?: plus.requestBody,
         responseUuid = plus.responseUuid ?: responseUuid,
@@ -100,7 +100,7 @@ private fun ClaimSubmittedProto.protoMergeImpl(plus: pbandk.Message?): ClaimSubm
 /**
  * Each of the six string fields stays "" when it is missing. No field is required.
  */
-private fun ClaimSubmittedProto.Address.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.Address {
+internal fun ClaimSubmittedProto.Address.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.Address {
     var city: String = ""
     var country: String = ""
     var postalCode: String = ""
@@ -126,13 +126,13 @@ private fun ClaimSubmittedProto.Address.Companion.decodeWithImpl(u: MessageDecod
  * Only unknown fields are combined here. All six strings come from plus, so an empty string in
  * plus replaces a filled one.
  */
-private fun ClaimSubmittedProto.Address.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.Address = (plus as? ClaimSubmittedProto.Address)?.let {
+internal fun ClaimSubmittedProto.Address.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.Address = (plus as? ClaimSubmittedProto.Address)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ClaimSubmittedProto.BillingProvider.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.BillingProvider {
+internal fun ClaimSubmittedProto.BillingProvider.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.BillingProvider {
     var firstName: String = ""
     var lastName: String = ""
     var npiNumber: String = ""
@@ -152,14 +152,14 @@ private fun ClaimSubmittedProto.BillingProvider.Companion.decodeWithImpl(u: Mess
     return ClaimSubmittedProto.BillingProvider(address, firstName, lastName, npiNumber, unknownFields)
 }
 
-private fun ClaimSubmittedProto.BillingProvider.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.BillingProvider = (plus as? ClaimSubmittedProto.BillingProvider)?.let {
+internal fun ClaimSubmittedProto.BillingProvider.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.BillingProvider = (plus as? ClaimSubmittedProto.BillingProvider)?.let {
     it.copy(
         address = address?.plus(plus.address) ?: plus.address,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder):
     ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto {
     // The three round-trip flags default to false when absent and cannot be told apart from an
     // explicit false.
@@ -233,7 +233,7 @@ private fun ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto.Companion.
     )
 }
 
-private fun ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto.protoMergeImpl(plus: pbandk.Message?):
     ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto = (plus as? ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto)?.let {
     // Repeated fields concatenate with this side first: diagnoses [a] merged with [b] give [a, b].
     // The order carries into the merged message.
@@ -253,7 +253,7 @@ private fun ClaimSubmittedProto.CandidClaimSubmissionRequestBodyProto.protoMerge
 /**
  * All three fields are strings that default to "", so an empty Diagnosis decodes without error.
  */
-private fun ClaimSubmittedProto.Diagnosis.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.Diagnosis {
+internal fun ClaimSubmittedProto.Diagnosis.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.Diagnosis {
     var code: String = ""
     var type: String = ""
     var codeSource: String = ""
@@ -272,13 +272,13 @@ private fun ClaimSubmittedProto.Diagnosis.Companion.decodeWithImpl(u: MessageDec
 /**
  * As with Address, code, type and codeSource come from plus unchanged.
  */
-private fun ClaimSubmittedProto.Diagnosis.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.Diagnosis = (plus as? ClaimSubmittedProto.Diagnosis)?.let {
+internal fun ClaimSubmittedProto.Diagnosis.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.Diagnosis = (plus as? ClaimSubmittedProto.Diagnosis)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ClaimSubmittedProto.InsuranceCard.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.InsuranceCard {
+internal fun ClaimSubmittedProto.InsuranceCard.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.InsuranceCard {
     var groupId: String = ""
     var memberId: String = ""
     var rxbin: String = ""
@@ -297,13 +297,13 @@ private fun ClaimSubmittedProto.InsuranceCard.Companion.decodeWithImpl(u: Messag
 /**
  * groupId, memberId and rxbin come from plus. Only unknown fields are combined.
  */
-private fun ClaimSubmittedProto.InsuranceCard.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.InsuranceCard = (plus as? ClaimSubmittedProto.InsuranceCard)?.let {
+internal fun ClaimSubmittedProto.InsuranceCard.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.InsuranceCard = (plus as? ClaimSubmittedProto.InsuranceCard)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ClaimSubmittedProto.Patient.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.Patient {
+internal fun ClaimSubmittedProto.Patient.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.Patient {
     var emailAddress: String = ""
     var firstName: String = ""
     var gender: String = ""
@@ -341,14 +341,14 @@ private fun ClaimSubmittedProto.Patient.Companion.decodeWithImpl(u: MessageDecod
     )
 }
 
-private fun ClaimSubmittedProto.Patient.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.Patient = (plus as? ClaimSubmittedProto.Patient)?.let {
+internal fun ClaimSubmittedProto.Patient.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.Patient = (plus as? ClaimSubmittedProto.Patient)?.let {
     it.copy(
         address = address?.plus(plus.address) ?: plus.address,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ClaimSubmittedProto.RenderingProvider.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.RenderingProvider {
+internal fun ClaimSubmittedProto.RenderingProvider.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.RenderingProvider {
     var firstName: String = ""
     var lastName: String = ""
     var address: ClaimSubmittedProto.Address? = null
@@ -364,14 +364,14 @@ private fun ClaimSubmittedProto.RenderingProvider.Companion.decodeWithImpl(u: Me
     return ClaimSubmittedProto.RenderingProvider(address, firstName, lastName, unknownFields)
 }
 
-private fun ClaimSubmittedProto.RenderingProvider.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.RenderingProvider = (plus as? ClaimSubmittedProto.RenderingProvider)?.let {
+internal fun ClaimSubmittedProto.RenderingProvider.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.RenderingProvider = (plus as? ClaimSubmittedProto.RenderingProvider)?.let {
     it.copy(
         address = address?.plus(plus.address) ?: plus.address,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ClaimSubmittedProto.ServiceFacility.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.ServiceFacility {
+internal fun ClaimSubmittedProto.ServiceFacility.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.ServiceFacility {
     var npiNumber: String = ""
     var address: ClaimSubmittedProto.Address? = null
 
@@ -385,14 +385,14 @@ private fun ClaimSubmittedProto.ServiceFacility.Companion.decodeWithImpl(u: Mess
     return ClaimSubmittedProto.ServiceFacility(npiNumber, address, unknownFields)
 }
 
-private fun ClaimSubmittedProto.ServiceFacility.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.ServiceFacility = (plus as? ClaimSubmittedProto.ServiceFacility)?.let {
+internal fun ClaimSubmittedProto.ServiceFacility.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.ServiceFacility = (plus as? ClaimSubmittedProto.ServiceFacility)?.let {
     it.copy(
         address = address?.plus(plus.address) ?: plus.address,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ClaimSubmittedProto.ServiceLine.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.ServiceLine {
+internal fun ClaimSubmittedProto.ServiceLine.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.ServiceLine {
     var serviceCode: String = ""
     var diagnosisPointersMap: pbandk.ListWithSize.Builder<String>? = null
     var serviceDate: String = ""
@@ -440,7 +440,7 @@ private fun ClaimSubmittedProto.ServiceLine.Companion.decodeWithImpl(u: MessageD
     )
 }
 
-private fun ClaimSubmittedProto.ServiceLine.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.ServiceLine = (plus as? ClaimSubmittedProto.ServiceLine)?.let {
+internal fun ClaimSubmittedProto.ServiceLine.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.ServiceLine = (plus as? ClaimSubmittedProto.ServiceLine)?.let {
     // Both string lists concatenate, so pointers [p1] merged with [p2] give [p1, p2].
     // durationUnits and the other scalars come from plus.
     it.copy(
@@ -451,7 +451,7 @@ private fun ClaimSubmittedProto.ServiceLine.protoMergeImpl(plus: pbandk.Message?
     )
 } ?: this
 
-private fun ClaimSubmittedProto.SubscriberPrimary.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ClaimSubmittedProto.SubscriberPrimary.Companion.decodeWithImpl(u: MessageDecoder):
     ClaimSubmittedProto.SubscriberPrimary {
     var address: String = ""
     var dateOfBirth: String = ""
@@ -476,7 +476,7 @@ private fun ClaimSubmittedProto.SubscriberPrimary.Companion.decodeWithImpl(u: Me
  * address here is plain text (field 1), not an Address message, so it is taken from plus rather
  * than merged.
  */
-private fun ClaimSubmittedProto.SubscriberPrimary.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.SubscriberPrimary = (plus as? ClaimSubmittedProto.SubscriberPrimary)?.let {
+internal fun ClaimSubmittedProto.SubscriberPrimary.protoMergeImpl(plus: pbandk.Message?): ClaimSubmittedProto.SubscriberPrimary = (plus as? ClaimSubmittedProto.SubscriberPrimary)?.let {
     it.copy(
         insuranceCard = insuranceCard?.plus(plus.insuranceCard) ?: plus.insuranceCard,
         unknownFields = unknownFields + plus.unknownFields

@@ -30,7 +30,7 @@ data class ExplicitOptInQuestionAnsweredProto(
         override val descriptor: pbandk.MessageDescriptor<ExplicitOptInQuestionAnsweredProto> =
             pbandk.MessageDescriptor(
                 fullName = "noom_contracts.events.b2b.ExplicitOptInQuestionAnsweredProto",
-                messageType = ExplicitOptInQuestionAnsweredProto::class,
+                messageClass = ExplicitOptInQuestionAnsweredProto::class,
                 messageCompanion = this,
                 fields = listOf(
                     pbandk.FieldDescriptor(

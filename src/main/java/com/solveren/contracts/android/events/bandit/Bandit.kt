@@ -16,7 +16,7 @@ import pbandk.JsName
 @Export @JsName("orDefaultPricingBanditPredictionMadeProto")
 public fun PricingBanditPredictionMadeProto?.orDefault(): PricingBanditPredictionMadeProto = this ?: PricingBanditPredictionMadeProto.defaultInstance
 
-private fun PricingBanditPredictionMadeProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): PricingBanditPredictionMadeProto {
+internal fun PricingBanditPredictionMadeProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): PricingBanditPredictionMadeProto {
     var id: String = ""
     var name: String = ""
     // When the field is absent, the algorithm is the enum's value for 0, not null.
@@ -68,7 +68,7 @@ private fun PricingBanditPredictionMadeProto.Companion.decodeWithImpl(m: pbandk.
 /**
  * A null plus, or a plus of another message type, returns this unchanged.
  */
-private fun PricingBanditPredictionMadeProto.protoMergeImpl(plus: pbandk.Message?): PricingBanditPredictionMadeProto = (plus as? PricingBanditPredictionMadeProto)?.let {
+internal fun PricingBanditPredictionMadeProto.protoMergeImpl(plus: pbandk.Message?): PricingBanditPredictionMadeProto = (plus as? PricingBanditPredictionMadeProto)?.let {
     // The result is copied from plus, so plain fields such as id, name, algorithm, contextId,
     // segment and region always take plus's values, even when they are empty. Repeated fields are
     // this list followed by plus's list; for example, armValues [1.0, 2.0] merged with [3.0] gives
@@ -95,7 +95,7 @@ public fun BanditUpdatedProto?.orDefault(): BanditUpdatedProto = this ?: BanditU
  * Here the wire numbers differ from the pricing message: lists use 7 to 10 and the nullable
  * scalars use 3 to 6.
  */
-private fun BanditUpdatedProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): BanditUpdatedProto {
+internal fun BanditUpdatedProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): BanditUpdatedProto {
     var id: String = ""
     var algorithm: BanditAlgorithmEnumProto.BanditAlgorithmEnum = com.solveren.contracts.android.backend.experiments.bandit.BanditAlgorithmEnumProto.BanditAlgorithmEnum.fromValue(0)
     var armNames: pbandk.ListWithSize.Builder<Double>? = null
@@ -123,7 +123,7 @@ private fun BanditUpdatedProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder
     }.let { BanditUpdatedProto(id, algorithm, pbandk.ListWithSize.Builder.fixed(armNames), pbandk.ListWithSize.Builder.fixed(armValues), pbandk.ListWithSize.Builder.fixed(alphasParamValues), pbandk.ListWithSize.Builder.fixed(betasParamValues), explorationRate, currentStep, warmupSteps, numberOfUpdates, unknownFields = it) }
 }
 
-private fun BanditUpdatedProto.protoMergeImpl(plus: pbandk.Message?): BanditUpdatedProto = (plus as? BanditUpdatedProto)?.let {
+internal fun BanditUpdatedProto.protoMergeImpl(plus: pbandk.Message?): BanditUpdatedProto = (plus as? BanditUpdatedProto)?.let {
     // Same rules as the pricing merge: plain fields come from plus, lists are concatenated in
     // order, and nullable fields fall back to this value.
     it.copy(
@@ -145,7 +145,7 @@ public fun BanditRecommendationProvidedProto?.orDefault(): BanditRecommendationP
 /**
  * A missing string field decodes as an empty string.
  */
-private fun BanditRecommendationProvidedProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): BanditRecommendationProvidedProto {
+internal fun BanditRecommendationProvidedProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): BanditRecommendationProvidedProto {
     var id: String = ""
     var name: String = ""
     var armName: String = ""
@@ -159,7 +159,7 @@ private fun BanditRecommendationProvidedProto.Companion.decodeWithImpl(m: pbandk
     }.let { BanditRecommendationProvidedProto(id, name, armName, unknownFields = it) }
 }
 
-private fun BanditRecommendationProvidedProto.protoMergeImpl(plus: pbandk.Message?): BanditRecommendationProvidedProto = (plus as? BanditRecommendationProvidedProto)?.let {
+internal fun BanditRecommendationProvidedProto.protoMergeImpl(plus: pbandk.Message?): BanditRecommendationProvidedProto = (plus as? BanditRecommendationProvidedProto)?.let {
     // Copying from plus means id, name and armName always come from plus, and only the unknown
     // fields of both messages are kept together.
     it.copy(
@@ -170,7 +170,7 @@ private fun BanditRecommendationProvidedProto.protoMergeImpl(plus: pbandk.Messag
 @Export @JsName("orDefaultBanditFeedbackProvidedProto")
 public fun BanditFeedbackProvidedProto?.orDefault(): BanditFeedbackProvidedProto = this ?: BanditFeedbackProvidedProto.defaultInstance
 
-private fun BanditFeedbackProvidedProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): BanditFeedbackProvidedProto {
+internal fun BanditFeedbackProvidedProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): BanditFeedbackProvidedProto {
     var id: String = ""
     var name: String = ""
     // A missing reward decodes as 0.0, so it cannot be told apart from an explicit zero.
@@ -185,7 +185,7 @@ private fun BanditFeedbackProvidedProto.Companion.decodeWithImpl(m: pbandk.Messa
     }.let { BanditFeedbackProvidedProto(id, name, reward, unknownFields = it) }
 }
 
-private fun BanditFeedbackProvidedProto.protoMergeImpl(plus: pbandk.Message?): BanditFeedbackProvidedProto = (plus as? BanditFeedbackProvidedProto)?.let {
+internal fun BanditFeedbackProvidedProto.protoMergeImpl(plus: pbandk.Message?): BanditFeedbackProvidedProto = (plus as? BanditFeedbackProvidedProto)?.let {
     // As with the other plain-field messages, reward, id and name all come from plus.
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
@@ -195,7 +195,7 @@ private fun BanditFeedbackProvidedProto.protoMergeImpl(plus: pbandk.Message?): B
 @Export @JsName("orDefaultBanditPredictionMadeProto")
 public fun BanditPredictionMadeProto?.orDefault(): BanditPredictionMadeProto = this ?: BanditPredictionMadeProto.defaultInstance
 
-private fun BanditPredictionMadeProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): BanditPredictionMadeProto {
+internal fun BanditPredictionMadeProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): BanditPredictionMadeProto {
     var id: String = ""
     var name: String = ""
     var algorithm: BanditAlgorithmEnumProto.BanditAlgorithmEnum = com.solveren.contracts.android.backend.experiments.bandit.BanditAlgorithmEnumProto.BanditAlgorithmEnum.fromValue(0)
@@ -220,7 +220,7 @@ private fun BanditPredictionMadeProto.Companion.decodeWithImpl(m: pbandk.Message
 }
 
 // Oneof values of the same kind are merged; otherwise the other message's value wins when it is set.
-private fun BanditPredictionMadeProto.protoMergeImpl(plus: pbandk.Message?): BanditPredictionMadeProto = (plus as? BanditPredictionMadeProto)?.let {
+internal fun BanditPredictionMadeProto.protoMergeImpl(plus: pbandk.Message?): BanditPredictionMadeProto = (plus as? BanditPredictionMadeProto)?.let {
     // Parameters of the same kind are merged as messages; a change of kind, or a null on one side,
     // keeps plus's choice unless it is null.
     it.copy(

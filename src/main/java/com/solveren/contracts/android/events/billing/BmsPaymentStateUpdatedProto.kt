@@ -58,7 +58,7 @@ public data class BmsPaymentStateUpdatedProto(
                 name = "from_state",
                 number = 2,
                 type = pbandk.FieldDescriptor.Type.Message(
-                valueCompanion = com.solveren.contracts.android.billing.bms.payments.PaymentProto.Companion
+                messageCompanion = com.solveren.contracts.android.billing.bms.payments.PaymentProto.Companion
             ),
                 jsonName = "fromState",
                 value = BmsPaymentStateUpdatedProto::fromState
@@ -69,7 +69,7 @@ public data class BmsPaymentStateUpdatedProto(
                 name = "to_state",
                 number = 3,
                 type = pbandk.FieldDescriptor.Type.Message(
-                valueCompanion = com.solveren.contracts.android.billing.bms.payments.PaymentProto.Companion
+                messageCompanion = com.solveren.contracts.android.billing.bms.payments.PaymentProto.Companion
             ),
                 jsonName = "toState",
                 value = BmsPaymentStateUpdatedProto::toState

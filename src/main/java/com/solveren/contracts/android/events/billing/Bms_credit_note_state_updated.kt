@@ -96,7 +96,7 @@ public fun BmsCreditNoteStateUpdatedProto?.orDefault(): BmsCreditNoteStateUpdate
     this ?: BmsCreditNoteStateUpdatedProto.defaultInstance
 
 // Nested messages are merged recursively; the id is taken from the other message.
-private fun BmsCreditNoteStateUpdatedProto.protoMergeImpl(plus: Message?): BmsCreditNoteStateUpdatedProto =
+internal fun BmsCreditNoteStateUpdatedProto.protoMergeImpl(plus: Message?): BmsCreditNoteStateUpdatedProto =
     (plus as? BmsCreditNoteStateUpdatedProto)?.let {
         // A null or non-matching other leaves this unchanged. The copy starts from the other
         // message, so its id wins even when it is empty. A nested state that is null on this side
@@ -110,7 +110,7 @@ private fun BmsCreditNoteStateUpdatedProto.protoMergeImpl(plus: Message?): BmsCr
         )
     } ?: this
 
-private fun BmsCreditNoteStateUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): BmsCreditNoteStateUpdatedProto {
+internal fun BmsCreditNoteStateUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): BmsCreditNoteStateUpdatedProto {
     // These starting values match the constructor defaults, so empty input decodes equal to
     // defaultInstance.
     var foreignCreditNoteId = ""

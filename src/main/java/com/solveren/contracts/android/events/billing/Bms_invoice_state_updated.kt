@@ -82,7 +82,7 @@ public fun BmsInvoiceStateUpdatedProto?.orDefault(): BmsInvoiceStateUpdatedProto
     this ?: BmsInvoiceStateUpdatedProto.defaultInstance
 
 // Nested messages are merged recursively; the id is taken from the other message.
-private fun BmsInvoiceStateUpdatedProto.protoMergeImpl(plus: Message?): BmsInvoiceStateUpdatedProto =
+internal fun BmsInvoiceStateUpdatedProto.protoMergeImpl(plus: Message?): BmsInvoiceStateUpdatedProto =
     (plus as? BmsInvoiceStateUpdatedProto)?.let {
         // A null or non-matching other returns this unchanged. Because the copy starts from the
         // other message, an empty foreignInvoiceId there replaces a non-empty one here. Each
@@ -96,7 +96,7 @@ private fun BmsInvoiceStateUpdatedProto.protoMergeImpl(plus: Message?): BmsInvoi
         )
     } ?: this
 
-private fun BmsInvoiceStateUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): BmsInvoiceStateUpdatedProto {
+internal fun BmsInvoiceStateUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): BmsInvoiceStateUpdatedProto {
     // These match the constructor defaults, so missing fields decode the same as defaultInstance.
     var foreignInvoiceId = ""
     var invoiceFromState: InvoiceProto? = null

@@ -92,7 +92,7 @@ public fun BmsPaymentStateUpdatedProto?.orDefault(): BmsPaymentStateUpdatedProto
     this ?: BmsPaymentStateUpdatedProto.defaultInstance
 
 // Payment states are merged recursively; the id and the event type are taken from the other message.
-private fun BmsPaymentStateUpdatedProto.protoMergeImpl(plus: Message?): BmsPaymentStateUpdatedProto =
+internal fun BmsPaymentStateUpdatedProto.protoMergeImpl(plus: Message?): BmsPaymentStateUpdatedProto =
     (plus as? BmsPaymentStateUpdatedProto)?.let {
         // eventType is not listed, so copy keeps the other's value: a zero eventType there
         // replaces a nonzero one here. A null or non-matching other leaves this unchanged. A state
@@ -105,7 +105,7 @@ private fun BmsPaymentStateUpdatedProto.protoMergeImpl(plus: Message?): BmsPayme
         )
     } ?: this
 
-private fun BmsPaymentStateUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): BmsPaymentStateUpdatedProto {
+internal fun BmsPaymentStateUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): BmsPaymentStateUpdatedProto {
     var foreignPaymentId = ""
     var fromState: PaymentProto? = null
     var toState: PaymentProto? = null

@@ -14,14 +14,14 @@ public fun BmsSubscriptionRefreshRequiredProto?.orDefault(): BmsSubscriptionRefr
  * Only a message of this same type is merged; null or any other type returns this. The result
  * takes field1 from plus and joins both unknown-field sets.
  */
-private fun BmsSubscriptionRefreshRequiredProto.protoMergeImpl(plus: Message?): BmsSubscriptionRefreshRequiredProto =
+internal fun BmsSubscriptionRefreshRequiredProto.protoMergeImpl(plus: Message?): BmsSubscriptionRefreshRequiredProto =
     (plus as? BmsSubscriptionRefreshRequiredProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun BmsSubscriptionRefreshRequiredProto.Companion.decodeWithImpl(u: MessageDecoder): BmsSubscriptionRefreshRequiredProto {
+internal fun BmsSubscriptionRefreshRequiredProto.Companion.decodeWithImpl(u: MessageDecoder): BmsSubscriptionRefreshRequiredProto {
     var field1 = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

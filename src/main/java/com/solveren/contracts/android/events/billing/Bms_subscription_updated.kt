@@ -14,14 +14,14 @@ public fun BmsSubscriptionUpdatedProto?.orDefault(): BmsSubscriptionUpdatedProto
  * Anything not of this type, including null, returns this unchanged. Otherwise field1 comes from
  * plus.
  */
-private fun BmsSubscriptionUpdatedProto.protoMergeImpl(plus: Message?): BmsSubscriptionUpdatedProto =
+internal fun BmsSubscriptionUpdatedProto.protoMergeImpl(plus: Message?): BmsSubscriptionUpdatedProto =
     (plus as? BmsSubscriptionUpdatedProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun BmsSubscriptionUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): BmsSubscriptionUpdatedProto {
+internal fun BmsSubscriptionUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): BmsSubscriptionUpdatedProto {
     var field1 = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

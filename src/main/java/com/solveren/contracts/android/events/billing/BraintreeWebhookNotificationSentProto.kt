@@ -242,8 +242,8 @@ data class BraintreeWebhookNotificationSentProto(
          */
         override val descriptor: MessageDescriptor<BraintreeWebhookNotificationSentProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.billing.BraintreeWebhookNotificationSentProto",
-                type = BraintreeWebhookNotificationSentProto::class,
+                fullName = "noom_contracts.events.billing.BraintreeWebhookNotificationSentProto",
+                messageClass = BraintreeWebhookNotificationSentProto::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(

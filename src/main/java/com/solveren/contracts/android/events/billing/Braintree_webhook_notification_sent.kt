@@ -14,7 +14,7 @@ public fun BraintreeWebhookNotificationSentProto?.orDefault(): BraintreeWebhookN
 /**
  * The id and kind are always taken from plus, since the copy starts from it.
  */
-private fun BraintreeWebhookNotificationSentProto.protoMergeImpl(plus: Message?): BraintreeWebhookNotificationSentProto =
+internal fun BraintreeWebhookNotificationSentProto.protoMergeImpl(plus: Message?): BraintreeWebhookNotificationSentProto =
     (plus as? BraintreeWebhookNotificationSentProto)?.let {
         // The timestamp message is merged; the optional fields take the incoming value when it is set.
         it.copy(
@@ -25,7 +25,7 @@ private fun BraintreeWebhookNotificationSentProto.protoMergeImpl(plus: Message?)
         )
     } ?: this
 
-private fun BraintreeWebhookNotificationSentProto.Companion.decodeWithImpl(u: MessageDecoder): BraintreeWebhookNotificationSentProto {
+internal fun BraintreeWebhookNotificationSentProto.Companion.decodeWithImpl(u: MessageDecoder): BraintreeWebhookNotificationSentProto {
     var braintreeNotificationId = ""
     // If field 2 is absent, the kind stays at the enum's value 0.
     var braintreeNotificationKind: BraintreeWebhookNotificationSentProto.BraintreeNotificationKind =

@@ -63,7 +63,7 @@ data class DiscountAppliedProto(
                 messageCompanion = this,
                 fields = listOf(
                     pbandk.FieldDescriptor(
-                        containingMessage = this::descriptor, 
+                        messageDescriptor = this::descriptor, 
                         name = "promo_code", 
                         number = 1, 
                         type = pbandk.FieldDescriptor.Type.Primitive.String(
@@ -73,7 +73,7 @@ data class DiscountAppliedProto(
                         value = DiscountAppliedProto::promoCode
                     ),
                     pbandk.FieldDescriptor(
-                        containingMessage = this::descriptor, 
+                        messageDescriptor = this::descriptor, 
                         name = "discount_type", 
                         number = 2, 
                         type = pbandk.FieldDescriptor.Type.Enum(
@@ -84,7 +84,7 @@ data class DiscountAppliedProto(
                         value = DiscountAppliedProto::discountType
                     ),
                     pbandk.FieldDescriptor(
-                        containingMessage = this::descriptor, 
+                        messageDescriptor = this::descriptor, 
                         name = "discount_value", 
                         number = 3, 
                         type = pbandk.FieldDescriptor.Type.Primitive.Double(
@@ -94,7 +94,7 @@ data class DiscountAppliedProto(
                         value = DiscountAppliedProto::discountValue
                     ),
                     pbandk.FieldDescriptor(
-                        containingMessage = this::descriptor, 
+                        messageDescriptor = this::descriptor, 
                         name = "user_access_code", 
                         number = 4, 
                         type = pbandk.FieldDescriptor.Type.Primitive.String(
@@ -104,7 +104,7 @@ data class DiscountAppliedProto(
                         value = DiscountAppliedProto::userAccessCode
                     ),
                     pbandk.FieldDescriptor(
-                        containingMessage = this::descriptor, 
+                        messageDescriptor = this::descriptor, 
                         name = "subscription_id", 
                         number = 5, 
                         type = pbandk.FieldDescriptor.Type.Primitive.String(
@@ -114,7 +114,7 @@ data class DiscountAppliedProto(
                         value = DiscountAppliedProto::subscriptionId
                     ),
                     pbandk.FieldDescriptor(
-                        containingMessage = this::descriptor, 
+                        messageDescriptor = this::descriptor, 
                         name = "plan_id", 
                         number = 6, 
                         type = pbandk.FieldDescriptor.Type.Primitive.String(
@@ -124,7 +124,7 @@ data class DiscountAppliedProto(
                         value = DiscountAppliedProto::planId
                     ),
                     pbandk.FieldDescriptor(
-                        containingMessage = this::descriptor, 
+                        messageDescriptor = this::descriptor, 
                         name = "agent_id", 
                         number = 7, 
                         type = pbandk.FieldDescriptor.Type.Primitive.String(
@@ -134,7 +134,7 @@ data class DiscountAppliedProto(
                         value = DiscountAppliedProto::agentId
                     ),
                     pbandk.FieldDescriptor(
-                        containingMessage = this::descriptor, 
+                        messageDescriptor = this::descriptor, 
                         name = "discount_reason", 
                         number = 8, 
                         type = pbandk.FieldDescriptor.Type.Enum(

@@ -9,14 +9,14 @@ import pbandk.JsName
 @JsName("orDefault")
 fun BillingEnumsProto?.orDefault() = this ?: BillingEnumsProto.defaultInstance
 
-private fun BillingEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BillingEnumsProto {
+internal fun BillingEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BillingEnumsProto {
     // No fields are declared, so every field read is kept in unknownFields.
     return BillingEnumsProto(
         unknownFields = u.readMessage(this) { _, _ -> }
     )
 }
 
-private fun BillingEnumsProto.protoMergeImpl(plus: pbandk.Message?): BillingEnumsProto = (plus as? BillingEnumsProto)?.let {
+internal fun BillingEnumsProto.protoMergeImpl(plus: pbandk.Message?): BillingEnumsProto = (plus as? BillingEnumsProto)?.let {
     // On a repeated field number, the entry from plus wins.
     it.copy(
         unknownFields = unknownFields + plus.unknownFields

@@ -24,7 +24,7 @@ public fun SubscriptionEventProto?.orDefault(): SubscriptionEventProto =
  * Builds a SubscriptionEventProto from the wire. Fields 2 to 12 form one event slot, so at most
  * one event case survives decoding.
  */
-private fun SubscriptionEventProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun SubscriptionEventProto.Companion.decodeWithImpl(decoder: MessageDecoder):
         SubscriptionEventProto {
     // Stays null when field 1 is absent. The merge below falls back to the other side in that
     // case.
@@ -87,7 +87,7 @@ private fun SubscriptionEventProto.Companion.decodeWithImpl(decoder: MessageDeco
 
 // Events of the same kind are merged; otherwise the other message's event wins when set.
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun SubscriptionEventProto.protoMergeImpl(other: Message):
+internal fun SubscriptionEventProto.protoMergeImpl(other: Message):
         SubscriptionEventProto =
     (other as? SubscriptionEventProto)?.let {
         // Shared properties are merged when this side has them; otherwise the other side's value,
@@ -210,7 +210,7 @@ public fun SubscriptionStartedProto?.orDefault(): SubscriptionStartedProto =
  * Absent fields keep the proto3 defaults "" and 0. A missing field and an explicit zero or empty
  * value decode the same.
  */
-private fun SubscriptionEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder:
+internal fun SubscriptionEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder:
         MessageDecoder): SubscriptionEventProto.SharedPropertiesProto {
     var userId: String = ""
     var logTimestamp: Int = 0
@@ -257,7 +257,7 @@ public fun AutoRenewalDisabledProto?.orDefault(): AutoRenewalDisabledProto =
  * Message-typed and string fields are nullable, so their presence is tracked. Only
  * isGooglePlaySubscription has no presence and defaults to false.
  */
-private fun SubscriptionProto.Companion.decodeWithImpl(decoder: MessageDecoder): SubscriptionProto {
+internal fun SubscriptionProto.Companion.decodeWithImpl(decoder: MessageDecoder): SubscriptionProto {
     var saleItemId: String? = null
     var subscriptionTaxEntry: SaleItemWithTaxesProto? = null
     var trialTaxEntry: SaleItemWithTaxesProto? = null
@@ -321,7 +321,7 @@ public fun NewTrialPeriodStartedProto?.orDefault(): NewTrialPeriodStartedProto =
 /**
  * The constructor takes subscription first, even though it is field 2 and referralCode is field 1.
  */
-private fun SubscriptionStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun SubscriptionStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
         SubscriptionStartedProto {
     var subscription: SubscriptionProto? = null
     var referralCode: String? = null
@@ -340,7 +340,7 @@ private fun SubscriptionStartedProto.Companion.decodeWithImpl(decoder: MessageDe
 
 // Only the unknown fields are combined; all other fields come from the other message.
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun SubscriptionEventProto.SharedPropertiesProto.protoMergeImpl(other: Message):
+internal fun SubscriptionEventProto.SharedPropertiesProto.protoMergeImpl(other: Message):
         SubscriptionEventProto.SharedPropertiesProto = (other as?
                 SubscriptionEventProto.SharedPropertiesProto)?.let {
                         // Because the result is a copy of other, its userId, logTimestamp and
@@ -350,7 +350,7 @@ private fun SubscriptionEventProto.SharedPropertiesProto.protoMergeImpl(other: M
                                 )
                         } ?: this
 
-private fun SubscriptionCanceledProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun SubscriptionCanceledProto.Companion.decodeWithImpl(decoder: MessageDecoder):
         SubscriptionCanceledProto {
     // Defaults to false when field 1 is absent.
     var isImmediate: Boolean = false
@@ -368,7 +368,7 @@ private fun SubscriptionCanceledProto.Companion.decodeWithImpl(decoder: MessageD
 
 // Nested messages are merged, the flag comes from the other message and strings fall back to this one.
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun SubscriptionProto.protoMergeImpl(other: Message): SubscriptionProto =
+internal fun SubscriptionProto.protoMergeImpl(other: Message): SubscriptionProto =
     (other as? SubscriptionProto)?.let {
         // The copy starts from other, so isGooglePlaySubscription always comes from other, even
         // when it is false.
@@ -392,7 +392,7 @@ private fun SubscriptionProto.protoMergeImpl(other: Message): SubscriptionProto 
         )
     } ?: this
 
-private fun SubscriptionChargedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun SubscriptionChargedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
         SubscriptionChargedProto {
     var subscription: SubscriptionProto? = null
     var chargeAmount: MoneyProto? = null
@@ -407,7 +407,7 @@ private fun SubscriptionChargedProto.Companion.decodeWithImpl(decoder: MessageDe
     return SubscriptionChargedProto(subscription, chargeAmount, unknownFields)
 }
 
-private fun SubscriptionPastDueProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun SubscriptionPastDueProto.Companion.decodeWithImpl(decoder: MessageDecoder):
         SubscriptionPastDueProto {
     var subscription: SubscriptionProto? = null
 
@@ -420,7 +420,7 @@ private fun SubscriptionPastDueProto.Companion.decodeWithImpl(decoder: MessageDe
     return SubscriptionPastDueProto(subscription, unknownFields)
 }
 
-private fun SubscriptionEndedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun SubscriptionEndedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
         SubscriptionEndedProto {
     var subscription: SubscriptionProto? = null
 
@@ -433,7 +433,7 @@ private fun SubscriptionEndedProto.Companion.decodeWithImpl(decoder: MessageDeco
     return SubscriptionEndedProto(subscription, unknownFields)
 }
 
-private fun AutoRenewalDisabledProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun AutoRenewalDisabledProto.Companion.decodeWithImpl(decoder: MessageDecoder):
         AutoRenewalDisabledProto {
     var subscription: SubscriptionProto? = null
 
@@ -447,7 +447,7 @@ private fun AutoRenewalDisabledProto.Companion.decodeWithImpl(decoder: MessageDe
 }
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun SubscriptionStartedProto.protoMergeImpl(other: Message): SubscriptionStartedProto =
+internal fun SubscriptionStartedProto.protoMergeImpl(other: Message): SubscriptionStartedProto =
     (other as? SubscriptionStartedProto)?.let {
         // Built fresh rather than copied. Both fields are set explicitly: the nested subscription
         // is merged, and referralCode falls back to this one when other has none.
@@ -458,7 +458,7 @@ private fun SubscriptionStartedProto.protoMergeImpl(other: Message): Subscriptio
         )
     } ?: this
 
-private fun AutoRenewalEnabledProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun AutoRenewalEnabledProto.Companion.decodeWithImpl(decoder: MessageDecoder):
         AutoRenewalEnabledProto {
     var subscription: SubscriptionProto? = null
 
@@ -472,7 +472,7 @@ private fun AutoRenewalEnabledProto.Companion.decodeWithImpl(decoder: MessageDec
 }
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun SubscriptionCanceledProto.protoMergeImpl(other: Message): SubscriptionCanceledProto =
+internal fun SubscriptionCanceledProto.protoMergeImpl(other: Message): SubscriptionCanceledProto =
     (other as? SubscriptionCanceledProto)?.let {
         // The copy starts from other, so isImmediate always comes from other.
         other.copy(
@@ -481,7 +481,7 @@ private fun SubscriptionCanceledProto.protoMergeImpl(other: Message): Subscripti
         )
     } ?: this
 
-private fun SubscriptionModifiedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun SubscriptionModifiedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
         SubscriptionModifiedProto {
     var previousSubscription: SubscriptionProto? = null
     var updatedSubscription: SubscriptionProto? = null
@@ -505,7 +505,7 @@ private fun SubscriptionModifiedProto.Companion.decodeWithImpl(decoder: MessageD
 }
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun SubscriptionChargedProto.protoMergeImpl(other: Message): SubscriptionChargedProto =
+internal fun SubscriptionChargedProto.protoMergeImpl(other: Message): SubscriptionChargedProto =
     (other as? SubscriptionChargedProto)?.let {
         // Every field is replaced, so copying from this rather than other makes no difference to
         // the result.
@@ -516,7 +516,7 @@ private fun SubscriptionChargedProto.protoMergeImpl(other: Message): Subscriptio
         )
     } ?: this
 
-private fun NextBillingCyclesModifiedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun NextBillingCyclesModifiedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
         NextBillingCyclesModifiedProto {
     var currentSubscription: SubscriptionProto? = null
     var updatedSubscription: SubscriptionProto? = null
@@ -542,7 +542,7 @@ private fun NextBillingCyclesModifiedProto.Companion.decodeWithImpl(decoder: Mes
 }
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun SubscriptionPastDueProto.protoMergeImpl(other: Message): SubscriptionPastDueProto =
+internal fun SubscriptionPastDueProto.protoMergeImpl(other: Message): SubscriptionPastDueProto =
     (other as? SubscriptionPastDueProto)?.let {
         // Both fields are set explicitly, so copying from this rather than other makes no
         // difference to the result.
@@ -552,7 +552,7 @@ private fun SubscriptionPastDueProto.protoMergeImpl(other: Message): Subscriptio
         )
     } ?: this
 
-private fun NewBillingCycleStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun NewBillingCycleStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
         NewBillingCycleStartedProto {
     var subscription: SubscriptionProto? = null
     // Defaults to false when field 2 is absent.
@@ -570,7 +570,7 @@ private fun NewBillingCycleStartedProto.Companion.decodeWithImpl(decoder: Messag
 }
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun SubscriptionEndedProto.protoMergeImpl(other: Message): SubscriptionEndedProto =
+internal fun SubscriptionEndedProto.protoMergeImpl(other: Message): SubscriptionEndedProto =
     (other as? SubscriptionEndedProto)?.let {
         // Both fields are set explicitly, so copying from this rather than other makes no
         // difference to the result.
@@ -580,7 +580,7 @@ private fun SubscriptionEndedProto.protoMergeImpl(other: Message): SubscriptionE
         )
     } ?: this
 
-private fun NewTrialPeriodStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun NewTrialPeriodStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
         NewTrialPeriodStartedProto {
     var subscription: SubscriptionProto? = null
     // Defaults to false when field 2 is absent.
@@ -598,7 +598,7 @@ private fun NewTrialPeriodStartedProto.Companion.decodeWithImpl(decoder: Message
 }
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun AutoRenewalDisabledProto.protoMergeImpl(other: Message): AutoRenewalDisabledProto =
+internal fun AutoRenewalDisabledProto.protoMergeImpl(other: Message): AutoRenewalDisabledProto =
     (other as? AutoRenewalDisabledProto)?.let {
         // Both fields are set explicitly, so copying from this rather than other makes no
         // difference to the result.
@@ -607,7 +607,7 @@ private fun AutoRenewalDisabledProto.protoMergeImpl(other: Message): AutoRenewal
     } ?: this
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun AutoRenewalEnabledProto.protoMergeImpl(other: Message): AutoRenewalEnabledProto =
+internal fun AutoRenewalEnabledProto.protoMergeImpl(other: Message): AutoRenewalEnabledProto =
     (other as? AutoRenewalEnabledProto)?.let {
         // Both fields are set explicitly, so copying from this rather than other makes no
         // difference to the result.
@@ -616,7 +616,7 @@ private fun AutoRenewalEnabledProto.protoMergeImpl(other: Message): AutoRenewalE
     } ?: this
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun SubscriptionModifiedProto.protoMergeImpl(other: Message): SubscriptionModifiedProto =
+internal fun SubscriptionModifiedProto.protoMergeImpl(other: Message): SubscriptionModifiedProto =
     (other as? SubscriptionModifiedProto)?.let {
         // Only the two nested subscriptions are merged. modificationReasonProto is taken from
         // other, even when it holds the zero value.
@@ -628,7 +628,7 @@ private fun SubscriptionModifiedProto.protoMergeImpl(other: Message): Subscripti
     } ?: this
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun NextBillingCyclesModifiedProto.protoMergeImpl(other: Message):
+internal fun NextBillingCyclesModifiedProto.protoMergeImpl(other: Message):
         NextBillingCyclesModifiedProto =
     (other as? NextBillingCyclesModifiedProto)?.let {
         // Only the two nested subscriptions are merged. modificationReasonProto and
@@ -642,7 +642,7 @@ private fun NextBillingCyclesModifiedProto.protoMergeImpl(other: Message):
     } ?: this
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun NewBillingCycleStartedProto.protoMergeImpl(other: Message): NewBillingCycleStartedProto
+internal fun NewBillingCycleStartedProto.protoMergeImpl(other: Message): NewBillingCycleStartedProto
         = (other as? NewBillingCycleStartedProto)?.let {
     // hasAddedOrRemovedFreeMonthToNextCycle comes from other, even when it is false.
     other.copy(subscription = this.subscription?.plus(other.subscription) ?: other.subscription,
@@ -650,7 +650,7 @@ private fun NewBillingCycleStartedProto.protoMergeImpl(other: Message): NewBilli
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-private fun NewTrialPeriodStartedProto.protoMergeImpl(other: Message): NewTrialPeriodStartedProto =
+internal fun NewTrialPeriodStartedProto.protoMergeImpl(other: Message): NewTrialPeriodStartedProto =
     (other as? NewTrialPeriodStartedProto)?.let {
         // hasAddedOrRemovedFreeMonthToTrialPeriod comes from other, even when it is false.
         other.copy(subscription = this.subscription?.plus(other.subscription) ?: other.subscription,

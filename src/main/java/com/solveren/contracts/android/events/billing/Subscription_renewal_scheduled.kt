@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun SubscriptionRenewalScheduledProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionRenewalScheduledProto {
+internal fun SubscriptionRenewalScheduledProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionRenewalScheduledProto {
     // With field 1 absent, the id is "", not null.
     var _subscriptionId: String = ""
     // Stays null when field 2 is absent.
@@ -38,7 +38,7 @@ fun SubscriptionRenewalScheduledProto?.orDefault(): SubscriptionRenewalScheduled
  * A null or other message type leaves this unchanged. Otherwise the other's subscriptionId wins,
  * both timestamps are merged, and the other's unknown fields replace equal keys.
  */
-private fun SubscriptionRenewalScheduledProto.protoMergeImpl(plus: Message?): SubscriptionRenewalScheduledProto = (plus as? SubscriptionRenewalScheduledProto)?.let {
+internal fun SubscriptionRenewalScheduledProto.protoMergeImpl(plus: Message?): SubscriptionRenewalScheduledProto = (plus as? SubscriptionRenewalScheduledProto)?.let {
   it.copy(
       willRenewAt = this.willRenewAt?.plus(it.willRenewAt) ?: it.willRenewAt,
       unknownFields = this.unknownFields + it.unknownFields

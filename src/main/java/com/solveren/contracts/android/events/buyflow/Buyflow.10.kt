@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * plus's is null. For example, questionId "a" merged with a null questionId stays "a", but merged
  * with "b" becomes "b".
  */
-private fun TelehealthBuyflowQuestionSkippedProto.protoMergeImpl(plus: Message?): TelehealthBuyflowQuestionSkippedProto = (plus as? TelehealthBuyflowQuestionSkippedProto)?.let {
+internal fun TelehealthBuyflowQuestionSkippedProto.protoMergeImpl(plus: Message?): TelehealthBuyflowQuestionSkippedProto = (plus as? TelehealthBuyflowQuestionSkippedProto)?.let {
     // The copy starts from plus, so any field left out of the copy call would come from plus
     // alone.
     it.copy(
@@ -25,7 +25,7 @@ private fun TelehealthBuyflowQuestionSkippedProto.protoMergeImpl(plus: Message?)
  * field sent twice keeps its last value. Field numbers the when does not list go into no variable
  * and end up in the unknownFields that readMessage returns.
  */
-private fun UpsellOfferPurchasedProto.Companion.decodeWithImpl(u: MessageDecoder): UpsellOfferPurchasedProto {
+internal fun UpsellOfferPurchasedProto.Companion.decodeWithImpl(u: MessageDecoder): UpsellOfferPurchasedProto {
     var growthAddonId: String? = null
     var noomPlanDuration: Double? = null
     var pageId: String? = null
@@ -50,7 +50,7 @@ private fun UpsellOfferPurchasedProto.Companion.decodeWithImpl(u: MessageDecoder
         upsellPlanDuration, noomPlanDurationUnits, unknownFields)
 }
 
-private fun TelehealthBuyflowQuestionViewedProto.protoMergeImpl(plus: Message?): TelehealthBuyflowQuestionViewedProto = (plus as? TelehealthBuyflowQuestionViewedProto)?.let {
+internal fun TelehealthBuyflowQuestionViewedProto.protoMergeImpl(plus: Message?): TelehealthBuyflowQuestionViewedProto = (plus as? TelehealthBuyflowQuestionViewedProto)?.let {
     it.copy(
         lastQuestionSeen = plus.lastQuestionSeen ?: lastQuestionSeen,
         questionId = plus.questionId ?: questionId,
@@ -59,14 +59,14 @@ private fun TelehealthBuyflowQuestionViewedProto.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun TelehealthBuyflowSurveyErrorProto.protoMergeImpl(plus: Message?): TelehealthBuyflowSurveyErrorProto = (plus as? TelehealthBuyflowSurveyErrorProto)?.let {
+internal fun TelehealthBuyflowSurveyErrorProto.protoMergeImpl(plus: Message?): TelehealthBuyflowSurveyErrorProto = (plus as? TelehealthBuyflowSurveyErrorProto)?.let {
     it.copy(
         reason = plus.reason ?: reason,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UserConsentSavedProto.Companion.decodeWithImpl(u: MessageDecoder): UserConsentSavedProto {
+internal fun UserConsentSavedProto.Companion.decodeWithImpl(u: MessageDecoder): UserConsentSavedProto {
     var consentName: String? = null
     var consentDataJsonString: String? = null
 
@@ -79,14 +79,14 @@ private fun UserConsentSavedProto.Companion.decodeWithImpl(u: MessageDecoder): U
     return UserConsentSavedProto(consentName, consentDataJsonString, unknownFields)
 }
 
-private fun TelehealthBuyflowSurveyFinishedProto.protoMergeImpl(plus: Message?): TelehealthBuyflowSurveyFinishedProto = (plus as? TelehealthBuyflowSurveyFinishedProto)?.let {
+internal fun TelehealthBuyflowSurveyFinishedProto.protoMergeImpl(plus: Message?): TelehealthBuyflowSurveyFinishedProto = (plus as? TelehealthBuyflowSurveyFinishedProto)?.let {
     it.copy(
         surveyName = plus.surveyName ?: surveyName,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UserPortalAddOnSubscriptionPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): UserPortalAddOnSubscriptionPageViewedProto {
+internal fun UserPortalAddOnSubscriptionPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): UserPortalAddOnSubscriptionPageViewedProto {
     var context: String? = null
     var addOnsShown: String? = null
 
@@ -99,14 +99,14 @@ private fun UserPortalAddOnSubscriptionPageViewedProto.Companion.decodeWithImpl(
     return UserPortalAddOnSubscriptionPageViewedProto(context, addOnsShown, unknownFields)
 }
 
-private fun TelehealthBuyflowSurveyStartedProto.protoMergeImpl(plus: Message?): TelehealthBuyflowSurveyStartedProto = (plus as? TelehealthBuyflowSurveyStartedProto)?.let {
+internal fun TelehealthBuyflowSurveyStartedProto.protoMergeImpl(plus: Message?): TelehealthBuyflowSurveyStartedProto = (plus as? TelehealthBuyflowSurveyStartedProto)?.let {
     it.copy(
         surveyName = plus.surveyName ?: surveyName,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun WeightIncreaseLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): WeightIncreaseLoggedProto {
+internal fun WeightIncreaseLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): WeightIncreaseLoggedProto {
     var pounds: Double? = null
     var ounces: Double? = null
 
@@ -119,7 +119,7 @@ private fun WeightIncreaseLoggedProto.Companion.decodeWithImpl(u: MessageDecoder
     return WeightIncreaseLoggedProto(pounds, ounces, unknownFields)
 }
 
-private fun TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto.protoMergeImpl(plus: Message?): TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto = (plus as? TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto)?.let {
+internal fun TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto.protoMergeImpl(plus: Message?): TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto = (plus as? TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto)?.let {
     it.copy(
         order = plus.order ?: order,
         questionViewed = plus.questionViewed ?: questionViewed,
@@ -127,7 +127,7 @@ private fun TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto.protoMergeImpl(
     )
 } ?: this
 
-private fun WeightMaintainLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): WeightMaintainLoggedProto {
+internal fun WeightMaintainLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): WeightMaintainLoggedProto {
     var weightPounds: Double? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -139,13 +139,13 @@ private fun WeightMaintainLoggedProto.Companion.decodeWithImpl(u: MessageDecoder
 }
 
 // Only the unknown fields are merged; all other fields are taken from plus.
-private fun TierDowngradeCompletedProto.protoMergeImpl(plus: Message?): TierDowngradeCompletedProto = (plus as? TierDowngradeCompletedProto)?.let {
+internal fun TierDowngradeCompletedProto.protoMergeImpl(plus: Message?): TierDowngradeCompletedProto = (plus as? TierDowngradeCompletedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CoachRecommendedProto.Companion.decodeWithImpl(u: MessageDecoder): CoachRecommendedProto {
+internal fun CoachRecommendedProto.Companion.decodeWithImpl(u: MessageDecoder): CoachRecommendedProto {
     // These two are non-null with defaults: when absent on the wire, coachId is "" and
     // numAvailableSlots is 0, never null.
     var coachId = ""
@@ -167,7 +167,7 @@ private fun CoachRecommendedProto.Companion.decodeWithImpl(u: MessageDecoder): C
         recommendedCallReason, unknownFields)
 }
 
-private fun TierUpgradeCompletedProto.protoMergeImpl(plus: Message?): TierUpgradeCompletedProto = (plus as? TierUpgradeCompletedProto)?.let {
+internal fun TierUpgradeCompletedProto.protoMergeImpl(plus: Message?): TierUpgradeCompletedProto = (plus as? TierUpgradeCompletedProto)?.let {
     it.copy(
         fromTier = plus.fromTier ?: fromTier,
         toTier = plus.toTier ?: toTier,
@@ -177,7 +177,7 @@ private fun TierUpgradeCompletedProto.protoMergeImpl(plus: Message?): TierUpgrad
     )
 } ?: this
 
-private fun CoachSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): CoachSelectedProto {
+internal fun CoachSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): CoachSelectedProto {
     // An absent field 2 reads as false, never null.
     var wasRatesClicked = false
     var coachId: String? = null
@@ -200,20 +200,20 @@ private fun CoachSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): Coac
 }
 
 // Only the unknown fields are merged; all other fields are taken from plus.
-private fun TierCancellationConfirmationPageViewedProto.protoMergeImpl(plus: Message?): TierCancellationConfirmationPageViewedProto = (plus as? TierCancellationConfirmationPageViewedProto)?.let {
+internal fun TierCancellationConfirmationPageViewedProto.protoMergeImpl(plus: Message?): TierCancellationConfirmationPageViewedProto = (plus as? TierCancellationConfirmationPageViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 // Only the unknown fields are merged; all other fields are taken from plus.
-private fun TierDowngradeConfirmationPageViewedProto.protoMergeImpl(plus: Message?): TierDowngradeConfirmationPageViewedProto = (plus as? TierDowngradeConfirmationPageViewedProto)?.let {
+internal fun TierDowngradeConfirmationPageViewedProto.protoMergeImpl(plus: Message?): TierDowngradeConfirmationPageViewedProto = (plus as? TierDowngradeConfirmationPageViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FreeOnboardedProto.Companion.decodeWithImpl(u: MessageDecoder): FreeOnboardedProto {
+internal fun FreeOnboardedProto.Companion.decodeWithImpl(u: MessageDecoder): FreeOnboardedProto {
     var isFree: Boolean? = null
     var foreignPlanId: String? = null
     var testId: String? = null
@@ -228,7 +228,7 @@ private fun FreeOnboardedProto.Companion.decodeWithImpl(u: MessageDecoder): Free
     return FreeOnboardedProto(isFree, foreignPlanId, testId, unknownFields)
 }
 
-private fun TrialLengthExpectationFailedProto.protoMergeImpl(plus: Message?): TrialLengthExpectationFailedProto = (plus as? TrialLengthExpectationFailedProto)?.let {
+internal fun TrialLengthExpectationFailedProto.protoMergeImpl(plus: Message?): TrialLengthExpectationFailedProto = (plus as? TrialLengthExpectationFailedProto)?.let {
     it.copy(
         actualTrialLength = plus.actualTrialLength ?: actualTrialLength,
         expectedTrialLength = plus.expectedTrialLength ?: expectedTrialLength,
@@ -237,7 +237,7 @@ private fun TrialLengthExpectationFailedProto.protoMergeImpl(plus: Message?): Tr
     )
 } ?: this
 
-private fun PhysicalAddressValidationFailedProto.Companion.decodeWithImpl(u: MessageDecoder): PhysicalAddressValidationFailedProto {
+internal fun PhysicalAddressValidationFailedProto.Companion.decodeWithImpl(u: MessageDecoder): PhysicalAddressValidationFailedProto {
     // An absent field 2 reads as false; it is also the first constructor argument despite being
     // field 2.
     var isBackendFailure = false
@@ -252,7 +252,7 @@ private fun PhysicalAddressValidationFailedProto.Companion.decodeWithImpl(u: Mes
     return PhysicalAddressValidationFailedProto(isBackendFailure, errorMessage, unknownFields)
 }
 
-private fun UpsellOfferPageViewedProto.protoMergeImpl(plus: Message?): UpsellOfferPageViewedProto = (plus as? UpsellOfferPageViewedProto)?.let {
+internal fun UpsellOfferPageViewedProto.protoMergeImpl(plus: Message?): UpsellOfferPageViewedProto = (plus as? UpsellOfferPageViewedProto)?.let {
     it.copy(
         growthAddonId = plus.growthAddonId ?: growthAddonId,
         noomPlanDuration = plus.noomPlanDuration ?: noomPlanDuration,
@@ -263,7 +263,7 @@ private fun UpsellOfferPageViewedProto.protoMergeImpl(plus: Message?): UpsellOff
     )
 } ?: this
 
-private fun HRTEligibilityDeterminedProto.Companion.decodeWithImpl(u: MessageDecoder): HRTEligibilityDeterminedProto {
+internal fun HRTEligibilityDeterminedProto.Companion.decodeWithImpl(u: MessageDecoder): HRTEligibilityDeterminedProto {
     // An absent field 1 reads as false, so "not eligible" and "not sent" look the same.
     var isEligible = false
 
@@ -279,7 +279,7 @@ private fun HRTEligibilityDeterminedProto.Companion.decodeWithImpl(u: MessageDec
  * The cast to Sequence<String> cannot be checked at run time because of type erasure.
  */
 @Suppress("UNCHECKED_CAST")
-private fun HRTIntroSymptomsShownProto.Companion.decodeWithImpl(u: MessageDecoder): HRTIntroSymptomsShownProto {
+internal fun HRTIntroSymptomsShownProto.Companion.decodeWithImpl(u: MessageDecoder): HRTIntroSymptomsShownProto {
     // Stays null until field 1 first appears.
     var symptomNames: ListWithSize.Builder<String>? = null
     // An absent field 2 gives "".

@@ -4,7 +4,7 @@ import pbandk.Message
 
 // Merges another NoomBuyflowEventProto into this one: payloads of the same event type are merged,
 // otherwise the other message's event type wins when it is set.
-private fun NoomBuyflowEventProto.protoMergeImpl(plus: Message?): NoomBuyflowEventProto = (plus as? NoomBuyflowEventProto)?.let {
+internal fun NoomBuyflowEventProto.protoMergeImpl(plus: Message?): NoomBuyflowEventProto = (plus as? NoomBuyflowEventProto)?.let {
     // The copy starts from the other message, not from this one, so any field not set below keeps
     // the other message's value. If the argument is null or is not a NoomBuyflowEventProto, the
     // receiver is returned as is and nothing is merged. When this message has no sharedProperties,

@@ -94,7 +94,7 @@ fun TelehealthBuyflowDropdownItemSelectedProto?.orDefault() = this ?: Telehealth
  * A field set in plus wins, otherwise this one's is kept. Unknown fields are joined with this
  * message's first. A null plus or one of another type returns this unchanged.
  */
-private fun BuyflowFAQClickedProto.protoMergeImpl(plus: Message?): BuyflowFAQClickedProto = (plus as? BuyflowFAQClickedProto)?.let {
+internal fun BuyflowFAQClickedProto.protoMergeImpl(plus: Message?): BuyflowFAQClickedProto = (plus as? BuyflowFAQClickedProto)?.let {
     it.copy(
         plus.actionName ?: actionName,
         plus.questionId ?: questionId,
@@ -103,13 +103,13 @@ private fun BuyflowFAQClickedProto.protoMergeImpl(plus: Message?): BuyflowFAQCli
 } ?: this
 
 // Keeps the incoming message's fields and only combines the unknown fields.
-private fun BuyflowFeedbackSubmittedProto.protoMergeImpl(plus: Message?): BuyflowFeedbackSubmittedProto = (plus as? BuyflowFeedbackSubmittedProto)?.let {
+internal fun BuyflowFeedbackSubmittedProto.protoMergeImpl(plus: Message?): BuyflowFeedbackSubmittedProto = (plus as? BuyflowFeedbackSubmittedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BuyflowImageClickedProto.protoMergeImpl(plus: Message?): BuyflowImageClickedProto = (plus as? BuyflowImageClickedProto)?.let {
+internal fun BuyflowImageClickedProto.protoMergeImpl(plus: Message?): BuyflowImageClickedProto = (plus as? BuyflowImageClickedProto)?.let {
     it.copy(
         plus.imageName ?: imageName,
         plus.pageId ?: pageId,
@@ -117,7 +117,7 @@ private fun BuyflowImageClickedProto.protoMergeImpl(plus: Message?): BuyflowImag
     )
 } ?: this
 
-private fun BuyflowLinkClickedProto.protoMergeImpl(plus: Message?): BuyflowLinkClickedProto = (plus as? BuyflowLinkClickedProto)?.let {
+internal fun BuyflowLinkClickedProto.protoMergeImpl(plus: Message?): BuyflowLinkClickedProto = (plus as? BuyflowLinkClickedProto)?.let {
     it.copy(
         plus.linkName ?: linkName,
         plus.pageId ?: pageId,
@@ -126,7 +126,7 @@ private fun BuyflowLinkClickedProto.protoMergeImpl(plus: Message?): BuyflowLinkC
     )
 } ?: this
 
-private fun BuyflowLinkClickedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowLinkClickedProto {
+internal fun BuyflowLinkClickedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowLinkClickedProto {
     var linkName: String? = null
     var pageId: String? = null
     var surveyName: String? = null
@@ -145,7 +145,7 @@ private fun BuyflowLinkClickedProto.Companion.decodeWithImpl(u: MessageDecoder):
     return BuyflowLinkClickedProto(linkName, pageId, surveyName, unknownFields)
 }
 
-private fun BuyflowMHMDAConsentGrantedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowMHMDAConsentGrantedProto {
+internal fun BuyflowMHMDAConsentGrantedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowMHMDAConsentGrantedProto {
     var consentGranted: Boolean? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -158,7 +158,7 @@ private fun BuyflowMHMDAConsentGrantedProto.Companion.decodeWithImpl(u: MessageD
     return BuyflowMHMDAConsentGrantedProto(consentGranted, unknownFields)
 }
 
-private fun BuyflowModalTriggeredProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowModalTriggeredProto {
+internal fun BuyflowModalTriggeredProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowModalTriggeredProto {
     var modalName: String? = null
     var pageId: String? = null
     var surveyName: String? = null
@@ -173,7 +173,7 @@ private fun BuyflowModalTriggeredProto.Companion.decodeWithImpl(u: MessageDecode
     return BuyflowModalTriggeredProto(modalName, pageId, surveyName, unknownFields)
 }
 
-private fun BuyflowOfferPurchasedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowOfferPurchasedProto {
+internal fun BuyflowOfferPurchasedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowOfferPurchasedProto {
     var offerName: String? = null
     var price: Double? = null
     var currency: String? = null

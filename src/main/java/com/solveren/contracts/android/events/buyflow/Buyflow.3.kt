@@ -25,7 +25,7 @@ fun TelehealthBuyflowLabsSurveyFinishedProto?.orDefault(): TelehealthBuyflowLabs
  * Merging with anything that is not a BuyflowMHMDAConsentGrantedProto, including null, returns
  * this message unchanged.
  */
-private fun BuyflowMHMDAConsentGrantedProto.protoMergeImpl(plus: Message?): BuyflowMHMDAConsentGrantedProto = if (plus !is BuyflowMHMDAConsentGrantedProto) this else this.copy(
+internal fun BuyflowMHMDAConsentGrantedProto.protoMergeImpl(plus: Message?): BuyflowMHMDAConsentGrantedProto = if (plus !is BuyflowMHMDAConsentGrantedProto) this else this.copy(
     mhmdaConsent = plus.mhmdaConsent ?: this.mhmdaConsent,
     unknownFields = this.unknownFields + plus.unknownFields
 )
@@ -58,7 +58,7 @@ fun TelehealthBuyflowPharmacySurveyFinishedProto?.orDefault(): TelehealthBuyflow
  * Non-null fields in plus win one by one, so merging {pageId = "a"} into {modalName = "m"} gives
  * both fields.
  */
-private fun BuyflowModalTriggeredProto.protoMergeImpl(plus: Message?): BuyflowModalTriggeredProto = if (plus !is BuyflowModalTriggeredProto) this else this.copy(
+internal fun BuyflowModalTriggeredProto.protoMergeImpl(plus: Message?): BuyflowModalTriggeredProto = if (plus !is BuyflowModalTriggeredProto) this else this.copy(
     actionTaken = plus.actionTaken ?: this.actionTaken,
     modalName = plus.modalName ?: this.modalName,
     pageId = plus.pageId ?: this.pageId,
@@ -72,7 +72,7 @@ fun TelehealthBuyflowQuestionAnsweredProto?.orDefault(): TelehealthBuyflowQuesti
 }
 
 // Known fields are collected by number; everything else ends up in the unknown fields map.
-private fun BuyflowPageScrolledProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowPageScrolledProto {
+internal fun BuyflowPageScrolledProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowPageScrolledProto {
     // Null stands for "not on the wire", which is distinct from an empty string.
     var pageId: String? = null
     var sectionId: String? = null
@@ -116,7 +116,7 @@ fun TelehealthBuyflowSurveyErrorProto?.orDefault(): TelehealthBuyflowSurveyError
 /**
  * Only field number 1 is recognised here; any other number is kept in the returned unknown fields.
  */
-private fun BuyflowPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowPageViewedProto {
+internal fun BuyflowPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowPageViewedProto {
     var pageId: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -137,7 +137,7 @@ fun TelehealthBuyflowSurveyFinishedProto?.orDefault(): TelehealthBuyflowSurveyFi
  * Each of the six fields is merged on its own, so a partial plus only overrides the fields it
  * actually carries.
  */
-private fun BuyflowOfferPurchasedProto.protoMergeImpl(plus: Message?): BuyflowOfferPurchasedProto = if (plus !is BuyflowOfferPurchasedProto) this else this.copy(
+internal fun BuyflowOfferPurchasedProto.protoMergeImpl(plus: Message?): BuyflowOfferPurchasedProto = if (plus !is BuyflowOfferPurchasedProto) this else this.copy(
     growthProductId = plus.growthProductId ?: this.growthProductId,
     noomPlanDuration = plus.noomPlanDuration ?: this.noomPlanDuration,
     pageId = plus.pageId ?: this.pageId,
@@ -159,7 +159,7 @@ fun TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto?.orDefault(): Telehealt
     return this ?: TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto.defaultInstance
 }
 
-private fun BuyflowPaymentEltvComputedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowPaymentEltvComputedProto {
+internal fun BuyflowPaymentEltvComputedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowPaymentEltvComputedProto {
     // Null means the field was absent, so a missing value can be told apart from an explicit 0.0.
     var eltv: Double? = null
 
@@ -193,7 +193,7 @@ fun TierCancellationConfirmationPageViewedProto?.orDefault(): TierCancellationCo
 /**
  * Decodes the same way as BuyflowPageViewedProto: only pageId is read from field 1.
  */
-private fun BuyflowPremiumOfferPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowPremiumOfferPageViewedProto {
+internal fun BuyflowPremiumOfferPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowPremiumOfferPageViewedProto {
     var pageId: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

@@ -19,7 +19,7 @@ public fun UpsellOfferPageViewedProto?.orDefault(): UpsellOfferPageViewedProto =
  * Repeated fields 1 and 2 may arrive in several chunks on the wire. Each chunk is appended to a
  * builder that stays null until the field's first occurrence.
  */
-private fun BuyflowQuestionAnsweredProto.Companion.decodeWithImpl(decoder: MessageDecoder): BuyflowQuestionAnsweredProto {
+internal fun BuyflowQuestionAnsweredProto.Companion.decodeWithImpl(decoder: MessageDecoder): BuyflowQuestionAnsweredProto {
     var answerParts: MessageMap.Builder<String, String>? = null
     var answers: ListWithSize.Builder<String>? = null
     var lastQuestionSeen: String? = null
@@ -58,7 +58,7 @@ public fun UpsellOfferPurchasedProto?.orDefault(): UpsellOfferPurchasedProto = t
  * plus replaces ours, and unset (null) fields keep our value. Unknown fields are concatenated with
  * ours first.
  */
-private fun BuyflowPageScrolledProto.protoMergeImpl(plus: Message?): BuyflowPageScrolledProto = (plus as? BuyflowPageScrolledProto)?.let {
+internal fun BuyflowPageScrolledProto.protoMergeImpl(plus: Message?): BuyflowPageScrolledProto = (plus as? BuyflowPageScrolledProto)?.let {
     it.copy(
         pageId = it.pageId ?: pageId,
         sectionName = it.sectionName ?: sectionName,
@@ -86,7 +86,7 @@ public fun WeightMaintainLoggedProto?.orDefault(): WeightMaintainLoggedProto = t
 @JsName("orDefaultForCoachRecommendedProto")
 public fun CoachRecommendedProto?.orDefault(): CoachRecommendedProto = this ?: CoachRecommendedProto.defaultInstance
 
-private fun BuyflowPageViewedProto.protoMergeImpl(plus: Message?): BuyflowPageViewedProto = (plus as? BuyflowPageViewedProto)?.let {
+internal fun BuyflowPageViewedProto.protoMergeImpl(plus: Message?): BuyflowPageViewedProto = (plus as? BuyflowPageViewedProto)?.let {
     it.copy(
         pageId = it.pageId ?: pageId,
         unknownFields = unknownFields + it.unknownFields
@@ -108,7 +108,7 @@ public fun PhysicalAddressValidationFailedProto?.orDefault(): PhysicalAddressVal
 /**
  * Key and value start as empty strings, not null, so an entry missing either field still builds.
  */
-private fun BuyflowQuestionAnsweredProto.AnswerPartsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): BuyflowQuestionAnsweredProto.AnswerPartsEntry {
+internal fun BuyflowQuestionAnsweredProto.AnswerPartsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): BuyflowQuestionAnsweredProto.AnswerPartsEntry {
     var key = ""
     var value = ""
 
@@ -129,7 +129,7 @@ private fun BuyflowQuestionAnsweredProto.AnswerPartsEntry.Companion.decodeWithIm
 @JsName("orDefaultForHRTEligibilityDeterminedProto")
 public fun HRTEligibilityDeterminedProto?.orDefault(): HRTEligibilityDeterminedProto = this ?: HRTEligibilityDeterminedProto.defaultInstance
 
-private fun BuyflowPaymentEltvComputedProto.protoMergeImpl(plus: Message?): BuyflowPaymentEltvComputedProto = (plus as? BuyflowPaymentEltvComputedProto)?.let {
+internal fun BuyflowPaymentEltvComputedProto.protoMergeImpl(plus: Message?): BuyflowPaymentEltvComputedProto = (plus as? BuyflowPaymentEltvComputedProto)?.let {
     it.copy(
         eltvValue = it.eltvValue ?: eltvValue,
         unknownFields = unknownFields + it.unknownFields
@@ -151,7 +151,7 @@ public fun CustomPlanPageViewedProto?.orDefault(): CustomPlanPageViewedProto = t
 /**
  * With only field 1 known, anything else the message carries ends up in unknownFields.
  */
-private fun BuyflowQuestionSkippedProto.Companion.decodeWithImpl(decoder: MessageDecoder): BuyflowQuestionSkippedProto {
+internal fun BuyflowQuestionSkippedProto.Companion.decodeWithImpl(decoder: MessageDecoder): BuyflowQuestionSkippedProto {
     var questionId: String? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -169,7 +169,7 @@ private fun BuyflowQuestionSkippedProto.Companion.decodeWithImpl(decoder: Messag
 @JsName("orDefaultForNoomBuyflowEventProto")
 public fun NoomBuyflowEventProto?.orDefault(): NoomBuyflowEventProto = this ?: NoomBuyflowEventProto.defaultInstance
 
-private fun BuyflowPremiumOfferPageViewedProto.protoMergeImpl(plus: Message?): BuyflowPremiumOfferPageViewedProto = (plus as? BuyflowPremiumOfferPageViewedProto)?.let {
+internal fun BuyflowPremiumOfferPageViewedProto.protoMergeImpl(plus: Message?): BuyflowPremiumOfferPageViewedProto = (plus as? BuyflowPremiumOfferPageViewedProto)?.let {
     it.copy(
         upsellType = it.upsellType ?: upsellType,
         unknownFields = unknownFields + it.unknownFields
@@ -184,7 +184,7 @@ public fun NoomBuyflowEventProto.SharedPropertiesProto?.orDefault(): NoomBuyflow
 @JsName("orDefaultForNoomBuyflowEventProtoSharedPropertiesProtoMeristemJourneyEntry")
 public fun NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry?.orDefault(): NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry = this ?: NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry.defaultInstance
 
-private fun BuyflowQuestionViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): BuyflowQuestionViewedProto {
+internal fun BuyflowQuestionViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): BuyflowQuestionViewedProto {
     var lastQuestionSeen: String? = null
     var questionId: String? = null
     var surveyName: String? = null
@@ -205,7 +205,7 @@ private fun BuyflowQuestionViewedProto.Companion.decodeWithImpl(decoder: Message
 }
 
 // Map and list fields are combined; scalar fields set in plus take precedence.
-private fun BuyflowQuestionAnsweredProto.protoMergeImpl(plus: Message?): BuyflowQuestionAnsweredProto = (plus as? BuyflowQuestionAnsweredProto)?.let {
+internal fun BuyflowQuestionAnsweredProto.protoMergeImpl(plus: Message?): BuyflowQuestionAnsweredProto = (plus as? BuyflowQuestionAnsweredProto)?.let {
     // Our entries come first and plus's are appended. For duplicate map keys, the result depends
     // on how MessageMap's plus resolves them.
     it.copy(
@@ -222,7 +222,7 @@ private fun BuyflowQuestionAnsweredProto.protoMergeImpl(plus: Message?): Buyflow
  * Fields left absent stay null, so "not sent" can be told apart from an empty name or a zero
  * score.
  */
-private fun BuyflowQuizFinishedProto.Companion.decodeWithImpl(decoder: MessageDecoder): BuyflowQuizFinishedProto {
+internal fun BuyflowQuizFinishedProto.Companion.decodeWithImpl(decoder: MessageDecoder): BuyflowQuizFinishedProto {
     var quizName: String? = null
     var score: Double? = null
 
@@ -244,7 +244,7 @@ private fun BuyflowQuizFinishedProto.Companion.decodeWithImpl(decoder: MessageDe
 /**
  * hasMedication is a nullable Boolean, so a missing field is kept distinct from an explicit false.
  */
-private fun BuyflowSupportedPlanSubmittedProto.Companion.decodeWithImpl(decoder: MessageDecoder): BuyflowSupportedPlanSubmittedProto {
+internal fun BuyflowSupportedPlanSubmittedProto.Companion.decodeWithImpl(decoder: MessageDecoder): BuyflowSupportedPlanSubmittedProto {
     var hasMedication: Boolean? = null
     var planSelected: String? = null
 

@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 // Proto merge and decode helpers for the survey, quiz, question and cancellation-offer messages.
 // Merging returns the receiver unchanged unless the other message is of the same type.
 
-private fun BuyflowQuestionAnsweredProto.AnswerPartsEntry.protoMergeImpl(plus: Message?):
+internal fun BuyflowQuestionAnsweredProto.AnswerPartsEntry.protoMergeImpl(plus: Message?):
     BuyflowQuestionAnsweredProto.AnswerPartsEntry = (plus as? BuyflowQuestionAnsweredProto.AnswerPartsEntry)?.let {
     // Only the unknown fields are combined here: the result is a copy of plus, so every other
     // field comes from plus even where plus leaves it null.
@@ -16,7 +16,7 @@ private fun BuyflowQuestionAnsweredProto.AnswerPartsEntry.protoMergeImpl(plus: M
     BuyflowQuestionAnsweredProto.AnswerPartsEntry).unknownFields)
 } ?: this
 
-private fun BuyflowQuestionSkippedProto.protoMergeImpl(plus: Message?):
+internal fun BuyflowQuestionSkippedProto.protoMergeImpl(plus: Message?):
     BuyflowQuestionSkippedProto = (plus as? BuyflowQuestionSkippedProto)?.let {
     // A null questionId in plus keeps the receiver's value, so merging never clears a field that
     // is already set.
@@ -24,7 +24,7 @@ private fun BuyflowQuestionSkippedProto.protoMergeImpl(plus: Message?):
         unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun BuyflowSurveyFinishedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun BuyflowSurveyFinishedProto.Companion.decodeWithImpl(u: MessageDecoder):
     BuyflowSurveyFinishedProto {
     var surveyName: String? = null
     // Tags the when does not list are not stored in any field, and the unknown fields returned by
@@ -36,7 +36,7 @@ private fun BuyflowSurveyFinishedProto.Companion.decodeWithImpl(u: MessageDecode
         surveyName, unknownFields = unknownFields)
 }
 
-private fun BuyflowSurveyStartedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun BuyflowSurveyStartedProto.Companion.decodeWithImpl(u: MessageDecoder):
     BuyflowSurveyStartedProto {
     var surveyName: String? = null
     var isVibeInstalled: Boolean? = null
@@ -55,7 +55,7 @@ private fun BuyflowSurveyStartedProto.Companion.decodeWithImpl(u: MessageDecoder
         unknownFields)
 }
 
-private fun BuyflowQuestionViewedProto.protoMergeImpl(plus: Message?): BuyflowQuestionViewedProto =
+internal fun BuyflowQuestionViewedProto.protoMergeImpl(plus: Message?): BuyflowQuestionViewedProto =
     (plus as? BuyflowQuestionViewedProto)?.let {
     // Each field of plus overrides the receiver unless it is null. For example, this(questionId =
     // "q1", surveyName = "s") merged with plus(questionId = "q2", surveyName = null) gives
@@ -67,7 +67,7 @@ private fun BuyflowQuestionViewedProto.protoMergeImpl(plus: Message?): BuyflowQu
         plus.unknownFields)
 } ?: this
 
-private fun CancellationOfferAcceptedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CancellationOfferAcceptedProto.Companion.decodeWithImpl(u: MessageDecoder):
     CancellationOfferAcceptedProto {
     // The builder stays null until tag 1 first appears, so an absent field reaches fixed() as
     // null.
@@ -84,7 +84,7 @@ private fun CancellationOfferAcceptedProto.Companion.decodeWithImpl(u: MessageDe
         unknownFields = unknownFields)
 }
 
-private fun BuyflowQuizFinishedProto.protoMergeImpl(plus: Message?): BuyflowQuizFinishedProto =
+internal fun BuyflowQuizFinishedProto.protoMergeImpl(plus: Message?): BuyflowQuizFinishedProto =
     (plus as? BuyflowQuizFinishedProto)?.let {
     // quizScore keeps the receiver's value only when plus has none; scores are replaced, not
     // summed.
@@ -93,7 +93,7 @@ private fun BuyflowQuizFinishedProto.protoMergeImpl(plus: Message?): BuyflowQuiz
         this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CancellationOfferFailedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CancellationOfferFailedProto.Companion.decodeWithImpl(u: MessageDecoder):
     CancellationOfferFailedProto {
     var cancellationOffers: ListWithSize.Builder<CancellationOfferTypeProto>? = null
     var failureReason: String? = null
@@ -107,7 +107,7 @@ private fun CancellationOfferFailedProto.Companion.decodeWithImpl(u: MessageDeco
         failureReason = failureReason, unknownFields = unknownFields)
 }
 
-private fun BuyflowSupportedPlanSubmittedProto.protoMergeImpl(plus: Message?):
+internal fun BuyflowSupportedPlanSubmittedProto.protoMergeImpl(plus: Message?):
     BuyflowSupportedPlanSubmittedProto = (plus as? BuyflowSupportedPlanSubmittedProto)?.let {
     // isOwnEmail and supporterEntryPoint are overridden independently, so a merged result can pair
     // values from different messages.
@@ -117,7 +117,7 @@ private fun BuyflowSupportedPlanSubmittedProto.protoMergeImpl(plus: Message?):
         this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CancellationOfferIneligibleProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CancellationOfferIneligibleProto.Companion.decodeWithImpl(u: MessageDecoder):
     CancellationOfferIneligibleProto {
     var cancellationOffers: ListWithSize.Builder<CancellationOfferTypeProto>? = null
     var ineligibilityReason: BuyflowEnumsProto.CancellationOfferIneligibilityReason? = null
@@ -132,14 +132,14 @@ private fun CancellationOfferIneligibleProto.Companion.decodeWithImpl(u: Message
         ineligibilityReason = ineligibilityReason, unknownFields = unknownFields)
 }
 
-private fun BuyflowSurveyFinishedProto.protoMergeImpl(plus: Message?):
+internal fun BuyflowSurveyFinishedProto.protoMergeImpl(plus: Message?):
     BuyflowSurveyFinishedProto = (plus as? BuyflowSurveyFinishedProto)?.let {
     // A surveyName present in plus replaces the receiver's name.
     it.copy(surveyName = (plus as BuyflowSurveyFinishedProto).surveyName ?: this.surveyName,
         unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CancellationOfferRejectedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CancellationOfferRejectedProto.Companion.decodeWithImpl(u: MessageDecoder):
     CancellationOfferRejectedProto {
     var cancellationOffers: ListWithSize.Builder<CancellationOfferTypeProto>? = null
     val unknownFields = u.readMessage(this) { tag, _fieldValue -> when (tag) {
@@ -151,7 +151,7 @@ private fun CancellationOfferRejectedProto.Companion.decodeWithImpl(u: MessageDe
         unknownFields = unknownFields)
 }
 
-private fun CancellationOfferViewedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CancellationOfferViewedProto.Companion.decodeWithImpl(u: MessageDecoder):
     CancellationOfferViewedProto {
     var cancellationOffers: ListWithSize.Builder<CancellationOfferTypeProto>? = null
     var offerType: CancellationOfferTypeEnumProto.CancellationOfferType? = null
@@ -165,7 +165,7 @@ private fun CancellationOfferViewedProto.Companion.decodeWithImpl(u: MessageDeco
         offerType = offerType, unknownFields = unknownFields)
 }
 
-private fun CancellationReasonMedQuestionAnsweredProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CancellationReasonMedQuestionAnsweredProto.Companion.decodeWithImpl(u: MessageDecoder):
     CancellationReasonMedQuestionAnsweredProto {
     // These two enums are non-null and start at the enum with value 0, so a message without tag 1
     // or 2 decodes to that entry rather than to null.
@@ -192,7 +192,7 @@ private fun CancellationReasonMedQuestionAnsweredProto.Companion.decodeWithImpl(
         unknownFields)
 }
 
-private fun CancellationOfferAcceptedProto.protoMergeImpl(plus: Message?):
+internal fun CancellationOfferAcceptedProto.protoMergeImpl(plus: Message?):
     CancellationOfferAcceptedProto = (plus as? CancellationOfferAcceptedProto)?.let {
     // Repeated fields are concatenated, receiver first, and never deduplicated. For example, [A]
     // merged with [B, A] gives [A, B, A].
@@ -201,7 +201,7 @@ private fun CancellationOfferAcceptedProto.protoMergeImpl(plus: Message?):
         this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CancellationSurveyFinishedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CancellationSurveyFinishedProto.Companion.decodeWithImpl(u: MessageDecoder):
     CancellationSurveyFinishedProto {
     var offerTypeSelections: ListWithSize.Builder<CancellationOfferTypeEnumProto.CancellationOfferType>? = null
     var cancellationGoals: ListWithSize.Builder<String>? = null
@@ -227,7 +227,7 @@ private fun CancellationSurveyFinishedProto.Companion.decodeWithImpl(u: MessageD
         surveyCompleted, unknownFields = unknownFields)
 }
 
-private fun CancellationOfferFailedProto.protoMergeImpl(plus: Message?):
+internal fun CancellationOfferFailedProto.protoMergeImpl(plus: Message?):
     CancellationOfferFailedProto = (plus as? CancellationOfferFailedProto)?.let {
     // The list is concatenated, but failureReason is replaced by plus's value whenever plus sets
     // one.
@@ -237,7 +237,7 @@ private fun CancellationOfferFailedProto.protoMergeImpl(plus: Message?):
         this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CancellationSurveyStartedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CancellationSurveyStartedProto.Companion.decodeWithImpl(u: MessageDecoder):
     CancellationSurveyStartedProto {
     var surveyName: String? = null
     val unknownFields = u.readMessage(this) { tag, _fieldValue -> when (tag) {
@@ -247,7 +247,7 @@ private fun CancellationSurveyStartedProto.Companion.decodeWithImpl(u: MessageDe
         unknownFields)
 }
 
-private fun CancellationOfferIneligibleProto.protoMergeImpl(plus: Message?):
+internal fun CancellationOfferIneligibleProto.protoMergeImpl(plus: Message?):
     CancellationOfferIneligibleProto = (plus as? CancellationOfferIneligibleProto)?.let {
     it.copy(cancellationOffers = this.cancellationOffers +
         (plus as CancellationOfferIneligibleProto).cancellationOffers, ineligibilityReason =
@@ -255,7 +255,7 @@ private fun CancellationOfferIneligibleProto.protoMergeImpl(plus: Message?):
         this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckoutPlanSelectionClickedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckoutPlanSelectionClickedProto.Companion.decodeWithImpl(u: MessageDecoder):
     CheckoutPlanSelectionClickedProto {
     var currencyIsoCode: String? = null
     var totalPrice: Double? = null
@@ -283,14 +283,14 @@ private fun CheckoutPlanSelectionClickedProto.Companion.decodeWithImpl(u: Messag
         billingIntervalUnit = billingIntervalUnit, unknownFields = unknownFields)
 }
 
-private fun CancellationOfferRejectedProto.protoMergeImpl(plus: Message?):
+internal fun CancellationOfferRejectedProto.protoMergeImpl(plus: Message?):
     CancellationOfferRejectedProto = (plus as? CancellationOfferRejectedProto)?.let {
     it.copy(cancellationOffers = this.cancellationOffers +
         (plus as CancellationOfferRejectedProto).cancellationOffers, unknownFields =
         this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CancellationOfferViewedProto.protoMergeImpl(plus: Message?):
+internal fun CancellationOfferViewedProto.protoMergeImpl(plus: Message?):
     CancellationOfferViewedProto = (plus as? CancellationOfferViewedProto)?.let {
     // The list is concatenated, while offerType keeps the receiver's value only when plus leaves
     // it null.

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * Returns this unchanged when plus is null or not the same message type. Lists are concatenated
  * with this first, and plus.other wins unless it is null.
  */
-private fun CancellationReasonMedQuestionAnsweredProto.protoMergeImpl(plus: Message?):
+internal fun CancellationReasonMedQuestionAnsweredProto.protoMergeImpl(plus: Message?):
     CancellationReasonMedQuestionAnsweredProto =
     (plus as? CancellationReasonMedQuestionAnsweredProto)?.let {
   // Fields not listed here keep the values of plus.
@@ -18,7 +18,7 @@ private fun CancellationReasonMedQuestionAnsweredProto.protoMergeImpl(plus: Mess
       plus.other ?: this.other, unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CancellationSurveyFinishedProto.protoMergeImpl(plus: Message?):
+internal fun CancellationSurveyFinishedProto.protoMergeImpl(plus: Message?):
     CancellationSurveyFinishedProto = (plus as? CancellationSurveyFinishedProto)?.let {
   // Each offer list keeps this's items and then plus's, with duplicates kept: [a] merged with [a,
   // b] gives [a, a, b]. canceled takes plus's value only when it is non-null.
@@ -29,14 +29,14 @@ private fun CancellationSurveyFinishedProto.protoMergeImpl(plus: Message?):
       this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CancellationSurveyStartedProto.protoMergeImpl(plus: Message?):
+internal fun CancellationSurveyStartedProto.protoMergeImpl(plus: Message?):
     CancellationSurveyStartedProto = (plus as? CancellationSurveyStartedProto)?.let {
   // A null field in plus never clears a value already set in this.
   this.copy(subscriptionId = plus.subscriptionId ?: this.subscriptionId, unknownFields =
       this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ComboboxOptionClickedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ComboboxOptionClickedProto.Companion.decodeWithImpl(u: MessageDecoder):
     ComboboxOptionClickedProto {
   var option: String? = null
   // readMessage calls the lambda once per field it reads, and its return value becomes
@@ -52,12 +52,12 @@ private fun ComboboxOptionClickedProto.Companion.decodeWithImpl(u: MessageDecode
   return ComboboxOptionClickedProto(option, unknownFields)
 }
 
-private fun ComboboxOptionClickedProto.protoMergeImpl(plus: Message?): ComboboxOptionClickedProto =
+internal fun ComboboxOptionClickedProto.protoMergeImpl(plus: Message?): ComboboxOptionClickedProto =
     (plus as? ComboboxOptionClickedProto)?.let {
   this.copy(option = plus.option ?: this.option, unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckoutPlanSelectionClickedProto.protoMergeImpl(plus: Message?):
+internal fun CheckoutPlanSelectionClickedProto.protoMergeImpl(plus: Message?):
     CheckoutPlanSelectionClickedProto = (plus as? CheckoutPlanSelectionClickedProto)?.let {
   // Every scalar follows the same rule: plus's value when it is non-null, otherwise this's value.
   // A set field can't be reset to null by merging.
@@ -69,7 +69,7 @@ private fun CheckoutPlanSelectionClickedProto.protoMergeImpl(plus: Message?):
       unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun FinalUpdateGraphPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun FinalUpdateGraphPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder):
     FinalUpdateGraphPageViewedProto {
   // Stays null until the first element arrives, so the builder is created only for messages that
   // actually carry field 1.
@@ -85,14 +85,14 @@ private fun FinalUpdateGraphPageViewedProto.Companion.decodeWithImpl(u: MessageD
   return FinalUpdateGraphPageViewedProto(ListWithSize.Builder.fixed(enhancements), unknownFields)
 }
 
-private fun FinalUpdateGraphPageViewedProto.protoMergeImpl(plus: Message?):
+internal fun FinalUpdateGraphPageViewedProto.protoMergeImpl(plus: Message?):
     FinalUpdateGraphPageViewedProto = (plus as? FinalUpdateGraphPageViewedProto)?.let {
   // Concatenation, not replacement: two lists of 2 and 3 items give 5.
   this.copy(enhancements = this.enhancements + plus.enhancements, unknownFields =
       this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ExperimentalBuyflowEventProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ExperimentalBuyflowEventProto.Companion.decodeWithImpl(u: MessageDecoder):
     ExperimentalBuyflowEventProto {
   var experimentalEventType: String? = null
   val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any? ->
@@ -104,13 +104,13 @@ private fun ExperimentalBuyflowEventProto.Companion.decodeWithImpl(u: MessageDec
   return ExperimentalBuyflowEventProto(experimentalEventType, unknownFields)
 }
 
-private fun ExperimentalBuyflowEventProto.protoMergeImpl(plus: Message?):
+internal fun ExperimentalBuyflowEventProto.protoMergeImpl(plus: Message?):
     ExperimentalBuyflowEventProto = (plus as? ExperimentalBuyflowEventProto)?.let {
   this.copy(experimentalEventType = plus.experimentalEventType ?: this.experimentalEventType,
       unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun ExperimentStartedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ExperimentStartedProto.Companion.decodeWithImpl(u: MessageDecoder):
     ExperimentStartedProto {
   var experimentName: String? = null
   var variantName: String? = null
@@ -126,14 +126,14 @@ private fun ExperimentStartedProto.Companion.decodeWithImpl(u: MessageDecoder):
   return ExperimentStartedProto(experimentName, variantName, unknownFields)
 }
 
-private fun ExperimentStartedProto.protoMergeImpl(plus: Message?): ExperimentStartedProto =
+internal fun ExperimentStartedProto.protoMergeImpl(plus: Message?): ExperimentStartedProto =
     (plus as? ExperimentStartedProto)?.let {
   this.copy(experimentName = plus.experimentName ?: this.experimentName, variantName =
       plus.variantName ?: this.variantName, unknownFields = this.unknownFields +
       plus.unknownFields)
 } ?: this
 
-private fun FamilyMemberReferralSubmittedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun FamilyMemberReferralSubmittedProto.Companion.decodeWithImpl(u: MessageDecoder):
     FamilyMemberReferralSubmittedProto {
   var email: String? = null
   var name: String? = null
@@ -148,13 +148,13 @@ private fun FamilyMemberReferralSubmittedProto.Companion.decodeWithImpl(u: Messa
   return FamilyMemberReferralSubmittedProto(email, name, unknownFields)
 }
 
-private fun FamilyMemberReferralSubmittedProto.protoMergeImpl(plus: Message?):
+internal fun FamilyMemberReferralSubmittedProto.protoMergeImpl(plus: Message?):
     FamilyMemberReferralSubmittedProto = (plus as? FamilyMemberReferralSubmittedProto)?.let {
   this.copy(email = plus.email ?: this.email, name = plus.name ?: this.name, unknownFields =
       this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckoutPlanSelectionViewedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckoutPlanSelectionViewedProto.Companion.decodeWithImpl(u: MessageDecoder):
     CheckoutPlanSelectionViewedProto {
   var planOptionIds: ListWithSize.Builder<String>? = null
   var planOptionTypes: ListWithSize.Builder<String>? = null
@@ -174,7 +174,7 @@ private fun CheckoutPlanSelectionViewedProto.Companion.decodeWithImpl(u: Message
       ListWithSize.Builder.fixed(planOptionTypes), planOptionCount, unknownFields)
 }
 
-private fun CheckoutPlanSelectionViewedProto.protoMergeImpl(plus: Message?):
+internal fun CheckoutPlanSelectionViewedProto.protoMergeImpl(plus: Message?):
     CheckoutPlanSelectionViewedProto = (plus as? CheckoutPlanSelectionViewedProto)?.let {
   // The id and type lists are extended independently, so nothing here keeps them the same length.
   this.copy(planOptionIds = this.planOptionIds + plus.planOptionIds, planOptionTypes = this.planOptionTypes
@@ -182,7 +182,7 @@ private fun CheckoutPlanSelectionViewedProto.protoMergeImpl(plus: Message?):
       unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun MedBuyflowPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun MedBuyflowPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder):
     MedBuyflowPageViewedProto {
   var eligibleMedPlans: ListWithSize.Builder<String>? = null
   var pageId: String? = null
@@ -200,14 +200,14 @@ private fun MedBuyflowPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder
       pageVariant, unknownFields)
 }
 
-private fun MedBuyflowPageViewedProto.protoMergeImpl(plus: Message?): MedBuyflowPageViewedProto =
+internal fun MedBuyflowPageViewedProto.protoMergeImpl(plus: Message?): MedBuyflowPageViewedProto =
     (plus as? MedBuyflowPageViewedProto)?.let {
   this.copy(eligibleMedPlans = this.eligibleMedPlans + plus.eligibleMedPlans, pageId = plus.pageId
       ?: this.pageId, pageVariant = plus.pageVariant ?: this.pageVariant, unknownFields =
       this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun MultiUserPlanPurchasedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun MultiUserPlanPurchasedProto.Companion.decodeWithImpl(u: MessageDecoder):
     MultiUserPlanPurchasedProto {
   var planId: String? = null
   var price: Double? = null
@@ -225,7 +225,7 @@ private fun MultiUserPlanPurchasedProto.Companion.decodeWithImpl(u: MessageDecod
   return MultiUserPlanPurchasedProto(planId, price, currency, billingInterval, unknownFields)
 }
 
-private fun NoomMedEligibilityCheckedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun NoomMedEligibilityCheckedProto.Companion.decodeWithImpl(u: MessageDecoder):
     NoomMedEligibilityCheckedProto {
   var noomMedEligibility: AnswerEnumProto.Answer? = null
   // Null means field 2 was absent, which is distinct from an explicit false.
@@ -244,7 +244,7 @@ private fun NoomMedEligibilityCheckedProto.Companion.decodeWithImpl(u: MessageDe
       ineligibilityReasons, unknownFields)
 }
 
-private fun NoomMedTierPurchasedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun NoomMedTierPurchasedProto.Companion.decodeWithImpl(u: MessageDecoder):
     NoomMedTierPurchasedProto {
   var recommendationContext: RecommendationContextProto? = null
   var planId: String? = null
@@ -276,7 +276,7 @@ private fun NoomMedTierPurchasedProto.Companion.decodeWithImpl(u: MessageDecoder
       currency, offerId, claimCode, billingInterval, unknownFields)
 }
 
-private fun NoomMedPlanEligibilityConfirmedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun NoomMedPlanEligibilityConfirmedProto.Companion.decodeWithImpl(u: MessageDecoder):
     NoomMedPlanEligibilityConfirmedProto {
   var eligiblePlan: ListWithSize.Builder<String>? = null
   var selectedPlan: NoomMedPlanEligibilityConfirmedProto.MedPlanType? = null
@@ -292,7 +292,7 @@ private fun NoomMedPlanEligibilityConfirmedProto.Companion.decodeWithImpl(u: Mes
       selectedPlan, unknownFields)
 }
 
-private fun NoomVibeOfferRespondedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun NoomVibeOfferRespondedProto.Companion.decodeWithImpl(u: MessageDecoder):
     NoomVibeOfferRespondedProto {
   var clientSessionId: String? = null
   var userResponse: String? = null

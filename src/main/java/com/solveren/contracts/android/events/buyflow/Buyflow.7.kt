@@ -5,7 +5,7 @@ import pbandk.MessageDecoder
 import pbandk.MessageMap
 
 // region NoomVibeOfferViewedProto
-private fun NoomVibeOfferViewedProto.Companion.decodeWithImpl(u: MessageDecoder): NoomVibeOfferViewedProto {
+internal fun NoomVibeOfferViewedProto.Companion.decodeWithImpl(u: MessageDecoder): NoomVibeOfferViewedProto {
     var offerId: String? = null
 
     // Each field starts as null and stays null if its number never appears. This keeps "absent"
@@ -25,32 +25,32 @@ private fun NoomVibeOfferViewedProto.Companion.decodeWithImpl(u: MessageDecoder)
  * plus is null or another message type, this is returned unchanged. The unknownFields maps are
  * joined with +, so plus wins when both hold the same field number.
  */
-private fun NoomVibeOfferViewedProto.protoMergeImpl(plus: Message?): NoomVibeOfferViewedProto = (plus as? NoomVibeOfferViewedProto)?.let { other ->
+internal fun NoomVibeOfferViewedProto.protoMergeImpl(plus: Message?): NoomVibeOfferViewedProto = (plus as? NoomVibeOfferViewedProto)?.let { other ->
     other.copy(offerId = other.offerId ?: offerId, unknownFields = unknownFields + other.unknownFields)
 } ?: this
 // endregion
 
 // region NoomVibeOfferRespondedProto
-private fun NoomVibeOfferRespondedProto.protoMergeImpl(plus: Message?): NoomVibeOfferRespondedProto = (plus as? NoomVibeOfferRespondedProto)?.let { other ->
+internal fun NoomVibeOfferRespondedProto.protoMergeImpl(plus: Message?): NoomVibeOfferRespondedProto = (plus as? NoomVibeOfferRespondedProto)?.let { other ->
     other.copy(answer = other.answer ?: answer, offerId = other.offerId ?: offerId, unknownFields = unknownFields + other.unknownFields)
 } ?: this
 // endregion
 
 // region NoomMedEligibilityCheckedProto
-private fun NoomMedEligibilityCheckedProto.protoMergeImpl(plus: Message?): NoomMedEligibilityCheckedProto = (plus as? NoomMedEligibilityCheckedProto)?.let { other ->
+internal fun NoomMedEligibilityCheckedProto.protoMergeImpl(plus: Message?): NoomMedEligibilityCheckedProto = (plus as? NoomMedEligibilityCheckedProto)?.let { other ->
     other.copy(answer = other.answer ?: answer, isEligibleForMed = other.isEligibleForMed ?: isEligibleForMed, medIneligibilityReason = other.medIneligibilityReason ?: medIneligibilityReason, unknownFields = unknownFields + other.unknownFields)
 } ?: this
 // endregion
 
 // region NoomMedPlanEligibilityConfirmedProto
-private fun NoomMedPlanEligibilityConfirmedProto.protoMergeImpl(plus: Message?): NoomMedPlanEligibilityConfirmedProto = (plus as? NoomMedPlanEligibilityConfirmedProto)?.let { other ->
+internal fun NoomMedPlanEligibilityConfirmedProto.protoMergeImpl(plus: Message?): NoomMedPlanEligibilityConfirmedProto = (plus as? NoomMedPlanEligibilityConfirmedProto)?.let { other ->
     // Repeated fields are concatenated rather than replaced
     other.copy(eligibleMedPlans = eligibleMedPlans + other.eligibleMedPlans, medPlanType = other.medPlanType ?: medPlanType, unknownFields = unknownFields + other.unknownFields)
 } ?: this
 // endregion
 
 // region NoomVibeOfferSuppressedProto
-private fun NoomVibeOfferSuppressedProto.Companion.decodeWithImpl(u: MessageDecoder): NoomVibeOfferSuppressedProto {
+internal fun NoomVibeOfferSuppressedProto.Companion.decodeWithImpl(u: MessageDecoder): NoomVibeOfferSuppressedProto {
     var offerId: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -65,19 +65,19 @@ private fun NoomVibeOfferSuppressedProto.Companion.decodeWithImpl(u: MessageDeco
  * Same merge rule as NoomVibeOfferViewedProto. For example, this(offerId = "a") merged with
  * plus(offerId = null) keeps "a", and with plus(offerId = "b") gives "b".
  */
-private fun NoomVibeOfferSuppressedProto.protoMergeImpl(plus: Message?): NoomVibeOfferSuppressedProto = (plus as? NoomVibeOfferSuppressedProto)?.let { other ->
+internal fun NoomVibeOfferSuppressedProto.protoMergeImpl(plus: Message?): NoomVibeOfferSuppressedProto = (plus as? NoomVibeOfferSuppressedProto)?.let { other ->
     other.copy(offerId = other.offerId ?: offerId, unknownFields = unknownFields + other.unknownFields)
 } ?: this
 // endregion
 
 // region MultiUserPlanPurchasedProto
-private fun MultiUserPlanPurchasedProto.protoMergeImpl(plus: Message?): MultiUserPlanPurchasedProto = (plus as? MultiUserPlanPurchasedProto)?.let { other ->
+internal fun MultiUserPlanPurchasedProto.protoMergeImpl(plus: Message?): MultiUserPlanPurchasedProto = (plus as? MultiUserPlanPurchasedProto)?.let { other ->
     other.copy(newPlanId = other.newPlanId ?: newPlanId, noomPlanDuration = other.noomPlanDuration ?: noomPlanDuration, originalPlanId = other.originalPlanId ?: originalPlanId, noomPlanDurationUnits = other.noomPlanDurationUnits ?: noomPlanDurationUnits, unknownFields = unknownFields + other.unknownFields)
 } ?: this
 // endregion
 
 // region RefereeSignupProto
-private fun RefereeSignupProto.Companion.decodeWithImpl(u: MessageDecoder): RefereeSignupProto {
+internal fun RefereeSignupProto.Companion.decodeWithImpl(u: MessageDecoder): RefereeSignupProto {
     var sku: String? = null
     var referrerJoinCode: String? = null
     var acquisitionFunnelId: String? = null
@@ -101,11 +101,11 @@ private fun RefereeSignupProto.Companion.decodeWithImpl(u: MessageDecoder): Refe
 // endregion
 
 // region OnMedBuyflowAnimationProto
-private fun OnMedBuyflowAnimationProto.protoMergeImpl(plus: Message?): OnMedBuyflowAnimationProto = (plus as? OnMedBuyflowAnimationProto)?.let { other ->
+internal fun OnMedBuyflowAnimationProto.protoMergeImpl(plus: Message?): OnMedBuyflowAnimationProto = (plus as? OnMedBuyflowAnimationProto)?.let { other ->
     other.copy(completedSection = other.completedSection ?: completedSection, nextSection = other.nextSection ?: nextSection, flowType = other.flowType ?: flowType, unknownFields = unknownFields + other.unknownFields)
 } ?: this
 
-private fun OnMedBuyflowAnimationProto.Companion.decodeWithImpl(u: MessageDecoder): OnMedBuyflowAnimationProto {
+internal fun OnMedBuyflowAnimationProto.Companion.decodeWithImpl(u: MessageDecoder): OnMedBuyflowAnimationProto {
     var completedSection: String? = null
     var nextSection: String? = null
     var flowType: FlowTypeEnumProto.FlowType? = null
@@ -122,11 +122,11 @@ private fun OnMedBuyflowAnimationProto.Companion.decodeWithImpl(u: MessageDecode
 // endregion
 
 // region PendulumSubscriptionPurchasedProto
-private fun PendulumSubscriptionPurchasedProto.protoMergeImpl(plus: Message?): PendulumSubscriptionPurchasedProto = (plus as? PendulumSubscriptionPurchasedProto)?.let { other ->
+internal fun PendulumSubscriptionPurchasedProto.protoMergeImpl(plus: Message?): PendulumSubscriptionPurchasedProto = (plus as? PendulumSubscriptionPurchasedProto)?.let { other ->
     other.copy(growthAddonId = other.growthAddonId ?: growthAddonId, marketingConsent = other.marketingConsent ?: marketingConsent, unknownFields = unknownFields + other.unknownFields)
 } ?: this
 
-private fun PendulumSubscriptionPurchasedProto.Companion.decodeWithImpl(u: MessageDecoder): PendulumSubscriptionPurchasedProto {
+internal fun PendulumSubscriptionPurchasedProto.Companion.decodeWithImpl(u: MessageDecoder): PendulumSubscriptionPurchasedProto {
     var growthAddonId: String? = null
     var marketingConsent: Boolean? = null
 
@@ -143,11 +143,11 @@ private fun PendulumSubscriptionPurchasedProto.Companion.decodeWithImpl(u: Messa
 // endregion
 
 // region PlanSwitchCheckoutFailedProto
-private fun PlanSwitchCheckoutFailedProto.protoMergeImpl(plus: Message?): PlanSwitchCheckoutFailedProto = (plus as? PlanSwitchCheckoutFailedProto)?.let { other ->
+internal fun PlanSwitchCheckoutFailedProto.protoMergeImpl(plus: Message?): PlanSwitchCheckoutFailedProto = (plus as? PlanSwitchCheckoutFailedProto)?.let { other ->
     other.copy(error = other.error ?: error, unknownFields = unknownFields + other.unknownFields)
 } ?: this
 
-private fun PlanSwitchCheckoutFailedProto.Companion.decodeWithImpl(u: MessageDecoder): PlanSwitchCheckoutFailedProto {
+internal fun PlanSwitchCheckoutFailedProto.Companion.decodeWithImpl(u: MessageDecoder): PlanSwitchCheckoutFailedProto {
     var error: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -160,7 +160,7 @@ private fun PlanSwitchCheckoutFailedProto.Companion.decodeWithImpl(u: MessageDec
 // endregion
 
 // region PlanSwitchCheckoutSucceededProto
-private fun PlanSwitchCheckoutSucceededProto.Companion.decodeWithImpl(u: MessageDecoder): PlanSwitchCheckoutSucceededProto {
+internal fun PlanSwitchCheckoutSucceededProto.Companion.decodeWithImpl(u: MessageDecoder): PlanSwitchCheckoutSucceededProto {
     var purchaseToken: String? = null
     var sessionId: String? = null
 
@@ -175,7 +175,7 @@ private fun PlanSwitchCheckoutSucceededProto.Companion.decodeWithImpl(u: Message
 // endregion
 
 // region PremiumMealPageViewedProto
-private fun PremiumMealPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumMealPageViewedProto {
+internal fun PremiumMealPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumMealPageViewedProto {
     var mealId: String? = null
     var programDay: Double? = null
     var planTrigger: String? = null
@@ -194,7 +194,7 @@ private fun PremiumMealPageViewedProto.Companion.decodeWithImpl(u: MessageDecode
 // endregion
 
 // region PremiumMealPlanRecipePageViewedProto
-private fun PremiumMealPlanRecipePageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumMealPlanRecipePageViewedProto {
+internal fun PremiumMealPlanRecipePageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumMealPlanRecipePageViewedProto {
     var recipeId: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -209,13 +209,13 @@ private fun PremiumMealPlanRecipePageViewedProto.Companion.decodeWithImpl(u: Mes
 // endregion
 
 // region NoomMedTierPurchasedProto
-private fun NoomMedTierPurchasedProto.protoMergeImpl(plus: Message?): NoomMedTierPurchasedProto = (plus as? NoomMedTierPurchasedProto)?.let { other ->
+internal fun NoomMedTierPurchasedProto.protoMergeImpl(plus: Message?): NoomMedTierPurchasedProto = (plus as? NoomMedTierPurchasedProto)?.let { other ->
     other.copy(recommendationContext = recommendationContext?.plus(other.recommendationContext) ?: other.recommendationContext, growthProductId = other.growthProductId ?: growthProductId, noomPlanDuration = other.noomPlanDuration ?: noomPlanDuration, pageId = other.pageId ?: pageId, saleItemId = other.saleItemId ?: saleItemId, sku = other.sku ?: sku, tier = other.tier ?: tier, subscriptionId = other.subscriptionId ?: subscriptionId, noomPlanDurationUnits = other.noomPlanDurationUnits ?: noomPlanDurationUnits, unknownFields = unknownFields + other.unknownFields)
 } ?: this
 // endregion
 
 // region ReferralLinkRedirectPageViewedProto
-private fun ReferralLinkRedirectPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ReferralLinkRedirectPageViewedProto {
+internal fun ReferralLinkRedirectPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ReferralLinkRedirectPageViewedProto {
     // This holds the builder, not the finished map. It stays null when field 1 is absent.
     var queryParams: MessageMap.Builder<String, String>? = null
     var krossSessionExisted: Boolean? = null
@@ -238,7 +238,7 @@ private fun ReferralLinkRedirectPageViewedProto.Companion.decodeWithImpl(u: Mess
     return ReferralLinkRedirectPageViewedProto(MessageMap.Builder.fixed(queryParams), krossSessionExisted, referrer, sessionId, unknownFields)
 }
 
-private fun ReferralLinkRedirectPageViewedProto.QueryParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): ReferralLinkRedirectPageViewedProto.QueryParamsEntry {
+internal fun ReferralLinkRedirectPageViewedProto.QueryParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): ReferralLinkRedirectPageViewedProto.QueryParamsEntry {
     // Unlike the fields of the enclosing message, key and value start non-null, so an entry
     // missing field 1 or 2 still builds.
     var key = ""
@@ -256,7 +256,7 @@ private fun ReferralLinkRedirectPageViewedProto.QueryParamsEntry.Companion.decod
 // endregion
 
 // region ShareLinkRedirectPageViewedProto
-private fun ShareLinkRedirectPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ShareLinkRedirectPageViewedProto {
+internal fun ShareLinkRedirectPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ShareLinkRedirectPageViewedProto {
     // Same map handling as ReferralLinkRedirectPageViewedProto: null until field 1 is read, then
     // passed to Builder.fixed.
     var queryParams: MessageMap.Builder<String, String>? = null
@@ -273,7 +273,7 @@ private fun ShareLinkRedirectPageViewedProto.Companion.decodeWithImpl(u: Message
 // endregion
 
 // region ReferralSubmittedProto
-private fun ReferralSubmittedProto.Companion.decodeWithImpl(u: MessageDecoder): ReferralSubmittedProto {
+internal fun ReferralSubmittedProto.Companion.decodeWithImpl(u: MessageDecoder): ReferralSubmittedProto {
     var programSku: String? = null
     var referralCode: String? = null
     var entryPoint: ReferralEntryPointEnumProto.ReferralEntryPoint? = null

@@ -9,7 +9,7 @@ import pbandk.UnknownField
 // Merge helpers and message decoders for the buyflow event protos.
 // A merge takes each field from the other message when it is set there, otherwise keeps this one's.
 
-private fun PlanSwitchCheckoutSucceededProto.protoMergeImpl(plus: Message?): PlanSwitchCheckoutSucceededProto = (plus as? PlanSwitchCheckoutSucceededProto)?.let {
+internal fun PlanSwitchCheckoutSucceededProto.protoMergeImpl(plus: Message?): PlanSwitchCheckoutSucceededProto = (plus as? PlanSwitchCheckoutSucceededProto)?.let {
     // The copy starts from the other message, so any field not listed below keeps the other
     // message's value even when it is null. For example, this has newPlanId "a" and oldPlanId "b",
     // and the other has newPlanId null and oldPlanId "c"; the result is "a", "c". Unknown fields
@@ -24,7 +24,7 @@ private fun PlanSwitchCheckoutSucceededProto.protoMergeImpl(plus: Message?): Pla
 }
         ?: this
 
-private fun ShareLinkRedirectPageViewedProto.QueryParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): ShareLinkRedirectPageViewedProto.QueryParamsEntry {
+internal fun ShareLinkRedirectPageViewedProto.QueryParamsEntry.Companion.decodeWithImpl(u: MessageDecoder): ShareLinkRedirectPageViewedProto.QueryParamsEntry {
     // The read callback is a lambda that assigns to these holders, so each value lives in a Ref
     // rather than a local var.
     var ref: Ref.ObjectRef<String> = Ref.ObjectRef<String>()
@@ -46,7 +46,7 @@ private fun ShareLinkRedirectPageViewedProto.QueryParamsEntry.Companion.decodeWi
     return ShareLinkRedirectPageViewedProto.QueryParamsEntry(ref.element, ref2.element, unknownFields)
 }
 
-private fun PremiumMealPageViewedProto.protoMergeImpl(plus: Message?): PremiumMealPageViewedProto = (plus as? PremiumMealPageViewedProto)?.let {
+internal fun PremiumMealPageViewedProto.protoMergeImpl(plus: Message?): PremiumMealPageViewedProto = (plus as? PremiumMealPageViewedProto)?.let {
     it.copy(
         dietaryRestrictions = plus.dietaryRestrictions
             ?: dietaryRestrictions,
@@ -59,7 +59,7 @@ private fun PremiumMealPageViewedProto.protoMergeImpl(plus: Message?): PremiumMe
 }
         ?: this
 
-private fun ShopifyRedirectCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): ShopifyRedirectCompletedProto {
+internal fun ShopifyRedirectCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): ShopifyRedirectCompletedProto {
     // No initial value is set, so a field absent from the input stays null in the built message.
     var ref: Ref.ObjectRef<String?> = Ref.ObjectRef<String?>()
     var unknownFields: Map<Int, UnknownField> = u.readMessage(this, { fieldNumber, fieldValue ->
@@ -70,7 +70,7 @@ private fun ShopifyRedirectCompletedProto.Companion.decodeWithImpl(u: MessageDec
     return ShopifyRedirectCompletedProto(shopifyUrl = ref.element, unknownFields = unknownFields)
 }
 
-private fun ShopifyRedirectErroredProto.Companion.decodeWithImpl(u: MessageDecoder): ShopifyRedirectErroredProto {
+internal fun ShopifyRedirectErroredProto.Companion.decodeWithImpl(u: MessageDecoder): ShopifyRedirectErroredProto {
     var ref: Ref.ObjectRef<String?> = Ref.ObjectRef<String?>()
     var unknownFields: Map<Int, UnknownField> = u.readMessage(this, { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -80,7 +80,7 @@ private fun ShopifyRedirectErroredProto.Companion.decodeWithImpl(u: MessageDecod
     return ShopifyRedirectErroredProto(errorReason = ref.element, unknownFields = unknownFields)
 }
 
-private fun PremiumMealPlanRecipePageViewedProto.protoMergeImpl(plus: Message?): PremiumMealPlanRecipePageViewedProto = (plus as? PremiumMealPlanRecipePageViewedProto)?.let {
+internal fun PremiumMealPlanRecipePageViewedProto.protoMergeImpl(plus: Message?): PremiumMealPlanRecipePageViewedProto = (plus as? PremiumMealPlanRecipePageViewedProto)?.let {
     it.copy(
         recipeId = plus.recipeId
             ?: recipeId,
@@ -89,7 +89,7 @@ private fun PremiumMealPlanRecipePageViewedProto.protoMergeImpl(plus: Message?):
 }
         ?: this
 
-private fun ShopifyUrlGeneratedProto.Companion.decodeWithImpl(u: MessageDecoder): ShopifyUrlGeneratedProto {
+internal fun ShopifyUrlGeneratedProto.Companion.decodeWithImpl(u: MessageDecoder): ShopifyUrlGeneratedProto {
     var ref: Ref.ObjectRef<String?> = Ref.ObjectRef<String?>()
     var ref2: Ref.ObjectRef<String?> = Ref.ObjectRef<String?>()
     var ref3: Ref.ObjectRef<String?> = Ref.ObjectRef<String?>()
@@ -110,7 +110,7 @@ private fun ShopifyUrlGeneratedProto.Companion.decodeWithImpl(u: MessageDecoder)
     return ShopifyUrlGeneratedProto(shopifyUrl = ref.element, utmCampaign = ref2.element, utmContent = ref3.element, utmMedium = ref4.element, utmSource = ref5.element, utmTerm = ref6.element, unknownFields = unknownFields)
 }
 
-private fun RefereeSignupProto.protoMergeImpl(plus: Message?): RefereeSignupProto = (plus as? RefereeSignupProto)?.let {
+internal fun RefereeSignupProto.protoMergeImpl(plus: Message?): RefereeSignupProto = (plus as? RefereeSignupProto)?.let {
     it.copy(
         promoCode = plus.promoCode
             ?: promoCode,
@@ -125,7 +125,7 @@ private fun RefereeSignupProto.protoMergeImpl(plus: Message?): RefereeSignupProt
 }
         ?: this
 
-private fun ReferralLinkRedirectPageViewedProto.protoMergeImpl(plus: Message?): ReferralLinkRedirectPageViewedProto = (plus as? ReferralLinkRedirectPageViewedProto)?.let {
+internal fun ReferralLinkRedirectPageViewedProto.protoMergeImpl(plus: Message?): ReferralLinkRedirectPageViewedProto = (plus as? ReferralLinkRedirectPageViewedProto)?.let {
     // Unlike the single-valued fields, query params are combined from both messages with plus
     // rather than taken from one side.
     it.copy(
@@ -141,7 +141,7 @@ private fun ReferralLinkRedirectPageViewedProto.protoMergeImpl(plus: Message?): 
 }
         ?: this
 
-private fun ShopifyUrlGenerationStartedProto.Companion.decodeWithImpl(u: MessageDecoder): ShopifyUrlGenerationStartedProto {
+internal fun ShopifyUrlGenerationStartedProto.Companion.decodeWithImpl(u: MessageDecoder): ShopifyUrlGenerationStartedProto {
     var ref: Ref.ObjectRef<String?> = Ref.ObjectRef<String?>()
     var ref2: Ref.ObjectRef<String?> = Ref.ObjectRef<String?>()
     var ref3: Ref.ObjectRef<String?> = Ref.ObjectRef<String?>()
@@ -164,7 +164,7 @@ private fun ShopifyUrlGenerationStartedProto.Companion.decodeWithImpl(u: Message
 }
 
 // Key and value come from the other entry; only the unknown fields are combined.
-private fun ReferralLinkRedirectPageViewedProto.QueryParamsEntry.protoMergeImpl(plus: Message?): ReferralLinkRedirectPageViewedProto.QueryParamsEntry = (plus as? ReferralLinkRedirectPageViewedProto.QueryParamsEntry)?.let {
+internal fun ReferralLinkRedirectPageViewedProto.QueryParamsEntry.protoMergeImpl(plus: Message?): ReferralLinkRedirectPageViewedProto.QueryParamsEntry = (plus as? ReferralLinkRedirectPageViewedProto.QueryParamsEntry)?.let {
     // Because the copy starts from the other entry, its key and value replace this entry's even
     // when they are empty.
     it.copy(
@@ -173,7 +173,7 @@ private fun ReferralLinkRedirectPageViewedProto.QueryParamsEntry.protoMergeImpl(
 }
         ?: this
 
-private fun ReferralSubmittedProto.protoMergeImpl(plus: Message?): ReferralSubmittedProto = (plus as? ReferralSubmittedProto)?.let {
+internal fun ReferralSubmittedProto.protoMergeImpl(plus: Message?): ReferralSubmittedProto = (plus as? ReferralSubmittedProto)?.let {
     it.copy(
         refereeEmailAddress = plus.refereeEmailAddress
             ?: refereeEmailAddress,
@@ -194,7 +194,7 @@ private fun ReferralSubmittedProto.protoMergeImpl(plus: Message?): ReferralSubmi
 }
         ?: this
 
-private fun SignupCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): SignupCompletedProto {
+internal fun SignupCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): SignupCompletedProto {
     // Fourteen holders, one per field number 1 to 14. Types differ by field, and a mismatched cast
     // throws ClassCastException while decoding.
     var ref: Ref.ObjectRef<Boolean?> = Ref.ObjectRef<Boolean?>()
@@ -237,7 +237,7 @@ private fun SignupCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): Si
     return SignupCompletedProto(ref.element, ref2.element, ref3.element, ref4.element, ref5.element, ref6.element, ref7.element, ref8.element, ref9.element, ref10.element, ref11.element, ref12.element, ref13.element, ref14.element, unknownFields)
 }
 
-private fun ShareLinkRedirectPageViewedProto.protoMergeImpl(plus: Message?): ShareLinkRedirectPageViewedProto = (plus as? ShareLinkRedirectPageViewedProto)?.let {
+internal fun ShareLinkRedirectPageViewedProto.protoMergeImpl(plus: Message?): ShareLinkRedirectPageViewedProto = (plus as? ShareLinkRedirectPageViewedProto)?.let {
     // Query params from both messages are combined with plus; shareSource follows the usual rule,
     // where the other message's value wins when it is set.
     it.copy(
@@ -250,14 +250,14 @@ private fun ShareLinkRedirectPageViewedProto.protoMergeImpl(plus: Message?): Sha
         ?: this
 
 // Key and value come from the other entry; only the unknown fields are combined.
-private fun ShareLinkRedirectPageViewedProto.QueryParamsEntry.protoMergeImpl(plus: Message?): ShareLinkRedirectPageViewedProto.QueryParamsEntry = (plus as? ShareLinkRedirectPageViewedProto.QueryParamsEntry)?.let {
+internal fun ShareLinkRedirectPageViewedProto.QueryParamsEntry.protoMergeImpl(plus: Message?): ShareLinkRedirectPageViewedProto.QueryParamsEntry = (plus as? ShareLinkRedirectPageViewedProto.QueryParamsEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 }
         ?: this
 
-private fun ShopifyRedirectCompletedProto.protoMergeImpl(plus: Message?): ShopifyRedirectCompletedProto = (plus as? ShopifyRedirectCompletedProto)?.let {
+internal fun ShopifyRedirectCompletedProto.protoMergeImpl(plus: Message?): ShopifyRedirectCompletedProto = (plus as? ShopifyRedirectCompletedProto)?.let {
     it.copy(
         shopifyUrl = plus.shopifyUrl
             ?: shopifyUrl,
@@ -266,7 +266,7 @@ private fun ShopifyRedirectCompletedProto.protoMergeImpl(plus: Message?): Shopif
 }
         ?: this
 
-private fun SocialShareButtonClickedProto.Companion.decodeWithImpl(u: MessageDecoder): SocialShareButtonClickedProto {
+internal fun SocialShareButtonClickedProto.Companion.decodeWithImpl(u: MessageDecoder): SocialShareButtonClickedProto {
     var ref: Ref.ObjectRef<String?> = Ref.ObjectRef<String?>()
     var unknownFields: Map<Int, UnknownField> = u.readMessage(this, { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -276,7 +276,7 @@ private fun SocialShareButtonClickedProto.Companion.decodeWithImpl(u: MessageDec
     return SocialShareButtonClickedProto(ref.element, unknownFields)
 }
 
-private fun ShopifyRedirectErroredProto.protoMergeImpl(plus: Message?): ShopifyRedirectErroredProto = (plus as? ShopifyRedirectErroredProto)?.let {
+internal fun ShopifyRedirectErroredProto.protoMergeImpl(plus: Message?): ShopifyRedirectErroredProto = (plus as? ShopifyRedirectErroredProto)?.let {
     it.copy(
         errorReason = plus.errorReason
             ?: errorReason,
@@ -285,7 +285,7 @@ private fun ShopifyRedirectErroredProto.protoMergeImpl(plus: Message?): ShopifyR
 }
         ?: this
 
-private fun SwitchFamilyPlanPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchFamilyPlanPageViewedProto {
+internal fun SwitchFamilyPlanPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchFamilyPlanPageViewedProto {
     var ref: Ref.ObjectRef<Boolean?> = Ref.ObjectRef<Boolean?>()
     var unknownFields: Map<Int, UnknownField> = u.readMessage(this, { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -295,7 +295,7 @@ private fun SwitchFamilyPlanPageViewedProto.Companion.decodeWithImpl(u: MessageD
     return SwitchFamilyPlanPageViewedProto(ref.element, unknownFields)
 }
 
-private fun ShopifyUrlGeneratedProto.protoMergeImpl(plus: Message?): ShopifyUrlGeneratedProto = (plus as? ShopifyUrlGeneratedProto)?.let {
+internal fun ShopifyUrlGeneratedProto.protoMergeImpl(plus: Message?): ShopifyUrlGeneratedProto = (plus as? ShopifyUrlGeneratedProto)?.let {
     it.copy(
         shopifyUrl = plus.shopifyUrl
             ?: shopifyUrl,

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * an unset one falls back to this value. For example, this.reason "a" merged with a null
  * plus.reason keeps "a". Unknown fields are concatenated, with this message's entries first.
  */
-private fun TelehealthBuyflowClinicalSurveyStartProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthBuyflowClinicalSurveyStartProto.protoMergeImpl(plus: Message?):
     TelehealthBuyflowClinicalSurveyStartProto = (plus as? TelehealthBuyflowClinicalSurveyStartProto)?.let {
     it.copy(
     reason = plus.reason ?: reason,
@@ -20,7 +20,7 @@ private fun TelehealthBuyflowClinicalSurveyStartProto.protoMergeImpl(plus: Messa
  * Each field starts as null, so a field absent from the input stays null in the result.
  * readMessage calls the lambda once per field read and returns the fields no branch claimed.
  */
-private fun TelehealthBuyflowQuestionSkippedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun TelehealthBuyflowQuestionSkippedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     TelehealthBuyflowQuestionSkippedProto {
   var survey_name: String? = null
   val unknownFields = decoder.readMessage(this) { fieldNumber, message ->
@@ -36,7 +36,7 @@ private fun TelehealthBuyflowQuestionSkippedProto.Companion.decodeWithImpl(decod
   return TelehealthBuyflowQuestionSkippedProto(survey_name, unknownFields)
 }
 
-private fun TelehealthBuyflowQuestionViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun TelehealthBuyflowQuestionViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     TelehealthBuyflowQuestionViewedProto {
   var question_id: String? = null
   var question_name: String? = null
@@ -58,7 +58,7 @@ private fun TelehealthBuyflowQuestionViewedProto.Companion.decodeWithImpl(decode
  * The three strings merge independently. A field set in plus overrides this value, and an unset
  * one keeps it, so a partial update never clears a field.
  */
-private fun TelehealthBuyflowDropdownItemSelectedProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthBuyflowDropdownItemSelectedProto.protoMergeImpl(plus: Message?):
     TelehealthBuyflowDropdownItemSelectedProto =
     (plus as? TelehealthBuyflowDropdownItemSelectedProto)?.let {
     it.copy(
@@ -68,7 +68,7 @@ private fun TelehealthBuyflowDropdownItemSelectedProto.protoMergeImpl(plus: Mess
     unknownFields = unknownFields + plus.unknownFields
     )} ?: this
 
-private fun TelehealthBuyflowSurveyErrorProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun TelehealthBuyflowSurveyErrorProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     TelehealthBuyflowSurveyErrorProto {
   var error_details: String? = null
   val unknownFields = decoder.readMessage(this) { fieldNumber, message ->
@@ -81,7 +81,7 @@ private fun TelehealthBuyflowSurveyErrorProto.Companion.decodeWithImpl(decoder: 
   return TelehealthBuyflowSurveyErrorProto(error_details, unknownFields)
 }
 
-private fun TelehealthBuyflowInsuranceSurveyFinishedProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthBuyflowInsuranceSurveyFinishedProto.protoMergeImpl(plus: Message?):
     TelehealthBuyflowInsuranceSurveyFinishedProto =
     (plus as? TelehealthBuyflowInsuranceSurveyFinishedProto)?.let {
     it.copy(
@@ -89,7 +89,7 @@ private fun TelehealthBuyflowInsuranceSurveyFinishedProto.protoMergeImpl(plus: M
     unknownFields = unknownFields + plus.unknownFields
     )} ?: this
 
-private fun TelehealthBuyflowSurveyFinishedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun TelehealthBuyflowSurveyFinishedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     TelehealthBuyflowSurveyFinishedProto {
   var question_id: String? = null
   val unknownFields = decoder.readMessage(this) { fieldNumber, message ->
@@ -102,7 +102,7 @@ private fun TelehealthBuyflowSurveyFinishedProto.Companion.decodeWithImpl(decode
   return TelehealthBuyflowSurveyFinishedProto(question_id, unknownFields)
 }
 
-private fun TelehealthBuyflowLabsSurveyFinishedProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthBuyflowLabsSurveyFinishedProto.protoMergeImpl(plus: Message?):
     TelehealthBuyflowLabsSurveyFinishedProto =
     (plus as? TelehealthBuyflowLabsSurveyFinishedProto)?.let {
     it.copy(
@@ -112,7 +112,7 @@ private fun TelehealthBuyflowLabsSurveyFinishedProto.protoMergeImpl(plus: Messag
     unknownFields = unknownFields + plus.unknownFields
     )} ?: this
 
-private fun TelehealthBuyflowSurveyStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun TelehealthBuyflowSurveyStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     TelehealthBuyflowSurveyStartedProto {
   var question_id: String? = null
   val unknownFields = decoder.readMessage(this) { fieldNumber, message ->
@@ -125,7 +125,7 @@ private fun TelehealthBuyflowSurveyStartedProto.Companion.decodeWithImpl(decoder
   return TelehealthBuyflowSurveyStartedProto(question_id, unknownFields)
 }
 
-private fun TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto.Companion.decodeWithImpl(decoder:
+internal fun TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto.Companion.decodeWithImpl(decoder:
     MessageDecoder): TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto {
   var intake_layout_version: Double? = null
   var question_name: String? = null
@@ -143,7 +143,7 @@ private fun TelehealthBuyflowWhiteLabelIntakeQuestionViewedProto.Companion.decod
       unknownFields)
 }
 
-private fun TelehealthBuyflowLinkClickedProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthBuyflowLinkClickedProto.protoMergeImpl(plus: Message?):
     TelehealthBuyflowLinkClickedProto = (plus as? TelehealthBuyflowLinkClickedProto)?.let {
     it.copy(
     linkName = plus.linkName ?: linkName,
@@ -152,7 +152,7 @@ private fun TelehealthBuyflowLinkClickedProto.protoMergeImpl(plus: Message?):
     unknownFields = unknownFields + plus.unknownFields
     )} ?: this
 
-private fun TierDowngradeCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun TierDowngradeCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     TierDowngradeCompletedProto {
   // A missing tier stays at enum value 0 rather than null, so callers cannot tell an absent field
   // from one explicitly set to value 0.
@@ -169,7 +169,7 @@ private fun TierDowngradeCompletedProto.Companion.decodeWithImpl(decoder: Messag
   return TierDowngradeCompletedProto(start_tier, desired_tier, unknownFields)
 }
 
-private fun TierUpgradeCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun TierUpgradeCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     TierUpgradeCompletedProto {
   // Unlike the downgrade and confirmation-page events, these tiers are nullable, so an absent
   // field decodes to null instead of enum value 0.
@@ -190,7 +190,7 @@ private fun TierUpgradeCompletedProto.Companion.decodeWithImpl(decoder: MessageD
   return TierUpgradeCompletedProto(start_tier, desired_tier, invoice_id, card_id, unknownFields)
 }
 
-private fun TelehealthBuyflowMedicalSurveyFinishedProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthBuyflowMedicalSurveyFinishedProto.protoMergeImpl(plus: Message?):
     TelehealthBuyflowMedicalSurveyFinishedProto =
     (plus as? TelehealthBuyflowMedicalSurveyFinishedProto)?.let {
     it.copy(
@@ -199,7 +199,7 @@ private fun TelehealthBuyflowMedicalSurveyFinishedProto.protoMergeImpl(plus: Mes
     unknownFields = unknownFields + plus.unknownFields
     )} ?: this
 
-private fun TelehealthBuyflowModalAnsweredProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthBuyflowModalAnsweredProto.protoMergeImpl(plus: Message?):
     TelehealthBuyflowModalAnsweredProto = (plus as? TelehealthBuyflowModalAnsweredProto)?.let {
     it.copy(
     answer = plus.answer ?: answer,
@@ -207,7 +207,7 @@ private fun TelehealthBuyflowModalAnsweredProto.protoMergeImpl(plus: Message?):
     unknownFields = unknownFields + plus.unknownFields
     )} ?: this
 
-private fun TierCancellationConfirmationPageViewedProto.Companion.decodeWithImpl(decoder:
+internal fun TierCancellationConfirmationPageViewedProto.Companion.decodeWithImpl(decoder:
     MessageDecoder): TierCancellationConfirmationPageViewedProto {
   // Absent tiers default to enum value 0, as in the downgrade-completed event, and are never null.
   var new_tier: TierTypeEnumProto.TierType = TierTypeEnumProto.TierType.fromValue(0)
@@ -223,7 +223,7 @@ private fun TierCancellationConfirmationPageViewedProto.Companion.decodeWithImpl
   return TierCancellationConfirmationPageViewedProto(new_tier, old_tier, unknownFields)
 }
 
-private fun TelehealthBuyflowPharmacySurveyFinishedProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthBuyflowPharmacySurveyFinishedProto.protoMergeImpl(plus: Message?):
     TelehealthBuyflowPharmacySurveyFinishedProto =
     (plus as? TelehealthBuyflowPharmacySurveyFinishedProto)?.let {
     it.copy(
@@ -231,7 +231,7 @@ private fun TelehealthBuyflowPharmacySurveyFinishedProto.protoMergeImpl(plus: Me
     unknownFields = unknownFields + plus.unknownFields
     )} ?: this
 
-private fun TierDowngradeConfirmationPageViewedProto.Companion.decodeWithImpl(decoder:
+internal fun TierDowngradeConfirmationPageViewedProto.Companion.decodeWithImpl(decoder:
     MessageDecoder): TierDowngradeConfirmationPageViewedProto {
   var new_tier: TierTypeEnumProto.TierType = TierTypeEnumProto.TierType.fromValue(0)
   var old_tier: TierTypeEnumProto.TierType = TierTypeEnumProto.TierType.fromValue(0)
@@ -247,7 +247,7 @@ private fun TierDowngradeConfirmationPageViewedProto.Companion.decodeWithImpl(de
 }
 
 // Map and repeated fields are combined; scalar fields prefer the incoming value when set.
-private fun TelehealthBuyflowQuestionAnsweredProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthBuyflowQuestionAnsweredProto.protoMergeImpl(plus: Message?):
     TelehealthBuyflowQuestionAnsweredProto = (plus as? TelehealthBuyflowQuestionAnsweredProto)?.let {
     // answerParts is built from AnswerPartsEntry items, so on a duplicate key the entry from plus
     // replaces the existing one. Unknown fields keep this message's entries ahead of those from
@@ -261,7 +261,7 @@ private fun TelehealthBuyflowQuestionAnsweredProto.protoMergeImpl(plus: Message?
     unknownFields = unknownFields + plus.unknownFields
     )} ?: this
 
-private fun TrialLengthExpectationFailedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun TrialLengthExpectationFailedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     TrialLengthExpectationFailedProto {
   var assumed_duration: Double? = null
   var expected_duration: Double? = null
@@ -279,7 +279,7 @@ private fun TrialLengthExpectationFailedProto.Companion.decodeWithImpl(decoder: 
       trial_duration_assumption_reason, unknownFields)
 }
 
-private fun UpsellOfferPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun UpsellOfferPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     UpsellOfferPageViewedProto {
   var context: String? = null
   var end_price: Double? = null
@@ -307,7 +307,7 @@ private fun UpsellOfferPageViewedProto.Companion.decodeWithImpl(decoder: Message
  * Only unknown fields are combined here. Key and value come from the incoming entry, so merging
  * two entries keeps the newer key and value.
  */
-private fun TelehealthBuyflowQuestionAnsweredProto.AnswerPartsEntry.protoMergeImpl(plus: Message?):
+internal fun TelehealthBuyflowQuestionAnsweredProto.AnswerPartsEntry.protoMergeImpl(plus: Message?):
     TelehealthBuyflowQuestionAnsweredProto.AnswerPartsEntry =
     (plus as? TelehealthBuyflowQuestionAnsweredProto.AnswerPartsEntry)?.copy(unknownFields =
     unknownFields + plus.unknownFields) ?: this

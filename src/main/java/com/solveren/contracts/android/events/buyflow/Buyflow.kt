@@ -35,7 +35,7 @@ fun ComboboxOptionClickedProto?.orDefault(): ComboboxOptionClickedProto =
     this ?: ComboboxOptionClickedProto.defaultInstance
 
 // Fields set in plus win; unset ones keep this message's values.
-private fun BuyflowCheckboxClickedProto.protoMergeImpl(plus: Message?): BuyflowCheckboxClickedProto =
+internal fun BuyflowCheckboxClickedProto.protoMergeImpl(plus: Message?): BuyflowCheckboxClickedProto =
     (plus as? BuyflowCheckboxClickedProto)?.let {
         // A plus that is null or of another message type leaves this message unchanged. Unknown
         // fields are appended with this message's first.
@@ -72,7 +72,7 @@ fun MedBuyflowPageViewedProto?.orDefault(): MedBuyflowPageViewedProto =
     this ?: MedBuyflowPageViewedProto.defaultInstance
 
 // Consent records are concatenated; other fields set in plus win.
-private fun BuyflowClientInitializedProto.protoMergeImpl(plus: Message?): BuyflowClientInitializedProto =
+internal fun BuyflowClientInitializedProto.protoMergeImpl(plus: Message?): BuyflowClientInitializedProto =
     (plus as? BuyflowClientInitializedProto)?.let {
         // This message's consent records come before plus's, so merging [a] with [b] gives [a, b].
         // Duplicates are kept.
@@ -111,7 +111,7 @@ fun NoomMedPlanEligibilityConfirmedProto?.orDefault(): NoomMedPlanEligibilityCon
  * Builds the message from the wire fields; field numbers other than 1 and 2 are not assigned to
  * any named field.
  */
-private fun BuyflowFAQClickedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowFAQClickedProto {
+internal fun BuyflowFAQClickedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowFAQClickedProto {
     // Fields start null so a field absent from the input stays unset rather than becoming an empty
     // string.
     var faqType: String? = null
@@ -155,7 +155,7 @@ fun NoomVibeOfferViewedProto?.orDefault(): NoomVibeOfferViewedProto =
  * Decodes field 1 into feedbackHasComment and field 2 into feedbackHasScore. As in the other
  * decoders, a repeated field keeps its last value.
  */
-private fun BuyflowFeedbackSubmittedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowFeedbackSubmittedProto {
+internal fun BuyflowFeedbackSubmittedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowFeedbackSubmittedProto {
     // These fields start as empty strings rather than null. A field missing from the input
     // therefore cannot be told apart from one sent empty.
     var feedbackHasComment = ""
@@ -197,7 +197,7 @@ fun PlanSwitchCheckoutSucceededProto?.orDefault(): PlanSwitchCheckoutSucceededPr
  * Decodes field 1 into imageType and field 2 into bannerType. Both start null, so a missing field
  * stays unset.
  */
-private fun BuyflowImageClickedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowImageClickedProto {
+internal fun BuyflowImageClickedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowImageClickedProto {
     var imageType: String? = null
     var bannerType: String? = null
 

@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry.Companion.decodeWithImpl(
+internal fun NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry.Companion.decodeWithImpl(
     u: MessageDecoder
 ): NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry {
     // If the message has no field 1, the key keeps this initial value; field 2 and the value work
@@ -37,7 +37,7 @@ private fun NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry.Com
  * Returns this unchanged when plus is null or another message type. Otherwise plus is the base of
  * the copy, so any field not listed below comes from plus.
  */
-private fun NoomBuyflowEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomBuyflowEventProto.SharedPropertiesProto = 
+internal fun NoomBuyflowEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomBuyflowEventProto.SharedPropertiesProto = 
     (plus as? NoomBuyflowEventProto.SharedPropertiesProto)?.let {
         // The combined fields put this's values first and plus's after. For example, experiments
         // [a] merged with [b] give [a, b].
@@ -90,7 +90,7 @@ private fun NoomBuyflowEventProto.SharedPropertiesProto.protoMergeImpl(plus: Mes
         )
     } ?: this
 
-private fun NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry.protoMergeImpl(plus: Message?): NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry = 
+internal fun NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry.protoMergeImpl(plus: Message?): NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry = 
     (plus as? NoomBuyflowEventProto.SharedPropertiesProto.MeristemJourneyEntry)?.let {
         // Only the unknown fields are combined. The key and value always come from plus, because
         // the copy is made from plus.

@@ -30,7 +30,7 @@ data class BuyflowSupportedPlanSubmittedProto(
 
         override val descriptor: MessageDescriptor<BuyflowSupportedPlanSubmittedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.buyflow.BuyflowSupportedPlanSubmittedProto",
+                fullName = "noom_contracts.events.buyflow.BuyflowSupportedPlanSubmittedProto",
                 messageClass = BuyflowSupportedPlanSubmittedProto::class,
                 messageCompanion = this,
                 fields = buildList(2) {

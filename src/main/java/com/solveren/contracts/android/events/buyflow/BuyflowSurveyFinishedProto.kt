@@ -29,7 +29,7 @@ data class BuyflowSurveyFinishedProto(
 
         override val descriptor: MessageDescriptor<BuyflowSurveyFinishedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.buyflow.BuyflowSurveyFinishedProto",
+                fullName = "noom_contracts.events.buyflow.BuyflowSurveyFinishedProto",
                 messageClass = BuyflowSurveyFinishedProto::class,
                 messageCompanion = this,
                 fields = buildList(1) {

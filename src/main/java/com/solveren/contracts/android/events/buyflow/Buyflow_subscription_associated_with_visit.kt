@@ -15,7 +15,7 @@ public fun BuyflowSubscriptionAssociatedWithVisitProto?.orDefault():
  * Values from plus win. growthUserId keeps this side's value only when plus has none. On a shared
  * unknown field number, plus wins. Any other message type leaves this unchanged.
  */
-private fun BuyflowSubscriptionAssociatedWithVisitProto.protoMergeImpl(plus: Message?): BuyflowSubscriptionAssociatedWithVisitProto =
+internal fun BuyflowSubscriptionAssociatedWithVisitProto.protoMergeImpl(plus: Message?): BuyflowSubscriptionAssociatedWithVisitProto =
     (plus as? BuyflowSubscriptionAssociatedWithVisitProto)?.let {
         it.copy(
             growthUserId = it.growthUserId ?: this.growthUserId,
@@ -23,7 +23,7 @@ private fun BuyflowSubscriptionAssociatedWithVisitProto.protoMergeImpl(plus: Mes
         )
     } ?: this
 
-private fun BuyflowSubscriptionAssociatedWithVisitProto.Companion.decodeWithImpl(
+internal fun BuyflowSubscriptionAssociatedWithVisitProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): BuyflowSubscriptionAssociatedWithVisitProto {
     // Fields without presence start at their defaults, so an absent one decodes as empty or zero.

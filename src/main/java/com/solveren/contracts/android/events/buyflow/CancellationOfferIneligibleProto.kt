@@ -26,7 +26,7 @@ data class CancellationOfferIneligibleProto(
 
         override val descriptor: MessageDescriptor<CancellationOfferIneligibleProto> =
             MessageDescriptor(
-                messageName = "noom_contracts.events.buyflow.CancellationOfferIneligibleProto",
+                fullName = "noom_contracts.events.buyflow.CancellationOfferIneligibleProto",
                 messageClass = CancellationOfferIneligibleProto::class,
                 messageCompanion = this,
                 fields = listOf(

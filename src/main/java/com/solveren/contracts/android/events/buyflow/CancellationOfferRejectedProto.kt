@@ -25,7 +25,7 @@ data class CancellationOfferRejectedProto(
 
         override val descriptor: MessageDescriptor<CancellationOfferRejectedProto> =
             MessageDescriptor(
-                messageName = "noom_contracts.events.buyflow.CancellationOfferRejectedProto",
+                fullName = "noom_contracts.events.buyflow.CancellationOfferRejectedProto",
                 messageClass = CancellationOfferRejectedProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -58,7 +58,7 @@ public data class CheckoutPlanSelectionClickedProto(
             MessageDescriptor(
                 fullName = "noom_contracts.events.buyflow.CheckoutPlanSelectionClickedProto",
                 messageCompanion = this,
-                messageType = CheckoutPlanSelectionClickedProto::class,
+                messageClass = CheckoutPlanSelectionClickedProto::class,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,

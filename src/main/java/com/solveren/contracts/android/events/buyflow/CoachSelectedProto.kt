@@ -55,7 +55,7 @@ public data class CoachSelectedProto(
                         messageDescriptor = this::descriptor,
                         name = "ufc_access_code",
                         number = 1,
-                        type = FieldDescriptor.Type.Primitive.String(has = true),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "ufcAccessCode",
                         value = CoachSelectedProto::ufcAccessCode
                     ),
@@ -63,7 +63,7 @@ public data class CoachSelectedProto(
                         messageDescriptor = this::descriptor,
                         name = "selected_automated_assignment",
                         number = 2,
-                        type = FieldDescriptor.Type.Primitive.Bool(has = false),
+                        type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
                         jsonName = "selectedAutomatedAssignment",
                         value = CoachSelectedProto::selectedAutomatedAssignment
                     ),
@@ -71,7 +71,7 @@ public data class CoachSelectedProto(
                         messageDescriptor = this::descriptor,
                         name = "user_access_code",
                         number = 3,
-                        type = FieldDescriptor.Type.Primitive.String(has = true),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "userAccessCode",
                         value = CoachSelectedProto::userAccessCode
                     ),
@@ -79,7 +79,7 @@ public data class CoachSelectedProto(
                         messageDescriptor = this::descriptor,
                         name = "stack_position",
                         number = 4,
-                        type = FieldDescriptor.Type.Primitive.Int32(has = true),
+                        type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
                         jsonName = "stackPosition",
                         value = CoachSelectedProto::stackPosition
                     ),
@@ -87,7 +87,7 @@ public data class CoachSelectedProto(
                         messageDescriptor = this::descriptor,
                         name = "recommendation_algorithm",
                         number = 5,
-                        type = FieldDescriptor.Type.Primitive.String(has = true),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "recommendationAlgorithm",
                         value = CoachSelectedProto::recommendationAlgorithm
                     )

@@ -39,7 +39,7 @@ public data class ComboboxOptionClickedProto(
                         messageDescriptor = this::descriptor,
                         name = "option",
                         number = 1,
-                        type = FieldDescriptor.Type.Primitive.String(has = true),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "option",
                         value = ComboboxOptionClickedProto::option
                     )

@@ -79,7 +79,7 @@ data class GrowthEltvPredictionMadeProto(
                 fullName = "noom_contracts.events.buyflow.GrowthEltvPredictionMadeProto",
                 messageClass = GrowthEltvPredictionMadeProto::class,
                 messageCompanion = this,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "acquisition_channel",

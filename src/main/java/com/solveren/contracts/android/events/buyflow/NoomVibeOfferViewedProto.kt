@@ -37,11 +37,11 @@ data class NoomVibeOfferViewedProto(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "offer_id",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                            get = NoomVibeOfferViewedProto::offerId,
+                            value = NoomVibeOfferViewedProto::offerId,
                             jsonName = "offerId"
                         )
                     )

@@ -34,27 +34,27 @@ data class OnMedBuyflowAnimationProto(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "completed_section",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                            get = OnMedBuyflowAnimationProto::completedSection,
+                            value = OnMedBuyflowAnimationProto::completedSection,
                             jsonName = "completedSection"
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "next_section",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                            get = OnMedBuyflowAnimationProto::nextSection,
+                            value = OnMedBuyflowAnimationProto::nextSection,
                             jsonName = "nextSection"
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "flow_type",
                             number = 3,
                             type = FieldDescriptor.Type.Enum(FlowTypeEnumProto.FlowType.Companion, hasPresence = true),
-                            get = OnMedBuyflowAnimationProto::flowType,
+                            value = OnMedBuyflowAnimationProto::flowType,
                             jsonName = "flowType"
                         )
                     )

@@ -51,10 +51,10 @@ data class ReferralEntryPointEnumProto(override val unknownFields: Map<Int, Unkn
     companion object : Message.Companion<ReferralEntryPointEnumProto> {
         override fun decodeWith(u: MessageDecoder): ReferralEntryPointEnumProto = ReferralEntryPointEnumProto.decodeWithImpl(u)
         override val descriptor: MessageDescriptor<ReferralEntryPointEnumProto> = MessageDescriptor(
-            name = "noom_contracts.events.buyflow.ReferralEntryPointEnumProto",
+            fullName = "noom_contracts.events.buyflow.ReferralEntryPointEnumProto",
             messageClass = ReferralEntryPointEnumProto::class,
             messageCompanion = this,
-            messageFields = listOf()
+            fields = listOf()
         )
         val defaultInstance: ReferralEntryPointEnumProto by lazy { ReferralEntryPointEnumProto() }
     }

@@ -52,10 +52,10 @@ data class ReferralMethodEnumProto(override val unknownFields: Map<Int, UnknownF
     companion object : Message.Companion<ReferralMethodEnumProto> {
         override fun decodeWith(u: MessageDecoder): ReferralMethodEnumProto = ReferralMethodEnumProto.decodeWithImpl(u)
         override val descriptor: MessageDescriptor<ReferralMethodEnumProto> = MessageDescriptor(
-            name = "noom_contracts.events.buyflow.ReferralMethodEnumProto",
+            fullName = "noom_contracts.events.buyflow.ReferralMethodEnumProto",
             messageClass = ReferralMethodEnumProto::class,
             messageCompanion = this,
-            messageFields = listOf()
+            fields = listOf()
         )
         val defaultInstance: ReferralMethodEnumProto by lazy { ReferralMethodEnumProto() }
     }

@@ -44,7 +44,7 @@ public data class TelehealthBuyflowClinicalSurveyStartProto(
 
         override val descriptor: MessageDescriptor<TelehealthBuyflowClinicalSurveyStartProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.buyflow.TelehealthBuyflowClinicalSurveyStartProto",
+                fullName = "noom_contracts.events.buyflow.TelehealthBuyflowClinicalSurveyStartProto",
                 messageClass = TelehealthBuyflowClinicalSurveyStartProto::class,
                 messageCompanion = this,
                 fields = buildList(1) {
@@ -52,7 +52,7 @@ public data class TelehealthBuyflowClinicalSurveyStartProto(
                     // already encoded from decoding. containingMessage is a property reference, so
                     // this descriptor is not read while it is still being built.
                     this += FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "reason",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),

@@ -57,7 +57,7 @@ public data class TelehealthBuyflowDropdownItemSelectedProto(
          */
         override val descriptor: MessageDescriptor<TelehealthBuyflowDropdownItemSelectedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.buyflow.TelehealthBuyflowDropdownItemSelectedProto",
+                fullName = "noom_contracts.events.buyflow.TelehealthBuyflowDropdownItemSelectedProto",
                 messageClass = TelehealthBuyflowDropdownItemSelectedProto::class,
                 messageCompanion = this,
                 fields = buildList(3) {
@@ -65,7 +65,7 @@ public data class TelehealthBuyflowDropdownItemSelectedProto(
                     // null (unset) field apart from a set one, and jsonName is the camelCase key
                     // used in JSON.
                     this += FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "dropdown_name",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
@@ -74,7 +74,7 @@ public data class TelehealthBuyflowDropdownItemSelectedProto(
                     )
 
                     this += FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "selected_item",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
@@ -83,7 +83,7 @@ public data class TelehealthBuyflowDropdownItemSelectedProto(
                     )
 
                     this += FieldDescriptor(
-                        containingMessage = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "survey_name",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),

@@ -31,7 +31,7 @@ data class TelehealthBuyflowSurveyErrorProto(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageCompanion = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "reason",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = true),

@@ -31,7 +31,7 @@ data class TelehealthBuyflowSurveyFinishedProto(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageCompanion = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "survey_name",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = true),

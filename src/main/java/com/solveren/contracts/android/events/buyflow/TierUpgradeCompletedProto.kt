@@ -40,7 +40,7 @@ data class TierUpgradeCompletedProto (
          * keys.
          */
         override val descriptor = MessageDescriptor(
-            name = "noom_contracts.events.buyflow.TierUpgradeCompletedProto",
+            fullName = "noom_contracts.events.buyflow.TierUpgradeCompletedProto",
             messageClass = TierUpgradeCompletedProto::class,
             messageCompanion = this,
             fields = listOf(

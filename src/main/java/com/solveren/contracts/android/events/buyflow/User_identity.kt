@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun GrowthUserMergedProto.Companion.decodeWithImpl(u: MessageDecoder): GrowthUserMergedProto {
+internal fun GrowthUserMergedProto.Companion.decodeWithImpl(u: MessageDecoder): GrowthUserMergedProto {
     // Fields missing from the input decode as empty strings, not null.
     var oldName1 = ""
     var oldName2 = ""
@@ -28,5 +28,5 @@ private fun GrowthUserMergedProto.Companion.decodeWithImpl(u: MessageDecoder): G
 public fun GrowthUserMergedProto?.orDefault(): GrowthUserMergedProto = if(this == null) GrowthUserMergedProto.defaultInstance else this
 
 // Keeps the fields of the merged-in message and combines both sets of unknown fields.
-private fun GrowthUserMergedProto.protoMergeImpl(plus: Message?): GrowthUserMergedProto = (plus as? GrowthUserMergedProto)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields)
+internal fun GrowthUserMergedProto.protoMergeImpl(plus: Message?): GrowthUserMergedProto = (plus as? GrowthUserMergedProto)?.let { it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     } ?: this

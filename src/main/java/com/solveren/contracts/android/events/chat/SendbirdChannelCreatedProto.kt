@@ -40,7 +40,7 @@ data class SendbirdChannelCreatedProto(
          */
         override val descriptor: MessageDescriptor<SendbirdChannelCreatedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.chat.SendbirdChannelCreatedProto",
+                fullName = "noom_contracts.events.chat.SendbirdChannelCreatedProto",
                 messageClass = SendbirdChannelCreatedProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -11,7 +11,7 @@ import pbandk.wkt.Timestamp
  * Fields that never appear keep these proto3 defaults. A scalar field seen twice is overwritten,
  * so the last occurrence wins.
  */
-private fun CoachChatResponseSentProto.Companion.decodeWithImpl(u: MessageDecoder): CoachChatResponseSentProto {
+internal fun CoachChatResponseSentProto.Companion.decodeWithImpl(u: MessageDecoder): CoachChatResponseSentProto {
     var coachId = ""
     var userId = ""
     var conversationId = ""
@@ -72,7 +72,7 @@ fun CoachChatResponseSentProto?.orDefault() = this ?: CoachChatResponseSentProto
  * The result starts as a copy of plus, so coachId, userId and conversationId always take plus's
  * values, even empty ones. A null or other message type returns this unchanged.
  */
-private fun CoachChatResponseSentProto.protoMergeImpl(plus: Message?): CoachChatResponseSentProto =
+internal fun CoachChatResponseSentProto.protoMergeImpl(plus: Message?): CoachChatResponseSentProto =
     (plus as? CoachChatResponseSentProto)?.let {
         it.copy(
             timeCoachMessageSent = timeCoachMessageSent?.plus(it.timeCoachMessageSent) ?: it.timeCoachMessageSent,

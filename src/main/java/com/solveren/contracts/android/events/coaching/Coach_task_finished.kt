@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun CoachTaskFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): CoachTaskFinishedProto {
+internal fun CoachTaskFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): CoachTaskFinishedProto {
     var coachId = ""
     var userId = ""
     var taskId = ""
@@ -54,7 +54,7 @@ fun CoachTaskFinishedProto?.orDefault() = this ?: CoachTaskFinishedProto.default
  * two lists (this first) and the unknown fields are combined. A null or other message type returns
  * this.
  */
-private fun CoachTaskFinishedProto.protoMergeImpl(plus: Message?): CoachTaskFinishedProto =
+internal fun CoachTaskFinishedProto.protoMergeImpl(plus: Message?): CoachTaskFinishedProto =
     (plus as? CoachTaskFinishedProto)?.let {
         it.copy(
             eventIds = eventIds + it.eventIds,

@@ -40,7 +40,7 @@ data class GuideTaskFinishedProto(
          */
         override val descriptor: MessageDescriptor<GuideTaskFinishedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.coaching.GuideTaskFinishedProto",
+                fullName = "noom_contracts.events.coaching.GuideTaskFinishedProto",
                 messageClass = GuideTaskFinishedProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -44,7 +44,7 @@ data class NewCoacheeAssignedEventProto(
                 this,
                 listOf(
                     FieldDescriptor(
-                        messageDescriptorProvider = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "user_access_code",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -52,7 +52,7 @@ data class NewCoacheeAssignedEventProto(
                         value = NewCoacheeAssignedEventProto::userAccessCode
                     ),
                     FieldDescriptor(
-                        messageDescriptorProvider = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "ufc_access_code",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),

@@ -43,7 +43,7 @@ public data class WarningModalShownProto(
      */
     override val descriptor: pbandk.MessageDescriptor<WarningModalShownProto> =
         pbandk.MessageDescriptor(
-            name = "noom_contracts.events.coaching.WarningModalShownProto",
+            fullName = "noom_contracts.events.coaching.WarningModalShownProto",
             messageClass = WarningModalShownProto::class,
             messageCompanion = this,
             fields = listOf(

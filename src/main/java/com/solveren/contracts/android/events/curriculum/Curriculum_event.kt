@@ -35,7 +35,7 @@ public fun CurriculumEventProto?.orDefault(): CurriculumEventProto =
  * Builds a CurriculumEventProto from the decoder. Absent fields stay null, so a message with no
  * event field decodes with a null eventType.
  */
-private fun CurriculumEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): CurriculumEventProto {
+internal fun CurriculumEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): CurriculumEventProto {
     // The fields are collected in local vars because the constructor runs only after readMessage
     // has consumed every field.
     var _sharedProperties: CurriculumEventProto.SharedPropertiesProto? = null
@@ -105,7 +105,7 @@ private fun CurriculumEventProto.Companion.decodeWithImpl(decoder: MessageDecode
  * Merges plus into this, with plus winning: copy starts from plus, so any field not listed below
  * takes plus's value. If plus is null or not a CurriculumEventProto, this is returned unchanged.
  */
-private fun CurriculumEventProto.protoMergeImpl(plus: Message?): CurriculumEventProto = (plus as? CurriculumEventProto)?.let {
+internal fun CurriculumEventProto.protoMergeImpl(plus: Message?): CurriculumEventProto = (plus as? CurriculumEventProto)?.let {
     it.copy(
         sharedProperties = (sharedProperties?.plus(it.sharedProperties)) ?: it.sharedProperties,
         eventType = when { 
@@ -152,7 +152,7 @@ private fun CurriculumEventProto.protoMergeImpl(plus: Message?): CurriculumEvent
 /**
  * Absent fields keep their starting values: type stays "" and the timestamp stays null.
  */
-private fun CurriculumEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): CurriculumEventProto.SharedPropertiesProto {
+internal fun CurriculumEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): CurriculumEventProto.SharedPropertiesProto {
     var _type: String = ""
     var _curriculumEventProcessedTimestamp: Timestamp? = null
 
@@ -170,7 +170,7 @@ private fun CurriculumEventProto.SharedPropertiesProto.Companion.decodeWithImpl(
  * type is not copied from this, so it always comes from plus, even when plus left it at its
  * default. The timestamp is merged when both are set, else plus's value is used.
  */
-private fun CurriculumEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): CurriculumEventProto.SharedPropertiesProto = (plus as? CurriculumEventProto.SharedPropertiesProto)?.let {
+internal fun CurriculumEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): CurriculumEventProto.SharedPropertiesProto = (plus as? CurriculumEventProto.SharedPropertiesProto)?.let {
     it.copy(
         curriculumEventProcessedTimestamp = (curriculumEventProcessedTimestamp?.plus(it.curriculumEventProcessedTimestamp)) ?: it.curriculumEventProcessedTimestamp,
         unknownFields = unknownFields + it.unknownFields

@@ -56,7 +56,7 @@ data class MixpanelDsarOperationRequestedProto(
          */
         override val descriptor: MessageDescriptor<MixpanelDsarOperationRequestedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.data_platform.MixpanelDsarOperationRequestedProto",
+                fullName = "noom_contracts.events.data_platform.MixpanelDsarOperationRequestedProto",
                 messageClass = MixpanelDsarOperationRequestedProto::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -65,7 +65,7 @@ data class MixpanelDsarOperationRequestedProto(
                         name = "event_timestamp",
                         number = 1,
                         type = Type.Message(Timestamp),
-                        messageValue = MixpanelDsarOperationRequestedProto::`eventTimestamp`,
+                        value = MixpanelDsarOperationRequestedProto::`eventTimestamp`,
                         jsonName = "eventTimestamp"
                     ),
                     FieldDescriptor(
@@ -73,7 +73,7 @@ data class MixpanelDsarOperationRequestedProto(
                         name = "job_uuid",
                         number = 2,
                         type = Type.Primitive.String(hasPresence = true),
-                        messageValue = MixpanelDsarOperationRequestedProto::`jobUuid`,
+                        value = MixpanelDsarOperationRequestedProto::`jobUuid`,
                         jsonName = "jobUuid"
                     ),
                     FieldDescriptor(
@@ -81,7 +81,7 @@ data class MixpanelDsarOperationRequestedProto(
                         name = "dsar_uuid",
                         number = 3,
                         type = Type.Primitive.String(hasPresence = false),
-                        messageValue = MixpanelDsarOperationRequestedProto::`dsarUuid`,
+                        value = MixpanelDsarOperationRequestedProto::`dsarUuid`,
                         jsonName = "dsarUuid"
                     ),
                     FieldDescriptor(
@@ -89,7 +89,7 @@ data class MixpanelDsarOperationRequestedProto(
                         name = "dsar_action",
                         number = 4,
                         type = Type.Enum(ActionEnumProto.Action),
-                        messageValue = MixpanelDsarOperationRequestedProto::`dsarAction`,
+                        value = MixpanelDsarOperationRequestedProto::`dsarAction`,
                         jsonName = "dsarAction"
                     ),
                     FieldDescriptor(
@@ -97,7 +97,7 @@ data class MixpanelDsarOperationRequestedProto(
                         name = "mixpanel_project_name",
                         number = 5,
                         type = Type.Primitive.String(hasPresence = false),
-                        messageValue = MixpanelDsarOperationRequestedProto::`mixpanelProjectName`,
+                        value = MixpanelDsarOperationRequestedProto::`mixpanelProjectName`,
                         jsonName = "mixpanelProjectName"
                     ),
                     FieldDescriptor(
@@ -105,7 +105,7 @@ data class MixpanelDsarOperationRequestedProto(
                         name = "mixpanel_task_id",
                         number = 6,
                         type = Type.Primitive.String(hasPresence = false),
-                        messageValue = MixpanelDsarOperationRequestedProto::`mixpanelTaskId`,
+                        value = MixpanelDsarOperationRequestedProto::`mixpanelTaskId`,
                         jsonName = "mixpanelTaskId"
                     ),
                     FieldDescriptor(
@@ -113,7 +113,7 @@ data class MixpanelDsarOperationRequestedProto(
                         name = "mixpanel_distinct_ids",
                         number = 7,
                         type = Type.Repeated(valueType = Type.Primitive.String(hasPresence = false)),
-                        messageValue = MixpanelDsarOperationRequestedProto::`mixpanelDistinctIds`,
+                        value = MixpanelDsarOperationRequestedProto::`mixpanelDistinctIds`,
                         jsonName = "mixpanelDistinctIds"
                     )
                 )

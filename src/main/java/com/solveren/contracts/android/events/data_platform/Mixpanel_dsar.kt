@@ -12,7 +12,7 @@ import pbandk.wkt.Timestamp
  * Absent fields keep proto3 defaults: empty strings and enum value 0. The timestamp and jobUuid
  * stay null, so "unset" can be told apart from empty.
  */
-private fun MixpanelDsarOperationRequestedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelDsarOperationRequestedProto {
+internal fun MixpanelDsarOperationRequestedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelDsarOperationRequestedProto {
     var eventTimestamp: Timestamp? = null
     var emailAddress = ""
     var actionType = ActionEnumProto.Action.fromValue(0)
@@ -65,7 +65,7 @@ public fun MixpanelDsarOperationRequestedProto?.orDefault(): MixpanelDsarOperati
  * one when present. Distinct ids concatenate this list then plus's. jobUuid takes plus's value
  * only when set. A null or other message type returns this unchanged.
  */
-private fun MixpanelDsarOperationRequestedProto.protoMergeImpl(plus: Message?): MixpanelDsarOperationRequestedProto = (plus as? MixpanelDsarOperationRequestedProto)?.let {
+internal fun MixpanelDsarOperationRequestedProto.protoMergeImpl(plus: Message?): MixpanelDsarOperationRequestedProto = (plus as? MixpanelDsarOperationRequestedProto)?.let {
     it.copy(
         eventTimestamp = eventTimestamp?.plus(plus.eventTimestamp) ?: it.eventTimestamp,
         mixpanelDistinctIds = mixpanelDistinctIds + it.mixpanelDistinctIds,
@@ -83,7 +83,7 @@ public fun MixpanelDsarOperationCompletedProto?.orDefault(): MixpanelDsarOperati
  * Same rules: plus's scalars win, and the optional strings fall back to this one's when plus
  * leaves them null.
  */
-private fun MixpanelDsarOperationCompletedProto.protoMergeImpl(plus: Message?): MixpanelDsarOperationCompletedProto = (plus as? MixpanelDsarOperationCompletedProto)?.let {
+internal fun MixpanelDsarOperationCompletedProto.protoMergeImpl(plus: Message?): MixpanelDsarOperationCompletedProto = (plus as? MixpanelDsarOperationCompletedProto)?.let {
     it.copy(
         eventTimestamp = eventTimestamp?.plus(plus.eventTimestamp) ?: it.eventTimestamp,
         jobUuid = it.jobUuid ?: jobUuid,
@@ -92,7 +92,7 @@ private fun MixpanelDsarOperationCompletedProto.protoMergeImpl(plus: Message?): 
     )
 } ?: this
 
-private fun MixpanelDsarOperationCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelDsarOperationCompletedProto {
+internal fun MixpanelDsarOperationCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MixpanelDsarOperationCompletedProto {
     var eventTimestamp: Timestamp? = null
     var emailAddress = ""
     var apiKey = ""

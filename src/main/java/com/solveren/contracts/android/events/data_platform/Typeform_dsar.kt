@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Suppress("UNCHECKED_CAST")
-private fun TypeformDsarDeletionRequestedProto.Companion.decodeWithImpl(
+internal fun TypeformDsarDeletionRequestedProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): TypeformDsarDeletionRequestedProto {
   // Start from the proto3 defaults so that absent fields decode as empty strings. A scalar field
@@ -49,7 +49,7 @@ fun TypeformDsarDeletionRequestedProto?.orDefault(): TypeformDsarDeletionRequest
  * A null or differently typed plus returns this unchanged. Otherwise scalars come from plus, and
  * lists concatenate with this first. For example, ["a"] + ["b","c"] gives ["a","b","c"].
  */
-private fun TypeformDsarDeletionRequestedProto.protoMergeImpl(plus: Message?): TypeformDsarDeletionRequestedProto = (plus as? TypeformDsarDeletionRequestedProto)?.let {
+internal fun TypeformDsarDeletionRequestedProto.protoMergeImpl(plus: Message?): TypeformDsarDeletionRequestedProto = (plus as? TypeformDsarDeletionRequestedProto)?.let {
   it.copy(
     typeformJobIds = typeformJobIds + plus.typeformJobIds,
     unknownFields = unknownFields + plus.unknownFields
@@ -64,13 +64,13 @@ fun TypeformDsarDeletionCompletedProto?.orDefault(): TypeformDsarDeletionComplet
  * With no repeated or message fields here, every scalar comes from plus and only unknownFields are
  * combined.
  */
-private fun TypeformDsarDeletionCompletedProto.protoMergeImpl(plus: Message?): TypeformDsarDeletionCompletedProto = (plus as? TypeformDsarDeletionCompletedProto)?.let {
+internal fun TypeformDsarDeletionCompletedProto.protoMergeImpl(plus: Message?): TypeformDsarDeletionCompletedProto = (plus as? TypeformDsarDeletionCompletedProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun TypeformDsarDeletionCompletedProto.Companion.decodeWithImpl(
+internal fun TypeformDsarDeletionCompletedProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): TypeformDsarDeletionCompletedProto {
   var userId = ""

@@ -99,7 +99,7 @@ data class DsarJobCompletedProto(
          */
         override val descriptor: MessageDescriptor<DsarJobCompletedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.dsar.DsarJobCompletedProto",
+                fullName = "noom_contracts.events.dsar.DsarJobCompletedProto",
                 messageClass = DsarJobCompletedProto::class,
                 messageCompanion = this,
                 fields = listOf(

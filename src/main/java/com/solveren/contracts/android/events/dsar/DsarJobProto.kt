@@ -56,7 +56,7 @@ public data class DsarJobProto(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             number = 1,
                             name = "event_timestamp",
                             type = FieldDescriptor.Type.Message(Timestamp),
@@ -64,7 +64,7 @@ public data class DsarJobProto(
                             value = DsarJobProto::eventTimestamp
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             number = 2,
                             name = "job_uuid",
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -72,7 +72,7 @@ public data class DsarJobProto(
                             value = DsarJobProto::jobUuid
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             number = 3,
                             name = "dsar_uuid",
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -80,7 +80,7 @@ public data class DsarJobProto(
                             value = DsarJobProto::dsarUuid
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             number = 4,
                             name = "email_address",
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -88,7 +88,7 @@ public data class DsarJobProto(
                             value = DsarJobProto::emailAddress
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             number = 5,
                             name = "access_codes",
                             type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.String()),
@@ -96,7 +96,7 @@ public data class DsarJobProto(
                             value = DsarJobProto::accessCodes
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             number = 6,
                             name = "dsar_action",
                             type = FieldDescriptor.Type.Enum(ActionEnumProto.Action),
@@ -104,7 +104,7 @@ public data class DsarJobProto(
                             value = DsarJobProto::dsarAction
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             number = 7,
                             name = "dsar_processor_slug",
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -112,7 +112,7 @@ public data class DsarJobProto(
                             value = DsarJobProto::dsarProcessorSlug
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             number = 8,
                             name = "delete_until",
                             type = FieldDescriptor.Type.Message(Timestamp),
@@ -120,7 +120,7 @@ public data class DsarJobProto(
                             value = DsarJobProto::deleteUntil
                         ),
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             number = 9,
                             name = "user_ids",
                             type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.Int32(), packed = true),

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
 @Suppress("UNCHECKED_CAST")
-private fun DsarJobProto.Companion.decodeWithImpl(
+internal fun DsarJobProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): DsarJobProto {
   // Message fields start as null rather than a default instance, so an absent Timestamp stays
@@ -69,7 +69,7 @@ fun DsarJobProto?.orDefault(): DsarJobProto = this ?: DsarJobProto.defaultInstan
  * plus is taken as is. Lists concatenate with this first, and every scalar comes from plus. A null
  * or differently typed plus leaves this unchanged.
  */
-private fun DsarJobProto.protoMergeImpl(plus: Message?): DsarJobProto = (plus as? DsarJobProto)?.let {
+internal fun DsarJobProto.protoMergeImpl(plus: Message?): DsarJobProto = (plus as? DsarJobProto)?.let {
   it.copy(
     eventTimestamp = eventTimestamp?.plus(plus.eventTimestamp) ?: plus.eventTimestamp,
     accessCodes = accessCodes + plus.accessCodes,
@@ -83,7 +83,7 @@ private fun DsarJobProto.protoMergeImpl(plus: Message?): DsarJobProto = (plus as
 @JsName(name = "orDefaultForDsarJobCompletedProto")
 fun DsarJobCompletedProto?.orDefault(): DsarJobCompletedProto = this ?: DsarJobCompletedProto.defaultInstance
 
-private fun DsarJobCompletedProto.protoMergeImpl(plus: Message?): DsarJobCompletedProto = (plus as? DsarJobCompletedProto)?.let {
+internal fun DsarJobCompletedProto.protoMergeImpl(plus: Message?): DsarJobCompletedProto = (plus as? DsarJobCompletedProto)?.let {
   it.copy(
     eventTimestamp = eventTimestamp?.plus(plus.eventTimestamp) ?: plus.eventTimestamp,
     requestCreatedTimestamp = requestCreatedTimestamp?.plus(plus.requestCreatedTimestamp) ?: plus.requestCreatedTimestamp,
@@ -96,7 +96,7 @@ private fun DsarJobCompletedProto.protoMergeImpl(plus: Message?): DsarJobComplet
  * The unchecked cast is only needed for the Sequence<String> chunks of the repeated field.
  */
 @Suppress("UNCHECKED_CAST")
-private fun DsarJobCompletedProto.Companion.decodeWithImpl(
+internal fun DsarJobCompletedProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): DsarJobCompletedProto {
   var eventTimestamp: Timestamp? = null

@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun UserGoalsEventProto.protoMergeImpl(plus: Message): UserGoalsEventProto {
+internal fun UserGoalsEventProto.protoMergeImpl(plus: Message): UserGoalsEventProto {
     plus as? UserGoalsEventProto ?: return this
     // Starting from a copy of plus makes its values win for every field not listed here, and a
     // message of another type leaves this unchanged.
@@ -29,7 +29,7 @@ private fun UserGoalsEventProto.protoMergeImpl(plus: Message): UserGoalsEventPro
 @JsName("doUserGoalsEventProtoOrDefault")
 fun UserGoalsEventProto?.orDefault(): UserGoalsEventProto = this ?: UserGoalsEventProto.defaultInstance
 
-private fun UserGoalsEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message): UserGoalsEventProto.SharedPropertiesProto {
+internal fun UserGoalsEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message): UserGoalsEventProto.SharedPropertiesProto {
     plus as? UserGoalsEventProto.SharedPropertiesProto ?: return this
     // userId and goalId keep this side's value when plus leaves them unset, while sessionToken
     // comes from plus as copied.
@@ -45,7 +45,7 @@ private fun UserGoalsEventProto.SharedPropertiesProto.protoMergeImpl(plus: Messa
 fun UserGoalsEventProto.SharedPropertiesProto?.orDefault(): UserGoalsEventProto.SharedPropertiesProto =
     this ?: UserGoalsEventProto.SharedPropertiesProto.defaultInstance
 
-private fun UserGoalsEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserGoalsEventProto {
+internal fun UserGoalsEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserGoalsEventProto {
     var sharedProperties: UserGoalsEventProto.SharedPropertiesProto? = null
     var eventType: UserGoalsEventProto.EventType<*>? = null
 
@@ -61,7 +61,7 @@ private fun UserGoalsEventProto.Companion.decodeWithImpl(u: MessageDecoder): Use
     return UserGoalsEventProto(sharedProperties = sharedProperties, eventType = eventType, unknownFields = unknownFields)
 }
 
-private fun UserGoalsEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): UserGoalsEventProto.SharedPropertiesProto {
+internal fun UserGoalsEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): UserGoalsEventProto.SharedPropertiesProto {
     var sessionToken = ""
     var userId: UserGoalsEventProto.SharedPropertiesProto.UserId<*>? = null
     var goalId: GoalIdEnumProto.Value? = null

@@ -26,7 +26,7 @@ public inline fun IdentityServerTokenGrantAttemptedProto.AuthenticationMethodPro
 public inline fun IdentityServerTokenGrantAttemptedProto?.orDefault(): IdentityServerTokenGrantAttemptedProto = this ?: IdentityServerTokenGrantAttemptedProto.defaultInstance
 
 // readMessage returns the fields not handled by the callback as unknown fields
-private fun OAuth2ErrorCodesProto.Companion.decodeWithImpl(decoder: MessageDecoder): OAuth2ErrorCodesProto {
+internal fun OAuth2ErrorCodesProto.Companion.decodeWithImpl(decoder: MessageDecoder): OAuth2ErrorCodesProto {
     // The callback ignores every field, so all of them end up in unknownFields and survive a
     // re-encode.
     val unknownFields = decoder.readMessage(this) { _, _ -> }
@@ -38,7 +38,7 @@ private fun OAuth2ErrorCodesProto.Companion.decodeWithImpl(decoder: MessageDecod
  * Needed for the cast to Sequence<String>, which cannot be checked at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-private fun IdentityServerTokenGrantAttemptedProto.Companion.decodeWithImpl(decoder: MessageDecoder): IdentityServerTokenGrantAttemptedProto {
+internal fun IdentityServerTokenGrantAttemptedProto.Companion.decodeWithImpl(decoder: MessageDecoder): IdentityServerTokenGrantAttemptedProto {
     var identityServerName: String = ""
     var clientId: String = ""
     var requestedGrantType: String = ""
@@ -80,13 +80,13 @@ private fun IdentityServerTokenGrantAttemptedProto.Companion.decodeWithImpl(deco
     return IdentityServerTokenGrantAttemptedProto(identityServerName = identityServerName, clientId = clientId, requestedGrantType = requestedGrantType, requestId = requestId, traceParent = traceParent, traceState = traceState, authenticationMethod = authenticationMethod, authenticatedAccountId = authenticatedAccountId, outcomeClass = outcomeClass, durationMs = durationMs, grantedScopes = ListWithSize.Builder.fixed(grantedScopes), tokenType = tokenType, oauthErrorCode = oauthErrorCode, unknownFields = unknownFields)
 }
 
-private fun IdentityServerTokenGrantAttemptedProto.OutcomeClassProto.Companion.decodeWithImpl(decoder: MessageDecoder): IdentityServerTokenGrantAttemptedProto.OutcomeClassProto {
+internal fun IdentityServerTokenGrantAttemptedProto.OutcomeClassProto.Companion.decodeWithImpl(decoder: MessageDecoder): IdentityServerTokenGrantAttemptedProto.OutcomeClassProto {
     val unknownFields = decoder.readMessage(this) { _, _ -> }
 
     return IdentityServerTokenGrantAttemptedProto.OutcomeClassProto(unknownFields = unknownFields)
 }
 
-private fun IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto.Companion.decodeWithImpl(decoder: MessageDecoder): IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto {
+internal fun IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto.Companion.decodeWithImpl(decoder: MessageDecoder): IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto {
     val unknownFields = decoder.readMessage(this) { _, _ -> }
 
     return IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto(unknownFields = unknownFields)
@@ -95,7 +95,7 @@ private fun IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto.Com
 /**
  * The result takes this message's unknown fields first, then those of plus.
  */
-private fun OAuth2ErrorCodesProto.protoMergeImpl(plus: Message?): OAuth2ErrorCodesProto = (plus as? OAuth2ErrorCodesProto)?.let {
+internal fun OAuth2ErrorCodesProto.protoMergeImpl(plus: Message?): OAuth2ErrorCodesProto = (plus as? OAuth2ErrorCodesProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as OAuth2ErrorCodesProto).unknownFields
     )
@@ -106,7 +106,7 @@ private fun OAuth2ErrorCodesProto.protoMergeImpl(plus: Message?): OAuth2ErrorCod
  * zero default. Scopes join as this list followed by plus's, and oauthErrorCode keeps this value
  * only when plus has none. A null or different message type returns this unchanged.
  */
-private fun IdentityServerTokenGrantAttemptedProto.protoMergeImpl(plus: Message?): IdentityServerTokenGrantAttemptedProto = (plus as? IdentityServerTokenGrantAttemptedProto)?.let {
+internal fun IdentityServerTokenGrantAttemptedProto.protoMergeImpl(plus: Message?): IdentityServerTokenGrantAttemptedProto = (plus as? IdentityServerTokenGrantAttemptedProto)?.let {
     it.copy(
         grantedScopes = grantedScopes + (plus as IdentityServerTokenGrantAttemptedProto).grantedScopes,
         oauthErrorCode = (plus as IdentityServerTokenGrantAttemptedProto).oauthErrorCode ?: oauthErrorCode,
@@ -114,13 +114,13 @@ private fun IdentityServerTokenGrantAttemptedProto.protoMergeImpl(plus: Message?
     )
 } ?: this
 
-private fun IdentityServerTokenGrantAttemptedProto.OutcomeClassProto.protoMergeImpl(plus: Message?): IdentityServerTokenGrantAttemptedProto.OutcomeClassProto = (plus as? IdentityServerTokenGrantAttemptedProto.OutcomeClassProto)?.let {
+internal fun IdentityServerTokenGrantAttemptedProto.OutcomeClassProto.protoMergeImpl(plus: Message?): IdentityServerTokenGrantAttemptedProto.OutcomeClassProto = (plus as? IdentityServerTokenGrantAttemptedProto.OutcomeClassProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as IdentityServerTokenGrantAttemptedProto.OutcomeClassProto).unknownFields
     )
 } ?: this
 
-private fun IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto.protoMergeImpl(plus: Message?): IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto = (plus as? IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto)?.let {
+internal fun IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto.protoMergeImpl(plus: Message?): IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto = (plus as? IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as IdentityServerTokenGrantAttemptedProto.AuthenticationMethodProto).unknownFields
     )

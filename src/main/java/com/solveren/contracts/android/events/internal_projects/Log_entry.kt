@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun InternalAppEventProto.Companion.decodeWithImpl(u: MessageDecoder): InternalAppEventProto {
+internal fun InternalAppEventProto.Companion.decodeWithImpl(u: MessageDecoder): InternalAppEventProto {
     var sharedProperties: InternalAppEventProto.SharedPropertiesProto? = null
     var eventType: InternalAppEventProto.EventType? = null
 
@@ -34,7 +34,7 @@ private fun InternalAppEventProto.Companion.decodeWithImpl(u: MessageDecoder): I
 fun InternalAppEventProto?.orDefault(): InternalAppEventProto = this ?: InternalAppEventProto.defaultInstance
 
 // Event payloads of the same kind are merged; otherwise the incoming one wins when set.
-private fun InternalAppEventProto.protoMergeImpl(plus: Message?): InternalAppEventProto = (plus as? InternalAppEventProto)?.let {
+internal fun InternalAppEventProto.protoMergeImpl(plus: Message?): InternalAppEventProto = (plus as? InternalAppEventProto)?.let {
     // The receiver is returned unchanged if plus is null or another message type. Otherwise
     // non-null shared properties are merged field by field, a null side is replaced by the other,
     // and unknown fields from both sides are kept.
@@ -78,7 +78,7 @@ private fun InternalAppEventProto.protoMergeImpl(plus: Message?): InternalAppEve
 @Export @JsName
 fun InternalAppEventProto.SharedPropertiesProto?.orDefault(): InternalAppEventProto.SharedPropertiesProto = this ?: InternalAppEventProto.SharedPropertiesProto.defaultInstance
 
-private fun InternalAppEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): InternalAppEventProto.SharedPropertiesProto {
+internal fun InternalAppEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): InternalAppEventProto.SharedPropertiesProto {
     // appName starts as "" and stays that way when field 1 is missing. url and userEmail use null
     // to mean the field was absent.
     var appName = ""
@@ -99,7 +99,7 @@ private fun InternalAppEventProto.SharedPropertiesProto.Companion.decodeWithImpl
 @Export @JsName
 fun InternalAppVisitedProto?.orDefault(): InternalAppVisitedProto = this ?: InternalAppVisitedProto.defaultInstance
 
-private fun InternalAppVisitedProto.Companion.decodeWithImpl(u: MessageDecoder): InternalAppVisitedProto {
+internal fun InternalAppVisitedProto.Companion.decodeWithImpl(u: MessageDecoder): InternalAppVisitedProto {
 
     // The callback ignores every field, so only the unknown fields returned by readMessage are
     // kept.
@@ -111,7 +111,7 @@ private fun InternalAppVisitedProto.Companion.decodeWithImpl(u: MessageDecoder):
 @Export @JsName
 fun WtfSearchPerformedProto?.orDefault(): WtfSearchPerformedProto = this ?: WtfSearchPerformedProto.defaultInstance
 
-private fun WtfSearchPerformedProto.Companion.decodeWithImpl(u: MessageDecoder): WtfSearchPerformedProto {
+internal fun WtfSearchPerformedProto.Companion.decodeWithImpl(u: MessageDecoder): WtfSearchPerformedProto {
     var searchQuery = ""
     var searchResultsCount = 0L
     var selectedIndex = 0L
@@ -130,7 +130,7 @@ private fun WtfSearchPerformedProto.Companion.decodeWithImpl(u: MessageDecoder):
 @Export @JsName
 fun IntranetSearchPerformedProto?.orDefault(): IntranetSearchPerformedProto = this ?: IntranetSearchPerformedProto.defaultInstance
 
-private fun IntranetSearchPerformedProto.Companion.decodeWithImpl(u: MessageDecoder): IntranetSearchPerformedProto {
+internal fun IntranetSearchPerformedProto.Companion.decodeWithImpl(u: MessageDecoder): IntranetSearchPerformedProto {
     // source starts as the enum entry for value 0 when field 1 is absent.
     var source = IntranetSearchPerformedProto.IntranetSearchSource.fromValue(0)
     var searchQuery = ""
@@ -152,7 +152,7 @@ private fun IntranetSearchPerformedProto.Companion.decodeWithImpl(u: MessageDeco
 @Export @JsName
 fun WtfSearchResultFeedbackProvidedProto?.orDefault(): WtfSearchResultFeedbackProvidedProto = this ?: WtfSearchResultFeedbackProvidedProto.defaultInstance
 
-private fun WtfSearchResultFeedbackProvidedProto.Companion.decodeWithImpl(u: MessageDecoder): WtfSearchResultFeedbackProvidedProto {
+internal fun WtfSearchResultFeedbackProvidedProto.Companion.decodeWithImpl(u: MessageDecoder): WtfSearchResultFeedbackProvidedProto {
     var feedbackRating = 0L
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -168,7 +168,7 @@ fun IntranetLinkClickedProto?.orDefault(): IntranetLinkClickedProto = this ?: In
  * appName always comes from the incoming message, even when it is empty. url and userEmail keep
  * the current value only when the incoming one is null.
  */
-private fun InternalAppEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): InternalAppEventProto.SharedPropertiesProto = (plus as? InternalAppEventProto.SharedPropertiesProto)?.let {
+internal fun InternalAppEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): InternalAppEventProto.SharedPropertiesProto = (plus as? InternalAppEventProto.SharedPropertiesProto)?.let {
     it.copy(
     url = it.url ?: url,
     userEmail = it.userEmail ?: userEmail,
@@ -181,7 +181,7 @@ private fun InternalAppEventProto.SharedPropertiesProto.protoMergeImpl(plus: Mes
  * With no declared fields, a merge only combines unknown fields, and the rest comes from the
  * incoming copy.
  */
-private fun InternalAppVisitedProto.protoMergeImpl(plus: Message?): InternalAppVisitedProto = (plus as? InternalAppVisitedProto)?.let {
+internal fun InternalAppVisitedProto.protoMergeImpl(plus: Message?): InternalAppVisitedProto = (plus as? InternalAppVisitedProto)?.let {
     it.copy(
     unknownFields = unknownFields + it.unknownFields
 )
@@ -192,7 +192,7 @@ private fun InternalAppVisitedProto.protoMergeImpl(plus: Message?): InternalAppV
  * All three fields come from the incoming message, even at their defaults. For example, current
  * ("a", 5, 2) merged with incoming ("", 0, 0) gives ("", 0, 0).
  */
-private fun WtfSearchPerformedProto.protoMergeImpl(plus: Message?): WtfSearchPerformedProto = (plus as? WtfSearchPerformedProto)?.let {
+internal fun WtfSearchPerformedProto.protoMergeImpl(plus: Message?): WtfSearchPerformedProto = (plus as? WtfSearchPerformedProto)?.let {
     it.copy(
     unknownFields = unknownFields + it.unknownFields
 )
@@ -202,7 +202,7 @@ private fun WtfSearchPerformedProto.protoMergeImpl(plus: Message?): WtfSearchPer
 /**
  * feedbackRating is taken from the incoming message even when it is 0.
  */
-private fun WtfSearchResultFeedbackProvidedProto.protoMergeImpl(plus: Message?): WtfSearchResultFeedbackProvidedProto = (plus as? WtfSearchResultFeedbackProvidedProto)?.let {
+internal fun WtfSearchResultFeedbackProvidedProto.protoMergeImpl(plus: Message?): WtfSearchResultFeedbackProvidedProto = (plus as? WtfSearchResultFeedbackProvidedProto)?.let {
     it.copy(
     unknownFields = unknownFields + it.unknownFields
 )
@@ -213,14 +213,14 @@ private fun WtfSearchResultFeedbackProvidedProto.protoMergeImpl(plus: Message?):
  * source, searchQuery, queryLength and searchResultsCount come from the incoming message,
  * including defaults.
  */
-private fun IntranetSearchPerformedProto.protoMergeImpl(plus: Message?): IntranetSearchPerformedProto = (plus as? IntranetSearchPerformedProto)?.let {
+internal fun IntranetSearchPerformedProto.protoMergeImpl(plus: Message?): IntranetSearchPerformedProto = (plus as? IntranetSearchPerformedProto)?.let {
     it.copy(
     unknownFields = unknownFields + it.unknownFields
 )
     }
     ?: this
 
-private fun IntranetLinkClickedProto.Companion.decodeWithImpl(u: MessageDecoder): IntranetLinkClickedProto {
+internal fun IntranetLinkClickedProto.Companion.decodeWithImpl(u: MessageDecoder): IntranetLinkClickedProto {
     var linkId = 0L
     var intranetLinkedContentType = ""
     var queryStr = ""
@@ -253,7 +253,7 @@ private fun IntranetLinkClickedProto.Companion.decodeWithImpl(u: MessageDecoder)
  * linkId and the three non-null string fields always come from the incoming message. The four
  * nullable fields fall back to the current value when the incoming one is null.
  */
-private fun IntranetLinkClickedProto.protoMergeImpl(plus: Message?): IntranetLinkClickedProto = (plus as? IntranetLinkClickedProto)?.let {
+internal fun IntranetLinkClickedProto.protoMergeImpl(plus: Message?): IntranetLinkClickedProto = (plus as? IntranetLinkClickedProto)?.let {
     it.copy(
     intranetLinkedContentUrl = it.intranetLinkedContentUrl ?: intranetLinkedContentUrl,
     intranetLinkedContentText = it.intranetLinkedContentText ?: intranetLinkedContentText,

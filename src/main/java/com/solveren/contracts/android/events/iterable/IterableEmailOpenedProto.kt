@@ -48,7 +48,7 @@ data class IterableEmailOpenedProto(
                         name = "user_agent",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                        get = IterableEmailOpenedProto::userAgent,
+                        value = IterableEmailOpenedProto::userAgent,
                         jsonName = "userAgent"
                     ),
                     FieldDescriptor(
@@ -56,7 +56,7 @@ data class IterableEmailOpenedProto(
                         name = "ip",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                        get = IterableEmailOpenedProto::ip,
+                        value = IterableEmailOpenedProto::ip,
                         jsonName = "ip"
                     ),
                     FieldDescriptor(
@@ -64,7 +64,7 @@ data class IterableEmailOpenedProto(
                         name = "proxy_source",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                        get = IterableEmailOpenedProto::proxySource,
+                        value = IterableEmailOpenedProto::proxySource,
                         jsonName = "proxySource"
                     ),
                     FieldDescriptor(
@@ -72,7 +72,7 @@ data class IterableEmailOpenedProto(
                         name = "iterable_content_id",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.UInt64(hasPresence = true),
-                        get = IterableEmailOpenedProto::iterableContentId,
+                        value = IterableEmailOpenedProto::iterableContentId,
                         jsonName = "iterableContentId"
                     ),
                     FieldDescriptor(
@@ -80,7 +80,7 @@ data class IterableEmailOpenedProto(
                         name = "user_agent_device",
                         number = 5,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                        get = IterableEmailOpenedProto::userAgentDevice,
+                        value = IterableEmailOpenedProto::userAgentDevice,
                         jsonName = "userAgentDevice"
                     ),
                     FieldDescriptor(
@@ -88,7 +88,7 @@ data class IterableEmailOpenedProto(
                         name = "region",
                         number = 6,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                        get = IterableEmailOpenedProto::region,
+                        value = IterableEmailOpenedProto::region,
                         jsonName = "region"
                     )
                 )

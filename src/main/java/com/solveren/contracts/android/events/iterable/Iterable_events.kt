@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
 // region Extensions for IterableEventProto
-private fun IterableEventProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEventProto {
+internal fun IterableEventProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEventProto {
     // Reads one IterableEventProto. sharedProperties stays null when field 1 never appears, and
     // eventType stays null when none of fields 2 to 14 appear.
     var sharedProperties: IterableEventProto.SharedPropertiesProto? = null
@@ -97,7 +97,7 @@ public fun IterableEventProto?.orDefault(): IterableEventProto =
  * unchanged. The result is built by copying plus, so plus wins for every field not set explicitly
  * below.
  */
-private fun IterableEventProto.protoMergeImpl(plus: Message?): IterableEventProto = (plus as? IterableEventProto)?.let {
+internal fun IterableEventProto.protoMergeImpl(plus: Message?): IterableEventProto = (plus as? IterableEventProto)?.let {
     it.copy(
         sharedProperties = sharedProperties?.plus(it.sharedProperties) ?: it.sharedProperties,
         eventType = when {
@@ -206,7 +206,7 @@ private fun IterableEventProto.protoMergeImpl(plus: Message?): IterableEventProt
 
 
 // region Extensions for SharedPropertiesProto
-private fun IterableEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEventProto.SharedPropertiesProto {
+internal fun IterableEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEventProto.SharedPropertiesProto {
     // Reads one SharedPropertiesProto. email and contentAvailable start at their proto3 defaults,
     // so an absent field and an explicit empty string or false decode alike. Every other scalar
     // uses null to mark that its field never appeared.
@@ -326,7 +326,7 @@ public fun IterableEventProto.SharedPropertiesProto?.orDefault(): IterableEventP
 
 
 // region Extensions for UnmappedFieldsEntry
-private fun IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry.Companion.decodeWithImpl(u: MessageDecoder): IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry {
+internal fun IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry.Companion.decodeWithImpl(u: MessageDecoder): IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry {
     // Entry for unmappedFields. key and value fall back to empty strings when absent, so a missing
     // key cannot be told apart from an empty one.
     var key: String = ""
@@ -358,7 +358,7 @@ public fun IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry?.orDefau
  * gives [1, 2, 3]. Each nullable scalar takes plus's value when it is set and keeps this's
  * otherwise, e.g. badge "a" merged with a null badge stays "a".
  */
-private fun IterableEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): IterableEventProto.SharedPropertiesProto = (plus as? IterableEventProto.SharedPropertiesProto)?.let {
+internal fun IterableEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): IterableEventProto.SharedPropertiesProto = (plus as? IterableEventProto.SharedPropertiesProto)?.let {
     it.copy(
         channelIds = this.channelIds + it.channelIds,
         createdAt = createdAt?.plus(it.createdAt) ?: it.createdAt,
@@ -390,7 +390,7 @@ private fun IterableEventProto.SharedPropertiesProto.protoMergeImpl(plus: Messag
 /**
  * Only unknownFields are combined. key and value come from plus because the copy starts there.
  */
-private fun IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry.protoMergeImpl(plus: Message?): IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry = (plus as? IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry)?.let {
+internal fun IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry.protoMergeImpl(plus: Message?): IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry = (plus as? IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -399,7 +399,7 @@ private fun IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry.protoMe
 
 
 // region Extensions for IterableEmailBouncedProto
-private fun IterableEmailBouncedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailBouncedProto {
+internal fun IterableEmailBouncedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailBouncedProto {
     // Both fields are optional strings. Null after decoding means that field number never
     // appeared.
     var bounceMessage: String? = null
@@ -428,7 +428,7 @@ public fun IterableEmailBouncedProto?.orDefault(): IterableEmailBouncedProto =
  * Each optional field keeps this's value only when plus's is null. A set value in plus always
  * replaces it.
  */
-private fun IterableEmailBouncedProto.protoMergeImpl(plus: Message?): IterableEmailBouncedProto = (plus as? IterableEmailBouncedProto)?.let {
+internal fun IterableEmailBouncedProto.protoMergeImpl(plus: Message?): IterableEmailBouncedProto = (plus as? IterableEmailBouncedProto)?.let {
     it.copy(
         bounceMessage = it.bounceMessage ?: bounceMessage,
         recipientState = it.recipientState ?: recipientState,
@@ -439,7 +439,7 @@ private fun IterableEmailBouncedProto.protoMergeImpl(plus: Message?): IterableEm
 
 
 // region Extensions for IterableEmailClickedProto
-private fun IterableEmailClickedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailClickedProto {
+internal fun IterableEmailClickedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailClickedProto {
     // Every field here is optional. iterableContentId is read as Long, so field 8 must carry a
     // 64-bit integer for the cast to succeed.
     var userAgent: String? = null
@@ -485,7 +485,7 @@ public fun IterableEmailClickedProto?.orDefault(): IterableEmailClickedProto =
 /**
  * Same last-set-wins rule for all eight fields; none of them are combined.
  */
-private fun IterableEmailClickedProto.protoMergeImpl(plus: Message?): IterableEmailClickedProto = (plus as? IterableEmailClickedProto)?.let {
+internal fun IterableEmailClickedProto.protoMergeImpl(plus: Message?): IterableEmailClickedProto = (plus as? IterableEmailClickedProto)?.let {
     it.copy(
         userAgent = it.userAgent ?: userAgent,
         ip = it.ip ?: ip,
@@ -502,7 +502,7 @@ private fun IterableEmailClickedProto.protoMergeImpl(plus: Message?): IterableEm
 
 
 // region Extensions for IterableEmailComplainedProto
-private fun IterableEmailComplainedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailComplainedProto {
+internal fun IterableEmailComplainedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailComplainedProto {
     var recipientState: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -522,7 +522,7 @@ private fun IterableEmailComplainedProto.Companion.decodeWithImpl(u: MessageDeco
 public fun IterableEmailComplainedProto?.orDefault(): IterableEmailComplainedProto =
     this ?: IterableEmailComplainedProto.defaultInstance
 
-private fun IterableEmailComplainedProto.protoMergeImpl(plus: Message?): IterableEmailComplainedProto = (plus as? IterableEmailComplainedProto)?.let {
+internal fun IterableEmailComplainedProto.protoMergeImpl(plus: Message?): IterableEmailComplainedProto = (plus as? IterableEmailComplainedProto)?.let {
     it.copy(
         recipientState = it.recipientState ?: recipientState,
         unknownFields = this.unknownFields + it.unknownFields
@@ -532,7 +532,7 @@ private fun IterableEmailComplainedProto.protoMergeImpl(plus: Message?): Iterabl
 
 
 // region Extensions for IterableEmailOpenedProto
-private fun IterableEmailOpenedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailOpenedProto {
+internal fun IterableEmailOpenedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailOpenedProto {
     // Field numbers here differ from IterableEmailClickedProto, e.g. ip is 2 in both but region is
     // 6 here and 6 there while iterableContentId moves to 4. The decoder for each type must be
     // kept separate.
@@ -570,7 +570,7 @@ private fun IterableEmailOpenedProto.Companion.decodeWithImpl(u: MessageDecoder)
 public fun IterableEmailOpenedProto?.orDefault(): IterableEmailOpenedProto =
     this ?: IterableEmailOpenedProto.defaultInstance
 
-private fun IterableEmailOpenedProto.protoMergeImpl(plus: Message?): IterableEmailOpenedProto = (plus as? IterableEmailOpenedProto)?.let {
+internal fun IterableEmailOpenedProto.protoMergeImpl(plus: Message?): IterableEmailOpenedProto = (plus as? IterableEmailOpenedProto)?.let {
     it.copy(
         userAgent = it.userAgent ?: userAgent,
         ip = it.ip ?: ip,
@@ -585,7 +585,7 @@ private fun IterableEmailOpenedProto.protoMergeImpl(plus: Message?): IterableEma
 
 
 // region Extensions for IterableEmailSentProto
-private fun IterableEmailSentProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailSentProto {
+internal fun IterableEmailSentProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailSentProto {
     var iterableContentId: Long? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -605,7 +605,7 @@ private fun IterableEmailSentProto.Companion.decodeWithImpl(u: MessageDecoder): 
 public fun IterableEmailSentProto?.orDefault(): IterableEmailSentProto =
     this ?: IterableEmailSentProto.defaultInstance
 
-private fun IterableEmailSentProto.protoMergeImpl(plus: Message?): IterableEmailSentProto = (plus as? IterableEmailSentProto)?.let {
+internal fun IterableEmailSentProto.protoMergeImpl(plus: Message?): IterableEmailSentProto = (plus as? IterableEmailSentProto)?.let {
     it.copy(
         iterableContentId = it.iterableContentId ?: iterableContentId,
         unknownFields = this.unknownFields + it.unknownFields
@@ -615,7 +615,7 @@ private fun IterableEmailSentProto.protoMergeImpl(plus: Message?): IterableEmail
 
 
 // region Extensions for IterableEmailSendSkippedProto
-private fun IterableEmailSendSkippedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailSendSkippedProto {
+internal fun IterableEmailSendSkippedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailSendSkippedProto {
     var reason: String? = null
     var iterableContentId: Long? = null
 
@@ -638,7 +638,7 @@ private fun IterableEmailSendSkippedProto.Companion.decodeWithImpl(u: MessageDec
 public fun IterableEmailSendSkippedProto?.orDefault(): IterableEmailSendSkippedProto =
     this ?: IterableEmailSendSkippedProto.defaultInstance
 
-private fun IterableEmailSendSkippedProto.protoMergeImpl(plus: Message?): IterableEmailSendSkippedProto = (plus as? IterableEmailSendSkippedProto)?.let {
+internal fun IterableEmailSendSkippedProto.protoMergeImpl(plus: Message?): IterableEmailSendSkippedProto = (plus as? IterableEmailSendSkippedProto)?.let {
     it.copy(
         reason = it.reason ?: reason,
         iterableContentId = it.iterableContentId ?: iterableContentId,
@@ -649,7 +649,7 @@ private fun IterableEmailSendSkippedProto.protoMergeImpl(plus: Message?): Iterab
 
 
 // region Extensions for IterableEmailSubscribedProto
-private fun IterableEmailSubscribedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailSubscribedProto {
+internal fun IterableEmailSubscribedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailSubscribedProto {
     // emailListIds is field 3 but goes first in the constructor call. The call follows constructor
     // order, not field numbers.
     var emailListIds: pbandk.ListWithSize.Builder<Long>? = null
@@ -679,7 +679,7 @@ private fun IterableEmailSubscribedProto.Companion.decodeWithImpl(u: MessageDeco
 public fun IterableEmailSubscribedProto?.orDefault(): IterableEmailSubscribedProto =
     this ?: IterableEmailSubscribedProto.defaultInstance
 
-private fun IterableEmailSubscribedProto.protoMergeImpl(plus: Message?): IterableEmailSubscribedProto = (plus as? IterableEmailSubscribedProto)?.let {
+internal fun IterableEmailSubscribedProto.protoMergeImpl(plus: Message?): IterableEmailSubscribedProto = (plus as? IterableEmailSubscribedProto)?.let {
     // emailListIds appends plus's ids after this's and keeps duplicates, e.g. [5] and [5, 6] give
     // [5, 5, 6].
     it.copy(
@@ -693,7 +693,7 @@ private fun IterableEmailSubscribedProto.protoMergeImpl(plus: Message?): Iterabl
 
 
 // region Extensions for IterableEmailUnsubscribedProto
-private fun IterableEmailUnsubscribedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailUnsubscribedProto {
+internal fun IterableEmailUnsubscribedProto.Companion.decodeWithImpl(u: MessageDecoder): IterableEmailUnsubscribedProto {
     // labels is a repeated string field built the same way as emailListIds, with each occurrence
     // appending.
     var emailListIds: pbandk.ListWithSize.Builder<Long>? = null
@@ -729,7 +729,7 @@ private fun IterableEmailUnsubscribedProto.Companion.decodeWithImpl(u: MessageDe
 public fun IterableEmailUnsubscribedProto?.orDefault(): IterableEmailUnsubscribedProto =
     this ?: IterableEmailUnsubscribedProto.defaultInstance
 
-private fun IterableEmailUnsubscribedProto.protoMergeImpl(plus: Message?): IterableEmailUnsubscribedProto = (plus as? IterableEmailUnsubscribedProto)?.let {
+internal fun IterableEmailUnsubscribedProto.protoMergeImpl(plus: Message?): IterableEmailUnsubscribedProto = (plus as? IterableEmailUnsubscribedProto)?.let {
     // Both lists concatenate with this first and plus second. locale and unsubSource fall back to
     // this only when plus's are null.
     it.copy(
@@ -744,7 +744,7 @@ private fun IterableEmailUnsubscribedProto.protoMergeImpl(plus: Message?): Itera
 
 
 // region Extensions for IterablePushBouncedProto
-private fun IterablePushBouncedProto.Companion.decodeWithImpl(u: MessageDecoder): IterablePushBouncedProto {
+internal fun IterablePushBouncedProto.Companion.decodeWithImpl(u: MessageDecoder): IterablePushBouncedProto {
     var platformEndpoint: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -764,7 +764,7 @@ private fun IterablePushBouncedProto.Companion.decodeWithImpl(u: MessageDecoder)
 public fun IterablePushBouncedProto?.orDefault(): IterablePushBouncedProto =
     this ?: IterablePushBouncedProto.defaultInstance
 
-private fun IterablePushBouncedProto.protoMergeImpl(plus: Message?): IterablePushBouncedProto = (plus as? IterablePushBouncedProto)?.let {
+internal fun IterablePushBouncedProto.protoMergeImpl(plus: Message?): IterablePushBouncedProto = (plus as? IterablePushBouncedProto)?.let {
     it.copy(
         platformEndpoint = it.platformEndpoint ?: platformEndpoint,
         unknownFields = this.unknownFields + it.unknownFields
@@ -774,7 +774,7 @@ private fun IterablePushBouncedProto.protoMergeImpl(plus: Message?): IterablePus
 
 
 // region Extensions for IterablePushOpenedProto
-private fun IterablePushOpenedProto.Companion.decodeWithImpl(u: MessageDecoder): IterablePushOpenedProto {
+internal fun IterablePushOpenedProto.Companion.decodeWithImpl(u: MessageDecoder): IterablePushOpenedProto {
     // isSilent is a plain proto3 bool, so an absent field reads as false.
     var isSilent: Boolean = false
 
@@ -799,7 +799,7 @@ public fun IterablePushOpenedProto?.orDefault(): IterablePushOpenedProto =
  * isSilent is not listed, so the merged message takes plus's isSilent, even when plus's is false
  * and this's is true.
  */
-private fun IterablePushOpenedProto.protoMergeImpl(plus: Message?): IterablePushOpenedProto = (plus as? IterablePushOpenedProto)?.let {
+internal fun IterablePushOpenedProto.protoMergeImpl(plus: Message?): IterablePushOpenedProto = (plus as? IterablePushOpenedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -808,7 +808,7 @@ private fun IterablePushOpenedProto.protoMergeImpl(plus: Message?): IterablePush
 
 
 // region Extensions for IterablePushSentProto
-private fun IterablePushSentProto.Companion.decodeWithImpl(u: MessageDecoder): IterablePushSentProto {
+internal fun IterablePushSentProto.Companion.decodeWithImpl(u: MessageDecoder): IterablePushSentProto {
     var iterableContentId: Long? = null
     var platformEndpoint: String? = null
     var renderedPushMessage: String? = null
@@ -836,7 +836,7 @@ private fun IterablePushSentProto.Companion.decodeWithImpl(u: MessageDecoder): I
 public fun IterablePushSentProto?.orDefault(): IterablePushSentProto =
     this ?: IterablePushSentProto.defaultInstance
 
-private fun IterablePushSentProto.protoMergeImpl(plus: Message?): IterablePushSentProto = (plus as? IterablePushSentProto)?.let {
+internal fun IterablePushSentProto.protoMergeImpl(plus: Message?): IterablePushSentProto = (plus as? IterablePushSentProto)?.let {
     it.copy(
         iterableContentId = it.iterableContentId ?: iterableContentId,
         platformEndpoint = it.platformEndpoint ?: platformEndpoint,
@@ -848,7 +848,7 @@ private fun IterablePushSentProto.protoMergeImpl(plus: Message?): IterablePushSe
 
 
 // region Extensions for IterablePushSendSkippedProto
-private fun IterablePushSendSkippedProto.Companion.decodeWithImpl(u: MessageDecoder): IterablePushSendSkippedProto {
+internal fun IterablePushSendSkippedProto.Companion.decodeWithImpl(u: MessageDecoder): IterablePushSendSkippedProto {
     var iterableContentId: Long? = null
     var reason: String? = null
 
@@ -871,7 +871,7 @@ private fun IterablePushSendSkippedProto.Companion.decodeWithImpl(u: MessageDeco
 public fun IterablePushSendSkippedProto?.orDefault(): IterablePushSendSkippedProto =
     this ?: IterablePushSendSkippedProto.defaultInstance
 
-private fun IterablePushSendSkippedProto.protoMergeImpl(plus: Message?): IterablePushSendSkippedProto = (plus as? IterablePushSendSkippedProto)?.let {
+internal fun IterablePushSendSkippedProto.protoMergeImpl(plus: Message?): IterablePushSendSkippedProto = (plus as? IterablePushSendSkippedProto)?.let {
     it.copy(
         iterableContentId = it.iterableContentId ?: iterableContentId,
         reason = it.reason ?: reason,
@@ -882,7 +882,7 @@ private fun IterablePushSendSkippedProto.protoMergeImpl(plus: Message?): Iterabl
 
 
 // region Extensions for IterablePushUninstalledProto
-private fun IterablePushUninstalledProto.Companion.decodeWithImpl(u: MessageDecoder): IterablePushUninstalledProto {
+internal fun IterablePushUninstalledProto.Companion.decodeWithImpl(u: MessageDecoder): IterablePushUninstalledProto {
     // isRevoked has no null state, and an absent field reads as false.
     var isRevoked: Boolean = false
     var platformEndpoint: String? = null
@@ -910,7 +910,7 @@ public fun IterablePushUninstalledProto?.orDefault(): IterablePushUninstalledPro
  * isRevoked comes from plus because the copy starts there. Only platformEndpoint falls back to
  * this's value when plus's is null.
  */
-private fun IterablePushUninstalledProto.protoMergeImpl(plus: Message?): IterablePushUninstalledProto = (plus as? IterablePushUninstalledProto)?.let {
+internal fun IterablePushUninstalledProto.protoMergeImpl(plus: Message?): IterablePushUninstalledProto = (plus as? IterablePushUninstalledProto)?.let {
     it.copy(
         platformEndpoint = it.platformEndpoint ?: platformEndpoint,
         unknownFields = this.unknownFields + it.unknownFields

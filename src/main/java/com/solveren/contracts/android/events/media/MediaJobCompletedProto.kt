@@ -31,7 +31,7 @@ data class MediaJobCompletedProto(
          */
         override val descriptor: MessageDescriptor<MediaJobCompletedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.media.MediaJobCompletedProto",
+                fullName = "noom_contracts.events.media.MediaJobCompletedProto",
                 messageClass = MediaJobCompletedProto::class,
                 messageCompanion = this,
                 fields = listOf(

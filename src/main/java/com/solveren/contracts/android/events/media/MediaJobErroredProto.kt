@@ -31,7 +31,7 @@ data class MediaJobErroredProto(
          */
         override val descriptor: MessageDescriptor<MediaJobErroredProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.media.MediaJobErroredProto",
+                fullName = "noom_contracts.events.media.MediaJobErroredProto",
                 messageClass = MediaJobErroredProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -12,7 +12,7 @@ public fun ChatModelServiceResponseProvidedProto?.orDefault(): ChatModelServiceR
     this ?: ChatModelServiceResponseProvidedProto.defaultInstance
 
 // Repeated fields are concatenated; optional fields set in plus take precedence.
-private fun ChatModelServiceResponseProvidedProto.protoMergeImpl(plus: pbandk.Message?): ChatModelServiceResponseProvidedProto = (plus as? ChatModelServiceResponseProvidedProto)?.let {
+internal fun ChatModelServiceResponseProvidedProto.protoMergeImpl(plus: pbandk.Message?): ChatModelServiceResponseProvidedProto = (plus as? ChatModelServiceResponseProvidedProto)?.let {
     // The copy starts from plus, so plain scalars such as id, score and modelName always take
     // plus's values, even defaults. List items from this come first, so [a] merged with [b] gives
     // [a, b]. A null or differently typed plus returns this unchanged.
@@ -31,7 +31,7 @@ private fun ChatModelServiceResponseProvidedProto.protoMergeImpl(plus: pbandk.Me
     )
 } ?: this
 
-private fun ChatModelServiceResponseProvidedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChatModelServiceResponseProvidedProto {
+internal fun ChatModelServiceResponseProvidedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChatModelServiceResponseProvidedProto {
     // Plain scalars start at their default values; if a field number repeats, the last value read
     // wins.
     var id = ""

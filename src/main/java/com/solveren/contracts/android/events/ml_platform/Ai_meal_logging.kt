@@ -12,7 +12,7 @@ public fun AiMealLoggingResponseProvidedProto?.orDefault(): AiMealLoggingRespons
     ?: AiMealLoggingResponseProvidedProto.defaultInstance
 
 // Repeated fields are concatenated; optional fields set in plus take precedence.
-private fun AiMealLoggingResponseProvidedProto.protoMergeImpl(plus: pbandk.Message?): AiMealLoggingResponseProvidedProto =
+internal fun AiMealLoggingResponseProvidedProto.protoMergeImpl(plus: pbandk.Message?): AiMealLoggingResponseProvidedProto =
     (plus as? AiMealLoggingResponseProvidedProto)?.let {
         // The copy starts from plus, so requestId, userId, confidence, hasError and the other
         // plain scalars always come from plus. Lists keep this's items ahead of plus's, e.g. [x]
@@ -31,7 +31,7 @@ private fun AiMealLoggingResponseProvidedProto.protoMergeImpl(plus: pbandk.Messa
         )
     } ?: this
 
-private fun AiMealLoggingResponseProvidedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AiMealLoggingResponseProvidedProto {
+internal fun AiMealLoggingResponseProvidedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AiMealLoggingResponseProvidedProto {
     // Plain scalars begin at their defaults; a repeated field number overwrites, so the last value
     // wins.
     var requestId = ""

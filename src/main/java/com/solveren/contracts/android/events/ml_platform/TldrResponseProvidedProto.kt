@@ -58,7 +58,7 @@ public data class TldrResponseProvidedProto(
                         // breaks decoding of data already written with this schema.
                         add(
                             FieldDescriptor(
-                                containingMessage = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "request_id",
                                 number = 1,
                                 type = FieldDescriptor.Type.Primitive.String(),
@@ -68,7 +68,7 @@ public data class TldrResponseProvidedProto(
                         )
                         add(
                             FieldDescriptor(
-                                containingMessage = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "user_access_code",
                                 number = 2,
                                 type = FieldDescriptor.Type.Primitive.String(),
@@ -80,7 +80,7 @@ public data class TldrResponseProvidedProto(
                         // back in the order it was written.
                         add(
                             FieldDescriptor(
-                                containingMessage = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "chat_message_history",
                                 number = 3,
                                 type =
@@ -93,7 +93,7 @@ public data class TldrResponseProvidedProto(
                         )
                         add(
                             FieldDescriptor(
-                                containingMessage = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "key_facts",
                                 number = 4,
                                 type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(TldrV1ResponseProto.KeyFact.Companion)),
@@ -105,7 +105,7 @@ public data class TldrResponseProvidedProto(
                         // zero cannot be told apart from an unset latency.
                         add(
                             FieldDescriptor(
-                                containingMessage = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "latency_ms",
                                 number = 5,
                                 type = FieldDescriptor.Type.Primitive.Float(),
@@ -117,7 +117,7 @@ public data class TldrResponseProvidedProto(
                         // that lacks field 6 decodes as an unsuccessful request.
                         add(
                             FieldDescriptor(
-                                containingMessage = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "success",
                                 number = 6,
                                 type = FieldDescriptor.Type.Primitive.Bool(),
@@ -130,7 +130,7 @@ public data class TldrResponseProvidedProto(
                         // from unset after a round trip.
                         add(
                             FieldDescriptor(
-                                containingMessage = this@Companion::descriptor,
+                                messageDescriptor = this@Companion::descriptor,
                                 name = "error_message",
                                 number = 7,
                                 type = FieldDescriptor.Type.Primitive.String(hasPresence = true),

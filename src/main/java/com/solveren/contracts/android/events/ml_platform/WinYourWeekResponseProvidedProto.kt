@@ -167,7 +167,7 @@ data class WinYourWeekResponseProvidedProto(
                         messageDescriptor = this@Companion::descriptor,
                         name = "win_your_week_report",
                         number = 10,
-                        type = FieldDescriptor.Type.Primitive.String(isOptional = true),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "winYourWeekReport",
                         value = WinYourWeekResponseProvidedProto::winYourWeekReport
                     ))
@@ -175,7 +175,7 @@ data class WinYourWeekResponseProvidedProto(
                         messageDescriptor = this@Companion::descriptor,
                         name = "push_notification_title",
                         number = 11,
-                        type = FieldDescriptor.Type.Primitive.String(isOptional = true),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "pushNotificationTitle",
                         value = WinYourWeekResponseProvidedProto::pushNotificationTitle
                     ))
@@ -183,7 +183,7 @@ data class WinYourWeekResponseProvidedProto(
                         messageDescriptor = this@Companion::descriptor,
                         name = "push_notification_message",
                         number = 12,
-                        type = FieldDescriptor.Type.Primitive.String(isOptional = true),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "pushNotificationMessage",
                         value = WinYourWeekResponseProvidedProto::pushNotificationMessage
                     ))
@@ -213,7 +213,7 @@ data class WinYourWeekResponseProvidedProto(
                         messageDescriptor = this@Companion::descriptor,
                         name = "error_message",
                         number = 15,
-                        type = FieldDescriptor.Type.Primitive.String(isOptional = true),
+                        type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "errorMessage",
                         value = WinYourWeekResponseProvidedProto::errorMessage
                     ))

@@ -39,7 +39,7 @@ private fun decodeWithImpl(`$this`: WinYourWeekRequestGeneratedProto.Companion, 
 /**
  * A null plus, or a plus of another message type, returns this unchanged.
  */
-private fun WinYourWeekRequestGeneratedProto.protoMergeImpl(plus: Message?):
+internal fun WinYourWeekRequestGeneratedProto.protoMergeImpl(plus: Message?):
 		WinYourWeekRequestGeneratedProto = (plus as? WinYourWeekRequestGeneratedProto)?.let {
 	// The copy starts from plus, so requestId is never listed here and always comes from plus as
 	// it stands: a set requestId merged with a plus holding "" ends up "". The body message merges
@@ -117,7 +117,7 @@ private fun decodeWithImpl(`$this`: WinYourWeekResponseProvidedProto.Companion, 
 			pushNotificationMessage, errorMessage, unknownFields)
 }
 
-private fun WinYourWeekResponseProvidedProto.protoMergeImpl(plus: Message?):
+internal fun WinYourWeekResponseProvidedProto.protoMergeImpl(plus: Message?):
 		WinYourWeekResponseProvidedProto = (plus as? WinYourWeekResponseProvidedProto)?.let {
 	// The copy starts from plus, so reportId, requestId, reportType, score and isReady come from
 	// plus unchanged: this.score 0.8 merged with plus.score 0 gives 0. Message fields merge

@@ -66,7 +66,7 @@ data class WriteAwayUserMessageResponseProvidedProto(
                     name = "request_id",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = WriteAwayUserMessageResponseProvidedProto::requestId,
+                    value = WriteAwayUserMessageResponseProvidedProto::requestId,
                     jsonName = "requestId"
                 ),
                 FieldDescriptor(
@@ -74,7 +74,7 @@ data class WriteAwayUserMessageResponseProvidedProto(
                     name = "access_code",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = WriteAwayUserMessageResponseProvidedProto::accessCode,
+                    value = WriteAwayUserMessageResponseProvidedProto::accessCode,
                     jsonName = "accessCode"
                 ),
                 FieldDescriptor(
@@ -82,9 +82,9 @@ data class WriteAwayUserMessageResponseProvidedProto(
                     name = "user_context",
                     number = 3,
                     type = FieldDescriptor.Type.Message(
-                        valueFactory = UserContextProto.Companion
+                        messageCompanion = UserContextProto.Companion
                     ),
-                    get = WriteAwayUserMessageResponseProvidedProto::userContext,
+                    value = WriteAwayUserMessageResponseProvidedProto::userContext,
                     jsonName = "userContext"
                 ),
                 FieldDescriptor(
@@ -93,10 +93,10 @@ data class WriteAwayUserMessageResponseProvidedProto(
                     number = 4,
                     type = FieldDescriptor.Type.Repeated(
                         valueType = FieldDescriptor.Type.Message(
-                            valueFactory = ChatMessageProto.Companion
+                            messageCompanion = ChatMessageProto.Companion
                         )
                     ),
-                    get = WriteAwayUserMessageResponseProvidedProto::chatMessageHistory,
+                    value = WriteAwayUserMessageResponseProvidedProto::chatMessageHistory,
                     jsonName = "chatMessageHistory"
                 ),
                 FieldDescriptor(
@@ -104,9 +104,9 @@ data class WriteAwayUserMessageResponseProvidedProto(
                     name = "generated_message",
                     number = 5,
                     type = FieldDescriptor.Type.Primitive.String(
-                        isOptional = true
+                        hasPresence = true
                     ),
-                    get = { it: WriteAwayUserMessageResponseProvidedProto -> it.generatedMessage },
+                    value = { it: WriteAwayUserMessageResponseProvidedProto -> it.generatedMessage },
                     jsonName = "generatedMessage"
                 ),
                 FieldDescriptor(
@@ -115,10 +115,10 @@ data class WriteAwayUserMessageResponseProvidedProto(
                     number = 6,
                     type = FieldDescriptor.Type.Repeated(
                         valueType = FieldDescriptor.Type.Message(
-                            valueFactory = WriteAwayUserMessageV1ResponseProto.Sources.Companion
+                            messageCompanion = WriteAwayUserMessageV1ResponseProto.Sources.Companion
                         )
                     ),
-                    get = WriteAwayUserMessageResponseProvidedProto::potentialSources,
+                    value = WriteAwayUserMessageResponseProvidedProto::potentialSources,
                     jsonName = "potentialSources"
                 ),
                 FieldDescriptor(
@@ -126,7 +126,7 @@ data class WriteAwayUserMessageResponseProvidedProto(
                     name = "latency_ms",
                     number = 7,
                     type = FieldDescriptor.Type.Primitive.Float(),
-                    get = WriteAwayUserMessageResponseProvidedProto::latencyMs,
+                    value = WriteAwayUserMessageResponseProvidedProto::latencyMs,
                     jsonName = "latencyMs"
                 ),
                 FieldDescriptor(
@@ -134,7 +134,7 @@ data class WriteAwayUserMessageResponseProvidedProto(
                     name = "success",
                     number = 8,
                     type = FieldDescriptor.Type.Primitive.Bool(),
-                    get = WriteAwayUserMessageResponseProvidedProto::success,
+                    value = WriteAwayUserMessageResponseProvidedProto::success,
                     jsonName = "success"
                 ),
                 FieldDescriptor(
@@ -142,9 +142,9 @@ data class WriteAwayUserMessageResponseProvidedProto(
                     name = "error_message",
                     number = 9,
                     type = FieldDescriptor.Type.Primitive.String(
-                        isOptional = true
+                        hasPresence = true
                     ),
-                    get = { it: WriteAwayUserMessageResponseProvidedProto -> it.errorMessage },
+                    value = { it: WriteAwayUserMessageResponseProvidedProto -> it.errorMessage },
                     jsonName = "errorMessage"
                 )
             )

@@ -85,7 +85,7 @@ public fun WriteAwayCheckInResponseProvidedProto?.orDefault(): WriteAwayCheckInR
 /**
  * A null plus, or a plus of another type, returns this unchanged.
  */
-private fun WriteAwayCheckInResponseProvidedProto.protoMergeImpl(plus: Message?): WriteAwayCheckInResponseProvidedProto = (plus as? WriteAwayCheckInResponseProvidedProto)?.let {
+internal fun WriteAwayCheckInResponseProvidedProto.protoMergeImpl(plus: Message?): WriteAwayCheckInResponseProvidedProto = (plus as? WriteAwayCheckInResponseProvidedProto)?.let {
     // The copy starts from plus, so requestId, sessionId, checkInType, score, isReady and all
     // eight prelim strings come from plus unchanged. A set prelimQuestion1 merged with a plus
     // holding "" becomes "". Message fields merge recursively. The three repeated lists

@@ -19,7 +19,7 @@ data class MMPFreeOnboardedProto(
          */
         override val descriptor: pbandk.MessageDescriptor<MMPFreeOnboardedProto> =
             pbandk.MessageDescriptor(
-                name = "noom_contracts.events.mobile_measurement_partner.MMPFreeOnboardedProto",
+                fullName = "noom_contracts.events.mobile_measurement_partner.MMPFreeOnboardedProto",
                 messageClass = MMPFreeOnboardedProto::class,
                 messageCompanion = this,
                 fields = listOf()

@@ -25,7 +25,7 @@ public data class MMPLoggedInProto(
 
         override val descriptor: MessageDescriptor<MMPLoggedInProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.mobile_measurement_partner.MMPLoggedInProto",
+                fullName = "noom_contracts.events.mobile_measurement_partner.MMPLoggedInProto",
                 messageClass = MMPLoggedInProto::class,
                 messageCompanion = this,
                 fields =

@@ -20,7 +20,7 @@ public data class MMPPayingSubscriberProto(
 
         override val descriptor: MessageDescriptor<MMPPayingSubscriberProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.mobile_measurement_partner.MMPPayingSubscriberProto",
+                fullName = "noom_contracts.events.mobile_measurement_partner.MMPPayingSubscriberProto",
                 messageClass = MMPPayingSubscriberProto::class,
                 messageCompanion = this,
                 fields =

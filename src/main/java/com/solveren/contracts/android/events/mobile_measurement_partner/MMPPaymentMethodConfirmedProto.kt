@@ -21,7 +21,7 @@ public data class MMPPaymentMethodConfirmedProto(
 
         override val descriptor: MessageDescriptor<MMPPaymentMethodConfirmedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.mobile_measurement_partner.MMPPaymentMethodConfirmedProto",
+                fullName = "noom_contracts.events.mobile_measurement_partner.MMPPaymentMethodConfirmedProto",
                 messageClass = MMPPaymentMethodConfirmedProto::class,
                 messageCompanion = this,
                 fields =

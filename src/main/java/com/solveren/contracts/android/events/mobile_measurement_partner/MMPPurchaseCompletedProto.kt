@@ -41,7 +41,7 @@ data class MMPPurchaseCompletedProto(
 		 * descriptor is still being built when the field list is created.
 		 */
 		override val descriptor: MessageDescriptor<MMPPurchaseCompletedProto> = MessageDescriptor(
-			name = "noom_contracts.events.mobile_measurement_partner.MMPPurchaseCompletedProto",
+			fullName = "noom_contracts.events.mobile_measurement_partner.MMPPurchaseCompletedProto",
 			messageClass = MMPPurchaseCompletedProto::class, messageCompanion = this,
 			fields = listOf(
 				FieldDescriptor(

@@ -15,14 +15,14 @@ import pbandk.MessageDecoder
 public fun MMPAccountCreatedProto?.orDefault(): MMPAccountCreatedProto = this ?: MMPAccountCreatedProto.defaultInstance
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPAccountCreatedProto
-private fun MMPAccountCreatedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPAccountCreatedProto {
+internal fun MMPAccountCreatedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPAccountCreatedProto {
     // A fieldless message: the lambda ignores every field, so anything read is returned in
     // unknownFields and kept on the result instead of being dropped.
     val unknownFields = decoder.readMessage(MMPAccountCreatedProto.Companion) { _, _ -> /* no fields */ }
     return MMPAccountCreatedProto(unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPAccountCreatedProto.protoMergeImpl(plus: Message?): MMPAccountCreatedProto = (plus as? MMPAccountCreatedProto)?.let {
+internal fun MMPAccountCreatedProto.protoMergeImpl(plus: Message?): MMPAccountCreatedProto = (plus as? MMPAccountCreatedProto)?.let {
     // Here `it` is plus, so every declared field comes from plus and only the unknown fields of
     // both messages are combined. For messages with fields, the last merged message wins.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
@@ -33,7 +33,7 @@ private fun MMPAccountCreatedProto.protoMergeImpl(plus: Message?): MMPAccountCre
 public fun MMPLoggedInProto?.orDefault(): MMPLoggedInProto = this ?: MMPLoggedInProto.defaultInstance
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPLoggedInProto
-private fun MMPLoggedInProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPLoggedInProto {
+internal fun MMPLoggedInProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPLoggedInProto {
     // Starts at enum number 0, which is what the message holds when field 1 is absent from the
     // input.
     var loginType: AuthenticationCredentialsTypeEnumProto.Value = AuthenticationCredentialsTypeEnumProto.Value.fromValue(0)
@@ -51,7 +51,7 @@ private fun MMPLoggedInProto.Companion.decodeWithImpl(decoder: MessageDecoder): 
     return MMPLoggedInProto(loginType, unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPLoggedInProto.protoMergeImpl(plus: Message?): MMPLoggedInProto = (plus as? MMPLoggedInProto)?.let {
+internal fun MMPLoggedInProto.protoMergeImpl(plus: Message?): MMPLoggedInProto = (plus as? MMPLoggedInProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -60,7 +60,7 @@ private fun MMPLoggedInProto.protoMergeImpl(plus: Message?): MMPLoggedInProto = 
 public fun MMPAppUpsellAdClickedProto?.orDefault(): MMPAppUpsellAdClickedProto = this ?: MMPAppUpsellAdClickedProto.defaultInstance
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPAppUpsellAdClickedProto
-private fun MMPAppUpsellAdClickedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPAppUpsellAdClickedProto {
+internal fun MMPAppUpsellAdClickedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPAppUpsellAdClickedProto {
     // The empty string is the absent-field value, so a missing id and an explicitly empty one
     // decode the same and cannot be told apart.
     var buyFlowSourceId: String = ""
@@ -73,7 +73,7 @@ private fun MMPAppUpsellAdClickedProto.Companion.decodeWithImpl(decoder: Message
     return MMPAppUpsellAdClickedProto(buyFlowSourceId, unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPAppUpsellAdClickedProto.protoMergeImpl(plus: Message?): MMPAppUpsellAdClickedProto = (plus as? MMPAppUpsellAdClickedProto)?.let {
+internal fun MMPAppUpsellAdClickedProto.protoMergeImpl(plus: Message?): MMPAppUpsellAdClickedProto = (plus as? MMPAppUpsellAdClickedProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -90,7 +90,7 @@ public fun MMPBuyflowPageViewedProto?.orDefault(): MMPBuyflowPageViewedProto = t
 public fun MMPBuyflowQuestionAnsweredProto?.orDefault(): MMPBuyflowQuestionAnsweredProto = this ?: MMPBuyflowQuestionAnsweredProto.defaultInstance
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPBuyflowPageViewedProto
-private fun MMPBuyflowPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPBuyflowPageViewedProto {
+internal fun MMPBuyflowPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPBuyflowPageViewedProto {
     // The absent-field value is the empty string, as for the other string fields in this file.
     var buyFlowSource: String = ""
 
@@ -102,12 +102,12 @@ private fun MMPBuyflowPageViewedProto.Companion.decodeWithImpl(decoder: MessageD
     return MMPBuyflowPageViewedProto(buyFlowSource, unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPBuyflowPageViewedProto.protoMergeImpl(plus: Message?): MMPBuyflowPageViewedProto = (plus as? MMPBuyflowPageViewedProto)?.let {
+internal fun MMPBuyflowPageViewedProto.protoMergeImpl(plus: Message?): MMPBuyflowPageViewedProto = (plus as? MMPBuyflowPageViewedProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPBuyflowQuestionAnsweredProto
-private fun MMPBuyflowQuestionAnsweredProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPBuyflowQuestionAnsweredProto {
+internal fun MMPBuyflowQuestionAnsweredProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPBuyflowQuestionAnsweredProto {
     var questionId: String = ""
     var answerId: String = ""
 
@@ -122,7 +122,7 @@ private fun MMPBuyflowQuestionAnsweredProto.Companion.decodeWithImpl(decoder: Me
     return MMPBuyflowQuestionAnsweredProto(questionId, answerId, unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPBuyflowQuestionAnsweredProto.protoMergeImpl(plus: Message?): MMPBuyflowQuestionAnsweredProto = (plus as? MMPBuyflowQuestionAnsweredProto)?.let {
+internal fun MMPBuyflowQuestionAnsweredProto.protoMergeImpl(plus: Message?): MMPBuyflowQuestionAnsweredProto = (plus as? MMPBuyflowQuestionAnsweredProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -147,12 +147,12 @@ public fun MMPPayingSubscriberProto?.orDefault(): MMPPayingSubscriberProto = thi
 public fun MMPPaymentMethodConfirmedProto?.orDefault(): MMPPaymentMethodConfirmedProto = this ?: MMPPaymentMethodConfirmedProto.defaultInstance
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPPayingSubscriberProto
-private fun MMPPayingSubscriberProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPPayingSubscriberProto {
+internal fun MMPPayingSubscriberProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPPayingSubscriberProto {
     val unknownFields = decoder.readMessage(MMPPayingSubscriberProto.Companion) { _, _ -> /* no fields */ }
     return MMPPayingSubscriberProto(unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPPayingSubscriberProto.protoMergeImpl(plus: Message?): MMPPayingSubscriberProto = (plus as? MMPPayingSubscriberProto)?.let {
+internal fun MMPPayingSubscriberProto.protoMergeImpl(plus: Message?): MMPPayingSubscriberProto = (plus as? MMPPayingSubscriberProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -161,27 +161,27 @@ private fun MMPPayingSubscriberProto.protoMergeImpl(plus: Message?): MMPPayingSu
 public fun MMPPaymentSubmitButtonClickedProto?.orDefault(): MMPPaymentSubmitButtonClickedProto = this ?: MMPPaymentSubmitButtonClickedProto.defaultInstance
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPBuyflowStartedProto
-private fun MMPBuyflowStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPBuyflowStartedProto {
+internal fun MMPBuyflowStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPBuyflowStartedProto {
     val unknownFields = decoder.readMessage(MMPBuyflowStartedProto.Companion) { _, _ -> /* no fields */ }
     return MMPBuyflowStartedProto(unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPBuyflowStartedProto.protoMergeImpl(plus: Message?): MMPBuyflowStartedProto = (plus as? MMPBuyflowStartedProto)?.let {
+internal fun MMPBuyflowStartedProto.protoMergeImpl(plus: Message?): MMPBuyflowStartedProto = (plus as? MMPBuyflowStartedProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPBuyflowStartProto
-private fun MMPBuyflowStartProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPBuyflowStartProto {
+internal fun MMPBuyflowStartProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPBuyflowStartProto {
     val unknownFields = decoder.readMessage(MMPBuyflowStartProto.Companion) { _, _ -> /* no fields */ }
     return MMPBuyflowStartProto(unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPBuyflowStartProto.protoMergeImpl(plus: Message?): MMPBuyflowStartProto = (plus as? MMPBuyflowStartProto)?.let {
+internal fun MMPBuyflowStartProto.protoMergeImpl(plus: Message?): MMPBuyflowStartProto = (plus as? MMPBuyflowStartProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPPaymentMethodConfirmedProto
-private fun MMPPaymentMethodConfirmedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPPaymentMethodConfirmedProto {
+internal fun MMPPaymentMethodConfirmedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPPaymentMethodConfirmedProto {
     var buyFlowSourceId: String = ""
 
     val unknownFields = decoder.readMessage(MMPPaymentMethodConfirmedProto.Companion) { fieldNum: Int, fieldVal: Any ->
@@ -192,12 +192,12 @@ private fun MMPPaymentMethodConfirmedProto.Companion.decodeWithImpl(decoder: Mes
     return MMPPaymentMethodConfirmedProto(buyFlowSourceId, unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPPaymentMethodConfirmedProto.protoMergeImpl(plus: Message?): MMPPaymentMethodConfirmedProto = (plus as? MMPPaymentMethodConfirmedProto)?.let {
+internal fun MMPPaymentMethodConfirmedProto.protoMergeImpl(plus: Message?): MMPPaymentMethodConfirmedProto = (plus as? MMPPaymentMethodConfirmedProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPPaymentSubmitButtonClickedProto
-private fun MMPPaymentSubmitButtonClickedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPPaymentSubmitButtonClickedProto {
+internal fun MMPPaymentSubmitButtonClickedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPPaymentSubmitButtonClickedProto {
     var buyFlowSourceId: String = ""
 
     val unknownFields = decoder.readMessage(MMPPaymentSubmitButtonClickedProto.Companion) { fieldNum: Int, fieldVal: Any ->
@@ -208,7 +208,7 @@ private fun MMPPaymentSubmitButtonClickedProto.Companion.decodeWithImpl(decoder:
     return MMPPaymentSubmitButtonClickedProto(buyFlowSourceId, unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPPaymentSubmitButtonClickedProto.protoMergeImpl(plus: Message?): MMPPaymentSubmitButtonClickedProto = (plus as? MMPPaymentSubmitButtonClickedProto)?.let {
+internal fun MMPPaymentSubmitButtonClickedProto.protoMergeImpl(plus: Message?): MMPPaymentSubmitButtonClickedProto = (plus as? MMPPaymentSubmitButtonClickedProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -225,7 +225,7 @@ public fun MMPSignupCompletedProto?.orDefault(): MMPSignupCompletedProto = this 
 public fun MMPTrialPriceSelectedProto?.orDefault(): MMPTrialPriceSelectedProto = this ?: MMPTrialPriceSelectedProto.defaultInstance
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPPlanDurationSetProto
-private fun MMPPlanDurationSetProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPPlanDurationSetProto {
+internal fun MMPPlanDurationSetProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPPlanDurationSetProto {
     // No range check is made: 0 covers both a missing field and zero months, and negative values
     // pass through unchanged.
     var monthDuration: Int = 0
@@ -239,7 +239,7 @@ private fun MMPPlanDurationSetProto.Companion.decodeWithImpl(decoder: MessageDec
     return MMPPlanDurationSetProto(monthDuration, unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPPlanDurationSetProto.protoMergeImpl(plus: Message?): MMPPlanDurationSetProto = (plus as? MMPPlanDurationSetProto)?.let {
+internal fun MMPPlanDurationSetProto.protoMergeImpl(plus: Message?): MMPPlanDurationSetProto = (plus as? MMPPlanDurationSetProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -256,7 +256,7 @@ public fun MMPTrialStartedProto?.orDefault(): MMPTrialStartedProto = this ?: MMP
 public fun MMPBodyScanProcessingStartedProto?.orDefault(): MMPBodyScanProcessingStartedProto = this ?: MMPBodyScanProcessingStartedProto.defaultInstance
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPBodyScanProcessingStartedProto
-private fun MMPBodyScanProcessingStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPBodyScanProcessingStartedProto {
+internal fun MMPBodyScanProcessingStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPBodyScanProcessingStartedProto {
     // A missing field 1 leaves enum number 0 for the user type.
     var userType: HealthReportEnumsProto.UserTypeEnum.Value = HealthReportEnumsProto.UserTypeEnum.Value.fromValue(0)
 
@@ -268,22 +268,22 @@ private fun MMPBodyScanProcessingStartedProto.Companion.decodeWithImpl(decoder: 
     return MMPBodyScanProcessingStartedProto(userType, unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPBodyScanProcessingStartedProto.protoMergeImpl(plus: Message?): MMPBodyScanProcessingStartedProto = (plus as? MMPBodyScanProcessingStartedProto)?.let {
+internal fun MMPBodyScanProcessingStartedProto.protoMergeImpl(plus: Message?): MMPBodyScanProcessingStartedProto = (plus as? MMPBodyScanProcessingStartedProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPBuyflowLaunchedProto
-private fun MMPBuyflowLaunchedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPBuyflowLaunchedProto {
+internal fun MMPBuyflowLaunchedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPBuyflowLaunchedProto {
     val unknownFields = decoder.readMessage(MMPBuyflowLaunchedProto.Companion) { _, _ -> /* no fields */ }
     return MMPBuyflowLaunchedProto(unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPBuyflowLaunchedProto.protoMergeImpl(plus: Message?): MMPBuyflowLaunchedProto = (plus as? MMPBuyflowLaunchedProto)?.let {
+internal fun MMPBuyflowLaunchedProto.protoMergeImpl(plus: Message?): MMPBuyflowLaunchedProto = (plus as? MMPBuyflowLaunchedProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPProductSubscriptionStartedProto
-private fun MMPProductSubscriptionStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPProductSubscriptionStartedProto {
+internal fun MMPProductSubscriptionStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPProductSubscriptionStartedProto {
     // Both enums start at number 0. The two fields decode independently, so either may be present
     // without the other.
     var noomProduct: MMPEnumsProto.NoomProduct = MMPEnumsProto.NoomProduct.fromValue(0)
@@ -300,12 +300,12 @@ private fun MMPProductSubscriptionStartedProto.Companion.decodeWithImpl(decoder:
     return MMPProductSubscriptionStartedProto(noomProduct, packageSlug, unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPProductSubscriptionStartedProto.protoMergeImpl(plus: Message?): MMPProductSubscriptionStartedProto = (plus as? MMPProductSubscriptionStartedProto)?.let {
+internal fun MMPProductSubscriptionStartedProto.protoMergeImpl(plus: Message?): MMPProductSubscriptionStartedProto = (plus as? MMPProductSubscriptionStartedProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPSignupCompletedProto
-private fun MMPSignupCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPSignupCompletedProto {
+internal fun MMPSignupCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPSignupCompletedProto {
     // Nullable with a null start, so a message that never carries field 1 decodes with no tier
     // rather than a zero tier. The merge relies on this to tell an absent tier from a set one.
     var signupTier: TierTypeEnumProto.TierType? = null
@@ -320,7 +320,7 @@ private fun MMPSignupCompletedProto.Companion.decodeWithImpl(decoder: MessageDec
     return MMPSignupCompletedProto(signupTier, unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPSignupCompletedProto.protoMergeImpl(plus: Message?): MMPSignupCompletedProto = (plus as? MMPSignupCompletedProto)?.let {
+internal fun MMPSignupCompletedProto.protoMergeImpl(plus: Message?): MMPSignupCompletedProto = (plus as? MMPSignupCompletedProto)?.let {
     // Tier is the one field that survives from this message: when plus leaves it null, this
     // message's tier is kept. Otherwise plus's tier replaces it. Unknown fields from both sides
     // are combined.
@@ -331,7 +331,7 @@ private fun MMPSignupCompletedProto.protoMergeImpl(plus: Message?): MMPSignupCom
 } ?: this
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPTrialPriceSelectedProto
-private fun MMPTrialPriceSelectedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPTrialPriceSelectedProto {
+internal fun MMPTrialPriceSelectedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPTrialPriceSelectedProto {
     // Stays null until field 1 is read, so a missing price stays null and does not become an empty
     // money value. The merge below depends on that null.
     var priceChoice: MoneyProto? = null
@@ -346,7 +346,7 @@ private fun MMPTrialPriceSelectedProto.Companion.decodeWithImpl(decoder: Message
     return MMPTrialPriceSelectedProto(priceChoice, unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPTrialPriceSelectedProto.protoMergeImpl(plus: Message?): MMPTrialPriceSelectedProto = (plus as? MMPTrialPriceSelectedProto)?.let {
+internal fun MMPTrialPriceSelectedProto.protoMergeImpl(plus: Message?): MMPTrialPriceSelectedProto = (plus as? MMPTrialPriceSelectedProto)?.let {
     // Unlike the other merges, this one merges the nested price field by field when both sides
     // hold one. When this side has none, plus's value is taken as is. That value may itself be
     // null, which leaves the field unset.
@@ -357,21 +357,21 @@ private fun MMPTrialPriceSelectedProto.protoMergeImpl(plus: Message?): MMPTrialP
 } ?: this
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPTrialStartedProto
-private fun MMPTrialStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPTrialStartedProto {
+internal fun MMPTrialStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPTrialStartedProto {
     val unknownFields = decoder.readMessage(MMPTrialStartedProto.Companion) { _, _ -> /* no fields */ }
     return MMPTrialStartedProto(unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPTrialStartedProto.protoMergeImpl(plus: Message?): MMPTrialStartedProto = (plus as? MMPTrialStartedProto)?.let {
+internal fun MMPTrialStartedProto.protoMergeImpl(plus: Message?): MMPTrialStartedProto = (plus as? MMPTrialStartedProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 // Definitions of decodeWithImpl() and protoMergeImpl() for message MMPFreeOnboardedProto
-private fun MMPFreeOnboardedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPFreeOnboardedProto {
+internal fun MMPFreeOnboardedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MMPFreeOnboardedProto {
     val unknownFields = decoder.readMessage(MMPFreeOnboardedProto.Companion) { _, _ -> /* no fields */ }
     return MMPFreeOnboardedProto(unknownFields)
 }
 @Suppress("DEPRECATION")
-private fun MMPFreeOnboardedProto.protoMergeImpl(plus: Message?): MMPFreeOnboardedProto = (plus as? MMPFreeOnboardedProto)?.let {
+internal fun MMPFreeOnboardedProto.protoMergeImpl(plus: Message?): MMPFreeOnboardedProto = (plus as? MMPFreeOnboardedProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this

@@ -25,7 +25,7 @@ public fun MMPEventProto.SharedPropertiesProto?.orDefault(): MMPEventProto.Share
 /**
  * Decodes in one readMessage pass, setting locals as each field number arrives.
  */
-private fun MMPEventProto.Companion.decodeWithImpl(u: MessageDecoder): MMPEventProto {
+internal fun MMPEventProto.Companion.decodeWithImpl(u: MessageDecoder): MMPEventProto {
     var shared_properties: MMPEventProto.SharedPropertiesProto? = null
     var event_type: MMPEventProto.EventType? = null
 
@@ -72,7 +72,7 @@ private fun MMPEventProto.Companion.decodeWithImpl(u: MessageDecoder): MMPEventP
 }
 
 // Fields set in the other message win; oneof values of the same kind are merged.
-private fun MMPEventProto.protoMergeImpl(plus: Message?): MMPEventProto = (plus as? MMPEventProto)?.let {
+internal fun MMPEventProto.protoMergeImpl(plus: Message?): MMPEventProto = (plus as? MMPEventProto)?.let {
     // If plus is null or not an MMPEventProto, the whole let is skipped and this is returned
     // unchanged.
     val messageShared_properties = sharedProperties
@@ -135,7 +135,7 @@ private fun MMPEventProto.protoMergeImpl(plus: Message?): MMPEventProto = (plus 
  * Decodes in one readMessage pass. Every local except platform starts null so that absent fields
  * can be told apart from set ones.
  */
-private fun MMPEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): MMPEventProto.SharedPropertiesProto {
+internal fun MMPEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): MMPEventProto.SharedPropertiesProto {
     // platform is non-null. When field 4 is absent, the result carries the enum for value 0 rather
     // than null.
     var platform: MMPEventProto.MMPPlatform = MMPEventProto.MMPPlatform.fromValue(0)
@@ -208,7 +208,7 @@ private fun MMPEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: Mess
 }
 
 // Non-null fields of the other message win; the platform is taken from the other message.
-private fun MMPEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): MMPEventProto.SharedPropertiesProto = (plus as? MMPEventProto.SharedPropertiesProto)?.let {
+internal fun MMPEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): MMPEventProto.SharedPropertiesProto = (plus as? MMPEventProto.SharedPropertiesProto)?.let {
     // As in the top-level merge, a null plus or one of another type returns this unchanged.
     val messageCustom_user_id = customUserId
     val otherCustom_user_id = (plus as MMPEventProto.SharedPropertiesProto).customUserId

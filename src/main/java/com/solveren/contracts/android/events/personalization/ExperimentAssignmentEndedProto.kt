@@ -73,7 +73,7 @@ public data class ExperimentAssignmentEndedProto(
                         name = "experiment",
                         number = 2,
                         type = FieldDescriptor.Type.Message(
-                            valueMessageCompanion = ExperimentNameAndVariationProto
+                            messageCompanion = ExperimentNameAndVariationProto
                         ),
                         jsonName = "experiment",
                         value = ExperimentAssignmentEndedProto::experiment

@@ -11,7 +11,7 @@ import pbandk.MessageMap
  * Nullable locals mark optional fields, so an absent value stays null rather than becoming an
  * empty string. Fields 1 and 7 default to empty.
  */
-private fun NoomConfigurationEvaluatedProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigurationEvaluatedProto {
+internal fun NoomConfigurationEvaluatedProto.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigurationEvaluatedProto {
     var field1: String = ""
     var experimentRulesGitCommitIds: MessageMap.Builder<String, String>? = null
     var evaluationContext: PersonalizationContextProto? = null
@@ -57,7 +57,7 @@ private fun NoomConfigurationEvaluatedProto.Companion.decodeWithImpl(u: MessageD
 public fun NoomConfigurationEvaluatedProto?.orDefault(): NoomConfigurationEvaluatedProto =
     this ?: NoomConfigurationEvaluatedProto.defaultInstance
 
-private fun NoomConfigurationEvaluatedProto.protoMergeImpl(plus: Message?): NoomConfigurationEvaluatedProto =
+internal fun NoomConfigurationEvaluatedProto.protoMergeImpl(plus: Message?): NoomConfigurationEvaluatedProto =
     (plus as? NoomConfigurationEvaluatedProto)?.let {
         // Optional scalars take the argument's value only when it is set: commitId "a" merged with
         // null stays "a". Fields 1 and 7 always come from the argument, the map is combined and
@@ -78,7 +78,7 @@ private fun NoomConfigurationEvaluatedProto.protoMergeImpl(plus: Message?): Noom
 public fun NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry?.orDefault(): NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry =
     this ?: NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry.defaultInstance
 
-private fun NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry.protoMergeImpl(plus: Message?): NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry =
+internal fun NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry.protoMergeImpl(plus: Message?): NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry =
     (plus as? NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
@@ -86,7 +86,7 @@ private fun NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry.pro
 /**
  * Protobuf map entries carry the key as field 1 and the value as field 2.
  */
-private fun NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry {
+internal fun NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry.Companion.decodeWithImpl(u: MessageDecoder): NoomConfigurationEvaluatedProto.ExperimentRulesGitCommitIdsEntry {
     var field1: String = ""
     var field2: String = ""
 

@@ -112,7 +112,7 @@ data class PseudonymizedAppEventProto(
                             name = "experiments",
                             number = 7,
                             type = pbandk.FieldDescriptor.Type.Repeated(
-                                baseType = pbandk.FieldDescriptor.Type.Message(
+                                valueType = pbandk.FieldDescriptor.Type.Message(
                                     AppEventProto.ExperimentVariant.Companion
                                 ),
                                 packed = false
@@ -197,7 +197,7 @@ data class PseudonymizedAppEventProto(
  * A repeated occurrence of field 1 or of the oneof field overwrites the earlier value in this
  * loop, so the last one read wins. Fields with other numbers end up in unknownFields.
  */
-private fun PseudonymizedAppEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PseudonymizedAppEventProto {
+internal fun PseudonymizedAppEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PseudonymizedAppEventProto {
     var sharedProperties: PseudonymizedAppEventProto.SharedPropertiesProto? = null
     var eventType: PseudonymizedAppEventProto.EventType? = null
 
@@ -223,7 +223,7 @@ fun PseudonymizedAppEventProto?.orDefault() = this ?: PseudonymizedAppEventProto
  * sharedProperties are merged recursively when both sides have them; otherwise whichever side has
  * them is used.
  */
-private fun PseudonymizedAppEventProto.protoMergeImpl(plus: pbandk.Message<*>?): PseudonymizedAppEventProto = (plus as? PseudonymizedAppEventProto)?.let {
+internal fun PseudonymizedAppEventProto.protoMergeImpl(plus: pbandk.Message<*>?): PseudonymizedAppEventProto = (plus as? PseudonymizedAppEventProto)?.let {
     // Starts from plus, so any field not listed below takes plus's value. For unknown fields with
     // the same number, plus's entry wins.
     it.copy(
@@ -244,7 +244,7 @@ private fun PseudonymizedAppEventProto.protoMergeImpl(plus: pbandk.Message<*>?):
 /**
  * Absent fields keep the defaults set below, which match the constructor defaults.
  */
-private fun PseudonymizedAppEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PseudonymizedAppEventProto.SharedPropertiesProto {
+internal fun PseudonymizedAppEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PseudonymizedAppEventProto.SharedPropertiesProto {
     var eventDatetime: CivilDateTimeProto? = null
     var os: AppEventProto.OS = AppEventProto.OS.fromValue(0)
     var osVersion: String = ""
@@ -291,7 +291,7 @@ fun PseudonymizedAppEventProto.SharedPropertiesProto?.orDefault() = this
  * value in this. accessCodeAlias keeps this message's value only when plus's is null. experiments
  * are concatenated with this message's entries first, e.g. [a, b] + [c] gives [a, b, c].
  */
-private fun PseudonymizedAppEventProto.SharedPropertiesProto.protoMergeImpl(plus: pbandk.Message<*>?): PseudonymizedAppEventProto.SharedPropertiesProto =
+internal fun PseudonymizedAppEventProto.SharedPropertiesProto.protoMergeImpl(plus: pbandk.Message<*>?): PseudonymizedAppEventProto.SharedPropertiesProto =
     (plus as? PseudonymizedAppEventProto.SharedPropertiesProto)?.let {
         it.copy(
             eventDatetime = eventDatetime?.plus(it.eventDatetime) ?: it.eventDatetime,

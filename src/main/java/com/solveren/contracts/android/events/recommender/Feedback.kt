@@ -40,7 +40,7 @@ data class RecommendedItemViewedProto(
          * point.
          */
         override val descriptor: MessageDescriptor<RecommendedItemViewedProto> = MessageDescriptor(
-            name = "noom_contracts.events.recommender.RecommendedItemViewedProto",
+            fullName = "noom_contracts.events.recommender.RecommendedItemViewedProto",
             messageClass = RecommendedItemViewedProto::class,
             messageCompanion = this,
             fields = listOf(
@@ -49,7 +49,7 @@ data class RecommendedItemViewedProto(
                     name = "recommendation_context",
                     number = 1,
                     type = FieldDescriptor.Type.Message(messageCompanion = RecommendationContextProto),
-                    fieldAccessor = RecommendedItemViewedProto::recommendationContext,
+                    value = RecommendedItemViewedProto::recommendationContext,
                     jsonName = "recommendationContext"
                 )
             )
@@ -65,7 +65,7 @@ data class RecommendedItemViewedProto(
 @JsName(name = "orDefaultForRecommendedItemViewedProto")
 public fun RecommendedItemViewedProto?.orDefault(): RecommendedItemViewedProto = this ?: RecommendedItemViewedProto.defaultInstance
 
-private fun RecommendedItemViewedProto.Companion.decodeWithImpl(u: MessageDecoder): RecommendedItemViewedProto {
+internal fun RecommendedItemViewedProto.Companion.decodeWithImpl(u: MessageDecoder): RecommendedItemViewedProto {
     var recommendationContext: RecommendationContextProto? = null
 
     // Field numbers other than 1 fall through to Unit and come back from readMessage as
@@ -89,7 +89,7 @@ private fun RecommendedItemViewedProto.Companion.decodeWithImpl(u: MessageDecode
  * otherwise plus's context is used. On duplicate unknown field numbers, plus's entries replace
  * this one's.
  */
-private fun RecommendedItemViewedProto.protoMergeImpl(plus: Message?): RecommendedItemViewedProto = (plus as? RecommendedItemViewedProto)?.let {
+internal fun RecommendedItemViewedProto.protoMergeImpl(plus: Message?): RecommendedItemViewedProto = (plus as? RecommendedItemViewedProto)?.let {
     it.copy(
         recommendationContext = recommendationContext?.plus(plus.recommendationContext) ?: plus.recommendationContext,
         unknownFields = unknownFields + plus.unknownFields
@@ -111,7 +111,7 @@ data class RecommendedItemClickedProto(
         override fun decodeWith(u: MessageDecoder): RecommendedItemClickedProto = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<RecommendedItemClickedProto> = MessageDescriptor(
-            name = "noom_contracts.events.recommender.RecommendedItemClickedProto",
+            fullName = "noom_contracts.events.recommender.RecommendedItemClickedProto",
             messageClass = RecommendedItemClickedProto::class,
             messageCompanion = this,
             fields = listOf(
@@ -120,7 +120,7 @@ data class RecommendedItemClickedProto(
                     name = "recommendation_context",
                     number = 1,
                     type = FieldDescriptor.Type.Message(messageCompanion = RecommendationContextProto),
-                    fieldAccessor = RecommendedItemClickedProto::recommendationContext,
+                    value = RecommendedItemClickedProto::recommendationContext,
                     jsonName = "recommendationContext"
                 )
             )
@@ -132,7 +132,7 @@ data class RecommendedItemClickedProto(
 @JsName(name = "orDefaultForRecommendedItemClickedProto")
 public fun RecommendedItemClickedProto?.orDefault(): RecommendedItemClickedProto = this ?: RecommendedItemClickedProto.defaultInstance
 
-private fun RecommendedItemClickedProto.Companion.decodeWithImpl(u: MessageDecoder): RecommendedItemClickedProto {
+internal fun RecommendedItemClickedProto.Companion.decodeWithImpl(u: MessageDecoder): RecommendedItemClickedProto {
     var recommendationContext: RecommendationContextProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -152,7 +152,7 @@ private fun RecommendedItemClickedProto.Companion.decodeWithImpl(u: MessageDecod
  * Merges like the viewed event: non-matching input returns this, and plus wins on duplicate
  * unknown field numbers.
  */
-private fun RecommendedItemClickedProto.protoMergeImpl(plus: Message?): RecommendedItemClickedProto = (plus as? RecommendedItemClickedProto)?.let {
+internal fun RecommendedItemClickedProto.protoMergeImpl(plus: Message?): RecommendedItemClickedProto = (plus as? RecommendedItemClickedProto)?.let {
     it.copy(
         recommendationContext = recommendationContext?.plus(plus.recommendationContext) ?: plus.recommendationContext,
         unknownFields = unknownFields + plus.unknownFields

@@ -35,7 +35,7 @@ data class RecommendationStageRequestMadeProto(
          * this::descriptor is a reference because descriptor is still being initialised here.
          */
         override val descriptor: MessageDescriptor<RecommendationStageRequestMadeProto> = MessageDescriptor(
-            name = "noom_contracts.events.recommender.RecommendationStageRequestMadeProto",
+            fullName = "noom_contracts.events.recommender.RecommendationStageRequestMadeProto",
             messageClass = RecommendationStageRequestMadeProto::class,
             messageCompanion = this,
             fields = listOf(
@@ -44,7 +44,7 @@ data class RecommendationStageRequestMadeProto(
                     name = "recommendation_stage",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    fieldAccessor = RecommendationStageRequestMadeProto::recommendationStage,
+                    value = RecommendationStageRequestMadeProto::recommendationStage,
                     jsonName = "recommendationStage"
                 ),
                 FieldDescriptor(
@@ -54,7 +54,7 @@ data class RecommendationStageRequestMadeProto(
                     type = FieldDescriptor.Type.Message(
                         messageCompanion = PredictedItemsV1RequestProto,
                     ),
-                    fieldAccessor = RecommendationStageRequestMadeProto::recommendationStageRequest,
+                    value = RecommendationStageRequestMadeProto::recommendationStageRequest,
                     jsonName = "recommendationStageRequest"
                 )
             )
@@ -62,7 +62,7 @@ data class RecommendationStageRequestMadeProto(
     }
 }
 
-private fun RecommendationStageRequestMadeProto.Companion.decodeWithImpl(u: MessageDecoder): RecommendationStageRequestMadeProto {
+internal fun RecommendationStageRequestMadeProto.Companion.decodeWithImpl(u: MessageDecoder): RecommendationStageRequestMadeProto {
     var recommendationStage: String = ""
     var recommendationStageRequest: PredictedItemsV1RequestProto? = null
 
@@ -89,7 +89,7 @@ private fun RecommendationStageRequestMadeProto.Companion.decodeWithImpl(u: Mess
  * merged through its own plus when this has one; otherwise plus's request is used. Duplicate
  * unknown field numbers keep plus's entry.
  */
-private fun RecommendationStageRequestMadeProto.protoMergeImpl(plus: Message?): RecommendationStageRequestMadeProto = (plus as? RecommendationStageRequestMadeProto)?.let {
+internal fun RecommendationStageRequestMadeProto.protoMergeImpl(plus: Message?): RecommendationStageRequestMadeProto = (plus as? RecommendationStageRequestMadeProto)?.let {
     it.copy(
         recommendationStageRequest = recommendationStageRequest?.plus(plus.recommendationStageRequest) ?: plus.recommendationStageRequest,
         unknownFields = unknownFields + plus.unknownFields

@@ -7,7 +7,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun RecommendationStageRequestMadeProto.Companion.decodeWithImpl(u: MessageDecoder): RecommendationStageRequestMadeProto {
+internal fun RecommendationStageRequestMadeProto.Companion.decodeWithImpl(u: MessageDecoder): RecommendationStageRequestMadeProto {
     var component1: String = ""
     var recommendationStageRequest: PredictedItemsV1RequestProto? = null
     // Absent fields keep the empty string and null; a field seen twice keeps its last value, and
@@ -34,7 +34,7 @@ fun RecommendationStageRequestMadeProto?.orDefault() = this ?: RecommendationSta
  * argument, the requests merge when this side has one, and the argument's unknown fields win on
  * equal numbers.
  */
-private fun RecommendationStageRequestMadeProto.protoMergeImpl(plus: Message?): RecommendationStageRequestMadeProto = (plus as? RecommendationStageRequestMadeProto)?.let {
+internal fun RecommendationStageRequestMadeProto.protoMergeImpl(plus: Message?): RecommendationStageRequestMadeProto = (plus as? RecommendationStageRequestMadeProto)?.let {
     it.copy(
         recommendationStageRequest = recommendationStageRequest?.plus(it.recommendationStageRequest)
             ?: it.recommendationStageRequest,
@@ -46,7 +46,7 @@ private fun RecommendationStageRequestMadeProto.protoMergeImpl(plus: Message?): 
 @JsName("orDefaultRecommendationStageResponseProvidedProto")
 fun RecommendationStageResponseProvidedProto?.orDefault() = this ?: RecommendationStageResponseProvidedProto.defaultInstance
 
-private fun RecommendationStageResponseProvidedProto.Companion.decodeWithImpl(u: MessageDecoder): RecommendationStageResponseProvidedProto {
+internal fun RecommendationStageResponseProvidedProto.Companion.decodeWithImpl(u: MessageDecoder): RecommendationStageResponseProvidedProto {
     var component1: String = ""
     var recommendationStageResponse: PredictedItemsV1ResponseProto? = null
     val unknownFields = u.readMessage(RecommendationStageResponseProvidedProto) { _fieldNumber, _fieldValue ->
@@ -61,7 +61,7 @@ private fun RecommendationStageResponseProvidedProto.Companion.decodeWithImpl(u:
 /**
  * Same merge rules as for RecommendationStageRequestMadeProto, applied to the response field.
  */
-private fun RecommendationStageResponseProvidedProto.protoMergeImpl(plus: Message?): RecommendationStageResponseProvidedProto = (plus as? RecommendationStageResponseProvidedProto)?.let {
+internal fun RecommendationStageResponseProvidedProto.protoMergeImpl(plus: Message?): RecommendationStageResponseProvidedProto = (plus as? RecommendationStageResponseProvidedProto)?.let {
     it.copy(
         recommendationStageResponse = recommendationStageResponse?.plus(it.recommendationStageResponse)
             ?: it.recommendationStageResponse,

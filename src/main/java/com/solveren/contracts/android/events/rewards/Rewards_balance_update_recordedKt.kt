@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
 import pbandk.UnknownField
 import pbandk.wkt.Timestamp
 
-private fun RewardsBalanceUpdateRecordedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun RewardsBalanceUpdateRecordedProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     RewardsBalanceUpdateRecordedProto {
   var idValue: String = ""
   var balanceValue: RewardsMoneyProto? = null
@@ -66,7 +66,7 @@ private fun RewardsBalanceUpdateRecordedProto.Companion.decodeWithImpl(decoder: 
 public fun RewardsBalanceUpdateRecordedProto?.orDefault(): RewardsBalanceUpdateRecordedProto =
     this ?: RewardsBalanceUpdateRecordedProto.defaultInstance
 
-private fun RewardsBalanceUpdateRecordedProto.protoMergeImpl(plus: Message?):
+internal fun RewardsBalanceUpdateRecordedProto.protoMergeImpl(plus: Message?):
     RewardsBalanceUpdateRecordedProto {
   // A null argument or a message of another type leaves this unchanged.
   val proto = plus as? RewardsBalanceUpdateRecordedProto ?: return this
@@ -143,7 +143,7 @@ public fun RewardsBalanceUpdateRecordedProto.BalanceExpiredProto?.orDefault():
     RewardsBalanceUpdateRecordedProto.BalanceExpiredProto = this ?:
     RewardsBalanceUpdateRecordedProto.BalanceExpiredProto.defaultInstance
 
-private fun RewardsBalanceUpdateRecordedProto.BalanceEarnedProto.Companion.decodeWithImpl(decoder:
+internal fun RewardsBalanceUpdateRecordedProto.BalanceEarnedProto.Companion.decodeWithImpl(decoder:
     MessageDecoder): RewardsBalanceUpdateRecordedProto.BalanceEarnedProto {
   // Only changeReason is a non-null Int. The other fields start as null, so an absent field stays
   // distinguishable from a zero value.
@@ -172,7 +172,7 @@ private fun RewardsBalanceUpdateRecordedProto.BalanceEarnedProto.Companion.decod
   )
 }
 
-private fun RewardsBalanceUpdateRecordedProto.BalanceEarnedProto.protoMergeImpl(plus: Message?):
+internal fun RewardsBalanceUpdateRecordedProto.BalanceEarnedProto.protoMergeImpl(plus: Message?):
     RewardsBalanceUpdateRecordedProto.BalanceEarnedProto {
   // The changeReason field is always taken from plus, so a 0 there overwrites a set value. The
   // nullable userFacingReason and grantSlug fields keep this side's value when plus leaves them
@@ -195,7 +195,7 @@ private fun RewardsBalanceUpdateRecordedProto.BalanceEarnedProto.protoMergeImpl(
   )
 }
 
-private fun RewardsBalanceUpdateRecordedProto.BalanceSpentProto.Companion.decodeWithImpl(decoder:
+internal fun RewardsBalanceUpdateRecordedProto.BalanceSpentProto.Companion.decodeWithImpl(decoder:
     MessageDecoder): RewardsBalanceUpdateRecordedProto.BalanceSpentProto {
   // Every field here is nullable, and merging keeps this side's value wherever plus has null.
   var skuIdValue: Int? = null
@@ -217,7 +217,7 @@ private fun RewardsBalanceUpdateRecordedProto.BalanceSpentProto.Companion.decode
   )
 }
 
-private fun RewardsBalanceUpdateRecordedProto.BalanceSpentProto.protoMergeImpl(plus: Message?):
+internal fun RewardsBalanceUpdateRecordedProto.BalanceSpentProto.protoMergeImpl(plus: Message?):
     RewardsBalanceUpdateRecordedProto.BalanceSpentProto {
   // Because every field falls back with ?:, merging an empty BalanceSpentProto returns the same
   // field values as this.
@@ -232,7 +232,7 @@ private fun RewardsBalanceUpdateRecordedProto.BalanceSpentProto.protoMergeImpl(p
   )
 }
 
-private fun RewardsBalanceUpdateRecordedProto.BalanceExpiredProto.Companion.decodeWithImpl(decoder:
+internal fun RewardsBalanceUpdateRecordedProto.BalanceExpiredProto.Companion.decodeWithImpl(decoder:
     MessageDecoder): RewardsBalanceUpdateRecordedProto.BalanceExpiredProto {
   var idValue: String = ""
   var expirationTimeValue: Timestamp? = null
@@ -255,7 +255,7 @@ private fun RewardsBalanceUpdateRecordedProto.BalanceExpiredProto.Companion.deco
   )
 }
 
-private fun RewardsBalanceUpdateRecordedProto.BalanceExpiredProto.protoMergeImpl(plus: Message?):
+internal fun RewardsBalanceUpdateRecordedProto.BalanceExpiredProto.protoMergeImpl(plus: Message?):
     RewardsBalanceUpdateRecordedProto.BalanceExpiredProto {
   // The id and currency fields are always taken from plus. The expirationTime field is merged when
   // both sides set it, otherwise plus's value is used.

@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun VibeBalanceUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): VibeBalanceUpdatedProto {
+internal fun VibeBalanceUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): VibeBalanceUpdatedProto {
     var txId: String = ""
     var balance: RewardsMoneyProto? = null
     var updateTime: Timestamp? = null
@@ -30,7 +30,7 @@ private fun VibeBalanceUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName("orDefaultForVibeBalanceUpdatedProto")
 fun VibeBalanceUpdatedProto?.orDefault(): VibeBalanceUpdatedProto = this ?: VibeBalanceUpdatedProto.defaultInstance
 
-private fun VibeBalanceUpdatedProto.protoMergeImpl(plus: Message?): VibeBalanceUpdatedProto {
+internal fun VibeBalanceUpdatedProto.protoMergeImpl(plus: Message?): VibeBalanceUpdatedProto {
     // Merging with a message of another type, or with null, returns this one unchanged.
     val _other = plus as? VibeBalanceUpdatedProto ?: return this
     // Fields not listed here take the other message's values, so txId is last-wins, as in a proto3
@@ -47,7 +47,7 @@ private fun VibeBalanceUpdatedProto.protoMergeImpl(plus: Message?): VibeBalanceU
 @JsName("orDefaultForVibeBalanceUpdatedProtoRewardsTransactionProto")
 fun VibeBalanceUpdatedProto.RewardsTransactionProto?.orDefault(): VibeBalanceUpdatedProto.RewardsTransactionProto = this ?: VibeBalanceUpdatedProto.RewardsTransactionProto.defaultInstance
 
-private fun VibeBalanceUpdatedProto.RewardsTransactionProto.Companion.decodeWithImpl(u: MessageDecoder): VibeBalanceUpdatedProto.RewardsTransactionProto {
+internal fun VibeBalanceUpdatedProto.RewardsTransactionProto.Companion.decodeWithImpl(u: MessageDecoder): VibeBalanceUpdatedProto.RewardsTransactionProto {
     var amount: RewardsMoneyProto? = null
     var createTime: Timestamp? = null
     var payload: NoomVibeOperationPayloadProto? = null
@@ -68,7 +68,7 @@ private fun VibeBalanceUpdatedProto.RewardsTransactionProto.Companion.decodeWith
     return VibeBalanceUpdatedProto.RewardsTransactionProto(amount, createTime, payload, description, unknownFields)
 }
 
-private fun VibeBalanceUpdatedProto.RewardsTransactionProto.protoMergeImpl(plus: Message?): VibeBalanceUpdatedProto.RewardsTransactionProto {
+internal fun VibeBalanceUpdatedProto.RewardsTransactionProto.protoMergeImpl(plus: Message?): VibeBalanceUpdatedProto.RewardsTransactionProto {
     val _other = plus as? VibeBalanceUpdatedProto.RewardsTransactionProto ?: return this
     return _other.copy(
         amount = amount?.plus(_other.amount) ?: _other.amount,

@@ -14,7 +14,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun ScheduledEventProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledEventProto {
+internal fun ScheduledEventProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledEventProto {
     var sharedProperties: ScheduledEventProto.SharedPropertiesProto? = null
     var eventType: ScheduledEventProto.EventType? = null
 
@@ -50,7 +50,7 @@ public fun ScheduledEventProto?.orDefault(): ScheduledEventProto {
  * A null or differently typed `plus` leaves this message unchanged. Otherwise values from `plus`
  * override, and nested messages set on both sides are merged field by field.
  */
-private fun ScheduledEventProto.protoMergeImpl(plus: Message?): ScheduledEventProto = (plus as? ScheduledEventProto)?.let {
+internal fun ScheduledEventProto.protoMergeImpl(plus: Message?): ScheduledEventProto = (plus as? ScheduledEventProto)?.let {
     it.copy(
         sharedProperties = sharedProperties?.plus(it.sharedProperties) ?: it.sharedProperties,
         eventType = (
@@ -101,7 +101,7 @@ private fun ScheduledEventProto.protoMergeImpl(plus: Message?): ScheduledEventPr
     )
 } ?: this
 
-private fun ScheduledEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledEventProto.SharedPropertiesProto {
+internal fun ScheduledEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledEventProto.SharedPropertiesProto {
     var desiredPublishWindowStartTime: Timestamp? = null
     var desiredPublishWindowEndTime: Timestamp? = null
     var actualPublishTime: Timestamp? = null
@@ -134,7 +134,7 @@ public fun ScheduledEventProto.SharedPropertiesProto?.orDefault(): ScheduledEven
  * `conflictResolution` is not listed, so `copy` keeps the value from `plus` even when it is the
  * zero default, and this side's value is dropped.
  */
-private fun ScheduledEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): ScheduledEventProto.SharedPropertiesProto = (plus as? ScheduledEventProto.SharedPropertiesProto)?.let {
+internal fun ScheduledEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): ScheduledEventProto.SharedPropertiesProto = (plus as? ScheduledEventProto.SharedPropertiesProto)?.let {
     it.copy(
         desiredPublishWindowStartTime = desiredPublishWindowStartTime?.plus(it.desiredPublishWindowStartTime) ?: it.desiredPublishWindowStartTime,
         desiredPublishWindowEndTime = desiredPublishWindowEndTime?.plus(it.desiredPublishWindowEndTime) ?: it.desiredPublishWindowEndTime,

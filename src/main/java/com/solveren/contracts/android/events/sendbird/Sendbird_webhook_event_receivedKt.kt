@@ -22,7 +22,7 @@ fun SendbirdWebhookEventReceivedProto.SharedPropertiesProto?.orDefault(): Sendbi
     return this ?: SendbirdWebhookEventReceivedProto.SharedPropertiesProto.defaultInstance
 }
 
-private fun SendbirdWebhookEventReceivedProto.Companion.decodeWithImpl(u: MessageDecoder): SendbirdWebhookEventReceivedProto {
+internal fun SendbirdWebhookEventReceivedProto.Companion.decodeWithImpl(u: MessageDecoder): SendbirdWebhookEventReceivedProto {
     var sharedProperties: SendbirdWebhookEventReceivedProto.SharedPropertiesProto? = null
     var eventType: SendbirdWebhookEventReceivedProto.EventType? = null
 
@@ -42,7 +42,7 @@ private fun SendbirdWebhookEventReceivedProto.Companion.decodeWithImpl(u: Messag
     return SendbirdWebhookEventReceivedProto(sharedProperties, eventType, unknownFields)
 }
 
-private fun SendbirdWebhookEventReceivedProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): SendbirdWebhookEventReceivedProto.SharedPropertiesProto {
+internal fun SendbirdWebhookEventReceivedProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): SendbirdWebhookEventReceivedProto.SharedPropertiesProto {
     // Absent strings decode as empty strings, not null.
     var custom_json: String = ""
     var correlation_id: String = ""
@@ -60,7 +60,7 @@ private fun SendbirdWebhookEventReceivedProto.SharedPropertiesProto.Companion.de
  * A null or differently typed plus returns this unchanged. In the unknown-field map union, plus's
  * entry wins on a clashing key.
  */
-private fun SendbirdWebhookEventReceivedProto.protoMergeImpl(plus: Message?): SendbirdWebhookEventReceivedProto = (plus as? SendbirdWebhookEventReceivedProto)?.let {
+internal fun SendbirdWebhookEventReceivedProto.protoMergeImpl(plus: Message?): SendbirdWebhookEventReceivedProto = (plus as? SendbirdWebhookEventReceivedProto)?.let {
     // Shared properties merge when both sides have them; otherwise whichever one is non-null is
     // kept.
     SendbirdWebhookEventReceivedProto(
@@ -85,7 +85,7 @@ private fun SendbirdWebhookEventReceivedProto.protoMergeImpl(plus: Message?): Se
     )
 } ?: this
 
-private fun SendbirdWebhookEventReceivedProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): SendbirdWebhookEventReceivedProto.SharedPropertiesProto = (plus as? SendbirdWebhookEventReceivedProto.SharedPropertiesProto)?.let {
+internal fun SendbirdWebhookEventReceivedProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): SendbirdWebhookEventReceivedProto.SharedPropertiesProto = (plus as? SendbirdWebhookEventReceivedProto.SharedPropertiesProto)?.let {
     // Only unknownFields combine. custom_json and correlation_id always come from plus, even when
     // they are empty strings.
     it.copy(

@@ -13,7 +13,7 @@ public fun UserTasksEventProto?.orDefault(): UserTasksEventProto = this ?: UserT
  * A null or differently typed plus leaves this message unchanged. Set fields of plus override, and
  * nested messages are merged recursively.
  */
-private fun UserTasksEventProto.protoMergeImpl(plus: Message?): UserTasksEventProto = (plus as? UserTasksEventProto)?.let {
+internal fun UserTasksEventProto.protoMergeImpl(plus: Message?): UserTasksEventProto = (plus as? UserTasksEventProto)?.let {
   it.copy(
     sharedProperties = sharedProperties?.plus(it.sharedProperties) ?: it.sharedProperties,
     // Values of the same oneof case are merged; otherwise the incoming case wins if set.
@@ -27,7 +27,7 @@ private fun UserTasksEventProto.protoMergeImpl(plus: Message?): UserTasksEventPr
   )
 } ?: this
 
-private fun UserTasksEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserTasksEventProto {
+internal fun UserTasksEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserTasksEventProto {
   // Null means the field did not appear on the wire.
   var sharedProperties: UserTasksEventProto.SharedPropertiesProto? = null
   var eventType: UserTasksEventProto.EventType? = null
@@ -48,7 +48,7 @@ private fun UserTasksEventProto.Companion.decodeWithImpl(u: MessageDecoder): Use
 @JsName("orDefaultForUserTasksEventProtoSharedPropertiesProto")
 public fun UserTasksEventProto.SharedPropertiesProto?.orDefault(): UserTasksEventProto.SharedPropertiesProto = this ?: UserTasksEventProto.SharedPropertiesProto.defaultInstance
 
-private fun UserTasksEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): UserTasksEventProto.SharedPropertiesProto = (plus as? UserTasksEventProto.SharedPropertiesProto)?.let {
+internal fun UserTasksEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): UserTasksEventProto.SharedPropertiesProto = (plus as? UserTasksEventProto.SharedPropertiesProto)?.let {
   // The userId oneof is replaced, not merged: the incoming case wins whenever it is set.
   it.copy(
     userId = it.userId ?: userId,
@@ -56,7 +56,7 @@ private fun UserTasksEventProto.SharedPropertiesProto.protoMergeImpl(plus: Messa
   )
 } ?: this
 
-private fun UserTasksEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): UserTasksEventProto.SharedPropertiesProto {
+internal fun UserTasksEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): UserTasksEventProto.SharedPropertiesProto {
   var userId: UserTasksEventProto.SharedPropertiesProto.UserId? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

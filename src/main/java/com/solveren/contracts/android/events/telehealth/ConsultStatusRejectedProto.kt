@@ -55,7 +55,7 @@ data class ConsultStatusRejectedProto(
                         messageCompanion= this,
                         fields= listOf(
                                 FieldDescriptor<ConsultStatusRejectedProto, String>(
-                                        descriptor= this::descriptor,
+                                        messageDescriptor= this::descriptor,
                                         name= "access_code",
                                         number= 1,
                                         type= FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -63,7 +63,7 @@ data class ConsultStatusRejectedProto(
                                         value=ConsultStatusRejectedProto::accessCode
                                 ),
                                 FieldDescriptor<ConsultStatusRejectedProto, String>(
-                                        descriptor= this::descriptor,
+                                        messageDescriptor= this::descriptor,
                                         name= "consult_id",
                                         number= 2,
                                         type= FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -71,7 +71,7 @@ data class ConsultStatusRejectedProto(
                                         value=ConsultStatusRejectedProto::consultId
                                 ),
                                 FieldDescriptor<ConsultStatusRejectedProto, String>(
-                                        descriptor= this::descriptor,
+                                        messageDescriptor= this::descriptor,
                                         name= "clinician_id",
                                         number= 3,
                                         type= FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -79,7 +79,7 @@ data class ConsultStatusRejectedProto(
                                         value=ConsultStatusRejectedProto::clinicianId
                                 ),
                                 FieldDescriptor<ConsultStatusRejectedProto, String>(
-                                        descriptor= this::descriptor,
+                                        messageDescriptor= this::descriptor,
                                         name= "reject_reason",
                                         number= 4,
                                         type= FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -87,7 +87,7 @@ data class ConsultStatusRejectedProto(
                                         value=ConsultStatusRejectedProto::rejectReason
                                 ),
                                 FieldDescriptor<ConsultStatusRejectedProto, String>(
-                                        descriptor= this::descriptor,
+                                        messageDescriptor= this::descriptor,
                                         name= "consult_type",
                                         number= 5,
                                         type= FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -95,7 +95,7 @@ data class ConsultStatusRejectedProto(
                                         value=ConsultStatusRejectedProto::consultType
                                 ),
                                 FieldDescriptor<ConsultStatusRejectedProto, Int?>(
-                                        descriptor= this::descriptor,
+                                        messageDescriptor= this::descriptor,
                                         name= "b2b_partner_id",
                                         number= 6,
                                         type= FieldDescriptor.Type.Primitive.Int32(hasPresence = true),

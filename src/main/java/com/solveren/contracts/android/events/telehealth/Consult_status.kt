@@ -18,7 +18,7 @@ public fun ConsultStatusChangedProto?.orDefault(): ConsultStatusChangedProto = t
  * this when plus leaves it null: this 7 and plus null gives 7, while plus 9 gives 9. Unknown
  * fields from both are concatenated. A null plus or a plus of another type returns this unchanged.
  */
-private fun ConsultStatusChangedProto.protoMergeImpl(plus: Message?): ConsultStatusChangedProto = (plus as? ConsultStatusChangedProto)?.let {
+internal fun ConsultStatusChangedProto.protoMergeImpl(plus: Message?): ConsultStatusChangedProto = (plus as? ConsultStatusChangedProto)?.let {
     it.copy(
         b2bPartnerId = plus.b2bPartnerId ?: b2bPartnerId,
         unknownFields = unknownFields + plus.unknownFields
@@ -41,7 +41,7 @@ public fun ConsultStatusCanceledProto?.orDefault(): ConsultStatusCanceledProto =
 /**
  * Same rule as the other merges: plus wins except for a null b2bPartnerId.
  */
-private fun ConsultStatusReferredOutProto.protoMergeImpl(plus: Message?): ConsultStatusReferredOutProto =
+internal fun ConsultStatusReferredOutProto.protoMergeImpl(plus: Message?): ConsultStatusReferredOutProto =
     (plus as? ConsultStatusReferredOutProto)?.let {
         it.copy(
             b2bPartnerId = plus.b2bPartnerId ?: b2bPartnerId,
@@ -49,7 +49,7 @@ private fun ConsultStatusReferredOutProto.protoMergeImpl(plus: Message?): Consul
         )
     } ?: this
 
-private fun ConsultStatusRejectedProto.protoMergeImpl(plus: Message?): ConsultStatusRejectedProto =
+internal fun ConsultStatusRejectedProto.protoMergeImpl(plus: Message?): ConsultStatusRejectedProto =
     (plus as? ConsultStatusRejectedProto)?.let {
         it.copy(
             b2bPartnerId = plus.b2bPartnerId ?: b2bPartnerId,
@@ -57,7 +57,7 @@ private fun ConsultStatusRejectedProto.protoMergeImpl(plus: Message?): ConsultSt
         )
     } ?: this
 
-private fun ConsultStatusRejectedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ConsultStatusRejectedProto {
+internal fun ConsultStatusRejectedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ConsultStatusRejectedProto {
     var consultId = ""
     var patientId = ""
     var coachId = ""
@@ -82,7 +82,7 @@ private fun ConsultStatusRejectedProto.Companion.decodeWithImpl(u: pbandk.Messag
     return ConsultStatusRejectedProto(consultId, patientId, coachId, patientStatus, publishId, b2bPartnerId, unknownFields)
 }
 
-private fun ConsultStatusCanceledProto.protoMergeImpl(plus: Message?): ConsultStatusCanceledProto =
+internal fun ConsultStatusCanceledProto.protoMergeImpl(plus: Message?): ConsultStatusCanceledProto =
     (plus as? ConsultStatusCanceledProto)?.let {
         it.copy(
             timeslot = timeslot?.plus(plus.timeslot) ?: plus.timeslot,
@@ -91,7 +91,7 @@ private fun ConsultStatusCanceledProto.protoMergeImpl(plus: Message?): ConsultSt
         )
     } ?: this
 
-private fun ConsultStatusReferredOutProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ConsultStatusReferredOutProto {
+internal fun ConsultStatusReferredOutProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ConsultStatusReferredOutProto {
     var consultId = ""
     var b2bPartnerId: Int? = null
 
@@ -105,7 +105,7 @@ private fun ConsultStatusReferredOutProto.Companion.decodeWithImpl(u: pbandk.Mes
     return ConsultStatusReferredOutProto(consultId, b2bPartnerId, unknownFields)
 }
 
-private fun ConsultStatusCanceledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ConsultStatusCanceledProto {
+internal fun ConsultStatusCanceledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ConsultStatusCanceledProto {
     var consultId = ""
     var patientId = ""
     var patientStatus = ""
@@ -128,7 +128,7 @@ private fun ConsultStatusCanceledProto.Companion.decodeWithImpl(u: pbandk.Messag
     return ConsultStatusCanceledProto(consultId, patientId, patientStatus, canceledByPatient, timeslot, b2bPartnerId, unknownFields)
 }
 
-private fun ConsultStatusChangedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ConsultStatusChangedProto {
+internal fun ConsultStatusChangedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ConsultStatusChangedProto {
     var consultId = ""
     var patientId = ""
     var coachId = ""

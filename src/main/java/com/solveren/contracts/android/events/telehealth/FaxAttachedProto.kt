@@ -45,7 +45,7 @@ data class FaxAttachedProto(
          */
         override val descriptor: MessageDescriptor<FaxAttachedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.telehealth.FaxAttachedProto",
+                fullName = "noom_contracts.events.telehealth.FaxAttachedProto",
                 messageClass = FaxAttachedProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
 public fun LabsUploadedProto?.orDefault(): LabsUploadedProto = this ?: LabsUploadedProto.defaultInstance
 
 // Field 4 (b2bPartnerId) keeps the receiver's value when the other message leaves it unset
-private fun LabsUploadedProto.protoMergeImpl(plus: Message?): LabsUploadedProto = (plus as? LabsUploadedProto)?.let {
+internal fun LabsUploadedProto.protoMergeImpl(plus: Message?): LabsUploadedProto = (plus as? LabsUploadedProto)?.let {
   // Every other field takes the other message's value; unknown fields are concatenated with the
   // receiver's first.
   it.copy(
@@ -22,7 +22,7 @@ private fun LabsUploadedProto.protoMergeImpl(plus: Message?): LabsUploadedProto 
   )
 } ?: this
 
-private fun LabsUploadedProto.Companion.decodeWithImpl(u: MessageDecoder): LabsUploadedProto {
+internal fun LabsUploadedProto.Companion.decodeWithImpl(u: MessageDecoder): LabsUploadedProto {
   var id = ""
   var noomUserId = ""
   var values = 0
@@ -52,14 +52,14 @@ public fun LabsOrderedProto?.orDefault(): LabsOrderedProto = this ?: LabsOrdered
 /**
  * A null argument or a message of another type returns the receiver unchanged.
  */
-private fun LabsOrderedProto.protoMergeImpl(plus: Message?): LabsOrderedProto = (plus as? LabsOrderedProto)?.let {
+internal fun LabsOrderedProto.protoMergeImpl(plus: Message?): LabsOrderedProto = (plus as? LabsOrderedProto)?.let {
   it.copy(
     b2bPartnerId = plus.b2bPartnerId ?: b2bPartnerId,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun LabsOrderedProto.Companion.decodeWithImpl(u: MessageDecoder): LabsOrderedProto {
+internal fun LabsOrderedProto.Companion.decodeWithImpl(u: MessageDecoder): LabsOrderedProto {
   var id = ""
   var b2bPartnerId: Int? = null
 
@@ -78,14 +78,14 @@ private fun LabsOrderedProto.Companion.decodeWithImpl(u: MessageDecoder): LabsOr
 @JsName(name = "orDefaultForLabsDeniedProto")
 public fun LabsDeniedProto?.orDefault(): LabsDeniedProto = this ?: LabsDeniedProto.defaultInstance
 
-private fun LabsDeniedProto.protoMergeImpl(plus: Message?): LabsDeniedProto = (plus as? LabsDeniedProto)?.let {
+internal fun LabsDeniedProto.protoMergeImpl(plus: Message?): LabsDeniedProto = (plus as? LabsDeniedProto)?.let {
   it.copy(
     b2bPartnerId = plus.b2bPartnerId ?: b2bPartnerId,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun LabsDeniedProto.Companion.decodeWithImpl(u: MessageDecoder): LabsDeniedProto {
+internal fun LabsDeniedProto.Companion.decodeWithImpl(u: MessageDecoder): LabsDeniedProto {
   var id = ""
   var b2bPartnerId: Int? = null
 
@@ -102,14 +102,14 @@ private fun LabsDeniedProto.Companion.decodeWithImpl(u: MessageDecoder): LabsDen
 @JsName(name = "orDefaultForLabsReadyProto")
 public fun LabsReadyProto?.orDefault(): LabsReadyProto = this ?: LabsReadyProto.defaultInstance
 
-private fun LabsReadyProto.protoMergeImpl(plus: Message?): LabsReadyProto = (plus as? LabsReadyProto)?.let {
+internal fun LabsReadyProto.protoMergeImpl(plus: Message?): LabsReadyProto = (plus as? LabsReadyProto)?.let {
   it.copy(
     b2bPartnerId = plus.b2bPartnerId ?: b2bPartnerId,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun LabsReadyProto.Companion.decodeWithImpl(u: MessageDecoder): LabsReadyProto {
+internal fun LabsReadyProto.Companion.decodeWithImpl(u: MessageDecoder): LabsReadyProto {
   var id = ""
   // When field 2 is absent, the review type is the enum entry for wire value 0.
   var labReviewType: LabsReadyProto.LabReviewType = LabsReadyProto.LabReviewType.fromValue(0)
@@ -130,14 +130,14 @@ private fun LabsReadyProto.Companion.decodeWithImpl(u: MessageDecoder): LabsRead
 @JsName(name = "orDefaultForLabsCreatedProto")
 public fun LabsCreatedProto?.orDefault(): LabsCreatedProto = this ?: LabsCreatedProto.defaultInstance
 
-private fun LabsCreatedProto.protoMergeImpl(plus: Message?): LabsCreatedProto = (plus as? LabsCreatedProto)?.let {
+internal fun LabsCreatedProto.protoMergeImpl(plus: Message?): LabsCreatedProto = (plus as? LabsCreatedProto)?.let {
   it.copy(
     b2bPartnerId = plus.b2bPartnerId ?: b2bPartnerId,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun LabsCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): LabsCreatedProto {
+internal fun LabsCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): LabsCreatedProto {
   var id = ""
   var numberOfLabs = 0
   var orderId = ""
@@ -162,13 +162,13 @@ public fun AsyncLabResultConsultCreationFailedProto?.orDefault(): AsyncLabResult
  * With no nullable fields, every field comes from the other message, so a merge with an unset id
  * yields "". Only the unknown fields combine.
  */
-private fun AsyncLabResultConsultCreationFailedProto.protoMergeImpl(plus: Message?): AsyncLabResultConsultCreationFailedProto = (plus as? AsyncLabResultConsultCreationFailedProto)?.let {
+internal fun AsyncLabResultConsultCreationFailedProto.protoMergeImpl(plus: Message?): AsyncLabResultConsultCreationFailedProto = (plus as? AsyncLabResultConsultCreationFailedProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun AsyncLabResultConsultCreationFailedProto.Companion.decodeWithImpl(u: MessageDecoder): AsyncLabResultConsultCreationFailedProto {
+internal fun AsyncLabResultConsultCreationFailedProto.Companion.decodeWithImpl(u: MessageDecoder): AsyncLabResultConsultCreationFailedProto {
   var id = ""
   var orderId = ""
 
@@ -185,13 +185,13 @@ private fun AsyncLabResultConsultCreationFailedProto.Companion.decodeWithImpl(u:
 @JsName(name = "orDefaultForLabsProcessedProto")
 public fun LabsProcessedProto?.orDefault(): LabsProcessedProto = this ?: LabsProcessedProto.defaultInstance
 
-private fun LabsProcessedProto.protoMergeImpl(plus: Message?): LabsProcessedProto = (plus as? LabsProcessedProto)?.let {
+internal fun LabsProcessedProto.protoMergeImpl(plus: Message?): LabsProcessedProto = (plus as? LabsProcessedProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun LabsProcessedProto.Companion.decodeWithImpl(u: MessageDecoder): LabsProcessedProto {
+internal fun LabsProcessedProto.Companion.decodeWithImpl(u: MessageDecoder): LabsProcessedProto {
   var id = ""
   var eventId = ""
   var orderId = ""

@@ -16,12 +16,12 @@ fun MedProtocolRiskTierLevelEnumProto?.orDefault() = this ?: MedProtocolRiskTier
  * The message declares no fields, so everything read ends up in the unknown-field map, which is
  * its only state.
  */
-private fun MedProtocolRiskTierLevelEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MedProtocolRiskTierLevelEnumProto {
+internal fun MedProtocolRiskTierLevelEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MedProtocolRiskTierLevelEnumProto {
     val m = u.readMessage(MedProtocolRiskTierLevelEnumProto.Companion) { _, _ -> }
     return MedProtocolRiskTierLevelEnumProto(m)
 }
 
-private fun MedProtocolRiskTierLevelEnumProto.protoMergeImpl(plus: pbandk.Message?): MedProtocolRiskTierLevelEnumProto {
+internal fun MedProtocolRiskTierLevelEnumProto.protoMergeImpl(plus: pbandk.Message?): MedProtocolRiskTierLevelEnumProto {
     return (plus as? MedProtocolRiskTierLevelEnumProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
@@ -30,7 +30,7 @@ private fun MedProtocolRiskTierLevelEnumProto.protoMergeImpl(plus: pbandk.Messag
 /**
  * Fields absent from the input keep these defaults; when a tag repeats, the last value read wins.
  */
-private fun MedProtocolRiskTierProto.Companion.decodeWithImpl(u: MessageDecoder): MedProtocolRiskTierProto {
+internal fun MedProtocolRiskTierProto.Companion.decodeWithImpl(u: MessageDecoder): MedProtocolRiskTierProto {
     var protocolName = ""
     var riskTier = MedProtocolRiskTierLevelEnumProto.Value.fromValue(0)
     val m = u.readMessage(MedProtocolRiskTierProto.Companion) { fieldNumber, value: Any ->
@@ -46,7 +46,7 @@ private fun MedProtocolRiskTierProto.Companion.decodeWithImpl(u: MessageDecoder)
  * Known fields are taken from plus and the unknown-field maps are joined, with plus winning on a
  * shared number; a null or differently typed plus returns this unchanged.
  */
-private fun MedProtocolRiskTierProto.protoMergeImpl(plus: pbandk.Message?): MedProtocolRiskTierProto {
+internal fun MedProtocolRiskTierProto.protoMergeImpl(plus: pbandk.Message?): MedProtocolRiskTierProto {
     return (plus as? MedProtocolRiskTierProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this

@@ -50,7 +50,7 @@ data class PatientIntakeCompletedProto(
          */
         override val descriptor: MessageDescriptor<PatientIntakeCompletedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.telehealth.PatientIntakeCompletedProto",
+                fullName = "noom_contracts.events.telehealth.PatientIntakeCompletedProto",
                 messageClass = PatientIntakeCompletedProto::class,
                 messageCompanion = this,
                 fields = listOf(

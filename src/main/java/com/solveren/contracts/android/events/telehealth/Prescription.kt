@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun PrescriptionWrittenProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionWrittenProto {
+internal fun PrescriptionWrittenProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionWrittenProto {
     // Defaults used when a field is absent from the input.
     var dispensaryCity: String = ""
     var dispensaryName: String = ""
@@ -71,7 +71,7 @@ public fun PrescriptionWrittenProto?.orDefault(): PrescriptionWrittenProto = thi
  * and prescriptionId keeps this value only when plus leaves it null. Unknown fields from both
  * sides are kept. A null plus or one of another message type returns this unchanged.
  */
-private fun PrescriptionWrittenProto.protoMergeImpl(plus: Message?): PrescriptionWrittenProto = (plus as? PrescriptionWrittenProto)?.let {
+internal fun PrescriptionWrittenProto.protoMergeImpl(plus: Message?): PrescriptionWrittenProto = (plus as? PrescriptionWrittenProto)?.let {
     it.copy(
         writtenOn = this.writtenOn?.plus(plus.writtenOn) ?: plus.writtenOn,
         prescriptionEffectiveDate = this.prescriptionEffectiveDate?.plus(plus.prescriptionEffectiveDate)

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun PriorAuthAssignedProto.Companion.decodeWithImpl(u: MessageDecoder): PriorAuthAssignedProto {
+internal fun PriorAuthAssignedProto.Companion.decodeWithImpl(u: MessageDecoder): PriorAuthAssignedProto {
     var userId: Int = 0
     var interventionType: String = ""
 
@@ -22,7 +22,7 @@ private fun PriorAuthAssignedProto.Companion.decodeWithImpl(u: MessageDecoder): 
 @Export @JsName("orDefault")
 fun PriorAuthAssignedProto?.orDefault(): PriorAuthAssignedProto = this ?: PriorAuthAssignedProto.defaultInstance
 
-private fun PriorAuthAssignedProto.protoMergeImpl(plus: Message?): PriorAuthAssignedProto = (plus as? PriorAuthAssignedProto)?.let {
+internal fun PriorAuthAssignedProto.protoMergeImpl(plus: Message?): PriorAuthAssignedProto = (plus as? PriorAuthAssignedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun ServerClinicalSchedulingFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): ServerClinicalSchedulingFinishedProto {
+internal fun ServerClinicalSchedulingFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): ServerClinicalSchedulingFinishedProto {
     var userId: String = ""
     var isOnIntakePath: Boolean = false
     var providerId: String = ""
@@ -36,7 +36,7 @@ private fun ServerClinicalSchedulingFinishedProto.Companion.decodeWithImpl(u: Me
 @Export @JsName("orDefault")
 fun ServerClinicalSchedulingFinishedProto?.orDefault(): ServerClinicalSchedulingFinishedProto = this ?: ServerClinicalSchedulingFinishedProto.defaultInstance
 
-private fun ServerClinicalSchedulingFinishedProto.protoMergeImpl(plus: Message?): ServerClinicalSchedulingFinishedProto = (plus as? ServerClinicalSchedulingFinishedProto)?.let {
+internal fun ServerClinicalSchedulingFinishedProto.protoMergeImpl(plus: Message?): ServerClinicalSchedulingFinishedProto = (plus as? ServerClinicalSchedulingFinishedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

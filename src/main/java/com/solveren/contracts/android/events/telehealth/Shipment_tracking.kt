@@ -8,7 +8,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun ShippingStatusUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): ShippingStatusUpdatedProto {
+internal fun ShippingStatusUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): ShippingStatusUpdatedProto {
     var orderId: String = ""
     var trackingNumber: String = ""
     var newStatus: PrescriptionOrderStatusEnumProto.Status = PrescriptionOrderStatusEnumProto.Status.fromValue(0)
@@ -31,7 +31,7 @@ private fun ShippingStatusUpdatedProto.Companion.decodeWithImpl(u: MessageDecode
 @Export @JsName("orDefault")
 fun ShippingStatusUpdatedProto?.orDefault(): ShippingStatusUpdatedProto = this ?: ShippingStatusUpdatedProto.defaultInstance
 
-private fun ShippingStatusUpdatedProto.protoMergeImpl(plus: Message?): ShippingStatusUpdatedProto = (plus as? ShippingStatusUpdatedProto)?.let {
+internal fun ShippingStatusUpdatedProto.protoMergeImpl(plus: Message?): ShippingStatusUpdatedProto = (plus as? ShippingStatusUpdatedProto)?.let {
     it.copy(
         fillDate = fillDate?.plus(plus.fillDate) ?: plus.fillDate,
         unknownFields = unknownFields + plus.unknownFields

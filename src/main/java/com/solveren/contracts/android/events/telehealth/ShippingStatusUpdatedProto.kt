@@ -49,7 +49,7 @@ data class ShippingStatusUpdatedProto(
             fullName = "noom_contracts.events.telehealth.ShippingStatusUpdatedProto",
             messageClass = ShippingStatusUpdatedProto::class,
             messageCompanion = this,
-            messageFields = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = ::descriptor,
                     name = "access_code",

@@ -3,7 +3,7 @@ package com.solveren.contracts.android.events.telehealth
 /**
  * A user cancels a case
  */
-private fun CaseCancelledProto.Companion.decodeWithImpl(
+internal fun CaseCancelledProto.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder,
 ): com.solveren.contracts.android.events.telehealth.CaseCancelledProto {
   var user_id = ""
@@ -31,7 +31,7 @@ public inline fun CaseCancelledProto?.orDefault(): com.solveren.contracts.androi
 /**
  * Strings have no absence marker, so plus wins outright; a null or other-type plus returns this.
  */
-private fun CaseCancelledProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.telehealth.CaseCancelledProto = (plus as? com.solveren.contracts.android.events.telehealth.CaseCancelledProto)?.let {
+internal fun CaseCancelledProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.telehealth.CaseCancelledProto = (plus as? com.solveren.contracts.android.events.telehealth.CaseCancelledProto)?.let {
   it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
   )

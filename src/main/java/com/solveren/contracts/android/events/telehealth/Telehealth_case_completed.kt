@@ -3,7 +3,7 @@ package com.solveren.contracts.android.events.telehealth
 /**
  * A case was completed.
  */
-private fun CaseCompletedProto.Companion.decodeWithImpl(
+internal fun CaseCompletedProto.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder,
 ): com.solveren.contracts.android.events.telehealth.CaseCompletedProto {
   var user_id = ""
@@ -34,7 +34,7 @@ public inline fun CaseCompletedProto?.orDefault(): com.solveren.contracts.androi
 /**
  * Plain strings come from plus; optional fields keep this's value when plus leaves them null.
  */
-private fun CaseCompletedProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.telehealth.CaseCompletedProto = (plus as? com.solveren.contracts.android.events.telehealth.CaseCompletedProto)?.let {
+internal fun CaseCompletedProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.telehealth.CaseCompletedProto = (plus as? com.solveren.contracts.android.events.telehealth.CaseCompletedProto)?.let {
   // Unknown fields join as a map sum, where plus wins on equal keys.
   it.copy(
     isSync = it.isSync ?: this.isSync,

@@ -1,6 +1,6 @@
 package com.solveren.contracts.android.events.telehealth
 
-private fun CaseCreatedProto.Companion.decodeWithImpl(
+internal fun CaseCreatedProto.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder,
 ): com.solveren.contracts.android.events.telehealth.CaseCreatedProto {
   var user_id = ""
@@ -68,7 +68,7 @@ public inline fun CaseCreatedProto?.orDefault(): com.solveren.contracts.android.
 /**
  * A null or non-CaseCreatedProto plus leaves this unchanged; otherwise plus's non-null values win.
  */
-private fun CaseCreatedProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.telehealth.CaseCreatedProto = (plus as? com.solveren.contracts.android.events.telehealth.CaseCreatedProto)?.let {
+internal fun CaseCreatedProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.telehealth.CaseCreatedProto = (plus as? com.solveren.contracts.android.events.telehealth.CaseCreatedProto)?.let {
   // State, the ids, caseType and both attachment flags are taken from plus even when it left them
   // at defaults.
   it.copy(

@@ -3,7 +3,7 @@ package com.solveren.contracts.android.events.telehealth
 /**
  * A user adds a file to an existing case.
  */
-private fun CaseFileAddedProto.Companion.decodeWithImpl(
+internal fun CaseFileAddedProto.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder,
 ): com.solveren.contracts.android.events.telehealth.CaseFileAddedProto {
   var user_id = ""
@@ -33,7 +33,7 @@ public inline fun CaseFileAddedProto?.orDefault(): com.solveren.contracts.androi
  * All four fields come from plus, defaults included; only unknown fields combine, plus winning on
  * equal keys.
  */
-private fun CaseFileAddedProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.telehealth.CaseFileAddedProto = (plus as? com.solveren.contracts.android.events.telehealth.CaseFileAddedProto)?.let {
+internal fun CaseFileAddedProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.telehealth.CaseFileAddedProto = (plus as? com.solveren.contracts.android.events.telehealth.CaseFileAddedProto)?.let {
   it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
   )

@@ -3,7 +3,7 @@ package com.solveren.contracts.android.events.telehealth
 /**
  * A case is transferred to support.
  */
-private fun CaseTransferredToSupportProto.Companion.decodeWithImpl(
+internal fun CaseTransferredToSupportProto.Companion.decodeWithImpl(
   u: pbandk.MessageDecoder,
 ): com.solveren.contracts.android.events.telehealth.CaseTransferredToSupportProto {
   var user_id = ""
@@ -32,7 +32,7 @@ public inline fun CaseTransferredToSupportProto?.orDefault(): com.solveren.contr
 /**
  * Every field comes from plus, even empty ones; a null or other-type plus returns this unchanged.
  */
-private fun CaseTransferredToSupportProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.telehealth.CaseTransferredToSupportProto = (plus as? com.solveren.contracts.android.events.telehealth.CaseTransferredToSupportProto)?.let {
+internal fun CaseTransferredToSupportProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.telehealth.CaseTransferredToSupportProto = (plus as? com.solveren.contracts.android.events.telehealth.CaseTransferredToSupportProto)?.let {
   it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
   )

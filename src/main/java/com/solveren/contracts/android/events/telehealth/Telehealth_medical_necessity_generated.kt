@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun TelehealthMedicalNecessityGeneratedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TelehealthMedicalNecessityGeneratedProto.Companion.decodeWithImpl(u: MessageDecoder):
     TelehealthMedicalNecessityGeneratedProto {
   var caseId: String = ""
   var noomMedicalNecessityId: String = ""
@@ -44,7 +44,7 @@ public fun TelehealthMedicalNecessityGeneratedProto?.orDefault() :
  * The result copies plus, so all four fields come from plus and only the unknown fields are
  * combined, this's first. A null or differently typed plus returns this unchanged.
  */
-private fun TelehealthMedicalNecessityGeneratedProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthMedicalNecessityGeneratedProto.protoMergeImpl(plus: Message?):
     TelehealthMedicalNecessityGeneratedProto = (plus as? TelehealthMedicalNecessityGeneratedProto)?.copy(
     unknownFields = unknownFields + (plus as TelehealthMedicalNecessityGeneratedProto).unknownFields
 ) ?: this

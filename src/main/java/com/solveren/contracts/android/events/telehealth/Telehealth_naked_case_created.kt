@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun NakedCaseCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): NakedCaseCreatedProto {
+internal fun NakedCaseCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): NakedCaseCreatedProto {
   var caseId: String = ""
   var patientId: String = ""
   // Nullable fields stay null when their number is absent, so "not sent" stays distinct from an
@@ -79,7 +79,7 @@ public fun NakedCaseCreatedProto?.orDefault() : NakedCaseCreatedProto =
  * this's value only when plus's is null, e.g. this.allergies "nuts" and plus.allergies null gives
  * "nuts". A non-matching plus returns this.
  */
-private fun NakedCaseCreatedProto.protoMergeImpl(plus: Message?): NakedCaseCreatedProto = (plus as? NakedCaseCreatedProto)?.copy(
+internal fun NakedCaseCreatedProto.protoMergeImpl(plus: Message?): NakedCaseCreatedProto = (plus as? NakedCaseCreatedProto)?.copy(
     referenceCaseId = plus.referenceCaseId ?: referenceCaseId,
     isChargeable = plus.isChargeable ?: isChargeable,
     isSync = plus.isSync ?: isSync,

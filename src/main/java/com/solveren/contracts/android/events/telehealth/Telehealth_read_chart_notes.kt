@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun TelehealthReadChartNotesProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TelehealthReadChartNotesProto.Companion.decodeWithImpl(u: MessageDecoder):
     TelehealthReadChartNotesProto {
   var caseId: String = ""
   var readerId: String = ""
@@ -33,7 +33,7 @@ public fun TelehealthReadChartNotesProto?.orDefault() : TelehealthReadChartNotes
  * The result copies plus, so this's caseId, readerId and clinicianId are discarded and only
  * unknown fields are combined. A null plus yields this.
  */
-private fun TelehealthReadChartNotesProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthReadChartNotesProto.protoMergeImpl(plus: Message?):
     TelehealthReadChartNotesProto = (plus as? TelehealthReadChartNotesProto)?.copy(
     unknownFields = unknownFields + (plus as TelehealthReadChartNotesProto).unknownFields
 ) ?: this

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun TelehealthReleasedPriorAuthProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TelehealthReleasedPriorAuthProto.Companion.decodeWithImpl(u: MessageDecoder):
     TelehealthReleasedPriorAuthProto {
   var userId: String = ""
   var priorAuthId: String = ""
@@ -35,7 +35,7 @@ public fun TelehealthReleasedPriorAuthProto?.orDefault() : TelehealthReleasedPri
  * The merge returns plus's four fields, with unknown fields appended after this's. A null or
  * differently typed plus returns this unchanged.
  */
-private fun TelehealthReleasedPriorAuthProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthReleasedPriorAuthProto.protoMergeImpl(plus: Message?):
     TelehealthReleasedPriorAuthProto = (plus as? TelehealthReleasedPriorAuthProto)?.copy(
     unknownFields = unknownFields + (plus as TelehealthReleasedPriorAuthProto).unknownFields
 ) ?: this

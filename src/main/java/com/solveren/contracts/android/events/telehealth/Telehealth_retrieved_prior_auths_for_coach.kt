@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun TelehealthRetrievedPriorAuthsForCoachProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun TelehealthRetrievedPriorAuthsForCoachProto.Companion.decodeWithImpl(u: MessageDecoder):
     TelehealthRetrievedPriorAuthsForCoachProto {
   var coachId: String = ""
 
@@ -31,7 +31,7 @@ public fun TelehealthRetrievedPriorAuthsForCoachProto?.orDefault() :
  * Plus's coachId always replaces this's, and unknown fields from both are kept, this's first. A
  * null plus returns this.
  */
-private fun TelehealthRetrievedPriorAuthsForCoachProto.protoMergeImpl(plus: Message?):
+internal fun TelehealthRetrievedPriorAuthsForCoachProto.protoMergeImpl(plus: Message?):
     TelehealthRetrievedPriorAuthsForCoachProto =
     (plus as? TelehealthRetrievedPriorAuthsForCoachProto)?.copy(
     unknownFields = unknownFields + (plus as TelehealthRetrievedPriorAuthsForCoachProto).unknownFields

@@ -12,7 +12,7 @@ import pbandk.wkt.Timestamp
  * Absent fields keep these starting values: "" for primitiveType and null for everything else. A
  * null map or list builder is handed to fixed as is.
  */
-private fun TestNoomEventProto.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto {
+internal fun TestNoomEventProto.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto {
     var mapType: MessageMap.Builder<String, TestNoomEventProto.Payload?>? = null
     var listType: ListWithSize.Builder<TestNoomEventProto.MapTypeEntry>? = null
     var primitiveType = ""
@@ -56,7 +56,7 @@ fun TestNoomEventProto?.orDefault(): TestNoomEventProto = this ?: TestNoomEventP
  * from plus, even when it is empty. Listed optional fields keep the receiver's value only when
  * plus has null. A null plus or a plus of another message type returns the receiver unchanged.
  */
-private fun TestNoomEventProto.protoMergeImpl(plus: Message?): TestNoomEventProto = (plus as? TestNoomEventProto)?.let {
+internal fun TestNoomEventProto.protoMergeImpl(plus: Message?): TestNoomEventProto = (plus as? TestNoomEventProto)?.let {
     it.copy(
         mapType = mapType + it.mapType,
         listType = listType + it.listType,
@@ -121,7 +121,7 @@ fun TestMetricInNoomEventProto?.orDefault(): TestMetricInNoomEventProto = this ?
  * The locals are in constructor order, not field-number order. updatedAt is field 3 but the first
  * constructor argument.
  */
-private fun TestNoomEventProto.Payload.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto.Payload {
+internal fun TestNoomEventProto.Payload.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto.Payload {
     var updatedAt: Timestamp? = null
     var name: String? = null
     var score: Float? = null
@@ -139,7 +139,7 @@ private fun TestNoomEventProto.Payload.Companion.decodeWithImpl(u: MessageDecode
  * updatedAt is merged as a message when the receiver has one. name and score take plus's value
  * unless it is null.
  */
-private fun TestNoomEventProto.Payload.protoMergeImpl(plus: Message?): TestNoomEventProto.Payload = (plus as? TestNoomEventProto.Payload)?.let {
+internal fun TestNoomEventProto.Payload.protoMergeImpl(plus: Message?): TestNoomEventProto.Payload = (plus as? TestNoomEventProto.Payload)?.let {
     it.copy(
         updatedAt = updatedAt?.plus(it.updatedAt) ?: it.updatedAt,
         name = it.name ?: name,
@@ -148,7 +148,7 @@ private fun TestNoomEventProto.Payload.protoMergeImpl(plus: Message?): TestNoomE
     )
 } ?: this
 
-private fun TestNoomEventProto.MapTypeEntry.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto.MapTypeEntry {
+internal fun TestNoomEventProto.MapTypeEntry.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto.MapTypeEntry {
     var key = ""
     var value: TestNoomEventProto.Payload? = null
 
@@ -164,7 +164,7 @@ private fun TestNoomEventProto.MapTypeEntry.Companion.decodeWithImpl(u: MessageD
  * The key always comes from plus because the copy is made from it. Only the value is merged, and a
  * null receiver value takes plus's value as is.
  */
-private fun TestNoomEventProto.MapTypeEntry.protoMergeImpl(plus: Message?): TestNoomEventProto.MapTypeEntry = (plus as? TestNoomEventProto.MapTypeEntry)?.let {
+internal fun TestNoomEventProto.MapTypeEntry.protoMergeImpl(plus: Message?): TestNoomEventProto.MapTypeEntry = (plus as? TestNoomEventProto.MapTypeEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
@@ -174,7 +174,7 @@ private fun TestNoomEventProto.MapTypeEntry.protoMergeImpl(plus: Message?): Test
 /**
  * Absent fields decode as "" and 0.0f, so they cannot be told apart from explicit zero values.
  */
-private fun TestNoomEventProto.PayloadOne.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto.PayloadOne {
+internal fun TestNoomEventProto.PayloadOne.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto.PayloadOne {
     var name = ""
     var score = 0.0f
 
@@ -190,13 +190,13 @@ private fun TestNoomEventProto.PayloadOne.Companion.decodeWithImpl(u: MessageDec
  * Since the copy is made from plus, name and score always come from plus, even at "" or 0. Only
  * unknown fields are concatenated.
  */
-private fun TestNoomEventProto.PayloadOne.protoMergeImpl(plus: Message?): TestNoomEventProto.PayloadOne = (plus as? TestNoomEventProto.PayloadOne)?.let {
+internal fun TestNoomEventProto.PayloadOne.protoMergeImpl(plus: Message?): TestNoomEventProto.PayloadOne = (plus as? TestNoomEventProto.PayloadOne)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TestNoomEventProto.PayloadTwo.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto.PayloadTwo {
+internal fun TestNoomEventProto.PayloadTwo.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto.PayloadTwo {
     var name = ""
     var count = 0L
 
@@ -208,7 +208,7 @@ private fun TestNoomEventProto.PayloadTwo.Companion.decodeWithImpl(u: MessageDec
     }.let { TestNoomEventProto.PayloadTwo(name, count, it) }
 }
 
-private fun TestNoomEventProto.PayloadTwo.protoMergeImpl(plus: Message?): TestNoomEventProto.PayloadTwo = (plus as? TestNoomEventProto.PayloadTwo)?.let {
+internal fun TestNoomEventProto.PayloadTwo.protoMergeImpl(plus: Message?): TestNoomEventProto.PayloadTwo = (plus as? TestNoomEventProto.PayloadTwo)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -218,17 +218,17 @@ private fun TestNoomEventProto.PayloadTwo.protoMergeImpl(plus: Message?): TestNo
  * The callback ignores every field number, so only the value readMessage passes on reaches the
  * constructor.
  */
-private fun TestNoomEventProto.EmptyMessage.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto.EmptyMessage =
+internal fun TestNoomEventProto.EmptyMessage.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto.EmptyMessage =
     u.readMessage(TestNoomEventProto.EmptyMessage) { _, _ ->
     }.let { TestNoomEventProto.EmptyMessage(it) }
 
-private fun TestNoomEventProto.EmptyMessage.protoMergeImpl(plus: Message?): TestNoomEventProto.EmptyMessage = (plus as? TestNoomEventProto.EmptyMessage)?.let {
+internal fun TestNoomEventProto.EmptyMessage.protoMergeImpl(plus: Message?): TestNoomEventProto.EmptyMessage = (plus as? TestNoomEventProto.EmptyMessage)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TestMetricInNoomEventProto.Companion.decodeWithImpl(u: MessageDecoder): TestMetricInNoomEventProto {
+internal fun TestMetricInNoomEventProto.Companion.decodeWithImpl(u: MessageDecoder): TestMetricInNoomEventProto {
     var name = ""
 
     return u.readMessage(TestMetricInNoomEventProto) { fieldNumber, out ->
@@ -238,7 +238,7 @@ private fun TestMetricInNoomEventProto.Companion.decodeWithImpl(u: MessageDecode
     }.let { TestMetricInNoomEventProto(name, it) }
 }
 
-private fun TestMetricInNoomEventProto.protoMergeImpl(plus: Message?): TestMetricInNoomEventProto = (plus as? TestMetricInNoomEventProto)?.let {
+internal fun TestMetricInNoomEventProto.protoMergeImpl(plus: Message?): TestMetricInNoomEventProto = (plus as? TestMetricInNoomEventProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

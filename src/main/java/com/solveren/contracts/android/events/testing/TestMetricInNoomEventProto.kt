@@ -22,7 +22,7 @@ data class TestMetricInNoomEventProto(
          * breaks compatibility with already-serialized messages.
          */
         override val descriptor: pbandk.MessageDescriptor<TestMetricInNoomEventProto> = pbandk.MessageDescriptor(
-            name = "noom_contracts.events.testing.TestMetricInNoomEventProto",
+            fullName = "noom_contracts.events.testing.TestMetricInNoomEventProto",
             messageClass = TestMetricInNoomEventProto::class,
             messageCompanion = this,
             fields = listOf(

@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 /**
  * Absent fields keep their empty-string defaults; a repeated field number keeps its last value.
  */
-private fun TestMessageForGraphqlTriggeredProto.Companion.decodeWithImpl(u: MessageDecoder): TestMessageForGraphqlTriggeredProto {
+internal fun TestMessageForGraphqlTriggeredProto.Companion.decodeWithImpl(u: MessageDecoder): TestMessageForGraphqlTriggeredProto {
     var someId: String = ""
     var someIdFromMobile: String = ""
     // Other field numbers are not handled in the lambda; readMessage's result becomes
@@ -38,6 +38,6 @@ fun TestMessageForGraphqlTriggeredProto?.orDefault() = this ?: TestMessageForGra
  * A null or differently typed plus returns this; otherwise plus's fields win, unknown fields
  * combined.
  */
-private fun TestMessageForGraphqlTriggeredProto.protoMergeImpl(plus: Message?): TestMessageForGraphqlTriggeredProto = (plus as? TestMessageForGraphqlTriggeredProto)?.let {
+internal fun TestMessageForGraphqlTriggeredProto.protoMergeImpl(plus: Message?): TestMessageForGraphqlTriggeredProto = (plus as? TestMessageForGraphqlTriggeredProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this

@@ -849,7 +849,7 @@ public fun ExampleResourceProto?.orDefault(): ExampleResourceProto = this ?: Exa
  * other(name="", value=null) gives name="", value="x". In the unknown field map sum, other's entry
  * replaces this one for the same field number.
  */
-private fun ExampleResourceProto.protoMergeImpl(plus: Message?): ExampleResourceProto = (plus as? ExampleResourceProto)?.let {
+internal fun ExampleResourceProto.protoMergeImpl(plus: Message?): ExampleResourceProto = (plus as? ExampleResourceProto)?.let {
     it.copy(
         value = plus.value ?: value,
         unknownFields = unknownFields + plus.unknownFields
@@ -859,7 +859,7 @@ private fun ExampleResourceProto.protoMergeImpl(plus: Message?): ExampleResource
 /**
  * Locals start at the proto3 defaults, so fields absent from the input keep "" and null.
  */
-private fun ExampleResourceProto.Companion.decodeWithImpl(u: MessageDecoder): ExampleResourceProto {
+internal fun ExampleResourceProto.Companion.decodeWithImpl(u: MessageDecoder): ExampleResourceProto {
     var name = ""
     var value: String? = null
 
@@ -885,7 +885,7 @@ public fun GetRequestProto?.orDefault(): GetRequestProto = this ?: GetRequestPro
 /**
  * Only unknownFields combine; name is taken whole from other.
  */
-private fun GetRequestProto.protoMergeImpl(plus: Message?): GetRequestProto = (plus as? GetRequestProto)?.let {
+internal fun GetRequestProto.protoMergeImpl(plus: Message?): GetRequestProto = (plus as? GetRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -894,7 +894,7 @@ private fun GetRequestProto.protoMergeImpl(plus: Message?): GetRequestProto = (p
 /**
  * name stays "" when tag 1 never appears.
  */
-private fun GetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRequestProto {
+internal fun GetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRequestProto {
     var name = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -914,14 +914,14 @@ public fun GetResponseProto?.orDefault(): GetResponseProto = this ?: GetResponse
  * If this has no resource, other's is used as is. If it has one, ExampleResourceProto.plus merges
  * in other's, which may be null.
  */
-private fun GetResponseProto.protoMergeImpl(plus: Message?): GetResponseProto = (plus as? GetResponseProto)?.let {
+internal fun GetResponseProto.protoMergeImpl(plus: Message?): GetResponseProto = (plus as? GetResponseProto)?.let {
     it.copy(
         resource = resource?.plus(plus.resource) ?: plus.resource,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetResponseProto {
+internal fun GetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetResponseProto {
     var resource: ExampleResourceProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -939,13 +939,13 @@ private fun GetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetRes
 @JsName("orDefault")
 public fun ListRequestProto?.orDefault(): ListRequestProto = this ?: ListRequestProto.defaultInstance
 
-private fun ListRequestProto.protoMergeImpl(plus: Message?): ListRequestProto = (plus as? ListRequestProto)?.let {
+internal fun ListRequestProto.protoMergeImpl(plus: Message?): ListRequestProto = (plus as? ListRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ListRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListRequestProto {
+internal fun ListRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListRequestProto {
     // The handler ignores every callback; all content ends up in the returned unknown field map.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -959,7 +959,7 @@ public fun ListResponseProto?.orDefault(): ListResponseProto = this ?: ListRespo
 /**
  * The result holds this list followed by other's; no element is dropped.
  */
-private fun ListResponseProto.protoMergeImpl(plus: Message?): ListResponseProto = (plus as? ListResponseProto)?.let {
+internal fun ListResponseProto.protoMergeImpl(plus: Message?): ListResponseProto = (plus as? ListResponseProto)?.let {
     it.copy(
         resources = resources + plus.resources,
         unknownFields = unknownFields + plus.unknownFields
@@ -970,7 +970,7 @@ private fun ListResponseProto.protoMergeImpl(plus: Message?): ListResponseProto 
  * Needed for the cast to Sequence<T>, which erasure makes unchecked.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListResponseProto {
+internal fun ListResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListResponseProto {
     // Stays null until tag 1 first appears, so a message without resources allocates no builder.
     var resources: ListWithSize.Builder<ExampleResourceProto>? = null
 
@@ -993,7 +993,7 @@ public fun ListFilteringRequestProto?.orDefault(): ListFilteringRequestProto = t
 /**
  * Concatenation: this ids, then other's, duplicates kept.
  */
-private fun ListFilteringRequestProto.protoMergeImpl(plus: Message?): ListFilteringRequestProto = (plus as? ListFilteringRequestProto)?.let {
+internal fun ListFilteringRequestProto.protoMergeImpl(plus: Message?): ListFilteringRequestProto = (plus as? ListFilteringRequestProto)?.let {
     it.copy(
         ids = ids + plus.ids,
         unknownFields = unknownFields + plus.unknownFields
@@ -1004,7 +1004,7 @@ private fun ListFilteringRequestProto.protoMergeImpl(plus: Message?): ListFilter
  * Unchecked cast to Sequence<String>, as in ListResponseProto.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListFilteringRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListFilteringRequestProto {
+internal fun ListFilteringRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListFilteringRequestProto {
     var ids: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1024,7 +1024,7 @@ public fun ListFilteringResponseProto?.orDefault(): ListFilteringResponseProto =
 /**
  * Concatenation: this resources first, then other's.
  */
-private fun ListFilteringResponseProto.protoMergeImpl(plus: Message?): ListFilteringResponseProto = (plus as? ListFilteringResponseProto)?.let {
+internal fun ListFilteringResponseProto.protoMergeImpl(plus: Message?): ListFilteringResponseProto = (plus as? ListFilteringResponseProto)?.let {
     it.copy(
         resources = resources + plus.resources,
         unknownFields = unknownFields + plus.unknownFields
@@ -1032,7 +1032,7 @@ private fun ListFilteringResponseProto.protoMergeImpl(plus: Message?): ListFilte
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ListFilteringResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListFilteringResponseProto {
+internal fun ListFilteringResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListFilteringResponseProto {
     var resources: ListWithSize.Builder<ExampleResourceProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1052,14 +1052,14 @@ public fun PostRequestProto?.orDefault(): PostRequestProto = this ?: PostRequest
 /**
  * A present body is merged with other's; a missing one takes other's as is.
  */
-private fun PostRequestProto.protoMergeImpl(plus: Message?): PostRequestProto = (plus as? PostRequestProto)?.let {
+internal fun PostRequestProto.protoMergeImpl(plus: Message?): PostRequestProto = (plus as? PostRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PostRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostRequestProto {
+internal fun PostRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostRequestProto {
     var body: PostRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1079,14 +1079,14 @@ public fun PostRequestProto.Body?.orDefault(): PostRequestProto.Body = this ?: P
 /**
  * other's value wins only when non-null.
  */
-private fun PostRequestProto.Body.protoMergeImpl(plus: Message?): PostRequestProto.Body = (plus as? PostRequestProto.Body)?.let {
+internal fun PostRequestProto.Body.protoMergeImpl(plus: Message?): PostRequestProto.Body = (plus as? PostRequestProto.Body)?.let {
     it.copy(
         value = plus.value ?: value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PostRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PostRequestProto.Body {
+internal fun PostRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PostRequestProto.Body {
     var value: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1106,14 +1106,14 @@ public fun PostResponseProto?.orDefault(): PostResponseProto = this ?: PostRespo
 /**
  * Same nested merge rule as GetResponseProto.
  */
-private fun PostResponseProto.protoMergeImpl(plus: Message?): PostResponseProto = (plus as? PostResponseProto)?.let {
+internal fun PostResponseProto.protoMergeImpl(plus: Message?): PostResponseProto = (plus as? PostResponseProto)?.let {
     it.copy(
         resource = resource?.plus(plus.resource) ?: plus.resource,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PostResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PostResponseProto {
+internal fun PostResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PostResponseProto {
     var resource: ExampleResourceProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1132,14 +1132,14 @@ public fun PutRequestProto?.orDefault(): PutRequestProto = this ?: PutRequestPro
 /**
  * name comes from other; body is merged recursively.
  */
-private fun PutRequestProto.protoMergeImpl(plus: Message?): PutRequestProto = (plus as? PutRequestProto)?.let {
+internal fun PutRequestProto.protoMergeImpl(plus: Message?): PutRequestProto = (plus as? PutRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PutRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PutRequestProto {
+internal fun PutRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PutRequestProto {
     var name = ""
     var body: PutRequestProto.Body? = null
 
@@ -1161,14 +1161,14 @@ public fun PutRequestProto.Body?.orDefault(): PutRequestProto.Body = this ?: Put
 /**
  * other's value wins only when non-null.
  */
-private fun PutRequestProto.Body.protoMergeImpl(plus: Message?): PutRequestProto.Body = (plus as? PutRequestProto.Body)?.let {
+internal fun PutRequestProto.Body.protoMergeImpl(plus: Message?): PutRequestProto.Body = (plus as? PutRequestProto.Body)?.let {
     it.copy(
         value = plus.value ?: value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PutRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PutRequestProto.Body {
+internal fun PutRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PutRequestProto.Body {
     var value: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1187,14 +1187,14 @@ public fun PutResponseProto?.orDefault(): PutResponseProto = this ?: PutResponse
 /**
  * Same nested merge rule as GetResponseProto.
  */
-private fun PutResponseProto.protoMergeImpl(plus: Message?): PutResponseProto = (plus as? PutResponseProto)?.let {
+internal fun PutResponseProto.protoMergeImpl(plus: Message?): PutResponseProto = (plus as? PutResponseProto)?.let {
     it.copy(
         resource = resource?.plus(plus.resource) ?: plus.resource,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PutResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PutResponseProto {
+internal fun PutResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PutResponseProto {
     var resource: ExampleResourceProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1213,14 +1213,14 @@ public fun PatchRequestProto?.orDefault(): PatchRequestProto = this ?: PatchRequ
 /**
  * name comes from other; body is merged recursively.
  */
-private fun PatchRequestProto.protoMergeImpl(plus: Message?): PatchRequestProto = (plus as? PatchRequestProto)?.let {
+internal fun PatchRequestProto.protoMergeImpl(plus: Message?): PatchRequestProto = (plus as? PatchRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PatchRequestProto {
+internal fun PatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PatchRequestProto {
     var name = ""
     var body: PatchRequestProto.Body? = null
 
@@ -1242,14 +1242,14 @@ public fun PatchRequestProto.Body?.orDefault(): PatchRequestProto.Body = this ?:
 /**
  * other's value wins only when non-null.
  */
-private fun PatchRequestProto.Body.protoMergeImpl(plus: Message?): PatchRequestProto.Body = (plus as? PatchRequestProto.Body)?.let {
+internal fun PatchRequestProto.Body.protoMergeImpl(plus: Message?): PatchRequestProto.Body = (plus as? PatchRequestProto.Body)?.let {
     it.copy(
         value = plus.value ?: value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PatchRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PatchRequestProto.Body {
+internal fun PatchRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PatchRequestProto.Body {
     var value: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1268,14 +1268,14 @@ public fun PatchResponseProto?.orDefault(): PatchResponseProto = this ?: PatchRe
 /**
  * Same nested merge rule as GetResponseProto.
  */
-private fun PatchResponseProto.protoMergeImpl(plus: Message?): PatchResponseProto = (plus as? PatchResponseProto)?.let {
+internal fun PatchResponseProto.protoMergeImpl(plus: Message?): PatchResponseProto = (plus as? PatchResponseProto)?.let {
     it.copy(
         resource = resource?.plus(plus.resource) ?: plus.resource,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PatchResponseProto {
+internal fun PatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PatchResponseProto {
     var resource: ExampleResourceProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1294,13 +1294,13 @@ public fun DeleteRequestProto?.orDefault(): DeleteRequestProto = this ?: DeleteR
 /**
  * Only unknownFields combine; name is other's.
  */
-private fun DeleteRequestProto.protoMergeImpl(plus: Message?): DeleteRequestProto = (plus as? DeleteRequestProto)?.let {
+internal fun DeleteRequestProto.protoMergeImpl(plus: Message?): DeleteRequestProto = (plus as? DeleteRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeleteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteRequestProto {
+internal fun DeleteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteRequestProto {
     var name = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1319,13 +1319,13 @@ public fun DeleteResponseProto?.orDefault(): DeleteResponseProto = this ?: Delet
 /**
  * Only unknownFields exist to combine; other's entries win on equal numbers.
  */
-private fun DeleteResponseProto.protoMergeImpl(plus: Message?): DeleteResponseProto = (plus as? DeleteResponseProto)?.let {
+internal fun DeleteResponseProto.protoMergeImpl(plus: Message?): DeleteResponseProto = (plus as? DeleteResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DeleteResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteResponseProto {
+internal fun DeleteResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteResponseProto {
     // No known fields; everything read is returned as unknown.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -1339,13 +1339,13 @@ public fun CustomMethodRequestProto?.orDefault(): CustomMethodRequestProto = thi
 /**
  * Only unknownFields combine; name is other's.
  */
-private fun CustomMethodRequestProto.protoMergeImpl(plus: Message?): CustomMethodRequestProto = (plus as? CustomMethodRequestProto)?.let {
+internal fun CustomMethodRequestProto.protoMergeImpl(plus: Message?): CustomMethodRequestProto = (plus as? CustomMethodRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CustomMethodRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CustomMethodRequestProto {
+internal fun CustomMethodRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CustomMethodRequestProto {
     var name = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1361,7 +1361,7 @@ private fun CustomMethodRequestProto.Companion.decodeWithImpl(u: MessageDecoder)
 @JsName("orDefault")
 public fun CustomMethodResponseProto?.orDefault(): CustomMethodResponseProto = this ?: CustomMethodResponseProto.defaultInstance
 
-private fun CustomMethodResponseProto.protoMergeImpl(plus: Message?): CustomMethodResponseProto = (plus as? CustomMethodResponseProto)?.let {
+internal fun CustomMethodResponseProto.protoMergeImpl(plus: Message?): CustomMethodResponseProto = (plus as? CustomMethodResponseProto)?.let {
     // Same nested merge rule as GetResponseProto.
     it.copy(
         resource = resource?.plus(plus.resource) ?: plus.resource,
@@ -1369,7 +1369,7 @@ private fun CustomMethodResponseProto.protoMergeImpl(plus: Message?): CustomMeth
     )
 } ?: this
 
-private fun CustomMethodResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CustomMethodResponseProto {
+internal fun CustomMethodResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CustomMethodResponseProto {
     var resource: ExampleResourceProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -10,7 +10,7 @@ import pbandk.wkt.Timestamp
 /**
  * This message has no known fields, so every tag read ends up in unknownFields.
  */
-private fun EmptyRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EmptyRequestProto {
+internal fun EmptyRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EmptyRequestProto {
 
     return EmptyRequestProto(unknownFields = u.readMessage(this) { _, _ -> })
 }
@@ -21,7 +21,7 @@ fun EmptyRequestProto?.orDefault(): EmptyRequestProto = this ?: EmptyRequestProt
 /**
  * A null or differently typed plus returns the receiver unchanged.
  */
-private fun EmptyRequestProto.protoMergeImpl(plus: Message?): EmptyRequestProto =
+internal fun EmptyRequestProto.protoMergeImpl(plus: Message?): EmptyRequestProto =
     (plus as? EmptyRequestProto)?.let { m ->
 
         copy(
@@ -29,19 +29,19 @@ private fun EmptyRequestProto.protoMergeImpl(plus: Message?): EmptyRequestProto 
         )
     } ?: this
 
-private fun EmptyPostRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EmptyPostRequestProto.Body = EmptyPostRequestProto.Body(unknownFields = u.readMessage(this) { _, _ -> })
+internal fun EmptyPostRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EmptyPostRequestProto.Body = EmptyPostRequestProto.Body(unknownFields = u.readMessage(this) { _, _ -> })
 
 /**
  * Body has no known fields, so merging only concatenates unknown fields, receiver's first.
  */
-private fun EmptyPostRequestProto.Body.protoMergeImpl(plus: Message?): EmptyPostRequestProto.Body =
+internal fun EmptyPostRequestProto.Body.protoMergeImpl(plus: Message?): EmptyPostRequestProto.Body =
     (plus as? EmptyPostRequestProto.Body)?.let { m ->
         m.copy(
             unknownFields = unknownFields + m.unknownFields
         )
     } ?: this
 
-private fun EmptyPostRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EmptyPostRequestProto {
+internal fun EmptyPostRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EmptyPostRequestProto {
     var body: EmptyPostRequestProto.Body? = null
 
     // Tags not listed are ignored by this callback; readMessage returns them as unknownFields so
@@ -67,7 +67,7 @@ fun GetRequestProto?.orDefault(): GetRequestProto = this ?: GetRequestProto.defa
 @Export
 @JsName("orDefaultGetVariousTypesRequestProto")
 fun GetVariousTypesRequestProto?.orDefault(): GetVariousTypesRequestProto = this ?: GetVariousTypesRequestProto.defaultInstance
-private fun EmptyPostRequestProto.protoMergeImpl(plus: Message?): EmptyPostRequestProto =
+internal fun EmptyPostRequestProto.protoMergeImpl(plus: Message?): EmptyPostRequestProto =
     (plus as? EmptyPostRequestProto)?.let { m ->
         EmptyPostRequestProto(
             body = body?.plus(m.body) ?: m.body,
@@ -75,7 +75,7 @@ private fun EmptyPostRequestProto.protoMergeImpl(plus: Message?): EmptyPostReque
         )
     } ?: this
 
-private fun GetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRequestProto {
+internal fun GetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRequestProto {
     var text = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any -> when (_fieldNumber) {
@@ -86,7 +86,7 @@ private fun GetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRequ
     return GetRequestProto(text = text, unknownFields = unknownFields)
 }
 
-private fun GetRequestProto.protoMergeImpl(plus: Message?): GetRequestProto =
+internal fun GetRequestProto.protoMergeImpl(plus: Message?): GetRequestProto =
     (plus as? GetRequestProto)?.let { m ->
         GetRequestProto(
             text = m.text ?: text,
@@ -94,7 +94,7 @@ private fun GetRequestProto.protoMergeImpl(plus: Message?): GetRequestProto =
         )
     } ?: this
 
-private fun GetVariousTypesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetVariousTypesRequestProto {
+internal fun GetVariousTypesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetVariousTypesRequestProto {
     var optionalTimestamp: Timestamp? = null
     var optionalDuration: Duration? = null
     var optionalInt64: Long? = null
@@ -125,7 +125,7 @@ private fun GetVariousTypesRequestProto.Companion.decodeWithImpl(u: MessageDecod
  * whichever side is set is kept. Scalar fields take plus's value when non-null and fall back to
  * the receiver's. Unknown fields are concatenated, receiver's first.
  */
-private fun GetVariousTypesRequestProto.protoMergeImpl(plus: Message?): GetVariousTypesRequestProto =
+internal fun GetVariousTypesRequestProto.protoMergeImpl(plus: Message?): GetVariousTypesRequestProto =
     (plus as? GetVariousTypesRequestProto)?.let { m ->
         GetVariousTypesRequestProto(
             optionalTimestamp = optionalTimestamp?.plus(m.optionalTimestamp) ?: m.optionalTimestamp,
@@ -137,7 +137,7 @@ private fun GetVariousTypesRequestProto.protoMergeImpl(plus: Message?): GetVario
         )
     } ?: this
 
-private fun PostRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostRequestProto {
+internal fun PostRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostRequestProto {
     var body: PostRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any -> when (_fieldNumber) {
@@ -148,7 +148,7 @@ private fun PostRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PostRe
     return PostRequestProto(body = body, unknownFields = unknownFields)
 }
 
-private fun PostRequestProto.protoMergeImpl(plus: Message?): PostRequestProto =
+internal fun PostRequestProto.protoMergeImpl(plus: Message?): PostRequestProto =
     (plus as? PostRequestProto)?.let { m ->
         PostRequestProto(
             body = body?.plus(m.body) ?: m.body,
@@ -156,7 +156,7 @@ private fun PostRequestProto.protoMergeImpl(plus: Message?): PostRequestProto =
         )
     } ?: this
 
-private fun PostRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PostRequestProto.Body {
+internal fun PostRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PostRequestProto.Body {
     var name: String? = null
     var id: Int? = null
 
@@ -174,7 +174,7 @@ private fun PostRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): P
 /**
  * Plus's name and id win when non-null; a field missing from plus keeps the receiver's value.
  */
-private fun PostRequestProto.Body.protoMergeImpl(plus: Message?): PostRequestProto.Body =
+internal fun PostRequestProto.Body.protoMergeImpl(plus: Message?): PostRequestProto.Body =
     (plus as? PostRequestProto.Body)?.let { m ->
         PostRequestProto.Body(
             name = m.name ?: name,
@@ -183,7 +183,7 @@ private fun PostRequestProto.Body.protoMergeImpl(plus: Message?): PostRequestPro
         )
     } ?: this
 
-private fun EchoResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EchoResponseProto {
+internal fun EchoResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EchoResponseProto {
     var requestBase64: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any -> when (_fieldNumber) {
@@ -194,7 +194,7 @@ private fun EchoResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EchoR
     return EchoResponseProto(requestBase64 = requestBase64, unknownFields = unknownFields)
 }
 
-private fun EchoResponseProto.protoMergeImpl(plus: Message?): EchoResponseProto =
+internal fun EchoResponseProto.protoMergeImpl(plus: Message?): EchoResponseProto =
     (plus as? EchoResponseProto)?.let { m ->
         EchoResponseProto(
             requestBase64 = m.requestBase64 ?: requestBase64,

@@ -31,7 +31,7 @@ import pbandk.wkt.Timestamp
 @Export @JsName("orDefault") fun OnlyOneNestedMessageProto?.orDefault() = this ?: OnlyOneNestedMessageProto.defaultInstance
 @Export @JsName("orDefault") fun OnlyOneNestedMessageProto.Nested?.orDefault() = this ?: OnlyOneNestedMessageProto.Nested.defaultInstance
 
-private fun JSONConformationTestSuiteProto.Companion.decodeWithImpl(u: MessageDecoder): JSONConformationTestSuiteProto {
+internal fun JSONConformationTestSuiteProto.Companion.decodeWithImpl(u: MessageDecoder): JSONConformationTestSuiteProto {
   var tests: ListWithSize.Builder<JSONConformationTestProto>? = null
   // The lambda runs once per decoded field. Numbers the when does not list are ignored here and
   // come back through readMessage's return value instead.
@@ -47,7 +47,7 @@ private fun JSONConformationTestSuiteProto.Companion.decodeWithImpl(u: MessageDe
   return JSONConformationTestSuiteProto(ListWithSize.Builder.fixed(tests), unknownFields)
 }
 
-private fun JSONConformationTestProto.Companion.decodeWithImpl(u: MessageDecoder): JSONConformationTestProto {
+internal fun JSONConformationTestProto.Companion.decodeWithImpl(u: MessageDecoder): JSONConformationTestProto {
   // These fields start at their defaults rather than null, so a field missing from the input
   // decodes as an empty string or enum value 0.
   var name = ""
@@ -69,7 +69,7 @@ private fun JSONConformationTestProto.Companion.decodeWithImpl(u: MessageDecoder
   return JSONConformationTestProto(name, json, expectedYaml, comment, id, direction, unknownFields)
 }
 
-private fun SimpleProto.Companion.decodeWithImpl(u: MessageDecoder): SimpleProto {
+internal fun SimpleProto.Companion.decodeWithImpl(u: MessageDecoder): SimpleProto {
   // These fields start as null so an absent field stays distinguishable from one sent as zero or
   // empty.
   var number: Int? = null
@@ -91,7 +91,7 @@ private fun SimpleProto.Companion.decodeWithImpl(u: MessageDecoder): SimpleProto
   return SimpleProto(nested, number, text, ratio, kind, unknownFields)
 }
 
-private fun SimpleProto.NestedMessage.Companion.decodeWithImpl(u: MessageDecoder): SimpleProto.NestedMessage {
+internal fun SimpleProto.NestedMessage.Companion.decodeWithImpl(u: MessageDecoder): SimpleProto.NestedMessage {
   var unused: Int? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -101,7 +101,7 @@ private fun SimpleProto.NestedMessage.Companion.decodeWithImpl(u: MessageDecoder
   return SimpleProto.NestedMessage(unused, unknownFields)
 }
 
-private fun SimpleWithNotNullsProto.Companion.decodeWithImpl(u: MessageDecoder): SimpleWithNotNullsProto {
+internal fun SimpleWithNotNullsProto.Companion.decodeWithImpl(u: MessageDecoder): SimpleWithNotNullsProto {
   var number: Int? = null
   var text: String? = null
   var ratio: Double? = null
@@ -119,7 +119,7 @@ private fun SimpleWithNotNullsProto.Companion.decodeWithImpl(u: MessageDecoder):
   return SimpleWithNotNullsProto(nested, number, text, ratio, kind, unknownFields)
 }
 
-private fun SimpleWithNotNullsProto.NestedMessage.Companion.decodeWithImpl(u: MessageDecoder): SimpleWithNotNullsProto.NestedMessage {
+internal fun SimpleWithNotNullsProto.NestedMessage.Companion.decodeWithImpl(u: MessageDecoder): SimpleWithNotNullsProto.NestedMessage {
   var unused: Int? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -132,13 +132,13 @@ private fun SimpleWithNotNullsProto.NestedMessage.Companion.decodeWithImpl(u: Me
 /**
  * No numbers are listed, so every field read ends up in unknownFields.
  */
-private fun EmptyProto.Companion.decodeWithImpl(u: MessageDecoder): EmptyProto {
+internal fun EmptyProto.Companion.decodeWithImpl(u: MessageDecoder): EmptyProto {
   val unknownFields = u.readMessage(this) { _, _ ->
   }
   return EmptyProto(unknownFields)
 }
 
-private fun WithEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WithEnumProto {
+internal fun WithEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WithEnumProto {
   var value: WithEnumProto.MyNumberEnum? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -148,7 +148,7 @@ private fun WithEnumProto.Companion.decodeWithImpl(u: MessageDecoder): WithEnumP
   return WithEnumProto(value, unknownFields)
 }
 
-private fun WithEnumArrayProto.Companion.decodeWithImpl(u: MessageDecoder): WithEnumArrayProto {
+internal fun WithEnumArrayProto.Companion.decodeWithImpl(u: MessageDecoder): WithEnumArrayProto {
   var values: ListWithSize.Builder<WithEnumArrayProto.MyNumberEnum>? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -158,7 +158,7 @@ private fun WithEnumArrayProto.Companion.decodeWithImpl(u: MessageDecoder): With
   return WithEnumArrayProto(ListWithSize.Builder.fixed(values), unknownFields)
 }
 
-private fun BothCaseStyleProto.Companion.decodeWithImpl(u: MessageDecoder): BothCaseStyleProto {
+internal fun BothCaseStyleProto.Companion.decodeWithImpl(u: MessageDecoder): BothCaseStyleProto {
   var underscoreCaseField: Int? = null
   var camelCaseField: Int? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -170,7 +170,7 @@ private fun BothCaseStyleProto.Companion.decodeWithImpl(u: MessageDecoder): Both
   return BothCaseStyleProto(underscoreCaseField, camelCaseField, unknownFields)
 }
 
-private fun WithTimestampProto.Companion.decodeWithImpl(u: MessageDecoder): WithTimestampProto {
+internal fun WithTimestampProto.Companion.decodeWithImpl(u: MessageDecoder): WithTimestampProto {
   var timestamp: Timestamp? = null
   var duration: Duration? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -182,7 +182,7 @@ private fun WithTimestampProto.Companion.decodeWithImpl(u: MessageDecoder): With
   return WithTimestampProto(timestamp, duration, unknownFields)
 }
 
-private fun WithOneOfProto.Companion.decodeWithImpl(u: MessageDecoder): WithOneOfProto {
+internal fun WithOneOfProto.Companion.decodeWithImpl(u: MessageDecoder): WithOneOfProto {
   var payload: WithOneOfProto.Payload? = null
   var oneofWithEnum: WithOneOfProto.OneofWithEnum? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -199,7 +199,7 @@ private fun WithOneOfProto.Companion.decodeWithImpl(u: MessageDecoder): WithOneO
   return WithOneOfProto(payload, oneofWithEnum, unknownFields)
 }
 
-private fun WithFieldMaskProto.Companion.decodeWithImpl(u: MessageDecoder): WithFieldMaskProto {
+internal fun WithFieldMaskProto.Companion.decodeWithImpl(u: MessageDecoder): WithFieldMaskProto {
   var mask: FieldMask? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -209,7 +209,7 @@ private fun WithFieldMaskProto.Companion.decodeWithImpl(u: MessageDecoder): With
   return WithFieldMaskProto(mask, unknownFields)
 }
 
-private fun WithNonOptionalFieldsProto.Companion.decodeWithImpl(u: MessageDecoder): WithNonOptionalFieldsProto {
+internal fun WithNonOptionalFieldsProto.Companion.decodeWithImpl(u: MessageDecoder): WithNonOptionalFieldsProto {
   var id = 0
   var title = ""
   // The enum starts as the entry for value 0, which is used when field 3 is absent.
@@ -229,14 +229,14 @@ private fun WithNonOptionalFieldsProto.Companion.decodeWithImpl(u: MessageDecode
   return WithNonOptionalFieldsProto(id, title, enum, ListWithSize.Builder.fixed(items), nested, unknownFields)
 }
 
-private fun WithNonOptionalFieldsProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): WithNonOptionalFieldsProto.Nested {
+internal fun WithNonOptionalFieldsProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): WithNonOptionalFieldsProto.Nested {
   // No numbers are listed, so every field read ends up in unknownFields.
   val unknownFields = u.readMessage(this) { _, _ ->
   }
   return WithNonOptionalFieldsProto.Nested(unknownFields)
 }
 
-private fun OnlyOneNestedMessageProto.Companion.decodeWithImpl(u: MessageDecoder): OnlyOneNestedMessageProto {
+internal fun OnlyOneNestedMessageProto.Companion.decodeWithImpl(u: MessageDecoder): OnlyOneNestedMessageProto {
   var nested: OnlyOneNestedMessageProto.Nested? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -246,7 +246,7 @@ private fun OnlyOneNestedMessageProto.Companion.decodeWithImpl(u: MessageDecoder
   return OnlyOneNestedMessageProto(nested, unknownFields)
 }
 
-private fun OnlyOneNestedMessageProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): OnlyOneNestedMessageProto.Nested {
+internal fun OnlyOneNestedMessageProto.Nested.Companion.decodeWithImpl(u: MessageDecoder): OnlyOneNestedMessageProto.Nested {
   // No numbers are listed, so every field read ends up in unknownFields.
   val unknownFields = u.readMessage(this) { _, _ ->
   }
@@ -256,7 +256,7 @@ private fun OnlyOneNestedMessageProto.Nested.Companion.decodeWithImpl(u: Message
 /**
  * A null plus, or a message of another type, returns this unchanged.
  */
-private fun JSONConformationTestSuiteProto.protoMergeImpl(plus: Message?): JSONConformationTestSuiteProto = (plus as? JSONConformationTestSuiteProto)?.let {
+internal fun JSONConformationTestSuiteProto.protoMergeImpl(plus: Message?): JSONConformationTestSuiteProto = (plus as? JSONConformationTestSuiteProto)?.let {
   // copy runs on plus, so any field not listed below keeps plus's value. Listed repeated fields
   // are this side first, then plus.
   it.copy(
@@ -265,7 +265,7 @@ private fun JSONConformationTestSuiteProto.protoMergeImpl(plus: Message?): JSONC
   )
 } ?: this
 
-private fun JSONConformationTestProto.protoMergeImpl(plus: Message?): JSONConformationTestProto = (plus as? JSONConformationTestProto)?.let {
+internal fun JSONConformationTestProto.protoMergeImpl(plus: Message?): JSONConformationTestProto = (plus as? JSONConformationTestProto)?.let {
   // copy runs on plus, so every field except unknownFields is taken from plus. unknownFields is
   // this side followed by plus.
   it.copy(
@@ -273,7 +273,7 @@ private fun JSONConformationTestProto.protoMergeImpl(plus: Message?): JSONConfor
   )
 } ?: this
 
-private fun SimpleProto.protoMergeImpl(plus: Message?): SimpleProto = (plus as? SimpleProto)?.let {
+internal fun SimpleProto.protoMergeImpl(plus: Message?): SimpleProto = (plus as? SimpleProto)?.let {
   // e is merged recursively when both sides have it, and plus's e is taken when this side has
   // none. a to d take plus's value when non-null and otherwise keep this side's.
   it.copy(
@@ -286,7 +286,7 @@ private fun SimpleProto.protoMergeImpl(plus: Message?): SimpleProto = (plus as? 
   )
 } ?: this
 
-private fun SimpleProto.NestedMessage.protoMergeImpl(plus: Message?): SimpleProto.NestedMessage = (plus as? SimpleProto.NestedMessage)?.let {
+internal fun SimpleProto.NestedMessage.protoMergeImpl(plus: Message?): SimpleProto.NestedMessage = (plus as? SimpleProto.NestedMessage)?.let {
   // A set unused in plus wins; otherwise this side's value is kept.
   it.copy(
     unused = plus.unused ?: unused,
@@ -294,7 +294,7 @@ private fun SimpleProto.NestedMessage.protoMergeImpl(plus: Message?): SimpleProt
   )
 } ?: this
 
-private fun SimpleWithNotNullsProto.protoMergeImpl(plus: Message?): SimpleWithNotNullsProto = (plus as? SimpleWithNotNullsProto)?.let {
+internal fun SimpleWithNotNullsProto.protoMergeImpl(plus: Message?): SimpleWithNotNullsProto = (plus as? SimpleWithNotNullsProto)?.let {
   it.copy(
     e = e?.plus(plus.e) ?: plus.e,
     a = plus.a ?: a,
@@ -305,20 +305,20 @@ private fun SimpleWithNotNullsProto.protoMergeImpl(plus: Message?): SimpleWithNo
   )
 } ?: this
 
-private fun SimpleWithNotNullsProto.NestedMessage.protoMergeImpl(plus: Message?): SimpleWithNotNullsProto.NestedMessage = (plus as? SimpleWithNotNullsProto.NestedMessage)?.let {
+internal fun SimpleWithNotNullsProto.NestedMessage.protoMergeImpl(plus: Message?): SimpleWithNotNullsProto.NestedMessage = (plus as? SimpleWithNotNullsProto.NestedMessage)?.let {
   it.copy(
     unused = plus.unused ?: unused,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun EmptyProto.protoMergeImpl(plus: Message?): EmptyProto = (plus as? EmptyProto)?.let {
+internal fun EmptyProto.protoMergeImpl(plus: Message?): EmptyProto = (plus as? EmptyProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun WithEnumProto.protoMergeImpl(plus: Message?): WithEnumProto = (plus as? WithEnumProto)?.let {
+internal fun WithEnumProto.protoMergeImpl(plus: Message?): WithEnumProto = (plus as? WithEnumProto)?.let {
   // A null value in plus keeps this side's value.
   it.copy(
     value = plus.value ?: value,
@@ -326,7 +326,7 @@ private fun WithEnumProto.protoMergeImpl(plus: Message?): WithEnumProto = (plus 
   )
 } ?: this
 
-private fun WithEnumArrayProto.protoMergeImpl(plus: Message?): WithEnumArrayProto = (plus as? WithEnumArrayProto)?.let {
+internal fun WithEnumArrayProto.protoMergeImpl(plus: Message?): WithEnumArrayProto = (plus as? WithEnumArrayProto)?.let {
   // The result is this side's values followed by plus's values. For example, [X] merged with [Y,
   // Z] gives [X, Y, Z].
   it.copy(
@@ -335,7 +335,7 @@ private fun WithEnumArrayProto.protoMergeImpl(plus: Message?): WithEnumArrayProt
   )
 } ?: this
 
-private fun BothCaseStyleProto.protoMergeImpl(plus: Message?): BothCaseStyleProto = (plus as? BothCaseStyleProto)?.let {
+internal fun BothCaseStyleProto.protoMergeImpl(plus: Message?): BothCaseStyleProto = (plus as? BothCaseStyleProto)?.let {
   it.copy(
     underscoreCaseField = plus.underscoreCaseField ?: underscoreCaseField,
     camelCaseField = plus.camelCaseField ?: camelCaseField,
@@ -343,7 +343,7 @@ private fun BothCaseStyleProto.protoMergeImpl(plus: Message?): BothCaseStyleProt
   )
 } ?: this
 
-private fun WithTimestampProto.protoMergeImpl(plus: Message?): WithTimestampProto = (plus as? WithTimestampProto)?.let {
+internal fun WithTimestampProto.protoMergeImpl(plus: Message?): WithTimestampProto = (plus as? WithTimestampProto)?.let {
   // Timestamp and Duration are merged as messages. Each one is combined only when this side has
   // one; otherwise plus's is taken, which may be null.
   it.copy(
@@ -353,7 +353,7 @@ private fun WithTimestampProto.protoMergeImpl(plus: Message?): WithTimestampProt
   )
 } ?: this
 
-private fun WithOneOfProto.protoMergeImpl(plus: Message?): WithOneOfProto = (plus as? WithOneOfProto)?.let {
+internal fun WithOneOfProto.protoMergeImpl(plus: Message?): WithOneOfProto = (plus as? WithOneOfProto)?.let {
   // A set oneof in plus replaces this side's whole oneof, even when the case differs. For example,
   // this with A(5) merged with plus holding B("x") gives B("x").
   it.copy(
@@ -363,14 +363,14 @@ private fun WithOneOfProto.protoMergeImpl(plus: Message?): WithOneOfProto = (plu
   )
 } ?: this
 
-private fun WithFieldMaskProto.protoMergeImpl(plus: Message?): WithFieldMaskProto = (plus as? WithFieldMaskProto)?.let {
+internal fun WithFieldMaskProto.protoMergeImpl(plus: Message?): WithFieldMaskProto = (plus as? WithFieldMaskProto)?.let {
   it.copy(
     updateMask = updateMask?.plus(plus.updateMask) ?: plus.updateMask,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun WithNonOptionalFieldsProto.protoMergeImpl(plus: Message?): WithNonOptionalFieldsProto = (plus as? WithNonOptionalFieldsProto)?.let {
+internal fun WithNonOptionalFieldsProto.protoMergeImpl(plus: Message?): WithNonOptionalFieldsProto = (plus as? WithNonOptionalFieldsProto)?.let {
   // d is concatenated, this side first. id, title and enum come from plus because copy runs on
   // plus.
   it.copy(
@@ -380,13 +380,13 @@ private fun WithNonOptionalFieldsProto.protoMergeImpl(plus: Message?): WithNonOp
   )
 } ?: this
 
-private fun WithNonOptionalFieldsProto.Nested.protoMergeImpl(plus: Message?): WithNonOptionalFieldsProto.Nested = (plus as? WithNonOptionalFieldsProto.Nested)?.let {
+internal fun WithNonOptionalFieldsProto.Nested.protoMergeImpl(plus: Message?): WithNonOptionalFieldsProto.Nested = (plus as? WithNonOptionalFieldsProto.Nested)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun OnlyOneNestedMessageProto.protoMergeImpl(plus: Message?): OnlyOneNestedMessageProto = (plus as? OnlyOneNestedMessageProto)?.let {
+internal fun OnlyOneNestedMessageProto.protoMergeImpl(plus: Message?): OnlyOneNestedMessageProto = (plus as? OnlyOneNestedMessageProto)?.let {
   // nested is merged recursively when this side has one; otherwise plus's is taken.
   it.copy(
     nested = nested?.plus(plus.nested) ?: plus.nested,
@@ -394,7 +394,7 @@ private fun OnlyOneNestedMessageProto.protoMergeImpl(plus: Message?): OnlyOneNes
   )
 } ?: this
 
-private fun OnlyOneNestedMessageProto.Nested.protoMergeImpl(plus: Message?): OnlyOneNestedMessageProto.Nested = (plus as? OnlyOneNestedMessageProto.Nested)?.let {
+internal fun OnlyOneNestedMessageProto.Nested.protoMergeImpl(plus: Message?): OnlyOneNestedMessageProto.Nested = (plus as? OnlyOneNestedMessageProto.Nested)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )

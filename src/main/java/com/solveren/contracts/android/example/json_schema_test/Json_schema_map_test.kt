@@ -11,7 +11,7 @@ import pbandk.MessageMap
  * Builds the message from the decoder's field callbacks. Any field that never arrives keeps its
  * proto3 default: empty string, 0, false, null message, or the enum with value 0.
  */
-private fun JsonSchemaMapTestProto.Companion.decodeWithImpl(u: MessageDecoder): JsonSchemaMapTestProto {
+internal fun JsonSchemaMapTestProto.Companion.decodeWithImpl(u: MessageDecoder): JsonSchemaMapTestProto {
     // Map and repeated fields may arrive in several chunks, so they are collected in builders
     var primitiveMap: MessageMap.Builder<String, String>? = null
     var messageMap: MessageMap.Builder<String, JsonSchemaMapTestProto.NestedMessage>? = null
@@ -69,7 +69,7 @@ public inline fun JsonSchemaMapTestProto?.orDefault(): JsonSchemaMapTestProto = 
  * Because the result is copied from plus, its string, int, bool and enum values always win, even
  * when they are defaults. Maps, the list and unknown fields combine both sides.
  */
-private fun JsonSchemaMapTestProto.protoMergeImpl(plus: Message?): JsonSchemaMapTestProto = (plus as? JsonSchemaMapTestProto)?.let {
+internal fun JsonSchemaMapTestProto.protoMergeImpl(plus: Message?): JsonSchemaMapTestProto = (plus as? JsonSchemaMapTestProto)?.let {
     // The nested message is merged recursively when this side has one. Otherwise plus's value,
     // which may be null, is taken.
     it.copy(
@@ -106,7 +106,7 @@ public inline fun JsonSchemaMapTestProto.MessageMapEntry?.orDefault(): JsonSchem
 public inline fun JsonSchemaMapTestProto.EnumMapEntry?.orDefault(): JsonSchemaMapTestProto.EnumMapEntry = this ?:
         JsonSchemaMapTestProto.EnumMapEntry.defaultInstance
 
-private fun JsonSchemaMapTestProto.NestedMessage.protoMergeImpl(plus: Message?): JsonSchemaMapTestProto.NestedMessage =
+internal fun JsonSchemaMapTestProto.NestedMessage.protoMergeImpl(plus: Message?): JsonSchemaMapTestProto.NestedMessage =
         (plus as? JsonSchemaMapTestProto.NestedMessage)?.let {
     // The incoming message's stringField wins, while nestedMap and unknown fields combine both
     // sides.
@@ -116,14 +116,14 @@ private fun JsonSchemaMapTestProto.NestedMessage.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun JsonSchemaMapTestProto.NestedMessage.NestedMapEntry.protoMergeImpl(plus: Message?): JsonSchemaMapTestProto.NestedMessage.NestedMapEntry =
+internal fun JsonSchemaMapTestProto.NestedMessage.NestedMapEntry.protoMergeImpl(plus: Message?): JsonSchemaMapTestProto.NestedMessage.NestedMapEntry =
         (plus as? JsonSchemaMapTestProto.NestedMessage.NestedMapEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun JsonSchemaMapTestProto.NestedMessage.Companion.decodeWithImpl(u: MessageDecoder): JsonSchemaMapTestProto.NestedMessage {
+internal fun JsonSchemaMapTestProto.NestedMessage.Companion.decodeWithImpl(u: MessageDecoder): JsonSchemaMapTestProto.NestedMessage {
     var stringField = ""
     var nestedMap: MessageMap.Builder<String, String>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -137,7 +137,7 @@ private fun JsonSchemaMapTestProto.NestedMessage.Companion.decodeWithImpl(u: Mes
     return JsonSchemaMapTestProto.NestedMessage(stringField, MessageMap.Builder.fixed(nestedMap), unknownFields)
 }
 
-private fun JsonSchemaMapTestProto.NestedMessage.NestedMapEntry.Companion.decodeWithImpl(u: MessageDecoder): JsonSchemaMapTestProto.NestedMessage.NestedMapEntry {
+internal fun JsonSchemaMapTestProto.NestedMessage.NestedMapEntry.Companion.decodeWithImpl(u: MessageDecoder): JsonSchemaMapTestProto.NestedMessage.NestedMapEntry {
     var key = ""
     var value = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -149,13 +149,13 @@ private fun JsonSchemaMapTestProto.NestedMessage.NestedMapEntry.Companion.decode
     return JsonSchemaMapTestProto.NestedMessage.NestedMapEntry(key, value, unknownFields)
 }
 
-private fun JsonSchemaMapTestProto.EnumMapEntry.protoMergeImpl(plus: Message?): JsonSchemaMapTestProto.EnumMapEntry = (plus as? JsonSchemaMapTestProto.EnumMapEntry)?.let {
+internal fun JsonSchemaMapTestProto.EnumMapEntry.protoMergeImpl(plus: Message?): JsonSchemaMapTestProto.EnumMapEntry = (plus as? JsonSchemaMapTestProto.EnumMapEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun JsonSchemaMapTestProto.MessageMapEntry.protoMergeImpl(plus: Message?): JsonSchemaMapTestProto.MessageMapEntry = (plus as? JsonSchemaMapTestProto.MessageMapEntry)?.let {
+internal fun JsonSchemaMapTestProto.MessageMapEntry.protoMergeImpl(plus: Message?): JsonSchemaMapTestProto.MessageMapEntry = (plus as? JsonSchemaMapTestProto.MessageMapEntry)?.let {
     // A map entry's message value is merged recursively when both sides hold one. Otherwise the
     // incoming value is used.
     it.copy(
@@ -164,13 +164,13 @@ private fun JsonSchemaMapTestProto.MessageMapEntry.protoMergeImpl(plus: Message?
     )
 } ?: this
 
-private fun JsonSchemaMapTestProto.PrimitiveMapEntry.protoMergeImpl(plus: Message?): JsonSchemaMapTestProto.PrimitiveMapEntry = (plus as? JsonSchemaMapTestProto.PrimitiveMapEntry)?.let {
+internal fun JsonSchemaMapTestProto.PrimitiveMapEntry.protoMergeImpl(plus: Message?): JsonSchemaMapTestProto.PrimitiveMapEntry = (plus as? JsonSchemaMapTestProto.PrimitiveMapEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun JsonSchemaMapTestProto.EnumMapEntry.Companion.decodeWithImpl(u: MessageDecoder): JsonSchemaMapTestProto.EnumMapEntry {
+internal fun JsonSchemaMapTestProto.EnumMapEntry.Companion.decodeWithImpl(u: MessageDecoder): JsonSchemaMapTestProto.EnumMapEntry {
     var key = ""
     var value = JsonSchemaMapTestProto.TestEnum.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -182,7 +182,7 @@ private fun JsonSchemaMapTestProto.EnumMapEntry.Companion.decodeWithImpl(u: Mess
     return JsonSchemaMapTestProto.EnumMapEntry(key, value, unknownFields)
 }
 
-private fun JsonSchemaMapTestProto.MessageMapEntry.Companion.decodeWithImpl(u: MessageDecoder): JsonSchemaMapTestProto.MessageMapEntry {
+internal fun JsonSchemaMapTestProto.MessageMapEntry.Companion.decodeWithImpl(u: MessageDecoder): JsonSchemaMapTestProto.MessageMapEntry {
     var key = ""
     // Stays null when the entry carries no value field.
     var value: JsonSchemaMapTestProto.NestedMessage? = null
@@ -195,7 +195,7 @@ private fun JsonSchemaMapTestProto.MessageMapEntry.Companion.decodeWithImpl(u: M
     return JsonSchemaMapTestProto.MessageMapEntry(key, value, unknownFields)
 }
 
-private fun JsonSchemaMapTestProto.PrimitiveMapEntry.Companion.decodeWithImpl(u: MessageDecoder): JsonSchemaMapTestProto.PrimitiveMapEntry {
+internal fun JsonSchemaMapTestProto.PrimitiveMapEntry.Companion.decodeWithImpl(u: MessageDecoder): JsonSchemaMapTestProto.PrimitiveMapEntry {
     var key = ""
     var value = ""
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->

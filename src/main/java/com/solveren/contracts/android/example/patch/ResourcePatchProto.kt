@@ -40,7 +40,6 @@ public data class ResourcePatchProto(
                      number = 1,
                      type = FieldDescriptor.Type.Message(ResourceProto),
                      value = ResourcePatchProto::patch,
-                     hasPresence = false,
                      jsonName = "patch"
                   ),
                   FieldDescriptor(
@@ -49,7 +48,6 @@ public data class ResourcePatchProto(
                      number = 2,
                      type = FieldDescriptor.Type.Primitive.String(),
                      value = ResourcePatchProto::updateMask,
-                     hasPresence = false,
                      jsonName = "updateMask"
                   )
                )

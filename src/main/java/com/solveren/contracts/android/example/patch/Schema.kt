@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 import pbandk.MessageMap
 
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
-private fun ResourceProto.Companion.decodeWithImpl(decoder: MessageDecoder): ResourceProto {
+internal fun ResourceProto.Companion.decodeWithImpl(decoder: MessageDecoder): ResourceProto {
     var unnamedInt: Int = 0
     var optionalInt: Int? = null
     var unnamedString: String = ""
@@ -94,7 +94,7 @@ private fun ResourceProto.Companion.decodeWithImpl(decoder: MessageDecoder): Res
 fun ResourceProto?.orDefault(): ResourceProto = this ?: ResourceProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun ResourceProto.protoMergeImpl(plus: pbandk.Message?): ResourceProto = (plus as? ResourceProto)?.let {
+internal fun ResourceProto.protoMergeImpl(plus: pbandk.Message?): ResourceProto = (plus as? ResourceProto)?.let {
     // `it` is plus, so any field not named in this copy takes plus's value even when that is the
     // default. For example, this.unnamedInt = 5 and plus.unnamedInt = 0 gives 0. Repeated fields
     // are concatenated as this's items then plus's. Optional fields and the oneof keep this's
@@ -111,14 +111,14 @@ private fun ResourceProto.protoMergeImpl(plus: pbandk.Message?): ResourceProto =
 fun ResourceProto.Nested?.orDefault(): ResourceProto.Nested = this ?: ResourceProto.Nested.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun ResourceProto.Nested.protoMergeImpl(plus: pbandk.Message?): ResourceProto.Nested = (plus as? ResourceProto.Nested)?.let {
+internal fun ResourceProto.Nested.protoMergeImpl(plus: pbandk.Message?): ResourceProto.Nested = (plus as? ResourceProto.Nested)?.let {
     // Same rules as the ResourceProto merge. The plain int and string come from plus.
     it.copy(repeatedInt = repeatedInt + plus.repeatedInt, repeatedString = repeatedString + plus.repeatedString,
         optionalInt = plus.optionalInt ?: optionalInt, optionalString = plus.optionalString ?: optionalString, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ResourceProto.Nested.Companion.decodeWithImpl(decoder: MessageDecoder): ResourceProto.Nested {
+internal fun ResourceProto.Nested.Companion.decodeWithImpl(decoder: MessageDecoder): ResourceProto.Nested {
     var unnamedInt: Int = 0
     var optionalInt: Int? = null
     var unnamedString: String = ""
@@ -152,13 +152,13 @@ private fun ResourceProto.Nested.Companion.decodeWithImpl(decoder: MessageDecode
 fun ResourceProto.MapIntNestedEntry?.orDefault(): ResourceProto.MapIntNestedEntry = this ?: ResourceProto.MapIntNestedEntry.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun ResourceProto.MapIntNestedEntry.protoMergeImpl(plus: pbandk.Message?): ResourceProto.MapIntNestedEntry = (plus as? ResourceProto.MapIntNestedEntry)?.let {
+internal fun ResourceProto.MapIntNestedEntry.protoMergeImpl(plus: pbandk.Message?): ResourceProto.MapIntNestedEntry = (plus as? ResourceProto.MapIntNestedEntry)?.let {
     // Key comes from plus. The Nested value is merged when both sides have one.
     it.copy(value = value?.plus(plus.value) ?: plus.value, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ResourceProto.MapIntNestedEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ResourceProto.MapIntNestedEntry {
+internal fun ResourceProto.MapIntNestedEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ResourceProto.MapIntNestedEntry {
     // An entry with no key field decodes with key 0.
     var key: Int = 0
     // Stays null when the entry carries no value field.
@@ -177,12 +177,12 @@ private fun ResourceProto.MapIntNestedEntry.Companion.decodeWithImpl(decoder: Me
 fun ResourceProto.MapStringNestedEntry?.orDefault(): ResourceProto.MapStringNestedEntry = this ?: ResourceProto.MapStringNestedEntry.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun ResourceProto.MapStringNestedEntry.protoMergeImpl(plus: pbandk.Message?): ResourceProto.MapStringNestedEntry = (plus as? ResourceProto.MapStringNestedEntry)?.let {
+internal fun ResourceProto.MapStringNestedEntry.protoMergeImpl(plus: pbandk.Message?): ResourceProto.MapStringNestedEntry = (plus as? ResourceProto.MapStringNestedEntry)?.let {
     it.copy(value = value?.plus(plus.value) ?: plus.value, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ResourceProto.MapStringNestedEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ResourceProto.MapStringNestedEntry {
+internal fun ResourceProto.MapStringNestedEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ResourceProto.MapStringNestedEntry {
     // An entry with no key field decodes with key "".
     var key: String = ""
     var value: ResourceProto.Nested? = null
@@ -200,12 +200,12 @@ private fun ResourceProto.MapStringNestedEntry.Companion.decodeWithImpl(decoder:
 fun ResourceProto.MapIntIntEntry?.orDefault(): ResourceProto.MapIntIntEntry = this ?: ResourceProto.MapIntIntEntry.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun ResourceProto.MapIntIntEntry.protoMergeImpl(plus: pbandk.Message?): ResourceProto.MapIntIntEntry = (plus as? ResourceProto.MapIntIntEntry)?.let {
+internal fun ResourceProto.MapIntIntEntry.protoMergeImpl(plus: pbandk.Message?): ResourceProto.MapIntIntEntry = (plus as? ResourceProto.MapIntIntEntry)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ResourceProto.MapIntIntEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ResourceProto.MapIntIntEntry {
+internal fun ResourceProto.MapIntIntEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ResourceProto.MapIntIntEntry {
     var key: Int = 0
     var value: Int = 0
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -222,12 +222,12 @@ private fun ResourceProto.MapIntIntEntry.Companion.decodeWithImpl(decoder: Messa
 fun ResourceProto.MapIntEnumEntry?.orDefault(): ResourceProto.MapIntEnumEntry = this ?: ResourceProto.MapIntEnumEntry.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun ResourceProto.MapIntEnumEntry.protoMergeImpl(plus: pbandk.Message?): ResourceProto.MapIntEnumEntry = (plus as? ResourceProto.MapIntEnumEntry)?.let {
+internal fun ResourceProto.MapIntEnumEntry.protoMergeImpl(plus: pbandk.Message?): ResourceProto.MapIntEnumEntry = (plus as? ResourceProto.MapIntEnumEntry)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ResourceProto.MapIntEnumEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ResourceProto.MapIntEnumEntry {
+internal fun ResourceProto.MapIntEnumEntry.Companion.decodeWithImpl(decoder: MessageDecoder): ResourceProto.MapIntEnumEntry {
     var key: Int = 0
     // An entry with no value field gets enum value 0, not null.
     var value: ResourceProto.MyEnum = ResourceProto.MyEnum.fromValue(0)
@@ -245,13 +245,13 @@ private fun ResourceProto.MapIntEnumEntry.Companion.decodeWithImpl(decoder: Mess
 fun ResourcePatchProto?.orDefault(): ResourcePatchProto = this ?: ResourcePatchProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun ResourcePatchProto.protoMergeImpl(plus: pbandk.Message?): ResourcePatchProto = (plus as? ResourcePatchProto)?.let {
+internal fun ResourcePatchProto.protoMergeImpl(plus: pbandk.Message?): ResourcePatchProto = (plus as? ResourcePatchProto)?.let {
     // Patches are merged recursively. Name always comes from plus.
     it.copy(patch = patch?.plus(plus.patch) ?: plus.patch, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ResourcePatchProto.Companion.decodeWithImpl(decoder: MessageDecoder): ResourcePatchProto {
+internal fun ResourcePatchProto.Companion.decodeWithImpl(decoder: MessageDecoder): ResourcePatchProto {
     // Stays null when no patch field is present, so no patch can be told apart from an empty one.
     var patch: ResourceProto? = null
     var name: String = ""
@@ -269,11 +269,11 @@ private fun ResourcePatchProto.Companion.decodeWithImpl(decoder: MessageDecoder)
 fun EmptyResourceProto?.orDefault(): EmptyResourceProto = this ?: EmptyResourceProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun EmptyResourceProto.protoMergeImpl(plus: pbandk.Message?): EmptyResourceProto = (plus as? EmptyResourceProto)?.let {
+internal fun EmptyResourceProto.protoMergeImpl(plus: pbandk.Message?): EmptyResourceProto = (plus as? EmptyResourceProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun EmptyResourceProto.Companion.decodeWithImpl(decoder: MessageDecoder): EmptyResourceProto {
+internal fun EmptyResourceProto.Companion.decodeWithImpl(decoder: MessageDecoder): EmptyResourceProto {
     // Every field number is ignored by the lambda, so nothing but what readMessage returns is
     // kept.
     val unknownFields = decoder.readMessage(this) { _, _ -> }
@@ -285,13 +285,13 @@ private fun EmptyResourceProto.Companion.decodeWithImpl(decoder: MessageDecoder)
 fun EmptyResourcePatchProto?.orDefault(): EmptyResourcePatchProto = this ?: EmptyResourcePatchProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun EmptyResourcePatchProto.protoMergeImpl(plus: pbandk.Message?): EmptyResourcePatchProto = (plus as? EmptyResourcePatchProto)?.let {
+internal fun EmptyResourcePatchProto.protoMergeImpl(plus: pbandk.Message?): EmptyResourcePatchProto = (plus as? EmptyResourcePatchProto)?.let {
     // Patch is merged recursively. Name comes from plus.
     it.copy(patch = patch?.plus(plus.patch) ?: plus.patch, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun EmptyResourcePatchProto.Companion.decodeWithImpl(decoder: MessageDecoder): EmptyResourcePatchProto {
+internal fun EmptyResourcePatchProto.Companion.decodeWithImpl(decoder: MessageDecoder): EmptyResourcePatchProto {
     var patch: EmptyResourceProto? = null
     var name: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -308,7 +308,7 @@ private fun EmptyResourcePatchProto.Companion.decodeWithImpl(decoder: MessageDec
 fun PartialResourceProto?.orDefault(): PartialResourceProto = this ?: PartialResourceProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun PartialResourceProto.protoMergeImpl(plus: pbandk.Message?): PartialResourceProto = (plus as? PartialResourceProto)?.let {
+internal fun PartialResourceProto.protoMergeImpl(plus: pbandk.Message?): PartialResourceProto = (plus as? PartialResourceProto)?.let {
     // Same rules as the ResourceProto merge, limited to the fields this message declares.
     // unnamedEnum comes from plus.
     it.copy(nested = nested?.plus(plus.nested) ?: plus.nested, repeatedNested = repeatedNested + plus.repeatedNested,
@@ -317,7 +317,7 @@ private fun PartialResourceProto.protoMergeImpl(plus: pbandk.Message?): PartialR
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun PartialResourceProto.Companion.decodeWithImpl(decoder: MessageDecoder): PartialResourceProto {
+internal fun PartialResourceProto.Companion.decodeWithImpl(decoder: MessageDecoder): PartialResourceProto {
     // Field numbers match ResourceProto's 7 to 11 and 16. Any other number is left out of the
     // built message.
     var unnamedEnum: PartialResourceProto.MyEnum = PartialResourceProto.MyEnum.fromValue(0)
@@ -357,7 +357,7 @@ private fun PartialResourceProto.Companion.decodeWithImpl(decoder: MessageDecode
 fun PartialResourceProto.Nested?.orDefault(): PartialResourceProto.Nested = this ?: PartialResourceProto.Nested.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun PartialResourceProto.Nested.protoMergeImpl(plus: pbandk.Message?): PartialResourceProto.Nested = (plus as? PartialResourceProto.Nested)?.let {
+internal fun PartialResourceProto.Nested.protoMergeImpl(plus: pbandk.Message?): PartialResourceProto.Nested = (plus as? PartialResourceProto.Nested)?.let {
     // unnamedString comes from plus. The list is concatenated, and optionalInt falls back to
     // this's when plus's is null.
     it.copy(repeatedString = repeatedString + plus.repeatedString, optionalInt = plus.optionalInt ?: optionalInt,
@@ -365,7 +365,7 @@ private fun PartialResourceProto.Nested.protoMergeImpl(plus: pbandk.Message?): P
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun PartialResourceProto.Nested.Companion.decodeWithImpl(decoder: MessageDecoder): PartialResourceProto.Nested {
+internal fun PartialResourceProto.Nested.Companion.decodeWithImpl(decoder: MessageDecoder): PartialResourceProto.Nested {
     // Uses Nested's field numbers 2, 3 and 6. Numbers 1, 4 and 5 are left out of the built
     // message.
     var unnamedString: String = ""
@@ -390,12 +390,12 @@ private fun PartialResourceProto.Nested.Companion.decodeWithImpl(decoder: Messag
 fun PartialResourceProto.MapIntNestedEntry?.orDefault(): PartialResourceProto.MapIntNestedEntry = this ?: PartialResourceProto.MapIntNestedEntry.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun PartialResourceProto.MapIntNestedEntry.protoMergeImpl(plus: pbandk.Message?): PartialResourceProto.MapIntNestedEntry = (plus as? PartialResourceProto.MapIntNestedEntry)?.let {
+internal fun PartialResourceProto.MapIntNestedEntry.protoMergeImpl(plus: pbandk.Message?): PartialResourceProto.MapIntNestedEntry = (plus as? PartialResourceProto.MapIntNestedEntry)?.let {
     it.copy(value = value?.plus(plus.value) ?: plus.value, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun PartialResourceProto.MapIntNestedEntry.Companion.decodeWithImpl(decoder: MessageDecoder): PartialResourceProto.MapIntNestedEntry {
+internal fun PartialResourceProto.MapIntNestedEntry.Companion.decodeWithImpl(decoder: MessageDecoder): PartialResourceProto.MapIntNestedEntry {
     var key: Int = 0
     var value: PartialResourceProto.Nested? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -412,12 +412,12 @@ private fun PartialResourceProto.MapIntNestedEntry.Companion.decodeWithImpl(deco
 fun PartialResourceProto.MapIntEnumEntry?.orDefault(): PartialResourceProto.MapIntEnumEntry = this ?: PartialResourceProto.MapIntEnumEntry.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun PartialResourceProto.MapIntEnumEntry.protoMergeImpl(plus: pbandk.Message?): PartialResourceProto.MapIntEnumEntry = (plus as? PartialResourceProto.MapIntEnumEntry)?.let {
+internal fun PartialResourceProto.MapIntEnumEntry.protoMergeImpl(plus: pbandk.Message?): PartialResourceProto.MapIntEnumEntry = (plus as? PartialResourceProto.MapIntEnumEntry)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun PartialResourceProto.MapIntEnumEntry.Companion.decodeWithImpl(decoder: MessageDecoder): PartialResourceProto.MapIntEnumEntry {
+internal fun PartialResourceProto.MapIntEnumEntry.Companion.decodeWithImpl(decoder: MessageDecoder): PartialResourceProto.MapIntEnumEntry {
     var key: Int = 0
     var value: PartialResourceProto.MyEnum = PartialResourceProto.MyEnum.fromValue(0)
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -434,13 +434,13 @@ private fun PartialResourceProto.MapIntEnumEntry.Companion.decodeWithImpl(decode
 fun PartialResourcePatchProto?.orDefault(): PartialResourcePatchProto = this ?: PartialResourcePatchProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun PartialResourcePatchProto.protoMergeImpl(plus: pbandk.Message?): PartialResourcePatchProto = (plus as? PartialResourcePatchProto)?.let {
+internal fun PartialResourcePatchProto.protoMergeImpl(plus: pbandk.Message?): PartialResourcePatchProto = (plus as? PartialResourcePatchProto)?.let {
     // Patch is merged recursively. Name comes from plus.
     it.copy(patch = patch?.plus(plus.patch) ?: plus.patch, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun PartialResourcePatchProto.Companion.decodeWithImpl(decoder: MessageDecoder): PartialResourcePatchProto {
+internal fun PartialResourcePatchProto.Companion.decodeWithImpl(decoder: MessageDecoder): PartialResourcePatchProto {
     var patch: PartialResourceProto? = null
     var name: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->

@@ -14,14 +14,14 @@ public fun TestCasesProto?.orDefault(): TestCasesProto = this ?: TestCasesProto.
  * A null or differently typed plus returns this unchanged. Fields left out of copy (none here)
  * would come from plus; the three repeated lists are concatenated, this before plus.
  */
-private fun TestCasesProto.protoMergeImpl(plus: Message?): TestCasesProto = (plus as? TestCasesProto)?.let {
+internal fun TestCasesProto.protoMergeImpl(plus: Message?): TestCasesProto = (plus as? TestCasesProto)?.let {
     it.copy(applyTests = this.applyTests + it.applyTests, projectMessageTests =
       this.projectMessageTests + it.projectMessageTests, projectPatchTests =
       this.projectPatchTests + it.projectPatchTests, unknownFields = this.unknownFields +
       it.unknownFields) } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TestCasesProto.Companion.decodeWithImpl(u: MessageDecoder): TestCasesProto {
+internal fun TestCasesProto.Companion.decodeWithImpl(u: MessageDecoder): TestCasesProto {
   var applyTests: ListWithSize.Builder<ApplyPatchTestCaseProto>? = null
   var projectMessageTests: ListWithSize.Builder<ProjectMessageTestCaseProto>? = null
   var projectPatchTests: ListWithSize.Builder<ProjectPatchTestCaseProto>? = null
@@ -50,7 +50,7 @@ private fun TestCasesProto.Companion.decodeWithImpl(u: MessageDecoder): TestCase
 public fun ApplyPatchTestCaseProto?.orDefault(): ApplyPatchTestCaseProto =
     this ?: ApplyPatchTestCaseProto.defaultInstance
 
-private fun ApplyPatchTestCaseProto.protoMergeImpl(plus: Message?): ApplyPatchTestCaseProto =
+internal fun ApplyPatchTestCaseProto.protoMergeImpl(plus: Message?): ApplyPatchTestCaseProto =
     (plus as? ApplyPatchTestCaseProto)?.let {
     // Nested messages merge only when both sides have one; otherwise the non-null side is kept.
     // name and hasError are not listed, so they always come from plus, even when plus holds "" or
@@ -61,7 +61,7 @@ private fun ApplyPatchTestCaseProto.protoMergeImpl(plus: Message?): ApplyPatchTe
       description = it.description ?: this.description, unknownFields = this.unknownFields +
       it.unknownFields) } ?: this
 
-private fun ApplyPatchTestCaseProto.Companion.decodeWithImpl(u: MessageDecoder): ApplyPatchTestCaseProto {
+internal fun ApplyPatchTestCaseProto.Companion.decodeWithImpl(u: MessageDecoder): ApplyPatchTestCaseProto {
   var name: String = ""
   var hasError: Boolean = false
   var initialMessage: ResourceProto? = null
@@ -90,7 +90,7 @@ private fun ApplyPatchTestCaseProto.Companion.decodeWithImpl(u: MessageDecoder):
 public fun ProjectMessageTestCaseProto?.orDefault(): ProjectMessageTestCaseProto =
     this ?: ProjectMessageTestCaseProto.defaultInstance
 
-private fun ProjectMessageTestCaseProto.protoMergeImpl(plus: Message?): ProjectMessageTestCaseProto =
+internal fun ProjectMessageTestCaseProto.protoMergeImpl(plus: Message?): ProjectMessageTestCaseProto =
     (plus as? ProjectMessageTestCaseProto)?.let {
     // name and filePath are not listed, so they always come from plus; nested messages merge only
     // when both are set.
@@ -99,7 +99,7 @@ private fun ProjectMessageTestCaseProto.protoMergeImpl(plus: Message?): ProjectM
       it.expectedMessage, description = it.description ?: this.description, unknownFields =
       this.unknownFields + it.unknownFields) } ?: this
 
-private fun ProjectMessageTestCaseProto.Companion.decodeWithImpl(u: MessageDecoder): ProjectMessageTestCaseProto {
+internal fun ProjectMessageTestCaseProto.Companion.decodeWithImpl(u: MessageDecoder): ProjectMessageTestCaseProto {
   var name: String = ""
   var initialMessage: ResourceProto? = null
   var filePath: String = ""
@@ -123,7 +123,7 @@ private fun ProjectMessageTestCaseProto.Companion.decodeWithImpl(u: MessageDecod
 public fun ProjectPatchTestCaseProto?.orDefault(): ProjectPatchTestCaseProto =
     this ?: ProjectPatchTestCaseProto.defaultInstance
 
-private fun ProjectPatchTestCaseProto.protoMergeImpl(plus: Message?): ProjectPatchTestCaseProto =
+internal fun ProjectPatchTestCaseProto.protoMergeImpl(plus: Message?): ProjectPatchTestCaseProto =
     (plus as? ProjectPatchTestCaseProto)?.let {
     // name and filePath always come from plus; description keeps this value only when plus left it
     // null.
@@ -132,7 +132,7 @@ private fun ProjectPatchTestCaseProto.protoMergeImpl(plus: Message?): ProjectPat
       it.description ?: this.description, unknownFields = this.unknownFields + it.unknownFields) }
     ?: this
 
-private fun ProjectPatchTestCaseProto.Companion.decodeWithImpl(u: MessageDecoder): ProjectPatchTestCaseProto {
+internal fun ProjectPatchTestCaseProto.Companion.decodeWithImpl(u: MessageDecoder): ProjectPatchTestCaseProto {
   var name: String = ""
   var initialPatch: ResourcePatchProto? = null
   var filePath: String = ""

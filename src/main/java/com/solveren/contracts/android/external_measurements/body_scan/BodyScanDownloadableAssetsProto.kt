@@ -33,7 +33,7 @@ data class BodyScanDownloadableAssetsProto(
          */
         override val descriptor: MessageDescriptor<BodyScanDownloadableAssetsProto> =
             MessageDescriptor(
-                name = "noom_contracts.external_measurements.body_scan.BodyScanDownloadableAssetsProto",
+                fullName = "noom_contracts.external_measurements.body_scan.BodyScanDownloadableAssetsProto",
                 messageClass = BodyScanDownloadableAssetsProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -88,11 +88,11 @@ data class BodyScanMetricTrendProto(
             messageClass = BodyScanMetricTrendProto::class,
             messageCompanion = this,
             fields = listOf(
-                FieldDescriptor(descriptor = Companion::descriptor, name = "trend", number = 1, type = FieldDescriptor.Type.Enum(enumCompanion = BodyScanMetricTrendProto.BodyScanMetricTrendEnum.Value), jsonName = "trend", value = BodyScanMetricTrendProto::trend),
-                FieldDescriptor(descriptor = Companion::descriptor, name = "current_value", number = 2, type = FieldDescriptor.Type.Primitive.Double(), jsonName = "currentValue", value = BodyScanMetricTrendProto::currentValue),
-                FieldDescriptor(descriptor = Companion::descriptor, name = "comparison_value", number = 3, type = FieldDescriptor.Type.Primitive.Double(), jsonName = "comparisonValue", value = BodyScanMetricTrendProto::comparisonValue),
-                FieldDescriptor(descriptor = Companion::descriptor, name = "comparison_date", number = 4, type = FieldDescriptor.Type.Message(messageCompanion = CivilDateProto), jsonName = "comparisonDate", value = BodyScanMetricTrendProto::comparisonDate),
-                FieldDescriptor(descriptor = Companion::descriptor, name = "metric_difference", number = 5, type = FieldDescriptor.Type.Primitive.Double(), jsonName = "metricDifference", value = BodyScanMetricTrendProto::metricDifference)
+                FieldDescriptor(messageDescriptor = Companion::descriptor, name = "trend", number = 1, type = FieldDescriptor.Type.Enum(enumCompanion = BodyScanMetricTrendProto.BodyScanMetricTrendEnum.Value), jsonName = "trend", value = BodyScanMetricTrendProto::trend),
+                FieldDescriptor(messageDescriptor = Companion::descriptor, name = "current_value", number = 2, type = FieldDescriptor.Type.Primitive.Double(), jsonName = "currentValue", value = BodyScanMetricTrendProto::currentValue),
+                FieldDescriptor(messageDescriptor = Companion::descriptor, name = "comparison_value", number = 3, type = FieldDescriptor.Type.Primitive.Double(), jsonName = "comparisonValue", value = BodyScanMetricTrendProto::comparisonValue),
+                FieldDescriptor(messageDescriptor = Companion::descriptor, name = "comparison_date", number = 4, type = FieldDescriptor.Type.Message(messageCompanion = CivilDateProto), jsonName = "comparisonDate", value = BodyScanMetricTrendProto::comparisonDate),
+                FieldDescriptor(messageDescriptor = Companion::descriptor, name = "metric_difference", number = 5, type = FieldDescriptor.Type.Primitive.Double(), jsonName = "metricDifference", value = BodyScanMetricTrendProto::metricDifference)
             )
         )
     }

@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun BodyScanMetricTrendProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanMetricTrendProto {
+internal fun BodyScanMetricTrendProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanMetricTrendProto {
   // Start from proto3 defaults (enum number 0, zeros, no date) so that fields absent from the
   // input keep them.
   var _bodyScanMetricTrendEnum: BodyScanMetricTrendProto.BodyScanMetricTrendEnum.Value = BodyScanMetricTrendProto.BodyScanMetricTrendEnum.Value.fromValue(0)
@@ -37,7 +37,7 @@ fun BodyScanMetricTrendProto?.orDefault(): BodyScanMetricTrendProto = this ?: Bo
  * The scalars and enum come from the argument, even when it holds defaults. comparisonDate merges
  * when this has one; otherwise the argument's value is taken, possibly null.
  */
-private fun BodyScanMetricTrendProto.protoMergeImpl(plus: Message?): BodyScanMetricTrendProto = (plus as? BodyScanMetricTrendProto)?.let {
+internal fun BodyScanMetricTrendProto.protoMergeImpl(plus: Message?): BodyScanMetricTrendProto = (plus as? BodyScanMetricTrendProto)?.let {
   it.copy(
     comparisonDate = comparisonDate?.plus(plus.comparisonDate) ?: plus.comparisonDate,
     unknownFields = unknownFields + plus.unknownFields
@@ -48,11 +48,11 @@ private fun BodyScanMetricTrendProto.protoMergeImpl(plus: Message?): BodyScanMet
 @JsName("orDefault")
 fun BodyScanMetricTrendProto.BodyScanMetricTrendEnum?.orDefault(): BodyScanMetricTrendProto.BodyScanMetricTrendEnum = this ?: BodyScanMetricTrendProto.BodyScanMetricTrendEnum.defaultInstance
 
-private fun BodyScanMetricTrendProto.BodyScanMetricTrendEnum.protoMergeImpl(plus: Message?): BodyScanMetricTrendProto.BodyScanMetricTrendEnum = (plus as? BodyScanMetricTrendProto.BodyScanMetricTrendEnum)?.let {
+internal fun BodyScanMetricTrendProto.BodyScanMetricTrendEnum.protoMergeImpl(plus: Message?): BodyScanMetricTrendProto.BodyScanMetricTrendEnum = (plus as? BodyScanMetricTrendProto.BodyScanMetricTrendEnum)?.let {
   it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun BodyScanMetricTrendProto.BodyScanMetricTrendEnum.Companion.decodeWithImpl(u: MessageDecoder): BodyScanMetricTrendProto.BodyScanMetricTrendEnum {
+internal fun BodyScanMetricTrendProto.BodyScanMetricTrendEnum.Companion.decodeWithImpl(u: MessageDecoder): BodyScanMetricTrendProto.BodyScanMetricTrendEnum {
   val unknownFields = u.readMessage(this) { _, _ -> }
   return BodyScanMetricTrendProto.BodyScanMetricTrendEnum(unknownFields)
 }

@@ -12,7 +12,7 @@ import pbandk.JsName
 fun BodyScanResultsProto?.orDefault(): BodyScanResultsProto = this ?: BodyScanResultsProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanResultsProto.protoMergeImpl(plus: pbandk.Message?): BodyScanResultsProto {
+internal fun BodyScanResultsProto.protoMergeImpl(plus: pbandk.Message?): BodyScanResultsProto {
     // A non-matching or null argument returns this message unchanged, so merging with nothing
     // never clears fields.
     plus as? BodyScanResultsProto ?: return this
@@ -28,7 +28,7 @@ private fun BodyScanResultsProto.protoMergeImpl(plus: pbandk.Message?): BodyScan
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanResultsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanResultsProto {
+internal fun BodyScanResultsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanResultsProto {
     var assets: BodyScanAssetS3KeysProto? = null
     var measurements: BodyScanMeasurementsProto? = null
     var reports: BodyScanReportsProto? = null
@@ -73,7 +73,7 @@ private fun BodyScanResultsProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
 fun BodyScanAssetS3KeysProto?.orDefault(): BodyScanAssetS3KeysProto = this ?: BodyScanAssetS3KeysProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanAssetS3KeysProto.protoMergeImpl(plus: pbandk.Message?): BodyScanAssetS3KeysProto {
+internal fun BodyScanAssetS3KeysProto.protoMergeImpl(plus: pbandk.Message?): BodyScanAssetS3KeysProto {
     plus as? BodyScanAssetS3KeysProto ?: return this
 
     // Both sides hold V1 assets: merge them; otherwise the incoming value wins if present.
@@ -91,7 +91,7 @@ private fun BodyScanAssetS3KeysProto.protoMergeImpl(plus: pbandk.Message?): Body
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanAssetS3KeysProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanAssetS3KeysProto {
+internal fun BodyScanAssetS3KeysProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanAssetS3KeysProto {
     var assetType: BodyScanAssetS3KeysProto.AssetType? = null
 
     val unknownFields = u.readMessage<BodyScanAssetS3KeysProto>(this) { fieldNumber, fieldValue ->
@@ -110,7 +110,7 @@ private fun BodyScanAssetS3KeysProto.Companion.decodeWithImpl(u: pbandk.MessageD
 fun BodyScanAssetS3KeysProto.AssetsV1?.orDefault(): BodyScanAssetS3KeysProto.AssetsV1 = this ?: BodyScanAssetS3KeysProto.AssetsV1.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanAssetS3KeysProto.AssetsV1.protoMergeImpl(plus: pbandk.Message?): BodyScanAssetS3KeysProto.AssetsV1 {
+internal fun BodyScanAssetS3KeysProto.AssetsV1.protoMergeImpl(plus: pbandk.Message?): BodyScanAssetS3KeysProto.AssetsV1 {
     plus as? BodyScanAssetS3KeysProto.AssetsV1 ?: return this
     // All four keys come from plus unconditionally. An empty string in the incoming message
     // replaces a non-empty one.
@@ -124,7 +124,7 @@ private fun BodyScanAssetS3KeysProto.AssetsV1.protoMergeImpl(plus: pbandk.Messag
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanAssetS3KeysProto.AssetsV1.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanAssetS3KeysProto.AssetsV1 {
+internal fun BodyScanAssetS3KeysProto.AssetsV1.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanAssetS3KeysProto.AssetsV1 {
     var frontBodyScan = ""
     var sideBodyScan = ""
     var mesh = ""
@@ -149,7 +149,7 @@ private fun BodyScanAssetS3KeysProto.AssetsV1.Companion.decodeWithImpl(u: pbandk
 fun BodyScanDownloadableAssetsProto?.orDefault(): BodyScanDownloadableAssetsProto = this ?: BodyScanDownloadableAssetsProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanDownloadableAssetsProto.protoMergeImpl(plus: pbandk.Message?): BodyScanDownloadableAssetsProto {
+internal fun BodyScanDownloadableAssetsProto.protoMergeImpl(plus: pbandk.Message?): BodyScanDownloadableAssetsProto {
     plus as? BodyScanDownloadableAssetsProto ?: return this
     // Same whole-replacement rule as AssetsV1: each key comes from plus, even when empty.
     return BodyScanDownloadableAssetsProto(
@@ -162,7 +162,7 @@ private fun BodyScanDownloadableAssetsProto.protoMergeImpl(plus: pbandk.Message?
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanDownloadableAssetsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanDownloadableAssetsProto {
+internal fun BodyScanDownloadableAssetsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanDownloadableAssetsProto {
     var frontBodyScan = ""
     var sideBodyScan = ""
     var mesh = ""
@@ -185,7 +185,7 @@ private fun BodyScanDownloadableAssetsProto.Companion.decodeWithImpl(u: pbandk.M
 fun BodyScanMeasurementsProto?.orDefault(): BodyScanMeasurementsProto = this ?: BodyScanMeasurementsProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanMeasurementsProto.protoMergeImpl(plus: pbandk.Message?): BodyScanMeasurementsProto {
+internal fun BodyScanMeasurementsProto.protoMergeImpl(plus: pbandk.Message?): BodyScanMeasurementsProto {
     plus as? BodyScanMeasurementsProto ?: return this
     // Every measurement is taken from plus, including zeros. Only unknown fields are combined from
     // both sides.
@@ -193,7 +193,7 @@ private fun BodyScanMeasurementsProto.protoMergeImpl(plus: pbandk.Message?): Bod
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanMeasurementsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanMeasurementsProto {
+internal fun BodyScanMeasurementsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanMeasurementsProto {
     var headTopToGround = 0.0
     var headToGround = 0.0
     var earToGround = 0.0
@@ -284,7 +284,7 @@ private fun BodyScanMeasurementsProto.Companion.decodeWithImpl(u: pbandk.Message
 fun BodyScanReportsProto?.orDefault(): BodyScanReportsProto = this ?: BodyScanReportsProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanReportsProto.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto {
+internal fun BodyScanReportsProto.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto {
     plus as? BodyScanReportsProto ?: return this
     return BodyScanReportsProto(
         bodyFatPercentReport = bodyFatPercentReport?.plus(plus.bodyFatPercentReport) ?: plus.bodyFatPercentReport,
@@ -297,7 +297,7 @@ private fun BodyScanReportsProto.protoMergeImpl(plus: pbandk.Message?): BodyScan
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanReportsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto {
+internal fun BodyScanReportsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto {
     var bodyFatPercentReport: BodyScanReportsProto.HealthMetricReport? = null
     var leanMassReport: BodyScanReportsProto.HealthMetricReport? = null
     var fatMassReport: BodyScanReportsProto.HealthMetricReport? = null
@@ -329,7 +329,7 @@ private fun BodyScanReportsProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
 fun BodyScanReportsProto.HealthLabelWidget?.orDefault(): BodyScanReportsProto.HealthLabelWidget = this ?: BodyScanReportsProto.HealthLabelWidget.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanReportsProto.HealthLabelWidget.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.HealthLabelWidget {
+internal fun BodyScanReportsProto.HealthLabelWidget.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.HealthLabelWidget {
     plus as? BodyScanReportsProto.HealthLabelWidget ?: return this
     return BodyScanReportsProto.HealthLabelWidget(
         healthLabelGroups = healthLabelGroups + plus.healthLabelGroups,
@@ -339,7 +339,7 @@ private fun BodyScanReportsProto.HealthLabelWidget.protoMergeImpl(plus: pbandk.M
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanReportsProto.HealthLabelWidget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.HealthLabelWidget {
+internal fun BodyScanReportsProto.HealthLabelWidget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.HealthLabelWidget {
     var healthLabelGroups: pbandk.ListWithSize.Builder<BodyScanReportsProto.HealthLabelWidget.RangeAndLabel>? = null
     // Enum value 0 is the default used when field 2 is absent.
     var healthLabelPlacement = BodyScanHealthLabelEnumProto.Value.fromValue(0)
@@ -359,7 +359,7 @@ private fun BodyScanReportsProto.HealthLabelWidget.Companion.decodeWithImpl(u: p
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanReportsProto.HealthLabelWidget.RangeAndLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.HealthLabelWidget.RangeAndLabel {
+internal fun BodyScanReportsProto.HealthLabelWidget.RangeAndLabel.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.HealthLabelWidget.RangeAndLabel {
     var label = BodyScanHealthLabelEnumProto.Value.fromValue(0)
     // Null rather than 0.0 marks a bound that was never sent, so an open-ended range can be told
     // apart from a bound of zero.
@@ -384,7 +384,7 @@ private fun BodyScanReportsProto.HealthLabelWidget.RangeAndLabel.Companion.decod
 fun BodyScanReportsProto.HealthLabelWidget.RangeAndLabel?.orDefault(): BodyScanReportsProto.HealthLabelWidget.RangeAndLabel = this ?: BodyScanReportsProto.HealthLabelWidget.RangeAndLabel.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanReportsProto.HealthLabelWidget.RangeAndLabel.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.HealthLabelWidget.RangeAndLabel {
+internal fun BodyScanReportsProto.HealthLabelWidget.RangeAndLabel.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.HealthLabelWidget.RangeAndLabel {
     plus as? BodyScanReportsProto.HealthLabelWidget.RangeAndLabel ?: return this
     return BodyScanReportsProto.HealthLabelWidget.RangeAndLabel(
         label = plus.label,
@@ -399,7 +399,7 @@ private fun BodyScanReportsProto.HealthLabelWidget.RangeAndLabel.protoMergeImpl(
 fun BodyScanReportsProto.PercentileWidget?.orDefault(): BodyScanReportsProto.PercentileWidget = this ?: BodyScanReportsProto.PercentileWidget.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanReportsProto.PercentileWidget.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.PercentileWidget {
+internal fun BodyScanReportsProto.PercentileWidget.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.PercentileWidget {
     plus as? BodyScanReportsProto.PercentileWidget ?: return this
     return BodyScanReportsProto.PercentileWidget(
         percentileGroups = percentileGroups + plus.percentileGroups,
@@ -411,7 +411,7 @@ private fun BodyScanReportsProto.PercentileWidget.protoMergeImpl(plus: pbandk.Me
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanReportsProto.PercentileWidget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.PercentileWidget {
+internal fun BodyScanReportsProto.PercentileWidget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.PercentileWidget {
     var percentileGroups: pbandk.ListWithSize.Builder<BodyScanReportsProto.PercentileWidget.RangeAndPercentile>? = null
     var percentilePlacement = 0.0
     var percentileRank = 0
@@ -435,7 +435,7 @@ private fun BodyScanReportsProto.PercentileWidget.Companion.decodeWithImpl(u: pb
 fun BodyScanReportsProto.PercentileWidget.RangeAndPercentile?.orDefault(): BodyScanReportsProto.PercentileWidget.RangeAndPercentile = this ?: BodyScanReportsProto.PercentileWidget.RangeAndPercentile.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanReportsProto.PercentileWidget.RangeAndPercentile.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.PercentileWidget.RangeAndPercentile {
+internal fun BodyScanReportsProto.PercentileWidget.RangeAndPercentile.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.PercentileWidget.RangeAndPercentile {
     plus as? BodyScanReportsProto.PercentileWidget.RangeAndPercentile ?: return this
     return BodyScanReportsProto.PercentileWidget.RangeAndPercentile(
         label = plus.label,
@@ -446,7 +446,7 @@ private fun BodyScanReportsProto.PercentileWidget.RangeAndPercentile.protoMergeI
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanReportsProto.PercentileWidget.RangeAndPercentile.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.PercentileWidget.RangeAndPercentile {
+internal fun BodyScanReportsProto.PercentileWidget.RangeAndPercentile.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.PercentileWidget.RangeAndPercentile {
     // Unlike the health label widget, this label is a plain double and defaults to 0.0.
     var label = 0.0
     var rangeLower: Double? = null
@@ -468,7 +468,7 @@ private fun BodyScanReportsProto.PercentileWidget.RangeAndPercentile.Companion.d
 fun BodyScanReportsProto.HealthMetricReport?.orDefault(): BodyScanReportsProto.HealthMetricReport = this ?: BodyScanReportsProto.HealthMetricReport.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanReportsProto.HealthMetricReport.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.HealthMetricReport {
+internal fun BodyScanReportsProto.HealthMetricReport.protoMergeImpl(plus: pbandk.Message?): BodyScanReportsProto.HealthMetricReport {
     plus as? BodyScanReportsProto.HealthMetricReport ?: return this
     return BodyScanReportsProto.HealthMetricReport(
         scoreValue = plus.scoreValue,
@@ -481,7 +481,7 @@ private fun BodyScanReportsProto.HealthMetricReport.protoMergeImpl(plus: pbandk.
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun BodyScanReportsProto.HealthMetricReport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.HealthMetricReport {
+internal fun BodyScanReportsProto.HealthMetricReport.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanReportsProto.HealthMetricReport {
     var scoreValue = 0.0
     var healthLabel: BodyScanReportsProto.HealthLabelWidget? = null
     var percentile: BodyScanReportsProto.PercentileWidget? = null

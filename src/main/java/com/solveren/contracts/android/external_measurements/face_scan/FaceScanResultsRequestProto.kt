@@ -72,8 +72,7 @@ public data class FaceScanResultsRequestProto(
                                 name = "user_id",
                                 number = 1,
                                 type = FieldDescriptor.Type.Message<UserIdProto>(messageCompanion = UserIdProto),
-                                get = Body::userId,
-                                hasPresence = false,
+                                value = Body::userId,
                                 jsonName = "userId",
                                 options = FieldOptions(
                                         unknownFields = mapOf(
@@ -88,8 +87,7 @@ public data class FaceScanResultsRequestProto(
                                 name = "scan_id",
                                 number = 2,
                                 type = FieldDescriptor.Type.Primitive.String(),
-                                get = Body::scanId,
-                                hasPresence = false,
+                                value = Body::scanId,
                                 jsonName = "scanId",
                                 options = FieldOptions(
                                         unknownFields = mapOf(
@@ -127,8 +125,7 @@ public data class FaceScanResultsRequestProto(
                             name = "body",
                             number = 1,
                             type = FieldDescriptor.Type.Message<Body>(messageCompanion = Body),
-                            get = FaceScanResultsRequestProto::body,
-                    hasPresence = false,
+                            value = FaceScanResultsRequestProto::body,
                     jsonName = "body",
                     options = null,
                     ),

@@ -85,7 +85,7 @@ public fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.Share
  * Every protoMergeImpl returns this unchanged when plus is null or a different message type,
  * because the safe cast yields null and the elvis falls back to this.
  */
-private fun InitializeFaceScanRequestProto.protoMergeImpl(plus: Message?): InitializeFaceScanRequestProto =
+internal fun InitializeFaceScanRequestProto.protoMergeImpl(plus: Message?): InitializeFaceScanRequestProto =
     (plus as? InitializeFaceScanRequestProto)?.let {
         // The copy starts from the incoming message, so each plain field takes the incoming value.
         // Only nested messages, maps, lists, oneofs and unknown fields are combined.
@@ -95,7 +95,7 @@ private fun InitializeFaceScanRequestProto.protoMergeImpl(plus: Message?): Initi
         )
     } ?: this
 
-private fun InitializeFaceScanRequestProto.Body.protoMergeImpl(plus: Message?): InitializeFaceScanRequestProto.Body =
+internal fun InitializeFaceScanRequestProto.Body.protoMergeImpl(plus: Message?): InitializeFaceScanRequestProto.Body =
     (plus as? InitializeFaceScanRequestProto.Body)?.let {
         it.copy(
             userId = userId?.plus(it.userId) ?: it.userId,
@@ -103,7 +103,7 @@ private fun InitializeFaceScanRequestProto.Body.protoMergeImpl(plus: Message?): 
         )
     } ?: this
 
-private fun InitializeFaceScanResponseProto.protoMergeImpl(plus: Message?): InitializeFaceScanResponseProto =
+internal fun InitializeFaceScanResponseProto.protoMergeImpl(plus: Message?): InitializeFaceScanResponseProto =
     (plus as? InitializeFaceScanResponseProto)?.let {
         it.copy(
             uploadHeaders = uploadHeaders + it.uploadHeaders,
@@ -114,14 +114,14 @@ private fun InitializeFaceScanResponseProto.protoMergeImpl(plus: Message?): Init
 /**
  * Key and value both come from the incoming entry, since the copy starts from it.
  */
-private fun InitializeFaceScanResponseProto.UploadHeadersEntry.protoMergeImpl(plus: Message?): InitializeFaceScanResponseProto.UploadHeadersEntry =
+internal fun InitializeFaceScanResponseProto.UploadHeadersEntry.protoMergeImpl(plus: Message?): InitializeFaceScanResponseProto.UploadHeadersEntry =
     (plus as? InitializeFaceScanResponseProto.UploadHeadersEntry)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun TriggerFaceScanProcessingRequestProto.protoMergeImpl(plus: Message?): TriggerFaceScanProcessingRequestProto =
+internal fun TriggerFaceScanProcessingRequestProto.protoMergeImpl(plus: Message?): TriggerFaceScanProcessingRequestProto =
     (plus as? TriggerFaceScanProcessingRequestProto)?.let {
         it.copy(
             body = body?.plus(it.body) ?: it.body,
@@ -129,7 +129,7 @@ private fun TriggerFaceScanProcessingRequestProto.protoMergeImpl(plus: Message?)
         )
     } ?: this
 
-private fun TriggerFaceScanProcessingRequestProto.Body.protoMergeImpl(plus: Message?): TriggerFaceScanProcessingRequestProto.Body =
+internal fun TriggerFaceScanProcessingRequestProto.Body.protoMergeImpl(plus: Message?): TriggerFaceScanProcessingRequestProto.Body =
     (plus as? TriggerFaceScanProcessingRequestProto.Body)?.let {
         it.copy(
             userId = userId?.plus(it.userId) ?: it.userId,
@@ -140,14 +140,14 @@ private fun TriggerFaceScanProcessingRequestProto.Body.protoMergeImpl(plus: Mess
 /**
  * This type has only a plain field, so submitted always comes from the incoming message.
  */
-private fun TriggerFaceScanProcessingResponseProto.protoMergeImpl(plus: Message?): TriggerFaceScanProcessingResponseProto =
+internal fun TriggerFaceScanProcessingResponseProto.protoMergeImpl(plus: Message?): TriggerFaceScanProcessingResponseProto =
     (plus as? TriggerFaceScanProcessingResponseProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun FaceScanResultsRequestProto.protoMergeImpl(plus: Message?): FaceScanResultsRequestProto =
+internal fun FaceScanResultsRequestProto.protoMergeImpl(plus: Message?): FaceScanResultsRequestProto =
     (plus as? FaceScanResultsRequestProto)?.let {
         it.copy(
             body = body?.plus(it.body) ?: it.body,
@@ -155,7 +155,7 @@ private fun FaceScanResultsRequestProto.protoMergeImpl(plus: Message?): FaceScan
         )
     } ?: this
 
-private fun FaceScanResultsRequestProto.Body.protoMergeImpl(plus: Message?): FaceScanResultsRequestProto.Body =
+internal fun FaceScanResultsRequestProto.Body.protoMergeImpl(plus: Message?): FaceScanResultsRequestProto.Body =
     (plus as? FaceScanResultsRequestProto.Body)?.let {
         it.copy(
             userId = userId?.plus(it.userId) ?: it.userId,
@@ -169,7 +169,7 @@ private fun FaceScanResultsRequestProto.Body.protoMergeImpl(plus: Message?): Fac
  * incoming side is unset, this side's case is kept. For example, Processing merged with Error
  * gives Error, and Error merged with unset gives Error.
  */
-private fun FaceScanResultsResponseProto.protoMergeImpl(plus: Message?): FaceScanResultsResponseProto =
+internal fun FaceScanResultsResponseProto.protoMergeImpl(plus: Message?): FaceScanResultsResponseProto =
     (plus as? FaceScanResultsResponseProto)?.let {
         it.copy(
             faceScanResultsProcessingState = when(val first = faceScanResultsProcessingState) {
@@ -195,28 +195,28 @@ private fun FaceScanResultsResponseProto.protoMergeImpl(plus: Message?): FaceSca
         )
     } ?: this
 
-private fun FaceScanResultsResponseProto.FaceScanNotStarted.protoMergeImpl(plus: Message?): FaceScanResultsResponseProto.FaceScanNotStarted =
+internal fun FaceScanResultsResponseProto.FaceScanNotStarted.protoMergeImpl(plus: Message?): FaceScanResultsResponseProto.FaceScanNotStarted =
     (plus as? FaceScanResultsResponseProto.FaceScanNotStarted)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun FaceScanResultsResponseProto.FaceScanProcessing.protoMergeImpl(plus: Message?): FaceScanResultsResponseProto.FaceScanProcessing =
+internal fun FaceScanResultsResponseProto.FaceScanProcessing.protoMergeImpl(plus: Message?): FaceScanResultsResponseProto.FaceScanProcessing =
     (plus as? FaceScanResultsResponseProto.FaceScanProcessing)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun FaceScanResultsResponseProto.FaceScanError.protoMergeImpl(plus: Message?): FaceScanResultsResponseProto.FaceScanError =
+internal fun FaceScanResultsResponseProto.FaceScanError.protoMergeImpl(plus: Message?): FaceScanResultsResponseProto.FaceScanError =
     (plus as? FaceScanResultsResponseProto.FaceScanError)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun FaceScanResultsResponseProto.FaceScanResults.protoMergeImpl(plus: Message?): FaceScanResultsResponseProto.FaceScanResults =
+internal fun FaceScanResultsResponseProto.FaceScanResults.protoMergeImpl(plus: Message?): FaceScanResultsResponseProto.FaceScanResults =
     (plus as? FaceScanResultsResponseProto.FaceScanResults)?.let {
         it.copy(
             shareables = shareables + it.shareables,
@@ -228,7 +228,7 @@ private fun FaceScanResultsResponseProto.FaceScanResults.protoMergeImpl(plus: Me
  * Uses the same oneof rule as the processing state. Image plus Image merges the two images. Image
  * plus Video yields Video. Image plus unset keeps Image.
  */
-private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.protoMergeImpl(plus: Message?): FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem =
+internal fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.protoMergeImpl(plus: Message?): FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem =
     (plus as? FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem)?.let {
         // The copy starts from the incoming item, so title comes from it even when the incoming
         // title is the empty string.
@@ -252,7 +252,7 @@ private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.prot
         )
     } ?: this
 
-private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableImage.protoMergeImpl(plus: Message?):
+internal fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableImage.protoMergeImpl(plus: Message?):
     FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableImage =
     (plus as? FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableImage)?.let {
         it.copy(
@@ -260,7 +260,7 @@ private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.Shar
         )
     } ?: this
 
-private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableVideo.protoMergeImpl(plus: Message?):
+internal fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableVideo.protoMergeImpl(plus: Message?):
     FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableVideo =
     (plus as? FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableVideo)?.let {
         it.copy(
@@ -268,7 +268,7 @@ private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.Shar
         )
     } ?: this
 
-private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableToggleImage.protoMergeImpl(plus: Message?):
+internal fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableToggleImage.protoMergeImpl(plus: Message?):
     FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableToggleImage =
     (plus as? FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableToggleImage)?.let {
         it.copy(
@@ -280,7 +280,7 @@ private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.Shar
  * Fields absent from the input keep their defaults here. Message fields stay null, which tells
  * "not sent" apart from an empty message.
  */
-private fun InitializeFaceScanRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InitializeFaceScanRequestProto {
+internal fun InitializeFaceScanRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InitializeFaceScanRequestProto {
     var body: InitializeFaceScanRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -298,7 +298,7 @@ private fun InitializeFaceScanRequestProto.Companion.decodeWithImpl(u: MessageDe
     return InitializeFaceScanRequestProto(body, unknownFields)
 }
 
-private fun InitializeFaceScanRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): InitializeFaceScanRequestProto.Body {
+internal fun InitializeFaceScanRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): InitializeFaceScanRequestProto.Body {
     var userId: UserIdProto? = null
     // Strings default to the empty string, so an absent measurement_id and an empty one decode the
     // same.
@@ -320,7 +320,7 @@ private fun InitializeFaceScanRequestProto.Body.Companion.decodeWithImpl(u: Mess
  * Entry numbering is fixed: 1 is the key and 2 is the value, each defaulting to the empty string
  * when absent.
  */
-private fun InitializeFaceScanResponseProto.UploadHeadersEntry.Companion.decodeWithImpl(u: MessageDecoder): InitializeFaceScanResponseProto.UploadHeadersEntry {
+internal fun InitializeFaceScanResponseProto.UploadHeadersEntry.Companion.decodeWithImpl(u: MessageDecoder): InitializeFaceScanResponseProto.UploadHeadersEntry {
     var key: String = ""
     var value: String = ""
 
@@ -336,7 +336,7 @@ private fun InitializeFaceScanResponseProto.UploadHeadersEntry.Companion.decodeW
     return InitializeFaceScanResponseProto.UploadHeadersEntry(key, value, unknownFields)
 }
 
-private fun InitializeFaceScanResponseProto.Companion.decodeWithImpl(u: MessageDecoder): InitializeFaceScanResponseProto {
+internal fun InitializeFaceScanResponseProto.Companion.decodeWithImpl(u: MessageDecoder): InitializeFaceScanResponseProto {
     var upload_url: String = ""
     var scan_id: String = ""
     // The builder stays null until field 3 is seen.
@@ -364,7 +364,7 @@ private fun InitializeFaceScanResponseProto.Companion.decodeWithImpl(u: MessageD
     return InitializeFaceScanResponseProto(upload_url, scan_id, MessageMap.Builder.fixed(uploadHeaders), liveness_challenge_id, initialization_state, unknownFields)
 }
 
-private fun TriggerFaceScanProcessingRequestProto.Companion.decodeWithImpl(u: MessageDecoder): TriggerFaceScanProcessingRequestProto {
+internal fun TriggerFaceScanProcessingRequestProto.Companion.decodeWithImpl(u: MessageDecoder): TriggerFaceScanProcessingRequestProto {
     var body: TriggerFaceScanProcessingRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -378,7 +378,7 @@ private fun TriggerFaceScanProcessingRequestProto.Companion.decodeWithImpl(u: Me
     return TriggerFaceScanProcessingRequestProto(body, unknownFields)
 }
 
-private fun TriggerFaceScanProcessingRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): TriggerFaceScanProcessingRequestProto.Body {
+internal fun TriggerFaceScanProcessingRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): TriggerFaceScanProcessingRequestProto.Body {
     var userId: UserIdProto? = null
     var measurement_id: String = ""
 
@@ -394,7 +394,7 @@ private fun TriggerFaceScanProcessingRequestProto.Body.Companion.decodeWithImpl(
     return TriggerFaceScanProcessingRequestProto.Body(userId, measurement_id, unknownFields)
 }
 
-private fun TriggerFaceScanProcessingResponseProto.Companion.decodeWithImpl(u: MessageDecoder): TriggerFaceScanProcessingResponseProto {
+internal fun TriggerFaceScanProcessingResponseProto.Companion.decodeWithImpl(u: MessageDecoder): TriggerFaceScanProcessingResponseProto {
     // An absent field 1 decodes as false, the same as an explicit false.
     var submitted: Boolean = false
 
@@ -409,7 +409,7 @@ private fun TriggerFaceScanProcessingResponseProto.Companion.decodeWithImpl(u: M
     return TriggerFaceScanProcessingResponseProto(submitted, unknownFields)
 }
 
-private fun FaceScanResultsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsRequestProto {
+internal fun FaceScanResultsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsRequestProto {
     var body: FaceScanResultsRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -423,7 +423,7 @@ private fun FaceScanResultsRequestProto.Companion.decodeWithImpl(u: MessageDecod
     return FaceScanResultsRequestProto(body, unknownFields)
 }
 
-private fun FaceScanResultsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsRequestProto.Body {
+internal fun FaceScanResultsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsRequestProto.Body {
     var userId: UserIdProto? = null
     var measurement_id: String = ""
 
@@ -443,7 +443,7 @@ private fun FaceScanResultsRequestProto.Body.Companion.decodeWithImpl(u: Message
  * Each numbered field selects one oneof case. If several appear, the last one read decides the
  * state. For example, fields 2 then 4 decode as the results case.
  */
-private fun FaceScanResultsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto {
+internal fun FaceScanResultsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto {
     var faceScanResultsProcessingState: FaceScanResultsResponseProto.FaceScanResultsProcessingState? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -465,7 +465,7 @@ private fun FaceScanResultsResponseProto.Companion.decodeWithImpl(u: MessageDeco
 /**
  * This message has no known fields. Every field read ends up in unknownFields only.
  */
-private fun FaceScanResultsResponseProto.FaceScanNotStarted.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanNotStarted {
+internal fun FaceScanResultsResponseProto.FaceScanNotStarted.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanNotStarted {
 
 
     val unknownFields = u.readMessage(this) { fieldNumber, unknownFields ->
@@ -478,7 +478,7 @@ private fun FaceScanResultsResponseProto.FaceScanNotStarted.Companion.decodeWith
     return FaceScanResultsResponseProto.FaceScanNotStarted(unknownFields)
 }
 
-private fun FaceScanResultsResponseProto.FaceScanProcessing.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanProcessing {
+internal fun FaceScanResultsResponseProto.FaceScanProcessing.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanProcessing {
 
 
     val unknownFields = u.readMessage(this) { fieldNumber, unknownFields ->
@@ -491,7 +491,7 @@ private fun FaceScanResultsResponseProto.FaceScanProcessing.Companion.decodeWith
     return FaceScanResultsResponseProto.FaceScanProcessing(unknownFields)
 }
 
-private fun FaceScanResultsResponseProto.FaceScanError.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanError {
+internal fun FaceScanResultsResponseProto.FaceScanError.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanError {
     var errorMessage: String = ""
     // errorType starts at the enum value for number 0 when field 2 is missing.
     var errorType: FaceScanEnumProto.FaceScanErrorState = FaceScanEnumProto.FaceScanErrorState.fromValue(0)
@@ -508,7 +508,7 @@ private fun FaceScanResultsResponseProto.FaceScanError.Companion.decodeWithImpl(
     return FaceScanResultsResponseProto.FaceScanError(errorMessage, errorType, unknownFields)
 }
 
-private fun FaceScanResultsResponseProto.FaceScanResults.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanResults {
+internal fun FaceScanResultsResponseProto.FaceScanResults.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanResults {
     // The list builder is created lazily on the first field 1 and reused afterwards. Items from
     // repeated occurrences are appended in input order.
     var shareables: ListWithSize.Builder<FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem>? = null
@@ -529,7 +529,7 @@ private fun FaceScanResultsResponseProto.FaceScanResults.Companion.decodeWithImp
     return FaceScanResultsResponseProto.FaceScanResults(ListWithSize.Builder.fixed(shareables), results_page_url, liveness_challenge_id, unknownFields)
 }
 
-private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem {
+internal fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem {
     var title: String = ""
     // shareable stays null when none of fields 1 to 3 appear. Merging treats that null as "keep
     // the other side".
@@ -555,7 +555,7 @@ private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.Comp
     return FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem(title, shareable, unknownFields)
 }
 
-private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableImage.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableImage {
+internal fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableImage.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableImage {
     var url: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -569,7 +569,7 @@ private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.Shar
     return FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableImage(url, unknownFields)
 }
 
-private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableVideo.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableVideo {
+internal fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableVideo.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableVideo {
     var url: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -587,7 +587,7 @@ private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.Shar
  * All four fields default to the empty string. A missing before or after part cannot be told apart
  * from an empty one.
  */
-private fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableToggleImage.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableToggleImage {
+internal fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableToggleImage.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.ShareableToggleImage {
     var before_url: String = ""
     var before_text: String = ""
     var after_url: String = ""

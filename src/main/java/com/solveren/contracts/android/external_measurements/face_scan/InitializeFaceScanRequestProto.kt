@@ -59,7 +59,7 @@ public data class InitializeFaceScanRequestProto(
                         jsonName = "userId",
                         value = InitializeFaceScanRequestProto.Body::userId,
                         options = FieldOptions(
-                            rawUnknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf( 2)))))
+                            unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf( 2)))))
                         )
                     ),
                     FieldDescriptor(
@@ -70,7 +70,7 @@ public data class InitializeFaceScanRequestProto(
                         jsonName = "scanId",
                         value = InitializeFaceScanRequestProto.Body::scanId,
                         options = FieldOptions(
-                            rawUnknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf( 2)))))
+                            unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf( 2)))))
                         )
                     )
                 )

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun FaceScanEnumProto.Companion.decodeWithImpl(u: MessageDecoder): FaceScanEnumProto {
+internal fun FaceScanEnumProto.Companion.decodeWithImpl(u: MessageDecoder): FaceScanEnumProto {
     // The message has no fields, so every field read is kept only as an unknown field
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -20,6 +20,6 @@ public fun FaceScanEnumProto?.orDefault(): FaceScanEnumProto = this ?: FaceScanE
  * A null or different message type leaves this unchanged. When both sides hold the same unknown
  * field number, the other message's entry wins.
  */
-private fun FaceScanEnumProto.protoMergeImpl(plus: Message?): FaceScanEnumProto = (plus as? FaceScanEnumProto)?.let {
+internal fun FaceScanEnumProto.protoMergeImpl(plus: Message?): FaceScanEnumProto = (plus as? FaceScanEnumProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this

@@ -41,7 +41,7 @@ data class TriggerFaceScanProcessingRequestProto(
 
 			// This fully qualified name must match the schema's package and nesting of Body.
 			override val descriptor: MessageDescriptor<Body> = MessageDescriptor(
-				name = "noom_contracts.external_measurements.face_scan.TriggerFaceScanProcessingRequestProto.Body",
+				fullName = "noom_contracts.external_measurements.face_scan.TriggerFaceScanProcessingRequestProto.Body",
 				messageClass = Body::class,
 				messageCompanion = this,
 				fields = buildList(2) {
@@ -94,7 +94,7 @@ data class TriggerFaceScanProcessingRequestProto(
 		val defaultInstance: TriggerFaceScanProcessingRequestProto by lazy { TriggerFaceScanProcessingRequestProto() }
 
 		override val descriptor: MessageDescriptor<TriggerFaceScanProcessingRequestProto> = MessageDescriptor(
-			name = "noom_contracts.external_measurements.face_scan.TriggerFaceScanProcessingRequestProto",
+			fullName = "noom_contracts.external_measurements.face_scan.TriggerFaceScanProcessingRequestProto",
 			messageClass = TriggerFaceScanProcessingRequestProto::class,
 			messageCompanion = this,
 			fields = buildList(1) {

@@ -12,12 +12,12 @@ public fun RecipeEnumsProto?.orDefault(): RecipeEnumsProto = this ?: RecipeEnums
  * A null or non-RecipeEnumsProto argument returns this unchanged. Otherwise only unknown fields
  * are combined, this message's first.
  */
-private fun RecipeEnumsProto.protoMergeImpl(plus: pbandk.Message?): RecipeEnumsProto = (plus as? RecipeEnumsProto)?.let {
+internal fun RecipeEnumsProto.protoMergeImpl(plus: pbandk.Message?): RecipeEnumsProto = (plus as? RecipeEnumsProto)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 }
         ?: this
 
-private fun RecipeEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeEnumsProto {
+internal fun RecipeEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeEnumsProto {
     // The callback ignores every field, so all decoded content ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return RecipeEnumsProto(unknownFields)
@@ -38,7 +38,7 @@ public fun RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto?.orDefau
         this ?: RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun RecipeFiltersProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFiltersProto {
+internal fun RecipeFiltersProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFiltersProto {
     // These are the values used when a field is absent from the input.
     var field1 = false
     var field2 = 0
@@ -73,7 +73,7 @@ private fun RecipeFiltersProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     )
 }
 
-private fun RecipeFiltersProto.protoMergeImpl(plus: pbandk.Message?): RecipeFiltersProto {
+internal fun RecipeFiltersProto.protoMergeImpl(plus: pbandk.Message?): RecipeFiltersProto {
     return (plus as? com.solveren.contracts.android.food.recipe.RecipeFiltersProto)?.let {
         // Scalar fields come from plus, even when plus holds 0 or false. Repeated lists and
         // unknown fields are concatenated, this message's entries first. For example, [a] merged
@@ -88,7 +88,7 @@ private fun RecipeFiltersProto.protoMergeImpl(plus: pbandk.Message?): RecipeFilt
 }
 
 @Suppress("NAME_SHADOWING")
-private fun RecipeFiltersProto.RecipeFilterTimeslotTappedProto.protoMergeImpl(plus: pbandk.Message?): RecipeFiltersProto.RecipeFilterTimeslotTappedProto =
+internal fun RecipeFiltersProto.RecipeFilterTimeslotTappedProto.protoMergeImpl(plus: pbandk.Message?): RecipeFiltersProto.RecipeFilterTimeslotTappedProto =
         (plus as? com.solveren.contracts.android.food.recipe.RecipeFiltersProto.RecipeFilterTimeslotTappedProto)?.let {
     // timeSlot is taken from plus, and only unknown fields are combined.
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
@@ -96,7 +96,7 @@ private fun RecipeFiltersProto.RecipeFilterTimeslotTappedProto.protoMergeImpl(pl
 ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun RecipeFiltersProto.RecipeFilterTimeslotTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFiltersProto.RecipeFilterTimeslotTappedProto {
+internal fun RecipeFiltersProto.RecipeFilterTimeslotTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFiltersProto.RecipeFilterTimeslotTappedProto {
     // If field 1 never appears, the result holds the enum for value 0.
     var timeSlot: RecipeEnumsProto.RecipeTimeSlot = RecipeEnumsProto.RecipeTimeSlot.fromValue(0)
 
@@ -112,13 +112,13 @@ private fun RecipeFiltersProto.RecipeFilterTimeslotTappedProto.Companion.decodeW
     )
 }
 
-private fun RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto.protoMergeImpl(plus: pbandk.Message?): RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto =
+internal fun RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto.protoMergeImpl(plus: pbandk.Message?): RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto =
         (plus as? com.solveren.contracts.android.food.recipe.RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto)?.let {
             // dietaryRestriction is taken from plus, and only unknown fields are combined.
             it.copy(unknownFields = this.unknownFields + it.unknownFields)
         } ?: this
 
-private fun RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto {
+internal fun RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto {
     // If field 1 never appears, the result holds the tag for value 0.
     var dietaryRestriction: RecipeEnumsProto.DietaryTag = RecipeEnumsProto.DietaryTag.fromValue(0)
 

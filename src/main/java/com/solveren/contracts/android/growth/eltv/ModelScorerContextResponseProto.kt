@@ -67,7 +67,7 @@ data class ModelScorerContextResponseProto(
          */
         override val descriptor: MessageDescriptor<ModelScorerContextResponseProto> =
             MessageDescriptor(
-                name = "noom_contracts.growth.eltv.ModelScorerContextResponseProto",
+                fullName = "noom_contracts.growth.eltv.ModelScorerContextResponseProto",
                 messageClass = ModelScorerContextResponseProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -62,7 +62,7 @@ public fun GetModelScorerContextRequestProto?.orDefault(): GetModelScorerContext
     this ?: GetModelScorerContextRequestProto.defaultInstance
 
 // Keeps the other message's fields and combines both sets of unknown fields.
-private fun GetModelScorerContextRequestProto.protoMergeImpl(plus: Message?): GetModelScorerContextRequestProto =
+internal fun GetModelScorerContextRequestProto.protoMergeImpl(plus: Message?): GetModelScorerContextRequestProto =
     (plus as? GetModelScorerContextRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -70,7 +70,7 @@ private fun GetModelScorerContextRequestProto.protoMergeImpl(plus: Message?): Ge
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetModelScorerContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetModelScorerContextRequestProto {
+internal fun GetModelScorerContextRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetModelScorerContextRequestProto {
     // Stays "" when field 1 is absent, matching the constructor default.
     var subscriptionId = ""
 
@@ -90,7 +90,7 @@ public fun ModelScorerContextResponseProto?.orDefault(): ModelScorerContextRespo
     this ?: ModelScorerContextResponseProto.defaultInstance
 
 // Fields set in the other message win; the weight loss goal is merged and unknown fields are combined.
-private fun ModelScorerContextResponseProto.protoMergeImpl(plus: Message?): ModelScorerContextResponseProto =
+internal fun ModelScorerContextResponseProto.protoMergeImpl(plus: Message?): ModelScorerContextResponseProto =
     (plus as? ModelScorerContextResponseProto)?.let {
         it.copy(
             weightLossGoal = weightLossGoal?.plus(plus.weightLossGoal) ?: plus.weightLossGoal,
@@ -108,7 +108,7 @@ private fun ModelScorerContextResponseProto.protoMergeImpl(plus: Message?): Mode
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ModelScorerContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ModelScorerContextResponseProto {
+internal fun ModelScorerContextResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ModelScorerContextResponseProto {
     // Null means the field never appeared in the input and is kept as null rather than a default.
     var weightLossGoal: WeightLossGoalProto? = null
     var age: Int? = null

@@ -45,7 +45,7 @@ public data class CreateMedUpgradeOrderRequestProto(
 								name = "noom_plan_id",
 								number = 1,
 								type = FieldDescriptor.Type.Primitive.String(),
-								get = Body::noomPlanId,
+								value = Body::noomPlanId,
 								jsonName = "noomPlanId",
 								// Custom field option 1052 carried as an unknown field
 								options = FieldOptions(
@@ -57,7 +57,7 @@ public data class CreateMedUpgradeOrderRequestProto(
 								name = "currency",
 								number = 2,
 								type = FieldDescriptor.Type.Primitive.String(),
-								get = Body::currency,
+								value = Body::currency,
 								jsonName = "currency",
 								options = FieldOptions(
 									unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(2)))))
@@ -69,21 +69,21 @@ public data class CreateMedUpgradeOrderRequestProto(
 								name = "promo_code",
 								number = 3,
 								type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-								get = Body::promoCode,
+								value = Body::promoCode,
 								jsonName = "promoCode"))
 							add(FieldDescriptor<Body, Boolean?>(
 								messageDescriptor = this@Companion::descriptor,
 								name = "set_subscription_shipping_address",
 								number = 4,
 								type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-								get = Body::setSubscriptionShippingAddress,
+								value = Body::setSubscriptionShippingAddress,
 								jsonName = "setSubscriptionShippingAddress"))
 							add(FieldDescriptor<Body, String?>(
 								messageDescriptor = this@Companion::descriptor,
 								name = "access_code",
 								number = 5,
 								type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-								get = Body::accessCode,
+								value = Body::accessCode,
 								jsonName = "accessCode"))
 						}
 					)
@@ -105,7 +105,7 @@ public data class CreateMedUpgradeOrderRequestProto(
 							name = "body",
 							number = 1,
 							type = FieldDescriptor.Type.Message(messageCompanion = Body.Companion),
-							get = CreateMedUpgradeOrderRequestProto::body,
+							value = CreateMedUpgradeOrderRequestProto::body,
 							jsonName = "body"))
 					}
 				)

@@ -56,7 +56,7 @@ data class CreateOrderSubscriptionInfoProto(
                         messageDescriptor = this::descriptor,
                         name = "billing_interval",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Message(valueType = BillingIntervalProto.Companion),
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = BillingIntervalProto.Companion),
                         jsonName = "billingInterval",
                         value = CreateOrderSubscriptionInfoProto::billingInterval
                     ),
@@ -64,7 +64,7 @@ data class CreateOrderSubscriptionInfoProto(
                         messageDescriptor = this::descriptor,
                         name = "base_amount",
                         number = 2,
-                        type = pbandk.FieldDescriptor.Type.Message(valueType = MoneyProto.Companion),
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = MoneyProto.Companion),
                         jsonName = "baseAmount",
                         value = CreateOrderSubscriptionInfoProto::baseAmount
                     ),
@@ -72,7 +72,7 @@ data class CreateOrderSubscriptionInfoProto(
                         messageDescriptor = this::descriptor,
                         name = "tax_amount",
                         number = 3,
-                        type = pbandk.FieldDescriptor.Type.Message(valueType = MoneyProto.Companion),
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = MoneyProto.Companion),
                         jsonName = "taxAmount",
                         value = CreateOrderSubscriptionInfoProto::taxAmount
                     ),
@@ -80,7 +80,7 @@ data class CreateOrderSubscriptionInfoProto(
                         messageDescriptor = this::descriptor,
                         name = "discount_amount",
                         number = 4,
-                        type = pbandk.FieldDescriptor.Type.Message(valueType = MoneyProto.Companion),
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = MoneyProto.Companion),
                         jsonName = "discountAmount",
                         value = CreateOrderSubscriptionInfoProto::discountAmount
                     ),
@@ -88,7 +88,7 @@ data class CreateOrderSubscriptionInfoProto(
                         messageDescriptor = this::descriptor,
                         name = "total_amount",
                         number = 5,
-                        type = pbandk.FieldDescriptor.Type.Message(valueType = MoneyProto.Companion),
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = MoneyProto.Companion),
                         jsonName = "totalAmount",
                         value = CreateOrderSubscriptionInfoProto::totalAmount
                     ),

@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * Only field 1 is decoded, and any other field number is kept in unknownFields. A repeated field 1
  * replaces the earlier value here rather than merging with it.
  */
-private fun CreateMedDiscountOrderRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateMedDiscountOrderRequestProto {
+internal fun CreateMedDiscountOrderRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateMedDiscountOrderRequestProto {
     var body: CreateMedDiscountOrderRequestProto.Body? = null
 
     val unknownFields = u.readMessage(CreateMedDiscountOrderRequestProto) { fieldNumber, fieldValue ->
@@ -32,7 +32,7 @@ fun CreateMedDiscountOrderRequestProto?.orDefault(): CreateMedDiscountOrderReque
 /**
  * A null or differently typed argument returns this unchanged.
  */
-private fun CreateMedDiscountOrderRequestProto.protoMergeImpl(plus: Message?): CreateMedDiscountOrderRequestProto = (plus as? CreateMedDiscountOrderRequestProto)?.let {
+internal fun CreateMedDiscountOrderRequestProto.protoMergeImpl(plus: Message?): CreateMedDiscountOrderRequestProto = (plus as? CreateMedDiscountOrderRequestProto)?.let {
     // Because the copy is taken from the incoming message, fields not listed are replaced. Body is
     // merged only when both sides hold one; otherwise whichever side has it wins.
     it.copy(
@@ -45,7 +45,7 @@ private fun CreateMedDiscountOrderRequestProto.protoMergeImpl(plus: Message?): C
  * Field 1 is the only decoded field. A later occurrence overwrites refSrc, so the last value on
  * the wire wins.
  */
-private fun CreateMedDiscountOrderRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateMedDiscountOrderRequestProto.Body {
+internal fun CreateMedDiscountOrderRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateMedDiscountOrderRequestProto.Body {
     var refSrc: String = ""
 
     val unknownFields = u.readMessage(CreateMedDiscountOrderRequestProto.Body) { fieldNumber, fieldValue ->
@@ -60,7 +60,7 @@ private fun CreateMedDiscountOrderRequestProto.Body.Companion.decodeWithImpl(u: 
 @JsName("orDefaultGrowth_orders_serviceCreateMedDiscountOrderRequestProto_Body")
 fun CreateMedDiscountOrderRequestProto.Body?.orDefault(): CreateMedDiscountOrderRequestProto.Body = this ?: CreateMedDiscountOrderRequestProto.Body.defaultInstance
 
-private fun CreateMedDiscountOrderRequestProto.Body.protoMergeImpl(plus: Message?): CreateMedDiscountOrderRequestProto.Body = (plus as? CreateMedDiscountOrderRequestProto.Body)?.let {
+internal fun CreateMedDiscountOrderRequestProto.Body.protoMergeImpl(plus: Message?): CreateMedDiscountOrderRequestProto.Body = (plus as? CreateMedDiscountOrderRequestProto.Body)?.let {
     // refSrc is not listed, so it always comes from the incoming message as it is, even when that
     // value is empty.
     it.copy(
@@ -72,7 +72,7 @@ private fun CreateMedDiscountOrderRequestProto.Body.protoMergeImpl(plus: Message
 @JsName("orDefaultGrowth_orders_serviceCreateMedDiscountOrderResponseProto")
 fun CreateMedDiscountOrderResponseProto?.orDefault(): CreateMedDiscountOrderResponseProto = this ?: CreateMedDiscountOrderResponseProto.defaultInstance
 
-private fun CreateMedDiscountOrderResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CreateMedDiscountOrderResponseProto {
+internal fun CreateMedDiscountOrderResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CreateMedDiscountOrderResponseProto {
     var orderId: String = ""
     // Status starts as the enum entry for wire value 0, which is what an absent field 2 leaves in
     // place.
@@ -89,7 +89,7 @@ private fun CreateMedDiscountOrderResponseProto.Companion.decodeWithImpl(u: Mess
     return CreateMedDiscountOrderResponseProto(orderId, status, subscriptionInfo, unknownFields)
 }
 
-private fun CreateMedDiscountOrderResponseProto.protoMergeImpl(plus: Message?): CreateMedDiscountOrderResponseProto = (plus as? CreateMedDiscountOrderResponseProto)?.let {
+internal fun CreateMedDiscountOrderResponseProto.protoMergeImpl(plus: Message?): CreateMedDiscountOrderResponseProto = (plus as? CreateMedDiscountOrderResponseProto)?.let {
     it.copy(
         subscriptionInfo = subscriptionInfo?.plus(plus.subscriptionInfo) ?: plus.subscriptionInfo,
         unknownFields = unknownFields + plus.unknownFields
@@ -100,7 +100,7 @@ private fun CreateMedDiscountOrderResponseProto.protoMergeImpl(plus: Message?): 
 @JsName("orDefaultGrowth_orders_serviceExecuteHRTOrderRequestProto")
 fun ExecuteHRTOrderRequestProto?.orDefault(): ExecuteHRTOrderRequestProto = this ?: ExecuteHRTOrderRequestProto.defaultInstance
 
-private fun ExecuteHRTOrderRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ExecuteHRTOrderRequestProto {
+internal fun ExecuteHRTOrderRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ExecuteHRTOrderRequestProto {
     var body: ExecuteHRTOrderRequestProto.Body? = null
 
     val unknownFields = u.readMessage(ExecuteHRTOrderRequestProto) { fieldNumber, fieldValue ->
@@ -111,7 +111,7 @@ private fun ExecuteHRTOrderRequestProto.Companion.decodeWithImpl(u: MessageDecod
     return ExecuteHRTOrderRequestProto(body, unknownFields)
 }
 
-private fun ExecuteHRTOrderRequestProto.protoMergeImpl(plus: Message?): ExecuteHRTOrderRequestProto = (plus as? ExecuteHRTOrderRequestProto)?.let {
+internal fun ExecuteHRTOrderRequestProto.protoMergeImpl(plus: Message?): ExecuteHRTOrderRequestProto = (plus as? ExecuteHRTOrderRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -122,7 +122,7 @@ private fun ExecuteHRTOrderRequestProto.protoMergeImpl(plus: Message?): ExecuteH
 @JsName("orDefaultGrowth_orders_serviceExecuteHRTOrderRequestProto_Body")
 fun ExecuteHRTOrderRequestProto.Body?.orDefault(): ExecuteHRTOrderRequestProto.Body = this ?: ExecuteHRTOrderRequestProto.Body.defaultInstance
 
-private fun ExecuteHRTOrderRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ExecuteHRTOrderRequestProto.Body {
+internal fun ExecuteHRTOrderRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ExecuteHRTOrderRequestProto.Body {
     var orderId: String = ""
 
     val unknownFields = u.readMessage(ExecuteHRTOrderRequestProto.Body) { fieldNumber, fieldValue ->
@@ -133,7 +133,7 @@ private fun ExecuteHRTOrderRequestProto.Body.Companion.decodeWithImpl(u: Message
     return ExecuteHRTOrderRequestProto.Body(orderId, unknownFields)
 }
 
-private fun ExecuteHRTOrderRequestProto.Body.protoMergeImpl(plus: Message?): ExecuteHRTOrderRequestProto.Body = (plus as? ExecuteHRTOrderRequestProto.Body)?.let {
+internal fun ExecuteHRTOrderRequestProto.Body.protoMergeImpl(plus: Message?): ExecuteHRTOrderRequestProto.Body = (plus as? ExecuteHRTOrderRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -143,7 +143,7 @@ private fun ExecuteHRTOrderRequestProto.Body.protoMergeImpl(plus: Message?): Exe
  * All seven fields are nullable, so an absent field stays null and can be told apart from an empty
  * one. No field is required.
  */
-private fun CreateOrderSubscriptionInfoProto.Companion.decodeWithImpl(u: MessageDecoder): CreateOrderSubscriptionInfoProto {
+internal fun CreateOrderSubscriptionInfoProto.Companion.decodeWithImpl(u: MessageDecoder): CreateOrderSubscriptionInfoProto {
     var billingInterval: BillingIntervalProto? = null
     var baseAmount: MoneyProto? = null
     var taxAmount: MoneyProto? = null
@@ -173,7 +173,7 @@ private fun CreateOrderSubscriptionInfoProto.Companion.decodeWithImpl(u: Message
  * Amounts present on both sides are merged field by field and never summed. When one side is
  * absent, the other side's value is used.
  */
-private fun CreateOrderSubscriptionInfoProto.protoMergeImpl(plus: Message?): CreateOrderSubscriptionInfoProto = (plus as? CreateOrderSubscriptionInfoProto)?.let {
+internal fun CreateOrderSubscriptionInfoProto.protoMergeImpl(plus: Message?): CreateOrderSubscriptionInfoProto = (plus as? CreateOrderSubscriptionInfoProto)?.let {
     // The copy starts from the incoming message, so any field not listed keeps the incoming value.
     // Optional strings keep this value only when the incoming one is null: planName "A" merged
     // with null stays "A", and merged with "B" becomes "B". Unknown fields are concatenated, this
@@ -194,7 +194,7 @@ private fun CreateOrderSubscriptionInfoProto.protoMergeImpl(plus: Message?): Cre
 @JsName("orDefaultGrowth_orders_serviceCreateOrderSubscriptionInfoProto")
 fun CreateOrderSubscriptionInfoProto?.orDefault(): CreateOrderSubscriptionInfoProto = this ?: CreateOrderSubscriptionInfoProto.defaultInstance
 
-private fun CreateOrderTrialInfoProto.Companion.decodeWithImpl(u: MessageDecoder): CreateOrderTrialInfoProto {
+internal fun CreateOrderTrialInfoProto.Companion.decodeWithImpl(u: MessageDecoder): CreateOrderTrialInfoProto {
     var duration: BillingIntervalProto? = null
     var baseAmount: MoneyProto? = null
     var taxAmount: MoneyProto? = null
@@ -211,7 +211,7 @@ private fun CreateOrderTrialInfoProto.Companion.decodeWithImpl(u: MessageDecoder
     return CreateOrderTrialInfoProto(duration, baseAmount, taxAmount, totalAmount, unknownFields)
 }
 
-private fun CreateOrderTrialInfoProto.protoMergeImpl(plus: Message?): CreateOrderTrialInfoProto = (plus as? CreateOrderTrialInfoProto)?.let {
+internal fun CreateOrderTrialInfoProto.protoMergeImpl(plus: Message?): CreateOrderTrialInfoProto = (plus as? CreateOrderTrialInfoProto)?.let {
     it.copy(
         duration = duration?.plus(plus.duration) ?: plus.duration,
         baseAmount = baseAmount?.plus(plus.baseAmount) ?: plus.baseAmount,
@@ -225,7 +225,7 @@ private fun CreateOrderTrialInfoProto.protoMergeImpl(plus: Message?): CreateOrde
 @JsName("orDefaultGrowth_orders_serviceCreateOrderTrialInfoProto")
 fun CreateOrderTrialInfoProto?.orDefault(): CreateOrderTrialInfoProto = this ?: CreateOrderTrialInfoProto.defaultInstance
 
-private fun CreateOrderCurrentPlanInfoProto.Companion.decodeWithImpl(u: MessageDecoder): CreateOrderCurrentPlanInfoProto {
+internal fun CreateOrderCurrentPlanInfoProto.Companion.decodeWithImpl(u: MessageDecoder): CreateOrderCurrentPlanInfoProto {
     var basePlanPrice: MoneyProto? = null
     var billingInterval: BillingIntervalProto? = null
 
@@ -238,7 +238,7 @@ private fun CreateOrderCurrentPlanInfoProto.Companion.decodeWithImpl(u: MessageD
     return CreateOrderCurrentPlanInfoProto(basePlanPrice, billingInterval, unknownFields)
 }
 
-private fun CreateOrderCurrentPlanInfoProto.protoMergeImpl(plus: Message?): CreateOrderCurrentPlanInfoProto = (plus as? CreateOrderCurrentPlanInfoProto)?.let {
+internal fun CreateOrderCurrentPlanInfoProto.protoMergeImpl(plus: Message?): CreateOrderCurrentPlanInfoProto = (plus as? CreateOrderCurrentPlanInfoProto)?.let {
     it.copy(
         basePlanPrice = basePlanPrice?.plus(plus.basePlanPrice) ?: plus.basePlanPrice,
         billingInterval = billingInterval?.plus(plus.billingInterval) ?: plus.billingInterval,
@@ -250,7 +250,7 @@ private fun CreateOrderCurrentPlanInfoProto.protoMergeImpl(plus: Message?): Crea
 @JsName("orDefaultGrowth_orders_serviceCreateOrderCurrentPlanInfoProto")
 fun CreateOrderCurrentPlanInfoProto?.orDefault(): CreateOrderCurrentPlanInfoProto = this ?: CreateOrderCurrentPlanInfoProto.defaultInstance
 
-private fun CreateMedUpgradeOrderRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateMedUpgradeOrderRequestProto {
+internal fun CreateMedUpgradeOrderRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateMedUpgradeOrderRequestProto {
     var body: CreateMedUpgradeOrderRequestProto.Body? = null
 
     val unknownFields = u.readMessage(CreateMedUpgradeOrderRequestProto) { fieldNumber, fieldValue ->
@@ -261,7 +261,7 @@ private fun CreateMedUpgradeOrderRequestProto.Companion.decodeWithImpl(u: Messag
     return CreateMedUpgradeOrderRequestProto(body, unknownFields)
 }
 
-private fun CreateMedUpgradeOrderRequestProto.protoMergeImpl(plus: Message?): CreateMedUpgradeOrderRequestProto = (plus as? CreateMedUpgradeOrderRequestProto)?.let {
+internal fun CreateMedUpgradeOrderRequestProto.protoMergeImpl(plus: Message?): CreateMedUpgradeOrderRequestProto = (plus as? CreateMedUpgradeOrderRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -272,7 +272,7 @@ private fun CreateMedUpgradeOrderRequestProto.protoMergeImpl(plus: Message?): Cr
  * refSrc and planInRefSrc default to "" when absent. The other three stay null, so their presence
  * can be checked.
  */
-private fun CreateMedUpgradeOrderRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateMedUpgradeOrderRequestProto.Body {
+internal fun CreateMedUpgradeOrderRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreateMedUpgradeOrderRequestProto.Body {
     var refSrc: String = ""
     var planInRefSrc: String = ""
     var promoCode: String? = null
@@ -291,7 +291,7 @@ private fun CreateMedUpgradeOrderRequestProto.Body.Companion.decodeWithImpl(u: M
     return CreateMedUpgradeOrderRequestProto.Body(refSrc, planInRefSrc, promoCode, setSubscriptionShippingAddress, accessCode, unknownFields)
 }
 
-private fun CreateMedUpgradeOrderRequestProto.Body.protoMergeImpl(plus: Message?): CreateMedUpgradeOrderRequestProto.Body = (plus as? CreateMedUpgradeOrderRequestProto.Body)?.let {
+internal fun CreateMedUpgradeOrderRequestProto.Body.protoMergeImpl(plus: Message?): CreateMedUpgradeOrderRequestProto.Body = (plus as? CreateMedUpgradeOrderRequestProto.Body)?.let {
     // refSrc and planInRefSrc come from the incoming message as they are. The three optional
     // fields fall back to this value only when the incoming one is null, so an incoming false for
     // setSubscriptionShippingAddress still replaces true.
@@ -315,7 +315,7 @@ fun CreateMedUpgradeOrderRequestProto?.orDefault(): CreateMedUpgradeOrderRequest
  * refundAmount takes field 2 here, so status is field 3 in this response but field 2 in the
  * discount response.
  */
-private fun CreateMedUpgradeOrderResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CreateMedUpgradeOrderResponseProto {
+internal fun CreateMedUpgradeOrderResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CreateMedUpgradeOrderResponseProto {
     var orderId: String = ""
     var refundAmount: MoneyProto? = null
     var status: OrderProto.Status = OrderProto.Status.fromValue(0)
@@ -340,7 +340,7 @@ private fun CreateMedUpgradeOrderResponseProto.Companion.decodeWithImpl(u: Messa
  * orderId and status always come from the incoming message. The four message fields are merged
  * when both sides hold one.
  */
-private fun CreateMedUpgradeOrderResponseProto.protoMergeImpl(plus: Message?): CreateMedUpgradeOrderResponseProto = (plus as? CreateMedUpgradeOrderResponseProto)?.let {
+internal fun CreateMedUpgradeOrderResponseProto.protoMergeImpl(plus: Message?): CreateMedUpgradeOrderResponseProto = (plus as? CreateMedUpgradeOrderResponseProto)?.let {
     it.copy(
         refundAmount = refundAmount?.plus(plus.refundAmount) ?: plus.refundAmount,
         subscriptionInfo = subscriptionInfo?.plus(plus.subscriptionInfo) ?: plus.subscriptionInfo,

@@ -68,9 +68,9 @@ data class ReferralCodeProto(
        */
       override val descriptor: MessageDescriptor<ReferralCodeProto.NoomMindsetCoachPayloadProto> =
           MessageDescriptor(
-        name = "noom_contracts.growth.referral_code.ReferralCodeProto.NoomMindsetCoachPayloadProto",
+        fullName = "noom_contracts.growth.referral_code.ReferralCodeProto.NoomMindsetCoachPayloadProto",
         messageClass = ReferralCodeProto.NoomMindsetCoachPayloadProto::class
-      , companion = this
+      , messageCompanion = this
       , fields = listOf(
         FieldDescriptor(
           messageDescriptor = this::descriptor
@@ -79,8 +79,8 @@ data class ReferralCodeProto(
         , type = FieldDescriptor.Type.Primitive.String(hasPresence = false)
         , jsonName = "ufcAccessCode"
         , value = ReferralCodeProto.NoomMindsetCoachPayloadProto::ufcAccessCode
-        , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(number = 1052, values =
-            listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(2))))))
+        , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(fieldNum = 1052, values =
+            listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2))))))
         ),
         FieldDescriptor(
           messageDescriptor = this::descriptor
@@ -89,8 +89,8 @@ data class ReferralCodeProto(
         , type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false)
         , jsonName = "acceptingNewUsers"
         , value = ReferralCodeProto.NoomMindsetCoachPayloadProto::acceptingNewUsers
-        , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(number = 1052, values =
-            listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(2))))))
+        , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(fieldNum = 1052, values =
+            listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2))))))
         )
       ))
       override fun decodeWith(u: MessageDecoder): ReferralCodeProto.NoomMindsetCoachPayloadProto =
@@ -208,9 +208,9 @@ data class ReferralCodeProto(
      * = false, an empty string, false or a 0 enum cannot be told apart from an unset field.
      */
     override val descriptor: MessageDescriptor<ReferralCodeProto> = MessageDescriptor(
-      name = "noom_contracts.growth.referral_code.ReferralCodeProto"
+      fullName = "noom_contracts.growth.referral_code.ReferralCodeProto"
     , messageClass = ReferralCodeProto::class
-    , companion = this
+    , messageCompanion = this
     , fields = listOf(
       FieldDescriptor(
         messageDescriptor = this::descriptor
@@ -219,8 +219,8 @@ data class ReferralCodeProto(
       , type = FieldDescriptor.Type.Primitive.String(hasPresence = false)
       , jsonName = "referrerId"
       , value = ReferralCodeProto::referrerId
-      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(number = 1052, values =
-          listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(2))))))
+      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(fieldNum = 1052, values =
+          listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2))))))
       ),
       FieldDescriptor(
         messageDescriptor = this::descriptor
@@ -229,8 +229,8 @@ data class ReferralCodeProto(
       , type = FieldDescriptor.Type.Enum(enumCompanion = IdentityType, hasPresence = false)
       , jsonName = "referrerIdType"
       , value = ReferralCodeProto::referrerIdType
-      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(number = 1052, values =
-          listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(2))))))
+      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(fieldNum = 1052, values =
+          listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2))))))
       ),
       FieldDescriptor(
         messageDescriptor = this::descriptor
@@ -239,8 +239,8 @@ data class ReferralCodeProto(
       , type = FieldDescriptor.Type.Primitive.String(hasPresence = false)
       , jsonName = "code"
       , value = ReferralCodeProto::code
-      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(number = 1052, values =
-          listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(2))))))
+      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(fieldNum = 1052, values =
+          listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2))))))
       ),
       FieldDescriptor(
         messageDescriptor = this::descriptor
@@ -249,8 +249,8 @@ data class ReferralCodeProto(
       , type = FieldDescriptor.Type.Message(messageCompanion = Timestamp)
       , jsonName = "createTime"
       , value = ReferralCodeProto::createTime
-      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(number = 1052, values =
-          listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(3))))))
+      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(fieldNum = 1052, values =
+          listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(3))))))
       ),
       FieldDescriptor(
         messageDescriptor = this::descriptor
@@ -259,8 +259,8 @@ data class ReferralCodeProto(
       , type = FieldDescriptor.Type.Message(messageCompanion = Timestamp)
       , jsonName = "updateTime"
       , value = ReferralCodeProto::updateTime
-      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(number = 1052, values =
-          listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(3))))))
+      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(fieldNum = 1052, values =
+          listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(3))))))
       ),
       FieldDescriptor(
         messageDescriptor = this::descriptor
@@ -269,8 +269,8 @@ data class ReferralCodeProto(
       , type = FieldDescriptor.Type.Enum(enumCompanion = State, hasPresence = false)
       , jsonName = "state"
       , value = ReferralCodeProto::state
-      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(number = 1052, values =
-          listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(3))))))
+      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(fieldNum = 1052, values =
+          listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(3))))))
       ),
       FieldDescriptor(
         messageDescriptor = this::descriptor
@@ -281,9 +281,9 @@ data class ReferralCodeProto(
               ReferralCodeProto.NoomMindsetCoachPayloadProto)
       , jsonName = "noomMindsetCoachPayload"
       , value = ReferralCodeProto::noomMindsetCoachPayload
-      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(number = 1052, values =
-          listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(1))))))
-      , isOneOf = true
+      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(fieldNum = 1052, values =
+          listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(1))))))
+      , oneofMember = true
       ),
       FieldDescriptor(
         messageDescriptor = this::descriptor
@@ -292,8 +292,8 @@ data class ReferralCodeProto(
       , type = FieldDescriptor.Type.Primitive.String(hasPresence = false)
       , jsonName = "referralUrl"
       , value = ReferralCodeProto::referralUrl
-      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(number = 1052, values =
-          listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(3))))))
+      , options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(fieldNum = 1052, values =
+          listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(3))))))
       )
     ))
     override fun decodeWith(u: MessageDecoder): ReferralCodeProto = decodeWithImpl(u)

@@ -15,7 +15,7 @@ fun ReferralCodeProto?.orDefault(): ReferralCodeProto = this ?: ReferralCodeProt
  * merged with + when this has one, else plus's is used. unknownFields are concatenated, this
  * first.
  */
-private fun ReferralCodeProto.protoMergeImpl(plus: Message?): ReferralCodeProto = (plus as? ReferralCodeProto)?.let {
+internal fun ReferralCodeProto.protoMergeImpl(plus: Message?): ReferralCodeProto = (plus as? ReferralCodeProto)?.let {
     it.copy(
         createTime = createTime?.plus(it.createTime) ?: it.createTime,
         updateTime = updateTime?.plus(it.updateTime) ?: it.updateTime,
@@ -30,7 +30,7 @@ private fun ReferralCodeProto.protoMergeImpl(plus: Message?): ReferralCodeProto 
     )
 } ?: this
 
-private fun ReferralCodeProto.Companion.decodeWithImpl(u: MessageDecoder): ReferralCodeProto {
+internal fun ReferralCodeProto.Companion.decodeWithImpl(u: MessageDecoder): ReferralCodeProto {
     var code = ""
     // Missing enums decode to the zero value, not null.
     var identity_type: ReferralCodeProto.IdentityType = ReferralCodeProto.IdentityType.fromValue(0)
@@ -68,13 +68,13 @@ fun ReferralCodeProto.NoomMindsetCoachPayloadProto?.orDefault(): ReferralCodePro
  * assessmentId and noomMindsetCoachEnabled always come from plus, so this's values are dropped
  * even if plus has "" or false.
  */
-private fun ReferralCodeProto.NoomMindsetCoachPayloadProto.protoMergeImpl(plus: Message?): ReferralCodeProto.NoomMindsetCoachPayloadProto = (plus as? ReferralCodeProto.NoomMindsetCoachPayloadProto)?.let {
+internal fun ReferralCodeProto.NoomMindsetCoachPayloadProto.protoMergeImpl(plus: Message?): ReferralCodeProto.NoomMindsetCoachPayloadProto = (plus as? ReferralCodeProto.NoomMindsetCoachPayloadProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ReferralCodeProto.NoomMindsetCoachPayloadProto.Companion.decodeWithImpl(u: MessageDecoder): ReferralCodeProto.NoomMindsetCoachPayloadProto {
+internal fun ReferralCodeProto.NoomMindsetCoachPayloadProto.Companion.decodeWithImpl(u: MessageDecoder): ReferralCodeProto.NoomMindsetCoachPayloadProto {
     var assessment_id = ""
     var noom_mindset_coach_enabled = false
 
@@ -94,7 +94,7 @@ fun PublicReferralCodeProto?.orDefault(): PublicReferralCodeProto = this ?: Publ
 /**
  * Optional fields: plus's value wins only when set, so a null in plus keeps this's value.
  */
-private fun PublicReferralCodeProto.protoMergeImpl(plus: Message?): PublicReferralCodeProto = (plus as? PublicReferralCodeProto)?.let {
+internal fun PublicReferralCodeProto.protoMergeImpl(plus: Message?): PublicReferralCodeProto = (plus as? PublicReferralCodeProto)?.let {
     it.copy(
         ufcAccessCode = it.ufcAccessCode ?: ufcAccessCode,
         acceptingNewUsers = it.acceptingNewUsers ?: acceptingNewUsers,
@@ -102,7 +102,7 @@ private fun PublicReferralCodeProto.protoMergeImpl(plus: Message?): PublicReferr
     )
 } ?: this
 
-private fun PublicReferralCodeProto.Companion.decodeWithImpl(u: MessageDecoder): PublicReferralCodeProto {
+internal fun PublicReferralCodeProto.Companion.decodeWithImpl(u: MessageDecoder): PublicReferralCodeProto {
     // null means the field was absent, unlike "" or false.
     var option_ufc_access_code: String? = null
     var option_accepting_new_users: Boolean? = null

@@ -66,7 +66,7 @@ public fun PatchReferralPayloadRequestProto?.orDefault(): PatchReferralPayloadRe
 /**
  * Builds the message from decoded fields, starting from the same values an absent field leaves.
  */
-private fun CreateReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateReferralCodeRequestProto {
+internal fun CreateReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateReferralCodeRequestProto {
     // Stays null when field 1 never appears, so the decoded request then carries no referral code.
     var referralCode: ReferralCodeProto? = null
 
@@ -86,7 +86,7 @@ private fun CreateReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDe
 /**
  * A null plus, or a plus of another type, returns the receiver unchanged.
  */
-private fun CreateReferralCodeRequestProto.protoMergeImpl(plus: pbandk.Message?): CreateReferralCodeRequestProto =
+internal fun CreateReferralCodeRequestProto.protoMergeImpl(plus: pbandk.Message?): CreateReferralCodeRequestProto =
     (plus as? CreateReferralCodeRequestProto)?.let {
         // The result is built by copying plus. The receiver's referralCode is merged with plus's
         // when present; otherwise plus's value is used as is, which may be null.
@@ -96,7 +96,7 @@ private fun CreateReferralCodeRequestProto.protoMergeImpl(plus: pbandk.Message?)
         )
     } ?: this
 
-private fun GetReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetReferralCodeRequestProto {
+internal fun GetReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetReferralCodeRequestProto {
     // Stays "" when field 1 is absent, so an absent code and an empty one decode alike. If field 1
     // repeats, the last value wins.
     var code: String = ""
@@ -110,7 +110,7 @@ private fun GetReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecod
     return GetReferralCodeRequestProto(code, unknownFields)
 }
 
-private fun GetReferralCodeRequestProto.protoMergeImpl(plus: pbandk.Message?): GetReferralCodeRequestProto =
+internal fun GetReferralCodeRequestProto.protoMergeImpl(plus: pbandk.Message?): GetReferralCodeRequestProto =
     (plus as? GetReferralCodeRequestProto)?.let {
         // Copying plus means code always comes from plus, even when plus's code is "". Only the
         // receiver's unknownFields survive, and they are placed before plus's.
@@ -119,7 +119,7 @@ private fun GetReferralCodeRequestProto.protoMergeImpl(plus: pbandk.Message?): G
         )
     } ?: this
 
-private fun GetPublicReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPublicReferralCodeRequestProto {
+internal fun GetPublicReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPublicReferralCodeRequestProto {
     var code: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -131,14 +131,14 @@ private fun GetPublicReferralCodeRequestProto.Companion.decodeWithImpl(u: Messag
     return GetPublicReferralCodeRequestProto(code, unknownFields)
 }
 
-private fun GetPublicReferralCodeRequestProto.protoMergeImpl(plus: pbandk.Message?): GetPublicReferralCodeRequestProto =
+internal fun GetPublicReferralCodeRequestProto.protoMergeImpl(plus: pbandk.Message?): GetPublicReferralCodeRequestProto =
     (plus as? GetPublicReferralCodeRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun ListReferralCodesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListReferralCodesRequestProto {
+internal fun ListReferralCodesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListReferralCodesRequestProto {
     var code: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -150,14 +150,14 @@ private fun ListReferralCodesRequestProto.Companion.decodeWithImpl(u: MessageDec
     return ListReferralCodesRequestProto(code, unknownFields)
 }
 
-private fun ListReferralCodesRequestProto.protoMergeImpl(plus: pbandk.Message?): ListReferralCodesRequestProto =
+internal fun ListReferralCodesRequestProto.protoMergeImpl(plus: pbandk.Message?): ListReferralCodesRequestProto =
     (plus as? ListReferralCodesRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun ListReferralCodesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListReferralCodesResponseProto {
+internal fun ListReferralCodesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListReferralCodesResponseProto {
     // Null until the first field 1 arrives.
     var referralCodes: pbandk.ListWithSize.Builder<ReferralCodeProto>? = null
 
@@ -175,7 +175,7 @@ private fun ListReferralCodesResponseProto.Companion.decodeWithImpl(u: MessageDe
     return ListReferralCodesResponseProto(pbandk.ListWithSize.Builder.fixed(referralCodes), unknownFields)
 }
 
-private fun ListReferralCodesResponseProto.protoMergeImpl(plus: pbandk.Message?): ListReferralCodesResponseProto =
+internal fun ListReferralCodesResponseProto.protoMergeImpl(plus: pbandk.Message?): ListReferralCodesResponseProto =
     (plus as? ListReferralCodesResponseProto)?.let {
         // The two lists are joined with the receiver's codes first, then plus's, and duplicates
         // are kept. For example, 2 + 3 codes give a list of 5.
@@ -185,7 +185,7 @@ private fun ListReferralCodesResponseProto.protoMergeImpl(plus: pbandk.Message?)
         )
     } ?: this
 
-private fun ActivateReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ActivateReferralCodeRequestProto {
+internal fun ActivateReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ActivateReferralCodeRequestProto {
     var code: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -197,14 +197,14 @@ private fun ActivateReferralCodeRequestProto.Companion.decodeWithImpl(u: Message
     return ActivateReferralCodeRequestProto(code, unknownFields)
 }
 
-private fun ActivateReferralCodeRequestProto.protoMergeImpl(plus: pbandk.Message?): ActivateReferralCodeRequestProto =
+internal fun ActivateReferralCodeRequestProto.protoMergeImpl(plus: pbandk.Message?): ActivateReferralCodeRequestProto =
     (plus as? ActivateReferralCodeRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun DeactivateReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeactivateReferralCodeRequestProto {
+internal fun DeactivateReferralCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeactivateReferralCodeRequestProto {
     var code: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -216,14 +216,14 @@ private fun DeactivateReferralCodeRequestProto.Companion.decodeWithImpl(u: Messa
     return DeactivateReferralCodeRequestProto(code, unknownFields)
 }
 
-private fun DeactivateReferralCodeRequestProto.protoMergeImpl(plus: pbandk.Message?): DeactivateReferralCodeRequestProto =
+internal fun DeactivateReferralCodeRequestProto.protoMergeImpl(plus: pbandk.Message?): DeactivateReferralCodeRequestProto =
     (plus as? DeactivateReferralCodeRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun PatchReferralPayloadRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PatchReferralPayloadRequestProto {
+internal fun PatchReferralPayloadRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PatchReferralPayloadRequestProto {
     var code: String = ""
     // Field 2 is a sub-message and defaults to null, while field 1 defaults to "".
     var referralCode: ReferralCodeProto? = null
@@ -239,7 +239,7 @@ private fun PatchReferralPayloadRequestProto.Companion.decodeWithImpl(u: Message
     return PatchReferralPayloadRequestProto(code, referralCode, unknownFields)
 }
 
-private fun PatchReferralPayloadRequestProto.protoMergeImpl(plus: pbandk.Message?): PatchReferralPayloadRequestProto =
+internal fun PatchReferralPayloadRequestProto.protoMergeImpl(plus: pbandk.Message?): PatchReferralPayloadRequestProto =
     (plus as? PatchReferralPayloadRequestProto)?.let {
         // code is taken from plus through the copy, while referralCode is merged as in
         // CreateReferralCodeRequestProto.
@@ -249,7 +249,7 @@ private fun PatchReferralPayloadRequestProto.protoMergeImpl(plus: pbandk.Message
         )
     } ?: this
 
-private fun GetActiveReferralCodeForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetActiveReferralCodeForUserRequestProto {
+internal fun GetActiveReferralCodeForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetActiveReferralCodeForUserRequestProto {
     var code: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -261,14 +261,14 @@ private fun GetActiveReferralCodeForUserRequestProto.Companion.decodeWithImpl(u:
     return GetActiveReferralCodeForUserRequestProto(code, unknownFields)
 }
 
-private fun GetActiveReferralCodeForUserRequestProto.protoMergeImpl(plus: pbandk.Message?): GetActiveReferralCodeForUserRequestProto =
+internal fun GetActiveReferralCodeForUserRequestProto.protoMergeImpl(plus: pbandk.Message?): GetActiveReferralCodeForUserRequestProto =
     (plus as? GetActiveReferralCodeForUserRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun DeactivateReferralCodesForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeactivateReferralCodesForUserRequestProto {
+internal fun DeactivateReferralCodesForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeactivateReferralCodesForUserRequestProto {
     var code: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -280,14 +280,14 @@ private fun DeactivateReferralCodesForUserRequestProto.Companion.decodeWithImpl(
     return DeactivateReferralCodesForUserRequestProto(code, unknownFields)
 }
 
-private fun DeactivateReferralCodesForUserRequestProto.protoMergeImpl(plus: pbandk.Message?): DeactivateReferralCodesForUserRequestProto =
+internal fun DeactivateReferralCodesForUserRequestProto.protoMergeImpl(plus: pbandk.Message?): DeactivateReferralCodesForUserRequestProto =
     (plus as? DeactivateReferralCodesForUserRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun DeactivateReferralCodesForUserResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DeactivateReferralCodesForUserResponseProto {
+internal fun DeactivateReferralCodesForUserResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DeactivateReferralCodesForUserResponseProto {
     var referralCodes: pbandk.ListWithSize.Builder<ReferralCodeProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -302,7 +302,7 @@ private fun DeactivateReferralCodesForUserResponseProto.Companion.decodeWithImpl
     return DeactivateReferralCodesForUserResponseProto(pbandk.ListWithSize.Builder.fixed(referralCodes), unknownFields)
 }
 
-private fun DeactivateReferralCodesForUserResponseProto.protoMergeImpl(plus: pbandk.Message?): DeactivateReferralCodesForUserResponseProto =
+internal fun DeactivateReferralCodesForUserResponseProto.protoMergeImpl(plus: pbandk.Message?): DeactivateReferralCodesForUserResponseProto =
     (plus as? DeactivateReferralCodesForUserResponseProto)?.let { it ->
         it.copy(
             referralCodes = referralCodes + plus.referralCodes,

@@ -31,7 +31,7 @@ public data class GetPurchaseSurveyAnswersResponseProto(
 
         override val descriptor: MessageDescriptor<GetPurchaseSurveyAnswersResponseProto> =
             MessageDescriptor(
-                name = "noom_contracts.growth.surveys.GetPurchaseSurveyAnswersResponseProto",
+                fullName = "noom_contracts.growth.surveys.GetPurchaseSurveyAnswersResponseProto",
                 messageClass = GetPurchaseSurveyAnswersResponseProto::class,
                 messageCompanion = this,
                 fields = buildList(1) {

@@ -31,7 +31,7 @@ public data class SurveyAnswerProto(
 
         override val descriptor: MessageDescriptor<SurveyAnswerProto> =
             MessageDescriptor(
-                name = "noom_contracts.growth.surveys.SurveyAnswerProto",
+                fullName = "noom_contracts.growth.surveys.SurveyAnswerProto",
                 messageClass = SurveyAnswerProto::class,
                 messageCompanion = this,
                 fields = buildList(2) {

@@ -18,7 +18,7 @@ public fun SurveyQuestionProto?.orDefault(): SurveyQuestionProto =
  * The copy starts from plus, so plus's scalar fields win and only the unknown fields of both sides
  * are combined. A null or non-matching plus returns this unchanged.
  */
-private fun SurveyQuestionProto.protoMergeImpl(plus: Message?): SurveyQuestionProto =
+internal fun SurveyQuestionProto.protoMergeImpl(plus: Message?): SurveyQuestionProto =
     (plus as? SurveyQuestionProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -29,7 +29,7 @@ private fun SurveyQuestionProto.protoMergeImpl(plus: Message?): SurveyQuestionPr
  * A field missing from the input keeps the empty-string default. A field that repeats overwrites
  * the earlier value, so the last occurrence wins.
  */
-private fun SurveyQuestionProto.Companion.decodeWithImpl(u: MessageDecoder): SurveyQuestionProto {
+internal fun SurveyQuestionProto.Companion.decodeWithImpl(u: MessageDecoder): SurveyQuestionProto {
     var questionId = ""
     var questionText = ""
 
@@ -55,14 +55,14 @@ public fun SurveyAnswerProto?.orDefault(): SurveyAnswerProto =
  * Same rule as the question merge: answerId and answerText come from plus, and unknown fields are
  * joined.
  */
-private fun SurveyAnswerProto.protoMergeImpl(plus: Message?): SurveyAnswerProto =
+internal fun SurveyAnswerProto.protoMergeImpl(plus: Message?): SurveyAnswerProto =
     (plus as? SurveyAnswerProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun SurveyAnswerProto.Companion.decodeWithImpl(u: MessageDecoder): SurveyAnswerProto {
+internal fun SurveyAnswerProto.Companion.decodeWithImpl(u: MessageDecoder): SurveyAnswerProto {
     var answerId = ""
     var answerText = ""
 
@@ -86,7 +86,7 @@ public fun GetPurchaseSurveyAnswersRequestProto?.orDefault(): GetPurchaseSurveyA
     this ?: GetPurchaseSurveyAnswersRequestProto.defaultInstance
 
 // The nested body is merged recursively when both sides have one.
-private fun GetPurchaseSurveyAnswersRequestProto.protoMergeImpl(plus: Message?): GetPurchaseSurveyAnswersRequestProto =
+internal fun GetPurchaseSurveyAnswersRequestProto.protoMergeImpl(plus: Message?): GetPurchaseSurveyAnswersRequestProto =
     (plus as? GetPurchaseSurveyAnswersRequestProto)?.let {
         // version comes from plus. If this has no body, plus's body is taken as it is, which may
         // be null.
@@ -96,7 +96,7 @@ private fun GetPurchaseSurveyAnswersRequestProto.protoMergeImpl(plus: Message?):
         )
     } ?: this
 
-private fun GetPurchaseSurveyAnswersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPurchaseSurveyAnswersRequestProto {
+internal fun GetPurchaseSurveyAnswersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPurchaseSurveyAnswersRequestProto {
     var version = ""
     var body: GetPurchaseSurveyAnswersRequestProto.Body? = null
 
@@ -121,7 +121,7 @@ public fun GetPurchaseSurveyAnswersRequestProto.Body?.orDefault(): GetPurchaseSu
     this ?: GetPurchaseSurveyAnswersRequestProto.Body.defaultInstance
 
 // Repeated question ids are concatenated.
-private fun GetPurchaseSurveyAnswersRequestProto.Body.protoMergeImpl(plus: Message?): GetPurchaseSurveyAnswersRequestProto.Body =
+internal fun GetPurchaseSurveyAnswersRequestProto.Body.protoMergeImpl(plus: Message?): GetPurchaseSurveyAnswersRequestProto.Body =
     (plus as? GetPurchaseSurveyAnswersRequestProto.Body)?.let {
         it.copy(
             questionIds = questionIds + plus.questionIds,
@@ -130,7 +130,7 @@ private fun GetPurchaseSurveyAnswersRequestProto.Body.protoMergeImpl(plus: Messa
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetPurchaseSurveyAnswersRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetPurchaseSurveyAnswersRequestProto.Body {
+internal fun GetPurchaseSurveyAnswersRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetPurchaseSurveyAnswersRequestProto.Body {
     // This stays null until field 1 is seen, so a message without question ids never allocates a
     // builder.
     var questionIds: ListWithSize.Builder<String>? = null
@@ -160,7 +160,7 @@ public fun GetPurchaseSurveyAnswersResponseProto?.orDefault():
         this ?: GetPurchaseSurveyAnswersResponseProto.defaultInstance
 
 // Repeated items are concatenated.
-private fun GetPurchaseSurveyAnswersResponseProto.protoMergeImpl(plus: Message?): GetPurchaseSurveyAnswersResponseProto =
+internal fun GetPurchaseSurveyAnswersResponseProto.protoMergeImpl(plus: Message?): GetPurchaseSurveyAnswersResponseProto =
     (plus as? GetPurchaseSurveyAnswersResponseProto)?.let {
         it.copy(
             items = items + plus.items,
@@ -169,7 +169,7 @@ private fun GetPurchaseSurveyAnswersResponseProto.protoMergeImpl(plus: Message?)
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetPurchaseSurveyAnswersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPurchaseSurveyAnswersResponseProto {
+internal fun GetPurchaseSurveyAnswersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPurchaseSurveyAnswersResponseProto {
     var items: ListWithSize.Builder<SurveyItemProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -193,7 +193,7 @@ public fun SurveyItemProto?.orDefault(): SurveyItemProto =
     this ?: SurveyItemProto.defaultInstance
 
 // The question is merged recursively; repeated answers are concatenated.
-private fun SurveyItemProto.protoMergeImpl(plus: Message?): SurveyItemProto =
+internal fun SurveyItemProto.protoMergeImpl(plus: Message?): SurveyItemProto =
     (plus as? SurveyItemProto)?.let {
         // If this has no question, plus's question is used as it is. Answers keep this's entries
         // first, then plus's.
@@ -205,7 +205,7 @@ private fun SurveyItemProto.protoMergeImpl(plus: Message?): SurveyItemProto =
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun SurveyItemProto.Companion.decodeWithImpl(u: MessageDecoder): SurveyItemProto {
+internal fun SurveyItemProto.Companion.decodeWithImpl(u: MessageDecoder): SurveyItemProto {
     var question: SurveyQuestionProto? = null
     var answers: ListWithSize.Builder<SurveyAnswerProto>? = null
 

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 
 @kotlin.OptIn(kotlin.ExperimentalUnsignedTypes::class)
-private fun IntakeTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): IntakeTypeEnumProto {
+internal fun IntakeTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): IntakeTypeEnumProto {
 
     // This message declares no fields, so every field read is left to the returned unknown fields.
     val unknownFields = u.readMessage(IntakeTypeEnumProto) { _, _ -> Unit }
@@ -17,7 +17,7 @@ private fun IntakeTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
 @JsName("orDefault")
 fun IntakeTypeEnumProto?.orDefault() = this ?: IntakeTypeEnumProto.defaultInstance
 
-private fun IntakeTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): IntakeTypeEnumProto = (plus as? IntakeTypeEnumProto)?.let {
+internal fun IntakeTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): IntakeTypeEnumProto = (plus as? IntakeTypeEnumProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -28,7 +28,7 @@ private fun IntakeTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): IntakeTyp
 fun IntakeStatusEnumProto?.orDefault(): IntakeStatusEnumProto = this ?: IntakeStatusEnumProto.defaultInstance
 
 @kotlin.OptIn(ExperimentalUnsignedTypes::class)
-private fun IntakeStatusEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): IntakeStatusEnumProto {
+internal fun IntakeStatusEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): IntakeStatusEnumProto {
 
     val unknownFields = u.readMessage(IntakeStatusEnumProto) { _, _ -> Unit }
 
@@ -39,7 +39,7 @@ private fun IntakeStatusEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
  * A null or different message type returns this unchanged. Otherwise unknown fields are combined,
  * and the other's entries win on duplicate numbers.
  */
-private fun IntakeStatusEnumProto.protoMergeImpl(plus: Message?): IntakeStatusEnumProto = (plus as? IntakeStatusEnumProto)?.let {
+internal fun IntakeStatusEnumProto.protoMergeImpl(plus: Message?): IntakeStatusEnumProto = (plus as? IntakeStatusEnumProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )

@@ -17,13 +17,13 @@ public fun MedicationCatalogTypeProto?.orDefault(): MedicationCatalogTypeProto =
 /**
  * No known fields, so merging only combines unknown fields, this side's first, then plus's.
  */
-private fun MedicationCatalogTypeProto.protoMergeImpl(plus: Message?): MedicationCatalogTypeProto = (plus as? MedicationCatalogTypeProto)?.let {
+internal fun MedicationCatalogTypeProto.protoMergeImpl(plus: Message?): MedicationCatalogTypeProto = (plus as? MedicationCatalogTypeProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MedicationCatalogTypeProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationCatalogTypeProto {
+internal fun MedicationCatalogTypeProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationCatalogTypeProto {
     // The message has no known fields; everything ends up in the unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return MedicationCatalogTypeProto(unknownFields)
@@ -37,13 +37,13 @@ public fun MedicationQuantityProto?.orDefault(): MedicationQuantityProto = this 
  * The copy starts from plus, so doseUnits and amount always come from plus, even when plus holds
  * its defaults; only unknown fields are combined.
  */
-private fun MedicationQuantityProto.protoMergeImpl(plus: Message?): MedicationQuantityProto = (plus as? MedicationQuantityProto)?.let {
+internal fun MedicationQuantityProto.protoMergeImpl(plus: Message?): MedicationQuantityProto = (plus as? MedicationQuantityProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MedicationQuantityProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationQuantityProto {
+internal fun MedicationQuantityProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationQuantityProto {
     // Enum value 0 and 0.0 are used when field 1 or 2 is absent.
     var doseUnits: MedicationDataProto.DoseUnits = MedicationDataProto.DoseUnits.fromValue(0)
     var amount = 0.0F
@@ -65,13 +65,13 @@ public fun MedicationScheduleProto?.orDefault(): MedicationScheduleProto = this 
  * The copy starts from plus, so cadenceEnum and perCadenceAmount always come from plus; only
  * unknown fields are combined.
  */
-private fun MedicationScheduleProto.protoMergeImpl(plus: Message?): MedicationScheduleProto = (plus as? MedicationScheduleProto)?.let {
+internal fun MedicationScheduleProto.protoMergeImpl(plus: Message?): MedicationScheduleProto = (plus as? MedicationScheduleProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MedicationScheduleProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationScheduleProto {
+internal fun MedicationScheduleProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationScheduleProto {
     var cadenceEnum: MedicationScheduleProto.Cadence = MedicationScheduleProto.Cadence.fromValue(0)
     var perCadenceAmount = 0
 
@@ -92,7 +92,7 @@ public fun PrescriptionCatalogEntryProto?.orDefault(): PrescriptionCatalogEntryP
  * The copy starts from plus, so every field not listed here (the status, strings and
  * weeklyMaxDoses) takes plus's value.
  */
-private fun PrescriptionCatalogEntryProto.protoMergeImpl(plus: Message?): PrescriptionCatalogEntryProto = (plus as? PrescriptionCatalogEntryProto)?.let {
+internal fun PrescriptionCatalogEntryProto.protoMergeImpl(plus: Message?): PrescriptionCatalogEntryProto = (plus as? PrescriptionCatalogEntryProto)?.let {
     // Nested messages merge recursively when both sides are set, otherwise the non-null side is
     // kept. externalIds puts this side's entries before plus's. A set refills in plus wins, and a
     // null one keeps this side's.
@@ -106,7 +106,7 @@ private fun PrescriptionCatalogEntryProto.protoMergeImpl(plus: Message?): Prescr
     )
 } ?: this
 
-private fun PrescriptionCatalogEntryProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionCatalogEntryProto {
+internal fun PrescriptionCatalogEntryProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionCatalogEntryProto {
     // Defaults when a field is absent: enum value 0, empty string, 0, and null for messages and
     // refills.
     var statusEnum: MedicationCatalogTypeProto.Value = MedicationCatalogTypeProto.Value.fromValue(0)
@@ -154,13 +154,13 @@ private fun PrescriptionCatalogEntryProto.Companion.decodeWithImpl(u: MessageDec
 @JsName("orDefaultForPrescribingClinicianProto")
 public fun PrescribingClinicianProto?.orDefault(): PrescribingClinicianProto = this ?: PrescribingClinicianProto.defaultInstance
 
-private fun PrescribingClinicianProto.protoMergeImpl(plus: Message?): PrescribingClinicianProto = (plus as? PrescribingClinicianProto)?.let {
+internal fun PrescribingClinicianProto.protoMergeImpl(plus: Message?): PrescribingClinicianProto = (plus as? PrescribingClinicianProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PrescribingClinicianProto.Companion.decodeWithImpl(u: MessageDecoder): PrescribingClinicianProto {
+internal fun PrescribingClinicianProto.Companion.decodeWithImpl(u: MessageDecoder): PrescribingClinicianProto {
     var name = ""
     var identifier = ""
 
@@ -181,7 +181,7 @@ public fun PrescriptionExternalIdProto?.orDefault(): PrescriptionExternalIdProto
  * Vendors are nullable: a set vendor in plus wins, and a null one keeps this side's; id always
  * comes from plus.
  */
-private fun PrescriptionExternalIdProto.protoMergeImpl(plus: Message?): PrescriptionExternalIdProto = (plus as? PrescriptionExternalIdProto)?.let {
+internal fun PrescriptionExternalIdProto.protoMergeImpl(plus: Message?): PrescriptionExternalIdProto = (plus as? PrescriptionExternalIdProto)?.let {
     it.copy(
         clinicianVendor = plus.clinicianVendor ?: clinicianVendor,
         pharmacyVendor = plus.pharmacyVendor ?: pharmacyVendor,
@@ -189,7 +189,7 @@ private fun PrescriptionExternalIdProto.protoMergeImpl(plus: Message?): Prescrip
     )
 } ?: this
 
-private fun PrescriptionExternalIdProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionExternalIdProto {
+internal fun PrescriptionExternalIdProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionExternalIdProto {
     // id is field 3 on the wire, yet it is the first constructor argument.
     var id = ""
     var clinicianVendor: ClinicianVendorEnumProto.Value? = null

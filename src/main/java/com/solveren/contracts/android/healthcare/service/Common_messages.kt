@@ -5,7 +5,7 @@ import com.solveren.contracts.android.usermodel.baselined.features.TelehealthPro
 import pbandk.Export
 import pbandk.JsName
 
-private fun GetEnrollmentStatusRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetEnrollmentStatusRequestProto {
+internal fun GetEnrollmentStatusRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetEnrollmentStatusRequestProto {
     var healthcare_record_id: String = ""
 
     // Any field number other than 1 ends up in unknownFields.
@@ -28,13 +28,13 @@ private fun GetEnrollmentStatusRequestProto.Companion.decodeWithImpl(u: pbandk.M
 @kotlin.jvm.JvmName("orDefault")
 public inline fun GetEnrollmentStatusRequestProto?.orDefault(): GetEnrollmentStatusRequestProto = this ?: GetEnrollmentStatusRequestProto.defaultInstance
 
-private fun GetEnrollmentStatusRequestProto.protoMergeImpl(plus: pbandk.Message?): GetEnrollmentStatusRequestProto = (plus as? GetEnrollmentStatusRequestProto)?.let {
+internal fun GetEnrollmentStatusRequestProto.protoMergeImpl(plus: pbandk.Message?): GetEnrollmentStatusRequestProto = (plus as? GetEnrollmentStatusRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetEnrollmentStatusResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetEnrollmentStatusResponseProto {
+internal fun GetEnrollmentStatusResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetEnrollmentStatusResponseProto {
     var is_enrolled: Boolean = false
     var clinician_vendor: ClinicianVendorEnumProto.Value? = null
     // The enum fields start as null, so an absent field stays null instead of taking a default
@@ -56,7 +56,7 @@ private fun GetEnrollmentStatusResponseProto.Companion.decodeWithImpl(u: pbandk.
  * Copies plus, so is_enrolled always comes from plus. Each enum keeps this message's value when
  * plus leaves it null.
  */
-private fun GetEnrollmentStatusResponseProto.protoMergeImpl(plus: pbandk.Message?): GetEnrollmentStatusResponseProto = (plus as? GetEnrollmentStatusResponseProto)?.let {
+internal fun GetEnrollmentStatusResponseProto.protoMergeImpl(plus: pbandk.Message?): GetEnrollmentStatusResponseProto = (plus as? GetEnrollmentStatusResponseProto)?.let {
     it.copy(
         clinicianVendor = plus.clinicianVendor ?: clinicianVendor,
         programVersion = plus.programVersion ?: programVersion,

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Every field starts as null, and a field absent from the input stays null, which is how an unset
  * field differs from one set to zero or empty.
  */
-private fun LogEntryProto.Companion.decodeWithImpl(decoder: MessageDecoder): LogEntryProto {
+internal fun LogEntryProto.Companion.decodeWithImpl(decoder: MessageDecoder): LogEntryProto {
     var serverTimeMs: Long? = null
     var appName: String? = null
     var url: String? = null
@@ -66,7 +66,7 @@ fun LogEntryProto?.orDefault(): LogEntryProto = this ?: LogEntryProto.defaultIns
  * appName null stays "a"; plus appName "b" gives "b". If plus is null or another message type,
  * this is returned unchanged.
  */
-private fun LogEntryProto.protoMergeImpl(plus: Message?): LogEntryProto = (plus as? LogEntryProto)?.let {
+internal fun LogEntryProto.protoMergeImpl(plus: Message?): LogEntryProto = (plus as? LogEntryProto)?.let {
     it.copy(
         serverTimeMs = (plus as LogEntryProto).serverTimeMs ?: serverTimeMs,
         appName = (plus as LogEntryProto).appName ?: appName,
@@ -105,7 +105,7 @@ fun LogEntryProto.IntranetClickPayload?.orDefault(): LogEntryProto.IntranetClick
  * Same rule as the outer merge: a non-null value in plus replaces the existing one, and a null
  * leaves it unchanged.
  */
-private fun LogEntryProto.WtfSearchRequestPayload.protoMergeImpl(plus: Message?): LogEntryProto.WtfSearchRequestPayload = (plus as? LogEntryProto.WtfSearchRequestPayload)?.let {
+internal fun LogEntryProto.WtfSearchRequestPayload.protoMergeImpl(plus: Message?): LogEntryProto.WtfSearchRequestPayload = (plus as? LogEntryProto.WtfSearchRequestPayload)?.let {
     it.copy(
         query = (plus as LogEntryProto.WtfSearchRequestPayload).query ?: query,
         resultCountNoomers = plus.resultCountNoomers ?: resultCountNoomers,
@@ -114,7 +114,7 @@ private fun LogEntryProto.WtfSearchRequestPayload.protoMergeImpl(plus: Message?)
     )
 } ?: this
 
-private fun LogEntryProto.WtfSearchRequestPayload.Companion.decodeWithImpl(decoder: MessageDecoder): LogEntryProto.WtfSearchRequestPayload {
+internal fun LogEntryProto.WtfSearchRequestPayload.Companion.decodeWithImpl(decoder: MessageDecoder): LogEntryProto.WtfSearchRequestPayload {
     var query: String? = null
     var resultCountNoomers: Long? = null
     var resultCountInfo: Long? = null
@@ -136,14 +136,14 @@ private fun LogEntryProto.WtfSearchRequestPayload.Companion.decodeWithImpl(decod
 /**
  * A null score in plus keeps the existing score, so a score can't be cleared by merging.
  */
-private fun LogEntryProto.WtfSearchFeedbackPayload.protoMergeImpl(plus: Message?): LogEntryProto.WtfSearchFeedbackPayload = (plus as? LogEntryProto.WtfSearchFeedbackPayload)?.let {
+internal fun LogEntryProto.WtfSearchFeedbackPayload.protoMergeImpl(plus: Message?): LogEntryProto.WtfSearchFeedbackPayload = (plus as? LogEntryProto.WtfSearchFeedbackPayload)?.let {
     it.copy(
         score = (plus as LogEntryProto.WtfSearchFeedbackPayload).score ?: score,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun LogEntryProto.WtfSearchFeedbackPayload.Companion.decodeWithImpl(decoder: MessageDecoder): LogEntryProto.WtfSearchFeedbackPayload {
+internal fun LogEntryProto.WtfSearchFeedbackPayload.Companion.decodeWithImpl(decoder: MessageDecoder): LogEntryProto.WtfSearchFeedbackPayload {
     var score: Long? = null
     val unknownFields = decoder.readMessage(this) { num, value ->
         when (num) {
@@ -160,7 +160,7 @@ private fun LogEntryProto.WtfSearchFeedbackPayload.Companion.decodeWithImpl(deco
  * The source enum is taken as given by the decoder; an unset source stays null, not the enum's
  * first value.
  */
-private fun LogEntryProto.IntranetSearchPayload.Companion.decodeWithImpl(decoder: MessageDecoder): LogEntryProto.IntranetSearchPayload {
+internal fun LogEntryProto.IntranetSearchPayload.Companion.decodeWithImpl(decoder: MessageDecoder): LogEntryProto.IntranetSearchPayload {
     var source: LogEntryProto.IntranetSearchSource? = null
     var query: String? = null
     var resultCountEntries: Long? = null
@@ -182,7 +182,7 @@ private fun LogEntryProto.IntranetSearchPayload.Companion.decodeWithImpl(decoder
     )
 }
 
-private fun LogEntryProto.IntranetSearchPayload.protoMergeImpl(plus: Message?): LogEntryProto.IntranetSearchPayload = (plus as? LogEntryProto.IntranetSearchPayload)?.let {
+internal fun LogEntryProto.IntranetSearchPayload.protoMergeImpl(plus: Message?): LogEntryProto.IntranetSearchPayload = (plus as? LogEntryProto.IntranetSearchPayload)?.let {
     it.copy(
         source = (plus as LogEntryProto.IntranetSearchPayload).source ?: source,
         query = plus.query ?: query,
@@ -192,7 +192,7 @@ private fun LogEntryProto.IntranetSearchPayload.protoMergeImpl(plus: Message?): 
     )
 } ?: this
 
-private fun LogEntryProto.IntranetClickPayload.Companion.decodeWithImpl(decoder: MessageDecoder): LogEntryProto.IntranetClickPayload {
+internal fun LogEntryProto.IntranetClickPayload.Companion.decodeWithImpl(decoder: MessageDecoder): LogEntryProto.IntranetClickPayload {
     var referrerInternalId: Long? = null
     var referrerExternalId: String? = null
     var referrerContentName: String? = null
@@ -227,7 +227,7 @@ private fun LogEntryProto.IntranetClickPayload.Companion.decodeWithImpl(decoder:
     )
 }
 
-private fun LogEntryProto.IntranetClickPayload.protoMergeImpl(plus: Message?): LogEntryProto.IntranetClickPayload = (plus as? LogEntryProto.IntranetClickPayload)?.let {
+internal fun LogEntryProto.IntranetClickPayload.protoMergeImpl(plus: Message?): LogEntryProto.IntranetClickPayload = (plus as? LogEntryProto.IntranetClickPayload)?.let {
     it.copy(
         referrerInternalId = (plus as LogEntryProto.IntranetClickPayload).referrerInternalId ?: referrerInternalId,
         referrerExternalId = plus.referrerExternalId ?: referrerExternalId,

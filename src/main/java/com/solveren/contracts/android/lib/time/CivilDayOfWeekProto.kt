@@ -36,7 +36,7 @@ import pbandk.UnknownField
         messageCompanion = this,
         fields = listOf(
             FieldDescriptor(
-                containingMessage = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "value",
                 number = 1,
                 type = FieldDescriptor.Type.Enum(enumCompanion = Value),

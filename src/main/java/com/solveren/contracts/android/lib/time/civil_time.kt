@@ -11,7 +11,7 @@ import pbandk.JsName
 @JsName("orDefaultForCivilDateProto")
 public fun CivilDateProto?.orDefault(): CivilDateProto = this ?: CivilDateProto.defaultInstance
 
-private fun CivilDateProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CivilDateProto {
+internal fun CivilDateProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CivilDateProto {
     // Fields start null so a field absent from the input stays unset instead of reading as zero.
     var year: Int? = null
     var month: Int? = null
@@ -32,7 +32,7 @@ private fun CivilDateProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): C
  * Fields set in plus win and unset ones keep this value. A null or other-type plus returns this
  * unchanged. In the unknown-field map, plus entries replace same-numbered ones.
  */
-private fun CivilDateProto.protoMergeImpl(plus: pbandk.Message?): CivilDateProto = (plus as? CivilDateProto)?.let {
+internal fun CivilDateProto.protoMergeImpl(plus: pbandk.Message?): CivilDateProto = (plus as? CivilDateProto)?.let {
     it.copy(
         year = it.year ?: this.year,
         month = it.month ?: this.month,
@@ -45,7 +45,7 @@ private fun CivilDateProto.protoMergeImpl(plus: pbandk.Message?): CivilDateProto
 @JsName("orDefaultForCivilTimeOfDayProto")
 public fun CivilTimeOfDayProto?.orDefault(): CivilTimeOfDayProto = this ?: CivilTimeOfDayProto.defaultInstance
 
-private fun CivilDayOfWeekProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CivilDayOfWeekProto {
+internal fun CivilDayOfWeekProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CivilDayOfWeekProto {
     var value: CivilDayOfWeekProto.Value = CivilDayOfWeekProto.Value.fromValue(0)
 
     val unknownFields = u.readMessage(CivilDayOfWeekProto) { fieldNum, fieldValue ->
@@ -59,7 +59,7 @@ private fun CivilDayOfWeekProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
 /**
  * value has no presence, so it always comes from plus, even when plus holds the zero value.
  */
-private fun CivilDayOfWeekProto.protoMergeImpl(plus: pbandk.Message?): CivilDayOfWeekProto = (plus as? CivilDayOfWeekProto)?.let {
+internal fun CivilDayOfWeekProto.protoMergeImpl(plus: pbandk.Message?): CivilDayOfWeekProto = (plus as? CivilDayOfWeekProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -69,7 +69,7 @@ private fun CivilDayOfWeekProto.protoMergeImpl(plus: pbandk.Message?): CivilDayO
 @JsName("orDefaultForCivilDateTimeProto")
 public fun CivilDateTimeProto?.orDefault(): CivilDateTimeProto = this ?: CivilDateTimeProto.defaultInstance
 
-private fun CivilTimeOfDayProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CivilTimeOfDayProto {
+internal fun CivilTimeOfDayProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CivilTimeOfDayProto {
     var hour: Int? = null
     var minute: Int? = null
     var second: Int? = null
@@ -86,7 +86,7 @@ private fun CivilTimeOfDayProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
     return CivilTimeOfDayProto(hour, minute, second, nanosecond, unknownFields)
 }
 
-private fun CivilTimeOfDayProto.protoMergeImpl(plus: pbandk.Message?): CivilTimeOfDayProto = (plus as? CivilTimeOfDayProto)?.let {
+internal fun CivilTimeOfDayProto.protoMergeImpl(plus: pbandk.Message?): CivilTimeOfDayProto = (plus as? CivilTimeOfDayProto)?.let {
     it.copy(
         hour = it.hour ?: this.hour,
         minute = it.minute ?: this.minute,
@@ -96,7 +96,7 @@ private fun CivilTimeOfDayProto.protoMergeImpl(plus: pbandk.Message?): CivilTime
     )
 } ?: this
 
-private fun CivilDateTimeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CivilDateTimeProto {
+internal fun CivilDateTimeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CivilDateTimeProto {
     var date: CivilDateProto? = null
     var time: CivilTimeOfDayProto? = null
 
@@ -113,7 +113,7 @@ private fun CivilDateTimeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
  * Nested messages merge field by field instead of being replaced. For example, if this.date has
  * year 5 and plus.date has only month 3, the result has both. A null side simply yields the other.
  */
-private fun CivilDateTimeProto.protoMergeImpl(plus: pbandk.Message?): CivilDateTimeProto = (plus as? CivilDateTimeProto)?.let {
+internal fun CivilDateTimeProto.protoMergeImpl(plus: pbandk.Message?): CivilDateTimeProto = (plus as? CivilDateTimeProto)?.let {
     it.copy(
         date = this.date?.plus(it.date) ?: it.date,
         time = this.time?.plus(it.time) ?: it.time,

@@ -24,14 +24,14 @@ public fun DeeplinkResponseProto?.orDefault(): DeeplinkResponseProto = this ?: D
 /**
  * No fields are declared, so the callback ignores every value and only the unknown fields survive.
  */
-private fun DeeplinkNavigationTargetProto.Companion.decodeWithImpl(
+internal fun DeeplinkNavigationTargetProto.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): DeeplinkNavigationTargetProto {
     val unknownFields = decoder.readMessage(this) { _, _ -> }
     return DeeplinkNavigationTargetProto(unknownFields)
 }
 
-private fun DeeplinkRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): DeeplinkRequestProto {
+internal fun DeeplinkRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): DeeplinkRequestProto {
     // Each field stays null unless its number is read, so null means "not present".
     var open: DeeplinkNavigationTargetProto.Value? = null
     var email: String? = null
@@ -88,7 +88,7 @@ private fun DeeplinkRequestProto.Companion.decodeWithImpl(decoder: MessageDecode
     )
 }
 
-private fun DeeplinkResponseProto.Companion.decodeWithImpl(
+internal fun DeeplinkResponseProto.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): DeeplinkResponseProto {
     val unknownFields = decoder.readMessage(this) { _, _ -> }
@@ -98,7 +98,7 @@ private fun DeeplinkResponseProto.Companion.decodeWithImpl(
 /**
  * With no declared fields, merging only appends plus's unknown fields after this's.
  */
-private fun DeeplinkNavigationTargetProto.protoMergeImpl(
+internal fun DeeplinkNavigationTargetProto.protoMergeImpl(
     plus: Message?
 ): DeeplinkNavigationTargetProto = (plus as? DeeplinkNavigationTargetProto)?.let { m ->
     m.copy(unknownFields = unknownFields + m.unknownFields)
@@ -109,7 +109,7 @@ private fun DeeplinkNavigationTargetProto.protoMergeImpl(
  * fields are concatenated with this's first. If plus is null or another message type, this comes
  * back unchanged.
  */
-private fun DeeplinkRequestProto.protoMergeImpl(
+internal fun DeeplinkRequestProto.protoMergeImpl(
     plus: Message?
 ): DeeplinkRequestProto = (plus as? DeeplinkRequestProto)?.let { m ->
     m.copy(
@@ -131,7 +131,7 @@ private fun DeeplinkRequestProto.protoMergeImpl(
     )
 } ?: this
 
-private fun DeeplinkResponseProto.protoMergeImpl(
+internal fun DeeplinkResponseProto.protoMergeImpl(
     plus: Message?
 ): DeeplinkResponseProto = (plus as? DeeplinkResponseProto)?.let { m ->
     m.copy(unknownFields = unknownFields + m.unknownFields)

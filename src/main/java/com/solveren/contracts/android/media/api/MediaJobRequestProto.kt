@@ -118,7 +118,7 @@ data class MediaJobRequestProto(
                         jsonName = "jobId",
                         value = MediaJobRequestProto::jobId,
                         // custom field option 1052, varint value 2
-                        options = FieldOptions(customOptions = mapOf(1052 to UnknownField(1052, listOf(
+                        options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052, listOf(
                             UnknownField.Value(0, byteArrayOf(2))))))
                     ),
                     FieldDescriptor(

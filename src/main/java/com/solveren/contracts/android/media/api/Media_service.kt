@@ -14,7 +14,7 @@ import pbandk.MessageDecoder
         "EnumEntryName",
         "unused",
 )
-private fun MediaJobRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MediaJobRequestProto {
+internal fun MediaJobRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MediaJobRequestProto {
     var id: String = ""
     var body: MediaJobRequestProto.Body? = null
     // Field numbers not matched below are not assigned here; they come back in `unknownFields`.
@@ -47,7 +47,7 @@ public fun MediaJobRequestProto?.orDefault(): MediaJobRequestProto = this ?: Med
  * both sides have one, otherwise the non-null side is kept. A null `plus` or one of another type
  * returns `this` unchanged.
  */
-private fun MediaJobRequestProto.protoMergeImpl(plus: Message?): MediaJobRequestProto = (plus as? MediaJobRequestProto)?.let {
+internal fun MediaJobRequestProto.protoMergeImpl(plus: Message?): MediaJobRequestProto = (plus as? MediaJobRequestProto)?.let {
     it.copy(
             body = body?.plus(it.body) ?: it.body,
             unknownFields = unknownFields + it.unknownFields
@@ -61,7 +61,7 @@ private fun MediaJobRequestProto.protoMergeImpl(plus: Message?): MediaJobRequest
         "EnumEntryName",
         "unused",
 )
-private fun MediaJobRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): MediaJobRequestProto.Body {
+internal fun MediaJobRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): MediaJobRequestProto.Body {
     var renders: ListWithSize.Builder<MediaJobRequestProto.Body.Render.Task>? = null
     var storeRequests: ListWithSize.Builder<StoreRequestProto>? = null
     // Nullable, so an absent code stays distinct from an empty one.
@@ -91,7 +91,7 @@ private fun MediaJobRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder
  * Lists concatenate with this side first. `accessCode` keeps this side's value only when `plus`
  * has none.
  */
-private fun MediaJobRequestProto.Body.protoMergeImpl(plus: Message?): MediaJobRequestProto.Body = (plus as? MediaJobRequestProto.Body)?.let {
+internal fun MediaJobRequestProto.Body.protoMergeImpl(plus: Message?): MediaJobRequestProto.Body = (plus as? MediaJobRequestProto.Body)?.let {
     it.copy(
             renders = renders + it.renders,
             storeRequests = storeRequests + it.storeRequests,
@@ -118,7 +118,7 @@ public fun MediaJobRequestProto.Body?.orDefault(): MediaJobRequestProto.Body = t
         "EnumEntryName",
         "unused",
 )
-private fun MediaJobResponseProto.Companion.decodeWithImpl(u: MessageDecoder): MediaJobResponseProto {
+internal fun MediaJobResponseProto.Companion.decodeWithImpl(u: MessageDecoder): MediaJobResponseProto {
     var id: String = ""
     // When the field is absent, `status` is the enum entry for 0.
     var status: StatusProto.Value = StatusProto.Value.fromValue(0)
@@ -144,7 +144,7 @@ private fun MediaJobResponseProto.Companion.decodeWithImpl(u: MessageDecoder): M
 /**
  * `id` and `status` come from `plus`; `mediaTask` is this list followed by the other.
  */
-private fun MediaJobResponseProto.protoMergeImpl(plus: Message?): MediaJobResponseProto = (plus as? MediaJobResponseProto)?.let {
+internal fun MediaJobResponseProto.protoMergeImpl(plus: Message?): MediaJobResponseProto = (plus as? MediaJobResponseProto)?.let {
     it.copy(
             mediaTask = mediaTask + it.mediaTask,
             unknownFields = unknownFields + it.unknownFields
@@ -169,7 +169,7 @@ public fun MediaJobResponseProto?.orDefault(): MediaJobResponseProto = this ?: M
         "EnumEntryName",
         "unused",
 )
-private fun GetMediaJobRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMediaJobRequestProto {
+internal fun GetMediaJobRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMediaJobRequestProto {
     var id: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -186,7 +186,7 @@ private fun GetMediaJobRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
         "EnumEntryName",
         "unused",
 )
-private fun GetMediaJobRequestProto.protoMergeImpl(plus: Message?): GetMediaJobRequestProto = (plus as? GetMediaJobRequestProto)?.let {
+internal fun GetMediaJobRequestProto.protoMergeImpl(plus: Message?): GetMediaJobRequestProto = (plus as? GetMediaJobRequestProto)?.let {
     it.copy(
             unknownFields = unknownFields + it.unknownFields
     )

@@ -51,7 +51,7 @@ public data class StoreRequestProto(
                                 messageDescriptor = this::descriptor,
                                 name = "media_type",
                                 number = 1,
-                                type = pbandk.FieldDescriptor.Type.Enum<MediaTypeProto.Value>(valueCompanion = MediaTypeProto.Value.Companion),
+                                type = pbandk.FieldDescriptor.Type.Enum<MediaTypeProto.Value>(enumCompanion = MediaTypeProto.Value.Companion),
                                 jsonName = "mediaType",
                                 value = StoreRequestProto::mediaType
                         ),

@@ -34,8 +34,8 @@ data class RenderTaskTemplateVendorConfigurationMapProto(
                     name = "mappings",
                     number = 1,
                     type = FieldDescriptor.Type.Map(
-                        key = FieldDescriptor.Type.Primitive.String(),
-                        value = FieldDescriptor.Type.Message(VendorMappingProto.Companion)
+                        keyType = FieldDescriptor.Type.Primitive.String(),
+                        valueType = FieldDescriptor.Type.Message(VendorMappingProto.Companion)
                     ),
                     value = RenderTaskTemplateVendorConfigurationMapProto::mappings,
                     jsonName = "mappings"

@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun RenderTaskTemplateVendorConfigurationMapProto.Companion.decodeWithImpl(u: MessageDecoder): RenderTaskTemplateVendorConfigurationMapProto {
+internal fun RenderTaskTemplateVendorConfigurationMapProto.Companion.decodeWithImpl(u: MessageDecoder): RenderTaskTemplateVendorConfigurationMapProto {
     var mappings: MessageMap.Builder<String, RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto?>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -31,7 +31,7 @@ fun RenderTaskTemplateVendorConfigurationMapProto?.orDefault(): RenderTaskTempla
     return this ?: RenderTaskTemplateVendorConfigurationMapProto.defaultInstance
 }
 
-private fun RenderTaskTemplateVendorConfigurationMapProto.protoMergeImpl(plus: Message?): RenderTaskTemplateVendorConfigurationMapProto {
+internal fun RenderTaskTemplateVendorConfigurationMapProto.protoMergeImpl(plus: Message?): RenderTaskTemplateVendorConfigurationMapProto {
     // A null or different-type argument returns this message unchanged.
     return (plus as? RenderTaskTemplateVendorConfigurationMapProto)?.let {
         it.copy(
@@ -53,7 +53,7 @@ fun RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto?.orDefault(
     return this ?: RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto.defaultInstance
 }
 
-private fun RenderTaskTemplateVendorConfigurationMapProto.MappingsEntry.Companion.decodeWithImpl(u: MessageDecoder): RenderTaskTemplateVendorConfigurationMapProto.MappingsEntry {
+internal fun RenderTaskTemplateVendorConfigurationMapProto.MappingsEntry.Companion.decodeWithImpl(u: MessageDecoder): RenderTaskTemplateVendorConfigurationMapProto.MappingsEntry {
         // An absent field 1 leaves the key as "", and an absent field 2 leaves the value null.
         var key = ""
         var value: RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto? = null
@@ -73,7 +73,7 @@ private fun RenderTaskTemplateVendorConfigurationMapProto.MappingsEntry.Companio
         )
     }
 
-private fun RenderTaskTemplateVendorConfigurationMapProto.MappingsEntry.protoMergeImpl(plus: Message?): RenderTaskTemplateVendorConfigurationMapProto.MappingsEntry {
+internal fun RenderTaskTemplateVendorConfigurationMapProto.MappingsEntry.protoMergeImpl(plus: Message?): RenderTaskTemplateVendorConfigurationMapProto.MappingsEntry {
     return (plus as? RenderTaskTemplateVendorConfigurationMapProto.MappingsEntry)?.let {
         // The copy starts from the incoming entry, so its key is the one kept.
         it.copy(
@@ -83,7 +83,7 @@ private fun RenderTaskTemplateVendorConfigurationMapProto.MappingsEntry.protoMer
     } ?: this
 }
 
-private fun RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto.Companion.decodeWithImpl(u: MessageDecoder): RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto {
+internal fun RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto.Companion.decodeWithImpl(u: MessageDecoder): RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto {
         // An absent enum field decodes as the value for number 0.
         var renderTaskTemplateValue: RenderTaskTemplateProto.Value = RenderTaskTemplateProto.Value.fromValue(0)
         var vendorValue: VendorProto.Value = VendorProto.Value.fromValue(0)
@@ -106,7 +106,7 @@ private fun RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto.Com
         )
     }
 
-private fun RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto.protoMergeImpl(plus: Message?): RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto {
+internal fun RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto.protoMergeImpl(plus: Message?): RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto {
     return (plus as? RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto)?.let {
         // Scalars come from the incoming message through copy. Only unknown fields are combined.
         it.copy(

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun UserEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserEventProto {
+internal fun UserEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserEventProto {
     // No known fields; everything read ends up in unknownFields
     val unknownFields = u.readMessage(this) { _, _ -> }
     return UserEventProto(unknownFields)
@@ -22,7 +22,7 @@ public fun UserEventProto?.orDefault(): UserEventProto = this ?: UserEventProto.
 /**
  * With no known fields, a merge only joins the unknown fields of both sides.
  */
-private fun UserEventProto.protoMergeImpl(plus: Message?): UserEventProto = (plus as? UserEventProto)?.let {
+internal fun UserEventProto.protoMergeImpl(plus: Message?): UserEventProto = (plus as? UserEventProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -32,7 +32,7 @@ private fun UserEventProto.protoMergeImpl(plus: Message?): UserEventProto = (plu
 @JsName("orDefaultProgramProgressPayload")
 public fun UserEventProto.ProgramProgressPayload?.orDefault(): UserEventProto.ProgramProgressPayload = this ?: UserEventProto.ProgramProgressPayload.defaultInstance
 
-private fun UserEventProto.ProgramProgressPayload.Companion.decodeWithImpl(u: MessageDecoder): UserEventProto.ProgramProgressPayload {
+internal fun UserEventProto.ProgramProgressPayload.Companion.decodeWithImpl(u: MessageDecoder): UserEventProto.ProgramProgressPayload {
     var moduleId: kotlin.String? = null
     var groupIndex: kotlin.Int? = null
     var contentId: kotlin.String? = null
@@ -57,7 +57,7 @@ private fun UserEventProto.ProgramProgressPayload.Companion.decodeWithImpl(u: Me
  * with groupIndex 2, merged with moduleId null and groupIndex 5, gives "m1" and 5. If plus is null
  * or another type, this is returned unchanged.
  */
-private fun UserEventProto.ProgramProgressPayload.protoMergeImpl(plus: Message?): UserEventProto.ProgramProgressPayload = (plus as? UserEventProto.ProgramProgressPayload)?.let {
+internal fun UserEventProto.ProgramProgressPayload.protoMergeImpl(plus: Message?): UserEventProto.ProgramProgressPayload = (plus as? UserEventProto.ProgramProgressPayload)?.let {
     it.copy(
         moduleId = it.moduleId ?: moduleId,
         groupIndex = it.groupIndex ?: groupIndex,
@@ -72,7 +72,7 @@ private fun UserEventProto.ProgramProgressPayload.protoMergeImpl(plus: Message?)
 @JsName("orDefaultProgramModuleChoicePayload")
 public fun UserEventProto.ProgramModuleChoicePayload?.orDefault(): UserEventProto.ProgramModuleChoicePayload = this ?: UserEventProto.ProgramModuleChoicePayload.defaultInstance
 
-private fun UserEventProto.ProgramModuleChoicePayload.Companion.decodeWithImpl(u: MessageDecoder): UserEventProto.ProgramModuleChoicePayload {
+internal fun UserEventProto.ProgramModuleChoicePayload.Companion.decodeWithImpl(u: MessageDecoder): UserEventProto.ProgramModuleChoicePayload {
     var moduleId: kotlin.String? = null
     var programUuid: kotlin.String? = null
     var taskDate: kotlin.String? = null
@@ -86,7 +86,7 @@ private fun UserEventProto.ProgramModuleChoicePayload.Companion.decodeWithImpl(u
     return UserEventProto.ProgramModuleChoicePayload(moduleId, programUuid, taskDate, unknownFields)
 }
 
-private fun UserEventProto.ProgramModuleChoicePayload.protoMergeImpl(plus: Message?): UserEventProto.ProgramModuleChoicePayload = (plus as? UserEventProto.ProgramModuleChoicePayload)?.let {
+internal fun UserEventProto.ProgramModuleChoicePayload.protoMergeImpl(plus: Message?): UserEventProto.ProgramModuleChoicePayload = (plus as? UserEventProto.ProgramModuleChoicePayload)?.let {
     it.copy(
         moduleId = it.moduleId ?: moduleId,
         programUuid = it.programUuid ?: programUuid,
@@ -99,7 +99,7 @@ private fun UserEventProto.ProgramModuleChoicePayload.protoMergeImpl(plus: Messa
 @JsName("orDefaultWrappedPayload")
 public fun UserEventProto.WrappedPayload?.orDefault(): UserEventProto.WrappedPayload = this ?: UserEventProto.WrappedPayload.defaultInstance
 
-private fun UserEventProto.WrappedPayload.Companion.decodeWithImpl(u: MessageDecoder): UserEventProto.WrappedPayload {
+internal fun UserEventProto.WrappedPayload.Companion.decodeWithImpl(u: MessageDecoder): UserEventProto.WrappedPayload {
     var payload: UserEventProto.WrappedPayload.Payload? = null
     // If the wire carries more than one payload tag, the last one read replaces the earlier choice
     // rather than merging with it.
@@ -117,7 +117,7 @@ private fun UserEventProto.WrappedPayload.Companion.decodeWithImpl(u: MessageDec
  * For a oneof, if both sides hold the same case, the two payloads are merged field by field.
  * Otherwise the case set in plus replaces this one, and this one is kept only when plus has none.
  */
-private fun UserEventProto.WrappedPayload.protoMergeImpl(plus: Message?): UserEventProto.WrappedPayload = (plus as? UserEventProto.WrappedPayload)?.let {
+internal fun UserEventProto.WrappedPayload.protoMergeImpl(plus: Message?): UserEventProto.WrappedPayload = (plus as? UserEventProto.WrappedPayload)?.let {
     it.copy(
         payload = if (payload is UserEventProto.WrappedPayload.Payload.ProgramProgress && it.payload is UserEventProto.WrappedPayload.Payload.ProgramProgress)
             UserEventProto.WrappedPayload.Payload.ProgramProgress((payload as UserEventProto.WrappedPayload.Payload.ProgramProgress).value + (it.payload as UserEventProto.WrappedPayload.Payload.ProgramProgress).value)
@@ -135,7 +135,7 @@ private fun UserEventProto.WrappedPayload.protoMergeImpl(plus: Message?): UserEv
 @JsName("orDefaultArticleCompletedPayload")
 public fun UserEventProto.ArticleCompletedPayload?.orDefault(): UserEventProto.ArticleCompletedPayload = this ?: UserEventProto.ArticleCompletedPayload.defaultInstance
 
-private fun UserEventProto.ArticleCompletedPayload.Companion.decodeWithImpl(u: MessageDecoder): UserEventProto.ArticleCompletedPayload {
+internal fun UserEventProto.ArticleCompletedPayload.Companion.decodeWithImpl(u: MessageDecoder): UserEventProto.ArticleCompletedPayload {
     var contentId: kotlin.String? = null
     var durationInSeconds: kotlin.Int? = null
     var coachAssigned: kotlin.Boolean? = null
@@ -153,7 +153,7 @@ private fun UserEventProto.ArticleCompletedPayload.Companion.decodeWithImpl(u: M
  * Same rule as the other payloads: a non-null field from plus wins, and unknown fields from both
  * sides are combined.
  */
-private fun UserEventProto.ArticleCompletedPayload.protoMergeImpl(plus: Message?): UserEventProto.ArticleCompletedPayload = (plus as? UserEventProto.ArticleCompletedPayload)?.let {
+internal fun UserEventProto.ArticleCompletedPayload.protoMergeImpl(plus: Message?): UserEventProto.ArticleCompletedPayload = (plus as? UserEventProto.ArticleCompletedPayload)?.let {
     it.copy(
         contentId = it.contentId ?: contentId,
         durationInSeconds = it.durationInSeconds ?: durationInSeconds,

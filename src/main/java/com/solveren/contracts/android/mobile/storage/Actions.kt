@@ -7,7 +7,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun ActionsBlobProto.Companion.decodeWithImpl(u: MessageDecoder): ActionsBlobProto {
+internal fun ActionsBlobProto.Companion.decodeWithImpl(u: MessageDecoder): ActionsBlobProto {
     var source: ActionsBlobProto.Source? = null
     var attributionData: ActionsBlobProto.AttributionData? = null
     var scheduleSlot: ActionsBlobProto.ScheduleSlot? = null
@@ -145,7 +145,7 @@ fun ActionsBlobProto?.orDefault(): ActionsBlobProto = this ?: ActionsBlobProto.d
  * unchanged. Scalar fields take plus's value only when it is set. When plus leaves a field null,
  * this message's value is kept, so a merge can never clear a field.
  */
-private fun ActionsBlobProto.protoMergeImpl(plus: Message?): ActionsBlobProto = (plus as? ActionsBlobProto)?.let {
+internal fun ActionsBlobProto.protoMergeImpl(plus: Message?): ActionsBlobProto = (plus as? ActionsBlobProto)?.let {
     it.copy(
         source = source?.plus(it.source) ?: it.source,
         attributionData = attributionData?.plus(it.attributionData) ?: it.attributionData,
@@ -191,7 +191,7 @@ fun ActionsBlobProto.TimeSlotEnum?.orDefault(): ActionsBlobProto.TimeSlotEnum = 
 /**
  * TimeSlotEnum declares no fields, so a merge only combines unknown fields.
  */
-private fun ActionsBlobProto.TimeSlotEnum.protoMergeImpl(plus: Message?): ActionsBlobProto.TimeSlotEnum = (plus as? ActionsBlobProto.TimeSlotEnum)?.let {
+internal fun ActionsBlobProto.TimeSlotEnum.protoMergeImpl(plus: Message?): ActionsBlobProto.TimeSlotEnum = (plus as? ActionsBlobProto.TimeSlotEnum)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -199,7 +199,7 @@ private fun ActionsBlobProto.TimeSlotEnum.protoMergeImpl(plus: Message?): Action
 /**
  * No field numbers are recognised here, so every field read ends up in unknownFields.
  */
-private fun ActionsBlobProto.TimeSlotEnum.Companion.decodeWithImpl(u: MessageDecoder): ActionsBlobProto.TimeSlotEnum {
+internal fun ActionsBlobProto.TimeSlotEnum.Companion.decodeWithImpl(u: MessageDecoder): ActionsBlobProto.TimeSlotEnum {
     val unknownFields = u.readMessage(this) { _, _ ->
     }
     return ActionsBlobProto.TimeSlotEnum(
@@ -213,7 +213,7 @@ fun ActionsBlobProto.Source?.orDefault(): ActionsBlobProto.Source = this ?: Acti
  * platform and product are combined with plus like nested messages. hashedDeviceId and
  * migrationSource are overwritten when plus sets them.
  */
-private fun ActionsBlobProto.Source.protoMergeImpl(plus: Message?): ActionsBlobProto.Source = (plus as? ActionsBlobProto.Source)?.let {
+internal fun ActionsBlobProto.Source.protoMergeImpl(plus: Message?): ActionsBlobProto.Source = (plus as? ActionsBlobProto.Source)?.let {
     it.copy(
         platform = platform?.plus(it.platform) ?: it.platform,
         product = product?.plus(it.product) ?: it.product,
@@ -222,7 +222,7 @@ private fun ActionsBlobProto.Source.protoMergeImpl(plus: Message?): ActionsBlobP
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun ActionsBlobProto.Source.Companion.decodeWithImpl(u: MessageDecoder): ActionsBlobProto.Source {
+internal fun ActionsBlobProto.Source.Companion.decodeWithImpl(u: MessageDecoder): ActionsBlobProto.Source {
     var platform: PlatformEnumProto? = null
     var product: ProductEnumProto? = null
     var hashedDeviceId: String? = null
@@ -251,7 +251,7 @@ fun ActionsBlobProto.AttributionData?.orDefault(): ActionsBlobProto.AttributionD
  * Every AttributionData field is scalar, so plus's non-null values simply replace this message's
  * values.
  */
-private fun ActionsBlobProto.AttributionData.protoMergeImpl(plus: Message?): ActionsBlobProto.AttributionData = (plus as? ActionsBlobProto.AttributionData)?.let {
+internal fun ActionsBlobProto.AttributionData.protoMergeImpl(plus: Message?): ActionsBlobProto.AttributionData = (plus as? ActionsBlobProto.AttributionData)?.let {
     it.copy(
         uuid = it.uuid ?: uuid,
         externalUuid = it.externalUuid ?: externalUuid,
@@ -265,7 +265,7 @@ private fun ActionsBlobProto.AttributionData.protoMergeImpl(plus: Message?): Act
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun ActionsBlobProto.AttributionData.Companion.decodeWithImpl(u: MessageDecoder): ActionsBlobProto.AttributionData {
+internal fun ActionsBlobProto.AttributionData.Companion.decodeWithImpl(u: MessageDecoder): ActionsBlobProto.AttributionData {
     var uuid: String? = null
     var externalUuid: String? = null
     var type: ActionsBlobProto.AttributionData.Type? = null
@@ -309,13 +309,13 @@ fun ActionsBlobProto.ScheduleSlot?.orDefault(): ActionsBlobProto.ScheduleSlot = 
 /**
  * type is overwritten only when plus sets it, and a null type in plus keeps this one.
  */
-private fun ActionsBlobProto.ScheduleSlot.protoMergeImpl(plus: Message?): ActionsBlobProto.ScheduleSlot = (plus as? ActionsBlobProto.ScheduleSlot)?.let {
+internal fun ActionsBlobProto.ScheduleSlot.protoMergeImpl(plus: Message?): ActionsBlobProto.ScheduleSlot = (plus as? ActionsBlobProto.ScheduleSlot)?.let {
     it.copy(
         type = it.type ?: type,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun ActionsBlobProto.ScheduleSlot.Companion.decodeWithImpl(u: MessageDecoder): ActionsBlobProto.ScheduleSlot {
+internal fun ActionsBlobProto.ScheduleSlot.Companion.decodeWithImpl(u: MessageDecoder): ActionsBlobProto.ScheduleSlot {
     var type: ActionsBlobProto.ScheduleSlot.Type? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -12,7 +12,7 @@ import pbandk.MessageMap
 fun HasCapabilityProto?.orDefault(): HasCapabilityProto =
     this ?: HasCapabilityProto.defaultInstance
 
-private fun HasCapabilityProto.Companion.decodeWithImpl(
+internal fun HasCapabilityProto.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): HasCapabilityProto {
     var capabilities: ListWithSize.Builder<String>? = null
@@ -36,7 +36,7 @@ private fun HasCapabilityProto.Companion.decodeWithImpl(
  * Repeated fields and unknown fields are concatenated, this message's items first. A null or
  * different message type returns this unchanged.
  */
-private fun HasCapabilityProto.protoMergeImpl(plus: Message?): HasCapabilityProto =
+internal fun HasCapabilityProto.protoMergeImpl(plus: Message?): HasCapabilityProto =
     (plus as? HasCapabilityProto)?.let { m ->
         m.copy(
             capabilities = capabilities + m.capabilities,
@@ -54,7 +54,7 @@ fun HasCapabilityResponseProto?.orDefault(): HasCapabilityResponseProto =
 fun HasCapabilityResponseProto.CapabilitiesEntry?.orDefault(): HasCapabilityResponseProto.CapabilitiesEntry =
     this ?: HasCapabilityResponseProto.CapabilitiesEntry.defaultInstance
 
-private fun HasCapabilityResponseProto.Companion.decodeWithImpl(
+internal fun HasCapabilityResponseProto.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): HasCapabilityResponseProto {
     var capabilities: MessageMap.Builder<String, Boolean>? = null
@@ -75,7 +75,7 @@ private fun HasCapabilityResponseProto.Companion.decodeWithImpl(
     )
 }
 
-private fun HasCapabilityResponseProto.protoMergeImpl(plus: Message?): HasCapabilityResponseProto =
+internal fun HasCapabilityResponseProto.protoMergeImpl(plus: Message?): HasCapabilityResponseProto =
     (plus as? HasCapabilityResponseProto)?.let { m ->
         m.copy(
             capabilities = capabilities + m.capabilities,
@@ -83,7 +83,7 @@ private fun HasCapabilityResponseProto.protoMergeImpl(plus: Message?): HasCapabi
         )
     } ?: this
 
-private fun HasCapabilityResponseProto.CapabilitiesEntry.Companion.decodeWithImpl(
+internal fun HasCapabilityResponseProto.CapabilitiesEntry.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): HasCapabilityResponseProto.CapabilitiesEntry {
     // Absent fields keep these proto3 defaults.
@@ -106,7 +106,7 @@ private fun HasCapabilityResponseProto.CapabilitiesEntry.Companion.decodeWithImp
 /**
  * The key and value come from plus, and only the unknown fields are combined.
  */
-private fun HasCapabilityResponseProto.CapabilitiesEntry.protoMergeImpl(plus: Message?): HasCapabilityResponseProto.CapabilitiesEntry =
+internal fun HasCapabilityResponseProto.CapabilitiesEntry.protoMergeImpl(plus: Message?): HasCapabilityResponseProto.CapabilitiesEntry =
     (plus as? HasCapabilityResponseProto.CapabilitiesEntry)?.let { m ->
         m.copy(unknownFields = unknownFields + m.unknownFields)
     } ?: this

@@ -20,7 +20,7 @@ fun NativeInteropMessageProto?.orDefault(): NativeInteropMessageProto =
  * A missing field 1 leaves id as "", a missing field 2 leaves respondsTo null, and with no payload
  * field present payload stays null.
  */
-private fun NativeInteropMessageProto.Companion.decodeWithImpl(u: MessageDecoder): NativeInteropMessageProto {
+internal fun NativeInteropMessageProto.Companion.decodeWithImpl(u: MessageDecoder): NativeInteropMessageProto {
     var id: String = ""
     var respondsTo: String? = null
     var payload: NativeInteropMessageProto.Payload? = null
@@ -47,7 +47,7 @@ private fun NativeInteropMessageProto.Companion.decodeWithImpl(u: MessageDecoder
 }
 
 // Same-kind payloads are merged message-wise; otherwise the incoming payload wins when set.
-private fun NativeInteropMessageProto.protoMergeImpl(plus: Message?): NativeInteropMessageProto =
+internal fun NativeInteropMessageProto.protoMergeImpl(plus: Message?): NativeInteropMessageProto =
     (plus as? NativeInteropMessageProto)?.let {
         // Copying from the incoming message keeps its id. respondsTo falls back to this one's only
         // when the incoming value is null. In the unknownFields sum, incoming entries replace
@@ -90,7 +90,7 @@ fun JavascriptInteropMessageProto?.orDefault(): JavascriptInteropMessageProto = 
  * Same decoding rules as for NativeInteropMessageProto: absent fields give "", null and null, the
  * last of fields 3 to 5 wins, and other numbers go to unknownFields.
  */
-private fun JavascriptInteropMessageProto.Companion.decodeWithImpl(u: MessageDecoder): JavascriptInteropMessageProto {
+internal fun JavascriptInteropMessageProto.Companion.decodeWithImpl(u: MessageDecoder): JavascriptInteropMessageProto {
     var id: String = ""
     var respondsTo: String? = null
     var payload: JavascriptInteropMessageProto.Payload? = null
@@ -110,7 +110,7 @@ private fun JavascriptInteropMessageProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 // Same-kind payloads are merged message-wise; otherwise the incoming payload wins when set.
-private fun JavascriptInteropMessageProto.protoMergeImpl(plus: Message?): JavascriptInteropMessageProto = (plus as? JavascriptInteropMessageProto)?.let {
+internal fun JavascriptInteropMessageProto.protoMergeImpl(plus: Message?): JavascriptInteropMessageProto = (plus as? JavascriptInteropMessageProto)?.let {
     // Same merge rules as for NativeInteropMessageProto: the incoming id is kept, and respondsTo
     // and payload fall back only when the incoming value is null.
     it.copy(

@@ -15,7 +15,7 @@ fun SupportedCapabilityProto?.orDefault(): SupportedCapabilityProto = this ?: Su
  * Decodes field 1 into the enum. Absent fields keep number 0, and other field numbers are skipped
  * here and kept only in unknownFields.
  */
-private fun SupportedCapabilityProto.Companion.decodeWithImpl(decoder: MessageDecoder): SupportedCapabilityProto {
+internal fun SupportedCapabilityProto.Companion.decodeWithImpl(decoder: MessageDecoder): SupportedCapabilityProto {
     var value: SupportedCapabilityProto.Value = SupportedCapabilityProto.Value.fromValue(0)
     val unknownFields = decoder.readMessage(this) { i, d ->
         when (i) {
@@ -31,7 +31,7 @@ private fun SupportedCapabilityProto.Companion.decodeWithImpl(decoder: MessageDe
  * Merging takes the value from plus, even when it is 0, and unions unknown fields with plus
  * winning on equal keys. A null plus or another message type returns this unchanged.
  */
-private fun SupportedCapabilityProto.protoMergeImpl(plus: Message?): SupportedCapabilityProto = plus?.let {  it as? SupportedCapabilityProto }?.let {
+internal fun SupportedCapabilityProto.protoMergeImpl(plus: Message?): SupportedCapabilityProto = plus?.let {  it as? SupportedCapabilityProto }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -45,7 +45,7 @@ private fun SupportedCapabilityProto.protoMergeImpl(plus: Message?): SupportedCa
 @JsName("FeatureNavigationStatusProto_orDefault")
 fun FeatureNavigationStatusProto?.orDefault(): FeatureNavigationStatusProto = this ?: FeatureNavigationStatusProto.defaultInstance
 
-private fun FeatureNavigationStatusProto.Companion.decodeWithImpl(decoder: MessageDecoder): FeatureNavigationStatusProto {
+internal fun FeatureNavigationStatusProto.Companion.decodeWithImpl(decoder: MessageDecoder): FeatureNavigationStatusProto {
     // Same default as above: a missing field 1 yields number 0.
     var status: FeatureNavigationStatusProto.Value = FeatureNavigationStatusProto.Value.fromValue(0)
     val unknownFields = decoder.readMessage(this) { i, d ->
@@ -60,7 +60,7 @@ private fun FeatureNavigationStatusProto.Companion.decodeWithImpl(decoder: Messa
 /**
  * Same rule as above: plus supplies status, and only unknownFields are combined.
  */
-private fun FeatureNavigationStatusProto.protoMergeImpl(plus: Message?): FeatureNavigationStatusProto = plus?.let {  it as? FeatureNavigationStatusProto }?.let {
+internal fun FeatureNavigationStatusProto.protoMergeImpl(plus: Message?): FeatureNavigationStatusProto = plus?.let {  it as? FeatureNavigationStatusProto }?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )

@@ -7,7 +7,7 @@ import pbandk.JsName
  * Scalar fields come from plus because the copy is made from it; only unknown fields are
  * concatenated, this side's first. A null or other message type returns this unchanged.
  */
-private fun SwitchTypeEnableConfigProto.protoMergeImpl(plus: pbandk.Message?): SwitchTypeEnableConfigProto = (plus as? SwitchTypeEnableConfigProto)?.let {
+internal fun SwitchTypeEnableConfigProto.protoMergeImpl(plus: pbandk.Message?): SwitchTypeEnableConfigProto = (plus as? SwitchTypeEnableConfigProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -15,7 +15,7 @@ private fun SwitchTypeEnableConfigProto.protoMergeImpl(plus: pbandk.Message?): S
 @Export
 @JsName("orDefaultSwitchTypeEnableConfigProto")
 fun SwitchTypeEnableConfigProto?.orDefault() = this ?: SwitchTypeEnableConfigProto.defaultInstance
-private fun SwitchTypeEnableConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SwitchTypeEnableConfigProto {
+internal fun SwitchTypeEnableConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SwitchTypeEnableConfigProto {
     // Absent fields keep these defaults: enum value 0 and false.
     var switchType = SwitchTypeEnableConfigProto.SwitchTypeProto.fromValue(0)
     var isEnabled = false
@@ -37,13 +37,13 @@ fun PlanSwitchOrdersApiMigrationContextConfigProto?.orDefault() = this ?: PlanSw
 /**
  * Entries from this list come before those from plus, and duplicates are kept.
  */
-private fun PlanSwitchOrdersApiMigrationContextConfigProto.protoMergeImpl(plus: pbandk.Message?): PlanSwitchOrdersApiMigrationContextConfigProto = (plus as? PlanSwitchOrdersApiMigrationContextConfigProto)?.let {
+internal fun PlanSwitchOrdersApiMigrationContextConfigProto.protoMergeImpl(plus: pbandk.Message?): PlanSwitchOrdersApiMigrationContextConfigProto = (plus as? PlanSwitchOrdersApiMigrationContextConfigProto)?.let {
     it.copy(
         switchTypeEnableConfig = switchTypeEnableConfig + plus.switchTypeEnableConfig,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun PlanSwitchOrdersApiMigrationContextConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlanSwitchOrdersApiMigrationContextConfigProto {
+internal fun PlanSwitchOrdersApiMigrationContextConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PlanSwitchOrdersApiMigrationContextConfigProto {
     var switchTypeEnableConfig: pbandk.ListWithSize.Builder<SwitchTypeEnableConfigProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

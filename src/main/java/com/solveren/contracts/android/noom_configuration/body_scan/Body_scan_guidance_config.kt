@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun BodyScanGuidanceConfigProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanGuidanceConfigProto {
+internal fun BodyScanGuidanceConfigProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanGuidanceConfigProto {
     // Stays null until field 1 is read. Each occurrence appends, so pages split across several
     // records are joined in the order they arrive.
     var pages: ListWithSize.Builder<BodyScanGuidancePageProto>? = null
@@ -30,7 +30,7 @@ fun BodyScanGuidanceConfigProto?.orDefault(): BodyScanGuidanceConfigProto = this
  * Pages concatenate, with this message's entries before other's. A null plus, or a message of
  * another type, returns this unchanged.
  */
-private fun BodyScanGuidanceConfigProto.protoMergeImpl(plus: Message?): BodyScanGuidanceConfigProto = plus.let { other ->
+internal fun BodyScanGuidanceConfigProto.protoMergeImpl(plus: Message?): BodyScanGuidanceConfigProto = plus.let { other ->
     when (other) {
         is BodyScanGuidanceConfigProto -> other.copy(
             pages = pages + other.pages,
@@ -39,7 +39,7 @@ private fun BodyScanGuidanceConfigProto.protoMergeImpl(plus: Message?): BodyScan
         else -> this
     }
 }
-private fun BodyScanGuidanceMediaProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanGuidanceMediaProto {
+internal fun BodyScanGuidanceMediaProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanGuidanceMediaProto {
     // An absent field keeps the zero enum value. If field 1 repeats, the last value read wins.
     var type: BodyScanGuidanceMediaProto.Type = BodyScanGuidanceMediaProto.Type.fromValue(0)
     var content = ""
@@ -65,13 +65,13 @@ fun BodyScanGuidanceMediaProto?.orDefault(): BodyScanGuidanceMediaProto =
  * The result takes other's type and content wholesale, even when they are zero or empty. Only the
  * unknown fields are combined.
  */
-private fun BodyScanGuidanceMediaProto.protoMergeImpl(plus: Message?): BodyScanGuidanceMediaProto = plus.let { other ->
+internal fun BodyScanGuidanceMediaProto.protoMergeImpl(plus: Message?): BodyScanGuidanceMediaProto = plus.let { other ->
     when (other) {
         is BodyScanGuidanceMediaProto -> other.copy(unknownFields = unknownFields + other.unknownFields)
         else -> this
     }
 }
-private fun BodyScanGuidancePageProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanGuidancePageProto {
+internal fun BodyScanGuidancePageProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanGuidancePageProto {
     var page: BodyScanGuidancePageProto.Page = BodyScanGuidancePageProto.Page.fromValue(0)
     var media: ListWithSize.Builder<BodyScanGuidanceMediaProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -96,7 +96,7 @@ fun BodyScanGuidancePageProto?.orDefault(): BodyScanGuidancePageProto =
 /**
  * Page always comes from other; media lists join with this message's entries first.
  */
-private fun BodyScanGuidancePageProto.protoMergeImpl(plus: Message?): BodyScanGuidancePageProto = plus.let { other ->
+internal fun BodyScanGuidancePageProto.protoMergeImpl(plus: Message?): BodyScanGuidancePageProto = plus.let { other ->
     when (other) {
         is BodyScanGuidancePageProto -> other.copy(
             media = media + other.media,

@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun BodyScanSettingsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanSettingsConfigProto {
+internal fun BodyScanSettingsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanSettingsConfigProto {
     // Stays null until field 1 is read. Every occurrence appends, so settings spread over several
     // records keep the order they were read in.
     var settings: ListWithSize.Builder<BodyScanSettingsConfigProto.BodyScanSetting>? = null
@@ -30,7 +30,7 @@ fun BodyScanSettingsConfigProto?.orDefault(): BodyScanSettingsConfigProto = this
  * Settings concatenate with this message's entries before other's. A null or non-matching message
  * leaves this unchanged.
  */
-private fun BodyScanSettingsConfigProto.protoMergeImpl(plus: Message?): BodyScanSettingsConfigProto = plus.let { other ->
+internal fun BodyScanSettingsConfigProto.protoMergeImpl(plus: Message?): BodyScanSettingsConfigProto = plus.let { other ->
     when (other) {
         is BodyScanSettingsConfigProto -> other.copy(
             settings = settings + other.settings,
@@ -39,7 +39,7 @@ private fun BodyScanSettingsConfigProto.protoMergeImpl(plus: Message?): BodyScan
         else -> this
     }
 }
-private fun BodyScanSettingsConfigProto.BodyScanSetting.Companion.decodeWithImpl(u: MessageDecoder): BodyScanSettingsConfigProto.BodyScanSetting {
+internal fun BodyScanSettingsConfigProto.BodyScanSetting.Companion.decodeWithImpl(u: MessageDecoder): BodyScanSettingsConfigProto.BodyScanSetting {
     // Holds the zero enum value when field 1 is absent. If it repeats, the last value read wins.
     var settingName: BodyScanSettingsConfigProto.BodyScanSettingName =
         BodyScanSettingsConfigProto.BodyScanSettingName.fromValue(0)
@@ -63,7 +63,7 @@ fun BodyScanSettingsConfigProto.BodyScanSetting?.orDefault(): BodyScanSettingsCo
  * The merged setting keeps other's settingName, even a zero value. Unknown fields from both sides
  * are kept.
  */
-private fun BodyScanSettingsConfigProto.BodyScanSetting.protoMergeImpl(plus: Message?): BodyScanSettingsConfigProto.BodyScanSetting =
+internal fun BodyScanSettingsConfigProto.BodyScanSetting.protoMergeImpl(plus: Message?): BodyScanSettingsConfigProto.BodyScanSetting =
     plus.let { other ->
         when (other) {
             is BodyScanSettingsConfigProto.BodyScanSetting -> other.copy(unknownFields = unknownFields + other.unknownFields)

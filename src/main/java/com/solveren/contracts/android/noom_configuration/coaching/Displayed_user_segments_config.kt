@@ -26,7 +26,7 @@ fun DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig?.orD
 @JsName("orDefault__DisplayedUserSegmentsConfigProto__ApplicationConfigsEntry")
 fun DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry?.orDefault() = this ?: DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry.defaultInstance
 
-private fun DisplayedUserSegmentsConfigProto.Companion.decodeWithImpl(
+internal fun DisplayedUserSegmentsConfigProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): DisplayedUserSegmentsConfigProto {
     var applicationConfigs: MessageMap.Builder<String, DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig>? = null
@@ -46,7 +46,7 @@ private fun DisplayedUserSegmentsConfigProto.Companion.decodeWithImpl(
     return DisplayedUserSegmentsConfigProto(MessageMap.Builder.fixed(applicationConfigs), unknownFields)
 }
 
-private fun DisplayedUserSegmentsConfigProto.protoMergeImpl(plus: Message?): DisplayedUserSegmentsConfigProto = (plus as? DisplayedUserSegmentsConfigProto)?.let {
+internal fun DisplayedUserSegmentsConfigProto.protoMergeImpl(plus: Message?): DisplayedUserSegmentsConfigProto = (plus as? DisplayedUserSegmentsConfigProto)?.let {
     // The copy starts from plus, and map entries from plus replace entries in this one that have
     // the same key. Unknown fields from both are kept. A null plus, or a plus of another type,
     // returns this unchanged.
@@ -56,7 +56,7 @@ private fun DisplayedUserSegmentsConfigProto.protoMergeImpl(plus: Message?): Dis
     )
 } ?: this
 
-private fun DisplayedUserSegmentsConfigProto.UserSegmentDisplay.Companion.decodeWithImpl(
+internal fun DisplayedUserSegmentsConfigProto.UserSegmentDisplay.Companion.decodeWithImpl(
     u: MessageDecoder
 ): DisplayedUserSegmentsConfigProto.UserSegmentDisplay {
     // A field that is absent leaves its empty string. If a field is repeated, the last occurrence
@@ -73,7 +73,7 @@ private fun DisplayedUserSegmentsConfigProto.UserSegmentDisplay.Companion.decode
     return DisplayedUserSegmentsConfigProto.UserSegmentDisplay(userSegmentName, userSegmentPrompt, unknownFields)
 }
 
-private fun DisplayedUserSegmentsConfigProto.UserSegmentDisplay.protoMergeImpl(plus: Message?): DisplayedUserSegmentsConfigProto.UserSegmentDisplay = (plus as? DisplayedUserSegmentsConfigProto.UserSegmentDisplay)?.let {
+internal fun DisplayedUserSegmentsConfigProto.UserSegmentDisplay.protoMergeImpl(plus: Message?): DisplayedUserSegmentsConfigProto.UserSegmentDisplay = (plus as? DisplayedUserSegmentsConfigProto.UserSegmentDisplay)?.let {
     // Name and prompt are taken from plus as they are; only the unknown fields are combined from
     // both.
     it.copy(
@@ -81,7 +81,7 @@ private fun DisplayedUserSegmentsConfigProto.UserSegmentDisplay.protoMergeImpl(p
     )
 } ?: this
 
-private fun DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig.Companion.decodeWithImpl(
+internal fun DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig.Companion.decodeWithImpl(
     u: MessageDecoder
 ): DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig {
     var userSegmentsToDisplay: ListWithSize.Builder<DisplayedUserSegmentsConfigProto.UserSegmentDisplay>? = null
@@ -100,7 +100,7 @@ private fun DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationCon
     return DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig(ListWithSize.Builder.fixed(userSegmentsToDisplay), unknownFields)
 }
 
-private fun DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig.protoMergeImpl(plus: Message?): DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig = (plus as? DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig)?.let {
+internal fun DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig.protoMergeImpl(plus: Message?): DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig = (plus as? DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationConfig)?.let {
     // Segments from this come first, followed by those from plus, so merging keeps the order and
     // any duplicates.
     it.copy(
@@ -109,7 +109,7 @@ private fun DisplayedUserSegmentsConfigProto.DisplayedUserSegmentsApplicationCon
     )
 } ?: this
 
-private fun DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry.Companion.decodeWithImpl(
+internal fun DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry.Companion.decodeWithImpl(
     u: MessageDecoder
 ): DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry {
     var key: String = ""
@@ -125,7 +125,7 @@ private fun DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry.Companion.d
     return DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry(key, value, unknownFields)
 }
 
-private fun DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry.protoMergeImpl(plus: Message?): DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry  = (plus as? DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry)?.let {
+internal fun DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry.protoMergeImpl(plus: Message?): DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry  = (plus as? DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry)?.let {
     it.copy(
             value = value?.plus((plus as DisplayedUserSegmentsConfigProto.ApplicationConfigsEntry).value) ?: plus.value,
             unknownFields = unknownFields + plus.unknownFields

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun MedUserToExternalCoachAssignmentConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MedUserToExternalCoachAssignmentConfigProto {
+internal fun MedUserToExternalCoachAssignmentConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MedUserToExternalCoachAssignmentConfigProto {
     var assignmentRulesByProgramVersion: MessageMap.Builder<String, MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto>? = null
     // Fields with other numbers are kept as unknownFields so they survive re-encoding.
     val unknownFields = u.readMessage(MedUserToExternalCoachAssignmentConfigProto.Companion) { _fieldNumber: Int, _fieldValue: Any? ->
@@ -33,7 +33,7 @@ public fun MedUserToExternalCoachAssignmentConfigProto?.orDefault(): MedUserToEx
  * combined; on a duplicate program-version key, plus's rule replaces the whole earlier rule rather
  * than being merged into it.
  */
-private fun MedUserToExternalCoachAssignmentConfigProto.protoMergeImpl(plus: Message?): MedUserToExternalCoachAssignmentConfigProto = (plus as? MedUserToExternalCoachAssignmentConfigProto)?.let {
+internal fun MedUserToExternalCoachAssignmentConfigProto.protoMergeImpl(plus: Message?): MedUserToExternalCoachAssignmentConfigProto = (plus as? MedUserToExternalCoachAssignmentConfigProto)?.let {
     it.copy(
         assignmentRulesByProgramVersion = assignmentRulesByProgramVersion + plus.assignmentRulesByProgramVersion,
         unknownFields = unknownFields + plus.unknownFields
@@ -49,7 +49,7 @@ public fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRulesByProgramV
 @Export
 public fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto?.orDefault(): MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto = this ?: MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto.defaultInstance
 
-private fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto.Companion.decodeWithImpl(u: MessageDecoder): MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto {
+internal fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto.Companion.decodeWithImpl(u: MessageDecoder): MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto {
     // Stays false when field 1 is absent.
     var defaultValue = false
     var requiredCourses: ListWithSize.Builder<String>? = null
@@ -72,7 +72,7 @@ private fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto.Comp
  * Built from plus, so defaultValue always takes plus's value, even false. requiredCourses is this
  * list followed by plus's list, with duplicates kept.
  */
-private fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto.protoMergeImpl(plus: Message?): MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto = (plus as? MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto)?.let {
+internal fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto.protoMergeImpl(plus: Message?): MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto = (plus as? MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto)?.let {
     it.copy(
         requiredCourses = requiredCourses + plus.requiredCourses,
         unknownFields = unknownFields + plus.unknownFields
@@ -80,7 +80,7 @@ private fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto.prot
 } ?: this
 
 
-private fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRulesByProgramVersionEntry.Companion.decodeWithImpl(u: MessageDecoder): MedUserToExternalCoachAssignmentConfigProto.AssignmentRulesByProgramVersionEntry {
+internal fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRulesByProgramVersionEntry.Companion.decodeWithImpl(u: MessageDecoder): MedUserToExternalCoachAssignmentConfigProto.AssignmentRulesByProgramVersionEntry {
     var key = ""
     // Stays null when field 2 is absent.
     var value: MedUserToExternalCoachAssignmentConfigProto.AssignmentRuleProto? = null
@@ -102,7 +102,7 @@ private fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRulesByProgram
  * Calls copy on plus, so the key comes from plus. The two values are merged, and when this entry
  * has no value, plus's value is used as is.
  */
-private fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRulesByProgramVersionEntry.protoMergeImpl(plus: Message?): MedUserToExternalCoachAssignmentConfigProto.AssignmentRulesByProgramVersionEntry = (plus as? MedUserToExternalCoachAssignmentConfigProto.AssignmentRulesByProgramVersionEntry)?.let {
+internal fun MedUserToExternalCoachAssignmentConfigProto.AssignmentRulesByProgramVersionEntry.protoMergeImpl(plus: Message?): MedUserToExternalCoachAssignmentConfigProto.AssignmentRulesByProgramVersionEntry = (plus as? MedUserToExternalCoachAssignmentConfigProto.AssignmentRulesByProgramVersionEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields

@@ -10,7 +10,7 @@ import pbandk.MessageMap
 @JsName("orDefaultMlPromptVersionConfigProto")
 fun MlPromptVersionConfigProto?.orDefault(): MlPromptVersionConfigProto = this ?: MlPromptVersionConfigProto.defaultInstance
 
-private fun MlPromptVersionConfigProto.protoMergeImpl(plus: Message?): MlPromptVersionConfigProto =
+internal fun MlPromptVersionConfigProto.protoMergeImpl(plus: Message?): MlPromptVersionConfigProto =
     (plus as? MlPromptVersionConfigProto)?.let {
         it.copy(
             prompts = prompts + plus.prompts,
@@ -19,7 +19,7 @@ private fun MlPromptVersionConfigProto.protoMergeImpl(plus: Message?): MlPromptV
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun MlPromptVersionConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MlPromptVersionConfigProto {
+internal fun MlPromptVersionConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MlPromptVersionConfigProto {
     var prompts: MessageMap.Builder<String, MlPromptVersionProto?>? = null
 
     // Field numbers not matched below are collected and kept on the decoded message.
@@ -39,7 +39,7 @@ private fun MlPromptVersionConfigProto.Companion.decodeWithImpl(u: MessageDecode
 @JsName("orDefaultPromptsEntry")
 fun MlPromptVersionConfigProto.PromptsEntry?.orDefault(): MlPromptVersionConfigProto.PromptsEntry = this ?: MlPromptVersionConfigProto.PromptsEntry.defaultInstance
 
-private fun MlPromptVersionConfigProto.PromptsEntry.protoMergeImpl(plus: Message?): MlPromptVersionConfigProto.PromptsEntry =
+internal fun MlPromptVersionConfigProto.PromptsEntry.protoMergeImpl(plus: Message?): MlPromptVersionConfigProto.PromptsEntry =
     (plus as? MlPromptVersionConfigProto.PromptsEntry)?.let {
         it.copy(
             value = value?.plus(plus.value) ?: plus.value,
@@ -47,7 +47,7 @@ private fun MlPromptVersionConfigProto.PromptsEntry.protoMergeImpl(plus: Message
         )
     } ?: this
 
-private fun MlPromptVersionConfigProto.PromptsEntry.Companion.decodeWithImpl(u: MessageDecoder): MlPromptVersionConfigProto.PromptsEntry {
+internal fun MlPromptVersionConfigProto.PromptsEntry.Companion.decodeWithImpl(u: MessageDecoder): MlPromptVersionConfigProto.PromptsEntry {
     var key = ""
     var value: MlPromptVersionProto? = null
 
@@ -66,7 +66,7 @@ private fun MlPromptVersionConfigProto.PromptsEntry.Companion.decodeWithImpl(u: 
 @JsName("orDefaultMlPromptVersionProto")
 fun MlPromptVersionProto?.orDefault(): MlPromptVersionProto = this ?: MlPromptVersionProto.defaultInstance
 
-private fun MlPromptVersionProto.protoMergeImpl(plus: Message?): MlPromptVersionProto =
+internal fun MlPromptVersionProto.protoMergeImpl(plus: Message?): MlPromptVersionProto =
     (plus as? MlPromptVersionProto)?.let {
         it.copy(
             modelVersion = plus.modelVersion ?: modelVersion,
@@ -74,7 +74,7 @@ private fun MlPromptVersionProto.protoMergeImpl(plus: Message?): MlPromptVersion
         )
     } ?: this
 
-private fun MlPromptVersionProto.Companion.decodeWithImpl(u: MessageDecoder): MlPromptVersionProto {
+internal fun MlPromptVersionProto.Companion.decodeWithImpl(u: MessageDecoder): MlPromptVersionProto {
     var modelVersion: String? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun PersonalizationRuleConflictProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun PersonalizationRuleConflictProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     PersonalizationRuleConflictProto {
   var ruleId1: PersonalizationRuleIdProto? = null
   var ruleId2: PersonalizationRuleIdProto? = null
@@ -31,7 +31,7 @@ private fun PersonalizationRuleConflictProto.Companion.decodeWithImpl(decoder: M
 public fun PersonalizationRuleConflictProto?.orDefault(): PersonalizationRuleConflictProto =
     this ?: PersonalizationRuleConflictProto.defaultInstance
 
-private fun PersonalizationRuleConflictProto.protoMergeImpl(plus: Message?):
+internal fun PersonalizationRuleConflictProto.protoMergeImpl(plus: Message?):
     PersonalizationRuleConflictProto = plus?.let {
   // A null or differently typed message leaves this unchanged.
   it as? PersonalizationRuleConflictProto
@@ -54,7 +54,7 @@ public fun PersonalizationRuleIdProto.DefaultValue?.orDefault():
     PersonalizationRuleIdProto.DefaultValue = this ?:
     PersonalizationRuleIdProto.DefaultValue.defaultInstance
 
-private fun PersonalizationRuleIdProto.protoMergeImpl(plus: Message?):
+internal fun PersonalizationRuleIdProto.protoMergeImpl(plus: Message?):
     PersonalizationRuleIdProto = plus?.let {
   it as? PersonalizationRuleIdProto
 }?.let {
@@ -68,7 +68,7 @@ private fun PersonalizationRuleIdProto.protoMergeImpl(plus: Message?):
         else -> it.ruleId ?: ruleId
       }, unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun PersonalizationRuleIdProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun PersonalizationRuleIdProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     PersonalizationRuleIdProto {
   var personalizationRuleProtoKey = ""
   var ruleId: RuleId? = null
@@ -83,14 +83,14 @@ private fun PersonalizationRuleIdProto.Companion.decodeWithImpl(decoder: Message
   return PersonalizationRuleIdProto(personalizationRuleProtoKey, ruleId, unknownFields)
 }
 
-private fun PersonalizationRuleIdProto.DefaultValue.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun PersonalizationRuleIdProto.DefaultValue.Companion.decodeWithImpl(decoder: MessageDecoder):
     PersonalizationRuleIdProto.DefaultValue {
   // No fields are declared, so every field read lands in unknownFields.
   val unknownFields = decoder.readMessage(this) { _, _ -> }
   return PersonalizationRuleIdProto.DefaultValue(unknownFields)
 }
 
-private fun PersonalizationRuleIdProto.DefaultValue.protoMergeImpl(plus: Message?):
+internal fun PersonalizationRuleIdProto.DefaultValue.protoMergeImpl(plus: Message?):
     PersonalizationRuleIdProto.DefaultValue = plus?.let {
   it as? PersonalizationRuleIdProto.DefaultValue
 }?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this

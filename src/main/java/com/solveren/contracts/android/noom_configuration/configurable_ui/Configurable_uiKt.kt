@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun ConfigurableUIProto.Companion.decodeWithImpl(u: MessageDecoder): ConfigurableUIProto {
+internal fun ConfigurableUIProto.Companion.decodeWithImpl(u: MessageDecoder): ConfigurableUIProto {
     var interstitials: MessageMap.Builder<String, ConfigurableUIProto.Interstitial>? = null
     // Field numbers not matched here are not dropped; they come back in unknownFields and survive
     // a merge.
@@ -29,13 +29,13 @@ private fun ConfigurableUIProto.Companion.decodeWithImpl(u: MessageDecoder): Con
  * Copy is taken from the incoming message, and on a duplicate key the incoming interstitial
  * replaces the existing one.
  */
-private fun ConfigurableUIProto.protoMergeImpl(plus: Message?): ConfigurableUIProto = (plus as? ConfigurableUIProto)?.copy(
+internal fun ConfigurableUIProto.protoMergeImpl(plus: Message?): ConfigurableUIProto = (plus as? ConfigurableUIProto)?.copy(
     interstitials = interstitials + plus.interstitials,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
 @Export @JsName("orDefaultForConfigurableUIProtoInterstitialsEntry") fun ConfigurableUIProto.InterstitialsEntry?.orDefault(): ConfigurableUIProto.InterstitialsEntry = this ?: ConfigurableUIProto.InterstitialsEntry.defaultInstance
-private fun ConfigurableUIProto.InterstitialsEntry.Companion.decodeWithImpl(u: MessageDecoder): ConfigurableUIProto.InterstitialsEntry {
+internal fun ConfigurableUIProto.InterstitialsEntry.Companion.decodeWithImpl(u: MessageDecoder): ConfigurableUIProto.InterstitialsEntry {
     var key: String = ""
     var value: ConfigurableUIProto.Interstitial? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when (fieldNumber) {
@@ -49,13 +49,13 @@ private fun ConfigurableUIProto.InterstitialsEntry.Companion.decodeWithImpl(u: M
 /**
  * The key comes from the incoming entry; values are merged only when both sides have one.
  */
-private fun ConfigurableUIProto.InterstitialsEntry.protoMergeImpl(plus: Message?): ConfigurableUIProto.InterstitialsEntry = (plus as? ConfigurableUIProto.InterstitialsEntry)?.copy(
+internal fun ConfigurableUIProto.InterstitialsEntry.protoMergeImpl(plus: Message?): ConfigurableUIProto.InterstitialsEntry = (plus as? ConfigurableUIProto.InterstitialsEntry)?.copy(
     value = value?.plus(plus.value) ?: plus.value,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
 @Export @JsName("orDefaultForConfigurableUIProtoInterstitial") fun ConfigurableUIProto.Interstitial?.orDefault(): ConfigurableUIProto.Interstitial = this ?: ConfigurableUIProto.Interstitial.defaultInstance
-private fun ConfigurableUIProto.Interstitial.Companion.decodeWithImpl(u: MessageDecoder): ConfigurableUIProto.Interstitial {
+internal fun ConfigurableUIProto.Interstitial.Companion.decodeWithImpl(u: MessageDecoder): ConfigurableUIProto.Interstitial {
     var rule: RuleProto? = null
     var value: ConfigurableUIProto.Interstitial.Value? = null
     // Kept nullable so that an absent flag differs from false; the merge depends on this to keep
@@ -72,7 +72,7 @@ private fun ConfigurableUIProto.Interstitial.Companion.decodeWithImpl(u: Message
     return ConfigurableUIProto.Interstitial(rule = rule, value = value, isDisabled = isDisabled, unknownFields = unknownFields)
 }
 
-private fun ConfigurableUIProto.Interstitial.protoMergeImpl(plus: Message?): ConfigurableUIProto.Interstitial =
+internal fun ConfigurableUIProto.Interstitial.protoMergeImpl(plus: Message?): ConfigurableUIProto.Interstitial =
     (plus as? ConfigurableUIProto.Interstitial)?.copy(
         rule = rule?.plus(plus.rule) ?: plus.rule,
         // Two modals are merged; otherwise the incoming value wins when set
@@ -82,7 +82,7 @@ private fun ConfigurableUIProto.Interstitial.protoMergeImpl(plus: Message?): Con
     ) ?: this
 
 @Export @JsName("orDefaultForConfigurableUIProtoInterstitialModal") fun ConfigurableUIProto.Interstitial.Modal?.orDefault(): ConfigurableUIProto.Interstitial.Modal = this ?: ConfigurableUIProto.Interstitial.Modal.defaultInstance
-private fun ConfigurableUIProto.Interstitial.Modal.Companion.decodeWithImpl(u: MessageDecoder): ConfigurableUIProto.Interstitial.Modal {
+internal fun ConfigurableUIProto.Interstitial.Modal.Companion.decodeWithImpl(u: MessageDecoder): ConfigurableUIProto.Interstitial.Modal {
     var components: ListWithSize.Builder<Action.Component>? = null
     val unknownFields =
         u.readMessage(this) { fieldNumber, fieldValue -> when (fieldNumber) {
@@ -96,7 +96,7 @@ private fun ConfigurableUIProto.Interstitial.Modal.Companion.decodeWithImpl(u: M
 /**
  * Existing components come first, followed by the incoming ones.
  */
-private fun ConfigurableUIProto.Interstitial.Modal.protoMergeImpl(plus: Message?): ConfigurableUIProto.Interstitial.Modal = (plus as? ConfigurableUIProto.Interstitial.Modal)?.copy(
+internal fun ConfigurableUIProto.Interstitial.Modal.protoMergeImpl(plus: Message?): ConfigurableUIProto.Interstitial.Modal = (plus as? ConfigurableUIProto.Interstitial.Modal)?.copy(
     components = components + plus.components,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

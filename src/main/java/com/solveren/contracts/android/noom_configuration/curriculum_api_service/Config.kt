@@ -13,7 +13,7 @@ public fun CurriculumAPIServiceConfigProto?.orDefault(): CurriculumAPIServiceCon
  this ?: CurriculumAPIServiceConfigProto.defaultInstance
 
 @Suppress(names = ["OVERRIDE_DEPRECATION", "UNCHECKED_CAST", "DEPRECATION", "IMPLICIT_CAST_TO_ANY"])
-private fun CurriculumAPIServiceConfigProto.Companion.decodeWithImpl(decoder:
+internal fun CurriculumAPIServiceConfigProto.Companion.decodeWithImpl(decoder:
     MessageDecoder): CurriculumAPIServiceConfigProto {
   var shadow_generator_config: ShadowGeneratorConfig? = null
   var shadow_generator_config_list: pbandk.ListWithSize.Builder<ShadowGeneratorConfig>? = null
@@ -33,7 +33,7 @@ private fun CurriculumAPIServiceConfigProto.Companion.decodeWithImpl(decoder:
       unknownFields = unknownFields) }
 
 @Suppress(names = ["OVERRIDE_DEPRECATION", "UNCHECKED_CAST", "DEPRECATION", "IMPLICIT_CAST_TO_ANY"])
-private fun CurriculumAPIServiceConfigProto.protoMergeImpl(plus: pbandk.Message?): CurriculumAPIServiceConfigProto = plus?.let {
+internal fun CurriculumAPIServiceConfigProto.protoMergeImpl(plus: pbandk.Message?): CurriculumAPIServiceConfigProto = plus?.let {
     (plus as? CurriculumAPIServiceConfigProto)?.let {
       // This copies `plus`, so `plus`'s list entries and unknown fields come after this one's. The
       // single config is merged field by field when both sides set it; otherwise whichever side is
@@ -49,7 +49,7 @@ public fun ShadowGeneratorConfig?.orDefault(): ShadowGeneratorConfig = this ?:
     ShadowGeneratorConfig.defaultInstance
 
 @Suppress(names = ["OVERRIDE_DEPRECATION", "UNCHECKED_CAST", "DEPRECATION", "IMPLICIT_CAST_TO_ANY"])
-private fun ShadowGeneratorConfig.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun ShadowGeneratorConfig.Companion.decodeWithImpl(decoder: MessageDecoder):
     ShadowGeneratorConfig {
   // Enums start from value 0, so an absent field decodes as the zero entry, never null.
   var environment: Environment = Environment.fromValue(0)
@@ -71,7 +71,7 @@ private fun ShadowGeneratorConfig.Companion.decodeWithImpl(decoder: MessageDecod
 
 // Environment and strategy come from the merged-in message; optional floats fall back to this one.
 @Suppress(names = ["OVERRIDE_DEPRECATION", "UNCHECKED_CAST", "DEPRECATION", "IMPLICIT_CAST_TO_ANY"])
-private fun ShadowGeneratorConfig.protoMergeImpl(plus: pbandk.Message?): ShadowGeneratorConfig =
+internal fun ShadowGeneratorConfig.protoMergeImpl(plus: pbandk.Message?): ShadowGeneratorConfig =
     plus?.let { (plus as? ShadowGeneratorConfig)?.let { it.copy(shadowTrafficPercentage =
     plus.shadowTrafficPercentage ?: shadowTrafficPercentage, shadowCallResponseRate =
     plus.shadowCallResponseRate ?: shadowCallResponseRate, unknownFields = unknownFields +

@@ -33,7 +33,7 @@ data class DynamicSurveyMobileConfigProto(
 		 */
 		override val descriptor: MessageDescriptor<DynamicSurveyMobileConfigProto> =
 			MessageDescriptor(
-				name = "noom_contracts.noom_configuration.dynamic_survey.DynamicSurveyMobileConfigProto",
+				fullName = "noom_contracts.noom_configuration.dynamic_survey.DynamicSurveyMobileConfigProto",
 				messageClass = DynamicSurveyMobileConfigProto::class,
 				messageCompanion = this,
 				fields = listOf(

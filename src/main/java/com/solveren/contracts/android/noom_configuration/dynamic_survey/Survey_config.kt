@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun DynamicSurveyConfigProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyConfigProto {
+internal fun DynamicSurveyConfigProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyConfigProto {
     var surveys: ListWithSize.Builder<DynamicSurveyProto>? = null
 
     // Field numbers not matched below do nothing in this lambda. The unknownFields value returned
@@ -39,7 +39,7 @@ fun DynamicSurveyConfigProto?.orDefault(): DynamicSurveyConfigProto = this ?: Dy
 /**
  * A null plus, or one of another message type, returns the receiver unchanged.
  */
-private fun DynamicSurveyConfigProto.protoMergeImpl(plus: Message?): DynamicSurveyConfigProto = (plus as? DynamicSurveyConfigProto)?.let {
+internal fun DynamicSurveyConfigProto.protoMergeImpl(plus: Message?): DynamicSurveyConfigProto = (plus as? DynamicSurveyConfigProto)?.let {
     it.copy(
                 surveys = surveys + it.surveys,
                 unknownFields = unknownFields + it.unknownFields)
@@ -65,7 +65,7 @@ fun DynamicSurveyProto.MarkdownFormattedText?.orDefault(): DynamicSurveyProto.Ma
 fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation?.orDefault(): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation = this ?: DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation.defaultInstance
 
 
-private fun DynamicSurveyProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto {
+internal fun DynamicSurveyProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto {
     // Proto3 string fields start at "" and a later occurrence overwrites an earlier one. An absent
     // id is therefore "", never null.
     var id: String = ""
@@ -103,7 +103,7 @@ fun DynamicSurveyProto.SurveyMetadata?.orDefault(): DynamicSurveyProto.SurveyMet
 fun DynamicSurveyProto.DynamicSurveyQuestion?.orDefault(): DynamicSurveyProto.DynamicSurveyQuestion = this ?: DynamicSurveyProto.DynamicSurveyQuestion.defaultInstance
 
 
-private fun DynamicSurveyProto.protoMergeImpl(plus: Message?): DynamicSurveyProto = (plus as? DynamicSurveyProto)?.let {
+internal fun DynamicSurveyProto.protoMergeImpl(plus: Message?): DynamicSurveyProto = (plus as? DynamicSurveyProto)?.let {
     // copy starts from the incoming message, so every field not listed here, id and label
     // included, takes the incoming value even when that value is the empty default. For example, a
     // receiver with id "s1" merged with an incoming message whose id is "" gives id "".
@@ -150,14 +150,14 @@ fun DynamicSurveyProto.SurveyEndExperience.Mantra?.orDefault(): DynamicSurveyPro
 fun DynamicSurveyProto.SurveyEndExperience?.orDefault(): DynamicSurveyProto.SurveyEndExperience = this ?: DynamicSurveyProto.SurveyEndExperience.defaultInstance
 
 
-private fun DynamicSurveyProto.MarkdownFormattedText.protoMergeImpl(plus: Message?): DynamicSurveyProto.MarkdownFormattedText = (plus as? DynamicSurveyProto.MarkdownFormattedText)?.let {
+internal fun DynamicSurveyProto.MarkdownFormattedText.protoMergeImpl(plus: Message?): DynamicSurveyProto.MarkdownFormattedText = (plus as? DynamicSurveyProto.MarkdownFormattedText)?.let {
     // Only unknownFields is combined here. text comes from the incoming copy, so it replaces the
     // receiver's even when the incoming text is "".
     it.copy(
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-private fun DynamicSurveyProto.MarkdownFormattedText.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.MarkdownFormattedText {
+internal fun DynamicSurveyProto.MarkdownFormattedText.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.MarkdownFormattedText {
     var text: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -175,14 +175,14 @@ private fun DynamicSurveyProto.MarkdownFormattedText.Companion.decodeWithImpl(u:
 fun DynamicSurveyProto.SurveyQuestionsEntry?.orDefault(): DynamicSurveyProto.SurveyQuestionsEntry = this ?: DynamicSurveyProto.SurveyQuestionsEntry.defaultInstance
 
 
-private fun DynamicSurveyProto.SurveyMetadata.protoMergeImpl(plus: Message?): DynamicSurveyProto.SurveyMetadata = (plus as? DynamicSurveyProto.SurveyMetadata)?.let {
+internal fun DynamicSurveyProto.SurveyMetadata.protoMergeImpl(plus: Message?): DynamicSurveyProto.SurveyMetadata = (plus as? DynamicSurveyProto.SurveyMetadata)?.let {
     it.copy(
                 introductionText = introductionText?.plus(it.introductionText) ?: it.introductionText,
                 subtitle = it.subtitle ?: subtitle,
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-private fun DynamicSurveyProto.SurveyMetadata.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyMetadata {
+internal fun DynamicSurveyProto.SurveyMetadata.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyMetadata {
     var id: String = ""
     // Unlike id, subtitle is nullable, so null means field 2 was absent, which is distinct from an
     // explicit "".
@@ -201,14 +201,14 @@ private fun DynamicSurveyProto.SurveyMetadata.Companion.decodeWithImpl(u: Messag
     return DynamicSurveyProto.SurveyMetadata(id = id, introductionText = introductionText, subtitle = subtitle, unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion = (plus as? DynamicSurveyProto.DynamicSurveyQuestion)?.let {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion = (plus as? DynamicSurveyProto.DynamicSurveyQuestion)?.let {
     it.copy(
                 questionText = questionText?.plus(it.questionText) ?: it.questionText,
                 answerOptions = answerOptions + it.answerOptions,
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion {
     var id: String = ""
     var questionText: DynamicSurveyProto.MarkdownFormattedText? = null
     // The enum's value 0 is the default when field 3 is absent. A later occurrence of field 3
@@ -231,14 +231,14 @@ private fun DynamicSurveyProto.DynamicSurveyQuestion.Companion.decodeWithImpl(u:
     return DynamicSurveyProto.DynamicSurveyQuestion(id = id, questionText = questionText, answerType = answerType, answerOptions = ListWithSize.Builder.fixed(answerOptions), unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption)?.let {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption)?.let {
     it.copy(
                 feedback = feedback + it.feedback,
                 nextQuestionId = it.nextQuestionId ?: nextQuestionId,
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption {
     var id: String = ""
     var label: String = ""
     var feedback: ListWithSize.Builder<DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback>? = null
@@ -260,7 +260,7 @@ private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.Companion.deco
     return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption(id = id, label = label, feedback = ListWithSize.Builder.fixed(feedback), nextQuestionId = nextQuestionId, unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback)?.let {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback)?.let {
     it.copy(
                 // Same oneof case on both sides merges the values; otherwise the incoming case wins
                 feedback = when {
@@ -274,7 +274,7 @@ private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyF
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback {
     var feedback: DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Feedback? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -291,7 +291,7 @@ private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyF
     return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback(feedback = feedback, unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement {
     var id: String = ""
     var description: DynamicSurveyProto.MarkdownFormattedText? = null
 
@@ -306,13 +306,13 @@ private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyF
     return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement(id = id, description = description, unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement)?.let {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Acknowledgement)?.let {
     it.copy(
                 description = description?.plus(it.description) ?: it.description,
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation {
     var behavioralRecommendations: ListWithSize.Builder<DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation>? = null
     var moduleRecommendation: ListWithSize.Builder<DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation>? = null
 
@@ -329,14 +329,14 @@ private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyF
     return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation(behavioralRecommendations = ListWithSize.Builder.fixed(behavioralRecommendations), moduleRecommendation = ListWithSize.Builder.fixed(moduleRecommendation), unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation)?.let {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation)?.let {
     it.copy(
                 behavioralRecommendations = behavioralRecommendations + it.behavioralRecommendations,
                 moduleRecommendation = moduleRecommendation + it.moduleRecommendation,
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation {
     var id: String = ""
     var text: String = ""
 
@@ -355,12 +355,12 @@ private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyF
  * id and text come from the incoming message as it stands, and only unknown fields are
  * accumulated.
  */
-private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation)?.let {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.BehavioralRecommendation)?.let {
     it.copy(
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation {
     var id: String = ""
     var title: String = ""
     var moduleDescription: DynamicSurveyProto.MarkdownFormattedText? = null
@@ -379,13 +379,13 @@ private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyF
     return DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation(id = id, title = title, moduleDescription = moduleDescription, footer = footer, unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation)?.let {
+internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation.protoMergeImpl(plus: Message?): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation = (plus as? DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Recommendation.ModuleRecommendation)?.let {
     it.copy(
                 moduleDescription = moduleDescription?.plus(it.moduleDescription) ?: it.moduleDescription,
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-private fun DynamicSurveyProto.SurveyEndExperience.protoMergeImpl(plus: Message?): DynamicSurveyProto.SurveyEndExperience = (plus as? DynamicSurveyProto.SurveyEndExperience)?.let {
+internal fun DynamicSurveyProto.SurveyEndExperience.protoMergeImpl(plus: Message?): DynamicSurveyProto.SurveyEndExperience = (plus as? DynamicSurveyProto.SurveyEndExperience)?.let {
     it.copy(
                 experience = when {
                     // Both sides in the Mantra case merge their Mantra values, which concatenates
@@ -397,7 +397,7 @@ private fun DynamicSurveyProto.SurveyEndExperience.protoMergeImpl(plus: Message?
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-private fun DynamicSurveyProto.SurveyEndExperience.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyEndExperience {
+internal fun DynamicSurveyProto.SurveyEndExperience.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyEndExperience {
     var experience: DynamicSurveyProto.SurveyEndExperience.Experience? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -412,7 +412,7 @@ private fun DynamicSurveyProto.SurveyEndExperience.Companion.decodeWithImpl(u: M
     return DynamicSurveyProto.SurveyEndExperience(experience = experience, unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyProto.SurveyEndExperience.Mantra.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyEndExperience.Mantra {
+internal fun DynamicSurveyProto.SurveyEndExperience.Mantra.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyEndExperience.Mantra {
     var variants: ListWithSize.Builder<DynamicSurveyProto.SurveyEndExperience.Mantra.Variant>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -425,13 +425,13 @@ private fun DynamicSurveyProto.SurveyEndExperience.Mantra.Companion.decodeWithIm
     return DynamicSurveyProto.SurveyEndExperience.Mantra(variants = ListWithSize.Builder.fixed(variants), unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyProto.SurveyEndExperience.Mantra.protoMergeImpl(plus: Message?): DynamicSurveyProto.SurveyEndExperience.Mantra = (plus as? DynamicSurveyProto.SurveyEndExperience.Mantra)?.let {
+internal fun DynamicSurveyProto.SurveyEndExperience.Mantra.protoMergeImpl(plus: Message?): DynamicSurveyProto.SurveyEndExperience.Mantra = (plus as? DynamicSurveyProto.SurveyEndExperience.Mantra)?.let {
     it.copy(
                 variants = variants + it.variants,
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-private fun DynamicSurveyProto.SurveyEndExperience.Mantra.Variant.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyEndExperience.Mantra.Variant {
+internal fun DynamicSurveyProto.SurveyEndExperience.Mantra.Variant.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyEndExperience.Mantra.Variant {
     var id: String = ""
     var description: DynamicSurveyProto.MarkdownFormattedText? = null
 
@@ -446,7 +446,7 @@ private fun DynamicSurveyProto.SurveyEndExperience.Mantra.Variant.Companion.deco
     return DynamicSurveyProto.SurveyEndExperience.Mantra.Variant(id = id, description = description, unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyProto.SurveyEndExperience.Mantra.Variant.protoMergeImpl(plus: Message?): DynamicSurveyProto.SurveyEndExperience.Mantra.Variant = (plus as? DynamicSurveyProto.SurveyEndExperience.Mantra.Variant)?.let {
+internal fun DynamicSurveyProto.SurveyEndExperience.Mantra.Variant.protoMergeImpl(plus: Message?): DynamicSurveyProto.SurveyEndExperience.Mantra.Variant = (plus as? DynamicSurveyProto.SurveyEndExperience.Mantra.Variant)?.let {
     // description merges recursively when both sides are set. id is always taken from the incoming
     // copy.
     it.copy(
@@ -454,7 +454,7 @@ private fun DynamicSurveyProto.SurveyEndExperience.Mantra.Variant.protoMergeImpl
                 unknownFields = unknownFields + it.unknownFields)
             } ?: this
 
-private fun DynamicSurveyProto.SurveyQuestionsEntry.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyQuestionsEntry {
+internal fun DynamicSurveyProto.SurveyQuestionsEntry.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyQuestionsEntry {
     var key: String = ""
     // value stays null when field 2 is absent. key defaults to "", so an entry with no key on the
     // wire has key "".
@@ -471,7 +471,7 @@ private fun DynamicSurveyProto.SurveyQuestionsEntry.Companion.decodeWithImpl(u: 
     return DynamicSurveyProto.SurveyQuestionsEntry(key = key, value = value, unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyProto.SurveyQuestionsEntry.protoMergeImpl(plus: Message?): DynamicSurveyProto.SurveyQuestionsEntry = (plus as? DynamicSurveyProto.SurveyQuestionsEntry)?.let {
+internal fun DynamicSurveyProto.SurveyQuestionsEntry.protoMergeImpl(plus: Message?): DynamicSurveyProto.SurveyQuestionsEntry = (plus as? DynamicSurveyProto.SurveyQuestionsEntry)?.let {
     it.copy(
                 value = value?.plus(it.value) ?: it.value,
                 unknownFields = unknownFields + it.unknownFields)

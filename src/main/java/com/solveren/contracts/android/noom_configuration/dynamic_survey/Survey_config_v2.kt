@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  */
 @Export @JsName("orDefault") fun DynamicSurveyConfigV2Proto?.orDefault(): DynamicSurveyConfigV2Proto = this ?: DynamicSurveyConfigV2Proto.defaultInstance
 
-private fun DynamicSurveyConfigV2Proto.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConfigV2Proto {
+internal fun DynamicSurveyConfigV2Proto.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConfigV2Proto {
     var surveySections: ListWithSize.Builder<DynamicSurveySectionProto>? = null
     var prerequisiteDataSourceNames: ListWithSize.Builder<String>? = null
     var allowsChatOnlyFlow: Boolean = false
@@ -38,7 +38,7 @@ private fun DynamicSurveyConfigV2Proto.Companion.decodeWithImpl(decoder: Message
  * both lists are concatenated receiver first, e.g. sections [a, b] merged with [c] give [a, b, c].
  * A null or differently typed argument returns the receiver unchanged.
  */
-private fun DynamicSurveyConfigV2Proto.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConfigV2Proto = (plus as? DynamicSurveyConfigV2Proto)?.let {
+internal fun DynamicSurveyConfigV2Proto.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConfigV2Proto = (plus as? DynamicSurveyConfigV2Proto)?.let {
     it.copy(
         surveySections = surveySections + plus.surveySections,
         prerequisiteDataSourceNames = prerequisiteDataSourceNames + plus.prerequisiteDataSourceNames,
@@ -52,7 +52,7 @@ private fun DynamicSurveyConfigV2Proto.protoMergeImpl(plus: pbandk.Message?): Dy
  * The four choices share one slot, so when several arrive, the last one read replaces the earlier
  * ones.
  */
-private fun DynamicSurveyConditionProto.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto {
+internal fun DynamicSurveyConditionProto.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto {
     var condition: DynamicSurveyConditionProto.Condition? = null
 
     val unknownFields = decoder.readMessage(this, { fieldNumber, fieldValue ->
@@ -72,7 +72,7 @@ private fun DynamicSurveyConditionProto.Companion.decodeWithImpl(decoder: Messag
  * Only the oneof and unknown fields are combined here; everything else is copied from the incoming
  * message.
  */
-private fun DynamicSurveyConditionProto.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto = (plus as? DynamicSurveyConditionProto)?.let {
+internal fun DynamicSurveyConditionProto.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto = (plus as? DynamicSurveyConditionProto)?.let {
     it.copy(
         // Same-kind oneof values are merged; otherwise the incoming one wins if set
         condition = when {
@@ -92,7 +92,7 @@ private fun DynamicSurveyConditionProto.protoMergeImpl(plus: pbandk.Message?): D
 
 @Export @JsName("orDefault") fun DynamicSurveyConditionProto.OneOf?.orDefault(): DynamicSurveyConditionProto.OneOf = this ?: DynamicSurveyConditionProto.OneOf.defaultInstance
 
-private fun DynamicSurveyConditionProto.OneOf.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.OneOf {
+internal fun DynamicSurveyConditionProto.OneOf.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.OneOf {
     var values: ListWithSize.Builder<DynamicSurveyConditionProto>? = null
 
     val unknownFields = decoder.readMessage(this, { fieldNumber, fieldValue ->
@@ -103,7 +103,7 @@ private fun DynamicSurveyConditionProto.OneOf.Companion.decodeWithImpl(decoder: 
     return DynamicSurveyConditionProto.OneOf(ListWithSize.Builder.fixed(values), unknownFields)
 }
 
-private fun DynamicSurveyConditionProto.OneOf.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto.OneOf = (plus as? DynamicSurveyConditionProto.OneOf)?.let {
+internal fun DynamicSurveyConditionProto.OneOf.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto.OneOf = (plus as? DynamicSurveyConditionProto.OneOf)?.let {
     it.copy(
         values = values + plus.values,
         unknownFields = unknownFields + plus.unknownFields
@@ -112,7 +112,7 @@ private fun DynamicSurveyConditionProto.OneOf.protoMergeImpl(plus: pbandk.Messag
 
 @Export @JsName("orDefault") fun DynamicSurveyConditionProto.AllOf?.orDefault(): DynamicSurveyConditionProto.AllOf = this ?: DynamicSurveyConditionProto.AllOf.defaultInstance
 
-private fun DynamicSurveyConditionProto.AllOf.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.AllOf {
+internal fun DynamicSurveyConditionProto.AllOf.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.AllOf {
     var values: ListWithSize.Builder<DynamicSurveyConditionProto>? = null
 
     val unknownFields = decoder.readMessage(this, { fieldNumber, fieldValue ->
@@ -123,7 +123,7 @@ private fun DynamicSurveyConditionProto.AllOf.Companion.decodeWithImpl(decoder: 
     return DynamicSurveyConditionProto.AllOf(ListWithSize.Builder.fixed(values), unknownFields)
 }
 
-private fun DynamicSurveyConditionProto.AllOf.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto.AllOf = (plus as? DynamicSurveyConditionProto.AllOf)?.let {
+internal fun DynamicSurveyConditionProto.AllOf.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto.AllOf = (plus as? DynamicSurveyConditionProto.AllOf)?.let {
     it.copy(
         values = values + plus.values,
         unknownFields = unknownFields + plus.unknownFields
@@ -136,7 +136,7 @@ private fun DynamicSurveyConditionProto.AllOf.protoMergeImpl(plus: pbandk.Messag
  * The nested value is itself a full condition, so decoding recurses to any depth the input
  * carries.
  */
-private fun DynamicSurveyConditionProto.Not.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.Not {
+internal fun DynamicSurveyConditionProto.Not.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.Not {
     var value: DynamicSurveyConditionProto? = null
 
     val unknownFields = decoder.readMessage(this, { fieldNumber, fieldValue ->
@@ -151,7 +151,7 @@ private fun DynamicSurveyConditionProto.Not.Companion.decodeWithImpl(decoder: Me
  * The nested condition recurses through the same merge, so an incoming null keeps the receiver's
  * value and does not clear it.
  */
-private fun DynamicSurveyConditionProto.Not.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto.Not = (plus as? DynamicSurveyConditionProto.Not)?.let {
+internal fun DynamicSurveyConditionProto.Not.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto.Not = (plus as? DynamicSurveyConditionProto.Not)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
@@ -164,7 +164,7 @@ private fun DynamicSurveyConditionProto.Not.protoMergeImpl(plus: pbandk.Message?
  * name starts empty and operator starts null, so a Test with neither field set decodes to that
  * state rather than failing.
  */
-private fun DynamicSurveyConditionProto.Test.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.Test {
+internal fun DynamicSurveyConditionProto.Test.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.Test {
     var name: String = ""
     // Equals and Exists share this slot, and the later of fields 2 and 3 wins.
     var operator: DynamicSurveyConditionProto.Test.Operator? = null
@@ -183,7 +183,7 @@ private fun DynamicSurveyConditionProto.Test.Companion.decodeWithImpl(decoder: M
  * The copy starts from the incoming message, so name always takes the incoming value, even when
  * that value is empty.
  */
-private fun DynamicSurveyConditionProto.Test.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto.Test = (plus as? DynamicSurveyConditionProto.Test)?.let {
+internal fun DynamicSurveyConditionProto.Test.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto.Test = (plus as? DynamicSurveyConditionProto.Test)?.let {
     it.copy(
         // Same-kind oneof values are merged; otherwise the incoming one wins if set
         operator = when {
@@ -199,7 +199,7 @@ private fun DynamicSurveyConditionProto.Test.protoMergeImpl(plus: pbandk.Message
 
 @Export @JsName("orDefault") fun DynamicSurveyConditionProto.Test.Equals?.orDefault(): DynamicSurveyConditionProto.Test.Equals = this ?: DynamicSurveyConditionProto.Test.Equals.defaultInstance
 
-private fun DynamicSurveyConditionProto.Test.Equals.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.Test.Equals {
+internal fun DynamicSurveyConditionProto.Test.Equals.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.Test.Equals {
     var value: String = ""
 
     val unknownFields = decoder.readMessage(this, { fieldNumber, fieldValue ->
@@ -214,7 +214,7 @@ private fun DynamicSurveyConditionProto.Test.Equals.Companion.decodeWithImpl(dec
  * Only unknown fields are combined; value is copied from the incoming message, so the later
  * message's value wins.
  */
-private fun DynamicSurveyConditionProto.Test.Equals.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto.Test.Equals = (plus as? DynamicSurveyConditionProto.Test.Equals)?.let {
+internal fun DynamicSurveyConditionProto.Test.Equals.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto.Test.Equals = (plus as? DynamicSurveyConditionProto.Test.Equals)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -225,14 +225,14 @@ private fun DynamicSurveyConditionProto.Test.Equals.protoMergeImpl(plus: pbandk.
 /**
  * Exists declares no fields, so every field read here ends up among the unknown fields.
  */
-private fun DynamicSurveyConditionProto.Test.Exists.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.Test.Exists {
+internal fun DynamicSurveyConditionProto.Test.Exists.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.Test.Exists {
 
     val unknownFields = decoder.readMessage(this, { _, _ ->
     })
     return DynamicSurveyConditionProto.Test.Exists(unknownFields)
 }
 
-private fun DynamicSurveyConditionProto.Test.Exists.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto.Test.Exists = (plus as? DynamicSurveyConditionProto.Test.Exists)?.let {
+internal fun DynamicSurveyConditionProto.Test.Exists.protoMergeImpl(plus: pbandk.Message?): DynamicSurveyConditionProto.Test.Exists = (plus as? DynamicSurveyConditionProto.Test.Exists)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -243,7 +243,7 @@ private fun DynamicSurveyConditionProto.Test.Exists.protoMergeImpl(plus: pbandk.
 /**
  * A missing condition stays null, which keeps "unset" distinct from an empty condition message.
  */
-private fun DynamicSurveySectionProto.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveySectionProto {
+internal fun DynamicSurveySectionProto.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveySectionProto {
     var prerequisiteSurveySectionName: String = ""
     var condition: DynamicSurveyConditionProto? = null
     var pages: ListWithSize.Builder<DynamicSurveySectionProto.ConditionedPage>? = null
@@ -262,7 +262,7 @@ private fun DynamicSurveySectionProto.Companion.decodeWithImpl(decoder: MessageD
  * prerequisiteSurveySectionName comes from the incoming copy, the condition is merged when the
  * receiver already has one, and pages are appended after the receiver's pages.
  */
-private fun DynamicSurveySectionProto.protoMergeImpl(plus: pbandk.Message?): DynamicSurveySectionProto = (plus as? DynamicSurveySectionProto)?.let {
+internal fun DynamicSurveySectionProto.protoMergeImpl(plus: pbandk.Message?): DynamicSurveySectionProto = (plus as? DynamicSurveySectionProto)?.let {
     it.copy(
         condition = condition?.plus(plus.condition) ?: plus.condition,
         pages = pages + plus.pages,
@@ -272,7 +272,7 @@ private fun DynamicSurveySectionProto.protoMergeImpl(plus: pbandk.Message?): Dyn
 
 @Export @JsName("orDefault") fun DynamicSurveySectionProto.ConditionedPage?.orDefault(): DynamicSurveySectionProto.ConditionedPage = this ?: DynamicSurveySectionProto.ConditionedPage.defaultInstance
 
-private fun DynamicSurveySectionProto.ConditionedPage.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveySectionProto.ConditionedPage {
+internal fun DynamicSurveySectionProto.ConditionedPage.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveySectionProto.ConditionedPage {
     var condition: DynamicSurveyConditionProto? = null
     var surveyPage: DynamicSurveyPageProto? = null
 
@@ -289,7 +289,7 @@ private fun DynamicSurveySectionProto.ConditionedPage.Companion.decodeWithImpl(d
  * A nested message is merged only when the receiver already holds one; otherwise the incoming one,
  * possibly null, is used.
  */
-private fun DynamicSurveySectionProto.ConditionedPage.protoMergeImpl(plus: pbandk.Message?): DynamicSurveySectionProto.ConditionedPage = (plus as? DynamicSurveySectionProto.ConditionedPage)?.let {
+internal fun DynamicSurveySectionProto.ConditionedPage.protoMergeImpl(plus: pbandk.Message?): DynamicSurveySectionProto.ConditionedPage = (plus as? DynamicSurveySectionProto.ConditionedPage)?.let {
     it.copy(
         condition = condition?.plus(plus.condition) ?: plus.condition,
         surveyPage = surveyPage?.plus(plus.surveyPage) ?: plus.surveyPage,

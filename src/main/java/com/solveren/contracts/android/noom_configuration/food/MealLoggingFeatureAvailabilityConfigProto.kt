@@ -27,7 +27,7 @@ data class MealLoggingFeatureAvailabilityConfigProto(
 	override val protoSize by lazy { super.protoSize }
 	companion object : pbandk.Message.Companion<OptionsEntry> {
 		override val descriptor: pbandk.MessageDescriptor<OptionsEntry> = pbandk.MessageDescriptor(
-			name = "noom_contracts.noom_configuration.food.MealLoggingFeatureAvailabilityConfigProto.OptionsEntry",
+			fullName = "noom_contracts.noom_configuration.food.MealLoggingFeatureAvailabilityConfigProto.OptionsEntry",
 			messageClass = OptionsEntry::class,
 			messageCompanion = this,
 			fields = buildList(2) {
@@ -58,7 +58,7 @@ data class MealLoggingFeatureAvailabilityConfigProto(
 	companion object : pbandk.Message.Companion<MealLoggingFeatureAvailabilityConfigProto> {
 
     override val descriptor: pbandk.MessageDescriptor<MealLoggingFeatureAvailabilityConfigProto> = pbandk.MessageDescriptor(
-            name = "noom_contracts.noom_configuration.food.MealLoggingFeatureAvailabilityConfigProto",
+            fullName = "noom_contracts.noom_configuration.food.MealLoggingFeatureAvailabilityConfigProto",
             messageClass = MealLoggingFeatureAvailabilityConfigProto::class,
             messageCompanion = this,
             fields = buildList(1) {

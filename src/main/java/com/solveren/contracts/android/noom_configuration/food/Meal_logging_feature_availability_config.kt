@@ -19,7 +19,7 @@ fun MealLoggingFeatureAvailabilityConfigProto?.orDefault(): MealLoggingFeatureAv
  * A null or differently typed argument returns this unchanged. The argument's map entries override
  * keys already present: {a=X} + {a=Y, b=Z} gives {a=Y, b=Z}; unknown fields combine the same way.
  */
-private fun MealLoggingFeatureAvailabilityConfigProto.protoMergeImpl(plus: Message?): MealLoggingFeatureAvailabilityConfigProto =
+internal fun MealLoggingFeatureAvailabilityConfigProto.protoMergeImpl(plus: Message?): MealLoggingFeatureAvailabilityConfigProto =
     (plus as? MealLoggingFeatureAvailabilityConfigProto)?.let {
         it.copy(
             options = options + plus.options,
@@ -27,7 +27,7 @@ private fun MealLoggingFeatureAvailabilityConfigProto.protoMergeImpl(plus: Messa
         )
     } ?: this
 
-private fun MealLoggingFeatureAvailabilityConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MealLoggingFeatureAvailabilityConfigProto {
+internal fun MealLoggingFeatureAvailabilityConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MealLoggingFeatureAvailabilityConfigProto {
     // Stays null if field 1 never appears on the wire.
     var options: MessageMap.Builder<String, FoodEnumsProto.MealLoggingOptionAvailability>? = null
 
@@ -48,7 +48,7 @@ private fun MealLoggingFeatureAvailabilityConfigProto.Companion.decodeWithImpl(u
 fun MealLoggingFeatureAvailabilityConfigProto.OptionsEntry?.orDefault(): MealLoggingFeatureAvailabilityConfigProto.OptionsEntry =
     this ?: MealLoggingFeatureAvailabilityConfigProto.OptionsEntry.defaultInstance
 
-private fun MealLoggingFeatureAvailabilityConfigProto.OptionsEntry.protoMergeImpl(plus: Message?): MealLoggingFeatureAvailabilityConfigProto.OptionsEntry =
+internal fun MealLoggingFeatureAvailabilityConfigProto.OptionsEntry.protoMergeImpl(plus: Message?): MealLoggingFeatureAvailabilityConfigProto.OptionsEntry =
     (plus as? MealLoggingFeatureAvailabilityConfigProto.OptionsEntry)?.let {
         // Copying from the argument means its key and value win; only unknown fields are combined.
         it.copy(
@@ -56,7 +56,7 @@ private fun MealLoggingFeatureAvailabilityConfigProto.OptionsEntry.protoMergeImp
         )
     } ?: this
 
-private fun MealLoggingFeatureAvailabilityConfigProto.OptionsEntry.Companion.decodeWithImpl(u: MessageDecoder): MealLoggingFeatureAvailabilityConfigProto.OptionsEntry {
+internal fun MealLoggingFeatureAvailabilityConfigProto.OptionsEntry.Companion.decodeWithImpl(u: MessageDecoder): MealLoggingFeatureAvailabilityConfigProto.OptionsEntry {
     // Fields absent from the input keep these initial values.
     var key = ""
     var value: FoodEnumsProto.MealLoggingOptionAvailability = FoodEnumsProto.MealLoggingOptionAvailability.fromValue(0)

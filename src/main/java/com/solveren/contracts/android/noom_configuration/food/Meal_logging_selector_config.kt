@@ -14,10 +14,10 @@ public fun MealLoggingSelectorConfigProto?.orDefault(): MealLoggingSelectorConfi
  * this message's rows first. For unknown fields, the entry from plus wins on a duplicate field
  * number.
  */
-private fun MealLoggingSelectorConfigProto.protoMergeImpl(plus: pbandk.Message?): MealLoggingSelectorConfigProto = (plus as? MealLoggingSelectorConfigProto)?.let {
+internal fun MealLoggingSelectorConfigProto.protoMergeImpl(plus: pbandk.Message?): MealLoggingSelectorConfigProto = (plus as? MealLoggingSelectorConfigProto)?.let {
   it.copy(rows = rows + it.rows, unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun MealLoggingSelectorConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingSelectorConfigProto {
+internal fun MealLoggingSelectorConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingSelectorConfigProto {
   var rows: pbandk.ListWithSize.Builder<MealLoggingSelectorRowConfigProto>? = null
 
   val unknownFields = u.readMessage(MealLoggingSelectorConfigProto) { fieldNum, fieldVal ->
@@ -37,7 +37,7 @@ private fun MealLoggingSelectorConfigProto.Companion.decodeWithImpl(u: pbandk.Me
 public fun MealLoggingSelectorRowConfigProto?.orDefault(): MealLoggingSelectorRowConfigProto =
   this ?: MealLoggingSelectorRowConfigProto.defaultInstance
 
-private fun MealLoggingSelectorRowConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingSelectorRowConfigProto {
+internal fun MealLoggingSelectorRowConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingSelectorRowConfigProto {
   var cards: pbandk.ListWithSize.Builder<MealLoggingOptionCardConfigProto>? = null
 
   val unknownFields = u.readMessage(MealLoggingSelectorRowConfigProto) { fieldNum, fieldVal ->
@@ -49,7 +49,7 @@ private fun MealLoggingSelectorRowConfigProto.Companion.decodeWithImpl(u: pbandk
 
   return MealLoggingSelectorRowConfigProto(pbandk.ListWithSize.Builder.fixed(cards), unknownFields)
 }
-private fun MealLoggingSelectorRowConfigProto.protoMergeImpl(plus: pbandk.Message?): MealLoggingSelectorRowConfigProto = (plus as? MealLoggingSelectorRowConfigProto)?.let {
+internal fun MealLoggingSelectorRowConfigProto.protoMergeImpl(plus: pbandk.Message?): MealLoggingSelectorRowConfigProto = (plus as? MealLoggingSelectorRowConfigProto)?.let {
   it.copy(cards = cards + it.cards, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -58,7 +58,7 @@ private fun MealLoggingSelectorRowConfigProto.protoMergeImpl(plus: pbandk.Messag
 public fun MealLoggingOptionCardConfigProto?.orDefault(): MealLoggingOptionCardConfigProto =
   this ?: MealLoggingOptionCardConfigProto.defaultInstance
 
-private fun MealLoggingOptionCardConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingOptionCardConfigProto {
+internal fun MealLoggingOptionCardConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingOptionCardConfigProto {
   // These start at the enum's value for 0, so a missing field 1 or 2 decodes to that value.
   var type: FoodEnumsProto.MealLoggingOptionType = FoodEnumsProto.MealLoggingOptionType.fromValue(0)
   var size: FoodEnumsProto.MealLoggingOptionCardSize = FoodEnumsProto.MealLoggingOptionCardSize.fromValue(0)
@@ -78,6 +78,6 @@ private fun MealLoggingOptionCardConfigProto.Companion.decodeWithImpl(u: pbandk.
  * The copy is taken from plus, so its type and size replace this message's values. Tags are
  * concatenated with this message's tags first.
  */
-private fun MealLoggingOptionCardConfigProto.protoMergeImpl(plus: pbandk.Message?): MealLoggingOptionCardConfigProto = (plus as? MealLoggingOptionCardConfigProto)?.let {
+internal fun MealLoggingOptionCardConfigProto.protoMergeImpl(plus: pbandk.Message?): MealLoggingOptionCardConfigProto = (plus as? MealLoggingOptionCardConfigProto)?.let {
   it.copy(tags = tags + it.tags, unknownFields = unknownFields + it.unknownFields)
 } ?: this

@@ -85,11 +85,11 @@ data class VerifiedFoodScreenProto(
  * combined, the other's winning on the same number. Null or a different message type returns this
  * unchanged.
  */
-private fun VerifiedFoodScreenProto.protoMergeImpl(plus: Message?): VerifiedFoodScreenProto = (plus as? VerifiedFoodScreenProto)?.let {
+internal fun VerifiedFoodScreenProto.protoMergeImpl(plus: Message?): VerifiedFoodScreenProto = (plus as? VerifiedFoodScreenProto)?.let {
         it.copy(value = it.value ?: value, unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun VerifiedFoodScreenProto.Companion.decodeWithImpl(u: MessageDecoder): VerifiedFoodScreenProto {
+internal fun VerifiedFoodScreenProto.Companion.decodeWithImpl(u: MessageDecoder): VerifiedFoodScreenProto {
     var value: VerifiedFoodScreenProto.Value? = null
     
     val unknownFields = u.readMessage(this) { fieldNo, fieldValue ->

@@ -13,12 +13,12 @@ import pbandk.MessageDecoder
 @JsName("orDefaultForVerifiedFoodConfigProto")
 fun VerifiedFoodConfigProto?.orDefault() = this ?: VerifiedFoodConfigProto.defaultInstance
 
-private fun VerifiedFoodConfigProto.protoMergeImpl(plus: Message?): VerifiedFoodConfigProto = (plus as? com.solveren.contracts.android.noom_configuration.food.VerifiedFoodConfigProto)?.let {
+internal fun VerifiedFoodConfigProto.protoMergeImpl(plus: Message?): VerifiedFoodConfigProto = (plus as? com.solveren.contracts.android.noom_configuration.food.VerifiedFoodConfigProto)?.let {
         // Lists are concatenated, this message's screens first, then the other's.
         it.copy(verifiedBadgeScreens = verifiedBadgeScreens + it.verifiedBadgeScreens, unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun VerifiedFoodConfigProto.Companion.decodeWithImpl(u: MessageDecoder): VerifiedFoodConfigProto {
+internal fun VerifiedFoodConfigProto.Companion.decodeWithImpl(u: MessageDecoder): VerifiedFoodConfigProto {
     var verifiedBadgeScreens: ListWithSize.Builder<VerifiedFoodScreenProto.Value>? = null
     
     val unknownFields = u.readMessage(this) { fieldNo, value ->

@@ -104,7 +104,7 @@ public inline fun HealthPermission?.orDefault(): HealthPermission = this ?: Heal
  * different message type returns this unchanged.
  */
 @Suppress("INVISIBLE_MEMBER")
-private fun HealthPermissionDataTypesConfigProto.protoMergeImpl(other: Message?): HealthPermissionDataTypesConfigProto =
+internal fun HealthPermissionDataTypesConfigProto.protoMergeImpl(other: Message?): HealthPermissionDataTypesConfigProto =
     (other as? HealthPermissionDataTypesConfigProto)?.copy(
         permissions = permissions + other.permissions,
         unknownFields = unknownFields + other.unknownFields,
@@ -116,13 +116,13 @@ private fun HealthPermissionDataTypesConfigProto.protoMergeImpl(other: Message?)
  * number.
  */
 @Suppress("INVISIBLE_MEMBER")
-private fun HealthPermissionDataTypesConfigProto.HealthPermission.protoMergeImpl(other: Message?): HealthPermissionDataTypesConfigProto.HealthPermission =
+internal fun HealthPermissionDataTypesConfigProto.HealthPermission.protoMergeImpl(other: Message?): HealthPermissionDataTypesConfigProto.HealthPermission =
     (other as? HealthPermissionDataTypesConfigProto.HealthPermission)?.copy(
         unknownFields = unknownFields + other.unknownFields,
     ) ?: this
 
 @Suppress("INVISIBLE_MEMBER", "UNCHECKED_CAST")
-private fun HealthPermissionDataTypesConfigProto.Companion.decodeWithImpl(u: MessageDecoder): HealthPermissionDataTypesConfigProto {
+internal fun HealthPermissionDataTypesConfigProto.Companion.decodeWithImpl(u: MessageDecoder): HealthPermissionDataTypesConfigProto {
     // Stays null when field 1 never appears in the input.
     var permissions: ListWithSize.Builder<HealthPermission>? = null
     val unknownFields =
@@ -144,7 +144,7 @@ private fun HealthPermissionDataTypesConfigProto.Companion.decodeWithImpl(u: Mes
 }
 
 @Suppress("INVISIBLE_MEMBER")
-private fun HealthPermissionDataTypesConfigProto.HealthPermission.Companion.decodeWithImpl(u: MessageDecoder): HealthPermissionDataTypesConfigProto.HealthPermission {
+internal fun HealthPermissionDataTypesConfigProto.HealthPermission.Companion.decodeWithImpl(u: MessageDecoder): HealthPermissionDataTypesConfigProto.HealthPermission {
     // Starts at enum number 0, which is what an absent field decodes to.
     var dataType: HealthDataTypeEnumProto.Value = HealthDataTypeEnumProto.Value.fromValue(0)
     val unknownFields =

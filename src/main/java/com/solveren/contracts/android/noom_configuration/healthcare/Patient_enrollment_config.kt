@@ -11,7 +11,7 @@ import pbandk.MessageMap
  * Entry merge takes both key and value from plus; only the unknown fields of both sides are
  * combined. A null plus, or one of another type, returns this unchanged.
  */
-private fun EmailDistributionStrategyProto.EmailToClinicianVendorEntry.protoMergeImpl(plus: Message?): EmailDistributionStrategyProto.EmailToClinicianVendorEntry = plus?.let {
+internal fun EmailDistributionStrategyProto.EmailToClinicianVendorEntry.protoMergeImpl(plus: Message?): EmailDistributionStrategyProto.EmailToClinicianVendorEntry = plus?.let {
     it as? EmailDistributionStrategyProto.EmailToClinicianVendorEntry
 }?.let {
     it.copy(
@@ -23,7 +23,7 @@ private fun EmailDistributionStrategyProto.EmailToClinicianVendorEntry.protoMerg
  * Sub-messages merge recursively when both sides are set; if this side is null, plus's value is
  * used as it is. A null or mismatched plus returns this.
  */
-private fun ProgramDistributionProto.protoMergeImpl(plus: Message?): ProgramDistributionProto = plus?.let {
+internal fun ProgramDistributionProto.protoMergeImpl(plus: Message?): ProgramDistributionProto = plus?.let {
     it as? ProgramDistributionProto
 }?.let {
     it.copy(
@@ -44,7 +44,7 @@ public fun ProgramDistributionProto?.orDefault(): ProgramDistributionProto = thi
 /**
  * Fields absent from the input stay null.
  */
-private fun ProgramDistributionProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramDistributionProto {
+internal fun ProgramDistributionProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramDistributionProto {
     var email: EmailDistributionStrategyProto? = null
     var region: RegionDistributionStrategyProto? = null
 
@@ -65,7 +65,7 @@ private fun ProgramDistributionProto.Companion.decodeWithImpl(u: MessageDecoder)
 /**
  * The value message is merged with plus's value, while the key comes from plus alone.
  */
-private fun PatientEnrollmentConfigProto.ProgramDistributionEntry.protoMergeImpl(plus: Message?): PatientEnrollmentConfigProto.ProgramDistributionEntry = plus?.let {
+internal fun PatientEnrollmentConfigProto.ProgramDistributionEntry.protoMergeImpl(plus: Message?): PatientEnrollmentConfigProto.ProgramDistributionEntry = plus?.let {
     it as? PatientEnrollmentConfigProto.ProgramDistributionEntry
 }?.let {
     it.copy(
@@ -89,7 +89,7 @@ public fun EmailDistributionStrategyProto.EmailToClinicianVendorEntry?.orDefault
 /**
  * The map is combined with plus's map by +, so entries from plus are added to this side's entries.
  */
-private fun EmailDistributionStrategyProto.protoMergeImpl(plus: Message?): EmailDistributionStrategyProto = plus?.let {
+internal fun EmailDistributionStrategyProto.protoMergeImpl(plus: Message?): EmailDistributionStrategyProto = plus?.let {
     it as? EmailDistributionStrategyProto
 }?.let {
     it.copy(
@@ -98,7 +98,7 @@ private fun EmailDistributionStrategyProto.protoMergeImpl(plus: Message?): Email
     )
 } ?: this
 
-private fun PatientEnrollmentConfigProto.Companion.decodeWithImpl(u: MessageDecoder): PatientEnrollmentConfigProto {
+internal fun PatientEnrollmentConfigProto.Companion.decodeWithImpl(u: MessageDecoder): PatientEnrollmentConfigProto {
     var programDistribution: MessageMap.Builder<String, ProgramDistributionProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -113,7 +113,7 @@ private fun PatientEnrollmentConfigProto.Companion.decodeWithImpl(u: MessageDeco
     return PatientEnrollmentConfigProto(programDistribution = MessageMap.Builder.fixed(programDistribution), unknownFields = unknownFields)
 }
 
-private fun PatientEnrollmentConfigProto.protoMergeImpl(plus: Message?): PatientEnrollmentConfigProto = plus?.let {
+internal fun PatientEnrollmentConfigProto.protoMergeImpl(plus: Message?): PatientEnrollmentConfigProto = plus?.let {
     it as? PatientEnrollmentConfigProto
 }?.let {
     it.copy(
@@ -126,7 +126,7 @@ private fun PatientEnrollmentConfigProto.protoMergeImpl(plus: Message?): Patient
 @JsName("orDefault")
 public fun PatientEnrollmentConfigProto?.orDefault(): PatientEnrollmentConfigProto = this ?: PatientEnrollmentConfigProto.defaultInstance
 
-private fun EmailDistributionStrategyProto.Companion.decodeWithImpl(u: MessageDecoder): EmailDistributionStrategyProto {
+internal fun EmailDistributionStrategyProto.Companion.decodeWithImpl(u: MessageDecoder): EmailDistributionStrategyProto {
     var emailToClinicianVendor: MessageMap.Builder<String, ClinicianVendorEnumProto.Value>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -154,7 +154,7 @@ public fun RegionDistributionStrategyProto.RegionVendorWeightsEntry?.orDefault()
 @JsName("orDefault_16")
 public fun VendorWeightsProto?.orDefault(): VendorWeightsProto = this ?: VendorWeightsProto.defaultInstance
 
-private fun RegionDistributionStrategyProto.protoMergeImpl(plus: Message?): RegionDistributionStrategyProto = plus?.let {
+internal fun RegionDistributionStrategyProto.protoMergeImpl(plus: Message?): RegionDistributionStrategyProto = plus?.let {
     it as? RegionDistributionStrategyProto
 }?.let {
     it.copy(
@@ -163,7 +163,7 @@ private fun RegionDistributionStrategyProto.protoMergeImpl(plus: Message?): Regi
     )
 } ?: this
 
-private fun PatientEnrollmentConfigProto.ProgramDistributionEntry.Companion.decodeWithImpl(u: MessageDecoder): PatientEnrollmentConfigProto.ProgramDistributionEntry {
+internal fun PatientEnrollmentConfigProto.ProgramDistributionEntry.Companion.decodeWithImpl(u: MessageDecoder): PatientEnrollmentConfigProto.ProgramDistributionEntry {
     // A missing key decodes as the empty string and a missing value as null.
     var key = ""
     var value: ProgramDistributionProto? = null
@@ -178,7 +178,7 @@ private fun PatientEnrollmentConfigProto.ProgramDistributionEntry.Companion.deco
     return PatientEnrollmentConfigProto.ProgramDistributionEntry(key = key, value = value, unknownFields = unknownFields)
 }
 
-private fun VendorWeightsProto.Companion.decodeWithImpl(u: MessageDecoder): VendorWeightsProto {
+internal fun VendorWeightsProto.Companion.decodeWithImpl(u: MessageDecoder): VendorWeightsProto {
     var vendorWeights: MessageMap.Builder<String, Int>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -190,7 +190,7 @@ private fun VendorWeightsProto.Companion.decodeWithImpl(u: MessageDecoder): Vend
     return VendorWeightsProto(vendorWeights = MessageMap.Builder.fixed(vendorWeights), unknownFields = unknownFields)
 }
 
-private fun VendorWeightsProto.protoMergeImpl(plus: Message?): VendorWeightsProto = plus?.let {
+internal fun VendorWeightsProto.protoMergeImpl(plus: Message?): VendorWeightsProto = plus?.let {
     it as? VendorWeightsProto
 }?.let {
     it.copy(
@@ -202,7 +202,7 @@ private fun VendorWeightsProto.protoMergeImpl(plus: Message?): VendorWeightsProt
 /**
  * Same as the other entry merges: key and value both come from plus.
  */
-private fun VendorWeightsProto.VendorWeightsEntry.protoMergeImpl(plus: Message?): VendorWeightsProto.VendorWeightsEntry = plus?.let {
+internal fun VendorWeightsProto.VendorWeightsEntry.protoMergeImpl(plus: Message?): VendorWeightsProto.VendorWeightsEntry = plus?.let {
     it as? VendorWeightsProto.VendorWeightsEntry
 }?.let {
     it.copy(
@@ -210,7 +210,7 @@ private fun VendorWeightsProto.VendorWeightsEntry.protoMergeImpl(plus: Message?)
     )
 } ?: this
 
-private fun VendorWeightsProto.VendorWeightsEntry.Companion.decodeWithImpl(u: MessageDecoder): VendorWeightsProto.VendorWeightsEntry {
+internal fun VendorWeightsProto.VendorWeightsEntry.Companion.decodeWithImpl(u: MessageDecoder): VendorWeightsProto.VendorWeightsEntry {
     var key = ""
     // The weight is 0 when field 2 is absent.
     var value = 0
@@ -225,7 +225,7 @@ private fun VendorWeightsProto.VendorWeightsEntry.Companion.decodeWithImpl(u: Me
     return VendorWeightsProto.VendorWeightsEntry(key = key, value = value, unknownFields = unknownFields)
 }
 
-private fun RegionDistributionStrategyProto.RegionVendorWeightsEntry.protoMergeImpl(plus: Message?): RegionDistributionStrategyProto.RegionVendorWeightsEntry = plus?.let {
+internal fun RegionDistributionStrategyProto.RegionVendorWeightsEntry.protoMergeImpl(plus: Message?): RegionDistributionStrategyProto.RegionVendorWeightsEntry = plus?.let {
     it as? RegionDistributionStrategyProto.RegionVendorWeightsEntry
 }?.let {
     it.copy(
@@ -234,7 +234,7 @@ private fun RegionDistributionStrategyProto.RegionVendorWeightsEntry.protoMergeI
     )
 } ?: this
 
-private fun RegionDistributionStrategyProto.Companion.decodeWithImpl(u: MessageDecoder): RegionDistributionStrategyProto {
+internal fun RegionDistributionStrategyProto.Companion.decodeWithImpl(u: MessageDecoder): RegionDistributionStrategyProto {
     var regionVendorWeights: MessageMap.Builder<String, VendorWeightsProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -246,7 +246,7 @@ private fun RegionDistributionStrategyProto.Companion.decodeWithImpl(u: MessageD
     return RegionDistributionStrategyProto(regionVendorWeights = MessageMap.Builder.fixed(regionVendorWeights), unknownFields = unknownFields)
 }
 
-private fun EmailDistributionStrategyProto.EmailToClinicianVendorEntry.Companion.decodeWithImpl(u: MessageDecoder): EmailDistributionStrategyProto.EmailToClinicianVendorEntry {
+internal fun EmailDistributionStrategyProto.EmailToClinicianVendorEntry.Companion.decodeWithImpl(u: MessageDecoder): EmailDistributionStrategyProto.EmailToClinicianVendorEntry {
     var key = ""
     // The value numbered 0 is used when field 2 is absent.
     var value: ClinicianVendorEnumProto.Value = ClinicianVendorEnumProto.Value.fromValue(0)
@@ -261,7 +261,7 @@ private fun EmailDistributionStrategyProto.EmailToClinicianVendorEntry.Companion
     return EmailDistributionStrategyProto.EmailToClinicianVendorEntry(key = key, value = value, unknownFields = unknownFields)
 }
 
-private fun RegionDistributionStrategyProto.RegionVendorWeightsEntry.Companion.decodeWithImpl(u: MessageDecoder): RegionDistributionStrategyProto.RegionVendorWeightsEntry {
+internal fun RegionDistributionStrategyProto.RegionVendorWeightsEntry.Companion.decodeWithImpl(u: MessageDecoder): RegionDistributionStrategyProto.RegionVendorWeightsEntry {
     var key = ""
     // A missing value stays null, and merging such an entry later takes plus's value as it is.
     var value: VendorWeightsProto? = null

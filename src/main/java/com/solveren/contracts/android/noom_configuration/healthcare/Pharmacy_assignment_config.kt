@@ -34,7 +34,7 @@ public fun ProgramPharmacyConfigProto.StateToPharmacyMapEntry?.orDefault():
     ProgramPharmacyConfigProto.StateToPharmacyMapEntry = this ?:
     ProgramPharmacyConfigProto.StateToPharmacyMapEntry.defaultInstance
 
-private fun PharmacyAssignmentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun PharmacyAssignmentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     PharmacyAssignmentConfigProto {
     var _programPharmacyConfigs: MessageMap.Builder<String,
         PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry>? = null
@@ -54,7 +54,7 @@ private fun PharmacyAssignmentConfigProto.Companion.decodeWithImpl(decoder: Mess
         _unknownFields)
 }
 
-private fun PharmacyAssignmentConfigProto.protoMergeImpl(plus: Message?):
+internal fun PharmacyAssignmentConfigProto.protoMergeImpl(plus: Message?):
     PharmacyAssignmentConfigProto = (plus as? PharmacyAssignmentConfigProto)?.let {
         // Built on a copy of plus, so only the map and unknown fields carry this message's data
         // forward.
@@ -64,7 +64,7 @@ private fun PharmacyAssignmentConfigProto.protoMergeImpl(plus: Message?):
         unknownFields = this.unknownFields + (plus as PharmacyAssignmentConfigProto).unknownFields) } ?:
     this
 
-private fun PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry.Companion.decodeWithImpl(decoder: MessageDecoder):
     PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry {
     var key: String = ""
     var value: ProgramPharmacyConfigProto? = null
@@ -79,7 +79,7 @@ private fun PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry.Companion.
     return PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry(key, value, _unknownFields)
 }
 
-private fun PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry.protoMergeImpl(plus:
+internal fun PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry.protoMergeImpl(plus:
     Message?):
     PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry =
     (plus as? PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry)?.let {
@@ -92,7 +92,7 @@ private fun PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry.protoMerge
         (plus as PharmacyAssignmentConfigProto.ProgramPharmacyConfigsEntry).unknownFields) } ?:
     this
 
-private fun ProgramPharmacyConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun ProgramPharmacyConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     ProgramPharmacyConfigProto {
     var _stateToPharmacyMap: MessageMap.Builder<String,
         ProgramPharmacyConfigProto.StateToPharmacyMapEntry>? = null
@@ -124,7 +124,7 @@ private fun ProgramPharmacyConfigProto.Companion.decodeWithImpl(decoder: Message
         consultNoDefaultPharmacy, _unknownFields)
 }
 
-private fun ProgramPharmacyConfigProto.protoMergeImpl(plus: Message?): ProgramPharmacyConfigProto =
+internal fun ProgramPharmacyConfigProto.protoMergeImpl(plus: Message?): ProgramPharmacyConfigProto =
     (plus as? ProgramPharmacyConfigProto)?.let {
         // The copy starts from plus, so dispensingPharmacy and consultNoDefaultPharmacy always
         // come from plus, even when plus holds 0 or false. Only the state map, the disallow list
@@ -136,7 +136,7 @@ private fun ProgramPharmacyConfigProto.protoMergeImpl(plus: Message?): ProgramPh
         unknownFields = this.unknownFields + (plus as ProgramPharmacyConfigProto).unknownFields) } ?:
     this
 
-private fun ProgramPharmacyConfigProto.StateToPharmacyMapEntry.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun ProgramPharmacyConfigProto.StateToPharmacyMapEntry.Companion.decodeWithImpl(decoder: MessageDecoder):
     ProgramPharmacyConfigProto.StateToPharmacyMapEntry {
     var key: String = ""
     var value: DispensingPharmacyEnumProto.Value =
@@ -152,7 +152,7 @@ private fun ProgramPharmacyConfigProto.StateToPharmacyMapEntry.Companion.decodeW
     return ProgramPharmacyConfigProto.StateToPharmacyMapEntry(key, value, _unknownFields)
 }
 
-private fun ProgramPharmacyConfigProto.StateToPharmacyMapEntry.protoMergeImpl(plus: Message?):
+internal fun ProgramPharmacyConfigProto.StateToPharmacyMapEntry.protoMergeImpl(plus: Message?):
     ProgramPharmacyConfigProto.StateToPharmacyMapEntry =
     (plus as? ProgramPharmacyConfigProto.StateToPharmacyMapEntry)?.let {
         // Key and value are both taken from plus. Only unknown fields are combined.

@@ -61,8 +61,8 @@ public data class RegionDistributionStrategyProto(
           name = "region_vendor_weights",
           number = 1,
           type = FieldDescriptor.Type.Map(
-            key = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-            value = FieldDescriptor.Type.Message(VendorWeightsProto)
+            keyType = FieldDescriptor.Type.Primitive.String(hasPresence = false),
+            valueType = FieldDescriptor.Type.Message(VendorWeightsProto)
           ),
           jsonName = "regionVendorWeights",
           value = RegionDistributionStrategyProto::regionVendorWeights

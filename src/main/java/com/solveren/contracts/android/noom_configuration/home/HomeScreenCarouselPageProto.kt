@@ -72,7 +72,7 @@ public data class HomeScreenCarouselPageProto(
         public val defaultInstance: HomeScreenCarouselPageProto by lazy { HomeScreenCarouselPageProto() }
 
         override val descriptor: MessageDescriptor<HomeScreenCarouselPageProto> = MessageDescriptor(
-            name = "noom_contracts.noom_configuration.home.HomeScreenCarouselPageProto",
+            fullName = "noom_contracts.noom_configuration.home.HomeScreenCarouselPageProto",
             messageClass = HomeScreenCarouselPageProto::class,
             messageCompanion = this,
             fields = buildList(1) {

@@ -26,7 +26,7 @@ public data class HomeScreenCarouselStateConfigProto(
 
         override val descriptor: MessageDescriptor<HomeScreenCarouselStateConfigProto> =
                 MessageDescriptor(
-            name = "noom_contracts.noom_configuration.home.HomeScreenCarouselStateConfigProto",
+            fullName = "noom_contracts.noom_configuration.home.HomeScreenCarouselStateConfigProto",
             messageClass = HomeScreenCarouselStateConfigProto::class,
             messageCompanion = this,
             fields = buildList(1) {

@@ -11,13 +11,13 @@ public inline fun HomeScreenCarouselStateConfigProto?.orDefault(): HomeScreenCar
  * kept, while pages and unknown fields are concatenated with this one's first. For example, 2
  * pages merged with 1 page gives 3.
  */
-private fun HomeScreenCarouselStateConfigProto.protoMergeImpl(plus: pbandk.Message?): HomeScreenCarouselStateConfigProto = (plus as? HomeScreenCarouselStateConfigProto)?.let {
+internal fun HomeScreenCarouselStateConfigProto.protoMergeImpl(plus: pbandk.Message?): HomeScreenCarouselStateConfigProto = (plus as? HomeScreenCarouselStateConfigProto)?.let {
     it.copy(
         pages = pages + plus.pages,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun HomeScreenCarouselStateConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HomeScreenCarouselStateConfigProto {
+internal fun HomeScreenCarouselStateConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HomeScreenCarouselStateConfigProto {
     // Stays null when field 1 never appears on the wire.
     var pages: pbandk.ListWithSize.Builder<HomeScreenCarouselPageProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, wire ->
@@ -34,12 +34,12 @@ public inline fun HomeScreenCarouselPageProto?.orDefault(): HomeScreenCarouselPa
 /**
  * The argument's page value wins. Only the unknown fields from both sides are combined.
  */
-private fun HomeScreenCarouselPageProto.protoMergeImpl(plus: pbandk.Message?): HomeScreenCarouselPageProto = (plus as? HomeScreenCarouselPageProto)?.let {
+internal fun HomeScreenCarouselPageProto.protoMergeImpl(plus: pbandk.Message?): HomeScreenCarouselPageProto = (plus as? HomeScreenCarouselPageProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun HomeScreenCarouselPageProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HomeScreenCarouselPageProto {
+internal fun HomeScreenCarouselPageProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): HomeScreenCarouselPageProto {
     // Value 0 is used when field 1 is absent.
     var page: HomeScreenCarouselPageProto.Value = HomeScreenCarouselPageProto.Value.fromValue(
             0)

@@ -13,13 +13,13 @@ public fun MedEnrollmentEntryPointProto?.orDefault(): MedEnrollmentEntryPointPro
  * The copy starts from plus, so its url replaces this one, and unknown fields from both sides are
  * kept. A null or other-typed plus returns this unchanged.
  */
-private fun MedEnrollmentEntryPointProto.protoMergeImpl(plus: Message?): MedEnrollmentEntryPointProto = (plus as? MedEnrollmentEntryPointProto)?.let {
+internal fun MedEnrollmentEntryPointProto.protoMergeImpl(plus: Message?): MedEnrollmentEntryPointProto = (plus as? MedEnrollmentEntryPointProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MedEnrollmentEntryPointProto.Companion.decodeWithImpl(u: MessageDecoder): MedEnrollmentEntryPointProto {
+internal fun MedEnrollmentEntryPointProto.Companion.decodeWithImpl(u: MessageDecoder): MedEnrollmentEntryPointProto {
     // Stays empty when field 1 is absent from the input.
     var url: String = ""
 
@@ -42,14 +42,14 @@ public fun MedEnrollmentEntryPointsConfigProto?.orDefault(): MedEnrollmentEntryP
  * noomShop is merged recursively when both sides have it; otherwise whichever side has one is
  * used.
  */
-private fun MedEnrollmentEntryPointsConfigProto.protoMergeImpl(plus: Message?): MedEnrollmentEntryPointsConfigProto = (plus as? MedEnrollmentEntryPointsConfigProto)?.let {
+internal fun MedEnrollmentEntryPointsConfigProto.protoMergeImpl(plus: Message?): MedEnrollmentEntryPointsConfigProto = (plus as? MedEnrollmentEntryPointsConfigProto)?.let {
     it.copy(
         noomShop = noomShop?.plus(plus.noomShop) ?: plus.noomShop,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MedEnrollmentEntryPointsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MedEnrollmentEntryPointsConfigProto {
+internal fun MedEnrollmentEntryPointsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MedEnrollmentEntryPointsConfigProto {
     var noom_shop: MedEnrollmentEntryPointProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, message ->

@@ -15,14 +15,14 @@ public fun MedGoalOrchestrationConfigProto?.orDefault(): MedGoalOrchestrationCon
  * Map entries from both sides are combined, with plus's value winning on a duplicate key. A null
  * or other-typed plus returns this unchanged.
  */
-private fun MedGoalOrchestrationConfigProto.protoMergeImpl(plus: Message?): MedGoalOrchestrationConfigProto = (plus as? MedGoalOrchestrationConfigProto)?.let {
+internal fun MedGoalOrchestrationConfigProto.protoMergeImpl(plus: Message?): MedGoalOrchestrationConfigProto = (plus as? MedGoalOrchestrationConfigProto)?.let {
     it.copy(
         goalIdsToOrchestrate = goalIdsToOrchestrate + plus.goalIdsToOrchestrate,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MedGoalOrchestrationConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MedGoalOrchestrationConfigProto {
+internal fun MedGoalOrchestrationConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MedGoalOrchestrationConfigProto {
     // Stays null when the input carries no map entries.
     var goal_ids_to_orchestrate: MessageMap.Builder<String, GoalIdEnumProto.Value>? = null
 
@@ -50,13 +50,13 @@ public fun MedGoalOrchestrationConfigProto.GoalIdsToOrchestrateEntry?.orDefault(
  * The copy starts from plus, so its key and value replace these, and unknown fields of both are
  * kept.
  */
-private fun MedGoalOrchestrationConfigProto.GoalIdsToOrchestrateEntry.protoMergeImpl(plus: Message?): MedGoalOrchestrationConfigProto.GoalIdsToOrchestrateEntry = (plus as? MedGoalOrchestrationConfigProto.GoalIdsToOrchestrateEntry)?.let {
+internal fun MedGoalOrchestrationConfigProto.GoalIdsToOrchestrateEntry.protoMergeImpl(plus: Message?): MedGoalOrchestrationConfigProto.GoalIdsToOrchestrateEntry = (plus as? MedGoalOrchestrationConfigProto.GoalIdsToOrchestrateEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MedGoalOrchestrationConfigProto.GoalIdsToOrchestrateEntry.Companion.decodeWithImpl(u: MessageDecoder): MedGoalOrchestrationConfigProto.GoalIdsToOrchestrateEntry {
+internal fun MedGoalOrchestrationConfigProto.GoalIdsToOrchestrateEntry.Companion.decodeWithImpl(u: MessageDecoder): MedGoalOrchestrationConfigProto.GoalIdsToOrchestrateEntry {
     var key: String = ""
     // Enum number 0 is used when field 2 is absent.
     var value: GoalIdEnumProto.Value = GoalIdEnumProto.Value.fromValue(0)

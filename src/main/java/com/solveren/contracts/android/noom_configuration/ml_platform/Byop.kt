@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * A singular field seen more than once keeps its last value. Repeated fields collect every value
  * in input order.
  */
-private fun GenAiServiceHandlerProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiServiceHandlerProto {
+internal fun GenAiServiceHandlerProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiServiceHandlerProto {
     var id: String = ""
     var name: String = ""
     var description: String = ""
@@ -59,7 +59,7 @@ public fun GenAiServiceHandlerProto?.orDefault(): GenAiServiceHandlerProto = thi
  * Only the fields listed below combine both sides. A null or differently typed plus returns this
  * unchanged.
  */
-private fun GenAiServiceHandlerProto.protoMergeImpl(plus: Message?): GenAiServiceHandlerProto = (plus as? GenAiServiceHandlerProto)?.let {
+internal fun GenAiServiceHandlerProto.protoMergeImpl(plus: Message?): GenAiServiceHandlerProto = (plus as? GenAiServiceHandlerProto)?.let {
     // Repeated fields concatenate with this side first. With 2 authorities here and 1 in plus, the
     // result has 3 in that order, and duplicates are kept.
     it.copy(
@@ -92,7 +92,7 @@ public fun GenAiVectorStoreComponentProto?.orDefault(): GenAiVectorStoreComponen
 /**
  * name comes from plus via copy, and components concatenate with this side first.
  */
-private fun GenAiModelPipelineProto.protoMergeImpl(plus: Message?): GenAiModelPipelineProto = (plus as? GenAiModelPipelineProto)?.let {
+internal fun GenAiModelPipelineProto.protoMergeImpl(plus: Message?): GenAiModelPipelineProto = (plus as? GenAiModelPipelineProto)?.let {
     // If this side has no event, plus's event (possibly null) is used. If both have one, they are
     // merged recursively.
     it.copy(
@@ -126,7 +126,7 @@ public fun GenAiSwitchConditionalComponentProto?.orDefault(): GenAiSwitchConditi
  * Each field-3 value overwrites the previous responseProvidedEvent local, while field-2 values
  * accumulate in components.
  */
-private fun GenAiModelPipelineProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiModelPipelineProto {
+internal fun GenAiModelPipelineProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiModelPipelineProto {
     var name: String = ""
     var components: ListWithSize.Builder<GenAiModelComponentProto>? = null
     var responseProvidedEvent: GenAiEventProto? = null
@@ -155,7 +155,7 @@ public fun GenAiErrorComponentProto?.orDefault(): GenAiErrorComponentProto = thi
  * If this side has no template, plus's template (possibly null) is taken. If both have one, they
  * merge recursively.
  */
-private fun GenAiEventProto.protoMergeImpl(plus: Message?): GenAiEventProto = (plus as? GenAiEventProto)?.let {
+internal fun GenAiEventProto.protoMergeImpl(plus: Message?): GenAiEventProto = (plus as? GenAiEventProto)?.let {
     it.copy(
         template = template?.plus(plus.template) ?: plus.template,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -179,7 +179,7 @@ public fun ThirdPartyLLMNameProto?.orDefault(): ThirdPartyLLMNameProto = this ?:
 public fun ThirdPartyLLMParamProto?.orDefault(): ThirdPartyLLMParamProto = this ?: ThirdPartyLLMParamProto.defaultInstance
 
 // Oneof values of the same kind are merged; otherwise the other message's value wins when it is set.
-private fun GenAiModelComponentProto.protoMergeImpl(plus: Message?): GenAiModelComponentProto = (plus as? GenAiModelComponentProto)?.let {
+internal fun GenAiModelComponentProto.protoMergeImpl(plus: Message?): GenAiModelComponentProto = (plus as? GenAiModelComponentProto)?.let {
     // name and displayName come from plus via copy.
     it.copy(
         component = when {
@@ -203,7 +203,7 @@ private fun GenAiModelComponentProto.protoMergeImpl(plus: Message?): GenAiModelC
     )
 } ?: this
 
-private fun ThirdPartyLLMParamProto.Companion.decodeWithImpl(decoder: MessageDecoder): ThirdPartyLLMParamProto {
+internal fun ThirdPartyLLMParamProto.Companion.decodeWithImpl(decoder: MessageDecoder): ThirdPartyLLMParamProto {
     var name: String = ""
     var paramValue: ThirdPartyLLMParamProto.ParamValue? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -226,7 +226,7 @@ private fun ThirdPartyLLMParamProto.Companion.decodeWithImpl(decoder: MessageDec
     )
 }
 
-private fun GenAiEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiEventProto {
+internal fun GenAiEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiEventProto {
     var template: GenAiJinjaTemplateProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
@@ -241,7 +241,7 @@ private fun GenAiEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): G
     )
 }
 
-private fun GenAiModelComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiModelComponentProto {
+internal fun GenAiModelComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiModelComponentProto {
     var name: String = ""
     var displayName: String = ""
     var component: GenAiModelComponentProto.Component? = null
@@ -269,7 +269,7 @@ private fun GenAiModelComponentProto.Companion.decodeWithImpl(decoder: MessageDe
     )
 }
 
-private fun GenAiLLMComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiLLMComponentProto {
+internal fun GenAiLLMComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiLLMComponentProto {
     var prompt: ListWithSize.Builder<GenAiPromptProto>? = null
     // llmName starts at the enum entry for 0, and the result keeps that entry when field 2 is
     // absent.
@@ -300,7 +300,7 @@ private fun GenAiLLMComponentProto.Companion.decodeWithImpl(decoder: MessageDeco
     )
 }
 
-private fun GenAiLLMComponentProto.protoMergeImpl(plus: Message?): GenAiLLMComponentProto = (plus as? GenAiLLMComponentProto)?.let {
+internal fun GenAiLLMComponentProto.protoMergeImpl(plus: Message?): GenAiLLMComponentProto = (plus as? GenAiLLMComponentProto)?.let {
     // prompt and thirdPartyModelParams concatenate, and llmName comes from plus. Each nullable
     // field keeps this side's value only when plus's is null. For example, true here and null in
     // plus gives true, while true here and false in plus gives false.
@@ -313,7 +313,7 @@ private fun GenAiLLMComponentProto.protoMergeImpl(plus: Message?): GenAiLLMCompo
     )
 } ?: this
 
-private fun GenAiVectorStoreComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiVectorStoreComponentProto {
+internal fun GenAiVectorStoreComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiVectorStoreComponentProto {
     // type stays at the enum entry for 0 and dimensions at 0 when fields 1 or 3 are absent.
     var type: GenAiVectorStoreTypeProto.Value = GenAiVectorStoreTypeProto.Value.fromValue(0)
     var inputTemplate: GenAiJinjaTemplateProto? = null
@@ -335,7 +335,7 @@ private fun GenAiVectorStoreComponentProto.Companion.decodeWithImpl(decoder: Mes
     )
 }
 
-private fun GenAiTransformComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiTransformComponentProto {
+internal fun GenAiTransformComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiTransformComponentProto {
     var template: GenAiJinjaTemplateProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
@@ -350,7 +350,7 @@ private fun GenAiTransformComponentProto.Companion.decodeWithImpl(decoder: Messa
     )
 }
 
-private fun GenAiVectorStoreComponentProto.protoMergeImpl(plus: Message?): GenAiVectorStoreComponentProto = (plus as? GenAiVectorStoreComponentProto)?.let {
+internal fun GenAiVectorStoreComponentProto.protoMergeImpl(plus: Message?): GenAiVectorStoreComponentProto = (plus as? GenAiVectorStoreComponentProto)?.let {
     // type and dimensions come from plus via copy; only inputTemplate combines both sides.
     it.copy(
         inputTemplate = inputTemplate?.plus(plus.inputTemplate) ?: plus.inputTemplate,
@@ -358,7 +358,7 @@ private fun GenAiVectorStoreComponentProto.protoMergeImpl(plus: Message?): GenAi
     )
 } ?: this
 
-private fun GenAiParallelComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiParallelComponentProto {
+internal fun GenAiParallelComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiParallelComponentProto {
     var components: ListWithSize.Builder<GenAiModelComponentProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
@@ -373,14 +373,14 @@ private fun GenAiParallelComponentProto.Companion.decodeWithImpl(decoder: Messag
     )
 }
 
-private fun GenAiTransformComponentProto.protoMergeImpl(plus: Message?): GenAiTransformComponentProto = (plus as? GenAiTransformComponentProto)?.let {
+internal fun GenAiTransformComponentProto.protoMergeImpl(plus: Message?): GenAiTransformComponentProto = (plus as? GenAiTransformComponentProto)?.let {
     it.copy(
         template = template?.plus(plus.template) ?: plus.template,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GenAiSwitchComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiSwitchComponentProto {
+internal fun GenAiSwitchComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiSwitchComponentProto {
     var conditionExpressionTemplate: GenAiJinjaTemplateProto? = null
     var switchConditional: ListWithSize.Builder<GenAiSwitchConditionalComponentProto>? = null
     var defaultComponent: GenAiModelComponentProto? = null
@@ -401,14 +401,14 @@ private fun GenAiSwitchComponentProto.Companion.decodeWithImpl(decoder: MessageD
     )
 }
 
-private fun GenAiParallelComponentProto.protoMergeImpl(plus: Message?): GenAiParallelComponentProto = (plus as? GenAiParallelComponentProto)?.let {
+internal fun GenAiParallelComponentProto.protoMergeImpl(plus: Message?): GenAiParallelComponentProto = (plus as? GenAiParallelComponentProto)?.let {
     it.copy(
         components = components + plus.components,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GenAiSwitchConditionalComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiSwitchConditionalComponentProto {
+internal fun GenAiSwitchConditionalComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiSwitchConditionalComponentProto {
     var condition: String = ""
     var component: GenAiModelComponentProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -426,7 +426,7 @@ private fun GenAiSwitchConditionalComponentProto.Companion.decodeWithImpl(decode
     )
 }
 
-private fun GenAiSwitchComponentProto.protoMergeImpl(plus: Message?): GenAiSwitchComponentProto = (plus as? GenAiSwitchComponentProto)?.let {
+internal fun GenAiSwitchComponentProto.protoMergeImpl(plus: Message?): GenAiSwitchComponentProto = (plus as? GenAiSwitchComponentProto)?.let {
     // Conditional entries from both sides are kept, this side's first. The condition template and
     // defaultComponent merge recursively when this side has one, and otherwise take plus's.
     it.copy(
@@ -437,7 +437,7 @@ private fun GenAiSwitchComponentProto.protoMergeImpl(plus: Message?): GenAiSwitc
     )
 } ?: this
 
-private fun GenAiErrorComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiErrorComponentProto {
+internal fun GenAiErrorComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiErrorComponentProto {
     var errorTemplate: GenAiJinjaTemplateProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
@@ -452,7 +452,7 @@ private fun GenAiErrorComponentProto.Companion.decodeWithImpl(decoder: MessageDe
     )
 }
 
-private fun GenAiPromptProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiPromptProto {
+internal fun GenAiPromptProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiPromptProto {
     var name: String = ""
     var promptTemplate: GenAiJinjaTemplateProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -470,14 +470,14 @@ private fun GenAiPromptProto.Companion.decodeWithImpl(decoder: MessageDecoder): 
     )
 }
 
-private fun GenAiSwitchConditionalComponentProto.protoMergeImpl(plus: Message?): GenAiSwitchConditionalComponentProto = (plus as? GenAiSwitchConditionalComponentProto)?.let {
+internal fun GenAiSwitchConditionalComponentProto.protoMergeImpl(plus: Message?): GenAiSwitchConditionalComponentProto = (plus as? GenAiSwitchConditionalComponentProto)?.let {
     it.copy(
         component = component?.plus(plus.component) ?: plus.component,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GenAiJinjaTemplateProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiJinjaTemplateProto {
+internal fun GenAiJinjaTemplateProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiJinjaTemplateProto {
     var template: GenAiJinjaTemplateProto.Template? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
@@ -494,14 +494,14 @@ private fun GenAiJinjaTemplateProto.Companion.decodeWithImpl(decoder: MessageDec
     )
 }
 
-private fun GenAiErrorComponentProto.protoMergeImpl(plus: Message?): GenAiErrorComponentProto = (plus as? GenAiErrorComponentProto)?.let {
+internal fun GenAiErrorComponentProto.protoMergeImpl(plus: Message?): GenAiErrorComponentProto = (plus as? GenAiErrorComponentProto)?.let {
     it.copy(
         errorTemplate = errorTemplate?.plus(plus.errorTemplate) ?: plus.errorTemplate,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ThirdPartyLLMNameProto.Companion.decodeWithImpl(decoder: MessageDecoder): ThirdPartyLLMNameProto {
+internal fun ThirdPartyLLMNameProto.Companion.decodeWithImpl(decoder: MessageDecoder): ThirdPartyLLMNameProto {
     // No fields are declared, so everything read ends up only in unknownFields.
     val unknownFields = decoder.readMessage(this) { _, _ -> }
 
@@ -510,14 +510,14 @@ private fun ThirdPartyLLMNameProto.Companion.decodeWithImpl(decoder: MessageDeco
     )
 }
 
-private fun GenAiPromptProto.protoMergeImpl(plus: Message?): GenAiPromptProto = (plus as? GenAiPromptProto)?.let {
+internal fun GenAiPromptProto.protoMergeImpl(plus: Message?): GenAiPromptProto = (plus as? GenAiPromptProto)?.let {
     it.copy(
         promptTemplate = promptTemplate?.plus(plus.promptTemplate) ?: plus.promptTemplate,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GenAiJinjaTemplateProto.protoMergeImpl(plus: Message?): GenAiJinjaTemplateProto = (plus as? GenAiJinjaTemplateProto)?.let {
+internal fun GenAiJinjaTemplateProto.protoMergeImpl(plus: Message?): GenAiJinjaTemplateProto = (plus as? GenAiJinjaTemplateProto)?.let {
     // Unlike the message-valued oneof merge, the template is never combined. Plus's value replaces
     // this one whenever it is set.
     it.copy(
@@ -526,7 +526,7 @@ private fun GenAiJinjaTemplateProto.protoMergeImpl(plus: Message?): GenAiJinjaTe
     )
 } ?: this
 
-private fun GenAiVectorStoreTypeProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiVectorStoreTypeProto {
+internal fun GenAiVectorStoreTypeProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiVectorStoreTypeProto {
     val unknownFields = decoder.readMessage(this) { _, _ -> }
 
     return GenAiVectorStoreTypeProto(
@@ -537,13 +537,13 @@ private fun GenAiVectorStoreTypeProto.Companion.decodeWithImpl(decoder: MessageD
 /**
  * Only unknownFields can differ, so merging concatenates them with this side first.
  */
-private fun ThirdPartyLLMNameProto.protoMergeImpl(plus: Message?): ThirdPartyLLMNameProto = (plus as? ThirdPartyLLMNameProto)?.let {
+internal fun ThirdPartyLLMNameProto.protoMergeImpl(plus: Message?): ThirdPartyLLMNameProto = (plus as? ThirdPartyLLMNameProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ThirdPartyLLMParamProto.protoMergeImpl(plus: Message?): ThirdPartyLLMParamProto = (plus as? ThirdPartyLLMParamProto)?.let {
+internal fun ThirdPartyLLMParamProto.protoMergeImpl(plus: Message?): ThirdPartyLLMParamProto = (plus as? ThirdPartyLLMParamProto)?.let {
     // A set paramValue in plus replaces this one outright, even when both hold the same kind. name
     // comes from plus via copy.
     it.copy(
@@ -552,7 +552,7 @@ private fun ThirdPartyLLMParamProto.protoMergeImpl(plus: Message?): ThirdPartyLL
     )
 } ?: this
 
-private fun GenAiVectorStoreTypeProto.protoMergeImpl(plus: Message?): GenAiVectorStoreTypeProto = (plus as? GenAiVectorStoreTypeProto)?.let {
+internal fun GenAiVectorStoreTypeProto.protoMergeImpl(plus: Message?): GenAiVectorStoreTypeProto = (plus as? GenAiVectorStoreTypeProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )

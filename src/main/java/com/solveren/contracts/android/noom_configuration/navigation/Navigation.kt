@@ -2,7 +2,7 @@ package com.solveren.contracts.android.noom_configuration.navigation
 
 import kotlin.sequences.Sequence
 
-private fun NavigationConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun NavigationConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     NavigationConfigProto {
     var tabs: pbandk.MessageMap.Builder<String, TabProto>? = null
     // Fields not handled in the when are returned here and kept, so re-encoding does not drop
@@ -23,13 +23,13 @@ private fun NavigationConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
 @pbandk.JsName("orDefaultNavigationConfigProto")
 public fun NavigationConfigProto?.orDefault(): NavigationConfigProto = this ?: NavigationConfigProto.defaultInstance
 
-private fun NavigationConfigProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun NavigationConfigProto.protoMergeImpl(plus: pbandk.Message?):
     NavigationConfigProto = (plus as? NavigationConfigProto)?.copy(
     tabs = tabs + plus.tabs,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun NavigationConfigProto.TabsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun NavigationConfigProto.TabsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     NavigationConfigProto.TabsEntry {
     var key: String = ""
     var `value`: TabProto? = null
@@ -50,7 +50,7 @@ public fun NavigationConfigProto.TabsEntry?.orDefault(): NavigationConfigProto.T
  * The result is a copy of plus, so the key comes from plus. Values merge field by field when both
  * exist; otherwise the value from plus is taken.
  */
-private fun NavigationConfigProto.TabsEntry.protoMergeImpl(plus: pbandk.Message?):
+internal fun NavigationConfigProto.TabsEntry.protoMergeImpl(plus: pbandk.Message?):
     NavigationConfigProto.TabsEntry = (plus as? NavigationConfigProto.TabsEntry)?.copy(
     `value` = `value`?.plus(plus.`value`) ?: plus.`value`,
     unknownFields = unknownFields + plus.unknownFields

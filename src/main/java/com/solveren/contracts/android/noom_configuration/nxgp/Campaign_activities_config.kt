@@ -18,7 +18,7 @@ import pbandk.MessageMap
 public fun CampaignActivitiesConfigProto?.orDefault(): CampaignActivitiesConfigProto =
     this ?: CampaignActivitiesConfigProto.defaultInstance
 
-private fun CampaignActivitiesConfigProto.Companion.decodeWithImpl(u: MessageDecoder): CampaignActivitiesConfigProto {
+internal fun CampaignActivitiesConfigProto.Companion.decodeWithImpl(u: MessageDecoder): CampaignActivitiesConfigProto {
     var campaignActivities: MessageMap.Builder<String, CampaignActivitiesProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -40,7 +40,7 @@ private fun CampaignActivitiesConfigProto.Companion.decodeWithImpl(u: MessageDec
  * A key present in both maps takes the value from plus whole; the two values are not merged field
  * by field. Unknown fields from both sides are kept.
  */
-private fun CampaignActivitiesConfigProto.protoMergeImpl(plus: Message?): CampaignActivitiesConfigProto = (plus as? CampaignActivitiesConfigProto)?.let {
+internal fun CampaignActivitiesConfigProto.protoMergeImpl(plus: Message?): CampaignActivitiesConfigProto = (plus as? CampaignActivitiesConfigProto)?.let {
     it.copy(
         campaignActivities = campaignActivities + it.campaignActivities,
         unknownFields = unknownFields + it.unknownFields
@@ -67,7 +67,7 @@ public fun PeriodicRecurrenceProto?.orDefault(): PeriodicRecurrenceProto =
 public fun CampaignActivityRecurrenceProto?.orDefault(): CampaignActivityRecurrenceProto =
     this ?: CampaignActivityRecurrenceProto.defaultInstance
 
-private fun CampaignActivitiesConfigProto.CampaignActivitiesEntry.Companion.decodeWithImpl(u: MessageDecoder): CampaignActivitiesConfigProto.CampaignActivitiesEntry {
+internal fun CampaignActivitiesConfigProto.CampaignActivitiesEntry.Companion.decodeWithImpl(u: MessageDecoder): CampaignActivitiesConfigProto.CampaignActivitiesEntry {
     var key = ""
     var value: CampaignActivitiesProto? = null
 
@@ -85,7 +85,7 @@ private fun CampaignActivitiesConfigProto.CampaignActivitiesEntry.Companion.deco
     )
 }
 
-private fun CampaignActivitiesConfigProto.CampaignActivitiesEntry.protoMergeImpl(plus: Message?): CampaignActivitiesConfigProto.CampaignActivitiesEntry =
+internal fun CampaignActivitiesConfigProto.CampaignActivitiesEntry.protoMergeImpl(plus: Message?): CampaignActivitiesConfigProto.CampaignActivitiesEntry =
     (plus as? CampaignActivitiesConfigProto.CampaignActivitiesEntry)?.let {
         // Copying from plus takes the key from plus; only the value message is merged, and a null
         // on either side yields the other side.
@@ -95,7 +95,7 @@ private fun CampaignActivitiesConfigProto.CampaignActivitiesEntry.protoMergeImpl
         )
     } ?: this
 
-private fun CampaignActivitiesProto.Companion.decodeWithImpl(u: MessageDecoder): CampaignActivitiesProto {
+internal fun CampaignActivitiesProto.Companion.decodeWithImpl(u: MessageDecoder): CampaignActivitiesProto {
     var name = ""
     var startDate: CivilDateProto? = null
     var endDate: CivilDateProto? = null
@@ -131,7 +131,7 @@ private fun CampaignActivitiesProto.Companion.decodeWithImpl(u: MessageDecoder):
  * The name comes from plus as is, even when plus leaves it unset; only the nested messages are
  * merged, each falling back to whichever side is non-null.
  */
-private fun CampaignActivitiesProto.protoMergeImpl(plus: Message?): CampaignActivitiesProto = (plus as? CampaignActivitiesProto)?.let {
+internal fun CampaignActivitiesProto.protoMergeImpl(plus: Message?): CampaignActivitiesProto = (plus as? CampaignActivitiesProto)?.let {
     it.copy(
         startDate = startDate?.plus(it.startDate) ?: it.startDate,
         endDate = endDate?.plus(it.endDate) ?: it.endDate,
@@ -145,14 +145,14 @@ private fun CampaignActivitiesProto.protoMergeImpl(plus: Message?): CampaignActi
 /**
  * All three scalar fields are taken from plus; only unknown fields combine both sides.
  */
-private fun PeriodicRecurrenceProto.protoMergeImpl(plus: Message?): PeriodicRecurrenceProto =
+internal fun PeriodicRecurrenceProto.protoMergeImpl(plus: Message?): PeriodicRecurrenceProto =
     (plus as? PeriodicRecurrenceProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun PeriodicRecurrenceProto.Companion.decodeWithImpl(u: MessageDecoder): PeriodicRecurrenceProto {
+internal fun PeriodicRecurrenceProto.Companion.decodeWithImpl(u: MessageDecoder): PeriodicRecurrenceProto {
     // Enum number 0 is the value kept when field 1 never appears.
     var intervalUnit = PeriodicRecurrenceProto.RecurrenceIntervalUnit.fromValue(0)
     var intervalLength = 0
@@ -174,7 +174,7 @@ private fun PeriodicRecurrenceProto.Companion.decodeWithImpl(u: MessageDecoder):
     )
 }
 
-private fun CampaignActivityRecurrenceProto.protoMergeImpl(plus: Message?): CampaignActivityRecurrenceProto =
+internal fun CampaignActivityRecurrenceProto.protoMergeImpl(plus: Message?): CampaignActivityRecurrenceProto =
     (plus as? CampaignActivityRecurrenceProto)?.let {
         it.copy(
             // Two periodic rules are merged; otherwise the incoming rule wins when set.
@@ -191,7 +191,7 @@ private fun CampaignActivityRecurrenceProto.protoMergeImpl(plus: Message?): Camp
         )
     } ?: this
 
-private fun CampaignActivityRecurrenceProto.Companion.decodeWithImpl(u: MessageDecoder): CampaignActivityRecurrenceProto {
+internal fun CampaignActivityRecurrenceProto.Companion.decodeWithImpl(u: MessageDecoder): CampaignActivityRecurrenceProto {
     // Enum number 0 is the boundary kept when field 1 never appears.
     var intervalBoundary = CampaignActivityRecurrenceProto.RecurrenceIntervalBoundary.fromValue(0)
     var recurrenceRule: CampaignActivityRecurrenceProto.RecurrenceRule? = null

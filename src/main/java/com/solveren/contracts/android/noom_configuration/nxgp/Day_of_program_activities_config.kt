@@ -15,7 +15,7 @@ fun DayOfProgramActivitiesConfigProto?.orDefault(): DayOfProgramActivitiesConfig
  * Map plus replaces the whole value for a shared key. Values for the same key are not merged field
  * by field.
  */
-private fun DayOfProgramActivitiesConfigProto.protoMergeImpl(plus: Message?): DayOfProgramActivitiesConfigProto =
+internal fun DayOfProgramActivitiesConfigProto.protoMergeImpl(plus: Message?): DayOfProgramActivitiesConfigProto =
     (plus as? DayOfProgramActivitiesConfigProto)?.let {
         it.copy(
             dayOfProgramActivitiesConfig = dayOfProgramActivitiesConfig + plus.dayOfProgramActivitiesConfig,
@@ -24,7 +24,7 @@ private fun DayOfProgramActivitiesConfigProto.protoMergeImpl(plus: Message?): Da
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DayOfProgramActivitiesConfigProto.Companion.decodeWithImpl(u: MessageDecoder): DayOfProgramActivitiesConfigProto {
+internal fun DayOfProgramActivitiesConfigProto.Companion.decodeWithImpl(u: MessageDecoder): DayOfProgramActivitiesConfigProto {
     var dayOfProgramActivitiesConfig: MessageMap.Builder<String, DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig?>? =
         null
 
@@ -56,7 +56,7 @@ fun DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig?.orDefault() = 
  * activityConfig is merged recursively when both sides are set; otherwise plus's value is used.
  * shouldCarryOver from plus wins only when it is non-null.
  */
-private fun DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig.protoMergeImpl(plus: Message?): DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig =
+internal fun DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig.protoMergeImpl(plus: Message?): DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig =
     (plus as? DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig)?.let {
         it.copy(
             activityConfig = activityConfig?.plus(plus.activityConfig) ?: plus.activityConfig,
@@ -65,7 +65,7 @@ private fun DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig.protoMe
         )
     } ?: this
 
-private fun DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig.Companion.decodeWithImpl(u: MessageDecoder): DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig {
+internal fun DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig.Companion.decodeWithImpl(u: MessageDecoder): DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig {
     // Stays 0 when field 1 is absent, so an absent day and day 0 look the same.
     var dayOfProgram: Int = 0
     var activityConfig: ActivityConfigProto? = null
@@ -98,7 +98,7 @@ fun DayOfProgramActivitiesConfigProto.DayOfProgramActivitiesConfigEntry?.orDefau
 /**
  * The key always comes from plus via copy. The values are merged recursively when both are set.
  */
-private fun DayOfProgramActivitiesConfigProto.DayOfProgramActivitiesConfigEntry.protoMergeImpl(plus: Message?): DayOfProgramActivitiesConfigProto.DayOfProgramActivitiesConfigEntry =
+internal fun DayOfProgramActivitiesConfigProto.DayOfProgramActivitiesConfigEntry.protoMergeImpl(plus: Message?): DayOfProgramActivitiesConfigProto.DayOfProgramActivitiesConfigEntry =
     (plus as? DayOfProgramActivitiesConfigProto.DayOfProgramActivitiesConfigEntry)?.let {
         it.copy(
             value = value?.plus(plus.value) ?: plus.value,
@@ -106,7 +106,7 @@ private fun DayOfProgramActivitiesConfigProto.DayOfProgramActivitiesConfigEntry.
         )
     } ?: this
 
-private fun DayOfProgramActivitiesConfigProto.DayOfProgramActivitiesConfigEntry.Companion.decodeWithImpl(u: MessageDecoder): DayOfProgramActivitiesConfigProto.DayOfProgramActivitiesConfigEntry {
+internal fun DayOfProgramActivitiesConfigProto.DayOfProgramActivitiesConfigEntry.Companion.decodeWithImpl(u: MessageDecoder): DayOfProgramActivitiesConfigProto.DayOfProgramActivitiesConfigEntry {
     var key: String = ""
     var value: DayOfProgramActivitiesConfigProto.DayOfProgramActivityConfig? = null
 

@@ -56,8 +56,8 @@ public data class FixedLibraryArticlesConfigProto(
                         name = "activity_configs",
                         number = 2,
                         type = FieldDescriptor.Type.Map(
-                            key = FieldDescriptor.Type.Primitive.String(),
-                            value = FieldDescriptor.Type.Message(ActivityConfigProto)
+                            keyType = FieldDescriptor.Type.Primitive.String(),
+                            valueType = FieldDescriptor.Type.Message(ActivityConfigProto)
                         ),
                         jsonName = "activityConfigs",
                         value = FixedLibraryArticlesConfigProto::activityConfigs

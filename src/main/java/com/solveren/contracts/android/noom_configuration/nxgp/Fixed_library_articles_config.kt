@@ -4,7 +4,7 @@ import com.solveren.contracts.android.nxgp.config.activity.ActivityConfigProto
 import pbandk.ListWithSize
 import pbandk.MessageMap
 
-private fun FixedLibraryArticlesConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FixedLibraryArticlesConfigProto {
+internal fun FixedLibraryArticlesConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FixedLibraryArticlesConfigProto {
     var articleConfigs: ListWithSize.Builder<String>? = null
     var activityConfigs: MessageMap.Builder<String, ActivityConfigProto?>? = null
 
@@ -38,7 +38,7 @@ public fun FixedLibraryArticlesConfigProto?.orDefault(): FixedLibraryArticlesCon
  * Lists, maps and unknown fields are combined with this on the left and plus on the right, so
  * plus's list items follow this one's.
  */
-private fun FixedLibraryArticlesConfigProto.protoMergeImpl(plus: pbandk.Message?): FixedLibraryArticlesConfigProto = (plus as? FixedLibraryArticlesConfigProto)?.let {
+internal fun FixedLibraryArticlesConfigProto.protoMergeImpl(plus: pbandk.Message?): FixedLibraryArticlesConfigProto = (plus as? FixedLibraryArticlesConfigProto)?.let {
     it.copy(
         articleConfigs = articleConfigs + it.articleConfigs,
         activityConfigs = activityConfigs + it.activityConfigs,
@@ -50,7 +50,7 @@ private fun FixedLibraryArticlesConfigProto.protoMergeImpl(plus: pbandk.Message?
 @pbandk.JsName("orDefaultActivityConfigsEntry")
 public fun FixedLibraryArticlesConfigProto.ActivityConfigsEntry?.orDefault(): FixedLibraryArticlesConfigProto.ActivityConfigsEntry = this ?: FixedLibraryArticlesConfigProto.ActivityConfigsEntry.defaultInstance
 
-private fun FixedLibraryArticlesConfigProto.ActivityConfigsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FixedLibraryArticlesConfigProto.ActivityConfigsEntry {
+internal fun FixedLibraryArticlesConfigProto.ActivityConfigsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FixedLibraryArticlesConfigProto.ActivityConfigsEntry {
     // Key and value keep their defaults, an empty string and null, when the entry omits them.
     var key: String = ""
     var value: ActivityConfigProto? = null
@@ -73,7 +73,7 @@ private fun FixedLibraryArticlesConfigProto.ActivityConfigsEntry.Companion.decod
  * Key comes from plus. The values are merged only when this has one; otherwise plus's value is
  * taken as is, even when it is null.
  */
-private fun FixedLibraryArticlesConfigProto.ActivityConfigsEntry.protoMergeImpl(plus: pbandk.Message?): FixedLibraryArticlesConfigProto.ActivityConfigsEntry = (plus as? FixedLibraryArticlesConfigProto.ActivityConfigsEntry)?.let {
+internal fun FixedLibraryArticlesConfigProto.ActivityConfigsEntry.protoMergeImpl(plus: pbandk.Message?): FixedLibraryArticlesConfigProto.ActivityConfigsEntry = (plus as? FixedLibraryArticlesConfigProto.ActivityConfigsEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun FoundationsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): FoundationsConfigProto {
+internal fun FoundationsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): FoundationsConfigProto {
     // Scalar fields start at proto3 defaults, and a later occurrence of the same field number
     // overwrites the earlier value.
     var lessons: String = ""
@@ -45,7 +45,7 @@ public fun FoundationsConfigProto?.orDefault(): FoundationsConfigProto = this ?:
  * Copying plus means its lessons, firstFoundationToDisplay and identifier replace this one's, even
  * when they are empty. Only the module map and unknown fields are combined.
  */
-private fun FoundationsConfigProto.protoMergeImpl(plus: Message?): FoundationsConfigProto = (plus as? FoundationsConfigProto)?.let {
+internal fun FoundationsConfigProto.protoMergeImpl(plus: Message?): FoundationsConfigProto = (plus as? FoundationsConfigProto)?.let {
     it.copy(
         foundationalModules = foundationalModules + it.foundationalModules,
         unknownFields = unknownFields + it.unknownFields
@@ -53,7 +53,7 @@ private fun FoundationsConfigProto.protoMergeImpl(plus: Message?): FoundationsCo
 } ?: this
 
 
-private fun FoundationsConfigProto.FoundationalModulesEntry.Companion.decodeWithImpl(u: MessageDecoder): FoundationsConfigProto.FoundationalModulesEntry {
+internal fun FoundationsConfigProto.FoundationalModulesEntry.Companion.decodeWithImpl(u: MessageDecoder): FoundationsConfigProto.FoundationalModulesEntry {
     var key: String = ""
     var value: FoundationsConfigProto.FoundationalModule? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -77,14 +77,14 @@ public fun FoundationsConfigProto.FoundationalModulesEntry?.orDefault(): Foundat
 /**
  * The key comes from plus, and the value is merged only when this holds one.
  */
-private fun FoundationsConfigProto.FoundationalModulesEntry.protoMergeImpl(plus: Message?): FoundationsConfigProto.FoundationalModulesEntry = (plus as? FoundationsConfigProto.FoundationalModulesEntry)?.let {
+internal fun FoundationsConfigProto.FoundationalModulesEntry.protoMergeImpl(plus: Message?): FoundationsConfigProto.FoundationalModulesEntry = (plus as? FoundationsConfigProto.FoundationalModulesEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun FoundationsConfigProto.FoundationalModule.Companion.decodeWithImpl(u: MessageDecoder): FoundationsConfigProto.FoundationalModule {
+internal fun FoundationsConfigProto.FoundationalModule.Companion.decodeWithImpl(u: MessageDecoder): FoundationsConfigProto.FoundationalModule {
     var semver: String = ""
     var position: Int = 0
 
@@ -111,7 +111,7 @@ public fun FoundationsConfigProto.FoundationalModule?.orDefault(): FoundationsCo
  * semver and position always come from plus; nothing besides unknown fields carries over from
  * this.
  */
-private fun FoundationsConfigProto.FoundationalModule.protoMergeImpl(plus: Message?): FoundationsConfigProto.FoundationalModule = (plus as? FoundationsConfigProto.FoundationalModule)?.let {
+internal fun FoundationsConfigProto.FoundationalModule.protoMergeImpl(plus: Message?): FoundationsConfigProto.FoundationalModule = (plus as? FoundationsConfigProto.FoundationalModule)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -11,7 +11,7 @@ import pbandk.MessageMap
 @JsName("orDefaultFrontLoadingActivitiesConfigProto")
 fun FrontLoadingActivitiesConfigProto?.orDefault() = this ?: FrontLoadingActivitiesConfigProto.defaultInstance
 
-private fun FrontLoadingActivitiesConfigProto.Companion.decodeWithImpl(u: MessageDecoder): FrontLoadingActivitiesConfigProto {
+internal fun FrontLoadingActivitiesConfigProto.Companion.decodeWithImpl(u: MessageDecoder): FrontLoadingActivitiesConfigProto {
     var activities: MessageMap.Builder<String, ActivityConfigProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -27,7 +27,7 @@ private fun FrontLoadingActivitiesConfigProto.Companion.decodeWithImpl(u: Messag
  * A null plus, or a plus of another message type, returns this unchanged. Activities merge with
  * Map plus, so an entry in plus replaces a same-keyed entry here.
  */
-private fun FrontLoadingActivitiesConfigProto.protoMergeImpl(plus: Message?): FrontLoadingActivitiesConfigProto = plus?.let {
+internal fun FrontLoadingActivitiesConfigProto.protoMergeImpl(plus: Message?): FrontLoadingActivitiesConfigProto = plus?.let {
     (plus as? FrontLoadingActivitiesConfigProto)?.let {
         it.copy(
             activities = activities + it.activities,
@@ -40,7 +40,7 @@ private fun FrontLoadingActivitiesConfigProto.protoMergeImpl(plus: Message?): Fr
 @JsName("orDefaultFrontLoadingActivitiesConfigProtoActivitiesEntry")
 fun FrontLoadingActivitiesConfigProto.ActivitiesEntry?.orDefault() = this ?: FrontLoadingActivitiesConfigProto.ActivitiesEntry.defaultInstance
 
-private fun FrontLoadingActivitiesConfigProto.ActivitiesEntry.Companion.decodeWithImpl(u: MessageDecoder): FrontLoadingActivitiesConfigProto.ActivitiesEntry {
+internal fun FrontLoadingActivitiesConfigProto.ActivitiesEntry.Companion.decodeWithImpl(u: MessageDecoder): FrontLoadingActivitiesConfigProto.ActivitiesEntry {
     var key: String = ""
     var value: ActivityConfigProto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -52,7 +52,7 @@ private fun FrontLoadingActivitiesConfigProto.ActivitiesEntry.Companion.decodeWi
     return FrontLoadingActivitiesConfigProto.ActivitiesEntry(key, value, unknownFields)
 }
 
-private fun FrontLoadingActivitiesConfigProto.ActivitiesEntry.protoMergeImpl(plus: Message?): FrontLoadingActivitiesConfigProto.ActivitiesEntry = plus?.let {
+internal fun FrontLoadingActivitiesConfigProto.ActivitiesEntry.protoMergeImpl(plus: Message?): FrontLoadingActivitiesConfigProto.ActivitiesEntry = plus?.let {
     (plus as? FrontLoadingActivitiesConfigProto.ActivitiesEntry)?.let {
         // Copies plus, so the key comes from plus. Values merge recursively when both exist;
         // otherwise plus's value is used.

@@ -14,7 +14,7 @@ public fun NxgpConfigProto?.orDefault(): NxgpConfigProto = this ?: NxgpConfigPro
 public fun NxgpConfigProto.CurriculumCapabilities?.orDefault(): NxgpConfigProto.CurriculumCapabilities = this
     ?: NxgpConfigProto.CurriculumCapabilities.defaultInstance
 
-private fun NxgpConfigProto.Companion.decodeWithImpl(u: MessageDecoder): NxgpConfigProto {
+internal fun NxgpConfigProto.Companion.decodeWithImpl(u: MessageDecoder): NxgpConfigProto {
     var active_config_category: String = ""
     var curriculumCapabilities: NxgpConfigProto.CurriculumCapabilities? = null
 
@@ -39,7 +39,7 @@ private fun NxgpConfigProto.Companion.decodeWithImpl(u: MessageDecoder): NxgpCon
  * have one, otherwise plus's value is used. A null or non-NxgpConfigProto argument returns this
  * unchanged.
  */
-private fun NxgpConfigProto.protoMergeImpl(plus: Message?): NxgpConfigProto = (plus as? NxgpConfigProto)?.let {
+internal fun NxgpConfigProto.protoMergeImpl(plus: Message?): NxgpConfigProto = (plus as? NxgpConfigProto)?.let {
     it.copy(
         curriculumCapabilities = curriculumCapabilities?.plus(it.curriculumCapabilities)
             ?: it.curriculumCapabilities,
@@ -47,7 +47,7 @@ private fun NxgpConfigProto.protoMergeImpl(plus: Message?): NxgpConfigProto = (p
     )
 } ?: this
 
-private fun NxgpConfigProto.CurriculumCapabilities.Companion.decodeWithImpl(u: MessageDecoder): NxgpConfigProto.CurriculumCapabilities {
+internal fun NxgpConfigProto.CurriculumCapabilities.Companion.decodeWithImpl(u: MessageDecoder): NxgpConfigProto.CurriculumCapabilities {
     var can_use_nxgp_curriculum: Boolean = false
     var can_use_nxgp_curriculum_user_profile: Boolean = false
     var foundationsEnabled: Boolean? = null
@@ -72,7 +72,7 @@ private fun NxgpConfigProto.CurriculumCapabilities.Companion.decodeWithImpl(u: M
  * Both Boolean flags always take plus's value, even when it is false. Only foundationsEnabled
  * falls back to this when plus leaves it null.
  */
-private fun NxgpConfigProto.CurriculumCapabilities.protoMergeImpl(plus: Message?): NxgpConfigProto.CurriculumCapabilities =
+internal fun NxgpConfigProto.CurriculumCapabilities.protoMergeImpl(plus: Message?): NxgpConfigProto.CurriculumCapabilities =
     (plus as? NxgpConfigProto.CurriculumCapabilities)?.let {
         it.copy(
             foundationsEnabled = it.foundationsEnabled ?: this.foundationsEnabled,

@@ -118,14 +118,14 @@ public data class PeriodicRecurrenceProto(
  * Only unknown fields are combined, and plus's entry wins on a shared field number. A null
  * argument or another message type returns this.
  */
-private fun PeriodicRecurrenceProto.protoMergeImpl(plus: Message?): PeriodicRecurrenceProto =
+internal fun PeriodicRecurrenceProto.protoMergeImpl(plus: Message?): PeriodicRecurrenceProto =
     (plus as? PeriodicRecurrenceProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun PeriodicRecurrenceProto.Companion.decodeWithImpl(u: MessageDecoder): PeriodicRecurrenceProto {
+internal fun PeriodicRecurrenceProto.Companion.decodeWithImpl(u: MessageDecoder): PeriodicRecurrenceProto {
     var unit: PeriodicRecurrenceProto.RecurrenceIntervalUnit = PeriodicRecurrenceProto.RecurrenceIntervalUnit.fromValue(0)
     var period: Int = 0
     var skipFirstOccurrence: Boolean = false

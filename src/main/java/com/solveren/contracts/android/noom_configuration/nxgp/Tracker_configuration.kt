@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * Fields with numbers other than 1 are not dropped: readMessage returns them as unknownFields,
  * which are kept so re-encoding can write them back out.
  */
-private fun TrackerConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder): TrackerConfigurationProto {
+internal fun TrackerConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder): TrackerConfigurationProto {
 	var segmentedTrackers: ListWithSize.Builder<TrackerConfigurationProto.SegmentedTracker>? = null
 	val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
 		when (fieldNumber) {
@@ -34,14 +34,14 @@ public fun TrackerConfigurationProto?.orDefault(): TrackerConfigurationProto = t
  * Repeated fields merge as this list followed by the other's. A null or differently typed argument
  * returns this unchanged.
  */
-private fun TrackerConfigurationProto.protoMergeImpl(plus: Message?): TrackerConfigurationProto = (plus as? TrackerConfigurationProto)?.let {
+internal fun TrackerConfigurationProto.protoMergeImpl(plus: Message?): TrackerConfigurationProto = (plus as? TrackerConfigurationProto)?.let {
 	it.copy(
 		segmentedTrackers = this.segmentedTrackers + it.segmentedTrackers,
 		unknownFields = this.unknownFields + it.unknownFields
 	)
 } ?: this
 
-private fun TrackerConfigurationProto.SegmentedTracker.Companion.decodeWithImpl(u: MessageDecoder): TrackerConfigurationProto.SegmentedTracker {
+internal fun TrackerConfigurationProto.SegmentedTracker.Companion.decodeWithImpl(u: MessageDecoder): TrackerConfigurationProto.SegmentedTracker {
 	var variants: ListWithSize.Builder<TrackerConfigurationProto.SegmentedTracker.TrackerVariant>? = null
 	val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
 		when (fieldNumber) {
@@ -60,14 +60,14 @@ public fun TrackerConfigurationProto.SegmentedTracker?.orDefault(): TrackerConfi
 @JsName("orDefault")
 public fun TrackerConfigurationProto.SegmentedTracker.TrackerVariant?.orDefault(): TrackerConfigurationProto.SegmentedTracker.TrackerVariant = this ?: TrackerConfigurationProto.SegmentedTracker.TrackerVariant.defaultInstance
 
-private fun TrackerConfigurationProto.SegmentedTracker.protoMergeImpl(plus: Message?): TrackerConfigurationProto.SegmentedTracker = (plus as? TrackerConfigurationProto.SegmentedTracker)?.let {
+internal fun TrackerConfigurationProto.SegmentedTracker.protoMergeImpl(plus: Message?): TrackerConfigurationProto.SegmentedTracker = (plus as? TrackerConfigurationProto.SegmentedTracker)?.let {
 	it.copy(
 		variants = this.variants + it.variants,
 		unknownFields = this.unknownFields + it.unknownFields
 	)
 } ?: this
 
-private fun TrackerConfigurationProto.SegmentedTracker.TrackerVariant.Companion.decodeWithImpl(u: MessageDecoder): TrackerConfigurationProto.SegmentedTracker.TrackerVariant {
+internal fun TrackerConfigurationProto.SegmentedTracker.TrackerVariant.Companion.decodeWithImpl(u: MessageDecoder): TrackerConfigurationProto.SegmentedTracker.TrackerVariant {
 	var tracker: Tracker? = null
 	var usermodelSegmentId: String? = null
 	val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -81,7 +81,7 @@ private fun TrackerConfigurationProto.SegmentedTracker.TrackerVariant.Companion.
 	return TrackerConfigurationProto.SegmentedTracker.TrackerVariant(tracker, usermodelSegmentId, unknownFields)
 }
 
-private fun TrackerConfigurationProto.SegmentedTracker.TrackerVariant.protoMergeImpl(plus: Message?): TrackerConfigurationProto.SegmentedTracker.TrackerVariant = (plus as? TrackerConfigurationProto.SegmentedTracker.TrackerVariant)?.let {
+internal fun TrackerConfigurationProto.SegmentedTracker.TrackerVariant.protoMergeImpl(plus: Message?): TrackerConfigurationProto.SegmentedTracker.TrackerVariant = (plus as? TrackerConfigurationProto.SegmentedTracker.TrackerVariant)?.let {
 	it.copy(
 		tracker = this.tracker?.plus(it.tracker) ?: it.tracker,
 		usermodelSegmentId = it.usermodelSegmentId ?: this.usermodelSegmentId,

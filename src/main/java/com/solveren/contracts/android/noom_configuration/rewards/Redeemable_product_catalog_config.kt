@@ -11,7 +11,7 @@ import kotlin.sequences.Sequence
 fun RedeemableProductCatalogConfigProto?.orDefault() =
     this ?: RedeemableProductCatalogConfigProto.defaultInstance
 
-private fun RedeemableProductCatalogConfigProto.Companion.decodeWithImpl(u: MessageDecoder): RedeemableProductCatalogConfigProto {
+internal fun RedeemableProductCatalogConfigProto.Companion.decodeWithImpl(u: MessageDecoder): RedeemableProductCatalogConfigProto {
     // This stays null when field 1 never appears.
     var catalog: pbandk.ListWithSize.Builder<RedeemableProductCatalogConfigProto.RedeemableProductProto>? =
         null
@@ -37,7 +37,7 @@ private fun RedeemableProductCatalogConfigProto.Companion.decodeWithImpl(u: Mess
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun RedeemableProductCatalogConfigProto.protoMergeImpl(plus: pbandk.Message?): RedeemableProductCatalogConfigProto =
+internal fun RedeemableProductCatalogConfigProto.protoMergeImpl(plus: pbandk.Message?): RedeemableProductCatalogConfigProto =
     (plus as? RedeemableProductCatalogConfigProto)?.let {
         // `it` is `plus`, so the result starts from the later message. Its catalog entries go
         // after this one's, and on a key clash in unknownFields the later message's entry is kept.
@@ -49,7 +49,7 @@ private fun RedeemableProductCatalogConfigProto.protoMergeImpl(plus: pbandk.Mess
 fun RedeemableProductCatalogConfigProto.RedeemableProductProto?.orDefault() =
     this ?: RedeemableProductCatalogConfigProto.RedeemableProductProto.defaultInstance
 
-private fun RedeemableProductCatalogConfigProto.RedeemableProductProto.Companion.decodeWithImpl(u: MessageDecoder): RedeemableProductCatalogConfigProto.RedeemableProductProto {
+internal fun RedeemableProductCatalogConfigProto.RedeemableProductProto.Companion.decodeWithImpl(u: MessageDecoder): RedeemableProductCatalogConfigProto.RedeemableProductProto {
     var redeemablePickerItemId: String = ""
     // If field 2 is absent, the enum value for 0 is used.
     var imageAsset: RedeemableClientImageAssetProto.Value = RedeemableClientImageAssetProto.Value.fromValue(0)
@@ -69,7 +69,7 @@ private fun RedeemableProductCatalogConfigProto.RedeemableProductProto.Companion
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun RedeemableProductCatalogConfigProto.RedeemableProductProto.protoMergeImpl(plus: pbandk.Message?): RedeemableProductCatalogConfigProto.RedeemableProductProto =
+internal fun RedeemableProductCatalogConfigProto.RedeemableProductProto.protoMergeImpl(plus: pbandk.Message?): RedeemableProductCatalogConfigProto.RedeemableProductProto =
     (plus as? RedeemableProductCatalogConfigProto.RedeemableProductProto)?.let {
         // Copying `plus` means the later message's picker item id and image asset always replace
         // this one's. Only unknownFields are combined.

@@ -9,7 +9,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun SectionProto.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto {
+internal fun SectionProto.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto {
     var id = ""
     var title = ""
     var weight = 0.0
@@ -46,7 +46,7 @@ public fun SectionProto?.orDefault(): SectionProto = this ?: SectionProto.defaul
  * because the result is a copy of plus. This holds even when plus carries the defaults (empty
  * strings, 0.0).
  */
-private fun SectionProto.protoMergeImpl(plus: Message?): SectionProto = (plus as? SectionProto)?.let { it.copy(sectionItems = sectionItems + it.sectionItems, tools = tools + it.tools, unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun SectionProto.protoMergeImpl(plus: Message?): SectionProto = (plus as? SectionProto)?.let { it.copy(sectionItems = sectionItems + it.sectionItems, tools = tools + it.tools, unknownFields = unknownFields + it.unknownFields) } ?: this
 
 @Export
 @JsName(name = "SectionItemOrDefaultImpl")
@@ -77,7 +77,7 @@ public fun SectionProto.ToolsForSectionConfig?.orDefault(): SectionProto.ToolsFo
  * sides hold the same oneof kind, the nested items are merged. If the kinds differ, plus's item
  * replaces this one, and a null item in plus keeps this one.
  */
-private fun SectionProto.SectionItem.protoMergeImpl(plus: Message?): SectionProto.SectionItem = (plus as? SectionProto.SectionItem)?.let {
+internal fun SectionProto.SectionItem.protoMergeImpl(plus: Message?): SectionProto.SectionItem = (plus as? SectionProto.SectionItem)?.let {
     it.copy(
         title = it.title ?: title,
         subheader = it.subheader ?: subheader,
@@ -93,7 +93,7 @@ private fun SectionProto.SectionItem.protoMergeImpl(plus: Message?): SectionProt
     )
 } ?: this
 
-private fun SectionProto.SectionItem.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto.SectionItem {
+internal fun SectionProto.SectionItem.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto.SectionItem {
     var weight = 0.0
     var title: String? = null
     var subheader: String? = null
@@ -117,9 +117,9 @@ private fun SectionProto.SectionItem.Companion.decodeWithImpl(decoder: MessageDe
 /**
  * The enum value is taken from plus as is. Only unknown fields combine.
  */
-private fun SectionProto.SectionItem.ToolItem.protoMergeImpl(plus: Message?): SectionProto.SectionItem.ToolItem = (plus as? SectionProto.SectionItem.ToolItem)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun SectionProto.SectionItem.ToolItem.protoMergeImpl(plus: Message?): SectionProto.SectionItem.ToolItem = (plus as? SectionProto.SectionItem.ToolItem)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun SectionProto.SectionItem.ToolItem.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto.SectionItem.ToolItem {
+internal fun SectionProto.SectionItem.ToolItem.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto.SectionItem.ToolItem {
     // With no field 1 in the input, the tool id is the enum entry for wire value 0.
     var value = ToolIdEnumProto.Value.fromValue(0)
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -133,9 +133,9 @@ private fun SectionProto.SectionItem.ToolItem.Companion.decodeWithImpl(decoder: 
 /**
  * analyticsTag from plus wins only when non-null. articleId always comes from plus.
  */
-private fun SectionProto.SectionItem.ArticleItem.protoMergeImpl(plus: Message?): SectionProto.SectionItem.ArticleItem = (plus as? SectionProto.SectionItem.ArticleItem)?.let { it.copy(analyticsTag = it.analyticsTag ?: analyticsTag, unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun SectionProto.SectionItem.ArticleItem.protoMergeImpl(plus: Message?): SectionProto.SectionItem.ArticleItem = (plus as? SectionProto.SectionItem.ArticleItem)?.let { it.copy(analyticsTag = it.analyticsTag ?: analyticsTag, unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun SectionProto.SectionItem.ArticleItem.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto.SectionItem.ArticleItem {
+internal fun SectionProto.SectionItem.ArticleItem.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto.SectionItem.ArticleItem {
     var articleId = ""
     var analyticsTag: String? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -151,9 +151,9 @@ private fun SectionProto.SectionItem.ArticleItem.Companion.decodeWithImpl(decode
  * When this entry has no value, plus's value is used directly. Otherwise the two values are merged
  * with plus taking precedence.
  */
-private fun SectionProto.SectionItemsEntry.protoMergeImpl(plus: Message?): SectionProto.SectionItemsEntry = (plus as? SectionProto.SectionItemsEntry)?.let { it.copy(value = value?.plus(it.value) ?: it.value, unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun SectionProto.SectionItemsEntry.protoMergeImpl(plus: Message?): SectionProto.SectionItemsEntry = (plus as? SectionProto.SectionItemsEntry)?.let { it.copy(value = value?.plus(it.value) ?: it.value, unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun SectionProto.SectionItemsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto.SectionItemsEntry {
+internal fun SectionProto.SectionItemsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto.SectionItemsEntry {
     var key = ""
     var value: SectionProto.SectionItem? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -168,9 +168,9 @@ private fun SectionProto.SectionItemsEntry.Companion.decodeWithImpl(decoder: Mes
 /**
  * Weight comes from plus, even when plus leaves it at 0.0.
  */
-private fun SectionProto.ToolsForSectionConfig.protoMergeImpl(plus: Message?): SectionProto.ToolsForSectionConfig = (plus as? SectionProto.ToolsForSectionConfig)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun SectionProto.ToolsForSectionConfig.protoMergeImpl(plus: Message?): SectionProto.ToolsForSectionConfig = (plus as? SectionProto.ToolsForSectionConfig)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun SectionProto.ToolsForSectionConfig.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto.ToolsForSectionConfig {
+internal fun SectionProto.ToolsForSectionConfig.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto.ToolsForSectionConfig {
     var weight = 0.0
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -180,9 +180,9 @@ private fun SectionProto.ToolsForSectionConfig.Companion.decodeWithImpl(decoder:
     return SectionProto.ToolsForSectionConfig(weight, unknownFields)
 }
 
-private fun SectionProto.ToolsEntry.protoMergeImpl(plus: Message?): SectionProto.ToolsEntry = (plus as? SectionProto.ToolsEntry)?.let { it.copy(value = value?.plus(it.value) ?: it.value, unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun SectionProto.ToolsEntry.protoMergeImpl(plus: Message?): SectionProto.ToolsEntry = (plus as? SectionProto.ToolsEntry)?.let { it.copy(value = value?.plus(it.value) ?: it.value, unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun SectionProto.ToolsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto.ToolsEntry {
+internal fun SectionProto.ToolsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): SectionProto.ToolsEntry {
     var key = ""
     var value: SectionProto.ToolsForSectionConfig? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -197,9 +197,9 @@ private fun SectionProto.ToolsEntry.Companion.decodeWithImpl(decoder: MessageDec
 /**
  * Positional arguments: the first is sections and the second is unknownFields.
  */
-private fun SuccessKitSectionsConfigProto.protoMergeImpl(plus: Message?): SuccessKitSectionsConfigProto = (plus as? SuccessKitSectionsConfigProto)?.let { it.copy(sections + it.sections, unknownFields + it.unknownFields) } ?: this
+internal fun SuccessKitSectionsConfigProto.protoMergeImpl(plus: Message?): SuccessKitSectionsConfigProto = (plus as? SuccessKitSectionsConfigProto)?.let { it.copy(sections + it.sections, unknownFields + it.unknownFields) } ?: this
 
-private fun SuccessKitSectionsConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): SuccessKitSectionsConfigProto {
+internal fun SuccessKitSectionsConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): SuccessKitSectionsConfigProto {
     var sections: MessageMap.Builder<String, SectionProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -211,9 +211,9 @@ private fun SuccessKitSectionsConfigProto.Companion.decodeWithImpl(decoder: Mess
     return SuccessKitSectionsConfigProto(MessageMap.Builder.fixed(sections), unknownFields)
 }
 
-private fun SuccessKitSectionsConfigProto.SectionsEntry.protoMergeImpl(plus: Message?): SuccessKitSectionsConfigProto.SectionsEntry = (plus as? SuccessKitSectionsConfigProto.SectionsEntry)?.let { it.copy(value = value?.plus(it.value) ?: it.value, unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun SuccessKitSectionsConfigProto.SectionsEntry.protoMergeImpl(plus: Message?): SuccessKitSectionsConfigProto.SectionsEntry = (plus as? SuccessKitSectionsConfigProto.SectionsEntry)?.let { it.copy(value = value?.plus(it.value) ?: it.value, unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun SuccessKitSectionsConfigProto.SectionsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): SuccessKitSectionsConfigProto.SectionsEntry {
+internal fun SuccessKitSectionsConfigProto.SectionsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): SuccessKitSectionsConfigProto.SectionsEntry {
     var key = ""
     var value: SectionProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->

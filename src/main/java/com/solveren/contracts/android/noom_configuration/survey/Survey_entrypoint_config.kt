@@ -17,13 +17,13 @@ inline fun SurveyEntryPointProto?.orDefault(): SurveyEntryPointProto = this ?: S
  * The scalar surveyId comes from plus because the copy starts from it. Unknown fields keep this
  * side's entries ahead of plus's. A null or differently typed plus returns this unchanged.
  */
-private fun SurveyEntryPointProto.protoMergeImpl(plus: Message?): SurveyEntryPointProto = (plus as? SurveyEntryPointProto)?.let {
+internal fun SurveyEntryPointProto.protoMergeImpl(plus: Message?): SurveyEntryPointProto = (plus as? SurveyEntryPointProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun SurveyEntryPointProto.Companion.decodeWithImpl(u: MessageDecoder): SurveyEntryPointProto {
+internal fun SurveyEntryPointProto.Companion.decodeWithImpl(u: MessageDecoder): SurveyEntryPointProto {
     var surveyId = ""
 
     // Field numbers other than 1 are not dropped; they are kept in unknownFields, so re-encoding
@@ -44,7 +44,7 @@ private fun SurveyEntryPointProto.Companion.decodeWithImpl(u: MessageDecoder): S
 inline fun SurveyEntryPointsConfigProto?.orDefault(): SurveyEntryPointsConfigProto = this ?: SurveyEntryPointsConfigProto.defaultInstance
 
 // Nested entry points are merged field by field; a missing side falls back to the other one.
-private fun SurveyEntryPointsConfigProto.protoMergeImpl(plus: Message?): SurveyEntryPointsConfigProto = (plus as? SurveyEntryPointsConfigProto)?.let {
+internal fun SurveyEntryPointsConfigProto.protoMergeImpl(plus: Message?): SurveyEntryPointsConfigProto = (plus as? SurveyEntryPointsConfigProto)?.let {
     it.copy(
         mealPlan = mealPlan?.plus(plus.mealPlan) ?: plus.mealPlan,
         exercisePlan = exercisePlan?.plus(plus.exercisePlan) ?: plus.exercisePlan,
@@ -54,7 +54,7 @@ private fun SurveyEntryPointsConfigProto.protoMergeImpl(plus: Message?): SurveyE
     )
 } ?: this
 
-private fun SurveyEntryPointsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): SurveyEntryPointsConfigProto {
+internal fun SurveyEntryPointsConfigProto.Companion.decodeWithImpl(u: MessageDecoder): SurveyEntryPointsConfigProto {
     // Absent entry points stay null rather than the default instance, so the merge can tell
     // "unset" apart from "set but empty".
     var mealPlan: SurveyEntryPointProto? = null

@@ -124,7 +124,7 @@ fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignme
  * field it reads and returns the unknown fields, which are passed through to the result.
  */
 @JsName("decodeWithTasksGenerationConfigProtoCompanion")
-private fun TasksGenerationConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto {
+internal fun TasksGenerationConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto {
     // Stays null until the first field 1 arrives, so a message without entries never allocates a
     // builder.
     var configs: MessageMap.Builder<String, TasksGenerationConfigProto.TaskTypeConfig>? = null
@@ -148,7 +148,7 @@ private fun TasksGenerationConfigProto.Companion.decodeWithImpl(decoder: Message
  * null, this is returned unchanged.
  */
 @JsName("protoMergeTasksGenerationConfigProto")
-private fun TasksGenerationConfigProto.protoMergeImpl(other: Message?): TasksGenerationConfigProto = (other as? TasksGenerationConfigProto)?.let {
+internal fun TasksGenerationConfigProto.protoMergeImpl(other: Message?): TasksGenerationConfigProto = (other as? TasksGenerationConfigProto)?.let {
     // `it` is `other`, so any field not named in `copy` keeps other's value.
     it.copy(
         configs = configs + other.configs,
@@ -161,7 +161,7 @@ private fun TasksGenerationConfigProto.protoMergeImpl(other: Message?): TasksGen
  * is absent.
  */
 @JsName("decodeWithTasksGenerationConfigProtoConfigsEntryCompanion")
-private fun TasksGenerationConfigProto.ConfigsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.ConfigsEntry {
+internal fun TasksGenerationConfigProto.ConfigsEntry.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.ConfigsEntry {
     var key = ""
     var value: TasksGenerationConfigProto.TaskTypeConfig? = null
 
@@ -181,7 +181,7 @@ private fun TasksGenerationConfigProto.ConfigsEntry.Companion.decodeWithImpl(dec
  * Merges two map entries. The key is always other's, because `copy` starts from `other`.
  */
 @JsName("protoMergeTasksGenerationConfigProtoConfigsEntry")
-private fun TasksGenerationConfigProto.ConfigsEntry.protoMergeImpl(other: Message?): TasksGenerationConfigProto.ConfigsEntry = (other as? TasksGenerationConfigProto.ConfigsEntry)?.let {
+internal fun TasksGenerationConfigProto.ConfigsEntry.protoMergeImpl(other: Message?): TasksGenerationConfigProto.ConfigsEntry = (other as? TasksGenerationConfigProto.ConfigsEntry)?.let {
     // When both sides hold a value, the two TaskTypeConfig messages are merged with `+`. When this
     // side has none, other's value, possibly null, is taken as is.
     it.copy(
@@ -195,7 +195,7 @@ private fun TasksGenerationConfigProto.ConfigsEntry.protoMergeImpl(other: Messag
  * TrackerTypeConfig case of the `taskType` oneof.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig {
     var generationPredicate: TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate? = null
     // Null means no `taskType` case was set on the wire.
     var taskType: TasksGenerationConfigProto.TaskTypeConfig.TaskType? = null
@@ -218,7 +218,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.Companion.decodeWithImpl(d
  * has one; otherwise other's is taken.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfig")
-private fun TasksGenerationConfigProto.TaskTypeConfig.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig = (other as? TasksGenerationConfigProto.TaskTypeConfig)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig = (other as? TasksGenerationConfigProto.TaskTypeConfig)?.let {
     // `copy` starts from `other`, so every field listed here is computed explicitly from both
     // sides.
     it.copy(
@@ -239,7 +239,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.protoMergeImpl(other: Mess
  * any field number not listed leaves `predicate` as it was.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigGenerationPredicateCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate {
     // Null means no case was set. When several case fields appear, the last one read wins.
     var predicate: TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.Predicate? = null
 
@@ -275,7 +275,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.Compan
  * differing case is replaced wholesale.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigGenerationPredicate")
-private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate = (other as? TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate = (other as? TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate)?.let {
     // The `when` tests every case by hand because `predicate` is a sealed oneof holder. Each
     // branch rewraps the merged payload in the same case.
     it.copy(
@@ -310,7 +310,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.protoM
  * Decodes the list that Any and All carry.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigGenerationPredicateGenerationPredicateListCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GenerationPredicateList.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GenerationPredicateList {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GenerationPredicateList.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GenerationPredicateList {
     // Null until field 1 first appears, so a list with no elements allocates nothing.
     var predicates: ListWithSize.Builder<TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate>? = null
 
@@ -332,7 +332,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.Genera
  * Duplicates are kept, not removed.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigGenerationPredicateGenerationPredicateList")
-private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GenerationPredicateList.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GenerationPredicateList = (other as? TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GenerationPredicateList)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GenerationPredicateList.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GenerationPredicateList = (other as? TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GenerationPredicateList)?.let {
     it.copy(
         predicates = predicates + other.predicates,
         unknownFields = unknownFields + other.unknownFields
@@ -343,7 +343,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.Genera
  * Decodes a ToolPredicate holding one enum field.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigGenerationPredicateToolPredicateCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPredicate.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPredicate {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPredicate.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPredicate {
     // The enum is not nullable. When field 1 is absent, it holds the value for wire number 0, so
     // "unset" and "set to 0" cannot be told apart.
     var toolId: ToolIdEnumProto.Value = ToolIdEnumProto.Value.fromValue(0)
@@ -362,7 +362,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPr
  * the number-0 value and this side's is not.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigGenerationPredicateToolPredicate")
-private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPredicate.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPredicate = (other as? TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPredicate)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPredicate.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPredicate = (other as? TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPredicate)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -372,7 +372,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPr
  * Decodes a GoalPredicate with a single enum field.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigGenerationPredicateGoalPredicateCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPredicate.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPredicate {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPredicate.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPredicate {
     // Like `toolId`, this falls back to the value for wire number 0 when field 1 is absent.
     var goalId: GoalIdEnumProto.Value = GoalIdEnumProto.Value.fromValue(0)
 
@@ -390,7 +390,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPr
  * combined.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigGenerationPredicateGoalPredicate")
-private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPredicate.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPredicate = (other as? TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPredicate)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPredicate.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPredicate = (other as? TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPredicate)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -400,7 +400,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPr
  * Decodes a MeasurementPredicate with a single enum field.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigGenerationPredicateMeasurementPredicateCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.MeasurementPredicate.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.MeasurementPredicate {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.MeasurementPredicate.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.MeasurementPredicate {
     // When field 1 is absent, this holds the value for wire number 0, which cannot be told apart
     // from an explicit 0.
     var measurementTypeId: MeasurementTypeProto.Id = MeasurementTypeProto.Id.fromValue(0)
@@ -418,7 +418,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.Measur
  * `measurementTypeId` comes from `other`, and the unknown fields of both sides are combined.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigGenerationPredicateMeasurementPredicate")
-private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.MeasurementPredicate.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.MeasurementPredicate = (other as? TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.MeasurementPredicate)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.MeasurementPredicate.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.MeasurementPredicate = (other as? TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.MeasurementPredicate)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -429,7 +429,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.Measur
  * `readMessage` returns.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigArticleTypeConfigCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig {
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig) { _fieldNumber, _fieldValue -> }
 
     return TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig(_unknownFields)
@@ -439,7 +439,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig.Companio
  * With no declared fields, merging only combines the two sets of unknown fields.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigArticleTypeConfig")
-private fun TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig = (other as? TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig = (other as? TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -450,7 +450,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig.protoMer
  * `trackerAssignment` oneof.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig {
     // Null means no assignment case was present on the wire.
     var trackerAssignment: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.TrackerAssignment? = null
 
@@ -468,7 +468,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.Companio
  * Merges two TrackerTypeConfig messages using the same oneof rule as the other holders.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfig")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig)?.let {
     it.copy(
         trackerAssignment = when {
             // Two SingleDayAssignment cases merge their payloads. Otherwise other's case wins, and
@@ -485,7 +485,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.protoMer
  * last case field read wins.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment {
     // Null means no tracker case was present.
     var trackerType: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.TrackerType? = null
 
@@ -516,7 +516,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * different case takes other's whole.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignment")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment)?.let {
     it.copy(
         trackerType = when {
             // The payload types for the first five cases are merged with `+`. For example,
@@ -546,7 +546,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * WithNoPayload has no declared fields; decoding keeps only the unknown fields.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentWithNoPayloadCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload {
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload) { _fieldNumber, _fieldValue -> }
 
     return TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload(_unknownFields)
@@ -556,7 +556,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * Merging combines the unknown fields from both sides and nothing else.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentWithNoPayload")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -566,14 +566,14 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * The water logging payload declares no fields here, so only the unknown fields are kept.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentWithWaterLoggingPayloadCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload {
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload) { _fieldNumber, _fieldValue -> }
 
     return TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload(_unknownFields)
 }
 
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentWithWaterLoggingPayload")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -583,14 +583,14 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * The medication payload declares no fields here, so only the unknown fields are kept.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentWithMedicationTrackerPayloadCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload {
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload) { _fieldNumber, _fieldValue -> }
 
     return TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload(_unknownFields)
 }
 
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentWithMedicationTrackerPayload")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -600,14 +600,14 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * The blood glucose payload declares no fields here, so only the unknown fields are kept.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentWithBloodGlucoseTrackerPayloadCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload {
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload) { _fieldNumber, _fieldValue -> }
 
     return TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload(_unknownFields)
 }
 
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentWithBloodGlucoseTrackerPayload")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -617,14 +617,14 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * The body scan payload declares no fields here, so only the unknown fields are kept.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentWithBodyScanTrackerPayloadCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload {
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload) { _fieldNumber, _fieldValue -> }
 
     return TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload(_unknownFields)
 }
 
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentWithBodyScanTrackerPayload")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -634,7 +634,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * Decodes one bar of a meal logging page. Field 1 selects the CalorieBar case of the `bar` oneof.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentMealLoggingTrackerBarCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar {
     // Null means the bar had no case set.
     var bar: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.Bar? = null
 
@@ -652,7 +652,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * is null.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentMealLoggingTrackerBar")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar)?.let {
     it.copy(
         bar = when {
             bar is TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.Bar.CalorieBar && other.bar is TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.Bar.CalorieBar -> TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.Bar.CalorieBar((bar as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.Bar.CalorieBar).value + (other.bar as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.Bar.CalorieBar).value)
@@ -666,7 +666,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * Decodes a FoodCalorieBar with an optional color.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentFoodCalorieBarCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.FoodCalorieBar.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.FoodCalorieBar {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.FoodCalorieBar.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.FoodCalorieBar {
     // Nullable, unlike the predicate enums, so an absent color stays distinguishable from the
     // number-0 color.
     var foodColor: FoodColorProto.Value? = null
@@ -681,7 +681,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
 }
 
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentFoodCalorieBar")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.FoodCalorieBar.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.FoodCalorieBar = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.FoodCalorieBar)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.FoodCalorieBar.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.FoodCalorieBar = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.FoodCalorieBar)?.let {
     // Other's color wins only when it is set. Merging color c1 with an unset color keeps c1, and
     // merging c1 with c2 gives c2.
     it.copy(
@@ -694,7 +694,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * Decodes a progress bar page as a list of bars.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentMealLoggingProgressBarPageCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingProgressBarPage.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingProgressBarPage {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingProgressBarPage.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingProgressBarPage {
     // Null until the first field 1, so a page without bars allocates nothing.
     var bars: ListWithSize.Builder<TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar>? = null
 
@@ -714,7 +714,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * b3].
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentMealLoggingProgressBarPage")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingProgressBarPage.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingProgressBarPage = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingProgressBarPage)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingProgressBarPage.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingProgressBarPage = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingProgressBarPage)?.let {
     it.copy(
         bars = bars + other.bars,
         unknownFields = unknownFields + other.unknownFields
@@ -725,7 +725,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * Decodes a meal logging page. Field 1 selects the ProgressBarPage case of the `page` oneof.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentMealLoggingTrackerPageCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage {
     // Null means no page case was present.
     var page: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.Page? = null
 
@@ -743,7 +743,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * unless it is null.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentMealLoggingTrackerPage")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage)?.let {
     it.copy(
         page = when {
             page is TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.Page.ProgressBarPage && other.page is TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.Page.ProgressBarPage -> TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.Page.ProgressBarPage((page as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.Page.ProgressBarPage).value + (other.page as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.Page.ProgressBarPage).value)
@@ -757,7 +757,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * Decodes the log meals payload as a list of pages.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentWithLogMealsTrackerPayloadCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithLogMealsTrackerPayload.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithLogMealsTrackerPayload {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithLogMealsTrackerPayload.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithLogMealsTrackerPayload {
     // Null until the first field 1 is read.
     var pages: ListWithSize.Builder<TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage>? = null
 
@@ -777,7 +777,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * with each other.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentWithLogMealsTrackerPayload")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithLogMealsTrackerPayload.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithLogMealsTrackerPayload = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithLogMealsTrackerPayload)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithLogMealsTrackerPayload.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithLogMealsTrackerPayload = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithLogMealsTrackerPayload)?.let {
     it.copy(
         pages = pages + other.pages,
         unknownFields = unknownFields + other.unknownFields
@@ -788,7 +788,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDa
  * MultiDayAssignment declares no fields here, so decoding keeps only the unknown fields.
  */
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigMultiDayAssignmentCompanion")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment {
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment) { _fieldNumber, _fieldValue -> }
 
     return TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment(_unknownFields)
@@ -798,7 +798,7 @@ private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDay
  * Merging combines the unknown fields of both sides and nothing else.
  */
 @JsName("protoMergeTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigMultiDayAssignment")
-private fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment)?.let {
+internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment.protoMergeImpl(other: Message?): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment = (other as? TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )

@@ -24,7 +24,7 @@ public fun ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig?.orDef
  * A null or non-ToolsStateDefaultConfigsProto argument returns this unchanged. Otherwise the lists
  * are concatenated with this's entries first, so merging never drops a segment.
  */
-private fun ToolsStateDefaultConfigsProto.protoMergeImpl(plus: Message?): ToolsStateDefaultConfigsProto = plus?.let {
+internal fun ToolsStateDefaultConfigsProto.protoMergeImpl(plus: Message?): ToolsStateDefaultConfigsProto = plus?.let {
     it as? ToolsStateDefaultConfigsProto
 }?.let {
     it.copy(
@@ -37,7 +37,7 @@ private fun ToolsStateDefaultConfigsProto.protoMergeImpl(plus: Message?): ToolsS
  * toolsState is merged recursively when both sides have one. The segment id from plus wins unless
  * it is null, in which case this one is kept.
  */
-private fun ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig.protoMergeImpl(plus: Message?):
+internal fun ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig.protoMergeImpl(plus: Message?):
     ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig = plus?.let {
     it as? ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig
 }?.let {
@@ -48,7 +48,7 @@ private fun ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig.proto
     )
 } ?: this
 
-private fun ToolsStateDefaultConfigsProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ToolsStateDefaultConfigsProto.Companion.decodeWithImpl(u: MessageDecoder):
     ToolsStateDefaultConfigsProto {
     var segmentedToolsStateDefaultConfigs: ListWithSize.Builder<ToolsStateDefaultConfigsProto
         .SegmentedToolsStateDefaultConfig>? = null
@@ -72,7 +72,7 @@ private fun ToolsStateDefaultConfigsProto.Companion.decodeWithImpl(u: MessageDec
     )
 }
 
-private fun ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig.Companion.decodeWithImpl(
+internal fun ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig.Companion.decodeWithImpl(
     u: MessageDecoder
 ): ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig {
     var toolsState: ToolsStateProto? = null

@@ -22,7 +22,7 @@ public data class UpsellAdEntryPointProto(
         override fun decodeWith(u: MessageDecoder): UpsellAdEntryPointProto = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<UpsellAdEntryPointProto> = MessageDescriptor(
-            name = "noom_contracts.noom_configuration.upsell.UpsellAdEntryPointProto",
+            fullName = "noom_contracts.noom_configuration.upsell.UpsellAdEntryPointProto",
             messageClass = UpsellAdEntryPointProto::class,
             messageCompanion = this,
             fields = listOf(

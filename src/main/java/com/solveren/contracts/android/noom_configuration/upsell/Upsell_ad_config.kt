@@ -7,7 +7,7 @@ import pbandk.JsName
 @JsName("orDefaultUpsellAdEntryPointProto")
 public fun UpsellAdEntryPointProto?.orDefault() = this ?: UpsellAdEntryPointProto.defaultInstance
 
-private fun UpsellAdEntryPointProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsellAdEntryPointProto {
+internal fun UpsellAdEntryPointProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsellAdEntryPointProto {
     var url: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -24,7 +24,7 @@ private fun UpsellAdEntryPointProto.Companion.decodeWithImpl(u: pbandk.MessageDe
  * The result keeps plus's url, even an empty one, and joins unknown fields with plus's entries
  * winning on a shared field number. Null or another message type returns this unchanged.
  */
-private fun UpsellAdEntryPointProto.protoMergeImpl(plus: pbandk.Message?): UpsellAdEntryPointProto = (plus as? UpsellAdEntryPointProto)?.copy(
+internal fun UpsellAdEntryPointProto.protoMergeImpl(plus: pbandk.Message?): UpsellAdEntryPointProto = (plus as? UpsellAdEntryPointProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
@@ -36,7 +36,7 @@ public fun UpsellAdEntryPointsConfigProto?.orDefault() = this ?: UpsellAdEntryPo
 @JsName("orDefaultAdConfigsEntry")
 public fun UpsellAdEntryPointsConfigProto.AdConfigsEntry?.orDefault() = this ?: UpsellAdEntryPointsConfigProto.AdConfigsEntry.defaultInstance
 
-private fun UpsellAdEntryPointsConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsellAdEntryPointsConfigProto {
+internal fun UpsellAdEntryPointsConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsellAdEntryPointsConfigProto {
     var adConfigs: pbandk.MessageMap.Builder<String, UpsellAdEntryPointProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -53,12 +53,12 @@ private fun UpsellAdEntryPointsConfigProto.Companion.decodeWithImpl(u: pbandk.Me
 /**
  * An entry in plus replaces one with the same key rather than merging with it.
  */
-private fun UpsellAdEntryPointsConfigProto.protoMergeImpl(plus: pbandk.Message?): UpsellAdEntryPointsConfigProto = (plus as? UpsellAdEntryPointsConfigProto)?.copy(
+internal fun UpsellAdEntryPointsConfigProto.protoMergeImpl(plus: pbandk.Message?): UpsellAdEntryPointsConfigProto = (plus as? UpsellAdEntryPointsConfigProto)?.copy(
     adConfigs = adConfigs + plus.adConfigs,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun UpsellAdEntryPointsConfigProto.AdConfigsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsellAdEntryPointsConfigProto.AdConfigsEntry {
+internal fun UpsellAdEntryPointsConfigProto.AdConfigsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsellAdEntryPointsConfigProto.AdConfigsEntry {
     var key: String = ""
     var value: UpsellAdEntryPointProto? = null
 
@@ -75,7 +75,7 @@ private fun UpsellAdEntryPointsConfigProto.AdConfigsEntry.Companion.decodeWithIm
 /**
  * Values merge recursively. When this entry has no value, plus.value is taken as is.
  */
-private fun UpsellAdEntryPointsConfigProto.AdConfigsEntry.protoMergeImpl(plus: pbandk.Message?): UpsellAdEntryPointsConfigProto.AdConfigsEntry = (plus as? UpsellAdEntryPointsConfigProto.AdConfigsEntry)?.copy(
+internal fun UpsellAdEntryPointsConfigProto.AdConfigsEntry.protoMergeImpl(plus: pbandk.Message?): UpsellAdEntryPointsConfigProto.AdConfigsEntry = (plus as? UpsellAdEntryPointsConfigProto.AdConfigsEntry)?.copy(
     value = value?.plus(plus.value) ?: plus.value,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

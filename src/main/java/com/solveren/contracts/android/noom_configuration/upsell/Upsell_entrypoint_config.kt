@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 import pbandk.MessageMap
 
 @Suppress("NestedLambdaShadowedImplicitParameter", "unused")
-private fun UpsellEntryPointProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpsellEntryPointProto {
+internal fun UpsellEntryPointProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpsellEntryPointProto {
     var htmlRef: String = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, value ->
@@ -27,7 +27,7 @@ fun UpsellEntryPointProto?.orDefault() = this ?: UpsellEntryPointProto.defaultIn
  * Builds the result from plus, so plus's htmlRef replaces this one's; only unknown fields from
  * both are kept. A null or other-typed plus returns this unchanged.
  */
-private fun UpsellEntryPointProto.protoMergeImpl(plus: Message?): UpsellEntryPointProto = (plus as? UpsellEntryPointProto)?.let {
+internal fun UpsellEntryPointProto.protoMergeImpl(plus: Message?): UpsellEntryPointProto = (plus as? UpsellEntryPointProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
@@ -40,7 +40,7 @@ fun UpsellEntryPointsConfigProto?.orDefault() = this ?: UpsellEntryPointsConfigP
 fun UpsellEntryPointsConfigProto.DeeplinksEntry?.orDefault() = this ?: UpsellEntryPointsConfigProto.DeeplinksEntry.defaultInstance
 
 @Suppress("NestedLambdaShadowedImplicitParameter", "unused")
-private fun UpsellEntryPointsConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpsellEntryPointsConfigProto {
+internal fun UpsellEntryPointsConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpsellEntryPointsConfigProto {
     var sideMenu: UpsellEntryPointProto? = null
     var chatLobby: UpsellEntryPointProto? = null
     var tryLiveCoaching: UpsellEntryPointProto? = null
@@ -66,7 +66,7 @@ private fun UpsellEntryPointsConfigProto.Companion.decodeWithImpl(decoder: Messa
  * Sub-messages set on both sides are merged recursively; if only one side has one, that one is
  * kept. Deeplinks maps and unknown fields from both sides are combined.
  */
-private fun UpsellEntryPointsConfigProto.protoMergeImpl(plus: Message?): UpsellEntryPointsConfigProto = (plus as? UpsellEntryPointsConfigProto)?.let {
+internal fun UpsellEntryPointsConfigProto.protoMergeImpl(plus: Message?): UpsellEntryPointsConfigProto = (plus as? UpsellEntryPointsConfigProto)?.let {
     it.copy(
         sideMenu = sideMenu?.plus(plus.sideMenu) ?: plus.sideMenu,
         chatLobby = chatLobby?.plus(plus.chatLobby) ?: plus.chatLobby,
@@ -77,7 +77,7 @@ private fun UpsellEntryPointsConfigProto.protoMergeImpl(plus: Message?): UpsellE
 } ?: this
 
 @Suppress("NestedLambdaShadowedImplicitParameter", "unused")
-private fun UpsellEntryPointsConfigProto.DeeplinksEntry.Companion.decodeWithImpl(decoder: MessageDecoder): UpsellEntryPointsConfigProto.DeeplinksEntry {
+internal fun UpsellEntryPointsConfigProto.DeeplinksEntry.Companion.decodeWithImpl(decoder: MessageDecoder): UpsellEntryPointsConfigProto.DeeplinksEntry {
     var key: String = ""
     var value: UpsellEntryPointProto? = null
 
@@ -94,7 +94,7 @@ private fun UpsellEntryPointsConfigProto.DeeplinksEntry.Companion.decodeWithImpl
 /**
  * The key comes from plus through copy; only value and unknown fields are merged.
  */
-private fun UpsellEntryPointsConfigProto.DeeplinksEntry.protoMergeImpl(plus: Message?): UpsellEntryPointsConfigProto.DeeplinksEntry = (plus as? UpsellEntryPointsConfigProto.DeeplinksEntry)?.let {
+internal fun UpsellEntryPointsConfigProto.DeeplinksEntry.protoMergeImpl(plus: Message?): UpsellEntryPointsConfigProto.DeeplinksEntry = (plus as? UpsellEntryPointsConfigProto.DeeplinksEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = this.unknownFields + plus.unknownFields

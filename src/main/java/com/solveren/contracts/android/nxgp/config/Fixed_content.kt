@@ -25,7 +25,7 @@ public fun FixedContentSectionMapProto.FixedContent?.orDefault(): FixedContentSe
 @JsName("orDefaultFixedContentSectionsEntry")
 public fun FixedContentSectionMapProto.FixedContentSectionsEntry?.orDefault(): FixedContentSectionMapProto.FixedContentSectionsEntry = this ?: FixedContentSectionMapProto.FixedContentSectionsEntry.defaultInstance
 
-private fun FixedContentSectionMapProto.protoMergeImpl(plus: pbandk.Message?): FixedContentSectionMapProto = (plus as? FixedContentSectionMapProto)?.let {
+internal fun FixedContentSectionMapProto.protoMergeImpl(plus: pbandk.Message?): FixedContentSectionMapProto = (plus as? FixedContentSectionMapProto)?.let {
     // Fields not listed come from plus via it.copy. Map + map keeps one entry per key, so a
     // section under a key present in both comes from plus whole and is not merged with the
     // receiver's.
@@ -37,7 +37,7 @@ private fun FixedContentSectionMapProto.protoMergeImpl(plus: pbandk.Message?): F
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun FixedContentSectionMapProto.Companion.decodeWithImpl(u: MessageDecoder): FixedContentSectionMapProto {
+internal fun FixedContentSectionMapProto.Companion.decodeWithImpl(u: MessageDecoder): FixedContentSectionMapProto {
     var fixedContentSections: MessageMap.Builder<String, FixedContentSectionMapProto.FixedContentSection>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, pv ->
@@ -54,7 +54,7 @@ private fun FixedContentSectionMapProto.Companion.decodeWithImpl(u: MessageDecod
 //==========================================================================================
 //= FixedContent message
 //==========================================================================================
-private fun FixedContentSectionMapProto.FixedContent.protoMergeImpl(plus: pbandk.Message?): FixedContentSectionMapProto.FixedContent = (plus as? FixedContentSectionMapProto.FixedContent)?.let {
+internal fun FixedContentSectionMapProto.FixedContent.protoMergeImpl(plus: pbandk.Message?): FixedContentSectionMapProto.FixedContent = (plus as? FixedContentSectionMapProto.FixedContent)?.let {
     // id and title are taken from the merged-in message
     it.copy(
         contentId = plus.contentId ?: contentId,
@@ -67,7 +67,7 @@ private fun FixedContentSectionMapProto.FixedContent.protoMergeImpl(plus: pbandk
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun FixedContentSectionMapProto.FixedContent.Companion.decodeWithImpl(u: MessageDecoder): FixedContentSectionMapProto.FixedContent {
+internal fun FixedContentSectionMapProto.FixedContent.Companion.decodeWithImpl(u: MessageDecoder): FixedContentSectionMapProto.FixedContent {
     // id and title default to "" when absent. The nullable fields below stay null, which lets
     // merge keep the receiver's value when plus leaves them unset.
     var id = ""
@@ -98,7 +98,7 @@ private fun FixedContentSectionMapProto.FixedContent.Companion.decodeWithImpl(u:
 //==========================================================================================
 //= FixedContentSection message
 //==========================================================================================
-private fun FixedContentSectionMapProto.FixedContentSection.protoMergeImpl(plus: pbandk.Message?): FixedContentSectionMapProto.FixedContentSection = (plus as? FixedContentSectionMapProto.FixedContentSection)?.let {
+internal fun FixedContentSectionMapProto.FixedContentSection.protoMergeImpl(plus: pbandk.Message?): FixedContentSectionMapProto.FixedContentSection = (plus as? FixedContentSectionMapProto.FixedContentSection)?.let {
     // order is taken from the merged-in message
     it.copy(
         fixedContentList = fixedContentList + plus.fixedContentList,
@@ -108,7 +108,7 @@ private fun FixedContentSectionMapProto.FixedContentSection.protoMergeImpl(plus:
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun FixedContentSectionMapProto.FixedContentSection.Companion.decodeWithImpl(u: MessageDecoder): FixedContentSectionMapProto.FixedContentSection {
+internal fun FixedContentSectionMapProto.FixedContentSection.Companion.decodeWithImpl(u: MessageDecoder): FixedContentSectionMapProto.FixedContentSection {
     var fixedContentList_ : pbandk.ListWithSize.Builder<FixedContentSectionMapProto.FixedContent>? = null
     // A section without field 3 gets order 0.
     var order: Int = 0
@@ -130,7 +130,7 @@ private fun FixedContentSectionMapProto.FixedContentSection.Companion.decodeWith
 //==========================================================================================
 //= FixedContentSectionsEntry message
 //==========================================================================================
-private fun FixedContentSectionMapProto.FixedContentSectionsEntry.protoMergeImpl(plus: pbandk.Message?): FixedContentSectionMapProto.FixedContentSectionsEntry = (plus as? FixedContentSectionMapProto.FixedContentSectionsEntry)?.let {
+internal fun FixedContentSectionMapProto.FixedContentSectionsEntry.protoMergeImpl(plus: pbandk.Message?): FixedContentSectionMapProto.FixedContentSectionsEntry = (plus as? FixedContentSectionMapProto.FixedContentSectionsEntry)?.let {
     // When both entries carry a section, the two are merged field by field; when the receiver has
     // none, plus's section is taken as is.
     it.copy(
@@ -140,7 +140,7 @@ private fun FixedContentSectionMapProto.FixedContentSectionsEntry.protoMergeImpl
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun FixedContentSectionMapProto.FixedContentSectionsEntry.Companion.decodeWithImpl(u: MessageDecoder): FixedContentSectionMapProto.FixedContentSectionsEntry {
+internal fun FixedContentSectionMapProto.FixedContentSectionsEntry.Companion.decodeWithImpl(u: MessageDecoder): FixedContentSectionMapProto.FixedContentSectionsEntry {
     // An entry without field 1 gets the key "", and one without field 2 has a null value.
     var key = ""
     var value: FixedContentSectionMapProto.FixedContentSection? = null

@@ -44,7 +44,7 @@ public fun ModuleConfigProto?.orDefault(): ModuleConfigProto {
  * always comes from plus because the copy starts from it. A plus of any other type returns this
  * unchanged.
  */
-private fun ModuleConfigProto.protoMergeImpl(plus: Message?): ModuleConfigProto {
+internal fun ModuleConfigProto.protoMergeImpl(plus: Message?): ModuleConfigProto {
   // Merge each list and message
   return (plus as? ModuleConfigProto)?.let { p ->
     p.copy(variants = variants + p.variants, name = p.name ?: this.name, description = p.description ?: this.description, usermodelSegmentId = p.usermodelSegmentId ?: this.usermodelSegmentId, unknownFields = this.unknownFields + p.unknownFields)
@@ -72,7 +72,7 @@ public fun ModuleConfigProto.SegmentedVariant?.orDefault(): ModuleConfigProto.Se
 /**
  * dependsOnActivityIds concatenates this first, then plus. activityId always comes from plus.
  */
-private fun ModuleConfigProto.ActivityWithDependencies.protoMergeImpl(plus: Message?):
+internal fun ModuleConfigProto.ActivityWithDependencies.protoMergeImpl(plus: Message?):
     ModuleConfigProto.ActivityWithDependencies {
   // Merge each list and message
   return (plus as? ModuleConfigProto.ActivityWithDependencies)?.let { p ->
@@ -99,7 +99,7 @@ private fun decodeWithImpl(target: ModuleConfigProto.ActivityWithDependencies.Co
  * When this side has metadata, plus's metadata is added to it. Otherwise plus's metadata is used
  * as is. name always comes from plus.
  */
-private fun ModuleConfigProto.ModuleVariant.protoMergeImpl(plus: Message?):
+internal fun ModuleConfigProto.ModuleVariant.protoMergeImpl(plus: Message?):
     ModuleConfigProto.ModuleVariant {
   // Merge each list and message
   return (plus as? ModuleConfigProto.ModuleVariant)?.let { p ->
@@ -132,7 +132,7 @@ private fun decodeWithImpl(
  * When both sides hold the same variant case, their values are combined. When the cases differ,
  * plus's case replaces this one. A null variant in plus keeps this side's variant.
  */
-private fun ModuleConfigProto.SegmentedVariant.protoMergeImpl(plus: Message?):
+internal fun ModuleConfigProto.SegmentedVariant.protoMergeImpl(plus: Message?):
     ModuleConfigProto.SegmentedVariant {
   // Merge each list and message; a oneof is only merged when both sides hold the same case
   return (plus as? ModuleConfigProto.SegmentedVariant)?.let { p ->

@@ -57,7 +57,7 @@ fun ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecommendation
  * unknownFields and survive re-encoding. Each cast must match the type the field descriptor
  * declares, or decoding throws ClassCastException.
  */
-private fun ModuleMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto {
+internal fun ModuleMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto {
     var courseProgress: ModuleMetadataProto.CourseProgressModuleProperties? = null
     var descriptors: ModuleMetadataProto.DescriptorModuleProperties? = null
     var mediaResources: ModuleMetadataProto.MediaResourceModuleProperties? = null
@@ -83,7 +83,7 @@ private fun ModuleMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): Mod
  * unchanged. Nested messages merge recursively when this side has one; otherwise plus's value is
  * taken. Unknown fields are concatenated, this first.
  */
-private fun ModuleMetadataProto.protoMergeImpl(plus: Message?): ModuleMetadataProto = (plus as? ModuleMetadataProto)?.let {
+internal fun ModuleMetadataProto.protoMergeImpl(plus: Message?): ModuleMetadataProto = (plus as? ModuleMetadataProto)?.let {
     it.copy(
         courseProgress = courseProgress?.plus(it.courseProgress) ?: it.courseProgress,
         descriptors = descriptors?.plus(it.descriptors) ?: it.descriptors,
@@ -93,7 +93,7 @@ private fun ModuleMetadataProto.protoMergeImpl(plus: Message?): ModuleMetadataPr
     )
 } ?: this
 
-private fun ModuleMetadataProto.CourseProgressModuleProperties.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.CourseProgressModuleProperties {
+internal fun ModuleMetadataProto.CourseProgressModuleProperties.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.CourseProgressModuleProperties {
     var graduation: ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation? = null
     var title: String? = null
     var description: String? = null
@@ -116,7 +116,7 @@ private fun ModuleMetadataProto.CourseProgressModuleProperties.Companion.decodeW
 /**
  * Scalars from plus win unless they are null, so an absent field in plus keeps this side's value.
  */
-private fun ModuleMetadataProto.CourseProgressModuleProperties.protoMergeImpl(plus: Message?): ModuleMetadataProto.CourseProgressModuleProperties = (plus as? ModuleMetadataProto.CourseProgressModuleProperties)?.let {
+internal fun ModuleMetadataProto.CourseProgressModuleProperties.protoMergeImpl(plus: Message?): ModuleMetadataProto.CourseProgressModuleProperties = (plus as? ModuleMetadataProto.CourseProgressModuleProperties)?.let {
     it.copy(
         graduation = graduation?.plus(it.graduation) ?: it.graduation,
         title = it.title ?: this.title,
@@ -126,7 +126,7 @@ private fun ModuleMetadataProto.CourseProgressModuleProperties.protoMergeImpl(pl
     )
 } ?: this
 
-private fun ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation {
+internal fun ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation {
     var activityId: String? = null
     var title: String? = null
     var descriptions: ListWithSize.Builder<String>? = null
@@ -152,7 +152,7 @@ private fun ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation.
     return ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation(ListWithSize.Builder.fixed(descriptions), activityId, title, confirmationTitle, animationUrl, unknownFields)
 }
 
-private fun ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation.protoMergeImpl(plus: Message?): ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation = (plus as? ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation)?.let {
+internal fun ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation.protoMergeImpl(plus: Message?): ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation = (plus as? ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation)?.let {
     it.copy(
         activityId = it.activityId ?: this.activityId,
         title = it.title ?: this.title,
@@ -163,7 +163,7 @@ private fun ModuleMetadataProto.CourseProgressModuleProperties.ModuleGraduation.
     )
 } ?: this
 
-private fun ModuleMetadataProto.RecommendationsModuleProperties.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.RecommendationsModuleProperties {
+internal fun ModuleMetadataProto.RecommendationsModuleProperties.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.RecommendationsModuleProperties {
     var recommendedNextModuleIds: ListWithSize.Builder<String>? = null
     var globalScoreIndex: Int? = null
     var recommendedNextCoursePacks: ListWithSize.Builder<ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecommendationProto>? = null
@@ -189,7 +189,7 @@ private fun ModuleMetadataProto.RecommendationsModuleProperties.Companion.decode
     return ModuleMetadataProto.RecommendationsModuleProperties(ListWithSize.Builder.fixed(recommendedNextModuleIds), ListWithSize.Builder.fixed(recommendedNextCoursePacks), removeFromCourseMapForSegments, globalScoreIndex, unknownFields)
 }
 
-private fun ModuleMetadataProto.RecommendationsModuleProperties.protoMergeImpl(plus: Message?): ModuleMetadataProto.RecommendationsModuleProperties = (plus as? ModuleMetadataProto.RecommendationsModuleProperties)?.let {
+internal fun ModuleMetadataProto.RecommendationsModuleProperties.protoMergeImpl(plus: Message?): ModuleMetadataProto.RecommendationsModuleProperties = (plus as? ModuleMetadataProto.RecommendationsModuleProperties)?.let {
     it.copy(
         recommendedNextModuleIds = recommendedNextModuleIds + it.recommendedNextModuleIds,
         globalScoreIndex = it.globalScoreIndex ?: this.globalScoreIndex,
@@ -199,7 +199,7 @@ private fun ModuleMetadataProto.RecommendationsModuleProperties.protoMergeImpl(p
     )
 } ?: this
 
-private fun ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecommendationProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecommendationProto {
+internal fun ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecommendationProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecommendationProto {
     // Unlike the other messages, coursePack is non-nullable. An absent field 1 decodes to enum
     // value 0, indistinguishable from an explicit 0, and merge then takes that value from plus.
     var coursePack: CoursePackProto.CoursePackSlug.Value = CoursePackProto.CoursePackSlug.Value.fromValue(0)
@@ -214,11 +214,11 @@ private fun ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecomm
 }
 
 // The course pack is taken from the merged-in message; only unknown fields are combined.
-private fun ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecommendationProto.protoMergeImpl(plus: Message?): ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecommendationProto = ((plus as? ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecommendationProto)?.let {
+internal fun ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecommendationProto.protoMergeImpl(plus: Message?): ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecommendationProto = ((plus as? ModuleMetadataProto.RecommendationsModuleProperties.CoursePackRecommendationProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this)
 
-private fun ModuleMetadataProto.DescriptorModuleProperties.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.DescriptorModuleProperties {
+internal fun ModuleMetadataProto.DescriptorModuleProperties.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.DescriptorModuleProperties {
     var title: String? = null
     var description: String? = null
     var moduleCategory: ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory.Value? = null
@@ -242,7 +242,7 @@ private fun ModuleMetadataProto.DescriptorModuleProperties.Companion.decodeWithI
     return ModuleMetadataProto.DescriptorModuleProperties(title, description, moduleCategory, expectedMinNumberOfDaysToComplete, expectedMaxNumberOfDaysToComplete, coursePack, unknownFields)
 }
 
-private fun ModuleMetadataProto.DescriptorModuleProperties.protoMergeImpl(plus: Message?): ModuleMetadataProto.DescriptorModuleProperties = (plus as? ModuleMetadataProto.DescriptorModuleProperties)?.let {
+internal fun ModuleMetadataProto.DescriptorModuleProperties.protoMergeImpl(plus: Message?): ModuleMetadataProto.DescriptorModuleProperties = (plus as? ModuleMetadataProto.DescriptorModuleProperties)?.let {
     it.copy(
         title = it.title ?: this.title,
         description = it.description ?: this.description,
@@ -256,20 +256,20 @@ private fun ModuleMetadataProto.DescriptorModuleProperties.protoMergeImpl(plus: 
     )
 } ?: this
 
-private fun ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory {
+internal fun ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory {
     // This message declares no fields, so every field read lands in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory(unknownFields)
 }
 
-private fun ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory.protoMergeImpl(plus: Message?): ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory = ((plus as? ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory)?.let {
+internal fun ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory.protoMergeImpl(plus: Message?): ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory = ((plus as? ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory)?.let {
     // copy is called on this rather than it. With no declared fields the result is the same: only
     // unknown fields are combined.
     copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this)
 
-private fun ModuleMetadataProto.MediaResourceModuleProperties.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.MediaResourceModuleProperties {
+internal fun ModuleMetadataProto.MediaResourceModuleProperties.Companion.decodeWithImpl(u: MessageDecoder): ModuleMetadataProto.MediaResourceModuleProperties {
     var iconUrl: String? = null
     var bannerImageUrl: String? = null
 
@@ -285,7 +285,7 @@ private fun ModuleMetadataProto.MediaResourceModuleProperties.Companion.decodeWi
     return ModuleMetadataProto.MediaResourceModuleProperties(iconUrl, bannerImageUrl, unknownFields)
 }
 
-private fun ModuleMetadataProto.MediaResourceModuleProperties.protoMergeImpl(plus: Message?): ModuleMetadataProto.MediaResourceModuleProperties = (plus as? ModuleMetadataProto.MediaResourceModuleProperties)?.let {
+internal fun ModuleMetadataProto.MediaResourceModuleProperties.protoMergeImpl(plus: Message?): ModuleMetadataProto.MediaResourceModuleProperties = (plus as? ModuleMetadataProto.MediaResourceModuleProperties)?.let {
     it.copy(
         iconUrl = it.iconUrl ?: this.iconUrl,
         bannerImageUrl = it.bannerImageUrl ?: this.bannerImageUrl,

@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun PersonalizedProgramConfigProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto {
+internal fun PersonalizedProgramConfigProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto {
     // `id` starts at the empty proto default, but `name` and `description` start null so that "not
     // sent" stays distinct from an empty string; the merge depends on that null.
     var id: String = ""
@@ -54,7 +54,7 @@ public fun PersonalizedProgramConfigProto?.orDefault(): PersonalizedProgramConfi
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun PersonalizedProgramConfigProto.protoMergeImpl(plus: pbandk.Message?): PersonalizedProgramConfigProto = (plus as? PersonalizedProgramConfigProto)?.let {
+internal fun PersonalizedProgramConfigProto.protoMergeImpl(plus: pbandk.Message?): PersonalizedProgramConfigProto = (plus as? PersonalizedProgramConfigProto)?.let {
     // For nested messages, both sides present merges them recursively, otherwise the incoming one
     // is taken. For `name` and `description`, a non-null incoming value replaces the current one
     // and null keeps it. Maps and unknown fields are combined with `+`.
@@ -92,7 +92,7 @@ public fun PersonalizedProgramConfigProto.PersonalizedActivityConfig?.orDefault(
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun PersonalizedProgramConfigProto.ModulesEntry.protoMergeImpl(plus: pbandk.Message?): PersonalizedProgramConfigProto.ModulesEntry = (plus as? PersonalizedProgramConfigProto.ModulesEntry)?.let {
+internal fun PersonalizedProgramConfigProto.ModulesEntry.protoMergeImpl(plus: pbandk.Message?): PersonalizedProgramConfigProto.ModulesEntry = (plus as? PersonalizedProgramConfigProto.ModulesEntry)?.let {
     // An entry whose value is absent on either side takes the other side's value; when both are
     // present they are merged recursively.
     it.copy(
@@ -101,7 +101,7 @@ private fun PersonalizedProgramConfigProto.ModulesEntry.protoMergeImpl(plus: pba
     )
 } ?: this
 
-private fun PersonalizedProgramConfigProto.ModulesEntry.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto.ModulesEntry {
+internal fun PersonalizedProgramConfigProto.ModulesEntry.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto.ModulesEntry {
     var key: String = ""
     var value: PersonalizedProgramConfigProto.PersonalizedModuleConfig? = null
     val unknownFields = u.readMessage(PersonalizedProgramConfigProto.ModulesEntry) { fieldNumber, fieldValue ->
@@ -117,7 +117,7 @@ private fun PersonalizedProgramConfigProto.ModulesEntry.Companion.decodeWithImpl
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.protoMergeImpl(plus: pbandk.Message?): PersonalizedProgramConfigProto.PersonalizedModuleConfig = (plus as? PersonalizedProgramConfigProto.PersonalizedModuleConfig)?.let {
+internal fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.protoMergeImpl(plus: pbandk.Message?): PersonalizedProgramConfigProto.PersonalizedModuleConfig = (plus as? PersonalizedProgramConfigProto.PersonalizedModuleConfig)?.let {
     it.copy(
         activities = activities + it.activities,
         metadata = metadata?.plus(it.metadata) ?: it.metadata,
@@ -126,7 +126,7 @@ private fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.protoMergeIm
     )
 } ?: this
 
-private fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto.PersonalizedModuleConfig {
+internal fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto.PersonalizedModuleConfig {
     var name: String = ""
     var description: String = ""
     var activities: MessageMap.Builder<String, PersonalizedProgramConfigProto.PersonalizedActivityConfig?>? = null
@@ -162,14 +162,14 @@ private fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.Companion.de
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEntry.protoMergeImpl(plus: pbandk.Message?): PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEntry = (plus as? PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEntry)?.let {
+internal fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEntry.protoMergeImpl(plus: pbandk.Message?): PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEntry = (plus as? PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEntry.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEntry {
+internal fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEntry.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEntry {
     var key: String = ""
     var value: PersonalizedProgramConfigProto.PersonalizedActivityConfig? = null
     val unknownFields = u.readMessage(PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEntry) { fieldNumber, fieldValue ->
@@ -183,7 +183,7 @@ private fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.ActivitiesEn
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun PersonalizedProgramConfigProto.PersonalizedActivityConfig.protoMergeImpl(plus: pbandk.Message?): PersonalizedProgramConfigProto.PersonalizedActivityConfig = (plus as? PersonalizedProgramConfigProto.PersonalizedActivityConfig)?.let {
+internal fun PersonalizedProgramConfigProto.PersonalizedActivityConfig.protoMergeImpl(plus: pbandk.Message?): PersonalizedProgramConfigProto.PersonalizedActivityConfig = (plus as? PersonalizedProgramConfigProto.PersonalizedActivityConfig)?.let {
     it.copy(
         metadata = metadata?.plus(it.metadata) ?: it.metadata,
         dependsOn = dependsOn + it.dependsOn,
@@ -191,7 +191,7 @@ private fun PersonalizedProgramConfigProto.PersonalizedActivityConfig.protoMerge
     )
 } ?: this
 
-private fun PersonalizedProgramConfigProto.PersonalizedActivityConfig.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto.PersonalizedActivityConfig {
+internal fun PersonalizedProgramConfigProto.PersonalizedActivityConfig.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto.PersonalizedActivityConfig {
     var name: String = ""
     var label: String = ""
     var subtitle: String = ""

@@ -17,7 +17,7 @@ import pbandk.MessageMap
 fun GetProgramBlueprintsRequestProto?.orDefault(): GetProgramBlueprintsRequestProto = this ?: GetProgramBlueprintsRequestProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun GetProgramBlueprintsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetProgramBlueprintsRequestProto {
+internal fun GetProgramBlueprintsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetProgramBlueprintsRequestProto {
 
     // This message has no known fields, so every field read ends up in unknownFields and is kept
     // for re-encoding.
@@ -30,7 +30,7 @@ private fun GetProgramBlueprintsRequestProto.Companion.decodeWithImpl(u: pbandk.
     )
 }
 
-private fun GetProgramBlueprintsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetProgramBlueprintsRequestProto = (plus as? GetProgramBlueprintsRequestProto)?.let {
+internal fun GetProgramBlueprintsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetProgramBlueprintsRequestProto = (plus as? GetProgramBlueprintsRequestProto)?.let {
     // The copy is taken from plus, so plus supplies every field not listed here. Unknown fields
     // are joined with the ones from this first, then the ones from plus. A null plus, or a message
     // of another type, returns this unchanged.
@@ -49,7 +49,7 @@ private fun GetProgramBlueprintsRequestProto.protoMergeImpl(plus: pbandk.Message
 fun GetProgramBlueprintForProgramIdRequestProto?.orDefault(): GetProgramBlueprintForProgramIdRequestProto = this ?: GetProgramBlueprintForProgramIdRequestProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun GetProgramBlueprintForProgramIdRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetProgramBlueprintForProgramIdRequestProto {
+internal fun GetProgramBlueprintForProgramIdRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetProgramBlueprintForProgramIdRequestProto {
     // An absent field leaves programId as the empty string. If field 1 repeats, the last value
     // read wins.
     var programId = ""
@@ -65,7 +65,7 @@ private fun GetProgramBlueprintForProgramIdRequestProto.Companion.decodeWithImpl
     )
 }
 
-private fun GetProgramBlueprintForProgramIdRequestProto.protoMergeImpl(plus: pbandk.Message?): GetProgramBlueprintForProgramIdRequestProto = (plus as? GetProgramBlueprintForProgramIdRequestProto)?.let {
+internal fun GetProgramBlueprintForProgramIdRequestProto.protoMergeImpl(plus: pbandk.Message?): GetProgramBlueprintForProgramIdRequestProto = (plus as? GetProgramBlueprintForProgramIdRequestProto)?.let {
     // programId is not listed, so it comes from plus even when plus holds the empty default. A
     // programId set on this is then lost.
     it.copy(
@@ -83,7 +83,7 @@ private fun GetProgramBlueprintForProgramIdRequestProto.protoMergeImpl(plus: pba
 fun ProgramBlueprintResponseProto?.orDefault(): ProgramBlueprintResponseProto = this ?: ProgramBlueprintResponseProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun ProgramBlueprintResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramBlueprintResponseProto {
+internal fun ProgramBlueprintResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramBlueprintResponseProto {
     // The blueprint stays null when field 1 is absent. If field 1 repeats, only the last value is
     // kept.
     var programBlueprint: ProgramBlueprintsProto? = null
@@ -99,7 +99,7 @@ private fun ProgramBlueprintResponseProto.Companion.decodeWithImpl(u: pbandk.Mes
     )
 }
 
-private fun ProgramBlueprintResponseProto.protoMergeImpl(plus: pbandk.Message?): ProgramBlueprintResponseProto = (plus as? ProgramBlueprintResponseProto)?.let {
+internal fun ProgramBlueprintResponseProto.protoMergeImpl(plus: pbandk.Message?): ProgramBlueprintResponseProto = (plus as? ProgramBlueprintResponseProto)?.let {
     // The blueprint is merged field by field when both sides set it. When this has none, the
     // blueprint from plus is taken as it is, and it may be null.
     it.copy(
@@ -163,7 +163,7 @@ fun ActivityCollectionResponseProto.ActivityMap?.orDefault(): ActivityCollection
 fun ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry?.orDefault(): ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry = this ?: ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun GenerateBlueprintRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenerateBlueprintRequestProto {
+internal fun GenerateBlueprintRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenerateBlueprintRequestProto {
     var source: GenerateBlueprintRequestProto.Source? = null
     // Null here means field 3 was absent. This keeps an unset flag apart from an explicit false.
     var includeTestContent: Boolean? = null
@@ -184,7 +184,7 @@ private fun GenerateBlueprintRequestProto.Companion.decodeWithImpl(u: pbandk.Mes
     )
 }
 
-private fun GenerateBlueprintRequestProto.protoMergeImpl(plus: pbandk.Message?): GenerateBlueprintRequestProto = (plus as? GenerateBlueprintRequestProto)?.let {
+internal fun GenerateBlueprintRequestProto.protoMergeImpl(plus: pbandk.Message?): GenerateBlueprintRequestProto = (plus as? GenerateBlueprintRequestProto)?.let {
     // For a oneof, two BaselineNameAndVariation values are merged as messages. In every other case
     // the source from plus replaces this one when it is set, so a TasksheetUrl from either side is
     // overwritten rather than merged, and a null source in plus keeps this source.
@@ -196,7 +196,7 @@ private fun GenerateBlueprintRequestProto.protoMergeImpl(plus: pbandk.Message?):
 } ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun GenerateActivityCollectionRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenerateActivityCollectionRequestProto {
+internal fun GenerateActivityCollectionRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenerateActivityCollectionRequestProto {
     var programId = ""
     // Null means field 3 was absent. Field number 2 is not read here, so it lands in
     // unknownFields.
@@ -219,7 +219,7 @@ private fun GenerateActivityCollectionRequestProto.Companion.decodeWithImpl(u: p
  * programId comes from plus, as in the other copies. includeTestContent keeps this value only when
  * plus leaves it null.
  */
-private fun GenerateActivityCollectionRequestProto.protoMergeImpl(plus: pbandk.Message?): GenerateActivityCollectionRequestProto = (plus as? GenerateActivityCollectionRequestProto)?.let {
+internal fun GenerateActivityCollectionRequestProto.protoMergeImpl(plus: pbandk.Message?): GenerateActivityCollectionRequestProto = (plus as? GenerateActivityCollectionRequestProto)?.let {
     it.copy(
         includeTestContent = (plus as GenerateActivityCollectionRequestProto).includeTestContent ?: includeTestContent,
         unknownFields = unknownFields + (plus as GenerateActivityCollectionRequestProto).unknownFields
@@ -227,7 +227,7 @@ private fun GenerateActivityCollectionRequestProto.protoMergeImpl(plus: pbandk.M
 } ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun ActivityCollectionResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityCollectionResponseProto {
+internal fun ActivityCollectionResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityCollectionResponseProto {
     // The oneof stays null when neither field is present. If both appear, the later one overwrites
     // the earlier.
     var response: ActivityCollectionResponseProto.Response? = null
@@ -244,7 +244,7 @@ private fun ActivityCollectionResponseProto.Companion.decodeWithImpl(u: pbandk.M
     )
 }
 
-private fun ActivityCollectionResponseProto.protoMergeImpl(plus: pbandk.Message?): ActivityCollectionResponseProto = (plus as? ActivityCollectionResponseProto)?.let {
+internal fun ActivityCollectionResponseProto.protoMergeImpl(plus: pbandk.Message?): ActivityCollectionResponseProto = (plus as? ActivityCollectionResponseProto)?.let {
     // Values are merged only when both sides hold the same oneof case, such as two ActivityList
     // values or two ActivityMap values. If the cases differ, the response from plus replaces this
     // one; if plus has no response, this one is kept.
@@ -257,7 +257,7 @@ private fun ActivityCollectionResponseProto.protoMergeImpl(plus: pbandk.Message?
 } ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun ActivityCollectionResponseProto.ActivityList.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityCollectionResponseProto.ActivityList {
+internal fun ActivityCollectionResponseProto.ActivityList.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityCollectionResponseProto.ActivityList {
     var activities: ListWithSize.Builder<ActivityConfigProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when(fieldNumber) {
@@ -274,7 +274,7 @@ private fun ActivityCollectionResponseProto.ActivityList.Companion.decodeWithImp
 }
 
 @Suppress("NAME_SHADOWING")
-private fun ActivityCollectionResponseProto.ActivityMap.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityCollectionResponseProto.ActivityMap {
+internal fun ActivityCollectionResponseProto.ActivityMap.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityCollectionResponseProto.ActivityMap {
     var activities: MessageMap.Builder<String, ActivityConfigProto?>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when(fieldNumber) {
@@ -291,7 +291,7 @@ private fun ActivityCollectionResponseProto.ActivityMap.Companion.decodeWithImpl
 }
 
 @Suppress("NAME_SHADOWING")
-private fun ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry {
+internal fun ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry {
     // An entry without a key gets an empty string as its key, and an entry without a value keeps a
     // null value.
     var key = ""
@@ -310,7 +310,7 @@ private fun ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry.Companio
     )
 }
 
-private fun ActivityCollectionResponseProto.ActivityList.protoMergeImpl(plus: pbandk.Message?): ActivityCollectionResponseProto.ActivityList = (plus as? ActivityCollectionResponseProto.ActivityList)?.let {
+internal fun ActivityCollectionResponseProto.ActivityList.protoMergeImpl(plus: pbandk.Message?): ActivityCollectionResponseProto.ActivityList = (plus as? ActivityCollectionResponseProto.ActivityList)?.let {
     // The result holds the activities from this first, then the ones from plus.
     it.copy(
         activities = activities + (plus as ActivityCollectionResponseProto.ActivityList).activities,
@@ -318,7 +318,7 @@ private fun ActivityCollectionResponseProto.ActivityList.protoMergeImpl(plus: pb
     )
 } ?: this
 
-private fun ActivityCollectionResponseProto.ActivityMap.protoMergeImpl(plus: pbandk.Message?): ActivityCollectionResponseProto.ActivityMap = (plus as? ActivityCollectionResponseProto.ActivityMap)?.let {
+internal fun ActivityCollectionResponseProto.ActivityMap.protoMergeImpl(plus: pbandk.Message?): ActivityCollectionResponseProto.ActivityMap = (plus as? ActivityCollectionResponseProto.ActivityMap)?.let {
     // Map addition lets an entry from plus replace an entry from this with the same key. The
     // entries are not merged.
     it.copy(
@@ -327,7 +327,7 @@ private fun ActivityCollectionResponseProto.ActivityMap.protoMergeImpl(plus: pba
     )
 } ?: this
 
-private fun ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry.protoMergeImpl(plus: pbandk.Message?): ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry = (plus as? ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry)?.let {
+internal fun ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry.protoMergeImpl(plus: pbandk.Message?): ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry = (plus as? ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry)?.let {
     // The key comes from plus. The value is merged when both sides set one; otherwise the value
     // from plus is used, even when it is null.
     it.copy(

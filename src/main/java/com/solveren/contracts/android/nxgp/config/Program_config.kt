@@ -45,7 +45,7 @@ public fun ProgramConfigProto?.orDefault(): ProgramConfigProto = this ?: Program
  * Merges the argument into this message. A null argument or one of another type returns this
  * unchanged.
  */
-private fun ProgramConfigProto.protoMergeImpl(plus: pbandk.Message<ProgramConfigProto>?): ProgramConfigProto = (plus as? ProgramConfigProto)?.let {
+internal fun ProgramConfigProto.protoMergeImpl(plus: pbandk.Message<ProgramConfigProto>?): ProgramConfigProto = (plus as? ProgramConfigProto)?.let {
     // Copying from the argument means its id wins, even when empty. Modules and unknown fields are
     // concatenated with this message's entries first. Metadata is merged when this one is set.
     // Name and description keep this message's value only when the argument's is null.
@@ -66,14 +66,14 @@ public fun ProgramConfigProto.ModuleWithDependencies?.orDefault(): ProgramConfig
  * Same rules apply here: the argument's id wins, and dependency ids are concatenated with
  * duplicates kept.
  */
-private fun ProgramConfigProto.ModuleWithDependencies.protoMergeImpl(plus: pbandk.Message<ProgramConfigProto.ModuleWithDependencies>?): ProgramConfigProto.ModuleWithDependencies = (plus as? ProgramConfigProto.ModuleWithDependencies)?.let {
+internal fun ProgramConfigProto.ModuleWithDependencies.protoMergeImpl(plus: pbandk.Message<ProgramConfigProto.ModuleWithDependencies>?): ProgramConfigProto.ModuleWithDependencies = (plus as? ProgramConfigProto.ModuleWithDependencies)?.let {
     it.copy(
         dependsOnModuleIds = dependsOnModuleIds + plus.dependsOnModuleIds,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ProgramConfigProto.ModuleWithDependencies.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramConfigProto.ModuleWithDependencies {
+internal fun ProgramConfigProto.ModuleWithDependencies.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramConfigProto.ModuleWithDependencies {
     var id = ""
     var dependsOnModuleIds: pbandk.ListWithSize.Builder<String>? = null
 
@@ -90,7 +90,7 @@ private fun ProgramConfigProto.ModuleWithDependencies.Companion.decodeWithImpl(u
     return ProgramConfigProto.ModuleWithDependencies(id, pbandk.ListWithSize.Builder.fixed(dependsOnModuleIds), unknownFields)
 }
 
-private fun ProgramConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramConfigProto {
+internal fun ProgramConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramConfigProto {
     var id = ""
     var modules: pbandk.ListWithSize.Builder<ProgramConfigProto.ModuleWithDependencies>? = null
     var metadata: ProgramMetadataProto? = null

@@ -4,7 +4,7 @@ import pbandk.Export
 import pbandk.JsName
 import pbandk.MessageDecoder
 
-private fun ProgramMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramMetadataProto {
+internal fun ProgramMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramMetadataProto {
     var courseProgress: ProgramMetadataProto.CourseProgressLevelsProperties? = null
     var courseMap: ProgramMetadataProto.CourseMapProperties? = null
     val unknownFields = u.readMessage(this) { _num, _fieldValue ->
@@ -31,7 +31,7 @@ fun ProgramMetadataProto?.orDefault(): ProgramMetadataProto = this ?: ProgramMet
  * that one is taken as is. A null or differently typed plus returns this unchanged. Unknown fields
  * from both sides are kept, this side first.
  */
-private fun ProgramMetadataProto.protoMergeImpl(plus: pbandk.Message?): ProgramMetadataProto = (plus as? ProgramMetadataProto)?.let {
+internal fun ProgramMetadataProto.protoMergeImpl(plus: pbandk.Message?): ProgramMetadataProto = (plus as? ProgramMetadataProto)?.let {
     it.copy(
         courseProgress = courseProgress?.plus(it.courseProgress) ?: it.courseProgress,
         courseMap = courseMap?.plus(it.courseMap) ?: it.courseMap,
@@ -54,7 +54,7 @@ fun ProgramMetadataProto.CourseMapProperties?.orDefault(): ProgramMetadataProto.
 @JsName("orDefaultProgram_metadata_config_course_progress_levels_properties_course_map_course_map_section")
 fun ProgramMetadataProto.CourseMapProperties.CourseMapSection?.orDefault(): ProgramMetadataProto.CourseMapProperties.CourseMapSection = this ?: ProgramMetadataProto.CourseMapProperties.CourseMapSection.defaultInstance
 
-private fun ProgramMetadataProto.CourseProgressLevelsProperties.Companion.decodeWithImpl(u: MessageDecoder): ProgramMetadataProto.CourseProgressLevelsProperties {
+internal fun ProgramMetadataProto.CourseProgressLevelsProperties.Companion.decodeWithImpl(u: MessageDecoder): ProgramMetadataProto.CourseProgressLevelsProperties {
     var levels: pbandk.ListWithSize.Builder<ProgramMetadataProto.CourseProgressLevelsProperties.Level>? = null
     val unknownFields = u.readMessage(this) { _num, _fieldValue ->
         when (_num) {
@@ -65,14 +65,14 @@ private fun ProgramMetadataProto.CourseProgressLevelsProperties.Companion.decode
     }
     return ProgramMetadataProto.CourseProgressLevelsProperties(pbandk.ListWithSize.Builder.fixed(levels), unknownFields)
 }
-private fun ProgramMetadataProto.CourseProgressLevelsProperties.protoMergeImpl(plus: pbandk.Message?): ProgramMetadataProto.CourseProgressLevelsProperties = (plus as? ProgramMetadataProto.CourseProgressLevelsProperties)?.let {
+internal fun ProgramMetadataProto.CourseProgressLevelsProperties.protoMergeImpl(plus: pbandk.Message?): ProgramMetadataProto.CourseProgressLevelsProperties = (plus as? ProgramMetadataProto.CourseProgressLevelsProperties)?.let {
     it.copy(
         levels = levels + it.levels,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ProgramMetadataProto.CourseProgressLevelsProperties.Level.Companion.decodeWithImpl(u: MessageDecoder): ProgramMetadataProto.CourseProgressLevelsProperties.Level {
+internal fun ProgramMetadataProto.CourseProgressLevelsProperties.Level.Companion.decodeWithImpl(u: MessageDecoder): ProgramMetadataProto.CourseProgressLevelsProperties.Level {
     // Stays "" when the field is absent, while title and color use null for absence.
     var id = ""
     var moduleIds: pbandk.ListWithSize.Builder<String>? = null
@@ -93,7 +93,7 @@ private fun ProgramMetadataProto.CourseProgressLevelsProperties.Level.Companion.
  * strings take the value from plus unless it is null, so title "X" survives a plus with no title.
  * Fields not named in copy, such as id, come from plus even when plus left them empty.
  */
-private fun ProgramMetadataProto.CourseProgressLevelsProperties.Level.protoMergeImpl(plus: pbandk.Message?): ProgramMetadataProto.CourseProgressLevelsProperties.Level = (plus as? ProgramMetadataProto.CourseProgressLevelsProperties.Level)?.let {
+internal fun ProgramMetadataProto.CourseProgressLevelsProperties.Level.protoMergeImpl(plus: pbandk.Message?): ProgramMetadataProto.CourseProgressLevelsProperties.Level = (plus as? ProgramMetadataProto.CourseProgressLevelsProperties.Level)?.let {
     it.copy(
         moduleIds = moduleIds + it.moduleIds,
         title = it.title ?: title,
@@ -102,7 +102,7 @@ private fun ProgramMetadataProto.CourseProgressLevelsProperties.Level.protoMerge
     )
 } ?: this
 
-private fun ProgramMetadataProto.CourseMapProperties.Companion.decodeWithImpl(u: MessageDecoder): ProgramMetadataProto.CourseMapProperties {
+internal fun ProgramMetadataProto.CourseMapProperties.Companion.decodeWithImpl(u: MessageDecoder): ProgramMetadataProto.CourseMapProperties {
     var courseMapSections: pbandk.ListWithSize.Builder<ProgramMetadataProto.CourseMapProperties.CourseMapSection>? = null
     val unknownFields = u.readMessage(this) { _num, _fieldValue ->
         when (_num) {
@@ -112,14 +112,14 @@ private fun ProgramMetadataProto.CourseMapProperties.Companion.decodeWithImpl(u:
     return ProgramMetadataProto.CourseMapProperties(pbandk.ListWithSize.Builder.fixed(courseMapSections), unknownFields)
 }
 
-private fun ProgramMetadataProto.CourseMapProperties.protoMergeImpl(plus: pbandk.Message?): ProgramMetadataProto.CourseMapProperties = (plus as? ProgramMetadataProto.CourseMapProperties)?.let {
+internal fun ProgramMetadataProto.CourseMapProperties.protoMergeImpl(plus: pbandk.Message?): ProgramMetadataProto.CourseMapProperties = (plus as? ProgramMetadataProto.CourseMapProperties)?.let {
     it.copy(
         courseMapSections = courseMapSections + it.courseMapSections,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ProgramMetadataProto.CourseMapProperties.CourseMapSection.Companion.decodeWithImpl(u: MessageDecoder): ProgramMetadataProto.CourseMapProperties.CourseMapSection {
+internal fun ProgramMetadataProto.CourseMapProperties.CourseMapSection.Companion.decodeWithImpl(u: MessageDecoder): ProgramMetadataProto.CourseMapProperties.CourseMapSection {
     var id = ""
     var moduleIds: pbandk.ListWithSize.Builder<String>? = null
     var courseMapRoadColor: String? = null
@@ -146,7 +146,7 @@ private fun ProgramMetadataProto.CourseMapProperties.CourseMapSection.Companion.
  * Same rules as Level merging. An order of 0 in plus still overrides; only null keeps this side's
  * value.
  */
-private fun ProgramMetadataProto.CourseMapProperties.CourseMapSection.protoMergeImpl(plus: pbandk.Message?): ProgramMetadataProto.CourseMapProperties.CourseMapSection = (plus as? ProgramMetadataProto.CourseMapProperties.CourseMapSection)?.let {
+internal fun ProgramMetadataProto.CourseMapProperties.CourseMapSection.protoMergeImpl(plus: pbandk.Message?): ProgramMetadataProto.CourseMapProperties.CourseMapSection = (plus as? ProgramMetadataProto.CourseMapProperties.CourseMapSection)?.let {
     it.copy(
         moduleIds = moduleIds + it.moduleIds,
         courseMapRoadColor = it.courseMapRoadColor ?: courseMapRoadColor,

@@ -15,7 +15,7 @@ fun QaProgramStateProto?.orDefault(): QaProgramStateProto = this ?: QaProgramSta
 fun QaProgramStateProto.QaModuleStateProto?.orDefault(): QaProgramStateProto.QaModuleStateProto = 
 	this ?: QaProgramStateProto.QaModuleStateProto.defaultInstance
 
-private fun QaProgramStateProto.Companion.decodeWithImpl(decoder: MessageDecoder): QaProgramStateProto {
+internal fun QaProgramStateProto.Companion.decodeWithImpl(decoder: MessageDecoder): QaProgramStateProto {
 	var programId: String = ""
 	var moduleStates: ListWithSize.Builder<QaProgramStateProto.QaModuleStateProto>? = null
 	val unknownFields = decoder.readMessage(this) { fieldNumber, value ->
@@ -29,7 +29,7 @@ private fun QaProgramStateProto.Companion.decodeWithImpl(decoder: MessageDecoder
 	return QaProgramStateProto(programId, ListWithSize.Builder.fixed(moduleStates), unknownFields)
 }
 
-private fun QaProgramStateProto.protoMergeImpl(plus: Message?): QaProgramStateProto = (plus as? QaProgramStateProto)?.let {
+internal fun QaProgramStateProto.protoMergeImpl(plus: Message?): QaProgramStateProto = (plus as? QaProgramStateProto)?.let {
 	// Scalar fields such as programId come from plus, so the later message wins. Module states and
 	// unknown fields are concatenated with this message's entries first. A null or other-type plus
 	// returns this unchanged.
@@ -39,7 +39,7 @@ private fun QaProgramStateProto.protoMergeImpl(plus: Message?): QaProgramStatePr
 	)
 } ?: this
 
-private fun QaProgramStateProto.QaModuleStateProto.Companion.decodeWithImpl(decoder: MessageDecoder): QaProgramStateProto.QaModuleStateProto {
+internal fun QaProgramStateProto.QaModuleStateProto.Companion.decodeWithImpl(decoder: MessageDecoder): QaProgramStateProto.QaModuleStateProto {
 	var moduleDisplayName: String = ""
 	var moduleId: String = ""
 	// An absent status decodes as enum value 0.
@@ -56,7 +56,7 @@ private fun QaProgramStateProto.QaModuleStateProto.Companion.decodeWithImpl(deco
 	return QaProgramStateProto.QaModuleStateProto(moduleDisplayName, moduleId, status, ListWithSize.Builder.fixed(completedActivities), unknownFields)
 }
 
-private fun QaProgramStateProto.QaModuleStateProto.protoMergeImpl(plus: Message?): QaProgramStateProto.QaModuleStateProto = (plus as? QaProgramStateProto.QaModuleStateProto)?.let {
+internal fun QaProgramStateProto.QaModuleStateProto.protoMergeImpl(plus: Message?): QaProgramStateProto.QaModuleStateProto = (plus as? QaProgramStateProto.QaModuleStateProto)?.let {
 	// Same rule as the program merge: display name, id and status come from plus, and its
 	// completed activities are appended after this message's.
 	it.copy(

@@ -16,7 +16,7 @@ import pbandk.wkt.Timestamp
 public fun FoundationStateProto?.orDefault(): FoundationStateProto =
     this ?: FoundationStateProto.defaultInstance
 
-private fun FoundationStateProto.Companion.decodeWithImpl(decoder: MessageDecoder): FoundationStateProto {
+internal fun FoundationStateProto.Companion.decodeWithImpl(decoder: MessageDecoder): FoundationStateProto {
     var foundationId: String? = null
     var status: FoundationStateProto.Status? = null
 
@@ -41,7 +41,7 @@ private fun FoundationStateProto.Companion.decodeWithImpl(decoder: MessageDecode
 /**
  * A null argument or a message of another type is ignored, and the receiver is returned unchanged.
  */
-private fun FoundationStateProto.protoMergeImpl(plus: Message?): FoundationStateProto = plus?.let {
+internal fun FoundationStateProto.protoMergeImpl(plus: Message?): FoundationStateProto = plus?.let {
     it as? FoundationStateProto
 }?.let {
     this.copy(
@@ -66,7 +66,7 @@ private fun FoundationStateProto.protoMergeImpl(plus: Message?): FoundationState
 public fun FoundationStateProto.FoundationStateEnrolled?.orDefault(): FoundationStateProto.FoundationStateEnrolled =
     this ?: FoundationStateProto.FoundationStateEnrolled.defaultInstance
 
-private fun FoundationStateProto.FoundationStateEnrolled.Companion.decodeWithImpl(decoder: MessageDecoder): FoundationStateProto.FoundationStateEnrolled {
+internal fun FoundationStateProto.FoundationStateEnrolled.Companion.decodeWithImpl(decoder: MessageDecoder): FoundationStateProto.FoundationStateEnrolled {
     var timeEnrolled: Timestamp? = null
     var remainingModuleIds: pbandk.ListWithSize.Builder<String>? = null
 
@@ -84,7 +84,7 @@ private fun FoundationStateProto.FoundationStateEnrolled.Companion.decodeWithImp
     return FoundationStateProto.FoundationStateEnrolled(timeEnrolled, ListWithSize.Builder.fixed(remainingModuleIds), unknownFields)
 }
 
-private fun FoundationStateProto.FoundationStateEnrolled.protoMergeImpl(plus: Message?): FoundationStateProto.FoundationStateEnrolled = plus?.let {
+internal fun FoundationStateProto.FoundationStateEnrolled.protoMergeImpl(plus: Message?): FoundationStateProto.FoundationStateEnrolled = plus?.let {
     it as? FoundationStateProto.FoundationStateEnrolled
 }?.let {
     this.copy(
@@ -99,7 +99,7 @@ private fun FoundationStateProto.FoundationStateEnrolled.protoMergeImpl(plus: Me
 public fun FoundationStateProto.FoundationStateUnenrolled?.orDefault(): FoundationStateProto.FoundationStateUnenrolled =
     this ?: FoundationStateProto.FoundationStateUnenrolled.defaultInstance
 
-private fun FoundationStateProto.FoundationStateUnenrolled.Companion.decodeWithImpl(decoder: MessageDecoder): FoundationStateProto.FoundationStateUnenrolled {
+internal fun FoundationStateProto.FoundationStateUnenrolled.Companion.decodeWithImpl(decoder: MessageDecoder): FoundationStateProto.FoundationStateUnenrolled {
     var timeEnrolled: Timestamp? = null
     var timeUnenrolled: Timestamp? = null
     var remainingModuleIds: pbandk.ListWithSize.Builder<String>? = null
@@ -115,7 +115,7 @@ private fun FoundationStateProto.FoundationStateUnenrolled.Companion.decodeWithI
     return FoundationStateProto.FoundationStateUnenrolled(timeEnrolled, timeUnenrolled, ListWithSize.Builder.fixed(remainingModuleIds), unknownFields)
 }
 
-private fun FoundationStateProto.FoundationStateUnenrolled.protoMergeImpl(plus: Message?): FoundationStateProto.FoundationStateUnenrolled = plus?.let {
+internal fun FoundationStateProto.FoundationStateUnenrolled.protoMergeImpl(plus: Message?): FoundationStateProto.FoundationStateUnenrolled = plus?.let {
     it as? FoundationStateProto.FoundationStateUnenrolled
 }?.let {
     this.copy(
@@ -131,7 +131,7 @@ private fun FoundationStateProto.FoundationStateUnenrolled.protoMergeImpl(plus: 
 public fun FoundationStateProto.FoundationStateCompleted?.orDefault(): FoundationStateProto.FoundationStateCompleted =
     this ?: FoundationStateProto.FoundationStateCompleted.defaultInstance
 
-private fun FoundationStateProto.FoundationStateCompleted.Companion.decodeWithImpl(decoder: MessageDecoder): FoundationStateProto.FoundationStateCompleted {
+internal fun FoundationStateProto.FoundationStateCompleted.Companion.decodeWithImpl(decoder: MessageDecoder): FoundationStateProto.FoundationStateCompleted {
     var timeEnrolled: Timestamp? = null
     var timeCompleted: Timestamp? = null
 
@@ -145,7 +145,7 @@ private fun FoundationStateProto.FoundationStateCompleted.Companion.decodeWithIm
     return FoundationStateProto.FoundationStateCompleted(timeEnrolled, timeCompleted, unknownFields)
 }
 
-private fun FoundationStateProto.FoundationStateCompleted.protoMergeImpl(plus: Message?): FoundationStateProto.FoundationStateCompleted = plus?.let {
+internal fun FoundationStateProto.FoundationStateCompleted.protoMergeImpl(plus: Message?): FoundationStateProto.FoundationStateCompleted = plus?.let {
     it as? FoundationStateProto.FoundationStateCompleted
 }?.let {
     this.copy(

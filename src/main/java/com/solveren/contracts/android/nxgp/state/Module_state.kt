@@ -144,7 +144,7 @@ public fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStat
 @JsName("orDefaultForCompletedActivity")
 public fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity?.orDefault(): com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity = this ?: com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity.defaultInstance
 
-private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto {
+internal fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto {
     var moduleId: String? = null
     var moduleVariantId: String? = null
     var status: com.solveren.contracts.android.nxgp.state.ModuleStateProto.Status? = null
@@ -172,7 +172,7 @@ private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.Companion
  * Merges `plus` into this message. A non-null incoming string replaces the current one, and a null
  * keeps it. A null `plus`, or a message of another type, returns this unchanged.
  */
-private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto = (plus as? com.solveren.contracts.android.nxgp.state.ModuleStateProto)?.let {
+internal fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto = (plus as? com.solveren.contracts.android.nxgp.state.ModuleStateProto)?.let {
     it.copy(
         moduleId = it.moduleId ?: moduleId,
         moduleVariantId = it.moduleVariantId ?: moduleVariantId,
@@ -195,7 +195,7 @@ private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.protoMerg
  * Fields that are absent keep their defaults: a null time, null foundationId and an empty activity
  * list.
  */
-private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled {
+internal fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled {
     var timeEnrolled: pbandk.wkt.Timestamp? = null
     var completedActivities: pbandk.ListWithSize.Builder<com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity>? = null
     var foundationId: String? = null
@@ -214,7 +214,7 @@ private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleSta
     return com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled(timeEnrolled, pbandk.ListWithSize.Builder.fixed(completedActivities), foundationId, unknownFields)
 }
 
-private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled = (plus as? com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled)?.let {
+internal fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled = (plus as? com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled)?.let {
     it.copy(
         timeEnrolled = timeEnrolled?.plus(it.timeEnrolled) ?: it.timeEnrolled,
         completedActivities = completedActivities + it.completedActivities,
@@ -223,7 +223,7 @@ private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleSta
     )
 } ?: this
 
-private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused {
+internal fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused {
     var timeEnrolled: pbandk.wkt.Timestamp? = null
     var timePaused: pbandk.wkt.Timestamp? = null
     var completedActivities: pbandk.ListWithSize.Builder<com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity>? = null
@@ -251,7 +251,7 @@ private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleSta
  * Uses the same rules as the enrolled merge. Both timestamps combine the same way, and the
  * incoming reason replaces the current one only when it is non-null.
  */
-private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused = (plus as? com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused)?.let {
+internal fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused = (plus as? com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused)?.let {
     it.copy(
         timeEnrolled = timeEnrolled?.plus(it.timeEnrolled) ?: it.timeEnrolled,
         timePaused = timePaused?.plus(it.timePaused) ?: it.timePaused,
@@ -262,7 +262,7 @@ private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleSta
     )
 } ?: this
 
-private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted {
+internal fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted {
     var timeEnrolled: pbandk.wkt.Timestamp? = null
     var timeCompleted: pbandk.wkt.Timestamp? = null
     var foundationId: String? = null
@@ -283,7 +283,7 @@ private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleSta
  * Completed states hold no activity list, so a merge combines only the two timestamps and the
  * scalar fields.
  */
-private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted = (plus as? com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted)?.let {
+internal fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted = (plus as? com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted)?.let {
     it.copy(
         timeEnrolled = timeEnrolled?.plus(it.timeEnrolled) ?: it.timeEnrolled,
         timeCompleted = timeCompleted?.plus(it.timeCompleted) ?: it.timeCompleted,
@@ -292,7 +292,7 @@ private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleSta
     )
 } ?: this
 
-private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity {
+internal fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity {
     var activityId: String? = null
 
     // Field 1 is the only known field. Anything else is kept in `unknownFields`.
@@ -308,7 +308,7 @@ private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.Completed
  * A non-null incoming id replaces the current one. Merging with null, or with another message
  * type, returns this.
  */
-private fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity = (plus as? com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity)?.let {
+internal fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity = (plus as? com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity)?.let {
     it.copy(
         activityId = it.activityId ?: activityId,
         unknownFields = unknownFields + it.unknownFields

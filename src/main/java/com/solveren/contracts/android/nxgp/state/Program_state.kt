@@ -18,7 +18,7 @@ fun UpNextModuleProto?.orDefault() = this ?: UpNextModuleProto.defaultInstance
  * A null plus, or one of another message type, leaves this unchanged. Otherwise set scalar fields
  * in plus replace ours, and null ones keep ours.
  */
-private fun UpNextModuleProto.protoMergeImpl(plus: Message?): UpNextModuleProto = (plus as? UpNextModuleProto)?.let {
+internal fun UpNextModuleProto.protoMergeImpl(plus: Message?): UpNextModuleProto = (plus as? UpNextModuleProto)?.let {
     it.copy(
         upNextModuleId = plus.upNextModuleId ?: upNextModuleId,
         actor = plus.actor ?: actor,
@@ -26,7 +26,7 @@ private fun UpNextModuleProto.protoMergeImpl(plus: Message?): UpNextModuleProto 
     )
 } ?: this
 
-private fun UpNextModuleProto.Companion.decodeWithImpl(u: MessageDecoder): UpNextModuleProto {
+internal fun UpNextModuleProto.Companion.decodeWithImpl(u: MessageDecoder): UpNextModuleProto {
     var upNextModuleId: String? = null
     var actor: UpNextModuleProto.Actor? = null
 
@@ -49,7 +49,7 @@ fun ProgramStateProto?.orDefault() = this ?: ProgramStateProto.defaultInstance
  * Field merging follows the same rules as UpNextModuleProto. Status is a oneof and is handled
  * separately.
  */
-private fun ProgramStateProto.protoMergeImpl(plus: Message?): ProgramStateProto = (plus as? ProgramStateProto)?.let {
+internal fun ProgramStateProto.protoMergeImpl(plus: Message?): ProgramStateProto = (plus as? ProgramStateProto)?.let {
     it.copy(
         programUuid = plus.programUuid ?: programUuid,
         programConfigId = plus.programConfigId ?: programConfigId,
@@ -70,7 +70,7 @@ private fun ProgramStateProto.protoMergeImpl(plus: Message?): ProgramStateProto 
     )
 } ?: this
 
-private fun ProgramStateProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto {
+internal fun ProgramStateProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto {
     var programUuid: String? = null
     var programConfigId: String? = null
     var status: ProgramStateProto.Status<*>? = null
@@ -97,7 +97,7 @@ fun ProgramStateProto.ProgramStateEnrolled?.orDefault() = this ?: ProgramStatePr
  * Timestamp and upNext are merged as messages when both sides are set; if ours is null, the
  * incoming one is taken as is.
  */
-private fun ProgramStateProto.ProgramStateEnrolled.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStateEnrolled = (plus as? ProgramStateProto.ProgramStateEnrolled)?.let {
+internal fun ProgramStateProto.ProgramStateEnrolled.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStateEnrolled = (plus as? ProgramStateProto.ProgramStateEnrolled)?.let {
     it.copy(
         timeEnrolled = timeEnrolled?.plus(plus.timeEnrolled) ?: plus.timeEnrolled,
         moduleStates = moduleStates + plus.moduleStates,
@@ -108,7 +108,7 @@ private fun ProgramStateProto.ProgramStateEnrolled.protoMergeImpl(plus: Message?
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProgramStateProto.ProgramStateEnrolled.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStateEnrolled {
+internal fun ProgramStateProto.ProgramStateEnrolled.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStateEnrolled {
     var timeEnrolled: Timestamp? = null
     var moduleStates: MessageMap.Builder<String, ModuleStateProto?>? = null
     var upNext: UpNextModuleProto? = null
@@ -137,14 +137,14 @@ fun ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry?.orDefault() = this
 /**
  * A map entry merges only its value; the key comes from plus.
  */
-private fun ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry = (plus as? ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry)?.let {
+internal fun ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry = (plus as? ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry {
+internal fun ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry {
     // An entry with no field 1 on the wire gets the empty-string key. One with no field 2 keeps a
     // null value.
     var key = ""
@@ -163,14 +163,14 @@ private fun ProgramStateProto.ProgramStateEnrolled.ModuleStatesEntry.Companion.d
 @Export @JsName("orDefault")
 fun ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry?.orDefault() = this ?: ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry.defaultInstance
 
-private fun ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry = (plus as? ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry)?.let {
+internal fun ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry = (plus as? ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry {
+internal fun ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStateEnrolled.FoundationStatesEntry {
     var key = ""
     var value: FoundationStateProto? = null
 
@@ -191,7 +191,7 @@ fun ProgramStateProto.ProgramStatePaused?.orDefault() = this ?: ProgramStateProt
  * Merge rules match ProgramStateEnrolled. pausedReason is a plain string, so a non-null incoming
  * value replaces ours.
  */
-private fun ProgramStateProto.ProgramStatePaused.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStatePaused = (plus as? ProgramStateProto.ProgramStatePaused)?.let {
+internal fun ProgramStateProto.ProgramStatePaused.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStatePaused = (plus as? ProgramStateProto.ProgramStatePaused)?.let {
     it.copy(
         timeEnrolled = timeEnrolled?.plus(plus.timeEnrolled) ?: plus.timeEnrolled,
         timePaused = timePaused?.plus(plus.timePaused) ?: plus.timePaused,
@@ -204,7 +204,7 @@ private fun ProgramStateProto.ProgramStatePaused.protoMergeImpl(plus: Message?):
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProgramStateProto.ProgramStatePaused.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStatePaused {
+internal fun ProgramStateProto.ProgramStatePaused.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStatePaused {
     var timeEnrolled: Timestamp? = null
     var timePaused: Timestamp? = null
     var moduleStates: MessageMap.Builder<String, ModuleStateProto?>? = null
@@ -234,14 +234,14 @@ private fun ProgramStateProto.ProgramStatePaused.Companion.decodeWithImpl(u: Mes
 @Export @JsName("orDefault")
 fun ProgramStateProto.ProgramStatePaused.ModuleStatesEntry?.orDefault() = this ?: ProgramStateProto.ProgramStatePaused.ModuleStatesEntry.defaultInstance
 
-private fun ProgramStateProto.ProgramStatePaused.ModuleStatesEntry.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStatePaused.ModuleStatesEntry = (plus as? ProgramStateProto.ProgramStatePaused.ModuleStatesEntry)?.let {
+internal fun ProgramStateProto.ProgramStatePaused.ModuleStatesEntry.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStatePaused.ModuleStatesEntry = (plus as? ProgramStateProto.ProgramStatePaused.ModuleStatesEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ProgramStateProto.ProgramStatePaused.ModuleStatesEntry.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStatePaused.ModuleStatesEntry {
+internal fun ProgramStateProto.ProgramStatePaused.ModuleStatesEntry.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStatePaused.ModuleStatesEntry {
     var key = ""
     var value: ModuleStateProto? = null
 
@@ -258,14 +258,14 @@ private fun ProgramStateProto.ProgramStatePaused.ModuleStatesEntry.Companion.dec
 @Export @JsName("orDefault")
 fun ProgramStateProto.ProgramStatePaused.FoundationStatesEntry?.orDefault() = this ?: ProgramStateProto.ProgramStatePaused.FoundationStatesEntry.defaultInstance
 
-private fun ProgramStateProto.ProgramStatePaused.FoundationStatesEntry.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStatePaused.FoundationStatesEntry = (plus as? ProgramStateProto.ProgramStatePaused.FoundationStatesEntry)?.let {
+internal fun ProgramStateProto.ProgramStatePaused.FoundationStatesEntry.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStatePaused.FoundationStatesEntry = (plus as? ProgramStateProto.ProgramStatePaused.FoundationStatesEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ProgramStateProto.ProgramStatePaused.FoundationStatesEntry.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStatePaused.FoundationStatesEntry {
+internal fun ProgramStateProto.ProgramStatePaused.FoundationStatesEntry.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStatePaused.FoundationStatesEntry {
     var key = ""
     var value: FoundationStateProto? = null
 
@@ -286,7 +286,7 @@ fun ProgramStateProto.ProgramStateCompleted?.orDefault() = this ?: ProgramStateP
  * Both timestamps are merged as messages when present on both sides; otherwise the incoming one is
  * used.
  */
-private fun ProgramStateProto.ProgramStateCompleted.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStateCompleted = (plus as? ProgramStateProto.ProgramStateCompleted)?.let {
+internal fun ProgramStateProto.ProgramStateCompleted.protoMergeImpl(plus: Message?): ProgramStateProto.ProgramStateCompleted = (plus as? ProgramStateProto.ProgramStateCompleted)?.let {
     it.copy(
         timeEnrolled = timeEnrolled?.plus(plus.timeEnrolled) ?: plus.timeEnrolled,
         timeCompleted = timeCompleted?.plus(plus.timeCompleted) ?: plus.timeCompleted,
@@ -294,7 +294,7 @@ private fun ProgramStateProto.ProgramStateCompleted.protoMergeImpl(plus: Message
     )
 } ?: this
 
-private fun ProgramStateProto.ProgramStateCompleted.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStateCompleted {
+internal fun ProgramStateProto.ProgramStateCompleted.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStateCompleted {
     var timeEnrolled: Timestamp? = null
     var timeCompleted: Timestamp? = null
 

@@ -41,7 +41,7 @@ data class ResourceProto(
                         name = "id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ResourceProto::id,
+                        value = ResourceProto::id,
                         jsonName = "Id"
                     ),
                     FieldDescriptor(
@@ -49,7 +49,7 @@ data class ResourceProto(
                         name = "parent",
                         number = 2,
                         type = FieldDescriptor.Type.Message(ParentResourceProto.Companion),
-                        get = ResourceProto::parent,
+                        value = ResourceProto::parent,
                         jsonName = "Parent"
                     )
                 )

@@ -51,7 +51,7 @@ data class ShareFileEventProto(
                         name = "timestamp",
                         number = 1,
                         type = FieldDescriptor.Type.Message(Timestamp.Companion),
-                        get = ShareFileEventProto::timestamp,
+                        value = ShareFileEventProto::timestamp,
                         jsonName = "Timestamp"
                     ),
                     FieldDescriptor(
@@ -59,7 +59,7 @@ data class ShareFileEventProto(
                         name = "operation_name",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ShareFileEventProto::operationName,
+                        value = ShareFileEventProto::operationName,
                         jsonName = "OperationName"
                     ),
                     FieldDescriptor(
@@ -67,7 +67,7 @@ data class ShareFileEventProto(
                         name = "resource_type",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = ShareFileEventProto::resourceType,
+                        value = ShareFileEventProto::resourceType,
                         jsonName = "ResourceType"
                     ),
                     FieldDescriptor(
@@ -75,7 +75,7 @@ data class ShareFileEventProto(
                         name = "resource",
                         number = 4,
                         type = FieldDescriptor.Type.Message(ResourceProto.Companion),
-                        get = ShareFileEventProto::resource,
+                        value = ShareFileEventProto::resource,
                         jsonName = "Resource"
                     )
                 )

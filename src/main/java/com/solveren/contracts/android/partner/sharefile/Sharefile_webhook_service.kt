@@ -377,7 +377,7 @@ fun ShareFileWebhookResponseProto?.orDefault() = this ?: ShareFileWebhookRespons
  * returns this instance unchanged. The result starts from a copy of the other message, so its
  * version replaces this one even when it is 0.
  */
-private fun ShareFileWebhookRequestProto.protoMergeImpl(plus: pbandk.Message?): ShareFileWebhookRequestProto = (plus as? ShareFileWebhookRequestProto)?.let {
+internal fun ShareFileWebhookRequestProto.protoMergeImpl(plus: pbandk.Message?): ShareFileWebhookRequestProto = (plus as? ShareFileWebhookRequestProto)?.let {
     it.copy(
         webhookData = webhookData?.plus(plus.webhookData) ?: plus.webhookData,
         unknownFields = unknownFields + plus.unknownFields
@@ -388,7 +388,7 @@ private fun ShareFileWebhookRequestProto.protoMergeImpl(plus: pbandk.Message?): 
  * Every string field comes from the other message, even an empty one, so no string from this
  * instance survives the merge. Only unknown fields are combined from both sides.
  */
-private fun AccountInfoProto.protoMergeImpl(plus: pbandk.Message?): AccountInfoProto = (plus as? AccountInfoProto)?.let {
+internal fun AccountInfoProto.protoMergeImpl(plus: pbandk.Message?): AccountInfoProto = (plus as? AccountInfoProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -398,7 +398,7 @@ private fun AccountInfoProto.protoMergeImpl(plus: pbandk.Message?): AccountInfoP
  * timestamp and resource merge recursively when present here. action and userEmail always take the
  * other message's value.
  */
-private fun ShareFileEventProto.protoMergeImpl(plus: pbandk.Message?): ShareFileEventProto = (plus as? ShareFileEventProto)?.let {
+internal fun ShareFileEventProto.protoMergeImpl(plus: pbandk.Message?): ShareFileEventProto = (plus as? ShareFileEventProto)?.let {
     it.copy(
         timestamp = timestamp?.plus(plus.timestamp) ?: plus.timestamp,
         resource = resource?.plus(plus.resource) ?: plus.resource,
@@ -410,7 +410,7 @@ private fun ShareFileEventProto.protoMergeImpl(plus: pbandk.Message?): ShareFile
  * account is always taken from the other message. accountInfo and event merge recursively, and a
  * missing one on the other side leaves this side's value intact.
  */
-private fun ShareFileWebhookPayloadProto.protoMergeImpl(plus: pbandk.Message?): ShareFileWebhookPayloadProto = (plus as? ShareFileWebhookPayloadProto)?.let {
+internal fun ShareFileWebhookPayloadProto.protoMergeImpl(plus: pbandk.Message?): ShareFileWebhookPayloadProto = (plus as? ShareFileWebhookPayloadProto)?.let {
     it.copy(
         accountInfo = accountInfo?.plus(plus.accountInfo) ?: plus.accountInfo,
         event = event?.plus(plus.event) ?: plus.event,
@@ -421,7 +421,7 @@ private fun ShareFileWebhookPayloadProto.protoMergeImpl(plus: pbandk.Message?): 
 /**
  * parent merges recursively. id always comes from the other message, even when it is empty.
  */
-private fun ResourceProto.protoMergeImpl(plus: pbandk.Message?): ResourceProto = (plus as? ResourceProto)?.let {
+internal fun ResourceProto.protoMergeImpl(plus: pbandk.Message?): ResourceProto = (plus as? ResourceProto)?.let {
     it.copy(
         parent = parent?.plus(plus.parent) ?: plus.parent,
         unknownFields = unknownFields + plus.unknownFields
@@ -431,14 +431,14 @@ private fun ResourceProto.protoMergeImpl(plus: pbandk.Message?): ResourceProto =
 /**
  * The only field, id, always comes from the other message.
  */
-private fun ParentResourceProto.protoMergeImpl(plus: pbandk.Message?): ParentResourceProto = (plus as? ParentResourceProto)?.let {
+internal fun ParentResourceProto.protoMergeImpl(plus: pbandk.Message?): ParentResourceProto = (plus as? ParentResourceProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 // The optional message falls back to the current value when the other one has none
-private fun ShareFileWebhookResponseProto.protoMergeImpl(plus: pbandk.Message?): ShareFileWebhookResponseProto = (plus as? ShareFileWebhookResponseProto)?.let {
+internal fun ShareFileWebhookResponseProto.protoMergeImpl(plus: pbandk.Message?): ShareFileWebhookResponseProto = (plus as? ShareFileWebhookResponseProto)?.let {
     // Unknown fields with the same number keep the other message's entry, as in every merge in
     // this file.
     it.copy(
@@ -452,7 +452,7 @@ private fun ShareFileWebhookResponseProto.protoMergeImpl(plus: pbandk.Message?):
  * null. readMessage passes each listed field to the lambda and returns the fields the descriptor
  * does not list, and those become unknownFields.
  */
-private fun ShareFileWebhookRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareFileWebhookRequestProto {
+internal fun ShareFileWebhookRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareFileWebhookRequestProto {
     var version = 0
     var webhookData: ShareFileWebhookPayloadProto? = null
 
@@ -472,7 +472,7 @@ private fun ShareFileWebhookRequestProto.Companion.decodeWithImpl(u: pbandk.Mess
 /**
  * Absent strings stay "", so a missing field and an explicitly empty one decode to the same value.
  */
-private fun AccountInfoProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AccountInfoProto {
+internal fun AccountInfoProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): AccountInfoProto {
     var members = ""
     var email = ""
     var reasonType = ""
@@ -495,7 +495,7 @@ private fun AccountInfoProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
 /**
  * timestamp and resource stay null when absent, while action and userEmail fall back to "".
  */
-private fun ShareFileEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareFileEventProto {
+internal fun ShareFileEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareFileEventProto {
     var timestamp: pbandk.wkt.Timestamp? = null
     var action = ""
     var userEmail = ""
@@ -513,7 +513,7 @@ private fun ShareFileEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
     return ShareFileEventProto(timestamp, action, userEmail, resource, unknownFields)
 }
 
-private fun ShareFileWebhookPayloadProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareFileWebhookPayloadProto {
+internal fun ShareFileWebhookPayloadProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareFileWebhookPayloadProto {
     var account = ""
     var accountInfo: AccountInfoProto? = null
     var event: ShareFileEventProto? = null
@@ -529,7 +529,7 @@ private fun ShareFileWebhookPayloadProto.Companion.decodeWithImpl(u: pbandk.Mess
     return ShareFileWebhookPayloadProto(account, accountInfo, event, unknownFields)
 }
 
-private fun ResourceProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ResourceProto {
+internal fun ResourceProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ResourceProto {
     var id = ""
     var parent: ParentResourceProto? = null
 
@@ -543,7 +543,7 @@ private fun ResourceProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Re
     return ResourceProto(id, parent, unknownFields)
 }
 
-private fun ParentResourceProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ParentResourceProto {
+internal fun ParentResourceProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ParentResourceProto {
     var id = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -559,7 +559,7 @@ private fun ParentResourceProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
  * message starts as null rather than "", which matches hasPresence = true. A response without
  * field 1 keeps message null, unlike the string fields of the other messages.
  */
-private fun ShareFileWebhookResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareFileWebhookResponseProto {
+internal fun ShareFileWebhookResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ShareFileWebhookResponseProto {
     var message: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

@@ -15,7 +15,7 @@ import pbandk.wkt.Timestamp
 @JsName("orDefaultForCreateDsarRequestProto")
 public fun CreateDsarRequestProto?.orDefault(): CreateDsarRequestProto = this ?: CreateDsarRequestProto.defaultInstance
 
-private fun CreateDsarRequestProto.protoMergeImpl(plus: Message?): CreateDsarRequestProto = plus?.let {
+internal fun CreateDsarRequestProto.protoMergeImpl(plus: Message?): CreateDsarRequestProto = plus?.let {
     (plus as? CreateDsarRequestProto)?.let {
         // Copying plus lets its non-optional fields win outright; only body and unknownFields are
         // combined from both sides. A null or differently typed plus returns this unchanged.
@@ -27,7 +27,7 @@ private fun CreateDsarRequestProto.protoMergeImpl(plus: Message?): CreateDsarReq
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CreateDsarRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateDsarRequestProto {
+internal fun CreateDsarRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateDsarRequestProto {
     var body: CreateDsarRequestProto.Body? = null
     // A field repeated on the wire overwrites the earlier value, so the last occurrence wins.
     val unknownFields = decoder.readMessage(this) { fieldNum, value ->
@@ -44,7 +44,7 @@ private fun CreateDsarRequestProto.Companion.decodeWithImpl(decoder: MessageDeco
 public fun CreateDsarRequestProto.Body?.orDefault(): CreateDsarRequestProto.Body =
     this ?: CreateDsarRequestProto.Body.defaultInstance
 
-private fun CreateDsarRequestProto.Body.protoMergeImpl(plus: Message?): CreateDsarRequestProto.Body = plus?.let {
+internal fun CreateDsarRequestProto.Body.protoMergeImpl(plus: Message?): CreateDsarRequestProto.Body = plus?.let {
     (plus as? CreateDsarRequestProto.Body)?.let {
         it.copy(
             email = plus.email ?: email,
@@ -56,7 +56,7 @@ private fun CreateDsarRequestProto.Body.protoMergeImpl(plus: Message?): CreateDs
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CreateDsarRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateDsarRequestProto.Body {
+internal fun CreateDsarRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateDsarRequestProto.Body {
     var email: String? = null
     var action: ActionEnumProto.Action? = null
     var skipWaitingPeriod: Boolean? = null
@@ -75,7 +75,7 @@ private fun CreateDsarRequestProto.Body.Companion.decodeWithImpl(decoder: Messag
 @JsName("orDefaultForGetDsarRequestProto")
 public fun GetDsarRequestProto?.orDefault(): GetDsarRequestProto = this ?: GetDsarRequestProto.defaultInstance
 
-private fun GetDsarRequestProto.protoMergeImpl(plus: Message?): GetDsarRequestProto = plus?.let {
+internal fun GetDsarRequestProto.protoMergeImpl(plus: Message?): GetDsarRequestProto = plus?.let {
     (plus as? GetDsarRequestProto)?.let {
         // accessCode comes from plus through the copy, so plus's value always replaces the
         // receiver's.
@@ -86,7 +86,7 @@ private fun GetDsarRequestProto.protoMergeImpl(plus: Message?): GetDsarRequestPr
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetDsarRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDsarRequestProto {
+internal fun GetDsarRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDsarRequestProto {
     // Non-optional proto3 field: when field 1 is absent, the default stays, and the decoder cannot
     // tell that apart from an explicitly sent default.
     var accessCode: String = ""
@@ -103,7 +103,7 @@ private fun GetDsarRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder
 @JsName("orDefaultForCancelDsarRequestProto")
 public fun CancelDsarRequestProto?.orDefault(): CancelDsarRequestProto = this ?: CancelDsarRequestProto.defaultInstance
 
-private fun CancelDsarRequestProto.protoMergeImpl(plus: Message?): CancelDsarRequestProto = plus?.let {
+internal fun CancelDsarRequestProto.protoMergeImpl(plus: Message?): CancelDsarRequestProto = plus?.let {
     (plus as? CancelDsarRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -112,7 +112,7 @@ private fun CancelDsarRequestProto.protoMergeImpl(plus: Message?): CancelDsarReq
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CancelDsarRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelDsarRequestProto {
+internal fun CancelDsarRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelDsarRequestProto {
     var accessCode: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNum, value ->
         when (fieldNum) {
@@ -127,7 +127,7 @@ private fun CancelDsarRequestProto.Companion.decodeWithImpl(decoder: MessageDeco
 @JsName("orDefaultForListDsarsRequestProto")
 public fun ListDsarsRequestProto?.orDefault(): ListDsarsRequestProto = this ?: ListDsarsRequestProto.defaultInstance
 
-private fun ListDsarsRequestProto.protoMergeImpl(plus: Message?): ListDsarsRequestProto = plus?.let {
+internal fun ListDsarsRequestProto.protoMergeImpl(plus: Message?): ListDsarsRequestProto = plus?.let {
     (plus as? ListDsarsRequestProto)?.let {
         it.copy(
             accessCode = plus.accessCode ?: accessCode,
@@ -138,7 +138,7 @@ private fun ListDsarsRequestProto.protoMergeImpl(plus: Message?): ListDsarsReque
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ListDsarsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListDsarsRequestProto {
+internal fun ListDsarsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListDsarsRequestProto {
     var accessCode: String? = null
     var email: String? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, value ->
@@ -155,7 +155,7 @@ private fun ListDsarsRequestProto.Companion.decodeWithImpl(decoder: MessageDecod
 @JsName("orDefaultForListDsarsResponseProto")
 public fun ListDsarsResponseProto?.orDefault(): ListDsarsResponseProto = this ?: ListDsarsResponseProto.defaultInstance
 
-private fun ListDsarsResponseProto.protoMergeImpl(plus: Message?): ListDsarsResponseProto = plus?.let {
+internal fun ListDsarsResponseProto.protoMergeImpl(plus: Message?): ListDsarsResponseProto = plus?.let {
     (plus as? ListDsarsResponseProto)?.let {
         // Repeated field merge concatenates, with the receiver's entries first and plus's appended
         // after them.
@@ -171,7 +171,7 @@ private fun ListDsarsResponseProto.protoMergeImpl(plus: Message?): ListDsarsResp
  * erasure, which is why the warning is suppressed here.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListDsarsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListDsarsResponseProto {
+internal fun ListDsarsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListDsarsResponseProto {
     // Stays null when field 1 never appears, and that null is passed on to fixed.
     var result: ListWithSize.Builder<CreateDsarResponseProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, value ->
@@ -190,7 +190,7 @@ private fun ListDsarsResponseProto.Companion.decodeWithImpl(decoder: MessageDeco
 public fun ListNotCanceledDsarsRequestProto?.orDefault(): ListNotCanceledDsarsRequestProto =
     this ?: ListNotCanceledDsarsRequestProto.defaultInstance
 
-private fun ListNotCanceledDsarsRequestProto.protoMergeImpl(plus: Message?): ListNotCanceledDsarsRequestProto =
+internal fun ListNotCanceledDsarsRequestProto.protoMergeImpl(plus: Message?): ListNotCanceledDsarsRequestProto =
     plus?.let {
         (plus as? ListNotCanceledDsarsRequestProto)?.let {
             // Both timestamps merge recursively like body, while action is taken from plus through
@@ -204,7 +204,7 @@ private fun ListNotCanceledDsarsRequestProto.protoMergeImpl(plus: Message?): Lis
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ListNotCanceledDsarsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListNotCanceledDsarsRequestProto {
+internal fun ListNotCanceledDsarsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListNotCanceledDsarsRequestProto {
     var startDate: Timestamp? = null
     var endDate: Timestamp? = null
     // Enum field defaults to the value numbered 0

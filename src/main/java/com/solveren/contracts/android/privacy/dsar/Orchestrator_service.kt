@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun ProcessorTypeEnumProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProcessorTypeEnumProto {
+internal fun ProcessorTypeEnumProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProcessorTypeEnumProto {
 
     // The callback ignores every field, so the decoded wrapper carries only what readMessage
     // returns as unknown fields.
@@ -27,7 +27,7 @@ public fun ProcessorTypeEnumProto?.orDefault(): ProcessorTypeEnumProto = this ?:
  * win on duplicate keys: {5: a} + {5: b, 7: c} gives {5: b, 7: c}. If plus is null or of another
  * type, this is returned unchanged.
  */
-private fun ProcessorTypeEnumProto.protoMergeImpl(plus: Message?): ProcessorTypeEnumProto = (plus as? ProcessorTypeEnumProto)?.let {
+internal fun ProcessorTypeEnumProto.protoMergeImpl(plus: Message?): ProcessorTypeEnumProto = (plus as? ProcessorTypeEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
@@ -37,7 +37,7 @@ private fun ProcessorTypeEnumProto.protoMergeImpl(plus: Message?): ProcessorType
 @JsName("orDefaultProcessorProto")
 public fun ProcessorProto?.orDefault(): ProcessorProto = this ?: ProcessorProto.defaultInstance
 
-private fun ProcessorProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProcessorProto {
+internal fun ProcessorProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProcessorProto {
 
     var timeRegistered: Timestamp? = null
     var jobCount: Int = 0
@@ -88,7 +88,7 @@ public fun CreateProcessorRequestProto?.orDefault(): CreateProcessorRequestProto
  * nested Timestamp values merge recursively, nullable fields take plus's value unless it is null,
  * and unknownFields are joined with plus's entries winning on the same field number.
  */
-private fun ProcessorProto.protoMergeImpl(plus: Message?): ProcessorProto = (plus as? ProcessorProto)?.let {
+internal fun ProcessorProto.protoMergeImpl(plus: Message?): ProcessorProto = (plus as? ProcessorProto)?.let {
     it.copy(
         timeRegistered = timeRegistered?.plus(it.timeRegistered) ?: it.timeRegistered,
         processorSlug = it.processorSlug ?: processorSlug,
@@ -114,7 +114,7 @@ public fun ListProcessorsResponseProto?.orDefault(): ListProcessorsResponseProto
  * When this has a body, the two bodies merge field by field. When it does not, plus's body is
  * used, even if that is null.
  */
-private fun CreateProcessorRequestProto.protoMergeImpl(plus: Message?): CreateProcessorRequestProto = (plus as? CreateProcessorRequestProto)?.let {
+internal fun CreateProcessorRequestProto.protoMergeImpl(plus: Message?): CreateProcessorRequestProto = (plus as? CreateProcessorRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
@@ -142,7 +142,7 @@ public fun ReportFailureRequestProto?.orDefault(): ReportFailureRequestProto = t
  * plus's value. The scalar and string fields take plus's value unless it is null. The copy starts
  * from plus, so any field not listed would come straight from plus.
  */
-private fun ProcessorJobProto.protoMergeImpl(plus: Message?): ProcessorJobProto = (plus as? ProcessorJobProto)?.let {
+internal fun ProcessorJobProto.protoMergeImpl(plus: Message?): ProcessorJobProto = (plus as? ProcessorJobProto)?.let {
     it.copy(
         timeCreated = timeCreated?.plus(it.timeCreated) ?: it.timeCreated,
         timeUpdated = timeUpdated?.plus(it.timeUpdated) ?: it.timeUpdated,
@@ -157,7 +157,7 @@ private fun ProcessorJobProto.protoMergeImpl(plus: Message?): ProcessorJobProto 
     )
 } ?: this
 
-private fun ProcessorJobProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProcessorJobProto {
+internal fun ProcessorJobProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProcessorJobProto {
 
     var timeCreated: Timestamp? = null
     var timeUpdated: Timestamp? = null
@@ -262,7 +262,7 @@ public fun BroadcastMissingJobsRequestProto?.orDefault(): BroadcastMissingJobsRe
  * Each optional field keeps this's value only when plus's is null. For example, this(slug="a",
  * baseUrl="x") merged with plus(slug=null, baseUrl="y") gives slug "a" and baseUrl "y".
  */
-private fun CreateProcessorRequestProto.Body.protoMergeImpl(plus: Message?): CreateProcessorRequestProto.Body = (plus as? CreateProcessorRequestProto.Body)?.let {
+internal fun CreateProcessorRequestProto.Body.protoMergeImpl(plus: Message?): CreateProcessorRequestProto.Body = (plus as? CreateProcessorRequestProto.Body)?.let {
     it.copy(
         processorSlug = it.processorSlug ?: processorSlug,
         type = it.type ?: type,
@@ -280,7 +280,7 @@ public fun BroadcastMissingJobsResponseProto?.orDefault(): BroadcastMissingJobsR
 @JsName("orDefaultAggregateResultsRequestProto")
 public fun AggregateResultsRequestProto?.orDefault(): AggregateResultsRequestProto = this ?: AggregateResultsRequestProto.defaultInstance
 
-private fun CreateProcessorRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateProcessorRequestProto.Body {
+internal fun CreateProcessorRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateProcessorRequestProto.Body {
 
     var processorSlug: String? = null
     var type: ProcessorTypeEnumProto.Type? = null
@@ -316,7 +316,7 @@ public fun AggregateResultsResponseProto?.orDefault(): AggregateResultsResponseP
 @JsName("orDefaultRebroadcastFailedJobsRequestProto")
 public fun RebroadcastFailedJobsRequestProto?.orDefault(): RebroadcastFailedJobsRequestProto = this ?: RebroadcastFailedJobsRequestProto.defaultInstance
 
-private fun CreateProcessorRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateProcessorRequestProto {
+internal fun CreateProcessorRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateProcessorRequestProto {
 
     var body: CreateProcessorRequestProto.Body? = null
 
@@ -349,13 +349,13 @@ public fun PollProcessingJobsResponseProto?.orDefault(): PollProcessingJobsRespo
  * processorSlug is not nullable and not listed, so the result always carries plus's slug, whatever
  * this held.
  */
-private fun DeleteProcessorRequestProto.protoMergeImpl(plus: Message?): DeleteProcessorRequestProto = (plus as? DeleteProcessorRequestProto)?.let {
+internal fun DeleteProcessorRequestProto.protoMergeImpl(plus: Message?): DeleteProcessorRequestProto = (plus as? DeleteProcessorRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun DeleteProcessorRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): DeleteProcessorRequestProto {
+internal fun DeleteProcessorRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): DeleteProcessorRequestProto {
 
     // The slug starts at its declared initial value and keeps it when field 1 is absent.
     var processorSlug: String = ""
@@ -372,7 +372,7 @@ private fun DeleteProcessorRequestProto.Companion.decodeWithImpl(decoder: Messag
     )
 }
 
-private fun ListProcessorsResponseProto.protoMergeImpl(plus: Message?): ListProcessorsResponseProto = (plus as? ListProcessorsResponseProto)?.let {
+internal fun ListProcessorsResponseProto.protoMergeImpl(plus: Message?): ListProcessorsResponseProto = (plus as? ListProcessorsResponseProto)?.let {
     // Repeated fields concatenate rather than replace. For example, [p1] merged with [p2, p3]
     // gives [p1, p2, p3], so merging the same message twice duplicates every entry.
     it.copy(
@@ -381,7 +381,7 @@ private fun ListProcessorsResponseProto.protoMergeImpl(plus: Message?): ListProc
     )
 } ?: this
 
-private fun ListProcessorsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListProcessorsResponseProto {
+internal fun ListProcessorsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListProcessorsResponseProto {
 
     // result stays null until field 1 is seen.
     var result: ListWithSize.Builder<ProcessorProto>? = null
@@ -401,7 +401,7 @@ private fun ListProcessorsResponseProto.Companion.decodeWithImpl(decoder: Messag
     )
 }
 
-private fun ReportProcessingStartedRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ReportProcessingStartedRequestProto {
+internal fun ReportProcessingStartedRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ReportProcessingStartedRequestProto {
 
     var jobUuid: String = ""
 
@@ -420,13 +420,13 @@ private fun ReportProcessingStartedRequestProto.Companion.decodeWithImpl(decoder
 /**
  * jobUuid is not listed, so the merged message always takes plus's jobUuid.
  */
-private fun ReportProcessingStartedRequestProto.protoMergeImpl(plus: Message?): ReportProcessingStartedRequestProto = (plus as? ReportProcessingStartedRequestProto)?.let {
+internal fun ReportProcessingStartedRequestProto.protoMergeImpl(plus: Message?): ReportProcessingStartedRequestProto = (plus as? ReportProcessingStartedRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun ReportSuccessRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ReportSuccessRequestProto {
+internal fun ReportSuccessRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ReportSuccessRequestProto {
 
     var jobUuid: String = ""
     var body: ReportSuccessRequestProto.Body? = null
@@ -449,14 +449,14 @@ private fun ReportSuccessRequestProto.Companion.decodeWithImpl(decoder: MessageD
  * jobUuid comes from plus unchanged. body merges recursively when this has one; otherwise plus's
  * body, possibly null, is used.
  */
-private fun ReportSuccessRequestProto.protoMergeImpl(plus: Message?): ReportSuccessRequestProto = (plus as? ReportSuccessRequestProto)?.let {
+internal fun ReportSuccessRequestProto.protoMergeImpl(plus: Message?): ReportSuccessRequestProto = (plus as? ReportSuccessRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun ReportSuccessRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): ReportSuccessRequestProto.Body {
+internal fun ReportSuccessRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): ReportSuccessRequestProto.Body {
 
     var message: String? = null
 
@@ -473,14 +473,14 @@ private fun ReportSuccessRequestProto.Body.Companion.decodeWithImpl(decoder: Mes
     )
 }
 
-private fun ReportSuccessRequestProto.Body.protoMergeImpl(plus: Message?): ReportSuccessRequestProto.Body = (plus as? ReportSuccessRequestProto.Body)?.let {
+internal fun ReportSuccessRequestProto.Body.protoMergeImpl(plus: Message?): ReportSuccessRequestProto.Body = (plus as? ReportSuccessRequestProto.Body)?.let {
     it.copy(
         message = it.message ?: message,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun ReportFailureRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ReportFailureRequestProto {
+internal fun ReportFailureRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ReportFailureRequestProto {
 
     var jobUuid: String = ""
     var body: ReportFailureRequestProto.Body? = null
@@ -502,14 +502,14 @@ private fun ReportFailureRequestProto.Companion.decodeWithImpl(decoder: MessageD
 /**
  * Same rules as the success request: jobUuid comes from plus and body merges recursively.
  */
-private fun ReportFailureRequestProto.protoMergeImpl(plus: Message?): ReportFailureRequestProto = (plus as? ReportFailureRequestProto)?.let {
+internal fun ReportFailureRequestProto.protoMergeImpl(plus: Message?): ReportFailureRequestProto = (plus as? ReportFailureRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun ReportFailureRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): ReportFailureRequestProto.Body {
+internal fun ReportFailureRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): ReportFailureRequestProto.Body {
 
     var message: String? = null
 
@@ -526,14 +526,14 @@ private fun ReportFailureRequestProto.Body.Companion.decodeWithImpl(decoder: Mes
     )
 }
 
-private fun ReportFailureRequestProto.Body.protoMergeImpl(plus: Message?): ReportFailureRequestProto.Body = (plus as? ReportFailureRequestProto.Body)?.let {
+internal fun ReportFailureRequestProto.Body.protoMergeImpl(plus: Message?): ReportFailureRequestProto.Body = (plus as? ReportFailureRequestProto.Body)?.let {
     it.copy(
         message = it.message ?: message,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun GetS3PresignedUrlRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetS3PresignedUrlRequestProto {
+internal fun GetS3PresignedUrlRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetS3PresignedUrlRequestProto {
 
     var dsarUuid: String = ""
     var filename: String? = null
@@ -555,14 +555,14 @@ private fun GetS3PresignedUrlRequestProto.Companion.decodeWithImpl(decoder: Mess
 /**
  * dsarUuid always comes from plus. filename keeps this's value only when plus's is null.
  */
-private fun GetS3PresignedUrlRequestProto.protoMergeImpl(plus: Message?): GetS3PresignedUrlRequestProto = (plus as? GetS3PresignedUrlRequestProto)?.let {
+internal fun GetS3PresignedUrlRequestProto.protoMergeImpl(plus: Message?): GetS3PresignedUrlRequestProto = (plus as? GetS3PresignedUrlRequestProto)?.let {
     it.copy(
         filename = it.filename ?: filename,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun S3PresignedUrlProto.Companion.decodeWithImpl(decoder: MessageDecoder): S3PresignedUrlProto {
+internal fun S3PresignedUrlProto.Companion.decodeWithImpl(decoder: MessageDecoder): S3PresignedUrlProto {
 
     var url: String? = null
 
@@ -578,14 +578,14 @@ private fun S3PresignedUrlProto.Companion.decodeWithImpl(decoder: MessageDecoder
     )
 }
 
-private fun S3PresignedUrlProto.protoMergeImpl(plus: Message?): S3PresignedUrlProto = (plus as? S3PresignedUrlProto)?.let {
+internal fun S3PresignedUrlProto.protoMergeImpl(plus: Message?): S3PresignedUrlProto = (plus as? S3PresignedUrlProto)?.let {
     it.copy(
         url = it.url ?: url,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun ProcessingContextProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProcessingContextProto {
+internal fun ProcessingContextProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProcessingContextProto {
 
     var thirdPartyRequestId: String? = null
 
@@ -601,7 +601,7 @@ private fun ProcessingContextProto.Companion.decodeWithImpl(decoder: MessageDeco
     )
 }
 
-private fun CreateProcessingContextRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateProcessingContextRequestProto {
+internal fun CreateProcessingContextRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateProcessingContextRequestProto {
 
     var dsarUuid: String = ""
     var body: ProcessingContextProto? = null
@@ -620,14 +620,14 @@ private fun CreateProcessingContextRequestProto.Companion.decodeWithImpl(decoder
     )
 }
 
-private fun ProcessingContextProto.protoMergeImpl(plus: Message?): ProcessingContextProto = (plus as? ProcessingContextProto)?.let {
+internal fun ProcessingContextProto.protoMergeImpl(plus: Message?): ProcessingContextProto = (plus as? ProcessingContextProto)?.let {
     it.copy(
         thirdPartyRequestId = it.thirdPartyRequestId ?: thirdPartyRequestId,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun GetProcessingContextRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetProcessingContextRequestProto {
+internal fun GetProcessingContextRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetProcessingContextRequestProto {
 
     var dsarUuid: String = ""
 
@@ -646,14 +646,14 @@ private fun GetProcessingContextRequestProto.Companion.decodeWithImpl(decoder: M
 /**
  * dsarUuid always comes from plus. body merges recursively through ProcessingContextProto.
  */
-private fun CreateProcessingContextRequestProto.protoMergeImpl(plus: Message?): CreateProcessingContextRequestProto = (plus as? CreateProcessingContextRequestProto)?.let {
+internal fun CreateProcessingContextRequestProto.protoMergeImpl(plus: Message?): CreateProcessingContextRequestProto = (plus as? CreateProcessingContextRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun BatchFiltersBodyProto.Companion.decodeWithImpl(decoder: MessageDecoder): BatchFiltersBodyProto {
+internal fun BatchFiltersBodyProto.Companion.decodeWithImpl(decoder: MessageDecoder): BatchFiltersBodyProto {
 
     // All three filters are nullable, so absent filters remain null.
     var action: ActionEnumProto.Action? = null
@@ -679,7 +679,7 @@ private fun BatchFiltersBodyProto.Companion.decodeWithImpl(decoder: MessageDecod
 /**
  * dsarUuid always comes from plus, and only unknownFields are combined.
  */
-private fun GetProcessingContextRequestProto.protoMergeImpl(plus: Message?): GetProcessingContextRequestProto = (plus as? GetProcessingContextRequestProto)?.let {
+internal fun GetProcessingContextRequestProto.protoMergeImpl(plus: Message?): GetProcessingContextRequestProto = (plus as? GetProcessingContextRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
@@ -689,7 +689,7 @@ private fun GetProcessingContextRequestProto.protoMergeImpl(plus: Message?): Get
  * This filter body is shared by the populate, broadcast, aggregate, rebroadcast and poll requests,
  * so a change to its merge rules reaches all of them.
  */
-private fun BatchFiltersBodyProto.protoMergeImpl(plus: Message?): BatchFiltersBodyProto = (plus as? BatchFiltersBodyProto)?.let {
+internal fun BatchFiltersBodyProto.protoMergeImpl(plus: Message?): BatchFiltersBodyProto = (plus as? BatchFiltersBodyProto)?.let {
     it.copy(
         action = it.action ?: action,
         processorSlug = it.processorSlug ?: processorSlug,
@@ -698,7 +698,7 @@ private fun BatchFiltersBodyProto.protoMergeImpl(plus: Message?): BatchFiltersBo
     )
 } ?: this
 
-private fun PopulateUserIdentifiersRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PopulateUserIdentifiersRequestProto {
+internal fun PopulateUserIdentifiersRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PopulateUserIdentifiersRequestProto {
 
     var body: BatchFiltersBodyProto? = null
 
@@ -714,7 +714,7 @@ private fun PopulateUserIdentifiersRequestProto.Companion.decodeWithImpl(decoder
     )
 }
 
-private fun PopulateUserIdentifiersResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PopulateUserIdentifiersResponseProto {
+internal fun PopulateUserIdentifiersResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PopulateUserIdentifiersResponseProto {
 
     var processedCount: Int? = null
 
@@ -730,14 +730,14 @@ private fun PopulateUserIdentifiersResponseProto.Companion.decodeWithImpl(decode
     )
 }
 
-private fun PopulateUserIdentifiersRequestProto.protoMergeImpl(plus: Message?): PopulateUserIdentifiersRequestProto = (plus as? PopulateUserIdentifiersRequestProto)?.let {
+internal fun PopulateUserIdentifiersRequestProto.protoMergeImpl(plus: Message?): PopulateUserIdentifiersRequestProto = (plus as? PopulateUserIdentifiersRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun BroadcastRequestsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): BroadcastRequestsRequestProto {
+internal fun BroadcastRequestsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): BroadcastRequestsRequestProto {
 
     var body: BatchFiltersBodyProto? = null
 
@@ -753,7 +753,7 @@ private fun BroadcastRequestsRequestProto.Companion.decodeWithImpl(decoder: Mess
     )
 }
 
-private fun BroadcastRequestsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): BroadcastRequestsResponseProto {
+internal fun BroadcastRequestsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): BroadcastRequestsResponseProto {
 
     var processedCount: Int? = null
 
@@ -772,14 +772,14 @@ private fun BroadcastRequestsResponseProto.Companion.decodeWithImpl(decoder: Mes
 /**
  * processedCount keeps this's value only when plus's is null. It is not summed across merges.
  */
-private fun PopulateUserIdentifiersResponseProto.protoMergeImpl(plus: Message?): PopulateUserIdentifiersResponseProto = (plus as? PopulateUserIdentifiersResponseProto)?.let {
+internal fun PopulateUserIdentifiersResponseProto.protoMergeImpl(plus: Message?): PopulateUserIdentifiersResponseProto = (plus as? PopulateUserIdentifiersResponseProto)?.let {
     it.copy(
         processedCount = it.processedCount ?: processedCount,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun BroadcastMissingJobsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): BroadcastMissingJobsRequestProto {
+internal fun BroadcastMissingJobsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): BroadcastMissingJobsRequestProto {
 
     var body: BatchFiltersBodyProto? = null
 
@@ -795,14 +795,14 @@ private fun BroadcastMissingJobsRequestProto.Companion.decodeWithImpl(decoder: M
     )
 }
 
-private fun BroadcastRequestsRequestProto.protoMergeImpl(plus: Message?): BroadcastRequestsRequestProto = (plus as? BroadcastRequestsRequestProto)?.let {
+internal fun BroadcastRequestsRequestProto.protoMergeImpl(plus: Message?): BroadcastRequestsRequestProto = (plus as? BroadcastRequestsRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun BroadcastMissingJobsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): BroadcastMissingJobsResponseProto {
+internal fun BroadcastMissingJobsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): BroadcastMissingJobsResponseProto {
 
     var processedCount: Int? = null
 
@@ -818,14 +818,14 @@ private fun BroadcastMissingJobsResponseProto.Companion.decodeWithImpl(decoder: 
     )
 }
 
-private fun BroadcastRequestsResponseProto.protoMergeImpl(plus: Message?): BroadcastRequestsResponseProto = (plus as? BroadcastRequestsResponseProto)?.let {
+internal fun BroadcastRequestsResponseProto.protoMergeImpl(plus: Message?): BroadcastRequestsResponseProto = (plus as? BroadcastRequestsResponseProto)?.let {
     it.copy(
         processedCount = it.processedCount ?: processedCount,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun AggregateResultsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): AggregateResultsRequestProto {
+internal fun AggregateResultsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): AggregateResultsRequestProto {
 
     var body: BatchFiltersBodyProto? = null
 
@@ -841,7 +841,7 @@ private fun AggregateResultsRequestProto.Companion.decodeWithImpl(decoder: Messa
     )
 }
 
-private fun AggregateResultsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): AggregateResultsResponseProto {
+internal fun AggregateResultsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): AggregateResultsResponseProto {
 
     var processedCount: Int? = null
 
@@ -857,14 +857,14 @@ private fun AggregateResultsResponseProto.Companion.decodeWithImpl(decoder: Mess
     )
 }
 
-private fun BroadcastMissingJobsRequestProto.protoMergeImpl(plus: Message?): BroadcastMissingJobsRequestProto = (plus as? BroadcastMissingJobsRequestProto)?.let {
+internal fun BroadcastMissingJobsRequestProto.protoMergeImpl(plus: Message?): BroadcastMissingJobsRequestProto = (plus as? BroadcastMissingJobsRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun RebroadcastFailedJobsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RebroadcastFailedJobsRequestProto {
+internal fun RebroadcastFailedJobsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RebroadcastFailedJobsRequestProto {
 
     var body: BatchFiltersBodyProto? = null
 
@@ -880,14 +880,14 @@ private fun RebroadcastFailedJobsRequestProto.Companion.decodeWithImpl(decoder: 
     )
 }
 
-private fun BroadcastMissingJobsResponseProto.protoMergeImpl(plus: Message?): BroadcastMissingJobsResponseProto = (plus as? BroadcastMissingJobsResponseProto)?.let {
+internal fun BroadcastMissingJobsResponseProto.protoMergeImpl(plus: Message?): BroadcastMissingJobsResponseProto = (plus as? BroadcastMissingJobsResponseProto)?.let {
     it.copy(
         processedCount = it.processedCount ?: processedCount,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun RebroadcastFailedJobsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RebroadcastFailedJobsResponseProto {
+internal fun RebroadcastFailedJobsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RebroadcastFailedJobsResponseProto {
 
     var processedCount: Int? = null
 
@@ -903,14 +903,14 @@ private fun RebroadcastFailedJobsResponseProto.Companion.decodeWithImpl(decoder:
     )
 }
 
-private fun AggregateResultsRequestProto.protoMergeImpl(plus: Message?): AggregateResultsRequestProto = (plus as? AggregateResultsRequestProto)?.let {
+internal fun AggregateResultsRequestProto.protoMergeImpl(plus: Message?): AggregateResultsRequestProto = (plus as? AggregateResultsRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun PollProcessingJobsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PollProcessingJobsRequestProto {
+internal fun PollProcessingJobsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PollProcessingJobsRequestProto {
 
     var body: BatchFiltersBodyProto? = null
 
@@ -926,7 +926,7 @@ private fun PollProcessingJobsRequestProto.Companion.decodeWithImpl(decoder: Mes
     )
 }
 
-private fun PollProcessingJobsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PollProcessingJobsResponseProto {
+internal fun PollProcessingJobsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PollProcessingJobsResponseProto {
 
     var processedCount: Int? = null
 
@@ -942,14 +942,14 @@ private fun PollProcessingJobsResponseProto.Companion.decodeWithImpl(decoder: Me
     )
 }
 
-private fun AggregateResultsResponseProto.protoMergeImpl(plus: Message?): AggregateResultsResponseProto = (plus as? AggregateResultsResponseProto)?.let {
+internal fun AggregateResultsResponseProto.protoMergeImpl(plus: Message?): AggregateResultsResponseProto = (plus as? AggregateResultsResponseProto)?.let {
     it.copy(
         processedCount = it.processedCount ?: processedCount,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun ListProcessorJobsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListProcessorJobsRequestProto {
+internal fun ListProcessorJobsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListProcessorJobsRequestProto {
 
     var processorSlug: String? = null
     var dsarUuid: String? = null
@@ -968,14 +968,14 @@ private fun ListProcessorJobsRequestProto.Companion.decodeWithImpl(decoder: Mess
     )
 }
 
-private fun RebroadcastFailedJobsRequestProto.protoMergeImpl(plus: Message?): RebroadcastFailedJobsRequestProto = (plus as? RebroadcastFailedJobsRequestProto)?.let {
+internal fun RebroadcastFailedJobsRequestProto.protoMergeImpl(plus: Message?): RebroadcastFailedJobsRequestProto = (plus as? RebroadcastFailedJobsRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun ListProcessorJobsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListProcessorJobsResponseProto {
+internal fun ListProcessorJobsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListProcessorJobsResponseProto {
 
     var result: ListWithSize.Builder<ProcessorJobProto>? = null
 
@@ -993,28 +993,28 @@ private fun ListProcessorJobsResponseProto.Companion.decodeWithImpl(decoder: Mes
     )
 }
 
-private fun RebroadcastFailedJobsResponseProto.protoMergeImpl(plus: Message?): RebroadcastFailedJobsResponseProto = (plus as? RebroadcastFailedJobsResponseProto)?.let {
+internal fun RebroadcastFailedJobsResponseProto.protoMergeImpl(plus: Message?): RebroadcastFailedJobsResponseProto = (plus as? RebroadcastFailedJobsResponseProto)?.let {
     it.copy(
         processedCount = it.processedCount ?: processedCount,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun PollProcessingJobsRequestProto.protoMergeImpl(plus: Message?): PollProcessingJobsRequestProto = (plus as? PollProcessingJobsRequestProto)?.let {
+internal fun PollProcessingJobsRequestProto.protoMergeImpl(plus: Message?): PollProcessingJobsRequestProto = (plus as? PollProcessingJobsRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun PollProcessingJobsResponseProto.protoMergeImpl(plus: Message?): PollProcessingJobsResponseProto = (plus as? PollProcessingJobsResponseProto)?.let {
+internal fun PollProcessingJobsResponseProto.protoMergeImpl(plus: Message?): PollProcessingJobsResponseProto = (plus as? PollProcessingJobsResponseProto)?.let {
     it.copy(
         processedCount = it.processedCount ?: processedCount,
         unknownFields = unknownFields + (plus?.unknownFields ?: emptyMap())
     )
 } ?: this
 
-private fun ListProcessorJobsRequestProto.protoMergeImpl(plus: Message?): ListProcessorJobsRequestProto = (plus as? ListProcessorJobsRequestProto)?.let {
+internal fun ListProcessorJobsRequestProto.protoMergeImpl(plus: Message?): ListProcessorJobsRequestProto = (plus as? ListProcessorJobsRequestProto)?.let {
     it.copy(
         processorSlug = it.processorSlug ?: processorSlug,
         dsarUuid = it.dsarUuid ?: dsarUuid,
@@ -1022,7 +1022,7 @@ private fun ListProcessorJobsRequestProto.protoMergeImpl(plus: Message?): ListPr
     )
 } ?: this
 
-private fun ListProcessorJobsResponseProto.protoMergeImpl(plus: Message?): ListProcessorJobsResponseProto = (plus as? ListProcessorJobsResponseProto)?.let {
+internal fun ListProcessorJobsResponseProto.protoMergeImpl(plus: Message?): ListProcessorJobsResponseProto = (plus as? ListProcessorJobsResponseProto)?.let {
     // Concatenates job lists with this's entries first. Duplicates are kept.
     it.copy(
         result = result + it.result,

@@ -13,7 +13,7 @@ import pbandk.wkt.Timestamp
 
 @Export @JsName("orDefault") fun PollJobRequestProto?.orDefault() = this ?: PollJobRequestProto.defaultInstance
 
-private fun CreateJobRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateJobRequestProto {
+internal fun CreateJobRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateJobRequestProto {
     var body: CreateJobRequestProto.Body? = null
 
     // A repeated field 1 replaces the earlier body rather than merging with it.
@@ -30,14 +30,14 @@ private fun CreateJobRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
  * A null or foreign-typed argument returns this unchanged. On a clash of unknown-field numbers,
  * the argument's entry wins.
  */
-private fun CreateJobRequestProto.protoMergeImpl(plus: pbandk.Message?): CreateJobRequestProto = (plus as? CreateJobRequestProto)?.let {
+internal fun CreateJobRequestProto.protoMergeImpl(plus: pbandk.Message?): CreateJobRequestProto = (plus as? CreateJobRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreateJobRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateJobRequestProto.Body {
+internal fun CreateJobRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateJobRequestProto.Body {
     var userIdentifiers: UserIdentifiersProto? = null
     var deleteUntil: Timestamp? = null
     var jobUuid: String? = null
@@ -60,7 +60,7 @@ private fun CreateJobRequestProto.Body.Companion.decodeWithImpl(u: pbandk.Messag
  * Nested messages merge recursively. Scalars take the argument's value when set and otherwise keep
  * this one's.
  */
-private fun CreateJobRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): CreateJobRequestProto.Body = (plus as? CreateJobRequestProto.Body)?.let {
+internal fun CreateJobRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): CreateJobRequestProto.Body = (plus as? CreateJobRequestProto.Body)?.let {
     it.copy(
         userIdentifiers = userIdentifiers?.plus(it.userIdentifiers) ?: it.userIdentifiers,
         deleteUntil = deleteUntil?.plus(it.deleteUntil) ?: it.deleteUntil,
@@ -70,7 +70,7 @@ private fun CreateJobRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): Cr
     )
 } ?: this
 
-private fun PollJobRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PollJobRequestProto {
+internal fun PollJobRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PollJobRequestProto {
     var jobUuid: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -82,6 +82,6 @@ private fun PollJobRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
     return PollJobRequestProto(jobUuid, unknownFields)
 }
 
-private fun PollJobRequestProto.protoMergeImpl(plus: pbandk.Message?): PollJobRequestProto = (plus as? PollJobRequestProto)?.copy(
+internal fun PollJobRequestProto.protoMergeImpl(plus: pbandk.Message?): PollJobRequestProto = (plus as? PollJobRequestProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

@@ -29,7 +29,7 @@ data class ReportFailureRequestProto(
                         type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "message",
                         value = Body::message,
-                        fieldOptions = pbandk.wkt.FieldOptions(
+                        options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(20210608 to pbandk.UnknownField(20210608, listOf(pbandk.UnknownField.Value(2, byteArrayOf())))))
                     )
                 )
@@ -58,7 +58,7 @@ data class ReportFailureRequestProto(
                     type = pbandk.FieldDescriptor.Type.Primitive.String(),
                     jsonName = "jobUuid",
                     value = ReportFailureRequestProto::jobUuid,
-                    fieldOptions = pbandk.wkt.FieldOptions(
+                    options = pbandk.wkt.FieldOptions(
                         unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(2.toByte()))))))
                 ),
                 pbandk.FieldDescriptor(
@@ -68,7 +68,7 @@ data class ReportFailureRequestProto(
                     type = pbandk.FieldDescriptor.Type.Message(messageCompanion = Body.Companion),
                     jsonName = "body",
                     value = ReportFailureRequestProto::body,
-                    fieldOptions = pbandk.wkt.FieldOptions(
+                    options = pbandk.wkt.FieldOptions(
                         unknownFields = mapOf(20210608 to pbandk.UnknownField(20210608, listOf(pbandk.UnknownField.Value(2, byteArrayOf())))))
                 )
             )

@@ -20,7 +20,7 @@ data class S3PresignedUrlProto(
 			pbandk.MessageDescriptor(
 				fullName = "noom_contracts.privacy.dsar.S3PresignedUrlProto",
 				messageCompanion = this,
-				messageType = S3PresignedUrlProto::class,
+				messageClass = S3PresignedUrlProto::class,
 				fields = listOf(
 					pbandk.FieldDescriptor(
 						messageDescriptor = this::descriptor,

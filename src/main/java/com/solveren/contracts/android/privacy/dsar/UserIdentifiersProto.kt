@@ -23,7 +23,7 @@ data class UserIdentifiersProto(
 			pbandk.MessageDescriptor(
 				fullName = "noom_contracts.privacy.dsar.UserIdentifiersProto",
 				messageCompanion = this,
-				messageType = UserIdentifiersProto::class,
+				messageClass = UserIdentifiersProto::class,
 				fields = listOf(
 					pbandk.FieldDescriptor(
 						messageDescriptor = this::descriptor,

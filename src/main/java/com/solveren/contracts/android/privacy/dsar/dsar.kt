@@ -18,7 +18,7 @@ public fun UserIdentifiersProto?.orDefault(): UserIdentifiersProto = this ?:
 /**
  * Fields absent from the input stay null here rather than taking a default value.
  */
-private fun UserIdentifiersProto.Companion.decodeWithImpl(u: MessageDecoder): UserIdentifiersProto {
+internal fun UserIdentifiersProto.Companion.decodeWithImpl(u: MessageDecoder): UserIdentifiersProto {
   var accessCodes: ListWithSize.Builder<String>? = null
   var userIds: ListWithSize.Builder<String>? = null
   var brazeExternalIds: ListWithSize.Builder<String>? = null
@@ -39,13 +39,13 @@ private fun UserIdentifiersProto.Companion.decodeWithImpl(u: MessageDecoder): Us
       ListWithSize.Builder.fixed(brazeExternalIds), email, unknownFields)
 }
 
-private fun ActionEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ActionEnumProto {
+internal fun ActionEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ActionEnumProto {
   // This message declares no fields, so everything read is kept as unknown fields.
   val unknownFields = u.readMessage(this) { fieldNum, fieldValue -> }
   return ActionEnumProto(unknownFields)
 }
 
-private fun ActionEnumProto.protoMergeImpl(plus: Message?): ActionEnumProto = plus?.let {
+internal fun ActionEnumProto.protoMergeImpl(plus: Message?): ActionEnumProto = plus?.let {
   (plus as? ActionEnumProto)?.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -57,7 +57,7 @@ public fun ActionEnumProto?.orDefault(): ActionEnumProto = this ?: ActionEnumPro
 @Export
 public fun DsarProto?.orDefault(): DsarProto = this ?: DsarProto.defaultInstance
 
-private fun DsarProto.Companion.decodeWithImpl(u: MessageDecoder): DsarProto {
+internal fun DsarProto.Companion.decodeWithImpl(u: MessageDecoder): DsarProto {
   var dsarUuid: String? = null
   var userIdentifiers: UserIdentifiersProto? = null
   var action: ActionEnumProto.Action? = null
@@ -90,7 +90,7 @@ private fun DsarProto.Companion.decodeWithImpl(u: MessageDecoder): DsarProto {
  * otherwise keep this one's. Unknown fields are combined, and the other's entries win on equal
  * keys. A null or non-DsarProto argument returns this unchanged.
  */
-private fun DsarProto.protoMergeImpl(plus: Message?): DsarProto = plus?.let {
+internal fun DsarProto.protoMergeImpl(plus: Message?): DsarProto = plus?.let {
   (plus as? DsarProto)?.copy(
       userIdentifiers = userIdentifiers?.plus(plus.userIdentifiers) ?: plus.userIdentifiers,
       result = result?.plus(plus.result) ?: plus.result,
@@ -113,7 +113,7 @@ private fun DsarProto.protoMergeImpl(plus: Message?): DsarProto = plus?.let {
 public fun DsarProto.ResultProto?.orDefault(): DsarProto.ResultProto =
     this ?: DsarProto.ResultProto.defaultInstance
 
-private fun DsarProto.ResultProto.Companion.decodeWithImpl(u: MessageDecoder): DsarProto.ResultProto {
+internal fun DsarProto.ResultProto.Companion.decodeWithImpl(u: MessageDecoder): DsarProto.ResultProto {
   var timeExpires: Timestamp? = null
   var url: String? = null
 
@@ -127,7 +127,7 @@ private fun DsarProto.ResultProto.Companion.decodeWithImpl(u: MessageDecoder): D
   return DsarProto.ResultProto(timeExpires, url, unknownFields)
 }
 
-private fun DsarProto.ResultProto.protoMergeImpl(plus: Message?): DsarProto.ResultProto = plus?.let {
+internal fun DsarProto.ResultProto.protoMergeImpl(plus: Message?): DsarProto.ResultProto = plus?.let {
   (plus as? DsarProto.ResultProto)?.copy(
       timeExpires = timeExpires?.plus(plus.timeExpires) ?: plus.timeExpires,
       url = plus.url ?: url,
@@ -140,7 +140,7 @@ private fun DsarProto.ResultProto.protoMergeImpl(plus: Message?): DsarProto.Resu
  * Repeated fields are concatenated, not replaced: accessCodes ["a"] merged with ["b"] gives ["a",
  * "b"]. Email comes from the other message when it is set.
  */
-private fun UserIdentifiersProto.protoMergeImpl(plus: Message?): UserIdentifiersProto = plus?.let {
+internal fun UserIdentifiersProto.protoMergeImpl(plus: Message?): UserIdentifiersProto = plus?.let {
   (plus as? UserIdentifiersProto)?.copy(
       accessCodes = accessCodes + plus.accessCodes,
       userIds = userIds + plus.userIds,

@@ -64,7 +64,7 @@ data class StreakStateProto(
                 override val descriptor: MessageDescriptor<StreakBrokenState> =
                     MessageDescriptor(
                         fullName = "noom_contracts.streaks.state_machine.StreakStateProto.DailyFreezableStreakState.StreakBrokenState",
-                        messageType = StreakBrokenState::class,
+                        messageClass = StreakBrokenState::class,
                         messageCompanion = this,
                         fields = buildList(0) { }
                     )
@@ -93,7 +93,7 @@ data class StreakStateProto(
                 override val descriptor: MessageDescriptor<StreakEndedState> =
                     MessageDescriptor(
                         fullName = "noom_contracts.streaks.state_machine.StreakStateProto.DailyFreezableStreakState.StreakEndedState",
-                        messageType = StreakEndedState::class,
+                        messageClass = StreakEndedState::class,
                         messageCompanion = this,
                         fields = buildList(0) { }
                     )
@@ -120,7 +120,7 @@ data class StreakStateProto(
                 override val descriptor: MessageDescriptor<StreakActiveState> =
                     MessageDescriptor(
                         fullName = "noom_contracts.streaks.state_machine.StreakStateProto.DailyFreezableStreakState.StreakActiveState",
-                        messageType = StreakActiveState::class,
+                        messageClass = StreakActiveState::class,
                         messageCompanion = this,
                         fields = buildList(1) {
                             // Under proto3 a false bool is not written, so false and unset read
@@ -182,7 +182,7 @@ data class StreakStateProto(
             override val descriptor: MessageDescriptor<DailyFreezableStreakState> =
                 MessageDescriptor(
                     fullName = "noom_contracts.streaks.state_machine.StreakStateProto.DailyFreezableStreakState",
-                    messageType = DailyFreezableStreakState::class,
+                    messageClass = DailyFreezableStreakState::class,
                     messageCompanion = this,
                     fields = buildList(5) {
                         // date is a message field, so it stays null when absent instead of taking
@@ -282,7 +282,7 @@ data class StreakStateProto(
         override val descriptor: MessageDescriptor<StreakStateProto> =
             MessageDescriptor(
                 fullName = "noom_contracts.streaks.state_machine.StreakStateProto",
-                messageType = StreakStateProto::class,
+                messageClass = StreakStateProto::class,
                 messageCompanion = this,
                 fields = buildList(1) {
                     add(

@@ -40,7 +40,7 @@ fun StreakStateProto.DailyFreezableStreakState.StreakEndedState?.orDefault():
  * Merges plus into this: fields set in plus win, and a plus of another type or null returns this
  * unchanged. Unknown fields are concatenated with this's entries first.
  */
-private fun StreakStateProto.protoMergeImpl(plus: Message?): StreakStateProto = (plus as? StreakStateProto)?.let {
+internal fun StreakStateProto.protoMergeImpl(plus: Message?): StreakStateProto = (plus as? StreakStateProto)?.let {
     it.copy(stateMachine = when {
             // The oneof is merged deeply only when both sides hold the same case. Otherwise plus's
             // case replaces this one, and this's case is kept only if plus has none.
@@ -57,7 +57,7 @@ private fun StreakStateProto.protoMergeImpl(plus: Message?): StreakStateProto = 
  * The date is merged recursively when both sides have one, and otherwise plus's date is taken. The
  * state oneof follows the same rule as above: same case merges, different case takes plus's.
  */
-private fun StreakStateProto.DailyFreezableStreakState.protoMergeImpl(plus: Message?):
+internal fun StreakStateProto.DailyFreezableStreakState.protoMergeImpl(plus: Message?):
     StreakStateProto.DailyFreezableStreakState = (plus as? StreakStateProto.DailyFreezableStreakState)?.let {
     it.copy(date = date?.plus(it.date) ?: it.date, state = when {
             state is StreakStateProto.DailyFreezableStreakState.State.Active &&
@@ -83,19 +83,19 @@ private fun StreakStateProto.DailyFreezableStreakState.protoMergeImpl(plus: Mess
  * This message has no known fields merged here, so only unknown fields are combined and everything
  * else comes from plus.
  */
-private fun StreakStateProto.DailyFreezableStreakState.StreakActiveState.protoMergeImpl(plus: Message?):
+internal fun StreakStateProto.DailyFreezableStreakState.StreakActiveState.protoMergeImpl(plus: Message?):
     StreakStateProto.DailyFreezableStreakState.StreakActiveState =
     (plus as? StreakStateProto.DailyFreezableStreakState.StreakActiveState)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun StreakStateProto.DailyFreezableStreakState.StreakBrokenState.protoMergeImpl(plus: Message?):
+internal fun StreakStateProto.DailyFreezableStreakState.StreakBrokenState.protoMergeImpl(plus: Message?):
     StreakStateProto.DailyFreezableStreakState.StreakBrokenState =
     (plus as? StreakStateProto.DailyFreezableStreakState.StreakBrokenState)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun StreakStateProto.DailyFreezableStreakState.StreakEndedState.protoMergeImpl(plus: Message?):
+internal fun StreakStateProto.DailyFreezableStreakState.StreakEndedState.protoMergeImpl(plus: Message?):
     StreakStateProto.DailyFreezableStreakState.StreakEndedState =
     (plus as? StreakStateProto.DailyFreezableStreakState.StreakEndedState)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
@@ -104,7 +104,7 @@ private fun StreakStateProto.DailyFreezableStreakState.StreakEndedState.protoMer
 /**
  * If field 1 is absent, canBeFrozen defaults to false.
  */
-private fun StreakStateProto.DailyFreezableStreakState.StreakActiveState.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun StreakStateProto.DailyFreezableStreakState.StreakActiveState.Companion.decodeWithImpl(u: MessageDecoder):
     StreakStateProto.DailyFreezableStreakState.StreakActiveState {
     var canBeFrozen = false
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -121,13 +121,13 @@ private fun StreakStateProto.DailyFreezableStreakState.StreakActiveState.Compani
  * This message declares no fields, so every field read ends up in unknownFields. This keeps them
  * through a decode and re-encode.
  */
-private fun StreakStateProto.DailyFreezableStreakState.StreakBrokenState.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun StreakStateProto.DailyFreezableStreakState.StreakBrokenState.Companion.decodeWithImpl(u: MessageDecoder):
     StreakStateProto.DailyFreezableStreakState.StreakBrokenState {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return StreakStateProto.DailyFreezableStreakState.StreakBrokenState(unknownFields)
 }
 
-private fun StreakStateProto.DailyFreezableStreakState.StreakEndedState.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun StreakStateProto.DailyFreezableStreakState.StreakEndedState.Companion.decodeWithImpl(u: MessageDecoder):
     StreakStateProto.DailyFreezableStreakState.StreakEndedState {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return StreakStateProto.DailyFreezableStreakState.StreakEndedState(unknownFields)
@@ -136,7 +136,7 @@ private fun StreakStateProto.DailyFreezableStreakState.StreakEndedState.Companio
 /**
  * Absent fields decode to defaults: date null, finalStreakValue 0 and state null.
  */
-private fun StreakStateProto.DailyFreezableStreakState.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun StreakStateProto.DailyFreezableStreakState.Companion.decodeWithImpl(u: MessageDecoder):
     StreakStateProto.DailyFreezableStreakState {
     var date: CivilDateProto? = null
     var finalStreakValue = 0
@@ -164,7 +164,7 @@ private fun StreakStateProto.DailyFreezableStreakState.Companion.decodeWithImpl(
  * If field 1 never appears, stateMachine stays null rather than holding an empty
  * DailyFreezableState.
  */
-private fun StreakStateProto.Companion.decodeWithImpl(u: MessageDecoder): StreakStateProto {
+internal fun StreakStateProto.Companion.decodeWithImpl(u: MessageDecoder): StreakStateProto {
     var stateMachine: StreakStateProto.StateMachine? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * 2 are not matched here. readMessage's result is kept as unknownFields, so they survive a
  * re-encode.
  */
-private fun StreakTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): StreakTransitionProto {
+internal fun StreakTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): StreakTransitionProto {
 
     var streakId: String = ""
 
@@ -44,7 +44,7 @@ private fun StreakTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): S
 fun StreakTransitionProto?.orDefault(): StreakTransitionProto = this ?: StreakTransitionProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun StreakTransitionProto.protoMergeImpl(plus: pbandk.Message?): StreakTransitionProto = (plus as? StreakTransitionProto)?.let {
+internal fun StreakTransitionProto.protoMergeImpl(plus: pbandk.Message?): StreakTransitionProto = (plus as? StreakTransitionProto)?.let {
     it.copy(
         transition = when {
             // When both sides hold the same oneof case, the inner messages are merged with their
@@ -88,7 +88,7 @@ fun StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition?.
  * Fields 3 to 6 form one oneof. Whichever of them is read last sets transition, and the earlier
  * ones are dropped.
  */
-private fun StreakTransitionProto.DailyFreezableStreakTransition.Companion.decodeWithImpl(u: MessageDecoder): StreakTransitionProto.DailyFreezableStreakTransition {
+internal fun StreakTransitionProto.DailyFreezableStreakTransition.Companion.decodeWithImpl(u: MessageDecoder): StreakTransitionProto.DailyFreezableStreakTransition {
 
     var eventTime: pbandk.wkt.Timestamp? = null
 
@@ -117,7 +117,7 @@ private fun StreakTransitionProto.DailyFreezableStreakTransition.Companion.decod
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun StreakTransitionProto.DailyFreezableStreakTransition.protoMergeImpl(plus: pbandk.Message?): StreakTransitionProto.DailyFreezableStreakTransition = (plus as? StreakTransitionProto.DailyFreezableStreakTransition)?.let {
+internal fun StreakTransitionProto.DailyFreezableStreakTransition.protoMergeImpl(plus: pbandk.Message?): StreakTransitionProto.DailyFreezableStreakTransition = (plus as? StreakTransitionProto.DailyFreezableStreakTransition)?.let {
     // Starts from plus. eventTime and targetDate are merged with plus when this side has them, and
     // otherwise are taken from plus directly, which may be null.
     it.copy(
@@ -142,44 +142,44 @@ private fun StreakTransitionProto.DailyFreezableStreakTransition.protoMergeImpl(
  * This message declares no fields, so the callback ignores everything and every field read ends up
  * in unknownFields.
  */
-private fun StreakTransitionProto.DailyFreezableStreakTransition.StreakIncreasedTransition.Companion.decodeWithImpl(u: MessageDecoder): StreakTransitionProto.DailyFreezableStreakTransition.StreakIncreasedTransition = StreakTransitionProto.DailyFreezableStreakTransition.StreakIncreasedTransition(u.readMessage(this) { _, _ -> })
+internal fun StreakTransitionProto.DailyFreezableStreakTransition.StreakIncreasedTransition.Companion.decodeWithImpl(u: MessageDecoder): StreakTransitionProto.DailyFreezableStreakTransition.StreakIncreasedTransition = StreakTransitionProto.DailyFreezableStreakTransition.StreakIncreasedTransition(u.readMessage(this) { _, _ -> })
 
 @Suppress("UNCHECKED_CAST")
-private fun StreakTransitionProto.DailyFreezableStreakTransition.StreakBrokenTransition.Companion.decodeWithImpl(u: MessageDecoder): StreakTransitionProto.DailyFreezableStreakTransition.StreakBrokenTransition = StreakTransitionProto.DailyFreezableStreakTransition.StreakBrokenTransition(u.readMessage(this) { _, _ -> })
+internal fun StreakTransitionProto.DailyFreezableStreakTransition.StreakBrokenTransition.Companion.decodeWithImpl(u: MessageDecoder): StreakTransitionProto.DailyFreezableStreakTransition.StreakBrokenTransition = StreakTransitionProto.DailyFreezableStreakTransition.StreakBrokenTransition(u.readMessage(this) { _, _ -> })
 
 @Suppress("UNCHECKED_CAST")
-private fun StreakTransitionProto.DailyFreezableStreakTransition.StreakFrozenTransition.Companion.decodeWithImpl(u: MessageDecoder): StreakTransitionProto.DailyFreezableStreakTransition.StreakFrozenTransition = StreakTransitionProto.DailyFreezableStreakTransition.StreakFrozenTransition(u.readMessage(this) { _, _ -> })
+internal fun StreakTransitionProto.DailyFreezableStreakTransition.StreakFrozenTransition.Companion.decodeWithImpl(u: MessageDecoder): StreakTransitionProto.DailyFreezableStreakTransition.StreakFrozenTransition = StreakTransitionProto.DailyFreezableStreakTransition.StreakFrozenTransition(u.readMessage(this) { _, _ -> })
 
 @Suppress("UNCHECKED_CAST")
-private fun StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition.Companion.decodeWithImpl(u: MessageDecoder): StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition = StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition(u.readMessage(this) { _, _ -> })
+internal fun StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition.Companion.decodeWithImpl(u: MessageDecoder): StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition = StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition(u.readMessage(this) { _, _ -> })
 
 /**
  * With no declared fields, merging only combines unknownFields. Entries from plus override this
  * side's on the same key.
  */
 @Suppress("UNCHECKED_CAST")
-private fun StreakTransitionProto.DailyFreezableStreakTransition.StreakIncreasedTransition.protoMergeImpl(plus: pbandk.Message?): StreakTransitionProto.DailyFreezableStreakTransition.StreakIncreasedTransition = (plus as? StreakTransitionProto.DailyFreezableStreakTransition.StreakIncreasedTransition)?.let {
+internal fun StreakTransitionProto.DailyFreezableStreakTransition.StreakIncreasedTransition.protoMergeImpl(plus: pbandk.Message?): StreakTransitionProto.DailyFreezableStreakTransition.StreakIncreasedTransition = (plus as? StreakTransitionProto.DailyFreezableStreakTransition.StreakIncreasedTransition)?.let {
     this.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun StreakTransitionProto.DailyFreezableStreakTransition.StreakBrokenTransition.protoMergeImpl(plus: pbandk.Message?): StreakTransitionProto.DailyFreezableStreakTransition.StreakBrokenTransition = (plus as? StreakTransitionProto.DailyFreezableStreakTransition.StreakBrokenTransition)?.let {
+internal fun StreakTransitionProto.DailyFreezableStreakTransition.StreakBrokenTransition.protoMergeImpl(plus: pbandk.Message?): StreakTransitionProto.DailyFreezableStreakTransition.StreakBrokenTransition = (plus as? StreakTransitionProto.DailyFreezableStreakTransition.StreakBrokenTransition)?.let {
     this.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun StreakTransitionProto.DailyFreezableStreakTransition.StreakFrozenTransition.protoMergeImpl(plus: pbandk.Message?): StreakTransitionProto.DailyFreezableStreakTransition.StreakFrozenTransition = (plus as? StreakTransitionProto.DailyFreezableStreakTransition.StreakFrozenTransition)?.let {
+internal fun StreakTransitionProto.DailyFreezableStreakTransition.StreakFrozenTransition.protoMergeImpl(plus: pbandk.Message?): StreakTransitionProto.DailyFreezableStreakTransition.StreakFrozenTransition = (plus as? StreakTransitionProto.DailyFreezableStreakTransition.StreakFrozenTransition)?.let {
     this.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition.protoMergeImpl(plus: pbandk.Message?): StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition = (plus as? StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition)?.let {
+internal fun StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition.protoMergeImpl(plus: pbandk.Message?): StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition = (plus as? StreakTransitionProto.DailyFreezableStreakTransition.StreakEndedTransition)?.let {
     this.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )

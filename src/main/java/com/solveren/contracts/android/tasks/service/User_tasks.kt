@@ -13,14 +13,14 @@ import pbandk.MessageDecoder
 fun UserTasksRequestProto?.orDefault() = this ?: UserTasksRequestProto.defaultInstance
 
 // Only the optional time string is taken from the other message; the remaining fields come from it as they are.
-private fun UserTasksRequestProto.protoMergeImpl(plus: Message?): UserTasksRequestProto = (plus as? UserTasksRequestProto)?.let {
+internal fun UserTasksRequestProto.protoMergeImpl(plus: Message?): UserTasksRequestProto = (plus as? UserTasksRequestProto)?.let {
     it.copy(
         timeStr = plus.timeStr ?: timeStr,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UserTasksRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UserTasksRequestProto {
+internal fun UserTasksRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UserTasksRequestProto {
     // Fields that never arrive keep these defaults.
     var accessCode = ""
     var dateStr = ""
@@ -47,7 +47,7 @@ fun UserTasksResponseProto?.orDefault() = this ?: UserTasksResponseProto.default
  * Repeated tasks are concatenated with this message's tasks first, so merging a message with
  * itself doubles the list.
  */
-private fun UserTasksResponseProto.protoMergeImpl(plus: Message?): UserTasksResponseProto = (plus as? UserTasksResponseProto)?.let {
+internal fun UserTasksResponseProto.protoMergeImpl(plus: Message?): UserTasksResponseProto = (plus as? UserTasksResponseProto)?.let {
     it.copy(
         userTasks = userTasks + plus.userTasks,
         unknownFields = unknownFields + plus.unknownFields
@@ -55,7 +55,7 @@ private fun UserTasksResponseProto.protoMergeImpl(plus: Message?): UserTasksResp
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun UserTasksResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UserTasksResponseProto {
+internal fun UserTasksResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UserTasksResponseProto {
     // Stays null when no field 1 arrives.
     var userTasks: ListWithSize.Builder<UserTaskProto>? = null
 

@@ -37,7 +37,7 @@ import pbandk.wkt.FieldOptions
 				messageClass = MeasurementGrantingContextRequestProto::class,
 				messageCompanion = this,
 				fields = listOf(
-					FieldDescriptor(parentDescriptor = Companion::descriptor, name = "access_code", number = 1, type = FieldDescriptor.Type.Primitive.String(), jsonName = "accessCode", value = MeasurementGrantingContextRequestProto::accessCode, options = FieldOptions(
+					FieldDescriptor(messageDescriptor = Companion::descriptor, name = "access_code", number = 1, type = FieldDescriptor.Type.Primitive.String(), jsonName = "accessCode", value = MeasurementGrantingContextRequestProto::accessCode, options = FieldOptions(
 						unknownFields = mapOf(1052 to UnknownField(
 							1052,
 							listOf(UnknownField.Value(
@@ -46,7 +46,7 @@ import pbandk.wkt.FieldOptions
 							))
 						))
 					)),
-					FieldDescriptor(parentDescriptor = Companion::descriptor, name = "measurement_type", number = 2, type = FieldDescriptor.Type.Enum<MeasurementTypeProto.Id>(enumCompanion = MeasurementTypeProto.Id), jsonName = "measurementType", value = MeasurementGrantingContextRequestProto::measurementType, options = FieldOptions(
+					FieldDescriptor(messageDescriptor = Companion::descriptor, name = "measurement_type", number = 2, type = FieldDescriptor.Type.Enum<MeasurementTypeProto.Id>(enumCompanion = MeasurementTypeProto.Id), jsonName = "measurementType", value = MeasurementGrantingContextRequestProto::measurementType, options = FieldOptions(
 						unknownFields = mapOf(1052 to UnknownField(
 							1052,
 							listOf(UnknownField.Value(
@@ -55,7 +55,7 @@ import pbandk.wkt.FieldOptions
 							))
 						))
 					)),
-					FieldDescriptor(parentDescriptor = Companion::descriptor, name = "client_civil_date_time_str", number = 3, type = FieldDescriptor.Type.Primitive.String(), jsonName = "clientCivilDateTimeStr", value = MeasurementGrantingContextRequestProto::clientCivilDateTimeStr, options = FieldOptions(
+					FieldDescriptor(messageDescriptor = Companion::descriptor, name = "client_civil_date_time_str", number = 3, type = FieldDescriptor.Type.Primitive.String(), jsonName = "clientCivilDateTimeStr", value = MeasurementGrantingContextRequestProto::clientCivilDateTimeStr, options = FieldOptions(
 						unknownFields = mapOf(1052 to UnknownField(
 							1052,
 							listOf(UnknownField.Value(

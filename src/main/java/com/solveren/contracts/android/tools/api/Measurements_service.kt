@@ -16,13 +16,13 @@ public fun SortOrderProto?.orDefault(): SortOrderProto = this ?: com.solveren.co
  * SortOrderProto declares no fields, so merging only concatenates unknown fields. A null or
  * foreign-typed argument returns this unchanged.
  */
-private fun SortOrderProto.protoMergeImpl(plus: pbandk.Message?): SortOrderProto = (plus as? SortOrderProto)?.let {
+internal fun SortOrderProto.protoMergeImpl(plus: pbandk.Message?): SortOrderProto = (plus as? SortOrderProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SortOrderProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SortOrderProto {
+internal fun SortOrderProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SortOrderProto {
     // The lambda ignores every field. Whatever readMessage gathers comes back as unknownFields and
     // is carried over unchanged.
     val unknownFields = u.readMessage(SortOrderProto) { _, _ -> Unit }
@@ -49,7 +49,7 @@ public fun ListMeasurementsResponseProto?.orDefault(): ListMeasurementsResponseP
  * any field not listed keeps the argument's value. A null left-side message field takes the
  * argument's value, otherwise the two are merged. Unknown fields keep this's entries first.
  */
-private fun ListMeasurementsRequestProto.protoMergeImpl(plus: pbandk.Message?): ListMeasurementsRequestProto = (plus as?
+internal fun ListMeasurementsRequestProto.protoMergeImpl(plus: pbandk.Message?): ListMeasurementsRequestProto = (plus as?
      ListMeasurementsRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
@@ -66,7 +66,7 @@ public fun AggregatedMeasurementsRequestProto?.orDefault(): AggregatedMeasuremen
  * Repeated fields are concatenated, this first. For example, 2 entries merged with 3 gives 5.
  * nextPageToken is not listed, so it is always the argument's value, even an empty one.
  */
-private fun ListMeasurementsResponseProto.protoMergeImpl(plus: pbandk.Message?): ListMeasurementsResponseProto = (plus as?
+internal fun ListMeasurementsResponseProto.protoMergeImpl(plus: pbandk.Message?): ListMeasurementsResponseProto = (plus as?
      com.solveren.contracts.android.tools.api.ListMeasurementsResponseProto)?.let {
     it.copy(
         measurementData = measurementData + it.measurementData,
@@ -77,7 +77,7 @@ private fun ListMeasurementsResponseProto.protoMergeImpl(plus: pbandk.Message?):
 /**
  * A later occurrence of field 1 replaces the earlier body rather than merging with it.
  */
-private fun ListMeasurementsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListMeasurementsRequestProto {
+internal fun ListMeasurementsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListMeasurementsRequestProto {
     var body: ListMeasurementsRequestProto.Body? = null
 
     val unknownFields = u.readMessage(ListMeasurementsRequestProto) { fieldNumber, fieldValue ->
@@ -98,7 +98,7 @@ private fun ListMeasurementsRequestProto.Companion.decodeWithImpl(u: pbandk.Mess
  * Field numbers here are 1 to 7 with sortOrder at 5. The aggregated Body inserts grouping at 3,
  * which shifts the rest. Numbers must match the schema, or encoded data lands in the wrong field.
  */
-private fun ListMeasurementsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun ListMeasurementsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
      ListMeasurementsRequestProto.Body {
     var userId: com.solveren.contracts.android.tools.UserIdProto? = null
     // Enum fields start at wire value 0, so an absent field decodes the same as an explicit 0.
@@ -139,7 +139,7 @@ private fun ListMeasurementsRequestProto.Body.Companion.decodeWithImpl(u: pbandk
     )
 }
 
-private fun ListMeasurementsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListMeasurementsResponseProto {
+internal fun ListMeasurementsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListMeasurementsResponseProto {
     var measurementData: pbandk.ListWithSize.Builder<com.solveren.contracts.android.tools.measurements.MeasurementDataProto>?
          = null
     // Unlike the request's pageToken, this is not nullable, so an absent token decodes as the
@@ -169,7 +169,7 @@ private fun ListMeasurementsResponseProto.Companion.decodeWithImpl(u: pbandk.Mes
  * Same rule as ListMeasurementsRequestProto: body is merged when both are set, otherwise the
  * argument's body wins even if null.
  */
-private fun AggregatedMeasurementsRequestProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun AggregatedMeasurementsRequestProto.protoMergeImpl(plus: pbandk.Message?):
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsRequestProto = (plus as?
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsRequestProto)?.let {
     it.copy(
@@ -178,7 +178,7 @@ private fun AggregatedMeasurementsRequestProto.protoMergeImpl(plus: pbandk.Messa
     )
 } ?: this
 
-private fun AggregatedMeasurementsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun AggregatedMeasurementsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsRequestProto {
     var body: com.solveren.contracts.android.tools.api.AggregatedMeasurementsRequestProto.Body? = null
 
@@ -200,7 +200,7 @@ private fun AggregatedMeasurementsRequestProto.Companion.decodeWithImpl(u: pband
  * listed, so they always come from the argument. pageSize and pageToken take the argument's value
  * unless it is null. For example, 10 merged with null stays 10, and 10 merged with 20 gives 20.
  */
-private fun AggregatedMeasurementsRequestProto.Body.protoMergeImpl(plus: pbandk.Message?):
+internal fun AggregatedMeasurementsRequestProto.Body.protoMergeImpl(plus: pbandk.Message?):
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsRequestProto.Body = (plus as?
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsRequestProto.Body)?.let {
     it.copy(
@@ -215,7 +215,7 @@ private fun AggregatedMeasurementsRequestProto.Body.protoMergeImpl(plus: pbandk.
     )
 } ?: this
 
-private fun AggregatedMeasurementsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun AggregatedMeasurementsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsRequestProto.Body {
     var userId: com.solveren.contracts.android.tools.UserIdProto? = null
     var measurementType: com.solveren.contracts.android.tools.measurements.MeasurementTypeProto.Id =
@@ -273,7 +273,7 @@ public fun AggregatedMeasurementsResponseProto?.orDefault(): AggregatedMeasureme
  * Same rules as the aggregated Body merge. measurementType and sortOrder always come from the
  * argument, and the nullable page fields keep this's value only when the argument's is null.
  */
-private fun ListMeasurementsRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): ListMeasurementsRequestProto.Body
+internal fun ListMeasurementsRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): ListMeasurementsRequestProto.Body
      = (plus as? ListMeasurementsRequestProto.Body)?.let {
     it.copy(
         userId = userId?.plus(it.userId) ?: it.userId,
@@ -320,7 +320,7 @@ public fun UpsertMeasurementsResponseProto?.orDefault(): UpsertMeasurementsRespo
 /**
  * measurementData is concatenated with this first. nextPageToken is taken from the argument.
  */
-private fun AggregatedMeasurementsResponseProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun AggregatedMeasurementsResponseProto.protoMergeImpl(plus: pbandk.Message?):
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsResponseProto = (plus as?
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsResponseProto)?.let {
     it.copy(
@@ -329,7 +329,7 @@ private fun AggregatedMeasurementsResponseProto.protoMergeImpl(plus: pbandk.Mess
     )
 } ?: this
 
-private fun AggregatedMeasurementsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun AggregatedMeasurementsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsResponseProto {
     var measurementData: pbandk.ListWithSize.Builder<com.solveren.contracts.android.tools.measurements.MeasurementDataProto>?
          = null
@@ -353,7 +353,7 @@ private fun AggregatedMeasurementsResponseProto.Companion.decodeWithImpl(u: pban
     )
 }
 
-private fun UpsertMeasurementRequestProto.protoMergeImpl(plus: pbandk.Message?): UpsertMeasurementRequestProto =
+internal fun UpsertMeasurementRequestProto.protoMergeImpl(plus: pbandk.Message?): UpsertMeasurementRequestProto =
      (plus as? UpsertMeasurementRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
@@ -361,7 +361,7 @@ private fun UpsertMeasurementRequestProto.protoMergeImpl(plus: pbandk.Message?):
     )
 } ?: this
 
-private fun UpsertMeasurementRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsertMeasurementRequestProto {
+internal fun UpsertMeasurementRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpsertMeasurementRequestProto {
     var body: UpsertMeasurementRequestProto.Body? = null
 
     val unknownFields = u.readMessage(UpsertMeasurementRequestProto) { fieldNumber, fieldValue ->
@@ -380,7 +380,7 @@ private fun UpsertMeasurementRequestProto.Companion.decodeWithImpl(u: pbandk.Mes
  * All four fields are messages. Each is merged recursively when this has it, and otherwise taken
  * from the argument.
  */
-private fun UpsertMeasurementRequestProto.Body.protoMergeImpl(plus: pbandk.Message?):
+internal fun UpsertMeasurementRequestProto.Body.protoMergeImpl(plus: pbandk.Message?):
      com.solveren.contracts.android.tools.api.UpsertMeasurementRequestProto.Body = (plus as?
      com.solveren.contracts.android.tools.api.UpsertMeasurementRequestProto.Body)?.let {
     it.copy(
@@ -392,7 +392,7 @@ private fun UpsertMeasurementRequestProto.Body.protoMergeImpl(plus: pbandk.Messa
     )
 } ?: this
 
-private fun UpsertMeasurementRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun UpsertMeasurementRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
      UpsertMeasurementRequestProto.Body {
     var userId: com.solveren.contracts.android.tools.UserIdProto? = null
     var measurementData: com.solveren.contracts.android.tools.measurements.MeasurementDataProto? = null
@@ -420,7 +420,7 @@ private fun UpsertMeasurementRequestProto.Body.Companion.decodeWithImpl(u: pband
 /**
  * id is not listed, so the merged id is always the argument's, including an empty one.
  */
-private fun UpsertMeasurementResponseProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun UpsertMeasurementResponseProto.protoMergeImpl(plus: pbandk.Message?):
      com.solveren.contracts.android.tools.api.UpsertMeasurementResponseProto = (plus as?
      com.solveren.contracts.android.tools.api.UpsertMeasurementResponseProto)?.let {
     it.copy(
@@ -429,7 +429,7 @@ private fun UpsertMeasurementResponseProto.protoMergeImpl(plus: pbandk.Message?)
     )
 } ?: this
 
-private fun UpsertMeasurementResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun UpsertMeasurementResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
      com.solveren.contracts.android.tools.api.UpsertMeasurementResponseProto {
     // An absent id decodes as the empty string.
     var id: String = ""
@@ -451,7 +451,7 @@ private fun UpsertMeasurementResponseProto.Companion.decodeWithImpl(u: pbandk.Me
     )
 }
 
-private fun UpsertMeasurementsRequestProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun UpsertMeasurementsRequestProto.protoMergeImpl(plus: pbandk.Message?):
      com.solveren.contracts.android.tools.api.UpsertMeasurementsRequestProto = (plus as?
      com.solveren.contracts.android.tools.api.UpsertMeasurementsRequestProto)?.let {
     it.copy(
@@ -460,7 +460,7 @@ private fun UpsertMeasurementsRequestProto.protoMergeImpl(plus: pbandk.Message?)
     )
 } ?: this
 
-private fun UpsertMeasurementsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun UpsertMeasurementsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
      com.solveren.contracts.android.tools.api.UpsertMeasurementsRequestProto {
     var body: com.solveren.contracts.android.tools.api.UpsertMeasurementsRequestProto.Body? = null
 
@@ -481,7 +481,7 @@ private fun UpsertMeasurementsRequestProto.Companion.decodeWithImpl(u: pbandk.Me
  * measurementsData is repeated and concatenated with this's entries first. The singular message
  * fields merge recursively.
  */
-private fun UpsertMeasurementsRequestProto.Body.protoMergeImpl(plus: pbandk.Message?):
+internal fun UpsertMeasurementsRequestProto.Body.protoMergeImpl(plus: pbandk.Message?):
      com.solveren.contracts.android.tools.api.UpsertMeasurementsRequestProto.Body = (plus as?
      com.solveren.contracts.android.tools.api.UpsertMeasurementsRequestProto.Body)?.let {
     it.copy(
@@ -493,7 +493,7 @@ private fun UpsertMeasurementsRequestProto.Body.protoMergeImpl(plus: pbandk.Mess
     )
 } ?: this
 
-private fun UpsertMeasurementsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun UpsertMeasurementsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
      com.solveren.contracts.android.tools.api.UpsertMeasurementsRequestProto.Body {
     var userId: com.solveren.contracts.android.tools.UserIdProto? = null
     var measurementsData: pbandk.ListWithSize.Builder<com.solveren.contracts.android.tools.measurements.MeasurementDataProto>?
@@ -524,7 +524,7 @@ private fun UpsertMeasurementsRequestProto.Body.Companion.decodeWithImpl(u: pban
     )
 }
 
-private fun UpsertMeasurementsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal fun UpsertMeasurementsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
      com.solveren.contracts.android.tools.api.UpsertMeasurementsResponseProto {
     // ids is a single string field, not a list, so a second occurrence replaces the first.
     var ids: String = ""
@@ -554,7 +554,7 @@ private fun UpsertMeasurementsResponseProto.Companion.decodeWithImpl(u: pbandk.M
  * ids is not listed, so the merged ids always come from the argument. measurementsData
  * concatenates with this first.
  */
-private fun UpsertMeasurementsResponseProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun UpsertMeasurementsResponseProto.protoMergeImpl(plus: pbandk.Message?):
      com.solveren.contracts.android.tools.api.UpsertMeasurementsResponseProto = (plus as?
      com.solveren.contracts.android.tools.api.UpsertMeasurementsResponseProto)?.let {
     it.copy(

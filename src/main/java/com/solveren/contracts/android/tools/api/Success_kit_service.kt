@@ -18,13 +18,13 @@ public val GetSuccessKitRequestProto?.orDefault: GetSuccessKitRequestProto
  * unknown fields are combined, this's first. A null or differently typed plus returns this
  * unchanged.
  */
-private fun GetSuccessKitRequestProto.protoMergeImpl(plus: pbandk.Message?): GetSuccessKitRequestProto = (plus as? GetSuccessKitRequestProto)?.let {
+internal fun GetSuccessKitRequestProto.protoMergeImpl(plus: pbandk.Message?): GetSuccessKitRequestProto = (plus as? GetSuccessKitRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetSuccessKitRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetSuccessKitRequestProto {
+internal fun GetSuccessKitRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetSuccessKitRequestProto {
     // Stays "" when field 1 is absent; if the field appears more than once, the last value wins.
     var _successKitId: String = ""
 
@@ -47,7 +47,7 @@ public val GetSuccessKitForUserProgramRequestProto?.orDefault: GetSuccessKitForU
 public val GetSuccessKitResponseProto?.orDefault: GetSuccessKitResponseProto
     get() = this ?: GetSuccessKitResponseProto.defaultInstance
 
-private fun GetSuccessKitForUserProgramRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetSuccessKitForUserProgramRequestProto {
+internal fun GetSuccessKitForUserProgramRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetSuccessKitForUserProgramRequestProto {
     var _programType: String = ""
     var _successKitId: String = ""
 
@@ -61,7 +61,7 @@ private fun GetSuccessKitForUserProgramRequestProto.Companion.decodeWithImpl(u: 
     return GetSuccessKitForUserProgramRequestProto(_programType, _successKitId, _unknownFields)
 }
 
-private fun GetSuccessKitForUserProgramRequestProto.protoMergeImpl(plus: pbandk.Message?): GetSuccessKitForUserProgramRequestProto = (plus as? GetSuccessKitForUserProgramRequestProto)?.let {
+internal fun GetSuccessKitForUserProgramRequestProto.protoMergeImpl(plus: pbandk.Message?): GetSuccessKitForUserProgramRequestProto = (plus as? GetSuccessKitForUserProgramRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -71,14 +71,14 @@ private fun GetSuccessKitForUserProgramRequestProto.protoMergeImpl(plus: pbandk.
  * When both sides hold a kit they merge recursively; when this has none, plus's kit is taken as
  * is.
  */
-private fun GetSuccessKitResponseProto.protoMergeImpl(plus: pbandk.Message?): GetSuccessKitResponseProto = (plus as? GetSuccessKitResponseProto)?.let {
+internal fun GetSuccessKitResponseProto.protoMergeImpl(plus: pbandk.Message?): GetSuccessKitResponseProto = (plus as? GetSuccessKitResponseProto)?.let {
     it.copy(
         successKit = successKit?.plus(plus.successKit) ?: plus.successKit,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetSuccessKitResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetSuccessKitResponseProto {
+internal fun GetSuccessKitResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetSuccessKitResponseProto {
     var _successKit: SuccessKitProto? = null
 
     val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -14,7 +14,7 @@ public val GetToolsRequestProto?.orDefault: GetToolsRequestProto
  * Nullable Booleans tell unset apart from false: a null in plus keeps this's filter, and a set
  * value overrides it. The string ids always come from plus because the copy starts from plus.
  */
-private fun GetToolsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetToolsRequestProto = (plus as? GetToolsRequestProto)?.let {
+internal fun GetToolsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetToolsRequestProto = (plus as? GetToolsRequestProto)?.let {
     it.copy(
         filterBySuccessKit = plus.filterBySuccessKit ?: filterBySuccessKit,
         filterByEnabled = plus.filterByEnabled ?: filterByEnabled,
@@ -51,14 +51,14 @@ public val PatchToolsStateResponseProto?.orDefault: PatchToolsStateResponseProto
  * When only plus carries personalizedTools it is taken as is; when both do, they merge
  * recursively.
  */
-private fun GetToolsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetToolsResponseProto = (plus as? GetToolsResponseProto)?.let {
+internal fun GetToolsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetToolsResponseProto = (plus as? GetToolsResponseProto)?.let {
     it.copy(
         personalizedTools = personalizedTools?.plus(plus.personalizedTools) ?: plus.personalizedTools,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetToolsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetToolsResponseProto {
+internal fun GetToolsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetToolsResponseProto {
     var _personalizedTools: PersonalizedToolsProto? = null
 
     val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -70,7 +70,7 @@ private fun GetToolsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
     return GetToolsResponseProto(_personalizedTools, _unknownFields)
 }
 
-private fun GetToolsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetToolsRequestProto {
+internal fun GetToolsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetToolsRequestProto {
     var _selectedProgramTypeId: String = ""
     var _activeSuccessKitId: String = ""
     // Null marks a filter that is absent from the wire, and the merge relies on that to keep an
@@ -95,14 +95,14 @@ private fun GetToolsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
     return GetToolsRequestProto(_selectedProgramTypeId, _activeSuccessKitId, _filterBySuccessKit, _filterByEnabled, _filterByPinned, _unknownFields)
 }
 
-private fun PatchToolsStateRequestProto.protoMergeImpl(plus: pbandk.Message?): PatchToolsStateRequestProto = (plus as? PatchToolsStateRequestProto)?.let {
+internal fun PatchToolsStateRequestProto.protoMergeImpl(plus: pbandk.Message?): PatchToolsStateRequestProto = (plus as? PatchToolsStateRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PatchToolsStateRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PatchToolsStateRequestProto {
+internal fun PatchToolsStateRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PatchToolsStateRequestProto {
     var _selectedProgramTypeId: String = ""
     var _activeSuccessKitId: String = ""
     // Stays null when field 3 is absent, unlike the two ids, which default to "".
@@ -119,7 +119,7 @@ private fun PatchToolsStateRequestProto.Companion.decodeWithImpl(u: pbandk.Messa
     return PatchToolsStateRequestProto(_selectedProgramTypeId, _activeSuccessKitId, _body, _unknownFields)
 }
 
-private fun PatchToolsStateRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): PatchToolsStateRequestProto.Body = (plus as? PatchToolsStateRequestProto.Body)?.let {
+internal fun PatchToolsStateRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): PatchToolsStateRequestProto.Body = (plus as? PatchToolsStateRequestProto.Body)?.let {
     // Tool states concatenate, this's entries first and then plus's. The date merges recursively,
     // or plus's date is taken when this has none.
     it.copy(
@@ -129,7 +129,7 @@ private fun PatchToolsStateRequestProto.Body.protoMergeImpl(plus: pbandk.Message
     )
 } ?: this
 
-private fun PatchToolsStateRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PatchToolsStateRequestProto.Body {
+internal fun PatchToolsStateRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PatchToolsStateRequestProto.Body {
     var _patchToolStates: pbandk.ListWithSize.Builder<PatchToolStateRequestProto>? = null
     var _clientCivilDate: CivilDateProto? = null
 
@@ -145,14 +145,14 @@ private fun PatchToolsStateRequestProto.Body.Companion.decodeWithImpl(u: pbandk.
     return PatchToolsStateRequestProto.Body(pbandk.ListWithSize.Builder.fixed(_patchToolStates), _clientCivilDate, _unknownFields)
 }
 
-private fun PatchToolsStateResponseProto.protoMergeImpl(plus: pbandk.Message?): PatchToolsStateResponseProto = (plus as? PatchToolsStateResponseProto)?.let {
+internal fun PatchToolsStateResponseProto.protoMergeImpl(plus: pbandk.Message?): PatchToolsStateResponseProto = (plus as? PatchToolsStateResponseProto)?.let {
     it.copy(
         personalizedTools = personalizedTools?.plus(plus.personalizedTools) ?: plus.personalizedTools,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PatchToolsStateResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PatchToolsStateResponseProto {
+internal fun PatchToolsStateResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PatchToolsStateResponseProto {
     var _personalizedTools: PersonalizedToolsProto? = null
 
     val _unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -54,7 +54,7 @@ data class UpsertMeasurementsResponseProto(
          */
         override val descriptor: MessageDescriptor<UpsertMeasurementsResponseProto> =
             MessageDescriptor(
-                name = "noom_contracts.tools.api.UpsertMeasurementsResponseProto",
+                fullName = "noom_contracts.tools.api.UpsertMeasurementsResponseProto",
                 messageClass = UpsertMeasurementsResponseProto::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -73,14 +73,14 @@ data class UpsertMeasurementsResponseProto(
                         type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(MeasurementDataProto)),
                         jsonName = "measurementsData",
                         value = UpsertMeasurementsResponseProto::measurementsData,
-                        fieldOptions = FieldOptions(
+                        options = FieldOptions(
                             unknownFields = mapOf(
                                 1052 to UnknownField(
-                                    field = 1052,
+                                    fieldNum = 1052,
                                     values = listOf(
                                         UnknownField.Value(
                                             wireType = 0,
-                                            value = byteArrayOf(0x02)
+                                            rawBytes = byteArrayOf(0x02)
                                         )
                                     )
                                 )

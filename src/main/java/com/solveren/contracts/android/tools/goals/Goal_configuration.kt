@@ -22,7 +22,7 @@ public fun GoalConfigurationProto?.orDefault(): GoalConfigurationProto = this ?:
  * Merges `plus` onto this message. If `plus` is null or another message type, this is returned
  * unchanged.
  */
-private fun GoalConfigurationProto.protoMergeImpl(plus: Message?): GoalConfigurationProto = (plus as? GoalConfigurationProto)?.let {
+internal fun GoalConfigurationProto.protoMergeImpl(plus: Message?): GoalConfigurationProto = (plus as? GoalConfigurationProto)?.let {
     // The copy starts from `plus`, so plus's flag and goalId always win, even when they hold zero
     // or false. Only the three message fields are merged recursively, and a null side keeps the
     // other.
@@ -38,7 +38,7 @@ private fun GoalConfigurationProto.protoMergeImpl(plus: Message?): GoalConfigura
  * Fields missing from the wire keep the initial values below. If a singular field repeats, the
  * last occurrence wins. Unrecognised field numbers end up in unknownFields.
  */
-private fun GoalConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto {
+internal fun GoalConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto {
     var evaluationCriteria: GoalConfigurationProto.EvaluationCriteria? = null
     var flag = false
     var targetByDefault: GoalTargetProto? = null
@@ -64,7 +64,7 @@ private fun GoalConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder): 
 public fun GoalConfigurationProto.Schedule?.orDefault(): GoalConfigurationProto.Schedule =
     this ?: GoalConfigurationProto.Schedule.defaultInstance
 
-private fun GoalConfigurationProto.Schedule.protoMergeImpl(plus: Message?): GoalConfigurationProto.Schedule =
+internal fun GoalConfigurationProto.Schedule.protoMergeImpl(plus: Message?): GoalConfigurationProto.Schedule =
     (plus as? GoalConfigurationProto.Schedule)?.let {
         // Arguments are positional, so their order must match the copy parameter order: cadence,
         // interval, unknownFields.
@@ -89,7 +89,7 @@ private fun GoalConfigurationProto.Schedule.protoMergeImpl(plus: Message?): Goal
         )
     } ?: this
 
-private fun GoalConfigurationProto.Schedule.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.Schedule {
+internal fun GoalConfigurationProto.Schedule.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.Schedule {
     var cadence: GoalConfigurationProto.Schedule.Cadence? = null
     var interval: GoalConfigurationProto.Schedule.Interval<*>? = null
 
@@ -111,7 +111,7 @@ private fun GoalConfigurationProto.Schedule.Companion.decodeWithImpl(u: MessageD
 public fun GoalConfigurationProto.Schedule.Cadence?.orDefault(): GoalConfigurationProto.Schedule.Cadence =
     this ?: GoalConfigurationProto.Schedule.Cadence.defaultInstance
 
-private fun GoalConfigurationProto.Schedule.Cadence.protoMergeImpl(plus: Message?): GoalConfigurationProto.Schedule.Cadence =
+internal fun GoalConfigurationProto.Schedule.Cadence.protoMergeImpl(plus: Message?): GoalConfigurationProto.Schedule.Cadence =
     (plus as? GoalConfigurationProto.Schedule.Cadence)?.let {
         it.copy(
             when {
@@ -128,7 +128,7 @@ private fun GoalConfigurationProto.Schedule.Cadence.protoMergeImpl(plus: Message
         )
     } ?: this
 
-private fun GoalConfigurationProto.Schedule.Cadence.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.Schedule.Cadence {
+internal fun GoalConfigurationProto.Schedule.Cadence.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.Schedule.Cadence {
     var cadence: GoalConfigurationProto.Schedule.Cadence.Cadence<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -149,7 +149,7 @@ private fun GoalConfigurationProto.Schedule.Cadence.Companion.decodeWithImpl(u: 
 public fun GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek?.orDefault(): GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek =
     this ?: GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek.defaultInstance
 
-private fun GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek.protoMergeImpl(plus: Message?): GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek =
+internal fun GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek.protoMergeImpl(plus: Message?): GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek =
     (plus as? GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek)?.let {
         it.copy(
             daysOfWeek + plus.daysOfWeek,
@@ -158,7 +158,7 @@ private fun GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek.protoMergeImpl(
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek {
+internal fun GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek {
     // Stays null when field 1 never appears.
     var daysOfWeek: ListWithSize.Builder<Int>? = null
 
@@ -180,7 +180,7 @@ private fun GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek.Companion.decod
 public fun GoalConfigurationProto.EvaluationCriteria?.orDefault(): GoalConfigurationProto.EvaluationCriteria =
     this ?: GoalConfigurationProto.EvaluationCriteria.defaultInstance
 
-private fun GoalConfigurationProto.EvaluationCriteria.protoMergeImpl(plus: Message?): GoalConfigurationProto.EvaluationCriteria =
+internal fun GoalConfigurationProto.EvaluationCriteria.protoMergeImpl(plus: Message?): GoalConfigurationProto.EvaluationCriteria =
     (plus as? GoalConfigurationProto.EvaluationCriteria)?.let {
         // Both children merge recursively. Argument order must match copy's parameters: formula,
         // frequency, unknownFields.
@@ -191,7 +191,7 @@ private fun GoalConfigurationProto.EvaluationCriteria.protoMergeImpl(plus: Messa
         )
     } ?: this
 
-private fun GoalConfigurationProto.EvaluationCriteria.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.EvaluationCriteria {
+internal fun GoalConfigurationProto.EvaluationCriteria.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.EvaluationCriteria {
     var formula: GoalConfigurationProto.EvaluationCriteria.Formula? = null
     var frequency: GoalConfigurationProto.EvaluationCriteria.Frequency? = null
 
@@ -210,7 +210,7 @@ private fun GoalConfigurationProto.EvaluationCriteria.Companion.decodeWithImpl(u
 public fun GoalConfigurationProto.EvaluationCriteria.Formula?.orDefault(): GoalConfigurationProto.EvaluationCriteria.Formula =
     this ?: GoalConfigurationProto.EvaluationCriteria.Formula.defaultInstance
 
-private fun GoalConfigurationProto.EvaluationCriteria.Formula.protoMergeImpl(plus: Message?): GoalConfigurationProto.EvaluationCriteria.Formula =
+internal fun GoalConfigurationProto.EvaluationCriteria.Formula.protoMergeImpl(plus: Message?): GoalConfigurationProto.EvaluationCriteria.Formula =
     (plus as? GoalConfigurationProto.EvaluationCriteria.Formula)?.let {
         // The operator is not listed, so it comes from `plus` through the copy and is never
         // combined.
@@ -221,7 +221,7 @@ private fun GoalConfigurationProto.EvaluationCriteria.Formula.protoMergeImpl(plu
         )
     } ?: this
 
-private fun GoalConfigurationProto.EvaluationCriteria.Formula.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.EvaluationCriteria.Formula {
+internal fun GoalConfigurationProto.EvaluationCriteria.Formula.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.EvaluationCriteria.Formula {
     // When field 1 is absent, the operator is the enum's zero entry.
     var operator: GoalConfigurationProto.EvaluationCriteria.Operator.Value =
         GoalConfigurationProto.EvaluationCriteria.Operator.Value.fromValue(0)
@@ -244,7 +244,7 @@ private fun GoalConfigurationProto.EvaluationCriteria.Formula.Companion.decodeWi
 public fun GoalConfigurationProto.EvaluationCriteria.Operator?.orDefault(): GoalConfigurationProto.EvaluationCriteria.Operator =
     this ?: GoalConfigurationProto.EvaluationCriteria.Operator.defaultInstance
 
-private fun GoalConfigurationProto.EvaluationCriteria.Operator.protoMergeImpl(plus: Message?): GoalConfigurationProto.EvaluationCriteria.Operator =
+internal fun GoalConfigurationProto.EvaluationCriteria.Operator.protoMergeImpl(plus: Message?): GoalConfigurationProto.EvaluationCriteria.Operator =
     (plus as? GoalConfigurationProto.EvaluationCriteria.Operator)?.let {
         // Operator carries no fields of its own, so merging only concatenates unknown fields.
         it.copy(
@@ -252,7 +252,7 @@ private fun GoalConfigurationProto.EvaluationCriteria.Operator.protoMergeImpl(pl
         )
     } ?: this
 
-private fun GoalConfigurationProto.EvaluationCriteria.Operator.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.EvaluationCriteria.Operator {
+internal fun GoalConfigurationProto.EvaluationCriteria.Operator.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.EvaluationCriteria.Operator {
     // Every field read here goes to unknownFields, because no field number is handled.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -264,7 +264,7 @@ private fun GoalConfigurationProto.EvaluationCriteria.Operator.Companion.decodeW
 public fun GoalConfigurationProto.EvaluationCriteria.Side?.orDefault(): GoalConfigurationProto.EvaluationCriteria.Side =
     this ?: GoalConfigurationProto.EvaluationCriteria.Side.defaultInstance
 
-private fun GoalConfigurationProto.EvaluationCriteria.Side.protoMergeImpl(plus: Message?): GoalConfigurationProto.EvaluationCriteria.Side =
+internal fun GoalConfigurationProto.EvaluationCriteria.Side.protoMergeImpl(plus: Message?): GoalConfigurationProto.EvaluationCriteria.Side =
     (plus as? GoalConfigurationProto.EvaluationCriteria.Side)?.let {
         it.copy(
             when {
@@ -286,7 +286,7 @@ private fun GoalConfigurationProto.EvaluationCriteria.Side.protoMergeImpl(plus: 
         )
     } ?: this
 
-private fun GoalConfigurationProto.EvaluationCriteria.Side.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.EvaluationCriteria.Side {
+internal fun GoalConfigurationProto.EvaluationCriteria.Side.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.EvaluationCriteria.Side {
     var side: GoalConfigurationProto.EvaluationCriteria.Side.Side<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -312,7 +312,7 @@ private fun GoalConfigurationProto.EvaluationCriteria.Side.Companion.decodeWithI
 public fun GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue?.orDefault(): GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue =
     this ?: GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue.defaultInstance
 
-private fun GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue.protoMergeImpl(plus: Message?): GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue =
+internal fun GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue.protoMergeImpl(plus: Message?): GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue =
     (plus as? GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue)?.let {
         // id and name come from `plus` through the copy, even when they are zero or empty.
         it.copy(
@@ -320,7 +320,7 @@ private fun GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue.prot
         )
     } ?: this
 
-private fun GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue {
+internal fun GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue {
     // When field 1 is absent, id is the enum's zero entry.
     var id: MeasurementTypeProto.Id = MeasurementTypeProto.Id.fromValue(0)
     var name = ""
@@ -340,7 +340,7 @@ private fun GoalConfigurationProto.EvaluationCriteria.Side.MeasurementValue.Comp
 public fun GoalConfigurationProto.EvaluationCriteria.Frequency?.orDefault(): GoalConfigurationProto.EvaluationCriteria.Frequency =
     this ?: GoalConfigurationProto.EvaluationCriteria.Frequency.defaultInstance
 
-private fun GoalConfigurationProto.EvaluationCriteria.Frequency.protoMergeImpl(plus: Message?): GoalConfigurationProto.EvaluationCriteria.Frequency =
+internal fun GoalConfigurationProto.EvaluationCriteria.Frequency.protoMergeImpl(plus: Message?): GoalConfigurationProto.EvaluationCriteria.Frequency =
     (plus as? GoalConfigurationProto.EvaluationCriteria.Frequency)?.let {
         // limit, period and aggregation all come from `plus`. Only unknown fields are combined.
         it.copy(
@@ -348,7 +348,7 @@ private fun GoalConfigurationProto.EvaluationCriteria.Frequency.protoMergeImpl(p
         )
     } ?: this
 
-private fun GoalConfigurationProto.EvaluationCriteria.Frequency.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.EvaluationCriteria.Frequency {
+internal fun GoalConfigurationProto.EvaluationCriteria.Frequency.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.EvaluationCriteria.Frequency {
     // limit and period default to 0 when absent. That cannot be told apart from an explicit 0 on
     // the wire.
     var limit = 0

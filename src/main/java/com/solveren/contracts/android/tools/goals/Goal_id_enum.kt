@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
 @JsName
 fun GoalIdEnumProto?.orDefault(): GoalIdEnumProto = this ?: GoalIdEnumProto.defaultInstance
 
-private fun GoalIdEnumProto.Companion.decodeWithImpl(u: MessageDecoder): GoalIdEnumProto {
+internal fun GoalIdEnumProto.Companion.decodeWithImpl(u: MessageDecoder): GoalIdEnumProto {
     return GoalIdEnumProto(
         unknownFields = u.readMessage(this) { _, _ -> }
     )
@@ -21,7 +21,7 @@ private fun GoalIdEnumProto.Companion.decodeWithImpl(u: MessageDecoder): GoalIdE
 /**
  * Only unknown fields merge; a plus of another type returns this unchanged.
  */
-private fun GoalIdEnumProto.protoMergeImpl(plus: Message?): GoalIdEnumProto = (plus as? GoalIdEnumProto)?.let {
+internal fun GoalIdEnumProto.protoMergeImpl(plus: Message?): GoalIdEnumProto = (plus as? GoalIdEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

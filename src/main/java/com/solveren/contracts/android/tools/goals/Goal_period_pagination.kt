@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
 @JsName
 fun GoalPeriodListPageTokenProto?.orDefault(): GoalPeriodListPageTokenProto = this ?: GoalPeriodListPageTokenProto.defaultInstance
 
-private fun GoalPeriodListPageTokenProto.Companion.decodeWithImpl(u: MessageDecoder): GoalPeriodListPageTokenProto {
+internal fun GoalPeriodListPageTokenProto.Companion.decodeWithImpl(u: MessageDecoder): GoalPeriodListPageTokenProto {
     var after: CivilDateTimeProto? = null
 
     // Fields are collected while reading, so the message must be read before construction.
@@ -31,7 +31,7 @@ private fun GoalPeriodListPageTokenProto.Companion.decodeWithImpl(u: MessageDeco
  * When this has no after, plus.after is taken as it is, even if null; otherwise the two are
  * combined with plus.
  */
-private fun GoalPeriodListPageTokenProto.protoMergeImpl(plus: Message?): GoalPeriodListPageTokenProto = (plus as? GoalPeriodListPageTokenProto)?.let {
+internal fun GoalPeriodListPageTokenProto.protoMergeImpl(plus: Message?): GoalPeriodListPageTokenProto = (plus as? GoalPeriodListPageTokenProto)?.let {
     it.copy(
         after = after?.plus(plus.after) ?: plus.after,
         unknownFields = unknownFields + plus.unknownFields

@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun GoalStateProto.Companion.decodeWithImpl(u: MessageDecoder): GoalStateProto {
+internal fun GoalStateProto.Companion.decodeWithImpl(u: MessageDecoder): GoalStateProto {
     var enableOn: CivilDateTimeProto? = null
     var disableOn: CivilDateTimeProto? = null
     var target: GoalTargetProto? = null

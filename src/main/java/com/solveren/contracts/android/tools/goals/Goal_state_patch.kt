@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun GoalStatePatchProto.Companion.decodeWithImpl(u: MessageDecoder): GoalStatePatchProto {
+internal fun GoalStatePatchProto.Companion.decodeWithImpl(u: MessageDecoder): GoalStatePatchProto {
     // goalId starts at enum value 0, so a patch without field 1 decodes to that value rather than
     // to null.
     var goalId = GoalIdEnumProto.Value.fromValue(0)

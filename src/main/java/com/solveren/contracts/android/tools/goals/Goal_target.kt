@@ -52,7 +52,7 @@ fun GoalTargetProto.StepTarget?.orDefault(): GoalTargetProto.StepTarget = this ?
  * with none of fields 1 to 7 decodes with a null target. If several oneof fields arrive, each one
  * overwrites the last, so the last one read wins.
  */
-private fun GoalTargetProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto {
+internal fun GoalTargetProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto {
     var target: GoalTargetProto.Target? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -74,7 +74,7 @@ private fun GoalTargetProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
 }
 
 // Oneof values of the same kind are merged; otherwise the other message's target wins when set.
-private fun GoalTargetProto.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto = (plus as? GoalTargetProto)?.let {
+internal fun GoalTargetProto.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto = (plus as? GoalTargetProto)?.let {
     // Copying from the other message makes its values the base. A null or non-GoalTargetProto
     // argument skips this block and returns the receiver unchanged.
     it.copy(
@@ -92,7 +92,7 @@ private fun GoalTargetProto.protoMergeImpl(plus: pbandk.Message?): GoalTargetPro
     )
 } ?: this
 
-private fun GoalTargetProto.CaloriesTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.CaloriesTarget {
+internal fun GoalTargetProto.CaloriesTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.CaloriesTarget {
     // Absent fields decode as 0, which is indistinguishable from an explicit 0.
     var mealId = 0
     var consumedAmount = 0
@@ -107,7 +107,7 @@ private fun GoalTargetProto.CaloriesTarget.Companion.decodeWithImpl(u: pbandk.Me
     return GoalTargetProto.CaloriesTarget(mealId, consumedAmount, unknownFields)
 }
 
-private fun GoalTargetProto.GreenCaloriesTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.GreenCaloriesTarget {
+internal fun GoalTargetProto.GreenCaloriesTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.GreenCaloriesTarget {
     var consumedAmount = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -123,19 +123,19 @@ private fun GoalTargetProto.GreenCaloriesTarget.Companion.decodeWithImpl(u: pban
  * Both Int fields are copied from the other message even when they are 0, since zero and absent
  * look the same here. Only unknownFields combine, with the receiver's first.
  */
-private fun GoalTargetProto.CaloriesTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.CaloriesTarget = (plus as? GoalTargetProto.CaloriesTarget)?.let {
+internal fun GoalTargetProto.CaloriesTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.CaloriesTarget = (plus as? GoalTargetProto.CaloriesTarget)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GoalTargetProto.GreenCaloriesTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.GreenCaloriesTarget = (plus as? GoalTargetProto.GreenCaloriesTarget)?.let {
+internal fun GoalTargetProto.GreenCaloriesTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.GreenCaloriesTarget = (plus as? GoalTargetProto.GreenCaloriesTarget)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GoalTargetProto.MedicationTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.MedicationTarget {
+internal fun GoalTargetProto.MedicationTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.MedicationTarget {
     // dosageMg defaults to 0 when absent. The strings default to null so absence is kept.
     var dosageMg = 0
     var externalMedicationId: String? = null
@@ -159,7 +159,7 @@ private fun GoalTargetProto.MedicationTarget.Companion.decodeWithImpl(u: pbandk.
  * absence. The nullable strings keep the receiver's value only where the other message's is null.
  * For example, this (5, name "A") merged with other (0, name null) gives dosageMg 0 and name "A".
  */
-private fun GoalTargetProto.MedicationTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.MedicationTarget = (plus as? GoalTargetProto.MedicationTarget)?.let {
+internal fun GoalTargetProto.MedicationTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.MedicationTarget = (plus as? GoalTargetProto.MedicationTarget)?.let {
     it.copy(
         externalMedicationId = it.externalMedicationId ?: externalMedicationId,
         internalDrugId = it.internalDrugId ?: internalDrugId,
@@ -168,7 +168,7 @@ private fun GoalTargetProto.MedicationTarget.protoMergeImpl(plus: pbandk.Message
     )
 } ?: this
 
-private fun GoalTargetProto.BloodGlucoseTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.BloodGlucoseTarget {
+internal fun GoalTargetProto.BloodGlucoseTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.BloodGlucoseTarget {
     var mgDl = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -183,13 +183,13 @@ private fun GoalTargetProto.BloodGlucoseTarget.Companion.decodeWithImpl(u: pband
 /**
  * mgDl is always taken from the other message, including 0.
  */
-private fun GoalTargetProto.BloodGlucoseTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.BloodGlucoseTarget = (plus as? GoalTargetProto.BloodGlucoseTarget)?.let {
+internal fun GoalTargetProto.BloodGlucoseTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.BloodGlucoseTarget = (plus as? GoalTargetProto.BloodGlucoseTarget)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange {
+internal fun GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange {
     // These stay null when the field is absent, unlike the 0 defaults in the other targets. This
     // lets a range with only one bound survive decoding and merging.
     var minMgDl: Int? = null
@@ -209,7 +209,7 @@ private fun GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange.Compa
  * Both bounds are nullable, so each is taken from the other message only when set there. For
  * example, this (70, 180) merged with other (null, 160) gives (70, 160).
  */
-private fun GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange = (plus as? GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange)?.let {
+internal fun GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange = (plus as? GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange)?.let {
     it.copy(
         minMgDl = it.minMgDl ?: minMgDl,
         maxMgDl = it.maxMgDl ?: maxMgDl,
@@ -217,7 +217,7 @@ private fun GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange.proto
     )
 } ?: this
 
-private fun GoalTargetProto.WaterTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.WaterTarget {
+internal fun GoalTargetProto.WaterTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.WaterTarget {
     // An absent field decodes as 0.0.
     var ounces = .0
 
@@ -233,13 +233,13 @@ private fun GoalTargetProto.WaterTarget.Companion.decodeWithImpl(u: pbandk.Messa
 /**
  * ounces is always taken from the other message, including 0.0.
  */
-private fun GoalTargetProto.WaterTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.WaterTarget = (plus as? GoalTargetProto.WaterTarget)?.let {
+internal fun GoalTargetProto.WaterTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.WaterTarget = (plus as? GoalTargetProto.WaterTarget)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GoalTargetProto.OutOfRangeBloodGlucoseTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.OutOfRangeBloodGlucoseTarget {
+internal fun GoalTargetProto.OutOfRangeBloodGlucoseTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.OutOfRangeBloodGlucoseTarget {
     var range: GoalTargetProto.OutOfRangeBloodGlucoseTarget.BloodGlucoseRange? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -255,14 +255,14 @@ private fun GoalTargetProto.OutOfRangeBloodGlucoseTarget.Companion.decodeWithImp
  * When the receiver has a range, the two ranges are merged bound by bound. Otherwise the other
  * message's range is taken as is, including null.
  */
-private fun GoalTargetProto.OutOfRangeBloodGlucoseTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.OutOfRangeBloodGlucoseTarget = (plus as? GoalTargetProto.OutOfRangeBloodGlucoseTarget)?.let {
+internal fun GoalTargetProto.OutOfRangeBloodGlucoseTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.OutOfRangeBloodGlucoseTarget = (plus as? GoalTargetProto.OutOfRangeBloodGlucoseTarget)?.let {
     it.copy(
         range = range?.plus(it.range) ?: it.range,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GoalTargetProto.StepTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.StepTarget {
+internal fun GoalTargetProto.StepTarget.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto.StepTarget {
     var count = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -277,7 +277,7 @@ private fun GoalTargetProto.StepTarget.Companion.decodeWithImpl(u: pbandk.Messag
 /**
  * count is always taken from the other message, including 0.
  */
-private fun GoalTargetProto.StepTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.StepTarget = (plus as? GoalTargetProto.StepTarget)?.let {
+internal fun GoalTargetProto.StepTarget.protoMergeImpl(plus: pbandk.Message?): GoalTargetProto.StepTarget = (plus as? GoalTargetProto.StepTarget)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -8,7 +8,7 @@ import pbandk.JsName
  * Builders stay null until their field is first seen, so a message with no map entries allocates
  * no builder.
  */
-private fun GoalsConfigurationMapProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto {
+internal fun GoalsConfigurationMapProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto {
     var goals: pbandk.MessageMap.Builder<String, com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration>? = null
     var personalized_goals: pbandk.MessageMap.Builder<String, com.solveren.contracts.android.tools.goals.GoalConfigurationProto>? = null
 
@@ -32,7 +32,7 @@ private fun GoalsConfigurationMapProto.Companion.decodeWithImpl(u: pbandk.Messag
  * copy starts from plus, but both maps and the unknown fields are combined with this message's
  * values on the left.
  */
-private fun GoalsConfigurationMapProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto = (plus as? GoalsConfigurationMapProto)?.let {
+internal fun GoalsConfigurationMapProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto = (plus as? GoalsConfigurationMapProto)?.let {
     it.copy(
         goals = goals + plus.goals,
         personalizedGoals = personalizedGoals + plus.personalizedGoals,
@@ -49,7 +49,7 @@ public
          */
         fun com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto?.orDefault(): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto = this ?: com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.defaultInstance
 
-private fun GoalsConfigurationMapProto.GoalsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.GoalsEntry {
+internal fun GoalsConfigurationMapProto.GoalsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.GoalsEntry {
     // A missing key decodes as the empty string, while a missing value stays null rather than
     // becoming a default instance.
     var key: String = ""
@@ -69,7 +69,7 @@ private fun GoalsConfigurationMapProto.GoalsEntry.Companion.decodeWithImpl(u: pb
  * If both entries carry a value, the two are merged. If only one does, that value is kept, because
  * merging with null returns the receiver unchanged.
  */
-private fun GoalsConfigurationMapProto.GoalsEntry.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.GoalsEntry = (plus as? GoalsConfigurationMapProto.GoalsEntry)?.let {
+internal fun GoalsConfigurationMapProto.GoalsEntry.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.GoalsEntry = (plus as? GoalsConfigurationMapProto.GoalsEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
@@ -97,7 +97,7 @@ public
  * Same layout as GoalsEntry: field 1 is the key and field 2 is the value, with the same defaults
  * when absent.
  */
-private fun GoalsConfigurationMapProto.PersonalizedGoalsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.PersonalizedGoalsEntry {
+internal fun GoalsConfigurationMapProto.PersonalizedGoalsEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.PersonalizedGoalsEntry {
     var key: String = ""
     var value: com.solveren.contracts.android.tools.goals.GoalConfigurationProto? = null
 
@@ -111,7 +111,7 @@ private fun GoalsConfigurationMapProto.PersonalizedGoalsEntry.Companion.decodeWi
     return GoalsConfigurationMapProto.PersonalizedGoalsEntry(key, value, unknownFields)
 }
 
-private fun GoalsConfigurationMapProto.PersonalizedGoalsEntry.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.PersonalizedGoalsEntry = (plus as? GoalsConfigurationMapProto.PersonalizedGoalsEntry)?.let {
+internal fun GoalsConfigurationMapProto.PersonalizedGoalsEntry.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.PersonalizedGoalsEntry = (plus as? GoalsConfigurationMapProto.PersonalizedGoalsEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
@@ -124,7 +124,7 @@ public
         fun com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant?.orDefault(): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant = this
     ?: com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant.defaultInstance
 
-private fun GoalsConfigurationMapProto.SegmentedGoalConfiguration.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration {
+internal fun GoalsConfigurationMapProto.SegmentedGoalConfiguration.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration {
     var configuration_variants: pbandk.ListWithSize.Builder<com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -144,7 +144,7 @@ private fun GoalsConfigurationMapProto.SegmentedGoalConfiguration.Companion.deco
  * Variants are concatenated with this message's list first and plus's list after. For example,
  * lists of 2 and 3 give 5, with none removed.
  */
-private fun GoalsConfigurationMapProto.SegmentedGoalConfiguration.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration = (plus as? GoalsConfigurationMapProto.SegmentedGoalConfiguration)?.let {
+internal fun GoalsConfigurationMapProto.SegmentedGoalConfiguration.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration = (plus as? GoalsConfigurationMapProto.SegmentedGoalConfiguration)?.let {
     it.copy(
         variants = variants + plus.variants,
         unknownFields = unknownFields + plus.unknownFields
@@ -155,7 +155,7 @@ private fun GoalsConfigurationMapProto.SegmentedGoalConfiguration.protoMergeImpl
  * Both nested messages stay null when absent. Field numbers other than 1 and 2 are not assigned
  * here, and whatever readMessage keeps for them comes back as unknownFields.
  */
-private fun GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant {
+internal fun GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant {
     var segmentationRule: SegmentationRuleProto? = null
     var goal: com.solveren.contracts.android.tools.goals.GoalConfigurationProto? = null
 
@@ -173,7 +173,7 @@ private fun GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurat
  * Each nested message is merged separately. When one side lacks it, the other side's value is
  * taken as is.
  */
-private fun GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant = (plus as? GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant)?.let {
+internal fun GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.tools.goals.GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant = (plus as? GoalsConfigurationMapProto.SegmentedGoalConfiguration.GoalConfigurationVariant)?.let {
     it.copy(
         segmentationRule = segmentationRule?.plus(plus.segmentationRule) ?: plus.segmentationRule,
         goal = goal?.plus(plus.goal) ?: plus.goal,

@@ -16,7 +16,7 @@ fun GoalsStateMapProto.GoalsStateEntry?.orDefault(): GoalsStateMapProto.GoalsSta
  * Keys present in both maps take the value from plus, because Kotlin map addition lets the right
  * side win. A message of another type leaves this unchanged.
  */
-private fun GoalsStateMapProto.protoMergeImpl(plus: pbandk.Message?): GoalsStateMapProto = (plus as? GoalsStateMapProto)?.copy(
+internal fun GoalsStateMapProto.protoMergeImpl(plus: pbandk.Message?): GoalsStateMapProto = (plus as? GoalsStateMapProto)?.copy(
     goalsState = goalsState + plus.goalsState,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
@@ -24,11 +24,11 @@ private fun GoalsStateMapProto.protoMergeImpl(plus: pbandk.Message?): GoalsState
  * When both entries hold a value, the two are merged with plus. When this entry has none, the
  * other entry's value is taken as it is.
  */
-private fun GoalsStateMapProto.GoalsStateEntry.protoMergeImpl(plus: pbandk.Message?): GoalsStateMapProto.GoalsStateEntry = (plus as? GoalsStateMapProto.GoalsStateEntry)?.copy(
+internal fun GoalsStateMapProto.GoalsStateEntry.protoMergeImpl(plus: pbandk.Message?): GoalsStateMapProto.GoalsStateEntry = (plus as? GoalsStateMapProto.GoalsStateEntry)?.copy(
     value = value?.plus(plus.value) ?: plus.value,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
-private fun GoalsStateMapProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GoalsStateMapProto {
+internal fun GoalsStateMapProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GoalsStateMapProto {
     var goalsState: pbandk.MessageMap.Builder<kotlin.String, com.solveren.contracts.android.tools.goals.GoalStateProto?>? = null
 
     val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -45,7 +45,7 @@ private fun GoalsStateMapProto.Companion.decodeWithImpl(decoder: pbandk.MessageD
         unknownFields = unknownFields
     )
 }
-private fun GoalsStateMapProto.GoalsStateEntry.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GoalsStateMapProto.GoalsStateEntry {
+internal fun GoalsStateMapProto.GoalsStateEntry.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GoalsStateMapProto.GoalsStateEntry {
     var key = ""
     var value: com.solveren.contracts.android.tools.goals.GoalStateProto? = null
 

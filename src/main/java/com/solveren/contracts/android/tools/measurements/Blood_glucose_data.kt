@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * Fields missing from the input keep their proto3 defaults: null message, zero value, and the enum
  * entry for number 0.
  */
-private fun BloodGlucoseDataProto.Companion.decodeWithImpl(u: MessageDecoder): BloodGlucoseDataProto {
+internal fun BloodGlucoseDataProto.Companion.decodeWithImpl(u: MessageDecoder): BloodGlucoseDataProto {
     var measurementCivilDateTime: CivilDateTimeProto? = null
     var valueMgDl = 0
     var mealContext: BloodGlucoseDataProto.MealContext = BloodGlucoseDataProto.MealContext.fromValue(0)
@@ -41,7 +41,7 @@ fun BloodGlucoseDataProto?.orDefault(): BloodGlucoseDataProto = this ?: BloodGlu
  * A null or differently typed plus returns this unchanged. Otherwise the copy starts from plus, so
  * its scalar and enum fields win, and the nested message is merged recursively.
  */
-private fun BloodGlucoseDataProto.protoMergeImpl(plus: Message?): BloodGlucoseDataProto = plus?.let {
+internal fun BloodGlucoseDataProto.protoMergeImpl(plus: Message?): BloodGlucoseDataProto = plus?.let {
     val v = (plus as? BloodGlucoseDataProto) ?: return this
     v.copy(
         measurementCivilDateTime = measurementCivilDateTime?.plus(v.measurementCivilDateTime) ?: v.measurementCivilDateTime,
@@ -68,7 +68,7 @@ fun BloodGlucoseAggregationConfigProto?.orDefault(): BloodGlucoseAggregationConf
  * The list is concatenated, not de-duplicated. For example, [90, 110] merged with [110] gives [90,
  * 110, 110]. totalMeasurementCount is taken from plus, not summed.
  */
-private fun AggregatedBloodGlucoseDataProto.protoMergeImpl(plus: Message?): AggregatedBloodGlucoseDataProto = plus?.let {
+internal fun AggregatedBloodGlucoseDataProto.protoMergeImpl(plus: Message?): AggregatedBloodGlucoseDataProto = plus?.let {
     val v = (plus as? AggregatedBloodGlucoseDataProto) ?: return this
     v.copy(
         normalRangeStatistics = normalRangeStatistics?.plus(v.normalRangeStatistics) ?: v.normalRangeStatistics,
@@ -77,7 +77,7 @@ private fun AggregatedBloodGlucoseDataProto.protoMergeImpl(plus: Message?): Aggr
     )
 } ?: this
 
-private fun AggregatedBloodGlucoseDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedBloodGlucoseDataProto {
+internal fun AggregatedBloodGlucoseDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedBloodGlucoseDataProto {
     var normalRangeStatistics: AggregatedBloodGlucoseDataProto.RangeStatistics? = null
     var totalMeasurementCount = 0
     var uniqueGlucoseLevelsMgDl: ListWithSize.Builder<Int>? = null
@@ -106,7 +106,7 @@ private fun AggregatedBloodGlucoseDataProto.Companion.decodeWithImpl(u: MessageD
 /**
  * rangeMgDl is merged recursively. fractionOfMeasurements comes from plus.
  */
-private fun AggregatedBloodGlucoseDataProto.RangeStatistics.protoMergeImpl(plus: Message?): AggregatedBloodGlucoseDataProto.RangeStatistics = plus?.let {
+internal fun AggregatedBloodGlucoseDataProto.RangeStatistics.protoMergeImpl(plus: Message?): AggregatedBloodGlucoseDataProto.RangeStatistics = plus?.let {
     val v = (plus as? AggregatedBloodGlucoseDataProto.RangeStatistics) ?: return this
     v.copy(
         rangeMgDl = rangeMgDl?.plus(v.rangeMgDl) ?: v.rangeMgDl,
@@ -114,7 +114,7 @@ private fun AggregatedBloodGlucoseDataProto.RangeStatistics.protoMergeImpl(plus:
     )
 } ?: this
 
-private fun AggregatedBloodGlucoseDataProto.RangeStatistics.Companion.decodeWithImpl(u: MessageDecoder): AggregatedBloodGlucoseDataProto.RangeStatistics {
+internal fun AggregatedBloodGlucoseDataProto.RangeStatistics.Companion.decodeWithImpl(u: MessageDecoder): AggregatedBloodGlucoseDataProto.RangeStatistics {
     var rangeMgDl: Int32RangeProto? = null
     var fractionOfMeasurements = 0.0
     
@@ -132,7 +132,7 @@ private fun AggregatedBloodGlucoseDataProto.RangeStatistics.Companion.decodeWith
  * Only normalRangeMgDl is merged recursively. A null plus or one of another type leaves this
  * unchanged.
  */
-private fun BloodGlucoseAggregationConfigProto.protoMergeImpl(plus: Message?): BloodGlucoseAggregationConfigProto = plus?.let {
+internal fun BloodGlucoseAggregationConfigProto.protoMergeImpl(plus: Message?): BloodGlucoseAggregationConfigProto = plus?.let {
     val v = (plus as? BloodGlucoseAggregationConfigProto) ?: return this
     v.copy(
         normalRangeMgDl = normalRangeMgDl?.plus(v.normalRangeMgDl) ?: v.normalRangeMgDl,
@@ -140,7 +140,7 @@ private fun BloodGlucoseAggregationConfigProto.protoMergeImpl(plus: Message?): B
     )
 } ?: this
 
-private fun BloodGlucoseAggregationConfigProto.Companion.decodeWithImpl(u: MessageDecoder): BloodGlucoseAggregationConfigProto {
+internal fun BloodGlucoseAggregationConfigProto.Companion.decodeWithImpl(u: MessageDecoder): BloodGlucoseAggregationConfigProto {
     var normalRangeMgDl: Int32RangeProto? = null
     
     val unknownFields = u.readMessage(BloodGlucoseAggregationConfigProto) { fieldNumber, fieldValue ->

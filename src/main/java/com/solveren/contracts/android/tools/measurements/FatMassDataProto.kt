@@ -40,7 +40,7 @@ public data class FatMassDataProto(
           // while descriptor is still being built.
           add(
             pbandk.FieldDescriptor(
-              parentDescriptor = this@Companion::descriptor,
+              messageDescriptor = this@Companion::descriptor,
               name = "measurement_civil_date_time",
               number = 1,
               type = pbandk.FieldDescriptor.Type.Message(
@@ -53,7 +53,7 @@ public data class FatMassDataProto(
           )
           add(
             pbandk.FieldDescriptor(
-              parentDescriptor = this@Companion::descriptor,
+              messageDescriptor = this@Companion::descriptor,
               name = "fat_mass_kg",
               number = 2,
               type = pbandk.FieldDescriptor.Type.Primitive.Double(),

@@ -38,7 +38,7 @@ data class LeanMassDataProto(
          * existing data.
          */
         override val descriptor: MessageDescriptor<LeanMassDataProto> = MessageDescriptor(
-            name = "noom_contracts.tools.measurements.LeanMassDataProto",
+            fullName = "noom_contracts.tools.measurements.LeanMassDataProto",
             messageClass = LeanMassDataProto::class,
             messageCompanion = this,
             fields = listOf<FieldDescriptor<LeanMassDataProto, *>>(

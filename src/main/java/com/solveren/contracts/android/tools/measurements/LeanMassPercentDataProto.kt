@@ -41,7 +41,7 @@ data class LeanMassPercentDataProto(
          * numbers 1 and 2, must match the schema for encoded data to round-trip.
          */
         override val descriptor: MessageDescriptor<LeanMassPercentDataProto> = MessageDescriptor(
-            name = "noom_contracts.tools.measurements.LeanMassPercentDataProto",
+            fullName = "noom_contracts.tools.measurements.LeanMassPercentDataProto",
             messageClass = LeanMassPercentDataProto::class,
             messageCompanion = this,
             fields = listOf<FieldDescriptor<LeanMassPercentDataProto, *>>(

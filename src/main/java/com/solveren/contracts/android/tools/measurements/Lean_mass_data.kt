@@ -14,7 +14,7 @@ fun LeanMassDataProto?.orDefault(): LeanMassDataProto = this ?: LeanMassDataProt
  * Another message type or null leaves this unchanged. Scalars come from plus. The time is merged
  * into the existing one. Plus's unknown-field entries replace any with the same number.
  */
-private fun LeanMassDataProto.protoMergeImpl(plus: Message?): LeanMassDataProto = (plus as? LeanMassDataProto)?.let {
+internal fun LeanMassDataProto.protoMergeImpl(plus: Message?): LeanMassDataProto = (plus as? LeanMassDataProto)?.let {
     it.copy(
         measurementCivilDateTime = measurementCivilDateTime?.plus(plus.measurementCivilDateTime)
             ?: plus.measurementCivilDateTime,
@@ -23,7 +23,7 @@ private fun LeanMassDataProto.protoMergeImpl(plus: Message?): LeanMassDataProto 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun LeanMassDataProto.Companion.decodeWithImpl(u: MessageDecoder): LeanMassDataProto {
+internal fun LeanMassDataProto.Companion.decodeWithImpl(u: MessageDecoder): LeanMassDataProto {
     // Absent fields keep these defaults: a null time and 0.0 mass.
     var measurementCivilDateTime: CivilDateTimeProto? = null
     var leanMass = 0.0
@@ -47,7 +47,7 @@ fun AggregatedLeanMassDataProto?.orDefault(): AggregatedLeanMassDataProto =
 /**
  * Only unknown fields are combined here; leanMass is always taken from plus.
  */
-private fun AggregatedLeanMassDataProto.protoMergeImpl(plus: Message?): AggregatedLeanMassDataProto =
+internal fun AggregatedLeanMassDataProto.protoMergeImpl(plus: Message?): AggregatedLeanMassDataProto =
     (plus as? AggregatedLeanMassDataProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -55,7 +55,7 @@ private fun AggregatedLeanMassDataProto.protoMergeImpl(plus: Message?): Aggregat
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun AggregatedLeanMassDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedLeanMassDataProto {
+internal fun AggregatedLeanMassDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedLeanMassDataProto {
     var leanMass = 0.0
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -14,7 +14,7 @@ fun LeanMassPercentDataProto?.orDefault(): LeanMassPercentDataProto = this ?: Le
  * Another message type or null leaves this unchanged. leanMassPercent comes from plus. The time is
  * merged into the existing one, or plus's is used when this has none.
  */
-private fun LeanMassPercentDataProto.protoMergeImpl(plus: Message?): LeanMassPercentDataProto =
+internal fun LeanMassPercentDataProto.protoMergeImpl(plus: Message?): LeanMassPercentDataProto =
     (plus as? LeanMassPercentDataProto)?.let {
         it.copy(
             measurementCivilDateTime = measurementCivilDateTime?.plus(plus.measurementCivilDateTime)
@@ -24,7 +24,7 @@ private fun LeanMassPercentDataProto.protoMergeImpl(plus: Message?): LeanMassPer
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun LeanMassPercentDataProto.Companion.decodeWithImpl(u: MessageDecoder): LeanMassPercentDataProto {
+internal fun LeanMassPercentDataProto.Companion.decodeWithImpl(u: MessageDecoder): LeanMassPercentDataProto {
     // Absent fields keep these defaults, so an empty message decodes to a null time and 0.0
     // percent.
     var measurementCivilDateTime: CivilDateTimeProto? = null
@@ -49,7 +49,7 @@ fun AggregatedLeanMassPercentDataProto?.orDefault(): AggregatedLeanMassPercentDa
 /**
  * Only unknown fields are combined here; leanMassPercent is always taken from plus.
  */
-private fun AggregatedLeanMassPercentDataProto.protoMergeImpl(plus: Message?): AggregatedLeanMassPercentDataProto =
+internal fun AggregatedLeanMassPercentDataProto.protoMergeImpl(plus: Message?): AggregatedLeanMassPercentDataProto =
     (plus as? AggregatedLeanMassPercentDataProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -57,7 +57,7 @@ private fun AggregatedLeanMassPercentDataProto.protoMergeImpl(plus: Message?): A
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun AggregatedLeanMassPercentDataProto.Companion.decodeWithImpl(
+internal fun AggregatedLeanMassPercentDataProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): AggregatedLeanMassPercentDataProto {
     var leanMassPercent = 0.0

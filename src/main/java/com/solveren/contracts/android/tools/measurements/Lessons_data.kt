@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
 fun LessonsDataProto?.orDefault(): LessonsDataProto = this ?: LessonsDataProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-private fun LessonsDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): LessonsDataProto {
+internal fun LessonsDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): LessonsDataProto {
     var measurementCivilDateTime: CivilDateTimeProto? = null
     var count = 0
 
@@ -34,7 +34,7 @@ private fun LessonsDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): 
  * Copying from plus makes count come from plus, while a date-time present on both sides is merged
  * rather than replaced. A null or differently typed plus returns this unchanged.
  */
-private fun LessonsDataProto.protoMergeImpl(plus: Message?): LessonsDataProto = (plus as? LessonsDataProto)?.let {
+internal fun LessonsDataProto.protoMergeImpl(plus: Message?): LessonsDataProto = (plus as? LessonsDataProto)?.let {
     it.copy(
         measurementCivilDateTime = measurementCivilDateTime?.plus(it.measurementCivilDateTime) ?: it.measurementCivilDateTime,
         unknownFields = unknownFields + it.unknownFields
@@ -46,7 +46,7 @@ private fun LessonsDataProto.protoMergeImpl(plus: Message?): LessonsDataProto = 
 fun AggregatedLessonsDataProto?.orDefault(): AggregatedLessonsDataProto = this ?: AggregatedLessonsDataProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-private fun AggregatedLessonsDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): AggregatedLessonsDataProto {
+internal fun AggregatedLessonsDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): AggregatedLessonsDataProto {
     var count = 0
     var total = 0
 
@@ -67,6 +67,6 @@ private fun AggregatedLessonsDataProto.Companion.decodeWithImpl(decoder: Message
 /**
  * count and total always come from plus; only unknown fields from both sides are kept, this first.
  */
-private fun AggregatedLessonsDataProto.protoMergeImpl(plus: Message?): AggregatedLessonsDataProto = (plus as? AggregatedLessonsDataProto)?.copy(
+internal fun AggregatedLessonsDataProto.protoMergeImpl(plus: Message?): AggregatedLessonsDataProto = (plus as? AggregatedLessonsDataProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

@@ -11,7 +11,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun MealDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto {
+internal fun MealDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto {
     var measurementCivilDate: CivilDateProto? = null
     // Enum value 0 is what remains when field 2 is absent from the input.
     var mealSlot: MealSlotsProto.MealSlot = MealSlotsProto.MealSlot.fromValue(0)
@@ -59,7 +59,7 @@ fun MealDataProto?.orDefault(): MealDataProto =
  * value even when it is the zero default. Only the fields listed below combine both sides. A null
  * or non-MealDataProto argument returns this unchanged.
  */
-private fun MealDataProto.protoMergeImpl(plus: Message?): MealDataProto = (plus as? MealDataProto)?.let {
+internal fun MealDataProto.protoMergeImpl(plus: Message?): MealDataProto = (plus as? MealDataProto)?.let {
     it.copy(
         measurementCivilDate = measurementCivilDate?.plus(it.measurementCivilDate) ?: it.measurementCivilDate,
         mealItems = mealItems + it.mealItems,
@@ -70,7 +70,7 @@ private fun MealDataProto.protoMergeImpl(plus: Message?): MealDataProto = (plus 
     )
 } ?: this
 
-private fun MealDataProto.MealItem.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealItem {
+internal fun MealDataProto.MealItem.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealItem {
     var type: MealDataProto.MealItem.Type? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -90,7 +90,7 @@ private fun MealDataProto.MealItem.Companion.decodeWithImpl(decoder: MessageDeco
 fun MealDataProto.MealItem?.orDefault(): MealDataProto.MealItem =
     this ?: MealDataProto.MealItem.defaultInstance
 
-private fun MealDataProto.MealItem.protoMergeImpl(plus: Message?): MealDataProto.MealItem = (plus as? MealDataProto.MealItem)?.let {
+internal fun MealDataProto.MealItem.protoMergeImpl(plus: Message?): MealDataProto.MealItem = (plus as? MealDataProto.MealItem)?.let {
     it.copy(
         type = when {
             type is MealDataProto.MealItem.Type.CompositeMealItem && it.type is MealDataProto.MealItem.Type.CompositeMealItem ->
@@ -103,7 +103,7 @@ private fun MealDataProto.MealItem.protoMergeImpl(plus: Message?): MealDataProto
     )
 } ?: this
 
-private fun MealDataProto.MealItem.CompositeMealItem.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealItem.CompositeMealItem {
+internal fun MealDataProto.MealItem.CompositeMealItem.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealItem.CompositeMealItem {
     // Plain strings default to empty when absent. originUuid stays null to show it was not sent.
     var uuid: String = ""
     var name: String = ""
@@ -129,7 +129,7 @@ private fun MealDataProto.MealItem.CompositeMealItem.Companion.decodeWithImpl(de
     )
 }
 
-private fun MealDataProto.MealItem.CompositeMealItem.protoMergeImpl(plus: Message?): MealDataProto.MealItem.CompositeMealItem = (plus as? MealDataProto.MealItem.CompositeMealItem)?.let {
+internal fun MealDataProto.MealItem.CompositeMealItem.protoMergeImpl(plus: Message?): MealDataProto.MealItem.CompositeMealItem = (plus as? MealDataProto.MealItem.CompositeMealItem)?.let {
     // uuid, name and other plain fields come from the incoming copy. Only portion, the item list,
     // originUuid and unknown fields combine.
     it.copy(
@@ -140,7 +140,7 @@ private fun MealDataProto.MealItem.CompositeMealItem.protoMergeImpl(plus: Messag
     )
 } ?: this
 
-private fun MealDataProto.MealItem.SimpleMealItem.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealItem.SimpleMealItem {
+internal fun MealDataProto.MealItem.SimpleMealItem.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealItem.SimpleMealItem {
     var uuid: String = ""
     var name: String = ""
     var portion: PortionProto? = null
@@ -177,7 +177,7 @@ private fun MealDataProto.MealItem.SimpleMealItem.Companion.decodeWithImpl(decod
     )
 }
 
-private fun MealDataProto.MealItem.SimpleMealItem.protoMergeImpl(plus: Message?): MealDataProto.MealItem.SimpleMealItem = (plus as? MealDataProto.MealItem.SimpleMealItem)?.let {
+internal fun MealDataProto.MealItem.SimpleMealItem.protoMergeImpl(plus: Message?): MealDataProto.MealItem.SimpleMealItem = (plus as? MealDataProto.MealItem.SimpleMealItem)?.let {
     // Optional scalars keep this side's value only when the incoming one is null: calories 120
     // merged with unset stays 120, merged with 90 becomes 90.
     it.copy(
@@ -200,7 +200,7 @@ fun MealDataProto.MealItem.CompositeMealItem?.orDefault(): MealDataProto.MealIte
 fun MealDataProto.MealItem.SimpleMealItem?.orDefault(): MealDataProto.MealItem.SimpleMealItem =
     this ?: MealDataProto.MealItem.SimpleMealItem.defaultInstance
 
-private fun MealDataProto.MealNotes.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealNotes {
+internal fun MealDataProto.MealNotes.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealNotes {
     var eatingReason: MealDataProto.MealNotes.EatingReason? = null
     var mealOrigin: MealDataProto.MealNotes.MealOrigin? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -216,7 +216,7 @@ private fun MealDataProto.MealNotes.Companion.decodeWithImpl(decoder: MessageDec
     )
 }
 
-private fun MealDataProto.MealNotes.protoMergeImpl(plus: Message?): MealDataProto.MealNotes = (plus as? MealDataProto.MealNotes)?.let {
+internal fun MealDataProto.MealNotes.protoMergeImpl(plus: Message?): MealDataProto.MealNotes = (plus as? MealDataProto.MealNotes)?.let {
     it.copy(
         eatingReason = eatingReason?.plus(it.eatingReason) ?: it.eatingReason,
         mealOrigin = mealOrigin?.plus(it.mealOrigin) ?: it.mealOrigin,
@@ -229,7 +229,7 @@ private fun MealDataProto.MealNotes.protoMergeImpl(plus: Message?): MealDataProt
 fun MealDataProto.MealNotes?.orDefault(): MealDataProto.MealNotes =
     this ?: MealDataProto.MealNotes.defaultInstance
 
-private fun MealDataProto.MealNotes.EatingReason.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealNotes.EatingReason {
+internal fun MealDataProto.MealNotes.EatingReason.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealNotes.EatingReason {
     var value_: MealDataProto.MealNotes.EatingReason.Value? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -242,7 +242,7 @@ private fun MealDataProto.MealNotes.EatingReason.Companion.decodeWithImpl(decode
     )
 }
 
-private fun MealDataProto.MealNotes.EatingReason.protoMergeImpl(plus: Message?): MealDataProto.MealNotes.EatingReason = (plus as? MealDataProto.MealNotes.EatingReason)?.let {
+internal fun MealDataProto.MealNotes.EatingReason.protoMergeImpl(plus: Message?): MealDataProto.MealNotes.EatingReason = (plus as? MealDataProto.MealNotes.EatingReason)?.let {
     // The incoming value replaces this one whenever it is set.
     it.copy(
         value = it.value ?: value,
@@ -255,7 +255,7 @@ private fun MealDataProto.MealNotes.EatingReason.protoMergeImpl(plus: Message?):
 fun MealDataProto.MealNotes.EatingReason?.orDefault(): MealDataProto.MealNotes.EatingReason =
     this ?: MealDataProto.MealNotes.EatingReason.defaultInstance
 
-private fun MealDataProto.MealNotes.MealOrigin.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealNotes.MealOrigin {
+internal fun MealDataProto.MealNotes.MealOrigin.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealNotes.MealOrigin {
     var value_: MealDataProto.MealNotes.MealOrigin.Value? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -268,7 +268,7 @@ private fun MealDataProto.MealNotes.MealOrigin.Companion.decodeWithImpl(decoder:
     )
 }
 
-private fun MealDataProto.MealNotes.MealOrigin.protoMergeImpl(plus: Message?): MealDataProto.MealNotes.MealOrigin = (plus as? MealDataProto.MealNotes.MealOrigin)?.let {
+internal fun MealDataProto.MealNotes.MealOrigin.protoMergeImpl(plus: Message?): MealDataProto.MealNotes.MealOrigin = (plus as? MealDataProto.MealNotes.MealOrigin)?.let {
     it.copy(
         value = it.value ?: value,
         unknownFields = unknownFields + it.unknownFields
@@ -280,7 +280,7 @@ private fun MealDataProto.MealNotes.MealOrigin.protoMergeImpl(plus: Message?): M
 fun MealDataProto.MealNotes.MealOrigin?.orDefault(): MealDataProto.MealNotes.MealOrigin =
     this ?: MealDataProto.MealNotes.MealOrigin.defaultInstance
 
-private fun MealDataProto.MealPhotos.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealPhotos {
+internal fun MealDataProto.MealPhotos.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealPhotos {
     var mealPhoto: ListWithSize.Builder<MealDataProto.MealPhotos.MealPhoto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -295,7 +295,7 @@ private fun MealDataProto.MealPhotos.Companion.decodeWithImpl(decoder: MessageDe
     )
 }
 
-private fun MealDataProto.MealPhotos.protoMergeImpl(plus: Message?): MealDataProto.MealPhotos = (plus as? MealDataProto.MealPhotos)?.let {
+internal fun MealDataProto.MealPhotos.protoMergeImpl(plus: Message?): MealDataProto.MealPhotos = (plus as? MealDataProto.MealPhotos)?.let {
     // Photo lists are concatenated, this side first.
     it.copy(
         mealPhoto = mealPhoto + it.mealPhoto,
@@ -303,7 +303,7 @@ private fun MealDataProto.MealPhotos.protoMergeImpl(plus: Message?): MealDataPro
     )
 } ?: this
 
-private fun MealDataProto.MealPhotos.MealPhoto.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealPhotos.MealPhoto {
+internal fun MealDataProto.MealPhotos.MealPhoto.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealPhotos.MealPhoto {
     var url: String? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -316,7 +316,7 @@ private fun MealDataProto.MealPhotos.MealPhoto.Companion.decodeWithImpl(decoder:
     )
 }
 
-private fun MealDataProto.MealPhotos.MealPhoto.protoMergeImpl(plus: Message?): MealDataProto.MealPhotos.MealPhoto = (plus as? MealDataProto.MealPhotos.MealPhoto)?.let {
+internal fun MealDataProto.MealPhotos.MealPhoto.protoMergeImpl(plus: Message?): MealDataProto.MealPhotos.MealPhoto = (plus as? MealDataProto.MealPhotos.MealPhoto)?.let {
     // The incoming url wins unless it is null.
     it.copy(
         url = it.url ?: url,
@@ -334,7 +334,7 @@ fun MealDataProto.MealPhotos?.orDefault(): MealDataProto.MealPhotos =
 fun MealDataProto.MealPhotos.MealPhoto?.orDefault(): MealDataProto.MealPhotos.MealPhoto =
     this ?: MealDataProto.MealPhotos.MealPhoto.defaultInstance
 
-private fun MealDataProto.MealTimeSlot.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealTimeSlot {
+internal fun MealDataProto.MealTimeSlot.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealTimeSlot {
     // Ints default to 0 when a field is absent, so an unset slot cannot be told apart from one at
     // 0.
     var startTime: Int = 0
@@ -356,7 +356,7 @@ private fun MealDataProto.MealTimeSlot.Companion.decodeWithImpl(decoder: Message
  * startTime and endTime come from the incoming copy, so merging 480 with an unset incoming slot
  * yields 0.
  */
-private fun MealDataProto.MealTimeSlot.protoMergeImpl(plus: Message?): MealDataProto.MealTimeSlot = (plus as? MealDataProto.MealTimeSlot)?.let {
+internal fun MealDataProto.MealTimeSlot.protoMergeImpl(plus: Message?): MealDataProto.MealTimeSlot = (plus as? MealDataProto.MealTimeSlot)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -367,7 +367,7 @@ private fun MealDataProto.MealTimeSlot.protoMergeImpl(plus: Message?): MealDataP
 fun MealDataProto.MealTimeSlot?.orDefault(): MealDataProto.MealTimeSlot =
     this ?: MealDataProto.MealTimeSlot.defaultInstance
 
-private fun AggregatedMealDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): AggregatedMealDataProto {
+internal fun AggregatedMealDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): AggregatedMealDataProto {
     // Every total defaults to 0.0 when its field is absent from the input.
     var totalCarbs: Double = 0.0
     var totalProtein: Double = 0.0
@@ -415,7 +415,7 @@ private fun AggregatedMealDataProto.Companion.decodeWithImpl(decoder: MessageDec
  * Every total comes from the incoming message and nothing is summed: totalCalories 500 merged with
  * 300 gives 300, not 800. Only unknown fields are combined.
  */
-private fun AggregatedMealDataProto.protoMergeImpl(plus: Message?): AggregatedMealDataProto = (plus as? AggregatedMealDataProto)?.let {
+internal fun AggregatedMealDataProto.protoMergeImpl(plus: Message?): AggregatedMealDataProto = (plus as? AggregatedMealDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
 public fun MeasurementAggregationConfigProto?.orDefault(): MeasurementAggregationConfigProto = this ?: MeasurementAggregationConfigProto.defaultInstance
 
 // --- protoDecodeWith ---
-private fun MeasurementAggregationConfigProto.Companion.decodeWithImpl(u: MessageDecoder): com.solveren.contracts.android.tools.measurements.MeasurementAggregationConfigProto {
+internal fun MeasurementAggregationConfigProto.Companion.decodeWithImpl(u: MessageDecoder): com.solveren.contracts.android.tools.measurements.MeasurementAggregationConfigProto {
     // Stays null when field 1 is absent, leaving the config unset.
     var measurementConfig: MeasurementAggregationConfigProto.MeasurementAggregationConfig? = null
     // Field numbers not handled below leave the config as it was.
@@ -31,7 +31,7 @@ private fun MeasurementAggregationConfigProto.Companion.decodeWithImpl(u: Messag
 
 // --- Message.protoMerge ---
 // Blood glucose configs on both sides are merged; otherwise the incoming config wins if set.
-private fun MeasurementAggregationConfigProto.protoMergeImpl(plus: Message?): com.solveren.contracts.android.tools.measurements.MeasurementAggregationConfigProto =
+internal fun MeasurementAggregationConfigProto.protoMergeImpl(plus: Message?): com.solveren.contracts.android.tools.measurements.MeasurementAggregationConfigProto =
     (plus as? MeasurementAggregationConfigProto)?.let {
         // Unknown fields keep this message's entries ahead of the incoming ones.
         it.copy(

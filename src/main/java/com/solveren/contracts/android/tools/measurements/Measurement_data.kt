@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun MeasurementDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): MeasurementDataProto {
+internal fun MeasurementDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): MeasurementDataProto {
   // The oneof is one nullable variable, so each case overwrites the previous one. If several of
   // fields 1–16 appear in the input, the last one read wins. If none appear, the result has no
   // measurement data (null).
@@ -53,7 +53,7 @@ public fun MeasurementDataProto?.orDefault(): MeasurementDataProto = this ?: Mea
  * from a copy of plus, so any field not handled below takes plus's value. Unknown fields are
  * concatenated with this side's first.
  */
-private fun MeasurementDataProto.protoMergeImpl(plus: Message?): MeasurementDataProto = (plus as? MeasurementDataProto)?.let {
+internal fun MeasurementDataProto.protoMergeImpl(plus: Message?): MeasurementDataProto = (plus as? MeasurementDataProto)?.let {
         it.copy(
                 measurementData = when {
                     // Only when both sides hold the same oneof case are the two inner messages
@@ -135,7 +135,7 @@ private fun MeasurementDataProto.protoMergeImpl(plus: Message?): MeasurementData
  * differs from MeasurementDataProto's (MoodData is 4 here but 5 there, WeightData is 5 here but 2
  * there). Numbers must not be copied between the two decoders.
  */
-private fun AggregatedMeasurementDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): AggregatedMeasurementDataProto {
+internal fun AggregatedMeasurementDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): AggregatedMeasurementDataProto {
   var beginningTimeOfAggregation: CivilDateTimeProto? = null
   var endTimeOfAggregation: CivilDateTimeProto? = null
   var measurementData: AggregatedMeasurementDataProto.MeasurementData? = null
@@ -176,7 +176,7 @@ private fun AggregatedMeasurementDataProto.Companion.decodeWithImpl(decoder: Mes
  * This message declares no fields. The lambda ignores every callback, so any field present on the
  * wire is preserved only through the returned unknown fields.
  */
-private fun DatapointAggregationProto.Companion.decodeWithImpl(decoder: MessageDecoder): DatapointAggregationProto {
+internal fun DatapointAggregationProto.Companion.decodeWithImpl(decoder: MessageDecoder): DatapointAggregationProto {
   val unknownFields = decoder.readMessage(DatapointAggregationProto) { _, _ -> }
   return DatapointAggregationProto(unknownFields)
 }
@@ -195,7 +195,7 @@ public fun AggregatedMeasurementDataProto?.orDefault(): AggregatedMeasurementDat
 @JsName("orDefault")
 public fun DatapointAggregationProto?.orDefault(): DatapointAggregationProto = this ?: DatapointAggregationProto.defaultInstance
 
-private fun AggregatedMeasurementDataProto.protoMergeImpl(plus: Message?): AggregatedMeasurementDataProto = (plus as? AggregatedMeasurementDataProto)?.let {
+internal fun AggregatedMeasurementDataProto.protoMergeImpl(plus: Message?): AggregatedMeasurementDataProto = (plus as? AggregatedMeasurementDataProto)?.let {
         // Each time field is merged with plus's value when this side has one. When this side's
         // value is null, plus's value is taken as is. The oneof follows the same rules as in
         // MeasurementDataProto: same case merges, otherwise plus's case wins if set.
@@ -278,7 +278,7 @@ private fun AggregatedMeasurementDataProto.protoMergeImpl(plus: Message?): Aggre
  * With no declared fields, merging only concatenates unknown fields, this side first. A null or
  * foreign plus returns this.
  */
-private fun DatapointAggregationProto.protoMergeImpl(plus: Message?): DatapointAggregationProto = (plus as? DatapointAggregationProto)?.let {
+internal fun DatapointAggregationProto.protoMergeImpl(plus: Message?): DatapointAggregationProto = (plus as? DatapointAggregationProto)?.let {
         it.copy(
                 unknownFields = unknownFields + it.unknownFields
     )

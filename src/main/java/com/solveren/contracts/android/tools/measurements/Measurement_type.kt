@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
 public fun MeasurementTypeProto?.orDefault(): MeasurementTypeProto = this ?: MeasurementTypeProto.defaultInstance
 
 // --- protoDecodeWith ---
-private fun MeasurementTypeProto.Companion.decodeWithImpl(u: MessageDecoder): com.solveren.contracts.android.tools.measurements.MeasurementTypeProto {
+internal fun MeasurementTypeProto.Companion.decodeWithImpl(u: MessageDecoder): com.solveren.contracts.android.tools.measurements.MeasurementTypeProto {
     // No field number is handled here, so whatever is read survives only through the returned
     // unknownFields.
     val unknownFields = u.readMessage(com.solveren.contracts.android.tools.measurements.MeasurementTypeProto.Companion) { fieldNum, fieldVal ->
@@ -23,7 +23,7 @@ private fun MeasurementTypeProto.Companion.decodeWithImpl(u: MessageDecoder): co
 }
 
 // --- Message.protoMerge ---
-private fun MeasurementTypeProto.protoMergeImpl(plus: Message?): com.solveren.contracts.android.tools.measurements.MeasurementTypeProto =
+internal fun MeasurementTypeProto.protoMergeImpl(plus: Message?): com.solveren.contracts.android.tools.measurements.MeasurementTypeProto =
     (plus as? MeasurementTypeProto)?.let {
         // A null or non-MeasurementTypeProto argument returns this unchanged; otherwise only
         // unknown fields are concatenated, this side first.

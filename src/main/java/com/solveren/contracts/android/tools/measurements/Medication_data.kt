@@ -20,7 +20,7 @@ public fun MedicationDataProto?.orDefault(): MedicationDataProto = this ?: Medic
  * unknown fields are concatenated. Every other field takes its value from plus. A null or
  * differently typed plus returns this unchanged.
  */
-private fun MedicationDataProto.protoMergeImpl(plus: Message?): MedicationDataProto = (plus as? MedicationDataProto)?.let {
+internal fun MedicationDataProto.protoMergeImpl(plus: Message?): MedicationDataProto = (plus as? MedicationDataProto)?.let {
     it.copy(
         measurementCivilDateTime = measurementCivilDateTime?.plus(it.measurementCivilDateTime) ?: it.measurementCivilDateTime,
         sideEffects = sideEffects + it.sideEffects,
@@ -32,7 +32,7 @@ private fun MedicationDataProto.protoMergeImpl(plus: Message?): MedicationDataPr
  * Fields absent from the input keep the proto3 defaults set below; for a scalar that appears more
  * than once, the last occurrence wins.
  */
-private fun MedicationDataProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationDataProto {
+internal fun MedicationDataProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationDataProto {
     var measurementCivilDateTime: CivilDateTimeProto? = null
     var name = ""
     var valueG = 0.0
@@ -62,14 +62,14 @@ public fun AggregatedMedicationDataProto?.orDefault(): AggregatedMedicationDataP
  * sum_dose is a oneof: the incoming case wins when it is set, otherwise this message's case is
  * kept.
  */
-private fun AggregatedMedicationDataProto.protoMergeImpl(plus: Message?): AggregatedMedicationDataProto = (plus as? AggregatedMedicationDataProto)?.let {
+internal fun AggregatedMedicationDataProto.protoMergeImpl(plus: Message?): AggregatedMedicationDataProto = (plus as? AggregatedMedicationDataProto)?.let {
     it.copy(
         sumDose = it.sumDose ?: sumDose,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AggregatedMedicationDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedMedicationDataProto {
+internal fun AggregatedMedicationDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedMedicationDataProto {
     var name = ""
     var count = 0
     var sumDose: AggregatedMedicationDataProto.SumDose<*>? = null
@@ -103,7 +103,7 @@ public fun AggregatedMedicationDataMapProto.MedicationsEntry?.orDefault(): Aggre
  * For a key present in both maps, the entry from plus replaces this one whole rather than being
  * merged with it.
  */
-private fun AggregatedMedicationDataMapProto.protoMergeImpl(plus: Message?): AggregatedMedicationDataMapProto = (plus as? AggregatedMedicationDataMapProto)?.let {
+internal fun AggregatedMedicationDataMapProto.protoMergeImpl(plus: Message?): AggregatedMedicationDataMapProto = (plus as? AggregatedMedicationDataMapProto)?.let {
     it.copy(medications = medications + it.medications, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -112,14 +112,14 @@ private fun AggregatedMedicationDataMapProto.protoMergeImpl(plus: Message?): Agg
  * The entry value is merged recursively; if this side has no value, the value from plus is taken,
  * possibly null.
  */
-private fun AggregatedMedicationDataMapProto.MedicationsEntry.protoMergeImpl(plus: Message?): AggregatedMedicationDataMapProto.MedicationsEntry = (plus as? AggregatedMedicationDataMapProto.MedicationsEntry)?.let {
+internal fun AggregatedMedicationDataMapProto.MedicationsEntry.protoMergeImpl(plus: Message?): AggregatedMedicationDataMapProto.MedicationsEntry = (plus as? AggregatedMedicationDataMapProto.MedicationsEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AggregatedMedicationDataMapProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedMedicationDataMapProto {
+internal fun AggregatedMedicationDataMapProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedMedicationDataMapProto {
     var medications: MessageMap.Builder<String, AggregatedMedicationDataProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -131,7 +131,7 @@ private fun AggregatedMedicationDataMapProto.Companion.decodeWithImpl(u: Message
     return AggregatedMedicationDataMapProto(MessageMap.Builder.fixed(medications), unknownFields)
 }
 
-private fun AggregatedMedicationDataMapProto.MedicationsEntry.Companion.decodeWithImpl(u: MessageDecoder): AggregatedMedicationDataMapProto.MedicationsEntry {
+internal fun AggregatedMedicationDataMapProto.MedicationsEntry.Companion.decodeWithImpl(u: MessageDecoder): AggregatedMedicationDataMapProto.MedicationsEntry {
     var key = ""
     var `value`: AggregatedMedicationDataProto? = null
 

@@ -14,7 +14,7 @@ public fun MoodDataProto?.orDefault(): MoodDataProto = this ?: MoodDataProto.def
  * Fields missing from the input keep their proto3 defaults: null date-time, zero mood. Numbers not
  * in the descriptor come back in unknownFields.
  */
-private fun MoodDataProto.Companion.decodeWithImpl(u: MessageDecoder): MoodDataProto {
+internal fun MoodDataProto.Companion.decodeWithImpl(u: MessageDecoder): MoodDataProto {
     var measurementCivilDateTime: CivilDateTimeProto? = null
     var mood: Int = 0
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -30,7 +30,7 @@ private fun MoodDataProto.Companion.decodeWithImpl(u: MessageDecoder): MoodDataP
  * Mood comes from plus even when it is zero. The nested date-time merges, or plus's is used when
  * this one is null. A null or other-typed plus returns this unchanged.
  */
-private fun MoodDataProto.protoMergeImpl(plus: Message?): MoodDataProto = (plus as? MoodDataProto)?.let {
+internal fun MoodDataProto.protoMergeImpl(plus: Message?): MoodDataProto = (plus as? MoodDataProto)?.let {
     it.copy(
         measurementCivilDateTime = measurementCivilDateTime?.plus(it.measurementCivilDateTime) ?: it.measurementCivilDateTime,
         unknownFields = unknownFields + it.unknownFields
@@ -41,7 +41,7 @@ private fun MoodDataProto.protoMergeImpl(plus: Message?): MoodDataProto = (plus 
 @JsName("orDefault")
 public fun AggregatedMoodDataProto?.orDefault(): AggregatedMoodDataProto = this ?: AggregatedMoodDataProto.defaultInstance
 
-private fun AggregatedMoodDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedMoodDataProto {
+internal fun AggregatedMoodDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedMoodDataProto {
     var moodScore: Double = 0.0
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -54,7 +54,7 @@ private fun AggregatedMoodDataProto.Companion.decodeWithImpl(u: MessageDecoder):
 /**
  * moodScore always comes from plus; only unknown fields combine.
  */
-private fun AggregatedMoodDataProto.protoMergeImpl(plus: Message?): AggregatedMoodDataProto = (plus as? AggregatedMoodDataProto)?.let {
+internal fun AggregatedMoodDataProto.protoMergeImpl(plus: Message?): AggregatedMoodDataProto = (plus as? AggregatedMoodDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

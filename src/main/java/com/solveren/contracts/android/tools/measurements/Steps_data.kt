@@ -58,7 +58,7 @@ public fun StepsDataProto?.orDefault(): StepsDataProto = this ?: StepsDataProto.
  * Absent fields keep their defaults: null dates, zero steps. If a number repeats, the last value
  * handed to the callback wins.
  */
-private fun StepsDataProto.Companion.decodeWithImpl(u: MessageDecoder): StepsDataProto {
+internal fun StepsDataProto.Companion.decodeWithImpl(u: MessageDecoder): StepsDataProto {
     var measurementCivilDateTime: CivilDateTimeProto? = null
     var measurementCivilDate: CivilDateProto? = null
     var stepCount: Int = 0
@@ -79,7 +79,7 @@ private fun StepsDataProto.Companion.decodeWithImpl(u: MessageDecoder): StepsDat
  * back to plus's when this one is null. Unknown entries from plus win on equal numbers. A null or
  * other-typed plus returns this.
  */
-private fun StepsDataProto.protoMergeImpl(plus: Message?): StepsDataProto = (plus as? StepsDataProto)?.let {
+internal fun StepsDataProto.protoMergeImpl(plus: Message?): StepsDataProto = (plus as? StepsDataProto)?.let {
     it.copy(
         measurementCivilDateTime = measurementCivilDateTime?.plus(it.measurementCivilDateTime) ?: it.measurementCivilDateTime,
         measurementCivilDate = measurementCivilDate?.plus(it.measurementCivilDate) ?: it.measurementCivilDate,
@@ -91,7 +91,7 @@ private fun StepsDataProto.protoMergeImpl(plus: Message?): StepsDataProto = (plu
 @JsName("orDefault")
 public fun AggregatedStepsDataProto?.orDefault(): AggregatedStepsDataProto = this ?: AggregatedStepsDataProto.defaultInstance
 
-private fun AggregatedStepsDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedStepsDataProto {
+internal fun AggregatedStepsDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedStepsDataProto {
     var stepCount: Int = 0
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -104,7 +104,7 @@ private fun AggregatedStepsDataProto.Companion.decodeWithImpl(u: MessageDecoder)
 /**
  * stepCount is taken from plus; only unknown fields combine.
  */
-private fun AggregatedStepsDataProto.protoMergeImpl(plus: Message?): AggregatedStepsDataProto = (plus as? AggregatedStepsDataProto)?.let {
+internal fun AggregatedStepsDataProto.protoMergeImpl(plus: Message?): AggregatedStepsDataProto = (plus as? AggregatedStepsDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

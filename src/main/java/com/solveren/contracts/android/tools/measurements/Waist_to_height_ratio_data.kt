@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * Fields absent from the input keep their defaults: a null date and a 0.0 ratio. A field seen
  * twice keeps its last value.
  */
-private fun WaistToHeightRatioDataProto.Companion.decodeWithImpl(u: MessageDecoder): WaistToHeightRatioDataProto {
+internal fun WaistToHeightRatioDataProto.Companion.decodeWithImpl(u: MessageDecoder): WaistToHeightRatioDataProto {
     var measurementCivilDateTime: CivilDateTimeProto? = null
     var waistToHeightRatio = 0.0
 
@@ -31,7 +31,7 @@ fun WaistToHeightRatioDataProto?.orDefault(): WaistToHeightRatioDataProto = this
  * A null or differently typed plus returns this unchanged. Otherwise the ratio comes from plus.
  * Dates merge when this has one. On a shared unknown field number, plus's entry wins.
  */
-private fun WaistToHeightRatioDataProto.protoMergeImpl(plus: Message?): WaistToHeightRatioDataProto = plus?.let {
+internal fun WaistToHeightRatioDataProto.protoMergeImpl(plus: Message?): WaistToHeightRatioDataProto = plus?.let {
     it as? WaistToHeightRatioDataProto
 }?.let {
     it.copy(
@@ -42,7 +42,7 @@ private fun WaistToHeightRatioDataProto.protoMergeImpl(plus: Message?): WaistToH
 @Export
 @JsName("orDefaultAggregatedWaistToHeightRatioDataProto")
 fun AggregatedWaistToHeightRatioDataProto?.orDefault(): AggregatedWaistToHeightRatioDataProto = this ?: AggregatedWaistToHeightRatioDataProto.defaultInstance
-private fun AggregatedWaistToHeightRatioDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedWaistToHeightRatioDataProto {
+internal fun AggregatedWaistToHeightRatioDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedWaistToHeightRatioDataProto {
     var waistToHeightRatio = 0.0
 
     val unknownFields = u.readMessage(AggregatedWaistToHeightRatioDataProto) { fieldNumber, fieldValue ->
@@ -56,7 +56,7 @@ private fun AggregatedWaistToHeightRatioDataProto.Companion.decodeWithImpl(u: Me
 /**
  * Only plus's ratio survives. This contributes nothing but its unknown fields.
  */
-private fun AggregatedWaistToHeightRatioDataProto.protoMergeImpl(plus: Message?): AggregatedWaistToHeightRatioDataProto = plus?.let {
+internal fun AggregatedWaistToHeightRatioDataProto.protoMergeImpl(plus: Message?): AggregatedWaistToHeightRatioDataProto = plus?.let {
     it as? AggregatedWaistToHeightRatioDataProto
 }?.let {
     it.copy(

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 /**
  * Missing fields stay at null and 0.0. Repeated fields overwrite, so the last one wins.
  */
-private fun WaistToHipRatioDataProto.Companion.decodeWithImpl(u: MessageDecoder): WaistToHipRatioDataProto {
+internal fun WaistToHipRatioDataProto.Companion.decodeWithImpl(u: MessageDecoder): WaistToHipRatioDataProto {
     var measurementCivilDateTime: CivilDateTimeProto? = null
     var waistToHipRatio = 0.0
 
@@ -29,7 +29,7 @@ fun WaistToHipRatioDataProto?.orDefault(): WaistToHipRatioDataProto = this ?: Wa
  * A null or non-matching plus yields this. The ratio is always taken from plus. The date is
  * this.plus(other) when this has one, else plus's. Unknown fields from plus override equal keys.
  */
-private fun WaistToHipRatioDataProto.protoMergeImpl(plus: Message?): WaistToHipRatioDataProto = plus?.let {
+internal fun WaistToHipRatioDataProto.protoMergeImpl(plus: Message?): WaistToHipRatioDataProto = plus?.let {
     it as? WaistToHipRatioDataProto
 }?.let {
     it.copy(
@@ -40,7 +40,7 @@ private fun WaistToHipRatioDataProto.protoMergeImpl(plus: Message?): WaistToHipR
 @Export
 @JsName("orDefaultAggregatedWaistToHipRatioDataProto")
 fun AggregatedWaistToHipRatioDataProto?.orDefault(): AggregatedWaistToHipRatioDataProto = this ?: AggregatedWaistToHipRatioDataProto.defaultInstance
-private fun AggregatedWaistToHipRatioDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedWaistToHipRatioDataProto {
+internal fun AggregatedWaistToHipRatioDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedWaistToHipRatioDataProto {
     var waistToHipRatio = 0.0
 
     val unknownFields = u.readMessage(AggregatedWaistToHipRatioDataProto) { fieldNumber, fieldValue ->
@@ -54,7 +54,7 @@ private fun AggregatedWaistToHipRatioDataProto.Companion.decodeWithImpl(u: Messa
 /**
  * Merging keeps plus's ratio, so combining 0.8 with 0.9 gives 0.9.
  */
-private fun AggregatedWaistToHipRatioDataProto.protoMergeImpl(plus: Message?): AggregatedWaistToHipRatioDataProto = plus?.let {
+internal fun AggregatedWaistToHipRatioDataProto.protoMergeImpl(plus: Message?): AggregatedWaistToHipRatioDataProto = plus?.let {
     it as? AggregatedWaistToHipRatioDataProto
 }?.let {
     it.copy(

@@ -17,7 +17,7 @@ fun WeightDataProto?.orDefault(): WeightDataProto = this ?: WeightDataProto.defa
 /**
  * Absent fields keep these starting values: weight 0f and the nullable fields null.
  */
-private fun WeightDataProto.Companion.decodeWithImpl(u: MessageDecoder): WeightDataProto {
+internal fun WeightDataProto.Companion.decodeWithImpl(u: MessageDecoder): WeightDataProto {
     var measurementCivilDateTime: CivilDateTimeProto? = null
     var measurementCivilDate: CivilDateProto? = null
     var weight = 0f
@@ -48,7 +48,7 @@ private fun WeightDataProto.Companion.decodeWithImpl(u: MessageDecoder): WeightD
  * Fields set on plus win. Weight is copied from plus even when it is 0f. Message fields are merged
  * recursively. A null or differently typed plus returns this unchanged.
  */
-private fun WeightDataProto.protoMergeImpl(plus: Message?): WeightDataProto = (plus as? WeightDataProto)?.let {
+internal fun WeightDataProto.protoMergeImpl(plus: Message?): WeightDataProto = (plus as? WeightDataProto)?.let {
     it.copy(
         measurementCivilDateTime = (measurementCivilDateTime?.plus(it.measurementCivilDateTime) ?: it.measurementCivilDateTime),
         measurementCivilDate = (measurementCivilDate?.plus(it.measurementCivilDate) ?: it.measurementCivilDate),
@@ -61,7 +61,7 @@ private fun WeightDataProto.protoMergeImpl(plus: Message?): WeightDataProto = (p
 @JsName("orDefaultAggregatedWeightDataProto")
 fun AggregatedWeightDataProto?.orDefault(): AggregatedWeightDataProto = this ?: AggregatedWeightDataProto.defaultInstance
 
-private fun AggregatedWeightDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedWeightDataProto {
+internal fun AggregatedWeightDataProto.Companion.decodeWithImpl(u: MessageDecoder): AggregatedWeightDataProto {
     var weight = 0f
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -79,7 +79,7 @@ private fun AggregatedWeightDataProto.Companion.decodeWithImpl(u: MessageDecoder
 /**
  * Weight is always taken from plus, so a plus weight of 0f overwrites this one.
  */
-private fun AggregatedWeightDataProto.protoMergeImpl(plus: Message?): AggregatedWeightDataProto = (plus as? AggregatedWeightDataProto)?.let {
+internal fun AggregatedWeightDataProto.protoMergeImpl(plus: Message?): AggregatedWeightDataProto = (plus as? AggregatedWeightDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun UpsellsProto.Companion.decodeWithImpl(u: MessageDecoder): UpsellsProto {
+internal fun UpsellsProto.Companion.decodeWithImpl(u: MessageDecoder): UpsellsProto {
     var purchasedProducts: MessageMap.Builder<String, Boolean>? = null
 
     @Suppress("NAME_SHADOWING") val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -21,12 +21,12 @@ private fun UpsellsProto.Companion.decodeWithImpl(u: MessageDecoder): UpsellsPro
     return UpsellsProto(MessageMap.Builder.fixed(purchasedProducts), unknownFields)
 }
 
-private fun UpsellsProto.protoMergeImpl(plus: Message?): UpsellsProto = (plus as? UpsellsProto)?.let {
+internal fun UpsellsProto.protoMergeImpl(plus: Message?): UpsellsProto = (plus as? UpsellsProto)?.let {
     // On a shared product key the entry from plus wins.
     it.copy(purchasedProducts = purchasedProducts + it.purchasedProducts, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun UpsellsProto.PurchasedProductsEntry.Companion.decodeWithImpl(u: MessageDecoder): UpsellsProto.PurchasedProductsEntry {
+internal fun UpsellsProto.PurchasedProductsEntry.Companion.decodeWithImpl(u: MessageDecoder): UpsellsProto.PurchasedProductsEntry {
     // An entry missing its key or value decodes to "" or false.
     var key: String = ""
     var value: Boolean = false
@@ -40,7 +40,7 @@ private fun UpsellsProto.PurchasedProductsEntry.Companion.decodeWithImpl(u: Mess
     return UpsellsProto.PurchasedProductsEntry(key, value, unknownFields)
 }
 
-private fun UpsellsProto.PurchasedProductsEntry.protoMergeImpl(plus: Message?): UpsellsProto.PurchasedProductsEntry = (plus as? UpsellsProto.PurchasedProductsEntry)?.let {
+internal fun UpsellsProto.PurchasedProductsEntry.protoMergeImpl(plus: Message?): UpsellsProto.PurchasedProductsEntry = (plus as? UpsellsProto.PurchasedProductsEntry)?.let {
     // Keeps key and value of plus; only unknown fields are combined.
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this

@@ -11,7 +11,7 @@ import pbandk.JsName
 public fun NX1ModuleProgressProto?.orDefault(): NX1ModuleProgressProto =
     this ?: NX1ModuleProgressProto.defaultInstance
 
-private fun NX1ModuleProgressProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder):
+internal fun NX1ModuleProgressProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder):
     NX1ModuleProgressProto {
     var state: pbandk.ListWithSize.Builder<NX1ModuleProgressProto.State>? = null
     // Field numbers not matched in the when are ignored here. The map returned by readMessage
@@ -29,7 +29,7 @@ private fun NX1ModuleProgressProto.Companion.decodeWithImpl(decoder: pbandk.Mess
     return NX1ModuleProgressProto(pbandk.ListWithSize.Builder.fixed(state), unknownFields)
 }
 
-private fun NX1ModuleProgressProto.protoMergeImpl(
+internal fun NX1ModuleProgressProto.protoMergeImpl(
         plus: pbandk.Message?
     ): NX1ModuleProgressProto = (plus as? NX1ModuleProgressProto)?.let {
         // Repeated fields concatenate with this first, so [a, b] merged with [c] gives [a, b, c].
@@ -70,7 +70,7 @@ public fun NX1ModuleProgressProto.ActiveModule?.orDefault():
     NX1ModuleProgressProto.ActiveModule = this ?: 
     NX1ModuleProgressProto.ActiveModule.defaultInstance
 
-private fun NX1ModuleProgressProto.CurriculumModule.Companion.decodeWithImpl( 
+internal fun NX1ModuleProgressProto.CurriculumModule.Companion.decodeWithImpl( 
     decoder: pbandk.MessageDecoder
 ): NX1ModuleProgressProto.CurriculumModule {
     var moduleId: kotlin.String? = null
@@ -83,7 +83,7 @@ private fun NX1ModuleProgressProto.CurriculumModule.Companion.decodeWithImpl(
     return NX1ModuleProgressProto.CurriculumModule(moduleId, unknownFields)
 }
 
-private fun NX1ModuleProgressProto.CurriculumModule.protoMergeImpl(
+internal fun NX1ModuleProgressProto.CurriculumModule.protoMergeImpl(
         plus: pbandk.Message?
     ): NX1ModuleProgressProto.CurriculumModule = (plus as? NX1ModuleProgressProto.CurriculumModule)?.let {
         // For scalars, the value from plus wins when set. A null in plus keeps this.moduleId.
@@ -99,7 +99,7 @@ public fun NX1ModuleProgressProto.State?.orDefault():
     NX1ModuleProgressProto.State = this ?: 
     NX1ModuleProgressProto.State.defaultInstance
 
-private fun NX1ModuleProgressProto.GraduationModule.Companion.decodeWithImpl(
+internal fun NX1ModuleProgressProto.GraduationModule.Companion.decodeWithImpl(
     decoder: pbandk.MessageDecoder
 ): NX1ModuleProgressProto.GraduationModule {
     // This message declares no fields, so every field read ends up in unknownFields.
@@ -107,7 +107,7 @@ private fun NX1ModuleProgressProto.GraduationModule.Companion.decodeWithImpl(
     return NX1ModuleProgressProto.GraduationModule(unknownFields)
 }
 
-private fun NX1ModuleProgressProto.GraduationModule.protoMergeImpl(
+internal fun NX1ModuleProgressProto.GraduationModule.protoMergeImpl(
         plus: pbandk.Message?
     ): NX1ModuleProgressProto.GraduationModule = (plus as? NX1ModuleProgressProto.GraduationModule)?.let {
         it.copy(
@@ -115,7 +115,7 @@ private fun NX1ModuleProgressProto.GraduationModule.protoMergeImpl(
         )
     } ?: this
 
-private fun NX1ModuleProgressProto.Module.Companion.decodeWithImpl(
+internal fun NX1ModuleProgressProto.Module.Companion.decodeWithImpl(
     decoder: pbandk.MessageDecoder
 ): NX1ModuleProgressProto.Module {
     var type: NX1ModuleProgressProto.Module.Type<*>? = null
@@ -135,7 +135,7 @@ private fun NX1ModuleProgressProto.Module.Companion.decodeWithImpl(
     return NX1ModuleProgressProto.Module(type, unknownFields)
 }
 
-private fun NX1ModuleProgressProto.ActiveModule.Companion.decodeWithImpl(
+internal fun NX1ModuleProgressProto.ActiveModule.Companion.decodeWithImpl(
     decoder: pbandk.MessageDecoder
 ): NX1ModuleProgressProto.ActiveModule {
     var id: kotlin.String? = null
@@ -154,7 +154,7 @@ private fun NX1ModuleProgressProto.ActiveModule.Companion.decodeWithImpl(
     return NX1ModuleProgressProto.ActiveModule(module, id, isComplete, unknownFields)
 }
 
-private fun NX1ModuleProgressProto.ActiveModule.protoMergeImpl(
+internal fun NX1ModuleProgressProto.ActiveModule.protoMergeImpl(
         plus: pbandk.Message?
     ): NX1ModuleProgressProto.ActiveModule = (plus as? NX1ModuleProgressProto.ActiveModule)?.let {
         it.copy(
@@ -165,7 +165,7 @@ private fun NX1ModuleProgressProto.ActiveModule.protoMergeImpl(
         )
     } ?: this
 
-private fun NX1ModuleProgressProto.State.Companion.decodeWithImpl(
+internal fun NX1ModuleProgressProto.State.Companion.decodeWithImpl(
     decoder: pbandk.MessageDecoder
 ): NX1ModuleProgressProto.State {
     var completedModule: pbandk.ListWithSize.Builder<NX1ModuleProgressProto.CompletedModule>? = null
@@ -196,7 +196,7 @@ private fun NX1ModuleProgressProto.State.Companion.decodeWithImpl(
     )
 }
 
-private fun NX1ModuleProgressProto.CompletedModule.Companion.decodeWithImpl(
+internal fun NX1ModuleProgressProto.CompletedModule.Companion.decodeWithImpl(
     decoder: pbandk.MessageDecoder
 ): NX1ModuleProgressProto.CompletedModule {
     var id: kotlin.String? = null
@@ -211,7 +211,7 @@ private fun NX1ModuleProgressProto.CompletedModule.Companion.decodeWithImpl(
     return NX1ModuleProgressProto.CompletedModule(completionDate, id, unknownFields)
 }
 
-private fun NX1ModuleProgressProto.Module.protoMergeImpl(
+internal fun NX1ModuleProgressProto.Module.protoMergeImpl(
         plus: pbandk.Message?
     ): NX1ModuleProgressProto.Module = (plus as? NX1ModuleProgressProto.Module)?.let {
         it.copy(
@@ -232,7 +232,7 @@ private fun NX1ModuleProgressProto.Module.protoMergeImpl(
         )
     } ?: this
 
-private fun NX1ModuleProgressProto.CompletedModule.protoMergeImpl(
+internal fun NX1ModuleProgressProto.CompletedModule.protoMergeImpl(
         plus: pbandk.Message?
     ): NX1ModuleProgressProto.CompletedModule = (plus as? NX1ModuleProgressProto.CompletedModule)?.let {
         it.copy(
@@ -242,7 +242,7 @@ private fun NX1ModuleProgressProto.CompletedModule.protoMergeImpl(
         )
     } ?: this
 
-private fun NX1ModuleProgressProto.State.protoMergeImpl(
+internal fun NX1ModuleProgressProto.State.protoMergeImpl(
         plus: pbandk.Message?
     ): NX1ModuleProgressProto.State = (plus as? NX1ModuleProgressProto.State)?.let {
         it.copy(

@@ -16,7 +16,7 @@ public fun NX1ToolbeltPinsProto?.orDefault(): NX1ToolbeltPinsProto = this ?: NX1
 /**
  * Each field stays null unless its number is read; if a number repeats, the last value read wins.
  */
-private fun NX1ToolbeltPinsProto.Companion.decodeWithImpl(u: MessageDecoder): NX1ToolbeltPinsProto {
+internal fun NX1ToolbeltPinsProto.Companion.decodeWithImpl(u: MessageDecoder): NX1ToolbeltPinsProto {
   var lessons: NX1ToolbeltPinsProto.PinState? = null
   var exercise: NX1ToolbeltPinsProto.PinState? = null
   var dailySteps: NX1ToolbeltPinsProto.PinState? = null
@@ -52,7 +52,7 @@ private fun NX1ToolbeltPinsProto.Companion.decodeWithImpl(u: MessageDecoder): NX
 }
 
 // Fields set in the other message win; unknown fields of both are combined.
-private fun NX1ToolbeltPinsProto.protoMergeImpl(plus: Message?): NX1ToolbeltPinsProto {
+internal fun NX1ToolbeltPinsProto.protoMergeImpl(plus: Message?): NX1ToolbeltPinsProto {
   // A null argument, or a message of another type, leaves this message unchanged.
   val o = plus as? NX1ToolbeltPinsProto ?: return this
   // In the combined unknown fields, this message's entries come before the other's.

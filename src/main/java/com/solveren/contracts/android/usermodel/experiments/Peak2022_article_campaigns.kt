@@ -11,7 +11,7 @@ import pbandk.wkt.Timestamp
 @JsName("orDefaultForPeak2022ArticleCampaignsProto")
 public fun Peak2022ArticleCampaignsProto?.orDefault(): Peak2022ArticleCampaignsProto = this ?: Peak2022ArticleCampaignsProto.defaultInstance
 
-private fun Peak2022ArticleCampaignsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Peak2022ArticleCampaignsProto {
+internal fun Peak2022ArticleCampaignsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Peak2022ArticleCampaignsProto {
     // Every field starts null, so a field missing from the input decodes as null rather than as a
     // default instance.
     var articleCampaignEnrollments: Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments? = null
@@ -35,7 +35,7 @@ private fun Peak2022ArticleCampaignsProto.Companion.decodeWithImpl(u: pbandk.Mes
  * from plus. Each nested message is merged this-then-plus, or taken from whichever side is
  * non-null, and this side's unknown fields come first.
  */
-private fun Peak2022ArticleCampaignsProto.protoMergeImpl(plus: pbandk.Message?): Peak2022ArticleCampaignsProto = (plus as? Peak2022ArticleCampaignsProto)?.let {
+internal fun Peak2022ArticleCampaignsProto.protoMergeImpl(plus: pbandk.Message?): Peak2022ArticleCampaignsProto = (plus as? Peak2022ArticleCampaignsProto)?.let {
     it.copy(
         articleCampaignEnrollments = articleCampaignEnrollments?.plus(plus.articleCampaignEnrollments)
             ?: plus.articleCampaignEnrollments,
@@ -49,7 +49,7 @@ private fun Peak2022ArticleCampaignsProto.protoMergeImpl(plus: pbandk.Message?):
 @JsName("orDefaultForArticleCampaignEnrollments")
 public fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments?.orDefault(): Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments = this ?: Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments.defaultInstance
 
-private fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments {
+internal fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments {
     var peak2022WeightScale: Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment? = null
     var peak2022Summit: Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment? = null
     var emplEx13: Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment? = null
@@ -80,7 +80,7 @@ private fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments.Companion.d
  * The five enrollments merge independently. One that is null on both sides stays null, and one
  * that is set on only one side is taken as is.
  */
-private fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments.protoMergeImpl(plus: pbandk.Message?): Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments = (plus as? Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments)?.let {
+internal fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments.protoMergeImpl(plus: pbandk.Message?): Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments = (plus as? Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments)?.let {
     it.copy(
         peak2022WeightScale = peak2022WeightScale?.plus(plus.peak2022WeightScale)
             ?: plus.peak2022WeightScale,
@@ -100,7 +100,7 @@ private fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollments.protoMergeI
 @JsName("orDefaultForCurriculumAnchor")
 public fun Peak2022ArticleCampaignsProto.CurriculumAnchor?.orDefault(): Peak2022ArticleCampaignsProto.CurriculumAnchor = this ?: Peak2022ArticleCampaignsProto.CurriculumAnchor.defaultInstance
 
-private fun Peak2022ArticleCampaignsProto.CurriculumAnchor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Peak2022ArticleCampaignsProto.CurriculumAnchor {
+internal fun Peak2022ArticleCampaignsProto.CurriculumAnchor.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Peak2022ArticleCampaignsProto.CurriculumAnchor {
     var contentId: String? = null
     var moduleId: String? = null
 
@@ -118,7 +118,7 @@ private fun Peak2022ArticleCampaignsProto.CurriculumAnchor.Companion.decodeWithI
  * Both fields are scalars, so a non-null value in plus replaces this one and a null in plus keeps
  * this side.
  */
-private fun Peak2022ArticleCampaignsProto.CurriculumAnchor.protoMergeImpl(plus: pbandk.Message?): Peak2022ArticleCampaignsProto.CurriculumAnchor = (plus as? Peak2022ArticleCampaignsProto.CurriculumAnchor)?.let {
+internal fun Peak2022ArticleCampaignsProto.CurriculumAnchor.protoMergeImpl(plus: pbandk.Message?): Peak2022ArticleCampaignsProto.CurriculumAnchor = (plus as? Peak2022ArticleCampaignsProto.CurriculumAnchor)?.let {
     it.copy(
         contentId = plus.contentId ?: contentId,
         moduleId = plus.moduleId ?: moduleId,
@@ -130,7 +130,7 @@ private fun Peak2022ArticleCampaignsProto.CurriculumAnchor.protoMergeImpl(plus: 
 @JsName("orDefaultForArticleCampaignEnrollment")
 public fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment?.orDefault(): Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment = this ?: Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment.defaultInstance
 
-private fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment {
+internal fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment {
     var curriculumAnchor: Peak2022ArticleCampaignsProto.CurriculumAnchor? = null
     var enrollmentTimestamp: Timestamp? = null
     var campaignName: String? = null
@@ -157,7 +157,7 @@ private fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment.Companion.de
  * The anchor and timestamp merge recursively. campaignName is last-set-wins, so a name in plus
  * replaces this one.
  */
-private fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment.protoMergeImpl(plus: pbandk.Message?): Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment = (plus as? Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment)?.let {
+internal fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment.protoMergeImpl(plus: pbandk.Message?): Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment = (plus as? Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment)?.let {
     it.copy(
         curriculumAnchor = curriculumAnchor?.plus(plus.curriculumAnchor)
             ?: plus.curriculumAnchor,
@@ -172,7 +172,7 @@ private fun Peak2022ArticleCampaignsProto.ArticleCampaignEnrollment.protoMergeIm
 @JsName("orDefaultForTestingConfiguration")
 public fun Peak2022ArticleCampaignsProto.TestingConfiguration?.orDefault(): Peak2022ArticleCampaignsProto.TestingConfiguration = this ?: Peak2022ArticleCampaignsProto.TestingConfiguration.defaultInstance
 
-private fun Peak2022ArticleCampaignsProto.TestingConfiguration.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Peak2022ArticleCampaignsProto.TestingConfiguration {
+internal fun Peak2022ArticleCampaignsProto.TestingConfiguration.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Peak2022ArticleCampaignsProto.TestingConfiguration {
     // Null marks a flag that was not sent. It stays distinct from an explicit false through decode
     // and merge.
     var userModelRefreshDisabled: Boolean? = null
@@ -202,7 +202,7 @@ private fun Peak2022ArticleCampaignsProto.TestingConfiguration.Companion.decodeW
  * A null flag in plus keeps this side, so an unset flag never clears one already set. An explicit
  * false in plus does override true.
  */
-private fun Peak2022ArticleCampaignsProto.TestingConfiguration.protoMergeImpl(plus: pbandk.Message?): Peak2022ArticleCampaignsProto.TestingConfiguration = (plus as? Peak2022ArticleCampaignsProto.TestingConfiguration)?.let {
+internal fun Peak2022ArticleCampaignsProto.TestingConfiguration.protoMergeImpl(plus: pbandk.Message?): Peak2022ArticleCampaignsProto.TestingConfiguration = (plus as? Peak2022ArticleCampaignsProto.TestingConfiguration)?.let {
     it.copy(
         userModelRefreshDisabled = plus.userModelRefreshDisabled ?: userModelRefreshDisabled,
         peak2022WeightScaleDisabled = plus.peak2022WeightScaleDisabled ?: peak2022WeightScaleDisabled,

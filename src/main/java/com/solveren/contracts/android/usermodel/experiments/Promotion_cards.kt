@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun PromotionCardsProto.Companion.decodeWithImpl(u: MessageDecoder): PromotionCardsProto {
+internal fun PromotionCardsProto.Companion.decodeWithImpl(u: MessageDecoder): PromotionCardsProto {
     var cardStates: MessageMap.Builder<String, PromotionCardsProto.PromotionCardStateProto?>? = null
 
     val unknownFields = u.readMessage<PromotionCardsProto>(PromotionCardsProto.Companion) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
@@ -29,7 +29,7 @@ public fun PromotionCardsProto?.orDefault(): PromotionCardsProto = this ?: Promo
  * Merging a non-matching type or null returns this unchanged. For map keys present on both sides,
  * Kotlin's Map plus keeps the entry from plus.
  */
-private fun PromotionCardsProto.protoMergeImpl(plus: Message?): PromotionCardsProto = (plus as? PromotionCardsProto)?.let {
+internal fun PromotionCardsProto.protoMergeImpl(plus: Message?): PromotionCardsProto = (plus as? PromotionCardsProto)?.let {
     it.copy(
         cardStates = cardStates + plus.cardStates,
         unknownFields = unknownFields + plus.unknownFields
@@ -41,7 +41,7 @@ private fun PromotionCardsProto.protoMergeImpl(plus: Message?): PromotionCardsPr
 public fun PromotionCardsProto.PromotionCardStateProto?.orDefault(): PromotionCardsProto.PromotionCardStateProto = this
     ?: PromotionCardsProto.PromotionCardStateProto.defaultInstance
 
-private fun PromotionCardsProto.PromotionCardStateProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun PromotionCardsProto.PromotionCardStateProto.Companion.decodeWithImpl(u: MessageDecoder):
         PromotionCardsProto.PromotionCardStateProto {
     var impressions: Int? = null
     var wasTapped: Boolean? = null
@@ -61,7 +61,7 @@ private fun PromotionCardsProto.PromotionCardStateProto.Companion.decodeWithImpl
 /**
  * A field set in plus wins, and a null one keeps ours: impressions 3 merged with null stays 3.
  */
-private fun PromotionCardsProto.PromotionCardStateProto.protoMergeImpl(plus: Message?):
+internal fun PromotionCardsProto.PromotionCardStateProto.protoMergeImpl(plus: Message?):
         PromotionCardsProto.PromotionCardStateProto = (plus as? PromotionCardsProto.PromotionCardStateProto)?.let {
     it.copy(
         impressions = plus.impressions ?: impressions, 
@@ -75,7 +75,7 @@ private fun PromotionCardsProto.PromotionCardStateProto.protoMergeImpl(plus: Mes
 public fun PromotionCardsProto.CardStatesEntry?.orDefault(): PromotionCardsProto.CardStatesEntry = this
     ?: PromotionCardsProto.CardStatesEntry.defaultInstance
 
-private fun PromotionCardsProto.CardStatesEntry.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun PromotionCardsProto.CardStatesEntry.Companion.decodeWithImpl(u: MessageDecoder):
         PromotionCardsProto.CardStatesEntry {
     var key = ""
     var value: PromotionCardsProto.PromotionCardStateProto? = null
@@ -93,7 +93,7 @@ private fun PromotionCardsProto.CardStatesEntry.Companion.decodeWithImpl(u: Mess
 /**
  * Keys are not merged. Values merge as messages, and a null value on this side takes plus.value.
  */
-private fun PromotionCardsProto.CardStatesEntry.protoMergeImpl(plus: Message?):
+internal fun PromotionCardsProto.CardStatesEntry.protoMergeImpl(plus: Message?):
         PromotionCardsProto.CardStatesEntry = (plus as? PromotionCardsProto.CardStatesEntry)?.let {
     it.copy(
         value = value?.plus(plus.value) ?: plus.value, 

@@ -38,7 +38,7 @@ public data class RemoteInterstitialShownDataProto(
             messageCompanion = this,
             fields = buildList(2) {
                 add(FieldDescriptor(
-                    containingMessage = this@Companion::descriptor,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "last_shown_date",
                     number = 3,
                     type = FieldDescriptor.Type.Message(CivilDateProto.Companion),
@@ -46,7 +46,7 @@ public data class RemoteInterstitialShownDataProto(
                     jsonName = "lastShownDate"
                 ))
                 add(FieldDescriptor(
-                    containingMessage = this@Companion::descriptor,
+                    messageDescriptor = this@Companion::descriptor,
                     name = "should_show_again",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.Bool(true),

@@ -144,8 +144,8 @@ public data class RemoteInterstitialShownProto(
                             this::descriptor, name = "id", number = 1, type =
                             FieldDescriptor.Type.Primitive.String(hasPresence = true),
                             value = ID::id, jsonName = "id", options =
-                            FieldOptions(extensionFields = mapOf(20210608 to UnknownField(tag =
-                            20210608, values = listOf(UnknownField.Value(wireType = 2, bytes =
+                            FieldOptions(unknownFields = mapOf(20210608 to UnknownField(fieldNum =
+                            20210608, values = listOf(UnknownField.Value(wireType = 2, rawBytes =
                             byteArrayOf(2.toByte(), 8.toByte(), 1.toByte())))))))))
 
             public val defaultInstance: ID by lazy { ID() }

@@ -12,7 +12,7 @@ import pbandk.MessageMap
  * Decodes the message field by field. Repeated and map fields may arrive in several chunks, so
  * each one grows a builder that is created on its first occurrence.
  */
-private fun RemoteInterstitialShownProto.Companion.decodeWithImpl(u: MessageDecoder): RemoteInterstitialShownProto {
+internal fun RemoteInterstitialShownProto.Companion.decodeWithImpl(u: MessageDecoder): RemoteInterstitialShownProto {
     var interstitialIds: ListWithSize.Builder<RemoteInterstitialShownProto.ID>? = null
     var interstitialShownData: MessageMap.Builder<String, RemoteInterstitialShownDataProto?>? = null
 
@@ -42,7 +42,7 @@ fun RemoteInterstitialShownProto?.orDefault(): RemoteInterstitialShownProto = th
  * Merging with anything that is not this type returns the receiver unchanged. Lists and maps are
  * combined with `+`, and unknown fields from both sides are kept.
  */
-private fun RemoteInterstitialShownProto.protoMergeImpl(plus: Message?): RemoteInterstitialShownProto = (plus as? RemoteInterstitialShownProto)?.let {
+internal fun RemoteInterstitialShownProto.protoMergeImpl(plus: Message?): RemoteInterstitialShownProto = (plus as? RemoteInterstitialShownProto)?.let {
     it.copy(
         interstitialIds = interstitialIds + it.interstitialIds,
         interstitialShownData = interstitialShownData + it.interstitialShownData,
@@ -62,7 +62,7 @@ fun RemoteInterstitialShownProto.InterstitialShownDataEntry?.orDefault(): Remote
 @Export
 fun RemoteInterstitialShownDataProto?.orDefault(): RemoteInterstitialShownDataProto = this ?: RemoteInterstitialShownDataProto.defaultInstance
 
-private fun RemoteInterstitialShownProto.ID.Companion.decodeWithImpl(u: MessageDecoder): RemoteInterstitialShownProto.ID {
+internal fun RemoteInterstitialShownProto.ID.Companion.decodeWithImpl(u: MessageDecoder): RemoteInterstitialShownProto.ID {
     var id: String? = null
 
     val unknownFields = u.readMessage(RemoteInterstitialShownProto.ID) { fieldNumber, fieldValue ->
@@ -80,14 +80,14 @@ private fun RemoteInterstitialShownProto.ID.Companion.decodeWithImpl(u: MessageD
 /**
  * A set id in the incoming message wins; a null one keeps the receiver's id.
  */
-private fun RemoteInterstitialShownProto.ID.protoMergeImpl(plus: Message?): RemoteInterstitialShownProto.ID = (plus as? RemoteInterstitialShownProto.ID)?.let {
+internal fun RemoteInterstitialShownProto.ID.protoMergeImpl(plus: Message?): RemoteInterstitialShownProto.ID = (plus as? RemoteInterstitialShownProto.ID)?.let {
     it.copy(
         id = it.id ?: id,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RemoteInterstitialShownProto.InterstitialShownDataEntry.Companion.decodeWithImpl(u: MessageDecoder): RemoteInterstitialShownProto.InterstitialShownDataEntry {
+internal fun RemoteInterstitialShownProto.InterstitialShownDataEntry.Companion.decodeWithImpl(u: MessageDecoder): RemoteInterstitialShownProto.InterstitialShownDataEntry {
     var key: String = ""
     var value: RemoteInterstitialShownDataProto? = null
 
@@ -109,14 +109,14 @@ private fun RemoteInterstitialShownProto.InterstitialShownDataEntry.Companion.de
  * The key comes from the incoming entry, since the copy is taken from it. Values are merged
  * recursively, and the incoming value is used when the receiver has none.
  */
-private fun RemoteInterstitialShownProto.InterstitialShownDataEntry.protoMergeImpl(plus: Message?): RemoteInterstitialShownProto.InterstitialShownDataEntry = (plus as? RemoteInterstitialShownProto.InterstitialShownDataEntry)?.let {
+internal fun RemoteInterstitialShownProto.InterstitialShownDataEntry.protoMergeImpl(plus: Message?): RemoteInterstitialShownProto.InterstitialShownDataEntry = (plus as? RemoteInterstitialShownProto.InterstitialShownDataEntry)?.let {
     it.copy(
         value = value?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RemoteInterstitialShownDataProto.Companion.decodeWithImpl(u: MessageDecoder): RemoteInterstitialShownDataProto {
+internal fun RemoteInterstitialShownDataProto.Companion.decodeWithImpl(u: MessageDecoder): RemoteInterstitialShownDataProto {
     var lastShownDate: CivilDateProto? = null
     var shouldShowAgain: Boolean? = null
 
@@ -139,7 +139,7 @@ private fun RemoteInterstitialShownDataProto.Companion.decodeWithImpl(u: Message
  * lastShownDate is merged recursively. shouldShowAgain takes the incoming value when it is set,
  * else keeps the receiver's.
  */
-private fun RemoteInterstitialShownDataProto.protoMergeImpl(plus: Message?): RemoteInterstitialShownDataProto = (plus as? RemoteInterstitialShownDataProto)?.let {
+internal fun RemoteInterstitialShownDataProto.protoMergeImpl(plus: Message?): RemoteInterstitialShownDataProto = (plus as? RemoteInterstitialShownDataProto)?.let {
     it.copy(
         lastShownDate = lastShownDate?.plus(it.lastShownDate) ?: it.lastShownDate,
         shouldShowAgain = it.shouldShowAgain ?: shouldShowAgain,

@@ -112,7 +112,7 @@ public fun Sxen595NativeMealPlansProto?.orDefault(): Sxen595NativeMealPlansProto
  * Each field number below must match the number the type was declared with. A mismatch makes the
  * cast throw or put a value in the wrong field.
  */
-private fun Sxen595NativeMealPlansProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sxen595NativeMealPlansProto {
+internal fun Sxen595NativeMealPlansProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sxen595NativeMealPlansProto {
     var mealPlan: com.solveren.contracts.android.usermodel.experiments.Sxen595NativeMealPlansProto.PremiumMealPlan? = null
     var workoutPlan: com.solveren.contracts.android.usermodel.experiments.Sxen595NativeMealPlansProto.PremiumWorkoutPlan? = null
     var branding: com.solveren.contracts.android.usermodel.experiments.Sxen595NativeMealPlansProto.PremiumBranding? = null
@@ -150,7 +150,7 @@ public fun Sxen595NativeMealPlansProto.PremiumBranding?.orDefault(): Sxen595Nati
 /**
  * All four fields start as null, so any field absent from the input stays null.
  */
-private fun Sxen595NativeMealPlansProto.PremiumMealPlan.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sxen595NativeMealPlansProto.PremiumMealPlan {
+internal fun Sxen595NativeMealPlansProto.PremiumMealPlan.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sxen595NativeMealPlansProto.PremiumMealPlan {
     var active: Boolean? = null
     var completedSurvey: Boolean? = null
     var slug: String? = null
@@ -172,7 +172,7 @@ private fun Sxen595NativeMealPlansProto.PremiumMealPlan.Companion.decodeWithImpl
 /**
  * All four fields start as null, so any field absent from the input stays null.
  */
-private fun Sxen595NativeMealPlansProto.PremiumWorkoutPlan.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sxen595NativeMealPlansProto.PremiumWorkoutPlan {
+internal fun Sxen595NativeMealPlansProto.PremiumWorkoutPlan.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sxen595NativeMealPlansProto.PremiumWorkoutPlan {
     var active: Boolean? = null
     var completedSurvey: Boolean? = null
     var eligible: Boolean? = null
@@ -194,7 +194,7 @@ private fun Sxen595NativeMealPlansProto.PremiumWorkoutPlan.Companion.decodeWithI
 /**
  * Only field 1 is read, so any other number lands in unknownFields.
  */
-private fun Sxen595NativeMealPlansProto.PremiumBranding.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sxen595NativeMealPlansProto.PremiumBranding {
+internal fun Sxen595NativeMealPlansProto.PremiumBranding.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Sxen595NativeMealPlansProto.PremiumBranding {
     var active: Boolean? = null
     
     val unknownFields = u.readMessage(Sxen595NativeMealPlansProto.PremiumBranding) { fieldNumber, fieldValue ->
@@ -210,7 +210,7 @@ private fun Sxen595NativeMealPlansProto.PremiumBranding.Companion.decodeWithImpl
  * Merges two whole messages. Nested messages merge field by field, a null side takes the other
  * side's value, and a non-matching or null other leaves this unchanged.
  */
-private fun Sxen595NativeMealPlansProto.protoMergeImpl(other: pbandk.Message<Sxen595NativeMealPlansProto>?): Sxen595NativeMealPlansProto {
+internal fun Sxen595NativeMealPlansProto.protoMergeImpl(other: pbandk.Message<Sxen595NativeMealPlansProto>?): Sxen595NativeMealPlansProto {
     if (other !is Sxen595NativeMealPlansProto) return this
     
     return Sxen595NativeMealPlansProto(
@@ -226,7 +226,7 @@ private fun Sxen595NativeMealPlansProto.protoMergeImpl(other: pbandk.Message<Sxe
  * Other's non-null values win and its nulls keep this side's values. With this.active = true,
  * other.active = null gives true, while other.active = false gives false.
  */
-private fun Sxen595NativeMealPlansProto.PremiumMealPlan.protoMergeImpl(other: pbandk.Message<Sxen595NativeMealPlansProto.PremiumMealPlan>?): Sxen595NativeMealPlansProto.PremiumMealPlan {
+internal fun Sxen595NativeMealPlansProto.PremiumMealPlan.protoMergeImpl(other: pbandk.Message<Sxen595NativeMealPlansProto.PremiumMealPlan>?): Sxen595NativeMealPlansProto.PremiumMealPlan {
     if (other !is Sxen595NativeMealPlansProto.PremiumMealPlan) return this
     
     return Sxen595NativeMealPlansProto.PremiumMealPlan(
@@ -238,7 +238,7 @@ private fun Sxen595NativeMealPlansProto.PremiumMealPlan.protoMergeImpl(other: pb
     )
 }
 
-private fun Sxen595NativeMealPlansProto.PremiumWorkoutPlan.protoMergeImpl(other: pbandk.Message<Sxen595NativeMealPlansProto.PremiumWorkoutPlan>?): Sxen595NativeMealPlansProto.PremiumWorkoutPlan {
+internal fun Sxen595NativeMealPlansProto.PremiumWorkoutPlan.protoMergeImpl(other: pbandk.Message<Sxen595NativeMealPlansProto.PremiumWorkoutPlan>?): Sxen595NativeMealPlansProto.PremiumWorkoutPlan {
     if (other !is Sxen595NativeMealPlansProto.PremiumWorkoutPlan) return this
     
     return Sxen595NativeMealPlansProto.PremiumWorkoutPlan(
@@ -254,7 +254,7 @@ private fun Sxen595NativeMealPlansProto.PremiumWorkoutPlan.protoMergeImpl(other:
  * Same rule as the other nested merges: a non-null active in other wins, and a null keeps this
  * side's value.
  */
-private fun Sxen595NativeMealPlansProto.PremiumBranding.protoMergeImpl(other: pbandk.Message<Sxen595NativeMealPlansProto.PremiumBranding>?): Sxen595NativeMealPlansProto.PremiumBranding {
+internal fun Sxen595NativeMealPlansProto.PremiumBranding.protoMergeImpl(other: pbandk.Message<Sxen595NativeMealPlansProto.PremiumBranding>?): Sxen595NativeMealPlansProto.PremiumBranding {
     if (other !is Sxen595NativeMealPlansProto.PremiumBranding) return this
     
     return Sxen595NativeMealPlansProto.PremiumBranding(

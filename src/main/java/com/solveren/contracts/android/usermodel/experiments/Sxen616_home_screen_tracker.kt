@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun Sxen616HomeScreenTrackerProto.Companion.decodeWithImpl(u: MessageDecoder): Sxen616HomeScreenTrackerProto {
+internal fun Sxen616HomeScreenTrackerProto.Companion.decodeWithImpl(u: MessageDecoder): Sxen616HomeScreenTrackerProto {
     var scoreHistory: ListWithSize.Builder<Sxen616HomeScreenTrackerProto.NoomScore>? = null
 
     val unknownFields = u.readMessage(this) { i, v ->
@@ -25,7 +25,7 @@ private fun Sxen616HomeScreenTrackerProto.Companion.decodeWithImpl(u: MessageDec
 @JsName
 fun Sxen616HomeScreenTrackerProto?.orDefault(): Sxen616HomeScreenTrackerProto = this ?: Sxen616HomeScreenTrackerProto.defaultInstance
 
-private fun Sxen616HomeScreenTrackerProto.protoMergeImpl(plus: Message?): Sxen616HomeScreenTrackerProto = (plus as? Sxen616HomeScreenTrackerProto)?.let {
+internal fun Sxen616HomeScreenTrackerProto.protoMergeImpl(plus: Message?): Sxen616HomeScreenTrackerProto = (plus as? Sxen616HomeScreenTrackerProto)?.let {
     // This history comes before plus's, and duplicate entries are kept.
     it.copy(
         scoreHistory = scoreHistory + plus.scoreHistory,
@@ -37,7 +37,7 @@ private fun Sxen616HomeScreenTrackerProto.protoMergeImpl(plus: Message?): Sxen61
 @JsName
 fun Sxen616HomeScreenTrackerProto.NoomScore?.orDefault(): Sxen616HomeScreenTrackerProto.NoomScore = this ?: Sxen616HomeScreenTrackerProto.NoomScore.defaultInstance
 
-private fun Sxen616HomeScreenTrackerProto.NoomScore.Companion.decodeWithImpl(u: MessageDecoder): Sxen616HomeScreenTrackerProto.NoomScore {
+internal fun Sxen616HomeScreenTrackerProto.NoomScore.Companion.decodeWithImpl(u: MessageDecoder): Sxen616HomeScreenTrackerProto.NoomScore {
     var date: CivilDateProto? = null
     var noomScore: Int? = null
     var mealsLoggedLast3Days: Int? = null
@@ -77,7 +77,7 @@ private fun Sxen616HomeScreenTrackerProto.NoomScore.Companion.decodeWithImpl(u: 
  * Nullable Ints take plus's value when it is set, and date is merged. A null or differently typed
  * plus returns this.
  */
-private fun Sxen616HomeScreenTrackerProto.NoomScore.protoMergeImpl(plus: Message?): Sxen616HomeScreenTrackerProto.NoomScore = (plus as? Sxen616HomeScreenTrackerProto.NoomScore)?.let {
+internal fun Sxen616HomeScreenTrackerProto.NoomScore.protoMergeImpl(plus: Message?): Sxen616HomeScreenTrackerProto.NoomScore = (plus as? Sxen616HomeScreenTrackerProto.NoomScore)?.let {
     it.copy(
         date = date?.plus(plus.date) ?: plus.date,
         noomScore = plus.noomScore ?: noomScore,

@@ -45,8 +45,8 @@ public data class Sxen689NoomcoinEvolutionTrackersProto(
           2, type = FieldDescriptor.Type.Message(messageCompanion = Timestamp), jsonName =
           "lastUpdated", value = Sxen689NoomcoinEvolutionTrackersProto::lastUpdated,
           options =
-              FieldOptions(unknownFields=mapOf(20210608 to UnknownField(number=20210608,
-          values=listOf(UnknownField.Value(wireType=2, bytes=byteArrayOf())))))))
+              FieldOptions(unknownFields=mapOf(20210608 to UnknownField(fieldNum=20210608,
+          values=listOf(UnknownField.Value(wireType=2, rawBytes=byteArrayOf())))))))
     )
   }
 
@@ -128,16 +128,16 @@ public data class Sxen689NoomcoinEvolutionTrackersProto(
             Sxen689NoomcoinEvolutionTrackersProto.Tracker, hasPresence = true), jsonName = "tracker", value =
             Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker::tracker, options =
                 FieldOptions(unknownFields=mapOf(20210608 to
-            UnknownField(number=20210608, values=listOf(UnknownField.Value(wireType=2,
-            bytes=byteArrayOf())))))),
+            UnknownField(fieldNum=20210608, values=listOf(UnknownField.Value(wireType=2,
+            rawBytes=byteArrayOf())))))),
                 
                 FieldDescriptor(messageDescriptor = this::descriptor, name = "unlock_timestamp",
             number = 2, type = FieldDescriptor.Type.Message(messageCompanion = Timestamp),
             jsonName = "unlockTimestamp", value =
             Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker::unlockTimestamp, options =
                 FieldOptions(unknownFields=mapOf(20210608 to
-            UnknownField(number=20210608, values=listOf(UnknownField.Value(wireType=2,
-            bytes=byteArrayOf())))))),
+            UnknownField(fieldNum=20210608, values=listOf(UnknownField.Value(wireType=2,
+            rawBytes=byteArrayOf())))))),
                 
                 FieldDescriptor(messageDescriptor = this::descriptor, name = "display_start_date",
             number = 3, type = FieldDescriptor.Type.Message(messageCompanion = CivilDateProto),

@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun Sxen689NoomcoinEvolutionTrackersProto.Companion.decodeWithImpl(u: MessageDecoder): Sxen689NoomcoinEvolutionTrackersProto {
+internal fun Sxen689NoomcoinEvolutionTrackersProto.Companion.decodeWithImpl(u: MessageDecoder): Sxen689NoomcoinEvolutionTrackersProto {
     var trackers: ListWithSize.Builder<Sxen689NoomcoinEvolutionTrackersProto.Tracker>? = null
     var lastUpdated: Timestamp? = null
 
@@ -30,7 +30,7 @@ fun Sxen689NoomcoinEvolutionTrackersProto?.orDefault(): Sxen689NoomcoinEvolution
 /**
  * A null or non-matching plus leaves this as is. Trackers are concatenated with this list first.
  */
-private fun Sxen689NoomcoinEvolutionTrackersProto.protoMergeImpl(plus: Message?): Sxen689NoomcoinEvolutionTrackersProto = (plus as? Sxen689NoomcoinEvolutionTrackersProto)?.let {
+internal fun Sxen689NoomcoinEvolutionTrackersProto.protoMergeImpl(plus: Message?): Sxen689NoomcoinEvolutionTrackersProto = (plus as? Sxen689NoomcoinEvolutionTrackersProto)?.let {
     it.copy(
         trackers = trackers + plus.trackers,
         lastUpdated = lastUpdated?.plus(plus.lastUpdated) ?: plus.lastUpdated,
@@ -42,7 +42,7 @@ private fun Sxen689NoomcoinEvolutionTrackersProto.protoMergeImpl(plus: Message?)
 @JsName
 fun Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker?.orDefault(): Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker = this ?: Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker.defaultInstance
 
-private fun Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker.Companion.decodeWithImpl(u: MessageDecoder): Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker {
+internal fun Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker.Companion.decodeWithImpl(u: MessageDecoder): Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker {
     var unlockTimestamp: Timestamp? = null
     var displayStartDate: CivilDateProto? = null
     var tracker: Sxen689NoomcoinEvolutionTrackersProto.Tracker? = null
@@ -59,7 +59,7 @@ private fun Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker.Companion.deco
     return Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker(unlockTimestamp, displayStartDate, tracker, unknownFields)
 }
 
-private fun Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker.protoMergeImpl(plus: Message?): Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker = (plus as? Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker)?.let {
+internal fun Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker.protoMergeImpl(plus: Message?): Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker = (plus as? Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker)?.let {
     it.copy(
         unlockTimestamp = unlockTimestamp?.plus(plus.unlockTimestamp) ?: plus.unlockTimestamp,
         displayStartDate = displayStartDate?.plus(plus.displayStartDate) ?: plus.displayStartDate,

@@ -54,7 +54,7 @@ public data class Sxen744GroceryToolsProto(
                                                                         mapOf(
                                                                                 20210608 to
                                                                                         pbandk.UnknownField(
-                                                                                                number =
+                                                                                                fieldNum =
                                                                                                         20210608,
 
                                                                                                 values =

@@ -49,7 +49,7 @@ public data class BatchEvaluateForAccessCodeRequestProto(
             // a raw varint field and should be copied unchanged.
             override val descriptor: MessageDescriptor<BatchEvaluateForAccessCodeRequestProto.Body> = MessageDescriptor(
                 fullName = "noom_contracts.usermodel.segments.BatchEvaluateForAccessCodeRequestProto.Body",
-                messageDeclaration = BatchEvaluateForAccessCodeRequestProto.Body::class,
+                messageClass = BatchEvaluateForAccessCodeRequestProto.Body::class,
                 messageCompanion = this,
                 fields = listOf(FieldDescriptor(
                     messageDescriptor = BatchEvaluateForAccessCodeRequestProto.Body.Companion::descriptor,
@@ -58,8 +58,8 @@ public data class BatchEvaluateForAccessCodeRequestProto(
                     type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Primitive.String(hasPresence = false)),
                     jsonName = "segmentIds",
                     value = BatchEvaluateForAccessCodeRequestProto.Body::segmentIds,
-                    options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(number = 1052,
-  value = listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(2))))))
+                    options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(fieldNum = 1052,
+  values = listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2))))))
                 ))
             )
         }
@@ -76,7 +76,7 @@ public data class BatchEvaluateForAccessCodeRequestProto(
          */
         override val descriptor: MessageDescriptor<BatchEvaluateForAccessCodeRequestProto> = MessageDescriptor(
             fullName = "noom_contracts.usermodel.segments.BatchEvaluateForAccessCodeRequestProto",
-            messageDeclaration = BatchEvaluateForAccessCodeRequestProto::class,
+            messageClass = BatchEvaluateForAccessCodeRequestProto::class,
             messageCompanion = this,
             fields = listOf(FieldDescriptor(
                     messageDescriptor = BatchEvaluateForAccessCodeRequestProto.Companion::descriptor,
@@ -88,8 +88,8 @@ public data class BatchEvaluateForAccessCodeRequestProto(
                     options = FieldOptions(
   unknownFields = mapOf(
     1052 to UnknownField(
-      number = 1052,
-      value = listOf(UnknownField.Value(wireType = 0, data = byteArrayOf(2)))
+      fieldNum = 1052,
+      values = listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2)))
     )
   )
 )

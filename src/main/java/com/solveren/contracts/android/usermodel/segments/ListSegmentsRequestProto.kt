@@ -35,7 +35,7 @@ data class ListSegmentsRequestProto(
          * matches the entry count.
          */
         override val descriptor: pbandk.MessageDescriptor<ListSegmentsRequestProto> = pbandk.MessageDescriptor(
-            name = "noom_contracts.usermodel.segments.ListSegmentsRequestProto",
+            fullName = "noom_contracts.usermodel.segments.ListSegmentsRequestProto",
             messageClass = ListSegmentsRequestProto::class,
             messageCompanion = this,
             fields = buildList(8) {

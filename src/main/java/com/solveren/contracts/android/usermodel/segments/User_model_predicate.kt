@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * This message declares no fields, so everything read off the wire is kept in unknownFields.
  * Re-encoding therefore still carries data this code does not model.
  */
-private fun UserModelPredicateProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelPredicateProto {
+internal fun UserModelPredicateProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelPredicateProto {
         val unknownFields = u.readMessage(this) { _, _ -> }
         return UserModelPredicateProto(unknownFields)
 }
@@ -25,7 +25,7 @@ public fun UserModelPredicateProto?.orDefault(): UserModelPredicateProto = this 
  * Merging with null or with a message of another type returns the receiver unchanged. Otherwise
  * the result holds both sides' unknown fields, with the receiver's listed first.
  */
-private fun UserModelPredicateProto.protoMergeImpl(plus: Message?): UserModelPredicateProto = (plus as? UserModelPredicateProto)?.let {
+internal fun UserModelPredicateProto.protoMergeImpl(plus: Message?): UserModelPredicateProto = (plus as? UserModelPredicateProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
@@ -37,7 +37,7 @@ public fun UserModelPredicateProto.FirstOrderPredicate?.orDefault(): UserModelPr
  * This follows the same decode rule as the top-level message: nothing is read into fields, and all
  * input lands in unknownFields.
  */
-private fun UserModelPredicateProto.FirstOrderPredicate.Companion.decodeWithImpl(u: MessageDecoder): UserModelPredicateProto.FirstOrderPredicate {
+internal fun UserModelPredicateProto.FirstOrderPredicate.Companion.decodeWithImpl(u: MessageDecoder): UserModelPredicateProto.FirstOrderPredicate {
         val unknownFields = u.readMessage(this) { _, _ -> }
         return UserModelPredicateProto.FirstOrderPredicate(unknownFields)
 }
@@ -45,7 +45,7 @@ private fun UserModelPredicateProto.FirstOrderPredicate.Companion.decodeWithImpl
 @Export
 @JsName("UserModelPredicateProto_FirstOrderPredicate_FirstOrderOperator_OrDefault")
 public fun UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator?.orDefault(): UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator = this ?: defaultInstance
-private fun UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator.Companion.decodeWithImpl(u: MessageDecoder): UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator {
+internal fun UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator.Companion.decodeWithImpl(u: MessageDecoder): UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator {
         val unknownFields = u.readMessage(this) { _, _ -> }
         return UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator(unknownFields)
 }
@@ -56,7 +56,7 @@ public fun UserModelPredicateProto.SecondOrderPredicate?.orDefault(): UserModelP
 /**
  * Both operator types and both predicate types decode identically, as empty messages.
  */
-private fun UserModelPredicateProto.SecondOrderPredicate.Companion.decodeWithImpl(u: MessageDecoder): UserModelPredicateProto.SecondOrderPredicate {
+internal fun UserModelPredicateProto.SecondOrderPredicate.Companion.decodeWithImpl(u: MessageDecoder): UserModelPredicateProto.SecondOrderPredicate {
         val unknownFields = u.readMessage(this) { _, _ -> }
         return UserModelPredicateProto.SecondOrderPredicate(unknownFields)
 }
@@ -64,7 +64,7 @@ private fun UserModelPredicateProto.SecondOrderPredicate.Companion.decodeWithImp
 @Export
 @JsName("UserModelPredicateProto_SecondOrderPredicate_SecondOrderOperator_OrDefault")
 public fun UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator?.orDefault(): UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator = this ?: defaultInstance
-private fun UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator.Companion.decodeWithImpl(u: MessageDecoder): UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator {
+internal fun UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator.Companion.decodeWithImpl(u: MessageDecoder): UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator {
         val unknownFields = u.readMessage(this) { _, _ -> }
         return UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator(unknownFields)
 }
@@ -73,22 +73,22 @@ private fun UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator.Com
  * Each nested type merges the same way. Only unknown fields are combined, and a null or
  * foreign-typed argument leaves the receiver as is.
  */
-private fun UserModelPredicateProto.FirstOrderPredicate.protoMergeImpl(plus: Message?): UserModelPredicateProto.FirstOrderPredicate = (plus as? UserModelPredicateProto.FirstOrderPredicate)?.let {
+internal fun UserModelPredicateProto.FirstOrderPredicate.protoMergeImpl(plus: Message?): UserModelPredicateProto.FirstOrderPredicate = (plus as? UserModelPredicateProto.FirstOrderPredicate)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
-private fun UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator.protoMergeImpl(plus: Message?): UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator = (plus as? UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator)?.let {
+internal fun UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator.protoMergeImpl(plus: Message?): UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator = (plus as? UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
-private fun UserModelPredicateProto.SecondOrderPredicate.protoMergeImpl(plus: Message?): UserModelPredicateProto.SecondOrderPredicate = (plus as? UserModelPredicateProto.SecondOrderPredicate)?.let {
+internal fun UserModelPredicateProto.SecondOrderPredicate.protoMergeImpl(plus: Message?): UserModelPredicateProto.SecondOrderPredicate = (plus as? UserModelPredicateProto.SecondOrderPredicate)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
-private fun UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator.protoMergeImpl(plus: Message?): UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator = (plus as? UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator)?.let {
+internal fun UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator.protoMergeImpl(plus: Message?): UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator = (plus as? UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )

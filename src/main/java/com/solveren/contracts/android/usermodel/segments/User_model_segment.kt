@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun UserModelSegmentProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelSegmentProto {
+internal fun UserModelSegmentProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelSegmentProto {
         // Absent fields keep wire defaults: strings stay empty, booleans stay false, and the
         // timestamps and description stay null.
         var organizationId: String = ""
@@ -55,7 +55,7 @@ public fun UserModelSegmentProto?.orDefault(): UserModelSegmentProto = this ?: d
  * merged when the receiver has one; otherwise plus's is taken. Description keeps the receiver's
  * value only when plus's is null.
  */
-private fun UserModelSegmentProto.protoMergeImpl(plus: Message?): UserModelSegmentProto = (plus as? UserModelSegmentProto)?.let {
+internal fun UserModelSegmentProto.protoMergeImpl(plus: Message?): UserModelSegmentProto = (plus as? UserModelSegmentProto)?.let {
         it.copy(
             serverTimeCreated = serverTimeCreated?.plus(it.serverTimeCreated) ?: it.serverTimeCreated,
 serverTimeUpdated = serverTimeUpdated?.plus(it.serverTimeUpdated) ?: it.serverTimeUpdated,

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun BatchEvaluateForAccessCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): BatchEvaluateForAccessCodeRequestProto {
+internal fun BatchEvaluateForAccessCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): BatchEvaluateForAccessCodeRequestProto {
     // These starting values remain when the field is absent from the input.
     var accessCode: String = ""
     var body: BatchEvaluateForAccessCodeRequestProto.Body? = null
@@ -33,7 +33,7 @@ fun BatchEvaluateForAccessCodeRequestProto?.orDefault() = this ?: BatchEvaluateF
  * have one and otherwise taken from plus, and unknown fields are joined. A null plus or one of
  * another type returns this unchanged.
  */
-private fun BatchEvaluateForAccessCodeRequestProto.protoMergeImpl(plus: Message?): BatchEvaluateForAccessCodeRequestProto = (plus as? BatchEvaluateForAccessCodeRequestProto)?.let { m ->
+internal fun BatchEvaluateForAccessCodeRequestProto.protoMergeImpl(plus: Message?): BatchEvaluateForAccessCodeRequestProto = (plus as? BatchEvaluateForAccessCodeRequestProto)?.let { m ->
     m.copy(
         body = body?.plus(m.body) ?: m.body,
         unknownFields = unknownFields + m.unknownFields
@@ -52,7 +52,7 @@ fun BatchEvaluateForAccessCodeResponseProto?.orDefault() = this ?: BatchEvaluate
 @Export
 fun BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry?.orDefault() = this ?: BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry.defaultInstance
 
-private fun BatchEvaluateForAccessCodeRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): BatchEvaluateForAccessCodeRequestProto.Body {
+internal fun BatchEvaluateForAccessCodeRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): BatchEvaluateForAccessCodeRequestProto.Body {
     var segmentIds: pbandk.ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -71,14 +71,14 @@ private fun BatchEvaluateForAccessCodeRequestProto.Body.Companion.decodeWithImpl
 /**
  * Ids from this come first, then those from plus; duplicates are kept.
  */
-private fun BatchEvaluateForAccessCodeRequestProto.Body.protoMergeImpl(plus: Message?): BatchEvaluateForAccessCodeRequestProto.Body = (plus as? BatchEvaluateForAccessCodeRequestProto.Body)?.let { m ->
+internal fun BatchEvaluateForAccessCodeRequestProto.Body.protoMergeImpl(plus: Message?): BatchEvaluateForAccessCodeRequestProto.Body = (plus as? BatchEvaluateForAccessCodeRequestProto.Body)?.let { m ->
     m.copy(
         segmentIds = segmentIds + m.segmentIds,
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun BatchEvaluateForAccessCodeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): BatchEvaluateForAccessCodeResponseProto {
+internal fun BatchEvaluateForAccessCodeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): BatchEvaluateForAccessCodeResponseProto {
     var evaluationResult: pbandk.MessageMap.Builder<String, BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -97,14 +97,14 @@ private fun BatchEvaluateForAccessCodeResponseProto.Companion.decodeWithImpl(u: 
 /**
  * With map plus, an entry from plus replaces one from this under the same key.
  */
-private fun BatchEvaluateForAccessCodeResponseProto.protoMergeImpl(plus: Message?): BatchEvaluateForAccessCodeResponseProto = (plus as? BatchEvaluateForAccessCodeResponseProto)?.let { m ->
+internal fun BatchEvaluateForAccessCodeResponseProto.protoMergeImpl(plus: Message?): BatchEvaluateForAccessCodeResponseProto = (plus as? BatchEvaluateForAccessCodeResponseProto)?.let { m ->
     m.copy(
         evaluationResult = evaluationResult + m.evaluationResult,
         unknownFields = unknownFields + m.unknownFields
     )
 } ?: this
 
-private fun BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry.Companion.decodeWithImpl(u: MessageDecoder): BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry {
+internal fun BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry.Companion.decodeWithImpl(u: MessageDecoder): BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry {
     var key: String = ""
     var value: Boolean = false
 
@@ -123,7 +123,7 @@ private fun BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry.Compan
 /**
  * Key and value always come from plus; only unknown fields are combined.
  */
-private fun BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry.protoMergeImpl(plus: Message?): BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry =
+internal fun BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry.protoMergeImpl(plus: Message?): BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry =
     (plus as? BatchEvaluateForAccessCodeResponseProto.EvaluationResultEntry)?.let { m ->
         m.copy(unknownFields = unknownFields + m.unknownFields)
     } ?: this

@@ -18,7 +18,7 @@ public fun UserModelSegmentEvaluationReportProto?.orDefault(): UserModelSegmentE
  * even when it is false. The nested report is merged recursively, reason keeps this side's value
  * only when the incoming one is null, and unknown fields are concatenated with this side's first.
  */
-private fun UserModelSegmentEvaluationReportProto.protoMergeImpl(plus: Message?): UserModelSegmentEvaluationReportProto = (plus as? UserModelSegmentEvaluationReportProto)?.let {
+internal fun UserModelSegmentEvaluationReportProto.protoMergeImpl(plus: Message?): UserModelSegmentEvaluationReportProto = (plus as? UserModelSegmentEvaluationReportProto)?.let {
     it.copy(
         predicateEvaluationReport = predicateEvaluationReport?.plus(it.predicateEvaluationReport) ?: it.predicateEvaluationReport,
         reason = it.reason ?: reason,
@@ -27,7 +27,7 @@ private fun UserModelSegmentEvaluationReportProto.protoMergeImpl(plus: Message?)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun UserModelSegmentEvaluationReportProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelSegmentEvaluationReportProto {
+internal fun UserModelSegmentEvaluationReportProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelSegmentEvaluationReportProto {
     var isInSegment = false
     var predicateEvaluationReport: UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport? = null
     // Reason stays null when field 2 is absent, which keeps "absent" distinct from an empty
@@ -52,7 +52,7 @@ private fun UserModelSegmentEvaluationReportProto.Companion.decodeWithImpl(u: Me
 @JsName("orDefaultForUserModelSegmentEvaluationReportProtoUserModelPredicateEvaluationReport")
 public fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport?.orDefault(): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport = this ?: UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.defaultInstance
 
-private fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.protoMergeImpl(plus: Message?): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport = (plus as? UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport)?.let {
+internal fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.protoMergeImpl(plus: Message?): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport = (plus as? UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport)?.let {
     it.copy(
         // Same-kind reports are merged; otherwise the other report wins when it is set
         report = when {
@@ -74,7 +74,7 @@ private fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationRe
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.Companion.decodeWithImpl(u: MessageDecoder): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport {
+internal fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.Companion.decodeWithImpl(u: MessageDecoder): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport {
     var report: UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.Report? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -92,7 +92,7 @@ private fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationRe
 @JsName("orDefaultForUserModelSegmentEvaluationReportProtoUserModelPredicateEvaluationReportFirstOrderPredicateEvaluationReport")
 public fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport?.orDefault(): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport = this ?: UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport.defaultInstance
 
-private fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport.protoMergeImpl(plus: Message?): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport = (plus as? UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport)?.let {
+internal fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport.protoMergeImpl(plus: Message?): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport = (plus as? UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport)?.let {
     // Every declared field comes from the incoming report. Only the unknown fields of both sides
     // are kept.
     it.copy(
@@ -101,7 +101,7 @@ private fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationRe
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport.Companion.decodeWithImpl(u: MessageDecoder): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport {
+internal fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport.Companion.decodeWithImpl(u: MessageDecoder): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.FirstOrderPredicateEvaluationReport {
     // An absent operator field decodes to the enum value numbered 0.
     var firstOrderOperator: UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator.Value = UserModelPredicateProto.FirstOrderPredicate.FirstOrderOperator.Value.fromValue(0)
     // Absent string fields decode to "", so an absent field cannot be told apart from an empty
@@ -133,7 +133,7 @@ private fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationRe
 @JsName("orDefaultForUserModelSegmentEvaluationReportProtoUserModelPredicateEvaluationReportSecondOrderPredicateEvaluationReport")
 public fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport?.orDefault(): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport = this ?: UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport.defaultInstance
 
-private fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport.protoMergeImpl(plus: Message?): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport = (plus as? UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport)?.let {
+internal fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport.protoMergeImpl(plus: Message?): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport = (plus as? UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport)?.let {
     // Nested reports are concatenated, this side's entries first. Operator and matched always come
     // from the incoming report.
     it.copy(
@@ -143,7 +143,7 @@ private fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationRe
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport.Companion.decodeWithImpl(u: MessageDecoder): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport {
+internal fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport.Companion.decodeWithImpl(u: MessageDecoder): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.SecondOrderPredicateEvaluationReport {
     var operator: UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator.Value = UserModelPredicateProto.SecondOrderPredicate.SecondOrderOperator.Value.fromValue(0)
     // Null until field 2 is first seen.
     var nestedReport: ListWithSize.Builder<UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport>? = null

@@ -12,7 +12,7 @@ import pbandk.wkt.Timestamp
 fun ListSegmentsRequestProto?.orDefault(): ListSegmentsRequestProto =
     this ?: ListSegmentsRequestProto.defaultInstance
 
-private fun ListSegmentsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListSegmentsRequestProto {
+internal fun ListSegmentsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListSegmentsRequestProto {
     // Optional fields start as null so that an absent field can be told apart from an empty string
     // or false. limit and offset are plain scalars and start at 0.
     var creatorsToExclude: pbandk.ListWithSize.Builder<String>? = null
@@ -61,7 +61,7 @@ private fun ListSegmentsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageD
  * and unknown fields are concatenated with this first. Optional fields keep this value only where
  * u leaves them null.
  */
-private fun ListSegmentsRequestProto.protoMergeImpl(u: pbandk.Message?): ListSegmentsRequestProto =
+internal fun ListSegmentsRequestProto.protoMergeImpl(u: pbandk.Message?): ListSegmentsRequestProto =
     (u as? ListSegmentsRequestProto)?.let {
         // The copy starts from u, so fields not listed here, such as limit and offset, always take
         // u's value, even when it is zero.
@@ -111,7 +111,7 @@ fun CloneSegmentRequestProto.Body?.orDefault(): CloneSegmentRequestProto.Body =
  * Segments and unknown fields are concatenated with this first. A u of any other type, or null,
  * leaves this unchanged.
  */
-private fun ListSegmentsResponseProto.protoMergeImpl(u: pbandk.Message?): ListSegmentsResponseProto = (u as? ListSegmentsResponseProto)?.let {
+internal fun ListSegmentsResponseProto.protoMergeImpl(u: pbandk.Message?): ListSegmentsResponseProto = (u as? ListSegmentsResponseProto)?.let {
     it.copy(
         userModelSegments = userModelSegments + u.userModelSegments,
         unknownFields = unknownFields + u.unknownFields
@@ -119,7 +119,7 @@ private fun ListSegmentsResponseProto.protoMergeImpl(u: pbandk.Message?): ListSe
 } ?: this
 
 
-private fun ListSegmentsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListSegmentsResponseProto {
+internal fun ListSegmentsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ListSegmentsResponseProto {
     var userModelSegments: pbandk.ListWithSize.Builder<com.solveren.contracts.android.usermodel.segments.UserModelSegment>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -142,11 +142,11 @@ private fun ListSegmentsResponseProto.Companion.decodeWithImpl(u: pbandk.Message
 /**
  * Only unknownFields are combined. id always comes from u.
  */
-private fun GetSegmentRequestProto.protoMergeImpl(u: pbandk.Message?): GetSegmentRequestProto = (u as? GetSegmentRequestProto)?.let {
+internal fun GetSegmentRequestProto.protoMergeImpl(u: pbandk.Message?): GetSegmentRequestProto = (u as? GetSegmentRequestProto)?.let {
     it.copy(unknownFields = unknownFields + u.unknownFields)
 } ?: this
 
-private fun GetSegmentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetSegmentRequestProto {
+internal fun GetSegmentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetSegmentRequestProto {
     var id = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -162,14 +162,14 @@ private fun GetSegmentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDec
 /**
  * body is merged recursively when this has one; otherwise u's body is used as it is.
  */
-private fun UpdateSegmentRequestProto.protoMergeImpl(u: pbandk.Message?): UpdateSegmentRequestProto = (u as? UpdateSegmentRequestProto)?.let {
+internal fun UpdateSegmentRequestProto.protoMergeImpl(u: pbandk.Message?): UpdateSegmentRequestProto = (u as? UpdateSegmentRequestProto)?.let {
     it.copy(
         body = body?.plus(u.body) ?: u.body,
         unknownFields = unknownFields + u.unknownFields
     )
 } ?: this
 
-private fun UpdateSegmentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpdateSegmentRequestProto {
+internal fun UpdateSegmentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpdateSegmentRequestProto {
     var body: com.solveren.contracts.android.usermodel.segments.UpdateSegmentRequestProto.Body? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -186,7 +186,7 @@ private fun UpdateSegmentRequestProto.Companion.decodeWithImpl(u: pbandk.Message
  * serverTimeUpdated is merged recursively when this has one. id is not listed, so it always comes
  * from u.
  */
-private fun UpdateSegmentRequestProto.Body.protoMergeImpl(u: pbandk.Message?): UpdateSegmentRequestProto.Body = (u as? UpdateSegmentRequestProto.Body)?.let {
+internal fun UpdateSegmentRequestProto.Body.protoMergeImpl(u: pbandk.Message?): UpdateSegmentRequestProto.Body = (u as? UpdateSegmentRequestProto.Body)?.let {
     it.copy(
         serverTimeUpdated = serverTimeUpdated?.plus(u.serverTimeUpdated) ?: u.serverTimeUpdated,
         name = u.name ?: name,
@@ -197,7 +197,7 @@ private fun UpdateSegmentRequestProto.Body.protoMergeImpl(u: pbandk.Message?): U
     )
 } ?: this
 
-private fun UpdateSegmentRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpdateSegmentRequestProto.Body {
+internal fun UpdateSegmentRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UpdateSegmentRequestProto.Body {
     var id = ""
     var name: String? = null
     var description: String? = null
@@ -230,7 +230,7 @@ private fun UpdateSegmentRequestProto.Body.Companion.decodeWithImpl(u: pbandk.Me
  * body is merged recursively when this has one, otherwise u's body is used. id always comes from
  * u.
  */
-private fun CloneSegmentRequestProto.protoMergeImpl(u: pbandk.Message?): CloneSegmentRequestProto =
+internal fun CloneSegmentRequestProto.protoMergeImpl(u: pbandk.Message?): CloneSegmentRequestProto =
     (u as? CloneSegmentRequestProto)?.let {
         it.copy(
             body = body?.plus(u.body) ?: u.body,
@@ -238,7 +238,7 @@ private fun CloneSegmentRequestProto.protoMergeImpl(u: pbandk.Message?): CloneSe
         )
     } ?: this
 
-private fun CloneSegmentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CloneSegmentRequestProto {
+internal fun CloneSegmentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CloneSegmentRequestProto {
     var id = ""
     var body: CloneSegmentRequestProto.Body? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -256,7 +256,7 @@ private fun CloneSegmentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageD
 
 // Body
 
-private fun CloneSegmentRequestProto.Body.protoMergeImpl(u: pbandk.Message?): CloneSegmentRequestProto.Body =
+internal fun CloneSegmentRequestProto.Body.protoMergeImpl(u: pbandk.Message?): CloneSegmentRequestProto.Body =
     (u as? CloneSegmentRequestProto.Body)?.let {
         // id comes from u. name keeps this value only where u's name is null.
         it.copy(
@@ -265,7 +265,7 @@ private fun CloneSegmentRequestProto.Body.protoMergeImpl(u: pbandk.Message?): Cl
         )
     } ?: this
 
-private fun CloneSegmentRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CloneSegmentRequestProto.Body {
+internal fun CloneSegmentRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CloneSegmentRequestProto.Body {
     var id = ""
     var name: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

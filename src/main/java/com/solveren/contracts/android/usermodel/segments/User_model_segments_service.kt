@@ -45,7 +45,7 @@ fun EvaluateAndGetReportForUserModelResponseProto?.orDefault(): EvaluateAndGetRe
 
 /* Decode and merge implementation functions */
 
-private fun BatchEvaluateForUserModelRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto {
+internal fun BatchEvaluateForUserModelRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto {
     // Null means field 1 never appeared on the wire. It is passed through as null, not as a
     // default Body.
     var body: com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto.Body? = null
@@ -69,12 +69,12 @@ private fun BatchEvaluateForUserModelRequestProto.Companion.decodeWithImpl(u: pb
  * The result is a copy of o, so any field not named in copy takes o's value. If o is null or
  * another message type, this is returned unchanged.
  */
-private fun BatchEvaluateForUserModelRequestProto.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto = (o as? com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto)?.copy(
+internal fun BatchEvaluateForUserModelRequestProto.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto = (o as? com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto)?.copy(
     body = body?.plus(o.body) ?: o.body,
     unknownFields = unknownFields + o.unknownFields
 ) ?: this
 
-private fun BatchEvaluateForUserModelRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto.Body {
+internal fun BatchEvaluateForUserModelRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto.Body {
     var userModel: com.solveren.contracts.android.usermodel.UserModelProto? = null
     // The builder is created only on the first occurrence of field 2, so an absent field costs no
     // allocation.
@@ -95,13 +95,13 @@ private fun BatchEvaluateForUserModelRequestProto.Body.Companion.decodeWithImpl(
     )
 }
 
-private fun BatchEvaluateForUserModelRequestProto.Body.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto.Body = (o as? com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto.Body)?.copy(
+internal fun BatchEvaluateForUserModelRequestProto.Body.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto.Body = (o as? com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelRequestProto.Body)?.copy(
     userModel = userModel?.plus(o.userModel) ?: o.userModel,
     segmentIds = segmentIds + o.segmentIds,
     unknownFields = unknownFields + o.unknownFields
 ) ?: this
 
-private fun BatchEvaluateForUserModelResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelResponseProto {
+internal fun BatchEvaluateForUserModelResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelResponseProto {
     var evaluationResult: pbandk.MessageMap.Builder<String, Boolean>? = null
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
@@ -122,12 +122,12 @@ private fun BatchEvaluateForUserModelResponseProto.Companion.decodeWithImpl(u: p
 /**
  * With Map plus, o's value wins for a key present on both sides.
  */
-private fun BatchEvaluateForUserModelResponseProto.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelResponseProto = (o as? com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelResponseProto)?.copy(
+internal fun BatchEvaluateForUserModelResponseProto.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelResponseProto = (o as? com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelResponseProto)?.copy(
     evaluationResult = evaluationResult + o.evaluationResult,
     unknownFields = unknownFields + o.unknownFields
 ) ?: this
 
-private fun BatchEvaluateForUserModelResponseProto.EvaluationResultEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelResponseProto.EvaluationResultEntry {
+internal fun BatchEvaluateForUserModelResponseProto.EvaluationResultEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelResponseProto.EvaluationResultEntry {
     // Absent fields keep these defaults, an empty key and false, so an entry with neither field
     // decodes without error.
     var key: String = ""
@@ -149,11 +149,11 @@ private fun BatchEvaluateForUserModelResponseProto.EvaluationResultEntry.Compani
 /**
  * Only unknownFields are combined. key and value come from o as they stand.
  */
-private fun BatchEvaluateForUserModelResponseProto.EvaluationResultEntry.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelResponseProto.EvaluationResultEntry = (o as? com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelResponseProto.EvaluationResultEntry)?.copy(
+internal fun BatchEvaluateForUserModelResponseProto.EvaluationResultEntry.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelResponseProto.EvaluationResultEntry = (o as? com.solveren.contracts.android.usermodel.segments.BatchEvaluateForUserModelResponseProto.EvaluationResultEntry)?.copy(
     unknownFields = unknownFields + o.unknownFields
 ) ?: this
 
-private fun EvaluateAndGetReportForUserModelRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto {
+internal fun EvaluateAndGetReportForUserModelRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto {
     var id: String = ""
     var body: com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto.Body? = null
 
@@ -174,12 +174,12 @@ private fun EvaluateAndGetReportForUserModelRequestProto.Companion.decodeWithImp
 /**
  * id is not merged. The copy of o supplies it, so o's id replaces this one even when o's is empty.
  */
-private fun EvaluateAndGetReportForUserModelRequestProto.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto = (o as? com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto)?.copy(
+internal fun EvaluateAndGetReportForUserModelRequestProto.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto = (o as? com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto)?.copy(
     body = body?.plus(o.body) ?: o.body,
     unknownFields = unknownFields + o.unknownFields
 ) ?: this
 
-private fun EvaluateAndGetReportForUserModelRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto.Body {
+internal fun EvaluateAndGetReportForUserModelRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto.Body {
     var userModel: com.solveren.contracts.android.usermodel.UserModelProto? = null
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
@@ -196,12 +196,12 @@ private fun EvaluateAndGetReportForUserModelRequestProto.Body.Companion.decodeWi
 /**
  * userModel follows the same rule: merged when both are set, otherwise whichever is non-null.
  */
-private fun EvaluateAndGetReportForUserModelRequestProto.Body.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto.Body = (o as? com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto.Body)?.copy(
+internal fun EvaluateAndGetReportForUserModelRequestProto.Body.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto.Body = (o as? com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelRequestProto.Body)?.copy(
     userModel = userModel?.plus(o.userModel) ?: o.userModel,
     unknownFields = unknownFields + o.unknownFields
 ) ?: this
 
-private fun EvaluateAndGetReportForUserModelResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelResponseProto {
+internal fun EvaluateAndGetReportForUserModelResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelResponseProto {
     var evaluationReport: com.solveren.contracts.android.usermodel.segments.UserModelSegmentEvaluationReportProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
@@ -219,7 +219,7 @@ private fun EvaluateAndGetReportForUserModelResponseProto.Companion.decodeWithIm
 /**
  * The report merges the same way. If both are null, the result stays null.
  */
-private fun EvaluateAndGetReportForUserModelResponseProto.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelResponseProto = (o as? com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelResponseProto)?.copy(
+internal fun EvaluateAndGetReportForUserModelResponseProto.protoMergeImpl(o: pbandk.Message?): com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelResponseProto = (o as? com.solveren.contracts.android.usermodel.segments.EvaluateAndGetReportForUserModelResponseProto)?.copy(
     evaluationReport = evaluationReport?.plus(o.evaluationReport) ?: o.evaluationReport,
     unknownFields = unknownFields + o.unknownFields
 ) ?: this

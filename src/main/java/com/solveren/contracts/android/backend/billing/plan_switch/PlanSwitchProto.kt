@@ -52,7 +52,7 @@ public data class PlanSwitchProto(
          */
         public override val descriptor: MessageDescriptor<PlanSwitchProto> =
             MessageDescriptor(
-                name = "noom_contracts.backend.billing.plan_switch.PlanSwitchProto",
+                fullName = "noom_contracts.backend.billing.plan_switch.PlanSwitchProto",
                 messageClass = PlanSwitchProto::class,
                 messageCompanion = this,
                 fields =

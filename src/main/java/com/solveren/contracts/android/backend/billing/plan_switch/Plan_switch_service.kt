@@ -61,7 +61,7 @@ public fun PlanSwitchFacilitatorEnumProto?.orDefault(): PlanSwitchFacilitatorEnu
 @JsName("orDefault")
 public fun PlanSwitchProto?.orDefault(): PlanSwitchProto = this ?: PlanSwitchProto.defaultInstance
 
-private fun CreateIndirectPlanSwitchRequestProto.Body.Companion.decodeWithImpl(
+internal fun CreateIndirectPlanSwitchRequestProto.Body.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): CreateIndirectPlanSwitchRequestProto.Body {
     var oldSubscriptionId: String = ""
@@ -95,14 +95,14 @@ private fun CreateIndirectPlanSwitchRequestProto.Body.Companion.decodeWithImpl(
 /**
  * If u is null or of another message type, the receiver is returned unchanged.
  */
-private fun CreateIndirectPlanSwitchRequestProto.Body.protoMergeImpl(u: Message?): CreateIndirectPlanSwitchRequestProto.Body =
+internal fun CreateIndirectPlanSwitchRequestProto.Body.protoMergeImpl(u: Message?): CreateIndirectPlanSwitchRequestProto.Body =
     (u as? CreateIndirectPlanSwitchRequestProto.Body)?.let {
         // The copy starts from u, so every scalar field takes the incoming message's value and
         // only the unknown fields are kept from both. The receiver's unknown fields come first.
         it.copy(unknownFields = unknownFields + u.unknownFields)
     } ?: this
 
-private fun CreateIndirectPlanSwitchRequestProto.Companion.decodeWithImpl(
+internal fun CreateIndirectPlanSwitchRequestProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): CreateIndirectPlanSwitchRequestProto {
     var body: CreateIndirectPlanSwitchRequestProto.Body? = null
@@ -118,7 +118,7 @@ private fun CreateIndirectPlanSwitchRequestProto.Companion.decodeWithImpl(
     )
 }
 
-private fun CreateIndirectPlanSwitchRequestProto.protoMergeImpl(u: Message?): CreateIndirectPlanSwitchRequestProto =
+internal fun CreateIndirectPlanSwitchRequestProto.protoMergeImpl(u: Message?): CreateIndirectPlanSwitchRequestProto =
     (u as? CreateIndirectPlanSwitchRequestProto)?.let {
         it.copy(
             body = body?.plus(u.body) ?: u.body,
@@ -126,7 +126,7 @@ private fun CreateIndirectPlanSwitchRequestProto.protoMergeImpl(u: Message?): Cr
         )
     } ?: this
 
-private fun SearchPlanSwitchesRequestProto.Companion.decodeWithImpl(
+internal fun SearchPlanSwitchesRequestProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): SearchPlanSwitchesRequestProto {
     var initialSubscriptionId: String? = null
@@ -148,7 +148,7 @@ private fun SearchPlanSwitchesRequestProto.Companion.decodeWithImpl(
     )
 }
 
-private fun SearchPlanSwitchesRequestProto.protoMergeImpl(u: Message?): SearchPlanSwitchesRequestProto =
+internal fun SearchPlanSwitchesRequestProto.protoMergeImpl(u: Message?): SearchPlanSwitchesRequestProto =
     (u as? SearchPlanSwitchesRequestProto)?.let {
         // These fields are nullable, so an unset field in u keeps the receiver's value rather than
         // clearing it. Set fields in u win.
@@ -160,7 +160,7 @@ private fun SearchPlanSwitchesRequestProto.protoMergeImpl(u: Message?): SearchPl
         )
     } ?: this
 
-private fun SearchPlanSwitchesResponseProto.Companion.decodeWithImpl(
+internal fun SearchPlanSwitchesResponseProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): SearchPlanSwitchesResponseProto {
     var result: ListWithSize.Builder<PlanSwitchProto>? = null
@@ -181,7 +181,7 @@ private fun SearchPlanSwitchesResponseProto.Companion.decodeWithImpl(
     )
 }
 
-private fun SearchPlanSwitchesResponseProto.protoMergeImpl(u: Message?): SearchPlanSwitchesResponseProto =
+internal fun SearchPlanSwitchesResponseProto.protoMergeImpl(u: Message?): SearchPlanSwitchesResponseProto =
     (u as? SearchPlanSwitchesResponseProto)?.let {
         // Repeated results are concatenated, not replaced: the receiver's entries come first, then
         // u's. Merging two lists of 2 and 3 plan switches gives 5.
@@ -191,7 +191,7 @@ private fun SearchPlanSwitchesResponseProto.protoMergeImpl(u: Message?): SearchP
         )
     } ?: this
 
-private fun CreatePlanSwitchForSubscriptionsRequestProto.Companion.decodeWithImpl(
+internal fun CreatePlanSwitchForSubscriptionsRequestProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): CreatePlanSwitchForSubscriptionsRequestProto {
     var body: PlanSwitchProto? = null
@@ -207,7 +207,7 @@ private fun CreatePlanSwitchForSubscriptionsRequestProto.Companion.decodeWithImp
     )
 }
 
-private fun CreatePlanSwitchForSubscriptionsRequestProto.protoMergeImpl(u: Message?): CreatePlanSwitchForSubscriptionsRequestProto =
+internal fun CreatePlanSwitchForSubscriptionsRequestProto.protoMergeImpl(u: Message?): CreatePlanSwitchForSubscriptionsRequestProto =
     (u as? CreatePlanSwitchForSubscriptionsRequestProto)?.let {
         it.copy(
             body = body?.plus(u.body) ?: u.body,
@@ -215,7 +215,7 @@ private fun CreatePlanSwitchForSubscriptionsRequestProto.protoMergeImpl(u: Messa
         )
     } ?: this
 
-private fun PlanSwitchProto.Companion.decodeWithImpl(
+internal fun PlanSwitchProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): PlanSwitchProto {
     var oldSubscriptionId: String = ""
@@ -250,14 +250,14 @@ private fun PlanSwitchProto.Companion.decodeWithImpl(
     )
 }
 
-private fun PlanSwitchProto.protoMergeImpl(u: Message?): PlanSwitchProto =
+internal fun PlanSwitchProto.protoMergeImpl(u: Message?): PlanSwitchProto =
     (u as? PlanSwitchProto)?.let {
         // id is the only nullable field here. When u leaves id unset, the receiver's id survives.
         // Every other field comes from u unchanged.
         it.copy(id = u.id ?: id, unknownFields = unknownFields + u.unknownFields)
     } ?: this
 
-private fun GetPlanSwitchForNewSubscriptionIdRequestProto.Companion.decodeWithImpl(
+internal fun GetPlanSwitchForNewSubscriptionIdRequestProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): GetPlanSwitchForNewSubscriptionIdRequestProto {
     var newSubscriptionId: String = ""
@@ -273,12 +273,12 @@ private fun GetPlanSwitchForNewSubscriptionIdRequestProto.Companion.decodeWithIm
     )
 }
 
-private fun GetPlanSwitchForNewSubscriptionIdRequestProto.protoMergeImpl(u: Message?): GetPlanSwitchForNewSubscriptionIdRequestProto =
+internal fun GetPlanSwitchForNewSubscriptionIdRequestProto.protoMergeImpl(u: Message?): GetPlanSwitchForNewSubscriptionIdRequestProto =
     (u as? GetPlanSwitchForNewSubscriptionIdRequestProto)?.let {
         it.copy(unknownFields = unknownFields + u.unknownFields)
     } ?: this
 
-private fun ListPlanSwitchesForAccessCodeRequestProto.Companion.decodeWithImpl(
+internal fun ListPlanSwitchesForAccessCodeRequestProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): ListPlanSwitchesForAccessCodeRequestProto {
     var accessCode: String = ""
@@ -294,12 +294,12 @@ private fun ListPlanSwitchesForAccessCodeRequestProto.Companion.decodeWithImpl(
     )
 }
 
-private fun ListPlanSwitchesForAccessCodeRequestProto.protoMergeImpl(u: Message?): ListPlanSwitchesForAccessCodeRequestProto =
+internal fun ListPlanSwitchesForAccessCodeRequestProto.protoMergeImpl(u: Message?): ListPlanSwitchesForAccessCodeRequestProto =
     (u as? ListPlanSwitchesForAccessCodeRequestProto)?.let {
         it.copy(unknownFields = unknownFields + u.unknownFields)
     } ?: this
 
-private fun ListPlanSwitchesForAccessCodeResponseProto.Companion.decodeWithImpl(
+internal fun ListPlanSwitchesForAccessCodeResponseProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): ListPlanSwitchesForAccessCodeResponseProto {
     var result: ListWithSize.Builder<PlanSwitchProto>? = null
@@ -315,7 +315,7 @@ private fun ListPlanSwitchesForAccessCodeResponseProto.Companion.decodeWithImpl(
     )
 }
 
-private fun ListPlanSwitchesForAccessCodeResponseProto.protoMergeImpl(u: Message?): ListPlanSwitchesForAccessCodeResponseProto =
+internal fun ListPlanSwitchesForAccessCodeResponseProto.protoMergeImpl(u: Message?): ListPlanSwitchesForAccessCodeResponseProto =
     (u as? ListPlanSwitchesForAccessCodeResponseProto)?.let {
         it.copy(
             result = result + u.result,
@@ -323,7 +323,7 @@ private fun ListPlanSwitchesForAccessCodeResponseProto.protoMergeImpl(u: Message
         )
     } ?: this
 
-private fun PlanSwitchFacilitatorEnumProto.Companion.decodeWithImpl(
+internal fun PlanSwitchFacilitatorEnumProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): PlanSwitchFacilitatorEnumProto {
 
@@ -332,7 +332,7 @@ private fun PlanSwitchFacilitatorEnumProto.Companion.decodeWithImpl(
     return PlanSwitchFacilitatorEnumProto(unknownFields)
 }
 
-private fun PlanSwitchFacilitatorEnumProto.protoMergeImpl(u: Message?): PlanSwitchFacilitatorEnumProto =
+internal fun PlanSwitchFacilitatorEnumProto.protoMergeImpl(u: Message?): PlanSwitchFacilitatorEnumProto =
     (u as? PlanSwitchFacilitatorEnumProto)?.let {
         it.copy(unknownFields = unknownFields + u.unknownFields)
     } ?: this

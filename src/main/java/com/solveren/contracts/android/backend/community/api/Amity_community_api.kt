@@ -15,7 +15,7 @@ public fun AddUsersToAmityCommunityRequestProto?.orDefault():
         AddUsersToAmityCommunityRequestProto = this
         ?: AddUsersToAmityCommunityRequestProto.defaultInstance
 
-private fun AddUsersToAmityCommunityRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun AddUsersToAmityCommunityRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
         AddUsersToAmityCommunityRequestProto {
     // Absent fields keep proto3 defaults: an empty string and a null body.
     var communityId = ""
@@ -41,7 +41,7 @@ private fun AddUsersToAmityCommunityRequestProto.Companion.decodeWithImpl(u: Mes
 /**
  * A null plus, or one of another message type, leaves this unchanged.
  */
-private fun AddUsersToAmityCommunityRequestProto.protoMergeImpl(plus: Message?):
+internal fun AddUsersToAmityCommunityRequestProto.protoMergeImpl(plus: Message?):
         AddUsersToAmityCommunityRequestProto =
     (plus as? AddUsersToAmityCommunityRequestProto)?.let {
         // Scalar fields come from plus. The body is merged when this has one; otherwise the body
@@ -94,7 +94,7 @@ public fun GetNextPostInAmityCommunityResponseProto?.orDefault():
         GetNextPostInAmityCommunityResponseProto =
     this ?: GetNextPostInAmityCommunityResponseProto.defaultInstance
 
-private fun AddUsersToAmityCommunityRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun AddUsersToAmityCommunityRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
         AddUsersToAmityCommunityRequestProto.Body {
     var accessCodes: ListWithSize.Builder<String>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, m ->
@@ -112,7 +112,7 @@ private fun AddUsersToAmityCommunityRequestProto.Body.Companion.decodeWithImpl(u
     )
 }
 
-private fun AddUsersToAmityCommunityRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun AddUsersToAmityCommunityRequestProto.Body.protoMergeImpl(plus: Message?):
         AddUsersToAmityCommunityRequestProto.Body =
     (plus as? AddUsersToAmityCommunityRequestProto.Body)?.let {
         // Codes are joined in order, this first and then plus, with duplicates kept. For example,
@@ -123,7 +123,7 @@ private fun AddUsersToAmityCommunityRequestProto.Body.protoMergeImpl(plus: Messa
         )
     } ?: this
 
-private fun GetNextPostInAmityCommunityRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetNextPostInAmityCommunityRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
         GetNextPostInAmityCommunityRequestProto {
     var communityId = ""
     var accessCode = ""
@@ -146,7 +146,7 @@ private fun GetNextPostInAmityCommunityRequestProto.Companion.decodeWithImpl(u: 
     )
 }
 
-private fun GetNextPostInAmityCommunityRequestProto.protoMergeImpl(plus: Message?):
+internal fun GetNextPostInAmityCommunityRequestProto.protoMergeImpl(plus: Message?):
         GetNextPostInAmityCommunityRequestProto =
     (plus as? GetNextPostInAmityCommunityRequestProto)?.let {
         // All fields except unknownFields come from plus as they stand. The communityId,
@@ -157,7 +157,7 @@ private fun GetNextPostInAmityCommunityRequestProto.protoMergeImpl(plus: Message
         )
     } ?: this
 
-private fun AddUsersToAmityCommunityResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun AddUsersToAmityCommunityResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
         AddUsersToAmityCommunityResponseProto {
     var accessCodes: ListWithSize.Builder<String>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, m ->
@@ -173,7 +173,7 @@ private fun AddUsersToAmityCommunityResponseProto.Companion.decodeWithImpl(u: Me
     )
 }
 
-private fun AddUsersToAmityCommunityResponseProto.protoMergeImpl(plus: Message?):
+internal fun AddUsersToAmityCommunityResponseProto.protoMergeImpl(plus: Message?):
         AddUsersToAmityCommunityResponseProto =
     (plus as? AddUsersToAmityCommunityResponseProto)?.let {
         // Codes are joined, this first, with duplicates kept.
@@ -183,7 +183,7 @@ private fun AddUsersToAmityCommunityResponseProto.protoMergeImpl(plus: Message?)
         )
     } ?: this
 
-private fun RemoveUsersFromAmityCommunityRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RemoveUsersFromAmityCommunityRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
         RemoveUsersFromAmityCommunityRequestProto.Body {
     var accessCodes: ListWithSize.Builder<String>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, m ->
@@ -199,7 +199,7 @@ private fun RemoveUsersFromAmityCommunityRequestProto.Body.Companion.decodeWithI
     )
 }
 
-private fun RemoveUsersFromAmityCommunityRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun RemoveUsersFromAmityCommunityRequestProto.Body.protoMergeImpl(plus: Message?):
         RemoveUsersFromAmityCommunityRequestProto.Body =
     (plus as? RemoveUsersFromAmityCommunityRequestProto.Body)?.let {
         // Codes are joined, this first, with duplicates kept.
@@ -209,7 +209,7 @@ private fun RemoveUsersFromAmityCommunityRequestProto.Body.protoMergeImpl(plus: 
         )
     } ?: this
 
-private fun RemoveUsersFromAmityCommunityResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RemoveUsersFromAmityCommunityResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
         RemoveUsersFromAmityCommunityResponseProto {
     var accessCodes: ListWithSize.Builder<String>? = null
     // Only field 1 is read; every other number goes to unknownFields.
@@ -226,7 +226,7 @@ private fun RemoveUsersFromAmityCommunityResponseProto.Companion.decodeWithImpl(
     )
 }
 
-private fun RemoveUsersFromAmityCommunityResponseProto.protoMergeImpl(plus: Message?):
+internal fun RemoveUsersFromAmityCommunityResponseProto.protoMergeImpl(plus: Message?):
         RemoveUsersFromAmityCommunityResponseProto =
     (plus as? RemoveUsersFromAmityCommunityResponseProto)?.let {
         // Codes are joined, this first, with duplicates kept.
@@ -236,7 +236,7 @@ private fun RemoveUsersFromAmityCommunityResponseProto.protoMergeImpl(plus: Mess
         )
     } ?: this
 
-private fun GetNextPostInAmityCommunityResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetNextPostInAmityCommunityResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
         GetNextPostInAmityCommunityResponseProto {
     var accessCode = ""
     val unknownFields = u.readMessage(this) { fieldNumber, m ->
@@ -250,7 +250,7 @@ private fun GetNextPostInAmityCommunityResponseProto.Companion.decodeWithImpl(u:
     )
 }
 
-private fun GetNextPostInAmityCommunityResponseProto.protoMergeImpl(plus: Message?):
+internal fun GetNextPostInAmityCommunityResponseProto.protoMergeImpl(plus: Message?):
         GetNextPostInAmityCommunityResponseProto =
     (plus as? GetNextPostInAmityCommunityResponseProto)?.let {
         // The accessCode always comes from plus, even when it is empty. Only the unknown fields of
@@ -260,7 +260,7 @@ private fun GetNextPostInAmityCommunityResponseProto.protoMergeImpl(plus: Messag
         )
     } ?: this
 
-private fun RemoveUsersFromAmityCommunityRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RemoveUsersFromAmityCommunityRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
         RemoveUsersFromAmityCommunityRequestProto {
     var communityId = ""
     var body: RemoveUsersFromAmityCommunityRequestProto.Body? = null
@@ -278,7 +278,7 @@ private fun RemoveUsersFromAmityCommunityRequestProto.Companion.decodeWithImpl(u
     )
 }
 
-private fun RemoveUsersFromAmityCommunityRequestProto.protoMergeImpl(plus: Message?):
+internal fun RemoveUsersFromAmityCommunityRequestProto.protoMergeImpl(plus: Message?):
         RemoveUsersFromAmityCommunityRequestProto =
     (plus as? RemoveUsersFromAmityCommunityRequestProto)?.let {
         // Same rule as the add request: plus wins for communityId, and the bodies merge only when

@@ -6,7 +6,7 @@ import pbandk.JsName
 /**
  * Reads fields 1 and 2 and keeps any other field number in unknownFields so it is not lost.
  */
-private fun UpdateAmityUserProfileRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto {
+internal fun UpdateAmityUserProfileRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto {
     // Field 1 has no presence, so an absent version decodes to this empty default.
     var version = ""
     var body: com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body? = null
@@ -35,7 +35,7 @@ private fun UpdateAmityUserProfileRequestProto.Companion.decodeWithImpl(u: pband
  * A null or differently typed plus returns this unchanged. Body is merged recursively when both
  * sides have one. On clashing keys, unknown fields from plus win.
  */
-private fun com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto = plus?.let {
+internal fun com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto = plus?.let {
     it as? com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto
 }?.let {
     it.copy(
@@ -44,7 +44,7 @@ private fun com.solveren.contracts.android.backend.community.api.UpdateAmityUser
     )
 } ?: this
 
-private fun com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body {
+internal fun com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body {
     // Each nullable local stays null until its field appears on the wire, so absent and explicitly
     // set stay distinguishable.
     var roles: pbandk.ListWithSize.Builder<String>? = null
@@ -84,7 +84,7 @@ private fun com.solveren.contracts.android.backend.community.api.UpdateAmityUser
  * Roles are concatenated as this then plus. For scalar fields a non-null value in plus overrides,
  * and a null one keeps this value.
  */
-private fun com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body = plus?.let {
+internal fun com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body = plus?.let {
     it as? com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body
 }?.let {
     it.copy(
@@ -100,7 +100,7 @@ private fun com.solveren.contracts.android.backend.community.api.UpdateAmityUser
 
 @JsName("orDefaultBody") @Export fun com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body?.orDefault() = this ?: com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.defaultInstance
 
-private fun com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.UserProfileMetadata.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.UserProfileMetadata {
+internal fun com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.UserProfileMetadata.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.UserProfileMetadata {
     var localeLanguage: pbandk.ListWithSize.Builder<String>? = null
     var hasFinishedInitialProfileSync: Boolean? = null
     var isMigratedFromCircles: Boolean? = null
@@ -135,7 +135,7 @@ private fun com.solveren.contracts.android.backend.community.api.UpdateAmityUser
 /**
  * Same merge rules as Body: lists are concatenated, and plus wins for every non-null scalar.
  */
-private fun com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.UserProfileMetadata.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.UserProfileMetadata = plus?.let {
+internal fun com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.UserProfileMetadata.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.UserProfileMetadata = plus?.let {
     it as? com.solveren.contracts.android.backend.community.api.UpdateAmityUserProfileRequestProto.Body.UserProfileMetadata
 }?.let {
     it.copy(

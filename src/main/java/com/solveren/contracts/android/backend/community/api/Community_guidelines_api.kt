@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Builds the message from the fields read off the wire. Any field that is not on the wire keeps
  * its proto3 default: 0 for id and an empty string for text.
  */
-private fun CommunityGuidelinesProto.Companion.decodeWithImpl(
+internal fun CommunityGuidelinesProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): CommunityGuidelinesProto {
   var id = 0
@@ -38,7 +38,7 @@ public fun CommunityGuidelinesProto?.orDefault(): CommunityGuidelinesProto =
     this ?: CommunityGuidelinesProto.defaultInstance
 
 // The incoming message's values win; unknown fields of both messages are combined.
-private fun CommunityGuidelinesProto.protoMergeImpl(plus: Message?): CommunityGuidelinesProto =
+internal fun CommunityGuidelinesProto.protoMergeImpl(plus: Message?): CommunityGuidelinesProto =
     (plus as? CommunityGuidelinesProto)?.let {
   // Here `it` is plus, so id and text always come from plus, even when they are 0 or empty. If
   // plus is null or another message type, this is returned unchanged. When both maps hold the same
@@ -51,7 +51,7 @@ private fun CommunityGuidelinesProto.protoMergeImpl(plus: Message?): CommunityGu
 /**
  * An absent groupId decodes as 0.
  */
-private fun GetCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
+internal fun GetCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): GetCommunityGuidelinesRequestProto {
   var groupId = 0
@@ -68,14 +68,14 @@ private fun GetCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
 public fun GetCommunityGuidelinesRequestProto?.orDefault(): GetCommunityGuidelinesRequestProto =
     this ?: GetCommunityGuidelinesRequestProto.defaultInstance
 
-private fun GetCommunityGuidelinesRequestProto.protoMergeImpl(plus: Message?):
+internal fun GetCommunityGuidelinesRequestProto.protoMergeImpl(plus: Message?):
     GetCommunityGuidelinesRequestProto = (plus as? GetCommunityGuidelinesRequestProto)?.let {
   it.copy(
       unknownFields = unknownFields + plus.unknownFields,
   )
 } ?: this
 
-private fun GetLatestCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
+internal fun GetLatestCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): GetLatestCommunityGuidelinesRequestProto {
   // This message declares no fields, so every field read lands in unknownFields.
@@ -88,14 +88,14 @@ private fun GetLatestCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
 public fun GetLatestCommunityGuidelinesRequestProto?.orDefault(): GetLatestCommunityGuidelinesRequestProto =
     this ?: GetLatestCommunityGuidelinesRequestProto.defaultInstance
 
-private fun GetLatestCommunityGuidelinesRequestProto.protoMergeImpl(plus: Message?):
+internal fun GetLatestCommunityGuidelinesRequestProto.protoMergeImpl(plus: Message?):
     GetLatestCommunityGuidelinesRequestProto = (plus as? GetLatestCommunityGuidelinesRequestProto)?.let {
   it.copy(
       unknownFields = unknownFields + plus.unknownFields,
   )
 } ?: this
 
-private fun CreateCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
+internal fun CreateCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): CreateCommunityGuidelinesRequestProto {
   // Body stays null when field 1 is absent. That is different from an empty Body, and the merge
@@ -114,7 +114,7 @@ private fun CreateCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
 public fun CreateCommunityGuidelinesRequestProto?.orDefault(): CreateCommunityGuidelinesRequestProto
     = this ?: CreateCommunityGuidelinesRequestProto.defaultInstance
 
-private fun CreateCommunityGuidelinesRequestProto.protoMergeImpl(plus: Message?):
+internal fun CreateCommunityGuidelinesRequestProto.protoMergeImpl(plus: Message?):
     CreateCommunityGuidelinesRequestProto = (plus as? CreateCommunityGuidelinesRequestProto)?.let {
   // When this message has a body, the two bodies are merged through plus. When it has none,
   // plus.body is taken as it is, and it may itself be null.
@@ -124,7 +124,7 @@ private fun CreateCommunityGuidelinesRequestProto.protoMergeImpl(plus: Message?)
   )
 } ?: this
 
-private fun UpdateCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
+internal fun UpdateCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): UpdateCommunityGuidelinesRequestProto {
   // id defaults to 0 and body to null when missing from the input.
@@ -144,7 +144,7 @@ private fun UpdateCommunityGuidelinesRequestProto.Companion.decodeWithImpl(
 public fun UpdateCommunityGuidelinesRequestProto?.orDefault(): UpdateCommunityGuidelinesRequestProto
     = this ?: UpdateCommunityGuidelinesRequestProto.defaultInstance
 
-private fun UpdateCommunityGuidelinesRequestProto.protoMergeImpl(plus: Message?):
+internal fun UpdateCommunityGuidelinesRequestProto.protoMergeImpl(plus: Message?):
     UpdateCommunityGuidelinesRequestProto = (plus as? UpdateCommunityGuidelinesRequestProto)?.let {
   // The merge rule matches the create request: bodies are merged when this one has a body,
   // otherwise plus.body is taken.
@@ -154,7 +154,7 @@ private fun UpdateCommunityGuidelinesRequestProto.protoMergeImpl(plus: Message?)
   )
 } ?: this
 
-private fun CreateCommunityGuidelinesRequestProto.Body.Companion.decodeWithImpl(
+internal fun CreateCommunityGuidelinesRequestProto.Body.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): CreateCommunityGuidelinesRequestProto.Body {
   var groupId = 0
@@ -178,14 +178,14 @@ public fun CreateCommunityGuidelinesRequestProto.Body?.orDefault():
  * groupId and text come from plus, even when they are default values. Only the unknown fields are
  * combined.
  */
-private fun CreateCommunityGuidelinesRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun CreateCommunityGuidelinesRequestProto.Body.protoMergeImpl(plus: Message?):
     CreateCommunityGuidelinesRequestProto.Body = (plus as? CreateCommunityGuidelinesRequestProto.Body)?.let {
   it.copy(
       unknownFields = unknownFields + plus.unknownFields,
   )
 } ?: this
 
-private fun UpdateCommunityGuidelinesRequestProto.Body.Companion.decodeWithImpl(
+internal fun UpdateCommunityGuidelinesRequestProto.Body.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): UpdateCommunityGuidelinesRequestProto.Body {
   // text defaults to an empty string when field 1 is missing.
@@ -204,14 +204,14 @@ public fun UpdateCommunityGuidelinesRequestProto.Body?.orDefault():
     UpdateCommunityGuidelinesRequestProto.Body = this ?:
     UpdateCommunityGuidelinesRequestProto.Body.defaultInstance
 
-private fun UpdateCommunityGuidelinesRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun UpdateCommunityGuidelinesRequestProto.Body.protoMergeImpl(plus: Message?):
     UpdateCommunityGuidelinesRequestProto.Body = (plus as? UpdateCommunityGuidelinesRequestProto.Body)?.let {
   it.copy(
       unknownFields = unknownFields + plus.unknownFields,
   )
 } ?: this
 
-private fun GetCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
+internal fun GetCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): GetCommunityGuidelinesResponseProto {
   // guidelines stays null when absent, so a response without a field 1 can be told apart from one
@@ -230,7 +230,7 @@ private fun GetCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
 public fun GetCommunityGuidelinesResponseProto?.orDefault(): GetCommunityGuidelinesResponseProto =
     this ?: GetCommunityGuidelinesResponseProto.defaultInstance
 
-private fun GetCommunityGuidelinesResponseProto.protoMergeImpl(plus: Message?):
+internal fun GetCommunityGuidelinesResponseProto.protoMergeImpl(plus: Message?):
     GetCommunityGuidelinesResponseProto = (plus as? GetCommunityGuidelinesResponseProto)?.let {
   // Nested guidelines are merged when this response has them, otherwise plus.guidelines is taken,
   // which may be null.
@@ -240,7 +240,7 @@ private fun GetCommunityGuidelinesResponseProto.protoMergeImpl(plus: Message?):
   )
 } ?: this
 
-private fun GetLatestCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
+internal fun GetLatestCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): GetLatestCommunityGuidelinesResponseProto {
   var guidelines: CommunityGuidelinesProto? = null
@@ -258,7 +258,7 @@ public fun GetLatestCommunityGuidelinesResponseProto?.orDefault():
     GetLatestCommunityGuidelinesResponseProto = this ?:
     GetLatestCommunityGuidelinesResponseProto.defaultInstance
 
-private fun GetLatestCommunityGuidelinesResponseProto.protoMergeImpl(plus: Message?):
+internal fun GetLatestCommunityGuidelinesResponseProto.protoMergeImpl(plus: Message?):
     GetLatestCommunityGuidelinesResponseProto = (plus as? GetLatestCommunityGuidelinesResponseProto)?.let {
   // This follows the same guidelines merge rule as GetCommunityGuidelinesResponseProto.
   it.copy(
@@ -267,7 +267,7 @@ private fun GetLatestCommunityGuidelinesResponseProto.protoMergeImpl(plus: Messa
   )
 } ?: this
 
-private fun CreateCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
+internal fun CreateCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): CreateCommunityGuidelinesResponseProto {
   var guidelines: CommunityGuidelinesProto? = null
@@ -285,7 +285,7 @@ public fun CreateCommunityGuidelinesResponseProto?.orDefault():
     CreateCommunityGuidelinesResponseProto = this ?:
     CreateCommunityGuidelinesResponseProto.defaultInstance
 
-private fun CreateCommunityGuidelinesResponseProto.protoMergeImpl(plus: Message?):
+internal fun CreateCommunityGuidelinesResponseProto.protoMergeImpl(plus: Message?):
     CreateCommunityGuidelinesResponseProto = (plus as? CreateCommunityGuidelinesResponseProto)?.let {
   // This follows the same guidelines merge rule as the other response messages.
   it.copy(
@@ -294,7 +294,7 @@ private fun CreateCommunityGuidelinesResponseProto.protoMergeImpl(plus: Message?
   )
 } ?: this
 
-private fun UpdateCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
+internal fun UpdateCommunityGuidelinesResponseProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): UpdateCommunityGuidelinesResponseProto {
   var guidelines: CommunityGuidelinesProto? = null
@@ -312,7 +312,7 @@ public fun UpdateCommunityGuidelinesResponseProto?.orDefault():
     UpdateCommunityGuidelinesResponseProto = this ?:
     UpdateCommunityGuidelinesResponseProto.defaultInstance
 
-private fun UpdateCommunityGuidelinesResponseProto.protoMergeImpl(plus: Message?):
+internal fun UpdateCommunityGuidelinesResponseProto.protoMergeImpl(plus: Message?):
     UpdateCommunityGuidelinesResponseProto = (plus as? UpdateCommunityGuidelinesResponseProto)?.let {
   // This follows the same guidelines merge rule as the other response messages.
   it.copy(

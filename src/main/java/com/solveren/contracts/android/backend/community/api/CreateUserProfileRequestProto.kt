@@ -62,7 +62,7 @@ data class CreateUserProfileRequestProto(
              */
             override val descriptor: MessageDescriptor<Body> =
                 MessageDescriptor(
-                    name = "noom_contracts.backend.community.api.CreateUserProfileRequestProto.Body",
+                    fullName = "noom_contracts.backend.community.api.CreateUserProfileRequestProto.Body",
                     messageClass = Body::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -119,7 +119,7 @@ data class CreateUserProfileRequestProto(
 
         override val descriptor: MessageDescriptor<CreateUserProfileRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.backend.community.api.CreateUserProfileRequestProto",
+                fullName = "noom_contracts.backend.community.api.CreateUserProfileRequestProto",
                 messageClass = CreateUserProfileRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -30,7 +30,7 @@ data class GetUserProfileResponseProto(
          * point at a descriptor still being built.
          */
         override val descriptor: MessageDescriptor<GetUserProfileResponseProto> = MessageDescriptor(
-            name = "noom_contracts.backend.community.api.GetUserProfileResponseProto",
+            fullName = "noom_contracts.backend.community.api.GetUserProfileResponseProto",
             messageClass = GetUserProfileResponseProto::class,
             messageCompanion = this,
             fields = listOf(

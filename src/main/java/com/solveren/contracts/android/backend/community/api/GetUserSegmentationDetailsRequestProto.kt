@@ -30,7 +30,7 @@ data class GetUserSegmentationDetailsRequestProto(
          */
         override val descriptor: MessageDescriptor<GetUserSegmentationDetailsRequestProto> =
             MessageDescriptor(
-            name = "noom_contracts.backend.community.api.GetUserSegmentationDetailsRequestProto",
+            fullName = "noom_contracts.backend.community.api.GetUserSegmentationDetailsRequestProto",
             messageClass = GetUserSegmentationDetailsRequestProto::class,
             messageCompanion = this,
             fields = listOf(

@@ -67,7 +67,7 @@ public data class MarkNotificationAsReadRequestProto(
                         name = "access_code",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = MarkNotificationAsReadRequestProto::accessCode,
+                        value = MarkNotificationAsReadRequestProto::accessCode,
                         jsonName = "accessCode"
                     ),
                     FieldDescriptor(
@@ -77,7 +77,7 @@ public data class MarkNotificationAsReadRequestProto(
                         type = FieldDescriptor.Type.Message(
                             messageCompanion = Body.Companion
                         ),
-                        get = MarkNotificationAsReadRequestProto::body,
+                        value = MarkNotificationAsReadRequestProto::body,
                         jsonName = "body"
                     )
                 )
@@ -138,7 +138,7 @@ public data class MarkNotificationAsReadRequestProto(
                             type = FieldDescriptor.Type.Primitive.String(
                                 hasPresence = true
                             ),
-                            get = Body::targetId,
+                            value = Body::targetId,
                             jsonName = "targetId"
                         ),
                         FieldDescriptor(
@@ -148,7 +148,7 @@ public data class MarkNotificationAsReadRequestProto(
                             type = FieldDescriptor.Type.Primitive.String(
                                 hasPresence = true
                             ),
-                            get = Body::targetGroup,
+                            value = Body::targetGroup,
                             jsonName = "targetGroup"
                         ),
                         FieldDescriptor(
@@ -159,7 +159,7 @@ public data class MarkNotificationAsReadRequestProto(
                                 enumCompanion = NotificationVerbEnumProto.NotificationVerb.Companion,
                                 hasPresence = true
                             ),
-                            get = Body::verb,
+                            value = Body::verb,
                             jsonName = "verb"
                         )
                     )

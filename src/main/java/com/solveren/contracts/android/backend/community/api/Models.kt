@@ -16,7 +16,7 @@ import pbandk.wkt.Timestamp
 public fun GetNotificationsV2ResponseProto?.orDefault(): GetNotificationsV2ResponseProto =
     this ?: GetNotificationsV2ResponseProto.defaultInstance
 
-private fun GetNotificationsV2ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetNotificationsV2ResponseProto {
+internal fun GetNotificationsV2ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetNotificationsV2ResponseProto {
     var result: ListWithSize.Builder<GetNotificationsV2ResponseProto.NotificationGroup>? = null
     var nextPageUrl: String? = null
     var previousPageUrl: String? = null
@@ -43,7 +43,7 @@ private fun GetNotificationsV2ResponseProto.Companion.decodeWithImpl(u: MessageD
     )
 }
 
-private fun GetNotificationsV2ResponseProto.protoMergeImpl(plus: Message?): GetNotificationsV2ResponseProto =
+internal fun GetNotificationsV2ResponseProto.protoMergeImpl(plus: Message?): GetNotificationsV2ResponseProto =
     (plus as? GetNotificationsV2ResponseProto)?.let {
         // Copying from plus means any field not named below takes plus's value, even if it is a
         // default. The lists concatenate and the nullable strings keep this value only when plus
@@ -61,7 +61,7 @@ private fun GetNotificationsV2ResponseProto.protoMergeImpl(plus: Message?): GetN
 public fun NotificationTrayUserProto?.orDefault(): NotificationTrayUserProto =
     this ?: NotificationTrayUserProto.defaultInstance
 
-private fun NotificationTrayUserProto.Companion.decodeWithImpl(u: MessageDecoder): NotificationTrayUserProto {
+internal fun NotificationTrayUserProto.Companion.decodeWithImpl(u: MessageDecoder): NotificationTrayUserProto {
     var name: String = ""
     var lastViewed: Timestamp? = null
 
@@ -79,7 +79,7 @@ private fun NotificationTrayUserProto.Companion.decodeWithImpl(u: MessageDecoder
     )
 }
 
-private fun NotificationTrayUserProto.protoMergeImpl(plus: Message?): NotificationTrayUserProto =
+internal fun NotificationTrayUserProto.protoMergeImpl(plus: Message?): NotificationTrayUserProto =
     (plus as? NotificationTrayUserProto)?.let {
         // name is not listed, so it always comes from plus. lastViewed is merged field by field
         // when both sides have it, and otherwise plus's value is used.
@@ -94,7 +94,7 @@ private fun NotificationTrayUserProto.protoMergeImpl(plus: Message?): Notificati
 public fun NotificationRecordV2Proto?.orDefault(): NotificationRecordV2Proto =
     this ?: NotificationRecordV2Proto.defaultInstance
 
-private fun NotificationRecordV2Proto.Companion.decodeWithImpl(u: MessageDecoder): NotificationRecordV2Proto {
+internal fun NotificationRecordV2Proto.Companion.decodeWithImpl(u: MessageDecoder): NotificationRecordV2Proto {
     var id: String = ""
     var title: String = ""
     var subtitle: String = ""
@@ -139,7 +139,7 @@ private fun NotificationRecordV2Proto.Companion.decodeWithImpl(u: MessageDecoder
     )
 }
 
-private fun NotificationRecordV2Proto.protoMergeImpl(plus: Message?): NotificationRecordV2Proto =
+internal fun NotificationRecordV2Proto.protoMergeImpl(plus: Message?): NotificationRecordV2Proto =
     (plus as? NotificationRecordV2Proto)?.let {
         it.copy(
             actors = actors + plus.actors,
@@ -157,7 +157,7 @@ public fun NotificationTriggerActorProto?.orDefault(): NotificationTriggerActorP
 /**
  * Only avatarUrl has presence. id and name come straight from plus through copy.
  */
-private fun NotificationTriggerActorProto.protoMergeImpl(plus: Message?): NotificationTriggerActorProto =
+internal fun NotificationTriggerActorProto.protoMergeImpl(plus: Message?): NotificationTriggerActorProto =
     (plus as? NotificationTriggerActorProto)?.let {
         it.copy(
             avatarUrl = plus.avatarUrl ?: avatarUrl,
@@ -165,7 +165,7 @@ private fun NotificationTriggerActorProto.protoMergeImpl(plus: Message?): Notifi
         )
     } ?: this
 
-private fun NotificationTriggerActorProto.Companion.decodeWithImpl(u: MessageDecoder): NotificationTriggerActorProto {
+internal fun NotificationTriggerActorProto.Companion.decodeWithImpl(u: MessageDecoder): NotificationTriggerActorProto {
     var id: String = ""
     var name: String = ""
     var avatarUrl: String? = null

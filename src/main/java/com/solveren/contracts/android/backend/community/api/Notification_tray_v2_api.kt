@@ -42,7 +42,7 @@ public fun MarkAllNotificationsAsReadRequestProto?.orDefault(): MarkAllNotificat
  * The copy starts from plus, so every field not listed here takes plus's value, and this only
  * survives where a line keeps it. A plus that is null or another type returns this unchanged.
  */
-private fun GetNotificationsV2RequestProto.protoMergeImpl(plus: Message?): GetNotificationsV2RequestProto = (plus as? GetNotificationsV2RequestProto)?.let {
+internal fun GetNotificationsV2RequestProto.protoMergeImpl(plus: Message?): GetNotificationsV2RequestProto = (plus as? GetNotificationsV2RequestProto)?.let {
     it.copy(
         page = plus.page ?: page,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -53,7 +53,7 @@ private fun GetNotificationsV2RequestProto.protoMergeImpl(plus: Message?): GetNo
  * Each field starts at its default, so an absent field decodes as "" or null. If a field appears
  * more than once, the last value replaces earlier ones.
  */
-private fun GetNotificationsV2RequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetNotificationsV2RequestProto {
+internal fun GetNotificationsV2RequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetNotificationsV2RequestProto {
     var userId: String = ""
     var page: Int? = null
 
@@ -69,14 +69,14 @@ private fun GetNotificationsV2RequestProto.Companion.decodeWithImpl(u: MessageDe
     return GetNotificationsV2RequestProto(userId, page, unknownFields)
 }
 
-private fun GetNotificationTrayUserRequestProto.protoMergeImpl(plus: Message?): GetNotificationTrayUserRequestProto = (plus as? GetNotificationTrayUserRequestProto)?.let {
+internal fun GetNotificationTrayUserRequestProto.protoMergeImpl(plus: Message?): GetNotificationTrayUserRequestProto = (plus as? GetNotificationTrayUserRequestProto)?.let {
     // The copy starts from plus, so userId always comes from plus, even when it is empty.
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetNotificationTrayUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetNotificationTrayUserRequestProto {
+internal fun GetNotificationTrayUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetNotificationTrayUserRequestProto {
     var userId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -88,14 +88,14 @@ private fun GetNotificationTrayUserRequestProto.Companion.decodeWithImpl(u: Mess
     return GetNotificationTrayUserRequestProto(userId, unknownFields)
 }
 
-private fun UpdateNotificationTrayUserRequestProto.protoMergeImpl(plus: Message?): UpdateNotificationTrayUserRequestProto = (plus as? UpdateNotificationTrayUserRequestProto)?.let {
+internal fun UpdateNotificationTrayUserRequestProto.protoMergeImpl(plus: Message?): UpdateNotificationTrayUserRequestProto = (plus as? UpdateNotificationTrayUserRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpdateNotificationTrayUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateNotificationTrayUserRequestProto {
+internal fun UpdateNotificationTrayUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateNotificationTrayUserRequestProto {
     var userId: String = ""
     var body: UpdateNotificationTrayUserRequestProto.Body? = null
 
@@ -110,14 +110,14 @@ private fun UpdateNotificationTrayUserRequestProto.Companion.decodeWithImpl(u: M
     return UpdateNotificationTrayUserRequestProto(userId, body, unknownFields)
 }
 
-private fun UpdateNotificationTrayUserRequestProto.Body.protoMergeImpl(plus: Message?): UpdateNotificationTrayUserRequestProto.Body = (plus as? UpdateNotificationTrayUserRequestProto.Body)?.let {
+internal fun UpdateNotificationTrayUserRequestProto.Body.protoMergeImpl(plus: Message?): UpdateNotificationTrayUserRequestProto.Body = (plus as? UpdateNotificationTrayUserRequestProto.Body)?.let {
     it.copy(
         lastViewed = lastViewed?.plus(plus.lastViewed) ?: plus.lastViewed,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpdateNotificationTrayUserRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateNotificationTrayUserRequestProto.Body {
+internal fun UpdateNotificationTrayUserRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateNotificationTrayUserRequestProto.Body {
     var lastViewed: Timestamp? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -129,14 +129,14 @@ private fun UpdateNotificationTrayUserRequestProto.Body.Companion.decodeWithImpl
     return UpdateNotificationTrayUserRequestProto.Body(lastViewed, unknownFields)
 }
 
-private fun UpdateNotificationRequestProto.protoMergeImpl(plus: Message?): UpdateNotificationRequestProto = (plus as? UpdateNotificationRequestProto)?.let {
+internal fun UpdateNotificationRequestProto.protoMergeImpl(plus: Message?): UpdateNotificationRequestProto = (plus as? UpdateNotificationRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpdateNotificationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateNotificationRequestProto {
+internal fun UpdateNotificationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateNotificationRequestProto {
     var userId: String = ""
     var notificationId: String = ""
     var body: UpdateNotificationRequestProto.Body? = null
@@ -152,14 +152,14 @@ private fun UpdateNotificationRequestProto.Companion.decodeWithImpl(u: MessageDe
     return UpdateNotificationRequestProto(userId, notificationId, body, unknownFields)
 }
 
-private fun UpdateNotificationRequestProto.Body.protoMergeImpl(plus: Message?): UpdateNotificationRequestProto.Body = (plus as? UpdateNotificationRequestProto.Body)?.let {
+internal fun UpdateNotificationRequestProto.Body.protoMergeImpl(plus: Message?): UpdateNotificationRequestProto.Body = (plus as? UpdateNotificationRequestProto.Body)?.let {
     // Merged from plus's copy, so markAsViewed always ends up as plus's value, even false.
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpdateNotificationRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateNotificationRequestProto.Body {
+internal fun UpdateNotificationRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateNotificationRequestProto.Body {
     // Absent and false decode alike, so the receiver cannot tell them apart.
     var markAsViewed: Boolean = false
 
@@ -172,13 +172,13 @@ private fun UpdateNotificationRequestProto.Body.Companion.decodeWithImpl(u: Mess
     return UpdateNotificationRequestProto.Body(markAsViewed, unknownFields)
 }
 
-private fun MarkAllNotificationsAsReadRequestProto.protoMergeImpl(plus: Message?): MarkAllNotificationsAsReadRequestProto = (plus as? MarkAllNotificationsAsReadRequestProto)?.let {
+internal fun MarkAllNotificationsAsReadRequestProto.protoMergeImpl(plus: Message?): MarkAllNotificationsAsReadRequestProto = (plus as? MarkAllNotificationsAsReadRequestProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun MarkAllNotificationsAsReadRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MarkAllNotificationsAsReadRequestProto {
+internal fun MarkAllNotificationsAsReadRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MarkAllNotificationsAsReadRequestProto {
     var userId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

@@ -74,7 +74,7 @@ fun CommunityNotificationSettingProto?.orDefault(): CommunityNotificationSetting
 @JsName(name = "orDefault")
 fun CommunityNotificationSettingResponseProto?.orDefault(): CommunityNotificationSettingResponseProto = this ?: CommunityNotificationSettingResponseProto.defaultInstance
 
-private fun GetGlobalNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetGlobalNotificationSettingsRequestProto {
+internal fun GetGlobalNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetGlobalNotificationSettingsRequestProto {
     // userId is a plain String, not nullable, so an absent field 1 leaves the starting value in
     // place. Field numbers that nothing matches fall through this when without effect.
     var userId = ""
@@ -93,7 +93,7 @@ private fun GetGlobalNotificationSettingsRequestProto.Companion.decodeWithImpl(d
     )
 }
 
-private fun GetCommunityNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetCommunityNotificationSettingsRequestProto {
+internal fun GetCommunityNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetCommunityNotificationSettingsRequestProto {
     var userId = ""
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -108,7 +108,7 @@ private fun GetCommunityNotificationSettingsRequestProto.Companion.decodeWithImp
     )
 }
 
-private fun GetNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetNotificationSettingsRequestProto {
+internal fun GetNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetNotificationSettingsRequestProto {
     var userId = ""
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -123,7 +123,7 @@ private fun GetNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder
     )
 }
 
-private fun PatchGlobalNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatchGlobalNotificationSettingsRequestProto {
+internal fun PatchGlobalNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatchGlobalNotificationSettingsRequestProto {
     var userId = ""
     // Body stays null when field 2 is absent. The cast is to the nullable type, so a null value
     // from the decoder is accepted rather than throwing.
@@ -147,7 +147,7 @@ private fun PatchGlobalNotificationSettingsRequestProto.Companion.decodeWithImpl
     )
 }
 
-private fun PatchGlobalNotificationSettingsRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): PatchGlobalNotificationSettingsRequestProto.Body {
+internal fun PatchGlobalNotificationSettingsRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): PatchGlobalNotificationSettingsRequestProto.Body {
     // The builder stays null until the first chunk of field 2 arrives, so none is allocated when
     // the field is absent. Builder.fixed then turns the builder, null or filled, into the list
     // held by the body.
@@ -168,7 +168,7 @@ private fun PatchGlobalNotificationSettingsRequestProto.Body.Companion.decodeWit
     )
 }
 
-private fun PatchCommunityNotificationSettingsRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): PatchCommunityNotificationSettingsRequestProto.Body {
+internal fun PatchCommunityNotificationSettingsRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): PatchCommunityNotificationSettingsRequestProto.Body {
     var communityNotificationSettings: ListWithSize.Builder<CommunityNotificationSettingProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -183,7 +183,7 @@ private fun PatchCommunityNotificationSettingsRequestProto.Body.Companion.decode
     )
 }
 
-private fun PatchCommunityNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatchCommunityNotificationSettingsRequestProto {
+internal fun PatchCommunityNotificationSettingsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatchCommunityNotificationSettingsRequestProto {
     var userId = ""
     var body: PatchCommunityNotificationSettingsRequestProto.Body? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -203,7 +203,7 @@ private fun PatchCommunityNotificationSettingsRequestProto.Companion.decodeWithI
     )
 }
 
-private fun GetGlobalNotificationSettingsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetGlobalNotificationSettingsResponseProto {
+internal fun GetGlobalNotificationSettingsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetGlobalNotificationSettingsResponseProto {
     var results: ListWithSize.Builder<GlobalNotificationSettingProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -222,7 +222,7 @@ private fun GetGlobalNotificationSettingsResponseProto.Companion.decodeWithImpl(
  * Same accumulation pattern as the global response, with the element type that also carries
  * communityName.
  */
-private fun GetCommunityNotificationSettingsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetCommunityNotificationSettingsResponseProto {
+internal fun GetCommunityNotificationSettingsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetCommunityNotificationSettingsResponseProto {
     var results: ListWithSize.Builder<CommunityNotificationSettingResponseProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -237,7 +237,7 @@ private fun GetCommunityNotificationSettingsResponseProto.Companion.decodeWithIm
     )
 }
 
-private fun GetNotificationSettingsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetNotificationSettingsResponseProto {
+internal fun GetNotificationSettingsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetNotificationSettingsResponseProto {
     var communityNotificationSettings: ListWithSize.Builder<CommunityNotificationSettingResponseProto>? = null
     var globalNotificationSettings: ListWithSize.Builder<GlobalNotificationSettingProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -259,7 +259,7 @@ private fun GetNotificationSettingsResponseProto.Companion.decodeWithImpl(decode
     )
 }
 
-private fun PatchGlobalNotificationSettingsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatchGlobalNotificationSettingsResponseProto {
+internal fun PatchGlobalNotificationSettingsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatchGlobalNotificationSettingsResponseProto {
     var results: ListWithSize.Builder<GlobalNotificationSettingProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -274,7 +274,7 @@ private fun PatchGlobalNotificationSettingsResponseProto.Companion.decodeWithImp
     )
 }
 
-private fun PatchCommunityNotificationSettingsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatchCommunityNotificationSettingsResponseProto {
+internal fun PatchCommunityNotificationSettingsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatchCommunityNotificationSettingsResponseProto {
     var results: ListWithSize.Builder<CommunityNotificationSettingResponseProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -289,7 +289,7 @@ private fun PatchCommunityNotificationSettingsResponseProto.Companion.decodeWith
     )
 }
 
-private fun GlobalNotificationSettingProto.Companion.decodeWithImpl(decoder: MessageDecoder): GlobalNotificationSettingProto {
+internal fun GlobalNotificationSettingProto.Companion.decodeWithImpl(decoder: MessageDecoder): GlobalNotificationSettingProto {
     // These start as null rather than a default value, so a field missing from the input stays
     // distinguishable from one that was sent. For enabled, null means absent, which is not the
     // same as false.
@@ -324,7 +324,7 @@ private fun GlobalNotificationSettingProto.Companion.decodeWithImpl(decoder: Mes
  * Unlike the global setting there is no enabled flag. communityId at field 3 identifies the target
  * community instead.
  */
-private fun CommunityNotificationSettingProto.Companion.decodeWithImpl(decoder: MessageDecoder): CommunityNotificationSettingProto {
+internal fun CommunityNotificationSettingProto.Companion.decodeWithImpl(decoder: MessageDecoder): CommunityNotificationSettingProto {
     var notificationTriggerType: String? = null
     var notificationDeliveryType: String? = null
     var communityId: String? = null
@@ -353,7 +353,7 @@ private fun CommunityNotificationSettingProto.Companion.decodeWithImpl(decoder: 
  * This adds communityName at field 4 to the request-side community setting. Fields 1 to 3 share
  * the same numbers and meaning.
  */
-private fun CommunityNotificationSettingResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CommunityNotificationSettingResponseProto {
+internal fun CommunityNotificationSettingResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CommunityNotificationSettingResponseProto {
     var notificationTriggerType: String? = null
     var notificationDeliveryType: String? = null
     var communityId: String? = null
@@ -388,19 +388,19 @@ private fun CommunityNotificationSettingResponseProto.Companion.decodeWithImpl(d
  * unknown fields of both messages are kept. A plus of any other type, or null, returns this
  * unchanged.
  */
-private fun GetGlobalNotificationSettingsRequestProto.protoMergeImpl(plus: Message?): GetGlobalNotificationSettingsRequestProto = (plus as? GetGlobalNotificationSettingsRequestProto)?.let {
+internal fun GetGlobalNotificationSettingsRequestProto.protoMergeImpl(plus: Message?): GetGlobalNotificationSettingsRequestProto = (plus as? GetGlobalNotificationSettingsRequestProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetCommunityNotificationSettingsRequestProto.protoMergeImpl(plus: Message?): GetCommunityNotificationSettingsRequestProto = (plus as? GetCommunityNotificationSettingsRequestProto)?.let {
+internal fun GetCommunityNotificationSettingsRequestProto.protoMergeImpl(plus: Message?): GetCommunityNotificationSettingsRequestProto = (plus as? GetCommunityNotificationSettingsRequestProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetNotificationSettingsRequestProto.protoMergeImpl(plus: Message?): GetNotificationSettingsRequestProto = (plus as? GetNotificationSettingsRequestProto)?.let {
+internal fun GetNotificationSettingsRequestProto.protoMergeImpl(plus: Message?): GetNotificationSettingsRequestProto = (plus as? GetNotificationSettingsRequestProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -411,7 +411,7 @@ private fun GetNotificationSettingsRequestProto.protoMergeImpl(plus: Message?): 
  * through Message.plus, which reaches the Body merge below. A body that is null on both sides
  * stays null.
  */
-private fun PatchGlobalNotificationSettingsRequestProto.protoMergeImpl(plus: Message?): PatchGlobalNotificationSettingsRequestProto = (plus as? PatchGlobalNotificationSettingsRequestProto)?.let {
+internal fun PatchGlobalNotificationSettingsRequestProto.protoMergeImpl(plus: Message?): PatchGlobalNotificationSettingsRequestProto = (plus as? PatchGlobalNotificationSettingsRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -423,14 +423,14 @@ private fun PatchGlobalNotificationSettingsRequestProto.protoMergeImpl(plus: Mes
  * Merging 2 settings with 3 gives 5, even when two of them carry the same trigger and delivery
  * types.
  */
-private fun PatchGlobalNotificationSettingsRequestProto.Body.protoMergeImpl(plus: Message?): PatchGlobalNotificationSettingsRequestProto.Body = (plus as? PatchGlobalNotificationSettingsRequestProto.Body)?.let {
+internal fun PatchGlobalNotificationSettingsRequestProto.Body.protoMergeImpl(plus: Message?): PatchGlobalNotificationSettingsRequestProto.Body = (plus as? PatchGlobalNotificationSettingsRequestProto.Body)?.let {
     it.copy(
         globalNotificationSettings = globalNotificationSettings + plus.globalNotificationSettings,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PatchCommunityNotificationSettingsRequestProto.Body.protoMergeImpl(plus: Message?): PatchCommunityNotificationSettingsRequestProto.Body = (plus as? PatchCommunityNotificationSettingsRequestProto.Body)?.let {
+internal fun PatchCommunityNotificationSettingsRequestProto.Body.protoMergeImpl(plus: Message?): PatchCommunityNotificationSettingsRequestProto.Body = (plus as? PatchCommunityNotificationSettingsRequestProto.Body)?.let {
     it.copy(
         communityNotificationSettings = communityNotificationSettings + plus.communityNotificationSettings,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -441,7 +441,7 @@ private fun PatchCommunityNotificationSettingsRequestProto.Body.protoMergeImpl(p
  * Same body rule as the global patch: a missing body on either side falls back to the other, and
  * two bodies are merged entry by entry.
  */
-private fun PatchCommunityNotificationSettingsRequestProto.protoMergeImpl(plus: Message?): PatchCommunityNotificationSettingsRequestProto = (plus as? PatchCommunityNotificationSettingsRequestProto)?.let {
+internal fun PatchCommunityNotificationSettingsRequestProto.protoMergeImpl(plus: Message?): PatchCommunityNotificationSettingsRequestProto = (plus as? PatchCommunityNotificationSettingsRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -452,14 +452,14 @@ private fun PatchCommunityNotificationSettingsRequestProto.protoMergeImpl(plus: 
  * Results concatenate in order, this first and then plus. Merging a response with itself doubles
  * every entry.
  */
-private fun GetGlobalNotificationSettingsResponseProto.protoMergeImpl(plus: Message?): GetGlobalNotificationSettingsResponseProto = (plus as? GetGlobalNotificationSettingsResponseProto)?.let {
+internal fun GetGlobalNotificationSettingsResponseProto.protoMergeImpl(plus: Message?): GetGlobalNotificationSettingsResponseProto = (plus as? GetGlobalNotificationSettingsResponseProto)?.let {
     it.copy(
         results = results + plus.results,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetCommunityNotificationSettingsResponseProto.protoMergeImpl(plus: Message?): GetCommunityNotificationSettingsResponseProto = (plus as? GetCommunityNotificationSettingsResponseProto)?.let {
+internal fun GetCommunityNotificationSettingsResponseProto.protoMergeImpl(plus: Message?): GetCommunityNotificationSettingsResponseProto = (plus as? GetCommunityNotificationSettingsResponseProto)?.let {
     it.copy(
         results = results + plus.results,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -470,7 +470,7 @@ private fun GetCommunityNotificationSettingsResponseProto.protoMergeImpl(plus: M
  * Both lists are merged on their own by concatenation. The community list never mixes with the
  * global list.
  */
-private fun GetNotificationSettingsResponseProto.protoMergeImpl(plus: Message?): GetNotificationSettingsResponseProto = (plus as? GetNotificationSettingsResponseProto)?.let {
+internal fun GetNotificationSettingsResponseProto.protoMergeImpl(plus: Message?): GetNotificationSettingsResponseProto = (plus as? GetNotificationSettingsResponseProto)?.let {
     it.copy(
         communityNotificationSettings = communityNotificationSettings + plus.communityNotificationSettings,
         globalNotificationSettings = globalNotificationSettings + plus.globalNotificationSettings,
@@ -478,14 +478,14 @@ private fun GetNotificationSettingsResponseProto.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun PatchGlobalNotificationSettingsResponseProto.protoMergeImpl(plus: Message?): PatchGlobalNotificationSettingsResponseProto = (plus as? PatchGlobalNotificationSettingsResponseProto)?.let {
+internal fun PatchGlobalNotificationSettingsResponseProto.protoMergeImpl(plus: Message?): PatchGlobalNotificationSettingsResponseProto = (plus as? PatchGlobalNotificationSettingsResponseProto)?.let {
     it.copy(
         results = results + plus.results,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun PatchCommunityNotificationSettingsResponseProto.protoMergeImpl(plus: Message?): PatchCommunityNotificationSettingsResponseProto = (plus as? PatchCommunityNotificationSettingsResponseProto)?.let {
+internal fun PatchCommunityNotificationSettingsResponseProto.protoMergeImpl(plus: Message?): PatchCommunityNotificationSettingsResponseProto = (plus as? PatchCommunityNotificationSettingsResponseProto)?.let {
     it.copy(
         results = results + plus.results,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -497,7 +497,7 @@ private fun PatchCommunityNotificationSettingsResponseProto.protoMergeImpl(plus:
  * null in plus keeps the value from this. So a plus with only enabled set changes just that flag
  * and leaves both type strings alone.
  */
-private fun GlobalNotificationSettingProto.protoMergeImpl(plus: Message?): GlobalNotificationSettingProto = (plus as? GlobalNotificationSettingProto)?.let {
+internal fun GlobalNotificationSettingProto.protoMergeImpl(plus: Message?): GlobalNotificationSettingProto = (plus as? GlobalNotificationSettingProto)?.let {
     it.copy(
         notificationTriggerType = if (plus.notificationTriggerType != null) plus.notificationTriggerType else this.notificationTriggerType,
         notificationDeliveryType = if (plus.notificationDeliveryType != null) plus.notificationDeliveryType else this.notificationDeliveryType,
@@ -506,7 +506,7 @@ private fun GlobalNotificationSettingProto.protoMergeImpl(plus: Message?): Globa
     )
 } ?: this
 
-private fun CommunityNotificationSettingProto.protoMergeImpl(plus: Message?): CommunityNotificationSettingProto = (plus as? CommunityNotificationSettingProto)?.let {
+internal fun CommunityNotificationSettingProto.protoMergeImpl(plus: Message?): CommunityNotificationSettingProto = (plus as? CommunityNotificationSettingProto)?.let {
     it.copy(
         notificationTriggerType = if (plus.notificationTriggerType != null) plus.notificationTriggerType else this.notificationTriggerType,
         notificationDeliveryType = if (plus.notificationDeliveryType != null) plus.notificationDeliveryType else this.notificationDeliveryType,
@@ -519,7 +519,7 @@ private fun CommunityNotificationSettingProto.protoMergeImpl(plus: Message?): Co
  * Same rule as the other setting merges, applied to all four optional strings: a non-null value in
  * plus wins, and null leaves this unchanged.
  */
-private fun CommunityNotificationSettingResponseProto.protoMergeImpl(plus: Message?): CommunityNotificationSettingResponseProto = (plus as? CommunityNotificationSettingResponseProto)?.let {
+internal fun CommunityNotificationSettingResponseProto.protoMergeImpl(plus: Message?): CommunityNotificationSettingResponseProto = (plus as? CommunityNotificationSettingResponseProto)?.let {
     it.copy(
         notificationTriggerType = if (plus.notificationTriggerType != null) plus.notificationTriggerType else this.notificationTriggerType,
         notificationDeliveryType = if (plus.notificationDeliveryType != null) plus.notificationDeliveryType else this.notificationDeliveryType,

@@ -47,7 +47,7 @@ data class PatchGlobalNotificationSettingsRequestProto(
             val defaultInstance by lazy { Body() }
 
             override val descriptor: MessageDescriptor<Body> = MessageDescriptor(
-                name = "noom_contracts.backend.community.api.PatchGlobalNotificationSettingsRequestProto.Body",
+                fullName = "noom_contracts.backend.community.api.PatchGlobalNotificationSettingsRequestProto.Body",
                 messageClass = Body::class,
                 messageCompanion = Companion,
                 fields = listOf(
@@ -82,7 +82,7 @@ data class PatchGlobalNotificationSettingsRequestProto(
          * them breaks decoding of messages exchanged with the other side.
          */
         override val descriptor: MessageDescriptor<PatchGlobalNotificationSettingsRequestProto> = MessageDescriptor(
-            name = "noom_contracts.backend.community.api.PatchGlobalNotificationSettingsRequestProto",
+            fullName = "noom_contracts.backend.community.api.PatchGlobalNotificationSettingsRequestProto",
             messageClass = PatchGlobalNotificationSettingsRequestProto::class,
             messageCompanion = Companion,
             fields = listOf(

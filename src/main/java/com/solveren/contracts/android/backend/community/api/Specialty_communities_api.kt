@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun GetMaintenanceCommunityRequestProto.Companion.decodeWithImpl(
+internal fun GetMaintenanceCommunityRequestProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): GetMaintenanceCommunityRequestProto {
     // Stays empty when field 1 is absent; if it appears more than once, the last value read wins.
@@ -22,14 +22,14 @@ private fun GetMaintenanceCommunityRequestProto.Companion.decodeWithImpl(
  * Keeps other's accessCode and merges unknown fields, with other's entry winning on an equal field
  * number; a null or differently typed argument returns this unchanged.
  */
-private fun GetMaintenanceCommunityRequestProto.protoMergeImpl(other: Message?): GetMaintenanceCommunityRequestProto =
+internal fun GetMaintenanceCommunityRequestProto.protoMergeImpl(other: Message?): GetMaintenanceCommunityRequestProto =
     (other as? GetMaintenanceCommunityRequestProto)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
 @Export
 @JsName("GetMaintenanceCommunityRequestProto_OrDefault")
 fun GetMaintenanceCommunityRequestProto?.orDefault(): GetMaintenanceCommunityRequestProto = this ?: GetMaintenanceCommunityRequestProto.defaultInstance
 
-private fun GetMaintenanceCommunityResponseProto.Companion.decodeWithImpl(
+internal fun GetMaintenanceCommunityResponseProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): GetMaintenanceCommunityResponseProto {
     var userId = ""
@@ -41,7 +41,7 @@ private fun GetMaintenanceCommunityResponseProto.Companion.decodeWithImpl(
     return GetMaintenanceCommunityResponseProto(userId, unknownFields)
 }
 
-private fun GetMaintenanceCommunityResponseProto.protoMergeImpl(other: Message?): GetMaintenanceCommunityResponseProto =
+internal fun GetMaintenanceCommunityResponseProto.protoMergeImpl(other: Message?): GetMaintenanceCommunityResponseProto =
     (other as? GetMaintenanceCommunityResponseProto)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
 @Export

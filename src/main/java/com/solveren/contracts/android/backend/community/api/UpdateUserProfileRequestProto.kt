@@ -62,23 +62,23 @@ public data class UpdateUserProfileRequestProto(
                     // Kotlin properties does not.
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "display_name",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                            messageGetter = Body::displayName,
-                            isOneofMember = false,
+                            value = Body::displayName,
+                            oneofMember = false,
                             jsonName = "displayName",
                         )
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "avatar_url",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                            messageGetter = Body::avatarUrl,
-                            isOneofMember = false,
+                            value = Body::avatarUrl,
+                            oneofMember = false,
                             jsonName = "avatarUrl",
                         )
                     )
@@ -86,23 +86,23 @@ public data class UpdateUserProfileRequestProto(
                     // property rather than a hasPresence flag.
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "guidelines_accepted_time",
                             number = 3,
                             type = FieldDescriptor.Type.Message(Timestamp),
-                            messageGetter = Body::guidelinesAcceptedTime,
-                            isOneofMember = false,
+                            value = Body::guidelinesAcceptedTime,
+                            oneofMember = false,
                             jsonName = "guidelinesAcceptedTime",
                         )
                     )
                     add(
                         FieldDescriptor(
-                            containingMessageCompanion = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "guidelines_version",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
-                            messageGetter = Body::guidelinesVersion,
-                            isOneofMember = false,
+                            value = Body::guidelinesVersion,
+                            oneofMember = false,
                             jsonName = "guidelinesVersion",
                         )
                     )
@@ -128,24 +128,24 @@ public data class UpdateUserProfileRequestProto(
                 // decoder cannot tell empty from absent.
                 add(
                     FieldDescriptor(
-                        containingMessageCompanion = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "access_code",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
-                        messageGetter = UpdateUserProfileRequestProto::accessCode,
-                        isOneofMember = false,
+                        value = UpdateUserProfileRequestProto::accessCode,
+                        oneofMember = false,
                         jsonName = "accessCode",
                     )
                 )
                 // A null body is omitted when encoding and decodes back to null.
                 add(
                     FieldDescriptor(
-                        containingMessageCompanion = this@Companion::descriptor,
+                        messageDescriptor = this@Companion::descriptor,
                         name = "body",
                         number = 2,
                         type = FieldDescriptor.Type.Message(Body),
-                        messageGetter = UpdateUserProfileRequestProto::body,
-                        isOneofMember = false,
+                        value = UpdateUserProfileRequestProto::body,
+                        oneofMember = false,
                         jsonName = "body",
                     )
                 )

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun UserProfileProto.Companion.decodeWithImpl(u: MessageDecoder): UserProfileProto {
+internal fun UserProfileProto.Companion.decodeWithImpl(u: MessageDecoder): UserProfileProto {
     // userId is a non-null string that falls back to "" when field 1 is absent. The other fields
     // stay null when absent, so "not sent" can be told apart from an empty value.
     var userId: String = ""
@@ -47,7 +47,7 @@ public fun UserProfileProto?.orDefault(): UserProfileProto = this ?: UserProfile
  * returns this unchanged. Since copy starts from plus, userId is always plus's value, even when
  * that is empty.
  */
-private fun UserProfileProto.protoMergeImpl(plus: Message?): UserProfileProto = (plus as? UserProfileProto)?.let {
+internal fun UserProfileProto.protoMergeImpl(plus: Message?): UserProfileProto = (plus as? UserProfileProto)?.let {
     it.copy(
         guidelinesAcceptedTime = this.guidelinesAcceptedTime?.plus(it.guidelinesAcceptedTime) ?:
             it.guidelinesAcceptedTime,
@@ -84,13 +84,13 @@ public fun CreateUserProfileRequestProto.Body?.orDefault(): CreateUserProfileReq
 /**
  * Only unknown fields are combined here. userId is always taken from plus.
  */
-private fun GetUserProfileRequestProto.protoMergeImpl(plus: Message?): GetUserProfileRequestProto =
+internal fun GetUserProfileRequestProto.protoMergeImpl(plus: Message?): GetUserProfileRequestProto =
     (plus as? GetUserProfileRequestProto)?.let {
         it.copy(
             unknownFields = this.unknownFields + it.unknownFields
         )
     } ?: this
-private fun GetUserProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserProfileRequestProto {
+internal fun GetUserProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserProfileRequestProto {
     var userId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue  ->
@@ -103,7 +103,7 @@ private fun GetUserProfileRequestProto.Companion.decodeWithImpl(u: MessageDecode
     return GetUserProfileRequestProto(userId, unknownFields)
  }
 
-private fun UpdateUserProfileRequestProto.protoMergeImpl(plus: Message?): UpdateUserProfileRequestProto =
+internal fun UpdateUserProfileRequestProto.protoMergeImpl(plus: Message?): UpdateUserProfileRequestProto =
     (plus as? UpdateUserProfileRequestProto)?.let {
         // A null body on this takes plus's body. Otherwise the two bodies are merged field by
         // field through plus.
@@ -112,7 +112,7 @@ private fun UpdateUserProfileRequestProto.protoMergeImpl(plus: Message?): Update
             unknownFields = this.unknownFields + it.unknownFields
         )
     } ?: this
-private fun UpdateUserProfileRequestProto.Body.protoMergeImpl(plus: Message?): UpdateUserProfileRequestProto.Body =
+internal fun UpdateUserProfileRequestProto.Body.protoMergeImpl(plus: Message?): UpdateUserProfileRequestProto.Body =
     (plus as? UpdateUserProfileRequestProto.Body)?.let {
         it.copy(
             guidelinesAcceptedTime = this.guidelinesAcceptedTime?.plus(it.guidelinesAcceptedTime) ?:
@@ -127,7 +127,7 @@ private fun UpdateUserProfileRequestProto.Body.protoMergeImpl(plus: Message?): U
  * This body numbers its fields differently from the create body (1 displayName, 2 avatarUrl, 3
  * timestamp, 4 version), so the two decoders cannot be swapped.
  */
-private fun UpdateUserProfileRequestProto.Body.Companion.decodeWithImpl(
+internal fun UpdateUserProfileRequestProto.Body.Companion.decodeWithImpl(
     u: MessageDecoder
 ): UpdateUserProfileRequestProto.Body {
     var guidelinesAcceptedTime: Timestamp? = null
@@ -153,7 +153,7 @@ private fun UpdateUserProfileRequestProto.Body.Companion.decodeWithImpl(
 /**
  * userId sits beside the body here, not inside it.
  */
-private fun UpdateUserProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserProfileRequestProto {
+internal fun UpdateUserProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserProfileRequestProto {
     var userId: String = ""
     var body: UpdateUserProfileRequestProto.Body? = null
 
@@ -168,7 +168,7 @@ private fun UpdateUserProfileRequestProto.Companion.decodeWithImpl(u: MessageDec
     return UpdateUserProfileRequestProto(userId, body, unknownFields)
  }
 
-private fun CreateUserProfileRequestProto.protoMergeImpl(plus: Message?): CreateUserProfileRequestProto =
+internal fun CreateUserProfileRequestProto.protoMergeImpl(plus: Message?): CreateUserProfileRequestProto =
     (plus as? CreateUserProfileRequestProto)?.let {
         it.copy(
             body = this.body?.plus(it.body) ?: it.body,
@@ -178,7 +178,7 @@ private fun CreateUserProfileRequestProto.protoMergeImpl(plus: Message?): Create
 /**
  * The create request carries its userId inside the body at field 1.
  */
-private fun CreateUserProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateUserProfileRequestProto {
+internal fun CreateUserProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateUserProfileRequestProto {
     var body: CreateUserProfileRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue  ->
@@ -194,7 +194,7 @@ private fun CreateUserProfileRequestProto.Companion.decodeWithImpl(u: MessageDec
 /**
  * These numbers match UserProfileProto, so the same wire fields decode in both messages.
  */
-private fun CreateUserProfileRequestProto.Body.Companion.decodeWithImpl(
+internal fun CreateUserProfileRequestProto.Body.Companion.decodeWithImpl(
     u: MessageDecoder
 ): CreateUserProfileRequestProto.Body {
     var userId: String = ""
@@ -218,7 +218,7 @@ private fun CreateUserProfileRequestProto.Body.Companion.decodeWithImpl(
             guidelinesVersion, unknownFields)
  }
 
-private fun CreateUserProfileRequestProto.Body.protoMergeImpl(plus: Message?): CreateUserProfileRequestProto.Body =
+internal fun CreateUserProfileRequestProto.Body.protoMergeImpl(plus: Message?): CreateUserProfileRequestProto.Body =
     (plus as? CreateUserProfileRequestProto.Body)?.let {
         it.copy(
             guidelinesAcceptedTime = this.guidelinesAcceptedTime?.plus(it.guidelinesAcceptedTime) ?:
@@ -233,14 +233,14 @@ private fun CreateUserProfileRequestProto.Body.protoMergeImpl(plus: Message?): C
  * A null profile on this takes plus's. Otherwise the two profiles are merged through
  * UserProfileProto's plus.
  */
-private fun GetUserProfileResponseProto.protoMergeImpl(plus: Message?): GetUserProfileResponseProto =
+internal fun GetUserProfileResponseProto.protoMergeImpl(plus: Message?): GetUserProfileResponseProto =
     (plus as? GetUserProfileResponseProto)?.let {
         it.copy(
             userProfile = this.userProfile?.plus(it.userProfile) ?: it.userProfile,
             unknownFields = this.unknownFields + it.unknownFields
         )
     } ?: this
-private fun GetUserProfileResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserProfileResponseProto {
+internal fun GetUserProfileResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserProfileResponseProto {
     // Stays null when field 1 is absent, so an empty response is distinct from one holding a
     // default profile.
     var userProfile: UserProfileProto? = null
@@ -255,14 +255,14 @@ private fun GetUserProfileResponseProto.Companion.decodeWithImpl(u: MessageDecod
     return GetUserProfileResponseProto(userProfile, unknownFields)
  }
 
-private fun UpdateUserProfileResponseProto.protoMergeImpl(plus: Message?): UpdateUserProfileResponseProto =
+internal fun UpdateUserProfileResponseProto.protoMergeImpl(plus: Message?): UpdateUserProfileResponseProto =
     (plus as? UpdateUserProfileResponseProto)?.let {
         it.copy(
             userProfile = this.userProfile?.plus(it.userProfile) ?: it.userProfile,
             unknownFields = this.unknownFields + it.unknownFields
         )
     } ?: this
-private fun UpdateUserProfileResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserProfileResponseProto {
+internal fun UpdateUserProfileResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateUserProfileResponseProto {
     var userProfile: UserProfileProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue  ->
@@ -283,7 +283,7 @@ public fun UpdateUserProfileResponseProto?.orDefault(): UpdateUserProfileRespons
 public fun CreateUserProfileResponseProto?.orDefault(): CreateUserProfileResponseProto = this ?:
     CreateUserProfileResponseProto.defaultInstance
 
-private fun CreateUserProfileResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CreateUserProfileResponseProto {
+internal fun CreateUserProfileResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CreateUserProfileResponseProto {
     var userProfile: UserProfileProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue  ->
@@ -296,7 +296,7 @@ private fun CreateUserProfileResponseProto.Companion.decodeWithImpl(u: MessageDe
     return CreateUserProfileResponseProto(userProfile, unknownFields)
  }
 
-private fun CreateUserProfileResponseProto.protoMergeImpl(plus: Message?): CreateUserProfileResponseProto =
+internal fun CreateUserProfileResponseProto.protoMergeImpl(plus: Message?): CreateUserProfileResponseProto =
     (plus as? CreateUserProfileResponseProto)?.let {
         it.copy(
             userProfile = this.userProfile?.plus(it.userProfile) ?: it.userProfile,

@@ -14,7 +14,7 @@ fun GetUserSegmentationDetailsRequestProto?.orDefault() = this ?: GetUserSegment
 /**
  * A message without field 1 decodes to ""; if field 1 repeats, the last value wins.
  */
-private fun GetUserSegmentationDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserSegmentationDetailsRequestProto {
+internal fun GetUserSegmentationDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserSegmentationDetailsRequestProto {
     var accessCode = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -28,7 +28,7 @@ private fun GetUserSegmentationDetailsRequestProto.Companion.decodeWithImpl(u: M
  * Only unknown fields are combined; accessCode comes from plus even when it is "". On a shared
  * key, the entry from plus wins. Null or another message type returns this unchanged.
  */
-private fun GetUserSegmentationDetailsRequestProto.protoMergeImpl(plus: Message?): GetUserSegmentationDetailsRequestProto =
+internal fun GetUserSegmentationDetailsRequestProto.protoMergeImpl(plus: Message?): GetUserSegmentationDetailsRequestProto =
     (plus as? GetUserSegmentationDetailsRequestProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
@@ -37,7 +37,7 @@ private fun GetUserSegmentationDetailsRequestProto.protoMergeImpl(plus: Message?
 @JsName("orDefaultGetUserSegmentationDetailsResponseProto")
 fun GetUserSegmentationDetailsResponseProto?.orDefault() = this ?: GetUserSegmentationDetailsResponseProto.defaultInstance
 
-private fun GetUserSegmentationDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserSegmentationDetailsResponseProto {
+internal fun GetUserSegmentationDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserSegmentationDetailsResponseProto {
     var accessCode = ""
     var locale: LocaleProto? = null
     // If field 3 is absent, the enum's zero value is kept.
@@ -59,7 +59,7 @@ private fun GetUserSegmentationDetailsResponseProto.Companion.decodeWithImpl(u: 
  * when plus has none, so 7 merged with null stays 7. accessCode and businessType always come from
  * plus.
  */
-private fun GetUserSegmentationDetailsResponseProto.protoMergeImpl(plus: Message?): GetUserSegmentationDetailsResponseProto =
+internal fun GetUserSegmentationDetailsResponseProto.protoMergeImpl(plus: Message?): GetUserSegmentationDetailsResponseProto =
     (plus as? GetUserSegmentationDetailsResponseProto)?.let {
         it.copy(
             locale = locale?.plus(it.locale) ?: it.locale,

@@ -53,7 +53,7 @@ data class NotificationCommentProto(
          */
         override val descriptor: MessageDescriptor<NotificationCommentProto> =
             MessageDescriptor(
-                name = "noom_contracts.backend.community.notifications.NotificationCommentProto",
+                fullName = "noom_contracts.backend.community.notifications.NotificationCommentProto",
                 messageClass = NotificationCommentProto::class,
                 messageCompanion = this,
                 fields = listOf(

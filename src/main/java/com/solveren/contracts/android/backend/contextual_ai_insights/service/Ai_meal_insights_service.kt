@@ -157,7 +157,7 @@ data class GetAiMealInsightRequestProto(
  * A null argument, or a message of another type, returns this unchanged. If only one side has a
  * body, that body is kept. If both have one, they merge through Body.plus.
  */
-private fun GetAiMealInsightRequestProto.protoMergeImpl(plus: pbandk.Message?): GetAiMealInsightRequestProto = (plus as? GetAiMealInsightRequestProto)?.let {
+internal fun GetAiMealInsightRequestProto.protoMergeImpl(plus: pbandk.Message?): GetAiMealInsightRequestProto = (plus as? GetAiMealInsightRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -169,7 +169,7 @@ private fun GetAiMealInsightRequestProto.protoMergeImpl(plus: pbandk.Message?): 
  * descriptors, so a mismatch would throw ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-private fun GetAiMealInsightRequestProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GetAiMealInsightRequestProto {
+internal fun GetAiMealInsightRequestProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GetAiMealInsightRequestProto {
     var body: GetAiMealInsightRequestProto.Body? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -189,7 +189,7 @@ private fun GetAiMealInsightRequestProto.Companion.decodeWithImpl(decoder: pband
  * message's values even when they are still defaults. For example, merging into a Body named
  * "lunch" a Body with name "" yields "". Only the fields listed in copy combine both sides.
  */
-private fun GetAiMealInsightRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetAiMealInsightRequestProto.Body = (plus as? GetAiMealInsightRequestProto.Body)?.let {
+internal fun GetAiMealInsightRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetAiMealInsightRequestProto.Body = (plus as? GetAiMealInsightRequestProto.Body)?.let {
     // name and mealSlot are taken from the merged message as they are
     it.copy(
         mealDate = mealDate?.plus(plus.mealDate) ?: plus.mealDate,
@@ -200,7 +200,7 @@ private fun GetAiMealInsightRequestProto.Body.protoMergeImpl(plus: pbandk.Messag
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetAiMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GetAiMealInsightRequestProto.Body {
+internal fun GetAiMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GetAiMealInsightRequestProto.Body {
     var name = ""
     // An enum field that is missing decodes to value 0, the same default the constructor uses.
     var mealSlot: MealSlotsProto.MealSlot = MealSlotsProto.MealSlot.fromValue(0)
@@ -289,7 +289,7 @@ data class GetAiMealInsightResponseProto(
  * incoming message only when it is set, because null means absent. For unknownFields, entries from
  * the incoming map replace entries with the same number.
  */
-private fun GetAiMealInsightResponseProto.protoMergeImpl(plus: pbandk.Message?): GetAiMealInsightResponseProto = (plus as? GetAiMealInsightResponseProto)?.let {
+internal fun GetAiMealInsightResponseProto.protoMergeImpl(plus: pbandk.Message?): GetAiMealInsightResponseProto = (plus as? GetAiMealInsightResponseProto)?.let {
     it.copy(
         aiMealInsight = aiMealInsight?.plus(plus.aiMealInsight) ?: plus.aiMealInsight,
         feedbackRequestedType = plus.feedbackRequestedType ?: feedbackRequestedType,
@@ -297,7 +297,7 @@ private fun GetAiMealInsightResponseProto.protoMergeImpl(plus: pbandk.Message?):
     )
 } ?: this
 
-private fun GetAiMealInsightResponseProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GetAiMealInsightResponseProto {
+internal fun GetAiMealInsightResponseProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GetAiMealInsightResponseProto {
     var aiMealInsight: AiMealInsightProto? = null
     // The field is declared with presence, so null means it was absent rather than value 0.
     var feedbackRequestedType: AiInsightFeedbackTypeProto.Value? = null
@@ -444,14 +444,14 @@ data class CreateMealInsightRequestProto(val body: Body? = null, override val un
  * A null argument, or a message of another type, returns this unchanged. If only one side has a
  * body, that body is kept. If both have one, they merge through Body.plus.
  */
-private fun CreateMealInsightRequestProto.protoMergeImpl(plus: Message?): CreateMealInsightRequestProto = (plus as? CreateMealInsightRequestProto)?.let {
+internal fun CreateMealInsightRequestProto.protoMergeImpl(plus: Message?): CreateMealInsightRequestProto = (plus as? CreateMealInsightRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CreateMealInsightRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMealInsightRequestProto {
+internal fun CreateMealInsightRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMealInsightRequestProto {
     var body: CreateMealInsightRequestProto.Body? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -471,7 +471,7 @@ private fun CreateMealInsightRequestProto.Companion.decodeWithImpl(decoder: Mess
  * suppression silences that warning.
  */
 @Suppress("UNCHECKED_CAST")
-private fun CreateMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMealInsightRequestProto.Body {
+internal fun CreateMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMealInsightRequestProto.Body {
     var name = ""
     var mealSlot: MealSlotsProto.MealSlot = MealSlotsProto.MealSlot.fromValue(0)
     var mealDate: CivilDateProto? = null
@@ -509,7 +509,7 @@ private fun CreateMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder:
  * message's values even when they are still defaults. Only mealDate, loggedFoodItems,
  * analyticsConversationId and unknownFields take anything from this message.
  */
-private fun CreateMealInsightRequestProto.Body.protoMergeImpl(plus: Message?): CreateMealInsightRequestProto.Body = (plus as? CreateMealInsightRequestProto.Body)?.let {
+internal fun CreateMealInsightRequestProto.Body.protoMergeImpl(plus: Message?): CreateMealInsightRequestProto.Body = (plus as? CreateMealInsightRequestProto.Body)?.let {
     // name and mealSlot are taken from the merged message as they are
     it.copy(
         mealDate = mealDate?.plus(plus.mealDate) ?: plus.mealDate,
@@ -568,7 +568,7 @@ data class CreateMealInsightResponseProto(
  * incoming message only when it is set, because null means absent. For unknownFields, entries from
  * the incoming map replace entries with the same number.
  */
-private fun CreateMealInsightResponseProto.protoMergeImpl(plus: Message?): CreateMealInsightResponseProto = (plus as? CreateMealInsightResponseProto)?.let {
+internal fun CreateMealInsightResponseProto.protoMergeImpl(plus: Message?): CreateMealInsightResponseProto = (plus as? CreateMealInsightResponseProto)?.let {
     it.copy(
         aiMealInsight = aiMealInsight?.plus(plus.aiMealInsight) ?: plus.aiMealInsight,
         feedbackRequestedType = plus.feedbackRequestedType ?: feedbackRequestedType,
@@ -576,7 +576,7 @@ private fun CreateMealInsightResponseProto.protoMergeImpl(plus: Message?): Creat
     )
 } ?: this
 
-private fun CreateMealInsightResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMealInsightResponseProto {
+internal fun CreateMealInsightResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateMealInsightResponseProto {
     var aiMealInsight: AiMealInsightProto? = null
     var feedbackRequestedType: AiInsightFeedbackTypeProto.Value? = null
 

@@ -43,8 +43,8 @@ public data class GetStandaloneContentItemsRequestProto(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
-                            protoName = "content_id",
+                            messageDescriptor = this::descriptor,
+                            name = "content_id",
                             number = 1,
                             type =
                                 FieldDescriptor.Type.Repeated(
@@ -52,7 +52,7 @@ public data class GetStandaloneContentItemsRequestProto(
                                 ),
                             value = GetStandaloneContentItemsRequestProto::contentId,
                             jsonName = "contentId",
-                            protoOptions =
+                            options =
                                 FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052,
                                     listOf(UnknownField.Value(0, byteArrayOf(2))))))
                         )

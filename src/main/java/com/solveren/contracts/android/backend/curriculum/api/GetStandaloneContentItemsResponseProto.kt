@@ -45,8 +45,8 @@ public data class GetStandaloneContentItemsResponseProto(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            containingMessage = this::descriptor,
-                            protoName = "items",
+                            messageDescriptor = this::descriptor,
+                            name = "items",
                             number = 1,
                             type =
                                 FieldDescriptor.Type.Repeated(

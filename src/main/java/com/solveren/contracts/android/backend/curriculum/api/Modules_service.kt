@@ -15,7 +15,7 @@ inline fun GetModulesRequestProto?.orDefault(): GetModulesRequestProto = this ?:
  * Optional fields take the other message's value only when it is set. A null or differently typed
  * argument returns this unchanged.
  */
-private fun GetModulesRequestProto.protoMergeImpl(plus: Message?): GetModulesRequestProto =
+internal fun GetModulesRequestProto.protoMergeImpl(plus: Message?): GetModulesRequestProto =
     (plus as? GetModulesRequestProto)?.let {
         it.copy(
             moduleIds = moduleIds + it.moduleIds,
@@ -25,7 +25,7 @@ private fun GetModulesRequestProto.protoMergeImpl(plus: Message?): GetModulesReq
         )
     } ?: this
 
-private fun GetModulesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetModulesRequestProto {
+internal fun GetModulesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetModulesRequestProto {
     var moduleIds: ListWithSize.Builder<String>? = null
     var programConfigId: String? = null
     var moduleName: String? = null
@@ -49,7 +49,7 @@ private fun GetModulesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): 
 @JsName("orDefaultForGetModulesResponseProto")
 inline fun GetModulesResponseProto?.orDefault(): GetModulesResponseProto = this ?: GetModulesResponseProto.defaultInstance
 
-private fun GetModulesResponseProto.protoMergeImpl(plus: Message?): GetModulesResponseProto =
+internal fun GetModulesResponseProto.protoMergeImpl(plus: Message?): GetModulesResponseProto =
     (plus as? GetModulesResponseProto)?.let {
         it.copy(
             modules = modules + it.modules,
@@ -57,7 +57,7 @@ private fun GetModulesResponseProto.protoMergeImpl(plus: Message?): GetModulesRe
         )
     } ?: this
 
-private fun GetModulesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetModulesResponseProto {
+internal fun GetModulesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetModulesResponseProto {
     var modules: ListWithSize.Builder<GetModulesResponseProto.Module>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -74,7 +74,7 @@ private fun GetModulesResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
 inline fun GetModulesResponseProto.Module?.orDefault(): GetModulesResponseProto.Module = this ?: GetModulesResponseProto.Module.defaultInstance
 
 // The other message's first two fields win; the description only when it is set.
-private fun GetModulesResponseProto.Module.protoMergeImpl(plus: Message?): GetModulesResponseProto.Module =
+internal fun GetModulesResponseProto.Module.protoMergeImpl(plus: Message?): GetModulesResponseProto.Module =
     (plus as? GetModulesResponseProto.Module)?.let {
         // Copying from the other message means its curriculum_id and module_id replace this
         // message's values even when they are empty.
@@ -84,7 +84,7 @@ private fun GetModulesResponseProto.Module.protoMergeImpl(plus: Message?): GetMo
         )
     } ?: this
 
-private fun GetModulesResponseProto.Module.Companion.decodeWithImpl(u: MessageDecoder): GetModulesResponseProto.Module {
+internal fun GetModulesResponseProto.Module.Companion.decodeWithImpl(u: MessageDecoder): GetModulesResponseProto.Module {
     // Plain strings default to empty when absent; only description uses null to mark absence. Only
     // field numbers 2 to 4 are read.
     var curriculum_id: String = ""

@@ -20,7 +20,7 @@ public fun UpdateProgramFoundationOrderRequestProto?.orDefault(): UpdateProgramF
  * when we have one; otherwise it is taken from plus. Unknown fields from both sides are joined. A
  * null or differently typed plus returns this unchanged.
  */
-private fun UpdateProgramFoundationOrderRequestProto.protoMergeImpl(plus: Message?): UpdateProgramFoundationOrderRequestProto = (plus as? UpdateProgramFoundationOrderRequestProto)?.let {
+internal fun UpdateProgramFoundationOrderRequestProto.protoMergeImpl(plus: Message?): UpdateProgramFoundationOrderRequestProto = (plus as? UpdateProgramFoundationOrderRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -30,7 +30,7 @@ private fun UpdateProgramFoundationOrderRequestProto.protoMergeImpl(plus: Messag
 /**
  * Fields absent from the input keep the defaults declared here, so a missing body stays null.
  */
-private fun UpdateProgramFoundationOrderRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateProgramFoundationOrderRequestProto {
+internal fun UpdateProgramFoundationOrderRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateProgramFoundationOrderRequestProto {
     var programId: String = ""
     var body: UpdateProgramFoundationOrderRequestProto.OrderBody? = null
     // The lambda runs once for each field read. Field numbers not matched below fall through
@@ -54,14 +54,14 @@ public fun UpdateProgramFoundationOrderRequestProto.OrderBody?.orDefault(): Upda
  * Repeated ids are concatenated with ours first, so merging [a, b] with [c] gives [a, b, c].
  * Duplicates are kept, not removed.
  */
-private fun UpdateProgramFoundationOrderRequestProto.OrderBody.protoMergeImpl(plus: Message?): UpdateProgramFoundationOrderRequestProto.OrderBody = (plus as? UpdateProgramFoundationOrderRequestProto.OrderBody)?.let {
+internal fun UpdateProgramFoundationOrderRequestProto.OrderBody.protoMergeImpl(plus: Message?): UpdateProgramFoundationOrderRequestProto.OrderBody = (plus as? UpdateProgramFoundationOrderRequestProto.OrderBody)?.let {
     it.copy(
         foundationIds = foundationIds + it.foundationIds,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UpdateProgramFoundationOrderRequestProto.OrderBody.Companion.decodeWithImpl(u: MessageDecoder): UpdateProgramFoundationOrderRequestProto.OrderBody {
+internal fun UpdateProgramFoundationOrderRequestProto.OrderBody.Companion.decodeWithImpl(u: MessageDecoder): UpdateProgramFoundationOrderRequestProto.OrderBody {
     // Stays null until field 1 first appears.
     var foundationIds: ListWithSize.Builder<String>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -82,14 +82,14 @@ public fun GetAvailableProgramsResponseProto?.orDefault(): GetAvailableProgramsR
 /**
  * Programs from plus are appended after ours, keeping both sides' entries.
  */
-private fun GetAvailableProgramsResponseProto.protoMergeImpl(plus: Message?): GetAvailableProgramsResponseProto = (plus as? GetAvailableProgramsResponseProto)?.let {
+internal fun GetAvailableProgramsResponseProto.protoMergeImpl(plus: Message?): GetAvailableProgramsResponseProto = (plus as? GetAvailableProgramsResponseProto)?.let {
     it.copy(
         programs = programs + it.programs,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetAvailableProgramsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetAvailableProgramsResponseProto {
+internal fun GetAvailableProgramsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetAvailableProgramsResponseProto {
     var programs: ListWithSize.Builder<ProgramProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -107,13 +107,13 @@ public fun GetProgramFoundationsRequestProto?.orDefault(): GetProgramFoundations
  * Only unknown fields are combined here. programId and flag always come from plus, even where ours
  * differ.
  */
-private fun GetProgramFoundationsRequestProto.protoMergeImpl(plus: Message?): GetProgramFoundationsRequestProto = (plus as? GetProgramFoundationsRequestProto)?.let {
+internal fun GetProgramFoundationsRequestProto.protoMergeImpl(plus: Message?): GetProgramFoundationsRequestProto = (plus as? GetProgramFoundationsRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetProgramFoundationsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetProgramFoundationsRequestProto {
+internal fun GetProgramFoundationsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetProgramFoundationsRequestProto {
     var programId: String = ""
     var flag: Boolean = false
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -129,7 +129,7 @@ private fun GetProgramFoundationsRequestProto.Companion.decodeWithImpl(u: Messag
 @JsName("orDefault")
 public fun ProgramFoundationRequestProto?.orDefault(): ProgramFoundationRequestProto = this ?: ProgramFoundationRequestProto.defaultInstance
 
-private fun ProgramFoundationRequestProto.protoMergeImpl(plus: Message?): ProgramFoundationRequestProto = (plus as? ProgramFoundationRequestProto)?.let {
+internal fun ProgramFoundationRequestProto.protoMergeImpl(plus: Message?): ProgramFoundationRequestProto = (plus as? ProgramFoundationRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -138,7 +138,7 @@ private fun ProgramFoundationRequestProto.protoMergeImpl(plus: Message?): Progra
 /**
  * All three fields are scalars, so a repeated field number overwrites the earlier value.
  */
-private fun ProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramFoundationRequestProto {
+internal fun ProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramFoundationRequestProto {
     var programId: String = ""
     var foundationId: String = ""
     var flag: Boolean = false
@@ -156,13 +156,13 @@ private fun ProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDec
 @JsName("orDefault")
 public fun DeleteProgramFoundationRequestProto?.orDefault(): DeleteProgramFoundationRequestProto = this ?: DeleteProgramFoundationRequestProto.defaultInstance
 
-private fun DeleteProgramFoundationRequestProto.protoMergeImpl(plus: Message?): DeleteProgramFoundationRequestProto = (plus as? DeleteProgramFoundationRequestProto)?.let {
+internal fun DeleteProgramFoundationRequestProto.protoMergeImpl(plus: Message?): DeleteProgramFoundationRequestProto = (plus as? DeleteProgramFoundationRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DeleteProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteProgramFoundationRequestProto {
+internal fun DeleteProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteProgramFoundationRequestProto {
     var id: String = ""
     var programId: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -178,7 +178,7 @@ private fun DeleteProgramFoundationRequestProto.Companion.decodeWithImpl(u: Mess
  * Module ids are appended after ours. userSegmentation is merged when ours is set, else taken from
  * plus. id and name always come from plus.
  */
-private fun FoundationRequestBodyProto.protoMergeImpl(plus: Message?): FoundationRequestBodyProto = (plus as? FoundationRequestBodyProto)?.let {
+internal fun FoundationRequestBodyProto.protoMergeImpl(plus: Message?): FoundationRequestBodyProto = (plus as? FoundationRequestBodyProto)?.let {
     it.copy(
         moduleIds = moduleIds + it.moduleIds,
         userSegmentation = userSegmentation?.plus(it.userSegmentation) ?: it.userSegmentation,
@@ -186,7 +186,7 @@ private fun FoundationRequestBodyProto.protoMergeImpl(plus: Message?): Foundatio
     )
 } ?: this
 
-private fun FoundationRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): FoundationRequestBodyProto {
+internal fun FoundationRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): FoundationRequestBodyProto {
     var id: String = ""
     var name: String = ""
     var moduleIds: ListWithSize.Builder<String>? = null
@@ -208,14 +208,14 @@ private fun FoundationRequestBodyProto.Companion.decodeWithImpl(u: MessageDecode
 /**
  * Same body rule as the order request: merge into ours if present, else use plus's body.
  */
-private fun CreateProgramFoundationRequestProto.protoMergeImpl(plus: Message?): CreateProgramFoundationRequestProto = (plus as? CreateProgramFoundationRequestProto)?.let {
+internal fun CreateProgramFoundationRequestProto.protoMergeImpl(plus: Message?): CreateProgramFoundationRequestProto = (plus as? CreateProgramFoundationRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreateProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateProgramFoundationRequestProto {
+internal fun CreateProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateProgramFoundationRequestProto {
     var programId: String = ""
     var body: FoundationRequestBodyProto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -230,14 +230,14 @@ private fun CreateProgramFoundationRequestProto.Companion.decodeWithImpl(u: Mess
 /**
  * programId and foundationId come from plus. The body merges only when both sides carry one.
  */
-private fun UpdateProgramFoundationRequestProto.protoMergeImpl(plus: Message?): UpdateProgramFoundationRequestProto = (plus as? UpdateProgramFoundationRequestProto)?.let {
+internal fun UpdateProgramFoundationRequestProto.protoMergeImpl(plus: Message?): UpdateProgramFoundationRequestProto = (plus as? UpdateProgramFoundationRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UpdateProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateProgramFoundationRequestProto {
+internal fun UpdateProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateProgramFoundationRequestProto {
     var programId: String = ""
     var foundationId: String = ""
     var body: FoundationRequestBodyProto? = null
@@ -258,14 +258,14 @@ public fun CreateProgramFoundationRequestProto?.orDefault(): CreateProgramFounda
 /**
  * Foundations from plus follow ours; neither list is deduplicated.
  */
-private fun GetProgramFoundationsResponseProto.protoMergeImpl(plus: Message?): GetProgramFoundationsResponseProto = (plus as? GetProgramFoundationsResponseProto)?.let {
+internal fun GetProgramFoundationsResponseProto.protoMergeImpl(plus: Message?): GetProgramFoundationsResponseProto = (plus as? GetProgramFoundationsResponseProto)?.let {
     it.copy(
         foundations = foundations + it.foundations,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetProgramFoundationsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetProgramFoundationsResponseProto {
+internal fun GetProgramFoundationsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetProgramFoundationsResponseProto {
     var foundations: ListWithSize.Builder<FoundationProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -41,7 +41,7 @@ public fun MetadataEntryProto?.orDefault(): MetadataEntryProto = this ?: Metadat
  * starts from plus, so plus's scalar fields replace ours. Repeated and unknown fields are
  * concatenated with ours first: contentId [a] merged with [b, c] gives [a, b, c].
  */
-private fun GetStandaloneContentItemsRequestProto.protoMergeImpl(plus: Message?): GetStandaloneContentItemsRequestProto = (plus as? GetStandaloneContentItemsRequestProto)?.let {
+internal fun GetStandaloneContentItemsRequestProto.protoMergeImpl(plus: Message?): GetStandaloneContentItemsRequestProto = (plus as? GetStandaloneContentItemsRequestProto)?.let {
     it.copy(
         contentId = contentId + it.contentId,
         unknownFields = unknownFields + it.unknownFields
@@ -53,7 +53,7 @@ private fun GetStandaloneContentItemsRequestProto.protoMergeImpl(plus: Message?)
  * suppression.
  */
 @Suppress("UNCHECKED_CAST")
-private fun GetStandaloneContentItemsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetStandaloneContentItemsRequestProto {
+internal fun GetStandaloneContentItemsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetStandaloneContentItemsRequestProto {
     // Stays null until field 1 is first seen, so no builder is allocated for a message that
     // carries no ids.
     var contentId: ListWithSize.Builder<String>? = null
@@ -71,7 +71,7 @@ private fun GetStandaloneContentItemsRequestProto.Companion.decodeWithImpl(u: Me
     return GetStandaloneContentItemsRequestProto(ListWithSize.Builder.fixed(contentId), unknownFields)
 }
 
-private fun GetStandaloneContentItemsResponseProto.protoMergeImpl(plus: Message?): GetStandaloneContentItemsResponseProto = (plus as? GetStandaloneContentItemsResponseProto)?.let {
+internal fun GetStandaloneContentItemsResponseProto.protoMergeImpl(plus: Message?): GetStandaloneContentItemsResponseProto = (plus as? GetStandaloneContentItemsResponseProto)?.let {
     it.copy(
         items = items + it.items,
         unknownFields = unknownFields + it.unknownFields
@@ -79,7 +79,7 @@ private fun GetStandaloneContentItemsResponseProto.protoMergeImpl(plus: Message?
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetStandaloneContentItemsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetStandaloneContentItemsResponseProto {
+internal fun GetStandaloneContentItemsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetStandaloneContentItemsResponseProto {
     var items: ListWithSize.Builder<StandaloneContentItemProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -95,13 +95,13 @@ private fun GetStandaloneContentItemsResponseProto.Companion.decodeWithImpl(u: M
  * This message has no repeated or optional fields, so only unknown fields are combined; contentId
  * comes from plus even when it is empty.
  */
-private fun GetStandaloneContentItemDataRequestProto.protoMergeImpl(plus: Message?): GetStandaloneContentItemDataRequestProto = (plus as? GetStandaloneContentItemDataRequestProto)?.let {
+internal fun GetStandaloneContentItemDataRequestProto.protoMergeImpl(plus: Message?): GetStandaloneContentItemDataRequestProto = (plus as? GetStandaloneContentItemDataRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetStandaloneContentItemDataRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetStandaloneContentItemDataRequestProto {
+internal fun GetStandaloneContentItemDataRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetStandaloneContentItemDataRequestProto {
     // Stays empty if field 1 is absent; if it repeats, the last value read wins.
     var contentId = ""
 
@@ -114,13 +114,13 @@ private fun GetStandaloneContentItemDataRequestProto.Companion.decodeWithImpl(u:
     return GetStandaloneContentItemDataRequestProto(contentId, unknownFields)
 }
 
-private fun GetStandaloneContentItemDataResponseProto.protoMergeImpl(plus: Message?): GetStandaloneContentItemDataResponseProto = (plus as? GetStandaloneContentItemDataResponseProto)?.let {
+internal fun GetStandaloneContentItemDataResponseProto.protoMergeImpl(plus: Message?): GetStandaloneContentItemDataResponseProto = (plus as? GetStandaloneContentItemDataResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetStandaloneContentItemDataResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetStandaloneContentItemDataResponseProto {
+internal fun GetStandaloneContentItemDataResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetStandaloneContentItemDataResponseProto {
     var data = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -132,13 +132,13 @@ private fun GetStandaloneContentItemDataResponseProto.Companion.decodeWithImpl(u
     return GetStandaloneContentItemDataResponseProto(data, unknownFields)
 }
 
-private fun GetUpdatedContentIdsRequestProto.protoMergeImpl(plus: Message?): GetUpdatedContentIdsRequestProto = (plus as? GetUpdatedContentIdsRequestProto)?.let {
+internal fun GetUpdatedContentIdsRequestProto.protoMergeImpl(plus: Message?): GetUpdatedContentIdsRequestProto = (plus as? GetUpdatedContentIdsRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetUpdatedContentIdsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUpdatedContentIdsRequestProto {
+internal fun GetUpdatedContentIdsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUpdatedContentIdsRequestProto {
     var lastUpdatedAt = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -150,7 +150,7 @@ private fun GetUpdatedContentIdsRequestProto.Companion.decodeWithImpl(u: Message
     return GetUpdatedContentIdsRequestProto(lastUpdatedAt, unknownFields)
 }
 
-private fun GetUpdatedContentIdsResponseProto.protoMergeImpl(plus: Message?): GetUpdatedContentIdsResponseProto = (plus as? GetUpdatedContentIdsResponseProto)?.let {
+internal fun GetUpdatedContentIdsResponseProto.protoMergeImpl(plus: Message?): GetUpdatedContentIdsResponseProto = (plus as? GetUpdatedContentIdsResponseProto)?.let {
     it.copy(
         contentIds = contentIds + it.contentIds,
         unknownFields = unknownFields + it.unknownFields
@@ -158,7 +158,7 @@ private fun GetUpdatedContentIdsResponseProto.protoMergeImpl(plus: Message?): Ge
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetUpdatedContentIdsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUpdatedContentIdsResponseProto {
+internal fun GetUpdatedContentIdsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUpdatedContentIdsResponseProto {
     var contentIds: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -174,7 +174,7 @@ private fun GetUpdatedContentIdsResponseProto.Companion.decodeWithImpl(u: Messag
  * An optional string keeps our value only when plus leaves it null; an empty string in plus still
  * replaces ours.
  */
-private fun StandaloneContentItemProto.protoMergeImpl(plus: Message?): StandaloneContentItemProto = (plus as? StandaloneContentItemProto)?.let {
+internal fun StandaloneContentItemProto.protoMergeImpl(plus: Message?): StandaloneContentItemProto = (plus as? StandaloneContentItemProto)?.let {
     it.copy(
         metadata = metadata + it.metadata,
         audioUrl = it.audioUrl ?: audioUrl,
@@ -184,7 +184,7 @@ private fun StandaloneContentItemProto.protoMergeImpl(plus: Message?): Standalon
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun StandaloneContentItemProto.Companion.decodeWithImpl(u: MessageDecoder): StandaloneContentItemProto {
+internal fun StandaloneContentItemProto.Companion.decodeWithImpl(u: MessageDecoder): StandaloneContentItemProto {
     var contentId = ""
     var title = ""
     var subtitle = ""
@@ -217,13 +217,13 @@ private fun StandaloneContentItemProto.Companion.decodeWithImpl(u: MessageDecode
         ListWithSize.Builder.fixed(metadata), audioUrl, lastUpdatedAt, unknownFields)
 }
 
-private fun MetadataEntryProto.protoMergeImpl(plus: Message?): MetadataEntryProto = (plus as? MetadataEntryProto)?.let {
+internal fun MetadataEntryProto.protoMergeImpl(plus: Message?): MetadataEntryProto = (plus as? MetadataEntryProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MetadataEntryProto.Companion.decodeWithImpl(u: MessageDecoder): MetadataEntryProto {
+internal fun MetadataEntryProto.Companion.decodeWithImpl(u: MessageDecoder): MetadataEntryProto {
     var key = ""
     var value = ""
 

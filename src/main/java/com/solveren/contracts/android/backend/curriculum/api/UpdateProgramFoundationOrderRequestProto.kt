@@ -66,7 +66,7 @@ public data class UpdateProgramFoundationOrderRequestProto(
                         options =
                                 FieldOptions(
                                     unknownFields = mapOf(
-                                        1052 to UnknownField(fieldNumber = 1052, value = listOf(UnknownField.Value(wireType = 0, value = byteArrayOf(2))))
+                                        1052 to UnknownField(fieldNum = 1052, values = listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2))))
                                     )
                                 )
                     ),
@@ -123,7 +123,7 @@ public data class UpdateProgramFoundationOrderRequestProto(
                             options =
                                     FieldOptions(
                                         unknownFields = mapOf(
-                                            1052 to UnknownField(fieldNumber = 1052, value = listOf(UnknownField.Value(wireType = 0, value = byteArrayOf(2))))
+                                            1052 to UnknownField(fieldNum = 1052, values = listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2))))
                                         )
                                     )
                         )

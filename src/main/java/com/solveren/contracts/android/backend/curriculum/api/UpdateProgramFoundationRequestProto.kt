@@ -89,7 +89,7 @@ data class UpdateProgramFoundationRequestProto(
     }
 }
 
-private fun UpdateProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateProgramFoundationRequestProto {
+internal fun UpdateProgramFoundationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateProgramFoundationRequestProto {
     var programConfigId = ""
     var foundationId = ""
     var body: FoundationRequestBodyProto? = null
@@ -113,7 +113,7 @@ private fun UpdateProgramFoundationRequestProto.Companion.decodeWithImpl(u: Mess
  * argument's is kept. On a duplicate unknown-field number, the argument's entry wins. A null
  * argument or another message type returns this unchanged.
  */
-private fun UpdateProgramFoundationRequestProto.protoMergeImpl(plus: Message?): UpdateProgramFoundationRequestProto = (plus as? UpdateProgramFoundationRequestProto)?.let {
+internal fun UpdateProgramFoundationRequestProto.protoMergeImpl(plus: Message?): UpdateProgramFoundationRequestProto = (plus as? UpdateProgramFoundationRequestProto)?.let {
     it.copy(
         body = (this.body?.plus(it.body) ?: it.body),
         unknownFields = this.unknownFields + it.unknownFields

@@ -135,7 +135,7 @@ data class ApplyActionResponseProto(
  * A repeated field 1 replaces the earlier body here rather than merging with it. Unmatched numbers
  * come back from readMessage as unknownFields.
  */
-private fun ApplyActionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ApplyActionRequestProto {
+internal fun ApplyActionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ApplyActionRequestProto {
     var body: ApplyActionRequestProto.Body? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -150,14 +150,14 @@ private fun ApplyActionRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
  * non-null is kept. On equal unknown-field numbers, the argument's entry overrides this one. A
  * null argument or another message type returns this.
  */
-private fun ApplyActionRequestProto.protoMergeImpl(plus: Message?): ApplyActionRequestProto = (plus as? ApplyActionRequestProto)?.let {
+internal fun ApplyActionRequestProto.protoMergeImpl(plus: Message?): ApplyActionRequestProto = (plus as? ApplyActionRequestProto)?.let {
     it.copy(
         body = (this.body?.plus(it.body) ?: it.body),
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ApplyActionRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ApplyActionRequestProto.Body {
+internal fun ApplyActionRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ApplyActionRequestProto.Body {
     var workflowAction: WorkflowActionProto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -170,7 +170,7 @@ private fun ApplyActionRequestProto.Body.Companion.decodeWithImpl(u: MessageDeco
 /**
  * Same rule for workflowAction: combined when both are present, else the non-null side is kept.
  */
-private fun ApplyActionRequestProto.Body.protoMergeImpl(plus: Message?): ApplyActionRequestProto.Body = (plus as? ApplyActionRequestProto.Body)?.let {
+internal fun ApplyActionRequestProto.Body.protoMergeImpl(plus: Message?): ApplyActionRequestProto.Body = (plus as? ApplyActionRequestProto.Body)?.let {
     it.copy(
         workflowAction = (this.workflowAction?.plus(it.workflowAction) ?: it.workflowAction),
         unknownFields = this.unknownFields + it.unknownFields
@@ -181,7 +181,7 @@ private fun ApplyActionRequestProto.Body.protoMergeImpl(plus: Message?): ApplyAc
  * The cast relies on the descriptor declaring field 1 as EditorActionsProto; any other value
  * throws ClassCastException.
  */
-private fun ApplyActionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ApplyActionResponseProto {
+internal fun ApplyActionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ApplyActionResponseProto {
     var editorActions: EditorActionsProto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -195,7 +195,7 @@ private fun ApplyActionResponseProto.Companion.decodeWithImpl(u: MessageDecoder)
  * editorActions is combined when both sides have one; otherwise the argument's value is kept.
  * Unknown fields from the argument win on duplicate numbers.
  */
-private fun ApplyActionResponseProto.protoMergeImpl(plus: Message?): ApplyActionResponseProto = (plus as? ApplyActionResponseProto)?.let {
+internal fun ApplyActionResponseProto.protoMergeImpl(plus: Message?): ApplyActionResponseProto = (plus as? ApplyActionResponseProto)?.let {
     it.copy(
         editorActions = (this.editorActions?.plus(it.editorActions) ?: it.editorActions),
         unknownFields = this.unknownFields + it.unknownFields

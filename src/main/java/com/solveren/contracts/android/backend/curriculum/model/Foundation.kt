@@ -14,7 +14,7 @@ import pbandk.MessageDecoder
 @JsName("orDefaultForFoundationUserSegmentationProto")
 public fun FoundationUserSegmentationProto?.orDefault(): FoundationUserSegmentationProto = this ?: FoundationUserSegmentationProto.defaultInstance
 
-private fun FoundationUserSegmentationProto.Companion.decodeWithImpl(u: MessageDecoder): FoundationUserSegmentationProto {
+internal fun FoundationUserSegmentationProto.Companion.decodeWithImpl(u: MessageDecoder): FoundationUserSegmentationProto {
     var ids: ListWithSize.Builder<String>? = null
     // Enum value 0 is used when field 2 is absent from the input.
     var operator: ProgramFoundationUserSegmentationOperatorProto.Value = ProgramFoundationUserSegmentationOperatorProto.Value.fromValue(0)
@@ -34,7 +34,7 @@ private fun FoundationUserSegmentationProto.Companion.decodeWithImpl(u: MessageD
 }
 
 // Fields not merged explicitly are taken from the incoming message.
-private fun FoundationUserSegmentationProto.protoMergeImpl(plus: pbandk.Message?): FoundationUserSegmentationProto = plus?.let {
+internal fun FoundationUserSegmentationProto.protoMergeImpl(plus: pbandk.Message?): FoundationUserSegmentationProto = plus?.let {
     // A null or different message type leaves this message unchanged.
     it as? FoundationUserSegmentationProto
 }?.let {
@@ -58,7 +58,7 @@ public fun FoundationProto.Metadata?.orDefault(): FoundationProto.Metadata = thi
 @JsName("orDefaultForFoundationProtoMetadataUserDetails")
 public fun FoundationProto.Metadata.UserDetails?.orDefault(): FoundationProto.Metadata.UserDetails = this ?: FoundationProto.Metadata.UserDetails.defaultInstance
 
-private fun FoundationProto.Companion.decodeWithImpl(u: MessageDecoder): FoundationProto {
+internal fun FoundationProto.Companion.decodeWithImpl(u: MessageDecoder): FoundationProto {
     var id = ""
     var version = ""
     var title = ""
@@ -97,7 +97,7 @@ private fun FoundationProto.Companion.decodeWithImpl(u: MessageDecoder): Foundat
     )
 }
 
-private fun FoundationProto.protoMergeImpl(plus: pbandk.Message?): FoundationProto = plus?.let {
+internal fun FoundationProto.protoMergeImpl(plus: pbandk.Message?): FoundationProto = plus?.let {
     it as? FoundationProto
 }?.let {
     // id, version, title and description always come from the incoming message, even when it left
@@ -111,7 +111,7 @@ private fun FoundationProto.protoMergeImpl(plus: pbandk.Message?): FoundationPro
     )
 } ?: this
 
-private fun FoundationProto.Metadata.protoMergeImpl(plus: pbandk.Message?): FoundationProto.Metadata = plus?.let {
+internal fun FoundationProto.Metadata.protoMergeImpl(plus: pbandk.Message?): FoundationProto.Metadata = plus?.let {
     it as? FoundationProto.Metadata
 }?.let {
     // The two boolean flags always come from the incoming message.
@@ -124,7 +124,7 @@ private fun FoundationProto.Metadata.protoMergeImpl(plus: pbandk.Message?): Foun
     )
 } ?: this
 
-private fun FoundationProto.Metadata.Companion.decodeWithImpl(u: MessageDecoder): FoundationProto.Metadata {
+internal fun FoundationProto.Metadata.Companion.decodeWithImpl(u: MessageDecoder): FoundationProto.Metadata {
     var createdBy: FoundationProto.Metadata.UserDetails? = null
     var updatedBy: FoundationProto.Metadata.UserDetails? = null
     var createdOn: CivilDateTimeProto? = null
@@ -154,7 +154,7 @@ private fun FoundationProto.Metadata.Companion.decodeWithImpl(u: MessageDecoder)
     )
 }
 
-private fun FoundationProto.Metadata.UserDetails.protoMergeImpl(plus: pbandk.Message?): FoundationProto.Metadata.UserDetails = plus?.let {
+internal fun FoundationProto.Metadata.UserDetails.protoMergeImpl(plus: pbandk.Message?): FoundationProto.Metadata.UserDetails = plus?.let {
     it as? FoundationProto.Metadata.UserDetails
 }?.let {
     // userId and userName always come from the incoming message. Only the unknown fields of both
@@ -164,7 +164,7 @@ private fun FoundationProto.Metadata.UserDetails.protoMergeImpl(plus: pbandk.Mes
     )
 } ?: this
 
-private fun FoundationProto.Metadata.UserDetails.Companion.decodeWithImpl(u: MessageDecoder): FoundationProto.Metadata.UserDetails {
+internal fun FoundationProto.Metadata.UserDetails.Companion.decodeWithImpl(u: MessageDecoder): FoundationProto.Metadata.UserDetails {
     var userId = ""
     var userName = ""
 

@@ -38,7 +38,7 @@ data class FoundationUserSegmentationProto(
      */
     override val descriptor: MessageDescriptor<FoundationUserSegmentationProto> =
         MessageDescriptor(
-            name = "noom_contracts.backend.curriculum.model.FoundationUserSegmentationProto",
+            fullName = "noom_contracts.backend.curriculum.model.FoundationUserSegmentationProto",
             messageClass = FoundationUserSegmentationProto::class, messageCompanion = this, fields
           = listOf(
           FieldDescriptor(

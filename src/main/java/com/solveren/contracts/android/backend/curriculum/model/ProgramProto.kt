@@ -35,7 +35,7 @@ data class ProgramProto(
      */
     override val descriptor: MessageDescriptor<ProgramProto> =
         MessageDescriptor(
-            name = "noom_contracts.backend.curriculum.model.ProgramProto",
+            fullName = "noom_contracts.backend.curriculum.model.ProgramProto",
             messageClass = ProgramProto::class, messageCompanion = this, fields
           = listOf(
           FieldDescriptor(

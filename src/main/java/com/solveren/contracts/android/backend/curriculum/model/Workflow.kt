@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun WorkflowActionProto.Companion.decodeWithImpl(decoder: MessageDecoder): WorkflowActionProto {
+internal fun WorkflowActionProto.Companion.decodeWithImpl(decoder: MessageDecoder): WorkflowActionProto {
   var actionId = ""
 
   // When field 2 is absent, actionType stays at enum value 0.
@@ -33,7 +33,7 @@ private fun WorkflowActionProto.Companion.decodeWithImpl(decoder: MessageDecoder
 @JsName("orDefaultForWorkflowActionProto")
 public fun WorkflowActionProto?.orDefault(): WorkflowActionProto = this ?: WorkflowActionProto.defaultInstance
 
-private fun WorkflowActionProto.protoMergeImpl(message: Message): WorkflowActionProto {
+internal fun WorkflowActionProto.protoMergeImpl(message: Message): WorkflowActionProto {
   /**
    * Returns a copy of **this** message with [message] property values merged in.
    *
@@ -61,7 +61,7 @@ public fun EditorActionsProto?.orDefault(): EditorActionsProto = this ?: EditorA
 public fun EditorActionsProto.EditorActionDetailsEntry?.orDefault(): EditorActionsProto.EditorActionDetailsEntry =
     this ?: EditorActionsProto.EditorActionDetailsEntry.defaultInstance
 
-private fun EditorActionsProto.protoMergeImpl(message: Message): EditorActionsProto {
+internal fun EditorActionsProto.protoMergeImpl(message: Message): EditorActionsProto {
   /**
    * Returns a copy of **this** message with [message] property values merged in.
    *
@@ -79,7 +79,7 @@ private fun EditorActionsProto.protoMergeImpl(message: Message): EditorActionsPr
   return this
 }
 
-private fun EditorActionsProto.Companion.decodeWithImpl(decoder: MessageDecoder): EditorActionsProto {
+internal fun EditorActionsProto.Companion.decodeWithImpl(decoder: MessageDecoder): EditorActionsProto {
   var nextEditorActions:
       pbandk.ListWithSize.Builder<WorkflowActionProto>? = null
 
@@ -100,7 +100,7 @@ private fun EditorActionsProto.Companion.decodeWithImpl(decoder: MessageDecoder)
       unknownFields)
 }
 
-private fun EditorActionsProto.EditorActionDetailsEntry.protoMergeImpl(message: Message):
+internal fun EditorActionsProto.EditorActionDetailsEntry.protoMergeImpl(message: Message):
     EditorActionsProto.EditorActionDetailsEntry {
   /**
    * Returns a copy of **this** message with [message] property values merged in.
@@ -120,7 +120,7 @@ private fun EditorActionsProto.EditorActionDetailsEntry.protoMergeImpl(message: 
   return this
 }
 
-private fun EditorActionsProto.EditorActionDetailsEntry.Companion.decodeWithImpl(decoder: MessageDecoder):
+internal fun EditorActionsProto.EditorActionDetailsEntry.Companion.decodeWithImpl(decoder: MessageDecoder):
     EditorActionsProto.EditorActionDetailsEntry {
   var key = ""
 

@@ -20,7 +20,7 @@ fun AppDeepLinkProto.ModuleLibraryDeepLink?.orDefault(): AppDeepLinkProto.Module
 @JsName("RecommendationsDeepLink_orDefault")
 fun AppDeepLinkProto.RecommendationsDeepLink?.orDefault(): AppDeepLinkProto.RecommendationsDeepLink = this ?: AppDeepLinkProto.RecommendationsDeepLink.defaultInstance
 
-private fun AppDeepLinkProto.Companion.decodeWithImpl(u: MessageDecoder): AppDeepLinkProto {
+internal fun AppDeepLinkProto.Companion.decodeWithImpl(u: MessageDecoder): AppDeepLinkProto {
     var type: AppDeepLinkProto.Type? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -36,7 +36,7 @@ private fun AppDeepLinkProto.Companion.decodeWithImpl(u: MessageDecoder): AppDee
     return AppDeepLinkProto(type, unknownFields)
 }
 
-private fun AppDeepLinkProto.protoMergeImpl(plus: Message?): AppDeepLinkProto = plus?.let {
+internal fun AppDeepLinkProto.protoMergeImpl(plus: Message?): AppDeepLinkProto = plus?.let {
     // A null or differently typed argument returns this unchanged.
     val mergeWith = (plus as? AppDeepLinkProto) ?: return@let this
 
@@ -57,7 +57,7 @@ private fun AppDeepLinkProto.protoMergeImpl(plus: Message?): AppDeepLinkProto = 
     )
 } ?: this
 
-private fun AppDeepLinkProto.ModuleLibraryDeepLink.Companion.decodeWithImpl(u: MessageDecoder): AppDeepLinkProto.ModuleLibraryDeepLink {
+internal fun AppDeepLinkProto.ModuleLibraryDeepLink.Companion.decodeWithImpl(u: MessageDecoder): AppDeepLinkProto.ModuleLibraryDeepLink {
 
     // This message declares no fields, so everything read is kept in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ ->
@@ -67,7 +67,7 @@ private fun AppDeepLinkProto.ModuleLibraryDeepLink.Companion.decodeWithImpl(u: M
     return AppDeepLinkProto.ModuleLibraryDeepLink(unknownFields)
 }
 
-private fun AppDeepLinkProto.RecommendationsDeepLink.Companion.decodeWithImpl(u: MessageDecoder): AppDeepLinkProto.RecommendationsDeepLink {
+internal fun AppDeepLinkProto.RecommendationsDeepLink.Companion.decodeWithImpl(u: MessageDecoder): AppDeepLinkProto.RecommendationsDeepLink {
 
     val unknownFields = u.readMessage(this) { _, _ ->
 
@@ -76,7 +76,7 @@ private fun AppDeepLinkProto.RecommendationsDeepLink.Companion.decodeWithImpl(u:
     return AppDeepLinkProto.RecommendationsDeepLink(unknownFields)
 }
 
-private fun AppDeepLinkProto.ModuleLibraryDeepLink.protoMergeImpl(plus: Message?): AppDeepLinkProto.ModuleLibraryDeepLink = plus?.let {
+internal fun AppDeepLinkProto.ModuleLibraryDeepLink.protoMergeImpl(plus: Message?): AppDeepLinkProto.ModuleLibraryDeepLink = plus?.let {
     val mergeWith = (plus as? AppDeepLinkProto.ModuleLibraryDeepLink) ?: return@let this
 
     mergeWith.copy(
@@ -84,7 +84,7 @@ private fun AppDeepLinkProto.ModuleLibraryDeepLink.protoMergeImpl(plus: Message?
     )
 } ?: this
 
-private fun AppDeepLinkProto.RecommendationsDeepLink.protoMergeImpl(plus: Message?): AppDeepLinkProto.RecommendationsDeepLink = plus?.let {
+internal fun AppDeepLinkProto.RecommendationsDeepLink.protoMergeImpl(plus: Message?): AppDeepLinkProto.RecommendationsDeepLink = plus?.let {
     val mergeWith = (plus as? AppDeepLinkProto.RecommendationsDeepLink) ?: return@let this
 
     mergeWith.copy(

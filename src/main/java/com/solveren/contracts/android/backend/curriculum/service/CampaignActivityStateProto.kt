@@ -74,7 +74,7 @@ data class CampaignActivityStateProto(
                         messageDescriptor = this::descriptor,
                         name = "time_completed",
                         number = 4,
-                        type = FieldDescriptor.Type.Message<Timestamp>(valueCompanion = Timestamp),
+                        type = FieldDescriptor.Type.Message<Timestamp>(messageCompanion = Timestamp),
                         jsonName = "timeCompleted",
                         value = CampaignActivityStateProto::timeCompleted
                     ),

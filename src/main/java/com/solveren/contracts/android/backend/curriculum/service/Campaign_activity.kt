@@ -19,7 +19,7 @@ fun CampaignActivityStateProto?.orDefault(): CampaignActivityStateProto =
 /**
  * Merges plus into this. If plus is null or another message type, this is returned unchanged.
  */
-private fun CampaignActivityStateProto.protoMergeImpl(plus: Message?): CampaignActivityStateProto =
+internal fun CampaignActivityStateProto.protoMergeImpl(plus: Message?): CampaignActivityStateProto =
     (plus as? CampaignActivityStateProto)?.let {
         // The copy starts from plus, so scalar fields take plus's value as it stands, even an
         // empty string. timeCompleted is merged when both sides have one, else plus's value is
@@ -35,7 +35,7 @@ private fun CampaignActivityStateProto.protoMergeImpl(plus: Message?): CampaignA
 fun GetCampaignActivityStatesRequestProto?.orDefault(): GetCampaignActivityStatesRequestProto =
     this ?: GetCampaignActivityStatesRequestProto.defaultInstance
 
-private fun GetCampaignActivityStatesRequestProto.protoMergeImpl(plus: Message?): GetCampaignActivityStatesRequestProto =
+internal fun GetCampaignActivityStatesRequestProto.protoMergeImpl(plus: Message?): GetCampaignActivityStatesRequestProto =
     (plus as? GetCampaignActivityStatesRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -47,7 +47,7 @@ private fun GetCampaignActivityStatesRequestProto.protoMergeImpl(plus: Message?)
 fun GetCampaignActivityStatesResponseProto?.orDefault(): GetCampaignActivityStatesResponseProto =
     this ?: GetCampaignActivityStatesResponseProto.defaultInstance
 
-private fun GetCampaignActivityStatesResponseProto.protoMergeImpl(plus: Message?): GetCampaignActivityStatesResponseProto =
+internal fun GetCampaignActivityStatesResponseProto.protoMergeImpl(plus: Message?): GetCampaignActivityStatesResponseProto =
     (plus as? GetCampaignActivityStatesResponseProto)?.let {
         // Repeated states are concatenated with this side first: [a] merged with [b] gives [a, b].
         it.copy(
@@ -61,7 +61,7 @@ private fun GetCampaignActivityStatesResponseProto.protoMergeImpl(plus: Message?
 fun UpdateStateTimeCompletedRequestProto?.orDefault(): UpdateStateTimeCompletedRequestProto =
     this ?: UpdateStateTimeCompletedRequestProto.defaultInstance
 
-private fun UpdateStateTimeCompletedRequestProto.protoMergeImpl(plus: Message?): UpdateStateTimeCompletedRequestProto =
+internal fun UpdateStateTimeCompletedRequestProto.protoMergeImpl(plus: Message?): UpdateStateTimeCompletedRequestProto =
     (plus as? UpdateStateTimeCompletedRequestProto)?.let {
         // body is merged when this side has one; otherwise plus.body is taken, which may itself be
         // null.
@@ -76,7 +76,7 @@ private fun UpdateStateTimeCompletedRequestProto.protoMergeImpl(plus: Message?):
 fun UpdateStateTimeCompletedRequestProto.Body?.orDefault(): UpdateStateTimeCompletedRequestProto.Body =
     this ?: UpdateStateTimeCompletedRequestProto.Body.defaultInstance
 
-private fun UpdateStateTimeCompletedRequestProto.Body.protoMergeImpl(plus: Message?): UpdateStateTimeCompletedRequestProto.Body =
+internal fun UpdateStateTimeCompletedRequestProto.Body.protoMergeImpl(plus: Message?): UpdateStateTimeCompletedRequestProto.Body =
     (plus as? UpdateStateTimeCompletedRequestProto.Body)?.let {
         it.copy(
             timeCompleted = timeCompleted?.plus(plus.timeCompleted) ?: plus.timeCompleted,
@@ -89,7 +89,7 @@ private fun UpdateStateTimeCompletedRequestProto.Body.protoMergeImpl(plus: Messa
 fun UpdateStateTimeCompletedResponseProto?.orDefault(): UpdateStateTimeCompletedResponseProto =
     this ?: UpdateStateTimeCompletedResponseProto.defaultInstance
 
-private fun UpdateStateTimeCompletedResponseProto.protoMergeImpl(plus: Message?): UpdateStateTimeCompletedResponseProto =
+internal fun UpdateStateTimeCompletedResponseProto.protoMergeImpl(plus: Message?): UpdateStateTimeCompletedResponseProto =
     (plus as? UpdateStateTimeCompletedResponseProto)?.let {
         // state follows the same rule: merged when present here, else taken from plus.
         it.copy(
@@ -103,7 +103,7 @@ private fun UpdateStateTimeCompletedResponseProto.protoMergeImpl(plus: Message?)
  * here, or the cast throws ClassCastException.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-private fun CampaignActivityStateProto.Companion.decodeWithImpl(protoReader: MessageDecoder): CampaignActivityStateProto {
+internal fun CampaignActivityStateProto.Companion.decodeWithImpl(protoReader: MessageDecoder): CampaignActivityStateProto {
     var _memberHealthId: String? = null
     var _activityId: String? = null
     var _timeStarted: String? = null
@@ -135,7 +135,7 @@ private fun CampaignActivityStateProto.Companion.decodeWithImpl(protoReader: Mes
 }
 
 @Suppress("DEPRECATION")
-private fun GetCampaignActivityStatesRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetCampaignActivityStatesRequestProto {
+internal fun GetCampaignActivityStatesRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetCampaignActivityStatesRequestProto {
     // Starts as "" so a message without field 1 yields an empty campaignId.
     var _campaignId: String = ""
 
@@ -152,7 +152,7 @@ private fun GetCampaignActivityStatesRequestProto.Companion.decodeWithImpl(proto
 }
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-private fun GetCampaignActivityStatesResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetCampaignActivityStatesResponseProto {
+internal fun GetCampaignActivityStatesResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetCampaignActivityStatesResponseProto {
     var _states: ListWithSize.Builder<CampaignActivityStateProto>? = null
 
     val unknownFields = protoReader.readMessage(this) { fieldNum, fieldVal ->
@@ -171,7 +171,7 @@ private fun GetCampaignActivityStatesResponseProto.Companion.decodeWithImpl(prot
 }
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-private fun UpdateStateTimeCompletedRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): UpdateStateTimeCompletedRequestProto {
+internal fun UpdateStateTimeCompletedRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): UpdateStateTimeCompletedRequestProto {
     var _campaignActivityStateId: String = ""
     var _body: UpdateStateTimeCompletedRequestProto.Body? = null
 
@@ -190,7 +190,7 @@ private fun UpdateStateTimeCompletedRequestProto.Companion.decodeWithImpl(protoR
 }
 
 @Suppress("DEPRECATION")
-private fun UpdateStateTimeCompletedRequestProto.Body.Companion.decodeWithImpl(protoReader: MessageDecoder): UpdateStateTimeCompletedRequestProto.Body {
+internal fun UpdateStateTimeCompletedRequestProto.Body.Companion.decodeWithImpl(protoReader: MessageDecoder): UpdateStateTimeCompletedRequestProto.Body {
     var _timeCompleted: Timestamp? = null
 
     val unknownFields = protoReader.readMessage(this) { fieldNum, fieldVal ->
@@ -206,7 +206,7 @@ private fun UpdateStateTimeCompletedRequestProto.Body.Companion.decodeWithImpl(p
 }
 
 @Suppress("DEPRECATION")
-private fun UpdateStateTimeCompletedResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): UpdateStateTimeCompletedResponseProto {
+internal fun UpdateStateTimeCompletedResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): UpdateStateTimeCompletedResponseProto {
     var _state: CampaignActivityStateProto? = null
 
     val unknownFields = protoReader.readMessage(this) { fieldNum, fieldVal ->

@@ -17,7 +17,7 @@ fun MarkContentConsumedRequestProto?.orDefault(): MarkContentConsumedRequestProt
  * body on either side keeps the other one. On duplicate keys, plus's unknown fields win. A null or
  * differently typed plus returns this unchanged.
  */
-private fun MarkContentConsumedRequestProto.protoMergeImpl(plus: Message?): MarkContentConsumedRequestProto = (plus as? MarkContentConsumedRequestProto)?.let {
+internal fun MarkContentConsumedRequestProto.protoMergeImpl(plus: Message?): MarkContentConsumedRequestProto = (plus as? MarkContentConsumedRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -28,7 +28,7 @@ private fun MarkContentConsumedRequestProto.protoMergeImpl(plus: Message?): Mark
 @JsName("orDefaultRequestBody")
 fun MarkContentConsumedRequestProto.RequestBody?.orDefault(): MarkContentConsumedRequestProto.RequestBody = this ?: MarkContentConsumedRequestProto.RequestBody.defaultInstance
 
-private fun MarkContentConsumedRequestProto.RequestBody.protoMergeImpl(plus: Message?): MarkContentConsumedRequestProto.RequestBody = (plus as? MarkContentConsumedRequestProto.RequestBody)?.let {
+internal fun MarkContentConsumedRequestProto.RequestBody.protoMergeImpl(plus: Message?): MarkContentConsumedRequestProto.RequestBody = (plus as? MarkContentConsumedRequestProto.RequestBody)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -38,7 +38,7 @@ private fun MarkContentConsumedRequestProto.RequestBody.protoMergeImpl(plus: Mes
  * Starting values match the constructor defaults. If a field number appears twice, the last value
  * wins. Numbers not listed here come back from readMessage as unknown fields.
  */
-private fun MarkContentConsumedRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MarkContentConsumedRequestProto {
+internal fun MarkContentConsumedRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MarkContentConsumedRequestProto {
     var accessCode = ""
     var userType = ""
     var seasonId = ""
@@ -58,7 +58,7 @@ private fun MarkContentConsumedRequestProto.Companion.decodeWithImpl(u: MessageD
     return MarkContentConsumedRequestProto(accessCode, userType, seasonId, infoCardId, body, unknownFields)
 }
 
-private fun MarkContentConsumedRequestProto.RequestBody.Companion.decodeWithImpl(u: MessageDecoder): MarkContentConsumedRequestProto.RequestBody {
+internal fun MarkContentConsumedRequestProto.RequestBody.Companion.decodeWithImpl(u: MessageDecoder): MarkContentConsumedRequestProto.RequestBody {
     var value = ""
 
     val unknownFields = u.readMessage(MarkContentConsumedRequestProto.RequestBody) { fieldNumber, fieldValue ->

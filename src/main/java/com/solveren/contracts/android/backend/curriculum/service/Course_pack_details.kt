@@ -9,7 +9,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun CoursePackDetailsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsRequestProto {
+internal fun CoursePackDetailsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsRequestProto {
                 // These plain string fields default to empty, so an absent field and an explicit
                 // empty string decode the same. The nullable fields elsewhere keep that
                 // difference.
@@ -40,7 +40,7 @@ public fun CoursePackDetailsRequestProto?.orDefault() = this ?: CoursePackDetail
 /**
  * A null plus, or a message of another type, leaves this unchanged.
  */
-private fun CoursePackDetailsRequestProto.protoMergeImpl(plus: Message?): CoursePackDetailsRequestProto = plus?.let { it as? CoursePackDetailsRequestProto }?.let {
+internal fun CoursePackDetailsRequestProto.protoMergeImpl(plus: Message?): CoursePackDetailsRequestProto = plus?.let { it as? CoursePackDetailsRequestProto }?.let {
                 // Both string fields come from plus unchanged. Only the unknown fields are
                 // combined, existing ones first.
                 it.copy(unknownFields = this.unknownFields + it.unknownFields)
@@ -50,7 +50,7 @@ private fun CoursePackDetailsRequestProto.protoMergeImpl(plus: Message?): Course
 @JsName("orDefaultCoursePackDetailsResponseProto")
 public fun CoursePackDetailsResponseProto?.orDefault() = this ?: CoursePackDetailsResponseProto.defaultInstance
 
-private fun CoursePackDetailsResponseProto.protoMergeImpl(plus: Message?): CoursePackDetailsResponseProto = plus?.let { it as? CoursePackDetailsResponseProto }?.let {
+internal fun CoursePackDetailsResponseProto.protoMergeImpl(plus: Message?): CoursePackDetailsResponseProto = plus?.let { it as? CoursePackDetailsResponseProto }?.let {
                 // The copy starts from the incoming message, so slug is always taken from plus,
                 // even when plus carries the zero value. Sections concatenate with this first, for
                 // example [a, b] + [c] gives [a, b, c]. Every nullable field keeps this value only
@@ -58,7 +58,7 @@ private fun CoursePackDetailsResponseProto.protoMergeImpl(plus: Message?): Cours
                 it.copy(sections = this.sections + it.sections, userModelSegment = it.userModelSegment ?: this.userModelSegment, title = it.title ?: this.title, description = it.description ?: this.description, bannerImageUrl = it.bannerImageUrl ?: this.bannerImageUrl, isPurchased = it.isPurchased ?: this.isPurchased, notPurchasedCtaText = it.notPurchasedCtaText ?: this.notPurchasedCtaText, purchasedCtaText = it.purchasedCtaText ?: this.purchasedCtaText, tileImageUrl = it.tileImageUrl ?: this.tileImageUrl, isSelectable = it.isSelectable ?: this.isSelectable, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun CoursePackDetailsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsResponseProto {
+internal fun CoursePackDetailsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsResponseProto {
                 // Decoding starts from enum number 0, so a message without field 1 decodes to that
                 // value rather than to null.
                 var slug = CoursePackProto.CoursePackSlug.Value.fromValue(0)
@@ -112,13 +112,13 @@ public fun CoursePackDetailsSection.LearningsSection.LearningItem?.orDefault() =
 @JsName("orDefaultSummarySection")
 public fun CoursePackDetailsSection.SummarySection?.orDefault() = this ?: CoursePackDetailsSection.SummarySection.defaultInstance
 
-private fun CoursePackDetailsSection.SummarySection.protoMergeImpl(plus: Message?): CoursePackDetailsSection.SummarySection = plus?.let { it as? CoursePackDetailsSection.SummarySection }?.let {
+internal fun CoursePackDetailsSection.SummarySection.protoMergeImpl(plus: Message?): CoursePackDetailsSection.SummarySection = plus?.let { it as? CoursePackDetailsSection.SummarySection }?.let {
                 // All fields are optional strings. Each keeps this value only where plus has null,
                 // so a set field in plus always wins, even an empty one.
                 it.copy(messageBackgroundColorHex = it.messageBackgroundColorHex ?: this.messageBackgroundColorHex, messageForegroundColorHex = it.messageForegroundColorHex ?: this.messageForegroundColorHex, durationMessage = it.durationMessage ?: this.durationMessage, modulesMessage = it.modulesMessage ?: this.modulesMessage, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun CoursePackDetailsSection.LearningsSection.protoMergeImpl(plus: Message?): CoursePackDetailsSection.LearningsSection = plus?.let { it as? CoursePackDetailsSection.LearningsSection }?.let {
+internal fun CoursePackDetailsSection.LearningsSection.protoMergeImpl(plus: Message?): CoursePackDetailsSection.LearningsSection = plus?.let { it as? CoursePackDetailsSection.LearningsSection }?.let {
                 // Items concatenate with this first, and title is taken from plus unless plus
                 // leaves it null.
                 it.copy(items = this.items + it.items, title = it.title ?: this.title, unknownFields = this.unknownFields + it.unknownFields)
@@ -140,12 +140,12 @@ public fun CoursePackDetailsSection.ModulesSection?.orDefault() = this ?: Course
 @JsName("orDefaultCoursePackModule")
 public fun CoursePackDetailsSection.CoursePackModule?.orDefault() = this ?: CoursePackDetailsSection.CoursePackModule.defaultInstance
 
-private fun CoursePackDetailsSection.CoursePackModule.protoMergeImpl(plus: Message?): CoursePackDetailsSection.CoursePackModule = plus?.let { it as? CoursePackDetailsSection.CoursePackModule }?.let {
+internal fun CoursePackDetailsSection.CoursePackModule.protoMergeImpl(plus: Message?): CoursePackDetailsSection.CoursePackModule = plus?.let { it as? CoursePackDetailsSection.CoursePackModule }?.let {
                 // slug is not listed, so it always comes from plus.
                 it.copy(title = it.title ?: this.title, subtitle = it.subtitle ?: this.subtitle, description = it.description ?: this.description, iconUrl = it.iconUrl ?: this.iconUrl, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun CoursePackDetailsSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection {
+internal fun CoursePackDetailsSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection {
                 var section: CoursePackDetailsSection.Section? = null
                 val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
                     when (fieldNum) {
@@ -163,7 +163,7 @@ private fun CoursePackDetailsSection.Companion.decodeWithImpl(decoder: MessageDe
                 return CoursePackDetailsSection(section, unknownFields)
 }
 
-private fun CoursePackDetailsSection.protoMergeImpl(plus: Message?): CoursePackDetailsSection = plus?.let { it as? CoursePackDetailsSection }?.let {
+internal fun CoursePackDetailsSection.protoMergeImpl(plus: Message?): CoursePackDetailsSection = plus?.let { it as? CoursePackDetailsSection }?.let {
                 it.copy(section = when {
                     // Oneof merge: when both sides hold the same section kind, the two section
                     // messages are merged with plus, so their lists concatenate and their set
@@ -177,7 +177,7 @@ private fun CoursePackDetailsSection.protoMergeImpl(plus: Message?): CoursePackD
                     else -> it.section ?: this.section }, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun CoursePackDetailsSection.SummarySection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.SummarySection {
+internal fun CoursePackDetailsSection.SummarySection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.SummarySection {
                 var messageBackgroundColorHex: String? = null
                 var messageForegroundColorHex: String? = null
                 var durationMessage: String? = null
@@ -193,7 +193,7 @@ private fun CoursePackDetailsSection.SummarySection.Companion.decodeWithImpl(dec
                 return CoursePackDetailsSection.SummarySection(messageBackgroundColorHex, messageForegroundColorHex, durationMessage, modulesMessage, unknownFields)
 }
 
-private fun CoursePackDetailsSection.LearningsSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.LearningsSection {
+internal fun CoursePackDetailsSection.LearningsSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.LearningsSection {
                 var items: ListWithSize.Builder<CoursePackDetailsSection.LearningsSection.LearningItem>? = null
                 var title: String? = null
                 val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -207,7 +207,7 @@ private fun CoursePackDetailsSection.LearningsSection.Companion.decodeWithImpl(d
                 return CoursePackDetailsSection.LearningsSection(ListWithSize.Builder.fixed(items), title, unknownFields)
 }
 
-private fun CoursePackDetailsSection.LearningsSection.LearningItem.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.LearningsSection.LearningItem {
+internal fun CoursePackDetailsSection.LearningsSection.LearningItem.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.LearningsSection.LearningItem {
                 var title: String? = null
                 var description: String? = null
                 var iconUrl: String? = null
@@ -223,7 +223,7 @@ private fun CoursePackDetailsSection.LearningsSection.LearningItem.Companion.dec
                 return CoursePackDetailsSection.LearningsSection.LearningItem(title, description, iconUrl, backgroundColorHex, unknownFields)
 }
 
-private fun CoursePackDetailsSection.ObservationsSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.ObservationsSection {
+internal fun CoursePackDetailsSection.ObservationsSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.ObservationsSection {
                 var items: ListWithSize.Builder<CoursePackObservationProto>? = null
                 var title: String? = null
                 val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -235,11 +235,11 @@ private fun CoursePackDetailsSection.ObservationsSection.Companion.decodeWithImp
                 return CoursePackDetailsSection.ObservationsSection(ListWithSize.Builder.fixed(items), title, unknownFields)
 }
 
-private fun CoursePackDetailsSection.LearningsSection.LearningItem.protoMergeImpl(plus: Message?): CoursePackDetailsSection.LearningsSection.LearningItem = plus?.let { it as? CoursePackDetailsSection.LearningsSection.LearningItem }?.let {
+internal fun CoursePackDetailsSection.LearningsSection.LearningItem.protoMergeImpl(plus: Message?): CoursePackDetailsSection.LearningsSection.LearningItem = plus?.let { it as? CoursePackDetailsSection.LearningsSection.LearningItem }?.let {
                 it.copy(title = it.title ?: this.title, description = it.description ?: this.description, iconUrl = it.iconUrl ?: this.iconUrl, backgroundColorHex = it.backgroundColorHex ?: this.backgroundColorHex, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun CoursePackDetailsSection.ToolsSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.ToolsSection {
+internal fun CoursePackDetailsSection.ToolsSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.ToolsSection {
                 var tools: ListWithSize.Builder<CoursePackToolProto>? = null
                 var title: String? = null
                 val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -251,7 +251,7 @@ private fun CoursePackDetailsSection.ToolsSection.Companion.decodeWithImpl(decod
                 return CoursePackDetailsSection.ToolsSection(ListWithSize.Builder.fixed(tools), title, unknownFields)
 }
 
-private fun CoursePackDetailsSection.ModulesSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.ModulesSection {
+internal fun CoursePackDetailsSection.ModulesSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.ModulesSection {
                 var modules: ListWithSize.Builder<CoursePackDetailsSection.CoursePackModule>? = null
                 var title: String? = null
                 val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -263,7 +263,7 @@ private fun CoursePackDetailsSection.ModulesSection.Companion.decodeWithImpl(dec
                 return CoursePackDetailsSection.ModulesSection(ListWithSize.Builder.fixed(modules), title, unknownFields)
 }
 
-private fun CoursePackDetailsSection.CoursePackModule.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.CoursePackModule {
+internal fun CoursePackDetailsSection.CoursePackModule.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection.CoursePackModule {
                 // slug is non-null and defaults to empty, while the other fields stay null when
                 // absent, so only they can tell "unset" from "empty".
                 var slug: String = ""
@@ -283,16 +283,16 @@ private fun CoursePackDetailsSection.CoursePackModule.Companion.decodeWithImpl(d
                 return CoursePackDetailsSection.CoursePackModule(slug, title, subtitle, description, iconUrl, unknownFields)
 }
 
-private fun CoursePackDetailsSection.ObservationsSection.protoMergeImpl(plus: Message?): CoursePackDetailsSection.ObservationsSection = plus?.let { it as? CoursePackDetailsSection.ObservationsSection }?.let {
+internal fun CoursePackDetailsSection.ObservationsSection.protoMergeImpl(plus: Message?): CoursePackDetailsSection.ObservationsSection = plus?.let { it as? CoursePackDetailsSection.ObservationsSection }?.let {
                 // Same rule as the other list sections: lists concatenate existing first, and a
                 // non-null incoming title wins.
                 it.copy(items = this.items + it.items, title = it.title ?: this.title, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun CoursePackDetailsSection.ToolsSection.protoMergeImpl(plus: Message?): CoursePackDetailsSection.ToolsSection = plus?.let { it as? CoursePackDetailsSection.ToolsSection }?.let {
+internal fun CoursePackDetailsSection.ToolsSection.protoMergeImpl(plus: Message?): CoursePackDetailsSection.ToolsSection = plus?.let { it as? CoursePackDetailsSection.ToolsSection }?.let {
                 it.copy(tools = this.tools + it.tools, title = it.title ?: this.title, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun CoursePackDetailsSection.ModulesSection.protoMergeImpl(plus: Message?): CoursePackDetailsSection.ModulesSection = plus?.let { it as? CoursePackDetailsSection.ModulesSection }?.let {
+internal fun CoursePackDetailsSection.ModulesSection.protoMergeImpl(plus: Message?): CoursePackDetailsSection.ModulesSection = plus?.let { it as? CoursePackDetailsSection.ModulesSection }?.let {
                 it.copy(modules = this.modules + it.modules, title = it.title ?: this.title, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this

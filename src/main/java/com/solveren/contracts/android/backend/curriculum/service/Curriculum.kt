@@ -3,7 +3,7 @@ package com.solveren.contracts.android.backend.curriculum.service
 /**
  * Only field 1 is read; readMessage's result is kept as unknownFields.
  */
-private fun GetActiveCurriculumRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumRequestProto {
+internal fun GetActiveCurriculumRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumRequestProto {
     // Keeps this value when field 1 never appears in the input.
     var coursePackId = ""
 
@@ -28,7 +28,7 @@ fun com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculu
 /**
  * A null or differently typed plus returns this unchanged.
  */
-private fun com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumRequestProto =
+internal fun com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumRequestProto =
     (plus as? com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumRequestProto)?.let {
         // Copies plus, so its coursePackId wins; unknown fields are concatenated, this side first.
         it.copy(
@@ -36,7 +36,7 @@ private fun com.solveren.contracts.android.backend.curriculum.service.GetActiveC
         )
     } ?: this
 
-private fun com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto {
+internal fun com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto {
     var activeCurriculum: com.solveren.contracts.android.content.curriculum.CurriculumProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -53,7 +53,7 @@ private fun com.solveren.contracts.android.backend.curriculum.service.GetActiveC
 fun com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto?.orDefault(): com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto =
     this ?: com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto.defaultInstance
 
-private fun com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto =
+internal fun com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto =
     (plus as? com.solveren.contracts.android.backend.curriculum.service.GetActiveCurriculumResponseProto)?.let {
         // Without a curriculum here, plus's is taken; otherwise merging is left to
         // CurriculumProto.plus.

@@ -44,7 +44,7 @@ data class CurriculumTasksRequestProto(
          */
         override val descriptor: MessageDescriptor<CurriculumTasksRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.backend.curriculum.service.CurriculumTasksRequestProto",
+                fullName = "noom_contracts.backend.curriculum.service.CurriculumTasksRequestProto",
                 messageClass = CurriculumTasksRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -49,7 +49,7 @@ public data class CurriculumTasksV2RequestProto(
                 pbandk.FieldDescriptor.Type.Primitive.String(),
                     jsonName = "accessCode",
                     value = CurriculumTasksV2RequestProto::accessCode,
-                    options = pbandk.wkt.FieldOptions(extensionMap = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(2))))))
+                    options = pbandk.wkt.FieldOptions(unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(2))))))
                 ),
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,
@@ -58,11 +58,11 @@ public data class CurriculumTasksV2RequestProto(
                     type = 
 
                 pbandk.FieldDescriptor.Type.Message(
-                  valueFactory = CivilDateProto.Companion
+                  messageCompanion = CivilDateProto.Companion
                 ),
                     jsonName = "generateForClientCivilDate",
                     value = CurriculumTasksV2RequestProto::generateForClientCivilDate,
-                    options = pbandk.wkt.FieldOptions(extensionMap = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(2))))))
+                    options = pbandk.wkt.FieldOptions(unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(2))))))
                 ),
                 pbandk.FieldDescriptor(
                     messageDescriptor = this::descriptor,

@@ -16,7 +16,7 @@ public fun CurriculumTasksRequestProto?.orDefault(): CurriculumTasksRequestProto
         ?: CurriculumTasksRequestProto.defaultInstance
 
 // ---------- protobuf ----------
-private fun CurriculumTasksRequestProto.protoMergeImpl(plus: pbandk.Message?): CurriculumTasksRequestProto = plus?.let {
+internal fun CurriculumTasksRequestProto.protoMergeImpl(plus: pbandk.Message?): CurriculumTasksRequestProto = plus?.let {
     it as? CurriculumTasksRequestProto }?.let {
     // Copying from the incoming message means fields not listed here, like requestId, take the
     // incoming value even when it is empty. Listed message fields are merged with plus, and
@@ -29,7 +29,7 @@ private fun CurriculumTasksRequestProto.protoMergeImpl(plus: pbandk.Message?): C
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun CurriculumTasksRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumTasksRequestProto {
+internal fun CurriculumTasksRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumTasksRequestProto {
     // Fields missing from the wire keep these starting values: an empty string or null.
     var requestId: String = ""
     var lastUserEventTimestamp: Timestamp? = null
@@ -78,7 +78,7 @@ public fun CurriculumTasksV2RequestProto?.orDefault(): CurriculumTasksV2RequestP
         ?: CurriculumTasksV2RequestProto.defaultInstance
 
 // ---------- protobuf ----------
-private fun CurriculumTasksResponseProto.protoMergeImpl(plus: pbandk.Message?): CurriculumTasksResponseProto = plus?.let {
+internal fun CurriculumTasksResponseProto.protoMergeImpl(plus: pbandk.Message?): CurriculumTasksResponseProto = plus?.let {
     it as? CurriculumTasksResponseProto }?.let {
     // Repeated tasks are concatenated with this message's tasks first, so merging never drops or
     // reorders existing entries. For example, 2 current tasks plus 3 incoming tasks gives 5.
@@ -88,7 +88,7 @@ private fun CurriculumTasksResponseProto.protoMergeImpl(plus: pbandk.Message?): 
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun CurriculumTasksResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumTasksResponseProto {
+internal fun CurriculumTasksResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumTasksResponseProto {
     // This stays null until field 1 is seen, so the builder is created only on first use.
     var curriculumTasks: pbandk.ListWithSize.Builder<CurriculumTaskProto>? = null
     var additionalMetadata: `ClientHints`? = null
@@ -134,7 +134,7 @@ private fun `ClientHints`.Companion.decodeWithImpl(u: pbandk.MessageDecoder): `C
 }
 
 // ---------- protobuf ----------
-private fun LastArticleTaskRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LastArticleTaskRequestProto {
+internal fun LastArticleTaskRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LastArticleTaskRequestProto {
     var userId: String = ""
     var deviceId: String = ""
 
@@ -149,7 +149,7 @@ private fun LastArticleTaskRequestProto.Companion.decodeWithImpl(u: pbandk.Messa
 }
 
 // ---------- protobuf ----------
-private fun LastArticleTaskRequestProto.protoMergeImpl(plus: pbandk.Message?): LastArticleTaskRequestProto = plus?.let {
+internal fun LastArticleTaskRequestProto.protoMergeImpl(plus: pbandk.Message?): LastArticleTaskRequestProto = plus?.let {
     it as? LastArticleTaskRequestProto }?.let {
     // Only unknown fields are combined. userId and deviceId always come from the incoming message.
     it.copy(
@@ -158,7 +158,7 @@ private fun LastArticleTaskRequestProto.protoMergeImpl(plus: pbandk.Message?): L
 } ?: this
 
 // ---------- protobuf ----------
-private fun LastArticleTaskResponseProto.protoMergeImpl(plus: pbandk.Message?): LastArticleTaskResponseProto = plus?.let {
+internal fun LastArticleTaskResponseProto.protoMergeImpl(plus: pbandk.Message?): LastArticleTaskResponseProto = plus?.let {
     it as? LastArticleTaskResponseProto }?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
@@ -166,7 +166,7 @@ private fun LastArticleTaskResponseProto.protoMergeImpl(plus: pbandk.Message?): 
 } ?: this
 
 // ---------- protobuf ----------
-private fun LastArticleTaskResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LastArticleTaskResponseProto {
+internal fun LastArticleTaskResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LastArticleTaskResponseProto {
     var type: String = ""
 
     val unknownFields = u.readMessage(LastArticleTaskResponseProto) { fieldNumber, fieldValue ->
@@ -179,7 +179,7 @@ private fun LastArticleTaskResponseProto.Companion.decodeWithImpl(u: pbandk.Mess
 }
 
 // ---------- protobuf ----------
-private fun CurriculumTasksV2RequestProto.protoMergeImpl(plus: pbandk.Message?): CurriculumTasksV2RequestProto = plus?.let {
+internal fun CurriculumTasksV2RequestProto.protoMergeImpl(plus: pbandk.Message?): CurriculumTasksV2RequestProto = plus?.let {
     // Only the civil date is merged. traceId and includeFutureTasks are taken from the incoming
     // message as they stand.
     it as? CurriculumTasksV2RequestProto }?.let {
@@ -188,7 +188,7 @@ private fun CurriculumTasksV2RequestProto.protoMergeImpl(plus: pbandk.Message?):
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun CurriculumTasksV2RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumTasksV2RequestProto {
+internal fun CurriculumTasksV2RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumTasksV2RequestProto {
     var traceId: String = ""
     var generateForClientCivilDate: CivilDateProto? = null
     // A plain Boolean, unlike the optional flags elsewhere, so an absent field reads as false

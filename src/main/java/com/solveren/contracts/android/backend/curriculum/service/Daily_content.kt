@@ -6,7 +6,7 @@ import pbandk.JsName
 /**
  * ---- DailyContentRequestProto decoder ----
  */
-private fun DailyContentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DailyContentRequestProto {
+internal fun DailyContentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DailyContentRequestProto {
     // A field absent from the input keeps the default "", never null.
     var accessCode: String = ""
     var stepType: String = ""
@@ -35,7 +35,7 @@ fun DailyContentRequestProto?.orDefault(): DailyContentRequestProto = this ?: Da
 /**
  * ---- DailyContentRequestProto protoMerge implementation ----
  */
-private fun DailyContentRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.DailyContentRequestProto = (plus as? com.solveren.contracts.android.backend.curriculum.service.DailyContentRequestProto)?.let {
+internal fun DailyContentRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.DailyContentRequestProto = (plus as? com.solveren.contracts.android.backend.curriculum.service.DailyContentRequestProto)?.let {
     // Every field value comes from plus; only unknownFields are joined, with plus winning on a
     // shared key. A null or other-typed plus returns this unchanged.
     it.copy(
@@ -51,7 +51,7 @@ fun DailyContentListProto?.orDefault(): DailyContentListProto = this ?: DailyCon
 /**
  * ---- DailyContentListProto protoMerge implementation ----
  */
-private fun DailyContentListProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.DailyContentListProto = (plus as? com.solveren.contracts.android.backend.curriculum.service.DailyContentListProto)?.let {
+internal fun DailyContentListProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.DailyContentListProto = (plus as? com.solveren.contracts.android.backend.curriculum.service.DailyContentListProto)?.let {
     it.copy(
         contentItems = contentItems + plus.contentItems,
         unknownFields = unknownFields + plus.unknownFields
@@ -62,7 +62,7 @@ private fun DailyContentListProto.protoMergeImpl(plus: pbandk.Message?): com.sol
  * ---- DailyContentListProto decoder ----
  */
 @Suppress("UNCHECKED_CAST")
-private fun DailyContentListProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DailyContentListProto {
+internal fun DailyContentListProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DailyContentListProto {
     var contentItems: pbandk.ListWithSize.Builder<com.solveren.contracts.android.backend.curriculum.service.ContentItemProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -3,7 +3,7 @@ package com.solveren.contracts.android.backend.curriculum.service
 import pbandk.Export
 import pbandk.JsName
 
-private fun GetEventConsumptionStateRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateRequestProto {
+internal fun GetEventConsumptionStateRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateRequestProto {
     var accessCode: String = ""
 
     // Field numbers not matched below are collected into unknownFields and passed into the result
@@ -30,7 +30,7 @@ fun GetEventConsumptionStateRequestProto?.orDefault() =
     this ?: GetEventConsumptionStateRequestProto.defaultInstance
 
 // Merges into a copy of the other message; keeps this one if the other is of a different type.
-private fun GetEventConsumptionStateRequestProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateRequestProto)?.let {
+internal fun GetEventConsumptionStateRequestProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateRequestProto)?.let {
     // The result's accessCode is the other message's, even when that one is empty.
     it.copy(
         unknownFields = this.unknownFields.plus(it.unknownFields)
@@ -45,7 +45,7 @@ fun GetEventConsumptionStateResponseProto.EventConsumptionStateProto?.orDefault(
 fun GetEventConsumptionStateResponseProto?.orDefault() =
     this ?: GetEventConsumptionStateResponseProto.defaultInstance
 
-private fun GetEventConsumptionStateResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateResponseProto {
+internal fun GetEventConsumptionStateResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateResponseProto {
     var eventConsumptionStates: pbandk.ListWithSize.Builder<com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateResponseProto.EventConsumptionStateProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -63,7 +63,7 @@ private fun GetEventConsumptionStateResponseProto.Companion.decodeWithImpl(u: pb
     )
 }
 
-private fun GetEventConsumptionStateResponseProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateResponseProto)?.let {
+internal fun GetEventConsumptionStateResponseProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateResponseProto)?.let {
     // Lists are concatenated with this message's entries first, e.g. two entries plus one gives
     // three.
     it.copy(
@@ -72,7 +72,7 @@ private fun GetEventConsumptionStateResponseProto.protoMergeImpl(plus: pbandk.Me
     )
 } ?: this
 
-private fun GetEventConsumptionStateResponseProto.EventConsumptionStateProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateResponseProto.EventConsumptionStateProto {
+internal fun GetEventConsumptionStateResponseProto.EventConsumptionStateProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateResponseProto.EventConsumptionStateProto {
     var userId: String = ""
     var eventTypeId: String = ""
     // Message fields stay null when absent, so a missing timestamp can be told apart from a zero
@@ -105,7 +105,7 @@ private fun GetEventConsumptionStateResponseProto.EventConsumptionStateProto.Com
 }
 
 // Message fields are merged into this message's values; the other fields come from the other message.
-private fun GetEventConsumptionStateResponseProto.EventConsumptionStateProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateResponseProto.EventConsumptionStateProto)?.let {
+internal fun GetEventConsumptionStateResponseProto.EventConsumptionStateProto.protoMergeImpl(plus: pbandk.Message?) = (plus as? com.solveren.contracts.android.backend.curriculum.service.GetEventConsumptionStateResponseProto.EventConsumptionStateProto)?.let {
     it.copy(
         latestEventTimestamp = this.latestEventTimestamp?.plus(it.latestEventTimestamp) ?: it.latestEventTimestamp,
         latestNoomEventProto = this.latestNoomEventProto?.plus(it.latestNoomEventProto) ?: it.latestNoomEventProto,

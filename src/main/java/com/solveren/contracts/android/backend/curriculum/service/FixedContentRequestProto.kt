@@ -37,7 +37,7 @@ data class FixedContentRequestProto(
                     type = pbandk.FieldDescriptor.Type.Primitive.String(),
                     jsonName = "accessCode",
                     value = FixedContentRequestProto::accessCode,
-                    fieldOptions = pbandk.wkt.FieldOptions(
+                    options = pbandk.wkt.FieldOptions(
                         unknownFields = mapOf(1052 to pbandk.UnknownField(
                             1052,
                             listOf(pbandk.UnknownField.Value(

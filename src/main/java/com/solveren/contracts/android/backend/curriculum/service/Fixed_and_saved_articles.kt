@@ -12,7 +12,7 @@ public fun GetFixedAndSavedArticlesRequestProto?.orDefault():
     GetFixedAndSavedArticlesRequestProto =
     this ?: GetFixedAndSavedArticlesRequestProto.defaultInstance
 
-private fun GetFixedAndSavedArticlesRequestProto.Companion.decodeWithImpl(
+internal fun GetFixedAndSavedArticlesRequestProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): GetFixedAndSavedArticlesRequestProto {
   var categoryId = ""
@@ -30,7 +30,7 @@ private fun GetFixedAndSavedArticlesRequestProto.Companion.decodeWithImpl(
  * Returns plus with its own categoryId and the unknown fields of both combined. A null plus or
  * another message type returns this unchanged.
  */
-private fun GetFixedAndSavedArticlesRequestProto.protoMergeImpl(plus: Message?):
+internal fun GetFixedAndSavedArticlesRequestProto.protoMergeImpl(plus: Message?):
     GetFixedAndSavedArticlesRequestProto = (plus as?
     GetFixedAndSavedArticlesRequestProto)?.copy(
   unknownFields = unknownFields + plus.unknownFields
@@ -48,7 +48,7 @@ public fun GetFixedAndSavedArticlesResponseProto.FixedAndSavedArticleProto?.orDe
     GetFixedAndSavedArticlesResponseProto.FixedAndSavedArticleProto =
     this ?: GetFixedAndSavedArticlesResponseProto.FixedAndSavedArticleProto.defaultInstance
 
-private fun GetFixedAndSavedArticlesResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetFixedAndSavedArticlesResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     GetFixedAndSavedArticlesResponseProto {
   var articles: ListWithSize.Builder<GetFixedAndSavedArticlesResponseProto.FixedAndSavedArticleProto>? =
       null
@@ -66,12 +66,12 @@ private fun GetFixedAndSavedArticlesResponseProto.Companion.decodeWithImpl(u: Me
 /**
  * Lists are concatenated with this message's articles first, so 2 and 3 articles give 5.
  */
-private fun GetFixedAndSavedArticlesResponseProto.protoMergeImpl(plus: Message?):
+internal fun GetFixedAndSavedArticlesResponseProto.protoMergeImpl(plus: Message?):
     GetFixedAndSavedArticlesResponseProto = (plus as?
     GetFixedAndSavedArticlesResponseProto)?.copy(articles = articles + plus.articles, unknownFields
     = unknownFields + plus.unknownFields) ?: this
 
-private fun GetFixedAndSavedArticlesResponseProto.FixedAndSavedArticleProto.Companion.decodeWithImpl(
+internal fun GetFixedAndSavedArticlesResponseProto.FixedAndSavedArticleProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): GetFixedAndSavedArticlesResponseProto.FixedAndSavedArticleProto {
   var articleText = ""
@@ -93,7 +93,7 @@ private fun GetFixedAndSavedArticlesResponseProto.FixedAndSavedArticleProto.Comp
 /**
  * Every scalar comes from plus, so a false isSaved in plus replaces a true one here.
  */
-private fun GetFixedAndSavedArticlesResponseProto.FixedAndSavedArticleProto.protoMergeImpl(plus:
+internal fun GetFixedAndSavedArticlesResponseProto.FixedAndSavedArticleProto.protoMergeImpl(plus:
     Message?): GetFixedAndSavedArticlesResponseProto.FixedAndSavedArticleProto = (plus as?
     GetFixedAndSavedArticlesResponseProto.FixedAndSavedArticleProto)?.copy(unknownFields =
     unknownFields + plus.unknownFields) ?: this

@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
 public fun FixedContentRequestProto?.orDefault(): FixedContentRequestProto = this ?:
     FixedContentRequestProto.defaultInstance
 
-private fun FixedContentRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun FixedContentRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     FixedContentRequestProto {
   var attributionCohortIdentifier = ""
   val unknownFields = u.readMessage(this) { fieldNumber, message ->
@@ -23,7 +23,7 @@ private fun FixedContentRequestProto.Companion.decodeWithImpl(u: MessageDecoder)
   return FixedContentRequestProto(attributionCohortIdentifier, unknownFields)
 }
 
-private fun FixedContentRequestProto.protoMergeImpl(plus: Message?): FixedContentRequestProto =
+internal fun FixedContentRequestProto.protoMergeImpl(plus: Message?): FixedContentRequestProto =
     (plus as? FixedContentRequestProto)?.copy(unknownFields = unknownFields + plus.unknownFields)
     ?: this
 
@@ -44,7 +44,7 @@ public fun FixedContentResponseProto.FixedContentSection?.orDefault():
 public fun FixedContentResponseProto?.orDefault(): FixedContentResponseProto = this ?:
     FixedContentResponseProto.defaultInstance
 
-private fun FixedContentResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun FixedContentResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     FixedContentResponseProto {
   var fixedContentSections:
       ListWithSize.Builder<FixedContentResponseProto.FixedContentSection>? = null
@@ -64,11 +64,11 @@ private fun FixedContentResponseProto.Companion.decodeWithImpl(u: MessageDecoder
  * Sections are concatenated with this message's sections first. Only unknown fields are otherwise
  * combined.
  */
-private fun FixedContentResponseProto.protoMergeImpl(plus: Message?): FixedContentResponseProto =
+internal fun FixedContentResponseProto.protoMergeImpl(plus: Message?): FixedContentResponseProto =
     (plus as? FixedContentResponseProto)?.copy(fixedContentSections = fixedContentSections +
     plus.fixedContentSections, unknownFields = unknownFields + plus.unknownFields) ?: this
 
-private fun FixedContentResponseProto.FixedContent.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun FixedContentResponseProto.FixedContent.Companion.decodeWithImpl(u: MessageDecoder):
     FixedContentResponseProto.FixedContent {
   var header = ""
   var subheader = ""
@@ -99,7 +99,7 @@ private fun FixedContentResponseProto.FixedContent.Companion.decodeWithImpl(u: M
 }
 
 // Optional fields unset in plus keep this message's values.
-private fun FixedContentResponseProto.FixedContent.protoMergeImpl(plus: Message?):
+internal fun FixedContentResponseProto.FixedContent.protoMergeImpl(plus: Message?):
     FixedContentResponseProto.FixedContent = (plus as?
     FixedContentResponseProto.FixedContent)?.copy(contentId = plus.contentId ?: contentId,
     averageReadingDurationInSeconds = plus.averageReadingDurationInSeconds ?:
@@ -111,13 +111,13 @@ private fun FixedContentResponseProto.FixedContent.protoMergeImpl(plus: Message?
  * Content lists are concatenated with this message's list first. title keeps this message's value
  * only when plus has none, so an empty string in plus still replaces it.
  */
-private fun FixedContentResponseProto.FixedContentSection.protoMergeImpl(plus: Message?):
+internal fun FixedContentResponseProto.FixedContentSection.protoMergeImpl(plus: Message?):
     FixedContentResponseProto.FixedContentSection = (plus as?
     FixedContentResponseProto.FixedContentSection)?.copy(fixedContentList = fixedContentList +
     plus.fixedContentList, title = plus.title ?: title, unknownFields = unknownFields +
     plus.unknownFields) ?: this
 
-private fun FixedContentResponseProto.FixedContentSection.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun FixedContentResponseProto.FixedContentSection.Companion.decodeWithImpl(u: MessageDecoder):
     FixedContentResponseProto.FixedContentSection {
   var fixedContentList: ListWithSize.Builder<FixedContentResponseProto.FixedContent>? = null
   var title: String? = null

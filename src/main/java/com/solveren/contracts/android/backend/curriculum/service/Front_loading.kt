@@ -16,7 +16,7 @@ public fun FrontLoadActivityRequestProto?.orDefault(): FrontLoadActivityRequestP
  * Fields absent from the input keep the proto3 defaults set below: empty strings and null
  * messages.
  */
-private fun FrontLoadActivityRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun FrontLoadActivityRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     FrontLoadActivityRequestProto {
   var accessCode = ""
   var curriculumId = ""
@@ -45,7 +45,7 @@ private fun FrontLoadActivityRequestProto.Companion.decodeWithImpl(u: MessageDec
  * message fields are merged. When both sides hold the same unknown field number, plus's entry
  * wins.
  */
-private fun FrontLoadActivityRequestProto.protoMergeImpl(plus: Message?): FrontLoadActivityRequestProto =
+internal fun FrontLoadActivityRequestProto.protoMergeImpl(plus: Message?): FrontLoadActivityRequestProto =
     (plus as? FrontLoadActivityRequestProto)?.let {
   it.copy(
       deliverOnOrAfterDate = deliverOnOrAfterDate?.plus(plus.deliverOnOrAfterDate) ?:
@@ -63,7 +63,7 @@ public fun FrontLoadActivityCancellationRequestProto?.orDefault():
 /**
  * Only unknownFields are combined; accessCode and contentId are taken from plus.
  */
-private fun FrontLoadActivityCancellationRequestProto.protoMergeImpl(plus: Message?):
+internal fun FrontLoadActivityCancellationRequestProto.protoMergeImpl(plus: Message?):
     FrontLoadActivityCancellationRequestProto = (plus as?
     FrontLoadActivityCancellationRequestProto)?.let {
   it.copy(
@@ -71,7 +71,7 @@ private fun FrontLoadActivityCancellationRequestProto.protoMergeImpl(plus: Messa
   )
 } ?: this
 
-private fun FrontLoadActivityCancellationRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun FrontLoadActivityCancellationRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     FrontLoadActivityCancellationRequestProto {
   var accessCode = ""
   var contentId = ""

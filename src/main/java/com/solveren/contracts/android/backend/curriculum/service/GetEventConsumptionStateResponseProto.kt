@@ -60,7 +60,7 @@ data class GetEventConsumptionStateResponseProto(
                     messageClass = EventConsumptionStateProto::class,
                     messageCompanion = this,
                     fields = listOf(FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "user_access_code",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -68,7 +68,7 @@ data class GetEventConsumptionStateResponseProto(
                     value = EventConsumptionStateProto::userAccessCode,
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "event_type",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
@@ -76,7 +76,7 @@ data class GetEventConsumptionStateResponseProto(
                     value = EventConsumptionStateProto::eventType,
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "latest_event_timestamp",
                     number = 3,
                     type = FieldDescriptor.Type.Message(Timestamp),
@@ -84,7 +84,7 @@ data class GetEventConsumptionStateResponseProto(
                     value = EventConsumptionStateProto::latestEventTimestamp,
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "latest_noom_event_proto",
                     number = 4,
                     type = FieldDescriptor.Type.Message(NoomEventProto),
@@ -92,7 +92,7 @@ data class GetEventConsumptionStateResponseProto(
                     value = EventConsumptionStateProto::latestNoomEventProto,
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "server_time_created",
                     number = 5,
                     type = FieldDescriptor.Type.Message(Timestamp),
@@ -100,7 +100,7 @@ data class GetEventConsumptionStateResponseProto(
                     value = EventConsumptionStateProto::serverTimeCreated,
                 ),
                 FieldDescriptor(
-                    containingMessage = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "server_time_updated",
                     number = 6,
                     type = FieldDescriptor.Type.Message(Timestamp),
@@ -131,7 +131,7 @@ data class GetEventConsumptionStateResponseProto(
                 messageClass = GetEventConsumptionStateResponseProto::class,
                 messageCompanion = this,
                 fields = listOf(FieldDescriptor(
-                containingMessage = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "event_consumption_states",
                 number = 1,
                 type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(GetEventConsumptionStateResponseProto.EventConsumptionStateProto)),

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Suppress("UNCHECKED_CAST")
-private fun LibraryArticlesRequestProto.Companion.decodeWithImpl(
+internal fun LibraryArticlesRequestProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): LibraryArticlesRequestProto {
   // Stays "" when field 1 is absent. If the field repeats, the last value read wins.
@@ -32,7 +32,7 @@ public fun LibraryArticlesRequestProto?.orDefault(): LibraryArticlesRequestProto
  * are combined, with this message's entries first. A null plus or a different message type returns
  * this unchanged.
  */
-private fun LibraryArticlesRequestProto.protoMergeImpl(plus: Message?): LibraryArticlesRequestProto =
+internal fun LibraryArticlesRequestProto.protoMergeImpl(plus: Message?): LibraryArticlesRequestProto =
   (plus as? LibraryArticlesRequestProto)?.let {
     it.copy(
       unknownFields = unknownFields + it.unknownFields
@@ -50,7 +50,7 @@ public fun LibraryArticlesResponseProto?.orDefault(): LibraryArticlesResponsePro
   this ?: LibraryArticlesResponseProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun LibraryArticlesResponseProto.Companion.decodeWithImpl(
+internal fun LibraryArticlesResponseProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): LibraryArticlesResponseProto {
   var libraryArticles: ListWithSize.Builder<LibraryArticlesResponseProto.LibraryArticle>? = null
@@ -69,7 +69,7 @@ private fun LibraryArticlesResponseProto.Companion.decodeWithImpl(
   )
 }
 
-private fun LibraryArticlesResponseProto.protoMergeImpl(plus: Message?): LibraryArticlesResponseProto =
+internal fun LibraryArticlesResponseProto.protoMergeImpl(plus: Message?): LibraryArticlesResponseProto =
   (plus as? LibraryArticlesResponseProto)?.let {
     // Lists are concatenated, with this message's articles first.
     it.copy(
@@ -79,7 +79,7 @@ private fun LibraryArticlesResponseProto.protoMergeImpl(plus: Message?): Library
   } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun LibraryArticlesResponseProto.LibraryArticle.Companion.decodeWithImpl(
+internal fun LibraryArticlesResponseProto.LibraryArticle.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): LibraryArticlesResponseProto.LibraryArticle {
   // Null marks a field that is absent, which is different from one present with an empty string.
@@ -103,7 +103,7 @@ private fun LibraryArticlesResponseProto.LibraryArticle.Companion.decodeWithImpl
   )
 }
 
-private fun LibraryArticlesResponseProto.LibraryArticle.protoMergeImpl(
+internal fun LibraryArticlesResponseProto.LibraryArticle.protoMergeImpl(
   plus: Message?,
 ): LibraryArticlesResponseProto.LibraryArticle = (plus as? LibraryArticlesResponseProto.LibraryArticle)?.let {
   // For each optional field, a value set in plus wins. A null in plus keeps this message's value.

@@ -6,7 +6,7 @@ import com.solveren.contracts.android.nxgp.state.UpNextModuleProto
 import pbandk.Export
 import pbandk.JsName
 
-private fun ModuleLibraryRequestProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ModuleLibraryRequestProto {
+internal fun ModuleLibraryRequestProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ModuleLibraryRequestProto {
     var slug: String = ""
 
     // Repeated occurrences of field 1 overwrite each other, so the last slug on the wire wins.
@@ -32,7 +32,7 @@ private fun ModuleLibraryRequestProto.Companion.decodeWithImpl(decoder: pbandk.M
 @JsName("orDefaultModuleLibraryRequestProto")
 fun ModuleLibraryRequestProto?.orDefault() : ModuleLibraryRequestProto = this ?: ModuleLibraryRequestProto.defaultInstance
 
-private fun ModuleLibraryRequestProto.protoMergeImpl(plus: pbandk.Message?): ModuleLibraryRequestProto {
+internal fun ModuleLibraryRequestProto.protoMergeImpl(plus: pbandk.Message?): ModuleLibraryRequestProto {
     val moduleLibRequestProto = plus as? ModuleLibraryRequestProto
     // Kotlin Map.plus lets the right-hand map win on a shared key, so an unknown field number
     // present on both sides keeps plus's entry.
@@ -57,7 +57,7 @@ fun ModuleLibraryResponseProto.ModuleLibraryModule?.orDefault() : ModuleLibraryR
  * Every field except key stays null when absent from the wire, so a merge can tell "not sent" from
  * a sent value.
  */
-private fun ModuleLibraryResponseProto.ModuleLibraryModule.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ModuleLibraryResponseProto.ModuleLibraryModule {
+internal fun ModuleLibraryResponseProto.ModuleLibraryModule.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ModuleLibraryResponseProto.ModuleLibraryModule {
     var key: String = ""
     var coursePack: CoursePackDataProto? = null
     var title: String? = null
@@ -108,7 +108,7 @@ private fun ModuleLibraryResponseProto.ModuleLibraryModule.Companion.decodeWithI
     )
 }
 
-private fun ModuleLibraryResponseProto.ModuleLibraryModule.protoMergeImpl(plus: pbandk.Message?): ModuleLibraryResponseProto.ModuleLibraryModule {
+internal fun ModuleLibraryResponseProto.ModuleLibraryModule.protoMergeImpl(plus: pbandk.Message?): ModuleLibraryResponseProto.ModuleLibraryModule {
     val moduleLibMod = plus as? ModuleLibraryResponseProto.ModuleLibraryModule
     val newUnknownFields = unknownFields + (moduleLibMod?.unknownFields ?: mapOf())
     // Fields left out of this copy (key) always come from plus. Nullable scalars keep this
@@ -126,7 +126,7 @@ private fun ModuleLibraryResponseProto.ModuleLibraryModule.protoMergeImpl(plus: 
     ) ?: this
 }
 
-private fun ModuleLibraryResponseProto.ModuleLibraryCategory.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ModuleLibraryResponseProto.ModuleLibraryCategory {
+internal fun ModuleLibraryResponseProto.ModuleLibraryCategory.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ModuleLibraryResponseProto.ModuleLibraryCategory {
     var category: ModuleMetadataProto.DescriptorModuleProperties.ModuleCategory.Value? = null
     var modules: pbandk.ListWithSize.Builder<ModuleLibraryResponseProto.ModuleLibraryModule>? = null
     var completedModules: pbandk.ListWithSize.Builder<ModuleLibraryResponseProto.ModuleLibraryModule>? = null
@@ -157,7 +157,7 @@ private fun ModuleLibraryResponseProto.ModuleLibraryCategory.Companion.decodeWit
     )
 }
 
-private fun ModuleLibraryResponseProto.ModuleLibraryCategory.protoMergeImpl(plus: pbandk.Message?): ModuleLibraryResponseProto.ModuleLibraryCategory {
+internal fun ModuleLibraryResponseProto.ModuleLibraryCategory.protoMergeImpl(plus: pbandk.Message?): ModuleLibraryResponseProto.ModuleLibraryCategory {
     val moduleLibCategory = plus as? ModuleLibraryResponseProto.ModuleLibraryCategory
     // Repeated fields are concatenated in order with no de-duplication: modules [a, b] merged with
     // [b, c] gives [a, b, b, c].
@@ -174,7 +174,7 @@ private fun ModuleLibraryResponseProto.ModuleLibraryCategory.protoMergeImpl(plus
     ) ?: this
 }
 
-private fun ModuleLibraryResponseProto.UpNextModule.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ModuleLibraryResponseProto.UpNextModule {
+internal fun ModuleLibraryResponseProto.UpNextModule.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ModuleLibraryResponseProto.UpNextModule {
     var module: ModuleLibraryResponseProto.ModuleLibraryModule? = null
     // When field 2 never arrives, actor stays at the enum's number-0 value rather than null.
     var actor: UpNextModuleProto.Actor = UpNextModuleProto.Actor.fromValue(0)
@@ -197,7 +197,7 @@ private fun ModuleLibraryResponseProto.UpNextModule.Companion.decodeWithImpl(dec
     )
 }
 
-private fun ModuleLibraryResponseProto.UpNextModule.protoMergeImpl(plus: pbandk.Message?): ModuleLibraryResponseProto.UpNextModule {
+internal fun ModuleLibraryResponseProto.UpNextModule.protoMergeImpl(plus: pbandk.Message?): ModuleLibraryResponseProto.UpNextModule {
     val upNextModuleProto = plus as? ModuleLibraryResponseProto.UpNextModule
     val newUnknownFields = unknownFields + (upNextModuleProto?.unknownFields ?: mapOf())
     // Actor is non-nullable, so plus's actor always replaces this one; only module is merged.
@@ -207,7 +207,7 @@ private fun ModuleLibraryResponseProto.UpNextModule.protoMergeImpl(plus: pbandk.
     ) ?: this
 }
 
-private fun ModuleLibraryResponseProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ModuleLibraryResponseProto {
+internal fun ModuleLibraryResponseProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ModuleLibraryResponseProto {
     var recommendedModule: ModuleLibraryResponseProto.ModuleLibraryModule? = null
     var upNextModule: ModuleLibraryResponseProto.UpNextModule? = null
     var categories: pbandk.ListWithSize.Builder<ModuleLibraryResponseProto.ModuleLibraryCategory>? = null
@@ -251,7 +251,7 @@ private fun ModuleLibraryResponseProto.Companion.decodeWithImpl(decoder: pbandk.
     )
 }
 
-private fun ModuleLibraryResponseProto.protoMergeImpl(plus: pbandk.Message?): ModuleLibraryResponseProto {
+internal fun ModuleLibraryResponseProto.protoMergeImpl(plus: pbandk.Message?): ModuleLibraryResponseProto {
     val moduleLibResponseProto = plus as? ModuleLibraryResponseProto
     // When this response has no recommended module, the other's is taken as is; when both have
     // one, they are merged field by field.
@@ -282,7 +282,7 @@ private fun ModuleLibraryResponseProto.protoMergeImpl(plus: pbandk.Message?): Mo
     ) ?: this
 }
 
-private fun CoursePackDataProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CoursePackDataProto {
+internal fun CoursePackDataProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): CoursePackDataProto {
     // Slug defaults to the enum's number-0 value because it is non-nullable, unlike the optional
     // fields below.
     var slug: CoursePackProto.CoursePackSlug.Value = CoursePackProto.CoursePackSlug.Value.fromValue(0)
@@ -323,7 +323,7 @@ private fun CoursePackDataProto.Companion.decodeWithImpl(decoder: pbandk.Message
 @JsName("orDefaultCoursePackDataProto")
 fun CoursePackDataProto?.orDefault() : CoursePackDataProto = this ?: CoursePackDataProto.defaultInstance
 
-private fun CoursePackDataProto.protoMergeImpl(plus: pbandk.Message?): CoursePackDataProto {
+internal fun CoursePackDataProto.protoMergeImpl(plus: pbandk.Message?): CoursePackDataProto {
     val coursePackDataProto = plus as? CoursePackDataProto
     val newUnknownFields = unknownFields + (coursePackDataProto?.unknownFields ?: mapOf())
     // Slug is not listed here and therefore always comes from plus, while the optional fields fall

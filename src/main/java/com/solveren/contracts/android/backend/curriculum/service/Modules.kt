@@ -14,13 +14,13 @@ import pbandk.MessageDecoder
  * one even when it is the empty default. A null plus or one of another type returns this
  * unchanged.
  */
-private fun ClearUpNextModuleRequestProto.protoMergeImpl(plus: Message?): ClearUpNextModuleRequestProto = (plus as? ClearUpNextModuleRequestProto)?.let {
+internal fun ClearUpNextModuleRequestProto.protoMergeImpl(plus: Message?): ClearUpNextModuleRequestProto = (plus as? ClearUpNextModuleRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ClearUpNextModuleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ClearUpNextModuleRequestProto {
+internal fun ClearUpNextModuleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ClearUpNextModuleRequestProto {
     // An absent field decodes to the empty string, the proto3 default, so "missing" and "sent
     // empty" look the same.
     var userId = ""
@@ -39,13 +39,13 @@ private fun ClearUpNextModuleRequestProto.Companion.decodeWithImpl(u: MessageDec
     )
 }
 
-private fun SetUpNextModuleRequestProto.protoMergeImpl(plus: Message?): SetUpNextModuleRequestProto = (plus as? SetUpNextModuleRequestProto)?.let {
+internal fun SetUpNextModuleRequestProto.protoMergeImpl(plus: Message?): SetUpNextModuleRequestProto = (plus as? SetUpNextModuleRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SetUpNextModuleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetUpNextModuleRequestProto {
+internal fun SetUpNextModuleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetUpNextModuleRequestProto {
     var userId = ""
     var moduleId = ""
     // Without field 3 the actor is the enum's value 0.
@@ -67,13 +67,13 @@ private fun SetUpNextModuleRequestProto.Companion.decodeWithImpl(u: MessageDecod
     )
 }
 
-private fun MarkModuleCompletedRequestProto.protoMergeImpl(plus: Message?): MarkModuleCompletedRequestProto = (plus as? MarkModuleCompletedRequestProto)?.let {
+internal fun MarkModuleCompletedRequestProto.protoMergeImpl(plus: Message?): MarkModuleCompletedRequestProto = (plus as? MarkModuleCompletedRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MarkModuleCompletedRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MarkModuleCompletedRequestProto {
+internal fun MarkModuleCompletedRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MarkModuleCompletedRequestProto {
     var userId = ""
     var moduleId = ""
 
@@ -91,7 +91,7 @@ private fun MarkModuleCompletedRequestProto.Companion.decodeWithImpl(u: MessageD
     )
 }
 
-private fun ModuleDetailsRequestProto.protoMergeImpl(plus: Message?): ModuleDetailsRequestProto = (plus as? ModuleDetailsRequestProto)?.let {
+internal fun ModuleDetailsRequestProto.protoMergeImpl(plus: Message?): ModuleDetailsRequestProto = (plus as? ModuleDetailsRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -125,19 +125,19 @@ public fun ClearUpNextModuleRequestProto?.orDefault(): ClearUpNextModuleRequestP
 public fun SetUpNextModuleRequestProto?.orDefault(): SetUpNextModuleRequestProto =
         this ?: SetUpNextModuleRequestProto.defaultInstance
 
-private fun EnrollModuleForUserRequestProto.SwapBehavior.protoMergeImpl(plus: Message?): EnrollModuleForUserRequestProto.SwapBehavior = (plus as? EnrollModuleForUserRequestProto.SwapBehavior)?.let {
+internal fun EnrollModuleForUserRequestProto.SwapBehavior.protoMergeImpl(plus: Message?): EnrollModuleForUserRequestProto.SwapBehavior = (plus as? EnrollModuleForUserRequestProto.SwapBehavior)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun EnrollModuleRequestProto.protoMergeImpl(plus: Message?): EnrollModuleRequestProto = (plus as? EnrollModuleRequestProto)?.let {
+internal fun EnrollModuleRequestProto.protoMergeImpl(plus: Message?): EnrollModuleRequestProto = (plus as? EnrollModuleRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun EnrollModuleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EnrollModuleRequestProto {
+internal fun EnrollModuleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EnrollModuleRequestProto {
     var userId = ""
     var coursePackId = ""
 
@@ -163,7 +163,7 @@ private fun EnrollModuleRequestProto.Companion.decodeWithImpl(u: MessageDecoder)
 public fun EnrollModuleRequestProto?.orDefault(): EnrollModuleRequestProto =
         this ?: EnrollModuleRequestProto.defaultInstance
 
-private fun EnrollModuleForUserRequestProto.Body.protoMergeImpl(plus: Message?): EnrollModuleForUserRequestProto.Body = (plus as? EnrollModuleForUserRequestProto.Body)?.let {
+internal fun EnrollModuleForUserRequestProto.Body.protoMergeImpl(plus: Message?): EnrollModuleForUserRequestProto.Body = (plus as? EnrollModuleForUserRequestProto.Body)?.let {
     // swapBehavior is nullable, so plus overrides it only when plus actually carries one.
     it.copy(
         swapBehavior = it.swapBehavior ?: swapBehavior,
@@ -171,7 +171,7 @@ private fun EnrollModuleForUserRequestProto.Body.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun EnrollModuleForUserRequestProto.SwapBehavior.Companion.decodeWithImpl(u: MessageDecoder): EnrollModuleForUserRequestProto.SwapBehavior {
+internal fun EnrollModuleForUserRequestProto.SwapBehavior.Companion.decodeWithImpl(u: MessageDecoder): EnrollModuleForUserRequestProto.SwapBehavior {
     // SwapBehavior declares no fields, so every field read here ends up in unknownFields.
     val unknownFields = u.readMessage(this@Companion) { _, _ -> }
 
@@ -180,7 +180,7 @@ private fun EnrollModuleForUserRequestProto.SwapBehavior.Companion.decodeWithImp
     )
 }
 
-private fun EnrollModuleForUserRequestProto.protoMergeImpl(plus: Message?): EnrollModuleForUserRequestProto = (plus as? EnrollModuleForUserRequestProto)?.let {
+internal fun EnrollModuleForUserRequestProto.protoMergeImpl(plus: Message?): EnrollModuleForUserRequestProto = (plus as? EnrollModuleForUserRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -203,7 +203,7 @@ public fun EnrollModuleForUserRequestProto.SwapBehavior?.orDefault():
 public fun EnrollModuleForUserRequestProto.Body?.orDefault(): EnrollModuleForUserRequestProto.Body =
         this ?: EnrollModuleForUserRequestProto.Body.defaultInstance
 
-private fun EnrollModuleForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EnrollModuleForUserRequestProto {
+internal fun EnrollModuleForUserRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EnrollModuleForUserRequestProto {
     var userId = ""
     var coursePackId = ""
     // Stays null when field 3 is absent; a later field 3 replaces an earlier one instead of
@@ -226,7 +226,7 @@ private fun EnrollModuleForUserRequestProto.Companion.decodeWithImpl(u: MessageD
     )
 }
 
-private fun EnrollModuleForUserRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EnrollModuleForUserRequestProto.Body {
+internal fun EnrollModuleForUserRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): EnrollModuleForUserRequestProto.Body {
     // Kept nullable so an unset swap behavior is distinguishable from the enum's zero value.
     var swapBehavior: EnrollModuleForUserRequestProto.SwapBehavior.Value? = null
 
@@ -242,7 +242,7 @@ private fun EnrollModuleForUserRequestProto.Body.Companion.decodeWithImpl(u: Mes
     )
 }
 
-private fun ModuleDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleDetailsRequestProto {
+internal fun ModuleDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleDetailsRequestProto {
     var userId = ""
     var coursePackId = ""
 
@@ -274,7 +274,7 @@ public fun ModuleDetailsRequestProto?.orDefault(): ModuleDetailsRequestProto =
  * them. Every optional scalar takes plus's value only when plus has set it, otherwise this one's.
  * For example, plus with only title set changes just the title.
  */
-private fun ModuleDetailsResponseProto.protoMergeImpl(plus: Message?): ModuleDetailsResponseProto = (plus as? ModuleDetailsResponseProto)?.let {
+internal fun ModuleDetailsResponseProto.protoMergeImpl(plus: Message?): ModuleDetailsResponseProto = (plus as? ModuleDetailsResponseProto)?.let {
     it.copy(
         tools = tools + it.tools,
         coursePack = coursePack?.plus(it.coursePack) ?: it.coursePack,
@@ -298,7 +298,7 @@ private fun ModuleDetailsResponseProto.protoMergeImpl(plus: Message?): ModuleDet
     )
 } ?: this
 
-private fun ModuleDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleDetailsResponseProto {
+internal fun ModuleDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleDetailsResponseProto {
     // All fields below are nullable so that "never sent" stays distinct from 0, false or an empty
     // string. The merge above relies on null to mean "not set".
     var tools: ListWithSize.Builder<ModulePackToolProto>? = null

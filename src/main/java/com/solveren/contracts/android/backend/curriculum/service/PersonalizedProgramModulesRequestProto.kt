@@ -51,7 +51,7 @@ public data class PersonalizedProgramModulesRequestProto(
                         options = FieldOptions(
                             unknownFields = mapOf(
                                 1052 to pbandk.UnknownField(
-                                    number = 1052,
+                                    fieldNum = 1052,
                                     values = listOf(pbandk.UnknownField.Value(0, byteArrayOf(2))),
                                 ),
                             ),

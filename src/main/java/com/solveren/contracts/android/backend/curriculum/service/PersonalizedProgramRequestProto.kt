@@ -41,7 +41,7 @@ public data class PersonalizedProgramRequestProto(
         override val descriptor: MessageDescriptor<PersonalizedProgramRequestProto> = MessageDescriptor(
             fullName = "noom_contracts.backend.curriculum.service.PersonalizedProgramRequestProto",
             messageCompanion = this,
-            messageType = PersonalizedProgramRequestProto::class,
+            messageClass = PersonalizedProgramRequestProto::class,
             fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,

@@ -39,7 +39,7 @@ public data class PersonalizedProgramResponseProto(
         override val descriptor: MessageDescriptor<PersonalizedProgramResponseProto> = MessageDescriptor(
             fullName = "noom_contracts.backend.curriculum.service.PersonalizedProgramResponseProto",
             messageCompanion = this,
-            messageType = PersonalizedProgramResponseProto::class,
+            messageClass = PersonalizedProgramResponseProto::class,
             fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,

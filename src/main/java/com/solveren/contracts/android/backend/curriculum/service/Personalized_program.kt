@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun PersonalizedProgramRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramRequestProto {
+internal fun PersonalizedProgramRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramRequestProto {
     var slug = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -30,14 +30,14 @@ fun PersonalizedProgramRequestProto?.orDefault() = this ?: PersonalizedProgramRe
 /**
  * A plus of another type, or null, leaves this message unchanged.
  */
-private fun PersonalizedProgramRequestProto.protoMergeImpl(plus: Message?): PersonalizedProgramRequestProto = (plus as? PersonalizedProgramRequestProto)?.let {
+internal fun PersonalizedProgramRequestProto.protoMergeImpl(plus: Message?): PersonalizedProgramRequestProto = (plus as? PersonalizedProgramRequestProto)?.let {
     // Fields not listed here, such as slug, come from plus unchanged.
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PersonalizedProgramResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramResponseProto {
+internal fun PersonalizedProgramResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramResponseProto {
     var personalizedProgram: com.solveren.contracts.android.nxgp.config.PersonalizedProgramConfigProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -57,7 +57,7 @@ fun PersonalizedProgramModulesRequestProto?.orDefault() = this ?: PersonalizedPr
 @Export @JsName("orDefaultPersonalizedProgramResponseProto")
 fun PersonalizedProgramResponseProto?.orDefault() = this ?: PersonalizedProgramResponseProto.defaultInstance
 
-private fun PersonalizedProgramResponseProto.protoMergeImpl(plus: Message?): PersonalizedProgramResponseProto = (plus as? PersonalizedProgramResponseProto)?.let {
+internal fun PersonalizedProgramResponseProto.protoMergeImpl(plus: Message?): PersonalizedProgramResponseProto = (plus as? PersonalizedProgramResponseProto)?.let {
     it.copy(
         personalizedProgram = personalizedProgram?.plus(it.personalizedProgram) ?: it.personalizedProgram,
         unknownFields = unknownFields + it.unknownFields
@@ -68,7 +68,7 @@ private fun PersonalizedProgramResponseProto.protoMergeImpl(plus: Message?): Per
 @Export @JsName("orDefaultPersonalizedProgramModulesResponseProto")
 fun PersonalizedProgramModulesResponseProto?.orDefault() = this ?: PersonalizedProgramModulesResponseProto.defaultInstance
 
-private fun PersonalizedProgramModulesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramModulesRequestProto {
+internal fun PersonalizedProgramModulesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramModulesRequestProto {
     var slug = ""
     // Null means field 2 was absent, which is distinct from an explicit false.
     var libraryOnly: Boolean? = null
@@ -83,7 +83,7 @@ private fun PersonalizedProgramModulesRequestProto.Companion.decodeWithImpl(u: M
     return PersonalizedProgramModulesRequestProto(slug, libraryOnly, unknownFields)
 }
 
-private fun PersonalizedProgramModulesRequestProto.protoMergeImpl(plus: Message?): PersonalizedProgramModulesRequestProto = (plus as? PersonalizedProgramModulesRequestProto)?.let {
+internal fun PersonalizedProgramModulesRequestProto.protoMergeImpl(plus: Message?): PersonalizedProgramModulesRequestProto = (plus as? PersonalizedProgramModulesRequestProto)?.let {
     it.copy(
         libraryOnly = it.libraryOnly ?: libraryOnly,
         unknownFields = unknownFields + it.unknownFields
@@ -91,7 +91,7 @@ private fun PersonalizedProgramModulesRequestProto.protoMergeImpl(plus: Message?
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun PersonalizedProgramModulesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramModulesResponseProto {
+internal fun PersonalizedProgramModulesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramModulesResponseProto {
     var moduleIds: ListWithSize.Builder<ModuleMetadataProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -106,7 +106,7 @@ private fun PersonalizedProgramModulesResponseProto.Companion.decodeWithImpl(u: 
     return PersonalizedProgramModulesResponseProto(pbandk.ListWithSize.Builder.fixed(moduleIds), unknownFields)
 }
 
-private fun PersonalizedProgramModulesResponseProto.protoMergeImpl(plus: Message?): PersonalizedProgramModulesResponseProto = (plus as? PersonalizedProgramModulesResponseProto)?.let {
+internal fun PersonalizedProgramModulesResponseProto.protoMergeImpl(plus: Message?): PersonalizedProgramModulesResponseProto = (plus as? PersonalizedProgramModulesResponseProto)?.let {
     it.copy(
         moduleIds = moduleIds + it.moduleIds,
         unknownFields = unknownFields + it.unknownFields

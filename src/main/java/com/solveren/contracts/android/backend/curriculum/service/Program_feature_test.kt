@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.UnknownField
 
-private fun SkipToActivityRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SkipToActivityRequestProto {
+internal fun SkipToActivityRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SkipToActivityRequestProto {
 
   // Absent fields keep the empty-string default, and a repeated field number keeps its last value.
   var moduleEnrollmentId: String = ""
@@ -37,7 +37,7 @@ fun SkipToActivityRequestProto?.orDefault(): SkipToActivityRequestProto {
  * field number the other message's entry wins, and a null or differently typed argument returns
  * this unchanged.
  */
-private fun SkipToActivityRequestProto.protoMergeImpl(plus: Message?): SkipToActivityRequestProto = (plus as? SkipToActivityRequestProto)?.let {
+internal fun SkipToActivityRequestProto.protoMergeImpl(plus: Message?): SkipToActivityRequestProto = (plus as? SkipToActivityRequestProto)?.let {
   it.copy(
       unknownFields = unknownFields + it.unknownFields
   )
@@ -49,13 +49,13 @@ fun SkipToActivityResponseProto?.orDefault(): SkipToActivityResponseProto {
   return this ?: SkipToActivityResponseProto.defaultInstance
 }
 
-private fun SkipToActivityResponseProto.protoMergeImpl(plus: Message?): SkipToActivityResponseProto = (plus as? SkipToActivityResponseProto)?.let {
+internal fun SkipToActivityResponseProto.protoMergeImpl(plus: Message?): SkipToActivityResponseProto = (plus as? SkipToActivityResponseProto)?.let {
   it.copy(
       unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun SkipToActivityResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SkipToActivityResponseProto {
+internal fun SkipToActivityResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SkipToActivityResponseProto {
 
   var unknownFields: Map<Int, UnknownField>
   // The message has no known fields; everything read ends up in unknownFields.

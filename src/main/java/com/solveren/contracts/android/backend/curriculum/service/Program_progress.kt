@@ -18,7 +18,7 @@ public fun ProgramProgressRequestProto?.orDefault(): ProgramProgressRequestProto
  * recursively, and nullable scalars keep this only when plus has null. A null plus or one of
  * another message type returns this unchanged.
  */
-private fun ProgramProgressRequestProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressRequestProto = (plus as? ProgramProgressRequestProto)?.let {
+internal fun ProgramProgressRequestProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressRequestProto = (plus as? ProgramProgressRequestProto)?.let {
     it.copy(
         lastUserEventTimestamp = lastUserEventTimestamp?.plus(it.lastUserEventTimestamp) ?: it.lastUserEventTimestamp,
         forClientCivilDate = forClientCivilDate?.plus(it.forClientCivilDate) ?: it.forClientCivilDate,
@@ -35,7 +35,7 @@ public fun ProgramProgressResponseProto?.orDefault(): ProgramProgressResponsePro
  * Repeated modules are concatenated with this first and plus after, so duplicates are kept, not
  * collapsed.
  */
-private fun ProgramProgressResponseProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressResponseProto = (plus as? ProgramProgressResponseProto)?.let {
+internal fun ProgramProgressResponseProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressResponseProto = (plus as? ProgramProgressResponseProto)?.let {
     it.copy(
         userStatus = userStatus?.plus(it.userStatus) ?: it.userStatus,
         modules = modules + it.modules,
@@ -50,7 +50,7 @@ public fun ProgramProgressUserStatusProto?.orDefault(): ProgramProgressUserStatu
 /**
  * Only unknownFields is merged here. accountRenewalDate comes straight from plus through the copy.
  */
-private fun ProgramProgressUserStatusProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressUserStatusProto = (plus as? ProgramProgressUserStatusProto)?.let {
+internal fun ProgramProgressUserStatusProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressUserStatusProto = (plus as? ProgramProgressUserStatusProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -64,7 +64,7 @@ public fun ProgramProgressModuleProto?.orDefault(): ProgramProgressModuleProto =
  * Nullable fields prefer plus. For example, color "a" merged with color null stays "a".
  * nextModuleIds appends without removing duplicates.
  */
-private fun ProgramProgressModuleProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressModuleProto = (plus as? ProgramProgressModuleProto)?.let {
+internal fun ProgramProgressModuleProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressModuleProto = (plus as? ProgramProgressModuleProto)?.let {
     it.copy(
         moduleGraduation = moduleGraduation?.plus(it.moduleGraduation) ?: it.moduleGraduation,
         nextModuleIds = nextModuleIds + it.nextModuleIds,
@@ -81,7 +81,7 @@ private fun ProgramProgressModuleProto.protoMergeImpl(plus: pbandk.Message?): Pr
 @JsName("program_progress_module_module_graduation_orDefault")
 public fun ProgramProgressModuleProto.ModuleGraduation?.orDefault(): ProgramProgressModuleProto.ModuleGraduation = this ?: ProgramProgressModuleProto.ModuleGraduation.defaultInstance
 
-private fun ProgramProgressModuleProto.ModuleGraduation.protoMergeImpl(plus: pbandk.Message?): ProgramProgressModuleProto.ModuleGraduation = (plus as? ProgramProgressModuleProto.ModuleGraduation)?.let {
+internal fun ProgramProgressModuleProto.ModuleGraduation.protoMergeImpl(plus: pbandk.Message?): ProgramProgressModuleProto.ModuleGraduation = (plus as? ProgramProgressModuleProto.ModuleGraduation)?.let {
     it.copy(
         descriptions = descriptions + it.descriptions,
         confirmationTitle = it.confirmationTitle ?: confirmationTitle,
@@ -94,7 +94,7 @@ private fun ProgramProgressModuleProto.ModuleGraduation.protoMergeImpl(plus: pba
  * Starts from the proto3 defaults: "" for plain strings, false for booleans, and null for nullable
  * or message fields that never appear.
  */
-private fun ProgramProgressRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressRequestProto {
+internal fun ProgramProgressRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressRequestProto {
     var clientCivilDate: String = ""
     var lastUserEventTimestamp: Timestamp? = null
     var forClientCivilDate: com.solveren.contracts.android.lib.time.CivilDateProto? = null
@@ -117,7 +117,7 @@ private fun ProgramProgressRequestProto.Companion.decodeWithImpl(u: pbandk.Messa
     return ProgramProgressRequestProto(clientCivilDate, lastUserEventTimestamp, forClientCivilDate, traceUuid, unknownFields)
 }
 
-private fun ProgramProgressResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressResponseProto {
+internal fun ProgramProgressResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressResponseProto {
     var userStatus: ProgramProgressUserStatusProto? = null
     // Stays null until field 2 appears, and fixed receives that null.
     var modules: pbandk.ListWithSize.Builder<ProgramProgressModuleProto>? = null
@@ -134,7 +134,7 @@ private fun ProgramProgressResponseProto.Companion.decodeWithImpl(u: pbandk.Mess
     return ProgramProgressResponseProto(userStatus, pbandk.ListWithSize.Builder.fixed(modules), unknownFields)
 }
 
-private fun ProgramProgressUserStatusProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressUserStatusProto {
+internal fun ProgramProgressUserStatusProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressUserStatusProto {
     var accountRenewalDate: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -146,7 +146,7 @@ private fun ProgramProgressUserStatusProto.Companion.decodeWithImpl(u: pbandk.Me
     return ProgramProgressUserStatusProto(accountRenewalDate, unknownFields)
 }
 
-private fun ProgramProgressModuleProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressModuleProto {
+internal fun ProgramProgressModuleProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressModuleProto {
     var moduleId: String = ""
     var title: String = ""
     var status: String = ""
@@ -180,7 +180,7 @@ private fun ProgramProgressModuleProto.Companion.decodeWithImpl(u: pbandk.Messag
     return ProgramProgressModuleProto(moduleId, title, status, moduleGraduation, pbandk.ListWithSize.Builder.fixed(nextModuleIds), featured, iconUrl, color, levelOrdinal, code, dimmedColor, unknownFields)
 }
 
-private fun ProgramProgressModuleProto.ModuleGraduation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressModuleProto.ModuleGraduation {
+internal fun ProgramProgressModuleProto.ModuleGraduation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressModuleProto.ModuleGraduation {
     var residentialTitle: String = ""
     var descriptions: pbandk.ListWithSize.Builder<String>? = null
     var confirmationTitle: String? = null

@@ -14,7 +14,7 @@ fun ProgramProgressV2RequestProto?.orDefault(): ProgramProgressV2RequestProto = 
  * The casts to Sequence<T> cannot check the element type at runtime, hence the suppression.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ProgramProgressV2RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressV2RequestProto {
+internal fun ProgramProgressV2RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressV2RequestProto {
     // Proto3 scalars have no presence, so a missing field decodes as the empty string.
     var currentProgramId = ""
 
@@ -33,7 +33,7 @@ private fun ProgramProgressV2RequestProto.Companion.decodeWithImpl(u: pbandk.Mes
  * The merged copy starts from plus, so currentProgramId always comes from plus, even when it is
  * the empty default. Only unknownFields are combined.
  */
-private fun ProgramProgressV2RequestProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV2RequestProto = (plus as? ProgramProgressV2RequestProto)?.let { it.copy(
+internal fun ProgramProgressV2RequestProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV2RequestProto = (plus as? ProgramProgressV2RequestProto)?.let { it.copy(
     unknownFields = unknownFields + it.unknownFields
 ) } ?: this
 
@@ -50,7 +50,7 @@ fun ProgramProgressV2ResponseProto.ProgramProgressModule?.orDefault(): ProgramPr
 fun ProgramProgressV2ResponseProto.ProgramProgressUserStatus?.orDefault(): ProgramProgressV2ResponseProto.ProgramProgressUserStatus = this ?: ProgramProgressV2ResponseProto.ProgramProgressUserStatus.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun ProgramProgressV2ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressV2ResponseProto {
+internal fun ProgramProgressV2ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressV2ResponseProto {
     var userStatus: ProgramProgressV2ResponseProto.ProgramProgressUserStatus? = null
     var modules: pbandk.ListWithSize.Builder<ProgramProgressV2ResponseProto.ProgramProgressModule>? = null
 
@@ -71,7 +71,7 @@ private fun ProgramProgressV2ResponseProto.Companion.decodeWithImpl(u: pbandk.Me
  * userStatus is merged field by field when both sides have one. If only one side has it, that
  * side's value is kept.
  */
-private fun ProgramProgressV2ResponseProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV2ResponseProto = (plus as? ProgramProgressV2ResponseProto)?.let { it.copy(
+internal fun ProgramProgressV2ResponseProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV2ResponseProto = (plus as? ProgramProgressV2ResponseProto)?.let { it.copy(
     userStatus = userStatus?.plus(it.userStatus) ?: it.userStatus,
     modules = modules + it.modules,
     unknownFields = unknownFields + it.unknownFields
@@ -81,14 +81,14 @@ private fun ProgramProgressV2ResponseProto.protoMergeImpl(plus: pbandk.Message?)
  * showModuleRetakeBanner is nullable, so an unset value in plus keeps this message's flag, while
  * an explicit false from plus overrides true. id comes from plus.
  */
-private fun ProgramProgressV2ResponseProto.ProgramProgressUserStatus.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV2ResponseProto.ProgramProgressUserStatus = (plus as? ProgramProgressV2ResponseProto.ProgramProgressUserStatus)?.let { it.copy(
+internal fun ProgramProgressV2ResponseProto.ProgramProgressUserStatus.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV2ResponseProto.ProgramProgressUserStatus = (plus as? ProgramProgressV2ResponseProto.ProgramProgressUserStatus)?.let { it.copy(
     deepLink = deepLink?.plus(it.deepLink) ?: it.deepLink,
     showModuleRetakeBanner = it.showModuleRetakeBanner ?: showModuleRetakeBanner,
     unknownFields = unknownFields + it.unknownFields
 ) } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProgramProgressV2ResponseProto.ProgramProgressUserStatus.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressV2ResponseProto.ProgramProgressUserStatus {
+internal fun ProgramProgressV2ResponseProto.ProgramProgressUserStatus.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressV2ResponseProto.ProgramProgressUserStatus {
     var id = ""
     var deepLink: AppDeepLinkProto? = null
     var showModuleRetakeBanner: Boolean? = null
@@ -108,7 +108,7 @@ private fun ProgramProgressV2ResponseProto.ProgramProgressUserStatus.Companion.d
 @pbandk.JsName("orDefaultProgramProgressV2ResponseProgramProgressModuleModuleGraduation")
 fun ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation?.orDefault(): ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation = this ?: ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation.defaultInstance
 
-private fun ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation = (plus as? ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation)?.let { it.copy(
+internal fun ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation = (plus as? ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation)?.let { it.copy(
     descriptions = descriptions + it.descriptions,
     confirmationTitle = it.confirmationTitle ?: confirmationTitle,
     animationUrl = it.animationUrl ?: animationUrl,
@@ -116,7 +116,7 @@ private fun ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduatio
 ) } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation {
+internal fun ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation {
     // These locals are named after the wire fields. They reach the properties (such as
     // descriptions and animationUrl) only by argument position in the constructor call below.
     var header = ""
@@ -141,7 +141,7 @@ private fun ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduatio
  * recursively. A nullable scalar takes plus's value unless it is null. id, title, description and
  * isUnlocked come from plus unconditionally.
  */
-private fun ProgramProgressV2ResponseProto.ProgramProgressModule.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV2ResponseProto.ProgramProgressModule = (plus as? ProgramProgressV2ResponseProto.ProgramProgressModule)?.let { it.copy(
+internal fun ProgramProgressV2ResponseProto.ProgramProgressModule.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV2ResponseProto.ProgramProgressModule = (plus as? ProgramProgressV2ResponseProto.ProgramProgressModule)?.let { it.copy(
     moduleGraduation = moduleGraduation?.plus(it.moduleGraduation) ?: it.moduleGraduation,
     nextModuleIds = nextModuleIds + it.nextModuleIds,
     tools = tools + it.tools,
@@ -156,7 +156,7 @@ private fun ProgramProgressV2ResponseProto.ProgramProgressModule.protoMergeImpl(
 ) } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ProgramProgressV2ResponseProto.ProgramProgressModule.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressV2ResponseProto.ProgramProgressModule {
+internal fun ProgramProgressV2ResponseProto.ProgramProgressModule.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ProgramProgressV2ResponseProto.ProgramProgressModule {
     var id = ""
     var title = ""
     var description = ""

@@ -29,7 +29,7 @@ public fun ProgramProgressV3ResponseProto.ProgramProgressUserStatus?.orDefault()
 @JsName("ProgramProgressV3ResponseProto_ProgramProgressModule_ModuleGraduationCompanionOrDefault")
 public fun ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation?.orDefault(): ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation = this ?: ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation.defaultInstance
 
-private fun ProgramProgressV3RequestProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramProgressV3RequestProto {
+internal fun ProgramProgressV3RequestProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramProgressV3RequestProto {
     var programId: String = ""
 
     // Field numbers not matched below still come back in unknownFields, so a later re-encode keeps
@@ -48,13 +48,13 @@ private fun ProgramProgressV3RequestProto.Companion.decodeWithImpl(u: MessageDec
  * The copy starts from plus, so its programId wins even when it is empty. Only unknownFields are
  * combined. A null or differently typed plus returns this unchanged.
  */
-private fun ProgramProgressV3RequestProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV3RequestProto = (plus as? ProgramProgressV3RequestProto)?.let {
+internal fun ProgramProgressV3RequestProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV3RequestProto = (plus as? ProgramProgressV3RequestProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ProgramProgressV3ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramProgressV3ResponseProto {
+internal fun ProgramProgressV3ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramProgressV3ResponseProto {
     var userStatus: com.solveren.contracts.android.backend.curriculum.service.ProgramProgressV3ResponseProto.ProgramProgressUserStatus? = null
     var modules: pbandk.ListWithSize.Builder<com.solveren.contracts.android.backend.curriculum.service.ProgramProgressV3ResponseProto.ProgramProgressModule>? = null
 
@@ -71,7 +71,7 @@ private fun ProgramProgressV3ResponseProto.Companion.decodeWithImpl(u: MessageDe
     return ProgramProgressV3ResponseProto(userStatus, pbandk.ListWithSize.Builder.fixed(modules), unknownFields)
 }
 
-private fun ProgramProgressV3ResponseProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV3ResponseProto = (plus as? ProgramProgressV3ResponseProto)?.let {
+internal fun ProgramProgressV3ResponseProto.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV3ResponseProto = (plus as? ProgramProgressV3ResponseProto)?.let {
     // userStatus is merged recursively when both sides have one, otherwise plus's is used. modules
     // are concatenated with this first, then plus, so nothing is deduplicated.
     it.copy(
@@ -81,7 +81,7 @@ private fun ProgramProgressV3ResponseProto.protoMergeImpl(plus: pbandk.Message?)
     )
 } ?: this
 
-private fun ProgramProgressV3ResponseProto.ProgramProgressUserStatus.Companion.decodeWithImpl(u: MessageDecoder): ProgramProgressV3ResponseProto.ProgramProgressUserStatus {
+internal fun ProgramProgressV3ResponseProto.ProgramProgressUserStatus.Companion.decodeWithImpl(u: MessageDecoder): ProgramProgressV3ResponseProto.ProgramProgressUserStatus {
     var headline: String = ""
     var description: String = ""
     var deepLink: AppDeepLinkProto? = null
@@ -97,7 +97,7 @@ private fun ProgramProgressV3ResponseProto.ProgramProgressUserStatus.Companion.d
     return ProgramProgressV3ResponseProto.ProgramProgressUserStatus(headline, description, deepLink, unknownFields)
 }
 
-private fun ProgramProgressV3ResponseProto.ProgramProgressUserStatus.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV3ResponseProto.ProgramProgressUserStatus = (plus as? ProgramProgressV3ResponseProto.ProgramProgressUserStatus)?.let {
+internal fun ProgramProgressV3ResponseProto.ProgramProgressUserStatus.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV3ResponseProto.ProgramProgressUserStatus = (plus as? ProgramProgressV3ResponseProto.ProgramProgressUserStatus)?.let {
     // headline and description come from plus as they are, even when empty. Only deepLink is
     // merged.
     it.copy(
@@ -106,7 +106,7 @@ private fun ProgramProgressV3ResponseProto.ProgramProgressUserStatus.protoMergeI
     )
 } ?: this
 
-private fun ProgramProgressV3ResponseProto.ProgramProgressModule.Companion.decodeWithImpl(u: MessageDecoder): ProgramProgressV3ResponseProto.ProgramProgressModule {
+internal fun ProgramProgressV3ResponseProto.ProgramProgressModule.Companion.decodeWithImpl(u: MessageDecoder): ProgramProgressV3ResponseProto.ProgramProgressModule {
     var moduleId: String = ""
     var headline: String = ""
     var subtitle: String = ""
@@ -154,7 +154,7 @@ private fun ProgramProgressV3ResponseProto.ProgramProgressModule.Companion.decod
  * For the nullable fields, plus wins only when it is set. For example, this.color = "red" with
  * plus.color = null keeps "red". moduleId, headline, subtitle and disabled always come from plus.
  */
-private fun ProgramProgressV3ResponseProto.ProgramProgressModule.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV3ResponseProto.ProgramProgressModule = (plus as? ProgramProgressV3ResponseProto.ProgramProgressModule)?.let {
+internal fun ProgramProgressV3ResponseProto.ProgramProgressModule.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV3ResponseProto.ProgramProgressModule = (plus as? ProgramProgressV3ResponseProto.ProgramProgressModule)?.let {
     it.copy(
         moduleGraduation = this.moduleGraduation?.plus(plus.moduleGraduation) ?: plus.moduleGraduation,
         nextModuleIds = this.nextModuleIds + plus.nextModuleIds,
@@ -171,7 +171,7 @@ private fun ProgramProgressV3ResponseProto.ProgramProgressModule.protoMergeImpl(
     )
 } ?: this
 
-private fun ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation.Companion.decodeWithImpl(u: MessageDecoder): ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation {
+internal fun ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation.Companion.decodeWithImpl(u: MessageDecoder): ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation {
     var title: String = ""
     var descriptions: pbandk.ListWithSize.Builder<String>? = null
     var confirmationTitle: String? = null
@@ -192,7 +192,7 @@ private fun ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduatio
 /**
  * title always comes from plus. The descriptions lists are concatenated, this first, then plus.
  */
-private fun ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation = (plus as? ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation)?.let {
+internal fun ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation.protoMergeImpl(plus: pbandk.Message?): ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation = (plus as? ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation)?.let {
     it.copy(
         descriptions = this.descriptions + plus.descriptions,
         confirmationTitle = plus.confirmationTitle ?: this.confirmationTitle,

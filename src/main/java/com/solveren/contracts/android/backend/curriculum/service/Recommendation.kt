@@ -11,7 +11,7 @@ public fun com.solveren.contracts.android.backend.curriculum.service.Recommendat
  * message's entries first. In unknownFields, plus's entries replace any with the same field
  * number. A null plus or one of another type returns this unchanged.
  */
-private fun RecommendationsRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto = (plus as? com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto)?.let {
+internal fun RecommendationsRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto = (plus as? com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto)?.let {
     it.copy(
         types = types + plus.types,
         unknownFields = unknownFields + plus.unknownFields
@@ -21,7 +21,7 @@ private fun RecommendationsRequestProto.protoMergeImpl(plus: pbandk.Message?): c
 /**
  * Fields absent from the input keep their defaults: contentId stays "" and types stays empty.
  */
-private fun RecommendationsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto {
+internal fun RecommendationsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto {
     var contentId: String = ""
 
     var types: pbandk.ListWithSize.Builder<String>? = null
@@ -53,14 +53,14 @@ public fun com.solveren.contracts.android.backend.curriculum.service.Recommendat
 /**
  * Plus's recommendations follow this message's, so [a] merged with [b] gives [a, b].
  */
-private fun RecommendationsResponseProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto = (plus as? com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto)?.let {
+internal fun RecommendationsResponseProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto = (plus as? com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto)?.let {
     it.copy(
         recommendations = recommendations + plus.recommendations,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RecommendationsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto {
+internal fun RecommendationsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto {
     var recommendations: pbandk.ListWithSize.Builder<com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation>? = null
 
     val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNum: Int, value: Any ->
@@ -86,13 +86,13 @@ public fun com.solveren.contracts.android.backend.curriculum.service.Recommendat
  * CoursePackData has only scalar fields, so copying from plus takes plus's coursePackType and
  * isMiniAssessment as they are.
  */
-private fun RecommendationsResponseProto.CoursePackData.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.CoursePackData = (plus as? com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.CoursePackData)?.let {
+internal fun RecommendationsResponseProto.CoursePackData.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.CoursePackData = (plus as? com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.CoursePackData)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RecommendationsResponseProto.CoursePackData.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.CoursePackData {
+internal fun RecommendationsResponseProto.CoursePackData.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.CoursePackData {
     // With no field 1 in the input, the enum is built from wire value 0.
     var coursePackType: com.solveren.contracts.android.backend.program.model.CoursePackProto.CoursePackSlug.Value = com.solveren.contracts.android.backend.program.model.CoursePackProto.CoursePackSlug.Value.fromValue(0)
 
@@ -123,7 +123,7 @@ public fun com.solveren.contracts.android.backend.curriculum.service.Recommendat
  * The item is a oneof. When both sides hold a Module, the two modules are merged recursively.
  * Otherwise a set plus.item replaces this one, and a null plus.item keeps the current item.
  */
-private fun RecommendationsResponseProto.Recommendation.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation = (plus as? com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation)?.let {
+internal fun RecommendationsResponseProto.Recommendation.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation = (plus as? com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation)?.let {
     it.copy(
         item = when {
             item is com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation.Item.Module && plus.item is com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation.Item.Module ->
@@ -135,7 +135,7 @@ private fun RecommendationsResponseProto.Recommendation.protoMergeImpl(plus: pba
     )
 } ?: this
 
-private fun RecommendationsResponseProto.Recommendation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation {
+internal fun RecommendationsResponseProto.Recommendation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation {
     var item: com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation.Item? = null
 
     val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNum: Int, value: Any ->
@@ -163,7 +163,7 @@ public fun com.solveren.contracts.android.backend.curriculum.service.Recommendat
  * it, otherwise whichever side is non-null is kept. Optional strings take plus's value only when
  * it is set.
  */
-private fun RecommendationsResponseProto.RecommendedModule.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.RecommendedModule = (plus as? com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.RecommendedModule)?.let {
+internal fun RecommendationsResponseProto.RecommendedModule.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.RecommendedModule = (plus as? com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.RecommendedModule)?.let {
     it.copy(
         coursePackData = coursePackData?.plus(plus.coursePackData) ?: plus.coursePackData,
         iconUrl = plus.iconUrl ?: this.iconUrl,
@@ -174,7 +174,7 @@ private fun RecommendationsResponseProto.RecommendedModule.protoMergeImpl(plus: 
     )
 } ?: this
 
-private fun RecommendationsResponseProto.RecommendedModule.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.RecommendedModule {
+internal fun RecommendationsResponseProto.RecommendedModule.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.RecommendedModule {
     var contentId: String = ""
 
     var coursePackData: com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.CoursePackData? = null

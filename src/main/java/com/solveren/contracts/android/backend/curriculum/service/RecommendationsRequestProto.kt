@@ -133,7 +133,7 @@ data class RecommendationsRequestProto(
  * Unknown fields from plus replace entries with the same number. A null or different message type
  * returns this unchanged.
  */
-private fun RecommendationsRequestProto.protoMergeImpl(plus: Message?): RecommendationsRequestProto =
+internal fun RecommendationsRequestProto.protoMergeImpl(plus: Message?): RecommendationsRequestProto =
     (plus as? RecommendationsRequestProto)?.copy(
         types = types + plus.types,
         unknownFields = unknownFields + plus.unknownFields

@@ -17,7 +17,7 @@ public fun GetSavedArticlesRequestProto?.orDefault(): GetSavedArticlesRequestPro
  * Only tag 1 is assigned here, and a repeated tag 1 keeps its last value. readMessage supplies the
  * unknown-field map.
  */
-private fun GetSavedArticlesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetSavedArticlesRequestProto =
+internal fun GetSavedArticlesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetSavedArticlesRequestProto =
     run {
         var accessCode = ""
         val unknownFields = u.readMessage(GetSavedArticlesRequestProto.Companion) { tag, _fieldValue ->
@@ -32,7 +32,7 @@ private fun GetSavedArticlesRequestProto.Companion.decodeWithImpl(u: MessageDeco
  * Only unknownFields is combined, and accessCode comes from plus through copy. A null or
  * non-matching input returns this.
  */
-private fun GetSavedArticlesRequestProto.protoMergeImpl(plus: Message?): GetSavedArticlesRequestProto = (plus as?
+internal fun GetSavedArticlesRequestProto.protoMergeImpl(plus: Message?): GetSavedArticlesRequestProto = (plus as?
     GetSavedArticlesRequestProto)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
 @Export
@@ -40,7 +40,7 @@ private fun GetSavedArticlesRequestProto.protoMergeImpl(plus: Message?): GetSave
 public fun GetSavedArticlesResponseProto?.orDefault(): GetSavedArticlesResponseProto =
     this ?: GetSavedArticlesResponseProto.defaultInstance
 
-private fun GetSavedArticlesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetSavedArticlesResponseProto =
+internal fun GetSavedArticlesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetSavedArticlesResponseProto =
     run {
         var savedArticles: ListWithSize.Builder<GetSavedArticlesResponseProto.SavedArticleProto>? = null
         val unknownFields = u.readMessage(GetSavedArticlesResponseProto.Companion) { tag, _fieldValue ->
@@ -60,7 +60,7 @@ private fun GetSavedArticlesResponseProto.Companion.decodeWithImpl(u: MessageDec
  * The article lists are concatenated with this before plus. For unknown fields with the same
  * number, plus's entry wins.
  */
-private fun GetSavedArticlesResponseProto.protoMergeImpl(plus: Message?): GetSavedArticlesResponseProto =
+internal fun GetSavedArticlesResponseProto.protoMergeImpl(plus: Message?): GetSavedArticlesResponseProto =
     (plus as?
         GetSavedArticlesResponseProto)?.copy(savedArticles = savedArticles + plus.savedArticles, unknownFields =
             unknownFields + plus.unknownFields) ?: this
@@ -73,7 +73,7 @@ public fun GetSavedArticlesResponseProto.SavedArticleProto?.orDefault():
 /**
  * Each string defaults to empty when its tag is absent. A repeated tag keeps the last value.
  */
-private fun GetSavedArticlesResponseProto.SavedArticleProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetSavedArticlesResponseProto.SavedArticleProto.Companion.decodeWithImpl(u: MessageDecoder):
     GetSavedArticlesResponseProto.SavedArticleProto = run {
     var title = ""
     var summary = ""
@@ -98,7 +98,7 @@ private fun GetSavedArticlesResponseProto.SavedArticleProto.Companion.decodeWith
 /**
  * All six strings come from plus through copy; only the unknown fields are merged.
  */
-private fun GetSavedArticlesResponseProto.SavedArticleProto.protoMergeImpl(plus: Message?):
+internal fun GetSavedArticlesResponseProto.SavedArticleProto.protoMergeImpl(plus: Message?):
     GetSavedArticlesResponseProto.SavedArticleProto =
     (plus as? GetSavedArticlesResponseProto.SavedArticleProto)?.copy(unknownFields = unknownFields + plus.unknownFields)
         ?: this

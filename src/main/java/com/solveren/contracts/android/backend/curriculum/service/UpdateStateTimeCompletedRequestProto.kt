@@ -48,7 +48,7 @@ data class UpdateStateTimeCompletedRequestProto(
              * message to be identified.
              */
             override val descriptor = MessageDescriptor<Body>(
-                name = "noom_contracts.backend.curriculum.service.UpdateStateTimeCompletedRequestProto.Body",
+                fullName = "noom_contracts.backend.curriculum.service.UpdateStateTimeCompletedRequestProto.Body",
                 messageClass = Body::class,
                 messageCompanion = this,
                 fields = buildList(1) {
@@ -76,7 +76,7 @@ data class UpdateStateTimeCompletedRequestProto(
         val defaultInstance: UpdateStateTimeCompletedRequestProto by lazy { UpdateStateTimeCompletedRequestProto() }
 
         override val descriptor = MessageDescriptor<UpdateStateTimeCompletedRequestProto>(
-            name = "noom_contracts.backend.curriculum.service.UpdateStateTimeCompletedRequestProto",
+            fullName = "noom_contracts.backend.curriculum.service.UpdateStateTimeCompletedRequestProto",
             messageClass = UpdateStateTimeCompletedRequestProto::class,
             messageCompanion = this,
             fields = buildList(2) {

@@ -15,7 +15,7 @@ fun DynamicSurveyPageProto?.orDefault(): DynamicSurveyPageProto = this ?: Dynami
  * builder in wire order rather than replacing it. The builder stays null until the first chunk,
  * and fixed turns it into the list stored in the message.
  */
-private fun DynamicSurveyPageProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto {
+internal fun DynamicSurveyPageProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto {
     var id = ""
     var pageElements: ListWithSize.Builder<DynamicSurveyPageProto.SurveyPageElement>? = null
     // readMessage returns every field whose number no branch below handles, and the result is kept
@@ -35,7 +35,7 @@ private fun DynamicSurveyPageProto.Companion.decodeWithImpl(u: MessageDecoder): 
 /**
  * A null other, or one of another message type, returns this unchanged.
  */
-private fun DynamicSurveyPageProto.protoMergeImpl(other: Message?): DynamicSurveyPageProto = (other as? DynamicSurveyPageProto)?.let {
+internal fun DynamicSurveyPageProto.protoMergeImpl(other: Message?): DynamicSurveyPageProto = (other as? DynamicSurveyPageProto)?.let {
     // Repeated fields and unknown fields are concatenated with the receiver's entries first. For
     // example, 2 elements merged with 3 gives 5, in that order.
     copy(pageElements = pageElements + it.pageElements, unknownFields = unknownFields + it.unknownFields)
@@ -45,7 +45,7 @@ private fun DynamicSurveyPageProto.protoMergeImpl(other: Message?): DynamicSurve
 @JsName("orDefault")
 fun DynamicSurveyPageProto.MarkdownFormattedText?.orDefault(): DynamicSurveyPageProto.MarkdownFormattedText = this ?: DynamicSurveyPageProto.MarkdownFormattedText.defaultInstance
 
-private fun DynamicSurveyPageProto.MarkdownFormattedText.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.MarkdownFormattedText {
+internal fun DynamicSurveyPageProto.MarkdownFormattedText.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.MarkdownFormattedText {
     var text = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -56,7 +56,7 @@ private fun DynamicSurveyPageProto.MarkdownFormattedText.Companion.decodeWithImp
     return DynamicSurveyPageProto.MarkdownFormattedText(text, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.MarkdownFormattedText.protoMergeImpl(other: Message?): DynamicSurveyPageProto.MarkdownFormattedText = (other as? DynamicSurveyPageProto.MarkdownFormattedText)?.let {
+internal fun DynamicSurveyPageProto.MarkdownFormattedText.protoMergeImpl(other: Message?): DynamicSurveyPageProto.MarkdownFormattedText = (other as? DynamicSurveyPageProto.MarkdownFormattedText)?.let {
     copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -68,7 +68,7 @@ fun DynamicSurveyPageProto.Media?.orDefault(): DynamicSurveyPageProto.Media = th
  * Fields 1 and 2 are alternatives of one source. If both arrive, the one read last wins, so image
  * then animation leaves an AnimationUrl.
  */
-private fun DynamicSurveyPageProto.Media.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.Media {
+internal fun DynamicSurveyPageProto.Media.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.Media {
     var source: DynamicSurveyPageProto.Media.Source? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -80,7 +80,7 @@ private fun DynamicSurveyPageProto.Media.Companion.decodeWithImpl(u: MessageDeco
     return DynamicSurveyPageProto.Media(source, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.Media.protoMergeImpl(other: Message?): DynamicSurveyPageProto.Media = (other as? DynamicSurveyPageProto.Media)?.let {
+internal fun DynamicSurveyPageProto.Media.protoMergeImpl(other: Message?): DynamicSurveyPageProto.Media = (other as? DynamicSurveyPageProto.Media)?.let {
     // For this string alternative, the other message's source replaces the receiver's whenever it
     // is set, even if it is the other kind. The receiver's source is kept only when the other has
     // none.
@@ -91,7 +91,7 @@ private fun DynamicSurveyPageProto.Media.protoMergeImpl(other: Message?): Dynami
 @JsName("orDefault")
 fun DynamicSurveyPageProto.SurveyAction?.orDefault(): DynamicSurveyPageProto.SurveyAction = this ?: DynamicSurveyPageProto.SurveyAction.defaultInstance
 
-private fun DynamicSurveyPageProto.SurveyAction.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyAction {
+internal fun DynamicSurveyPageProto.SurveyAction.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyAction {
     var name = ""
     // This stays null when field 2 is absent, so "no action type" is distinct from a default
     // SurveyActionType.
@@ -106,7 +106,7 @@ private fun DynamicSurveyPageProto.SurveyAction.Companion.decodeWithImpl(u: Mess
     return DynamicSurveyPageProto.SurveyAction(name, actionType, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyAction.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyAction = (other as? DynamicSurveyPageProto.SurveyAction)?.let {
+internal fun DynamicSurveyPageProto.SurveyAction.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyAction = (other as? DynamicSurveyPageProto.SurveyAction)?.let {
     // When both sides have an action type they are merged recursively. When the receiver has none,
     // the other's is adopted as is.
     copy(actionType = actionType?.plus(it.actionType) ?: it.actionType, unknownFields = unknownFields + it.unknownFields)
@@ -119,7 +119,7 @@ fun DynamicSurveyPageProto.SurveyActionType?.orDefault(): DynamicSurveyPageProto
 /**
  * Fields 1 to 3 are alternatives: the last one read replaces any earlier one.
  */
-private fun DynamicSurveyPageProto.SurveyActionType.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyActionType {
+internal fun DynamicSurveyPageProto.SurveyActionType.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyActionType {
     var actionType: DynamicSurveyPageProto.SurveyActionType.ActionType? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -132,7 +132,7 @@ private fun DynamicSurveyPageProto.SurveyActionType.Companion.decodeWithImpl(u: 
     return DynamicSurveyPageProto.SurveyActionType(actionType, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyActionType.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyActionType = (other as? DynamicSurveyPageProto.SurveyActionType)?.let {
+internal fun DynamicSurveyPageProto.SurveyActionType.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyActionType = (other as? DynamicSurveyPageProto.SurveyActionType)?.let {
     // Matching alternatives are merged field by field. Mismatched ones resolve to the other's
     // value if set, otherwise the receiver's. For example, DeepLink merged with StartModule gives
     // the StartModule.
@@ -154,13 +154,13 @@ fun DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey?.orDefault(): DynamicS
 /**
  * This message declares no fields, so anything on the wire ends up in unknownFields.
  */
-private fun DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey {
+internal fun DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey {
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey(unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey = (other as? DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey)?.let {
+internal fun DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey = (other as? DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey)?.let {
     copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -168,7 +168,7 @@ private fun DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey.protoMergeImpl
 @JsName("orDefault")
 fun DynamicSurveyPageProto.SurveyActionType.DeepLink?.orDefault(): DynamicSurveyPageProto.SurveyActionType.DeepLink = this ?: DynamicSurveyPageProto.SurveyActionType.DeepLink.defaultInstance
 
-private fun DynamicSurveyPageProto.SurveyActionType.DeepLink.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyActionType.DeepLink {
+internal fun DynamicSurveyPageProto.SurveyActionType.DeepLink.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyActionType.DeepLink {
     var url = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -179,7 +179,7 @@ private fun DynamicSurveyPageProto.SurveyActionType.DeepLink.Companion.decodeWit
     return DynamicSurveyPageProto.SurveyActionType.DeepLink(url, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyActionType.DeepLink.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyActionType.DeepLink = (other as? DynamicSurveyPageProto.SurveyActionType.DeepLink)?.let {
+internal fun DynamicSurveyPageProto.SurveyActionType.DeepLink.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyActionType.DeepLink = (other as? DynamicSurveyPageProto.SurveyActionType.DeepLink)?.let {
     copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -187,7 +187,7 @@ private fun DynamicSurveyPageProto.SurveyActionType.DeepLink.protoMergeImpl(othe
 @JsName("orDefault")
 fun DynamicSurveyPageProto.SurveyActionType.StartModule?.orDefault(): DynamicSurveyPageProto.SurveyActionType.StartModule = this ?: DynamicSurveyPageProto.SurveyActionType.StartModule.defaultInstance
 
-private fun DynamicSurveyPageProto.SurveyActionType.StartModule.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyActionType.StartModule {
+internal fun DynamicSurveyPageProto.SurveyActionType.StartModule.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyActionType.StartModule {
     var moduleName = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -198,7 +198,7 @@ private fun DynamicSurveyPageProto.SurveyActionType.StartModule.Companion.decode
     return DynamicSurveyPageProto.SurveyActionType.StartModule(moduleName, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyActionType.StartModule.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyActionType.StartModule = (other as? DynamicSurveyPageProto.SurveyActionType.StartModule)?.let {
+internal fun DynamicSurveyPageProto.SurveyActionType.StartModule.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyActionType.StartModule = (other as? DynamicSurveyPageProto.SurveyActionType.StartModule)?.let {
     copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -206,7 +206,7 @@ private fun DynamicSurveyPageProto.SurveyActionType.StartModule.protoMergeImpl(o
 @JsName("orDefault")
 fun DynamicSurveyPageProto.Button?.orDefault(): DynamicSurveyPageProto.Button = this ?: DynamicSurveyPageProto.Button.defaultInstance
 
-private fun DynamicSurveyPageProto.Button.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.Button {
+internal fun DynamicSurveyPageProto.Button.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.Button {
     var label = ""
     var action: DynamicSurveyPageProto.SurveyAction? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -219,7 +219,7 @@ private fun DynamicSurveyPageProto.Button.Companion.decodeWithImpl(u: MessageDec
     return DynamicSurveyPageProto.Button(label, action, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.Button.protoMergeImpl(other: Message?): DynamicSurveyPageProto.Button = (other as? DynamicSurveyPageProto.Button)?.let {
+internal fun DynamicSurveyPageProto.Button.protoMergeImpl(other: Message?): DynamicSurveyPageProto.Button = (other as? DynamicSurveyPageProto.Button)?.let {
     // As with the action type above, a null action on the receiver takes the other's action
     // unchanged, and two present actions are merged.
     copy(action = action?.plus(it.action) ?: it.action, unknownFields = unknownFields + it.unknownFields)
@@ -232,7 +232,7 @@ fun DynamicSurveyPageProto.SurveyPageElement?.orDefault(): DynamicSurveyPageProt
 /**
  * Question and Content are alternatives; a later field overwrites an earlier one.
  */
-private fun DynamicSurveyPageProto.SurveyPageElement.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement {
+internal fun DynamicSurveyPageProto.SurveyPageElement.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement {
     var element: DynamicSurveyPageProto.SurveyPageElement.Element? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -244,7 +244,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.Companion.decodeWithImpl(u:
     return DynamicSurveyPageProto.SurveyPageElement(element, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyPageElement.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement = (other as? DynamicSurveyPageProto.SurveyPageElement)?.let {
+internal fun DynamicSurveyPageProto.SurveyPageElement.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement = (other as? DynamicSurveyPageProto.SurveyPageElement)?.let {
     // Both sides being questions, or both being contents, merges them. Otherwise the other's
     // element wins if present.
     copy(element = when {
@@ -264,7 +264,7 @@ fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement?.orDef
  * Header is a plain string while Body, Media and Button are messages; a later field of the four
  * overwrites an earlier one.
  */
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement {
     var element: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement.Element? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -278,7 +278,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElemen
     return DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement(element, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement)?.let {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement)?.let {
     // Header has no branch of its own because a string is not merged. A Header on either side
     // falls through to the last rule, so the other's element replaces it whenever the other has
     // one.
@@ -297,7 +297,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElemen
 @JsName("orDefault")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.defaultInstance
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion {
     var id = ""
     var questionText: DynamicSurveyPageProto.MarkdownFormattedText? = null
     // Enum field 4 starts at the value for 0 so an absent field decodes to that default rather
@@ -323,7 +323,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.Companion.de
     return DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion(id, questionText, answerType, ListWithSize.Builder.fixed(answerOptions), questionSectionTitle, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion)?.let {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion)?.let {
     // Question text merges recursively when both sides have it. Answer options are concatenated
     // with the receiver's first. The section title follows "other if set, else receiver", so a
     // null title on the other side never clears a present one.
@@ -334,7 +334,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.protoMergeIm
 @JsName("orDefault")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption.defaultInstance
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption {
     var key = ""
     var label = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -347,7 +347,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption
     return DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption(key, label, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption)?.let {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption)?.let {
     copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -355,7 +355,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOption
 @JsName("orDefault")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyContent = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.defaultInstance
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent {
     var content: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -369,7 +369,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Companion.dec
     return DynamicSurveyPageProto.SurveyPageElement.SurveyContent(content, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyContent = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyContent)?.let {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyContent = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyContent)?.let {
     // Two containers or two cards merge their inner content. A container against a card resolves
     // to the other's value when set.
     copy(content = when {
@@ -385,7 +385,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.protoMergeImp
 @JsName("orDefault")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container.defaultInstance
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container {
     // This is null when field 1 is absent, which differs from an empty Content_. The merge below
     // keeps that difference by adopting the other's content only when the receiver has none.
     var cardContent: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_? = null
@@ -398,7 +398,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container.Com
     return DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container(cardContent, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container)?.let {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container)?.let {
     copy(cardContent = cardContent?.plus(it.cardContent) ?: it.cardContent, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -406,7 +406,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Container.pro
 @JsName("orDefault")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card.defaultInstance
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card {
     var cardContent: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -417,7 +417,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card.Companio
     return DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card(cardContent, unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card)?.let {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card)?.let {
     copy(cardContent = cardContent?.plus(it.cardContent) ?: it.cardContent, unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -425,7 +425,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Card.protoMer
 @JsName("orDefault")
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_ = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_.defaultInstance
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_ {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_ {
     // Content elements accumulate across repeated chunks in wire order, as with the other repeated
     // fields.
     var contentElements: ListWithSize.Builder<DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement>? = null
@@ -438,7 +438,7 @@ private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_.Comp
     return DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_(ListWithSize.Builder.fixed(contentElements), unknownFields)
 }
 
-private fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_ = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_)?.let {
+internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_.protoMergeImpl(other: Message?): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_ = (other as? DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content_)?.let {
     // Concatenation keeps the receiver's elements ahead of the other's. For example, [header,
     // body] merged with [button] gives [header, body, button].
     copy(contentElements = contentElements + it.contentElements, unknownFields = unknownFields + it.unknownFields)

@@ -38,10 +38,10 @@ data class CreateSurveySessionResponseProto(
      */
     override val descriptor: MessageDescriptor<CreateSurveySessionResponseProto> =
         MessageDescriptor(
-      full = "noom_contracts.backend.dynamic_survey.service.CreateSurveySessionResponseProto",
+      fullName = "noom_contracts.backend.dynamic_survey.service.CreateSurveySessionResponseProto",
       messageClass = CreateSurveySessionResponseProto::class,
       messageCompanion = this,
-      messageFields = listOf(
+      fields = listOf(
 FieldDescriptor(
           messageDescriptor = this::descriptor,
           name = "survey_session_id",

@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun CreateSurveySessionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateSurveySessionRequestProto {
+internal fun CreateSurveySessionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateSurveySessionRequestProto {
     var body: CreateSurveySessionRequestProto.Body? = null
     // A field number not matched below is kept by readMessage in unknownFields rather than
     // dropped. A repeated scalar field overwrites, so the last occurrence wins.
@@ -28,7 +28,7 @@ fun CreateSurveySessionRequestProto?.orDefault(): CreateSurveySessionRequestProt
  * A null plus or one of another message type yields this unchanged. When both bodies are present
  * they merge recursively. Otherwise plus.body is taken, which may be null.
  */
-private fun CreateSurveySessionRequestProto.protoMergeImpl(plus: Message?): CreateSurveySessionRequestProto = (plus as? CreateSurveySessionRequestProto)?.let {
+internal fun CreateSurveySessionRequestProto.protoMergeImpl(plus: Message?): CreateSurveySessionRequestProto = (plus as? CreateSurveySessionRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -37,7 +37,7 @@ private fun CreateSurveySessionRequestProto.protoMergeImpl(plus: Message?): Crea
 @Export
 @JsName("orDefaultExtension")
 fun CreateSurveySessionRequestProto.Body?.orDefault(): CreateSurveySessionRequestProto.Body = if (this == null) CreateSurveySessionRequestProto.Body.Companion.defaultInstance else this
-private fun CreateSurveySessionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateSurveySessionRequestProto.Body {
+internal fun CreateSurveySessionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): CreateSurveySessionRequestProto.Body {
     // surveyId and userId default to "" when absent. versionId stays null, so "not sent" can be
     // told apart from an empty string.
     var surveyId: String = ""
@@ -56,7 +56,7 @@ private fun CreateSurveySessionRequestProto.Body.Companion.decodeWithImpl(decode
  * it is plus, so fields not named in copy, such as surveyId and userId, always take plus's value
  * even when it is empty. versionId keeps this one's value only when plus's is null.
  */
-private fun CreateSurveySessionRequestProto.Body.protoMergeImpl(plus: Message?): CreateSurveySessionRequestProto.Body = (plus as? CreateSurveySessionRequestProto.Body)?.let {
+internal fun CreateSurveySessionRequestProto.Body.protoMergeImpl(plus: Message?): CreateSurveySessionRequestProto.Body = (plus as? CreateSurveySessionRequestProto.Body)?.let {
     it.copy(
         versionId = plus.versionId ?: versionId,
         unknownFields = unknownFields + plus.unknownFields
@@ -65,7 +65,7 @@ private fun CreateSurveySessionRequestProto.Body.protoMergeImpl(plus: Message?):
 /**
  * sessionId defaults to "" and nextPage to null when the fields are missing from the input.
  */
-private fun CreateSurveySessionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateSurveySessionResponseProto {
+internal fun CreateSurveySessionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateSurveySessionResponseProto {
     var sessionId: String = ""
     var nextPage: DynamicSurveyPageProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -83,13 +83,13 @@ fun CreateSurveySessionResponseProto?.orDefault(): CreateSurveySessionResponsePr
  * sessionId is not named in copy, so it always comes from plus. nextPage merges the same way as
  * body in the request.
  */
-private fun CreateSurveySessionResponseProto.protoMergeImpl(plus: Message?): CreateSurveySessionResponseProto = (plus as? CreateSurveySessionResponseProto)?.let {
+internal fun CreateSurveySessionResponseProto.protoMergeImpl(plus: Message?): CreateSurveySessionResponseProto = (plus as? CreateSurveySessionResponseProto)?.let {
     it.copy(
         nextPage = nextPage?.plus(plus.nextPage) ?: plus.nextPage,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun AdvanceSurveySessionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionRequestProto {
+internal fun AdvanceSurveySessionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionRequestProto {
     var sessionId: String = ""
     var body: AdvanceSurveySessionRequestProto.Body? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -103,7 +103,7 @@ private fun AdvanceSurveySessionRequestProto.Companion.decodeWithImpl(decoder: M
 @Export
 @JsName("orDefaultExtension")
 fun AdvanceSurveySessionRequestProto?.orDefault(): AdvanceSurveySessionRequestProto = if (this == null) AdvanceSurveySessionRequestProto.Companion.defaultInstance else this
-private fun AdvanceSurveySessionRequestProto.protoMergeImpl(plus: Message?): AdvanceSurveySessionRequestProto = (plus as? AdvanceSurveySessionRequestProto)?.let {
+internal fun AdvanceSurveySessionRequestProto.protoMergeImpl(plus: Message?): AdvanceSurveySessionRequestProto = (plus as? AdvanceSurveySessionRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -112,7 +112,7 @@ private fun AdvanceSurveySessionRequestProto.protoMergeImpl(plus: Message?): Adv
 @Export
 @JsName("orDefaultExtension")
 fun AdvanceSurveySessionRequestProto.Body?.orDefault(): AdvanceSurveySessionRequestProto.Body = if (this == null) AdvanceSurveySessionRequestProto.Body.Companion.defaultInstance else this
-private fun AdvanceSurveySessionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionRequestProto.Body {
+internal fun AdvanceSurveySessionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionRequestProto.Body {
     var questionAnswers: ListWithSize.Builder<AdvanceSurveySessionRequestProto.Body.QuestionAnswer>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -125,7 +125,7 @@ private fun AdvanceSurveySessionRequestProto.Body.Companion.decodeWithImpl(decod
     // Freezes the builder into the list the message holds once decoding ends.
     return AdvanceSurveySessionRequestProto.Body(ListWithSize.Builder.fixed(questionAnswers), unknownFields)
 }
-private fun AdvanceSurveySessionRequestProto.Body.protoMergeImpl(plus: Message?): AdvanceSurveySessionRequestProto.Body = (plus as? AdvanceSurveySessionRequestProto.Body)?.let {
+internal fun AdvanceSurveySessionRequestProto.Body.protoMergeImpl(plus: Message?): AdvanceSurveySessionRequestProto.Body = (plus as? AdvanceSurveySessionRequestProto.Body)?.let {
     // Lists concatenate with this first, then plus. Merging two bodies of 2 and 3 answers gives 5,
     // and duplicates are kept.
     it.copy(
@@ -136,7 +136,7 @@ private fun AdvanceSurveySessionRequestProto.Body.protoMergeImpl(plus: Message?)
 @Export
 @JsName("orDefaultExtension")
 fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer?.orDefault(): AdvanceSurveySessionRequestProto.Body.QuestionAnswer = if (this == null) AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Companion.defaultInstance else this
-private fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionRequestProto.Body.QuestionAnswer {
+internal fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionRequestProto.Body.QuestionAnswer {
     var questionSlug: String = ""
     var answer: ListWithSize.Builder<AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -149,7 +149,7 @@ private fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Companion.decod
     }
     return AdvanceSurveySessionRequestProto.Body.QuestionAnswer(questionSlug, ListWithSize.Builder.fixed(answer), unknownFields)
 }
-private fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.protoMergeImpl(plus: Message?): AdvanceSurveySessionRequestProto.Body.QuestionAnswer = (plus as? AdvanceSurveySessionRequestProto.Body.QuestionAnswer)?.let {
+internal fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.protoMergeImpl(plus: Message?): AdvanceSurveySessionRequestProto.Body.QuestionAnswer = (plus as? AdvanceSurveySessionRequestProto.Body.QuestionAnswer)?.let {
     it.copy(
         answer = answer + plus.answer,
         unknownFields = unknownFields + plus.unknownFields
@@ -158,7 +158,7 @@ private fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.protoMergeImpl(
 @Export
 @JsName("orDefaultExtension")
 fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer?.orDefault(): AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer = if (this == null) AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer.Companion.defaultInstance else this
-private fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer {
+internal fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer {
     // Both fields stay null unless present, so presence survives decoding and merging.
     var answerSlug: String? = null
     var text: String? = null
@@ -174,14 +174,14 @@ private fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer.Companio
  * Each field falls back on its own, so a merge can mix answerSlug from this with text from plus.
  * Both set: plus wins for each.
  */
-private fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer.protoMergeImpl(plus: Message?): AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer = (plus as? AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer)?.let {
+internal fun AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer.protoMergeImpl(plus: Message?): AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer = (plus as? AdvanceSurveySessionRequestProto.Body.QuestionAnswer.Answer)?.let {
     it.copy(
         answerSlug = plus.answerSlug ?: answerSlug,
         text = plus.text ?: text,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
-private fun AdvanceSurveySessionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionResponseProto {
+internal fun AdvanceSurveySessionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): AdvanceSurveySessionResponseProto {
     var sessionId: String = ""
     var nextPage: DynamicSurveyPageProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -195,7 +195,7 @@ private fun AdvanceSurveySessionResponseProto.Companion.decodeWithImpl(decoder: 
 @Export
 @JsName("orDefaultExtension")
 fun AdvanceSurveySessionResponseProto?.orDefault(): AdvanceSurveySessionResponseProto = if (this == null) AdvanceSurveySessionResponseProto.Companion.defaultInstance else this
-private fun AdvanceSurveySessionResponseProto.protoMergeImpl(plus: Message?): AdvanceSurveySessionResponseProto = (plus as? AdvanceSurveySessionResponseProto)?.let {
+internal fun AdvanceSurveySessionResponseProto.protoMergeImpl(plus: Message?): AdvanceSurveySessionResponseProto = (plus as? AdvanceSurveySessionResponseProto)?.let {
     it.copy(
         nextPage = nextPage?.plus(plus.nextPage) ?: plus.nextPage,
         unknownFields = unknownFields + plus.unknownFields

@@ -69,13 +69,13 @@ data class B2BCoursePackProto(
             MessageDescriptor(
                 fullName = "noom_contracts.backend.enrollment.b2b.B2BCoursePackProto",
                 messageCompanion = this,
-                messageType = B2BCoursePackProto::class,
+                messageClass = B2BCoursePackProto::class,
                 fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "value",
                         number = 1,
-                        type = FieldDescriptor.Type.Enum(enumCompanion = Value, isNullable = true),
+                        type = FieldDescriptor.Type.Enum(enumCompanion = Value, hasPresence = true),
                         jsonName = "value",
                         value = B2BCoursePackProto::value
                     )

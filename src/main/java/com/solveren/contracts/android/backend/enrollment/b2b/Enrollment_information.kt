@@ -43,7 +43,7 @@ fun GetB2bEmailAvailabilityInformationResponseProto?.orDefault(): GetB2bEmailAva
  * The id field is not listed, so it comes from plus because copy runs on it. If plus is null or
  * another message type, the receiver is returned unchanged.
  */
-private fun GetB2bEnrollmentInformationRequestProto.protoMergeImpl(plus: pbandk.Message?): GetB2bEnrollmentInformationRequestProto = (plus as? GetB2bEnrollmentInformationRequestProto)?.let {
+internal fun GetB2bEnrollmentInformationRequestProto.protoMergeImpl(plus: pbandk.Message?): GetB2bEnrollmentInformationRequestProto = (plus as? GetB2bEnrollmentInformationRequestProto)?.let {
     it.copy(firstName = it.firstName ?: firstName,
                  lastName = it.lastName ?: lastName,
                  dateOfBirth = it.dateOfBirth ?: dateOfBirth,
@@ -56,7 +56,7 @@ private fun GetB2bEnrollmentInformationRequestProto.protoMergeImpl(plus: pbandk.
  * Absent fields stay null, and id stays 0. A field seen more than once on the wire keeps its last
  * value, since each occurrence overwrites the variable.
  */
-private fun GetB2bEnrollmentInformationRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bEnrollmentInformationRequestProto {
+internal fun GetB2bEnrollmentInformationRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bEnrollmentInformationRequestProto {
     var id = 0
     var firstName: String? = null
     var lastName: String? = null
@@ -87,7 +87,7 @@ private fun GetB2bEnrollmentInformationRequestProto.Companion.decodeWithImpl(u: 
  * Same rule as the top-level request: non-null fields from plus win, null ones fall back to the
  * receiver, and id comes from plus.
  */
-private fun GetB2bUserEnrollmentInformationForPartnerRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetB2bUserEnrollmentInformationForPartnerRequestProto.Body = (plus as? GetB2bUserEnrollmentInformationForPartnerRequestProto.Body)?.let {
+internal fun GetB2bUserEnrollmentInformationForPartnerRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetB2bUserEnrollmentInformationForPartnerRequestProto.Body = (plus as? GetB2bUserEnrollmentInformationForPartnerRequestProto.Body)?.let {
     it.copy(firstName = it.firstName ?: firstName,
                  lastName = it.lastName ?: lastName,
                  dateOfBirth = it.dateOfBirth ?: dateOfBirth,
@@ -96,7 +96,7 @@ private fun GetB2bUserEnrollmentInformationForPartnerRequestProto.Body.protoMerg
                  policyId = it.policyId ?: policyId,
                  unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun GetB2bUserEnrollmentInformationForPartnerRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bUserEnrollmentInformationForPartnerRequestProto.Body {
+internal fun GetB2bUserEnrollmentInformationForPartnerRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bUserEnrollmentInformationForPartnerRequestProto.Body {
     var id = 0
     var firstName: String? = null
     var lastName: String? = null
@@ -124,14 +124,14 @@ private fun GetB2bUserEnrollmentInformationForPartnerRequestProto.Body.Companion
  * its fields combine rather than being replaced. If the receiver has no body, plus's body is used
  * as is, even when that is null.
  */
-private fun GetB2bUserEnrollmentInformationForPartnerRequestProto.protoMergeImpl(plus: pbandk.Message?): GetB2bUserEnrollmentInformationForPartnerRequestProto = (plus as? GetB2bUserEnrollmentInformationForPartnerRequestProto)?.let {
+internal fun GetB2bUserEnrollmentInformationForPartnerRequestProto.protoMergeImpl(plus: pbandk.Message?): GetB2bUserEnrollmentInformationForPartnerRequestProto = (plus as? GetB2bUserEnrollmentInformationForPartnerRequestProto)?.let {
     copy(body = body?.plus(it.body) ?: it.body,
                  unknownFields = unknownFields + it.unknownFields)
 } ?: this
 /**
  * Body stays null when field 1 is absent, so the result can be told apart from an empty body.
  */
-private fun GetB2bUserEnrollmentInformationForPartnerRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bUserEnrollmentInformationForPartnerRequestProto {
+internal fun GetB2bUserEnrollmentInformationForPartnerRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bUserEnrollmentInformationForPartnerRequestProto {
     var body: GetB2bUserEnrollmentInformationForPartnerRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldVal ->
@@ -146,10 +146,10 @@ private fun GetB2bUserEnrollmentInformationForPartnerRequestProto.Companion.deco
  * Only unknownFields are combined. Every other field comes from plus, so plus's values replace the
  * receiver's even when they are empty strings.
  */
-private fun GetUhcEnrollmentInformationRequestProto.protoMergeImpl(plus: pbandk.Message?): GetUhcEnrollmentInformationRequestProto = (plus as? GetUhcEnrollmentInformationRequestProto)?.let {
+internal fun GetUhcEnrollmentInformationRequestProto.protoMergeImpl(plus: pbandk.Message?): GetUhcEnrollmentInformationRequestProto = (plus as? GetUhcEnrollmentInformationRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun GetUhcEnrollmentInformationRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUhcEnrollmentInformationRequestProto {
+internal fun GetUhcEnrollmentInformationRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUhcEnrollmentInformationRequestProto {
     // These start as empty strings rather than null, so a missing field reads as "" and cannot be
     // told apart from an explicitly empty one.
     var field1 = ""
@@ -174,11 +174,11 @@ private fun GetUhcEnrollmentInformationRequestProto.Companion.decodeWithImpl(u: 
  * The body is merged recursively, and a null receiver body falls back to plus's body. The other
  * fields come from plus because copy runs on it.
  */
-private fun GetUhcEnrollmentInformation2RequestProto.protoMergeImpl(plus: pbandk.Message?): GetUhcEnrollmentInformation2RequestProto = (plus as? GetUhcEnrollmentInformation2RequestProto)?.let {
+internal fun GetUhcEnrollmentInformation2RequestProto.protoMergeImpl(plus: pbandk.Message?): GetUhcEnrollmentInformation2RequestProto = (plus as? GetUhcEnrollmentInformation2RequestProto)?.let {
     it.copy(body = body?.plus(it.body) ?: it.body,
                  unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun GetUhcEnrollmentInformation2RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUhcEnrollmentInformation2RequestProto {
+internal fun GetUhcEnrollmentInformation2RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUhcEnrollmentInformation2RequestProto {
     var body: GetUhcEnrollmentInformation2RequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldVal ->
@@ -193,10 +193,10 @@ private fun GetUhcEnrollmentInformation2RequestProto.Companion.decodeWithImpl(u:
  * The scalar fields take plus's values outright; only unknownFields are accumulated, receiver
  * first.
  */
-private fun GetUhcEnrollmentInformation2RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetUhcEnrollmentInformation2RequestProto.Body = (plus as? GetUhcEnrollmentInformation2RequestProto.Body)?.let {
+internal fun GetUhcEnrollmentInformation2RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetUhcEnrollmentInformation2RequestProto.Body = (plus as? GetUhcEnrollmentInformation2RequestProto.Body)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun GetUhcEnrollmentInformation2RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUhcEnrollmentInformation2RequestProto.Body {
+internal fun GetUhcEnrollmentInformation2RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUhcEnrollmentInformation2RequestProto.Body {
     var field1 = ""
     var field2 = ""
     var field3 = ""
@@ -219,14 +219,14 @@ private fun GetUhcEnrollmentInformation2RequestProto.Body.Companion.decodeWithIm
  * Non-null response fields from plus win, and null ones keep the receiver's. eligibilityResult is
  * not listed, so it always comes from plus.
  */
-private fun GetB2bEnrollmentInformationResponseProto.protoMergeImpl(plus: pbandk.Message?): GetB2bEnrollmentInformationResponseProto = (plus as? GetB2bEnrollmentInformationResponseProto)?.let {
+internal fun GetB2bEnrollmentInformationResponseProto.protoMergeImpl(plus: pbandk.Message?): GetB2bEnrollmentInformationResponseProto = (plus as? GetB2bEnrollmentInformationResponseProto)?.let {
     it.copy(eligibilityId = it.eligibilityId ?: eligibilityId,
                  upid = it.upid ?: upid,
                  accessCode = it.accessCode ?: accessCode,
                  employerEnrollmentSlug = it.employerEnrollmentSlug ?: employerEnrollmentSlug,
                  unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun GetB2bEnrollmentInformationResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bEnrollmentInformationResponseProto {
+internal fun GetB2bEnrollmentInformationResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bEnrollmentInformationResponseProto {
     // When field 1 is absent, the result is the enum entry for wire value 0, not null.
     var eligibilityResult: GetB2bEnrollmentInformationResponseProto.EligibilityResult = GetB2bEnrollmentInformationResponseProto.EligibilityResult.fromValue(0)
     var eligibilityId: String? = null
@@ -252,14 +252,14 @@ private fun GetB2bEnrollmentInformationResponseProto.Companion.decodeWithImpl(u:
  * Same merge rule as the other enrollment responses: eligibilityResult comes from plus, and
  * nullable fields prefer plus's non-null value.
  */
-private fun GetB2bUserEnrollmentInformationForPartnerResponseProto.protoMergeImpl(plus: pbandk.Message?): GetB2bUserEnrollmentInformationForPartnerResponseProto = (plus as? GetB2bUserEnrollmentInformationForPartnerResponseProto)?.let {
+internal fun GetB2bUserEnrollmentInformationForPartnerResponseProto.protoMergeImpl(plus: pbandk.Message?): GetB2bUserEnrollmentInformationForPartnerResponseProto = (plus as? GetB2bUserEnrollmentInformationForPartnerResponseProto)?.let {
     it.copy(eligibilityId = it.eligibilityId ?: eligibilityId,
                  upid = it.upid ?: upid,
                  accessCode = it.accessCode ?: accessCode,
                  employerEnrollmentSlug = it.employerEnrollmentSlug ?: employerEnrollmentSlug,
                  unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun GetB2bUserEnrollmentInformationForPartnerResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bUserEnrollmentInformationForPartnerResponseProto {
+internal fun GetB2bUserEnrollmentInformationForPartnerResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bUserEnrollmentInformationForPartnerResponseProto {
     // A missing eligibilityResult decodes to the wire value 0 entry.
     var eligibilityResult: GetB2bUserEnrollmentInformationForPartnerResponseProto.EligibilityResult = GetB2bUserEnrollmentInformationForPartnerResponseProto.EligibilityResult.fromValue(0)
     var eligibilityId: String? = null
@@ -283,14 +283,14 @@ private fun GetB2bUserEnrollmentInformationForPartnerResponseProto.Companion.dec
  * eligibilityResult is taken from plus, and the four nullable strings fall back to the receiver
  * when plus lacks them.
  */
-private fun GetUhcEnrollmentInformation2ResponseProto.protoMergeImpl(plus: pbandk.Message?): GetUhcEnrollmentInformation2ResponseProto = (plus as? GetUhcEnrollmentInformation2ResponseProto)?.let {
+internal fun GetUhcEnrollmentInformation2ResponseProto.protoMergeImpl(plus: pbandk.Message?): GetUhcEnrollmentInformation2ResponseProto = (plus as? GetUhcEnrollmentInformation2ResponseProto)?.let {
     it.copy(eligibilityId = it.eligibilityId ?: eligibilityId,
                  upid = it.upid ?: upid,
                  accessCode = it.accessCode ?: accessCode,
                  employerEnrollmentSlug = it.employerEnrollmentSlug ?: employerEnrollmentSlug,
                  unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun GetUhcEnrollmentInformation2ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUhcEnrollmentInformation2ResponseProto {
+internal fun GetUhcEnrollmentInformation2ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUhcEnrollmentInformation2ResponseProto {
     // Absent field 1 yields the wire value 0 entry.
     var eligibilityResult: GetUhcEnrollmentInformation2ResponseProto.EligibilityResult = GetUhcEnrollmentInformation2ResponseProto.EligibilityResult.fromValue(0)
     var eligibilityId: String? = null
@@ -313,11 +313,11 @@ private fun GetUhcEnrollmentInformation2ResponseProto.Companion.decodeWithImpl(u
 /**
  * Nested body values merge through Body's own plus rather than being overwritten wholesale.
  */
-private fun GetB2bEmailAvailabilityInformationRequestProto.protoMergeImpl(plus: pbandk.Message?): GetB2bEmailAvailabilityInformationRequestProto = (plus as? GetB2bEmailAvailabilityInformationRequestProto)?.let {
+internal fun GetB2bEmailAvailabilityInformationRequestProto.protoMergeImpl(plus: pbandk.Message?): GetB2bEmailAvailabilityInformationRequestProto = (plus as? GetB2bEmailAvailabilityInformationRequestProto)?.let {
     it.copy(body = body?.plus(it.body) ?: it.body,
                  unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun GetB2bEmailAvailabilityInformationRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bEmailAvailabilityInformationRequestProto {
+internal fun GetB2bEmailAvailabilityInformationRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bEmailAvailabilityInformationRequestProto {
     var body: GetB2bEmailAvailabilityInformationRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldVal ->
@@ -331,10 +331,10 @@ private fun GetB2bEmailAvailabilityInformationRequestProto.Companion.decodeWithI
 /**
  * email comes from plus even when it is "", because only unknownFields are combined here.
  */
-private fun GetB2bEmailAvailabilityInformationRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetB2bEmailAvailabilityInformationRequestProto.Body = (plus as? GetB2bEmailAvailabilityInformationRequestProto.Body)?.let {
+internal fun GetB2bEmailAvailabilityInformationRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetB2bEmailAvailabilityInformationRequestProto.Body = (plus as? GetB2bEmailAvailabilityInformationRequestProto.Body)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun GetB2bEmailAvailabilityInformationRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bEmailAvailabilityInformationRequestProto.Body {
+internal fun GetB2bEmailAvailabilityInformationRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bEmailAvailabilityInformationRequestProto.Body {
     // A missing email decodes to "", not null.
     var email = ""
 
@@ -349,10 +349,10 @@ private fun GetB2bEmailAvailabilityInformationRequestProto.Body.Companion.decode
 /**
  * availability always comes from plus, and unknownFields keep the receiver's entries first.
  */
-private fun GetB2bEmailAvailabilityInformationResponseProto.protoMergeImpl(plus: pbandk.Message?): GetB2bEmailAvailabilityInformationResponseProto = (plus as? GetB2bEmailAvailabilityInformationResponseProto)?.let {
+internal fun GetB2bEmailAvailabilityInformationResponseProto.protoMergeImpl(plus: pbandk.Message?): GetB2bEmailAvailabilityInformationResponseProto = (plus as? GetB2bEmailAvailabilityInformationResponseProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun GetB2bEmailAvailabilityInformationResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bEmailAvailabilityInformationResponseProto {
+internal fun GetB2bEmailAvailabilityInformationResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetB2bEmailAvailabilityInformationResponseProto {
     // With no field 1 on the wire, availability is the entry for value 0.
     var availability: GetB2bEmailAvailabilityInformationResponseProto.B2bEmailAvailability = GetB2bEmailAvailabilityInformationResponseProto.B2bEmailAvailability.fromValue(0)
 

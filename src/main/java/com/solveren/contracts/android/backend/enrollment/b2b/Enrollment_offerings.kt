@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * Fields absent from the input keep these starting values, so an unset curriculum decodes as enum
  * value 0.
  */
-private fun B2BProductOfferingProto.Companion.decodeWithImpl(u: MessageDecoder): B2BProductOfferingProto {
+internal fun B2BProductOfferingProto.Companion.decodeWithImpl(u: MessageDecoder): B2BProductOfferingProto {
   var curriculumName: CurriculumName = CurriculumName.fromValue(0)
   var coursePacks: ListWithSize.Builder<B2BCoursePackProto>? = null
 
@@ -38,7 +38,7 @@ public inline fun B2BProductOfferingProto?.orDefault(): B2BProductOfferingProto 
  * A null or differently typed argument returns this unchanged. Because the copy starts from
  * `plus`, any field not listed below takes plus's value.
  */
-private fun B2BProductOfferingProto.protoMergeImpl(plus: Message?): B2BProductOfferingProto = (plus as? B2BProductOfferingProto)?.let {
+internal fun B2BProductOfferingProto.protoMergeImpl(plus: Message?): B2BProductOfferingProto = (plus as? B2BProductOfferingProto)?.let {
   it.copy(
     coursePacks = coursePacks + plus.coursePacks,
     unknownFields = unknownFields + plus.unknownFields
@@ -50,7 +50,7 @@ private fun B2BProductOfferingProto.protoMergeImpl(plus: Message?): B2BProductOf
 @Export
 public inline fun B2BCoursePackProto?.orDefault(): B2BCoursePackProto = this ?: B2BCoursePackProto.defaultInstance
 
-private fun B2BCoursePackProto.Companion.decodeWithImpl(u: MessageDecoder): B2BCoursePackProto {
+internal fun B2BCoursePackProto.Companion.decodeWithImpl(u: MessageDecoder): B2BCoursePackProto {
   var value: B2BCoursePackProto.Value? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -62,14 +62,14 @@ private fun B2BCoursePackProto.Companion.decodeWithImpl(u: MessageDecoder): B2BC
   return B2BCoursePackProto(value, unknownFields)
 }
 
-private fun B2BCoursePackProto.protoMergeImpl(plus: Message?): B2BCoursePackProto = (plus as? B2BCoursePackProto)?.let {
+internal fun B2BCoursePackProto.protoMergeImpl(plus: Message?): B2BCoursePackProto = (plus as? B2BCoursePackProto)?.let {
   it.copy(
     value = plus.value ?: value,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun B2BProductNameProto.Companion.decodeWithImpl(u: MessageDecoder): B2BProductNameProto {
+internal fun B2BProductNameProto.Companion.decodeWithImpl(u: MessageDecoder): B2BProductNameProto {
   var name: String = ""
   var internalCoursepack: B2BProductNameProto.InternalCoursepack? = null
 
@@ -85,7 +85,7 @@ private fun B2BProductNameProto.Companion.decodeWithImpl(u: MessageDecoder): B2B
   return B2BProductNameProto(name, internalCoursepack, unknownFields)
 }
 
-private fun B2BProductNameProto.protoMergeImpl(plus: Message?): B2BProductNameProto = (plus as? B2BProductNameProto)?.let {
+internal fun B2BProductNameProto.protoMergeImpl(plus: Message?): B2BProductNameProto = (plus as? B2BProductNameProto)?.let {
   it.copy(
     internalCoursepack = plus.internalCoursepack ?: internalCoursepack,
     unknownFields = unknownFields + plus.unknownFields

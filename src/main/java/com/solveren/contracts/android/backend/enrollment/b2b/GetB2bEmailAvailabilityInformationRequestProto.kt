@@ -36,7 +36,7 @@ data class GetB2bEmailAvailabilityInformationRequestProto(
        */
       override val descriptor: MessageDescriptor<GetB2bEmailAvailabilityInformationRequestProto.Body> =
           MessageDescriptor(
-        name = "noom_contracts.backend.enrollment.b2b.GetB2bEmailAvailabilityInformationRequestProto.Body",
+        fullName = "noom_contracts.backend.enrollment.b2b.GetB2bEmailAvailabilityInformationRequestProto.Body",
         messageClass = GetB2bEmailAvailabilityInformationRequestProto.Body::class,
         messageCompanion = this,
         fields = buildList(1) {
@@ -66,7 +66,7 @@ data class GetB2bEmailAvailabilityInformationRequestProto(
   companion object : Message.Companion<GetB2bEmailAvailabilityInformationRequestProto> {
     override val descriptor: MessageDescriptor<GetB2bEmailAvailabilityInformationRequestProto> =
         MessageDescriptor(
-      name = "noom_contracts.backend.enrollment.b2b.GetB2bEmailAvailabilityInformationRequestProto",
+      fullName = "noom_contracts.backend.enrollment.b2b.GetB2bEmailAvailabilityInformationRequestProto",
       messageClass = GetB2bEmailAvailabilityInformationRequestProto::class,
       messageCompanion = this,
       fields = buildList(1) {

@@ -69,7 +69,7 @@ data class GetB2bEmailAvailabilityInformationResponseProto(
           fullName =
           "noom_contracts.backend.enrollment.b2b.GetB2bEmailAvailabilityInformationResponseProto",
           messageClass = GetB2bEmailAvailabilityInformationResponseProto::class, messageCompanion
-          = this, fields = listOf(FieldDescriptor(containingMessage = this::descriptor, name =
+          = this, fields = listOf(FieldDescriptor(messageDescriptor = this::descriptor, name =
           "availability_result", number = 1, type =
           FieldDescriptor.Type.Enum(enumCompanion =
           GetB2bEmailAvailabilityInformationResponseProto.B2bEmailAvailability),

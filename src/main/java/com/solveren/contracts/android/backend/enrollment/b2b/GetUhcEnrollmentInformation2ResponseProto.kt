@@ -115,43 +115,43 @@ data class GetUhcEnrollmentInformation2ResponseProto(
         messageCompanion=this,
         fields=listOf(
       FieldDescriptor(
-          containingMessage=this::descriptor,
+          messageDescriptor=this::descriptor,
           name="eligibility_result",
           number=1,
           type=Type.Enum(enumCompanion=EligibilityResult),
-          messageMember=GetUhcEnrollmentInformation2ResponseProto::eligibilityResult,
+          value=GetUhcEnrollmentInformation2ResponseProto::eligibilityResult,
           jsonName="eligibilityResult"
       ),
       FieldDescriptor(
-          containingMessage=this::descriptor,
+          messageDescriptor=this::descriptor,
           name="eligibility_id",
           number=2,
           type=Type.Primitive.String(hasPresence=true),
-          messageMember=GetUhcEnrollmentInformation2ResponseProto::eligibilityId,
+          value=GetUhcEnrollmentInformation2ResponseProto::eligibilityId,
           jsonName="eligibilityId"
       ),
       FieldDescriptor(
-          containingMessage=this::descriptor,
+          messageDescriptor=this::descriptor,
           name="upid",
           number=3,
           type=Type.Primitive.String(hasPresence=true),
-          messageMember=GetUhcEnrollmentInformation2ResponseProto::upid,
+          value=GetUhcEnrollmentInformation2ResponseProto::upid,
           jsonName="upid"
       ),
       FieldDescriptor(
-          containingMessage=this::descriptor,
+          messageDescriptor=this::descriptor,
           name="access_code",
           number=4,
           type=Type.Primitive.String(hasPresence=true),
-          messageMember=GetUhcEnrollmentInformation2ResponseProto::accessCode,
+          value=GetUhcEnrollmentInformation2ResponseProto::accessCode,
           jsonName="accessCode"
       ),
       FieldDescriptor(
-          containingMessage=this::descriptor,
+          messageDescriptor=this::descriptor,
           name="employer_enrollment_slug",
           number=5,
           type=Type.Primitive.String(hasPresence=true),
-          messageMember=GetUhcEnrollmentInformation2ResponseProto::employerEnrollmentSlug,
+          value=GetUhcEnrollmentInformation2ResponseProto::employerEnrollmentSlug,
           jsonName="employerEnrollmentSlug"
       )
         )

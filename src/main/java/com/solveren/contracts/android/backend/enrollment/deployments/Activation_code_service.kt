@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 public fun GenerateActivationCodesForBatchRequestProto?.orDefault(): GenerateActivationCodesForBatchRequestProto {
     return this ?: (GenerateActivationCodesForBatchRequestProto.defaultInstance)
 }
-private fun GenerateActivationCodesForBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateActivationCodesForBatchRequestProto {
+internal fun GenerateActivationCodesForBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateActivationCodesForBatchRequestProto {
     // Fields absent from the input stay 0.
     var batch_id: Int = 0
     var quantity: Int = 0
@@ -28,7 +28,7 @@ private fun GenerateActivationCodesForBatchRequestProto.Companion.decodeWithImpl
  * Only unknown fields are combined; batch_id and quantity are taken from plus, so its zeros
  * overwrite this message's values. A null or differently typed plus returns this unchanged.
  */
-private fun GenerateActivationCodesForBatchRequestProto.protoMergeImpl(plus: pbandk.Message?): GenerateActivationCodesForBatchRequestProto = (plus as? GenerateActivationCodesForBatchRequestProto)?.let {
+internal fun GenerateActivationCodesForBatchRequestProto.protoMergeImpl(plus: pbandk.Message?): GenerateActivationCodesForBatchRequestProto = (plus as? GenerateActivationCodesForBatchRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -42,14 +42,14 @@ public fun GenerateActivationCodesForBatchResponseProto?.orDefault(): GenerateAc
 /**
  * Codes from plus are appended after this message's codes, with no deduplication.
  */
-private fun GenerateActivationCodesForBatchResponseProto.protoMergeImpl(plus: pbandk.Message?): GenerateActivationCodesForBatchResponseProto = (plus as? GenerateActivationCodesForBatchResponseProto)?.let {
+internal fun GenerateActivationCodesForBatchResponseProto.protoMergeImpl(plus: pbandk.Message?): GenerateActivationCodesForBatchResponseProto = (plus as? GenerateActivationCodesForBatchResponseProto)?.let {
     it.copy(
         activationCodes = activationCodes + plus.activationCodes,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GenerateActivationCodesForBatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateActivationCodesForBatchResponseProto {
+internal fun GenerateActivationCodesForBatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateActivationCodesForBatchResponseProto {
     var activationCodes: pbandk.ListWithSize.Builder<com.solveren.contracts.android.backend.enrollment.deployments.shared.types.ActivationCodeProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, value ->

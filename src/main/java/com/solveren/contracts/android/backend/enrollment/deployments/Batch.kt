@@ -7,7 +7,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun BatchProto.Companion.decodeWithImpl(u: MessageDecoder): BatchProto {
+internal fun BatchProto.Companion.decodeWithImpl(u: MessageDecoder): BatchProto {
     var name: String = ""
     var curriculum: CurriculumProto.Value = CurriculumProto.Value.fromValue(0)
     var contractEndDate: CivilDateProto? = null
@@ -72,7 +72,7 @@ private fun BatchProto.Companion.decodeWithImpl(u: MessageDecoder): BatchProto {
 fun BatchProto?.orDefault(): BatchProto = this ?: BatchProto.defaultInstance
 
 // Values set in [plus] win over this message's; nested dates are merged recursively.
-private fun BatchProto.protoMergeImpl(plus: Message?): BatchProto = (plus as? BatchProto)?.let {
+internal fun BatchProto.protoMergeImpl(plus: Message?): BatchProto = (plus as? BatchProto)?.let {
     // Copying from plus means name, curriculum, enrollmentType and description always come from
     // plus, even when plus holds the default; e.g. this.name "A" merged with plus.name "" gives
     // "". A null or non-BatchProto plus returns this unchanged.

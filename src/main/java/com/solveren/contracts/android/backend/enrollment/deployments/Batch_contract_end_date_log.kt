@@ -18,7 +18,7 @@ public fun BatchContractEndDateLogProto?.orDefault(): BatchContractEndDateLogPro
  * into plus's, or take plus's when this one is null. A null or other-typed plus returns this
  * unchanged.
  */
-private fun BatchContractEndDateLogProto.protoMergeImpl(plus: pbandk.Message?): BatchContractEndDateLogProto = (plus as? BatchContractEndDateLogProto)?.let {
+internal fun BatchContractEndDateLogProto.protoMergeImpl(plus: pbandk.Message?): BatchContractEndDateLogProto = (plus as? BatchContractEndDateLogProto)?.let {
   it.copy(
     contractEndDate = contractEndDate?.plus(plus.contractEndDate) ?: plus.contractEndDate,
     runTime = runTime?.plus(plus.runTime) ?: plus.runTime,
@@ -26,7 +26,7 @@ private fun BatchContractEndDateLogProto.protoMergeImpl(plus: pbandk.Message?): 
   )
 } ?: this
 
-private fun BatchContractEndDateLogProto.Companion.decodeWithImpl(u: MessageDecoder): BatchContractEndDateLogProto {
+internal fun BatchContractEndDateLogProto.Companion.decodeWithImpl(u: MessageDecoder): BatchContractEndDateLogProto {
   var device_local_id = 0
   var batch_membership_id = 0
   // A status absent on the wire decodes as enum value 0.
@@ -54,13 +54,13 @@ private fun BatchContractEndDateLogProto.Companion.decodeWithImpl(u: MessageDeco
 @JsName("orDefaultBatchContractDateSyncStatusProto")
 public fun BatchContractDateSyncStatusProto?.orDefault(): BatchContractDateSyncStatusProto = this ?: BatchContractDateSyncStatusProto.defaultInstance
 
-private fun BatchContractDateSyncStatusProto.protoMergeImpl(plus: pbandk.Message?): BatchContractDateSyncStatusProto = (plus as? BatchContractDateSyncStatusProto)?.let {
+internal fun BatchContractDateSyncStatusProto.protoMergeImpl(plus: pbandk.Message?): BatchContractDateSyncStatusProto = (plus as? BatchContractDateSyncStatusProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun BatchContractDateSyncStatusProto.Companion.decodeWithImpl(u: MessageDecoder): BatchContractDateSyncStatusProto {
+internal fun BatchContractDateSyncStatusProto.Companion.decodeWithImpl(u: MessageDecoder): BatchContractDateSyncStatusProto {
   // The message has no fields; everything read ends up in unknownFields
   val unknownFields = u.readMessage(this) { _, _ -> }
 

@@ -15,7 +15,7 @@ public fun BatchMembershipProto?.orDefault(): BatchMembershipProto = this ?: Bat
  * field. programUuid keeps this one's value only when plus has none. Unknown fields keep this
  * one's entries before plus's.
  */
-private fun BatchMembershipProto.protoMergeImpl(plus: pbandk.Message?): BatchMembershipProto = (plus as? BatchMembershipProto)?.let {
+internal fun BatchMembershipProto.protoMergeImpl(plus: pbandk.Message?): BatchMembershipProto = (plus as? BatchMembershipProto)?.let {
   it.copy(
     timeMembershipStarted = timeMembershipStarted?.plus(plus.timeMembershipStarted) ?: plus.timeMembershipStarted,
     timeMembershipEnded = timeMembershipEnded?.plus(plus.timeMembershipEnded) ?: plus.timeMembershipEnded,
@@ -24,7 +24,7 @@ private fun BatchMembershipProto.protoMergeImpl(plus: pbandk.Message?): BatchMem
   )
 } ?: this
 
-private fun BatchMembershipProto.Companion.decodeWithImpl(u: MessageDecoder): BatchMembershipProto {
+internal fun BatchMembershipProto.Companion.decodeWithImpl(u: MessageDecoder): BatchMembershipProto {
   var user_id = 0L
   var memberships_batch_user_id = ""
   var coaching_batch_id = 0L
@@ -57,13 +57,13 @@ public fun BatchMembershipRequestProto?.orDefault(): BatchMembershipRequestProto
 /**
  * Only unknown fields combine here; programUuid always comes from plus.
  */
-private fun BatchMembershipRequestProto.protoMergeImpl(plus: pbandk.Message?): BatchMembershipRequestProto = (plus as? BatchMembershipRequestProto)?.let {
+internal fun BatchMembershipRequestProto.protoMergeImpl(plus: pbandk.Message?): BatchMembershipRequestProto = (plus as? BatchMembershipRequestProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun BatchMembershipRequestProto.Companion.decodeWithImpl(u: MessageDecoder): BatchMembershipRequestProto {
+internal fun BatchMembershipRequestProto.Companion.decodeWithImpl(u: MessageDecoder): BatchMembershipRequestProto {
   var program_uuid = ""
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -84,14 +84,14 @@ public fun ActiveBatchMembershipResponseProto?.orDefault(): ActiveBatchMembershi
  * A null or other-typed plus leaves this unchanged. Otherwise the active memberships merge through
  * BatchMembershipProto's own plus.
  */
-private fun ActiveBatchMembershipResponseProto.protoMergeImpl(plus: pbandk.Message?): ActiveBatchMembershipResponseProto = (plus as? ActiveBatchMembershipResponseProto)?.let {
+internal fun ActiveBatchMembershipResponseProto.protoMergeImpl(plus: pbandk.Message?): ActiveBatchMembershipResponseProto = (plus as? ActiveBatchMembershipResponseProto)?.let {
   it.copy(
     activeMembership = activeMembership?.plus(plus.activeMembership) ?: plus.activeMembership,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun ActiveBatchMembershipResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ActiveBatchMembershipResponseProto {
+internal fun ActiveBatchMembershipResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ActiveBatchMembershipResponseProto {
   var active_membership: BatchMembershipProto? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

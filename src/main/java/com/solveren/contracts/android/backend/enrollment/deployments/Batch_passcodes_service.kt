@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Fields absent from the input keep these defaults (0, null). If a field number repeats, the last
  * value read wins because each match overwrites the variable.
  */
-private fun CreateBatchPasscodeRequestProto.Companion.decodeWithImpl(
+internal fun CreateBatchPasscodeRequestProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): CreateBatchPasscodeRequestProto {
   var deploymentId = 0
@@ -38,7 +38,7 @@ fun CreateBatchPasscodeRequestProto?.orDefault(): CreateBatchPasscodeRequestProt
  * values win, and batchPasscode is merged recursively when both sides have one. The unknownFields
  * maps are combined, with plus's entry winning on a shared field number.
  */
-private fun CreateBatchPasscodeRequestProto.protoMergeImpl(plus: Message?): CreateBatchPasscodeRequestProto {
+internal fun CreateBatchPasscodeRequestProto.protoMergeImpl(plus: Message?): CreateBatchPasscodeRequestProto {
   plus as? CreateBatchPasscodeRequestProto ?: return this
   return plus.copy(
     batchPasscode = batchPasscode?.plus(plus.batchPasscode) ?: plus.batchPasscode,
@@ -69,7 +69,7 @@ fun BatchPasscodeProto?.orDefault(): BatchPasscodeProto = this ?: BatchPasscodeP
  * Every field comes from plus, even a default one. For example, a with batchNumber 5 merged with b
  * with batchNumber 0 gives batchNumber 0.
  */
-private fun BatchPasscodeProto.protoMergeImpl(plus: Message?): BatchPasscodeProto {
+internal fun BatchPasscodeProto.protoMergeImpl(plus: Message?): BatchPasscodeProto {
   plus as? BatchPasscodeProto ?: return this
   return plus.copy(
     unknownFields = unknownFields + plus.unknownFields
@@ -77,7 +77,7 @@ private fun BatchPasscodeProto.protoMergeImpl(plus: Message?): BatchPasscodeProt
 }@Export
 @JsName("orDefaultGenerateUpidRequestProto")
 fun GenerateUpidRequestProto?.orDefault(): GenerateUpidRequestProto = this ?: GenerateUpidRequestProto.defaultInstance
-private fun GenerateUpidRequestProto.Companion.decodeWithImpl(
+internal fun GenerateUpidRequestProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): GenerateUpidRequestProto {
   var contractId = ""
@@ -90,7 +90,7 @@ private fun GenerateUpidRequestProto.Companion.decodeWithImpl(
 
   return GenerateUpidRequestProto(contractId, unknownFields)
 }
-private fun GenerateUpidRequestProto.protoMergeImpl(plus: Message?): GenerateUpidRequestProto {
+internal fun GenerateUpidRequestProto.protoMergeImpl(plus: Message?): GenerateUpidRequestProto {
   plus as? GenerateUpidRequestProto ?: return this
   return plus.copy(
     unknownFields = unknownFields + plus.unknownFields
@@ -98,7 +98,7 @@ private fun GenerateUpidRequestProto.protoMergeImpl(plus: Message?): GenerateUpi
 }@Export
 @JsName("orDefaultGenerateUpidForPartnerRequestProto")
 fun GenerateUpidForPartnerRequestProto?.orDefault(): GenerateUpidForPartnerRequestProto = this ?: GenerateUpidForPartnerRequestProto.defaultInstance
-private fun GenerateUpidForPartnerRequestProto.Companion.decodeWithImpl(
+internal fun GenerateUpidForPartnerRequestProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): GenerateUpidForPartnerRequestProto {
   var contractId = ""
@@ -113,7 +113,7 @@ private fun GenerateUpidForPartnerRequestProto.Companion.decodeWithImpl(
 
   return GenerateUpidForPartnerRequestProto(contractId, identifier, unknownFields)
 }
-private fun GenerateUpidForPartnerRequestProto.protoMergeImpl(plus: Message?): GenerateUpidForPartnerRequestProto {
+internal fun GenerateUpidForPartnerRequestProto.protoMergeImpl(plus: Message?): GenerateUpidForPartnerRequestProto {
   plus as? GenerateUpidForPartnerRequestProto ?: return this
   return plus.copy(
     unknownFields = unknownFields + plus.unknownFields
@@ -121,7 +121,7 @@ private fun GenerateUpidForPartnerRequestProto.protoMergeImpl(plus: Message?): G
 }@Export
 @JsName("orDefaultUpdateIsActiveRequestProto")
 fun UpdateIsActiveRequestProto?.orDefault(): UpdateIsActiveRequestProto = this ?: UpdateIsActiveRequestProto.defaultInstance
-private fun UpdateIsActiveRequestProto.Companion.decodeWithImpl(
+internal fun UpdateIsActiveRequestProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): UpdateIsActiveRequestProto {
   // A missing deploymentId decodes as 0, indistinguishable from an explicit 0.
@@ -139,7 +139,7 @@ private fun UpdateIsActiveRequestProto.Companion.decodeWithImpl(
 
   return UpdateIsActiveRequestProto(deploymentId, contractId, isActive, unknownFields)
 }
-private fun UpdateIsActiveRequestProto.protoMergeImpl(plus: Message?): UpdateIsActiveRequestProto {
+internal fun UpdateIsActiveRequestProto.protoMergeImpl(plus: Message?): UpdateIsActiveRequestProto {
   plus as? UpdateIsActiveRequestProto ?: return this
   return plus.copy(
     unknownFields = unknownFields + plus.unknownFields
@@ -157,7 +157,7 @@ private fun UpdateIsActiveRequestProto.protoMergeImpl(plus: Message?): UpdateIsA
 
   return UpidResponseProto(upid, unknownFields)
 }
-private fun UpidResponseProto.protoMergeImpl(plus: Message?): UpidResponseProto {
+internal fun UpidResponseProto.protoMergeImpl(plus: Message?): UpidResponseProto {
   plus as? UpidResponseProto ?: return this
   return plus.copy(
     unknownFields = unknownFields + plus.unknownFields

@@ -113,7 +113,7 @@ public fun GetEligibleBatchTargetsResponseProto?.orDefault(): GetEligibleBatchTa
  * appended, with this message's entries first. When `plus` is null or of another message type, the
  * receiver is returned unchanged.
  */
-private fun GetAllBatchesRequestProto.protoMergeImpl(plus: Message?): GetAllBatchesRequestProto =
+internal fun GetAllBatchesRequestProto.protoMergeImpl(plus: Message?): GetAllBatchesRequestProto =
     (plus as? GetAllBatchesRequestProto)?.let {
         // Inside `let`, bare field names refer to the receiver, and `it` and `plus` are the same
         // later message. For example, deploymentIds [1, 2] merged with [3] gives [1, 2, 3], and
@@ -128,14 +128,14 @@ private fun GetAllBatchesRequestProto.protoMergeImpl(plus: Message?): GetAllBatc
  * No field besides unknownFields is listed, so the copy keeps `plus`'s upid as is. The receiver
  * adds only its unknown fields.
  */
-private fun GetBatchByUpidRequestProto.protoMergeImpl(plus: Message?): GetBatchByUpidRequestProto =
+internal fun GetBatchByUpidRequestProto.protoMergeImpl(plus: Message?): GetBatchByUpidRequestProto =
     (plus as? GetBatchByUpidRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun GetAllBatchesResponseProto.protoMergeImpl(plus: Message?): GetAllBatchesResponseProto =
+internal fun GetAllBatchesResponseProto.protoMergeImpl(plus: Message?): GetAllBatchesResponseProto =
     (plus as? GetAllBatchesResponseProto)?.let {
         it.copy(
             batches = batches + plus.batches,
@@ -143,7 +143,7 @@ private fun GetAllBatchesResponseProto.protoMergeImpl(plus: Message?): GetAllBat
         )
     } ?: this
 
-private fun InsertBatchRequestProto.protoMergeImpl(plus: Message?): InsertBatchRequestProto =
+internal fun InsertBatchRequestProto.protoMergeImpl(plus: Message?): InsertBatchRequestProto =
     (plus as? InsertBatchRequestProto)?.let {
         // A nested message is merged field by field rather than replaced. When the receiver has no
         // batch, the later one is taken whole, and when both are null the result stays null.
@@ -153,14 +153,14 @@ private fun InsertBatchRequestProto.protoMergeImpl(plus: Message?): InsertBatchR
         )
     } ?: this
 
-private fun InsertBatchResponseProto.protoMergeImpl(plus: Message?): InsertBatchResponseProto =
+internal fun InsertBatchResponseProto.protoMergeImpl(plus: Message?): InsertBatchResponseProto =
     (plus as? InsertBatchResponseProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun UpdateBatchRequestProto.protoMergeImpl(plus: Message?): UpdateBatchRequestProto =
+internal fun UpdateBatchRequestProto.protoMergeImpl(plus: Message?): UpdateBatchRequestProto =
     (plus as? UpdateBatchRequestProto)?.let {
         it.copy(
             batch = batch?.plus(plus.batch) ?: plus.batch,
@@ -168,21 +168,21 @@ private fun UpdateBatchRequestProto.protoMergeImpl(plus: Message?): UpdateBatchR
         )
     } ?: this
 
-private fun DeleteBatchRequestProto.protoMergeImpl(plus: Message?): DeleteBatchRequestProto =
+internal fun DeleteBatchRequestProto.protoMergeImpl(plus: Message?): DeleteBatchRequestProto =
     (plus as? DeleteBatchRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun GetCoachesForBatchRequestProto.protoMergeImpl(plus: Message?): GetCoachesForBatchRequestProto =
+internal fun GetCoachesForBatchRequestProto.protoMergeImpl(plus: Message?): GetCoachesForBatchRequestProto =
     (plus as? GetCoachesForBatchRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun GetCoachesForBatchResponseProto.protoMergeImpl(plus: Message?): GetCoachesForBatchResponseProto =
+internal fun GetCoachesForBatchResponseProto.protoMergeImpl(plus: Message?): GetCoachesForBatchResponseProto =
     (plus as? GetCoachesForBatchResponseProto)?.let {
         it.copy(
             coachAccessCodes = coachAccessCodes + plus.coachAccessCodes,
@@ -190,7 +190,7 @@ private fun GetCoachesForBatchResponseProto.protoMergeImpl(plus: Message?): GetC
         )
     } ?: this
 
-private fun UpdateCoachesForBatchRequestProto.protoMergeImpl(plus: Message?): UpdateCoachesForBatchRequestProto =
+internal fun UpdateCoachesForBatchRequestProto.protoMergeImpl(plus: Message?): UpdateCoachesForBatchRequestProto =
     (plus as? UpdateCoachesForBatchRequestProto)?.let {
         // The body is merged through Body.protoMergeImpl, so coach access codes from both requests
         // are appended rather than the later list winning.
@@ -200,7 +200,7 @@ private fun UpdateCoachesForBatchRequestProto.protoMergeImpl(plus: Message?): Up
         )
     } ?: this
 
-private fun UpdateCoachesForBatchRequestProto.Body.protoMergeImpl(plus: Message?): UpdateCoachesForBatchRequestProto.Body =
+internal fun UpdateCoachesForBatchRequestProto.Body.protoMergeImpl(plus: Message?): UpdateCoachesForBatchRequestProto.Body =
     (plus as? UpdateCoachesForBatchRequestProto.Body)?.let {
         it.copy(
             coachAccessCodes = coachAccessCodes + plus.coachAccessCodes,
@@ -208,7 +208,7 @@ private fun UpdateCoachesForBatchRequestProto.Body.protoMergeImpl(plus: Message?
         )
     } ?: this
 
-private fun GetContractSyncLogRequestProto.protoMergeImpl(plus: Message?): GetContractSyncLogRequestProto =
+internal fun GetContractSyncLogRequestProto.protoMergeImpl(plus: Message?): GetContractSyncLogRequestProto =
     (plus as? GetContractSyncLogRequestProto)?.let {
         // Each timestamp is merged on its own. A range bound set only on the earlier request
         // survives a merge with a request that leaves it unset.
@@ -219,7 +219,7 @@ private fun GetContractSyncLogRequestProto.protoMergeImpl(plus: Message?): GetCo
         )
     } ?: this
 
-private fun GetContractSyncLogResponseProto.protoMergeImpl(plus: Message?): GetContractSyncLogResponseProto =
+internal fun GetContractSyncLogResponseProto.protoMergeImpl(plus: Message?): GetContractSyncLogResponseProto =
     (plus as? GetContractSyncLogResponseProto)?.let {
         it.copy(
             logs = logs + plus.logs,
@@ -227,7 +227,7 @@ private fun GetContractSyncLogResponseProto.protoMergeImpl(plus: Message?): GetC
         )
     } ?: this
 
-private fun InsertEligibleB2bBatchTargetRequestProto.protoMergeImpl(plus: Message?): InsertEligibleB2bBatchTargetRequestProto =
+internal fun InsertEligibleB2bBatchTargetRequestProto.protoMergeImpl(plus: Message?): InsertEligibleB2bBatchTargetRequestProto =
     (plus as? InsertEligibleB2bBatchTargetRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -235,28 +235,28 @@ private fun InsertEligibleB2bBatchTargetRequestProto.protoMergeImpl(plus: Messag
         )
     } ?: this
 
-private fun InsertEligibleB2bBatchTargetRequestProto.Body.protoMergeImpl(plus: Message?): InsertEligibleB2bBatchTargetRequestProto.Body =
+internal fun InsertEligibleB2bBatchTargetRequestProto.Body.protoMergeImpl(plus: Message?): InsertEligibleB2bBatchTargetRequestProto.Body =
     (plus as? InsertEligibleB2bBatchTargetRequestProto.Body)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun RemoveEligibleB2bBatchTargetRequestProto.protoMergeImpl(plus: Message?): RemoveEligibleB2bBatchTargetRequestProto =
+internal fun RemoveEligibleB2bBatchTargetRequestProto.protoMergeImpl(plus: Message?): RemoveEligibleB2bBatchTargetRequestProto =
     (plus as? RemoveEligibleB2bBatchTargetRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun GetEligibleBatchTargetsRequestProto.protoMergeImpl(plus: Message?): GetEligibleBatchTargetsRequestProto =
+internal fun GetEligibleBatchTargetsRequestProto.protoMergeImpl(plus: Message?): GetEligibleBatchTargetsRequestProto =
     (plus as? GetEligibleBatchTargetsRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun GetEligibleBatchTargetsResponseProto.protoMergeImpl(plus: Message?): GetEligibleBatchTargetsResponseProto =
+internal fun GetEligibleBatchTargetsResponseProto.protoMergeImpl(plus: Message?): GetEligibleBatchTargetsResponseProto =
     (plus as? GetEligibleBatchTargetsResponseProto)?.let {
         it.copy(
             targets = targets + plus.targets,
@@ -269,7 +269,7 @@ private fun GetEligibleBatchTargetsResponseProto.protoMergeImpl(plus: Message?):
  * the proto3 defaults (empty list, false), which the message keeps for any field that never
  * appears. Field numbers missing from the `when` are not stored in a local here.
  */
-private fun GetAllBatchesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetAllBatchesRequestProto {
+internal fun GetAllBatchesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetAllBatchesRequestProto {
     var deploymentIds: ListWithSize.Builder<Int>? = null
     var includeCapacities = false
 
@@ -299,7 +299,7 @@ private fun GetAllBatchesRequestProto.Companion.decodeWithImpl(u: MessageDecoder
     )
 }
 
-private fun GetAllBatchesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetAllBatchesResponseProto {
+internal fun GetAllBatchesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetAllBatchesResponseProto {
     var batches: ListWithSize.Builder<BatchProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -318,7 +318,7 @@ private fun GetAllBatchesResponseProto.Companion.decodeWithImpl(u: MessageDecode
     )
 }
 
-private fun GetBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBatchRequestProto {
+internal fun GetBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBatchRequestProto {
     // For singular scalars a repeated occurrence overwrites the earlier one, so the last value on
     // the wire wins. An absent id decodes as 0 and cannot be told apart from an explicit 0.
     var id = 0
@@ -338,14 +338,14 @@ private fun GetBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): Ge
     )
 }
 
-private fun GetBatchRequestProto.protoMergeImpl(plus: Message?): GetBatchRequestProto =
+internal fun GetBatchRequestProto.protoMergeImpl(plus: Message?): GetBatchRequestProto =
     (plus as? GetBatchRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun GetBatchByUpidRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBatchByUpidRequestProto {
+internal fun GetBatchByUpidRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBatchByUpidRequestProto {
     // A missing upid decodes as the empty string, the same as one sent empty.
     var upid = ""
 
@@ -361,7 +361,7 @@ private fun GetBatchByUpidRequestProto.Companion.decodeWithImpl(u: MessageDecode
     )
 }
 
-private fun InsertBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InsertBatchRequestProto {
+internal fun InsertBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InsertBatchRequestProto {
     // A message field stays null when absent, which separates "not sent" from "sent empty". A
     // later occurrence of field 1 is assigned over an earlier one here instead of being merged.
     var batch: BatchProto? = null
@@ -383,7 +383,7 @@ private fun InsertBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     )
 }
 
-private fun InsertBatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): InsertBatchResponseProto {
+internal fun InsertBatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): InsertBatchResponseProto {
     var id = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -398,7 +398,7 @@ private fun InsertBatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder)
     )
 }
 
-private fun UpdateBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateBatchRequestProto {
+internal fun UpdateBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateBatchRequestProto {
     var id = 0
     var batch: BatchProto? = null
 
@@ -416,7 +416,7 @@ private fun UpdateBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     )
 }
 
-private fun DeleteBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteBatchRequestProto {
+internal fun DeleteBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteBatchRequestProto {
     var id = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -431,7 +431,7 @@ private fun DeleteBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     )
 }
 
-private fun GetCoachesForBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachesForBatchRequestProto {
+internal fun GetCoachesForBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachesForBatchRequestProto {
     var id = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -446,7 +446,7 @@ private fun GetCoachesForBatchRequestProto.Companion.decodeWithImpl(u: MessageDe
     )
 }
 
-private fun GetCoachesForBatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachesForBatchResponseProto {
+internal fun GetCoachesForBatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetCoachesForBatchResponseProto {
     var coachAccessCodes: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -465,7 +465,7 @@ private fun GetCoachesForBatchResponseProto.Companion.decodeWithImpl(u: MessageD
     )
 }
 
-private fun UpdateCoachesForBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateCoachesForBatchRequestProto {
+internal fun UpdateCoachesForBatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateCoachesForBatchRequestProto {
     var id = 0
     var body: UpdateCoachesForBatchRequestProto.Body? = null
 
@@ -483,7 +483,7 @@ private fun UpdateCoachesForBatchRequestProto.Companion.decodeWithImpl(u: Messag
     )
 }
 
-private fun UpdateCoachesForBatchRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateCoachesForBatchRequestProto.Body {
+internal fun UpdateCoachesForBatchRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateCoachesForBatchRequestProto.Body {
     var coachAccessCodes: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -508,7 +508,7 @@ private fun UpdateCoachesForBatchRequestProto.Body.Companion.decodeWithImpl(u: M
  * Either timestamp may be absent independently, so both start as null and the request can carry an
  * open-ended range.
  */
-private fun GetContractSyncLogRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetContractSyncLogRequestProto {
+internal fun GetContractSyncLogRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetContractSyncLogRequestProto {
     var id = 0
     var startTimestamp: Timestamp? = null
     var endTimestamp: Timestamp? = null
@@ -529,7 +529,7 @@ private fun GetContractSyncLogRequestProto.Companion.decodeWithImpl(u: MessageDe
     )
 }
 
-private fun GetContractSyncLogResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetContractSyncLogResponseProto {
+internal fun GetContractSyncLogResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetContractSyncLogResponseProto {
     var logs: ListWithSize.Builder<BatchContractSyncLogProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -548,7 +548,7 @@ private fun GetContractSyncLogResponseProto.Companion.decodeWithImpl(u: MessageD
     )
 }
 
-private fun InsertEligibleB2bBatchTargetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InsertEligibleB2bBatchTargetRequestProto {
+internal fun InsertEligibleB2bBatchTargetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InsertEligibleB2bBatchTargetRequestProto {
     var id = 0
     var body: InsertEligibleB2bBatchTargetRequestProto.Body? = null
 
@@ -566,7 +566,7 @@ private fun InsertEligibleB2bBatchTargetRequestProto.Companion.decodeWithImpl(u:
     )
 }
 
-private fun InsertEligibleB2bBatchTargetRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): InsertEligibleB2bBatchTargetRequestProto.Body {
+internal fun InsertEligibleB2bBatchTargetRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): InsertEligibleB2bBatchTargetRequestProto.Body {
     // All three body fields default to 0 or false when absent. A target sent with isPrivate false
     // is therefore decoded the same as one that omits it.
     var targetId = 0
@@ -592,7 +592,7 @@ private fun InsertEligibleB2bBatchTargetRequestProto.Body.Companion.decodeWithIm
 /**
  * Both ids are plain Int fields, so a missing targetId decodes as 0, the same as an explicit 0.
  */
-private fun RemoveEligibleB2bBatchTargetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): RemoveEligibleB2bBatchTargetRequestProto {
+internal fun RemoveEligibleB2bBatchTargetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): RemoveEligibleB2bBatchTargetRequestProto {
     var id = 0
     var targetId = 0
 
@@ -610,7 +610,7 @@ private fun RemoveEligibleB2bBatchTargetRequestProto.Companion.decodeWithImpl(u:
     )
 }
 
-private fun GetEligibleBatchTargetsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetEligibleBatchTargetsRequestProto {
+internal fun GetEligibleBatchTargetsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetEligibleBatchTargetsRequestProto {
     var id = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -625,7 +625,7 @@ private fun GetEligibleBatchTargetsRequestProto.Companion.decodeWithImpl(u: Mess
     )
 }
 
-private fun GetEligibleBatchTargetsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetEligibleBatchTargetsResponseProto {
+internal fun GetEligibleBatchTargetsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetEligibleBatchTargetsResponseProto {
     // Targets accumulate across every occurrence of field 1 in wire order, and the response
     // preserves that order.
     var targets: ListWithSize.Builder<BatchB2bEligibleProto>? = null

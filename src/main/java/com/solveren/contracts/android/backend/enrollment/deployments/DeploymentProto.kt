@@ -90,7 +90,7 @@ data class DeploymentProto(
          * "not set", which is distinct from 0 or "".
          */
         override val descriptor: MessageDescriptor<DeploymentProto> = MessageDescriptor(
-            name = "noom_contracts.backend.enrollment.deployments.DeploymentProto",
+            fullName = "noom_contracts.backend.enrollment.deployments.DeploymentProto",
             messageClass = DeploymentProto::class,
             messageCompanion = this,
             fields = listOf(

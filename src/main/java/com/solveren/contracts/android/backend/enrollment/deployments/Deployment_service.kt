@@ -39,7 +39,7 @@ public fun UpdateDeploymentRequestProto?.orDefault(): UpdateDeploymentRequestPro
 public fun DeleteDeploymentRequestProto?.orDefault(): DeleteDeploymentRequestProto = this ?:
         DeleteDeploymentRequestProto.defaultInstance
 
-private fun GetAllDeploymentsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetAllDeploymentsRequestProto {
+internal fun GetAllDeploymentsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetAllDeploymentsRequestProto {
   var organization_id: Int? = null
   var pricing_type: PricingTypeProto.Value? = null
   var business_type: BusinessTypeProto.Value? = null
@@ -57,7 +57,7 @@ private fun GetAllDeploymentsRequestProto.Companion.decodeWithImpl(u: MessageDec
       business_type, unknownFields = unknownFields)
 }
 
-private fun GetAllDeploymentsResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetAllDeploymentsResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     GetAllDeploymentsResponseProto {
   var deployments: ListWithSize.Builder<DeploymentProto>? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -73,7 +73,7 @@ private fun GetAllDeploymentsResponseProto.Companion.decodeWithImpl(u: MessageDe
       unknownFields = unknownFields)
 }
 
-private fun GetDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetDeploymentRequestProto {
+internal fun GetDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetDeploymentRequestProto {
   // Stays 0 when field 1 is absent, so an absent id and an explicit 0 look the same.
   var id: Int = 0
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -84,7 +84,7 @@ private fun GetDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder
   return GetDeploymentRequestProto(id = id, unknownFields = unknownFields)
 }
 
-private fun InsertDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InsertDeploymentRequestProto {
+internal fun InsertDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InsertDeploymentRequestProto {
   var deployment: DeploymentProto? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     if (_fieldNumber == 1) {
@@ -94,7 +94,7 @@ private fun InsertDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDeco
   return InsertDeploymentRequestProto(deployment = deployment, unknownFields = unknownFields)
 }
 
-private fun UpdateDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun UpdateDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     UpdateDeploymentRequestProto {
   var id: Int = 0
   var deployment: DeploymentProto? = null
@@ -107,7 +107,7 @@ private fun UpdateDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDeco
   return UpdateDeploymentRequestProto(id = id, deployment = deployment, unknownFields = unknownFields)
 }
 
-private fun DeleteDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun DeleteDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     DeleteDeploymentRequestProto {
   var id: Int = 0
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -121,7 +121,7 @@ private fun DeleteDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDeco
 /**
  * A null plus, or one of another message type, leaves this message unchanged.
  */
-private fun GetAllDeploymentsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetAllDeploymentsRequestProto =
+internal fun GetAllDeploymentsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetAllDeploymentsRequestProto =
     (plus as? GetAllDeploymentsRequestProto)?.let {
   // Fields that plus sets win, and its null fields fall back to this message's values, so unset
   // stays distinguishable from zero.
@@ -130,19 +130,19 @@ private fun GetAllDeploymentsRequestProto.protoMergeImpl(plus: pbandk.Message?):
       this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun GetAllDeploymentsResponseProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun GetAllDeploymentsResponseProto.protoMergeImpl(plus: pbandk.Message?):
     GetAllDeploymentsResponseProto = (plus as? GetAllDeploymentsResponseProto)?.let {
   // Repeated deployments are concatenated, this message's first, then those of plus.
   it.copy(deployments = this.deployments + it.deployments, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun GetDeploymentRequestProto.protoMergeImpl(plus: pbandk.Message?): GetDeploymentRequestProto =
+internal fun GetDeploymentRequestProto.protoMergeImpl(plus: pbandk.Message?): GetDeploymentRequestProto =
     (plus as? GetDeploymentRequestProto)?.let {
   // The id is always taken from plus, even when it is 0.
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun InsertDeploymentRequestProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun InsertDeploymentRequestProto.protoMergeImpl(plus: pbandk.Message?):
     InsertDeploymentRequestProto = (plus as? InsertDeploymentRequestProto)?.let {
   // When both messages hold a deployment, the two are merged; when this one has none, the
   // deployment of plus is used as is.
@@ -150,13 +150,13 @@ private fun InsertDeploymentRequestProto.protoMergeImpl(plus: pbandk.Message?):
       this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun UpdateDeploymentRequestProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun UpdateDeploymentRequestProto.protoMergeImpl(plus: pbandk.Message?):
     UpdateDeploymentRequestProto = (plus as? UpdateDeploymentRequestProto)?.let {
   it.copy(deployment = this.deployment?.plus(it.deployment) ?: it.deployment, unknownFields =
       this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun DeleteDeploymentRequestProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun DeleteDeploymentRequestProto.protoMergeImpl(plus: pbandk.Message?):
     DeleteDeploymentRequestProto = (plus as? DeleteDeploymentRequestProto)?.let {
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this

@@ -36,7 +36,7 @@ data class InsertBatchResponseProto(
          */
         override val descriptor: MessageDescriptor<InsertBatchResponseProto> =
             MessageDescriptor(
-                name = "noom_contracts.backend.enrollment.deployments.InsertBatchResponseProto",
+                fullName = "noom_contracts.backend.enrollment.deployments.InsertBatchResponseProto",
                 messageClass = InsertBatchResponseProto::class,
                 messageCompanion = this,
                 fields = listOf(

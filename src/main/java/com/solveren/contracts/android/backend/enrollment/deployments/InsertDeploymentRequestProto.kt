@@ -35,7 +35,7 @@ data class InsertDeploymentRequestProto(
          */
         override val descriptor: MessageDescriptor<InsertDeploymentRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.backend.enrollment.deployments.InsertDeploymentRequestProto",
+                fullName = "noom_contracts.backend.enrollment.deployments.InsertDeploymentRequestProto",
                 messageClass = InsertDeploymentRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -17,7 +17,7 @@ public fun InitializeFreeUserRequestProto.Body?.orDefault(): InitializeFreeUserR
 @Export @JsName("orDefaultSimpleWeightInfo")
 public fun InitializeFreeUserRequestProto.Body.SimpleWeightInfo?.orDefault(): InitializeFreeUserRequestProto.Body.SimpleWeightInfo = this ?: InitializeFreeUserRequestProto.Body.SimpleWeightInfo.defaultInstance
 
-private fun InitializeFreeUserRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): InitializeFreeUserRequestProto {
+internal fun InitializeFreeUserRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): InitializeFreeUserRequestProto {
     // Fields missing from the input keep these defaults. Unmatched field numbers end up in
     // unknownFields.
     var enrollmentFlow: String = ""
@@ -36,7 +36,7 @@ private fun InitializeFreeUserRequestProto.Companion.decodeWithImpl(decoder: Mes
  * Anything that is not an InitializeFreeUserRequestProto, including null, leaves this message
  * unchanged.
  */
-private fun InitializeFreeUserRequestProto.protoMergeImpl(plus: pbandk.Message?): InitializeFreeUserRequestProto = (plus as? InitializeFreeUserRequestProto)?.let {
+internal fun InitializeFreeUserRequestProto.protoMergeImpl(plus: pbandk.Message?): InitializeFreeUserRequestProto = (plus as? InitializeFreeUserRequestProto)?.let {
     // Copying from the incoming message makes its enrollmentFlow win, even when it is empty. Body
     // is merged field by field instead.
     it.copy(
@@ -45,7 +45,7 @@ private fun InitializeFreeUserRequestProto.protoMergeImpl(plus: pbandk.Message?)
     )
 } ?: this
 
-private fun InitializeFreeUserRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): InitializeFreeUserRequestProto.Body {
+internal fun InitializeFreeUserRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): InitializeFreeUserRequestProto.Body {
     var coursePacks: pbandk.ListWithSize.Builder<String>? = null
     var flowToGoalProtoHex: String = ""
     var experimentNamesAndVariations: pbandk.ListWithSize.Builder<String>? = null
@@ -67,7 +67,7 @@ private fun InitializeFreeUserRequestProto.Body.Companion.decodeWithImpl(decoder
     return InitializeFreeUserRequestProto.Body(pbandk.ListWithSize.Builder.fixed(coursePacks), flowToGoalProtoHex, pbandk.ListWithSize.Builder.fixed(experimentNamesAndVariations), weightInfo, unknownFields)
 }
 
-private fun InitializeFreeUserRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): InitializeFreeUserRequestProto.Body = (plus as? InitializeFreeUserRequestProto.Body)?.let {
+internal fun InitializeFreeUserRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): InitializeFreeUserRequestProto.Body = (plus as? InitializeFreeUserRequestProto.Body)?.let {
     it.copy(
         coursePacks = coursePacks + it.coursePacks,
         experimentNamesAndVariations = experimentNamesAndVariations + it.experimentNamesAndVariations,
@@ -82,7 +82,7 @@ private fun InitializeFreeUserRequestProto.Body.protoMergeImpl(plus: pbandk.Mess
     )
 } ?: this
 
-private fun InitializeFreeUserRequestProto.Body.SimpleWeightInfo.Companion.decodeWithImpl(decoder: MessageDecoder): InitializeFreeUserRequestProto.Body.SimpleWeightInfo {
+internal fun InitializeFreeUserRequestProto.Body.SimpleWeightInfo.Companion.decodeWithImpl(decoder: MessageDecoder): InitializeFreeUserRequestProto.Body.SimpleWeightInfo {
     var weightLbs: Float = 0.0f
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -93,7 +93,7 @@ private fun InitializeFreeUserRequestProto.Body.SimpleWeightInfo.Companion.decod
     return InitializeFreeUserRequestProto.Body.SimpleWeightInfo(weightLbs, unknownFields)
 }
 
-private fun InitializeFreeUserRequestProto.Body.SimpleWeightInfo.protoMergeImpl(plus: pbandk.Message?): InitializeFreeUserRequestProto.Body.SimpleWeightInfo = (plus as? InitializeFreeUserRequestProto.Body.SimpleWeightInfo)?.let {
+internal fun InitializeFreeUserRequestProto.Body.SimpleWeightInfo.protoMergeImpl(plus: pbandk.Message?): InitializeFreeUserRequestProto.Body.SimpleWeightInfo = (plus as? InitializeFreeUserRequestProto.Body.SimpleWeightInfo)?.let {
     // weightLbs always comes from the incoming message. For example, 180.0 merged with 0.0 gives
     // 0.0. Only unknown fields are combined.
     it.copy(

@@ -16,7 +16,7 @@ public fun PricingBanditProto?.orDefault(): PricingBanditProto = this ?: Pricing
  * Builds a PricingBanditProto from the stream. It starts from proto3 defaults and overwrites each
  * field as it is read.
  */
-private fun PricingBanditProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PricingBanditProto {
+internal fun PricingBanditProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PricingBanditProto {
     var userId: String = ""
     var impressions: Int = 0
     var priceMap: String = ""
@@ -41,7 +41,7 @@ private fun PricingBanditProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
  * plus's values, and only the unknown fields of both sides are combined. If plus is null or
  * another message type, this is returned unchanged.
  */
-private fun PricingBanditProto.protoMergeImpl(plus: pbandk.Message?): PricingBanditProto = (plus as? PricingBanditProto)?.let {
+internal fun PricingBanditProto.protoMergeImpl(plus: pbandk.Message?): PricingBanditProto = (plus as? PricingBanditProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -104,7 +104,7 @@ public fun NoomBanditListResultProto?.orDefault(): NoomBanditListResultProto = t
  * the two inner messages are merged. When the cases differ, plus's case replaces the current one,
  * and a null plus.result keeps the current one.
  */
-private fun NoomBanditPredictionResultProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditPredictionResultProto = (plus as? NoomBanditPredictionResultProto)?.let {
+internal fun NoomBanditPredictionResultProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditPredictionResultProto = (plus as? NoomBanditPredictionResultProto)?.let {
     it.copy(
         result = when {
             result is NoomBanditPredictionResultProto.Result.PricingResult && plus.result is NoomBanditPredictionResultProto.Result.PricingResult ->
@@ -121,7 +121,7 @@ private fun NoomBanditPredictionResultProto.protoMergeImpl(plus: pbandk.Message?
  * Decodes userId, banditKey and the oneof result. When neither field 3 nor field 4 is present,
  * result stays null.
  */
-private fun NoomBanditPredictionResultProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditPredictionResultProto {
+internal fun NoomBanditPredictionResultProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditPredictionResultProto {
     var userId: String = ""
     var banditKey: String = ""
     var result: NoomBanditPredictionResultProto.Result? = null
@@ -139,7 +139,7 @@ private fun NoomBanditPredictionResultProto.Companion.decodeWithImpl(u: pbandk.M
     return NoomBanditPredictionResultProto(userId = userId, banditKey = banditKey, result = result, unknownFields = unknownFields)
 }
 
-private fun NoomBanditPredictionRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditPredictionRequestProto {
+internal fun NoomBanditPredictionRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditPredictionRequestProto {
     var body: NoomBanditPredictionRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -156,7 +156,7 @@ private fun NoomBanditPredictionRequestProto.Companion.decodeWithImpl(u: pbandk.
  * Decodes userId and the requestParameters oneof. When neither field 2 nor field 3 is present,
  * requestParameters stays null.
  */
-private fun NoomBanditPredictionRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditPredictionRequestProto.Body {
+internal fun NoomBanditPredictionRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditPredictionRequestProto.Body {
     var userId: String = ""
     var requestParameters: NoomBanditPredictionRequestProto.Body.RequestParameters? = null
 
@@ -172,7 +172,7 @@ private fun NoomBanditPredictionRequestProto.Body.Companion.decodeWithImpl(u: pb
     return NoomBanditPredictionRequestProto.Body(userId = userId, requestParameters = requestParameters, unknownFields = unknownFields)
 }
 
-private fun NoomBanditPredictionRequestProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditPredictionRequestProto = (plus as? NoomBanditPredictionRequestProto)?.let {
+internal fun NoomBanditPredictionRequestProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditPredictionRequestProto = (plus as? NoomBanditPredictionRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -184,7 +184,7 @@ private fun NoomBanditPredictionRequestProto.protoMergeImpl(plus: pbandk.Message
  * sides merges the inner messages, a different case in plus replaces the current one, and a null
  * in plus keeps it.
  */
-private fun NoomBanditPredictionRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): NoomBanditPredictionRequestProto.Body = (plus as? NoomBanditPredictionRequestProto.Body)?.let {
+internal fun NoomBanditPredictionRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): NoomBanditPredictionRequestProto.Body = (plus as? NoomBanditPredictionRequestProto.Body)?.let {
     it.copy(
         requestParameters = when {
             requestParameters is NoomBanditPredictionRequestProto.Body.RequestParameters.PricingDetails && plus.requestParameters is NoomBanditPredictionRequestProto.Body.RequestParameters.PricingDetails ->
@@ -197,7 +197,7 @@ private fun NoomBanditPredictionRequestProto.Body.protoMergeImpl(plus: pbandk.Me
     )
 } ?: this
 
-private fun NoomBanditPredictionResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditPredictionResponseProto {
+internal fun NoomBanditPredictionResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditPredictionResponseProto {
     var resource: NoomBanditPredictionResultProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -208,7 +208,7 @@ private fun NoomBanditPredictionResponseProto.Companion.decodeWithImpl(u: pbandk
     return NoomBanditPredictionResponseProto(resource = resource, unknownFields = unknownFields)
 }
 
-private fun NoomBanditParametersProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditParametersProto {
+internal fun NoomBanditParametersProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditParametersProto {
     var banditKey: String = ""
     // An absent field 2 leaves whatever fromValue(0) yields, never null.
     var algorithm: com.solveren.contracts.android.backend.experiments.bandit.BanditAlgorithmEnumProto.BanditAlgorithmEnum = com.solveren.contracts.android.backend.experiments.bandit.BanditAlgorithmEnumProto.BanditAlgorithmEnum.fromValue(0)
@@ -239,7 +239,7 @@ private fun NoomBanditParametersProto.Companion.decodeWithImpl(u: pbandk.Message
 /**
  * resource is merged recursively, and it falls back to plus.resource when this side has none.
  */
-private fun NoomBanditPredictionResponseProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditPredictionResponseProto = (plus as? NoomBanditPredictionResponseProto)?.let {
+internal fun NoomBanditPredictionResponseProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditPredictionResponseProto = (plus as? NoomBanditPredictionResponseProto)?.let {
     it.copy(
         resource = resource?.plus(plus.resource) ?: plus.resource,
         unknownFields = unknownFields + plus.unknownFields
@@ -251,7 +251,7 @@ private fun NoomBanditPredictionResponseProto.protoMergeImpl(plus: pbandk.Messag
  * plus's values rather than replaced, and a null on this side takes plus's value as is.
  * banditParameters merges only when both sides hold the same algorithm case.
  */
-private fun NoomBanditParametersProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditParametersProto = (plus as? NoomBanditParametersProto)?.let {
+internal fun NoomBanditParametersProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditParametersProto = (plus as? NoomBanditParametersProto)?.let {
     it.copy(
         lastUpdatedTimestamp = lastUpdatedTimestamp?.plus(plus.lastUpdatedTimestamp) ?: plus.lastUpdatedTimestamp,
         timeUntilMaturity = timeUntilMaturity?.plus(plus.timeUntilMaturity) ?: plus.timeUntilMaturity,
@@ -268,7 +268,7 @@ private fun NoomBanditParametersProto.protoMergeImpl(plus: pbandk.Message?): Noo
     )
 } ?: this
 
-private fun NoomBanditUpdateRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditUpdateRequestProto {
+internal fun NoomBanditUpdateRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditUpdateRequestProto {
     var body: NoomBanditParametersProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -279,14 +279,14 @@ private fun NoomBanditUpdateRequestProto.Companion.decodeWithImpl(u: pbandk.Mess
     return NoomBanditUpdateRequestProto(body = body, unknownFields = unknownFields)
 }
 
-private fun NoomBanditUpdateResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditUpdateResponseProto {
+internal fun NoomBanditUpdateResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditUpdateResponseProto {
     // This message defines no fields, so the callback ignores everything. The only state read from
     // the stream is unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return NoomBanditUpdateResponseProto(unknownFields = unknownFields)
 }
 
-private fun NoomBanditParameterRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditParameterRequestProto {
+internal fun NoomBanditParameterRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditParameterRequestProto {
     var body: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -297,7 +297,7 @@ private fun NoomBanditParameterRequestProto.Companion.decodeWithImpl(u: pbandk.M
     return NoomBanditParameterRequestProto(body = body, unknownFields = unknownFields)
 }
 
-private fun NoomBanditParameterResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditParameterResponseProto {
+internal fun NoomBanditParameterResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditParameterResponseProto {
     var resource: NoomBanditParametersProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -311,14 +311,14 @@ private fun NoomBanditParameterResponseProto.Companion.decodeWithImpl(u: pbandk.
 /**
  * body is merged like any nested message, and it falls back to plus.body when this side is null.
  */
-private fun NoomBanditUpdateRequestProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditUpdateRequestProto = (plus as? NoomBanditUpdateRequestProto)?.let {
+internal fun NoomBanditUpdateRequestProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditUpdateRequestProto = (plus as? NoomBanditUpdateRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NoomBanditListActiveRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditListActiveRequestProto {
+internal fun NoomBanditListActiveRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditListActiveRequestProto {
     // No known fields: only unknownFields carries anything read.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return NoomBanditListActiveRequestProto(unknownFields = unknownFields)
@@ -327,7 +327,7 @@ private fun NoomBanditListActiveRequestProto.Companion.decodeWithImpl(u: pbandk.
 /**
  * No known fields: only unknownFields carries anything read.
  */
-private fun NoomBanditListAllRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditListAllRequestProto {
+internal fun NoomBanditListAllRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditListAllRequestProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return NoomBanditListAllRequestProto(unknownFields = unknownFields)
 }
@@ -335,13 +335,13 @@ private fun NoomBanditListAllRequestProto.Companion.decodeWithImpl(u: pbandk.Mes
 /**
  * Has no known fields, so a merge only combines unknownFields.
  */
-private fun NoomBanditUpdateResponseProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditUpdateResponseProto = (plus as? NoomBanditUpdateResponseProto)?.let {
+internal fun NoomBanditUpdateResponseProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditUpdateResponseProto = (plus as? NoomBanditUpdateResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NoomBanditListResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditListResponseProto {
+internal fun NoomBanditListResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditListResponseProto {
     var resource: NoomBanditListResultProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -355,13 +355,13 @@ private fun NoomBanditListResponseProto.Companion.decodeWithImpl(u: pbandk.Messa
 /**
  * body is a plain string, so the copy from plus keeps plus's value, including an empty one.
  */
-private fun NoomBanditParameterRequestProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditParameterRequestProto = (plus as? NoomBanditParameterRequestProto)?.let {
+internal fun NoomBanditParameterRequestProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditParameterRequestProto = (plus as? NoomBanditParameterRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NoomBanditListResultProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditListResultProto {
+internal fun NoomBanditListResultProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditListResultProto {
     var banditKeys: pbandk.ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -374,26 +374,26 @@ private fun NoomBanditListResultProto.Companion.decodeWithImpl(u: pbandk.Message
     return NoomBanditListResultProto(banditKeys = pbandk.ListWithSize.Builder.fixed(banditKeys), unknownFields = unknownFields)
 }
 
-private fun NoomBanditParameterResponseProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditParameterResponseProto = (plus as? NoomBanditParameterResponseProto)?.let {
+internal fun NoomBanditParameterResponseProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditParameterResponseProto = (plus as? NoomBanditParameterResponseProto)?.let {
     it.copy(
         resource = resource?.plus(plus.resource) ?: plus.resource,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NoomBanditListActiveRequestProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditListActiveRequestProto = (plus as? NoomBanditListActiveRequestProto)?.let {
+internal fun NoomBanditListActiveRequestProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditListActiveRequestProto = (plus as? NoomBanditListActiveRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NoomBanditListAllRequestProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditListAllRequestProto = (plus as? NoomBanditListAllRequestProto)?.let {
+internal fun NoomBanditListAllRequestProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditListAllRequestProto = (plus as? NoomBanditListAllRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun NoomBanditListResponseProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditListResponseProto = (plus as? NoomBanditListResponseProto)?.let {
+internal fun NoomBanditListResponseProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditListResponseProto = (plus as? NoomBanditListResponseProto)?.let {
     it.copy(
         resource = resource?.plus(plus.resource) ?: plus.resource,
         unknownFields = unknownFields + plus.unknownFields
@@ -403,7 +403,7 @@ private fun NoomBanditListResponseProto.protoMergeImpl(plus: pbandk.Message?): N
 /**
  * Unlike scalars, banditKeys keeps both sides instead of taking plus's list.
  */
-private fun NoomBanditListResultProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditListResultProto = (plus as? NoomBanditListResultProto)?.let {
+internal fun NoomBanditListResultProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditListResultProto = (plus as? NoomBanditListResultProto)?.let {
     it.copy(
         banditKeys = banditKeys + plus.banditKeys,
         unknownFields = unknownFields + plus.unknownFields

@@ -16,7 +16,7 @@ public fun BanditAlgorithmEnumProto?.orDefault(): BanditAlgorithmEnumProto = thi
 /**
  * This message has no known fields, so everything read is kept only as unknown fields.
  */
-private fun BanditAlgorithmEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BanditAlgorithmEnumProto {
+internal fun BanditAlgorithmEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BanditAlgorithmEnumProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return BanditAlgorithmEnumProto(unknownFields)
 }
@@ -25,7 +25,7 @@ private fun BanditAlgorithmEnumProto.Companion.decodeWithImpl(u: MessageDecoder)
  * A null plus, or one of another message type, returns this unchanged. Otherwise only the unknown
  * fields are joined, this message's first.
  */
-private fun BanditAlgorithmEnumProto.protoMergeImpl(plus: Message?): BanditAlgorithmEnumProto = plus?.let {  it as? BanditAlgorithmEnumProto  }?.let { m ->
+internal fun BanditAlgorithmEnumProto.protoMergeImpl(plus: Message?): BanditAlgorithmEnumProto = plus?.let {  it as? BanditAlgorithmEnumProto  }?.let { m ->
     m.copy(unknownFields = unknownFields + m.unknownFields)
 } ?: this
 
@@ -33,7 +33,7 @@ private fun BanditAlgorithmEnumProto.protoMergeImpl(plus: Message?): BanditAlgor
 @JsName("orDefault")
 public fun GenericBanditPropertiesProto?.orDefault(): GenericBanditPropertiesProto = this ?: GenericBanditPropertiesProto.defaultInstance
 
-private fun GenericBanditPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): GenericBanditPropertiesProto {
+internal fun GenericBanditPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): GenericBanditPropertiesProto {
     var banditInitializationState = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -49,7 +49,7 @@ private fun GenericBanditPropertiesProto.Companion.decodeWithImpl(u: MessageDeco
 /**
  * The result keeps plus's banditInitializationState, even an empty one.
  */
-private fun GenericBanditPropertiesProto.protoMergeImpl(plus: Message?): GenericBanditPropertiesProto = plus?.let {  it as? GenericBanditPropertiesProto  }?.let { m ->
+internal fun GenericBanditPropertiesProto.protoMergeImpl(plus: Message?): GenericBanditPropertiesProto = plus?.let {  it as? GenericBanditPropertiesProto  }?.let { m ->
     m.copy(unknownFields = unknownFields + m.unknownFields)
 } ?: this
 
@@ -57,7 +57,7 @@ private fun GenericBanditPropertiesProto.protoMergeImpl(plus: Message?): Generic
 @JsName("orDefault")
 public fun PricingPredictionProto?.orDefault(): PricingPredictionProto = this ?: PricingPredictionProto.defaultInstance
 
-private fun PricingPredictionProto.Companion.decodeWithImpl(u: MessageDecoder): PricingPredictionProto {
+internal fun PricingPredictionProto.Companion.decodeWithImpl(u: MessageDecoder): PricingPredictionProto {
     var experimentIdentifier = ""
     var algorithmIdentifier = 0
     var armNameShownToUser = ""
@@ -76,7 +76,7 @@ private fun PricingPredictionProto.Companion.decodeWithImpl(u: MessageDecoder): 
     return PricingPredictionProto(experimentIdentifier, algorithmIdentifier, armNameShownToUser, predictionIdentifier, unknownFields)
 }
 
-private fun PricingPredictionProto.protoMergeImpl(plus: Message?): PricingPredictionProto = plus?.let {  it as? PricingPredictionProto  }?.let { m ->
+internal fun PricingPredictionProto.protoMergeImpl(plus: Message?): PricingPredictionProto = plus?.let {  it as? PricingPredictionProto  }?.let { m ->
     m.copy(unknownFields = unknownFields + m.unknownFields)
 } ?: this
 
@@ -84,7 +84,7 @@ private fun PricingPredictionProto.protoMergeImpl(plus: Message?): PricingPredic
 @JsName("orDefault")
 public fun UcbBanditParametersProto?.orDefault(): UcbBanditParametersProto = this ?: UcbBanditParametersProto.defaultInstance
 
-private fun UcbBanditParametersProto.Companion.decodeWithImpl(u: MessageDecoder): UcbBanditParametersProto {
+internal fun UcbBanditParametersProto.Companion.decodeWithImpl(u: MessageDecoder): UcbBanditParametersProto {
     // These start values are used when a field is absent from the input.
     var meanRewardBeforeThisMean = 0.0
     var updatesBeforeThisMean = 0L
@@ -122,7 +122,7 @@ private fun UcbBanditParametersProto.Companion.decodeWithImpl(u: MessageDecoder)
  * scalar. The three lists are joined with this message's items first. For example, armNames [a]
  * merged with [b] gives [a, b].
  */
-private fun UcbBanditParametersProto.protoMergeImpl(plus: Message?): UcbBanditParametersProto = plus?.let {  it as? UcbBanditParametersProto  }?.let { m ->
+internal fun UcbBanditParametersProto.protoMergeImpl(plus: Message?): UcbBanditParametersProto = plus?.let {  it as? UcbBanditParametersProto  }?.let { m ->
     m.copy(numberOfUpdatesPerArm = numberOfUpdatesPerArm + m.numberOfUpdatesPerArm, armNames = armNames + m.armNames, armValues = armValues + m.armValues, unknownFields = unknownFields + m.unknownFields)
 } ?: this
 
@@ -130,7 +130,7 @@ private fun UcbBanditParametersProto.protoMergeImpl(plus: Message?): UcbBanditPa
 @JsName("orDefault")
 public fun EpsilonGreedyBanditParametersProto?.orDefault(): EpsilonGreedyBanditParametersProto = this ?: EpsilonGreedyBanditParametersProto.defaultInstance
 
-private fun EpsilonGreedyBanditParametersProto.Companion.decodeWithImpl(u: MessageDecoder): EpsilonGreedyBanditParametersProto {
+internal fun EpsilonGreedyBanditParametersProto.Companion.decodeWithImpl(u: MessageDecoder): EpsilonGreedyBanditParametersProto {
     var minimumExplorationProbability = 0.0
     var totalUpdates = 0L
     var updatesThisMean = 0L
@@ -157,7 +157,7 @@ private fun EpsilonGreedyBanditParametersProto.Companion.decodeWithImpl(u: Messa
  * Same merge rule as above: scalars come from plus, and the lists and unknown fields are joined
  * with this message's items first.
  */
-private fun EpsilonGreedyBanditParametersProto.protoMergeImpl(plus: Message?): EpsilonGreedyBanditParametersProto = plus?.let {  it as? EpsilonGreedyBanditParametersProto  }?.let { m ->
+internal fun EpsilonGreedyBanditParametersProto.protoMergeImpl(plus: Message?): EpsilonGreedyBanditParametersProto = plus?.let {  it as? EpsilonGreedyBanditParametersProto  }?.let { m ->
     m.copy(numberOfUpdatesPerArm = numberOfUpdatesPerArm + m.numberOfUpdatesPerArm, armNames = armNames + m.armNames, armValues = armValues + m.armValues, unknownFields = unknownFields + m.unknownFields)
 } ?: this
 
@@ -165,7 +165,7 @@ private fun EpsilonGreedyBanditParametersProto.protoMergeImpl(plus: Message?): E
 @JsName("orDefault")
 public fun ThompsonSamplingBanditParametersProto?.orDefault(): ThompsonSamplingBanditParametersProto = this ?: ThompsonSamplingBanditParametersProto.defaultInstance
 
-private fun ThompsonSamplingBanditParametersProto.Companion.decodeWithImpl(u: MessageDecoder): ThompsonSamplingBanditParametersProto {
+internal fun ThompsonSamplingBanditParametersProto.Companion.decodeWithImpl(u: MessageDecoder): ThompsonSamplingBanditParametersProto {
     var armNames: ListWithSize.Builder<String>? = null
     var armAlphas: ListWithSize.Builder<Double>? = null
     var armBetas: ListWithSize.Builder<Double>? = null
@@ -184,6 +184,6 @@ private fun ThompsonSamplingBanditParametersProto.Companion.decodeWithImpl(u: Me
  * The three lists are joined one by one, so their relative lengths after the merge follow those of
  * both inputs.
  */
-private fun ThompsonSamplingBanditParametersProto.protoMergeImpl(plus: Message?): ThompsonSamplingBanditParametersProto = plus?.let {  it as? ThompsonSamplingBanditParametersProto  }?.let { m ->
+internal fun ThompsonSamplingBanditParametersProto.protoMergeImpl(plus: Message?): ThompsonSamplingBanditParametersProto = plus?.let {  it as? ThompsonSamplingBanditParametersProto  }?.let { m ->
     m.copy(armNames = armNames + m.armNames, armAlphas = armAlphas + m.armAlphas, armBetas = armBetas + m.armBetas, unknownFields = unknownFields + m.unknownFields)
 } ?: this

@@ -69,7 +69,7 @@ data class EpsilonGreedyBanditParametersProto(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    descriptor = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "exploration_rate",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Double(),
@@ -77,7 +77,7 @@ data class EpsilonGreedyBanditParametersProto(
                     value = EpsilonGreedyBanditParametersProto::explorationRate
                 ),
                 FieldDescriptor(
-                    descriptor = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "current_step",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.Int64(),
@@ -85,7 +85,7 @@ data class EpsilonGreedyBanditParametersProto(
                     value = EpsilonGreedyBanditParametersProto::currentStep
                 ),
                 FieldDescriptor(
-                    descriptor = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "warmup_steps",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Int64(),
@@ -93,7 +93,7 @@ data class EpsilonGreedyBanditParametersProto(
                     value = EpsilonGreedyBanditParametersProto::warmupSteps
                 ),
                 FieldDescriptor(
-                    descriptor = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "learning_rate",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.Double(),
@@ -101,7 +101,7 @@ data class EpsilonGreedyBanditParametersProto(
                     value = EpsilonGreedyBanditParametersProto::learningRate
                 ),
                 FieldDescriptor(
-                    descriptor = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "number_of_updates_per_arm",
                     number = 5,
                     type = FieldDescriptor.Type.Repeated(
@@ -112,7 +112,7 @@ data class EpsilonGreedyBanditParametersProto(
                     value = EpsilonGreedyBanditParametersProto::numberOfUpdatesPerArm
                 ),
                 FieldDescriptor(
-                    descriptor = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "arm_names",
                     number = 15,
                     type = FieldDescriptor.Type.Repeated(
@@ -122,7 +122,7 @@ data class EpsilonGreedyBanditParametersProto(
                     value = EpsilonGreedyBanditParametersProto::armNames
                 ),
                 FieldDescriptor(
-                    descriptor = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "arm_values",
                     number = 16,
                     type = FieldDescriptor.Type.Repeated(

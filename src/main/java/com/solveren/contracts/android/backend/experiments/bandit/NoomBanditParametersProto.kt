@@ -102,7 +102,7 @@ data class NoomBanditParametersProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "bandit_key",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -110,7 +110,7 @@ data class NoomBanditParametersProto(
                         value = NoomBanditParametersProto::banditKey
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "bandit_algorithm",
                         number = 2,
                         type = FieldDescriptor.Type.Enum(enumCompanion = BanditAlgorithmEnumProto.BanditAlgorithmEnum),
@@ -118,7 +118,7 @@ data class NoomBanditParametersProto(
                         value = NoomBanditParametersProto::banditAlgorithm
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "ucb_parameters",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = UcbBanditParametersProto.Companion),
@@ -127,7 +127,7 @@ data class NoomBanditParametersProto(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "epsilon_greedy_parameters",
                         number = 4,
                         type = FieldDescriptor.Type.Message(messageCompanion = EpsilonGreedyBanditParametersProto.Companion),
@@ -136,7 +136,7 @@ data class NoomBanditParametersProto(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "thompson_sampling_parameters",
                         number = 5,
                         type = FieldDescriptor.Type.Message(messageCompanion = ThompsonSamplingBanditParametersProto.Companion),
@@ -145,7 +145,7 @@ data class NoomBanditParametersProto(
                         oneofMember = true
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "last_updated_timestamp",
                         number = 6,
                         type = FieldDescriptor.Type.Message(messageCompanion = Timestamp.Companion),
@@ -153,7 +153,7 @@ data class NoomBanditParametersProto(
                         value = NoomBanditParametersProto::lastUpdatedTimestamp
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "time_until_maturity",
                         number = 7,
                         type = FieldDescriptor.Type.Message(messageCompanion = Duration.Companion),
@@ -161,7 +161,7 @@ data class NoomBanditParametersProto(
                         value = NoomBanditParametersProto::timeUntilMaturity
                     ),
                     FieldDescriptor(
-                        descriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "is_active",
                         number = 8,
                         type = FieldDescriptor.Type.Primitive.Bool(),

@@ -29,7 +29,7 @@ public data class NoomBanditUpdateRequestProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                parentDescriptor = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "body",
                 number = 1,
                 type = FieldDescriptor.Type.Message(NoomBanditParametersProto.Companion),

@@ -37,7 +37,7 @@ data class PricingPredictionProto(
             pbandk.MessageDescriptor(
                 fullName = "noom_contracts.backend.experiments.bandit.PricingPredictionProto",
                 messageCompanion = this,
-                messageType = PricingPredictionProto::class,
+                messageClass = PricingPredictionProto::class,
                 fields =
                 listOf(
                     pbandk.FieldDescriptor(

@@ -106,7 +106,7 @@ data class UcbBanditParametersProto(
             messageDescriptor = this::descriptor,
             name = "number_of_updates_per_arm",
             number = 5,
-            type = pbandk.FieldDescriptor.Type.Repeated<Long>(type = pbandk.FieldDescriptor.Type.Primitive.Int64(hasPresence = false), packed = true),
+            type = pbandk.FieldDescriptor.Type.Repeated<Long>(valueType = pbandk.FieldDescriptor.Type.Primitive.Int64(hasPresence = false), packed = true),
             jsonName = "numberOfUpdatesPerArm",
             value = UcbBanditParametersProto::numberOfUpdatesPerArm
           ),
@@ -122,7 +122,7 @@ data class UcbBanditParametersProto(
             messageDescriptor = this::descriptor,
             name = "arm_names",
             number = 15,
-            type = pbandk.FieldDescriptor.Type.Repeated<String>(type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false), packed = false),
+            type = pbandk.FieldDescriptor.Type.Repeated<String>(valueType = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = false), packed = false),
             jsonName = "armNames",
             value = UcbBanditParametersProto::armNames
           ),
@@ -130,7 +130,7 @@ data class UcbBanditParametersProto(
             messageDescriptor = this::descriptor,
             name = "arm_values",
             number = 16,
-            type = pbandk.FieldDescriptor.Type.Repeated<Double>(type = pbandk.FieldDescriptor.Type.Primitive.Double(hasPresence = false), packed = true),
+            type = pbandk.FieldDescriptor.Type.Repeated<Double>(valueType = pbandk.FieldDescriptor.Type.Primitive.Double(hasPresence = false), packed = true),
             jsonName = "armValues",
             value = UcbBanditParametersProto::armValues
           )

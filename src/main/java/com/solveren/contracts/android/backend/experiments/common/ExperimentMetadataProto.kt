@@ -52,7 +52,7 @@ data class ExperimentMetadataProto(
                 MessageDescriptor(
                     fullName = "noom_contracts.backend.experiments.common.ExperimentMetadataProto.SunsettingMetadata",
                     messageCompanion = this,
-                    messageConstructor = SunsettingMetadata::class,
+                    messageClass = SunsettingMetadata::class,
                     fields =
                         listOf(
                             FieldDescriptor(
@@ -105,7 +105,7 @@ data class ExperimentMetadataProto(
             MessageDescriptor(
                 fullName = "noom_contracts.backend.experiments.common.ExperimentMetadataProto",
                 messageCompanion = this,
-                messageConstructor = ExperimentMetadataProto::class,
+                messageClass = ExperimentMetadataProto::class,
                 fields =
                     listOf(
                         FieldDescriptor(

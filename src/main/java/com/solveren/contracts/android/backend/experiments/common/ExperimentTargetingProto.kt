@@ -35,7 +35,7 @@ data class ExperimentTargetingProto(
 
             override val descriptor: MessageDescriptor<ProgramTargetingRule> =
                 MessageDescriptor(
-                    name =
+                    fullName =
                     "noom_contracts.backend.experiments.common.ExperimentTargetingProto.ProgramTargetingRule",
                     messageClass = ProgramTargetingRule::class,
                     messageCompanion = this,
@@ -55,7 +55,7 @@ data class ExperimentTargetingProto(
                                 mapOf(
                                     20210608 to
                                         UnknownField(
-                                            number = 20210608,
+                                            fieldNum = 20210608,
                                             values =
                                             listOf(
                                                 UnknownField.Value(
@@ -80,7 +80,7 @@ data class ExperimentTargetingProto(
                                 mapOf(
                                     20210608 to
                                         UnknownField(
-                                            number = 20210608,
+                                            fieldNum = 20210608,
                                             values =
                                             listOf(
                                                 UnknownField.Value(
@@ -153,7 +153,7 @@ data class ExperimentTargetingProto(
 
             override val descriptor: MessageDescriptor<WinbackTargeting> =
                 MessageDescriptor(
-                    name =
+                    fullName =
                     "noom_contracts.backend.experiments.common.ExperimentTargetingProto.WinbackTargeting",
                     messageClass = WinbackTargeting::class,
                     messageCompanion = this,
@@ -176,7 +176,7 @@ data class ExperimentTargetingProto(
 
         override val descriptor: MessageDescriptor<ExperimentTargetingProto> =
             MessageDescriptor(
-                name =
+                fullName =
                 "noom_contracts.backend.experiments.common.ExperimentTargetingProto",
                 messageClass = ExperimentTargetingProto::class,
                 messageCompanion = this,

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
 public fun ExperimentMappingProto?.orDefault(): ExperimentMappingProto = this ?: ExperimentMappingProto.defaultInstance
 
 // Merges another message into this one: the nested experiment is merged, set scalar fields of `plus` win.
-private fun ExperimentMappingProto.protoMergeImpl(plus: Message?): ExperimentMappingProto = (plus as? ExperimentMappingProto)?.let {
+internal fun ExperimentMappingProto.protoMergeImpl(plus: Message?): ExperimentMappingProto = (plus as? ExperimentMappingProto)?.let {
     // Status is not listed here, so the result keeps the status of `plus` as it stands, even when
     // `plus` never set it.
     it.copy(
@@ -23,7 +23,7 @@ private fun ExperimentMappingProto.protoMergeImpl(plus: Message?): ExperimentMap
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ExperimentMappingProto.Companion.decodeWithImpl(u: MessageDecoder): ExperimentMappingProto {
+internal fun ExperimentMappingProto.Companion.decodeWithImpl(u: MessageDecoder): ExperimentMappingProto {
     var experiment: ExperimentNameAndVariationProto? = null
     // Status starts at the value for zero, so a message without field 5 still yields a status
     // rather than null.

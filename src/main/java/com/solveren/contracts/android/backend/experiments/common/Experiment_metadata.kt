@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
 public fun ExperimentMetadataProto?.orDefault(): ExperimentMetadataProto = this ?: ExperimentMetadataProto.defaultInstance
 
 // Repeated fields are concatenated, the nested sunsetting message is merged, set scalar fields of `plus` win.
-private fun ExperimentMetadataProto.protoMergeImpl(plus: Message?): ExperimentMetadataProto = (plus as? ExperimentMetadataProto)?.let {
+internal fun ExperimentMetadataProto.protoMergeImpl(plus: Message?): ExperimentMetadataProto = (plus as? ExperimentMetadataProto)?.let {
     // Slugs from this message come first, then those of `plus`; duplicates are kept.
     it.copy(
         secondaryMetricSlugs = secondaryMetricSlugs + plus.secondaryMetricSlugs,
@@ -25,7 +25,7 @@ private fun ExperimentMetadataProto.protoMergeImpl(plus: Message?): ExperimentMe
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ExperimentMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): ExperimentMetadataProto {
+internal fun ExperimentMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): ExperimentMetadataProto {
     var secondaryMetricSlugs: ListWithSize.Builder<String>? = null
     var guardrailMetricSlugs: ListWithSize.Builder<String>? = null
     var sunsetting: ExperimentMetadataProto.SunsettingMetadata? = null
@@ -64,7 +64,7 @@ private fun ExperimentMetadataProto.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName("orDefaultForExperimentMetadataProtoSunsettingMetadata")
 public fun ExperimentMetadataProto.SunsettingMetadata?.orDefault(): ExperimentMetadataProto.SunsettingMetadata = this ?: ExperimentMetadataProto.SunsettingMetadata.defaultInstance
 
-private fun ExperimentMetadataProto.SunsettingMetadata.protoMergeImpl(plus: Message?): ExperimentMetadataProto.SunsettingMetadata = (plus as? ExperimentMetadataProto.SunsettingMetadata)?.let {
+internal fun ExperimentMetadataProto.SunsettingMetadata.protoMergeImpl(plus: Message?): ExperimentMetadataProto.SunsettingMetadata = (plus as? ExperimentMetadataProto.SunsettingMetadata)?.let {
     // Consent is nullable, so an explicit false in `plus` overrides a true here; only a missing
     // value keeps the old one.
     it.copy(
@@ -75,7 +75,7 @@ private fun ExperimentMetadataProto.SunsettingMetadata.protoMergeImpl(plus: Mess
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ExperimentMetadataProto.SunsettingMetadata.Companion.decodeWithImpl(u: MessageDecoder): ExperimentMetadataProto.SunsettingMetadata {
+internal fun ExperimentMetadataProto.SunsettingMetadata.Companion.decodeWithImpl(u: MessageDecoder): ExperimentMetadataProto.SunsettingMetadata {
     // Null means field 1 was absent, which is kept apart from a decoded false.
     var ownerConsent: Boolean? = null
     var noConsentReason: String? = null

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 @JsName("orDefault")
 public fun ExperimentNameAndVariationProto?.orDefault(): ExperimentNameAndVariationProto = this ?: ExperimentNameAndVariationProto.defaultInstance
 
-private fun ExperimentNameAndVariationProto.protoMergeImpl(plus: Message?): ExperimentNameAndVariationProto = (plus as? ExperimentNameAndVariationProto)?.let {
+internal fun ExperimentNameAndVariationProto.protoMergeImpl(plus: Message?): ExperimentNameAndVariationProto = (plus as? ExperimentNameAndVariationProto)?.let {
     // An empty string in `plus` still replaces the current value; only null leaves it in place.
     it.copy(
         name = plus.name ?: name,
@@ -19,7 +19,7 @@ private fun ExperimentNameAndVariationProto.protoMergeImpl(plus: Message?): Expe
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ExperimentNameAndVariationProto.Companion.decodeWithImpl(u: MessageDecoder): ExperimentNameAndVariationProto {
+internal fun ExperimentNameAndVariationProto.Companion.decodeWithImpl(u: MessageDecoder): ExperimentNameAndVariationProto {
     var name: String? = null
     var variation: String? = null
 

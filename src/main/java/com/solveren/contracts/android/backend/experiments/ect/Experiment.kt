@@ -14,7 +14,7 @@ import pbandk.wkt.Timestamp
  * default instance.
  */
 @Export @JsName fun EctExperimentProto?.orDefault(): EctExperimentProto = this ?: EctExperimentProto.defaultInstance
-private fun EctExperimentProto.Companion.decodeWithImpl(decoder: MessageDecoder): EctExperimentProto {
+internal fun EctExperimentProto.Companion.decodeWithImpl(decoder: MessageDecoder): EctExperimentProto {
     var id_: Int = 0
     var key: String = ""
     var name: String = ""
@@ -97,7 +97,7 @@ private fun EctExperimentProto.Companion.decodeWithImpl(decoder: MessageDecoder)
  * scalar fields take the argument's values, even when they are defaults, because the copy starts
  * from it.
  */
-private fun EctExperimentProto.protoMergeImpl(plus: pbandk.Message?): EctExperimentProto = (plus as? EctExperimentProto)?.let {
+internal fun EctExperimentProto.protoMergeImpl(plus: pbandk.Message?): EctExperimentProto = (plus as? EctExperimentProto)?.let {
     it.copy(
         metadata = metadata?.plus(it.metadata) ?: it.metadata,
         runningTimes = runningTimes + it.runningTimes,
@@ -117,20 +117,20 @@ private fun EctExperimentProto.protoMergeImpl(plus: pbandk.Message?): EctExperim
  * Either bound merges recursively when both sides set it. Otherwise the argument's bound, possibly
  * null, is taken.
  */
-private fun EctExperimentProto.TimeInterval.protoMergeImpl(plus: pbandk.Message?): EctExperimentProto.TimeInterval = (plus as? EctExperimentProto.TimeInterval)?.let {
+internal fun EctExperimentProto.TimeInterval.protoMergeImpl(plus: pbandk.Message?): EctExperimentProto.TimeInterval = (plus as? EctExperimentProto.TimeInterval)?.let {
     it.copy(
         from = from?.plus(it.from) ?: it.from,
         to = to?.plus(it.to) ?: it.to,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun EctExperimentProto.StatusChange.protoMergeImpl(plus: pbandk.Message?): EctExperimentProto.StatusChange = (plus as? EctExperimentProto.StatusChange)?.let {
+internal fun EctExperimentProto.StatusChange.protoMergeImpl(plus: pbandk.Message?): EctExperimentProto.StatusChange = (plus as? EctExperimentProto.StatusChange)?.let {
     it.copy(
         changeTime = changeTime?.plus(it.changeTime) ?: it.changeTime,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun EctExperimentProto.ExperimentLifecycleEventTimestamps.protoMergeImpl(plus: pbandk.Message?): EctExperimentProto.ExperimentLifecycleEventTimestamps = (plus as? EctExperimentProto.ExperimentLifecycleEventTimestamps)?.let {
+internal fun EctExperimentProto.ExperimentLifecycleEventTimestamps.protoMergeImpl(plus: pbandk.Message?): EctExperimentProto.ExperimentLifecycleEventTimestamps = (plus as? EctExperimentProto.ExperimentLifecycleEventTimestamps)?.let {
     it.copy(
         ddocCreatedDate = ddocCreatedDate?.plus(it.ddocCreatedDate) ?: it.ddocCreatedDate,
         readyForImplementationDate = readyForImplementationDate?.plus(it.readyForImplementationDate) ?: it.readyForImplementationDate,
@@ -150,7 +150,7 @@ private fun EctExperimentProto.ExperimentLifecycleEventTimestamps.protoMergeImpl
  * A bound missing from the input stays null rather than defaulting to a zero timestamp, so an open
  * interval can be told apart from one starting at zero.
  */
-private fun EctExperimentProto.TimeInterval.Companion.decodeWithImpl(decoder: MessageDecoder): EctExperimentProto.TimeInterval {
+internal fun EctExperimentProto.TimeInterval.Companion.decodeWithImpl(decoder: MessageDecoder): EctExperimentProto.TimeInterval {
     var from: Timestamp? = null
     var to: Timestamp? = null
 
@@ -171,7 +171,7 @@ private fun EctExperimentProto.TimeInterval.Companion.decodeWithImpl(decoder: Me
 /**
  * Missing changeTime stays null, while missing status falls back to enum value 0.
  */
-private fun EctExperimentProto.StatusChange.Companion.decodeWithImpl(decoder: MessageDecoder): EctExperimentProto.StatusChange {
+internal fun EctExperimentProto.StatusChange.Companion.decodeWithImpl(decoder: MessageDecoder): EctExperimentProto.StatusChange {
     var status: ExperimentStatusProto.Value = ExperimentStatusProto.Value.fromValue(0)
     var changeTime: Timestamp? = null
 
@@ -192,7 +192,7 @@ private fun EctExperimentProto.StatusChange.Companion.decodeWithImpl(decoder: Me
 /**
  * Every date is optional, and any absent date decodes as null.
  */
-private fun EctExperimentProto.ExperimentLifecycleEventTimestamps.Companion.decodeWithImpl(decoder: MessageDecoder): EctExperimentProto.ExperimentLifecycleEventTimestamps {
+internal fun EctExperimentProto.ExperimentLifecycleEventTimestamps.Companion.decodeWithImpl(decoder: MessageDecoder): EctExperimentProto.ExperimentLifecycleEventTimestamps {
     var ddocCreatedDate: CivilDateProto? = null
     var readyForImplementationDate: CivilDateProto? = null
     var createdDate: CivilDateProto? = null

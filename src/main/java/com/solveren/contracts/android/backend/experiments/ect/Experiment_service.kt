@@ -26,7 +26,7 @@ public fun com.solveren.contracts.android.backend.experiments.ect.BatchGetExperi
     return this ?: BatchGetExperimentsByFullNamesResponseProto.defaultInstance
 }
 
-private fun BatchGetExperimentsByFullNamesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): BatchGetExperimentsByFullNamesRequestProto {
+internal fun BatchGetExperimentsByFullNamesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): BatchGetExperimentsByFullNamesRequestProto {
     var body: BatchGetExperimentsByFullNamesRequestProto.Body? = null
 
     // Only field 1 is read into a variable. readMessage's result is kept as unknownFields.
@@ -44,14 +44,14 @@ private fun BatchGetExperimentsByFullNamesRequestProto.Companion.decodeWithImpl(
  * A null or non-request argument returns this unchanged. Bodies are merged when both exist;
  * otherwise the one present is used.
  */
-private fun BatchGetExperimentsByFullNamesRequestProto.protoMergeImpl(plus: pbandk.Message?): BatchGetExperimentsByFullNamesRequestProto = (plus as? BatchGetExperimentsByFullNamesRequestProto)?.let {
+internal fun BatchGetExperimentsByFullNamesRequestProto.protoMergeImpl(plus: pbandk.Message?): BatchGetExperimentsByFullNamesRequestProto = (plus as? BatchGetExperimentsByFullNamesRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun BatchGetExperimentsByFullNamesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): BatchGetExperimentsByFullNamesRequestProto.Body {
+internal fun BatchGetExperimentsByFullNamesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): BatchGetExperimentsByFullNamesRequestProto.Body {
     var experimentNames: pbandk.ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -74,14 +74,14 @@ private fun BatchGetExperimentsByFullNamesRequestProto.Body.Companion.decodeWith
  * Name lists are concatenated with duplicates kept: ["a"] merged with ["b","a"] gives
  * ["a","b","a"].
  */
-private fun BatchGetExperimentsByFullNamesRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): BatchGetExperimentsByFullNamesRequestProto.Body = (plus as? BatchGetExperimentsByFullNamesRequestProto.Body)?.let {
+internal fun BatchGetExperimentsByFullNamesRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): BatchGetExperimentsByFullNamesRequestProto.Body = (plus as? BatchGetExperimentsByFullNamesRequestProto.Body)?.let {
     it.copy(
         experimentNames = experimentNames + it.experimentNames,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun BatchGetExperimentsByFullNamesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): BatchGetExperimentsByFullNamesResponseProto {
+internal fun BatchGetExperimentsByFullNamesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): BatchGetExperimentsByFullNamesResponseProto {
     var experiments: pbandk.ListWithSize.Builder<ExperimentProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -101,7 +101,7 @@ private fun BatchGetExperimentsByFullNamesResponseProto.Companion.decodeWithImpl
 /**
  * Experiment lists are concatenated, never deduplicated.
  */
-private fun BatchGetExperimentsByFullNamesResponseProto.protoMergeImpl(plus: pbandk.Message?): BatchGetExperimentsByFullNamesResponseProto = (plus as? BatchGetExperimentsByFullNamesResponseProto)?.let {
+internal fun BatchGetExperimentsByFullNamesResponseProto.protoMergeImpl(plus: pbandk.Message?): BatchGetExperimentsByFullNamesResponseProto = (plus as? BatchGetExperimentsByFullNamesResponseProto)?.let {
     it.copy(
         experiments = experiments + it.experiments,
         unknownFields = unknownFields + it.unknownFields

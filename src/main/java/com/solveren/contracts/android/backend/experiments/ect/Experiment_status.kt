@@ -4,7 +4,7 @@ import pbandk.Export
 import pbandk.JsName
 import pbandk.MessageDecoder
 
-private fun ExperimentStatusProto.Companion.decodeWithImpl(u: MessageDecoder): ExperimentStatusProto {
+internal fun ExperimentStatusProto.Companion.decodeWithImpl(u: MessageDecoder): ExperimentStatusProto {
     // This message has no known fields, so everything read goes to unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -21,7 +21,7 @@ public fun com.solveren.contracts.android.backend.experiments.ect.ExperimentStat
 /**
  * Merging only joins unknown fields. A non-status argument leaves this unchanged.
  */
-private fun ExperimentStatusProto.protoMergeImpl(plus: pbandk.Message?): ExperimentStatusProto = (plus as? ExperimentStatusProto)?.let {
+internal fun ExperimentStatusProto.protoMergeImpl(plus: pbandk.Message?): ExperimentStatusProto = (plus as? ExperimentStatusProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

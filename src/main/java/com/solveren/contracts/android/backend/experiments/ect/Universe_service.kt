@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun UniverseProto.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseProto {
+internal fun UniverseProto.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseProto {
     var id = 0
     var name = ""
     var description = ""
@@ -39,7 +39,7 @@ public fun UniverseProto?.orDefault(): UniverseProto = this ?: UniverseProto.def
  * combine, with the receiver's first. A non-UniverseProto argument, or null, returns the receiver
  * unchanged.
  */
-private fun UniverseProto.protoMergeImpl(plus: Message?): UniverseProto = (plus as? UniverseProto)?.let {
+internal fun UniverseProto.protoMergeImpl(plus: Message?): UniverseProto = (plus as? UniverseProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -48,7 +48,7 @@ private fun UniverseProto.protoMergeImpl(plus: Message?): UniverseProto = (plus 
 public fun UniverseListRequestProto?.orDefault(): UniverseListRequestProto =
     this ?: UniverseListRequestProto.defaultInstance
 
-private fun UniverseListRequestProto.protoMergeImpl(plus: Message?): UniverseListRequestProto =
+internal fun UniverseListRequestProto.protoMergeImpl(plus: Message?): UniverseListRequestProto =
     (plus as? UniverseListRequestProto)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
@@ -78,14 +78,14 @@ public fun UniverseUpdateRequestProto?.orDefault(): UniverseUpdateRequestProto =
 public fun UniverseUpdateRequestProto.Body?.orDefault(): UniverseUpdateRequestProto.Body =
     this ?: UniverseUpdateRequestProto.Body.defaultInstance
 
-private fun UniverseListResponseProto.protoMergeImpl(plus: Message?): UniverseListResponseProto =
+internal fun UniverseListResponseProto.protoMergeImpl(plus: Message?): UniverseListResponseProto =
     (plus as? UniverseListResponseProto)?.let {
         // Lists concatenate rather than replace: merging two responses of 2 and 3 universes gives
         // 5, with the receiver's first.
         it.copy(universes = universes + it.universes, unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun UniverseListRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseListRequestProto {
+internal fun UniverseListRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseListRequestProto {
     var active = false
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -95,14 +95,14 @@ private fun UniverseListRequestProto.Companion.decodeWithImpl(decoder: MessageDe
     return UniverseListRequestProto(active, unknownFields)
 }
 
-private fun UniverseCreateRequestProto.protoMergeImpl(plus: Message?): UniverseCreateRequestProto =
+internal fun UniverseCreateRequestProto.protoMergeImpl(plus: Message?): UniverseCreateRequestProto =
     (plus as? UniverseCreateRequestProto)?.let {
         // If the receiver has no body, plus's body is taken as is; otherwise the two bodies are
         // merged.
         it.copy(body = body?.plus(it.body) ?: it.body, unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun UniverseListResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseListResponseProto {
+internal fun UniverseListResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseListResponseProto {
     var universes: ListWithSize.Builder<UniverseProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -117,12 +117,12 @@ private fun UniverseListResponseProto.Companion.decodeWithImpl(decoder: MessageD
     return UniverseListResponseProto(ListWithSize.Builder.fixed(universes), unknownFields)
 }
 
-private fun UniverseCreateRequestProto.Body.protoMergeImpl(plus: Message?): UniverseCreateRequestProto.Body =
+internal fun UniverseCreateRequestProto.Body.protoMergeImpl(plus: Message?): UniverseCreateRequestProto.Body =
     (plus as? UniverseCreateRequestProto.Body)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun UniverseCreateRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseCreateRequestProto {
+internal fun UniverseCreateRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseCreateRequestProto {
     var body: UniverseCreateRequestProto.Body? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -132,12 +132,12 @@ private fun UniverseCreateRequestProto.Companion.decodeWithImpl(decoder: Message
     return UniverseCreateRequestProto(body, unknownFields)
 }
 
-private fun UniverseUpdateRequestProto.protoMergeImpl(plus: Message?): UniverseUpdateRequestProto =
+internal fun UniverseUpdateRequestProto.protoMergeImpl(plus: Message?): UniverseUpdateRequestProto =
     (plus as? UniverseUpdateRequestProto)?.let {
         it.copy(body = body?.plus(it.body) ?: it.body, unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun UniverseCreateRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseCreateRequestProto.Body {
+internal fun UniverseCreateRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseCreateRequestProto.Body {
     var name = ""
     var description = ""
     var order = 0
@@ -151,7 +151,7 @@ private fun UniverseCreateRequestProto.Body.Companion.decodeWithImpl(decoder: Me
     return UniverseCreateRequestProto.Body(name, description, order, unknownFields)
 }
 
-private fun UniverseUpdateRequestProto.Body.protoMergeImpl(plus: Message?): UniverseUpdateRequestProto.Body =
+internal fun UniverseUpdateRequestProto.Body.protoMergeImpl(plus: Message?): UniverseUpdateRequestProto.Body =
     (plus as? UniverseUpdateRequestProto.Body)?.let {
         // Each nullable field takes plus's value only when set; null means "not given", so the
         // receiver's value survives. Unknown fields join with the receiver's first.
@@ -161,7 +161,7 @@ private fun UniverseUpdateRequestProto.Body.protoMergeImpl(plus: Message?): Univ
             unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun UniverseUpdateRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseUpdateRequestProto {
+internal fun UniverseUpdateRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseUpdateRequestProto {
     // When field 1 is absent, id stays 0.
     var id = 0
     var body: UniverseUpdateRequestProto.Body? = null
@@ -178,7 +178,7 @@ private fun UniverseUpdateRequestProto.Companion.decodeWithImpl(decoder: Message
  * Fields start as null rather than "" or false, so an absent field stays distinguishable from one
  * explicitly sent as empty or false.
  */
-private fun UniverseUpdateRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseUpdateRequestProto.Body {
+internal fun UniverseUpdateRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): UniverseUpdateRequestProto.Body {
     var name: String? = null
     var description: String? = null
     var sunset: Boolean? = null

@@ -58,7 +58,7 @@ public data class ExperimentBlobProto(
          */
         override val descriptor: MessageDescriptor<ExperimentBlobProto> =
                 MessageDescriptor(
-                        name = "noom_contracts.backend.experiments.intervention.ExperimentBlobProto",
+                        fullName = "noom_contracts.backend.experiments.intervention.ExperimentBlobProto",
                         messageClass = ExperimentBlobProto::class,
                         messageCompanion = this,
                         fields = buildList(8) {

@@ -16,7 +16,7 @@ import pbandk.wkt.Timestamp
  * from plus replaces the receiver's. If plus is null or a different message type, the receiver is
  * returned unchanged.
  */
-private fun UserExperimentAssignmentAttemptEventProto.EnrollmentUserData.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto.EnrollmentUserData = (plus as? UserExperimentAssignmentAttemptEventProto.EnrollmentUserData)?.let {
+internal fun UserExperimentAssignmentAttemptEventProto.EnrollmentUserData.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto.EnrollmentUserData = (plus as? UserExperimentAssignmentAttemptEventProto.EnrollmentUserData)?.let {
     // The copy starts from plus, so any field not listed below takes plus's value.
     it.copy(
         `activeProgram` = activeProgram?.plus(plus.activeProgram) ?: plus.activeProgram,
@@ -36,7 +36,7 @@ public fun UserExperimentAssignmentAttemptEventProto.EnrollmentUserData?.orDefau
 /**
  * Builds the message from the fields the decoder reports. Fields that are absent stay null.
  */
-private fun UserExperimentAssignmentAttemptEventProto.EnrollmentUserData.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.EnrollmentUserData {
+internal fun UserExperimentAssignmentAttemptEventProto.EnrollmentUserData.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.EnrollmentUserData {
     var `activeProgram`: UserExperimentAssignmentAttemptEventProto.UserProgram? = null
     var `accessCode`: String? = null
 
@@ -60,7 +60,7 @@ private fun UserExperimentAssignmentAttemptEventProto.EnrollmentUserData.Compani
  * Same rules as the nested merges. userData, result and eventTime are merged recursively.
  * experimentName and experimentTriggerType take plus's value when it is non-null.
  */
-private fun UserExperimentAssignmentAttemptEventProto.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto = (plus as? UserExperimentAssignmentAttemptEventProto)?.let {
+internal fun UserExperimentAssignmentAttemptEventProto.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto = (plus as? UserExperimentAssignmentAttemptEventProto)?.let {
     it.copy(
         `userData` = userData?.plus(plus.userData) ?: plus.userData,
         `result` = result?.plus(plus.result) ?: plus.result,
@@ -79,7 +79,7 @@ public fun UserExperimentAssignmentAttemptEventProto?.orDefault(): UserExperimen
  * Fields whose numbers are not matched below keep their null defaults. Whatever readMessage
  * reports as unknown is kept on the result.
  */
-private fun UserExperimentAssignmentAttemptEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto {
+internal fun UserExperimentAssignmentAttemptEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto {
     var `userData`: UserExperimentAssignmentAttemptEventProto.EnrollmentUserData? = null
     var `result`: UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult? = null
     var `eventTime`: Timestamp? = null
@@ -105,7 +105,7 @@ private fun UserExperimentAssignmentAttemptEventProto.Companion.decodeWithImpl(u
  * locale is merged as a message. The four scalar fields each take plus's value when it is
  * non-null.
  */
-private fun UserExperimentAssignmentAttemptEventProto.UserProgram.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto.UserProgram = (plus as? UserExperimentAssignmentAttemptEventProto.UserProgram)?.let {
+internal fun UserExperimentAssignmentAttemptEventProto.UserProgram.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto.UserProgram = (plus as? UserExperimentAssignmentAttemptEventProto.UserProgram)?.let {
     it.copy(
         `locale` = locale?.plus(plus.locale) ?: plus.locale,
         `configurationSlug` = plus.configurationSlug ?: configurationSlug,
@@ -120,7 +120,7 @@ private fun UserExperimentAssignmentAttemptEventProto.UserProgram.protoMergeImpl
 @JsName("UserProgramOrDefault")
 public fun UserExperimentAssignmentAttemptEventProto.UserProgram?.orDefault(): UserExperimentAssignmentAttemptEventProto.UserProgram = this ?: UserExperimentAssignmentAttemptEventProto.UserProgram.defaultInstance
 
-private fun UserExperimentAssignmentAttemptEventProto.UserProgram.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.UserProgram {
+internal fun UserExperimentAssignmentAttemptEventProto.UserProgram.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.UserProgram {
     var `locale`: LocaleProto? = null
     var `configurationSlug`: String? = null
     var `businessType`: BusinessTypeProto.Value? = null
@@ -146,7 +146,7 @@ private fun UserExperimentAssignmentAttemptEventProto.UserProgram.Companion.deco
  * Only the oneof and unknown fields are handled here. Each oneof case is merged only against the
  * same case on the other side.
  */
-private fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult = (plus as? UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult)?.let {
+internal fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult = (plus as? UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult)?.let {
     it.copy(
         // Same oneof case on both sides merges the messages; otherwise the incoming case wins when set
         `result` = when {
@@ -179,7 +179,7 @@ public fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentRes
  * All three numbers set the same oneof property. If more than one case appears in the input, the
  * last one read decides the case.
  */
-private fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult {
+internal fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult {
     var `result`: UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.Result? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -198,7 +198,7 @@ private fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentRe
 /**
  * experimentTargeting is merged recursively. If only one side has it, that side's value is kept.
  */
-private fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.TargetingMismatchResult.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.TargetingMismatchResult = (plus as? UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.TargetingMismatchResult)?.let {
+internal fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.TargetingMismatchResult.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.TargetingMismatchResult = (plus as? UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.TargetingMismatchResult)?.let {
     it.copy(
         `experimentTargeting` = experimentTargeting?.plus(plus.experimentTargeting) ?: plus.experimentTargeting,
         unknownFields = unknownFields + plus.unknownFields
@@ -212,7 +212,7 @@ public fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentRes
 /**
  * With no field 1 in the input, experimentTargeting stays null rather than an empty message.
  */
-private fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.TargetingMismatchResult.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.TargetingMismatchResult {
+internal fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.TargetingMismatchResult.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.TargetingMismatchResult {
     var `experimentTargeting`: ExperimentTargetingProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -228,7 +228,7 @@ private fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentRe
  * reasonCode is replaced by plus's value only when that value is non-null. An empty string from
  * plus still replaces it.
  */
-private fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult = (plus as? UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult)?.let {
+internal fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult = (plus as? UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult)?.let {
     it.copy(
         `reasonCode` = plus.reasonCode ?: reasonCode,
         unknownFields = unknownFields + plus.unknownFields
@@ -239,7 +239,7 @@ private fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentRe
 @JsName("UnsuccessfulUserExperimentAssignmentResultOrDefault")
 public fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult?.orDefault(): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult = this ?: UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult.defaultInstance
 
-private fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult {
+internal fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.UnsuccessfulUserExperimentAssignmentResult {
     var `reasonCode`: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -255,7 +255,7 @@ private fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentRe
  * assignedVariation follows the same rule: a non-null value from plus, including an empty string,
  * replaces the receiver's.
  */
-private fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.SuccessfulUserExperimentAssignmentResult.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.SuccessfulUserExperimentAssignmentResult = (plus as? UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.SuccessfulUserExperimentAssignmentResult)?.let {
+internal fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.SuccessfulUserExperimentAssignmentResult.protoMergeImpl(plus: Message?): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.SuccessfulUserExperimentAssignmentResult = (plus as? UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.SuccessfulUserExperimentAssignmentResult)?.let {
     it.copy(
         `assignedVariation` = plus.assignedVariation ?: assignedVariation,
         unknownFields = unknownFields + plus.unknownFields
@@ -269,7 +269,7 @@ public fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentRes
 /**
  * With no field 1, assignedVariation stays null. That keeps "not sent" apart from an empty string.
  */
-private fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.SuccessfulUserExperimentAssignmentResult.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.SuccessfulUserExperimentAssignmentResult {
+internal fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.SuccessfulUserExperimentAssignmentResult.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.SuccessfulUserExperimentAssignmentResult {
     var `assignedVariation`: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->

@@ -81,7 +81,7 @@ public data class WorkoutVideoProto(
              */
             override val descriptor: MessageDescriptor<WorkoutVideoTrainer> =
                         MessageDescriptor(
-                    name = "noom_contracts.backend.fitness.model.WorkoutVideoProto.WorkoutVideoTrainer",
+                    fullName = "noom_contracts.backend.fitness.model.WorkoutVideoProto.WorkoutVideoTrainer",
                     messageClass = WorkoutVideoTrainer::class,
                     messageCompanion = this,
                         fields =     listOf(
@@ -140,7 +140,7 @@ public data class WorkoutVideoProto(
              */
             override val descriptor: MessageDescriptor<WorkoutCollection> =
                         MessageDescriptor(
-                    name = "noom_contracts.backend.fitness.model.WorkoutVideoProto.WorkoutCollection",
+                    fullName = "noom_contracts.backend.fitness.model.WorkoutVideoProto.WorkoutCollection",
                     messageClass = WorkoutCollection::class,
                     messageCompanion = this,
                         fields =     listOf(
@@ -206,7 +206,7 @@ public data class WorkoutVideoProto(
              */
             override val descriptor: MessageDescriptor<ExerciseMetadata> =
                         MessageDescriptor(
-                    name = "noom_contracts.backend.fitness.model.WorkoutVideoProto.ExerciseMetadata",
+                    fullName = "noom_contracts.backend.fitness.model.WorkoutVideoProto.ExerciseMetadata",
                     messageClass = ExerciseMetadata::class,
                     messageCompanion = this,
                         fields =     listOf(
@@ -284,7 +284,7 @@ public data class WorkoutVideoProto(
          * wherever the message is looked up by name.
          */
         override val descriptor: MessageDescriptor<WorkoutVideoProto> = MessageDescriptor(
-            name = "noom_contracts.backend.fitness.model.WorkoutVideoProto",
+            fullName = "noom_contracts.backend.fitness.model.WorkoutVideoProto",
             messageClass = WorkoutVideoProto::class,
             messageCompanion = this,
             fields =     listOf(

@@ -31,7 +31,7 @@ public fun WorkoutVideoProto.WorkoutVideoTrainer?.orDefault():
 public fun WorkoutVideoProto.WorkoutCollection?.orDefault():
         WorkoutVideoProto.WorkoutCollection = this ?: WorkoutVideoProto.WorkoutCollection.defaultInstance
 
-private fun WorkoutVideoProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutVideoProto {
+internal fun WorkoutVideoProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutVideoProto {
     // id and name start as empty strings, so a message without them still builds. The other
     // optional fields stay null, which keeps "absent" apart from a default value.
     var id = ""
@@ -77,7 +77,7 @@ private fun WorkoutVideoProto.Companion.decodeWithImpl(u: MessageDecoder): Worko
     )
 }
 
-private fun WorkoutVideoProto.ExerciseMetadata.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun WorkoutVideoProto.ExerciseMetadata.Companion.decodeWithImpl(u: MessageDecoder):
         WorkoutVideoProto.ExerciseMetadata {
     var requiresEquipment: Boolean? = null
     var difficulty: ExerciseDifficultyProto.Value? = null
@@ -110,7 +110,7 @@ private fun WorkoutVideoProto.ExerciseMetadata.Companion.decodeWithImpl(u: Messa
     )
 }
 
-private fun WorkoutVideoProto.WorkoutVideoTrainer.Companion.decodeWithImpl(
+internal fun WorkoutVideoProto.WorkoutVideoTrainer.Companion.decodeWithImpl(
     u: MessageDecoder
 ): WorkoutVideoProto.WorkoutVideoTrainer {
     var id = ""
@@ -128,7 +128,7 @@ private fun WorkoutVideoProto.WorkoutVideoTrainer.Companion.decodeWithImpl(
     )
 }
 
-private fun WorkoutVideoProto.WorkoutCollection.Companion.decodeWithImpl(
+internal fun WorkoutVideoProto.WorkoutCollection.Companion.decodeWithImpl(
     u: MessageDecoder
 ): WorkoutVideoProto.WorkoutCollection {
     var name: String? = null
@@ -147,7 +147,7 @@ private fun WorkoutVideoProto.WorkoutCollection.Companion.decodeWithImpl(
 }
 
 @Suppress("NAME_SHADOWING")
-private fun WorkoutVideoProto.protoMergeImpl(plus: Message?): WorkoutVideoProto =
+internal fun WorkoutVideoProto.protoMergeImpl(plus: Message?): WorkoutVideoProto =
     (plus as? WorkoutVideoProto)?.let {
         // The copy starts from plus, so plus always supplies id and name. Optional scalars take
         // plus's value unless it is null, and then keep this one. Repeated lists join this first,
@@ -167,7 +167,7 @@ private fun WorkoutVideoProto.protoMergeImpl(plus: Message?): WorkoutVideoProto 
     } ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun WorkoutVideoProto.ExerciseMetadata.protoMergeImpl(plus: Message?):
+internal fun WorkoutVideoProto.ExerciseMetadata.protoMergeImpl(plus: Message?):
         WorkoutVideoProto.ExerciseMetadata = (plus as? WorkoutVideoProto.ExerciseMetadata)?.let {
     // Scalars prefer plus unless it is null. filterCategories joins this list, then plus's.
     it.copy(
@@ -182,7 +182,7 @@ private fun WorkoutVideoProto.ExerciseMetadata.protoMergeImpl(plus: Message?):
 } ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun WorkoutVideoProto.WorkoutVideoTrainer.protoMergeImpl(plus: Message?):
+internal fun WorkoutVideoProto.WorkoutVideoTrainer.protoMergeImpl(plus: Message?):
         WorkoutVideoProto.WorkoutVideoTrainer = (plus as? WorkoutVideoProto.WorkoutVideoTrainer)?.let {
     // id comes from plus through the copy. photoUrl falls back to this one when plus has none.
     it.copy(
@@ -192,7 +192,7 @@ private fun WorkoutVideoProto.WorkoutVideoTrainer.protoMergeImpl(plus: Message?)
 } ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun WorkoutVideoProto.WorkoutCollection.protoMergeImpl(plus: Message?):
+internal fun WorkoutVideoProto.WorkoutCollection.protoMergeImpl(plus: Message?):
         WorkoutVideoProto.WorkoutCollection = (plus as? WorkoutVideoProto.WorkoutCollection)?.let {
     it.copy(
         name = plus.name ?: name,

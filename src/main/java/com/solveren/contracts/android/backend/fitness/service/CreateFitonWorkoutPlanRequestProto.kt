@@ -53,7 +53,7 @@ data class CreateFitonWorkoutPlanRequestProto(
 				override fun decodeWith(u: MessageDecoder) = SurveyResponse.decodeWithImpl(u)
 				
 				override val descriptor: MessageDescriptor<SurveyResponse> = MessageDescriptor(
-					name = "noom_contracts.backend.fitness.service.CreateFitonWorkoutPlanRequestProto.Body.SurveyResponse",
+					fullName = "noom_contracts.backend.fitness.service.CreateFitonWorkoutPlanRequestProto.Body.SurveyResponse",
 					messageClass = SurveyResponse::class,
 					messageCompanion = this,
 					fields = buildList(4) {
@@ -118,7 +118,7 @@ data class CreateFitonWorkoutPlanRequestProto(
 			override fun decodeWith(u: MessageDecoder) = Body.decodeWithImpl(u)
 			
 			override val descriptor: MessageDescriptor<Body> = MessageDescriptor(
-				name = "noom_contracts.backend.fitness.service.CreateFitonWorkoutPlanRequestProto.Body",
+				fullName = "noom_contracts.backend.fitness.service.CreateFitonWorkoutPlanRequestProto.Body",
 				messageClass = Body::class,
 				messageCompanion = this,
 				fields = buildList(2) {
@@ -157,7 +157,7 @@ data class CreateFitonWorkoutPlanRequestProto(
 		override fun decodeWith(u: MessageDecoder) = CreateFitonWorkoutPlanRequestProto.decodeWithImpl(u)
 		
 		override val descriptor: MessageDescriptor<CreateFitonWorkoutPlanRequestProto> = MessageDescriptor(
-			name = "noom_contracts.backend.fitness.service.CreateFitonWorkoutPlanRequestProto",
+			fullName = "noom_contracts.backend.fitness.service.CreateFitonWorkoutPlanRequestProto",
 			messageClass = CreateFitonWorkoutPlanRequestProto::class,
 			messageCompanion = this,
 			fields = buildList(1) {

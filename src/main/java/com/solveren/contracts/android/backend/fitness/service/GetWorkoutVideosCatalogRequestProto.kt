@@ -36,7 +36,7 @@ public data class GetWorkoutVideosCatalogRequestProto(
             messageCompanion = this,
             fields =
                     listOf(FieldDescriptor(
-                        containingMessageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "body",
                         number = 1,
                         type = FieldDescriptor.Type.Message(
@@ -69,7 +69,7 @@ public data class GetWorkoutVideosCatalogRequestProto(
                 messageCompanion = this,
                 fields =
                         listOf(FieldDescriptor(
-                            containingMessageCompanion = Companion::descriptor,
+                            messageDescriptor = Companion::descriptor,
                             name = "access_code",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),

@@ -37,7 +37,7 @@ public data class GetWorkoutVideosCatalogResponseProto(
             messageCompanion = this,
             fields =
                     listOf(FieldDescriptor(
-                        containingMessageCompanion = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "workout_videos",
                         number = 1,
                         type =

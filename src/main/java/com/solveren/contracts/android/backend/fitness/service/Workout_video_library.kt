@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun GetRecommendedWorkoutVideosRequestProto.Companion.decodeWithImpl(
+internal fun GetRecommendedWorkoutVideosRequestProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): GetRecommendedWorkoutVideosRequestProto {
   // Stays null when field 1 is absent from the input.
@@ -29,7 +29,7 @@ private fun GetRecommendedWorkoutVideosRequestProto.Companion.decodeWithImpl(
 public fun GetRecommendedWorkoutVideosRequestProto?.orDefault(): GetRecommendedWorkoutVideosRequestProto =
     this ?: GetRecommendedWorkoutVideosRequestProto.defaultInstance
 
-private fun GetRecommendedWorkoutVideosRequestProto.protoMergeImpl(plus: Message?):
+internal fun GetRecommendedWorkoutVideosRequestProto.protoMergeImpl(plus: Message?):
     GetRecommendedWorkoutVideosRequestProto = plus?.let {
   (plus as? GetRecommendedWorkoutVideosRequestProto)?.let {
     // A null plus or a message of another type returns this unchanged. When this has no body,
@@ -46,7 +46,7 @@ private fun GetRecommendedWorkoutVideosRequestProto.protoMergeImpl(plus: Message
 public fun GetRecommendedWorkoutVideosRequestProto.Body?.orDefault():
     GetRecommendedWorkoutVideosRequestProto.Body = this ?: GetRecommendedWorkoutVideosRequestProto.Body.defaultInstance
 
-private fun GetRecommendedWorkoutVideosRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun GetRecommendedWorkoutVideosRequestProto.Body.protoMergeImpl(plus: Message?):
     GetRecommendedWorkoutVideosRequestProto.Body = plus?.let {
   (plus as? GetRecommendedWorkoutVideosRequestProto.Body)?.let {
     // The copy is made from plus, so any field not listed here, such as applicationId, always
@@ -61,7 +61,7 @@ private fun GetRecommendedWorkoutVideosRequestProto.Body.protoMergeImpl(plus: Me
 public fun GetRecommendedWorkoutVideosResponseProto?.orDefault():
     GetRecommendedWorkoutVideosResponseProto = this ?: GetRecommendedWorkoutVideosResponseProto.defaultInstance
 
-private fun GetRecommendedWorkoutVideosResponseProto.protoMergeImpl(plus: Message?):
+internal fun GetRecommendedWorkoutVideosResponseProto.protoMergeImpl(plus: Message?):
     GetRecommendedWorkoutVideosResponseProto = plus?.let {
   (plus as? GetRecommendedWorkoutVideosResponseProto)?.let {
     // Repeated videos are concatenated, this first then plus, so merging two lists of 2 and 3
@@ -88,7 +88,7 @@ public fun GetWorkoutVideosCatalogRequestProto.Body?.orDefault():
 public fun GetWorkoutVideosCatalogResponseProto?.orDefault():
     GetWorkoutVideosCatalogResponseProto = this ?: GetWorkoutVideosCatalogResponseProto.defaultInstance
 
-private fun GetRecommendedWorkoutVideosRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetRecommendedWorkoutVideosRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     GetRecommendedWorkoutVideosRequestProto.Body {
   var applicationId: String = ""
   val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -99,7 +99,7 @@ private fun GetRecommendedWorkoutVideosRequestProto.Body.Companion.decodeWithImp
   return GetRecommendedWorkoutVideosRequestProto.Body(applicationId, unknownFields)
 }
 
-private fun GetRecommendedWorkoutVideosResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetRecommendedWorkoutVideosResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     GetRecommendedWorkoutVideosResponseProto {
   var workoutVideos: ListWithSize.Builder<WorkoutVideoProto>? = null
   val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -115,7 +115,7 @@ private fun GetRecommendedWorkoutVideosResponseProto.Companion.decodeWithImpl(u:
   return GetRecommendedWorkoutVideosResponseProto(ListWithSize.Builder.fixed(workoutVideos), unknownFields)
 }
 
-private fun GetWorkoutVideosCatalogRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetWorkoutVideosCatalogRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     GetWorkoutVideosCatalogRequestProto {
   var body: GetWorkoutVideosCatalogRequestProto.Body? = null
   val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -126,7 +126,7 @@ private fun GetWorkoutVideosCatalogRequestProto.Companion.decodeWithImpl(u: Mess
   return GetWorkoutVideosCatalogRequestProto(body, unknownFields)
 }
 
-private fun GetWorkoutVideosCatalogRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetWorkoutVideosCatalogRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     GetWorkoutVideosCatalogRequestProto.Body {
   var applicationId: String = ""
   val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -137,7 +137,7 @@ private fun GetWorkoutVideosCatalogRequestProto.Body.Companion.decodeWithImpl(u:
   return GetWorkoutVideosCatalogRequestProto.Body(applicationId, unknownFields)
 }
 
-private fun GetWorkoutVideosCatalogResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetWorkoutVideosCatalogResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     GetWorkoutVideosCatalogResponseProto {
   var workoutVideos: ListWithSize.Builder<WorkoutVideoProto>? = null
   val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -150,7 +150,7 @@ private fun GetWorkoutVideosCatalogResponseProto.Companion.decodeWithImpl(u: Mes
   return GetWorkoutVideosCatalogResponseProto(ListWithSize.Builder.fixed(workoutVideos), unknownFields)
 }
 
-private fun GetWorkoutVideosCatalogRequestProto.protoMergeImpl(plus: Message?):
+internal fun GetWorkoutVideosCatalogRequestProto.protoMergeImpl(plus: Message?):
     GetWorkoutVideosCatalogRequestProto = plus?.let {
   (plus as? GetWorkoutVideosCatalogRequestProto)?.let {
     it.copy(
@@ -160,7 +160,7 @@ private fun GetWorkoutVideosCatalogRequestProto.protoMergeImpl(plus: Message?):
   }
 } ?: this
 
-private fun GetWorkoutVideosCatalogRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun GetWorkoutVideosCatalogRequestProto.Body.protoMergeImpl(plus: Message?):
     GetWorkoutVideosCatalogRequestProto.Body = plus?.let {
   (plus as? GetWorkoutVideosCatalogRequestProto.Body)?.let {
     // As with the other Body merge, applicationId comes from plus and only unknown fields are
@@ -169,7 +169,7 @@ private fun GetWorkoutVideosCatalogRequestProto.Body.protoMergeImpl(plus: Messag
   }
 } ?: this
 
-private fun GetWorkoutVideosCatalogResponseProto.protoMergeImpl(plus: Message?):
+internal fun GetWorkoutVideosCatalogResponseProto.protoMergeImpl(plus: Message?):
     GetWorkoutVideosCatalogResponseProto = plus?.let {
   (plus as? GetWorkoutVideosCatalogResponseProto)?.let {
     it.copy(

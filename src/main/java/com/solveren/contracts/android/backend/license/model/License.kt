@@ -149,7 +149,7 @@ public data class LicenseProto(
 public fun LicenseProto?.orDefault(): LicenseProto = this ?: LicenseProto.defaultInstance
 
 // Messages are merged field by field; set values of the other message win, nested timestamps are merged.
-private fun LicenseProto.protoMergeImpl(plus: Message?): LicenseProto = (plus as? LicenseProto)?.let {
+internal fun LicenseProto.protoMergeImpl(plus: Message?): LicenseProto = (plus as? LicenseProto)?.let {
   // When both sides set unknownFields with the same number, the other message's entry replaces
   // this one's, because Map plus keeps the right-hand value.
   it.copy(
@@ -170,7 +170,7 @@ private fun LicenseProto.protoMergeImpl(plus: Message?): LicenseProto = (plus as
  * A field missing from the input stays null. A repeated scalar field is assigned again, so its
  * last occurrence wins.
  */
-private fun LicenseProto.Companion.decodeWithImpl(u: MessageDecoder): LicenseProto {
+internal fun LicenseProto.Companion.decodeWithImpl(u: MessageDecoder): LicenseProto {
   var issueDateTime: Timestamp? = null
   var expirationDateTime: Timestamp? = null
   var revocationDateTime: Timestamp? = null

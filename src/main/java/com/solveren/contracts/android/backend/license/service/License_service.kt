@@ -8,7 +8,7 @@ import pbandk.JsName
  * Fields the when does not match are returned by readMessage as unknownFields and passed to the
  * constructor, so they survive re-encoding.
  */
-private fun CreateLicenseRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.CreateLicenseRequestProto {
+internal fun CreateLicenseRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.CreateLicenseRequestProto {
     var body: com.solveren.contracts.android.backend.license.service.CreateLicenseRequestProto.CreateLicenseRequestBodyProto? = null
 
     // If field 1 appears more than once, the last occurrence replaces earlier ones.
@@ -34,7 +34,7 @@ fun CreateLicenseRequestProto?.orDefault(): CreateLicenseRequestProto = this ?: 
  * nested body is merged recursively when this side has one; otherwise plus's body is used, even if
  * it is null.
  */
-private fun CreateLicenseRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.CreateLicenseRequestProto = (plus as? CreateLicenseRequestProto)?.let {
+internal fun CreateLicenseRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.CreateLicenseRequestProto = (plus as? CreateLicenseRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -53,7 +53,7 @@ fun RevokeLicenseRequestProto?.orDefault(): RevokeLicenseRequestProto = this ?: 
  * Only numbers 1, 3, 4 and 5 are read. Any other number, including 2, ends up in unknownFields so
  * it survives re-encoding.
  */
-private fun CreateLicenseRequestProto.CreateLicenseRequestBodyProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.CreateLicenseRequestProto.CreateLicenseRequestBodyProto {
+internal fun CreateLicenseRequestProto.CreateLicenseRequestBodyProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.CreateLicenseRequestProto.CreateLicenseRequestBodyProto {
     var memberUuid = ""
     var issuedAt: pbandk.wkt.Timestamp? = null
     var expireAt: pbandk.wkt.Timestamp? = null
@@ -78,7 +78,7 @@ private fun CreateLicenseRequestProto.CreateLicenseRequestBodyProto.Companion.de
  * Starts from a copy of plus, so memberUuid comes from plus. Timestamps merge recursively.
  * productName keeps this side's value only when plus's is null.
  */
-private fun CreateLicenseRequestProto.CreateLicenseRequestBodyProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.CreateLicenseRequestProto.CreateLicenseRequestBodyProto = (plus as? CreateLicenseRequestProto.CreateLicenseRequestBodyProto)?.let {
+internal fun CreateLicenseRequestProto.CreateLicenseRequestBodyProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.CreateLicenseRequestProto.CreateLicenseRequestBodyProto = (plus as? CreateLicenseRequestProto.CreateLicenseRequestBodyProto)?.let {
     it.copy(
         issueDateTime = issueDateTime?.plus(plus.issueDateTime) ?: plus.issueDateTime,
         expirationDateTime = expirationDateTime?.plus(plus.expirationDateTime) ?: plus.expirationDateTime,
@@ -114,7 +114,7 @@ fun GetLicensesResponseProto?.orDefault(): GetLicensesResponseProto = this ?: Ge
 /**
  * licenseUuid stays "" when field 1 is absent. body stays null when field 2 is absent.
  */
-private fun RevokeLicenseRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.RevokeLicenseRequestProto {
+internal fun RevokeLicenseRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.RevokeLicenseRequestProto {
     var licenseUuid = ""
     var body: com.solveren.contracts.android.backend.license.service.RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto? = null
 
@@ -132,7 +132,7 @@ private fun RevokeLicenseRequestProto.Companion.decodeWithImpl(u: pbandk.Message
 @JsName("orDefault")
 fun BackfillOptInRequestProto?.orDefault(): BackfillOptInRequestProto = this ?: BackfillOptInRequestProto.defaultInstance
 
-private fun UpdateLicenseRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.UpdateLicenseRequestProto {
+internal fun UpdateLicenseRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.UpdateLicenseRequestProto {
     var licenseUuid = ""
     var body: com.solveren.contracts.android.backend.license.service.UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto? = null
 
@@ -150,14 +150,14 @@ private fun UpdateLicenseRequestProto.Companion.decodeWithImpl(u: pbandk.Message
 @JsName("orDefault")
 fun BackfillOptInResponseProto?.orDefault(): BackfillOptInResponseProto = this ?: BackfillOptInResponseProto.defaultInstance
 
-private fun RevokeLicenseRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.RevokeLicenseRequestProto = (plus as? RevokeLicenseRequestProto)?.let {
+internal fun RevokeLicenseRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.RevokeLicenseRequestProto = (plus as? RevokeLicenseRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto {
+internal fun RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto {
     var revocationReason = ""
     var revokedBy = ""
 
@@ -175,13 +175,13 @@ private fun RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto.Companion.de
  * Only unknownFields are combined. Both strings come from the copy of plus, so plus's values win,
  * including empty ones.
  */
-private fun RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto = (plus as? RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto)?.let {
+internal fun RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto = (plus as? RevokeLicenseRequestProto.RevokeLicenseRequestBodyProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun UpdateLicenseRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.UpdateLicenseRequestProto = (plus as? UpdateLicenseRequestProto)?.let {
+internal fun UpdateLicenseRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.UpdateLicenseRequestProto = (plus as? UpdateLicenseRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -192,7 +192,7 @@ private fun UpdateLicenseRequestProto.protoMergeImpl(plus: pbandk.Message?): com
  * Each variable starts at its proto3 default. A field absent from the wire yields "", false or
  * null.
  */
-private fun UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto {
+internal fun UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto {
     var seatIds = ""
     var issuedAt: pbandk.wkt.Timestamp? = null
     var expireAt: pbandk.wkt.Timestamp? = null
@@ -225,7 +225,7 @@ private fun UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto.Companion.de
  * recursively. The nullable strings fall back to this side's value only when plus's is null.
  * Unknown fields are concatenated with this side's first.
  */
-private fun UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto = (plus as? UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto)?.let {
+internal fun UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto = (plus as? UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto)?.let {
     it.copy(
         issueDateTime = issueDateTime?.plus(plus.issueDateTime) ?: plus.issueDateTime,
         expirationDateTime = expirationDateTime?.plus(plus.expirationDateTime) ?: plus.expirationDateTime,
@@ -237,13 +237,13 @@ private fun UpdateLicenseRequestProto.UpdateLicenseRequestBodyProto.protoMergeIm
     )
 } ?: this
 
-private fun GetLicensesRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.GetLicensesRequestProto = (plus as? GetLicensesRequestProto)?.let {
+internal fun GetLicensesRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.GetLicensesRequestProto = (plus as? GetLicensesRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetLicensesRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.GetLicensesRequestProto {
+internal fun GetLicensesRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.GetLicensesRequestProto {
     // limit decodes as 0 and pageToken as "" when absent, the same as values explicitly sent as
     // zero or empty.
     var limit = 0
@@ -265,14 +265,14 @@ private fun GetLicensesRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDe
  * The repeated field is concatenated rather than replaced. This side's licenses come first, then
  * plus's.
  */
-private fun GetLicensesResponseProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.GetLicensesResponseProto = (plus as? GetLicensesResponseProto)?.let {
+internal fun GetLicensesResponseProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.GetLicensesResponseProto = (plus as? GetLicensesResponseProto)?.let {
     it.copy(
         licenses = licenses + plus.licenses,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetLicenseByUuidRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.GetLicenseByUuidRequestProto = (plus as? GetLicenseByUuidRequestProto)?.let {
+internal fun GetLicenseByUuidRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.GetLicenseByUuidRequestProto = (plus as? GetLicenseByUuidRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -281,7 +281,7 @@ private fun GetLicenseByUuidRequestProto.protoMergeImpl(plus: pbandk.Message?): 
 /**
  * nextPageToken stays "" when field 2 is absent.
  */
-private fun GetLicensesResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.GetLicensesResponseProto {
+internal fun GetLicensesResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.GetLicensesResponseProto {
     var licenses: pbandk.ListWithSize.Builder<LicenseProto>? = null
     var nextPageToken = ""
 
@@ -298,14 +298,14 @@ private fun GetLicensesResponseProto.Companion.decodeWithImpl(u: pbandk.MessageD
     return GetLicensesResponseProto(pbandk.ListWithSize.Builder.fixed(licenses), nextPageToken, unknownFields)
 }
 
-private fun BackfillOptInRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.BackfillOptInRequestProto = (plus as? BackfillOptInRequestProto)?.let {
+internal fun BackfillOptInRequestProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.BackfillOptInRequestProto = (plus as? BackfillOptInRequestProto)?.let {
     it.copy(
         issueDateTime = issueDateTime?.plus(plus.issueDateTime) ?: plus.issueDateTime,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetLicenseByUuidRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.GetLicenseByUuidRequestProto {
+internal fun GetLicenseByUuidRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.GetLicenseByUuidRequestProto {
     var licenseUuid = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -320,14 +320,14 @@ private fun GetLicenseByUuidRequestProto.Companion.decodeWithImpl(u: pbandk.Mess
 /**
  * license merges recursively when this side has one; otherwise plus's value is used.
  */
-private fun BackfillOptInResponseProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.BackfillOptInResponseProto = (plus as? BackfillOptInResponseProto)?.let {
+internal fun BackfillOptInResponseProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.backend.license.service.BackfillOptInResponseProto = (plus as? BackfillOptInResponseProto)?.let {
     it.copy(
         license = license?.plus(plus.license) ?: plus.license,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BackfillOptInRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.BackfillOptInRequestProto {
+internal fun BackfillOptInRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.BackfillOptInRequestProto {
     var memberUuid = ""
     var issuedAt: pbandk.wkt.Timestamp? = null
 
@@ -341,7 +341,7 @@ private fun BackfillOptInRequestProto.Companion.decodeWithImpl(u: pbandk.Message
     return BackfillOptInRequestProto(memberUuid, issuedAt, unknownFields)
 }
 
-private fun BackfillOptInResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.BackfillOptInResponseProto {
+internal fun BackfillOptInResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.license.service.BackfillOptInResponseProto {
     var license: LicenseProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

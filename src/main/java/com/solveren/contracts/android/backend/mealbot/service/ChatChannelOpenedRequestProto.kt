@@ -46,7 +46,7 @@ data class ChatChannelOpenedRequestProto(
          */
         override val descriptor: MessageDescriptor<ChatChannelOpenedRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.backend.mealbot.service.ChatChannelOpenedRequestProto",
+                fullName = "noom_contracts.backend.mealbot.service.ChatChannelOpenedRequestProto",
                 messageClass = ChatChannelOpenedRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -95,7 +95,7 @@ data class ChatChannelOpenedRequestProto(
 
             override val descriptor: MessageDescriptor<Body> =
                 MessageDescriptor(
-                    name = "noom_contracts.backend.mealbot.service.ChatChannelOpenedRequestProto.Body",
+                    fullName = "noom_contracts.backend.mealbot.service.ChatChannelOpenedRequestProto.Body",
                     messageClass = Body::class,
                     messageCompanion = this,
                     fields = listOf(

@@ -32,7 +32,7 @@ data class GetMedicationStartingModuleRequestProto(
      */
     override val descriptor: MessageDescriptor<GetMedicationStartingModuleRequestProto> =
         MessageDescriptor(
-            name = "noom_contracts.backend.medication_companion.service.GetMedicationStartingModuleRequestProto",
+            fullName = "noom_contracts.backend.medication_companion.service.GetMedicationStartingModuleRequestProto",
             messageClass = GetMedicationStartingModuleRequestProto::class,
             messageCompanion = this,
             fields = listOf(

@@ -31,7 +31,7 @@ data class GetMedicationStartingModuleResponseProto(
      */
     override val descriptor: MessageDescriptor<GetMedicationStartingModuleResponseProto> =
         MessageDescriptor(
-            name = "noom_contracts.backend.medication_companion.service.GetMedicationStartingModuleResponseProto",
+            fullName = "noom_contracts.backend.medication_companion.service.GetMedicationStartingModuleResponseProto",
             messageClass = GetMedicationStartingModuleResponseProto::class,
             messageCompanion = this,
             fields = listOf(

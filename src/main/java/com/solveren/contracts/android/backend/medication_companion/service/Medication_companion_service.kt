@@ -20,7 +20,7 @@ import pbandk.MessageDecoder
  * Builds the request from the wire. A missing field 1 leaves the body null rather than a default
  * instance.
  */
-private fun UpdateCompanionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateCompanionRequestProto {
+internal fun UpdateCompanionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateCompanionRequestProto {
     var body: UpdateCompanionRequestProto.Body? = null
 
     // readMessage passes each recognised field to the callback and returns the unrecognised ones.
@@ -52,7 +52,7 @@ public fun UpdateCompanionRequestProto?.orDefault(): UpdateCompanionRequestProto
  * Merges `plus` onto this request. A null argument or one of another type leaves this request as
  * it is.
  */
-private fun UpdateCompanionRequestProto.protoMergeImpl(plus: Message?): UpdateCompanionRequestProto =
+internal fun UpdateCompanionRequestProto.protoMergeImpl(plus: Message?): UpdateCompanionRequestProto =
     (plus as? UpdateCompanionRequestProto)?.let {
         // The copy starts from `it`, so every scalar in the result comes from the other message.
         // The body is merged with this side as the base; when this side has no body, the other
@@ -91,7 +91,7 @@ public fun EnableCompanionResponseProto?.orDefault(): EnableCompanionResponsePro
 public fun GetMedicationAndTaperingStateListRequestProto?.orDefault(): GetMedicationAndTaperingStateListRequestProto =
     this ?: GetMedicationAndTaperingStateListRequestProto.defaultInstance
 
-private fun UpdateCompanionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateCompanionRequestProto.Body {
+internal fun UpdateCompanionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateCompanionRequestProto.Body {
     // Defaults match proto3 scalars, so a body with no fields decodes to "", false and two null
     // messages.
     var firstName = ""
@@ -134,7 +134,7 @@ public fun GetMedicationStartingModuleRequestProto?.orDefault(): GetMedicationSt
 public fun MedicationListAndTaperingStateListResponseProto?.orDefault(): MedicationListAndTaperingStateListResponseProto =
     this ?: MedicationListAndTaperingStateListResponseProto.defaultInstance
 
-private fun UpdateCompanionRequestProto.Body.protoMergeImpl(plus: Message?): UpdateCompanionRequestProto.Body =
+internal fun UpdateCompanionRequestProto.Body.protoMergeImpl(plus: Message?): UpdateCompanionRequestProto.Body =
     (plus as? UpdateCompanionRequestProto.Body)?.let {
         // Only the two message fields are merged with this side as the base. `firstName` and
         // `isMale` come from the other message, even when it holds the proto3 defaults of "" and
@@ -154,7 +154,7 @@ public fun UpdateCompanionResponseProto?.orDefault(): UpdateCompanionResponsePro
     return this ?: UpdateCompanionResponseProto.defaultInstance
 }
 
-private fun GetMedicationAndTaperingStateListRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetMedicationAndTaperingStateListRequestProto {
+internal fun GetMedicationAndTaperingStateListRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetMedicationAndTaperingStateListRequestProto {
     var clientRequestId = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -177,11 +177,11 @@ private fun GetMedicationAndTaperingStateListRequestProto.Companion.decodeWithIm
 public fun GetMedicationStartingModuleResponseProto?.orDefault(): GetMedicationStartingModuleResponseProto =
     this ?: GetMedicationStartingModuleResponseProto.defaultInstance
 
-private fun GetMedicationAndTaperingStateListRequestProto.protoMergeImpl(plus: Message?): GetMedicationAndTaperingStateListRequestProto =
+internal fun GetMedicationAndTaperingStateListRequestProto.protoMergeImpl(plus: Message?): GetMedicationAndTaperingStateListRequestProto =
     (plus as? GetMedicationAndTaperingStateListRequestProto)?.copy(unknownFields = unknownFields + plus.unknownFields)
         ?: this
 
-private fun MedicationListAndTaperingStateListResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): MedicationListAndTaperingStateListResponseProto {
+internal fun MedicationListAndTaperingStateListResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): MedicationListAndTaperingStateListResponseProto {
     // Each builder stays null until its field first appears, so a message without medications or
     // tapering states never allocates one.
     var medications: ListWithSize.Builder<MedicationProto>? = null
@@ -206,7 +206,7 @@ private fun MedicationListAndTaperingStateListResponseProto.Companion.decodeWith
     )
 }
 
-private fun MedicationListAndTaperingStateListResponseProto.protoMergeImpl(plus: Message?): MedicationListAndTaperingStateListResponseProto =
+internal fun MedicationListAndTaperingStateListResponseProto.protoMergeImpl(plus: Message?): MedicationListAndTaperingStateListResponseProto =
     (plus as? MedicationListAndTaperingStateListResponseProto)?.let {
         // Repeated fields are joined, this message's elements first. Two medications on this side
         // and one on the other give three.
@@ -217,7 +217,7 @@ private fun MedicationListAndTaperingStateListResponseProto.protoMergeImpl(plus:
         )
     } ?: this
 
-private fun GetMedicationStartingModuleRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetMedicationStartingModuleRequestProto {
+internal fun GetMedicationStartingModuleRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetMedicationStartingModuleRequestProto {
     var clientRequestId = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -233,11 +233,11 @@ private fun GetMedicationStartingModuleRequestProto.Companion.decodeWithImpl(dec
     )
 }
 
-private fun GetMedicationStartingModuleRequestProto.protoMergeImpl(plus: Message?): GetMedicationStartingModuleRequestProto =
+internal fun GetMedicationStartingModuleRequestProto.protoMergeImpl(plus: Message?): GetMedicationStartingModuleRequestProto =
     (plus as? GetMedicationStartingModuleRequestProto)?.copy(unknownFields = unknownFields + plus.unknownFields)
         ?: this
 
-private fun GetMedicationStartingModuleResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetMedicationStartingModuleResponseProto {
+internal fun GetMedicationStartingModuleResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetMedicationStartingModuleResponseProto {
     var viewModuleId: String = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -253,11 +253,11 @@ private fun GetMedicationStartingModuleResponseProto.Companion.decodeWithImpl(de
     )
 }
 
-private fun GetMedicationStartingModuleResponseProto.protoMergeImpl(plus: Message?): GetMedicationStartingModuleResponseProto =
+internal fun GetMedicationStartingModuleResponseProto.protoMergeImpl(plus: Message?): GetMedicationStartingModuleResponseProto =
     (plus as? GetMedicationStartingModuleResponseProto)?.copy(unknownFields = unknownFields + plus.unknownFields)
         ?: this
 
-private fun EnableCompanionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): EnableCompanionRequestProto {
+internal fun EnableCompanionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): EnableCompanionRequestProto {
     var body: EnableCompanionRequestProto.Body? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -273,7 +273,7 @@ private fun EnableCompanionRequestProto.Companion.decodeWithImpl(decoder: Messag
     )
 }
 
-private fun EnableCompanionRequestProto.protoMergeImpl(plus: Message?): EnableCompanionRequestProto =
+internal fun EnableCompanionRequestProto.protoMergeImpl(plus: Message?): EnableCompanionRequestProto =
     (plus as? EnableCompanionRequestProto)?.let {
         it.copy(
             body = body?.plus(it.body) ?: it.body,
@@ -281,7 +281,7 @@ private fun EnableCompanionRequestProto.protoMergeImpl(plus: Message?): EnableCo
         )
     } ?: this
 
-private fun EnableCompanionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): EnableCompanionRequestProto.Body {
+internal fun EnableCompanionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): EnableCompanionRequestProto.Body {
     var firstName: String = ""
     // An absent field 2 keeps the value numbered 0, which is the proto3 default for enums.
     var updateReason: MedicationCompanionUpdateReasonEnumProto.Value = MedicationCompanionUpdateReasonEnumProto.Value.fromValue(0)
@@ -303,7 +303,7 @@ private fun EnableCompanionRequestProto.Body.Companion.decodeWithImpl(decoder: M
     )
 }
 
-private fun EnableCompanionRequestProto.Body.protoMergeImpl(plus: Message?): EnableCompanionRequestProto.Body =
+internal fun EnableCompanionRequestProto.Body.protoMergeImpl(plus: Message?): EnableCompanionRequestProto.Body =
     (plus as? EnableCompanionRequestProto.Body)?.copy(unknownFields = unknownFields + plus.unknownFields)
         ?: this
 
@@ -314,7 +314,7 @@ private fun EnableCompanionRequestProto.Body.protoMergeImpl(plus: Message?): Ena
 public fun EnableCompanionRequestProto.Body?.orDefault(): EnableCompanionRequestProto.Body =
     this ?: EnableCompanionRequestProto.Body.defaultInstance
 
-private fun EnableCompanionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): EnableCompanionResponseProto {
+internal fun EnableCompanionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): EnableCompanionResponseProto {
     var medicationCompanion: MedicationCompanionProto? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -330,7 +330,7 @@ private fun EnableCompanionResponseProto.Companion.decodeWithImpl(decoder: Messa
     )
 }
 
-private fun EnableCompanionResponseProto.protoMergeImpl(plus: Message?): EnableCompanionResponseProto =
+internal fun EnableCompanionResponseProto.protoMergeImpl(plus: Message?): EnableCompanionResponseProto =
     (plus as? EnableCompanionResponseProto)?.let {
         // The other side's response is merged on top of this one when this side has one. Otherwise
         // the other side's value is used, even if it is null.
@@ -340,7 +340,7 @@ private fun EnableCompanionResponseProto.protoMergeImpl(plus: Message?): EnableC
         )
     } ?: this
 
-private fun MedicationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MedicationProto {
+internal fun MedicationProto.Companion.decodeWithImpl(decoder: MessageDecoder): MedicationProto {
     // The type starts at the value numbered 0 and the flag starts false, so fields missing from
     // the wire stay at their proto3 defaults.
     var medicationType: MedicationTypeEnumProto.Value = MedicationTypeEnumProto.Value.fromValue(0)
@@ -369,7 +369,7 @@ private fun MedicationProto.Companion.decodeWithImpl(decoder: MessageDecoder): M
     )
 }
 
-private fun MedicationProto.protoMergeImpl(plus: Message?): MedicationProto =
+internal fun MedicationProto.protoMergeImpl(plus: Message?): MedicationProto =
     (plus as? MedicationProto)?.let {
         // Side effects are joined, this side's first. Type, drug name and `isCompounded` come from
         // the other message.
@@ -387,7 +387,7 @@ public fun MedicationProto?.orDefault(): MedicationProto {
     return this ?: MedicationProto.defaultInstance
 }
 
-private fun SideEffectProto.Companion.decodeWithImpl(decoder: MessageDecoder): SideEffectProto {
+internal fun SideEffectProto.Companion.decodeWithImpl(decoder: MessageDecoder): SideEffectProto {
     var type: SideEffectTypeEnumProto.Value = SideEffectTypeEnumProto.Value.fromValue(0)
     var info: String = ""
 
@@ -406,7 +406,7 @@ private fun SideEffectProto.Companion.decodeWithImpl(decoder: MessageDecoder): S
     )
 }
 
-private fun SideEffectProto.protoMergeImpl(plus: Message?): SideEffectProto =
+internal fun SideEffectProto.protoMergeImpl(plus: Message?): SideEffectProto =
     (plus as? SideEffectProto)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
 @Export
@@ -417,7 +417,7 @@ public fun SideEffectProto?.orDefault(): SideEffectProto {
     return this ?: SideEffectProto.defaultInstance
 }
 
-private fun TaperingStateProto.Companion.decodeWithImpl(decoder: MessageDecoder): TaperingStateProto {
+internal fun TaperingStateProto.Companion.decodeWithImpl(decoder: MessageDecoder): TaperingStateProto {
     var taperingState: TaperingStateTypeEnumProto.Value = TaperingStateTypeEnumProto.Value.fromValue(0)
     var endDate: String = ""
 
@@ -438,7 +438,7 @@ private fun TaperingStateProto.Companion.decodeWithImpl(decoder: MessageDecoder)
     )
 }
 
-private fun TaperingStateProto.protoMergeImpl(plus: Message?): TaperingStateProto =
+internal fun TaperingStateProto.protoMergeImpl(plus: Message?): TaperingStateProto =
     (plus as? TaperingStateProto)?.copy(unknownFields = unknownFields + plus.unknownFields) ?: this
 
 @Export
@@ -449,7 +449,7 @@ public fun TaperingStateProto?.orDefault(): TaperingStateProto {
     return this ?: TaperingStateProto.defaultInstance
 }
 
-private fun UpdateCompanionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateCompanionResponseProto {
+internal fun UpdateCompanionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateCompanionResponseProto {
     var medicationCompanion: MedicationCompanionProto? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -465,7 +465,7 @@ private fun UpdateCompanionResponseProto.Companion.decodeWithImpl(decoder: Messa
     )
 }
 
-private fun UpdateCompanionResponseProto.protoMergeImpl(plus: Message?): UpdateCompanionResponseProto =
+internal fun UpdateCompanionResponseProto.protoMergeImpl(plus: Message?): UpdateCompanionResponseProto =
     (plus as? UpdateCompanionResponseProto)?.let {
         it.copy(
             response = response?.plus(it.response) ?: it.response,

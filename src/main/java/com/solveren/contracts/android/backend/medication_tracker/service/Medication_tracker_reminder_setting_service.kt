@@ -15,7 +15,7 @@ import pbandk.MessageDecoder
 public fun GetReminderSettingsRequestProto?.orDefault(): GetReminderSettingsRequestProto =
     this ?: GetReminderSettingsRequestProto.defaultInstance
 
-private fun GetReminderSettingsRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetReminderSettingsRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     GetReminderSettingsRequestProto {
   var body: GetReminderSettingsRequestProto.Body? = null
   val unknownFields = u.readMessage(GetReminderSettingsRequestProto) { fieldNumber, fieldValue ->
@@ -34,14 +34,14 @@ private fun GetReminderSettingsRequestProto.Companion.decodeWithImpl(u: MessageD
  * recursively rather than replaced, and when the receiver has no body, the incoming one is used as
  * is.
  */
-private fun GetReminderSettingsRequestProto.protoMergeImpl(plus: Message?):
+internal fun GetReminderSettingsRequestProto.protoMergeImpl(plus: Message?):
     GetReminderSettingsRequestProto = (plus as? GetReminderSettingsRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields)
   } ?: this
 
-private fun GetReminderSettingsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetReminderSettingsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     GetReminderSettingsRequestProto.Body {
   var dummy = ""
   val unknownFields = u.readMessage(GetReminderSettingsRequestProto.Body) { fieldNumber, fieldValue ->
@@ -57,7 +57,7 @@ private fun GetReminderSettingsRequestProto.Body.Companion.decodeWithImpl(u: Mes
  * Body has no message fields, so every scalar comes from the incoming message. Unknown fields keep
  * the receiver's entries first.
  */
-private fun GetReminderSettingsRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun GetReminderSettingsRequestProto.Body.protoMergeImpl(plus: Message?):
     GetReminderSettingsRequestProto.Body = (plus as? GetReminderSettingsRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields)
@@ -74,7 +74,7 @@ public fun GetReminderSettingsRequestProto.Body?.orDefault():
 public fun GetReminderSettingsResponseProto?.orDefault(): GetReminderSettingsResponseProto =
     this ?: GetReminderSettingsResponseProto.defaultInstance
 
-private fun GetReminderSettingsResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun GetReminderSettingsResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     GetReminderSettingsResponseProto {
   // Absent fields keep these defaults (null, false and ""), so an empty payload decodes to the
   // same values as defaultInstance.
@@ -96,7 +96,7 @@ private fun GetReminderSettingsResponseProto.Companion.decodeWithImpl(u: Message
  * If this has reminderIsEnabled = true and plus has false, the result is false. Only
  * timeOfReminder is merged field by field.
  */
-private fun GetReminderSettingsResponseProto.protoMergeImpl(plus: Message?):
+internal fun GetReminderSettingsResponseProto.protoMergeImpl(plus: Message?):
     GetReminderSettingsResponseProto = (plus as? GetReminderSettingsResponseProto)?.let {
     it.copy(
         timeOfReminder = timeOfReminder?.plus(it.timeOfReminder) ?: it.timeOfReminder,
@@ -108,7 +108,7 @@ private fun GetReminderSettingsResponseProto.protoMergeImpl(plus: Message?):
 public fun UpdateReminderSettingsRequestProto?.orDefault(): UpdateReminderSettingsRequestProto =
     this ?: UpdateReminderSettingsRequestProto.defaultInstance
 
-private fun UpdateReminderSettingsRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun UpdateReminderSettingsRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     UpdateReminderSettingsRequestProto {
   var body: UpdateReminderSettingsRequestProto.Body? = null
   val unknownFields = u.readMessage(UpdateReminderSettingsRequestProto) { fieldNumber, fieldValue ->
@@ -120,14 +120,14 @@ private fun UpdateReminderSettingsRequestProto.Companion.decodeWithImpl(u: Messa
   return UpdateReminderSettingsRequestProto(body, unknownFields)
 }
 
-private fun UpdateReminderSettingsRequestProto.protoMergeImpl(plus: Message?):
+internal fun UpdateReminderSettingsRequestProto.protoMergeImpl(plus: Message?):
     UpdateReminderSettingsRequestProto = (plus as? UpdateReminderSettingsRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields)
   } ?: this
 
-private fun UpdateReminderSettingsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun UpdateReminderSettingsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     UpdateReminderSettingsRequestProto.Body {
   var timeOfReminder: CivilTimeOfDayProto? = null
   var reminderIsEnabled = false
@@ -149,7 +149,7 @@ private fun UpdateReminderSettingsRequestProto.Body.Companion.decodeWithImpl(u: 
  * dummy and reminderIsEnabled come from the incoming message. timeOfReminder falls back to the
  * incoming value when the receiver's is null.
  */
-private fun UpdateReminderSettingsRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun UpdateReminderSettingsRequestProto.Body.protoMergeImpl(plus: Message?):
     UpdateReminderSettingsRequestProto.Body = (plus as? UpdateReminderSettingsRequestProto.Body)?.let {
     it.copy(
         timeOfReminder = timeOfReminder?.plus(it.timeOfReminder) ?: it.timeOfReminder,

@@ -69,27 +69,27 @@ data class UpdateReminderSettingsRequestProto(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            parent = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "time_of_reminder",
                             number = 1,
                             type = FieldDescriptor.Type.Message(CivilTimeOfDayProto.Companion),
-                            get = Body::timeOfReminder,
+                            value = Body::timeOfReminder,
                             jsonName = "timeOfReminder"
                         ),
                         FieldDescriptor(
-                            parent = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "enabled",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Bool(),
-                            get = Body::enabled,
+                            value = Body::enabled,
                             jsonName = "enabled"
                         ),
                         FieldDescriptor(
-                            parent = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "access_code",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = Body::accessCode,
+                            value = Body::accessCode,
                             jsonName = "accessCode",
                             options = FieldOptions(
                                 unknownFields = mapOf(
@@ -117,11 +117,11 @@ data class UpdateReminderSettingsRequestProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        parent = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "body",
                         number = 1,
                         type = FieldDescriptor.Type.Message(UpdateReminderSettingsRequestProto.Body.Companion),
-                        get = UpdateReminderSettingsRequestProto::body,
+                        value = UpdateReminderSettingsRequestProto::body,
                         jsonName = "body"
                     )
                 )

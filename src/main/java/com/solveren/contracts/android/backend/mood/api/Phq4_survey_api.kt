@@ -14,7 +14,7 @@ import pbandk.wkt.Timestamp
 fun Phq4FormProto?.orDefault() = this ?: Phq4FormProto.defaultInstance
 
 // Repeated fields are concatenated, unknown fields of both messages are kept.
-private fun Phq4FormProto.protoMergeImpl(plus: Message?): Phq4FormProto = (plus as? Phq4FormProto)?.let {
+internal fun Phq4FormProto.protoMergeImpl(plus: Message?): Phq4FormProto = (plus as? Phq4FormProto)?.let {
     // The copy starts from plus, so any singular field takes plus's value. Only the repeated steps
     // and the unknown fields combine, with this side's entries first.
     it.copy(
@@ -28,7 +28,7 @@ private fun Phq4FormProto.protoMergeImpl(plus: Message?): Phq4FormProto = (plus 
  * suppression.
  */
 @Suppress("UNCHECKED_CAST")
-private fun Phq4FormProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4FormProto {
+internal fun Phq4FormProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4FormProto {
     // Stays null while field 1 has not been seen.
     var phq4FormSteps: ListWithSize.Builder<Phq4FormStepProto>? = null
 
@@ -54,7 +54,7 @@ private fun Phq4FormProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4FormP
 @JsName("orDefaultForPhq4FormStepProto")
 fun Phq4FormStepProto?.orDefault() = this ?: Phq4FormStepProto.defaultInstance
 
-private fun Phq4FormStepProto.protoMergeImpl(plus: Message?): Phq4FormStepProto = (plus as? Phq4FormStepProto)?.let {
+internal fun Phq4FormStepProto.protoMergeImpl(plus: Message?): Phq4FormStepProto = (plus as? Phq4FormStepProto)?.let {
     it.copy(
         answer = answer + plus.answer,
         unknownFields = unknownFields + plus.unknownFields
@@ -62,7 +62,7 @@ private fun Phq4FormStepProto.protoMergeImpl(plus: Message?): Phq4FormStepProto 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Phq4FormStepProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4FormStepProto {
+internal fun Phq4FormStepProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4FormStepProto {
     // An absent field keeps this default. If a singular field occurs more than once, the last
     // value read wins.
     var id = ""
@@ -85,7 +85,7 @@ fun Phq4ResultProto?.orDefault() = this ?: Phq4ResultProto.defaultInstance
  * id, formId, anxietyScore and depressionScore are taken from plus as they stand, even when plus
  * holds "" or 0.
  */
-private fun Phq4ResultProto.protoMergeImpl(plus: Message?): Phq4ResultProto = (plus as? Phq4ResultProto)?.let {
+internal fun Phq4ResultProto.protoMergeImpl(plus: Message?): Phq4ResultProto = (plus as? Phq4ResultProto)?.let {
     it.copy(
         completedDate = completedDate?.plus(plus.completedDate) ?: plus.completedDate,
         responses = responses + plus.responses,
@@ -94,7 +94,7 @@ private fun Phq4ResultProto.protoMergeImpl(plus: Message?): Phq4ResultProto = (p
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun Phq4ResultProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4ResultProto {
+internal fun Phq4ResultProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4ResultProto {
     var id = ""
     var formId = ""
     // Unlike the string and Int fields, this stays null when the field is absent.
@@ -124,13 +124,13 @@ fun Phq4ResponseProto?.orDefault() = this ?: Phq4ResponseProto.defaultInstance
 /**
  * Both questionId and answer come from plus; this side contributes only its unknown fields.
  */
-private fun Phq4ResponseProto.protoMergeImpl(plus: Message?): Phq4ResponseProto = (plus as? Phq4ResponseProto)?.let {
+internal fun Phq4ResponseProto.protoMergeImpl(plus: Message?): Phq4ResponseProto = (plus as? Phq4ResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun Phq4ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4ResponseProto {
+internal fun Phq4ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4ResponseProto {
     var questionId = ""
     var answer = ""
 
@@ -149,13 +149,13 @@ private fun Phq4ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4R
 @JsName("orDefaultForGetPhq4LatestResulstsRequestProto")
 fun GetPhq4LatestResulstsRequestProto?.orDefault() = this ?: GetPhq4LatestResulstsRequestProto.defaultInstance
 
-private fun GetPhq4LatestResulstsRequestProto.protoMergeImpl(plus: Message?): GetPhq4LatestResulstsRequestProto = (plus as? GetPhq4LatestResulstsRequestProto)?.let {
+internal fun GetPhq4LatestResulstsRequestProto.protoMergeImpl(plus: Message?): GetPhq4LatestResulstsRequestProto = (plus as? GetPhq4LatestResulstsRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun GetPhq4LatestResulstsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPhq4LatestResulstsRequestProto {
+internal fun GetPhq4LatestResulstsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPhq4LatestResulstsRequestProto {
     var id = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -170,7 +170,7 @@ private fun GetPhq4LatestResulstsRequestProto.Companion.decodeWithImpl(u: Messag
 @JsName("orDefaultForGetPhq4LatestResulstsResponseProto")
 fun GetPhq4LatestResulstsResponseProto?.orDefault() = this ?: GetPhq4LatestResulstsResponseProto.defaultInstance
 
-private fun GetPhq4LatestResulstsResponseProto.protoMergeImpl(plus: Message?): GetPhq4LatestResulstsResponseProto = (plus as? GetPhq4LatestResulstsResponseProto)?.let {
+internal fun GetPhq4LatestResulstsResponseProto.protoMergeImpl(plus: Message?): GetPhq4LatestResulstsResponseProto = (plus as? GetPhq4LatestResulstsResponseProto)?.let {
     // If only one side has a form or result, that one is kept. If both have one, they are merged,
     // and a null plus leaves this side's value unchanged.
     it.copy(
@@ -180,7 +180,7 @@ private fun GetPhq4LatestResulstsResponseProto.protoMergeImpl(plus: Message?): G
     )
 } ?: this
 
-private fun GetPhq4LatestResulstsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPhq4LatestResulstsResponseProto {
+internal fun GetPhq4LatestResulstsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPhq4LatestResulstsResponseProto {
     var phq4Form: Phq4FormProto? = null
     var phq4Result: Phq4ResultProto? = null
 
@@ -199,14 +199,14 @@ private fun GetPhq4LatestResulstsResponseProto.Companion.decodeWithImpl(u: Messa
 @JsName("orDefaultForStorePhq4ResultsRequestProto")
 fun StorePhq4ResultsRequestProto?.orDefault() = this ?: StorePhq4ResultsRequestProto.defaultInstance
 
-private fun StorePhq4ResultsRequestProto.protoMergeImpl(plus: Message?): StorePhq4ResultsRequestProto = (plus as? StorePhq4ResultsRequestProto)?.let {
+internal fun StorePhq4ResultsRequestProto.protoMergeImpl(plus: Message?): StorePhq4ResultsRequestProto = (plus as? StorePhq4ResultsRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun StorePhq4ResultsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): StorePhq4ResultsRequestProto {
+internal fun StorePhq4ResultsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): StorePhq4ResultsRequestProto {
     var body: StorePhq4ResultsRequestProto.StorePhq4ResultsBody? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -225,7 +225,7 @@ fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody?.orDefault() = this ?: Sto
  * formId comes from plus, while the responses of both sides are concatenated with this side's
  * first.
  */
-private fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody.protoMergeImpl(plus: Message?): StorePhq4ResultsRequestProto.StorePhq4ResultsBody = (plus as? StorePhq4ResultsRequestProto.StorePhq4ResultsBody)?.let {
+internal fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody.protoMergeImpl(plus: Message?): StorePhq4ResultsRequestProto.StorePhq4ResultsBody = (plus as? StorePhq4ResultsRequestProto.StorePhq4ResultsBody)?.let {
     it.copy(
         responses = responses + plus.responses,
         unknownFields = unknownFields + plus.unknownFields
@@ -233,7 +233,7 @@ private fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody.protoMergeImpl(plu
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody.Companion.decodeWithImpl(u: MessageDecoder): StorePhq4ResultsRequestProto.StorePhq4ResultsBody {
+internal fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody.Companion.decodeWithImpl(u: MessageDecoder): StorePhq4ResultsRequestProto.StorePhq4ResultsBody {
     var formId = ""
     var responses: ListWithSize.Builder<Phq4ResponseProto>? = null
 
@@ -250,14 +250,14 @@ private fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody.Companion.decodeWi
 @JsName("orDefaultForStorePhq4ResultsResponseProto")
 fun StorePhq4ResultsResponseProto?.orDefault() = this ?: StorePhq4ResultsResponseProto.defaultInstance
 
-private fun StorePhq4ResultsResponseProto.protoMergeImpl(plus: Message?): StorePhq4ResultsResponseProto = (plus as? StorePhq4ResultsResponseProto)?.let {
+internal fun StorePhq4ResultsResponseProto.protoMergeImpl(plus: Message?): StorePhq4ResultsResponseProto = (plus as? StorePhq4ResultsResponseProto)?.let {
     it.copy(
         phq4Result = phq4Result?.plus(plus.phq4Result) ?: plus.phq4Result,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun StorePhq4ResultsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): StorePhq4ResultsResponseProto {
+internal fun StorePhq4ResultsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): StorePhq4ResultsResponseProto {
     var phq4Result: Phq4ResultProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -11,7 +11,7 @@ import pbandk.wkt.Timestamp
 @JsName(name = "\$orDefault_GetPhq4FormRequestProto")
 public fun GetPhq4FormRequestProto?.orDefault(): GetPhq4FormRequestProto = this ?: GetPhq4FormRequestProto.defaultInstance
 
-private fun GetPhq4FormRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetPhq4FormRequestProto {
+internal fun GetPhq4FormRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetPhq4FormRequestProto {
     var formType: String = ""
 
     // Field numbers not listed here are collected into unknownFields rather than dropped.
@@ -24,7 +24,7 @@ private fun GetPhq4FormRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDe
     return GetPhq4FormRequestProto(formType, unknownFields)
 }
 
-private fun GetPhq4FormRequestProto.protoMergeImpl(plus: pbandk.Message?): GetPhq4FormRequestProto = (plus as? GetPhq4FormRequestProto)?.let {
+internal fun GetPhq4FormRequestProto.protoMergeImpl(plus: pbandk.Message?): GetPhq4FormRequestProto = (plus as? GetPhq4FormRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -36,7 +36,7 @@ public fun GetPhq4FormResponseProto?.orDefault(): GetPhq4FormResponseProto = thi
 @JsName(name = "\$orDefault_Phq4FormProto")
 public fun Phq4FormProto?.orDefault(): Phq4FormProto = this ?: Phq4FormProto.defaultInstance
 
-private fun GetPhq4FormResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetPhq4FormResponseProto {
+internal fun GetPhq4FormResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetPhq4FormResponseProto {
     var phq4Form: Phq4FormProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -56,7 +56,7 @@ public fun FormVisibilityIntervalProto?.orDefault(): FormVisibilityIntervalProto
  * A nested form is merged field by field when both sides have one. Otherwise the incoming form is
  * kept, even if it is null.
  */
-private fun GetPhq4FormResponseProto.protoMergeImpl(plus: pbandk.Message?): GetPhq4FormResponseProto =
+internal fun GetPhq4FormResponseProto.protoMergeImpl(plus: pbandk.Message?): GetPhq4FormResponseProto =
     (plus as? GetPhq4FormResponseProto)?.let { p ->
         copy(
             phq4Form = phq4Form?.plus(p.phq4Form) ?: p.phq4Form,
@@ -68,7 +68,7 @@ private fun GetPhq4FormResponseProto.protoMergeImpl(plus: pbandk.Message?): GetP
 @JsName(name = "\$orDefault_Phq4FormStepProto")
 public fun Phq4FormStepProto?.orDefault(): Phq4FormStepProto = this ?: Phq4FormStepProto.defaultInstance
 
-private fun Phq4FormProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Phq4FormProto {
+internal fun Phq4FormProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Phq4FormProto {
     // Unset fields keep these zero values. A repeated scalar field number overwrites the earlier
     // value, so the last one wins.
     var id: Int = 0
@@ -100,7 +100,7 @@ private fun Phq4FormProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Ph
  * Scalars come from the incoming message, and steps are concatenated with this message's steps
  * first. A non-matching or null argument returns this unchanged.
  */
-private fun Phq4FormProto.protoMergeImpl(plus: pbandk.Message?): Phq4FormProto = (plus as? Phq4FormProto)?.let { p ->
+internal fun Phq4FormProto.protoMergeImpl(plus: pbandk.Message?): Phq4FormProto = (plus as? Phq4FormProto)?.let { p ->
     p.copy(
         phq4FormSteps = phq4FormSteps + p.phq4FormSteps,
         unknownFields = unknownFields + p.unknownFields
@@ -110,7 +110,7 @@ private fun Phq4FormProto.protoMergeImpl(plus: pbandk.Message?): Phq4FormProto =
 /**
  * Each bound is merged separately, so a message carrying only toDate keeps the existing fromDate.
  */
-private fun FormVisibilityIntervalProto.protoMergeImpl(plus: pbandk.Message?): FormVisibilityIntervalProto =
+internal fun FormVisibilityIntervalProto.protoMergeImpl(plus: pbandk.Message?): FormVisibilityIntervalProto =
     (plus as? FormVisibilityIntervalProto)?.let { p ->
         copy(
             fromDate = fromDate?.plus(p.fromDate) ?: p.fromDate,
@@ -119,7 +119,7 @@ private fun FormVisibilityIntervalProto.protoMergeImpl(plus: pbandk.Message?): F
         )
     } ?: this
 
-private fun FormVisibilityIntervalProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FormVisibilityIntervalProto {
+internal fun FormVisibilityIntervalProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FormVisibilityIntervalProto {
     var fromDate: Timestamp? = null
     var toDate: Timestamp? = null
 
@@ -133,7 +133,7 @@ private fun FormVisibilityIntervalProto.Companion.decodeWithImpl(u: pbandk.Messa
     return FormVisibilityIntervalProto(fromDate, toDate, unknownFields)
 }
 
-private fun Phq4FormStepProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Phq4FormStepProto {
+internal fun Phq4FormStepProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Phq4FormStepProto {
     var id: String = ""
     var answer: pbandk.ListWithSize.Builder<String>? = null
     // Null means the field was absent, which is distinct from an empty title.
@@ -154,7 +154,7 @@ private fun Phq4FormStepProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
  * Id comes from the incoming message and answers are concatenated. Title falls back to this
  * message's value only when the incoming one is null.
  */
-private fun Phq4FormStepProto.protoMergeImpl(plus: pbandk.Message?): Phq4FormStepProto = (plus as? Phq4FormStepProto)?.let { p ->
+internal fun Phq4FormStepProto.protoMergeImpl(plus: pbandk.Message?): Phq4FormStepProto = (plus as? Phq4FormStepProto)?.let { p ->
     p.copy(
         answer = answer + p.answer,
         title = p.title ?: title,

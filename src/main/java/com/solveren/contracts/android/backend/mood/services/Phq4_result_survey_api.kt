@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun GetPhq4ResultsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPhq4ResultsRequestProto {
+internal fun GetPhq4ResultsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPhq4ResultsRequestProto {
  var userId: String = ""
  var limit: Int = 0
 
@@ -29,7 +29,7 @@ public fun GetPhq4ResultsRequestProto?.orDefault(): GetPhq4ResultsRequestProto =
  * Every scalar field comes from plus, even when plus holds a default. Only unknown fields are
  * combined, this object's first. A null plus or one of another type returns this unchanged.
  */
-private fun GetPhq4ResultsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetPhq4ResultsRequestProto = (plus as? GetPhq4ResultsRequestProto)?.let {
+internal fun GetPhq4ResultsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetPhq4ResultsRequestProto = (plus as? GetPhq4ResultsRequestProto)?.let {
  it.copy(
    unknownFields = unknownFields + it.unknownFields
  )
@@ -50,14 +50,14 @@ public fun GetPhq4ResultsResponseProto?.orDefault(): GetPhq4ResultsResponseProto
  * Responses are merged field by field when this object has them; otherwise plus's value, possibly
  * null, is taken.
  */
-private fun StorePhq4ResultsRequestProto.protoMergeImpl(plus: pbandk.Message?): StorePhq4ResultsRequestProto = (plus as? StorePhq4ResultsRequestProto)?.let {
+internal fun StorePhq4ResultsRequestProto.protoMergeImpl(plus: pbandk.Message?): StorePhq4ResultsRequestProto = (plus as? StorePhq4ResultsRequestProto)?.let {
  it.copy(
    responses = responses?.plus(it.responses) ?: it.responses,
    unknownFields = unknownFields + it.unknownFields
  )
 } ?: this
 
-private fun StorePhq4ResultsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): StorePhq4ResultsRequestProto {
+internal fun StorePhq4ResultsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): StorePhq4ResultsRequestProto {
  var userId: String = ""
  var responses: StorePhq4ResultsRequestProto.StorePhq4ResultsBody? = null
 
@@ -74,7 +74,7 @@ private fun StorePhq4ResultsRequestProto.Companion.decodeWithImpl(u: MessageDeco
  * Repeated responses are joined with this object's entries first. For example, 2 entries plus 3
  * gives 5.
  */
-private fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody.protoMergeImpl(plus: pbandk.Message?): StorePhq4ResultsRequestProto.StorePhq4ResultsBody = (plus as? StorePhq4ResultsRequestProto.StorePhq4ResultsBody)?.let {
+internal fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody.protoMergeImpl(plus: pbandk.Message?): StorePhq4ResultsRequestProto.StorePhq4ResultsBody = (plus as? StorePhq4ResultsRequestProto.StorePhq4ResultsBody)?.let {
  it.copy(
    responses = responses + it.responses,
    unknownFields = unknownFields + it.unknownFields
@@ -83,7 +83,7 @@ private fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody.protoMergeImpl(plu
 @Export
 @JsName("orDefault_Phq4ResultProto")
 public fun Phq4ResultProto?.orDefault(): Phq4ResultProto = this ?: Phq4ResultProto.defaultInstance
-private fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody.Companion.decodeWithImpl(u: MessageDecoder): StorePhq4ResultsRequestProto.StorePhq4ResultsBody {
+internal fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody.Companion.decodeWithImpl(u: MessageDecoder): StorePhq4ResultsRequestProto.StorePhq4ResultsBody {
  // A repeated field can arrive in several chunks, so each chunk is appended to one builder, not
  // assigned.
  var responses: ListWithSize.Builder<Phq4ResponseProto>? = null
@@ -99,7 +99,7 @@ private fun StorePhq4ResultsRequestProto.StorePhq4ResultsBody.Companion.decodeWi
 @Export
 @JsName("orDefault_StorePhq4ResultsResponseProto")
 public fun StorePhq4ResultsResponseProto?.orDefault(): StorePhq4ResultsResponseProto = this ?: StorePhq4ResultsResponseProto.defaultInstance
-private fun GetPhq4ResultsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPhq4ResultsResponseProto {
+internal fun GetPhq4ResultsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPhq4ResultsResponseProto {
  var phq4Results: ListWithSize.Builder<Phq4ResultProto>? = null
 
  // Only field number 2 is read here; a field numbered 1 is not assigned.
@@ -111,13 +111,13 @@ private fun GetPhq4ResultsResponseProto.Companion.decodeWithImpl(u: MessageDecod
  return GetPhq4ResultsResponseProto(ListWithSize.Builder.fixed(phq4Results), unknownFields)
 }
 
-private fun GetPhq4ResultsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetPhq4ResultsResponseProto = (plus as? GetPhq4ResultsResponseProto)?.let {
+internal fun GetPhq4ResultsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetPhq4ResultsResponseProto = (plus as? GetPhq4ResultsResponseProto)?.let {
  it.copy(
    phq4Results = phq4Results + it.phq4Results,
    unknownFields = unknownFields + it.unknownFields
  )
 } ?: this
-private fun StorePhq4ResultsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): StorePhq4ResultsResponseProto {
+internal fun StorePhq4ResultsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): StorePhq4ResultsResponseProto {
  var phq4Result: Phq4ResultProto? = null
 
  val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -128,7 +128,7 @@ private fun StorePhq4ResultsResponseProto.Companion.decodeWithImpl(u: MessageDec
  return StorePhq4ResultsResponseProto(phq4Result, unknownFields)
 }
 
-private fun StorePhq4ResultsResponseProto.protoMergeImpl(plus: pbandk.Message?): StorePhq4ResultsResponseProto = (plus as? StorePhq4ResultsResponseProto)?.let {
+internal fun StorePhq4ResultsResponseProto.protoMergeImpl(plus: pbandk.Message?): StorePhq4ResultsResponseProto = (plus as? StorePhq4ResultsResponseProto)?.let {
  // A null phq4Result on this side takes plus's value unchanged.
  it.copy(
    phq4Result = phq4Result?.plus(it.phq4Result) ?: it.phq4Result,
@@ -138,7 +138,7 @@ private fun StorePhq4ResultsResponseProto.protoMergeImpl(plus: pbandk.Message?):
 @Export
 @JsName("orDefault_Phq4ResponseProto")
 public fun Phq4ResponseProto?.orDefault(): Phq4ResponseProto = this ?: Phq4ResponseProto.defaultInstance
-private fun Phq4ResultProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4ResultProto {
+internal fun Phq4ResultProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4ResultProto {
  var id: String = ""
  var name: String = ""
  var completedDate: Timestamp? = null
@@ -159,7 +159,7 @@ private fun Phq4ResultProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4Res
  return Phq4ResultProto(id, name, completedDate, score, severity, ListWithSize.Builder.fixed(responses), unknownFields)
 }
 
-private fun Phq4ResultProto.protoMergeImpl(plus: pbandk.Message?): Phq4ResultProto = (plus as? Phq4ResultProto)?.let {
+internal fun Phq4ResultProto.protoMergeImpl(plus: pbandk.Message?): Phq4ResultProto = (plus as? Phq4ResultProto)?.let {
  // Scalars come from plus, completedDate is merged as a message, and responses are concatenated.
  it.copy(
    completedDate = completedDate?.plus(it.completedDate) ?: it.completedDate,
@@ -171,13 +171,13 @@ private fun Phq4ResultProto.protoMergeImpl(plus: pbandk.Message?): Phq4ResultPro
  * With only scalar fields, the merge keeps plus's questionId and answer and combines unknown
  * fields.
  */
-private fun Phq4ResponseProto.protoMergeImpl(plus: pbandk.Message?): Phq4ResponseProto = (plus as? Phq4ResponseProto)?.let {
+internal fun Phq4ResponseProto.protoMergeImpl(plus: pbandk.Message?): Phq4ResponseProto = (plus as? Phq4ResponseProto)?.let {
  it.copy(
    unknownFields = unknownFields + it.unknownFields
  )
 } ?: this
 
-private fun Phq4ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4ResponseProto {
+internal fun Phq4ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): Phq4ResponseProto {
  var questionId: String = ""
  var answer: String = ""
 

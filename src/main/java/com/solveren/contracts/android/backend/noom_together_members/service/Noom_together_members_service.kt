@@ -18,7 +18,7 @@ fun AddMemberRequestProto?.orDefault(): AddMemberRequestProto = this ?: AddMembe
  * If a field number repeats, the later value overwrites the earlier one. Field numbers not listed
  * are not assigned here but stay in unknownFields.
  */
-private fun AddMemberRequestProto.Companion.decodeWithImpl(u: MessageDecoder): AddMemberRequestProto {
+internal fun AddMemberRequestProto.Companion.decodeWithImpl(u: MessageDecoder): AddMemberRequestProto {
     var _noomTogetherId: String? = null
     var _body: AddMemberRequestProto.Body? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -41,7 +41,7 @@ private fun AddMemberRequestProto.Companion.decodeWithImpl(u: MessageDecoder): A
  * merged recursively, and plus's body is used when this one has none. A non-matching or null plus
  * returns this unchanged.
  */
-private fun AddMemberRequestProto.protoMergeImpl(plus: pbandk.Message?): AddMemberRequestProto = (plus as? AddMemberRequestProto)?.let {
+internal fun AddMemberRequestProto.protoMergeImpl(plus: pbandk.Message?): AddMemberRequestProto = (plus as? AddMemberRequestProto)?.let {
     it.copy(
         body = (body?.plus(it.body) ?: it.body),
         unknownFields = unknownFields + it.unknownFields
@@ -52,7 +52,7 @@ private fun AddMemberRequestProto.protoMergeImpl(plus: pbandk.Message?): AddMemb
 @JsName("orDefaultForAddMemberRequestProtoBody")
 fun AddMemberRequestProto.Body?.orDefault(): AddMemberRequestProto.Body = this ?: AddMemberRequestProto.Body.defaultInstance
 
-private fun AddMemberRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): AddMemberRequestProto.Body {
+internal fun AddMemberRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): AddMemberRequestProto.Body {
     var _memberType: com.solveren.contracts.android.backend.noom_together_members.model.NoomTogetherMemberTypeProto.Value? = null
     var _emailVerified = false
     var _placeholderEmail: String? = null
@@ -84,7 +84,7 @@ private fun AddMemberRequestProto.Body.Companion.decodeWithImpl(u: MessageDecode
  * memberType and emailVerified always come from plus, even when they hold defaults. The nullable
  * strings keep this's value only where plus's is null.
  */
-private fun AddMemberRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): AddMemberRequestProto.Body = (plus as? AddMemberRequestProto.Body)?.let {
+internal fun AddMemberRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): AddMemberRequestProto.Body = (plus as? AddMemberRequestProto.Body)?.let {
     it.copy(
         placeholderEmail = (it.placeholderEmail ?: placeholderEmail),
         placeholderName = (it.placeholderName ?: placeholderName),
@@ -97,7 +97,7 @@ private fun AddMemberRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): Ad
 @JsName("orDefaultForAddMemberResponseProto")
 fun AddMemberResponseProto?.orDefault(): AddMemberResponseProto = this ?: AddMemberResponseProto.defaultInstance
 
-private fun AddMemberResponseProto.Companion.decodeWithImpl(u: MessageDecoder): AddMemberResponseProto {
+internal fun AddMemberResponseProto.Companion.decodeWithImpl(u: MessageDecoder): AddMemberResponseProto {
     var _memberId: Int? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -112,7 +112,7 @@ private fun AddMemberResponseProto.Companion.decodeWithImpl(u: MessageDecoder): 
     )
 }
 
-private fun AddMemberResponseProto.protoMergeImpl(plus: pbandk.Message?): AddMemberResponseProto = (plus as? AddMemberResponseProto)?.let {
+internal fun AddMemberResponseProto.protoMergeImpl(plus: pbandk.Message?): AddMemberResponseProto = (plus as? AddMemberResponseProto)?.let {
     it.copy(
         memberId = (it.memberId ?: memberId),
         unknownFields = unknownFields + it.unknownFields
@@ -123,7 +123,7 @@ private fun AddMemberResponseProto.protoMergeImpl(plus: pbandk.Message?): AddMem
 @JsName("orDefaultForGetMembersRequestProto")
 fun GetMembersRequestProto?.orDefault(): GetMembersRequestProto = this ?: GetMembersRequestProto.defaultInstance
 
-private fun GetMembersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMembersRequestProto {
+internal fun GetMembersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMembersRequestProto {
     var _noomTogetherId: String? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -140,7 +140,7 @@ private fun GetMembersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): 
 /**
  * Only unknown fields combine. noomTogetherId comes from plus even if it is empty.
  */
-private fun GetMembersRequestProto.protoMergeImpl(plus: pbandk.Message?): GetMembersRequestProto = (plus as? GetMembersRequestProto)?.let {
+internal fun GetMembersRequestProto.protoMergeImpl(plus: pbandk.Message?): GetMembersRequestProto = (plus as? GetMembersRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -150,7 +150,7 @@ private fun GetMembersRequestProto.protoMergeImpl(plus: pbandk.Message?): GetMem
 @JsName("orDefaultForGetMembersResponseProto")
 fun GetMembersResponseProto?.orDefault(): GetMembersResponseProto = this ?: GetMembersResponseProto.defaultInstance
 
-private fun GetMembersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetMembersResponseProto {
+internal fun GetMembersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetMembersResponseProto {
     var _members: pbandk.ListWithSize.Builder<com.solveren.contracts.android.backend.noom_together_members.service.NoomTogetherMemberProto>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -166,7 +166,7 @@ private fun GetMembersResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     )
 }
 
-private fun GetMembersResponseProto.protoMergeImpl(plus: pbandk.Message?): GetMembersResponseProto = (plus as? GetMembersResponseProto)?.let {
+internal fun GetMembersResponseProto.protoMergeImpl(plus: pbandk.Message?): GetMembersResponseProto = (plus as? GetMembersResponseProto)?.let {
     // Members are concatenated with this's entries first, so duplicates are kept.
     it.copy(
         members = members + it.members,
@@ -178,7 +178,7 @@ private fun GetMembersResponseProto.protoMergeImpl(plus: pbandk.Message?): GetMe
 @JsName("orDefaultForNoomTogetherMemberProto")
 fun NoomTogetherMemberProto?.orDefault(): NoomTogetherMemberProto = this ?: NoomTogetherMemberProto.defaultInstance
 
-private fun NoomTogetherMemberProto.Companion.decodeWithImpl(u: MessageDecoder): NoomTogetherMemberProto {
+internal fun NoomTogetherMemberProto.Companion.decodeWithImpl(u: MessageDecoder): NoomTogetherMemberProto {
     // Non-null defaults are set up front here. A missing id reads as 0, and a missing member type
     // reads as entry 0.
     var _id = 0
@@ -222,7 +222,7 @@ private fun NoomTogetherMemberProto.Companion.decodeWithImpl(u: MessageDecoder):
  * id, memberType and emailVerified always come from plus. The other fields fall back to this only
  * where plus's value is null.
  */
-private fun NoomTogetherMemberProto.protoMergeImpl(plus: Message?): NoomTogetherMemberProto = (plus as? NoomTogetherMemberProto)?.let {
+internal fun NoomTogetherMemberProto.protoMergeImpl(plus: Message?): NoomTogetherMemberProto = (plus as? NoomTogetherMemberProto)?.let {
     it.copy(
         memberAccessCode = (it.memberAccessCode ?: memberAccessCode),
         name = (it.name ?: name),
@@ -238,7 +238,7 @@ private fun NoomTogetherMemberProto.protoMergeImpl(plus: Message?): NoomTogether
 @JsName("orDefaultForDeactivateMembershipRequestProto")
 fun DeactivateMembershipRequestProto?.orDefault(): DeactivateMembershipRequestProto = this ?: DeactivateMembershipRequestProto.defaultInstance
 
-private fun DeactivateMembershipRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeactivateMembershipRequestProto {
+internal fun DeactivateMembershipRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeactivateMembershipRequestProto {
     var _noomTogetherId: String? = null
     var _memberId: Int? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -259,7 +259,7 @@ private fun DeactivateMembershipRequestProto.Companion.decodeWithImpl(u: Message
 /**
  * Both ids come from plus; only unknown fields from both sides are kept.
  */
-private fun DeactivateMembershipRequestProto.protoMergeImpl(plus: pbandk.Message?): DeactivateMembershipRequestProto = (plus as? DeactivateMembershipRequestProto)?.let {
+internal fun DeactivateMembershipRequestProto.protoMergeImpl(plus: pbandk.Message?): DeactivateMembershipRequestProto = (plus as? DeactivateMembershipRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -39,7 +39,7 @@ public fun GoLiveProto.GoLinkProto?.orDefault(): GoLiveProto.GoLinkProto = this 
  * Map and list entries from plus are appended after this side's. A non-null existingDeploymentId
  * in plus wins.
  */
-private fun GoLiveProto.protoMergeImpl(plus: pbandk.Message?): GoLiveProto = (plus as? GoLiveProto)?.copy(
+internal fun GoLiveProto.protoMergeImpl(plus: pbandk.Message?): GoLiveProto = (plus as? GoLiveProto)?.copy(
     partner = partner?.plus(plus.partner) ?: plus.partner,
     deployment = deployment?.plus(plus.deployment) ?: plus.deployment,
     tempIdGoLiveBatchMap = tempIdGoLiveBatchMap + plus.tempIdGoLiveBatchMap,
@@ -50,7 +50,7 @@ private fun GoLiveProto.protoMergeImpl(plus: pbandk.Message?): GoLiveProto = (pl
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun GoLiveProto.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoLiveProto {
+internal fun GoLiveProto.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoLiveProto {
     var partner: PartnerProto? = null
     var deployment: DeploymentProto? = null
     var tempIdGoLiveBatchMap: pbandk.MessageMap.Builder<Int, GoLiveProto.GoLiveBatchProto>? = null
@@ -87,7 +87,7 @@ private fun GoLiveProto.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoL
  * Nullable fields fall back to this side only when plus leaves them null. Every other value comes
  * from plus.
  */
-private fun GoLiveProto.GoLiveBatchProto.protoMergeImpl(plus: pbandk.Message?): GoLiveProto.GoLiveBatchProto = (plus as? GoLiveProto.GoLiveBatchProto)?.copy(
+internal fun GoLiveProto.GoLiveBatchProto.protoMergeImpl(plus: pbandk.Message?): GoLiveProto.GoLiveBatchProto = (plus as? GoLiveProto.GoLiveBatchProto)?.copy(
     batch = batch?.plus(plus.batch) ?: plus.batch,
     existingBatchId = plus.existingBatchId ?: existingBatchId,
     batchPasscode = plus.batchPasscode ?: batchPasscode,
@@ -95,7 +95,7 @@ private fun GoLiveProto.GoLiveBatchProto.protoMergeImpl(plus: pbandk.Message?): 
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun GoLiveProto.GoLiveBatchProto.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoLiveProto.GoLiveBatchProto {
+internal fun GoLiveProto.GoLiveBatchProto.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoLiveProto.GoLiveBatchProto {
     var batch: BatchProto? = null
     var existingBatchId: Int? = null
     var batchPasscode: String? = null
@@ -113,12 +113,12 @@ private fun GoLiveProto.GoLiveBatchProto.Companion.decodeWithImpl(pU: pbandk.Mes
     return GoLiveProto.GoLiveBatchProto(batch, existingBatchId, batchPasscode, defaultPartnerBatch, unknownFields)
 }
 
-private fun GoLiveProto.TempIdGoLiveBatchMapEntry.protoMergeImpl(plus: pbandk.Message?): GoLiveProto.TempIdGoLiveBatchMapEntry = (plus as? GoLiveProto.TempIdGoLiveBatchMapEntry)?.copy(
+internal fun GoLiveProto.TempIdGoLiveBatchMapEntry.protoMergeImpl(plus: pbandk.Message?): GoLiveProto.TempIdGoLiveBatchMapEntry = (plus as? GoLiveProto.TempIdGoLiveBatchMapEntry)?.copy(
     value = value?.plus(plus.value) ?: plus.value,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun GoLiveProto.TempIdGoLiveBatchMapEntry.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoLiveProto.TempIdGoLiveBatchMapEntry {
+internal fun GoLiveProto.TempIdGoLiveBatchMapEntry.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoLiveProto.TempIdGoLiveBatchMapEntry {
     // An entry without field 1 keeps key 0.
     var key = 0
     var value: GoLiveProto.GoLiveBatchProto? = null
@@ -137,11 +137,11 @@ private fun GoLiveProto.TempIdGoLiveBatchMapEntry.Companion.decodeWithImpl(pU: p
  * Being a copy of plus, the result takes all of plus's field values. Only unknown fields from both
  * sides are kept.
  */
-private fun GoLiveProto.EligibleBatchTargetProto.protoMergeImpl(plus: pbandk.Message?): GoLiveProto.EligibleBatchTargetProto = (plus as? GoLiveProto.EligibleBatchTargetProto)?.copy(
+internal fun GoLiveProto.EligibleBatchTargetProto.protoMergeImpl(plus: pbandk.Message?): GoLiveProto.EligibleBatchTargetProto = (plus as? GoLiveProto.EligibleBatchTargetProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun GoLiveProto.EligibleBatchTargetProto.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoLiveProto.EligibleBatchTargetProto {
+internal fun GoLiveProto.EligibleBatchTargetProto.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoLiveProto.EligibleBatchTargetProto {
     var targetId = 0
     var batchId = 0
     var eligible = false
@@ -159,11 +159,11 @@ private fun GoLiveProto.EligibleBatchTargetProto.Companion.decodeWithImpl(pU: pb
     return GoLiveProto.EligibleBatchTargetProto(targetId, batchId, eligible, unknownFields)
 }
 
-private fun GoLiveProto.VirginPulseSponsorProto.protoMergeImpl(plus: pbandk.Message?): GoLiveProto.VirginPulseSponsorProto = (plus as? GoLiveProto.VirginPulseSponsorProto)?.copy(
+internal fun GoLiveProto.VirginPulseSponsorProto.protoMergeImpl(plus: pbandk.Message?): GoLiveProto.VirginPulseSponsorProto = (plus as? GoLiveProto.VirginPulseSponsorProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun GoLiveProto.VirginPulseSponsorProto.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoLiveProto.VirginPulseSponsorProto {
+internal fun GoLiveProto.VirginPulseSponsorProto.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoLiveProto.VirginPulseSponsorProto {
     var id = ""
     var name = ""
     var eligibilityConfigCode = ""
@@ -179,11 +179,11 @@ private fun GoLiveProto.VirginPulseSponsorProto.Companion.decodeWithImpl(pU: pba
     return GoLiveProto.VirginPulseSponsorProto(id, name, eligibilityConfigCode, unknownFields)
 }
 
-private fun GoLiveProto.GoLinkProto.protoMergeImpl(plus: pbandk.Message?): GoLiveProto.GoLinkProto = (plus as? GoLiveProto.GoLinkProto)?.copy(
+internal fun GoLiveProto.GoLinkProto.protoMergeImpl(plus: pbandk.Message?): GoLiveProto.GoLinkProto = (plus as? GoLiveProto.GoLinkProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun GoLiveProto.GoLinkProto.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoLiveProto.GoLinkProto {
+internal fun GoLiveProto.GoLinkProto.Companion.decodeWithImpl(pU: pbandk.MessageDecoder): GoLiveProto.GoLinkProto {
     var id = ""
     var url = ""
     var displayName = ""

@@ -18,7 +18,7 @@ import pbandk.wkt.Timestamp
 fun PartnerProto?.orDefault(): PartnerProto = this ?: PartnerProto.defaultInstance
 
 // Values set in [plus] take precedence; repeated and unknown fields are concatenated.
-private fun PartnerProto.protoMergeImpl(plus: Message?): PartnerProto = (plus as? PartnerProto)?.let {
+internal fun PartnerProto.protoMergeImpl(plus: Message?): PartnerProto = (plus as? PartnerProto)?.let {
     // copy is called on the incoming message, so fields not listed here (name, slug, isEnabled and
     // other non-optional scalars and enums) always take the value from plus, even when it holds
     // the default. Listed optional fields keep this message's value only when plus leaves them
@@ -56,7 +56,7 @@ private fun PartnerProto.protoMergeImpl(plus: Message?): PartnerProto = (plus as
 /**
  * A missing message field stays null, and a missing repeated field never gets a builder.
  */
-private fun PartnerProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerProto {
+internal fun PartnerProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerProto {
     // Optional fields start as null so "absent" can be told apart from a zero or empty value.
     // Plain fields start at their proto defaults instead.
     var id: Int? = null
@@ -155,13 +155,13 @@ fun PartnerProto.EligibilityKeyProto?.orDefault(): PartnerProto.EligibilityKeyPr
  * This message has no declared fields, so merging only concatenates unknown fields, with the ones
  * from plus appended last.
  */
-private fun PartnerProto.EligibilityKeyProto.protoMergeImpl(plus: Message?): PartnerProto.EligibilityKeyProto = (plus as? PartnerProto.EligibilityKeyProto)?.let {
+internal fun PartnerProto.EligibilityKeyProto.protoMergeImpl(plus: Message?): PartnerProto.EligibilityKeyProto = (plus as? PartnerProto.EligibilityKeyProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PartnerProto.EligibilityKeyProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerProto.EligibilityKeyProto {
+internal fun PartnerProto.EligibilityKeyProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerProto.EligibilityKeyProto {
     // Every field is handled by the decoder's own unknown-field collection; the callback does
     // nothing.
     return PartnerProto.EligibilityKeyProto(u.readMessage(PartnerProto.EligibilityKeyProto) { _, _ -> })
@@ -175,7 +175,7 @@ fun PartnerProto.EligibilityFileLocationProto?.orDefault(): PartnerProto.Eligibi
  * The nested timestamp is merged recursively. The string fields keep this message's value only
  * where plus has null, and name comes from plus because copy starts from it.
  */
-private fun PartnerProto.EligibilityFileLocationProto.protoMergeImpl(plus: Message?): PartnerProto.EligibilityFileLocationProto = (plus as? PartnerProto.EligibilityFileLocationProto)?.let {
+internal fun PartnerProto.EligibilityFileLocationProto.protoMergeImpl(plus: Message?): PartnerProto.EligibilityFileLocationProto = (plus as? PartnerProto.EligibilityFileLocationProto)?.let {
     it.copy(
         lastFileIngestedTimestamp = lastFileIngestedTimestamp?.plus(it.lastFileIngestedTimestamp) ?: it.lastFileIngestedTimestamp,
         filenameRegex = it.filenameRegex ?: filenameRegex,
@@ -184,7 +184,7 @@ private fun PartnerProto.EligibilityFileLocationProto.protoMergeImpl(plus: Messa
     )
 } ?: this
 
-private fun PartnerProto.EligibilityFileLocationProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerProto.EligibilityFileLocationProto {
+internal fun PartnerProto.EligibilityFileLocationProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerProto.EligibilityFileLocationProto {
     var name = ""
     var lastFileIngestedTimestamp: CivilDateTimeProto? = null
     var filenameRegex: String? = null

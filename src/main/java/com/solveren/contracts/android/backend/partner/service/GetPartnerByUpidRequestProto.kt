@@ -44,7 +44,7 @@ public data class GetPartnerByUpidRequestProto(
                             name = "upid",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = GetPartnerByUpidRequestProto::upid,
+                            value = GetPartnerByUpidRequestProto::upid,
                             jsonName = "upid",
                         ),
                     ),

@@ -44,7 +44,7 @@ public data class GetPartnerNameByAccessCodeRequestProto(
                             name = "access_code",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = GetPartnerNameByAccessCodeRequestProto::accessCode,
+                            value = GetPartnerNameByAccessCodeRequestProto::accessCode,
                             jsonName = "accessCode",
                         ),
                     ),

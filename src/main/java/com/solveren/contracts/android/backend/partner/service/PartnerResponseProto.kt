@@ -42,9 +42,7 @@ data class PartnerResponseProto(
                     name = "partner",
                     number = 1,
                     type = FieldDescriptor.Type.Message(
-                        messageCompanion = PartnerProto,
-                        repeated = false
-                    ),
+                        messageCompanion = PartnerProto),
                     jsonName = "partner",
                     value = PartnerResponseProto::partner
                 )

@@ -58,9 +58,7 @@ data class PartnerUpdateRequestProto(
                         name = "body",
                         number = 2,
                         type = FieldDescriptor.Type.Message(
-                            messageCompanion = PartnerProto,
-                            repeated = false
-                        ),
+                            messageCompanion = PartnerProto),
                         jsonName = "body",
                         value = PartnerUpdateRequestProto::body
                     )

@@ -27,7 +27,7 @@ import pbandk.MessageDecoder
 public fun CheckEligibilityRequestProto?.orDefault(): CheckEligibilityRequestProto =
     this ?: CheckEligibilityRequestProto.defaultInstance
 
-private fun CheckEligibilityRequestProto.protoMergeImpl(plus: Message?): CheckEligibilityRequestProto =
+internal fun CheckEligibilityRequestProto.protoMergeImpl(plus: Message?): CheckEligibilityRequestProto =
     (plus as? CheckEligibilityRequestProto)?.let {
     // The body is merged field by field rather than replaced. When either side has no body, the
     // other side's body is used.
@@ -35,7 +35,7 @@ private fun CheckEligibilityRequestProto.protoMergeImpl(plus: Message?): CheckEl
     plus.unknownFields)
 } ?: this
 
-private fun CheckEligibilityRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckEligibilityRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     CheckEligibilityRequestProto {
   var body: CheckEligibilityRequestProto.Body? = null
   // Field numbers this when does not handle are kept in the returned unknownFields. Merges combine
@@ -55,7 +55,7 @@ private fun CheckEligibilityRequestProto.Companion.decodeWithImpl(u: MessageDeco
 public fun CheckEligibilityRequestProto.Body?.orDefault(): CheckEligibilityRequestProto.Body =
     this ?: CheckEligibilityRequestProto.Body.defaultInstance
 
-private fun CheckEligibilityRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun CheckEligibilityRequestProto.Body.protoMergeImpl(plus: Message?):
     CheckEligibilityRequestProto.Body = (plus as? CheckEligibilityRequestProto.Body)?.let {
     // Starting from the incoming copy means any field not named here comes from it. The
     // partnerIdentifier oneof is taken whole from the incoming body when set, so a PartnerId here
@@ -72,7 +72,7 @@ private fun CheckEligibilityRequestProto.Body.protoMergeImpl(plus: Message?):
     unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckEligibilityRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckEligibilityRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     CheckEligibilityRequestProto.Body {
   // Every field starts as null, so an absent field stays distinguishable from one sent as "" or as
   // an empty date.
@@ -115,7 +115,7 @@ public fun CheckEligibilityResponseProto.Extras.Address?.orDefault():
     CheckEligibilityResponseProto.Extras.Address =
     this ?: CheckEligibilityResponseProto.Extras.Address.defaultInstance
 
-private fun CheckEligibilityResponseProto.Extras.Address.protoMergeImpl(plus: Message?):
+internal fun CheckEligibilityResponseProto.Extras.Address.protoMergeImpl(plus: Message?):
     CheckEligibilityResponseProto.Extras.Address =
     (plus as? CheckEligibilityResponseProto.Extras.Address)?.let {
     it.copy(country = plus.country ?: country, region
@@ -124,7 +124,7 @@ private fun CheckEligibilityResponseProto.Extras.Address.protoMergeImpl(plus: Me
     zipcode, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckEligibilityResponseProto.Extras.Address.Companion.decodeWithImpl(u:
+internal fun CheckEligibilityResponseProto.Extras.Address.Companion.decodeWithImpl(u:
     MessageDecoder): CheckEligibilityResponseProto.Extras.Address {
   var country: String? = null
   var region: String? = null
@@ -158,7 +158,7 @@ public fun CheckEligibilityResponseProto.Extras?.orDefault(): CheckEligibilityRe
     this ?: CheckEligibilityResponseProto.Extras.defaultInstance
 
 // Scalar flags and enums are taken from the incoming message as they are.
-private fun CheckEligibilityResponseProto.protoMergeImpl(plus: Message?): CheckEligibilityResponseProto =
+internal fun CheckEligibilityResponseProto.protoMergeImpl(plus: Message?): CheckEligibilityResponseProto =
     (plus as? CheckEligibilityResponseProto)?.let {
     // Nested messages are merged with this side first, and a null on either side yields the other.
     // Nullable strings and partnerId take the incoming value only when it is non-null.
@@ -173,7 +173,7 @@ private fun CheckEligibilityResponseProto.protoMergeImpl(plus: Message?): CheckE
     unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckEligibilityResponseProto.Extras.protoMergeImpl(plus: Message?):
+internal fun CheckEligibilityResponseProto.Extras.protoMergeImpl(plus: Message?):
     CheckEligibilityResponseProto.Extras = (plus as? CheckEligibilityResponseProto.Extras)?.let {
     // address is merged recursively. policyId, phoneNumber and gender keep this side only where
     // the incoming value is null.
@@ -183,7 +183,7 @@ private fun CheckEligibilityResponseProto.Extras.protoMergeImpl(plus: Message?):
     unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckEligibilityResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckEligibilityResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     CheckEligibilityResponseProto {
   var dateOfBirth: CivilDateProto? = null
   // Non-optional scalars start at false and at enum value 0, so a field left off the wire reads
@@ -240,7 +240,7 @@ private fun CheckEligibilityResponseProto.Companion.decodeWithImpl(u: MessageDec
       segmentId, segmentName = segmentName, unknownFields = unknownFields)
 }
 
-private fun CheckEligibilityResponseProto.Extras.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckEligibilityResponseProto.Extras.Companion.decodeWithImpl(u: MessageDecoder):
     CheckEligibilityResponseProto.Extras {
   var address: CheckEligibilityResponseProto.Extras.Address? = null
   var policyId: String? = null
@@ -329,7 +329,7 @@ public fun RetriageEligibilityResponseProto.UserProfile?.orDefault():
     RetriageEligibilityResponseProto.UserProfile =
     this ?: RetriageEligibilityResponseProto.UserProfile.defaultInstance
 
-private fun CheckRetriageEligibilityRequestProto.protoMergeImpl(plus: Message?):
+internal fun CheckRetriageEligibilityRequestProto.protoMergeImpl(plus: Message?):
     CheckRetriageEligibilityRequestProto = (plus as? CheckRetriageEligibilityRequestProto)?.let {
     // When either side has no body, the other side's body is used. Otherwise the two bodies are
     // merged field by field.
@@ -337,7 +337,7 @@ private fun CheckRetriageEligibilityRequestProto.protoMergeImpl(plus: Message?):
     plus.unknownFields)
 } ?: this
 
-private fun CheckRetriageEligibilityRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun CheckRetriageEligibilityRequestProto.Body.protoMergeImpl(plus: Message?):
     CheckRetriageEligibilityRequestProto.Body =
     (plus as? CheckRetriageEligibilityRequestProto.Body)?.let {
     // The partnerIdentfier oneof is replaced whole by the incoming one when set, and optional
@@ -350,7 +350,7 @@ private fun CheckRetriageEligibilityRequestProto.Body.protoMergeImpl(plus: Messa
     unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckRetriageEligibilityResponseProto.protoMergeImpl(plus: Message?):
+internal fun CheckRetriageEligibilityResponseProto.protoMergeImpl(plus: Message?):
     CheckRetriageEligibilityResponseProto = (plus as? CheckRetriageEligibilityResponseProto)?.let {
     // Repeated curriculums are concatenated with this side first: [A] merged with [B] gives [A,
     // B], and duplicates are kept. reason is not listed, so it always comes from the incoming
@@ -363,14 +363,14 @@ private fun CheckRetriageEligibilityResponseProto.protoMergeImpl(plus: Message?)
     unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckRetriageEligibilityResponseProto.TriageCurriculum.protoMergeImpl(plus: Message?):
+internal fun CheckRetriageEligibilityResponseProto.TriageCurriculum.protoMergeImpl(plus: Message?):
     CheckRetriageEligibilityResponseProto.TriageCurriculum =
     (plus as? CheckRetriageEligibilityResponseProto.TriageCurriculum)?.let {
     // Only unknown fields are combined. curriculum always comes from the incoming entry.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckRetriageEligibilityRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckRetriageEligibilityRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     CheckRetriageEligibilityRequestProto {
   var body: CheckRetriageEligibilityRequestProto.Body? = null
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -381,7 +381,7 @@ private fun CheckRetriageEligibilityRequestProto.Companion.decodeWithImpl(u: Mes
   return CheckRetriageEligibilityRequestProto(body = body, unknownFields = unknownFields)
 }
 
-private fun CheckRetriageEligibilityRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckRetriageEligibilityRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     CheckRetriageEligibilityRequestProto.Body {
   var dateOfBirth: CivilDateProto? = null
   var partnerIdentfier: CheckRetriageEligibilityRequestProto.Body.PartnerIdentfier? = null
@@ -416,7 +416,7 @@ private fun CheckRetriageEligibilityRequestProto.Body.Companion.decodeWithImpl(u
       accessCode, unknownFields = unknownFields)
 }
 
-private fun CheckRetriageEligibilityResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckRetriageEligibilityResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     CheckRetriageEligibilityResponseProto {
   // When field 1 is absent, reason holds the enum entry for value 0.
   var reason: CheckRetriageEligibilityResponseProto.EligibilityReason =
@@ -449,7 +449,7 @@ private fun CheckRetriageEligibilityResponseProto.Companion.decodeWithImpl(u: Me
       accessCode, unknownFields = unknownFields)
 }
 
-private fun CheckRetriageEligibilityResponseProto.TriageCurriculum.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckRetriageEligibilityResponseProto.TriageCurriculum.Companion.decodeWithImpl(u: MessageDecoder):
     CheckRetriageEligibilityResponseProto.TriageCurriculum {
   // When field 1 is absent, curriculum holds the enum entry for value 0.
   var curriculum: CurriculumProto.Value = CurriculumProto.Value.fromValue(0)
@@ -462,7 +462,7 @@ private fun CheckRetriageEligibilityResponseProto.TriageCurriculum.Companion.dec
       unknownFields = unknownFields)
 }
 
-private fun CheckRetriageEligibilityForAccessCodeRequestProto.protoMergeImpl(plus: Message?):
+internal fun CheckRetriageEligibilityForAccessCodeRequestProto.protoMergeImpl(plus: Message?):
     CheckRetriageEligibilityForAccessCodeRequestProto =
     (plus as? CheckRetriageEligibilityForAccessCodeRequestProto)?.let {
     // Neither partnerId nor accessCode is listed, so both always come from the incoming message,
@@ -471,7 +471,7 @@ private fun CheckRetriageEligibilityForAccessCodeRequestProto.protoMergeImpl(plu
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckRetriageEligibilityForAccessCodeResponseProto.protoMergeImpl(plus: Message?):
+internal fun CheckRetriageEligibilityForAccessCodeResponseProto.protoMergeImpl(plus: Message?):
     CheckRetriageEligibilityForAccessCodeResponseProto =
     (plus as? CheckRetriageEligibilityForAccessCodeResponseProto)?.let {
     // eligibilityReason is not listed, so it always comes from the incoming message. Curriculums
@@ -486,14 +486,14 @@ private fun CheckRetriageEligibilityForAccessCodeResponseProto.protoMergeImpl(pl
     medEligible, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckRetriageEligibilityForAccessCodeResponseProto.TriageCurriculumProto.protoMergeImpl(plus: Message?):
+internal fun CheckRetriageEligibilityForAccessCodeResponseProto.TriageCurriculumProto.protoMergeImpl(plus: Message?):
     CheckRetriageEligibilityForAccessCodeResponseProto.TriageCurriculumProto =
     (plus as? CheckRetriageEligibilityForAccessCodeResponseProto.TriageCurriculumProto)?.let {
     // Only unknown fields are combined. curriculum always comes from the incoming entry.
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckRetriageEligibilityForAccessCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckRetriageEligibilityForAccessCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     CheckRetriageEligibilityForAccessCodeRequestProto {
   // Both are plain scalars, so a field missing on the wire reads as 0 or "", and this cannot be
   // told apart from an explicit 0 or "".
@@ -509,7 +509,7 @@ private fun CheckRetriageEligibilityForAccessCodeRequestProto.Companion.decodeWi
       accessCode, unknownFields = unknownFields)
 }
 
-private fun RetriageEligibilityForAccessCodeRequestProto.protoMergeImpl(plus: Message?):
+internal fun RetriageEligibilityForAccessCodeRequestProto.protoMergeImpl(plus: Message?):
     RetriageEligibilityForAccessCodeRequestProto =
     (plus as? RetriageEligibilityForAccessCodeRequestProto)?.let {
     // accessCode is not listed, so the result always carries the incoming message's value,
@@ -517,7 +517,7 @@ private fun RetriageEligibilityForAccessCodeRequestProto.protoMergeImpl(plus: Me
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CheckRetriageEligibilityForAccessCodeResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckRetriageEligibilityForAccessCodeResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     CheckRetriageEligibilityForAccessCodeResponseProto {
   var eligibilityReason:
       CheckRetriageEligibilityForAccessCodeResponseProto.RetriageEligibilityReasonProto =
@@ -549,7 +549,7 @@ private fun CheckRetriageEligibilityForAccessCodeResponseProto.Companion.decodeW
       currentBatchMembership, medEligible = medEligible, unknownFields = unknownFields)
 }
 
-private fun CheckRetriageEligibilityForAccessCodeResponseProto.TriageCurriculumProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun CheckRetriageEligibilityForAccessCodeResponseProto.TriageCurriculumProto.Companion.decodeWithImpl(u: MessageDecoder):
     CheckRetriageEligibilityForAccessCodeResponseProto.TriageCurriculumProto {
   var curriculum: CurriculumProto.Value = CurriculumProto.Value.fromValue(0)
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -562,7 +562,7 @@ private fun CheckRetriageEligibilityForAccessCodeResponseProto.TriageCurriculumP
       unknownFields = unknownFields)
 }
 
-private fun RetriageEligibilityForAccessCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RetriageEligibilityForAccessCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     RetriageEligibilityForAccessCodeRequestProto {
   var accessCode = ""
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -574,7 +574,7 @@ private fun RetriageEligibilityForAccessCodeRequestProto.Companion.decodeWithImp
       unknownFields)
 }
 
-private fun RetriageEligibilityByEligibilityInfoRequestProto.protoMergeImpl(plus: Message?):
+internal fun RetriageEligibilityByEligibilityInfoRequestProto.protoMergeImpl(plus: Message?):
     RetriageEligibilityByEligibilityInfoRequestProto =
     (plus as? RetriageEligibilityByEligibilityInfoRequestProto)?.let {
     // When either side has no body, the other side's body is used. Otherwise the two bodies are
@@ -584,7 +584,7 @@ private fun RetriageEligibilityByEligibilityInfoRequestProto.protoMergeImpl(plus
 } ?: this
 
 // The partner id is taken from the incoming message as it is.
-private fun RetriageEligibilityByEligibilityInfoRequestProto.Body.protoMergeImpl(plus: Message?):
+internal fun RetriageEligibilityByEligibilityInfoRequestProto.Body.protoMergeImpl(plus: Message?):
     RetriageEligibilityByEligibilityInfoRequestProto.Body =
     (plus as? RetriageEligibilityByEligibilityInfoRequestProto.Body)?.let {
     // partnerId is not listed, so the incoming value is used even when it is 0.
@@ -596,7 +596,7 @@ private fun RetriageEligibilityByEligibilityInfoRequestProto.Body.protoMergeImpl
     policyId = plus.policyId ?: policyId, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RetriageEligibilityResponseProto.protoMergeImpl(plus: Message?):
+internal fun RetriageEligibilityResponseProto.protoMergeImpl(plus: Message?):
     RetriageEligibilityResponseProto = (plus as? RetriageEligibilityResponseProto)?.let {
     // reason is not listed, so it always comes from the incoming message.
     // eligibleRetriageOfferings is concatenated with this side first, and currentOffering and
@@ -611,7 +611,7 @@ private fun RetriageEligibilityResponseProto.protoMergeImpl(plus: Message?):
     unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RetriageEligibilityByEligibilityInfoRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RetriageEligibilityByEligibilityInfoRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     RetriageEligibilityByEligibilityInfoRequestProto {
   var body: RetriageEligibilityByEligibilityInfoRequestProto.Body? = null
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -623,7 +623,7 @@ private fun RetriageEligibilityByEligibilityInfoRequestProto.Companion.decodeWit
       unknownFields)
 }
 
-private fun RetriageEligibilityByEligibilityInfoRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RetriageEligibilityByEligibilityInfoRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     RetriageEligibilityByEligibilityInfoRequestProto.Body {
   // partnerId is the only non-nullable field here, and it reads as 0 when absent.
   var partnerId: Int = 0
@@ -653,7 +653,7 @@ private fun RetriageEligibilityByEligibilityInfoRequestProto.Body.Companion.deco
 }
 
 // Name and e-mail are taken from the incoming profile as they are.
-private fun RetriageEligibilityResponseProto.UserProfile.protoMergeImpl(plus: Message?):
+internal fun RetriageEligibilityResponseProto.UserProfile.protoMergeImpl(plus: Message?):
     RetriageEligibilityResponseProto.UserProfile =
     (plus as? RetriageEligibilityResponseProto.UserProfile)?.let {
     // An incoming weight replaces this one whole, so a WeightInLb arriving over a WeightInKg
@@ -664,7 +664,7 @@ private fun RetriageEligibilityResponseProto.UserProfile.protoMergeImpl(plus: Me
     plus.participantId ?: participantId, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RetriageEligibilityResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RetriageEligibilityResponseProto.Companion.decodeWithImpl(u: MessageDecoder):
     RetriageEligibilityResponseProto {
   var reason: RetriageEligibilityResponseProto.EligibilityReason =
       RetriageEligibilityResponseProto.EligibilityReason.fromValue(0)
@@ -700,7 +700,7 @@ private fun RetriageEligibilityResponseProto.Companion.decodeWithImpl(u: Message
       unknownFields = unknownFields)
 }
 
-private fun RetriageEligibilityResponseProto.UserProfile.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun RetriageEligibilityResponseProto.UserProfile.Companion.decodeWithImpl(u: MessageDecoder):
     RetriageEligibilityResponseProto.UserProfile {
   var dateOfBirth: CivilDateProto? = null
   // Name and email default to "" rather than null, so unlike participantId their absence cannot be

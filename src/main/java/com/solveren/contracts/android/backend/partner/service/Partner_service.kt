@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * Decodes one PartnerCreateRequestProto. A missing field 1 leaves body null rather than an empty
  * PartnerProto, so callers can tell "not sent" from "sent empty".
  */
-private fun PartnerCreateRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerCreateRequestProto {
+internal fun PartnerCreateRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerCreateRequestProto {
     var body: PartnerProto? = null
 
     // Field numbers not matched below are not assigned to anything; readMessage collects them and
@@ -42,7 +42,7 @@ public fun PartnerCreateRequestProto?.orDefault(): PartnerCreateRequestProto = t
  * If plus is null or a different message type, this is returned unchanged. Otherwise the copy
  * starts from plus, so every field not listed below takes plus's value.
  */
-private fun PartnerCreateRequestProto.protoMergeImpl(plus: Message?): PartnerCreateRequestProto = (plus as? PartnerCreateRequestProto)?.let {
+internal fun PartnerCreateRequestProto.protoMergeImpl(plus: Message?): PartnerCreateRequestProto = (plus as? PartnerCreateRequestProto)?.let {
     // Nested messages are merged recursively when both sides have one. If this side has none,
     // plus's body is used, which may also be null.
     it.copy(
@@ -51,7 +51,7 @@ private fun PartnerCreateRequestProto.protoMergeImpl(plus: Message?): PartnerCre
     )
 } ?: this
 
-private fun PartnerUpdateRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerUpdateRequestProto {
+internal fun PartnerUpdateRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerUpdateRequestProto {
     // Zero is the value used when field 1 is absent, so an absent id and an explicit 0 decode the
     // same.
     var id: Int = 0
@@ -74,14 +74,14 @@ public fun PartnerUpdateRequestProto?.orDefault(): PartnerUpdateRequestProto = t
 /**
  * id is not listed in the copy, so it always comes from plus, even when plus holds 0.
  */
-private fun PartnerUpdateRequestProto.protoMergeImpl(plus: Message?): PartnerUpdateRequestProto = (plus as? PartnerUpdateRequestProto)?.let {
+internal fun PartnerUpdateRequestProto.protoMergeImpl(plus: Message?): PartnerUpdateRequestProto = (plus as? PartnerUpdateRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PartnerResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerResponseProto {
+internal fun PartnerResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerResponseProto {
     var partner: PartnerProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
@@ -97,14 +97,14 @@ private fun PartnerResponseProto.Companion.decodeWithImpl(u: MessageDecoder): Pa
 @JsName("orDefaultPartnerResponseProto")
 public fun PartnerResponseProto?.orDefault(): PartnerResponseProto = this ?: PartnerResponseProto.defaultInstance
 
-private fun PartnerResponseProto.protoMergeImpl(plus: Message?): PartnerResponseProto = (plus as? PartnerResponseProto)?.let {
+internal fun PartnerResponseProto.protoMergeImpl(plus: Message?): PartnerResponseProto = (plus as? PartnerResponseProto)?.let {
     it.copy(
         partner = partner?.plus(it.partner) ?: it.partner,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PartnerListResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerListResponseProto {
+internal fun PartnerListResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerListResponseProto {
     // The builder stays null until field 1 is first seen, so a message without partners allocates
     // no builder.
     var partners: ListWithSize.Builder<PartnerProto>? = null
@@ -126,7 +126,7 @@ private fun PartnerListResponseProto.Companion.decodeWithImpl(u: MessageDecoder)
 @JsName("orDefaultPartnerListResponseProto")
 public fun PartnerListResponseProto?.orDefault(): PartnerListResponseProto = this ?: PartnerListResponseProto.defaultInstance
 
-private fun PartnerListResponseProto.protoMergeImpl(plus: Message?): PartnerListResponseProto = (plus as? PartnerListResponseProto)?.let {
+internal fun PartnerListResponseProto.protoMergeImpl(plus: Message?): PartnerListResponseProto = (plus as? PartnerListResponseProto)?.let {
     // Repeated fields concatenate, with this message's entries first. For example, [a] + [b] gives
     // [a, b]. Duplicates are kept.
     it.copy(
@@ -135,7 +135,7 @@ private fun PartnerListResponseProto.protoMergeImpl(plus: Message?): PartnerList
     )
 } ?: this
 
-private fun DeletePartnerRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeletePartnerRequestProto {
+internal fun DeletePartnerRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeletePartnerRequestProto {
     var id: Int = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
@@ -155,13 +155,13 @@ public fun DeletePartnerRequestProto?.orDefault(): DeletePartnerRequestProto = t
  * The only field, id, is not listed, so the result carries plus's id with both sides' unknown
  * fields.
  */
-private fun DeletePartnerRequestProto.protoMergeImpl(plus: Message?): DeletePartnerRequestProto = (plus as? DeletePartnerRequestProto)?.let {
+internal fun DeletePartnerRequestProto.protoMergeImpl(plus: Message?): DeletePartnerRequestProto = (plus as? DeletePartnerRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetPartnerByNameRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerByNameRequestProto {
+internal fun GetPartnerByNameRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerByNameRequestProto {
     var name: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
@@ -177,13 +177,13 @@ private fun GetPartnerByNameRequestProto.Companion.decodeWithImpl(u: MessageDeco
 @JsName("orDefaultGetPartnerByNameRequestProto")
 public fun GetPartnerByNameRequestProto?.orDefault(): GetPartnerByNameRequestProto = this ?: GetPartnerByNameRequestProto.defaultInstance
 
-private fun GetPartnerByNameRequestProto.protoMergeImpl(plus: Message?): GetPartnerByNameRequestProto = (plus as? GetPartnerByNameRequestProto)?.let {
+internal fun GetPartnerByNameRequestProto.protoMergeImpl(plus: Message?): GetPartnerByNameRequestProto = (plus as? GetPartnerByNameRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetPartnerByUpidRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerByUpidRequestProto {
+internal fun GetPartnerByUpidRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerByUpidRequestProto {
     var upid: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
@@ -199,13 +199,13 @@ private fun GetPartnerByUpidRequestProto.Companion.decodeWithImpl(u: MessageDeco
 @JsName("orDefaultGetPartnerByUpidRequestProto")
 public fun GetPartnerByUpidRequestProto?.orDefault(): GetPartnerByUpidRequestProto = this ?: GetPartnerByUpidRequestProto.defaultInstance
 
-private fun GetPartnerByUpidRequestProto.protoMergeImpl(plus: Message?): GetPartnerByUpidRequestProto = (plus as? GetPartnerByUpidRequestProto)?.let {
+internal fun GetPartnerByUpidRequestProto.protoMergeImpl(plus: Message?): GetPartnerByUpidRequestProto = (plus as? GetPartnerByUpidRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetAllPartnersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetAllPartnersRequestProto {
+internal fun GetAllPartnersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetAllPartnersRequestProto {
 
 
     // This message declares no fields, so every field read lands in unknownFields.
@@ -218,13 +218,13 @@ private fun GetAllPartnersRequestProto.Companion.decodeWithImpl(u: MessageDecode
 @JsName("orDefaultGetAllPartnersRequestProto")
 public fun GetAllPartnersRequestProto?.orDefault(): GetAllPartnersRequestProto = this ?: GetAllPartnersRequestProto.defaultInstance
 
-private fun GetAllPartnersRequestProto.protoMergeImpl(plus: Message?): GetAllPartnersRequestProto = (plus as? GetAllPartnersRequestProto)?.let {
+internal fun GetAllPartnersRequestProto.protoMergeImpl(plus: Message?): GetAllPartnersRequestProto = (plus as? GetAllPartnersRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetPartnersByConfigValueRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnersByConfigValueRequestProto {
+internal fun GetPartnersByConfigValueRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnersByConfigValueRequestProto {
     var configKey: String = ""
     var configValue: String = ""
 
@@ -242,13 +242,13 @@ private fun GetPartnersByConfigValueRequestProto.Companion.decodeWithImpl(u: Mes
 @JsName("orDefaultGetPartnersByConfigValueRequestProto")
 public fun GetPartnersByConfigValueRequestProto?.orDefault(): GetPartnersByConfigValueRequestProto = this ?: GetPartnersByConfigValueRequestProto.defaultInstance
 
-private fun GetPartnersByConfigValueRequestProto.protoMergeImpl(plus: Message?): GetPartnersByConfigValueRequestProto = (plus as? GetPartnersByConfigValueRequestProto)?.let {
+internal fun GetPartnersByConfigValueRequestProto.protoMergeImpl(plus: Message?): GetPartnersByConfigValueRequestProto = (plus as? GetPartnersByConfigValueRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetPartnerByIdRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerByIdRequestProto {
+internal fun GetPartnerByIdRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerByIdRequestProto {
     var id: Int = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
@@ -264,13 +264,13 @@ private fun GetPartnerByIdRequestProto.Companion.decodeWithImpl(u: MessageDecode
 @JsName("orDefaultGetPartnerByIdRequestProto")
 public fun GetPartnerByIdRequestProto?.orDefault(): GetPartnerByIdRequestProto = this ?: GetPartnerByIdRequestProto.defaultInstance
 
-private fun GetPartnerByIdRequestProto.protoMergeImpl(plus: Message?): GetPartnerByIdRequestProto = (plus as? GetPartnerByIdRequestProto)?.let {
+internal fun GetPartnerByIdRequestProto.protoMergeImpl(plus: Message?): GetPartnerByIdRequestProto = (plus as? GetPartnerByIdRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetPartnerBySlugRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerBySlugRequestProto {
+internal fun GetPartnerBySlugRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerBySlugRequestProto {
     var slug: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
@@ -286,13 +286,13 @@ private fun GetPartnerBySlugRequestProto.Companion.decodeWithImpl(u: MessageDeco
 @JsName("orDefaultGetPartnerBySlugRequestProto")
 public fun GetPartnerBySlugRequestProto?.orDefault(): GetPartnerBySlugRequestProto = this ?: GetPartnerBySlugRequestProto.defaultInstance
 
-private fun GetPartnerBySlugRequestProto.protoMergeImpl(plus: Message?): GetPartnerBySlugRequestProto = (plus as? GetPartnerBySlugRequestProto)?.let {
+internal fun GetPartnerBySlugRequestProto.protoMergeImpl(plus: Message?): GetPartnerBySlugRequestProto = (plus as? GetPartnerBySlugRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PartnerIdListResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerIdListResponseProto {
+internal fun PartnerIdListResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerIdListResponseProto {
     var partnerIds: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
@@ -308,14 +308,14 @@ private fun PartnerIdListResponseProto.Companion.decodeWithImpl(u: MessageDecode
 @JsName("orDefaultPartnerIdListResponseProto")
 public fun PartnerIdListResponseProto?.orDefault(): PartnerIdListResponseProto = this ?: PartnerIdListResponseProto.defaultInstance
 
-private fun PartnerIdListResponseProto.protoMergeImpl(plus: Message?): PartnerIdListResponseProto = (plus as? PartnerIdListResponseProto)?.let {
+internal fun PartnerIdListResponseProto.protoMergeImpl(plus: Message?): PartnerIdListResponseProto = (plus as? PartnerIdListResponseProto)?.let {
     it.copy(
         partnerIds = partnerIds + it.partnerIds,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetPartnersByEligibilityFileLocationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnersByEligibilityFileLocationRequestProto {
+internal fun GetPartnersByEligibilityFileLocationRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnersByEligibilityFileLocationRequestProto {
     var fileLocation: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
@@ -331,13 +331,13 @@ private fun GetPartnersByEligibilityFileLocationRequestProto.Companion.decodeWit
 @JsName("orDefaultGetPartnersByEligibilityFileLocationRequestProto")
 public fun GetPartnersByEligibilityFileLocationRequestProto?.orDefault(): GetPartnersByEligibilityFileLocationRequestProto = this ?: GetPartnersByEligibilityFileLocationRequestProto.defaultInstance
 
-private fun GetPartnersByEligibilityFileLocationRequestProto.protoMergeImpl(plus: Message?): GetPartnersByEligibilityFileLocationRequestProto = (plus as? GetPartnersByEligibilityFileLocationRequestProto)?.let {
+internal fun GetPartnersByEligibilityFileLocationRequestProto.protoMergeImpl(plus: Message?): GetPartnersByEligibilityFileLocationRequestProto = (plus as? GetPartnersByEligibilityFileLocationRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MigrateEligibilityKeyRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): MigrateEligibilityKeyRequestProto.Body {
+internal fun MigrateEligibilityKeyRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): MigrateEligibilityKeyRequestProto.Body {
     // The enum starts at wire value 0, so an absent key decodes as the value-0 entry, not null.
     var key: PartnerProto.EligibilityKeyProto.Value = PartnerProto.EligibilityKeyProto.Value.fromValue(0)
     // These fields are nullable so that "not sent" is kept apart from false or an empty string.
@@ -367,7 +367,7 @@ public fun MigrateEligibilityKeyRequestProto.Body?.orDefault(): MigrateEligibili
  * kept. key is not listed, so it always comes from plus. For example, this.isDryRun = true merged
  * with plus.isDryRun = null gives true.
  */
-private fun MigrateEligibilityKeyRequestProto.Body.protoMergeImpl(plus: Message?): MigrateEligibilityKeyRequestProto.Body = (plus as? MigrateEligibilityKeyRequestProto.Body)?.let {
+internal fun MigrateEligibilityKeyRequestProto.Body.protoMergeImpl(plus: Message?): MigrateEligibilityKeyRequestProto.Body = (plus as? MigrateEligibilityKeyRequestProto.Body)?.let {
     it.copy(
         isDryRun = it.isDryRun ?: isDryRun,
         mergeRowsIfNeeded = it.mergeRowsIfNeeded ?: mergeRowsIfNeeded,
@@ -376,7 +376,7 @@ private fun MigrateEligibilityKeyRequestProto.Body.protoMergeImpl(plus: Message?
     )
 } ?: this
 
-private fun MigrateEligibilityKeyRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MigrateEligibilityKeyRequestProto {
+internal fun MigrateEligibilityKeyRequestProto.Companion.decodeWithImpl(u: MessageDecoder): MigrateEligibilityKeyRequestProto {
     var partnerId: Int = 0
     // body stays null when field 2 is absent. Merge then adopts whichever side has a body.
     var body: MigrateEligibilityKeyRequestProto.Body? = null
@@ -395,7 +395,7 @@ private fun MigrateEligibilityKeyRequestProto.Companion.decodeWithImpl(u: Messag
 @JsName("orDefaultMigrateEligibilityKeyRequestProto")
 public fun MigrateEligibilityKeyRequestProto?.orDefault(): MigrateEligibilityKeyRequestProto = this ?: MigrateEligibilityKeyRequestProto.defaultInstance
 
-private fun MigrateEligibilityKeyRequestProto.protoMergeImpl(plus: Message?): MigrateEligibilityKeyRequestProto = (plus as? MigrateEligibilityKeyRequestProto)?.let {
+internal fun MigrateEligibilityKeyRequestProto.protoMergeImpl(plus: Message?): MigrateEligibilityKeyRequestProto = (plus as? MigrateEligibilityKeyRequestProto)?.let {
     // When both sides have a body, it merges via Body's own rules above, so the optional flags in
     // plus override only where they are set.
     it.copy(
@@ -404,7 +404,7 @@ private fun MigrateEligibilityKeyRequestProto.protoMergeImpl(plus: Message?): Mi
     )
 } ?: this
 
-private fun MigrateEligibilityKeyResponseProto.Error.Companion.decodeWithImpl(u: MessageDecoder): MigrateEligibilityKeyResponseProto.Error {
+internal fun MigrateEligibilityKeyResponseProto.Error.Companion.decodeWithImpl(u: MessageDecoder): MigrateEligibilityKeyResponseProto.Error {
     var name: String = ""
     var eligibilityRowIds: ListWithSize.Builder<String>? = null
 
@@ -423,14 +423,14 @@ private fun MigrateEligibilityKeyResponseProto.Error.Companion.decodeWithImpl(u:
 @JsName("orDefaultMigrateEligibilityKeyResponseProto.Error")
 public fun MigrateEligibilityKeyResponseProto.Error?.orDefault(): MigrateEligibilityKeyResponseProto.Error = this ?: MigrateEligibilityKeyResponseProto.Error.defaultInstance
 
-private fun MigrateEligibilityKeyResponseProto.Error.protoMergeImpl(plus: Message?): MigrateEligibilityKeyResponseProto.Error = (plus as? MigrateEligibilityKeyResponseProto.Error)?.let {
+internal fun MigrateEligibilityKeyResponseProto.Error.protoMergeImpl(plus: Message?): MigrateEligibilityKeyResponseProto.Error = (plus as? MigrateEligibilityKeyResponseProto.Error)?.let {
     it.copy(
         eligibilityRowIds = eligibilityRowIds + it.eligibilityRowIds,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MigrateEligibilityKeyResponseProto.Companion.decodeWithImpl(u: MessageDecoder): MigrateEligibilityKeyResponseProto {
+internal fun MigrateEligibilityKeyResponseProto.Companion.decodeWithImpl(u: MessageDecoder): MigrateEligibilityKeyResponseProto {
     // success decodes as false when field 1 is absent, the same as an explicit false.
     var success: Boolean = false
     var errors: ListWithSize.Builder<MigrateEligibilityKeyResponseProto.Error>? = null
@@ -451,7 +451,7 @@ private fun MigrateEligibilityKeyResponseProto.Companion.decodeWithImpl(u: Messa
 @JsName("orDefaultMigrateEligibilityKeyResponseProto")
 public fun MigrateEligibilityKeyResponseProto?.orDefault(): MigrateEligibilityKeyResponseProto = this ?: MigrateEligibilityKeyResponseProto.defaultInstance
 
-private fun MigrateEligibilityKeyResponseProto.protoMergeImpl(plus: Message?): MigrateEligibilityKeyResponseProto = (plus as? MigrateEligibilityKeyResponseProto)?.let {
+internal fun MigrateEligibilityKeyResponseProto.protoMergeImpl(plus: Message?): MigrateEligibilityKeyResponseProto = (plus as? MigrateEligibilityKeyResponseProto)?.let {
     // errors concatenate with this side's entries first. success is not listed, so it comes from
     // plus.
     it.copy(
@@ -460,7 +460,7 @@ private fun MigrateEligibilityKeyResponseProto.protoMergeImpl(plus: Message?): M
     )
 } ?: this
 
-private fun GetPartnerNameByAccessCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerNameByAccessCodeRequestProto {
+internal fun GetPartnerNameByAccessCodeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerNameByAccessCodeRequestProto {
     var name: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
@@ -476,13 +476,13 @@ private fun GetPartnerNameByAccessCodeRequestProto.Companion.decodeWithImpl(u: M
 @JsName("orDefaultGetPartnerNameByAccessCodeRequestProto")
 public fun GetPartnerNameByAccessCodeRequestProto?.orDefault(): GetPartnerNameByAccessCodeRequestProto = this ?: GetPartnerNameByAccessCodeRequestProto.defaultInstance
 
-private fun GetPartnerNameByAccessCodeRequestProto.protoMergeImpl(plus: Message?): GetPartnerNameByAccessCodeRequestProto = (plus as? GetPartnerNameByAccessCodeRequestProto)?.let {
+internal fun GetPartnerNameByAccessCodeRequestProto.protoMergeImpl(plus: Message?): GetPartnerNameByAccessCodeRequestProto = (plus as? GetPartnerNameByAccessCodeRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetPartnerNameByAccessCodeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerNameByAccessCodeResponseProto {
+internal fun GetPartnerNameByAccessCodeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPartnerNameByAccessCodeResponseProto {
     var name: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
@@ -498,13 +498,13 @@ private fun GetPartnerNameByAccessCodeResponseProto.Companion.decodeWithImpl(u: 
 @JsName("orDefaultGetPartnerNameByAccessCodeResponseProto")
 public fun GetPartnerNameByAccessCodeResponseProto?.orDefault(): GetPartnerNameByAccessCodeResponseProto = this ?: GetPartnerNameByAccessCodeResponseProto.defaultInstance
 
-private fun GetPartnerNameByAccessCodeResponseProto.protoMergeImpl(plus: Message?): GetPartnerNameByAccessCodeResponseProto = (plus as? GetPartnerNameByAccessCodeResponseProto)?.let {
+internal fun GetPartnerNameByAccessCodeResponseProto.protoMergeImpl(plus: Message?): GetPartnerNameByAccessCodeResponseProto = (plus as? GetPartnerNameByAccessCodeResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GoLiveRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GoLiveRequestProto {
+internal fun GoLiveRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GoLiveRequestProto {
     var body: GoLiveProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
@@ -520,7 +520,7 @@ private fun GoLiveRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GoLi
 @JsName("orDefaultGoLiveRequestProto")
 public fun GoLiveRequestProto?.orDefault(): GoLiveRequestProto = this ?: GoLiveRequestProto.defaultInstance
 
-private fun GoLiveRequestProto.protoMergeImpl(plus: Message?): GoLiveRequestProto = (plus as? GoLiveRequestProto)?.let {
+internal fun GoLiveRequestProto.protoMergeImpl(plus: Message?): GoLiveRequestProto = (plus as? GoLiveRequestProto)?.let {
     // If only plus has a body, that body is used as it is. If both do, GoLiveProto's own plus
     // merges them.
     it.copy(

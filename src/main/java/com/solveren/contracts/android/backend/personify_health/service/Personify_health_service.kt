@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 /**
  * A message without field 1 decodes with an empty url; other field numbers are ignored here.
  */
-private fun GetPersonifyHealthRedirectRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPersonifyHealthRedirectRequestProto {
+internal fun GetPersonifyHealthRedirectRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPersonifyHealthRedirectRequestProto {
     var url: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, _fieldValue ->
@@ -30,7 +30,7 @@ private fun GetPersonifyHealthRedirectRequestProto.Companion.decodeWithImpl(u: M
  * Merge takes url wholesale from plus, even when empty; only the unknown fields of both are
  * combined, with plus winning on a shared field number.
  */
-private fun GetPersonifyHealthRedirectRequestProto.protoMergeImpl(plus: Message?): GetPersonifyHealthRedirectRequestProto {
+internal fun GetPersonifyHealthRedirectRequestProto.protoMergeImpl(plus: Message?): GetPersonifyHealthRedirectRequestProto {
     return ((plus as? GetPersonifyHealthRedirectRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -40,7 +40,7 @@ private fun GetPersonifyHealthRedirectRequestProto.protoMergeImpl(plus: Message?
 
 @Export @JsName("getPersonifyHealthRedirectV3RequestProtoOrDefault") public fun GetPersonifyHealthRedirectV3RequestProto?.orDefault(): GetPersonifyHealthRedirectV3RequestProto = this ?: GetPersonifyHealthRedirectV3RequestProto.defaultInstance
 
-private fun GetPersonifyHealthRedirectV3RequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPersonifyHealthRedirectV3RequestProto {
+internal fun GetPersonifyHealthRedirectV3RequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPersonifyHealthRedirectV3RequestProto {
     var versionId: String = ""
     // Null rather than an empty string, so a missing field 2 stays distinguishable from an empty
     // url.
@@ -62,7 +62,7 @@ private fun GetPersonifyHealthRedirectV3RequestProto.Companion.decodeWithImpl(u:
  * already set; versionId always comes from plus. Null or another message type returns this
  * unchanged.
  */
-private fun GetPersonifyHealthRedirectV3RequestProto.protoMergeImpl(plus: Message?): GetPersonifyHealthRedirectV3RequestProto {
+internal fun GetPersonifyHealthRedirectV3RequestProto.protoMergeImpl(plus: Message?): GetPersonifyHealthRedirectV3RequestProto {
     return ((plus as? GetPersonifyHealthRedirectV3RequestProto)?.let {
         it.copy(
             url = it.url ?: url,
@@ -73,7 +73,7 @@ private fun GetPersonifyHealthRedirectV3RequestProto.protoMergeImpl(plus: Messag
 
 @Export @JsName("getPersonifyHealthRedirectResponseProtoOrDefault") public fun GetPersonifyHealthRedirectResponseProto?.orDefault(): GetPersonifyHealthRedirectResponseProto = this ?: GetPersonifyHealthRedirectResponseProto.defaultInstance
 
-private fun GetPersonifyHealthRedirectResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPersonifyHealthRedirectResponseProto {
+internal fun GetPersonifyHealthRedirectResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPersonifyHealthRedirectResponseProto {
     var url: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNum, _fieldValue ->
@@ -86,7 +86,7 @@ private fun GetPersonifyHealthRedirectResponseProto.Companion.decodeWithImpl(u: 
     return GetPersonifyHealthRedirectResponseProto(url, unknownFields)
 }
 
-private fun GetPersonifyHealthRedirectResponseProto.protoMergeImpl(plus: Message?): GetPersonifyHealthRedirectResponseProto {
+internal fun GetPersonifyHealthRedirectResponseProto.protoMergeImpl(plus: Message?): GetPersonifyHealthRedirectResponseProto {
     return ((plus as? GetPersonifyHealthRedirectResponseProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields

@@ -104,18 +104,18 @@ public data class AutomatedMessageSentEventProto(
             messageCompanion = this,
             fields = listOf(
             FieldDescriptor(
-                containingMessage = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "to_access_code",
                 number = 1,
                 type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                 jsonName = "toAccessCode",
                 value = AutomatedMessageSentEventProto::toAccessCode,
                 options = FieldOptions(
-        unknownFields = mapOf(1024 to UnknownField(number = 1024, values = listOf(UnknownField.Value(2, byteArrayOf(0x02, 0x08, 0x01)))))
+        unknownFields = mapOf(1024 to UnknownField(fieldNum = 1024, values = listOf(UnknownField.Value(2, byteArrayOf(0x02, 0x08, 0x01)))))
         )
         ),
             FieldDescriptor(
-                containingMessage = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "type",
                 number = 2,
                 type = FieldDescriptor.Type.Enum(enumCompanion = AutomatedMessageType, hasPresence = true),
@@ -123,7 +123,7 @@ public data class AutomatedMessageSentEventProto(
                 value = AutomatedMessageSentEventProto::type
             ),
             FieldDescriptor(
-                containingMessage = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "is_within_trial",
                 number = 3,
                 type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),

@@ -52,7 +52,7 @@ data class DoTriggerRemoteJobEventProto(
                         options = FieldOptions(
                             unknownFields = mapOf(
                                 1024 to UnknownField(
-                                    number = 1024,
+                                    fieldNum = 1024,
                                     values = listOf(UnknownField.Value(2, byteArrayOf(2, 8, 1)))
                                 )
                             )

@@ -25,7 +25,7 @@ data class DoUpdateItunesSubscriptionEventProto(
             MessageDescriptor(
                 fullName = "noom_contracts.backend.platform.pubsub.DoUpdateItunesSubscriptionEventProto",
                 messageCompanion = this,
-                messageType = DoUpdateItunesSubscriptionEventProto::class,
+                messageClass = DoUpdateItunesSubscriptionEventProto::class,
                 fields = listOf(
                     FieldDescriptor(
                                     messageDescriptor=Companion::descriptor,

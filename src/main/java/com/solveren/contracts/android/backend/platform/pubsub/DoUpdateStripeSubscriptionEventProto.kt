@@ -25,7 +25,7 @@ data class DoUpdateStripeSubscriptionEventProto(
             MessageDescriptor(
                 fullName = "noom_contracts.backend.platform.pubsub.DoUpdateStripeSubscriptionEventProto",
                 messageCompanion = this,
-                messageType = DoUpdateStripeSubscriptionEventProto::class,
+                messageClass = DoUpdateStripeSubscriptionEventProto::class,
                 fields = listOf(
                     FieldDescriptor(
                                     messageDescriptor=Companion::descriptor,

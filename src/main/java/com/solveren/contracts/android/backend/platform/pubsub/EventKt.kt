@@ -38,7 +38,7 @@ public val event: FieldDescriptor<FieldOptions, EventOptionsProto?> =
         value = FieldOptions::event
     )
 
-private fun EventOptionsProto.Companion.decodeWithImpl(u: MessageDecoder): EventOptionsProto {
+internal fun EventOptionsProto.Companion.decodeWithImpl(u: MessageDecoder): EventOptionsProto {
     // If field 1 occurs more than once, the last value read wins.
     var isKey: Boolean? = null
     // readMessage calls this lambda once per field occurrence, in wire order. The map it returns
@@ -78,7 +78,7 @@ public fun EventOptionsProto?.orDefault(): EventOptionsProto = (this ?: EventOpt
  * returned unchanged. Otherwise, a scalar from plus wins when it is non-null, and the unknown
  * fields of both sides are combined.
  */
-private fun EventOptionsProto.protoMergeImpl(plus: Message?): EventOptionsProto =
+internal fun EventOptionsProto.protoMergeImpl(plus: Message?): EventOptionsProto =
     (plus as? EventOptionsProto)?.let {
         // copy is taken from plus, not from this, so a field added to the message but not listed
         // here keeps the value from plus.
@@ -104,7 +104,7 @@ public fun PartnerEligibilityStateProto?.orDefault(): PartnerEligibilityStatePro
 /**
  * All three fields start as null and stay null unless their number appears on the wire.
  */
-private fun AutomatedMessageSentEventProto.Companion.decodeWithImpl(u: MessageDecoder): AutomatedMessageSentEventProto {
+internal fun AutomatedMessageSentEventProto.Companion.decodeWithImpl(u: MessageDecoder): AutomatedMessageSentEventProto {
     var toAccessCode: String? = null
     var type: AutomatedMessageSentEventProto.AutomatedMessageType? = null
     var isWithinTrial: Boolean? = null
@@ -124,7 +124,7 @@ private fun AutomatedMessageSentEventProto.Companion.decodeWithImpl(u: MessageDe
  * The when branches below follow the property order, not the field numbers. For example,
  * timeIngested is field 7 and the two CivilDate fields are 19 and 26.
  */
-private fun PartnerEligibilityStateProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerEligibilityStateProto {
+internal fun PartnerEligibilityStateProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerEligibilityStateProto {
     var timeIngested: Timestamp? = null
     var effectiveDate: CivilDateProto? = null
     var effectiveEndDate: CivilDateProto? = null
@@ -214,7 +214,7 @@ public fun PartnerEligibilityStateBatchProto?.orDefault(): PartnerEligibilitySta
  * The repeated batch is concatenated with this side first, then plus. For example, [a, b] merged
  * with [c] gives [a, b, c]. Duplicates are kept and never removed.
  */
-private fun PartnerEligibilityStateBatchProto.protoMergeImpl(plus: Message?): PartnerEligibilityStateBatchProto =
+internal fun PartnerEligibilityStateBatchProto.protoMergeImpl(plus: Message?): PartnerEligibilityStateBatchProto =
     (plus as? PartnerEligibilityStateBatchProto)?.let {
         // copy starts from plus, so any field not listed here keeps the value from plus.
         it.copy(
@@ -232,7 +232,7 @@ public fun B2BAccountEnrolledEventProto?.orDefault(): B2BAccountEnrolledEventPro
 /**
  * All three fields are scalar or enum, so a non-null value from plus replaces this side's value.
  */
-private fun AutomatedMessageSentEventProto.protoMergeImpl(plus: Message?): AutomatedMessageSentEventProto =
+internal fun AutomatedMessageSentEventProto.protoMergeImpl(plus: Message?): AutomatedMessageSentEventProto =
     (plus as? AutomatedMessageSentEventProto)?.let {
         it.copy(
             toAccessCode = plus.toAccessCode ?: toAccessCode,
@@ -394,7 +394,7 @@ public fun UserUnenrolledFromProgramEventProto?.orDefault(): UserUnenrolledFromP
     (this ?: UserUnenrolledFromProgramEventProto.defaultInstance)
 
 // Message fields are merged recursively, scalar fields of plus win when set, repeated fields are concatenated.
-private fun PartnerEligibilityStateProto.protoMergeImpl(plus: Message?): PartnerEligibilityStateProto =
+internal fun PartnerEligibilityStateProto.protoMergeImpl(plus: Message?): PartnerEligibilityStateProto =
     (plus as? PartnerEligibilityStateProto)?.let {
         it.copy(
             timeIngested = timeIngested?.plus(plus.timeIngested) ?: plus.timeIngested,
@@ -426,7 +426,7 @@ private fun PartnerEligibilityStateProto.protoMergeImpl(plus: Message?): Partner
  * The three timestamps are merged as messages. The other fields take the value from plus when it
  * is set.
  */
-private fun ScheduledEventsLogRowProto.protoMergeImpl(plus: Message?): ScheduledEventsLogRowProto =
+internal fun ScheduledEventsLogRowProto.protoMergeImpl(plus: Message?): ScheduledEventsLogRowProto =
     (plus as? ScheduledEventsLogRowProto)?.let {
         // When this side's timestamp is null, the one from plus is taken unchanged, even if it is
         // also null.
@@ -446,7 +446,7 @@ private fun ScheduledEventsLogRowProto.protoMergeImpl(plus: Message?): Scheduled
 /**
  * eventId is a Long, so the branch for field 1 must cast to Long?, not Int?.
  */
-private fun ScheduledEventsLogRowProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledEventsLogRowProto {
+internal fun ScheduledEventsLogRowProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledEventsLogRowProto {
     var scheduledTime: Timestamp? = null
     var publishingTime: Timestamp? = null
     var timePublished: Timestamp? = null
@@ -479,7 +479,7 @@ private fun ScheduledEventsLogRowProto.Companion.decodeWithImpl(u: MessageDecode
  * renewalDate is merged as a message. The five scalar fields take the value from plus whenever it
  * is non-null, so a false from plus still overrides a true here.
  */
-private fun DoCheckAndSendSubscriptionRenewalReminderEventProto.protoMergeImpl(
+internal fun DoCheckAndSendSubscriptionRenewalReminderEventProto.protoMergeImpl(
     plus: Message?,
 ): DoCheckAndSendSubscriptionRenewalReminderEventProto =
     (plus as? DoCheckAndSendSubscriptionRenewalReminderEventProto)?.let {
@@ -498,7 +498,7 @@ private fun DoCheckAndSendSubscriptionRenewalReminderEventProto.protoMergeImpl(
 /**
  * Unset boolean flags decode as null, not false.
  */
-private fun DoCheckAndSendSubscriptionRenewalReminderEventProto.Companion.decodeWithImpl(
+internal fun DoCheckAndSendSubscriptionRenewalReminderEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DoCheckAndSendSubscriptionRenewalReminderEventProto {
     var renewalDate: Timestamp? = null
@@ -528,7 +528,7 @@ private fun DoCheckAndSendSubscriptionRenewalReminderEventProto.Companion.decode
 /**
  * An eligibility status from plus replaces this one whenever plus sets it.
  */
-private fun UpdatedEligibilityStatusEventProto.protoMergeImpl(plus: Message?): UpdatedEligibilityStatusEventProto =
+internal fun UpdatedEligibilityStatusEventProto.protoMergeImpl(plus: Message?): UpdatedEligibilityStatusEventProto =
     (plus as? UpdatedEligibilityStatusEventProto)?.let {
         it.copy(
             accessCode = plus.accessCode ?: accessCode,
@@ -538,7 +538,7 @@ private fun UpdatedEligibilityStatusEventProto.protoMergeImpl(plus: Message?): U
         )
     } ?: this
 
-private fun UpdatedEligibilityStatusEventProto.Companion.decodeWithImpl(
+internal fun UpdatedEligibilityStatusEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): UpdatedEligibilityStatusEventProto {
     var accessCode: String? = null
@@ -557,7 +557,7 @@ private fun UpdatedEligibilityStatusEventProto.Companion.decodeWithImpl(
         partnerEligibilityData, eligibilityStatus = eligibilityStatus, unknownFields = unknownFields)
 }
 
-private fun DoRunExperimentUnassignmentJobProto.protoMergeImpl(plus: Message?): DoRunExperimentUnassignmentJobProto =
+internal fun DoRunExperimentUnassignmentJobProto.protoMergeImpl(plus: Message?): DoRunExperimentUnassignmentJobProto =
     (plus as? DoRunExperimentUnassignmentJobProto)?.let {
         it.copy(
             experimentUnassignmentJobId = plus.experimentUnassignmentJobId ?: experimentUnassignmentJobId,
@@ -568,7 +568,7 @@ private fun DoRunExperimentUnassignmentJobProto.protoMergeImpl(plus: Message?): 
 /**
  * experimentUnassignmentJobId is read as a Long.
  */
-private fun DoRunExperimentUnassignmentJobProto.Companion.decodeWithImpl(
+internal fun DoRunExperimentUnassignmentJobProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DoRunExperimentUnassignmentJobProto {
     var experimentUnassignmentJobId: Long? = null
@@ -585,7 +585,7 @@ private fun DoRunExperimentUnassignmentJobProto.Companion.decodeWithImpl(
 /**
  * ticketType from plus replaces this side's value only when it is non-null.
  */
-private fun DoGenerateZenDeskTicketEventProto.protoMergeImpl(plus: Message?): DoGenerateZenDeskTicketEventProto =
+internal fun DoGenerateZenDeskTicketEventProto.protoMergeImpl(plus: Message?): DoGenerateZenDeskTicketEventProto =
     (plus as? DoGenerateZenDeskTicketEventProto)?.let {
         it.copy(
             userAccessCode = plus.userAccessCode ?: userAccessCode,
@@ -595,7 +595,7 @@ private fun DoGenerateZenDeskTicketEventProto.protoMergeImpl(plus: Message?): Do
         )
     } ?: this
 
-private fun DoGenerateZenDeskTicketEventProto.Companion.decodeWithImpl(
+internal fun DoGenerateZenDeskTicketEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DoGenerateZenDeskTicketEventProto {
     var userAccessCode: String? = null
@@ -617,7 +617,7 @@ private fun DoGenerateZenDeskTicketEventProto.Companion.decodeWithImpl(
  * The Braintree, Google Play, iTunes and Stripe update events each carry only subscriptionId as
  * field 1. Their merges and decoders are identical apart from the type.
  */
-private fun DoUpdateBraintreeSubscriptionEventProto.protoMergeImpl(
+internal fun DoUpdateBraintreeSubscriptionEventProto.protoMergeImpl(
     plus: Message?,
 ): DoUpdateBraintreeSubscriptionEventProto =
     (plus as? DoUpdateBraintreeSubscriptionEventProto)?.let {
@@ -627,7 +627,7 @@ private fun DoUpdateBraintreeSubscriptionEventProto.protoMergeImpl(
         )
     } ?: this
 
-private fun DoUpdateBraintreeSubscriptionEventProto.Companion.decodeWithImpl(
+internal fun DoUpdateBraintreeSubscriptionEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DoUpdateBraintreeSubscriptionEventProto {
     var subscriptionId: String? = null
@@ -640,7 +640,7 @@ private fun DoUpdateBraintreeSubscriptionEventProto.Companion.decodeWithImpl(
     return DoUpdateBraintreeSubscriptionEventProto(subscriptionId = subscriptionId, unknownFields = unknownFields)
 }
 
-private fun DoUpdateGooglePlaySubscriptionEventProto.protoMergeImpl(
+internal fun DoUpdateGooglePlaySubscriptionEventProto.protoMergeImpl(
     plus: Message?,
 ): DoUpdateGooglePlaySubscriptionEventProto =
     (plus as? DoUpdateGooglePlaySubscriptionEventProto)?.let {
@@ -650,7 +650,7 @@ private fun DoUpdateGooglePlaySubscriptionEventProto.protoMergeImpl(
         )
     } ?: this
 
-private fun DoUpdateGooglePlaySubscriptionEventProto.Companion.decodeWithImpl(
+internal fun DoUpdateGooglePlaySubscriptionEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DoUpdateGooglePlaySubscriptionEventProto {
     var subscriptionId: String? = null
@@ -663,7 +663,7 @@ private fun DoUpdateGooglePlaySubscriptionEventProto.Companion.decodeWithImpl(
     return DoUpdateGooglePlaySubscriptionEventProto(subscriptionId = subscriptionId, unknownFields = unknownFields)
 }
 
-private fun DoUpdateItunesSubscriptionEventProto.protoMergeImpl(plus: Message?): DoUpdateItunesSubscriptionEventProto =
+internal fun DoUpdateItunesSubscriptionEventProto.protoMergeImpl(plus: Message?): DoUpdateItunesSubscriptionEventProto =
     (plus as? DoUpdateItunesSubscriptionEventProto)?.let {
         it.copy(
             subscriptionId = plus.subscriptionId ?: subscriptionId,
@@ -671,7 +671,7 @@ private fun DoUpdateItunesSubscriptionEventProto.protoMergeImpl(plus: Message?):
         )
     } ?: this
 
-private fun DoUpdateItunesSubscriptionEventProto.Companion.decodeWithImpl(
+internal fun DoUpdateItunesSubscriptionEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DoUpdateItunesSubscriptionEventProto {
     var subscriptionId: String? = null
@@ -684,7 +684,7 @@ private fun DoUpdateItunesSubscriptionEventProto.Companion.decodeWithImpl(
     return DoUpdateItunesSubscriptionEventProto(subscriptionId = subscriptionId, unknownFields = unknownFields)
 }
 
-private fun DoUpdateStripeSubscriptionEventProto.protoMergeImpl(plus: Message?): DoUpdateStripeSubscriptionEventProto =
+internal fun DoUpdateStripeSubscriptionEventProto.protoMergeImpl(plus: Message?): DoUpdateStripeSubscriptionEventProto =
     (plus as? DoUpdateStripeSubscriptionEventProto)?.let {
         it.copy(
             subscriptionId = plus.subscriptionId ?: subscriptionId,
@@ -692,7 +692,7 @@ private fun DoUpdateStripeSubscriptionEventProto.protoMergeImpl(plus: Message?):
         )
     } ?: this
 
-private fun DoUpdateStripeSubscriptionEventProto.Companion.decodeWithImpl(
+internal fun DoUpdateStripeSubscriptionEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): DoUpdateStripeSubscriptionEventProto {
     var subscriptionId: String? = null
@@ -708,7 +708,7 @@ private fun DoUpdateStripeSubscriptionEventProto.Companion.decodeWithImpl(
 /**
  * jobName from plus wins when set. Otherwise this side's name is kept.
  */
-private fun DoTriggerRemoteJobEventProto.protoMergeImpl(plus: Message?): DoTriggerRemoteJobEventProto =
+internal fun DoTriggerRemoteJobEventProto.protoMergeImpl(plus: Message?): DoTriggerRemoteJobEventProto =
     (plus as? DoTriggerRemoteJobEventProto)?.let {
         it.copy(
             jobName = plus.jobName ?: jobName,
@@ -716,7 +716,7 @@ private fun DoTriggerRemoteJobEventProto.protoMergeImpl(plus: Message?): DoTrigg
         )
     } ?: this
 
-private fun DoTriggerRemoteJobEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoTriggerRemoteJobEventProto {
+internal fun DoTriggerRemoteJobEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoTriggerRemoteJobEventProto {
     var jobName: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -733,7 +733,7 @@ private fun DoTriggerRemoteJobEventProto.Companion.decodeWithImpl(u: MessageDeco
  * cast.
  */
 @Suppress("UNCHECKED_CAST")
-private fun PartnerEligibilityStateBatchProto.Companion.decodeWithImpl(
+internal fun PartnerEligibilityStateBatchProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): PartnerEligibilityStateBatchProto {
     var partnerEligibilityStateBatch: ListWithSize.Builder<PartnerEligibilityStateProto>? = null
@@ -763,7 +763,7 @@ private fun PartnerEligibilityStateBatchProto.Companion.decodeWithImpl(
 /**
  * Both fields are strings, so each is taken from plus when non-null.
  */
-private fun B2BAccountEnrolledEventProto.protoMergeImpl(plus: Message?): B2BAccountEnrolledEventProto =
+internal fun B2BAccountEnrolledEventProto.protoMergeImpl(plus: Message?): B2BAccountEnrolledEventProto =
     (plus as? B2BAccountEnrolledEventProto)?.let {
         it.copy(
             accessCode = plus.accessCode ?: accessCode,
@@ -772,7 +772,7 @@ private fun B2BAccountEnrolledEventProto.protoMergeImpl(plus: Message?): B2BAcco
         )
     } ?: this
 
-private fun B2BAccountEnrolledEventProto.Companion.decodeWithImpl(u: MessageDecoder): B2BAccountEnrolledEventProto {
+internal fun B2BAccountEnrolledEventProto.Companion.decodeWithImpl(u: MessageDecoder): B2BAccountEnrolledEventProto {
     var accessCode: String? = null
     var enrollmentData: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -786,7 +786,7 @@ private fun B2BAccountEnrolledEventProto.Companion.decodeWithImpl(u: MessageDeco
         unknownFields)
 }
 
-private fun BatchUpdateEventProto.protoMergeImpl(plus: Message?): BatchUpdateEventProto =
+internal fun BatchUpdateEventProto.protoMergeImpl(plus: Message?): BatchUpdateEventProto =
     (plus as? BatchUpdateEventProto)?.let {
         // updatedFields is a list here, so merging concatenates instead of overwriting. For
         // example, ["a"] merged with ["a"] gives ["a", "a"].
@@ -802,7 +802,7 @@ private fun BatchUpdateEventProto.protoMergeImpl(plus: Message?): BatchUpdateEve
  * suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-private fun BatchUpdateEventProto.Companion.decodeWithImpl(u: MessageDecoder): BatchUpdateEventProto {
+internal fun BatchUpdateEventProto.Companion.decodeWithImpl(u: MessageDecoder): BatchUpdateEventProto {
     var updatedFields: ListWithSize.Builder<String>? = null
     var batchId: Int? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -825,7 +825,7 @@ private fun BatchUpdateEventProto.Companion.decodeWithImpl(u: MessageDecoder): B
 /**
  * coursePack is an enum value, not a message, so it is replaced instead of merged.
  */
-private fun CoursePackAssignedToProgramEventProto.protoMergeImpl(plus: Message?): CoursePackAssignedToProgramEventProto =
+internal fun CoursePackAssignedToProgramEventProto.protoMergeImpl(plus: Message?): CoursePackAssignedToProgramEventProto =
     (plus as? CoursePackAssignedToProgramEventProto)?.let {
         it.copy(
             programUuid = plus.programUuid ?: programUuid,
@@ -835,7 +835,7 @@ private fun CoursePackAssignedToProgramEventProto.protoMergeImpl(plus: Message?)
         )
     } ?: this
 
-private fun CoursePackAssignedToProgramEventProto.Companion.decodeWithImpl(
+internal fun CoursePackAssignedToProgramEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): CoursePackAssignedToProgramEventProto {
     var programUuid: String? = null
@@ -857,12 +857,12 @@ private fun CoursePackAssignedToProgramEventProto.Companion.decodeWithImpl(
 /**
  * This message has no declared fields, so merging only combines unknown fields.
  */
-private fun NoEventProto.protoMergeImpl(plus: Message?): NoEventProto =
+internal fun NoEventProto.protoMergeImpl(plus: Message?): NoEventProto =
     (plus as? NoEventProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 
-private fun NoEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoEventProto {
+internal fun NoEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoEventProto {
     // No field number is handled, so everything on the wire is kept only through the returned
     // unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -872,7 +872,7 @@ private fun NoEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoEventPro
 /**
  * bypassPreprocessing from plus overrides this side whenever plus sets it, including false.
  */
-private fun SFTPEligibilityFileUploadedEventProto.protoMergeImpl(plus: Message?): SFTPEligibilityFileUploadedEventProto =
+internal fun SFTPEligibilityFileUploadedEventProto.protoMergeImpl(plus: Message?): SFTPEligibilityFileUploadedEventProto =
     (plus as? SFTPEligibilityFileUploadedEventProto)?.let {
         it.copy(
             filePath = plus.filePath ?: filePath,
@@ -882,7 +882,7 @@ private fun SFTPEligibilityFileUploadedEventProto.protoMergeImpl(plus: Message?)
         )
     } ?: this
 
-private fun SFTPEligibilityFileUploadedEventProto.Companion.decodeWithImpl(
+internal fun SFTPEligibilityFileUploadedEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): SFTPEligibilityFileUploadedEventProto {
     var filePath: String? = null
@@ -900,7 +900,7 @@ private fun SFTPEligibilityFileUploadedEventProto.Companion.decodeWithImpl(
         bypassPreprocessing, unknownFields = unknownFields)
 }
 
-private fun OutgoingSFTPFileUploadedEventProto.protoMergeImpl(plus: Message?): OutgoingSFTPFileUploadedEventProto =
+internal fun OutgoingSFTPFileUploadedEventProto.protoMergeImpl(plus: Message?): OutgoingSFTPFileUploadedEventProto =
     (plus as? OutgoingSFTPFileUploadedEventProto)?.let {
         it.copy(
             filePath = plus.filePath ?: filePath,
@@ -909,7 +909,7 @@ private fun OutgoingSFTPFileUploadedEventProto.protoMergeImpl(plus: Message?): O
         )
     } ?: this
 
-private fun OutgoingSFTPFileUploadedEventProto.Companion.decodeWithImpl(
+internal fun OutgoingSFTPFileUploadedEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): OutgoingSFTPFileUploadedEventProto {
     var filePath: String? = null
@@ -927,7 +927,7 @@ private fun OutgoingSFTPFileUploadedEventProto.Companion.decodeWithImpl(
 /**
  * eventTime is merged as a Timestamp message. The other fields are replaced by plus when set.
  */
-private fun SubscriptionEventIngestedEventProto.protoMergeImpl(plus: Message?): SubscriptionEventIngestedEventProto =
+internal fun SubscriptionEventIngestedEventProto.protoMergeImpl(plus: Message?): SubscriptionEventIngestedEventProto =
     (plus as? SubscriptionEventIngestedEventProto)?.let {
         it.copy(
             eventTime = eventTime?.plus(plus.eventTime) ?: plus.eventTime,
@@ -941,7 +941,7 @@ private fun SubscriptionEventIngestedEventProto.protoMergeImpl(plus: Message?): 
         )
     } ?: this
 
-private fun SubscriptionEventIngestedEventProto.Companion.decodeWithImpl(
+internal fun SubscriptionEventIngestedEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): SubscriptionEventIngestedEventProto {
     var eventTime: Timestamp? = null
@@ -974,7 +974,7 @@ private fun SubscriptionEventIngestedEventProto.Companion.decodeWithImpl(
 /**
  * email and accessCode from plus win when present.
  */
-private fun UserAccountCreatedEventProto.protoMergeImpl(plus: Message?): UserAccountCreatedEventProto =
+internal fun UserAccountCreatedEventProto.protoMergeImpl(plus: Message?): UserAccountCreatedEventProto =
     (plus as? UserAccountCreatedEventProto)?.let {
         it.copy(
             accessCode = plus.accessCode ?: accessCode,
@@ -983,7 +983,7 @@ private fun UserAccountCreatedEventProto.protoMergeImpl(plus: Message?): UserAcc
         )
     } ?: this
 
-private fun UserAccountCreatedEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserAccountCreatedEventProto {
+internal fun UserAccountCreatedEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserAccountCreatedEventProto {
     var accessCode: String? = null
     var email: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -1000,7 +1000,7 @@ private fun UserAccountCreatedEventProto.Companion.decodeWithImpl(u: MessageDeco
  * In this message updatedFields is a single UserModelProjectionProto, not a list. Merging combines
  * the two projections instead of concatenating or replacing them.
  */
-private fun UserModelUpdatedEventProto.protoMergeImpl(plus: Message?): UserModelUpdatedEventProto =
+internal fun UserModelUpdatedEventProto.protoMergeImpl(plus: Message?): UserModelUpdatedEventProto =
     (plus as? UserModelUpdatedEventProto)?.let {
         // When this side has no projection, the one from plus is taken whole. When both are set,
         // they are merged through plus on the projection itself.
@@ -1011,7 +1011,7 @@ private fun UserModelUpdatedEventProto.protoMergeImpl(plus: Message?): UserModel
         )
     } ?: this
 
-private fun UserModelUpdatedEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelUpdatedEventProto {
+internal fun UserModelUpdatedEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserModelUpdatedEventProto {
     var updatedFields: UserModelProjectionProto? = null
     var accessCode: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -1030,7 +1030,7 @@ private fun UserModelUpdatedEventProto.Companion.decodeWithImpl(u: MessageDecode
 /**
  * rewardId is an Int, and the two codes are strings.
  */
-private fun UserWithReferralSignedUpEventProto.protoMergeImpl(plus: Message?): UserWithReferralSignedUpEventProto =
+internal fun UserWithReferralSignedUpEventProto.protoMergeImpl(plus: Message?): UserWithReferralSignedUpEventProto =
     (plus as? UserWithReferralSignedUpEventProto)?.let {
         it.copy(
             accessCode = plus.accessCode ?: accessCode,
@@ -1040,7 +1040,7 @@ private fun UserWithReferralSignedUpEventProto.protoMergeImpl(plus: Message?): U
         )
     } ?: this
 
-private fun UserWithReferralSignedUpEventProto.Companion.decodeWithImpl(
+internal fun UserWithReferralSignedUpEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): UserWithReferralSignedUpEventProto {
     var accessCode: String? = null
@@ -1061,7 +1061,7 @@ private fun UserWithReferralSignedUpEventProto.Companion.decodeWithImpl(
 /**
  * All five fields are scalars, each taken from plus when non-null.
  */
-private fun ReferralSubscriptionChargedEventProto.protoMergeImpl(plus: Message?): ReferralSubscriptionChargedEventProto =
+internal fun ReferralSubscriptionChargedEventProto.protoMergeImpl(plus: Message?): ReferralSubscriptionChargedEventProto =
     (plus as? ReferralSubscriptionChargedEventProto)?.let {
         it.copy(
             refereeAccessCode = plus.refereeAccessCode ?: refereeAccessCode,
@@ -1073,7 +1073,7 @@ private fun ReferralSubscriptionChargedEventProto.protoMergeImpl(plus: Message?)
         )
     } ?: this
 
-private fun ReferralSubscriptionChargedEventProto.Companion.decodeWithImpl(
+internal fun ReferralSubscriptionChargedEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): ReferralSubscriptionChargedEventProto {
     var refereeAccessCode: String? = null
@@ -1099,7 +1099,7 @@ private fun ReferralSubscriptionChargedEventProto.Companion.decodeWithImpl(
 /**
  * eventTime is merged as a message. accessCode and sponsor are replaced by plus when set.
  */
-private fun VirginPulseAccountLinkedEventProto.protoMergeImpl(plus: Message?): VirginPulseAccountLinkedEventProto =
+internal fun VirginPulseAccountLinkedEventProto.protoMergeImpl(plus: Message?): VirginPulseAccountLinkedEventProto =
     (plus as? VirginPulseAccountLinkedEventProto)?.let {
         it.copy(
             eventTime = eventTime?.plus(plus.eventTime) ?: plus.eventTime,
@@ -1109,7 +1109,7 @@ private fun VirginPulseAccountLinkedEventProto.protoMergeImpl(plus: Message?): V
         )
     } ?: this
 
-private fun VirginPulseAccountLinkedEventProto.Companion.decodeWithImpl(
+internal fun VirginPulseAccountLinkedEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): VirginPulseAccountLinkedEventProto {
     var eventTime: Timestamp? = null
@@ -1131,7 +1131,7 @@ private fun VirginPulseAccountLinkedEventProto.Companion.decodeWithImpl(
 /**
  * uuid and locale from plus override this side when present.
  */
-private fun PrivateMessageReadyForNlpProcessingEventProto.protoMergeImpl(
+internal fun PrivateMessageReadyForNlpProcessingEventProto.protoMergeImpl(
     plus: Message?,
 ): PrivateMessageReadyForNlpProcessingEventProto =
     (plus as? PrivateMessageReadyForNlpProcessingEventProto)?.let {
@@ -1142,7 +1142,7 @@ private fun PrivateMessageReadyForNlpProcessingEventProto.protoMergeImpl(
         )
     } ?: this
 
-private fun PrivateMessageReadyForNlpProcessingEventProto.Companion.decodeWithImpl(
+internal fun PrivateMessageReadyForNlpProcessingEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): PrivateMessageReadyForNlpProcessingEventProto {
     var uuid: String? = null
@@ -1160,7 +1160,7 @@ private fun PrivateMessageReadyForNlpProcessingEventProto.Companion.decodeWithIm
 /**
  * resultId is a string and is replaced by plus when set.
  */
-private fun NewPHQ4ResultEventProto.protoMergeImpl(plus: Message?): NewPHQ4ResultEventProto =
+internal fun NewPHQ4ResultEventProto.protoMergeImpl(plus: Message?): NewPHQ4ResultEventProto =
     (plus as? NewPHQ4ResultEventProto)?.let {
         it.copy(
             resultId = plus.resultId ?: resultId,
@@ -1168,7 +1168,7 @@ private fun NewPHQ4ResultEventProto.protoMergeImpl(plus: Message?): NewPHQ4Resul
         )
     } ?: this
 
-private fun NewPHQ4ResultEventProto.Companion.decodeWithImpl(u: MessageDecoder): NewPHQ4ResultEventProto {
+internal fun NewPHQ4ResultEventProto.Companion.decodeWithImpl(u: MessageDecoder): NewPHQ4ResultEventProto {
     var resultId: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -1179,7 +1179,7 @@ private fun NewPHQ4ResultEventProto.Companion.decodeWithImpl(u: MessageDecoder):
     return NewPHQ4ResultEventProto(resultId = resultId, unknownFields = unknownFields)
 }
 
-private fun NoomScoreHistoryEventProto.protoMergeImpl(plus: Message?): NoomScoreHistoryEventProto =
+internal fun NoomScoreHistoryEventProto.protoMergeImpl(plus: Message?): NoomScoreHistoryEventProto =
     (plus as? NoomScoreHistoryEventProto)?.let {
         // Score history entries from both sides are concatenated with this side's entries first.
         // accessCode from plus wins when it is set.
@@ -1194,7 +1194,7 @@ private fun NoomScoreHistoryEventProto.protoMergeImpl(plus: Message?): NoomScore
  * The casts to Sequence<ScoreHistoryEntry> are unchecked because of erasure.
  */
 @Suppress("UNCHECKED_CAST")
-private fun NoomScoreHistoryEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomScoreHistoryEventProto {
+internal fun NoomScoreHistoryEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomScoreHistoryEventProto {
     var scoreHistory: ListWithSize.Builder<NoomScoreHistoryEventProto.ScoreHistoryEntry>? = null
     var accessCode: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -1210,7 +1210,7 @@ private fun NoomScoreHistoryEventProto.Companion.decodeWithImpl(u: MessageDecode
         accessCode, unknownFields = unknownFields)
 }
 
-private fun UserEnrolledInProgramEventProto.protoMergeImpl(plus: Message?): UserEnrolledInProgramEventProto =
+internal fun UserEnrolledInProgramEventProto.protoMergeImpl(plus: Message?): UserEnrolledInProgramEventProto =
     (plus as? UserEnrolledInProgramEventProto)?.let {
         // The two course pack lists are concatenated independently, this side first. enrolledTime
         // is merged as a message. The scalar fields take the value from plus when it is set.
@@ -1231,7 +1231,7 @@ private fun UserEnrolledInProgramEventProto.protoMergeImpl(plus: Message?): User
  * Both course pack list casts are unchecked because of erasure.
  */
 @Suppress("UNCHECKED_CAST")
-private fun UserEnrolledInProgramEventProto.Companion.decodeWithImpl(
+internal fun UserEnrolledInProgramEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): UserEnrolledInProgramEventProto {
     var enrolledTime: Timestamp? = null
@@ -1279,7 +1279,7 @@ private fun UserEnrolledInProgramEventProto.Companion.decodeWithImpl(
 /**
  * Both fields are strings, taken from plus when non-null.
  */
-private fun UserUnenrolledFromProgramEventProto.protoMergeImpl(plus: Message?): UserUnenrolledFromProgramEventProto =
+internal fun UserUnenrolledFromProgramEventProto.protoMergeImpl(plus: Message?): UserUnenrolledFromProgramEventProto =
     (plus as? UserUnenrolledFromProgramEventProto)?.let {
         it.copy(
             accessCode = plus.accessCode ?: accessCode,
@@ -1288,7 +1288,7 @@ private fun UserUnenrolledFromProgramEventProto.protoMergeImpl(plus: Message?): 
         )
     } ?: this
 
-private fun UserUnenrolledFromProgramEventProto.Companion.decodeWithImpl(
+internal fun UserUnenrolledFromProgramEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): UserUnenrolledFromProgramEventProto {
     var accessCode: String? = null
@@ -1307,7 +1307,7 @@ private fun UserUnenrolledFromProgramEventProto.Companion.decodeWithImpl(
 /**
  * Only accessCode and the unknown fields are merged.
  */
-private fun MobileMetadataUpsertedEventProto.protoMergeImpl(plus: Message?): MobileMetadataUpsertedEventProto =
+internal fun MobileMetadataUpsertedEventProto.protoMergeImpl(plus: Message?): MobileMetadataUpsertedEventProto =
     (plus as? MobileMetadataUpsertedEventProto)?.let {
         it.copy(
             accessCode = plus.accessCode ?: accessCode,
@@ -1315,7 +1315,7 @@ private fun MobileMetadataUpsertedEventProto.protoMergeImpl(plus: Message?): Mob
         )
     } ?: this
 
-private fun MobileMetadataUpsertedEventProto.Companion.decodeWithImpl(
+internal fun MobileMetadataUpsertedEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): MobileMetadataUpsertedEventProto {
     var accessCode: String? = null
@@ -1329,7 +1329,7 @@ private fun MobileMetadataUpsertedEventProto.Companion.decodeWithImpl(
 }
 
 // Non-optional fields: the values of plus are kept, only the unknown fields are combined.
-private fun ScheduledMessagePublishedEventProto.protoMergeImpl(plus: Message?): ScheduledMessagePublishedEventProto =
+internal fun ScheduledMessagePublishedEventProto.protoMergeImpl(plus: Message?): ScheduledMessagePublishedEventProto =
     (plus as? ScheduledMessagePublishedEventProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
@@ -1338,7 +1338,7 @@ private fun ScheduledMessagePublishedEventProto.protoMergeImpl(plus: Message?): 
  * Fields are read in wire order. If a field number repeats, the last value overwrites the earlier
  * ones.
  */
-private fun ScheduledMessagePublishedEventProto.Companion.decodeWithImpl(
+internal fun ScheduledMessagePublishedEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): ScheduledMessagePublishedEventProto {
     // Unlike every other decoder here, these locals are non-null and start at the proto3 defaults
@@ -1381,12 +1381,12 @@ private fun ScheduledMessagePublishedEventProto.Companion.decodeWithImpl(
 /**
  * InteractionTypeProto declares no fields here, so only unknown fields are combined.
  */
-private fun InteractionTypeProto.protoMergeImpl(plus: Message?): InteractionTypeProto =
+internal fun InteractionTypeProto.protoMergeImpl(plus: Message?): InteractionTypeProto =
     (plus as? InteractionTypeProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 
-private fun InteractionTypeProto.Companion.decodeWithImpl(u: MessageDecoder): InteractionTypeProto {
+internal fun InteractionTypeProto.Companion.decodeWithImpl(u: MessageDecoder): InteractionTypeProto {
     // Nothing is matched by field number, so any content survives only as unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return InteractionTypeProto(unknownFields = unknownFields)

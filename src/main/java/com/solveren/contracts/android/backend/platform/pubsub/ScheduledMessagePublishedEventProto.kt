@@ -154,9 +154,9 @@ data class ScheduledMessagePublishedEventProto(
                         options = FieldOptions(
                             unknownFields = mapOf(
                                 1024 to pbandk.UnknownField(
-                                    fieldNumber = 1024,
+                                    fieldNum = 1024,
                                     values = listOf(pbandk.UnknownField.Value(wireType = 2,
-                                        value = byteArrayOf(2, 8, 1)))
+                                        rawBytes = byteArrayOf(2, 8, 1)))
                                 )
                             )
                         )

@@ -29,7 +29,7 @@ public fun SetPrDeployRouteRequestProto?.orDefault(): SetPrDeployRouteRequestPro
 @JsName(name = "orDefault")
 public fun SetPrDeployRouteRequestProto.Body?.orDefault(): SetPrDeployRouteRequestProto.Body = this ?: SetPrDeployRouteRequestProto.Body.defaultInstance
 
-private fun PrDeployRouteResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): PrDeployRouteResponseProto {
+internal fun PrDeployRouteResponseProto.Companion.decodeWithImpl(protoReader: MessageDecoder): PrDeployRouteResponseProto {
 	// Stays 0 when field 1 is absent, which is the proto3 default for an int field.
 	var id = 0
 	// Only field 1 is read here, and other field numbers end up in the returned unknownFields. If
@@ -41,13 +41,13 @@ private fun PrDeployRouteResponseProto.Companion.decodeWithImpl(protoReader: Mes
 }
 
 // Keeps the other message's fields and combines the unknown fields of both.
-private fun PrDeployRouteResponseProto.protoMergeImpl(plus: Message?): PrDeployRouteResponseProto = (plus as? PrDeployRouteResponseProto)?.let {
+internal fun PrDeployRouteResponseProto.protoMergeImpl(plus: Message?): PrDeployRouteResponseProto = (plus as? PrDeployRouteResponseProto)?.let {
 	// The other message's id replaces this one even when it is 0, because copy starts from the
 	// other message. A null or differently typed argument returns this unchanged.
 	it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun DeletePrDeployRouteRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): DeletePrDeployRouteRequestProto {
+internal fun DeletePrDeployRouteRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): DeletePrDeployRouteRequestProto {
 	var name = ""
 	val unknownFields = protoReader.readMessage(this) { fieldNumber, _fieldValue -> when(fieldNumber) { 1 -> {
 		name = _fieldValue as String
@@ -55,12 +55,12 @@ private fun DeletePrDeployRouteRequestProto.Companion.decodeWithImpl(protoReader
 	return DeletePrDeployRouteRequestProto(name, unknownFields)
 }
 
-private fun DeletePrDeployRouteRequestProto.protoMergeImpl(plus: Message?): DeletePrDeployRouteRequestProto = (plus as? DeletePrDeployRouteRequestProto)?.let {
+internal fun DeletePrDeployRouteRequestProto.protoMergeImpl(plus: Message?): DeletePrDeployRouteRequestProto = (plus as? DeletePrDeployRouteRequestProto)?.let {
 	// The other message's name wins even when it is empty.
 	it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GetPrDeployRouteRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetPrDeployRouteRequestProto {
+internal fun GetPrDeployRouteRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): GetPrDeployRouteRequestProto {
 	var name = ""
 	val unknownFields = protoReader.readMessage(this) { fieldNumber, _fieldValue -> when(fieldNumber) { 1 -> {
 		name = _fieldValue as String
@@ -68,11 +68,11 @@ private fun GetPrDeployRouteRequestProto.Companion.decodeWithImpl(protoReader: M
 	return GetPrDeployRouteRequestProto(name, unknownFields)
 }
 
-private fun GetPrDeployRouteRequestProto.protoMergeImpl(plus: Message?): GetPrDeployRouteRequestProto = (plus as? GetPrDeployRouteRequestProto)?.let {
+internal fun GetPrDeployRouteRequestProto.protoMergeImpl(plus: Message?): GetPrDeployRouteRequestProto = (plus as? GetPrDeployRouteRequestProto)?.let {
 	it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SetPrDeployRouteRequestProto.Body.Companion.decodeWithImpl(protoReader: MessageDecoder): SetPrDeployRouteRequestProto.Body {
+internal fun SetPrDeployRouteRequestProto.Body.Companion.decodeWithImpl(protoReader: MessageDecoder): SetPrDeployRouteRequestProto.Body {
 	var id = 0
 	val unknownFields = protoReader.readMessage(this) { fieldNumber, _fieldValue -> when(fieldNumber) { 1 -> {
 		id = _fieldValue as Int
@@ -80,11 +80,11 @@ private fun SetPrDeployRouteRequestProto.Body.Companion.decodeWithImpl(protoRead
 	return SetPrDeployRouteRequestProto.Body(id, unknownFields)
 }
 
-private fun SetPrDeployRouteRequestProto.Body.protoMergeImpl(plus: Message?): SetPrDeployRouteRequestProto.Body = (plus as? SetPrDeployRouteRequestProto.Body)?.let {
+internal fun SetPrDeployRouteRequestProto.Body.protoMergeImpl(plus: Message?): SetPrDeployRouteRequestProto.Body = (plus as? SetPrDeployRouteRequestProto.Body)?.let {
 	it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun SetPrDeployRouteRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): SetPrDeployRouteRequestProto {
+internal fun SetPrDeployRouteRequestProto.Companion.decodeWithImpl(protoReader: MessageDecoder): SetPrDeployRouteRequestProto {
 	var name = ""
 	// Stays null when field 2 is absent, so a decoded message can have no body at all.
 	var body: SetPrDeployRouteRequestProto.Body? = null
@@ -96,7 +96,7 @@ private fun SetPrDeployRouteRequestProto.Companion.decodeWithImpl(protoReader: M
 }
 
 // The body is merged into the existing one when present, otherwise taken from the other message.
-private fun SetPrDeployRouteRequestProto.protoMergeImpl(plus: Message?): SetPrDeployRouteRequestProto = (plus as? SetPrDeployRouteRequestProto)?.let {
+internal fun SetPrDeployRouteRequestProto.protoMergeImpl(plus: Message?): SetPrDeployRouteRequestProto = (plus as? SetPrDeployRouteRequestProto)?.let {
 	it.copy(
 		body = body?.plus(it.body) ?: it.body,
 		unknownFields = unknownFields + it.unknownFields

@@ -31,7 +31,7 @@ data class FeatureProto(
          */
         override val descriptor: MessageDescriptor<FeatureProto> =
                 MessageDescriptor(
-                        name = "noom_contracts.backend.program.model.FeatureProto",
+                        fullName = "noom_contracts.backend.program.model.FeatureProto",
                         messageClass = FeatureProto::class,
                         messageCompanion = this,
                         fields = listOf(

@@ -82,7 +82,7 @@ fun WeightLoggingFeatureProto?.orDefault(): WeightLoggingFeatureProto = this ?: 
  * disableForB2B=false gives enabled=true, disableForB2B=false. A null `plus`, or one of another
  * message type, returns the receiver unchanged.
  */
-private fun FeatureProto.protoMergeImpl(plus: pbandk.Message?): FeatureProto = (plus as? FeatureProto)?.let {
+internal fun FeatureProto.protoMergeImpl(plus: pbandk.Message?): FeatureProto = (plus as? FeatureProto)?.let {
     // The copy starts from `plus`, so any field not named below comes from `plus`. Unknown fields
     // are concatenated with the receiver's first.
     it.copy(
@@ -96,7 +96,7 @@ private fun FeatureProto.protoMergeImpl(plus: pbandk.Message?): FeatureProto = (
  * Fields start as null so an absent field can be told apart from one sent as false. If a field
  * number occurs more than once, the last occurrence wins.
  */
-private fun FeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FeatureProto {
+internal fun FeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FeatureProto {
     var enabled: Boolean? = null
     var disableForB2B: Boolean? = null
     
@@ -120,7 +120,7 @@ private fun FeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Fea
  * plus(...) keeps the receiver's value, because every protoMergeImpl here returns the receiver for
  * a null argument.
  */
-private fun FeatureConfigurationProto.protoMergeImpl(plus: pbandk.Message?): FeatureConfigurationProto = (plus as? FeatureConfigurationProto)?.let {
+internal fun FeatureConfigurationProto.protoMergeImpl(plus: pbandk.Message?): FeatureConfigurationProto = (plus as? FeatureConfigurationProto)?.let {
     it.copy(
         accessToFree = accessToFree?.plus(it.accessToFree) ?: it.accessToFree,
         articleSearch = articleSearch?.plus(it.articleSearch) ?: it.articleSearch,
@@ -191,7 +191,7 @@ private fun FeatureConfigurationProto.protoMergeImpl(plus: pbandk.Message?): Fea
  * Each nested message starts null, so an absent feature block stays null rather than becoming a
  * default instance. Read it through orDefault when a non-null value is needed.
  */
-private fun FeatureConfigurationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FeatureConfigurationProto {
+internal fun FeatureConfigurationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FeatureConfigurationProto {
     var accessToFree: FeatureProto? = null
     var articleSearch: FeatureProto? = null
     var automaticCoachAssignment: FeatureProto? = null
@@ -332,7 +332,7 @@ private fun FeatureConfigurationProto.Companion.decodeWithImpl(u: pbandk.Message
  * Map entries are combined with `+`. For a Kotlin Map, a key present on both sides keeps `plus`'s
  * value.
  */
-private fun CoachFeatureProto.protoMergeImpl(plus: pbandk.Message?): CoachFeatureProto = (plus as? CoachFeatureProto)?.let {
+internal fun CoachFeatureProto.protoMergeImpl(plus: pbandk.Message?): CoachFeatureProto = (plus as? CoachFeatureProto)?.let {
     it.copy(
         packageToUFCMapping = packageToUFCMapping + it.packageToUFCMapping,
         enabled = it.enabled ?: enabled,
@@ -341,7 +341,7 @@ private fun CoachFeatureProto.protoMergeImpl(plus: pbandk.Message?): CoachFeatur
     )
 } ?: this
 
-private fun CoachFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CoachFeatureProto {
+internal fun CoachFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CoachFeatureProto {
     // The builder is created on the first entry and then reused, because map entries can arrive as
     // several field-3 records.
     var packageToUFCMapping: pbandk.MessageMap.Builder<CoachFeatureProto.PackageToUFCMappingEntry>? = null
@@ -366,11 +366,11 @@ private fun CoachFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
  * Only unknown fields are merged. Key and value always come from `plus`, because the copy starts
  * from it.
  */
-private fun CoachFeatureProto.PackageToUFCMappingEntry.protoMergeImpl(plus: pbandk.Message?): CoachFeatureProto.PackageToUFCMappingEntry = (plus as? CoachFeatureProto.PackageToUFCMappingEntry)?.let {
+internal fun CoachFeatureProto.PackageToUFCMappingEntry.protoMergeImpl(plus: pbandk.Message?): CoachFeatureProto.PackageToUFCMappingEntry = (plus as? CoachFeatureProto.PackageToUFCMappingEntry)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun CoachFeatureProto.PackageToUFCMappingEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CoachFeatureProto.PackageToUFCMappingEntry {
+internal fun CoachFeatureProto.PackageToUFCMappingEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CoachFeatureProto.PackageToUFCMappingEntry {
     // Key and value are non-nullable, so an entry missing field 1 or 2 keeps its initial value
     // instead of null.
     var key: String = ""
@@ -386,7 +386,7 @@ private fun CoachFeatureProto.PackageToUFCMappingEntry.Companion.decodeWithImpl(
     return CoachFeatureProto.PackageToUFCMappingEntry(key, value, unknownFields)
 }
 
-private fun CustomDishFeatureProto.protoMergeImpl(plus: pbandk.Message?): CustomDishFeatureProto = (plus as? CustomDishFeatureProto)?.let {
+internal fun CustomDishFeatureProto.protoMergeImpl(plus: pbandk.Message?): CustomDishFeatureProto = (plus as? CustomDishFeatureProto)?.let {
     it.copy(
         enabled = it.enabled ?: enabled,
         disableForB2B = it.disableForB2B ?: disableForB2B,
@@ -394,7 +394,7 @@ private fun CustomDishFeatureProto.protoMergeImpl(plus: pbandk.Message?): Custom
     )
 } ?: this
 
-private fun CustomDishFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CustomDishFeatureProto {
+internal fun CustomDishFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CustomDishFeatureProto {
     var enabled: Boolean? = null
     var disableForB2B: Boolean? = null
     
@@ -412,7 +412,7 @@ private fun CustomDishFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDec
  * The curriculum string follows the same rule as the flags: a value set in `plus` replaces the
  * receiver's.
  */
-private fun CurriculumFeatureProto.protoMergeImpl(plus: pbandk.Message?): CurriculumFeatureProto = (plus as? CurriculumFeatureProto)?.let {
+internal fun CurriculumFeatureProto.protoMergeImpl(plus: pbandk.Message?): CurriculumFeatureProto = (plus as? CurriculumFeatureProto)?.let {
     it.copy(
         enabled = it.enabled ?: enabled,
         disableForB2B = it.disableForB2B ?: disableForB2B,
@@ -421,7 +421,7 @@ private fun CurriculumFeatureProto.protoMergeImpl(plus: pbandk.Message?): Curric
     )
 } ?: this
 
-private fun CurriculumFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumFeatureProto {
+internal fun CurriculumFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumFeatureProto {
     var enabled: Boolean? = null
     var disableForB2B: Boolean? = null
     var curriculum: String? = null
@@ -439,7 +439,7 @@ private fun CurriculumFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDec
     return CurriculumFeatureProto(enabled, disableForB2B, curriculum, unknownFields)
 }
 
-private fun FoodColorSystemEnumProto.protoMergeImpl(plus: pbandk.Message?): FoodColorSystemEnumProto = (plus as? FoodColorSystemEnumProto)?.let {
+internal fun FoodColorSystemEnumProto.protoMergeImpl(plus: pbandk.Message?): FoodColorSystemEnumProto = (plus as? FoodColorSystemEnumProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -447,7 +447,7 @@ private fun FoodColorSystemEnumProto.protoMergeImpl(plus: pbandk.Message?): Food
  * This message declares no fields. Anything read from it lands in unknownFields. Other messages
  * store its nested Value type, not this wrapper.
  */
-private fun FoodColorSystemEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodColorSystemEnumProto {
+internal fun FoodColorSystemEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodColorSystemEnumProto {
     
     // The lambda handles no field numbers.
     val unknownFields = u.readMessage(this) { _, _ ->  }
@@ -455,7 +455,7 @@ private fun FoodColorSystemEnumProto.Companion.decodeWithImpl(u: pbandk.MessageD
     return FoodColorSystemEnumProto(unknownFields)
 }
 
-private fun FoodColorSystemFeatureProto.protoMergeImpl(plus: pbandk.Message?): FoodColorSystemFeatureProto = (plus as? FoodColorSystemFeatureProto)?.let {
+internal fun FoodColorSystemFeatureProto.protoMergeImpl(plus: pbandk.Message?): FoodColorSystemFeatureProto = (plus as? FoodColorSystemFeatureProto)?.let {
     it.copy(
         enabled = it.enabled ?: enabled,
         disableForB2B = it.disableForB2B ?: disableForB2B,
@@ -464,7 +464,7 @@ private fun FoodColorSystemFeatureProto.protoMergeImpl(plus: pbandk.Message?): F
     )
 } ?: this
 
-private fun FoodColorSystemFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodColorSystemFeatureProto {
+internal fun FoodColorSystemFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodColorSystemFeatureProto {
     var enabled: Boolean? = null
     var disableForB2B: Boolean? = null
     // This holds the nested Value type, not the FoodColorSystemEnumProto wrapper message.
@@ -481,18 +481,18 @@ private fun FoodColorSystemFeatureProto.Companion.decodeWithImpl(u: pbandk.Messa
     return FoodColorSystemFeatureProto(enabled, disableForB2B, foodColorSystem, unknownFields)
 }
 
-private fun UnitTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): UnitTypeEnumProto = (plus as? UnitTypeEnumProto)?.let {
+internal fun UnitTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): UnitTypeEnumProto = (plus as? UnitTypeEnumProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun UnitTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UnitTypeEnumProto {
+internal fun UnitTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UnitTypeEnumProto {
     
     val unknownFields = u.readMessage(this) { _, _ ->  }
     
     return UnitTypeEnumProto(unknownFields)
 }
 
-private fun FoodLoggingFeatureProto.protoMergeImpl(plus: pbandk.Message?): FoodLoggingFeatureProto = (plus as? FoodLoggingFeatureProto)?.let {
+internal fun FoodLoggingFeatureProto.protoMergeImpl(plus: pbandk.Message?): FoodLoggingFeatureProto = (plus as? FoodLoggingFeatureProto)?.let {
     it.copy(
         enabled = it.enabled ?: enabled,
         disableForB2B = it.disableForB2B ?: disableForB2B,
@@ -502,7 +502,7 @@ private fun FoodLoggingFeatureProto.protoMergeImpl(plus: pbandk.Message?): FoodL
     )
 } ?: this
 
-private fun FoodLoggingFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLoggingFeatureProto {
+internal fun FoodLoggingFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLoggingFeatureProto {
     var enabled: Boolean? = null
     var disableForB2B: Boolean? = null
     var foodDb: String? = null
@@ -522,22 +522,22 @@ private fun FoodLoggingFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDe
     return FoodLoggingFeatureProto(enabled, disableForB2B, foodDb, portionUnits, unknownFields)
 }
 
-private fun TrackerTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): TrackerTypeEnumProto = (plus as? TrackerTypeEnumProto)?.let {
+internal fun TrackerTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): TrackerTypeEnumProto = (plus as? TrackerTypeEnumProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TrackerTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrackerTypeEnumProto {
+internal fun TrackerTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrackerTypeEnumProto {
     
     val unknownFields = u.readMessage(this) { _, _ ->  }
     
     return TrackerTypeEnumProto(unknownFields)
 }
 
-private fun TimeTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): TimeTypeEnumProto = (plus as? TimeTypeEnumProto)?.let {
+internal fun TimeTypeEnumProto.protoMergeImpl(plus: pbandk.Message?): TimeTypeEnumProto = (plus as? TimeTypeEnumProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun TimeTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TimeTypeEnumProto {
+internal fun TimeTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TimeTypeEnumProto {
     
     val unknownFields = u.readMessage(this) { _, _ ->  }
     
@@ -549,7 +549,7 @@ private fun TimeTypeEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder)
  * type with the receiver's value. For example, receiver (typeA, 7) merged with plus (typeB, null)
  * gives (typeB, 7).
  */
-private fun TimeTypeValueProto.protoMergeImpl(plus: pbandk.Message?): TimeTypeValueProto = (plus as? TimeTypeValueProto)?.let {
+internal fun TimeTypeValueProto.protoMergeImpl(plus: pbandk.Message?): TimeTypeValueProto = (plus as? TimeTypeValueProto)?.let {
     it.copy(
         type = it.type ?: type,
         value = it.value ?: value,
@@ -557,7 +557,7 @@ private fun TimeTypeValueProto.protoMergeImpl(plus: pbandk.Message?): TimeTypeVa
     )
 } ?: this
 
-private fun TimeTypeValueProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TimeTypeValueProto {
+internal fun TimeTypeValueProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TimeTypeValueProto {
     var type: TimeTypeEnumProto.Value? = null
     var value: Int? = null
     
@@ -577,14 +577,14 @@ private fun TimeTypeValueProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
  * Tracker lists are appended with the receiver's entries first and are not deduplicated. For
  * example, [a, b] merged with [c] gives [a, b, c].
  */
-private fun TrackerConfigurationProto.protoMergeImpl(plus: pbandk.Message?): TrackerConfigurationProto = (plus as? TrackerConfigurationProto)?.let {
+internal fun TrackerConfigurationProto.protoMergeImpl(plus: pbandk.Message?): TrackerConfigurationProto = (plus as? TrackerConfigurationProto)?.let {
     it.copy(
         trackers = trackers + it.trackers,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TrackerConfigurationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrackerConfigurationProto {
+internal fun TrackerConfigurationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrackerConfigurationProto {
     // The builder gathers entries across every field-1 record in the order they are read.
     var trackers: pbandk.ListWithSize.Builder<TrackerProto>? = null
     
@@ -602,7 +602,7 @@ private fun TrackerConfigurationProto.Companion.decodeWithImpl(u: pbandk.Message
  * Triggers and cadence merge recursively through TimeTypeValueProto. type and order are replaced
  * whenever `plus` sets them.
  */
-private fun TrackerProto.protoMergeImpl(plus: pbandk.Message?): TrackerProto = (plus as? TrackerProto)?.let {
+internal fun TrackerProto.protoMergeImpl(plus: pbandk.Message?): TrackerProto = (plus as? TrackerProto)?.let {
     it.copy(
         startTrigger = startTrigger?.plus(it.startTrigger) ?: it.startTrigger,
         endTrigger = endTrigger?.plus(it.endTrigger) ?: it.endTrigger,
@@ -613,7 +613,7 @@ private fun TrackerProto.protoMergeImpl(plus: pbandk.Message?): TrackerProto = (
     )
 } ?: this
 
-private fun TrackerProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrackerProto {
+internal fun TrackerProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrackerProto {
     var type: TrackerTypeEnumProto.Value? = null
     var order: Int? = null
     var startTrigger: TimeTypeValueProto? = null
@@ -638,7 +638,7 @@ private fun TrackerProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Tra
 /**
  * Merging trackerConfiguration appends both tracker lists rather than choosing one side.
  */
-private fun TrackerFeatureProto.protoMergeImpl(plus: pbandk.Message?): TrackerFeatureProto = (plus as? TrackerFeatureProto)?.let {
+internal fun TrackerFeatureProto.protoMergeImpl(plus: pbandk.Message?): TrackerFeatureProto = (plus as? TrackerFeatureProto)?.let {
     it.copy(
         trackerConfiguration = trackerConfiguration?.plus(it.trackerConfiguration) ?: it.trackerConfiguration,
         enabled = it.enabled ?: enabled,
@@ -647,7 +647,7 @@ private fun TrackerFeatureProto.protoMergeImpl(plus: pbandk.Message?): TrackerFe
     )
 } ?: this
 
-private fun TrackerFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrackerFeatureProto {
+internal fun TrackerFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrackerFeatureProto {
     var trackerConfiguration: TrackerConfigurationProto? = null
     var enabled: Boolean? = null
     var disableForB2B: Boolean? = null
@@ -669,7 +669,7 @@ private fun TrackerFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
 /**
  * weightUnits follows the same rule as the flags: it is replaced only when `plus` sets it.
  */
-private fun WeightLoggingFeatureProto.protoMergeImpl(plus: pbandk.Message?): WeightLoggingFeatureProto = (plus as? WeightLoggingFeatureProto)?.let {
+internal fun WeightLoggingFeatureProto.protoMergeImpl(plus: pbandk.Message?): WeightLoggingFeatureProto = (plus as? WeightLoggingFeatureProto)?.let {
     it.copy(
         enabled = it.enabled ?: enabled,
         disableForB2B = it.disableForB2B ?: disableForB2B,
@@ -678,7 +678,7 @@ private fun WeightLoggingFeatureProto.protoMergeImpl(plus: pbandk.Message?): Wei
     )
 } ?: this
 
-private fun WeightLoggingFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WeightLoggingFeatureProto {
+internal fun WeightLoggingFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): WeightLoggingFeatureProto {
     var enabled: Boolean? = null
     var disableForB2B: Boolean? = null
     var weightUnits: UnitTypeEnumProto.Value? = null

@@ -52,7 +52,7 @@ data class FoodColorSystemEnumProto(
          */
         override val descriptor: MessageDescriptor<FoodColorSystemEnumProto> =
                 MessageDescriptor(
-                        name = "noom_contracts.backend.program.model.FoodColorSystemEnumProto",
+                        fullName = "noom_contracts.backend.program.model.FoodColorSystemEnumProto",
                         messageClass = FoodColorSystemEnumProto::class,
                         messageCompanion = this,
                         fields = listOf(

@@ -21,7 +21,7 @@ public fun ProgramProto?.orDefault(): ProgramProto = this ?: ProgramProto.defaul
  * merged field by field. For any other listed field, a non-null value in plus replaces this one. A
  * plus that is null or not a ProgramProto returns this unchanged.
  */
-private fun ProgramProto.protoMergeImpl(plus: Message?): ProgramProto = (plus as? ProgramProto)?.let {
+internal fun ProgramProto.protoMergeImpl(plus: Message?): ProgramProto = (plus as? ProgramProto)?.let {
     it.copy(
         coursePacks = coursePacks + it.coursePacks,
         timeStarted = if (timeStarted != null) timeStarted.plus(it.timeStarted) else it.timeStarted,
@@ -42,7 +42,7 @@ private fun ProgramProto.protoMergeImpl(plus: Message?): ProgramProto = (plus as
  * silenced for the whole function.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ProgramProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramProto {
+internal fun ProgramProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramProto {
     var coursePacks: ListWithSize.Builder<String>? = null
     var timeStarted: Timestamp? = null
     var programEnrollments: ListWithSize.Builder<ProgramProto.Enrollment>? = null
@@ -114,7 +114,7 @@ public fun ProgramProto.ProgramSwitch?.orDefault(): ProgramProto.ProgramSwitch =
  * State declares no fields of its own, so merging only joins the unknown fields, with this
  * message's entries first.
  */
-private fun ProgramProto.State.protoMergeImpl(plus: Message?): ProgramProto.State = (plus as? ProgramProto.State)?.let {
+internal fun ProgramProto.State.protoMergeImpl(plus: Message?): ProgramProto.State = (plus as? ProgramProto.State)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
@@ -122,7 +122,7 @@ private fun ProgramProto.State.protoMergeImpl(plus: Message?): ProgramProto.Stat
  * Every field of a State on the wire ends up in unknownFields, because the handler discards
  * nothing and keeps nothing.
  */
-private fun ProgramProto.State.Companion.decodeWithImpl(u: MessageDecoder): ProgramProto.State =
+internal fun ProgramProto.State.Companion.decodeWithImpl(u: MessageDecoder): ProgramProto.State =
     @Suppress("deprecation")
     ProgramProto.State(
         unknownFields = u.readMessage(this) { _, _ -> }
@@ -132,7 +132,7 @@ private fun ProgramProto.State.Companion.decodeWithImpl(u: MessageDecoder): Prog
  * Each timestamp is merged into this one when this side has it. Otherwise plus's value is taken as
  * is, even when that is null.
  */
-private fun ProgramProto.Enrollment.protoMergeImpl(plus: Message?): ProgramProto.Enrollment = (plus as? ProgramProto.Enrollment)?.let {
+internal fun ProgramProto.Enrollment.protoMergeImpl(plus: Message?): ProgramProto.Enrollment = (plus as? ProgramProto.Enrollment)?.let {
     it.copy(
         timeEnrollmentStarted = if (timeEnrollmentStarted != null) timeEnrollmentStarted.plus(it.timeEnrollmentStarted) else it.timeEnrollmentStarted,
         timeEnrollmentEnded = if (timeEnrollmentEnded != null) timeEnrollmentEnded.plus(it.timeEnrollmentEnded) else it.timeEnrollmentEnded,
@@ -140,7 +140,7 @@ private fun ProgramProto.Enrollment.protoMergeImpl(plus: Message?): ProgramProto
     )
 } ?: this
 
-private fun ProgramProto.Enrollment.Companion.decodeWithImpl(u: MessageDecoder): ProgramProto.Enrollment {
+internal fun ProgramProto.Enrollment.Companion.decodeWithImpl(u: MessageDecoder): ProgramProto.Enrollment {
     var timeEnrollmentStarted: Timestamp? = null
     var timeEnrollmentEnded: Timestamp? = null
     return ProgramProto.Enrollment(
@@ -158,18 +158,18 @@ private fun ProgramProto.Enrollment.Companion.decodeWithImpl(u: MessageDecoder):
 /**
  * ProgramSwitchReason has no fields of its own, so everything read is kept only as unknown fields.
  */
-private fun ProgramProto.ProgramSwitchReason.Companion.decodeWithImpl(u: MessageDecoder): ProgramProto.ProgramSwitchReason =
+internal fun ProgramProto.ProgramSwitchReason.Companion.decodeWithImpl(u: MessageDecoder): ProgramProto.ProgramSwitchReason =
     @Suppress("deprecation")
     ProgramProto.ProgramSwitchReason(
         unknownFields = u.readMessage(this) { _, _ -> }
     )
 
-private fun ProgramProto.ProgramSwitchReason.protoMergeImpl(plus: Message?): ProgramProto.ProgramSwitchReason =
+internal fun ProgramProto.ProgramSwitchReason.protoMergeImpl(plus: Message?): ProgramProto.ProgramSwitchReason =
     (plus as? ProgramProto.ProgramSwitchReason)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun ProgramProto.ProgramSwitch.Companion.decodeWithImpl(u: MessageDecoder): ProgramProto.ProgramSwitch {
+internal fun ProgramProto.ProgramSwitch.Companion.decodeWithImpl(u: MessageDecoder): ProgramProto.ProgramSwitch {
     var initialProgramUuid: String? = null
     var oldProgramUuid: String? = null
     var newProgramUuid: String? = null
@@ -200,7 +200,7 @@ private fun ProgramProto.ProgramSwitch.Companion.decodeWithImpl(u: MessageDecode
  * A uuid or reason set in plus overrides this one, and a null leaves this one in place. The switch
  * timestamp merges into this side's value when this side has one.
  */
-private fun ProgramProto.ProgramSwitch.protoMergeImpl(plus: Message?): ProgramProto.ProgramSwitch = (plus as? ProgramProto.ProgramSwitch)?.let {
+internal fun ProgramProto.ProgramSwitch.protoMergeImpl(plus: Message?): ProgramProto.ProgramSwitch = (plus as? ProgramProto.ProgramSwitch)?.let {
     it.copy(
         initialProgramUuid = if (it.initialProgramUuid != null) it.initialProgramUuid else this.initialProgramUuid,
         oldProgramUuid = if (it.oldProgramUuid != null) it.oldProgramUuid else this.oldProgramUuid,

@@ -15,7 +15,7 @@ public fun ProgramConfigurationNameProto?.orDefault(): ProgramConfigurationNameP
 /**
  * Fields absent from the input stay null; when a field number repeats, the last value read wins.
  */
-private fun ProgramConfigurationNameProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramConfigurationNameProto {
+internal fun ProgramConfigurationNameProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramConfigurationNameProto {
     var `package`: String? = null
     var locale: String? = null
     var majorVersion: Int? = null
@@ -37,7 +37,7 @@ private fun ProgramConfigurationNameProto.Companion.decodeWithImpl(u: MessageDec
  * Non-null values from plus win and unknown fields are appended; a null or differently typed plus
  * returns this unchanged.
  */
-private fun ProgramConfigurationNameProto.protoMergeImpl(plus: Message?): ProgramConfigurationNameProto = (plus as? ProgramConfigurationNameProto)?.let {
+internal fun ProgramConfigurationNameProto.protoMergeImpl(plus: Message?): ProgramConfigurationNameProto = (plus as? ProgramConfigurationNameProto)?.let {
     it.copy(
         `package` = it.`package` ?: `package`,
         locale = it.locale ?: locale,
@@ -46,7 +46,7 @@ private fun ProgramConfigurationNameProto.protoMergeImpl(plus: Message?): Progra
     )
 } ?: this
 
-private fun ProgramConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramConfigurationProto {
+internal fun ProgramConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramConfigurationProto {
     var name: ProgramConfigurationNameProto? = null
     var features: FeatureConfigurationProto? = null
 
@@ -64,7 +64,7 @@ private fun ProgramConfigurationProto.Companion.decodeWithImpl(u: MessageDecoder
  * Nested messages merge recursively through plus; when this side is null, the other side is taken
  * as is.
  */
-private fun ProgramConfigurationProto.protoMergeImpl(plus: Message?): ProgramConfigurationProto = (plus as? ProgramConfigurationProto)?.let {
+internal fun ProgramConfigurationProto.protoMergeImpl(plus: Message?): ProgramConfigurationProto = (plus as? ProgramConfigurationProto)?.let {
     it.copy(
         name = name?.plus(it.name) ?: it.name,
         features = features?.plus(it.features) ?: it.features,

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * Fields start at their proto3 defaults, so an absent member ID decodes as the empty string. Field
  * numbers not matched below are kept in unknownFields, and a repeated field keeps its last value.
  */
-private fun GetActiveProgramRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetActiveProgramRequestProto {
+internal fun GetActiveProgramRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetActiveProgramRequestProto {
     var memberId: String = ""
     val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
          when(_fieldNumber) {
@@ -32,7 +32,7 @@ public fun GetActiveProgramRequestProto?.orDefault(): GetActiveProgramRequestPro
  * A null or differently typed plus returns this unchanged. The copy starts from plus, so plus's
  * memberId replaces this one even when it is empty; only unknown fields are combined.
  */
-private fun GetActiveProgramRequestProto.protoMergeImpl(plus: Message?): GetActiveProgramRequestProto = (plus as? GetActiveProgramRequestProto)?.let {
+internal fun GetActiveProgramRequestProto.protoMergeImpl(plus: Message?): GetActiveProgramRequestProto = (plus as? GetActiveProgramRequestProto)?.let {
     it.copy(unknownFields =  this.unknownFields + plus.unknownFields)
 } ?: this
 
@@ -40,7 +40,7 @@ private fun GetActiveProgramRequestProto.protoMergeImpl(plus: Message?): GetActi
 @JsName("orDefaultForGetActiveProgramResponseProto")
 public fun GetActiveProgramResponseProto?.orDefault(): GetActiveProgramResponseProto = this ?: GetActiveProgramResponseProto.defaultInstance
 
-private fun GetActiveProgramResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetActiveProgramResponseProto {
+internal fun GetActiveProgramResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetActiveProgramResponseProto {
     var program: ProgramProto? = null
     val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
          when(_fieldNumber) {
@@ -62,13 +62,13 @@ public fun EndActiveProgramRequestProto?.orDefault(): EndActiveProgramRequestPro
  * The program messages merge when both sides have one; otherwise the result takes whichever side
  * is set.
  */
-private fun GetActiveProgramResponseProto.protoMergeImpl(plus: Message?): GetActiveProgramResponseProto = (plus as? GetActiveProgramResponseProto)?.let {
+internal fun GetActiveProgramResponseProto.protoMergeImpl(plus: Message?): GetActiveProgramResponseProto = (plus as? GetActiveProgramResponseProto)?.let {
     it.copy(
         program = this.program?.plus(plus.program) ?: plus.program,
         unknownFields =  this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun EndProgramRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): EndProgramRequestProto {
+internal fun EndProgramRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): EndProgramRequestProto {
     var memberId: String = ""
     var programId: String = ""
     val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -83,11 +83,11 @@ private fun EndProgramRequestProto.Companion.decodeWithImpl(decoder: MessageDeco
 /**
  * Both ID strings come from plus, so a merge never keeps this request's IDs.
  */
-private fun EndProgramRequestProto.protoMergeImpl(plus: Message?): EndProgramRequestProto = (plus as? EndProgramRequestProto)?.let {
+internal fun EndProgramRequestProto.protoMergeImpl(plus: Message?): EndProgramRequestProto = (plus as? EndProgramRequestProto)?.let {
     it.copy(unknownFields =  this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun EndActiveProgramRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): EndActiveProgramRequestProto {
+internal fun EndActiveProgramRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): EndActiveProgramRequestProto {
     var memberId: String = ""
     val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
          when(_fieldNumber) {
@@ -97,6 +97,6 @@ private fun EndActiveProgramRequestProto.Companion.decodeWithImpl(decoder: Messa
     return EndActiveProgramRequestProto(memberId, unknownFields)
 }
 
-private fun EndActiveProgramRequestProto.protoMergeImpl(plus: Message?): EndActiveProgramRequestProto = (plus as? EndActiveProgramRequestProto)?.let {
+internal fun EndActiveProgramRequestProto.protoMergeImpl(plus: Message?): EndActiveProgramRequestProto = (plus as? EndActiveProgramRequestProto)?.let {
     it.copy(unknownFields =  this.unknownFields + plus.unknownFields)
 } ?: this

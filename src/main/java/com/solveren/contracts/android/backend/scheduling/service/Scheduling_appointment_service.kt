@@ -15,7 +15,7 @@ public fun GetNextAppointmentUrlRequestProto?.orDefault(): GetNextAppointmentUrl
 /**
  * A null plus, or one of another message type, returns this unchanged.
  */
-private fun GetNextAppointmentUrlRequestProto.protoMergeImpl(plus: Message?): GetNextAppointmentUrlRequestProto = plus?.let {
+internal fun GetNextAppointmentUrlRequestProto.protoMergeImpl(plus: Message?): GetNextAppointmentUrlRequestProto = plus?.let {
     (plus as? GetNextAppointmentUrlRequestProto)?.let {
         // The result keeps every known field from plus and none from this; only unknown fields are
         // combined, with this's first.
@@ -23,7 +23,7 @@ private fun GetNextAppointmentUrlRequestProto.protoMergeImpl(plus: Message?): Ge
     }
 } ?: this
 
-private fun GetNextAppointmentUrlRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetNextAppointmentUrlRequestProto {
+internal fun GetNextAppointmentUrlRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetNextAppointmentUrlRequestProto {
     // A field missing from the input keeps its default here.
     var prospectId = ""
     var baseUrl = ""
@@ -45,14 +45,14 @@ private fun GetNextAppointmentUrlRequestProto.Companion.decodeWithImpl(u: Messag
 public fun GetNextAppointmentUrlResponseProto?.orDefault(): GetNextAppointmentUrlResponseProto =
     this ?: GetNextAppointmentUrlResponseProto.defaultInstance
 
-private fun GetNextAppointmentUrlResponseProto.protoMergeImpl(plus: Message?): GetNextAppointmentUrlResponseProto = plus?.let {
+internal fun GetNextAppointmentUrlResponseProto.protoMergeImpl(plus: Message?): GetNextAppointmentUrlResponseProto = plus?.let {
     (plus as? GetNextAppointmentUrlResponseProto)?.let {
         // As with the request, plus's known fields win.
         it.copy(unknownFields = this.unknownFields + plus.unknownFields)
     }
 } ?: this
 
-private fun GetNextAppointmentUrlResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetNextAppointmentUrlResponseProto {
+internal fun GetNextAppointmentUrlResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetNextAppointmentUrlResponseProto {
     var url = ""
     var success = false
 

@@ -70,7 +70,7 @@ data class AccountUserRowProto(
                 fullName = "noom_contracts.backend.security.storage.AccountUserRowProto",
                 messageClass = AccountUserRowProto::class,
                 messageCompanion = this,
-                messageFields = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "user_id",

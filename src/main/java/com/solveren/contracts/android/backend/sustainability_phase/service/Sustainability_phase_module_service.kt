@@ -89,7 +89,7 @@ data class GetSustainabilityPhaseStartingModuleResponseProto(
     }
 }
 
-private fun GetSustainabilityPhaseStartingModuleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetSustainabilityPhaseStartingModuleRequestProto {
+internal fun GetSustainabilityPhaseStartingModuleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetSustainabilityPhaseStartingModuleRequestProto {
 
     var accessCode = ""
 
@@ -104,7 +104,7 @@ private fun GetSustainabilityPhaseStartingModuleRequestProto.Companion.decodeWit
 
     return GetSustainabilityPhaseStartingModuleRequestProto(accessCode, unknownFields)
 }
-private fun GetSustainabilityPhaseStartingModuleResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetSustainabilityPhaseStartingModuleResponseProto {
+internal fun GetSustainabilityPhaseStartingModuleResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetSustainabilityPhaseStartingModuleResponseProto {
 
     var moduleId = ""
 
@@ -134,7 +134,7 @@ fun GetSustainabilityPhaseStartingModuleResponseProto?.orDefault(): GetSustainab
  * from other, even when it is empty, and for unknown field numbers present in both maps the entry
  * from other wins.
  */
-private fun GetSustainabilityPhaseStartingModuleRequestProto.protoMergeImpl(other: Message?) =
+internal fun GetSustainabilityPhaseStartingModuleRequestProto.protoMergeImpl(other: Message?) =
     ((other as? GetSustainabilityPhaseStartingModuleRequestProto)?.let {
         copy(
             accessCode = other.accessCode,
@@ -145,7 +145,7 @@ private fun GetSustainabilityPhaseStartingModuleRequestProto.protoMergeImpl(othe
  * Same rule as the request merge: moduleId always comes from other, even if empty, and other's
  * unknown fields replace this one's on equal field numbers.
  */
-private fun GetSustainabilityPhaseStartingModuleResponseProto.protoMergeImpl(other: Message?) =
+internal fun GetSustainabilityPhaseStartingModuleResponseProto.protoMergeImpl(other: Message?) =
     ((other as? GetSustainabilityPhaseStartingModuleResponseProto)?.let {
         copy(
             moduleId = other.moduleId,

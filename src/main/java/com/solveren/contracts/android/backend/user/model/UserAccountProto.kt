@@ -63,7 +63,7 @@ public data class UserAccountProto(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = UserAccountProto::accessCode,
+                        value = UserAccountProto::accessCode,
                         jsonName = "accessCode",
                     ),
                     FieldDescriptor(
@@ -73,7 +73,7 @@ public data class UserAccountProto(
                         type = FieldDescriptor.Type.Enum(
                             enumCompanion = ProductEnumProto.Value
                         ),
-                        get = UserAccountProto::product,
+                        value = UserAccountProto::product,
                         jsonName = "product",
                     ),
                     FieldDescriptor(
@@ -83,7 +83,7 @@ public data class UserAccountProto(
                         type = FieldDescriptor.Type.Enum(
                             enumCompanion = AuthenticationCredentialsTypeEnumProto.Value
                         ),
-                        get = UserAccountProto::authenticationCredentialsType,
+                        value = UserAccountProto::authenticationCredentialsType,
                         jsonName = "authenticationCredentialsType",
                     ),
                     FieldDescriptor(
@@ -93,7 +93,7 @@ public data class UserAccountProto(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = UserAccountProto::principal,
+                        value = UserAccountProto::principal,
                         jsonName = "principal",
                     ),
                     FieldDescriptor(
@@ -103,7 +103,7 @@ public data class UserAccountProto(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = false
                         ),
-                        get = UserAccountProto::email,
+                        value = UserAccountProto::email,
                         jsonName = "email",
                     ),
                     FieldDescriptor(
@@ -113,7 +113,7 @@ public data class UserAccountProto(
                         type = FieldDescriptor.Type.Primitive.Bool(
                             hasPresence = false
                         ),
-                        get = UserAccountProto::isActive,
+                        value = UserAccountProto::isActive,
                         jsonName = "isActive",
                     ),
                     FieldDescriptor(
@@ -123,7 +123,7 @@ public data class UserAccountProto(
                         type = FieldDescriptor.Type.Primitive.Int32(
                             hasPresence = false
                         ),
-                        get = UserAccountProto::userId,
+                        value = UserAccountProto::userId,
                         jsonName = "userId",
                         options = FieldOptions(
                             deprecated = true

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * readMessage collects any other field number into unknownFields. If field 1 appears more than
  * once, the last value read is kept.
  */
-private fun GetLatestPhoneNumberRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetLatestPhoneNumberRequestProto {
+internal fun GetLatestPhoneNumberRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetLatestPhoneNumberRequestProto {
     var phone_key: String = ""
     val unknownFields =
             decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -29,7 +29,7 @@ private fun GetLatestPhoneNumberRequestProto.Companion.decodeWithImpl(decoder: M
 public fun GetLatestPhoneNumberRequestProto?.orDefault(): GetLatestPhoneNumberRequestProto =
         this ?: GetLatestPhoneNumberRequestProto.defaultInstance
 
-private fun GetLatestPhoneNumberResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetLatestPhoneNumberResponseProto {
+internal fun GetLatestPhoneNumberResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetLatestPhoneNumberResponseProto {
     var phone_number: String = ""
     val unknownFields =
             decoder.readMessage(this) { fieldNum, fieldVal ->
@@ -45,7 +45,7 @@ private fun GetLatestPhoneNumberResponseProto.Companion.decodeWithImpl(decoder: 
 public fun GetLatestPhoneNumberResponseProto?.orDefault(): GetLatestPhoneNumberResponseProto =
         this ?: GetLatestPhoneNumberResponseProto.defaultInstance
 
-private fun UpsertPhoneNumberRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpsertPhoneNumberRequestProto {
+internal fun UpsertPhoneNumberRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpsertPhoneNumberRequestProto {
     var phone_key: String = ""
     // This stays null when field 2 never appears, so a missing body differs from an empty one.
     // Body's orDefault supplies the empty instance.
@@ -70,7 +70,7 @@ public fun UpsertPhoneNumberRequestProto?.orDefault(): UpsertPhoneNumberRequestP
 public fun UpsertPhoneNumberRequestProto.Body?.orDefault(): UpsertPhoneNumberRequestProto.Body =
         this ?: UpsertPhoneNumberRequestProto.Body.defaultInstance
 
-private fun UpsertPhoneNumberRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): UpsertPhoneNumberRequestProto.Body {
+internal fun UpsertPhoneNumberRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): UpsertPhoneNumberRequestProto.Body {
     var phone_number: String = ""
     val unknownFields =
             decoder.readMessage(this) { fieldNum, fieldVal ->

@@ -68,7 +68,7 @@ public data class CurriculumResetPatchRequestProto(
 /**
  * Unset strings decode to "" to match the constructor defaults.
  */
-private fun CurriculumResetPatchRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumResetPatchRequestProto {
+internal fun CurriculumResetPatchRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumResetPatchRequestProto {
     var accessCode: String = ""
     var uuid: String = ""
     var curriculumReset: CurriculumResetProto? = null
@@ -85,7 +85,7 @@ private fun CurriculumResetPatchRequestProto.Companion.decodeWithImpl(u: pbandk.
     return CurriculumResetPatchRequestProto(accessCode, uuid, curriculumReset, unknownFields)
 }
 
-private fun CurriculumResetPatchRequestProto.protoMergeImpl(plus: pbandk.Message?): CurriculumResetPatchRequestProto = (plus as? CurriculumResetPatchRequestProto)?.let {
+internal fun CurriculumResetPatchRequestProto.protoMergeImpl(plus: pbandk.Message?): CurriculumResetPatchRequestProto = (plus as? CurriculumResetPatchRequestProto)?.let {
     // The copy starts from it, so its accessCode and uuid always win, even when they are "". Only
     // curriculumReset is merged.
     it.copy(curriculumReset = curriculumReset?.plus(it.curriculumReset) ?: it.curriculumReset, unknownFields = unknownFields + it.unknownFields)

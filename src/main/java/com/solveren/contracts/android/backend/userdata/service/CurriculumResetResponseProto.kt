@@ -24,7 +24,7 @@ public data class CurriculumResetResponseProto(
     }
 }
 
-private fun CurriculumResetResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumResetResponseProto {
+internal fun CurriculumResetResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumResetResponseProto {
 
     // With no branches, every decoded field is kept in unknownFields.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -39,6 +39,6 @@ private fun CurriculumResetResponseProto.Companion.decodeWithImpl(u: pbandk.Mess
  * The only thing to merge is unknownFields; on a field number in both maps, the entry from it
  * wins.
  */
-private fun CurriculumResetResponseProto.protoMergeImpl(plus: pbandk.Message?): CurriculumResetResponseProto = (plus as? CurriculumResetResponseProto)?.let {
+internal fun CurriculumResetResponseProto.protoMergeImpl(plus: pbandk.Message?): CurriculumResetResponseProto = (plus as? CurriculumResetResponseProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this

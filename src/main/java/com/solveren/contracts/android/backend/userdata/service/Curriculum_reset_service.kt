@@ -31,7 +31,7 @@ public fun CurriculumResetPatchRequestProto?.orDefault(): CurriculumResetPatchRe
 public fun CurriculumResetResponseProto?.orDefault(): CurriculumResetResponseProto =
     this ?: CurriculumResetResponseProto.defaultInstance
 
-private fun GetLatestForUserProgramRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetLatestForUserProgramRequestProto {
+internal fun GetLatestForUserProgramRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetLatestForUserProgramRequestProto {
     // Keeps this initial value when field 1 is absent from the input.
     var userUuid = ""
     var beforeTimestamp: Timestamp? = null
@@ -57,7 +57,7 @@ private fun GetLatestForUserProgramRequestProto.Companion.decodeWithImpl(u: Mess
 /**
  * A null argument or a message of another type returns this unchanged.
  */
-private fun GetLatestForUserProgramRequestProto.protoMergeImpl(plus: Message?): GetLatestForUserProgramRequestProto = plus?.let {
+internal fun GetLatestForUserProgramRequestProto.protoMergeImpl(plus: Message?): GetLatestForUserProgramRequestProto = plus?.let {
     it as? GetLatestForUserProgramRequestProto
 }?.let {
     // The copy starts from the incoming message, so userUuid takes the incoming value. Message
@@ -71,7 +71,7 @@ private fun GetLatestForUserProgramRequestProto.protoMergeImpl(plus: Message?): 
     )
 } ?: this
 
-private fun GetLatestForUserProgramResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetLatestForUserProgramResponseProto {
+internal fun GetLatestForUserProgramResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetLatestForUserProgramResponseProto {
     var latestCurriculumReset: CurriculumResetProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -83,7 +83,7 @@ private fun GetLatestForUserProgramResponseProto.Companion.decodeWithImpl(u: Mes
     return GetLatestForUserProgramResponseProto(latestCurriculumReset, unknownFields)
 }
 
-private fun GetLatestForUserProgramResponseProto.protoMergeImpl(plus: Message?): GetLatestForUserProgramResponseProto = plus?.let {
+internal fun GetLatestForUserProgramResponseProto.protoMergeImpl(plus: Message?): GetLatestForUserProgramResponseProto = plus?.let {
     it as? GetLatestForUserProgramResponseProto
 }?.let {
     it.copy(
@@ -92,7 +92,7 @@ private fun GetLatestForUserProgramResponseProto.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun CurriculumResetPatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CurriculumResetPatchRequestProto {
+internal fun CurriculumResetPatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CurriculumResetPatchRequestProto {
     var userUuid = ""
     var programUuid = ""
     var curriculumReset: CurriculumResetProto? = null
@@ -108,7 +108,7 @@ private fun CurriculumResetPatchRequestProto.Companion.decodeWithImpl(u: Message
     return CurriculumResetPatchRequestProto(userUuid, programUuid, curriculumReset, unknownFields)
 }
 
-private fun CurriculumResetPatchRequestProto.protoMergeImpl(plus: Message?): CurriculumResetPatchRequestProto = plus?.let {
+internal fun CurriculumResetPatchRequestProto.protoMergeImpl(plus: Message?): CurriculumResetPatchRequestProto = plus?.let {
     it as? CurriculumResetPatchRequestProto
 }?.let {
     // Same merge rule: userUuid and programUuid come from the incoming message, and
@@ -119,7 +119,7 @@ private fun CurriculumResetPatchRequestProto.protoMergeImpl(plus: Message?): Cur
     )
 } ?: this
 
-private fun CurriculumResetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CurriculumResetResponseProto {
+internal fun CurriculumResetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CurriculumResetResponseProto {
     // This message declares no fields, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ ->
     }
@@ -127,7 +127,7 @@ private fun CurriculumResetResponseProto.Companion.decodeWithImpl(u: MessageDeco
     return CurriculumResetResponseProto(unknownFields)
 }
 
-private fun CurriculumResetResponseProto.protoMergeImpl(plus: Message?): CurriculumResetResponseProto = plus?.let {
+internal fun CurriculumResetResponseProto.protoMergeImpl(plus: Message?): CurriculumResetResponseProto = plus?.let {
     it as? CurriculumResetResponseProto
 }?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)

@@ -50,7 +50,7 @@ data class GetLatestForUserProgramRequestProto(
          */
         override val descriptor: MessageDescriptor<GetLatestForUserProgramRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.backend.userdata.service.GetLatestForUserProgramRequestProto",
+                fullName = "noom_contracts.backend.userdata.service.GetLatestForUserProgramRequestProto",
                 messageClass = GetLatestForUserProgramRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -15,7 +15,7 @@ import pbandk.MessageDecoder
 @Export
 
 fun InstallmentPlanProto?.orDefault(): InstallmentPlanProto = this ?: InstallmentPlanProto.Companion.defaultInstance
-private fun InstallmentPlanProto.Companion.decodeWithImpl(u: MessageDecoder): InstallmentPlanProto {
+internal fun InstallmentPlanProto.Companion.decodeWithImpl(u: MessageDecoder): InstallmentPlanProto {
     // Stays null when field 1 is absent, so a decoded plan may carry no installment type at all.
     var installmentType: InstallmentPlanProto.InstallmentType? = null
 
@@ -32,7 +32,7 @@ private fun InstallmentPlanProto.Companion.decodeWithImpl(u: MessageDecoder): In
 
 // Two fixed-interval plans are merged field by field; otherwise the other message's type wins if set.
 @Suppress("USELESS_CAST")
-private fun InstallmentPlanProto.protoMergeImpl(plus: Message?): InstallmentPlanProto = (plus as? InstallmentPlanProto)?.let {
+internal fun InstallmentPlanProto.protoMergeImpl(plus: Message?): InstallmentPlanProto = (plus as? InstallmentPlanProto)?.let {
     it.copy(
         installmentType = installmentType?.let { installmentType ->
             (it.installmentType as? InstallmentPlanProto.InstallmentType.FixedInterval)?.let { plusValue ->
@@ -49,7 +49,7 @@ private fun InstallmentPlanProto.protoMergeImpl(plus: Message?): InstallmentPlan
 @Export
 
 fun InstallmentPlanProto.FixedIntervalInstallmentPlanProto?.orDefault(): InstallmentPlanProto.FixedIntervalInstallmentPlanProto = this ?: InstallmentPlanProto.FixedIntervalInstallmentPlanProto.Companion.defaultInstance
-private fun InstallmentPlanProto.FixedIntervalInstallmentPlanProto.Companion.decodeWithImpl(u: MessageDecoder): InstallmentPlanProto.FixedIntervalInstallmentPlanProto {
+internal fun InstallmentPlanProto.FixedIntervalInstallmentPlanProto.Companion.decodeWithImpl(u: MessageDecoder): InstallmentPlanProto.FixedIntervalInstallmentPlanProto {
     // Zero when field 1 is absent, matching the proto3 default for scalars.
     var count: Int = 0
     var paymentInterval: BillingIntervalProto? = null
@@ -69,7 +69,7 @@ private fun InstallmentPlanProto.FixedIntervalInstallmentPlanProto.Companion.dec
 }
 
 @Suppress("USELESS_CAST")
-private fun InstallmentPlanProto.FixedIntervalInstallmentPlanProto.protoMergeImpl(plus: Message?): InstallmentPlanProto.FixedIntervalInstallmentPlanProto = (plus as? InstallmentPlanProto.FixedIntervalInstallmentPlanProto)?.let {
+internal fun InstallmentPlanProto.FixedIntervalInstallmentPlanProto.protoMergeImpl(plus: Message?): InstallmentPlanProto.FixedIntervalInstallmentPlanProto = (plus as? InstallmentPlanProto.FixedIntervalInstallmentPlanProto)?.let {
     // The copy starts from the other message, so count always comes from it, even when it is 0. A
     // null or differently typed message leaves this one unchanged.
     it.copy(

@@ -12,7 +12,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun PaymentScheduleProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentScheduleProto {
+internal fun PaymentScheduleProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentScheduleProto {
     var prefix: ListWithSize.Builder<PaymentScheduleProto.BillingCycleProto>? = null
     var recurringLastElement: PaymentScheduleProto.BillingCycleProto? = null
 
@@ -37,7 +37,7 @@ private fun PaymentScheduleProto.Companion.decodeWithImpl(u: MessageDecoder): Pa
 
 fun PaymentScheduleProto?.orDefault(): PaymentScheduleProto = this ?: PaymentScheduleProto.Companion.defaultInstance
 @Suppress("USELESS_CAST")
-private fun PaymentScheduleProto.protoMergeImpl(plus: Message?): PaymentScheduleProto = (plus as? PaymentScheduleProto)?.let {
+internal fun PaymentScheduleProto.protoMergeImpl(plus: Message?): PaymentScheduleProto = (plus as? PaymentScheduleProto)?.let {
     // Prefix lists are concatenated, this message's cycles first and then the other's. The last
     // element is merged recursively, or taken from the other when this one has none.
     it.copy(
@@ -47,7 +47,7 @@ private fun PaymentScheduleProto.protoMergeImpl(plus: Message?): PaymentSchedule
     )
 } ?: this
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun PaymentScheduleProto.LineItemProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentScheduleProto.LineItemProto {
+internal fun PaymentScheduleProto.LineItemProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentScheduleProto.LineItemProto {
     var price: MoneyProto? = null
     var taxEntry: TaxEntryProto? = null
     var discountInfo: DiscountInfoProto? = null
@@ -78,7 +78,7 @@ private fun PaymentScheduleProto.LineItemProto.Companion.decodeWithImpl(u: Messa
 
 fun PaymentScheduleProto.LineItemProto?.orDefault(): PaymentScheduleProto.LineItemProto = this ?: PaymentScheduleProto.LineItemProto.Companion.defaultInstance
 @Suppress("USELESS_CAST")
-private fun PaymentScheduleProto.LineItemProto.protoMergeImpl(plus: Message?): PaymentScheduleProto.LineItemProto = (plus as? PaymentScheduleProto.LineItemProto)?.let {
+internal fun PaymentScheduleProto.LineItemProto.protoMergeImpl(plus: Message?): PaymentScheduleProto.LineItemProto = (plus as? PaymentScheduleProto.LineItemProto)?.let {
     // For saleItemId and isTrial, the other message's value wins whenever it is non-null. Message
     // fields merge recursively.
     it.copy(
@@ -96,7 +96,7 @@ private fun PaymentScheduleProto.LineItemProto.protoMergeImpl(plus: Message?): P
 @Export
 
 fun PaymentScheduleProto.BillingCycleProto?.orDefault(): PaymentScheduleProto.BillingCycleProto = this ?: PaymentScheduleProto.BillingCycleProto.Companion.defaultInstance
-private fun PaymentScheduleProto.BillingCycleProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentScheduleProto.BillingCycleProto {
+internal fun PaymentScheduleProto.BillingCycleProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentScheduleProto.BillingCycleProto {
     var lineItems: ListWithSize.Builder<PaymentScheduleProto.LineItemProto>? = null
     var billingInterval: BillingIntervalProto? = null
     var retryPolicy: RetryPolicyProto? = null
@@ -116,7 +116,7 @@ private fun PaymentScheduleProto.BillingCycleProto.Companion.decodeWithImpl(u: M
 }
 
 @Suppress("USELESS_CAST")
-private fun PaymentScheduleProto.BillingCycleProto.protoMergeImpl(plus: Message?): PaymentScheduleProto.BillingCycleProto = (plus as? PaymentScheduleProto.BillingCycleProto)?.let {
+internal fun PaymentScheduleProto.BillingCycleProto.protoMergeImpl(plus: Message?): PaymentScheduleProto.BillingCycleProto = (plus as? PaymentScheduleProto.BillingCycleProto)?.let {
     // Line items from both cycles are kept, this one's first, and duplicates are not removed.
     it.copy(
         lineItems = lineItems + it.lineItems,

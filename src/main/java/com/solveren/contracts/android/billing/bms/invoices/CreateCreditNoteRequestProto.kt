@@ -34,7 +34,7 @@ data class CreateCreditNoteRequestProto(
          */
         override val descriptor: MessageDescriptor<CreateCreditNoteRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.billing.bms.invoices.CreateCreditNoteRequestProto",
+                fullName = "noom_contracts.billing.bms.invoices.CreateCreditNoteRequestProto",
                 messageClass = CreateCreditNoteRequestProto::class,
                 messageCompanion = this@Companion,
                 fields = listOf(
@@ -43,7 +43,7 @@ data class CreateCreditNoteRequestProto(
                         name = "credit_note",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = CreditNoteProto),
-                        valueGetter = CreateCreditNoteRequestProto::creditNote,
+                        value = CreateCreditNoteRequestProto::creditNote,
                         jsonName = "creditNote"
                     )
                 )

@@ -34,7 +34,7 @@ data class CreateInvoiceRequestProto(
          */
         override val descriptor: MessageDescriptor<CreateInvoiceRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.billing.bms.invoices.CreateInvoiceRequestProto",
+                fullName = "noom_contracts.billing.bms.invoices.CreateInvoiceRequestProto",
                 messageClass = CreateInvoiceRequestProto::class,
                 messageCompanion = this@Companion,
                 fields = listOf(
@@ -43,7 +43,7 @@ data class CreateInvoiceRequestProto(
                         name = "invoice",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = InvoiceProto),
-                        valueGetter = CreateInvoiceRequestProto::invoice,
+                        value = CreateInvoiceRequestProto::invoice,
                         jsonName = "invoice"
                     )
                 )

@@ -16,7 +16,7 @@ fun CreditNoteProto?.orDefault(): CreditNoteProto = this ?: CreditNoteProto.defa
  * Each field starts at its proto3 default, so an absent field decodes to an empty string, null or
  * the zero status.
  */
-private fun CreditNoteProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreditNoteProto {
+internal fun CreditNoteProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreditNoteProto {
     var id: String = ""
     var totalAmount: MoneyProto? = null
     var reference: String = ""
@@ -65,7 +65,7 @@ private fun CreditNoteProto.Companion.decodeWithImpl(decoder: MessageDecoder): C
  * The result starts as a copy of plus, so plus's scalar fields win. Nested messages are merged and
  * lists are joined with this first. A null plus, or another message type, returns this unchanged.
  */
-private fun CreditNoteProto.protoMergeImpl(plus: Message?): CreditNoteProto = (plus as? CreditNoteProto)?.let {
+internal fun CreditNoteProto.protoMergeImpl(plus: Message?): CreditNoteProto = (plus as? CreditNoteProto)?.let {
     it.copy(
         totalAmount = totalAmount?.plus(plus.totalAmount) ?: plus.totalAmount,
         createTime = createTime?.plus(plus.createTime) ?: plus.createTime,
@@ -76,7 +76,7 @@ private fun CreditNoteProto.protoMergeImpl(plus: Message?): CreditNoteProto = (p
     )
 } ?: this
 
-private fun CreditNoteProto.CreditNoteLineItemProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreditNoteProto.CreditNoteLineItemProto {
+internal fun CreditNoteProto.CreditNoteLineItemProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreditNoteProto.CreditNoteLineItemProto {
     var id: String = ""
     var description: String = ""
     var amount: MoneyProto? = null
@@ -100,7 +100,7 @@ private fun CreditNoteProto.CreditNoteLineItemProto.Companion.decodeWithImpl(dec
 /**
  * The same rules apply: id and description come from plus, and amount is merged.
  */
-private fun CreditNoteProto.CreditNoteLineItemProto.protoMergeImpl(plus: Message?): CreditNoteProto.CreditNoteLineItemProto =
+internal fun CreditNoteProto.CreditNoteLineItemProto.protoMergeImpl(plus: Message?): CreditNoteProto.CreditNoteLineItemProto =
     (plus as? CreditNoteProto.CreditNoteLineItemProto)?.let {
         it.copy(
             amount = amount?.plus(plus.amount) ?: plus.amount,
@@ -118,7 +118,7 @@ fun CreditNoteProto.CreditNoteLineItemProto?.orDefault(): CreditNoteProto.Credit
 fun CreditNoteProto.CreditNoteLineItemListProto?.orDefault(): CreditNoteProto.CreditNoteLineItemListProto =
     this ?: CreditNoteProto.CreditNoteLineItemListProto.defaultInstance
 
-private fun CreditNoteProto.CreditNoteLineItemListProto.protoMergeImpl(plus: Message?): CreditNoteProto.CreditNoteLineItemListProto =
+internal fun CreditNoteProto.CreditNoteLineItemListProto.protoMergeImpl(plus: Message?): CreditNoteProto.CreditNoteLineItemListProto =
     (plus as? CreditNoteProto.CreditNoteLineItemListProto)?.let {
         it.copy(
             items = items + plus.items,
@@ -126,7 +126,7 @@ private fun CreditNoteProto.CreditNoteLineItemListProto.protoMergeImpl(plus: Mes
         )
     } ?: this
 
-private fun CreditNoteProto.CreditNoteLineItemListProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreditNoteProto.CreditNoteLineItemListProto {
+internal fun CreditNoteProto.CreditNoteLineItemListProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreditNoteProto.CreditNoteLineItemListProto {
     var items: ListWithSize.Builder<CreditNoteProto.CreditNoteLineItemProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {

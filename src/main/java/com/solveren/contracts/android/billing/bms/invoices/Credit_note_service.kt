@@ -41,7 +41,7 @@ public fun SkipCreditNoteRequestProto?.orDefault(): SkipCreditNoteRequestProto =
 /**
  * Any field number other than 1 is kept in unknownFields, so it survives a re-encode.
  */
-private fun GetCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetCreditNoteRequestProto {
+internal fun GetCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetCreditNoteRequestProto {
     var invoiceId: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -51,7 +51,7 @@ private fun GetCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder
     return GetCreditNoteRequestProto(invoiceId, unknownFields)
 }
 
-private fun CreateCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateCreditNoteRequestProto {
+internal fun CreateCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateCreditNoteRequestProto {
     var creditNote: CreditNoteProto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -61,7 +61,7 @@ private fun CreateCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDeco
     return CreateCreditNoteRequestProto(creditNote, unknownFields)
 }
 
-private fun SearchCreditNotesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SearchCreditNotesRequestProto {
+internal fun SearchCreditNotesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SearchCreditNotesRequestProto {
     // Unlike the other requests, invoiceId is nullable here, so an absent field stays
     // distinguishable from an empty string.
     var invoiceId: String? = null
@@ -74,7 +74,7 @@ private fun SearchCreditNotesRequestProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun SearchCreditNotesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SearchCreditNotesResponseProto {
+internal fun SearchCreditNotesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SearchCreditNotesResponseProto {
     // The builder is created only when field 1 first appears, and each occurrence appends its
     // sequence. A field split across several records therefore accumulates rather than overwrites.
     var creditNotes: ListWithSize.Builder<CreditNoteProto>? = null
@@ -87,7 +87,7 @@ private fun SearchCreditNotesResponseProto.Companion.decodeWithImpl(u: MessageDe
     return SearchCreditNotesResponseProto(ListWithSize.Builder.fixed(creditNotes), unknownFields)
 }
 
-private fun ExecuteCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ExecuteCreditNoteRequestProto {
+internal fun ExecuteCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ExecuteCreditNoteRequestProto {
     var invoiceId: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -97,7 +97,7 @@ private fun ExecuteCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDec
     return ExecuteCreditNoteRequestProto(invoiceId, unknownFields)
 }
 
-private fun CancelCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelCreditNoteRequestProto {
+internal fun CancelCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelCreditNoteRequestProto {
     var invoiceId: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -107,7 +107,7 @@ private fun CancelCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDeco
     return CancelCreditNoteRequestProto(invoiceId, unknownFields)
 }
 
-private fun SkipCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SkipCreditNoteRequestProto {
+internal fun SkipCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SkipCreditNoteRequestProto {
     var invoiceId: String = ""
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -121,7 +121,7 @@ private fun SkipCreditNoteRequestProto.Companion.decodeWithImpl(u: MessageDecode
  * A null plus or one of another type returns this unchanged. Otherwise invoiceId is taken from
  * plus as it stands, and only the unknown fields are combined.
  */
-private fun GetCreditNoteRequestProto.protoMergeImpl(plus: Message?): GetCreditNoteRequestProto = (plus as? GetCreditNoteRequestProto)?.let {
+internal fun GetCreditNoteRequestProto.protoMergeImpl(plus: Message?): GetCreditNoteRequestProto = (plus as? GetCreditNoteRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -130,7 +130,7 @@ private fun GetCreditNoteRequestProto.protoMergeImpl(plus: Message?): GetCreditN
 /**
  * When both messages hold a creditNote, the two are merged; when this has none, plus's is used.
  */
-private fun CreateCreditNoteRequestProto.protoMergeImpl(plus: Message?): CreateCreditNoteRequestProto = (plus as? CreateCreditNoteRequestProto)?.let {
+internal fun CreateCreditNoteRequestProto.protoMergeImpl(plus: Message?): CreateCreditNoteRequestProto = (plus as? CreateCreditNoteRequestProto)?.let {
     it.copy(
         creditNote = creditNote?.plus(it.creditNote) ?: it.creditNote,
         unknownFields = unknownFields + it.unknownFields
@@ -140,7 +140,7 @@ private fun CreateCreditNoteRequestProto.protoMergeImpl(plus: Message?): CreateC
 /**
  * invoiceId from plus replaces this one only when plus actually set it.
  */
-private fun SearchCreditNotesRequestProto.protoMergeImpl(plus: Message?): SearchCreditNotesRequestProto = (plus as? SearchCreditNotesRequestProto)?.let {
+internal fun SearchCreditNotesRequestProto.protoMergeImpl(plus: Message?): SearchCreditNotesRequestProto = (plus as? SearchCreditNotesRequestProto)?.let {
     it.copy(
         invoiceId = it.invoiceId ?: invoiceId,
         unknownFields = unknownFields + it.unknownFields
@@ -150,26 +150,26 @@ private fun SearchCreditNotesRequestProto.protoMergeImpl(plus: Message?): Search
 /**
  * The lists are concatenated with this message's entries first, then plus's.
  */
-private fun SearchCreditNotesResponseProto.protoMergeImpl(plus: Message?): SearchCreditNotesResponseProto = (plus as? SearchCreditNotesResponseProto)?.let {
+internal fun SearchCreditNotesResponseProto.protoMergeImpl(plus: Message?): SearchCreditNotesResponseProto = (plus as? SearchCreditNotesResponseProto)?.let {
     it.copy(
         creditNotes = creditNotes + it.creditNotes,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ExecuteCreditNoteRequestProto.protoMergeImpl(plus: Message?): ExecuteCreditNoteRequestProto = (plus as? ExecuteCreditNoteRequestProto)?.let {
+internal fun ExecuteCreditNoteRequestProto.protoMergeImpl(plus: Message?): ExecuteCreditNoteRequestProto = (plus as? ExecuteCreditNoteRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CancelCreditNoteRequestProto.protoMergeImpl(plus: Message?): CancelCreditNoteRequestProto = (plus as? CancelCreditNoteRequestProto)?.let {
+internal fun CancelCreditNoteRequestProto.protoMergeImpl(plus: Message?): CancelCreditNoteRequestProto = (plus as? CancelCreditNoteRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SkipCreditNoteRequestProto.protoMergeImpl(plus: Message?): SkipCreditNoteRequestProto = (plus as? SkipCreditNoteRequestProto)?.let {
+internal fun SkipCreditNoteRequestProto.protoMergeImpl(plus: Message?): SkipCreditNoteRequestProto = (plus as? SkipCreditNoteRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -30,7 +30,7 @@ public fun InvoiceProto.LineItemProto?.orDefault(): InvoiceProto.LineItemProto =
 public fun InvoiceProto.LineItemListProto?.orDefault(): InvoiceProto.LineItemListProto =
     this ?: InvoiceProto.LineItemListProto.Companion.defaultInstance
 
-private fun InvoiceProto.Companion.decodeWithImpl(u: MessageDecoder): InvoiceProto {
+internal fun InvoiceProto.Companion.decodeWithImpl(u: MessageDecoder): InvoiceProto {
   var id: String = ""
   var totalAmount: MoneyProto? = null
   var userAccessCode: String? = null
@@ -89,7 +89,7 @@ private fun InvoiceProto.Companion.decodeWithImpl(u: MessageDecoder): InvoicePro
  * this value only when plus has none. Repeated fields put this list before plus. A null or
  * non-InvoiceProto argument returns this unchanged.
  */
-private fun InvoiceProto.protoMergeImpl(plus: Message?): InvoiceProto = (plus as? InvoiceProto)?.let {
+internal fun InvoiceProto.protoMergeImpl(plus: Message?): InvoiceProto = (plus as? InvoiceProto)?.let {
       it.copy(totalAmount = (totalAmount?.plus(it.totalAmount) ?: it.totalAmount),
           createTime = (createTime?.plus(it.createTime) ?: it.createTime),
           lineItems = (lineItems + it.lineItems),
@@ -104,7 +104,7 @@ private fun InvoiceProto.protoMergeImpl(plus: Message?): InvoiceProto = (plus as
           ?: shippingAddressId), unknownFields = (unknownFields + it.unknownFields))
     } ?: this
 
-private fun InvoiceProto.LineItemProto.protoMergeImpl(plus: Message?): InvoiceProto.LineItemProto =
+internal fun InvoiceProto.LineItemProto.protoMergeImpl(plus: Message?): InvoiceProto.LineItemProto =
     (plus as? InvoiceProto.LineItemProto)?.let {
       // As in the invoice merge, id and name always come from plus.
       it.copy(price = (price?.plus(it.price) ?: it.price), discountInfo = (discountInfo?.plus(it.discountInfo)
@@ -113,7 +113,7 @@ private fun InvoiceProto.LineItemProto.protoMergeImpl(plus: Message?): InvoicePr
           it.unknownFields))
     } ?: this
 
-private fun InvoiceProto.LineItemProto.Companion.decodeWithImpl(u: MessageDecoder): InvoiceProto.LineItemProto {
+internal fun InvoiceProto.LineItemProto.Companion.decodeWithImpl(u: MessageDecoder): InvoiceProto.LineItemProto {
   var id: String = ""
   var price: MoneyProto? = null
   var name: String = ""
@@ -136,12 +136,12 @@ private fun InvoiceProto.LineItemProto.Companion.decodeWithImpl(u: MessageDecode
   return InvoiceProto.LineItemProto(id, price, name, discountInfo, saleItemWithTaxes, taxEntry, unknownFields)
 }
 
-private fun InvoiceProto.LineItemListProto.protoMergeImpl(plus: Message?): InvoiceProto.LineItemListProto =
+internal fun InvoiceProto.LineItemListProto.protoMergeImpl(plus: Message?): InvoiceProto.LineItemListProto =
     (plus as? InvoiceProto.LineItemListProto)?.let {
       it.copy(items = (items + it.items), unknownFields = (unknownFields + it.unknownFields))
     } ?: this
 
-private fun InvoiceProto.LineItemListProto.Companion.decodeWithImpl(u: MessageDecoder): InvoiceProto.LineItemListProto {
+internal fun InvoiceProto.LineItemListProto.Companion.decodeWithImpl(u: MessageDecoder): InvoiceProto.LineItemListProto {
   var items: ListWithSize.Builder<InvoiceProto.LineItemProto>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -18,7 +18,7 @@ fun CreateInvoiceRequestProto?.orDefault(): CreateInvoiceRequestProto = this ?: 
  * A null plus or one of another message type returns this unchanged. When both sides hold an
  * invoice they are merged; otherwise plus's invoice, possibly null, is used.
  */
-private fun CreateInvoiceRequestProto.protoMergeImpl(plus: Message?): CreateInvoiceRequestProto =
+internal fun CreateInvoiceRequestProto.protoMergeImpl(plus: Message?): CreateInvoiceRequestProto =
     (plus as? CreateInvoiceRequestProto)?.let {
         // The copy starts from plus, so any field not listed here takes plus's value and this
         // one's is dropped.
@@ -28,7 +28,7 @@ private fun CreateInvoiceRequestProto.protoMergeImpl(plus: Message?): CreateInvo
         )
     } ?: this
 
-private fun CreateInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateInvoiceRequestProto {
+internal fun CreateInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateInvoiceRequestProto {
     var invoice: InvoiceProto? = null
 
     // Field numbers not matched below fall through the when and change no local.
@@ -46,7 +46,7 @@ private fun CreateInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder
 @JsName("orDefaultForGetInvoiceRequestProto")
 fun GetInvoiceRequestProto?.orDefault(): GetInvoiceRequestProto = this ?: GetInvoiceRequestProto.defaultInstance
 
-private fun GetInvoiceRequestProto.protoMergeImpl(plus: Message?): GetInvoiceRequestProto =
+internal fun GetInvoiceRequestProto.protoMergeImpl(plus: Message?): GetInvoiceRequestProto =
     (plus as? GetInvoiceRequestProto)?.let {
         // Only unknown fields are combined; the id comes from plus even when plus's id is empty.
         it.copy(
@@ -54,7 +54,7 @@ private fun GetInvoiceRequestProto.protoMergeImpl(plus: Message?): GetInvoiceReq
         )
     } ?: this
 
-private fun GetInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInvoiceRequestProto {
+internal fun GetInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInvoiceRequestProto {
     // An absent field 1 leaves the id as the empty string.
     var invoiceId = ""
 
@@ -70,7 +70,7 @@ private fun GetInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder): 
 @JsName("orDefaultForSearchInvoicesRequestProto")
 fun SearchInvoicesRequestProto?.orDefault(): SearchInvoicesRequestProto = this ?: SearchInvoicesRequestProto.defaultInstance
 
-private fun SearchInvoicesRequestProto.protoMergeImpl(plus: Message?): SearchInvoicesRequestProto =
+internal fun SearchInvoicesRequestProto.protoMergeImpl(plus: Message?): SearchInvoicesRequestProto =
     (plus as? SearchInvoicesRequestProto)?.let {
         // An optional string from plus wins only when it is set; a null in plus keeps this
         // message's value.
@@ -81,7 +81,7 @@ private fun SearchInvoicesRequestProto.protoMergeImpl(plus: Message?): SearchInv
         )
     } ?: this
 
-private fun SearchInvoicesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SearchInvoicesRequestProto {
+internal fun SearchInvoicesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SearchInvoicesRequestProto {
     // Null marks an absent field, unlike the plain strings elsewhere that default to empty.
     var subscriptionId: String? = null
     var accessCode: String? = null
@@ -100,7 +100,7 @@ private fun SearchInvoicesRequestProto.Companion.decodeWithImpl(u: MessageDecode
 fun SearchInvoicesResponseProto?.orDefault(): SearchInvoicesResponseProto = this ?: SearchInvoicesResponseProto.defaultInstance
 
 // Repeated invoices are concatenated rather than replaced.
-private fun SearchInvoicesResponseProto.protoMergeImpl(plus: Message?): SearchInvoicesResponseProto =
+internal fun SearchInvoicesResponseProto.protoMergeImpl(plus: Message?): SearchInvoicesResponseProto =
     (plus as? SearchInvoicesResponseProto)?.let {
         it.copy(
             invoices = invoices + plus.invoices,
@@ -109,7 +109,7 @@ private fun SearchInvoicesResponseProto.protoMergeImpl(plus: Message?): SearchIn
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun SearchInvoicesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SearchInvoicesResponseProto {
+internal fun SearchInvoicesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SearchInvoicesResponseProto {
     // The builder is created only when field 1 is first seen, so this stays null for a message
     // with no invoices.
     var invoices: ListWithSize.Builder<InvoiceProto>? = null
@@ -128,14 +128,14 @@ private fun SearchInvoicesResponseProto.Companion.decodeWithImpl(u: MessageDecod
 @JsName("orDefaultForCancelInvoiceRequestProto")
 fun CancelInvoiceRequestProto?.orDefault(): CancelInvoiceRequestProto = this ?: CancelInvoiceRequestProto.defaultInstance
 
-private fun CancelInvoiceRequestProto.protoMergeImpl(plus: Message?): CancelInvoiceRequestProto =
+internal fun CancelInvoiceRequestProto.protoMergeImpl(plus: Message?): CancelInvoiceRequestProto =
     (plus as? CancelInvoiceRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun CancelInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelInvoiceRequestProto {
+internal fun CancelInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelInvoiceRequestProto {
     var invoiceId = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -150,7 +150,7 @@ private fun CancelInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder
 @JsName("orDefaultForRefreshInvoiceRequestProto")
 fun RefreshInvoiceRequestProto?.orDefault(): RefreshInvoiceRequestProto = this ?: RefreshInvoiceRequestProto.defaultInstance
 
-private fun RefreshInvoiceRequestProto.protoMergeImpl(plus: Message?): RefreshInvoiceRequestProto =
+internal fun RefreshInvoiceRequestProto.protoMergeImpl(plus: Message?): RefreshInvoiceRequestProto =
     (plus as? RefreshInvoiceRequestProto)?.let {
         // Both timestamps are merged when this one is set; otherwise plus's timestamp, possibly
         // null, is used.
@@ -160,7 +160,7 @@ private fun RefreshInvoiceRequestProto.protoMergeImpl(plus: Message?): RefreshIn
         )
     } ?: this
 
-private fun RefreshInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder): RefreshInvoiceRequestProto {
+internal fun RefreshInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder): RefreshInvoiceRequestProto {
     var invoiceId = ""
     // Stays null unless field 2 is present, so a missing test time is distinguishable from a zero
     // timestamp.
@@ -179,14 +179,14 @@ private fun RefreshInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecode
 @JsName("orDefaultForForceRetryChargeRequestProto")
 fun ForceRetryChargeRequestProto?.orDefault(): ForceRetryChargeRequestProto = this ?: ForceRetryChargeRequestProto.defaultInstance
 
-private fun ForceRetryChargeRequestProto.protoMergeImpl(plus: Message?): ForceRetryChargeRequestProto =
+internal fun ForceRetryChargeRequestProto.protoMergeImpl(plus: Message?): ForceRetryChargeRequestProto =
     (plus as? ForceRetryChargeRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun ForceRetryChargeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ForceRetryChargeRequestProto {
+internal fun ForceRetryChargeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ForceRetryChargeRequestProto {
     var invoiceId = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -201,7 +201,7 @@ private fun ForceRetryChargeRequestProto.Companion.decodeWithImpl(u: MessageDeco
 @JsName("orDefaultForForceRetryChargeResponseProto")
 fun ForceRetryChargeResponseProto?.orDefault(): ForceRetryChargeResponseProto = this ?: ForceRetryChargeResponseProto.defaultInstance
 
-private fun ForceRetryChargeResponseProto.protoMergeImpl(plus: Message?): ForceRetryChargeResponseProto =
+internal fun ForceRetryChargeResponseProto.protoMergeImpl(plus: Message?): ForceRetryChargeResponseProto =
     (plus as? ForceRetryChargeResponseProto)?.let {
         it.copy(
             invoice = invoice?.plus(plus.invoice) ?: plus.invoice,
@@ -209,7 +209,7 @@ private fun ForceRetryChargeResponseProto.protoMergeImpl(plus: Message?): ForceR
         )
     } ?: this
 
-private fun ForceRetryChargeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ForceRetryChargeResponseProto {
+internal fun ForceRetryChargeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ForceRetryChargeResponseProto {
     var invoice: InvoiceProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -224,14 +224,14 @@ private fun ForceRetryChargeResponseProto.Companion.decodeWithImpl(u: MessageDec
 @JsName("orDefaultForExecuteInvoiceRequestProto")
 fun ExecuteInvoiceRequestProto?.orDefault(): ExecuteInvoiceRequestProto = this ?: ExecuteInvoiceRequestProto.defaultInstance
 
-private fun ExecuteInvoiceRequestProto.protoMergeImpl(plus: Message?): ExecuteInvoiceRequestProto =
+internal fun ExecuteInvoiceRequestProto.protoMergeImpl(plus: Message?): ExecuteInvoiceRequestProto =
     (plus as? ExecuteInvoiceRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun ExecuteInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ExecuteInvoiceRequestProto {
+internal fun ExecuteInvoiceRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ExecuteInvoiceRequestProto {
     var invoiceId = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

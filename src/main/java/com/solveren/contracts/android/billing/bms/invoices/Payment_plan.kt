@@ -14,7 +14,7 @@ import pbandk.wkt.Timestamp
  * Rebuilds a plan from the wire. Fields other than 1 land in unknownFields rather than being
  * dropped.
  */
-private fun PaymentPlanProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentPlanProto {
+internal fun PaymentPlanProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentPlanProto {
   var steps: ListWithSize.Builder<PaymentPlanProto.PaymentPlanStepProto>? = null
   val unknownFields = u.readMessage(PaymentPlanProto) { fieldNum: Int, fieldValue: Any ->
     when (fieldNum) {
@@ -36,7 +36,7 @@ fun PaymentPlanProto?.orDefault() = this ?: PaymentPlanProto.defaultInstance
  * A null or non-PaymentPlanProto argument returns this unchanged. Otherwise the receiver's steps
  * come first and the argument's are appended.
  */
-private fun PaymentPlanProto.protoMergeImpl(plus: Message?): PaymentPlanProto = (plus as? PaymentPlanProto)?.let {
+internal fun PaymentPlanProto.protoMergeImpl(plus: Message?): PaymentPlanProto = (plus as? PaymentPlanProto)?.let {
   // Map plus lets the argument's entry win when both sides hold the same unknown field number.
   it.copy(
     steps = steps + plus.steps,
@@ -47,7 +47,7 @@ private fun PaymentPlanProto.protoMergeImpl(plus: Message?): PaymentPlanProto = 
 @JsName("orDefaultPaymentPlanStepProto") @Suppress("NAME_SHADOWING") @Export
 fun PaymentPlanProto.PaymentPlanStepProto?.orDefault() = this ?: PaymentPlanProto.PaymentPlanStepProto.defaultInstance
 
-private fun PaymentPlanProto.PaymentPlanStepProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentPlanProto.PaymentPlanStepProto {
+internal fun PaymentPlanProto.PaymentPlanStepProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentPlanProto.PaymentPlanStepProto {
   var amount: MoneyProto? = null
   var dueAfter: Duration? = null
   var retryPolicy: RetryPolicyProto? = null
@@ -74,7 +74,7 @@ private fun PaymentPlanProto.PaymentPlanStepProto.Companion.decodeWithImpl(u: Me
  * A null field on the receiver takes the argument's value as is; otherwise the two sub-messages
  * are merged.
  */
-private fun PaymentPlanProto.PaymentPlanStepProto.protoMergeImpl(plus: Message?): PaymentPlanProto.PaymentPlanStepProto = (plus as? PaymentPlanProto.PaymentPlanStepProto)?.let {
+internal fun PaymentPlanProto.PaymentPlanStepProto.protoMergeImpl(plus: Message?): PaymentPlanProto.PaymentPlanStepProto = (plus as? PaymentPlanProto.PaymentPlanStepProto)?.let {
   it.copy(
     amount = amount?.plus(plus.amount) ?: plus.amount,
     dueAfter = dueAfter?.plus(plus.dueAfter) ?: plus.dueAfter,

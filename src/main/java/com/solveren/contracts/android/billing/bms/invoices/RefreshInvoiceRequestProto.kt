@@ -53,11 +53,11 @@ data class RefreshInvoiceRequestProto(
             options = FieldOptions(
               unknownFields = mapOf(
                 1052 to UnknownField(
-                  number = 1052,
-                  value = listOf(
+                  fieldNum = 1052,
+                  values = listOf(
                     UnknownField.Value(
                       wireType = 0,
-                      value = byteArrayOf(
+                      rawBytes = byteArrayOf(
                         0x1
                       )
                     )

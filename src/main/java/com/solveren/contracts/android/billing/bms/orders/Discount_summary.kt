@@ -15,7 +15,7 @@ import pbandk.MessageDecoder
 fun DiscountSummaryProto?.orDefault(): DiscountSummaryProto = this ?: DiscountSummaryProto.defaultInstance
 
 // Discounts of the same kind are merged; otherwise the other message's discount wins when set.
-private fun DiscountSummaryProto.protoMergeImpl(plus: Message?): DiscountSummaryProto = (plus as? DiscountSummaryProto)?.let {
+internal fun DiscountSummaryProto.protoMergeImpl(plus: Message?): DiscountSummaryProto = (plus as? DiscountSummaryProto)?.let {
     // Copying from the other message means its id always replaces this one's. On a shared field
     // number in unknownFields, the other message's entry wins.
     it.copy(
@@ -39,7 +39,7 @@ private fun DiscountSummaryProto.protoMergeImpl(plus: Message?): DiscountSummary
     )
 } ?: this
 
-private fun DiscountSummaryProto.Companion.decodeWithImpl(u: MessageDecoder): DiscountSummaryProto {
+internal fun DiscountSummaryProto.Companion.decodeWithImpl(u: MessageDecoder): DiscountSummaryProto {
     var id = ""
     var discount: DiscountSummaryProto.Discount? = null
 
@@ -61,7 +61,7 @@ private fun DiscountSummaryProto.Companion.decodeWithImpl(u: MessageDecoder): Di
 fun DiscountSummaryProto.FixedDiscountProto?.orDefault(): DiscountSummaryProto.FixedDiscountProto =
     this ?: DiscountSummaryProto.FixedDiscountProto.defaultInstance
 
-private fun DiscountSummaryProto.FixedDiscountProto.protoMergeImpl(plus: Message?): DiscountSummaryProto.FixedDiscountProto =
+internal fun DiscountSummaryProto.FixedDiscountProto.protoMergeImpl(plus: Message?): DiscountSummaryProto.FixedDiscountProto =
     (plus as? DiscountSummaryProto.FixedDiscountProto)?.let {
         // With no amount here the other's is taken; with both, MoneyProto's plus merges them.
         // boolValue always comes from the other message.
@@ -71,7 +71,7 @@ private fun DiscountSummaryProto.FixedDiscountProto.protoMergeImpl(plus: Message
         )
     } ?: this
 
-private fun DiscountSummaryProto.FixedDiscountProto.Companion.decodeWithImpl(u: MessageDecoder): DiscountSummaryProto.FixedDiscountProto {
+internal fun DiscountSummaryProto.FixedDiscountProto.Companion.decodeWithImpl(u: MessageDecoder): DiscountSummaryProto.FixedDiscountProto {
     var amount: MoneyProto? = null
     // These defaults stay for any field absent from the input.
     var boolValue = false
@@ -91,7 +91,7 @@ private fun DiscountSummaryProto.FixedDiscountProto.Companion.decodeWithImpl(u: 
 fun DiscountSummaryProto.PercentageDiscountProto?.orDefault(): DiscountSummaryProto.PercentageDiscountProto =
     this ?: DiscountSummaryProto.PercentageDiscountProto.defaultInstance
 
-private fun DiscountSummaryProto.PercentageDiscountProto.protoMergeImpl(plus: Message?): DiscountSummaryProto.PercentageDiscountProto =
+internal fun DiscountSummaryProto.PercentageDiscountProto.protoMergeImpl(plus: Message?): DiscountSummaryProto.PercentageDiscountProto =
     (plus as? DiscountSummaryProto.PercentageDiscountProto)?.let {
         // Same rule as amount: the other's percentage fills a missing one, otherwise both are
         // merged.
@@ -101,7 +101,7 @@ private fun DiscountSummaryProto.PercentageDiscountProto.protoMergeImpl(plus: Me
         )
     } ?: this
 
-private fun DiscountSummaryProto.PercentageDiscountProto.Companion.decodeWithImpl(u: MessageDecoder): DiscountSummaryProto.PercentageDiscountProto {
+internal fun DiscountSummaryProto.PercentageDiscountProto.Companion.decodeWithImpl(u: MessageDecoder): DiscountSummaryProto.PercentageDiscountProto {
     var percentage: DecimalProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

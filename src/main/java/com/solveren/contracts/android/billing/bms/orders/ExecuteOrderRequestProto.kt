@@ -52,11 +52,11 @@ public data class ExecuteOrderRequestProto(
                         options = FieldOptions(
                             unknownFields = mapOf(
                                 1052 to UnknownField(
-                                    fieldNumber = 1052,
-                                    value = listOf(
+                                    fieldNum = 1052,
+                                    values = listOf(
                                         UnknownField.Value(
                                             wireType = 0,
-                                            value = byteArrayOf(
+                                            rawBytes = byteArrayOf(
                                                 2,
                                             ),
                                         ),

@@ -101,7 +101,7 @@ public data class OrderProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        descriptor = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "uuid",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -110,7 +110,7 @@ public data class OrderProto(
                         options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(0x3))))))
                     ),
                     FieldDescriptor(
-                        descriptor = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "status",
                         number = 2,
                         type = FieldDescriptor.Type.Enum(enumCompanion = Status.Companion),
@@ -119,7 +119,7 @@ public data class OrderProto(
                         options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(0x3))))))
                     ),
                     FieldDescriptor(
-                        descriptor = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "access_code",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -128,7 +128,7 @@ public data class OrderProto(
                         options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(0x2))))))
                     ),
                     FieldDescriptor(
-                        descriptor = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "operations",
                         number = 4,
                         type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(OrderOperationProto.Companion)),
@@ -137,7 +137,7 @@ public data class OrderProto(
                         options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(0x2))))))
                     ),
                     FieldDescriptor(
-                        descriptor = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "execution_actions",
                         number = 5,
                         type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(OrderExecutionActionProto.Companion)),
@@ -146,7 +146,7 @@ public data class OrderProto(
                         options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(0x3))))))
                     ),
                     FieldDescriptor(
-                        descriptor = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "created_at",
                         number = 6,
                         type = FieldDescriptor.Type.Message(Timestamp.Companion),
@@ -155,7 +155,7 @@ public data class OrderProto(
                         options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(0x3))))))
                     ),
                     FieldDescriptor(
-                        descriptor = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "execution_results",
                         number = 7,
                         type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(OrderExecutionActionResultProto.Companion)),
@@ -164,7 +164,7 @@ public data class OrderProto(
                         options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(0x3))))))
                     ),
                     FieldDescriptor(
-                        descriptor = Companion::descriptor,
+                        messageDescriptor = Companion::descriptor,
                         name = "test_current_time",
                         number = 8,
                         type = FieldDescriptor.Type.Message(Timestamp.Companion),

@@ -32,7 +32,7 @@ public fun OrderExecutionActionProto?.orDefault(): OrderExecutionActionProto =
  * mismatch would fail with a ClassCastException instead of being skipped.
  */
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun OrderExecutionActionProto.Companion.decodeWithImpl(
+internal fun OrderExecutionActionProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): OrderExecutionActionProto {
   // The oneof starts unset. If the input carries none of fields 1 to 7, the decoded message has no
@@ -74,7 +74,7 @@ private fun OrderExecutionActionProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun OrderExecutionActionProto.protoMergeImpl(plus: Message?): OrderExecutionActionProto = (plus as? OrderExecutionActionProto)?.let {
+internal fun OrderExecutionActionProto.protoMergeImpl(plus: Message?): OrderExecutionActionProto = (plus as? OrderExecutionActionProto)?.let {
   it.copy(
     _executionAction = when {
       // The two contents are merged only when both sides hold the same case; this is the first
@@ -104,7 +104,7 @@ public fun CreatePaymentActionProto?.orDefault(): CreatePaymentActionProto =
   this ?: CreatePaymentActionProto.defaultInstance
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun OrderExecutionActionResultProto.Companion.decodeWithImpl(
+internal fun OrderExecutionActionResultProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): OrderExecutionActionResultProto {
   // This follows the same oneof rule as the action: the last of fields 1 to 7 read decides the
@@ -205,7 +205,7 @@ public fun CreatePaymentActionResultProto?.orDefault(): CreatePaymentActionResul
   this ?: CreatePaymentActionResultProto.defaultInstance
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreatePaymentActionProto.Companion.decodeWithImpl(
+internal fun CreatePaymentActionProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): CreatePaymentActionProto {
   // Fields whose type is a message start as null, so "absent" can be told apart from "present but
@@ -245,7 +245,7 @@ private fun CreatePaymentActionProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreatePaymentActionProto.protoMergeImpl(plus: Message?): CreatePaymentActionProto = (plus as? CreatePaymentActionProto)?.let {
+internal fun CreatePaymentActionProto.protoMergeImpl(plus: Message?): CreatePaymentActionProto = (plus as? CreatePaymentActionProto)?.let {
   it.copy(
     amount = this.amount?.plus(it.amount) ?: it.amount,
     periodStart = this.periodStart?.plus(it.periodStart) ?: it.periodStart,
@@ -258,7 +258,7 @@ private fun CreatePaymentActionProto.protoMergeImpl(plus: Message?): CreatePayme
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreateInvoiceActionProto.Companion.decodeWithImpl(
+internal fun CreateInvoiceActionProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): CreateInvoiceActionProto {
   var invoice: InvoiceProto? = null
@@ -272,7 +272,7 @@ private fun CreateInvoiceActionProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun OrderExecutionActionResultProto.protoMergeImpl(plus: Message?): OrderExecutionActionResultProto = (plus as? OrderExecutionActionResultProto)?.let {
+internal fun OrderExecutionActionResultProto.protoMergeImpl(plus: Message?): OrderExecutionActionResultProto = (plus as? OrderExecutionActionResultProto)?.let {
   it.copy(
     _result = when {
       // Both operands are checked and cast one by one. A new oneof case needs its own line here,
@@ -290,7 +290,7 @@ private fun OrderExecutionActionResultProto.protoMergeImpl(plus: Message?): Orde
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreatePaymentActionResultProto.Companion.decodeWithImpl(
+internal fun CreatePaymentActionResultProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): CreatePaymentActionResultProto {
   var paymentExternalId: String = ""
@@ -304,7 +304,7 @@ private fun CreatePaymentActionResultProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreateInvoiceActionResultProto.Companion.decodeWithImpl(
+internal fun CreateInvoiceActionResultProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): CreateInvoiceActionResultProto {
   var invoiceExternalId: String = ""
@@ -318,7 +318,7 @@ private fun CreateInvoiceActionResultProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreateRefundActionProto.Companion.decodeWithImpl(
+internal fun CreateRefundActionProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): CreateRefundActionProto {
   var externalItemId: String = ""
@@ -338,7 +338,7 @@ private fun CreateRefundActionProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreateCreditNoteActionProto.Companion.decodeWithImpl(
+internal fun CreateCreditNoteActionProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): CreateCreditNoteActionProto {
   var creditNote: CreditNoteProto? = null
@@ -352,7 +352,7 @@ private fun CreateCreditNoteActionProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreateRefundActionResultProto.Companion.decodeWithImpl(
+internal fun CreateRefundActionResultProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): CreateRefundActionResultProto {
   var externalRefundId: String = ""
@@ -366,7 +366,7 @@ private fun CreateRefundActionResultProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreateCreditNoteActionResultProto.Companion.decodeWithImpl(
+internal fun CreateCreditNoteActionResultProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): CreateCreditNoteActionResultProto {
   var externalCreditNoteId: String = ""
@@ -380,7 +380,7 @@ private fun CreateCreditNoteActionResultProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreateRefundActionProto.protoMergeImpl(plus: Message?): CreateRefundActionProto = (plus as? CreateRefundActionProto)?.let {
+internal fun CreateRefundActionProto.protoMergeImpl(plus: Message?): CreateRefundActionProto = (plus as? CreateRefundActionProto)?.let {
   it.copy(
     amount = this.amount?.plus(it.amount) ?: it.amount,
     unknownFields = this.unknownFields + it.unknownFields
@@ -388,7 +388,7 @@ private fun CreateRefundActionProto.protoMergeImpl(plus: Message?): CreateRefund
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreateCreditNoteActionProto.protoMergeImpl(plus: Message?): CreateCreditNoteActionProto = (plus as? CreateCreditNoteActionProto)?.let {
+internal fun CreateCreditNoteActionProto.protoMergeImpl(plus: Message?): CreateCreditNoteActionProto = (plus as? CreateCreditNoteActionProto)?.let {
   it.copy(
     creditNote = this.creditNote?.plus(it.creditNote) ?: it.creditNote,
     unknownFields = this.unknownFields + it.unknownFields
@@ -396,7 +396,7 @@ private fun CreateCreditNoteActionProto.protoMergeImpl(plus: Message?): CreateCr
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun UpdatePaymentScheduleActionResultProto.Companion.decodeWithImpl(
+internal fun UpdatePaymentScheduleActionResultProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): UpdatePaymentScheduleActionResultProto {
   // If field 1 is absent, modifiedSubscription stays null rather than being filled with an empty
@@ -412,7 +412,7 @@ private fun UpdatePaymentScheduleActionResultProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreateRefundActionResultProto.protoMergeImpl(plus: Message?): CreateRefundActionResultProto = (plus as? CreateRefundActionResultProto)?.let {
+internal fun CreateRefundActionResultProto.protoMergeImpl(plus: Message?): CreateRefundActionResultProto = (plus as? CreateRefundActionResultProto)?.let {
   // This message has only a string id, so the merged message takes plus's id, and only unknown
   // fields are combined. The create-payment, create-invoice and create-credit-note results below
   // do the same.
@@ -420,7 +420,7 @@ private fun CreateRefundActionResultProto.protoMergeImpl(plus: Message?): Create
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CancelSubscriptionActionProto.Companion.decodeWithImpl(
+internal fun CancelSubscriptionActionProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): CancelSubscriptionActionProto {
   var cancelReason: String = ""
@@ -442,12 +442,12 @@ private fun CancelSubscriptionActionProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreateCreditNoteActionResultProto.protoMergeImpl(plus: Message?): CreateCreditNoteActionResultProto = (plus as? CreateCreditNoteActionResultProto)?.let {
+internal fun CreateCreditNoteActionResultProto.protoMergeImpl(plus: Message?): CreateCreditNoteActionResultProto = (plus as? CreateCreditNoteActionResultProto)?.let {
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun ModifySubscriptionActionProto.protoMergeImpl(plus: Message?): ModifySubscriptionActionProto = (plus as? ModifySubscriptionActionProto)?.let {
+internal fun ModifySubscriptionActionProto.protoMergeImpl(plus: Message?): ModifySubscriptionActionProto = (plus as? ModifySubscriptionActionProto)?.let {
   // newShippingAddressId is nullable, so plus replaces it only when plus actually set it. For
   // example, this "a" with plus null gives "a", and this "a" with plus "b" gives "b".
   it.copy(
@@ -460,7 +460,7 @@ private fun ModifySubscriptionActionProto.protoMergeImpl(plus: Message?): Modify
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CancelSubscriptionActionResultProto.Companion.decodeWithImpl(
+internal fun CancelSubscriptionActionResultProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): CancelSubscriptionActionResultProto {
   var modifiedSubscription: SubscriptionProto? = null
@@ -474,7 +474,7 @@ private fun CancelSubscriptionActionResultProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun ModifySubscriptionActionResultProto.protoMergeImpl(plus: Message?): ModifySubscriptionActionResultProto = (plus as? ModifySubscriptionActionResultProto)?.let {
+internal fun ModifySubscriptionActionResultProto.protoMergeImpl(plus: Message?): ModifySubscriptionActionResultProto = (plus as? ModifySubscriptionActionResultProto)?.let {
   it.copy(
     modifiedSubscription = this.modifiedSubscription?.plus(it.modifiedSubscription) ?: it.modifiedSubscription,
     unknownFields = this.unknownFields + it.unknownFields
@@ -482,7 +482,7 @@ private fun ModifySubscriptionActionResultProto.protoMergeImpl(plus: Message?): 
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun UpdatePaymentScheduleActionProto.protoMergeImpl(plus: Message?): UpdatePaymentScheduleActionProto = (plus as? UpdatePaymentScheduleActionProto)?.let {
+internal fun UpdatePaymentScheduleActionProto.protoMergeImpl(plus: Message?): UpdatePaymentScheduleActionProto = (plus as? UpdatePaymentScheduleActionProto)?.let {
   it.copy(
     newPaymentSchedule = this.newPaymentSchedule?.plus(it.newPaymentSchedule) ?: it.newPaymentSchedule,
     newShippingAddressId = it.newShippingAddressId ?: this.newShippingAddressId,
@@ -491,7 +491,7 @@ private fun UpdatePaymentScheduleActionProto.protoMergeImpl(plus: Message?): Upd
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun UpdatePaymentScheduleActionResultProto.protoMergeImpl(plus: Message?): UpdatePaymentScheduleActionResultProto = (plus as? UpdatePaymentScheduleActionResultProto)?.let {
+internal fun UpdatePaymentScheduleActionResultProto.protoMergeImpl(plus: Message?): UpdatePaymentScheduleActionResultProto = (plus as? UpdatePaymentScheduleActionResultProto)?.let {
   it.copy(
     modifiedSubscription = this.modifiedSubscription?.plus(it.modifiedSubscription) ?: it.modifiedSubscription,
     unknownFields = this.unknownFields + it.unknownFields
@@ -499,14 +499,14 @@ private fun UpdatePaymentScheduleActionResultProto.protoMergeImpl(plus: Message?
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CancelSubscriptionActionProto.protoMergeImpl(plus: Message?): CancelSubscriptionActionProto = (plus as? CancelSubscriptionActionProto)?.let {
+internal fun CancelSubscriptionActionProto.protoMergeImpl(plus: Message?): CancelSubscriptionActionProto = (plus as? CancelSubscriptionActionProto)?.let {
   // cancelReason and cancelNoticePeriod are both taken from plus, even when plus holds "" or 0.
   // Nothing from this survives except its unknown fields.
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CancelSubscriptionActionResultProto.protoMergeImpl(plus: Message?): CancelSubscriptionActionResultProto = (plus as? CancelSubscriptionActionResultProto)?.let {
+internal fun CancelSubscriptionActionResultProto.protoMergeImpl(plus: Message?): CancelSubscriptionActionResultProto = (plus as? CancelSubscriptionActionResultProto)?.let {
   it.copy(
     modifiedSubscription = this.modifiedSubscription?.plus(it.modifiedSubscription) ?: it.modifiedSubscription,
     unknownFields = this.unknownFields + it.unknownFields
@@ -514,7 +514,7 @@ private fun CancelSubscriptionActionResultProto.protoMergeImpl(plus: Message?): 
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun ModifySubscriptionActionProto.Companion.decodeWithImpl(
+internal fun ModifySubscriptionActionProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): ModifySubscriptionActionProto {
   var newCustomerOrder: String = ""
@@ -558,7 +558,7 @@ private fun ModifySubscriptionActionProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun ModifySubscriptionActionResultProto.Companion.decodeWithImpl(
+internal fun ModifySubscriptionActionResultProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): ModifySubscriptionActionResultProto {
   var modifiedSubscription: SubscriptionProto? = null
@@ -572,7 +572,7 @@ private fun ModifySubscriptionActionResultProto.Companion.decodeWithImpl(
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreateInvoiceActionProto.protoMergeImpl(plus: Message?): CreateInvoiceActionProto = (plus as? CreateInvoiceActionProto)?.let {
+internal fun CreateInvoiceActionProto.protoMergeImpl(plus: Message?): CreateInvoiceActionProto = (plus as? CreateInvoiceActionProto)?.let {
   it.copy(
     invoice = this.invoice?.plus(it.invoice) ?: it.invoice,
     unknownFields = this.unknownFields + it.unknownFields
@@ -580,17 +580,17 @@ private fun CreateInvoiceActionProto.protoMergeImpl(plus: Message?): CreateInvoi
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreatePaymentActionResultProto.protoMergeImpl(plus: Message?): CreatePaymentActionResultProto = (plus as? CreatePaymentActionResultProto)?.let {
+internal fun CreatePaymentActionResultProto.protoMergeImpl(plus: Message?): CreatePaymentActionResultProto = (plus as? CreatePaymentActionResultProto)?.let {
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun CreateInvoiceActionResultProto.protoMergeImpl(plus: Message?): CreateInvoiceActionResultProto = (plus as? CreateInvoiceActionResultProto)?.let {
+internal fun CreateInvoiceActionResultProto.protoMergeImpl(plus: Message?): CreateInvoiceActionResultProto = (plus as? CreateInvoiceActionResultProto)?.let {
   it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
-private fun UpdatePaymentScheduleActionProto.Companion.decodeWithImpl(
+internal fun UpdatePaymentScheduleActionProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): UpdatePaymentScheduleActionProto {
   var customerOrder: String = ""

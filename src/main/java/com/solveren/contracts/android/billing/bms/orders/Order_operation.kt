@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Suppress("NAME_SHADOWING")
-private fun OrderOperationProto.Companion.decodeWithImpl(u: MessageDecoder): OrderOperationProto {
+internal fun OrderOperationProto.Companion.decodeWithImpl(u: MessageDecoder): OrderOperationProto {
     // Stays null when no member of the oneof appears in the input.
     var orderOperation: OrderOperationProto.OrderOperation? = null
 
@@ -39,7 +39,7 @@ public fun OrderOperationProto?.orDefault(): OrderOperationProto = this ?: Order
  * incoming message has no case set. For example, this = Purchase with plus = Cancel gives Cancel,
  * while plus with no case keeps Purchase.
  */
-private fun OrderOperationProto.protoMergeImpl(plus: Message?): OrderOperationProto = (plus as? OrderOperationProto)?.let {
+internal fun OrderOperationProto.protoMergeImpl(plus: Message?): OrderOperationProto = (plus as? OrderOperationProto)?.let {
     it.copy(
         orderOperation = when {
             orderOperation is OrderOperationProto.OrderOperation.PurchaseOperation && it.orderOperation is OrderOperationProto.OrderOperation.PurchaseOperation -> { 
@@ -65,7 +65,7 @@ public fun PurchaseOperationProto?.orDefault(): PurchaseOperationProto = this ?:
  * Only unknown fields are merged here. When plus is null or a different message type, this
  * instance is returned unchanged, as in every merge in this file.
  */
-private fun PurchaseOperationProto.protoMergeImpl(plus: Message?): PurchaseOperationProto = (plus as? PurchaseOperationProto)?.let {
+internal fun PurchaseOperationProto.protoMergeImpl(plus: Message?): PurchaseOperationProto = (plus as? PurchaseOperationProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -76,7 +76,7 @@ private fun PurchaseOperationProto.protoMergeImpl(plus: Message?): PurchaseOpera
 public fun SwitchOperationProto?.orDefault(): SwitchOperationProto = this ?: SwitchOperationProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun SwitchOperationProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchOperationProto {
+internal fun SwitchOperationProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchOperationProto {
     var targetSaleItemId: String = ""
     var switchType: SwitchOperationProto.SwitchTypeProto? = null
     var discountSummary: DiscountSummaryProto? = null
@@ -104,7 +104,7 @@ private fun SwitchOperationProto.Companion.decodeWithImpl(u: MessageDecoder): Sw
     return SwitchOperationProto(targetSaleItemId, switchType, discountSummary, reason, trialSaleItemId, shippingAddressId, unknownFields)
 }
 
-private fun SwitchOperationProto.protoMergeImpl(plus: Message?): SwitchOperationProto = (plus as? SwitchOperationProto)?.let {
+internal fun SwitchOperationProto.protoMergeImpl(plus: Message?): SwitchOperationProto = (plus as? SwitchOperationProto)?.let {
     // Because the copy starts from the incoming message, targetSaleItemId and reason always come
     // from it, even when they hold defaults. Only switchType, discountSummary and the two nullable
     // ids can fall back to this instance.
@@ -133,7 +133,7 @@ public fun SwitchOperationProto.SwitchTypeProto?.orDefault(): SwitchOperationPro
  * Same oneof rule as the order operation. Matching cases merge their values, and a differing
  * incoming case replaces this one unless it is null.
  */
-private fun SwitchOperationProto.SwitchTypeProto.protoMergeImpl(plus: Message?): SwitchOperationProto.SwitchTypeProto = (plus as? SwitchOperationProto.SwitchTypeProto)?.let {
+internal fun SwitchOperationProto.SwitchTypeProto.protoMergeImpl(plus: Message?): SwitchOperationProto.SwitchTypeProto = (plus as? SwitchOperationProto.SwitchTypeProto)?.let {
     it.copy(
         switchType = when {
             switchType is SwitchOperationProto.SwitchTypeProto.SwitchType.NextBillingCycleSwitch && it.switchType is SwitchOperationProto.SwitchTypeProto.SwitchType.NextBillingCycleSwitch -> { 
@@ -153,7 +153,7 @@ private fun SwitchOperationProto.SwitchTypeProto.protoMergeImpl(plus: Message?):
 public fun CancelOperationProto?.orDefault(): CancelOperationProto = this ?: CancelOperationProto.defaultInstance
 
 @Suppress("NAME_SHADOWING")
-private fun SwitchOperationProto.SwitchTypeProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchOperationProto.SwitchTypeProto {
+internal fun SwitchOperationProto.SwitchTypeProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchOperationProto.SwitchTypeProto {
     var switchType: SwitchOperationProto.SwitchTypeProto.SwitchType? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -167,7 +167,7 @@ private fun SwitchOperationProto.SwitchTypeProto.Companion.decodeWithImpl(u: Mes
 }
 
 @Suppress("NAME_SHADOWING")
-private fun SwitchOperationProto.ImmediateSwitchProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchOperationProto.ImmediateSwitchProto {
+internal fun SwitchOperationProto.ImmediateSwitchProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchOperationProto.ImmediateSwitchProto {
     // All three start from the value numbered 0, so a message with none of these fields still has
     // every behavior set.
     var billingCycleBehavior: SwitchOperationProto.BillingCycleBehavior = SwitchOperationProto.BillingCycleBehavior.fromValue(0)
@@ -185,14 +185,14 @@ private fun SwitchOperationProto.ImmediateSwitchProto.Companion.decodeWithImpl(u
     return SwitchOperationProto.ImmediateSwitchProto(billingCycleBehavior, prorationBehavior, trialDeactivation, unknownFields)
 }
 
-private fun SwitchOperationProto.ImmediateSwitchProto.protoMergeImpl(plus: Message?): SwitchOperationProto.ImmediateSwitchProto = (plus as? SwitchOperationProto.ImmediateSwitchProto)?.let {
+internal fun SwitchOperationProto.ImmediateSwitchProto.protoMergeImpl(plus: Message?): SwitchOperationProto.ImmediateSwitchProto = (plus as? SwitchOperationProto.ImmediateSwitchProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
 @Suppress("NAME_SHADOWING")
-private fun SwitchOperationProto.NextBillingCycleSwitchProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchOperationProto.NextBillingCycleSwitchProto {
+internal fun SwitchOperationProto.NextBillingCycleSwitchProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchOperationProto.NextBillingCycleSwitchProto {
     var revertBehavior: RevertBehaviorProto.Value = RevertBehaviorProto.Value.fromValue(0)
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -204,13 +204,13 @@ private fun SwitchOperationProto.NextBillingCycleSwitchProto.Companion.decodeWit
     return SwitchOperationProto.NextBillingCycleSwitchProto(revertBehavior, unknownFields)
 }
 
-private fun SwitchOperationProto.NextBillingCycleSwitchProto.protoMergeImpl(plus: Message?): SwitchOperationProto.NextBillingCycleSwitchProto = (plus as? SwitchOperationProto.NextBillingCycleSwitchProto)?.let {
+internal fun SwitchOperationProto.NextBillingCycleSwitchProto.protoMergeImpl(plus: Message?): SwitchOperationProto.NextBillingCycleSwitchProto = (plus as? SwitchOperationProto.NextBillingCycleSwitchProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CancelOperationProto.protoMergeImpl(plus: Message?): CancelOperationProto = (plus as? CancelOperationProto)?.let {
+internal fun CancelOperationProto.protoMergeImpl(plus: Message?): CancelOperationProto = (plus as? CancelOperationProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -220,7 +220,7 @@ private fun CancelOperationProto.protoMergeImpl(plus: Message?): CancelOperation
  * This message declares no fields, so the callback ignores everything read. The result carries
  * only what readMessage returns as unknown fields.
  */
-private fun CancelOperationProto.Companion.decodeWithImpl(u: MessageDecoder): CancelOperationProto {
+internal fun CancelOperationProto.Companion.decodeWithImpl(u: MessageDecoder): CancelOperationProto {
     
     val unknownFields = u.readMessage(this) { _: Int, _: Any ->
     }
@@ -231,7 +231,7 @@ private fun CancelOperationProto.Companion.decodeWithImpl(u: MessageDecoder): Ca
 /**
  * Like CancelOperationProto, this declares no fields, so only unknown fields are kept.
  */
-private fun PurchaseOperationProto.Companion.decodeWithImpl(u: MessageDecoder): PurchaseOperationProto {
+internal fun PurchaseOperationProto.Companion.decodeWithImpl(u: MessageDecoder): PurchaseOperationProto {
     
     val unknownFields = u.readMessage(this) { _: Int, _: Any ->
     }

@@ -4,7 +4,7 @@ import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize
 
-private fun GetOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetOrderRequestProto {
+internal fun GetOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetOrderRequestProto {
     // Keeps this starting value unless field 1 is present. With several occurrences, the last one
     // wins.
     var orderId = ""
@@ -29,11 +29,11 @@ public fun GetOrderRequestProto?.orDefault(): GetOrderRequestProto = this ?: Get
  * copy is called on plus, so plus's orderId wins. A null plus or a plus of another message type
  * returns this unchanged.
  */
-private fun GetOrderRequestProto.protoMergeImpl(plus: pbandk.Message?): GetOrderRequestProto = (plus as? GetOrderRequestProto)?.let {
+internal fun GetOrderRequestProto.protoMergeImpl(plus: pbandk.Message?): GetOrderRequestProto = (plus as? GetOrderRequestProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CreateOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateOrderRequestProto {
+internal fun CreateOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateOrderRequestProto {
     var order: OrderProto? = null
     // Stays false unless field 2 is present.
     var testCurrentTime = false
@@ -56,14 +56,14 @@ public fun CreateOrderRequestProto?.orDefault(): CreateOrderRequestProto = this 
  * order is merged recursively when both sides have one, otherwise the non-null side is kept.
  * testCurrentTime always comes from plus.
  */
-private fun CreateOrderRequestProto.protoMergeImpl(plus: pbandk.Message?): CreateOrderRequestProto = (plus as? CreateOrderRequestProto)?.let {
+internal fun CreateOrderRequestProto.protoMergeImpl(plus: pbandk.Message?): CreateOrderRequestProto = (plus as? CreateOrderRequestProto)?.let {
     it.copy(
         order = order?.plus(plus.order) ?: plus.order,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun CancelOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CancelOrderRequestProto {
+internal fun CancelOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CancelOrderRequestProto {
     var orderId = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -79,11 +79,11 @@ private fun CancelOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDe
 @JsName("orDefault")
 public fun CancelOrderRequestProto?.orDefault(): CancelOrderRequestProto = this ?: CancelOrderRequestProto.defaultInstance
 
-private fun CancelOrderRequestProto.protoMergeImpl(plus: pbandk.Message?): CancelOrderRequestProto = (plus as? CancelOrderRequestProto)?.let {
+internal fun CancelOrderRequestProto.protoMergeImpl(plus: pbandk.Message?): CancelOrderRequestProto = (plus as? CancelOrderRequestProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun SearchOrdersRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOrdersRequestProto {
+internal fun SearchOrdersRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOrdersRequestProto {
     var reference = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -99,11 +99,11 @@ private fun SearchOrdersRequestProto.Companion.decodeWithImpl(u: pbandk.MessageD
 @JsName("orDefault")
 public fun SearchOrdersRequestProto?.orDefault(): SearchOrdersRequestProto = this ?: SearchOrdersRequestProto.defaultInstance
 
-private fun SearchOrdersRequestProto.protoMergeImpl(plus: pbandk.Message?): SearchOrdersRequestProto = (plus as? SearchOrdersRequestProto)?.let {
+internal fun SearchOrdersRequestProto.protoMergeImpl(plus: pbandk.Message?): SearchOrdersRequestProto = (plus as? SearchOrdersRequestProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun SearchOrdersResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOrdersResponseProto {
+internal fun SearchOrdersResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SearchOrdersResponseProto {
     var orders: ListWithSize.Builder<OrderProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -120,7 +120,7 @@ private fun SearchOrdersResponseProto.Companion.decodeWithImpl(u: pbandk.Message
 @JsName("orDefault")
 public fun SearchOrdersResponseProto?.orDefault(): SearchOrdersResponseProto = this ?: SearchOrdersResponseProto.defaultInstance
 
-private fun SearchOrdersResponseProto.protoMergeImpl(plus: pbandk.Message?): SearchOrdersResponseProto = (plus as? SearchOrdersResponseProto)?.let {
+internal fun SearchOrdersResponseProto.protoMergeImpl(plus: pbandk.Message?): SearchOrdersResponseProto = (plus as? SearchOrdersResponseProto)?.let {
     // Result lists this's orders first, then plus's orders.
     it.copy(
         orders = orders + plus.orders,
@@ -128,7 +128,7 @@ private fun SearchOrdersResponseProto.protoMergeImpl(plus: pbandk.Message?): Sea
     )
 } ?: this
 
-private fun OrderProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderProto {
+internal fun OrderProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderProto {
     var id = ""
     // Starts at enum value 0, so a message without field 2 still gets a status.
     var status: OrderProto.Status = OrderProto.Status.fromValue(0)
@@ -182,7 +182,7 @@ public fun OrderProto?.orDefault(): OrderProto = this ?: OrderProto.defaultInsta
  * items first. A timestamp is merged when both sides have one, otherwise whichever side is set is
  * kept.
  */
-private fun OrderProto.protoMergeImpl(plus: pbandk.Message?): OrderProto = (plus as? OrderProto)?.let {
+internal fun OrderProto.protoMergeImpl(plus: pbandk.Message?): OrderProto = (plus as? OrderProto)?.let {
     it.copy(
         operations = operations + plus.operations,
         executionActions = executionActions + plus.executionActions,
@@ -193,7 +193,7 @@ private fun OrderProto.protoMergeImpl(plus: pbandk.Message?): OrderProto = (plus
     )
 } ?: this
 
-private fun ExecuteOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecuteOrderRequestProto {
+internal fun ExecuteOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecuteOrderRequestProto {
     var orderId = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -209,7 +209,7 @@ private fun ExecuteOrderRequestProto.Companion.decodeWithImpl(u: pbandk.MessageD
 @JsName("orDefault")
 public fun ExecuteOrderRequestProto?.orDefault(): ExecuteOrderRequestProto = this ?: ExecuteOrderRequestProto.defaultInstance
 
-private fun ExecuteOrderRequestProto.protoMergeImpl(plus: pbandk.Message?): ExecuteOrderRequestProto = (plus as? ExecuteOrderRequestProto)?.let {
+internal fun ExecuteOrderRequestProto.protoMergeImpl(plus: pbandk.Message?): ExecuteOrderRequestProto = (plus as? ExecuteOrderRequestProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -220,14 +220,14 @@ public fun OrderOperationListProto?.orDefault(): OrderOperationListProto = this 
 /**
  * Items are concatenated, not replaced, and this's items come first.
  */
-private fun OrderOperationListProto.protoMergeImpl(plus: pbandk.Message?): OrderOperationListProto = (plus as? OrderOperationListProto)?.let {
+internal fun OrderOperationListProto.protoMergeImpl(plus: pbandk.Message?): OrderOperationListProto = (plus as? OrderOperationListProto)?.let {
     it.copy(
         items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OrderOperationListProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderOperationListProto {
+internal fun OrderOperationListProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderOperationListProto {
     var items: ListWithSize.Builder<OrderOperationProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -244,14 +244,14 @@ private fun OrderOperationListProto.Companion.decodeWithImpl(u: pbandk.MessageDe
 @JsName("orDefault")
 public fun OrderExecutionActionListProto?.orDefault(): OrderExecutionActionListProto = this ?: OrderExecutionActionListProto.defaultInstance
 
-private fun OrderExecutionActionListProto.protoMergeImpl(plus: pbandk.Message?): OrderExecutionActionListProto = (plus as? OrderExecutionActionListProto)?.let {
+internal fun OrderExecutionActionListProto.protoMergeImpl(plus: pbandk.Message?): OrderExecutionActionListProto = (plus as? OrderExecutionActionListProto)?.let {
     it.copy(
         items = items + plus.items,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun OrderExecutionActionListProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderExecutionActionListProto {
+internal fun OrderExecutionActionListProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderExecutionActionListProto {
     var items: ListWithSize.Builder<OrderExecutionActionProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->

@@ -43,7 +43,7 @@ public data class UpdatePaymentScheduleActionResultProto(
                         messageDescriptor = this::descriptor,
                         name = "modified_subscription",
                         number = 1,
-                        type = FieldDescriptor.Type.Message(companion = com.solveren.contracts.android.billing.bms.subscriptions.SubscriptionProto.Companion),
+                        type = FieldDescriptor.Type.Message(messageCompanion = com.solveren.contracts.android.billing.bms.subscriptions.SubscriptionProto.Companion),
                         jsonName = "modifiedSubscription",
                         value = UpdatePaymentScheduleActionResultProto::modifiedSubscription
                     )

@@ -86,16 +86,16 @@ public data class PaymentEventProto(
         override fun decodeWith(u: MessageDecoder): PaymentEventProto = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<PaymentEventProto> =
-            MessageDescriptor(name = "noom_contracts.billing.bms.payments.PaymentEventProto",
+            MessageDescriptor(fullName = "noom_contracts.billing.bms.payments.PaymentEventProto",
                 messageClass = PaymentEventProto::class, messageCompanion = this, fields =
                     listOf(
-                FieldDescriptor(containingMessageDescriptor = this::descriptor, name =
+                FieldDescriptor(messageDescriptor = this::descriptor, name =
                     "type", number = 1, type = FieldDescriptor.Type.Enum(enumCompanion =
-                    Type.Companion), messageMember = PaymentEventProto::type, jsonName =
+                    Type.Companion), value = PaymentEventProto::type, jsonName =
                     "type"),
 
-                FieldDescriptor(containingMessageDescriptor = this::descriptor, name =
-                    "event_time", number = 2, type = FieldDescriptor.Type.Message(messageCompanion = Timestamp.Companion), messageMember = PaymentEventProto::eventTime, jsonName = "eventTime")
+                FieldDescriptor(messageDescriptor = this::descriptor, name =
+                    "event_time", number = 2, type = FieldDescriptor.Type.Message(messageCompanion = Timestamp.Companion), value = PaymentEventProto::eventTime, jsonName = "eventTime")
                 )
             )
     }

@@ -85,7 +85,7 @@ public fun PaymentProto?.orDefault(): PaymentProto = this ?: PaymentProto.defaul
 @JsName("orDefault")
 public fun ChargeProto?.orDefault(): ChargeProto = this ?: ChargeProto.defaultInstance
 
-private fun SearchPaymentsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchPaymentsRequestProto {
+internal fun SearchPaymentsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchPaymentsRequestProto {
     var subscriptionId: String? = null
     var invoiceId: String? = null
     var accessCode: String? = null
@@ -105,7 +105,7 @@ private fun SearchPaymentsRequestProto.Companion.decodeWithImpl(decoder: Message
     return SearchPaymentsRequestProto(subscriptionId, invoiceId, accessCode, unknownFields)
 }
 
-private fun GetPaymentRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPaymentRequestProto {
+internal fun GetPaymentRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPaymentRequestProto {
     // Stays empty when field 1 is absent; no presence check is made.
     var id = ""
 
@@ -119,7 +119,7 @@ private fun GetPaymentRequestProto.Companion.decodeWithImpl(decoder: MessageDeco
     return GetPaymentRequestProto(id, unknownFields)
 }
 
-private fun CreatePaymentRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreatePaymentRequestProto {
+internal fun CreatePaymentRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreatePaymentRequestProto {
     // Nullable, so an absent descriptor can be told apart from an empty one.
     var transactionDescriptor: String? = null
     var processImmediately: Boolean = false
@@ -140,7 +140,7 @@ private fun CreatePaymentRequestProto.Companion.decodeWithImpl(decoder: MessageD
     return CreatePaymentRequestProto(processImmediately, payment, transactionDescriptor, unknownFields)
 }
 
-private fun CancelPaymentRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelPaymentRequestProto {
+internal fun CancelPaymentRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelPaymentRequestProto {
     var id = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -153,7 +153,7 @@ private fun CancelPaymentRequestProto.Companion.decodeWithImpl(decoder: MessageD
     return CancelPaymentRequestProto(id, unknownFields)
 }
 
-private fun ExecutePaymentRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ExecutePaymentRequestProto {
+internal fun ExecutePaymentRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ExecutePaymentRequestProto {
     var id = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -166,7 +166,7 @@ private fun ExecutePaymentRequestProto.Companion.decodeWithImpl(decoder: Message
     return ExecutePaymentRequestProto(id, unknownFields)
 }
 
-private fun GetPaymentEventsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPaymentEventsRequestProto {
+internal fun GetPaymentEventsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPaymentEventsRequestProto {
     var paymentId = ""
     // Null means field 2 was not sent, which is different from a page size of 0.
     var pageSize: Int? = null
@@ -184,7 +184,7 @@ private fun GetPaymentEventsRequestProto.Companion.decodeWithImpl(decoder: Messa
     return GetPaymentEventsRequestProto(paymentId, pageSize, pageToken, unknownFields)
 }
 
-private fun PaymentProto.Companion.decodeWithImpl(decoder: MessageDecoder): PaymentProto {
+internal fun PaymentProto.Companion.decodeWithImpl(decoder: MessageDecoder): PaymentProto {
     var id = ""
     // Enum value 0 is used when field 2 is absent, matching the proto3 default.
     var status: PaymentProto.Status = PaymentProto.Status.fromValue(0)
@@ -237,7 +237,7 @@ private fun PaymentProto.Companion.decodeWithImpl(decoder: MessageDecoder): Paym
     return PaymentProto(id, status, name, amount, currency, taxes, discountInfo, note, periodStart, periodEnd, successfulCharge, saleItemWithTaxes, ListWithSize.Builder.fixed(retryPolicy), trial, shippingAddressId, homeAddressId, invoiceId, unknownFields)
 }
 
-private fun ChargeProto.Companion.decodeWithImpl(decoder: MessageDecoder): ChargeProto {
+internal fun ChargeProto.Companion.decodeWithImpl(decoder: MessageDecoder): ChargeProto {
     var id = ""
     // Enum value 0 is used when field 2 is absent, matching the proto3 default.
     var state: ChargeProto.State = ChargeProto.State.fromValue(0)
@@ -262,7 +262,7 @@ private fun ChargeProto.Companion.decodeWithImpl(decoder: MessageDecoder): Charg
  * or zero status in other replaces this one's. A null or non-PaymentProto other returns this
  * unchanged.
  */
-private fun PaymentProto.protoMergeImpl(other: Message?): PaymentProto = (other as? PaymentProto)?.let {
+internal fun PaymentProto.protoMergeImpl(other: Message?): PaymentProto = (other as? PaymentProto)?.let {
     // For message fields plus is a protobuf merge, not arithmetic. Merging two amounts merges
     // their fields and does not add the sums.
     it.copy(
@@ -286,7 +286,7 @@ private fun PaymentProto.protoMergeImpl(other: Message?): PaymentProto = (other 
  * paymentId is not listed and always comes from other. Page fields are replaced only when other
  * sets them.
  */
-private fun GetPaymentEventsRequestProto.protoMergeImpl(other: Message?): GetPaymentEventsRequestProto = (other as? GetPaymentEventsRequestProto)?.let {
+internal fun GetPaymentEventsRequestProto.protoMergeImpl(other: Message?): GetPaymentEventsRequestProto = (other as? GetPaymentEventsRequestProto)?.let {
     it.copy(
         pageSize = other.pageSize ?: this.pageSize,
         pageToken = other.pageToken ?: this.pageToken,
@@ -294,7 +294,7 @@ private fun GetPaymentEventsRequestProto.protoMergeImpl(other: Message?): GetPay
     )
 } ?: this
 
-private fun GetPaymentEventsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPaymentEventsResponseProto {
+internal fun GetPaymentEventsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPaymentEventsResponseProto {
     var events: ListWithSize.Builder<Any>? = null
     var nextPageToken: String? = null
 
@@ -315,7 +315,7 @@ private fun GetPaymentEventsResponseProto.Companion.decodeWithImpl(decoder: Mess
  * Events from other are appended after this one's. nextPageToken is taken from other only when it
  * is set.
  */
-private fun GetPaymentEventsResponseProto.protoMergeImpl(other: Message?): GetPaymentEventsResponseProto = (other as? GetPaymentEventsResponseProto)?.let {
+internal fun GetPaymentEventsResponseProto.protoMergeImpl(other: Message?): GetPaymentEventsResponseProto = (other as? GetPaymentEventsResponseProto)?.let {
     it.copy(
         events = this.events + other.events,
         nextPageToken = other.nextPageToken ?: this.nextPageToken,
@@ -326,7 +326,7 @@ private fun GetPaymentEventsResponseProto.protoMergeImpl(other: Message?): GetPa
 /**
  * Each optional filter keeps this one's value unless other sets it.
  */
-private fun SearchPaymentsRequestProto.protoMergeImpl(other: Message?): SearchPaymentsRequestProto = (other as? SearchPaymentsRequestProto)?.let {
+internal fun SearchPaymentsRequestProto.protoMergeImpl(other: Message?): SearchPaymentsRequestProto = (other as? SearchPaymentsRequestProto)?.let {
     it.copy(
         subscriptionId = other.subscriptionId ?: this.subscriptionId,
         invoiceId = other.invoiceId ?: this.invoiceId,
@@ -338,7 +338,7 @@ private fun SearchPaymentsRequestProto.protoMergeImpl(other: Message?): SearchPa
 /**
  * Only unknown fields are combined. id always comes from other, even if empty.
  */
-private fun GetPaymentRequestProto.protoMergeImpl(other: Message?): GetPaymentRequestProto = (other as? GetPaymentRequestProto)?.let {
+internal fun GetPaymentRequestProto.protoMergeImpl(other: Message?): GetPaymentRequestProto = (other as? GetPaymentRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -347,7 +347,7 @@ private fun GetPaymentRequestProto.protoMergeImpl(other: Message?): GetPaymentRe
 /**
  * Only unknown fields are combined. id always comes from other, even if empty.
  */
-private fun ExecutePaymentRequestProto.protoMergeImpl(other: Message?): ExecutePaymentRequestProto = (other as? ExecutePaymentRequestProto)?.let {
+internal fun ExecutePaymentRequestProto.protoMergeImpl(other: Message?): ExecutePaymentRequestProto = (other as? ExecutePaymentRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -356,7 +356,7 @@ private fun ExecutePaymentRequestProto.protoMergeImpl(other: Message?): ExecuteP
 /**
  * Only unknown fields are combined. id always comes from other, even if empty.
  */
-private fun CancelPaymentRequestProto.protoMergeImpl(other: Message?): CancelPaymentRequestProto = (other as? CancelPaymentRequestProto)?.let {
+internal fun CancelPaymentRequestProto.protoMergeImpl(other: Message?): CancelPaymentRequestProto = (other as? CancelPaymentRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
@@ -365,13 +365,13 @@ private fun CancelPaymentRequestProto.protoMergeImpl(other: Message?): CancelPay
 /**
  * Only unknown fields are combined. id always comes from other, even if empty.
  */
-private fun ForceRetryChargeRequestProto.protoMergeImpl(other: Message?): ForceRetryChargeRequestProto = (other as? ForceRetryChargeRequestProto)?.let {
+internal fun ForceRetryChargeRequestProto.protoMergeImpl(other: Message?): ForceRetryChargeRequestProto = (other as? ForceRetryChargeRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun ForceRetryChargeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ForceRetryChargeRequestProto {
+internal fun ForceRetryChargeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ForceRetryChargeRequestProto {
     var id = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -388,7 +388,7 @@ private fun ForceRetryChargeRequestProto.Companion.decodeWithImpl(decoder: Messa
  * id and state always come from other. createTime is merged as a message, and paymentMethodId is
  * replaced only when other sets it.
  */
-private fun ChargeProto.protoMergeImpl(other: Message?): ChargeProto = (other as? ChargeProto)?.let {
+internal fun ChargeProto.protoMergeImpl(other: Message?): ChargeProto = (other as? ChargeProto)?.let {
     it.copy(
         createTime = this.createTime?.plus(other.createTime) ?: other.createTime,
         paymentMethodId = other.paymentMethodId ?: this.paymentMethodId,
@@ -400,7 +400,7 @@ private fun ChargeProto.protoMergeImpl(other: Message?): ChargeProto = (other as
  * processImmediately is not listed, so it always comes from other, even when other leaves it
  * false.
  */
-private fun CreatePaymentRequestProto.protoMergeImpl(other: Message?): CreatePaymentRequestProto = (other as? CreatePaymentRequestProto)?.let {
+internal fun CreatePaymentRequestProto.protoMergeImpl(other: Message?): CreatePaymentRequestProto = (other as? CreatePaymentRequestProto)?.let {
     it.copy(
         payment = this.payment?.plus(other.payment) ?: other.payment,
         transactionDescriptor = other.transactionDescriptor ?: this.transactionDescriptor,
@@ -412,14 +412,14 @@ private fun CreatePaymentRequestProto.protoMergeImpl(other: Message?): CreatePay
  * id always comes from other. testCurrentTime merges when both are set, otherwise other's value is
  * used.
  */
-private fun RefreshPaymentRequestProto.protoMergeImpl(other: Message?): RefreshPaymentRequestProto = (other as? RefreshPaymentRequestProto)?.let {
+internal fun RefreshPaymentRequestProto.protoMergeImpl(other: Message?): RefreshPaymentRequestProto = (other as? RefreshPaymentRequestProto)?.let {
     it.copy(
         testCurrentTime = this.testCurrentTime?.plus(other.testCurrentTime) ?: other.testCurrentTime,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RefreshPaymentRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RefreshPaymentRequestProto {
+internal fun RefreshPaymentRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RefreshPaymentRequestProto {
     var id = ""
     // Null when field 2 is absent.
     var testCurrentTime: Timestamp? = null
@@ -438,14 +438,14 @@ private fun RefreshPaymentRequestProto.Companion.decodeWithImpl(decoder: Message
 /**
  * When only one side has a payment, that payment is kept; when both do, they are merged.
  */
-private fun ExecutePaymentResponseProto.protoMergeImpl(other: Message?): ExecutePaymentResponseProto = (other as? ExecutePaymentResponseProto)?.let {
+internal fun ExecutePaymentResponseProto.protoMergeImpl(other: Message?): ExecutePaymentResponseProto = (other as? ExecutePaymentResponseProto)?.let {
     it.copy(
         payment = this.payment?.plus(other.payment) ?: other.payment,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun ExecutePaymentResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ExecutePaymentResponseProto {
+internal fun ExecutePaymentResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ExecutePaymentResponseProto {
     var payment: PaymentProto? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -458,7 +458,7 @@ private fun ExecutePaymentResponseProto.Companion.decodeWithImpl(decoder: Messag
     return ExecutePaymentResponseProto(payment, unknownFields)
 }
 
-private fun SearchPaymentsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchPaymentsResponseProto {
+internal fun SearchPaymentsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchPaymentsResponseProto {
     var payments: ListWithSize.Builder<PaymentProto>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -476,14 +476,14 @@ private fun SearchPaymentsResponseProto.Companion.decodeWithImpl(decoder: Messag
 /**
  * The result lists this one's payments first, then other's.
  */
-private fun SearchPaymentsResponseProto.protoMergeImpl(other: Message?): SearchPaymentsResponseProto = (other as? SearchPaymentsResponseProto)?.let {
+internal fun SearchPaymentsResponseProto.protoMergeImpl(other: Message?): SearchPaymentsResponseProto = (other as? SearchPaymentsResponseProto)?.let {
     it.copy(
         payments = this.payments + other.payments,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun CancelPaymentResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelPaymentResponseProto {
+internal fun CancelPaymentResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelPaymentResponseProto {
     var payment: PaymentProto? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -499,14 +499,14 @@ private fun CancelPaymentResponseProto.Companion.decodeWithImpl(decoder: Message
 /**
  * When only one side has a payment, that payment is kept; when both do, they are merged.
  */
-private fun CancelPaymentResponseProto.protoMergeImpl(other: Message?): CancelPaymentResponseProto = (other as? CancelPaymentResponseProto)?.let {
+internal fun CancelPaymentResponseProto.protoMergeImpl(other: Message?): CancelPaymentResponseProto = (other as? CancelPaymentResponseProto)?.let {
     it.copy(
         payment = this.payment?.plus(other.payment) ?: other.payment,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun RefreshPaymentResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RefreshPaymentResponseProto {
+internal fun RefreshPaymentResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RefreshPaymentResponseProto {
     var payment: PaymentProto? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -522,14 +522,14 @@ private fun RefreshPaymentResponseProto.Companion.decodeWithImpl(decoder: Messag
 /**
  * When only one side has a payment, that payment is kept; when both do, they are merged.
  */
-private fun RefreshPaymentResponseProto.protoMergeImpl(other: Message?): RefreshPaymentResponseProto = (other as? RefreshPaymentResponseProto)?.let {
+internal fun RefreshPaymentResponseProto.protoMergeImpl(other: Message?): RefreshPaymentResponseProto = (other as? RefreshPaymentResponseProto)?.let {
     it.copy(
         payment = this.payment?.plus(other.payment) ?: other.payment,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun ForceRetryChargeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ForceRetryChargeResponseProto {
+internal fun ForceRetryChargeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ForceRetryChargeResponseProto {
     var payment: PaymentProto? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -545,7 +545,7 @@ private fun ForceRetryChargeResponseProto.Companion.decodeWithImpl(decoder: Mess
 /**
  * When only one side has a payment, that payment is kept; when both do, they are merged.
  */
-private fun ForceRetryChargeResponseProto.protoMergeImpl(other: Message?): ForceRetryChargeResponseProto = (other as? ForceRetryChargeResponseProto)?.let {
+internal fun ForceRetryChargeResponseProto.protoMergeImpl(other: Message?): ForceRetryChargeResponseProto = (other as? ForceRetryChargeResponseProto)?.let {
     it.copy(
         payment = this.payment?.plus(other.payment) ?: other.payment,
         unknownFields = unknownFields + other.unknownFields

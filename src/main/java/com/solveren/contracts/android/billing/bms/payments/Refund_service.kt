@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun CreateRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateRefundRequestProto {
+internal fun CreateRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateRefundRequestProto {
     var refund: RefundProto? = null
 
     // Field numbers not listed below are not dropped. readMessage returns them as unknownFields so
@@ -38,7 +38,7 @@ public fun CreateRefundRequestProto?.orDefault(): CreateRefundRequestProto {
 /**
  * A null argument also returns this message as is.
  */
-private fun CreateRefundRequestProto.protoMergeImpl(plus: Message?): CreateRefundRequestProto = plus?.let {
+internal fun CreateRefundRequestProto.protoMergeImpl(plus: Message?): CreateRefundRequestProto = plus?.let {
     // A message of another type is ignored and this one is returned unchanged.
     it as? CreateRefundRequestProto ?: return this
     // When both refunds are present they merge field by field. Otherwise the incoming refund is
@@ -86,7 +86,7 @@ public fun RefundProto?.orDefault(): RefundProto {
     return this ?: RefundProto.defaultInstance
 }
 
-private fun SearchRefundsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchRefundsRequestProto {
+internal fun SearchRefundsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchRefundsRequestProto {
     var paymentId: String? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -99,7 +99,7 @@ private fun SearchRefundsRequestProto.Companion.decodeWithImpl(decoder: MessageD
     return SearchRefundsRequestProto(paymentId, unknownFields)
 }
 
-private fun SearchRefundsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchRefundsResponseProto {
+internal fun SearchRefundsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchRefundsResponseProto {
     var refunds: pbandk.ListWithSize.Builder<RefundProto>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -115,19 +115,19 @@ private fun SearchRefundsResponseProto.Companion.decodeWithImpl(decoder: Message
     return SearchRefundsResponseProto(pbandk.ListWithSize.Builder.fixed(refunds), unknownFields)
 }
 
-private fun SearchRefundsRequestProto.protoMergeImpl(plus: Message?): SearchRefundsRequestProto = plus?.let {
+internal fun SearchRefundsRequestProto.protoMergeImpl(plus: Message?): SearchRefundsRequestProto = plus?.let {
     it as? SearchRefundsRequestProto ?: return this
     // The incoming paymentId wins when set. A null incoming value keeps the current one.
     it.copy(paymentId = (it.paymentId ?: paymentId), unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun SearchRefundsResponseProto.protoMergeImpl(plus: Message?): SearchRefundsResponseProto = plus?.let {
+internal fun SearchRefundsResponseProto.protoMergeImpl(plus: Message?): SearchRefundsResponseProto = plus?.let {
     it as? SearchRefundsResponseProto ?: return this
     // Lists concatenate, with this message's refunds first. Merging a response into itself doubles
     // every entry.
     it.copy(refunds = (refunds + it.refunds), unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ExecuteRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ExecuteRefundRequestProto {
+internal fun ExecuteRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ExecuteRefundRequestProto {
     // A missing field 1 gives an empty id, which cannot be told apart from an explicit empty
     // string.
     var id: String = ""
@@ -141,7 +141,7 @@ private fun ExecuteRefundRequestProto.Companion.decodeWithImpl(decoder: MessageD
 
     return ExecuteRefundRequestProto(id, unknownFields)
 }
-private fun ExecuteRefundResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ExecuteRefundResponseProto {
+internal fun ExecuteRefundResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ExecuteRefundResponseProto {
     var refund: RefundProto? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -154,13 +154,13 @@ private fun ExecuteRefundResponseProto.Companion.decodeWithImpl(decoder: Message
     return ExecuteRefundResponseProto(refund, unknownFields)
 }
 
-private fun ExecuteRefundRequestProto.protoMergeImpl(plus: Message?): ExecuteRefundRequestProto = plus?.let {
+internal fun ExecuteRefundRequestProto.protoMergeImpl(plus: Message?): ExecuteRefundRequestProto = plus?.let {
     it as? ExecuteRefundRequestProto ?: return this
     // Only unknown fields are combined. The id comes from the incoming message even when it is
     // empty.
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun GetRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetRefundRequestProto {
+internal fun GetRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetRefundRequestProto {
     var id: String = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -173,11 +173,11 @@ private fun GetRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDecod
     return GetRefundRequestProto(id, unknownFields)
 }
 
-private fun ExecuteRefundResponseProto.protoMergeImpl(plus: Message?): ExecuteRefundResponseProto = plus?.let {
+internal fun ExecuteRefundResponseProto.protoMergeImpl(plus: Message?): ExecuteRefundResponseProto = plus?.let {
     it as? ExecuteRefundResponseProto ?: return this
     it.copy(refund = (refund?.plus(it.refund) ?: it.refund), unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun CancelRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelRefundRequestProto {
+internal fun CancelRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelRefundRequestProto {
     var id: String = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -190,11 +190,11 @@ private fun CancelRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDe
     return CancelRefundRequestProto(id, unknownFields)
 }
 
-private fun GetRefundRequestProto.protoMergeImpl(plus: Message?): GetRefundRequestProto = plus?.let {
+internal fun GetRefundRequestProto.protoMergeImpl(plus: Message?): GetRefundRequestProto = plus?.let {
     it as? GetRefundRequestProto ?: return this
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun SkipRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): SkipRefundRequestProto {
+internal fun SkipRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): SkipRefundRequestProto {
     var id: String = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -207,11 +207,11 @@ private fun SkipRefundRequestProto.Companion.decodeWithImpl(decoder: MessageDeco
     return SkipRefundRequestProto(id, unknownFields)
 }
 
-private fun CancelRefundRequestProto.protoMergeImpl(plus: Message?): CancelRefundRequestProto = plus?.let {
+internal fun CancelRefundRequestProto.protoMergeImpl(plus: Message?): CancelRefundRequestProto = plus?.let {
     it as? CancelRefundRequestProto ?: return this
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
-private fun RefundProto.Companion.decodeWithImpl(decoder: MessageDecoder): RefundProto {
+internal fun RefundProto.Companion.decodeWithImpl(decoder: MessageDecoder): RefundProto {
     var id: String = ""
     // With no field 2 on the wire, status is the constant for wire value 0.
     var status: RefundProto.Status = RefundProto.Status.fromValue(0)
@@ -243,12 +243,12 @@ private fun RefundProto.Companion.decodeWithImpl(decoder: MessageDecoder): Refun
     return RefundProto(id, status, source, amount, createTime, paymentId, internalId, pspRefundId, creditNoteId, unknownFields)
 }
 
-private fun SkipRefundRequestProto.protoMergeImpl(plus: Message?): SkipRefundRequestProto = plus?.let {
+internal fun SkipRefundRequestProto.protoMergeImpl(plus: Message?): SkipRefundRequestProto = plus?.let {
     it as? SkipRefundRequestProto ?: return this
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun RefundProto.protoMergeImpl(plus: Message?): RefundProto = plus?.let {
+internal fun RefundProto.protoMergeImpl(plus: Message?): RefundProto = plus?.let {
     it as? RefundProto ?: return this
     // Fields taken straight from the incoming copy (id, status, source, paymentId, internalId)
     // always overwrite, even with an empty value. Amount and createTime merge when both sides have

@@ -15,7 +15,7 @@ import pbandk.wkt.Timestamp
  * Each field starts at its default and is overwritten as the decoder reports occurrences. A field
  * repeated on the wire keeps only its last value.
  */
-private fun ModifySubscriptionWithRevertibleTrialRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ModifySubscriptionWithRevertibleTrialRequestProto {
+internal fun ModifySubscriptionWithRevertibleTrialRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ModifySubscriptionWithRevertibleTrialRequestProto {
     // This keeps its default when field 1 is absent, so an absent id and a default id cannot be
     // told apart.
     var subscriptionId = ""
@@ -48,7 +48,7 @@ fun ModifySubscriptionWithRevertibleTrialRequestProto?.orDefault() =
  * copy starts from plus, so subscriptionId always comes from plus, even when plus holds the
  * default. Only body is combined with this's value.
  */
-private fun ModifySubscriptionWithRevertibleTrialRequestProto.protoMergeImpl(plus: Message?): ModifySubscriptionWithRevertibleTrialRequestProto =
+internal fun ModifySubscriptionWithRevertibleTrialRequestProto.protoMergeImpl(plus: Message?): ModifySubscriptionWithRevertibleTrialRequestProto =
     (plus as? ModifySubscriptionWithRevertibleTrialRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -65,7 +65,7 @@ fun ModifySubscriptionWithRevertibleTrialRequestProto.Body?.orDefault() =
  * copy starts from plus, so reason is not named below and always comes from plus, even at its zero
  * value. Nullable fields fall back to this only when plus left them unset.
  */
-private fun ModifySubscriptionWithRevertibleTrialRequestProto.Body.protoMergeImpl(plus: Message?): ModifySubscriptionWithRevertibleTrialRequestProto.Body =
+internal fun ModifySubscriptionWithRevertibleTrialRequestProto.Body.protoMergeImpl(plus: Message?): ModifySubscriptionWithRevertibleTrialRequestProto.Body =
     (plus as? ModifySubscriptionWithRevertibleTrialRequestProto.Body)?.let {
         it.copy(
             newPaymentSchedule = newPaymentSchedule?.plus(plus.newPaymentSchedule) ?: plus.newPaymentSchedule,
@@ -85,7 +85,7 @@ private fun ModifySubscriptionWithRevertibleTrialRequestProto.Body.protoMergeImp
  * This decodes the trial body in a single pass. Nested messages stay null and optional scalars
  * stay null unless their field appears.
  */
-private fun ModifySubscriptionWithRevertibleTrialRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ModifySubscriptionWithRevertibleTrialRequestProto.Body {
+internal fun ModifySubscriptionWithRevertibleTrialRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ModifySubscriptionWithRevertibleTrialRequestProto.Body {
     var newPaymentSchedule: PaymentScheduleProto? = null
     var trialPeriodEnd: Timestamp? = null
     var newSubscriptionItems: SubscriptionItemsProto? = null
@@ -124,7 +124,7 @@ private fun ModifySubscriptionWithRevertibleTrialRequestProto.Body.Companion.dec
 fun ModifySubscriptionWithRevertibleTrialResponseProto?.orDefault() =
     this ?: ModifySubscriptionWithRevertibleTrialResponseProto.defaultInstance
 
-private fun ModifySubscriptionWithRevertibleTrialResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ModifySubscriptionWithRevertibleTrialResponseProto {
+internal fun ModifySubscriptionWithRevertibleTrialResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ModifySubscriptionWithRevertibleTrialResponseProto {
     // Stays null when field 1 is absent, so callers may see a response with no subscription.
     var subscription: SubscriptionProto? = null
 
@@ -140,7 +140,7 @@ private fun ModifySubscriptionWithRevertibleTrialResponseProto.Companion.decodeW
  * The subscription merges recursively. When only one side has one, that side's subscription is
  * kept.
  */
-private fun ModifySubscriptionWithRevertibleTrialResponseProto.protoMergeImpl(plus: Message?): ModifySubscriptionWithRevertibleTrialResponseProto =
+internal fun ModifySubscriptionWithRevertibleTrialResponseProto.protoMergeImpl(plus: Message?): ModifySubscriptionWithRevertibleTrialResponseProto =
     (plus as? ModifySubscriptionWithRevertibleTrialResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -153,7 +153,7 @@ private fun ModifySubscriptionWithRevertibleTrialResponseProto.protoMergeImpl(pl
 fun CancelModificationTrialRequestProto?.orDefault() =
     this ?: CancelModificationTrialRequestProto.defaultInstance
 
-private fun CancelModificationTrialRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelModificationTrialRequestProto {
+internal fun CancelModificationTrialRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelModificationTrialRequestProto {
     var subscriptionId = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -167,7 +167,7 @@ private fun CancelModificationTrialRequestProto.Companion.decodeWithImpl(u: Mess
 /**
  * Only unknownFields are combined. subscriptionId always comes from plus.
  */
-private fun CancelModificationTrialRequestProto.protoMergeImpl(plus: Message?): CancelModificationTrialRequestProto =
+internal fun CancelModificationTrialRequestProto.protoMergeImpl(plus: Message?): CancelModificationTrialRequestProto =
     (plus as? CancelModificationTrialRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -183,7 +183,7 @@ fun CancelModificationTrialResponseProto?.orDefault() =
  * This merges subscription the same way as the other responses: recursively when both sides have
  * one, otherwise the side that has one.
  */
-private fun CancelModificationTrialResponseProto.protoMergeImpl(plus: Message?): CancelModificationTrialResponseProto =
+internal fun CancelModificationTrialResponseProto.protoMergeImpl(plus: Message?): CancelModificationTrialResponseProto =
     (plus as? CancelModificationTrialResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -191,7 +191,7 @@ private fun CancelModificationTrialResponseProto.protoMergeImpl(plus: Message?):
         )
     } ?: this
 
-private fun CancelModificationTrialResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CancelModificationTrialResponseProto {
+internal fun CancelModificationTrialResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CancelModificationTrialResponseProto {
     var subscription: SubscriptionProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -227,7 +227,7 @@ fun ModifySubscriptionImmediatelyRequestProto?.orDefault() =
 fun ModifySubscriptionImmediatelyRequestProto.Body?.orDefault() =
     this ?: ModifySubscriptionImmediatelyRequestProto.Body.defaultInstance
 
-private fun ModifySubscriptionImmediatelyRequestProto.protoMergeImpl(plus: Message?): ModifySubscriptionImmediatelyRequestProto =
+internal fun ModifySubscriptionImmediatelyRequestProto.protoMergeImpl(plus: Message?): ModifySubscriptionImmediatelyRequestProto =
     (plus as? ModifySubscriptionImmediatelyRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -235,7 +235,7 @@ private fun ModifySubscriptionImmediatelyRequestProto.protoMergeImpl(plus: Messa
         )
     } ?: this
 
-private fun ModifySubscriptionImmediatelyRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ModifySubscriptionImmediatelyRequestProto {
+internal fun ModifySubscriptionImmediatelyRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ModifySubscriptionImmediatelyRequestProto {
     var subscriptionId = ""
     var body: ModifySubscriptionImmediatelyRequestProto.Body? = null
 
@@ -253,7 +253,7 @@ private fun ModifySubscriptionImmediatelyRequestProto.Companion.decodeWithImpl(u
  * plus, even when plus holds their defaults. Only the nullable and nested fields listed here fall
  * back to this.
  */
-private fun ModifySubscriptionImmediatelyRequestProto.Body.protoMergeImpl(plus: Message?): ModifySubscriptionImmediatelyRequestProto.Body =
+internal fun ModifySubscriptionImmediatelyRequestProto.Body.protoMergeImpl(plus: Message?): ModifySubscriptionImmediatelyRequestProto.Body =
     (plus as? ModifySubscriptionImmediatelyRequestProto.Body)?.let {
         it.copy(
             newPaymentSchedule = newPaymentSchedule?.plus(plus.newPaymentSchedule) ?: plus.newPaymentSchedule,
@@ -271,7 +271,7 @@ private fun ModifySubscriptionImmediatelyRequestProto.Body.protoMergeImpl(plus: 
         )
     } ?: this
 
-private fun ModifySubscriptionImmediatelyRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ModifySubscriptionImmediatelyRequestProto.Body {
+internal fun ModifySubscriptionImmediatelyRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ModifySubscriptionImmediatelyRequestProto.Body {
     var newPaymentSchedule: PaymentScheduleProto? = null
     var newBillingCycleEnd: Timestamp? = null
     // Fields 4 and 5 are passed to the constructor by position.
@@ -411,7 +411,7 @@ fun RefreshSubscriptionRequestProto?.orDefault() =
 fun RefreshSubscriptionResponseProto?.orDefault() =
     this ?: RefreshSubscriptionResponseProto.defaultInstance
 
-private fun ModifySubscriptionImmediatelyResponseProto.protoMergeImpl(plus: Message?): ModifySubscriptionImmediatelyResponseProto =
+internal fun ModifySubscriptionImmediatelyResponseProto.protoMergeImpl(plus: Message?): ModifySubscriptionImmediatelyResponseProto =
     (plus as? ModifySubscriptionImmediatelyResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -419,7 +419,7 @@ private fun ModifySubscriptionImmediatelyResponseProto.protoMergeImpl(plus: Mess
         )
     } ?: this
 
-private fun UpdatePaymentScheduleRequestProto.protoMergeImpl(plus: Message?): UpdatePaymentScheduleRequestProto =
+internal fun UpdatePaymentScheduleRequestProto.protoMergeImpl(plus: Message?): UpdatePaymentScheduleRequestProto =
     (plus as? UpdatePaymentScheduleRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -427,7 +427,7 @@ private fun UpdatePaymentScheduleRequestProto.protoMergeImpl(plus: Message?): Up
         )
     } ?: this
 
-private fun ModifySubscriptionImmediatelyResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ModifySubscriptionImmediatelyResponseProto {
+internal fun ModifySubscriptionImmediatelyResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ModifySubscriptionImmediatelyResponseProto {
     var subscription: SubscriptionProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -442,7 +442,7 @@ private fun ModifySubscriptionImmediatelyResponseProto.Companion.decodeWithImpl(
  * copy starts from plus, so reason and revertBehavior always take plus's values, default or not.
  * orderId and the other nullable fields keep this's value when plus has none.
  */
-private fun UpdatePaymentScheduleRequestProto.Body.protoMergeImpl(plus: Message?): UpdatePaymentScheduleRequestProto.Body =
+internal fun UpdatePaymentScheduleRequestProto.Body.protoMergeImpl(plus: Message?): UpdatePaymentScheduleRequestProto.Body =
     (plus as? UpdatePaymentScheduleRequestProto.Body)?.let {
         it.copy(
             newPaymentSchedule = newPaymentSchedule?.plus(plus.newPaymentSchedule) ?: plus.newPaymentSchedule,
@@ -454,7 +454,7 @@ private fun UpdatePaymentScheduleRequestProto.Body.protoMergeImpl(plus: Message?
         )
     } ?: this
 
-private fun UpdatePaymentScheduleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdatePaymentScheduleRequestProto {
+internal fun UpdatePaymentScheduleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdatePaymentScheduleRequestProto {
     var subscriptionId = ""
     var body: UpdatePaymentScheduleRequestProto.Body? = null
 
@@ -467,7 +467,7 @@ private fun UpdatePaymentScheduleRequestProto.Companion.decodeWithImpl(u: Messag
     return UpdatePaymentScheduleRequestProto(subscriptionId, body, unknownFields)
 }
 
-private fun UpdatePaymentScheduleRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdatePaymentScheduleRequestProto.Body {
+internal fun UpdatePaymentScheduleRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdatePaymentScheduleRequestProto.Body {
     var newPaymentSchedule: PaymentScheduleProto? = null
     // Both enums start at their zero value and keep it when fields 5 and 6 are absent.
     var reason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0)
@@ -495,7 +495,7 @@ private fun UpdatePaymentScheduleRequestProto.Body.Companion.decodeWithImpl(u: M
     )
 }
 
-private fun UpdatePaymentScheduleResponseProto.protoMergeImpl(plus: Message?): UpdatePaymentScheduleResponseProto =
+internal fun UpdatePaymentScheduleResponseProto.protoMergeImpl(plus: Message?): UpdatePaymentScheduleResponseProto =
     (plus as? UpdatePaymentScheduleResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -503,7 +503,7 @@ private fun UpdatePaymentScheduleResponseProto.protoMergeImpl(plus: Message?): U
         )
     } ?: this
 
-private fun UpdateShippingAddressRequestProto.protoMergeImpl(plus: Message?): UpdateShippingAddressRequestProto =
+internal fun UpdateShippingAddressRequestProto.protoMergeImpl(plus: Message?): UpdateShippingAddressRequestProto =
     (plus as? UpdateShippingAddressRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -511,14 +511,14 @@ private fun UpdateShippingAddressRequestProto.protoMergeImpl(plus: Message?): Up
         )
     } ?: this
 
-private fun RevertPaymentScheduleUpdateRequestProto.protoMergeImpl(plus: Message?): RevertPaymentScheduleUpdateRequestProto =
+internal fun RevertPaymentScheduleUpdateRequestProto.protoMergeImpl(plus: Message?): RevertPaymentScheduleUpdateRequestProto =
     (plus as? RevertPaymentScheduleUpdateRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun RevertPaymentScheduleUpdateRequestProto.Companion.decodeWithImpl(u: MessageDecoder): RevertPaymentScheduleUpdateRequestProto {
+internal fun RevertPaymentScheduleUpdateRequestProto.Companion.decodeWithImpl(u: MessageDecoder): RevertPaymentScheduleUpdateRequestProto {
     var subscriptionId = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -529,7 +529,7 @@ private fun RevertPaymentScheduleUpdateRequestProto.Companion.decodeWithImpl(u: 
     return RevertPaymentScheduleUpdateRequestProto(subscriptionId, unknownFields)
 }
 
-private fun RevertPaymentScheduleUpdateResponseProto.protoMergeImpl(plus: Message?): RevertPaymentScheduleUpdateResponseProto =
+internal fun RevertPaymentScheduleUpdateResponseProto.protoMergeImpl(plus: Message?): RevertPaymentScheduleUpdateResponseProto =
     (plus as? RevertPaymentScheduleUpdateResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -537,7 +537,7 @@ private fun RevertPaymentScheduleUpdateResponseProto.protoMergeImpl(plus: Messag
         )
     } ?: this
 
-private fun RevertPaymentScheduleUpdateResponseProto.Companion.decodeWithImpl(u: MessageDecoder): RevertPaymentScheduleUpdateResponseProto {
+internal fun RevertPaymentScheduleUpdateResponseProto.Companion.decodeWithImpl(u: MessageDecoder): RevertPaymentScheduleUpdateResponseProto {
     var subscription: SubscriptionProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -548,7 +548,7 @@ private fun RevertPaymentScheduleUpdateResponseProto.Companion.decodeWithImpl(u:
     return RevertPaymentScheduleUpdateResponseProto(subscription, unknownFields)
 }
 
-private fun UpdatePaymentScheduleResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UpdatePaymentScheduleResponseProto {
+internal fun UpdatePaymentScheduleResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UpdatePaymentScheduleResponseProto {
     var subscription: SubscriptionProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -563,14 +563,14 @@ private fun UpdatePaymentScheduleResponseProto.Companion.decodeWithImpl(u: Messa
  * newShippingAddressId is a non-null field here, so plus's value always replaces this's. The
  * nullable field with the same name in other bodies keeps this's value when unset.
  */
-private fun UpdateShippingAddressRequestBodyProto.protoMergeImpl(plus: Message?): UpdateShippingAddressRequestBodyProto =
+internal fun UpdateShippingAddressRequestBodyProto.protoMergeImpl(plus: Message?): UpdateShippingAddressRequestBodyProto =
     (plus as? UpdateShippingAddressRequestBodyProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun UpdateShippingAddressRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateShippingAddressRequestProto {
+internal fun UpdateShippingAddressRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateShippingAddressRequestProto {
     var subscriptionId = ""
     var body: UpdateShippingAddressRequestBodyProto? = null
 
@@ -583,7 +583,7 @@ private fun UpdateShippingAddressRequestProto.Companion.decodeWithImpl(u: Messag
     return UpdateShippingAddressRequestProto(subscriptionId, body, unknownFields)
 }
 
-private fun UpdateShippingAddressResponseProto.protoMergeImpl(plus: Message?): UpdateShippingAddressResponseProto =
+internal fun UpdateShippingAddressResponseProto.protoMergeImpl(plus: Message?): UpdateShippingAddressResponseProto =
     (plus as? UpdateShippingAddressResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -591,7 +591,7 @@ private fun UpdateShippingAddressResponseProto.protoMergeImpl(plus: Message?): U
         )
     } ?: this
 
-private fun UpdateShippingAddressRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateShippingAddressRequestBodyProto {
+internal fun UpdateShippingAddressRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateShippingAddressRequestBodyProto {
     // A non-null default is used here, unlike the nullable address id in the other request bodies.
     var newShippingAddressId = ""
 
@@ -606,14 +606,14 @@ private fun UpdateShippingAddressRequestBodyProto.Companion.decodeWithImpl(u: Me
 /**
  * subscriptionId is not named in copy, so plus's value always replaces this's.
  */
-private fun GetSubscriptionRequestProto.protoMergeImpl(plus: Message?): GetSubscriptionRequestProto =
+internal fun GetSubscriptionRequestProto.protoMergeImpl(plus: Message?): GetSubscriptionRequestProto =
     (plus as? GetSubscriptionRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun UpdateShippingAddressResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateShippingAddressResponseProto {
+internal fun UpdateShippingAddressResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateShippingAddressResponseProto {
     var subscription: SubscriptionProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -627,14 +627,14 @@ private fun UpdateShippingAddressResponseProto.Companion.decodeWithImpl(u: Messa
 /**
  * query always comes from plus. Only unknownFields are combined.
  */
-private fun SearchSubscriptionsRequestProto.protoMergeImpl(plus: Message?): SearchSubscriptionsRequestProto =
+internal fun SearchSubscriptionsRequestProto.protoMergeImpl(plus: Message?): SearchSubscriptionsRequestProto =
     (plus as? SearchSubscriptionsRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun GetSubscriptionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetSubscriptionRequestProto {
+internal fun GetSubscriptionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetSubscriptionRequestProto {
     var subscriptionId = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -645,7 +645,7 @@ private fun GetSubscriptionRequestProto.Companion.decodeWithImpl(u: MessageDecod
     return GetSubscriptionRequestProto(subscriptionId, unknownFields)
 }
 
-private fun SearchSubscriptionsResponseProto.protoMergeImpl(plus: Message?): SearchSubscriptionsResponseProto =
+internal fun SearchSubscriptionsResponseProto.protoMergeImpl(plus: Message?): SearchSubscriptionsResponseProto =
     (plus as? SearchSubscriptionsResponseProto)?.let {
         // Lists concatenate with this's entries first, then plus's. Equal entries are kept twice
         // and are not merged.
@@ -655,7 +655,7 @@ private fun SearchSubscriptionsResponseProto.protoMergeImpl(plus: Message?): Sea
         )
     } ?: this
 
-private fun SearchSubscriptionsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SearchSubscriptionsRequestProto {
+internal fun SearchSubscriptionsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SearchSubscriptionsRequestProto {
     var query = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -666,7 +666,7 @@ private fun SearchSubscriptionsRequestProto.Companion.decodeWithImpl(u: MessageD
     return SearchSubscriptionsRequestProto(query, unknownFields)
 }
 
-private fun CreateSubscriptionRequestProto.protoMergeImpl(plus: Message?): CreateSubscriptionRequestProto =
+internal fun CreateSubscriptionRequestProto.protoMergeImpl(plus: Message?): CreateSubscriptionRequestProto =
     (plus as? CreateSubscriptionRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -674,7 +674,7 @@ private fun CreateSubscriptionRequestProto.protoMergeImpl(plus: Message?): Creat
         )
     } ?: this
 
-private fun SearchSubscriptionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SearchSubscriptionsResponseProto {
+internal fun SearchSubscriptionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SearchSubscriptionsResponseProto {
     // This stays null until field 1 appears, so no builder is allocated for a response with no
     // subscriptions. fixed then receives null.
     var subscriptions: ListWithSize.Builder<SubscriptionProto>? = null
@@ -697,7 +697,7 @@ private fun SearchSubscriptionsResponseProto.Companion.decodeWithImpl(u: Message
  * externalId and offerId always come from plus because copy starts from it. Only the two nested
  * messages combine with this's values.
  */
-private fun CreateSubscriptionRequestBodyProto.protoMergeImpl(plus: Message?): CreateSubscriptionRequestBodyProto =
+internal fun CreateSubscriptionRequestBodyProto.protoMergeImpl(plus: Message?): CreateSubscriptionRequestBodyProto =
     (plus as? CreateSubscriptionRequestBodyProto)?.let {
         it.copy(
             subscriptionStartTime = subscriptionStartTime?.plus(plus.subscriptionStartTime) ?: plus.subscriptionStartTime,
@@ -709,7 +709,7 @@ private fun CreateSubscriptionRequestBodyProto.protoMergeImpl(plus: Message?): C
 /**
  * Only field 1 is handled. body remains null when it is missing.
  */
-private fun CreateSubscriptionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateSubscriptionRequestProto {
+internal fun CreateSubscriptionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateSubscriptionRequestProto {
     var body: CreateSubscriptionRequestBodyProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -720,7 +720,7 @@ private fun CreateSubscriptionRequestProto.Companion.decodeWithImpl(u: MessageDe
     return CreateSubscriptionRequestProto(body, unknownFields)
 }
 
-private fun CreateSubscriptionRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): CreateSubscriptionRequestBodyProto {
+internal fun CreateSubscriptionRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): CreateSubscriptionRequestBodyProto {
     // externalId and offerId keep their defaults when fields 1 and 4 are absent.
     var externalId = ""
     var subscriptionStartTime: Timestamp? = null
@@ -739,7 +739,7 @@ private fun CreateSubscriptionRequestBodyProto.Companion.decodeWithImpl(u: Messa
     return CreateSubscriptionRequestBodyProto(externalId, subscriptionStartTime, paymentSchedule, offerId, unknownFields)
 }
 
-private fun RefreshSubscriptionRequestProto.protoMergeImpl(plus: Message?): RefreshSubscriptionRequestProto =
+internal fun RefreshSubscriptionRequestProto.protoMergeImpl(plus: Message?): RefreshSubscriptionRequestProto =
     (plus as? RefreshSubscriptionRequestProto)?.let {
         it.copy(
             testCurrentTime = testCurrentTime?.plus(plus.testCurrentTime) ?: plus.testCurrentTime,
@@ -747,7 +747,7 @@ private fun RefreshSubscriptionRequestProto.protoMergeImpl(plus: Message?): Refr
         )
     } ?: this
 
-private fun RefreshSubscriptionResponseProto.protoMergeImpl(plus: Message?): RefreshSubscriptionResponseProto =
+internal fun RefreshSubscriptionResponseProto.protoMergeImpl(plus: Message?): RefreshSubscriptionResponseProto =
     (plus as? RefreshSubscriptionResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -755,7 +755,7 @@ private fun RefreshSubscriptionResponseProto.protoMergeImpl(plus: Message?): Ref
         )
     } ?: this
 
-private fun RefreshSubscriptionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): RefreshSubscriptionRequestProto {
+internal fun RefreshSubscriptionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): RefreshSubscriptionRequestProto {
     var subscriptionId = ""
     // Stays null when field 2 is absent, so requests without it carry no time.
     var testCurrentTime: Timestamp? = null
@@ -769,7 +769,7 @@ private fun RefreshSubscriptionRequestProto.Companion.decodeWithImpl(u: MessageD
     return RefreshSubscriptionRequestProto(subscriptionId, testCurrentTime, unknownFields)
 }
 
-private fun CancelSubscriptionRequestProto.protoMergeImpl(plus: Message?): CancelSubscriptionRequestProto =
+internal fun CancelSubscriptionRequestProto.protoMergeImpl(plus: Message?): CancelSubscriptionRequestProto =
     (plus as? CancelSubscriptionRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -777,7 +777,7 @@ private fun CancelSubscriptionRequestProto.protoMergeImpl(plus: Message?): Cance
         )
     } ?: this
 
-private fun RefreshSubscriptionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): RefreshSubscriptionResponseProto {
+internal fun RefreshSubscriptionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): RefreshSubscriptionResponseProto {
     var subscription: SubscriptionProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -788,7 +788,7 @@ private fun RefreshSubscriptionResponseProto.Companion.decodeWithImpl(u: Message
     return RefreshSubscriptionResponseProto(subscription, unknownFields)
 }
 
-private fun CancelSubscriptionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelSubscriptionRequestProto {
+internal fun CancelSubscriptionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelSubscriptionRequestProto {
     var subscriptionId = ""
     var body: CancelSubscriptionRequestProto.Body? = null
 
@@ -801,7 +801,7 @@ private fun CancelSubscriptionRequestProto.Companion.decodeWithImpl(u: MessageDe
     return CancelSubscriptionRequestProto(subscriptionId, body, unknownFields)
 }
 
-private fun CancelSubscriptionRequestProto.Body.protoMergeImpl(plus: Message?): CancelSubscriptionRequestProto.Body =
+internal fun CancelSubscriptionRequestProto.Body.protoMergeImpl(plus: Message?): CancelSubscriptionRequestProto.Body =
     (plus as? CancelSubscriptionRequestProto.Body)?.let {
         it.copy(
             ensureSubscriptionStateHistoryLength = plus.ensureSubscriptionStateHistoryLength ?: ensureSubscriptionStateHistoryLength,
@@ -810,7 +810,7 @@ private fun CancelSubscriptionRequestProto.Body.protoMergeImpl(plus: Message?): 
         )
     } ?: this
 
-private fun CancelSubscriptionRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CancelSubscriptionRequestProto.Body {
+internal fun CancelSubscriptionRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CancelSubscriptionRequestProto.Body {
     // Both fields stay null unless their field appears on the wire.
     var ensureSubscriptionStateHistoryLength: Int? = null
     var orderId: String? = null
@@ -825,7 +825,7 @@ private fun CancelSubscriptionRequestProto.Body.Companion.decodeWithImpl(u: Mess
     return CancelSubscriptionRequestProto.Body(ensureSubscriptionStateHistoryLength, orderId, unknownFields)
 }
 
-private fun CancelSubscriptionResponseProto.protoMergeImpl(plus: Message?): CancelSubscriptionResponseProto =
+internal fun CancelSubscriptionResponseProto.protoMergeImpl(plus: Message?): CancelSubscriptionResponseProto =
     (plus as? CancelSubscriptionResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -833,7 +833,7 @@ private fun CancelSubscriptionResponseProto.protoMergeImpl(plus: Message?): Canc
         )
     } ?: this
 
-private fun CancelSubscriptionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CancelSubscriptionResponseProto {
+internal fun CancelSubscriptionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): CancelSubscriptionResponseProto {
     var subscription: SubscriptionProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -849,14 +849,14 @@ private fun CancelSubscriptionResponseProto.Companion.decodeWithImpl(u: MessageD
 fun EnableRenewalRequestProto?.orDefault() =
     this ?: EnableRenewalRequestProto.defaultInstance
 
-private fun EnableRenewalRequestProto.protoMergeImpl(plus: Message?): EnableRenewalRequestProto =
+internal fun EnableRenewalRequestProto.protoMergeImpl(plus: Message?): EnableRenewalRequestProto =
     (plus as? EnableRenewalRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun EnableRenewalRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EnableRenewalRequestProto {
+internal fun EnableRenewalRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EnableRenewalRequestProto {
     var subscriptionId = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -872,7 +872,7 @@ private fun EnableRenewalRequestProto.Companion.decodeWithImpl(u: MessageDecoder
 fun EnableRenewalResponseProto?.orDefault() =
     this ?: EnableRenewalResponseProto.defaultInstance
 
-private fun EnableRenewalResponseProto.protoMergeImpl(plus: Message?): EnableRenewalResponseProto =
+internal fun EnableRenewalResponseProto.protoMergeImpl(plus: Message?): EnableRenewalResponseProto =
     (plus as? EnableRenewalResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -880,7 +880,7 @@ private fun EnableRenewalResponseProto.protoMergeImpl(plus: Message?): EnableRen
         )
     } ?: this
 
-private fun EnableRenewalResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EnableRenewalResponseProto {
+internal fun EnableRenewalResponseProto.Companion.decodeWithImpl(u: MessageDecoder): EnableRenewalResponseProto {
     var subscription: SubscriptionProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -896,14 +896,14 @@ private fun EnableRenewalResponseProto.Companion.decodeWithImpl(u: MessageDecode
 fun DisableRenewalRequestProto?.orDefault() =
     this ?: DisableRenewalRequestProto.defaultInstance
 
-private fun DisableRenewalRequestProto.protoMergeImpl(plus: Message?): DisableRenewalRequestProto =
+internal fun DisableRenewalRequestProto.protoMergeImpl(plus: Message?): DisableRenewalRequestProto =
     (plus as? DisableRenewalRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-private fun DisableRenewalRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DisableRenewalRequestProto {
+internal fun DisableRenewalRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DisableRenewalRequestProto {
     var subscriptionId = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -919,7 +919,7 @@ private fun DisableRenewalRequestProto.Companion.decodeWithImpl(u: MessageDecode
 fun DisableRenewalResponseProto?.orDefault() =
     this ?: DisableRenewalResponseProto.defaultInstance
 
-private fun DisableRenewalResponseProto.protoMergeImpl(plus: Message?): DisableRenewalResponseProto =
+internal fun DisableRenewalResponseProto.protoMergeImpl(plus: Message?): DisableRenewalResponseProto =
     (plus as? DisableRenewalResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -927,7 +927,7 @@ private fun DisableRenewalResponseProto.protoMergeImpl(plus: Message?): DisableR
         )
     } ?: this
 
-private fun DisableRenewalResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DisableRenewalResponseProto {
+internal fun DisableRenewalResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DisableRenewalResponseProto {
     var subscription: SubscriptionProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -943,7 +943,7 @@ private fun DisableRenewalResponseProto.Companion.decodeWithImpl(u: MessageDecod
 fun ForceRetryChargeRequestProto?.orDefault() =
     this ?: ForceRetryChargeRequestProto.defaultInstance
 
-private fun ForceRetryChargeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ForceRetryChargeRequestProto {
+internal fun ForceRetryChargeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ForceRetryChargeRequestProto {
     var subscriptionId = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -954,7 +954,7 @@ private fun ForceRetryChargeRequestProto.Companion.decodeWithImpl(u: MessageDeco
     return ForceRetryChargeRequestProto(subscriptionId, unknownFields)
 }
 
-private fun ForceRetryChargeRequestProto.protoMergeImpl(plus: Message?): ForceRetryChargeRequestProto =
+internal fun ForceRetryChargeRequestProto.protoMergeImpl(plus: Message?): ForceRetryChargeRequestProto =
     (plus as? ForceRetryChargeRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -966,7 +966,7 @@ private fun ForceRetryChargeRequestProto.protoMergeImpl(plus: Message?): ForceRe
 fun ForceRetryChargeResponseProto?.orDefault() =
     this ?: ForceRetryChargeResponseProto.defaultInstance
 
-private fun ForceRetryChargeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ForceRetryChargeResponseProto {
+internal fun ForceRetryChargeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ForceRetryChargeResponseProto {
     var subscription: SubscriptionProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -977,7 +977,7 @@ private fun ForceRetryChargeResponseProto.Companion.decodeWithImpl(u: MessageDec
     return ForceRetryChargeResponseProto(subscription, unknownFields)
 }
 
-private fun ForceRetryChargeResponseProto.protoMergeImpl(plus: Message?): ForceRetryChargeResponseProto =
+internal fun ForceRetryChargeResponseProto.protoMergeImpl(plus: Message?): ForceRetryChargeResponseProto =
     (plus as? ForceRetryChargeResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -990,7 +990,7 @@ private fun ForceRetryChargeResponseProto.protoMergeImpl(plus: Message?): ForceR
 fun SkipPaymentCycleRequestProto?.orDefault() =
     this ?: SkipPaymentCycleRequestProto.defaultInstance
 
-private fun SkipPaymentCycleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SkipPaymentCycleRequestProto {
+internal fun SkipPaymentCycleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SkipPaymentCycleRequestProto {
     var subscriptionId = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1001,7 +1001,7 @@ private fun SkipPaymentCycleRequestProto.Companion.decodeWithImpl(u: MessageDeco
     return SkipPaymentCycleRequestProto(subscriptionId, unknownFields)
 }
 
-private fun SkipPaymentCycleRequestProto.protoMergeImpl(plus: Message?): SkipPaymentCycleRequestProto =
+internal fun SkipPaymentCycleRequestProto.protoMergeImpl(plus: Message?): SkipPaymentCycleRequestProto =
     (plus as? SkipPaymentCycleRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -1013,7 +1013,7 @@ private fun SkipPaymentCycleRequestProto.protoMergeImpl(plus: Message?): SkipPay
 fun SkipPaymentCycleResponseProto?.orDefault() =
     this ?: SkipPaymentCycleResponseProto.defaultInstance
 
-private fun SkipPaymentCycleResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SkipPaymentCycleResponseProto {
+internal fun SkipPaymentCycleResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SkipPaymentCycleResponseProto {
     var subscription: SubscriptionProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1024,7 +1024,7 @@ private fun SkipPaymentCycleResponseProto.Companion.decodeWithImpl(u: MessageDec
     return SkipPaymentCycleResponseProto(subscription, unknownFields)
 }
 
-private fun SkipPaymentCycleResponseProto.protoMergeImpl(plus: Message?): SkipPaymentCycleResponseProto =
+internal fun SkipPaymentCycleResponseProto.protoMergeImpl(plus: Message?): SkipPaymentCycleResponseProto =
     (plus as? SkipPaymentCycleResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -1032,7 +1032,7 @@ private fun SkipPaymentCycleResponseProto.protoMergeImpl(plus: Message?): SkipPa
         )
     } ?: this
 
-private fun ModifyOldBillingCycleDetailsRequestProto.protoMergeImpl(plus: Message?): ModifyOldBillingCycleDetailsRequestProto =
+internal fun ModifyOldBillingCycleDetailsRequestProto.protoMergeImpl(plus: Message?): ModifyOldBillingCycleDetailsRequestProto =
     (plus as? ModifyOldBillingCycleDetailsRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -1040,7 +1040,7 @@ private fun ModifyOldBillingCycleDetailsRequestProto.protoMergeImpl(plus: Messag
         )
     } ?: this
 
-private fun ModifyOldBillingCycleDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ModifyOldBillingCycleDetailsRequestProto {
+internal fun ModifyOldBillingCycleDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ModifyOldBillingCycleDetailsRequestProto {
     var subscriptionId = ""
     var body: ModifyOldBillingCycleDetailsRequestProto.Body? = null
 
@@ -1056,7 +1056,7 @@ private fun ModifyOldBillingCycleDetailsRequestProto.Companion.decodeWithImpl(u:
 /**
  * reason always comes from plus. Only newPaymentSchedule merges with this's value.
  */
-private fun ModifyOldBillingCycleDetailsRequestProto.Body.protoMergeImpl(plus: Message?): ModifyOldBillingCycleDetailsRequestProto.Body =
+internal fun ModifyOldBillingCycleDetailsRequestProto.Body.protoMergeImpl(plus: Message?): ModifyOldBillingCycleDetailsRequestProto.Body =
     (plus as? ModifyOldBillingCycleDetailsRequestProto.Body)?.let {
         it.copy(
             newPaymentSchedule = newPaymentSchedule?.plus(plus.newPaymentSchedule) ?: plus.newPaymentSchedule,
@@ -1064,7 +1064,7 @@ private fun ModifyOldBillingCycleDetailsRequestProto.Body.protoMergeImpl(plus: M
         )
     } ?: this
 
-private fun ModifyOldBillingCycleDetailsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ModifyOldBillingCycleDetailsRequestProto.Body {
+internal fun ModifyOldBillingCycleDetailsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ModifyOldBillingCycleDetailsRequestProto.Body {
     var newPaymentSchedule: PaymentScheduleProto? = null
     // Keeps the enum's zero value when field 2 is absent.
     var reason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0)
@@ -1078,7 +1078,7 @@ private fun ModifyOldBillingCycleDetailsRequestProto.Body.Companion.decodeWithIm
     return ModifyOldBillingCycleDetailsRequestProto.Body(newPaymentSchedule, reason, unknownFields)
 }
 
-private fun ModifyOldBillingCycleDetailsResponseProto.protoMergeImpl(plus: Message?): ModifyOldBillingCycleDetailsResponseProto =
+internal fun ModifyOldBillingCycleDetailsResponseProto.protoMergeImpl(plus: Message?): ModifyOldBillingCycleDetailsResponseProto =
     (plus as? ModifyOldBillingCycleDetailsResponseProto)?.let {
         it.copy(
             subscription = subscription?.plus(plus.subscription) ?: plus.subscription,
@@ -1086,7 +1086,7 @@ private fun ModifyOldBillingCycleDetailsResponseProto.protoMergeImpl(plus: Messa
         )
     } ?: this
 
-private fun ModifyOldBillingCycleDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ModifyOldBillingCycleDetailsResponseProto {
+internal fun ModifyOldBillingCycleDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ModifyOldBillingCycleDetailsResponseProto {
     var subscription: SubscriptionProto? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -1102,7 +1102,7 @@ private fun ModifyOldBillingCycleDetailsResponseProto.Companion.decodeWithImpl(u
 fun PreviewInvoicesResponseProto?.orDefault() =
     this ?: PreviewInvoicesResponseProto.defaultInstance
 
-private fun PreviewInvoicesResponseProto.protoMergeImpl(plus: Message?): PreviewInvoicesResponseProto =
+internal fun PreviewInvoicesResponseProto.protoMergeImpl(plus: Message?): PreviewInvoicesResponseProto =
     (plus as? PreviewInvoicesResponseProto)?.let {
         it.copy(
             invoices = invoices + plus.invoices,
@@ -1110,7 +1110,7 @@ private fun PreviewInvoicesResponseProto.protoMergeImpl(plus: Message?): Preview
         )
     } ?: this
 
-private fun PreviewInvoicesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PreviewInvoicesResponseProto {
+internal fun PreviewInvoicesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PreviewInvoicesResponseProto {
     // This stays null when field 1 never appears, so fixed receives null.
     var invoices: ListWithSize.Builder<InvoiceProto>? = null
 
@@ -1144,7 +1144,7 @@ fun PreviewInvoicesRequestProto.SubscriptionScheduleProto?.orDefault() =
  * includeFirstCycle is not named in copy, so plus's value always wins. A false in plus overrides a
  * true in this.
  */
-private fun PreviewInvoicesRequestProto.SubscriptionScheduleProto.protoMergeImpl(plus: Message?): PreviewInvoicesRequestProto.SubscriptionScheduleProto =
+internal fun PreviewInvoicesRequestProto.SubscriptionScheduleProto.protoMergeImpl(plus: Message?): PreviewInvoicesRequestProto.SubscriptionScheduleProto =
     (plus as? PreviewInvoicesRequestProto.SubscriptionScheduleProto)?.let {
         it.copy(
             paymentScheduleStart = paymentScheduleStart?.plus(plus.paymentScheduleStart) ?: plus.paymentScheduleStart,
@@ -1153,7 +1153,7 @@ private fun PreviewInvoicesRequestProto.SubscriptionScheduleProto.protoMergeImpl
         )
     } ?: this
 
-private fun PreviewInvoicesRequestProto.SubscriptionScheduleProto.Companion.decodeWithImpl(u: MessageDecoder): PreviewInvoicesRequestProto.SubscriptionScheduleProto {
+internal fun PreviewInvoicesRequestProto.SubscriptionScheduleProto.Companion.decodeWithImpl(u: MessageDecoder): PreviewInvoicesRequestProto.SubscriptionScheduleProto {
     var paymentScheduleStart: Timestamp? = null
     var paymentSchedule: PaymentScheduleProto? = null
     // Stays false when field 3 is absent. A plain Boolean cannot tell absence from an explicit
@@ -1173,7 +1173,7 @@ private fun PreviewInvoicesRequestProto.SubscriptionScheduleProto.Companion.deco
     )
 }
 
-private fun PreviewInvoicesRequestProto.protoMergeImpl(plus: Message?): PreviewInvoicesRequestProto =
+internal fun PreviewInvoicesRequestProto.protoMergeImpl(plus: Message?): PreviewInvoicesRequestProto =
     (plus as? PreviewInvoicesRequestProto)?.let {
         it.copy(
             body = body?.plus(plus.body) ?: plus.body,
@@ -1181,7 +1181,7 @@ private fun PreviewInvoicesRequestProto.protoMergeImpl(plus: Message?): PreviewI
         )
     } ?: this
 
-private fun PreviewInvoicesRequestProto.Body.protoMergeImpl(plus: Message?): PreviewInvoicesRequestProto.Body =
+internal fun PreviewInvoicesRequestProto.Body.protoMergeImpl(plus: Message?): PreviewInvoicesRequestProto.Body =
     (plus as? PreviewInvoicesRequestProto.Body)?.let {
         // The nested schedule merges field by field. When this has none, plus's schedule is taken
         // whole.
@@ -1193,7 +1193,7 @@ private fun PreviewInvoicesRequestProto.Body.protoMergeImpl(plus: Message?): Pre
         )
     } ?: this
 
-private fun PreviewInvoicesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PreviewInvoicesRequestProto.Body {
+internal fun PreviewInvoicesRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): PreviewInvoicesRequestProto.Body {
     var subscriptionScheduleDetails: PreviewInvoicesRequestProto.SubscriptionScheduleProto? = null
     // Nullable so that a missing count (null) differs from an explicit 0.
     var invoiceCount: Int? = null
@@ -1209,7 +1209,7 @@ private fun PreviewInvoicesRequestProto.Body.Companion.decodeWithImpl(u: Message
     return PreviewInvoicesRequestProto.Body(subscriptionScheduleDetails, invoiceCount, subscriptionId, unknownFields)
 }
 
-private fun PreviewInvoicesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PreviewInvoicesRequestProto {
+internal fun PreviewInvoicesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PreviewInvoicesRequestProto {
     var body: PreviewInvoicesRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

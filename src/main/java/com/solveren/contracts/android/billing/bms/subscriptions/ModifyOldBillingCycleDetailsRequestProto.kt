@@ -64,7 +64,7 @@ public data class ModifyOldBillingCycleDetailsRequestProto(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessageDescriptor = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "new_payment_schedule",
                             number = 1,
                             type = FieldDescriptor.Type.Message(
@@ -74,7 +74,7 @@ public data class ModifyOldBillingCycleDetailsRequestProto(
                             value = ModifyOldBillingCycleDetailsRequestProto.Body::newPaymentSchedule,
                         ),
                         FieldDescriptor(
-                            containingMessageDescriptor = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "modification_reason",
                             number = 2,
                             type = FieldDescriptor.Type.Enum(
@@ -114,7 +114,7 @@ public data class ModifyOldBillingCycleDetailsRequestProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "subscription_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -122,7 +122,7 @@ public data class ModifyOldBillingCycleDetailsRequestProto(
                         value = ModifyOldBillingCycleDetailsRequestProto::subscriptionId,
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "body",
                         number = 2,
                         type = FieldDescriptor.Type.Message(

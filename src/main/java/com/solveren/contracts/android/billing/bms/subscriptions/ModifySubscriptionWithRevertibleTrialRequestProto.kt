@@ -98,7 +98,7 @@ data class ModifySubscriptionWithRevertibleTrialRequestProto(
              */
             override val descriptor: MessageDescriptor<ModifySubscriptionWithRevertibleTrialRequestProto.Body> =
 		MessageDescriptor(
-		    name = "noom_contracts.billing.bms.subscriptions.ModifySubscriptionWithRevertibleTrialRequestProto.Body",
+		    fullName = "noom_contracts.billing.bms.subscriptions.ModifySubscriptionWithRevertibleTrialRequestProto.Body",
 		    messageClass = ModifySubscriptionWithRevertibleTrialRequestProto.Body::class,
 		    messageCompanion = this,
 		    fields = listOf(
@@ -108,27 +108,21 @@ data class ModifySubscriptionWithRevertibleTrialRequestProto(
 		            number = 1,
 		            type = FieldDescriptor.Type.Message<PaymentScheduleProto>(PaymentScheduleProto.Companion),
 		            jsonName = "newPaymentSchedule",
-		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::newPaymentSchedule,
-		            hasPresence = false
-		        ),
+		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::newPaymentSchedule),
 		        FieldDescriptor(
 		            messageDescriptor = this::descriptor,
 		            name = "trial_period_end",
 		            number = 2,
 		            type = FieldDescriptor.Type.Message<Timestamp>(Timestamp.Companion),
 		            jsonName = "trialPeriodEnd",
-		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::trialPeriodEnd,
-		            hasPresence = false
-		        ),
+		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::trialPeriodEnd),
 		        FieldDescriptor(
 		            messageDescriptor = this::descriptor,
 		            name = "new_subscription_items",
 		            number = 3,
 		            type = FieldDescriptor.Type.Message<SubscriptionItemsProto>(SubscriptionItemsProto.Companion),
 		            jsonName = "newSubscriptionItems",
-		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::newSubscriptionItems,
-		            hasPresence = false
-		        ),
+		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::newSubscriptionItems),
 		        FieldDescriptor(
 		            messageDescriptor = this::descriptor,
 		            name = "refund_id",
@@ -137,9 +131,7 @@ data class ModifySubscriptionWithRevertibleTrialRequestProto(
 		                hasPresence = true
 		            ),
 		            jsonName = "refundId",
-		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::refundId,
-		            hasPresence = false
-		        ),
+		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::refundId),
 		        FieldDescriptor(
 		            messageDescriptor = this::descriptor,
 		            name = "order_id",
@@ -148,9 +140,7 @@ data class ModifySubscriptionWithRevertibleTrialRequestProto(
 		                hasPresence = true
 		            ),
 		            jsonName = "orderId",
-		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::orderId,
-		            hasPresence = false
-		        ),
+		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::orderId),
 		        FieldDescriptor(
 		            messageDescriptor = this::descriptor,
 		            name = "ensure_subscription_state_history_length",
@@ -159,9 +149,7 @@ data class ModifySubscriptionWithRevertibleTrialRequestProto(
 		                hasPresence = true
 		            ),
 		            jsonName = "ensureSubscriptionStateHistoryLength",
-		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::ensureSubscriptionStateHistoryLength,
-		            hasPresence = false
-		        ),
+		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::ensureSubscriptionStateHistoryLength),
 		        FieldDescriptor(
 		            messageDescriptor = this::descriptor,
 		            name = "new_shipping_address_id",
@@ -170,18 +158,14 @@ data class ModifySubscriptionWithRevertibleTrialRequestProto(
 		                hasPresence = true
 		            ),
 		            jsonName = "newShippingAddressId",
-		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::newShippingAddressId,
-		            hasPresence = false
-		        ),
+		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::newShippingAddressId),
 		        FieldDescriptor(
 		            messageDescriptor = this::descriptor,
 		            name = "modification_reason",
 		            number = 8,
 		            type = FieldDescriptor.Type.Enum<SubscriptionModificationReasonProto.Value>(SubscriptionModificationReasonProto.Value.Companion),
 		            jsonName = "modificationReason",
-		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::modificationReason,
-		            hasPresence = false
-		        ),
+		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::modificationReason),
 		        FieldDescriptor(
 		            messageDescriptor = this::descriptor,
 		            name = "credit_note_id",
@@ -190,9 +174,7 @@ data class ModifySubscriptionWithRevertibleTrialRequestProto(
 		                hasPresence = true
 		            ),
 		            jsonName = "creditNoteId",
-		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::creditNoteId,
-		            hasPresence = false
-		        )
+		            value = ModifySubscriptionWithRevertibleTrialRequestProto.Body::creditNoteId)
 		    )
 		)
         }
@@ -219,7 +201,7 @@ data class ModifySubscriptionWithRevertibleTrialRequestProto(
          */
         override val descriptor: MessageDescriptor<ModifySubscriptionWithRevertibleTrialRequestProto> =
 		MessageDescriptor(
-		    name = "noom_contracts.billing.bms.subscriptions.ModifySubscriptionWithRevertibleTrialRequestProto",
+		    fullName = "noom_contracts.billing.bms.subscriptions.ModifySubscriptionWithRevertibleTrialRequestProto",
 		    messageClass = ModifySubscriptionWithRevertibleTrialRequestProto::class,
 		    messageCompanion = this,
 		    fields = listOf(
@@ -231,18 +213,14 @@ data class ModifySubscriptionWithRevertibleTrialRequestProto(
 		                hasPresence = false
 		            ),
 		            jsonName = "subscriptionId",
-		            value = ModifySubscriptionWithRevertibleTrialRequestProto::subscriptionId,
-		            hasPresence = false
-		        ),
+		            value = ModifySubscriptionWithRevertibleTrialRequestProto::subscriptionId),
 		        FieldDescriptor(
 		            messageDescriptor = this::descriptor,
 		            name = "body",
 		            number = 2,
 		            type = FieldDescriptor.Type.Message<ModifySubscriptionWithRevertibleTrialRequestProto.Body>(ModifySubscriptionWithRevertibleTrialRequestProto.Body.Companion),
 		            jsonName = "body",
-		            value = ModifySubscriptionWithRevertibleTrialRequestProto::body,
-		            hasPresence = false
-		        )
+		            value = ModifySubscriptionWithRevertibleTrialRequestProto::body)
 		    )
 		)
     }

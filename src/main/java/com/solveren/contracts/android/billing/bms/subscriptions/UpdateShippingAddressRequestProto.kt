@@ -39,10 +39,10 @@ public data class UpdateShippingAddressRequestProto(
       fullName = "noom_contracts.billing.bms.subscriptions.UpdateShippingAddressRequestProto",
       messageClass = UpdateShippingAddressRequestProto::class,
       messageCompanion = this,
-      messageMembers = buildList(2) {
+      fields = buildList(2) {
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "subscription_id",
             number = 1,
             type = FieldDescriptor.Type.Primitive.String(),
@@ -52,7 +52,7 @@ public data class UpdateShippingAddressRequestProto(
         )
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "body",
             number = 2,
             type = FieldDescriptor.Type.Message(

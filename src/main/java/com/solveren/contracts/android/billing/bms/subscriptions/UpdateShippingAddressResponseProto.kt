@@ -43,12 +43,12 @@ public data class UpdateShippingAddressResponseProto(
       fullName = "noom_contracts.billing.bms.subscriptions.UpdateShippingAddressResponseProto",
       messageClass = UpdateShippingAddressResponseProto::class,
       messageCompanion = this,
-      messageMembers = buildList(1) {
+      fields = buildList(1) {
         // Number 1 sets the binary key and jsonName sets the JSON key; changing either stops data
         // written with the old key from being read into this field.
         add(
           FieldDescriptor(
-            containingMessage = this@Companion::descriptor,
+            messageDescriptor = this@Companion::descriptor,
             name = "subscription",
             number = 1,
             type = FieldDescriptor.Type.Message(

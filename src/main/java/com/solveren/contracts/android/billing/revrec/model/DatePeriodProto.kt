@@ -46,7 +46,6 @@ data class DatePeriodProto(
                             type = FieldDescriptor.Type.Message(messageCompanion = CivilDateProto),
                             jsonName = "start",
                             value = DatePeriodProto::start,
-                            hasPresence = false,
                         ),
                         FieldDescriptor(
                             messageDescriptor = ::descriptor,
@@ -55,7 +54,6 @@ data class DatePeriodProto(
                             type = FieldDescriptor.Type.Message(messageCompanion = CivilDateProto),
                             jsonName = "end",
                             value = DatePeriodProto::end,
-                            hasPresence = false,
                         ),
                     ),
             )

@@ -49,7 +49,6 @@ data class DiscountInfoProto(
               type = FieldDescriptor.Type.Primitive.String(),
               jsonName = "promoCode",
               value = DiscountInfoProto::promoCode,
-              hasPresence = false,
             ),
             FieldDescriptor(
               messageDescriptor = ::descriptor,
@@ -58,7 +57,6 @@ data class DiscountInfoProto(
               type = FieldDescriptor.Type.Message(messageCompanion = MoneyProto),
               jsonName = "promoAmount",
               value = DiscountInfoProto::promoAmount,
-              hasPresence = false,
             ),
             FieldDescriptor(
               messageDescriptor = ::descriptor,
@@ -67,7 +65,6 @@ data class DiscountInfoProto(
               type = FieldDescriptor.Type.Primitive.Bool(),
               jsonName = "percentageDiscountConvertedToFixed",
               value = DiscountInfoProto::percentageDiscountConvertedToFixed,
-              hasPresence = false,
             ),
           ),
       )

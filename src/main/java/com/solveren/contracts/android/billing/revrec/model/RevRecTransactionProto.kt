@@ -115,7 +115,7 @@ public data class RevRecTransactionProto(
                     messageDescriptor = this::descriptor,
                     name = "base_subscription_id",
                     number = 6,
-                    type = FieldDescriptor.Type.Primitive.String(isOptional = true),
+                    type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
                     jsonName = "baseSubscriptionId",
                     value = RevRecTransactionProto::baseSubscriptionId
                 ),

@@ -52,7 +52,7 @@ data class RevrecInvoiceLineItemProto(
         MessageDescriptor(
             fullName = "noom_contracts.billing.revrec.model.RevrecInvoiceLineItemProto",
             messageClass = RevrecInvoiceLineItemProto::class, messageCompanion = Companion,
-                messageFields =
+                fields =
             listOf(FieldDescriptor(
                 messageDescriptor = Companion::descriptor,
                 name = "id",

@@ -19,7 +19,7 @@ import pbandk.wkt.Timestamp
  * several appear on the wire only the last one read survives. Field 6 sits between them but sets
  * `effectiveTime` and leaves `entry` alone.
  */
-private fun RevRecEntryProto.Companion.decodeWithImpl(u: MessageDecoder): RevRecEntryProto {
+internal fun RevRecEntryProto.Companion.decodeWithImpl(u: MessageDecoder): RevRecEntryProto {
     var id: String = ""
     // When field 2 is absent, `type` keeps the enum value for 0.
     var type: RevRecEntryProto.Type = RevRecEntryProto.Type.fromValue(0)
@@ -58,7 +58,7 @@ public fun RevRecEntryProto?.orDefault(): RevRecEntryProto = this ?: RevRecEntry
  * from `plus` even when that value is the default. A null `plus`, or one that is not a
  * `RevRecEntryProto`, returns this message unchanged.
  */
-private fun RevRecEntryProto.protoMergeImpl(plus: Message?): RevRecEntryProto = (plus as? RevRecEntryProto)?.let {
+internal fun RevRecEntryProto.protoMergeImpl(plus: Message?): RevRecEntryProto = (plus as? RevRecEntryProto)?.let {
     it.copy(
         timestamp = timestamp?.plus(plus.timestamp) ?: plus.timestamp,
         entry = when {
@@ -90,7 +90,7 @@ private fun RevRecEntryProto.protoMergeImpl(plus: Message?): RevRecEntryProto = 
  * Fields absent from the input keep the defaults set below. Nullable message fields stay null
  * rather than taking a default instance.
  */
-private fun SubscriptionCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionCreatedProto {
+internal fun SubscriptionCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionCreatedProto {
     var id: String = ""
     var name: String = ""
     var paymentMethod: PaymentMethodProto? = null
@@ -191,7 +191,7 @@ public fun CreditNoteFinalizedProto?.orDefault(): CreditNoteFinalizedProto = thi
  * duplicates are kept. `referralCode` takes `plus`'s value unless that value is null. The plain
  * strings `id`, `name`, `couponCode` and `promoCode` come from `plus` through the copy.
  */
-private fun SubscriptionCreatedProto.protoMergeImpl(plus: Message?): SubscriptionCreatedProto = (plus as? SubscriptionCreatedProto)?.let {
+internal fun SubscriptionCreatedProto.protoMergeImpl(plus: Message?): SubscriptionCreatedProto = (plus as? SubscriptionCreatedProto)?.let {
     it.copy(
         paymentMethod = paymentMethod?.plus(plus.paymentMethod) ?: plus.paymentMethod,
         homeAddress = homeAddress?.plus(plus.homeAddress) ?: plus.homeAddress,
@@ -204,7 +204,7 @@ private fun SubscriptionCreatedProto.protoMergeImpl(plus: Message?): Subscriptio
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
-private fun SubscriptionCreatedProto.PlanSwitchDetails.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionCreatedProto.PlanSwitchDetails {
+internal fun SubscriptionCreatedProto.PlanSwitchDetails.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionCreatedProto.PlanSwitchDetails {
     var id: String = ""
     // When field 2 is absent, `reason` is the enum value for 0.
     var reason: PlanSwitchProto.PlanSwitchReason = PlanSwitchProto.PlanSwitchReason.fromValue(0)
@@ -219,7 +219,7 @@ private fun SubscriptionCreatedProto.PlanSwitchDetails.Companion.decodeWithImpl(
     return SubscriptionCreatedProto.PlanSwitchDetails(id, reason, unknownFields)
 }
 
-private fun TransactionCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): TransactionCreatedProto {
+internal fun TransactionCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): TransactionCreatedProto {
     var revrecTransaction: RevRecTransactionProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -235,7 +235,7 @@ private fun TransactionCreatedProto.Companion.decodeWithImpl(u: MessageDecoder):
  * Only field numbers 1 to 4 and 7 have a branch here. A value with another number is not assigned
  * to any field below.
  */
-private fun SubscriptionChargedProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionChargedProto {
+internal fun SubscriptionChargedProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionChargedProto {
     var id: String = ""
     var startTime: Timestamp? = null
     var endTime: Timestamp? = null
@@ -259,7 +259,7 @@ private fun SubscriptionChargedProto.Companion.decodeWithImpl(u: MessageDecoder)
  * Only the unknown fields are combined. `id` and `reason` always come from `plus`, including when
  * `plus` holds the defaults.
  */
-private fun SubscriptionCreatedProto.PlanSwitchDetails.protoMergeImpl(plus: Message?): SubscriptionCreatedProto.PlanSwitchDetails = (plus as? SubscriptionCreatedProto.PlanSwitchDetails)?.let {
+internal fun SubscriptionCreatedProto.PlanSwitchDetails.protoMergeImpl(plus: Message?): SubscriptionCreatedProto.PlanSwitchDetails = (plus as? SubscriptionCreatedProto.PlanSwitchDetails)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -268,13 +268,13 @@ private fun SubscriptionCreatedProto.PlanSwitchDetails.protoMergeImpl(plus: Mess
  * When this side has no `revrecTransaction`, `plus`'s is used. When both have one, they are merged
  * recursively.
  */
-private fun TransactionCreatedProto.protoMergeImpl(plus: Message?): TransactionCreatedProto = (plus as? TransactionCreatedProto)?.let {
+internal fun TransactionCreatedProto.protoMergeImpl(plus: Message?): TransactionCreatedProto = (plus as? TransactionCreatedProto)?.let {
     it.copy(
         revrecTransaction = revrecTransaction?.plus(plus.revrecTransaction) ?: plus.revrecTransaction,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
-private fun SubscriptionEndedProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionEndedProto {
+internal fun SubscriptionEndedProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionEndedProto {
     var id: String = ""
     var name: String = ""
     var endTime: Timestamp? = null
@@ -295,7 +295,7 @@ private fun SubscriptionEndedProto.Companion.decodeWithImpl(u: MessageDecoder): 
  * The timestamps and transaction merge recursively when present on both sides. `invoiceId` falls
  * back to this message's value only when `plus`'s is null. `id` comes from `plus`.
  */
-private fun SubscriptionChargedProto.protoMergeImpl(plus: Message?): SubscriptionChargedProto = (plus as? SubscriptionChargedProto)?.let {
+internal fun SubscriptionChargedProto.protoMergeImpl(plus: Message?): SubscriptionChargedProto = (plus as? SubscriptionChargedProto)?.let {
     it.copy(
         startTime = startTime?.plus(plus.startTime) ?: plus.startTime,
         endTime = endTime?.plus(plus.endTime) ?: plus.endTime,
@@ -308,7 +308,7 @@ private fun SubscriptionChargedProto.protoMergeImpl(plus: Message?): Subscriptio
  * The wire numbers do not follow constructor order. Field 9 (`taxAmount`) is passed sixth, before
  * field 6 (`taxRate`) and field 7 (`inclusive`).
  */
-private fun TaxEntryProto.Companion.decodeWithImpl(u: MessageDecoder): TaxEntryProto {
+internal fun TaxEntryProto.Companion.decodeWithImpl(u: MessageDecoder): TaxEntryProto {
     var id: String = ""
     var name: String = ""
     var code: String = ""
@@ -340,7 +340,7 @@ private fun TaxEntryProto.Companion.decodeWithImpl(u: MessageDecoder): TaxEntryP
  * `saleItemId` keeps this message's value only when `plus`'s is null. `id` and `name` come from
  * `plus`.
  */
-private fun SubscriptionEndedProto.protoMergeImpl(plus: Message?): SubscriptionEndedProto = (plus as? SubscriptionEndedProto)?.let {
+internal fun SubscriptionEndedProto.protoMergeImpl(plus: Message?): SubscriptionEndedProto = (plus as? SubscriptionEndedProto)?.let {
     it.copy(
         endTime = endTime?.plus(plus.endTime) ?: plus.endTime,
         saleItemId = plus.saleItemId ?: this.saleItemId,
@@ -351,7 +351,7 @@ private fun SubscriptionEndedProto.protoMergeImpl(plus: Message?): SubscriptionE
  * The three amounts and the processor metadata merge recursively when both sides have them. The
  * scalar fields (`id`, `name`, `code`, `taxRate`, `inclusive`) come from `plus`.
  */
-private fun TaxEntryProto.protoMergeImpl(plus: Message?): TaxEntryProto = (plus as? TaxEntryProto)?.let {
+internal fun TaxEntryProto.protoMergeImpl(plus: Message?): TaxEntryProto = (plus as? TaxEntryProto)?.let {
     it.copy(
         totalCollectedAmount = totalCollectedAmount?.plus(plus.totalCollectedAmount) ?: plus.totalCollectedAmount,
         taxCalculationBaseAmount = taxCalculationBaseAmount?.plus(plus.taxCalculationBaseAmount) ?: plus.taxCalculationBaseAmount,
@@ -363,12 +363,12 @@ private fun TaxEntryProto.protoMergeImpl(plus: Message?): TaxEntryProto = (plus 
 /**
  * All three strings come from `plus`. Only the unknown fields are combined.
  */
-private fun TaxEntryProto.TaxProcessorMetadataProto.protoMergeImpl(plus: Message?): TaxEntryProto.TaxProcessorMetadataProto = (plus as? TaxEntryProto.TaxProcessorMetadataProto)?.let {
+internal fun TaxEntryProto.TaxProcessorMetadataProto.protoMergeImpl(plus: Message?): TaxEntryProto.TaxProcessorMetadataProto = (plus as? TaxEntryProto.TaxProcessorMetadataProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
-private fun TaxEntryProto.TaxProcessorMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): TaxEntryProto.TaxProcessorMetadataProto {
+internal fun TaxEntryProto.TaxProcessorMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): TaxEntryProto.TaxProcessorMetadataProto {
     var processor: String = ""
     var processorId: String = ""
     var processorRef: String = ""
@@ -387,7 +387,7 @@ private fun TaxEntryProto.TaxProcessorMetadataProto.Companion.decodeWithImpl(u: 
  * `taxes` concatenates with this side first. `baseSubscriptionId` takes `plus`'s value unless that
  * value is null. `id`, `name` and `promoCode` come from `plus`.
  */
-private fun RevRecTransactionProto.protoMergeImpl(plus: Message?): RevRecTransactionProto = (plus as? RevRecTransactionProto)?.let {
+internal fun RevRecTransactionProto.protoMergeImpl(plus: Message?): RevRecTransactionProto = (plus as? RevRecTransactionProto)?.let {
     it.copy(
         paymentMethod = paymentMethod?.plus(plus.paymentMethod) ?: plus.paymentMethod,
         shippingAddress = shippingAddress?.plus(plus.shippingAddress) ?: plus.shippingAddress,
@@ -404,7 +404,7 @@ private fun RevRecTransactionProto.protoMergeImpl(plus: Message?): RevRecTransac
  * Field 6 (`baseSubscriptionId`) is read between the addresses and `totalAmount`, but it is passed
  * last to the constructor.
  */
-private fun RevRecTransactionProto.Companion.decodeWithImpl(u: MessageDecoder): RevRecTransactionProto {
+internal fun RevRecTransactionProto.Companion.decodeWithImpl(u: MessageDecoder): RevRecTransactionProto {
     var id: String = ""
     var name: String = ""
     var paymentMethod: PaymentMethodProto? = null
@@ -440,7 +440,7 @@ private fun RevRecTransactionProto.Companion.decodeWithImpl(u: MessageDecoder): 
  * Nested messages merge recursively when both sides have them. `taxes` is concatenated with this
  * side first.
  */
-private fun FreeProductGivenProto.protoMergeImpl(plus: Message?): FreeProductGivenProto = (plus as? FreeProductGivenProto)?.let {
+internal fun FreeProductGivenProto.protoMergeImpl(plus: Message?): FreeProductGivenProto = (plus as? FreeProductGivenProto)?.let {
     it.copy(
         freeProduct = freeProduct?.plus(plus.freeProduct) ?: plus.freeProduct,
         billingAddress = billingAddress?.plus(plus.billingAddress) ?: plus.billingAddress,
@@ -455,7 +455,7 @@ private fun FreeProductGivenProto.protoMergeImpl(plus: Message?): FreeProductGiv
  * Field 5 is `revrecTransaction` and field 6 is `taxes`, yet the constructor takes `taxes` before
  * `revrecTransaction`.
  */
-private fun FreeProductGivenProto.Companion.decodeWithImpl(u: MessageDecoder): FreeProductGivenProto {
+internal fun FreeProductGivenProto.Companion.decodeWithImpl(u: MessageDecoder): FreeProductGivenProto {
     var freeProduct: FreeProductProto? = null
     var billingAddress: AddressProto? = null
     var shippingAddress: AddressProto? = null
@@ -479,7 +479,7 @@ private fun FreeProductGivenProto.Companion.decodeWithImpl(u: MessageDecoder): F
 /**
  * `id`, `name`, `note` and `reason` all come from `plus`. Only the unknown fields are combined.
  */
-private fun SubscriptionModifiedProto.protoMergeImpl(plus: Message?): SubscriptionModifiedProto = (plus as? SubscriptionModifiedProto)?.let {
+internal fun SubscriptionModifiedProto.protoMergeImpl(plus: Message?): SubscriptionModifiedProto = (plus as? SubscriptionModifiedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -488,7 +488,7 @@ private fun SubscriptionModifiedProto.protoMergeImpl(plus: Message?): Subscripti
  * `id` and `description` come from `plus`. `amount`, `discountInfo` and `tax` merge recursively
  * when both sides have them.
  */
-private fun RevrecInvoiceLineItemProto.protoMergeImpl(plus: Message?): RevrecInvoiceLineItemProto = (plus as? RevrecInvoiceLineItemProto)?.let {
+internal fun RevrecInvoiceLineItemProto.protoMergeImpl(plus: Message?): RevrecInvoiceLineItemProto = (plus as? RevrecInvoiceLineItemProto)?.let {
     it.copy(
         amount = amount?.plus(plus.amount) ?: plus.amount,
         discountInfo = discountInfo?.plus(plus.discountInfo) ?: plus.discountInfo,
@@ -496,7 +496,7 @@ private fun RevrecInvoiceLineItemProto.protoMergeImpl(plus: Message?): RevrecInv
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
-private fun SubscriptionModifiedProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionModifiedProto {
+internal fun SubscriptionModifiedProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionModifiedProto {
     var id: String = ""
     var name: String = ""
     var note: String = ""
@@ -517,7 +517,7 @@ private fun SubscriptionModifiedProto.Companion.decodeWithImpl(u: MessageDecoder
  * `lineItems` concatenates with this side first, so [a] + [b] gives [a, b]. The plain strings and
  * `source` come from `plus`.
  */
-private fun InvoiceFirstPaymentCollectedProto.protoMergeImpl(plus: Message?): InvoiceFirstPaymentCollectedProto = (plus as? InvoiceFirstPaymentCollectedProto)?.let {
+internal fun InvoiceFirstPaymentCollectedProto.protoMergeImpl(plus: Message?): InvoiceFirstPaymentCollectedProto = (plus as? InvoiceFirstPaymentCollectedProto)?.let {
     it.copy(
         totalAmount = totalAmount?.plus(plus.totalAmount) ?: plus.totalAmount,
         createTime = createTime?.plus(plus.createTime) ?: plus.createTime,
@@ -530,7 +530,7 @@ private fun InvoiceFirstPaymentCollectedProto.protoMergeImpl(plus: Message?): In
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
-private fun RevrecInvoiceLineItemProto.Companion.decodeWithImpl(u: MessageDecoder): RevrecInvoiceLineItemProto {
+internal fun RevrecInvoiceLineItemProto.Companion.decodeWithImpl(u: MessageDecoder): RevrecInvoiceLineItemProto {
     var id: String = ""
     var amount: MoneyProto? = null
     var description: String = ""
@@ -549,13 +549,13 @@ private fun RevrecInvoiceLineItemProto.Companion.decodeWithImpl(u: MessageDecode
 
     return RevrecInvoiceLineItemProto(id, amount, description, discountInfo, tax, unknownFields)
 }
-private fun RevrecCreditNoteLineItemProto.protoMergeImpl(plus: Message?): RevrecCreditNoteLineItemProto = (plus as? RevrecCreditNoteLineItemProto)?.let {
+internal fun RevrecCreditNoteLineItemProto.protoMergeImpl(plus: Message?): RevrecCreditNoteLineItemProto = (plus as? RevrecCreditNoteLineItemProto)?.let {
     it.copy(
         amount = amount?.plus(plus.amount) ?: plus.amount,
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
-private fun InvoiceFirstPaymentCollectedProto.Companion.decodeWithImpl(u: MessageDecoder): InvoiceFirstPaymentCollectedProto {
+internal fun InvoiceFirstPaymentCollectedProto.Companion.decodeWithImpl(u: MessageDecoder): InvoiceFirstPaymentCollectedProto {
     var id: String = ""
     var totalAmount: MoneyProto? = null
     var currency: String = ""
@@ -600,7 +600,7 @@ private fun InvoiceFirstPaymentCollectedProto.Companion.decodeWithImpl(u: Messag
  * `userAccessCode` keeps this message's value only when `plus`'s is null. `lineItems` concatenates
  * with this side first.
  */
-private fun CreditNoteFinalizedProto.protoMergeImpl(plus: Message?): CreditNoteFinalizedProto = (plus as? CreditNoteFinalizedProto)?.let {
+internal fun CreditNoteFinalizedProto.protoMergeImpl(plus: Message?): CreditNoteFinalizedProto = (plus as? CreditNoteFinalizedProto)?.let {
     it.copy(
         totalAmount = totalAmount?.plus(plus.totalAmount) ?: plus.totalAmount,
         createTime = createTime?.plus(plus.createTime) ?: plus.createTime,
@@ -609,7 +609,7 @@ private fun CreditNoteFinalizedProto.protoMergeImpl(plus: Message?): CreditNoteF
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
-private fun RevrecCreditNoteLineItemProto.Companion.decodeWithImpl(u: MessageDecoder): RevrecCreditNoteLineItemProto {
+internal fun RevrecCreditNoteLineItemProto.Companion.decodeWithImpl(u: MessageDecoder): RevrecCreditNoteLineItemProto {
     var id: String = ""
     var description: String = ""
     var amount: MoneyProto? = null
@@ -627,7 +627,7 @@ private fun RevrecCreditNoteLineItemProto.Companion.decodeWithImpl(u: MessageDec
 /**
  * Field 3 (`userAccessCode`) is read second on the wire, but it is passed last to the constructor.
  */
-private fun CreditNoteFinalizedProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteFinalizedProto {
+internal fun CreditNoteFinalizedProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteFinalizedProto {
     var id: String = ""
     var totalAmount: MoneyProto? = null
     var createTime: Timestamp? = null

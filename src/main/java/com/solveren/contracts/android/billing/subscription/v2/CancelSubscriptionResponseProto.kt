@@ -34,7 +34,7 @@ data class CancelSubscriptionResponseProto(
          */
         override val descriptor: MessageDescriptor<CancelSubscriptionResponseProto> =
                 MessageDescriptor(
-                    name = "noom_contracts.billing.subscription.v2.CancelSubscriptionResponseProto",
+                    fullName = "noom_contracts.billing.subscription.v2.CancelSubscriptionResponseProto",
                     messageClass = CancelSubscriptionResponseProto::class,
                     messageCompanion = this
                     ,

@@ -70,7 +70,7 @@ data class CreateSubscriptionRequestBodyProto(
         override val descriptor: MessageDescriptor<CreateSubscriptionRequestBodyProto> =
             MessageDescriptor(
                 fullName = "noom_contracts.billing.subscription.v2.CreateSubscriptionRequestBodyProto",
-                messageType = CreateSubscriptionRequestBodyProto::class,
+                messageClass = CreateSubscriptionRequestBodyProto::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(

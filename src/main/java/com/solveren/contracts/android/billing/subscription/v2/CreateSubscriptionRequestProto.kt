@@ -32,7 +32,7 @@ data class CreateSubscriptionRequestProto(
 
         override val descriptor: MessageDescriptor<CreateSubscriptionRequestProto> =
                 MessageDescriptor(
-                    name = "noom_contracts.billing.subscription.v2.CreateSubscriptionRequestProto",
+                    fullName = "noom_contracts.billing.subscription.v2.CreateSubscriptionRequestProto",
                     messageClass = CreateSubscriptionRequestProto::class,
                     messageCompanion = this
                     ,

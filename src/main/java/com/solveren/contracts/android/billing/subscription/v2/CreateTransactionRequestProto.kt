@@ -35,7 +35,7 @@ data class CreateTransactionRequestProto(
          */
         override val descriptor: MessageDescriptor<CreateTransactionRequestProto> =
                 MessageDescriptor(
-                    name = "noom_contracts.billing.subscription.v2.CreateTransactionRequestProto",
+                    fullName = "noom_contracts.billing.subscription.v2.CreateTransactionRequestProto",
                     messageClass = CreateTransactionRequestProto::class,
                     messageCompanion = this
                     ,

@@ -24,7 +24,7 @@ public data class EnableRenewalResponseProto(
         // each field as a property reference because it is still being built at this point.
         override val descriptor: MessageDescriptor<EnableRenewalResponseProto> =
             MessageDescriptor(
-                name = "noom_contracts.billing.subscription.v2.EnableRenewalResponseProto",
+                fullName = "noom_contracts.billing.subscription.v2.EnableRenewalResponseProto",
                 messageClass = EnableRenewalResponseProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -24,7 +24,7 @@ public data class ForceRetryChargeRequestProto(
         // and must match the schema.
         override val descriptor: MessageDescriptor<ForceRetryChargeRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.billing.subscription.v2.ForceRetryChargeRequestProto",
+                fullName = "noom_contracts.billing.subscription.v2.ForceRetryChargeRequestProto",
                 messageClass = ForceRetryChargeRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(

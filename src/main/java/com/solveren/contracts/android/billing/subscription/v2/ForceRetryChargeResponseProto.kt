@@ -24,7 +24,7 @@ public data class ForceRetryChargeResponseProto(
         // the field was absent. Renumbering the tag breaks decoding of existing data.
         override val descriptor: MessageDescriptor<ForceRetryChargeResponseProto> =
             MessageDescriptor(
-                name = "noom_contracts.billing.subscription.v2.ForceRetryChargeResponseProto",
+                fullName = "noom_contracts.billing.subscription.v2.ForceRetryChargeResponseProto",
                 messageClass = ForceRetryChargeResponseProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -30,7 +30,7 @@ data class GetSubscriptionEventsResponseProto(
 
         override val descriptor: MessageDescriptor<GetSubscriptionEventsResponseProto> =
             MessageDescriptor(
-                name = "noom_contracts.billing.subscription.v2.GetSubscriptionEventsResponseProto",
+                fullName = "noom_contracts.billing.subscription.v2.GetSubscriptionEventsResponseProto",
                 messageClass = GetSubscriptionEventsResponseProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -29,7 +29,7 @@ data class GetSubscriptionRequestProto(
 
         override val descriptor: MessageDescriptor<GetSubscriptionRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.billing.subscription.v2.GetSubscriptionRequestProto",
+                fullName = "noom_contracts.billing.subscription.v2.GetSubscriptionRequestProto",
                 messageClass = GetSubscriptionRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(

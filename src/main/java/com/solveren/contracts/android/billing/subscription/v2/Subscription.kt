@@ -11,7 +11,7 @@ import pbandk.wkt.Timestamp
  * This message declares no fields of its own, so every field read is kept only as an unknown
  * field.
  */
-private fun PaymentSourceEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PaymentSourceEnumProto {
+internal fun PaymentSourceEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PaymentSourceEnumProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return PaymentSourceEnumProto(unknownFields)
 }
@@ -28,7 +28,7 @@ fun PaymentSourceEnumProto?.orDefault() = this ?: PaymentSourceEnumProto.default
  * A null plus or a different message type returns this unchanged. Otherwise only unknown fields
  * are combined, this message's first.
  */
-private fun PaymentSourceEnumProto.protoMergeImpl(plus: pbandk.Message?): PaymentSourceEnumProto =
+internal fun PaymentSourceEnumProto.protoMergeImpl(plus: pbandk.Message?): PaymentSourceEnumProto =
     (plus as? PaymentSourceEnumProto)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
@@ -37,7 +37,7 @@ private fun PaymentSourceEnumProto.protoMergeImpl(plus: pbandk.Message?): Paymen
 @JsName("orDefaultPurchaseFlowEnumProto")
 fun PurchaseFlowEnumProto?.orDefault() = this ?: PurchaseFlowEnumProto.defaultInstance
 
-private fun PurchaseFlowEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PurchaseFlowEnumProto {
+internal fun PurchaseFlowEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PurchaseFlowEnumProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return PurchaseFlowEnumProto(unknownFields)
 }
@@ -50,12 +50,12 @@ fun SubscriptionProto?.orDefault() = this ?: SubscriptionProto.defaultInstance
 @JsName("orDefaultCreateSubscriptionRequestBodyProto")
 fun CreateSubscriptionRequestBodyProto?.orDefault() = this ?: CreateSubscriptionRequestBodyProto.defaultInstance
 
-private fun PurchaseFlowEnumProto.protoMergeImpl(plus: pbandk.Message?): PurchaseFlowEnumProto =
+internal fun PurchaseFlowEnumProto.protoMergeImpl(plus: pbandk.Message?): PurchaseFlowEnumProto =
     (plus as? PurchaseFlowEnumProto)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun SubscriptionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionProto {
+internal fun SubscriptionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionProto {
     var id: kotlin.String = ""
     var displayName: kotlin.String = ""
     // An enum that is absent on the wire decodes as its zero value, not as null.
@@ -152,7 +152,7 @@ fun BillingCycleSummaryProto?.orDefault() = this ?: BillingCycleSummaryProto.def
  * are defaults. Nullable fields keep this message's value only when the incoming one is null.
  * Nested messages merge recursively.
  */
-private fun SubscriptionProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionProto = (plus as? SubscriptionProto)?.let {
+internal fun SubscriptionProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionProto = (plus as? SubscriptionProto)?.let {
     it.copy(
         timeStarted = timeStarted?.plus(it.timeStarted) ?: it.timeStarted,
         timeCanceled = timeCanceled?.plus(it.timeCanceled) ?: it.timeCanceled,
@@ -195,7 +195,7 @@ fun TrialModificationSummaryProto?.orDefault() = this ?: TrialModificationSummar
  * trialEligible, discountEligible and cartId are not listed, so they always come from the incoming
  * message. taxEntries concatenates this list first, then the incoming one, with no de-duplication.
  */
-private fun CreateSubscriptionRequestBodyProto.protoMergeImpl(plus: pbandk.Message?): CreateSubscriptionRequestBodyProto = (plus as? CreateSubscriptionRequestBodyProto)?.let {
+internal fun CreateSubscriptionRequestBodyProto.protoMergeImpl(plus: pbandk.Message?): CreateSubscriptionRequestBodyProto = (plus as? CreateSubscriptionRequestBodyProto)?.let {
     it.copy(
         subscription = subscription?.plus(it.subscription) ?: it.subscription,
         paymentMethod = paymentMethod?.plus(it.paymentMethod) ?: it.paymentMethod,
@@ -211,7 +211,7 @@ private fun CreateSubscriptionRequestBodyProto.protoMergeImpl(plus: pbandk.Messa
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CreateSubscriptionRequestBodyProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateSubscriptionRequestBodyProto {
+internal fun CreateSubscriptionRequestBodyProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreateSubscriptionRequestBodyProto {
     var subscription: SubscriptionProto? = null
     var paymentMethod: PaymentMethodProto? = null
     // Non-nullable scalars start at their proto3 defaults (false, ""), so an omitted field cannot
@@ -253,7 +253,7 @@ private fun CreateSubscriptionRequestBodyProto.Companion.decodeWithImpl(u: pband
  * taxId is taken from the incoming message. skuSummaries are appended this first, then incoming,
  * so merging a message with itself doubles the list.
  */
-private fun TaxEntrySummaryProto.protoMergeImpl(plus: pbandk.Message?): TaxEntrySummaryProto = (plus as? TaxEntrySummaryProto)?.let {
+internal fun TaxEntrySummaryProto.protoMergeImpl(plus: pbandk.Message?): TaxEntrySummaryProto = (plus as? TaxEntrySummaryProto)?.let {
     it.copy(
         taxCalculationBaseAmount = taxCalculationBaseAmount?.plus(it.taxCalculationBaseAmount) ?: it.taxCalculationBaseAmount,
         skuTaxSummaries = skuTaxSummaries + it.skuTaxSummaries,
@@ -261,7 +261,7 @@ private fun TaxEntrySummaryProto.protoMergeImpl(plus: pbandk.Message?): TaxEntry
     )
 } ?: this
 
-private fun SkuTaxSummaryProto.protoMergeImpl(plus: pbandk.Message?): SkuTaxSummaryProto = (plus as? SkuTaxSummaryProto)?.let {
+internal fun SkuTaxSummaryProto.protoMergeImpl(plus: pbandk.Message?): SkuTaxSummaryProto = (plus as? SkuTaxSummaryProto)?.let {
     it.copy(
         taxCalculationBaseAmount = taxCalculationBaseAmount?.plus(it.taxCalculationBaseAmount) ?: it.taxCalculationBaseAmount,
         taxAmount = taxAmount?.plus(it.taxAmount) ?: it.taxAmount,
@@ -275,14 +275,14 @@ private fun SkuTaxSummaryProto.protoMergeImpl(plus: pbandk.Message?): SkuTaxSumm
  * Line items concatenate, with no matching by saleItemId, so merging two cycle summaries keeps
  * both sets of items.
  */
-private fun BillingCycleSummaryProto.protoMergeImpl(plus: pbandk.Message?): BillingCycleSummaryProto = (plus as? BillingCycleSummaryProto)?.let {
+internal fun BillingCycleSummaryProto.protoMergeImpl(plus: pbandk.Message?): BillingCycleSummaryProto = (plus as? BillingCycleSummaryProto)?.let {
     it.copy(
         lineItems = lineItems + it.lineItems,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LineItemSummaryProto.protoMergeImpl(plus: pbandk.Message?): LineItemSummaryProto = (plus as? LineItemSummaryProto)?.let {
+internal fun LineItemSummaryProto.protoMergeImpl(plus: pbandk.Message?): LineItemSummaryProto = (plus as? LineItemSummaryProto)?.let {
     it.copy(
         price = price?.plus(it.price) ?: it.price,
         taxEntrySummary = taxEntrySummary?.plus(it.taxEntrySummary) ?: it.taxEntrySummary,
@@ -295,14 +295,14 @@ private fun LineItemSummaryProto.protoMergeImpl(plus: pbandk.Message?): LineItem
 /**
  * sequenceNumber and reason come from the incoming message. Only the nested summary is merged.
  */
-private fun PendingModificationProto.protoMergeImpl(plus: pbandk.Message?): PendingModificationProto = (plus as? PendingModificationProto)?.let {
+internal fun PendingModificationProto.protoMergeImpl(plus: pbandk.Message?): PendingModificationProto = (plus as? PendingModificationProto)?.let {
     it.copy(
         nextBillingCycleSummary = nextBillingCycleSummary?.plus(it.nextBillingCycleSummary) ?: it.nextBillingCycleSummary,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TrialModificationSummaryProto.protoMergeImpl(plus: pbandk.Message?): TrialModificationSummaryProto = (plus as? TrialModificationSummaryProto)?.let {
+internal fun TrialModificationSummaryProto.protoMergeImpl(plus: pbandk.Message?): TrialModificationSummaryProto = (plus as? TrialModificationSummaryProto)?.let {
     it.copy(
         oldBillingCycleEnd = oldBillingCycleEnd?.plus(it.oldBillingCycleEnd) ?: it.oldBillingCycleEnd,
         oldNextBillingCycleSummary = oldNextBillingCycleSummary?.plus(it.oldNextBillingCycleSummary) ?: it.oldNextBillingCycleSummary,
@@ -312,7 +312,7 @@ private fun TrialModificationSummaryProto.protoMergeImpl(plus: pbandk.Message?):
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TaxEntrySummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TaxEntrySummaryProto {
+internal fun TaxEntrySummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TaxEntrySummaryProto {
     var taxId: kotlin.String = ""
     var taxCalculationBaseAmount: com.solveren.contracts.android.lib.MoneyProto? = null
     // This stays null until field 3 is first read. Later chunks append to the same builder.
@@ -328,7 +328,7 @@ private fun TaxEntrySummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun BillingCycleSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BillingCycleSummaryProto {
+internal fun BillingCycleSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BillingCycleSummaryProto {
     var lineItems: pbandk.ListWithSize.Builder<LineItemSummaryProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -339,7 +339,7 @@ private fun BillingCycleSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageD
     return BillingCycleSummaryProto(pbandk.ListWithSize.Builder.fixed(lineItems), unknownFields)
 }
 
-private fun LineItemSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LineItemSummaryProto {
+internal fun LineItemSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): LineItemSummaryProto {
     var price: com.solveren.contracts.android.lib.MoneyProto? = null
     var saleItemId: kotlin.String? = null
     // Decoded under the name trial but passed positionally. The constructor's fourth parameter
@@ -359,7 +359,7 @@ private fun LineItemSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
     return LineItemSummaryProto(price, taxEntrySummary, saleItemId, trial, unknownFields)
 }
 
-private fun SkuTaxSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SkuTaxSummaryProto {
+internal fun SkuTaxSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SkuTaxSummaryProto {
     var skuId: kotlin.String = ""
     var taxCalculationBaseAmount: com.solveren.contracts.android.lib.MoneyProto? = null
     var taxAmount: com.solveren.contracts.android.lib.MoneyProto? = null
@@ -380,7 +380,7 @@ private fun SkuTaxSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
     return SkuTaxSummaryProto(skuId, taxCalculationBaseAmount, taxAmount, taxTreatment, productPriceIncludingTax, productPriceExcludingTax, unknownFields)
 }
 
-private fun PendingModificationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PendingModificationProto {
+internal fun PendingModificationProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PendingModificationProto {
     // An absent sequenceNumber decodes as 0, so 0 also means "not sent".
     var sequenceNumber: kotlin.Int = 0
     var reason: com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value? = com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value.fromValue(0)
@@ -398,7 +398,7 @@ private fun PendingModificationProto.Companion.decodeWithImpl(u: pbandk.MessageD
 /**
  * All three fields are nullable, so an empty payload decodes to all nulls.
  */
-private fun TrialModificationSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrialModificationSummaryProto {
+internal fun TrialModificationSummaryProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TrialModificationSummaryProto {
     var oldBillingCycleEnd: Timestamp? = null
     var oldNextBillingCycleSummary: BillingCycleSummaryProto? = null
     var oldIsInTrial: kotlin.Boolean? = null

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 import pbandk.wkt.FieldMask
 import pbandk.wkt.Timestamp
 
-private fun CreateSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateSubscriptionRequestProto {
+internal fun CreateSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CreateSubscriptionRequestProto {
     // Stays null when field 1 never appears, and the message is built with that null.
     var body: CreateSubscriptionRequestBodyProto? = null
     // Field numbers with no branch below are ignored by the lambda. Whatever readMessage returns
@@ -29,7 +29,7 @@ private fun CreateSubscriptionRequestProto.Companion.decodeWithImpl(decoder: Mes
  * returns this unchanged. Otherwise the result is a copy of other, so other's values win for every
  * field not listed inside copy.
  */
-private fun CreateSubscriptionRequestProto.protoMergeImpl(other: Message?): CreateSubscriptionRequestProto = (other as? CreateSubscriptionRequestProto)?.let {
+internal fun CreateSubscriptionRequestProto.protoMergeImpl(other: Message?): CreateSubscriptionRequestProto = (other as? CreateSubscriptionRequestProto)?.let {
     // A nested message is merged through plus when this side has one. When this side has none,
     // other's body is taken as it is. Unknown fields are concatenated with this side's entries
     // first.
@@ -39,7 +39,7 @@ private fun CreateSubscriptionRequestProto.protoMergeImpl(other: Message?): Crea
     )
 } ?: this
 
-private fun SearchSubscriptionsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchSubscriptionsRequestProto {
+internal fun SearchSubscriptionsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchSubscriptionsRequestProto {
     // Each optional field starts null and is set only when its number appears, so a null in the
     // result means the field was absent. If the same scalar appears twice, the later assignment
     // wins.
@@ -82,7 +82,7 @@ private fun SearchSubscriptionsRequestProto.Companion.decodeWithImpl(decoder: Me
  * gives [A, B]. Optional scalars take other's value when it is non-null and keep this side's
  * otherwise, so a null in other never clears a value.
  */
-private fun SearchSubscriptionsRequestProto.protoMergeImpl(other: Message?): SearchSubscriptionsRequestProto = (other as? SearchSubscriptionsRequestProto)?.let {
+internal fun SearchSubscriptionsRequestProto.protoMergeImpl(other: Message?): SearchSubscriptionsRequestProto = (other as? SearchSubscriptionsRequestProto)?.let {
     // The expiry timestamps are combined through plus rather than replaced. When both sides set
     // minExpiryDate, the result is this side's Timestamp merged with other's, not other's alone.
     it.copy(
@@ -103,7 +103,7 @@ private fun SearchSubscriptionsRequestProto.protoMergeImpl(other: Message?): Sea
  * result accumulates across occurrences of field 1, while nextPageToken keeps the last string
  * seen.
  */
-private fun SearchSubscriptionsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchSubscriptionsResponseProto {
+internal fun SearchSubscriptionsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): SearchSubscriptionsResponseProto {
     var result: ListWithSize.Builder<SubscriptionProto>? = null
     var nextPageToken: String? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -120,7 +120,7 @@ private fun SearchSubscriptionsResponseProto.Companion.decodeWithImpl(decoder: M
  * only when non-null. For example, page [a, b] with token t2 merged with page [c] and no token
  * gives [a, b, c] with t2 kept.
  */
-private fun SearchSubscriptionsResponseProto.protoMergeImpl(other: Message?): SearchSubscriptionsResponseProto = (other as? SearchSubscriptionsResponseProto)?.let {
+internal fun SearchSubscriptionsResponseProto.protoMergeImpl(other: Message?): SearchSubscriptionsResponseProto = (other as? SearchSubscriptionsResponseProto)?.let {
     it.copy(
         result = result + it.result,
         nextPageToken = it.nextPageToken ?: (nextPageToken),
@@ -128,7 +128,7 @@ private fun SearchSubscriptionsResponseProto.protoMergeImpl(other: Message?): Se
     )
 } ?: this
 
-private fun GetSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetSubscriptionRequestProto {
+internal fun GetSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetSubscriptionRequestProto {
     // Starts as the empty string rather than null, so the id property is never null after
     // decoding.
     var id: String = ""
@@ -140,7 +140,7 @@ private fun GetSubscriptionRequestProto.Companion.decodeWithImpl(decoder: Messag
     return GetSubscriptionRequestProto(id, unknownFields)
 }
 
-private fun GetSubscriptionRequestProto.protoMergeImpl(other: Message?): GetSubscriptionRequestProto = (other as? GetSubscriptionRequestProto)?.let {
+internal fun GetSubscriptionRequestProto.protoMergeImpl(other: Message?): GetSubscriptionRequestProto = (other as? GetSubscriptionRequestProto)?.let {
     // copy starts from other, so the merged id is always other's id, even an empty one. Only the
     // unknown fields are combined from both sides, with this side's entries first.
     it.copy(
@@ -148,7 +148,7 @@ private fun GetSubscriptionRequestProto.protoMergeImpl(other: Message?): GetSubs
     )
 } ?: this
 
-private fun CancelSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelSubscriptionRequestProto {
+internal fun CancelSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelSubscriptionRequestProto {
     var id: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -158,7 +158,7 @@ private fun CancelSubscriptionRequestProto.Companion.decodeWithImpl(decoder: Mes
     return CancelSubscriptionRequestProto(id, unknownFields)
 }
 
-private fun CancelSubscriptionRequestProto.protoMergeImpl(other: Message?): CancelSubscriptionRequestProto = (other as? CancelSubscriptionRequestProto)?.let {
+internal fun CancelSubscriptionRequestProto.protoMergeImpl(other: Message?): CancelSubscriptionRequestProto = (other as? CancelSubscriptionRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -168,7 +168,7 @@ private fun CancelSubscriptionRequestProto.protoMergeImpl(other: Message?): Canc
  * result stays null when field 1 is absent. The merge combines both sides through plus when this
  * side has one.
  */
-private fun CancelSubscriptionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelSubscriptionResponseProto {
+internal fun CancelSubscriptionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelSubscriptionResponseProto {
     var result: SubscriptionProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -178,7 +178,7 @@ private fun CancelSubscriptionResponseProto.Companion.decodeWithImpl(decoder: Me
     return CancelSubscriptionResponseProto(result, unknownFields)
 }
 
-private fun CancelSubscriptionResponseProto.protoMergeImpl(other: Message?): CancelSubscriptionResponseProto = (other as? CancelSubscriptionResponseProto)?.let {
+internal fun CancelSubscriptionResponseProto.protoMergeImpl(other: Message?): CancelSubscriptionResponseProto = (other as? CancelSubscriptionResponseProto)?.let {
     it.copy(
         result = result?.plus(it.result) ?: (it.result),
         unknownFields = unknownFields + it.unknownFields
@@ -189,7 +189,7 @@ private fun CancelSubscriptionResponseProto.protoMergeImpl(other: Message?): Can
  * id and body are decoded independently, so a body can be present with no id on the wire, and an
  * id can be present with no body.
  */
-private fun UpdatePaymentMethodRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdatePaymentMethodRequestProto {
+internal fun UpdatePaymentMethodRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdatePaymentMethodRequestProto {
     var id: String = ""
     var body: UpdatePaymentMethodRequestProto.Body? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -205,7 +205,7 @@ private fun UpdatePaymentMethodRequestProto.Companion.decodeWithImpl(decoder: Me
  * The merged id is always other's because copy starts from it. body is merged through plus only
  * when this side has one.
  */
-private fun UpdatePaymentMethodRequestProto.protoMergeImpl(other: Message?): UpdatePaymentMethodRequestProto = (other as? UpdatePaymentMethodRequestProto)?.let {
+internal fun UpdatePaymentMethodRequestProto.protoMergeImpl(other: Message?): UpdatePaymentMethodRequestProto = (other as? UpdatePaymentMethodRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: (it.body),
         unknownFields = unknownFields + it.unknownFields
@@ -215,7 +215,7 @@ private fun UpdatePaymentMethodRequestProto.protoMergeImpl(other: Message?): Upd
 /**
  * The two fields are decoded independently, and either, both or neither may end up set.
  */
-private fun UpdatePaymentMethodRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): UpdatePaymentMethodRequestProto.Body {
+internal fun UpdatePaymentMethodRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): UpdatePaymentMethodRequestProto.Body {
     var paymentMethod: PaymentMethodProto? = null
     var paymentMethodNonce: String? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -231,7 +231,7 @@ private fun UpdatePaymentMethodRequestProto.Body.Companion.decodeWithImpl(decode
  * paymentMethod is merged through plus when this side has one and taken from other otherwise. The
  * nonce is other's when non-null, otherwise this side's.
  */
-private fun UpdatePaymentMethodRequestProto.Body.protoMergeImpl(other: Message?): UpdatePaymentMethodRequestProto.Body = (other as? UpdatePaymentMethodRequestProto.Body)?.let {
+internal fun UpdatePaymentMethodRequestProto.Body.protoMergeImpl(other: Message?): UpdatePaymentMethodRequestProto.Body = (other as? UpdatePaymentMethodRequestProto.Body)?.let {
     it.copy(
         paymentMethod = paymentMethod?.plus(it.paymentMethod) ?: (it.paymentMethod),
         paymentMethodNonce = it.paymentMethodNonce ?: (paymentMethodNonce),
@@ -239,7 +239,7 @@ private fun UpdatePaymentMethodRequestProto.Body.protoMergeImpl(other: Message?)
     )
 } ?: this
 
-private fun GetPaymentMethodRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPaymentMethodRequestProto {
+internal fun GetPaymentMethodRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPaymentMethodRequestProto {
     var id: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -249,13 +249,13 @@ private fun GetPaymentMethodRequestProto.Companion.decodeWithImpl(decoder: Messa
     return GetPaymentMethodRequestProto(id, unknownFields)
 }
 
-private fun GetPaymentMethodRequestProto.protoMergeImpl(other: Message?): GetPaymentMethodRequestProto = (other as? GetPaymentMethodRequestProto)?.let {
+internal fun GetPaymentMethodRequestProto.protoMergeImpl(other: Message?): GetPaymentMethodRequestProto = (other as? GetPaymentMethodRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PauseSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PauseSubscriptionRequestProto {
+internal fun PauseSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PauseSubscriptionRequestProto {
     var id: String = ""
     var body: PauseSubscriptionRequestProto.Body? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -271,14 +271,14 @@ private fun PauseSubscriptionRequestProto.Companion.decodeWithImpl(decoder: Mess
  * The merged id is always other's. The body goes through the Body merge, which always takes
  * other's pauseDuration.
  */
-private fun PauseSubscriptionRequestProto.protoMergeImpl(other: Message?): PauseSubscriptionRequestProto = (other as? PauseSubscriptionRequestProto)?.let {
+internal fun PauseSubscriptionRequestProto.protoMergeImpl(other: Message?): PauseSubscriptionRequestProto = (other as? PauseSubscriptionRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: (it.body),
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PauseSubscriptionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): PauseSubscriptionRequestProto.Body {
+internal fun PauseSubscriptionRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): PauseSubscriptionRequestProto.Body {
     var planId: String? = null
     var resumeSaleItemId: String? = null
     // Starts at the enum entry for wire value 0 rather than null, so a body without field 3 still
@@ -302,7 +302,7 @@ private fun PauseSubscriptionRequestProto.Body.Companion.decodeWithImpl(decoder:
  * merged pauseDuration is always other's, even when other holds the value-0 entry and this side
  * holds something else.
  */
-private fun PauseSubscriptionRequestProto.Body.protoMergeImpl(other: Message?): PauseSubscriptionRequestProto.Body = (other as? PauseSubscriptionRequestProto.Body)?.let {
+internal fun PauseSubscriptionRequestProto.Body.protoMergeImpl(other: Message?): PauseSubscriptionRequestProto.Body = (other as? PauseSubscriptionRequestProto.Body)?.let {
     it.copy(
         planId = it.planId ?: (planId),
         resumeSaleItemId = it.resumeSaleItemId ?: (resumeSaleItemId),
@@ -314,7 +314,7 @@ private fun PauseSubscriptionRequestProto.Body.protoMergeImpl(other: Message?): 
  * Every occurrence of field 1 appends to one list, so several subscriptions can come back in a
  * single response, in arrival order.
  */
-private fun PauseSubscriptionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PauseSubscriptionResponseProto {
+internal fun PauseSubscriptionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PauseSubscriptionResponseProto {
     var subscriptions: ListWithSize.Builder<SubscriptionProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -327,7 +327,7 @@ private fun PauseSubscriptionResponseProto.Companion.decodeWithImpl(decoder: Mes
 /**
  * The merge appends other's subscriptions after this side's. Both lists survive intact.
  */
-private fun PauseSubscriptionResponseProto.protoMergeImpl(other: Message?): PauseSubscriptionResponseProto = (other as? PauseSubscriptionResponseProto)?.let {
+internal fun PauseSubscriptionResponseProto.protoMergeImpl(other: Message?): PauseSubscriptionResponseProto = (other as? PauseSubscriptionResponseProto)?.let {
     it.copy(
         subscriptions = subscriptions + it.subscriptions,
         unknownFields = unknownFields + it.unknownFields
@@ -338,7 +338,7 @@ private fun PauseSubscriptionResponseProto.protoMergeImpl(other: Message?): Paus
  * The three fields arrive separately. updateMask stays null when field 3 is absent, and decoding
  * does not check it against the fields set in subscription.
  */
-private fun UpdateSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateSubscriptionRequestProto {
+internal fun UpdateSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateSubscriptionRequestProto {
     var id: String = ""
     var subscription: SubscriptionProto? = null
     var updateMask: FieldMask? = null
@@ -356,7 +356,7 @@ private fun UpdateSubscriptionRequestProto.Companion.decodeWithImpl(decoder: Mes
  * Both subscription and updateMask are merged through plus when this side has them, so a second
  * mask is combined with the first rather than replacing it. id comes from other.
  */
-private fun UpdateSubscriptionRequestProto.protoMergeImpl(other: Message?): UpdateSubscriptionRequestProto = (other as? UpdateSubscriptionRequestProto)?.let {
+internal fun UpdateSubscriptionRequestProto.protoMergeImpl(other: Message?): UpdateSubscriptionRequestProto = (other as? UpdateSubscriptionRequestProto)?.let {
     it.copy(
         subscription = subscription?.plus(it.subscription) ?: (it.subscription),
         updateMask = updateMask?.plus(it.updateMask) ?: (it.updateMask),
@@ -364,7 +364,7 @@ private fun UpdateSubscriptionRequestProto.protoMergeImpl(other: Message?): Upda
     )
 } ?: this
 
-private fun GetSubscriptionEventsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetSubscriptionEventsRequestProto {
+internal fun GetSubscriptionEventsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetSubscriptionEventsRequestProto {
     var id: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -374,7 +374,7 @@ private fun GetSubscriptionEventsRequestProto.Companion.decodeWithImpl(decoder: 
     return GetSubscriptionEventsRequestProto(id, unknownFields)
 }
 
-private fun GetSubscriptionEventsRequestProto.protoMergeImpl(other: Message?): GetSubscriptionEventsRequestProto = (other as? GetSubscriptionEventsRequestProto)?.let {
+internal fun GetSubscriptionEventsRequestProto.protoMergeImpl(other: Message?): GetSubscriptionEventsRequestProto = (other as? GetSubscriptionEventsRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -383,7 +383,7 @@ private fun GetSubscriptionEventsRequestProto.protoMergeImpl(other: Message?): G
 /**
  * Events accumulate into one list in arrival order.
  */
-private fun GetSubscriptionEventsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetSubscriptionEventsResponseProto {
+internal fun GetSubscriptionEventsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetSubscriptionEventsResponseProto {
     var subscriptionEvents: ListWithSize.Builder<SubscriptionEventProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -393,14 +393,14 @@ private fun GetSubscriptionEventsResponseProto.Companion.decodeWithImpl(decoder:
     return GetSubscriptionEventsResponseProto(ListWithSize.Builder.fixed(subscriptionEvents), unknownFields)
 }
 
-private fun GetSubscriptionEventsResponseProto.protoMergeImpl(other: Message?): GetSubscriptionEventsResponseProto = (other as? GetSubscriptionEventsResponseProto)?.let {
+internal fun GetSubscriptionEventsResponseProto.protoMergeImpl(other: Message?): GetSubscriptionEventsResponseProto = (other as? GetSubscriptionEventsResponseProto)?.let {
     it.copy(
         subscriptionEvents = subscriptionEvents + it.subscriptionEvents,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RevertPaymentScheduleUpdateRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RevertPaymentScheduleUpdateRequestProto {
+internal fun RevertPaymentScheduleUpdateRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RevertPaymentScheduleUpdateRequestProto {
     var id: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -410,13 +410,13 @@ private fun RevertPaymentScheduleUpdateRequestProto.Companion.decodeWithImpl(dec
     return RevertPaymentScheduleUpdateRequestProto(id, unknownFields)
 }
 
-private fun RevertPaymentScheduleUpdateRequestProto.protoMergeImpl(other: Message?): RevertPaymentScheduleUpdateRequestProto = (other as? RevertPaymentScheduleUpdateRequestProto)?.let {
+internal fun RevertPaymentScheduleUpdateRequestProto.protoMergeImpl(other: Message?): RevertPaymentScheduleUpdateRequestProto = (other as? RevertPaymentScheduleUpdateRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RevertPaymentScheduleUpdateResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RevertPaymentScheduleUpdateResponseProto {
+internal fun RevertPaymentScheduleUpdateResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RevertPaymentScheduleUpdateResponseProto {
     var result: SubscriptionProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -426,14 +426,14 @@ private fun RevertPaymentScheduleUpdateResponseProto.Companion.decodeWithImpl(de
     return RevertPaymentScheduleUpdateResponseProto(result, unknownFields)
 }
 
-private fun RevertPaymentScheduleUpdateResponseProto.protoMergeImpl(other: Message?): RevertPaymentScheduleUpdateResponseProto = (other as? RevertPaymentScheduleUpdateResponseProto)?.let {
+internal fun RevertPaymentScheduleUpdateResponseProto.protoMergeImpl(other: Message?): RevertPaymentScheduleUpdateResponseProto = (other as? RevertPaymentScheduleUpdateResponseProto)?.let {
     it.copy(
         result = result?.plus(it.result) ?: (it.result),
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CancelModificationTrialRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelModificationTrialRequestProto {
+internal fun CancelModificationTrialRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelModificationTrialRequestProto {
     var id: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -443,13 +443,13 @@ private fun CancelModificationTrialRequestProto.Companion.decodeWithImpl(decoder
     return CancelModificationTrialRequestProto(id, unknownFields)
 }
 
-private fun CancelModificationTrialRequestProto.protoMergeImpl(other: Message?): CancelModificationTrialRequestProto = (other as? CancelModificationTrialRequestProto)?.let {
+internal fun CancelModificationTrialRequestProto.protoMergeImpl(other: Message?): CancelModificationTrialRequestProto = (other as? CancelModificationTrialRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CancelModificationTrialResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelModificationTrialResponseProto {
+internal fun CancelModificationTrialResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): CancelModificationTrialResponseProto {
     var result: SubscriptionProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -459,14 +459,14 @@ private fun CancelModificationTrialResponseProto.Companion.decodeWithImpl(decode
     return CancelModificationTrialResponseProto(result, unknownFields)
 }
 
-private fun CancelModificationTrialResponseProto.protoMergeImpl(other: Message?): CancelModificationTrialResponseProto = (other as? CancelModificationTrialResponseProto)?.let {
+internal fun CancelModificationTrialResponseProto.protoMergeImpl(other: Message?): CancelModificationTrialResponseProto = (other as? CancelModificationTrialResponseProto)?.let {
     it.copy(
         result = result?.plus(it.result) ?: (it.result),
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetSubscriptionTransactionsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetSubscriptionTransactionsRequestProto {
+internal fun GetSubscriptionTransactionsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetSubscriptionTransactionsRequestProto {
     var id: String = ""
     // Defaults to false when field 2 is absent. After decoding, that case cannot be told apart
     // from an explicit false.
@@ -484,7 +484,7 @@ private fun GetSubscriptionTransactionsRequestProto.Companion.decodeWithImpl(dec
  * Neither id nor ascending is listed, so both come from other unchanged. A false ascending in
  * other overrides a true one on this side.
  */
-private fun GetSubscriptionTransactionsRequestProto.protoMergeImpl(other: Message?): GetSubscriptionTransactionsRequestProto = (other as? GetSubscriptionTransactionsRequestProto)?.let {
+internal fun GetSubscriptionTransactionsRequestProto.protoMergeImpl(other: Message?): GetSubscriptionTransactionsRequestProto = (other as? GetSubscriptionTransactionsRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -494,7 +494,7 @@ private fun GetSubscriptionTransactionsRequestProto.protoMergeImpl(other: Messag
  * Transactions accumulate in arrival order. Sorting is not applied here, whatever ascending held
  * in the request.
  */
-private fun GetSubscriptionTransactionsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetSubscriptionTransactionsResponseProto {
+internal fun GetSubscriptionTransactionsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetSubscriptionTransactionsResponseProto {
     var transactions: ListWithSize.Builder<SubInventoryTransactionProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -504,14 +504,14 @@ private fun GetSubscriptionTransactionsResponseProto.Companion.decodeWithImpl(de
     return GetSubscriptionTransactionsResponseProto(ListWithSize.Builder.fixed(transactions), unknownFields)
 }
 
-private fun GetSubscriptionTransactionsResponseProto.protoMergeImpl(other: Message?): GetSubscriptionTransactionsResponseProto = (other as? GetSubscriptionTransactionsResponseProto)?.let {
+internal fun GetSubscriptionTransactionsResponseProto.protoMergeImpl(other: Message?): GetSubscriptionTransactionsResponseProto = (other as? GetSubscriptionTransactionsResponseProto)?.let {
     it.copy(
         transactions = transactions + it.transactions,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun RefreshSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RefreshSubscriptionRequestProto {
+internal fun RefreshSubscriptionRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): RefreshSubscriptionRequestProto {
     var id: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -521,7 +521,7 @@ private fun RefreshSubscriptionRequestProto.Companion.decodeWithImpl(decoder: Me
     return RefreshSubscriptionRequestProto(id, unknownFields)
 }
 
-private fun RefreshSubscriptionRequestProto.protoMergeImpl(other: Message?): RefreshSubscriptionRequestProto = (other as? RefreshSubscriptionRequestProto)?.let {
+internal fun RefreshSubscriptionRequestProto.protoMergeImpl(other: Message?): RefreshSubscriptionRequestProto = (other as? RefreshSubscriptionRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -530,7 +530,7 @@ private fun RefreshSubscriptionRequestProto.protoMergeImpl(other: Message?): Ref
 /**
  * subscription is a single message while events accumulate across every occurrence of field 2.
  */
-private fun RefreshSubscriptionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RefreshSubscriptionResponseProto {
+internal fun RefreshSubscriptionResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): RefreshSubscriptionResponseProto {
     var subscription: SubscriptionProto? = null
     var subscriptionEvents: ListWithSize.Builder<SubscriptionEventProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -546,7 +546,7 @@ private fun RefreshSubscriptionResponseProto.Companion.decodeWithImpl(decoder: M
  * subscription is merged through plus and events are appended with this side's first, so merging
  * responses [e1] and [e2] yields [e1, e2].
  */
-private fun RefreshSubscriptionResponseProto.protoMergeImpl(other: Message?): RefreshSubscriptionResponseProto = (other as? RefreshSubscriptionResponseProto)?.let {
+internal fun RefreshSubscriptionResponseProto.protoMergeImpl(other: Message?): RefreshSubscriptionResponseProto = (other as? RefreshSubscriptionResponseProto)?.let {
     it.copy(
         subscription = subscription?.plus(it.subscription) ?: (it.subscription),
         subscriptionEvents = subscriptionEvents + it.subscriptionEvents,
@@ -554,7 +554,7 @@ private fun RefreshSubscriptionResponseProto.protoMergeImpl(other: Message?): Re
     )
 } ?: this
 
-private fun EnableRenewalRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): EnableRenewalRequestProto {
+internal fun EnableRenewalRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): EnableRenewalRequestProto {
     var id: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -564,7 +564,7 @@ private fun EnableRenewalRequestProto.Companion.decodeWithImpl(decoder: MessageD
     return EnableRenewalRequestProto(id, unknownFields)
 }
 
-private fun EnableRenewalRequestProto.protoMergeImpl(other: Message?): EnableRenewalRequestProto = (other as? EnableRenewalRequestProto)?.let {
+internal fun EnableRenewalRequestProto.protoMergeImpl(other: Message?): EnableRenewalRequestProto = (other as? EnableRenewalRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -574,7 +574,7 @@ private fun EnableRenewalRequestProto.protoMergeImpl(other: Message?): EnableRen
  * subscription stays null when field 1 is absent. The merge combines both sides through plus when
  * this side has one.
  */
-private fun EnableRenewalResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): EnableRenewalResponseProto {
+internal fun EnableRenewalResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): EnableRenewalResponseProto {
     var subscription: SubscriptionProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -584,14 +584,14 @@ private fun EnableRenewalResponseProto.Companion.decodeWithImpl(decoder: Message
     return EnableRenewalResponseProto(subscription, unknownFields)
 }
 
-private fun EnableRenewalResponseProto.protoMergeImpl(other: Message?): EnableRenewalResponseProto = (other as? EnableRenewalResponseProto)?.let {
+internal fun EnableRenewalResponseProto.protoMergeImpl(other: Message?): EnableRenewalResponseProto = (other as? EnableRenewalResponseProto)?.let {
     it.copy(
         subscription = subscription?.plus(it.subscription) ?: (it.subscription),
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DisableRenewalRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): DisableRenewalRequestProto {
+internal fun DisableRenewalRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): DisableRenewalRequestProto {
     var id: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -601,13 +601,13 @@ private fun DisableRenewalRequestProto.Companion.decodeWithImpl(decoder: Message
     return DisableRenewalRequestProto(id, unknownFields)
 }
 
-private fun DisableRenewalRequestProto.protoMergeImpl(other: Message?): DisableRenewalRequestProto = (other as? DisableRenewalRequestProto)?.let {
+internal fun DisableRenewalRequestProto.protoMergeImpl(other: Message?): DisableRenewalRequestProto = (other as? DisableRenewalRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DisableRenewalResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): DisableRenewalResponseProto {
+internal fun DisableRenewalResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): DisableRenewalResponseProto {
     var subscription: SubscriptionProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -617,14 +617,14 @@ private fun DisableRenewalResponseProto.Companion.decodeWithImpl(decoder: Messag
     return DisableRenewalResponseProto(subscription, unknownFields)
 }
 
-private fun DisableRenewalResponseProto.protoMergeImpl(other: Message?): DisableRenewalResponseProto = (other as? DisableRenewalResponseProto)?.let {
+internal fun DisableRenewalResponseProto.protoMergeImpl(other: Message?): DisableRenewalResponseProto = (other as? DisableRenewalResponseProto)?.let {
     it.copy(
         subscription = subscription?.plus(it.subscription) ?: (it.subscription),
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ForceRetryChargeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ForceRetryChargeRequestProto {
+internal fun ForceRetryChargeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ForceRetryChargeRequestProto {
     var id: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -634,13 +634,13 @@ private fun ForceRetryChargeRequestProto.Companion.decodeWithImpl(decoder: Messa
     return ForceRetryChargeRequestProto(id, unknownFields)
 }
 
-private fun ForceRetryChargeRequestProto.protoMergeImpl(other: Message?): ForceRetryChargeRequestProto = (other as? ForceRetryChargeRequestProto)?.let {
+internal fun ForceRetryChargeRequestProto.protoMergeImpl(other: Message?): ForceRetryChargeRequestProto = (other as? ForceRetryChargeRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ForceRetryChargeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ForceRetryChargeResponseProto {
+internal fun ForceRetryChargeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ForceRetryChargeResponseProto {
     var subscription: SubscriptionProto? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -650,14 +650,14 @@ private fun ForceRetryChargeResponseProto.Companion.decodeWithImpl(decoder: Mess
     return ForceRetryChargeResponseProto(subscription, unknownFields)
 }
 
-private fun ForceRetryChargeResponseProto.protoMergeImpl(other: Message?): ForceRetryChargeResponseProto = (other as? ForceRetryChargeResponseProto)?.let {
+internal fun ForceRetryChargeResponseProto.protoMergeImpl(other: Message?): ForceRetryChargeResponseProto = (other as? ForceRetryChargeResponseProto)?.let {
     it.copy(
         subscription = subscription?.plus(it.subscription) ?: (it.subscription),
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetPendingModificationsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPendingModificationsRequestProto {
+internal fun GetPendingModificationsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPendingModificationsRequestProto {
     var id: String = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -667,7 +667,7 @@ private fun GetPendingModificationsRequestProto.Companion.decodeWithImpl(decoder
     return GetPendingModificationsRequestProto(id, unknownFields)
 }
 
-private fun GetPendingModificationsRequestProto.protoMergeImpl(other: Message?): GetPendingModificationsRequestProto = (other as? GetPendingModificationsRequestProto)?.let {
+internal fun GetPendingModificationsRequestProto.protoMergeImpl(other: Message?): GetPendingModificationsRequestProto = (other as? GetPendingModificationsRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -676,7 +676,7 @@ private fun GetPendingModificationsRequestProto.protoMergeImpl(other: Message?):
 /**
  * Pending modifications accumulate across every occurrence of field 1.
  */
-private fun GetPendingModificationsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPendingModificationsResponseProto {
+internal fun GetPendingModificationsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPendingModificationsResponseProto {
     var pendingModifications: ListWithSize.Builder<PendingSubscriptionModificationProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -686,14 +686,14 @@ private fun GetPendingModificationsResponseProto.Companion.decodeWithImpl(decode
     return GetPendingModificationsResponseProto(ListWithSize.Builder.fixed(pendingModifications), unknownFields)
 }
 
-private fun GetPendingModificationsResponseProto.protoMergeImpl(other: Message?): GetPendingModificationsResponseProto = (other as? GetPendingModificationsResponseProto)?.let {
+internal fun GetPendingModificationsResponseProto.protoMergeImpl(other: Message?): GetPendingModificationsResponseProto = (other as? GetPendingModificationsResponseProto)?.let {
     it.copy(
         pendingModifications = pendingModifications + it.pendingModifications,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PreviewSubscriptionInvoicesRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PreviewSubscriptionInvoicesRequestProto {
+internal fun PreviewSubscriptionInvoicesRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PreviewSubscriptionInvoicesRequestProto {
     var body: PreviewSubscriptionInvoicesRequestProto.Body? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -703,7 +703,7 @@ private fun PreviewSubscriptionInvoicesRequestProto.Companion.decodeWithImpl(dec
     return PreviewSubscriptionInvoicesRequestProto(body, unknownFields)
 }
 
-private fun PreviewSubscriptionInvoicesRequestProto.protoMergeImpl(other: Message?): PreviewSubscriptionInvoicesRequestProto = (other as? PreviewSubscriptionInvoicesRequestProto)?.let {
+internal fun PreviewSubscriptionInvoicesRequestProto.protoMergeImpl(other: Message?): PreviewSubscriptionInvoicesRequestProto = (other as? PreviewSubscriptionInvoicesRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: (it.body),
         unknownFields = unknownFields + it.unknownFields
@@ -714,7 +714,7 @@ private fun PreviewSubscriptionInvoicesRequestProto.protoMergeImpl(other: Messag
  * createSubscriptionRequestBody uses the same type as field 1 of CreateSubscriptionRequestProto.
  * invoiceCount stays null when field 2 is absent.
  */
-private fun PreviewSubscriptionInvoicesRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): PreviewSubscriptionInvoicesRequestProto.Body {
+internal fun PreviewSubscriptionInvoicesRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): PreviewSubscriptionInvoicesRequestProto.Body {
     var createSubscriptionRequestBody: CreateSubscriptionRequestBodyProto? = null
     var invoiceCount: Int? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -730,7 +730,7 @@ private fun PreviewSubscriptionInvoicesRequestProto.Body.Companion.decodeWithImp
  * invoiceCount takes other's value only when it is non-null: 3 merged with null stays 3, and 3
  * merged with 5 gives 5. The create body is merged through plus.
  */
-private fun PreviewSubscriptionInvoicesRequestProto.Body.protoMergeImpl(other: Message?): PreviewSubscriptionInvoicesRequestProto.Body = (other as? PreviewSubscriptionInvoicesRequestProto.Body)?.let {
+internal fun PreviewSubscriptionInvoicesRequestProto.Body.protoMergeImpl(other: Message?): PreviewSubscriptionInvoicesRequestProto.Body = (other as? PreviewSubscriptionInvoicesRequestProto.Body)?.let {
     it.copy(
         createSubscriptionRequestBody = createSubscriptionRequestBody?.plus(it.createSubscriptionRequestBody) ?: (it.createSubscriptionRequestBody),
         invoiceCount = it.invoiceCount ?: (invoiceCount),
@@ -741,7 +741,7 @@ private fun PreviewSubscriptionInvoicesRequestProto.Body.protoMergeImpl(other: M
 /**
  * Invoices from every occurrence of field 1 are appended into one list.
  */
-private fun PreviewSubscriptionInvoicesResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PreviewSubscriptionInvoicesResponseProto {
+internal fun PreviewSubscriptionInvoicesResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PreviewSubscriptionInvoicesResponseProto {
     var invoices: ListWithSize.Builder<SubscriptionInvoiceProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -751,14 +751,14 @@ private fun PreviewSubscriptionInvoicesResponseProto.Companion.decodeWithImpl(de
     return PreviewSubscriptionInvoicesResponseProto(ListWithSize.Builder.fixed(invoices), unknownFields)
 }
 
-private fun PreviewSubscriptionInvoicesResponseProto.protoMergeImpl(other: Message?): PreviewSubscriptionInvoicesResponseProto = (other as? PreviewSubscriptionInvoicesResponseProto)?.let {
+internal fun PreviewSubscriptionInvoicesResponseProto.protoMergeImpl(other: Message?): PreviewSubscriptionInvoicesResponseProto = (other as? PreviewSubscriptionInvoicesResponseProto)?.let {
     it.copy(
         invoices = invoices + it.invoices,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetUpcomingInvoicesRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetUpcomingInvoicesRequestProto {
+internal fun GetUpcomingInvoicesRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetUpcomingInvoicesRequestProto {
     var id: String = ""
     var body: GetUpcomingInvoicesRequestProto.Body? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -773,7 +773,7 @@ private fun GetUpcomingInvoicesRequestProto.Companion.decodeWithImpl(decoder: Me
 /**
  * The merged id is other's. body is combined through plus when this side has one.
  */
-private fun GetUpcomingInvoicesRequestProto.protoMergeImpl(other: Message?): GetUpcomingInvoicesRequestProto = (other as? GetUpcomingInvoicesRequestProto)?.let {
+internal fun GetUpcomingInvoicesRequestProto.protoMergeImpl(other: Message?): GetUpcomingInvoicesRequestProto = (other as? GetUpcomingInvoicesRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: (it.body),
         unknownFields = unknownFields + it.unknownFields
@@ -783,7 +783,7 @@ private fun GetUpcomingInvoicesRequestProto.protoMergeImpl(other: Message?): Get
 /**
  * invoiceCount is nullable, so an absent field 1 is kept apart from a count of zero.
  */
-private fun GetUpcomingInvoicesRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): GetUpcomingInvoicesRequestProto.Body {
+internal fun GetUpcomingInvoicesRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): GetUpcomingInvoicesRequestProto.Body {
     var invoiceCount: Int? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -796,7 +796,7 @@ private fun GetUpcomingInvoicesRequestProto.Body.Companion.decodeWithImpl(decode
 /**
  * Other's invoiceCount wins when set. Otherwise this side's count, possibly null, is kept.
  */
-private fun GetUpcomingInvoicesRequestProto.Body.protoMergeImpl(other: Message?): GetUpcomingInvoicesRequestProto.Body = (other as? GetUpcomingInvoicesRequestProto.Body)?.let {
+internal fun GetUpcomingInvoicesRequestProto.Body.protoMergeImpl(other: Message?): GetUpcomingInvoicesRequestProto.Body = (other as? GetUpcomingInvoicesRequestProto.Body)?.let {
     it.copy(
         invoiceCount = it.invoiceCount ?: (invoiceCount),
         unknownFields = unknownFields + it.unknownFields
@@ -806,7 +806,7 @@ private fun GetUpcomingInvoicesRequestProto.Body.protoMergeImpl(other: Message?)
 /**
  * Invoices from every occurrence of field 1 are appended into one list.
  */
-private fun GetUpcomingInvoicesResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetUpcomingInvoicesResponseProto {
+internal fun GetUpcomingInvoicesResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetUpcomingInvoicesResponseProto {
     var invoices: ListWithSize.Builder<SubscriptionInvoiceProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -816,7 +816,7 @@ private fun GetUpcomingInvoicesResponseProto.Companion.decodeWithImpl(decoder: M
     return GetUpcomingInvoicesResponseProto(ListWithSize.Builder.fixed(invoices), unknownFields)
 }
 
-private fun GetUpcomingInvoicesResponseProto.protoMergeImpl(other: Message?): GetUpcomingInvoicesResponseProto = (other as? GetUpcomingInvoicesResponseProto)?.let {
+internal fun GetUpcomingInvoicesResponseProto.protoMergeImpl(other: Message?): GetUpcomingInvoicesResponseProto = (other as? GetUpcomingInvoicesResponseProto)?.let {
     it.copy(
         invoices = invoices + it.invoices,
         unknownFields = unknownFields + it.unknownFields

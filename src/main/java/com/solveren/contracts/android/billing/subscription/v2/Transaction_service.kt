@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * Fields absent from the input keep these defaults: enum value 0, an empty string or null. A field
  * number seen twice overwrites the earlier value.
  */
-private fun CreateTransactionRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): CreateTransactionRequestBodyProto {
+internal fun CreateTransactionRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): CreateTransactionRequestBodyProto {
     var paymentSource: PaymentSourceEnumProto.Value = PaymentSourceEnumProto.Value.fromValue(0)
     var transactionDescriptor: TransactionDescriptorProto? = null
     var salesTaxAmount: MoneyProto? = null
@@ -54,7 +54,7 @@ public fun CreateTransactionRequestBodyProto?.orDefault(): CreateTransactionRequ
  * always take plus's value. Nullable strings take plus's value unless it is null, and message
  * fields merge recursively. A plus of another type, or null, returns this unchanged.
  */
-private fun CreateTransactionRequestBodyProto.protoMergeImpl(plus: Message?): CreateTransactionRequestBodyProto = (plus as? CreateTransactionRequestBodyProto)?.let {
+internal fun CreateTransactionRequestBodyProto.protoMergeImpl(plus: Message?): CreateTransactionRequestBodyProto = (plus as? CreateTransactionRequestBodyProto)?.let {
     it.copy(
         transactionDescriptor = transactionDescriptor?.plus(plus.transactionDescriptor)
             ?: plus.transactionDescriptor,
@@ -77,7 +77,7 @@ public fun CreateTransactionRequestProto?.orDefault(): CreateTransactionRequestP
 @JsName("orDefaultGetTransactionRequestProto")
 public fun GetTransactionRequestProto?.orDefault(): GetTransactionRequestProto = this ?: GetTransactionRequestProto.defaultInstance
 
-private fun CreateTransactionRequestProto.protoMergeImpl(plus: Message?): CreateTransactionRequestProto = (plus as? CreateTransactionRequestProto)?.let {
+internal fun CreateTransactionRequestProto.protoMergeImpl(plus: Message?): CreateTransactionRequestProto = (plus as? CreateTransactionRequestProto)?.let {
     it.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = unknownFields + plus.unknownFields
@@ -87,7 +87,7 @@ private fun CreateTransactionRequestProto.protoMergeImpl(plus: Message?): Create
 /**
  * Only unknown fields are combined here; transactionId comes from plus, the copy base.
  */
-private fun GetTransactionRequestProto.protoMergeImpl(plus: Message?): GetTransactionRequestProto = (plus as? GetTransactionRequestProto)?.let {
+internal fun GetTransactionRequestProto.protoMergeImpl(plus: Message?): GetTransactionRequestProto = (plus as? GetTransactionRequestProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -96,7 +96,7 @@ private fun GetTransactionRequestProto.protoMergeImpl(plus: Message?): GetTransa
 /**
  * A body missing from the input stays null rather than becoming a default body.
  */
-private fun CreateTransactionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateTransactionRequestProto {
+internal fun CreateTransactionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateTransactionRequestProto {
     var body: CreateTransactionRequestBodyProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -106,7 +106,7 @@ private fun CreateTransactionRequestProto.Companion.decodeWithImpl(u: MessageDec
     return CreateTransactionRequestProto(body, unknownFields)
 }
 
-private fun GetTransactionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetTransactionRequestProto {
+internal fun GetTransactionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetTransactionRequestProto {
     var transactionId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

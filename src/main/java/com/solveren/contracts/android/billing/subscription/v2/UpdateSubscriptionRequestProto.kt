@@ -55,7 +55,7 @@ data class UpdateSubscriptionRequestProto(
          */
         override val descriptor: MessageDescriptor<UpdateSubscriptionRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.billing.subscription.v2.UpdateSubscriptionRequestProto",
+                fullName = "noom_contracts.billing.subscription.v2.UpdateSubscriptionRequestProto",
                 messageClass = UpdateSubscriptionRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -55,7 +55,7 @@ public data class ExternalCoachingTermsAndConditionsInfoProto(
                             messageCompanion =
                                 DocumentProto.Companion
                         )),
-                        get = ExternalCoachingTermsAndConditionsInfoProto::tcDocuments,
+                        value = ExternalCoachingTermsAndConditionsInfoProto::tcDocuments,
                         jsonName = "tcDocuments"
                     )
                 )

@@ -11,7 +11,7 @@ import pbandk.wkt.Timestamp
 /**
  * accessCode stays null when field 1 is absent, so callers can tell "not sent" from a sent value.
  */
-private fun GetExternalCoachingTermsAndConditionsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetExternalCoachingTermsAndConditionsRequestProto {
+internal fun GetExternalCoachingTermsAndConditionsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetExternalCoachingTermsAndConditionsRequestProto {
     var accessCode: String? = null
 
     // Fields other than those matched below are not assigned here. readMessage returns them as
@@ -29,7 +29,7 @@ private fun GetExternalCoachingTermsAndConditionsRequestProto.Companion.decodeWi
 @Export @JsName("orDefaultGetExternalCoachingTermsAndConditionsRequestProto") public fun GetExternalCoachingTermsAndConditionsRequestProto?.orDefault(): GetExternalCoachingTermsAndConditionsRequestProto =
     this ?: GetExternalCoachingTermsAndConditionsRequestProto.defaultInstance
 
-private fun GetExternalCoachingTermsAndConditionsRequestProto.protoMergeImpl(plus: Message?): GetExternalCoachingTermsAndConditionsRequestProto = (plus as? GetExternalCoachingTermsAndConditionsRequestProto)?.let {
+internal fun GetExternalCoachingTermsAndConditionsRequestProto.protoMergeImpl(plus: Message?): GetExternalCoachingTermsAndConditionsRequestProto = (plus as? GetExternalCoachingTermsAndConditionsRequestProto)?.let {
     // A non-null accessCode in plus wins. The receiver's value survives only when plus leaves it
     // null.
     it.copy(
@@ -50,7 +50,7 @@ private fun GetExternalCoachingTermsAndConditionsRequestProto.protoMergeImpl(plu
 @Export @JsName("orDefaultGetExternalCoachingTermsAndConditionsResponseProto") public fun GetExternalCoachingTermsAndConditionsResponseProto?.orDefault(): GetExternalCoachingTermsAndConditionsResponseProto =
     this ?: GetExternalCoachingTermsAndConditionsResponseProto.defaultInstance
 
-private fun SubmitExternalCoachingTermsAndConditionsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SubmitExternalCoachingTermsAndConditionsRequestProto {
+internal fun SubmitExternalCoachingTermsAndConditionsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SubmitExternalCoachingTermsAndConditionsRequestProto {
     // Unlike the Get request, accessCode here is non-nullable, so an absent field 1 leaves this
     // default rather than null.
     var accessCode: String = ""
@@ -76,14 +76,14 @@ private fun SubmitExternalCoachingTermsAndConditionsRequestProto.Companion.decod
  * The copy starts from plus, so accessCode and any field not listed here take plus's value. Only
  * body and unknownFields combine both sides.
  */
-private fun SubmitExternalCoachingTermsAndConditionsRequestProto.protoMergeImpl(plus: Message?): SubmitExternalCoachingTermsAndConditionsRequestProto = (plus as? SubmitExternalCoachingTermsAndConditionsRequestProto)?.let {
+internal fun SubmitExternalCoachingTermsAndConditionsRequestProto.protoMergeImpl(plus: Message?): SubmitExternalCoachingTermsAndConditionsRequestProto = (plus as? SubmitExternalCoachingTermsAndConditionsRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalCoachingTermsAndConditionsBodyProto.Companion.decodeWithImpl(u: MessageDecoder): SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalCoachingTermsAndConditionsBodyProto {
+internal fun SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalCoachingTermsAndConditionsBodyProto.Companion.decodeWithImpl(u: MessageDecoder): SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalCoachingTermsAndConditionsBodyProto {
     var acceptedDocumentTypes: ListWithSize.Builder<DocumentTypeProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -99,7 +99,7 @@ private fun SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalC
     return SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalCoachingTermsAndConditionsBodyProto(acceptedDocumentTypes = ListWithSize.Builder.fixed(acceptedDocumentTypes), unknownFields = unknownFields)
 }
 
-private fun SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalCoachingTermsAndConditionsBodyProto.protoMergeImpl(plus: Message?): SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalCoachingTermsAndConditionsBodyProto = (plus as? SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalCoachingTermsAndConditionsBodyProto)?.let {
+internal fun SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalCoachingTermsAndConditionsBodyProto.protoMergeImpl(plus: Message?): SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalCoachingTermsAndConditionsBodyProto = (plus as? SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalCoachingTermsAndConditionsBodyProto)?.let {
     // The two lists are concatenated with the receiver's entries first. Merging the same message
     // twice doubles its entries.
     it.copy(
@@ -108,7 +108,7 @@ private fun SubmitExternalCoachingTermsAndConditionsRequestProto.SubmitExternalC
     )
 } ?: this
 
-private fun GetExternalCoachingTermsAndConditionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetExternalCoachingTermsAndConditionsResponseProto {
+internal fun GetExternalCoachingTermsAndConditionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetExternalCoachingTermsAndConditionsResponseProto {
     var externalCoachingTermsAndConditionsInfo: ExternalCoachingTermsAndConditionsInfoProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -120,7 +120,7 @@ private fun GetExternalCoachingTermsAndConditionsResponseProto.Companion.decodeW
     return GetExternalCoachingTermsAndConditionsResponseProto(externalCoachingTermsAndConditionsInfo = externalCoachingTermsAndConditionsInfo, unknownFields = unknownFields)
 }
 
-private fun GetExternalCoachingTermsAndConditionsResponseProto.protoMergeImpl(plus: Message?): GetExternalCoachingTermsAndConditionsResponseProto = (plus as? GetExternalCoachingTermsAndConditionsResponseProto)?.let {
+internal fun GetExternalCoachingTermsAndConditionsResponseProto.protoMergeImpl(plus: Message?): GetExternalCoachingTermsAndConditionsResponseProto = (plus as? GetExternalCoachingTermsAndConditionsResponseProto)?.let {
     // When both sides hold an info message they are merged recursively. Otherwise plus's value,
     // possibly null, is taken as is.
     it.copy(
@@ -129,7 +129,7 @@ private fun GetExternalCoachingTermsAndConditionsResponseProto.protoMergeImpl(pl
     )
 } ?: this
 
-private fun SubmitExternalCoachingTermsAndConditionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SubmitExternalCoachingTermsAndConditionsResponseProto {
+internal fun SubmitExternalCoachingTermsAndConditionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SubmitExternalCoachingTermsAndConditionsResponseProto {
     var externalCoachingTermsAndConditionsInfo: ExternalCoachingTermsAndConditionsInfoProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -141,7 +141,7 @@ private fun SubmitExternalCoachingTermsAndConditionsResponseProto.Companion.deco
     return SubmitExternalCoachingTermsAndConditionsResponseProto(externalCoachingTermsAndConditionsInfo = externalCoachingTermsAndConditionsInfo, unknownFields = unknownFields)
 }
 
-private fun DocumentProto.Companion.decodeWithImpl(u: MessageDecoder): DocumentProto {
+internal fun DocumentProto.Companion.decodeWithImpl(u: MessageDecoder): DocumentProto {
     var type: DocumentTypeProto? = null
     var lastAcceptedTime: Timestamp? = null
     // An absent field 3 leaves isPdf false.
@@ -160,7 +160,7 @@ private fun DocumentProto.Companion.decodeWithImpl(u: MessageDecoder): DocumentP
     return DocumentProto(type = type, lastAcceptedTime = lastAcceptedTime, isPdf = isPdf, unknownFields = unknownFields)
 }
 
-private fun SubmitExternalCoachingTermsAndConditionsResponseProto.protoMergeImpl(plus: Message?): SubmitExternalCoachingTermsAndConditionsResponseProto = (plus as? SubmitExternalCoachingTermsAndConditionsResponseProto)?.let {
+internal fun SubmitExternalCoachingTermsAndConditionsResponseProto.protoMergeImpl(plus: Message?): SubmitExternalCoachingTermsAndConditionsResponseProto = (plus as? SubmitExternalCoachingTermsAndConditionsResponseProto)?.let {
     it.copy(
         externalCoachingTermsAndConditionsInfo = externalCoachingTermsAndConditionsInfo?.plus(it.externalCoachingTermsAndConditionsInfo) ?: it.externalCoachingTermsAndConditionsInfo,
         unknownFields = unknownFields + it.unknownFields
@@ -170,7 +170,7 @@ private fun SubmitExternalCoachingTermsAndConditionsResponseProto.protoMergeImpl
 /**
  * isPdf is not listed, so the result always carries plus's flag, even when that is false.
  */
-private fun DocumentProto.protoMergeImpl(plus: Message?): DocumentProto = (plus as? DocumentProto)?.let {
+internal fun DocumentProto.protoMergeImpl(plus: Message?): DocumentProto = (plus as? DocumentProto)?.let {
     it.copy(
         type = type?.plus(it.type) ?: it.type,
         lastAcceptedTime = lastAcceptedTime?.plus(it.lastAcceptedTime) ?: it.lastAcceptedTime,
@@ -178,7 +178,7 @@ private fun DocumentProto.protoMergeImpl(plus: Message?): DocumentProto = (plus 
     )
 } ?: this
 
-private fun ExternalCoachingTermsAndConditionsInfoProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalCoachingTermsAndConditionsInfoProto {
+internal fun ExternalCoachingTermsAndConditionsInfoProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalCoachingTermsAndConditionsInfoProto {
     var tcDocuments: ListWithSize.Builder<DocumentProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -192,7 +192,7 @@ private fun ExternalCoachingTermsAndConditionsInfoProto.Companion.decodeWithImpl
     return ExternalCoachingTermsAndConditionsInfoProto(tcDocuments = ListWithSize.Builder.fixed(tcDocuments), unknownFields = unknownFields)
 }
 
-private fun ExternalCoachingTermsAndConditionsInfoProto.protoMergeImpl(plus: Message?): ExternalCoachingTermsAndConditionsInfoProto = (plus as? ExternalCoachingTermsAndConditionsInfoProto)?.let {
+internal fun ExternalCoachingTermsAndConditionsInfoProto.protoMergeImpl(plus: Message?): ExternalCoachingTermsAndConditionsInfoProto = (plus as? ExternalCoachingTermsAndConditionsInfoProto)?.let {
     // As with acceptedDocumentTypes, receiver documents come first and no entries are merged by
     // type.
     it.copy(

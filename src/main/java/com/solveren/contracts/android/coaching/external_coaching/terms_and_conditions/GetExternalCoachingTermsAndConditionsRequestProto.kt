@@ -56,7 +56,7 @@ public data class GetExternalCoachingTermsAndConditionsRequestProto(
                         type = FieldDescriptor.Type.Primitive.String(
                             hasPresence = true
                         ),
-                        get = GetExternalCoachingTermsAndConditionsRequestProto::accessCode,
+                        value = GetExternalCoachingTermsAndConditionsRequestProto::accessCode,
                         jsonName = "accessCode"
                     )
                 )

@@ -65,7 +65,7 @@ data class BringYourOwnPromptV1RequestProto(
                 // Both fields are oneof members read through the convenience accessors, so a
                 // decoded Body carries at most one of them.
                 descriptor = MessageDescriptor(
-                    name = "noom_contracts.data_eng.ml_platform.bring_your_own_prompt.BringYourOwnPromptV1RequestProto.Body",
+                    fullName = "noom_contracts.data_eng.ml_platform.bring_your_own_prompt.BringYourOwnPromptV1RequestProto.Body",
                     messageClass = Body::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -102,7 +102,7 @@ data class BringYourOwnPromptV1RequestProto(
             // body is field 2. With hasPresence, a null modelVersion means the field is unset
             // rather than set to some default string.
             descriptor = MessageDescriptor(
-                name = "noom_contracts.data_eng.ml_platform.bring_your_own_prompt.BringYourOwnPromptV1RequestProto",
+                fullName = "noom_contracts.data_eng.ml_platform.bring_your_own_prompt.BringYourOwnPromptV1RequestProto",
                 messageClass = BringYourOwnPromptV1RequestProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -13,13 +13,13 @@ fun BringYourOwnPromptExampleInputProto?.orDefault() = this ?: BringYourOwnPromp
  * The other message's text wins. Unknown fields from both are combined, the other's replacing this
  * one's on equal numbers. Any other message type leaves this unchanged.
  */
-private fun BringYourOwnPromptExampleInputProto.protoMergeImpl(plus: Message?): BringYourOwnPromptExampleInputProto = (plus as? BringYourOwnPromptExampleInputProto)?.let {
+internal fun BringYourOwnPromptExampleInputProto.protoMergeImpl(plus: Message?): BringYourOwnPromptExampleInputProto = (plus as? BringYourOwnPromptExampleInputProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun BringYourOwnPromptExampleInputProto.Companion.decodeWithImpl(u: MessageDecoder): BringYourOwnPromptExampleInputProto {
+internal fun BringYourOwnPromptExampleInputProto.Companion.decodeWithImpl(u: MessageDecoder): BringYourOwnPromptExampleInputProto {
     var text = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

@@ -53,7 +53,7 @@ public data class BringYourOwnPromptV1RequestProto(
     }
 }
 
-private fun BringYourOwnPromptV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BringYourOwnPromptV1RequestProto.Body {
+internal fun BringYourOwnPromptV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BringYourOwnPromptV1RequestProto.Body {
     var promptInput: BringYourOwnPromptV1RequestProto.Body.PromptInput? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -68,7 +68,7 @@ private fun BringYourOwnPromptV1RequestProto.Body.Companion.decodeWithImpl(u: pb
     return BringYourOwnPromptV1RequestProto.Body(promptInput, unknownFields)
 }
 
-private fun BringYourOwnPromptV1RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BringYourOwnPromptV1RequestProto {
+internal fun BringYourOwnPromptV1RequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BringYourOwnPromptV1RequestProto {
     var body: BringYourOwnPromptV1RequestProto.Body? = null
     var modelVersion: String? = null
 
@@ -87,7 +87,7 @@ private fun BringYourOwnPromptV1RequestProto.Companion.decodeWithImpl(u: pbandk.
 /**
  * Null or a non-Body message returns this Body unchanged.
  */
-private fun BringYourOwnPromptV1RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): BringYourOwnPromptV1RequestProto.Body = (plus as? BringYourOwnPromptV1RequestProto.Body)?.let {
+internal fun BringYourOwnPromptV1RequestProto.Body.protoMergeImpl(plus: pbandk.Message?): BringYourOwnPromptV1RequestProto.Body = (plus as? BringYourOwnPromptV1RequestProto.Body)?.let {
     it.copy(
         // The same oneof case on both sides is merged; otherwise the other side's value wins when set.
         promptInput = when {
@@ -107,7 +107,7 @@ private fun BringYourOwnPromptV1RequestProto.Body.protoMergeImpl(plus: pbandk.Me
 /**
  * Null or a message of another type leaves this request unchanged.
  */
-private fun BringYourOwnPromptV1RequestProto.protoMergeImpl(plus: pbandk.Message?): BringYourOwnPromptV1RequestProto = (plus as? BringYourOwnPromptV1RequestProto)?.let {
+internal fun BringYourOwnPromptV1RequestProto.protoMergeImpl(plus: pbandk.Message?): BringYourOwnPromptV1RequestProto = (plus as? BringYourOwnPromptV1RequestProto)?.let {
     // Body is merged field by field when both sides have one. modelVersion is replaced only when
     // the other side sets it. In unknownFields, the other side's entry wins on a shared field
     // number.

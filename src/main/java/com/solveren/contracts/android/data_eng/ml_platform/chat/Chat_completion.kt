@@ -16,7 +16,7 @@ public fun ChatMessageProto?.orDefault(): ChatMessageProto = this ?: ChatMessage
  * metadata and unknownFields append plus after this, and messageId keeps this value only when
  * plus's is null.
  */
-private fun ChatMessageProto.protoMergeImpl(plus: Message?): ChatMessageProto = (plus as? ChatMessageProto)?.let {
+internal fun ChatMessageProto.protoMergeImpl(plus: Message?): ChatMessageProto = (plus as? ChatMessageProto)?.let {
     it.copy(
         time = time?.plus(it.time) ?: it.time,
         metadata = metadata + it.metadata,
@@ -25,7 +25,7 @@ private fun ChatMessageProto.protoMergeImpl(plus: Message?): ChatMessageProto = 
     )
 } ?: this
 
-private fun ChatMessageProto.Companion.decodeWithImpl(u: MessageDecoder): ChatMessageProto {
+internal fun ChatMessageProto.Companion.decodeWithImpl(u: MessageDecoder): ChatMessageProto {
     // These start at the proto3 defaults, enum value 0 and an empty string, so an absent field 1
     // or 2 decodes to them.
     var sender: ChatMessageProto.Sender = ChatMessageProto.Sender.fromValue(0)
@@ -59,14 +59,14 @@ public fun ChatMessageProto.MessageMetadata?.orDefault(): ChatMessageProto.Messa
  * Only field type is merged. A null in plus keeps this value, and unknown fields from both are
  * kept with this first.
  */
-private fun ChatMessageProto.MessageMetadata.protoMergeImpl(plus: Message?): ChatMessageProto.MessageMetadata = (plus as? ChatMessageProto.MessageMetadata)?.let {
+internal fun ChatMessageProto.MessageMetadata.protoMergeImpl(plus: Message?): ChatMessageProto.MessageMetadata = (plus as? ChatMessageProto.MessageMetadata)?.let {
     it.copy(
         type = it.type ?: type,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ChatMessageProto.MessageMetadata.Companion.decodeWithImpl(u: MessageDecoder): ChatMessageProto.MessageMetadata {
+internal fun ChatMessageProto.MessageMetadata.Companion.decodeWithImpl(u: MessageDecoder): ChatMessageProto.MessageMetadata {
     var type: ChatMessageProto.MessageMetadata.Type? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -87,7 +87,7 @@ public fun UserContextProto?.orDefault(): UserContextProto = this ?: UserContext
  * userId is taken from plus through copy. features are concatenated with this first, and each
  * optional field keeps this value only when plus's is null.
  */
-private fun UserContextProto.protoMergeImpl(plus: Message?): UserContextProto = (plus as? UserContextProto)?.let {
+internal fun UserContextProto.protoMergeImpl(plus: Message?): UserContextProto = (plus as? UserContextProto)?.let {
     it.copy(
         features = features + it.features,
         devicePlatform = it.devicePlatform ?: devicePlatform,
@@ -98,7 +98,7 @@ private fun UserContextProto.protoMergeImpl(plus: Message?): UserContextProto = 
     )
 } ?: this
 
-private fun UserContextProto.Companion.decodeWithImpl(u: MessageDecoder): UserContextProto {
+internal fun UserContextProto.Companion.decodeWithImpl(u: MessageDecoder): UserContextProto {
     var userId: String = ""
     var features: pbandk.ListWithSize.Builder<UserContextProto.FeaturesV1Proto>? = null
     var devicePlatform: UserContextProto.Platform? = null
@@ -125,14 +125,14 @@ private fun UserContextProto.Companion.decodeWithImpl(u: MessageDecoder): UserCo
 @JsName("orDefaultUserContextFeaturesV1Proto")
 public fun UserContextProto.FeaturesV1Proto?.orDefault(): UserContextProto.FeaturesV1Proto = this ?: UserContextProto.FeaturesV1Proto.defaultInstance
 
-private fun UserContextProto.FeaturesV1Proto.protoMergeImpl(plus: Message?): UserContextProto.FeaturesV1Proto = (plus as? UserContextProto.FeaturesV1Proto)?.let {
+internal fun UserContextProto.FeaturesV1Proto.protoMergeImpl(plus: Message?): UserContextProto.FeaturesV1Proto = (plus as? UserContextProto.FeaturesV1Proto)?.let {
     it.copy(
         value = it.value ?: value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UserContextProto.FeaturesV1Proto.Companion.decodeWithImpl(u: MessageDecoder): UserContextProto.FeaturesV1Proto {
+internal fun UserContextProto.FeaturesV1Proto.Companion.decodeWithImpl(u: MessageDecoder): UserContextProto.FeaturesV1Proto {
     var value: UserContextProto.FeaturesV1Proto.Value? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -150,13 +150,13 @@ public fun EscalationTypeV1Proto?.orDefault(): EscalationTypeV1Proto = this ?: E
 /**
  * With no known fields, merging only concatenates unknown fields, this before plus.
  */
-private fun EscalationTypeV1Proto.protoMergeImpl(plus: Message?): EscalationTypeV1Proto = (plus as? EscalationTypeV1Proto)?.let {
+internal fun EscalationTypeV1Proto.protoMergeImpl(plus: Message?): EscalationTypeV1Proto = (plus as? EscalationTypeV1Proto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun EscalationTypeV1Proto.Companion.decodeWithImpl(u: MessageDecoder): EscalationTypeV1Proto {
+internal fun EscalationTypeV1Proto.Companion.decodeWithImpl(u: MessageDecoder): EscalationTypeV1Proto {
 
     // No known fields; everything ends up in unknownFields
     val unknownFields = u.readMessage(this) { _, _ ->
@@ -169,13 +169,13 @@ private fun EscalationTypeV1Proto.Companion.decodeWithImpl(u: MessageDecoder): E
 @JsName("orDefaultStingSeverityV1Proto")
 public fun StingSeverityV1Proto?.orDefault(): StingSeverityV1Proto = this ?: StingSeverityV1Proto.defaultInstance
 
-private fun StingSeverityV1Proto.protoMergeImpl(plus: Message?): StingSeverityV1Proto = (plus as? StingSeverityV1Proto)?.let {
+internal fun StingSeverityV1Proto.protoMergeImpl(plus: Message?): StingSeverityV1Proto = (plus as? StingSeverityV1Proto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun StingSeverityV1Proto.Companion.decodeWithImpl(u: MessageDecoder): StingSeverityV1Proto {
+internal fun StingSeverityV1Proto.Companion.decodeWithImpl(u: MessageDecoder): StingSeverityV1Proto {
 
     // No known fields; everything ends up in unknownFields
     val unknownFields = u.readMessage(this) { _, _ ->

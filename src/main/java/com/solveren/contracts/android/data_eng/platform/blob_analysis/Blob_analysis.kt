@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * checked.
  */
 @Suppress("UNCHECKED_CAST")
-private fun AnalyzedJsonBlobProto.Companion.decodeWithImpl(u: MessageDecoder): AnalyzedJsonBlobProto {
+internal fun AnalyzedJsonBlobProto.Companion.decodeWithImpl(u: MessageDecoder): AnalyzedJsonBlobProto {
     var paths: ListWithSize.Builder<PathProto>? = null
     var errorStr: String? = null
     var provenance: AnalyzedJsonBlobProto.Provenance? = null
@@ -43,7 +43,7 @@ private fun AnalyzedJsonBlobProto.Companion.decodeWithImpl(u: MessageDecoder): A
  * unchanged. Otherwise the paths of this come first, followed by those of plus. A set scalar in
  * plus replaces this one, and provenance is merged field by field.
  */
-private fun AnalyzedJsonBlobProto.protoMergeImpl(plus: Message?): AnalyzedJsonBlobProto = (plus as? AnalyzedJsonBlobProto)?.let {
+internal fun AnalyzedJsonBlobProto.protoMergeImpl(plus: Message?): AnalyzedJsonBlobProto = (plus as? AnalyzedJsonBlobProto)?.let {
     it.copy(
         paths = paths + it.paths,
         provenance = provenance?.plus(it.provenance) ?: it.provenance,
@@ -81,7 +81,7 @@ private fun AnalyzedJsonBlobProto.protoMergeImpl(plus: Message?): AnalyzedJsonBl
 @JsName("orDefaultForContractPathProtoContractPathElement")
 @Suppress("NOTHING_TO_INLINE") inline fun ContractPathProto.ContractPathElement?.orDefault(): ContractPathProto.ContractPathElement = this ?: ContractPathProto.ContractPathElement.defaultInstance
 
-private fun AnalyzedJsonBlobProto.Provenance.Companion.decodeWithImpl(u: MessageDecoder): AnalyzedJsonBlobProto.Provenance {
+internal fun AnalyzedJsonBlobProto.Provenance.Companion.decodeWithImpl(u: MessageDecoder): AnalyzedJsonBlobProto.Provenance {
     var primaryKey: String? = null
     var timeCreatedS: Long? = null
 
@@ -98,14 +98,14 @@ private fun AnalyzedJsonBlobProto.Provenance.Companion.decodeWithImpl(u: Message
  * Each field keeps the value from this only when plus leaves it null. Unknown fields from both
  * sides are kept, with this first.
  */
-private fun AnalyzedJsonBlobProto.Provenance.protoMergeImpl(plus: Message?): AnalyzedJsonBlobProto.Provenance = (plus as? AnalyzedJsonBlobProto.Provenance)?.let {
+internal fun AnalyzedJsonBlobProto.Provenance.protoMergeImpl(plus: Message?): AnalyzedJsonBlobProto.Provenance = (plus as? AnalyzedJsonBlobProto.Provenance)?.let {
     it.copy(
         primaryKey = it.primaryKey ?: primaryKey,
         timeCreatedS = it.timeCreatedS ?: timeCreatedS,
         unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun PathProto.Companion.decodeWithImpl(u: MessageDecoder): PathProto {
+internal fun PathProto.Companion.decodeWithImpl(u: MessageDecoder): PathProto {
     var blobPath: BlobPathProto? = null
     var contractPath: ContractPathProto? = null
     var valueType: PathProto.ValueType? = null
@@ -126,7 +126,7 @@ private fun PathProto.Companion.decodeWithImpl(u: MessageDecoder): PathProto {
  * blobPath and contractPath are merged recursively, so their node lists are concatenated rather
  * than replaced.
  */
-private fun PathProto.protoMergeImpl(plus: Message?): PathProto = (plus as? PathProto)?.let {
+internal fun PathProto.protoMergeImpl(plus: Message?): PathProto = (plus as? PathProto)?.let {
     it.copy(
         blobPath = blobPath?.plus(it.blobPath) ?: it.blobPath,
         contractPath = contractPath?.plus(it.contractPath) ?: it.contractPath,
@@ -136,7 +136,7 @@ private fun PathProto.protoMergeImpl(plus: Message?): PathProto = (plus as? Path
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun BlobPathProto.Companion.decodeWithImpl(u: MessageDecoder): BlobPathProto {
+internal fun BlobPathProto.Companion.decodeWithImpl(u: MessageDecoder): BlobPathProto {
     var nodes: ListWithSize.Builder<BlobPathProto.BlobPathElement>? = null
     var debugString: String? = null
     var hash: Long? = null
@@ -152,7 +152,7 @@ private fun BlobPathProto.Companion.decodeWithImpl(u: MessageDecoder): BlobPathP
     return BlobPathProto(ListWithSize.Builder.fixed(nodes), debugString, hash, unknownFields)
 }
 
-private fun BlobPathProto.protoMergeImpl(plus: Message?): BlobPathProto = (plus as? BlobPathProto)?.let {
+internal fun BlobPathProto.protoMergeImpl(plus: Message?): BlobPathProto = (plus as? BlobPathProto)?.let {
     it.copy(
         nodes = nodes + it.nodes,
         debugString = it.debugString ?: debugString,
@@ -163,7 +163,7 @@ private fun BlobPathProto.protoMergeImpl(plus: Message?): BlobPathProto = (plus 
 /**
  * With neither field present, elementOneof stays null and no case is set.
  */
-private fun BlobPathProto.BlobPathElement.Companion.decodeWithImpl(u: MessageDecoder): BlobPathProto.BlobPathElement {
+internal fun BlobPathProto.BlobPathElement.Companion.decodeWithImpl(u: MessageDecoder): BlobPathProto.BlobPathElement {
     var elementOneof: BlobPathProto.BlobPathElement.ElementOneof<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -180,14 +180,14 @@ private fun BlobPathProto.BlobPathElement.Companion.decodeWithImpl(u: MessageDec
 /**
  * The oneof is replaced as a whole whenever plus has a case set. The two cases are never combined.
  */
-private fun BlobPathProto.BlobPathElement.protoMergeImpl(plus: Message?): BlobPathProto.BlobPathElement = (plus as? BlobPathProto.BlobPathElement)?.let {
+internal fun BlobPathProto.BlobPathElement.protoMergeImpl(plus: Message?): BlobPathProto.BlobPathElement = (plus as? BlobPathProto.BlobPathElement)?.let {
     it.copy(
         elementOneof = it.elementOneof ?: elementOneof,
         unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun ContractPathProto.Companion.decodeWithImpl(u: MessageDecoder): ContractPathProto {
+internal fun ContractPathProto.Companion.decodeWithImpl(u: MessageDecoder): ContractPathProto {
     var nodes: ListWithSize.Builder<ContractPathProto.ContractPathElement>? = null
     var debugString: String? = null
     var hash: Long? = null
@@ -202,7 +202,7 @@ private fun ContractPathProto.Companion.decodeWithImpl(u: MessageDecoder): Contr
     return ContractPathProto(ListWithSize.Builder.fixed(nodes), debugString, hash, unknownFields)
 }
 
-private fun ContractPathProto.protoMergeImpl(plus: Message?): ContractPathProto = (plus as? ContractPathProto)?.let {
+internal fun ContractPathProto.protoMergeImpl(plus: Message?): ContractPathProto = (plus as? ContractPathProto)?.let {
     it.copy(
         nodes = nodes + it.nodes,
         debugString = it.debugString ?: debugString,
@@ -210,7 +210,7 @@ private fun ContractPathProto.protoMergeImpl(plus: Message?): ContractPathProto 
         unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun ContractPathProto.ContractPathElement.Companion.decodeWithImpl(u: MessageDecoder): ContractPathProto.ContractPathElement {
+internal fun ContractPathProto.ContractPathElement.Companion.decodeWithImpl(u: MessageDecoder): ContractPathProto.ContractPathElement {
     var elementOneof: ContractPathProto.ContractPathElement.ElementOneof<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -223,7 +223,7 @@ private fun ContractPathProto.ContractPathElement.Companion.decodeWithImpl(u: Me
     return ContractPathProto.ContractPathElement(elementOneof, unknownFields)
 }
 
-private fun ContractPathProto.ContractPathElement.protoMergeImpl(plus: Message?): ContractPathProto.ContractPathElement = (plus as? ContractPathProto.ContractPathElement)?.let {
+internal fun ContractPathProto.ContractPathElement.protoMergeImpl(plus: Message?): ContractPathProto.ContractPathElement = (plus as? ContractPathProto.ContractPathElement)?.let {
     it.copy(
         elementOneof = it.elementOneof ?: elementOneof,
         unknownFields = unknownFields + it.unknownFields)

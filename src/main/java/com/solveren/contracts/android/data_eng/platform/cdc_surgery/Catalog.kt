@@ -476,7 +476,7 @@ data class CatalogColumnProto(
 fun CatalogProto?.orDefault(): CatalogProto = this ?: CatalogProto.defaultInstance
 
 // Repeated fields are concatenated; set optional fields of the other message win.
-private fun CatalogProto.protoMergeImpl(plus: Message?): CatalogProto = (plus as? CatalogProto)?.let {
+internal fun CatalogProto.protoMergeImpl(plus: Message?): CatalogProto = (plus as? CatalogProto)?.let {
     // The copy starts from the other message, but every property is set explicitly. For example,
     // tables [a] + [b] gives [a, b]; rawGlueDatabaseName "x" + null keeps "x", and "x" + "y" gives
     // "y". Unknown fields merge as a map keyed by field number, so an entry in the other message
@@ -494,7 +494,7 @@ private fun CatalogProto.protoMergeImpl(plus: Message?): CatalogProto = (plus as
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CatalogProto.Companion.decodeWithImpl(u: MessageDecoder): CatalogProto {
+internal fun CatalogProto.Companion.decodeWithImpl(u: MessageDecoder): CatalogProto {
     // This stays null until field 5 appears. fixed(null) then yields an empty list, so a catalog
     // with no tables decodes to an empty list rather than null.
     var tables: ListWithSize.Builder<CatalogTableProto>? = null
@@ -536,7 +536,7 @@ fun CatalogTableProto?.orDefault(): CatalogTableProto = this ?: CatalogTableProt
  * replaces true here. For example, disableCountersValidation true + false gives false, while true
  * + null keeps true.
  */
-private fun CatalogTableProto.protoMergeImpl(plus: Message?): CatalogTableProto = (plus as? CatalogTableProto)?.let {
+internal fun CatalogTableProto.protoMergeImpl(plus: Message?): CatalogTableProto = (plus as? CatalogTableProto)?.let {
     it.copy(
         primaryKeyColumns = primaryKeyColumns + plus.primaryKeyColumns,
         columns = columns + plus.columns,
@@ -558,7 +558,7 @@ private fun CatalogTableProto.protoMergeImpl(plus: Message?): CatalogTableProto 
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun CatalogTableProto.Companion.decodeWithImpl(u: MessageDecoder): CatalogTableProto {
+internal fun CatalogTableProto.Companion.decodeWithImpl(u: MessageDecoder): CatalogTableProto {
     var primaryKeyColumns: ListWithSize.Builder<String>? = null
     var columns: ListWithSize.Builder<CatalogColumnProto>? = null
     var name: String? = null
@@ -618,7 +618,7 @@ fun CatalogColumnProto?.orDefault(): CatalogColumnProto = this ?: CatalogColumnP
  * column wins. For example, excludeInRedshift true + null stays true. A null or differently typed
  * other returns this unchanged.
  */
-private fun CatalogColumnProto.protoMergeImpl(plus: Message?): CatalogColumnProto = (plus as? CatalogColumnProto)?.let {
+internal fun CatalogColumnProto.protoMergeImpl(plus: Message?): CatalogColumnProto = (plus as? CatalogColumnProto)?.let {
     it.copy(
         name = plus.name ?: name,
         excludeInRedshift = plus.excludeInRedshift ?: excludeInRedshift,
@@ -626,7 +626,7 @@ private fun CatalogColumnProto.protoMergeImpl(plus: Message?): CatalogColumnProt
     )
 } ?: this
 
-private fun CatalogColumnProto.Companion.decodeWithImpl(u: MessageDecoder): CatalogColumnProto {
+internal fun CatalogColumnProto.Companion.decodeWithImpl(u: MessageDecoder): CatalogColumnProto {
     var name: String? = null
     var excludeInRedshift: Boolean? = null
 

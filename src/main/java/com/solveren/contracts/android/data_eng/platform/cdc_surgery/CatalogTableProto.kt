@@ -57,14 +57,14 @@ public data class CatalogTableProto(
          */
         override val descriptor: MessageDescriptor<CatalogTableProto> =
             MessageDescriptor(
-                className =
+                fullName =
                 "noom_contracts.data_eng.platform.cdc_surgery.CatalogTableProto",
                 messageClass = CatalogTableProto::class,
                 messageCompanion = this,
                 buildList(15) {
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "name",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
@@ -74,7 +74,7 @@ public data class CatalogTableProto(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "mysql_schema",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
@@ -84,7 +84,7 @@ public data class CatalogTableProto(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "mysql_name",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
@@ -96,7 +96,7 @@ public data class CatalogTableProto(
                     // the wire.
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "primary_key_columns",
                             number = 4,
                             type =
@@ -109,7 +109,7 @@ public data class CatalogTableProto(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "columns",
                             number = 5,
                             type =
@@ -125,7 +125,7 @@ public data class CatalogTableProto(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "dms_team_name",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
@@ -135,7 +135,7 @@ public data class CatalogTableProto(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "dms_db_name",
                             number = 8,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
@@ -145,7 +145,7 @@ public data class CatalogTableProto(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "dms_version",
                             number = 9,
                             type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
@@ -157,7 +157,7 @@ public data class CatalogTableProto(
                     // value.
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "timestamp_cutoff_s",
                             number = 10,
                             type = FieldDescriptor.Type.Primitive.Int64(hasPresence = true),
@@ -167,7 +167,7 @@ public data class CatalogTableProto(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "disable_counters_validation",
                             number = 11,
                             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
@@ -177,7 +177,7 @@ public data class CatalogTableProto(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "ignore_null_pkeys",
                             number = 12,
                             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
@@ -188,7 +188,7 @@ public data class CatalogTableProto(
                     // Presence lets null mean "not sent", separate from UNKNOWN (0).
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "source_engine",
                             number = 13,
                             type =
@@ -202,7 +202,7 @@ public data class CatalogTableProto(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cdc_result_loading_strategy",
                             number = 14,
                             type =
@@ -216,7 +216,7 @@ public data class CatalogTableProto(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "cdc_surgery_strategy",
                             number = 15,
                             type =
@@ -230,7 +230,7 @@ public data class CatalogTableProto(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "spark_cdc_surgery_job_size",
                             number = 16,
                             type =

@@ -48,7 +48,7 @@ fun SupportChatUiShownProto?.orDefault(): SupportChatUiShownProto =
  * Field 1 may be absent, in which case source stays null. If it appears more than once, the last
  * value read wins.
  */
-private fun IxrenoUIShownProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): IxrenoUIShownProto {
+internal fun IxrenoUIShownProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): IxrenoUIShownProto {
     var source: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, pbandk ->
@@ -65,12 +65,12 @@ private fun IxrenoUIShownProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
  * The result starts from plus, keeps this source only when plus has none, and joins both
  * unknown-field maps, with plus winning on a shared field number.
  */
-private fun IxrenoUIShownProto.protoMergeImpl(plus: pbandk.Message?): IxrenoUIShownProto =
+internal fun IxrenoUIShownProto.protoMergeImpl(plus: pbandk.Message?): IxrenoUIShownProto =
     (plus as? IxrenoUIShownProto)?.let {
         it.copy(source = plus?.source ?: source, unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 
-private fun IxrenoHumanSupportRequestedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): IxrenoHumanSupportRequestedProto {
+internal fun IxrenoHumanSupportRequestedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): IxrenoHumanSupportRequestedProto {
     var source: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, pbandk ->
@@ -82,7 +82,7 @@ private fun IxrenoHumanSupportRequestedProto.Companion.decodeWithImpl(u: pbandk.
     return IxrenoHumanSupportRequestedProto(source = source, unknownFields = unknownFields)
 }
 
-private fun IxrenoHumanSupportRequestedProto.protoMergeImpl(plus: pbandk.Message?): IxrenoHumanSupportRequestedProto =
+internal fun IxrenoHumanSupportRequestedProto.protoMergeImpl(plus: pbandk.Message?): IxrenoHumanSupportRequestedProto =
     (plus as? IxrenoHumanSupportRequestedProto)?.let {
         it.copy(
             source = plus.source ?: source,
@@ -94,10 +94,10 @@ private fun IxrenoHumanSupportRequestedProto.protoMergeImpl(plus: pbandk.Message
  * This message declares no fields, so the callback ignores every value and only the unknown fields
  * returned by readMessage are kept.
  */
-private fun ChatCSATSurveyButtonViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChatCSATSurveyButtonViewedProto =
+internal fun ChatCSATSurveyButtonViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChatCSATSurveyButtonViewedProto =
     ChatCSATSurveyButtonViewedProto(unknownFields = u.readMessage(this) { _, _ -> })
 
-private fun ChatCSATSurveyButtonViewedProto.protoMergeImpl(plus: pbandk.Message?): ChatCSATSurveyButtonViewedProto =
+internal fun ChatCSATSurveyButtonViewedProto.protoMergeImpl(plus: pbandk.Message?): ChatCSATSurveyButtonViewedProto =
     (plus as? ChatCSATSurveyButtonViewedProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
@@ -105,7 +105,7 @@ private fun ChatCSATSurveyButtonViewedProto.protoMergeImpl(plus: pbandk.Message?
 /**
  * Absent fields decode as empty strings rather than null.
  */
-private fun ChatCSATSurveyStartedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChatCSATSurveyStartedProto {
+internal fun ChatCSATSurveyStartedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChatCSATSurveyStartedProto {
     var sessionId = ""
     var type = ""
 
@@ -123,12 +123,12 @@ private fun ChatCSATSurveyStartedProto.Companion.decodeWithImpl(u: pbandk.Messag
  * sessionId and type are taken from plus as they stand, even when empty. Only the unknown fields
  * of both sides are combined.
  */
-private fun ChatCSATSurveyStartedProto.protoMergeImpl(plus: pbandk.Message?): ChatCSATSurveyStartedProto =
+internal fun ChatCSATSurveyStartedProto.protoMergeImpl(plus: pbandk.Message?): ChatCSATSurveyStartedProto =
     (plus as? ChatCSATSurveyStartedProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 
-private fun ChatCSATSurveySubmittedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChatCSATSurveySubmittedProto {
+internal fun ChatCSATSurveySubmittedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChatCSATSurveySubmittedProto {
     var relevantContext = ""
     var relevantContextId = ""
     var questionId = ""
@@ -163,7 +163,7 @@ private fun ChatCSATSurveySubmittedProto.Companion.decodeWithImpl(u: pbandk.Mess
  * Only userResponseOpenText falls back to this value when plus lacks it. The other five fields
  * always come from plus.
  */
-private fun ChatCSATSurveySubmittedProto.protoMergeImpl(plus: pbandk.Message?): ChatCSATSurveySubmittedProto =
+internal fun ChatCSATSurveySubmittedProto.protoMergeImpl(plus: pbandk.Message?): ChatCSATSurveySubmittedProto =
     (plus as? ChatCSATSurveySubmittedProto)?.let {
         it.copy(
             userResponseOpenText = plus.userResponseOpenText ?: userResponseOpenText,
@@ -171,15 +171,15 @@ private fun ChatCSATSurveySubmittedProto.protoMergeImpl(plus: pbandk.Message?): 
         )
     } ?: this
 
-private fun ChatCSATUserResponseRatingEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChatCSATUserResponseRatingEnumProto =
+internal fun ChatCSATUserResponseRatingEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChatCSATUserResponseRatingEnumProto =
     ChatCSATUserResponseRatingEnumProto(unknownFields = u.readMessage(this) { _, _ -> })
 
-private fun ChatCSATUserResponseRatingEnumProto.protoMergeImpl(plus: pbandk.Message?): ChatCSATUserResponseRatingEnumProto =
+internal fun ChatCSATUserResponseRatingEnumProto.protoMergeImpl(plus: pbandk.Message?): ChatCSATUserResponseRatingEnumProto =
     (plus as? ChatCSATUserResponseRatingEnumProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 
-private fun SupportChatUiShownProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SupportChatUiShownProto {
+internal fun SupportChatUiShownProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SupportChatUiShownProto {
     // An absent vendor decodes as the enum value for 0.
     var vendor = SupportChatVendorEnumProto.SupportChatVendor.fromValue(0)
     var source: String? = null
@@ -197,15 +197,15 @@ private fun SupportChatUiShownProto.Companion.decodeWithImpl(u: pbandk.MessageDe
 /**
  * vendor always comes from plus. source falls back to this one when plus has none.
  */
-private fun SupportChatUiShownProto.protoMergeImpl(plus: pbandk.Message?): SupportChatUiShownProto =
+internal fun SupportChatUiShownProto.protoMergeImpl(plus: pbandk.Message?): SupportChatUiShownProto =
     (plus as? SupportChatUiShownProto)?.let {
         it.copy(source = plus.source ?: source, unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 
-private fun SupportChatVendorEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SupportChatVendorEnumProto =
+internal fun SupportChatVendorEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SupportChatVendorEnumProto =
     SupportChatVendorEnumProto(unknownFields = u.readMessage(this) { _, _ -> })
 
-private fun SupportChatVendorEnumProto.protoMergeImpl(plus: pbandk.Message?): SupportChatVendorEnumProto =
+internal fun SupportChatVendorEnumProto.protoMergeImpl(plus: pbandk.Message?): SupportChatVendorEnumProto =
     (plus as? SupportChatVendorEnumProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this

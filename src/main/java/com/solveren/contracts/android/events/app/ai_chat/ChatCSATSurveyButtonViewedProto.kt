@@ -24,7 +24,7 @@ data class ChatCSATSurveyButtonViewedProto(val unknownFields: Map<Int, UnknownFi
         // With no declared fields, any tags present when decoding are kept only in unknownFields.
         override val descriptor: MessageDescriptor<ChatCSATSurveyButtonViewedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.app.ai_chat.ChatCSATSurveyButtonViewedProto",
+                fullName = "noom_contracts.events.app.ai_chat.ChatCSATSurveyButtonViewedProto",
                 messageClass = ChatCSATSurveyButtonViewedProto::class,
                 messageCompanion = this,
                 fields = listOf()

@@ -29,7 +29,7 @@ data class ChatCSATSurveyStartedProto(
         // reading events encoded earlier. The name and jsonName only affect text and JSON forms.
         override val descriptor: MessageDescriptor<ChatCSATSurveyStartedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.app.ai_chat.ChatCSATSurveyStartedProto",
+                fullName = "noom_contracts.events.app.ai_chat.ChatCSATSurveyStartedProto",
                 messageClass = ChatCSATSurveyStartedProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -21,7 +21,7 @@ public data class MealInsightRequestedProto(
 
     override val descriptor: pbandk.MessageDescriptor<MealInsightRequestedProto> =
       pbandk.MessageDescriptor(
-        name = "noom_contracts.events.app.ai_insight.MealInsightRequestedProto",
+        fullName = "noom_contracts.events.app.ai_insight.MealInsightRequestedProto",
         messageClass = MealInsightRequestedProto::class,
         messageCompanion = this,
         fields = buildList(3) {
@@ -63,7 +63,7 @@ public data class MealInsightRequestedProto(
 }
 
 @kotlin.Suppress("RedundantVisibilityModifier")
-private fun MealInsightRequestedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealInsightRequestedProto {
+internal fun MealInsightRequestedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealInsightRequestedProto {
   var analyticsConversationId: String = ""
   var dateLogged: CivilDateProto? = null
   var timeSlot: String = ""
@@ -93,7 +93,7 @@ public fun MealInsightRequestedProto?.orDefault(): MealInsightRequestedProto =
  * message unchanged.
  */
 @kotlin.Suppress("RedundantVisibilityModifier")
-private fun MealInsightRequestedProto.protoMergeImpl(plus: pbandk.Message?): MealInsightRequestedProto = (plus as? MealInsightRequestedProto)?.let {
+internal fun MealInsightRequestedProto.protoMergeImpl(plus: pbandk.Message?): MealInsightRequestedProto = (plus as? MealInsightRequestedProto)?.let {
   it.copy(
     dateLogged = dateLogged?.plus(it.dateLogged) ?: it.dateLogged,
     unknownFields = unknownFields + it.unknownFields

@@ -108,42 +108,42 @@ public data class AudioInteractionProto(
                 messageCompanion = Companion,
                 fields = listOf(
                         FieldDescriptor(
-                                containingMessage = Companion::descriptor,
+                                messageDescriptor = Companion::descriptor,
                                 name = "interaction",
                                 number = 1,
                                 type =
                                 FieldDescriptor.Type.Enum(enumCompanion=AudioInteractionProto.AudioInteraction.Companion),
                                 jsonName = "interaction",
-                                messageProp = AudioInteractionProto::interaction
+                                value = AudioInteractionProto::interaction
                         ), FieldDescriptor(
-                                containingMessage = Companion::descriptor,
+                                messageDescriptor = Companion::descriptor,
                                 name = "content_id",
                                 number = 2,
                                 type = FieldDescriptor.Type.Primitive.String(),
                                 jsonName = "contentId",
-                                messageProp = AudioInteractionProto::contentId
+                                value = AudioInteractionProto::contentId
                         ), FieldDescriptor(
-                                containingMessage = Companion::descriptor,
+                                messageDescriptor = Companion::descriptor,
                                 name = "audio_time",
                                 number = 3,
                                 type = FieldDescriptor.Type.Primitive.Int64(),
                                 jsonName = "audioTime",
-                                messageProp = AudioInteractionProto::audioTime
+                                value = AudioInteractionProto::audioTime
                         ), FieldDescriptor(
-                                containingMessage = Companion::descriptor,
+                                messageDescriptor = Companion::descriptor,
                                 name = "progress",
                                 number = 4,
                                 type = FieldDescriptor.Type.Primitive.Float(),
                                 jsonName = "progress",
-                                messageProp = AudioInteractionProto::progress
+                                value = AudioInteractionProto::progress
                         ), FieldDescriptor(
-                                containingMessage = Companion::descriptor,
+                                messageDescriptor = Companion::descriptor,
                                 name = "source",
                                 number = 5,
                                 type =
                                 FieldDescriptor.Type.Enum(enumCompanion=com.solveren.contracts.android.events.app.audio.AudioSourceProto.AudioSource.Companion),
                                 jsonName = "source",
-                                messageProp = AudioInteractionProto::source
+                                value = AudioInteractionProto::source
                         )
                 )
         )

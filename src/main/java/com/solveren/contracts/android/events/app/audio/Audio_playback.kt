@@ -27,7 +27,7 @@ fun AudioCompleteProto?.orDefault(): AudioCompleteProto = this ?: AudioCompleteP
 @JsName("orDefaultAudioInteractionProto")
 fun AudioInteractionProto?.orDefault(): AudioInteractionProto = this ?: AudioInteractionProto.defaultInstance
 
-private fun AudioPauseProto.Companion.decodeWithImpl(u: MessageDecoder): AudioPauseProto {
+internal fun AudioPauseProto.Companion.decodeWithImpl(u: MessageDecoder): AudioPauseProto {
     // A field missing from the input keeps its proto3 default: empty string, zero, or enum value
     // 0. A field number seen twice keeps its last value.
     var audioId: String = ""
@@ -50,11 +50,11 @@ private fun AudioPauseProto.Companion.decodeWithImpl(u: MessageDecoder): AudioPa
  * default. Only the unknown fields are combined, with this first. A null plus or another message
  * type returns this unchanged.
  */
-private fun AudioPauseProto.protoMergeImpl(plus: pbandk.Message?): AudioPauseProto =
+internal fun AudioPauseProto.protoMergeImpl(plus: pbandk.Message?): AudioPauseProto =
     plus?.let { it as? AudioPauseProto }?.let { it.copy(unknownFields = unknownFields + it.unknownFields) }
         ?: this
 
-private fun AudioPlayProto.Companion.decodeWithImpl(u: MessageDecoder): AudioPlayProto {
+internal fun AudioPlayProto.Companion.decodeWithImpl(u: MessageDecoder): AudioPlayProto {
     var audioId: String = ""
     var durationMs: Long = 0L
     var positionMs: Float = 0f
@@ -73,11 +73,11 @@ private fun AudioPlayProto.Companion.decodeWithImpl(u: MessageDecoder): AudioPla
 /**
  * Same rule as AudioPauseProto: plus's known fields win, and unknown fields are combined.
  */
-private fun AudioPlayProto.protoMergeImpl(plus: pbandk.Message?): AudioPlayProto =
+internal fun AudioPlayProto.protoMergeImpl(plus: pbandk.Message?): AudioPlayProto =
     plus?.let { it as? AudioPlayProto }?.let { it.copy(unknownFields = unknownFields + it.unknownFields) }
         ?: this
 
-private fun AudioCompleteProto.Companion.decodeWithImpl(u: MessageDecoder): AudioCompleteProto {
+internal fun AudioCompleteProto.Companion.decodeWithImpl(u: MessageDecoder): AudioCompleteProto {
     var audioId: String = ""
     var audioSource: AudioSourceProto.AudioSource = AudioSourceProto.AudioSource.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -92,18 +92,18 @@ private fun AudioCompleteProto.Companion.decodeWithImpl(u: MessageDecoder): Audi
 /**
  * Same rule as AudioPauseProto: plus's known fields win, and unknown fields are combined.
  */
-private fun AudioCompleteProto.protoMergeImpl(plus: pbandk.Message?): AudioCompleteProto =
+internal fun AudioCompleteProto.protoMergeImpl(plus: pbandk.Message?): AudioCompleteProto =
     plus?.let { it as? AudioCompleteProto }?.let { it.copy(unknownFields = unknownFields + it.unknownFields) }
         ?: this
 
 /**
  * Same rule as AudioPauseProto: plus's known fields win, and unknown fields are combined.
  */
-private fun AudioInteractionProto.protoMergeImpl(plus: pbandk.Message?): AudioInteractionProto =
+internal fun AudioInteractionProto.protoMergeImpl(plus: pbandk.Message?): AudioInteractionProto =
     plus?.let { it as? AudioInteractionProto }?.let { it.copy(unknownFields = unknownFields + it.unknownFields) }
         ?: this
 
-private fun AudioInteractionProto.Companion.decodeWithImpl(u: MessageDecoder): AudioInteractionProto {
+internal fun AudioInteractionProto.Companion.decodeWithImpl(u: MessageDecoder): AudioInteractionProto {
     var name: AudioInteractionProto.AudioInteraction = AudioInteractionProto.AudioInteraction.fromValue(0)
     var audioId: String = ""
     var durationMs: Long = 0L
@@ -124,11 +124,11 @@ private fun AudioInteractionProto.Companion.decodeWithImpl(u: MessageDecoder): A
 /**
  * Only unknown fields are combined, since AudioSourceProto has no known fields here.
  */
-private fun AudioSourceProto.protoMergeImpl(plus: pbandk.Message?): AudioSourceProto =
+internal fun AudioSourceProto.protoMergeImpl(plus: pbandk.Message?): AudioSourceProto =
     plus?.let { it as? AudioSourceProto }?.let { it.copy(unknownFields = unknownFields + it.unknownFields) }
         ?: this
 
-private fun AudioSourceProto.Companion.decodeWithImpl(u: MessageDecoder): AudioSourceProto {
+internal fun AudioSourceProto.Companion.decodeWithImpl(u: MessageDecoder): AudioSourceProto {
     // No field numbers are handled, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return AudioSourceProto(unknownFields)

@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
 @JsName("extBloodGlucoseOverviewProto")
 fun BloodGlucoseOverviewProto?.orDefault(): BloodGlucoseOverviewProto = this ?: BloodGlucoseOverviewProto.defaultInstance
 
-private fun BloodGlucoseOverviewProto.Companion.decodeWithImpl(u: MessageDecoder): BloodGlucoseOverviewProto {
+internal fun BloodGlucoseOverviewProto.Companion.decodeWithImpl(u: MessageDecoder): BloodGlucoseOverviewProto {
     // The message has no known fields, so every field is kept as unknown
     val unknownFields = u.readMessage(this) { _, _ -> }
     return BloodGlucoseOverviewProto(unknownFields)
@@ -23,7 +23,7 @@ private fun BloodGlucoseOverviewProto.Companion.decodeWithImpl(u: MessageDecoder
  * unknown-field maps are joined, and where both hold the same field number the entry from plus
  * wins.
  */
-private fun BloodGlucoseOverviewProto.protoMergeImpl(plus: Message?): BloodGlucoseOverviewProto = (plus as? BloodGlucoseOverviewProto)?.let {
+internal fun BloodGlucoseOverviewProto.protoMergeImpl(plus: Message?): BloodGlucoseOverviewProto = (plus as? BloodGlucoseOverviewProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -33,7 +33,7 @@ private fun BloodGlucoseOverviewProto.protoMergeImpl(plus: Message?): BloodGluco
 @JsName("extBloodGlucoseOutOfRangeAlertsToggleStateProto")
 fun BloodGlucoseOutOfRangeAlertsToggleStateProto?.orDefault(): BloodGlucoseOutOfRangeAlertsToggleStateProto = this ?: BloodGlucoseOutOfRangeAlertsToggleStateProto.defaultInstance
 
-private fun BloodGlucoseOutOfRangeAlertsToggleStateProto.Companion.decodeWithImpl(u: MessageDecoder): BloodGlucoseOutOfRangeAlertsToggleStateProto {
+internal fun BloodGlucoseOutOfRangeAlertsToggleStateProto.Companion.decodeWithImpl(u: MessageDecoder): BloodGlucoseOutOfRangeAlertsToggleStateProto {
     // The message has no known fields, so every field is kept as unknown
     val unknownFields = u.readMessage(this) { _, _ -> }
     return BloodGlucoseOutOfRangeAlertsToggleStateProto(unknownFields)
@@ -42,7 +42,7 @@ private fun BloodGlucoseOutOfRangeAlertsToggleStateProto.Companion.decodeWithImp
 /**
  * Same merge rule as above: entries from plus override this message's on equal field numbers.
  */
-private fun BloodGlucoseOutOfRangeAlertsToggleStateProto.protoMergeImpl(plus: Message?): BloodGlucoseOutOfRangeAlertsToggleStateProto = (plus as? BloodGlucoseOutOfRangeAlertsToggleStateProto)?.let {
+internal fun BloodGlucoseOutOfRangeAlertsToggleStateProto.protoMergeImpl(plus: Message?): BloodGlucoseOutOfRangeAlertsToggleStateProto = (plus as? BloodGlucoseOutOfRangeAlertsToggleStateProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -52,7 +52,7 @@ private fun BloodGlucoseOutOfRangeAlertsToggleStateProto.protoMergeImpl(plus: Me
 @JsName("extBloodGlucoseOutOfRangeAlertsSeverityProto")
 fun BloodGlucoseOutOfRangeAlertsSeverityProto?.orDefault(): BloodGlucoseOutOfRangeAlertsSeverityProto = this ?: BloodGlucoseOutOfRangeAlertsSeverityProto.defaultInstance
 
-private fun BloodGlucoseOutOfRangeAlertsSeverityProto.Companion.decodeWithImpl(u: MessageDecoder): BloodGlucoseOutOfRangeAlertsSeverityProto {
+internal fun BloodGlucoseOutOfRangeAlertsSeverityProto.Companion.decodeWithImpl(u: MessageDecoder): BloodGlucoseOutOfRangeAlertsSeverityProto {
     // The message has no known fields, so every field is kept as unknown
     val unknownFields = u.readMessage(this) { _, _ -> }
     return BloodGlucoseOutOfRangeAlertsSeverityProto(unknownFields)
@@ -61,7 +61,7 @@ private fun BloodGlucoseOutOfRangeAlertsSeverityProto.Companion.decodeWithImpl(u
 /**
  * Same rule again; a null or foreign message returns this unchanged.
  */
-private fun BloodGlucoseOutOfRangeAlertsSeverityProto.protoMergeImpl(plus: Message?): BloodGlucoseOutOfRangeAlertsSeverityProto = (plus as? BloodGlucoseOutOfRangeAlertsSeverityProto)?.let {
+internal fun BloodGlucoseOutOfRangeAlertsSeverityProto.protoMergeImpl(plus: Message?): BloodGlucoseOutOfRangeAlertsSeverityProto = (plus as? BloodGlucoseOutOfRangeAlertsSeverityProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )

@@ -42,7 +42,7 @@ data class CalorieSettingsActivityLevelUpdatedProto(
                         messageDescriptor = this::descriptor,
                         name = "activity_level_name",
                         number = 1,
-                        type = FieldDescriptor.Type.Enum(valueCompanion = ActivityLevelNameEnumProto.Value.Companion),
+                        type = FieldDescriptor.Type.Enum(enumCompanion = ActivityLevelNameEnumProto.Value.Companion),
                         jsonName = "activityLevelName",
                         value = CalorieSettingsActivityLevelUpdatedProto::activityLevelName
                     )

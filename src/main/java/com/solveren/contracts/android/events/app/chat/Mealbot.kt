@@ -8,7 +8,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun MealbotIssuesReportedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MealbotIssuesReportedProto {
+internal fun MealbotIssuesReportedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MealbotIssuesReportedProto {
     var flowTag = ""
     var source = ""
     var deviceLocale: LocaleProto? = null
@@ -39,7 +39,7 @@ private fun MealbotIssuesReportedProto.Companion.decodeWithImpl(decoder: Message
 fun MealbotIssuesReportedProto?.orDefault(): MealbotIssuesReportedProto = this ?: MealbotIssuesReportedProto.defaultInstance
 
 // Fields not merged explicitly are taken from the other message.
-private fun MealbotIssuesReportedProto.protoMergeImpl(plus: Message?): MealbotIssuesReportedProto = (plus as? MealbotIssuesReportedProto)?.let {
+internal fun MealbotIssuesReportedProto.protoMergeImpl(plus: Message?): MealbotIssuesReportedProto = (plus as? MealbotIssuesReportedProto)?.let {
     // Merges the other message into this one. Both locale messages are merged when this one has a
     // locale, and issue lists are concatenated with this message's issues first. flowTag and
     // source always come from the other message.
@@ -49,7 +49,7 @@ private fun MealbotIssuesReportedProto.protoMergeImpl(plus: Message?): MealbotIs
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun MealbotIssuesReportedProto.MealbotIssue.Companion.decodeWithImpl(decoder: MessageDecoder): MealbotIssuesReportedProto.MealbotIssue {
+internal fun MealbotIssuesReportedProto.MealbotIssue.Companion.decodeWithImpl(decoder: MessageDecoder): MealbotIssuesReportedProto.MealbotIssue {
     // Value 0 is used when field 1 is absent.
     var issueType = MealbotIssuesReportedProto.MealbotIssue.IssueType.fromValue(0)
     var edibleUuid: String? = null
@@ -71,7 +71,7 @@ private fun MealbotIssuesReportedProto.MealbotIssue.Companion.decodeWithImpl(dec
 fun MealbotIssuesReportedProto.MealbotIssue?.orDefault(): MealbotIssuesReportedProto.MealbotIssue = this ?: MealbotIssuesReportedProto.MealbotIssue.defaultInstance
 
 // Fields not merged explicitly are taken from the other message.
-private fun MealbotIssuesReportedProto.MealbotIssue.protoMergeImpl(plus: Message?): MealbotIssuesReportedProto.MealbotIssue = (plus as? MealbotIssuesReportedProto.MealbotIssue)?.let {
+internal fun MealbotIssuesReportedProto.MealbotIssue.protoMergeImpl(plus: Message?): MealbotIssuesReportedProto.MealbotIssue = (plus as? MealbotIssuesReportedProto.MealbotIssue)?.let {
     // edibleUuid keeps this message's value only when the other's is null. issueType always comes
     // from the other message.
     it.copy(

@@ -13,7 +13,7 @@ fun MessageFeedbackProvidedProto?.orDefault(): MessageFeedbackProvidedProto = th
  * Absent fields keep their defaults: rating at enum value 0 and the strings at null. A repeated
  * field number overwrites, so the last value read wins.
  */
-private fun MessageFeedbackProvidedProto.Companion.decodeWithImpl(u: MessageDecoder): MessageFeedbackProvidedProto {
+internal fun MessageFeedbackProvidedProto.Companion.decodeWithImpl(u: MessageDecoder): MessageFeedbackProvidedProto {
     var rating: MessageFeedbackProvidedProto.MessageFeedbackRating.Value = MessageFeedbackProvidedProto.MessageFeedbackRating.Value.fromValue(0)
     var sendbirdId: String? = null
     var apiserverId: String? = null
@@ -36,7 +36,7 @@ private fun MessageFeedbackProvidedProto.Companion.decodeWithImpl(u: MessageDeco
  * leaves them null. Rating is always taken from plus. A null or other-typed plus returns this
  * unchanged.
  */
-private fun MessageFeedbackProvidedProto.protoMergeImpl(plus: Message?): MessageFeedbackProvidedProto = (plus as? MessageFeedbackProvidedProto)?.let {
+internal fun MessageFeedbackProvidedProto.protoMergeImpl(plus: Message?): MessageFeedbackProvidedProto = (plus as? MessageFeedbackProvidedProto)?.let {
     it.copy(
         sendbirdId = plus.sendbirdId ?: sendbirdId,
         apiserverId = plus.apiserverId ?: apiserverId,
@@ -52,14 +52,14 @@ fun MessageFeedbackProvidedProto.MessageFeedbackRating?.orDefault(): MessageFeed
 /**
  * Rating declares no fields, so everything read ends up only in unknownFields.
  */
-private fun MessageFeedbackProvidedProto.MessageFeedbackRating.Companion.decodeWithImpl(u: MessageDecoder): MessageFeedbackProvidedProto.MessageFeedbackRating {
+internal fun MessageFeedbackProvidedProto.MessageFeedbackRating.Companion.decodeWithImpl(u: MessageDecoder): MessageFeedbackProvidedProto.MessageFeedbackRating {
 
     val unknownFields = u.readMessage(this) { _, _ ->  }
 
     return MessageFeedbackProvidedProto.MessageFeedbackRating(unknownFields = unknownFields)
 }
 
-private fun MessageFeedbackProvidedProto.MessageFeedbackRating.protoMergeImpl(plus: Message?): MessageFeedbackProvidedProto.MessageFeedbackRating = (plus as? MessageFeedbackProvidedProto.MessageFeedbackRating)?.let {
+internal fun MessageFeedbackProvidedProto.MessageFeedbackRating.protoMergeImpl(plus: Message?): MessageFeedbackProvidedProto.MessageFeedbackRating = (plus as? MessageFeedbackProvidedProto.MessageFeedbackRating)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 /**
  * Missing fields decode as empty and value 0, never null.
  */
-private fun ChatMessageReceivedProto.Companion.decodeWithImpl(u: MessageDecoder): ChatMessageReceivedProto {
+internal fun ChatMessageReceivedProto.Companion.decodeWithImpl(u: MessageDecoder): ChatMessageReceivedProto {
     var sendbirdId: String = ""
     var chatChannelType: ChatChannelTypeProto.Value = ChatChannelTypeProto.Value.fromValue(0)
 
@@ -31,7 +31,7 @@ fun ChatMessageReceivedProto?.orDefault(): ChatMessageReceivedProto = this ?: Ch
  * Only unknownFields are combined. sendbirdId and chatChannelType come from plus even when they
  * are empty or enum value 0. A null or other-typed plus returns this.
  */
-private fun ChatMessageReceivedProto.protoMergeImpl(plus: Message?): ChatMessageReceivedProto = (plus as? ChatMessageReceivedProto)?.let {
+internal fun ChatMessageReceivedProto.protoMergeImpl(plus: Message?): ChatMessageReceivedProto = (plus as? ChatMessageReceivedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 /**
  * Missing fields decode as empty strings and enum value 0, never null.
  */
-private fun ChatMessageSentProto.Companion.decodeWithImpl(u: MessageDecoder): ChatMessageSentProto {
+internal fun ChatMessageSentProto.Companion.decodeWithImpl(u: MessageDecoder): ChatMessageSentProto {
     var sendbirdId: String = ""
     var apiserverId: String = ""
     var chatChannelType: ChatChannelTypeProto.Value = ChatChannelTypeProto.Value.fromValue(0)
@@ -33,7 +33,7 @@ fun ChatMessageSentProto?.orDefault(): ChatMessageSentProto = this ?: ChatMessag
  * Only unknownFields are combined. The three declared fields are taken from plus as they are,
  * empty or not. A null or other-typed plus returns this.
  */
-private fun ChatMessageSentProto.protoMergeImpl(plus: Message?): ChatMessageSentProto = (plus as? ChatMessageSentProto)?.let {
+internal fun ChatMessageSentProto.protoMergeImpl(plus: Message?): ChatMessageSentProto = (plus as? ChatMessageSentProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * Only the two ids have non-null defaults. The channel fields stay null when absent, so unset
  * stays distinct from empty.
  */
-private fun ChatQuickTopicsTappedProto.Companion.decodeWithImpl(u: MessageDecoder): ChatQuickTopicsTappedProto {
+internal fun ChatQuickTopicsTappedProto.Companion.decodeWithImpl(u: MessageDecoder): ChatQuickTopicsTappedProto {
     var sendbirdId: String = ""
     var apiserverId: String = ""
     var chatChannel: String? = null
@@ -36,7 +36,7 @@ fun ChatQuickTopicsTappedProto?.orDefault(): ChatQuickTopicsTappedProto = this ?
  * chatChannel and chatChannelType keep this message's value when plus has null. The two ids always
  * come from plus, even when empty.
  */
-private fun ChatQuickTopicsTappedProto.protoMergeImpl(plus: Message?): ChatQuickTopicsTappedProto = (plus as? ChatQuickTopicsTappedProto)?.let {
+internal fun ChatQuickTopicsTappedProto.protoMergeImpl(plus: Message?): ChatQuickTopicsTappedProto = (plus as? ChatQuickTopicsTappedProto)?.let {
     it.copy(
         chatChannel = plus.chatChannel ?: chatChannel,
         chatChannelType = plus.chatChannelType ?: chatChannelType,

@@ -67,7 +67,7 @@ public data class ConfigurableUIInterstitialDisplayedProto(
   }
 }
 
-private fun ConfigurableUIInterstitialButtonTappedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ConfigurableUIInterstitialButtonTappedProto.Companion.decodeWithImpl(u: MessageDecoder):
     ConfigurableUIInterstitialButtonTappedProto {
   var interstitialId = ""
   // Enum value 0 is the default used when field 2 is missing from the input.
@@ -105,7 +105,7 @@ private
   )
 }
 
-private fun ConfigurableUIInterstitialDisplayedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ConfigurableUIInterstitialDisplayedProto.Companion.decodeWithImpl(u: MessageDecoder):
     ConfigurableUIInterstitialDisplayedProto {
   var interstitialId = ""
 
@@ -119,7 +119,7 @@ private fun ConfigurableUIInterstitialDisplayedProto.Companion.decodeWithImpl(u:
       unknownFields)
 }
 
-private fun ConfigurableUIInterstitialDisplayedProto.protoMergeImpl(other: Message?):
+internal fun ConfigurableUIInterstitialDisplayedProto.protoMergeImpl(other: Message?):
     ConfigurableUIInterstitialDisplayedProto {
   if (other !is ConfigurableUIInterstitialDisplayedProto) return this
   // other's interstitialId always wins, even when it is "", so an empty value overwrites a set

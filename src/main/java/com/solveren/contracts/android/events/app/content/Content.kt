@@ -23,7 +23,7 @@ fun ContentSlideViewedProto?.orDefault() = this ?: ContentSlideViewedProto.defau
  * @param - decoder object for decoding a proto message according to the binary proto format.
  * @returns - instance of the created proto object
  */
-private fun ContentSlideViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): ContentSlideViewedProto {
+internal fun ContentSlideViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): ContentSlideViewedProto {
     // Each field starts at its proto default and keeps it when the field is absent from the input.
     // A sub-message stays null when absent.
     var eventName: String = ""
@@ -59,7 +59,7 @@ private fun ContentSlideViewedProto.Companion.decodeWithImpl(decoder: MessageDec
     )
 }
 
-private fun ContentSlideViewedProto.protoMergeImpl(message: Message): ContentSlideViewedProto {
+internal fun ContentSlideViewedProto.protoMergeImpl(message: Message): ContentSlideViewedProto {
     // A message of any other type is ignored and this instance is returned unchanged.
     val other = message as? ContentSlideViewedProto ?: return this
 
@@ -83,7 +83,7 @@ fun ContentArticleCompletedProto?.orDefault() = this ?: ContentArticleCompletedP
  * @param - decoder object for decoding a proto message according to the binary proto format.
  * @returns - instance of the created proto object
  */
-private fun ContentArticleCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): ContentArticleCompletedProto {
+internal fun ContentArticleCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): ContentArticleCompletedProto {
     var eventName: String = ""
     var eventTimestamp: Timestamp? = null
     var eventLocalDatetime: CivilDateTimeProto? = null
@@ -110,7 +110,7 @@ private fun ContentArticleCompletedProto.Companion.decodeWithImpl(decoder: Messa
     )
 }
 
-private fun ContentArticleCompletedProto.protoMergeImpl(message: Message): ContentArticleCompletedProto {
+internal fun ContentArticleCompletedProto.protoMergeImpl(message: Message): ContentArticleCompletedProto {
     val other = message as? ContentArticleCompletedProto ?: return this
 
     return other.copy(
@@ -130,7 +130,7 @@ fun ContentQuestionAnsweredProto?.orDefault() = this ?: ContentQuestionAnsweredP
  * @param - decoder object for decoding a proto message according to the binary proto format.
  * @returns - instance of the created proto object
  */
-private fun ContentQuestionAnsweredProto.Companion.decodeWithImpl(decoder: MessageDecoder): ContentQuestionAnsweredProto {
+internal fun ContentQuestionAnsweredProto.Companion.decodeWithImpl(decoder: MessageDecoder): ContentQuestionAnsweredProto {
     var eventName: String = ""
     var eventTimestamp: Timestamp? = null
     var eventLocalDatetime: CivilDateTimeProto? = null
@@ -175,7 +175,7 @@ private fun ContentQuestionAnsweredProto.Companion.decodeWithImpl(decoder: Messa
     )
 }
 
-private fun ContentQuestionAnsweredProto.protoMergeImpl(message: Message): ContentQuestionAnsweredProto {
+internal fun ContentQuestionAnsweredProto.protoMergeImpl(message: Message): ContentQuestionAnsweredProto {
     val other = message as? ContentQuestionAnsweredProto ?: return this
 
     // Repeated fields are concatenated with this side's items first. answerIsCorrect keeps this
@@ -200,7 +200,7 @@ fun SavedArticleCompletedProto?.orDefault() = this ?: SavedArticleCompletedProto
  * @param - decoder object for decoding a proto message according to the binary proto format.
  * @returns - instance of the created proto object
  */
-private fun SavedArticleCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): SavedArticleCompletedProto {
+internal fun SavedArticleCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): SavedArticleCompletedProto {
     var articleName: String = ""
     var completed: Boolean = false
 
@@ -218,7 +218,7 @@ private fun SavedArticleCompletedProto.Companion.decodeWithImpl(decoder: Message
     )
 }
 
-private fun SavedArticleCompletedProto.protoMergeImpl(message: Message): SavedArticleCompletedProto {
+internal fun SavedArticleCompletedProto.protoMergeImpl(message: Message): SavedArticleCompletedProto {
     val other = message as? SavedArticleCompletedProto ?: return this
 
     // Only unknown fields are combined. articleName and completed always come from other.

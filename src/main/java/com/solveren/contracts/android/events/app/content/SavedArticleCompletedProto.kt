@@ -37,7 +37,7 @@ public data class SavedArticleCompletedProto(
          * not written, and an absent field decodes to them.
          */
         override val descriptor: MessageDescriptor<SavedArticleCompletedProto> = MessageDescriptor(
-            name = "noom_contracts.events.app.content.SavedArticleCompletedProto",
+            fullName = "noom_contracts.events.app.content.SavedArticleCompletedProto",
             messageClass = SavedArticleCompletedProto::class, 
             messageCompanion = this,
             fields = listOf(

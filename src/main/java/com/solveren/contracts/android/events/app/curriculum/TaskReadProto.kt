@@ -93,7 +93,7 @@ public data class TaskReadProto(
      * into the wrong field.
      */
     override val descriptor: MessageDescriptor<TaskReadProto> = MessageDescriptor(
-          fqName = "noom_contracts.events.app.curriculum.TaskReadProto", 
+          fullName = "noom_contracts.events.app.curriculum.TaskReadProto", 
           messageClass = TaskReadProto::class, 
           messageCompanion = this, 
           fields = listOf(
@@ -117,7 +117,7 @@ public data class TaskReadProto(
            messageDescriptor = ::descriptor, 
            name = "task_type", 
            number = 3, 
-           type = FieldDescriptor.Type.Enum(enum = WebTaskContentType), 
+           type = FieldDescriptor.Type.Enum(enumCompanion = WebTaskContentType), 
            jsonName = "taskType", 
            value = TaskReadProto::taskType
         ),

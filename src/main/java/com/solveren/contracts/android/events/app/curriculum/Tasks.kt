@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
 fun CurriculumTaskCompletedProto?.orDefault(): CurriculumTaskCompletedProto =
     this ?: CurriculumTaskCompletedProto.defaultInstance
 
-private fun CurriculumTaskCompletedProto.Companion.decodeWithImpl(
+internal fun CurriculumTaskCompletedProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): CurriculumTaskCompletedProto {
     // Enum value 0 stays in place when field 1 never appears.
@@ -40,7 +40,7 @@ private fun CurriculumTaskCompletedProto.Companion.decodeWithImpl(
  * Merges [plus] into this message: the client dates are combined, nullable fields fall back to this message's
  * values and the unknown fields of both are joined.
  */
-private fun CurriculumTaskCompletedProto.protoMergeImpl(plus: Message?): CurriculumTaskCompletedProto {
+internal fun CurriculumTaskCompletedProto.protoMergeImpl(plus: Message?): CurriculumTaskCompletedProto {
     // A null message or one of another type leaves this message unchanged.
     plus as? CurriculumTaskCompletedProto ?: return this
     // Building on a copy of plus means taskType and taskName always take plus's values, even when
@@ -58,7 +58,7 @@ private fun CurriculumTaskCompletedProto.protoMergeImpl(plus: Message?): Curricu
 fun CurriculumTaskShownProto?.orDefault(): CurriculumTaskShownProto =
     this ?: CurriculumTaskShownProto.defaultInstance
 
-private fun CurriculumTaskShownProto.Companion.decodeWithImpl(u: MessageDecoder): CurriculumTaskShownProto {
+internal fun CurriculumTaskShownProto.Companion.decodeWithImpl(u: MessageDecoder): CurriculumTaskShownProto {
     var shown: Boolean = false
     var clientDate: CivilDateProto? = null
     var name: String = ""
@@ -75,7 +75,7 @@ private fun CurriculumTaskShownProto.Companion.decodeWithImpl(u: MessageDecoder)
 /**
  * Only clientDate is combined; shown and name always come from plus.
  */
-private fun CurriculumTaskShownProto.protoMergeImpl(plus: Message?): CurriculumTaskShownProto {
+internal fun CurriculumTaskShownProto.protoMergeImpl(plus: Message?): CurriculumTaskShownProto {
     plus as? CurriculumTaskShownProto ?: return this
     return plus.copy(
         clientDate = clientDate?.plus(plus.clientDate) ?: plus.clientDate,
@@ -87,7 +87,7 @@ private fun CurriculumTaskShownProto.protoMergeImpl(plus: Message?): CurriculumT
 @JsName("fromTaskReadProto")
 fun TaskReadProto?.orDefault(): TaskReadProto = this ?: TaskReadProto.defaultInstance
 
-private fun TaskReadProto.Companion.decodeWithImpl(u: MessageDecoder): TaskReadProto {
+internal fun TaskReadProto.Companion.decodeWithImpl(u: MessageDecoder): TaskReadProto {
     var read: Boolean = false
     var taskId: String = ""
     var contentType: TaskReadProto.WebTaskContentType = TaskReadProto.WebTaskContentType.fromValue(0)
@@ -111,7 +111,7 @@ private fun TaskReadProto.Companion.decodeWithImpl(u: MessageDecoder): TaskReadP
  * Every declared field comes from plus, and only the unknown fields of both are joined, with plus
  * winning on a shared field number.
  */
-private fun TaskReadProto.protoMergeImpl(plus: Message?): TaskReadProto {
+internal fun TaskReadProto.protoMergeImpl(plus: Message?): TaskReadProto {
     plus as? TaskReadProto ?: return this
     return plus.copy(
         unknownFields = unknownFields + plus.unknownFields,

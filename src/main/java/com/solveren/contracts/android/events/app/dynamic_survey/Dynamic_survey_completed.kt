@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun DynamicSurveyCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyCompletedProto {
+internal fun DynamicSurveyCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyCompletedProto {
     var surveysCompleted: ListWithSize.Builder<DynamicSurveyCompletedProto.SurveyCompleted>? = null
 
     // Field numbers not listed in the when are not assigned here. The unknownFields returned by
@@ -37,14 +37,14 @@ public fun DynamicSurveyCompletedProto?.orDefault(): DynamicSurveyCompletedProto
  * starts from plus, plus's scalar values win and the repeated list is this's entries followed by
  * plus's.
  */
-private fun DynamicSurveyCompletedProto.protoMergeImpl(plus: Message?): DynamicSurveyCompletedProto = (plus as? DynamicSurveyCompletedProto)?.let {
+internal fun DynamicSurveyCompletedProto.protoMergeImpl(plus: Message?): DynamicSurveyCompletedProto = (plus as? DynamicSurveyCompletedProto)?.let {
     it.copy(
         surveysCompleted = surveysCompleted + plus.surveysCompleted,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynamicSurveyCompletedProto.SurveyCompleted.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyCompletedProto.SurveyCompleted {
+internal fun DynamicSurveyCompletedProto.SurveyCompleted.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyCompletedProto.SurveyCompleted {
     var surveyId: String = ""
     var questionId: String = ""
     // This local feeds the surveyAnswers property (field 3). The local and property names differ
@@ -77,7 +77,7 @@ public fun DynamicSurveyCompletedProto.SurveyCompleted?.orDefault(): DynamicSurv
 @JsName("orDefaultDynamicSurveyCompletedProtoSurveyCompletedSurveyAnswer")
 public fun DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer?.orDefault(): DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer = this ?: DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer.defaultInstance
 
-private fun DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer {
+internal fun DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer {
     // Defaults match proto3 scalar defaults, so a message with no fields decodes to empty strings
     // and empty lists.
     var questionSlug: String = ""
@@ -106,7 +106,7 @@ private fun DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer.Companion.d
 @JsName("orDefaultDynamicSurveyBehaviorTipsShownProto")
 public fun DynamicSurveyBehaviorTipsShownProto?.orDefault(): DynamicSurveyBehaviorTipsShownProto = this ?: DynamicSurveyBehaviorTipsShownProto.defaultInstance
 
-private fun DynamicSurveyBehaviorTipsShownProto.protoMergeImpl(plus: Message?): DynamicSurveyBehaviorTipsShownProto = (plus as? DynamicSurveyBehaviorTipsShownProto)?.let {
+internal fun DynamicSurveyBehaviorTipsShownProto.protoMergeImpl(plus: Message?): DynamicSurveyBehaviorTipsShownProto = (plus as? DynamicSurveyBehaviorTipsShownProto)?.let {
     it.copy(
         behaviorTips = behaviorTips + plus.behaviorTips,
         unknownFields = unknownFields + plus.unknownFields
@@ -117,7 +117,7 @@ private fun DynamicSurveyBehaviorTipsShownProto.protoMergeImpl(plus: Message?): 
  * questionId and surveyId are taken from plus. Answer lists are joined in this-then-plus order, so
  * merging twice duplicates entries.
  */
-private fun DynamicSurveyCompletedProto.SurveyCompleted.protoMergeImpl(plus: Message?): DynamicSurveyCompletedProto.SurveyCompleted = (plus as? DynamicSurveyCompletedProto.SurveyCompleted)?.let {
+internal fun DynamicSurveyCompletedProto.SurveyCompleted.protoMergeImpl(plus: Message?): DynamicSurveyCompletedProto.SurveyCompleted = (plus as? DynamicSurveyCompletedProto.SurveyCompleted)?.let {
     it.copy(
         surveyAnswers = surveyAnswers + plus.surveyAnswers,
         unknownFields = unknownFields + plus.unknownFields
@@ -128,7 +128,7 @@ private fun DynamicSurveyCompletedProto.SurveyCompleted.protoMergeImpl(plus: Mes
  * answerText is nullable, so plus replaces it only when plus actually carries a value. Otherwise
  * this's text is kept. answerSlugs are concatenated in order, this first.
  */
-private fun DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer.protoMergeImpl(plus: Message?): DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer = (plus as? DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer)?.let {
+internal fun DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer.protoMergeImpl(plus: Message?): DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer = (plus as? DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer)?.let {
     it.copy(
         answerSlugs = answerSlugs + plus.answerSlugs,
         answerText = plus.answerText ?: answerText,
@@ -136,7 +136,7 @@ private fun DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer.protoMergeI
     )
 } ?: this
 
-private fun DynamicSurveyBehaviorTipsShownProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyBehaviorTipsShownProto {
+internal fun DynamicSurveyBehaviorTipsShownProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyBehaviorTipsShownProto {
     var behaviorTips: ListWithSize.Builder<DynamicSurveyBehaviorTipsShownProto.BehaviorTip>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -152,7 +152,7 @@ private fun DynamicSurveyBehaviorTipsShownProto.Companion.decodeWithImpl(u: Mess
 @JsName("orDefaultDynamicSurveyBehaviorTipsShownProtoBehaviorTip")
 public fun DynamicSurveyBehaviorTipsShownProto.BehaviorTip?.orDefault(): DynamicSurveyBehaviorTipsShownProto.BehaviorTip = this ?: DynamicSurveyBehaviorTipsShownProto.BehaviorTip.defaultInstance
 
-private fun DynamicSurveyBehaviorTipsShownProto.BehaviorTip.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyBehaviorTipsShownProto.BehaviorTip {
+internal fun DynamicSurveyBehaviorTipsShownProto.BehaviorTip.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyBehaviorTipsShownProto.BehaviorTip {
     // Both fields are plain strings with no presence tracking. A missing field and an empty one
     // decode identically.
     var tipSlug: String = ""
@@ -172,13 +172,13 @@ private fun DynamicSurveyBehaviorTipsShownProto.BehaviorTip.Companion.decodeWith
  * BehaviorTip has no repeated or nested fields, so tipSlug and filename come straight from plus.
  * Only the unknown fields are combined.
  */
-private fun DynamicSurveyBehaviorTipsShownProto.BehaviorTip.protoMergeImpl(plus: Message?): DynamicSurveyBehaviorTipsShownProto.BehaviorTip = (plus as? DynamicSurveyBehaviorTipsShownProto.BehaviorTip)?.let {
+internal fun DynamicSurveyBehaviorTipsShownProto.BehaviorTip.protoMergeImpl(plus: Message?): DynamicSurveyBehaviorTipsShownProto.BehaviorTip = (plus as? DynamicSurveyBehaviorTipsShownProto.BehaviorTip)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynamicSurveyModuleRecommendationProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyModuleRecommendationProto {
+internal fun DynamicSurveyModuleRecommendationProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyModuleRecommendationProto {
     var programSlug: String = ""
     var moduleSlug: String = ""
 
@@ -196,13 +196,13 @@ private fun DynamicSurveyModuleRecommendationProto.Companion.decodeWithImpl(u: M
  * programSlug and moduleSlug come from plus because copy is called on it. Only unknown fields from
  * both sides are kept.
  */
-private fun DynamicSurveyModuleRecommendationProto.protoMergeImpl(plus: Message?): DynamicSurveyModuleRecommendationProto = (plus as? DynamicSurveyModuleRecommendationProto)?.let {
+internal fun DynamicSurveyModuleRecommendationProto.protoMergeImpl(plus: Message?): DynamicSurveyModuleRecommendationProto = (plus as? DynamicSurveyModuleRecommendationProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynamicSurveyRecommendedModuleShownProto.protoMergeImpl(plus: Message?): DynamicSurveyRecommendedModuleShownProto = (plus as? DynamicSurveyRecommendedModuleShownProto)?.let {
+internal fun DynamicSurveyRecommendedModuleShownProto.protoMergeImpl(plus: Message?): DynamicSurveyRecommendedModuleShownProto = (plus as? DynamicSurveyRecommendedModuleShownProto)?.let {
     // When both sides carry a recommendation they are combined with plus. When this side has none,
     // plus's value (possibly null) is taken as is.
     it.copy(
@@ -211,7 +211,7 @@ private fun DynamicSurveyRecommendedModuleShownProto.protoMergeImpl(plus: Messag
     )
 } ?: this
 
-private fun DynamicSurveyRecommendedModuleShownProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyRecommendedModuleShownProto {
+internal fun DynamicSurveyRecommendedModuleShownProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyRecommendedModuleShownProto {
     // Stays null when field 1 is absent, so callers can tell "no recommendation" apart from a
     // default one.
     var moduleRecommendation: DynamicSurveyModuleRecommendationProto? = null
@@ -225,7 +225,7 @@ private fun DynamicSurveyRecommendedModuleShownProto.Companion.decodeWithImpl(u:
     return DynamicSurveyRecommendedModuleShownProto(moduleRecommendation = moduleRecommendation, unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyMinicourseStartTappedProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyMinicourseStartTappedProto {
+internal fun DynamicSurveyMinicourseStartTappedProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyMinicourseStartTappedProto {
     var moduleRecommendation: DynamicSurveyModuleRecommendationProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -237,14 +237,14 @@ private fun DynamicSurveyMinicourseStartTappedProto.Companion.decodeWithImpl(u: 
     return DynamicSurveyMinicourseStartTappedProto(moduleRecommendation = moduleRecommendation, unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyMinicourseStartTappedProto.protoMergeImpl(plus: Message?): DynamicSurveyMinicourseStartTappedProto = (plus as? DynamicSurveyMinicourseStartTappedProto)?.let {
+internal fun DynamicSurveyMinicourseStartTappedProto.protoMergeImpl(plus: Message?): DynamicSurveyMinicourseStartTappedProto = (plus as? DynamicSurveyMinicourseStartTappedProto)?.let {
     it.copy(
         moduleRecommendation = moduleRecommendation?.plus(plus.moduleRecommendation) ?: plus.moduleRecommendation,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun DynamicSurveyMinicourseStartConfirmationTappedProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyMinicourseStartConfirmationTappedProto {
+internal fun DynamicSurveyMinicourseStartConfirmationTappedProto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyMinicourseStartConfirmationTappedProto {
     var moduleRecommendation: DynamicSurveyModuleRecommendationProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -256,14 +256,14 @@ private fun DynamicSurveyMinicourseStartConfirmationTappedProto.Companion.decode
     return DynamicSurveyMinicourseStartConfirmationTappedProto(moduleRecommendation = moduleRecommendation, unknownFields = unknownFields)
 }
 
-private fun DynamicSurveyMinicourseStartConfirmationTappedProto.protoMergeImpl(plus: Message?): DynamicSurveyMinicourseStartConfirmationTappedProto = (plus as? DynamicSurveyMinicourseStartConfirmationTappedProto)?.let {
+internal fun DynamicSurveyMinicourseStartConfirmationTappedProto.protoMergeImpl(plus: Message?): DynamicSurveyMinicourseStartConfirmationTappedProto = (plus as? DynamicSurveyMinicourseStartConfirmationTappedProto)?.let {
     it.copy(
         moduleRecommendation = moduleRecommendation?.plus(plus.moduleRecommendation) ?: plus.moduleRecommendation,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun InsightsReportScreenViewedProto.Companion.decodeWithImpl(u: MessageDecoder): InsightsReportScreenViewedProto {
+internal fun InsightsReportScreenViewedProto.Companion.decodeWithImpl(u: MessageDecoder): InsightsReportScreenViewedProto {
     // A proto enum defaults to its zero value. Without field 1 on the wire, the decoded screen is
     // fromValue(0).
     var insightsReportScreen: InsightsReportScreenViewedProto.InsightsReportScreen = InsightsReportScreenViewedProto.InsightsReportScreen.fromValue(0)
@@ -277,7 +277,7 @@ private fun InsightsReportScreenViewedProto.Companion.decodeWithImpl(u: MessageD
     return InsightsReportScreenViewedProto(insightsReportScreen = insightsReportScreen, unknownFields = unknownFields)
 }
 
-private fun InsightsReportScreenViewedProto.protoMergeImpl(plus: Message?): InsightsReportScreenViewedProto = (plus as? InsightsReportScreenViewedProto)?.let {
+internal fun InsightsReportScreenViewedProto.protoMergeImpl(plus: Message?): InsightsReportScreenViewedProto = (plus as? InsightsReportScreenViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 /**
  * Fields absent from the input keep these starting values: enum value 0 and a null id.
  */
-private fun ExternalIntegrationAuthorizeInitiatedProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalIntegrationAuthorizeInitiatedProto {
+internal fun ExternalIntegrationAuthorizeInitiatedProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalIntegrationAuthorizeInitiatedProto {
     var integrationType: IntegrationType = IntegrationType.fromValue(0)
     var externalIntegrationId: String? = null
 
@@ -40,7 +40,7 @@ fun ExternalIntegrationAuthorizeInitiatedProto?.orDefault() =
 /**
  * A null plus, or one of another message type, returns this unchanged.
  */
-private fun ExternalIntegrationAuthorizeInitiatedProto.protoMergeImpl(plus: Message?): ExternalIntegrationAuthorizeInitiatedProto =
+internal fun ExternalIntegrationAuthorizeInitiatedProto.protoMergeImpl(plus: Message?): ExternalIntegrationAuthorizeInitiatedProto =
     ((plus as? ExternalIntegrationAuthorizeInitiatedProto)?.let {
         // The copy is made from plus, so integrationType comes from plus even when it holds the
         // default.
@@ -65,7 +65,7 @@ fun ExternalIntegrationDeauthorizeInitiatedProto?.orDefault() =
 fun ExternalIntegrationDeauthorizeCompletedProto?.orDefault() =
     this ?: ExternalIntegrationDeauthorizeCompletedProto.defaultInstance
 
-private fun ExternalIntegrationAuthorizeCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalIntegrationAuthorizeCompletedProto {
+internal fun ExternalIntegrationAuthorizeCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalIntegrationAuthorizeCompletedProto {
     var integrationType: IntegrationType = IntegrationType.fromValue(0)
     // Stays false when field 2 is absent, so a missing flag reads as not successful.
     var success = false
@@ -90,7 +90,7 @@ private fun ExternalIntegrationAuthorizeCompletedProto.Companion.decodeWithImpl(
 /**
  * Merges like the Initiated message: success also comes from plus, including false.
  */
-private fun ExternalIntegrationAuthorizeCompletedProto.protoMergeImpl(plus: Message?): ExternalIntegrationAuthorizeCompletedProto =
+internal fun ExternalIntegrationAuthorizeCompletedProto.protoMergeImpl(plus: Message?): ExternalIntegrationAuthorizeCompletedProto =
     ((plus as? ExternalIntegrationAuthorizeCompletedProto)?.let {
         it.copy(
             externalIntegrationId = plus.externalIntegrationId ?: externalIntegrationId,
@@ -98,7 +98,7 @@ private fun ExternalIntegrationAuthorizeCompletedProto.protoMergeImpl(plus: Mess
         )
     }) ?: this
 
-private fun ExternalIntegrationDeauthorizeInitiatedProto.protoMergeImpl(plus: Message?): ExternalIntegrationDeauthorizeInitiatedProto =
+internal fun ExternalIntegrationDeauthorizeInitiatedProto.protoMergeImpl(plus: Message?): ExternalIntegrationDeauthorizeInitiatedProto =
     ((plus as? ExternalIntegrationDeauthorizeInitiatedProto)?.let {
         it.copy(
             externalIntegrationId = plus.externalIntegrationId ?: externalIntegrationId,
@@ -106,7 +106,7 @@ private fun ExternalIntegrationDeauthorizeInitiatedProto.protoMergeImpl(plus: Me
         )
     }) ?: this
 
-private fun ExternalIntegrationDeauthorizeInitiatedProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalIntegrationDeauthorizeInitiatedProto {
+internal fun ExternalIntegrationDeauthorizeInitiatedProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalIntegrationDeauthorizeInitiatedProto {
     var integrationType: IntegrationType = IntegrationType.fromValue(0)
     var externalIntegrationId: String? = null
 
@@ -124,7 +124,7 @@ private fun ExternalIntegrationDeauthorizeInitiatedProto.Companion.decodeWithImp
     )
 }
 
-private fun ExternalIntegrationDeauthorizeCompletedProto.protoMergeImpl(plus: Message?): ExternalIntegrationDeauthorizeCompletedProto =
+internal fun ExternalIntegrationDeauthorizeCompletedProto.protoMergeImpl(plus: Message?): ExternalIntegrationDeauthorizeCompletedProto =
     ((plus as? ExternalIntegrationDeauthorizeCompletedProto)?.let {
         it.copy(
             externalIntegrationId = plus.externalIntegrationId ?: externalIntegrationId,
@@ -132,7 +132,7 @@ private fun ExternalIntegrationDeauthorizeCompletedProto.protoMergeImpl(plus: Me
         )
     }) ?: this
 
-private fun ExternalIntegrationDeauthorizeCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalIntegrationDeauthorizeCompletedProto {
+internal fun ExternalIntegrationDeauthorizeCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalIntegrationDeauthorizeCompletedProto {
     var integrationType: IntegrationType = IntegrationType.fromValue(0)
     // As with Authorize, a missing field 2 decodes as false.
     var success = false

@@ -18,7 +18,7 @@ public fun ExternalIntegrationHomeScreenPromptViewedProto?.orDefault(): External
  * Builds the message from the decoder's field callbacks. A field that never appears keeps the
  * starting value set here. If a field number appears more than once, the last value read is kept.
  */
-private fun ExternalIntegrationHomeScreenPromptViewedProto.Companion.decodeWithImpl(
+internal fun ExternalIntegrationHomeScreenPromptViewedProto.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): ExternalIntegrationHomeScreenPromptViewedProto {
     // Enum value 0 is the start value, so a missing integration type and an explicit 0 decode to
@@ -47,7 +47,7 @@ private fun ExternalIntegrationHomeScreenPromptViewedProto.Companion.decodeWithI
  * is built from plus, so every plain field takes plus's value, even when plus holds the enum's
  * value 0 or false.
  */
-private fun ExternalIntegrationHomeScreenPromptViewedProto.protoMergeImpl(plus: Message?): ExternalIntegrationHomeScreenPromptViewedProto = (plus as? ExternalIntegrationHomeScreenPromptViewedProto)?.let {
+internal fun ExternalIntegrationHomeScreenPromptViewedProto.protoMergeImpl(plus: Message?): ExternalIntegrationHomeScreenPromptViewedProto = (plus as? ExternalIntegrationHomeScreenPromptViewedProto)?.let {
     // externalIntegrationId is the one field kept from this when plus lacks it. Merging id "a"
     // with a plus whose id is null gives "a"; with a plus whose id is "b" it gives "b". Unknown
     // fields are joined, and on a shared field number Kotlin's map plus keeps plus's entry.
@@ -86,7 +86,7 @@ public fun ExternalIntegrationConnectInstructionConnectTappedProto?.orDefault():
 public fun ExternalIntegrationConnectionStatusViewedProto?.orDefault(): ExternalIntegrationConnectionStatusViewedProto
     = this ?: ExternalIntegrationConnectionStatusViewedProto.defaultInstance
 
-private fun ExternalIntegrationHomeScreenPromptButtonTappedProto.Companion.decodeWithImpl(
+internal fun ExternalIntegrationHomeScreenPromptButtonTappedProto.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): ExternalIntegrationHomeScreenPromptButtonTappedProto {
     var integration_type = ExternalIntegrationEnumsProto.IntegrationType.fromValue(0)
@@ -108,13 +108,13 @@ private fun ExternalIntegrationHomeScreenPromptButtonTappedProto.Companion.decod
 	)
 }
 
-private fun ExternalIntegrationHomeScreenPromptButtonTappedProto.protoMergeImpl(plus: Message?): ExternalIntegrationHomeScreenPromptButtonTappedProto = (plus as? ExternalIntegrationHomeScreenPromptButtonTappedProto)?.let {
+internal fun ExternalIntegrationHomeScreenPromptButtonTappedProto.protoMergeImpl(plus: Message?): ExternalIntegrationHomeScreenPromptButtonTappedProto = (plus as? ExternalIntegrationHomeScreenPromptButtonTappedProto)?.let {
     it.copy(
 	    externalIntegrationId = plus.externalIntegrationId ?: this.externalIntegrationId,
 	unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ExternalIntegrationConnectInstructionViewedProto.Companion.decodeWithImpl(
+internal fun ExternalIntegrationConnectInstructionViewedProto.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): ExternalIntegrationConnectInstructionViewedProto {
     var integration_type = ExternalIntegrationEnumsProto.IntegrationType.fromValue(0)
@@ -135,7 +135,7 @@ private fun ExternalIntegrationConnectInstructionViewedProto.Companion.decodeWit
 	)
 }
 
-private fun ExternalIntegrationConnectInstructionConnectTappedProto.Companion.decodeWithImpl(
+internal fun ExternalIntegrationConnectInstructionConnectTappedProto.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): ExternalIntegrationConnectInstructionConnectTappedProto {
     var integration_type = ExternalIntegrationEnumsProto.IntegrationType.fromValue(0)
@@ -153,25 +153,25 @@ private fun ExternalIntegrationConnectInstructionConnectTappedProto.Companion.de
 	)
 }
 
-private fun ExternalIntegrationConnectInstructionConnectTappedProto.protoMergeImpl(plus: Message?): ExternalIntegrationConnectInstructionConnectTappedProto = (plus as? ExternalIntegrationConnectInstructionConnectTappedProto)?.let {
+internal fun ExternalIntegrationConnectInstructionConnectTappedProto.protoMergeImpl(plus: Message?): ExternalIntegrationConnectInstructionConnectTappedProto = (plus as? ExternalIntegrationConnectInstructionConnectTappedProto)?.let {
     it.copy(
 	    externalIntegrationId = plus.externalIntegrationId ?: this.externalIntegrationId,
 	unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ExternalIntegrationConnectInstructionViewedProto.protoMergeImpl(plus: Message?): ExternalIntegrationConnectInstructionViewedProto = (plus as? ExternalIntegrationConnectInstructionViewedProto)?.let {
+internal fun ExternalIntegrationConnectInstructionViewedProto.protoMergeImpl(plus: Message?): ExternalIntegrationConnectInstructionViewedProto = (plus as? ExternalIntegrationConnectInstructionViewedProto)?.let {
     it.copy(
 	    externalIntegrationId = plus.externalIntegrationId ?: this.externalIntegrationId,
 	unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ExternalIntegrationConnectionStatusViewedProto.protoMergeImpl(plus: Message?): ExternalIntegrationConnectionStatusViewedProto = (plus as? ExternalIntegrationConnectionStatusViewedProto)?.let {
+internal fun ExternalIntegrationConnectionStatusViewedProto.protoMergeImpl(plus: Message?): ExternalIntegrationConnectionStatusViewedProto = (plus as? ExternalIntegrationConnectionStatusViewedProto)?.let {
     it.copy(
 	    externalIntegrationId = plus.externalIntegrationId ?: this.externalIntegrationId,
 	unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ExternalIntegrationConnectionStatusViewedProto.Companion.decodeWithImpl(
+internal fun ExternalIntegrationConnectionStatusViewedProto.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): ExternalIntegrationConnectionStatusViewedProto {
     var integration_type = ExternalIntegrationEnumsProto.IntegrationType.fromValue(0)
@@ -196,13 +196,13 @@ private fun ExternalIntegrationConnectionStatusViewedProto.Companion.decodeWithI
 	)
 }
 
-private fun ExternalIntegrationConnectionStatusRetryTappedProto.protoMergeImpl(plus: Message?): ExternalIntegrationConnectionStatusRetryTappedProto = (plus as? ExternalIntegrationConnectionStatusRetryTappedProto)?.let {
+internal fun ExternalIntegrationConnectionStatusRetryTappedProto.protoMergeImpl(plus: Message?): ExternalIntegrationConnectionStatusRetryTappedProto = (plus as? ExternalIntegrationConnectionStatusRetryTappedProto)?.let {
     it.copy(
 	    externalIntegrationId = plus.externalIntegrationId ?: this.externalIntegrationId,
 	unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
-private fun ExternalIntegrationConnectionStatusRetryTappedProto.Companion.decodeWithImpl(
+internal fun ExternalIntegrationConnectionStatusRetryTappedProto.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): ExternalIntegrationConnectionStatusRetryTappedProto {
     var integration_type = ExternalIntegrationEnumsProto.IntegrationType.fromValue(0)
@@ -224,13 +224,13 @@ private fun ExternalIntegrationConnectionStatusRetryTappedProto.Companion.decode
  * This message has no nullable field, so apart from the joined unknown fields the result equals
  * plus.
  */
-private fun ExternalIntegrationConnectionStatusFallbackTappedProto.protoMergeImpl(plus: Message?): ExternalIntegrationConnectionStatusFallbackTappedProto = (plus as? ExternalIntegrationConnectionStatusFallbackTappedProto)?.let {
+internal fun ExternalIntegrationConnectionStatusFallbackTappedProto.protoMergeImpl(plus: Message?): ExternalIntegrationConnectionStatusFallbackTappedProto = (plus as? ExternalIntegrationConnectionStatusFallbackTappedProto)?.let {
     it.copy(
 	unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExternalIntegrationConnectionStatusFallbackTappedProto.Companion.decodeWithImpl(
+internal fun ExternalIntegrationConnectionStatusFallbackTappedProto.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): ExternalIntegrationConnectionStatusFallbackTappedProto {
     var integration_type = ExternalIntegrationEnumsProto.IntegrationType.fromValue(0)

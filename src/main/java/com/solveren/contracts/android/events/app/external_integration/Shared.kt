@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 /**
  * This message declares no fields, so decoding keeps only the unknown fields.
  */
-private fun ExternalIntegrationEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalIntegrationEnumsProto {
+internal fun ExternalIntegrationEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): ExternalIntegrationEnumsProto {
   return ExternalIntegrationEnumsProto(unknownFields = u.readMessage(ExternalIntegrationEnumsProto.Companion) { _, _ -> Unit })
 }
 
@@ -19,7 +19,7 @@ public fun ExternalIntegrationEnumsProto?.orDefault(): ExternalIntegrationEnumsP
     this ?: ExternalIntegrationEnumsProto.defaultInstance
 
 // Only another ExternalIntegrationEnumsProto is merged; anything else leaves this message unchanged
-private fun ExternalIntegrationEnumsProto.protoMergeImpl(plus: Message?): ExternalIntegrationEnumsProto = (plus as? ExternalIntegrationEnumsProto)?.let {
+internal fun ExternalIntegrationEnumsProto.protoMergeImpl(plus: Message?): ExternalIntegrationEnumsProto = (plus as? ExternalIntegrationEnumsProto)?.let {
   // If both messages hold the same unknown field number, the entry from the other message replaces
   // this one's.
   it.copy(unknownFields = unknownFields + plus.unknownFields)

@@ -17,14 +17,14 @@ public fun WorkoutVideoSourceProto?.orDefault(): WorkoutVideoSourceProto = this 
  * Fields from plus replace this message's fields, while the unknown fields of both are joined with
  * this side first. A null plus, or one of another type, returns this unchanged.
  */
-private fun WorkoutVideoSourceProto.protoMergeImpl(plus: Message?): WorkoutVideoSourceProto = (plus as? WorkoutVideoSourceProto)?.let {
+internal fun WorkoutVideoSourceProto.protoMergeImpl(plus: Message?): WorkoutVideoSourceProto = (plus as? WorkoutVideoSourceProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields,
   )
 } ?: this
 
 // The source message carries no fields of its own; only unknown fields are kept.
-private fun WorkoutVideoSourceProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutVideoSourceProto {
+internal fun WorkoutVideoSourceProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutVideoSourceProto {
   val unknownFields = u.readMessage(this) { _, _ -> }
   return WorkoutVideoSourceProto(unknownFields)
 }
@@ -37,13 +37,13 @@ public fun WorkoutVideoSelectedProto?.orDefault(): WorkoutVideoSelectedProto = t
  * Same merge as the source message: plus wins field by field, and only unknown fields are
  * combined.
  */
-private fun WorkoutVideoSelectedProto.protoMergeImpl(plus: Message?): WorkoutVideoSelectedProto = (plus as? WorkoutVideoSelectedProto)?.let {
+internal fun WorkoutVideoSelectedProto.protoMergeImpl(plus: Message?): WorkoutVideoSelectedProto = (plus as? WorkoutVideoSelectedProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields,
   )
 } ?: this
 
-private fun WorkoutVideoSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutVideoSelectedProto {
+internal fun WorkoutVideoSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutVideoSelectedProto {
   // Each field starts at its proto3 default (enum value 0, empty string, zero), which it keeps
   // when absent from the input.
   var source: WorkoutVideoSourceProto.Value = WorkoutVideoSourceProto.Value.fromValue(0)
@@ -73,13 +73,13 @@ private fun WorkoutVideoSelectedProto.Companion.decodeWithImpl(u: MessageDecoder
 @JsName("orDefaultWorkoutVideoStartedProto")
 public fun WorkoutVideoStartedProto?.orDefault(): WorkoutVideoStartedProto = this ?: WorkoutVideoStartedProto.defaultInstance
 
-private fun WorkoutVideoStartedProto.protoMergeImpl(plus: Message?): WorkoutVideoStartedProto = (plus as? WorkoutVideoStartedProto)?.let {
+internal fun WorkoutVideoStartedProto.protoMergeImpl(plus: Message?): WorkoutVideoStartedProto = (plus as? WorkoutVideoStartedProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields,
   )
 } ?: this
 
-private fun WorkoutVideoStartedProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutVideoStartedProto {
+internal fun WorkoutVideoStartedProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutVideoStartedProto {
   var source: WorkoutVideoSourceProto.Value = WorkoutVideoSourceProto.Value.fromValue(0)
   var videoId = ""
   var videoName = ""
@@ -103,13 +103,13 @@ private fun WorkoutVideoStartedProto.Companion.decodeWithImpl(u: MessageDecoder)
 @JsName("orDefaultWorkoutVideoFinishedProto")
 public fun WorkoutVideoFinishedProto?.orDefault(): WorkoutVideoFinishedProto = this ?: WorkoutVideoFinishedProto.defaultInstance
 
-private fun WorkoutVideoFinishedProto.protoMergeImpl(plus: Message?): WorkoutVideoFinishedProto = (plus as? WorkoutVideoFinishedProto)?.let {
+internal fun WorkoutVideoFinishedProto.protoMergeImpl(plus: Message?): WorkoutVideoFinishedProto = (plus as? WorkoutVideoFinishedProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields,
   )
 } ?: this
 
-private fun WorkoutVideoFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutVideoFinishedProto {
+internal fun WorkoutVideoFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutVideoFinishedProto {
   var source: WorkoutVideoSourceProto.Value = WorkoutVideoSourceProto.Value.fromValue(0)
   var videoId = ""
   var videoName = ""

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun FitonWorkoutStartedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonWorkoutStartedProto {
+internal fun FitonWorkoutStartedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonWorkoutStartedProto {
     // These are the proto3 defaults. A field missing from the wire keeps 0, an empty string or
     // false, so absence can't be told apart from a sent default.
     var workoutId: Int = 0
@@ -44,11 +44,11 @@ fun FitonWorkoutStartedProto?.orDefault(): FitonWorkoutStartedProto = if (this !
  * fields are combined, and plus wins on duplicate keys because Map plus keeps the right-hand
  * entry. A null plus, or a message of another type, returns this unchanged.
  */
-private fun FitonWorkoutStartedProto.protoMergeImpl(plus: Message?): FitonWorkoutStartedProto = (plus as? FitonWorkoutStartedProto)?.copy(
+internal fun FitonWorkoutStartedProto.protoMergeImpl(plus: Message?): FitonWorkoutStartedProto = (plus as? FitonWorkoutStartedProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun FitonChallengeStartedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonChallengeStartedProto {
+internal fun FitonChallengeStartedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonChallengeStartedProto {
     var workoutId: Int = 0
     var workoutName: String = ""
     var context: String = ""
@@ -67,11 +67,11 @@ private fun FitonChallengeStartedProto.Companion.decodeWithImpl(u: MessageDecode
 @JsName
 fun FitonChallengeStartedProto?.orDefault(): FitonChallengeStartedProto = if (this != null) this else FitonChallengeStartedProto.defaultInstance
 
-private fun FitonChallengeStartedProto.protoMergeImpl(plus: Message?): FitonChallengeStartedProto = (plus as? FitonChallengeStartedProto)?.copy(
+internal fun FitonChallengeStartedProto.protoMergeImpl(plus: Message?): FitonChallengeStartedProto = (plus as? FitonChallengeStartedProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun FitonChallengeCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonChallengeCompletedProto {
+internal fun FitonChallengeCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonChallengeCompletedProto {
     var workoutId: Int = 0
     var workoutName: String = ""
     var context: String = ""
@@ -90,11 +90,11 @@ private fun FitonChallengeCompletedProto.Companion.decodeWithImpl(u: MessageDeco
 @JsName
 fun FitonChallengeCompletedProto?.orDefault(): FitonChallengeCompletedProto = if (this != null) this else FitonChallengeCompletedProto.defaultInstance
 
-private fun FitonChallengeCompletedProto.protoMergeImpl(plus: Message?): FitonChallengeCompletedProto = (plus as? FitonChallengeCompletedProto)?.copy(
+internal fun FitonChallengeCompletedProto.protoMergeImpl(plus: Message?): FitonChallengeCompletedProto = (plus as? FitonChallengeCompletedProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun FitonChallengeLeftProto.Companion.decodeWithImpl(u: MessageDecoder): FitonChallengeLeftProto {
+internal fun FitonChallengeLeftProto.Companion.decodeWithImpl(u: MessageDecoder): FitonChallengeLeftProto {
     var workoutId: Int = 0
     var workoutName: String = ""
     var context: String = ""
@@ -113,11 +113,11 @@ private fun FitonChallengeLeftProto.Companion.decodeWithImpl(u: MessageDecoder):
 @JsName
 fun FitonChallengeLeftProto?.orDefault(): FitonChallengeLeftProto = if (this != null) this else FitonChallengeLeftProto.defaultInstance
 
-private fun FitonChallengeLeftProto.protoMergeImpl(plus: Message?): FitonChallengeLeftProto = (plus as? FitonChallengeLeftProto)?.copy(
+internal fun FitonChallengeLeftProto.protoMergeImpl(plus: Message?): FitonChallengeLeftProto = (plus as? FitonChallengeLeftProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun FitonWorkoutFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonWorkoutFinishedProto {
+internal fun FitonWorkoutFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonWorkoutFinishedProto {
     var workoutSessionId: Int = 0
     var workoutName: String = ""
     var workoutStatus: String = ""
@@ -146,11 +146,11 @@ private fun FitonWorkoutFinishedProto.Companion.decodeWithImpl(u: MessageDecoder
 @JsName
 fun FitonWorkoutFinishedProto?.orDefault(): FitonWorkoutFinishedProto = if (this != null) this else FitonWorkoutFinishedProto.defaultInstance
 
-private fun FitonWorkoutFinishedProto.protoMergeImpl(plus: Message?): FitonWorkoutFinishedProto = (plus as? FitonWorkoutFinishedProto)?.copy(
+internal fun FitonWorkoutFinishedProto.protoMergeImpl(plus: Message?): FitonWorkoutFinishedProto = (plus as? FitonWorkoutFinishedProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun FitonWorkoutFavoriteAddedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonWorkoutFavoriteAddedProto {
+internal fun FitonWorkoutFavoriteAddedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonWorkoutFavoriteAddedProto {
     var screenshotCount: Int = 0
     var context: String = ""
     var workoutName: String = ""
@@ -172,11 +172,11 @@ private fun FitonWorkoutFavoriteAddedProto.Companion.decodeWithImpl(u: MessageDe
 @JsName
 fun FitonWorkoutFavoriteAddedProto?.orDefault(): FitonWorkoutFavoriteAddedProto = if (this != null) this else FitonWorkoutFavoriteAddedProto.defaultInstance
 
-private fun FitonWorkoutFavoriteAddedProto.protoMergeImpl(plus: Message?): FitonWorkoutFavoriteAddedProto = (plus as? FitonWorkoutFavoriteAddedProto)?.copy(
+internal fun FitonWorkoutFavoriteAddedProto.protoMergeImpl(plus: Message?): FitonWorkoutFavoriteAddedProto = (plus as? FitonWorkoutFavoriteAddedProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun FitonWorkoutFavoriteRemovedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonWorkoutFavoriteRemovedProto {
+internal fun FitonWorkoutFavoriteRemovedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonWorkoutFavoriteRemovedProto {
     var screenshotCount: Int = 0
     var context: String = ""
     var workoutName: String = ""
@@ -195,11 +195,11 @@ private fun FitonWorkoutFavoriteRemovedProto.Companion.decodeWithImpl(u: Message
 @JsName
 fun FitonWorkoutFavoriteRemovedProto?.orDefault(): FitonWorkoutFavoriteRemovedProto = if (this != null) this else FitonWorkoutFavoriteRemovedProto.defaultInstance
 
-private fun FitonWorkoutFavoriteRemovedProto.protoMergeImpl(plus: Message?): FitonWorkoutFavoriteRemovedProto = (plus as? FitonWorkoutFavoriteRemovedProto)?.copy(
+internal fun FitonWorkoutFavoriteRemovedProto.protoMergeImpl(plus: Message?): FitonWorkoutFavoriteRemovedProto = (plus as? FitonWorkoutFavoriteRemovedProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun FitonItemClickedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonItemClickedProto {
+internal fun FitonItemClickedProto.Companion.decodeWithImpl(u: MessageDecoder): FitonItemClickedProto {
     var item: String = ""
     var context: String = ""
     val unknownFields = u.readMessage(FitonItemClickedProto) { _fieldNumber, _fieldValue ->
@@ -218,6 +218,6 @@ private fun FitonItemClickedProto.Companion.decodeWithImpl(u: MessageDecoder): F
 @JsName
 fun FitonItemClickedProto?.orDefault(): FitonItemClickedProto = if (this != null) this else FitonItemClickedProto.defaultInstance
 
-private fun FitonItemClickedProto.protoMergeImpl(plus: Message?): FitonItemClickedProto = (plus as? FitonItemClickedProto)?.copy(
+internal fun FitonItemClickedProto.protoMergeImpl(plus: Message?): FitonItemClickedProto = (plus as? FitonItemClickedProto)?.copy(
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this

@@ -63,7 +63,7 @@ public data class FitonWorkoutFinishedProto(
                     name = "fiton_workout_id",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.Int32(),
-                    get = FitonWorkoutFinishedProto::fitonWorkoutId,
+                    value = FitonWorkoutFinishedProto::fitonWorkoutId,
                     jsonName = "fitonWorkoutId"
                   ),
                   FieldDescriptor(
@@ -71,7 +71,7 @@ public data class FitonWorkoutFinishedProto(
                     name = "fiton_workout_name",
                     number = 2,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = FitonWorkoutFinishedProto::fitonWorkoutName,
+                    value = FitonWorkoutFinishedProto::fitonWorkoutName,
                     jsonName = "fitonWorkoutName"
                   ),
                   FieldDescriptor(
@@ -79,7 +79,7 @@ public data class FitonWorkoutFinishedProto(
                     name = "fiton_workout_category_name",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = FitonWorkoutFinishedProto::fitonWorkoutCategoryName,
+                    value = FitonWorkoutFinishedProto::fitonWorkoutCategoryName,
                     jsonName = "fitonWorkoutCategoryName"
                   ),
                   FieldDescriptor(
@@ -87,7 +87,7 @@ public data class FitonWorkoutFinishedProto(
                     name = "fiton_workout_duration_minutes",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.Int32(),
-                    get = FitonWorkoutFinishedProto::fitonWorkoutDurationMinutes,
+                    value = FitonWorkoutFinishedProto::fitonWorkoutDurationMinutes,
                     jsonName = "fitonWorkoutDurationMinutes"
                   ),
                   FieldDescriptor(
@@ -95,7 +95,7 @@ public data class FitonWorkoutFinishedProto(
                     name = "fiton_workout_completed",
                     number = 5,
                     type = FieldDescriptor.Type.Primitive.Bool(),
-                    get = FitonWorkoutFinishedProto::fitonWorkoutCompleted,
+                    value = FitonWorkoutFinishedProto::fitonWorkoutCompleted,
                     jsonName = "fitonWorkoutCompleted"
                   ),
                   FieldDescriptor(
@@ -103,7 +103,7 @@ public data class FitonWorkoutFinishedProto(
                     name = "hashed_access_code",
                     number = 6,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = FitonWorkoutFinishedProto::hashedAccessCode,
+                    value = FitonWorkoutFinishedProto::hashedAccessCode,
                     jsonName = "hashedAccessCode"
                   )
                   )

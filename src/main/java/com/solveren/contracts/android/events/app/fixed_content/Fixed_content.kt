@@ -28,7 +28,7 @@ public fun FixedContentEnumsProto?.orDefault(): FixedContentEnumsProto =
 public fun FixedContentCarouselScrolledProto?.orDefault(): FixedContentCarouselScrolledProto =
     this ?: FixedContentCarouselScrolledProto.defaultInstance
 
-private fun FixedContentStartedProto.protoMergeImpl(plus: Message?): FixedContentStartedProto =
+internal fun FixedContentStartedProto.protoMergeImpl(plus: Message?): FixedContentStartedProto =
     (plus as? FixedContentStartedProto)?.let {
         // Only unknown fields are concatenated, this one's then plus's. Every declared field is
         // taken whole from plus, even where plus holds the default, so a merge never keeps this
@@ -36,7 +36,7 @@ private fun FixedContentStartedProto.protoMergeImpl(plus: Message?): FixedConten
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun FixedContentStartedProto.Companion.decodeWithImpl(u: MessageDecoder): FixedContentStartedProto {
+internal fun FixedContentStartedProto.Companion.decodeWithImpl(u: MessageDecoder): FixedContentStartedProto {
     var contentId = ""
     // Absent fields keep proto3 defaults: empty string and enum number 0. If a field number
     // repeats, the later value overwrites the earlier one.
@@ -52,12 +52,12 @@ private fun FixedContentStartedProto.Companion.decodeWithImpl(u: MessageDecoder)
     return FixedContentStartedProto(contentId, source, unknownFields)
 }
 
-private fun FixedContentAudioStartedProto.protoMergeImpl(plus: Message?): FixedContentAudioStartedProto =
+internal fun FixedContentAudioStartedProto.protoMergeImpl(plus: Message?): FixedContentAudioStartedProto =
     (plus as? FixedContentAudioStartedProto)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun FixedContentAudioStartedProto.Companion.decodeWithImpl(u: MessageDecoder): FixedContentAudioStartedProto {
+internal fun FixedContentAudioStartedProto.Companion.decodeWithImpl(u: MessageDecoder): FixedContentAudioStartedProto {
     var contentId = ""
     var source = FixedContentEnumsProto.FixedContentSource.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -69,23 +69,23 @@ private fun FixedContentAudioStartedProto.Companion.decodeWithImpl(u: MessageDec
     return FixedContentAudioStartedProto(contentId, source, unknownFields)
 }
 
-private fun FixedContentEnumsProto.protoMergeImpl(plus: Message?): FixedContentEnumsProto =
+internal fun FixedContentEnumsProto.protoMergeImpl(plus: Message?): FixedContentEnumsProto =
     (plus as? FixedContentEnumsProto)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun FixedContentEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): FixedContentEnumsProto {
+internal fun FixedContentEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): FixedContentEnumsProto {
     // This message declares no fields, so everything read is kept only as unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return FixedContentEnumsProto(unknownFields)
 }
 
-private fun FixedContentCarouselScrolledProto.protoMergeImpl(plus: Message?): FixedContentCarouselScrolledProto =
+internal fun FixedContentCarouselScrolledProto.protoMergeImpl(plus: Message?): FixedContentCarouselScrolledProto =
     (plus as? FixedContentCarouselScrolledProto)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun FixedContentCarouselScrolledProto.Companion.decodeWithImpl(u: MessageDecoder): FixedContentCarouselScrolledProto {
+internal fun FixedContentCarouselScrolledProto.Companion.decodeWithImpl(u: MessageDecoder): FixedContentCarouselScrolledProto {
     var carouselId = ""
     // 0 and false stand for fields absent from the wire.
     var focusedItemPosition = 0

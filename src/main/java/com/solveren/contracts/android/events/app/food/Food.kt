@@ -27,14 +27,14 @@ public fun FoodDetectionRequestFailedProto?.orDefault(): FoodDetectionRequestFai
 public fun FoodSearchItemAddedToCartProto?.orDefault(): FoodSearchItemAddedToCartProto =
     this ?: FoodSearchItemAddedToCartProto.defaultInstance
 
-private fun FoodQuizItemClickedProto.protoMergeImpl(plus: Message?): FoodQuizItemClickedProto =
+internal fun FoodQuizItemClickedProto.protoMergeImpl(plus: Message?): FoodQuizItemClickedProto =
     (plus as? FoodQuizItemClickedProto)?.let {
         // Only scalar fields exist here, so the incoming message's values win outright. Only
         // unknown fields from both sides are kept.
         it.copy(unknownFields = this.unknownFields + it.unknownFields)
     } ?: this
 
-private fun FoodDetectionRequestFailedProto.protoMergeImpl(plus: Message?): FoodDetectionRequestFailedProto =
+internal fun FoodDetectionRequestFailedProto.protoMergeImpl(plus: Message?): FoodDetectionRequestFailedProto =
     (plus as? FoodDetectionRequestFailedProto)?.let {
         it.copy(
             errorCode = it.errorCode ?: this.errorCode,
@@ -42,7 +42,7 @@ private fun FoodDetectionRequestFailedProto.protoMergeImpl(plus: Message?): Food
         )
     } ?: this
 
-private fun FoodSearchItemAddedToCartProto.protoMergeImpl(plus: Message?): FoodSearchItemAddedToCartProto =
+internal fun FoodSearchItemAddedToCartProto.protoMergeImpl(plus: Message?): FoodSearchItemAddedToCartProto =
     (plus as? FoodSearchItemAddedToCartProto)?.let {
         it.copy(
             primaryItem = this.primaryItem?.plus(it.primaryItem) ?: it.primaryItem,
@@ -52,7 +52,7 @@ private fun FoodSearchItemAddedToCartProto.protoMergeImpl(plus: Message?): FoodS
         )
     } ?: this
 
-private fun FoodQuizItemClickedProto.Companion.decodeWithImpl(decoder: MessageDecoder): FoodQuizItemClickedProto {
+internal fun FoodQuizItemClickedProto.Companion.decodeWithImpl(decoder: MessageDecoder): FoodQuizItemClickedProto {
     // Absent fields keep these defaults: enum value 0, empty string, false.
     var quizType: FoodEnumsProto.FoodQuizType = FoodEnumsProto.FoodQuizType.fromValue(0)
     var quizId = ""
@@ -69,7 +69,7 @@ private fun FoodQuizItemClickedProto.Companion.decodeWithImpl(decoder: MessageDe
     return FoodQuizItemClickedProto(quizType, quizId, isIgnored, unknownFields)
 }
 
-private fun FoodDetectionRequestFailedProto.Companion.decodeWithImpl(decoder: MessageDecoder): FoodDetectionRequestFailedProto {
+internal fun FoodDetectionRequestFailedProto.Companion.decodeWithImpl(decoder: MessageDecoder): FoodDetectionRequestFailedProto {
     var errorCode: FoodDetectionRequestFailedProto.Error = FoodDetectionRequestFailedProto.Error.fromValue(0)
     var detectRequestInputType: FoodEnumsProto.DetectRequestInputType =
         FoodEnumsProto.DetectRequestInputType.fromValue(0)
@@ -93,7 +93,7 @@ private fun FoodDetectionRequestFailedProto.Companion.decodeWithImpl(decoder: Me
     )
 }
 
-private fun FoodSearchItemAddedToCartProto.Companion.decodeWithImpl(
+internal fun FoodSearchItemAddedToCartProto.Companion.decodeWithImpl(
     decoder: MessageDecoder,
 ): FoodSearchItemAddedToCartProto {
     var primaryItem: EdibleWithPortionProto? = null

@@ -58,7 +58,7 @@ data class FoodSearchItemAddedToCartProto(
      */
     override val descriptor: MessageDescriptor<FoodSearchItemAddedToCartProto> =
         MessageDescriptor(
-      name = "noom_contracts.events.app.food.FoodSearchItemAddedToCartProto",
+      fullName = "noom_contracts.events.app.food.FoodSearchItemAddedToCartProto",
       messageClass = FoodSearchItemAddedToCartProto::class,
       messageCompanion = this,
       fields = listOf(

@@ -4,7 +4,7 @@ import pbandk.Export
 import pbandk.JsName
 
 @Suppress("RedundantUnitReturnType", "UNUSED_PARAMETER")
-private fun FoodEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodEnumsProto {
+internal fun FoodEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodEnumsProto {
     // No field callback is given, so every decoded field goes into unknownFields and survives a
     // re-encode.
     return FoodEnumsProto(unknownFields = u.readMessage(this) { _, _ -> })
@@ -17,7 +17,7 @@ fun FoodEnumsProto?.orDefault(): FoodEnumsProto =
     this ?: FoodEnumsProto.defaultInstance
 
 @Suppress("UNNECESSARY_NOT_NULL_ASSERTION")
-private fun FoodEnumsProto.protoMergeImpl(plus: pbandk.Message?): FoodEnumsProto = (plus as? FoodEnumsProto)?.let {
+internal fun FoodEnumsProto.protoMergeImpl(plus: pbandk.Message?): FoodEnumsProto = (plus as? FoodEnumsProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

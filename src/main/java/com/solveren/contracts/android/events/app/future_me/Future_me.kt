@@ -252,7 +252,7 @@ public fun FutureMePhotoUploadedProto?.orDefault(): FutureMePhotoUploadedProto =
 @Export
 @JsName("orDefaultForFutureMeRevealViewedProto")
 public fun FutureMeRevealViewedProto?.orDefault(): FutureMeRevealViewedProto = this ?: FutureMeRevealViewedProto.defaultInstance
-private fun FutureMeAnalysisErrorViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeAnalysisErrorViewedProto {
+internal fun FutureMeAnalysisErrorViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeAnalysisErrorViewedProto {
         var type = ""
             // readMessage passes each recognised field to the lambda and returns the map the
             // message keeps as unknownFields.
@@ -271,12 +271,12 @@ private fun FutureMeAnalysisErrorViewedProto.Companion.decodeWithImpl(u: Message
  * type field is taken from the other message as it is, even when that value is the default. A null
  * argument, or one of a different type, returns this message unchanged.
  */
-private fun FutureMeAnalysisErrorViewedProto.protoMergeImpl(plus: Message?): FutureMeAnalysisErrorViewedProto  = (plus as? FutureMeAnalysisErrorViewedProto)?.let {
+internal fun FutureMeAnalysisErrorViewedProto.protoMergeImpl(plus: Message?): FutureMeAnalysisErrorViewedProto  = (plus as? FutureMeAnalysisErrorViewedProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
-private fun FutureMeAnalysisViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeAnalysisViewedProto {
+internal fun FutureMeAnalysisViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeAnalysisViewedProto {
         // The builder starts as null so that a message without field 1 never allocates one.
         @Suppress("NAME_SHADOWING") var healthFact: ListWithSize.Builder<String>? = null
             val unknownFields = u.readMessage<FutureMeAnalysisViewedProto>(this, ) { fieldNumber, fieldValue ->
@@ -296,13 +296,13 @@ private fun FutureMeAnalysisViewedProto.Companion.decodeWithImpl(u: MessageDecod
  * Duplicates are kept, so merging a message with itself doubles the list. Unknown fields combine
  * as in the other merges.
  */
-private fun FutureMeAnalysisViewedProto.protoMergeImpl(plus: Message?): FutureMeAnalysisViewedProto  = (plus as? FutureMeAnalysisViewedProto)?.let {
+internal fun FutureMeAnalysisViewedProto.protoMergeImpl(plus: Message?): FutureMeAnalysisViewedProto  = (plus as? FutureMeAnalysisViewedProto)?.let {
         it.copy(
             healthFact = healthFact + plus.healthFact,
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
-private fun FutureMeCameraAccessGrantedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeCameraAccessGrantedProto {
+internal fun FutureMeCameraAccessGrantedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeCameraAccessGrantedProto {
         // The when has no branches, so nothing is taken from the lambda. The map returned by
         // readMessage is the whole content of this message.
         val unknownFields = u.readMessage<FutureMeCameraAccessGrantedProto>(this, ) { fieldNumber, fieldValue ->
@@ -311,24 +311,24 @@ private fun FutureMeCameraAccessGrantedProto.Companion.decodeWithImpl(u: Message
 }
             return FutureMeCameraAccessGrantedProto(unknownFields)
 }
-private fun FutureMeCameraAccessGrantedProto.protoMergeImpl(plus: Message?): FutureMeCameraAccessGrantedProto  = (plus as? FutureMeCameraAccessGrantedProto)?.let {
+internal fun FutureMeCameraAccessGrantedProto.protoMergeImpl(plus: Message?): FutureMeCameraAccessGrantedProto  = (plus as? FutureMeCameraAccessGrantedProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
-private fun FutureMeContentOptionScrolledProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeContentOptionScrolledProto {
+internal fun FutureMeContentOptionScrolledProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeContentOptionScrolledProto {
         val unknownFields = u.readMessage<FutureMeContentOptionScrolledProto>(this, ) { fieldNumber, fieldValue ->
         when (fieldNumber) {
     }
 }
             return FutureMeContentOptionScrolledProto(unknownFields)
 }
-private fun FutureMeContentOptionScrolledProto.protoMergeImpl(plus: Message?): FutureMeContentOptionScrolledProto  = (plus as? FutureMeContentOptionScrolledProto)?.let {
+internal fun FutureMeContentOptionScrolledProto.protoMergeImpl(plus: Message?): FutureMeContentOptionScrolledProto  = (plus as? FutureMeContentOptionScrolledProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
-private fun FutureMeContentOptionViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeContentOptionViewedProto {
+internal fun FutureMeContentOptionViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeContentOptionViewedProto {
         var optionSelected = ""
     var problemSelected = ""
             val unknownFields = u.readMessage<FutureMeContentOptionViewedProto>(this, ) { fieldNumber, fieldValue ->
@@ -345,12 +345,12 @@ private fun FutureMeContentOptionViewedProto.Companion.decodeWithImpl(u: Message
  * Both string fields come from the other message, so its values replace this message's even when
  * they are defaults. Only the unknown fields are combined.
  */
-private fun FutureMeContentOptionViewedProto.protoMergeImpl(plus: Message?): FutureMeContentOptionViewedProto  = (plus as? FutureMeContentOptionViewedProto)?.let {
+internal fun FutureMeContentOptionViewedProto.protoMergeImpl(plus: Message?): FutureMeContentOptionViewedProto  = (plus as? FutureMeContentOptionViewedProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
-private fun FutureMeInstructionCarouselViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeInstructionCarouselViewedProto {
+internal fun FutureMeInstructionCarouselViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeInstructionCarouselViewedProto {
         var index = 0
             val unknownFields = u.readMessage<FutureMeInstructionCarouselViewedProto>(this, ) { fieldNumber, fieldValue ->
             when (fieldNumber) {
@@ -364,94 +364,94 @@ private fun FutureMeInstructionCarouselViewedProto.Companion.decodeWithImpl(u: M
 /**
  * The index comes from the other message, even when it is 0. Only the unknown fields are combined.
  */
-private fun FutureMeInstructionCarouselViewedProto.protoMergeImpl(plus: Message?): FutureMeInstructionCarouselViewedProto  = (plus as? FutureMeInstructionCarouselViewedProto)?.let {
+internal fun FutureMeInstructionCarouselViewedProto.protoMergeImpl(plus: Message?): FutureMeInstructionCarouselViewedProto  = (plus as? FutureMeInstructionCarouselViewedProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
-private fun FutureMeLiqaCameraCapturedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeLiqaCameraCapturedProto {
+internal fun FutureMeLiqaCameraCapturedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeLiqaCameraCapturedProto {
         val unknownFields = u.readMessage<FutureMeLiqaCameraCapturedProto>(this, ) { fieldNumber, fieldValue ->
         when (fieldNumber) {
     }
 }
             return FutureMeLiqaCameraCapturedProto(unknownFields)
 }
-private fun FutureMeLiqaCameraCapturedProto.protoMergeImpl(plus: Message?): FutureMeLiqaCameraCapturedProto  = (plus as? FutureMeLiqaCameraCapturedProto)?.let {
+internal fun FutureMeLiqaCameraCapturedProto.protoMergeImpl(plus: Message?): FutureMeLiqaCameraCapturedProto  = (plus as? FutureMeLiqaCameraCapturedProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
-private fun FutureMeLiqaCameraViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeLiqaCameraViewedProto {
+internal fun FutureMeLiqaCameraViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeLiqaCameraViewedProto {
         val unknownFields = u.readMessage<FutureMeLiqaCameraViewedProto>(this, ) { fieldNumber, fieldValue ->
         when (fieldNumber) {
     }
 }
             return FutureMeLiqaCameraViewedProto(unknownFields)
 }
-private fun FutureMeLiqaCameraViewedProto.protoMergeImpl(plus: Message?): FutureMeLiqaCameraViewedProto  = (plus as? FutureMeLiqaCameraViewedProto)?.let {
+internal fun FutureMeLiqaCameraViewedProto.protoMergeImpl(plus: Message?): FutureMeLiqaCameraViewedProto  = (plus as? FutureMeLiqaCameraViewedProto)?.let {
         // This positional argument lands in unknownFields only because that is the sole
         // constructor parameter. Adding a field ahead of it would retarget or break this call.
         it.copy(
             unknownFields + plus.unknownFields
         )
     } ?: this
-private fun FutureMeLiqaConfirmationErrorViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeLiqaConfirmationErrorViewedProto {
+internal fun FutureMeLiqaConfirmationErrorViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeLiqaConfirmationErrorViewedProto {
         val unknownFields = u.readMessage<FutureMeLiqaConfirmationErrorViewedProto>(this, ) { fieldNumber, fieldValue ->
         when (fieldNumber) {
     }
 }
             return FutureMeLiqaConfirmationErrorViewedProto(unknownFields)
 }
-private fun FutureMeLiqaConfirmationErrorViewedProto.protoMergeImpl(plus: Message?): FutureMeLiqaConfirmationErrorViewedProto  = (plus as? FutureMeLiqaConfirmationErrorViewedProto)?.let {
+internal fun FutureMeLiqaConfirmationErrorViewedProto.protoMergeImpl(plus: Message?): FutureMeLiqaConfirmationErrorViewedProto  = (plus as? FutureMeLiqaConfirmationErrorViewedProto)?.let {
         // The positional argument works only while unknownFields is the sole constructor
         // parameter.
         it.copy(
             unknownFields + plus.unknownFields
         )
     } ?: this
-private fun FutureMeLiqaConfirmationViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeLiqaConfirmationViewedProto {
+internal fun FutureMeLiqaConfirmationViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeLiqaConfirmationViewedProto {
         val unknownFields = u.readMessage<FutureMeLiqaConfirmationViewedProto>(this, ) { fieldNumber, fieldValue ->
         when (fieldNumber) {
     }
 }
             return FutureMeLiqaConfirmationViewedProto(unknownFields)
 }
-private fun FutureMeLiqaConfirmationViewedProto.protoMergeImpl(plus: Message?): FutureMeLiqaConfirmationViewedProto  = (plus as? FutureMeLiqaConfirmationViewedProto)?.let {
+internal fun FutureMeLiqaConfirmationViewedProto.protoMergeImpl(plus: Message?): FutureMeLiqaConfirmationViewedProto  = (plus as? FutureMeLiqaConfirmationViewedProto)?.let {
         // The positional argument works only while unknownFields is the sole constructor
         // parameter.
         it.copy(
             unknownFields + plus.unknownFields
         )
     } ?: this
-private fun FutureMePhotoCapturedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMePhotoCapturedProto {
+internal fun FutureMePhotoCapturedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMePhotoCapturedProto {
         val unknownFields = u.readMessage<FutureMePhotoCapturedProto>(this, ) { fieldNumber, fieldValue ->
         when (fieldNumber) {
     }
 }
             return FutureMePhotoCapturedProto(unknownFields)
 }
-private fun FutureMePhotoCapturedProto.protoMergeImpl(plus: Message?): FutureMePhotoCapturedProto  = (plus as? FutureMePhotoCapturedProto)?.let {
+internal fun FutureMePhotoCapturedProto.protoMergeImpl(plus: Message?): FutureMePhotoCapturedProto  = (plus as? FutureMePhotoCapturedProto)?.let {
         // The positional argument works only while unknownFields is the sole constructor
         // parameter.
         it.copy(
             unknownFields + plus.unknownFields
         )
     } ?: this
-private fun FutureMePhotoUploadedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMePhotoUploadedProto {
+internal fun FutureMePhotoUploadedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMePhotoUploadedProto {
         val unknownFields = u.readMessage<FutureMePhotoUploadedProto>(this, ) { fieldNumber, fieldValue ->
         when (fieldNumber) {
     }
 }
             return FutureMePhotoUploadedProto(unknownFields)
 }
-private fun FutureMePhotoUploadedProto.protoMergeImpl(plus: Message?): FutureMePhotoUploadedProto  = (plus as? FutureMePhotoUploadedProto)?.let {
+internal fun FutureMePhotoUploadedProto.protoMergeImpl(plus: Message?): FutureMePhotoUploadedProto  = (plus as? FutureMePhotoUploadedProto)?.let {
         // The positional argument works only while unknownFields is the sole constructor
         // parameter.
         it.copy(
             unknownFields + plus.unknownFields
         )
     } ?: this
-private fun FutureMeRevealViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeRevealViewedProto {
+internal fun FutureMeRevealViewedProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeRevealViewedProto {
         var status = ""
             val unknownFields = u.readMessage<FutureMeRevealViewedProto>(this, ) { fieldNumber, fieldValue ->
             when (fieldNumber) {
@@ -464,7 +464,7 @@ private fun FutureMeRevealViewedProto.Companion.decodeWithImpl(u: MessageDecoder
 /**
  * The status comes from the other message as it is. Only the unknown fields are combined.
  */
-private fun FutureMeRevealViewedProto.protoMergeImpl(plus: Message?): FutureMeRevealViewedProto  = (plus as? FutureMeRevealViewedProto)?.let {
+internal fun FutureMeRevealViewedProto.protoMergeImpl(plus: Message?): FutureMeRevealViewedProto  = (plus as? FutureMeRevealViewedProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
         )

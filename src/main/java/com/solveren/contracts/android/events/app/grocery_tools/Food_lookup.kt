@@ -8,7 +8,7 @@ import pbandk.JsName
  * Merges another message into this one. If plus is null or a different message type, this is
  * returned unchanged.
  */
-private fun FoodLookupViewedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupViewedProto = (plus as? FoodLookupViewedProto)?.let {
+internal fun FoodLookupViewedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupViewedProto = (plus as? FoodLookupViewedProto)?.let {
     // The copy starts from plus, so every field not listed takes plus's value. Only the optional
     // field listed falls back to this one's value when plus leaves it null. Unknown fields are
     // this one's combined with plus's through +.
@@ -22,7 +22,7 @@ private fun FoodLookupViewedProto.protoMergeImpl(plus: pbandk.Message?): FoodLoo
  * Fields absent from the input keep the defaults set below. A field number seen twice keeps its
  * last value, since each branch overwrites.
  */
-private fun FoodLookupViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupViewedProto {
+internal fun FoodLookupViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupViewedProto {
     // An absent field 1 decodes to the enum entry for value 0, never to null.
     var always_on = GroceryToolsEnumsProto.SourceSurface.fromValue(0)
     // Null means field 2 was absent, which is kept distinct from an explicit false.
@@ -50,13 +50,13 @@ public fun FoodLookupViewedProto?.orDefault(): FoodLookupViewedProto = this ?: F
 /**
  * This message declares no fields, so merging only combines the unknown fields.
  */
-private fun FoodLookupClosedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupClosedProto = (plus as? FoodLookupClosedProto)?.let {
+internal fun FoodLookupClosedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupClosedProto = (plus as? FoodLookupClosedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FoodLookupClosedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupClosedProto {
+internal fun FoodLookupClosedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupClosedProto {
     // With no branches, every field read is left to unknownFields.
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -70,13 +70,13 @@ private fun FoodLookupClosedProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
 @Export
 public fun FoodLookupClosedProto?.orDefault(): FoodLookupClosedProto = this ?: FoodLookupClosedProto.defaultInstance
 
-private fun FoodLookupTabSelectedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupTabSelectedProto = (plus as? FoodLookupTabSelectedProto)?.let {
+internal fun FoodLookupTabSelectedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupTabSelectedProto = (plus as? FoodLookupTabSelectedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FoodLookupTabSelectedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupTabSelectedProto {
+internal fun FoodLookupTabSelectedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupTabSelectedProto {
     // Both enums default to the entry for value 0 when their field is absent.
     var always_on = GroceryToolsEnumsProto.SourceSurface.fromValue(0)
     var tab = GroceryToolsEnumsProto.FoodLookupTab.fromValue(0)
@@ -95,14 +95,14 @@ private fun FoodLookupTabSelectedProto.Companion.decodeWithImpl(u: pbandk.Messag
 @Export
 public fun FoodLookupTabSelectedProto?.orDefault(): FoodLookupTabSelectedProto = this ?: FoodLookupTabSelectedProto.defaultInstance
 
-private fun FoodLookupDetailsViewedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupDetailsViewedProto = (plus as? FoodLookupDetailsViewedProto)?.let {
+internal fun FoodLookupDetailsViewedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupDetailsViewedProto = (plus as? FoodLookupDetailsViewedProto)?.let {
     it.copy(
         query = plus.query ?: query,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FoodLookupDetailsViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupDetailsViewedProto {
+internal fun FoodLookupDetailsViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupDetailsViewedProto {
     var always_on = GroceryToolsEnumsProto.SourceSurface.fromValue(0)
     var tab = GroceryToolsEnumsProto.FoodLookupTab.fromValue(0)
     // Absent string fields decode to "", so an empty value cannot be told apart from a missing
@@ -133,13 +133,13 @@ private fun FoodLookupDetailsViewedProto.Companion.decodeWithImpl(u: pbandk.Mess
 @Export
 public fun FoodLookupDetailsViewedProto?.orDefault(): FoodLookupDetailsViewedProto = this ?: FoodLookupDetailsViewedProto.defaultInstance
 
-private fun FoodLookupSearchPerformedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupSearchPerformedProto = (plus as? FoodLookupSearchPerformedProto)?.let {
+internal fun FoodLookupSearchPerformedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupSearchPerformedProto = (plus as? FoodLookupSearchPerformedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FoodLookupSearchPerformedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupSearchPerformedProto {
+internal fun FoodLookupSearchPerformedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupSearchPerformedProto {
     var always_on = GroceryToolsEnumsProto.SourceSurface.fromValue(0)
     var query = ""
     // An absent field 3 decodes as 0.
@@ -160,13 +160,13 @@ private fun FoodLookupSearchPerformedProto.Companion.decodeWithImpl(u: pbandk.Me
 @Export
 public fun FoodLookupSearchPerformedProto?.orDefault(): FoodLookupSearchPerformedProto = this ?: FoodLookupSearchPerformedProto.defaultInstance
 
-private fun FoodLookupSearchClearedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupSearchClearedProto = (plus as? FoodLookupSearchClearedProto)?.let {
+internal fun FoodLookupSearchClearedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupSearchClearedProto = (plus as? FoodLookupSearchClearedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FoodLookupSearchClearedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupSearchClearedProto {
+internal fun FoodLookupSearchClearedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupSearchClearedProto {
     var always_on = GroceryToolsEnumsProto.SourceSurface.fromValue(0)
     var priorQuery = ""
 
@@ -184,7 +184,7 @@ private fun FoodLookupSearchClearedProto.Companion.decodeWithImpl(u: pbandk.Mess
 @Export
 public fun FoodLookupSearchClearedProto?.orDefault(): FoodLookupSearchClearedProto = this ?: FoodLookupSearchClearedProto.defaultInstance
 
-private fun FoodLookupLogFoodTappedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupLogFoodTappedProto = (plus as? FoodLookupLogFoodTappedProto)?.let {
+internal fun FoodLookupLogFoodTappedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupLogFoodTappedProto = (plus as? FoodLookupLogFoodTappedProto)?.let {
     // foodList keeps this one's value only when plus's foodList is null. Every other field comes
     // from plus.
     it.copy(
@@ -193,7 +193,7 @@ private fun FoodLookupLogFoodTappedProto.protoMergeImpl(plus: pbandk.Message?): 
     )
 } ?: this
 
-private fun FoodLookupLogFoodTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupLogFoodTappedProto {
+internal fun FoodLookupLogFoodTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupLogFoodTappedProto {
     var always_on = GroceryToolsEnumsProto.SourceSurface.fromValue(0)
     var identifier = ""
     // Null means field 2 was absent. Unlike the other enums here, it does not fall back to the
@@ -216,14 +216,14 @@ private fun FoodLookupLogFoodTappedProto.Companion.decodeWithImpl(u: pbandk.Mess
 @Export
 public fun FoodLookupLogFoodTappedProto?.orDefault(): FoodLookupLogFoodTappedProto = this ?: FoodLookupLogFoodTappedProto.defaultInstance
 
-private fun FoodLookupLogFoodConfirmedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupLogFoodConfirmedProto = (plus as? FoodLookupLogFoodConfirmedProto)?.let {
+internal fun FoodLookupLogFoodConfirmedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupLogFoodConfirmedProto = (plus as? FoodLookupLogFoodConfirmedProto)?.let {
     it.copy(
         foodList = plus.foodList ?: this.foodList,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FoodLookupLogFoodConfirmedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupLogFoodConfirmedProto {
+internal fun FoodLookupLogFoodConfirmedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupLogFoodConfirmedProto {
     var always_on = GroceryToolsEnumsProto.SourceSurface.fromValue(0)
     var identifier = ""
     // The meal slot uses the meal-logging enum, not the grocery-tools one. When absent it is the
@@ -249,14 +249,14 @@ private fun FoodLookupLogFoodConfirmedProto.Companion.decodeWithImpl(u: pbandk.M
 @Export
 public fun FoodLookupLogFoodConfirmedProto?.orDefault(): FoodLookupLogFoodConfirmedProto = this ?: FoodLookupLogFoodConfirmedProto.defaultInstance
 
-private fun FoodLookupBarcodeScannedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupBarcodeScannedProto = (plus as? FoodLookupBarcodeScannedProto)?.let {
+internal fun FoodLookupBarcodeScannedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupBarcodeScannedProto = (plus as? FoodLookupBarcodeScannedProto)?.let {
     it.copy(
         foodName = plus.foodName ?: foodName,
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FoodLookupBarcodeScannedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupBarcodeScannedProto {
+internal fun FoodLookupBarcodeScannedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupBarcodeScannedProto {
     var always_on = GroceryToolsEnumsProto.SourceSurface.fromValue(0)
     var foodName: String? = null
 
@@ -274,13 +274,13 @@ private fun FoodLookupBarcodeScannedProto.Companion.decodeWithImpl(u: pbandk.Mes
 @Export
 public fun FoodLookupBarcodeScannedProto?.orDefault(): FoodLookupBarcodeScannedProto = this ?: FoodLookupBarcodeScannedProto.defaultInstance
 
-private fun FoodLookupNutritionFactsTappedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupNutritionFactsTappedProto = (plus as? FoodLookupNutritionFactsTappedProto)?.let {
+internal fun FoodLookupNutritionFactsTappedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupNutritionFactsTappedProto = (plus as? FoodLookupNutritionFactsTappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FoodLookupNutritionFactsTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupNutritionFactsTappedProto {
+internal fun FoodLookupNutritionFactsTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupNutritionFactsTappedProto {
     var always_on = GroceryToolsEnumsProto.SourceSurface.fromValue(0)
     var foodTitle = ""
     var url = ""
@@ -302,13 +302,13 @@ private fun FoodLookupNutritionFactsTappedProto.Companion.decodeWithImpl(u: pban
 @Export
 public fun FoodLookupNutritionFactsTappedProto?.orDefault(): FoodLookupNutritionFactsTappedProto = this ?: FoodLookupNutritionFactsTappedProto.defaultInstance
 
-private fun FoodLookupFoodListTappedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupFoodListTappedProto = (plus as? FoodLookupFoodListTappedProto)?.let {
+internal fun FoodLookupFoodListTappedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupFoodListTappedProto = (plus as? FoodLookupFoodListTappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FoodLookupFoodListTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupFoodListTappedProto {
+internal fun FoodLookupFoodListTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupFoodListTappedProto {
     var always_on = GroceryToolsEnumsProto.SourceSurface.fromValue(0)
     var format = GroceryToolsEnumsProto.FoodLookupList.fromValue(0)
 
@@ -326,13 +326,13 @@ private fun FoodLookupFoodListTappedProto.Companion.decodeWithImpl(u: pbandk.Mes
 @Export
 public fun FoodLookupFoodListTappedProto?.orDefault(): FoodLookupFoodListTappedProto = this ?: FoodLookupFoodListTappedProto.defaultInstance
 
-private fun FoodLookupFoodListCategoryTappedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupFoodListCategoryTappedProto = (plus as? FoodLookupFoodListCategoryTappedProto)?.let {
+internal fun FoodLookupFoodListCategoryTappedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupFoodListCategoryTappedProto = (plus as? FoodLookupFoodListCategoryTappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FoodLookupFoodListCategoryTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupFoodListCategoryTappedProto {
+internal fun FoodLookupFoodListCategoryTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupFoodListCategoryTappedProto {
     // Field 1 of this message is a FoodLookupList, not a SourceSurface as in the sibling messages.
     // The cast below must match it.
     var always_on = GroceryToolsEnumsProto.FoodLookupList.fromValue(0)
@@ -352,7 +352,7 @@ private fun FoodLookupFoodListCategoryTappedProto.Companion.decodeWithImpl(u: pb
 @Export
 public fun FoodLookupFoodListCategoryTappedProto?.orDefault(): FoodLookupFoodListCategoryTappedProto = this ?: FoodLookupFoodListCategoryTappedProto.defaultInstance
 
-private fun FoodLookupDetailsMacrosViewedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupDetailsMacrosViewedProto = (plus as? FoodLookupDetailsMacrosViewedProto)?.let {
+internal fun FoodLookupDetailsMacrosViewedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupDetailsMacrosViewedProto = (plus as? FoodLookupDetailsMacrosViewedProto)?.let {
     // Each optional Int merges on its own. For example, if this has proteinGrams 20 and carbGrams
     // 30, and plus has proteinGrams 25 and carbGrams null, the result has proteinGrams 25 and
     // carbGrams 30.
@@ -365,7 +365,7 @@ private fun FoodLookupDetailsMacrosViewedProto.protoMergeImpl(plus: pbandk.Messa
     )
 } ?: this
 
-private fun FoodLookupDetailsMacrosViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupDetailsMacrosViewedProto {
+internal fun FoodLookupDetailsMacrosViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupDetailsMacrosViewedProto {
     // Every field in this message is optional. Null marks absence, so an explicit 0 grams stays
     // distinct from "not sent".
     var proteinGrams: Int? = null
@@ -389,13 +389,13 @@ private fun FoodLookupDetailsMacrosViewedProto.Companion.decodeWithImpl(u: pband
 @Export
 public fun FoodLookupDetailsMacrosViewedProto?.orDefault(): FoodLookupDetailsMacrosViewedProto = this ?: FoodLookupDetailsMacrosViewedProto.defaultInstance
 
-private fun FoodLookupPortionPickerTappedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupPortionPickerTappedProto = (plus as? FoodLookupPortionPickerTappedProto)?.let {
+internal fun FoodLookupPortionPickerTappedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupPortionPickerTappedProto = (plus as? FoodLookupPortionPickerTappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FoodLookupPortionPickerTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupPortionPickerTappedProto {
+internal fun FoodLookupPortionPickerTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupPortionPickerTappedProto {
     // This message carries no source-surface field. All four fields are strings that default to
     // "".
     var imageUrl = ""
@@ -419,13 +419,13 @@ private fun FoodLookupPortionPickerTappedProto.Companion.decodeWithImpl(u: pband
 @Export
 public fun FoodLookupPortionPickerTappedProto?.orDefault(): FoodLookupPortionPickerTappedProto = this ?: FoodLookupPortionPickerTappedProto.defaultInstance
 
-private fun FoodLookupPortionPickerAmountUpdatedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupPortionPickerAmountUpdatedProto = (plus as? FoodLookupPortionPickerAmountUpdatedProto)?.let {
+internal fun FoodLookupPortionPickerAmountUpdatedProto.protoMergeImpl(plus: pbandk.Message?): FoodLookupPortionPickerAmountUpdatedProto = (plus as? FoodLookupPortionPickerAmountUpdatedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun FoodLookupPortionPickerAmountUpdatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupPortionPickerAmountUpdatedProto {
+internal fun FoodLookupPortionPickerAmountUpdatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FoodLookupPortionPickerAmountUpdatedProto {
     var multiValue = ""
     // amount is decoded as a String, not a number. An absent field 2 gives "".
     var amount = ""

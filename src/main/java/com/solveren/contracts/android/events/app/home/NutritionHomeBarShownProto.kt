@@ -40,7 +40,7 @@ data class NutritionHomeBarShownProto(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "nutrient",
                     number = 1,
                     type = FieldDescriptor.Type.Enum(
@@ -50,18 +50,18 @@ data class NutritionHomeBarShownProto(
                     value = NutritionHomeBarShownProto::nutrient
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "protein_grams",
                     number = 2,
-                    type = FieldDescriptor.Type.Primitive.Int32(trackPresence = true),
+                    type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
                     jsonName = "proteinGrams",
                     value = NutritionHomeBarShownProto::proteinGrams
                 ),
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "protein_target_grams",
                     number = 3,
-                    type = FieldDescriptor.Type.Primitive.Int32(trackPresence = true),
+                    type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
                     jsonName = "proteinTargetGrams",
                     value = NutritionHomeBarShownProto::proteinTargetGrams
                 )

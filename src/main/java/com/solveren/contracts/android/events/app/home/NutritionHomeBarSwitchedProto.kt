@@ -38,7 +38,7 @@ data class NutritionHomeBarSwitchedProto(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    containingMessageType = ::descriptor,
+                    messageDescriptor = ::descriptor,
                     name = "switched_to",
                     number = 1,
                     type = FieldDescriptor.Type.Enum(

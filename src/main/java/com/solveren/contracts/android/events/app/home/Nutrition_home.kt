@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Event is fired when the nutrition goals bar is shown on the home screen.
  * @proto_msg NutritionHomeBarShownProto
  */
-private fun NutritionHomeBarShownProto.Companion.decodeWithImpl(u: MessageDecoder): NutritionHomeBarShownProto {
+internal fun NutritionHomeBarShownProto.Companion.decodeWithImpl(u: MessageDecoder): NutritionHomeBarShownProto {
     // Starts at enum value 0, so a message without field 1 decodes with value 0 rather than null.
     var nutrient: NutritionHomeEnumsProto.Nutrient = NutritionHomeEnumsProto.Nutrient.fromValue(0)
     // Null means field 2 was absent, which keeps an unset value apart from an explicit 0.
@@ -40,7 +40,7 @@ public fun NutritionHomeBarShownProto?.orDefault(): NutritionHomeBarShownProto =
  * this 30 g and plus null gives 30. Nutrient always comes from plus, even at value 0. For unknown
  * fields with the same number, plus replaces this.
  */
-private fun NutritionHomeBarShownProto.protoMergeImpl(plus: Message?): NutritionHomeBarShownProto =
+internal fun NutritionHomeBarShownProto.protoMergeImpl(plus: Message?): NutritionHomeBarShownProto =
     (plus as? NutritionHomeBarShownProto)?.let { m ->
         m.copy(
             proteinGrams = m.proteinGrams ?: proteinGrams,
@@ -58,7 +58,7 @@ private fun NutritionHomeBarShownProto.protoMergeImpl(plus: Message?): Nutrition
 public fun NutritionHomeBarTappedProto?.orDefault(): NutritionHomeBarTappedProto =
     this ?: NutritionHomeBarTappedProto.defaultInstance
 
-private fun NutritionHomeBarTappedProto.Companion.decodeWithImpl(u: MessageDecoder): NutritionHomeBarTappedProto {
+internal fun NutritionHomeBarTappedProto.Companion.decodeWithImpl(u: MessageDecoder): NutritionHomeBarTappedProto {
     var nutrient: NutritionHomeEnumsProto.Nutrient = NutritionHomeEnumsProto.Nutrient.fromValue(0)
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -75,7 +75,7 @@ private fun NutritionHomeBarTappedProto.Companion.decodeWithImpl(u: MessageDecod
  * Nutrient always comes from plus; only unknown fields are combined, with plus winning on shared
  * numbers.
  */
-private fun NutritionHomeBarTappedProto.protoMergeImpl(plus: Message?): NutritionHomeBarTappedProto =
+internal fun NutritionHomeBarTappedProto.protoMergeImpl(plus: Message?): NutritionHomeBarTappedProto =
     (plus as? NutritionHomeBarTappedProto)?.let { m ->
         m.copy(
             unknownFields = unknownFields + m.unknownFields
@@ -91,7 +91,7 @@ private fun NutritionHomeBarTappedProto.protoMergeImpl(plus: Message?): Nutritio
 public fun NutritionHomeBarSwitchedProto?.orDefault(): NutritionHomeBarSwitchedProto =
     this ?: NutritionHomeBarSwitchedProto.defaultInstance
 
-private fun NutritionHomeBarSwitchedProto.Companion.decodeWithImpl(u: MessageDecoder): NutritionHomeBarSwitchedProto {
+internal fun NutritionHomeBarSwitchedProto.Companion.decodeWithImpl(u: MessageDecoder): NutritionHomeBarSwitchedProto {
     var nutrient: NutritionHomeEnumsProto.Nutrient = NutritionHomeEnumsProto.Nutrient.fromValue(0)
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -104,7 +104,7 @@ private fun NutritionHomeBarSwitchedProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 
-private fun NutritionHomeBarSwitchedProto.protoMergeImpl(plus: Message?): NutritionHomeBarSwitchedProto =
+internal fun NutritionHomeBarSwitchedProto.protoMergeImpl(plus: Message?): NutritionHomeBarSwitchedProto =
     (plus as? NutritionHomeBarSwitchedProto)?.let { m ->
         m.copy(
             unknownFields = unknownFields + m.unknownFields

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Shared enums for the nutrition home events.
  * @proto_msg NutritionHomeEnumsProto
  */
-private fun NutritionHomeEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): NutritionHomeEnumsProto {
+internal fun NutritionHomeEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): NutritionHomeEnumsProto {
 
     // This message declares no fields, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -25,7 +25,7 @@ public fun NutritionHomeEnumsProto?.orDefault(): NutritionHomeEnumsProto =
  * Only unknown fields merge. With Map plus, entries from plus replace this one's under the same
  * field number.
  */
-private fun NutritionHomeEnumsProto.protoMergeImpl(plus: Message?): NutritionHomeEnumsProto =
+internal fun NutritionHomeEnumsProto.protoMergeImpl(plus: Message?): NutritionHomeEnumsProto =
     (plus as? NutritionHomeEnumsProto)?.let { m ->
         m.copy(
             unknownFields = unknownFields + m.unknownFields

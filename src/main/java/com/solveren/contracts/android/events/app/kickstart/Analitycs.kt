@@ -15,13 +15,13 @@ import pbandk.MessageDecoder
 public fun KickstartOffboardingReadingGoalScreenCTATappedProto?.orDefault(): KickstartOffboardingReadingGoalScreenCTATappedProto = this ?: KickstartOffboardingReadingGoalScreenCTATappedProto.defaultInstance
 
 // Keeps the other message's field values and combines the unknown fields of both.
-private fun KickstartOffboardingReadingGoalScreenCTATappedProto.protoMergeImpl(plus: Message?): KickstartOffboardingReadingGoalScreenCTATappedProto = (plus as? KickstartOffboardingReadingGoalScreenCTATappedProto)?.let {
+internal fun KickstartOffboardingReadingGoalScreenCTATappedProto.protoMergeImpl(plus: Message?): KickstartOffboardingReadingGoalScreenCTATappedProto = (plus as? KickstartOffboardingReadingGoalScreenCTATappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun KickstartOffboardingReadingGoalScreenCTATappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboardingReadingGoalScreenCTATappedProto {
+internal fun KickstartOffboardingReadingGoalScreenCTATappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboardingReadingGoalScreenCTATappedProto {
     // An absent field 1 decodes as enum value 0, so an empty payload yields the zero reading goal
     // rather than null.
     var readingGoal: ReadingGoalEnumProto.Value = ReadingGoalEnumProto.Value.fromValue(0)
@@ -47,7 +47,7 @@ public fun KickstartOffboardingCalorieGoalScreenCTATappedProto?.orDefault(): Kic
  * As above, a null or differently typed argument returns this unchanged; otherwise the argument's
  * calorieGoal wins.
  */
-private fun KickstartOffboardingCalorieGoalScreenCTATappedProto.protoMergeImpl(plus: Message?): KickstartOffboardingCalorieGoalScreenCTATappedProto = (plus as? KickstartOffboardingCalorieGoalScreenCTATappedProto)?.let {
+internal fun KickstartOffboardingCalorieGoalScreenCTATappedProto.protoMergeImpl(plus: Message?): KickstartOffboardingCalorieGoalScreenCTATappedProto = (plus as? KickstartOffboardingCalorieGoalScreenCTATappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -57,7 +57,7 @@ private fun KickstartOffboardingCalorieGoalScreenCTATappedProto.protoMergeImpl(p
  * A missing field 1 leaves calorieGoal at enum value 0, and a repeated field 1 keeps the last
  * value read.
  */
-private fun KickstartOffboardingCalorieGoalScreenCTATappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboardingCalorieGoalScreenCTATappedProto {
+internal fun KickstartOffboardingCalorieGoalScreenCTATappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboardingCalorieGoalScreenCTATappedProto {
     var calorieGoal: KickstartOffboardingCalorieGoalScreenCTATappedProto.CalorieGoal = KickstartOffboardingCalorieGoalScreenCTATappedProto.CalorieGoal.fromValue(0)
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -77,7 +77,7 @@ public fun KickstartOffboardingTreatDayScreenCTATappedProto?.orDefault(): Kickst
  * A null or differently typed argument returns this; otherwise the argument's ctaButtonType is
  * kept.
  */
-private fun KickstartOffboardingTreatDayScreenCTATappedProto.protoMergeImpl(plus: Message?): KickstartOffboardingTreatDayScreenCTATappedProto = (plus as? KickstartOffboardingTreatDayScreenCTATappedProto)?.let {
+internal fun KickstartOffboardingTreatDayScreenCTATappedProto.protoMergeImpl(plus: Message?): KickstartOffboardingTreatDayScreenCTATappedProto = (plus as? KickstartOffboardingTreatDayScreenCTATappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -87,7 +87,7 @@ private fun KickstartOffboardingTreatDayScreenCTATappedProto.protoMergeImpl(plus
  * ctaButtonType starts at enum value 0 for a missing field 1, and the last occurrence wins when
  * repeated.
  */
-private fun KickstartOffboardingTreatDayScreenCTATappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboardingTreatDayScreenCTATappedProto {
+internal fun KickstartOffboardingTreatDayScreenCTATappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboardingTreatDayScreenCTATappedProto {
     var ctaButtonType: KickstartOffboardingTreatDayScreenCTATappedProto.CTAButtonType = KickstartOffboardingTreatDayScreenCTATappedProto.CTAButtonType.fromValue(0)
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -106,7 +106,7 @@ public fun KickstartSideMenuOptOutTappedProto?.orDefault(): KickstartSideMenuOpt
 /**
  * This message has no declared fields, so merging only combines unknown fields.
  */
-private fun KickstartSideMenuOptOutTappedProto.protoMergeImpl(plus: Message?): KickstartSideMenuOptOutTappedProto = (plus as? KickstartSideMenuOptOutTappedProto)?.let {
+internal fun KickstartSideMenuOptOutTappedProto.protoMergeImpl(plus: Message?): KickstartSideMenuOptOutTappedProto = (plus as? KickstartSideMenuOptOutTappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -115,7 +115,7 @@ private fun KickstartSideMenuOptOutTappedProto.protoMergeImpl(plus: Message?): K
 /**
  * No field numbers are recognised, so every field read goes into unknownFields.
  */
-private fun KickstartSideMenuOptOutTappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartSideMenuOptOutTappedProto {
+internal fun KickstartSideMenuOptOutTappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartSideMenuOptOutTappedProto {
 
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -130,7 +130,7 @@ public fun KickstartOffboardingEarlyTransitionScreenCTATappedProto?.orDefault():
  * A null or differently typed argument returns this; otherwise the argument's ctaButtonType is
  * kept.
  */
-private fun KickstartOffboardingEarlyTransitionScreenCTATappedProto.protoMergeImpl(plus: Message?): KickstartOffboardingEarlyTransitionScreenCTATappedProto = (plus as? KickstartOffboardingEarlyTransitionScreenCTATappedProto)?.let {
+internal fun KickstartOffboardingEarlyTransitionScreenCTATappedProto.protoMergeImpl(plus: Message?): KickstartOffboardingEarlyTransitionScreenCTATappedProto = (plus as? KickstartOffboardingEarlyTransitionScreenCTATappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -139,7 +139,7 @@ private fun KickstartOffboardingEarlyTransitionScreenCTATappedProto.protoMergeIm
 /**
  * ctaButtonType is enum value 0 unless field 1 is present, and the last occurrence wins.
  */
-private fun KickstartOffboardingEarlyTransitionScreenCTATappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboardingEarlyTransitionScreenCTATappedProto {
+internal fun KickstartOffboardingEarlyTransitionScreenCTATappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboardingEarlyTransitionScreenCTATappedProto {
     var ctaButtonType: KickstartOffboardingEarlyTransitionScreenCTATappedProto.CTAButtonType = KickstartOffboardingEarlyTransitionScreenCTATappedProto.CTAButtonType.fromValue(0)
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -158,7 +158,7 @@ public fun KickstartOffboadingFinalModalCTATappedProto?.orDefault(): KickstartOf
 /**
  * With no declared fields, merging only combines unknown fields.
  */
-private fun KickstartOffboadingFinalModalCTATappedProto.protoMergeImpl(plus: Message?): KickstartOffboadingFinalModalCTATappedProto = (plus as? KickstartOffboadingFinalModalCTATappedProto)?.let {
+internal fun KickstartOffboadingFinalModalCTATappedProto.protoMergeImpl(plus: Message?): KickstartOffboadingFinalModalCTATappedProto = (plus as? KickstartOffboadingFinalModalCTATappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -167,7 +167,7 @@ private fun KickstartOffboadingFinalModalCTATappedProto.protoMergeImpl(plus: Mes
 /**
  * Every field on the wire is kept in unknownFields, since none are declared.
  */
-private fun KickstartOffboadingFinalModalCTATappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboadingFinalModalCTATappedProto {
+internal fun KickstartOffboadingFinalModalCTATappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboadingFinalModalCTATappedProto {
 
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -181,7 +181,7 @@ public fun KickstartOffboardingTransitionScreenCTATappedProto?.orDefault(): Kick
 /**
  * With no declared fields, merging only combines unknown fields.
  */
-private fun KickstartOffboardingTransitionScreenCTATappedProto.protoMergeImpl(plus: Message?): KickstartOffboardingTransitionScreenCTATappedProto = (plus as? KickstartOffboardingTransitionScreenCTATappedProto)?.let {
+internal fun KickstartOffboardingTransitionScreenCTATappedProto.protoMergeImpl(plus: Message?): KickstartOffboardingTransitionScreenCTATappedProto = (plus as? KickstartOffboardingTransitionScreenCTATappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -190,7 +190,7 @@ private fun KickstartOffboardingTransitionScreenCTATappedProto.protoMergeImpl(pl
 /**
  * Every field read is kept in unknownFields, since none are declared.
  */
-private fun KickstartOffboardingTransitionScreenCTATappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboardingTransitionScreenCTATappedProto {
+internal fun KickstartOffboardingTransitionScreenCTATappedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboardingTransitionScreenCTATappedProto {
 
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -204,7 +204,7 @@ public fun KickstartOffboardingTransitionScreenViewedProto?.orDefault(): Kicksta
 /**
  * With no declared fields, merging only combines unknown fields.
  */
-private fun KickstartOffboardingTransitionScreenViewedProto.protoMergeImpl(plus: Message?): KickstartOffboardingTransitionScreenViewedProto = (plus as? KickstartOffboardingTransitionScreenViewedProto)?.let {
+internal fun KickstartOffboardingTransitionScreenViewedProto.protoMergeImpl(plus: Message?): KickstartOffboardingTransitionScreenViewedProto = (plus as? KickstartOffboardingTransitionScreenViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -213,7 +213,7 @@ private fun KickstartOffboardingTransitionScreenViewedProto.protoMergeImpl(plus:
 /**
  * Every field read is kept in unknownFields, since none are declared.
  */
-private fun KickstartOffboardingTransitionScreenViewedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboardingTransitionScreenViewedProto {
+internal fun KickstartOffboardingTransitionScreenViewedProto.Companion.decodeWithImpl(u: MessageDecoder): KickstartOffboardingTransitionScreenViewedProto {
 
     val unknownFields = u.readMessage(this) { _, _ -> }
 

@@ -42,7 +42,7 @@ public data class KickstartOffboadingFinalModalCTATappedProto(
         MessageDescriptor<KickstartOffboadingFinalModalCTATappedProto> =
         MessageDescriptor(
       fullName =
-          "noom_contracts.events.app.kickstart.KickstartOffboadingFinalModalCTATappedProto", type =
+          "noom_contracts.events.app.kickstart.KickstartOffboadingFinalModalCTATappedProto", messageClass =
           KickstartOffboadingFinalModalCTATappedProto::class, messageCompanion = this, fields =
           listOf()
     )

@@ -95,7 +95,7 @@ public data class KickstartOffboardingCalorieGoalScreenCTATappedProto(
         MessageDescriptor(
       fullName =
           "noom_contracts.events.app.kickstart.KickstartOffboardingCalorieGoalScreenCTATappedProto",
-      type = KickstartOffboardingCalorieGoalScreenCTATappedProto::class, messageCompanion = this,
+      messageClass = KickstartOffboardingCalorieGoalScreenCTATappedProto::class, messageCompanion = this,
           fields = listOf(
       FieldDescriptor(
         messageDescriptor = this@Companion::descriptor,

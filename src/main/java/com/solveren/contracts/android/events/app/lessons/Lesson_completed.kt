@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun LessonCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): LessonCompletedProto {
+internal fun LessonCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): LessonCompletedProto {
     var lessonId = ""
     // An absent field decodes to the value-0 constant, never null.
     var contentType: LessonCompletedProto.ContentType = LessonCompletedProto.ContentType.fromValue(0)
@@ -48,7 +48,7 @@ fun LessonCompletedProto?.orDefault(): LessonCompletedProto = this ?: LessonComp
  * Scalars come from plus; contentDay merges recursively; format keeps this one only when plus has
  * none. A null or foreign argument returns this.
  */
-private fun LessonCompletedProto.protoMergeImpl(plus: Message?): LessonCompletedProto = (plus as? LessonCompletedProto)?.let {
+internal fun LessonCompletedProto.protoMergeImpl(plus: Message?): LessonCompletedProto = (plus as? LessonCompletedProto)?.let {
     it.copy(
         contentDay = contentDay?.plus(it.contentDay) ?: it.contentDay,
         format = it.format ?: format,

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun LessonFormatProto.Companion.decodeWithImpl(u: MessageDecoder): LessonFormatProto {
+internal fun LessonFormatProto.Companion.decodeWithImpl(u: MessageDecoder): LessonFormatProto {
     // No known fields, so everything read ends up in unknownFields.
     val unknownFields = u.readMessage<LessonFormatProto>(this) { _, _ -> }
 
@@ -21,7 +21,7 @@ fun LessonFormatProto?.orDefault(): LessonFormatProto = this ?: LessonFormatProt
 /**
  * On a shared field number, the entry from plus replaces this one.
  */
-private fun LessonFormatProto.protoMergeImpl(plus: Message?): LessonFormatProto = (plus as? LessonFormatProto)?.let {
+internal fun LessonFormatProto.protoMergeImpl(plus: Message?): LessonFormatProto = (plus as? LessonFormatProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun LessonAudioModalProto.Companion.decodeWithImpl(u: MessageDecoder): LessonAudioModalProto {
+internal fun LessonAudioModalProto.Companion.decodeWithImpl(u: MessageDecoder): LessonAudioModalProto {
     // An absent action decodes to the value-0 constant, not null.
     var action: LessonAudioModalProto.Action = LessonAudioModalProto.Action.fromValue(0)
 
@@ -29,7 +29,7 @@ fun LessonAudioModalProto?.orDefault(): LessonAudioModalProto = this ?: LessonAu
  * action always comes from plus, even when it holds the value-0 constant. A null or foreign
  * argument returns this unchanged.
  */
-private fun LessonAudioModalProto.protoMergeImpl(plus: Message?): LessonAudioModalProto = (plus as? LessonAudioModalProto)?.let {
+internal fun LessonAudioModalProto.protoMergeImpl(plus: Message?): LessonAudioModalProto = (plus as? LessonAudioModalProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 /**
  * Fields start at proto3 defaults, so any field absent from the input keeps false or null here.
  */
-private fun LessonTappedProto.Companion.decodeWithImpl(
+internal fun LessonTappedProto.Companion.decodeWithImpl(
     m: MessageDecoder
 ): LessonTappedProto {
     var completed: Boolean = false
@@ -40,7 +40,7 @@ private fun LessonTappedProto.Companion.decodeWithImpl(
 public fun LessonTappedProto?.orDefault():
 LessonTappedProto = this ?: LessonTappedProto.defaultInstance
 
-private fun LessonTappedProto.protoMergeImpl(plus: Message?):
+internal fun LessonTappedProto.protoMergeImpl(plus: Message?):
     LessonTappedProto = (plus as? LessonTappedProto)?.let {
     it.copy(
             format = plus.format ?: format,
@@ -49,7 +49,7 @@ private fun LessonTappedProto.protoMergeImpl(plus: Message?):
         )
 } ?: this
 
-private fun LessonModalViewedProto.Companion.decodeWithImpl(
+internal fun LessonModalViewedProto.Companion.decodeWithImpl(
     m: MessageDecoder
 ): LessonModalViewedProto {
     var day: Long = 0L
@@ -77,14 +77,14 @@ LessonModalViewedProto =
  * `it` is `plus`, so its day and title replace ours; on duplicate unknown-field keys, `plus` also
  * wins.
  */
-private fun LessonModalViewedProto.protoMergeImpl(plus: Message?):
+internal fun LessonModalViewedProto.protoMergeImpl(plus: Message?):
     LessonModalViewedProto = (plus as? LessonModalViewedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ExtraCreditLessonShownProto.Companion.decodeWithImpl(
+internal fun ExtraCreditLessonShownProto.Companion.decodeWithImpl(
     m: MessageDecoder
 ): ExtraCreditLessonShownProto {
     // With no known fields, every field read lands in unknownFields.
@@ -103,7 +103,7 @@ ExtraCreditLessonShownProto =
 /**
  * Any other type for `plus`, including null, leaves this message unchanged.
  */
-private fun ExtraCreditLessonShownProto.protoMergeImpl(plus: Message?):
+internal fun ExtraCreditLessonShownProto.protoMergeImpl(plus: Message?):
     ExtraCreditLessonShownProto = (plus as? ExtraCreditLessonShownProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields

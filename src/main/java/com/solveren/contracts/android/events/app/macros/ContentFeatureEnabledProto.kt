@@ -62,7 +62,7 @@ public data class ContentFeatureEnabledProto(
           name = "feature",
           number = 1,
           type = FieldDescriptor.Type.Enum(enumCompanion = FeatureProto.Feature.Companion),
-          get = ContentFeatureEnabledProto::feature,
+          value = ContentFeatureEnabledProto::feature,
           jsonName = "feature"
         )
       )

@@ -62,7 +62,7 @@ public data class ContentFeatureIntroducedProto(
           name = "feature",
           number = 1,
           type = FieldDescriptor.Type.Enum(enumCompanion = FeatureProto.Feature.Companion),
-          get = ContentFeatureIntroducedProto::feature,
+          value = ContentFeatureIntroducedProto::feature,
           jsonName = "feature"
         )
       )

@@ -15,7 +15,7 @@ fun com.solveren.contracts.android.events.app.macros.MacrosMealAnalysisViewedPro
  * A field absent from the input stays null. If a field number repeats, the last value wins, since
  * each occurrence overwrites the variable.
  */
-private fun MacrosMealAnalysisViewedProto.Companion.decodeWithImpl(u: MessageDecoder): MacrosMealAnalysisViewedProto {
+internal fun MacrosMealAnalysisViewedProto.Companion.decodeWithImpl(u: MessageDecoder): MacrosMealAnalysisViewedProto {
     var proteinGrams: Int? = null
     var proteinTargetGrams: Int? = null
     var carbGrams: Int? = null
@@ -40,7 +40,7 @@ private fun MacrosMealAnalysisViewedProto.Companion.decodeWithImpl(u: MessageDec
  * has proteinGrams null and carbGrams 12; the result has 30 and 12. A null or differently typed
  * plus returns this unchanged.
  */
-private fun MacrosMealAnalysisViewedProto.protoMergeImpl(plus: pbandk.Message?): MacrosMealAnalysisViewedProto = (plus as? MacrosMealAnalysisViewedProto)?.let {
+internal fun MacrosMealAnalysisViewedProto.protoMergeImpl(plus: pbandk.Message?): MacrosMealAnalysisViewedProto = (plus as? MacrosMealAnalysisViewedProto)?.let {
     // When both sides hold the same unknown field number, the entry from plus replaces this one,
     // because Map plus keeps the right side.
     it.copy(
@@ -57,7 +57,7 @@ fun com.solveren.contracts.android.events.app.macros.MacrosMealFeedbackProteinVi
 /**
  * Same decoding rules as above, for field numbers 1 and 2 only.
  */
-private fun MacrosMealFeedbackProteinViewedProto.Companion.decodeWithImpl(u: MessageDecoder): MacrosMealFeedbackProteinViewedProto {
+internal fun MacrosMealFeedbackProteinViewedProto.Companion.decodeWithImpl(u: MessageDecoder): MacrosMealFeedbackProteinViewedProto {
     var proteinGrams: Int? = null
     var proteinTargetGrams: Int? = null
 
@@ -71,7 +71,7 @@ private fun MacrosMealFeedbackProteinViewedProto.Companion.decodeWithImpl(u: Mes
 
     return MacrosMealFeedbackProteinViewedProto(proteinGrams, proteinTargetGrams, unknownFields)
 }
-private fun MacrosMealFeedbackProteinViewedProto.protoMergeImpl(plus: pbandk.Message?): MacrosMealFeedbackProteinViewedProto = (plus as? MacrosMealFeedbackProteinViewedProto)?.let {
+internal fun MacrosMealFeedbackProteinViewedProto.protoMergeImpl(plus: pbandk.Message?): MacrosMealFeedbackProteinViewedProto = (plus as? MacrosMealFeedbackProteinViewedProto)?.let {
     it.copy(
         proteinGrams = it.proteinGrams ?: proteinGrams,
         proteinTargetGrams = it.proteinTargetGrams ?: proteinTargetGrams,

@@ -17,13 +17,13 @@ public fun AiMealLoggingIssuesReportedProto?.orDefault(): AiMealLoggingIssuesRep
  * duplicate unknown field numbers plus's entry wins. A null or other message type returns this
  * unchanged.
  */
-private fun AiMealLoggingIssuesReportedProto.protoMergeImpl(plus: Message?):
+internal fun AiMealLoggingIssuesReportedProto.protoMergeImpl(plus: Message?):
 		AiMealLoggingIssuesReportedProto = (plus as? AiMealLoggingIssuesReportedProto)?.copy(
 	issues = this.issues + plus.issues,
 	unknownFields = this.unknownFields + plus.unknownFields
 			) ?: this
 
-private fun AiMealLoggingIssuesReportedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun AiMealLoggingIssuesReportedProto.Companion.decodeWithImpl(u: MessageDecoder):
 		AiMealLoggingIssuesReportedProto {
 	// Absent fields keep proto3 defaults: empty strings and the enum value 0.
 	var clientUuid = ""
@@ -63,14 +63,14 @@ public fun AiMealLoggingIssuesReportedProto.Issue?.orDefault():
  * Set strings from plus win, and a null leaves this's value in place. Because copy runs on plus,
  * type and deleted always come from plus.
  */
-private fun AiMealLoggingIssuesReportedProto.Issue.protoMergeImpl(plus: Message?):
+internal fun AiMealLoggingIssuesReportedProto.Issue.protoMergeImpl(plus: Message?):
 		AiMealLoggingIssuesReportedProto.Issue = (plus as? AiMealLoggingIssuesReportedProto.Issue)?.copy(
 	edibleUuid = plus.edibleUuid ?: this.edibleUuid,
 	portionUnitName = plus.portionUnitName ?: this.portionUnitName,
 	unknownFields = this.unknownFields + plus.unknownFields
 			) ?: this
 
-private fun AiMealLoggingIssuesReportedProto.Issue.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun AiMealLoggingIssuesReportedProto.Issue.Companion.decodeWithImpl(u: MessageDecoder):
 		AiMealLoggingIssuesReportedProto.Issue {
 	var type: AiMealLoggingIssuesReportedProto.Issue.IssueType =
 			AiMealLoggingIssuesReportedProto.Issue.IssueType.fromValue(0)

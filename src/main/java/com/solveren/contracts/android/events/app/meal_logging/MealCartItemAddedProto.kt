@@ -62,7 +62,7 @@ data class MealCartItemAddedProto public constructor(
                 number = 1,
                 type = FieldDescriptor.Type.Message(messageCompanion =
                     EdibleWithPortionProto.Companion),
-                get = MealCartItemAddedProto::primaryItem,
+                value = MealCartItemAddedProto::primaryItem,
                 jsonName = "primaryItem"
             ),
             FieldDescriptor(
@@ -71,7 +71,7 @@ data class MealCartItemAddedProto public constructor(
                 number = 2,
                 type = FieldDescriptor.Type.Repeated(valueType =
                     FieldDescriptor.Type.Message(messageCompanion = EdibleWithPortionProto.Companion)),
-                get = MealCartItemAddedProto::alternativeItems,
+                value = MealCartItemAddedProto::alternativeItems,
                 jsonName = "alternativeItems"
             ),
             FieldDescriptor(
@@ -80,7 +80,7 @@ data class MealCartItemAddedProto public constructor(
                 number = 3,
                 type = FieldDescriptor.Type.Enum(enumCompanion =
                     FoodEnumsProto.FoodLoggingMethod.Companion),
-                get = MealCartItemAddedProto::foodLoggingMethod,
+                value = MealCartItemAddedProto::foodLoggingMethod,
                 jsonName = "foodLoggingMethod"
             ),
             FieldDescriptor(
@@ -88,7 +88,7 @@ data class MealCartItemAddedProto public constructor(
                 name = "meal_logging_session_id",
                 number = 4,
                 type = FieldDescriptor.Type.Primitive.String(),
-                get = MealCartItemAddedProto::mealLoggingSessionId,
+                value = MealCartItemAddedProto::mealLoggingSessionId,
                 jsonName = "mealLoggingSessionId"
             ),
             FieldDescriptor(
@@ -96,7 +96,7 @@ data class MealCartItemAddedProto public constructor(
                 name = "meal_date",
                 number = 5,
                 type = FieldDescriptor.Type.Message(messageCompanion = CivilDateProto.Companion),
-                get = MealCartItemAddedProto::mealDate,
+                value = MealCartItemAddedProto::mealDate,
                 jsonName = "mealDate"
             ),
             FieldDescriptor(
@@ -104,7 +104,7 @@ data class MealCartItemAddedProto public constructor(
                 name = "meal_slot",
                 number = 6,
                 type = FieldDescriptor.Type.Enum(enumCompanion = MealSlotsProto.MealSlot.Companion),
-                get = MealCartItemAddedProto::mealSlot,
+                value = MealCartItemAddedProto::mealSlot,
                 jsonName = "mealSlot"
             )
             )

@@ -14,7 +14,7 @@ import pbandk.MessageDecoder
  * Fields absent from the input keep proto3 defaults: null messages, an empty string and enum value
  * 0. Field numbers not matched below are returned by readMessage as unknownFields.
  */
-private fun MealCartItemAddedProto.Companion.decodeWithImpl(u: MessageDecoder): MealCartItemAddedProto {
+internal fun MealCartItemAddedProto.Companion.decodeWithImpl(u: MessageDecoder): MealCartItemAddedProto {
     var primaryItem: EdibleWithPortionProto? = null
     var alternativeItems: ListWithSize.Builder<EdibleWithPortionProto>? = null
     var loggingMethod: FoodEnumsProto.FoodLoggingMethod = FoodEnumsProto.FoodLoggingMethod.fromValue(0)
@@ -49,7 +49,7 @@ public fun MealCartItemAddedProto?.orDefault(): MealCartItemAddedProto = this ?:
  * is set, otherwise plus's is used. Lists are concatenated with this side first. A null or
  * differently typed plus returns this unchanged.
  */
-private fun MealCartItemAddedProto.protoMergeImpl(plus: Message?): MealCartItemAddedProto = (plus as? MealCartItemAddedProto)?.let {
+internal fun MealCartItemAddedProto.protoMergeImpl(plus: Message?): MealCartItemAddedProto = (plus as? MealCartItemAddedProto)?.let {
     it.copy(
         primaryItem = primaryItem?.plus(it.primaryItem) ?: it.primaryItem,
         alternativeItems = alternativeItems + it.alternativeItems,
@@ -58,7 +58,7 @@ private fun MealCartItemAddedProto.protoMergeImpl(plus: Message?): MealCartItemA
     )
 } ?: this
 
-private fun MealCartItemRemovedProto.Companion.decodeWithImpl(u: MessageDecoder): MealCartItemRemovedProto {
+internal fun MealCartItemRemovedProto.Companion.decodeWithImpl(u: MessageDecoder): MealCartItemRemovedProto {
     var item: EdibleWithPortionProto? = null
     var momentId: String = ""
     var mealDate: CivilDateProto? = null
@@ -81,7 +81,7 @@ public fun MealCartItemRemovedProto?.orDefault(): MealCartItemRemovedProto = thi
 /**
  * Same rule: item and mealDate merge, while momentId and mealSlot take plus's value.
  */
-private fun MealCartItemRemovedProto.protoMergeImpl(plus: Message?): MealCartItemRemovedProto = (plus as? MealCartItemRemovedProto)?.let {
+internal fun MealCartItemRemovedProto.protoMergeImpl(plus: Message?): MealCartItemRemovedProto = (plus as? MealCartItemRemovedProto)?.let {
     it.copy(
         item = item?.plus(it.item) ?: it.item,
         mealDate = mealDate?.plus(it.mealDate) ?: it.mealDate,
@@ -89,7 +89,7 @@ private fun MealCartItemRemovedProto.protoMergeImpl(plus: Message?): MealCartIte
     )
 } ?: this
 
-private fun MealCartItemReplacedProto.Companion.decodeWithImpl(u: MessageDecoder): MealCartItemReplacedProto {
+internal fun MealCartItemReplacedProto.Companion.decodeWithImpl(u: MessageDecoder): MealCartItemReplacedProto {
     var replacedItem: EdibleWithPortionProto? = null
     var replacementItem: EdibleWithPortionProto? = null
     var momentId: String = ""
@@ -112,7 +112,7 @@ private fun MealCartItemReplacedProto.Companion.decodeWithImpl(u: MessageDecoder
 @JsName("orDefault")
 public fun MealCartItemReplacedProto?.orDefault(): MealCartItemReplacedProto = this ?: MealCartItemReplacedProto.defaultInstance
 
-private fun MealCartItemReplacedProto.protoMergeImpl(plus: Message?): MealCartItemReplacedProto = (plus as? MealCartItemReplacedProto)?.let {
+internal fun MealCartItemReplacedProto.protoMergeImpl(plus: Message?): MealCartItemReplacedProto = (plus as? MealCartItemReplacedProto)?.let {
     it.copy(
         replacedItem = replacedItem?.plus(it.replacedItem) ?: it.replacedItem,
         replacementItem = replacementItem?.plus(it.replacementItem) ?: it.replacementItem,

@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 /**
  * A missing field 1 leaves mealSlot at enum value 0. Any other field is kept in unknownFields.
  */
-private fun MealFeedbackViewedProto.Companion.decodeWithImpl(u: MessageDecoder): MealFeedbackViewedProto {
+internal fun MealFeedbackViewedProto.Companion.decodeWithImpl(u: MessageDecoder): MealFeedbackViewedProto {
     var mealSlot: MealLoggingEnumsProto.MealSlot = MealLoggingEnumsProto.MealSlot.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -25,7 +25,7 @@ public fun MealFeedbackViewedProto?.orDefault(): MealFeedbackViewedProto = this 
 /**
  * mealSlot always comes from plus. Only unknown fields combine both sides.
  */
-private fun MealFeedbackViewedProto.protoMergeImpl(plus: Message?): MealFeedbackViewedProto = (plus as? MealFeedbackViewedProto)?.let {
+internal fun MealFeedbackViewedProto.protoMergeImpl(plus: Message?): MealFeedbackViewedProto = (plus as? MealFeedbackViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

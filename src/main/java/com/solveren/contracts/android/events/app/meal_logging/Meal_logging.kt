@@ -16,7 +16,7 @@ fun MealLoggingDayFinishedProto?.orDefault() = this ?: MealLoggingDayFinishedPro
  * Keeps the scalar fields of plus and appends plus's unknown fields after this one's. A null plus
  * or one of another message type returns this unchanged.
  */
-private fun MealLoggingDayFinishedProto.protoMergeImpl(plus: Message?): MealLoggingDayFinishedProto = plus?.let {
+internal fun MealLoggingDayFinishedProto.protoMergeImpl(plus: Message?): MealLoggingDayFinishedProto = plus?.let {
     (it as? MealLoggingDayFinishedProto)?.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -30,7 +30,7 @@ fun MealLoggedProto?.orDefault() = this ?: MealLoggedProto.Companion.defaultInst
  * Items are appended in order, this first. mealDate is merged field by field when both sides have
  * one, otherwise plus's value, which may be null, is taken.
  */
-private fun MealLoggedProto.protoMergeImpl(plus: Message?): MealLoggedProto = plus?.let {
+internal fun MealLoggedProto.protoMergeImpl(plus: Message?): MealLoggedProto = plus?.let {
     (it as? MealLoggedProto)?.copy(
         items = items + it.items,
         mealDate = mealDate?.plus(it.mealDate) ?: it.mealDate,
@@ -38,7 +38,7 @@ private fun MealLoggedProto.protoMergeImpl(plus: Message?): MealLoggedProto = pl
     )
 } ?: this
 
-private fun MealLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): MealLoggedProto {
+internal fun MealLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): MealLoggedProto {
     // Every field starts at its zero value, and enums start at the entry for 0, so fields absent
     // from the input read as defaults.
     var isGuided = false
@@ -82,7 +82,7 @@ private fun MealLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): MealLog
     return MealLoggedProto(isGuided, ListWithSize.Builder.fixed(items), mealId, mealLogId, hasReplaced, proteins, vegetables, proteinsZone, carbohydratesSelection, proteinsSelection, vegetablesSelection, screenName, mealDate, mealSlot, unknownFields)
 }
 
-private fun MealLoggingDayFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): MealLoggingDayFinishedProto {
+internal fun MealLoggingDayFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): MealLoggingDayFinishedProto {
     var isFinishedEarly = false
     var isInitialLogging = false
     var isMealLogged = false

@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
 @JsName("orDefaultPortionPickerSwitchUnitsTappedProto")
 fun PortionPickerSwitchUnitsTappedProto?.orDefault(): PortionPickerSwitchUnitsTappedProto = this ?: PortionPickerSwitchUnitsTappedProto.defaultInstance
 
-private fun PortionPickerSwitchUnitsTappedProto.Companion.decodeWithImpl(
+internal fun PortionPickerSwitchUnitsTappedProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): PortionPickerSwitchUnitsTappedProto {
     // These starting values are kept for any tag the input lacks. If a tag repeats, its last value
@@ -51,7 +51,7 @@ private fun PortionPickerSwitchUnitsTappedProto.Companion.decodeWithImpl(
  * Unknown fields are concatenated, this one's first. A null plus or one of another message type
  * returns this unchanged.
  */
-private fun PortionPickerSwitchUnitsTappedProto.protoMergeImpl(plus: Message?): PortionPickerSwitchUnitsTappedProto = (plus as? PortionPickerSwitchUnitsTappedProto)?.let {
+internal fun PortionPickerSwitchUnitsTappedProto.protoMergeImpl(plus: Message?): PortionPickerSwitchUnitsTappedProto = (plus as? PortionPickerSwitchUnitsTappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -60,7 +60,7 @@ private fun PortionPickerSwitchUnitsTappedProto.protoMergeImpl(plus: Message?): 
 @JsName("orDefaultPortionSizeGuideTappedProto")
 fun PortionSizeGuideTappedProto?.orDefault(): PortionSizeGuideTappedProto = this ?: PortionSizeGuideTappedProto.defaultInstance
 
-private fun PortionSizeGuideTappedProto.Companion.decodeWithImpl(
+internal fun PortionSizeGuideTappedProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): PortionSizeGuideTappedProto {
     var context = ""
@@ -87,7 +87,7 @@ private fun PortionSizeGuideTappedProto.Companion.decodeWithImpl(
     )
 }
 
-private fun PortionSizeGuideTappedProto.protoMergeImpl(plus: Message?): PortionSizeGuideTappedProto = (plus as? PortionSizeGuideTappedProto)?.let {
+internal fun PortionSizeGuideTappedProto.protoMergeImpl(plus: Message?): PortionSizeGuideTappedProto = (plus as? PortionSizeGuideTappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -96,7 +96,7 @@ private fun PortionSizeGuideTappedProto.protoMergeImpl(plus: Message?): PortionS
 @JsName("orDefaultPortionPickerSizeUpdatedProto")
 fun PortionPickerSizeUpdatedProto?.orDefault(): PortionPickerSizeUpdatedProto = this ?: PortionPickerSizeUpdatedProto.defaultInstance
 
-private fun PortionPickerSizeUpdatedProto.Companion.decodeWithImpl(
+internal fun PortionPickerSizeUpdatedProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): PortionPickerSizeUpdatedProto {
     var unitType = ""
@@ -142,7 +142,7 @@ private fun PortionPickerSizeUpdatedProto.Companion.decodeWithImpl(
  * Same as the other merges, except mealDate is merged field by field when both sides have one.
  * Plus's date is used when this one has none, and it stays null only if both are null.
  */
-private fun PortionPickerSizeUpdatedProto.protoMergeImpl(plus: Message?): PortionPickerSizeUpdatedProto = (plus as? PortionPickerSizeUpdatedProto)?.let {
+internal fun PortionPickerSizeUpdatedProto.protoMergeImpl(plus: Message?): PortionPickerSizeUpdatedProto = (plus as? PortionPickerSizeUpdatedProto)?.let {
     it.copy(
         mealDate = mealDate?.plus(plus.mealDate) ?: plus.mealDate,
         unknownFields = unknownFields + plus.unknownFields

@@ -45,7 +45,7 @@ data class PortionSizeGuideTappedProto(
                         name = "meal_logging_session_id",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        fieldGetter = PortionSizeGuideTappedProto::mealLoggingSessionId,
+                        value = PortionSizeGuideTappedProto::mealLoggingSessionId,
                         jsonName = "mealLoggingSessionId"
                     ),
                     FieldDescriptor(
@@ -53,7 +53,7 @@ data class PortionSizeGuideTappedProto(
                         name = "meal_slot",
                         number = 2,
                         type = FieldDescriptor.Type.Enum(enumCompanion = MealLoggingEnumsProto.MealSlot),
-                        fieldGetter = PortionSizeGuideTappedProto::mealSlot,
+                        value = PortionSizeGuideTappedProto::mealSlot,
                         jsonName = "mealSlot"
                     ),
                     FieldDescriptor(
@@ -61,7 +61,7 @@ data class PortionSizeGuideTappedProto(
                         name = "food_name",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        fieldGetter = PortionSizeGuideTappedProto::foodName,
+                        value = PortionSizeGuideTappedProto::foodName,
                         jsonName = "foodName"
                     ),
                     FieldDescriptor(
@@ -69,7 +69,7 @@ data class PortionSizeGuideTappedProto(
                         name = "food_uuid",
                         number = 4,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        fieldGetter = PortionSizeGuideTappedProto::foodUuid,
+                        value = PortionSizeGuideTappedProto::foodUuid,
                         jsonName = "foodUuid"
                     )
                 )

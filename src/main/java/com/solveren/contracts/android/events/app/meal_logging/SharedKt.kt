@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.UnknownField
 
-private fun MealLoggingEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): MealLoggingEnumsProto {
+internal fun MealLoggingEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): MealLoggingEnumsProto {
     // No fields are declared, so every field read is kept in unknownFields.
     val unknownFields: Map<Int, UnknownField> = u.readMessage(MealLoggingEnumsProto.Companion) { _, _ ->
     }
@@ -18,7 +18,7 @@ private fun MealLoggingEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): M
 @JsName("mealLoggingEnumsOrDefault")
 public fun MealLoggingEnumsProto?.orDefault(): MealLoggingEnumsProto = this ?: MealLoggingEnumsProto.defaultInstance
 
-private fun MealLoggingEnumsProto.protoMergeImpl(plus: Message?): MealLoggingEnumsProto = (plus as? MealLoggingEnumsProto)?.let {
+internal fun MealLoggingEnumsProto.protoMergeImpl(plus: Message?): MealLoggingEnumsProto = (plus as? MealLoggingEnumsProto)?.let {
     // On a duplicate field number the entry from plus replaces this one's.
     this.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this

@@ -45,7 +45,7 @@ public data class MealRemindersConfiguredProto(
                         name = "enabled_notification",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.Bool(),
-                        jsName = "enabledNotification",
+                        jsonName = "enabledNotification",
                         value = MealRemindersConfiguredProto::enabledNotification
                     ),
                     FieldDescriptor(
@@ -53,7 +53,7 @@ public data class MealRemindersConfiguredProto(
                         name = "meal",
                         number = 2,
                         type = FieldDescriptor.Type.Enum(enumCompanion = MealLoggingEnumsProto.MealSlot.Companion),
-                        jsName = "meal",
+                        jsonName = "meal",
                         value = MealRemindersConfiguredProto::meal
                     ),
                     FieldDescriptor(
@@ -61,7 +61,7 @@ public data class MealRemindersConfiguredProto(
                         name = "time_local",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = CivilTimeOfDayProto.Companion),
-                        jsName = "timeLocal",
+                        jsonName = "timeLocal",
                         value = MealRemindersConfiguredProto::timeLocal
                     )
                 )

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * This message declares no fields, so the handler ignores everything and all input survives only
  * in unknownFields.
  */
-private fun ReminderConditionProto.Companion.decodeWithImpl(u: MessageDecoder): ReminderConditionProto {
+internal fun ReminderConditionProto.Companion.decodeWithImpl(u: MessageDecoder): ReminderConditionProto {
     val unknownFields = u.readMessage(
         this
     ) { _, _ -> }
@@ -27,13 +27,13 @@ fun ReminderConditionProto?.orDefault(): ReminderConditionProto = this ?: Remind
  * Merging only combines unknownFields; where both hold the same number, plus's entry replaces this
  * one's.
  */
-private fun ReminderConditionProto.protoMergeImpl(plus: Message?): ReminderConditionProto = plus?.let {
+internal fun ReminderConditionProto.protoMergeImpl(plus: Message?): ReminderConditionProto = plus?.let {
     (plus as? ReminderConditionProto)?.let { m ->
         m.copy(unknownFields = unknownFields + m.unknownFields)
     } ?: this
 } ?: this
 
-private fun ReminderThemeProto.Companion.decodeWithImpl(u: MessageDecoder): ReminderThemeProto {
+internal fun ReminderThemeProto.Companion.decodeWithImpl(u: MessageDecoder): ReminderThemeProto {
     val unknownFields = u.readMessage(
         this
     ) { _, _ -> }
@@ -50,7 +50,7 @@ fun ReminderThemeProto?.orDefault(): ReminderThemeProto = this ?: ReminderThemeP
 /**
  * Same rule as ReminderConditionProto: a null or different-typed plus returns this unchanged.
  */
-private fun ReminderThemeProto.protoMergeImpl(plus: Message?): ReminderThemeProto = plus?.let {
+internal fun ReminderThemeProto.protoMergeImpl(plus: Message?): ReminderThemeProto = plus?.let {
     (plus as? ReminderThemeProto)?.let { m ->
         m.copy(unknownFields = unknownFields + m.unknownFields)
     } ?: this

@@ -173,7 +173,7 @@ public fun PrescriptionsPageMedicationTrackingShownProto?.orDefault(): Prescript
 
 
 
-private fun MedOnboardingEventProto.Companion.decodeWithImpl(u: MessageDecoder): MedOnboardingEventProto {
+internal fun MedOnboardingEventProto.Companion.decodeWithImpl(u: MessageDecoder): MedOnboardingEventProto {
   // Value 0 is used when the enum field does not appear on the wire.
   var task: MedOnboardingEventProto.Task = MedOnboardingEventProto.Task.fromValue(0)
   var action: MedOnboardingEventProto.Action = MedOnboardingEventProto.Action.fromValue(0)
@@ -197,13 +197,13 @@ private fun MedOnboardingEventProto.Companion.decodeWithImpl(u: MessageDecoder):
  * carrying value 0 replaces whatever this held. A null or differently typed plus returns this
  * unchanged.
  */
-private fun MedOnboardingEventProto.protoMergeImpl(plus: Message?): MedOnboardingEventProto = (plus as? MedOnboardingEventProto)?.let {
+internal fun MedOnboardingEventProto.protoMergeImpl(plus: Message?): MedOnboardingEventProto = (plus as? MedOnboardingEventProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ScheduleLabProviderWebsiteVisitedProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduleLabProviderWebsiteVisitedProto {
+internal fun ScheduleLabProviderWebsiteVisitedProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduleLabProviderWebsiteVisitedProto {
     // An absent field decodes as the empty string and cannot be told apart from one sent empty.
     var providerWebsite: String = ""
 
@@ -219,7 +219,7 @@ private fun ScheduleLabProviderWebsiteVisitedProto.Companion.decodeWithImpl(u: M
 /**
  * providerWebsite comes from plus even when it is empty. Only unknownFields is combined.
  */
-private fun ScheduleLabProviderWebsiteVisitedProto.protoMergeImpl(plus: Message?): ScheduleLabProviderWebsiteVisitedProto = (plus as? ScheduleLabProviderWebsiteVisitedProto)?.let {
+internal fun ScheduleLabProviderWebsiteVisitedProto.protoMergeImpl(plus: Message?): ScheduleLabProviderWebsiteVisitedProto = (plus as? ScheduleLabProviderWebsiteVisitedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -228,13 +228,13 @@ private fun ScheduleLabProviderWebsiteVisitedProto.protoMergeImpl(plus: Message?
 /**
  * labReason and labReasonStructured come from plus as they stand. Only unknownFields is combined.
  */
-private fun ScheduleLabReasonIndicatedProto.protoMergeImpl(plus: Message?): ScheduleLabReasonIndicatedProto = (plus as? ScheduleLabReasonIndicatedProto)?.let {
+internal fun ScheduleLabReasonIndicatedProto.protoMergeImpl(plus: Message?): ScheduleLabReasonIndicatedProto = (plus as? ScheduleLabReasonIndicatedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ScheduleLabReasonIndicatedProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduleLabReasonIndicatedProto {
+internal fun ScheduleLabReasonIndicatedProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduleLabReasonIndicatedProto {
     var labReason: String = ""
     // Value 0 is used when field 2 is absent, independently of whether labReason is set.
     var labReasonStructured: ScheduleLabReasonIndicatedProto.ScheduleLabReason = ScheduleLabReasonIndicatedProto.ScheduleLabReason.fromValue(0)
@@ -251,13 +251,13 @@ private fun ScheduleLabReasonIndicatedProto.Companion.decodeWithImpl(u: MessageD
 /**
  * labId comes from plus even when it is empty.
  */
-private fun ScheduleLabSubmitTappedProto.protoMergeImpl(plus: Message?): ScheduleLabSubmitTappedProto = (plus as? ScheduleLabSubmitTappedProto)?.let {
+internal fun ScheduleLabSubmitTappedProto.protoMergeImpl(plus: Message?): ScheduleLabSubmitTappedProto = (plus as? ScheduleLabSubmitTappedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ScheduleLabSubmitTappedProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduleLabSubmitTappedProto {
+internal fun ScheduleLabSubmitTappedProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduleLabSubmitTappedProto {
     var labId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, messageField ->
@@ -271,13 +271,13 @@ private fun ScheduleLabSubmitTappedProto.Companion.decodeWithImpl(u: MessageDeco
 /**
  * ctaId and provenance both come from plus, including empty strings.
  */
-private fun MedOnboardingCtaTappedProto.protoMergeImpl(plus: Message?): MedOnboardingCtaTappedProto = (plus as? MedOnboardingCtaTappedProto)?.let {
+internal fun MedOnboardingCtaTappedProto.protoMergeImpl(plus: Message?): MedOnboardingCtaTappedProto = (plus as? MedOnboardingCtaTappedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MedOnboardingCtaTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedOnboardingCtaTappedProto {
+internal fun MedOnboardingCtaTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedOnboardingCtaTappedProto {
     var ctaId: String = ""
     var provenance: String = ""
 
@@ -290,13 +290,13 @@ private fun MedOnboardingCtaTappedProto.Companion.decodeWithImpl(u: MessageDecod
     return MedOnboardingCtaTappedProto(ctaId, provenance, unknownFields)
 }
 
-private fun PrescriptionsPageMedicationTrackingShownProto.protoMergeImpl(plus: Message?): PrescriptionsPageMedicationTrackingShownProto = (plus as? PrescriptionsPageMedicationTrackingShownProto)?.let {
+internal fun PrescriptionsPageMedicationTrackingShownProto.protoMergeImpl(plus: Message?): PrescriptionsPageMedicationTrackingShownProto = (plus as? PrescriptionsPageMedicationTrackingShownProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PrescriptionsPageMedicationTrackingShownProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionsPageMedicationTrackingShownProto {
+internal fun PrescriptionsPageMedicationTrackingShownProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionsPageMedicationTrackingShownProto {
     // The message declares no fields, so every field number read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ ->
         // No known fields
@@ -307,13 +307,13 @@ private fun PrescriptionsPageMedicationTrackingShownProto.Companion.decodeWithIm
 /**
  * Both strings come from plus as they stand.
  */
-private fun MedicationLogShownProto.protoMergeImpl(plus: Message?): MedicationLogShownProto = (plus as? MedicationLogShownProto)?.let {
+internal fun MedicationLogShownProto.protoMergeImpl(plus: Message?): MedicationLogShownProto = (plus as? MedicationLogShownProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MedicationLogShownProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationLogShownProto {
+internal fun MedicationLogShownProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationLogShownProto {
     var medicationExternalId: String = ""
     var medicationName: String = ""
 
@@ -330,14 +330,14 @@ private fun MedicationLogShownProto.Companion.decodeWithImpl(u: MessageDecoder):
  * Names concatenate with this's first: [a] merged with [b, c] gives [a, b, c]. logDate is taken
  * from plus even when it is the empty string.
  */
-private fun MultiMedicationLogShownProto.protoMergeImpl(plus: Message?): MultiMedicationLogShownProto = (plus as? MultiMedicationLogShownProto)?.let {
+internal fun MultiMedicationLogShownProto.protoMergeImpl(plus: Message?): MultiMedicationLogShownProto = (plus as? MultiMedicationLogShownProto)?.let {
     it.copy(
         medicationNames = medicationNames + it.medicationNames,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MultiMedicationLogShownProto.Companion.decodeWithImpl(u: MessageDecoder): MultiMedicationLogShownProto {
+internal fun MultiMedicationLogShownProto.Companion.decodeWithImpl(u: MessageDecoder): MultiMedicationLogShownProto {
     var logDate: String = ""
     var medicationNames: ListWithSize.Builder<String>? = null
 
@@ -357,7 +357,7 @@ private fun MultiMedicationLogShownProto.Companion.decodeWithImpl(u: MessageDeco
  * Each date merges with this's value as the base when that value is non-null, otherwise plus's
  * date is used. loggerType keeps this's value only when plus's is null.
  */
-private fun MedicationLogDateChangedProto.protoMergeImpl(plus: Message?): MedicationLogDateChangedProto = (plus as? MedicationLogDateChangedProto)?.let {
+internal fun MedicationLogDateChangedProto.protoMergeImpl(plus: Message?): MedicationLogDateChangedProto = (plus as? MedicationLogDateChangedProto)?.let {
     it.copy(
         initialDate = initialDate?.plus(it.initialDate) ?: it.initialDate,
         selectedDate = selectedDate?.plus(it.selectedDate) ?: it.selectedDate,
@@ -366,7 +366,7 @@ private fun MedicationLogDateChangedProto.protoMergeImpl(plus: Message?): Medica
     )
 } ?: this
 
-private fun MedicationLogDateChangedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationLogDateChangedProto {
+internal fun MedicationLogDateChangedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationLogDateChangedProto {
     var initialDate: CivilDateProto? = null
     var selectedDate: CivilDateProto? = null
     // Null here means field 3 was absent. This is kept distinct from the enum's value 0.
@@ -385,13 +385,13 @@ private fun MedicationLogDateChangedProto.Companion.decodeWithImpl(u: MessageDec
 /**
  * All four dose fields come from plus, so a plus amount of 0.0f replaces this's amount.
  */
-private fun MedicationLogDoseChangedProto.protoMergeImpl(plus: Message?): MedicationLogDoseChangedProto = (plus as? MedicationLogDoseChangedProto)?.let {
+internal fun MedicationLogDoseChangedProto.protoMergeImpl(plus: Message?): MedicationLogDoseChangedProto = (plus as? MedicationLogDoseChangedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MedicationLogDoseChangedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationLogDoseChangedProto {
+internal fun MedicationLogDoseChangedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationLogDoseChangedProto {
     // These fields carry no presence. An absent amount decodes as 0.0f and cannot be told apart
     // from a zero that was sent, and the same holds for the units with "".
     var initialAmount: Float = 0.0f
@@ -418,7 +418,7 @@ private fun MedicationLogDoseChangedProto.Companion.decodeWithImpl(u: MessageDec
  * null, and then keeps this's. sideEffects are concatenated with this's entries first. If plus is
  * null or another message type, this is returned unchanged.
  */
-private fun MedicationLoggedProto.protoMergeImpl(plus: Message?): MedicationLoggedProto = (plus as? MedicationLoggedProto)?.let {
+internal fun MedicationLoggedProto.protoMergeImpl(plus: Message?): MedicationLoggedProto = (plus as? MedicationLoggedProto)?.let {
     it.copy(
         logDateSelected = logDateSelected?.plus(it.logDateSelected) ?: it.logDateSelected,
         logDateCompleted = logDateCompleted?.plus(it.logDateCompleted) ?: it.logDateCompleted,
@@ -434,7 +434,7 @@ private fun MedicationLoggedProto.protoMergeImpl(plus: Message?): MedicationLogg
     )
 } ?: this
 
-private fun MedicationLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationLoggedProto {
+internal fun MedicationLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationLoggedProto {
     // Every singular field starts as null so that absence survives decoding. The merge relies on
     // null to decide whether plus overrides this, so a null must not be replaced with 0f or "".
     var logDateSelected: CivilDateProto? = null
@@ -478,7 +478,7 @@ private fun MedicationLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): M
  * logDateTime merges with this's value as the base when that value is non-null. medicationName
  * takes plus's value unless it is null.
  */
-private fun MedicationHistoryDeleteLogTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryDeleteLogTappedProto = (plus as? MedicationHistoryDeleteLogTappedProto)?.let {
+internal fun MedicationHistoryDeleteLogTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryDeleteLogTappedProto = (plus as? MedicationHistoryDeleteLogTappedProto)?.let {
     it.copy(
         logDateTime = logDateTime?.plus(it.logDateTime) ?: it.logDateTime,
         medicationName = it.medicationName ?: this.medicationName,
@@ -490,7 +490,7 @@ private fun MedicationHistoryDeleteLogTappedProto.protoMergeImpl(plus: Message?)
  * medicationNames concatenate with this's first. logDate merges with this's date as the base when
  * that date is non-null, otherwise plus's date is used.
  */
-private fun MedicationHistoryEditLogTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryEditLogTappedProto = (plus as? MedicationHistoryEditLogTappedProto)?.let {
+internal fun MedicationHistoryEditLogTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryEditLogTappedProto = (plus as? MedicationHistoryEditLogTappedProto)?.let {
     it.copy(
         medicationNames = medicationNames + it.medicationNames,
         logDate = logDate?.plus(it.logDate) ?: it.logDate,
@@ -503,7 +503,7 @@ private fun MedicationHistoryEditLogTappedProto.protoMergeImpl(plus: Message?): 
  * parameter order. Keep each number tied to the wire format, not to its position in the argument
  * list.
  */
-private fun MedicationHistoryDeleteLogTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistoryDeleteLogTappedProto {
+internal fun MedicationHistoryDeleteLogTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistoryDeleteLogTappedProto {
     var logDateTime: CivilDateTimeProto? = null
     var medicationName: String? = null
 
@@ -516,7 +516,7 @@ private fun MedicationHistoryDeleteLogTappedProto.Companion.decodeWithImpl(u: Me
     return MedicationHistoryDeleteLogTappedProto(logDateTime, medicationName, unknownFields)
 }
 
-private fun MedicationHistoryEditLogTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistoryEditLogTappedProto {
+internal fun MedicationHistoryEditLogTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistoryEditLogTappedProto {
     var medicationNames: ListWithSize.Builder<String>? = null
     var logDate: CivilDateProto? = null
 
@@ -533,7 +533,7 @@ private fun MedicationHistoryEditLogTappedProto.Companion.decodeWithImpl(u: Mess
  * The rules match the edit-log event: names concatenate, and the date merges onto this's date when
  * it is present.
  */
-private fun MedicationHistoryConfirmEditTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryConfirmEditTappedProto = (plus as? MedicationHistoryConfirmEditTappedProto)?.let {
+internal fun MedicationHistoryConfirmEditTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryConfirmEditTappedProto = (plus as? MedicationHistoryConfirmEditTappedProto)?.let {
     it.copy(
         medicationNames = medicationNames + it.medicationNames,
         logDate = logDate?.plus(it.logDate) ?: it.logDate,
@@ -541,7 +541,7 @@ private fun MedicationHistoryConfirmEditTappedProto.protoMergeImpl(plus: Message
     )
 } ?: this
 
-private fun MedicationHistoryConfirmEditTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistoryConfirmEditTappedProto {
+internal fun MedicationHistoryConfirmEditTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistoryConfirmEditTappedProto {
     var medicationNames: ListWithSize.Builder<String>? = null
     var logDate: CivilDateProto? = null
 
@@ -558,7 +558,7 @@ private fun MedicationHistoryConfirmEditTappedProto.Companion.decodeWithImpl(u: 
  * logDateTime merges onto this's value when it is present. medicationName takes plus's value
  * unless it is null.
  */
-private fun MedicationHistoryConfirmDeleteLogTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryConfirmDeleteLogTappedProto = (plus as? MedicationHistoryConfirmDeleteLogTappedProto)?.let {
+internal fun MedicationHistoryConfirmDeleteLogTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryConfirmDeleteLogTappedProto = (plus as? MedicationHistoryConfirmDeleteLogTappedProto)?.let {
     it.copy(
         logDateTime = logDateTime?.plus(it.logDateTime) ?: it.logDateTime,
         medicationName = it.medicationName ?: this.medicationName,
@@ -570,7 +570,7 @@ private fun MedicationHistoryConfirmDeleteLogTappedProto.protoMergeImpl(plus: Me
  * The same numbering applies here: field 1 is medicationName and field 2 is logDateTime, while the
  * constructor takes logDateTime first.
  */
-private fun MedicationHistoryConfirmDeleteLogTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistoryConfirmDeleteLogTappedProto {
+internal fun MedicationHistoryConfirmDeleteLogTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistoryConfirmDeleteLogTappedProto {
     var logDateTime: CivilDateTimeProto? = null
     var medicationName: String? = null
 
@@ -583,7 +583,7 @@ private fun MedicationHistoryConfirmDeleteLogTappedProto.Companion.decodeWithImp
     return MedicationHistoryConfirmDeleteLogTappedProto(logDateTime, medicationName, unknownFields)
 }
 
-private fun MedicationHistoryUpcomingDoseTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistoryUpcomingDoseTappedProto {
+internal fun MedicationHistoryUpcomingDoseTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistoryUpcomingDoseTappedProto {
     // Null marks field 1 as absent, which the merge uses to keep this's name.
     var medicationName: String? = null
 
@@ -598,7 +598,7 @@ private fun MedicationHistoryUpcomingDoseTappedProto.Companion.decodeWithImpl(u:
 /**
  * medicationName from plus wins unless it is null, in which case this's value is kept.
  */
-private fun MedicationHistoryUpcomingDoseTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryUpcomingDoseTappedProto = (plus as? MedicationHistoryUpcomingDoseTappedProto)?.let {
+internal fun MedicationHistoryUpcomingDoseTappedProto.protoMergeImpl(plus: Message?): MedicationHistoryUpcomingDoseTappedProto = (plus as? MedicationHistoryUpcomingDoseTappedProto)?.let {
     it.copy(
         medicationName = it.medicationName ?: this.medicationName,
         unknownFields = this.unknownFields + it.unknownFields
@@ -610,14 +610,14 @@ private fun MedicationHistoryUpcomingDoseTappedProto.protoMergeImpl(plus: Messag
  * plus, including 0, false or "". Only sideEffectIds and unknownFields are combined, with this's
  * entries first.
  */
-private fun MedicationSnapshotShownProto.protoMergeImpl(plus: Message?): MedicationSnapshotShownProto = (plus as? MedicationSnapshotShownProto)?.let {
+internal fun MedicationSnapshotShownProto.protoMergeImpl(plus: Message?): MedicationSnapshotShownProto = (plus as? MedicationSnapshotShownProto)?.let {
     it.copy(
         sideEffectIds = sideEffectIds + it.sideEffectIds,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MedicationSnapshotShownProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationSnapshotShownProto {
+internal fun MedicationSnapshotShownProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationSnapshotShownProto {
     var source: String = ""
     var medicationExternalId: String = ""
     // An absent count decodes as 0 and an absent hasRxUserMeal as false.
@@ -648,19 +648,19 @@ private fun MedicationSnapshotShownProto.Companion.decodeWithImpl(u: MessageDeco
 /**
  * With no declared fields, merging only combines unknownFields, this's then plus's.
  */
-private fun MedicationHistorySnapshotEntryShownProto.protoMergeImpl(plus: Message?): MedicationHistorySnapshotEntryShownProto = (plus as? MedicationHistorySnapshotEntryShownProto)?.let {
+internal fun MedicationHistorySnapshotEntryShownProto.protoMergeImpl(plus: Message?): MedicationHistorySnapshotEntryShownProto = (plus as? MedicationHistorySnapshotEntryShownProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MedicationHistorySnapshotEntryTappedProto.protoMergeImpl(plus: Message?): MedicationHistorySnapshotEntryTappedProto = (plus as? MedicationHistorySnapshotEntryTappedProto)?.let {
+internal fun MedicationHistorySnapshotEntryTappedProto.protoMergeImpl(plus: Message?): MedicationHistorySnapshotEntryTappedProto = (plus as? MedicationHistorySnapshotEntryTappedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MedicationHistorySnapshotEntryShownProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistorySnapshotEntryShownProto {
+internal fun MedicationHistorySnapshotEntryShownProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistorySnapshotEntryShownProto {
     // Every field read here is kept only as an unknown field.
     val unknownFields = u.readMessage(this) { _, _ ->
         // No known fields
@@ -668,7 +668,7 @@ private fun MedicationHistorySnapshotEntryShownProto.Companion.decodeWithImpl(u:
     return MedicationHistorySnapshotEntryShownProto(unknownFields)
 }
 
-private fun MedicationHistorySnapshotEntryTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistorySnapshotEntryTappedProto {
+internal fun MedicationHistorySnapshotEntryTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationHistorySnapshotEntryTappedProto {
     // Every field read here is kept only as an unknown field.
     val unknownFields = u.readMessage(this) { _, _ ->
         // No known fields

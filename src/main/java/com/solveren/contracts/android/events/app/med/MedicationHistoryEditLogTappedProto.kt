@@ -49,7 +49,7 @@ data class MedicationHistoryEditLogTappedProto(
                 fullName = "noom_contracts.events.app.med.MedicationHistoryEditLogTappedProto",
                 messageClass = MedicationHistoryEditLogTappedProto::class,
                 messageCompanion = this,
-                messageMembers = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "medication_names",

@@ -37,7 +37,7 @@ data class MedicationHistorySnapshotEntryShownProto(
                 fullName = "noom_contracts.events.app.med.MedicationHistorySnapshotEntryShownProto",
                 messageClass = MedicationHistorySnapshotEntryShownProto::class,
                 messageCompanion = this,
-                messageMembers = listOf()
+                fields = listOf()
             )
     }
 }

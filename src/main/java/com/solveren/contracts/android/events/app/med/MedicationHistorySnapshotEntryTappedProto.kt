@@ -37,7 +37,7 @@ data class MedicationHistorySnapshotEntryTappedProto(
                 fullName = "noom_contracts.events.app.med.MedicationHistorySnapshotEntryTappedProto",
                 messageClass = MedicationHistorySnapshotEntryTappedProto::class,
                 messageCompanion = this,
-                messageMembers = listOf()
+                fields = listOf()
             )
     }
 }

@@ -28,7 +28,7 @@ public data class MedicationHistoryUpcomingDoseTappedProto(
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "medication_name",
-                        fieldNumber = 1,
+                        number = 1,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
                         jsonName = "medicationName",
                         value = MedicationHistoryUpcomingDoseTappedProto::medicationName

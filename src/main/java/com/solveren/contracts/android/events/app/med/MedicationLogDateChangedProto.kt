@@ -31,7 +31,7 @@ public data class MedicationLogDateChangedProto(
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "initial_date",
-                        fieldNumber = 1,
+                        number = 1,
                         type = pbandk.FieldDescriptor.Type.Message(messageCompanion = com.solveren.contracts.android.lib.time.CivilDateProto),
                         jsonName = "initialDate",
                         value = MedicationLogDateChangedProto::initialDate,
@@ -42,7 +42,7 @@ public data class MedicationLogDateChangedProto(
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "selected_date",
-                        fieldNumber = 2,
+                        number = 2,
                         type = pbandk.FieldDescriptor.Type.Message(messageCompanion = com.solveren.contracts.android.lib.time.CivilDateProto),
                         jsonName = "selectedDate",
                         value = MedicationLogDateChangedProto::selectedDate,
@@ -53,7 +53,7 @@ public data class MedicationLogDateChangedProto(
                     pbandk.FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "logger_type",
-                        fieldNumber = 3,
+                        number = 3,
                         type = pbandk.FieldDescriptor.Type.Enum(enumCompanion = com.solveren.contracts.android.events.app.med.MedicationEnumsProto.LoggerType, hasPresence = true),
                         jsonName = "loggerType",
                         value = MedicationLogDateChangedProto::loggerType

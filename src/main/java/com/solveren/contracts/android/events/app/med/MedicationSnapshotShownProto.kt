@@ -49,7 +49,7 @@ data class MedicationSnapshotShownProto(
 		 * either breaks decoding of events already encoded; add new fields under unused numbers.
 		 */
 		override val descriptor: MessageDescriptor<MedicationSnapshotShownProto> = MessageDescriptor(
-			name = "noom_contracts.events.app.med.MedicationSnapshotShownProto",
+			fullName = "noom_contracts.events.app.med.MedicationSnapshotShownProto",
 			messageClass = MedicationSnapshotShownProto::class,
 			messageCompanion = this,
 			fields = listOf(

@@ -40,7 +40,7 @@ data class ScheduleLabSubmitTappedProto(
                 fullName = "noom_contracts.events.app.med.ScheduleLabSubmitTappedProto",
                 messageClass = ScheduleLabSubmitTappedProto::class,
                 messageCompanion = this,
-                messageMembers = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "lab_provider",

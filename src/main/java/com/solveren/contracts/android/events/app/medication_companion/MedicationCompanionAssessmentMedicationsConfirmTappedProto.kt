@@ -41,7 +41,7 @@ data class MedicationCompanionAssessmentMedicationsConfirmTappedProto(
                 fullName = "noom_contracts.events.app.medication_companion.MedicationCompanionAssessmentMedicationsConfirmTappedProto",
                 messageClass = MedicationCompanionAssessmentMedicationsConfirmTappedProto::class,
                 messageCompanion = this,
-                messageMembers = listOf(
+                fields = listOf(
                     FieldDescriptor(
                         messageDescriptor = this::descriptor,
                         name = "selected_medications",

@@ -9,7 +9,7 @@ public fun MedicationCompanionModuleSwitchPromptViewedProto?.orDefault():
     com.solveren.contracts.android.events.app.medication_companion.MedicationCompanionModuleSwitchPromptViewedProto =
     this ?: MedicationCompanionModuleSwitchPromptViewedProto.defaultInstance
 
-private fun MedicationCompanionModuleSwitchPromptViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionModuleSwitchPromptViewedProto {
+internal fun MedicationCompanionModuleSwitchPromptViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionModuleSwitchPromptViewedProto {
   // Field 1 starts at enum value 0, so a message without the field decodes to value 0 rather than
   // null.
   var tappedMedicationCompanionTabState: MedicationCompanionEnumsProto.State = MedicationCompanionEnumsProto.State.fromValue(0)
@@ -29,7 +29,7 @@ private fun MedicationCompanionModuleSwitchPromptViewedProto.Companion.decodeWit
  * A null or differently typed plus leaves this unchanged. Otherwise the state comes from plus,
  * because the copy is made from it, and only the unknown fields are combined.
  */
-private fun MedicationCompanionModuleSwitchPromptViewedProto.protoMergeImpl(plus: pbandk.Message?): MedicationCompanionModuleSwitchPromptViewedProto = (plus as? MedicationCompanionModuleSwitchPromptViewedProto)?.let {
+internal fun MedicationCompanionModuleSwitchPromptViewedProto.protoMergeImpl(plus: pbandk.Message?): MedicationCompanionModuleSwitchPromptViewedProto = (plus as? MedicationCompanionModuleSwitchPromptViewedProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )
@@ -41,7 +41,7 @@ public fun MedicationCompanionAssessmentMedicationsConfirmTappedProto?.orDefault
     com.solveren.contracts.android.events.app.medication_companion.MedicationCompanionAssessmentMedicationsConfirmTappedProto =
     this ?: MedicationCompanionAssessmentMedicationsConfirmTappedProto.defaultInstance
 
-private fun MedicationCompanionAssessmentMedicationsConfirmTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionAssessmentMedicationsConfirmTappedProto {
+internal fun MedicationCompanionAssessmentMedicationsConfirmTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionAssessmentMedicationsConfirmTappedProto {
   // Stays null until field 1 is seen. Each occurrence, packed or not, appends its sequence, so
   // repeats add to the list rather than replace it.
   var selectedMedications: pbandk.ListWithSize.Builder<MedicationCompanionEnumsProto.Medication>? = null
@@ -56,7 +56,7 @@ private fun MedicationCompanionAssessmentMedicationsConfirmTappedProto.Companion
   return MedicationCompanionAssessmentMedicationsConfirmTappedProto(pbandk.ListWithSize.Builder.fixed(selectedMedications), unknownFields)
 }
 
-private fun MedicationCompanionAssessmentMedicationsConfirmTappedProto.protoMergeImpl(plus: pbandk.Message?): MedicationCompanionAssessmentMedicationsConfirmTappedProto = (plus as? MedicationCompanionAssessmentMedicationsConfirmTappedProto)?.let {
+internal fun MedicationCompanionAssessmentMedicationsConfirmTappedProto.protoMergeImpl(plus: pbandk.Message?): MedicationCompanionAssessmentMedicationsConfirmTappedProto = (plus as? MedicationCompanionAssessmentMedicationsConfirmTappedProto)?.let {
   // Repeated fields are joined on merge: this side's entries come first, then plus's.
   it.copy(
     selectedMedications = selectedMedications + plus.selectedMedications,
@@ -70,7 +70,7 @@ public fun MedicationCompanionAssessmentTaperingStateConfirmTappedProto?.orDefau
     com.solveren.contracts.android.events.app.medication_companion.MedicationCompanionAssessmentTaperingStateConfirmTappedProto =
     this ?: MedicationCompanionAssessmentTaperingStateConfirmTappedProto.defaultInstance
 
-private fun MedicationCompanionAssessmentTaperingStateConfirmTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionAssessmentTaperingStateConfirmTappedProto {
+internal fun MedicationCompanionAssessmentTaperingStateConfirmTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionAssessmentTaperingStateConfirmTappedProto {
   // Nullable, so an absent field stays distinct from any value that was set.
   var selectedTaperingState: com.solveren.contracts.android.usermodel.baselined.features.TaperingStateTypeEnumProto? = null
 
@@ -83,7 +83,7 @@ private fun MedicationCompanionAssessmentTaperingStateConfirmTappedProto.Compani
   return MedicationCompanionAssessmentTaperingStateConfirmTappedProto(selectedTaperingState, unknownFields)
 }
 
-private fun MedicationCompanionAssessmentTaperingStateConfirmTappedProto.protoMergeImpl(plus: pbandk.Message?): MedicationCompanionAssessmentTaperingStateConfirmTappedProto = (plus as? MedicationCompanionAssessmentTaperingStateConfirmTappedProto)?.let {
+internal fun MedicationCompanionAssessmentTaperingStateConfirmTappedProto.protoMergeImpl(plus: pbandk.Message?): MedicationCompanionAssessmentTaperingStateConfirmTappedProto = (plus as? MedicationCompanionAssessmentTaperingStateConfirmTappedProto)?.let {
   it.copy(
     selectedTaperingState = selectedTaperingState?.plus(plus.selectedTaperingState) ?: plus.selectedTaperingState,
     unknownFields = unknownFields + plus.unknownFields
@@ -96,7 +96,7 @@ public fun MedicationCompanionAssessmentSideEffectsConfirmTappedProto?.orDefault
     com.solveren.contracts.android.events.app.medication_companion.MedicationCompanionAssessmentSideEffectsConfirmTappedProto =
     this ?: MedicationCompanionAssessmentSideEffectsConfirmTappedProto.defaultInstance
 
-private fun MedicationCompanionAssessmentSideEffectsConfirmTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionAssessmentSideEffectsConfirmTappedProto {
+internal fun MedicationCompanionAssessmentSideEffectsConfirmTappedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionAssessmentSideEffectsConfirmTappedProto {
   var selectedSideEffects: pbandk.ListWithSize.Builder<MedicationCompanionEnumsProto.SideEffect>? = null
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -111,7 +111,7 @@ private fun MedicationCompanionAssessmentSideEffectsConfirmTappedProto.Companion
 /**
  * Same rule as the medication list: this side's side effects come first, then plus's.
  */
-private fun MedicationCompanionAssessmentSideEffectsConfirmTappedProto.protoMergeImpl(plus: pbandk.Message?): MedicationCompanionAssessmentSideEffectsConfirmTappedProto = (plus as? MedicationCompanionAssessmentSideEffectsConfirmTappedProto)?.let {
+internal fun MedicationCompanionAssessmentSideEffectsConfirmTappedProto.protoMergeImpl(plus: pbandk.Message?): MedicationCompanionAssessmentSideEffectsConfirmTappedProto = (plus as? MedicationCompanionAssessmentSideEffectsConfirmTappedProto)?.let {
   it.copy(
     selectedSideEffects = selectedSideEffects + plus.selectedSideEffects,
     unknownFields = unknownFields + plus.unknownFields

@@ -6,7 +6,7 @@ public fun MedicationCompanionEnumsProto?.orDefault():
     com.solveren.contracts.android.events.app.medication_companion.MedicationCompanionEnumsProto = this
     ?: MedicationCompanionEnumsProto.defaultInstance
 
-private fun MedicationCompanionEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionEnumsProto {
+internal fun MedicationCompanionEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MedicationCompanionEnumsProto {
   // The message declares no fields, so every field read is kept in unknownFields.
   val unknownFields = u.readMessage(this) { _, _ ->  }
 
@@ -16,7 +16,7 @@ private fun MedicationCompanionEnumsProto.Companion.decodeWithImpl(u: pbandk.Mes
 /**
  * Merging only joins the unknown fields. A null or other-typed plus returns this.
  */
-private fun MedicationCompanionEnumsProto.protoMergeImpl(plus: pbandk.Message?): MedicationCompanionEnumsProto = (plus as? MedicationCompanionEnumsProto)?.let {
+internal fun MedicationCompanionEnumsProto.protoMergeImpl(plus: pbandk.Message?): MedicationCompanionEnumsProto = (plus as? MedicationCompanionEnumsProto)?.let {
   it.copy(
     unknownFields = unknownFields + plus.unknownFields
   )

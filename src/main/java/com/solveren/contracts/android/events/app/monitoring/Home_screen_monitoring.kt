@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun AppStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): AppStartedProto {
+internal fun AppStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): AppStartedProto {
     // This message declares no fields, so the callback ignores everything. Every field read ends
     // up in unknownFields, which lets them be carried into the new instance.
     val unknownFields = decoder.readMessage(this) { _, _ -> }
@@ -21,7 +21,7 @@ fun AppStartedProto?.orDefault() = this ?: AppStartedProto.defaultInstance
  * If plus is null or a different message type, this is returned unchanged. Otherwise the result is
  * a copy of plus whose unknownFields are this message's plus plus's.
  */
-private fun AppStartedProto.protoMergeImpl(plus: Message?): AppStartedProto = (plus as? AppStartedProto)?.let {
+internal fun AppStartedProto.protoMergeImpl(plus: Message?): AppStartedProto = (plus as? AppStartedProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
@@ -29,7 +29,7 @@ private fun AppStartedProto.protoMergeImpl(plus: Message?): AppStartedProto = (p
 @JsName("HomeScreenShownProtoorDefault")
 fun HomeScreenShownProto?.orDefault() = this ?: HomeScreenShownProto.defaultInstance
 
-private fun HomeScreenShownProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenShownProto {
+internal fun HomeScreenShownProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenShownProto {
     val unknownFields = decoder.readMessage(this) { _, _ -> }
     return HomeScreenShownProto(unknownFields)
 }
@@ -46,11 +46,11 @@ fun HomeScreenTaskStartedProto?.orDefault() = this ?: HomeScreenTaskStartedProto
  * The same merge rule as AppStartedProto applies here: plus wins, and the unknown fields of both
  * are kept.
  */
-private fun HomeScreenShownProto.protoMergeImpl(plus: Message?): HomeScreenShownProto = (plus as? HomeScreenShownProto)?.let {
+internal fun HomeScreenShownProto.protoMergeImpl(plus: Message?): HomeScreenShownProto = (plus as? HomeScreenShownProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun HomeScreenTasksRenderFailedProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenTasksRenderFailedProto {
+internal fun HomeScreenTasksRenderFailedProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenTasksRenderFailedProto {
     // Both strings default to empty when absent. If a field number repeats, the last occurrence
     // overwrites the earlier ones.
     var crash_type = ""
@@ -83,7 +83,7 @@ fun WeightLoggingCompletedProto?.orDefault() = this ?: WeightLoggingCompletedPro
  * crash_type and crash_stack_trace are taken from plus whenever plus is this type, even when its
  * strings are empty.
  */
-private fun HomeScreenTasksRenderFailedProto.protoMergeImpl(plus: Message?): HomeScreenTasksRenderFailedProto = (plus as? HomeScreenTasksRenderFailedProto)?.let {
+internal fun HomeScreenTasksRenderFailedProto.protoMergeImpl(plus: Message?): HomeScreenTasksRenderFailedProto = (plus as? HomeScreenTasksRenderFailedProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
@@ -91,7 +91,7 @@ private fun HomeScreenTasksRenderFailedProto.protoMergeImpl(plus: Message?): Hom
 @JsName("HomeScreenMealLoggingStartedProtoorDefault")
 fun HomeScreenMealLoggingStartedProto?.orDefault() = this ?: HomeScreenMealLoggingStartedProto.defaultInstance
 
-private fun HomeScreenTaskStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenTaskStartedProto {
+internal fun HomeScreenTaskStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenTaskStartedProto {
     // Absent enum fields start from value 0, which is the proto3 default for enums. A field that
     // appears more than once keeps the last value read.
     var task_type = HomeScreenTaskStartedProto.TaskType.fromValue(0)
@@ -122,7 +122,7 @@ fun MealLoggingCompletedProto?.orDefault() = this ?: MealLoggingCompletedProto.d
 @JsName("HomeScreenCourseProgressStartedProtoorDefault")
 fun HomeScreenCourseProgressStartedProto?.orDefault() = this ?: HomeScreenCourseProgressStartedProto.defaultInstance
 
-private fun HomeScreenTaskStartedProto.protoMergeImpl(plus: Message?): HomeScreenTaskStartedProto = (plus as? HomeScreenTaskStartedProto)?.let {
+internal fun HomeScreenTaskStartedProto.protoMergeImpl(plus: Message?): HomeScreenTaskStartedProto = (plus as? HomeScreenTaskStartedProto)?.let {
     // Unlike the other merges, the repeated taskFeatures are concatenated, with this message's
     // entries first and then plus's. task_type and task_shown_from come from plus through copy,
     // even when plus holds the zero defaults.
@@ -145,7 +145,7 @@ fun MonitoringSharedEnumsProto?.orDefault() = this ?: MonitoringSharedEnumsProto
 @JsName("HomeScreenMemesStartedProtoorDefault")
 fun HomeScreenMemesStartedProto?.orDefault() = this ?: HomeScreenMemesStartedProto.defaultInstance
 
-private fun TaskCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): TaskCompletedProto {
+internal fun TaskCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): TaskCompletedProto {
     var task_type = HomeScreenTaskStartedProto.TaskType.fromValue(0)
     val unknownFields = decoder.readMessage(this) { fieldNum, v ->
         when (fieldNum) {
@@ -156,11 +156,11 @@ private fun TaskCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder)
     return TaskCompletedProto(task_type, unknownFields)
 }
 
-private fun TaskCompletedProto.protoMergeImpl(plus: Message?): TaskCompletedProto = (plus as? TaskCompletedProto)?.let {
+internal fun TaskCompletedProto.protoMergeImpl(plus: Message?): TaskCompletedProto = (plus as? TaskCompletedProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun HomeScreenWeightLoggingStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenWeightLoggingStartedProto {
+internal fun HomeScreenWeightLoggingStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenWeightLoggingStartedProto {
     // The default is HomeScreenSource value 0 when field 1 is absent. The same pattern is used for
     // the meal logging, course progress and memes tile decoders.
     var weightLoggingShownFrom = MonitoringSharedEnumsProto.HomeScreenSource.fromValue(0)
@@ -173,20 +173,20 @@ private fun HomeScreenWeightLoggingStartedProto.Companion.decodeWithImpl(decoder
     return HomeScreenWeightLoggingStartedProto(weightLoggingShownFrom, unknownFields)
 }
 
-private fun HomeScreenWeightLoggingStartedProto.protoMergeImpl(plus: Message?): HomeScreenWeightLoggingStartedProto = (plus as? HomeScreenWeightLoggingStartedProto)?.let {
+internal fun HomeScreenWeightLoggingStartedProto.protoMergeImpl(plus: Message?): HomeScreenWeightLoggingStartedProto = (plus as? HomeScreenWeightLoggingStartedProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun WeightLoggingCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): WeightLoggingCompletedProto {
+internal fun WeightLoggingCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): WeightLoggingCompletedProto {
     val unknownFields = decoder.readMessage(this) { _, _ -> }
     return WeightLoggingCompletedProto(unknownFields)
 }
 
-private fun WeightLoggingCompletedProto.protoMergeImpl(plus: Message?): WeightLoggingCompletedProto = (plus as? WeightLoggingCompletedProto)?.let {
+internal fun WeightLoggingCompletedProto.protoMergeImpl(plus: Message?): WeightLoggingCompletedProto = (plus as? WeightLoggingCompletedProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun HomeScreenMealLoggingStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenMealLoggingStartedProto {
+internal fun HomeScreenMealLoggingStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenMealLoggingStartedProto {
     var mealLoggingShownFrom = MonitoringSharedEnumsProto.HomeScreenSource.fromValue(0)
     val unknownFields = decoder.readMessage(this) { fieldNum, v ->
         when (fieldNum) {
@@ -197,20 +197,20 @@ private fun HomeScreenMealLoggingStartedProto.Companion.decodeWithImpl(decoder: 
     return HomeScreenMealLoggingStartedProto(mealLoggingShownFrom, unknownFields)
 }
 
-private fun HomeScreenMealLoggingStartedProto.protoMergeImpl(plus: Message?): HomeScreenMealLoggingStartedProto = (plus as? HomeScreenMealLoggingStartedProto)?.let {
+internal fun HomeScreenMealLoggingStartedProto.protoMergeImpl(plus: Message?): HomeScreenMealLoggingStartedProto = (plus as? HomeScreenMealLoggingStartedProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun MealLoggingCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MealLoggingCompletedProto {
+internal fun MealLoggingCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MealLoggingCompletedProto {
     val unknownFields = decoder.readMessage(this) { _, _ -> }
     return MealLoggingCompletedProto(unknownFields)
 }
 
-private fun MealLoggingCompletedProto.protoMergeImpl(plus: Message?): MealLoggingCompletedProto = (plus as? MealLoggingCompletedProto)?.let {
+internal fun MealLoggingCompletedProto.protoMergeImpl(plus: Message?): MealLoggingCompletedProto = (plus as? MealLoggingCompletedProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun HomeScreenCourseProgressStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenCourseProgressStartedProto {
+internal fun HomeScreenCourseProgressStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenCourseProgressStartedProto {
     var courseProgressTileFrom = MonitoringSharedEnumsProto.HomeScreenSource.fromValue(0)
     val unknownFields = decoder.readMessage(this) { fieldNum, v ->
         when (fieldNum) {
@@ -221,16 +221,16 @@ private fun HomeScreenCourseProgressStartedProto.Companion.decodeWithImpl(decode
     return HomeScreenCourseProgressStartedProto(courseProgressTileFrom, unknownFields)
 }
 
-private fun HomeScreenCourseProgressStartedProto.protoMergeImpl(plus: Message?): HomeScreenCourseProgressStartedProto = (plus as? HomeScreenCourseProgressStartedProto)?.let {
+internal fun HomeScreenCourseProgressStartedProto.protoMergeImpl(plus: Message?): HomeScreenCourseProgressStartedProto = (plus as? HomeScreenCourseProgressStartedProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CourseProgressRenderedProto.Companion.decodeWithImpl(decoder: MessageDecoder): CourseProgressRenderedProto {
+internal fun CourseProgressRenderedProto.Companion.decodeWithImpl(decoder: MessageDecoder): CourseProgressRenderedProto {
     val unknownFields = decoder.readMessage(this) { _, _ -> }
     return CourseProgressRenderedProto(unknownFields)
 }
 
-private fun HomeScreenMemesStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenMemesStartedProto {
+internal fun HomeScreenMemesStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): HomeScreenMemesStartedProto {
     var memesTileFrom = MonitoringSharedEnumsProto.HomeScreenSource.fromValue(0)
     val unknownFields = decoder.readMessage(this) { fieldNum, v ->
         when (fieldNum) {
@@ -241,31 +241,31 @@ private fun HomeScreenMemesStartedProto.Companion.decodeWithImpl(decoder: Messag
     return HomeScreenMemesStartedProto(memesTileFrom, unknownFields)
 }
 
-private fun CourseProgressRenderedProto.protoMergeImpl(plus: Message?): CourseProgressRenderedProto = (plus as? CourseProgressRenderedProto)?.let {
+internal fun CourseProgressRenderedProto.protoMergeImpl(plus: Message?): CourseProgressRenderedProto = (plus as? CourseProgressRenderedProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun MemesRenderedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MemesRenderedProto {
+internal fun MemesRenderedProto.Companion.decodeWithImpl(decoder: MessageDecoder): MemesRenderedProto {
     val unknownFields = decoder.readMessage(this) { _, _ -> }
     return MemesRenderedProto(unknownFields)
 }
 
-private fun HomeScreenMemesStartedProto.protoMergeImpl(plus: Message?): HomeScreenMemesStartedProto = (plus as? HomeScreenMemesStartedProto)?.let {
+internal fun HomeScreenMemesStartedProto.protoMergeImpl(plus: Message?): HomeScreenMemesStartedProto = (plus as? HomeScreenMemesStartedProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
 /**
  * MonitoringSharedEnumsProto itself declares no fields and only preserves unknown ones.
  */
-private fun MonitoringSharedEnumsProto.Companion.decodeWithImpl(decoder: MessageDecoder): MonitoringSharedEnumsProto {
+internal fun MonitoringSharedEnumsProto.Companion.decodeWithImpl(decoder: MessageDecoder): MonitoringSharedEnumsProto {
     val unknownFields = decoder.readMessage(this) { _, _ -> }
     return MonitoringSharedEnumsProto(unknownFields)
 }
 
-private fun MemesRenderedProto.protoMergeImpl(plus: Message?): MemesRenderedProto = (plus as? MemesRenderedProto)?.let {
+internal fun MemesRenderedProto.protoMergeImpl(plus: Message?): MemesRenderedProto = (plus as? MemesRenderedProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this
 
-private fun MonitoringSharedEnumsProto.protoMergeImpl(plus: Message?): MonitoringSharedEnumsProto = (plus as? MonitoringSharedEnumsProto)?.let {
+internal fun MonitoringSharedEnumsProto.protoMergeImpl(plus: Message?): MonitoringSharedEnumsProto = (plus as? MonitoringSharedEnumsProto)?.let {
     it.copy(unknownFields = this.unknownFields + plus.unknownFields)
 } ?: this

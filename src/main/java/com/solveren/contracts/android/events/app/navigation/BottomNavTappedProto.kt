@@ -36,7 +36,7 @@ data class BottomNavTappedProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "tab",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),
@@ -44,7 +44,7 @@ data class BottomNavTappedProto(
                         value = BottomNavTappedProto::tab
                     ),
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "is_notification_active",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),

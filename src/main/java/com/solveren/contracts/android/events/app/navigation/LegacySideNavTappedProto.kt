@@ -35,7 +35,7 @@ data class LegacySideNavTappedProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageType = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "nav_item",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = false),

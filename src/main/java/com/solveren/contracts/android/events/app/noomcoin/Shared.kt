@@ -4,7 +4,7 @@ import pbandk.Export
 import pbandk.JsName
 
 @Suppress("INLINE_FROM_HIGHER_PLATFORM", "NOTHING_TO_INLINE")
-private fun NoomcoinEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomcoinEnumsProto {
+internal fun NoomcoinEnumsProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomcoinEnumsProto {
     // No known fields; everything read ends up in the unknown fields
     val unknownFields = u.readMessage(this) { _, _ -> }
     return NoomcoinEnumsProto(unknownFields)
@@ -24,14 +24,14 @@ inline fun NoomcoinEnumsProto?.orDefault(): NoomcoinEnumsProto =
  * first. A null or differently typed plus is ignored through the safe cast instead of throwing.
  */
 @Suppress("INLINE_FROM_HIGHER_PLATFORM", "NOTHING_TO_INLINE")
-private fun NoomcoinEnumsProto.protoMergeImpl(plus: pbandk.Message?): NoomcoinEnumsProto = (plus as? NoomcoinEnumsProto)?.let {
+internal fun NoomcoinEnumsProto.protoMergeImpl(plus: pbandk.Message?): NoomcoinEnumsProto = (plus as? NoomcoinEnumsProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("INLINE_FROM_HIGHER_PLATFORM", "NOTHING_TO_INLINE")
-private fun NoomcoinPieceEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomcoinPieceEnumProto {
+internal fun NoomcoinPieceEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomcoinPieceEnumProto {
     // No known fields; everything read ends up in the unknown fields
     val unknownFields = u.readMessage(this) { _, _ -> }
     return NoomcoinPieceEnumProto(unknownFields)
@@ -48,14 +48,14 @@ inline fun NoomcoinPieceEnumProto?.orDefault(): NoomcoinPieceEnumProto =
  * joined unknown fields.
  */
 @Suppress("INLINE_FROM_HIGHER_PLATFORM", "NOTHING_TO_INLINE")
-private fun NoomcoinPieceEnumProto.protoMergeImpl(plus: pbandk.Message?): NoomcoinPieceEnumProto = (plus as? NoomcoinPieceEnumProto)?.let {
+internal fun NoomcoinPieceEnumProto.protoMergeImpl(plus: pbandk.Message?): NoomcoinPieceEnumProto = (plus as? NoomcoinPieceEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("INLINE_FROM_HIGHER_PLATFORM", "NOTHING_TO_INLINE")
-private fun NoomcoinEarnedDayEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomcoinEarnedDayEnumProto {
+internal fun NoomcoinEarnedDayEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomcoinEarnedDayEnumProto {
     // No known fields; everything read ends up in the unknown fields
     val unknownFields = u.readMessage(this) { _, _ -> }
     return NoomcoinEarnedDayEnumProto(unknownFields)
@@ -68,7 +68,7 @@ inline fun NoomcoinEarnedDayEnumProto?.orDefault(): NoomcoinEarnedDayEnumProto =
     this ?: NoomcoinEarnedDayEnumProto.defaultInstance
 
 @Suppress("INLINE_FROM_HIGHER_PLATFORM", "NOTHING_TO_INLINE")
-private fun NoomcoinAwardTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomcoinAwardTypeProto {
+internal fun NoomcoinAwardTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomcoinAwardTypeProto {
     // No known fields; everything read ends up in the unknown fields
     val unknownFields = u.readMessage(this) { _, _ -> }
     return NoomcoinAwardTypeProto(unknownFields)
@@ -84,7 +84,7 @@ inline fun NoomcoinAwardTypeProto?.orDefault(): NoomcoinAwardTypeProto =
  * With no declared fields, the copy of plus plus the combined unknown fields is the whole merge.
  */
 @Suppress("INLINE_FROM_HIGHER_PLATFORM", "NOTHING_TO_INLINE")
-private fun NoomcoinEarnedDayEnumProto.protoMergeImpl(plus: pbandk.Message?): NoomcoinEarnedDayEnumProto = (plus as? NoomcoinEarnedDayEnumProto)?.let {
+internal fun NoomcoinEarnedDayEnumProto.protoMergeImpl(plus: pbandk.Message?): NoomcoinEarnedDayEnumProto = (plus as? NoomcoinEarnedDayEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -94,7 +94,7 @@ private fun NoomcoinEarnedDayEnumProto.protoMergeImpl(plus: pbandk.Message?): No
  * A plus of any other message type leaves this receiver untouched, and so does null.
  */
 @Suppress("INLINE_FROM_HIGHER_PLATFORM", "NOTHING_TO_INLINE")
-private fun NoomcoinAwardTypeProto.protoMergeImpl(plus: pbandk.Message?): NoomcoinAwardTypeProto = (plus as? NoomcoinAwardTypeProto)?.let {
+internal fun NoomcoinAwardTypeProto.protoMergeImpl(plus: pbandk.Message?): NoomcoinAwardTypeProto = (plus as? NoomcoinAwardTypeProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -70,7 +70,7 @@ public data class CourseLibraryViewedEventProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "navigation_source",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(
@@ -80,7 +80,7 @@ public data class CourseLibraryViewedEventProto(
                         value = CourseLibraryViewedEventProto::navigationSource
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "active_module_id",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -88,7 +88,7 @@ public data class CourseLibraryViewedEventProto(
                         value = CourseLibraryViewedEventProto::activeModuleId
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "recommended_module_id",
                         number = 3,
                         type = FieldDescriptor.Type.Primitive.String(),
@@ -96,7 +96,7 @@ public data class CourseLibraryViewedEventProto(
                         value = CourseLibraryViewedEventProto::recommendedModuleId
                     ),
                     FieldDescriptor(
-                        containingMessageDescriptor = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "other_module_ids",
                         number = 4,
                         type = FieldDescriptor.Type.Repeated(

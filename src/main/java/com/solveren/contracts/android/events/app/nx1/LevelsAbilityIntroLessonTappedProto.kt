@@ -74,7 +74,7 @@ data class LevelsAbilityIntroLessonTappedProto(
      */
     override val descriptor: MessageDescriptor<LevelsAbilityIntroLessonTappedProto> =
         MessageDescriptor(
-      name = "noom_contracts.events.app.nx1.LevelsAbilityIntroLessonTappedProto",
+      fullName = "noom_contracts.events.app.nx1.LevelsAbilityIntroLessonTappedProto",
       messageClass = LevelsAbilityIntroLessonTappedProto::class, messageCompanion = this, fields =
           listOf(
           FieldDescriptor(

@@ -139,7 +139,7 @@ public data class MinicourseSwapConfirmationTappedProto(
             fullName = "noom_contracts.events.app.nx1.MinicourseSwapConfirmationTappedProto",
             messageCompanion = this,
             messageClass = MinicourseSwapConfirmationTappedProto::class,
-            messageFields = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "swap_from_minicourse_name",

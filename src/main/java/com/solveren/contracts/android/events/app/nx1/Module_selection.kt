@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * field number seen twice keeps its last value, since each occurrence reassigns the variable.
  * Numbers other than 1 and 2 match no branch here and end up only in the returned unknownFields.
  */
-private fun CourseProgressMinicourseTappedProto.Companion.decodeWithImpl(u: MessageDecoder): CourseProgressMinicourseTappedProto {
+internal fun CourseProgressMinicourseTappedProto.Companion.decodeWithImpl(u: MessageDecoder): CourseProgressMinicourseTappedProto {
     var minicourseId: String = ""
     var completionState: CourseProgressMinicourseTappedProto.CompletionState = CourseProgressMinicourseTappedProto.CompletionState.fromValue(0)
 
@@ -44,7 +44,7 @@ public fun CourseProgressMinicourseTappedProto?.orDefault(): CourseProgressMinic
  * the default. Only the unknown fields are combined, with this's first. A null plus, or a message
  * of another type, returns this unchanged.
  */
-private fun CourseProgressMinicourseTappedProto.protoMergeImpl(plus: Message?): CourseProgressMinicourseTappedProto = (plus as? CourseProgressMinicourseTappedProto)?.let {
+internal fun CourseProgressMinicourseTappedProto.protoMergeImpl(plus: Message?): CourseProgressMinicourseTappedProto = (plus as? CourseProgressMinicourseTappedProto)?.let {
     it.copy(
             unknownFields = this.unknownFields + (plus as CourseProgressMinicourseTappedProto).unknownFields
     )
@@ -66,7 +66,7 @@ public fun CourseLibraryViewedEventProto?.orDefault(): CourseLibraryViewedEventP
 @JsName("orDefaultCourseLibraryStartRecommendedCourseTappedProto")
 public fun CourseLibraryStartRecommendedCourseTappedProto?.orDefault(): CourseLibraryStartRecommendedCourseTappedProto = this ?: CourseLibraryStartRecommendedCourseTappedProto.defaultInstance
 
-private fun ToolUnlockedModalViewedProto.protoMergeImpl(plus: Message?): ToolUnlockedModalViewedProto = (plus as? ToolUnlockedModalViewedProto)?.let {
+internal fun ToolUnlockedModalViewedProto.protoMergeImpl(plus: Message?): ToolUnlockedModalViewedProto = (plus as? ToolUnlockedModalViewedProto)?.let {
     it.copy(
             unknownFields = this.unknownFields + (plus as ToolUnlockedModalViewedProto).unknownFields
     )
@@ -75,7 +75,7 @@ private fun ToolUnlockedModalViewedProto.protoMergeImpl(plus: Message?): ToolUnl
 /**
  * An absent field 1 leaves tool as the enum for value 0.
  */
-private fun ToolUnlockedModalViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolUnlockedModalViewedProto {
+internal fun ToolUnlockedModalViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolUnlockedModalViewedProto {
     var tool: NX1EnumsProto.Tool = NX1EnumsProto.Tool.fromValue(0)
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -102,7 +102,7 @@ public fun MinicourseStartTappedProto?.orDefault(): MinicourseStartTappedProto =
 @JsName("orDefaultMinicourseSwapConfirmationTappedProto")
 public fun MinicourseSwapConfirmationTappedProto?.orDefault(): MinicourseSwapConfirmationTappedProto = this ?: MinicourseSwapConfirmationTappedProto.defaultInstance
 
-private fun CourseLibraryCourseTappedProto.protoMergeImpl(plus: Message?): CourseLibraryCourseTappedProto = (plus as? CourseLibraryCourseTappedProto)?.let {
+internal fun CourseLibraryCourseTappedProto.protoMergeImpl(plus: Message?): CourseLibraryCourseTappedProto = (plus as? CourseLibraryCourseTappedProto)?.let {
     // screen is nullable, so a null screen in plus keeps this's screen instead of clearing it.
     // moduleId and courseType always come from plus.
     it.copy(
@@ -111,13 +111,13 @@ private fun CourseLibraryCourseTappedProto.protoMergeImpl(plus: Message?): Cours
     )
 } ?: this
 
-private fun MinicourseSwapConfirmationTappedProto.protoMergeImpl(plus: Message?): MinicourseSwapConfirmationTappedProto = (plus as? MinicourseSwapConfirmationTappedProto)?.let {
+internal fun MinicourseSwapConfirmationTappedProto.protoMergeImpl(plus: Message?): MinicourseSwapConfirmationTappedProto = (plus as? MinicourseSwapConfirmationTappedProto)?.let {
     it.copy(
             unknownFields = this.unknownFields + (plus as MinicourseSwapConfirmationTappedProto).unknownFields
     )
 } ?: this
 
-private fun CourseLibraryCourseTappedProto.Companion.decodeWithImpl(u: MessageDecoder): CourseLibraryCourseTappedProto {
+internal fun CourseLibraryCourseTappedProto.Companion.decodeWithImpl(u: MessageDecoder): CourseLibraryCourseTappedProto {
     var moduleId: String = ""
     var courseType: CourseLibraryCourseTappedProto.CourseType = CourseLibraryCourseTappedProto.CourseType.fromValue(0)
     // Unlike the other fields, screen starts as null, so null means field 3 never appeared. The
@@ -148,13 +148,13 @@ public fun ModuleEnrollmentFailedProto?.orDefault(): ModuleEnrollmentFailedProto
 @JsName("orDefaultMinicourseSwapBehaviorConfirmationTappedProto")
 public fun MinicourseSwapBehaviorConfirmationTappedProto?.orDefault(): MinicourseSwapBehaviorConfirmationTappedProto = this ?: MinicourseSwapBehaviorConfirmationTappedProto.defaultInstance
 
-private fun CourseLibraryStartRecommendedCourseTappedProto.protoMergeImpl(plus: Message?): CourseLibraryStartRecommendedCourseTappedProto = (plus as? CourseLibraryStartRecommendedCourseTappedProto)?.let {
+internal fun CourseLibraryStartRecommendedCourseTappedProto.protoMergeImpl(plus: Message?): CourseLibraryStartRecommendedCourseTappedProto = (plus as? CourseLibraryStartRecommendedCourseTappedProto)?.let {
     it.copy(
             unknownFields = this.unknownFields + (plus as CourseLibraryStartRecommendedCourseTappedProto).unknownFields
     )
 } ?: this
 
-private fun CourseLibraryStartRecommendedCourseTappedProto.Companion.decodeWithImpl(u: MessageDecoder): CourseLibraryStartRecommendedCourseTappedProto {
+internal fun CourseLibraryStartRecommendedCourseTappedProto.Companion.decodeWithImpl(u: MessageDecoder): CourseLibraryStartRecommendedCourseTappedProto {
     var moduleId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -169,13 +169,13 @@ private fun CourseLibraryStartRecommendedCourseTappedProto.Companion.decodeWithI
     )
 }
 
-private fun CourseLibraryViewAllTappedProto.protoMergeImpl(plus: Message?): CourseLibraryViewAllTappedProto = (plus as? CourseLibraryViewAllTappedProto)?.let {
+internal fun CourseLibraryViewAllTappedProto.protoMergeImpl(plus: Message?): CourseLibraryViewAllTappedProto = (plus as? CourseLibraryViewAllTappedProto)?.let {
     it.copy(
             unknownFields = this.unknownFields + (plus as CourseLibraryViewAllTappedProto).unknownFields
     )
 } ?: this
 
-private fun CourseLibraryViewAllTappedProto.Companion.decodeWithImpl(u: MessageDecoder): CourseLibraryViewAllTappedProto {
+internal fun CourseLibraryViewAllTappedProto.Companion.decodeWithImpl(u: MessageDecoder): CourseLibraryViewAllTappedProto {
     var courseType: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -190,13 +190,13 @@ private fun CourseLibraryViewAllTappedProto.Companion.decodeWithImpl(u: MessageD
     )
 }
 
-private fun MinicourseStartTappedProto.protoMergeImpl(plus: Message?): MinicourseStartTappedProto = (plus as? MinicourseStartTappedProto)?.let {
+internal fun MinicourseStartTappedProto.protoMergeImpl(plus: Message?): MinicourseStartTappedProto = (plus as? MinicourseStartTappedProto)?.let {
     it.copy(
             unknownFields = this.unknownFields + (plus as MinicourseStartTappedProto).unknownFields
     )
 } ?: this
 
-private fun MinicourseStartTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MinicourseStartTappedProto {
+internal fun MinicourseStartTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MinicourseStartTappedProto {
     var buttonType: MinicourseStartTappedProto.ButtonType = MinicourseStartTappedProto.ButtonType.fromValue(0)
     var moduleId: String = ""
 
@@ -214,7 +214,7 @@ private fun MinicourseStartTappedProto.Companion.decodeWithImpl(u: MessageDecode
     )
 }
 
-private fun MinicourseSwapConfirmationTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MinicourseSwapConfirmationTappedProto {
+internal fun MinicourseSwapConfirmationTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MinicourseSwapConfirmationTappedProto {
     var moduleId: String = ""
     var swapFromModuleId: String = ""
     var buttonType: MinicourseSwapConfirmationTappedProto.ButtonType = MinicourseSwapConfirmationTappedProto.ButtonType.fromValue(0)
@@ -241,7 +241,7 @@ private fun MinicourseSwapConfirmationTappedProto.Companion.decodeWithImpl(u: Me
     )
 }
 
-private fun CourseLibraryViewedEventProto.protoMergeImpl(plus: Message?): CourseLibraryViewedEventProto = (plus as? CourseLibraryViewedEventProto)?.let {
+internal fun CourseLibraryViewedEventProto.protoMergeImpl(plus: Message?): CourseLibraryViewedEventProto = (plus as? CourseLibraryViewedEventProto)?.let {
     // The repeated field is concatenated with this's ids before plus's, so merging [a] with [b]
     // gives [a, b]. Duplicates are kept.
     it.copy(
@@ -250,7 +250,7 @@ private fun CourseLibraryViewedEventProto.protoMergeImpl(plus: Message?): Course
     )
 } ?: this
 
-private fun MinicourseSwapBehaviorConfirmationTappedProto.protoMergeImpl(plus: Message?): MinicourseSwapBehaviorConfirmationTappedProto = (plus as? MinicourseSwapBehaviorConfirmationTappedProto)?.let {
+internal fun MinicourseSwapBehaviorConfirmationTappedProto.protoMergeImpl(plus: Message?): MinicourseSwapBehaviorConfirmationTappedProto = (plus as? MinicourseSwapBehaviorConfirmationTappedProto)?.let {
     // Both swap-from fields are optional, and a null in plus keeps this's value. The swap-to
     // fields and swapBehavior always come from plus.
     it.copy(
@@ -260,7 +260,7 @@ private fun MinicourseSwapBehaviorConfirmationTappedProto.protoMergeImpl(plus: M
     )
 } ?: this
 
-private fun CourseLibraryViewedEventProto.Companion.decodeWithImpl(u: MessageDecoder): CourseLibraryViewedEventProto {
+internal fun CourseLibraryViewedEventProto.Companion.decodeWithImpl(u: MessageDecoder): CourseLibraryViewedEventProto {
     var navigationSource: CourseLibraryViewedEventProto.NavigationSource = CourseLibraryViewedEventProto.NavigationSource.fromValue(0)
     var ctaType: String = ""
     var moduleId: String = ""
@@ -287,13 +287,13 @@ private fun CourseLibraryViewedEventProto.Companion.decodeWithImpl(u: MessageDec
     )
 }
 
-private fun ModuleEnrollmentFailedProto.protoMergeImpl(plus: Message?): ModuleEnrollmentFailedProto = (plus as? ModuleEnrollmentFailedProto)?.let {
+internal fun ModuleEnrollmentFailedProto.protoMergeImpl(plus: Message?): ModuleEnrollmentFailedProto = (plus as? ModuleEnrollmentFailedProto)?.let {
     it.copy(
             unknownFields = this.unknownFields + (plus as ModuleEnrollmentFailedProto).unknownFields
     )
 } ?: this
 
-private fun MinicourseSwapBehaviorConfirmationTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MinicourseSwapBehaviorConfirmationTappedProto {
+internal fun MinicourseSwapBehaviorConfirmationTappedProto.Companion.decodeWithImpl(u: MessageDecoder): MinicourseSwapBehaviorConfirmationTappedProto {
     var swapToMinicourseName: String = ""
     var swapToMinicourseId: String = ""
     var swapBehavior: MinicourseSwapBehaviorConfirmationTappedProto.SwapBehavior = MinicourseSwapBehaviorConfirmationTappedProto.SwapBehavior.fromValue(0)
@@ -325,7 +325,7 @@ private fun MinicourseSwapBehaviorConfirmationTappedProto.Companion.decodeWithIm
     )
 }
 
-private fun ModuleEnrollmentFailedProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleEnrollmentFailedProto {
+internal fun ModuleEnrollmentFailedProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleEnrollmentFailedProto {
     var moduleId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

@@ -18,7 +18,7 @@ fun LevelsAbilityUnlockedModalViewedProto?.orDefault(): LevelsAbilityUnlockedMod
 fun LevelsAbilityIntroLessonTappedProto?.orDefault(): LevelsAbilityIntroLessonTappedProto =
     this ?: LevelsAbilityIntroLessonTappedProto.defaultInstance
 
-private fun LevelsLevelUpModalViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): LevelsLevelUpModalViewedProto {
+internal fun LevelsLevelUpModalViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): LevelsLevelUpModalViewedProto {
     // An absent field 1 leaves the enum's zero value. If a field repeats, the last read overwrites
     // earlier ones.
     var level: NoomcoinEnumsProto.Level = NoomcoinEnumsProto.Level.fromValue(0)
@@ -45,14 +45,14 @@ private fun LevelsLevelUpModalViewedProto.Companion.decodeWithImpl(decoder: Mess
  * only when plus leaves it null. On a duplicate number the unknown field from plus wins. A null or
  * other message type returns this unchanged.
  */
-private fun LevelsLevelUpModalViewedProto.protoMergeImpl(plus: Message?): LevelsLevelUpModalViewedProto = (plus as? LevelsLevelUpModalViewedProto)?.let {
+internal fun LevelsLevelUpModalViewedProto.protoMergeImpl(plus: Message?): LevelsLevelUpModalViewedProto = (plus as? LevelsLevelUpModalViewedProto)?.let {
     it.copy(
         noomcoinCount = it.noomcoinCount ?: noomcoinCount,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LevelsAbilityUnlockedModalViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): LevelsAbilityUnlockedModalViewedProto {
+internal fun LevelsAbilityUnlockedModalViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): LevelsAbilityUnlockedModalViewedProto {
     var ability: NX1EnumsProto.LevelAbility = NX1EnumsProto.LevelAbility.fromValue(0)
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, wt ->
@@ -70,13 +70,13 @@ private fun LevelsAbilityUnlockedModalViewedProto.Companion.decodeWithImpl(decod
 /**
  * Only unknown fields are merged; ability always comes from plus.
  */
-private fun LevelsAbilityUnlockedModalViewedProto.protoMergeImpl(plus: Message?): LevelsAbilityUnlockedModalViewedProto = (plus as? LevelsAbilityUnlockedModalViewedProto)?.let {
+internal fun LevelsAbilityUnlockedModalViewedProto.protoMergeImpl(plus: Message?): LevelsAbilityUnlockedModalViewedProto = (plus as? LevelsAbilityUnlockedModalViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun LevelsAbilityIntroLessonTappedProto.Companion.decodeWithImpl(decoder: MessageDecoder): LevelsAbilityIntroLessonTappedProto {
+internal fun LevelsAbilityIntroLessonTappedProto.Companion.decodeWithImpl(decoder: MessageDecoder): LevelsAbilityIntroLessonTappedProto {
     var ability: NX1EnumsProto.LevelAbility = NX1EnumsProto.LevelAbility.fromValue(0)
     // An absent field 2 decodes as the Destination zero value.
     var destination: LevelsAbilityIntroLessonTappedProto.Destination = LevelsAbilityIntroLessonTappedProto.Destination.fromValue(0)
@@ -95,7 +95,7 @@ private fun LevelsAbilityIntroLessonTappedProto.Companion.decodeWithImpl(decoder
     )
 }
 
-private fun LevelsAbilityIntroLessonTappedProto.protoMergeImpl(plus: Message?): LevelsAbilityIntroLessonTappedProto = (plus as? LevelsAbilityIntroLessonTappedProto)?.let {
+internal fun LevelsAbilityIntroLessonTappedProto.protoMergeImpl(plus: Message?): LevelsAbilityIntroLessonTappedProto = (plus as? LevelsAbilityIntroLessonTappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

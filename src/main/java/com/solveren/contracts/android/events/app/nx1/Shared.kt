@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun NX1EnumsProto.Companion.decodeWithImpl(decoder: MessageDecoder): NX1EnumsProto {
+internal fun NX1EnumsProto.Companion.decodeWithImpl(decoder: MessageDecoder): NX1EnumsProto {
     // This message declares no fields, so everything read ends up in unknownFields.
     val unknownFields = decoder.readMessage(this) { _, _ ->
     }
@@ -21,7 +21,7 @@ fun NX1EnumsProto?.orDefault(): NX1EnumsProto = this ?: NX1EnumsProto.defaultIns
 /**
  * Merging only combines unknown fields, with entries from plus winning on duplicate numbers.
  */
-private fun NX1EnumsProto.protoMergeImpl(plus: Message?): NX1EnumsProto = (plus as? NX1EnumsProto)?.let {
+internal fun NX1EnumsProto.protoMergeImpl(plus: Message?): NX1EnumsProto = (plus as? NX1EnumsProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

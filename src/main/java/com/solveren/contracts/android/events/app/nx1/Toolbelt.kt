@@ -16,7 +16,7 @@ import pbandk.MessageDecoder
 public fun HomeScreenTrackMoreProgressButtonTappedProto?.orDefault(): HomeScreenTrackMoreProgressButtonTappedProto =
   this ?: HomeScreenTrackMoreProgressButtonTappedProto.defaultInstance
 
-private fun HomeScreenTrackMoreProgressButtonTappedProto.protoMergeImpl(plus: Message?): HomeScreenTrackMoreProgressButtonTappedProto =
+internal fun HomeScreenTrackMoreProgressButtonTappedProto.protoMergeImpl(plus: Message?): HomeScreenTrackMoreProgressButtonTappedProto =
   (plus as? HomeScreenTrackMoreProgressButtonTappedProto)?.let {
     // Copying from plus means its tool and other plain fields replace this message's values, even
     // when plus holds the zero default. Only unknown fields are combined, with this message's
@@ -26,7 +26,7 @@ private fun HomeScreenTrackMoreProgressButtonTappedProto.protoMergeImpl(plus: Me
     )
   } ?: this
 
-private fun HomeScreenTrackMoreProgressButtonTappedProto.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenTrackMoreProgressButtonTappedProto {
+internal fun HomeScreenTrackMoreProgressButtonTappedProto.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenTrackMoreProgressButtonTappedProto {
   // The message has no known fields; only unknown fields are kept.
   val unknownFields = u.readMessage(this) { _, _ -> }
   return HomeScreenTrackMoreProgressButtonTappedProto(unknownFields)
@@ -37,14 +37,14 @@ private fun HomeScreenTrackMoreProgressButtonTappedProto.Companion.decodeWithImp
 public fun HomeScreenTodaysProgressCardAvailableProto?.orDefault(): HomeScreenTodaysProgressCardAvailableProto =
   this ?: HomeScreenTodaysProgressCardAvailableProto.defaultInstance
 
-private fun HomeScreenTodaysProgressCardAvailableProto.protoMergeImpl(plus: Message?): HomeScreenTodaysProgressCardAvailableProto =
+internal fun HomeScreenTodaysProgressCardAvailableProto.protoMergeImpl(plus: Message?): HomeScreenTodaysProgressCardAvailableProto =
   (plus as? HomeScreenTodaysProgressCardAvailableProto)?.let {
     it.copy(
       unknownFields = unknownFields + plus.unknownFields
     )
   } ?: this
 
-private fun HomeScreenTodaysProgressCardAvailableProto.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenTodaysProgressCardAvailableProto {
+internal fun HomeScreenTodaysProgressCardAvailableProto.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenTodaysProgressCardAvailableProto {
   // If field 1 never appears, tool keeps the enum value for 0.
   var tool: NX1EnumsProto.Tool = NX1EnumsProto.Tool.fromValue(0)
 
@@ -63,7 +63,7 @@ private fun HomeScreenTodaysProgressCardAvailableProto.Companion.decodeWithImpl(
 public fun HomeScreenTodaysProgressCardsViewedProto?.orDefault(): HomeScreenTodaysProgressCardsViewedProto =
   this ?: HomeScreenTodaysProgressCardsViewedProto.defaultInstance
 
-private fun HomeScreenTodaysProgressCardsViewedProto.protoMergeImpl(plus: Message?): HomeScreenTodaysProgressCardsViewedProto =
+internal fun HomeScreenTodaysProgressCardsViewedProto.protoMergeImpl(plus: Message?): HomeScreenTodaysProgressCardsViewedProto =
   (plus as? HomeScreenTodaysProgressCardsViewedProto)?.let {
     // Tool features are concatenated, this message's entries first. Merging two messages with
     // features [A] and [B] gives [A, B] and does not drop duplicates.
@@ -73,7 +73,7 @@ private fun HomeScreenTodaysProgressCardsViewedProto.protoMergeImpl(plus: Messag
     )
   } ?: this
 
-private fun HomeScreenTodaysProgressCardsViewedProto.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenTodaysProgressCardsViewedProto {
+internal fun HomeScreenTodaysProgressCardsViewedProto.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenTodaysProgressCardsViewedProto {
   var tool: NX1EnumsProto.Tool = NX1EnumsProto.Tool.fromValue(0)
   // The builder stays null until field 2 first appears, so a message without features allocates
   // none.
@@ -98,7 +98,7 @@ private fun HomeScreenTodaysProgressCardsViewedProto.Companion.decodeWithImpl(u:
 public fun HomeScreenTodaysProgressCardTappedProto?.orDefault(): HomeScreenTodaysProgressCardTappedProto =
   this ?: HomeScreenTodaysProgressCardTappedProto.defaultInstance
 
-private fun HomeScreenTodaysProgressCardTappedProto.protoMergeImpl(plus: Message?): HomeScreenTodaysProgressCardTappedProto =
+internal fun HomeScreenTodaysProgressCardTappedProto.protoMergeImpl(plus: Message?): HomeScreenTodaysProgressCardTappedProto =
   (plus as? HomeScreenTodaysProgressCardTappedProto)?.let {
     // Tool state is replaced whole when plus has one, even if both sides hold body scan states.
     // Only user attributes get the field-by-field merge.
@@ -122,7 +122,7 @@ private fun HomeScreenTodaysProgressCardTappedProto.protoMergeImpl(plus: Message
     )
   } ?: this
 
-private fun HomeScreenTodaysProgressCardTappedProto.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenTodaysProgressCardTappedProto {
+internal fun HomeScreenTodaysProgressCardTappedProto.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenTodaysProgressCardTappedProto {
   var tool: NX1EnumsProto.Tool = NX1EnumsProto.Tool.fromValue(0)
   var toolFeatures: ListWithSize.Builder<NX1EnumsProto.ToolFeature>? = null
   var toolstate: HomeScreenTodaysProgressCardTappedProto.Toolstate? = null
@@ -161,14 +161,14 @@ private fun HomeScreenTodaysProgressCardTappedProto.Companion.decodeWithImpl(u: 
 public fun HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes?.orDefault(): HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes =
   this ?: HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes.defaultInstance
 
-private fun HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes.protoMergeImpl(plus: Message?): HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes =
+internal fun HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes.protoMergeImpl(plus: Message?): HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes =
   (plus as? HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes)?.let {
     it.copy(
       unknownFields = unknownFields + plus.unknownFields
     )
   } ?: this
 
-private fun HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes {
+internal fun HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes {
   // If field 1 never appears, the print count stays 0.
   var printCount = 0
 
@@ -186,14 +186,14 @@ private fun HomeScreenTodaysProgressCardTappedProto.BodyScanAttributes.Companion
 public fun ToolsListToolTappedProto?.orDefault(): ToolsListToolTappedProto =
   this ?: ToolsListToolTappedProto.defaultInstance
 
-private fun ToolsListToolTappedProto.protoMergeImpl(plus: Message?): ToolsListToolTappedProto =
+internal fun ToolsListToolTappedProto.protoMergeImpl(plus: Message?): ToolsListToolTappedProto =
   (plus as? ToolsListToolTappedProto)?.let {
     it.copy(
       unknownFields = unknownFields + plus.unknownFields
     )
   } ?: this
 
-private fun ToolsListToolTappedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsListToolTappedProto {
+internal fun ToolsListToolTappedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsListToolTappedProto {
   var tool: NX1EnumsProto.Tool = NX1EnumsProto.Tool.fromValue(0)
   // Either field, if absent, stays at the enum value for 0. If a field repeats, its last
   // occurrence wins.
@@ -214,14 +214,14 @@ private fun ToolsListToolTappedProto.Companion.decodeWithImpl(u: MessageDecoder)
 public fun ToolsListSoftBlockModalTappedProto?.orDefault(): ToolsListSoftBlockModalTappedProto =
   this ?: ToolsListSoftBlockModalTappedProto.defaultInstance
 
-private fun ToolsListSoftBlockModalTappedProto.protoMergeImpl(plus: Message?): ToolsListSoftBlockModalTappedProto =
+internal fun ToolsListSoftBlockModalTappedProto.protoMergeImpl(plus: Message?): ToolsListSoftBlockModalTappedProto =
   (plus as? ToolsListSoftBlockModalTappedProto)?.let {
     it.copy(
       unknownFields = unknownFields + plus.unknownFields
     )
   } ?: this
 
-private fun ToolsListSoftBlockModalTappedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsListSoftBlockModalTappedProto {
+internal fun ToolsListSoftBlockModalTappedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsListSoftBlockModalTappedProto {
   var tool: NX1EnumsProto.Tool = NX1EnumsProto.Tool.fromValue(0)
   // If the button type is missing on the wire, it decodes as the enum value for 0.
   var buttonType: ToolsListSoftBlockModalTappedProto.ButtonType = ToolsListSoftBlockModalTappedProto.ButtonType.fromValue(0)
@@ -241,14 +241,14 @@ private fun ToolsListSoftBlockModalTappedProto.Companion.decodeWithImpl(u: Messa
 public fun ToolsListEditPageViewedProto?.orDefault(): ToolsListEditPageViewedProto =
   this ?: ToolsListEditPageViewedProto.defaultInstance
 
-private fun ToolsListEditPageViewedProto.protoMergeImpl(plus: Message?): ToolsListEditPageViewedProto =
+internal fun ToolsListEditPageViewedProto.protoMergeImpl(plus: Message?): ToolsListEditPageViewedProto =
   (plus as? ToolsListEditPageViewedProto)?.let {
     it.copy(
       unknownFields = unknownFields + plus.unknownFields
     )
   } ?: this
 
-private fun ToolsListEditPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsListEditPageViewedProto {
+internal fun ToolsListEditPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsListEditPageViewedProto {
   // If field 1 is absent, the edit ability defaults to the enum value for 0.
   var editAbility: ToolsListEditPageViewedProto.EditAbility = ToolsListEditPageViewedProto.EditAbility.fromValue(0)
 
@@ -266,7 +266,7 @@ private fun ToolsListEditPageViewedProto.Companion.decodeWithImpl(u: MessageDeco
 public fun ToolsListSaveTappedProto?.orDefault(): ToolsListSaveTappedProto =
   this ?: ToolsListSaveTappedProto.defaultInstance
 
-private fun ToolsListSaveTappedProto.protoMergeImpl(plus: Message?): ToolsListSaveTappedProto =
+internal fun ToolsListSaveTappedProto.protoMergeImpl(plus: Message?): ToolsListSaveTappedProto =
   (plus as? ToolsListSaveTappedProto)?.let {
     // Only the five nullable states keep this message's value when plus leaves them null. The
     // weight, blood pressure, food search, body scan and weekly progress states always come from
@@ -281,7 +281,7 @@ private fun ToolsListSaveTappedProto.protoMergeImpl(plus: Message?): ToolsListSa
     )
   } ?: this
 
-private fun ToolsListSaveTappedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsListSaveTappedProto {
+internal fun ToolsListSaveTappedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsListSaveTappedProto {
   // When fields 3 to 7 are absent, these states default to the PinnedState value for 0 and cannot
   // be told apart from an explicit zero.
   var weightState: ToolsListSaveTappedProto.PinnedState = ToolsListSaveTappedProto.PinnedState.fromValue(0)
@@ -335,14 +335,14 @@ private fun ToolsListSaveTappedProto.Companion.decodeWithImpl(u: MessageDecoder)
 public fun ToolsListSoftBlockModalViewedProto?.orDefault(): ToolsListSoftBlockModalViewedProto =
   this ?: ToolsListSoftBlockModalViewedProto.defaultInstance
 
-private fun ToolsListSoftBlockModalViewedProto.protoMergeImpl(plus: Message?): ToolsListSoftBlockModalViewedProto =
+internal fun ToolsListSoftBlockModalViewedProto.protoMergeImpl(plus: Message?): ToolsListSoftBlockModalViewedProto =
   (plus as? ToolsListSoftBlockModalViewedProto)?.let {
     it.copy(
       unknownFields = unknownFields + plus.unknownFields
     )
   } ?: this
 
-private fun ToolsListSoftBlockModalViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsListSoftBlockModalViewedProto {
+internal fun ToolsListSoftBlockModalViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsListSoftBlockModalViewedProto {
   var tool: NX1EnumsProto.Tool = NX1EnumsProto.Tool.fromValue(0)
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

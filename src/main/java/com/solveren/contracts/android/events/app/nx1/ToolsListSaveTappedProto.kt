@@ -92,12 +92,12 @@ public data class ToolsListSaveTappedProto(
          */
         public override val descriptor: MessageDescriptor<ToolsListSaveTappedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.app.nx1.ToolsListSaveTappedProto",
+                fullName = "noom_contracts.events.app.nx1.ToolsListSaveTappedProto",
                 messageClass = ToolsListSaveTappedProto::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        messageCompanion = this,
+                        messageDescriptor = this,
                         name = "daily_steps_state",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState, hasPresence = true),
@@ -105,7 +105,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::dailyStepsState
                     ),
                     FieldDescriptor(
-                        messageCompanion = this,
+                        messageDescriptor = this,
                         name = "exercise_state",
                         number = 2,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState, hasPresence = true),
@@ -113,7 +113,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::exerciseState
                     ),
                     FieldDescriptor(
-                        messageCompanion = this,
+                        messageDescriptor = this,
                         name = "lessons_state",
                         number = 3,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState),
@@ -121,7 +121,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::lessonsState
                     ),
                     FieldDescriptor(
-                        messageCompanion = this,
+                        messageDescriptor = this,
                         name = "meals_state",
                         number = 4,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState),
@@ -129,7 +129,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::mealsState
                     ),
                     FieldDescriptor(
-                        messageCompanion = this,
+                        messageDescriptor = this,
                         name = "mood_state",
                         number = 5,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState),
@@ -137,7 +137,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::moodState
                     ),
                     FieldDescriptor(
-                        messageCompanion = this,
+                        messageDescriptor = this,
                         name = "water_state",
                         number = 6,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState),
@@ -145,7 +145,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::waterState
                     ),
                     FieldDescriptor(
-                        messageCompanion = this,
+                        messageDescriptor = this,
                         name = "weight_state",
                         number = 7,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState),
@@ -153,7 +153,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::weightState
                     ),
                     FieldDescriptor(
-                        messageCompanion = this,
+                        messageDescriptor = this,
                         name = "move_state",
                         number = 8,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState, hasPresence = true),
@@ -161,7 +161,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::moveState
                     ),
                     FieldDescriptor(
-                        messageCompanion = this,
+                        messageDescriptor = this,
                         name = "sleep_state",
                         number = 9,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState, hasPresence = true),
@@ -169,7 +169,7 @@ public data class ToolsListSaveTappedProto(
                         value = ToolsListSaveTappedProto::sleepState
                     ),
                     FieldDescriptor(
-                        messageCompanion = this,
+                        messageDescriptor = this,
                         name = "blood_glucose_state",
                         number = 10,
                         type = FieldDescriptor.Type.Enum(enumCompanion = PinnedState, hasPresence = true),

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun PremiumCoachChatChannelScreenViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumCoachChatChannelScreenViewedProto {
+internal fun PremiumCoachChatChannelScreenViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumCoachChatChannelScreenViewedProto {
     // Null means field 1 never appeared, which is kept apart from an explicit false.
     var hasLiveCoachingCalls: Boolean? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -28,7 +28,7 @@ public fun PremiumCoachChatChannelScreenViewedProto?.orDefault(): PremiumCoachCh
  * Returns this unchanged when plus is null or another message type. Otherwise a field set in plus
  * wins, and an unset one keeps this message's value.
  */
-private fun PremiumCoachChatChannelScreenViewedProto.protoMergeImpl(plus: Message?): PremiumCoachChatChannelScreenViewedProto = (plus as? PremiumCoachChatChannelScreenViewedProto)?.let {
+internal fun PremiumCoachChatChannelScreenViewedProto.protoMergeImpl(plus: Message?): PremiumCoachChatChannelScreenViewedProto = (plus as? PremiumCoachChatChannelScreenViewedProto)?.let {
     // Unknown fields are joined with this message's entries first, then those of plus.
     it.copy(
         hasLiveCoachingCalls = it.hasLiveCoachingCalls ?: hasLiveCoachingCalls,
@@ -44,7 +44,7 @@ public fun PremiumCoachChatBannerViewedProto?.orDefault(): PremiumCoachChatBanne
 @JsName("orDefaultPremiumCoachChatProfileScreenViewedProto")
 public fun PremiumCoachChatProfileScreenViewedProto?.orDefault(): PremiumCoachChatProfileScreenViewedProto = this ?: PremiumCoachChatProfileScreenViewedProto.defaultInstance
 
-private fun PremiumCoachChatBannerViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumCoachChatBannerViewedProto {
+internal fun PremiumCoachChatBannerViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumCoachChatBannerViewedProto {
     var eventId = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
@@ -58,13 +58,13 @@ private fun PremiumCoachChatBannerViewedProto.Companion.decodeWithImpl(u: Messag
  * eventId is not nullable, so the copy of plus always keeps its own eventId, whatever this message
  * held.
  */
-private fun PremiumCoachChatBannerViewedProto.protoMergeImpl(plus: Message?): PremiumCoachChatBannerViewedProto = (plus as? PremiumCoachChatBannerViewedProto)?.let {
+internal fun PremiumCoachChatBannerViewedProto.protoMergeImpl(plus: Message?): PremiumCoachChatBannerViewedProto = (plus as? PremiumCoachChatBannerViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PremiumCoachChatProfileScreenViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumCoachChatProfileScreenViewedProto {
+internal fun PremiumCoachChatProfileScreenViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumCoachChatProfileScreenViewedProto {
     var hasLiveCoachingCalls: Boolean? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
@@ -74,7 +74,7 @@ private fun PremiumCoachChatProfileScreenViewedProto.Companion.decodeWithImpl(u:
     return PremiumCoachChatProfileScreenViewedProto(hasLiveCoachingCalls, unknownFields)
 }
 
-private fun PremiumCoachChatProfileScreenViewedProto.protoMergeImpl(plus: Message?): PremiumCoachChatProfileScreenViewedProto = (plus as? PremiumCoachChatProfileScreenViewedProto)?.let {
+internal fun PremiumCoachChatProfileScreenViewedProto.protoMergeImpl(plus: Message?): PremiumCoachChatProfileScreenViewedProto = (plus as? PremiumCoachChatProfileScreenViewedProto)?.let {
     it.copy(
         hasLiveCoachingCalls = it.hasLiveCoachingCalls ?: hasLiveCoachingCalls,
         unknownFields = unknownFields + it.unknownFields

@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun PremiumUpgradeButtonTappedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumUpgradeButtonTappedProto {
+internal fun PremiumUpgradeButtonTappedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumUpgradeButtonTappedProto {
     // If field 1 never appears, the enum built from value 0 is kept.
     var entryPoint: PremiumUpgradeEntryPoint = PremiumUpgradeEntryPoint.fromValue(0)
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -26,7 +26,7 @@ public fun PremiumUpgradeButtonTappedProto?.orDefault(): PremiumUpgradeButtonTap
  * entryPoint always comes from plus when plus is this type. This message's value survives only
  * when plus is null or another type. Unknown fields are joined, this message's first.
  */
-private fun PremiumUpgradeButtonTappedProto.protoMergeImpl(plus: Message?): PremiumUpgradeButtonTappedProto = (plus as? PremiumUpgradeButtonTappedProto)?.let {
+internal fun PremiumUpgradeButtonTappedProto.protoMergeImpl(plus: Message?): PremiumUpgradeButtonTappedProto = (plus as? PremiumUpgradeButtonTappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -36,7 +36,7 @@ private fun PremiumUpgradeButtonTappedProto.protoMergeImpl(plus: Message?): Prem
 @JsName("orDefaultPremiumUpgradeCardViewedProto")
 public fun PremiumUpgradeCardViewedProto?.orDefault(): PremiumUpgradeCardViewedProto = this ?: PremiumUpgradeCardViewedProto.defaultInstance
 
-private fun PremiumUpgradeCardViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumUpgradeCardViewedProto {
+internal fun PremiumUpgradeCardViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumUpgradeCardViewedProto {
     var entryPoint: PremiumUpgradeEntryPoint = PremiumUpgradeEntryPoint.fromValue(0)
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
@@ -46,7 +46,7 @@ private fun PremiumUpgradeCardViewedProto.Companion.decodeWithImpl(u: MessageDec
     return PremiumUpgradeCardViewedProto(entryPoint, unknownFields)
 }
 
-private fun PremiumUpgradeCardViewedProto.protoMergeImpl(plus: Message?): PremiumUpgradeCardViewedProto = (plus as? PremiumUpgradeCardViewedProto)?.let {
+internal fun PremiumUpgradeCardViewedProto.protoMergeImpl(plus: Message?): PremiumUpgradeCardViewedProto = (plus as? PremiumUpgradeCardViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -56,7 +56,7 @@ private fun PremiumUpgradeCardViewedProto.protoMergeImpl(plus: Message?): Premiu
 @JsName("orDefaultPremiumPersonalizationCardViewedProto")
 public fun PremiumPersonalizationCardViewedProto?.orDefault(): PremiumPersonalizationCardViewedProto = this ?: PremiumPersonalizationCardViewedProto.defaultInstance
 
-private fun PremiumPersonalizationCardViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumPersonalizationCardViewedProto {
+internal fun PremiumPersonalizationCardViewedProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumPersonalizationCardViewedProto {
     // The handler assigns nothing, so the only data kept is the unknownFields that readMessage
     // returns.
     val unknownFields = u.readMessage(this) { _, _ ->  }
@@ -66,7 +66,7 @@ private fun PremiumPersonalizationCardViewedProto.Companion.decodeWithImpl(u: Me
 /**
  * Merging only joins unknown fields. A plus of another type, or null, returns this.
  */
-private fun PremiumPersonalizationCardViewedProto.protoMergeImpl(plus: Message?): PremiumPersonalizationCardViewedProto = (plus as? PremiumPersonalizationCardViewedProto)?.let {
+internal fun PremiumPersonalizationCardViewedProto.protoMergeImpl(plus: Message?): PremiumPersonalizationCardViewedProto = (plus as? PremiumPersonalizationCardViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

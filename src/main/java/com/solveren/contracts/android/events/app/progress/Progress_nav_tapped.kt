@@ -12,7 +12,7 @@ fun ProgressNavTappedProto?.orDefault(): ProgressNavTappedProto = this ?: Progre
 /**
  * Fields missing from the input keep their proto3 defaults; the enum starts from its zero value.
  */
-private fun ProgressNavTappedProto.Companion.decodeWithImpl(u: MessageDecoder): ProgressNavTappedProto {
+internal fun ProgressNavTappedProto.Companion.decodeWithImpl(u: MessageDecoder): ProgressNavTappedProto {
     var optionTapped = ProgressNavOptionProto.Value.fromValue(0)
 
     val unknownFields = u.readMessage(
@@ -38,7 +38,7 @@ private fun ProgressNavTappedProto.Companion.decodeWithImpl(u: MessageDecoder): 
  * values win, and unknown fields are combined, with the argument's entries replacing same-numbered
  * ones.
  */
-private fun ProgressNavTappedProto.protoMergeImpl(plus: Message?): ProgressNavTappedProto = (plus as? ProgressNavTappedProto)?.let {
+internal fun ProgressNavTappedProto.protoMergeImpl(plus: Message?): ProgressNavTappedProto = (plus as? ProgressNavTappedProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -48,7 +48,7 @@ private fun ProgressNavTappedProto.protoMergeImpl(plus: Message?): ProgressNavTa
 @JsName("orDefaultForProgressNavOptionProto")
 fun ProgressNavOptionProto?.orDefault(): ProgressNavOptionProto = this ?: ProgressNavOptionProto.defaultInstance
 
-private fun ProgressNavOptionProto.Companion.decodeWithImpl(u: MessageDecoder): ProgressNavOptionProto {
+internal fun ProgressNavOptionProto.Companion.decodeWithImpl(u: MessageDecoder): ProgressNavOptionProto {
 
     // No fields are declared, so everything read lands in unknownFields and is kept for
     // re-encoding.
@@ -66,7 +66,7 @@ private fun ProgressNavOptionProto.Companion.decodeWithImpl(u: MessageDecoder): 
     )
 }
 
-private fun ProgressNavOptionProto.protoMergeImpl(plus: Message?): ProgressNavOptionProto = (plus as? ProgressNavOptionProto)?.let {
+internal fun ProgressNavOptionProto.protoMergeImpl(plus: Message?): ProgressNavOptionProto = (plus as? ProgressNavOptionProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

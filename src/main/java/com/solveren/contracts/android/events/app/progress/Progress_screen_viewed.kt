@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun ProgressScreenViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ProgressScreenViewedProto {
+internal fun ProgressScreenViewedProto.Companion.decodeWithImpl(u: MessageDecoder): ProgressScreenViewedProto {
     // Defaults for absent fields are an empty name and the state enum's zero value.
     var name = ""
     var state = ProgressScreenStateProto.Value.fromValue(0)
@@ -43,7 +43,7 @@ fun ProgressScreenViewedProto?.orDefault(): ProgressScreenViewedProto = this ?: 
  * Scalars take the argument's values, but the repeated list is concatenated, with this message's
  * entries first and then the argument's.
  */
-private fun ProgressScreenViewedProto.protoMergeImpl(plus: Message?): ProgressScreenViewedProto = (plus as? ProgressScreenViewedProto)?.let {
+internal fun ProgressScreenViewedProto.protoMergeImpl(plus: Message?): ProgressScreenViewedProto = (plus as? ProgressScreenViewedProto)?.let {
     it.copy(
         screenContent = screenContent + it.screenContent,
         unknownFields = unknownFields + it.unknownFields
@@ -54,13 +54,13 @@ private fun ProgressScreenViewedProto.protoMergeImpl(plus: Message?): ProgressSc
 @JsName("orDefaultForProgressScreenStateProto")
 fun ProgressScreenStateProto?.orDefault(): ProgressScreenStateProto = this ?: ProgressScreenStateProto.defaultInstance
 
-private fun ProgressScreenStateProto.protoMergeImpl(plus: Message?): ProgressScreenStateProto = (plus as? ProgressScreenStateProto)?.let {
+internal fun ProgressScreenStateProto.protoMergeImpl(plus: Message?): ProgressScreenStateProto = (plus as? ProgressScreenStateProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ProgressScreenStateProto.Companion.decodeWithImpl(u: MessageDecoder): ProgressScreenStateProto {
+internal fun ProgressScreenStateProto.Companion.decodeWithImpl(u: MessageDecoder): ProgressScreenStateProto {
 
     val unknownFields = u.readMessage(
         this,

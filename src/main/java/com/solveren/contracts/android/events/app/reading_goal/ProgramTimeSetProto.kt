@@ -36,7 +36,7 @@ data class ProgramTimeSetProto(
          */
         override val descriptor: MessageDescriptor<ProgramTimeSetProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.app.reading_goal.ProgramTimeSetProto",
+                fullName = "noom_contracts.events.app.reading_goal.ProgramTimeSetProto",
                 messageClass = ProgramTimeSetProto::class,
                 messageCompanion = this,
                 fields = listOf(

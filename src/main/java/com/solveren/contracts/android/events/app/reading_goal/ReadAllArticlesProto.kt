@@ -29,7 +29,7 @@ data class ReadAllArticlesProto(
 
         override val descriptor: MessageDescriptor<ReadAllArticlesProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.app.reading_goal.ReadAllArticlesProto",
+                fullName = "noom_contracts.events.app.reading_goal.ReadAllArticlesProto",
                 messageClass = ReadAllArticlesProto::class,
                 messageCompanion = this,
                 fields = listOf()

@@ -23,7 +23,7 @@ data class ReadingGoalEnumProto(
 
         override val descriptor: MessageDescriptor<ReadingGoalEnumProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.app.reading_goal.ReadingGoalEnumProto",
+                fullName = "noom_contracts.events.app.reading_goal.ReadingGoalEnumProto",
                 messageClass = ReadingGoalEnumProto::class,
                 messageCompanion = this,
                 fields = listOf()

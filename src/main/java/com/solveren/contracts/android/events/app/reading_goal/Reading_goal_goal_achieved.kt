@@ -59,7 +59,7 @@ public data class ProgramTimeGoalAchievedProto(
 public fun ProgramTimeGoalAchievedProto?.orDefault(): ProgramTimeGoalAchievedProto =
     this ?: ProgramTimeGoalAchievedProto.defaultInstance
 
-private fun ProgramTimeGoalAchievedProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramTimeGoalAchievedProto {
+internal fun ProgramTimeGoalAchievedProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramTimeGoalAchievedProto {
     // Starts at the proto default, so a message without field 1 decodes with programId 0.
     var programId = 0L
 
@@ -74,7 +74,7 @@ private fun ProgramTimeGoalAchievedProto.Companion.decodeWithImpl(u: MessageDeco
 }
 
 // Keeps the other message's fields and joins both unknown-field maps.
-private fun ProgramTimeGoalAchievedProto.protoMergeImpl(plus: Message?): ProgramTimeGoalAchievedProto = (plus as? ProgramTimeGoalAchievedProto)?.let {
+internal fun ProgramTimeGoalAchievedProto.protoMergeImpl(plus: Message?): ProgramTimeGoalAchievedProto = (plus as? ProgramTimeGoalAchievedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

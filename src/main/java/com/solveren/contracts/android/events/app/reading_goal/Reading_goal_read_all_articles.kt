@@ -46,7 +46,7 @@ public data class ReadAllArticlesProto(
 public fun ReadAllArticlesProto?.orDefault(): ReadAllArticlesProto =
     this ?: ReadAllArticlesProto.defaultInstance
 
-private fun ReadAllArticlesProto.Companion.decodeWithImpl(u: MessageDecoder): ReadAllArticlesProto {
+internal fun ReadAllArticlesProto.Companion.decodeWithImpl(u: MessageDecoder): ReadAllArticlesProto {
     // The message has no known fields; everything read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -57,7 +57,7 @@ private fun ReadAllArticlesProto.Companion.decodeWithImpl(u: MessageDecoder): Re
  * A null argument or a message of another type returns this unchanged. Otherwise both
  * unknown-field maps are joined, and plus wins on a shared number.
  */
-private fun ReadAllArticlesProto.protoMergeImpl(plus: Message?): ReadAllArticlesProto = (plus as? ReadAllArticlesProto)?.let {
+internal fun ReadAllArticlesProto.protoMergeImpl(plus: Message?): ReadAllArticlesProto = (plus as? ReadAllArticlesProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

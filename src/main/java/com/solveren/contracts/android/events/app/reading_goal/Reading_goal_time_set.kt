@@ -57,7 +57,7 @@ public data class ProgramTimeSetProto(
 public fun ProgramTimeSetProto?.orDefault(): ProgramTimeSetProto =
     this ?: ProgramTimeSetProto.defaultInstance
 
-private fun ProgramTimeSetProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramTimeSetProto {
+internal fun ProgramTimeSetProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramTimeSetProto {
     // A missing field 1 leaves programId at 0, the proto default.
     var programId = 0L
 
@@ -72,7 +72,7 @@ private fun ProgramTimeSetProto.Companion.decodeWithImpl(u: MessageDecoder): Pro
 }
 
 // Keeps the other message's fields and joins both unknown-field maps.
-private fun ProgramTimeSetProto.protoMergeImpl(plus: Message?): ProgramTimeSetProto = (plus as? ProgramTimeSetProto)?.let {
+internal fun ProgramTimeSetProto.protoMergeImpl(plus: Message?): ProgramTimeSetProto = (plus as? ProgramTimeSetProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -46,7 +46,7 @@ public data class ReadingGoalEnumProto(
 public fun ReadingGoalEnumProto?.orDefault(): ReadingGoalEnumProto =
     this ?: ReadingGoalEnumProto.defaultInstance
 
-private fun ReadingGoalEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ReadingGoalEnumProto {
+internal fun ReadingGoalEnumProto.Companion.decodeWithImpl(u: MessageDecoder): ReadingGoalEnumProto {
     // The message has no known fields; everything read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -57,7 +57,7 @@ private fun ReadingGoalEnumProto.Companion.decodeWithImpl(u: MessageDecoder): Re
  * A null or differently typed argument returns this. Otherwise the unknown fields are joined, and
  * plus overrides this on a shared field number.
  */
-private fun ReadingGoalEnumProto.protoMergeImpl(plus: Message?): ReadingGoalEnumProto = (plus as? ReadingGoalEnumProto)?.let {
+internal fun ReadingGoalEnumProto.protoMergeImpl(plus: Message?): ReadingGoalEnumProto = (plus as? ReadingGoalEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )

@@ -84,7 +84,7 @@ public data class RecipeFavoriteToggledProto(
 public fun RecipeFavoriteToggledProto?.orDefault(): RecipeFavoriteToggledProto =
     this ?: RecipeFavoriteToggledProto.defaultInstance
 
-private fun RecipeFavoriteToggledProto.Companion.decodeWithImpl(u: MessageDecoder): RecipeFavoriteToggledProto {
+internal fun RecipeFavoriteToggledProto.Companion.decodeWithImpl(u: MessageDecoder): RecipeFavoriteToggledProto {
     // Each local starts at its default, so fields absent from the input keep "", "" and false.
     var recipeUuid = ""
     var recipeName = ""
@@ -105,7 +105,7 @@ private fun RecipeFavoriteToggledProto.Companion.decodeWithImpl(u: MessageDecode
 }
 
 // Keeps the other message's fields and joins both unknown-field maps.
-private fun RecipeFavoriteToggledProto.protoMergeImpl(plus: Message?): RecipeFavoriteToggledProto =
+internal fun RecipeFavoriteToggledProto.protoMergeImpl(plus: Message?): RecipeFavoriteToggledProto =
     (plus as? RecipeFavoriteToggledProto)?.let {
         // Every known field, isFavorite included, comes from plus. From this, only its unknown
         // fields survive, and plus wins where numbers collide.

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * Fields missing from the input keep their defaults: empty strings, 0 and null filters. A field
  * seen more than once keeps its last value.
  */
-private fun RecipeSearchResultTappedProto.Companion.decodeWithImpl(u: MessageDecoder): RecipeSearchResultTappedProto {
+internal fun RecipeSearchResultTappedProto.Companion.decodeWithImpl(u: MessageDecoder): RecipeSearchResultTappedProto {
     var searchedWord: kotlin.String = ""
     var recipeId: kotlin.String = ""
     var category: kotlin.String = ""
@@ -45,7 +45,7 @@ public fun RecipeSearchResultTappedProto?.orDefault(): RecipeSearchResultTappedP
  * otherwise the other's filters are used. For a shared unknown-field key, the other's entry wins.
  * A null or differently typed argument returns this unchanged.
  */
-private fun RecipeSearchResultTappedProto.protoMergeImpl(plus: Message?): RecipeSearchResultTappedProto = (plus as? RecipeSearchResultTappedProto)?.let {
+internal fun RecipeSearchResultTappedProto.protoMergeImpl(plus: Message?): RecipeSearchResultTappedProto = (plus as? RecipeSearchResultTappedProto)?.let {
     it.copy(
         recipeFilters = recipeFilters?.plus(it.recipeFilters) ?: it.recipeFilters,
         unknownFields = unknownFields + it.unknownFields
@@ -60,11 +60,11 @@ public fun RecipeFavoriteToggledProto?.orDefault(): RecipeFavoriteToggledProto =
 @JsName("ExportedRecipeLogButtonTappedProtoOrDefault")
 public fun RecipeLogButtonTappedProto?.orDefault(): RecipeLogButtonTappedProto = this ?: RecipeLogButtonTappedProto.defaultInstance
 
-private fun RecipeFavoriteToggledProto.protoMergeImpl(plus: Message?): RecipeFavoriteToggledProto = (plus as? RecipeFavoriteToggledProto)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun RecipeFavoriteToggledProto.protoMergeImpl(plus: Message?): RecipeFavoriteToggledProto = (plus as? RecipeFavoriteToggledProto)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun RecipeLogButtonTappedProto.protoMergeImpl(plus: Message?): RecipeLogButtonTappedProto = (plus as? RecipeLogButtonTappedProto)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
+internal fun RecipeLogButtonTappedProto.protoMergeImpl(plus: Message?): RecipeLogButtonTappedProto = (plus as? RecipeLogButtonTappedProto)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
 
-private fun RecipeFavoriteToggledProto.Companion.decodeWithImpl(u: MessageDecoder): RecipeFavoriteToggledProto {
+internal fun RecipeFavoriteToggledProto.Companion.decodeWithImpl(u: MessageDecoder): RecipeFavoriteToggledProto {
     var recipeId: kotlin.String = ""
     var category: kotlin.String = ""
     var isFavorite: Boolean = false
@@ -80,7 +80,7 @@ private fun RecipeFavoriteToggledProto.Companion.decodeWithImpl(u: MessageDecode
     return RecipeFavoriteToggledProto(recipeId, category, isFavorite, unknownFields)
 }
 
-private fun RecipeLogButtonTappedProto.Companion.decodeWithImpl(u: MessageDecoder): RecipeLogButtonTappedProto {
+internal fun RecipeLogButtonTappedProto.Companion.decodeWithImpl(u: MessageDecoder): RecipeLogButtonTappedProto {
     var recipeId: kotlin.String = ""
     var meal: kotlin.String = ""
 

@@ -107,11 +107,11 @@ public data class ReminderConfiguredProto(
                                   mapOf(
                                     20210608 to
                                         UnknownField(
-                                          number=20210608,
+                                          fieldNum=20210608,
                                           values=listOf(
                                             UnknownField.Value(
                                               wireType=2,
-                                              value=byteArrayOf(0x02, 0x08, 0x01)
+                                              rawBytes=byteArrayOf(0x02, 0x08, 0x01)
               )
             )
           )

@@ -38,7 +38,7 @@ data class GoalAchievedScreenViewedProto(
     val defaultInstance: com.solveren.contracts.android.events.app.rewards.GoalAchievedScreenViewedProto by lazy { com.solveren.contracts.android.events.app.rewards.GoalAchievedScreenViewedProto() }
 
     override val descriptor: MessageDescriptor<com.solveren.contracts.android.events.app.rewards.GoalAchievedScreenViewedProto> = MessageDescriptor(
-        name = "noom_contracts.events.app.rewards.GoalAchievedScreenViewedProto",
+        fullName = "noom_contracts.events.app.rewards.GoalAchievedScreenViewedProto",
         messageClass = com.solveren.contracts.android.events.app.rewards.GoalAchievedScreenViewedProto::class,
         messageCompanion = this,
         fields = listOf(

@@ -40,7 +40,7 @@ public data class RewardTappedProto(
                 messageCompanion = this,
                 fields = listOf(
                     pbandk.FieldDescriptor(
-                containingMessage = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "screen_name",
                 number = 1,
                 type = pbandk.FieldDescriptor.Type.Primitive.String(),
@@ -48,7 +48,7 @@ public data class RewardTappedProto(
                 value = RewardTappedProto::screenName
             ),
                     pbandk.FieldDescriptor(
-                containingMessage = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "reward",
                 number = 2,
                 type = pbandk.FieldDescriptor.Type.Enum(
@@ -58,7 +58,7 @@ public data class RewardTappedProto(
                 value = RewardTappedProto::reward
             ),
                     pbandk.FieldDescriptor(
-                containingMessage = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "monetary_value",
                 number = 3,
                 type = pbandk.FieldDescriptor.Type.Message(

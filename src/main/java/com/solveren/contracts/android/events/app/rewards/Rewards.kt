@@ -22,7 +22,7 @@ fun RewardsSeedsEarnedToastViewedProto?.orDefault(): RewardsSeedsEarnedToastView
  * Fields missing from the input keep these defaults: an empty id, enum value 0 and a null
  * monetaryValue. If a field number repeats, the later value overwrites the earlier one.
  */
-private fun RewardTappedProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): RewardTappedProto {
+internal fun RewardTappedProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): RewardTappedProto {
             var id: kotlin.String = ""
             var rewardType: RewardTappedProto.RewardType = RewardTappedProto.RewardType.fromValue(0)
             var monetaryValue: MoneyProto? = null
@@ -42,7 +42,7 @@ private fun RewardTappedProto.Companion.decodeWithImpl(protoUnmarshaller: Messag
  * Scalar fields come from plus, because copy is called on it; only monetaryValue is merged, and
  * only when both sides have one. A null plus or one of another message type leaves this unchanged.
  */
-private fun RewardTappedProto.protoMergeImpl(plus: Message?): RewardTappedProto = (plus as? RewardTappedProto)?.let {
+internal fun RewardTappedProto.protoMergeImpl(plus: Message?): RewardTappedProto = (plus as? RewardTappedProto)?.let {
             // When a field number is in both unknownFields maps, the entry from plus wins.
             it.copy(
                 monetaryValue = this.monetaryValue?.plus(plus.monetaryValue) ?: plus.monetaryValue,
@@ -51,7 +51,7 @@ private fun RewardTappedProto.protoMergeImpl(plus: Message?): RewardTappedProto 
         } ?: this
 
 @kotlin.Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
-private fun RewardsSeedsEarnedScreenViewedProto.protoMergeImpl(plus: Message?): RewardsSeedsEarnedScreenViewedProto = (plus as? RewardsSeedsEarnedScreenViewedProto)?.let {
+internal fun RewardsSeedsEarnedScreenViewedProto.protoMergeImpl(plus: Message?): RewardsSeedsEarnedScreenViewedProto = (plus as? RewardsSeedsEarnedScreenViewedProto)?.let {
             // Same rule as RewardTappedProto: plus supplies screenState and the counts, and
             // unlockedRewardMonetaryValue is merged only when both are set.
             it.copy(
@@ -61,7 +61,7 @@ private fun RewardsSeedsEarnedScreenViewedProto.protoMergeImpl(plus: Message?): 
             )
         } ?: this
 
-private fun RewardsSeedsEarnedScreenViewedProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): RewardsSeedsEarnedScreenViewedProto {
+internal fun RewardsSeedsEarnedScreenViewedProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): RewardsSeedsEarnedScreenViewedProto {
             var screenState: RewardsSeedsEarnedScreenViewedProto.ScreenStateType = RewardsSeedsEarnedScreenViewedProto.ScreenStateType.fromValue(0)
             var unlockedRewardMonetaryValue: MoneyProto? = null
             // Missing counts decode as 0, so an absent seedsEarned reads the same as an explicit
@@ -85,14 +85,14 @@ private fun RewardsSeedsEarnedScreenViewedProto.Companion.decodeWithImpl(protoUn
  * With no message-typed fields, merging only combines unknownFields and takes every other value
  * from plus.
  */
-private fun RewardsSeedsEarnedToastViewedProto.protoMergeImpl(plus: Message?): RewardsSeedsEarnedToastViewedProto = (plus as? RewardsSeedsEarnedToastViewedProto)?.let {
+internal fun RewardsSeedsEarnedToastViewedProto.protoMergeImpl(plus: Message?): RewardsSeedsEarnedToastViewedProto = (plus as? RewardsSeedsEarnedToastViewedProto)?.let {
             it.copy(
                 unknownFields = this.unknownFields + plus.unknownFields
             )
         } ?: this
 
 @kotlin.Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
-private fun RewardsSeedsEarnedToastViewedProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): RewardsSeedsEarnedToastViewedProto {
+internal fun RewardsSeedsEarnedToastViewedProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): RewardsSeedsEarnedToastViewedProto {
             var id: kotlin.String = ""
             var seedsEarned: kotlin.Long = 0L
             var totalSeeds: kotlin.Long = 0L

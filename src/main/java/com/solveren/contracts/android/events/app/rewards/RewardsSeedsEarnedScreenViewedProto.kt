@@ -113,7 +113,7 @@ public data class RewardsSeedsEarnedScreenViewedProto(
           messageCompanion = this,
           fields = listOf(
             FieldDescriptor(
-              descriptor = this::descriptor,
+              messageDescriptor = this::descriptor,
               name = "screen_state",
               number = 1,
               type = FieldDescriptor.Type.Enum<RewardsSeedsEarnedScreenViewedProto,
@@ -126,7 +126,7 @@ public data class RewardsSeedsEarnedScreenViewedProto(
               jsonName = "screenState",
             ),
             FieldDescriptor(
-              descriptor = this::descriptor,
+              messageDescriptor = this::descriptor,
               name = "unlocked_reward_monetary_value",
               number = 2,
               type = FieldDescriptor.Type.Message<RewardsSeedsEarnedScreenViewedProto,
@@ -139,7 +139,7 @@ public data class RewardsSeedsEarnedScreenViewedProto(
               jsonName = "unlockedRewardMonetaryValue",
             ),
             FieldDescriptor(
-              descriptor = this::descriptor,
+              messageDescriptor = this::descriptor,
               name = "amount_earned",
               number = 3,
               type = FieldDescriptor.Type.Primitive.Int64(),
@@ -147,7 +147,7 @@ public data class RewardsSeedsEarnedScreenViewedProto(
               jsonName = "amountEarned",
             ),
             FieldDescriptor(
-              descriptor = this::descriptor,
+              messageDescriptor = this::descriptor,
               name = "new_balance",
               number = 4,
               type = FieldDescriptor.Type.Primitive.Int64(),

@@ -8,7 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun SleepLogDoneTappedProto.Companion.decodeWithImpl(u: MessageDecoder): SleepLogDoneTappedProto {
+internal fun SleepLogDoneTappedProto.Companion.decodeWithImpl(u: MessageDecoder): SleepLogDoneTappedProto {
     var recordDate: CivilDateProto? = null
     var id: String = ""
     var sleepStartTime: Timestamp? = null
@@ -36,7 +36,7 @@ private fun SleepLogDoneTappedProto.Companion.decodeWithImpl(u: MessageDecoder):
  * Nested messages merge with this as the base, and plus's value is taken when this has none. Id
  * and note always come from plus. Factor lists are concatenated with this's entries first.
  */
-private fun SleepLogDoneTappedProto.protoMergeImpl(plus: Message?): SleepLogDoneTappedProto = (plus as? SleepLogDoneTappedProto)?.let {
+internal fun SleepLogDoneTappedProto.protoMergeImpl(plus: Message?): SleepLogDoneTappedProto = (plus as? SleepLogDoneTappedProto)?.let {
     it.copy(
         recordDate = recordDate?.plus(it.recordDate) ?: it.recordDate,
         sleepStartTime = sleepStartTime?.plus(it.sleepStartTime) ?: it.sleepStartTime,
@@ -46,7 +46,7 @@ private fun SleepLogDoneTappedProto.protoMergeImpl(plus: Message?): SleepLogDone
     )
 } ?: this
 
-private fun SleepSummaryViewedProto.Companion.decodeWithImpl(u: MessageDecoder): SleepSummaryViewedProto {
+internal fun SleepSummaryViewedProto.Companion.decodeWithImpl(u: MessageDecoder): SleepSummaryViewedProto {
     var appDate: CivilDateProto? = null
     var score: Float = 0f
     var id: String = ""
@@ -68,7 +68,7 @@ private fun SleepSummaryViewedProto.Companion.decodeWithImpl(u: MessageDecoder):
  * Only appDate is merged. Score, id and note always come from plus, even when plus left them at
  * their initial values.
  */
-private fun SleepSummaryViewedProto.protoMergeImpl(plus: Message?): SleepSummaryViewedProto = (plus as? SleepSummaryViewedProto)?.let {
+internal fun SleepSummaryViewedProto.protoMergeImpl(plus: Message?): SleepSummaryViewedProto = (plus as? SleepSummaryViewedProto)?.let {
     it.copy(
         appDate = appDate?.plus(it.appDate) ?: it.appDate,
         unknownFields = unknownFields + it.unknownFields

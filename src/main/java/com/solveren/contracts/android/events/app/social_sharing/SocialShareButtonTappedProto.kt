@@ -27,7 +27,7 @@ public data class SocialShareButtonTappedProto(
          */
         public override val descriptor: pbandk.MessageDescriptor<SocialShareButtonTappedProto> =
             pbandk.MessageDescriptor(
-                name = "noom_contracts.events.app.social_sharing.SocialShareButtonTappedProto",
+                fullName = "noom_contracts.events.app.social_sharing.SocialShareButtonTappedProto",
                 messageClass = SocialShareButtonTappedProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -30,7 +30,7 @@ public data class SocialShareCancelledProto(
          */
         public override val descriptor: pbandk.MessageDescriptor<SocialShareCancelledProto> =
             pbandk.MessageDescriptor(
-                name = "noom_contracts.events.app.social_sharing.SocialShareCancelledProto",
+                fullName = "noom_contracts.events.app.social_sharing.SocialShareCancelledProto",
                 messageClass = SocialShareCancelledProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -8,13 +8,13 @@ import pbandk.JsName
 public fun ToolbeltActivityFeedbackProto?.orDefault(): ToolbeltActivityFeedbackProto = this ?: ToolbeltActivityFeedbackProto.defaultInstance
 
 // Takes the other message and combines both sets of unknown fields; other message types are ignored.
-private fun ToolbeltActivityFeedbackProto.protoMergeImpl(plus: pbandk.Message?): ToolbeltActivityFeedbackProto = (plus as? ToolbeltActivityFeedbackProto)?.let {
+internal fun ToolbeltActivityFeedbackProto.protoMergeImpl(plus: pbandk.Message?): ToolbeltActivityFeedbackProto = (plus as? ToolbeltActivityFeedbackProto)?.let {
     // Passed by position: unknownFields is copy's only parameter, as this message declares no
     // fields.
     it.copy(unknownFields + (plus as ToolbeltActivityFeedbackProto).unknownFields)
 } ?: this
 
-private fun ToolbeltActivityFeedbackProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ToolbeltActivityFeedbackProto {
+internal fun ToolbeltActivityFeedbackProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ToolbeltActivityFeedbackProto {
     // Every field read is kept as unknown, because none are declared.
     val unknownFields = u.readMessage(ToolbeltActivityFeedbackProto) { _, _ -> }
 
@@ -26,13 +26,13 @@ private fun ToolbeltActivityFeedbackProto.Companion.decodeWithImpl(u: pbandk.Mes
 public fun ToolbeltActivityFeedbackSubmittedProto?.orDefault(): ToolbeltActivityFeedbackSubmittedProto = this ?: ToolbeltActivityFeedbackSubmittedProto.defaultInstance
 
 // Takes the other message's fields and combines both sets of unknown fields; other message types are ignored.
-private fun ToolbeltActivityFeedbackSubmittedProto.protoMergeImpl(plus: pbandk.Message?): ToolbeltActivityFeedbackSubmittedProto = (plus as? ToolbeltActivityFeedbackSubmittedProto)?.let {
+internal fun ToolbeltActivityFeedbackSubmittedProto.protoMergeImpl(plus: pbandk.Message?): ToolbeltActivityFeedbackSubmittedProto = (plus as? ToolbeltActivityFeedbackSubmittedProto)?.let {
     // The other's values replace these, even defaults. For a clashing unknown field number, the
     // other's entry wins.
     it.copy(unknownFields = this.unknownFields + (plus as ToolbeltActivityFeedbackSubmittedProto).unknownFields)
 } ?: this
 
-private fun ToolbeltActivityFeedbackSubmittedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ToolbeltActivityFeedbackSubmittedProto {
+internal fun ToolbeltActivityFeedbackSubmittedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ToolbeltActivityFeedbackSubmittedProto {
     var toolName = ""
     var activityName = ""
     // Value 0 is used when field 3 is absent.

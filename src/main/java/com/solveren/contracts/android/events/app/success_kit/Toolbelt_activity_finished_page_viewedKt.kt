@@ -8,13 +8,13 @@ import pbandk.JsName
 public fun ToolbeltActivityFinishedPageViewedProto?.orDefault(): ToolbeltActivityFinishedPageViewedProto = this ?: ToolbeltActivityFinishedPageViewedProto.defaultInstance
 
 // Takes the other message's fields and combines both sets of unknown fields; other message types are ignored.
-private fun ToolbeltActivityFinishedPageViewedProto.protoMergeImpl(plus: pbandk.Message?): ToolbeltActivityFinishedPageViewedProto = (plus as? ToolbeltActivityFinishedPageViewedProto)?.let {
+internal fun ToolbeltActivityFinishedPageViewedProto.protoMergeImpl(plus: pbandk.Message?): ToolbeltActivityFinishedPageViewedProto = (plus as? ToolbeltActivityFinishedPageViewedProto)?.let {
     // The other message's values replace this one's, even empty ones. Unknown fields are combined,
     // and the other's entry wins for the same number.
     it.copy(unknownFields = this.unknownFields + (plus as ToolbeltActivityFinishedPageViewedProto).unknownFields)
 } ?: this
 
-private fun ToolbeltActivityFinishedPageViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ToolbeltActivityFinishedPageViewedProto {
+internal fun ToolbeltActivityFinishedPageViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ToolbeltActivityFinishedPageViewedProto {
     var toolName = ""
     var activityName = ""
 

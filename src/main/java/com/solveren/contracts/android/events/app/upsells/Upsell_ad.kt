@@ -82,7 +82,7 @@ public data class AppUpsellAdClickedProto(
 public fun AppUpsellAdClickedProto?.orDefault(): AppUpsellAdClickedProto = this ?: AppUpsellAdClickedProto.defaultInstance
 
 // Known fields come from plus; unknown fields of both messages are combined.
-private fun AppUpsellAdClickedProto.protoMergeImpl(plus: Message?): AppUpsellAdClickedProto = (plus as? AppUpsellAdClickedProto)?.let {
+internal fun AppUpsellAdClickedProto.protoMergeImpl(plus: Message?): AppUpsellAdClickedProto = (plus as? AppUpsellAdClickedProto)?.let {
     // Map addition lets plus win when both messages hold the same unknown field number; a null or
     // differently typed plus returns this unchanged.
     it.copy(
@@ -93,7 +93,7 @@ private fun AppUpsellAdClickedProto.protoMergeImpl(plus: Message?): AppUpsellAdC
 /**
  * location stays "" when field 1 is absent; if field 1 occurs more than once, the last value wins.
  */
-private fun AppUpsellAdClickedProto.Companion.decodeWithImpl(u: MessageDecoder): AppUpsellAdClickedProto {
+internal fun AppUpsellAdClickedProto.Companion.decodeWithImpl(u: MessageDecoder): AppUpsellAdClickedProto {
     var location = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -111,7 +111,7 @@ private fun AppUpsellAdClickedProto.Companion.decodeWithImpl(u: MessageDecoder):
 public fun AppUpsellAdShownProto?.orDefault(): AppUpsellAdShownProto = this ?: AppUpsellAdShownProto.defaultInstance
 
 // Known fields come from plus; unknown fields of both messages are combined.
-private fun AppUpsellAdShownProto.protoMergeImpl(plus: Message?): AppUpsellAdShownProto = (plus as? AppUpsellAdShownProto)?.let {
+internal fun AppUpsellAdShownProto.protoMergeImpl(plus: Message?): AppUpsellAdShownProto = (plus as? AppUpsellAdShownProto)?.let {
     // Map addition lets plus win when both messages hold the same unknown field number; a null or
     // differently typed plus returns this unchanged.
     it.copy(
@@ -122,7 +122,7 @@ private fun AppUpsellAdShownProto.protoMergeImpl(plus: Message?): AppUpsellAdSho
 /**
  * location stays "" when field 1 is absent; if field 1 occurs more than once, the last value wins.
  */
-private fun AppUpsellAdShownProto.Companion.decodeWithImpl(u: MessageDecoder): AppUpsellAdShownProto {
+internal fun AppUpsellAdShownProto.Companion.decodeWithImpl(u: MessageDecoder): AppUpsellAdShownProto {
     var location = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -45,13 +45,13 @@ public fun UpsellEnumsProto?.orDefault(): UpsellEnumsProto = this ?: UpsellEnums
 
 
 // Takes the fields of plus and combines the unknown fields of both; a non-matching plus leaves this unchanged.
-private fun AppUpsellToolTipShownProto.protoMergeImpl(plus: Message?): AppUpsellToolTipShownProto = (plus as? AppUpsellToolTipShownProto)?.let {
+internal fun AppUpsellToolTipShownProto.protoMergeImpl(plus: Message?): AppUpsellToolTipShownProto = (plus as? AppUpsellToolTipShownProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AppUpsellToolTipShownProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellToolTipShownProto {
+internal fun AppUpsellToolTipShownProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellToolTipShownProto {
     // Zero is the value kept when field 1 is absent, matching the proto3 default.
     var ctaId: Int = 0
 
@@ -74,13 +74,13 @@ private fun AppUpsellToolTipShownProto.Companion.decodeWithImpl(protoDecoder: Me
  * Same rule as the merge above: the result holds plus's fields, with this's unknown fields placed
  * before plus's.
  */
-private fun AppUpsellToolTipHiddenProto.protoMergeImpl(plus: Message?): AppUpsellToolTipHiddenProto = (plus as? AppUpsellToolTipHiddenProto)?.let {
+internal fun AppUpsellToolTipHiddenProto.protoMergeImpl(plus: Message?): AppUpsellToolTipHiddenProto = (plus as? AppUpsellToolTipHiddenProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AppUpsellToolTipHiddenProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellToolTipHiddenProto {
+internal fun AppUpsellToolTipHiddenProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellToolTipHiddenProto {
     var ctaId: Int = 0
     // Starts at enum value 0 so an absent field 2 decodes to the proto3 default; a repeated field
     // 2 on the wire keeps only its last value.
@@ -99,13 +99,13 @@ private fun AppUpsellToolTipHiddenProto.Companion.decodeWithImpl(protoDecoder: M
     )
 }
 
-private fun AppUpsellStoreEnteredProto.protoMergeImpl(plus: Message?): AppUpsellStoreEnteredProto = (plus as? AppUpsellStoreEnteredProto)?.let {
+internal fun AppUpsellStoreEnteredProto.protoMergeImpl(plus: Message?): AppUpsellStoreEnteredProto = (plus as? AppUpsellStoreEnteredProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AppUpsellStoreEnteredProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellStoreEnteredProto {
+internal fun AppUpsellStoreEnteredProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellStoreEnteredProto {
     var ctaId: Int = 0
 
     val unknownFields = protoDecoder.readMessage(this) { number, value ->
@@ -119,13 +119,13 @@ private fun AppUpsellStoreEnteredProto.Companion.decodeWithImpl(protoDecoder: Me
     )
 }
 
-private fun AppUpsellStoreExitedProto.protoMergeImpl(plus: Message?): AppUpsellStoreExitedProto = (plus as? AppUpsellStoreExitedProto)?.let {
+internal fun AppUpsellStoreExitedProto.protoMergeImpl(plus: Message?): AppUpsellStoreExitedProto = (plus as? AppUpsellStoreExitedProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AppUpsellStoreExitedProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellStoreExitedProto {
+internal fun AppUpsellStoreExitedProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellStoreExitedProto {
     // This message declares no fields, so every field read lands in unknown fields.
     val unknownFields = protoDecoder.readMessage(this) { _, _ -> }
     return AppUpsellStoreExitedProto(
@@ -133,13 +133,13 @@ private fun AppUpsellStoreExitedProto.Companion.decodeWithImpl(protoDecoder: Mes
     )
 }
 
-private fun AppUpsellIconHiddenProto.protoMergeImpl(plus: Message?): AppUpsellIconHiddenProto = (plus as? AppUpsellIconHiddenProto)?.let {
+internal fun AppUpsellIconHiddenProto.protoMergeImpl(plus: Message?): AppUpsellIconHiddenProto = (plus as? AppUpsellIconHiddenProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AppUpsellIconHiddenProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellIconHiddenProto {
+internal fun AppUpsellIconHiddenProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellIconHiddenProto {
     var ctaId: Int = 0
     var iconSurface: UpsellEnumsProto.IconSurface = UpsellEnumsProto.IconSurface.fromValue(0)
 
@@ -156,13 +156,13 @@ private fun AppUpsellIconHiddenProto.Companion.decodeWithImpl(protoDecoder: Mess
     )
 }
 
-private fun AppUpsellIconShownProto.protoMergeImpl(plus: Message?): AppUpsellIconShownProto = (plus as? AppUpsellIconShownProto)?.let {
+internal fun AppUpsellIconShownProto.protoMergeImpl(plus: Message?): AppUpsellIconShownProto = (plus as? AppUpsellIconShownProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun AppUpsellIconShownProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellIconShownProto {
+internal fun AppUpsellIconShownProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): AppUpsellIconShownProto {
     var ctaId: Int = 0
     var iconSurface: UpsellEnumsProto.IconSurface = UpsellEnumsProto.IconSurface.fromValue(0)
 
@@ -179,13 +179,13 @@ private fun AppUpsellIconShownProto.Companion.decodeWithImpl(protoDecoder: Messa
     )
 }
 
-private fun UpsellEnumsProto.protoMergeImpl(plus: Message?): UpsellEnumsProto = (plus as? UpsellEnumsProto)?.let {
+internal fun UpsellEnumsProto.protoMergeImpl(plus: Message?): UpsellEnumsProto = (plus as? UpsellEnumsProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun UpsellEnumsProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): UpsellEnumsProto {
+internal fun UpsellEnumsProto.Companion.decodeWithImpl(protoDecoder: MessageDecoder): UpsellEnumsProto {
     // No declared fields here either; nothing is decoded beyond unknown fields.
     val unknownFields = protoDecoder.readMessage(this) { _, _ -> }
     return UpsellEnumsProto(

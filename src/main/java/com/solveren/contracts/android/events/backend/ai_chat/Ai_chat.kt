@@ -21,7 +21,7 @@ fun AiChatEscalationRequestedProto?.orDefault(): AiChatEscalationRequestedProto 
  * that "absent" stays distinct from any severity. If a field number repeats on the wire, the last
  * value wins because each hit overwrites the variable.
  */
-private fun AiChatEscalationRequestedProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatEscalationRequestedProto {
+internal fun AiChatEscalationRequestedProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatEscalationRequestedProto {
     // fromValue(0) gives the enum's zero entry, which is also what an unset enum field decodes to.
     var escalationType: AiChatEscalationTypeEnumProto.Value = AiChatEscalationTypeEnumProto.Value.fromValue(0)
     var escalationTrigger: AiChatEscalationTriggerEnumProto.Value = AiChatEscalationTriggerEnumProto.Value.fromValue(0)
@@ -55,7 +55,7 @@ private fun AiChatEscalationRequestedProto.Companion.decodeWithImpl(u: MessageDe
  * string or the zero enum. Only nullable fields fall back to this value. A null plus, or one of
  * another message type, returns this unchanged.
  */
-private fun AiChatEscalationRequestedProto.protoMergeImpl(plus: Message?): AiChatEscalationRequestedProto = (plus as? AiChatEscalationRequestedProto)?.let {
+internal fun AiChatEscalationRequestedProto.protoMergeImpl(plus: Message?): AiChatEscalationRequestedProto = (plus as? AiChatEscalationRequestedProto)?.let {
     this.copy(
         escalationType = it.escalationType,
         escalationTrigger = it.escalationTrigger,
@@ -73,7 +73,7 @@ fun AiChatEscalationGuideAssignedProto?.orDefault(): AiChatEscalationGuideAssign
     return this ?: AiChatEscalationGuideAssignedProto.defaultInstance
 }
 
-private fun AiChatEscalationGuideAssignedProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatEscalationGuideAssignedProto {
+internal fun AiChatEscalationGuideAssignedProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatEscalationGuideAssignedProto {
     var escalationTrigger: AiChatEscalationTriggerEnumProto.Value = AiChatEscalationTriggerEnumProto.Value.fromValue(0)
     var guideId = ""
     var escalationId = ""
@@ -90,7 +90,7 @@ private fun AiChatEscalationGuideAssignedProto.Companion.decodeWithImpl(u: Messa
         guideId, escalationId, unknownFields)
 }
 
-private fun AiChatEscalationGuideAssignedProto.protoMergeImpl(plus: Message?): AiChatEscalationGuideAssignedProto = (plus as? AiChatEscalationGuideAssignedProto)?.let {
+internal fun AiChatEscalationGuideAssignedProto.protoMergeImpl(plus: Message?): AiChatEscalationGuideAssignedProto = (plus as? AiChatEscalationGuideAssignedProto)?.let {
     this.copy(
         escalationTrigger = it.escalationTrigger,
         guideId = it.guideId,
@@ -105,7 +105,7 @@ fun AiChatBotEnabledProto?.orDefault(): AiChatBotEnabledProto {
     return this ?: AiChatBotEnabledProto.defaultInstance
 }
 
-private fun AiChatBotEnabledProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatBotEnabledProto {
+internal fun AiChatBotEnabledProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatBotEnabledProto {
     var stateChangeTrigger: AiChatStateChangeTriggerEnumProto.Value = AiChatStateChangeTriggerEnumProto.Value.fromValue(0)
     var guideId = ""
     var userId = ""
@@ -122,7 +122,7 @@ private fun AiChatBotEnabledProto.Companion.decodeWithImpl(u: MessageDecoder): A
         guideId, userId, unknownFields)
 }
 
-private fun AiChatBotEnabledProto.protoMergeImpl(plus: Message?): AiChatBotEnabledProto = (plus as? AiChatBotEnabledProto)?.let {
+internal fun AiChatBotEnabledProto.protoMergeImpl(plus: Message?): AiChatBotEnabledProto = (plus as? AiChatBotEnabledProto)?.let {
     this.copy(
         stateChangeTrigger = it.stateChangeTrigger,
         guideId = it.guideId,
@@ -137,7 +137,7 @@ fun AiChatBotDisabledProto?.orDefault(): AiChatBotDisabledProto {
     return this ?: AiChatBotDisabledProto.defaultInstance
 }
 
-private fun AiChatBotDisabledProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatBotDisabledProto {
+internal fun AiChatBotDisabledProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatBotDisabledProto {
     var stateChangeTrigger: AiChatStateChangeTriggerEnumProto.Value = AiChatStateChangeTriggerEnumProto.Value.fromValue(0)
     var guideId = ""
     // Nullable so an absent duration differs from an empty string. The merge below relies on that
@@ -160,7 +160,7 @@ private fun AiChatBotDisabledProto.Companion.decodeWithImpl(u: MessageDecoder): 
         guideId, userId, disabledDuration, unknownFields)
 }
 
-private fun AiChatBotDisabledProto.protoMergeImpl(plus: Message?): AiChatBotDisabledProto = (plus as? AiChatBotDisabledProto)?.let {
+internal fun AiChatBotDisabledProto.protoMergeImpl(plus: Message?): AiChatBotDisabledProto = (plus as? AiChatBotDisabledProto)?.let {
     this.copy(
         stateChangeTrigger = it.stateChangeTrigger,
         guideId = it.guideId,
@@ -180,7 +180,7 @@ fun AiChatEscalationTypeEnumProto?.orDefault(): AiChatEscalationTypeEnumProto {
  * This message declares no fields of its own. It only wraps the enum Value type, so decoding just
  * collects whatever appears on the wire as unknown fields.
  */
-private fun AiChatEscalationTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatEscalationTypeEnumProto {
+internal fun AiChatEscalationTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatEscalationTypeEnumProto {
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, fieldValue: Any ->
     }
 
@@ -190,7 +190,7 @@ private fun AiChatEscalationTypeEnumProto.Companion.decodeWithImpl(u: MessageDec
 /**
  * With no declared fields, merging only combines unknown fields.
  */
-private fun AiChatEscalationTypeEnumProto.protoMergeImpl(plus: Message?): AiChatEscalationTypeEnumProto = (plus as? AiChatEscalationTypeEnumProto)?.let {
+internal fun AiChatEscalationTypeEnumProto.protoMergeImpl(plus: Message?): AiChatEscalationTypeEnumProto = (plus as? AiChatEscalationTypeEnumProto)?.let {
     this.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -202,14 +202,14 @@ fun AiChatEscalationTriggerEnumProto?.orDefault(): AiChatEscalationTriggerEnumPr
     return this ?: AiChatEscalationTriggerEnumProto.defaultInstance
 }
 
-private fun AiChatEscalationTriggerEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatEscalationTriggerEnumProto {
+internal fun AiChatEscalationTriggerEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatEscalationTriggerEnumProto {
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, fieldValue: Any ->
     }
 
     return AiChatEscalationTriggerEnumProto(unknownFields)
 }
 
-private fun AiChatEscalationTriggerEnumProto.protoMergeImpl(plus: Message?): AiChatEscalationTriggerEnumProto = (plus as? AiChatEscalationTriggerEnumProto)?.let {
+internal fun AiChatEscalationTriggerEnumProto.protoMergeImpl(plus: Message?): AiChatEscalationTriggerEnumProto = (plus as? AiChatEscalationTriggerEnumProto)?.let {
     this.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -221,14 +221,14 @@ fun AiChatStateChangeTriggerEnumProto?.orDefault(): AiChatStateChangeTriggerEnum
     return this ?: AiChatStateChangeTriggerEnumProto.defaultInstance
 }
 
-private fun AiChatStateChangeTriggerEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatStateChangeTriggerEnumProto {
+internal fun AiChatStateChangeTriggerEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatStateChangeTriggerEnumProto {
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, fieldValue: Any ->
     }
 
     return AiChatStateChangeTriggerEnumProto(unknownFields)
 }
 
-private fun AiChatStateChangeTriggerEnumProto.protoMergeImpl(plus: Message?): AiChatStateChangeTriggerEnumProto = (plus as? AiChatStateChangeTriggerEnumProto)?.let {
+internal fun AiChatStateChangeTriggerEnumProto.protoMergeImpl(plus: Message?): AiChatStateChangeTriggerEnumProto = (plus as? AiChatStateChangeTriggerEnumProto)?.let {
     this.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -240,7 +240,7 @@ fun AiChatOnboardedProto?.orDefault(): AiChatOnboardedProto {
     return this ?: AiChatOnboardedProto.defaultInstance
 }
 
-private fun AiChatOnboardedProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatOnboardedProto {
+internal fun AiChatOnboardedProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatOnboardedProto {
     var userId = ""
     // Null means the timestamp was absent, which the merge below treats differently from a set
     // timestamp.
@@ -257,7 +257,7 @@ private fun AiChatOnboardedProto.Companion.decodeWithImpl(u: MessageDecoder): Ai
         onboardingTimestamp, unknownFields)
 }
 
-private fun AiChatOnboardedProto.protoMergeImpl(plus: Message?): AiChatOnboardedProto = (plus as? AiChatOnboardedProto)?.let {
+internal fun AiChatOnboardedProto.protoMergeImpl(plus: Message?): AiChatOnboardedProto = (plus as? AiChatOnboardedProto)?.let {
     this.copy(
         userId = it.userId,
         onboardingTimestamp = this.onboardingTimestamp?.plus(it.onboardingTimestamp) ?: it.onboardingTimestamp,
@@ -271,7 +271,7 @@ fun AiChatUserMessageInsertedProto?.orDefault(): AiChatUserMessageInsertedProto 
     return this ?: AiChatUserMessageInsertedProto.defaultInstance
 }
 
-private fun AiChatUserMessageInsertedProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatUserMessageInsertedProto {
+internal fun AiChatUserMessageInsertedProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatUserMessageInsertedProto {
     var userId = ""
     var conversationId = ""
     var insertionTimestamp: Timestamp? = null
@@ -288,7 +288,7 @@ private fun AiChatUserMessageInsertedProto.Companion.decodeWithImpl(u: MessageDe
         conversationId, insertionTimestamp, unknownFields)
 }
 
-private fun AiChatUserMessageInsertedProto.protoMergeImpl(plus: Message?): AiChatUserMessageInsertedProto = (plus as? AiChatUserMessageInsertedProto)?.let {
+internal fun AiChatUserMessageInsertedProto.protoMergeImpl(plus: Message?): AiChatUserMessageInsertedProto = (plus as? AiChatUserMessageInsertedProto)?.let {
     this.copy(
         userId = it.userId,
         conversationId = it.conversationId,
@@ -303,7 +303,7 @@ fun AiChatResponseSentProto?.orDefault(): AiChatResponseSentProto {
     return this ?: AiChatResponseSentProto.defaultInstance
 }
 
-private fun AiChatResponseSentProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatResponseSentProto {
+internal fun AiChatResponseSentProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatResponseSentProto {
     var userId = ""
     var chatBotResponseId = ""
     var conversationId = ""
@@ -322,7 +322,7 @@ private fun AiChatResponseSentProto.Companion.decodeWithImpl(u: MessageDecoder):
         chatBotResponseId, conversationId, insertionTimestamp, unknownFields)
 }
 
-private fun AiChatResponseSentProto.protoMergeImpl(plus: Message?): AiChatResponseSentProto = (plus as? AiChatResponseSentProto)?.let {
+internal fun AiChatResponseSentProto.protoMergeImpl(plus: Message?): AiChatResponseSentProto = (plus as? AiChatResponseSentProto)?.let {
     this.copy(
         userId = it.userId,
         chatBotResponseId = it.chatBotResponseId,
@@ -338,7 +338,7 @@ fun AiChatResponseSkippedProto?.orDefault(): AiChatResponseSkippedProto {
     return this ?: AiChatResponseSkippedProto.defaultInstance
 }
 
-private fun AiChatResponseSkippedProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatResponseSkippedProto {
+internal fun AiChatResponseSkippedProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatResponseSkippedProto {
     var userId = ""
     var conversationId = ""
     // Unset on the wire decodes to the zero entry of the reason enum, not to null.
@@ -356,7 +356,7 @@ private fun AiChatResponseSkippedProto.Companion.decodeWithImpl(u: MessageDecode
         conversationId, skipReason, unknownFields)
 }
 
-private fun AiChatResponseSkippedProto.protoMergeImpl(plus: Message?): AiChatResponseSkippedProto = (plus as? AiChatResponseSkippedProto)?.let {
+internal fun AiChatResponseSkippedProto.protoMergeImpl(plus: Message?): AiChatResponseSkippedProto = (plus as? AiChatResponseSkippedProto)?.let {
     this.copy(
         userId = it.userId,
         conversationId = it.conversationId,
@@ -371,14 +371,14 @@ fun AiChatResponseSkippedReasonEnumProto?.orDefault(): AiChatResponseSkippedReas
     return this ?: AiChatResponseSkippedReasonEnumProto.defaultInstance
 }
 
-private fun AiChatResponseSkippedReasonEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatResponseSkippedReasonEnumProto {
+internal fun AiChatResponseSkippedReasonEnumProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatResponseSkippedReasonEnumProto {
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, fieldValue: Any ->
     }
 
     return AiChatResponseSkippedReasonEnumProto(unknownFields)
 }
 
-private fun AiChatResponseSkippedReasonEnumProto.protoMergeImpl(plus: Message?): AiChatResponseSkippedReasonEnumProto = (plus as? AiChatResponseSkippedReasonEnumProto)?.let {
+internal fun AiChatResponseSkippedReasonEnumProto.protoMergeImpl(plus: Message?): AiChatResponseSkippedReasonEnumProto = (plus as? AiChatResponseSkippedReasonEnumProto)?.let {
     this.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -390,7 +390,7 @@ fun AiChatMlServiceResponseReceivedProto?.orDefault(): AiChatMlServiceResponseRe
     return this ?: AiChatMlServiceResponseReceivedProto.defaultInstance
 }
 
-private fun AiChatMlServiceResponseReceivedProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatMlServiceResponseReceivedProto {
+internal fun AiChatMlServiceResponseReceivedProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatMlServiceResponseReceivedProto {
     var userId = ""
     var chatBotResponseId = ""
     // Defaults to false, which is also what an absent field 3 decodes to, so "absent" and "false"
@@ -409,7 +409,7 @@ private fun AiChatMlServiceResponseReceivedProto.Companion.decodeWithImpl(u: Mes
         chatBotResponseId, isPrompt230, unknownFields)
 }
 
-private fun AiChatMlServiceResponseReceivedProto.protoMergeImpl(plus: Message?): AiChatMlServiceResponseReceivedProto = (plus as? AiChatMlServiceResponseReceivedProto)?.let {
+internal fun AiChatMlServiceResponseReceivedProto.protoMergeImpl(plus: Message?): AiChatMlServiceResponseReceivedProto = (plus as? AiChatMlServiceResponseReceivedProto)?.let {
     this.copy(
         userId = it.userId,
         chatBotResponseId = it.chatBotResponseId,

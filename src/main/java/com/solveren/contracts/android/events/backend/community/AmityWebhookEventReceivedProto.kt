@@ -41,7 +41,7 @@ data class AmityWebhookEventReceivedProto(val amityEventType: String = "", val j
                         name = "amity_event_type",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = AmityWebhookEventReceivedProto::amityEventType,
+                        value = AmityWebhookEventReceivedProto::amityEventType,
                         jsonName = "amityEventType"
                     ),
                     FieldDescriptor(
@@ -49,7 +49,7 @@ data class AmityWebhookEventReceivedProto(val amityEventType: String = "", val j
                         name = "json_data",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(),
-                        get = AmityWebhookEventReceivedProto::jsonData,
+                        value = AmityWebhookEventReceivedProto::jsonData,
                         jsonName = "jsonData"
                     )
                 )

@@ -90,7 +90,7 @@ fun Nx1EligibilityDeterminedProto?.orDefault(): Nx1EligibilityDeterminedProto =
     this ?: Nx1EligibilityDeterminedProto.defaultInstance
 
 // Merging keeps the other message's fields and combines both sets of unknown fields
-private fun Nx1EligibilityDeterminedProto.protoMergeImpl(plus: Message?): Nx1EligibilityDeterminedProto =
+internal fun Nx1EligibilityDeterminedProto.protoMergeImpl(plus: Message?): Nx1EligibilityDeterminedProto =
     (plus as? Nx1EligibilityDeterminedProto)?.let {
         // When both sides hold an unknown field with the same number, the entry from the other
         // message wins, since the right-hand map overrides on key clash.
@@ -99,7 +99,7 @@ private fun Nx1EligibilityDeterminedProto.protoMergeImpl(plus: Message?): Nx1Eli
         )
     } ?: this
 
-private fun Nx1EligibilityDeterminedProto.Companion.decodeWithImpl(u: MessageDecoder): Nx1EligibilityDeterminedProto {
+internal fun Nx1EligibilityDeterminedProto.Companion.decodeWithImpl(u: MessageDecoder): Nx1EligibilityDeterminedProto {
     // These defaults mirror the constructor's, so an absent field decodes to the same value as in
     // defaultInstance.
     var accessCode = ""

@@ -66,7 +66,7 @@ data class UserEnrolledInProgramProto(
                     name = "enrolled_time",
                     number = 2,
                     type = pbandk.FieldDescriptor.Type.Message(
-                        valueCompanion = pbandk.wkt.Timestamp.Companion
+                        messageCompanion = pbandk.wkt.Timestamp.Companion
                     ),
                     jsonName = "enrolledTime",
                     value = UserEnrolledInProgramProto::enrolledTime
@@ -121,7 +121,7 @@ data class UserEnrolledInProgramProto(
                     number = 8,
                     type = pbandk.FieldDescriptor.Type.Repeated(
                         valueType = pbandk.FieldDescriptor.Type.Message(
-                            valueCompanion = com.solveren.contracts.android.backend.`program`.model.CoursePackProto.Companion
+                            messageCompanion = com.solveren.contracts.android.backend.`program`.model.CoursePackProto.Companion
                         ),
                         packed = false
                     ),

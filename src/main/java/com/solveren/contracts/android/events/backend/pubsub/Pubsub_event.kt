@@ -64,7 +64,7 @@ fun NoomPubsubEventProto.SharedPropertiesProto?.orDefault() = this ?: NoomPubsub
  * survives. If a field never appears, its slot stays null; an empty input gives a message with
  * both slots null.
  */
-private fun NoomPubsubEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomPubsubEventProto {
+internal fun NoomPubsubEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomPubsubEventProto {
     var sharedProperties: NoomPubsubEventProto.SharedPropertiesProto? = null
     var eventType: NoomPubsubEventProto.EventType? = null
 
@@ -129,7 +129,7 @@ private fun NoomPubsubEventProto.Companion.decodeWithImpl(decoder: MessageDecode
  * Merges plus into this, with plus applied second. If plus is null or not this message type, the
  * result is this unchanged.
  */
-private fun NoomPubsubEventProto.protoMergeImpl(plus: Message?): NoomPubsubEventProto = (plus as? NoomPubsubEventProto)?.let {
+internal fun NoomPubsubEventProto.protoMergeImpl(plus: Message?): NoomPubsubEventProto = (plus as? NoomPubsubEventProto)?.let {
     // The copy starts from plus, and every field is then set explicitly. That way no field of this
     // is lost just because plus was the base.
     it.copy(
@@ -194,7 +194,7 @@ private fun NoomPubsubEventProto.protoMergeImpl(plus: Message?): NoomPubsubEvent
  * No field numbers are declared for this message, so the when below has no cases. Every field read
  * lands in unknownFields, which is all the result carries.
  */
-private fun NoomPubsubEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomPubsubEventProto.SharedPropertiesProto {
+internal fun NoomPubsubEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomPubsubEventProto.SharedPropertiesProto {
     
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -211,7 +211,7 @@ private fun NoomPubsubEventProto.SharedPropertiesProto.Companion.decodeWithImpl(
  * plus is null or of another type, the result is this unchanged. The outer merge calls this only
  * when both sides have shared properties; otherwise it takes plus's value directly.
  */
-private fun NoomPubsubEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomPubsubEventProto.SharedPropertiesProto = (plus as? NoomPubsubEventProto.SharedPropertiesProto)?.let {
+internal fun NoomPubsubEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomPubsubEventProto.SharedPropertiesProto = (plus as? NoomPubsubEventProto.SharedPropertiesProto)?.let {
     it.copy(
                 unknownFields = unknownFields + it.unknownFields
     )

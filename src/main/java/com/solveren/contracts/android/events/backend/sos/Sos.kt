@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun PlanCheckedEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): PlanCheckedEnumsProto {
+internal fun PlanCheckedEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): PlanCheckedEnumsProto {
     // This message has no fields of its own, so the callback ignores every value and only unknown
     // fields survive decoding.
     return PlanCheckedEnumsProto(u.readMessage(this) { _, _ -> })
@@ -23,7 +23,7 @@ fun PlanCheckedEnumsProto?.orDefault(): PlanCheckedEnumsProto = this ?: PlanChec
 /**
  * Only unknown fields can be merged here. A null or different message type returns this unchanged.
  */
-private fun PlanCheckedEnumsProto.protoMergeImpl(plus: Message?): PlanCheckedEnumsProto =
+internal fun PlanCheckedEnumsProto.protoMergeImpl(plus: Message?): PlanCheckedEnumsProto =
     (plus as? PlanCheckedEnumsProto)?.let {
         copy(
             unknownFields = unknownFields + (plus as? PlanCheckedEnumsProto)!!.unknownFields
@@ -34,7 +34,7 @@ private fun PlanCheckedEnumsProto.protoMergeImpl(plus: Message?): PlanCheckedEnu
 @JsName("SosPlanCheckedProto_orDefault")
 fun SosPlanCheckedProto?.orDefault(): SosPlanCheckedProto = this ?: SosPlanCheckedProto.defaultInstance
 
-private fun SosPlanCheckedProto.Companion.decodeWithImpl(u: MessageDecoder): SosPlanCheckedProto {
+internal fun SosPlanCheckedProto.Companion.decodeWithImpl(u: MessageDecoder): SosPlanCheckedProto {
     var accessCode: String? = null
     var dateToCheck: CivilDateProto? = null
     var timeChecked: Timestamp? = null
@@ -77,7 +77,7 @@ fun ExperimentalSosEngagementPlanCheckedProto?.orDefault():
  * value when it is non-null and keep this one otherwise. Unknown fields from both sides are
  * combined.
  */
-private fun SosPlanCheckedProto.protoMergeImpl(plus: Message?): SosPlanCheckedProto =
+internal fun SosPlanCheckedProto.protoMergeImpl(plus: Message?): SosPlanCheckedProto =
     (plus as? SosPlanCheckedProto)?.let {
         copy(
             dateToCheck = dateToCheck?.let { it.plus(plus.dateToCheck) } ?: plus.dateToCheck,
@@ -90,7 +90,7 @@ private fun SosPlanCheckedProto.protoMergeImpl(plus: Message?): SosPlanCheckedPr
         )
     } ?: this
 
-private fun ExperimentalSosEngagementPlanCheckedProto.Companion.decodeWithImpl(u: MessageDecoder): ExperimentalSosEngagementPlanCheckedProto {
+internal fun ExperimentalSosEngagementPlanCheckedProto.Companion.decodeWithImpl(u: MessageDecoder): ExperimentalSosEngagementPlanCheckedProto {
     var accessCode: String? = null
     var dateToCheck: CivilDateProto? = null
     var timeChecked: Timestamp? = null
@@ -133,7 +133,7 @@ private fun ExperimentalSosEngagementPlanCheckedProto.Companion.decodeWithImpl(u
  * Merging follows the SosPlanCheckedProto rules, with dataSnapshotDate merged recursively and both
  * scores taken from plus when set.
  */
-private fun ExperimentalSosEngagementPlanCheckedProto.protoMergeImpl(plus: Message?): ExperimentalSosEngagementPlanCheckedProto =
+internal fun ExperimentalSosEngagementPlanCheckedProto.protoMergeImpl(plus: Message?): ExperimentalSosEngagementPlanCheckedProto =
     (plus as? ExperimentalSosEngagementPlanCheckedProto)?.let {
         copy(
             dateToCheck = dateToCheck?.let { it.plus(plus.dateToCheck) } ?: plus.dateToCheck,

@@ -13,14 +13,14 @@ import pbandk.MessageDecoder
 fun ThirdPartyAddonSubscriptionChargedProto?.orDefault(): ThirdPartyAddonSubscriptionChargedProto =
     this ?: ThirdPartyAddonSubscriptionChargedProto.defaultInstance
 
-private fun ThirdPartyAddonSubscriptionChargedProto.protoMergeImpl(plus: Message?): ThirdPartyAddonSubscriptionChargedProto =
+internal fun ThirdPartyAddonSubscriptionChargedProto.protoMergeImpl(plus: Message?): ThirdPartyAddonSubscriptionChargedProto =
     ((plus as? ThirdPartyAddonSubscriptionChargedProto)?.run {
         // Known fields come from `plus`, and unknown fields are joined with the receiver's first.
         // A null or differently typed `plus` returns the receiver unchanged.
         copy(unknownFields = (this@protoMergeImpl.unknownFields + unknownFields))
     }) ?: this@protoMergeImpl
 
-private fun ThirdPartyAddonSubscriptionChargedProto.Companion.decodeWithImpl(decoder: MessageDecoder): ThirdPartyAddonSubscriptionChargedProto {
+internal fun ThirdPartyAddonSubscriptionChargedProto.Companion.decodeWithImpl(decoder: MessageDecoder): ThirdPartyAddonSubscriptionChargedProto {
     // Fields absent from the input keep these empty defaults. A field seen twice keeps its last
     // value, since each read overwrites.
     var thirdPartyPurchaseId: String = ""
@@ -49,12 +49,12 @@ private fun ThirdPartyAddonSubscriptionChargedProto.Companion.decodeWithImpl(dec
 fun ThirdPartyAddonSubscriptionPastDueEnteredProto?.orDefault(): ThirdPartyAddonSubscriptionPastDueEnteredProto =
     this ?: ThirdPartyAddonSubscriptionPastDueEnteredProto.defaultInstance
 
-private fun ThirdPartyAddonSubscriptionPastDueEnteredProto.protoMergeImpl(plus: Message?): ThirdPartyAddonSubscriptionPastDueEnteredProto =
+internal fun ThirdPartyAddonSubscriptionPastDueEnteredProto.protoMergeImpl(plus: Message?): ThirdPartyAddonSubscriptionPastDueEnteredProto =
     ((plus as? ThirdPartyAddonSubscriptionPastDueEnteredProto)?.run {
         copy(unknownFields = (this@protoMergeImpl.unknownFields + unknownFields))
     }) ?: this@protoMergeImpl
 
-private fun ThirdPartyAddonSubscriptionPastDueEnteredProto.Companion.decodeWithImpl(decoder: MessageDecoder): ThirdPartyAddonSubscriptionPastDueEnteredProto {
+internal fun ThirdPartyAddonSubscriptionPastDueEnteredProto.Companion.decodeWithImpl(decoder: MessageDecoder): ThirdPartyAddonSubscriptionPastDueEnteredProto {
     var mobileDevice: String = ""
     var type: String = ""
     var thirdPartyPurchaseId: String = ""
@@ -78,12 +78,12 @@ private fun ThirdPartyAddonSubscriptionPastDueEnteredProto.Companion.decodeWithI
 fun ThirdPartyAddonSubscriptionCancelledProto?.orDefault(): ThirdPartyAddonSubscriptionCancelledProto =
     this ?: ThirdPartyAddonSubscriptionCancelledProto.defaultInstance
 
-private fun ThirdPartyAddonSubscriptionCancelledProto.protoMergeImpl(plus: Message?): ThirdPartyAddonSubscriptionCancelledProto =
+internal fun ThirdPartyAddonSubscriptionCancelledProto.protoMergeImpl(plus: Message?): ThirdPartyAddonSubscriptionCancelledProto =
     ((plus as? ThirdPartyAddonSubscriptionCancelledProto)?.run {
         copy(unknownFields = (this@protoMergeImpl.unknownFields + unknownFields))
     }) ?: this@protoMergeImpl
 
-private fun ThirdPartyAddonSubscriptionCancelledProto.Companion.decodeWithImpl(decoder: MessageDecoder): ThirdPartyAddonSubscriptionCancelledProto {
+internal fun ThirdPartyAddonSubscriptionCancelledProto.Companion.decodeWithImpl(decoder: MessageDecoder): ThirdPartyAddonSubscriptionCancelledProto {
     var mobileDevice: String = ""
     var type: String = ""
     var isInOneTime: Boolean = false

@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun BackendUserEventProto.Companion.decodeWithImpl(u: MessageDecoder): BackendUserEventProto {
+internal fun BackendUserEventProto.Companion.decodeWithImpl(u: MessageDecoder): BackendUserEventProto {
   var sharedProperties: BackendUserEventProto.SharedPropertiesProto? = null
   var eventType: BackendUserEventProto.EventType? = null
 
@@ -41,7 +41,7 @@ fun BackendUserEventProto?.orDefault(): BackendUserEventProto = this ?: BackendU
  * when both sides are set; otherwise the incoming value is taken, or the receiver's if the
  * incoming one is null.
  */
-private fun BackendUserEventProto.protoMergeImpl(plus: Message?): BackendUserEventProto = (plus as? BackendUserEventProto)?.let {
+internal fun BackendUserEventProto.protoMergeImpl(plus: Message?): BackendUserEventProto = (plus as? BackendUserEventProto)?.let {
   // unknownFields are joined with +, so for a field number present on both sides the incoming
   // entry is kept.
   it.copy(
@@ -76,7 +76,7 @@ private fun BackendUserEventProto.protoMergeImpl(plus: Message?): BackendUserEve
 @JsName("BackendUserEventProtoSharedPropertiesProto_orDefault")
 fun BackendUserEventProto.SharedPropertiesProto?.orDefault(): BackendUserEventProto.SharedPropertiesProto = this ?: BackendUserEventProto.SharedPropertiesProto.defaultInstance
 
-private fun BackendUserEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): BackendUserEventProto.SharedPropertiesProto {
+internal fun BackendUserEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): BackendUserEventProto.SharedPropertiesProto {
   var eventLocalDatetime: CivilDateTimeProto? = null
   var userIdentifier: BackendUserEventProto.SharedPropertiesProto.UserIdentifier? = null
 
@@ -97,7 +97,7 @@ private fun BackendUserEventProto.SharedPropertiesProto.Companion.decodeWithImpl
  * replaces the receiver's, and an unset one keeps it. For example, AccessCode("a") merged with
  * AccessCodeAlias("b") gives AccessCodeAlias("b").
  */
-private fun BackendUserEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): BackendUserEventProto.SharedPropertiesProto = (plus as? BackendUserEventProto.SharedPropertiesProto)?.let {
+internal fun BackendUserEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): BackendUserEventProto.SharedPropertiesProto = (plus as? BackendUserEventProto.SharedPropertiesProto)?.let {
   it.copy(
       eventLocalDatetime = eventLocalDatetime?.plus(it.eventLocalDatetime) ?: it.eventLocalDatetime,
       userIdentifier = it.userIdentifier ?: userIdentifier,

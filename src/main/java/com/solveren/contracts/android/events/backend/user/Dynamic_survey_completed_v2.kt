@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * Merge where plus wins: scalar fields come from plus, and the repeated surveys are this list
  * followed by plus's. A null or non-matching plus returns this unchanged.
  */
-private fun DynamicSurveyCompletedV2Proto.protoMergeImpl(plus: Message?): DynamicSurveyCompletedV2Proto = (plus as? DynamicSurveyCompletedV2Proto)?.let {
+internal fun DynamicSurveyCompletedV2Proto.protoMergeImpl(plus: Message?): DynamicSurveyCompletedV2Proto = (plus as? DynamicSurveyCompletedV2Proto)?.let {
     it.copy(
         dynamicSurveysCompleted = dynamicSurveysCompleted + plus.dynamicSurveysCompleted,
         unknownFields = unknownFields + plus.unknownFields
@@ -23,7 +23,7 @@ private fun DynamicSurveyCompletedV2Proto.protoMergeImpl(plus: Message?): Dynami
  * Erasure means the Sequence casts below cannot be checked at runtime.
  */
 @Suppress("UNCHECKED_CAST")
-private fun DynamicSurveyCompletedV2Proto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyCompletedV2Proto {
+internal fun DynamicSurveyCompletedV2Proto.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyCompletedV2Proto {
     var dynamicSurveysCompleted: ListWithSize.Builder<DynamicSurveyCompletedV2Proto.SurveyCompleted>? = null
 
     // Field numbers not matched below are left to readMessage, whose result is carried as
@@ -46,7 +46,7 @@ private fun DynamicSurveyCompletedV2Proto.Companion.decodeWithImpl(u: MessageDec
  * The same rule applies here: surveyId and surveyName come from plus, and the answers are
  * concatenated.
  */
-private fun DynamicSurveyCompletedV2Proto.SurveyCompleted.protoMergeImpl(plus: Message?): DynamicSurveyCompletedV2Proto.SurveyCompleted = (plus as? DynamicSurveyCompletedV2Proto.SurveyCompleted)?.let {
+internal fun DynamicSurveyCompletedV2Proto.SurveyCompleted.protoMergeImpl(plus: Message?): DynamicSurveyCompletedV2Proto.SurveyCompleted = (plus as? DynamicSurveyCompletedV2Proto.SurveyCompleted)?.let {
     it.copy(
         surveyAnswers = surveyAnswers + plus.surveyAnswers,
         unknownFields = unknownFields + plus.unknownFields
@@ -54,7 +54,7 @@ private fun DynamicSurveyCompletedV2Proto.SurveyCompleted.protoMergeImpl(plus: M
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynamicSurveyCompletedV2Proto.SurveyCompleted.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyCompletedV2Proto.SurveyCompleted {
+internal fun DynamicSurveyCompletedV2Proto.SurveyCompleted.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyCompletedV2Proto.SurveyCompleted {
     var surveyId = ""
     var surveyName = ""
     var surveyAnswers: ListWithSize.Builder<DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer>? = null
@@ -78,7 +78,7 @@ private fun DynamicSurveyCompletedV2Proto.SurveyCompleted.Companion.decodeWithIm
  * Both answer lists are concatenated independently, so nothing keeps answerSlugs and answerTexts
  * the same length or index-aligned.
  */
-private fun DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer.protoMergeImpl(plus: Message?): DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer = (plus as? DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer)?.let {
+internal fun DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer.protoMergeImpl(plus: Message?): DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer = (plus as? DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer)?.let {
     it.copy(
         answerSlugs = answerSlugs + plus.answerSlugs,
         answerTexts = answerTexts + plus.answerTexts,
@@ -87,7 +87,7 @@ private fun DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer.protoMerg
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer {
+internal fun DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyCompletedV2Proto.SurveyCompleted.SurveyAnswer {
     var questionSlug = ""
     var questionText = ""
     var answerSlugs: ListWithSize.Builder<String>? = null

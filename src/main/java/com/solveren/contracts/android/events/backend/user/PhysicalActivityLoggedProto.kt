@@ -60,7 +60,7 @@ data class PhysicalActivityLoggedProto(
          */
         override val descriptor: MessageDescriptor<PhysicalActivityLoggedProto> =
                 MessageDescriptor(
-                        name = "noom_contracts.events.backend.user.PhysicalActivityLoggedProto",
+                        fullName = "noom_contracts.events.backend.user.PhysicalActivityLoggedProto",
                         messageClass = PhysicalActivityLoggedProto::class,
                         messageCompanion = this,
                         fields =

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 /**
  * Builds the message from a decoder; field numbers with no case here come back in unknownFields.
  */
-private fun BuyflowRecommendedItemViewedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowRecommendedItemViewedProto {
+internal fun BuyflowRecommendedItemViewedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowRecommendedItemViewedProto {
     var recommendationContext: RecommendationContextProto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, msg ->
         when (fieldNumber) {
@@ -36,7 +36,7 @@ fun BuyflowRecommendedItemViewedProto?.orDefault() = this ?: BuyflowRecommendedI
  * win, except that two present contexts are merged recursively. In unknownFields, entries of plus
  * replace ones with the same number.
  */
-private fun BuyflowRecommendedItemViewedProto.protoMergeImpl(plus: Message?): BuyflowRecommendedItemViewedProto {
+internal fun BuyflowRecommendedItemViewedProto.protoMergeImpl(plus: Message?): BuyflowRecommendedItemViewedProto {
     return (plus as? BuyflowRecommendedItemViewedProto)?.let {
         it.copy(
             recommendationContext = recommendationContext?.plus(it.recommendationContext) ?: it.recommendationContext,
@@ -56,7 +56,7 @@ fun BuyflowRecommendedItemClickedProto?.orDefault() = this ?: BuyflowRecommended
 @JsName("orDefaultForBuyflowRecommendedItemDeclinedProto")
 fun BuyflowRecommendedItemDeclinedProto?.orDefault() = this ?: BuyflowRecommendedItemDeclinedProto.defaultInstance
 
-private fun BuyflowRecommendedItemClickedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowRecommendedItemClickedProto {
+internal fun BuyflowRecommendedItemClickedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowRecommendedItemClickedProto {
     var recommendationContext: RecommendationContextProto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, msg ->
         when (fieldNumber) {
@@ -69,7 +69,7 @@ private fun BuyflowRecommendedItemClickedProto.Companion.decodeWithImpl(u: Messa
     )
 }
 
-private fun BuyflowRecommendedItemDeclinedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowRecommendedItemDeclinedProto {
+internal fun BuyflowRecommendedItemDeclinedProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowRecommendedItemDeclinedProto {
     var recommendationContext: RecommendationContextProto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, msg ->
         when (fieldNumber) {
@@ -82,7 +82,7 @@ private fun BuyflowRecommendedItemDeclinedProto.Companion.decodeWithImpl(u: Mess
     )
 }
 
-private fun BuyflowRecommendedItemClickedProto.protoMergeImpl(plus: Message?): BuyflowRecommendedItemClickedProto {
+internal fun BuyflowRecommendedItemClickedProto.protoMergeImpl(plus: Message?): BuyflowRecommendedItemClickedProto {
     return (plus as? BuyflowRecommendedItemClickedProto)?.let {
         it.copy(
             recommendationContext = recommendationContext?.plus(it.recommendationContext) ?: it.recommendationContext,
@@ -91,7 +91,7 @@ private fun BuyflowRecommendedItemClickedProto.protoMergeImpl(plus: Message?): B
     } ?: this
 }
 
-private fun BuyflowRecommendedItemDeclinedProto.protoMergeImpl(plus: Message?): BuyflowRecommendedItemDeclinedProto {
+internal fun BuyflowRecommendedItemDeclinedProto.protoMergeImpl(plus: Message?): BuyflowRecommendedItemDeclinedProto {
     return (plus as? BuyflowRecommendedItemDeclinedProto)?.let {
         it.copy(
             recommendationContext = recommendationContext?.plus(it.recommendationContext) ?: it.recommendationContext,

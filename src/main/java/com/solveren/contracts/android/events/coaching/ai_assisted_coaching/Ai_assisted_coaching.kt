@@ -4,7 +4,7 @@ import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize
 
-private fun FeedbackTypeProto.Companion.decodeWithImpl(
+internal fun FeedbackTypeProto.Companion.decodeWithImpl(
     m: pbandk.MessageDecoder
 ): FeedbackTypeProto {
 
@@ -27,7 +27,7 @@ fun FeedbackTypeProto?.orDefault(): FeedbackTypeProto = this ?: FeedbackTypeProt
  * A null plus, or one of another message type, returns this message unchanged. This type has no
  * declared fields, so only unknown fields are combined.
  */
-private fun FeedbackTypeProto.protoMergeImpl(plus: pbandk.Message?): FeedbackTypeProto = (plus as? FeedbackTypeProto)?.let {
+internal fun FeedbackTypeProto.protoMergeImpl(plus: pbandk.Message?): FeedbackTypeProto = (plus as? FeedbackTypeProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -68,14 +68,14 @@ fun WriteAwaySourceViewedProto?.orDefault(): WriteAwaySourceViewedProto = this ?
  * message's value when plus has none. For example, "a" merged with null stays "a". Unknown fields
  * from both sides are joined.
  */
-private fun TldrFeedbackProvidedProto.protoMergeImpl(plus: pbandk.Message?): TldrFeedbackProvidedProto = (plus as? TldrFeedbackProvidedProto)?.let {
+internal fun TldrFeedbackProvidedProto.protoMergeImpl(plus: pbandk.Message?): TldrFeedbackProvidedProto = (plus as? TldrFeedbackProvidedProto)?.let {
     it.copy(
         feedback = it.feedback ?: feedback,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TldrFeedbackProvidedProto.Companion.decodeWithImpl(
+internal fun TldrFeedbackProvidedProto.Companion.decodeWithImpl(
     m: pbandk.MessageDecoder
 ): TldrFeedbackProvidedProto {
     var requestId: String = ""
@@ -113,14 +113,14 @@ private fun TldrFeedbackProvidedProto.Companion.decodeWithImpl(
     )
 }
 
-private fun WriteAwayFeedbackProvidedProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayFeedbackProvidedProto = (plus as? WriteAwayFeedbackProvidedProto)?.let {
+internal fun WriteAwayFeedbackProvidedProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayFeedbackProvidedProto = (plus as? WriteAwayFeedbackProvidedProto)?.let {
     it.copy(
         feedback = it.feedback ?: feedback,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun WriteAwayMessageSentProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayMessageSentProto = (plus as? WriteAwayMessageSentProto)?.let {
+internal fun WriteAwayMessageSentProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayMessageSentProto = (plus as? WriteAwayMessageSentProto)?.let {
     // The second cast yields the same object as it. Every declared field is taken from plus, and
     // only unknown fields are joined.
     it.copy(
@@ -128,7 +128,7 @@ private fun WriteAwayMessageSentProto.protoMergeImpl(plus: pbandk.Message?): Wri
     )
 } ?: this
 
-private fun WriteAwayResponseGeneratedProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayResponseGeneratedProto = (plus as? WriteAwayResponseGeneratedProto)?.let {
+internal fun WriteAwayResponseGeneratedProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayResponseGeneratedProto = (plus as? WriteAwayResponseGeneratedProto)?.let {
     // All three optional ids keep this message's value when plus leaves them null. generationId
     // always comes from plus.
     it.copy(
@@ -139,7 +139,7 @@ private fun WriteAwayResponseGeneratedProto.protoMergeImpl(plus: pbandk.Message?
     )
 } ?: this
 
-private fun TldrResponseGeneratedProto.protoMergeImpl(plus: pbandk.Message?): TldrResponseGeneratedProto = (plus as? TldrResponseGeneratedProto)?.let {
+internal fun TldrResponseGeneratedProto.protoMergeImpl(plus: pbandk.Message?): TldrResponseGeneratedProto = (plus as? TldrResponseGeneratedProto)?.let {
     // Repeated ids concatenate, with this message's ids first and plus's after. For example, [a]
     // merged with [b, c] gives [a, b, c]. Plain fields come from plus, and the nullable access
     // codes fall back to this message's values only when plus leaves them null.
@@ -151,25 +151,25 @@ private fun TldrResponseGeneratedProto.protoMergeImpl(plus: pbandk.Message?): Tl
     )
 } ?: this
 
-private fun WriteAwayMessageCanceledProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayMessageCanceledProto = (plus as? WriteAwayMessageCanceledProto)?.let {
+internal fun WriteAwayMessageCanceledProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayMessageCanceledProto = (plus as? WriteAwayMessageCanceledProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as? WriteAwayMessageCanceledProto)!!.unknownFields
     )
 } ?: this
 
-private fun WriteAwayMessageEditedProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayMessageEditedProto = (plus as? WriteAwayMessageEditedProto)?.let {
+internal fun WriteAwayMessageEditedProto.protoMergeImpl(plus: pbandk.Message?): WriteAwayMessageEditedProto = (plus as? WriteAwayMessageEditedProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as? WriteAwayMessageEditedProto)!!.unknownFields
     )
 } ?: this
 
-private fun WriteAwaySourceViewedProto.protoMergeImpl(plus: pbandk.Message?): WriteAwaySourceViewedProto = (plus as? WriteAwaySourceViewedProto)?.let {
+internal fun WriteAwaySourceViewedProto.protoMergeImpl(plus: pbandk.Message?): WriteAwaySourceViewedProto = (plus as? WriteAwaySourceViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as? WriteAwaySourceViewedProto)!!.unknownFields
     )
 } ?: this
 
-private fun TldrSourceViewedProto.protoMergeImpl(plus: pbandk.Message?): TldrSourceViewedProto = (plus as? TldrSourceViewedProto)?.let {
+internal fun TldrSourceViewedProto.protoMergeImpl(plus: pbandk.Message?): TldrSourceViewedProto = (plus as? TldrSourceViewedProto)?.let {
     it.copy(
         ufcAccessCode = it.ufcAccessCode ?: ufcAccessCode,
         cduAccessCode = it.cduAccessCode ?: cduAccessCode,
@@ -177,7 +177,7 @@ private fun TldrSourceViewedProto.protoMergeImpl(plus: pbandk.Message?): TldrSou
     )
 } ?: this
 
-private fun TldrFactCopiedProto.protoMergeImpl(plus: pbandk.Message?): TldrFactCopiedProto = (plus as? TldrFactCopiedProto)?.let {
+internal fun TldrFactCopiedProto.protoMergeImpl(plus: pbandk.Message?): TldrFactCopiedProto = (plus as? TldrFactCopiedProto)?.let {
     it.copy(
         unknownFields = unknownFields + (plus as? TldrFactCopiedProto)!!.unknownFields
     )
@@ -185,7 +185,7 @@ private fun TldrFactCopiedProto.protoMergeImpl(plus: pbandk.Message?): TldrFactC
 
 
 
-private fun WriteAwayFeedbackProvidedProto.Companion.decodeWithImpl(
+internal fun WriteAwayFeedbackProvidedProto.Companion.decodeWithImpl(
     m: pbandk.MessageDecoder
 ): WriteAwayFeedbackProvidedProto {
     var requestId: String = ""
@@ -217,7 +217,7 @@ private fun WriteAwayFeedbackProvidedProto.Companion.decodeWithImpl(
     )
 }
 
-private fun WriteAwayMessageSentProto.Companion.decodeWithImpl(
+internal fun WriteAwayMessageSentProto.Companion.decodeWithImpl(
     m: pbandk.MessageDecoder
 ): WriteAwayMessageSentProto {
     var requestId: String = ""
@@ -247,7 +247,7 @@ private fun WriteAwayMessageSentProto.Companion.decodeWithImpl(
     )
 }
 
-private fun WriteAwayResponseGeneratedProto.Companion.decodeWithImpl(
+internal fun WriteAwayResponseGeneratedProto.Companion.decodeWithImpl(
     m: pbandk.MessageDecoder
 ): WriteAwayResponseGeneratedProto {
     var generationId: String = ""
@@ -274,7 +274,7 @@ private fun WriteAwayResponseGeneratedProto.Companion.decodeWithImpl(
     )
 }
 
-private fun TldrResponseGeneratedProto.Companion.decodeWithImpl(
+internal fun TldrResponseGeneratedProto.Companion.decodeWithImpl(
     m: pbandk.MessageDecoder
 ): TldrResponseGeneratedProto {
     var generationId: String = ""
@@ -303,7 +303,7 @@ private fun TldrResponseGeneratedProto.Companion.decodeWithImpl(
     )
 }
 
-private fun WriteAwayMessageCanceledProto.Companion.decodeWithImpl(
+internal fun WriteAwayMessageCanceledProto.Companion.decodeWithImpl(
     m: pbandk.MessageDecoder
 ): WriteAwayMessageCanceledProto {
     var requestId: String = ""
@@ -325,7 +325,7 @@ private fun WriteAwayMessageCanceledProto.Companion.decodeWithImpl(
     )
 }
 
-private fun WriteAwayMessageEditedProto.Companion.decodeWithImpl(
+internal fun WriteAwayMessageEditedProto.Companion.decodeWithImpl(
     m: pbandk.MessageDecoder
 ): WriteAwayMessageEditedProto {
     var requestId: String = ""
@@ -347,7 +347,7 @@ private fun WriteAwayMessageEditedProto.Companion.decodeWithImpl(
     )
 }
 
-private fun WriteAwaySourceViewedProto.Companion.decodeWithImpl(
+internal fun WriteAwaySourceViewedProto.Companion.decodeWithImpl(
     m: pbandk.MessageDecoder
 ): WriteAwaySourceViewedProto {
     var requestId: String = ""
@@ -369,7 +369,7 @@ private fun WriteAwaySourceViewedProto.Companion.decodeWithImpl(
     )
 }
 
-private fun TldrSourceViewedProto.Companion.decodeWithImpl(
+internal fun TldrSourceViewedProto.Companion.decodeWithImpl(
     m: pbandk.MessageDecoder
 ): TldrSourceViewedProto {
     var requestId: String = ""
@@ -394,7 +394,7 @@ private fun TldrSourceViewedProto.Companion.decodeWithImpl(
     )
 }
 
-private fun TldrFactCopiedProto.Companion.decodeWithImpl(
+internal fun TldrFactCopiedProto.Companion.decodeWithImpl(
     m: pbandk.MessageDecoder
 ): TldrFactCopiedProto {
     var requestId: String = ""

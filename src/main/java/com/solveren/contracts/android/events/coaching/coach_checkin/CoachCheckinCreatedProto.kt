@@ -70,7 +70,7 @@ data class CoachCheckinCreatedProto(
 
         override val descriptor: MessageDescriptor<CoachCheckinCreatedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.coaching.coach_checkin.CoachCheckinCreatedProto",
+                fullName = "noom_contracts.events.coaching.coach_checkin.CoachCheckinCreatedProto",
                 messageCompanion = this,
                 messageClass = CoachCheckinCreatedProto::class,
                 fields = listOf(

@@ -6,7 +6,7 @@ import pbandk.JsName
 /**
  * Unrecognized field numbers match no branch and are kept in unknownFields.
  */
-private fun DashboardChartButtonClickedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DashboardChartButtonClickedProto {
+internal fun DashboardChartButtonClickedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DashboardChartButtonClickedProto {
     var contractVersion: String = ""
     var eventId: String = ""
     var eventTimestamp: String = ""
@@ -44,7 +44,7 @@ fun DashboardChartButtonClickedProto?.orDefault(): DashboardChartButtonClickedPr
  * Map plus keeps the keys from both sides, and plus's value wins for a key present in both. Other
  * scalars come from plus, and unknown fields are concatenated.
  */
-private fun DashboardChartButtonClickedProto.protoMergeImpl(plus: pbandk.Message?): DashboardChartButtonClickedProto = (plus as? DashboardChartButtonClickedProto)?.let {
+internal fun DashboardChartButtonClickedProto.protoMergeImpl(plus: pbandk.Message?): DashboardChartButtonClickedProto = (plus as? DashboardChartButtonClickedProto)?.let {
     it.copy(
         parameters = parameters + plus.parameters,
         unknownFields = unknownFields + plus.unknownFields
@@ -55,7 +55,7 @@ private fun DashboardChartButtonClickedProto.protoMergeImpl(plus: pbandk.Message
 @Export
 fun DashboardChartButtonClickedProto.ParametersEntry?.orDefault(): DashboardChartButtonClickedProto.ParametersEntry = this ?: DashboardChartButtonClickedProto.ParametersEntry.defaultInstance
 
-private fun DashboardChartButtonClickedProto.ParametersEntry.protoMergeImpl(plus: pbandk.Message?): DashboardChartButtonClickedProto.ParametersEntry = (plus as? DashboardChartButtonClickedProto.ParametersEntry)?.let {
+internal fun DashboardChartButtonClickedProto.ParametersEntry.protoMergeImpl(plus: pbandk.Message?): DashboardChartButtonClickedProto.ParametersEntry = (plus as? DashboardChartButtonClickedProto.ParametersEntry)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
@@ -65,7 +65,7 @@ private fun DashboardChartButtonClickedProto.ParametersEntry.protoMergeImpl(plus
  * Each map entry is a nested message with the key as field 1 and the value as field 2. A missing
  * key or value yields an empty string.
  */
-private fun DashboardChartButtonClickedProto.ParametersEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DashboardChartButtonClickedProto.ParametersEntry {
+internal fun DashboardChartButtonClickedProto.ParametersEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): DashboardChartButtonClickedProto.ParametersEntry {
     var key: String = ""
     var `value`: String = ""
 

@@ -36,7 +36,7 @@ public data class ExternalCoachCourseCompletedEventProto(
         MessageDescriptor(
       fullName = "noom_contracts.events.coaching.external_coaching.ExternalCoachCourseCompletedEventProto",
       messageCompanion = this,
-      messageType = ExternalCoachCourseCompletedEventProto::class,
+      messageClass = ExternalCoachCourseCompletedEventProto::class,
       fields = listOf(
         FieldDescriptor(
           messageDescriptor = this::descriptor,

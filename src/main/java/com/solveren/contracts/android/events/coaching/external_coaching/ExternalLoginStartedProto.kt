@@ -42,7 +42,7 @@ data class ExternalLoginStartedProto(
          */
         override val descriptor: MessageDescriptor<ExternalLoginStartedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.coaching.external_coaching.ExternalLoginStartedProto",
+                fullName = "noom_contracts.events.coaching.external_coaching.ExternalLoginStartedProto",
                 messageClass = ExternalLoginStartedProto::class,
                 messageCompanion = this,
                 fields = listOf(

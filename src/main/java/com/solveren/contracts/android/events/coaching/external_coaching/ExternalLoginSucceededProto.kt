@@ -42,7 +42,7 @@ data class ExternalLoginSucceededProto(
          */
         override val descriptor: MessageDescriptor<ExternalLoginSucceededProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.coaching.external_coaching.ExternalLoginSucceededProto",
+                fullName = "noom_contracts.events.coaching.external_coaching.ExternalLoginSucceededProto",
                 messageClass = ExternalLoginSucceededProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun ExternalCoachCourseStartedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ExternalCoachCourseStartedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
     ExternalCoachCourseStartedEventProto {
   // Absent fields keep these defaults, and a repeated field number overwrites, so the last value
   // read wins.
@@ -33,7 +33,7 @@ public fun ExternalCoachCourseStartedEventProto?.orDefault(): ExternalCoachCours
  * taken. A null plus or another message type returns this unchanged.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ExternalCoachCourseStartedEventProto.protoMergeImpl(plus: Message?):
+internal fun ExternalCoachCourseStartedEventProto.protoMergeImpl(plus: Message?):
     ExternalCoachCourseStartedEventProto = (plus as? ExternalCoachCourseStartedEventProto)?.let {it.copy(
       startTime = startTime?.plus(plus.startTime) ?:
         plus.startTime, unknownFields = unknownFields + plus.unknownFields) } ?: this

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun ExternalCoachCreatedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ExternalCoachCreatedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
     ExternalCoachCreatedEventProto {
   // Unset fields stay empty or null. Field numbers other than 1 and 2 are kept in unknownFields.
   var partnerName: String = ""
@@ -30,7 +30,7 @@ public fun ExternalCoachCreatedEventProto?.orDefault(): ExternalCoachCreatedEven
  * fields precede plus's.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ExternalCoachCreatedEventProto.protoMergeImpl(plus: Message?):
+internal fun ExternalCoachCreatedEventProto.protoMergeImpl(plus: Message?):
     ExternalCoachCreatedEventProto = (plus as? ExternalCoachCreatedEventProto)?.let {
       it.copy(createdTime = createdTime?.plus(plus.createdTime) ?:
         plus.createdTime, unknownFields = unknownFields + plus.unknownFields) } ?: this

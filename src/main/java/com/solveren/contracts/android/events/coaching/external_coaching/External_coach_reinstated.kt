@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun ExternalCoachReinstatedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ExternalCoachReinstatedProto.Companion.decodeWithImpl(u: MessageDecoder):
     ExternalCoachReinstatedProto {
   // Stays empty if field 1 is never read. Any other field number lands in unknownFields.
   var externalCoachName: String = ""
@@ -27,6 +27,6 @@ public fun ExternalCoachReinstatedProto?.orDefault(): ExternalCoachReinstatedPro
  * this.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ExternalCoachReinstatedProto.protoMergeImpl(plus: Message?):
+internal fun ExternalCoachReinstatedProto.protoMergeImpl(plus: Message?):
     ExternalCoachReinstatedProto = (plus as? ExternalCoachReinstatedProto)?.let {
       it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this

@@ -9,11 +9,11 @@ import pbandk.MessageDecoder
  * The result copies plus, so both names come from plus and only unknown fields combine. Any plus
  * not of this type, including null, leaves this as is.
  */
-private fun ExternalLoginStartedProto.protoMergeImpl(plus: Message?):
+internal fun ExternalLoginStartedProto.protoMergeImpl(plus: Message?):
     ExternalLoginStartedProto = (plus as? ExternalLoginStartedProto)?.let {
       it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun ExternalLoginStartedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ExternalLoginStartedProto.Companion.decodeWithImpl(u: MessageDecoder):
     ExternalLoginStartedProto {
   // Field numbers 1 and 2 map to these, and repeats overwrite, so the last occurrence wins.
   var externalPartnerName: String = ""
@@ -40,11 +40,11 @@ public fun ExternalLoginStartedProto?.orDefault(): ExternalLoginStartedProto = t
 public fun ExternalLoginSucceededProto?.orDefault(): ExternalLoginSucceededProto = this ?:
     ExternalLoginSucceededProto.defaultInstance
 
-private fun ExternalLoginSucceededProto.protoMergeImpl(plus: Message?):
+internal fun ExternalLoginSucceededProto.protoMergeImpl(plus: Message?):
     ExternalLoginSucceededProto = (plus as? ExternalLoginSucceededProto)?.let {
       it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
-private fun ExternalLoginSucceededProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ExternalLoginSucceededProto.Companion.decodeWithImpl(u: MessageDecoder):
     ExternalLoginSucceededProto {
   var externalPartnerName: String = ""
   var externalCoachName: String = ""
@@ -57,7 +57,7 @@ private fun ExternalLoginSucceededProto.Companion.decodeWithImpl(u: MessageDecod
   return ExternalLoginSucceededProto(externalPartnerName, externalCoachName, unknownFields)
 }
 
-private fun ExternalLoginFailedProto.protoMergeImpl(plus: Message?):
+internal fun ExternalLoginFailedProto.protoMergeImpl(plus: Message?):
     ExternalLoginFailedProto = (plus as? ExternalLoginFailedProto)?.let {
       it.copy(unknownFields = unknownFields + plus.unknownFields) } ?: this
 
@@ -65,7 +65,7 @@ private fun ExternalLoginFailedProto.protoMergeImpl(plus: Message?):
  * Field 2 carries errorMessage here, while in the sibling login messages it carries
  * externalCoachName.
  */
-private fun ExternalLoginFailedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ExternalLoginFailedProto.Companion.decodeWithImpl(u: MessageDecoder):
     ExternalLoginFailedProto {
   var externalPartnerName: String = ""
   var errorMessage: String = ""

@@ -18,7 +18,7 @@ public fun ProgramEnrolledProto?.orDefault(): ProgramEnrolledProto = this ?: Pro
  * Returns this unchanged when plus is null or not a ProgramEnrolledProto. Otherwise the result is
  * a copy of plus, so every known field comes from plus, even where plus holds the empty default.
  */
-private fun ProgramEnrolledProto.protoMergeImpl(plus: Message?): ProgramEnrolledProto = plus?.let {
+internal fun ProgramEnrolledProto.protoMergeImpl(plus: Message?): ProgramEnrolledProto = plus?.let {
     (plus as? ProgramEnrolledProto)?.let {
         // Unknown fields are concatenated, with this message's list first and plus's list after
         // it, so none from either side are dropped.
@@ -30,7 +30,7 @@ private fun ProgramEnrolledProto.protoMergeImpl(plus: Message?): ProgramEnrolled
  * A field absent from the input keeps its starting value here. If a field number occurs more than
  * once, the last value read wins, because each occurrence reassigns the variable.
  */
-private fun ProgramEnrolledProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramEnrolledProto {
+internal fun ProgramEnrolledProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramEnrolledProto {
     var presence_id = ""
     var presence_curriculumId = ""
     // Field 3 is decoded as a Boolean in this message, so its default when absent is false rather
@@ -53,13 +53,13 @@ private fun ProgramEnrolledProto.Companion.decodeWithImpl(u: MessageDecoder): Pr
 @JsName("orDefault")
 public fun ProgramResetProto?.orDefault(): ProgramResetProto = this ?: ProgramResetProto.defaultInstance
 
-private fun ProgramResetProto.protoMergeImpl(plus: Message?): ProgramResetProto = plus?.let {
+internal fun ProgramResetProto.protoMergeImpl(plus: Message?): ProgramResetProto = plus?.let {
     (plus as? ProgramResetProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     }
 } ?: this
 
-private fun ProgramResetProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramResetProto {
+internal fun ProgramResetProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramResetProto {
     var presence_id = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
@@ -73,13 +73,13 @@ private fun ProgramResetProto.Companion.decodeWithImpl(u: MessageDecoder): Progr
 @JsName("orDefault")
 public fun ModuleEnrolledProto?.orDefault(): ModuleEnrolledProto = this ?: ModuleEnrolledProto.defaultInstance
 
-private fun ModuleEnrolledProto.protoMergeImpl(plus: Message?): ModuleEnrolledProto = plus?.let {
+internal fun ModuleEnrolledProto.protoMergeImpl(plus: Message?): ModuleEnrolledProto = plus?.let {
     (plus as? ModuleEnrolledProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     }
 } ?: this
 
-private fun ModuleEnrolledProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleEnrolledProto {
+internal fun ModuleEnrolledProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleEnrolledProto {
     var presence_id = ""
     var presence_curriculumId = ""
     var presence_moduleId = ""
@@ -97,13 +97,13 @@ private fun ModuleEnrolledProto.Companion.decodeWithImpl(u: MessageDecoder): Mod
 @JsName("orDefault")
 public fun ModulePausedProto?.orDefault(): ModulePausedProto = this ?: ModulePausedProto.defaultInstance
 
-private fun ModulePausedProto.protoMergeImpl(plus: Message?): ModulePausedProto = plus?.let {
+internal fun ModulePausedProto.protoMergeImpl(plus: Message?): ModulePausedProto = plus?.let {
     (plus as? ModulePausedProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     }
 } ?: this
 
-private fun ModulePausedProto.Companion.decodeWithImpl(u: MessageDecoder): ModulePausedProto {
+internal fun ModulePausedProto.Companion.decodeWithImpl(u: MessageDecoder): ModulePausedProto {
     var presence_id = ""
     var presence_curriculumId = ""
     var presence_moduleId = ""
@@ -124,13 +124,13 @@ private fun ModulePausedProto.Companion.decodeWithImpl(u: MessageDecoder): Modul
 @JsName("orDefault")
 public fun ModuleSelectedProto?.orDefault(): ModuleSelectedProto = this ?: ModuleSelectedProto.defaultInstance
 
-private fun ModuleSelectedProto.protoMergeImpl(plus: Message?): ModuleSelectedProto = plus?.let {
+internal fun ModuleSelectedProto.protoMergeImpl(plus: Message?): ModuleSelectedProto = plus?.let {
     (plus as? ModuleSelectedProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     }
 } ?: this
 
-private fun ModuleSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleSelectedProto {
+internal fun ModuleSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleSelectedProto {
     var presence_id = ""
     var presence_curriculumId = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -146,13 +146,13 @@ private fun ModuleSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): Mod
 @JsName("orDefault")
 public fun ModuleUnenrolledProto?.orDefault(): ModuleUnenrolledProto = this ?: ModuleUnenrolledProto.defaultInstance
 
-private fun ModuleUnenrolledProto.protoMergeImpl(plus: Message?): ModuleUnenrolledProto = plus?.let {
+internal fun ModuleUnenrolledProto.protoMergeImpl(plus: Message?): ModuleUnenrolledProto = plus?.let {
     (plus as? ModuleUnenrolledProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     }
 } ?: this
 
-private fun ModuleUnenrolledProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleUnenrolledProto {
+internal fun ModuleUnenrolledProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleUnenrolledProto {
     var presence_id = ""
     var presence_curriculumId = ""
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -168,13 +168,13 @@ private fun ModuleUnenrolledProto.Companion.decodeWithImpl(u: MessageDecoder): M
 @JsName("orDefault")
 public fun ModuleCompletedProto?.orDefault(): ModuleCompletedProto = this ?: ModuleCompletedProto.defaultInstance
 
-private fun ModuleCompletedProto.protoMergeImpl(plus: Message?): ModuleCompletedProto = plus?.let {
+internal fun ModuleCompletedProto.protoMergeImpl(plus: Message?): ModuleCompletedProto = plus?.let {
     (plus as? ModuleCompletedProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     }
 } ?: this
 
-private fun ModuleCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleCompletedProto {
+internal fun ModuleCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleCompletedProto {
     var presence_id = ""
     var presence_curriculumId = ""
     var presence_moduleId = ""
@@ -196,7 +196,7 @@ public fun ActivityCompletedProto?.orDefault(): ActivityCompletedProto = this ?:
  * Unlike the other merges, the nested clientEventDate is merged rather than taken wholesale from
  * plus. All other known fields still come from plus.
  */
-private fun ActivityCompletedProto.protoMergeImpl(plus: Message?): ActivityCompletedProto = plus?.let {
+internal fun ActivityCompletedProto.protoMergeImpl(plus: Message?): ActivityCompletedProto = plus?.let {
     (plus as? ActivityCompletedProto)?.let {
         // When this message has no clientEventDate, plus's date is used as it is. Otherwise the
         // two dates are combined through CivilDateProto.plus.
@@ -204,7 +204,7 @@ private fun ActivityCompletedProto.protoMergeImpl(plus: Message?): ActivityCompl
     }
 } ?: this
 
-private fun ActivityCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): ActivityCompletedProto {
+internal fun ActivityCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): ActivityCompletedProto {
     var presence_id = ""
     var presence_clientEventClock = ""
     var presence_curriculumId = ""
@@ -229,13 +229,13 @@ private fun ActivityCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): 
 @JsName("orDefault")
 public fun ProgramSkippedToActivityProto?.orDefault(): ProgramSkippedToActivityProto = this ?: ProgramSkippedToActivityProto.defaultInstance
 
-private fun ProgramSkippedToActivityProto.protoMergeImpl(plus: Message?): ProgramSkippedToActivityProto = plus?.let {
+internal fun ProgramSkippedToActivityProto.protoMergeImpl(plus: Message?): ProgramSkippedToActivityProto = plus?.let {
     (plus as? ProgramSkippedToActivityProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     }
 } ?: this
 
-private fun ProgramSkippedToActivityProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramSkippedToActivityProto {
+internal fun ProgramSkippedToActivityProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramSkippedToActivityProto {
     var presence_id = ""
     var presence_curriculumId = ""
     var presence_programId = ""

@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun ToolStateUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolStateUpdatedProto {
+internal fun ToolStateUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): ToolStateUpdatedProto {
     // Absent fields keep these defaults: enum value 0, false, and no pin state.
     var toolType: ToolStateUpdatedProto.ToolType = ToolStateUpdatedProto.ToolType.fromValue(0)
     var isUnlocked: Boolean = false
@@ -34,7 +34,7 @@ public fun ToolStateUpdatedProto?.orDefault(): ToolStateUpdatedProto = this ?: T
 /**
  * A null or non-ToolStateUpdatedProto argument returns the receiver unchanged.
  */
-private fun ToolStateUpdatedProto.protoMergeImpl(plus: Message?): ToolStateUpdatedProto = (plus as? ToolStateUpdatedProto)?.let {
+internal fun ToolStateUpdatedProto.protoMergeImpl(plus: Message?): ToolStateUpdatedProto = (plus as? ToolStateUpdatedProto)?.let {
     // Copying the incoming message means its toolType and isUnlocked always replace the
     // receiver's, even when they hold defaults.
     it.copy(

@@ -4,7 +4,7 @@ package com.solveren.contracts.android.events.experimental.eda
  * Fields missing from the input keep these proto3 defaults. If a field number repeats, the last
  * value read replaces the earlier ones.
  */
-private fun DailyStepCountUpdatedEventProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): DailyStepCountUpdatedEventProto {
+internal fun DailyStepCountUpdatedEventProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): DailyStepCountUpdatedEventProto {
     var userCivilDate: com.solveren.contracts.android.lib.time.CivilDateProto? = null
     var stepCount: Int = 0
     var timeLastUpdated: pbandk.wkt.Timestamp? = null
@@ -38,7 +38,7 @@ public fun DailyStepCountUpdatedEventProto?.orDefault(): DailyStepCountUpdatedEv
  * plus even when it holds 0 or "". Message fields merge recursively and fall back to plus's value
  * when this one is null. On clashing unknownFields keys, plus wins.
  */
-private fun DailyStepCountUpdatedEventProto.protoMergeImpl(plus: pbandk.Message?): DailyStepCountUpdatedEventProto = (plus as? DailyStepCountUpdatedEventProto)?.let {
+internal fun DailyStepCountUpdatedEventProto.protoMergeImpl(plus: pbandk.Message?): DailyStepCountUpdatedEventProto = (plus as? DailyStepCountUpdatedEventProto)?.let {
     it.copy(
         userCivilDate = userCivilDate?.plus(it.userCivilDate) ?: it.userCivilDate,
         timeLastUpdated = timeLastUpdated?.plus(it.timeLastUpdated) ?: it.timeLastUpdated,
@@ -47,7 +47,7 @@ private fun DailyStepCountUpdatedEventProto.protoMergeImpl(plus: pbandk.Message?
     )
 } ?: this
 
-private fun DailyStepGoalUpdatedEventProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): DailyStepGoalUpdatedEventProto {
+internal fun DailyStepGoalUpdatedEventProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): DailyStepGoalUpdatedEventProto {
     var userCivilDate: com.solveren.contracts.android.lib.time.CivilDateProto? = null
     var stepGoal: Int = 0
     var timeLastUpdated: pbandk.wkt.Timestamp? = null
@@ -70,7 +70,7 @@ public fun DailyStepGoalUpdatedEventProto?.orDefault(): DailyStepGoalUpdatedEven
  * Same rules as the step-count merge: stepGoal and partitionKey come from plus, and message fields
  * merge.
  */
-private fun DailyStepGoalUpdatedEventProto.protoMergeImpl(plus: pbandk.Message?): DailyStepGoalUpdatedEventProto = (plus as? DailyStepGoalUpdatedEventProto)?.let {
+internal fun DailyStepGoalUpdatedEventProto.protoMergeImpl(plus: pbandk.Message?): DailyStepGoalUpdatedEventProto = (plus as? DailyStepGoalUpdatedEventProto)?.let {
     it.copy(
         userCivilDate = userCivilDate?.plus(it.userCivilDate) ?: it.userCivilDate,
         timeLastUpdated = timeLastUpdated?.plus(it.timeLastUpdated) ?: it.timeLastUpdated,

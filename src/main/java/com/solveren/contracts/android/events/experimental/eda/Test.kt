@@ -132,7 +132,7 @@ data class TestEventForEdaFifoProto(
 @pbandk.JsName("orDefaultForTestEventForEdaProto")
 public fun TestEventForEdaProto?.orDefault(): TestEventForEdaProto = this ?: TestEventForEdaProto.defaultInstance
 
-private fun TestEventForEdaProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TestEventForEdaProto {
+internal fun TestEventForEdaProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TestEventForEdaProto {
     var userCivilDate: CivilDateProto? = null
     // Starts as null, not the constructor's "", so a decoded message without field 1 keeps
     // testMessage null and distinguishable from an empty string.
@@ -156,7 +156,7 @@ private fun TestEventForEdaProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
  * unless it is null. userCivilDate is merged when this side has one, else other's is taken.
  * Unknown fields are combined, with other's entries replacing equal field numbers.
  */
-private fun TestEventForEdaProto.protoMergeImpl(plus: pbandk.Message?): TestEventForEdaProto = (plus as? TestEventForEdaProto)?.let {
+internal fun TestEventForEdaProto.protoMergeImpl(plus: pbandk.Message?): TestEventForEdaProto = (plus as? TestEventForEdaProto)?.let {
     it.copy(
         userCivilDate = userCivilDate?.plus(plus.userCivilDate) ?: plus.userCivilDate,
         testMessage = plus.testMessage ?: testMessage,
@@ -168,7 +168,7 @@ private fun TestEventForEdaProto.protoMergeImpl(plus: pbandk.Message?): TestEven
 @pbandk.JsName("orDefaultForTestEventForEdaFifoProto")
 public fun TestEventForEdaFifoProto?.orDefault(): TestEventForEdaFifoProto = this ?: TestEventForEdaFifoProto.defaultInstance
 
-private fun TestEventForEdaFifoProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TestEventForEdaFifoProto {
+internal fun TestEventForEdaFifoProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TestEventForEdaFifoProto {
     var userCivilDate: CivilDateProto? = null
     // fifo_key has no presence, so "" stands both for an absent field and for an empty key.
     var fifoKey: String = ""
@@ -191,7 +191,7 @@ private fun TestEventForEdaFifoProto.Companion.decodeWithImpl(u: pbandk.MessageD
  * so fifoKey always comes from other, even when it is empty. testMessage from other wins unless it
  * is null, and userCivilDate merges both dates when this one is set.
  */
-private fun TestEventForEdaFifoProto.protoMergeImpl(plus: pbandk.Message?): TestEventForEdaFifoProto = (plus as? TestEventForEdaFifoProto)?.let {
+internal fun TestEventForEdaFifoProto.protoMergeImpl(plus: pbandk.Message?): TestEventForEdaFifoProto = (plus as? TestEventForEdaFifoProto)?.let {
     it.copy(
         userCivilDate = userCivilDate?.plus(plus.userCivilDate) ?: plus.userCivilDate,
         testMessage = plus.testMessage ?: testMessage,

@@ -26,7 +26,7 @@ fun FutureMeGeneratedProto?.orDefault(): FutureMeGeneratedProto = this ?: Future
 fun FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto?.orDefault(): FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto =
     this ?: FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto.defaultInstance
 
-private fun FutureMeEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): FutureMeEventProto {
+internal fun FutureMeEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): FutureMeEventProto {
     var t0: FutureMeEventProto.SharedPropertiesProto? = null
     var t1: FutureMeEventProto.EventType? = null
     // Unmatched field numbers are not dropped; they are returned as unknownFields and survive
@@ -41,7 +41,7 @@ private fun FutureMeEventProto.Companion.decodeWithImpl(decoder: MessageDecoder)
     return FutureMeEventProto(t0, t1, unknownFields)
 }
 
-private fun FutureMeEventProto.protoMergeImpl(plus: Message?): FutureMeEventProto =
+internal fun FutureMeEventProto.protoMergeImpl(plus: Message?): FutureMeEventProto =
     (plus as? FutureMeEventProto)?.let {
         copy(
             sharedProperties = sharedProperties?.plus(it.sharedProperties) ?: it.sharedProperties,
@@ -50,7 +50,7 @@ private fun FutureMeEventProto.protoMergeImpl(plus: Message?): FutureMeEventProt
         )
     } ?: this
 
-private fun FutureMeEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): FutureMeEventProto.SharedPropertiesProto {
+internal fun FutureMeEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): FutureMeEventProto.SharedPropertiesProto {
     var t0: String = ""
 	var t1: String = ""
 	var t2: String = ""
@@ -64,14 +64,14 @@ private fun FutureMeEventProto.SharedPropertiesProto.Companion.decodeWithImpl(de
     return FutureMeEventProto.SharedPropertiesProto(t0, t1, t2, unknownFields)
 }
 
-private fun FutureMeEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): FutureMeEventProto.SharedPropertiesProto =
+internal fun FutureMeEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): FutureMeEventProto.SharedPropertiesProto =
     (plus as? FutureMeEventProto.SharedPropertiesProto)?.let {
         // Only string fields, so the incoming message wins wholesale, empty strings included;
         // unknown fields keep this side's first.
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun FutureMeGeneratedProto.Companion.decodeWithImpl(decoder: MessageDecoder): FutureMeGeneratedProto {
+internal fun FutureMeGeneratedProto.Companion.decodeWithImpl(decoder: MessageDecoder): FutureMeGeneratedProto {
     // Enum number 0 is the default when field 1 is absent from the input.
     var t0: FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto.Value = FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto.Value.fromValue(0)
     val unknownFields = decoder.readMessage(this) { fieldNumber, aux ->
@@ -82,18 +82,18 @@ private fun FutureMeGeneratedProto.Companion.decodeWithImpl(decoder: MessageDeco
     return FutureMeGeneratedProto(t0, unknownFields)
 }
 
-private fun FutureMeGeneratedProto.protoMergeImpl(plus: Message?): FutureMeGeneratedProto =
+internal fun FutureMeGeneratedProto.protoMergeImpl(plus: Message?): FutureMeGeneratedProto =
     (plus as? FutureMeGeneratedProto)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto.Companion.decodeWithImpl(decoder: MessageDecoder): FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto {
+internal fun FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto.Companion.decodeWithImpl(decoder: MessageDecoder): FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto {
     // This message declares no fields, so every field read is kept as unknown.
     val unknownFields = decoder.readMessage(this) { _, _ -> }
     return FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto(unknownFields)
 }
 
-private fun FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto.protoMergeImpl(plus: Message?): FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto =
+internal fun FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto.protoMergeImpl(plus: Message?): FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto =
     (plus as? FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this

@@ -56,7 +56,7 @@ public data class HealthReportNoomInsightCtaClickedProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "cta_url",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),

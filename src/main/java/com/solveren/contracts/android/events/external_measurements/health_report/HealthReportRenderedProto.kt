@@ -65,7 +65,7 @@ public data class HealthReportRenderedProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "noom_insight",
                         number = 1,
                         type = FieldDescriptor.Type.Message(messageCompanion = HealthReportNoomInsightProto.Companion),
@@ -73,7 +73,7 @@ public data class HealthReportRenderedProto(
                         value = HealthReportRenderedProto::noomInsight
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "articles",
                         number = 2,
                         type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = HealthReportArticleProto.Companion)),
@@ -81,7 +81,7 @@ public data class HealthReportRenderedProto(
                         value = HealthReportRenderedProto::articles
                     ),
                     FieldDescriptor(
-                        containingMessage = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "metrics",
                         number = 3,
                         type = FieldDescriptor.Type.Message(messageCompanion = HealthReportMetricsProto.Companion),

@@ -22,7 +22,7 @@ public fun HealthReportEventProto?.orDefault(): HealthReportEventProto =
  * Decodes the event envelope. Fields 2 through 16 all write the same eventType, so they behave as
  * one oneof. If the input carries field 3 and then field 5, only the field 5 event survives.
  */
-private fun HealthReportEventProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEventProto {
+internal fun HealthReportEventProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEventProto {
     var sharedProperties: HealthReportEventProto.SharedPropertiesProto? = null
     // Stays null when no event field is present. The message is still built, with no event case.
     var eventType: HealthReportEventProto.EventType<*>? = null
@@ -61,7 +61,7 @@ private fun HealthReportEventProto.Companion.decodeWithImpl(u: MessageDecoder): 
  * Merging keeps protobuf merge order: other is layered on top of this. A null other or one of
  * another type fails the safe cast and returns this unchanged.
  */
-private fun HealthReportEventProto.protoMergeImpl(other: Message?): HealthReportEventProto =
+internal fun HealthReportEventProto.protoMergeImpl(other: Message?): HealthReportEventProto =
     (other as? HealthReportEventProto)?.let {
         // The copy starts from other, so every field not listed here takes other's value as it
         // stands, empty or not. The fields listed merge nested messages, resolve the oneof, and
@@ -104,7 +104,7 @@ public fun HealthReportEventProto.SharedPropertiesProto?.orDefault(): HealthRepo
  * Scalar fields start at the proto3 defaults: empty string and false. A field absent from the
  * input keeps that default, so absence cannot be told apart from an explicit default.
  */
-private fun HealthReportEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEventProto.SharedPropertiesProto {
+internal fun HealthReportEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEventProto.SharedPropertiesProto {
     var reportId: String = ""
     var experimentName: String = ""
     var hasProHealthReportAccess: Boolean = false
@@ -138,7 +138,7 @@ private fun HealthReportEventProto.SharedPropertiesProto.Companion.decodeWithImp
  * Only unknownFields is merged explicitly. The other nine fields come from other through copy, so
  * an empty string or false in other replaces this's value.
  */
-private fun HealthReportEventProto.SharedPropertiesProto.protoMergeImpl(other: Message?): HealthReportEventProto.SharedPropertiesProto =
+internal fun HealthReportEventProto.SharedPropertiesProto.protoMergeImpl(other: Message?): HealthReportEventProto.SharedPropertiesProto =
     (other as? HealthReportEventProto.SharedPropertiesProto)?.let {
         // The copy is made from other, so this's field values are dropped except for unknown
         // fields.
@@ -155,7 +155,7 @@ public fun HealthReportArticleOpenedProto?.orDefault(): HealthReportArticleOpene
 /**
  * An absent field 1 leaves article null rather than an empty message.
  */
-private fun HealthReportArticleOpenedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportArticleOpenedProto {
+internal fun HealthReportArticleOpenedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportArticleOpenedProto {
     var article: HealthReportArticleProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -171,7 +171,7 @@ private fun HealthReportArticleOpenedProto.Companion.decodeWithImpl(u: MessageDe
  * A nested article merges field by field when both sides have one. If only other has one, other's
  * is used. If only this has one, it is kept through plus.
  */
-private fun HealthReportArticleOpenedProto.protoMergeImpl(other: Message?): HealthReportArticleOpenedProto =
+internal fun HealthReportArticleOpenedProto.protoMergeImpl(other: Message?): HealthReportArticleOpenedProto =
     (other as? HealthReportArticleOpenedProto)?.let {
         it.copy(
             article = article?.plus(other.article) ?: other.article,
@@ -184,7 +184,7 @@ private fun HealthReportArticleOpenedProto.protoMergeImpl(other: Message?): Heal
 public fun HealthReportAvatarEngagedProto?.orDefault(): HealthReportAvatarEngagedProto =
     this ?: HealthReportAvatarEngagedProto.defaultInstance
 
-private fun HealthReportAvatarEngagedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportAvatarEngagedProto {
+internal fun HealthReportAvatarEngagedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportAvatarEngagedProto {
     var name: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -196,7 +196,7 @@ private fun HealthReportAvatarEngagedProto.Companion.decodeWithImpl(u: MessageDe
     return HealthReportAvatarEngagedProto(name, unknownFields)
 }
 
-private fun HealthReportAvatarEngagedProto.protoMergeImpl(other: Message?): HealthReportAvatarEngagedProto =
+internal fun HealthReportAvatarEngagedProto.protoMergeImpl(other: Message?): HealthReportAvatarEngagedProto =
     (other as? HealthReportAvatarEngagedProto)?.let {
         // name comes from other through copy. Only unknown fields from both sides are combined.
         it.copy(
@@ -213,7 +213,7 @@ public fun HealthReportRenderedProto?.orDefault(): HealthReportRenderedProto =
  * noomInsight and metrics stay null when their fields are absent. articles is handled separately
  * because it repeats.
  */
-private fun HealthReportRenderedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportRenderedProto {
+internal fun HealthReportRenderedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportRenderedProto {
     var noomInsight: HealthReportNoomInsightProto? = null
     // The builder is created lazily on the first field 2, so it stays null when the report has no
     // articles.
@@ -235,7 +235,7 @@ private fun HealthReportRenderedProto.Companion.decodeWithImpl(u: MessageDecoder
     return HealthReportRenderedProto(noomInsight, ListWithSize.Builder.fixed(articles), metrics, unknownFields)
 }
 
-private fun HealthReportRenderedProto.protoMergeImpl(other: Message?): HealthReportRenderedProto =
+internal fun HealthReportRenderedProto.protoMergeImpl(other: Message?): HealthReportRenderedProto =
     (other as? HealthReportRenderedProto)?.let {
         // noomInsight and metrics merge recursively when this has one. When this has none, other's
         // is taken as is. Articles are concatenated with this's first, then other's.
@@ -252,7 +252,7 @@ private fun HealthReportRenderedProto.protoMergeImpl(other: Message?): HealthRep
 public fun HealthReportArticleCarouselClickedProto?.orDefault(): HealthReportArticleCarouselClickedProto =
     this ?: HealthReportArticleCarouselClickedProto.defaultInstance
 
-private fun HealthReportArticleCarouselClickedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportArticleCarouselClickedProto {
+internal fun HealthReportArticleCarouselClickedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportArticleCarouselClickedProto {
     var value: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -264,7 +264,7 @@ private fun HealthReportArticleCarouselClickedProto.Companion.decodeWithImpl(u: 
     return HealthReportArticleCarouselClickedProto(value, unknownFields)
 }
 
-private fun HealthReportArticleCarouselClickedProto.protoMergeImpl(other: Message?): HealthReportArticleCarouselClickedProto =
+internal fun HealthReportArticleCarouselClickedProto.protoMergeImpl(other: Message?): HealthReportArticleCarouselClickedProto =
     (other as? HealthReportArticleCarouselClickedProto)?.let {
         it.copy(
             unknownFields = unknownFields + other.unknownFields
@@ -276,7 +276,7 @@ private fun HealthReportArticleCarouselClickedProto.protoMergeImpl(other: Messag
 public fun HealthReportButtonClickedProto?.orDefault(): HealthReportButtonClickedProto =
     this ?: HealthReportButtonClickedProto.defaultInstance
 
-private fun HealthReportButtonClickedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportButtonClickedProto {
+internal fun HealthReportButtonClickedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportButtonClickedProto {
     var name: String = ""
     // Nullable, unlike name, so "not sent" is distinct from an empty string.
     var sectionName: String? = null
@@ -294,7 +294,7 @@ private fun HealthReportButtonClickedProto.Companion.decodeWithImpl(u: MessageDe
 /**
  * Merging with a null or mismatched message returns this untouched.
  */
-private fun HealthReportButtonClickedProto.protoMergeImpl(other: Message?): HealthReportButtonClickedProto =
+internal fun HealthReportButtonClickedProto.protoMergeImpl(other: Message?): HealthReportButtonClickedProto =
     (other as? HealthReportButtonClickedProto)?.let {
         // Explicit presence is kept: other's sectionName wins only when it is set. Otherwise
         // this's value survives the merge. name, a non-null field, always comes from other through
@@ -310,7 +310,7 @@ private fun HealthReportButtonClickedProto.protoMergeImpl(other: Message?): Heal
 public fun UpsellAdShownProto?.orDefault(): UpsellAdShownProto =
     this ?: UpsellAdShownProto.defaultInstance
 
-private fun UpsellAdShownProto.Companion.decodeWithImpl(u: MessageDecoder): UpsellAdShownProto {
+internal fun UpsellAdShownProto.Companion.decodeWithImpl(u: MessageDecoder): UpsellAdShownProto {
     var value: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -322,7 +322,7 @@ private fun UpsellAdShownProto.Companion.decodeWithImpl(u: MessageDecoder): Upse
     return UpsellAdShownProto(value, unknownFields)
 }
 
-private fun UpsellAdShownProto.protoMergeImpl(other: Message?): UpsellAdShownProto =
+internal fun UpsellAdShownProto.protoMergeImpl(other: Message?): UpsellAdShownProto =
     (other as? UpsellAdShownProto)?.let {
         it.copy(
             unknownFields = unknownFields + other.unknownFields
@@ -337,7 +337,7 @@ public fun HealthReportToggleClickedProto?.orDefault(): HealthReportToggleClicke
 /**
  * value defaults to false when field 2 is absent, the same as an explicit false.
  */
-private fun HealthReportToggleClickedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportToggleClickedProto {
+internal fun HealthReportToggleClickedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportToggleClickedProto {
     var name: String = ""
     var value: Boolean = false
 
@@ -351,7 +351,7 @@ private fun HealthReportToggleClickedProto.Companion.decodeWithImpl(u: MessageDe
     return HealthReportToggleClickedProto(name, value, unknownFields)
 }
 
-private fun HealthReportToggleClickedProto.protoMergeImpl(other: Message?): HealthReportToggleClickedProto =
+internal fun HealthReportToggleClickedProto.protoMergeImpl(other: Message?): HealthReportToggleClickedProto =
     (other as? HealthReportToggleClickedProto)?.let {
         it.copy(
             unknownFields = unknownFields + other.unknownFields
@@ -363,7 +363,7 @@ private fun HealthReportToggleClickedProto.protoMergeImpl(other: Message?): Heal
 public fun UpsellAdTestimonialCarouselEngagedProto?.orDefault(): UpsellAdTestimonialCarouselEngagedProto =
     this ?: UpsellAdTestimonialCarouselEngagedProto.defaultInstance
 
-private fun UpsellAdTestimonialCarouselEngagedProto.Companion.decodeWithImpl(u: MessageDecoder): UpsellAdTestimonialCarouselEngagedProto {
+internal fun UpsellAdTestimonialCarouselEngagedProto.Companion.decodeWithImpl(u: MessageDecoder): UpsellAdTestimonialCarouselEngagedProto {
     var value: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -380,7 +380,7 @@ private fun UpsellAdTestimonialCarouselEngagedProto.Companion.decodeWithImpl(u: 
 public fun HealthReportNoomInsightCtaClickedProto?.orDefault(): HealthReportNoomInsightCtaClickedProto =
     this ?: HealthReportNoomInsightCtaClickedProto.defaultInstance
 
-private fun HealthReportNoomInsightCtaClickedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportNoomInsightCtaClickedProto {
+internal fun HealthReportNoomInsightCtaClickedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportNoomInsightCtaClickedProto {
     var value: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -392,7 +392,7 @@ private fun HealthReportNoomInsightCtaClickedProto.Companion.decodeWithImpl(u: M
     return HealthReportNoomInsightCtaClickedProto(value, unknownFields)
 }
 
-private fun HealthReportNoomInsightCtaClickedProto.protoMergeImpl(other: Message?): HealthReportNoomInsightCtaClickedProto =
+internal fun HealthReportNoomInsightCtaClickedProto.protoMergeImpl(other: Message?): HealthReportNoomInsightCtaClickedProto =
     (other as? HealthReportNoomInsightCtaClickedProto)?.let {
         it.copy(
             unknownFields = unknownFields + other.unknownFields
@@ -404,7 +404,7 @@ private fun HealthReportNoomInsightCtaClickedProto.protoMergeImpl(other: Message
 public fun HealthReportSharedProto?.orDefault(): HealthReportSharedProto =
     this ?: HealthReportSharedProto.defaultInstance
 
-private fun HealthReportSharedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportSharedProto {
+internal fun HealthReportSharedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportSharedProto {
     var name: String = ""
     var detail: String = ""
 
@@ -423,7 +423,7 @@ private fun HealthReportSharedProto.Companion.decodeWithImpl(u: MessageDecoder):
 public fun UpsellAdClickedProto?.orDefault(): UpsellAdClickedProto =
     this ?: UpsellAdClickedProto.defaultInstance
 
-private fun UpsellAdClickedProto.Companion.decodeWithImpl(u: MessageDecoder): UpsellAdClickedProto {
+internal fun UpsellAdClickedProto.Companion.decodeWithImpl(u: MessageDecoder): UpsellAdClickedProto {
     var value: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -435,7 +435,7 @@ private fun UpsellAdClickedProto.Companion.decodeWithImpl(u: MessageDecoder): Up
     return UpsellAdClickedProto(value, unknownFields)
 }
 
-private fun UpsellAdClickedProto.protoMergeImpl(other: Message?): UpsellAdClickedProto =
+internal fun UpsellAdClickedProto.protoMergeImpl(other: Message?): UpsellAdClickedProto =
     (other as? UpsellAdClickedProto)?.let {
         it.copy(
             unknownFields = unknownFields + other.unknownFields
@@ -447,7 +447,7 @@ private fun UpsellAdClickedProto.protoMergeImpl(other: Message?): UpsellAdClicke
 public fun HealthReportMetricSegmentsViewedProto?.orDefault(): HealthReportMetricSegmentsViewedProto =
     this ?: HealthReportMetricSegmentsViewedProto.defaultInstance
 
-private fun HealthReportMetricSegmentsViewedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportMetricSegmentsViewedProto {
+internal fun HealthReportMetricSegmentsViewedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportMetricSegmentsViewedProto {
     var name: String = ""
     var detail: String = ""
 
@@ -469,7 +469,7 @@ public fun HealthReportSubmitFeedbackProto?.orDefault(): HealthReportSubmitFeedb
 /**
  * value defaults to false when field 2 is absent, and feedback to null when field 3 is absent.
  */
-private fun HealthReportSubmitFeedbackProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportSubmitFeedbackProto {
+internal fun HealthReportSubmitFeedbackProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportSubmitFeedbackProto {
     var name: String = ""
     var value: Boolean = false
     // Nullable, so a missing feedback text can be told apart from an empty one.
@@ -489,7 +489,7 @@ private fun HealthReportSubmitFeedbackProto.Companion.decodeWithImpl(u: MessageD
 /**
  * Merging with a null or mismatched message returns this untouched.
  */
-private fun HealthReportSubmitFeedbackProto.protoMergeImpl(other: Message?): HealthReportSubmitFeedbackProto =
+internal fun HealthReportSubmitFeedbackProto.protoMergeImpl(other: Message?): HealthReportSubmitFeedbackProto =
     (other as? HealthReportSubmitFeedbackProto)?.let {
         // Same presence rule as sectionName: a null feedback in other does not erase this's text.
         // name and value always come from other.
@@ -507,7 +507,7 @@ public fun HealthReportMetricStatisticViewedProto?.orDefault(): HealthReportMetr
 /**
  * name and detail default to empty strings when absent.
  */
-private fun HealthReportMetricStatisticViewedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportMetricStatisticViewedProto {
+internal fun HealthReportMetricStatisticViewedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportMetricStatisticViewedProto {
     var name: String = ""
     var detail: String = ""
     // Starts at enum value 0, the proto3 default, so an absent field 3 decodes as that value
@@ -532,7 +532,7 @@ private fun HealthReportMetricStatisticViewedProto.Companion.decodeWithImpl(u: M
 public fun HealthReportSectionViewedProto?.orDefault(): HealthReportSectionViewedProto =
     this ?: HealthReportSectionViewedProto.defaultInstance
 
-private fun HealthReportSectionViewedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportSectionViewedProto {
+internal fun HealthReportSectionViewedProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportSectionViewedProto {
     var name: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -544,28 +544,28 @@ private fun HealthReportSectionViewedProto.Companion.decodeWithImpl(u: MessageDe
     return HealthReportSectionViewedProto(name, unknownFields)
 }
 
-private fun HealthReportSectionViewedProto.protoMergeImpl(other: Message?): HealthReportSectionViewedProto =
+internal fun HealthReportSectionViewedProto.protoMergeImpl(other: Message?): HealthReportSectionViewedProto =
     (other as? HealthReportSectionViewedProto)?.let {
         it.copy(
             unknownFields = unknownFields + other.unknownFields
         )
     } ?: this
 
-private fun UpsellAdTestimonialCarouselEngagedProto.protoMergeImpl(other: Message?): UpsellAdTestimonialCarouselEngagedProto =
+internal fun UpsellAdTestimonialCarouselEngagedProto.protoMergeImpl(other: Message?): UpsellAdTestimonialCarouselEngagedProto =
     (other as? UpsellAdTestimonialCarouselEngagedProto)?.let {
         it.copy(
             unknownFields = unknownFields + other.unknownFields
         )
     } ?: this
 
-private fun HealthReportSharedProto.protoMergeImpl(other: Message?): HealthReportSharedProto =
+internal fun HealthReportSharedProto.protoMergeImpl(other: Message?): HealthReportSharedProto =
     (other as? HealthReportSharedProto)?.let {
         it.copy(
             unknownFields = unknownFields + other.unknownFields
         )
     } ?: this
 
-private fun HealthReportMetricSegmentsViewedProto.protoMergeImpl(other: Message?): HealthReportMetricSegmentsViewedProto =
+internal fun HealthReportMetricSegmentsViewedProto.protoMergeImpl(other: Message?): HealthReportMetricSegmentsViewedProto =
     (other as? HealthReportMetricSegmentsViewedProto)?.let {
         it.copy(
             unknownFields = unknownFields + other.unknownFields
@@ -575,7 +575,7 @@ private fun HealthReportMetricSegmentsViewedProto.protoMergeImpl(other: Message?
 /**
  * change, name and detail all come from other through copy. Only unknown fields are combined.
  */
-private fun HealthReportMetricStatisticViewedProto.protoMergeImpl(other: Message?): HealthReportMetricStatisticViewedProto =
+internal fun HealthReportMetricStatisticViewedProto.protoMergeImpl(other: Message?): HealthReportMetricStatisticViewedProto =
     (other as? HealthReportMetricStatisticViewedProto)?.let {
         it.copy(
             unknownFields = unknownFields + other.unknownFields

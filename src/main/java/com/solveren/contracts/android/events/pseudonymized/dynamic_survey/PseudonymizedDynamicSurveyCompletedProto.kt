@@ -46,7 +46,7 @@ data class PseudonymizedDynamicSurveyCompletedProto(
                         name = "surveys_completed",
                         number = 1,
                         type = pbandk.FieldDescriptor.Type.Repeated(
-                            baseType = pbandk.FieldDescriptor.Type.Message(com.solveren.contracts.android.events.app.dynamic_survey.DynamicSurveyCompletedProto.SurveyCompleted.Companion),
+                            valueType = pbandk.FieldDescriptor.Type.Message(com.solveren.contracts.android.events.app.dynamic_survey.DynamicSurveyCompletedProto.SurveyCompleted.Companion),
                             packed = false
                         ),
                         jsonName = "surveysCompleted",

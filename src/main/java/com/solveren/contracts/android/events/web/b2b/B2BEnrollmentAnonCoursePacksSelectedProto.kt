@@ -46,7 +46,7 @@ data class B2BEnrollmentAnonCoursePacksSelectedProto(
                         messageDescriptor = this::descriptor,
                         name = "recommended_course_packs",
                         number = 1,
-                        type = pbandk.FieldDescriptor.Type.Repeated(type = pbandk.FieldDescriptor.Type.Primitive.String()),
+                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Primitive.String()),
                         jsonName = "recommendedCoursePacks",
                         value = B2BEnrollmentAnonCoursePacksSelectedProto::recommendedCoursePacks
                     ),
@@ -54,7 +54,7 @@ data class B2BEnrollmentAnonCoursePacksSelectedProto(
                         messageDescriptor = this::descriptor,
                         name = "selected_course_packs",
                         number = 2,
-                        type = pbandk.FieldDescriptor.Type.Repeated(type = pbandk.FieldDescriptor.Type.Primitive.String()),
+                        type = pbandk.FieldDescriptor.Type.Repeated(valueType = pbandk.FieldDescriptor.Type.Primitive.String()),
                         jsonName = "selectedCoursePacks",
                         value = B2BEnrollmentAnonCoursePacksSelectedProto::selectedCoursePacks
                     )

@@ -42,7 +42,7 @@ data class B2BEnrollmentAnonProgramResultPageViewedProto(
          */
         override val descriptor: MessageDescriptor<B2BEnrollmentAnonProgramResultPageViewedProto> =
                 MessageDescriptor(
-                        name = "noom_contracts.events.web.b2b.B2BEnrollmentAnonProgramResultPageViewedProto",
+                        fullName = "noom_contracts.events.web.b2b.B2BEnrollmentAnonProgramResultPageViewedProto",
                         messageClass = B2BEnrollmentAnonProgramResultPageViewedProto::class,
                         messageCompanion = this,
                         fields = listOf(
@@ -51,9 +51,9 @@ data class B2BEnrollmentAnonProgramResultPageViewedProto(
                                         name = "b2b_program",
                                         number = 1,
                                         type = FieldDescriptor.Type.Enum(enumCompanion = B2BEnrollmentEnumsProto.Program),
-                                        messagePropGetter =
+                                        value =
                                                 B2BEnrollmentAnonProgramResultPageViewedProto::b2bProgram,
-                                        messagePropName = "b2bProgram"
+                                        jsonName = "b2bProgram"
                                 ),
                                 FieldDescriptor(
                                         messageDescriptor = this::descriptor,
@@ -61,9 +61,9 @@ data class B2BEnrollmentAnonProgramResultPageViewedProto(
                                         number = 2,
                                         type = FieldDescriptor.Type.Repeated(valueType =
                                         FieldDescriptor.Type.Primitive.String()),
-                                        messagePropGetter =
+                                        value =
                                                 B2BEnrollmentAnonProgramResultPageViewedProto::coursePacks,
-                                        messagePropName = "coursePacks"
+                                        jsonName = "coursePacks"
                                 )
                         )
                 )

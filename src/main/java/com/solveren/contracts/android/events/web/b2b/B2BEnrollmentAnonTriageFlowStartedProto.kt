@@ -44,7 +44,7 @@ data class B2BEnrollmentAnonTriageFlowStartedProto(
          */
         override val descriptor: MessageDescriptor<B2BEnrollmentAnonTriageFlowStartedProto> =
             MessageDescriptor(
-                name = "noom_contracts.events.web.b2b.B2BEnrollmentAnonTriageFlowStartedProto",
+                fullName = "noom_contracts.events.web.b2b.B2BEnrollmentAnonTriageFlowStartedProto",
                 messageClass = B2BEnrollmentAnonTriageFlowStartedProto::class,
                 messageCompanion = this,
                 fields = buildList(6) {

@@ -48,7 +48,7 @@ data class B2BEnrollmentIdentifiedEnrollmentFlowStartedProto(
          */
         override val descriptor: MessageDescriptor<B2BEnrollmentIdentifiedEnrollmentFlowStartedProto> =
             MessageDescriptor(
-                fqName = "noom_contracts.events.web.b2b.B2BEnrollmentIdentifiedEnrollmentFlowStartedProto",
+                fullName = "noom_contracts.events.web.b2b.B2BEnrollmentIdentifiedEnrollmentFlowStartedProto",
                 messageClass = B2BEnrollmentIdentifiedEnrollmentFlowStartedProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -387,7 +387,7 @@ public data class BusinessLeadProcessedProto(
  * Throws ClassCastException when plus is a different message type; a null plus returns this
  * unchanged.
  */
-private fun BusinessLeadProcessedProto.protoMergeImpl(plus: Message?): BusinessLeadProcessedProto =
+internal fun BusinessLeadProcessedProto.protoMergeImpl(plus: Message?): BusinessLeadProcessedProto =
     plus?.let {
         // On a duplicate extraData key the entry from plus wins, since the right-hand map of +
         // overrides. Unknown fields are combined the same way, with plus winning per field number.
@@ -399,7 +399,7 @@ private fun BusinessLeadProcessedProto.protoMergeImpl(plus: Message?): BusinessL
 
 // Fields absent from the input keep their proto defaults.
 @Suppress("UNCHECKED_CAST")
-private fun BusinessLeadProcessedProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun BusinessLeadProcessedProto.Companion.decodeWithImpl(u: MessageDecoder):
     BusinessLeadProcessedProto {
     var workEmail = ""
     var meristemExperiments: MutableList<String>? = null
@@ -486,12 +486,12 @@ private fun BusinessLeadProcessedProto.Companion.decodeWithImpl(u: MessageDecode
 /**
  * Merges only the unknown fields; key and value always stay those of this.
  */
-private fun BusinessLeadProcessedProto.ExtraDataEntry.protoMergeImpl(plus: Message?):
+internal fun BusinessLeadProcessedProto.ExtraDataEntry.protoMergeImpl(plus: Message?):
     BusinessLeadProcessedProto.ExtraDataEntry =
     plus?.let { copy(unknownFields = unknownFields + plus.unknownFields) }
         ?: this
 
-private fun BusinessLeadProcessedProto.ExtraDataEntry.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun BusinessLeadProcessedProto.ExtraDataEntry.Companion.decodeWithImpl(u: MessageDecoder):
     BusinessLeadProcessedProto.ExtraDataEntry {
     // Key and value default to "" when their field is missing on the wire.
     var key = ""

@@ -18,7 +18,7 @@ public fun NoomB2BEnrollmentEventProto?.orDefault(): NoomB2BEnrollmentEventProto
     this ?: NoomB2BEnrollmentEventProto.defaultInstance
 
 // Messages are merged field by field; a oneof of the same case on both sides is merged, otherwise the other side wins.
-private fun NoomB2BEnrollmentEventProto.protoMergeImpl(plus: Message?): NoomB2BEnrollmentEventProto =
+internal fun NoomB2BEnrollmentEventProto.protoMergeImpl(plus: Message?): NoomB2BEnrollmentEventProto =
     (plus as? NoomB2BEnrollmentEventProto)?.let {
         // Copying from the other message means any field not listed below takes its value from
         // that side.
@@ -54,7 +54,7 @@ private fun NoomB2BEnrollmentEventProto.protoMergeImpl(plus: Message?): NoomB2BE
  * The cast of field 4 to a generic Sequence cannot be checked at run time.
  */
 @Suppress("UNCHECKED_CAST")
-private fun NoomB2BEnrollmentEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BEnrollmentEventProto {
+internal fun NoomB2BEnrollmentEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BEnrollmentEventProto {
     var sharedProperties: NoomB2BEnrollmentEventProto.SharedPropertiesProto? = null
     // Fields 2, 3 and 4 share this one slot, so whichever of them is read last decides the case.
     var eventType: NoomB2BEnrollmentEventProto.EventType<*>? = null
@@ -81,7 +81,7 @@ public fun NoomB2BEnrollmentEventProto.SharedPropertiesProto?.orDefault():
             NoomB2BEnrollmentEventProto.SharedPropertiesProto.defaultInstance
 
 // eventId, dwhUserId and enrollmentType are taken from the other message as they are.
-private fun NoomB2BEnrollmentEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomB2BEnrollmentEventProto.SharedPropertiesProto =
+internal fun NoomB2BEnrollmentEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomB2BEnrollmentEventProto.SharedPropertiesProto =
     (plus as? NoomB2BEnrollmentEventProto.SharedPropertiesProto)?.let {
         it.copy(
             eventLocalDatetime = eventLocalDatetime?.plus(plus.eventLocalDatetime) ?: plus.eventLocalDatetime,
@@ -93,7 +93,7 @@ private fun NoomB2BEnrollmentEventProto.SharedPropertiesProto.protoMergeImpl(plu
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun NoomB2BEnrollmentEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BEnrollmentEventProto.SharedPropertiesProto {
+internal fun NoomB2BEnrollmentEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BEnrollmentEventProto.SharedPropertiesProto {
     // Fields absent from the input keep these defaults: zero, an empty string and the enum for
     // value 0.
     var eventId = 0
@@ -139,7 +139,7 @@ public fun NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto?.orDefault():
 /**
  * There are no known fields, so merging only combines unknown fields.
  */
-private fun NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto.protoMergeImpl(plus: Message?): NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto =
+internal fun NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto.protoMergeImpl(plus: Message?): NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto =
     (plus as? NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -147,7 +147,7 @@ private fun NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto.protoMergeImpl(pl
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto {
+internal fun NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BEnrollmentEventProto.B2BEnrollmentTypeProto {
     // This message has no known fields; everything read is kept as unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 

@@ -20,7 +20,7 @@ public fun NoomB2BEnrollmentAnonEventProto?.orDefault(): NoomB2BEnrollmentAnonEv
  * this unchanged. When this side has shared properties, they merge with the incoming ones. When
  * this side has none, the incoming value is taken as it is.
  */
-private fun NoomB2BEnrollmentAnonEventProto.protoMergeImpl(plus: Message?): NoomB2BEnrollmentAnonEventProto = (plus as? NoomB2BEnrollmentAnonEventProto)?.let {
+internal fun NoomB2BEnrollmentAnonEventProto.protoMergeImpl(plus: Message?): NoomB2BEnrollmentAnonEventProto = (plus as? NoomB2BEnrollmentAnonEventProto)?.let {
     // The copy starts from the incoming message, so every field not named below takes the incoming
     // value. This includes scalars, and it holds even when that value is empty or false.
     it.copy(
@@ -82,7 +82,7 @@ private fun NoomB2BEnrollmentAnonEventProto.protoMergeImpl(plus: Message?): Noom
  * the when without effect. The message keeps whatever readMessage returns as unknown fields.
  */
 @Suppress("UNCHECKED_CAST")
-private fun NoomB2BEnrollmentAnonEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BEnrollmentAnonEventProto {
+internal fun NoomB2BEnrollmentAnonEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BEnrollmentAnonEventProto {
     // Stays null when field 1 is absent, so no default shared properties are put in its place.
     var sharedProperties: NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto? = null
     // Stays null when none of fields 2 to 20 occur, which leaves the event with no case at all.
@@ -127,7 +127,7 @@ public fun NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto?.orDefault(): N
  * Only unknown fields are combined. b2bCode comes from the incoming message as it is, replacing
  * this side's code even when the incoming code is empty.
  */
-private fun NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto =
+internal fun NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto =
     (plus as? NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto)?.let {
         it.copy(
             unknownFields = unknownFields + plus.unknownFields
@@ -135,7 +135,7 @@ private fun NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto.protoMergeImpl
     } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto {
+internal fun NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto {
     // A message without field 1 decodes with an empty code, which looks the same as an explicitly
     // empty one.
     var b2bCode = ""
@@ -156,14 +156,14 @@ public fun B2BCurriculumEnumProto?.orDefault(): B2BCurriculumEnumProto = this ?:
 /**
  * This message declares no fields, so a merge only combines unknown fields.
  */
-private fun B2BCurriculumEnumProto.protoMergeImpl(plus: Message?): B2BCurriculumEnumProto = (plus as? B2BCurriculumEnumProto)?.let {
+internal fun B2BCurriculumEnumProto.protoMergeImpl(plus: Message?): B2BCurriculumEnumProto = (plus as? B2BCurriculumEnumProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BCurriculumEnumProto.Companion.decodeWithImpl(u: MessageDecoder): B2BCurriculumEnumProto {
+internal fun B2BCurriculumEnumProto.Companion.decodeWithImpl(u: MessageDecoder): B2BCurriculumEnumProto {
     // The lambda ignores every field number, so this message holds nothing but what readMessage
     // returns as unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -180,7 +180,7 @@ public fun B2BEnrollmentAnonEligibilityCheckedProto?.orDefault(): B2BEnrollmentA
  * value survives. eligible and reason always come from the incoming message, even when it holds
  * false or "".
  */
-private fun B2BEnrollmentAnonEligibilityCheckedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonEligibilityCheckedProto = (plus as? B2BEnrollmentAnonEligibilityCheckedProto)?.let {
+internal fun B2BEnrollmentAnonEligibilityCheckedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonEligibilityCheckedProto = (plus as? B2BEnrollmentAnonEligibilityCheckedProto)?.let {
     it.copy(
         currentProgram = plus.currentProgram ?: currentProgram,
         unknownFields = unknownFields + plus.unknownFields
@@ -188,7 +188,7 @@ private fun B2BEnrollmentAnonEligibilityCheckedProto.protoMergeImpl(plus: Messag
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonEligibilityCheckedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonEligibilityCheckedProto {
+internal fun B2BEnrollmentAnonEligibilityCheckedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonEligibilityCheckedProto {
     // Scalars start at their proto3 defaults and keep them when the field is absent. A field
     // number that repeats overwrites the earlier value, so the last occurrence wins.
     var eligible = false
@@ -212,14 +212,14 @@ private fun B2BEnrollmentAnonEligibilityCheckedProto.Companion.decodeWithImpl(u:
 @JsName("orDefaultForB2BEnrollmentAnonCurriculumAssignedProto")
 public fun B2BEnrollmentAnonCurriculumAssignedProto?.orDefault(): B2BEnrollmentAnonCurriculumAssignedProto = this ?: B2BEnrollmentAnonCurriculumAssignedProto.defaultInstance
 
-private fun B2BEnrollmentAnonCurriculumAssignedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonCurriculumAssignedProto = (plus as? B2BEnrollmentAnonCurriculumAssignedProto)?.let {
+internal fun B2BEnrollmentAnonCurriculumAssignedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonCurriculumAssignedProto = (plus as? B2BEnrollmentAnonCurriculumAssignedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonCurriculumAssignedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonCurriculumAssignedProto {
+internal fun B2BEnrollmentAnonCurriculumAssignedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonCurriculumAssignedProto {
     // Starts at the enum entry for number 0, so a missing field 1 and an explicit 0 decode to the
     // same curriculum.
     var curriculum: B2BCurriculumEnumProto.Value = B2BCurriculumEnumProto.Value.fromValue(0)
@@ -240,14 +240,14 @@ public fun B2BEnrollmentAnonPasscodeCheckedProto?.orDefault(): B2BEnrollmentAnon
 /**
  * Only unknown fields combine; passed comes from the incoming message, even when it is false.
  */
-private fun B2BEnrollmentAnonPasscodeCheckedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonPasscodeCheckedProto = (plus as? B2BEnrollmentAnonPasscodeCheckedProto)?.let {
+internal fun B2BEnrollmentAnonPasscodeCheckedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonPasscodeCheckedProto = (plus as? B2BEnrollmentAnonPasscodeCheckedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonPasscodeCheckedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonPasscodeCheckedProto {
+internal fun B2BEnrollmentAnonPasscodeCheckedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonPasscodeCheckedProto {
     var passed = false
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -268,7 +268,7 @@ public fun B2BEnrollmentAnonQuestionAnsweredProto?.orDefault(): B2BEnrollmentAno
  * with ["b", "c"] give ["a", "b", "c"]. questionId and questionText come from the incoming
  * message.
  */
-private fun B2BEnrollmentAnonQuestionAnsweredProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonQuestionAnsweredProto = (plus as? B2BEnrollmentAnonQuestionAnsweredProto)?.let {
+internal fun B2BEnrollmentAnonQuestionAnsweredProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonQuestionAnsweredProto = (plus as? B2BEnrollmentAnonQuestionAnsweredProto)?.let {
     it.copy(
         answerIds = answerIds + plus.answerIds,
         answerTexts = answerTexts + plus.answerTexts,
@@ -277,7 +277,7 @@ private fun B2BEnrollmentAnonQuestionAnsweredProto.protoMergeImpl(plus: Message?
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonQuestionAnsweredProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonQuestionAnsweredProto {
+internal fun B2BEnrollmentAnonQuestionAnsweredProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonQuestionAnsweredProto {
     var questionId = ""
     var questionText = ""
     // Created on the first occurrence of its field, and left null if that field never appears.
@@ -314,14 +314,14 @@ public fun B2BEnrollmentAnonUserExcludedProto?.orDefault(): B2BEnrollmentAnonUse
  * Only unknown fields combine; exclusionReason comes from the incoming message, even when it is
  * empty.
  */
-private fun B2BEnrollmentAnonUserExcludedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonUserExcludedProto = (plus as? B2BEnrollmentAnonUserExcludedProto)?.let {
+internal fun B2BEnrollmentAnonUserExcludedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonUserExcludedProto = (plus as? B2BEnrollmentAnonUserExcludedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonUserExcludedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonUserExcludedProto {
+internal fun B2BEnrollmentAnonUserExcludedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonUserExcludedProto {
     var exclusionReason = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -337,14 +337,14 @@ private fun B2BEnrollmentAnonUserExcludedProto.Companion.decodeWithImpl(u: Messa
 @JsName("orDefaultForB2BEnrollmentAnonAccountCreatedProto")
 public fun B2BEnrollmentAnonAccountCreatedProto?.orDefault(): B2BEnrollmentAnonAccountCreatedProto = this ?: B2BEnrollmentAnonAccountCreatedProto.defaultInstance
 
-private fun B2BEnrollmentAnonAccountCreatedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonAccountCreatedProto = (plus as? B2BEnrollmentAnonAccountCreatedProto)?.let {
+internal fun B2BEnrollmentAnonAccountCreatedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonAccountCreatedProto = (plus as? B2BEnrollmentAnonAccountCreatedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonAccountCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonAccountCreatedProto {
+internal fun B2BEnrollmentAnonAccountCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonAccountCreatedProto {
     // The lambda ignores every field number, so only what readMessage returns as unknown fields is
     // kept.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -359,14 +359,14 @@ public fun B2BEnrollmentAnonPageViewedProto?.orDefault(): B2BEnrollmentAnonPageV
 /**
  * Only unknown fields combine; pageName comes from the incoming message, even when it is empty.
  */
-private fun B2BEnrollmentAnonPageViewedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonPageViewedProto = (plus as? B2BEnrollmentAnonPageViewedProto)?.let {
+internal fun B2BEnrollmentAnonPageViewedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonPageViewedProto = (plus as? B2BEnrollmentAnonPageViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonPageViewedProto {
+internal fun B2BEnrollmentAnonPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonPageViewedProto {
     var pageName = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -386,14 +386,14 @@ public fun B2BEnrollmentAnonErrorPageViewedProto?.orDefault(): B2BEnrollmentAnon
  * Only unknown fields combine; errorMessage comes from the incoming message, even when it is
  * empty.
  */
-private fun B2BEnrollmentAnonErrorPageViewedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonErrorPageViewedProto = (plus as? B2BEnrollmentAnonErrorPageViewedProto)?.let {
+internal fun B2BEnrollmentAnonErrorPageViewedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonErrorPageViewedProto = (plus as? B2BEnrollmentAnonErrorPageViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonErrorPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonErrorPageViewedProto {
+internal fun B2BEnrollmentAnonErrorPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonErrorPageViewedProto {
     var errorMessage = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -414,7 +414,7 @@ public fun B2BEnrollmentAnonSignupSubmittedProto?.orDefault(): B2BEnrollmentAnon
  * value only when it is set, and otherwise keep this side's. email, optedIn, acceptedTerms and
  * program always come from the incoming message.
  */
-private fun B2BEnrollmentAnonSignupSubmittedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonSignupSubmittedProto = (plus as? B2BEnrollmentAnonSignupSubmittedProto)?.let {
+internal fun B2BEnrollmentAnonSignupSubmittedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonSignupSubmittedProto = (plus as? B2BEnrollmentAnonSignupSubmittedProto)?.let {
     it.copy(
         coursePacks = coursePacks + plus.coursePacks,
         b2bCurriculum = plus.b2bCurriculum ?: b2bCurriculum,
@@ -424,7 +424,7 @@ private fun B2BEnrollmentAnonSignupSubmittedProto.protoMergeImpl(plus: Message?)
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonSignupSubmittedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonSignupSubmittedProto {
+internal fun B2BEnrollmentAnonSignupSubmittedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonSignupSubmittedProto {
     var email = ""
     var optedIn = false
     var acceptedTerms = false
@@ -472,7 +472,7 @@ public fun B2BEnrollmentAnonTriageFlowStartedProto?.orDefault(): B2BEnrollmentAn
  * set. Suppose this side has utmSource "a", and the incoming side has utmSource null and utmMedium
  * "b". The result has utmSource "a" and utmMedium "b".
  */
-private fun B2BEnrollmentAnonTriageFlowStartedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonTriageFlowStartedProto = (plus as? B2BEnrollmentAnonTriageFlowStartedProto)?.let {
+internal fun B2BEnrollmentAnonTriageFlowStartedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonTriageFlowStartedProto = (plus as? B2BEnrollmentAnonTriageFlowStartedProto)?.let {
     it.copy(
         leadSource = plus.leadSource ?: leadSource,
         utmSource = plus.utmSource ?: utmSource,
@@ -485,7 +485,7 @@ private fun B2BEnrollmentAnonTriageFlowStartedProto.protoMergeImpl(plus: Message
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonTriageFlowStartedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonTriageFlowStartedProto {
+internal fun B2BEnrollmentAnonTriageFlowStartedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonTriageFlowStartedProto {
     // All six are nullable, so an absent field stays null and does not become an empty string.
     var leadSource: String? = null
     var utmSource: String? = null
@@ -523,14 +523,14 @@ public fun B2BEnrollmentAnonProgramAssignedProto?.orDefault(): B2BEnrollmentAnon
 /**
  * Only unknown fields combine; program comes from the incoming message, even when it is number 0.
  */
-private fun B2BEnrollmentAnonProgramAssignedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonProgramAssignedProto = (plus as? B2BEnrollmentAnonProgramAssignedProto)?.let {
+internal fun B2BEnrollmentAnonProgramAssignedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonProgramAssignedProto = (plus as? B2BEnrollmentAnonProgramAssignedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonProgramAssignedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonProgramAssignedProto {
+internal fun B2BEnrollmentAnonProgramAssignedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonProgramAssignedProto {
     // Defaults to enum number 0 when field 1 is absent.
     var program: B2BEnrollmentEnumsProto.Program = B2BEnrollmentEnumsProto.Program.fromValue(0)
 
@@ -551,7 +551,7 @@ public fun B2BEnrollmentAnonRetriageResultPresentedProto?.orDefault(): B2BEnroll
  * eligibleProgram is kept from this side unless the incoming one is set. currentProgram always
  * comes from the incoming message, even when that is program number 0.
  */
-private fun B2BEnrollmentAnonRetriageResultPresentedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonRetriageResultPresentedProto = (plus as? B2BEnrollmentAnonRetriageResultPresentedProto)?.let {
+internal fun B2BEnrollmentAnonRetriageResultPresentedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonRetriageResultPresentedProto = (plus as? B2BEnrollmentAnonRetriageResultPresentedProto)?.let {
     it.copy(
         eligibleProgram = plus.eligibleProgram ?: eligibleProgram,
         unknownFields = unknownFields + plus.unknownFields
@@ -559,7 +559,7 @@ private fun B2BEnrollmentAnonRetriageResultPresentedProto.protoMergeImpl(plus: M
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonRetriageResultPresentedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonRetriageResultPresentedProto {
+internal fun B2BEnrollmentAnonRetriageResultPresentedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonRetriageResultPresentedProto {
     // A missing field 1 leaves currentProgram at enum number 0, while a missing field 2 leaves
     // eligibleProgram null.
     var currentProgram: B2BEnrollmentEnumsProto.Program = B2BEnrollmentEnumsProto.Program.fromValue(0)
@@ -582,14 +582,14 @@ public fun B2BEnrollmentAnonRetriageNewProgramSelectedProto?.orDefault(): B2BEnr
 /**
  * Only unknown fields combine; previousProgram and newProgram both come from the incoming message.
  */
-private fun B2BEnrollmentAnonRetriageNewProgramSelectedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonRetriageNewProgramSelectedProto = (plus as? B2BEnrollmentAnonRetriageNewProgramSelectedProto)?.let {
+internal fun B2BEnrollmentAnonRetriageNewProgramSelectedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonRetriageNewProgramSelectedProto = (plus as? B2BEnrollmentAnonRetriageNewProgramSelectedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonRetriageNewProgramSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonRetriageNewProgramSelectedProto {
+internal fun B2BEnrollmentAnonRetriageNewProgramSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonRetriageNewProgramSelectedProto {
     // Both default to enum number 0, so a missing field and an explicit 0 decode alike.
     var previousProgram: B2BEnrollmentEnumsProto.Program = B2BEnrollmentEnumsProto.Program.fromValue(0)
     var newProgram: B2BEnrollmentEnumsProto.Program = B2BEnrollmentEnumsProto.Program.fromValue(0)
@@ -608,14 +608,14 @@ private fun B2BEnrollmentAnonRetriageNewProgramSelectedProto.Companion.decodeWit
 @JsName("orDefaultForB2BEnrollmentAnonHealthDataConsentFormViewedProto")
 public fun B2BEnrollmentAnonHealthDataConsentFormViewedProto?.orDefault(): B2BEnrollmentAnonHealthDataConsentFormViewedProto = this ?: B2BEnrollmentAnonHealthDataConsentFormViewedProto.defaultInstance
 
-private fun B2BEnrollmentAnonHealthDataConsentFormViewedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonHealthDataConsentFormViewedProto = (plus as? B2BEnrollmentAnonHealthDataConsentFormViewedProto)?.let {
+internal fun B2BEnrollmentAnonHealthDataConsentFormViewedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonHealthDataConsentFormViewedProto = (plus as? B2BEnrollmentAnonHealthDataConsentFormViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonHealthDataConsentFormViewedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonHealthDataConsentFormViewedProto {
+internal fun B2BEnrollmentAnonHealthDataConsentFormViewedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonHealthDataConsentFormViewedProto {
     // The lambda ignores every field number, so only what readMessage returns as unknown fields is
     // kept.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -630,14 +630,14 @@ public fun B2BEnrollmentAnonButtonClickedProto?.orDefault(): B2BEnrollmentAnonBu
 /**
  * Only unknown fields combine; buttonId and buttonText both come from the incoming message.
  */
-private fun B2BEnrollmentAnonButtonClickedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonButtonClickedProto = (plus as? B2BEnrollmentAnonButtonClickedProto)?.let {
+internal fun B2BEnrollmentAnonButtonClickedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonButtonClickedProto = (plus as? B2BEnrollmentAnonButtonClickedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonButtonClickedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonButtonClickedProto {
+internal fun B2BEnrollmentAnonButtonClickedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonButtonClickedProto {
     var buttonId = ""
     var buttonText = ""
 
@@ -659,14 +659,14 @@ public fun B2BEnrollmentAnonExistingAccountPasswordCheckedProto?.orDefault(): B2
  * Only unknown fields combine; passwordMatches comes from the incoming message, even when it is
  * false.
  */
-private fun B2BEnrollmentAnonExistingAccountPasswordCheckedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonExistingAccountPasswordCheckedProto = (plus as? B2BEnrollmentAnonExistingAccountPasswordCheckedProto)?.let {
+internal fun B2BEnrollmentAnonExistingAccountPasswordCheckedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonExistingAccountPasswordCheckedProto = (plus as? B2BEnrollmentAnonExistingAccountPasswordCheckedProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonExistingAccountPasswordCheckedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonExistingAccountPasswordCheckedProto {
+internal fun B2BEnrollmentAnonExistingAccountPasswordCheckedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonExistingAccountPasswordCheckedProto {
     var passwordMatches = false
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -686,7 +686,7 @@ public fun B2BEnrollmentAnonCoursePacksRecommendedProto?.orDefault(): B2BEnrollm
  * Recommended packs concatenate with this side first and duplicates kept. ["x"] merged with ["x",
  * "y"] gives ["x", "x", "y"].
  */
-private fun B2BEnrollmentAnonCoursePacksRecommendedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonCoursePacksRecommendedProto = (plus as? B2BEnrollmentAnonCoursePacksRecommendedProto)?.let {
+internal fun B2BEnrollmentAnonCoursePacksRecommendedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonCoursePacksRecommendedProto = (plus as? B2BEnrollmentAnonCoursePacksRecommendedProto)?.let {
     it.copy(
         recommendedCoursePacks = recommendedCoursePacks + plus.recommendedCoursePacks,
         unknownFields = unknownFields + plus.unknownFields
@@ -694,7 +694,7 @@ private fun B2BEnrollmentAnonCoursePacksRecommendedProto.protoMergeImpl(plus: Me
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonCoursePacksRecommendedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonCoursePacksRecommendedProto {
+internal fun B2BEnrollmentAnonCoursePacksRecommendedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonCoursePacksRecommendedProto {
     var recommendedCoursePacks: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -713,7 +713,7 @@ public fun B2BEnrollmentAnonCoursePacksSelectedProto?.orDefault(): B2BEnrollment
 /**
  * The two lists concatenate independently, each with this side first.
  */
-private fun B2BEnrollmentAnonCoursePacksSelectedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonCoursePacksSelectedProto = (plus as? B2BEnrollmentAnonCoursePacksSelectedProto)?.let {
+internal fun B2BEnrollmentAnonCoursePacksSelectedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonCoursePacksSelectedProto = (plus as? B2BEnrollmentAnonCoursePacksSelectedProto)?.let {
     it.copy(
         recommendedCoursePacks = recommendedCoursePacks + plus.recommendedCoursePacks,
         selectedCoursePacks = selectedCoursePacks + plus.selectedCoursePacks,
@@ -722,7 +722,7 @@ private fun B2BEnrollmentAnonCoursePacksSelectedProto.protoMergeImpl(plus: Messa
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonCoursePacksSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonCoursePacksSelectedProto {
+internal fun B2BEnrollmentAnonCoursePacksSelectedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonCoursePacksSelectedProto {
     var recommendedCoursePacks: ListWithSize.Builder<String>? = null
     var selectedCoursePacks: ListWithSize.Builder<String>? = null
 
@@ -747,7 +747,7 @@ public fun B2BEnrollmentAnonProgramResultPageViewedProto?.orDefault(): B2BEnroll
 /**
  * coursePacks concatenate with this side first; program comes from the incoming message.
  */
-private fun B2BEnrollmentAnonProgramResultPageViewedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonProgramResultPageViewedProto = (plus as? B2BEnrollmentAnonProgramResultPageViewedProto)?.let {
+internal fun B2BEnrollmentAnonProgramResultPageViewedProto.protoMergeImpl(plus: Message?): B2BEnrollmentAnonProgramResultPageViewedProto = (plus as? B2BEnrollmentAnonProgramResultPageViewedProto)?.let {
     it.copy(
         coursePacks = coursePacks + plus.coursePacks,
         unknownFields = unknownFields + plus.unknownFields
@@ -755,7 +755,7 @@ private fun B2BEnrollmentAnonProgramResultPageViewedProto.protoMergeImpl(plus: M
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun B2BEnrollmentAnonProgramResultPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonProgramResultPageViewedProto {
+internal fun B2BEnrollmentAnonProgramResultPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BEnrollmentAnonProgramResultPageViewedProto {
     // Defaults to enum number 0 when field 1 is absent; coursePacks stays null until field 2
     // appears.
     var program: B2BEnrollmentEnumsProto.Program = B2BEnrollmentEnumsProto.Program.fromValue(0)

@@ -52,7 +52,7 @@ fun B2BEnrollmentIdentifiedSuccessPageViewedProto?.orDefault() = this ?: B2BEnro
 @JsName(name = "orDefaultForB2BEnrollmentIdentifiedUserExcludedProto")
 fun B2BEnrollmentIdentifiedUserExcludedProto?.orDefault() = this ?: B2BEnrollmentIdentifiedUserExcludedProto.defaultInstance
 
-private fun NoomB2BEnrollmentIdentifiedEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomB2BEnrollmentIdentifiedEventProto {
+internal fun NoomB2BEnrollmentIdentifiedEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomB2BEnrollmentIdentifiedEventProto {
     var sharedProperties: NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto? = null
     // All of fields 2 to 10 belong to one oneof, so a later event field replaces an earlier one.
     // Decoding field 3 after field 2 leaves only the ConsentSet case.
@@ -87,7 +87,7 @@ private fun NoomB2BEnrollmentIdentifiedEventProto.Companion.decodeWithImpl(decod
     )
 }
 
-private fun NoomB2BEnrollmentIdentifiedEventProto.protoMergeImpl(other: pbandk.Message?): NoomB2BEnrollmentIdentifiedEventProto = (other as? NoomB2BEnrollmentIdentifiedEventProto)?.let {
+internal fun NoomB2BEnrollmentIdentifiedEventProto.protoMergeImpl(other: pbandk.Message?): NoomB2BEnrollmentIdentifiedEventProto = (other as? NoomB2BEnrollmentIdentifiedEventProto)?.let {
     // it is other here, so copy starts from other's values and any field not listed, such as a
     // plain scalar, is taken from other; bare names like sharedProperties still refer to this
     // message. A null or differently typed other leaves this message returned unchanged.
@@ -112,7 +112,7 @@ private fun NoomB2BEnrollmentIdentifiedEventProto.protoMergeImpl(other: pbandk.M
     )
 } ?: this
 
-private fun NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto {
+internal fun NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto {
     // Fields 1 and 2 share this one slot, so whichever appears last in the input decides both the
     // case and the value.
     var userId: NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto.UserId? = null
@@ -131,14 +131,14 @@ private fun NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto.Companio
     )
 }
 
-private fun NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto.protoMergeImpl(other: pbandk.Message?): NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto = (other as? NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto)?.let {
+internal fun NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto.protoMergeImpl(other: pbandk.Message?): NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto = (other as? NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto)?.let {
     it.copy(
         userId = other.userId ?: userId,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun B2BEnrollmentIdentifiedPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedPageViewedProto {
+internal fun B2BEnrollmentIdentifiedPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedPageViewedProto {
     // pageName has no presence tracking. When field 1 is absent it keeps the empty string, and
     // after a merge it always comes from other.
     var pageName: String = ""
@@ -175,7 +175,7 @@ private fun B2BEnrollmentIdentifiedPageViewedProto.Companion.decodeWithImpl(deco
     )
 }
 
-private fun B2BEnrollmentIdentifiedPageViewedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedPageViewedProto = (other as? B2BEnrollmentIdentifiedPageViewedProto)?.let {
+internal fun B2BEnrollmentIdentifiedPageViewedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedPageViewedProto = (other as? B2BEnrollmentIdentifiedPageViewedProto)?.let {
     it.copy(
         leadSource = other.leadSource ?: leadSource,
         utmSource = other.utmSource ?: utmSource,
@@ -187,7 +187,7 @@ private fun B2BEnrollmentIdentifiedPageViewedProto.protoMergeImpl(other: pbandk.
     )
 } ?: this
 
-private fun B2BEnrollmentIdentifiedConsentSetProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedConsentSetProto {
+internal fun B2BEnrollmentIdentifiedConsentSetProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedConsentSetProto {
     // The builder stays null until field 1 is seen and is only turned into a list when the message
     // is built.
     var categories: pbandk.ListWithSize.Builder<String>? = null
@@ -206,14 +206,14 @@ private fun B2BEnrollmentIdentifiedConsentSetProto.Companion.decodeWithImpl(deco
     )
 }
 
-private fun B2BEnrollmentIdentifiedConsentSetProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedConsentSetProto = (other as? B2BEnrollmentIdentifiedConsentSetProto)?.let {
+internal fun B2BEnrollmentIdentifiedConsentSetProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedConsentSetProto = (other as? B2BEnrollmentIdentifiedConsentSetProto)?.let {
     it.copy(
         categories = categories + other.categories,
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun B2BEnrollmentIdentifiedEligibilityCheckedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedEligibilityCheckedProto {
+internal fun B2BEnrollmentIdentifiedEligibilityCheckedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedEligibilityCheckedProto {
     // An absent field 1 decodes to false, so an input that omits it and one that sends false look
     // the same.
     var isEligible: Boolean = false
@@ -233,7 +233,7 @@ private fun B2BEnrollmentIdentifiedEligibilityCheckedProto.Companion.decodeWithI
     )
 }
 
-private fun B2BEnrollmentIdentifiedEligibilityCheckedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedEligibilityCheckedProto = (other as? B2BEnrollmentIdentifiedEligibilityCheckedProto)?.let {
+internal fun B2BEnrollmentIdentifiedEligibilityCheckedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedEligibilityCheckedProto = (other as? B2BEnrollmentIdentifiedEligibilityCheckedProto)?.let {
     // Only the unknown fields need combining, because isEligible and reason already come from
     // other through copy.
     it.copy(
@@ -241,7 +241,7 @@ private fun B2BEnrollmentIdentifiedEligibilityCheckedProto.protoMergeImpl(other:
     )
 } ?: this
 
-private fun B2BEnrollmentIdentifiedEnrollmentFlowStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedEnrollmentFlowStartedProto {
+internal fun B2BEnrollmentIdentifiedEnrollmentFlowStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedEnrollmentFlowStartedProto {
     // An absent field 1 leaves the enum at whatever fromValue(0) returns, the same value as an
     // explicit zero on the wire.
     var entryPoint: B2BEnrollmentEnumsProto.EntryPoint = B2BEnrollmentEnumsProto.EntryPoint.fromValue(0)
@@ -276,7 +276,7 @@ private fun B2BEnrollmentIdentifiedEnrollmentFlowStartedProto.Companion.decodeWi
     )
 }
 
-private fun B2BEnrollmentIdentifiedEnrollmentFlowStartedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedEnrollmentFlowStartedProto = (other as? B2BEnrollmentIdentifiedEnrollmentFlowStartedProto)?.let {
+internal fun B2BEnrollmentIdentifiedEnrollmentFlowStartedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedEnrollmentFlowStartedProto = (other as? B2BEnrollmentIdentifiedEnrollmentFlowStartedProto)?.let {
     it.copy(
         leadSource = other.leadSource ?: leadSource,
         utmSource = other.utmSource ?: utmSource,
@@ -288,7 +288,7 @@ private fun B2BEnrollmentIdentifiedEnrollmentFlowStartedProto.protoMergeImpl(oth
     )
 } ?: this
 
-private fun B2BEnrollmentIdentifiedErrorPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedErrorPageViewedProto {
+internal fun B2BEnrollmentIdentifiedErrorPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedErrorPageViewedProto {
     var errorName: String = ""
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldValue ->
@@ -303,13 +303,13 @@ private fun B2BEnrollmentIdentifiedErrorPageViewedProto.Companion.decodeWithImpl
     )
 }
 
-private fun B2BEnrollmentIdentifiedErrorPageViewedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedErrorPageViewedProto = (other as? B2BEnrollmentIdentifiedErrorPageViewedProto)?.let {
+internal fun B2BEnrollmentIdentifiedErrorPageViewedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedErrorPageViewedProto = (other as? B2BEnrollmentIdentifiedErrorPageViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun B2BEnrollmentIdentifiedPasscodeCheckedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedPasscodeCheckedProto {
+internal fun B2BEnrollmentIdentifiedPasscodeCheckedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedPasscodeCheckedProto {
     // As with entryPoint, an absent inputMethod cannot be told apart from one sent as zero.
     var inputMethod: B2BEnrollmentEnumsProto.PasscodeInputMethod = B2BEnrollmentEnumsProto.PasscodeInputMethod.fromValue(0)
     var isValid: Boolean = false
@@ -328,13 +328,13 @@ private fun B2BEnrollmentIdentifiedPasscodeCheckedProto.Companion.decodeWithImpl
     )
 }
 
-private fun B2BEnrollmentIdentifiedPasscodeCheckedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedPasscodeCheckedProto = (other as? B2BEnrollmentIdentifiedPasscodeCheckedProto)?.let {
+internal fun B2BEnrollmentIdentifiedPasscodeCheckedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedPasscodeCheckedProto = (other as? B2BEnrollmentIdentifiedPasscodeCheckedProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun B2BEnrollmentIdentifiedSignupSubmittedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedSignupSubmittedProto {
+internal fun B2BEnrollmentIdentifiedSignupSubmittedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedSignupSubmittedProto {
     var name: String = ""
     var marketingOptIn: Boolean = false
     var termsAccepted: Boolean = false
@@ -370,7 +370,7 @@ private fun B2BEnrollmentIdentifiedSignupSubmittedProto.Companion.decodeWithImpl
     )
 }
 
-private fun B2BEnrollmentIdentifiedSignupSubmittedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedSignupSubmittedProto = (other as? B2BEnrollmentIdentifiedSignupSubmittedProto)?.let {
+internal fun B2BEnrollmentIdentifiedSignupSubmittedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedSignupSubmittedProto = (other as? B2BEnrollmentIdentifiedSignupSubmittedProto)?.let {
     it.copy(
         coursePacks = coursePacks + other.coursePacks,
         upid = other.upid ?: upid,
@@ -379,7 +379,7 @@ private fun B2BEnrollmentIdentifiedSignupSubmittedProto.protoMergeImpl(other: pb
     )
 } ?: this
 
-private fun B2BEnrollmentIdentifiedSuccessPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedSuccessPageViewedProto {
+internal fun B2BEnrollmentIdentifiedSuccessPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedSuccessPageViewedProto {
     // An absent field 1 leaves accountType at fromValue(0), and the merge then takes other's value
     // through copy.
     var accountType: B2BEnrollmentEnumsProto.AccountType = B2BEnrollmentEnumsProto.AccountType.fromValue(0)
@@ -396,13 +396,13 @@ private fun B2BEnrollmentIdentifiedSuccessPageViewedProto.Companion.decodeWithIm
     )
 }
 
-private fun B2BEnrollmentIdentifiedSuccessPageViewedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedSuccessPageViewedProto = (other as? B2BEnrollmentIdentifiedSuccessPageViewedProto)?.let {
+internal fun B2BEnrollmentIdentifiedSuccessPageViewedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedSuccessPageViewedProto = (other as? B2BEnrollmentIdentifiedSuccessPageViewedProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )
 } ?: this
 
-private fun B2BEnrollmentIdentifiedUserExcludedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedUserExcludedProto {
+internal fun B2BEnrollmentIdentifiedUserExcludedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BEnrollmentIdentifiedUserExcludedProto {
     // This message defines no fields, so every field read from the input ends up in unknownFields.
     val unknownFields = decoder.readMessage(this) { _, _ -> }
 
@@ -411,7 +411,7 @@ private fun B2BEnrollmentIdentifiedUserExcludedProto.Companion.decodeWithImpl(de
     )
 }
 
-private fun B2BEnrollmentIdentifiedUserExcludedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedUserExcludedProto = (other as? B2BEnrollmentIdentifiedUserExcludedProto)?.let {
+internal fun B2BEnrollmentIdentifiedUserExcludedProto.protoMergeImpl(other: pbandk.Message?): B2BEnrollmentIdentifiedUserExcludedProto = (other as? B2BEnrollmentIdentifiedUserExcludedProto)?.let {
     it.copy(
         unknownFields = unknownFields + other.unknownFields
     )

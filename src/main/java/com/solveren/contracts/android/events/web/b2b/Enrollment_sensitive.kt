@@ -14,7 +14,7 @@ import pbandk.JsName
  * Merging with anything that is not this message type returns the receiver unchanged. Otherwise
  * the incoming message wins field by field, and unknown fields from both are kept, receiver first.
  */
-private fun NoomB2BEnrollmentSensitiveProto.protoMergeImpl(plus: pbandk.Message?): NoomB2BEnrollmentSensitiveProto = (plus as? NoomB2BEnrollmentSensitiveProto)?.let {
+internal fun NoomB2BEnrollmentSensitiveProto.protoMergeImpl(plus: pbandk.Message?): NoomB2BEnrollmentSensitiveProto = (plus as? NoomB2BEnrollmentSensitiveProto)?.let {
     it.copy(
         sharedProperties = sharedProperties?.plus(it.sharedProperties) ?: it.sharedProperties,
         eventType = when {
@@ -28,7 +28,7 @@ private fun NoomB2BEnrollmentSensitiveProto.protoMergeImpl(plus: pbandk.Message?
     )
 } ?: this
 
-private fun NoomB2BEnrollmentSensitiveProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomB2BEnrollmentSensitiveProto {
+internal fun NoomB2BEnrollmentSensitiveProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomB2BEnrollmentSensitiveProto {
     var sharedProperties: NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto? = null
     var eventType: NoomB2BEnrollmentSensitiveProto.EventType? = null
 
@@ -48,7 +48,7 @@ private fun NoomB2BEnrollmentSensitiveProto.Companion.decodeWithImpl(u: pbandk.M
  * A null incoming field keeps the receiver's value. A non-null one replaces it, even an empty
  * string.
  */
-private fun NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto.protoMergeImpl(plus: pbandk.Message?): NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto = (plus as? NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto)?.let {
+internal fun NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto.protoMergeImpl(plus: pbandk.Message?): NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto = (plus as? NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto)?.let {
     it.copy(
         accessCode = it.accessCode ?: accessCode,
         participantId = it.participantId ?: participantId,
@@ -56,7 +56,7 @@ private fun NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto.protoMergeImpl
     )
 } ?: this
 
-private fun NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto {
+internal fun NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto {
     var accessCode: String? = null
     var participantId: String? = null
 
@@ -74,13 +74,13 @@ private fun NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto.Companion.deco
  * Only unknown fields are combined. The reason always comes from the incoming message, even when
  * it is empty.
  */
-private fun B2BEnrollmentSensitiveUserExcludedProto.protoMergeImpl(plus: pbandk.Message?): B2BEnrollmentSensitiveUserExcludedProto = (plus as? B2BEnrollmentSensitiveUserExcludedProto)?.let {
+internal fun B2BEnrollmentSensitiveUserExcludedProto.protoMergeImpl(plus: pbandk.Message?): B2BEnrollmentSensitiveUserExcludedProto = (plus as? B2BEnrollmentSensitiveUserExcludedProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun B2BEnrollmentSensitiveUserExcludedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): B2BEnrollmentSensitiveUserExcludedProto {
+internal fun B2BEnrollmentSensitiveUserExcludedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): B2BEnrollmentSensitiveUserExcludedProto {
     // An absent field decodes as an empty string, never as null.
     var reason = ""
 

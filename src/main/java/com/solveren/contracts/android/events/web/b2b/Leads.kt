@@ -11,7 +11,7 @@ import pbandk.JsName
  * three enums, buyingReason) always take the incoming value. Optional fields keep the receiver's
  * value only where the incoming one is null.
  */
-private fun BusinessLeadProcessedProto.protoMergeImpl(plus: pbandk.Message?): BusinessLeadProcessedProto = (plus as? BusinessLeadProcessedProto)?.let {
+internal fun BusinessLeadProcessedProto.protoMergeImpl(plus: pbandk.Message?): BusinessLeadProcessedProto = (plus as? BusinessLeadProcessedProto)?.let {
     it.copy(
         meristemExperiments = meristemExperiments + it.meristemExperiments,
 
@@ -50,7 +50,7 @@ private fun BusinessLeadProcessedProto.protoMergeImpl(plus: pbandk.Message?): Bu
     )
 } ?: this
 
-private fun BusinessLeadProcessedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BusinessLeadProcessedProto {
+internal fun BusinessLeadProcessedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BusinessLeadProcessedProto {
     var id = ""
     var meristemExperiments: pbandk.ListWithSize.Builder<String>? = null
     var companyName: String? = null
@@ -100,7 +100,7 @@ private fun BusinessLeadProcessedProto.Companion.decodeWithImpl(u: pbandk.Messag
     return BusinessLeadProcessedProto(id, pbandk.ListWithSize.Builder.fixed(meristemExperiments), pbandk.MessageMap.Builder.fixed(extraData), completionStatus, salesGrade, enrichmentStatus, buyingReason, companyName, companyState, companySize, enrichedCompanyName, firstName, lastName, jobTitle, enrichedJobTitle, phoneNumber, enrichedPhoneNumber, unknownFields)
 }
 
-private fun BusinessLeadProcessedProto.ExtraDataEntry.protoMergeImpl(plus: pbandk.Message?): BusinessLeadProcessedProto.ExtraDataEntry = (plus as? BusinessLeadProcessedProto.ExtraDataEntry)?.let {
+internal fun BusinessLeadProcessedProto.ExtraDataEntry.protoMergeImpl(plus: pbandk.Message?): BusinessLeadProcessedProto.ExtraDataEntry = (plus as? BusinessLeadProcessedProto.ExtraDataEntry)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -109,7 +109,7 @@ private fun BusinessLeadProcessedProto.ExtraDataEntry.protoMergeImpl(plus: pband
 /**
  * A missing key or value decodes as an empty string.
  */
-private fun BusinessLeadProcessedProto.ExtraDataEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BusinessLeadProcessedProto.ExtraDataEntry {
+internal fun BusinessLeadProcessedProto.ExtraDataEntry.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BusinessLeadProcessedProto.ExtraDataEntry {
     var key = ""
     var value = ""
 

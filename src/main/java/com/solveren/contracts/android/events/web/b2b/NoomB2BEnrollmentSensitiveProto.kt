@@ -45,7 +45,7 @@ data class NoomB2BEnrollmentSensitiveProto(
              * written out as a value.
              */
             override val descriptor = MessageDescriptor(
-                name = "noom_contracts.events.web.b2b.NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto",
+                fullName = "noom_contracts.events.web.b2b.NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto",
                 messageClass = SharedPropertiesProto::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -81,7 +81,7 @@ data class NoomB2BEnrollmentSensitiveProto(
          * from decoding into the same properties, and jsonName sets the JSON key.
          */
         override val descriptor = MessageDescriptor(
-            name = "noom_contracts.events.web.b2b.NoomB2BEnrollmentSensitiveProto",
+            fullName = "noom_contracts.events.web.b2b.NoomB2BEnrollmentSensitiveProto",
             messageClass = NoomB2BEnrollmentSensitiveProto::class,
             messageCompanion = this,
             fields = listOf(

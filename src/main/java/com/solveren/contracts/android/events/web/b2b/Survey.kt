@@ -7,7 +7,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun NoomB2BSurveyEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyEventProto {
+internal fun NoomB2BSurveyEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyEventProto {
     var sharedProperties: NoomB2BSurveyEventProto.SharedPropertiesProto? = null
     var eventType: NoomB2BSurveyEventProto.EventType? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -33,7 +33,7 @@ public fun NoomB2BSurveyEventProto?.orDefault(): NoomB2BSurveyEventProto = this 
  * A null or differently typed plus returns this unchanged. Nested messages merge recursively; a
  * set value in plus otherwise wins.
  */
-private fun NoomB2BSurveyEventProto.protoMergeImpl(plus: Message?): NoomB2BSurveyEventProto = (plus as? NoomB2BSurveyEventProto)?.copy(
+internal fun NoomB2BSurveyEventProto.protoMergeImpl(plus: Message?): NoomB2BSurveyEventProto = (plus as? NoomB2BSurveyEventProto)?.copy(
         sharedProperties = sharedProperties?.plus(plus.sharedProperties) ?: plus.sharedProperties,
         eventType = when {
             // Only when both sides hold the same oneof case are the payloads merged; otherwise
@@ -50,7 +50,7 @@ public fun NoomB2BSurveyEventProto.SharedPropertiesProto?.orDefault(): NoomB2BSu
 @Export
 @JsName("orDefaultB2B")
 public fun NoomB2BSurveyEventProto.B2BSurveyNameProto?.orDefault(): NoomB2BSurveyEventProto.B2BSurveyNameProto = this ?: NoomB2BSurveyEventProto.B2BSurveyNameProto.defaultInstance
-private fun NoomB2BSurveyEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyEventProto.SharedPropertiesProto {
+internal fun NoomB2BSurveyEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyEventProto.SharedPropertiesProto {
     // An absent field 1 leaves enum value 0.
     var surveyName: NoomB2BSurveyEventProto.B2BSurveyNameProto.Value = NoomB2BSurveyEventProto.B2BSurveyNameProto.Value.fromValue(0)
     var surveyInstance: String? = null
@@ -85,7 +85,7 @@ private fun NoomB2BSurveyEventProto.SharedPropertiesProto.Companion.decodeWithIm
  * copy runs on plus, so surveyName, which is not listed, always comes from plus. Assignments
  * concatenate this's before plus's; strings prefer plus when set.
  */
-private fun NoomB2BSurveyEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomB2BSurveyEventProto.SharedPropertiesProto = (plus as? NoomB2BSurveyEventProto.SharedPropertiesProto)?.copy(
+internal fun NoomB2BSurveyEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomB2BSurveyEventProto.SharedPropertiesProto = (plus as? NoomB2BSurveyEventProto.SharedPropertiesProto)?.copy(
         eventLocalDatetime = eventLocalDatetime?.plus(plus.eventLocalDatetime) ?: plus.eventLocalDatetime,
         experimentAssignments = experimentAssignments + plus.experimentAssignments,
         surveyInstance = plus.surveyInstance ?: surveyInstance,
@@ -96,9 +96,9 @@ private fun NoomB2BSurveyEventProto.SharedPropertiesProto.protoMergeImpl(plus: M
 /**
  * No declared fields; all input is kept as unknown fields.
  */
-private fun NoomB2BSurveyEventProto.B2BSurveyNameProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyEventProto.B2BSurveyNameProto {
+internal fun NoomB2BSurveyEventProto.B2BSurveyNameProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyEventProto.B2BSurveyNameProto {
     return NoomB2BSurveyEventProto.B2BSurveyNameProto(u.readMessage(this) { _, _ -> })
 }
-private fun NoomB2BSurveyEventProto.B2BSurveyNameProto.protoMergeImpl(plus: Message?): NoomB2BSurveyEventProto.B2BSurveyNameProto = (plus as? NoomB2BSurveyEventProto.B2BSurveyNameProto)?.copy(
+internal fun NoomB2BSurveyEventProto.B2BSurveyNameProto.protoMergeImpl(plus: Message?): NoomB2BSurveyEventProto.B2BSurveyNameProto = (plus as? NoomB2BSurveyEventProto.B2BSurveyNameProto)?.copy(
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this

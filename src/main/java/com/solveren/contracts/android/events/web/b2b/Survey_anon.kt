@@ -14,7 +14,7 @@ import pbandk.MessageDecoder
 @JsName("orDefaultNoomB2BSurveyAnonEventProto")
 public fun NoomB2BSurveyAnonEventProto?.orDefault(): NoomB2BSurveyAnonEventProto = this ?: NoomB2BSurveyAnonEventProto.defaultInstance
 
-private fun NoomB2BSurveyAnonEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyAnonEventProto {
+internal fun NoomB2BSurveyAnonEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyAnonEventProto {
     var sharedProperties: NoomB2BSurveyAnonEventProto.SharedPropertiesProto? = null
     var eventType: NoomB2BSurveyAnonEventProto.EventType? = null
 
@@ -41,7 +41,7 @@ private fun NoomB2BSurveyAnonEventProto.Companion.decodeWithImpl(u: MessageDecod
 @JsName("orDefaultNoomB2BSurveyAnonEventProtoSharedPropertiesProto")
 public fun NoomB2BSurveyAnonEventProto.SharedPropertiesProto?.orDefault(): NoomB2BSurveyAnonEventProto.SharedPropertiesProto = this ?: NoomB2BSurveyAnonEventProto.SharedPropertiesProto.defaultInstance
 
-private fun NoomB2BSurveyAnonEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyAnonEventProto.SharedPropertiesProto {
+internal fun NoomB2BSurveyAnonEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyAnonEventProto.SharedPropertiesProto {
     // An absent field leaves the empty string, which is the proto3 default for strings.
     var clientId: String = ""
 
@@ -58,7 +58,7 @@ private fun NoomB2BSurveyAnonEventProto.SharedPropertiesProto.Companion.decodeWi
 @JsName("orDefaultB2BSurveyAnonPageViewedProto")
 public fun B2BSurveyAnonPageViewedProto?.orDefault(): B2BSurveyAnonPageViewedProto = this ?: B2BSurveyAnonPageViewedProto.defaultInstance
 
-private fun B2BSurveyAnonPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BSurveyAnonPageViewedProto {
+internal fun B2BSurveyAnonPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BSurveyAnonPageViewedProto {
     var pageTitle: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -79,7 +79,7 @@ public fun B2BSurveyAnonQuestionAnsweredProto?.orDefault(): B2BSurveyAnonQuestio
  * warning is suppressed.
  */
 @Suppress("UNCHECKED_CAST")
-private fun B2BSurveyAnonQuestionAnsweredProto.Companion.decodeWithImpl(u: MessageDecoder): B2BSurveyAnonQuestionAnsweredProto {
+internal fun B2BSurveyAnonQuestionAnsweredProto.Companion.decodeWithImpl(u: MessageDecoder): B2BSurveyAnonQuestionAnsweredProto {
     var questionTitle: String = ""
     var questionType: String = ""
     // Stays null when field 3 never arrives, so no builder is created for a message without answer
@@ -102,7 +102,7 @@ private fun B2BSurveyAnonQuestionAnsweredProto.Companion.decodeWithImpl(u: Messa
 @JsName("orDefaultB2BSurveyAnonErrorPageViewedProto")
 public fun B2BSurveyAnonErrorPageViewedProto?.orDefault(): B2BSurveyAnonErrorPageViewedProto = this ?: B2BSurveyAnonErrorPageViewedProto.defaultInstance
 
-private fun B2BSurveyAnonErrorPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BSurveyAnonErrorPageViewedProto {
+internal fun B2BSurveyAnonErrorPageViewedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BSurveyAnonErrorPageViewedProto {
     var errorMsg: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -118,7 +118,7 @@ private fun B2BSurveyAnonErrorPageViewedProto.Companion.decodeWithImpl(u: Messag
 @JsName("orDefaultB2BSurveyAnonSurveyCompletedProto")
 public fun B2BSurveyAnonSurveyCompletedProto?.orDefault(): B2BSurveyAnonSurveyCompletedProto = this ?: B2BSurveyAnonSurveyCompletedProto.defaultInstance
 
-private fun B2BSurveyAnonSurveyCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BSurveyAnonSurveyCompletedProto {
+internal fun B2BSurveyAnonSurveyCompletedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BSurveyAnonSurveyCompletedProto {
     // This message declares no fields, so every field read ends up in unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -129,7 +129,7 @@ private fun B2BSurveyAnonSurveyCompletedProto.Companion.decodeWithImpl(u: Messag
 @JsName("orDefaultB2BSurveyAnonSurveyStartedProto")
 public fun B2BSurveyAnonSurveyStartedProto?.orDefault(): B2BSurveyAnonSurveyStartedProto = this ?: B2BSurveyAnonSurveyStartedProto.defaultInstance
 
-private fun B2BSurveyAnonSurveyStartedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BSurveyAnonSurveyStartedProto {
+internal fun B2BSurveyAnonSurveyStartedProto.Companion.decodeWithImpl(u: MessageDecoder): B2BSurveyAnonSurveyStartedProto {
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return B2BSurveyAnonSurveyStartedProto(unknownFields)
@@ -141,7 +141,7 @@ private fun B2BSurveyAnonSurveyStartedProto.Companion.decodeWithImpl(u: MessageD
  * is used. unknownFields are concatenated with this first. If plus is null or another message
  * type, this is returned unchanged.
  */
-private fun NoomB2BSurveyAnonEventProto.protoMergeImpl(plus: Message?): NoomB2BSurveyAnonEventProto = (plus as? NoomB2BSurveyAnonEventProto)?.let {
+internal fun NoomB2BSurveyAnonEventProto.protoMergeImpl(plus: Message?): NoomB2BSurveyAnonEventProto = (plus as? NoomB2BSurveyAnonEventProto)?.let {
     it.copy(
         sharedProperties = sharedProperties?.plus(it.sharedProperties) ?: it.sharedProperties,
         eventType = when {
@@ -167,11 +167,11 @@ private fun NoomB2BSurveyAnonEventProto.protoMergeImpl(plus: Message?): NoomB2BS
  * clientId is taken from plus even when it is an empty string. Only unknownFields combine both
  * sides.
  */
-private fun NoomB2BSurveyAnonEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomB2BSurveyAnonEventProto.SharedPropertiesProto = (plus as? NoomB2BSurveyAnonEventProto.SharedPropertiesProto)?.let {
+internal fun NoomB2BSurveyAnonEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomB2BSurveyAnonEventProto.SharedPropertiesProto = (plus as? NoomB2BSurveyAnonEventProto.SharedPropertiesProto)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun B2BSurveyAnonPageViewedProto.protoMergeImpl(plus: Message?): B2BSurveyAnonPageViewedProto = (plus as? B2BSurveyAnonPageViewedProto)?.let {
+internal fun B2BSurveyAnonPageViewedProto.protoMergeImpl(plus: Message?): B2BSurveyAnonPageViewedProto = (plus as? B2BSurveyAnonPageViewedProto)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
@@ -179,19 +179,19 @@ private fun B2BSurveyAnonPageViewedProto.protoMergeImpl(plus: Message?): B2BSurv
  * answerIds are concatenated, this first, so merging [a] with [b] gives [a, b]. questionTitle and
  * questionType are taken from plus.
  */
-private fun B2BSurveyAnonQuestionAnsweredProto.protoMergeImpl(plus: Message?): B2BSurveyAnonQuestionAnsweredProto = (plus as? B2BSurveyAnonQuestionAnsweredProto)?.let {
+internal fun B2BSurveyAnonQuestionAnsweredProto.protoMergeImpl(plus: Message?): B2BSurveyAnonQuestionAnsweredProto = (plus as? B2BSurveyAnonQuestionAnsweredProto)?.let {
     it.copy(answerIds = this.answerIds + it.answerIds,
         unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun B2BSurveyAnonErrorPageViewedProto.protoMergeImpl(plus: Message?): B2BSurveyAnonErrorPageViewedProto = (plus as? B2BSurveyAnonErrorPageViewedProto)?.let {
+internal fun B2BSurveyAnonErrorPageViewedProto.protoMergeImpl(plus: Message?): B2BSurveyAnonErrorPageViewedProto = (plus as? B2BSurveyAnonErrorPageViewedProto)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun B2BSurveyAnonSurveyCompletedProto.protoMergeImpl(plus: Message?): B2BSurveyAnonSurveyCompletedProto = (plus as? B2BSurveyAnonSurveyCompletedProto)?.let {
+internal fun B2BSurveyAnonSurveyCompletedProto.protoMergeImpl(plus: Message?): B2BSurveyAnonSurveyCompletedProto = (plus as? B2BSurveyAnonSurveyCompletedProto)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun B2BSurveyAnonSurveyStartedProto.protoMergeImpl(plus: Message?): B2BSurveyAnonSurveyStartedProto = (plus as? B2BSurveyAnonSurveyStartedProto)?.let {
+internal fun B2BSurveyAnonSurveyStartedProto.protoMergeImpl(plus: Message?): B2BSurveyAnonSurveyStartedProto = (plus as? B2BSurveyAnonSurveyStartedProto)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun NoomB2BSurveyIdentifiedEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomB2BSurveyIdentifiedEventProto {
+internal fun NoomB2BSurveyIdentifiedEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomB2BSurveyIdentifiedEventProto {
     var sharedProperties: NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto? = null
     // The event variant fields are mutually exclusive. Whichever of fields 2 to 5 appears last in
     // the input replaces any earlier one.
@@ -40,7 +40,7 @@ fun NoomB2BSurveyIdentifiedEventProto?.orDefault(): NoomB2BSurveyIdentifiedEvent
  * Merges plus into this receiver. A plus that is not this message type, or is null, returns this
  * receiver unchanged. Fields come from plus unless noted below.
  */
-private fun NoomB2BSurveyIdentifiedEventProto.protoMergeImpl(plus: Message?): NoomB2BSurveyIdentifiedEventProto = (plus as? NoomB2BSurveyIdentifiedEventProto)?.let {
+internal fun NoomB2BSurveyIdentifiedEventProto.protoMergeImpl(plus: Message?): NoomB2BSurveyIdentifiedEventProto = (plus as? NoomB2BSurveyIdentifiedEventProto)?.let {
     it.copy(
         sharedProperties = sharedProperties?.plus(it.sharedProperties) ?: it.sharedProperties,
         eventType = when {
@@ -67,7 +67,7 @@ fun B2BSurveyIdentifiedErrorPageViewedProto?.orDefault(): B2BSurveyIdentifiedErr
 @JsName
 fun B2BSurveyIdentifiedPageViewedProto?.orDefault(): B2BSurveyIdentifiedPageViewedProto = this ?: B2BSurveyIdentifiedPageViewedProto.defaultInstance
 
-private fun NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto {
+internal fun NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto {
     // If field 1 is absent, the value keeps this initial assignment.
     var systemOsVersionName = ""
 
@@ -84,7 +84,7 @@ private fun NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto.Companion.de
  * Only unknown fields are combined. systemOsVersionName always comes from plus, even when this
  * receiver set it.
  */
-private fun NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto = (plus as? NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto)?.let {
+internal fun NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto = (plus as? NoomB2BSurveyIdentifiedEventProto.SharedPropertiesProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
@@ -98,7 +98,7 @@ fun B2BSurveyIdentifiedSurveyCompletedProto?.orDefault(): B2BSurveyIdentifiedSur
 @JsName
 fun B2BSurveyIdentifiedSurveyStartedProto?.orDefault(): B2BSurveyIdentifiedSurveyStartedProto = this ?: B2BSurveyIdentifiedSurveyStartedProto.defaultInstance
 
-private fun B2BSurveyIdentifiedErrorPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BSurveyIdentifiedErrorPageViewedProto {
+internal fun B2BSurveyIdentifiedErrorPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BSurveyIdentifiedErrorPageViewedProto {
     var surveyId = ""
 
     val unknownFields = decoder.readMessage(B2BSurveyIdentifiedErrorPageViewedProto) { fieldNumber, _fieldValue ->
@@ -110,13 +110,13 @@ private fun B2BSurveyIdentifiedErrorPageViewedProto.Companion.decodeWithImpl(dec
     return B2BSurveyIdentifiedErrorPageViewedProto(surveyId, unknownFields)
 }
 
-private fun B2BSurveyIdentifiedErrorPageViewedProto.protoMergeImpl(plus: Message?): B2BSurveyIdentifiedErrorPageViewedProto = (plus as? B2BSurveyIdentifiedErrorPageViewedProto)?.let {
+internal fun B2BSurveyIdentifiedErrorPageViewedProto.protoMergeImpl(plus: Message?): B2BSurveyIdentifiedErrorPageViewedProto = (plus as? B2BSurveyIdentifiedErrorPageViewedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun B2BSurveyIdentifiedPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BSurveyIdentifiedPageViewedProto {
+internal fun B2BSurveyIdentifiedPageViewedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BSurveyIdentifiedPageViewedProto {
     var surveyId = ""
 
     val unknownFields = decoder.readMessage(B2BSurveyIdentifiedPageViewedProto) { fieldNumber, _fieldValue ->
@@ -128,31 +128,31 @@ private fun B2BSurveyIdentifiedPageViewedProto.Companion.decodeWithImpl(decoder:
     return B2BSurveyIdentifiedPageViewedProto(surveyId, unknownFields)
 }
 
-private fun B2BSurveyIdentifiedPageViewedProto.protoMergeImpl(plus: Message?): B2BSurveyIdentifiedPageViewedProto = (plus as? B2BSurveyIdentifiedPageViewedProto)?.let {
+internal fun B2BSurveyIdentifiedPageViewedProto.protoMergeImpl(plus: Message?): B2BSurveyIdentifiedPageViewedProto = (plus as? B2BSurveyIdentifiedPageViewedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun B2BSurveyIdentifiedSurveyCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BSurveyIdentifiedSurveyCompletedProto {
+internal fun B2BSurveyIdentifiedSurveyCompletedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BSurveyIdentifiedSurveyCompletedProto {
     // This message declares no fields, so the handler ignores everything. Every field read ends up
     // in unknownFields.
     return B2BSurveyIdentifiedSurveyCompletedProto(unknownFields = decoder.readMessage(B2BSurveyIdentifiedSurveyCompletedProto) { _, _ ->
     })
 }
 
-private fun B2BSurveyIdentifiedSurveyCompletedProto.protoMergeImpl(plus: Message?): B2BSurveyIdentifiedSurveyCompletedProto = (plus as? B2BSurveyIdentifiedSurveyCompletedProto)?.let {
+internal fun B2BSurveyIdentifiedSurveyCompletedProto.protoMergeImpl(plus: Message?): B2BSurveyIdentifiedSurveyCompletedProto = (plus as? B2BSurveyIdentifiedSurveyCompletedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun B2BSurveyIdentifiedSurveyStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BSurveyIdentifiedSurveyStartedProto {
+internal fun B2BSurveyIdentifiedSurveyStartedProto.Companion.decodeWithImpl(decoder: MessageDecoder): B2BSurveyIdentifiedSurveyStartedProto {
     return B2BSurveyIdentifiedSurveyStartedProto(unknownFields = decoder.readMessage(B2BSurveyIdentifiedSurveyStartedProto) { _, _ ->
     })
 }
 
-private fun B2BSurveyIdentifiedSurveyStartedProto.protoMergeImpl(plus: Message?): B2BSurveyIdentifiedSurveyStartedProto = (plus as? B2BSurveyIdentifiedSurveyStartedProto)?.let {
+internal fun B2BSurveyIdentifiedSurveyStartedProto.protoMergeImpl(plus: Message?): B2BSurveyIdentifiedSurveyStartedProto = (plus as? B2BSurveyIdentifiedSurveyStartedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )

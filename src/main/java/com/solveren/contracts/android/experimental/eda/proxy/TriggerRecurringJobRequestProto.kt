@@ -57,7 +57,7 @@ data class TriggerRecurringJobRequestProto(
              */
             override val descriptor: MessageDescriptor<TriggerRecurringJobRequest> =
                 MessageDescriptor(
-                    name = "noom_contracts.experimental.eda.proxy.TriggerRecurringJobRequestProto.TriggerRecurringJobRequest",
+                    fullName = "noom_contracts.experimental.eda.proxy.TriggerRecurringJobRequestProto.TriggerRecurringJobRequest",
                     messageClass = TriggerRecurringJobRequest::class,
                     messageCompanion = this,
                     fields = listOf(
@@ -114,7 +114,7 @@ data class TriggerRecurringJobRequestProto(
 
         override val descriptor: MessageDescriptor<TriggerRecurringJobRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.experimental.eda.proxy.TriggerRecurringJobRequestProto",
+                fullName = "noom_contracts.experimental.eda.proxy.TriggerRecurringJobRequestProto",
                 messageClass = TriggerRecurringJobRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Field 1 may repeat on the wire. Each occurrence overwrites scanUuid, so the last one wins, and
  * an absent field leaves "".
  */
-private fun GetBodyFatPercentDeltaRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyFatPercentDeltaRequestProto {
+internal fun GetBodyFatPercentDeltaRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyFatPercentDeltaRequestProto {
   var scanUuid = ""
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -29,13 +29,13 @@ fun GetBodyFatPercentDeltaRequestProto?.orDefault() = this ?: GetBodyFatPercentD
  * Known fields are taken wholesale from plus, even when they are empty; only unknown fields are
  * combined. A null or other message type returns this unchanged.
  */
-private fun GetBodyFatPercentDeltaRequestProto.protoMergeImpl(plus: Message?): GetBodyFatPercentDeltaRequestProto = (plus as? GetBodyFatPercentDeltaRequestProto)?.let {
+internal fun GetBodyFatPercentDeltaRequestProto.protoMergeImpl(plus: Message?): GetBodyFatPercentDeltaRequestProto = (plus as? GetBodyFatPercentDeltaRequestProto)?.let {
   it.copy(
       unknownFields = unknownFields + it.unknownFields
   )
 } ?: this
 
-private fun GetBodyFatPercentDeltaResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyFatPercentDeltaResponseProto {
+internal fun GetBodyFatPercentDeltaResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyFatPercentDeltaResponseProto {
   // fromValue(0) is the value kept when field 1 is absent.
   var delta: HealthReportEnumsProto.DeltaEnum.Value = HealthReportEnumsProto.DeltaEnum.Value.fromValue(0)
 
@@ -52,7 +52,7 @@ private fun GetBodyFatPercentDeltaResponseProto.Companion.decodeWithImpl(u: Mess
 @JsName("orDefaultForGetBodyFatPercentDeltaResponseProto")
 fun GetBodyFatPercentDeltaResponseProto?.orDefault() = this ?: GetBodyFatPercentDeltaResponseProto.defaultInstance
 
-private fun GetBodyFatPercentDeltaResponseProto.protoMergeImpl(plus: Message?): GetBodyFatPercentDeltaResponseProto = (plus as? GetBodyFatPercentDeltaResponseProto)?.let {
+internal fun GetBodyFatPercentDeltaResponseProto.protoMergeImpl(plus: Message?): GetBodyFatPercentDeltaResponseProto = (plus as? GetBodyFatPercentDeltaResponseProto)?.let {
   it.copy(
       unknownFields = unknownFields + it.unknownFields
   )

@@ -49,22 +49,22 @@ data class DeleteBodyScanRequestProto(
               messageCompanion = this,
               fields = listOf(
                   FieldDescriptor(
-                      descriptor = this::descriptor,
+                      messageDescriptor = this::descriptor,
                       name = "access_code",
                       number = 1,
                       type = FieldDescriptor.Type.Primitive.String(),
-                      getter = Body::accessCode,
+                      value = Body::accessCode,
                       jsonName = "accessCode",
-                      fieldOptions = FieldOptions(extensionFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(2))))))
+                      options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(2))))))
                   ),
                   FieldDescriptor(
-                      descriptor = this::descriptor,
+                      messageDescriptor = this::descriptor,
                       name = "scan_uuid",
                       number = 2,
                       type = FieldDescriptor.Type.Primitive.String(),
-                      getter = Body::scanUuid,
+                      value = Body::scanUuid,
                       jsonName = "scanUuid",
-                      fieldOptions = FieldOptions(extensionFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(2))))))
+                      options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(1052, listOf(UnknownField.Value(0, byteArrayOf(2))))))
                   )
               )
           )
@@ -91,11 +91,11 @@ data class DeleteBodyScanRequestProto(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                    descriptor = this::descriptor,
+                    messageDescriptor = this::descriptor,
                     name = "body",
                     number = 1,
                     type = FieldDescriptor.Type.Message(Body.Companion),
-                    getter = DeleteBodyScanRequestProto::body,
+                    value = DeleteBodyScanRequestProto::body,
                     jsonName = "body"
                 )
             )

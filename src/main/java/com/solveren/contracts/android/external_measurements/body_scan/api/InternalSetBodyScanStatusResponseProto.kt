@@ -29,7 +29,7 @@ data class InternalSetBodyScanStatusResponseProto(
          * reads the same as an absent field.
          */
         override val descriptor = pbandk.MessageDescriptor(
-            name = "noom_contracts.external_measurements.body_scan.api.InternalSetBodyScanStatusResponseProto",
+            fullName = "noom_contracts.external_measurements.body_scan.api.InternalSetBodyScanStatusResponseProto",
             messageClass = InternalSetBodyScanStatusResponseProto::class,
             messageCompanion = this,
             fields = listOf(

@@ -25,7 +25,7 @@ fun GetHealthReportContentResponseProto.ArticlePreview?.orDefault(): GetHealthRe
  * A null or differently typed plus returns this unchanged. Otherwise the result is a copy of plus,
  * so both string fields come from plus, and the unknown fields are this's followed by plus's.
  */
-private fun InitializeBodyScanResponseProto.protoMergeImpl(plus: pbandk.Message?): InitializeBodyScanResponseProto = plus?.let {
+internal fun InitializeBodyScanResponseProto.protoMergeImpl(plus: pbandk.Message?): InitializeBodyScanResponseProto = plus?.let {
     (plus as? InitializeBodyScanResponseProto)?.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -44,7 +44,7 @@ fun InternalSetBodyScanStatusRequestProto.Body?.orDefault(): InternalSetBodyScan
  * Fields absent from the input keep these proto3 defaults, so an empty message decodes to two
  * empty strings rather than nulls.
  */
-private fun InitializeBodyScanResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): InitializeBodyScanResponseProto {
+internal fun InitializeBodyScanResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): InitializeBodyScanResponseProto {
     var sessionId: String = ""
     var mediaUploadUrl: String = ""
 
@@ -72,7 +72,7 @@ fun InternalSetBodyScanStatusResponseProto?.orDefault(): InternalSetBodyScanStat
  * The nested body is merged field by field rather than replaced. When this has no body, plus's
  * body is used as is, so it can stay null only if both are null.
  */
-private fun GetBodyScanDataRequestProto.protoMergeImpl(plus: pbandk.Message?): GetBodyScanDataRequestProto = plus?.let {
+internal fun GetBodyScanDataRequestProto.protoMergeImpl(plus: pbandk.Message?): GetBodyScanDataRequestProto = plus?.let {
     (plus as? GetBodyScanDataRequestProto)?.copy(
         body = body?.plus(plus.body) ?: plus.body,
         unknownFields = this.unknownFields + plus.unknownFields
@@ -98,7 +98,7 @@ fun SubmitHealthReportFeedbackRequestProto?.orDefault(): SubmitHealthReportFeedb
  * body stays null when field 1 is absent, so callers can tell an unset body from an empty one.
  * orDefault maps null to the default instance.
  */
-private fun GetBodyScanDataRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanDataRequestProto {
+internal fun GetBodyScanDataRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanDataRequestProto {
     var body: GetBodyScanDataRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -118,7 +118,7 @@ private fun GetBodyScanDataRequestProto.Companion.decodeWithImpl(u: pbandk.Messa
 fun SubmitHealthReportFeedbackRequestProto.Body?.orDefault(): SubmitHealthReportFeedbackRequestProto.Body =
     this ?: SubmitHealthReportFeedbackRequestProto.Body.defaultInstance
 
-private fun GetBodyScanDataRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetBodyScanDataRequestProto.Body = plus?.let {
+internal fun GetBodyScanDataRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetBodyScanDataRequestProto.Body = plus?.let {
     (plus as? GetBodyScanDataRequestProto.Body)?.copy(
         unknownFields = this.unknownFields + plus.unknownFields
     )
@@ -135,7 +135,7 @@ fun GetBodyScansRequestProto.Body?.orDefault(): GetBodyScansRequestProto.Body = 
 /**
  * Only field numbers 1 and 3 are assigned here. Any other number never reaches these variables.
  */
-private fun GetBodyScanDataRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanDataRequestProto.Body {
+internal fun GetBodyScanDataRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanDataRequestProto.Body {
     var bodyScanId: String = ""
     var gender: String = ""
 
@@ -161,7 +161,7 @@ fun GetBodyScansResponseProto?.orDefault(): GetBodyScansResponseProto = this ?: 
  * fields, which are copied from plus even when empty. bodyScanResults is merged in the same way as
  * body in GetBodyScanDataRequestProto.
  */
-private fun GetBodyScanDataResponseProto.protoMergeImpl(plus: pbandk.Message?): GetBodyScanDataResponseProto = plus?.let {
+internal fun GetBodyScanDataResponseProto.protoMergeImpl(plus: pbandk.Message?): GetBodyScanDataResponseProto = plus?.let {
     (plus as? GetBodyScanDataResponseProto)?.copy(
         bodyScanResults = bodyScanResults?.plus(plus.bodyScanResults) ?: plus.bodyScanResults,
         futureMeZipUrl = plus.futureMeZipUrl ?: futureMeZipUrl,
@@ -183,7 +183,7 @@ fun GetBodyScansResponseProto.BodyScanSummary?.orDefault(): GetBodyScansResponse
 @JsName("orDefaultForGenerateFutureMeRequestProto")
 fun GenerateFutureMeRequestProto?.orDefault(): GenerateFutureMeRequestProto = this ?: GenerateFutureMeRequestProto.defaultInstance
 
-private fun GetBodyScanDataResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanDataResponseProto {
+internal fun GetBodyScanDataResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanDataResponseProto {
     var bodyScanId: String = ""
     var gender: String = ""
     var version: Double = 0.0

@@ -78,7 +78,7 @@ fun GetBodyScanSettingsResponseProto?.orDefault(): GetBodyScanSettingsResponsePr
  * plus means id, healthRating, score and source always take plus's values, even when they are the
  * defaults. Nested messages merge field by field, so a field set only in this survives.
  */
-private fun GetBodyScanDataResponseProto.BodyScanResults.protoMergeImpl(plus: Message?): GetBodyScanDataResponseProto.BodyScanResults = (plus as? GetBodyScanDataResponseProto.BodyScanResults)?.let { it.copy(
+internal fun GetBodyScanDataResponseProto.BodyScanResults.protoMergeImpl(plus: Message?): GetBodyScanDataResponseProto.BodyScanResults = (plus as? GetBodyScanDataResponseProto.BodyScanResults)?.let { it.copy(
     clientCivilDatetime = this.clientCivilDatetime?.plus(plus.clientCivilDatetime) ?: plus.clientCivilDatetime,
     assets = this.assets?.plus(plus.assets) ?: plus.assets,
     measurements = this.measurements?.plus(plus.measurements) ?: plus.measurements,
@@ -92,7 +92,7 @@ private fun GetBodyScanDataResponseProto.BodyScanResults.protoMergeImpl(plus: Me
  * Fields missing from the input keep these defaults; basalMetabolicRate stays null so an absent
  * value can be told apart from zero.
  */
-private fun GetBodyScanDataResponseProto.BodyScanResults.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanDataResponseProto.BodyScanResults {
+internal fun GetBodyScanDataResponseProto.BodyScanResults.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanDataResponseProto.BodyScanResults {
     var id: String = ""
     var clientCivilDatetime: CivilDateTimeProto? = null
     var assets: BodyScanDownloadableAssetsProto? = null
@@ -139,17 +139,17 @@ private fun GetBodyScanDataResponseProto.BodyScanResults.Companion.decodeWithImp
     )
 }
 
-private fun GetBodyScanIngressRequestProto.protoMergeImpl(plus: Message?): GetBodyScanIngressRequestProto = (plus as? GetBodyScanIngressRequestProto)?.let { it.copy(
+internal fun GetBodyScanIngressRequestProto.protoMergeImpl(plus: Message?): GetBodyScanIngressRequestProto = (plus as? GetBodyScanIngressRequestProto)?.let { it.copy(
     body = this.body?.plus(plus.body) ?: plus.body,
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
-private fun GetBodyScanTrackerStateRequestProto.protoMergeImpl(plus: Message?): GetBodyScanTrackerStateRequestProto = (plus as? GetBodyScanTrackerStateRequestProto)?.let { it.copy(
+internal fun GetBodyScanTrackerStateRequestProto.protoMergeImpl(plus: Message?): GetBodyScanTrackerStateRequestProto = (plus as? GetBodyScanTrackerStateRequestProto)?.let { it.copy(
     body = this.body?.plus(plus.body) ?: plus.body,
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
-private fun GetBodyScanTrackerStateRequestProto.Body.protoMergeImpl(plus: Message?): GetBodyScanTrackerStateRequestProto.Body = (plus as? GetBodyScanTrackerStateRequestProto.Body)?.let { it.copy(
+internal fun GetBodyScanTrackerStateRequestProto.Body.protoMergeImpl(plus: Message?): GetBodyScanTrackerStateRequestProto.Body = (plus as? GetBodyScanTrackerStateRequestProto.Body)?.let { it.copy(
     clientTimestamp = this.clientTimestamp?.plus(plus.clientTimestamp) ?: plus.clientTimestamp,
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
@@ -157,19 +157,19 @@ private fun GetBodyScanTrackerStateRequestProto.Body.protoMergeImpl(plus: Messag
 /**
  * Only unknown fields are merged; porcelainId is copied from plus, so plus wins even when empty.
  */
-private fun GetBodyScanIngressRequestProto.Body.protoMergeImpl(plus: Message?): GetBodyScanIngressRequestProto.Body = (plus as? GetBodyScanIngressRequestProto.Body)?.let { it.copy(
+internal fun GetBodyScanIngressRequestProto.Body.protoMergeImpl(plus: Message?): GetBodyScanIngressRequestProto.Body = (plus as? GetBodyScanIngressRequestProto.Body)?.let { it.copy(
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
 /**
  * A null accuracyReviewRequired in plus keeps this's value.
  */
-private fun GetBodyScanIngressResponseProto.protoMergeImpl(plus: Message?): GetBodyScanIngressResponseProto = (plus as? GetBodyScanIngressResponseProto)?.let { it.copy(
+internal fun GetBodyScanIngressResponseProto.protoMergeImpl(plus: Message?): GetBodyScanIngressResponseProto = (plus as? GetBodyScanIngressResponseProto)?.let { it.copy(
     accuracyReviewRequired = plus.accuracyReviewRequired ?: this.accuracyReviewRequired,
     unknownFields = this.unknownFields + plus.unknownFields
 ) } ?: this
 
-private fun GetBodyScanIngressRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanIngressRequestProto {
+internal fun GetBodyScanIngressRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanIngressRequestProto {
     var body: GetBodyScanIngressRequestProto.Body? = null
 
     val unknownFields = u.readMessage(GetBodyScanIngressRequestProto) { _fieldNumber, _fieldValue ->
@@ -186,7 +186,7 @@ private fun GetBodyScanIngressRequestProto.Companion.decodeWithImpl(u: MessageDe
     )
 }
 
-private fun GetBodyScanIngressRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanIngressRequestProto.Body {
+internal fun GetBodyScanIngressRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanIngressRequestProto.Body {
     var porcelainId: String = ""
 
     val unknownFields = u.readMessage(GetBodyScanIngressRequestProto.Body) { _fieldNumber, _fieldValue ->
@@ -201,7 +201,7 @@ private fun GetBodyScanIngressRequestProto.Body.Companion.decodeWithImpl(u: Mess
     )
 }
 
-private fun GetBodyScanTrackerStateResponseProto.protoMergeImpl(plus: Message?): GetBodyScanTrackerStateResponseProto = (plus as? GetBodyScanTrackerStateResponseProto)?.let { it.copy(
+internal fun GetBodyScanTrackerStateResponseProto.protoMergeImpl(plus: Message?): GetBodyScanTrackerStateResponseProto = (plus as? GetBodyScanTrackerStateResponseProto)?.let { it.copy(
     state = this.state?.plus(plus.state) ?: plus.state,
     clientTimestamp = this.clientTimestamp?.plus(plus.clientTimestamp) ?: plus.clientTimestamp,
     unknownFields = this.unknownFields + plus.unknownFields

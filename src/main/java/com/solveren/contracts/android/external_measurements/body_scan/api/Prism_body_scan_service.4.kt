@@ -12,7 +12,7 @@ import pbandk.wkt.Timestamp
  * false for these flags. Field numbers are not contiguous (8–11, then 22–25), so each number must
  * match the schema, not the position.
  */
-private fun GetBodyScanIngressResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanIngressResponseProto {
+internal fun GetBodyScanIngressResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanIngressResponseProto {
     var shouldSupportThisDevice = false
     var shouldSupportNearbyDevice = false
     var shouldSupportRetake = false
@@ -57,13 +57,13 @@ private fun GetBodyScanIngressResponseProto.Companion.decodeWithImpl(u: MessageD
  * the copy starts from plus, so plus wins every declared field, and only unknown fields from both
  * sides are combined.
  */
-private fun GetBodyScanTrackerStateResponseProto.BodyScanTrackerState.protoMergeImpl(plus: Message?): GetBodyScanTrackerStateResponseProto.BodyScanTrackerState {
+internal fun GetBodyScanTrackerStateResponseProto.BodyScanTrackerState.protoMergeImpl(plus: Message?): GetBodyScanTrackerStateResponseProto.BodyScanTrackerState {
     return (plus as? GetBodyScanTrackerStateResponseProto.BodyScanTrackerState)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 }
 
-private fun InternalSetBodyScanStatusRequestProto.protoMergeImpl(plus: Message?): InternalSetBodyScanStatusRequestProto {
+internal fun InternalSetBodyScanStatusRequestProto.protoMergeImpl(plus: Message?): InternalSetBodyScanStatusRequestProto {
     // The body is read into a local so the null check and the merge use the same value.
     val body_ = body
     return (plus as? InternalSetBodyScanStatusRequestProto)?.let {
@@ -76,14 +76,14 @@ private fun InternalSetBodyScanStatusRequestProto.protoMergeImpl(plus: Message?)
     } ?: this
 }
 
-private fun InternalSetBodyScanStatusRequestProto.Body.protoMergeImpl(plus: Message?): InternalSetBodyScanStatusRequestProto.Body {
+internal fun InternalSetBodyScanStatusRequestProto.Body.protoMergeImpl(plus: Message?): InternalSetBodyScanStatusRequestProto.Body {
     return (plus as? InternalSetBodyScanStatusRequestProto.Body)?.let {
         // plus's scanUuid wins unless it is null, in which case this side's value is kept.
         it.copy(scanUuid = plus.scanUuid ?: scanUuid, unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 }
 
-private fun GetHealthReportContentRequestProto.protoMergeImpl(plus: Message?): GetHealthReportContentRequestProto {
+internal fun GetHealthReportContentRequestProto.protoMergeImpl(plus: Message?): GetHealthReportContentRequestProto {
     val body_ = body
     return (plus as? GetHealthReportContentRequestProto)?.let {
         it.copy(body = when {
@@ -93,13 +93,13 @@ private fun GetHealthReportContentRequestProto.protoMergeImpl(plus: Message?): G
     } ?: this
 }
 
-private fun GetHealthReportContentRequestProto.Body.protoMergeImpl(plus: Message?): GetHealthReportContentRequestProto.Body {
+internal fun GetHealthReportContentRequestProto.Body.protoMergeImpl(plus: Message?): GetHealthReportContentRequestProto.Body {
     return (plus as? GetHealthReportContentRequestProto.Body)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 }
 
-private fun GetHealthReportContentResponseProto.protoMergeImpl(plus: Message?): GetHealthReportContentResponseProto {
+internal fun GetHealthReportContentResponseProto.protoMergeImpl(plus: Message?): GetHealthReportContentResponseProto {
     return (plus as? GetHealthReportContentResponseProto)?.let {
         // Repeated fields are concatenated, not replaced: this side's elements come first, then
         // plus's. For example, 2 articles merged with 3 gives 5.
@@ -107,13 +107,13 @@ private fun GetHealthReportContentResponseProto.protoMergeImpl(plus: Message?): 
     } ?: this
 }
 
-private fun GetHealthReportContentResponseProto.ArticlePreview.protoMergeImpl(plus: Message?): GetHealthReportContentResponseProto.ArticlePreview {
+internal fun GetHealthReportContentResponseProto.ArticlePreview.protoMergeImpl(plus: Message?): GetHealthReportContentResponseProto.ArticlePreview {
     return (plus as? GetHealthReportContentResponseProto.ArticlePreview)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 }
 
-private fun GetBodyScanTrackerStateRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanTrackerStateRequestProto {
+internal fun GetBodyScanTrackerStateRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanTrackerStateRequestProto {
     var body: GetBodyScanTrackerStateRequestProto.Body? = null
     val unknownFields = u.readMessage(GetBodyScanTrackerStateRequestProto) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -127,7 +127,7 @@ private fun GetBodyScanTrackerStateRequestProto.Companion.decodeWithImpl(u: Mess
     )
 }
 
-private fun GetBodyScanTrackerStateRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanTrackerStateRequestProto.Body {
+internal fun GetBodyScanTrackerStateRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanTrackerStateRequestProto.Body {
     // An absent string field decodes to the empty string, not null.
     var ifVersionTimestamp = ""
     // Null means no login timestamp was sent.
@@ -145,7 +145,7 @@ private fun GetBodyScanTrackerStateRequestProto.Body.Companion.decodeWithImpl(u:
     )
 }
 
-private fun GetBodyScanTrackerStateResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanTrackerStateResponseProto {
+internal fun GetBodyScanTrackerStateResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanTrackerStateResponseProto {
     var bodyScanTrackerState: GetBodyScanTrackerStateResponseProto.BodyScanTrackerState? = null
     // An absent int field decodes to 0.
     var activeProductId = 0
@@ -168,7 +168,7 @@ private fun GetBodyScanTrackerStateResponseProto.Companion.decodeWithImpl(u: Mes
     )
 }
 
-private fun GetBodyScanTrackerStateResponseProto.BodyScanTrackerState.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanTrackerStateResponseProto.BodyScanTrackerState {
+internal fun GetBodyScanTrackerStateResponseProto.BodyScanTrackerState.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanTrackerStateResponseProto.BodyScanTrackerState {
     var ayurResultId = ""
     // An absent enum field decodes to the value for wire number 0.
     var overrideScanStatus = BodyScanStatusEnumProto.Value.fromValue(0)
@@ -185,13 +185,13 @@ private fun GetBodyScanTrackerStateResponseProto.BodyScanTrackerState.Companion.
     )
 }
 
-private fun InternalSetBodyScanStatusResponseProto.protoMergeImpl(plus: Message?): InternalSetBodyScanStatusResponseProto {
+internal fun InternalSetBodyScanStatusResponseProto.protoMergeImpl(plus: Message?): InternalSetBodyScanStatusResponseProto {
     return (plus as? InternalSetBodyScanStatusResponseProto)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 }
 
-private fun GetHealthReportContentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetHealthReportContentRequestProto {
+internal fun GetHealthReportContentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetHealthReportContentRequestProto {
     var body: GetHealthReportContentRequestProto.Body? = null
     val unknownFields = u.readMessage(GetHealthReportContentRequestProto) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -204,7 +204,7 @@ private fun GetHealthReportContentRequestProto.Companion.decodeWithImpl(u: Messa
     )
 }
 
-private fun GetHealthReportContentRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetHealthReportContentRequestProto.Body {
+internal fun GetHealthReportContentRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetHealthReportContentRequestProto.Body {
     var weekMetricsId = ""
     var bodyScanId = ""
     val unknownFields = u.readMessage(GetHealthReportContentRequestProto.Body) { _fieldNumber, _fieldValue ->
@@ -220,7 +220,7 @@ private fun GetHealthReportContentRequestProto.Body.Companion.decodeWithImpl(u: 
     )
 }
 
-private fun GetHealthReportContentResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetHealthReportContentResponseProto {
+internal fun GetHealthReportContentResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetHealthReportContentResponseProto {
     var intro = ""
     // These builders stay null until an element for that field is read. ListWithSize.Builder.fixed
     // at the return turns them into the final lists.
@@ -263,7 +263,7 @@ private fun GetHealthReportContentResponseProto.Companion.decodeWithImpl(u: Mess
     )
 }
 
-private fun SetAvatarDisplaySettingRequestProto.protoMergeImpl(plus: Message?): SetAvatarDisplaySettingRequestProto {
+internal fun SetAvatarDisplaySettingRequestProto.protoMergeImpl(plus: Message?): SetAvatarDisplaySettingRequestProto {
     val body_ = body
     return (plus as? SetAvatarDisplaySettingRequestProto)?.let {
         it.copy(body = when {
@@ -275,13 +275,13 @@ private fun SetAvatarDisplaySettingRequestProto.protoMergeImpl(plus: Message?): 
     } ?: this
 }
 
-private fun SetAvatarDisplaySettingRequestProto.Body.protoMergeImpl(plus: Message?): SetAvatarDisplaySettingRequestProto.Body {
+internal fun SetAvatarDisplaySettingRequestProto.Body.protoMergeImpl(plus: Message?): SetAvatarDisplaySettingRequestProto.Body {
     return (plus as? SetAvatarDisplaySettingRequestProto.Body)?.let {
         it.copy(unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 }
 
-private fun SubmitHealthReportFeedbackRequestProto.protoMergeImpl(plus: Message?): SubmitHealthReportFeedbackRequestProto {
+internal fun SubmitHealthReportFeedbackRequestProto.protoMergeImpl(plus: Message?): SubmitHealthReportFeedbackRequestProto {
     val body_ = body
     return (plus as? SubmitHealthReportFeedbackRequestProto)?.let {
         it.copy(body = when {
@@ -291,14 +291,14 @@ private fun SubmitHealthReportFeedbackRequestProto.protoMergeImpl(plus: Message?
     } ?: this
 }
 
-private fun SubmitHealthReportFeedbackRequestProto.Body.protoMergeImpl(plus: Message?): SubmitHealthReportFeedbackRequestProto.Body {
+internal fun SubmitHealthReportFeedbackRequestProto.Body.protoMergeImpl(plus: Message?): SubmitHealthReportFeedbackRequestProto.Body {
     return (plus as? SubmitHealthReportFeedbackRequestProto.Body)?.let {
         // plus's feedbackText wins unless it is null, in which case this side's value is kept.
         it.copy(feedbackText = plus.feedbackText ?: feedbackText, unknownFields = unknownFields + plus.unknownFields)
     } ?: this
 }
 
-private fun GetBodyScansRequestProto.protoMergeImpl(plus: Message?): GetBodyScansRequestProto {
+internal fun GetBodyScansRequestProto.protoMergeImpl(plus: Message?): GetBodyScansRequestProto {
     val body_ = body
     return (plus as? GetBodyScansRequestProto)?.let {
         it.copy(body = when {

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * The copy starts from plus, so requestingUserId always comes from plus, even when that is an
  * empty string. A null plus, or one of another type, returns this unchanged.
  */
-private fun GetBodyScansRequestProto.Body.protoMergeImpl(plus: Message?): GetBodyScansRequestProto.Body = (plus as? GetBodyScansRequestProto.Body)?.let {
+internal fun GetBodyScansRequestProto.Body.protoMergeImpl(plus: Message?): GetBodyScansRequestProto.Body = (plus as? GetBodyScansRequestProto.Body)?.let {
     it.copy(
         onlySuccessful = it.onlySuccessful ?: onlySuccessful,
         limit = it.limit ?: limit,
@@ -21,7 +21,7 @@ private fun GetBodyScansRequestProto.Body.protoMergeImpl(plus: Message?): GetBod
     )
 } ?: this
 
-private fun GetHealthReportContentResponseProto.ArticlePreview.Companion.decodeWithImpl(u: MessageDecoder): GetHealthReportContentResponseProto.ArticlePreview {
+internal fun GetHealthReportContentResponseProto.ArticlePreview.Companion.decodeWithImpl(u: MessageDecoder): GetHealthReportContentResponseProto.ArticlePreview {
     var articleId = ""
     var title = ""
     var description = ""
@@ -42,7 +42,7 @@ private fun GetHealthReportContentResponseProto.ArticlePreview.Companion.decodeW
     )
 }
 
-private fun InternalSetBodyScanStatusRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InternalSetBodyScanStatusRequestProto {
+internal fun InternalSetBodyScanStatusRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InternalSetBodyScanStatusRequestProto {
     // Body stays null when field 1 is absent; no error is raised.
     var body: InternalSetBodyScanStatusRequestProto.Body? = null
     val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -60,7 +60,7 @@ private fun InternalSetBodyScanStatusRequestProto.Companion.decodeWithImpl(u: Me
  * Summaries from both sides are concatenated, this side first, not replaced. Fields missing from
  * the copy, such as isLocked, come from plus because the copy starts from it.
  */
-private fun GetBodyScansResponseProto.protoMergeImpl(plus: Message?): GetBodyScansResponseProto = (plus as? GetBodyScansResponseProto)?.let {
+internal fun GetBodyScansResponseProto.protoMergeImpl(plus: Message?): GetBodyScansResponseProto = (plus as? GetBodyScansResponseProto)?.let {
     it.copy(
         bodyScanSummaries = bodyScanSummaries + it.bodyScanSummaries,
         pageInfo = pageInfo?.plus(it.pageInfo) ?: it.pageInfo,
@@ -69,7 +69,7 @@ private fun GetBodyScansResponseProto.protoMergeImpl(plus: Message?): GetBodySca
     )
 } ?: this
 
-private fun InternalSetBodyScanStatusRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): InternalSetBodyScanStatusRequestProto.Body {
+internal fun InternalSetBodyScanStatusRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): InternalSetBodyScanStatusRequestProto.Body {
     var userId = ""
     // With field 2 absent, status is the enum entry for 0 and userMeasurementId stays null.
     var status = BodyScanStatusEnumProto.Value.fromValue(0)
@@ -87,7 +87,7 @@ private fun InternalSetBodyScanStatusRequestProto.Body.Companion.decodeWithImpl(
     )
 }
 
-private fun GetBodyScansResponseProto.BodyScanMetric.protoMergeImpl(plus: Message?): GetBodyScansResponseProto.BodyScanMetric = (plus as? GetBodyScansResponseProto.BodyScanMetric)?.let {
+internal fun GetBodyScansResponseProto.BodyScanMetric.protoMergeImpl(plus: Message?): GetBodyScansResponseProto.BodyScanMetric = (plus as? GetBodyScansResponseProto.BodyScanMetric)?.let {
     // Merge keeps plus's value even when it is zero, because value has no null to mark it absent;
     // only label falls back to this side when plus leaves it null.
     it.copy(
@@ -100,7 +100,7 @@ private fun GetBodyScansResponseProto.BodyScanMetric.protoMergeImpl(plus: Messag
 /**
  * Unlike the request body, userMeasurementId here defaults to an empty string, not null.
  */
-private fun InternalSetBodyScanStatusResponseProto.Companion.decodeWithImpl(u: MessageDecoder): InternalSetBodyScanStatusResponseProto {
+internal fun InternalSetBodyScanStatusResponseProto.Companion.decodeWithImpl(u: MessageDecoder): InternalSetBodyScanStatusResponseProto {
     var userId = ""
     var userMeasurementId = ""
     // When field 3 is absent, status is the enum entry for 0.
@@ -123,7 +123,7 @@ private fun InternalSetBodyScanStatusResponseProto.Companion.decodeWithImpl(u: M
  * non-null side is kept. previewImageUrl and basalMetabolicRate take plus's value unless it is
  * null.
  */
-private fun GetBodyScansResponseProto.BodyScanSummary.protoMergeImpl(plus: Message?): GetBodyScansResponseProto.BodyScanSummary = (plus as? GetBodyScansResponseProto.BodyScanSummary)?.let {
+internal fun GetBodyScansResponseProto.BodyScanSummary.protoMergeImpl(plus: Message?): GetBodyScansResponseProto.BodyScanSummary = (plus as? GetBodyScansResponseProto.BodyScanSummary)?.let {
     it.copy(
         clientCivilDate = clientCivilDate?.plus(it.clientCivilDate) ?: it.clientCivilDate,
         bodyFatPercentMetric = bodyFatPercentMetric?.plus(it.bodyFatPercentMetric) ?: it.bodyFatPercentMetric,
@@ -136,7 +136,7 @@ private fun GetBodyScansResponseProto.BodyScanSummary.protoMergeImpl(plus: Messa
     )
 } ?: this
 
-private fun SetAvatarDisplaySettingRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetAvatarDisplaySettingRequestProto {
+internal fun SetAvatarDisplaySettingRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetAvatarDisplaySettingRequestProto {
     var body: SetAvatarDisplaySettingRequestProto.Body? = null
     val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -149,7 +149,7 @@ private fun SetAvatarDisplaySettingRequestProto.Companion.decodeWithImpl(u: Mess
     )
 }
 
-private fun SetAvatarDisplaySettingRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SetAvatarDisplaySettingRequestProto.Body {
+internal fun SetAvatarDisplaySettingRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SetAvatarDisplaySettingRequestProto.Body {
     var userId = ""
     // display is false when field 2 is absent, the same as an explicit false.
     var display = false
@@ -165,7 +165,7 @@ private fun SetAvatarDisplaySettingRequestProto.Body.Companion.decodeWithImpl(u:
     )
 }
 
-private fun SubmitHealthReportFeedbackRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SubmitHealthReportFeedbackRequestProto {
+internal fun SubmitHealthReportFeedbackRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SubmitHealthReportFeedbackRequestProto {
     // The wrapper field is named feedback, but it holds the Body message read from field 1.
     var feedback: SubmitHealthReportFeedbackRequestProto.Body? = null
     val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -179,14 +179,14 @@ private fun SubmitHealthReportFeedbackRequestProto.Companion.decodeWithImpl(u: M
     )
 }
 
-private fun GenerateFutureMeRequestProto.protoMergeImpl(plus: Message?): GenerateFutureMeRequestProto = (plus as? GenerateFutureMeRequestProto)?.let {
+internal fun GenerateFutureMeRequestProto.protoMergeImpl(plus: Message?): GenerateFutureMeRequestProto = (plus as? GenerateFutureMeRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SubmitHealthReportFeedbackRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SubmitHealthReportFeedbackRequestProto.Body {
+internal fun SubmitHealthReportFeedbackRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SubmitHealthReportFeedbackRequestProto.Body {
     var measurementId = ""
     var healthReportId = ""
     var rating = 0
@@ -210,19 +210,19 @@ private fun SubmitHealthReportFeedbackRequestProto.Body.Companion.decodeWithImpl
  * Only unknown fields are combined; every other field comes from plus, since the copy starts from
  * it.
  */
-private fun GenerateFutureMeRequestProto.Body.protoMergeImpl(plus: Message?): GenerateFutureMeRequestProto.Body = (plus as? GenerateFutureMeRequestProto.Body)?.let {
+internal fun GenerateFutureMeRequestProto.Body.protoMergeImpl(plus: Message?): GenerateFutureMeRequestProto.Body = (plus as? GenerateFutureMeRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GenerateFutureMeResponseProto.protoMergeImpl(plus: Message?): GenerateFutureMeResponseProto = (plus as? GenerateFutureMeResponseProto)?.let {
+internal fun GenerateFutureMeResponseProto.protoMergeImpl(plus: Message?): GenerateFutureMeResponseProto = (plus as? GenerateFutureMeResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetBodyScansRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansRequestProto {
+internal fun GetBodyScansRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansRequestProto {
     var body: GetBodyScansRequestProto.Body? = null
     val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -233,7 +233,7 @@ private fun GetBodyScansRequestProto.Companion.decodeWithImpl(u: MessageDecoder)
     return GetBodyScansRequestProto(body, recordUnknownField)
 }
 
-private fun SetBodyScanModeSettingRequestProto.protoMergeImpl(plus: Message?): SetBodyScanModeSettingRequestProto = (plus as? SetBodyScanModeSettingRequestProto)?.let {
+internal fun SetBodyScanModeSettingRequestProto.protoMergeImpl(plus: Message?): SetBodyScanModeSettingRequestProto = (plus as? SetBodyScanModeSettingRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -244,7 +244,7 @@ private fun SetBodyScanModeSettingRequestProto.protoMergeImpl(plus: Message?): S
  * Optional fields start as null, so a caller can tell a field that was not sent from one sent with
  * its default value.
  */
-private fun GetBodyScansRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansRequestProto.Body {
+internal fun GetBodyScansRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansRequestProto.Body {
     var requestingUserId = ""
     var onlySuccessful: Boolean? = null
     var limit: Int? = null
@@ -265,19 +265,19 @@ private fun GetBodyScansRequestProto.Body.Companion.decodeWithImpl(u: MessageDec
     )
 }
 
-private fun SetBodyScanModeSettingRequestProto.Body.protoMergeImpl(plus: Message?): SetBodyScanModeSettingRequestProto.Body = (plus as? SetBodyScanModeSettingRequestProto.Body)?.let {
+internal fun SetBodyScanModeSettingRequestProto.Body.protoMergeImpl(plus: Message?): SetBodyScanModeSettingRequestProto.Body = (plus as? SetBodyScanModeSettingRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SetBodyScanModeSettingResponseProto.protoMergeImpl(plus: Message?): SetBodyScanModeSettingResponseProto = (plus as? SetBodyScanModeSettingResponseProto)?.let {
+internal fun SetBodyScanModeSettingResponseProto.protoMergeImpl(plus: Message?): SetBodyScanModeSettingResponseProto = (plus as? SetBodyScanModeSettingResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetBodyScansResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansResponseProto {
+internal fun GetBodyScansResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansResponseProto {
     // isLocked is false when absent, and pageInfo and totalCount are null, so a missing count is
     // told apart from zero.
     var bodyScanSummaries: ListWithSize.Builder<GetBodyScansResponseProto.BodyScanSummary>? = null
@@ -298,7 +298,7 @@ private fun GetBodyScansResponseProto.Companion.decodeWithImpl(u: MessageDecoder
     return GetBodyScansResponseProto(ListWithSize.Builder.fixed(bodyScanSummaries), isLocked, pageInfo, totalCount, recordUnknownField)
 }
 
-private fun HealthReportEnumsProto.protoMergeImpl(plus: Message?): HealthReportEnumsProto = (plus as? HealthReportEnumsProto)?.let {
+internal fun HealthReportEnumsProto.protoMergeImpl(plus: Message?): HealthReportEnumsProto = (plus as? HealthReportEnumsProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

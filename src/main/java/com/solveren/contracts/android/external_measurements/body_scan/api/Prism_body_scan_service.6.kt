@@ -15,7 +15,7 @@ import pbandk.MessageDecoder
  * Merges only when plus is the same type; a null or other message type returns this unchanged. The
  * result is built from other, and unknown fields are concatenated with this's first, then other's.
  */
-private fun HealthReportEnumsProto.UserTypeEnum.protoMergeImpl(plus: Message?): HealthReportEnumsProto.UserTypeEnum { 
+internal fun HealthReportEnumsProto.UserTypeEnum.protoMergeImpl(plus: Message?): HealthReportEnumsProto.UserTypeEnum { 
     val other = plus as? HealthReportEnumsProto.UserTypeEnum
     return other?.let {  
         it.copy(unknownFields = this.unknownFields + other.unknownFields) 
@@ -26,7 +26,7 @@ private fun HealthReportEnumsProto.UserTypeEnum.protoMergeImpl(plus: Message?): 
  * score starts at 0.0 and healthLabel at null, so a metric with neither field on the wire decodes
  * as score 0.0 with no label.
  */
-private fun GetBodyScansResponseProto.BodyScanMetric.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansResponseProto.BodyScanMetric {
+internal fun GetBodyScansResponseProto.BodyScanMetric.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansResponseProto.BodyScanMetric {
     val score = Ref.DoubleRef()
     val healthLabel = Ref.ObjectRef<Any?>()
     val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
@@ -38,14 +38,14 @@ private fun GetBodyScansResponseProto.BodyScanMetric.Companion.decodeWithImpl(u:
     return GetBodyScansResponseProto.BodyScanMetric(score = score.element, healthLabel = healthLabel.element as BodyScanHealthLabelEnumProto.Value?, unknownFields = unknownFields)
 }
 
-private fun HealthReportEnumsProto.DeltaEnum.protoMergeImpl(plus: Message?): HealthReportEnumsProto.DeltaEnum { 
+internal fun HealthReportEnumsProto.DeltaEnum.protoMergeImpl(plus: Message?): HealthReportEnumsProto.DeltaEnum { 
     val other = plus as? HealthReportEnumsProto.DeltaEnum
     return other?.let {  
         it.copy(unknownFields = this.unknownFields + other.unknownFields) 
     } ?: this
 }
 
-private fun HealthReportEnumsProto.TargetAdTypeEnum.protoMergeImpl(plus: Message?): HealthReportEnumsProto.TargetAdTypeEnum { 
+internal fun HealthReportEnumsProto.TargetAdTypeEnum.protoMergeImpl(plus: Message?): HealthReportEnumsProto.TargetAdTypeEnum { 
     val other = plus as? HealthReportEnumsProto.TargetAdTypeEnum
     return other?.let {  
         it.copy(unknownFields = this.unknownFields + other.unknownFields) 
@@ -56,7 +56,7 @@ private fun HealthReportEnumsProto.TargetAdTypeEnum.protoMergeImpl(plus: Message
  * id and status are seeded with their zero defaults, so they are never null. Every other ObjectRef
  * here stays null unless its field is read.
  */
-private fun GetBodyScansResponseProto.BodyScanSummary.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansResponseProto.BodyScanSummary {
+internal fun GetBodyScansResponseProto.BodyScanSummary.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansResponseProto.BodyScanSummary {
     val id = Ref.ObjectRef<Any?>()
     id.element = ""
     val status = Ref.ObjectRef<Any?>()
@@ -88,21 +88,21 @@ private fun GetBodyScansResponseProto.BodyScanSummary.Companion.decodeWithImpl(u
  * always come from other, even when they are 0. futureMeBodyAge keeps this's value only when
  * other's is null.
  */
-private fun BodyAgeProto.protoMergeImpl(plus: Message?): BodyAgeProto { 
+internal fun BodyAgeProto.protoMergeImpl(plus: Message?): BodyAgeProto { 
     val other = plus as? BodyAgeProto
     return other?.let {  
         it.copy(futureMeBodyAge = other.futureMeBodyAge ?: this.futureMeBodyAge, unknownFields = this.unknownFields + other.unknownFields) 
     } ?: this
 }
 
-private fun BodyScanModeEnumProto.protoMergeImpl(plus: Message?): BodyScanModeEnumProto { 
+internal fun BodyScanModeEnumProto.protoMergeImpl(plus: Message?): BodyScanModeEnumProto { 
     val other = plus as? BodyScanModeEnumProto
     return other?.let {  
         it.copy(unknownFields = this.unknownFields + other.unknownFields) 
     } ?: this
 }
 
-private fun GetBodyScanSettingsRequestProto.protoMergeImpl(plus: Message?): GetBodyScanSettingsRequestProto { 
+internal fun GetBodyScanSettingsRequestProto.protoMergeImpl(plus: Message?): GetBodyScanSettingsRequestProto { 
     val other = plus as? GetBodyScanSettingsRequestProto
     return other?.let {  
         // Nested body is merged recursively when both sides have one. If this.body is null,
@@ -111,14 +111,14 @@ private fun GetBodyScanSettingsRequestProto.protoMergeImpl(plus: Message?): GetB
     } ?: this
 }
 
-private fun GetBodyScanSettingsRequestProto.Body.protoMergeImpl(plus: Message?): GetBodyScanSettingsRequestProto.Body { 
+internal fun GetBodyScanSettingsRequestProto.Body.protoMergeImpl(plus: Message?): GetBodyScanSettingsRequestProto.Body { 
     val other = plus as? GetBodyScanSettingsRequestProto.Body
     return other?.let {  
         it.copy(unknownFields = this.unknownFields + other.unknownFields) 
     } ?: this
 }
 
-private fun GetBodyScanSettingsResponseProto.protoMergeImpl(plus: Message?): GetBodyScanSettingsResponseProto { 
+internal fun GetBodyScanSettingsResponseProto.protoMergeImpl(plus: Message?): GetBodyScanSettingsResponseProto { 
     val other = plus as? GetBodyScanSettingsResponseProto
     return other?.let {  
         // A null mode or showAvatars in other keeps this's value. For example, merging
@@ -128,7 +128,7 @@ private fun GetBodyScanSettingsResponseProto.protoMergeImpl(plus: Message?): Get
     } ?: this
 }
 
-private fun GenerateFutureMeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateFutureMeRequestProto {
+internal fun GenerateFutureMeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateFutureMeRequestProto {
     val body = Ref.ObjectRef<Any?>()
     val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
         decodeWithImpllambda70(body, fieldNumber, FieldValue)
@@ -137,7 +137,7 @@ private fun GenerateFutureMeRequestProto.Companion.decodeWithImpl(u: MessageDeco
     return GenerateFutureMeRequestProto(body = body.element as GenerateFutureMeRequestProto.Body?, unknownFields = unknownFields)
 }
 
-private fun GenerateFutureMeRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GenerateFutureMeRequestProto.Body {
+internal fun GenerateFutureMeRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GenerateFutureMeRequestProto.Body {
     val initialMeshUrl = Ref.ObjectRef<Any?>()
     // Seeded to "" so an absent field decodes to an empty string rather than failing the non-null
     // cast below.
@@ -149,7 +149,7 @@ private fun GenerateFutureMeRequestProto.Body.Companion.decodeWithImpl(u: Messag
     return GenerateFutureMeRequestProto.Body(initialMeshUrl = initialMeshUrl.element as String, unknownFields = unknownFields)
 }
 
-private fun GenerateFutureMeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateFutureMeResponseProto {
+internal fun GenerateFutureMeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateFutureMeResponseProto {
     val futureMeModelUrl = Ref.ObjectRef<Any?>()
     futureMeModelUrl.element = ""
     val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
@@ -159,7 +159,7 @@ private fun GenerateFutureMeResponseProto.Companion.decodeWithImpl(u: MessageDec
     return GenerateFutureMeResponseProto(futureMeModelUrl = futureMeModelUrl.element as String, unknownFields = unknownFields)
 }
 
-private fun SetBodyScanModeSettingRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetBodyScanModeSettingRequestProto {
+internal fun SetBodyScanModeSettingRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetBodyScanModeSettingRequestProto {
     val body = Ref.ObjectRef<Any?>()
     val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
         decodeWithImpllambda76(body, fieldNumber, FieldValue)
@@ -168,7 +168,7 @@ private fun SetBodyScanModeSettingRequestProto.Companion.decodeWithImpl(u: Messa
     return SetBodyScanModeSettingRequestProto(body = body.element as SetBodyScanModeSettingRequestProto.Body?, unknownFields = unknownFields)
 }
 
-private fun SetBodyScanModeSettingRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SetBodyScanModeSettingRequestProto.Body {
+internal fun SetBodyScanModeSettingRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SetBodyScanModeSettingRequestProto.Body {
     val accountId = Ref.ObjectRef<Any?>()
     accountId.element = ""
     val mode = Ref.ObjectRef<Any?>()
@@ -181,7 +181,7 @@ private fun SetBodyScanModeSettingRequestProto.Body.Companion.decodeWithImpl(u: 
     return SetBodyScanModeSettingRequestProto.Body(accountId = accountId.element as String, mode = mode.element as BodyScanModeEnumProto.Value, unknownFields = unknownFields)
 }
 
-private fun SetBodyScanModeSettingResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SetBodyScanModeSettingResponseProto {
+internal fun SetBodyScanModeSettingResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SetBodyScanModeSettingResponseProto {
     val mode = Ref.ObjectRef<Any?>()
     mode.element = BodyScanModeEnumProto.Value.fromValue(0)
     val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
@@ -195,7 +195,7 @@ private fun SetBodyScanModeSettingResponseProto.Companion.decodeWithImpl(u: Mess
  * This message has no fields of its own, so only unknown fields survive decoding. The same holds
  * for the enum wrapper decoders below.
  */
-private fun HealthReportEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto {
+internal fun HealthReportEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto {
     val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
         decodeWithImpllambda82(fieldNumber, FieldValue)
         
@@ -203,7 +203,7 @@ private fun HealthReportEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): 
     return HealthReportEnumsProto(unknownFields = unknownFields)
 }
 
-private fun HealthReportEnumsProto.UserTypeEnum.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto.UserTypeEnum {
+internal fun HealthReportEnumsProto.UserTypeEnum.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto.UserTypeEnum {
     val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
         decodeWithImpllambda84(fieldNumber, FieldValue)
         
@@ -211,7 +211,7 @@ private fun HealthReportEnumsProto.UserTypeEnum.Companion.decodeWithImpl(u: Mess
     return HealthReportEnumsProto.UserTypeEnum(unknownFields = unknownFields)
 }
 
-private fun HealthReportEnumsProto.DeltaEnum.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto.DeltaEnum {
+internal fun HealthReportEnumsProto.DeltaEnum.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto.DeltaEnum {
     val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
         decodeWithImpllambda86(fieldNumber, FieldValue)
         
@@ -219,7 +219,7 @@ private fun HealthReportEnumsProto.DeltaEnum.Companion.decodeWithImpl(u: Message
     return HealthReportEnumsProto.DeltaEnum(unknownFields = unknownFields)
 }
 
-private fun HealthReportEnumsProto.TargetAdTypeEnum.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto.TargetAdTypeEnum {
+internal fun HealthReportEnumsProto.TargetAdTypeEnum.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto.TargetAdTypeEnum {
     val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
         decodeWithImpllambda88(fieldNumber, FieldValue)
         
@@ -227,7 +227,7 @@ private fun HealthReportEnumsProto.TargetAdTypeEnum.Companion.decodeWithImpl(u: 
     return HealthReportEnumsProto.TargetAdTypeEnum(unknownFields = unknownFields)
 }
 
-private fun BodyAgeProto.Companion.decodeWithImpl(u: MessageDecoder): BodyAgeProto {
+internal fun BodyAgeProto.Companion.decodeWithImpl(u: MessageDecoder): BodyAgeProto {
     // IntRef starts at 0, so absent calculatedBodyAge and clothingAdjustedWeightPercentile decode
     // as 0. futureMeBodyAge alone can come back null.
     val calculatedBodyAge = Ref.IntRef()
@@ -240,7 +240,7 @@ private fun BodyAgeProto.Companion.decodeWithImpl(u: MessageDecoder): BodyAgePro
     return BodyAgeProto(calculatedBodyAge = calculatedBodyAge.element, clothingAdjustedWeightPercentile = clothingAdjustedWeightPercentile.element, futureMeBodyAge = futureMeBodyAge.element as Int?, unknownFields = unknownFields)
 }
 
-private fun BodyScanModeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanModeEnumProto {
+internal fun BodyScanModeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanModeEnumProto {
     val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
         decodeWithImpllambda92(fieldNumber, FieldValue)
         
@@ -248,7 +248,7 @@ private fun BodyScanModeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): B
     return BodyScanModeEnumProto(unknownFields = unknownFields)
 }
 
-private fun GetBodyScanSettingsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanSettingsRequestProto {
+internal fun GetBodyScanSettingsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanSettingsRequestProto {
     val body = Ref.ObjectRef<Any?>()
     val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
         decodeWithImpllambda94(body, fieldNumber, FieldValue)
@@ -257,7 +257,7 @@ private fun GetBodyScanSettingsRequestProto.Companion.decodeWithImpl(u: MessageD
     return GetBodyScanSettingsRequestProto(body = body.element as GetBodyScanSettingsRequestProto.Body?, unknownFields = unknownFields)
 }
 
-private fun GetBodyScanSettingsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanSettingsRequestProto.Body {
+internal fun GetBodyScanSettingsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanSettingsRequestProto.Body {
     val accountId = Ref.ObjectRef<Any?>()
     accountId.element = ""
     val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
@@ -267,7 +267,7 @@ private fun GetBodyScanSettingsRequestProto.Body.Companion.decodeWithImpl(u: Mes
     return GetBodyScanSettingsRequestProto.Body(accountId = accountId.element as String, unknownFields = unknownFields)
 }
 
-private fun GetBodyScanSettingsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanSettingsResponseProto {
+internal fun GetBodyScanSettingsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanSettingsResponseProto {
     val mode = Ref.ObjectRef<Any?>()
     val showAvatars = Ref.ObjectRef<Any?>()
     // Neither Ref is seeded, so both mode and showAvatars come back null when absent, which lets

@@ -31,7 +31,7 @@ import pbandk.MessageDecoder
 @Export @JsName("orDefaultForGetBodyScanTrackerStateResponseProtoBodyScanTrackerState") fun GetBodyScanTrackerStateResponseProto.BodyScanTrackerState?.orDefault() = this ?: GetBodyScanTrackerStateResponseProto.BodyScanTrackerState.defaultInstance
 @Export @JsName("orDefaultForGetHealthReportContentRequestProto") fun GetHealthReportContentRequestProto?.orDefault() = this ?: GetHealthReportContentRequestProto.defaultInstance
 
-private fun DeleteBodyScanRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteBodyScanRequestProto {
+internal fun DeleteBodyScanRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteBodyScanRequestProto {
     var body: DeleteBodyScanRequestProto.Body? = null
     // Field numbers without a branch are not assigned here; the readMessage result is kept as
     // unknownFields and passed into the constructor.
@@ -43,7 +43,7 @@ private fun DeleteBodyScanRequestProto.Companion.decodeWithImpl(u: MessageDecode
 }
 
 @Suppress("DEPRECATION")
-private fun DeleteBodyScanRequestProto.protoMergeImpl(plus: Message?): DeleteBodyScanRequestProto {
+internal fun DeleteBodyScanRequestProto.protoMergeImpl(plus: Message?): DeleteBodyScanRequestProto {
     // A null plus, or a message of another type, returns this unchanged. Otherwise the nested body
     // is merged recursively, and a null body on either side yields the other side's body.
     return (plus as? DeleteBodyScanRequestProto)?.let {
@@ -54,7 +54,7 @@ private fun DeleteBodyScanRequestProto.protoMergeImpl(plus: Message?): DeleteBod
     } ?: this
 }
 
-private fun DeleteBodyScanRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DeleteBodyScanRequestProto.Body {
+internal fun DeleteBodyScanRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DeleteBodyScanRequestProto.Body {
     var bodyScanRequestId: String = ""
     var userProfileId: String = ""
 
@@ -68,7 +68,7 @@ private fun DeleteBodyScanRequestProto.Body.Companion.decodeWithImpl(u: MessageD
 }
 
 @Suppress("DEPRECATION")
-private fun DeleteBodyScanRequestProto.Body.protoMergeImpl(plus: Message?): DeleteBodyScanRequestProto.Body {
+internal fun DeleteBodyScanRequestProto.Body.protoMergeImpl(plus: Message?): DeleteBodyScanRequestProto.Body {
     // Both string fields are taken from plus as they stand; only the unknown fields of the two
     // messages are combined.
     return (plus as? DeleteBodyScanRequestProto.Body)?.let {
@@ -78,7 +78,7 @@ private fun DeleteBodyScanRequestProto.Body.protoMergeImpl(plus: Message?): Dele
     } ?: this
 }
 
-private fun DeleteBodyScanResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteBodyScanResponseProto {
+internal fun DeleteBodyScanResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DeleteBodyScanResponseProto {
     var deletedResponse: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when (fieldNumber) {
@@ -89,7 +89,7 @@ private fun DeleteBodyScanResponseProto.Companion.decodeWithImpl(u: MessageDecod
 }
 
 @Suppress("DEPRECATION")
-private fun DeleteBodyScanResponseProto.protoMergeImpl(plus: Message?): DeleteBodyScanResponseProto {
+internal fun DeleteBodyScanResponseProto.protoMergeImpl(plus: Message?): DeleteBodyScanResponseProto {
     return (plus as? DeleteBodyScanResponseProto)?.let {
         it.copy(
             unknownFields = unknownFields + (plus.unknownFields)
@@ -97,7 +97,7 @@ private fun DeleteBodyScanResponseProto.protoMergeImpl(plus: Message?): DeleteBo
     } ?: this
 }
 
-private fun InitializeBodyScanRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InitializeBodyScanRequestProto {
+internal fun InitializeBodyScanRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InitializeBodyScanRequestProto {
     var body: InitializeBodyScanRequestProto.Body? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when (fieldNumber) {
         1 -> body = fieldValue as InitializeBodyScanRequestProto.Body
@@ -107,7 +107,7 @@ private fun InitializeBodyScanRequestProto.Companion.decodeWithImpl(u: MessageDe
 }
 
 @Suppress("DEPRECATION")
-private fun InitializeBodyScanRequestProto.protoMergeImpl(plus: Message?): InitializeBodyScanRequestProto {
+internal fun InitializeBodyScanRequestProto.protoMergeImpl(plus: Message?): InitializeBodyScanRequestProto {
     return (plus as? InitializeBodyScanRequestProto)?.let {
         it.copy(
             body = body?.plus(it.body) ?: it.body,
@@ -116,7 +116,7 @@ private fun InitializeBodyScanRequestProto.protoMergeImpl(plus: Message?): Initi
     } ?: this
 }
 
-private fun InitializeBodyScanRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): InitializeBodyScanRequestProto.Body {
+internal fun InitializeBodyScanRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): InitializeBodyScanRequestProto.Body {
     var userProfileId: String = ""
     var clientCivilDatetime: CivilDateTimeProto? = null
     var height: Double = 0.0
@@ -141,7 +141,7 @@ private fun InitializeBodyScanRequestProto.Body.Companion.decodeWithImpl(u: Mess
 }
 
 @Suppress("DEPRECATION")
-private fun InitializeBodyScanRequestProto.Body.protoMergeImpl(plus: Message?): InitializeBodyScanRequestProto.Body {
+internal fun InitializeBodyScanRequestProto.Body.protoMergeImpl(plus: Message?): InitializeBodyScanRequestProto.Body {
     // Scalar fields come from plus even when plus holds the default, so merging a body with
     // userProfileId "" onto one with "u1" yields "". Sex and mode keep this value only when plus
     // leaves them null. clientCivilDatetime is merged field by field when both sides have one.

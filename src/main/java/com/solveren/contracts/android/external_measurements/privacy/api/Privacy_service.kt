@@ -16,7 +16,7 @@ public fun GetBodyScanPrivacyPolicyRequestProto?.orDefault(): GetBodyScanPrivacy
 public fun GetBodyScanPrivacyPolicyResponseProto?.orDefault(): GetBodyScanPrivacyPolicyResponseProto =
     this ?: GetBodyScanPrivacyPolicyResponseProto.defaultInstance
 
-private fun GetBodyScanPrivacyPolicyRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanPrivacyPolicyRequestProto {
+internal fun GetBodyScanPrivacyPolicyRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanPrivacyPolicyRequestProto {
     var accessCode: String = ""
 
     // Field numbers not matched below are kept in the returned unknownFields.
@@ -30,7 +30,7 @@ private fun GetBodyScanPrivacyPolicyRequestProto.Companion.decodeWithImpl(u: pba
     return GetBodyScanPrivacyPolicyRequestProto(accessCode, unknownFields)
 }
 
-private fun GetBodyScanPrivacyPolicyRequestProto.protoMergeImpl(plus: pbandk.Message?): GetBodyScanPrivacyPolicyRequestProto {
+internal fun GetBodyScanPrivacyPolicyRequestProto.protoMergeImpl(plus: pbandk.Message?): GetBodyScanPrivacyPolicyRequestProto {
     return (plus as? GetBodyScanPrivacyPolicyRequestProto)?.let {
         // On duplicate keys, the other message's unknown fields replace this one's.
         it.copy(
@@ -39,7 +39,7 @@ private fun GetBodyScanPrivacyPolicyRequestProto.protoMergeImpl(plus: pbandk.Mes
     } ?: this
 }
 
-private fun GetBodyScanPrivacyPolicyResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanPrivacyPolicyResponseProto {
+internal fun GetBodyScanPrivacyPolicyResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanPrivacyPolicyResponseProto {
     var policy: com.solveren.contracts.android.backend.privacy.PolicyEnumProto.Value = com.solveren.contracts.android.backend.privacy.PolicyEnumProto.Value.fromValue(
         0
     )
@@ -54,7 +54,7 @@ private fun GetBodyScanPrivacyPolicyResponseProto.Companion.decodeWithImpl(u: pb
     return GetBodyScanPrivacyPolicyResponseProto(policy, unknownFields)
 }
 
-private fun GetBodyScanPrivacyPolicyResponseProto.protoMergeImpl(plus: pbandk.Message?): GetBodyScanPrivacyPolicyResponseProto {
+internal fun GetBodyScanPrivacyPolicyResponseProto.protoMergeImpl(plus: pbandk.Message?): GetBodyScanPrivacyPolicyResponseProto {
     return (plus as? GetBodyScanPrivacyPolicyResponseProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields

@@ -41,7 +41,7 @@ data class BelugaPrescriptionSubmittedMetadataProto(
          * string or a zero eventId cannot be told apart from a field that was never set.
          */
         override val descriptor: MessageDescriptor<BelugaPrescriptionSubmittedMetadataProto> = MessageDescriptor(
-            name = "noom_contracts.healthcare.model.vendor_metadata.BelugaPrescriptionSubmittedMetadataProto",
+            fullName = "noom_contracts.healthcare.model.vendor_metadata.BelugaPrescriptionSubmittedMetadataProto",
             messageClass = BelugaPrescriptionSubmittedMetadataProto::class,
             messageCompanion = this,
             fields = listOf(

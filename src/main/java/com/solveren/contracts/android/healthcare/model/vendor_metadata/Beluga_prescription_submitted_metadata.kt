@@ -13,7 +13,7 @@ fun BelugaPrescriptionProto?.orDefault(): BelugaPrescriptionProto = this ?: Belu
  * Every field takes plus's value, even an empty string or zero, because these non-null fields
  * cannot tell unset from default. Unknown fields of both are kept, this first.
  */
-private fun BelugaPrescriptionProto.protoMergeImpl(plus: Message?): BelugaPrescriptionProto = (plus as? BelugaPrescriptionProto)?.let {
+internal fun BelugaPrescriptionProto.protoMergeImpl(plus: Message?): BelugaPrescriptionProto = (plus as? BelugaPrescriptionProto)?.let {
     it.copy(
         externalMedicationId = it.externalMedicationId,
         medicationName = it.medicationName,
@@ -24,7 +24,7 @@ private fun BelugaPrescriptionProto.protoMergeImpl(plus: Message?): BelugaPrescr
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun BelugaPrescriptionProto.Companion.decodeWithImpl(u: MessageDecoder): BelugaPrescriptionProto {
+internal fun BelugaPrescriptionProto.Companion.decodeWithImpl(u: MessageDecoder): BelugaPrescriptionProto {
     // Fields absent from the input keep these proto defaults: empty string or zero.
     var externalMedicationId = ""
     var medicationName = ""
@@ -62,7 +62,7 @@ fun BelugaPrescriptionSubmittedMetadataProto?.orDefault(): BelugaPrescriptionSub
  * The prescription list is concatenated with this entries before plus entries; every other field
  * is taken from plus as is.
  */
-private fun BelugaPrescriptionSubmittedMetadataProto.protoMergeImpl(plus: Message?): BelugaPrescriptionSubmittedMetadataProto = (plus as? BelugaPrescriptionSubmittedMetadataProto)?.let {
+internal fun BelugaPrescriptionSubmittedMetadataProto.protoMergeImpl(plus: Message?): BelugaPrescriptionSubmittedMetadataProto = (plus as? BelugaPrescriptionSubmittedMetadataProto)?.let {
     it.copy(
         requestedPharmacyId = it.requestedPharmacyId,
         requestedPharmacyName = it.requestedPharmacyName,
@@ -74,7 +74,7 @@ private fun BelugaPrescriptionSubmittedMetadataProto.protoMergeImpl(plus: Messag
     )
 } ?: this
 
-private fun BelugaPrescriptionSubmittedMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): BelugaPrescriptionSubmittedMetadataProto {
+internal fun BelugaPrescriptionSubmittedMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): BelugaPrescriptionSubmittedMetadataProto {
     var requestedPharmacyId = ""
     var requestedPharmacyName = ""
     var pharmacyName = ""

@@ -70,7 +70,7 @@ data class MdiPrescriptionSubmittedMetadataProto(
                             name = "prescriptions",
                             number = 3,
                             type = FieldDescriptor.Type.Repeated(
-                                value = FieldDescriptor.Type.Message(reference = MdiPrescriptionProto)
+                                valueType = FieldDescriptor.Type.Message(messageCompanion = MdiPrescriptionProto)
                             ),
                             jsonName = "prescriptions",
                             value = MdiPrescriptionSubmittedMetadataProto::prescriptions

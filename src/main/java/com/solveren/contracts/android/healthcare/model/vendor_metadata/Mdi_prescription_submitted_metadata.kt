@@ -20,7 +20,7 @@ public inline fun MdiPrescriptionSubmittedMetadataProto?.orDefault(): MdiPrescri
 /**
  * Returns this unchanged when plus is null or is a different message type.
  */
-private fun MdiPrescriptionSubmittedMetadataProto.protoMergeImpl(plus: pbandk.Message?): MdiPrescriptionSubmittedMetadataProto = (plus as? MdiPrescriptionSubmittedMetadataProto)?.let {
+internal fun MdiPrescriptionSubmittedMetadataProto.protoMergeImpl(plus: pbandk.Message?): MdiPrescriptionSubmittedMetadataProto = (plus as? MdiPrescriptionSubmittedMetadataProto)?.let {
     // Copies plus, so its patient user id and medication variant id replace ours even when they
     // hold "" or 0. Prescriptions are ours followed by plus's, so 2 and 3 give 5.
     it.copy(
@@ -39,7 +39,7 @@ private fun MdiPrescriptionSubmittedMetadataProto.protoMergeImpl(plus: pbandk.Me
 @kotlin.jvm.JvmName("orDefault")
 public inline fun MdiPrescriptionProto?.orDefault(): MdiPrescriptionProto = this ?: MdiPrescriptionProto.defaultInstance
 
-private fun MdiPrescriptionProto.protoMergeImpl(plus: pbandk.Message?): MdiPrescriptionProto = (plus as? MdiPrescriptionProto)?.let {
+internal fun MdiPrescriptionProto.protoMergeImpl(plus: pbandk.Message?): MdiPrescriptionProto = (plus as? MdiPrescriptionProto)?.let {
     // Every scalar comes from plus even when it is empty or zero. Only the unknown fields are
     // combined.
     it.copy(
@@ -47,7 +47,7 @@ private fun MdiPrescriptionProto.protoMergeImpl(plus: pbandk.Message?): MdiPresc
     )
 } ?: this
 
-private fun MdiPrescriptionSubmittedMetadataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdiPrescriptionSubmittedMetadataProto {
+internal fun MdiPrescriptionSubmittedMetadataProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdiPrescriptionSubmittedMetadataProto {
     var patient_user_id: String = ""
     var medication_variant_id: Long = 0L
     var prescriptions: pbandk.ListWithSize.Builder<MdiPrescriptionProto>? = null
@@ -68,7 +68,7 @@ private fun MdiPrescriptionSubmittedMetadataProto.Companion.decodeWithImpl(u: pb
     return MdiPrescriptionSubmittedMetadataProto(patient_user_id, medication_variant_id, pbandk.ListWithSize.Builder.fixed(prescriptions), unknownFields)
 }
 
-private fun MdiPrescriptionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdiPrescriptionProto {
+internal fun MdiPrescriptionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MdiPrescriptionProto {
     var refills: Int = 0
     var remark: String = ""
     var link_to_payment: String = ""

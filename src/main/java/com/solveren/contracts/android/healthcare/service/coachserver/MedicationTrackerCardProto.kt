@@ -67,7 +67,7 @@ data class MedicationTrackerCardProto(
                         messageDescriptor = this::descriptor,
                         name = "ctas",
                         number = 3,
-                        type = FieldDescriptor.Type.Repeated(value = FieldDescriptor.Type.Message(messageCompanion = ButtonProto)),
+                        type = FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion = ButtonProto)),
                         jsonName = "ctas",
                         value = MedicationTrackerCardProto::ctas
                     ),

@@ -73,7 +73,7 @@ fun PrescriptionDigestInfoProto?.orDefault(): PrescriptionDigestInfoProto =
  * Non-nullable strings default to empty when absent. subtitle, body and style stay null so that a
  * missing field can be detected.
  */
-private fun CardInfoProto.Companion.decodeWithImpl(u: MessageDecoder): CardInfoProto {
+internal fun CardInfoProto.Companion.decodeWithImpl(u: MessageDecoder): CardInfoProto {
     var title: String = ""
     var ctas: ListWithSize.Builder<CallToActionProto>? = null
     var subtitle: String? = null
@@ -115,7 +115,7 @@ private fun CardInfoProto.Companion.decodeWithImpl(u: MessageDecoder): CardInfoP
  * value only when the incoming one is null. If plus is null or another message type, this is
  * returned unchanged.
  */
-private fun CardInfoProto.protoMergeImpl(plus: Message?): CardInfoProto = (plus as? CardInfoProto)?.let {
+internal fun CardInfoProto.protoMergeImpl(plus: Message?): CardInfoProto = (plus as? CardInfoProto)?.let {
     it.copy(
         ctas = ctas + it.ctas,
         subtitle = it.subtitle ?: subtitle,
@@ -125,7 +125,7 @@ private fun CardInfoProto.protoMergeImpl(plus: Message?): CardInfoProto = (plus 
     )
 } ?: this
 
-private fun CallToActionProto.Companion.decodeWithImpl(u: MessageDecoder): CallToActionProto {
+internal fun CallToActionProto.Companion.decodeWithImpl(u: MessageDecoder): CallToActionProto {
     var label: String = ""
     var text: String? = null
 
@@ -150,7 +150,7 @@ private fun CallToActionProto.Companion.decodeWithImpl(u: MessageDecoder): CallT
  * label is non-nullable, so it always comes from plus. text keeps this side's value only when the
  * incoming one is null.
  */
-private fun CallToActionProto.protoMergeImpl(plus: Message?): CallToActionProto = (plus as? CallToActionProto)?.let {
+internal fun CallToActionProto.protoMergeImpl(plus: Message?): CallToActionProto = (plus as? CallToActionProto)?.let {
     it.copy(
         text = it.text ?: text,
         unknownFields = unknownFields + it.unknownFields
@@ -160,7 +160,7 @@ private fun CallToActionProto.protoMergeImpl(plus: Message?): CallToActionProto 
 /**
  * The only known field is 1. Anything else read goes into unknownFields.
  */
-private fun GetMedHomepageCardRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMedHomepageCardRequestProto {
+internal fun GetMedHomepageCardRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetMedHomepageCardRequestProto {
     var requestId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -179,14 +179,14 @@ private fun GetMedHomepageCardRequestProto.Companion.decodeWithImpl(u: MessageDe
  * The request has no nullable or repeated fields, so copy from plus takes requestId from it
  * outright. Only the unknown fields of both sides are kept, this side's first.
  */
-private fun GetMedHomepageCardRequestProto.protoMergeImpl(plus: Message?): GetMedHomepageCardRequestProto =
+internal fun GetMedHomepageCardRequestProto.protoMergeImpl(plus: Message?): GetMedHomepageCardRequestProto =
     (plus as? GetMedHomepageCardRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun GetMedHomepageCardResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetMedHomepageCardResponseProto {
+internal fun GetMedHomepageCardResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetMedHomepageCardResponseProto {
     var cards: ListWithSize.Builder<CardInfoProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -207,7 +207,7 @@ private fun GetMedHomepageCardResponseProto.Companion.decodeWithImpl(u: MessageD
  * Cards are concatenated with this side's entries first. For example, [A, B] merged with [C] gives
  * [A, B, C].
  */
-private fun GetMedHomepageCardResponseProto.protoMergeImpl(plus: Message?): GetMedHomepageCardResponseProto =
+internal fun GetMedHomepageCardResponseProto.protoMergeImpl(plus: Message?): GetMedHomepageCardResponseProto =
     (plus as? GetMedHomepageCardResponseProto)?.let {
         it.copy(
             cards = cards + it.cards,
@@ -215,7 +215,7 @@ private fun GetMedHomepageCardResponseProto.protoMergeImpl(plus: Message?): GetM
         )
     } ?: this
 
-private fun GetYourPrescriptionsCardRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetYourPrescriptionsCardRequestProto {
+internal fun GetYourPrescriptionsCardRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetYourPrescriptionsCardRequestProto {
     var requestId: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -233,7 +233,7 @@ private fun GetYourPrescriptionsCardRequestProto.Companion.decodeWithImpl(u: Mes
 /**
  * Only the unknown fields are merged. requestId always comes from plus.
  */
-private fun GetYourPrescriptionsCardRequestProto.protoMergeImpl(plus: Message?): GetYourPrescriptionsCardRequestProto =
+internal fun GetYourPrescriptionsCardRequestProto.protoMergeImpl(plus: Message?): GetYourPrescriptionsCardRequestProto =
     (plus as? GetYourPrescriptionsCardRequestProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -244,7 +244,7 @@ private fun GetYourPrescriptionsCardRequestProto.protoMergeImpl(plus: Message?):
  * Fields 4 and 7 are repeated and accumulate across occurrences. Every other field keeps the last
  * value read, or null if it was absent.
  */
-private fun GetYourPrescriptionsCardResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetYourPrescriptionsCardResponseProto {
+internal fun GetYourPrescriptionsCardResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetYourPrescriptionsCardResponseProto {
     var prescription: PrescriptionDigestInfoProto? = null
     var card: CardInfoProto? = null
     var instructionVideo: InstructionVideoProto? = null
@@ -293,7 +293,7 @@ private fun GetYourPrescriptionsCardResponseProto.Companion.decodeWithImpl(u: Me
  * incoming value is taken as is. Lists are concatenated, and navigationTitle keeps the incoming
  * value unless it is null.
  */
-private fun GetYourPrescriptionsCardResponseProto.protoMergeImpl(plus: Message?): GetYourPrescriptionsCardResponseProto =
+internal fun GetYourPrescriptionsCardResponseProto.protoMergeImpl(plus: Message?): GetYourPrescriptionsCardResponseProto =
     (plus as? GetYourPrescriptionsCardResponseProto)?.let {
         it.copy(
             prescription = prescription?.plus(it.prescription) ?: it.prescription,
@@ -313,7 +313,7 @@ private fun GetYourPrescriptionsCardResponseProto.protoMergeImpl(plus: Message?)
  * Strings not present on the wire stay empty. calendarIconDeeplink stays null so that absence can
  * be told apart from an empty value.
  */
-private fun MedicationTrackerCardProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationTrackerCardProto {
+internal fun MedicationTrackerCardProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationTrackerCardProto {
     var title: String = ""
     var subtitle: String = ""
     var ctas: ListWithSize.Builder<CallToActionProto>? = null
@@ -345,7 +345,7 @@ private fun MedicationTrackerCardProto.Companion.decodeWithImpl(u: MessageDecode
  * calendarIconDeeplink falls back to this side only when the incoming value is null. title,
  * subtitle and trackYourMedsSubtitle always come from plus.
  */
-private fun MedicationTrackerCardProto.protoMergeImpl(plus: Message?): MedicationTrackerCardProto =
+internal fun MedicationTrackerCardProto.protoMergeImpl(plus: Message?): MedicationTrackerCardProto =
     (plus as? MedicationTrackerCardProto)?.let {
         it.copy(
             ctas = ctas + it.ctas,
@@ -354,7 +354,7 @@ private fun MedicationTrackerCardProto.protoMergeImpl(plus: Message?): Medicatio
         )
     } ?: this
 
-private fun PrescriptionDigestInfoMenuItemProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionDigestInfoMenuItemProto {
+internal fun PrescriptionDigestInfoMenuItemProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionDigestInfoMenuItemProto {
     var menuItemAssetsId: String = ""
     var menuItemName: String = ""
     var menuItemDeeplink: String = ""
@@ -379,14 +379,14 @@ private fun PrescriptionDigestInfoMenuItemProto.Companion.decodeWithImpl(u: Mess
  * All fields are non-nullable strings, so the merge result takes them from plus. Only the unknown
  * fields are combined.
  */
-private fun PrescriptionDigestInfoMenuItemProto.protoMergeImpl(plus: Message?): PrescriptionDigestInfoMenuItemProto =
+internal fun PrescriptionDigestInfoMenuItemProto.protoMergeImpl(plus: Message?): PrescriptionDigestInfoMenuItemProto =
     (plus as? PrescriptionDigestInfoMenuItemProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun PrescriptionDigestInfoProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionDigestInfoProto {
+internal fun PrescriptionDigestInfoProto.Companion.decodeWithImpl(u: MessageDecoder): PrescriptionDigestInfoProto {
     var imageAssetId: String = ""
     var prescriptionTitle: String = ""
     var prescriptionQuantity: String = ""
@@ -420,7 +420,7 @@ private fun PrescriptionDigestInfoProto.Companion.decodeWithImpl(u: MessageDecod
  * Menu items are concatenated, this side first. The four string fields are taken from plus even
  * when they are empty.
  */
-private fun PrescriptionDigestInfoProto.protoMergeImpl(plus: Message?): PrescriptionDigestInfoProto =
+internal fun PrescriptionDigestInfoProto.protoMergeImpl(plus: Message?): PrescriptionDigestInfoProto =
     (plus as? PrescriptionDigestInfoProto)?.let {
         it.copy(
             menuItems = menuItems + it.menuItems,
@@ -428,7 +428,7 @@ private fun PrescriptionDigestInfoProto.protoMergeImpl(plus: Message?): Prescrip
         )
     } ?: this
 
-private fun InstructionVideoProto.Companion.decodeWithImpl(u: MessageDecoder): InstructionVideoProto {
+internal fun InstructionVideoProto.Companion.decodeWithImpl(u: MessageDecoder): InstructionVideoProto {
     var instructionVideoAssetsId: String = ""
     var instructionVideoDuration: String = ""
 
@@ -449,14 +449,14 @@ private fun InstructionVideoProto.Companion.decodeWithImpl(u: MessageDecoder): I
 /**
  * Both strings come from plus. Only the unknown fields of the two sides are joined.
  */
-private fun InstructionVideoProto.protoMergeImpl(plus: Message?): InstructionVideoProto =
+internal fun InstructionVideoProto.protoMergeImpl(plus: Message?): InstructionVideoProto =
     (plus as? InstructionVideoProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this
 
-private fun ContextLinkProto.Companion.decodeWithImpl(u: MessageDecoder): ContextLinkProto {
+internal fun ContextLinkProto.Companion.decodeWithImpl(u: MessageDecoder): ContextLinkProto {
     var linkAssetsId: String = ""
     var linkName: String = ""
     var linkDeeplink: String = ""
@@ -480,13 +480,13 @@ private fun ContextLinkProto.Companion.decodeWithImpl(u: MessageDecoder): Contex
 /**
  * All three strings come from plus. Only the unknown fields are concatenated.
  */
-private fun ContextLinkProto.protoMergeImpl(plus: Message?): ContextLinkProto = (plus as? ContextLinkProto)?.let {
+internal fun ContextLinkProto.protoMergeImpl(plus: Message?): ContextLinkProto = (plus as? ContextLinkProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun ButtonProto.Companion.decodeWithImpl(u: MessageDecoder): ButtonProto {
+internal fun ButtonProto.Companion.decodeWithImpl(u: MessageDecoder): ButtonProto {
     var buttonText: String = ""
     var buttonDeeplink: String = ""
 
@@ -507,13 +507,13 @@ private fun ButtonProto.Companion.decodeWithImpl(u: MessageDecoder): ButtonProto
 /**
  * Text and deeplink always come from plus, even when they are empty.
  */
-private fun ButtonProto.protoMergeImpl(plus: Message?): ButtonProto = (plus as? ButtonProto)?.let {
+internal fun ButtonProto.protoMergeImpl(plus: Message?): ButtonProto = (plus as? ButtonProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun NavigationCtaProto.Companion.decodeWithImpl(u: MessageDecoder): NavigationCtaProto {
+internal fun NavigationCtaProto.Companion.decodeWithImpl(u: MessageDecoder): NavigationCtaProto {
     var text: String = ""
     var deeplink: String = ""
 
@@ -535,7 +535,7 @@ private fun NavigationCtaProto.Companion.decodeWithImpl(u: MessageDecoder): Navi
  * Text and deeplink always come from plus. The unknown fields of both sides are kept, this side's
  * first.
  */
-private fun NavigationCtaProto.protoMergeImpl(plus: Message?): NavigationCtaProto = (plus as? NavigationCtaProto)?.let {
+internal fun NavigationCtaProto.protoMergeImpl(plus: Message?): NavigationCtaProto = (plus as? NavigationCtaProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -14,14 +14,14 @@ public fun SavePatientDataRequestProto?.orDefault(): SavePatientDataRequestProto
  * If this message has no body, plus's body is used as is; otherwise the two bodies are merged.
  * Unknown fields keep this message's entries first.
  */
-private fun SavePatientDataRequestProto.protoMergeImpl(plus: pbandk.Message?): SavePatientDataRequestProto = (plus as? SavePatientDataRequestProto)?.let {
+internal fun SavePatientDataRequestProto.protoMergeImpl(plus: pbandk.Message?): SavePatientDataRequestProto = (plus as? SavePatientDataRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SavePatientDataRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SavePatientDataRequestProto {
+internal fun SavePatientDataRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SavePatientDataRequestProto {
     var body: SavePatientDataRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -37,7 +37,7 @@ private fun SavePatientDataRequestProto.Companion.decodeWithImpl(u: pbandk.Messa
 @JsName("orDefaultSavePatientDataRequestProtoBody")
 public fun SavePatientDataRequestProto.Body?.orDefault(): SavePatientDataRequestProto.Body = this ?: SavePatientDataRequestProto.Body.defaultInstance
 
-private fun SavePatientDataRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SavePatientDataRequestProto.Body {
+internal fun SavePatientDataRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SavePatientDataRequestProto.Body {
     var name: String = ""
     var surname: String = ""
     var dateOfBirth: String = ""
@@ -69,7 +69,7 @@ private fun SavePatientDataRequestProto.Body.Companion.decodeWithImpl(u: pbandk.
  * null. Name, surname, date of birth, gender and NHS number are always taken from plus, even when
  * plus's value is empty.
  */
-private fun SavePatientDataRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): SavePatientDataRequestProto.Body = (plus as? SavePatientDataRequestProto.Body)?.let {
+internal fun SavePatientDataRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): SavePatientDataRequestProto.Body = (plus as? SavePatientDataRequestProto.Body)?.let {
     it.copy(
         email = it.email ?: email,
         phoneNumber = it.phoneNumber ?: phoneNumber,
@@ -82,7 +82,7 @@ private fun SavePatientDataRequestProto.Body.protoMergeImpl(plus: pbandk.Message
 @JsName("orDefaultGetPatientMeasurementRequestProto")
 public fun GetPatientMeasurementsRequestProto?.orDefault(): GetPatientMeasurementsRequestProto = this ?: GetPatientMeasurementsRequestProto.defaultInstance
 
-private fun GetPatientMeasurementsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetPatientMeasurementsRequestProto =
+internal fun GetPatientMeasurementsRequestProto.protoMergeImpl(plus: pbandk.Message?): GetPatientMeasurementsRequestProto =
     (plus as? GetPatientMeasurementsRequestProto)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
@@ -90,13 +90,13 @@ private fun GetPatientMeasurementsRequestProto.protoMergeImpl(plus: pbandk.Messa
 /**
  * Height and weight come from plus alone; only unknown fields are combined.
  */
-private fun GetPatientMeasurementsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetPatientMeasurementsResponseProto =
+internal fun GetPatientMeasurementsResponseProto.protoMergeImpl(plus: pbandk.Message?): GetPatientMeasurementsResponseProto =
     (plus as? GetPatientMeasurementsResponseProto)?.let {
         it.copy(unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
 
-private fun GetPatientMeasurementsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetPatientMeasurementsRequestProto {
+internal fun GetPatientMeasurementsRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetPatientMeasurementsRequestProto {
     var nhsNumber: String = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -107,7 +107,7 @@ private fun GetPatientMeasurementsRequestProto.Companion.decodeWithImpl(u: pband
     return GetPatientMeasurementsRequestProto(nhsNumber,unknownFields)
 }
 
-private fun GetPatientMeasurementsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetPatientMeasurementsResponseProto {
+internal fun GetPatientMeasurementsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetPatientMeasurementsResponseProto {
     var height: Float = 0.0f
     var weight: Float = 0.0f
 

@@ -31,7 +31,7 @@ data class GetPatientEncountersByConsultTypeResponseProto(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            messageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "access_codes",
                             number = 1,
                             type =

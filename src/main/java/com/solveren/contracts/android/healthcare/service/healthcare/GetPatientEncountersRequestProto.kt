@@ -31,7 +31,7 @@ data class GetPatientEncountersRequestProto(
                 fields =
                     listOf(
                         FieldDescriptor(
-                            messageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "access_code",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.String(),

@@ -37,7 +37,7 @@ data class GetPatientPrescriptionsResponseProto(
          * reference because the property is still unassigned while it is being built.
          */
         override val descriptor: MessageDescriptor<GetPatientPrescriptionsResponseProto> = MessageDescriptor(
-            name = "noom_contracts.healthcare.service.healthcare.GetPatientPrescriptionsResponseProto",
+            fullName = "noom_contracts.healthcare.service.healthcare.GetPatientPrescriptionsResponseProto",
             messageClass = GetPatientPrescriptionsResponseProto::class,
             messageCompanion = this,
             fields = listOf(
@@ -51,7 +51,7 @@ data class GetPatientPrescriptionsResponseProto(
                         ),
                         packed = false
                     ),
-                    get = GetPatientPrescriptionsResponseProto::prescriptions,
+                    value = GetPatientPrescriptionsResponseProto::prescriptions,
                     jsonName = "prescriptions",
                 )
             ),

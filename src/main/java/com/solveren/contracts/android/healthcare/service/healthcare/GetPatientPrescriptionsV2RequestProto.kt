@@ -37,7 +37,7 @@ data class GetPatientPrescriptionsV2RequestProto(
          * unassigned during its own initialisation.
          */
         override val descriptor: MessageDescriptor<GetPatientPrescriptionsV2RequestProto> = MessageDescriptor(
-            name = "noom_contracts.healthcare.service.healthcare.GetPatientPrescriptionsV2RequestProto",
+            fullName = "noom_contracts.healthcare.service.healthcare.GetPatientPrescriptionsV2RequestProto",
             messageClass = GetPatientPrescriptionsV2RequestProto::class,
             messageCompanion = this,
             fields = listOf(
@@ -46,7 +46,7 @@ data class GetPatientPrescriptionsV2RequestProto(
                     name = "access_code",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(),
-                    get = GetPatientPrescriptionsV2RequestProto::accessCode,
+                    value = GetPatientPrescriptionsV2RequestProto::accessCode,
                     jsonName = "accessCode",
                     // Custom option 1052 kept as an unknown varint field
                     options = FieldOptions(

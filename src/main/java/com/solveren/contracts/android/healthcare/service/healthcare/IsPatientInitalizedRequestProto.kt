@@ -30,7 +30,7 @@ public data class IsPatientInitalizedRequestProto(
                 messageCompanion = this,
                 fields = listOf(
                     pbandk.FieldDescriptor(
-                        messageDescriptorFn = IsPatientInitalizedRequestProto.Companion::descriptor,
+                        messageDescriptor = IsPatientInitalizedRequestProto.Companion::descriptor,
                         name = "access_code",
                         number = 1,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),

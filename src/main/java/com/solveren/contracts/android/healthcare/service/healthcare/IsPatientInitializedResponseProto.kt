@@ -31,7 +31,7 @@ public data class IsPatientInitializedResponseProto(
                 messageCompanion = this,
                 fields = listOf(
                     pbandk.FieldDescriptor(
-                        messageDescriptorFn = IsPatientInitializedResponseProto.Companion::descriptor,
+                        messageDescriptor = IsPatientInitializedResponseProto.Companion::descriptor,
                         name = "has_been_initialized",
                         number = 1,
                         type = pbandk.FieldDescriptor.Type.Primitive.Bool(),

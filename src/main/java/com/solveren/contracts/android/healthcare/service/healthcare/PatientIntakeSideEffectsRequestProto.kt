@@ -33,7 +33,7 @@ data class PatientIntakeSideEffectsRequestProto(
         override val descriptor: MessageDescriptor<PatientIntakeSideEffectsRequestProto> =
             MessageDescriptor(
                 fullName = "noom_contracts.healthcare.service.healthcare.PatientIntakeSideEffectsRequestProto",
-                messageType = PatientIntakeSideEffectsRequestProto::class,
+                messageClass = PatientIntakeSideEffectsRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(

@@ -35,7 +35,7 @@ data class PatientIntakeSideEffectsResponseProto(
         override val descriptor: MessageDescriptor<PatientIntakeSideEffectsResponseProto> =
             MessageDescriptor(
                 fullName = "noom_contracts.healthcare.service.healthcare.PatientIntakeSideEffectsResponseProto",
-                messageType = PatientIntakeSideEffectsResponseProto::class,
+                messageClass = PatientIntakeSideEffectsResponseProto::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(

@@ -60,17 +60,17 @@ public data class PatientPrescriptionExtendedProto(
           messageCompanion = this as Message.Companion<PatientPrescriptionExtendedProto>,
           fields = listOf(
           FieldDescriptor(
-              containingMessageCompanion = Companion::descriptor,
+              messageDescriptor = Companion::descriptor,
               number = 1,
-              protoName = "access_code",
+              name = "access_code",
               type = FieldDescriptor.Type.Primitive.String(),
               jsonName = "accessCode",
               value = PatientPrescriptionExtendedProto::accessCode,
           ),
           FieldDescriptor(
-              containingMessageCompanion = Companion::descriptor,
+              messageDescriptor = Companion::descriptor,
               number = 2,
-              protoName = "prescription_catalog",
+              name = "prescription_catalog",
               type =
                   FieldDescriptor.Type.Message<PrescriptionCatalogEntryProto>(messageCompanion =
                   PrescriptionCatalogEntryProto),
@@ -78,17 +78,17 @@ public data class PatientPrescriptionExtendedProto(
               value = PatientPrescriptionExtendedProto::prescriptionCatalog,
           ),
           FieldDescriptor(
-              containingMessageCompanion = Companion::descriptor,
+              messageDescriptor = Companion::descriptor,
               number = 3,
-              protoName = "written_date",
+              name = "written_date",
               type = FieldDescriptor.Type.Message<CivilDateProto>(messageCompanion = CivilDateProto),
               jsonName = "writtenDate",
               value = PatientPrescriptionExtendedProto::writtenDate,
           ),
           FieldDescriptor(
-              containingMessageCompanion = Companion::descriptor,
+              messageDescriptor = Companion::descriptor,
               number = 4,
-              protoName = "prescribing_clinician",
+              name = "prescribing_clinician",
               type =
                   FieldDescriptor.Type.Message<PrescribingClinicianProto>(messageCompanion =
                   PrescribingClinicianProto),
@@ -96,9 +96,9 @@ public data class PatientPrescriptionExtendedProto(
               value = PatientPrescriptionExtendedProto::prescribingClinician,
           ),
           FieldDescriptor(
-              containingMessageCompanion = Companion::descriptor,
+              messageDescriptor = Companion::descriptor,
               number = 5,
-              protoName = "pharmacy",
+              name = "pharmacy",
               type =
                   FieldDescriptor.Type.Message<PatientPrescriptionPharmacyProto>(messageCompanion =
                   PatientPrescriptionPharmacyProto),

@@ -14,7 +14,7 @@ import pbandk.JsName
 @JsName("orDefaultNameProto")
 public fun NameProto?.orDefault(): NameProto = this ?: NameProto.defaultInstance
 
-private fun NameProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NameProto {
+internal fun NameProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NameProto {
   var firstName: String = ""
   var lastName: String = ""
 
@@ -28,7 +28,7 @@ private fun NameProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NamePr
   return NameProto(firstName, lastName, unknownFields)
 }
 
-private fun NameProto.protoMergeImpl(plus: pbandk.Message?): NameProto =
+internal fun NameProto.protoMergeImpl(plus: pbandk.Message?): NameProto =
     (plus as? NameProto)?.let {
       // Only the unknown fields are combined. The copy keeps plus's first and last names even when
       // they are empty strings, so merging in a blank name clears this one's.
@@ -60,7 +60,7 @@ public fun PatchPatientDemographicsRequestProto?.orDefault(): PatchPatientDemogr
 public fun PatchPatientDemographicsProto?.orDefault(): PatchPatientDemographicsProto =
     this ?: PatchPatientDemographicsProto.defaultInstance
 
-private fun PatientDemographicsProto.protoMergeImpl(plus: pbandk.Message?): PatientDemographicsProto =
+internal fun PatientDemographicsProto.protoMergeImpl(plus: pbandk.Message?): PatientDemographicsProto =
     (plus as? PatientDemographicsProto)?.let {
       // Message fields merge recursively when this one is set, otherwise plus's value is taken.
       // Email and phone come from plus only when plus sets them, so a null email in plus keeps
@@ -76,7 +76,7 @@ private fun PatientDemographicsProto.protoMergeImpl(plus: pbandk.Message?): Pati
           unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun PatientDemographicsProto.Companion.decodeWithImpl(
+internal fun PatientDemographicsProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): PatientDemographicsProto {
   var name: NameProto? = null
@@ -110,7 +110,7 @@ private fun PatientDemographicsProto.Companion.decodeWithImpl(
       name, gender, dob, homeAddress, shippingAddress, email, phone, unknownFields)
 }
 
-private fun GetPatientDemographicsRequestProto.protoMergeImpl(
+internal fun GetPatientDemographicsRequestProto.protoMergeImpl(
     plus: pbandk.Message?
 ): GetPatientDemographicsRequestProto =
     (plus as? GetPatientDemographicsRequestProto)?.let {
@@ -121,7 +121,7 @@ private fun GetPatientDemographicsRequestProto.protoMergeImpl(
           unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun GetPatientDemographicsRequestProto.Companion.decodeWithImpl(
+internal fun GetPatientDemographicsRequestProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): GetPatientDemographicsRequestProto {
   var patientId: String = ""
@@ -141,7 +141,7 @@ private fun GetPatientDemographicsRequestProto.Companion.decodeWithImpl(
   return GetPatientDemographicsRequestProto(patientId, fieldMask, unknownFields)
 }
 
-private fun GetPatientDemographicsResponseProto.protoMergeImpl(
+internal fun GetPatientDemographicsResponseProto.protoMergeImpl(
     plus: pbandk.Message?
 ): GetPatientDemographicsResponseProto =
     (plus as? GetPatientDemographicsResponseProto)?.let {
@@ -151,7 +151,7 @@ private fun GetPatientDemographicsResponseProto.protoMergeImpl(
           unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun GetPatientDemographicsResponseProto.Companion.decodeWithImpl(
+internal fun GetPatientDemographicsResponseProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): GetPatientDemographicsResponseProto {
   var patientDemographics: PatientDemographicsProto? = null
@@ -167,7 +167,7 @@ private fun GetPatientDemographicsResponseProto.Companion.decodeWithImpl(
   return GetPatientDemographicsResponseProto(patientDemographics, unknownFields)
 }
 
-private fun PatchPatientDemographicsRequestProto.protoMergeImpl(
+internal fun PatchPatientDemographicsRequestProto.protoMergeImpl(
     plus: pbandk.Message?
 ): PatchPatientDemographicsRequestProto =
     (plus as? PatchPatientDemographicsRequestProto)?.let {
@@ -176,7 +176,7 @@ private fun PatchPatientDemographicsRequestProto.protoMergeImpl(
           unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun PatchPatientDemographicsRequestProto.Companion.decodeWithImpl(
+internal fun PatchPatientDemographicsRequestProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): PatchPatientDemographicsRequestProto {
   var patientId: String = ""
@@ -192,7 +192,7 @@ private fun PatchPatientDemographicsRequestProto.Companion.decodeWithImpl(
   return PatchPatientDemographicsRequestProto(patientId, body, unknownFields)
 }
 
-private fun PatchPatientDemographicsProto.protoMergeImpl(
+internal fun PatchPatientDemographicsProto.protoMergeImpl(
     plus: pbandk.Message?
 ): PatchPatientDemographicsProto =
     (plus as? PatchPatientDemographicsProto)?.let {
@@ -203,7 +203,7 @@ private fun PatchPatientDemographicsProto.protoMergeImpl(
           unknownFields = unknownFields + it.unknownFields)
     } ?: this
 
-private fun PatchPatientDemographicsProto.Companion.decodeWithImpl(
+internal fun PatchPatientDemographicsProto.Companion.decodeWithImpl(
     u: pbandk.MessageDecoder
 ): PatchPatientDemographicsProto {
   var patch: PatientDemographicsProto? = null

@@ -65,7 +65,7 @@ fun PatientEncounterProto?.orDefault(): PatientEncounterProto = this
  * A field absent from the input keeps its initial value (an empty string here). When field 1
  * appears more than once, the last value read wins.
  */
-private fun CancelPatientEncountersRequestProto.Companion.decodeWithImpl(data: MessageDecoder): CancelPatientEncountersRequestProto {
+internal fun CancelPatientEncountersRequestProto.Companion.decodeWithImpl(data: MessageDecoder): CancelPatientEncountersRequestProto {
     var subjectId = ""
     // Field numbers not matched below are kept in unknownFields, so they survive a decode and
     // re-encode round trip.
@@ -81,13 +81,13 @@ private fun CancelPatientEncountersRequestProto.Companion.decodeWithImpl(data: M
  * When plus is null or of another message type, this is returned unchanged. Otherwise every field
  * not listed comes from plus, so its subjectId replaces this one.
  */
-private fun CancelPatientEncountersRequestProto.protoMergeImpl(plus: Message?): CancelPatientEncountersRequestProto = (plus as? CancelPatientEncountersRequestProto)?.let {
+internal fun CancelPatientEncountersRequestProto.protoMergeImpl(plus: Message?): CancelPatientEncountersRequestProto = (plus as? CancelPatientEncountersRequestProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DiagnosisProto.Companion.decodeWithImpl(data: MessageDecoder): DiagnosisProto {
+internal fun DiagnosisProto.Companion.decodeWithImpl(data: MessageDecoder): DiagnosisProto {
     var category = ""
     var code = ""
     var name = ""
@@ -101,11 +101,11 @@ private fun DiagnosisProto.Companion.decodeWithImpl(data: MessageDecoder): Diagn
     return DiagnosisProto(category, code, name, unknownFields)
 }
 
-private fun DiagnosisProto.protoMergeImpl(plus: Message?): DiagnosisProto = (plus as? DiagnosisProto)?.let {
+internal fun DiagnosisProto.protoMergeImpl(plus: Message?): DiagnosisProto = (plus as? DiagnosisProto)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
-private fun EncounterDetailsProto.Companion.decodeWithImpl(data: MessageDecoder): EncounterDetailsProto {
+internal fun EncounterDetailsProto.Companion.decodeWithImpl(data: MessageDecoder): EncounterDetailsProto {
     // The builder stays null until field 2 is first seen. Each occurrence appends its elements
     // rather than replacing earlier ones, so [d1] followed by [d2, d3] gives [d1, d2, d3].
     var diagnosis_: pbandk.ListWithSize.Builder<DiagnosisProto>? = null
@@ -124,7 +124,7 @@ private fun EncounterDetailsProto.Companion.decodeWithImpl(data: MessageDecoder)
  * Lists are concatenated with this first. Notes from plus win unless they are null, in which case
  * this.notes is kept.
  */
-private fun EncounterDetailsProto.protoMergeImpl(plus: Message?): EncounterDetailsProto = (plus as? EncounterDetailsProto)?.let {
+internal fun EncounterDetailsProto.protoMergeImpl(plus: Message?): EncounterDetailsProto = (plus as? EncounterDetailsProto)?.let {
     it.copy(
         diagnosis = this.diagnosis + it.diagnosis,
         notes = it.notes ?: this.notes,
@@ -132,7 +132,7 @@ private fun EncounterDetailsProto.protoMergeImpl(plus: Message?): EncounterDetai
     )
 } ?: this
 
-private fun GetPatientEncounterByExternalEncounterIdRequestProto.Companion.decodeWithImpl(data: MessageDecoder): GetPatientEncounterByExternalEncounterIdRequestProto {
+internal fun GetPatientEncounterByExternalEncounterIdRequestProto.Companion.decodeWithImpl(data: MessageDecoder): GetPatientEncounterByExternalEncounterIdRequestProto {
     // Enum fields start at value 0 so that an absent field decodes to the zero value.
     var clinicianVendor = ClinicianVendorEnumProto.Value.fromValue(0)
   var encounterId = ""
@@ -145,14 +145,14 @@ private fun GetPatientEncounterByExternalEncounterIdRequestProto.Companion.decod
     return GetPatientEncounterByExternalEncounterIdRequestProto(clinicianVendor, encounterId, unknownFields)
 }
 
-private fun GetPatientEncounterByExternalEncounterIdRequestProto.protoMergeImpl(plus: Message?): GetPatientEncounterByExternalEncounterIdRequestProto = (plus as? GetPatientEncounterByExternalEncounterIdRequestProto)?.let {
+internal fun GetPatientEncounterByExternalEncounterIdRequestProto.protoMergeImpl(plus: Message?): GetPatientEncounterByExternalEncounterIdRequestProto = (plus as? GetPatientEncounterByExternalEncounterIdRequestProto)?.let {
     it.copy(
         
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetPatientEncounterByExternalEncounterIdResponseProto.Companion.decodeWithImpl(data: MessageDecoder): GetPatientEncounterByExternalEncounterIdResponseProto {
+internal fun GetPatientEncounterByExternalEncounterIdResponseProto.Companion.decodeWithImpl(data: MessageDecoder): GetPatientEncounterByExternalEncounterIdResponseProto {
     var encounter: PatientEncounterProto? = null
     val unknownFields = data.readMessage(GetPatientEncounterByExternalEncounterIdResponseProto) { fieldNumber, fieldValue ->
       when (fieldNumber) {
@@ -162,7 +162,7 @@ private fun GetPatientEncounterByExternalEncounterIdResponseProto.Companion.deco
     return GetPatientEncounterByExternalEncounterIdResponseProto(encounter, unknownFields)
 }
 
-private fun GetPatientEncounterByExternalEncounterIdResponseProto.protoMergeImpl(plus: Message?): GetPatientEncounterByExternalEncounterIdResponseProto = (plus as? GetPatientEncounterByExternalEncounterIdResponseProto)?.let {
+internal fun GetPatientEncounterByExternalEncounterIdResponseProto.protoMergeImpl(plus: Message?): GetPatientEncounterByExternalEncounterIdResponseProto = (plus as? GetPatientEncounterByExternalEncounterIdResponseProto)?.let {
     // A non-null encounter on this is merged with plus's encounter. If this has none, plus's
     // encounter is taken as is, which may be null.
     it.copy(
@@ -171,7 +171,7 @@ private fun GetPatientEncounterByExternalEncounterIdResponseProto.protoMergeImpl
     )
 } ?: this
 
-private fun GetPatientEncountersByConsultTypeRequestProto.Companion.decodeWithImpl(data: MessageDecoder): GetPatientEncountersByConsultTypeRequestProto {
+internal fun GetPatientEncountersByConsultTypeRequestProto.Companion.decodeWithImpl(data: MessageDecoder): GetPatientEncountersByConsultTypeRequestProto {
     var startTime: pbandk.wkt.Timestamp? = null
     var endTime: pbandk.wkt.Timestamp? = null
     // Timestamps start as null rather than a zero time, so "not sent" stays distinguishable from
@@ -189,7 +189,7 @@ private fun GetPatientEncountersByConsultTypeRequestProto.Companion.decodeWithIm
     return GetPatientEncountersByConsultTypeRequestProto(startTime, endTime, consultType, clinicianVendor, unknownFields)
 }
 
-private fun GetPatientEncountersByConsultTypeRequestProto.protoMergeImpl(plus: Message?): GetPatientEncountersByConsultTypeRequestProto = (plus as? GetPatientEncountersByConsultTypeRequestProto)?.let {
+internal fun GetPatientEncountersByConsultTypeRequestProto.protoMergeImpl(plus: Message?): GetPatientEncountersByConsultTypeRequestProto = (plus as? GetPatientEncountersByConsultTypeRequestProto)?.let {
     // ConsultType and clinicianVendor are not listed, so the values from plus always replace this
     // one's.
     it.copy(
@@ -199,7 +199,7 @@ private fun GetPatientEncountersByConsultTypeRequestProto.protoMergeImpl(plus: M
     )
 } ?: this
 
-private fun GetPatientEncountersByConsultTypeResponseProto.Companion.decodeWithImpl(data: MessageDecoder): GetPatientEncountersByConsultTypeResponseProto {
+internal fun GetPatientEncountersByConsultTypeResponseProto.Companion.decodeWithImpl(data: MessageDecoder): GetPatientEncountersByConsultTypeResponseProto {
     var accessCodes: pbandk.ListWithSize.Builder<String>? = null
     val unknownFields = data.readMessage(GetPatientEncountersByConsultTypeResponseProto) { fieldNumber, fieldValue ->
       when (fieldNumber) {
@@ -210,14 +210,14 @@ private fun GetPatientEncountersByConsultTypeResponseProto.Companion.decodeWithI
     return GetPatientEncountersByConsultTypeResponseProto(pbandk.ListWithSize.Builder.fixed(accessCodes), unknownFields)
 }
 
-private fun GetPatientEncountersByConsultTypeResponseProto.protoMergeImpl(plus: Message?): GetPatientEncountersByConsultTypeResponseProto = (plus as? GetPatientEncountersByConsultTypeResponseProto)?.let {
+internal fun GetPatientEncountersByConsultTypeResponseProto.protoMergeImpl(plus: Message?): GetPatientEncountersByConsultTypeResponseProto = (plus as? GetPatientEncountersByConsultTypeResponseProto)?.let {
     it.copy(
         accessCodes = this.accessCodes + it.accessCodes,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetPatientEncountersRequestProto.Companion.decodeWithImpl(data: MessageDecoder): GetPatientEncountersRequestProto {
+internal fun GetPatientEncountersRequestProto.Companion.decodeWithImpl(data: MessageDecoder): GetPatientEncountersRequestProto {
     var subjectId = ""
     val unknownFields = data.readMessage(GetPatientEncountersRequestProto) { fieldNumber, fieldValue ->
       when (fieldNumber) {
@@ -227,14 +227,14 @@ private fun GetPatientEncountersRequestProto.Companion.decodeWithImpl(data: Mess
     return GetPatientEncountersRequestProto(subjectId, unknownFields)
 }
 
-private fun GetPatientEncountersRequestProto.protoMergeImpl(plus: Message?): GetPatientEncountersRequestProto = (plus as? GetPatientEncountersRequestProto)?.let {
+internal fun GetPatientEncountersRequestProto.protoMergeImpl(plus: Message?): GetPatientEncountersRequestProto = (plus as? GetPatientEncountersRequestProto)?.let {
     it.copy(
         
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetPatientEncountersResponseProto.Companion.decodeWithImpl(data: MessageDecoder): GetPatientEncountersResponseProto {
+internal fun GetPatientEncountersResponseProto.Companion.decodeWithImpl(data: MessageDecoder): GetPatientEncountersResponseProto {
     var encounters: pbandk.ListWithSize.Builder<PatientEncounterProto>? = null
     val unknownFields = data.readMessage(GetPatientEncountersResponseProto) { fieldNumber, fieldValue ->
       when (fieldNumber) {
@@ -244,7 +244,7 @@ private fun GetPatientEncountersResponseProto.Companion.decodeWithImpl(data: Mes
     return GetPatientEncountersResponseProto(pbandk.ListWithSize.Builder.fixed(encounters), unknownFields)
 }
 
-private fun GetPatientEncountersResponseProto.protoMergeImpl(plus: Message?): GetPatientEncountersResponseProto = (plus as? GetPatientEncountersResponseProto)?.let {
+internal fun GetPatientEncountersResponseProto.protoMergeImpl(plus: Message?): GetPatientEncountersResponseProto = (plus as? GetPatientEncountersResponseProto)?.let {
     it.copy(
         encounters = this.encounters + it.encounters,
         unknownFields = this.unknownFields + it.unknownFields
@@ -255,7 +255,7 @@ private fun GetPatientEncountersResponseProto.protoMergeImpl(plus: Message?): Ge
  * Fields 6 and 7 both write the single details variable. Whichever appears last on the wire wins,
  * so 6 followed by 7 yields UrlLink and the EncounterDetails value is dropped.
  */
-private fun PatientEncounterProto.Companion.decodeWithImpl(data: MessageDecoder): PatientEncounterProto {
+internal fun PatientEncounterProto.Companion.decodeWithImpl(data: MessageDecoder): PatientEncounterProto {
     var externalEncounterId = ""
     var encounterId = ""
     var subjectId = ""
@@ -284,7 +284,7 @@ private fun PatientEncounterProto.Companion.decodeWithImpl(data: MessageDecoder)
  * The string fields come straight from plus. Timestamps are merged when this has one and otherwise
  * are taken from plus.
  */
-private fun PatientEncounterProto.protoMergeImpl(plus: Message?): PatientEncounterProto = (plus as? PatientEncounterProto)?.let {
+internal fun PatientEncounterProto.protoMergeImpl(plus: Message?): PatientEncounterProto = (plus as? PatientEncounterProto)?.let {
     // Details are merged only when both sides hold EncounterDetails. Any other combination takes
     // plus's details, falling back to this one's when plus has none.
     it.copy(

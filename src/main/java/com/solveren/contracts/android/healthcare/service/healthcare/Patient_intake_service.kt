@@ -7,7 +7,7 @@ import pbandk.Export
 import pbandk.JsName
 import pbandk.MessageDecoder
 
-private fun PatientIntakeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientIntakeRequestProto {
+internal fun PatientIntakeRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientIntakeRequestProto {
     // An absent string field decodes to the empty string, not null.
     var intakeId = ""
     // Field numbers not listed in the when are not assigned here; whatever readMessage collects is
@@ -32,7 +32,7 @@ public fun PatientIntakeRequestProto?.orDefault(): PatientIntakeRequestProto =
     this ?: PatientIntakeRequestProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun PatientIntakeRequestProto.protoMergeImpl(plus: pbandk.Message?): PatientIntakeRequestProto =
+internal fun PatientIntakeRequestProto.protoMergeImpl(plus: pbandk.Message?): PatientIntakeRequestProto =
     ((plus as? PatientIntakeRequestProto)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this) as PatientIntakeRequestProto
 
 @Export
@@ -40,7 +40,7 @@ private fun PatientIntakeRequestProto.protoMergeImpl(plus: pbandk.Message?): Pat
 public fun PatientInAppOnboardingIntakeUrlRequestProto?.orDefault(): PatientInAppOnboardingIntakeUrlRequestProto =
     this ?: PatientInAppOnboardingIntakeUrlRequestProto.defaultInstance
 
-private fun PatientInAppOnboardingIntakeUrlRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientInAppOnboardingIntakeUrlRequestProto {
+internal fun PatientInAppOnboardingIntakeUrlRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientInAppOnboardingIntakeUrlRequestProto {
     var redirectUrl = ""
     // Kept nullable so an absent field stays distinguishable from an explicit false.
     var isRefill: Boolean? = null
@@ -85,7 +85,7 @@ public fun PatientIntakeSideEffectsResponseProto?.orDefault(): PatientIntakeSide
     this ?: PatientIntakeSideEffectsResponseProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun PatientInAppOnboardingIntakeUrlRequestProto.protoMergeImpl(plus: pbandk.Message?): PatientInAppOnboardingIntakeUrlRequestProto =
+internal fun PatientInAppOnboardingIntakeUrlRequestProto.protoMergeImpl(plus: pbandk.Message?): PatientInAppOnboardingIntakeUrlRequestProto =
     ((plus as? PatientInAppOnboardingIntakeUrlRequestProto)?.let {
         it.copy(
             isRefill = it.isRefill ?: this.isRefill,
@@ -93,7 +93,7 @@ private fun PatientInAppOnboardingIntakeUrlRequestProto.protoMergeImpl(plus: pba
         )
     } ?: this) as PatientInAppOnboardingIntakeUrlRequestProto
 
-private fun PatientIntakeSideEffectsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientIntakeSideEffectsRequestProto {
+internal fun PatientIntakeSideEffectsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientIntakeSideEffectsRequestProto {
     var intakeId = ""
     // Nullable so that an absent encounterId is reported as null rather than as an empty string.
     var encounterId: String? = null
@@ -108,7 +108,7 @@ private fun PatientIntakeSideEffectsRequestProto.Companion.decodeWithImpl(decode
 }
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun PatientIntakeSideEffectsRequestProto.protoMergeImpl(plus: pbandk.Message?): PatientIntakeSideEffectsRequestProto =
+internal fun PatientIntakeSideEffectsRequestProto.protoMergeImpl(plus: pbandk.Message?): PatientIntakeSideEffectsRequestProto =
     ((plus as? PatientIntakeSideEffectsRequestProto)?.let {
         it.copy(
             encounterId = it.encounterId ?: this.encounterId,
@@ -116,7 +116,7 @@ private fun PatientIntakeSideEffectsRequestProto.protoMergeImpl(plus: pbandk.Mes
         )
     } ?: this) as PatientIntakeSideEffectsRequestProto
 
-private fun PatientIntakeUrlResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientIntakeUrlResponseProto {
+internal fun PatientIntakeUrlResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientIntakeUrlResponseProto {
     var url = ""
     val unknownFields = decoder.readMessage(this) { fieldNumber, _value ->
         @Suppress("NON_EXHAUSTIVE_WHEN")
@@ -128,10 +128,10 @@ private fun PatientIntakeUrlResponseProto.Companion.decodeWithImpl(decoder: Mess
 }
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun PatientIntakeUrlResponseProto.protoMergeImpl(plus: pbandk.Message?): PatientIntakeUrlResponseProto =
+internal fun PatientIntakeUrlResponseProto.protoMergeImpl(plus: pbandk.Message?): PatientIntakeUrlResponseProto =
     ((plus as? PatientIntakeUrlResponseProto)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this) as PatientIntakeUrlResponseProto
 
-private fun PatientHasCompletedIntakeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientHasCompletedIntakeResponseProto {
+internal fun PatientHasCompletedIntakeResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientHasCompletedIntakeResponseProto {
     // An absent boolean field decodes as false.
     var isIntakeComplete = false
     val unknownFields = decoder.readMessage(this) { fieldNumber, _value ->
@@ -144,10 +144,10 @@ private fun PatientHasCompletedIntakeResponseProto.Companion.decodeWithImpl(deco
 }
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun PatientHasCompletedIntakeResponseProto.protoMergeImpl(plus: pbandk.Message?): PatientHasCompletedIntakeResponseProto =
+internal fun PatientHasCompletedIntakeResponseProto.protoMergeImpl(plus: pbandk.Message?): PatientHasCompletedIntakeResponseProto =
     ((plus as? PatientHasCompletedIntakeResponseProto)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this) as PatientHasCompletedIntakeResponseProto
 
-private fun PatientHasEarlyCheckInResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientHasEarlyCheckInResponseProto {
+internal fun PatientHasEarlyCheckInResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientHasEarlyCheckInResponseProto {
     var hasEarlyCheckIn = false
     val unknownFields = decoder.readMessage(this) { fieldNumber, _value ->
         @Suppress("NON_EXHAUSTIVE_WHEN")
@@ -159,10 +159,10 @@ private fun PatientHasEarlyCheckInResponseProto.Companion.decodeWithImpl(decoder
 }
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun PatientHasEarlyCheckInResponseProto.protoMergeImpl(plus: pbandk.Message?): PatientHasEarlyCheckInResponseProto =
+internal fun PatientHasEarlyCheckInResponseProto.protoMergeImpl(plus: pbandk.Message?): PatientHasEarlyCheckInResponseProto =
     ((plus as? PatientHasEarlyCheckInResponseProto)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this) as PatientHasEarlyCheckInResponseProto
 
-private fun PatientIntakeStatusResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientIntakeStatusResponseProto {
+internal fun PatientIntakeStatusResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientIntakeStatusResponseProto {
     // Enum fields start at the value numbered 0, which is what a message without the field decodes
     // to.
     var intakeType = IntakeTypeEnumProto.Value.fromValue(0)
@@ -182,7 +182,7 @@ private fun PatientIntakeStatusResponseProto.Companion.decodeWithImpl(decoder: M
 }
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun PatientIntakeStatusResponseProto.protoMergeImpl(plus: pbandk.Message?): PatientIntakeStatusResponseProto =
+internal fun PatientIntakeStatusResponseProto.protoMergeImpl(plus: pbandk.Message?): PatientIntakeStatusResponseProto =
     ((plus as? PatientIntakeStatusResponseProto)?.let {
         it.copy(
             dateCreated = this.dateCreated?.plus(it.dateCreated) ?: it.dateCreated,
@@ -192,10 +192,10 @@ private fun PatientIntakeStatusResponseProto.protoMergeImpl(plus: pbandk.Message
     } ?: this) as PatientIntakeStatusResponseProto
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun PatientIntakeSideEffectsResponseProto.protoMergeImpl(plus: pbandk.Message?): PatientIntakeSideEffectsResponseProto =
+internal fun PatientIntakeSideEffectsResponseProto.protoMergeImpl(plus: pbandk.Message?): PatientIntakeSideEffectsResponseProto =
     ((plus as? PatientIntakeSideEffectsResponseProto)?.let { it.copy(unknownFields = this.unknownFields + it.unknownFields) } ?: this) as PatientIntakeSideEffectsResponseProto
 
-private fun PatientIntakeSideEffectsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientIntakeSideEffectsResponseProto {
+internal fun PatientIntakeSideEffectsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatientIntakeSideEffectsResponseProto {
     var hasReportedSideEffects = false
     var shouldScheduleFollowUpCall = false
     val unknownFields = decoder.readMessage(this) { fieldNumber, _value ->

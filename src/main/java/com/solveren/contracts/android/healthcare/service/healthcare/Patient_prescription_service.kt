@@ -26,7 +26,7 @@ fun PatientPrescriptionPharmacyProto?.orDefault(): PatientPrescriptionPharmacyPr
  * Every field here is optional and starts as null, so an absent field stays distinct from one sent
  * as an empty string.
  */
-private fun PatientPrescriptionPharmacyProto.Companion.decodeWithImpl(u: MessageDecoder): PatientPrescriptionPharmacyProto {
+internal fun PatientPrescriptionPharmacyProto.Companion.decodeWithImpl(u: MessageDecoder): PatientPrescriptionPharmacyProto {
   var storeName: String? = null
   var address1: String? = null
   var address2: String? = null
@@ -59,7 +59,7 @@ private fun PatientPrescriptionPharmacyProto.Companion.decodeWithImpl(u: Message
  * Example: receiver city "A", zipCode "1" merged with city null, zipCode "2" gives city "A",
  * zipCode "2". A null plus, or a plus of another message type, returns the receiver unchanged.
  */
-private fun PatientPrescriptionPharmacyProto.protoMergeImpl(plus: Message?): PatientPrescriptionPharmacyProto = plus?.let {
+internal fun PatientPrescriptionPharmacyProto.protoMergeImpl(plus: Message?): PatientPrescriptionPharmacyProto = plus?.let {
   (plus as? PatientPrescriptionPharmacyProto)?.let {
     // copy starts from the incoming message, so anything not listed below comes from m. Unknown
     // fields are combined with the receiver's first, then the incoming ones.
@@ -116,7 +116,7 @@ fun OrderStatusProto?.orDefault(): OrderStatusProto = this ?: OrderStatusProto.d
  * even when m holds the empty or zero default. cdu is merged recursively when the receiver has
  * one, and otherwise taken from m as is.
  */
-private fun PriorAuthorizationProto.protoMergeImpl(plus: Message?): PriorAuthorizationProto = plus?.let {
+internal fun PriorAuthorizationProto.protoMergeImpl(plus: Message?): PriorAuthorizationProto = plus?.let {
   (plus as? PriorAuthorizationProto)?.let {
     m -> m.copy(
       cdu = cdu?.plus(m.cdu) ?: m.cdu,
@@ -131,7 +131,7 @@ private fun PriorAuthorizationProto.protoMergeImpl(plus: Message?): PriorAuthori
  * Non-optional fields start at "" or 0, so an absent field reads the same as one sent with that
  * value. Only the three optional fields can be null.
  */
-private fun PriorAuthorizationProto.Companion.decodeWithImpl(u: MessageDecoder): PriorAuthorizationProto {
+internal fun PriorAuthorizationProto.Companion.decodeWithImpl(u: MessageDecoder): PriorAuthorizationProto {
   var id: Int = 0
   var status: String = ""
   var coverMyMedsKey: String? = null
@@ -188,7 +188,7 @@ fun HasDosageChangedResponseProto?.orDefault(): HasDosageChangedResponseProto = 
 /**
  * id is not listed, so it always comes from m. The names follow the non-null-wins rule.
  */
-private fun CoachDashboardUserProto.protoMergeImpl(plus: Message?): CoachDashboardUserProto = plus?.let {
+internal fun CoachDashboardUserProto.protoMergeImpl(plus: Message?): CoachDashboardUserProto = plus?.let {
   (plus as? CoachDashboardUserProto)?.let {
     m -> m.copy(
       firstName = m.firstName ?: this@protoMergeImpl.firstName,
@@ -213,7 +213,7 @@ fun CancelPrescriptionRefillsRequestProto?.orDefault(): CancelPrescriptionRefill
 /**
  * id is non-optional and defaults to "". firstName and lastName stay null when absent.
  */
-private fun CoachDashboardUserProto.Companion.decodeWithImpl(u: MessageDecoder): CoachDashboardUserProto {
+internal fun CoachDashboardUserProto.Companion.decodeWithImpl(u: MessageDecoder): CoachDashboardUserProto {
   var id: String = ""
   var firstName: String? = null
   var lastName: String? = null
@@ -234,7 +234,7 @@ private fun CoachDashboardUserProto.Companion.decodeWithImpl(u: MessageDecoder):
  * otherwise take m's value. Example: receiver daysSupply null, quantity 2.5 merged with daysSupply
  * 30, quantity null gives daysSupply 30, quantity 2.5. id always comes from m.
  */
-private fun PatientPrescriptionProto.protoMergeImpl(plus: Message?): PatientPrescriptionProto = plus?.let {
+internal fun PatientPrescriptionProto.protoMergeImpl(plus: Message?): PatientPrescriptionProto = plus?.let {
   (plus as? PatientPrescriptionProto)?.let {
     m -> m.copy(
       writtenDate = writtenDate?.plus(m.writtenDate) ?: m.writtenDate,
@@ -256,7 +256,7 @@ private fun PatientPrescriptionProto.protoMergeImpl(plus: Message?): PatientPres
  * All fields but id are optional and start as null. quantity is a Float, so a fractional amount
  * such as 2.5 is representable.
  */
-private fun PatientPrescriptionProto.Companion.decodeWithImpl(u: MessageDecoder): PatientPrescriptionProto {
+internal fun PatientPrescriptionProto.Companion.decodeWithImpl(u: MessageDecoder): PatientPrescriptionProto {
   var id: String = ""
   var writtenDate: Timestamp? = null
   var pharmacy: PatientPrescriptionPharmacyProto? = null
@@ -296,7 +296,7 @@ private fun PatientPrescriptionProto.Companion.decodeWithImpl(u: MessageDecoder)
  * The only declared field, id, is not listed, so it comes from m. Only the unknown fields are
  * combined.
  */
-private fun GetPatientPrescriptionsRequestProto.protoMergeImpl(plus: Message?): GetPatientPrescriptionsRequestProto = plus?.let {
+internal fun GetPatientPrescriptionsRequestProto.protoMergeImpl(plus: Message?): GetPatientPrescriptionsRequestProto = plus?.let {
   (plus as? GetPatientPrescriptionsRequestProto)?.let {
     m -> m.copy(
       unknownFields = this@protoMergeImpl.unknownFields + m.unknownFields
@@ -308,7 +308,7 @@ private fun GetPatientPrescriptionsRequestProto.protoMergeImpl(plus: Message?): 
  * Repeated fields are concatenated in order, receiver first: [a, b] merged with [c] gives [a, b,
  * c]. Nothing is deduplicated.
  */
-private fun GetPatientPrescriptionsResponseProto.protoMergeImpl(plus: Message?): GetPatientPrescriptionsResponseProto = plus?.let {
+internal fun GetPatientPrescriptionsResponseProto.protoMergeImpl(plus: Message?): GetPatientPrescriptionsResponseProto = plus?.let {
   (plus as? GetPatientPrescriptionsResponseProto)?.let {
     m -> m.copy(
       prescriptions = prescriptions + m.prescriptions,
@@ -320,7 +320,7 @@ private fun GetPatientPrescriptionsResponseProto.protoMergeImpl(plus: Message?):
 /**
  * All four nested messages merge recursively when the receiver holds them. id comes from m.
  */
-private fun PatientPrescriptionExtendedProto.protoMergeImpl(plus: Message?): PatientPrescriptionExtendedProto = plus?.let {
+internal fun PatientPrescriptionExtendedProto.protoMergeImpl(plus: Message?): PatientPrescriptionExtendedProto = plus?.let {
   (plus as? PatientPrescriptionExtendedProto)?.let {
     m -> m.copy(
       prescriptionCatalog = prescriptionCatalog?.plus(m.prescriptionCatalog) ?: m.prescriptionCatalog,
@@ -332,7 +332,7 @@ private fun PatientPrescriptionExtendedProto.protoMergeImpl(plus: Message?): Pat
   }
 } ?: this
 
-private fun GetPatientPrescriptionsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPatientPrescriptionsRequestProto {
+internal fun GetPatientPrescriptionsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPatientPrescriptionsRequestProto {
   var id: String = ""
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -344,7 +344,7 @@ private fun GetPatientPrescriptionsRequestProto.Companion.decodeWithImpl(u: Mess
   return GetPatientPrescriptionsRequestProto(id, unknownFields)
 }
 
-private fun GetPatientPrescriptionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPatientPrescriptionsResponseProto {
+internal fun GetPatientPrescriptionsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPatientPrescriptionsResponseProto {
   // Stays null until field 1 is first seen.
   var prescriptions: ListWithSize.Builder<PatientPrescriptionProto>? = null
 
@@ -361,7 +361,7 @@ private fun GetPatientPrescriptionsResponseProto.Companion.decodeWithImpl(u: Mes
   return GetPatientPrescriptionsResponseProto(ListWithSize.Builder.fixed(prescriptions), unknownFields)
 }
 
-private fun GetPatientPrescriptionsV2RequestProto.protoMergeImpl(plus: Message?): GetPatientPrescriptionsV2RequestProto = plus?.let {
+internal fun GetPatientPrescriptionsV2RequestProto.protoMergeImpl(plus: Message?): GetPatientPrescriptionsV2RequestProto = plus?.let {
   (plus as? GetPatientPrescriptionsV2RequestProto)?.let {
     m -> m.copy(
       unknownFields = this@protoMergeImpl.unknownFields + m.unknownFields
@@ -373,7 +373,7 @@ private fun GetPatientPrescriptionsV2RequestProto.protoMergeImpl(plus: Message?)
  * writtenDate is a CivilDateProto (a calendar date), unlike the Timestamp in
  * PatientPrescriptionProto.
  */
-private fun PatientPrescriptionExtendedProto.Companion.decodeWithImpl(u: MessageDecoder): PatientPrescriptionExtendedProto {
+internal fun PatientPrescriptionExtendedProto.Companion.decodeWithImpl(u: MessageDecoder): PatientPrescriptionExtendedProto {
   var id: String = ""
   var prescriptionCatalog: PrescriptionCatalogEntryProto? = null
   var writtenDate: CivilDateProto? = null
@@ -393,7 +393,7 @@ private fun PatientPrescriptionExtendedProto.Companion.decodeWithImpl(u: Message
   return PatientPrescriptionExtendedProto(id, prescriptionCatalog, writtenDate, prescribingClinician, pharmacy, unknownFields)
 }
 
-private fun GetPatientPrescriptionsV2ResponseProto.protoMergeImpl(plus: Message?): GetPatientPrescriptionsV2ResponseProto = plus?.let {
+internal fun GetPatientPrescriptionsV2ResponseProto.protoMergeImpl(plus: Message?): GetPatientPrescriptionsV2ResponseProto = plus?.let {
   (plus as? GetPatientPrescriptionsV2ResponseProto)?.let {
     m -> m.copy(
       prescriptions = prescriptions + m.prescriptions,
@@ -407,7 +407,7 @@ private fun GetPatientPrescriptionsV2ResponseProto.protoMergeImpl(plus: Message?
  * non-null-wins rule. id, location, status, statusDescription and deliveryMethod are not listed,
  * so they come from m.
  */
-private fun OrderStatusProto.protoMergeImpl(plus: Message?): OrderStatusProto = plus?.let {
+internal fun OrderStatusProto.protoMergeImpl(plus: Message?): OrderStatusProto = plus?.let {
   (plus as? OrderStatusProto)?.let {
     m -> m.copy(
       dateCreated = dateCreated?.plus(m.dateCreated) ?: m.dateCreated,
@@ -419,7 +419,7 @@ private fun OrderStatusProto.protoMergeImpl(plus: Message?): OrderStatusProto = 
   }
 } ?: this
 
-private fun GetPatientPrescriptionsV2RequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPatientPrescriptionsV2RequestProto {
+internal fun GetPatientPrescriptionsV2RequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPatientPrescriptionsV2RequestProto {
   var id: String = ""
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -431,7 +431,7 @@ private fun GetPatientPrescriptionsV2RequestProto.Companion.decodeWithImpl(u: Me
   return GetPatientPrescriptionsV2RequestProto(id, unknownFields)
 }
 
-private fun GetPatientPrescriptionsV2ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPatientPrescriptionsV2ResponseProto {
+internal fun GetPatientPrescriptionsV2ResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetPatientPrescriptionsV2ResponseProto {
   var prescriptions: ListWithSize.Builder<PatientPrescriptionExtendedProto>? = null
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -443,7 +443,7 @@ private fun GetPatientPrescriptionsV2ResponseProto.Companion.decodeWithImpl(u: M
   return GetPatientPrescriptionsV2ResponseProto(ListWithSize.Builder.fixed(prescriptions), unknownFields)
 }
 
-private fun OrderStatusesRequestProto.protoMergeImpl(plus: Message?): OrderStatusesRequestProto = plus?.let {
+internal fun OrderStatusesRequestProto.protoMergeImpl(plus: Message?): OrderStatusesRequestProto = plus?.let {
   (plus as? OrderStatusesRequestProto)?.let {
     m -> m.copy(
       unknownFields = this@protoMergeImpl.unknownFields + m.unknownFields
@@ -455,7 +455,7 @@ private fun OrderStatusesRequestProto.protoMergeImpl(plus: Message?): OrderStatu
  * dateUpdated is field 9 but is the third constructor argument. Keep the positional order below in
  * step with the constructor.
  */
-private fun OrderStatusProto.Companion.decodeWithImpl(u: MessageDecoder): OrderStatusProto {
+internal fun OrderStatusProto.Companion.decodeWithImpl(u: MessageDecoder): OrderStatusProto {
   var id: String = ""
   var dateCreated: Timestamp? = null
   var dateUpdated: Timestamp? = null
@@ -489,7 +489,7 @@ private fun OrderStatusProto.Companion.decodeWithImpl(u: MessageDecoder): OrderS
 /**
  * statuses are concatenated, receiver's first.
  */
-private fun OrderStatusesResponseProto.protoMergeImpl(plus: Message?): OrderStatusesResponseProto = plus?.let {
+internal fun OrderStatusesResponseProto.protoMergeImpl(plus: Message?): OrderStatusesResponseProto = plus?.let {
   (plus as? OrderStatusesResponseProto)?.let {
     m -> m.copy(
       statuses = statuses + m.statuses,
@@ -498,7 +498,7 @@ private fun OrderStatusesResponseProto.protoMergeImpl(plus: Message?): OrderStat
   }
 } ?: this
 
-private fun HasUpcomingPrescriptionRequestProto.protoMergeImpl(plus: Message?): HasUpcomingPrescriptionRequestProto = plus?.let {
+internal fun HasUpcomingPrescriptionRequestProto.protoMergeImpl(plus: Message?): HasUpcomingPrescriptionRequestProto = plus?.let {
   (plus as? HasUpcomingPrescriptionRequestProto)?.let {
     m -> m.copy(
       unknownFields = this@protoMergeImpl.unknownFields + m.unknownFields
@@ -506,7 +506,7 @@ private fun HasUpcomingPrescriptionRequestProto.protoMergeImpl(plus: Message?): 
   }
 } ?: this
 
-private fun HasUpcomingPrescriptionResponseProto.protoMergeImpl(plus: Message?): HasUpcomingPrescriptionResponseProto = plus?.let {
+internal fun HasUpcomingPrescriptionResponseProto.protoMergeImpl(plus: Message?): HasUpcomingPrescriptionResponseProto = plus?.let {
   (plus as? HasUpcomingPrescriptionResponseProto)?.let {
     m -> m.copy(
       unknownFields = this@protoMergeImpl.unknownFields + m.unknownFields
@@ -514,7 +514,7 @@ private fun HasUpcomingPrescriptionResponseProto.protoMergeImpl(plus: Message?):
   }
 } ?: this
 
-private fun HasDosageChangedRequestProto.protoMergeImpl(plus: Message?): HasDosageChangedRequestProto = plus?.let {
+internal fun HasDosageChangedRequestProto.protoMergeImpl(plus: Message?): HasDosageChangedRequestProto = plus?.let {
   (plus as? HasDosageChangedRequestProto)?.let {
     m -> m.copy(
       unknownFields = this@protoMergeImpl.unknownFields + m.unknownFields
@@ -522,7 +522,7 @@ private fun HasDosageChangedRequestProto.protoMergeImpl(plus: Message?): HasDosa
   }
 } ?: this
 
-private fun HasDosageChangedResponseProto.protoMergeImpl(plus: Message?): HasDosageChangedResponseProto = plus?.let {
+internal fun HasDosageChangedResponseProto.protoMergeImpl(plus: Message?): HasDosageChangedResponseProto = plus?.let {
   (plus as? HasDosageChangedResponseProto)?.let {
     m -> m.copy(
       unknownFields = this@protoMergeImpl.unknownFields + m.unknownFields
@@ -530,7 +530,7 @@ private fun HasDosageChangedResponseProto.protoMergeImpl(plus: Message?): HasDos
   }
 } ?: this
 
-private fun OrderStatusesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): OrderStatusesRequestProto {
+internal fun OrderStatusesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): OrderStatusesRequestProto {
   var id: String = ""
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -542,7 +542,7 @@ private fun OrderStatusesRequestProto.Companion.decodeWithImpl(u: MessageDecoder
   return OrderStatusesRequestProto(id, unknownFields)
 }
 
-private fun ScheduledPrescriptionRefillRequestProto.protoMergeImpl(plus: Message?): ScheduledPrescriptionRefillRequestProto = plus?.let {
+internal fun ScheduledPrescriptionRefillRequestProto.protoMergeImpl(plus: Message?): ScheduledPrescriptionRefillRequestProto = plus?.let {
   (plus as? ScheduledPrescriptionRefillRequestProto)?.let {
     m -> m.copy(
       unknownFields = this@protoMergeImpl.unknownFields + m.unknownFields
@@ -550,7 +550,7 @@ private fun ScheduledPrescriptionRefillRequestProto.protoMergeImpl(plus: Message
   }
 } ?: this
 
-private fun OrderStatusesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): OrderStatusesResponseProto {
+internal fun OrderStatusesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): OrderStatusesResponseProto {
   // Same accumulation as the other repeated fields: null until the first occurrence of field 1.
   var statuses: ListWithSize.Builder<OrderStatusProto>? = null
 
@@ -567,7 +567,7 @@ private fun OrderStatusesResponseProto.Companion.decodeWithImpl(u: MessageDecode
  * nextRefillDate merges recursively when the receiver has one, and otherwise takes m's value,
  * which may be null.
  */
-private fun ScheduledPrescriptionRefillResponseProto.protoMergeImpl(plus: Message?): ScheduledPrescriptionRefillResponseProto = plus?.let {
+internal fun ScheduledPrescriptionRefillResponseProto.protoMergeImpl(plus: Message?): ScheduledPrescriptionRefillResponseProto = plus?.let {
   (plus as? ScheduledPrescriptionRefillResponseProto)?.let {
     m -> m.copy(
       nextRefillDate = nextRefillDate?.plus(m.nextRefillDate) ?: m.nextRefillDate,
@@ -576,7 +576,7 @@ private fun ScheduledPrescriptionRefillResponseProto.protoMergeImpl(plus: Messag
   }
 } ?: this
 
-private fun HasUpcomingPrescriptionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): HasUpcomingPrescriptionRequestProto {
+internal fun HasUpcomingPrescriptionRequestProto.Companion.decodeWithImpl(u: MessageDecoder): HasUpcomingPrescriptionRequestProto {
   var id: String = ""
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -591,7 +591,7 @@ private fun HasUpcomingPrescriptionRequestProto.Companion.decodeWithImpl(u: Mess
 /**
  * Defaults to false, so an absent field and an explicit false decode the same.
  */
-private fun HasUpcomingPrescriptionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): HasUpcomingPrescriptionResponseProto {
+internal fun HasUpcomingPrescriptionResponseProto.Companion.decodeWithImpl(u: MessageDecoder): HasUpcomingPrescriptionResponseProto {
   var hasUpcomingPrescription: Boolean = false
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -603,7 +603,7 @@ private fun HasUpcomingPrescriptionResponseProto.Companion.decodeWithImpl(u: Mes
   return HasUpcomingPrescriptionResponseProto(hasUpcomingPrescription, unknownFields)
 }
 
-private fun CancelPrescriptionRefillsRequestProto.protoMergeImpl(plus: Message?): CancelPrescriptionRefillsRequestProto = plus?.let {
+internal fun CancelPrescriptionRefillsRequestProto.protoMergeImpl(plus: Message?): CancelPrescriptionRefillsRequestProto = plus?.let {
   (plus as? CancelPrescriptionRefillsRequestProto)?.let {
     m -> m.copy(
       unknownFields = this@protoMergeImpl.unknownFields + m.unknownFields
@@ -611,7 +611,7 @@ private fun CancelPrescriptionRefillsRequestProto.protoMergeImpl(plus: Message?)
   }
 } ?: this
 
-private fun HasDosageChangedRequestProto.Companion.decodeWithImpl(u: MessageDecoder): HasDosageChangedRequestProto {
+internal fun HasDosageChangedRequestProto.Companion.decodeWithImpl(u: MessageDecoder): HasDosageChangedRequestProto {
   var id: String = ""
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -626,7 +626,7 @@ private fun HasDosageChangedRequestProto.Companion.decodeWithImpl(u: MessageDeco
 /**
  * Defaults to false, so an absent field reads as "not changed".
  */
-private fun HasDosageChangedResponseProto.Companion.decodeWithImpl(u: MessageDecoder): HasDosageChangedResponseProto {
+internal fun HasDosageChangedResponseProto.Companion.decodeWithImpl(u: MessageDecoder): HasDosageChangedResponseProto {
   var hasDosageChanged: Boolean = false
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -638,7 +638,7 @@ private fun HasDosageChangedResponseProto.Companion.decodeWithImpl(u: MessageDec
   return HasDosageChangedResponseProto(hasDosageChanged, unknownFields)
 }
 
-private fun ScheduledPrescriptionRefillRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledPrescriptionRefillRequestProto {
+internal fun ScheduledPrescriptionRefillRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledPrescriptionRefillRequestProto {
   var id: String = ""
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -650,7 +650,7 @@ private fun ScheduledPrescriptionRefillRequestProto.Companion.decodeWithImpl(u: 
   return ScheduledPrescriptionRefillRequestProto(id, unknownFields)
 }
 
-private fun ScheduledPrescriptionRefillResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledPrescriptionRefillResponseProto {
+internal fun ScheduledPrescriptionRefillResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledPrescriptionRefillResponseProto {
   // Optional: stays null when field 1 is absent. It is never replaced by a default date.
   var nextRefillDate: CivilDateProto? = null
 
@@ -663,7 +663,7 @@ private fun ScheduledPrescriptionRefillResponseProto.Companion.decodeWithImpl(u:
   return ScheduledPrescriptionRefillResponseProto(nextRefillDate, unknownFields)
 }
 
-private fun CancelPrescriptionRefillsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelPrescriptionRefillsRequestProto {
+internal fun CancelPrescriptionRefillsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CancelPrescriptionRefillsRequestProto {
   var id: String = ""
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

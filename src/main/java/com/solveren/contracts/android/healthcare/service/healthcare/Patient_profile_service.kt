@@ -364,11 +364,11 @@ fun SearchResponseProto?.orDefault(): SearchResponseProto = this ?: SearchRespon
  * default. Unknown fields are joined with Map plus, so on a repeated field number other's entry
  * replaces this one. For example, {5→a} + {5→b, 6→c} gives {5→b, 6→c}.
  */
-private fun IsPatientInitalizedRequestProto.protoMergeImpl(plus: Message?): IsPatientInitalizedRequestProto = (plus as? IsPatientInitalizedRequestProto)?.let {
+internal fun IsPatientInitalizedRequestProto.protoMergeImpl(plus: Message?): IsPatientInitalizedRequestProto = (plus as? IsPatientInitalizedRequestProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun IsPatientInitalizedRequestProto.Companion.decodeWithImpl(u: MessageDecoder): IsPatientInitalizedRequestProto {
+internal fun IsPatientInitalizedRequestProto.Companion.decodeWithImpl(u: MessageDecoder): IsPatientInitalizedRequestProto {
     // Starts at the proto default, so a message without field 1 decodes to "".
     var program = ""
     // readMessage calls the lambda once per field read. Numbers not matched by the when are
@@ -383,11 +383,11 @@ private fun IsPatientInitalizedRequestProto.Companion.decodeWithImpl(u: MessageD
     return IsPatientInitalizedRequestProto(program, unknownFields)
 }
 
-private fun IsPatientInitializedResponseProto.protoMergeImpl(plus: Message?): IsPatientInitializedResponseProto = (plus as? IsPatientInitializedResponseProto)?.let {
+internal fun IsPatientInitializedResponseProto.protoMergeImpl(plus: Message?): IsPatientInitializedResponseProto = (plus as? IsPatientInitializedResponseProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun IsPatientInitializedResponseProto.Companion.decodeWithImpl(u: MessageDecoder): IsPatientInitializedResponseProto {
+internal fun IsPatientInitializedResponseProto.Companion.decodeWithImpl(u: MessageDecoder): IsPatientInitializedResponseProto {
     // A message without field 1 decodes to false, which matches the constructor default.
     var value = false
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
@@ -398,14 +398,14 @@ private fun IsPatientInitializedResponseProto.Companion.decodeWithImpl(u: Messag
     return IsPatientInitializedResponseProto(value, unknownFields)
 }
 
-private fun CreatePatientProfileRequestProto.protoMergeImpl(plus: Message?): CreatePatientProfileRequestProto = (plus as? CreatePatientProfileRequestProto)?.let {
+internal fun CreatePatientProfileRequestProto.protoMergeImpl(plus: Message?): CreatePatientProfileRequestProto = (plus as? CreatePatientProfileRequestProto)?.let {
     // If this has no body, other's body is taken, even when it is null. If this has a body and
     // other's is null, Body.plus(null) returns this body unchanged, because null fails the Body
     // cast. Only when both are set are the two merged.
     it.copy(body = body?.plus(plus.body) ?: plus.body, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CreatePatientProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreatePatientProfileRequestProto {
+internal fun CreatePatientProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreatePatientProfileRequestProto {
     var vendorPatientId = ""
     var body: CreatePatientProfileRequestProto.Body? = null
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
@@ -420,11 +420,11 @@ private fun CreatePatientProfileRequestProto.Companion.decodeWithImpl(u: Message
     return CreatePatientProfileRequestProto(vendorPatientId, body, unknownFields)
 }
 
-private fun CreatePatientProfileRequestProto.Body.protoMergeImpl(plus: Message?): CreatePatientProfileRequestProto.Body = (plus as? CreatePatientProfileRequestProto.Body)?.let {
+internal fun CreatePatientProfileRequestProto.Body.protoMergeImpl(plus: Message?): CreatePatientProfileRequestProto.Body = (plus as? CreatePatientProfileRequestProto.Body)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun CreatePatientProfileRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreatePatientProfileRequestProto.Body {
+internal fun CreatePatientProfileRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): CreatePatientProfileRequestProto.Body {
     // Must match the constructor default above, so a decoded message without field 1 equals
     // Body().
     var programVersionProto: TelehealthProgramVersionProto.Values = TelehealthProgramVersionProto.Values.fromValue(0)
@@ -438,11 +438,11 @@ private fun CreatePatientProfileRequestProto.Body.Companion.decodeWithImpl(u: Me
     return CreatePatientProfileRequestProto.Body(programVersionProto, program, unknownFields)
 }
 
-private fun SyncProfileRequestProto.protoMergeImpl(plus: Message?): SyncProfileRequestProto = (plus as? SyncProfileRequestProto)?.let {
+internal fun SyncProfileRequestProto.protoMergeImpl(plus: Message?): SyncProfileRequestProto = (plus as? SyncProfileRequestProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun SyncProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SyncProfileRequestProto {
+internal fun SyncProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SyncProfileRequestProto {
     var program = ""
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
@@ -452,11 +452,11 @@ private fun SyncProfileRequestProto.Companion.decodeWithImpl(u: MessageDecoder):
     return SyncProfileRequestProto(program, unknownFields)
 }
 
-private fun GetClinicianVendorRequestProto.protoMergeImpl(plus: Message?): GetClinicianVendorRequestProto = (plus as? GetClinicianVendorRequestProto)?.let {
+internal fun GetClinicianVendorRequestProto.protoMergeImpl(plus: Message?): GetClinicianVendorRequestProto = (plus as? GetClinicianVendorRequestProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GetClinicianVendorRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetClinicianVendorRequestProto {
+internal fun GetClinicianVendorRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetClinicianVendorRequestProto {
     var program = ""
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
@@ -466,11 +466,11 @@ private fun GetClinicianVendorRequestProto.Companion.decodeWithImpl(u: MessageDe
     return GetClinicianVendorRequestProto(program, unknownFields)
 }
 
-private fun GetClinicianVendorResponseProto.protoMergeImpl(plus: Message?): GetClinicianVendorResponseProto = (plus as? GetClinicianVendorResponseProto)?.let {
+internal fun GetClinicianVendorResponseProto.protoMergeImpl(plus: Message?): GetClinicianVendorResponseProto = (plus as? GetClinicianVendorResponseProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GetClinicianVendorResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetClinicianVendorResponseProto {
+internal fun GetClinicianVendorResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetClinicianVendorResponseProto {
     // Kept equal to the constructor default, so an empty message decodes to defaultInstance's
     // value.
     var vendor: ClinicianVendorEnumProto.Value = ClinicianVendorEnumProto.Value.fromValue(0)
@@ -482,11 +482,11 @@ private fun GetClinicianVendorResponseProto.Companion.decodeWithImpl(u: MessageD
     return GetClinicianVendorResponseProto(vendor, unknownFields)
 }
 
-private fun EvictClinicianVendorCacheRequestProto.protoMergeImpl(plus: Message?): EvictClinicianVendorCacheRequestProto = (plus as? EvictClinicianVendorCacheRequestProto)?.let {
+internal fun EvictClinicianVendorCacheRequestProto.protoMergeImpl(plus: Message?): EvictClinicianVendorCacheRequestProto = (plus as? EvictClinicianVendorCacheRequestProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun EvictClinicianVendorCacheRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvictClinicianVendorCacheRequestProto {
+internal fun EvictClinicianVendorCacheRequestProto.Companion.decodeWithImpl(u: MessageDecoder): EvictClinicianVendorCacheRequestProto {
     var program = ""
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
@@ -496,11 +496,11 @@ private fun EvictClinicianVendorCacheRequestProto.Companion.decodeWithImpl(u: Me
     return EvictClinicianVendorCacheRequestProto(program, unknownFields)
 }
 
-private fun GetRefillsAndChargesScheduleRequestProto.protoMergeImpl(plus: Message?): GetRefillsAndChargesScheduleRequestProto = (plus as? GetRefillsAndChargesScheduleRequestProto)?.let {
+internal fun GetRefillsAndChargesScheduleRequestProto.protoMergeImpl(plus: Message?): GetRefillsAndChargesScheduleRequestProto = (plus as? GetRefillsAndChargesScheduleRequestProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GetRefillsAndChargesScheduleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRefillsAndChargesScheduleRequestProto {
+internal fun GetRefillsAndChargesScheduleRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRefillsAndChargesScheduleRequestProto {
     var noomUserId = ""
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
@@ -510,7 +510,7 @@ private fun GetRefillsAndChargesScheduleRequestProto.Companion.decodeWithImpl(u:
     return GetRefillsAndChargesScheduleRequestProto(noomUserId, unknownFields)
 }
 
-private fun RefillsAndChargesDateProto.protoMergeImpl(plus: Message?): RefillsAndChargesDateProto = (plus as? RefillsAndChargesDateProto)?.let {
+internal fun RefillsAndChargesDateProto.protoMergeImpl(plus: Message?): RefillsAndChargesDateProto = (plus as? RefillsAndChargesDateProto)?.let {
     // Merges a oneof. If both sides hold the same case, the two values are combined through their
     // own plus. If the cases differ, other's case replaces this one. If other holds neither, this
     // value is kept. For example, when this holds Value and other holds Range, the result holds
@@ -524,7 +524,7 @@ private fun RefillsAndChargesDateProto.protoMergeImpl(plus: Message?): RefillsAn
     }, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RefillsAndChargesDateProto.Companion.decodeWithImpl(u: MessageDecoder): RefillsAndChargesDateProto {
+internal fun RefillsAndChargesDateProto.Companion.decodeWithImpl(u: MessageDecoder): RefillsAndChargesDateProto {
     var dateValue: RefillsAndChargesDateProto.DateValue? = null
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
@@ -539,13 +539,13 @@ private fun RefillsAndChargesDateProto.Companion.decodeWithImpl(u: MessageDecode
     return RefillsAndChargesDateProto(dateValue, unknownFields)
 }
 
-private fun RefillsAndChargesDateProto.Range.protoMergeImpl(plus: Message?): RefillsAndChargesDateProto.Range = (plus as? RefillsAndChargesDateProto.Range)?.let {
+internal fun RefillsAndChargesDateProto.Range.protoMergeImpl(plus: Message?): RefillsAndChargesDateProto.Range = (plus as? RefillsAndChargesDateProto.Range)?.let {
     // For each end, a missing date on this side takes other's value. When this side is set, the
     // two are combined through CivilDateProto's plus.
     it.copy(fromDate = fromDate?.plus(plus.fromDate) ?: plus.fromDate, toDate = toDate?.plus(plus.toDate) ?: plus.toDate, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun RefillsAndChargesDateProto.Range.Companion.decodeWithImpl(u: MessageDecoder): RefillsAndChargesDateProto.Range {
+internal fun RefillsAndChargesDateProto.Range.Companion.decodeWithImpl(u: MessageDecoder): RefillsAndChargesDateProto.Range {
     var fromDate: CivilDateProto? = null
     var toDate: CivilDateProto? = null
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
@@ -557,13 +557,13 @@ private fun RefillsAndChargesDateProto.Range.Companion.decodeWithImpl(u: Message
     return RefillsAndChargesDateProto.Range(fromDate, toDate, unknownFields)
 }
 
-private fun InitialScheduleProto.protoMergeImpl(plus: Message?): InitialScheduleProto = (plus as? InitialScheduleProto)?.let {
+internal fun InitialScheduleProto.protoMergeImpl(plus: Message?): InitialScheduleProto = (plus as? InitialScheduleProto)?.let {
     // If this date is set and other's is null, this date is kept, since
     // RefillsAndChargesDateProto.plus(null) returns its receiver.
     it.copy(estimatedRxDeliveredDate = estimatedRxDeliveredDate?.plus(plus.estimatedRxDeliveredDate) ?: plus.estimatedRxDeliveredDate, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun InitialScheduleProto.Companion.decodeWithImpl(u: MessageDecoder): InitialScheduleProto {
+internal fun InitialScheduleProto.Companion.decodeWithImpl(u: MessageDecoder): InitialScheduleProto {
     var estimatedRxDeliveredDate: RefillsAndChargesDateProto? = null
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
@@ -574,13 +574,13 @@ private fun InitialScheduleProto.Companion.decodeWithImpl(u: MessageDecoder): In
     return InitialScheduleProto(estimatedRxDeliveredDate, unknownFields)
 }
 
-private fun GetRefillsAndChargesScheduleResponseProto.protoMergeImpl(plus: Message?): GetRefillsAndChargesScheduleResponseProto = (plus as? GetRefillsAndChargesScheduleResponseProto)?.let {
+internal fun GetRefillsAndChargesScheduleResponseProto.protoMergeImpl(plus: Message?): GetRefillsAndChargesScheduleResponseProto = (plus as? GetRefillsAndChargesScheduleResponseProto)?.let {
     // Same rule as body: a null on either side leaves the other side's schedule in place, and two
     // schedules are merged.
     it.copy(initialSchedule = initialSchedule?.plus(plus.initialSchedule) ?: plus.initialSchedule, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GetRefillsAndChargesScheduleResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetRefillsAndChargesScheduleResponseProto {
+internal fun GetRefillsAndChargesScheduleResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetRefillsAndChargesScheduleResponseProto {
     var initialSchedule: InitialScheduleProto? = null
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
@@ -590,14 +590,14 @@ private fun GetRefillsAndChargesScheduleResponseProto.Companion.decodeWithImpl(u
     return GetRefillsAndChargesScheduleResponseProto(initialSchedule, unknownFields)
 }
 
-private fun GetRefundAmountRequestProto.protoMergeImpl(plus: Message?): GetRefundAmountRequestProto = (plus as? GetRefundAmountRequestProto)?.let {
+internal fun GetRefundAmountRequestProto.protoMergeImpl(plus: Message?): GetRefundAmountRequestProto = (plus as? GetRefundAmountRequestProto)?.let {
     // date is nullable, so an absent date stays distinct from an empty string. Other's date wins
     // only when it is set; otherwise this date is kept. program and noomUserId always come from
     // other, even when other holds "".
     it.copy(date = plus.date ?: date, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GetRefundAmountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRefundAmountRequestProto {
+internal fun GetRefundAmountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRefundAmountRequestProto {
     var program = ""
     var noomUserId = ""
     // Starts as null, so a message without field 3 keeps "no date" apart from an empty date
@@ -615,13 +615,13 @@ private fun GetRefundAmountRequestProto.Companion.decodeWithImpl(u: MessageDecod
     return GetRefundAmountRequestProto(program, noomUserId, date, unknownFields)
 }
 
-private fun GetRefundAmountResponseProto.protoMergeImpl(plus: Message?): GetRefundAmountResponseProto = (plus as? GetRefundAmountResponseProto)?.let {
+internal fun GetRefundAmountResponseProto.protoMergeImpl(plus: Message?): GetRefundAmountResponseProto = (plus as? GetRefundAmountResponseProto)?.let {
     // A missing amount on this side takes other's amount. Otherwise the two are combined through
     // MoneyProto's plus.
     it.copy(amount = amount?.plus(plus.amount) ?: plus.amount, unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun GetRefundAmountResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetRefundAmountResponseProto {
+internal fun GetRefundAmountResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetRefundAmountResponseProto {
     var amount: MoneyProto? = null
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
@@ -631,11 +631,11 @@ private fun GetRefundAmountResponseProto.Companion.decodeWithImpl(u: MessageDeco
     return GetRefundAmountResponseProto(amount, unknownFields)
 }
 
-private fun SearchRequestProto.protoMergeImpl(plus: Message?): SearchRequestProto = (plus as? SearchRequestProto)?.let {
+internal fun SearchRequestProto.protoMergeImpl(plus: Message?): SearchRequestProto = (plus as? SearchRequestProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun SearchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SearchRequestProto {
+internal fun SearchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SearchRequestProto {
     var program = ""
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
@@ -645,11 +645,11 @@ private fun SearchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): Sear
     return SearchRequestProto(program, unknownFields)
 }
 
-private fun SearchResponseProto.protoMergeImpl(plus: Message?): SearchResponseProto = (plus as? SearchResponseProto)?.let {
+internal fun SearchResponseProto.protoMergeImpl(plus: Message?): SearchResponseProto = (plus as? SearchResponseProto)?.let {
     it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
-private fun SearchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SearchResponseProto {
+internal fun SearchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SearchResponseProto {
     var program = ""
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {

@@ -21,7 +21,7 @@ import pbandk.MessageDecoder
 public fun GetPrescriptionCatalogEntryRequestProto?.orDefault(): GetPrescriptionCatalogEntryRequestProto =
 	this ?: GetPrescriptionCatalogEntryRequestProto.defaultInstance
 
-private fun GetPrescriptionCatalogEntryRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPrescriptionCatalogEntryRequestProto {
+internal fun GetPrescriptionCatalogEntryRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetPrescriptionCatalogEntryRequestProto {
 	var id = ""
 
 	// If a field number appears more than once, its last value wins. Field numbers not matched
@@ -35,7 +35,7 @@ private fun GetPrescriptionCatalogEntryRequestProto.Companion.decodeWithImpl(u: 
 	return GetPrescriptionCatalogEntryRequestProto(id, unknownFields)
 }
 
-private fun GetPrescriptionCatalogEntryRequestProto.protoMergeImpl(plus: Message?): GetPrescriptionCatalogEntryRequestProto =
+internal fun GetPrescriptionCatalogEntryRequestProto.protoMergeImpl(plus: Message?): GetPrescriptionCatalogEntryRequestProto =
 	(plus as? GetPrescriptionCatalogEntryRequestProto)?.let {
 		// Here it is plus, so every scalar field comes from plus even when plus holds the default.
 		// For example, an id of "" replaces "abc". Unknown fields keep this message's entries
@@ -50,7 +50,7 @@ private fun GetPrescriptionCatalogEntryRequestProto.protoMergeImpl(plus: Message
 public fun InsertPrescriptionCatalogEntryRequestProto?.orDefault(): InsertPrescriptionCatalogEntryRequestProto =
 	this ?: InsertPrescriptionCatalogEntryRequestProto.defaultInstance
 
-private fun InsertPrescriptionCatalogEntryRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InsertPrescriptionCatalogEntryRequestProto {
+internal fun InsertPrescriptionCatalogEntryRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InsertPrescriptionCatalogEntryRequestProto {
 	var body: PrescriptionCatalogEntryProto? = null
 
 	val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -62,7 +62,7 @@ private fun InsertPrescriptionCatalogEntryRequestProto.Companion.decodeWithImpl(
 	return InsertPrescriptionCatalogEntryRequestProto(body, unknownFields)
 }
 
-private fun InsertPrescriptionCatalogEntryRequestProto.protoMergeImpl(plus: Message?): InsertPrescriptionCatalogEntryRequestProto =
+internal fun InsertPrescriptionCatalogEntryRequestProto.protoMergeImpl(plus: Message?): InsertPrescriptionCatalogEntryRequestProto =
 	(plus as? InsertPrescriptionCatalogEntryRequestProto)?.let {
 		// When both sides carry a body, the two merge field by field. Otherwise the body that is
 		// non-null is kept.
@@ -77,7 +77,7 @@ private fun InsertPrescriptionCatalogEntryRequestProto.protoMergeImpl(plus: Mess
 public fun UpdatePrescriptionCatalogEntryRequestProto.Body?.orDefault(): UpdatePrescriptionCatalogEntryRequestProto.Body =
 	this ?: UpdatePrescriptionCatalogEntryRequestProto.Body.defaultInstance
 
-private fun UpdatePrescriptionCatalogEntryRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdatePrescriptionCatalogEntryRequestProto.Body {
+internal fun UpdatePrescriptionCatalogEntryRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdatePrescriptionCatalogEntryRequestProto.Body {
 	// This starts at the enum's zero value, which a message without field 1 keeps.
 	var type: MedicationCatalogTypeProto.Value = MedicationCatalogTypeProto.Value.fromValue(0)
 	var name = ""
@@ -108,7 +108,7 @@ private fun UpdatePrescriptionCatalogEntryRequestProto.Body.Companion.decodeWith
 	return UpdatePrescriptionCatalogEntryRequestProto.Body(type, name, description, instructions, totalQuantity, initialDoseQuantity, daysSupply, schedule, refills, unknownFields)
 }
 
-private fun UpdatePrescriptionCatalogEntryRequestProto.Body.protoMergeImpl(plus: Message?): UpdatePrescriptionCatalogEntryRequestProto.Body =
+internal fun UpdatePrescriptionCatalogEntryRequestProto.Body.protoMergeImpl(plus: Message?): UpdatePrescriptionCatalogEntryRequestProto.Body =
 	(plus as? UpdatePrescriptionCatalogEntryRequestProto.Body)?.let {
 		// Nested messages merge recursively, and when one side is null the other side is kept.
 		// Scalars such as name, type and daysSupply come from plus as they are. refills keeps this
@@ -127,7 +127,7 @@ private fun UpdatePrescriptionCatalogEntryRequestProto.Body.protoMergeImpl(plus:
 public fun InsertPrescriptionCatalogExternalMapRequestProto?.orDefault(): InsertPrescriptionCatalogExternalMapRequestProto =
 	this ?: InsertPrescriptionCatalogExternalMapRequestProto.defaultInstance
 
-private fun InsertPrescriptionCatalogExternalMapRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InsertPrescriptionCatalogExternalMapRequestProto {
+internal fun InsertPrescriptionCatalogExternalMapRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InsertPrescriptionCatalogExternalMapRequestProto {
 	var externalId: PrescriptionExternalIdProto? = null
 	var catalogEntryId = ""
 
@@ -141,7 +141,7 @@ private fun InsertPrescriptionCatalogExternalMapRequestProto.Companion.decodeWit
 	return InsertPrescriptionCatalogExternalMapRequestProto(externalId, catalogEntryId, unknownFields)
 }
 
-private fun InsertPrescriptionCatalogExternalMapRequestProto.protoMergeImpl(plus: Message?): InsertPrescriptionCatalogExternalMapRequestProto =
+internal fun InsertPrescriptionCatalogExternalMapRequestProto.protoMergeImpl(plus: Message?): InsertPrescriptionCatalogExternalMapRequestProto =
 	(plus as? InsertPrescriptionCatalogExternalMapRequestProto)?.let {
 		it.copy(
 			externalId = externalId?.plus(plus.externalId) ?: plus.externalId,
@@ -154,7 +154,7 @@ private fun InsertPrescriptionCatalogExternalMapRequestProto.protoMergeImpl(plus
 public fun UpdatePrescriptionCatalogEntryRequestProto?.orDefault(): UpdatePrescriptionCatalogEntryRequestProto =
 	this ?: UpdatePrescriptionCatalogEntryRequestProto.defaultInstance
 
-private fun UpdatePrescriptionCatalogEntryRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdatePrescriptionCatalogEntryRequestProto {
+internal fun UpdatePrescriptionCatalogEntryRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdatePrescriptionCatalogEntryRequestProto {
 	var body: UpdatePrescriptionCatalogEntryRequestProto.Body? = null
 	var id = ""
 
@@ -168,7 +168,7 @@ private fun UpdatePrescriptionCatalogEntryRequestProto.Companion.decodeWithImpl(
 	return UpdatePrescriptionCatalogEntryRequestProto(body, id, unknownFields)
 }
 
-private fun UpdatePrescriptionCatalogEntryRequestProto.protoMergeImpl(plus: Message?): UpdatePrescriptionCatalogEntryRequestProto =
+internal fun UpdatePrescriptionCatalogEntryRequestProto.protoMergeImpl(plus: Message?): UpdatePrescriptionCatalogEntryRequestProto =
 	(plus as? UpdatePrescriptionCatalogEntryRequestProto)?.let {
 		it.copy(
 			body = body?.plus(plus.body) ?: plus.body,
@@ -181,7 +181,7 @@ private fun UpdatePrescriptionCatalogEntryRequestProto.protoMergeImpl(plus: Mess
 public fun DeletePrescriptionCatalogExternalMapRequestProto?.orDefault(): DeletePrescriptionCatalogExternalMapRequestProto =
 	this ?: DeletePrescriptionCatalogExternalMapRequestProto.defaultInstance
 
-private fun DeletePrescriptionCatalogExternalMapRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeletePrescriptionCatalogExternalMapRequestProto {
+internal fun DeletePrescriptionCatalogExternalMapRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DeletePrescriptionCatalogExternalMapRequestProto {
 	var catalogEntryId = ""
 	var clinicianVendor: ClinicianVendorEnumProto.Value? = null
 	var pharmacyVendor: DispensingPharmacyEnumProto.Value? = null
@@ -197,7 +197,7 @@ private fun DeletePrescriptionCatalogExternalMapRequestProto.Companion.decodeWit
 	return DeletePrescriptionCatalogExternalMapRequestProto(catalogEntryId, clinicianVendor, pharmacyVendor, unknownFields)
 }
 
-private fun DeletePrescriptionCatalogExternalMapRequestProto.protoMergeImpl(plus: Message?): DeletePrescriptionCatalogExternalMapRequestProto =
+internal fun DeletePrescriptionCatalogExternalMapRequestProto.protoMergeImpl(plus: Message?): DeletePrescriptionCatalogExternalMapRequestProto =
 	(plus as? DeletePrescriptionCatalogExternalMapRequestProto)?.let {
 		// catalogEntryId comes from plus as it is. Both vendor fields are nullable, so a null in
 		// plus counts as absent and keeps this message's value.

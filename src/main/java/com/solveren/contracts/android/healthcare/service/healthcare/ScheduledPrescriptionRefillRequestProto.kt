@@ -40,7 +40,7 @@ public data class ScheduledPrescriptionRefillRequestProto(
                     this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "access_code",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(),

@@ -40,7 +40,7 @@ public data class ScheduledPrescriptionRefillResponseProto(
                     this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "next_refill_date",
                         number = 1,
                         type = FieldDescriptor.Type.Message(CivilDateProto),

@@ -106,7 +106,7 @@ data class FutureMePhotoStripProgressionTemplateProto(
 fun FutureMePhotoStripProgressionTemplateProto?.orDefault() = this ?: FutureMePhotoStripProgressionTemplateProto.defaultInstance
 
 // Nested photo strips are merged recursively; unknown fields of both messages are combined.
-private fun FutureMePhotoStripProgressionTemplateProto.protoMergeImpl(plus: Message?): FutureMePhotoStripProgressionTemplateProto =
+internal fun FutureMePhotoStripProgressionTemplateProto.protoMergeImpl(plus: Message?): FutureMePhotoStripProgressionTemplateProto =
     (plus as? FutureMePhotoStripProgressionTemplateProto)?.let {
         // A strip present on the left is merged with the right one; plus with null returns it
         // unchanged. A missing left strip takes the right one, which may also be null. On a
@@ -118,7 +118,7 @@ private fun FutureMePhotoStripProgressionTemplateProto.protoMergeImpl(plus: Mess
         )
     } ?: this
 
-private fun FutureMePhotoStripProgressionTemplateProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMePhotoStripProgressionTemplateProto {
+internal fun FutureMePhotoStripProgressionTemplateProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMePhotoStripProgressionTemplateProto {
     // Stays null when the field is absent. Callers can use orDefault to get the shared empty strip
     // instead.
     var firstPhotoStrip: FutureMePhotoStripProgressionTemplateProto.PhotoStripProto? = null
@@ -145,7 +145,7 @@ private fun FutureMePhotoStripProgressionTemplateProto.Companion.decodeWithImpl(
 fun FutureMePhotoStripProgressionTemplateProto.PhotoStripProto?.orDefault() = this ?: FutureMePhotoStripProgressionTemplateProto.PhotoStripProto.defaultInstance
 
 // Scalar fields are taken from the other message; only unknown fields are combined.
-private fun FutureMePhotoStripProgressionTemplateProto.PhotoStripProto.protoMergeImpl(plus: Message?): FutureMePhotoStripProgressionTemplateProto.PhotoStripProto =
+internal fun FutureMePhotoStripProgressionTemplateProto.PhotoStripProto.protoMergeImpl(plus: Message?): FutureMePhotoStripProgressionTemplateProto.PhotoStripProto =
     (plus as? FutureMePhotoStripProgressionTemplateProto.PhotoStripProto)?.let {
         // Every string comes from the other message, so an empty string there replaces a non-empty
         // one here.
@@ -154,7 +154,7 @@ private fun FutureMePhotoStripProgressionTemplateProto.PhotoStripProto.protoMerg
         )
     } ?: this
 
-private fun FutureMePhotoStripProgressionTemplateProto.PhotoStripProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMePhotoStripProgressionTemplateProto.PhotoStripProto {
+internal fun FutureMePhotoStripProgressionTemplateProto.PhotoStripProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMePhotoStripProgressionTemplateProto.PhotoStripProto {
     // These start values match the constructor defaults, so a missing field decodes to the same
     // value as a freshly built strip.
     var initialHealthyUrl = ""

@@ -21,7 +21,7 @@ public fun FutureMeSideBySideTemplateProto?.orDefault(): FutureMeSideBySideTempl
 @JsName("orDefaultForFutureMeSideBySideTemplateProtoComparison")
 public fun FutureMeSideBySideTemplateProto.Comparison?.orDefault(): FutureMeSideBySideTemplateProto.Comparison = this ?: FutureMeSideBySideTemplateProto.Comparison.defaultInstance
 
-private fun FutureMeSideBySideTemplateProto.Comparison.Companion.decodeWithImpl(u: MessageDecoder): FutureMeSideBySideTemplateProto.Comparison {
+internal fun FutureMeSideBySideTemplateProto.Comparison.Companion.decodeWithImpl(u: MessageDecoder): FutureMeSideBySideTemplateProto.Comparison {
     // Fields absent from the input keep these proto defaults: 0 and empty strings.
     var field: Int = 0
     var firstVariant: String = ""
@@ -39,11 +39,11 @@ private fun FutureMeSideBySideTemplateProto.Comparison.Companion.decodeWithImpl(
 }
 
 // Fields come from the other message; unknown fields of both are kept.
-private fun FutureMeSideBySideTemplateProto.Comparison.protoMergeImpl(plus: Message?): FutureMeSideBySideTemplateProto.Comparison = (plus as? FutureMeSideBySideTemplateProto.Comparison)?.let{ it ->
+internal fun FutureMeSideBySideTemplateProto.Comparison.protoMergeImpl(plus: Message?): FutureMeSideBySideTemplateProto.Comparison = (plus as? FutureMeSideBySideTemplateProto.Comparison)?.let{ it ->
     it.copy(unknownFields = (unknownFields + it.unknownFields))
 } ?: this
 
-private fun FutureMeSideBySideTemplateProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeSideBySideTemplateProto {
+internal fun FutureMeSideBySideTemplateProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeSideBySideTemplateProto {
     var firstId: String = ""
     // Comparisons stay null when absent, unlike the string field; orDefault() gives an empty one.
     var firstComparison: FutureMeSideBySideTemplateProto.Comparison? = null
@@ -61,7 +61,7 @@ private fun FutureMeSideBySideTemplateProto.Companion.decodeWithImpl(u: MessageD
 }
 
 // Nested comparisons are merged; other fields come from the other message.
-private fun FutureMeSideBySideTemplateProto.protoMergeImpl(plus: Message?): FutureMeSideBySideTemplateProto = (plus as? FutureMeSideBySideTemplateProto)?.let{ rhs ->
+internal fun FutureMeSideBySideTemplateProto.protoMergeImpl(plus: Message?): FutureMeSideBySideTemplateProto = (plus as? FutureMeSideBySideTemplateProto)?.let{ rhs ->
     rhs.copy(
         unknownFields = (unknownFields + rhs.unknownFields),
         firstComparison = (firstComparison?.plus(rhs.firstComparison) ?: rhs.firstComparison),

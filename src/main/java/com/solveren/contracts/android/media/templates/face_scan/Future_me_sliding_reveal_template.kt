@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
 @JsName("orDefaultForFutureMeSlidingRevealTemplateProto")
 public fun FutureMeSlidingRevealTemplateProto?.orDefault(): FutureMeSlidingRevealTemplateProto = this ?: FutureMeSlidingRevealTemplateProto.defaultInstance
 
-private fun FutureMeSlidingRevealTemplateProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeSlidingRevealTemplateProto {
+internal fun FutureMeSlidingRevealTemplateProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeSlidingRevealTemplateProto {
     var beforeImageId: String = ""
     var afterImageId: String = ""
     var background: String = ""
@@ -30,6 +30,6 @@ private fun FutureMeSlidingRevealTemplateProto.Companion.decodeWithImpl(u: Messa
 }
 
 // Fields come from the other message; unknown fields of both are kept.
-private fun FutureMeSlidingRevealTemplateProto.protoMergeImpl(plus: Message?): FutureMeSlidingRevealTemplateProto = (plus as? FutureMeSlidingRevealTemplateProto)?.let{ it ->
+internal fun FutureMeSlidingRevealTemplateProto.protoMergeImpl(plus: Message?): FutureMeSlidingRevealTemplateProto = (plus as? FutureMeSlidingRevealTemplateProto)?.let{ it ->
     it.copy(unknownFields = (unknownFields + it.unknownFields))
 } ?: this

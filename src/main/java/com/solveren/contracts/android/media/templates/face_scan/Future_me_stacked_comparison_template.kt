@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
 @JsName("orDefaultForFutureMeStackedComparisonTemplateProto")
 public fun FutureMeStackedComparisonTemplateProto?.orDefault(): FutureMeStackedComparisonTemplateProto = this ?: FutureMeStackedComparisonTemplateProto.defaultInstance
 
-private fun FutureMeStackedComparisonTemplateProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeStackedComparisonTemplateProto {
+internal fun FutureMeStackedComparisonTemplateProto.Companion.decodeWithImpl(u: MessageDecoder): FutureMeStackedComparisonTemplateProto {
     var top: String = ""
     var bottom: String = ""
     // Absent fields stay empty strings. Numbers other than 1 and 2 are kept as unknown fields, and
@@ -27,6 +27,6 @@ private fun FutureMeStackedComparisonTemplateProto.Companion.decodeWithImpl(u: M
 }
 
 // Fields come from the other message; unknown fields of both are kept.
-private fun FutureMeStackedComparisonTemplateProto.protoMergeImpl(plus: Message?): FutureMeStackedComparisonTemplateProto = (plus as? FutureMeStackedComparisonTemplateProto)?.let{ it ->
+internal fun FutureMeStackedComparisonTemplateProto.protoMergeImpl(plus: Message?): FutureMeStackedComparisonTemplateProto = (plus as? FutureMeStackedComparisonTemplateProto)?.let{ it ->
     it.copy(unknownFields = (unknownFields + it.unknownFields))
 } ?: this

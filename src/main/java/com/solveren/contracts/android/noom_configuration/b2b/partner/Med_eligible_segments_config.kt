@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageMap
 
-private fun PartnerMedEligibleSegmentsConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): PartnerMedEligibleSegmentsConfigProto {
+internal fun PartnerMedEligibleSegmentsConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): PartnerMedEligibleSegmentsConfigProto {
         var test: MessageMap.Builder<Int, MedEligibleSegmentsProto?>? = null
         var prod: MessageMap.Builder<Int, MedEligibleSegmentsProto?>? = null
 
@@ -28,7 +28,7 @@ private fun PartnerMedEligibleSegmentsConfigProto.Companion.decodeWithImpl(decod
  * For a key present in both maps, the entry from plus takes its place. A null plus or one of
  * another type returns this unchanged.
  */
-private fun PartnerMedEligibleSegmentsConfigProto.protoMergeImpl(plus: Message?): PartnerMedEligibleSegmentsConfigProto = (plus as? PartnerMedEligibleSegmentsConfigProto)?.copy(
+internal fun PartnerMedEligibleSegmentsConfigProto.protoMergeImpl(plus: Message?): PartnerMedEligibleSegmentsConfigProto = (plus as? PartnerMedEligibleSegmentsConfigProto)?.copy(
         test = test + plus.test,
         prod = prod + plus.prod,
         unknownFields = unknownFields + plus.unknownFields
@@ -45,7 +45,7 @@ private fun PartnerMedEligibleSegmentsConfigProto.protoMergeImpl(plus: Message?)
 
 @Export @JsName("orDefault") fun MedEligibleSegmentsProto?.orDefault() = this ?: MedEligibleSegmentsProto.defaultInstance
 
-private fun PartnerMedEligibleSegmentsConfigProto.TestEntry.Companion.decodeWithImpl(decoder: MessageDecoder): PartnerMedEligibleSegmentsConfigProto.TestEntry {
+internal fun PartnerMedEligibleSegmentsConfigProto.TestEntry.Companion.decodeWithImpl(decoder: MessageDecoder): PartnerMedEligibleSegmentsConfigProto.TestEntry {
         // If field 1 or 2 is absent, the key stays 0 and the value stays null.
         var key = 0
         var value: MedEligibleSegmentsProto? = null
@@ -62,12 +62,12 @@ private fun PartnerMedEligibleSegmentsConfigProto.TestEntry.Companion.decodeWith
  * The key is kept from this entry. Values merge recursively, and when this entry has no value,
  * plus's value is taken.
  */
-private fun PartnerMedEligibleSegmentsConfigProto.TestEntry.protoMergeImpl(plus: Message?): PartnerMedEligibleSegmentsConfigProto.TestEntry = (plus as? PartnerMedEligibleSegmentsConfigProto.TestEntry)?.copy(
+internal fun PartnerMedEligibleSegmentsConfigProto.TestEntry.protoMergeImpl(plus: Message?): PartnerMedEligibleSegmentsConfigProto.TestEntry = (plus as? PartnerMedEligibleSegmentsConfigProto.TestEntry)?.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
-private fun PartnerMedEligibleSegmentsConfigProto.ProdEntry.Companion.decodeWithImpl(decoder: MessageDecoder): PartnerMedEligibleSegmentsConfigProto.ProdEntry {
+internal fun PartnerMedEligibleSegmentsConfigProto.ProdEntry.Companion.decodeWithImpl(decoder: MessageDecoder): PartnerMedEligibleSegmentsConfigProto.ProdEntry {
         var key = 0
         var value: MedEligibleSegmentsProto? = null
         val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -79,13 +79,13 @@ private fun PartnerMedEligibleSegmentsConfigProto.ProdEntry.Companion.decodeWith
         return PartnerMedEligibleSegmentsConfigProto.ProdEntry(key, value, unknownFields)
     }
 
-private fun PartnerMedEligibleSegmentsConfigProto.ProdEntry.protoMergeImpl(plus: Message?): PartnerMedEligibleSegmentsConfigProto.ProdEntry = (plus as? PartnerMedEligibleSegmentsConfigProto.ProdEntry)?.copy(
+internal fun PartnerMedEligibleSegmentsConfigProto.ProdEntry.protoMergeImpl(plus: Message?): PartnerMedEligibleSegmentsConfigProto.ProdEntry = (plus as? PartnerMedEligibleSegmentsConfigProto.ProdEntry)?.copy(
         value = value?.plus(plus.value) ?: plus.value,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this
 
 /** Med eligible segments. */
-private fun MedEligibleSegmentsProto.Companion.decodeWithImpl(decoder: MessageDecoder): MedEligibleSegmentsProto {
+internal fun MedEligibleSegmentsProto.Companion.decodeWithImpl(decoder: MessageDecoder): MedEligibleSegmentsProto {
         // If field 1 is absent, pricingListId stays 0.
         var pricingListId = 0
         var segmentIds: ListWithSize.Builder<String>? = null
@@ -106,7 +106,7 @@ private fun MedEligibleSegmentsProto.Companion.decodeWithImpl(decoder: MessageDe
  * Only segmentIds and unknownFields are merged. Lists are concatenated, this one first, and
  * duplicates are kept.
  */
-private fun MedEligibleSegmentsProto.protoMergeImpl(plus: Message?): MedEligibleSegmentsProto = (plus as? MedEligibleSegmentsProto)?.copy(
+internal fun MedEligibleSegmentsProto.protoMergeImpl(plus: Message?): MedEligibleSegmentsProto = (plus as? MedEligibleSegmentsProto)?.copy(
         segmentIds = segmentIds + plus.segmentIds,
         unknownFields = unknownFields + plus.unknownFields
     ) ?: this

@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 import pbandk.MessageMap
 import pbandk.wkt.Timestamp
 
-private fun PersonifyHealthEnabledPartnersConfigProto.Companion.decodeWithImpl(u: MessageDecoder): PersonifyHealthEnabledPartnersConfigProto {
+internal fun PersonifyHealthEnabledPartnersConfigProto.Companion.decodeWithImpl(u: MessageDecoder): PersonifyHealthEnabledPartnersConfigProto {
     var test: MessageMap.Builder<Int, PersonifyHealthPartnerIdMigrationProto>? = null
     var prod: MessageMap.Builder<Int, PersonifyHealthPartnerIdMigrationProto>? = null
     // Field numbers not matched below are kept in unknownFields, so re-encoding still carries
@@ -41,7 +41,7 @@ public fun PersonifyHealthEnabledPartnersConfigProto?.orDefault(): PersonifyHeal
  * The copy starts from plus, so its scalars win; the maps join with Kotlin's Map plus, where a key
  * present in both takes plus's value. A null plus, or one of another type, returns this unchanged.
  */
-private fun PersonifyHealthEnabledPartnersConfigProto.protoMergeImpl(plus: Message?): PersonifyHealthEnabledPartnersConfigProto = (plus as? PersonifyHealthEnabledPartnersConfigProto)?.let {
+internal fun PersonifyHealthEnabledPartnersConfigProto.protoMergeImpl(plus: Message?): PersonifyHealthEnabledPartnersConfigProto = (plus as? PersonifyHealthEnabledPartnersConfigProto)?.let {
     it.copy(
         test = test + it.test,
         prod = prod + it.prod,
@@ -64,7 +64,7 @@ public fun PersonifyHealthEnabledPartnersConfigProto.ProdEntry?.orDefault(): Per
 public fun PersonifyHealthPartnerIdMigrationProto?.orDefault(): PersonifyHealthPartnerIdMigrationProto =
     this ?: PersonifyHealthPartnerIdMigrationProto.defaultInstance
 
-private fun PersonifyHealthEnabledPartnersConfigProto.TestEntry.Companion.decodeWithImpl(u: MessageDecoder): PersonifyHealthEnabledPartnersConfigProto.TestEntry {
+internal fun PersonifyHealthEnabledPartnersConfigProto.TestEntry.Companion.decodeWithImpl(u: MessageDecoder): PersonifyHealthEnabledPartnersConfigProto.TestEntry {
     // An entry with no field 1 gets key 0, the proto3 default for an int.
     var key = 0
     var value: PersonifyHealthPartnerIdMigrationProto? = null
@@ -85,14 +85,14 @@ private fun PersonifyHealthEnabledPartnersConfigProto.TestEntry.Companion.decode
  * Key comes from plus. Value is merged field by field when both sides have one; otherwise
  * whichever side is non-null is kept.
  */
-private fun PersonifyHealthEnabledPartnersConfigProto.TestEntry.protoMergeImpl(plus: Message?): PersonifyHealthEnabledPartnersConfigProto.TestEntry = (plus as? PersonifyHealthEnabledPartnersConfigProto.TestEntry)?.let {
+internal fun PersonifyHealthEnabledPartnersConfigProto.TestEntry.protoMergeImpl(plus: Message?): PersonifyHealthEnabledPartnersConfigProto.TestEntry = (plus as? PersonifyHealthEnabledPartnersConfigProto.TestEntry)?.let {
     it.copy(
         value = value ?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PersonifyHealthEnabledPartnersConfigProto.ProdEntry.Companion.decodeWithImpl(u: MessageDecoder): PersonifyHealthEnabledPartnersConfigProto.ProdEntry {
+internal fun PersonifyHealthEnabledPartnersConfigProto.ProdEntry.Companion.decodeWithImpl(u: MessageDecoder): PersonifyHealthEnabledPartnersConfigProto.ProdEntry {
     var key = 0
     var value: PersonifyHealthPartnerIdMigrationProto? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -108,14 +108,14 @@ private fun PersonifyHealthEnabledPartnersConfigProto.ProdEntry.Companion.decode
     )
 }
 
-private fun PersonifyHealthEnabledPartnersConfigProto.ProdEntry.protoMergeImpl(plus: Message?): PersonifyHealthEnabledPartnersConfigProto.ProdEntry = (plus as? PersonifyHealthEnabledPartnersConfigProto.ProdEntry)?.let {
+internal fun PersonifyHealthEnabledPartnersConfigProto.ProdEntry.protoMergeImpl(plus: Message?): PersonifyHealthEnabledPartnersConfigProto.ProdEntry = (plus as? PersonifyHealthEnabledPartnersConfigProto.ProdEntry)?.let {
     it.copy(
         value = value ?.plus(it.value) ?: it.value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PersonifyHealthPartnerIdMigrationProto.Companion.decodeWithImpl(u: MessageDecoder): PersonifyHealthPartnerIdMigrationProto {
+internal fun PersonifyHealthPartnerIdMigrationProto.Companion.decodeWithImpl(u: MessageDecoder): PersonifyHealthPartnerIdMigrationProto {
     var partnerId = 0
     var migrationTime: Timestamp? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -135,7 +135,7 @@ private fun PersonifyHealthPartnerIdMigrationProto.Companion.decodeWithImpl(u: M
  * PartnerId always comes from plus, even when plus holds 0. MigrationTime is merged when both are
  * set; otherwise plus's value, which may be null, is used.
  */
-private fun PersonifyHealthPartnerIdMigrationProto.protoMergeImpl(plus: Message?): PersonifyHealthPartnerIdMigrationProto = (plus as? PersonifyHealthPartnerIdMigrationProto)?.let {
+internal fun PersonifyHealthPartnerIdMigrationProto.protoMergeImpl(plus: Message?): PersonifyHealthPartnerIdMigrationProto = (plus as? PersonifyHealthPartnerIdMigrationProto)?.let {
     it.copy(
         migrationTime = migrationTime ?.plus(it.migrationTime) ?: it.migrationTime,
         unknownFields = unknownFields + it.unknownFields

@@ -79,7 +79,7 @@ fun B2BSmsActivationMessagesConfigProto?.orDefault(): B2BSmsActivationMessagesCo
   return this ?: B2BSmsActivationMessagesConfigProto.defaultInstance
 }
 
-private fun B2BSmsActivationMessagesConfigProto.Companion.decodeWithImpl(
+internal fun B2BSmsActivationMessagesConfigProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): B2BSmsActivationMessagesConfigProto {
   var defaultMessageKeys: DefaultMessageKeysProto? = null
@@ -98,7 +98,7 @@ private fun B2BSmsActivationMessagesConfigProto.Companion.decodeWithImpl(
   return B2BSmsActivationMessagesConfigProto(defaultMessageKeys, optionalMessageKeys, unknownFields)
 }
 
-private fun B2BSmsActivationMessagesConfigProto.protoMergeImpl(
+internal fun B2BSmsActivationMessagesConfigProto.protoMergeImpl(
   plus: Message?
 ): B2BSmsActivationMessagesConfigProto = (plus as? B2BSmsActivationMessagesConfigProto)?.let {
   // Nested messages are merged when both sides have one. Otherwise the other side's value is
@@ -122,7 +122,7 @@ fun OptionalMessageKeysProto?.orDefault(): OptionalMessageKeysProto {
   return this ?: OptionalMessageKeysProto.defaultInstance
 }
 
-private fun DefaultMessageKeysProto.Companion.decodeWithImpl(
+internal fun DefaultMessageKeysProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): DefaultMessageKeysProto {
   // Empty-string defaults make an absent field decode the same as an unset one, so merging can't
@@ -145,7 +145,7 @@ private fun DefaultMessageKeysProto.Companion.decodeWithImpl(
 }
 
 // Non-optional scalar fields are taken from the other message; only unknown fields are combined.
-private fun DefaultMessageKeysProto.protoMergeImpl(
+internal fun DefaultMessageKeysProto.protoMergeImpl(
   plus: Message?
 ): DefaultMessageKeysProto = (plus as? DefaultMessageKeysProto)?.let {
   // On duplicate keys in unknownFields, Kotlin's Map plus keeps the entry from the other message.
@@ -154,7 +154,7 @@ private fun DefaultMessageKeysProto.protoMergeImpl(
   )
 } ?: this
 
-private fun OptionalMessageKeysProto.protoMergeImpl(
+internal fun OptionalMessageKeysProto.protoMergeImpl(
   plus: Message?
 ): OptionalMessageKeysProto = (plus as? OptionalMessageKeysProto)?.let {
   // A non-null key in the other message wins, and a null keeps this one. For example, this ("a",
@@ -167,7 +167,7 @@ private fun OptionalMessageKeysProto.protoMergeImpl(
   )
 } ?: this
 
-private fun OptionalMessageKeysProto.Companion.decodeWithImpl(
+internal fun OptionalMessageKeysProto.Companion.decodeWithImpl(
   u: MessageDecoder
 ): OptionalMessageKeysProto {
   // Null marks a field absent from the input, unlike an empty string. The merge relies on this to

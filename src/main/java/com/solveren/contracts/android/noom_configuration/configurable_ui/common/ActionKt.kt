@@ -6,7 +6,7 @@ import pbandk.Export
 import pbandk.JsName
 import pbandk.Message
 
-private fun ActionProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ActionProto {
+internal fun ActionProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ActionProto {
     // Stays null when field 1 is absent, which leaves the oneof unset.
     var value: ActionProto.Value<*>? = null
 
@@ -31,7 +31,7 @@ public fun ActionProto?.orDefault(): ActionProto = this ?: ActionProto.defaultIn
 /**
  * A null argument, or a message of another type, leaves this message unchanged.
  */
-private fun ActionProto.protoMergeImpl(plus: Message?): ActionProto = (plus as? ActionProto)?.let {
+internal fun ActionProto.protoMergeImpl(plus: Message?): ActionProto = (plus as? ActionProto)?.let {
     it.copy(
         value = when {
             value is ActionProto.Value.ShowAuthenticatedWebView && it.value is ActionProto.Value.ShowAuthenticatedWebView -> {
@@ -46,7 +46,7 @@ private fun ActionProto.protoMergeImpl(plus: Message?): ActionProto = (plus as? 
     )
 } ?: this
 
-private fun ActionProto.ShowAuthenticatedWebView.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ActionProto.ShowAuthenticatedWebView {
+internal fun ActionProto.ShowAuthenticatedWebView.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ActionProto.ShowAuthenticatedWebView {
     // The field has no presence, so an absent url_path and an empty one decode the same.
     var urlPath: kotlin.String = ""
 
@@ -65,7 +65,7 @@ private fun ActionProto.ShowAuthenticatedWebView.Companion.decodeWithImpl(decode
 public fun ActionProto.ShowAuthenticatedWebView?.orDefault(): ActionProto.ShowAuthenticatedWebView =
     this ?: ActionProto.ShowAuthenticatedWebView.defaultInstance
 
-private fun ActionProto.ShowAuthenticatedWebView.protoMergeImpl(plus: Message?):
+internal fun ActionProto.ShowAuthenticatedWebView.protoMergeImpl(plus: Message?):
     ActionProto.ShowAuthenticatedWebView = (plus as? ActionProto.ShowAuthenticatedWebView)?.let {
         // The incoming urlPath always replaces the current one, even when it is empty. On clashing
         // unknown field numbers the incoming entry wins, because Map plus keeps the right-hand

@@ -14,12 +14,12 @@ public inline fun ColorProto?.orDefault(): ColorProto = this ?: ColorProto.defau
  * Merging with null or a message of another type returns this unchanged. The oneof is replaced
  * only when plus has one set, so an empty plus keeps this value.
  */
-private fun ColorProto.protoMergeImpl(plus: Message?): ColorProto = (plus as? ColorProto)?.let { it.copy(
+internal fun ColorProto.protoMergeImpl(plus: Message?): ColorProto = (plus as? ColorProto)?.let { it.copy(
     value = if (it.value != null) it.value else this@protoMergeImpl.value,
     unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields
 ) } ?: this
 
-private fun ColorProto.Companion.decodeWithImpl(u: MessageDecoder): ColorProto {
+internal fun ColorProto.Companion.decodeWithImpl(u: MessageDecoder): ColorProto {
     var value: ColorProto.Value? = null
 
     // Field numbers not matched below are not dropped. They come back from readMessage as
@@ -44,7 +44,7 @@ private fun ColorProto.Companion.decodeWithImpl(u: MessageDecoder): ColorProto {
 public inline fun ImageComponentProto?.orDefault(): ImageComponentProto = this
         ?: ImageComponentProto.defaultInstance
 
-private fun ImageComponentProto.protoMergeImpl(plus: Message?): ImageComponentProto =
+internal fun ImageComponentProto.protoMergeImpl(plus: Message?): ImageComponentProto =
         (plus as? ImageComponentProto)?.let {
             // Copying from plus means any field not listed here, such as url, is taken from plus
             // as is.
@@ -56,7 +56,7 @@ private fun ImageComponentProto.protoMergeImpl(plus: Message?): ImageComponentPr
             )
         } ?: this
 
-private fun ImageComponentProto.Companion.decodeWithImpl(u: MessageDecoder): ImageComponentProto {
+internal fun ImageComponentProto.Companion.decodeWithImpl(u: MessageDecoder): ImageComponentProto {
     var url: String = ""
     var insets: ComponentSpacingProto? = null
     var width: Float? = null
@@ -87,14 +87,14 @@ private fun ImageComponentProto.Companion.decodeWithImpl(u: MessageDecoder): Ima
 public inline fun AnimationComponentProto?.orDefault(): AnimationComponentProto = this
         ?: AnimationComponentProto.defaultInstance
 
-private fun AnimationComponentProto.protoMergeImpl(plus: Message?): AnimationComponentProto =
+internal fun AnimationComponentProto.protoMergeImpl(plus: Message?): AnimationComponentProto =
         (plus as? AnimationComponentProto)?.let {
             it.copy(
                 unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields
             )
         } ?: this
 
-private fun AnimationComponentProto.Companion.decodeWithImpl(u: MessageDecoder): AnimationComponentProto {
+internal fun AnimationComponentProto.Companion.decodeWithImpl(u: MessageDecoder): AnimationComponentProto {
     var name: String = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -114,7 +114,7 @@ private fun AnimationComponentProto.Companion.decodeWithImpl(u: MessageDecoder):
 public inline fun TextComponentProto?.orDefault(): TextComponentProto = this
         ?: TextComponentProto.defaultInstance
 
-private fun TextComponentProto.protoMergeImpl(plus: Message?): TextComponentProto =
+internal fun TextComponentProto.protoMergeImpl(plus: Message?): TextComponentProto =
         (plus as? TextComponentProto)?.let {
             it.copy(
                 text = this@protoMergeImpl.text?.plus(it.text) ?: it.text,
@@ -123,7 +123,7 @@ private fun TextComponentProto.protoMergeImpl(plus: Message?): TextComponentProt
             )
         } ?: this
 
-private fun TextComponentProto.Companion.decodeWithImpl(u: MessageDecoder): TextComponentProto {
+internal fun TextComponentProto.Companion.decodeWithImpl(u: MessageDecoder): TextComponentProto {
     var text: TextProto? = null
     // An absent field leaves the enum at the value for 0.
     var style: TextComponentProto.Style = TextComponentProto.Style.fromValue(0)
@@ -153,7 +153,7 @@ private fun TextComponentProto.Companion.decodeWithImpl(u: MessageDecoder): Text
 public inline fun ButtonComponentProto?.orDefault(): ButtonComponentProto = this
         ?: ButtonComponentProto.defaultInstance
 
-private fun ButtonComponentProto.protoMergeImpl(plus: Message?): ButtonComponentProto =
+internal fun ButtonComponentProto.protoMergeImpl(plus: Message?): ButtonComponentProto =
         (plus as? ButtonComponentProto)?.let {
             it.copy(
                 text = this@protoMergeImpl.text?.plus(it.text) ?: it.text,
@@ -163,7 +163,7 @@ private fun ButtonComponentProto.protoMergeImpl(plus: Message?): ButtonComponent
             )
         } ?: this
 
-private fun ButtonComponentProto.Companion.decodeWithImpl(u: MessageDecoder): ButtonComponentProto {
+internal fun ButtonComponentProto.Companion.decodeWithImpl(u: MessageDecoder): ButtonComponentProto {
     var text: TextProto? = null
     var style: ButtonComponentProto.Style = ButtonComponentProto.Style.fromValue(0)
     var uiAction: ActionProto? = null
@@ -198,7 +198,7 @@ private fun ButtonComponentProto.Companion.decodeWithImpl(u: MessageDecoder): Bu
 public inline fun CloseButtonComponentProto?.orDefault(): CloseButtonComponentProto = this
         ?: CloseButtonComponentProto.defaultInstance
 
-private fun CloseButtonComponentProto.protoMergeImpl(plus: Message?): CloseButtonComponentProto =
+internal fun CloseButtonComponentProto.protoMergeImpl(plus: Message?): CloseButtonComponentProto =
         (plus as? CloseButtonComponentProto)?.let {
             it.copy(
                 uiAction = this@protoMergeImpl.uiAction?.plus(it.uiAction) ?: it.uiAction,
@@ -207,7 +207,7 @@ private fun CloseButtonComponentProto.protoMergeImpl(plus: Message?): CloseButto
             )
         } ?: this
 
-private fun CloseButtonComponentProto.Companion.decodeWithImpl(u: MessageDecoder): CloseButtonComponentProto {
+internal fun CloseButtonComponentProto.Companion.decodeWithImpl(u: MessageDecoder): CloseButtonComponentProto {
     var uiAction: ActionProto? = null
     var sideEffects: ListWithSize.Builder<ActionProto>? = null
 
@@ -235,14 +235,14 @@ private fun CloseButtonComponentProto.Companion.decodeWithImpl(u: MessageDecoder
 public inline fun ComponentAxisProto?.orDefault(): ComponentAxisProto = this
         ?: ComponentAxisProto.defaultInstance
 
-private fun ComponentAxisProto.protoMergeImpl(plus: Message?): ComponentAxisProto =
+internal fun ComponentAxisProto.protoMergeImpl(plus: Message?): ComponentAxisProto =
         (plus as? ComponentAxisProto)?.let {
             it.copy(
                 unknownFields = this@protoMergeImpl.unknownFields + it.unknownFields
             )
         } ?: this
 
-private fun ComponentAxisProto.Companion.decodeWithImpl(u: MessageDecoder): ComponentAxisProto {
+internal fun ComponentAxisProto.Companion.decodeWithImpl(u: MessageDecoder): ComponentAxisProto {
     // No field numbers are known for this type, so every field read ends up in unknownFields and
     // survives re-encoding.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -257,7 +257,7 @@ private fun ComponentAxisProto.Companion.decodeWithImpl(u: MessageDecoder): Comp
 public inline fun ComponentSpacingProto?.orDefault(): ComponentSpacingProto = this
         ?: ComponentSpacingProto.defaultInstance
 
-private fun ComponentSpacingProto.protoMergeImpl(plus: Message?): ComponentSpacingProto =
+internal fun ComponentSpacingProto.protoMergeImpl(plus: Message?): ComponentSpacingProto =
         (plus as? ComponentSpacingProto)?.let {
             // Only unknownFields are combined. The four spacing values come from plus as copied.
             it.copy(
@@ -265,7 +265,7 @@ private fun ComponentSpacingProto.protoMergeImpl(plus: Message?): ComponentSpaci
             )
         } ?: this
 
-private fun ComponentSpacingProto.Companion.decodeWithImpl(u: MessageDecoder): ComponentSpacingProto {
+internal fun ComponentSpacingProto.Companion.decodeWithImpl(u: MessageDecoder): ComponentSpacingProto {
     // Each side defaults to the enum value for 0 when its field is absent.
     var top: ComponentSpacingProto.Value = ComponentSpacingProto.Value.fromValue(0)
     var start: ComponentSpacingProto.Value = ComponentSpacingProto.Value.fromValue(0)

@@ -18,7 +18,7 @@ public fun RuleProto?.orDefault(): RuleProto = this ?: RuleProto.defaultInstance
  * Fields 1 to 4 form a oneof, so each one overwrites value_. When several appear in the input, the
  * last one read wins. With none present, value stays null.
  */
-private fun RuleProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto {
+internal fun RuleProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto {
     var value_: RuleProto.Value? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -39,7 +39,7 @@ private fun RuleProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RulePr
  * case, the two inner messages are merged with plus. If the cases differ, plus's case replaces
  * this one. If plus holds no case, this case is kept.
  */
-private fun RuleProto.protoMergeImpl(plus: pbandk.Message?): RuleProto = (plus as? RuleProto)?.let {
+internal fun RuleProto.protoMergeImpl(plus: pbandk.Message?): RuleProto = (plus as? RuleProto)?.let {
     it.copy(
         value = when (val vThis = value) {
             is RuleProto.Value.Composite -> when (val vThat = (plus as RuleProto).value) {
@@ -73,7 +73,7 @@ private fun RuleProto.protoMergeImpl(plus: pbandk.Message?): RuleProto = (plus a
 public fun RuleProto.Composite?.orDefault(): RuleProto.Composite = this ?: RuleProto.Composite.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun RuleProto.Composite.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.Composite {
+internal fun RuleProto.Composite.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.Composite {
     var rules: pbandk.ListWithSize.Builder<RuleProto>? = null
     var value_: RuleProto.Composite.Value? = null
 
@@ -96,7 +96,7 @@ private fun RuleProto.Composite.Companion.decodeWithImpl(u: pbandk.MessageDecode
  * Null or foreign plus leaves this as is. The All and Any cases follow the same same-case-merges,
  * other-case-replaces rule as RuleProto.
  */
-private fun RuleProto.Composite.protoMergeImpl(plus: pbandk.Message?): RuleProto.Composite = (plus as? RuleProto.Composite)?.let {
+internal fun RuleProto.Composite.protoMergeImpl(plus: pbandk.Message?): RuleProto.Composite = (plus as? RuleProto.Composite)?.let {
     it.copy(
         rules = rules + (plus as RuleProto.Composite).rules,
         value = when (val vThis = value) {
@@ -120,13 +120,13 @@ private fun RuleProto.Composite.protoMergeImpl(plus: pbandk.Message?): RuleProto
 @JsName("orDefault")
 public fun RuleProto.Composite.All?.orDefault(): RuleProto.Composite.All = this ?: RuleProto.Composite.All.defaultInstance
 
-private fun RuleProto.Composite.All.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.Composite.All {
+internal fun RuleProto.Composite.All.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.Composite.All {
     // All declares no fields of its own, so everything read is kept only as unknownFields.
     val unknownFields = u.readMessage(this) { _, _ -> }
     return RuleProto.Composite.All(unknownFields)
 }
 
-private fun RuleProto.Composite.All.protoMergeImpl(plus: pbandk.Message?): RuleProto.Composite.All = (plus as? RuleProto.Composite.All)?.let {
+internal fun RuleProto.Composite.All.protoMergeImpl(plus: pbandk.Message?): RuleProto.Composite.All = (plus as? RuleProto.Composite.All)?.let {
     it.copy(
         unknownFields = unknownFields + ((plus as RuleProto.Composite.All).unknownFields)
     )
@@ -136,12 +136,12 @@ private fun RuleProto.Composite.All.protoMergeImpl(plus: pbandk.Message?): RuleP
 @JsName("orDefault")
 public fun RuleProto.Composite.Any?.orDefault(): RuleProto.Composite.Any = this ?: RuleProto.Composite.Any.defaultInstance
 
-private fun RuleProto.Composite.Any.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.Composite.Any {
+internal fun RuleProto.Composite.Any.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.Composite.Any {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return RuleProto.Composite.Any(unknownFields)
 }
 
-private fun RuleProto.Composite.Any.protoMergeImpl(plus: pbandk.Message?): RuleProto.Composite.Any = (plus as? RuleProto.Composite.Any)?.let {
+internal fun RuleProto.Composite.Any.protoMergeImpl(plus: pbandk.Message?): RuleProto.Composite.Any = (plus as? RuleProto.Composite.Any)?.let {
     it.copy(
         unknownFields = unknownFields + ((plus as RuleProto.Composite.Any).unknownFields)
     )
@@ -151,7 +151,7 @@ private fun RuleProto.Composite.Any.protoMergeImpl(plus: pbandk.Message?): RuleP
 @JsName("orDefault")
 public fun RuleProto.ArticleCompleted?.orDefault(): RuleProto.ArticleCompleted = this ?: RuleProto.ArticleCompleted.defaultInstance
 
-private fun RuleProto.ArticleCompleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.ArticleCompleted {
+internal fun RuleProto.ArticleCompleted.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.ArticleCompleted {
     var articleId: String = ""
     // Null here means field 2 was absent, which is distinct from an explicit 0.
     var minDaysElapsedSinceCompleted: Int? = null
@@ -169,7 +169,7 @@ private fun RuleProto.ArticleCompleted.Companion.decodeWithImpl(u: pbandk.Messag
  * The result is copied from plus, so articleId always comes from plus, even when plus holds the
  * default. Only minDaysElapsedSinceCompleted falls back to this when plus leaves it null.
  */
-private fun RuleProto.ArticleCompleted.protoMergeImpl(plus: pbandk.Message?): RuleProto.ArticleCompleted = (plus as? RuleProto.ArticleCompleted)?.let {
+internal fun RuleProto.ArticleCompleted.protoMergeImpl(plus: pbandk.Message?): RuleProto.ArticleCompleted = (plus as? RuleProto.ArticleCompleted)?.let {
     it.copy(
         minDaysElapsedSinceCompleted = (plus as RuleProto.ArticleCompleted).minDaysElapsedSinceCompleted ?: minDaysElapsedSinceCompleted,
         unknownFields = unknownFields + ((plus as RuleProto.ArticleCompleted).unknownFields)
@@ -180,12 +180,12 @@ private fun RuleProto.ArticleCompleted.protoMergeImpl(plus: pbandk.Message?): Ru
 @JsName("orDefault")
 public fun RuleProto.WaterLogged?.orDefault(): RuleProto.WaterLogged = this ?: RuleProto.WaterLogged.defaultInstance
 
-private fun RuleProto.WaterLogged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.WaterLogged {
+internal fun RuleProto.WaterLogged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.WaterLogged {
     val unknownFields = u.readMessage(this) { _, _ -> }
     return RuleProto.WaterLogged(unknownFields)
 }
 
-private fun RuleProto.WaterLogged.protoMergeImpl(plus: pbandk.Message?): RuleProto.WaterLogged = (plus as? RuleProto.WaterLogged)?.let {
+internal fun RuleProto.WaterLogged.protoMergeImpl(plus: pbandk.Message?): RuleProto.WaterLogged = (plus as? RuleProto.WaterLogged)?.let {
     it.copy(
         unknownFields = unknownFields + ((plus as RuleProto.WaterLogged).unknownFields)
     )
@@ -200,7 +200,7 @@ public fun RuleProto.MealLogged?.orDefault(): RuleProto.MealLogged = this ?: Rul
 public fun RuleProto.MealLogged.MealType?.orDefault(): RuleProto.MealLogged.MealType = this ?: RuleProto.MealLogged.MealType.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun RuleProto.MealLogged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.MealLogged {
+internal fun RuleProto.MealLogged.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.MealLogged {
     var mealTypes: pbandk.ListWithSize.Builder<RuleProto.MealLogged.MealType>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -212,14 +212,14 @@ private fun RuleProto.MealLogged.Companion.decodeWithImpl(u: pbandk.MessageDecod
     return RuleProto.MealLogged(pbandk.ListWithSize.Builder.fixed(mealTypes), unknownFields)
 }
 
-private fun RuleProto.MealLogged.protoMergeImpl(plus: pbandk.Message?): RuleProto.MealLogged = (plus as? RuleProto.MealLogged)?.let {
+internal fun RuleProto.MealLogged.protoMergeImpl(plus: pbandk.Message?): RuleProto.MealLogged = (plus as? RuleProto.MealLogged)?.let {
     it.copy(
         mealTypes = mealTypes + (plus as RuleProto.MealLogged).mealTypes,
         unknownFields = unknownFields + ((plus as RuleProto.MealLogged).unknownFields)
     )
 } ?: this
 
-private fun RuleProto.MealLogged.MealType.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.MealLogged.MealType {
+internal fun RuleProto.MealLogged.MealType.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.MealLogged.MealType {
     var value_: RuleProto.MealLogged.MealType.Value? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -231,7 +231,7 @@ private fun RuleProto.MealLogged.MealType.Companion.decodeWithImpl(u: pbandk.Mes
     return RuleProto.MealLogged.MealType(value_, unknownFields)
 }
 
-private fun RuleProto.MealLogged.MealType.protoMergeImpl(plus: pbandk.Message?): RuleProto.MealLogged.MealType = (plus as? RuleProto.MealLogged.MealType)?.let {
+internal fun RuleProto.MealLogged.MealType.protoMergeImpl(plus: pbandk.Message?): RuleProto.MealLogged.MealType = (plus as? RuleProto.MealLogged.MealType)?.let {
     it.copy(
         value = (plus as RuleProto.MealLogged.MealType).value ?: value,
         unknownFields = unknownFields + ((plus as RuleProto.MealLogged.MealType).unknownFields)

@@ -3,7 +3,7 @@ package com.solveren.contracts.android.noom_configuration.configurable_ui.common
 import pbandk.Export
 import pbandk.JsName
 
-private fun TextProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextProto {
+internal fun TextProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TextProto {
     // Stays null when field 1 is absent.
     var text: String? = null
 
@@ -24,7 +24,7 @@ fun TextProto?.orDefault(): TextProto = this ?: TextProto.defaultInstance
  * Non-null text from plus wins, and its unknown fields override same-numbered ones; a null or
  * non-TextProto plus returns this.
  */
-private fun TextProto.protoMergeImpl(plus: pbandk.Message?): TextProto = (plus as? TextProto)?.let {
+internal fun TextProto.protoMergeImpl(plus: pbandk.Message?): TextProto = (plus as? TextProto)?.let {
     it.copy(
         text= it.text ?: text,
         unknownFields= unknownFields + it.unknownFields

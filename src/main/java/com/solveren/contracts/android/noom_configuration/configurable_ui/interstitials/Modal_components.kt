@@ -45,7 +45,7 @@ fun ModalComponentProto.CompositeComponent?.orDefault(): ModalComponentProto.Com
  * A field seen more than once ends with its last occurrence, and a later field of a different case
  * replaces an earlier one, so at most one case is kept.
  */
-private fun ModalComponentProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto {
+internal fun ModalComponentProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto {
     var value: ModalComponentProto.Value? = null
     // Each cast relies on the message descriptor decoding field N as the listed type; if the two
     // disagree, the cast throws ClassCastException. Field numbers not listed here are left to
@@ -69,7 +69,7 @@ private fun ModalComponentProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
  * same case, the inner messages are merged. Otherwise the case in plus wins, and ours is kept only
  * when plus has none. For example, Text on our side and Image in plus gives Image.
  */
-private fun ModalComponentProto.protoMergeImpl(plus: pbandk.Message?): ModalComponentProto = (plus as? ModalComponentProto)?.let {
+internal fun ModalComponentProto.protoMergeImpl(plus: pbandk.Message?): ModalComponentProto = (plus as? ModalComponentProto)?.let {
     it.copy(
         value =
             if (value is ModalComponentProto.Value.Text && it.value is ModalComponentProto.Value.Text) {
@@ -95,7 +95,7 @@ private fun ModalComponentProto.protoMergeImpl(plus: pbandk.Message?): ModalComp
 /**
  * Only one of image or animation can be present; the last one decoded wins.
  */
-private fun ModalComponentProto.HeaderComponent.Foreground.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.HeaderComponent.Foreground {
+internal fun ModalComponentProto.HeaderComponent.Foreground.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.HeaderComponent.Foreground {
     var value: ModalComponentProto.HeaderComponent.Foreground.Value? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
@@ -106,7 +106,7 @@ private fun ModalComponentProto.HeaderComponent.Foreground.Companion.decodeWithI
     return ModalComponentProto.HeaderComponent.Foreground(value, unknownFields)
 }
 
-private fun ModalComponentProto.HeaderComponent.Foreground.protoMergeImpl(plus: pbandk.Message?): ModalComponentProto.HeaderComponent.Foreground = (plus as? ModalComponentProto.HeaderComponent.Foreground)?.let {
+internal fun ModalComponentProto.HeaderComponent.Foreground.protoMergeImpl(plus: pbandk.Message?): ModalComponentProto.HeaderComponent.Foreground = (plus as? ModalComponentProto.HeaderComponent.Foreground)?.let {
     it.copy(
         value =
             if (value is ModalComponentProto.HeaderComponent.Foreground.Value.Image && it.value is ModalComponentProto.HeaderComponent.Foreground.Value.Image) {
@@ -124,7 +124,7 @@ private fun ModalComponentProto.HeaderComponent.Foreground.protoMergeImpl(plus: 
  * Color is separate from the image/animation case, so field 3 never clears value and value never
  * clears color.
  */
-private fun ModalComponentProto.HeaderComponent.Background.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.HeaderComponent.Background {
+internal fun ModalComponentProto.HeaderComponent.Background.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.HeaderComponent.Background {
     var color: ColorProto? = null
     var value: ModalComponentProto.HeaderComponent.Background.Value? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -137,7 +137,7 @@ private fun ModalComponentProto.HeaderComponent.Background.Companion.decodeWithI
     return ModalComponentProto.HeaderComponent.Background(color, value, unknownFields)
 }
 
-private fun ModalComponentProto.HeaderComponent.Background.protoMergeImpl(plus: pbandk.Message?): ModalComponentProto.HeaderComponent.Background = (plus as? ModalComponentProto.HeaderComponent.Background)?.let {
+internal fun ModalComponentProto.HeaderComponent.Background.protoMergeImpl(plus: pbandk.Message?): ModalComponentProto.HeaderComponent.Background = (plus as? ModalComponentProto.HeaderComponent.Background)?.let {
     it.copy(
         color = color?.plus(it.color) ?: it.color,
         value =
@@ -156,7 +156,7 @@ private fun ModalComponentProto.HeaderComponent.Background.protoMergeImpl(plus: 
  * Each nested message keeps only its last occurrence here; merging of repeated occurrences is not
  * done in this function.
  */
-private fun ModalComponentProto.HeaderComponent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.HeaderComponent {
+internal fun ModalComponentProto.HeaderComponent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.HeaderComponent {
     var foreground: ModalComponentProto.HeaderComponent.Foreground? = null
     var background: ModalComponentProto.HeaderComponent.Background? = null
     var closeButton: CloseButtonComponentProto? = null
@@ -176,7 +176,7 @@ private fun ModalComponentProto.HeaderComponent.Companion.decodeWithImpl(u: pban
  * Each field is merged only when both sides have it, and a null on either side keeps the other.
  * Unknown fields are combined with Map.plus, so on a shared key the entry from plus wins.
  */
-private fun ModalComponentProto.HeaderComponent.protoMergeImpl(plus: pbandk.Message?): ModalComponentProto.HeaderComponent = (plus as? ModalComponentProto.HeaderComponent)?.let {
+internal fun ModalComponentProto.HeaderComponent.protoMergeImpl(plus: pbandk.Message?): ModalComponentProto.HeaderComponent = (plus as? ModalComponentProto.HeaderComponent)?.let {
     it.copy(
         foreground = foreground?.plus(it.foreground) ?: it.foreground,
         background = background?.plus(it.background) ?: it.background,
@@ -186,7 +186,7 @@ private fun ModalComponentProto.HeaderComponent.protoMergeImpl(plus: pbandk.Mess
     )
 } ?: this
 
-private fun ModalComponentProto.ButtonsComponent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.ButtonsComponent {
+internal fun ModalComponentProto.ButtonsComponent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.ButtonsComponent {
     // Stays null until field 1 appears. Several field 1 chunks are appended in wire order rather
     // than replaced.
     var buttons: pbandk.ListWithSize.Builder<TextButtonComponentProto>? = null
@@ -206,7 +206,7 @@ private fun ModalComponentProto.ButtonsComponent.Companion.decodeWithImpl(u: pba
 /**
  * Axis is not listed, so it comes from plus through copy.
  */
-private fun ModalComponentProto.ButtonsComponent.protoMergeImpl(plus: pbandk.Message?): ModalComponentProto.ButtonsComponent = (plus as? ModalComponentProto.ButtonsComponent)?.let {
+internal fun ModalComponentProto.ButtonsComponent.protoMergeImpl(plus: pbandk.Message?): ModalComponentProto.ButtonsComponent = (plus as? ModalComponentProto.ButtonsComponent)?.let {
     it.copy(
         buttons = buttons + it.buttons,
         insets = insets?.plus(it.insets) ?: it.insets,
@@ -218,7 +218,7 @@ private fun ModalComponentProto.ButtonsComponent.protoMergeImpl(plus: pbandk.Mes
  * Components are themselves ModalComponentProto, so a composite can nest other composites to any
  * depth the input encodes.
  */
-private fun ModalComponentProto.CompositeComponent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.CompositeComponent {
+internal fun ModalComponentProto.CompositeComponent.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.CompositeComponent {
     var components: pbandk.ListWithSize.Builder<ModalComponentProto>? = null
     var axis: ComponentAxisProto.Value = ComponentAxisProto.Value.fromValue(0)
     var insets: ComponentSpacingProto? = null
@@ -237,7 +237,7 @@ private fun ModalComponentProto.CompositeComponent.Companion.decodeWithImpl(u: p
  * Same rules as ButtonsComponent: components are concatenated, axis comes from plus, and insets
  * are merged only when both sides are set.
  */
-private fun ModalComponentProto.CompositeComponent.protoMergeImpl(plus: pbandk.Message?): ModalComponentProto.CompositeComponent = (plus as? ModalComponentProto.CompositeComponent)?.let {
+internal fun ModalComponentProto.CompositeComponent.protoMergeImpl(plus: pbandk.Message?): ModalComponentProto.CompositeComponent = (plus as? ModalComponentProto.CompositeComponent)?.let {
     it.copy(
         components = components + it.components,
         insets = insets?.plus(it.insets) ?: it.insets,

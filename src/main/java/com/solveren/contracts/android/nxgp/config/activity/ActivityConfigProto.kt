@@ -75,10 +75,10 @@ data class ActivityConfigProto(
                             value = ActivityConfigProto.ArticleReference::articleId,
                             options = pbandk.wkt.FieldOptions(
                                 unknownFields = mapOf(20210608 to pbandk.UnknownField(
-                                    number = 20210608,
+                                    fieldNum = 20210608,
                                     values = listOf(pbandk.UnknownField.Value(
                                         wireType = 2,
-                                        value = byteArrayOf()
+                                        rawBytes = byteArrayOf()
                                     ))
                                 ))
                             )
@@ -92,10 +92,10 @@ data class ActivityConfigProto(
                             value = ActivityConfigProto.ArticleReference::articleSource,
                             options = pbandk.wkt.FieldOptions(
                                 unknownFields = mapOf(20210608 to pbandk.UnknownField(
-                                    number = 20210608,
+                                    fieldNum = 20210608,
                                     values = listOf(pbandk.UnknownField.Value(
                                         wireType = 2,
-                                        value = byteArrayOf()
+                                        rawBytes = byteArrayOf()
                                     ))
                                 ))
                             )

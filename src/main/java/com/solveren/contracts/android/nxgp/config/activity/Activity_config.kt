@@ -16,7 +16,7 @@ import pbandk.MessageDecoder
 public fun ActivityConfigProto?.orDefault(): ActivityConfigProto = this ?: ActivityConfigProto.defaultInstance
 
 // Repeated variants are appended; the optional activity name is taken from the merged message when set.
-private fun ActivityConfigProto.protoMergeImpl(plus: Message?): ActivityConfigProto = (plus as? ActivityConfigProto)?.let {
+internal fun ActivityConfigProto.protoMergeImpl(plus: Message?): ActivityConfigProto = (plus as? ActivityConfigProto)?.let {
     // When plus is null or another message type, the receiver is returned unchanged.
     it.copy(
         variants = variants + plus.variants,
@@ -30,7 +30,7 @@ private fun ActivityConfigProto.protoMergeImpl(plus: Message?): ActivityConfigPr
  * generic erasure, hence the suppression.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ActivityConfigProto.Companion.decodeWithImpl(u: MessageDecoder): ActivityConfigProto {
+internal fun ActivityConfigProto.Companion.decodeWithImpl(u: MessageDecoder): ActivityConfigProto {
     // Stays empty when field 1 is absent.
     var activityId = ""
     var variants: ListWithSize.Builder<ActivityConfigProto.SegmentedVariant>? = null
@@ -58,7 +58,7 @@ private fun ActivityConfigProto.Companion.decodeWithImpl(u: MessageDecoder): Act
 public fun ActivityConfigProto.SegmentedVariant?.orDefault(): ActivityConfigProto.SegmentedVariant = this ?: ActivityConfigProto.SegmentedVariant.defaultInstance
 
 // Matching oneof cases are merged with each other; otherwise the merged message's case wins when set.
-private fun ActivityConfigProto.SegmentedVariant.protoMergeImpl(plus: Message?): ActivityConfigProto.SegmentedVariant = (plus as? ActivityConfigProto.SegmentedVariant)?.let {
+internal fun ActivityConfigProto.SegmentedVariant.protoMergeImpl(plus: Message?): ActivityConfigProto.SegmentedVariant = (plus as? ActivityConfigProto.SegmentedVariant)?.let {
     it.copy(
         segmentationRule = segmentationRule?.plus(plus.segmentationRule) ?: plus.segmentationRule,
         variant = when {
@@ -75,7 +75,7 @@ private fun ActivityConfigProto.SegmentedVariant.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun ActivityConfigProto.SegmentedVariant.Companion.decodeWithImpl(u: MessageDecoder): ActivityConfigProto.SegmentedVariant {
+internal fun ActivityConfigProto.SegmentedVariant.Companion.decodeWithImpl(u: MessageDecoder): ActivityConfigProto.SegmentedVariant {
     var segmentationRule: SegmentationRuleProto? = null
     var variant: ActivityConfigProto.SegmentedVariant.Variant? = null
 
@@ -100,7 +100,7 @@ public fun ActivityConfigProto.ActivityVariant?.orDefault(): ActivityConfigProto
  * Nested messages merge recursively when both sides have one. Otherwise whichever side is non-null
  * is kept.
  */
-private fun ActivityConfigProto.ActivityVariant.protoMergeImpl(plus: Message?): ActivityConfigProto.ActivityVariant = (plus as? ActivityConfigProto.ActivityVariant)?.let {
+internal fun ActivityConfigProto.ActivityVariant.protoMergeImpl(plus: Message?): ActivityConfigProto.ActivityVariant = (plus as? ActivityConfigProto.ActivityVariant)?.let {
     it.copy(
         metadata = metadata?.plus(plus.metadata) ?: plus.metadata,
         articleReference = articleReference?.plus(plus.articleReference) ?: plus.articleReference,
@@ -108,7 +108,7 @@ private fun ActivityConfigProto.ActivityVariant.protoMergeImpl(plus: Message?): 
     )
 } ?: this
 
-private fun ActivityConfigProto.ActivityVariant.Companion.decodeWithImpl(u: MessageDecoder): ActivityConfigProto.ActivityVariant {
+internal fun ActivityConfigProto.ActivityVariant.Companion.decodeWithImpl(u: MessageDecoder): ActivityConfigProto.ActivityVariant {
     var id = ""
     var metadata: ActivityMetadataProto? = null
     var articleReference: ActivityConfigProto.ArticleReference? = null
@@ -132,7 +132,7 @@ public fun ActivityConfigProto.ArticleReference?.orDefault(): ActivityConfigProt
  * Each string is replaced only when the merged message sets it, so a null never erases an existing
  * value.
  */
-private fun ActivityConfigProto.ArticleReference.protoMergeImpl(plus: Message?): ActivityConfigProto.ArticleReference = (plus as? ActivityConfigProto.ArticleReference)?.let {
+internal fun ActivityConfigProto.ArticleReference.protoMergeImpl(plus: Message?): ActivityConfigProto.ArticleReference = (plus as? ActivityConfigProto.ArticleReference)?.let {
     it.copy(
         articleId = plus.articleId ?: articleId,
         articleSource = plus.articleSource ?: articleSource,
@@ -141,7 +141,7 @@ private fun ActivityConfigProto.ArticleReference.protoMergeImpl(plus: Message?):
     )
 } ?: this
 
-private fun ActivityConfigProto.ArticleReference.Companion.decodeWithImpl(u: MessageDecoder): ActivityConfigProto.ArticleReference {
+internal fun ActivityConfigProto.ArticleReference.Companion.decodeWithImpl(u: MessageDecoder): ActivityConfigProto.ArticleReference {
     var articleId: String? = null
     var articleSource: String? = null
     var articleUrl: String? = null

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
 fun ActivityMetadataProto?.orDefault() = this ?: ActivityMetadataProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun ActivityMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityMetadataProto {
+internal fun ActivityMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityMetadataProto {
     var audioProperties: ActivityMetadataProto.AudioProperties? = null
     var taskProperties: ActivityMetadataProto.TaskProperties? = null
     var previewProperties: ActivityMetadataProto.PreviewProperties? = null
@@ -31,7 +31,7 @@ private fun ActivityMetadataProto.Companion.decodeWithImpl(decoder: MessageDecod
  * A null plus, or one of another message type, fails the safe cast and leaves this instance
  * unchanged.
  */
-private fun ActivityMetadataProto.protoMergeImpl(plus: Message?): ActivityMetadataProto = plus?.let {
+internal fun ActivityMetadataProto.protoMergeImpl(plus: Message?): ActivityMetadataProto = plus?.let {
     val plusOrNull = plus as? ActivityMetadataProto
     // A sub-message present on both sides is merged recursively; if only one side has it, that
     // side's value is kept.
@@ -44,7 +44,7 @@ private fun ActivityMetadataProto.protoMergeImpl(plus: Message?): ActivityMetada
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun ActivityMetadataProto.PreviewProperties.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityMetadataProto.PreviewProperties {
+internal fun ActivityMetadataProto.PreviewProperties.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityMetadataProto.PreviewProperties {
     // These fields have no presence tracking, so an absent field decodes as an empty string.
     var thumbUrl: String = ""
     var backgroundColor: String = ""
@@ -59,7 +59,7 @@ private fun ActivityMetadataProto.PreviewProperties.Companion.decodeWithImpl(dec
     return ActivityMetadataProto.PreviewProperties(thumbUrl, backgroundColor, textColor, unknownFields)
 }
 
-private fun ActivityMetadataProto.PreviewProperties.protoMergeImpl(plus: Message?): ActivityMetadataProto.PreviewProperties = plus?.let {
+internal fun ActivityMetadataProto.PreviewProperties.protoMergeImpl(plus: Message?): ActivityMetadataProto.PreviewProperties = plus?.let {
     val plusOrNull = plus as? ActivityMetadataProto.PreviewProperties
     // Every field except unknownFields comes from plus, so an empty string in plus overwrites a
     // value held here.
@@ -71,7 +71,7 @@ private fun ActivityMetadataProto.PreviewProperties.protoMergeImpl(plus: Message
 fun ActivityMetadataProto.AudioProperties?.orDefault() = this ?: ActivityMetadataProto.AudioProperties.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun ActivityMetadataProto.AudioProperties.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityMetadataProto.AudioProperties {
+internal fun ActivityMetadataProto.AudioProperties.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityMetadataProto.AudioProperties {
     // Null marks an absent audio URL, which lets the merge keep the existing value.
     var audioUrl: String? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, value ->
@@ -83,7 +83,7 @@ private fun ActivityMetadataProto.AudioProperties.Companion.decodeWithImpl(decod
     return ActivityMetadataProto.AudioProperties(audioUrl, unknownFields)
 }
 
-private fun ActivityMetadataProto.AudioProperties.protoMergeImpl(plus: Message?): ActivityMetadataProto.AudioProperties = plus?.let {
+internal fun ActivityMetadataProto.AudioProperties.protoMergeImpl(plus: Message?): ActivityMetadataProto.AudioProperties = plus?.let {
     val plusOrNull = plus as? ActivityMetadataProto.AudioProperties
     // plus wins only when it set the field; otherwise the current value is kept.
     plusOrNull?.copy(
@@ -97,7 +97,7 @@ private fun ActivityMetadataProto.AudioProperties.protoMergeImpl(plus: Message?)
 fun ActivityMetadataProto.TaskProperties?.orDefault() = this ?: ActivityMetadataProto.TaskProperties.defaultInstance
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-private fun ActivityMetadataProto.TaskProperties.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityMetadataProto.TaskProperties {
+internal fun ActivityMetadataProto.TaskProperties.Companion.decodeWithImpl(decoder: MessageDecoder): ActivityMetadataProto.TaskProperties {
     var title: String? = null
     var titleCompleted: String? = null
     var articleDurationInSeconds: Int? = null
@@ -133,7 +133,7 @@ private fun ActivityMetadataProto.TaskProperties.Companion.decodeWithImpl(decode
     )
 }
 
-private fun ActivityMetadataProto.TaskProperties.protoMergeImpl(plus: Message?): ActivityMetadataProto.TaskProperties = plus?.let {
+internal fun ActivityMetadataProto.TaskProperties.protoMergeImpl(plus: Message?): ActivityMetadataProto.TaskProperties = plus?.let {
     val plusOrNull = plus as? ActivityMetadataProto.TaskProperties
     plusOrNull?.copy(
         articleTriggers = articleTriggers + plusOrNull.articleTriggers,

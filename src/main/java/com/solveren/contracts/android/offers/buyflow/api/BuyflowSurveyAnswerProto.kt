@@ -37,7 +37,7 @@ data class BuyflowSurveyAnswerProto(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                descriptor = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "question_id",
                 number = 1,
                 type = FieldDescriptor.Type.Primitive.String(),
@@ -46,7 +46,7 @@ data class BuyflowSurveyAnswerProto(
             ),
 
                 FieldDescriptor(
-                descriptor = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "answer_json",
                 number = 2,
                 type = FieldDescriptor.Type.Primitive.String(),

@@ -38,7 +38,7 @@ data class GetRecommendedOffersResponseProto(
             messageCompanion = this,
             fields = listOf(
                 FieldDescriptor(
-                descriptor = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "offers",
                 number = 1,
                 type = FieldDescriptor.Type.Repeated<String>(
@@ -50,7 +50,7 @@ data class GetRecommendedOffersResponseProto(
             ),
 
                 FieldDescriptor(
-                descriptor = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "recommendation_id",
                 number = 2,
                 type = FieldDescriptor.Type.Primitive.String(),

@@ -34,7 +34,7 @@ fun MeristemExperimentInfoProto?.orDefault(): MeristemExperimentInfoProto = this
  * When plus is null or not a GetRecommendedOffersRequestProto, this is returned unchanged.
  * Otherwise body merges recursively if this has one, and plus's body is taken if not.
  */
-private fun GetRecommendedOffersRequestProto.protoMergeImpl(plus: Message?): GetRecommendedOffersRequestProto = (plus as? GetRecommendedOffersRequestProto)?.let {
+internal fun GetRecommendedOffersRequestProto.protoMergeImpl(plus: Message?): GetRecommendedOffersRequestProto = (plus as? GetRecommendedOffersRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -45,7 +45,7 @@ private fun GetRecommendedOffersRequestProto.protoMergeImpl(plus: Message?): Get
  * Only field 1 is read here. Every other field number ends up in the unknownFields that
  * readMessage returns, so they survive a decode and re-encode round trip.
  */
-private fun GetRecommendedOffersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRecommendedOffersRequestProto {
+internal fun GetRecommendedOffersRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetRecommendedOffersRequestProto {
     var body: GetRecommendedOffersRequestProto.Body? = null
 
     u.readMessage(this) { fieldNumber, _value ->
@@ -63,7 +63,7 @@ private fun GetRecommendedOffersRequestProto.Companion.decodeWithImpl(u: Message
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun GetRecommendedOffersRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetRecommendedOffersRequestProto.Body {
+internal fun GetRecommendedOffersRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetRecommendedOffersRequestProto.Body {
     // A string field missing from the wire decodes to "", so an absent initialUrl or email cannot
     // be told apart from an empty one.
     var initialUrl: String = ""
@@ -98,7 +98,7 @@ private fun GetRecommendedOffersRequestProto.Body.Companion.decodeWithImpl(u: Me
 }
 
 // The two leading string fields are taken from the other message as they are.
-private fun GetRecommendedOffersRequestProto.Body.protoMergeImpl(plus: Message?): GetRecommendedOffersRequestProto.Body = (plus as? GetRecommendedOffersRequestProto.Body)?.let {
+internal fun GetRecommendedOffersRequestProto.Body.protoMergeImpl(plus: Message?): GetRecommendedOffersRequestProto.Body = (plus as? GetRecommendedOffersRequestProto.Body)?.let {
     // Lists concatenate with this message's entries first. For example, surveyAnswers [a, b]
     // merged with [c] gives [a, b, c]. An empty string in plus still overwrites a non-empty one in
     // this message.
@@ -111,7 +111,7 @@ private fun GetRecommendedOffersRequestProto.Body.protoMergeImpl(plus: Message?)
 } ?: this
 
 // The string field is taken from the other message as it is.
-private fun GetRecommendedOffersResponseProto.protoMergeImpl(plus: Message?): GetRecommendedOffersResponseProto = (plus as? GetRecommendedOffersResponseProto)?.let {
+internal fun GetRecommendedOffersResponseProto.protoMergeImpl(plus: Message?): GetRecommendedOffersResponseProto = (plus as? GetRecommendedOffersResponseProto)?.let {
     // Offers concatenate in order, this message's entries before plus's.
     it.copy(
         offers = offers + it.offers,
@@ -120,7 +120,7 @@ private fun GetRecommendedOffersResponseProto.protoMergeImpl(plus: Message?): Ge
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun GetRecommendedOffersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetRecommendedOffersResponseProto {
+internal fun GetRecommendedOffersResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetRecommendedOffersResponseProto {
     var offers: ListWithSize.Builder<com.solveren.contracts.android.offers.buyflow.api.GetRecommendedOffersResponseProto.Offer>? = null
     var trialEligibilityTag: String = ""
 
@@ -142,7 +142,7 @@ private fun GetRecommendedOffersResponseProto.Companion.decodeWithImpl(u: Messag
 }
 
 // Both string fields are taken from the other message as they are.
-private fun BuyflowSurveyAnswerProto.protoMergeImpl(plus: Message?): BuyflowSurveyAnswerProto = (plus as? BuyflowSurveyAnswerProto)?.let {
+internal fun BuyflowSurveyAnswerProto.protoMergeImpl(plus: Message?): BuyflowSurveyAnswerProto = (plus as? BuyflowSurveyAnswerProto)?.let {
     // Apart from unknown fields, the result is plus unchanged, even where plus holds empty
     // strings.
     it.copy(
@@ -150,7 +150,7 @@ private fun BuyflowSurveyAnswerProto.protoMergeImpl(plus: Message?): BuyflowSurv
     )
 } ?: this
 
-private fun BuyflowSurveyAnswerProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowSurveyAnswerProto {
+internal fun BuyflowSurveyAnswerProto.Companion.decodeWithImpl(u: MessageDecoder): BuyflowSurveyAnswerProto {
     var questionKey: String = ""
     var answerKey: String = ""
 
@@ -172,7 +172,7 @@ private fun BuyflowSurveyAnswerProto.Companion.decodeWithImpl(u: MessageDecoder)
  * Each nullable string is taken from plus only when plus has it set. For example, referrer "x"
  * merged with a null referrer stays "x". The feature lists concatenate.
  */
-private fun TrackingParamsProto.protoMergeImpl(plus: Message?): TrackingParamsProto = (plus as? TrackingParamsProto)?.let {
+internal fun TrackingParamsProto.protoMergeImpl(plus: Message?): TrackingParamsProto = (plus as? TrackingParamsProto)?.let {
     it.copy(
         feature = feature + it.feature,
         initialUrl = if (it.initialUrl != null) it.initialUrl else initialUrl,
@@ -187,7 +187,7 @@ private fun TrackingParamsProto.protoMergeImpl(plus: Message?): TrackingParamsPr
 } ?: this
 
 @Suppress("UNCHECKED_CAST")
-private fun TrackingParamsProto.Companion.decodeWithImpl(u: MessageDecoder): TrackingParamsProto {
+internal fun TrackingParamsProto.Companion.decodeWithImpl(u: MessageDecoder): TrackingParamsProto {
     var feature: ListWithSize.Builder<com.solveren.contracts.android.offers.buyflow.api.TrackingParamsProto.FeatureItemProto>? = null
     // These fields start as null rather than "", so an unset field stays distinguishable from an
     // empty string. The merge above relies on that.
@@ -228,7 +228,7 @@ private fun TrackingParamsProto.Companion.decodeWithImpl(u: MessageDecoder): Tra
     }
 }
 
-private fun MeristemExperimentInfoProto.protoMergeImpl(plus: Message?): MeristemExperimentInfoProto = (plus as? MeristemExperimentInfoProto)?.let {
+internal fun MeristemExperimentInfoProto.protoMergeImpl(plus: Message?): MeristemExperimentInfoProto = (plus as? MeristemExperimentInfoProto)?.let {
     // Same rule as the TrackingParamsProto merge: a value set in plus wins, and a null one in plus
     // keeps this message's value.
     it.copy(
@@ -240,7 +240,7 @@ private fun MeristemExperimentInfoProto.protoMergeImpl(plus: Message?): Meristem
     )
 } ?: this
 
-private fun MeristemExperimentInfoProto.Companion.decodeWithImpl(u: MessageDecoder): MeristemExperimentInfoProto {
+internal fun MeristemExperimentInfoProto.Companion.decodeWithImpl(u: MessageDecoder): MeristemExperimentInfoProto {
     // Nullable, so the merge can tell an unset field from one explicitly set to "".
     var context: String? = null
     var experimentName: String? = null

@@ -65,8 +65,8 @@ public data class GetUpsellAdDataRequestProto(
             type = FieldDescriptor.Type.Primitive.String(),
             jsonName = "accessCode",
             value = GetUpsellAdDataRequestProto::accessCode,
-            options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(number = 1052,
-            values = listOf(UnknownField.Value(wireType = 0, value = byteArrayOf(2)))))
+            options = FieldOptions(unknownFields = mapOf(1052 to UnknownField(fieldNum = 1052,
+            values = listOf(UnknownField.Value(wireType = 0, rawBytes = byteArrayOf(2)))))
             )
         ), FieldDescriptor(
             messageDescriptor = this::descriptor,

@@ -33,7 +33,7 @@ data class NavigationButtonContentProto(
         override val descriptor: MessageDescriptor<NavigationButtonContentProto> =
             MessageDescriptor(
                 fullName = "noom_contracts.offers.upsell_ad.api.NavigationButtonContentProto",
-                messageType = NavigationButtonContentProto::class,
+                messageClass = NavigationButtonContentProto::class,
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(

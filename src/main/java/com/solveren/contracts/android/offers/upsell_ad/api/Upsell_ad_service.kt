@@ -20,7 +20,7 @@ public fun GetUpsellAdDataRequestProto?.orDefault(): GetUpsellAdDataRequestProto
 /**
  * Fields absent from the input keep the initial values below: "" for strings, null for the enum.
  */
-private fun GetUpsellAdDataRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUpsellAdDataRequestProto {
+internal fun GetUpsellAdDataRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUpsellAdDataRequestProto {
     var requesterId: String = ""
     // Unlike UpsellAdData.adLocation, this field is nullable, so null marks a request that carried
     // no location.
@@ -44,7 +44,7 @@ private fun GetUpsellAdDataRequestProto.Companion.decodeWithImpl(u: MessageDecod
  * requesterId is a plain String, so through copy it always comes from plus. adLocation is
  * nullable, so plus's value wins only when it is set.
  */
-private fun GetUpsellAdDataRequestProto.protoMergeImpl(plus: Message?): GetUpsellAdDataRequestProto = (plus as? GetUpsellAdDataRequestProto)?.let {
+internal fun GetUpsellAdDataRequestProto.protoMergeImpl(plus: Message?): GetUpsellAdDataRequestProto = (plus as? GetUpsellAdDataRequestProto)?.let {
     it.copy(
         adLocation = it.adLocation ?: adLocation,
         unknownFields = unknownFields + it.unknownFields
@@ -53,7 +53,7 @@ private fun GetUpsellAdDataRequestProto.protoMergeImpl(plus: Message?): GetUpsel
 
 @Export @JsName("orDefaultForGetUpsellAdDataResponseProto")
 public fun GetUpsellAdDataResponseProto?.orDefault(): GetUpsellAdDataResponseProto = this ?: GetUpsellAdDataResponseProto.defaultInstance
-private fun GetUpsellAdDataResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUpsellAdDataResponseProto {
+internal fun GetUpsellAdDataResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUpsellAdDataResponseProto {
     var data: ListWithSize.Builder<GetUpsellAdDataResponseProto.UpsellAdData>? = null
 
     val unknownFields = u.readMessage(
@@ -74,7 +74,7 @@ private fun GetUpsellAdDataResponseProto.Companion.decodeWithImpl(u: MessageDeco
  * Repeated fields concatenate, this side first: data [a, b] merged with [c] gives [a, b, c].
  * Duplicates are kept.
  */
-private fun GetUpsellAdDataResponseProto.protoMergeImpl(plus: Message?): GetUpsellAdDataResponseProto = (plus as? GetUpsellAdDataResponseProto)?.let {
+internal fun GetUpsellAdDataResponseProto.protoMergeImpl(plus: Message?): GetUpsellAdDataResponseProto = (plus as? GetUpsellAdDataResponseProto)?.let {
     it.copy(
         data = data + it.data,
         unknownFields = unknownFields + it.unknownFields
@@ -83,7 +83,7 @@ private fun GetUpsellAdDataResponseProto.protoMergeImpl(plus: Message?): GetUpse
 
 @Export @JsName("orDefaultForGetUpsellAdDataResponseProtoUpsellAdData")
 public fun GetUpsellAdDataResponseProto.UpsellAdData?.orDefault(): GetUpsellAdDataResponseProto.UpsellAdData = this ?: GetUpsellAdDataResponseProto.UpsellAdData.defaultInstance
-private fun GetUpsellAdDataResponseProto.UpsellAdData.Companion.decodeWithImpl(u: MessageDecoder): GetUpsellAdDataResponseProto.UpsellAdData {
+internal fun GetUpsellAdDataResponseProto.UpsellAdData.Companion.decodeWithImpl(u: MessageDecoder): GetUpsellAdDataResponseProto.UpsellAdData {
     // Enums start at the value for 0, not null, so a missing adLocation or adType can't be told
     // apart from one sent as 0.
     var adLocation: UpsellAdLocationEnumProto.Value = UpsellAdLocationEnumProto.Value.fromValue(0)
@@ -118,7 +118,7 @@ private fun GetUpsellAdDataResponseProto.UpsellAdData.Companion.decodeWithImpl(u
  * recursively. When the cases differ, plus's case replaces this one outright. When plus has no
  * content, this side's is kept, and when this side has none, plus's is taken.
  */
-private fun GetUpsellAdDataResponseProto.UpsellAdData.protoMergeImpl(plus: Message?): GetUpsellAdDataResponseProto.UpsellAdData = (plus as? GetUpsellAdDataResponseProto.UpsellAdData)?.let {
+internal fun GetUpsellAdDataResponseProto.UpsellAdData.protoMergeImpl(plus: Message?): GetUpsellAdDataResponseProto.UpsellAdData = (plus as? GetUpsellAdDataResponseProto.UpsellAdData)?.let {
     // Because this copies from plus, every field not listed below (adLocation, adType, uuid) takes
     // plus's value, even when plus left it at its default.
     it.copy(
@@ -151,7 +151,7 @@ private fun GetUpsellAdDataResponseProto.UpsellAdData.protoMergeImpl(plus: Messa
 
 @Export @JsName("orDefaultForHomeLargeContentProto")
 public fun HomeLargeContentProto?.orDefault(): HomeLargeContentProto = this ?: HomeLargeContentProto.defaultInstance
-private fun HomeLargeContentProto.Companion.decodeWithImpl(u: MessageDecoder): HomeLargeContentProto {
+internal fun HomeLargeContentProto.Companion.decodeWithImpl(u: MessageDecoder): HomeLargeContentProto {
     var offerTitle: String = ""
     var offerSubTitle: String = ""
     var benefitKeysMarkdown: ListWithSize.Builder<String>? = null
@@ -184,7 +184,7 @@ private fun HomeLargeContentProto.Companion.decodeWithImpl(u: MessageDecoder): H
  * Both lists concatenate, with this side's entries first. The five plain strings come from plus
  * through the copy, even when plus left them empty.
  */
-private fun HomeLargeContentProto.protoMergeImpl(plus: Message?): HomeLargeContentProto = (plus as? HomeLargeContentProto)?.let {
+internal fun HomeLargeContentProto.protoMergeImpl(plus: Message?): HomeLargeContentProto = (plus as? HomeLargeContentProto)?.let {
     it.copy(
         benefitKeysMarkdown = benefitKeysMarkdown + it.benefitKeysMarkdown,
         upsellAdTestimonial = upsellAdTestimonial + it.upsellAdTestimonial,
@@ -194,7 +194,7 @@ private fun HomeLargeContentProto.protoMergeImpl(plus: Message?): HomeLargeConte
 
 @Export @JsName("orDefaultForNavigationButtonContentProto")
 public fun NavigationButtonContentProto?.orDefault(): NavigationButtonContentProto = this ?: NavigationButtonContentProto.defaultInstance
-private fun NavigationButtonContentProto.Companion.decodeWithImpl(u: MessageDecoder): NavigationButtonContentProto {
+internal fun NavigationButtonContentProto.Companion.decodeWithImpl(u: MessageDecoder): NavigationButtonContentProto {
     var offerTitle: String = ""
     var buttonText: String = ""
 
@@ -214,7 +214,7 @@ private fun NavigationButtonContentProto.Companion.decodeWithImpl(u: MessageDeco
  * With only plain String fields, the result carries plus's offerTitle and buttonText unchanged.
  * Only the unknown fields of both sides are combined.
  */
-private fun NavigationButtonContentProto.protoMergeImpl(plus: Message?): NavigationButtonContentProto = (plus as? NavigationButtonContentProto)?.let {
+internal fun NavigationButtonContentProto.protoMergeImpl(plus: Message?): NavigationButtonContentProto = (plus as? NavigationButtonContentProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -222,7 +222,7 @@ private fun NavigationButtonContentProto.protoMergeImpl(plus: Message?): Navigat
 
 @Export @JsName("orDefaultForSideNavMenuSmallContentProto")
 public fun SideNavMenuSmallContentProto?.orDefault(): SideNavMenuSmallContentProto = this ?: SideNavMenuSmallContentProto.defaultInstance
-private fun SideNavMenuSmallContentProto.Companion.decodeWithImpl(u: MessageDecoder): SideNavMenuSmallContentProto {
+internal fun SideNavMenuSmallContentProto.Companion.decodeWithImpl(u: MessageDecoder): SideNavMenuSmallContentProto {
     var offerTitle: String = ""
     var offerSubTitle: String = ""
     var oDHamburgerSideMenuIllustrationUrl: String = ""
@@ -246,7 +246,7 @@ private fun SideNavMenuSmallContentProto.Companion.decodeWithImpl(u: MessageDeco
  * Every plain String comes from plus through the copy, even when plus left it empty. Only the
  * unknown fields of both sides are combined.
  */
-private fun SideNavMenuSmallContentProto.protoMergeImpl(plus: Message?): SideNavMenuSmallContentProto = (plus as? SideNavMenuSmallContentProto)?.let {
+internal fun SideNavMenuSmallContentProto.protoMergeImpl(plus: Message?): SideNavMenuSmallContentProto = (plus as? SideNavMenuSmallContentProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -254,7 +254,7 @@ private fun SideNavMenuSmallContentProto.protoMergeImpl(plus: Message?): SideNav
 
 @Export @JsName("orDefaultForWeightGraphContentProto")
 public fun WeightGraphContentProto?.orDefault(): WeightGraphContentProto = this ?: WeightGraphContentProto.defaultInstance
-private fun WeightGraphContentProto.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto {
+internal fun WeightGraphContentProto.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto {
     var screens: ListWithSize.Builder<WeightGraphContentProto.WeightGraphContentScreen>? = null
     var buttonLabelToAnalytics: String = ""
 
@@ -273,7 +273,7 @@ private fun WeightGraphContentProto.Companion.decodeWithImpl(u: MessageDecoder):
 /**
  * screens concatenate, this side first. buttonLabelToAnalytics comes from plus through the copy.
  */
-private fun WeightGraphContentProto.protoMergeImpl(plus: Message?): WeightGraphContentProto = (plus as? WeightGraphContentProto)?.let {
+internal fun WeightGraphContentProto.protoMergeImpl(plus: Message?): WeightGraphContentProto = (plus as? WeightGraphContentProto)?.let {
     it.copy(
         screens = screens + it.screens,
         unknownFields = unknownFields + it.unknownFields
@@ -282,7 +282,7 @@ private fun WeightGraphContentProto.protoMergeImpl(plus: Message?): WeightGraphC
 
 @Export @JsName("orDefaultForWeightGraphContentProtoWeightGraphContentScreen")
 public fun WeightGraphContentProto.WeightGraphContentScreen?.orDefault(): WeightGraphContentProto.WeightGraphContentScreen = this ?: WeightGraphContentProto.WeightGraphContentScreen.defaultInstance
-private fun WeightGraphContentProto.WeightGraphContentScreen.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto.WeightGraphContentScreen {
+internal fun WeightGraphContentProto.WeightGraphContentScreen.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto.WeightGraphContentScreen {
     var offerTitle: String = ""
     var content: WeightGraphContentProto.WeightGraphContentScreen.Content? = null
 
@@ -305,7 +305,7 @@ private fun WeightGraphContentProto.WeightGraphContentScreen.Companion.decodeWit
  * This uses the same oneof rule as UpsellAdData: matching cases merge, a differing case from plus
  * wins, and an absent side yields the other. offerTitle comes from plus through the copy.
  */
-private fun WeightGraphContentProto.WeightGraphContentScreen.protoMergeImpl(plus: Message?): WeightGraphContentProto.WeightGraphContentScreen = (plus as? WeightGraphContentProto.WeightGraphContentScreen)?.let {
+internal fun WeightGraphContentProto.WeightGraphContentScreen.protoMergeImpl(plus: Message?): WeightGraphContentProto.WeightGraphContentScreen = (plus as? WeightGraphContentProto.WeightGraphContentScreen)?.let {
     it.copy(
         content = when (val lhs = content) {
             is WeightGraphContentProto.WeightGraphContentScreen.Content.BottomScreen -> when (val rhs = it.content) {
@@ -328,7 +328,7 @@ private fun WeightGraphContentProto.WeightGraphContentScreen.protoMergeImpl(plus
 
 @Export @JsName("orDefaultForWeightGraphContentProtoWeightGraphContentScreenBottomScreen")
 public fun WeightGraphContentProto.WeightGraphContentScreen.BottomScreen?.orDefault(): WeightGraphContentProto.WeightGraphContentScreen.BottomScreen = this ?: WeightGraphContentProto.WeightGraphContentScreen.BottomScreen.defaultInstance
-private fun WeightGraphContentProto.WeightGraphContentScreen.BottomScreen.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto.WeightGraphContentScreen.BottomScreen {
+internal fun WeightGraphContentProto.WeightGraphContentScreen.BottomScreen.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto.WeightGraphContentScreen.BottomScreen {
     var title: String? = null
     var text: String? = null
     var buttonFirst: ButtonProto? = null
@@ -354,7 +354,7 @@ private fun WeightGraphContentProto.WeightGraphContentScreen.BottomScreen.Compan
  * A nested message is merged recursively when both sides have one; otherwise the non-null side is
  * used. Nullable strings take plus's value only when plus set them.
  */
-private fun WeightGraphContentProto.WeightGraphContentScreen.BottomScreen.protoMergeImpl(plus: Message?): WeightGraphContentProto.WeightGraphContentScreen.BottomScreen = (plus as? WeightGraphContentProto.WeightGraphContentScreen.BottomScreen)?.let {
+internal fun WeightGraphContentProto.WeightGraphContentScreen.BottomScreen.protoMergeImpl(plus: Message?): WeightGraphContentProto.WeightGraphContentScreen.BottomScreen = (plus as? WeightGraphContentProto.WeightGraphContentScreen.BottomScreen)?.let {
     it.copy(
         buttonFirst = buttonFirst?.plus(it.buttonFirst) ?: it.buttonFirst,
         buttonSecond = buttonSecond?.plus(it.buttonSecond) ?: it.buttonSecond,
@@ -366,7 +366,7 @@ private fun WeightGraphContentProto.WeightGraphContentScreen.BottomScreen.protoM
 
 @Export @JsName("orDefaultForWeightGraphContentProtoWeightGraphContentScreenPlateauAd")
 public fun WeightGraphContentProto.WeightGraphContentScreen.PlateauAd?.orDefault(): WeightGraphContentProto.WeightGraphContentScreen.PlateauAd = this ?: WeightGraphContentProto.WeightGraphContentScreen.PlateauAd.defaultInstance
-private fun WeightGraphContentProto.WeightGraphContentScreen.PlateauAd.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto.WeightGraphContentScreen.PlateauAd {
+internal fun WeightGraphContentProto.WeightGraphContentScreen.PlateauAd.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto.WeightGraphContentScreen.PlateauAd {
     var heading: String? = null
     var title: String? = null
     var imageUrl: String? = null
@@ -402,7 +402,7 @@ private fun WeightGraphContentProto.WeightGraphContentScreen.PlateauAd.Companion
  * This follows the same rules as BottomScreen. medWeightInKg is a nullable Float, so a 0.0f sent
  * by plus still overrides, while an unset value keeps this side's weight.
  */
-private fun WeightGraphContentProto.WeightGraphContentScreen.PlateauAd.protoMergeImpl(plus: Message?): WeightGraphContentProto.WeightGraphContentScreen.PlateauAd = (plus as? WeightGraphContentProto.WeightGraphContentScreen.PlateauAd)?.let {
+internal fun WeightGraphContentProto.WeightGraphContentScreen.PlateauAd.protoMergeImpl(plus: Message?): WeightGraphContentProto.WeightGraphContentScreen.PlateauAd = (plus as? WeightGraphContentProto.WeightGraphContentScreen.PlateauAd)?.let {
     it.copy(
         buttonLeft = buttonLeft?.plus(it.buttonLeft) ?: it.buttonLeft,
         buttonRight = buttonRight?.plus(it.buttonRight) ?: it.buttonRight,
@@ -418,7 +418,7 @@ private fun WeightGraphContentProto.WeightGraphContentScreen.PlateauAd.protoMerg
 
 @Export @JsName("orDefaultForWeightGraphContentProtoWeightGraphContentScreenResourcesScreen")
 public fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen?.orDefault(): WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen = this ?: WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.defaultInstance
-private fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen {
+internal fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen {
     var resources: ListWithSize.Builder<WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource>? = null
     var title: String? = null
     var subtitle: String? = null
@@ -441,7 +441,7 @@ private fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.Com
  * resources concatenate, this side first. title and subtitle take plus's value only when plus set
  * them.
  */
-private fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.protoMergeImpl(plus: Message?): WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen = (plus as? WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen)?.let {
+internal fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.protoMergeImpl(plus: Message?): WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen = (plus as? WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen)?.let {
     it.copy(
         resources = resources + it.resources,
         title = it.title ?: title,
@@ -452,7 +452,7 @@ private fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.pro
 
 @Export @JsName("orDefaultForWeightGraphContentProtoWeightGraphContentScreenResourcesScreenPlateauResource")
 public fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource?.orDefault(): WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource = this ?: WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource.defaultInstance
-private fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource {
+internal fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource {
     var button: ButtonProto? = null
     var title: String? = null
     var imageUrl: String? = null
@@ -475,7 +475,7 @@ private fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.Pla
  * This follows the same rules as PlateauAd: button merges recursively or takes the non-null side,
  * and the strings take plus's value only when set.
  */
-private fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource.protoMergeImpl(plus: Message?): WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource = (plus as? WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource)?.let {
+internal fun WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource.protoMergeImpl(plus: Message?): WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource = (plus as? WeightGraphContentProto.WeightGraphContentScreen.ResourcesScreen.PlateauResource)?.let {
     it.copy(
         button = button?.plus(it.button) ?: it.button,
         title = it.title ?: title,
@@ -489,7 +489,7 @@ public fun HomeScreenCarouselTileContentProto?.orDefault(): HomeScreenCarouselTi
 /**
  * Every field here is optional, so an absent one stays null rather than "".
  */
-private fun HomeScreenCarouselTileContentProto.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenCarouselTileContentProto {
+internal fun HomeScreenCarouselTileContentProto.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenCarouselTileContentProto {
     var button: ButtonProto? = null
     var title: String? = null
     var imageUrl: String? = null
@@ -518,7 +518,7 @@ private fun HomeScreenCarouselTileContentProto.Companion.decodeWithImpl(u: Messa
 /**
  * upsellAdType follows the nullable rule too: plus's value replaces this one only when set.
  */
-private fun HomeScreenCarouselTileContentProto.protoMergeImpl(plus: Message?): HomeScreenCarouselTileContentProto = (plus as? HomeScreenCarouselTileContentProto)?.let {
+internal fun HomeScreenCarouselTileContentProto.protoMergeImpl(plus: Message?): HomeScreenCarouselTileContentProto = (plus as? HomeScreenCarouselTileContentProto)?.let {
     it.copy(
         button = button?.plus(it.button) ?: it.button,
         title = it.title ?: title,

@@ -26,7 +26,7 @@ public fun ListGoalPeriodRequestProto?.orDefault(): ListGoalPeriodRequestProto =
  * none. Unknown fields concatenate.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListGoalPeriodRequestProto.protoMergeImpl(plus: Message?): ListGoalPeriodRequestProto = (plus as? ListGoalPeriodRequestProto)?.copy(
+internal fun ListGoalPeriodRequestProto.protoMergeImpl(plus: Message?): ListGoalPeriodRequestProto = (plus as? ListGoalPeriodRequestProto)?.copy(
     from = from?.plus(plus.from) ?: plus.from,
     to = to?.plus(plus.to) ?: plus.to,
     pagination = pagination?.plus(plus.pagination) ?: plus.pagination,
@@ -37,7 +37,7 @@ private fun ListGoalPeriodRequestProto.protoMergeImpl(plus: Message?): ListGoalP
  * Builds the request from one encoded message. Absent fields keep their proto3 defaults: empty
  * strings, enum value 0, and null for message fields.
  */
-private fun ListGoalPeriodRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalPeriodRequestProto {
+internal fun ListGoalPeriodRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalPeriodRequestProto {
   var user_id: String = ""
   var goal_setting_id: String = ""
   // A missing goal_id decodes as the enum entry for wire value 0, not as null.
@@ -87,14 +87,14 @@ public fun ListGoalPeriodResponseProto?.orDefault(): ListGoalPeriodResponseProto
  * plus's only when plus sets it, so null there keeps the current token.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListGoalPeriodResponseProto.protoMergeImpl(plus: Message?): ListGoalPeriodResponseProto = (plus as? ListGoalPeriodResponseProto)?.copy(
+internal fun ListGoalPeriodResponseProto.protoMergeImpl(plus: Message?): ListGoalPeriodResponseProto = (plus as? ListGoalPeriodResponseProto)?.copy(
     user_goal = user_goal?.plus(plus.user_goal) ?: plus.user_goal,
     goal_periods_in_page = goal_periods_in_page + plus.goal_periods_in_page,
     next_page_token = plus.next_page_token ?: next_page_token,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ListGoalPeriodResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalPeriodResponseProto {
+internal fun ListGoalPeriodResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalPeriodResponseProto {
   var user_goal: UserGoalProto? = null
   var goal_periods_in_page: ListWithSize.Builder<GoalPeriodProto>? = null
   // Null means the token was absent from the wire, which is distinct from an empty string.
@@ -131,7 +131,7 @@ public fun ListGoalsPeriodsRequestProto?.orDefault(): ListGoalsPeriodsRequestPro
  * goal_ids concatenates, so merging [A] with [A, B] yields [A, A, B] with no deduplication.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListGoalsPeriodsRequestProto.protoMergeImpl(plus: Message?): ListGoalsPeriodsRequestProto = (plus as? ListGoalsPeriodsRequestProto)?.copy(
+internal fun ListGoalsPeriodsRequestProto.protoMergeImpl(plus: Message?): ListGoalsPeriodsRequestProto = (plus as? ListGoalsPeriodsRequestProto)?.copy(
     goal_ids = goal_ids + plus.goal_ids,
     from = from?.plus(plus.from) ?: plus.from,
     to = to?.plus(plus.to) ?: plus.to,
@@ -139,7 +139,7 @@ private fun ListGoalsPeriodsRequestProto.protoMergeImpl(plus: Message?): ListGoa
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalsPeriodsRequestProto {
+internal fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalsPeriodsRequestProto {
   var user_id: String = ""
   var goal_setting_id: String = ""
   var goal_ids: ListWithSize.Builder<GoalIdEnumProto.Value>? = null
@@ -187,14 +187,14 @@ public fun ListGoalsPeriodsResponseProto?.orDefault(): ListGoalsPeriodsResponseP
  * non-null-wins rule.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListGoalsPeriodsResponseProto.protoMergeImpl(plus: Message?): ListGoalsPeriodsResponseProto = (plus as? ListGoalsPeriodsResponseProto)?.copy(
+internal fun ListGoalsPeriodsResponseProto.protoMergeImpl(plus: Message?): ListGoalsPeriodsResponseProto = (plus as? ListGoalsPeriodsResponseProto)?.copy(
     user_goals = user_goals + plus.user_goals,
     goal_periods_in_page = goal_periods_in_page + plus.goal_periods_in_page,
     next_page_token = plus.next_page_token ?: next_page_token,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ListGoalsPeriodsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalsPeriodsResponseProto {
+internal fun ListGoalsPeriodsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalsPeriodsResponseProto {
   var user_goals: ListWithSize.Builder<UserGoalProto>? = null
   var goal_periods_in_page: ListWithSize.Builder<GoalPeriodProto>? = null
   var next_page_token: String? = null

@@ -12,14 +12,14 @@ import pbandk.MessageDecoder
 fun ListGoalsRequestProto?.orDefault(): ListGoalsRequestProto = this ?: ListGoalsRequestProto.defaultInstance
 
 // Scalar fields come from the other message; enabledOnly keeps this value when the other one is unset.
-private fun ListGoalsRequestProto.protoMergeImpl(plus: Message?): ListGoalsRequestProto = (plus as? ListGoalsRequestProto)?.let {
+internal fun ListGoalsRequestProto.protoMergeImpl(plus: Message?): ListGoalsRequestProto = (plus as? ListGoalsRequestProto)?.let {
   it.copy(
     enabledOnly = plus.enabledOnly ?: enabledOnly,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun ListGoalsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListGoalsRequestProto {
+internal fun ListGoalsRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListGoalsRequestProto {
   // Strings absent from the input stay as the empty default.
   var features = ""
   var userId = ""
@@ -48,14 +48,14 @@ fun ListGoalsResponseProto?.orDefault(): ListGoalsResponseProto = this ?: ListGo
  * Repeated goals are concatenated, this list first, so merging lists of 2 and 3 goals gives 5 in
  * that order.
  */
-private fun ListGoalsResponseProto.protoMergeImpl(plus: Message?): ListGoalsResponseProto = (plus as? ListGoalsResponseProto)?.let {
+internal fun ListGoalsResponseProto.protoMergeImpl(plus: Message?): ListGoalsResponseProto = (plus as? ListGoalsResponseProto)?.let {
   it.copy(
     userGoals = userGoals + plus.userGoals,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun ListGoalsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListGoalsResponseProto {
+internal fun ListGoalsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): ListGoalsResponseProto {
   var userGoals: ListWithSize.Builder<UserGoalProto>? = null
 
   val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -72,14 +72,14 @@ private fun ListGoalsResponseProto.Companion.decodeWithImpl(decoder: MessageDeco
 @JsName("orDefaultForUpdateGoalRequest")
 fun UpdateGoalRequestProto?.orDefault(): UpdateGoalRequestProto = this ?: UpdateGoalRequestProto.defaultInstance
 
-private fun UpdateGoalRequestProto.protoMergeImpl(plus: Message?): UpdateGoalRequestProto = (plus as? UpdateGoalRequestProto)?.let {
+internal fun UpdateGoalRequestProto.protoMergeImpl(plus: Message?): UpdateGoalRequestProto = (plus as? UpdateGoalRequestProto)?.let {
   it.copy(
     userGoalPatch = userGoalPatch?.plus(plus.userGoalPatch) ?: plus.userGoalPatch,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun UpdateGoalRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateGoalRequestProto {
+internal fun UpdateGoalRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): UpdateGoalRequestProto {
   var features = ""
   var userId = ""
   var authToken = ""
@@ -103,14 +103,14 @@ private fun UpdateGoalRequestProto.Companion.decodeWithImpl(decoder: MessageDeco
 @JsName("orDefaultForUserGoalPatch")
 fun UserGoalPatchProto?.orDefault(): UserGoalPatchProto = this ?: UserGoalPatchProto.defaultInstance
 
-private fun UserGoalPatchProto.protoMergeImpl(plus: Message?): UserGoalPatchProto = (plus as? UserGoalPatchProto)?.let {
+internal fun UserGoalPatchProto.protoMergeImpl(plus: Message?): UserGoalPatchProto = (plus as? UserGoalPatchProto)?.let {
   it.copy(
     userGoal = userGoal?.plus(plus.userGoal) ?: plus.userGoal,
     unknownFields = unknownFields + plus.unknownFields
   )
 } ?: this
 
-private fun UserGoalPatchProto.Companion.decodeWithImpl(decoder: MessageDecoder): UserGoalPatchProto {
+internal fun UserGoalPatchProto.Companion.decodeWithImpl(decoder: MessageDecoder): UserGoalPatchProto {
   var userGoal: UserGoalProto? = null
   var fieldToClear = ""
 

@@ -54,7 +54,7 @@ public data class ListGoalsRequestProto(
 						options = FieldOptions(
 							unknownFields = mapOf(
 								1052 to UnknownField(
-									number = 1052,
+									fieldNum = 1052,
 									values = listOf(UnknownField.Value(0, byteArrayOf(2)))
 								)
 							)
@@ -70,7 +70,7 @@ public data class ListGoalsRequestProto(
 						options = FieldOptions(
 							unknownFields = mapOf(
 								1052 to UnknownField(
-									number = 1052,
+									fieldNum = 1052,
 									values = listOf(UnknownField.Value(0, byteArrayOf(2)))
 								)
 							)
@@ -86,7 +86,7 @@ public data class ListGoalsRequestProto(
 						options = FieldOptions(
 							unknownFields = mapOf(
 								1052 to UnknownField(
-									number = 1052,
+									fieldNum = 1052,
 									values = listOf(UnknownField.Value(0, byteArrayOf(2)))
 								)
 							)

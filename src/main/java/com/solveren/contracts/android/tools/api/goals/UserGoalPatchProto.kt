@@ -39,7 +39,7 @@ data class UserGoalPatchProto(
                         type = pbandk.FieldDescriptor.Type.Message(
                             messageCompanion = UserGoalProto
                         ),
-                        get = {it.userGoal},
+                        value = {it.userGoal},
                         jsonName = "userGoal"
                     ),
                     pbandk.FieldDescriptor(
@@ -47,7 +47,7 @@ data class UserGoalPatchProto(
                         name = "update_mask",
                         number = 2,
                         type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        get = {it.updateMask},
+                        value = {it.updateMask},
                         jsonName = "updateMask"
                     )
                 )

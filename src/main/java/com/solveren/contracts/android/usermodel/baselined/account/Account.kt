@@ -14,7 +14,7 @@ public fun AccountProto?.orDefault(): AccountProto = this ?: AccountProto.defaul
 @JsName
 public fun EmailAccountTypeProto?.orDefault(): EmailAccountTypeProto = this ?: EmailAccountTypeProto.defaultInstance
 
-private fun AccountProto.Companion.decodeWithImpl(
+internal fun AccountProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): AccountProto {
     var businessType: BusinessTypeProto.Value? = null
@@ -40,7 +40,7 @@ private fun AccountProto.Companion.decodeWithImpl(
  * here. A null or non-AccountProto plus returns this unchanged. Unknown fields from both sides are
  * kept.
  */
-private fun AccountProto.protoMergeImpl(plus: Message?): AccountProto = (plus as? AccountProto)?.let {
+internal fun AccountProto.protoMergeImpl(plus: Message?): AccountProto = (plus as? AccountProto)?.let {
     it.copy(
         businessType = it.businessType ?: this.businessType,
         accountType = when {
@@ -61,7 +61,7 @@ private fun AccountProto.protoMergeImpl(plus: Message?): AccountProto = (plus as
 @JsName
 public fun ConsumerProto?.orDefault(): ConsumerProto = this ?: ConsumerProto.defaultInstance
 
-private fun ConsumerProto.Companion.decodeWithImpl(
+internal fun ConsumerProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): ConsumerProto {
     var partnerId: Int? = null
@@ -73,14 +73,14 @@ private fun ConsumerProto.Companion.decodeWithImpl(
     return ConsumerProto(partnerId, unknownFields)
 }
         
-private fun ConsumerProto.protoMergeImpl(plus: Message?): ConsumerProto = (plus as? ConsumerProto)?.let {
+internal fun ConsumerProto.protoMergeImpl(plus: Message?): ConsumerProto = (plus as? ConsumerProto)?.let {
     it.copy(
         partnerId = it.partnerId ?: this.partnerId,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
         
-private fun EmailAccountTypeProto.Companion.decodeWithImpl(
+internal fun EmailAccountTypeProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): EmailAccountTypeProto {
 	
@@ -92,6 +92,6 @@ private fun EmailAccountTypeProto.Companion.decodeWithImpl(
     return EmailAccountTypeProto(unknownFields)
 }
         
-private fun EmailAccountTypeProto.protoMergeImpl(plus: Message?): EmailAccountTypeProto = (plus as? EmailAccountTypeProto)?.copy(
+internal fun EmailAccountTypeProto.protoMergeImpl(plus: Message?): EmailAccountTypeProto = (plus as? EmailAccountTypeProto)?.copy(
     unknownFields = this.unknownFields + plus.unknownFields
 ) ?: this

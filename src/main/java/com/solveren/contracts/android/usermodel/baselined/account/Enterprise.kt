@@ -95,7 +95,7 @@ public data class EnterpriseProto(
 public fun EnterpriseProto?.orDefault(): EnterpriseProto = this ?: EnterpriseProto.defaultInstance
 
 // Nested messages are merged recursively; scalar fields from the other message win when set
-private fun EnterpriseProto.protoMergeImpl(plus: Message?): EnterpriseProto =
+internal fun EnterpriseProto.protoMergeImpl(plus: Message?): EnterpriseProto =
     (plus as? EnterpriseProto)?.let {
         // Sub-messages merge when this side is set; otherwise the other side's value is taken,
         // even if null. For unknown fields with the same number, the other message's entry
@@ -113,7 +113,7 @@ private fun EnterpriseProto.protoMergeImpl(plus: Message?): EnterpriseProto =
  * Fields missing from the input stay null. If a number appears more than once, the last value read
  * wins.
  */
-private fun EnterpriseProto.Companion.decodeWithImpl(u: MessageDecoder): EnterpriseProto {
+internal fun EnterpriseProto.Companion.decodeWithImpl(u: MessageDecoder): EnterpriseProto {
     var lastTriageTimestamp: Timestamp? = null
     var latestLicense: LicenseProto? = null
     var partnerData: EnterpriseProto.PartnerInformationProto? = null
@@ -141,7 +141,7 @@ public fun EnterpriseProto.PartnerInformationProto?.orDefault():
 /**
  * segmentId from the other message wins whenever it is non-null. Otherwise this one's is kept.
  */
-private fun EnterpriseProto.PartnerInformationProto.protoMergeImpl(plus: Message?):
+internal fun EnterpriseProto.PartnerInformationProto.protoMergeImpl(plus: Message?):
     EnterpriseProto.PartnerInformationProto =
     (plus as? EnterpriseProto.PartnerInformationProto)?.let {
         it.copy(
@@ -150,7 +150,7 @@ private fun EnterpriseProto.PartnerInformationProto.protoMergeImpl(plus: Message
         )
     } ?: this
 
-private fun EnterpriseProto.PartnerInformationProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun EnterpriseProto.PartnerInformationProto.Companion.decodeWithImpl(u: MessageDecoder):
     EnterpriseProto.PartnerInformationProto {
     var segmentId: String? = null
 

@@ -44,7 +44,7 @@ public data class EnterpriseProto(
          */
         override val descriptor: MessageDescriptor<EnterpriseProto> =
             MessageDescriptor(
-                name = "noom_contracts.usermodel.baselined.account.EnterpriseProto",
+                fullName = "noom_contracts.usermodel.baselined.account.EnterpriseProto",
                 messageClass = EnterpriseProto::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -105,7 +105,7 @@ public data class EnterpriseProto(
 
             override val descriptor: MessageDescriptor<PartnerInformationProto> =
                 MessageDescriptor(
-                    name = "noom_contracts.usermodel.baselined.account.EnterpriseProto.PartnerInformationProto",
+                    fullName = "noom_contracts.usermodel.baselined.account.EnterpriseProto.PartnerInformationProto",
                     messageClass = PartnerInformationProto::class,
                     messageCompanion = this,
                     fields = listOf(

@@ -100,7 +100,7 @@ public data class DemographicsProto(
          * is 1 while ageRange is 3. Renumbering a field breaks decoding of data already written.
          */
         public override val descriptor: MessageDescriptor<DemographicsProto> = MessageDescriptor(
-            name = "noom_contracts.usermodel.baselined.demographics.DemographicsProto",
+            fullName = "noom_contracts.usermodel.baselined.demographics.DemographicsProto",
             messageClass = DemographicsProto::class,
             messageCompanion = this,
             fields = listOf(

@@ -91,7 +91,7 @@ data class MobileProto(
                         name = "language",
                         number = 1,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                        get = MobileProto.RegionSettings::language,
+                        value = MobileProto.RegionSettings::language,
                         jsonName = "language",
                         options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(3)))))
@@ -102,7 +102,7 @@ data class MobileProto(
                         name = "country",
                         number = 2,
                         type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                        get = MobileProto.RegionSettings::country,
+                        value = MobileProto.RegionSettings::country,
                         jsonName = "country",
                         options = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(3)))))
@@ -193,7 +193,7 @@ data class MobileProto(
                     name = "noom_client_version",
                     number = 1,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                    get = MobileProto::noomClientVersion,
+                    value = MobileProto::noomClientVersion,
                     jsonName = "noomClientVersion",
                     options = pbandk.wkt.FieldOptions(
                         unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(3)))))
@@ -207,7 +207,7 @@ data class MobileProto(
                         enumCompanion = OperatingSystemProto.Value.Companion,
                         hasPresence = true
                     ),
-                    get = MobileProto::operatingSystem,
+                    value = MobileProto::operatingSystem,
                     jsonName = "operatingSystem",
                     options = pbandk.wkt.FieldOptions(
                         unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(3)))))
@@ -218,7 +218,7 @@ data class MobileProto(
                     name = "noom_client_version_as_int",
                     number = 3,
                     type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
-                    get = MobileProto::noomClientVersionAsInt,
+                    value = MobileProto::noomClientVersionAsInt,
                     jsonName = "noomClientVersionAsInt",
                     options = pbandk.wkt.FieldOptions(
                         unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(3)))))
@@ -229,7 +229,7 @@ data class MobileProto(
                     name = "operating_system_version",
                     number = 4,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                    get = MobileProto::operatingSystemVersion,
+                    value = MobileProto::operatingSystemVersion,
                     jsonName = "operatingSystemVersion",
                     options = pbandk.wkt.FieldOptions(
                         unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(3)))))
@@ -240,7 +240,7 @@ data class MobileProto(
                     name = "operating_system_version_as_int",
                     number = 5,
                     type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
-                    get = MobileProto::operatingSystemVersionAsInt,
+                    value = MobileProto::operatingSystemVersionAsInt,
                     jsonName = "operatingSystemVersionAsInt",
                     options = pbandk.wkt.FieldOptions(
                         unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(3)))))
@@ -253,7 +253,7 @@ data class MobileProto(
                     type = FieldDescriptor.Type.Message(
                         messageCompanion = MobileProto.RegionSettings.Companion
                     ),
-                    get = MobileProto::regionSettings,
+                    value = MobileProto::regionSettings,
                     jsonName = "regionSettings",
                     options = pbandk.wkt.FieldOptions(
                         unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(3)))))
@@ -264,7 +264,7 @@ data class MobileProto(
                     name = "noom_client_build_number",
                     number = 9,
                     type = FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
-                    get = MobileProto::noomClientBuildNumber,
+                    value = MobileProto::noomClientBuildNumber,
                     jsonName = "noomClientBuildNumber"
                 ),
                 FieldDescriptor(
@@ -272,7 +272,7 @@ data class MobileProto(
                     name = "install_referrer",
                     number = 10,
                     type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                    get = MobileProto::installReferrer,
+                    value = MobileProto::installReferrer,
                     jsonName = "installReferrer",
                     options = pbandk.wkt.FieldOptions(
                         unknownFields = mapOf(1052 to pbandk.UnknownField(1052, listOf(pbandk.UnknownField.Value(0, byteArrayOf(3)))))

@@ -58,7 +58,7 @@ public data class EngagementProto(
                         this::descriptor,
                         "last_app_open_time",
                         1,
-                        FieldDescriptor.Type.Message(valueType = Timestamp),
+                        FieldDescriptor.Type.Message(messageCompanion = Timestamp),
                         EngagementProto::lastAppOpenTime,
                         jsonName = "lastAppOpenTime",
                         options = FieldOptions(
@@ -71,7 +71,7 @@ public data class EngagementProto(
                         this::descriptor,
                         "course_progress",
                         2,
-                        FieldDescriptor.Type.Message(valueType = CourseProgressProto),
+                        FieldDescriptor.Type.Message(messageCompanion = CourseProgressProto),
                         EngagementProto::courseProgress,
                         jsonName = "courseProgress"
                     ),
@@ -79,7 +79,7 @@ public data class EngagementProto(
                         this::descriptor,
                         "noomcoin",
                         3,
-                        FieldDescriptor.Type.Message(valueType = NoomcoinProto),
+                        FieldDescriptor.Type.Message(messageCompanion = NoomcoinProto),
                         EngagementProto::noomcoin,
                         jsonName = "noomcoin"
                     ),
@@ -103,7 +103,7 @@ public data class EngagementProto(
                         this::descriptor,
                         "motivation",
                         6,
-                        FieldDescriptor.Type.Message(valueType = MotivationProto),
+                        FieldDescriptor.Type.Message(messageCompanion = MotivationProto),
                         EngagementProto::motivation,
                         jsonName = "motivation"
                     ),

@@ -102,7 +102,7 @@ data class EntitlementsProto(
                         name = "healthy_weight",
                         number = 1,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::healthyWeight,
+                        value = EntitlementsProto::healthyWeight,
                         jsonName = "healthyWeight",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -115,7 +115,7 @@ data class EntitlementsProto(
                         name = "healthy_mind",
                         number = 2,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::healthyMind,
+                        value = EntitlementsProto::healthyMind,
                         jsonName = "healthyMind",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -128,7 +128,7 @@ data class EntitlementsProto(
                         name = "anti_obesity",
                         number = 3,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::antiObesity,
+                        value = EntitlementsProto::antiObesity,
                         jsonName = "antiObesity",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -141,7 +141,7 @@ data class EntitlementsProto(
                         name = "diabetes_prevention",
                         number = 4,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::diabetesPrevention,
+                        value = EntitlementsProto::diabetesPrevention,
                         jsonName = "diabetesPrevention",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -154,7 +154,7 @@ data class EntitlementsProto(
                         name = "diabetes_management",
                         number = 5,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::diabetesManagement,
+                        value = EntitlementsProto::diabetesManagement,
                         jsonName = "diabetesManagement",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -167,7 +167,7 @@ data class EntitlementsProto(
                         name = "dietary_management",
                         number = 6,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::dietaryManagement,
+                        value = EntitlementsProto::dietaryManagement,
                         jsonName = "dietaryManagement",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -180,7 +180,7 @@ data class EntitlementsProto(
                         name = "healthy_weight_life_mode",
                         number = 7,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::healthyWeightLifeMode,
+                        value = EntitlementsProto::healthyWeightLifeMode,
                         jsonName = "healthyWeightLifeMode",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -193,7 +193,7 @@ data class EntitlementsProto(
                         name = "noom_mood_control",
                         number = 8,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::noomMoodControl,
+                        value = EntitlementsProto::noomMoodControl,
                         jsonName = "noomMoodControl",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -206,7 +206,7 @@ data class EntitlementsProto(
                         name = "noom_weight_noom_mood",
                         number = 9,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::noomWeightNoomMood,
+                        value = EntitlementsProto::noomWeightNoomMood,
                         jsonName = "noomWeightNoomMood",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -219,7 +219,7 @@ data class EntitlementsProto(
                         name = "telehealth",
                         number = 10,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::telehealth,
+                        value = EntitlementsProto::telehealth,
                         jsonName = "telehealth",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -232,7 +232,7 @@ data class EntitlementsProto(
                         name = "noom_weight_plus",
                         number = 11,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::noomWeightPlus,
+                        value = EntitlementsProto::noomWeightPlus,
                         jsonName = "noomWeightPlus",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -245,7 +245,7 @@ data class EntitlementsProto(
                         name = "summit_nutrition",
                         number = 12,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::summitNutrition,
+                        value = EntitlementsProto::summitNutrition,
                         jsonName = "summitNutrition",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -258,7 +258,7 @@ data class EntitlementsProto(
                         name = "premium_meal_plan",
                         number = 13,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::premiumMealPlan,
+                        value = EntitlementsProto::premiumMealPlan,
                         jsonName = "premiumMealPlan"
                     ),
                     FieldDescriptor(
@@ -266,7 +266,7 @@ data class EntitlementsProto(
                         name = "premium_workout_plan",
                         number = 14,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::premiumWorkoutPlan,
+                        value = EntitlementsProto::premiumWorkoutPlan,
                         jsonName = "premiumWorkoutPlan"
                     ),
                     FieldDescriptor(
@@ -274,7 +274,7 @@ data class EntitlementsProto(
                         name = "noom_weight_maintenance_mode",
                         number = 15,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::noomWeightMaintenanceMode,
+                        value = EntitlementsProto::noomWeightMaintenanceMode,
                         jsonName = "noomWeightMaintenanceMode",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -287,7 +287,7 @@ data class EntitlementsProto(
                         name = "aging_and_metabolism",
                         number = 16,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::agingAndMetabolism,
+                        value = EntitlementsProto::agingAndMetabolism,
                         jsonName = "agingAndMetabolism",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -300,7 +300,7 @@ data class EntitlementsProto(
                         name = "movement",
                         number = 17,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::movement,
+                        value = EntitlementsProto::movement,
                         jsonName = "movement",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -313,7 +313,7 @@ data class EntitlementsProto(
                         name = "sleep",
                         number = 18,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::sleep,
+                        value = EntitlementsProto::sleep,
                         jsonName = "sleep",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -326,7 +326,7 @@ data class EntitlementsProto(
                         name = "glp1",
                         number = 19,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::glp1,
+                        value = EntitlementsProto::glp1,
                         jsonName = "glp1",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -339,7 +339,7 @@ data class EntitlementsProto(
                         name = "active_program",
                         number = 20,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::activeProgram,
+                        value = EntitlementsProto::activeProgram,
                         jsonName = "activeProgram",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -352,7 +352,7 @@ data class EntitlementsProto(
                         name = "upgraded_coaching",
                         number = 21,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::upgradedCoaching,
+                        value = EntitlementsProto::upgradedCoaching,
                         jsonName = "upgradedCoaching"
                     ),
                     FieldDescriptor(
@@ -360,7 +360,7 @@ data class EntitlementsProto(
                         name = "premium_plus_coaching",
                         number = 22,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::premiumPlusCoaching,
+                        value = EntitlementsProto::premiumPlusCoaching,
                         jsonName = "premiumPlusCoaching"
                     ),
                     FieldDescriptor(
@@ -368,7 +368,7 @@ data class EntitlementsProto(
                         name = "zumba_virtual_plus",
                         number = 23,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::zumbaVirtualPlus,
+                        value = EntitlementsProto::zumbaVirtualPlus,
                         jsonName = "zumbaVirtualPlus"
                     ),
                     FieldDescriptor(
@@ -376,7 +376,7 @@ data class EntitlementsProto(
                         name = "noom_med_powered_by_accolade",
                         number = 24,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::noomMedPoweredByAccolade,
+                        value = EntitlementsProto::noomMedPoweredByAccolade,
                         jsonName = "noomMedPoweredByAccolade"
                     ),
                     FieldDescriptor(
@@ -384,7 +384,7 @@ data class EntitlementsProto(
                         name = "free",
                         number = 25,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::free,
+                        value = EntitlementsProto::free,
                         jsonName = "free",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -397,7 +397,7 @@ data class EntitlementsProto(
                         name = "body_scan",
                         number = 26,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::bodyScan,
+                        value = EntitlementsProto::bodyScan,
                         jsonName = "bodyScan",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -410,7 +410,7 @@ data class EntitlementsProto(
                         name = "diabetes_support",
                         number = 27,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::diabetesSupport,
+                        value = EntitlementsProto::diabetesSupport,
                         jsonName = "diabetesSupport",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -423,7 +423,7 @@ data class EntitlementsProto(
                         name = "telehealth_obgyn",
                         number = 28,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::telehealthObgyn,
+                        value = EntitlementsProto::telehealthObgyn,
                         jsonName = "telehealthObgyn",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -436,7 +436,7 @@ data class EntitlementsProto(
                         name = "nutrition_basics",
                         number = 29,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::nutritionBasics,
+                        value = EntitlementsProto::nutritionBasics,
                         jsonName = "nutritionBasics",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -449,7 +449,7 @@ data class EntitlementsProto(
                         name = "eat_and_move",
                         number = 30,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::eatAndMove,
+                        value = EntitlementsProto::eatAndMove,
                         jsonName = "eatAndMove",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -462,7 +462,7 @@ data class EntitlementsProto(
                         name = "nutrition_and_culture",
                         number = 31,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::nutritionAndCulture,
+                        value = EntitlementsProto::nutritionAndCulture,
                         jsonName = "nutritionAndCulture",
                         options = FieldOptions(
                             unknownFields = mapOf(
@@ -475,7 +475,7 @@ data class EntitlementsProto(
                         name = "food_logging_v2",
                         number = 32,
                         type = FieldDescriptor.Type.Message(EntitlementProto),
-                        getter = EntitlementsProto::foodLoggingV2,
+                        value = EntitlementsProto::foodLoggingV2,
                         jsonName = "foodLoggingV2",
                         options = FieldOptions(
                             unknownFields = mapOf(

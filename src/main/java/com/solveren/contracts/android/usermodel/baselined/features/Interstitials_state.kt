@@ -99,7 +99,7 @@ public fun InterstitialStateProto?.orDefault(): InterstitialStateProto =
 public fun InterstitialDataProto?.orDefault(): InterstitialDataProto =
     this ?: InterstitialDataProto.defaultInstance
 
-private fun InterstitialStateProto.Companion.decodeWithImpl(u: MessageDecoder): InterstitialStateProto {
+internal fun InterstitialStateProto.Companion.decodeWithImpl(u: MessageDecoder): InterstitialStateProto {
     var successKitIntro: InterstitialDataProto? = null
     var communityHint: InterstitialDataProto? = null
     var communityIntroAnnouncement: InterstitialDataProto? = null
@@ -129,7 +129,7 @@ private fun InterstitialStateProto.Companion.decodeWithImpl(u: MessageDecoder): 
  * non-null is kept. In the unknownFields map, entries from other replace ours on the same field
  * number. A null or differently typed argument returns this unchanged.
  */
-private fun InterstitialStateProto.protoMergeImpl(plus: Message?): InterstitialStateProto = (plus as? InterstitialStateProto)?.let {
+internal fun InterstitialStateProto.protoMergeImpl(plus: Message?): InterstitialStateProto = (plus as? InterstitialStateProto)?.let {
     it.copy(
         successKitIntro = successKitIntro?.plus(it.successKitIntro) ?: it.successKitIntro,
         communityHint = communityHint?.plus(it.communityHint) ?: it.communityHint,
@@ -138,7 +138,7 @@ private fun InterstitialStateProto.protoMergeImpl(plus: Message?): InterstitialS
     )
 } ?: this
 
-private fun InterstitialDataProto.Companion.decodeWithImpl(u: MessageDecoder): InterstitialDataProto {
+internal fun InterstitialDataProto.Companion.decodeWithImpl(u: MessageDecoder): InterstitialDataProto {
     var lastShownDate: CivilDateProto? = null
     var shownCount: Int? = null
 
@@ -160,7 +160,7 @@ private fun InterstitialDataProto.Companion.decodeWithImpl(u: MessageDecoder): I
  * When set, other's shownCount replaces this one, and a null keeps this value. lastShownDate is
  * merged recursively. A null or differently typed argument returns this unchanged.
  */
-private fun InterstitialDataProto.protoMergeImpl(plus: Message?): InterstitialDataProto = (plus as? InterstitialDataProto)?.let {
+internal fun InterstitialDataProto.protoMergeImpl(plus: Message?): InterstitialDataProto = (plus as? InterstitialDataProto)?.let {
     it.copy(
         lastShownDate = lastShownDate?.plus(it.lastShownDate) ?: it.lastShownDate,
         shownCount = it.shownCount ?: this.shownCount,

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun KickstartProto.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto {
+internal fun KickstartProto.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto {
     var _qualificationState: KickstartProto.QualificationState? = null
     var _appState: KickstartProto.AppState? = null
 
@@ -38,7 +38,7 @@ fun KickstartProto?.orDefault(): KickstartProto {
     return this ?: KickstartProto.defaultInstance
 }
 
-private fun KickstartProto.protoMergeImpl(plus: Message?): KickstartProto {
+internal fun KickstartProto.protoMergeImpl(plus: Message?): KickstartProto {
     // A null argument, or a message of another type, leaves the receiver unchanged instead of
     // failing.
     val other = plus as? KickstartProto ?: return this
@@ -75,7 +75,7 @@ fun KickstartProto.QualificationState.Qualified?.orDefault(): KickstartProto.Qua
     return this ?: KickstartProto.QualificationState.Qualified.defaultInstance
 }
 
-private fun KickstartProto.QualificationState.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.QualificationState {
+internal fun KickstartProto.QualificationState.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.QualificationState {
     var _qualificationState: KickstartProto.QualificationState.QualificationState? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -99,7 +99,7 @@ fun KickstartProto.AppState.Inactive?.orDefault(): KickstartProto.AppState.Inact
     return this ?: KickstartProto.AppState.Inactive.defaultInstance
 }
 
-private fun KickstartProto.QualificationState.protoMergeImpl(plus: Message?): KickstartProto.QualificationState {
+internal fun KickstartProto.QualificationState.protoMergeImpl(plus: Message?): KickstartProto.QualificationState {
     val other = plus as? KickstartProto.QualificationState ?: return this
     return other.copy(
         qualificationState = when {
@@ -125,7 +125,7 @@ fun KickstartProto.AppState.Active?.orDefault(): KickstartProto.AppState.Active 
     return this ?: KickstartProto.AppState.Active.defaultInstance
 }
 
-private fun KickstartProto.QualificationState.Disqualified.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.QualificationState.Disqualified {
+internal fun KickstartProto.QualificationState.Disqualified.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.QualificationState.Disqualified {
     var _disqualifiedAt: Timestamp? = null
     var _disqualificationReason: KickstartProto.QualificationState.Disqualified.Reason? = null
 
@@ -150,7 +150,7 @@ fun KickstartProto.AppState.Offboarded?.orDefault(): KickstartProto.AppState.Off
     return this ?: KickstartProto.AppState.Offboarded.defaultInstance
 }
 
-private fun KickstartProto.QualificationState.Qualified.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.QualificationState.Qualified {
+internal fun KickstartProto.QualificationState.Qualified.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.QualificationState.Qualified {
     var _qualifiedAt: Timestamp? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -165,7 +165,7 @@ private fun KickstartProto.QualificationState.Qualified.Companion.decodeWithImpl
     )
 }
 
-private fun KickstartProto.QualificationState.Disqualified.protoMergeImpl(plus: Message?): KickstartProto.QualificationState.Disqualified {
+internal fun KickstartProto.QualificationState.Disqualified.protoMergeImpl(plus: Message?): KickstartProto.QualificationState.Disqualified {
     val other = plus as? KickstartProto.QualificationState.Disqualified ?: return this
     // The timestamp is merged as a message, but the reason is replaced: `other`'s reason wins
     // whenever it is set, and this one is kept only when `other`'s is null.
@@ -176,7 +176,7 @@ private fun KickstartProto.QualificationState.Disqualified.protoMergeImpl(plus: 
     )
 }
 
-private fun KickstartProto.AppState.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.AppState {
+internal fun KickstartProto.AppState.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.AppState {
     var _appState: KickstartProto.AppState.AppState? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -194,7 +194,7 @@ private fun KickstartProto.AppState.Companion.decodeWithImpl(decoder: MessageDec
     )
 }
 
-private fun KickstartProto.AppState.Inactive.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.AppState.Inactive {
+internal fun KickstartProto.AppState.Inactive.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.AppState.Inactive {
 
     // No field numbers are declared, so every field read ends up in unknownFields.
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
@@ -207,7 +207,7 @@ private fun KickstartProto.AppState.Inactive.Companion.decodeWithImpl(decoder: M
     )
 }
 
-private fun KickstartProto.QualificationState.Qualified.protoMergeImpl(plus: Message?): KickstartProto.QualificationState.Qualified {
+internal fun KickstartProto.QualificationState.Qualified.protoMergeImpl(plus: Message?): KickstartProto.QualificationState.Qualified {
     val other = plus as? KickstartProto.QualificationState.Qualified ?: return this
     return other.copy(
         qualifiedAt = this.qualifiedAt?.plus(other.qualifiedAt) ?: other.qualifiedAt,
@@ -215,7 +215,7 @@ private fun KickstartProto.QualificationState.Qualified.protoMergeImpl(plus: Mes
     )
 }
 
-private fun KickstartProto.AppState.Active.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.AppState.Active {
+internal fun KickstartProto.AppState.Active.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.AppState.Active {
     var _activatedAt: Timestamp? = null
     var _activationCivilDate: CivilDateProto? = null
 
@@ -233,7 +233,7 @@ private fun KickstartProto.AppState.Active.Companion.decodeWithImpl(decoder: Mes
     )
 }
 
-private fun KickstartProto.AppState.protoMergeImpl(plus: Message?): KickstartProto.AppState {
+internal fun KickstartProto.AppState.protoMergeImpl(plus: Message?): KickstartProto.AppState {
     val other = plus as? KickstartProto.AppState ?: return this
     return other.copy(
         appState = when {
@@ -255,7 +255,7 @@ private fun KickstartProto.AppState.protoMergeImpl(plus: Message?): KickstartPro
     )
 }
 
-private fun KickstartProto.AppState.Offboarded.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.AppState.Offboarded {
+internal fun KickstartProto.AppState.Offboarded.Companion.decodeWithImpl(decoder: MessageDecoder): KickstartProto.AppState.Offboarded {
     var _offboardedAt: Timestamp? = null
     var _offboardingCivilDate: CivilDateProto? = null
     var _offboardReason: KickstartProto.AppState.Offboarded.Reason? = null
@@ -281,7 +281,7 @@ private fun KickstartProto.AppState.Offboarded.Companion.decodeWithImpl(decoder:
     )
 }
 
-private fun KickstartProto.AppState.Inactive.protoMergeImpl(plus: Message?): KickstartProto.AppState.Inactive {
+internal fun KickstartProto.AppState.Inactive.protoMergeImpl(plus: Message?): KickstartProto.AppState.Inactive {
     val other = plus as? KickstartProto.AppState.Inactive ?: return this
     // There are no declared fields, so merging only joins the unknown fields, this side's first.
     return other.copy(
@@ -289,7 +289,7 @@ private fun KickstartProto.AppState.Inactive.protoMergeImpl(plus: Message?): Kic
     )
 }
 
-private fun KickstartProto.AppState.Active.protoMergeImpl(plus: Message?): KickstartProto.AppState.Active {
+internal fun KickstartProto.AppState.Active.protoMergeImpl(plus: Message?): KickstartProto.AppState.Active {
     val other = plus as? KickstartProto.AppState.Active ?: return this
     return other.copy(
         activatedAt = this.activatedAt?.plus(other.activatedAt) ?: other.activatedAt,
@@ -298,7 +298,7 @@ private fun KickstartProto.AppState.Active.protoMergeImpl(plus: Message?): Kicks
     )
 }
 
-private fun KickstartProto.AppState.Offboarded.protoMergeImpl(plus: Message?): KickstartProto.AppState.Offboarded {
+internal fun KickstartProto.AppState.Offboarded.protoMergeImpl(plus: Message?): KickstartProto.AppState.Offboarded {
     val other = plus as? KickstartProto.AppState.Offboarded ?: return this
     // Both timestamp and civil date are merged as messages. The reason and calorie choice follow
     // last-set-wins: `other`'s value unless it is null.

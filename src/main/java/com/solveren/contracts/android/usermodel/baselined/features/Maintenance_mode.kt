@@ -106,7 +106,7 @@ public data class MaintenanceModeProto(
     }
 }
 
-private fun MaintenanceModeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MaintenanceModeProto {
+internal fun MaintenanceModeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MaintenanceModeProto {
     var seen_interstitials: MaintenanceModeProto.Interstitials? = null
 
     // Field 1 is the only known field. The map returned by readMessage is passed into the result
@@ -125,14 +125,14 @@ private fun MaintenanceModeProto.Companion.decodeWithImpl(u: pbandk.MessageDecod
  * the other message replaces one with the same field number, because Kotlin's map plus lets the
  * right side win.
  */
-private fun MaintenanceModeProto.protoMergeImpl(plus: pbandk.Message?): MaintenanceModeProto = (plus as? MaintenanceModeProto)?.let {
+internal fun MaintenanceModeProto.protoMergeImpl(plus: pbandk.Message?): MaintenanceModeProto = (plus as? MaintenanceModeProto)?.let {
     it.copy(
         seenInterstitials = seenInterstitials?.plus(it.seenInterstitials) ?: it.seenInterstitials,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MaintenanceModeProto.Interstitials.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MaintenanceModeProto.Interstitials {
+internal fun MaintenanceModeProto.Interstitials.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MaintenanceModeProto.Interstitials {
     var weight_loss_pounds_10: MaintenanceModeProto.Interstitials.Context? = null
     var weight_loss_percent_25: MaintenanceModeProto.Interstitials.Context? = null
     var weight_loss_percent_50: MaintenanceModeProto.Interstitials.Context? = null
@@ -208,7 +208,7 @@ private fun MaintenanceModeProto.Interstitials.Companion.decodeWithImpl(u: pband
  * merged recursively when this side has one. Otherwise the other side's value is taken as is, so a
  * field set on either side stays set.
  */
-private fun MaintenanceModeProto.Interstitials.protoMergeImpl(plus: pbandk.Message?): MaintenanceModeProto.Interstitials = (plus as? MaintenanceModeProto.Interstitials)?.let {
+internal fun MaintenanceModeProto.Interstitials.protoMergeImpl(plus: pbandk.Message?): MaintenanceModeProto.Interstitials = (plus as? MaintenanceModeProto.Interstitials)?.let {
     it.copy(
         weightLossPounds10 = weightLossPounds10?.plus(it.weightLossPounds10) ?: it.weightLossPounds10,
         weightLossPercent25 = weightLossPercent25?.plus(it.weightLossPercent25) ?: it.weightLossPercent25,
@@ -231,7 +231,7 @@ private fun MaintenanceModeProto.Interstitials.protoMergeImpl(plus: pbandk.Messa
     )
 } ?: this
 
-private fun MaintenanceModeProto.Interstitials.Context.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MaintenanceModeProto.Interstitials.Context {
+internal fun MaintenanceModeProto.Interstitials.Context.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MaintenanceModeProto.Interstitials.Context {
     var last_seen_timestamp: pbandk.wkt.Timestamp? = null
     var identifier: String? = null
 
@@ -253,7 +253,7 @@ private fun MaintenanceModeProto.Interstitials.Context.Companion.decodeWithImpl(
  * plus identifier null gives "x", and "x" plus "y" gives "y". Only a null on the other side keeps
  * the current identifier.
  */
-private fun MaintenanceModeProto.Interstitials.Context.protoMergeImpl(plus: pbandk.Message?): MaintenanceModeProto.Interstitials.Context = (plus as? MaintenanceModeProto.Interstitials.Context)?.let {
+internal fun MaintenanceModeProto.Interstitials.Context.protoMergeImpl(plus: pbandk.Message?): MaintenanceModeProto.Interstitials.Context = (plus as? MaintenanceModeProto.Interstitials.Context)?.let {
     it.copy(
         lastSeenTimestamp = lastSeenTimestamp?.plus(it.lastSeenTimestamp) ?: it.lastSeenTimestamp,
         identifier = it.identifier ?: identifier,

@@ -93,7 +93,7 @@ data class MedicationTypeEnumProto(
                     options = FieldOptions(
                         unknownFields = mapOf(
                             20210608 to UnknownField(
-                                number = 20210608,
+                                fieldNum = 20210608,
                                 values = listOf(
                                     UnknownField.Value(2, byteArrayOf(2, 8, 1))
                                 )

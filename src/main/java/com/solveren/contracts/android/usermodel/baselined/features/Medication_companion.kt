@@ -16,7 +16,7 @@ import pbandk.wkt.Timestamp
 @JsName("orDefault")
 public fun MedicationCompanionProto?.orDefault(): MedicationCompanionProto = this ?: MedicationCompanionProto.defaultInstance
 
-private fun MedicationCompanionProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationCompanionProto {
+internal fun MedicationCompanionProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationCompanionProto {
     var firstEnabledDate: Timestamp? = null
     var assessment: AssessmentProto? = null
     var onboarding: OnboardingProto? = null
@@ -50,7 +50,7 @@ private fun MedicationCompanionProto.Companion.decodeWithImpl(u: MessageDecoder)
  * Incoming values win: a scalar set in plus replaces ours, and an unset (null) one keeps ours.
  * Nested messages merge recursively. A null plus, or one of another type, returns this unchanged.
  */
-private fun MedicationCompanionProto.protoMergeImpl(plus: Message?): MedicationCompanionProto = (plus as? MedicationCompanionProto)?.let {
+internal fun MedicationCompanionProto.protoMergeImpl(plus: Message?): MedicationCompanionProto = (plus as? MedicationCompanionProto)?.let {
     it.copy(
             firstEnabledDate = firstEnabledDate?.plus(it.firstEnabledDate) ?: it.firstEnabledDate,
             assessment = assessment?.plus(it.assessment) ?: it.assessment,
@@ -82,7 +82,7 @@ public fun MedicationTypeEnumProto?.orDefault(): MedicationTypeEnumProto = this 
 @JsName("orDefault")
 public fun TaperingStateTypeEnumProto?.orDefault(): TaperingStateTypeEnumProto = this ?: TaperingStateTypeEnumProto.defaultInstance
 
-private fun OnboardingProto.protoMergeImpl(plus: Message?): OnboardingProto = (plus as? OnboardingProto)?.let {
+internal fun OnboardingProto.protoMergeImpl(plus: Message?): OnboardingProto = (plus as? OnboardingProto)?.let {
     it.copy(
             introductionViewed = it.introductionViewed ?: introductionViewed,
             moduleSwitchPromptViewed = it.moduleSwitchPromptViewed ?: moduleSwitchPromptViewed,
@@ -91,7 +91,7 @@ private fun OnboardingProto.protoMergeImpl(plus: Message?): OnboardingProto = (p
     )
 } ?: this
 
-private fun OnboardingProto.Companion.decodeWithImpl(u: MessageDecoder): OnboardingProto {
+internal fun OnboardingProto.Companion.decodeWithImpl(u: MessageDecoder): OnboardingProto {
     var introductionViewed: Boolean? = null
     var moduleSwitchPromptViewed: Boolean? = null
     var shouldNotify: Boolean? = null
@@ -107,7 +107,7 @@ private fun OnboardingProto.Companion.decodeWithImpl(u: MessageDecoder): Onboard
     return OnboardingProto(introductionViewed, moduleSwitchPromptViewed, shouldNotify, unknownFields)
 }
 
-private fun AssessmentProto.Companion.decodeWithImpl(u: MessageDecoder): AssessmentProto {
+internal fun AssessmentProto.Companion.decodeWithImpl(u: MessageDecoder): AssessmentProto {
     var medications: ListWithSize.Builder<MedicationTypeEnumProto>? = null
     var sideEffects: ListWithSize.Builder<SideEffectTypeEnumProto>? = null
     var taperingState: TaperingStateTypeEnumProto? = null
@@ -129,7 +129,7 @@ private fun AssessmentProto.Companion.decodeWithImpl(u: MessageDecoder): Assessm
  * Repeated fields are concatenated with ours first, so medications [A] merged with [B] gives [A,
  * B]. Merging the same message twice therefore duplicates entries.
  */
-private fun AssessmentProto.protoMergeImpl(plus: Message?): AssessmentProto = (plus as? AssessmentProto)?.let {
+internal fun AssessmentProto.protoMergeImpl(plus: Message?): AssessmentProto = (plus as? AssessmentProto)?.let {
     it.copy(
             medications = medications + it.medications,
             sideEffects = sideEffects + it.sideEffects,
@@ -138,7 +138,7 @@ private fun AssessmentProto.protoMergeImpl(plus: Message?): AssessmentProto = (p
     )
 } ?: this
 
-private fun SideEffectTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): SideEffectTypeEnumProto {
+internal fun SideEffectTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): SideEffectTypeEnumProto {
     var value: SideEffectTypeEnumProto.Value? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -153,14 +153,14 @@ private fun SideEffectTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder):
 /**
  * The incoming value wins only when it is set. Unknown fields from both sides are combined.
  */
-private fun SideEffectTypeEnumProto.protoMergeImpl(plus: Message?): SideEffectTypeEnumProto = (plus as? SideEffectTypeEnumProto)?.let {
+internal fun SideEffectTypeEnumProto.protoMergeImpl(plus: Message?): SideEffectTypeEnumProto = (plus as? SideEffectTypeEnumProto)?.let {
     it.copy(
             value = it.value ?: value,
             unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun MedicationTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationTypeEnumProto {
+internal fun MedicationTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationTypeEnumProto {
     var value: MedicationTypeEnumProto.Value? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -172,14 +172,14 @@ private fun MedicationTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder):
     return MedicationTypeEnumProto(value, unknownFields)
 }
 
-private fun MedicationTypeEnumProto.protoMergeImpl(plus: Message?): MedicationTypeEnumProto = (plus as? MedicationTypeEnumProto)?.let {
+internal fun MedicationTypeEnumProto.protoMergeImpl(plus: Message?): MedicationTypeEnumProto = (plus as? MedicationTypeEnumProto)?.let {
     it.copy(
             value = it.value ?: value,
             unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun TaperingStateTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TaperingStateTypeEnumProto {
+internal fun TaperingStateTypeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TaperingStateTypeEnumProto {
     var value: TaperingStateTypeEnumProto.Value? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -191,7 +191,7 @@ private fun TaperingStateTypeEnumProto.Companion.decodeWithImpl(u: MessageDecode
     return TaperingStateTypeEnumProto(value, unknownFields)
 }
 
-private fun TaperingStateTypeEnumProto.protoMergeImpl(plus: Message?): TaperingStateTypeEnumProto = (plus as? TaperingStateTypeEnumProto)?.let {
+internal fun TaperingStateTypeEnumProto.protoMergeImpl(plus: Message?): TaperingStateTypeEnumProto = (plus as? TaperingStateTypeEnumProto)?.let {
     it.copy(
             value = it.value ?: value,
             unknownFields = unknownFields + it.unknownFields

@@ -60,7 +60,7 @@ data class NxMigrationProto(
 			// messageDescriptor is passed as a property reference because descriptor is still
 			// being built at this point.
 			override val descriptor: MessageDescriptor<OnboardingState> = MessageDescriptor(
-				name = "noom_contracts.usermodel.baselined.features.NxMigrationProto.OnboardingState",
+				fullName = "noom_contracts.usermodel.baselined.features.NxMigrationProto.OnboardingState",
 				messageClass = OnboardingState::class,
 				messageCompanion = this,
 				fields = listOf(
@@ -142,7 +142,7 @@ data class NxMigrationProto(
 			// hasPresence on both fields keeps null (unset) apart from UNKNOWN (0) or false, so a
 			// reader can tell a missing value from an explicit zero.
 			override val descriptor: MessageDescriptor<PreMigrationUserState> = MessageDescriptor(
-				name = "noom_contracts.usermodel.baselined.features.NxMigrationProto.PreMigrationUserState",
+				fullName = "noom_contracts.usermodel.baselined.features.NxMigrationProto.PreMigrationUserState",
 				messageClass = PreMigrationUserState::class,
 				messageCompanion = this,
 				fields = listOf(
@@ -239,7 +239,7 @@ data class NxMigrationProto(
 
 			companion object : Message.Companion<FeatureAvailability> {
 				override val descriptor: MessageDescriptor<FeatureAvailability> = MessageDescriptor(
-					name = "noom_contracts.usermodel.baselined.features.NxMigrationProto.PreMigrationUserState.FeatureAvailability",
+					fullName = "noom_contracts.usermodel.baselined.features.NxMigrationProto.PreMigrationUserState.FeatureAvailability",
 					messageClass = FeatureAvailability::class,
 					messageCompanion = this,
 					fields = emptyList()
@@ -263,7 +263,7 @@ data class NxMigrationProto(
 
 		companion object : Message.Companion<TreatDayOnboarding> {
 			override val descriptor: MessageDescriptor<TreatDayOnboarding> = MessageDescriptor(
-				name = "noom_contracts.usermodel.baselined.features.NxMigrationProto.TreatDayOnboarding",
+				fullName = "noom_contracts.usermodel.baselined.features.NxMigrationProto.TreatDayOnboarding",
 				messageClass = TreatDayOnboarding::class,
 				messageCompanion = this,
 				fields = listOf(
@@ -295,7 +295,7 @@ data class NxMigrationProto(
 
 		companion object : Message.Companion<WelcomeInterstitialOnboarding> {
 			override val descriptor: MessageDescriptor<WelcomeInterstitialOnboarding> = MessageDescriptor(
-				name = "noom_contracts.usermodel.baselined.features.NxMigrationProto.WelcomeInterstitialOnboarding",
+				fullName = "noom_contracts.usermodel.baselined.features.NxMigrationProto.WelcomeInterstitialOnboarding",
 				messageClass = WelcomeInterstitialOnboarding::class,
 				messageCompanion = this,
 				fields = listOf(
@@ -332,7 +332,7 @@ data class NxMigrationProto(
 
 		companion object : Message.Companion<ToolbeltOnboarding> {
 			override val descriptor: MessageDescriptor<ToolbeltOnboarding> = MessageDescriptor(
-				name = "noom_contracts.usermodel.baselined.features.NxMigrationProto.ToolbeltOnboarding",
+				fullName = "noom_contracts.usermodel.baselined.features.NxMigrationProto.ToolbeltOnboarding",
 				messageClass = ToolbeltOnboarding::class,
 				messageCompanion = this,
 				fields = listOf(
@@ -411,7 +411,7 @@ data class NxMigrationProto(
 
 			companion object : Message.Companion<ToolbeltOnboardingVariation> {
 				override val descriptor: MessageDescriptor<ToolbeltOnboardingVariation> = MessageDescriptor(
-					name = "noom_contracts.usermodel.baselined.features.NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation",
+					fullName = "noom_contracts.usermodel.baselined.features.NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation",
 					messageClass = ToolbeltOnboardingVariation::class,
 					messageCompanion = this,
 					fields = emptyList()
@@ -441,7 +441,7 @@ data class NxMigrationProto(
 
 		companion object : Message.Companion<NoomcoinOnboarding> {
 			override val descriptor: MessageDescriptor<NoomcoinOnboarding> = MessageDescriptor(
-				name = "noom_contracts.usermodel.baselined.features.NxMigrationProto.NoomcoinOnboarding",
+				fullName = "noom_contracts.usermodel.baselined.features.NxMigrationProto.NoomcoinOnboarding",
 				messageClass = NoomcoinOnboarding::class,
 				messageCompanion = this,
 				fields = listOf(
@@ -523,7 +523,7 @@ data class NxMigrationProto(
 
 			companion object : Message.Companion<NoomcoinOnboardingVariation> {
 				override val descriptor: MessageDescriptor<NoomcoinOnboardingVariation> = MessageDescriptor(
-					name = "noom_contracts.usermodel.baselined.features.NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation",
+					fullName = "noom_contracts.usermodel.baselined.features.NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation",
 					messageClass = NoomcoinOnboardingVariation::class,
 					messageCompanion = this,
 					fields = emptyList()
@@ -547,7 +547,7 @@ data class NxMigrationProto(
 
 		companion object : Message.Companion<CurriculumOnboarding> {
 			override val descriptor: MessageDescriptor<CurriculumOnboarding> = MessageDescriptor(
-				name = "noom_contracts.usermodel.baselined.features.NxMigrationProto.CurriculumOnboarding",
+				fullName = "noom_contracts.usermodel.baselined.features.NxMigrationProto.CurriculumOnboarding",
 				messageClass = CurriculumOnboarding::class,
 				messageCompanion = this,
 				fields = listOf(
@@ -575,7 +575,7 @@ data class NxMigrationProto(
 		 * completion flag are numbers 1 and 2 even though the constructor lists them last.
 		 */
 		override val descriptor: MessageDescriptor<NxMigrationProto> = MessageDescriptor(
-			name = "noom_contracts.usermodel.baselined.features.NxMigrationProto",
+			fullName = "noom_contracts.usermodel.baselined.features.NxMigrationProto",
 			messageClass = NxMigrationProto::class,
 			messageCompanion = this,
 			fields = listOf(

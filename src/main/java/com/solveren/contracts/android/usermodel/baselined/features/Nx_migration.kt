@@ -4,7 +4,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun NxMigrationProto.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto {
+internal fun NxMigrationProto.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto {
     var _timeMigrationCompleted: Timestamp? = null
     var _onboardingState: NxMigrationProto.OnboardingState? = null
     var _preMigrationUserState: NxMigrationProto.PreMigrationUserState? = null
@@ -38,7 +38,7 @@ private fun NxMigrationProto.Companion.decodeWithImpl(u: MessageDecoder): NxMigr
  * Merging keeps the receiver as the base and applies `plus` on top. A null `plus`, or one of
  * another message type, returns the receiver unchanged.
  */
-private fun NxMigrationProto.protoMergeImpl(plus: Message?): NxMigrationProto = (plus as? NxMigrationProto)?.let {
+internal fun NxMigrationProto.protoMergeImpl(plus: Message?): NxMigrationProto = (plus as? NxMigrationProto)?.let {
     // `copy` is called on the incoming message, so any field not listed here comes from `it`. Each
     // listed field below decides which side wins.
     it.copy(
@@ -202,7 +202,7 @@ public fun NxMigrationProto.PreMigrationUserState.FeatureAvailability?.orDefault
  * Same pattern as the top-level decoder: the five nested onboarding messages and one flag all
  * start unset.
  */
-private fun NxMigrationProto.OnboardingState.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.OnboardingState {
+internal fun NxMigrationProto.OnboardingState.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.OnboardingState {
     var _curriculumOnboarding: NxMigrationProto.CurriculumOnboarding? = null
     var _toolbeltOnboarding: NxMigrationProto.ToolbeltOnboarding? = null
     var _noomcoinOnboarding: NxMigrationProto.NoomcoinOnboarding? = null
@@ -237,7 +237,7 @@ private fun NxMigrationProto.OnboardingState.Companion.decodeWithImpl(u: Message
  * Nested messages merge field by field through `plus`. If the receiver's copy is null, the
  * incoming one is taken whole.
  */
-private fun NxMigrationProto.OnboardingState.protoMergeImpl(plus: Message?): NxMigrationProto.OnboardingState = (plus as? NxMigrationProto.OnboardingState)?.let {
+internal fun NxMigrationProto.OnboardingState.protoMergeImpl(plus: Message?): NxMigrationProto.OnboardingState = (plus as? NxMigrationProto.OnboardingState)?.let {
     it.copy(
         curriculumOnboarding = this.curriculumOnboarding?.plus(it.curriculumOnboarding) ?: it.curriculumOnboarding,
         toolbeltOnboarding = this.toolbeltOnboarding?.plus(it.toolbeltOnboarding) ?: it.toolbeltOnboarding,
@@ -249,7 +249,7 @@ private fun NxMigrationProto.OnboardingState.protoMergeImpl(plus: Message?): NxM
     )
 } ?: this
 
-private fun NxMigrationProto.CurriculumOnboarding.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.CurriculumOnboarding {
+internal fun NxMigrationProto.CurriculumOnboarding.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.CurriculumOnboarding {
     var _enabled: Boolean? = null
     val _unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
@@ -264,7 +264,7 @@ private fun NxMigrationProto.CurriculumOnboarding.Companion.decodeWithImpl(u: Me
  * Scalar merge rule: the incoming value wins only when it is set. For example, this.enabled=true
  * with it.enabled=null gives true, but it.enabled=false gives false.
  */
-private fun NxMigrationProto.CurriculumOnboarding.protoMergeImpl(plus: Message?): NxMigrationProto.CurriculumOnboarding = (plus as? NxMigrationProto.CurriculumOnboarding)?.let {
+internal fun NxMigrationProto.CurriculumOnboarding.protoMergeImpl(plus: Message?): NxMigrationProto.CurriculumOnboarding = (plus as? NxMigrationProto.CurriculumOnboarding)?.let {
     it.copy(enabled = it.enabled ?: this.enabled, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
@@ -272,7 +272,7 @@ private fun NxMigrationProto.CurriculumOnboarding.protoMergeImpl(plus: Message?)
  * `variation` holds the nested enum `Value`, not the ToolbeltOnboardingVariation message. That
  * wrapper message carries no fields of its own.
  */
-private fun NxMigrationProto.ToolbeltOnboarding.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.ToolbeltOnboarding {
+internal fun NxMigrationProto.ToolbeltOnboarding.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.ToolbeltOnboarding {
     var _enabled: Boolean? = null
     var _variation: NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation.Value? = null
     val _unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -291,7 +291,7 @@ private fun NxMigrationProto.ToolbeltOnboarding.Companion.decodeWithImpl(u: Mess
  * Enum fields follow the scalar rule: the incoming value replaces the current one only when it is
  * non-null.
  */
-private fun NxMigrationProto.ToolbeltOnboarding.protoMergeImpl(plus: Message?): NxMigrationProto.ToolbeltOnboarding = (plus as? NxMigrationProto.ToolbeltOnboarding)?.let {
+internal fun NxMigrationProto.ToolbeltOnboarding.protoMergeImpl(plus: Message?): NxMigrationProto.ToolbeltOnboarding = (plus as? NxMigrationProto.ToolbeltOnboarding)?.let {
     it.copy(
         enabled = it.enabled ?: this.enabled,
         variation = it.variation ?: this.variation,
@@ -302,7 +302,7 @@ private fun NxMigrationProto.ToolbeltOnboarding.protoMergeImpl(plus: Message?): 
 /**
  * This wrapper has no declared fields, so every field read here ends up in unknownFields.
  */
-private fun NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation {
+internal fun NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation {
     val _unknownFields = u.readMessage(this) { _: Int, _: Any -> }
 
     return NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation(unknownFields = _unknownFields)
@@ -312,7 +312,7 @@ private fun NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation.Comp
  * Only unknown fields can differ between two instances, so the merge combines just those. On a
  * field number present in both, the entry from `it` is kept, as Map.plus does.
  */
-private fun NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation.protoMergeImpl(plus: Message?): NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation = (plus as? NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation)?.let {
+internal fun NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation.protoMergeImpl(plus: Message?): NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation = (plus as? NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation)?.let {
     it.copy(unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
@@ -320,7 +320,7 @@ private fun NxMigrationProto.ToolbeltOnboarding.ToolbeltOnboardingVariation.prot
  * needsNoomcoinAward is decoded independently of enabled; the shown code never ties the two
  * together.
  */
-private fun NxMigrationProto.NoomcoinOnboarding.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.NoomcoinOnboarding {
+internal fun NxMigrationProto.NoomcoinOnboarding.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.NoomcoinOnboarding {
     var _enabled: Boolean? = null
     var _variation: NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation.Value? = null
     var _needsNoomcoinAward: Boolean? = null
@@ -344,7 +344,7 @@ private fun NxMigrationProto.NoomcoinOnboarding.Companion.decodeWithImpl(u: Mess
  * Each of the three fields is merged on its own. A partial update that sets only
  * needsNoomcoinAward keeps the existing enabled and variation.
  */
-private fun NxMigrationProto.NoomcoinOnboarding.protoMergeImpl(plus: Message?): NxMigrationProto.NoomcoinOnboarding = (plus as? NxMigrationProto.NoomcoinOnboarding)?.let {
+internal fun NxMigrationProto.NoomcoinOnboarding.protoMergeImpl(plus: Message?): NxMigrationProto.NoomcoinOnboarding = (plus as? NxMigrationProto.NoomcoinOnboarding)?.let {
     it.copy(
         enabled = it.enabled ?: this.enabled,
         variation = it.variation ?: this.variation,
@@ -356,13 +356,13 @@ private fun NxMigrationProto.NoomcoinOnboarding.protoMergeImpl(plus: Message?): 
 /**
  * No declared fields, so the lambda ignores every value and keeps only the unknown-field map.
  */
-private fun NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation {
+internal fun NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation {
     val _unknownFields = u.readMessage(this) { _: Int, _: Any -> }
 
     return NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation(unknownFields = _unknownFields)
 }
 
-private fun NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation.protoMergeImpl(plus: Message?): NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation =
+internal fun NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation.protoMergeImpl(plus: Message?): NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation =
     (plus as? NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation)?.let {
         it.copy(unknownFields = this.unknownFields + it.unknownFields)
     } ?: this
@@ -370,7 +370,7 @@ private fun NxMigrationProto.NoomcoinOnboarding.NoomcoinOnboardingVariation.prot
 /**
  * Same single-flag layout as CurriculumOnboarding and TreatDayOnboarding.
  */
-private fun NxMigrationProto.WelcomeInterstitialOnboarding.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.WelcomeInterstitialOnboarding {
+internal fun NxMigrationProto.WelcomeInterstitialOnboarding.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.WelcomeInterstitialOnboarding {
     var _enabled: Boolean? = null
     val _unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
@@ -384,12 +384,12 @@ private fun NxMigrationProto.WelcomeInterstitialOnboarding.Companion.decodeWithI
 /**
  * Incoming enabled wins only when set. Unknown fields from both sides are combined.
  */
-private fun NxMigrationProto.WelcomeInterstitialOnboarding.protoMergeImpl(plus: Message?): NxMigrationProto.WelcomeInterstitialOnboarding =
+internal fun NxMigrationProto.WelcomeInterstitialOnboarding.protoMergeImpl(plus: Message?): NxMigrationProto.WelcomeInterstitialOnboarding =
     (plus as? NxMigrationProto.WelcomeInterstitialOnboarding)?.let {
         it.copy(enabled = it.enabled ?: this.enabled, unknownFields = this.unknownFields + it.unknownFields)
     } ?: this
 
-private fun NxMigrationProto.TreatDayOnboarding.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.TreatDayOnboarding {
+internal fun NxMigrationProto.TreatDayOnboarding.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.TreatDayOnboarding {
     var _enabled: Boolean? = null
     val _unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
@@ -400,14 +400,14 @@ private fun NxMigrationProto.TreatDayOnboarding.Companion.decodeWithImpl(u: Mess
     return NxMigrationProto.TreatDayOnboarding(enabled = _enabled, unknownFields = _unknownFields)
 }
 
-private fun NxMigrationProto.TreatDayOnboarding.protoMergeImpl(plus: Message?): NxMigrationProto.TreatDayOnboarding = (plus as? NxMigrationProto.TreatDayOnboarding)?.let {
+internal fun NxMigrationProto.TreatDayOnboarding.protoMergeImpl(plus: Message?): NxMigrationProto.TreatDayOnboarding = (plus as? NxMigrationProto.TreatDayOnboarding)?.let {
     it.copy(enabled = it.enabled ?: this.enabled, unknownFields = this.unknownFields + it.unknownFields)
 } ?: this
 
 /**
  * Field 1 is an enum Value and field 2 a Boolean. Either may be missing and stay null.
  */
-private fun NxMigrationProto.PreMigrationUserState.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.PreMigrationUserState {
+internal fun NxMigrationProto.PreMigrationUserState.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.PreMigrationUserState {
     var _featureAvailability: NxMigrationProto.PreMigrationUserState.FeatureAvailability.Value? = null
     var _hasUpdatedActivityFactorForCalorieBudget: Boolean? = null
     val _unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
@@ -428,7 +428,7 @@ private fun NxMigrationProto.PreMigrationUserState.Companion.decodeWithImpl(u: M
  * featureAvailability follows the scalar rule, not the nested-message rule, because it stores an
  * enum Value rather than the FeatureAvailability message.
  */
-private fun NxMigrationProto.PreMigrationUserState.protoMergeImpl(plus: Message?): NxMigrationProto.PreMigrationUserState = (plus as? NxMigrationProto.PreMigrationUserState)?.let {
+internal fun NxMigrationProto.PreMigrationUserState.protoMergeImpl(plus: Message?): NxMigrationProto.PreMigrationUserState = (plus as? NxMigrationProto.PreMigrationUserState)?.let {
     it.copy(
         featureAvailability = it.featureAvailability ?: this.featureAvailability,
         hasUpdatedActivityFactorForCalorieBudget = it.hasUpdatedActivityFactorForCalorieBudget ?: this.hasUpdatedActivityFactorForCalorieBudget,
@@ -439,7 +439,7 @@ private fun NxMigrationProto.PreMigrationUserState.protoMergeImpl(plus: Message?
 /**
  * No declared fields, so decoding preserves only unknown fields.
  */
-private fun NxMigrationProto.PreMigrationUserState.FeatureAvailability.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.PreMigrationUserState.FeatureAvailability {
+internal fun NxMigrationProto.PreMigrationUserState.FeatureAvailability.Companion.decodeWithImpl(u: MessageDecoder): NxMigrationProto.PreMigrationUserState.FeatureAvailability {
     val _unknownFields = u.readMessage(this) { _: Int, _: Any -> }
 
     return NxMigrationProto.PreMigrationUserState.FeatureAvailability(unknownFields = _unknownFields)
@@ -448,7 +448,7 @@ private fun NxMigrationProto.PreMigrationUserState.FeatureAvailability.Companion
 /**
  * Merging combines the unknown-field maps and nothing else.
  */
-private fun NxMigrationProto.PreMigrationUserState.FeatureAvailability.protoMergeImpl(plus: Message?): NxMigrationProto.PreMigrationUserState.FeatureAvailability =
+internal fun NxMigrationProto.PreMigrationUserState.FeatureAvailability.protoMergeImpl(plus: Message?): NxMigrationProto.PreMigrationUserState.FeatureAvailability =
     (plus as? NxMigrationProto.PreMigrationUserState.FeatureAvailability)?.let {
         it.copy(unknownFields = this.unknownFields + it.unknownFields)
     } ?: this

@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun PremiumBrandingProto.protoMergeImpl(plus: Message?): PremiumBrandingProto = (plus as? PremiumBrandingProto)?.let {
+internal fun PremiumBrandingProto.protoMergeImpl(plus: Message?): PremiumBrandingProto = (plus as? PremiumBrandingProto)?.let {
     @Suppress("UNCHECKED_CAST")
     it.copy(
         lastActiveTimestamp = lastActiveTimestamp?.plus(plus.lastActiveTimestamp) ?: plus.lastActiveTimestamp,
@@ -16,7 +16,7 @@ private fun PremiumBrandingProto.protoMergeImpl(plus: Message?): PremiumBranding
     )
 } ?: this
 
-private fun PremiumBrandingProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumBrandingProto {
+internal fun PremiumBrandingProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumBrandingProto {
     var lastActiveTimestamp: Timestamp? = null
     var active: Boolean? = null
     var eligible: Boolean? = null

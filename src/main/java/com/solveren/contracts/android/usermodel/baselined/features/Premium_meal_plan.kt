@@ -11,7 +11,7 @@ import pbandk.wkt.Timestamp
  * Every field starts null, so a field absent from the input stays unset. A field number seen twice
  * keeps the last value read.
  */
-private fun PremiumMealPlanProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumMealPlanProto {
+internal fun PremiumMealPlanProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumMealPlanProto {
     var lastActiveTimestamp: Timestamp? = null
     var locale: LocaleProto? = null
     var active: Boolean? = null
@@ -56,7 +56,7 @@ fun PremiumMealPlanProto?.orDefault(): PremiumMealPlanProto =
  * Values set in plus override this one's, and nested messages merge recursively. A null or
  * differently typed plus returns this unchanged.
  */
-private fun PremiumMealPlanProto.protoMergeImpl(plus: Message?): PremiumMealPlanProto =
+internal fun PremiumMealPlanProto.protoMergeImpl(plus: Message?): PremiumMealPlanProto =
     (plus as? PremiumMealPlanProto)?.let {
         it.copy(
             lastActiveTimestamp = lastActiveTimestamp?.plus(it.lastActiveTimestamp) ?: it.lastActiveTimestamp,

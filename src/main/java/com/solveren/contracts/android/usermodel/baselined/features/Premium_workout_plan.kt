@@ -12,7 +12,7 @@ import pbandk.wkt.Timestamp
  * Every field starts null, so a field absent from the input stays unset rather than reading as
  * false or empty.
  */
-private fun PremiumWorkoutPlanProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumWorkoutPlanProto {
+internal fun PremiumWorkoutPlanProto.Companion.decodeWithImpl(u: MessageDecoder): PremiumWorkoutPlanProto {
     var lastActiveTimestamp: Timestamp? = null
     var locale: LocaleProto? = null
     var fitonWorkoutPlan: PremiumWorkoutPlanProto.FitonWorkoutPlan? = null
@@ -66,7 +66,7 @@ fun PremiumWorkoutPlanProto?.orDefault(): PremiumWorkoutPlanProto =
  * stays true, and merged with false becomes false. Nested messages merge recursively when both
  * sides hold one. This side's unknown fields come first.
  */
-private fun PremiumWorkoutPlanProto.protoMergeImpl(plus: Message?): PremiumWorkoutPlanProto =
+internal fun PremiumWorkoutPlanProto.protoMergeImpl(plus: Message?): PremiumWorkoutPlanProto =
     (plus as? PremiumWorkoutPlanProto)?.let {
         it.copy(
             lastActiveTimestamp = lastActiveTimestamp?.plus(it.lastActiveTimestamp) ?: it.lastActiveTimestamp,
@@ -93,7 +93,7 @@ fun PremiumWorkoutPlanProto.FitonWorkoutPlan?.orDefault(): PremiumWorkoutPlanPro
  * Scalars from plus replace these only when non-null. A null or foreign plus leaves this
  * unchanged.
  */
-private fun PremiumWorkoutPlanProto.FitonWorkoutPlan.protoMergeImpl(plus: Message?): PremiumWorkoutPlanProto.FitonWorkoutPlan =
+internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.protoMergeImpl(plus: Message?): PremiumWorkoutPlanProto.FitonWorkoutPlan =
     (plus as? PremiumWorkoutPlanProto.FitonWorkoutPlan)?.let {
         it.copy(
             hasDumbbells = it.hasDumbbells ?: hasDumbbells,
@@ -109,7 +109,7 @@ private fun PremiumWorkoutPlanProto.FitonWorkoutPlan.protoMergeImpl(plus: Messag
  * WorkoutDuration declares no fields, so decoding only yields unknownFields. The duration itself
  * travels as WorkoutDuration.Value inside FitonWorkoutPlan.
  */
-private fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration.Companion.decodeWithImpl(u: MessageDecoder): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration {
+internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration.Companion.decodeWithImpl(u: MessageDecoder): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration {
 
     val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -128,7 +128,7 @@ fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration?.orDefault(): Premi
 /**
  * Unknown fields are the only content, so merging appends plus's entries after this one's.
  */
-private fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration.protoMergeImpl(plus: Message?): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration =
+internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration.protoMergeImpl(plus: Message?): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration =
     (plus as? PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -139,7 +139,7 @@ private fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration.protoMergeI
  * This has the same shape as WorkoutDuration: a container without fields, whose nested Value
  * carries the intensity.
  */
-private fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity.Companion.decodeWithImpl(u: MessageDecoder): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity {
+internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity.Companion.decodeWithImpl(u: MessageDecoder): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity {
 
     val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -155,7 +155,7 @@ private fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity.Companion.
 fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity?.orDefault(): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity =
     this ?: PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity.defaultInstance
 
-private fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity.protoMergeImpl(plus: Message?): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity =
+internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity.protoMergeImpl(plus: Message?): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity =
     (plus as? PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -165,7 +165,7 @@ private fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity.protoMerge
 /**
  * planId stays null when field 4 is absent, so "not sent" stays distinct from 0.
  */
-private fun PremiumWorkoutPlanProto.FitonWorkoutPlan.Companion.decodeWithImpl(u: MessageDecoder): PremiumWorkoutPlanProto.FitonWorkoutPlan {
+internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.Companion.decodeWithImpl(u: MessageDecoder): PremiumWorkoutPlanProto.FitonWorkoutPlan {
     var hasDumbbells: Boolean? = null
     var workoutDuration: PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration.Value? = null
     var workoutIntensity: PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity.Value? = null

@@ -3,7 +3,7 @@ package com.solveren.contracts.android.usermodel.baselined.features
 import pbandk.Export
 import pbandk.JsName
 
-private fun SustainabilityPhaseStateProto.Companion.decodeWithImpl(
+internal fun SustainabilityPhaseStateProto.Companion.decodeWithImpl(
   decoder: pbandk.MessageDecoder
 ): SustainabilityPhaseStateProto {
   var sustainabilityPhaseCurriculumUnlocked: Boolean? = null
@@ -43,7 +43,7 @@ private fun SustainabilityPhaseStateProto.Companion.decodeWithImpl(
 /**
  * A null incoming message, or one of another type, leaves this message unchanged.
  */
-private fun SustainabilityPhaseStateProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun SustainabilityPhaseStateProto.protoMergeImpl(plus: pbandk.Message?):
     SustainabilityPhaseStateProto = (plus as? SustainabilityPhaseStateProto)?.let {
     // The incoming message's non-null scalar and enum fields win, and null ones keep this
     // message's values. The timestamp is merged through its own plus() when this side has one,
@@ -72,7 +72,7 @@ private fun SustainabilityPhaseStateProto.protoMergeImpl(plus: pbandk.Message?):
 fun SustainabilityPhaseStateProto?.orDefault(): SustainabilityPhaseStateProto =
     this ?: SustainabilityPhaseStateProto.defaultInstance
 
-private fun SustainabilityPhaseStateProto.WeightGraphTypeEnumProto.protoMergeImpl(plus:
+internal fun SustainabilityPhaseStateProto.WeightGraphTypeEnumProto.protoMergeImpl(plus:
     pbandk.Message?): SustainabilityPhaseStateProto.WeightGraphTypeEnumProto =
     (plus as? SustainabilityPhaseStateProto.WeightGraphTypeEnumProto)?.let {
     // The unknown fields are this wrapper's only state, so merging just concatenates them, with
@@ -85,7 +85,7 @@ private fun SustainabilityPhaseStateProto.WeightGraphTypeEnumProto.protoMergeImp
 fun SustainabilityPhaseStateProto.WeightGraphTypeEnumProto?.orDefault() =
     this ?: SustainabilityPhaseStateProto.WeightGraphTypeEnumProto.defaultInstance
 
-private fun SustainabilityPhaseStateProto.WeightGoalTypeEnumProto.protoMergeImpl(plus:
+internal fun SustainabilityPhaseStateProto.WeightGoalTypeEnumProto.protoMergeImpl(plus:
     pbandk.Message?): SustainabilityPhaseStateProto.WeightGoalTypeEnumProto =
     (plus as? SustainabilityPhaseStateProto.WeightGoalTypeEnumProto)?.let {
     // The unknown fields are this wrapper's only state, so merging just concatenates them, with
@@ -98,14 +98,14 @@ private fun SustainabilityPhaseStateProto.WeightGoalTypeEnumProto.protoMergeImpl
 fun SustainabilityPhaseStateProto.WeightGoalTypeEnumProto?.orDefault() =
     this ?: SustainabilityPhaseStateProto.WeightGoalTypeEnumProto.defaultInstance
 
-private fun SustainabilityPhaseStateProto.WeightGoalTypeEnumProto.Companion.decodeWithImpl(decoder:
+internal fun SustainabilityPhaseStateProto.WeightGoalTypeEnumProto.Companion.decodeWithImpl(decoder:
     pbandk.MessageDecoder): SustainabilityPhaseStateProto.WeightGoalTypeEnumProto {
   // This wrapper declares no fields, so every field read is kept only in unknownFields.
   val unknownFields = decoder.readMessage(this) { _: Int, _: Any -> }
   return SustainabilityPhaseStateProto.WeightGoalTypeEnumProto(unknownFields = unknownFields)
 }
 
-private fun SustainabilityPhaseStateProto.WeightGraphTypeEnumProto.Companion.decodeWithImpl(decoder:
+internal fun SustainabilityPhaseStateProto.WeightGraphTypeEnumProto.Companion.decodeWithImpl(decoder:
     pbandk.MessageDecoder): SustainabilityPhaseStateProto.WeightGraphTypeEnumProto {
   // This wrapper declares no fields, so every field read is kept only in unknownFields.
   val unknownFields = decoder.readMessage(this) { _: Int, _: Any -> }

@@ -13,7 +13,7 @@ public fun TaskGenerationProto?.orDefault(): TaskGenerationProto =
 /**
  * A null or differently typed argument returns this message unchanged.
  */
-private fun TaskGenerationProto.protoMergeImpl(plus: Message?): TaskGenerationProto =
+internal fun TaskGenerationProto.protoMergeImpl(plus: Message?): TaskGenerationProto =
     (plus as? TaskGenerationProto)?.let {
         // Nested messages are merged field by field when both sides are set; otherwise the
         // non-null side is kept. On duplicate keys in unknownFields, the argument's entry wins.
@@ -27,7 +27,7 @@ private fun TaskGenerationProto.protoMergeImpl(plus: Message?): TaskGenerationPr
         )
     } ?: this
 
-private fun TaskGenerationProto.Companion.decodeWithImpl(u: MessageDecoder): TaskGenerationProto {
+internal fun TaskGenerationProto.Companion.decodeWithImpl(u: MessageDecoder): TaskGenerationProto {
     var migrationToSSTG: TaskGenerationProto.MigrationToSSTG? = null
     var maintenanceModeMigrationToSSTG: TaskGenerationProto.MigrationToSSTG? = null
     var maintenanceModeMigrationToSstgRollout: TaskGenerationProto.MigrationToSSTG? = null
@@ -54,7 +54,7 @@ private fun TaskGenerationProto.Companion.decodeWithImpl(u: MessageDecoder): Tas
 public fun TaskGenerationProto.MigrationToSSTG?.orDefault(): TaskGenerationProto.MigrationToSSTG =
     this ?: TaskGenerationProto.MigrationToSSTG.defaultInstance
 
-private fun TaskGenerationProto.MigrationToSSTG.protoMergeImpl(plus: Message?): TaskGenerationProto.MigrationToSSTG =
+internal fun TaskGenerationProto.MigrationToSSTG.protoMergeImpl(plus: Message?): TaskGenerationProto.MigrationToSSTG =
     (plus as? TaskGenerationProto.MigrationToSSTG)?.let {
         // For scalars, a non-null value in the argument overrides this one; a null there keeps the
         // current value.
@@ -65,7 +65,7 @@ private fun TaskGenerationProto.MigrationToSSTG.protoMergeImpl(plus: Message?): 
         )
     } ?: this
 
-private fun TaskGenerationProto.MigrationToSSTG.Companion.decodeWithImpl(u: MessageDecoder): TaskGenerationProto.MigrationToSSTG {
+internal fun TaskGenerationProto.MigrationToSSTG.Companion.decodeWithImpl(u: MessageDecoder): TaskGenerationProto.MigrationToSSTG {
     var didCompleteMigration: Boolean? = null
     var producedCurriculumResetID: String? = null
 

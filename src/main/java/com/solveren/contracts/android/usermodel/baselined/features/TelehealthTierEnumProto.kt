@@ -65,7 +65,7 @@ data class TelehealthTierEnumProto(
             pbandk.MessageDescriptor(
                 fullName = "noom_contracts.usermodel.baselined.features.TelehealthTierEnumProto",
                 messageCompanion = this,
-                messageType = TelehealthTierEnumProto::class,
+                messageClass = TelehealthTierEnumProto::class,
                 fields = listOf()
             )
     }

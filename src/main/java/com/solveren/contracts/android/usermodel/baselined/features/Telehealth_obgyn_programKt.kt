@@ -10,7 +10,7 @@ import pbandk.JsName
     "unused",
     "USELESS_CAST",
 )
-private fun TelehealthObgynProgramProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthObgynProgramProto {
+internal fun TelehealthObgynProgramProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthObgynProgramProto {
     // Both start null, so a field absent from the input stays null instead of taking an enum
     // default.
     var `ClinicianVendor`: ClinicianVendorEnumProto.Value? = null
@@ -48,7 +48,7 @@ public fun TelehealthObgynProgramProto?.orDefault(): TelehealthObgynProgramProto
     "unused",
     "USELESS_CAST",
 )
-private fun TelehealthObgynProgramProto.MhtTierEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthObgynProgramProto.MhtTierEnumProto {
+internal fun TelehealthObgynProgramProto.MhtTierEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TelehealthObgynProgramProto.MhtTierEnumProto {
 
     val unknownFields = u.readMessage(this) { _: Int, _: Any -> }
 
@@ -74,7 +74,7 @@ public fun TelehealthObgynProgramProto.MhtTierEnumProto?.orDefault(): Telehealth
     "unused",
     "USELESS_CAST",
 )
-private fun TelehealthObgynProgramProto.protoMergeImpl(plus: pbandk.Message?): TelehealthObgynProgramProto {
+internal fun TelehealthObgynProgramProto.protoMergeImpl(plus: pbandk.Message?): TelehealthObgynProgramProto {
     // Null or any other message type leaves this unchanged.
     plus as? TelehealthObgynProgramProto ?: return this
     // When both sides hold the same unknown field number, the entry from plus replaces this one.

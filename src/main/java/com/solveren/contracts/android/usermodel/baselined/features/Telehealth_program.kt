@@ -18,7 +18,7 @@ import pbandk.MessageDecoder
 fun TelehealthProgramVersionProto?.orDefault(): TelehealthProgramVersionProto =
   this ?: TelehealthProgramVersionProto.defaultInstance
 
-private fun TelehealthProgramVersionProto.Companion.decodeWithImpl(u: MessageDecoder): TelehealthProgramVersionProto {
+internal fun TelehealthProgramVersionProto.Companion.decodeWithImpl(u: MessageDecoder): TelehealthProgramVersionProto {
 
   // This message declares no fields, so every field read lands in unknownFields. Merging
   // concatenates them, so they survive a decode-merge-encode round trip.
@@ -28,7 +28,7 @@ private fun TelehealthProgramVersionProto.Companion.decodeWithImpl(u: MessageDec
 
   return TelehealthProgramVersionProto(unknownFields)
 }
-private fun TelehealthProgramVersionProto.protoMergeImpl(plus: Message?): TelehealthProgramVersionProto = (plus as? TelehealthProgramVersionProto)?.let {
+internal fun TelehealthProgramVersionProto.protoMergeImpl(plus: Message?): TelehealthProgramVersionProto = (plus as? TelehealthProgramVersionProto)?.let {
   it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -37,7 +37,7 @@ private fun TelehealthProgramVersionProto.protoMergeImpl(plus: Message?): Telehe
 fun TelehealthTierEnumProto?.orDefault(): TelehealthTierEnumProto =
   this ?: TelehealthTierEnumProto.defaultInstance
 
-private fun TelehealthTierEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TelehealthTierEnumProto {
+internal fun TelehealthTierEnumProto.Companion.decodeWithImpl(u: MessageDecoder): TelehealthTierEnumProto {
 
   val unknownFields = u.readMessage(this) { _, _ ->
     /* No fields for this type! */
@@ -48,7 +48,7 @@ private fun TelehealthTierEnumProto.Companion.decodeWithImpl(u: MessageDecoder):
 /**
  * Same as the version message: there are no known fields, so only unknownFields are combined.
  */
-private fun TelehealthTierEnumProto.protoMergeImpl(plus: Message?): TelehealthTierEnumProto = (plus as? TelehealthTierEnumProto)?.let {
+internal fun TelehealthTierEnumProto.protoMergeImpl(plus: Message?): TelehealthTierEnumProto = (plus as? TelehealthTierEnumProto)?.let {
   it.copy(unknownFields = unknownFields + plus.unknownFields)
 } ?: this
 
@@ -57,7 +57,7 @@ private fun TelehealthTierEnumProto.protoMergeImpl(plus: Message?): TelehealthTi
 fun TelehealthProgramProto?.orDefault(): TelehealthProgramProto =
   this ?: TelehealthProgramProto.defaultInstance
 
-private fun TelehealthProgramProto.Companion.decodeWithImpl(u: MessageDecoder): TelehealthProgramProto {
+internal fun TelehealthProgramProto.Companion.decodeWithImpl(u: MessageDecoder): TelehealthProgramProto {
   var stateChanges: pbandk.ListWithSize.Builder<TelehealthProgramProto.ProgramStateChange>? = null
   var nextVideoConsultTime: pbandk.wkt.Timestamp? = null
   var tasks: TelehealthProgramProto.MedTasks? = null
@@ -92,7 +92,7 @@ private fun TelehealthProgramProto.Companion.decodeWithImpl(u: MessageDecoder): 
  * otherwise keep this one's. If plus is null or a different message type, this is returned
  * unchanged.
  */
-private fun TelehealthProgramProto.protoMergeImpl(plus: Message?): TelehealthProgramProto = (plus as? TelehealthProgramProto)?.let {
+internal fun TelehealthProgramProto.protoMergeImpl(plus: Message?): TelehealthProgramProto = (plus as? TelehealthProgramProto)?.let {
   // The copy starts from plus, but every field is assigned below, so nothing is silently taken
   // from plus alone. A new field added to the message must also be listed here, or this side's
   // value is dropped.
@@ -132,7 +132,7 @@ fun FrontLoadedActivities?.orDefault(): FrontLoadedActivities =
 fun ProgramStateChange?.orDefault(): ProgramStateChange =
   this ?: ProgramStateChange.defaultInstance
 
-private fun ProgramStateChange.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateChange {
+internal fun ProgramStateChange.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateChange {
   var timestamp: pbandk.wkt.Timestamp? = null
   var state: ProgramStateChange.State? = null
   var context: String? = null
@@ -148,7 +148,7 @@ private fun ProgramStateChange.Companion.decodeWithImpl(u: MessageDecoder): Prog
 
   return ProgramStateChange(timestamp = timestamp, state = state, context = context, unknownFields = unknownFields)
 }
-private fun ProgramStateChange.protoMergeImpl(plus: Message?): ProgramStateChange = (plus as? ProgramStateChange)?.let {
+internal fun ProgramStateChange.protoMergeImpl(plus: Message?): ProgramStateChange = (plus as? ProgramStateChange)?.let {
   // The timestamp is merged as a message. If only plus has one, plus's is taken as is. state and
   // context are replaced by plus's values only when those are non-null.
   it.copy(
@@ -159,7 +159,7 @@ private fun ProgramStateChange.protoMergeImpl(plus: Message?): ProgramStateChang
   )
 } ?: this
 
-private fun MedTask.Companion.decodeWithImpl(u: MessageDecoder): MedTask {
+internal fun MedTask.Companion.decodeWithImpl(u: MessageDecoder): MedTask {
   var timeToPresent: pbandk.wkt.Timestamp? = null
   var url: String? = null
   var taskCompletedTimestamp: pbandk.wkt.Timestamp? = null
@@ -177,7 +177,7 @@ private fun MedTask.Companion.decodeWithImpl(u: MessageDecoder): MedTask {
 
   return MedTask(timeToPresent = timeToPresent, url = url, taskCompletedTimestamp = taskCompletedTimestamp, taskSkippedTimestamp = taskSkippedTimestamp, unknownFields = unknownFields)
 }
-private fun MedTask.protoMergeImpl(plus: Message?): MedTask = (plus as? MedTask)?.let {
+internal fun MedTask.protoMergeImpl(plus: Message?): MedTask = (plus as? MedTask)?.let {
   // The three timestamps merge recursively. url is a plain value, so plus's url wins whenever it
   // is set, even if this task already has one.
   it.copy(
@@ -189,7 +189,7 @@ private fun MedTask.protoMergeImpl(plus: Message?): MedTask = (plus as? MedTask)
   )
 } ?: this
 
-private fun MedTasks.Companion.decodeWithImpl(u: MessageDecoder): MedTasks {
+internal fun MedTasks.Companion.decodeWithImpl(u: MessageDecoder): MedTasks {
   var medicalIntake: MedTask? = null
   var insuranceInformation: MedTask? = null
   var orderOrUploadLabs: MedTask? = null
@@ -217,7 +217,7 @@ private fun MedTasks.Companion.decodeWithImpl(u: MessageDecoder): MedTasks {
  * Each of the seven tasks merges independently. A task present on only one side is kept as that
  * side's instance.
  */
-private fun MedTasks.protoMergeImpl(plus: Message?): MedTasks = (plus as? MedTasks)?.let {
+internal fun MedTasks.protoMergeImpl(plus: Message?): MedTasks = (plus as? MedTasks)?.let {
   it.copy(
     medicalIntake = medicalIntake?.plus(plus.medicalIntake) ?: plus.medicalIntake,
     insuranceInformation = insuranceInformation?.plus(plus.insuranceInformation) ?: plus.insuranceInformation,
@@ -230,7 +230,7 @@ private fun MedTasks.protoMergeImpl(plus: Message?): MedTasks = (plus as? MedTas
   )
 } ?: this
 
-private fun FrontLoadedActivity.Companion.decodeWithImpl(u: MessageDecoder): FrontLoadedActivity {
+internal fun FrontLoadedActivity.Companion.decodeWithImpl(u: MessageDecoder): FrontLoadedActivity {
   var deliverOnOrAfterDate: com.solveren.contracts.android.lib.time.CivilDateProto? = null
   var expiresAt: pbandk.wkt.Timestamp? = null
   var frontLoadingRequestUuid: String? = null
@@ -255,7 +255,7 @@ private fun FrontLoadedActivity.Companion.decodeWithImpl(u: MessageDecoder): Fro
  * deliverOnOrAfterDate and expiresAt merge as messages. The two ids are replaced only when plus
  * carries a non-null value.
  */
-private fun FrontLoadedActivity.protoMergeImpl(plus: Message?): FrontLoadedActivity = (plus as? FrontLoadedActivity)?.let {
+internal fun FrontLoadedActivity.protoMergeImpl(plus: Message?): FrontLoadedActivity = (plus as? FrontLoadedActivity)?.let {
   it.copy(
     deliverOnOrAfterDate = deliverOnOrAfterDate?.plus(plus.deliverOnOrAfterDate) ?: plus.deliverOnOrAfterDate,
     expiresAt = expiresAt?.plus(plus.expiresAt) ?: plus.expiresAt,
@@ -265,7 +265,7 @@ private fun FrontLoadedActivity.protoMergeImpl(plus: Message?): FrontLoadedActiv
   )
 } ?: this
 
-private fun FrontLoadedActivities.Companion.decodeWithImpl(u: MessageDecoder): FrontLoadedActivities {
+internal fun FrontLoadedActivities.Companion.decodeWithImpl(u: MessageDecoder): FrontLoadedActivities {
   var preLabArticle: FrontLoadedActivity? = null
   var postLabArticle: FrontLoadedActivity? = null
   var preClinicianVisitArticle: FrontLoadedActivity? = null
@@ -288,7 +288,7 @@ private fun FrontLoadedActivities.Companion.decodeWithImpl(u: MessageDecoder): F
 /**
  * Each article slot merges through FrontLoadedActivity's own merge rules.
  */
-private fun FrontLoadedActivities.protoMergeImpl(plus: Message?): FrontLoadedActivities = (plus as? FrontLoadedActivities)?.let {
+internal fun FrontLoadedActivities.protoMergeImpl(plus: Message?): FrontLoadedActivities = (plus as? FrontLoadedActivities)?.let {
   it.copy(
     preLabArticle = preLabArticle?.plus(plus.preLabArticle) ?: plus.preLabArticle,
     postLabArticle = postLabArticle?.plus(plus.postLabArticle) ?: plus.postLabArticle,

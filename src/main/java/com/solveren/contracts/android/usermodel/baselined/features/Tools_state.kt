@@ -24,7 +24,7 @@ public fun ToolsStateProto?.orDefault(): ToolsStateProto = this ?: ToolsStatePro
 /**
  * Message decoding method
  */
-private fun SingleToolStateProto.Companion.decodeWithImpl(u: MessageDecoder): SingleToolStateProto {
+internal fun SingleToolStateProto.Companion.decodeWithImpl(u: MessageDecoder): SingleToolStateProto {
   // Null means the field was absent on the wire, which stays distinct from an explicit false.
   var pinState: SingleToolStateProto.PinState? = null
   var locked: Boolean? = null
@@ -45,7 +45,7 @@ private fun SingleToolStateProto.Companion.decodeWithImpl(u: MessageDecoder): Si
 /**
  * Message merge method
  */
-private fun SingleToolStateProto.protoMergeImpl(plus: Message?): SingleToolStateProto = (plus as? SingleToolStateProto)?.let {
+internal fun SingleToolStateProto.protoMergeImpl(plus: Message?): SingleToolStateProto = (plus as? SingleToolStateProto)?.let {
   // Copying from the incoming message means its set values win, and this message only fills the
   // gaps it leaves null.
   it.copy(
@@ -65,7 +65,7 @@ private fun SingleToolStateProto.protoMergeImpl(plus: Message?): SingleToolState
 /**
  * Message decoding method
  */
-private fun SingleToolStateProto.Unpinned.Companion.decodeWithImpl(u: MessageDecoder): SingleToolStateProto.Unpinned {
+internal fun SingleToolStateProto.Unpinned.Companion.decodeWithImpl(u: MessageDecoder): SingleToolStateProto.Unpinned {
   var doNotUseMe: Boolean? = null
 
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -80,7 +80,7 @@ private fun SingleToolStateProto.Unpinned.Companion.decodeWithImpl(u: MessageDec
 /**
  * Message merge method
  */
-private fun SingleToolStateProto.Unpinned.protoMergeImpl(plus: Message?): SingleToolStateProto.Unpinned = (plus as? SingleToolStateProto.Unpinned)?.let {
+internal fun SingleToolStateProto.Unpinned.protoMergeImpl(plus: Message?): SingleToolStateProto.Unpinned = (plus as? SingleToolStateProto.Unpinned)?.let {
   it.copy(
     doNotUseMe = it.doNotUseMe ?: doNotUseMe,
     unknownFields = (unknownFields + it.unknownFields)
@@ -90,7 +90,7 @@ private fun SingleToolStateProto.Unpinned.protoMergeImpl(plus: Message?): Single
 /**
  * Message decoding method
  */
-private fun SingleToolStateProto.Pinned.Companion.decodeWithImpl(u: MessageDecoder): SingleToolStateProto.Pinned {
+internal fun SingleToolStateProto.Pinned.Companion.decodeWithImpl(u: MessageDecoder): SingleToolStateProto.Pinned {
   // Null keeps an unset flag apart from an explicit false, so a later merge can tell which value
   // to keep.
   var awardsNoomcoinPiece: Boolean? = null
@@ -107,7 +107,7 @@ private fun SingleToolStateProto.Pinned.Companion.decodeWithImpl(u: MessageDecod
 /**
  * Message merge method
  */
-private fun SingleToolStateProto.Pinned.protoMergeImpl(plus: Message?): SingleToolStateProto.Pinned = (plus as? SingleToolStateProto.Pinned)?.let {
+internal fun SingleToolStateProto.Pinned.protoMergeImpl(plus: Message?): SingleToolStateProto.Pinned = (plus as? SingleToolStateProto.Pinned)?.let {
   it.copy(
     awardsNoomcoinPiece = it.awardsNoomcoinPiece ?: awardsNoomcoinPiece,
     unknownFields = (unknownFields + it.unknownFields)
@@ -117,7 +117,7 @@ private fun SingleToolStateProto.Pinned.protoMergeImpl(plus: Message?): SingleTo
 /**
  * Message decoding method
  */
-private fun ToolsStateProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsStateProto {
+internal fun ToolsStateProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsStateProto {
   var lessons: SingleToolStateProto? = null
   var move: SingleToolStateProto? = null
   var mealLogging: SingleToolStateProto? = null
@@ -148,7 +148,7 @@ private fun ToolsStateProto.Companion.decodeWithImpl(u: MessageDecoder): ToolsSt
 /**
  * Message merge method
  */
-private fun ToolsStateProto.protoMergeImpl(plus: Message?): ToolsStateProto = (plus as? ToolsStateProto)?.let {
+internal fun ToolsStateProto.protoMergeImpl(plus: Message?): ToolsStateProto = (plus as? ToolsStateProto)?.let {
   // Each tool is merged field by field when both sides have it. When only the incoming message has
   // it, that value is taken as is, and when only this one has it, it is kept.
   it.copy(

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Builds the message from decoded fields. A scalar or message field seen more than once keeps its
  * last value. Repeated fields collect every occurrence in order.
  */
-private fun TreatDayUsagesProto.Companion.decodeWithImpl(u: MessageDecoder): TreatDayUsagesProto {
+internal fun TreatDayUsagesProto.Companion.decodeWithImpl(u: MessageDecoder): TreatDayUsagesProto {
     var usages: pbandk.ListWithSize.Builder<TreatDayUsagesProto.TreatDayUsage>? = null
     var lastUpdated: pbandk.wkt.Timestamp? = null
     var treatDayBalance: Int? = null
@@ -36,7 +36,7 @@ private fun TreatDayUsagesProto.Companion.decodeWithImpl(u: MessageDecoder): Tre
  * A null or different-typed plus returns this unchanged. Lists are concatenated with this first,
  * nested messages merge recursively, and a non-null incoming treatDayBalance overrides.
  */
-private fun TreatDayUsagesProto.protoMergeImpl(plus: Message?): TreatDayUsagesProto = (plus as? TreatDayUsagesProto)?.let {
+internal fun TreatDayUsagesProto.protoMergeImpl(plus: Message?): TreatDayUsagesProto = (plus as? TreatDayUsagesProto)?.let {
     it.copy(
         usages = this.usages + it.usages,
         lastUpdated = this.lastUpdated?.plus(it.lastUpdated) ?: it.lastUpdated,
@@ -49,7 +49,7 @@ private fun TreatDayUsagesProto.protoMergeImpl(plus: Message?): TreatDayUsagesPr
 
 @Export @JsName fun TreatDayUsagesProto.TreatDayUsage?.orDefault(): TreatDayUsagesProto.TreatDayUsage = this ?: TreatDayUsagesProto.TreatDayUsage.defaultInstance
 
-private fun TreatDayUsagesProto.StateMapEntry.Companion.decodeWithImpl(u: MessageDecoder): TreatDayUsagesProto.StateMapEntry {
+internal fun TreatDayUsagesProto.StateMapEntry.Companion.decodeWithImpl(u: MessageDecoder): TreatDayUsagesProto.StateMapEntry {
     var date: com.solveren.contracts.android.lib.time.CivilDateProto? = null
     var state: TreatDayUsagesProto.State? = null
 
@@ -66,7 +66,7 @@ private fun TreatDayUsagesProto.StateMapEntry.Companion.decodeWithImpl(u: Messag
 /**
  * state from plus wins unless it is null.
  */
-private fun TreatDayUsagesProto.StateMapEntry.protoMergeImpl(plus: Message?): TreatDayUsagesProto.StateMapEntry = (plus as? TreatDayUsagesProto.StateMapEntry)?.let {
+internal fun TreatDayUsagesProto.StateMapEntry.protoMergeImpl(plus: Message?): TreatDayUsagesProto.StateMapEntry = (plus as? TreatDayUsagesProto.StateMapEntry)?.let {
     it.copy(
         date = this.date?.plus(it.date) ?: it.date,
         state = it.state ?: this.state,
@@ -74,7 +74,7 @@ private fun TreatDayUsagesProto.StateMapEntry.protoMergeImpl(plus: Message?): Tr
     )
 } ?: this
 
-private fun TreatDayUsagesProto.TreatDayUsage.Companion.decodeWithImpl(u: MessageDecoder): TreatDayUsagesProto.TreatDayUsage {
+internal fun TreatDayUsagesProto.TreatDayUsage.Companion.decodeWithImpl(u: MessageDecoder): TreatDayUsagesProto.TreatDayUsage {
     var startDate: com.solveren.contracts.android.lib.time.CivilDateProto? = null
     var endDate: com.solveren.contracts.android.lib.time.CivilDateProto? = null
     var creationDate: pbandk.wkt.Timestamp? = null
@@ -93,7 +93,7 @@ private fun TreatDayUsagesProto.TreatDayUsage.Companion.decodeWithImpl(u: Messag
     return TreatDayUsagesProto.TreatDayUsage(startDate, endDate, creationDate, pbandk.ListWithSize.Builder.fixed(states), unknownFields)
 }
 
-private fun TreatDayUsagesProto.TreatDayUsage.protoMergeImpl(plus: Message?): TreatDayUsagesProto.TreatDayUsage = (plus as? TreatDayUsagesProto.TreatDayUsage)?.let {
+internal fun TreatDayUsagesProto.TreatDayUsage.protoMergeImpl(plus: Message?): TreatDayUsagesProto.TreatDayUsage = (plus as? TreatDayUsagesProto.TreatDayUsage)?.let {
     it.copy(
         startDate = this.startDate?.plus(it.startDate) ?: it.startDate,
         endDate = this.endDate?.plus(it.endDate) ?: it.endDate,

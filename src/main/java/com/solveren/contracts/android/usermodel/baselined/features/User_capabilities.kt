@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun UserCapabilitiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): UserCapabilitiesProto {
+internal fun UserCapabilitiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): UserCapabilitiesProto {
     // Null means the field was absent from the input, which is not the same as false.
     var canUseTreatDays: Boolean? = null
     var canConfigureDailyTrackers: Boolean? = null
@@ -47,7 +47,7 @@ public fun UserCapabilitiesProto?.orDefault(): UserCapabilitiesProto = this ?: U
  * A set field in plus wins and a null one keeps this value. So true merged with null stays true,
  * and true merged with false becomes false. Unknown fields from both are kept, this first.
  */
-private fun UserCapabilitiesProto.protoMergeImpl(plus: Message?): UserCapabilitiesProto {
+internal fun UserCapabilitiesProto.protoMergeImpl(plus: Message?): UserCapabilitiesProto {
     // Null or any other message type leaves this unchanged.
     if (plus !is UserCapabilitiesProto) return this
     return plus.copy(

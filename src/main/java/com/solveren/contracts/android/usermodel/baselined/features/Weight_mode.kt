@@ -9,7 +9,7 @@ import pbandk.wkt.Timestamp
 /**
  * Each property stays null when its field is absent. A field seen twice keeps the last value.
  */
-private fun WeightModeProto.Companion.decodeWithImpl(decoder: MessageDecoder): WeightModeProto {
+internal fun WeightModeProto.Companion.decodeWithImpl(decoder: MessageDecoder): WeightModeProto {
     var modeSwitch: WeightModeProto.ModeSwitch? = null
     var mode: WeightModeProto.WeightModeType? = null
     var modeStartDate: Timestamp? = null
@@ -57,7 +57,7 @@ public fun WeightModeProto?.orDefault(): WeightModeProto = this ?: WeightModePro
  * Nested messages are combined with plus() instead of being replaced. mode and weightGraphType
  * take plus's value unless it is null. When one side is null, the other side is used.
  */
-private fun WeightModeProto.protoMergeImpl(plus: Message?): WeightModeProto {
+internal fun WeightModeProto.protoMergeImpl(plus: Message?): WeightModeProto {
     if (plus !is WeightModeProto) return this
     return plus.copy(
         modeSwitch = modeSwitch?.plus(plus.modeSwitch) ?: plus.modeSwitch,
@@ -72,7 +72,7 @@ private fun WeightModeProto.protoMergeImpl(plus: Message?): WeightModeProto {
 }
 
 
-private fun WeightModeProto.ModeSwitch.Companion.decodeWithImpl(decoder: MessageDecoder): WeightModeProto.ModeSwitch {
+internal fun WeightModeProto.ModeSwitch.Companion.decodeWithImpl(decoder: MessageDecoder): WeightModeProto.ModeSwitch {
     var effectiveDate: Timestamp? = null
     var switchTo: WeightModeProto.WeightModeType? = null
 
@@ -96,7 +96,7 @@ private fun WeightModeProto.ModeSwitch.Companion.decodeWithImpl(decoder: Message
 public fun WeightModeProto.ModeSwitch?.orDefault(): WeightModeProto.ModeSwitch = this ?: WeightModeProto.ModeSwitch.defaultInstance
 
 
-private fun WeightModeProto.ModeSwitch.protoMergeImpl(plus: Message?): WeightModeProto.ModeSwitch {
+internal fun WeightModeProto.ModeSwitch.protoMergeImpl(plus: Message?): WeightModeProto.ModeSwitch {
     if (plus !is WeightModeProto.ModeSwitch) return this
     // The result is built from plus, so plus's other properties survive. effectiveDate is merged
     // and switchTo is overridden.
@@ -108,7 +108,7 @@ private fun WeightModeProto.ModeSwitch.protoMergeImpl(plus: Message?): WeightMod
 }
 
 
-private fun WeightModeProto.ModeEligibility.Companion.decodeWithImpl(decoder: MessageDecoder): WeightModeProto.ModeEligibility {
+internal fun WeightModeProto.ModeEligibility.Companion.decodeWithImpl(decoder: MessageDecoder): WeightModeProto.ModeEligibility {
     var weightLoss: Boolean? = null
     var maintenance: Boolean? = null
 
@@ -136,7 +136,7 @@ public fun WeightModeProto.ModeEligibility?.orDefault(): WeightModeProto.ModeEli
  * Each field is overridden separately. {weightLoss=true} merged with {weightLoss=null,
  * maintenance=false} gives {weightLoss=true, maintenance=false}.
  */
-private fun WeightModeProto.ModeEligibility.protoMergeImpl(plus: Message?): WeightModeProto.ModeEligibility {
+internal fun WeightModeProto.ModeEligibility.protoMergeImpl(plus: Message?): WeightModeProto.ModeEligibility {
     if (plus !is WeightModeProto.ModeEligibility) return this
     return plus.copy(
         weightLoss = plus.weightLoss ?: weightLoss,
@@ -146,7 +146,7 @@ private fun WeightModeProto.ModeEligibility.protoMergeImpl(plus: Message?): Weig
 }
 
 
-private fun WeightModeProto.MigrationState.Companion.decodeWithImpl(decoder: MessageDecoder): WeightModeProto.MigrationState {
+internal fun WeightModeProto.MigrationState.Companion.decodeWithImpl(decoder: MessageDecoder): WeightModeProto.MigrationState {
     var iosCalorieGoal: Boolean? = null
     var iosWeightMode: Boolean? = null
 
@@ -174,7 +174,7 @@ public fun WeightModeProto.MigrationState?.orDefault(): WeightModeProto.Migratio
  * This follows the ModeEligibility rule: a non-null value in plus overrides, and null keeps this
  * value.
  */
-private fun WeightModeProto.MigrationState.protoMergeImpl(plus: Message?): WeightModeProto.MigrationState {
+internal fun WeightModeProto.MigrationState.protoMergeImpl(plus: Message?): WeightModeProto.MigrationState {
     if (plus !is WeightModeProto.MigrationState) return this
     return plus.copy(
         iosCalorieGoal = plus.iosCalorieGoal ?: iosCalorieGoal,

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * and other's entry wins on a shared number. A null or differently typed other returns this
  * unchanged.
  */
-private fun WeightLossGoalProto.WeightLossReason.protoMergeImpl(other: Message?): WeightLossGoalProto.WeightLossReason {
+internal fun WeightLossGoalProto.WeightLossReason.protoMergeImpl(other: Message?): WeightLossGoalProto.WeightLossReason {
     if (other !is WeightLossGoalProto.WeightLossReason) return this
     return copy(
         improveAppearance = other.improveAppearance ?: improveAppearance,
@@ -22,7 +22,7 @@ private fun WeightLossGoalProto.WeightLossReason.protoMergeImpl(other: Message?)
     )
 }
 
-private fun WeightLossGoalProto.WeightLossReason.Companion.decodeWithImpl(u: MessageDecoder): WeightLossGoalProto.WeightLossReason {
+internal fun WeightLossGoalProto.WeightLossReason.Companion.decodeWithImpl(u: MessageDecoder): WeightLossGoalProto.WeightLossReason {
     // Null means the field was absent on the wire, which stays distinct from false.
     var improveAppearance: Boolean? = null
     var improveHealth: Boolean? = null
@@ -52,7 +52,7 @@ private fun WeightLossGoalProto.WeightLossReason.Companion.decodeWithImpl(u: Mes
  * Nested messages merge recursively through plus. When this side is null, other's value is taken
  * as is. Floats and the string keep the last non-null value.
  */
-private fun WeightLossGoalProto.protoMergeImpl(other: Message?): WeightLossGoalProto {
+internal fun WeightLossGoalProto.protoMergeImpl(other: Message?): WeightLossGoalProto {
     if (other !is WeightLossGoalProto) return this
     return copy(
         targetWeightDate = targetWeightDate?.plus(other.targetWeightDate) ?: other.targetWeightDate,
@@ -66,7 +66,7 @@ private fun WeightLossGoalProto.protoMergeImpl(other: Message?): WeightLossGoalP
     )
 }
 
-private fun WeightLossGoalProto.Companion.decodeWithImpl(u: MessageDecoder): WeightLossGoalProto {
+internal fun WeightLossGoalProto.Companion.decodeWithImpl(u: MessageDecoder): WeightLossGoalProto {
     var startWeightInKg: Float? = null
     var targetWeightInKg: Float? = null
     var targetWeightDate: CivilDateProto? = null

@@ -119,7 +119,7 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
       override val descriptor: MessageDescriptor<DietaryRestrictionEnumProto> = MessageDescriptor(
           fullName = "noom_contracts.usermodel.baselined.lifestyle.DietaryPreferencesProto.DietaryRestrictionEnumProto",
           messageClass = DietaryRestrictionEnumProto::class, messageCompanion = this, fields = listOf(
-          FieldDescriptor(containingMessage = this::descriptor, number = 1, name = "value", type =
+          FieldDescriptor(messageDescriptor = this::descriptor, number = 1, name = "value", type =
           FieldDescriptor.Type.Enum(enumCompanion = Value.Companion, hasPresence = true), jsonName =
           "value", value = DietaryRestrictionEnumProto::value)))
     }
@@ -199,7 +199,7 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
       override val descriptor: MessageDescriptor<AllergiesOrDislikedFoodsEnumProto> = MessageDescriptor(
           fullName = "noom_contracts.usermodel.baselined.lifestyle.DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto",
           messageClass = AllergiesOrDislikedFoodsEnumProto::class, messageCompanion = this, fields =
-          listOf(FieldDescriptor(containingMessage = this::descriptor, number = 1, name = "value", type =
+          listOf(FieldDescriptor(messageDescriptor = this::descriptor, number = 1, name = "value", type =
           FieldDescriptor.Type.Enum(enumCompanion = Value.Companion, hasPresence = true), jsonName = "value",
           value = AllergiesOrDislikedFoodsEnumProto::value)))
     }
@@ -229,12 +229,12 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
       override val descriptor: MessageDescriptor<AllergiesOrDislikedFoodsAnswerProto> = MessageDescriptor(
           fullName = "noom_contracts.usermodel.baselined.lifestyle.DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto",
           messageClass = AllergiesOrDislikedFoodsAnswerProto::class, messageCompanion = this, fields =
-          listOf(FieldDescriptor(containingMessage = this::descriptor, number = 1, name = "allergies_dislikes",
+          listOf(FieldDescriptor(messageDescriptor = this::descriptor, number = 1, name = "allergies_dislikes",
           type = FieldDescriptor.Type.Repeated(valueType =
           FieldDescriptor.Type.Message(messageCompanion = AllergiesOrDislikedFoodsEnumProto.Companion),
           packed = false), jsonName = "allergiesDislikes", value =
           AllergiesOrDislikedFoodsAnswerProto::allergiesDislikes),
-          FieldDescriptor(containingMessage = this::descriptor, number = 2, name = "other_value", type =
+          FieldDescriptor(messageDescriptor = this::descriptor, number = 2, name = "other_value", type =
           FieldDescriptor.Type.Primitive.String(hasPresence = true), jsonName = "otherValue", value =
           AllergiesOrDislikedFoodsAnswerProto::otherValue)))
     }
@@ -313,7 +313,7 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
       override val descriptor: MessageDescriptor<CuisineEnumProto> = MessageDescriptor(
           fullName = "noom_contracts.usermodel.baselined.lifestyle.DietaryPreferencesProto.CuisineEnumProto",
           messageClass = CuisineEnumProto::class, messageCompanion = this, fields = listOf(FieldDescriptor(
-          containingMessage = this::descriptor, number = 1, name = "value", type =
+          messageDescriptor = this::descriptor, number = 1, name = "value", type =
           FieldDescriptor.Type.Enum(enumCompanion = Value.Companion, hasPresence = true), jsonName = "value",
           value = CuisineEnumProto::value)))
     }
@@ -330,18 +330,18 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
      */
     override val descriptor: MessageDescriptor<DietaryPreferencesProto> = MessageDescriptor(
         fullName = "noom_contracts.usermodel.baselined.lifestyle.DietaryPreferencesProto", messageClass =
-        DietaryPreferencesProto::class, messageCompanion = this, fields = listOf(FieldDescriptor(containingMessage =
+        DietaryPreferencesProto::class, messageCompanion = this, fields = listOf(FieldDescriptor(messageDescriptor =
         this::descriptor, number = 1, name = "dietary_restrictions", type =
         FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion =
         DietaryRestrictionEnumProto.Companion), packed = false), jsonName = "dietaryRestrictions", value =
-        DietaryPreferencesProto::dietaryRestrictions), FieldDescriptor(containingMessage = this::descriptor,
+        DietaryPreferencesProto::dietaryRestrictions), FieldDescriptor(messageDescriptor = this::descriptor,
         number = 2, name = "allergies_or_disliked_foods", type = FieldDescriptor.Type.Message(messageCompanion
         = AllergiesOrDislikedFoodsAnswerProto.Companion), jsonName = "allergiesOrDislikedFoods", value =
         DietaryPreferencesProto::allergiesOrDislikedFoods),
-        FieldDescriptor(containingMessage = this::descriptor, number = 3, name = "favorite_cuisines", type =
+        FieldDescriptor(messageDescriptor = this::descriptor, number = 3, name = "favorite_cuisines", type =
         FieldDescriptor.Type.Repeated(valueType = FieldDescriptor.Type.Message(messageCompanion =
         CuisineEnumProto.Companion), packed = false), jsonName = "favoriteCuisines", value =
-        DietaryPreferencesProto::favoriteCuisines), FieldDescriptor(containingMessage = this::descriptor,
+        DietaryPreferencesProto::favoriteCuisines), FieldDescriptor(messageDescriptor = this::descriptor,
         number = 4, name = "max_cooking_time_in_minutes", type =
         FieldDescriptor.Type.Primitive.Int32(hasPresence = true), jsonName = "maxCookingTimeInMinutes",
         value = DietaryPreferencesProto::maxCookingTimeInMinutes)))

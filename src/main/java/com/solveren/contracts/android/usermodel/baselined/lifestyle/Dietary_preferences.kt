@@ -6,7 +6,7 @@ import pbandk.MessageDecoder
  * Every field starts as null, so a field missing from the input stays apart from one that was sent
  * with its default value.
  */
-private fun DietaryPreferencesProto.Companion.decodeWithImpl(u: MessageDecoder): DietaryPreferencesProto {
+internal fun DietaryPreferencesProto.Companion.decodeWithImpl(u: MessageDecoder): DietaryPreferencesProto {
     var dietaryRestrictions: pbandk.ListWithSize.Builder<DietaryPreferencesProto.DietaryRestrictionEnumProto>? = null
     var allergiesOrDislikedFoods: DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto? = null
     var favoriteCuisines: pbandk.ListWithSize.Builder<DietaryPreferencesProto.CuisineEnumProto>? = null
@@ -42,7 +42,7 @@ private fun DietaryPreferencesProto.Companion.decodeWithImpl(u: MessageDecoder):
  * stays 30, and 30 merged with 45 gives 45. The nested answer is merged recursively only when the
  * receiver has one; otherwise plus's answer, possibly null, is taken.
  */
-private fun DietaryPreferencesProto.protoMergeImpl(plus: pbandk.Message?): DietaryPreferencesProto = (plus as? DietaryPreferencesProto)?.let {
+internal fun DietaryPreferencesProto.protoMergeImpl(plus: pbandk.Message?): DietaryPreferencesProto = (plus as? DietaryPreferencesProto)?.let {
     it.copy(
         dietaryRestrictions = dietaryRestrictions + it.dietaryRestrictions,
         allergiesOrDislikedFoods = allergiesOrDislikedFoods?.plus(it.allergiesOrDislikedFoods) ?: it.allergiesOrDislikedFoods,
@@ -60,7 +60,7 @@ private fun DietaryPreferencesProto.protoMergeImpl(plus: pbandk.Message?): Dieta
 
 @pbandk.Export @pbandk.JsName("orDefaultForCuisineEnumProto") fun DietaryPreferencesProto.CuisineEnumProto?.orDefault(): DietaryPreferencesProto.CuisineEnumProto = this ?: DietaryPreferencesProto.CuisineEnumProto.defaultInstance
 
-private fun DietaryPreferencesProto.DietaryRestrictionEnumProto.Companion.decodeWithImpl(u: MessageDecoder): DietaryPreferencesProto.DietaryRestrictionEnumProto {
+internal fun DietaryPreferencesProto.DietaryRestrictionEnumProto.Companion.decodeWithImpl(u: MessageDecoder): DietaryPreferencesProto.DietaryRestrictionEnumProto {
     var value: DietaryPreferencesProto.DietaryRestrictionEnumProto.Value? = null
 
     val unknownFieldsMap = u.readMessage(DietaryPreferencesProto.DietaryRestrictionEnumProto.Companion) { _fieldNumber: Int, _fieldValue: Any ->
@@ -74,14 +74,14 @@ private fun DietaryPreferencesProto.DietaryRestrictionEnumProto.Companion.decode
 /**
  * A value set in plus replaces the receiver's. An unset value in plus keeps the receiver's.
  */
-private fun DietaryPreferencesProto.DietaryRestrictionEnumProto.protoMergeImpl(plus: pbandk.Message?): DietaryPreferencesProto.DietaryRestrictionEnumProto = (plus as? DietaryPreferencesProto.DietaryRestrictionEnumProto)?.let {
+internal fun DietaryPreferencesProto.DietaryRestrictionEnumProto.protoMergeImpl(plus: pbandk.Message?): DietaryPreferencesProto.DietaryRestrictionEnumProto = (plus as? DietaryPreferencesProto.DietaryRestrictionEnumProto)?.let {
     it.copy(
         value = it.value ?: value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto.Companion.decodeWithImpl(u: MessageDecoder): DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto {
+internal fun DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto.Companion.decodeWithImpl(u: MessageDecoder): DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto {
     var value: DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto.Value? = null
 
     val unknownFieldsMap = u.readMessage(DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto.Companion) { _fieldNumber: Int, _fieldValue: Any ->
@@ -92,14 +92,14 @@ private fun DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto.Companion.
     return DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto(value, unknownFieldsMap)
 }
 
-private fun DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto.protoMergeImpl(plus: pbandk.Message?): DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto = (plus as? DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto)?.let {
+internal fun DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto.protoMergeImpl(plus: pbandk.Message?): DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto = (plus as? DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto)?.let {
     it.copy(
         value = it.value ?: value,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto.Companion.decodeWithImpl(u: MessageDecoder): DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto {
+internal fun DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto.Companion.decodeWithImpl(u: MessageDecoder): DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto {
     var allergiesDislikes: pbandk.ListWithSize.Builder<DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto>? = null
     var otherValue: String? = null
 
@@ -118,7 +118,7 @@ private fun DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto.Companio
  * allergiesDislikes are joined with the receiver's first. otherValue from plus wins whenever it is
  * non-null.
  */
-private fun DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto.protoMergeImpl(plus: pbandk.Message?): DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto = (plus as? DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto)?.let {
+internal fun DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto.protoMergeImpl(plus: pbandk.Message?): DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto = (plus as? DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto)?.let {
     it.copy(
         allergiesDislikes = allergiesDislikes + it.allergiesDislikes,
         otherValue = it.otherValue ?: otherValue,
@@ -126,7 +126,7 @@ private fun DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto.protoMer
     )
 } ?: this
 
-private fun DietaryPreferencesProto.CuisineEnumProto.Companion.decodeWithImpl(u: MessageDecoder): DietaryPreferencesProto.CuisineEnumProto {
+internal fun DietaryPreferencesProto.CuisineEnumProto.Companion.decodeWithImpl(u: MessageDecoder): DietaryPreferencesProto.CuisineEnumProto {
     var value: DietaryPreferencesProto.CuisineEnumProto.Value? = null
 
     val unknownFieldsMap = u.readMessage(DietaryPreferencesProto.CuisineEnumProto.Companion) { _fieldNumber: Int, _fieldValue: Any ->
@@ -137,7 +137,7 @@ private fun DietaryPreferencesProto.CuisineEnumProto.Companion.decodeWithImpl(u:
     return DietaryPreferencesProto.CuisineEnumProto(value, unknownFieldsMap)
 }
 
-private fun DietaryPreferencesProto.CuisineEnumProto.protoMergeImpl(plus: pbandk.Message?): DietaryPreferencesProto.CuisineEnumProto = (plus as? DietaryPreferencesProto.CuisineEnumProto)?.let {
+internal fun DietaryPreferencesProto.CuisineEnumProto.protoMergeImpl(plus: pbandk.Message?): DietaryPreferencesProto.CuisineEnumProto = (plus as? DietaryPreferencesProto.CuisineEnumProto)?.let {
     it.copy(
         value = it.value ?: value,
         unknownFields = unknownFields + it.unknownFields

@@ -6,7 +6,7 @@ import pbandk.MessageDecoder
  * The field numbers do not follow the constructor order: eatingHabits is field 3 but is passed
  * first. Match by name when editing.
  */
-private fun HabitsProto.Companion.decodeWithImpl(u: MessageDecoder): HabitsProto {
+internal fun HabitsProto.Companion.decodeWithImpl(u: MessageDecoder): HabitsProto {
     var eatingHabits: com.solveren.contracts.android.usermodel.baselined.lifestyle.habits.EatingHabitsProto? = null
     var hasHealthyHabits: Boolean? = null
     var hasHadShortTermHealthyHabits: Boolean? = null
@@ -27,7 +27,7 @@ private fun HabitsProto.Companion.decodeWithImpl(u: MessageDecoder): HabitsProto
  * eatingHabits is merged recursively when both sides have one. A boolean set in plus wins, so
  * false from plus overrides a true receiver.
  */
-private fun HabitsProto.protoMergeImpl(plus: pbandk.Message?): HabitsProto = (plus as? HabitsProto)?.let {
+internal fun HabitsProto.protoMergeImpl(plus: pbandk.Message?): HabitsProto = (plus as? HabitsProto)?.let {
     it.copy(
         eatingHabits = eatingHabits?.plus(it.eatingHabits) ?: it.eatingHabits,
         hasHealthyHabits = it.hasHealthyHabits ?: hasHealthyHabits,

@@ -56,7 +56,7 @@ data class ReasonsForWeightGainProto(
                             name = "stress_or_mental_health",
                             number = 1,
                             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-                            get = ReasonsForWeightGainProto::stressOrMentalHealth,
+                            value = ReasonsForWeightGainProto::stressOrMentalHealth,
                             jsonName = "stressOrMentalHealth",
                         ),
                         FieldDescriptor(
@@ -64,7 +64,7 @@ data class ReasonsForWeightGainProto(
                             name = "medication_or_hormonal_disorder",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-                            get = ReasonsForWeightGainProto::medicationOrHormonalDisorder,
+                            value = ReasonsForWeightGainProto::medicationOrHormonalDisorder,
                             jsonName = "medicationOrHormonalDisorder",
                         ),
                         FieldDescriptor(
@@ -72,7 +72,7 @@ data class ReasonsForWeightGainProto(
                             name = "busier_lifestyle",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-                            get = ReasonsForWeightGainProto::busierLifestyle,
+                            value = ReasonsForWeightGainProto::busierLifestyle,
                             jsonName = "busierLifestyle",
                         ),
                         FieldDescriptor(
@@ -80,7 +80,7 @@ data class ReasonsForWeightGainProto(
                             name = "covid19pandemic",
                             number = 4,
                             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-                            get = ReasonsForWeightGainProto::covid19pandemic,
+                            value = ReasonsForWeightGainProto::covid19pandemic,
                             jsonName = "covid19pandemic",
                         ),
                         FieldDescriptor(
@@ -88,7 +88,7 @@ data class ReasonsForWeightGainProto(
                             name = "marriage_or_relationship",
                             number = 5,
                             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-                            get = ReasonsForWeightGainProto::marriageOrRelationship,
+                            value = ReasonsForWeightGainProto::marriageOrRelationship,
                             jsonName = "marriageOrRelationship",
                         ),
                         FieldDescriptor(
@@ -96,7 +96,7 @@ data class ReasonsForWeightGainProto(
                             name = "pregnancy",
                             number = 6,
                             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-                            get = ReasonsForWeightGainProto::pregnancy,
+                            value = ReasonsForWeightGainProto::pregnancy,
                             jsonName = "pregnancy",
                         ),
                         FieldDescriptor(
@@ -104,7 +104,7 @@ data class ReasonsForWeightGainProto(
                             name = "injury",
                             number = 7,
                             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-                            get = ReasonsForWeightGainProto::injury,
+                            value = ReasonsForWeightGainProto::injury,
                             jsonName = "injury",
                         ),
                         FieldDescriptor(
@@ -112,7 +112,7 @@ data class ReasonsForWeightGainProto(
                             name = "slower_metabolism",
                             number = 8,
                             type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-                            get = ReasonsForWeightGainProto::slowerMetabolism,
+                            value = ReasonsForWeightGainProto::slowerMetabolism,
                             jsonName = "slowerMetabolism",
                         ),
                     ),

@@ -120,7 +120,7 @@ data class NxGPBuyflowSegmentsProto(
             fullName = "noom_contracts.usermodel.experiments.nxgp.NxGPBuyflowSegmentsProto",
             messageClass = NxGPBuyflowSegmentsProto::class,
             messageCompanion = this,
-            messageMembers = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this@Companion::descriptor,
                     name = "age_range",

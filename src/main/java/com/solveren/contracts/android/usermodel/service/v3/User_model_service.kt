@@ -27,7 +27,7 @@ fun GetUserModelRequestProto?.orDefault(): GetUserModelRequestProto = this ?: Ge
 @JsName("orDefaultForGetUserModelResponseProto")
 fun GetUserModelResponseProto?.orDefault(): GetUserModelResponseProto = this ?: GetUserModelResponseProto.defaultInstance
 
-private fun PatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PatchRequestProto {
+internal fun PatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): PatchRequestProto {
     // Starts empty so a message without field 1 still decodes, while the nullable fields stay null
     // to mark absence.
     var userModelServiceVersion = ""
@@ -52,7 +52,7 @@ private fun PatchRequestProto.Companion.decodeWithImpl(u: MessageDecoder): Patch
  * nullable scalar from plus wins only when set. A null or foreign-typed plus returns this
  * unchanged.
  */
-private fun PatchRequestProto.protoMergeImpl(plus: Message?): PatchRequestProto = (plus as? PatchRequestProto)?.let {
+internal fun PatchRequestProto.protoMergeImpl(plus: Message?): PatchRequestProto = (plus as? PatchRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         allowUnknownFieldsInTest = it.allowUnknownFieldsInTest ?: allowUnknownFieldsInTest,
@@ -60,7 +60,7 @@ private fun PatchRequestProto.protoMergeImpl(plus: Message?): PatchRequestProto 
     )
 } ?: this
 
-private fun PatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PatchResponseProto {
+internal fun PatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PatchResponseProto {
     var result: UserModelProto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -71,14 +71,14 @@ private fun PatchResponseProto.Companion.decodeWithImpl(u: MessageDecoder): Patc
     return PatchResponseProto(result, unknownFields)
 }
 
-private fun PatchResponseProto.protoMergeImpl(plus: Message?): PatchResponseProto = (plus as? PatchResponseProto)?.let {
+internal fun PatchResponseProto.protoMergeImpl(plus: Message?): PatchResponseProto = (plus as? PatchResponseProto)?.let {
     it.copy(
         result = result?.plus(it.result) ?: it.result,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetUserModelRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserModelRequestProto {
+internal fun GetUserModelRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserModelRequestProto {
     var userModelServiceVersion = ""
     var fieldMask: String? = null
 
@@ -95,14 +95,14 @@ private fun GetUserModelRequestProto.Companion.decodeWithImpl(u: MessageDecoder)
 /**
  * The version comes from plus; fieldMask keeps this side's value only when plus leaves it null.
  */
-private fun GetUserModelRequestProto.protoMergeImpl(plus: Message?): GetUserModelRequestProto = (plus as? GetUserModelRequestProto)?.let {
+internal fun GetUserModelRequestProto.protoMergeImpl(plus: Message?): GetUserModelRequestProto = (plus as? GetUserModelRequestProto)?.let {
     it.copy(
         fieldMask = it.fieldMask ?: fieldMask,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun GetUserModelResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserModelResponseProto {
+internal fun GetUserModelResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserModelResponseProto {
     var userModel: UserModelProto? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -113,7 +113,7 @@ private fun GetUserModelResponseProto.Companion.decodeWithImpl(u: MessageDecoder
     return GetUserModelResponseProto(userModel, unknownFields)
 }
 
-private fun GetUserModelResponseProto.protoMergeImpl(plus: Message?): GetUserModelResponseProto = (plus as? GetUserModelResponseProto)?.let {
+internal fun GetUserModelResponseProto.protoMergeImpl(plus: Message?): GetUserModelResponseProto = (plus as? GetUserModelResponseProto)?.let {
     it.copy(
         userModel = userModel?.plus(it.userModel) ?: it.userModel,
         unknownFields = unknownFields + it.unknownFields

@@ -15,7 +15,7 @@ class ActivityDefaultPayloadBuilder(customScalarAdapters: CustomScalarAdapters) 
 
     init {
         // This typename must stay equal to the name in ActivityDefaultPayload.type.
-        set__typename("ActivityDefaultPayload")
+        __typename = "ActivityDefaultPayload"
     }
 
     override fun build(): ActivityDefaultPayloadMap =

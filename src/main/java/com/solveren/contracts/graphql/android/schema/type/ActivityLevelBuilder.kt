@@ -17,7 +17,7 @@ class ActivityLevelBuilder(customScalarAdapters: CustomScalarAdapters) :
         by __fields
 
     init {
-        set__typename("ActivityLevel")
+        __typename = "ActivityLevel"
     }
 
     override fun build(): ActivityLevelMap = ActivityLevelMap(__fields)

@@ -8,7 +8,7 @@ public class AggregatedBloodGlucoseDataBuilder(customScalarAdapters: CustomScala
   init {
     // Sets __typename first, so every built map carries the type name even if no other field is
     // assigned.
-    set__typename("AggregatedBloodGlucoseData")
+    __typename = "AggregatedBloodGlucoseData"
   }
 
   public var normalRangeStatistics: AggregatedBloodGlucoseRangeStatisticsDataMap by __fields

@@ -9,7 +9,7 @@ public class AggregatedBloodGlucoseRangeStatisticsDataBuilder(customScalarAdapte
   init {
     // The type name is written at construction, so build() output always includes __typename
     // whether or not other fields are set.
-    set__typename("AggregatedBloodGlucoseRangeStatisticsData")
+    __typename = "AggregatedBloodGlucoseRangeStatisticsData"
   }
 
   public var rangeMgDl: BloodGlucoseRangeDataMap by __fields

@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class AggregatedLessonsData {
   public companion object : BuilderFactory<AggregatedLessonsDataBuilder> {
@@ -14,4 +15,14 @@ public class AggregatedLessonsData {
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         AggregatedLessonsDataBuilder = AggregatedLessonsDataBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * A fresh builder per call keeps values from leaking between calls.
+ */
+public inline fun BuilderScope.buildAggregatedLessonsData(block: AggregatedLessonsDataBuilder.()
+    -> Unit): AggregatedLessonsDataMap {
+  val builder = AggregatedLessonsDataBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

@@ -2,6 +2,8 @@ package com.solveren.contracts.graphql.android.schema.type
 
 /**
  * Only keys assigned before build are present.
+ *
+ * Read-only Map view over the given fields; it offers no way to change them itself.
  */
 public class AggregatedMealDataMap(
   __fields: Map<String, Any?>,

@@ -10,17 +10,17 @@ class AggregatedMedicationMgDataBuilder(
    * Each property is stored in the fields map under its own name; reading one that was never set
    * throws.
    */
-  var medicationExternalId: String by get__fields()
+  var medicationExternalId: String by __fields
 
-  var countDoseTaken: Int by get__fields()
+  var countDoseTaken: Int by __fields
 
-  var sumDoseMg: Double by get__fields()
+  var sumDoseMg: Double by __fields
 
   init {
-    set__typename("AggregatedMedicationMgData")
+    __typename = "AggregatedMedicationMgData"
   }
 
   override fun build(): AggregatedMedicationMgDataMap = AggregatedMedicationMgDataMap(
-      __fields = get__fields()
+      __fields = __fields
     )
 }

@@ -6,19 +6,19 @@ import com.apollographql.apollo.api.ObjectBuilder
 public class AggregatedMedicationMlDataBuilder(
   customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder<AggregatedMedicationMlDataMap>(customScalarAdapters) {
-  public var medicationExternalId: String by get__fields()
+  public var medicationExternalId: String by __fields
 
-  public var countDoseTaken: Int by get__fields()
+  public var countDoseTaken: Int by __fields
 
-  public var sumDoseMl: Double by get__fields()
+  public var sumDoseMl: Double by __fields
 
   init {
     // Tags the map with its concrete type name, which tells it apart from the other variants
     // sharing the interface.
-    set__typename("AggregatedMedicationMlData")
+    __typename = "AggregatedMedicationMlData"
   }
 
   public override fun build(): AggregatedMedicationMlDataMap = AggregatedMedicationMlDataMap(
-      __fields = get__fields()
+      __fields = __fields
     )
 }

@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class AggregatedMedicationPercentData {
   public companion object : BuilderFactory<AggregatedMedicationPercentDataBuilder> {
@@ -18,4 +19,12 @@ public class AggregatedMedicationPercentData {
         AggregatedMedicationPercentDataBuilder =
         AggregatedMedicationPercentDataBuilder(customScalarAdapters)
   }
+}
+
+fun BuilderScope.buildAggregatedMedicationPercentData(block:
+    AggregatedMedicationPercentDataBuilder.() -> Unit): AggregatedMedicationPercentDataMap {
+  val builder = AggregatedMedicationPercentDataBuilder(customScalarAdapters)
+  // The block must run before build, which wraps whatever fields the block set.
+  builder.block()
+  return builder.build()
 }

@@ -10,7 +10,7 @@ class AggregatedStepsDataBuilder(
    * Runs before any assignment, so every built map carries this typename.
    */
   init {
-    set__typename("AggregatedStepsData")
+    __typename = "AggregatedStepsData"
   }
 
   /**

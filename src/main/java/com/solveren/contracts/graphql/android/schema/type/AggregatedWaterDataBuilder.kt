@@ -10,7 +10,7 @@ class AggregatedWaterDataBuilder(
    * Runs before any assignment, so every built map carries this typename.
    */
   init {
-    set__typename("AggregatedWaterData")
+    __typename = "AggregatedWaterData"
   }
 
   /**

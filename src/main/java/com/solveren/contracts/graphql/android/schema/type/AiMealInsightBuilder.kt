@@ -27,20 +27,20 @@ class AiMealInsightBuilder(customScalarAdapters: CustomScalarAdapters) :
 
   init {
     // Set before any field is assigned, so the typename is in place whatever the block sets.
-    this.set__typename("AiMealInsight")
-    this.idDelegate = this.get__fields()
-    this.profileImageUrlDelegate = this.get__fields()
-    this.insightTitleDelegate = this.get__fields()
-    this.insightSubtitleDelegate = this.get__fields()
-    this.insightDelegate = this.get__fields()
-    this.actionsDelegate = this.get__fields()
-    this.ctaHeaderDelegate = this.get__fields()
-    this.feedbackDelegate = this.get__fields()
+    this.__typename = "AiMealInsight"
+    this.idDelegate = this.__fields
+    this.profileImageUrlDelegate = this.__fields
+    this.insightTitleDelegate = this.__fields
+    this.insightSubtitleDelegate = this.__fields
+    this.insightDelegate = this.__fields
+    this.actionsDelegate = this.__fields
+    this.ctaHeaderDelegate = this.__fields
+    this.feedbackDelegate = this.__fields
   }
   /**
    * Properties that were never assigned are simply absent from the built map.
    */
-  override fun build(): AiMealInsightMap = AiMealInsightMap(this.get__fields())
+  override fun build(): AiMealInsightMap = AiMealInsightMap(this.__fields)
 
   /**
    * Reading throws NoSuchElementException until id is assigned, because getValue requires the key

@@ -16,13 +16,13 @@ public class AnnotatedMeasurementTrendChartBuilder(customScalarAdapters: CustomS
 
   init {
     // Set before fields, so the typename is present whatever the block assigns.
-    this.set__typename("AnnotatedMeasurementTrendChart")
-    this.entriesDelegate = this.get__fields()
-    this.xAxisDelegate = this.get__fields()
-    this.yAxisDelegate = this.get__fields()
+    this.__typename = "AnnotatedMeasurementTrendChart"
+    this.entriesDelegate = this.__fields
+    this.xAxisDelegate = this.__fields
+    this.yAxisDelegate = this.__fields
   }
   override fun build(): AnnotatedMeasurementTrendChartMap =
-      AnnotatedMeasurementTrendChartMap(this.get__fields())
+      AnnotatedMeasurementTrendChartMap(this.__fields)
 
   /**
    * Unchecked cast: list element types are only checked when an element is used.

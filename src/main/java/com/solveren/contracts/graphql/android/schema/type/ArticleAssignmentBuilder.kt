@@ -14,7 +14,7 @@ public class ArticleAssignmentBuilder(
   init {
     // Presets __typename so every built map is identified as ArticleAssignment without callers
     // setting it.
-    set__typename("ArticleAssignment")
+    __typename = "ArticleAssignment"
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.solveren.contracts.graphql.android.schema.type
 
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.assertOneOf
+
 import com.apollographql.apollo.api.Optional
 
 /**
@@ -22,7 +23,7 @@ data class AttributionDataInput(
    * than one is present, or the only present value is null, construction throws.
    */
   init {
-    Assertions.assertOneOf(bodyTrace,
+    assertOneOf(bodyTrace,
     googleFit,
     healthKit,
     noom,

@@ -8,7 +8,7 @@ class AudioResourceBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectB
 
     init {
         // Set at construction so every built map carries __typename "AudioResource".
-        this.set__typename("AudioResource")
+        this.__typename = "AudioResource"
     }
 
     override fun build(): AudioResourceMap = AudioResourceMap(__fields)

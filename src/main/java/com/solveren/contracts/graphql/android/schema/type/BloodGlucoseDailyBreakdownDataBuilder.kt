@@ -21,7 +21,7 @@ class BloodGlucoseDailyBreakdownDataBuilder(customScalarAdapters: CustomScalarAd
     var uniqueGlucoseLevelsMgDl : List<Int> by __fields
 
     init {
-        this.set__typename("BloodGlucoseDailyBreakdownData") 
+        this.__typename = "BloodGlucoseDailyBreakdownData" 
     }
     override fun build() : BloodGlucoseDailyBreakdownDataMap = BloodGlucoseDailyBreakdownDataMap(__fields)
 }

@@ -6,3 +6,5 @@ package com.solveren.contracts.graphql.android.schema.type
 class BloodGlucoseRangeStatisticsDataMap(
   __fields: Map<String, Any?>,
 ) : Map<String, Any?> by __fields
+
+// embedded map implementation

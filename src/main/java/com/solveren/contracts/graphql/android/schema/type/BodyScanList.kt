@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 @Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE")
 class BodyScanList {
@@ -21,3 +22,10 @@ class BodyScanList {
         BodyScanListBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Applies block to a fresh builder, then builds from its field map.
+ */
+public inline fun BuilderScope.buildBodyScanList(
+  block: BodyScanListBuilder.() -> Unit,
+): BodyScanListMap = BodyScanListBuilder(customScalarAdapters).apply(block).build()

@@ -15,7 +15,7 @@ enum class BodyScanMode(
   companion object {
     val type: EnumType = EnumType(
       name = "BodyScanMode",
-      items = listOf("NORMAL", "ATHLETE")
+      values = listOf("NORMAL", "ATHLETE")
     )
 
     /**

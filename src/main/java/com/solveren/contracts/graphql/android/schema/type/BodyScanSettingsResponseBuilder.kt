@@ -1,6 +1,7 @@
 package com.solveren.contracts.graphql.android.schema.type
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
@@ -13,7 +14,7 @@ class BodyScanSettingsResponseBuilder(
   /**
    * Body Scan mode
    */
-  var mode: BodyScanMode? by BuilderProperty(Adapters._nullable(BodyScanMode_ResponseAdapter))
+  var mode: BodyScanMode? by BuilderProperty(BodyScanMode_ResponseAdapter.nullable())
 
   /**
    * Show avatar or not
@@ -23,7 +24,7 @@ class BodyScanSettingsResponseBuilder(
   init {
     // Set on construction, so every built map carries this type name without the caller setting
     // it.
-    set__typename("BodyScanSettingsResponse")
+    __typename = "BodyScanSettingsResponse"
   }
 
   /**

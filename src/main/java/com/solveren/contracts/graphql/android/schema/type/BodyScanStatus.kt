@@ -25,7 +25,7 @@ enum class BodyScanStatus(
      */
     val type: EnumType = EnumType(
       name = "BodyScanStatus",
-      items = listOf("AWAITING_SUBMISSION", "PROCESSING_STARTED", "PROCESSING_FAILED",
+      values = listOf("AWAITING_SUBMISSION", "PROCESSING_STARTED", "PROCESSING_FAILED",
           "PROCESSING_COMPLETE", "REPORT_READY", "REPORT_VIEWED")
     )
 

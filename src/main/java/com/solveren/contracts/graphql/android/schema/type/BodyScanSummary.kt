@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class BodyScanSummary {
   /**
@@ -14,4 +15,14 @@ class BodyScanSummary {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         BodyScanSummaryBuilder = BodyScanSummaryBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Runs the block on a fresh builder, then returns its build() result.
+ */
+inline fun BuilderScope.buildBodyScanSummary(block: BodyScanSummaryBuilder.() -> Unit):
+    BodyScanSummaryMap {
+  val builder = BodyScanSummaryBuilder(customScalarAdapters)
+  block(builder)
+  return builder.build()
 }

@@ -16,7 +16,7 @@ class BodyScanSummaryBuilder(customScalarAdapters: CustomScalarAdapters) :
    * even when no other field is set.
    */
   init {
-    set__typename("BodyScanSummary")
+    __typename = "BodyScanSummary"
   }
 
   /**

@@ -10,7 +10,7 @@ class BodyScanTrackerStateBuilder(customScalarAdapters: CustomScalarAdapters) :
    * "__typename".
    */
   init {
-    set__typename("BodyScanTrackerState")
+    __typename = "BodyScanTrackerState"
   }
 
   var bodyScanInfo: BodyScanInfoMap? by __fields

@@ -25,7 +25,7 @@ class BodyScanUploadMetadataBuilder(customScalarAdapters: CustomScalarAdapters) 
 
   init {
     // Every built map carries this typename.
-    set__typename("BodyScanUploadMetadata")
+    __typename = "BodyScanUploadMetadata"
   }
 
   /**

@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * This class helps building [ButtonMap] instances by:
@@ -33,4 +34,11 @@ class Button {
      */
     val type: ObjectType = ObjectType.Builder("Button").build()
   }
+}
+
+/**
+ * The block runs before build(), so every assignment it makes lands in the returned map.
+ */
+fun BuilderScope.buildButton(block: ButtonBuilder.() -> Unit): ButtonMap {
+  return ButtonBuilder(customScalarAdapters).apply(block).build()
 }

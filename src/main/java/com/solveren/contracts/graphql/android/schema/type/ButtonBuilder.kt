@@ -27,7 +27,7 @@ class ButtonBuilder(
 
   init {
     // Set at construction so every built map carries "Button" even if the block never sets it.
-    set__typename("Button")
+    __typename = "Button"
   }
 
   override fun build(): ButtonMap = ButtonMap(__fields)

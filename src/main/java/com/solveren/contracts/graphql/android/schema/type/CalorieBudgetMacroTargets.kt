@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class CalorieBudgetMacroTargets {
   /**
@@ -17,4 +18,14 @@ class CalorieBudgetMacroTargets {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): CalorieBudgetMacroTargetsBuilder =
         CalorieBudgetMacroTargetsBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * A fresh builder per call; block sets fields before build wraps them.
+ */
+public fun BuilderScope.buildCalorieBudgetMacroTargets(block: CalorieBudgetMacroTargetsBuilder.() -> Unit):
+    CalorieBudgetMacroTargetsMap {
+  val builder = CalorieBudgetMacroTargetsBuilder(customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

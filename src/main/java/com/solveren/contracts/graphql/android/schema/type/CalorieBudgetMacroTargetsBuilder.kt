@@ -17,7 +17,7 @@ class CalorieBudgetMacroTargetsBuilder(
 
   init {
     // Always written first, so a map built with no fields still carries the type name.
-    set__typename("CalorieBudgetMacroTargets")
+    __typename = "CalorieBudgetMacroTargets"
   }
 
   override fun build(): CalorieBudgetMacroTargetsMap = CalorieBudgetMacroTargetsMap(__fields)

@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class CoachAnnouncement {
   /**
@@ -16,3 +17,9 @@ class CoachAnnouncement {
     val type: ObjectType = ObjectType.Builder("CoachAnnouncement").build()
   }
 }
+
+/**
+ * Runs block on a new builder using this scope's scalar adapters, then builds.
+ */
+fun BuilderScope.buildCoachAnnouncement(block: CoachAnnouncementBuilder.() -> Unit) =
+  CoachAnnouncementBuilder(customScalarAdapters).apply(block).build()

@@ -16,7 +16,7 @@ class CoachAnnouncementBuilder(
    * assigned.
    */
   init {
-    set__typename("CoachAnnouncement")
+    __typename = "CoachAnnouncement"
   }
 
   var announcementId: String? by __fields

@@ -7,7 +7,7 @@ class CoachAnnouncementInfoBuilder(
     customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder<CoachAnnouncementInfoMap>(customScalarAdapters) {
   init {
-    set__typename("CoachAnnouncementInfo")
+    __typename = "CoachAnnouncementInfo"
   }
 
   /**

@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.BuilderScope
  * Uses the scope's scalar adapters. Fields the block never sets stay absent from the result.
  */
 public inline fun BuilderScope.buildCoachAnnouncementUserInteractions(block:
-    @BuilderInference
     CoachAnnouncementUserInteractionsBuilder.() -> Unit): CoachAnnouncementUserInteractionsMap {
       val builder = CoachAnnouncementUserInteractionsBuilder(customScalarAdapters)
       builder.block()

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.BuilderScope
  * are left out.
  */
 public inline fun BuilderScope.buildCoachAnnouncementUserInteractionsPaged(block:
-    @BuilderInference
     CoachAnnouncementUserInteractionsPagedBuilder.() -> Unit): CoachAnnouncementUserInteractionsPagedMap {
       val builder = CoachAnnouncementUserInteractionsPagedBuilder(customScalarAdapters)
       builder.block()

@@ -22,7 +22,7 @@ class ComparisonMetricsBuilder(
 
   init {
     // Set at construction, so the built map always carries the type name.
-    set__typename("ComparisonMetrics")
+    __typename = "ComparisonMetrics"
   }
 
   override fun build(): ComparisonMetricsMap = ComparisonMetricsMap(__fields)

@@ -42,7 +42,7 @@ class CompositeMealItemBuilder(
 
   init {
     // Set at construction, so the built map always carries its type name.
-    set__typename("CompositeMealItem")
+    __typename = "CompositeMealItem"
   }
 
   override fun build(): CompositeMealItemMap = CompositeMealItemMap(__fields)

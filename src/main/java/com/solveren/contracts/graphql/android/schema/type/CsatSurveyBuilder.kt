@@ -11,7 +11,7 @@ public class CsatSurveyBuilder(
 ) : ObjectBuilder<CsatSurveyMap>(customScalarAdapters) {
   init {
     // Set at construction so every built map carries __typename, even from an empty block.
-    set__typename("CsatSurvey")
+    __typename = "CsatSurvey"
   }
 
   public override fun build(): CsatSurveyMap = CsatSurveyMap(__fields = __fields)

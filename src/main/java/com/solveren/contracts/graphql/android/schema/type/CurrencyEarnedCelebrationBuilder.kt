@@ -11,19 +11,19 @@ public class CurrencyEarnedCelebrationBuilder(
    * The typename is set up front, so every built map carries it even if the block never sets it.
    */
   init {
-    this.set__typename(__typename = "CurrencyEarnedCelebration")
+    this.__typename = "CurrencyEarnedCelebration"
   }
 
   /**
    * These properties are backed by the field map, so build() sees every value assigned through
    * them.
    */
-  public var amountEarned: Int by this.get__fields()
+  public var amountEarned: Int by this.__fields
 
-  public var newBalance: Int by this.get__fields()
+  public var newBalance: Int by this.__fields
 
-  public var flowType: CurrencyEarnedCelebrationFlowTypeMap by this.get__fields()
+  public var flowType: CurrencyEarnedCelebrationFlowTypeMap by this.__fields
 
   public override fun build(): CurrencyEarnedCelebrationMap =
-      CurrencyEarnedCelebrationMap(__fields = this.get__fields())
+      CurrencyEarnedCelebrationMap(__fields = this.__fields)
 }

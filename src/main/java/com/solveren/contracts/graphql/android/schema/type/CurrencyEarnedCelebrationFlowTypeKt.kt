@@ -7,4 +7,4 @@ public inline fun BuilderScope.buildOtherCurrencyEarnedCelebrationFlowType(`type
     OtherCurrencyEarnedCelebrationFlowTypeMap =
     OtherCurrencyEarnedCelebrationFlowTypeBuilder(customScalarAdapters).apply(block = block).apply {
       // The typename is applied after the block runs, so it overrides any typename the block sets.
-      set__typename(__typename = typename) }.build()
+      __typename = typename }.build()

@@ -15,7 +15,7 @@ public class CurrencyEarnedCelebrationModalBuilder(
    * The typename is preset so that built maps always identify as the modal variant.
    */
   init {
-    this.set__typename(__typename = "CurrencyEarnedCelebrationModal")
+    this.__typename = "CurrencyEarnedCelebrationModal"
   }
 
   /**
@@ -32,5 +32,5 @@ public class CurrencyEarnedCelebrationModalBuilder(
       CurrencyEarnedModalSeedsAnimation_ResponseAdapter.nullable())
 
   public override fun build(): CurrencyEarnedCelebrationModalMap =
-      CurrencyEarnedCelebrationModalMap(__fields = this.get__fields())
+      CurrencyEarnedCelebrationModalMap(__fields = this.__fields)
 }

@@ -10,7 +10,7 @@ class CurrencyEarnedModalProgressBuilder(
    * Set before any block runs, so every built map carries this __typename.
    */
   init{
-    set__typename("CurrencyEarnedModalProgress")
+    __typename = "CurrencyEarnedModalProgress"
   }
 
   override fun build(): CurrencyEarnedModalProgressMap =

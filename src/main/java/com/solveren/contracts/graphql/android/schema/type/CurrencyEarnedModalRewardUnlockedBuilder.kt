@@ -15,7 +15,7 @@ public class CurrencyEarnedModalRewardUnlockedBuilder(
 
   init {
     // Set at construction, so every built map carries this typename.
-    set__typename("CurrencyEarnedModalRewardUnlocked")
+    __typename = "CurrencyEarnedModalRewardUnlocked"
   }
 
   override fun build(): CurrencyEarnedModalRewardUnlockedMap = CurrencyEarnedModalRewardUnlockedMap(__fields)

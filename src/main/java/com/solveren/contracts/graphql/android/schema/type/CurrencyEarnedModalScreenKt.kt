@@ -8,6 +8,6 @@ public inline fun BuilderScope.buildOtherCurrencyEarnedModalScreen(typename: Str
   val builder = OtherCurrencyEarnedModalScreenBuilder(customScalarAdapters)
     .apply(block)
   // Set after the block, so this typename replaces any the block set.
-  builder.set__typename(typename)
+  builder.__typename = typename
   return builder.build()
 }

@@ -24,10 +24,10 @@ class CurriculumEditorActionDetailsBuilder(
    * Sets __typename at construction, so every built map carries it without callers setting it.
    */
   init {
-    set__typename("CurriculumEditorActionDetails")
+    __typename = "CurriculumEditorActionDetails"
   }
 
   override fun build(): CurriculumEditorActionDetailsMap = CurriculumEditorActionDetailsMap(
-      __fields = get__fields()
+      __fields = __fields
   )
 }

@@ -1,6 +1,7 @@
 package com.solveren.contracts.graphql.android.schema.type
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.list
+
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
@@ -13,7 +14,7 @@ public class CurriculumEditorActionsDetailsBuilder(customScalarAdapters: CustomS
    * below, so enum values go through adapter conversion.
    */
   public var nextEditorActions: List<CurriculumEditorAction> by
-      BuilderProperty(Adapters._list(CurriculumEditorAction_ResponseAdapter))
+      BuilderProperty(CurriculumEditorAction_ResponseAdapter.list())
 
   /**
    * Nested maps are stored as given, and reading this before assigning it throws

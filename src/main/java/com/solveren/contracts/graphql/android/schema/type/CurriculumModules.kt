@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class CurriculumModules {
 
@@ -19,4 +20,14 @@ public class CurriculumModules {
     public fun newBuilder(customScalarAdapters: CustomScalarAdapters): CurriculumModulesBuilder =
         CurriculumModulesBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Runs block on a new builder, then returns the built map.
+ */
+fun BuilderScope.buildCurriculumModules(block: CurriculumModulesBuilder.() -> Unit):
+    CurriculumModulesMap {
+  val builder = CurriculumModulesBuilder(customScalarAdapters)
+  block(builder)
+  return builder.build()
 }

@@ -19,7 +19,7 @@ class CurriculumProgramBuilder(customScalarAdapters: CustomScalarAdapters) :
 
   init {
     // Set up front so every built map carries __typename, even if block never sets it.
-    set__typename("CurriculumProgram")
+    __typename = "CurriculumProgram"
   }
 
   override fun build(): CurriculumProgramMap = CurriculumProgramMap(__fields)

@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class CurriculumPrograms {
   companion object : BuilderFactory<CurriculumProgramsBuilder> {
@@ -17,4 +18,13 @@ class CurriculumPrograms {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         CurriculumProgramsBuilder = CurriculumProgramsBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Each call runs block on a new builder, then builds once.
+ */
+fun BuilderScope.buildCurriculumPrograms(block: CurriculumProgramsBuilder.() -> Unit): CurriculumProgramsMap {
+  val builder = CurriculumProgramsBuilder(customScalarAdapters)
+  block.invoke(builder)
+  return builder.build()
 }

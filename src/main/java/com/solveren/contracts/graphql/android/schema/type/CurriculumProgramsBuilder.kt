@@ -12,7 +12,7 @@ class CurriculumProgramsBuilder(customScalarAdapters: CustomScalarAdapters) :
 
   init {
     // Set up front so built maps always carry __typename.
-    set__typename("CurriculumPrograms")
+    __typename = "CurriculumPrograms"
   }
 
   override fun build(): CurriculumProgramsMap = CurriculumProgramsMap(__fields)

@@ -12,7 +12,9 @@ package com.solveren.contracts.graphql.android.schema.type
 )
 /**
  * Delegates every read to the given map without copying it.
+ *
+ * Lookups go straight to the passed map, so it is held rather than copied.
  */
 public class EnrolledRewardsStateMap(
   __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+) : RewardsStateMap, Map<String, Any?> by __fields

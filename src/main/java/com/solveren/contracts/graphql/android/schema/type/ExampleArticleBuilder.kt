@@ -11,7 +11,7 @@ public class ExampleArticleBuilder(
    * caller sets nothing else.
    */
   init {
-    set__typename("ExampleArticle")
+    __typename = "ExampleArticle"
   }
 
   public var title: String by __fields

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.BuilderScope
 public fun BuilderScope.buildOtherExampleInterfaceContent(typename: String, block: OtherExampleInterfaceContentBuilder.() -> Unit):
     OtherExampleInterfaceContentMap = OtherExampleInterfaceContentBuilder(customScalarAdapters).apply(block).apply {
   // Applied after block, so this typename overrides any set inside block.
-  set__typename(typename)
+  __typename = typename
 }.build()

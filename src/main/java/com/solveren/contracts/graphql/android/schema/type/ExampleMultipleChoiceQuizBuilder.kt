@@ -21,7 +21,7 @@ public class ExampleMultipleChoiceQuizBuilder(
   init {
     // Runs before any caller block, so every built map carries this __typename even when no other
     // field is set.
-    this.set__typename("ExampleMultipleChoiceQuiz")
+    this.__typename = "ExampleMultipleChoiceQuiz"
   }
 
   override fun build(): ExampleMultipleChoiceQuizMap = ExampleMultipleChoiceQuizMap(__fields = __fields)

@@ -14,7 +14,7 @@ public class ExampleNullableItemBuilder(
   public var optionalField: String? by __fields
 
   init {
-    this.set__typename("ExampleNullableItem")
+    this.__typename = "ExampleNullableItem"
   }
 
   override fun build(): ExampleNullableItemMap = ExampleNullableItemMap(__fields = __fields)

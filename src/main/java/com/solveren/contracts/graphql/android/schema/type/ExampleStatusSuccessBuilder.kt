@@ -9,15 +9,15 @@ class ExampleStatusSuccessBuilder(customScalarAdapters: CustomScalarAdapters) :
    * Stored in the fields map under the key "timeElapsedMs". Reading it before it is set throws
    * NoSuchElementException.
    */
-  var timeElapsedMs: Int by get__fields()
+  var timeElapsedMs: Int by __fields
 
   /**
    * Sets __typename before any caller block runs, so every built map carries it.
    */
   init {
-    set__typename("ExampleStatusSuccess")
+    __typename = "ExampleStatusSuccess"
   }
 
   override fun build(): com.solveren.contracts.graphql.android.schema.type.ExampleStatusSuccessMap =
-      com.solveren.contracts.graphql.android.schema.type.ExampleStatusSuccessMap(get__fields())
+      com.solveren.contracts.graphql.android.schema.type.ExampleStatusSuccessMap(__fields)
 }

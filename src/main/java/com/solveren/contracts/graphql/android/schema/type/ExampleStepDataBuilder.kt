@@ -17,14 +17,14 @@ class ExampleStepDataBuilder(customScalarAdapters: CustomScalarAdapters) :
   /**
    * Stored under the key "stepCount". Reading it before it is set throws NoSuchElementException.
    */
-  var stepCount: Int by get__fields()
+  var stepCount: Int by __fields
 
-  var stepGoal: Int by get__fields()
+  var stepGoal: Int by __fields
 
   init {
-    set__typename("ExampleStepData")
+    __typename = "ExampleStepData"
   }
 
   override fun build(): com.solveren.contracts.graphql.android.schema.type.ExampleStepDataMap =
-      com.solveren.contracts.graphql.android.schema.type.ExampleStepDataMap(get__fields())
+      com.solveren.contracts.graphql.android.schema.type.ExampleStepDataMap(__fields)
 }

@@ -16,7 +16,7 @@ class FaceScanImageAndBackgroundBuilder(customScalarAdapters: CustomScalarAdapte
   var imageBackgroundDownloadUrl: String by __fields
 
   init {
-    set__typename("FaceScanImageAndBackground")
+    __typename = "FaceScanImageAndBackground"
   }
 
   override fun build(): FaceScanImageAndBackgroundMap = FaceScanImageAndBackgroundMap(__fields)

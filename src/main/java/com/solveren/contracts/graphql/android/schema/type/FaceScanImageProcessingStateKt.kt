@@ -6,5 +6,5 @@ inline fun BuilderScope.buildOtherFaceScanImageProcessingState(typename: String,
     (OtherFaceScanImageProcessingStateBuilder.() -> Unit)): OtherFaceScanImageProcessingStateMap =
     OtherFaceScanImageProcessingStateBuilder(customScalarAdapters).apply(block).apply {
   // Runs after block, so this typename replaces any set inside it.
-  set__typename(typename)
+  __typename = typename
 }.build()

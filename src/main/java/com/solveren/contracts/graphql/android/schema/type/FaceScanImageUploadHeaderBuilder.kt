@@ -12,7 +12,7 @@ class FaceScanImageUploadHeaderBuilder(customScalarAdapters: CustomScalarAdapter
   var value: String by __fields
 
   init {
-    set__typename("FaceScanImageUploadHeader")
+    __typename = "FaceScanImageUploadHeader"
   }
 
   override fun build(): FaceScanImageUploadHeaderMap = FaceScanImageUploadHeaderMap(__fields)

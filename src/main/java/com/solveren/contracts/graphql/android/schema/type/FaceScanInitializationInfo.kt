@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class FaceScanInitializationInfo {
   companion object : BuilderFactory<FaceScanInitializationInfoBuilder> {
@@ -18,3 +19,10 @@ class FaceScanInitializationInfo {
         FaceScanInitializationInfoBuilder = FaceScanInitializationInfoBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Runs block on a new builder that uses this scope's scalar adapters, then builds.
+ */
+public inline fun BuilderScope.buildFaceScanInitializationInfo(block:
+    FaceScanInitializationInfoBuilder.() -> Unit): FaceScanInitializationInfoMap =
+    FaceScanInitializationInfoBuilder(customScalarAdapters).apply(block).build()

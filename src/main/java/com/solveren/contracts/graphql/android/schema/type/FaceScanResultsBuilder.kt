@@ -43,7 +43,7 @@ class FaceScanResultsBuilder(customScalarAdapters: CustomScalarAdapters) :
 
   init {
     // Set before any block runs, so every built map carries this typename.
-    set__typename("FaceScanResults")
+    __typename = "FaceScanResults"
   }
 
   /**

@@ -12,6 +12,6 @@ fun BuilderScope.buildOtherGoalMetadata(typename: String, block: OtherGoalMetada
   val builder = OtherGoalMetadataBuilder(customScalarAdapters)
   builder.block()
   // This runs after the block, so any __typename set inside the block is overwritten.
-  builder.set__typename(typename)
+  builder.__typename = typename
   return builder.build()
 }

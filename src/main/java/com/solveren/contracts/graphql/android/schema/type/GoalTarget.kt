@@ -1,6 +1,7 @@
 package com.solveren.contracts.graphql.android.schema.type
 
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.assertOneOf
+
 import com.apollographql.apollo.api.Optional
 
 /**
@@ -10,19 +11,19 @@ data class GoalTarget(
   /**
    * Step Target
    */
-  public val stepTarget: Optional<StepTarget> = Optional.Absent,
+  public val stepTarget: Optional<StepTarget?> = Optional.Absent,
   /**
    * Water Target
    */
-  public val waterTarget: Optional<WaterTarget> = Optional.Absent,
+  public val waterTarget: Optional<WaterTarget?> = Optional.Absent,
   /**
    * Green Calories Target
    */
-  public val greenCaloriesTarget: Optional<GreenCaloriesTarget> = Optional.Absent,
+  public val greenCaloriesTarget: Optional<GreenCaloriesTarget?> = Optional.Absent,
 ) {
   init {
     // Construction throws unless exactly one target is Present. The all-Absent defaults alone
     // therefore fail.
-    Assertions.assertOneOf(stepTarget, waterTarget, greenCaloriesTarget)
+    assertOneOf(stepTarget, waterTarget, greenCaloriesTarget)
   }
 }

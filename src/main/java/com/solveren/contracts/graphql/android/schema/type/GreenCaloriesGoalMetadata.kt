@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * Goal metadata for green calories goals
@@ -21,4 +22,12 @@ class GreenCaloriesGoalMetadata {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         GreenCaloriesGoalMetadataBuilder = GreenCaloriesGoalMetadataBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Builds the map with this scope's adapters after block sets its fields.
+ */
+fun BuilderScope.buildGreenCaloriesGoalMetadata(block:
+      GreenCaloriesGoalMetadataBuilder.() -> Unit): GreenCaloriesGoalMetadataMap {
+  return GreenCaloriesGoalMetadataBuilder(customScalarAdapters).apply(block).build()
 }

@@ -10,7 +10,7 @@ class GreenCaloriesGoalMetadataBuilder(customScalarAdapters: CustomScalarAdapter
     ObjectBuilder<GreenCaloriesGoalMetadataMap>(customScalarAdapters) {
   init {
     // Set at construction so every built map carries the typename, even if no field is assigned.
-    set__typename("GreenCaloriesGoalMetadata")
+    __typename = "GreenCaloriesGoalMetadata"
   }
 
   /**

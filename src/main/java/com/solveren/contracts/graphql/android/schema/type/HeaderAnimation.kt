@@ -31,7 +31,7 @@ enum class HeaderAnimation(
      */
     val type: EnumType = EnumType(
       name = "HeaderAnimation",
-      options = listOf(
+      values = listOf(
         "APPLE",
         "BAR_GRAPH",
         "CAMERA",

@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class HomeLargeContent {
   /**
@@ -14,4 +15,12 @@ class HomeLargeContent {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): HomeLargeContentBuilder =
         HomeLargeContentBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Applies block to a new builder that shares this scope's scalar adapters, then builds.
+ */
+public inline fun BuilderScope.buildHomeLargeContent(block: HomeLargeContentBuilder.() -> Unit): HomeLargeContentMap {
+  val builder = HomeLargeContentBuilder(customScalarAdapters = customScalarAdapters)
+  return builder.apply(block).build()
 }

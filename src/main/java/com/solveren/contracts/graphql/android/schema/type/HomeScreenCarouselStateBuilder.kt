@@ -1,6 +1,7 @@
 package com.solveren.contracts.graphql.android.schema.type
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.list
+
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
@@ -16,13 +17,13 @@ public class HomeScreenCarouselStateBuilder(
   public var pages: List<HomeScreenCarouselPage>
     by BuilderProperty(
       adapter =
-          Adapters._list(HomeScreenCarouselPage_ResponseAdapter))
+          HomeScreenCarouselPage_ResponseAdapter.list())
 
   init {
     // Runs at construction, so every built map carries __typename even when the block sets no
     // fields.
-    set__typename("HomeScreenCarouselState")
+    __typename = "HomeScreenCarouselState"
   }
 
-  override fun build(): HomeScreenCarouselStateMap = HomeScreenCarouselStateMap(get__fields())
+  override fun build(): HomeScreenCarouselStateMap = HomeScreenCarouselStateMap(__fields)
 }

@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.ObjectBuilder
 class HowToEarnCurrencyGenericBuilder(customScalarAdapters: CustomScalarAdapters) :
     ObjectBuilder<HowToEarnCurrencyGenericMap>(customScalarAdapters) {
   init {
-    set__typename("HowToEarnCurrencyGeneric")
+    __typename = "HowToEarnCurrencyGeneric"
 
   }
-  override fun build(): HowToEarnCurrencyGenericMap = HowToEarnCurrencyGenericMap(get__fields())
+  override fun build(): HowToEarnCurrencyGenericMap = HowToEarnCurrencyGenericMap(__fields)
 
   /**
    * URL to load into a webview to learn more about earning the currency.
    */
-  var learnMoreWebViewUrl: kotlin.String by get__fields()
+  var learnMoreWebViewUrl: kotlin.String by __fields
 }

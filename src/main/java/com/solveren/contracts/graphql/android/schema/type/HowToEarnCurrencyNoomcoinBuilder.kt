@@ -9,18 +9,18 @@ import com.apollographql.apollo.api.ObjectBuilder
 class HowToEarnCurrencyNoomcoinBuilder(customScalarAdapters: CustomScalarAdapters) :
     ObjectBuilder<HowToEarnCurrencyNoomcoinMap>(customScalarAdapters) {
   init {
-    set__typename("HowToEarnCurrencyNoomcoin")
+    __typename = "HowToEarnCurrencyNoomcoin"
 
   }
-  override fun build(): HowToEarnCurrencyNoomcoinMap = HowToEarnCurrencyNoomcoinMap(get__fields())
+  override fun build(): HowToEarnCurrencyNoomcoinMap = HowToEarnCurrencyNoomcoinMap(__fields)
 
   /**
    * URL loaded in webview to learn how to earn noomcoins
    */
-  var learnMoreWebViewUrl: kotlin.String by get__fields()
+  var learnMoreWebViewUrl: kotlin.String by __fields
 
   /**
    * The number of noomcoins awarded
    */
-  var currencyAmountAwarded: kotlin.Int by get__fields()
+  var currencyAmountAwarded: kotlin.Int by __fields
 }

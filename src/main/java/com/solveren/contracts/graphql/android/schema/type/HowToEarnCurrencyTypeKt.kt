@@ -9,6 +9,6 @@ inline fun BuilderScope.buildOtherHowToEarnCurrencyType(typename: kotlin.String,
     block: OtherHowToEarnCurrencyTypeBuilder.() -> Unit): OtherHowToEarnCurrencyTypeMap {
   val builder = OtherHowToEarnCurrencyTypeBuilder(customScalarAdapters)
   block(builder)
-  builder.set__typename(typename)
+  builder.__typename = typename
   return builder.build()
 }

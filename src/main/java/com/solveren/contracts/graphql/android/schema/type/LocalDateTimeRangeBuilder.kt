@@ -16,8 +16,8 @@ class LocalDateTimeRangeBuilder(customScalarAdapters: CustomScalarAdapters) :
   init {
     // __typename is set on construction, so every built map carries it even if the block sets no
     // fields.
-    set__typename("LocalDateTimeRange")
+    __typename = "LocalDateTimeRange"
   }
 
-  override fun build(): LocalDateTimeRangeMap = LocalDateTimeRangeMap(get__fields())
+  override fun build(): LocalDateTimeRangeMap = LocalDateTimeRangeMap(__fields)
 }

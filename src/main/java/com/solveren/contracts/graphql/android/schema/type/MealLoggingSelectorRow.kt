@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * Row of Selectors
@@ -21,3 +22,9 @@ public class MealLoggingSelectorRow {
         MealLoggingSelectorRowBuilder = MealLoggingSelectorRowBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * The block runs after init, so it can overwrite the preset __typename.
+ */
+fun BuilderScope.buildMealLoggingSelectorRow(block: MealLoggingSelectorRowBuilder.() -> Unit): MealLoggingSelectorRowMap =
+  MealLoggingSelectorRowBuilder(customScalarAdapters).apply(block).build()

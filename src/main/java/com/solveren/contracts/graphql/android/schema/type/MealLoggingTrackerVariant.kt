@@ -21,7 +21,7 @@ enum class MealLoggingTrackerVariant(
   companion object {
     val type: EnumType = EnumType(
       name = "MealLoggingTrackerVariant",
-      enumValues = listOf("UNKNOWN", "DEFAULT", "GREEN_GOAL_ONBOARDING")
+      values = listOf("UNKNOWN", "DEFAULT", "GREEN_GOAL_ONBOARDING")
     )
 
     // Falls back to UNKNOWN__ for raw values this client does not know.

@@ -31,7 +31,7 @@ enum class MealSlot(
      */
     val type: EnumType = EnumType(
       name = "MealSlot",
-      enumValues = listOf(
+      values = listOf(
         "UNKNOWN",
         "BREAKFAST",
         "MORNING_SNACK",

@@ -26,7 +26,7 @@ enum class MeasurementAggregationGrouping(
      */
     val type: EnumType = EnumType(
       name = "MeasurementAggregationGrouping",
-      enumValues = listOf(
+      values = listOf(
         "GROUPING_UNKNOWN",
         "HOUR",
         "DAY",

@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.UnionType
+import com.apollographql.apollo.api.BuilderScope
 
 class MeasurementData {
   /**
@@ -28,4 +29,13 @@ class MeasurementData {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): OtherMeasurementDataBuilder
         = OtherMeasurementDataBuilder(customScalarAdapters)
   }
+}
+
+fun BuilderScope.buildOtherMeasurementData(typename: String,
+        block: (OtherMeasurementDataBuilder.() -> Unit)): OtherMeasurementDataMap {
+  val builder = OtherMeasurementDataBuilder(customScalarAdapters)
+  builder.block()
+  // Assigned after block runs, so any __typename set inside block is overwritten.
+  builder.__typename = typename
+  return builder.build()
 }

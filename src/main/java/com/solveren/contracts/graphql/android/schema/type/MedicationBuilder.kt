@@ -8,7 +8,7 @@ public class MedicationBuilder(
 ) : ObjectBuilder<MedicationMap>(customScalarAdapters) {
   init {
     // __typename is set before any caller field, so every built map carries it.
-    set__typename("Medication")
+    __typename = "Medication"
   }
 
   /**

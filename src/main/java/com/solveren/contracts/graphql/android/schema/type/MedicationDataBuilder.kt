@@ -10,7 +10,7 @@ public class MedicationDataBuilder(
   customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder<MedicationDataMap>(customScalarAdapters) {
   init {
-    set__typename("MedicationData")
+    __typename = "MedicationData"
   }
 
   /**

@@ -2,7 +2,9 @@ package com.solveren.contracts.graphql.android.schema.type
 
 /**
  * Read-only view over the builder's fields; nothing is copied here.
+ *
+ * goal specific metadata for the take medication goal
  */
 public class MedicationGoalMetadataMap(
   __fields: Map<String, Any?>,
-) : Map<String, Any?> by __fields
+) : GoalMetadataMap, Map<String, Any?> by __fields

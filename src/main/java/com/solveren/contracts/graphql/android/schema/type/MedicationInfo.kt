@@ -17,12 +17,11 @@ class MedicationInfo {
      * Built once per class load; getType always returns this instance, named to match the
      * builder's __typename.
      */
-    private val type: ObjectType = ObjectType.Builder("MedicationInfo").build()
+    val type: ObjectType = ObjectType.Builder("MedicationInfo").build()
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): MedicationInfoBuilder {
       return MedicationInfoBuilder(customScalarAdapters)
     }
 
-    fun getType() = type
   }
 }

@@ -12,12 +12,11 @@ class MedicationList {
    * The companion is the factory; each newBuilder call returns an independent builder.
    */
   companion object : BuilderFactory<MedicationListBuilder> {
-    private val type: ObjectType = ObjectType.Builder("MedicationList").build()
+    val type: ObjectType = ObjectType.Builder("MedicationList").build()
 
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): MedicationListBuilder {
       return MedicationListBuilder(customScalarAdapters)
     }
 
-    fun getType() = type
   }
 }

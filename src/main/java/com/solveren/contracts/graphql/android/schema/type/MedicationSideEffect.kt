@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class MedicationSideEffect {
   /**
@@ -18,4 +19,13 @@ public class MedicationSideEffect {
     public override fun newBuilder(customScalarAdapters: CustomScalarAdapters):
         MedicationSideEffectBuilder = MedicationSideEffectBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * The builder reuses this scope's scalar adapters, so date fields convert consistently.
+ */
+public inline fun BuilderScope.buildMedicationSideEffect(block: MedicationSideEffectBuilder.() -> Unit): MedicationSideEffectMap {
+  val builder = MedicationSideEffectBuilder(this.customScalarAdapters)
+  builder.block()
+  return builder.build()
 }

@@ -1,7 +1,8 @@
 package com.solveren.contracts.graphql.android.schema.type
 
+import com.apollographql.apollo.api.nullable
+
 import com.apollographql.apollo.adapter.JavaLocalDateTimeAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
@@ -28,13 +29,13 @@ public class MedicationTrackerPayloadBuilder(
   /**
    * The nullable adapter lets null be stored and read back as null.
    */
-  public var lastTakenDoseDateTime: LocalDateTime? by BuilderProperty(Adapters._nullable(JavaLocalDateTimeAdapter))
+  public var lastTakenDoseDateTime: LocalDateTime? by BuilderProperty(JavaLocalDateTimeAdapter.nullable())
 
   public var lastTakenDoseStrength: Double? by __fields
 
-  public var lastTakenDoseUnit: DoseUnits? by BuilderProperty(Adapters._nullable(DoseUnits_ResponseAdapter))
+  public var lastTakenDoseUnit: DoseUnits? by BuilderProperty(DoseUnits_ResponseAdapter.nullable())
 
-  public var lastScheduledDoseDateTime: LocalDateTime? by BuilderProperty(Adapters._nullable(JavaLocalDateTimeAdapter))
+  public var lastScheduledDoseDateTime: LocalDateTime? by BuilderProperty(JavaLocalDateTimeAdapter.nullable())
 
   init {
     // Set in init so every built map carries its concrete type name.

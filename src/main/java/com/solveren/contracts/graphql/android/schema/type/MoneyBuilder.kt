@@ -14,7 +14,7 @@ class MoneyBuilder(
 
   init {
     // Sets __typename so every MoneyMap built here carries the "Money" type name.
-    set__typename("Money")
+    __typename = "Money"
   }
 
   override fun build(): MoneyMap = MoneyMap(__fields)

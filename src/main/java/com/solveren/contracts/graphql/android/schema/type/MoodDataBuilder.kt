@@ -19,7 +19,7 @@ class MoodDataBuilder(
   var moodLevel: Int by __fields
 
   init {
-    set__typename("MoodData")
+    __typename = "MoodData"
   }
 
   override fun build(): MoodDataMap = MoodDataMap(__fields)

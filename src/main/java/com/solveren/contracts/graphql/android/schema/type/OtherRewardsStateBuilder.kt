@@ -3,7 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
 
-class OtherRewardsStateBuilder internal constructor(customScalarAdapters: CustomScalarAdapters) :
+class OtherRewardsStateBuilder(customScalarAdapters: CustomScalarAdapters) :
   ObjectBuilder<OtherRewardsStateMap>(customScalarAdapters) {
   /**
    * With no declared fields, the result holds only entries the base builder stored.

@@ -16,7 +16,7 @@ class PastMedicationDoseListBuilder(
   init {
     // This runs before any caller block, so every built map carries __typename even if the block
     // never sets it.
-    set__typename("PastMedicationDoseList")
+    __typename = "PastMedicationDoseList"
   }
 
   override fun build(): PastMedicationDoseListMap = PastMedicationDoseListMap(__fields)

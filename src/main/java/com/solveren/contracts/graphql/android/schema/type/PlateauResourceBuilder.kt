@@ -17,7 +17,7 @@ public class PlateauResourceBuilder(
 
   init {
     // This runs before any caller block, so the built map always has __typename.
-    set__typename("PlateauResource")
+    __typename = "PlateauResource"
   }
 
   override fun build(): PlateauResourceMap = PlateauResourceMap(__fields)

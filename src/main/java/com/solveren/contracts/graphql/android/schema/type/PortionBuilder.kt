@@ -17,27 +17,27 @@ class PortionBuilder(customScalarAdapters: CustomScalarAdapters) : ObjectBuilder
   /**
    * The unit name of the portion for display purposes.
    */
-  var unitName: String by get__fields()
+  var unitName: String by __fields
   /**
    * The quantity of the portion.
    */
-  var quantity: Double by get__fields()
+  var quantity: Double by __fields
   /**
    * Total calories for that portion.
    */
-  var totalCalories: Double? by get__fields()
+  var totalCalories: Double? by __fields
   /**
    * __typename is set at construction, before any caller block runs.
    */
   init{
-    set__typename("Portion")
+    __typename = "Portion"
   }
 
   /**
    * Hands the field map to PortionMap without checking that required fields were set.
    */
   public override fun build(): PortionMap = PortionMap(
-      __fields = get__fields(),
+      __fields = __fields,
 
   )
 }

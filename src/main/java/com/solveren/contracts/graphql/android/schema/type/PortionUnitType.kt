@@ -13,7 +13,7 @@ enum class PortionUnitType(
   companion object {
     val type: EnumType = EnumType(
       name = "PortionUnitType",
-      enumValues = listOf(
+      values = listOf(
         "UNKNOWN",
         "EASY",
         "PRECISE",

@@ -13,7 +13,7 @@ enum class PreferredWeightUnit(
   companion object {
     val type: EnumType = EnumType(
       name = "PreferredWeightUnit",
-      enumValues = listOf(
+      values = listOf(
         "KG",
         "LB",
         "STONE",

@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class ProgramFoundations {
   /**
@@ -16,3 +17,8 @@ class ProgramFoundations {
         .build()
   }
 }
+
+/**
+ * Runs block on a fresh builder, then returns the built map.
+ */
+inline fun BuilderScope.buildProgramFoundations(block: ProgramFoundationsBuilder.() -> Unit): ProgramFoundationsMap = ProgramFoundationsBuilder(customScalarAdapters).apply(block).build()

@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 public class RecommendedBuyflowOffersResponse {
   public companion object : BuilderFactory<RecommendedBuyflowOffersResponseBuilder> {
@@ -18,4 +19,13 @@ public class RecommendedBuyflowOffersResponse {
         RecommendedBuyflowOffersResponseBuilder =
         RecommendedBuyflowOffersResponseBuilder(customScalarAdapters)
   }
+}
+
+inline fun BuilderScope.buildRecommendedBuyflowOffersResponse(block:
+        RecommendedBuyflowOffersResponseBuilder.() -> Unit):
+        RecommendedBuyflowOffersResponseMap {
+    val builder = RecommendedBuyflowOffersResponseBuilder(customScalarAdapters)
+    // The block runs before build(), so only the fields it assigns appear in the result.
+    block(builder)
+    return builder.build()
 }

@@ -15,8 +15,8 @@ class RewardImageAssetBuilder(
 
   init {
     // __typename is set up front, so every built map has it without the caller setting it.
-    set__typename("RewardImageAsset")
+    __typename = "RewardImageAsset"
   }
 
-  override fun build(): RewardImageAssetMap = RewardImageAssetMap(get__fields())
+  override fun build(): RewardImageAssetMap = RewardImageAssetMap(__fields)
 }

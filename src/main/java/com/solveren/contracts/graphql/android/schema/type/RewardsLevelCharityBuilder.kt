@@ -14,6 +14,6 @@ class RewardsLevelCharityBuilder(
   override fun build(): RewardsLevelCharityMap = RewardsLevelCharityMap(__fields)
 
   init {
-    set__typename("RewardsLevelCharity")
+    __typename = "RewardsLevelCharity"
   }
 }

@@ -16,6 +16,6 @@ class RewardsLevelGiftCardBuilder(
   override fun build(): RewardsLevelGiftCardMap = RewardsLevelGiftCardMap(__fields)
 
   init {
-    set__typename("RewardsLevelGiftCard")
+    __typename = "RewardsLevelGiftCard"
   }
 }

@@ -20,7 +20,7 @@ class SideNavMenuSmallContentBuilder(
 
   init {
     // Set at construction, so every built map carries __typename even if no field is assigned.
-    set__typename("SideNavMenuSmallContent")
+    __typename = "SideNavMenuSmallContent"
   }
 
   override fun build(): SideNavMenuSmallContentMap = SideNavMenuSmallContentMap(__fields)

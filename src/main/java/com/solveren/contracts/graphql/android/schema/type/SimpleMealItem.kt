@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class SimpleMealItem {
   /**
@@ -16,3 +17,9 @@ class SimpleMealItem {
         SimpleMealItemBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Runs block on a fresh builder that uses this scope's scalar adapters, then builds.
+ */
+public inline fun BuilderScope.buildSimpleMealItem(block: SimpleMealItemBuilder.() -> Unit):
+    SimpleMealItemMap = SimpleMealItemBuilder(customScalarAdapters).apply(block).build()

@@ -1,6 +1,7 @@
 package com.solveren.contracts.graphql.android.schema.type
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.nullable
+
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
@@ -14,7 +15,7 @@ public class SimpleMealItemBuilder(
   init {
     // The type name is set on construction, so every built map carries __typename without the
     // caller setting it.
-    set__typename("SimpleMealItem")
+    __typename = "SimpleMealItem"
   }
 
   public var name: String by __fields
@@ -25,13 +26,13 @@ public class SimpleMealItemBuilder(
    */
   public var loggedUuid: UUID by BuilderProperty(UuidAdapter)
 
-  public var originUuid: UUID? by BuilderProperty(Adapters._nullable(UuidAdapter))
+  public var originUuid: UUID? by BuilderProperty(UuidAdapter.nullable())
 
   public var portion: PortionMap? by __fields
 
   public var calories: Double? by __fields
 
-  public var foodColor: FoodColor? by BuilderProperty(Adapters._nullable(FoodColor_ResponseAdapter))
+  public var foodColor: FoodColor? by BuilderProperty(FoodColor_ResponseAdapter.nullable())
 
   public var nutritionBreakdown: NutritionBreakdownMap? by __fields
 

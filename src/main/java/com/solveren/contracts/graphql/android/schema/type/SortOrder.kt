@@ -20,7 +20,7 @@ public enum class SortOrder(
      */
     public val type: EnumType = EnumType(
       name = "SortOrder",
-      enumValues = listOf(
+      values = listOf(
         "DEFAULT",
         "ASCENDING",
         "DESCENDING",

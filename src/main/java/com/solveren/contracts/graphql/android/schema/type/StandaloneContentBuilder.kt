@@ -9,7 +9,7 @@ class StandaloneContentBuilder(
   init {
     // The typename is set at construction, so every built map carries it even when the block sets
     // nothing else.
-    set__typename("StandaloneContent")
+    __typename = "StandaloneContent"
   }
 
   var contentId: String? by __fields

@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class StandaloneContentSection {
   companion object : BuilderFactory<StandaloneContentSectionBuilder> {
@@ -18,3 +19,9 @@ class StandaloneContentSection {
         StandaloneContentSectionBuilder = StandaloneContentSectionBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * The builder takes this scope's scalar adapters; block runs before build().
+ */
+public fun BuilderScope.buildStandaloneContentSection(block: StandaloneContentSectionBuilder.() -> Unit):
+    StandaloneContentSectionMap = StandaloneContentSectionBuilder(this.customScalarAdapters).apply(block).build()

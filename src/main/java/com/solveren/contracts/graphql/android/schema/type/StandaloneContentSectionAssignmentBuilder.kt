@@ -7,7 +7,7 @@ class StandaloneContentSectionAssignmentBuilder(
   customScalarAdapters: CustomScalarAdapters,
 ) : ObjectBuilder<StandaloneContentSectionAssignmentMap>(customScalarAdapters) {
   init {
-    set__typename("StandaloneContentSectionAssignment")
+    __typename = "StandaloneContentSectionAssignment"
   }
 
   /**

@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class Streak {
   /**
@@ -16,3 +17,9 @@ class Streak {
         StreakBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Hands this scope's custom scalar adapters to the builder, then returns the built map.
+ */
+inline fun BuilderScope.buildStreak(block: StreakBuilder.() -> Unit): StreakMap =
+    StreakBuilder(customScalarAdapters).apply(block).build()

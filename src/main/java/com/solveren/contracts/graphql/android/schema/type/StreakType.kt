@@ -23,7 +23,7 @@ enum class StreakType(
 
     val type: EnumType = EnumType(
         name = "StreakType",
-        enumValues = listOf(
+        values = listOf(
             "ENGAGEMENT_ACTION_STREAK"
         ),
     )

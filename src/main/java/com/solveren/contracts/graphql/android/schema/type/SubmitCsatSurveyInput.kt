@@ -9,5 +9,5 @@ data class SubmitCsatSurveyInput(
   val submittedBy: String,
   val surveyId: String,
   val rating: Int,
-  val textFeedback: Optional<String> = Optional.Absent,
+  val textFeedback: Optional<String?> = Optional.Absent,
 )

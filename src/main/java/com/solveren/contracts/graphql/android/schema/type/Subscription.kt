@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * The class has no members of its own. All schema facts sit in the companion, so they can be read
@@ -191,4 +192,14 @@ class Subscription {
         override fun newBuilder(customScalarAdapters: CustomScalarAdapters): SubscriptionBuilder =
                 SubscriptionBuilder(customScalarAdapters)
     }
+}
+
+/**
+ * Each call uses a fresh builder with this scope's scalar adapters.
+ */
+public fun BuilderScope.buildSubscription(block: SubscriptionBuilder.() -> Unit): SubscriptionMap {
+  val builder = SubscriptionBuilder(customScalarAdapters
+  )
+  block.invoke(builder)
+  return builder.build()
 }

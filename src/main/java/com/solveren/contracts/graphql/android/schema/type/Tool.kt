@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * Entry point for building Tool test objects through its companion factory.
@@ -18,4 +19,13 @@ public class Tool {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): ToolBuilder =
         ToolBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * Each call starts a fresh builder, so fields from earlier calls never carry over.
+ */
+inline fun BuilderScope.buildTool(block: ToolBuilder.() -> Unit): ToolMap {
+    val builder = ToolBuilder(customScalarAdapters)
+    builder.block()
+    return builder.build()
 }

@@ -80,7 +80,7 @@ public enum class ToolId(
      */
     public val type: EnumType = EnumType(
       name = "ToolId",
-      enumValues = listOf(
+      values = listOf(
         "LOG_MEALS",
         "WEIGH_IN",
         "DAILY_STEPS",

@@ -1,7 +1,8 @@
 package com.solveren.contracts.graphql.android.schema.type
 
+import com.apollographql.apollo.api.nullable
+
 import com.apollographql.apollo.adapter.JavaLocalDateAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BuilderProperty
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectBuilder
@@ -24,7 +25,7 @@ class TrackerAssignmentBuilder(
 
   var payload: TrackerAssignmentPayloadMap? by __fields
 
-  var enabledOn: LocalDate? by BuilderProperty(Adapters._nullable(JavaLocalDateAdapter))
+  var enabledOn: LocalDate? by BuilderProperty(JavaLocalDateAdapter.nullable())
 
   init {
     // Set up front so every built map carries its GraphQL typename.

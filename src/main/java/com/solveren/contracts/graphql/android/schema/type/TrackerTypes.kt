@@ -55,7 +55,7 @@ enum class TrackerTypes(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "TrackerTypes",
-      enumValues = listOf(
+      values = listOf(
         "LOG_MEALS",
         "WEIGH_IN",
         "DAILY_STEPS",

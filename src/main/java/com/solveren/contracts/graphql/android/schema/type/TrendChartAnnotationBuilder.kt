@@ -13,7 +13,7 @@ class TrendChartAnnotationBuilder(
   init {
     // __typename is set before any caller block runs, so every built map reports itself as
     // TrendChartAnnotation within the TrendChartEntry union.
-    set__typename("TrendChartAnnotation")
+    __typename = "TrendChartAnnotation"
   }
 
   var title: String by __fields

@@ -26,7 +26,7 @@ public enum class TrendChartMeasurementType(
      */
     public val type: EnumType = EnumType(
       name = "TrendChartMeasurementType",
-      enumValues = listOf("WEIGHT")
+      values = listOf("WEIGHT")
     )
 
     @Deprecated(message = "Use knownEntries instead", replaceWith = ReplaceWith("this.knownEntries"))

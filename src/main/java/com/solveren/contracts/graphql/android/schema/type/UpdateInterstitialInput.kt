@@ -8,7 +8,7 @@ import java.time.LocalDate
  * explicit null.
  */
 data class UpdateInterstitialInput(
-  val successKitIntro: Optional<LocalDate> = Optional.Absent,
-  val communityHint: Optional<LocalDate> = Optional.Absent,
-  val communityIntroAnnouncement: Optional<LocalDate> = Optional.Absent
+  val successKitIntro: Optional<LocalDate?> = Optional.Absent,
+  val communityHint: Optional<LocalDate?> = Optional.Absent,
+  val communityIntroAnnouncement: Optional<LocalDate?> = Optional.Absent
 )

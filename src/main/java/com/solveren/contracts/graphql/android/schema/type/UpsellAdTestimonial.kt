@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 /**
  * Holds only schema metadata. Its companion creates builders bound to the given scalar adapters.
@@ -19,4 +20,13 @@ public class UpsellAdTestimonial {
     }
   }
 
+}
+
+/**
+ * Runs the block on a fresh builder, then returns its fields as a map.
+ */
+fun BuilderScope.buildUpsellAdTestimonial(block: UpsellAdTestimonialBuilder.() -> Unit): UpsellAdTestimonialMap {
+  val builder = UpsellAdTestimonialBuilder(customScalarAdapters)
+  block(builder)
+  return builder.build()
 }

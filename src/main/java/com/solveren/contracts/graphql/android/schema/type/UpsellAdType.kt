@@ -20,7 +20,7 @@ enum class UpsellAdType(
   public companion object {
     public val type: EnumType = EnumType(
       name = "UpsellAdType",
-      enumValues = listOf(
+      values = listOf(
         "UKNOWN",
         "NONE",
         "PREMIUM_PLUS",

@@ -12,7 +12,7 @@ class UserModelSegmentBuilder(
 ) : ObjectBuilder<UserModelSegmentMap>(customScalarAdapters) {
   init {
     // Set before any fields, so every built map carries its typename.
-    set__typename("UserModelSegment")
+    __typename = "UserModelSegment"
   }
 
   /**

@@ -12,7 +12,7 @@ class WaterDataBuilder(
   customScalarAdapters
 ) {
   private val measurementCivilDateDelegate: BuilderProperty<LocalDate> =
-      BuilderProperty(JavaLocalDateAdapter.INSTANCE)
+      BuilderProperty(JavaLocalDateAdapter)
 
   /**
    * Aliases the builder's own field map, so waterInLiters is stored under the key "waterInLiters".

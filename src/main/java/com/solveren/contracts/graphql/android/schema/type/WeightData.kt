@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 internal class WeightData {
   companion object : BuilderFactory<WeightDataBuilder> {
@@ -14,4 +15,14 @@ internal class WeightData {
     override fun newBuilder(customScalarAdapters: CustomScalarAdapters): WeightDataBuilder =
         WeightDataBuilder(customScalarAdapters)
   }
+}
+
+/**
+ * block runs on the builder before build(), so everything it sets ends up in the map.
+ */
+public inline fun BuilderScope.buildWeightData(block: WeightDataBuilder.() -> kotlin.Unit):
+    WeightDataMap {
+  val builder = WeightDataBuilder(customScalarAdapters)
+  block(builder)
+  return builder.build()
 }

@@ -32,7 +32,7 @@ class WeightGraphPlateauAdBuilder internal constructor(
 
   init {
     // Tags the map with its type before any field is set.
-    this.set__typename("WeightGraphPlateauAd")
+    this.__typename = "WeightGraphPlateauAd"
   }
 
   override fun build(): WeightGraphPlateauAdMap = WeightGraphPlateauAdMap(__fields)

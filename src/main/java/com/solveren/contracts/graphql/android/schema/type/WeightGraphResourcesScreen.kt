@@ -3,6 +3,7 @@ package com.solveren.contracts.graphql.android.schema.type
 import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class WeightGraphResourcesScreen {
   /**
@@ -22,3 +23,10 @@ class WeightGraphResourcesScreen {
         WeightGraphResourcesScreenBuilder = WeightGraphResourcesScreenBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * The new builder reuses this scope's customScalarAdapters, and block runs before build() is
+ * called.
+ */
+fun BuilderScope.buildWeightGraphResourcesScreen(block: WeightGraphResourcesScreenBuilder.() -> Unit): WeightGraphResourcesScreenMap =
+    WeightGraphResourcesScreenBuilder(customScalarAdapters).apply(block).build()

@@ -17,7 +17,7 @@ class WeightGraphResourcesScreenBuilder internal constructor(
 
   init {
     // Sets the type tag before the caller's fields.
-    this.set__typename("WeightGraphResourcesScreen")
+    this.__typename = "WeightGraphResourcesScreen"
   }
 
   override fun build(): WeightGraphResourcesScreenMap = WeightGraphResourcesScreenMap(__fields)

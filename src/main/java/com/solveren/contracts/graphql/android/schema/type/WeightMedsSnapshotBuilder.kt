@@ -35,6 +35,6 @@ class WeightMedsSnapshotBuilder(customScalarAdapters: CustomScalarAdapters) :
    * it.
    */
   init {
-    set__typename("WeightMedsSnapshot")
+    __typename = "WeightMedsSnapshot"
   }
 }

@@ -22,7 +22,7 @@ class __SchemaBuilder(
    * Set at construction, so every built map carries __typename even when the block sets no field.
    */
   init {
-    set__typename("__Schema")
+    __typename = "__Schema"
   }
 
   override fun build(): __SchemaMap = __SchemaMap(__fields)

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.BuilderFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.BuilderScope
 
 class __Type {
   companion object : BuilderFactory<__TypeBuilder> {
@@ -29,3 +30,9 @@ class __Type {
         __TypeBuilder(customScalarAdapters)
   }
 }
+
+/**
+ * Applies block to a fresh builder, so each call yields a new map.
+ */
+fun BuilderScope.build__Type(block: __TypeBuilder.() -> Unit): __TypeMap =
+    __TypeBuilder(customScalarAdapters).apply(block).build()

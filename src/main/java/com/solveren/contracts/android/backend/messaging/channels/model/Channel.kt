@@ -1,6 +1,6 @@
 package com.solveren.contracts.android.backend.messaging.channels.model
 
-private fun ChannelProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChannelProto {
+internal fun ChannelProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChannelProto {
     var includedUfcProfiles: pbandk.ListWithSize.Builder<String>? = null
     var id: String = ""
     var topic: String = ""
@@ -53,7 +53,7 @@ fun ChannelProto?.orDefault() = this ?: ChannelProto.defaultInstance
  * fields are concatenated with this first, and nullable fields fall back to this only when plus
  * leaves them null. A null or non-ChannelProto plus returns this unchanged.
  */
-private fun ChannelProto.protoMergeImpl(plus: pbandk.Message?): ChannelProto = (plus as? ChannelProto)?.let {
+internal fun ChannelProto.protoMergeImpl(plus: pbandk.Message?): ChannelProto = (plus as? ChannelProto)?.let {
     it.copy(
         includedUfcProfiles = includedUfcProfiles + plus.includedUfcProfiles,
         quickTopics = quickTopics + plus.quickTopics,

@@ -13,7 +13,7 @@ import pbandk.MessageDecoder
  * accessCode. readMessage calls the lambda once per field it reads, so if field 1 appears twice
  * the later value wins.
  */
-private fun GetChannelsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetChannelsRequestProto {
+internal fun GetChannelsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetChannelsRequestProto {
     var accessCode = ""
 
     // Field numbers other than 1 fall through to the empty else branch. The map readMessage
@@ -46,7 +46,7 @@ fun GetChannelsRequestProto?.orDefault(): GetChannelsRequestProto =
  * that value is empty. Only unknownFields combine, and where both maps hold the same field number,
  * plus's entry replaces this one's.
  */
-private fun GetChannelsRequestProto.protoMergeImpl(plus: Message?): GetChannelsRequestProto =
+internal fun GetChannelsRequestProto.protoMergeImpl(plus: Message?): GetChannelsRequestProto =
     (plus as? GetChannelsRequestProto)?.let { plusImpl ->
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
@@ -59,7 +59,7 @@ fun GetChannelsResponseProto?.orDefault(): GetChannelsResponseProto =
 fun GetClinicianChannelRequestProto?.orDefault(): GetClinicianChannelRequestProto =
     this ?: GetClinicianChannelRequestProto.defaultInstance
 
-private fun GetChannelsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetChannelsResponseProto {
+internal fun GetChannelsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetChannelsResponseProto {
     // This stays null until field 1 is seen. Every occurrence of field 1 appends to the same
     // builder in wire order: a record with 2 channels followed by one with 1 gives 3 channels.
     var channels: ListWithSize.Builder<ChatChannelMetadataProto>? = null
@@ -84,7 +84,7 @@ fun GetClinicianChannelResponseProto?.orDefault(): GetClinicianChannelResponsePr
  * The lists join with this first and plus after: [a, b] merged with [c] gives [a, b, c].
  * Duplicates are kept.
  */
-private fun GetChannelsResponseProto.protoMergeImpl(plus: Message?): GetChannelsResponseProto =
+internal fun GetChannelsResponseProto.protoMergeImpl(plus: Message?): GetChannelsResponseProto =
     (plus as? GetChannelsResponseProto)?.let { plusImpl ->
         plusImpl.copy(
             channels = channels + plusImpl.channels,
@@ -100,7 +100,7 @@ fun ChatMetadataRequestProto?.orDefault(): ChatMetadataRequestProto =
 fun ChatMetadataRequestProto.Body?.orDefault(): ChatMetadataRequestProto.Body =
     this ?: ChatMetadataRequestProto.Body.defaultInstance
 
-private fun GetClinicianChannelRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetClinicianChannelRequestProto {
+internal fun GetClinicianChannelRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetClinicianChannelRequestProto {
     var channelId = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -119,7 +119,7 @@ private fun GetClinicianChannelRequestProto.Companion.decodeWithImpl(u: MessageD
 fun ChatChannelMetadataReplyBehaviorProto?.orDefault(): ChatChannelMetadataReplyBehaviorProto =
     this ?: ChatChannelMetadataReplyBehaviorProto.defaultInstance
 
-private fun GetClinicianChannelRequestProto.protoMergeImpl(plus: Message?): GetClinicianChannelRequestProto =
+internal fun GetClinicianChannelRequestProto.protoMergeImpl(plus: Message?): GetClinicianChannelRequestProto =
     (plus as? GetClinicianChannelRequestProto)?.let { plusImpl ->
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
@@ -128,7 +128,7 @@ private fun GetClinicianChannelRequestProto.protoMergeImpl(plus: Message?): GetC
 fun ChatChannelMetadataProto?.orDefault(): ChatChannelMetadataProto =
     this ?: ChatChannelMetadataProto.defaultInstance
 
-private fun GetClinicianChannelResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetClinicianChannelResponseProto {
+internal fun GetClinicianChannelResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetClinicianChannelResponseProto {
     var channelId = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -151,7 +151,7 @@ fun BannerMetadataProto?.orDefault(): BannerMetadataProto =
 fun YourTeamMetadataProto?.orDefault(): YourTeamMetadataProto =
     this ?: YourTeamMetadataProto.defaultInstance
 
-private fun GetClinicianChannelResponseProto.protoMergeImpl(plus: Message?): GetClinicianChannelResponseProto =
+internal fun GetClinicianChannelResponseProto.protoMergeImpl(plus: Message?): GetClinicianChannelResponseProto =
     (plus as? GetClinicianChannelResponseProto)?.let { plusImpl ->
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
@@ -160,7 +160,7 @@ private fun GetClinicianChannelResponseProto.protoMergeImpl(plus: Message?): Get
 fun CoachProfileMetadataProto?.orDefault(): CoachProfileMetadataProto =
     this ?: CoachProfileMetadataProto.defaultInstance
 
-private fun ChatMetadataRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ChatMetadataRequestProto {
+internal fun ChatMetadataRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ChatMetadataRequestProto {
     // A nullable message field: if field 1 is absent, body stays null rather than becoming
     // Body.defaultInstance.
     var body: ChatMetadataRequestProto.Body? = null
@@ -190,7 +190,7 @@ fun ChatChannelFeaturesProto?.orDefault(): ChatChannelFeaturesProto =
  * is taken as is. If plus's body is null, body.plus(null) hits the as? fallback in Body's merge
  * and keeps this body.
  */
-private fun ChatMetadataRequestProto.protoMergeImpl(plus: Message?): ChatMetadataRequestProto =
+internal fun ChatMetadataRequestProto.protoMergeImpl(plus: Message?): ChatMetadataRequestProto =
     (plus as? ChatMetadataRequestProto)?.let { plusImpl ->
         plusImpl.copy(
             body = (body?.plus(plusImpl.body) ?: plusImpl.body),
@@ -210,7 +210,7 @@ fun ChatFilterProto.FromAllPayload?.orDefault(): ChatFilterProto.FromAllPayload 
 fun ChatFilterProto.FromUsersPayload?.orDefault(): ChatFilterProto.FromUsersPayload =
     this ?: ChatFilterProto.FromUsersPayload.defaultInstance
 
-private fun ChatMetadataRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ChatMetadataRequestProto.Body {
+internal fun ChatMetadataRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ChatMetadataRequestProto.Body {
     var accessCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -229,7 +229,7 @@ private fun ChatMetadataRequestProto.Body.Companion.decodeWithImpl(u: MessageDec
 fun GetUnreadChatMessageCountRequestProto?.orDefault(): GetUnreadChatMessageCountRequestProto =
     this ?: GetUnreadChatMessageCountRequestProto.defaultInstance
 
-private fun ChatMetadataRequestProto.Body.protoMergeImpl(plus: Message?): ChatMetadataRequestProto.Body =
+internal fun ChatMetadataRequestProto.Body.protoMergeImpl(plus: Message?): ChatMetadataRequestProto.Body =
     (plus as? ChatMetadataRequestProto.Body)?.let { plusImpl ->
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
@@ -238,7 +238,7 @@ private fun ChatMetadataRequestProto.Body.protoMergeImpl(plus: Message?): ChatMe
 fun ChatMetadataResponseProto?.orDefault(): ChatMetadataResponseProto =
     this ?: ChatMetadataResponseProto.defaultInstance
 
-private fun ChatMetadataResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ChatMetadataResponseProto {
+internal fun ChatMetadataResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ChatMetadataResponseProto {
     var channelMetadata: ListWithSize.Builder<ChatChannelMetadataProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         fieldNumber.let {
@@ -264,7 +264,7 @@ fun GetUnreadChatMessageCountRequestProto.Body?.orDefault(): GetUnreadChatMessag
 fun GetUnreadChatMessageCountResponseProto?.orDefault(): GetUnreadChatMessageCountResponseProto =
     this ?: GetUnreadChatMessageCountResponseProto.defaultInstance
 
-private fun ChatMetadataResponseProto.protoMergeImpl(plus: Message?): ChatMetadataResponseProto =
+internal fun ChatMetadataResponseProto.protoMergeImpl(plus: Message?): ChatMetadataResponseProto =
     (plus as? ChatMetadataResponseProto)?.let { plusImpl ->
         plusImpl.copy(
             channelMetadata = channelMetadata + plusImpl.channelMetadata,
@@ -276,7 +276,7 @@ private fun ChatMetadataResponseProto.protoMergeImpl(plus: Message?): ChatMetada
  * This message declares no fields. readMessage still reads the whole input, and everything ends up
  * in unknownFields.
  */
-private fun ChatChannelMetadataReplyBehaviorProto.Companion.decodeWithImpl(u: MessageDecoder): ChatChannelMetadataReplyBehaviorProto {
+internal fun ChatChannelMetadataReplyBehaviorProto.Companion.decodeWithImpl(u: MessageDecoder): ChatChannelMetadataReplyBehaviorProto {
 
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -298,7 +298,7 @@ fun UfcChatChannelMetadataProto?.orDefault(): UfcChatChannelMetadataProto =
 /**
  * No field 2 is handled here, so a field 2 on the wire goes only into unknownFields.
  */
-private fun ChatChannelMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): ChatChannelMetadataProto {
+internal fun ChatChannelMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): ChatChannelMetadataProto {
     var accessCode = ""
     var quickTopics: ListWithSize.Builder<String>? = null
     var banner: BannerMetadataProto? = null
@@ -348,7 +348,7 @@ fun UpdateClinicianChannelRequestProto.Body?.orDefault(): UpdateClinicianChannel
 fun UpdateClinicianChannelRequestProto?.orDefault(): UpdateClinicianChannelRequestProto =
     this ?: UpdateClinicianChannelRequestProto.defaultInstance
 
-private fun ChatChannelMetadataReplyBehaviorProto.protoMergeImpl(plus: Message?): ChatChannelMetadataReplyBehaviorProto =
+internal fun ChatChannelMetadataReplyBehaviorProto.protoMergeImpl(plus: Message?): ChatChannelMetadataReplyBehaviorProto =
     (plus as? ChatChannelMetadataReplyBehaviorProto)?.let { plusImpl ->
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
@@ -365,7 +365,7 @@ fun GetChatChannelsRequestProto.Body?.orDefault(): GetChatChannelsRequestProto.B
  * The lists concatenate. Nested messages merge recursively. The nullable scalars take plus's value
  * unless it is null. accessCode is not listed, so it comes from plus through copy even when empty.
  */
-private fun ChatChannelMetadataProto.protoMergeImpl(plus: Message?): ChatChannelMetadataProto =
+internal fun ChatChannelMetadataProto.protoMergeImpl(plus: Message?): ChatChannelMetadataProto =
     (plus as? ChatChannelMetadataProto)?.let { plusImpl ->
         plusImpl.copy(
             quickTopics = quickTopics + plusImpl.quickTopics,
@@ -400,7 +400,7 @@ fun GetChatChannelsResponseProto.ChannelProto?.orDefault(): GetChatChannelsRespo
 /**
  * Both strings are non-nullable and default to "" when their field is absent.
  */
-private fun BannerMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): BannerMetadataProto {
+internal fun BannerMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): BannerMetadataProto {
     var bannerId = ""
     var actionUrl = ""
 
@@ -417,14 +417,14 @@ private fun BannerMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): Ban
     return BannerMetadataProto(bannerId, actionUrl, unknownFields)
 }
 
-private fun YourTeamMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): YourTeamMetadataProto {
+internal fun YourTeamMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): YourTeamMetadataProto {
 
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return YourTeamMetadataProto(unknownFields)
 }
 
-private fun CoachProfileMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): CoachProfileMetadataProto {
+internal fun CoachProfileMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): CoachProfileMetadataProto {
     // noomProfile is nullable and stays null when field 1 is absent. Field 2 entries accumulate
     // across occurrences.
     var noomProfile: NoomProfileProto? = null
@@ -449,12 +449,12 @@ private fun CoachProfileMetadataProto.Companion.decodeWithImpl(u: MessageDecoder
  * bannerId and actionUrl come from plus through copy, so plus's empty strings overwrite this one's
  * values.
  */
-private fun BannerMetadataProto.protoMergeImpl(plus: Message?): BannerMetadataProto =
+internal fun BannerMetadataProto.protoMergeImpl(plus: Message?): BannerMetadataProto =
     (plus as? BannerMetadataProto)?.let { plusImpl ->
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
 
-private fun YourTeamMetadataProto.protoMergeImpl(plus: Message?): YourTeamMetadataProto =
+internal fun YourTeamMetadataProto.protoMergeImpl(plus: Message?): YourTeamMetadataProto =
     (plus as? YourTeamMetadataProto)?.let { plusImpl ->
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
@@ -463,7 +463,7 @@ private fun YourTeamMetadataProto.protoMergeImpl(plus: Message?): YourTeamMetada
  * Field 1 is profilePictureUrl and field 2 is id, while the constructor takes id first. Keep the
  * numbers and the argument order apart when editing.
  */
-private fun GroupProfileMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): GroupProfileMetadataProto {
+internal fun GroupProfileMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): GroupProfileMetadataProto {
     var id = ""
     var profilePictureUrl: String? = null
     var subtitle: String? = null
@@ -489,7 +489,7 @@ private fun GroupProfileMetadataProto.Companion.decodeWithImpl(u: MessageDecoder
  * this one's is null. Specialties concatenate, and subtitle falls back to this one's only when
  * plus's is null.
  */
-private fun CoachProfileMetadataProto.protoMergeImpl(plus: Message?): CoachProfileMetadataProto =
+internal fun CoachProfileMetadataProto.protoMergeImpl(plus: Message?): CoachProfileMetadataProto =
     (plus as? CoachProfileMetadataProto)?.let { plusImpl ->
         plusImpl.copy(
             noomProfile = (noomProfile?.plus(plusImpl.noomProfile) ?: plusImpl.noomProfile),
@@ -499,7 +499,7 @@ private fun CoachProfileMetadataProto.protoMergeImpl(plus: Message?): CoachProfi
         )
     } ?: this
 
-private fun ChatChannelFeaturesProto.Companion.decodeWithImpl(u: MessageDecoder): ChatChannelFeaturesProto {
+internal fun ChatChannelFeaturesProto.Companion.decodeWithImpl(u: MessageDecoder): ChatChannelFeaturesProto {
     var filters: ListWithSize.Builder<ChatFilterProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -518,7 +518,7 @@ private fun ChatChannelFeaturesProto.Companion.decodeWithImpl(u: MessageDecoder)
  * id is not listed, so it always comes from plus, even when plus's id is "". The three nullable
  * strings keep this side's value when plus's is null.
  */
-private fun GroupProfileMetadataProto.protoMergeImpl(plus: Message?): GroupProfileMetadataProto =
+internal fun GroupProfileMetadataProto.protoMergeImpl(plus: Message?): GroupProfileMetadataProto =
     (plus as? GroupProfileMetadataProto)?.let { plusImpl ->
         plusImpl.copy(
             profilePictureUrl = (plusImpl.profilePictureUrl ?: profilePictureUrl),
@@ -528,7 +528,7 @@ private fun GroupProfileMetadataProto.protoMergeImpl(plus: Message?): GroupProfi
         )
     } ?: this
 
-private fun ChatFilterProto.Companion.decodeWithImpl(u: MessageDecoder): ChatFilterProto {
+internal fun ChatFilterProto.Companion.decodeWithImpl(u: MessageDecoder): ChatFilterProto {
     // type is filled from field 1. payload is a single slot for fields 2 and 3, and the later of
     // the two wins.
     var type: ChatFilterProto.Value? = null
@@ -548,14 +548,14 @@ private fun ChatFilterProto.Companion.decodeWithImpl(u: MessageDecoder): ChatFil
     return ChatFilterProto(type, payload, unknownFields)
 }
 
-private fun ChatFilterProto.FromAllPayload.Companion.decodeWithImpl(u: MessageDecoder): ChatFilterProto.FromAllPayload {
+internal fun ChatFilterProto.FromAllPayload.Companion.decodeWithImpl(u: MessageDecoder): ChatFilterProto.FromAllPayload {
 
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return ChatFilterProto.FromAllPayload(unknownFields)
 }
 
-private fun ChatChannelFeaturesProto.protoMergeImpl(plus: Message?): ChatChannelFeaturesProto =
+internal fun ChatChannelFeaturesProto.protoMergeImpl(plus: Message?): ChatChannelFeaturesProto =
     (plus as? ChatChannelFeaturesProto)?.let { plusImpl ->
         plusImpl.copy(
             filters = filters + plusImpl.filters,
@@ -563,7 +563,7 @@ private fun ChatChannelFeaturesProto.protoMergeImpl(plus: Message?): ChatChannel
         )
     } ?: this
 
-private fun ChatFilterProto.FromUsersPayload.Companion.decodeWithImpl(u: MessageDecoder): ChatFilterProto.FromUsersPayload {
+internal fun ChatFilterProto.FromUsersPayload.Companion.decodeWithImpl(u: MessageDecoder): ChatFilterProto.FromUsersPayload {
     // A non-optional enum starts at number 0, the proto3 default, and the non-null cast on field 1
     // keeps it from ever being null.
     var relationshipType: ChatFilterProto.FromUsersPayload.Category = ChatFilterProto.FromUsersPayload.Category.fromValue(0)
@@ -587,7 +587,7 @@ private fun ChatFilterProto.FromUsersPayload.Companion.decodeWithImpl(u: Message
  * the oneof in ChatChannelMetadataProto: the same variant merges its inner messages, a different
  * variant is replaced by plus's.
  */
-private fun ChatFilterProto.protoMergeImpl(plus: Message?): ChatFilterProto =
+internal fun ChatFilterProto.protoMergeImpl(plus: Message?): ChatFilterProto =
     (plus as? ChatFilterProto)?.let { plusImpl ->
         plusImpl.copy(
             value = (plusImpl.value ?: value),
@@ -600,7 +600,7 @@ private fun ChatFilterProto.protoMergeImpl(plus: Message?): ChatFilterProto =
         )
     } ?: this
 
-private fun GetUnreadChatMessageCountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUnreadChatMessageCountRequestProto {
+internal fun GetUnreadChatMessageCountRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUnreadChatMessageCountRequestProto {
     var body: GetUnreadChatMessageCountRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -615,7 +615,7 @@ private fun GetUnreadChatMessageCountRequestProto.Companion.decodeWithImpl(u: Me
     return GetUnreadChatMessageCountRequestProto(body, unknownFields)
 }
 
-private fun GetUnreadChatMessageCountRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetUnreadChatMessageCountRequestProto.Body {
+internal fun GetUnreadChatMessageCountRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetUnreadChatMessageCountRequestProto.Body {
     var coachAccessCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -630,7 +630,7 @@ private fun GetUnreadChatMessageCountRequestProto.Body.Companion.decodeWithImpl(
     return GetUnreadChatMessageCountRequestProto.Body(coachAccessCode, unknownFields)
 }
 
-private fun GetUnreadChatMessageCountResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUnreadChatMessageCountResponseProto {
+internal fun GetUnreadChatMessageCountResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUnreadChatMessageCountResponseProto {
     // int64 field: the default is 0L, and the cast expects a boxed Long, not an Int.
     var count = 0L
 
@@ -646,12 +646,12 @@ private fun GetUnreadChatMessageCountResponseProto.Companion.decodeWithImpl(u: M
     return GetUnreadChatMessageCountResponseProto(count, unknownFields)
 }
 
-private fun ChatFilterProto.FromAllPayload.protoMergeImpl(plus: Message?): ChatFilterProto.FromAllPayload =
+internal fun ChatFilterProto.FromAllPayload.protoMergeImpl(plus: Message?): ChatFilterProto.FromAllPayload =
     (plus as? ChatFilterProto.FromAllPayload)?.let { plusImpl ->
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
 
-private fun UserChannelsByUfcRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UserChannelsByUfcRequestProto {
+internal fun UserChannelsByUfcRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UserChannelsByUfcRequestProto {
     var body: UserChannelsByUfcRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -670,7 +670,7 @@ private fun UserChannelsByUfcRequestProto.Companion.decodeWithImpl(u: MessageDec
  * relationshipType is not listed, so plus's category replaces this one's even when it is number 0.
  * userIds concatenate.
  */
-private fun ChatFilterProto.FromUsersPayload.protoMergeImpl(plus: Message?): ChatFilterProto.FromUsersPayload =
+internal fun ChatFilterProto.FromUsersPayload.protoMergeImpl(plus: Message?): ChatFilterProto.FromUsersPayload =
     (plus as? ChatFilterProto.FromUsersPayload)?.let { plusImpl ->
         plusImpl.copy(
             userIds = userIds + plusImpl.userIds,
@@ -678,7 +678,7 @@ private fun ChatFilterProto.FromUsersPayload.protoMergeImpl(plus: Message?): Cha
         )
     } ?: this
 
-private fun UserChannelsByUfcRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UserChannelsByUfcRequestProto.Body {
+internal fun UserChannelsByUfcRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UserChannelsByUfcRequestProto.Body {
     var coachAccessCode = ""
     var accessCode = ""
 
@@ -695,7 +695,7 @@ private fun UserChannelsByUfcRequestProto.Body.Companion.decodeWithImpl(u: Messa
     return UserChannelsByUfcRequestProto.Body(coachAccessCode, accessCode, unknownFields)
 }
 
-private fun GetUnreadChatMessageCountRequestProto.protoMergeImpl(plus: Message?): GetUnreadChatMessageCountRequestProto =
+internal fun GetUnreadChatMessageCountRequestProto.protoMergeImpl(plus: Message?): GetUnreadChatMessageCountRequestProto =
     (plus as? GetUnreadChatMessageCountRequestProto)?.let { plusImpl ->
         plusImpl.copy(
             body = (body?.plus(plusImpl.body) ?: plusImpl.body),
@@ -707,7 +707,7 @@ private fun GetUnreadChatMessageCountRequestProto.protoMergeImpl(plus: Message?)
  * Fields 1 and 2 fill two independent lists. Interleaved occurrences of the two fields don't
  * affect each other's order.
  */
-private fun UserChannelsByUfcResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UserChannelsByUfcResponseProto {
+internal fun UserChannelsByUfcResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UserChannelsByUfcResponseProto {
     var channels: ListWithSize.Builder<ChatChannelMetadataProto>? = null
     var ufcChatChannelsMetadata: ListWithSize.Builder<UfcChatChannelMetadataProto>? = null
 
@@ -724,12 +724,12 @@ private fun UserChannelsByUfcResponseProto.Companion.decodeWithImpl(u: MessageDe
     return UserChannelsByUfcResponseProto(ListWithSize.Builder.fixed(channels), ListWithSize.Builder.fixed(ufcChatChannelsMetadata), unknownFields)
 }
 
-private fun GetUnreadChatMessageCountRequestProto.Body.protoMergeImpl(plus: Message?): GetUnreadChatMessageCountRequestProto.Body =
+internal fun GetUnreadChatMessageCountRequestProto.Body.protoMergeImpl(plus: Message?): GetUnreadChatMessageCountRequestProto.Body =
     (plus as? GetUnreadChatMessageCountRequestProto.Body)?.let { plusImpl ->
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
 
-private fun UfcChatChannelMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): UfcChatChannelMetadataProto {
+internal fun UfcChatChannelMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): UfcChatChannelMetadataProto {
     var id = ""
     // A non-optional bool, so an absent field 2 reads as false.
     var isEnabled = false
@@ -749,7 +749,7 @@ private fun UfcChatChannelMetadataProto.Companion.decodeWithImpl(u: MessageDecod
     return UfcChatChannelMetadataProto(id, isEnabled, replyBehavior, unknownFields)
 }
 
-private fun GetUnreadChatMessageCountResponseProto.protoMergeImpl(plus: Message?): GetUnreadChatMessageCountResponseProto =
+internal fun GetUnreadChatMessageCountResponseProto.protoMergeImpl(plus: Message?): GetUnreadChatMessageCountResponseProto =
     (plus as? GetUnreadChatMessageCountResponseProto)?.let { plusImpl ->
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
@@ -758,7 +758,7 @@ private fun GetUnreadChatMessageCountResponseProto.protoMergeImpl(plus: Message?
  * channelId is a plain string and defaults to "". body is nullable and stays null when field 2 is
  * absent.
  */
-private fun UpdateClinicianChannelRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateClinicianChannelRequestProto {
+internal fun UpdateClinicianChannelRequestProto.Companion.decodeWithImpl(u: MessageDecoder): UpdateClinicianChannelRequestProto {
     var channelId = ""
     var body: UpdateClinicianChannelRequestProto.Body? = null
 
@@ -775,7 +775,7 @@ private fun UpdateClinicianChannelRequestProto.Companion.decodeWithImpl(u: Messa
     return UpdateClinicianChannelRequestProto(channelId, body, unknownFields)
 }
 
-private fun UserChannelsByUfcRequestProto.protoMergeImpl(plus: Message?): UserChannelsByUfcRequestProto =
+internal fun UserChannelsByUfcRequestProto.protoMergeImpl(plus: Message?): UserChannelsByUfcRequestProto =
     (plus as? UserChannelsByUfcRequestProto)?.let { plusImpl ->
         plusImpl.copy(
             body = (body?.plus(plusImpl.body) ?: plusImpl.body),
@@ -783,7 +783,7 @@ private fun UserChannelsByUfcRequestProto.protoMergeImpl(plus: Message?): UserCh
         )
     } ?: this
 
-private fun UpdateClinicianChannelRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateClinicianChannelRequestProto.Body {
+internal fun UpdateClinicianChannelRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): UpdateClinicianChannelRequestProto.Body {
     // subtitle is non-optional, defaulting to "", while profilePictureUrl and channelType are
     // nullable. That difference decides how each one merges.
     var subtitle = ""
@@ -804,7 +804,7 @@ private fun UpdateClinicianChannelRequestProto.Body.Companion.decodeWithImpl(u: 
     return UpdateClinicianChannelRequestProto.Body(subtitle, profilePictureUrl, channelType, unknownFields)
 }
 
-private fun UserChannelsByUfcRequestProto.Body.protoMergeImpl(plus: Message?): UserChannelsByUfcRequestProto.Body =
+internal fun UserChannelsByUfcRequestProto.Body.protoMergeImpl(plus: Message?): UserChannelsByUfcRequestProto.Body =
     (plus as? UserChannelsByUfcRequestProto.Body)?.let { plusImpl ->
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
@@ -812,7 +812,7 @@ private fun UserChannelsByUfcRequestProto.Body.protoMergeImpl(plus: Message?): U
 /**
  * Each list concatenates on its own, with this side's entries first.
  */
-private fun UserChannelsByUfcResponseProto.protoMergeImpl(plus: Message?): UserChannelsByUfcResponseProto =
+internal fun UserChannelsByUfcResponseProto.protoMergeImpl(plus: Message?): UserChannelsByUfcResponseProto =
     (plus as? UserChannelsByUfcResponseProto)?.let { plusImpl ->
         plusImpl.copy(
             channels = channels + plusImpl.channels,
@@ -821,7 +821,7 @@ private fun UserChannelsByUfcResponseProto.protoMergeImpl(plus: Message?): UserC
         )
     } ?: this
 
-private fun GetChatChannelsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetChatChannelsRequestProto {
+internal fun GetChatChannelsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetChatChannelsRequestProto {
     var body: GetChatChannelsRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -836,7 +836,7 @@ private fun GetChatChannelsRequestProto.Companion.decodeWithImpl(u: MessageDecod
     return GetChatChannelsRequestProto(body, unknownFields)
 }
 
-private fun GetChatChannelsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetChatChannelsRequestProto.Body {
+internal fun GetChatChannelsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetChatChannelsRequestProto.Body {
     var coachAccessCode = ""
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -855,7 +855,7 @@ private fun GetChatChannelsRequestProto.Body.Companion.decodeWithImpl(u: Message
  * id and isEnabled come from plus through copy. Only replyBehavior keeps this side's value, and
  * only when plus's is null.
  */
-private fun UfcChatChannelMetadataProto.protoMergeImpl(plus: Message?): UfcChatChannelMetadataProto =
+internal fun UfcChatChannelMetadataProto.protoMergeImpl(plus: Message?): UfcChatChannelMetadataProto =
     (plus as? UfcChatChannelMetadataProto)?.let { plusImpl ->
         plusImpl.copy(
             replyBehavior = (plusImpl.replyBehavior ?: replyBehavior),
@@ -863,7 +863,7 @@ private fun UfcChatChannelMetadataProto.protoMergeImpl(plus: Message?): UfcChatC
         )
     } ?: this
 
-private fun GetChatChannelsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetChatChannelsResponseProto {
+internal fun GetChatChannelsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetChatChannelsResponseProto {
     var channels: ListWithSize.Builder<GetChatChannelsResponseProto.ChannelProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -878,7 +878,7 @@ private fun GetChatChannelsResponseProto.Companion.decodeWithImpl(u: MessageDeco
     return GetChatChannelsResponseProto(ListWithSize.Builder.fixed(channels), unknownFields)
 }
 
-private fun UpdateClinicianChannelRequestProto.protoMergeImpl(plus: Message?): UpdateClinicianChannelRequestProto =
+internal fun UpdateClinicianChannelRequestProto.protoMergeImpl(plus: Message?): UpdateClinicianChannelRequestProto =
     (plus as? UpdateClinicianChannelRequestProto)?.let { plusImpl ->
         plusImpl.copy(
             body = (body?.plus(plusImpl.body) ?: plusImpl.body),
@@ -889,7 +889,7 @@ private fun UpdateClinicianChannelRequestProto.protoMergeImpl(plus: Message?): U
 /**
  * Field 3 (channelType) is passed last to the constructor, after field 6.
  */
-private fun GetChatChannelsResponseProto.ChannelProto.Companion.decodeWithImpl(u: MessageDecoder): GetChatChannelsResponseProto.ChannelProto {
+internal fun GetChatChannelsResponseProto.ChannelProto.Companion.decodeWithImpl(u: MessageDecoder): GetChatChannelsResponseProto.ChannelProto {
     var id = ""
     var name = ""
     var membersAccessCodes: ListWithSize.Builder<String>? = null
@@ -918,7 +918,7 @@ private fun GetChatChannelsResponseProto.ChannelProto.Companion.decodeWithImpl(u
  * subtitle is not listed, so plus's value replaces this one's even when it is "". The nullable
  * fields keep this side's values when plus's are null.
  */
-private fun UpdateClinicianChannelRequestProto.Body.protoMergeImpl(plus: Message?): UpdateClinicianChannelRequestProto.Body =
+internal fun UpdateClinicianChannelRequestProto.Body.protoMergeImpl(plus: Message?): UpdateClinicianChannelRequestProto.Body =
     (plus as? UpdateClinicianChannelRequestProto.Body)?.let { plusImpl ->
         plusImpl.copy(
             profilePictureUrl = (plusImpl.profilePictureUrl ?: profilePictureUrl),
@@ -927,7 +927,7 @@ private fun UpdateClinicianChannelRequestProto.Body.protoMergeImpl(plus: Message
         )
     } ?: this
 
-private fun GetChatChannelsRequestProto.protoMergeImpl(plus: Message?): GetChatChannelsRequestProto =
+internal fun GetChatChannelsRequestProto.protoMergeImpl(plus: Message?): GetChatChannelsRequestProto =
     (plus as? GetChatChannelsRequestProto)?.let { plusImpl ->
         plusImpl.copy(
             body = (body?.plus(plusImpl.body) ?: plusImpl.body),
@@ -935,12 +935,12 @@ private fun GetChatChannelsRequestProto.protoMergeImpl(plus: Message?): GetChatC
         )
     } ?: this
 
-private fun GetChatChannelsRequestProto.Body.protoMergeImpl(plus: Message?): GetChatChannelsRequestProto.Body =
+internal fun GetChatChannelsRequestProto.Body.protoMergeImpl(plus: Message?): GetChatChannelsRequestProto.Body =
     (plus as? GetChatChannelsRequestProto.Body)?.let { plusImpl ->
         plusImpl.copy(unknownFields = this.unknownFields + plusImpl.unknownFields)
     } ?: this
 
-private fun GetChatChannelsResponseProto.protoMergeImpl(plus: Message?): GetChatChannelsResponseProto =
+internal fun GetChatChannelsResponseProto.protoMergeImpl(plus: Message?): GetChatChannelsResponseProto =
     (plus as? GetChatChannelsResponseProto)?.let { plusImpl ->
         plusImpl.copy(
             channels = channels + plusImpl.channels,
@@ -952,7 +952,7 @@ private fun GetChatChannelsResponseProto.protoMergeImpl(plus: Message?): GetChat
  * id, name, subtitle and muteActionAvailable come from plus unconditionally. Member access codes
  * concatenate, and duplicates are kept.
  */
-private fun GetChatChannelsResponseProto.ChannelProto.protoMergeImpl(plus: Message?): GetChatChannelsResponseProto.ChannelProto =
+internal fun GetChatChannelsResponseProto.ChannelProto.protoMergeImpl(plus: Message?): GetChatChannelsResponseProto.ChannelProto =
     (plus as? GetChatChannelsResponseProto.ChannelProto)?.let { plusImpl ->
         plusImpl.copy(
             membersAccessCodes = membersAccessCodes + plusImpl.membersAccessCodes,

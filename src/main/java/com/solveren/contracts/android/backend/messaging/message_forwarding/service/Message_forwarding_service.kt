@@ -34,7 +34,7 @@ public fun ForwardUserMessageRequestProto.Body?.orDefault(): ForwardUserMessageR
 /**
  * A null plus or one of another message type returns this unchanged.
  */
-private fun ForwardToRecipientTypeProto.protoMergeImpl(plus: Message?): ForwardToRecipientTypeProto = (plus as? ForwardToRecipientTypeProto)?.let {
+internal fun ForwardToRecipientTypeProto.protoMergeImpl(plus: Message?): ForwardToRecipientTypeProto = (plus as? ForwardToRecipientTypeProto)?.let {
     // The incoming value wins only when it is set. A null leaves the existing value in place.
     it.copy(
         value = it.value ?: value,
@@ -42,7 +42,7 @@ private fun ForwardToRecipientTypeProto.protoMergeImpl(plus: Message?): ForwardT
     )
 } ?: this
 
-private fun ForwardToRecipientTypeProto.Companion.decodeWithImpl(u: MessageDecoder): ForwardToRecipientTypeProto {
+internal fun ForwardToRecipientTypeProto.Companion.decodeWithImpl(u: MessageDecoder): ForwardToRecipientTypeProto {
     var value: ForwardToRecipientTypeProto.Value? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -54,11 +54,11 @@ private fun ForwardToRecipientTypeProto.Companion.decodeWithImpl(u: MessageDecod
     return ForwardToRecipientTypeProto(value, unknownFields)
 }
 
-private fun GetUserMessageForwardingRecipientTypesRequestProto.protoMergeImpl(plus: Message?): GetUserMessageForwardingRecipientTypesRequestProto = (plus as? GetUserMessageForwardingRecipientTypesRequestProto)?.let {
+internal fun GetUserMessageForwardingRecipientTypesRequestProto.protoMergeImpl(plus: Message?): GetUserMessageForwardingRecipientTypesRequestProto = (plus as? GetUserMessageForwardingRecipientTypesRequestProto)?.let {
     it.copy(unknownFields = unknownFields + it.unknownFields)
 } ?: this
 
-private fun GetUserMessageForwardingRecipientTypesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserMessageForwardingRecipientTypesRequestProto {
+internal fun GetUserMessageForwardingRecipientTypesRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserMessageForwardingRecipientTypesRequestProto {
     // Absent string fields decode as the empty string, not null.
     var conversationId: String = ""
     var messageId: String = ""
@@ -73,7 +73,7 @@ private fun GetUserMessageForwardingRecipientTypesRequestProto.Companion.decodeW
     return GetUserMessageForwardingRecipientTypesRequestProto(conversationId, messageId, unknownFields)
 }
 
-private fun GetUserMessageForwardingRecipientTypesResponseProto.protoMergeImpl(plus: Message?): GetUserMessageForwardingRecipientTypesResponseProto = (plus as? GetUserMessageForwardingRecipientTypesResponseProto)?.let {
+internal fun GetUserMessageForwardingRecipientTypesResponseProto.protoMergeImpl(plus: Message?): GetUserMessageForwardingRecipientTypesResponseProto = (plus as? GetUserMessageForwardingRecipientTypesResponseProto)?.let {
     // Repeated entries are concatenated, existing ones first, so merging never drops or
     // deduplicates.
     it.copy(
@@ -82,7 +82,7 @@ private fun GetUserMessageForwardingRecipientTypesResponseProto.protoMergeImpl(p
     )
 } ?: this
 
-private fun GetUserMessageForwardingRecipientTypesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserMessageForwardingRecipientTypesResponseProto {
+internal fun GetUserMessageForwardingRecipientTypesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserMessageForwardingRecipientTypesResponseProto {
     var toRecipientTypes: ListWithSize.Builder<ForwardToRecipientTypeProto.Value>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
@@ -97,7 +97,7 @@ private fun GetUserMessageForwardingRecipientTypesResponseProto.Companion.decode
     return GetUserMessageForwardingRecipientTypesResponseProto(ListWithSize.Builder.fixed(toRecipientTypes), unknownFields)
 }
 
-private fun ForwardUserMessageRequestProto.protoMergeImpl(plus: Message?): ForwardUserMessageRequestProto = (plus as? ForwardUserMessageRequestProto)?.let {
+internal fun ForwardUserMessageRequestProto.protoMergeImpl(plus: Message?): ForwardUserMessageRequestProto = (plus as? ForwardUserMessageRequestProto)?.let {
     // A body present on both sides is merged field by field. Otherwise whichever side is non-null
     // is kept.
     it.copy(
@@ -106,7 +106,7 @@ private fun ForwardUserMessageRequestProto.protoMergeImpl(plus: Message?): Forwa
     )
 } ?: this
 
-private fun ForwardUserMessageRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ForwardUserMessageRequestProto {
+internal fun ForwardUserMessageRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ForwardUserMessageRequestProto {
     var messageText: String = ""
     var body: ForwardUserMessageRequestProto.Body? = null
 
@@ -120,7 +120,7 @@ private fun ForwardUserMessageRequestProto.Companion.decodeWithImpl(u: MessageDe
     return ForwardUserMessageRequestProto(messageText, body, unknownFields)
 }
 
-private fun ForwardUserMessageRequestProto.Body.protoMergeImpl(plus: Message?): ForwardUserMessageRequestProto.Body = (plus as? ForwardUserMessageRequestProto.Body)?.let {
+internal fun ForwardUserMessageRequestProto.Body.protoMergeImpl(plus: Message?): ForwardUserMessageRequestProto.Body = (plus as? ForwardUserMessageRequestProto.Body)?.let {
     // The oneof is taken whole from the incoming message when it is set, so a text and an
     // attachment are never combined. Scalar fields come from the incoming copy even when they are
     // empty.
@@ -131,7 +131,7 @@ private fun ForwardUserMessageRequestProto.Body.protoMergeImpl(plus: Message?): 
     )
 } ?: this
 
-private fun ForwardUserMessageRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ForwardUserMessageRequestProto.Body {
+internal fun ForwardUserMessageRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): ForwardUserMessageRequestProto.Body {
     var userId: String = ""
     var conversationId: String = ""
     var messageId: String = ""

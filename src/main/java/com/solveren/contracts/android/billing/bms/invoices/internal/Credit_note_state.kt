@@ -39,7 +39,7 @@ public fun CreditNoteStateProto.CanceledProto?.orDefault(): CreditNoteStateProto
 @JsName("orDefaultCredit_note_state_V2CreditNoteStateProto_SkippedProto")
 public fun CreditNoteStateProto.SkippedProto?.orDefault(): CreditNoteStateProto.SkippedProto = this ?: CreditNoteStateProto.SkippedProto.defaultInstance
 
-private fun CreditNoteStateProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto {
+internal fun CreditNoteStateProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto {
     // Stays null when none of fields 1 to 6 is present, so the decoded message has an unset state.
     var state: CreditNoteStateProto.State<*>? = null
 
@@ -68,7 +68,7 @@ private fun CreditNoteStateProto.Companion.decodeWithImpl(u: MessageDecoder): Cr
 }
 
 // Oneof values of the same kind are merged; otherwise the incoming state wins unless it is unset.
-private fun CreditNoteStateProto.protoMergeImpl(plus: Message?): CreditNoteStateProto = (plus as? CreditNoteStateProto)?.let {
+internal fun CreditNoteStateProto.protoMergeImpl(plus: Message?): CreditNoteStateProto = (plus as? CreditNoteStateProto)?.let {
     it.copy(
         state = when {
             this.state is CreditNoteStateProto.State.Pending && it.state is CreditNoteStateProto.State.Pending -> CreditNoteStateProto.State.Pending((this.state as CreditNoteStateProto.State.Pending).value + (it.state as CreditNoteStateProto.State.Pending).value)
@@ -83,7 +83,7 @@ private fun CreditNoteStateProto.protoMergeImpl(plus: Message?): CreditNoteState
     )
 } ?: this
 
-private fun CreditNoteStateProto.SucceededProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto.SucceededProto {
+internal fun CreditNoteStateProto.SucceededProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto.SucceededProto {
     var _refundIds: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -106,14 +106,14 @@ private fun CreditNoteStateProto.SucceededProto.Companion.decodeWithImpl(u: Mess
  * [r1] merged with [r1, r2] gives [r1, r1, r2]. A null or differently typed plus returns this
  * unchanged.
  */
-private fun CreditNoteStateProto.SucceededProto.protoMergeImpl(plus: Message?): CreditNoteStateProto.SucceededProto = (plus as? CreditNoteStateProto.SucceededProto)?.let {
+internal fun CreditNoteStateProto.SucceededProto.protoMergeImpl(plus: Message?): CreditNoteStateProto.SucceededProto = (plus as? CreditNoteStateProto.SucceededProto)?.let {
     it.copy(
         refundIds = this.refundIds + it.refundIds,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreditNoteStateProto.PendingProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto.PendingProto {
+internal fun CreditNoteStateProto.PendingProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto.PendingProto {
     // PendingProto declares no fields, so everything read is kept as unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -126,13 +126,13 @@ private fun CreditNoteStateProto.PendingProto.Companion.decodeWithImpl(u: Messag
  * Only the unknown fields are combined, current ones first, since the message has nothing else to
  * merge.
  */
-private fun CreditNoteStateProto.PendingProto.protoMergeImpl(plus: Message?): CreditNoteStateProto.PendingProto = (plus as? CreditNoteStateProto.PendingProto)?.let {
+internal fun CreditNoteStateProto.PendingProto.protoMergeImpl(plus: Message?): CreditNoteStateProto.PendingProto = (plus as? CreditNoteStateProto.PendingProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreditNoteStateProto.RefundsPendingProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto.RefundsPendingProto {
+internal fun CreditNoteStateProto.RefundsPendingProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto.RefundsPendingProto {
     var _refundIds: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -152,14 +152,14 @@ private fun CreditNoteStateProto.RefundsPendingProto.Companion.decodeWithImpl(u:
 /**
  * Concatenates refund ids in order, current first; duplicates are not removed.
  */
-private fun CreditNoteStateProto.RefundsPendingProto.protoMergeImpl(plus: Message?): CreditNoteStateProto.RefundsPendingProto = (plus as? CreditNoteStateProto.RefundsPendingProto)?.let {
+internal fun CreditNoteStateProto.RefundsPendingProto.protoMergeImpl(plus: Message?): CreditNoteStateProto.RefundsPendingProto = (plus as? CreditNoteStateProto.RefundsPendingProto)?.let {
     it.copy(
         refundIds = this.refundIds + it.refundIds,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreditNoteStateProto.FailedProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto.FailedProto {
+internal fun CreditNoteStateProto.FailedProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto.FailedProto {
     var _refundIds: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -174,14 +174,14 @@ private fun CreditNoteStateProto.FailedProto.Companion.decodeWithImpl(u: Message
     )
 }
 
-private fun CreditNoteStateProto.FailedProto.protoMergeImpl(plus: Message?): CreditNoteStateProto.FailedProto = (plus as? CreditNoteStateProto.FailedProto)?.let {
+internal fun CreditNoteStateProto.FailedProto.protoMergeImpl(plus: Message?): CreditNoteStateProto.FailedProto = (plus as? CreditNoteStateProto.FailedProto)?.let {
     it.copy(
         refundIds = this.refundIds + it.refundIds,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreditNoteStateProto.CanceledProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto.CanceledProto {
+internal fun CreditNoteStateProto.CanceledProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto.CanceledProto {
     var _refundIds: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -196,14 +196,14 @@ private fun CreditNoteStateProto.CanceledProto.Companion.decodeWithImpl(u: Messa
     )
 }
 
-private fun CreditNoteStateProto.CanceledProto.protoMergeImpl(plus: Message?): CreditNoteStateProto.CanceledProto = (plus as? CreditNoteStateProto.CanceledProto)?.let {
+internal fun CreditNoteStateProto.CanceledProto.protoMergeImpl(plus: Message?): CreditNoteStateProto.CanceledProto = (plus as? CreditNoteStateProto.CanceledProto)?.let {
     it.copy(
         refundIds = this.refundIds + it.refundIds,
         unknownFields = this.unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun CreditNoteStateProto.SkippedProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto.SkippedProto {
+internal fun CreditNoteStateProto.SkippedProto.Companion.decodeWithImpl(u: MessageDecoder): CreditNoteStateProto.SkippedProto {
     var _refundIds: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -218,7 +218,7 @@ private fun CreditNoteStateProto.SkippedProto.Companion.decodeWithImpl(u: Messag
     )
 }
 
-private fun CreditNoteStateProto.SkippedProto.protoMergeImpl(plus: Message?): CreditNoteStateProto.SkippedProto = (plus as? CreditNoteStateProto.SkippedProto)?.let {
+internal fun CreditNoteStateProto.SkippedProto.protoMergeImpl(plus: Message?): CreditNoteStateProto.SkippedProto = (plus as? CreditNoteStateProto.SkippedProto)?.let {
     it.copy(
         refundIds = this.refundIds + it.refundIds,
         unknownFields = this.unknownFields + it.unknownFields

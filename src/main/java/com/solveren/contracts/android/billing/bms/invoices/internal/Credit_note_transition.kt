@@ -42,7 +42,7 @@ public fun CreditNoteTransitionProto.CreditNoteSkippedProto?.orDefault(): Credit
  * The decoder supplies each field's value already typed by the message descriptor, so the casts
  * below only narrow it.
  */
-private fun CreditNoteTransitionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto {
+internal fun CreditNoteTransitionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto {
 	var transition: CreditNoteTransitionProto.Transition? = null
 
 	// Fields 1 to 5 share one oneof slot. A later occurrence of any of them replaces whatever was
@@ -65,7 +65,7 @@ private fun CreditNoteTransitionProto.Companion.decodeWithImpl(u: pbandk.Message
  * A merge with null or with a message of another type returns this unchanged. Otherwise fields not
  * rebuilt here come from plus, so plus wins for them.
  */
-private fun CreditNoteTransitionProto.protoMergeImpl(plus: pbandk.Message?): CreditNoteTransitionProto = plus?.let {
+internal fun CreditNoteTransitionProto.protoMergeImpl(plus: pbandk.Message?): CreditNoteTransitionProto = plus?.let {
 	(plus as? CreditNoteTransitionProto)?.let {
 		// When both sides hold the same oneof case, the two submessages are merged. Across
 		// different cases, plus's case replaces this one, and a null on plus keeps this side's
@@ -85,7 +85,7 @@ private fun CreditNoteTransitionProto.protoMergeImpl(plus: pbandk.Message?): Cre
 	} ?: this
 } ?: this
 
-private fun CreditNoteTransitionProto.RefundsCreatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto.RefundsCreatedProto {
+internal fun CreditNoteTransitionProto.RefundsCreatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto.RefundsCreatedProto {
 	// eventTime stays null when field 1 is absent, which is distinct from a zero Timestamp.
 	var eventTime: Timestamp? = null
 	var refundIds: pbandk.ListWithSize.Builder<Long>? = null
@@ -104,7 +104,7 @@ private fun CreditNoteTransitionProto.RefundsCreatedProto.Companion.decodeWithIm
 	return CreditNoteTransitionProto.RefundsCreatedProto(eventTime, pbandk.ListWithSize.Builder.fixed(refundIds), unknownFields)
 }
 
-private fun CreditNoteTransitionProto.RefundsExecutionFailedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto.RefundsExecutionFailedProto {
+internal fun CreditNoteTransitionProto.RefundsExecutionFailedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto.RefundsExecutionFailedProto {
 	var eventTime: Timestamp? = null
 
 	val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -116,7 +116,7 @@ private fun CreditNoteTransitionProto.RefundsExecutionFailedProto.Companion.deco
 	return CreditNoteTransitionProto.RefundsExecutionFailedProto(eventTime, unknownFields)
 }
 
-private fun CreditNoteTransitionProto.RefundsExecutionSucceededProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto.RefundsExecutionSucceededProto {
+internal fun CreditNoteTransitionProto.RefundsExecutionSucceededProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto.RefundsExecutionSucceededProto {
 	var eventTime: Timestamp? = null
 
 	val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -128,7 +128,7 @@ private fun CreditNoteTransitionProto.RefundsExecutionSucceededProto.Companion.d
 	return CreditNoteTransitionProto.RefundsExecutionSucceededProto(eventTime, unknownFields)
 }
 
-private fun CreditNoteTransitionProto.CreditNoteCanceledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto.CreditNoteCanceledProto {
+internal fun CreditNoteTransitionProto.CreditNoteCanceledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto.CreditNoteCanceledProto {
 	var eventTime: Timestamp? = null
 
 	val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -140,7 +140,7 @@ private fun CreditNoteTransitionProto.CreditNoteCanceledProto.Companion.decodeWi
 	return CreditNoteTransitionProto.CreditNoteCanceledProto(eventTime, unknownFields)
 }
 
-private fun CreditNoteTransitionProto.CreditNoteSkippedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto.CreditNoteSkippedProto {
+internal fun CreditNoteTransitionProto.CreditNoteSkippedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto.CreditNoteSkippedProto {
 	var eventTime: Timestamp? = null
 
 	val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
@@ -152,7 +152,7 @@ private fun CreditNoteTransitionProto.CreditNoteSkippedProto.Companion.decodeWit
 	return CreditNoteTransitionProto.CreditNoteSkippedProto(eventTime, unknownFields)
 }
 
-private fun CreditNoteTransitionProto.RefundsCreatedProto.protoMergeImpl(plus: pbandk.Message?): CreditNoteTransitionProto.RefundsCreatedProto = plus?.let {
+internal fun CreditNoteTransitionProto.RefundsCreatedProto.protoMergeImpl(plus: pbandk.Message?): CreditNoteTransitionProto.RefundsCreatedProto = plus?.let {
 	(plus as? CreditNoteTransitionProto.RefundsCreatedProto)?.let {
 		it.copy(
             eventTime = this.eventTime?.plus(it.eventTime) ?: it.eventTime,
@@ -162,7 +162,7 @@ private fun CreditNoteTransitionProto.RefundsCreatedProto.protoMergeImpl(plus: p
 	} ?: this
 } ?: this
 
-private fun CreditNoteTransitionProto.RefundsExecutionFailedProto.protoMergeImpl(plus: pbandk.Message?): CreditNoteTransitionProto.RefundsExecutionFailedProto = plus?.let {
+internal fun CreditNoteTransitionProto.RefundsExecutionFailedProto.protoMergeImpl(plus: pbandk.Message?): CreditNoteTransitionProto.RefundsExecutionFailedProto = plus?.let {
 	(plus as? CreditNoteTransitionProto.RefundsExecutionFailedProto)?.let {
 		it.copy(
             eventTime = this.eventTime?.plus(it.eventTime) ?: it.eventTime,
@@ -171,7 +171,7 @@ private fun CreditNoteTransitionProto.RefundsExecutionFailedProto.protoMergeImpl
 	} ?: this
 } ?: this
 
-private fun CreditNoteTransitionProto.RefundsExecutionSucceededProto.protoMergeImpl(plus: pbandk.Message?): CreditNoteTransitionProto.RefundsExecutionSucceededProto = plus?.let {
+internal fun CreditNoteTransitionProto.RefundsExecutionSucceededProto.protoMergeImpl(plus: pbandk.Message?): CreditNoteTransitionProto.RefundsExecutionSucceededProto = plus?.let {
 	(plus as? CreditNoteTransitionProto.RefundsExecutionSucceededProto)?.let {
 		it.copy(
             eventTime = this.eventTime?.plus(it.eventTime) ?: it.eventTime,
@@ -180,7 +180,7 @@ private fun CreditNoteTransitionProto.RefundsExecutionSucceededProto.protoMergeI
 	} ?: this
 } ?: this
 
-private fun CreditNoteTransitionProto.CreditNoteCanceledProto.protoMergeImpl(plus: pbandk.Message?): CreditNoteTransitionProto.CreditNoteCanceledProto = plus?.let {
+internal fun CreditNoteTransitionProto.CreditNoteCanceledProto.protoMergeImpl(plus: pbandk.Message?): CreditNoteTransitionProto.CreditNoteCanceledProto = plus?.let {
 	(plus as? CreditNoteTransitionProto.CreditNoteCanceledProto)?.let {
 		it.copy(
             eventTime = this.eventTime?.plus(it.eventTime) ?: it.eventTime,
@@ -189,7 +189,7 @@ private fun CreditNoteTransitionProto.CreditNoteCanceledProto.protoMergeImpl(plu
 	} ?: this
 } ?: this
 
-private fun CreditNoteTransitionProto.CreditNoteSkippedProto.protoMergeImpl(plus: pbandk.Message?): CreditNoteTransitionProto.CreditNoteSkippedProto = plus?.let {
+internal fun CreditNoteTransitionProto.CreditNoteSkippedProto.protoMergeImpl(plus: pbandk.Message?): CreditNoteTransitionProto.CreditNoteSkippedProto = plus?.let {
 	(plus as? CreditNoteTransitionProto.CreditNoteSkippedProto)?.let {
 		it.copy(
             eventTime = this.eventTime?.plus(it.eventTime) ?: it.eventTime,

@@ -39,7 +39,7 @@ fun InvoiceStateProto.SucceededProto?.orDefault(): InvoiceStateProto.SucceededPr
 @JsName("invoices_FailedProtoOrDefault")
 fun InvoiceStateProto.FailedProto?.orDefault(): InvoiceStateProto.FailedProto = this ?: InvoiceStateProto.FailedProto.defaultInstance
 
-private fun InvoiceStateProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto {
+internal fun InvoiceStateProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto {
     var state: InvoiceStateProto.State? = null
 
     // If more than one state field appears on the wire, the last one read wins. Field numbers this
@@ -70,7 +70,7 @@ private fun InvoiceStateProto.Companion.decodeWithImpl(decoder: MessageDecoder):
  * kept only when plus has no state set. A null plus or a plus of another message type returns this
  * unchanged.
  */
-private fun InvoiceStateProto.protoMergeImpl(plus: Message?): InvoiceStateProto =
+internal fun InvoiceStateProto.protoMergeImpl(plus: Message?): InvoiceStateProto =
      (plus as? InvoiceStateProto)?.let {
         // When both sides hold the same state case, the two inner messages are merged field by
         // field instead of one replacing the other.
@@ -94,7 +94,7 @@ private fun InvoiceStateProto.protoMergeImpl(plus: Message?): InvoiceStateProto 
         )
     } ?: this
 
-private fun InvoiceStateProto.PendingProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.PendingProto {
+internal fun InvoiceStateProto.PendingProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.PendingProto {
     var paymentPlan: PaymentPlanProto? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -109,7 +109,7 @@ private fun InvoiceStateProto.PendingProto.Companion.decodeWithImpl(decoder: Mes
     )
 }
 
-private fun InvoiceStateProto.PendingProto.protoMergeImpl(plus: Message?): InvoiceStateProto.PendingProto =
+internal fun InvoiceStateProto.PendingProto.protoMergeImpl(plus: Message?): InvoiceStateProto.PendingProto =
     (plus as? InvoiceStateProto.PendingProto)?.let {
         // If this has no paymentPlan, plus's plan is used as it is. If both have one, they are
         // merged through plus.
@@ -119,7 +119,7 @@ private fun InvoiceStateProto.PendingProto.protoMergeImpl(plus: Message?): Invoi
         )
     } ?: this
 
-private fun InvoiceStateProto.PaymentPendingProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.PaymentPendingProto {
+internal fun InvoiceStateProto.PaymentPendingProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.PaymentPendingProto {
     var paymentPlan: PaymentPlanProto? = null
     // An absent reminder decodes as "". An absent paymentPlan decodes as null.
     var reminder: String = ""
@@ -144,7 +144,7 @@ private fun InvoiceStateProto.PaymentPendingProto.Companion.decodeWithImpl(decod
     )
 }
 
-private fun InvoiceStateProto.PaymentPendingProto.protoMergeImpl(plus: Message?): InvoiceStateProto.PaymentPendingProto =
+internal fun InvoiceStateProto.PaymentPendingProto.protoMergeImpl(plus: Message?): InvoiceStateProto.PaymentPendingProto =
     (plus as? InvoiceStateProto.PaymentPendingProto)?.let {
         // Because the result starts as a copy of plus, reminder is taken from plus as it stands,
         // even when plus's reminder is the empty default. The collected payments are concatenated,
@@ -156,7 +156,7 @@ private fun InvoiceStateProto.PaymentPendingProto.protoMergeImpl(plus: Message?)
         )
     } ?: this
 
-private fun InvoiceStateProto.PastDueProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.PastDueProto {
+internal fun InvoiceStateProto.PastDueProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.PastDueProto {
     var paymentPlan: PaymentPlanProto? = null
     var reminder: String = ""
     var collectedPayments: ListWithSize.Builder<PaymentRecordProto>? = null
@@ -182,7 +182,7 @@ private fun InvoiceStateProto.PastDueProto.Companion.decodeWithImpl(decoder: Mes
     )
 }
 
-private fun InvoiceStateProto.PastDueProto.protoMergeImpl(plus: Message?): InvoiceStateProto.PastDueProto =
+internal fun InvoiceStateProto.PastDueProto.protoMergeImpl(plus: Message?): InvoiceStateProto.PastDueProto =
     (plus as? InvoiceStateProto.PastDueProto)?.let {
         // The copy starts from plus, so reminder and numberOfOverduePayments always come from
         // plus, including when they hold the defaults "" and 0.
@@ -193,7 +193,7 @@ private fun InvoiceStateProto.PastDueProto.protoMergeImpl(plus: Message?): Invoi
         )
     } ?: this
 
-private fun InvoiceStateProto.SucceededProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.SucceededProto {
+internal fun InvoiceStateProto.SucceededProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.SucceededProto {
     var collectedPayments: ListWithSize.Builder<PaymentRecordProto>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
@@ -210,7 +210,7 @@ private fun InvoiceStateProto.SucceededProto.Companion.decodeWithImpl(decoder: M
     )
 }
 
-private fun InvoiceStateProto.SucceededProto.protoMergeImpl(plus: Message?): InvoiceStateProto.SucceededProto =
+internal fun InvoiceStateProto.SucceededProto.protoMergeImpl(plus: Message?): InvoiceStateProto.SucceededProto =
     (plus as? InvoiceStateProto.SucceededProto)?.let {
         it.copy(
             collectedPayments = this.collectedPayments + (plus as InvoiceStateProto.SucceededProto).collectedPayments,
@@ -218,7 +218,7 @@ private fun InvoiceStateProto.SucceededProto.protoMergeImpl(plus: Message?): Inv
         )
     } ?: this
 
-private fun InvoiceStateProto.FailedProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.FailedProto {
+internal fun InvoiceStateProto.FailedProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.FailedProto {
     var paymentPlan: PaymentPlanProto? = null
     var collectedPayments: ListWithSize.Builder<PaymentRecordProto>? = null
     // failedPaymentId stays null when tag 2 is absent, unlike reminder elsewhere, which defaults
@@ -243,7 +243,7 @@ private fun InvoiceStateProto.FailedProto.Companion.decodeWithImpl(decoder: Mess
     )
 }
 
-private fun InvoiceStateProto.FailedProto.protoMergeImpl(plus: Message?): InvoiceStateProto.FailedProto =
+internal fun InvoiceStateProto.FailedProto.protoMergeImpl(plus: Message?): InvoiceStateProto.FailedProto =
     (plus as? InvoiceStateProto.FailedProto)?.let {
         // failedPaymentId falls back to this's value only when plus's is null. A non-null value in
         // plus always wins.
@@ -255,7 +255,7 @@ private fun InvoiceStateProto.FailedProto.protoMergeImpl(plus: Message?): Invoic
         )
     } ?: this
 
-private fun InvoiceStateProto.AwaitingNextPaymentStepProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.AwaitingNextPaymentStepProto {
+internal fun InvoiceStateProto.AwaitingNextPaymentStepProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto.AwaitingNextPaymentStepProto {
     var paymentPlan: PaymentPlanProto? = null
     var collectedPayments: ListWithSize.Builder<PaymentRecordProto>? = null
 
@@ -273,7 +273,7 @@ private fun InvoiceStateProto.AwaitingNextPaymentStepProto.Companion.decodeWithI
     )
 }
 
-private fun InvoiceStateProto.AwaitingNextPaymentStepProto.protoMergeImpl(plus: Message?): InvoiceStateProto.AwaitingNextPaymentStepProto =
+internal fun InvoiceStateProto.AwaitingNextPaymentStepProto.protoMergeImpl(plus: Message?): InvoiceStateProto.AwaitingNextPaymentStepProto =
     (plus as? InvoiceStateProto.AwaitingNextPaymentStepProto)?.let {
         it.copy(
             paymentPlan = this.paymentPlan?.plus(it.paymentPlan) ?: it.paymentPlan,

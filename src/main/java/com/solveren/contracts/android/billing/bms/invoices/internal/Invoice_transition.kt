@@ -610,7 +610,7 @@ public data class InvoiceTransitionProto(
  * below are not mapped here and stay only in the map that readMessage returns.
  */
 @Suppress("UNCHECKED_CAST")
-private fun InvoiceTransitionProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder): InvoiceTransitionProto {
+internal fun InvoiceTransitionProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder): InvoiceTransitionProto {
     // Starts null, so a payload with none of fields 1 to 7 decodes to a message with no
     // transition, and all seven accessors return null.
     var transition: InvoiceTransitionProto.Transition? = null
@@ -657,7 +657,7 @@ public fun InvoiceTransitionProto?.orDefault(): InvoiceTransitionProto = this ?:
  * sides are kept, and on a shared field number other's entry wins. Example: {9: a} plus {9: b, 10:
  * c} gives {9: b, 10: c}.
  */
-private fun InvoiceTransitionProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun InvoiceTransitionProto.protoMergeImpl(plus: pbandk.Message?):
     InvoiceTransitionProto = (plus as? InvoiceTransitionProto)?.let {
     // When both sides hold the same transition case, the two payloads are merged with that
     // payload's own plus. When the cases differ, other's transition replaces this one and this
@@ -681,7 +681,7 @@ public fun InvoiceTransitionProto.InvoiceCanceledProto?.orDefault():
     InvoiceTransitionProto.InvoiceCanceledProto = this ?: InvoiceTransitionProto.InvoiceCanceledProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun InvoiceTransitionProto.InvoiceCanceledProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
+internal fun InvoiceTransitionProto.InvoiceCanceledProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
     InvoiceTransitionProto.InvoiceCanceledProto {
     // Stays null when field 1 is absent, and the decoded message then has no eventTime.
     var eventTime: pbandk.wkt.Timestamp? = null
@@ -706,7 +706,7 @@ private fun InvoiceTransitionProto.InvoiceCanceledProto.Companion.decodeWithImpl
 /**
  * A null argument, or a message of another type, returns this unchanged.
  */
-private fun InvoiceTransitionProto.InvoiceCanceledProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun InvoiceTransitionProto.InvoiceCanceledProto.protoMergeImpl(plus: pbandk.Message?):
     InvoiceTransitionProto.InvoiceCanceledProto = (plus as? InvoiceTransitionProto.InvoiceCanceledProto)?.let {
     // eventTime is the only field. If this side has none, other's timestamp is used as is.
     // Otherwise the two timestamps are merged with this side's first.
@@ -727,7 +727,7 @@ public fun InvoiceTransitionProto.CollectionStartedProto?.orDefault():
     this ?: InvoiceTransitionProto.CollectionStartedProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun InvoiceTransitionProto.CollectionStartedProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
+internal fun InvoiceTransitionProto.CollectionStartedProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
     InvoiceTransitionProto.CollectionStartedProto {
     // Stays null when field 1 is absent.
     var eventTime: pbandk.wkt.Timestamp? = null
@@ -748,7 +748,7 @@ private fun InvoiceTransitionProto.CollectionStartedProto.Companion.decodeWithIm
 /**
  * A null argument, or a message of another type, returns this unchanged.
  */
-private fun InvoiceTransitionProto.CollectionStartedProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun InvoiceTransitionProto.CollectionStartedProto.protoMergeImpl(plus: pbandk.Message?):
     InvoiceTransitionProto.CollectionStartedProto = (plus as? InvoiceTransitionProto.CollectionStartedProto)?.let {
     // eventTime is the only field. If this side has none, other's timestamp is used as is.
     // Otherwise the two timestamps are merged with this side's first.
@@ -770,7 +770,7 @@ public fun InvoiceTransitionProto.PaymentCreatedProto?.orDefault():
     this ?: InvoiceTransitionProto.PaymentCreatedProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun InvoiceTransitionProto.PaymentCreatedProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
+internal fun InvoiceTransitionProto.PaymentCreatedProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
     InvoiceTransitionProto.PaymentCreatedProto {
     // Stays null when field 1 is absent.
     var eventTime: pbandk.wkt.Timestamp? = null
@@ -798,7 +798,7 @@ private fun InvoiceTransitionProto.PaymentCreatedProto.Companion.decodeWithImpl(
 /**
  * A null argument, or a message of another type, returns this unchanged.
  */
-private fun InvoiceTransitionProto.PaymentCreatedProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun InvoiceTransitionProto.PaymentCreatedProto.protoMergeImpl(plus: pbandk.Message?):
     InvoiceTransitionProto.PaymentCreatedProto = (plus as? InvoiceTransitionProto.PaymentCreatedProto)?.let {
     // Only eventTime is merged. paymentId always comes from other, so merging in a message whose
     // paymentId is empty leaves the result with an empty id.
@@ -820,7 +820,7 @@ public fun InvoiceTransitionProto.PaymentAttemptFailedProto?.orDefault():
     this ?: InvoiceTransitionProto.PaymentAttemptFailedProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun InvoiceTransitionProto.PaymentAttemptFailedProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
+internal fun InvoiceTransitionProto.PaymentAttemptFailedProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
     InvoiceTransitionProto.PaymentAttemptFailedProto {
     // Stays null when field 1 is absent.
     var eventTime: pbandk.wkt.Timestamp? = null
@@ -847,7 +847,7 @@ private fun InvoiceTransitionProto.PaymentAttemptFailedProto.Companion.decodeWit
 /**
  * A null argument, or a message of another type, returns this unchanged.
  */
-private fun InvoiceTransitionProto.PaymentAttemptFailedProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun InvoiceTransitionProto.PaymentAttemptFailedProto.protoMergeImpl(plus: pbandk.Message?):
     InvoiceTransitionProto.PaymentAttemptFailedProto =
     (plus as? InvoiceTransitionProto.PaymentAttemptFailedProto)?.let {
     // Only eventTime is merged. platformFailureCode always comes from other, 0 included, so
@@ -870,7 +870,7 @@ public fun InvoiceTransitionProto.PaymentStepSucceededProto?.orDefault():
     this ?: InvoiceTransitionProto.PaymentStepSucceededProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun InvoiceTransitionProto.PaymentStepSucceededProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
+internal fun InvoiceTransitionProto.PaymentStepSucceededProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
     InvoiceTransitionProto.PaymentStepSucceededProto {
     var eventTime: pbandk.wkt.Timestamp? = null
     // An absent field 2 decodes as 0, the same as the first step of a payment. For a two-step
@@ -896,7 +896,7 @@ private fun InvoiceTransitionProto.PaymentStepSucceededProto.Companion.decodeWit
 /**
  * A null argument, or a message of another type, returns this unchanged.
  */
-private fun InvoiceTransitionProto.PaymentStepSucceededProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun InvoiceTransitionProto.PaymentStepSucceededProto.protoMergeImpl(plus: pbandk.Message?):
     InvoiceTransitionProto.PaymentStepSucceededProto =
     (plus as? InvoiceTransitionProto.PaymentStepSucceededProto)?.let {
     // Only eventTime is merged. paymentStepIndex always comes from other. Example: index 1 merged
@@ -920,7 +920,7 @@ public fun InvoiceTransitionProto.PaymentStepFailedProto?.orDefault():
     this ?: InvoiceTransitionProto.PaymentStepFailedProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun InvoiceTransitionProto.PaymentStepFailedProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
+internal fun InvoiceTransitionProto.PaymentStepFailedProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
     InvoiceTransitionProto.PaymentStepFailedProto {
     var eventTime: pbandk.wkt.Timestamp? = null
     // An absent field 2 decodes as 0, which is indistinguishable from a failure of the first step.
@@ -944,7 +944,7 @@ private fun InvoiceTransitionProto.PaymentStepFailedProto.Companion.decodeWithIm
 /**
  * A null argument, or a message of another type, returns this unchanged.
  */
-private fun InvoiceTransitionProto.PaymentStepFailedProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun InvoiceTransitionProto.PaymentStepFailedProto.protoMergeImpl(plus: pbandk.Message?):
     InvoiceTransitionProto.PaymentStepFailedProto =
     (plus as? InvoiceTransitionProto.PaymentStepFailedProto)?.let {
     // Only eventTime is merged. paymentStepIndex always comes from other, even when other holds 0.
@@ -966,7 +966,7 @@ public fun InvoiceTransitionProto.FinalPaymentStepSucceededProto?.orDefault():
     this ?: InvoiceTransitionProto.FinalPaymentStepSucceededProto.defaultInstance
 
 @Suppress("UNCHECKED_CAST")
-private fun InvoiceTransitionProto.FinalPaymentStepSucceededProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
+internal fun InvoiceTransitionProto.FinalPaymentStepSucceededProto.Companion.decodeWithImpl(protoReader: pbandk.MessageDecoder):
     InvoiceTransitionProto.FinalPaymentStepSucceededProto {
     var eventTime: pbandk.wkt.Timestamp? = null
     // An absent field 2 decodes as 0, which matches a one-step payment whose only step is index 0.
@@ -990,7 +990,7 @@ private fun InvoiceTransitionProto.FinalPaymentStepSucceededProto.Companion.deco
 /**
  * A null argument, or a message of another type, returns this unchanged.
  */
-private fun InvoiceTransitionProto.FinalPaymentStepSucceededProto.protoMergeImpl(plus: pbandk.Message?):
+internal fun InvoiceTransitionProto.FinalPaymentStepSucceededProto.protoMergeImpl(plus: pbandk.Message?):
     InvoiceTransitionProto.FinalPaymentStepSucceededProto =
     (plus as? InvoiceTransitionProto.FinalPaymentStepSucceededProto)?.let {
     // Only eventTime is merged. paymentStepIndex always comes from other, even when other holds 0.

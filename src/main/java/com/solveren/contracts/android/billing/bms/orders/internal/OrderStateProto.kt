@@ -71,7 +71,7 @@ public data class OrderStateProto(
              */
             override val descriptor: MessageDescriptor<PendingProto> =
                 MessageDescriptor(
-                    name =
+                    fullName =
                     "noom_contracts.billing.bms.orders.internal.OrderStateProto.PendingProto",
                     messageClass = PendingProto::class,
                     messageCompanion = this,
@@ -125,7 +125,7 @@ public data class OrderStateProto(
              */
             override val descriptor: MessageDescriptor<ExecutingProto> =
                 MessageDescriptor(
-                    name =
+                    fullName =
                     "noom_contracts.billing.bms.orders.internal.OrderStateProto.ExecutingProto",
                     messageClass = ExecutingProto::class,
                     messageCompanion = this,
@@ -221,7 +221,7 @@ public data class OrderStateProto(
 
             override val descriptor: MessageDescriptor<CompletedProto> =
                 MessageDescriptor(
-                    name =
+                    fullName =
                     "noom_contracts.billing.bms.orders.internal.OrderStateProto.CompletedProto",
                     messageClass = CompletedProto::class,
                     messageCompanion = this,
@@ -272,7 +272,7 @@ public data class OrderStateProto(
 
             override val descriptor: MessageDescriptor<CanceledProto> =
                 MessageDescriptor(
-                    name =
+                    fullName =
                     "noom_contracts.billing.bms.orders.internal.OrderStateProto.CanceledProto",
                     messageClass = CanceledProto::class,
                     messageCompanion = this,
@@ -313,7 +313,7 @@ public data class OrderStateProto(
 
             override val descriptor: MessageDescriptor<FailedProto> =
                 MessageDescriptor(
-                    name =
+                    fullName =
                     "noom_contracts.billing.bms.orders.internal.OrderStateProto.FailedProto",
                     messageClass = FailedProto::class,
                     messageCompanion = this,
@@ -451,7 +451,7 @@ public data class OrderStateProto(
          */
         override val descriptor: MessageDescriptor<OrderStateProto> =
             MessageDescriptor(
-                name =
+                fullName =
                 "noom_contracts.billing.bms.orders.internal.OrderStateProto",
                 messageClass = OrderStateProto::class,
                 messageCompanion = this,

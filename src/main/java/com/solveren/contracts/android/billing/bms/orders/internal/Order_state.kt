@@ -37,7 +37,7 @@ public fun OrderStateProto.CanceledProto?.orDefault(): OrderStateProto.CanceledP
 public fun OrderStateProto.FailedProto?.orDefault(): OrderStateProto.FailedProto =
     this ?: OrderStateProto.FailedProto.defaultInstance
 
-private fun OrderStateProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto {
+internal fun OrderStateProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto {
     // If field 1 never appears, status stays at enum value 0, the proto3 default.
     var status: OrderStateProto.Status = OrderStateProto.Status.fromValue(0)
     var `state`: OrderStateProto.State? = null
@@ -70,7 +70,7 @@ private fun OrderStateProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): 
  * A null or non-OrderStateProto argument returns this unchanged. Because the result is copied from
  * plus, its status always replaces ours, even when it is 0.
  */
-private fun OrderStateProto.protoMergeImpl(plus: pbandk.Message?): OrderStateProto = (plus as? OrderStateProto)?.let {
+internal fun OrderStateProto.protoMergeImpl(plus: pbandk.Message?): OrderStateProto = (plus as? OrderStateProto)?.let {
     it.copy(
         `state` = when {
             // Only when both sides hold the same variant are the payloads merged field by field.
@@ -86,7 +86,7 @@ private fun OrderStateProto.protoMergeImpl(plus: pbandk.Message?): OrderStatePro
     )
 } ?: this
 
-private fun OrderStateProto.PendingProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto.PendingProto {
+internal fun OrderStateProto.PendingProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto.PendingProto {
     var createdAt: Timestamp? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -99,7 +99,7 @@ private fun OrderStateProto.PendingProto.Companion.decodeWithImpl(u: pbandk.Mess
     return OrderStateProto.PendingProto(createdAt, unknownFields)
 }
 
-private fun OrderStateProto.PendingProto.protoMergeImpl(plus: pbandk.Message?): OrderStateProto.PendingProto =
+internal fun OrderStateProto.PendingProto.protoMergeImpl(plus: pbandk.Message?): OrderStateProto.PendingProto =
     (plus as? OrderStateProto.PendingProto)?.let {
         // The timestamp is merged recursively when both sides have one. Otherwise plus's value is
         // used, which may be null.
@@ -109,7 +109,7 @@ private fun OrderStateProto.PendingProto.protoMergeImpl(plus: pbandk.Message?): 
         )
     } ?: this
 
-private fun OrderStateProto.ExecutingProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto.ExecutingProto {
+internal fun OrderStateProto.ExecutingProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto.ExecutingProto {
     var executionStartedAt: Timestamp? = null
     var additionalRefundIds: pbandk.ListWithSize.Builder<String>? = null
     var creditNoteIds: pbandk.ListWithSize.Builder<String>? = null
@@ -153,7 +153,7 @@ private fun OrderStateProto.ExecutingProto.Companion.decodeWithImpl(u: pbandk.Me
  * Lists are concatenated with this side's entries first. Each single id takes plus's value when
  * set and falls back to ours.
  */
-private fun OrderStateProto.ExecutingProto.protoMergeImpl(plus: pbandk.Message?): OrderStateProto.ExecutingProto =
+internal fun OrderStateProto.ExecutingProto.protoMergeImpl(plus: pbandk.Message?): OrderStateProto.ExecutingProto =
     (plus as? OrderStateProto.ExecutingProto)?.let {
         it.copy(
             executionStartedAt = executionStartedAt?.plus(it.executionStartedAt) ?: it.executionStartedAt,
@@ -166,7 +166,7 @@ private fun OrderStateProto.ExecutingProto.protoMergeImpl(plus: pbandk.Message?)
         )
     } ?: this
 
-private fun OrderStateProto.CompletedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto.CompletedProto {
+internal fun OrderStateProto.CompletedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto.CompletedProto {
     var completedAt: Timestamp? = null
     var results: pbandk.ListWithSize.Builder<OrderStateProto.State>? = null
 
@@ -186,7 +186,7 @@ private fun OrderStateProto.CompletedProto.Companion.decodeWithImpl(u: pbandk.Me
     return OrderStateProto.CompletedProto(completedAt, pbandk.ListWithSize.Builder.fixed(results), unknownFields)
 }
 
-private fun OrderStateProto.CompletedProto.protoMergeImpl(plus: pbandk.Message?): OrderStateProto.CompletedProto =
+internal fun OrderStateProto.CompletedProto.protoMergeImpl(plus: pbandk.Message?): OrderStateProto.CompletedProto =
     (plus as? OrderStateProto.CompletedProto)?.let {
         it.copy(
             completedAt = completedAt?.plus(it.completedAt) ?: it.completedAt,
@@ -195,7 +195,7 @@ private fun OrderStateProto.CompletedProto.protoMergeImpl(plus: pbandk.Message?)
         )
     } ?: this
 
-private fun OrderStateProto.CanceledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto.CanceledProto {
+internal fun OrderStateProto.CanceledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto.CanceledProto {
     var canceledAt: Timestamp? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -208,7 +208,7 @@ private fun OrderStateProto.CanceledProto.Companion.decodeWithImpl(u: pbandk.Mes
     return OrderStateProto.CanceledProto(canceledAt, unknownFields)
 }
 
-private fun OrderStateProto.CanceledProto.protoMergeImpl(plus: pbandk.Message?): OrderStateProto.CanceledProto =
+internal fun OrderStateProto.CanceledProto.protoMergeImpl(plus: pbandk.Message?): OrderStateProto.CanceledProto =
     (plus as? OrderStateProto.CanceledProto)?.let {
         it.copy(
             canceledAt = canceledAt?.plus(it.canceledAt) ?: it.canceledAt,
@@ -216,7 +216,7 @@ private fun OrderStateProto.CanceledProto.protoMergeImpl(plus: pbandk.Message?):
         )
     } ?: this
 
-private fun OrderStateProto.FailedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto.FailedProto {
+internal fun OrderStateProto.FailedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto.FailedProto {
     var failedAt: Timestamp? = null
     // reason is not nullable, so an absent field 2 leaves it at its initial value.
     var reason = ""
@@ -236,7 +236,7 @@ private fun OrderStateProto.FailedProto.Companion.decodeWithImpl(u: pbandk.Messa
 /**
  * Only failedAt is merged. reason comes from the copy of plus, so it always replaces ours.
  */
-private fun OrderStateProto.FailedProto.protoMergeImpl(plus: pbandk.Message?): OrderStateProto.FailedProto =
+internal fun OrderStateProto.FailedProto.protoMergeImpl(plus: pbandk.Message?): OrderStateProto.FailedProto =
     (plus as? OrderStateProto.FailedProto)?.let {
         it.copy(
             failedAt = failedAt?.plus(it.failedAt) ?: it.failedAt,

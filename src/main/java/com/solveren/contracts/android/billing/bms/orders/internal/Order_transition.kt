@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun OrderTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): OrderTransitionProto {
+internal fun OrderTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): OrderTransitionProto {
   // Stays as enum value 0 when field 1 never appears on the wire.
   var type: OrderTransitionProto.Type = OrderTransitionProto.Type.fromValue(0)
   // Fields 2 to 5 share this one slot. If a message carries more than one of them, the last one
@@ -42,7 +42,7 @@ private fun OrderTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): Or
 public fun OrderTransitionProto?.orDefault(): OrderTransitionProto = this ?: OrderTransitionProto.defaultInstance
 
 // Matching transition cases are merged field by field; otherwise the incoming transition wins unless it is null
-private fun OrderTransitionProto.protoMergeImpl(plus: pbandk.Message?): OrderTransitionProto = (plus as? OrderTransitionProto)?.let {
+internal fun OrderTransitionProto.protoMergeImpl(plus: pbandk.Message?): OrderTransitionProto = (plus as? OrderTransitionProto)?.let {
   val thisTransition = transition
   val plusTransition = it.transition
   // The result starts from the incoming message, so its type always replaces ours. Only transition
@@ -63,7 +63,7 @@ private fun OrderTransitionProto.protoMergeImpl(plus: pbandk.Message?): OrderTra
   )
 } ?: this
 
-private fun OrderTransitionProto.OrderExecutionStartedProto.Companion.decodeWithImpl(u: MessageDecoder): OrderTransitionProto.OrderExecutionStartedProto {
+internal fun OrderTransitionProto.OrderExecutionStartedProto.Companion.decodeWithImpl(u: MessageDecoder): OrderTransitionProto.OrderExecutionStartedProto {
   var eventTime: Timestamp? = null
   var paymentId: String? = null
   var refundId: String? = null
@@ -102,7 +102,7 @@ private fun OrderTransitionProto.OrderExecutionStartedProto.Companion.decodeWith
  * take the incoming value unless it is null. The id lists are joined with ours first, for example
  * [a] + [b, c] gives [a, b, c].
  */
-private fun OrderTransitionProto.OrderExecutionStartedProto.protoMergeImpl(plus: pbandk.Message?): OrderTransitionProto.OrderExecutionStartedProto = (plus as? OrderTransitionProto.OrderExecutionStartedProto)?.let {
+internal fun OrderTransitionProto.OrderExecutionStartedProto.protoMergeImpl(plus: pbandk.Message?): OrderTransitionProto.OrderExecutionStartedProto = (plus as? OrderTransitionProto.OrderExecutionStartedProto)?.let {
   it.copy(
       eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
       additionalRefundIds = additionalRefundIds + it.additionalRefundIds,
@@ -118,7 +118,7 @@ private fun OrderTransitionProto.OrderExecutionStartedProto.protoMergeImpl(plus:
 @JsName("orDefaultOrderExecutionStartedProto")
 public fun OrderTransitionProto.OrderExecutionStartedProto?.orDefault(): OrderTransitionProto.OrderExecutionStartedProto = this ?: OrderTransitionProto.OrderExecutionStartedProto.defaultInstance
 
-private fun OrderTransitionProto.OrderExecutedProto.Companion.decodeWithImpl(u: MessageDecoder): OrderTransitionProto.OrderExecutedProto {
+internal fun OrderTransitionProto.OrderExecutedProto.Companion.decodeWithImpl(u: MessageDecoder): OrderTransitionProto.OrderExecutedProto {
   var eventTime: Timestamp? = null
   var results: ListWithSize.Builder<String>? = null
 
@@ -141,7 +141,7 @@ private fun OrderTransitionProto.OrderExecutedProto.Companion.decodeWithImpl(u: 
  * Results are appended after ours. When eventTime is missing on our side, the incoming eventTime
  * is taken directly.
  */
-private fun OrderTransitionProto.OrderExecutedProto.protoMergeImpl(plus: pbandk.Message?): OrderTransitionProto.OrderExecutedProto = (plus as? OrderTransitionProto.OrderExecutedProto)?.let {
+internal fun OrderTransitionProto.OrderExecutedProto.protoMergeImpl(plus: pbandk.Message?): OrderTransitionProto.OrderExecutedProto = (plus as? OrderTransitionProto.OrderExecutedProto)?.let {
   it.copy(
       eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
       results = results + it.results,
@@ -153,7 +153,7 @@ private fun OrderTransitionProto.OrderExecutedProto.protoMergeImpl(plus: pbandk.
 @JsName("orDefaultOrderExecutedProto")
 public fun OrderTransitionProto.OrderExecutedProto?.orDefault(): OrderTransitionProto.OrderExecutedProto = this ?: OrderTransitionProto.OrderExecutedProto.defaultInstance
 
-private fun OrderTransitionProto.OrderCanceledProto.Companion.decodeWithImpl(u: MessageDecoder): OrderTransitionProto.OrderCanceledProto {
+internal fun OrderTransitionProto.OrderCanceledProto.Companion.decodeWithImpl(u: MessageDecoder): OrderTransitionProto.OrderCanceledProto {
   var eventTime: Timestamp? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -169,7 +169,7 @@ private fun OrderTransitionProto.OrderCanceledProto.Companion.decodeWithImpl(u: 
   )
 }
 
-private fun OrderTransitionProto.OrderCanceledProto.protoMergeImpl(plus: pbandk.Message?): OrderTransitionProto.OrderCanceledProto = (plus as? OrderTransitionProto.OrderCanceledProto)?.let {
+internal fun OrderTransitionProto.OrderCanceledProto.protoMergeImpl(plus: pbandk.Message?): OrderTransitionProto.OrderCanceledProto = (plus as? OrderTransitionProto.OrderCanceledProto)?.let {
   it.copy(
       eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
       unknownFields = unknownFields + it.unknownFields
@@ -180,7 +180,7 @@ private fun OrderTransitionProto.OrderCanceledProto.protoMergeImpl(plus: pbandk.
 @JsName("orDefaultOrderCanceledProto")
 public fun OrderTransitionProto.OrderCanceledProto?.orDefault(): OrderTransitionProto.OrderCanceledProto = this ?: OrderTransitionProto.OrderCanceledProto.defaultInstance
 
-private fun OrderTransitionProto.OrderFailedProto.Companion.decodeWithImpl(u: MessageDecoder): OrderTransitionProto.OrderFailedProto {
+internal fun OrderTransitionProto.OrderFailedProto.Companion.decodeWithImpl(u: MessageDecoder): OrderTransitionProto.OrderFailedProto {
   var eventTime: Timestamp? = null
   // Unlike the other string fields, reason is non-null. An absent field 2 leaves this initial
   // value in place.
@@ -205,7 +205,7 @@ private fun OrderTransitionProto.OrderFailedProto.Companion.decodeWithImpl(u: Me
  * Only eventTime and unknownFields are combined. The reason is copied from the incoming message as
  * it is, even when that message never set it.
  */
-private fun OrderTransitionProto.OrderFailedProto.protoMergeImpl(plus: pbandk.Message?): OrderTransitionProto.OrderFailedProto = (plus as? OrderTransitionProto.OrderFailedProto)?.let {
+internal fun OrderTransitionProto.OrderFailedProto.protoMergeImpl(plus: pbandk.Message?): OrderTransitionProto.OrderFailedProto = (plus as? OrderTransitionProto.OrderFailedProto)?.let {
   it.copy(
       eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
       unknownFields = unknownFields + it.unknownFields

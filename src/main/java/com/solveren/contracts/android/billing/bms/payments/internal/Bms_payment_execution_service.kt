@@ -11,7 +11,7 @@ public fun ExecutePaymentAttemptRequestProto?.orDefault(): ExecutePaymentAttempt
  * Each field starts at its proto default. Only field 1 is assigned. readMessage returns the
  * unrecognised fields, and they are passed into the constructor.
  */
-private fun ExecutePaymentAttemptRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecutePaymentAttemptRequestProto {
+internal fun ExecutePaymentAttemptRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecutePaymentAttemptRequestProto {
     // Stays null when field 1 is absent from the input, so an empty payload decodes to a request
     // with no body.
     var body: ExecutePaymentAttemptRequestProto.Body? = null
@@ -32,7 +32,7 @@ private fun ExecutePaymentAttemptRequestProto.Companion.decodeWithImpl(u: pbandk
  * A null `plus` or one of another message type returns this message unchanged. Otherwise the
  * result is built from `plus`, with message fields merged recursively.
  */
-private fun ExecutePaymentAttemptRequestProto.protoMergeImpl(plus: pbandk.Message?): ExecutePaymentAttemptRequestProto = (plus as? ExecutePaymentAttemptRequestProto)?.let {
+internal fun ExecutePaymentAttemptRequestProto.protoMergeImpl(plus: pbandk.Message?): ExecutePaymentAttemptRequestProto = (plus as? ExecutePaymentAttemptRequestProto)?.let {
     // Merges into the existing body when there is one. If this body is null, the incoming body is
     // taken as is.
     it.copy(
@@ -49,7 +49,7 @@ public fun ExecutePaymentAttemptRequestProto.Body?.orDefault(): ExecutePaymentAt
  * Non-null strings default to "", so an absent field and an explicit empty string decode alike.
  * The nullable fields stay null unless their number appears.
  */
-private fun ExecutePaymentAttemptRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecutePaymentAttemptRequestProto.Body {
+internal fun ExecutePaymentAttemptRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecutePaymentAttemptRequestProto.Body {
     var attemptId: String = ""
     var amount: com.solveren.contracts.android.lib.MoneyProto? = null
     var currencyCode: String = ""
@@ -88,7 +88,7 @@ private fun ExecutePaymentAttemptRequestProto.Body.Companion.decodeWithImpl(u: p
  * "a" merged with "" gives "". Nullable ones keep this value only when `plus` has null, and
  * MoneyProto and the descriptor merge recursively.
  */
-private fun ExecutePaymentAttemptRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): ExecutePaymentAttemptRequestProto.Body = (plus as? ExecutePaymentAttemptRequestProto.Body)?.let {
+internal fun ExecutePaymentAttemptRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): ExecutePaymentAttemptRequestProto.Body = (plus as? ExecutePaymentAttemptRequestProto.Body)?.let {
     it.copy(
         amount = amount?.plus(it.amount) ?: it.amount,
         transactionDescriptor = transactionDescriptor?.plus(it.transactionDescriptor) ?: it.transactionDescriptor,
@@ -103,7 +103,7 @@ private fun ExecutePaymentAttemptRequestProto.Body.protoMergeImpl(plus: pbandk.M
 @JsName("orDefaultRecoverPaymentAttemptRequestProto")
 public fun RecoverPaymentAttemptRequestProto?.orDefault(): RecoverPaymentAttemptRequestProto = this ?: RecoverPaymentAttemptRequestProto.defaultInstance
 
-private fun RecoverPaymentAttemptRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecoverPaymentAttemptRequestProto {
+internal fun RecoverPaymentAttemptRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecoverPaymentAttemptRequestProto {
     var body: RecoverPaymentAttemptRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -116,7 +116,7 @@ private fun RecoverPaymentAttemptRequestProto.Companion.decodeWithImpl(u: pbandk
     return RecoverPaymentAttemptRequestProto(body, unknownFields)
 }
 
-private fun RecoverPaymentAttemptRequestProto.protoMergeImpl(plus: pbandk.Message?): RecoverPaymentAttemptRequestProto = (plus as? RecoverPaymentAttemptRequestProto)?.let {
+internal fun RecoverPaymentAttemptRequestProto.protoMergeImpl(plus: pbandk.Message?): RecoverPaymentAttemptRequestProto = (plus as? RecoverPaymentAttemptRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -130,7 +130,7 @@ public fun RecoverPaymentAttemptRequestProto.Body?.orDefault(): RecoverPaymentAt
 /**
  * Field 1 is accessCode, while attemptId, userId and idempotencyKey are 2 to 4.
  */
-private fun RecoverPaymentAttemptRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecoverPaymentAttemptRequestProto.Body {
+internal fun RecoverPaymentAttemptRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecoverPaymentAttemptRequestProto.Body {
     var attemptId: String = ""
     var userId: String = ""
     var idempotencyKey: String = ""
@@ -160,7 +160,7 @@ private fun RecoverPaymentAttemptRequestProto.Body.Companion.decodeWithImpl(u: p
  * Strings from `plus` replace this message's values outright. accessCode and both address fields
  * fall back to this message's values only when `plus` has them null.
  */
-private fun RecoverPaymentAttemptRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): RecoverPaymentAttemptRequestProto.Body = (plus as? RecoverPaymentAttemptRequestProto.Body)?.let {
+internal fun RecoverPaymentAttemptRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): RecoverPaymentAttemptRequestProto.Body = (plus as? RecoverPaymentAttemptRequestProto.Body)?.let {
     it.copy(
         accessCode = it.accessCode ?: accessCode,
         homeAddressUuid = it.homeAddressUuid ?: homeAddressUuid,
@@ -173,7 +173,7 @@ private fun RecoverPaymentAttemptRequestProto.Body.protoMergeImpl(plus: pbandk.M
 @JsName("orDefaultExecutePaymentAttemptResponseProto")
 public fun ExecutePaymentAttemptResponseProto?.orDefault(): ExecutePaymentAttemptResponseProto = this ?: ExecutePaymentAttemptResponseProto.defaultInstance
 
-private fun ExecutePaymentAttemptResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecutePaymentAttemptResponseProto {
+internal fun ExecutePaymentAttemptResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecutePaymentAttemptResponseProto {
     var charge: ChargeProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -186,7 +186,7 @@ private fun ExecutePaymentAttemptResponseProto.Companion.decodeWithImpl(u: pband
     return ExecutePaymentAttemptResponseProto(charge, unknownFields)
 }
 
-private fun ExecutePaymentAttemptResponseProto.protoMergeImpl(plus: pbandk.Message?): ExecutePaymentAttemptResponseProto = (plus as? ExecutePaymentAttemptResponseProto)?.let {
+internal fun ExecutePaymentAttemptResponseProto.protoMergeImpl(plus: pbandk.Message?): ExecutePaymentAttemptResponseProto = (plus as? ExecutePaymentAttemptResponseProto)?.let {
     it.copy(
         charge = charge?.plus(it.charge) ?: it.charge,
         unknownFields = unknownFields + it.unknownFields
@@ -197,7 +197,7 @@ private fun ExecutePaymentAttemptResponseProto.protoMergeImpl(plus: pbandk.Messa
 @JsName("orDefaultRecoverPaymentAttemptResponseProto")
 public fun RecoverPaymentAttemptResponseProto?.orDefault(): RecoverPaymentAttemptResponseProto = this ?: RecoverPaymentAttemptResponseProto.defaultInstance
 
-private fun RecoverPaymentAttemptResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecoverPaymentAttemptResponseProto {
+internal fun RecoverPaymentAttemptResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecoverPaymentAttemptResponseProto {
     var charge: ChargeProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -210,7 +210,7 @@ private fun RecoverPaymentAttemptResponseProto.Companion.decodeWithImpl(u: pband
     return RecoverPaymentAttemptResponseProto(charge, unknownFields)
 }
 
-private fun RecoverPaymentAttemptResponseProto.protoMergeImpl(plus: pbandk.Message?): RecoverPaymentAttemptResponseProto = (plus as? RecoverPaymentAttemptResponseProto)?.let {
+internal fun RecoverPaymentAttemptResponseProto.protoMergeImpl(plus: pbandk.Message?): RecoverPaymentAttemptResponseProto = (plus as? RecoverPaymentAttemptResponseProto)?.let {
     it.copy(
         charge = charge?.plus(it.charge) ?: it.charge,
         unknownFields = unknownFields + it.unknownFields
@@ -221,7 +221,7 @@ private fun RecoverPaymentAttemptResponseProto.protoMergeImpl(plus: pbandk.Messa
 @JsName("orDefaultExecuteRefundAttemptRequestProto")
 public fun ExecuteRefundAttemptRequestProto?.orDefault(): ExecuteRefundAttemptRequestProto = this ?: ExecuteRefundAttemptRequestProto.defaultInstance
 
-private fun ExecuteRefundAttemptRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecuteRefundAttemptRequestProto {
+internal fun ExecuteRefundAttemptRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecuteRefundAttemptRequestProto {
     var body: ExecuteRefundAttemptRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -234,7 +234,7 @@ private fun ExecuteRefundAttemptRequestProto.Companion.decodeWithImpl(u: pbandk.
     return ExecuteRefundAttemptRequestProto(body, unknownFields)
 }
 
-private fun ExecuteRefundAttemptRequestProto.protoMergeImpl(plus: pbandk.Message?): ExecuteRefundAttemptRequestProto = (plus as? ExecuteRefundAttemptRequestProto)?.let {
+internal fun ExecuteRefundAttemptRequestProto.protoMergeImpl(plus: pbandk.Message?): ExecuteRefundAttemptRequestProto = (plus as? ExecuteRefundAttemptRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -245,7 +245,7 @@ private fun ExecuteRefundAttemptRequestProto.protoMergeImpl(plus: pbandk.Message
 @JsName("orDefaultExecuteRefundAttemptRequestProtoBody")
 public fun ExecuteRefundAttemptRequestProto.Body?.orDefault(): ExecuteRefundAttemptRequestProto.Body = this ?: ExecuteRefundAttemptRequestProto.Body.defaultInstance
 
-private fun ExecuteRefundAttemptRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecuteRefundAttemptRequestProto.Body {
+internal fun ExecuteRefundAttemptRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecuteRefundAttemptRequestProto.Body {
     // Without field 1, source is whatever fromValue(0) yields for this enum.
     var source: com.solveren.contracts.android.billing.payment_method.PaymentMethodProto.Source = com.solveren.contracts.android.billing.payment_method.PaymentMethodProto.Source.fromValue(0)
     var attemptId: String = ""
@@ -271,7 +271,7 @@ private fun ExecuteRefundAttemptRequestProto.Body.Companion.decodeWithImpl(u: pb
  * Only amount is merged recursively. creditNoteId keeps this value when `plus` has null, and
  * source, attemptId and userId always come from `plus`.
  */
-private fun ExecuteRefundAttemptRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): ExecuteRefundAttemptRequestProto.Body = (plus as? ExecuteRefundAttemptRequestProto.Body)?.let {
+internal fun ExecuteRefundAttemptRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): ExecuteRefundAttemptRequestProto.Body = (plus as? ExecuteRefundAttemptRequestProto.Body)?.let {
     it.copy(
         amount = amount?.plus(it.amount) ?: it.amount,
         creditNoteId = it.creditNoteId ?: creditNoteId,
@@ -283,7 +283,7 @@ private fun ExecuteRefundAttemptRequestProto.Body.protoMergeImpl(plus: pbandk.Me
 @JsName("orDefaultExecuteRefundAttemptResponseProto")
 public fun ExecuteRefundAttemptResponseProto?.orDefault(): ExecuteRefundAttemptResponseProto = this ?: ExecuteRefundAttemptResponseProto.defaultInstance
 
-private fun ExecuteRefundAttemptResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecuteRefundAttemptResponseProto {
+internal fun ExecuteRefundAttemptResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ExecuteRefundAttemptResponseProto {
     var refund: RefundProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -296,7 +296,7 @@ private fun ExecuteRefundAttemptResponseProto.Companion.decodeWithImpl(u: pbandk
     return ExecuteRefundAttemptResponseProto(refund, unknownFields)
 }
 
-private fun ExecuteRefundAttemptResponseProto.protoMergeImpl(plus: pbandk.Message?): ExecuteRefundAttemptResponseProto = (plus as? ExecuteRefundAttemptResponseProto)?.let {
+internal fun ExecuteRefundAttemptResponseProto.protoMergeImpl(plus: pbandk.Message?): ExecuteRefundAttemptResponseProto = (plus as? ExecuteRefundAttemptResponseProto)?.let {
     it.copy(
         refund = refund?.plus(it.refund) ?: it.refund,
         unknownFields = unknownFields + it.unknownFields
@@ -307,7 +307,7 @@ private fun ExecuteRefundAttemptResponseProto.protoMergeImpl(plus: pbandk.Messag
 @JsName("orDefaultRecoverRefundAttemptRequestProto")
 public fun RecoverRefundAttemptRequestProto?.orDefault(): RecoverRefundAttemptRequestProto = this ?: RecoverRefundAttemptRequestProto.defaultInstance
 
-private fun RecoverRefundAttemptRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecoverRefundAttemptRequestProto {
+internal fun RecoverRefundAttemptRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecoverRefundAttemptRequestProto {
     var body: RecoverRefundAttemptRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -320,7 +320,7 @@ private fun RecoverRefundAttemptRequestProto.Companion.decodeWithImpl(u: pbandk.
     return RecoverRefundAttemptRequestProto(body, unknownFields)
 }
 
-private fun RecoverRefundAttemptRequestProto.protoMergeImpl(plus: pbandk.Message?): RecoverRefundAttemptRequestProto = (plus as? RecoverRefundAttemptRequestProto)?.let {
+internal fun RecoverRefundAttemptRequestProto.protoMergeImpl(plus: pbandk.Message?): RecoverRefundAttemptRequestProto = (plus as? RecoverRefundAttemptRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -331,7 +331,7 @@ private fun RecoverRefundAttemptRequestProto.protoMergeImpl(plus: pbandk.Message
 @JsName("orDefaultRecoverRefundAttemptRequestProtoBody")
 public fun RecoverRefundAttemptRequestProto.Body?.orDefault(): RecoverRefundAttemptRequestProto.Body = this ?: RecoverRefundAttemptRequestProto.Body.defaultInstance
 
-private fun RecoverRefundAttemptRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecoverRefundAttemptRequestProto.Body {
+internal fun RecoverRefundAttemptRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecoverRefundAttemptRequestProto.Body {
     var source: com.solveren.contracts.android.billing.payment_method.PaymentMethodProto.Source = com.solveren.contracts.android.billing.payment_method.PaymentMethodProto.Source.fromValue(0)
     var attemptId: String = ""
     var userId: String = ""
@@ -352,7 +352,7 @@ private fun RecoverRefundAttemptRequestProto.Body.Companion.decodeWithImpl(u: pb
  * No nullable or message fields exist here, so the result equals `plus` except that both sets of
  * unknown fields are combined.
  */
-private fun RecoverRefundAttemptRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): RecoverRefundAttemptRequestProto.Body = (plus as? RecoverRefundAttemptRequestProto.Body)?.let {
+internal fun RecoverRefundAttemptRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): RecoverRefundAttemptRequestProto.Body = (plus as? RecoverRefundAttemptRequestProto.Body)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -362,7 +362,7 @@ private fun RecoverRefundAttemptRequestProto.Body.protoMergeImpl(plus: pbandk.Me
 @JsName("orDefaultRecoverRefundAttemptResponseProto")
 public fun RecoverRefundAttemptResponseProto?.orDefault(): RecoverRefundAttemptResponseProto = this ?: RecoverRefundAttemptResponseProto.defaultInstance
 
-private fun RecoverRefundAttemptResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecoverRefundAttemptResponseProto {
+internal fun RecoverRefundAttemptResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecoverRefundAttemptResponseProto {
     var refund: RefundProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -375,7 +375,7 @@ private fun RecoverRefundAttemptResponseProto.Companion.decodeWithImpl(u: pbandk
     return RecoverRefundAttemptResponseProto(refund, unknownFields)
 }
 
-private fun RecoverRefundAttemptResponseProto.protoMergeImpl(plus: pbandk.Message?): RecoverRefundAttemptResponseProto = (plus as? RecoverRefundAttemptResponseProto)?.let {
+internal fun RecoverRefundAttemptResponseProto.protoMergeImpl(plus: pbandk.Message?): RecoverRefundAttemptResponseProto = (plus as? RecoverRefundAttemptResponseProto)?.let {
     it.copy(
         refund = refund?.plus(it.refund) ?: it.refund,
         unknownFields = unknownFields + it.unknownFields
@@ -386,7 +386,7 @@ private fun RecoverRefundAttemptResponseProto.protoMergeImpl(plus: pbandk.Messag
 @JsName("orDefaultChargeProto")
 public fun ChargeProto?.orDefault(): ChargeProto = this ?: ChargeProto.defaultInstance
 
-private fun ChargeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChargeProto {
+internal fun ChargeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChargeProto {
     var id: String = ""
     // Without field 2, state is whatever ChargeProto.State.fromValue(0) yields.
     var state: ChargeProto.State = ChargeProto.State.fromValue(0)
@@ -411,7 +411,7 @@ private fun ChargeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Char
  * id and state always come from `plus`. createTime and pspMetadata merge recursively when this
  * side has them, otherwise `plus`'s values are taken.
  */
-private fun ChargeProto.protoMergeImpl(plus: pbandk.Message?): ChargeProto = (plus as? ChargeProto)?.let {
+internal fun ChargeProto.protoMergeImpl(plus: pbandk.Message?): ChargeProto = (plus as? ChargeProto)?.let {
     it.copy(
         createTime = createTime?.plus(it.createTime) ?: it.createTime,
         pspMetadata = pspMetadata?.plus(it.pspMetadata) ?: it.pspMetadata,
@@ -423,7 +423,7 @@ private fun ChargeProto.protoMergeImpl(plus: pbandk.Message?): ChargeProto = (pl
 @JsName("orDefaultRefundProto")
 public fun RefundProto?.orDefault(): RefundProto = this ?: RefundProto.defaultInstance
 
-private fun RefundProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RefundProto {
+internal fun RefundProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RefundProto {
     var attemptId: String = ""
     var amount: com.solveren.contracts.android.lib.MoneyProto? = null
     var createTime: pbandk.wkt.Timestamp? = null
@@ -454,7 +454,7 @@ private fun RefundProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Refu
  * id keeps this value only when `plus` has null. attemptId and type always come from `plus`, even
  * when it holds defaults.
  */
-private fun RefundProto.protoMergeImpl(plus: pbandk.Message?): RefundProto = (plus as? RefundProto)?.let {
+internal fun RefundProto.protoMergeImpl(plus: pbandk.Message?): RefundProto = (plus as? RefundProto)?.let {
     it.copy(
         amount = amount?.plus(it.amount) ?: it.amount,
         createTime = createTime?.plus(it.createTime) ?: it.createTime,

@@ -101,7 +101,7 @@ public data class PaymentTransitionProto(
                 messageCompanion = this,
                 fields = listOf(
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "type",
                         number = 1,
                         type = FieldDescriptor.Type.Enum(
@@ -112,7 +112,7 @@ public data class PaymentTransitionProto(
                         value = PaymentTransitionProto::type
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "payment_attempt_succeeded",
                         number = 2,
                         type = FieldDescriptor.Type.Message<PaymentAttemptSucceededProto>(
@@ -124,7 +124,7 @@ public data class PaymentTransitionProto(
                         value = PaymentTransitionProto::paymentAttemptSucceeded
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "payment_attempt_failed",
                         number = 3,
                         type = FieldDescriptor.Type.Message<PaymentAttemptFailedProto>(
@@ -136,7 +136,7 @@ public data class PaymentTransitionProto(
                         value = PaymentTransitionProto::paymentAttemptFailed
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "payment_attempted",
                         number = 4,
                         type = FieldDescriptor.Type.Message<PaymentAttemptedProto>(
@@ -148,7 +148,7 @@ public data class PaymentTransitionProto(
                         value = PaymentTransitionProto::paymentAttempted
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "automated_retry_attempted",
                         number = 5,
                         type = FieldDescriptor.Type.Message<AutomatedRetryAttemptedProto>(
@@ -160,7 +160,7 @@ public data class PaymentTransitionProto(
                         value = PaymentTransitionProto::automatedRetryAttempted
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "force_retry_attempted",
                         number = 6,
                         type = FieldDescriptor.Type.Message<ForceRetryAttemptedProto>(
@@ -172,7 +172,7 @@ public data class PaymentTransitionProto(
                         value = PaymentTransitionProto::forceRetryAttempted
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "retries_exhausted",
                         number = 7,
                         type = FieldDescriptor.Type.Message<RetriesExhaustedProto>(
@@ -184,7 +184,7 @@ public data class PaymentTransitionProto(
                         value = PaymentTransitionProto::retriesExhausted
                     ),
                     FieldDescriptor(
-                        containingMessageCompanion = this::descriptor,
+                        messageDescriptor = this::descriptor,
                         name = "payment_canceled",
                         number = 8,
                         type = FieldDescriptor.Type.Message<PaymentCanceledProto>(
@@ -226,7 +226,7 @@ public data class PaymentTransitionProto(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "event_time",
                             number = 1,
                             type = FieldDescriptor.Type.Message<Timestamp>(messageCompanion = Timestamp.Companion),
@@ -234,7 +234,7 @@ public data class PaymentTransitionProto(
                             value = PaymentAttemptSucceededProto::eventTime
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "psp",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -242,7 +242,7 @@ public data class PaymentTransitionProto(
                             value = PaymentAttemptSucceededProto::psp
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "psp_txn_id",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -279,7 +279,7 @@ public data class PaymentTransitionProto(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "event_time",
                             number = 1,
                             type = FieldDescriptor.Type.Message<Timestamp>(messageCompanion = Timestamp.Companion),
@@ -287,7 +287,7 @@ public data class PaymentTransitionProto(
                             value = PaymentAttemptFailedProto::eventTime
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "psp",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(true),
@@ -295,7 +295,7 @@ public data class PaymentTransitionProto(
                             value = PaymentAttemptFailedProto::psp
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "psp_txn_id",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(true),
@@ -332,7 +332,7 @@ public data class PaymentTransitionProto(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "event_time",
                             number = 1,
                             type = FieldDescriptor.Type.Message<Timestamp>(messageCompanion = Timestamp.Companion),
@@ -340,7 +340,7 @@ public data class PaymentTransitionProto(
                             value = PaymentAttemptedProto::eventTime
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "payment_attempt_id",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -348,7 +348,7 @@ public data class PaymentTransitionProto(
                             value = PaymentAttemptedProto::paymentAttemptId
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "payment_method_id",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -382,7 +382,7 @@ public data class PaymentTransitionProto(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "event_time",
                             number = 1,
                             type = FieldDescriptor.Type.Message<Timestamp>(messageCompanion = Timestamp.Companion),
@@ -390,7 +390,7 @@ public data class PaymentTransitionProto(
                             value = AutomatedRetryAttemptedProto::eventTime
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "payment_attempt_id",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -398,7 +398,7 @@ public data class PaymentTransitionProto(
                             value = AutomatedRetryAttemptedProto::paymentAttemptId
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "payment_method_id",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -432,7 +432,7 @@ public data class PaymentTransitionProto(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "event_time",
                             number = 1,
                             type = FieldDescriptor.Type.Message<Timestamp>(messageCompanion = Timestamp.Companion),
@@ -440,7 +440,7 @@ public data class PaymentTransitionProto(
                             value = ForceRetryAttemptedProto::eventTime
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "payment_attempt_id",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -448,7 +448,7 @@ public data class PaymentTransitionProto(
                             value = ForceRetryAttemptedProto::paymentAttemptId
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "payment_method_id",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(),
@@ -484,7 +484,7 @@ public data class PaymentTransitionProto(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "event_time",
                             number = 1,
                             type = FieldDescriptor.Type.Message<Timestamp>(messageCompanion = Timestamp.Companion),
@@ -492,7 +492,7 @@ public data class PaymentTransitionProto(
                             value = RetriesExhaustedProto::eventTime
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "psp",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(true),
@@ -500,7 +500,7 @@ public data class PaymentTransitionProto(
                             value = RetriesExhaustedProto::psp
                         ),
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "psp_txn_id",
                             number = 3,
                             type = FieldDescriptor.Type.Primitive.String(true),
@@ -533,7 +533,7 @@ public data class PaymentTransitionProto(
                     messageCompanion = this,
                     fields = listOf(
                         FieldDescriptor(
-                            containingMessageCompanion = this::descriptor,
+                            messageDescriptor = this::descriptor,
                             name = "event_time",
                             number = 1,
                             type = FieldDescriptor.Type.Message<Timestamp>(messageCompanion = Timestamp.Companion),

@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun PaymentStateProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto {
+internal fun PaymentStateProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto {
     // Starts at enum value 0, so an input without field 1 decodes to that status rather than to
     // null.
     var status: PaymentStateProto.Status = PaymentStateProto.Status.fromValue(0)
@@ -39,7 +39,7 @@ private fun PaymentStateProto.Companion.decodeWithImpl(u: MessageDecoder): Payme
  * Merge keeps `other`'s singular fields and puts this message's unknown fields before `other`'s. A
  * null `plus` or a message of another type returns this unchanged.
  */
-private fun PaymentStateProto.protoMergeImpl(plus: Message?): PaymentStateProto =
+internal fun PaymentStateProto.protoMergeImpl(plus: Message?): PaymentStateProto =
     plus?.let {
         // `as?` yields null for a message of a different type, which falls through to `?: this`.
         @Suppress("USELESS_CAST")
@@ -80,7 +80,7 @@ private fun PaymentStateProto.protoMergeImpl(plus: Message?): PaymentStateProto 
 @JsName(name = "orDefaultPaymentState")
 public fun PaymentStateProto?.orDefault(): PaymentStateProto = this ?: PaymentStateProto.defaultInstance
 
-private fun PaymentStateProto.PendingProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto.PendingProto {
+internal fun PaymentStateProto.PendingProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto.PendingProto {
     var retryPolicy: ListWithSize.Builder<PaymentStateProto.RetriesProto>? = null
 
     u.readMessage(this) { fieldNumber, fieldValue ->
@@ -99,7 +99,7 @@ private fun PaymentStateProto.PendingProto.Companion.decodeWithImpl(u: MessageDe
  * Retry lists are concatenated with this message's entries first, so merging the same message into
  * itself doubles the list.
  */
-private fun PaymentStateProto.PendingProto.protoMergeImpl(plus: Message?): PaymentStateProto.PendingProto =
+internal fun PaymentStateProto.PendingProto.protoMergeImpl(plus: Message?): PaymentStateProto.PendingProto =
     plus?.let {
         @Suppress("USELESS_CAST")
         it as? PaymentStateProto.PendingProto
@@ -114,7 +114,7 @@ private fun PaymentStateProto.PendingProto.protoMergeImpl(plus: Message?): Payme
 @JsName(name = "orDefaultPendingProto")
 public fun PaymentStateProto.PendingProto?.orDefault(): PaymentStateProto.PendingProto = this ?: PaymentStateProto.PendingProto.defaultInstance
 
-private fun PaymentStateProto.FailedProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto.FailedProto {
+internal fun PaymentStateProto.FailedProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto.FailedProto {
     // These are nullable, so an absent field stays distinguishable from an empty string.
     var psp: String? = null
     var pspTxnId: String? = null
@@ -132,7 +132,7 @@ private fun PaymentStateProto.FailedProto.Companion.decodeWithImpl(u: MessageDec
 /**
  * Each optional field takes `other`'s value only when it is set, and otherwise keeps this one's.
  */
-private fun PaymentStateProto.FailedProto.protoMergeImpl(plus: Message?): PaymentStateProto.FailedProto =
+internal fun PaymentStateProto.FailedProto.protoMergeImpl(plus: Message?): PaymentStateProto.FailedProto =
     plus?.let {
         @Suppress("USELESS_CAST")
         it as? PaymentStateProto.FailedProto
@@ -148,7 +148,7 @@ private fun PaymentStateProto.FailedProto.protoMergeImpl(plus: Message?): Paymen
 @JsName(name = "orDefaultFailedProto")
 public fun PaymentStateProto.FailedProto?.orDefault(): PaymentStateProto.FailedProto = this ?: PaymentStateProto.FailedProto.defaultInstance
 
-private fun PaymentStateProto.AttemptingPaymentProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto.AttemptingPaymentProto {
+internal fun PaymentStateProto.AttemptingPaymentProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto.AttemptingPaymentProto {
     // Non-optional strings default to "", so an absent field and an explicitly empty one decode
     // the same.
     var stateChangedAt: String = ""
@@ -173,7 +173,7 @@ private fun PaymentStateProto.AttemptingPaymentProto.Companion.decodeWithImpl(u:
  * `stateChangedAt` and `creditCardId` come from `other` even when they are "", because only the
  * listed fields are combined.
  */
-private fun PaymentStateProto.AttemptingPaymentProto.protoMergeImpl(plus: Message?): PaymentStateProto.AttemptingPaymentProto =
+internal fun PaymentStateProto.AttemptingPaymentProto.protoMergeImpl(plus: Message?): PaymentStateProto.AttemptingPaymentProto =
     plus?.let {
         @Suppress("USELESS_CAST")
         it as? PaymentStateProto.AttemptingPaymentProto
@@ -186,7 +186,7 @@ private fun PaymentStateProto.AttemptingPaymentProto.protoMergeImpl(plus: Messag
 @JsName(name = "orDefaultAttemptingPaymentProto")
 public fun PaymentStateProto.AttemptingPaymentProto?.orDefault(): PaymentStateProto.AttemptingPaymentProto = this ?: PaymentStateProto.AttemptingPaymentProto.defaultInstance
 
-private fun PaymentStateProto.SucceededProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto.SucceededProto {
+internal fun PaymentStateProto.SucceededProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto.SucceededProto {
     var creditCardId: String = ""
     var stateChangedAt: String = ""
     var paymentMethodId: String? = null
@@ -206,7 +206,7 @@ private fun PaymentStateProto.SucceededProto.Companion.decodeWithImpl(u: Message
  * `creditCardId` and `stateChangedAt` are taken from `other` unconditionally. Only
  * `paymentMethodId` falls back to this message's value when `other`'s is null.
  */
-private fun PaymentStateProto.SucceededProto.protoMergeImpl(plus: Message?): PaymentStateProto.SucceededProto =
+internal fun PaymentStateProto.SucceededProto.protoMergeImpl(plus: Message?): PaymentStateProto.SucceededProto =
     plus?.let {
         @Suppress("USELESS_CAST")
         it as? PaymentStateProto.SucceededProto
@@ -221,7 +221,7 @@ private fun PaymentStateProto.SucceededProto.protoMergeImpl(plus: Message?): Pay
 @JsName(name = "orDefaultSucceededProto")
 public fun PaymentStateProto.SucceededProto?.orDefault(): PaymentStateProto.SucceededProto = this ?: PaymentStateProto.SucceededProto.defaultInstance
 
-private fun PaymentStateProto.RetryingProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto.RetryingProto {
+internal fun PaymentStateProto.RetryingProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentStateProto.RetryingProto {
     var lastPaymentAttemptedAt: Timestamp? = null
     var retryPolicy: ListWithSize.Builder<PaymentStateProto.RetriesProto>? = null
     var lastPaymentAttemptPsp: String? = null
@@ -242,7 +242,7 @@ private fun PaymentStateProto.RetryingProto.Companion.decodeWithImpl(u: MessageD
     }
 }
 
-private fun PaymentStateProto.RetryingProto.protoMergeImpl(plus: Message?): PaymentStateProto.RetryingProto =
+internal fun PaymentStateProto.RetryingProto.protoMergeImpl(plus: Message?): PaymentStateProto.RetryingProto =
     plus?.let {
         @Suppress("USELESS_CAST")
         it as? PaymentStateProto.RetryingProto

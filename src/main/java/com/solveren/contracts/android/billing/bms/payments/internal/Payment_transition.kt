@@ -11,7 +11,7 @@ import pbandk.wkt.Timestamp
  * overwrites the earlier value. Tags not handled in the `when` are collected into `unknownFields`
  * by `readMessage`, so they survive a re-encode.
  */
-private fun PaymentTransitionProto.PaymentAttemptSucceededProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.PaymentAttemptSucceededProto {
+internal fun PaymentTransitionProto.PaymentAttemptSucceededProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.PaymentAttemptSucceededProto {
     var eventTime: Timestamp? = null
     var psp: String = ""
     var pspTxnId: String = ""
@@ -35,14 +35,14 @@ private fun PaymentTransitionProto.PaymentAttemptSucceededProto.Companion.decode
  * through `copy`, even when they are empty. Unknown fields are concatenated with this message's
  * entries first.
  */
-private fun PaymentTransitionProto.PaymentAttemptSucceededProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.PaymentAttemptSucceededProto = (plus as? PaymentTransitionProto.PaymentAttemptSucceededProto)?.let {
+internal fun PaymentTransitionProto.PaymentAttemptSucceededProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.PaymentAttemptSucceededProto = (plus as? PaymentTransitionProto.PaymentAttemptSucceededProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PaymentTransitionProto.AutomatedRetryAttemptedProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.AutomatedRetryAttemptedProto {
+internal fun PaymentTransitionProto.AutomatedRetryAttemptedProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.AutomatedRetryAttemptedProto {
     var eventTime: Timestamp? = null
     var psp: String = ""
     var pspTxnId: String = ""
@@ -65,14 +65,14 @@ private fun PaymentTransitionProto.AutomatedRetryAttemptedProto.Companion.decode
  * This uses the same merge rule as PaymentAttemptSucceededProto. `eventTime` is combined, and the
  * non-null strings from `plus` replace the current ones.
  */
-private fun PaymentTransitionProto.AutomatedRetryAttemptedProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.AutomatedRetryAttemptedProto = (plus as? PaymentTransitionProto.AutomatedRetryAttemptedProto)?.let {
+internal fun PaymentTransitionProto.AutomatedRetryAttemptedProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.AutomatedRetryAttemptedProto = (plus as? PaymentTransitionProto.AutomatedRetryAttemptedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PaymentTransitionProto.PaymentCanceledProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.PaymentCanceledProto {
+internal fun PaymentTransitionProto.PaymentCanceledProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.PaymentCanceledProto {
     var eventTime: Timestamp? = null
     val unknownFields = u.readMessage(this) { tag, _fieldValue ->
         when (tag) {
@@ -89,14 +89,14 @@ private fun PaymentTransitionProto.PaymentCanceledProto.Companion.decodeWithImpl
  * The only field is `eventTime`. If this side has none, the value from `plus` is taken directly.
  * Otherwise the two timestamps are merged.
  */
-private fun PaymentTransitionProto.PaymentCanceledProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.PaymentCanceledProto = (plus as? PaymentTransitionProto.PaymentCanceledProto)?.let {
+internal fun PaymentTransitionProto.PaymentCanceledProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.PaymentCanceledProto = (plus as? PaymentTransitionProto.PaymentCanceledProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PaymentTransitionProto.ForceRetryAttemptedProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.ForceRetryAttemptedProto {
+internal fun PaymentTransitionProto.ForceRetryAttemptedProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.ForceRetryAttemptedProto {
     var eventTime: Timestamp? = null
     var psp: String = ""
     var pspTxnId: String = ""
@@ -115,7 +115,7 @@ private fun PaymentTransitionProto.ForceRetryAttemptedProto.Companion.decodeWith
     )
 }
 
-private fun PaymentTransitionProto.ForceRetryAttemptedProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.ForceRetryAttemptedProto = (plus as? PaymentTransitionProto.ForceRetryAttemptedProto)?.let {
+internal fun PaymentTransitionProto.ForceRetryAttemptedProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.ForceRetryAttemptedProto = (plus as? PaymentTransitionProto.ForceRetryAttemptedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
@@ -126,7 +126,7 @@ private fun PaymentTransitionProto.ForceRetryAttemptedProto.protoMergeImpl(plus:
  * Unlike the other payloads, `psp` and `pspTxnId` default to null. This lets a missing field be
  * told apart from an empty string.
  */
-private fun PaymentTransitionProto.RetriesExhaustedProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.RetriesExhaustedProto {
+internal fun PaymentTransitionProto.RetriesExhaustedProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.RetriesExhaustedProto {
     var eventTime: Timestamp? = null
     var psp: String? = null
     var pspTxnId: String? = null
@@ -149,7 +149,7 @@ private fun PaymentTransitionProto.RetriesExhaustedProto.Companion.decodeWithImp
  * `psp` and `pspTxnId` are nullable here, so presence is tracked. A null in `plus` keeps this
  * value. For example, this "a" merged with plus null gives "a", while plus "b" gives "b".
  */
-private fun PaymentTransitionProto.RetriesExhaustedProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.RetriesExhaustedProto = (plus as? PaymentTransitionProto.RetriesExhaustedProto)?.let {
+internal fun PaymentTransitionProto.RetriesExhaustedProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.RetriesExhaustedProto = (plus as? PaymentTransitionProto.RetriesExhaustedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         psp = it.psp ?: psp,
@@ -158,7 +158,7 @@ private fun PaymentTransitionProto.RetriesExhaustedProto.protoMergeImpl(plus: Me
     )
 } ?: this
 
-private fun PaymentTransitionProto.PaymentAttemptedProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.PaymentAttemptedProto {
+internal fun PaymentTransitionProto.PaymentAttemptedProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.PaymentAttemptedProto {
     var eventTime: Timestamp? = null
     var psp: String = ""
     var pspTxnId: String = ""
@@ -177,7 +177,7 @@ private fun PaymentTransitionProto.PaymentAttemptedProto.Companion.decodeWithImp
     )
 }
 
-private fun PaymentTransitionProto.PaymentAttemptedProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.PaymentAttemptedProto = (plus as? PaymentTransitionProto.PaymentAttemptedProto)?.let {
+internal fun PaymentTransitionProto.PaymentAttemptedProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.PaymentAttemptedProto = (plus as? PaymentTransitionProto.PaymentAttemptedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
@@ -187,7 +187,7 @@ private fun PaymentTransitionProto.PaymentAttemptedProto.protoMergeImpl(plus: Me
 /**
  * The strings start as null, which preserves field presence for the merge below.
  */
-private fun PaymentTransitionProto.PaymentAttemptFailedProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.PaymentAttemptFailedProto {
+internal fun PaymentTransitionProto.PaymentAttemptFailedProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto.PaymentAttemptFailedProto {
     var eventTime: Timestamp? = null
     var psp: String? = null
     var pspTxnId: String? = null
@@ -210,7 +210,7 @@ private fun PaymentTransitionProto.PaymentAttemptFailedProto.Companion.decodeWit
  * This follows the same presence rule as RetriesExhaustedProto. A null `psp` or `pspTxnId` in
  * `plus` keeps the current value instead of clearing it.
  */
-private fun PaymentTransitionProto.PaymentAttemptFailedProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.PaymentAttemptFailedProto = (plus as? PaymentTransitionProto.PaymentAttemptFailedProto)?.let {
+internal fun PaymentTransitionProto.PaymentAttemptFailedProto.protoMergeImpl(plus: Message?): PaymentTransitionProto.PaymentAttemptFailedProto = (plus as? PaymentTransitionProto.PaymentAttemptFailedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         psp = it.psp ?: psp,
@@ -223,7 +223,7 @@ private fun PaymentTransitionProto.PaymentAttemptFailedProto.protoMergeImpl(plus
  * The cases of the `transition` oneof come from tags 2 to 8. If several of them appear, the last
  * one read replaces the earlier ones, so at most one case is set.
  */
-private fun PaymentTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto {
+internal fun PaymentTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentTransitionProto {
     // `type` starts at the enum's zero value, so a message without tag 1 decodes to that value
     // rather than to null.
     var type: PaymentTransitionProto.Type = PaymentTransitionProto.Type.fromValue(0)
@@ -301,7 +301,7 @@ inline fun PaymentTransitionProto.PaymentAttemptFailedProto?.orDefault(): Paymen
  * `type` always comes from `plus`, even when it holds the zero value. A null `plus`, or a message
  * of another type, returns this unchanged.
  */
-private fun PaymentTransitionProto.protoMergeImpl(plus: Message?): PaymentTransitionProto = (plus as? PaymentTransitionProto)?.let {
+internal fun PaymentTransitionProto.protoMergeImpl(plus: Message?): PaymentTransitionProto = (plus as? PaymentTransitionProto)?.let {
     it.copy(
         transition = when {
             // When both sides hold the same oneof case, the two payloads are merged field by

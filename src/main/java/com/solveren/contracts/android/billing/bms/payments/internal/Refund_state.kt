@@ -52,7 +52,7 @@ public fun RefundStateProto.CanceledProto?.orDefault(): RefundStateProto.Cancele
     return this ?: RefundStateProto.CanceledProto.defaultInstance
 }
 
-private fun RefundStateProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto {
+internal fun RefundStateProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto {
     // An absent field 1 leaves status at the enum's value 0, the proto3 default.
     var status: RefundStateProto.Status = RefundStateProto.Status.fromValue(0)
     // Stays null when none of fields 2–7 appears. Each of those fields overwrites it, so if
@@ -77,7 +77,7 @@ private fun RefundStateProto.Companion.decodeWithImpl(u: MessageDecoder): Refund
     return RefundStateProto(status, state, unknownFields)
 }
 
-private fun RefundStateProto.PendingProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto.PendingProto {
+internal fun RefundStateProto.PendingProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto.PendingProto {
     // This message declares no fields, so every field read here ends up in unknownFields.
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any -> 
         when (fieldNumber) {
@@ -86,7 +86,7 @@ private fun RefundStateProto.PendingProto.Companion.decodeWithImpl(u: MessageDec
     return RefundStateProto.PendingProto(unknownFields)
 }
 
-private fun RefundStateProto.SucceededProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto.SucceededProto {
+internal fun RefundStateProto.SucceededProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto.SucceededProto {
     var value: RefundTypeEnumProto.Value = RefundTypeEnumProto.Value.fromValue(0)
     // Null means field 2 was absent, which is kept distinct from a present empty string.
     var pspRefundId: String? = null
@@ -100,7 +100,7 @@ private fun RefundStateProto.SucceededProto.Companion.decodeWithImpl(u: MessageD
     return RefundStateProto.SucceededProto(value, pspRefundId, unknownFields)
 }
 
-private fun RefundStateProto.FailedProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto.FailedProto {
+internal fun RefundStateProto.FailedProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto.FailedProto {
     // Only field 2 is read, so a field 1 on the wire is kept as an unknown field.
     var pspRefundId: String? = null
 
@@ -112,7 +112,7 @@ private fun RefundStateProto.FailedProto.Companion.decodeWithImpl(u: MessageDeco
     return RefundStateProto.FailedProto(pspRefundId, unknownFields)
 }
 
-private fun RefundStateProto.CanceledProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto.CanceledProto {
+internal fun RefundStateProto.CanceledProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto.CanceledProto {
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any -> 
         when (fieldNumber) {
         }
@@ -120,7 +120,7 @@ private fun RefundStateProto.CanceledProto.Companion.decodeWithImpl(u: MessageDe
     return RefundStateProto.CanceledProto(unknownFields)
 }
 
-private fun RefundStateProto.AttemptingRefundProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto.AttemptingRefundProto {
+internal fun RefundStateProto.AttemptingRefundProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto.AttemptingRefundProto {
     // An absent field 1 leaves the proto3 string default.
     var value: String = ""
 
@@ -132,7 +132,7 @@ private fun RefundStateProto.AttemptingRefundProto.Companion.decodeWithImpl(u: M
     return RefundStateProto.AttemptingRefundProto(value, unknownFields)
 }
 
-private fun RefundStateProto.SkippedProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto.SkippedProto {
+internal fun RefundStateProto.SkippedProto.Companion.decodeWithImpl(u: MessageDecoder): RefundStateProto.SkippedProto {
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any -> 
         when (fieldNumber) {
         }
@@ -141,7 +141,7 @@ private fun RefundStateProto.SkippedProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 // Oneof values of the same kind are merged; otherwise the incoming state wins when set.
-private fun RefundStateProto.protoMergeImpl(plus: Message?): RefundStateProto = (plus as? RefundStateProto)?.let {
+internal fun RefundStateProto.protoMergeImpl(plus: Message?): RefundStateProto = (plus as? RefundStateProto)?.let {
     // The result is a copy of the incoming message, so its status replaces this message's status,
     // whatever that value is.
     it.copy(
@@ -168,7 +168,7 @@ private fun RefundStateProto.protoMergeImpl(plus: Message?): RefundStateProto = 
  * A null or differently typed plus returns this unchanged. The other merges below behave the same
  * way.
  */
-private fun RefundStateProto.PendingProto.protoMergeImpl(plus: Message?): RefundStateProto.PendingProto = plus?.let {
+internal fun RefundStateProto.PendingProto.protoMergeImpl(plus: Message?): RefundStateProto.PendingProto = plus?.let {
     (it as? RefundStateProto.PendingProto)?.let {
         // There are no declared fields to merge, so only the unknown fields are combined: this
         // message's first, then the incoming one's.
@@ -178,7 +178,7 @@ private fun RefundStateProto.PendingProto.protoMergeImpl(plus: Message?): Refund
     }
 } ?: this
 
-private fun RefundStateProto.SucceededProto.protoMergeImpl(plus: Message?): RefundStateProto.SucceededProto = plus?.let {
+internal fun RefundStateProto.SucceededProto.protoMergeImpl(plus: Message?): RefundStateProto.SucceededProto = plus?.let {
     (it as? RefundStateProto.SucceededProto)?.let {
         // The other fields come from the incoming message. pspRefundId falls back to this
         // message's value only when the incoming one is null.
@@ -189,7 +189,7 @@ private fun RefundStateProto.SucceededProto.protoMergeImpl(plus: Message?): Refu
     }
 } ?: this
 
-private fun RefundStateProto.FailedProto.protoMergeImpl(plus: Message?): RefundStateProto.FailedProto = plus?.let {
+internal fun RefundStateProto.FailedProto.protoMergeImpl(plus: Message?): RefundStateProto.FailedProto = plus?.let {
     (it as? RefundStateProto.FailedProto)?.let {
         it.copy(
             pspRefundId = it.pspRefundId ?: pspRefundId,
@@ -198,7 +198,7 @@ private fun RefundStateProto.FailedProto.protoMergeImpl(plus: Message?): RefundS
     }
 } ?: this
 
-private fun RefundStateProto.CanceledProto.protoMergeImpl(plus: Message?): RefundStateProto.CanceledProto = plus?.let {
+internal fun RefundStateProto.CanceledProto.protoMergeImpl(plus: Message?): RefundStateProto.CanceledProto = plus?.let {
     (it as? RefundStateProto.CanceledProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields
@@ -206,7 +206,7 @@ private fun RefundStateProto.CanceledProto.protoMergeImpl(plus: Message?): Refun
     }
 } ?: this
 
-private fun RefundStateProto.AttemptingRefundProto.protoMergeImpl(plus: Message?): RefundStateProto.AttemptingRefundProto = plus?.let {
+internal fun RefundStateProto.AttemptingRefundProto.protoMergeImpl(plus: Message?): RefundStateProto.AttemptingRefundProto = plus?.let {
     (it as? RefundStateProto.AttemptingRefundProto)?.let {
         // The incoming value replaces this one outright, because the copy is made from the
         // incoming message.
@@ -216,7 +216,7 @@ private fun RefundStateProto.AttemptingRefundProto.protoMergeImpl(plus: Message?
     }
 } ?: this
 
-private fun RefundStateProto.SkippedProto.protoMergeImpl(plus: Message?): RefundStateProto.SkippedProto = plus?.let {
+internal fun RefundStateProto.SkippedProto.protoMergeImpl(plus: Message?): RefundStateProto.SkippedProto = plus?.let {
     (it as? RefundStateProto.SkippedProto)?.let {
         it.copy(
             unknownFields = unknownFields + it.unknownFields

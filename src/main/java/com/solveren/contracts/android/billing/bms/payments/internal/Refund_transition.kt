@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun RefundTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto {
+internal fun RefundTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto {
     // An absent field 1 leaves type at its zero enum value, never null.
     var type: RefundTransitionProto.Type = RefundTransitionProto.Type.fromValue(0)
     var transition: RefundTransitionProto.Transition? = null
@@ -37,7 +37,7 @@ private fun RefundTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): R
 public fun RefundTransitionProto?.orDefault(): RefundTransitionProto = this ?: RefundTransitionProto.defaultInstance
 
 // Values from plus win; a oneof set to the same case on both sides is merged field by field.
-private fun RefundTransitionProto.protoMergeImpl(plus: Message?): RefundTransitionProto = (plus as? RefundTransitionProto)?.let {
+internal fun RefundTransitionProto.protoMergeImpl(plus: Message?): RefundTransitionProto = (plus as? RefundTransitionProto)?.let {
     // Building from other.copy means type is always taken from plus, even when plus holds the zero
     // value.
     val other = it
@@ -76,7 +76,7 @@ public fun RefundTransitionProto.RefundCanceledProto?.orDefault(): RefundTransit
 @JsName("orDefaultRefundSkippedProto")
 public fun RefundTransitionProto.RefundSkippedProto?.orDefault(): RefundTransitionProto.RefundSkippedProto = this ?: RefundTransitionProto.RefundSkippedProto.defaultInstance
 
-private fun RefundTransitionProto.RefundAttemptSucceededProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto.RefundAttemptSucceededProto {
+internal fun RefundTransitionProto.RefundAttemptSucceededProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto.RefundAttemptSucceededProto {
     var eventTime: Timestamp? = null
     var pspRefundId: String? = null
     // Defaults to the zero enum value when field 3 is absent.
@@ -92,7 +92,7 @@ private fun RefundTransitionProto.RefundAttemptSucceededProto.Companion.decodeWi
     return RefundTransitionProto.RefundAttemptSucceededProto(eventTime = eventTime, pspRefundId = pspRefundId, refundType = refundType, unknownFields = unknownFields)
 }
 
-private fun RefundTransitionProto.RefundAttemptFailedProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto.RefundAttemptFailedProto {
+internal fun RefundTransitionProto.RefundAttemptFailedProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto.RefundAttemptFailedProto {
     var eventTime: Timestamp? = null
     var pspRefundId: String? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -105,7 +105,7 @@ private fun RefundTransitionProto.RefundAttemptFailedProto.Companion.decodeWithI
     return RefundTransitionProto.RefundAttemptFailedProto(eventTime = eventTime, pspRefundId = pspRefundId, unknownFields = unknownFields)
 }
 
-private fun RefundTransitionProto.RefundAttemptedProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto.RefundAttemptedProto {
+internal fun RefundTransitionProto.RefundAttemptedProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto.RefundAttemptedProto {
     var eventTime: Timestamp? = null
     // Unlike the other messages here, pspRefundId is non-null and starts empty when field 2 is
     // absent.
@@ -120,7 +120,7 @@ private fun RefundTransitionProto.RefundAttemptedProto.Companion.decodeWithImpl(
     return RefundTransitionProto.RefundAttemptedProto(eventTime = eventTime, pspRefundId = pspRefundId, unknownFields = unknownFields)
 }
 
-private fun RefundTransitionProto.RefundCanceledProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto.RefundCanceledProto {
+internal fun RefundTransitionProto.RefundCanceledProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto.RefundCanceledProto {
     var eventTime: Timestamp? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -131,7 +131,7 @@ private fun RefundTransitionProto.RefundCanceledProto.Companion.decodeWithImpl(u
     return RefundTransitionProto.RefundCanceledProto(eventTime = eventTime, unknownFields = unknownFields)
 }
 
-private fun RefundTransitionProto.RefundSkippedProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto.RefundSkippedProto {
+internal fun RefundTransitionProto.RefundSkippedProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto.RefundSkippedProto {
     var eventTime: Timestamp? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -148,7 +148,7 @@ private fun RefundTransitionProto.RefundSkippedProto.Companion.decodeWithImpl(u:
  * its zero value. Unknown-field entries from plus replace those with the same number. A null plus
  * or another message type returns this unchanged.
  */
-private fun RefundTransitionProto.RefundAttemptSucceededProto.protoMergeImpl(plus: Message?): RefundTransitionProto.RefundAttemptSucceededProto = (plus as? RefundTransitionProto.RefundAttemptSucceededProto)?.let {
+internal fun RefundTransitionProto.RefundAttemptSucceededProto.protoMergeImpl(plus: Message?): RefundTransitionProto.RefundAttemptSucceededProto = (plus as? RefundTransitionProto.RefundAttemptSucceededProto)?.let {
     val other = it
     copy(
         eventTime = eventTime?.plus(other.eventTime) ?: other.eventTime,
@@ -161,7 +161,7 @@ private fun RefundTransitionProto.RefundAttemptSucceededProto.protoMergeImpl(plu
 /**
  * Same rules as the succeeded merge, without refundType.
  */
-private fun RefundTransitionProto.RefundAttemptFailedProto.protoMergeImpl(plus: Message?): RefundTransitionProto.RefundAttemptFailedProto = (plus as? RefundTransitionProto.RefundAttemptFailedProto)?.let {
+internal fun RefundTransitionProto.RefundAttemptFailedProto.protoMergeImpl(plus: Message?): RefundTransitionProto.RefundAttemptFailedProto = (plus as? RefundTransitionProto.RefundAttemptFailedProto)?.let {
     val other = it
     copy(
         eventTime = eventTime?.plus(other.eventTime) ?: other.eventTime,
@@ -174,7 +174,7 @@ private fun RefundTransitionProto.RefundAttemptFailedProto.protoMergeImpl(plus: 
  * Builds from other.copy, so pspRefundId always comes from plus, empty or not; only eventTime and
  * unknown fields draw on this message.
  */
-private fun RefundTransitionProto.RefundAttemptedProto.protoMergeImpl(plus: Message?): RefundTransitionProto.RefundAttemptedProto = (plus as? RefundTransitionProto.RefundAttemptedProto)?.let {
+internal fun RefundTransitionProto.RefundAttemptedProto.protoMergeImpl(plus: Message?): RefundTransitionProto.RefundAttemptedProto = (plus as? RefundTransitionProto.RefundAttemptedProto)?.let {
     val other = it
     other.copy(
         eventTime = eventTime?.plus(other.eventTime) ?: other.eventTime,
@@ -185,7 +185,7 @@ private fun RefundTransitionProto.RefundAttemptedProto.protoMergeImpl(plus: Mess
 /**
  * This message has only eventTime and unknown fields, so the merge combines just those.
  */
-private fun RefundTransitionProto.RefundCanceledProto.protoMergeImpl(plus: Message?): RefundTransitionProto.RefundCanceledProto = (plus as? RefundTransitionProto.RefundCanceledProto)?.let {
+internal fun RefundTransitionProto.RefundCanceledProto.protoMergeImpl(plus: Message?): RefundTransitionProto.RefundCanceledProto = (plus as? RefundTransitionProto.RefundCanceledProto)?.let {
     val other = it
     copy(
         eventTime = eventTime?.plus(other.eventTime) ?: other.eventTime,
@@ -193,7 +193,7 @@ private fun RefundTransitionProto.RefundCanceledProto.protoMergeImpl(plus: Messa
     )
 } ?: this
 
-private fun RefundTransitionProto.RefundSkippedProto.protoMergeImpl(plus: Message?): RefundTransitionProto.RefundSkippedProto = (plus as? RefundTransitionProto.RefundSkippedProto)?.let {
+internal fun RefundTransitionProto.RefundSkippedProto.protoMergeImpl(plus: Message?): RefundTransitionProto.RefundSkippedProto = (plus as? RefundTransitionProto.RefundSkippedProto)?.let {
     val other = it
     copy(
         eventTime = eventTime?.plus(other.eventTime) ?: other.eventTime,

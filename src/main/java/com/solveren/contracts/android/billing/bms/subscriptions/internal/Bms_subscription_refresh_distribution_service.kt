@@ -59,7 +59,7 @@ data class DistributeSubscriptionsBillingCycleEndResponseProto(val totalCount: I
 fun DistributeSubscriptionsBillingCycleEndRequestProto?.orDefault(): DistributeSubscriptionsBillingCycleEndRequestProto =
     this ?: DistributeSubscriptionsBillingCycleEndRequestProto.defaultInstance
 
-private fun DistributeSubscriptionsBillingCycleEndRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DistributeSubscriptionsBillingCycleEndRequestProto {
+internal fun DistributeSubscriptionsBillingCycleEndRequestProto.Companion.decodeWithImpl(u: MessageDecoder): DistributeSubscriptionsBillingCycleEndRequestProto {
     var body: DistributeSubscriptionsBillingCycleEndRequestProto.Body? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, unknownField ->
@@ -77,7 +77,7 @@ private fun DistributeSubscriptionsBillingCycleEndRequestProto.Companion.decodeW
  * A non-request argument, including null, returns this unchanged. When this has no body, the
  * other's body is taken as is. When the other has none, body.plus(null) keeps this body.
  */
-private fun DistributeSubscriptionsBillingCycleEndRequestProto.protoMergeImpl(plus: Message?): DistributeSubscriptionsBillingCycleEndRequestProto = (plus as? DistributeSubscriptionsBillingCycleEndRequestProto)?.let {
+internal fun DistributeSubscriptionsBillingCycleEndRequestProto.protoMergeImpl(plus: Message?): DistributeSubscriptionsBillingCycleEndRequestProto = (plus as? DistributeSubscriptionsBillingCycleEndRequestProto)?.let {
     it.copy(
         body = body?.plus(it.body) ?: it.body,
         unknownFields = unknownFields + it.unknownFields
@@ -90,7 +90,7 @@ private fun DistributeSubscriptionsBillingCycleEndRequestProto.protoMergeImpl(pl
 fun DistributeSubscriptionsBillingCycleEndRequestProto.Body?.orDefault(): DistributeSubscriptionsBillingCycleEndRequestProto.Body =
     this ?: DistributeSubscriptionsBillingCycleEndRequestProto.Body.defaultInstance
 
-private fun DistributeSubscriptionsBillingCycleEndRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DistributeSubscriptionsBillingCycleEndRequestProto.Body {
+internal fun DistributeSubscriptionsBillingCycleEndRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): DistributeSubscriptionsBillingCycleEndRequestProto.Body {
     var userId: Int = 0
     var subscriptionCancelledAt: String = ""
     var cancellationEffectiveAt: String = ""
@@ -124,7 +124,7 @@ private fun DistributeSubscriptionsBillingCycleEndRequestProto.Body.Companion.de
     )
 }
 
-private fun DistributeSubscriptionsBillingCycleEndRequestProto.Body.protoMergeImpl(plus: Message?): DistributeSubscriptionsBillingCycleEndRequestProto.Body = (plus as? DistributeSubscriptionsBillingCycleEndRequestProto.Body)?.let {
+internal fun DistributeSubscriptionsBillingCycleEndRequestProto.Body.protoMergeImpl(plus: Message?): DistributeSubscriptionsBillingCycleEndRequestProto.Body = (plus as? DistributeSubscriptionsBillingCycleEndRequestProto.Body)?.let {
     it.copy(
         targetSubscriptionId = it.targetSubscriptionId ?: targetSubscriptionId,
         unknownFields = unknownFields + it.unknownFields
@@ -137,7 +137,7 @@ private fun DistributeSubscriptionsBillingCycleEndRequestProto.Body.protoMergeIm
 fun DistributeSubscriptionsBillingCycleEndResponseProto?.orDefault(): DistributeSubscriptionsBillingCycleEndResponseProto =
     this ?: DistributeSubscriptionsBillingCycleEndResponseProto.defaultInstance
 
-private fun DistributeSubscriptionsBillingCycleEndResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DistributeSubscriptionsBillingCycleEndResponseProto {
+internal fun DistributeSubscriptionsBillingCycleEndResponseProto.Companion.decodeWithImpl(u: MessageDecoder): DistributeSubscriptionsBillingCycleEndResponseProto {
     var totalCount = 0
     var successCount = 0
 
@@ -157,7 +157,7 @@ private fun DistributeSubscriptionsBillingCycleEndResponseProto.Companion.decode
  * 5, successCount 3} plus {2, 2} gives {2, 2}, not {7, 5}. Unknown fields are unioned, and the
  * other's entries win on duplicate numbers.
  */
-private fun DistributeSubscriptionsBillingCycleEndResponseProto.protoMergeImpl(plus: Message?): DistributeSubscriptionsBillingCycleEndResponseProto = (plus as? DistributeSubscriptionsBillingCycleEndResponseProto)?.let {
+internal fun DistributeSubscriptionsBillingCycleEndResponseProto.protoMergeImpl(plus: Message?): DistributeSubscriptionsBillingCycleEndResponseProto = (plus as? DistributeSubscriptionsBillingCycleEndResponseProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

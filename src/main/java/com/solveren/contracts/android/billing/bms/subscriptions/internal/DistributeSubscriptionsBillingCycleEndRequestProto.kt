@@ -49,12 +49,12 @@ data class DistributeSubscriptionsBillingCycleEndRequestProto(
                 messageClass = Body::class,
                 messageCompanion = this,
                 fields = listOf(
-                    FieldDescriptor(descriptor = Companion::descriptor, number = 1, type = FieldDescriptor.Type.Primitive.Int32(), name = "batch_size", jsonName = "batchSize", value = Body::batchSize),
-                    FieldDescriptor(descriptor = Companion::descriptor, number = 2, type = FieldDescriptor.Type.Primitive.String(), name = "current_interval_start", jsonName = "currentIntervalStart", value = Body::currentIntervalStart),
-                    FieldDescriptor(descriptor = Companion::descriptor, number = 3, type = FieldDescriptor.Type.Primitive.String(), name = "current_interval_end", jsonName = "currentIntervalEnd", value = Body::currentIntervalEnd),
-                    FieldDescriptor(descriptor = Companion::descriptor, number = 4, type = FieldDescriptor.Type.Primitive.String(), name = "new_interval_start", jsonName = "newIntervalStart", value = Body::newIntervalStart),
-                    FieldDescriptor(descriptor = Companion::descriptor, number = 5, type = FieldDescriptor.Type.Primitive.String(), name = "new_interval_end", jsonName = "newIntervalEnd", value = Body::newIntervalEnd),
-                    FieldDescriptor(descriptor = Companion::descriptor, number = 6, type = FieldDescriptor.Type.Primitive.String(true), name = "target_subscription_id", jsonName = "targetSubscriptionId", value = Body::targetSubscriptionId)
+                    FieldDescriptor(messageDescriptor = Companion::descriptor, number = 1, type = FieldDescriptor.Type.Primitive.Int32(), name = "batch_size", jsonName = "batchSize", value = Body::batchSize),
+                    FieldDescriptor(messageDescriptor = Companion::descriptor, number = 2, type = FieldDescriptor.Type.Primitive.String(), name = "current_interval_start", jsonName = "currentIntervalStart", value = Body::currentIntervalStart),
+                    FieldDescriptor(messageDescriptor = Companion::descriptor, number = 3, type = FieldDescriptor.Type.Primitive.String(), name = "current_interval_end", jsonName = "currentIntervalEnd", value = Body::currentIntervalEnd),
+                    FieldDescriptor(messageDescriptor = Companion::descriptor, number = 4, type = FieldDescriptor.Type.Primitive.String(), name = "new_interval_start", jsonName = "newIntervalStart", value = Body::newIntervalStart),
+                    FieldDescriptor(messageDescriptor = Companion::descriptor, number = 5, type = FieldDescriptor.Type.Primitive.String(), name = "new_interval_end", jsonName = "newIntervalEnd", value = Body::newIntervalEnd),
+                    FieldDescriptor(messageDescriptor = Companion::descriptor, number = 6, type = FieldDescriptor.Type.Primitive.String(true), name = "target_subscription_id", jsonName = "targetSubscriptionId", value = Body::targetSubscriptionId)
                 )
             )
 
@@ -77,7 +77,7 @@ data class DistributeSubscriptionsBillingCycleEndRequestProto(
             messageClass = DistributeSubscriptionsBillingCycleEndRequestProto::class,
             messageCompanion = this,
             fields = listOf(
-                FieldDescriptor(descriptor = Companion::descriptor, number = 1, type = FieldDescriptor.Type.Message(DistributeSubscriptionsBillingCycleEndRequestProto.Body.Companion), name = "body", jsonName = "body", value = DistributeSubscriptionsBillingCycleEndRequestProto::body)
+                FieldDescriptor(messageDescriptor = Companion::descriptor, number = 1, type = FieldDescriptor.Type.Message(DistributeSubscriptionsBillingCycleEndRequestProto.Body.Companion), name = "body", jsonName = "body", value = DistributeSubscriptionsBillingCycleEndRequestProto::body)
             )
         )
 

@@ -62,13 +62,13 @@ public data class SubscriptionTransitionProto(
                             name = "event_time",
                             number = 1,
                             type = FieldDescriptor.Type.Message(Timestamp.Companion),
-                            get = PaymentSucceededProto::eventTime,
+                            value = PaymentSucceededProto::eventTime,
                             jsonName = "eventTime"), FieldDescriptor(
                             messageDescriptor = this::descriptor,
                             name = "payment_id",
                             number = 2,
                             type = FieldDescriptor.Type.Primitive.String(),
-                            get = PaymentSucceededProto::paymentId,
+                            value = PaymentSucceededProto::paymentId,
                             jsonName = "paymentId"))
                     )
         }
@@ -105,7 +105,7 @@ public data class SubscriptionTransitionProto(
                             name = "event_time",
                             number = 1,
                             type = FieldDescriptor.Type.Message(Timestamp.Companion),
-                            get = RenewalDisabledProto::eventTime,
+                            value = RenewalDisabledProto::eventTime,
                             jsonName = "eventTime"))
                     )
         }
@@ -138,7 +138,7 @@ public data class SubscriptionTransitionProto(
                             name = "event_time",
                             number = 1,
                             type = FieldDescriptor.Type.Message(Timestamp.Companion),
-                            get = RenewalEnabledProto::eventTime,
+                            value = RenewalEnabledProto::eventTime,
                             jsonName = "eventTime"))
                     )
         }

@@ -55,14 +55,14 @@ data class SubscriptionTransitionProto(
                         "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentFailedProto",
                     messageClass = PaymentFailedProto::class,
                     messageCompanion = this,
-                    fieldsList =
+                    fields =
                         buildList<FieldDescriptor<PaymentFailedProto, *>>(2) {
                             // The number is the wire tag. Encoded data identifies this field only
                             // by 1, so renumbering or reusing it breaks decoding of messages that
                             // are already stored or in transit.
                             add(
                                 FieldDescriptor(
-                                    containingMessageDescriptor = ::descriptor,
+                                    messageDescriptor = ::descriptor,
                                     name = "event_time",
                                     number = 1,
                                     type = FieldDescriptor.Type.Message(Timestamp.Companion),
@@ -74,7 +74,7 @@ data class SubscriptionTransitionProto(
                             // "" and an absent value decode the same and cannot be told apart.
                             add(
                                 FieldDescriptor(
-                                    containingMessageDescriptor = ::descriptor,
+                                    messageDescriptor = ::descriptor,
                                     name = "payment_id",
                                     number = 2,
                                     type = FieldDescriptor.Type.Primitive.String(),
@@ -122,11 +122,11 @@ data class SubscriptionTransitionProto(
                         "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentNotCollectedProto",
                     messageClass = PaymentNotCollectedProto::class,
                     messageCompanion = this,
-                    fieldsList =
+                    fields =
                         buildList<FieldDescriptor<PaymentNotCollectedProto, *>>(1) {
                             add(
                                 FieldDescriptor(
-                                    containingMessageDescriptor = ::descriptor,
+                                    messageDescriptor = ::descriptor,
                                     name = "event_time",
                                     number = 1,
                                     type = FieldDescriptor.Type.Message(Timestamp.Companion),
@@ -167,11 +167,11 @@ data class SubscriptionTransitionProto(
                         "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentNotRequiredProto",
                     messageClass = PaymentNotRequiredProto::class,
                     messageCompanion = this,
-                    fieldsList =
+                    fields =
                         buildList<FieldDescriptor<PaymentNotRequiredProto, *>>(1) {
                             add(
                                 FieldDescriptor(
-                                    containingMessageDescriptor = ::descriptor,
+                                    messageDescriptor = ::descriptor,
                                     name = "event_time",
                                     number = 1,
                                     type = FieldDescriptor.Type.Message(Timestamp.Companion),

@@ -49,7 +49,7 @@ public fun SubscriptionStateProto.ActiveSwitchingNextCycleProto?.orDefault(): Su
  * through 11 are the alternatives of the single state oneof, and every one of them writes to the
  * same variable.
  */
-private fun SubscriptionStateProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto {
+internal fun SubscriptionStateProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto {
         // If field 1 never appears, status stays at the enum entry for wire value 0 rather than
         // null.
         var status: SubscriptionStateProto.Status = SubscriptionStateProto.Status.fromValue(0)
@@ -86,7 +86,7 @@ private fun SubscriptionStateProto.Companion.decodeWithImpl(u: MessageDecoder): 
  * value. State examples: Active merged with Active gives the two ActiveProto payloads merged.
  * Active merged with Terminated gives Terminated. Active merged with a null state stays Active.
  */
-private fun SubscriptionStateProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto = (plus as? SubscriptionStateProto)?.let {
+internal fun SubscriptionStateProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto = (plus as? SubscriptionStateProto)?.let {
     it.copy(
         // Same oneof case on both sides: merge the inner messages; otherwise the incoming case wins
         state = when {
@@ -120,7 +120,7 @@ private fun SubscriptionStateProto.protoMergeImpl(plus: pbandk.Message?): Subscr
  * Decodes the details of one billing cycle. A singular field that appears twice keeps its last
  * value, and a nested message at that number is replaced rather than merged.
  */
-private fun SubscriptionStateProto.BillingCycleDetailsProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.BillingCycleDetailsProto {
+internal fun SubscriptionStateProto.BillingCycleDetailsProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.BillingCycleDetailsProto {
         var billingCycleStart: Timestamp? = null
         var billingCycleEnd: Timestamp? = null
         var paymentSchedule: PaymentScheduleProto? = null
@@ -156,7 +156,7 @@ private fun SubscriptionStateProto.BillingCycleDetailsProto.Companion.decodeWith
  * it is non-null and otherwise keep the receiver's. billingAnchor and isAutoRenew are not listed,
  * so the incoming values always win, including 0 and false.
  */
-private fun SubscriptionStateProto.BillingCycleDetailsProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.BillingCycleDetailsProto = (plus as? SubscriptionStateProto.BillingCycleDetailsProto)?.let {
+internal fun SubscriptionStateProto.BillingCycleDetailsProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.BillingCycleDetailsProto = (plus as? SubscriptionStateProto.BillingCycleDetailsProto)?.let {
     it.copy(
         billingCycleStart = billingCycleStart?.plus(plus.billingCycleStart) ?: plus.billingCycleStart,
         billingCycleEnd = billingCycleEnd?.plus(plus.billingCycleEnd) ?: plus.billingCycleEnd,
@@ -170,7 +170,7 @@ private fun SubscriptionStateProto.BillingCycleDetailsProto.protoMergeImpl(plus:
 /**
  * Decodes the pending case. A repeated singular field keeps its last value.
  */
-private fun SubscriptionStateProto.PendingProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.PendingProto {
+internal fun SubscriptionStateProto.PendingProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.PendingProto {
         var startTime: Timestamp? = null
         var paymentSchedule: PaymentScheduleProto? = null
         var shippingAddressId: String? = null
@@ -188,7 +188,7 @@ private fun SubscriptionStateProto.PendingProto.Companion.decodeWithImpl(u: Mess
  * startTime and paymentSchedule are merged. shippingAddressId is replaced only when the incoming
  * one is non-null, and an empty string still counts as non-null.
  */
-private fun SubscriptionStateProto.PendingProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.PendingProto = (plus as? SubscriptionStateProto.PendingProto)?.let {
+internal fun SubscriptionStateProto.PendingProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.PendingProto = (plus as? SubscriptionStateProto.PendingProto)?.let {
     it.copy(
         startTime = startTime?.plus(plus.startTime) ?: plus.startTime,
         paymentSchedule = paymentSchedule?.plus(plus.paymentSchedule) ?: plus.paymentSchedule,
@@ -200,7 +200,7 @@ private fun SubscriptionStateProto.PendingProto.protoMergeImpl(plus: pbandk.Mess
  * Field 7, currentBillingCycleStart, comes first in the constructor even though field 1 is
  * currentBillingCycleEnd.
  */
-private fun SubscriptionStateProto.ActiveProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.ActiveProto {
+internal fun SubscriptionStateProto.ActiveProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.ActiveProto {
         var currentBillingCycleStart: Timestamp? = null
         var currentBillingCycleEnd: Timestamp? = null
         var paymentSchedule: PaymentScheduleProto? = null
@@ -230,7 +230,7 @@ private fun SubscriptionStateProto.ActiveProto.Companion.decodeWithImpl(u: Messa
  * isPending is not listed, so the merged result always carries the incoming flag. A false from
  * plus overwrites a true on the receiver.
  */
-private fun SubscriptionStateProto.ActiveProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.ActiveProto = (plus as? SubscriptionStateProto.ActiveProto)?.let {
+internal fun SubscriptionStateProto.ActiveProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.ActiveProto = (plus as? SubscriptionStateProto.ActiveProto)?.let {
     it.copy(
         currentBillingCycleStart = currentBillingCycleStart?.plus(plus.currentBillingCycleStart) ?: plus.currentBillingCycleStart,
         currentBillingCycleEnd = currentBillingCycleEnd?.plus(plus.currentBillingCycleEnd) ?: plus.currentBillingCycleEnd,
@@ -246,7 +246,7 @@ private fun SubscriptionStateProto.ActiveProto.protoMergeImpl(plus: pbandk.Messa
 /**
  * Decodes the terminated case: the end time and the shipping address id.
  */
-private fun SubscriptionStateProto.TerminatedProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.TerminatedProto {
+internal fun SubscriptionStateProto.TerminatedProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.TerminatedProto {
         var endTime: Timestamp? = null
         var shippingAddressId: String? = null
 
@@ -262,7 +262,7 @@ private fun SubscriptionStateProto.TerminatedProto.Companion.decodeWithImpl(u: M
  * endTime is merged when the receiver has one. The address id is replaced only by a non-null
  * incoming value.
  */
-private fun SubscriptionStateProto.TerminatedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.TerminatedProto = (plus as? SubscriptionStateProto.TerminatedProto)?.let {
+internal fun SubscriptionStateProto.TerminatedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.TerminatedProto = (plus as? SubscriptionStateProto.TerminatedProto)?.let {
     it.copy(
         endTime = endTime?.plus(plus.endTime) ?: plus.endTime,
         shippingAddressId = plus.shippingAddressId ?: shippingAddressId,
@@ -273,7 +273,7 @@ private fun SubscriptionStateProto.TerminatedProto.protoMergeImpl(plus: pbandk.M
  * Decodes the payment-pending case. retryPolicy is the one repeated field, and an absent bool
  * decodes as false.
  */
-private fun SubscriptionStateProto.PaymentPendingProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.PaymentPendingProto {
+internal fun SubscriptionStateProto.PaymentPendingProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.PaymentPendingProto {
         var currentBillingCycleStart: Timestamp? = null
         var currentBillingCycleEnd: Timestamp? = null
         var paymentSchedule: PaymentScheduleProto? = null
@@ -317,7 +317,7 @@ private fun SubscriptionStateProto.PaymentPendingProto.Companion.decodeWithImpl(
  * 3], so merging the same message twice duplicates entries. isAutoRenew is not listed and takes
  * the incoming value.
  */
-private fun SubscriptionStateProto.PaymentPendingProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.PaymentPendingProto = (plus as? SubscriptionStateProto.PaymentPendingProto)?.let {
+internal fun SubscriptionStateProto.PaymentPendingProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.PaymentPendingProto = (plus as? SubscriptionStateProto.PaymentPendingProto)?.let {
     it.copy(
         currentBillingCycleStart = currentBillingCycleStart?.plus(plus.currentBillingCycleStart) ?: plus.currentBillingCycleStart,
         currentBillingCycleEnd = currentBillingCycleEnd?.plus(plus.currentBillingCycleEnd) ?: plus.currentBillingCycleEnd,
@@ -337,7 +337,7 @@ private fun SubscriptionStateProto.PaymentPendingProto.protoMergeImpl(plus: pban
 /**
  * Same layout and wire numbers as the active case.
  */
-private fun SubscriptionStateProto.ActiveNotRenewingProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.ActiveNotRenewingProto {
+internal fun SubscriptionStateProto.ActiveNotRenewingProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.ActiveNotRenewingProto {
         var currentBillingCycleStart: Timestamp? = null
         var currentBillingCycleEnd: Timestamp? = null
         var paymentSchedule: PaymentScheduleProto? = null
@@ -366,7 +366,7 @@ private fun SubscriptionStateProto.ActiveNotRenewingProto.Companion.decodeWithIm
 /**
  * Same rules as the active merge. isPending is not listed, so the incoming flag always wins.
  */
-private fun SubscriptionStateProto.ActiveNotRenewingProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.ActiveNotRenewingProto = (plus as? SubscriptionStateProto.ActiveNotRenewingProto)?.let {
+internal fun SubscriptionStateProto.ActiveNotRenewingProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.ActiveNotRenewingProto = (plus as? SubscriptionStateProto.ActiveNotRenewingProto)?.let {
     it.copy(
         currentBillingCycleStart = currentBillingCycleStart?.plus(plus.currentBillingCycleStart) ?: plus.currentBillingCycleStart,
         currentBillingCycleEnd = currentBillingCycleEnd?.plus(plus.currentBillingCycleEnd) ?: plus.currentBillingCycleEnd,
@@ -383,7 +383,7 @@ private fun SubscriptionStateProto.ActiveNotRenewingProto.protoMergeImpl(plus: p
  * Decodes the past-due case. Field 4, retryPolicy, accumulates across occurrences. Field 6,
  * lastPaymentAttempt, keeps only its last value.
  */
-private fun SubscriptionStateProto.PastDueProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.PastDueProto {
+internal fun SubscriptionStateProto.PastDueProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.PastDueProto {
         var currentBillingCycleStart: Timestamp? = null
         var currentBillingCycleEnd: Timestamp? = null
         var paymentSchedule: PaymentScheduleProto? = null
@@ -425,7 +425,7 @@ private fun SubscriptionStateProto.PastDueProto.Companion.decodeWithImpl(u: Mess
  * lastPaymentAttempt is merged like the other nested messages. retryPolicy is concatenated
  * receiver first. isAutoRenew takes the incoming value.
  */
-private fun SubscriptionStateProto.PastDueProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.PastDueProto = (plus as? SubscriptionStateProto.PastDueProto)?.let {
+internal fun SubscriptionStateProto.PastDueProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.PastDueProto = (plus as? SubscriptionStateProto.PastDueProto)?.let {
     it.copy(
         currentBillingCycleStart = currentBillingCycleStart?.plus(plus.currentBillingCycleStart) ?: plus.currentBillingCycleStart,
         currentBillingCycleEnd = currentBillingCycleEnd?.plus(plus.currentBillingCycleEnd) ?: plus.currentBillingCycleEnd,
@@ -446,7 +446,7 @@ private fun SubscriptionStateProto.PastDueProto.protoMergeImpl(plus: pbandk.Mess
  * In this message wire numbers 1 through 10 follow the order of the variables below. The
  * constructor still uses a different order.
  */
-private fun SubscriptionStateProto.PastDueNotRenewingProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.PastDueNotRenewingProto {
+internal fun SubscriptionStateProto.PastDueNotRenewingProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.PastDueNotRenewingProto {
         var currentBillingCycleStart: Timestamp? = null
         var currentBillingCycleEnd: Timestamp? = null
         var paymentSchedule: PaymentScheduleProto? = null
@@ -482,7 +482,7 @@ private fun SubscriptionStateProto.PastDueNotRenewingProto.Companion.decodeWithI
  * paymentId, isAutoRenew and, through copy, every other unlisted field take the incoming values.
  * An incoming empty paymentId replaces a non-empty one.
  */
-private fun SubscriptionStateProto.PastDueNotRenewingProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.PastDueNotRenewingProto = (plus as? SubscriptionStateProto.PastDueNotRenewingProto)?.let {
+internal fun SubscriptionStateProto.PastDueNotRenewingProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.PastDueNotRenewingProto = (plus as? SubscriptionStateProto.PastDueNotRenewingProto)?.let {
     it.copy(
         currentBillingCycleStart = currentBillingCycleStart?.plus(plus.currentBillingCycleStart) ?: plus.currentBillingCycleStart,
         currentBillingCycleEnd = currentBillingCycleEnd?.plus(plus.currentBillingCycleEnd) ?: plus.currentBillingCycleEnd,
@@ -499,7 +499,7 @@ private fun SubscriptionStateProto.PastDueNotRenewingProto.protoMergeImpl(plus: 
  * Same wire layout as the past-due-not-renewing case, plus field 10 modificationReason. Field 11
  * is the event count.
  */
-private fun SubscriptionStateProto.PastDueSwitchingNextCycleProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.PastDueSwitchingNextCycleProto {
+internal fun SubscriptionStateProto.PastDueSwitchingNextCycleProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.PastDueSwitchingNextCycleProto {
         var currentBillingCycleStart: Timestamp? = null
         var currentBillingCycleEnd: Timestamp? = null
         var paymentSchedule: PaymentScheduleProto? = null
@@ -536,7 +536,7 @@ private fun SubscriptionStateProto.PastDueSwitchingNextCycleProto.Companion.deco
  * modificationReason, paymentId and isAutoRenew are not listed, so the incoming values always
  * replace the receiver's.
  */
-private fun SubscriptionStateProto.PastDueSwitchingNextCycleProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.PastDueSwitchingNextCycleProto = (plus as? SubscriptionStateProto.PastDueSwitchingNextCycleProto)?.let {
+internal fun SubscriptionStateProto.PastDueSwitchingNextCycleProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.PastDueSwitchingNextCycleProto = (plus as? SubscriptionStateProto.PastDueSwitchingNextCycleProto)?.let {
     it.copy(
         currentBillingCycleStart = currentBillingCycleStart?.plus(plus.currentBillingCycleStart) ?: plus.currentBillingCycleStart,
         currentBillingCycleEnd = currentBillingCycleEnd?.plus(plus.currentBillingCycleEnd) ?: plus.currentBillingCycleEnd,
@@ -553,7 +553,7 @@ private fun SubscriptionStateProto.PastDueSwitchingNextCycleProto.protoMergeImpl
  * Every field of this message appears here. Nested messages are merged, and nullable ids are
  * replaced only by non-null incoming values.
  */
-private fun SubscriptionStateProto.ActiveTrialingModificationProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.ActiveTrialingModificationProto = (plus as? SubscriptionStateProto.ActiveTrialingModificationProto)?.let {
+internal fun SubscriptionStateProto.ActiveTrialingModificationProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.ActiveTrialingModificationProto = (plus as? SubscriptionStateProto.ActiveTrialingModificationProto)?.let {
     it.copy(
         currentBillingCycleStart = currentBillingCycleStart?.plus(plus.currentBillingCycleStart) ?: plus.currentBillingCycleStart,
         currentBillingCycleEnd = currentBillingCycleEnd?.plus(plus.currentBillingCycleEnd) ?: plus.currentBillingCycleEnd,
@@ -571,7 +571,7 @@ private fun SubscriptionStateProto.ActiveTrialingModificationProto.protoMergeImp
  * This case has no isAutoRenew or retryPolicy. Field 8, currentBillingCycleStart, is placed first
  * in the constructor.
  */
-private fun SubscriptionStateProto.ActiveTrialingModificationProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.ActiveTrialingModificationProto {
+internal fun SubscriptionStateProto.ActiveTrialingModificationProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.ActiveTrialingModificationProto {
         var currentBillingCycleStart: Timestamp? = null
         var currentBillingCycleEnd: Timestamp? = null
         var paymentSchedule: PaymentScheduleProto? = null
@@ -601,7 +601,7 @@ private fun SubscriptionStateProto.ActiveTrialingModificationProto.Companion.dec
  * isAutoRenew and modificationReason are not listed, so the incoming values win, including false
  * and the wire-0 entry.
  */
-private fun SubscriptionStateProto.ActiveSwitchingNextCycleProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.ActiveSwitchingNextCycleProto = (plus as? SubscriptionStateProto.ActiveSwitchingNextCycleProto)?.let {
+internal fun SubscriptionStateProto.ActiveSwitchingNextCycleProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionStateProto.ActiveSwitchingNextCycleProto = (plus as? SubscriptionStateProto.ActiveSwitchingNextCycleProto)?.let {
     it.copy(
         currentBillingCycleStart = currentBillingCycleStart?.plus(plus.currentBillingCycleStart) ?: plus.currentBillingCycleStart,
         currentBillingCycleEnd = currentBillingCycleEnd?.plus(plus.currentBillingCycleEnd) ?: plus.currentBillingCycleEnd,
@@ -617,7 +617,7 @@ private fun SubscriptionStateProto.ActiveSwitchingNextCycleProto.protoMergeImpl(
  * When field 9 is absent, modificationReason is the enum entry for wire value 0, and an absent
  * field 3 gives false.
  */
-private fun SubscriptionStateProto.ActiveSwitchingNextCycleProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.ActiveSwitchingNextCycleProto {
+internal fun SubscriptionStateProto.ActiveSwitchingNextCycleProto.Companion.decodeWithImpl(u: MessageDecoder): SubscriptionStateProto.ActiveSwitchingNextCycleProto {
         var currentBillingCycleStart: Timestamp? = null
         var currentBillingCycleEnd: Timestamp? = null
         var paymentSchedule: PaymentScheduleProto? = null

@@ -141,7 +141,7 @@ public inline fun SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProt
  * independently, so nothing here checks that `type` agrees with the kind of transition decoded.
  * Either can be absent: `type` then keeps its zero value and `transition` stays null.
  */
-private fun SubscriptionTransitionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto {
+internal fun SubscriptionTransitionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto {
     var type: SubscriptionTransitionProto.Type = SubscriptionTransitionProto.Type.fromValue(0)
     // One variable holds every transition field because they form a one-of. Each of fields 2 to 25
     // overwrites it, so the last one on the wire wins. For example, field 2 followed by field 5
@@ -195,7 +195,7 @@ private fun SubscriptionTransitionProto.Companion.decodeWithImpl(u: pbandk.Messa
  * always the incoming value, even when that is its zero value and this message holds a different
  * one.
  */
-private fun SubscriptionTransitionProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto = (plus as? SubscriptionTransitionProto)?.let {
+internal fun SubscriptionTransitionProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto = (plus as? SubscriptionTransitionProto)?.let {
     it.copy(
         // Transitions of the same kind are merged; otherwise the incoming one wins, falling back to the current one.
         transition = when {
@@ -260,7 +260,7 @@ private fun SubscriptionTransitionProto.protoMergeImpl(plus: pbandk.Message?): S
 /**
  * Decodes PaymentCreatedProto. This is the only message in this file with a repeated field.
  */
-private fun SubscriptionTransitionProto.PaymentCreatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentCreatedProto {
+internal fun SubscriptionTransitionProto.PaymentCreatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentCreatedProto {
     var eventTime: Timestamp? = null
     // paymentId is non-null with a default, so absence cannot be distinguished from that default.
     // The merge for this message does not list it, so a merge always takes the incoming paymentId.
@@ -281,7 +281,7 @@ private fun SubscriptionTransitionProto.PaymentCreatedProto.Companion.decodeWith
     }.let { SubscriptionTransitionProto.PaymentCreatedProto(eventTime, paymentId, pbandk.ListWithSize.Builder.fixed(retryPolicy), it) }
 }
 
-private fun SubscriptionTransitionProto.PaymentSucceededProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentSucceededProto {
+internal fun SubscriptionTransitionProto.PaymentSucceededProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentSucceededProto {
     var eventTime: Timestamp? = null
     var paymentId: String = ""
 
@@ -293,7 +293,7 @@ private fun SubscriptionTransitionProto.PaymentSucceededProto.Companion.decodeWi
     }.let { SubscriptionTransitionProto.PaymentSucceededProto(eventTime, paymentId, it) }
 }
 
-private fun SubscriptionTransitionProto.PaymentFailedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentFailedProto {
+internal fun SubscriptionTransitionProto.PaymentFailedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentFailedProto {
     var eventTime: Timestamp? = null
     var paymentId: String = ""
 
@@ -305,7 +305,7 @@ private fun SubscriptionTransitionProto.PaymentFailedProto.Companion.decodeWithI
     }.let { SubscriptionTransitionProto.PaymentFailedProto(eventTime, paymentId, it) }
 }
 
-private fun SubscriptionTransitionProto.PaymentNotCollectedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentNotCollectedProto {
+internal fun SubscriptionTransitionProto.PaymentNotCollectedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentNotCollectedProto {
     var eventTime: Timestamp? = null
 
     return u.readMessage(this) { fieldNum, value ->
@@ -315,7 +315,7 @@ private fun SubscriptionTransitionProto.PaymentNotCollectedProto.Companion.decod
     }.let { SubscriptionTransitionProto.PaymentNotCollectedProto(eventTime, it) }
 }
 
-private fun SubscriptionTransitionProto.RenewalDisabledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.RenewalDisabledProto {
+internal fun SubscriptionTransitionProto.RenewalDisabledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.RenewalDisabledProto {
     var eventTime: Timestamp? = null
 
     return u.readMessage(this) { fieldNum, value ->
@@ -325,7 +325,7 @@ private fun SubscriptionTransitionProto.RenewalDisabledProto.Companion.decodeWit
     }.let { SubscriptionTransitionProto.RenewalDisabledProto(eventTime, it) }
 }
 
-private fun SubscriptionTransitionProto.RenewalEnabledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.RenewalEnabledProto {
+internal fun SubscriptionTransitionProto.RenewalEnabledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.RenewalEnabledProto {
     var eventTime: Timestamp? = null
 
     return u.readMessage(this) { fieldNum, value ->
@@ -339,7 +339,7 @@ private fun SubscriptionTransitionProto.RenewalEnabledProto.Companion.decodeWith
  * Decodes SubscriptionCancelledProto. Fields not seen keep null, so the merge can distinguish them
  * from values that were sent.
  */
-private fun SubscriptionTransitionProto.SubscriptionCancelledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.SubscriptionCancelledProto {
+internal fun SubscriptionTransitionProto.SubscriptionCancelledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.SubscriptionCancelledProto {
     var eventTime: Timestamp? = null
     // orderId is nullable, so presence is tracked. The merge keeps the current orderId when the
     // incoming message has none.
@@ -353,7 +353,7 @@ private fun SubscriptionTransitionProto.SubscriptionCancelledProto.Companion.dec
     }.let { SubscriptionTransitionProto.SubscriptionCancelledProto(eventTime, orderId, it) }
 }
 
-private fun SubscriptionTransitionProto.SubscriptionExpiredProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.SubscriptionExpiredProto {
+internal fun SubscriptionTransitionProto.SubscriptionExpiredProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.SubscriptionExpiredProto {
     var eventTime: Timestamp? = null
 
     return u.readMessage(this) { fieldNum, value ->
@@ -363,7 +363,7 @@ private fun SubscriptionTransitionProto.SubscriptionExpiredProto.Companion.decod
     }.let { SubscriptionTransitionProto.SubscriptionExpiredProto(eventTime, it) }
 }
 
-private fun SubscriptionTransitionProto.PaymentNotRequiredProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentNotRequiredProto {
+internal fun SubscriptionTransitionProto.PaymentNotRequiredProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentNotRequiredProto {
     var eventTime: Timestamp? = null
 
     return u.readMessage(this) { fieldNum, value ->
@@ -377,7 +377,7 @@ private fun SubscriptionTransitionProto.PaymentNotRequiredProto.Companion.decode
  * shippingAddressId is tracked for presence in the same way as orderId in
  * SubscriptionCancelledProto.
  */
-private fun SubscriptionTransitionProto.ShippingAddressUpdatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.ShippingAddressUpdatedProto {
+internal fun SubscriptionTransitionProto.ShippingAddressUpdatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.ShippingAddressUpdatedProto {
     var eventTime: Timestamp? = null
     var shippingAddressId: String? = null
 
@@ -395,7 +395,7 @@ private fun SubscriptionTransitionProto.ShippingAddressUpdatedProto.Companion.de
  * several adjacent parameters are String?, so a reordering would still compile and silently swap
  * values.
  */
-private fun SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto {
+internal fun SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto {
     var eventTime: Timestamp? = null
     var newBillingCycleEnd: Timestamp? = null
     // newBillingCycleLength, newIsRenewable and reason are non-null with defaults, so an unset
@@ -437,7 +437,7 @@ private fun SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto.Com
  * PaymentScheduleModificationScheduled below use the same five field numbers and the same argument
  * order.
  */
-private fun SubscriptionTransitionProto.PaymentScheduleUpdatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentScheduleUpdatedProto {
+internal fun SubscriptionTransitionProto.PaymentScheduleUpdatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentScheduleUpdatedProto {
     var eventTime: Timestamp? = null
     var newPaymentSchedule: com.solveren.contracts.android.billing.bms.common.PaymentScheduleProto? = null
     var reason: com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value = com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value.fromValue(0)
@@ -455,7 +455,7 @@ private fun SubscriptionTransitionProto.PaymentScheduleUpdatedProto.Companion.de
     }.let { SubscriptionTransitionProto.PaymentScheduleUpdatedProto(eventTime, newPaymentSchedule, reason, orderId, newShippingAddressId, it) }
 }
 
-private fun SubscriptionTransitionProto.SubscriptionModificationRevertedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.SubscriptionModificationRevertedProto {
+internal fun SubscriptionTransitionProto.SubscriptionModificationRevertedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.SubscriptionModificationRevertedProto {
     var eventTime: Timestamp? = null
 
     return u.readMessage(this) { fieldNum, value ->
@@ -470,7 +470,7 @@ private fun SubscriptionTransitionProto.SubscriptionModificationRevertedProto.Co
  * field 7 and creditNoteId is field 10, but the constructor takes creditNoteId before refundId.
  * Keep the final call in step with the parameter list, not with the field numbers.
  */
-private fun SubscriptionTransitionProto.FreeModificationTrialStartedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.FreeModificationTrialStartedProto {
+internal fun SubscriptionTransitionProto.FreeModificationTrialStartedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.FreeModificationTrialStartedProto {
     var eventTime: Timestamp? = null
     var newPaymentSchedule: com.solveren.contracts.android.billing.bms.common.PaymentScheduleProto? = null
     var newBillingCycleEnd: Timestamp? = null
@@ -498,7 +498,7 @@ private fun SubscriptionTransitionProto.FreeModificationTrialStartedProto.Compan
     }.let { SubscriptionTransitionProto.FreeModificationTrialStartedProto(eventTime, newPaymentSchedule, newBillingCycleEnd, newBillingCycleLength, newSubscriptionItems, reason, orderId, creditNoteId, refundId, newShippingAddressId, it) }
 }
 
-private fun SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto {
+internal fun SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto {
     var eventTime: Timestamp? = null
 
     return u.readMessage(this) { fieldNum, value ->
@@ -511,7 +511,7 @@ private fun SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto.Compa
 /**
  * newBillingCycleEnd is a nested Timestamp, so, unlike an id, it is merged rather than replaced.
  */
-private fun SubscriptionTransitionProto.BillingCycleEndUpdatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.BillingCycleEndUpdatedProto {
+internal fun SubscriptionTransitionProto.BillingCycleEndUpdatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.BillingCycleEndUpdatedProto {
     var eventTime: Timestamp? = null
     var newBillingCycleEnd: Timestamp? = null
 
@@ -523,7 +523,7 @@ private fun SubscriptionTransitionProto.BillingCycleEndUpdatedProto.Companion.de
     }.let { SubscriptionTransitionProto.BillingCycleEndUpdatedProto(eventTime, newBillingCycleEnd, it) }
 }
 
-private fun SubscriptionTransitionProto.InvoiceCreatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.InvoiceCreatedProto {
+internal fun SubscriptionTransitionProto.InvoiceCreatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.InvoiceCreatedProto {
     var eventTime: Timestamp? = null
     // invoiceId is non-null with a default, so the merge for this message always takes the
     // incoming invoiceId.
@@ -541,7 +541,7 @@ private fun SubscriptionTransitionProto.InvoiceCreatedProto.Companion.decodeWith
  * Decodes InvoiceCollectionSucceededProto. Field 3 has the same number and type as in
  * InvoiceMovedToPastDueProto.
  */
-private fun SubscriptionTransitionProto.InvoiceCollectionSucceededProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.InvoiceCollectionSucceededProto {
+internal fun SubscriptionTransitionProto.InvoiceCollectionSucceededProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.InvoiceCollectionSucceededProto {
     var eventTime: Timestamp? = null
     var invoiceId: String = ""
     // Nullable, so "not sent" stays distinct from 0. The merge keeps the current count when the
@@ -557,7 +557,7 @@ private fun SubscriptionTransitionProto.InvoiceCollectionSucceededProto.Companio
     }.let { SubscriptionTransitionProto.InvoiceCollectionSucceededProto(eventTime, invoiceId, processedInvoiceEventCount, it) }
 }
 
-private fun SubscriptionTransitionProto.InvoiceCollectionFailedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.InvoiceCollectionFailedProto {
+internal fun SubscriptionTransitionProto.InvoiceCollectionFailedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.InvoiceCollectionFailedProto {
     var eventTime: Timestamp? = null
     var invoiceId: String = ""
 
@@ -572,7 +572,7 @@ private fun SubscriptionTransitionProto.InvoiceCollectionFailedProto.Companion.d
 /**
  * Same field layout as InvoiceCollectionSucceededProto. Both decoders must keep field 3 as an Int.
  */
-private fun SubscriptionTransitionProto.InvoiceMovedToPastDueProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.InvoiceMovedToPastDueProto {
+internal fun SubscriptionTransitionProto.InvoiceMovedToPastDueProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.InvoiceMovedToPastDueProto {
     var eventTime: Timestamp? = null
     var invoiceId: String = ""
     var processedInvoiceEventCount: Int? = null
@@ -589,7 +589,7 @@ private fun SubscriptionTransitionProto.InvoiceMovedToPastDueProto.Companion.dec
 /**
  * Same field numbers and constructor order as PaymentScheduleUpdatedProto.
  */
-private fun SubscriptionTransitionProto.PaymentScheduleModifiedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentScheduleModifiedProto {
+internal fun SubscriptionTransitionProto.PaymentScheduleModifiedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentScheduleModifiedProto {
     var eventTime: Timestamp? = null
     var newPaymentSchedule: com.solveren.contracts.android.billing.bms.common.PaymentScheduleProto? = null
     var reason: com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value = com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value.fromValue(0)
@@ -610,7 +610,7 @@ private fun SubscriptionTransitionProto.PaymentScheduleModifiedProto.Companion.d
 /**
  * Same field numbers and constructor order as PaymentScheduleUpdatedProto.
  */
-private fun SubscriptionTransitionProto.PaymentScheduleModificationScheduledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentScheduleModificationScheduledProto {
+internal fun SubscriptionTransitionProto.PaymentScheduleModificationScheduledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.PaymentScheduleModificationScheduledProto {
     var eventTime: Timestamp? = null
     var newPaymentSchedule: com.solveren.contracts.android.billing.bms.common.PaymentScheduleProto? = null
     var reason: com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value = com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value.fromValue(0)
@@ -628,7 +628,7 @@ private fun SubscriptionTransitionProto.PaymentScheduleModificationScheduledProt
     }.let { SubscriptionTransitionProto.PaymentScheduleModificationScheduledProto(eventTime, newPaymentSchedule, reason, orderId, newShippingAddressId, it) }
 }
 
-private fun SubscriptionTransitionProto.FreeModificationTrialCancelledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.FreeModificationTrialCancelledProto {
+internal fun SubscriptionTransitionProto.FreeModificationTrialCancelledProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.FreeModificationTrialCancelledProto {
     var eventTime: Timestamp? = null
 
     return u.readMessage(this) { fieldNum, value ->
@@ -642,7 +642,7 @@ private fun SubscriptionTransitionProto.FreeModificationTrialCancelledProto.Comp
  * reason is field 3 in this message, not field 5 as in the payment-schedule messages, so the
  * numbering cannot be copied between them.
  */
-private fun SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProto {
+internal fun SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProto {
     var eventTime: Timestamp? = null
     var newPaymentSchedule: com.solveren.contracts.android.billing.bms.common.PaymentScheduleProto? = null
     var reason: com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value = com.solveren.contracts.android.billing.SubscriptionModificationReasonProto.Value.fromValue(0)
@@ -662,7 +662,7 @@ private fun SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProto.Comp
  * paymentId is not listed, so it comes from the incoming message. unknownFields uses Kotlin's Map
  * plus: for a field number present in both maps, the incoming entry replaces the current one.
  */
-private fun SubscriptionTransitionProto.PaymentFailedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentFailedProto = (plus as? SubscriptionTransitionProto.PaymentFailedProto)?.let {
+internal fun SubscriptionTransitionProto.PaymentFailedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentFailedProto = (plus as? SubscriptionTransitionProto.PaymentFailedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
@@ -674,7 +674,7 @@ private fun SubscriptionTransitionProto.PaymentFailedProto.protoMergeImpl(plus: 
  * For example, two current entries plus one incoming entry give three, in that order. paymentId
  * always comes from the incoming message.
  */
-private fun SubscriptionTransitionProto.PaymentCreatedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentCreatedProto = (plus as? SubscriptionTransitionProto.PaymentCreatedProto)?.let {
+internal fun SubscriptionTransitionProto.PaymentCreatedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentCreatedProto = (plus as? SubscriptionTransitionProto.PaymentCreatedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         retryPolicy = retryPolicy + it.retryPolicy,
@@ -682,7 +682,7 @@ private fun SubscriptionTransitionProto.PaymentCreatedProto.protoMergeImpl(plus:
     )
 } ?: this
 
-private fun SubscriptionTransitionProto.PaymentSucceededProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentSucceededProto = (plus as? SubscriptionTransitionProto.PaymentSucceededProto)?.let {
+internal fun SubscriptionTransitionProto.PaymentSucceededProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentSucceededProto = (plus as? SubscriptionTransitionProto.PaymentSucceededProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
@@ -694,7 +694,7 @@ private fun SubscriptionTransitionProto.PaymentSucceededProto.protoMergeImpl(plu
  * newShippingAddressId fall back to the current value only when the incoming one is null. reason
  * always comes from the incoming message.
  */
-private fun SubscriptionTransitionProto.PaymentScheduleUpdatedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentScheduleUpdatedProto = (plus as? SubscriptionTransitionProto.PaymentScheduleUpdatedProto)?.let {
+internal fun SubscriptionTransitionProto.PaymentScheduleUpdatedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentScheduleUpdatedProto = (plus as? SubscriptionTransitionProto.PaymentScheduleUpdatedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         newPaymentSchedule = newPaymentSchedule?.plus(it.newPaymentSchedule) ?: it.newPaymentSchedule,
@@ -704,7 +704,7 @@ private fun SubscriptionTransitionProto.PaymentScheduleUpdatedProto.protoMergeIm
     )
 } ?: this
 
-private fun SubscriptionTransitionProto.PaymentNotCollectedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentNotCollectedProto = (plus as? SubscriptionTransitionProto.PaymentNotCollectedProto)?.let {
+internal fun SubscriptionTransitionProto.PaymentNotCollectedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentNotCollectedProto = (plus as? SubscriptionTransitionProto.PaymentNotCollectedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
@@ -715,14 +715,14 @@ private fun SubscriptionTransitionProto.PaymentNotCollectedProto.protoMergeImpl(
  * Only eventTime and unknown fields exist, so merging follows the shared eventTime rule and
  * nothing else.
  */
-private fun SubscriptionTransitionProto.RenewalDisabledProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.RenewalDisabledProto = (plus as? SubscriptionTransitionProto.RenewalDisabledProto)?.let {
+internal fun SubscriptionTransitionProto.RenewalDisabledProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.RenewalDisabledProto = (plus as? SubscriptionTransitionProto.RenewalDisabledProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SubscriptionTransitionProto.RenewalEnabledProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.RenewalEnabledProto = (plus as? SubscriptionTransitionProto.RenewalEnabledProto)?.let {
+internal fun SubscriptionTransitionProto.RenewalEnabledProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.RenewalEnabledProto = (plus as? SubscriptionTransitionProto.RenewalEnabledProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
@@ -732,7 +732,7 @@ private fun SubscriptionTransitionProto.RenewalEnabledProto.protoMergeImpl(plus:
 /**
  * An incoming orderId replaces the current one only when it is non-null.
  */
-private fun SubscriptionTransitionProto.SubscriptionCancelledProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.SubscriptionCancelledProto = (plus as? SubscriptionTransitionProto.SubscriptionCancelledProto)?.let {
+internal fun SubscriptionTransitionProto.SubscriptionCancelledProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.SubscriptionCancelledProto = (plus as? SubscriptionTransitionProto.SubscriptionCancelledProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         orderId = it.orderId ?: orderId,
@@ -740,14 +740,14 @@ private fun SubscriptionTransitionProto.SubscriptionCancelledProto.protoMergeImp
     )
 } ?: this
 
-private fun SubscriptionTransitionProto.SubscriptionExpiredProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.SubscriptionExpiredProto = (plus as? SubscriptionTransitionProto.SubscriptionExpiredProto)?.let {
+internal fun SubscriptionTransitionProto.SubscriptionExpiredProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.SubscriptionExpiredProto = (plus as? SubscriptionTransitionProto.SubscriptionExpiredProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun SubscriptionTransitionProto.PaymentNotRequiredProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentNotRequiredProto = (plus as? SubscriptionTransitionProto.PaymentNotRequiredProto)?.let {
+internal fun SubscriptionTransitionProto.PaymentNotRequiredProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentNotRequiredProto = (plus as? SubscriptionTransitionProto.PaymentNotRequiredProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
@@ -758,7 +758,7 @@ private fun SubscriptionTransitionProto.PaymentNotRequiredProto.protoMergeImpl(p
  * shippingAddressId follows the same rule as orderId: the current value survives when the incoming
  * one is null.
  */
-private fun SubscriptionTransitionProto.ShippingAddressUpdatedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.ShippingAddressUpdatedProto = (plus as? SubscriptionTransitionProto.ShippingAddressUpdatedProto)?.let {
+internal fun SubscriptionTransitionProto.ShippingAddressUpdatedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.ShippingAddressUpdatedProto = (plus as? SubscriptionTransitionProto.ShippingAddressUpdatedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         shippingAddressId = it.shippingAddressId ?: shippingAddressId,
@@ -771,7 +771,7 @@ private fun SubscriptionTransitionProto.ShippingAddressUpdatedProto.protoMergeIm
  * current value only when the incoming one is null. newBillingCycleLength, newIsRenewable and
  * reason are not listed, so they always come from the incoming message.
  */
-private fun SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto = (plus as? SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto)?.let {
+internal fun SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto = (plus as? SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         newBillingCycleEnd = newBillingCycleEnd?.plus(it.newBillingCycleEnd) ?: it.newBillingCycleEnd,
@@ -787,7 +787,7 @@ private fun SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto.pro
     )
 } ?: this
 
-private fun SubscriptionTransitionProto.SubscriptionModificationRevertedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.SubscriptionModificationRevertedProto = (plus as? SubscriptionTransitionProto.SubscriptionModificationRevertedProto)?.let {
+internal fun SubscriptionTransitionProto.SubscriptionModificationRevertedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.SubscriptionModificationRevertedProto = (plus as? SubscriptionTransitionProto.SubscriptionModificationRevertedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
@@ -798,7 +798,7 @@ private fun SubscriptionTransitionProto.SubscriptionModificationRevertedProto.pr
  * Same rules as SubscriptionModifiedWithPayment. newBillingCycleLength and reason are not listed,
  * so the incoming values win even when they are defaults.
  */
-private fun SubscriptionTransitionProto.FreeModificationTrialStartedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.FreeModificationTrialStartedProto = (plus as? SubscriptionTransitionProto.FreeModificationTrialStartedProto)?.let {
+internal fun SubscriptionTransitionProto.FreeModificationTrialStartedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.FreeModificationTrialStartedProto = (plus as? SubscriptionTransitionProto.FreeModificationTrialStartedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         newPaymentSchedule = newPaymentSchedule?.plus(it.newPaymentSchedule) ?: it.newPaymentSchedule,
@@ -812,7 +812,7 @@ private fun SubscriptionTransitionProto.FreeModificationTrialStartedProto.protoM
     )
 } ?: this
 
-private fun SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto = (plus as? SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto)?.let {
+internal fun SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto = (plus as? SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
@@ -823,7 +823,7 @@ private fun SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto.proto
  * newBillingCycleEnd is merged like eventTime. When this message has none, the incoming Timestamp
  * is taken as is.
  */
-private fun SubscriptionTransitionProto.BillingCycleEndUpdatedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.BillingCycleEndUpdatedProto = (plus as? SubscriptionTransitionProto.BillingCycleEndUpdatedProto)?.let {
+internal fun SubscriptionTransitionProto.BillingCycleEndUpdatedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.BillingCycleEndUpdatedProto = (plus as? SubscriptionTransitionProto.BillingCycleEndUpdatedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         newBillingCycleEnd = newBillingCycleEnd?.plus(it.newBillingCycleEnd) ?: it.newBillingCycleEnd,
@@ -831,7 +831,7 @@ private fun SubscriptionTransitionProto.BillingCycleEndUpdatedProto.protoMergeIm
     )
 } ?: this
 
-private fun SubscriptionTransitionProto.InvoiceCreatedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.InvoiceCreatedProto = (plus as? SubscriptionTransitionProto.InvoiceCreatedProto)?.let {
+internal fun SubscriptionTransitionProto.InvoiceCreatedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.InvoiceCreatedProto = (plus as? SubscriptionTransitionProto.InvoiceCreatedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
@@ -842,7 +842,7 @@ private fun SubscriptionTransitionProto.InvoiceCreatedProto.protoMergeImpl(plus:
  * invoiceId is not listed and always comes from the incoming message. processedInvoiceEventCount
  * falls back to the current value only when the incoming one is null.
  */
-private fun SubscriptionTransitionProto.InvoiceCollectionSucceededProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.InvoiceCollectionSucceededProto = (plus as? SubscriptionTransitionProto.InvoiceCollectionSucceededProto)?.let {
+internal fun SubscriptionTransitionProto.InvoiceCollectionSucceededProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.InvoiceCollectionSucceededProto = (plus as? SubscriptionTransitionProto.InvoiceCollectionSucceededProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         processedInvoiceEventCount = it.processedInvoiceEventCount ?: processedInvoiceEventCount,
@@ -850,7 +850,7 @@ private fun SubscriptionTransitionProto.InvoiceCollectionSucceededProto.protoMer
     )
 } ?: this
 
-private fun SubscriptionTransitionProto.InvoiceCollectionFailedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.InvoiceCollectionFailedProto = (plus as? SubscriptionTransitionProto.InvoiceCollectionFailedProto)?.let {
+internal fun SubscriptionTransitionProto.InvoiceCollectionFailedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.InvoiceCollectionFailedProto = (plus as? SubscriptionTransitionProto.InvoiceCollectionFailedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
@@ -860,7 +860,7 @@ private fun SubscriptionTransitionProto.InvoiceCollectionFailedProto.protoMergeI
 /**
  * Same merge rules as InvoiceCollectionSucceededProto.
  */
-private fun SubscriptionTransitionProto.InvoiceMovedToPastDueProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.InvoiceMovedToPastDueProto = (plus as? SubscriptionTransitionProto.InvoiceMovedToPastDueProto)?.let {
+internal fun SubscriptionTransitionProto.InvoiceMovedToPastDueProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.InvoiceMovedToPastDueProto = (plus as? SubscriptionTransitionProto.InvoiceMovedToPastDueProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         processedInvoiceEventCount = it.processedInvoiceEventCount ?: processedInvoiceEventCount,
@@ -872,7 +872,7 @@ private fun SubscriptionTransitionProto.InvoiceMovedToPastDueProto.protoMergeImp
  * Same merge rules as PaymentScheduleUpdatedProto: reason comes from the incoming message, and the
  * nullable ids fall back to the current values.
  */
-private fun SubscriptionTransitionProto.PaymentScheduleModifiedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentScheduleModifiedProto = (plus as? SubscriptionTransitionProto.PaymentScheduleModifiedProto)?.let {
+internal fun SubscriptionTransitionProto.PaymentScheduleModifiedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentScheduleModifiedProto = (plus as? SubscriptionTransitionProto.PaymentScheduleModifiedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         newPaymentSchedule = newPaymentSchedule?.plus(it.newPaymentSchedule) ?: it.newPaymentSchedule,
@@ -885,7 +885,7 @@ private fun SubscriptionTransitionProto.PaymentScheduleModifiedProto.protoMergeI
 /**
  * Same merge rules as PaymentScheduleUpdatedProto.
  */
-private fun SubscriptionTransitionProto.PaymentScheduleModificationScheduledProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentScheduleModificationScheduledProto = (plus as? SubscriptionTransitionProto.PaymentScheduleModificationScheduledProto)?.let {
+internal fun SubscriptionTransitionProto.PaymentScheduleModificationScheduledProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.PaymentScheduleModificationScheduledProto = (plus as? SubscriptionTransitionProto.PaymentScheduleModificationScheduledProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         newPaymentSchedule = newPaymentSchedule?.plus(it.newPaymentSchedule) ?: it.newPaymentSchedule,
@@ -895,7 +895,7 @@ private fun SubscriptionTransitionProto.PaymentScheduleModificationScheduledProt
     )
 } ?: this
 
-private fun SubscriptionTransitionProto.FreeModificationTrialCancelledProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.FreeModificationTrialCancelledProto = (plus as? SubscriptionTransitionProto.FreeModificationTrialCancelledProto)?.let {
+internal fun SubscriptionTransitionProto.FreeModificationTrialCancelledProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.FreeModificationTrialCancelledProto = (plus as? SubscriptionTransitionProto.FreeModificationTrialCancelledProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         unknownFields = unknownFields + it.unknownFields
@@ -905,7 +905,7 @@ private fun SubscriptionTransitionProto.FreeModificationTrialCancelledProto.prot
 /**
  * newPaymentSchedule merges like eventTime, and reason always comes from the incoming message.
  */
-private fun SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProto = (plus as? SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProto)?.let {
+internal fun SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProto.protoMergeImpl(plus: pbandk.Message?): SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProto = (plus as? SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProto)?.let {
     it.copy(
         eventTime = eventTime?.plus(it.eventTime) ?: it.eventTime,
         newPaymentSchedule = newPaymentSchedule?.plus(it.newPaymentSchedule) ?: it.newPaymentSchedule,

@@ -20,7 +20,7 @@ public fun ModuleStartedEventProto?.orDefault(): ModuleStartedEventProto = this 
 @JsName("orDefaultModuleGraduatedEventProto")
 public fun ModuleGraduatedEventProto?.orDefault(): ModuleGraduatedEventProto = this ?: ModuleGraduatedEventProto.defaultInstance
 
-private fun CourseMapRefreshedEventProto.Companion.decodeWithImpl(u: MessageDecoder): CourseMapRefreshedEventProto {
+internal fun CourseMapRefreshedEventProto.Companion.decodeWithImpl(u: MessageDecoder): CourseMapRefreshedEventProto {
     // Null means the field never appeared on the wire, which keeps it distinct from an explicit 0.
     var latencyInMilliseconds: Int? = null
 
@@ -36,7 +36,7 @@ private fun CourseMapRefreshedEventProto.Companion.decodeWithImpl(u: MessageDeco
 }
 
 // Values set in the merged message win; unset ones fall back to this message
-private fun CourseMapRefreshedEventProto.protoMergeImpl(plus: Message?): CourseMapRefreshedEventProto = (plus as? CourseMapRefreshedEventProto)?.let {
+internal fun CourseMapRefreshedEventProto.protoMergeImpl(plus: Message?): CourseMapRefreshedEventProto = (plus as? CourseMapRefreshedEventProto)?.let {
     // For an unknown field number present in both messages, Map.plus keeps the entry from plus.
     it.copy(
         latencyInMilliseconds = plus.latencyInMilliseconds ?: latencyInMilliseconds,
@@ -44,7 +44,7 @@ private fun CourseMapRefreshedEventProto.protoMergeImpl(plus: Message?): CourseM
     )
 } ?: this
 
-private fun ModuleStartedEventProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleStartedEventProto {
+internal fun ModuleStartedEventProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleStartedEventProto {
     // These start at the proto3 defaults, so an absent field and one set to ""/0 decode
     // identically.
     var contentPathKey: String = ""
@@ -67,19 +67,19 @@ private fun ModuleStartedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
  * because these fields have no "unset" state to fall back from. A null or different-typed plus
  * returns this unchanged.
  */
-private fun ModuleStartedEventProto.protoMergeImpl(plus: Message?): ModuleStartedEventProto = (plus as? ModuleStartedEventProto)?.let {
+internal fun ModuleStartedEventProto.protoMergeImpl(plus: Message?): ModuleStartedEventProto = (plus as? ModuleStartedEventProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ModuleGraduatedEventProto.protoMergeImpl(plus: Message?): ModuleGraduatedEventProto = (plus as? ModuleGraduatedEventProto)?.let {
+internal fun ModuleGraduatedEventProto.protoMergeImpl(plus: Message?): ModuleGraduatedEventProto = (plus as? ModuleGraduatedEventProto)?.let {
     it.copy(
         unknownFields = unknownFields + plus.unknownFields
     )
 } ?: this
 
-private fun ModuleGraduatedEventProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleGraduatedEventProto {
+internal fun ModuleGraduatedEventProto.Companion.decodeWithImpl(u: MessageDecoder): ModuleGraduatedEventProto {
     var contentPathKey: String = ""
     var contentComponentId: String = ""
     var state: Int = 0

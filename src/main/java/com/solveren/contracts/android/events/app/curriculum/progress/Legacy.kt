@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun LegacyArticleCompletedEventProto.Companion.decodeWithImpl(u: MessageDecoder): LegacyArticleCompletedEventProto {
+internal fun LegacyArticleCompletedEventProto.Companion.decodeWithImpl(u: MessageDecoder): LegacyArticleCompletedEventProto {
     // Null means the field was absent from the input and stays null in the result; it is not
     // replaced by zero, false or an empty string.
     var contentId: String? = null
@@ -33,7 +33,7 @@ private fun LegacyArticleCompletedEventProto.Companion.decodeWithImpl(u: Message
  * and null fields keep this value. Unknown fields keep this's entries first, followed by those
  * from `plus`.
  */
-private fun LegacyArticleCompletedEventProto.protoMergeImpl(plus: Message?): LegacyArticleCompletedEventProto =
+internal fun LegacyArticleCompletedEventProto.protoMergeImpl(plus: Message?): LegacyArticleCompletedEventProto =
     if (plus !is LegacyArticleCompletedEventProto) this else plus.copy(
         contentId = plus.contentId ?: this.contentId,
         durationInSeconds = plus.durationInSeconds ?: this.durationInSeconds,
@@ -50,7 +50,7 @@ fun LegacyArticleCompletedEventProto?.orDefault(): LegacyArticleCompletedEventPr
     this ?: LegacyArticleCompletedEventProto.Companion.defaultInstance
 
 
-private fun LegacyProgramProgressEventProto.Companion.decodeWithImpl(u: MessageDecoder): LegacyProgramProgressEventProto {
+internal fun LegacyProgramProgressEventProto.Companion.decodeWithImpl(u: MessageDecoder): LegacyProgramProgressEventProto {
     var moduleId: String? = null
     var groupIndex: Int? = null
     var contentId: String? = null
@@ -70,7 +70,7 @@ private fun LegacyProgramProgressEventProto.Companion.decodeWithImpl(u: MessageD
     return LegacyProgramProgressEventProto(moduleId, groupIndex, contentId, programUuid, taskDate, unknownFields)
 }
 
-private fun LegacyProgramProgressEventProto.protoMergeImpl(plus: Message?): LegacyProgramProgressEventProto =
+internal fun LegacyProgramProgressEventProto.protoMergeImpl(plus: Message?): LegacyProgramProgressEventProto =
     if (plus !is LegacyProgramProgressEventProto) this else plus.copy(
         moduleId = plus.moduleId ?: this.moduleId,
         groupIndex = plus.groupIndex ?: this.groupIndex,
@@ -86,7 +86,7 @@ fun LegacyProgramProgressEventProto?.orDefault(): LegacyProgramProgressEventProt
     this ?: LegacyProgramProgressEventProto.Companion.defaultInstance
 
 
-private fun LegacyCurriculumResetEventProto.Companion.decodeWithImpl(u: MessageDecoder): LegacyCurriculumResetEventProto {
+internal fun LegacyCurriculumResetEventProto.Companion.decodeWithImpl(u: MessageDecoder): LegacyCurriculumResetEventProto {
     var effectiveDate: CivilDateProto? = null
     var appliedAtTimestamp: Timestamp? = null
     var createdAtTimestamp: Timestamp? = null
@@ -125,7 +125,7 @@ private fun LegacyCurriculumResetEventProto.Companion.decodeWithImpl(u: MessageD
  * Message-typed fields are merged recursively through `plus` rather than replaced. If this side is
  * null, `plus`'s value is used as is. String fields use last-set-wins like the other merges.
  */
-private fun LegacyCurriculumResetEventProto.protoMergeImpl(plus: Message?): LegacyCurriculumResetEventProto =
+internal fun LegacyCurriculumResetEventProto.protoMergeImpl(plus: Message?): LegacyCurriculumResetEventProto =
     if (plus !is LegacyCurriculumResetEventProto) this else plus.copy(
         effectiveDate = this.effectiveDate?.plus(plus.effectiveDate) ?: plus.effectiveDate,
         appliedAtTimestamp = this.appliedAtTimestamp?.plus(plus.appliedAtTimestamp) ?: plus.appliedAtTimestamp,

@@ -51,11 +51,11 @@ public data class ProgramResetRequestedProto(
                         options = FieldOptions(
                             unknownFields = mapOf(
                                 1052 to UnknownField(
-                                    number = 1052,
+                                    fieldNum = 1052,
                                     values = listOf(
                                         UnknownField.Value(
                                             wireType = 0,
-                                            bytes = byteArrayOf(2)
+                                            rawBytes = byteArrayOf(2)
                                         )
                                     )
                                 )

@@ -47,7 +47,7 @@ data class MeasurementUpdatedProto(
                     // from an unset one.
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "measurement_action",
                             number = 1,
                             type = FieldDescriptor.Type.Enum(enumCompanion = MeasurementUpdatedActionProto.Action),
@@ -59,7 +59,7 @@ data class MeasurementUpdatedProto(
                     // message.
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "measurement_data",
                             number = 2,
                             type = FieldDescriptor.Type.Message(messageCompanion = MeasurementDataProto),
@@ -69,7 +69,7 @@ data class MeasurementUpdatedProto(
                     )
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "attribution_data",
                             number = 3,
                             type = FieldDescriptor.Type.Message(messageCompanion = AttributionDataProto),
@@ -82,7 +82,7 @@ data class MeasurementUpdatedProto(
                     // despite the constructor order.
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "provider",
                             number = 4,
                             type = FieldDescriptor.Type.Enum(enumCompanion = MeasurementProviderProto.Value, hasPresence = true),
@@ -94,7 +94,7 @@ data class MeasurementUpdatedProto(
                     // their own.
                     add(
                         FieldDescriptor(
-                            containingMessage = this@Companion::descriptor,
+                            messageDescriptor = this@Companion::descriptor,
                             name = "sources",
                             number = 5,
                             type = FieldDescriptor.Type.Repeated(

@@ -37,11 +37,11 @@ data class AiChatIntroductionMessageReadyProto(
                         options = FieldOptions(
                             unknownFields = mapOf(
                                 1024 to UnknownField(
-                                    number = 1024,
+                                    fieldNum = 1024,
                                     values = listOf(
                                         UnknownField.Value(
                                             wireType = 2,
-                                            value = byteArrayOf()
+                                            rawBytes = byteArrayOf()
                                         )
                                     )
                                 )

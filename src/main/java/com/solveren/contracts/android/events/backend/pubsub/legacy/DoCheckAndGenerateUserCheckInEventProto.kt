@@ -93,12 +93,12 @@ public data class DoCheckAndGenerateUserCheckInEventProto(
                             mapOf(
                                 1024 to
                                         UnknownField(
-                                            number = 1024,
+                                            fieldNum = 1024,
                                             values =
                                             listOf(
                                                 UnknownField.Value(
                                                     wireType = 2,
-                                                    value = byteArrayOf(
+                                                    rawBytes = byteArrayOf(
                                                         2,
                                                         8,
                                                         1

@@ -5,7 +5,7 @@ package com.solveren.contracts.android.events.backend.pubsub.legacy
  * different message type, this instance is returned unchanged. An incoming accessCode replaces the
  * current one only when it is non-null, and unknown fields from both sides are combined.
  */
-private fun AiChatIntroductionMessageReadyProto.protoMergeImpl(plus: pbandk.Message?): AiChatIntroductionMessageReadyProto = (plus as? AiChatIntroductionMessageReadyProto)?.let {
+internal fun AiChatIntroductionMessageReadyProto.protoMergeImpl(plus: pbandk.Message?): AiChatIntroductionMessageReadyProto = (plus as? AiChatIntroductionMessageReadyProto)?.let {
     // The copy is built from the incoming instance, so any field not named here would take the
     // incoming value, even where it is null.
     it.copy(
@@ -19,7 +19,7 @@ private fun AiChatIntroductionMessageReadyProto.protoMergeImpl(plus: pbandk.Mess
  * type returns this unchanged. Scalar fields take the incoming value only when it is non-null. For
  * example, timesPostponed 2 merged with an incoming null stays 2, while an incoming 3 gives 3.
  */
-private fun OutreachDispatcherEventProto.protoMergeImpl(plus: pbandk.Message?): OutreachDispatcherEventProto = (plus as? OutreachDispatcherEventProto)?.let {
+internal fun OutreachDispatcherEventProto.protoMergeImpl(plus: pbandk.Message?): OutreachDispatcherEventProto = (plus as? OutreachDispatcherEventProto)?.let {
     // The copy starts from the incoming instance, so every field of this message has to be listed
     // below to keep values from this side.
     it.copy(

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * Each field sits in a Ref holder so the decode lambda can assign it. A field absent from the
  * input stays null in the result.
  */
-private fun DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto {
+internal fun DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto {
     val subscriptionId: Ref.ObjectRef<String> = Ref.ObjectRef()
     val followUpType: Ref.ObjectRef<DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto.SubscriptionFollowUpType> =
         Ref.ObjectRef()
@@ -22,7 +22,7 @@ private fun DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto.Companion.d
         email.element, unknownFields)
 }
 
-private fun GuideTaskCreateEventProto.Companion.decodeWithImpl(u: MessageDecoder): GuideTaskCreateEventProto {
+internal fun GuideTaskCreateEventProto.Companion.decodeWithImpl(u: MessageDecoder): GuideTaskCreateEventProto {
     val field1: Ref.ObjectRef<String> = Ref.ObjectRef()
     // Unlike cduAccessCode, these start at "" and enum value 0, so an absent field decodes to that
     // default instead of null.
@@ -40,7 +40,7 @@ private fun GuideTaskCreateEventProto.Companion.decodeWithImpl(u: MessageDecoder
         unknownFields)
 }
 
-private fun ClinicalLiasonGuideTaskSlaPassedProto.Companion.decodeWithImpl(u: MessageDecoder): ClinicalLiasonGuideTaskSlaPassedProto {
+internal fun ClinicalLiasonGuideTaskSlaPassedProto.Companion.decodeWithImpl(u: MessageDecoder): ClinicalLiasonGuideTaskSlaPassedProto {
     // IntRef starts at 0, so a message without this field decodes with 0.
     val field1 = Ref.IntRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -50,7 +50,7 @@ private fun ClinicalLiasonGuideTaskSlaPassedProto.Companion.decodeWithImpl(u: Me
     return ClinicalLiasonGuideTaskSlaPassedProto(field1.element, unknownFields)
 }
 
-private fun ScheduledEventProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledEventProto {
+internal fun ScheduledEventProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledEventProto {
     val type: Ref.ObjectRef<ScheduledEventProto.Type> = Ref.ObjectRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda65(
@@ -59,7 +59,7 @@ private fun ScheduledEventProto.Companion.decodeWithImpl(u: MessageDecoder): Sch
     return ScheduledEventProto(type.element, unknownFields)
 }
 
-private fun UserAssignedToExperimentEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserAssignedToExperimentEventProto {
+internal fun UserAssignedToExperimentEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserAssignedToExperimentEventProto {
     // The builders collect repeated entries while reading. They are fixed into lists only after
     // the whole message has been read.
     val list1: Ref.ObjectRef<ListWithSize.Builder<*>> = Ref.ObjectRef()
@@ -73,7 +73,7 @@ private fun UserAssignedToExperimentEventProto.Companion.decodeWithImpl(u: Messa
         ListWithSize.Builder.fixed(list2.element), field3.element, unknownFields)
 }
 
-private fun NoomProfileUpsertedEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomProfileUpsertedEventProto {
+internal fun NoomProfileUpsertedEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomProfileUpsertedEventProto {
     val field1: Ref.ObjectRef<String> = Ref.ObjectRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda71(
@@ -83,7 +83,7 @@ private fun NoomProfileUpsertedEventProto.Companion.decodeWithImpl(u: MessageDec
 }
 
 // Fields left unset in plus keep this message's values; unknown fields of both are combined.
-private fun DoCancelSubscriptionEventProto.protoMergeImpl(plus: Message?):
+internal fun DoCancelSubscriptionEventProto.protoMergeImpl(plus: Message?):
         DoCancelSubscriptionEventProto = (plus as? DoCancelSubscriptionEventProto)?.let {
         it.copy(subscriptionId = it.subscriptionId ?: this.subscriptionId,
         unknownFields = this.unknownFields + it.unknownFields) } ?: this
@@ -92,27 +92,27 @@ private fun DoCancelSubscriptionEventProto.protoMergeImpl(plus: Message?):
  * A null plus, or one of another message type, returns this unchanged. Otherwise each field of
  * plus wins whenever it is set.
  */
-private fun DoCheckAndGenerateCancellationPrivateMessageIndoxEventProto.protoMergeImpl(plus: Message?):
+internal fun DoCheckAndGenerateCancellationPrivateMessageIndoxEventProto.protoMergeImpl(plus: Message?):
         DoCheckAndGenerateCancellationPrivateMessageIndoxEventProto =
         (plus as? DoCheckAndGenerateCancellationPrivateMessageIndoxEventProto)?.let {
         it.copy(fromAccessCode = it.fromAccessCode ?: this.fromAccessCode, toAccessCode =
         it.toAccessCode ?: this.toAccessCode, messageUuid = it.messageUuid ?: this.messageUuid, unknownFields =
         this.unknownFields + it.unknownFields) } ?: this
 
-private fun DoCheckAndGenerateExpiringSubscriptionInboxEventProto.protoMergeImpl(plus: Message?):
+internal fun DoCheckAndGenerateExpiringSubscriptionInboxEventProto.protoMergeImpl(plus: Message?):
         DoCheckAndGenerateExpiringSubscriptionInboxEventProto =
         (plus as? DoCheckAndGenerateExpiringSubscriptionInboxEventProto)?.let {
         it.copy(subscriptionId = it.subscriptionId ?: this.subscriptionId, unknownFields = this.unknownFields +
         it.unknownFields) } ?: this
 
-private fun DoCheckAndSendSubscriptionPostPurchaseEmailEventProto.protoMergeImpl(plus: Message?):
+internal fun DoCheckAndSendSubscriptionPostPurchaseEmailEventProto.protoMergeImpl(plus: Message?):
         DoCheckAndSendSubscriptionPostPurchaseEmailEventProto =
         (plus as? DoCheckAndSendSubscriptionPostPurchaseEmailEventProto)?.let {
         it.copy(subscriptionId = it.subscriptionId ?: this.subscriptionId, upid = it.upid ?: this.upid, email =
         it.email ?: this.email, languageCode = it.languageCode ?: this.languageCode, unknownFields =
         this.unknownFields + it.unknownFields) } ?: this
 
-private fun DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto.protoMergeImpl(plus: Message?):
+internal fun DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto.protoMergeImpl(plus: Message?):
         DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto =
         (plus as? DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto)?.let {
         it.copy(subscriptionId = it.subscriptionId ?: this.subscriptionId, followUpType = it.followUpType ?:
@@ -123,12 +123,12 @@ private fun DoCheckAndSendSubscriptionStartedFollowUpEmailEventProto.protoMergeI
  * Only cduAccessCode falls back to this. The other fields are non-null, so they are always taken
  * from plus, even when plus holds "" or enum value 0.
  */
-private fun GuideTaskCreateEventProto.protoMergeImpl(plus: Message?):
+internal fun GuideTaskCreateEventProto.protoMergeImpl(plus: Message?):
         GuideTaskCreateEventProto = (plus as? GuideTaskCreateEventProto)?.let {
         it.copy(cduAccessCode = it.cduAccessCode ?: this.cduAccessCode,
         unknownFields = this.unknownFields + it.unknownFields) } ?: this
 
-private fun ClinicalLiasonGuideTaskSlaPassedProto.protoMergeImpl(plus: Message?):
+internal fun ClinicalLiasonGuideTaskSlaPassedProto.protoMergeImpl(plus: Message?):
         ClinicalLiasonGuideTaskSlaPassedProto = (plus as? ClinicalLiasonGuideTaskSlaPassedProto)?.let {
         // Every field but the unknown ones comes from plus, so a plus holding 0 replaces this
         // message's int value.

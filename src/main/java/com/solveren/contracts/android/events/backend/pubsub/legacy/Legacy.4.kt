@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.wkt.Timestamp
 
 // Oneof values of the same kind are merged; otherwise the other message's value wins, falling back to this one's.
-private fun ScheduledEventProto.protoMergeImpl(plus: Message?): ScheduledEventProto = (plus as? ScheduledEventProto)?.let {
+internal fun ScheduledEventProto.protoMergeImpl(plus: Message?): ScheduledEventProto = (plus as? ScheduledEventProto)?.let {
     // The copy starts from the other message, so any field not listed below takes the other
     // message's value, not this one's. Inner values are merged only when both sides hold the same
     // oneof case. When the cases differ, the other message's case replaces this one's entirely,
@@ -53,7 +53,7 @@ private fun ScheduledEventProto.protoMergeImpl(plus: Message?): ScheduledEventPr
  * placed ahead of the other's. accessCode keeps this message's value only when the other's is
  * null.
  */
-private fun UserAssignedToExperimentEventProto.protoMergeImpl(plus: Message?): UserAssignedToExperimentEventProto =
+internal fun UserAssignedToExperimentEventProto.protoMergeImpl(plus: Message?): UserAssignedToExperimentEventProto =
     (plus as? UserAssignedToExperimentEventProto)?.let {
         // A null argument or one of another message type skips this block, and the method returns
         // this message unchanged. For unknown fields, a field number present in both sides keeps
@@ -70,7 +70,7 @@ private fun UserAssignedToExperimentEventProto.protoMergeImpl(plus: Message?): U
  * Only accessCode and the unknown fields consult this message. Every other field comes from the
  * other message through copy.
  */
-private fun NoomProfileUpsertedEventProto.protoMergeImpl(plus: Message?): NoomProfileUpsertedEventProto =
+internal fun NoomProfileUpsertedEventProto.protoMergeImpl(plus: Message?): NoomProfileUpsertedEventProto =
     (plus as? NoomProfileUpsertedEventProto)?.let {
         it.copy(
             accessCode = plus.accessCode ?: this.accessCode,

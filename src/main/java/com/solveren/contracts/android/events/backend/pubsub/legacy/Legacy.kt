@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
 // Merging keeps the fields of `plus` where they are set; date fields are merged as messages.
-private fun MealsIngestedEventProto.protoMergeImpl(plus: Message?): MealsIngestedEventProto = (plus as? MealsIngestedEventProto)?.let {
+internal fun MealsIngestedEventProto.protoMergeImpl(plus: Message?): MealsIngestedEventProto = (plus as? MealsIngestedEventProto)?.let {
     // `it` is `plus`, but every field is reassigned below, so only the merged values come out of
     // the copy.
     it.copy(
@@ -18,7 +18,7 @@ private fun MealsIngestedEventProto.protoMergeImpl(plus: Message?): MealsIngeste
     	)
 } ?: this
 
-private fun ReadyForWelcomeMessagesEventProto.Companion.decodeWithImpl(u: MessageDecoder): ReadyForWelcomeMessagesEventProto {
+internal fun ReadyForWelcomeMessagesEventProto.Companion.decodeWithImpl(u: MessageDecoder): ReadyForWelcomeMessagesEventProto {
     var accessCode: String? = null
     var ufcAccessCode: String? = null
     var welcomeMessageType: ReadyForWelcomeMessagesEventProto.WelcomeMessageType? = null
@@ -39,7 +39,7 @@ private fun ReadyForWelcomeMessagesEventProto.Companion.decodeWithImpl(u: Messag
     return ReadyForWelcomeMessagesEventProto(accessCode, ufcAccessCode, welcomeMessageType, unknownFields)
 }
 
-private fun WeighInActionIngestedEventProto.Companion.decodeWithImpl(u: MessageDecoder): WeighInActionIngestedEventProto {
+internal fun WeighInActionIngestedEventProto.Companion.decodeWithImpl(u: MessageDecoder): WeighInActionIngestedEventProto {
     var minDate: CivilDateProto? = null
     var maxDate: CivilDateProto? = null
     var accessCode: String? = null
@@ -59,7 +59,7 @@ private fun WeighInActionIngestedEventProto.Companion.decodeWithImpl(u: MessageD
  * the right, and an unset date takes the date from `plus`. A set accessCode in `plus` replaces
  * ours.
  */
-private fun ContentIngestedEventProto.protoMergeImpl(plus: Message?): ContentIngestedEventProto = (plus as? ContentIngestedEventProto)?.let {
+internal fun ContentIngestedEventProto.protoMergeImpl(plus: Message?): ContentIngestedEventProto = (plus as? ContentIngestedEventProto)?.let {
     it.copy(
     		minDate = minDate?.plus(plus.minDate) ?: plus.minDate,
     		maxDate = maxDate?.plus(plus.maxDate) ?: plus.maxDate,
@@ -68,7 +68,7 @@ private fun ContentIngestedEventProto.protoMergeImpl(plus: Message?): ContentIng
     	)
 } ?: this
 
-private fun AiUserMessageInsertedEventProto.Companion.decodeWithImpl(u: MessageDecoder): AiUserMessageInsertedEventProto {
+internal fun AiUserMessageInsertedEventProto.Companion.decodeWithImpl(u: MessageDecoder): AiUserMessageInsertedEventProto {
     var fromAccessCode: String? = null
     var messageUuid: String? = null
     var toAccessCode: String? = null
@@ -90,7 +90,7 @@ private fun AiUserMessageInsertedEventProto.Companion.decodeWithImpl(u: MessageD
  * The merge rule is the same as for content events. If `plus` is null or of another type, the
  * result is this message unchanged.
  */
-private fun MedicationActionsIngestedEventProto.protoMergeImpl(plus: Message?): MedicationActionsIngestedEventProto = (plus as? MedicationActionsIngestedEventProto)?.let {
+internal fun MedicationActionsIngestedEventProto.protoMergeImpl(plus: Message?): MedicationActionsIngestedEventProto = (plus as? MedicationActionsIngestedEventProto)?.let {
     it.copy(
     		minDate = minDate?.plus(plus.minDate) ?: plus.minDate,
     		maxDate = maxDate?.plus(plus.maxDate) ?: plus.maxDate,
@@ -99,7 +99,7 @@ private fun MedicationActionsIngestedEventProto.protoMergeImpl(plus: Message?): 
     	)
 } ?: this
 
-private fun CoursePackUnassignedFromProgramEventProto.Companion.decodeWithImpl(u: MessageDecoder): CoursePackUnassignedFromProgramEventProto {
+internal fun CoursePackUnassignedFromProgramEventProto.Companion.decodeWithImpl(u: MessageDecoder): CoursePackUnassignedFromProgramEventProto {
     var programUuid: String? = null
     var coursePack: CoursePackProto.CoursePackSlug.Value? = null
     var accessCode: String? = null
@@ -120,7 +120,7 @@ private fun CoursePackUnassignedFromProgramEventProto.Companion.decodeWithImpl(u
  * Each field from `plus` replaces ours only when it is non-null, so merging an empty message
  * returns the same values. Unknown fields from both sides are combined.
  */
-private fun ReadyForWelcomeMessagesEventProto.protoMergeImpl(plus: Message?): ReadyForWelcomeMessagesEventProto = (plus as? ReadyForWelcomeMessagesEventProto)?.let {
+internal fun ReadyForWelcomeMessagesEventProto.protoMergeImpl(plus: Message?): ReadyForWelcomeMessagesEventProto = (plus as? ReadyForWelcomeMessagesEventProto)?.let {
     it.copy(
     		accessCode = plus.accessCode ?: accessCode,
     		ufcAccessCode = plus.ufcAccessCode ?: ufcAccessCode,
@@ -129,7 +129,7 @@ private fun ReadyForWelcomeMessagesEventProto.protoMergeImpl(plus: Message?): Re
     	)
 } ?: this
 
-private fun TelehealthCancelledEventProto.Companion.decodeWithImpl(u: MessageDecoder): TelehealthCancelledEventProto {
+internal fun TelehealthCancelledEventProto.Companion.decodeWithImpl(u: MessageDecoder): TelehealthCancelledEventProto {
     var accessCode: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -140,7 +140,7 @@ private fun TelehealthCancelledEventProto.Companion.decodeWithImpl(u: MessageDec
     return TelehealthCancelledEventProto(accessCode, unknownFields)
 }
 
-private fun AiChatExistingUserWelcomeEventProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatExistingUserWelcomeEventProto {
+internal fun AiChatExistingUserWelcomeEventProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatExistingUserWelcomeEventProto {
     var accessCode: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -155,7 +155,7 @@ private fun AiChatExistingUserWelcomeEventProto.Companion.decodeWithImpl(u: Mess
  * The merge rule is the same as for content events: dates are merged as messages, and accessCode
  * from `plus` wins when set.
  */
-private fun WeighInActionIngestedEventProto.protoMergeImpl(plus: Message?): WeighInActionIngestedEventProto = (plus as? WeighInActionIngestedEventProto)?.let {
+internal fun WeighInActionIngestedEventProto.protoMergeImpl(plus: Message?): WeighInActionIngestedEventProto = (plus as? WeighInActionIngestedEventProto)?.let {
     it.copy(
     		minDate = minDate?.plus(plus.minDate) ?: plus.minDate,
     		maxDate = maxDate?.plus(plus.maxDate) ?: plus.maxDate,
@@ -164,7 +164,7 @@ private fun WeighInActionIngestedEventProto.protoMergeImpl(plus: Message?): Weig
     	)
 } ?: this
 
-private fun AiChatIntroductionMessageReadyProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatIntroductionMessageReadyProto {
+internal fun AiChatIntroductionMessageReadyProto.Companion.decodeWithImpl(u: MessageDecoder): AiChatIntroductionMessageReadyProto {
     var accessCode: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -175,7 +175,7 @@ private fun AiChatIntroductionMessageReadyProto.Companion.decodeWithImpl(u: Mess
     return AiChatIntroductionMessageReadyProto(accessCode, unknownFields)
 }
 
-private fun OutreachDispatcherEventProto.Companion.decodeWithImpl(u: MessageDecoder): OutreachDispatcherEventProto {
+internal fun OutreachDispatcherEventProto.Companion.decodeWithImpl(u: MessageDecoder): OutreachDispatcherEventProto {
     var originalInsertTime: Timestamp? = null
     var originalMessageUuid: String? = null
     var originalFromAccessCode: String? = null
@@ -202,7 +202,7 @@ private fun OutreachDispatcherEventProto.Companion.decodeWithImpl(u: MessageDeco
  * Non-null fields in `plus` win. For example, merging {messageUuid = "a"} with {messageUuid =
  * null, toAccessCode = "b"} gives messageUuid "a" and toAccessCode "b".
  */
-private fun AiUserMessageInsertedEventProto.protoMergeImpl(plus: Message?): AiUserMessageInsertedEventProto = (plus as? AiUserMessageInsertedEventProto)?.let {
+internal fun AiUserMessageInsertedEventProto.protoMergeImpl(plus: Message?): AiUserMessageInsertedEventProto = (plus as? AiUserMessageInsertedEventProto)?.let {
     it.copy(
     		fromAccessCode = plus.fromAccessCode ?: fromAccessCode,
     		messageUuid = plus.messageUuid ?: messageUuid,
@@ -214,7 +214,7 @@ private fun AiUserMessageInsertedEventProto.protoMergeImpl(plus: Message?): AiUs
 /**
  * A null coursePack in `plus` keeps ours, so a set enum value can't be cleared by merging.
  */
-private fun CoursePackUnassignedFromProgramEventProto.protoMergeImpl(plus: Message?): CoursePackUnassignedFromProgramEventProto = (plus as? CoursePackUnassignedFromProgramEventProto)?.let {
+internal fun CoursePackUnassignedFromProgramEventProto.protoMergeImpl(plus: Message?): CoursePackUnassignedFromProgramEventProto = (plus as? CoursePackUnassignedFromProgramEventProto)?.let {
     it.copy(
     		programUuid = plus.programUuid ?: programUuid,
     		coursePack = plus.coursePack ?: coursePack,
@@ -223,7 +223,7 @@ private fun CoursePackUnassignedFromProgramEventProto.protoMergeImpl(plus: Messa
     	)
 } ?: this
 
-private fun DoCancelSubscriptionEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoCancelSubscriptionEventProto {
+internal fun DoCancelSubscriptionEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoCancelSubscriptionEventProto {
     var accessCode: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -234,7 +234,7 @@ private fun DoCancelSubscriptionEventProto.Companion.decodeWithImpl(u: MessageDe
     return DoCancelSubscriptionEventProto(accessCode, unknownFields)
 }
 
-private fun DoCheckAndGenerateCancellationPrivateMessageIndoxEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoCheckAndGenerateCancellationPrivateMessageIndoxEventProto {
+internal fun DoCheckAndGenerateCancellationPrivateMessageIndoxEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoCheckAndGenerateCancellationPrivateMessageIndoxEventProto {
     var accessCode: String? = null
     var language: String? = null
     var portalBaseUrl: String? = null
@@ -252,7 +252,7 @@ private fun DoCheckAndGenerateCancellationPrivateMessageIndoxEventProto.Companio
 /**
  * A null accessCode in `plus` keeps ours. A non-null one, even an empty string, replaces it.
  */
-private fun TelehealthCancelledEventProto.protoMergeImpl(plus: Message?): TelehealthCancelledEventProto = (plus as? TelehealthCancelledEventProto)?.let {
+internal fun TelehealthCancelledEventProto.protoMergeImpl(plus: Message?): TelehealthCancelledEventProto = (plus as? TelehealthCancelledEventProto)?.let {
     it.copy(
     		accessCode = plus.accessCode ?: accessCode,
     		unknownFields = unknownFields + plus.unknownFields
@@ -263,14 +263,14 @@ private fun TelehealthCancelledEventProto.protoMergeImpl(plus: Message?): Telehe
  * The merge rule is the same as for the telehealth event: accessCode from `plus` wins only when it
  * is set.
  */
-private fun AiChatExistingUserWelcomeEventProto.protoMergeImpl(plus: Message?): AiChatExistingUserWelcomeEventProto = (plus as? AiChatExistingUserWelcomeEventProto)?.let {
+internal fun AiChatExistingUserWelcomeEventProto.protoMergeImpl(plus: Message?): AiChatExistingUserWelcomeEventProto = (plus as? AiChatExistingUserWelcomeEventProto)?.let {
     it.copy(
     		accessCode = plus.accessCode ?: accessCode,
     		unknownFields = unknownFields + plus.unknownFields
     	)
 } ?: this
 
-private fun DoCheckAndGenerateExpiringSubscriptionInboxEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoCheckAndGenerateExpiringSubscriptionInboxEventProto {
+internal fun DoCheckAndGenerateExpiringSubscriptionInboxEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoCheckAndGenerateExpiringSubscriptionInboxEventProto {
     var accessCode: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -281,7 +281,7 @@ private fun DoCheckAndGenerateExpiringSubscriptionInboxEventProto.Companion.deco
     return DoCheckAndGenerateExpiringSubscriptionInboxEventProto(accessCode, unknownFields)
 }
 
-private fun DoCheckAndSendSubscriptionPostPurchaseEmailEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoCheckAndSendSubscriptionPostPurchaseEmailEventProto {
+internal fun DoCheckAndSendSubscriptionPostPurchaseEmailEventProto.Companion.decodeWithImpl(u: MessageDecoder): DoCheckAndSendSubscriptionPostPurchaseEmailEventProto {
     var accessCode: String? = null
     var customerId: String? = null
     var customerEmail: String? = null

@@ -12,7 +12,7 @@ import pbandk.wkt.Timestamp
  * string. If field 1 appears more than once, the last value read wins because each read overwrites
  * the variable.
  */
-private fun ContentReminderEventProto.Companion.decodeWithImpl(u: MessageDecoder): ContentReminderEventProto {
+internal fun ContentReminderEventProto.Companion.decodeWithImpl(u: MessageDecoder): ContentReminderEventProto {
   var accessCode: String? = null
   // Field numbers not handled in the when block come back from readMessage as unknownFields, so
   // they are kept for the rebuilt message.
@@ -44,7 +44,7 @@ public fun NoomProfileUpsertedEventProto?.orDefault(): NoomProfileUpsertedEventP
  * Merge rule for this message: a non-null field in plus replaces the one here, and a null field in
  * plus keeps the value here.
  */
-private fun DoCheckAndGenerateFastCheckInEventProto.protoMergeImpl(plus: Message?): DoCheckAndGenerateFastCheckInEventProto  {
+internal fun DoCheckAndGenerateFastCheckInEventProto.protoMergeImpl(plus: Message?): DoCheckAndGenerateFastCheckInEventProto  {
   // A null plus, or a plus of another message type, leaves the receiver unchanged.
   if (plus !is DoCheckAndGenerateFastCheckInEventProto) return this
   return plus.copy(
@@ -62,7 +62,7 @@ private fun DoCheckAndGenerateFastCheckInEventProto.protoMergeImpl(plus: Message
   )
 }
 
-private fun NoomcoinReminderEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomcoinReminderEventProto {
+internal fun NoomcoinReminderEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomcoinReminderEventProto {
   var accessCode: String? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
@@ -75,7 +75,7 @@ private fun NoomcoinReminderEventProto.Companion.decodeWithImpl(u: MessageDecode
   )
 }
 
-private fun DispatchDailyOutreachFeaturesEventProto.Companion.decodeWithImpl(u: MessageDecoder): DispatchDailyOutreachFeaturesEventProto {
+internal fun DispatchDailyOutreachFeaturesEventProto.Companion.decodeWithImpl(u: MessageDecoder): DispatchDailyOutreachFeaturesEventProto {
   var accessCode: String? = null
   val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
     when (fieldNumber) {
@@ -92,7 +92,7 @@ private fun DispatchDailyOutreachFeaturesEventProto.Companion.decodeWithImpl(u: 
  * Same decode pattern as above. notificationType is cast to the enum type, so the decoder must
  * resolve field 4 to that enum.
  */
-private fun ScheduledAppointmentIosPushNotificationEventProto.Companion.decodeWithImpl(u:
+internal fun ScheduledAppointmentIosPushNotificationEventProto.Companion.decodeWithImpl(u:
     MessageDecoder): ScheduledAppointmentIosPushNotificationEventProto {
   var appointmentId: Int? = null
   var userAccessCode: String? = null
@@ -119,7 +119,7 @@ private fun ScheduledAppointmentIosPushNotificationEventProto.Companion.decodeWi
  * Last set value wins. For example, this.accessCode "a" with plus.accessCode null gives "a", and
  * with plus.accessCode "b" gives "b".
  */
-private fun ContentReminderEventProto.protoMergeImpl(plus: Message?): ContentReminderEventProto {
+internal fun ContentReminderEventProto.protoMergeImpl(plus: Message?): ContentReminderEventProto {
   if (plus !is ContentReminderEventProto) return this
   return plus.copy(
     accessCode = (plus.accessCode ?: this.accessCode),
@@ -127,7 +127,7 @@ private fun ContentReminderEventProto.protoMergeImpl(plus: Message?): ContentRem
   )
 }
 
-private fun NoomcoinReminderEventProto.protoMergeImpl(plus: Message?): NoomcoinReminderEventProto {
+internal fun NoomcoinReminderEventProto.protoMergeImpl(plus: Message?): NoomcoinReminderEventProto {
   if (plus !is NoomcoinReminderEventProto) return this
   return plus.copy(
     accessCode = (plus.accessCode ?: this.accessCode),
@@ -135,7 +135,7 @@ private fun NoomcoinReminderEventProto.protoMergeImpl(plus: Message?): NoomcoinR
   )
 }
 
-private fun DispatchDailyOutreachFeaturesEventProto.protoMergeImpl(plus: Message?): DispatchDailyOutreachFeaturesEventProto {
+internal fun DispatchDailyOutreachFeaturesEventProto.protoMergeImpl(plus: Message?): DispatchDailyOutreachFeaturesEventProto {
   if (plus !is DispatchDailyOutreachFeaturesEventProto) return this
   return plus.copy(
     accessCode = (plus.accessCode ?: this.accessCode),
@@ -146,7 +146,7 @@ private fun DispatchDailyOutreachFeaturesEventProto.protoMergeImpl(plus: Message
 /**
  * Each field is merged on its own, so a partly filled plus only overwrites the fields it sets.
  */
-private fun ScheduledAppointmentIosPushNotificationEventProto.protoMergeImpl(plus: Message?):
+internal fun ScheduledAppointmentIosPushNotificationEventProto.protoMergeImpl(plus: Message?):
     ScheduledAppointmentIosPushNotificationEventProto {
   if (plus !is ScheduledAppointmentIosPushNotificationEventProto) return this
   return plus.copy(
@@ -158,7 +158,7 @@ private fun ScheduledAppointmentIosPushNotificationEventProto.protoMergeImpl(plu
   )
 }
 
-private fun ScheduledMealInsightsEventProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ScheduledMealInsightsEventProto.Companion.decodeWithImpl(u: MessageDecoder):
     ScheduledMealInsightsEventProto {
   var accessCode: String? = null
   var programDayReached: Int? = null
@@ -178,7 +178,7 @@ private fun ScheduledMealInsightsEventProto.Companion.decodeWithImpl(u: MessageD
   )
 }
 
-private fun PrivateMessageInsertedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun PrivateMessageInsertedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
     PrivateMessageInsertedEventProto {
   var serverTimeCreated: Timestamp? = null
   var fromAccessCode: String? = null
@@ -204,7 +204,7 @@ private fun PrivateMessageInsertedEventProto.Companion.decodeWithImpl(u: Message
   )
 }
 
-private fun FirstGreenFoodOfDayLoggedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun FirstGreenFoodOfDayLoggedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
     FirstGreenFoodOfDayLoggedEventProto {
   var accessCode: String? = null
   var foodUUID: String? = null
@@ -230,7 +230,7 @@ private fun FirstGreenFoodOfDayLoggedEventProto.Companion.decodeWithImpl(u: Mess
   )
 }
 
-private fun FirstGreenFoodOfDayLoggedEventProto.protoMergeImpl(plus: Message?): FirstGreenFoodOfDayLoggedEventProto {
+internal fun FirstGreenFoodOfDayLoggedEventProto.protoMergeImpl(plus: Message?): FirstGreenFoodOfDayLoggedEventProto {
   if (plus !is FirstGreenFoodOfDayLoggedEventProto) return this
   return plus.copy(
     accessCode = (plus.accessCode ?: this.accessCode),
@@ -242,7 +242,7 @@ private fun FirstGreenFoodOfDayLoggedEventProto.protoMergeImpl(plus: Message?): 
   )
 }
 
-private fun MealsIngestedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun MealsIngestedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
     MealsIngestedEventProto {
   // The field numbers are 1, 31 and 2, so the variables here follow the message's declaration
   // order rather than the numbers.
@@ -271,7 +271,7 @@ private fun MealsIngestedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
 /**
  * Zero counts as set. plus.insightCount 0 overrides this.insightCount 7, and only null keeps 7.
  */
-private fun ScheduledMealInsightsEventProto.protoMergeImpl(plus: Message?): ScheduledMealInsightsEventProto {
+internal fun ScheduledMealInsightsEventProto.protoMergeImpl(plus: Message?): ScheduledMealInsightsEventProto {
   if (plus !is ScheduledMealInsightsEventProto) return this
   return plus.copy(
     accessCode = (plus.accessCode ?: this.accessCode),
@@ -281,7 +281,7 @@ private fun ScheduledMealInsightsEventProto.protoMergeImpl(plus: Message?): Sche
   )
 }
 
-private fun ContentIngestedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun ContentIngestedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
     ContentIngestedEventProto {
   var firstDate: CivilDateProto? = null
   var secondDate: CivilDateProto? = null
@@ -306,7 +306,7 @@ private fun ContentIngestedEventProto.Companion.decodeWithImpl(u: MessageDecoder
  * serverTimeCreated is a nested Timestamp. It is merged field by field with plus when this side
  * has one, and otherwise plus's value is taken, even if that is also null.
  */
-private fun PrivateMessageInsertedEventProto.protoMergeImpl(plus: Message?): PrivateMessageInsertedEventProto {
+internal fun PrivateMessageInsertedEventProto.protoMergeImpl(plus: Message?): PrivateMessageInsertedEventProto {
   if (plus !is PrivateMessageInsertedEventProto) return this
   return plus.copy(
     serverTimeCreated = (this.serverTimeCreated?.plus(plus.serverTimeCreated) ?: plus.serverTimeCreated),
@@ -318,7 +318,7 @@ private fun PrivateMessageInsertedEventProto.protoMergeImpl(plus: Message?): Pri
   )
 }
 
-private fun MedicationActionsIngestedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
+internal fun MedicationActionsIngestedEventProto.Companion.decodeWithImpl(u: MessageDecoder):
     MedicationActionsIngestedEventProto {
   var firstDate: CivilDateProto? = null
   var secondDate: CivilDateProto? = null

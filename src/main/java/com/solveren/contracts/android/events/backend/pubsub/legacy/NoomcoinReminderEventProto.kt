@@ -40,11 +40,11 @@ data class NoomcoinReminderEventProto(
                         options = FieldOptions(
                             unknownFields = mapOf(
                                 1024 to UnknownField(
-                                    number = 1024,
-                                    value = listOf(
+                                    fieldNum = 1024,
+                                    values = listOf(
                                         UnknownField.Value(
-                                            variant = 2,
-                                            value = byteArrayOf()
+                                            wireType = 2,
+                                            rawBytes = byteArrayOf()
                                         )
                                     )
                                 )

@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
  * Fields 3 and 4 share one evaluation slot, so if both appear on the wire the one read last wins.
  * Unlisted field numbers are kept in unknownFields.
  */
-private fun GoalPeriodProto.Companion.decodeWithImpl(u: MessageDecoder): GoalPeriodProto {
+internal fun GoalPeriodProto.Companion.decodeWithImpl(u: MessageDecoder): GoalPeriodProto {
     var fromCivilDateTime: CivilDateTimeProto? = null
     var toCivilDateTime: CivilDateTimeProto? = null
     var target: GoalTargetProto? = null
@@ -46,7 +46,7 @@ private fun GoalPeriodProto.Companion.decodeWithImpl(u: MessageDecoder): GoalPer
 public fun GoalPeriodProto?.orDefault(): GoalPeriodProto = this ?: GoalPeriodProto.defaultInstance
 
 @Suppress("RedundantVisibilityModifier", "RedundantUnitReturnType")
-private fun GoalPeriodProto.protoMergeImpl(plus: Message?): GoalPeriodProto = (plus as? GoalPeriodProto)?.let {
+internal fun GoalPeriodProto.protoMergeImpl(plus: Message?): GoalPeriodProto = (plus as? GoalPeriodProto)?.let {
     // The result starts as a copy of the incoming message, so goalId always comes from the
     // incoming one, even when it holds the zero value.
     it.copy(
@@ -67,7 +67,7 @@ private fun GoalPeriodProto.protoMergeImpl(plus: Message?): GoalPeriodProto = (p
     )
 } ?: this
 
-private fun GoalPeriodProto.Completed.Companion.decodeWithImpl(u: MessageDecoder): GoalPeriodProto.Completed {
+internal fun GoalPeriodProto.Completed.Companion.decodeWithImpl(u: MessageDecoder): GoalPeriodProto.Completed {
     var completedAtCivilDateTime: CivilDateTimeProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -87,7 +87,7 @@ private fun GoalPeriodProto.Completed.Companion.decodeWithImpl(u: MessageDecoder
 public fun GoalPeriodProto.Completed?.orDefault(): GoalPeriodProto.Completed = this ?: GoalPeriodProto.Completed.defaultInstance
 
 @Suppress("NAME_SHADOWING", "RedundantVisibilityModifier", "RedundantUnitReturnType", "UNUSED_VARIABLE")
-private fun GoalPeriodProto.Completed.protoMergeImpl(plus: Message?): GoalPeriodProto.Completed = (plus as? GoalPeriodProto.Completed)?.let {
+internal fun GoalPeriodProto.Completed.protoMergeImpl(plus: Message?): GoalPeriodProto.Completed = (plus as? GoalPeriodProto.Completed)?.let {
     // Merges the timestamps when both are set, otherwise takes the incoming one.
     it.copy(
             completedAtCivilDateTime = completedAtCivilDateTime?.plus(it.completedAtCivilDateTime) ?: it.completedAtCivilDateTime,
@@ -96,7 +96,7 @@ private fun GoalPeriodProto.Completed.protoMergeImpl(plus: Message?): GoalPeriod
 } ?: this
 
 // The message has no known fields; everything read ends up in the unknown fields
-private fun GoalPeriodProto.Incomplete.Companion.decodeWithImpl(u: MessageDecoder): GoalPeriodProto.Incomplete {
+internal fun GoalPeriodProto.Incomplete.Companion.decodeWithImpl(u: MessageDecoder): GoalPeriodProto.Incomplete {
     val unknownFields = u.readMessage(this) { _, _ -> }
 
     return GoalPeriodProto.Incomplete(
@@ -109,7 +109,7 @@ private fun GoalPeriodProto.Incomplete.Companion.decodeWithImpl(u: MessageDecode
 public fun GoalPeriodProto.Incomplete?.orDefault(): GoalPeriodProto.Incomplete = this ?: GoalPeriodProto.Incomplete.defaultInstance
 
 @Suppress("NAME_SHADOWING", "RedundantVisibilityModifier", "RedundantUnitReturnType", "UNUSED_VARIABLE")
-private fun GoalPeriodProto.Incomplete.protoMergeImpl(plus: Message?): GoalPeriodProto.Incomplete = (plus as? GoalPeriodProto.Incomplete)?.let {
+internal fun GoalPeriodProto.Incomplete.protoMergeImpl(plus: Message?): GoalPeriodProto.Incomplete = (plus as? GoalPeriodProto.Incomplete)?.let {
     it.copy(
             unknownFields = unknownFields + it.unknownFields
     )

@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun AnchorProto.Companion.decodeWithImpl(u: MessageDecoder): AnchorProto {
+internal fun AnchorProto.Companion.decodeWithImpl(u: MessageDecoder): AnchorProto {
     var anchor: AnchorProto.Anchor? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -27,14 +27,14 @@ private fun AnchorProto.Companion.decodeWithImpl(u: MessageDecoder): AnchorProto
 public fun AnchorProto?.orDefault(): AnchorProto = this ?: AnchorProto.defaultInstance
 
 @Suppress("RedundantVisibilityModifier", "RedundantUnitReturnType")
-private fun AnchorProto.protoMergeImpl(plus: Message?): AnchorProto = (plus as? AnchorProto)?.let {
+internal fun AnchorProto.protoMergeImpl(plus: Message?): AnchorProto = (plus as? AnchorProto)?.let {
     it.copy(
             anchor = it.anchor ?: anchor,
             unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
 
-private fun PaginationProto.Companion.decodeWithImpl(u: MessageDecoder): PaginationProto {
+internal fun PaginationProto.Companion.decodeWithImpl(u: MessageDecoder): PaginationProto {
     // Field 1 is the token and field 2 the size, the reverse of the constructor order. An absent
     // size stays 0.
     var pageSize = 0
@@ -59,7 +59,7 @@ private fun PaginationProto.Companion.decodeWithImpl(u: MessageDecoder): Paginat
 public fun PaginationProto?.orDefault(): PaginationProto = this ?: PaginationProto.defaultInstance
 
 @Suppress("RedundantVisibilityModifier", "RedundantUnitReturnType")
-private fun PaginationProto.protoMergeImpl(plus: Message?): PaginationProto = (plus as? PaginationProto)?.let {
+internal fun PaginationProto.protoMergeImpl(plus: Message?): PaginationProto = (plus as? PaginationProto)?.let {
     // pageSize always comes from the incoming message, so an incoming 0 overwrites a set size.
     it.copy(
             pageToken = it.pageToken ?: pageToken,

@@ -18,7 +18,7 @@ public fun UserGoalProto?.orDefault(): UserGoalProto = this ?: UserGoalProto.def
  * The other metadata wins unless both carry the same variant, in which case the two payloads are
  * merged with plus. When the other has no metadata, ours is kept.
  */
-private fun UserGoalProto.protoMergeImpl(other: Message?): UserGoalProto = (other as? UserGoalProto)?.let {
+internal fun UserGoalProto.protoMergeImpl(other: Message?): UserGoalProto = (other as? UserGoalProto)?.let {
     var metadataResult = metadata
     when {
         metadata is UserGoalProto.Metadata.MedMetadata && other.metadata is UserGoalProto.Metadata.MedMetadata -> metadataResult = UserGoalProto.Metadata.MedMetadata((metadata as UserGoalProto.Metadata.MedMetadata).value + (other.metadata as UserGoalProto.Metadata.MedMetadata).value)
@@ -55,7 +55,7 @@ public fun UserGoalProto.StepMetadata?.orDefault(): UserGoalProto.StepMetadata =
 public fun UserGoalProto.GreenCaloriesMetadata?.orDefault(): UserGoalProto.GreenCaloriesMetadata = this
    ?: UserGoalProto.GreenCaloriesMetadata.defaultInstance
 
-private fun UserGoalProto.Companion.decodeWithImpl(u: MessageDecoder): UserGoalProto {
+internal fun UserGoalProto.Companion.decodeWithImpl(u: MessageDecoder): UserGoalProto {
     // When field 1 is absent, goalId stays the enum entry for wire value 0.
     var goalId: GoalIdEnumProto.Value = GoalIdEnumProto.Value.fromValue(0)
     var enableOn: CivilDateTimeProto? = null
@@ -83,7 +83,7 @@ private fun UserGoalProto.Companion.decodeWithImpl(u: MessageDecoder): UserGoalP
     return UserGoalProto(goalId, enableOn, disableOn, userGoalId, metadata, unknownFields)
 }
 
-private fun UserGoalProto.MedMetadata.Companion.decodeWithImpl(u: MessageDecoder): UserGoalProto.MedMetadata {
+internal fun UserGoalProto.MedMetadata.Companion.decodeWithImpl(u: MessageDecoder): UserGoalProto.MedMetadata {
     var medicationNames: pbandk.ListWithSize.Builder<String>? = null
     var externalMedicationId: String? = null
     var internalDrugId: String? = null
@@ -107,7 +107,7 @@ private fun UserGoalProto.MedMetadata.Companion.decodeWithImpl(u: MessageDecoder
  * medicationNames are appended rather than replaced. Each single string field takes the other's
  * value when it is set and keeps ours when it is null.
  */
-private fun UserGoalProto.MedMetadata.protoMergeImpl(other: Message?): UserGoalProto.MedMetadata = (other as? UserGoalProto.MedMetadata)?.let {
+internal fun UserGoalProto.MedMetadata.protoMergeImpl(other: Message?): UserGoalProto.MedMetadata = (other as? UserGoalProto.MedMetadata)?.let {
     copy(
         medicationNames = medicationNames + other.medicationNames,
         externalMedicationId = other.externalMedicationId ?: externalMedicationId,
@@ -118,7 +118,7 @@ private fun UserGoalProto.MedMetadata.protoMergeImpl(other: Message?): UserGoalP
 }
    ?: this
 
-private fun UserGoalProto.WaterMetadata.Companion.decodeWithImpl(u: MessageDecoder): UserGoalProto.WaterMetadata {
+internal fun UserGoalProto.WaterMetadata.Companion.decodeWithImpl(u: MessageDecoder): UserGoalProto.WaterMetadata {
     // If field 1 is missing, value decodes as 0.0.
     var value = 0.0
 
@@ -135,12 +135,12 @@ private fun UserGoalProto.WaterMetadata.Companion.decodeWithImpl(u: MessageDecod
  * The result is built from the other message, so its value replaces ours even when it is 0.0. Only
  * unknownFields from both sides are combined.
  */
-private fun UserGoalProto.WaterMetadata.protoMergeImpl(other: Message?): UserGoalProto.WaterMetadata = (other as? UserGoalProto.WaterMetadata)?.let {
+internal fun UserGoalProto.WaterMetadata.protoMergeImpl(other: Message?): UserGoalProto.WaterMetadata = (other as? UserGoalProto.WaterMetadata)?.let {
     it.copy(unknownFields = unknownFields + other.unknownFields)
 }
    ?: this
 
-private fun UserGoalProto.StepMetadata.Companion.decodeWithImpl(u: MessageDecoder): UserGoalProto.StepMetadata {
+internal fun UserGoalProto.StepMetadata.Companion.decodeWithImpl(u: MessageDecoder): UserGoalProto.StepMetadata {
     // If field 1 is missing, value decodes as 0.
     var value = 0
 
@@ -156,12 +156,12 @@ private fun UserGoalProto.StepMetadata.Companion.decodeWithImpl(u: MessageDecode
 /**
  * The other's step value replaces ours outright, and unknownFields are concatenated.
  */
-private fun UserGoalProto.StepMetadata.protoMergeImpl(other: Message?): UserGoalProto.StepMetadata = (other as? UserGoalProto.StepMetadata)?.let {
+internal fun UserGoalProto.StepMetadata.protoMergeImpl(other: Message?): UserGoalProto.StepMetadata = (other as? UserGoalProto.StepMetadata)?.let {
     it.copy(unknownFields = unknownFields + other.unknownFields)
 }
    ?: this
 
-private fun UserGoalProto.GreenCaloriesMetadata.Companion.decodeWithImpl(u: MessageDecoder): UserGoalProto.GreenCaloriesMetadata {
+internal fun UserGoalProto.GreenCaloriesMetadata.Companion.decodeWithImpl(u: MessageDecoder): UserGoalProto.GreenCaloriesMetadata {
     var value = 0
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -176,7 +176,7 @@ private fun UserGoalProto.GreenCaloriesMetadata.Companion.decodeWithImpl(u: Mess
 /**
  * The other's value replaces ours outright, and unknownFields are concatenated.
  */
-private fun UserGoalProto.GreenCaloriesMetadata.protoMergeImpl(other: Message?): UserGoalProto.GreenCaloriesMetadata = (other as? UserGoalProto.GreenCaloriesMetadata)?.let {
+internal fun UserGoalProto.GreenCaloriesMetadata.protoMergeImpl(other: Message?): UserGoalProto.GreenCaloriesMetadata = (other as? UserGoalProto.GreenCaloriesMetadata)?.let {
     it.copy(unknownFields = unknownFields + other.unknownFields)
 }
    ?: this

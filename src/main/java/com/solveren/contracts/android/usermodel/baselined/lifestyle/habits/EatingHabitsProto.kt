@@ -47,7 +47,7 @@ data public class EatingHabitsProto(
               number = 1,
               jsonName = "eatsPastSatiety",
               type = FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-              get = EatingHabitsProto::eatsPastSatiety
+              value = EatingHabitsProto::eatsPastSatiety
             ),
             FieldDescriptor(
               messageDescriptor = this::descriptor,
@@ -56,7 +56,7 @@ data public class EatingHabitsProto(
               jsonName = "snackTiming",
               type =
                   FieldDescriptor.Type.Message(messageCompanion = SnackTimingProto.Companion), 
-              get = EatingHabitsProto::snackTiming
+              value = EatingHabitsProto::snackTiming
             ),
             FieldDescriptor(
               messageDescriptor = this::descriptor,
@@ -65,7 +65,7 @@ data public class EatingHabitsProto(
               jsonName = "snackTrigger",
               type =
                   FieldDescriptor.Type.Message(messageCompanion = SnackTriggerProto.Companion), 
-              get = EatingHabitsProto::snackTrigger
+              value = EatingHabitsProto::snackTrigger
             )
           )
         )

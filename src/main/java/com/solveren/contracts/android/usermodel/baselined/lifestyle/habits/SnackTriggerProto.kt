@@ -33,8 +33,8 @@ data class SnackTriggerProto constructor(
         override fun decodeWith(u: MessageDecoder) = SnackTriggerProto.decodeWithImpl(u)
         override val descriptor: MessageDescriptor<SnackTriggerProto> = MessageDescriptor(
             fullName = "noom_contracts.usermodel.baselined.lifestyle.habits.SnackTriggerProto",
-            messageType = SnackTriggerProto::class,
-            companion = this,
+            messageClass = SnackTriggerProto::class,
+            messageCompanion = this,
             fields = buildList(4) {
             // Field numbers 1–4 are the wire identity and must match decodeWithImpl's when;
             // renumbering breaks already-encoded data.

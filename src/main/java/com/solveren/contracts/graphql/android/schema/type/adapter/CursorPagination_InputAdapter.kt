@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.solveren.contracts.graphql.android.schema.type.CursorPagination
 
-internal object CursorPagination_InputAdapter : Adapter<CursorPagination> {
+object CursorPagination_InputAdapter : Adapter<CursorPagination> {
   /**
    * Input objects are only written as request variables, so reading one from a response is
    * rejected.

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.DocumentType
 
-internal object DocumentType_ResponseAdapter : Adapter<DocumentType> {
+object DocumentType_ResponseAdapter : Adapter<DocumentType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DocumentType {
     // The !! makes a JSON null fail here instead of reaching safeValueOf.
     val rawValue = reader.nextString()!!

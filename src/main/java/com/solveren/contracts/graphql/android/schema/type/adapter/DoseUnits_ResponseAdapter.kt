@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.DoseUnits
 
-internal object DoseUnits_ResponseAdapter : Adapter<DoseUnits> {
+object DoseUnits_ResponseAdapter : Adapter<DoseUnits> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DoseUnits {
     // The !! turns a null string into a NullPointerException rather than a null DoseUnits.
     val rawValue = reader.nextString()!!

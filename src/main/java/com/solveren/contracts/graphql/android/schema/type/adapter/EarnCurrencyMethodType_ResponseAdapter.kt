@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.EarnCurrencyMethodType
 
-internal object EarnCurrencyMethodType_ResponseAdapter : Adapter<EarnCurrencyMethodType> {
+object EarnCurrencyMethodType_ResponseAdapter : Adapter<EarnCurrencyMethodType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EarnCurrencyMethodType {
     // The string is asserted non-null, so a JSON null throws here before safeValueOf runs.
     val rawValue = reader.nextString()!!

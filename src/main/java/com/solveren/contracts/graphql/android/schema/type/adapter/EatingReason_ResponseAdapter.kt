@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.EatingReason
 
-internal object EatingReason_ResponseAdapter : Adapter<EatingReason> {
+object EatingReason_ResponseAdapter : Adapter<EatingReason> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EatingReason {
     // Reads one JSON string; a null value fails the !! assertion.
     val rawValue = reader.nextString()!!

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.ExampleEnumStatus
 
-internal object ExampleEnumStatus_ResponseAdapter : Adapter<ExampleEnumStatus> {
+object ExampleEnumStatus_ResponseAdapter : Adapter<ExampleEnumStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExampleEnumStatus {
     // A null from nextString fails the !! assertion, so a missing value surfaces as an exception
     // here.

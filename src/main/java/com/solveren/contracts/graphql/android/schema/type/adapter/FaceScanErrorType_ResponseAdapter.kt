@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.FaceScanErrorType
 
-internal object FaceScanErrorType_ResponseAdapter : Adapter<FaceScanErrorType> {
+object FaceScanErrorType_ResponseAdapter : Adapter<FaceScanErrorType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FaceScanErrorType {
     // The !! rejects a JSON null outright; only a string reaches FaceScanErrorType.safeValueOf.
     val rawValue = reader.nextString()!!

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.FaceScanInitializationState
 
-internal object FaceScanInitializationState_ResponseAdapter : Adapter<FaceScanInitializationState> {
+object FaceScanInitializationState_ResponseAdapter : Adapter<FaceScanInitializationState> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FaceScanInitializationState {
     // A null token fails the !! here, so safeValueOf only ever receives a real string.
     val rawValue = reader.nextString()!!

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.FixedContentType
 
-internal object FixedContentType_ResponseAdapter : Adapter<FixedContentType> {
+object FixedContentType_ResponseAdapter : Adapter<FixedContentType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FixedContentType {
     // The !! means a JSON null throws here instead of reaching safeValueOf.
     val rawValue = reader.nextString()!!

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.type.FoodColor
 
-internal object FoodColor_ResponseAdapter : Adapter<FoodColor> {
+object FoodColor_ResponseAdapter : Adapter<FoodColor> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FoodColor {
     // A JSON null fails the !! here rather than reaching safeValueOf.
     val rawValue = reader.nextString()!!

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
 import com.solveren.contracts.graphql.android.schema.type.FoodItemInput
 
-internal object FoodItemInput_InputAdapter : Adapter<FoodItemInput> {
+object FoodItemInput_InputAdapter : Adapter<FoodItemInput> {
   /**
    * Only serialization is supported; this input type is never read from a response, so decoding
    * throws.

@@ -1,7 +1,12 @@
 package com.solveren.contracts.graphql.android.schema.type.adapter
 
+import com.apollographql.apollo.api.present
+
+import com.apollographql.apollo.api.obj
+
+import com.apollographql.apollo.api.nullable
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,12 +29,12 @@ object GamificationActionDataInput_InputAdapter : Adapter<GamificationActionData
     // explicit JSON null.
     if (value.stepBanking is Optional.Present) {
       writer.name("stepBanking")
-      Adapters._present(Adapters._nullable(Adapters._obj(GamificationActionStepBankingDataInput_InputAdapter)))
+      (GamificationActionStepBankingDataInput_InputAdapter.obj().nullable()).present()
           .toJson(writer, customScalarAdapters, value.stepBanking)
     }
     if (value.standaloneContent is Optional.Present) {
       writer.name("standaloneContent")
-      Adapters._present(Adapters._nullable(Adapters._obj(GamificationActionStandaloneContentDataInput_InputAdapter)))
+      (GamificationActionStandaloneContentDataInput_InputAdapter.obj().nullable()).present()
           .toJson(writer, customScalarAdapters, value.standaloneContent)
     }
   }

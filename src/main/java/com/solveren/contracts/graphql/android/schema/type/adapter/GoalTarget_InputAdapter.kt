@@ -1,7 +1,12 @@
 package com.solveren.contracts.graphql.android.schema.type.adapter
 
+import com.apollographql.apollo.api.present
+
+import com.apollographql.apollo.api.obj
+
+import com.apollographql.apollo.api.nullable
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,17 +30,17 @@ object GoalTarget_InputAdapter : Adapter<GoalTarget> {
     // an explicit null. Any combination of the three may be sent.
     if (value.stepTarget is Optional.Present) {
       writer.name("stepTarget")
-      Adapters._present(Adapters._nullable(Adapters._obj(StepTarget_InputAdapter))).toJson(writer,
+      (StepTarget_InputAdapter.obj().nullable()).present().toJson(writer,
           customScalarAdapters, value.stepTarget)
     }
     if (value.waterTarget is Optional.Present) {
       writer.name("waterTarget")
-      Adapters._present(Adapters._nullable(Adapters._obj(WaterTarget_InputAdapter))).toJson(writer,
+      (WaterTarget_InputAdapter.obj().nullable()).present().toJson(writer,
           customScalarAdapters, value.waterTarget)
     }
     if (value.greenCaloriesTarget is Optional.Present) {
       writer.name("greenCaloriesTarget")
-      Adapters._present(Adapters._nullable(Adapters._obj(GreenCaloriesTarget_InputAdapter))).toJson(writer,
+      (GreenCaloriesTarget_InputAdapter.obj().nullable()).present().toJson(writer,
           customScalarAdapters, value.greenCaloriesTarget)
     }
   }

@@ -1,8 +1,13 @@
 package com.solveren.contracts.graphql.android.schema.type.adapter
 
+import com.apollographql.apollo.api.obj
+
+import com.apollographql.apollo.api.list
+
+import com.apollographql.apollo.api.StringAdapter
+
 import com.apollographql.apollo.adapter.JavaLocalDateAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -23,12 +28,12 @@ object LoggedMealInput_InputAdapter : Adapter<LoggedMealInput> {
     writer.name("mealSlot")
     MealSlot_ResponseAdapter.toJson(writer, customScalarAdapters, value.mealSlot)
     writer.name("foodItems")
-    Adapters._list(Adapters._obj(FoodItemInput_InputAdapter)).toJson(writer, customScalarAdapters,
+    FoodItemInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters,
         value.foodItems)
     writer.name("mealDate")
     // mealDate is written as a date string by JavaLocalDateAdapter.
     JavaLocalDateAdapter.toJson(writer, customScalarAdapters, value.mealDate)
     writer.name("accessCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
   }
 }

@@ -1,7 +1,12 @@
 package com.solveren.contracts.graphql.android.schema.type.adapter
 
+import com.apollographql.apollo.api.present
+
+import com.apollographql.apollo.api.obj
+
+import com.apollographql.apollo.api.nullable
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,32 +29,32 @@ public object MeasurementDataInput_InputAdapter : Adapter<MeasurementDataInput> 
       writer.name("bloodGlucoseData")
       // _present unwraps the Present value, and _nullable lets Present(null) go out as an explicit
       // JSON null. That null is distinct from leaving the key out.
-      Adapters._present(Adapters._nullable(Adapters._obj(BloodGlucoseDataInput_InputAdapter))).toJson(writer, customScalarAdapters, value.bloodGlucoseData)
+      (BloodGlucoseDataInput_InputAdapter.obj().nullable()).present().toJson(writer, customScalarAdapters, value.bloodGlucoseData)
     }
     if (value.lessonsData is Optional.Present) {
       writer.name("lessonsData")
-      Adapters._present(Adapters._nullable(Adapters._obj(LessonsDataInput_InputAdapter))).toJson(writer, customScalarAdapters, value.lessonsData)
+      (LessonsDataInput_InputAdapter.obj().nullable()).present().toJson(writer, customScalarAdapters, value.lessonsData)
     }
     if (value.medicationData is Optional.Present) {
       writer.name("medicationData")
-      Adapters._present(Adapters._nullable(Adapters._obj(MedicationDataInput_InputAdapter))).toJson(writer, customScalarAdapters, value.medicationData)
+      (MedicationDataInput_InputAdapter.obj().nullable()).present().toJson(writer, customScalarAdapters, value.medicationData)
     }
     if (value.moodData is Optional.Present) {
       writer.name("moodData")
-      Adapters._present(Adapters._nullable(Adapters._obj(MoodDataInput_InputAdapter))).toJson(writer, customScalarAdapters, value.moodData)
+      (MoodDataInput_InputAdapter.obj().nullable()).present().toJson(writer, customScalarAdapters, value.moodData)
     }
     if (value.stepsData is Optional.Present) {
       writer.name("stepsData")
-      Adapters._present(Adapters._nullable(Adapters._obj(StepsDataInput_InputAdapter))).toJson(writer, customScalarAdapters, value.stepsData)
+      (StepsDataInput_InputAdapter.obj().nullable()).present().toJson(writer, customScalarAdapters, value.stepsData)
     }
     if (value.weightData is Optional.Present) {
       writer.name("weightData")
       // When every field is Absent, the object is written with no keys at all.
-      Adapters._present(Adapters._nullable(Adapters._obj(WeightDataInput_InputAdapter))).toJson(writer, customScalarAdapters, value.weightData)
+      (WeightDataInput_InputAdapter.obj().nullable()).present().toJson(writer, customScalarAdapters, value.weightData)
     }
     if (value.waterData is Optional.Present) {
       writer.name("waterData")
-      Adapters._present(Adapters._nullable(Adapters._obj(WaterDataInput_InputAdapter))).toJson(writer, customScalarAdapters, value.waterData)
+      (WaterDataInput_InputAdapter.obj().nullable()).present().toJson(writer, customScalarAdapters, value.waterData)
     }
   }
 }

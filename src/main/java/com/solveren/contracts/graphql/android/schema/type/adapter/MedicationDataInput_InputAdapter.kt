@@ -1,8 +1,14 @@
 package com.solveren.contracts.graphql.android.schema.type.adapter
 
+import com.apollographql.apollo.api.list
+
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+
+import com.apollographql.apollo.api.DoubleAdapter
+
 import com.apollographql.apollo.adapter.JavaLocalDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -23,14 +29,14 @@ public object MedicationDataInput_InputAdapter : Adapter<MedicationDataInput> {
     // The value is written as a local date-time with no time-zone offset.
     JavaLocalDateTimeAdapter.toJson(writer, customScalarAdapters, value.measurementCivilDateTime)
     writer.name("medicationExternalId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.medicationExternalId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.medicationExternalId)
     writer.name("dose")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.dose)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.dose)
     writer.name("unit")
     // The enum adapter writes only unit's rawValue.
     DoseUnits_ResponseAdapter.toJson(writer, customScalarAdapters, value.unit)
     writer.name("sideEffects")
     // An empty sideEffects list is written as [], never omitted.
-    Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.sideEffects)
+    NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.sideEffects)
   }
 }

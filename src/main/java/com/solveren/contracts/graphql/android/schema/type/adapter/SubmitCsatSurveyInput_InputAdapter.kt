@@ -1,7 +1,12 @@
 package com.solveren.contracts.graphql.android.schema.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
+
+import com.apollographql.apollo.api.NullableStringAdapter
+
+import com.apollographql.apollo.api.IntAdapter
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,18 +30,18 @@ object SubmitCsatSurveyInput_InputAdapter : Adapter<SubmitCsatSurveyInput> {
     // submittedBy, surveyId and rating are always written, and each name() call must come before
     // its value.
     writer.name("submittedBy")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.submittedBy)
+    StringAdapter.toJson(writer, customScalarAdapters, value.submittedBy)
 
     writer.name("surveyId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.surveyId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.surveyId)
 
     writer.name("rating")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.rating)
+    IntAdapter.toJson(writer, customScalarAdapters, value.rating)
 
     // Absent leaves the key out entirely; Present(null) still writes "textFeedback": null.
     if (value.textFeedback is Optional.Present) {
       writer.name("textFeedback")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.textFeedback)
     }
   }

@@ -1,7 +1,8 @@
 package com.solveren.contracts.graphql.android.schema.type.adapter
 
+import com.apollographql.apollo.api.NullableBooleanAdapter
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -30,25 +31,25 @@ object ToolStatePatch_InputAdapter : Adapter<ToolStatePatch> {
     // Present(null) sends an explicit null.
     if (value.newEnabled is Optional.Present) {
       writer.name("newEnabled")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.newEnabled)
     }
 
     if (value.newPinned is Optional.Present) {
       writer.name("newPinned")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.newPinned)
     }
 
     if (value.newIsInSuccessKit is Optional.Present) {
       writer.name("newIsInSuccessKit")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.newIsInSuccessKit)
     }
 
     if (value.newAwardsNoomcoin is Optional.Present) {
       writer.name("newAwardsNoomcoin")
-      Adapters.NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.newAwardsNoomcoin)
     }
   }

@@ -1,7 +1,10 @@
 package com.solveren.contracts.graphql.android.schema.type.adapter
 
+import com.apollographql.apollo.api.StringAdapter
+
+import com.apollographql.apollo.api.NullableStringAdapter
+
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -27,48 +30,48 @@ object TrackingParams_InputAdapter : Adapter<TrackingParams> {
     // the object has just the keys utmSource and feature.
     if (value.initialUrl is Optional.Present) {
       writer.name("initialUrl")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.initialUrl)
     }
 
     if (value.referrer is Optional.Present) {
       writer.name("referrer")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.referrer)
     }
 
     if (value.utmSource is Optional.Present) {
       writer.name("utmSource")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.utmSource)
     }
 
     if (value.utmMedium is Optional.Present) {
       writer.name("utmMedium")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.utmMedium)
     }
 
     if (value.utmCampaign is Optional.Present) {
       writer.name("utmCampaign")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.utmCampaign)
     }
 
     if (value.utmContent is Optional.Present) {
       writer.name("utmContent")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.utmContent)
     }
 
     if (value.utmTerm is Optional.Present) {
       writer.name("utmTerm")
-      Adapters.NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.utmTerm)
     }
 
     // feature is always written, as a JSON array of non-null strings; an empty list gives [].
     writer.name("feature")
-    Adapters.StringAdapter.list().toJson(writer, customScalarAdapters, value.feature)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.feature)
   }
 }

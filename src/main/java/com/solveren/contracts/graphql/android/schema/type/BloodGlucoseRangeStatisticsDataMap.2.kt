@@ -1,6 +1,0 @@
-package com.solveren.contracts.graphql.android.schema.type
-
-// embedded map implementation
-public class BloodGlucoseRangeStatisticsDataMap(
-  __fields: Map<String, Any?>
-) : Map<String, Any?> by __fields

@@ -1,0 +1,25 @@
+package com.solveren.contracts.graphql.android.schema.type.adapter
+
+import com.apollographql.apollo.adapter.JavaLocalDateTimeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.solveren.contracts.graphql.android.schema.type.LessonsDataInput
+
+object LessonsDataInput_InputAdapter : Adapter<LessonsDataInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LessonsDataInput =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: LessonsDataInput,
+  ) {
+    writer.name("measurementCivilDateTime")
+    JavaLocalDateTimeAdapter.toJson(writer, customScalarAdapters, value.measurementCivilDateTime)
+    writer.name("secondsRead")
+    IntAdapter.toJson(writer, customScalarAdapters, value.secondsRead)
+  }
+}
