@@ -6,6 +6,10 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
+import com.solveren.contracts.android.tools.goals.GoalIdEnumProto
+import com.solveren.contracts.android.tools.ToolIdEnumProto
+import com.solveren.contracts.android.tools.measurements.MeasurementTypeProto
+import com.solveren.contracts.android.food.FoodColorProto
 
 @Export
 data class TasksGenerationConfigProto(
@@ -176,4 +180,1782 @@ data class TasksGenerationConfigProto(
                 decodeWithImpl(u)
         }
     }
+}
+
+@Export
+data class TasksGenerationConfigProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Computed once on first access and then cached, which holds only because every property of
+     * this class is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<TasksGenerationConfigProto> {
+        /**
+         * Built on first access; every field takes its default, so this equals a freshly
+         * constructed instance.
+         */
+        val defaultInstance: TasksGenerationConfigProto by lazy { TasksGenerationConfigProto() }
+
+        override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto =
+            TasksGenerationConfigProto.decodeWithImpl(u)
+
+        /**
+         * This message declares no fields, so only unknown fields can carry data through it.
+         */
+        override val descriptor: MessageDescriptor<TasksGenerationConfigProto> = MessageDescriptor(
+            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
+            messageClass = TasksGenerationConfigProto::class,
+            messageCompanion = this,
+            fields = buildList(0) {
+            }
+        )
+    }
+
+    data class TaskTypeConfig(
+        val generationPredicate: GenerationPredicate? = null,
+        val taskType: TaskType<*>? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        /**
+         * Wraps the single active choice of the task_type oneof; each subclass carries the value
+         * for one field.
+         */
+        sealed class TaskType<V : Any>(value: V) : Message.OneOf<V>(value) {
+            class TrackerTypeConfig(trackerTypeConfig: TaskTypeConfig.TrackerTypeConfig) :
+                TaskType<TaskTypeConfig.TrackerTypeConfig>(trackerTypeConfig)
+
+        }
+
+        /**
+         * Null unless taskType holds the TrackerTypeConfig case, so callers can test presence
+         * without a type check.
+         */
+        val trackerTypeConfig: TaskTypeConfig.TrackerTypeConfig? get() = (taskType as? TaskType.TrackerTypeConfig)?.value
+
+        /**
+         * Cached once per instance, like the outer message size; all properties are immutable
+         * vals.
+         */
+        override val protoSize: Int by lazy { super.protoSize }
+
+        data class GenerationPredicate(
+            val predicate: Predicate<*>? = null,
+            override val unknownFields: Map<Int, UnknownField> = emptyMap()
+        ) : Message {
+            /**
+             * Merges another message into this one and returns a new instance; this instance is
+             * left unchanged.
+             */
+            override operator fun plus(other: Message?): GenerationPredicate = protoMergeImpl(other)
+
+            /**
+             * Cached on first access; predicate and unknownFields never change after construction.
+             */
+            override val protoSize: Int by lazy { super.protoSize }
+
+            /**
+             * Yields the list only when the oneof holds the All case; any other case, or no case
+             * at all, gives null.
+             */
+            val all: GenerationPredicateList? get() = (predicate as? Predicate.All)?.value
+
+            companion object : Message.Companion<GenerationPredicate> {
+                val defaultInstance: GenerationPredicate by lazy { GenerationPredicate() }
+
+                override fun decodeWith(u: MessageDecoder): GenerationPredicate = GenerationPredicate.decodeWithImpl(u)
+
+                override val descriptor: MessageDescriptor<GenerationPredicate> = MessageDescriptor(
+                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate",
+                    messageClass = GenerationPredicate::class,
+                    messageCompanion = this,
+                    fields = buildList(9) {
+                        // Every field here is a oneof member, so at most one predicate is set at a
+                        // time; decoding a later case replaces an earlier one.
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "any",
+                                number = 1,
+                                type = FieldDescriptor.Type.Message(GenerationPredicateList.Companion),
+                                oneofMember = true,
+                                jsonName = "any",
+                                value = GenerationPredicate::any
+                            )
+                        )
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "all",
+                                number = 2,
+                                type = FieldDescriptor.Type.Message(GenerationPredicateList.Companion),
+                                oneofMember = true,
+                                jsonName = "all",
+                                value = GenerationPredicate::all
+                            )
+                        )
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "not",
+                                number = 3,
+                                type = FieldDescriptor.Type.Message(GenerationPredicate.Companion),
+                                oneofMember = true,
+                                jsonName = "not",
+                                value = GenerationPredicate::not
+                            )
+                        )
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "if_tool_is_enabled",
+                                number = 4,
+                                type = FieldDescriptor.Type.Message(ToolPredicate.Companion),
+                                oneofMember = true,
+                                jsonName = "ifToolIsEnabled",
+                                value = GenerationPredicate::ifToolIsEnabled
+                            )
+                        )
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "if_tool_is_pinned",
+                                number = 5,
+                                type = FieldDescriptor.Type.Message(ToolPredicate.Companion),
+                                oneofMember = true,
+                                jsonName = "ifToolIsPinned",
+                                value = GenerationPredicate::ifToolIsPinned
+                            )
+                        )
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "if_goal_is_enabled",
+                                number = 6,
+                                type = FieldDescriptor.Type.Message(GoalPredicate.Companion),
+                                oneofMember = true,
+                                jsonName = "ifGoalIsEnabled",
+                                value = GenerationPredicate::ifGoalIsEnabled
+                            )
+                        )
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "if_current_goal_period_is_incomplete",
+                                number = 7,
+                                type = FieldDescriptor.Type.Message(GoalPredicate.Companion),
+                                oneofMember = true,
+                                jsonName = "ifCurrentGoalPeriodIsIncomplete",
+                                value = GenerationPredicate::ifCurrentGoalPeriodIsIncomplete
+                            )
+                        )
+                        // Field numbers, not list position, identify values on the wire, so the
+                        // jump from 7 to 9 here must follow the schema rather than be renumbered.
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "if_measurement_was_logged_today",
+                                number = 9,
+                                type = FieldDescriptor.Type.Message(MeasurementPredicate.Companion),
+                                oneofMember = true,
+                                jsonName = "ifMeasurementWasLoggedToday",
+                                value = GenerationPredicate::ifMeasurementWasLoggedToday
+                            )
+                        )
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "if_measurement_never_logged",
+                                number = 10,
+                                type = FieldDescriptor.Type.Message(MeasurementPredicate.Companion),
+                                oneofMember = true,
+                                jsonName = "ifMeasurementNeverLogged",
+                                value = GenerationPredicate::ifMeasurementNeverLogged
+                            )
+                        )
+                    }
+                )
+
+            }
+        }
+
+        companion object : Message.Companion<TaskTypeConfig> {
+            val defaultInstance: TaskTypeConfig by lazy { TaskTypeConfig() }
+
+            override fun decodeWith(u: MessageDecoder): TaskTypeConfig = TaskTypeConfig.decodeWithImpl(u)
+
+            /**
+             * The single tracker_type_config field sits in the task_type oneof and keeps wire
+             * number 2 from the schema.
+             */
+            override val descriptor: MessageDescriptor<TaskTypeConfig> = MessageDescriptor(
+                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
+                messageClass = TaskTypeConfig::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "tracker_type_config",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(TaskTypeConfig.TrackerTypeConfig.Companion),
+                        oneofMember = true,
+                        jsonName = "trackerTypeConfig",
+                        value = TaskTypeConfig::trackerTypeConfig
+                    ),
+                )
+            )
+
+        }
+
+        data class ArticleTypeConfig(
+            override val unknownFields: Map<Int, UnknownField> = emptyMap()
+        ) : Message {
+            override operator fun plus(other: Message?): ArticleTypeConfig = protoMergeImpl(other)
+
+            /**
+             * Every instance returns the companion's descriptor, so all of them share one object.
+             */
+            override val descriptor: MessageDescriptor<ArticleTypeConfig> get() = Companion.descriptor
+
+            override val protoSize: Int by lazy { super.protoSize }
+
+            companion object : Message.Companion<ArticleTypeConfig> {
+                val defaultInstance: ArticleTypeConfig by lazy { ArticleTypeConfig() }
+
+                override fun decodeWith(u: MessageDecoder): ArticleTypeConfig = ArticleTypeConfig.decodeWithImpl(u)
+
+                /**
+                 * No fields are declared; merging or decoding this type can only carry unknown
+                 * fields.
+                 */
+                override val descriptor: MessageDescriptor<ArticleTypeConfig> = MessageDescriptor(
+                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig",
+                    messageClass = ArticleTypeConfig::class,
+                    messageCompanion = this,
+                    fields = buildList(0) {
+                    }
+                )
+
+            }
+        }
+    }
+}
+
+@Export
+data class TasksGenerationConfigProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Returns a new merged message; this instance keeps its own values because all its fields are
+     * vals.
+     */
+    override operator fun plus(other: Message?): TasksGenerationConfigProto = protoMergeImpl(other)
+    /**
+     * Every instance hands back the single descriptor held by the companion.
+     */
+    override val descriptor: MessageDescriptor<TasksGenerationConfigProto> get() = Companion.descriptor
+    /**
+     * Computed once per instance on first use; every field is a val, so the cached size stays
+     * correct.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<TasksGenerationConfigProto> {
+        /**
+         * Built on first access and then reused as the shared default.
+         */
+        val defaultInstance: TasksGenerationConfigProto by lazy { TasksGenerationConfigProto() }
+
+        override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto = TasksGenerationConfigProto.decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<TasksGenerationConfigProto> = MessageDescriptor(
+            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
+            messageClass = TasksGenerationConfigProto::class,
+            messageCompanion = this,
+            fields = emptyList()
+        )
+    }
+
+    data class TaskTypeConfig(
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        override operator fun plus(other: Message?): TaskTypeConfig = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<TaskTypeConfig> get() = Companion.descriptor
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<TaskTypeConfig> {
+            val defaultInstance: TaskTypeConfig by lazy { TaskTypeConfig() }
+
+            override fun decodeWith(u: MessageDecoder): TaskTypeConfig = TaskTypeConfig.decodeWithImpl(u)
+
+            override val descriptor: MessageDescriptor<TaskTypeConfig> = MessageDescriptor(
+                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
+                messageClass = TaskTypeConfig::class,
+                messageCompanion = this,
+                fields = emptyList()
+            )
+        }
+
+        /**
+         * Holds at most one of the cases below, and a null predicate means no case is set. The not
+         * and any cases contain further GenerationPredicate values, so a predicate can nest into a
+         * tree.
+         */
+        data class GenerationPredicate(
+            val predicate: Predicate<*>? = null,
+            override val unknownFields: Map<Int, UnknownField> = emptyMap()
+        ) : Message {
+            /**
+             * Each of these accessors returns a value only when predicate holds that exact case,
+             * and null for every other case, so at most one of them is non-null at a time.
+             */
+            val ifToolIsEnabled: ToolPredicate?
+                get() = (predicate as? Predicate.IfToolIsEnabled)?.value
+
+            val ifToolIsPinned: ToolPredicate?
+                get() = (predicate as? Predicate.IfToolIsPinned)?.value
+
+            val ifGoalIsEnabled: GoalPredicate?
+                get() = (predicate as? Predicate.IfGoalIsEnabled)?.value
+
+            val ifCurrentGoalPeriodIsIncomplete: GoalPredicate?
+                get() = (predicate as? Predicate.IfCurrentGoalPeriodIsIncomplete)?.value
+
+            val ifMeasurementNeverLogged: MeasurementPredicate?
+                get() = (predicate as? Predicate.IfMeasurementNeverLogged)?.value
+
+            val ifMeasurementWasLoggedToday: MeasurementPredicate?
+                get() = (predicate as? Predicate.IfMeasurementWasLoggedToday)?.value
+
+            val not: GenerationPredicate?
+                get() = (predicate as? Predicate.Not)?.value
+
+            val any: GenerationPredicateList?
+                get() = (predicate as? Predicate.Any)?.value
+
+            override operator fun plus(other: Message?): GenerationPredicate = protoMergeImpl(other)
+            override val descriptor: MessageDescriptor<GenerationPredicate> get() = Companion.descriptor
+            override val protoSize: Int by lazy { super.protoSize }
+
+            companion object : Message.Companion<GenerationPredicate> {
+                val defaultInstance: GenerationPredicate by lazy { GenerationPredicate() }
+
+                override fun decodeWith(u: MessageDecoder): GenerationPredicate = GenerationPredicate.decodeWithImpl(u)
+
+                override val descriptor: MessageDescriptor<GenerationPredicate> = MessageDescriptor(
+                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate",
+                    messageClass = GenerationPredicate::class,
+                    messageCompanion = this,
+                    fields = emptyList()
+                )
+            }
+
+            /**
+             * goalId defaults to the enum entry for 0, the proto3 default, so an unset field reads
+             * as that entry rather than as null.
+             */
+            data class GoalPredicate(
+                val goalId: GoalIdEnumProto.Value = GoalIdEnumProto.Value.fromValue(0),
+                override val unknownFields: Map<Int, UnknownField> = emptyMap()
+            ) : Message {
+                override operator fun plus(other: Message?): GoalPredicate = protoMergeImpl(other)
+                override val descriptor: MessageDescriptor<GoalPredicate> get() = Companion.descriptor
+                override val protoSize: Int by lazy { super.protoSize }
+
+                companion object : Message.Companion<GoalPredicate> {
+                    val defaultInstance: GoalPredicate by lazy { GoalPredicate() }
+
+                    override fun decodeWith(u: MessageDecoder): GoalPredicate = GoalPredicate.decodeWithImpl(u)
+
+                    override val descriptor: MessageDescriptor<GoalPredicate> = MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GoalPredicate",
+                        messageClass = GoalPredicate::class,
+                        messageCompanion = this,
+                        fields = buildList(1) {
+                            // The descriptor is passed as a property reference rather than read
+                            // directly, because this list is built while descriptor itself is
+                            // still being initialized, so reading it here would see no value yet.
+                            add(
+                                FieldDescriptor(
+                                    messageDescriptor = this@Companion::descriptor,
+                                    name = "goal_id",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Enum(enumCompanion = GoalIdEnumProto.Value.Companion),
+                                    jsonName = "goalId",
+                                    value = GoalPredicate::goalId
+                                )
+                            )
+                        }
+                    )
+                }
+            }
+
+            data class GenerationPredicateList(
+                val predicates: List<GenerationPredicate> = emptyList(),
+                override val unknownFields: Map<Int, UnknownField> = emptyMap()
+            ) : Message {
+                override operator fun plus(other: Message?): GenerationPredicateList = protoMergeImpl(other)
+                override val descriptor: MessageDescriptor<GenerationPredicateList> get() = Companion.descriptor
+                override val protoSize: Int by lazy { super.protoSize }
+
+                companion object : Message.Companion<GenerationPredicateList> {
+                    val defaultInstance: GenerationPredicateList by lazy { GenerationPredicateList() }
+
+                    override fun decodeWith(u: MessageDecoder): GenerationPredicateList = GenerationPredicateList.decodeWithImpl(u)
+
+                    override val descriptor: MessageDescriptor<GenerationPredicateList> = MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.GenerationPredicateList",
+                        messageClass = GenerationPredicateList::class,
+                        messageCompanion = this,
+                        fields = buildList(1) {
+                            // A repeated message field with number 1; the default empty list means
+                            // no nested predicates were given.
+                            add(
+                                FieldDescriptor(
+                                    messageDescriptor = this@Companion::descriptor,
+                                    name = "predicates",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Repeated<GenerationPredicate>(
+                                        valueType = FieldDescriptor.Type.Message(messageCompanion = GenerationPredicate.Companion)
+                                    ),
+                                    jsonName = "predicates",
+                                    value = GenerationPredicateList::predicates
+                                )
+                            )
+                        }
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Export
+data class TasksGenerationConfigProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+): Message {
+    /**
+     * Merges the fields of other into a new copy, and this instance stays unchanged.
+     */
+    override operator fun plus(other: Message?): TasksGenerationConfigProto = protoMergeImpl(other)
+    /**
+     * Every instance returns the single companion descriptor, so none holds its own copy.
+     */
+    override val descriptor: MessageDescriptor<TasksGenerationConfigProto> get() = Companion.descriptor
+
+    companion object : Message.Companion<TasksGenerationConfigProto> {
+        /**
+         * The shared empty instance is built on first use and then reused.
+         */
+        val defaultInstance: TasksGenerationConfigProto by lazy { TasksGenerationConfigProto() }
+        /**
+         * Fields with unrecognised tags are kept in unknownFields, so encoding the result again
+         * keeps them.
+         */
+        override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto = TasksGenerationConfigProto.decodeWithImpl(u)
+
+        /**
+         * This full name follows the proto package, not the Kotlin package. Lookups by type name
+         * rely on it matching the schema exactly.
+         */
+        override val descriptor: MessageDescriptor<TasksGenerationConfigProto> = MessageDescriptor(
+            "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
+            TasksGenerationConfigProto::class,
+            this,
+            emptyList()
+        )
+    }
+
+    data class TaskTypeConfig(
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ): Message {
+        override operator fun plus(other: Message?): TaskTypeConfig = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<TaskTypeConfig> get() = Companion.descriptor
+
+        companion object : Message.Companion<TaskTypeConfig> {
+            val defaultInstance: TaskTypeConfig by lazy { TaskTypeConfig() }
+            override fun decodeWith(u: MessageDecoder): TaskTypeConfig = TaskTypeConfig.decodeWithImpl(u)
+
+            override val descriptor: MessageDescriptor<TaskTypeConfig> = MessageDescriptor(
+                "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
+                TaskTypeConfig::class,
+                this,
+                emptyList()
+            )
+        }
+
+        sealed class TaskType<V>(value: V) : Message.OneOf<V>(value) {
+            class TrackerTypeConfig(
+                trackerTypeConfig: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig
+            ) : TaskType<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig>(trackerTypeConfig)
+        }
+
+        /**
+         * A predicate of null means no variant was set, which differs from holding a variant whose
+         * message has default values.
+         */
+        data class GenerationPredicate(
+            val predicate: Predicate<*>? = null,
+            override val unknownFields: Map<Int, UnknownField> = emptyMap()
+        ): Message {
+            override operator fun plus(other: Message?): GenerationPredicate = protoMergeImpl(other)
+            override val descriptor: MessageDescriptor<GenerationPredicate> get() = Companion.descriptor
+            // Computed once on first access
+            override val protoSize: Int by lazy { super.protoSize }
+
+            companion object : Message.Companion<GenerationPredicate> {
+                val defaultInstance: GenerationPredicate by lazy { GenerationPredicate() }
+                override fun decodeWith(u: MessageDecoder): GenerationPredicate = GenerationPredicate.decodeWithImpl(u)
+
+                override val descriptor: MessageDescriptor<GenerationPredicate> = MessageDescriptor(
+                    "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate",
+                    GenerationPredicate::class,
+                    this,
+                    emptyList()
+                )
+            }
+
+            /**
+             * Exactly one variant can be held at a time. All, Any and Not nest further predicates,
+             * so one rule can be a tree of any depth.
+             */
+            sealed class Predicate<V>(value: V) : Message.OneOf<V>(value) {
+                class IfCurrentGoalPeriodIsIncomplete(
+                    ifCurrentGoalPeriodIsIncomplete: GoalPredicate
+                ) : Predicate<GoalPredicate>(ifCurrentGoalPeriodIsIncomplete)
+
+                class IfGoalIsEnabled(
+                    ifGoalIsEnabled: GoalPredicate
+                ) : Predicate<GoalPredicate>(ifGoalIsEnabled)
+
+                class IfMeasurementWasLoggedToday(
+                    ifMeasurementWasLoggedToday: MeasurementPredicate
+                ) : Predicate<MeasurementPredicate>(ifMeasurementWasLoggedToday)
+
+                class IfMeasurementNeverLogged(
+                    ifMeasurementNeverLogged: MeasurementPredicate
+                ) : Predicate<MeasurementPredicate>(ifMeasurementNeverLogged)
+
+                /**
+                 * Wraps a list of predicates rather than a single one, so a group can hold zero,
+                 * one or many entries.
+                 */
+                class All(
+                    all: GenerationPredicateList
+                ) : Predicate<GenerationPredicateList>(all)
+
+                class Any(
+                    any: GenerationPredicateList
+                ) : Predicate<GenerationPredicateList>(any)
+
+                /**
+                 * Wraps a whole GenerationPredicate, so its own predicate may be null or may be
+                 * another All, Any or Not.
+                 */
+                class Not(
+                    not: GenerationPredicate
+                ) : Predicate<GenerationPredicate>(not)
+
+                class IfToolIsPinned(
+                    ifToolIsPinned: ToolPredicate
+                ) : Predicate<ToolPredicate>(ifToolIsPinned)
+
+                class IfToolIsEnabled(
+                    ifToolIsEnabled: ToolPredicate
+                ) : Predicate<ToolPredicate>(ifToolIsEnabled)
+            }
+
+            /**
+             * The tool id defaults to enum value 0, the proto3 default. An explicit 0 is therefore
+             * indistinguishable from an unset field after a round trip.
+             */
+            data class ToolPredicate(
+                val toolId: ToolIdEnumProto.Value = ToolIdEnumProto.Value.fromValue(0),
+                override val unknownFields: Map<Int, UnknownField> = emptyMap()
+            ): Message {
+                override operator fun plus(other: Message?): ToolPredicate = protoMergeImpl(other)
+                override val descriptor: MessageDescriptor<ToolPredicate> get() = Companion.descriptor
+                // Computed once on first access
+                override val protoSize: Int by lazy { super.protoSize }
+
+                companion object : Message.Companion<ToolPredicate> {
+                    val defaultInstance: ToolPredicate by lazy { ToolPredicate() }
+                    override fun decodeWith(u: MessageDecoder): ToolPredicate = ToolPredicate.decodeWithImpl(u)
+
+                    override val descriptor: MessageDescriptor<ToolPredicate> = MessageDescriptor(
+                        "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.ToolPredicate",
+                        ToolPredicate::class,
+                        this,
+                        buildList(1) {
+                            // The descriptor is passed as a property reference because it is still
+                            // being built here and cannot be read yet. Field number 1 is the wire
+                            // tag, so changing it makes existing encoded data decode into
+                            // unknownFields instead.
+                            add(
+                                FieldDescriptor(
+                                    messageDescriptor = this@Companion::descriptor,
+                                    name = "tool_id",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Enum(enumCompanion = ToolIdEnumProto.Value.Companion),
+                                    jsonName = "toolId",
+                                    value = ToolPredicate::toolId
+                                )
+                            )
+                        }
+                    )
+                }
+            }
+
+            /**
+             * The measurement id defaults to enum value 0, so a decoded message without the field
+             * compares equal to one built with the default.
+             */
+            data class MeasurementPredicate(
+                val measurementId: MeasurementTypeProto.Id = MeasurementTypeProto.Id.fromValue(0),
+                override val unknownFields: Map<Int, UnknownField> = emptyMap()
+            ): Message {
+                override operator fun plus(other: Message?): MeasurementPredicate = protoMergeImpl(other)
+                override val descriptor: MessageDescriptor<MeasurementPredicate> get() = Companion.descriptor
+                // Computed once on first access
+                override val protoSize: Int by lazy { super.protoSize }
+
+                companion object : Message.Companion<MeasurementPredicate> {
+                    val defaultInstance: MeasurementPredicate by lazy { MeasurementPredicate() }
+                    override fun decodeWith(u: MessageDecoder): MeasurementPredicate = MeasurementPredicate.decodeWithImpl(u)
+
+                    override val descriptor: MessageDescriptor<MeasurementPredicate> = MessageDescriptor(
+                        "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.MeasurementPredicate",
+                        MeasurementPredicate::class,
+                        this,
+                        buildList(1) {
+                            // The descriptor is passed as a property reference because it is still
+                            // being built here and cannot be read yet. Field number 1 is the wire
+                            // tag; the JSON form uses the camelCase name measurementId.
+                            add(
+                                FieldDescriptor(
+                                    messageDescriptor = this@Companion::descriptor,
+                                    name = "measurement_id",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Enum(enumCompanion = MeasurementTypeProto.Id.Companion),
+                                    jsonName = "measurementId",
+                                    value = MeasurementPredicate::measurementId
+                                )
+                            )
+                        }
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Export
+data class TasksGenerationConfigProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Returns a new merged instance and leaves this one unchanged. Fields set in other take
+     * precedence, and unknown fields from both sides are combined.
+     */
+    override operator fun plus(other: Message?): TasksGenerationConfigProto = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<TasksGenerationConfigProto> get() = Companion.descriptor
+    /**
+     * Computed on first access and then cached. This holds only because every property of the
+     * class is a val, so the encoded size cannot change afterward.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    data class TaskTypeConfig(
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        override operator fun plus(other: Message?): TaskTypeConfig = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<TaskTypeConfig> get() = Companion.descriptor
+        override val protoSize: Int by lazy { super.protoSize }
+
+        data class TrackerTypeConfig(
+            val trackerAssignment: TrackerAssignment<*>? = null,
+            override val unknownFields: Map<Int, UnknownField> = emptyMap()
+        ) : Message {
+
+            // Oneof holding the tracker assignment of this config.
+            sealed class TrackerAssignment<V>(value: V) : Message.OneOf<V>(value) {
+                /**
+                 * Wraps the message so the oneof can tell which case is set. Read it through
+                 * singleDayAssignment rather than casting at call sites.
+                 */
+                class SingleDayAssignment(singleDayAssignment: TrackerTypeConfig.SingleDayAssignment) :
+                    TrackerAssignment<TrackerTypeConfig.SingleDayAssignment>(singleDayAssignment)
+            }
+
+            /**
+             * Yields null both when no oneof case is set and when another case is set, so null
+             * does not mean the field was absent on the wire. The field descriptor for number 1
+             * reads its value through this getter.
+             */
+            val singleDayAssignment: SingleDayAssignment?
+                get() = (trackerAssignment as? TrackerAssignment.SingleDayAssignment)?.value
+
+            override operator fun plus(other: Message?): TrackerTypeConfig = protoMergeImpl(other)
+            override val descriptor: MessageDescriptor<TrackerTypeConfig> get() = Companion.descriptor
+            override val protoSize: Int by lazy { super.protoSize }
+
+            companion object : Message.Companion<TrackerTypeConfig> {
+                /**
+                 * Created lazily, so merely loading the companion does not allocate the default
+                 * message.
+                 */
+                private val defaultInstanceDelegate = lazy { TrackerTypeConfig() }
+                val defaultInstance: TrackerTypeConfig by defaultInstanceDelegate
+
+                override fun decodeWith(u: MessageDecoder): TrackerTypeConfig = decodeWithImpl(u)
+
+                /** Single re-used descriptor instance */
+                override val descriptor: MessageDescriptor<TrackerTypeConfig>
+
+                init {
+                    @Suppress("UNCHECKED_CAST") val descriptorTyped = TrackerTypeConfig::class
+                    // Field 1 is flagged as a oneof member, so encoding writes it only when
+                    // trackerAssignment holds this case. messageDescriptor is passed as a property
+                    // reference because descriptor is still unassigned while this init block runs.
+                    descriptor = MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig",
+                        messageClass = descriptorTyped,
+                        messageCompanion = this,
+                        fields = listOf(
+                            FieldDescriptor(
+                                messageDescriptor = this::descriptor,
+                                name = "single_day_assignment",
+                                number = 1,
+                                type = FieldDescriptor.Type.Message(messageCompanion = SingleDayAssignment),
+                                value = TrackerTypeConfig::singleDayAssignment,
+                                oneofMember = true,
+                                jsonName = "singleDayAssignment"
+                            )
+                        )
+                    )
+                }
+            }
+
+            data class MultiDayAssignment(
+                override val unknownFields: Map<Int, UnknownField> = emptyMap()
+            ) : Message {
+                override operator fun plus(other: Message?): MultiDayAssignment = protoMergeImpl(other)
+                override val descriptor: MessageDescriptor<MultiDayAssignment> get() = Companion.descriptor
+                override val protoSize: Int by lazy { super.protoSize }
+
+                companion object : Message.Companion<MultiDayAssignment> {
+                    private val defaultInstanceDelegate = lazy { MultiDayAssignment() }
+                    val defaultInstance: MultiDayAssignment by defaultInstanceDelegate
+
+                    override fun decodeWith(u: MessageDecoder): MultiDayAssignment = decodeWithImpl(u)
+
+                    /** Single re-used descriptor instance */
+                    override val descriptor: MessageDescriptor<MultiDayAssignment>
+
+                    init {
+                        @Suppress("UNCHECKED_CAST") val descriptorTyped = MultiDayAssignment::class
+                        // Like the enclosing messages, this declares no fields, so all of its
+                        // content stays in unknownFields.
+                        descriptor = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.MultiDayAssignment",
+                            messageClass = descriptorTyped,
+                            messageCompanion = this,
+                            fields = listOf()
+                        )
+                    }
+                }
+            }
+
+            data class SingleDayAssignment(
+                val trackerType: TrackerType<*>? = null,
+                override val unknownFields: Map<Int, UnknownField> = emptyMap()
+            ) : Message {
+                override operator fun plus(other: Message?): SingleDayAssignment = protoMergeImpl(other)
+                override val descriptor: MessageDescriptor<SingleDayAssignment> get() = Companion.descriptor
+                override val protoSize: Int by lazy { super.protoSize }
+
+                sealed class TrackerType<V>(value: V) : Message.OneOf<V>(value)
+
+                companion object : Message.Companion<SingleDayAssignment> {
+                    private val defaultInstanceDelegate = lazy { SingleDayAssignment() }
+                    val defaultInstance: SingleDayAssignment by defaultInstanceDelegate
+
+                    override fun decodeWith(u: MessageDecoder): SingleDayAssignment = decodeWithImpl(u)
+
+                    /** Single re-used descriptor instance */
+                    override val descriptor: MessageDescriptor<SingleDayAssignment>
+
+                    init {
+                        @Suppress("UNCHECKED_CAST") val descriptorTyped = SingleDayAssignment::class
+                        descriptor = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment",
+                            messageClass = descriptorTyped,
+                            messageCompanion = this,
+                            fields = listOf()
+                        )
+                    }
+                }
+            }
+        }
+
+        companion object : Message.Companion<TaskTypeConfig> {
+            private val defaultInstanceDelegate = lazy { TaskTypeConfig() }
+            val defaultInstance: TaskTypeConfig by defaultInstanceDelegate
+
+            override fun decodeWith(u: MessageDecoder): TaskTypeConfig = decodeWithImpl(u)
+
+            /** Single re-used descriptor instance */
+            override val descriptor: MessageDescriptor<TaskTypeConfig>
+
+            init {
+                @Suppress("UNCHECKED_CAST") val descriptorTyped = TaskTypeConfig::class
+                descriptor = MessageDescriptor(
+                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
+                    messageClass = descriptorTyped,
+                    messageCompanion = this,
+                    fields = listOf()
+                )
+            }
+        }
+    }
+
+    companion object : Message.Companion<TasksGenerationConfigProto> {
+        /**
+         * Built on first access and shared afterward. It equals a freshly constructed instance
+         * with no fields and no unknown fields.
+         */
+        private val defaultInstanceDelegate = lazy { TasksGenerationConfigProto() }
+        val defaultInstance: TasksGenerationConfigProto by defaultInstanceDelegate
+
+        override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto = decodeWithImpl(u)
+
+        /** Single re-used descriptor instance */
+        override val descriptor: MessageDescriptor<TasksGenerationConfigProto>
+
+        /**
+         * fullName must match the message's fully qualified protobuf name, since it identifies the
+         * type wherever messages are looked up by name.
+         */
+        init {
+            @Suppress("UNCHECKED_CAST") val descriptorTyped = TasksGenerationConfigProto::class
+            // The empty field list means decoding maps no field numbers to properties. Anything
+            // present on the wire is kept only in unknownFields and re-emitted when the message is
+            // encoded.
+            descriptor = MessageDescriptor(
+                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
+                messageClass = descriptorTyped,
+                messageCompanion = this,
+                fields = listOf()
+            )
+        }
+    }
+}
+
+/**
+ * Holds no fields of its own. Anything read from the wire lands in unknownFields, so it is kept
+ * when the message is encoded again.
+ */
+@Export
+data class TasksGenerationConfigProto(
+    override val unknownFields: Map<Int, UnknownField> = mapOf()
+) : Message {
+    companion object : Message.Companion<TasksGenerationConfigProto> {
+        /**
+         * fullName is the qualified protobuf type name. Renaming it changes how the type is
+         * identified by name, for example in JSON or Any lookups.
+         */
+        override val descriptor = MessageDescriptor(
+            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
+            messageClass = TasksGenerationConfigProto::class,
+            messageCompanion = this,
+            fields = emptyList()
+        )
+        /**
+         * Built on first access and then shared. It is immutable because every property is a val.
+         */
+        val defaultInstance by lazy { TasksGenerationConfigProto() }
+
+        override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto =
+            TasksGenerationConfigProto.decodeWithImpl(u)
+    }
+
+    /**
+     * Every instance returns the companion's descriptor, so all instances share one descriptor
+     * object.
+     */
+    override val descriptor: MessageDescriptor<TasksGenerationConfigProto>
+        get() = Companion.descriptor
+
+    /**
+     * Merging is delegated to protoMergeImpl and the result is a new instance; the receiver is
+     * left unchanged.
+     */
+    override operator fun plus(other: Message?) = protoMergeImpl(
+        plus = other
+    )
+
+    data class TaskTypeConfig(
+        override val unknownFields: Map<Int, UnknownField> = mapOf()
+    ) : Message {
+        companion object : Message.Companion<TaskTypeConfig> {
+            override val descriptor = MessageDescriptor(
+                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
+                messageClass = TaskTypeConfig::class,
+                messageCompanion = this,
+                fields = emptyList()
+            )
+            val defaultInstance by lazy { TaskTypeConfig() }
+
+            override fun decodeWith(u: MessageDecoder): TaskTypeConfig =
+                TaskTypeConfig.decodeWithImpl(u)
+        }
+
+        override val descriptor: MessageDescriptor<TaskTypeConfig>
+            get() = Companion.descriptor
+
+        override operator fun plus(other: Message?) = protoMergeImpl(
+            plus = other
+        )
+
+        data class TrackerTypeConfig(
+            override val unknownFields: Map<Int, UnknownField> = mapOf()
+        ) : Message {
+            companion object : Message.Companion<TrackerTypeConfig> {
+                override val descriptor = MessageDescriptor(
+                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig",
+                    messageClass = TrackerTypeConfig::class,
+                    messageCompanion = this,
+                    fields = emptyList()
+                )
+                val defaultInstance by lazy { TrackerTypeConfig() }
+
+                override fun decodeWith(u: MessageDecoder): TrackerTypeConfig =
+                    TrackerTypeConfig.decodeWithImpl(u)
+            }
+
+            override val descriptor: MessageDescriptor<TrackerTypeConfig>
+                get() = Companion.descriptor
+
+            override operator fun plus(other: Message?) = protoMergeImpl(
+                plus = other
+            )
+
+            // A null trackerType means no tracker was set.
+            data class SingleDayAssignment(
+                val trackerType: TrackerType<*>? = null,
+                override val unknownFields: Map<Int, UnknownField> = mapOf()
+            ) : Message {
+                companion object : Message.Companion<SingleDayAssignment> {
+                    override val descriptor = MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment",
+                        messageClass = SingleDayAssignment::class,
+                        messageCompanion = this,
+                        fields = emptyList()
+                    )
+                    val defaultInstance by lazy { SingleDayAssignment() }
+
+                    override fun decodeWith(u: MessageDecoder): SingleDayAssignment =
+                        SingleDayAssignment.decodeWithImpl(u)
+                }
+
+                // A null foodColor means the field is absent, which is different from any enum
+                // value.
+                data class FoodCalorieBar(
+                    val foodColor: FoodColorProto.Value? = null,
+                    override val unknownFields: Map<Int, UnknownField> = mapOf()
+                ) : Message {
+                    companion object : Message.Companion<FoodCalorieBar> {
+                        /**
+                         * The type is declared explicitly because the field below holds a
+                         * reference to this same property. Kotlin cannot infer a property's type
+                         * from an initializer that refers back to the property.
+                         */
+                        override val descriptor: MessageDescriptor<FoodCalorieBar> = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.FoodCalorieBar",
+                            messageClass = FoodCalorieBar::class,
+                            messageCompanion = this,
+                            fields = buildList(1) {
+                                // The descriptor is passed as a property reference, not a value,
+                                // so it is read only after this initializer has finished.
+                                add(
+                                    FieldDescriptor(
+                                        messageDescriptor = this@Companion::descriptor,
+                                        name = "food_color",
+                                        number = 1,
+                                        type = FieldDescriptor.Type.Enum(FoodColorProto.Value.Companion, true),
+                                        jsonName = "foodColor",
+                                        value = FoodCalorieBar::foodColor
+                                    )
+                                )
+                            }
+                        )
+                        /**
+                         * Equal to a message with no food color and no unknown fields.
+                         */
+                        val defaultInstance by lazy { FoodCalorieBar() }
+
+                        override fun decodeWith(u: MessageDecoder): FoodCalorieBar =
+                            FoodCalorieBar.decodeWithImpl(u)
+                    }
+
+                    override val descriptor: MessageDescriptor<FoodCalorieBar>
+                        get() = Companion.descriptor
+
+                    /**
+                     * The size is computed once per instance and cached. This holds only while
+                     * every property stays a val.
+                     */
+                    override val protoSize: Int by lazy { super.protoSize }
+                    override operator fun plus(other: Message?) = protoMergeImpl(
+                        plus = other
+                    )
+                }
+
+                // Each bar is field 1. The wire tag numbers must stay fixed, or data that is
+                // already encoded will decode into the wrong fields.
+                data class MealLoggingProgressBarPage(
+                    val bars: List<MealLoggingTrackerBar> = listOf(),
+                    override val unknownFields: Map<Int, UnknownField> = mapOf()
+                ) : Message {
+                    companion object : Message.Companion<MealLoggingProgressBarPage> {
+                        override val descriptor: MessageDescriptor<MealLoggingProgressBarPage> = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingProgressBarPage",
+                            messageClass = MealLoggingProgressBarPage::class,
+                            messageCompanion = this,
+                            fields = buildList(1) {
+                                add(
+                                    FieldDescriptor(
+                                        messageDescriptor = this@Companion::descriptor,
+                                        name = "bars",
+                                        number = 1,
+                                        type = FieldDescriptor.Type.Repeated<MealLoggingTrackerBar>(
+                                            FieldDescriptor.Type.Message(MealLoggingTrackerBar.Companion)
+                                        ),
+                                        jsonName = "bars",
+                                        value = MealLoggingProgressBarPage::bars
+                                    )
+                                )
+                            }
+                        )
+                        /**
+                         * An empty bars list encodes to nothing, so it reads back the same as this
+                         * default.
+                         */
+                        val defaultInstance by lazy { MealLoggingProgressBarPage() }
+
+                        override fun decodeWith(u: MessageDecoder): MealLoggingProgressBarPage =
+                            MealLoggingProgressBarPage.decodeWithImpl(u)
+                    }
+
+                    override val descriptor: MessageDescriptor<MealLoggingProgressBarPage>
+                        get() = Companion.descriptor
+
+                    override val protoSize: Int by lazy { super.protoSize }
+                    override operator fun plus(other: Message?) = protoMergeImpl(
+                        plus = other
+                    )
+                }
+
+                override val descriptor: MessageDescriptor<SingleDayAssignment>
+                    get() = Companion.descriptor
+
+                // Cached on first use, like the nested types above.
+                override val protoSize: Int by lazy { super.protoSize }
+                override operator fun plus(other: Message?) = protoMergeImpl(
+                    plus = other
+                )
+            }
+        }
+    }
+
+}
+
+@pbandk.Export
+data class TasksGenerationConfigProto(
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+) : pbandk.Message {
+    /**
+     * The merge is delegated to protoMergeImpl, which is also given other when it is null; the
+     * result is a new instance and the receiver is left as it was.
+     */
+    override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto = protoMergeImpl(other)
+    /**
+     * Computed at most once per instance, on first access. This is sound only because every
+     * property is a val, so the encoded size cannot change after construction.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+    companion object : pbandk.Message.Companion<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto> {
+        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto = decodeWithImpl(u)
+        /**
+         * No fields are declared, so every field read while decoding lands in unknownFields, keyed
+         * by field number, and is kept for re-encoding.
+         */
+        override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto> = pbandk.MessageDescriptor(
+            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
+            messageClass = com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto::class,
+            messageCompanion = this,
+            fields = emptyList()
+        )
+        /**
+         * Created on first access and then shared, so callers compare against one empty instance
+         * rather than building their own.
+         */
+        val defaultInstance: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto by lazy { com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto() }
+    }
+
+    data class TaskTypeConfig(
+        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig = protoMergeImpl(other)
+        /**
+         * Cached once per instance; with no declared fields, the size comes from unknownFields
+         * alone.
+         */
+        override val protoSize: Int by lazy { super.protoSize }
+        companion object : pbandk.Message.Companion<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig> {
+            override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig = decodeWithImpl(u)
+            override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig> = pbandk.MessageDescriptor(
+                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
+                messageClass = com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig::class,
+                messageCompanion = this,
+                fields = emptyList()
+            )
+            val defaultInstance: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig by lazy { com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig() }
+        }
+
+        data class TrackerTypeConfig(
+            override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+        ) : pbandk.Message {
+            override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig = protoMergeImpl(other)
+            override val protoSize: Int by lazy { super.protoSize }
+            companion object : pbandk.Message.Companion<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig> {
+                override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig = decodeWithImpl(u)
+                override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig> = pbandk.MessageDescriptor(
+                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig",
+                    messageClass = com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig::class,
+                    messageCompanion = this,
+                    fields = emptyList()
+                )
+                val defaultInstance: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig by lazy { com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig() }
+            }
+
+            /**
+             * Declares no fields of its own; MealLoggingTrackerBar and MealLoggingTrackerPage are
+             * only nested in it and are not fields of it.
+             */
+            data class SingleDayAssignment(
+                override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+            ) : pbandk.Message {
+                override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment = protoMergeImpl(other)
+                override val protoSize: Int by lazy { super.protoSize }
+
+                data class MealLoggingTrackerBar(
+                    val bar: Bar<*>? = null,
+                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+                ) : pbandk.Message {
+                    /**
+                     * Merging goes through protoMergeImpl, so which bar wins when both sides set
+                     * one is decided there, not here.
+                     */
+                    override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar = protoMergeImpl(other)
+                    /**
+                     * Cached on first access; an instance built with a different bar must be a new
+                     * object, which the data class copy already produces.
+                     */
+                    override val protoSize: Int by lazy { super.protoSize }
+
+                    // Set only when the bar oneof holds the calorie bar
+                    val calorieBar: FoodCalorieBar?
+                        get() = (bar as? Bar.CalorieBar)?.value
+
+                    /**
+                     * Only one case exists, so bar is either null or a CalorieBar; the calorieBar
+                     * getter returns null in every other state.
+                     */
+                    sealed class Bar<V>(value: V) : pbandk.Message.OneOf<V>(value) {
+                        class CalorieBar(calorieBar: FoodCalorieBar) : com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.Bar<FoodCalorieBar>(calorieBar)
+                    }
+                    companion object : pbandk.Message.Companion<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar> {
+                        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar = decodeWithImpl(u)
+                        override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar> = pbandk.MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar",
+                            messageClass = com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar::class,
+                            messageCompanion = this,
+                            fields = buildList(1) {
+                                // The descriptor is passed as a property reference because this
+                                // list is built while descriptor is still being initialised, so
+                                // reading it directly here would yield null; the reference defers
+                                // the read until after construction.
+                                add(
+                                    pbandk.FieldDescriptor(
+                                        messageDescriptor = this@Companion::descriptor,
+                                        name = "calorie_bar",
+                                        number = 1,
+                                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = FoodCalorieBar.Companion),
+                                        oneofMember = true,
+                                        jsonName = "calorieBar",
+                                        value = com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar::calorieBar
+                                    )
+                                )
+                            }
+                        )
+                        /**
+                         * The shared empty instance has bar = null, so calorieBar reads null.
+                         */
+                        val defaultInstance: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar by lazy { com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar() }
+                    }
+                }
+
+                data class MealLoggingTrackerPage(
+                    val page: Page<*>? = null,
+                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+                ) : pbandk.Message {
+                    /**
+                     * As with the bar, how two set pages combine is decided by protoMergeImpl.
+                     */
+                    override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage = protoMergeImpl(other)
+                    /**
+                     * Cached once; copy produces a fresh instance whose size is computed again.
+                     */
+                    override val protoSize: Int by lazy { super.protoSize }
+
+                    // Set only when the page oneof holds the progress bar page
+                    val progressBarPage: MealLoggingProgressBarPage?
+                        get() = (page as? Page.ProgressBarPage)?.value
+
+                    /**
+                     * With a single case, page is either null or a ProgressBarPage.
+                     */
+                    sealed class Page<V>(value: V) : pbandk.Message.OneOf<V>(value) {
+                        class ProgressBarPage(progressBarPage: MealLoggingProgressBarPage) : com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.Page<MealLoggingProgressBarPage>(progressBarPage)
+                    }
+                    companion object : pbandk.Message.Companion<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage> {
+                        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage = decodeWithImpl(u)
+                        override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage> = pbandk.MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage",
+                            messageClass = com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage::class,
+                            messageCompanion = this,
+                            fields = buildList(1) {
+                                // The same deferred reference as in MealLoggingTrackerBar; a
+                                // direct read of descriptor here would see it uninitialised.
+                                add(
+                                    pbandk.FieldDescriptor(
+                                        messageDescriptor = this@Companion::descriptor,
+                                        name = "progress_bar_page",
+                                        number = 1,
+                                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = MealLoggingProgressBarPage.Companion),
+                                        oneofMember = true,
+                                        jsonName = "progressBarPage",
+                                        value = com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage::progressBarPage
+                                    )
+                                )
+                            }
+                        )
+                        /**
+                         * The shared empty instance has page = null.
+                         */
+                        val defaultInstance: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage by lazy { com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage() }
+                    }
+                }
+
+                companion object : pbandk.Message.Companion<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment> {
+                    override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment = decodeWithImpl(u)
+                    override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment> = pbandk.MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment",
+                        messageClass = com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment::class,
+                        messageCompanion = this,
+                        fields = emptyList()
+                    )
+                    val defaultInstance: com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment by lazy { com.solveren.contracts.android.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment() }
+                }
+            }
+        }
+    }
+}
+
+@Export
+data class TasksGenerationConfigProto(
+    val tasks: List<TaskTypeConfig> = emptyList(),
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+) : pbandk.Message {
+    data class TaskTypeConfig(
+        val typeId: Int = 0,
+        val displayIcon: String = "",
+        val displayColor: String = "",
+        val isStaticTask: Boolean = false,
+        val isNoomRecommendedTask: Boolean = false,
+        val displayFromWeek: Int? = null,
+        val displayToWeek: Int? = null,
+        val ordinalInRecommendedTasks: Int? = null,
+        val trackers: List<TrackerTypeConfig> = emptyList(),
+        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    ) : pbandk.Message {
+        data class TrackerTypeConfig(
+            val trackerName: String = "",
+            val displayWeight: Float = 0.0f,
+            val displayText: String = "",
+            val freezeDurationSeconds: Int = 0,
+            val singleDayAssignments: List<SingleDayAssignment> = emptyList(),
+            override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+        ) : pbandk.Message {
+            data class SingleDayAssignment(
+                val dayOfWeek: Int = 0,
+                val trackerType: TrackerType<*>? = null,
+                override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+            ) : pbandk.Message {
+                /**
+                 * Protobuf oneof holding at most one tracker variant; a null trackerType means no
+                 * variant is set. Several variants share WithNoPayload, so the subclass, not the
+                 * payload type, tells them apart.
+                 */
+                sealed class TrackerType<V>(value: V) : pbandk.Message.OneOf<V>(value) {
+                    class WeighInTracker(weighInTracker: WithNoPayload) : TrackerType<WithNoPayload>(weighInTracker)
+
+                    class BloodGlucoseTracker(bloodGlucoseTracker: WithBloodGlucoseTrackerPayload) : TrackerType<WithBloodGlucoseTrackerPayload>(bloodGlucoseTracker)
+
+                    class WaterTracker(waterTracker: WithWaterLoggingPayload) : TrackerType<WithWaterLoggingPayload>(waterTracker)
+
+                    class SleepTracker(sleepTracker: WithNoPayload) : TrackerType<WithNoPayload>(sleepTracker)
+
+                    class BodyScanTracker(bodyScanTracker: WithBodyScanTrackerPayload) : TrackerType<WithBodyScanTrackerPayload>(bodyScanTracker)
+
+                    class MoodTracker(moodTracker: WithNoPayload) : TrackerType<WithNoPayload>(moodTracker)
+
+                    class StressTracker(stressTracker: WithNoPayload) : TrackerType<WithNoPayload>(stressTracker)
+
+                    class MedicationTracker(medicationTracker: WithMedicationTrackerPayload) : TrackerType<WithMedicationTrackerPayload>(medicationTracker)
+
+                    class LogMealsTracker(logMealsTracker: WithLogMealsTrackerPayload) : TrackerType<WithLogMealsTrackerPayload>(logMealsTracker)
+
+                    class DailyStepsTracker(dailyStepsTracker: WithNoPayload) : TrackerType<WithNoPayload>(dailyStepsTracker)
+                }
+
+                @pbandk.Export
+                data class WithNoPayload(
+                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+                ) : pbandk.Message
+
+                @pbandk.Export
+                data class WithWaterLoggingPayload(
+                    val maxWaterTopUpAmount: Int = 0,
+                    val maxUserExtractionAmount: Int = 0,
+                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+                ) : pbandk.Message
+
+                data class WithBloodGlucoseTrackerPayload(
+                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+                ) : pbandk.Message {
+                    /**
+                     * Merges other into this message by protobuf rules and returns a new instance;
+                     * neither input is modified.
+                     */
+                    override operator fun plus(other: pbandk.Message?): WithBloodGlucoseTrackerPayload = protoMergeImpl(other)
+
+                    override val descriptor: pbandk.MessageDescriptor<WithBloodGlucoseTrackerPayload> get() = Companion.descriptor
+
+                    /**
+                     * Cached on first access, which is sound only because every property is an
+                     * immutable val.
+                     */
+                    override val protoSize: Int by lazy { super.protoSize }
+
+                    companion object : pbandk.Message.Companion<WithBloodGlucoseTrackerPayload> {
+                        /**
+                         * Shared empty instance, built on first use and equal to any freshly
+                         * constructed default.
+                         */
+                        val defaultInstance: WithBloodGlucoseTrackerPayload by lazy { WithBloodGlucoseTrackerPayload() }
+
+                        override fun decodeWith(u: pbandk.MessageDecoder): WithBloodGlucoseTrackerPayload = WithBloodGlucoseTrackerPayload.decodeWithImpl(u)
+
+                        override val descriptor: pbandk.MessageDescriptor<WithBloodGlucoseTrackerPayload> =
+                            pbandk.MessageDescriptor(
+                                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBloodGlucoseTrackerPayload",
+                                messageClass = WithBloodGlucoseTrackerPayload::class,
+                                messageCompanion = this,
+                                fields = buildList(0) {
+                                }
+                            )
+                    }
+                }
+
+                @pbandk.Export
+                data class WithMedicationTrackerPayload(
+                    val medicationRegimen: List<MedicationRegimenRef> = emptyList(),
+                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+                ) : pbandk.Message
+
+                @pbandk.Export
+                data class WithLogMealsTrackerPayload(
+                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+                ) : pbandk.Message
+
+                data class WithBodyScanTrackerPayload(
+                    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+                ) : pbandk.Message {
+                    override operator fun plus(other: pbandk.Message?): WithBodyScanTrackerPayload = protoMergeImpl(other)
+
+                    override val descriptor: pbandk.MessageDescriptor<WithBodyScanTrackerPayload> get() = Companion.descriptor
+
+                    override val protoSize: Int by lazy { super.protoSize }
+
+                    companion object : pbandk.Message.Companion<WithBodyScanTrackerPayload> {
+                        val defaultInstance: WithBodyScanTrackerPayload by lazy { WithBodyScanTrackerPayload() }
+
+                        override fun decodeWith(u: pbandk.MessageDecoder): WithBodyScanTrackerPayload = WithBodyScanTrackerPayload.decodeWithImpl(u)
+
+                        override val descriptor: pbandk.MessageDescriptor<WithBodyScanTrackerPayload> =
+                            pbandk.MessageDescriptor(
+                                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithBodyScanTrackerPayload",
+                                messageClass = WithBodyScanTrackerPayload::class,
+                                messageCompanion = this,
+                                fields = buildList(0) {
+                                }
+                            )
+                    }
+                }
+            }
+        }
+    }
+
+    override operator fun plus(other: pbandk.Message?): TasksGenerationConfigProto = protoMergeImpl(other)
+
+    override val descriptor: pbandk.MessageDescriptor<TasksGenerationConfigProto> get() = Companion.descriptor
+
+    companion object : pbandk.Message.Companion<TasksGenerationConfigProto> {
+        val defaultInstance: TasksGenerationConfigProto by lazy { TasksGenerationConfigProto() }
+
+        override fun decodeWith(u: pbandk.MessageDecoder): TasksGenerationConfigProto = TasksGenerationConfigProto.decodeWithImpl(u)
+
+        override val descriptor: pbandk.MessageDescriptor<TasksGenerationConfigProto> =
+            pbandk.MessageDescriptor(
+                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
+                messageClass = TasksGenerationConfigProto::class,
+                messageCompanion = this,
+                fields = listOf(
+                    pbandk.FieldDescriptor(
+                        number = 1,
+                        name = "tasks",
+                        type = pbandk.FieldDescriptor.Type.Repeated(
+                            valueType = pbandk.FieldDescriptor.Type.Message(
+                                messageCompanion = TasksGenerationConfigProto.TaskTypeConfig.Companion
+                            )
+                        ),
+                        jsonName = "tasks",
+                        value = TasksGenerationConfigProto::tasks
+                    )
+                )
+            )
+    }
+}
+
+@Export
+@Suppress("NAME_SHADOWING")
+class TasksGenerationConfigProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    @Suppress("NAME_SHADOWING")
+    class TaskTypeConfig(
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        @Suppress("NAME_SHADOWING")
+        class TrackerTypeConfig(
+            override val unknownFields: Map<Int, UnknownField> = emptyMap()
+        ) : Message {
+            @Suppress("NAME_SHADOWING")
+            class SingleDayAssignment(
+                val trackerType: TrackerType<*>? = null,
+                override val unknownFields: Map<Int, UnknownField> = emptyMap()
+            ) : Message {
+                /**
+                 * Fields on the wire that this type does not declare stay in unknownFields, so
+                 * they survive a decode and re-encode.
+                 */
+                data class WithLogMealsTrackerPayload(
+                    val pages: List<MealLoggingTrackerPage> = emptyList(),
+                    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+                ) : Message {
+                    /**
+                     * Computed on first use, then cached; this works only because every field is a
+                     * val.
+                     */
+                    override val protoSize: Int by lazy { super.protoSize }
+
+                    override fun plus(other: Message?) = protoMergeImpl(other)
+
+                    /**
+                     * Every instance returns the companion's single descriptor.
+                     */
+                    override val descriptor: MessageDescriptor<WithLogMealsTrackerPayload> get() = Companion.descriptor
+
+                    companion object : Message.Companion<WithLogMealsTrackerPayload> {
+                        override fun decodeWith(u: MessageDecoder): WithLogMealsTrackerPayload =
+                            WithLogMealsTrackerPayload.decodeWithImpl(u)
+
+                        /**
+                         * fullName and field number 1 must match the proto schema, because parsers
+                         * on both sides match types and fields by them; a changed number misreads
+                         * already encoded data. packed stays false because message elements cannot
+                         * be packed; each page goes on the wire as its own length-delimited entry.
+                         * messageDescriptor is given as a property reference because this
+                         * descriptor is still being built when the field is created.
+                         */
+                        override val descriptor: MessageDescriptor<WithLogMealsTrackerPayload> =
+                            MessageDescriptor(
+                                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithLogMealsTrackerPayload",
+                                messageClass = WithLogMealsTrackerPayload::class,
+                                messageCompanion = this,
+                                fields = listOf(
+                                    FieldDescriptor(
+                                        messageDescriptor = this::descriptor,
+                                        name = "pages",
+                                        number = 1,
+                                        type = FieldDescriptor.Type.Repeated(
+                                            valueType = FieldDescriptor.Type.Message(
+                                                messageCompanion = MealLoggingTrackerPage.Companion
+                                            ),
+                                            packed = false
+                                        ),
+                                        jsonName = "pages",
+                                        value = WithLogMealsTrackerPayload::pages
+                                    )
+                                )
+                            )
+
+                        /**
+                         * Has an empty pages list and no unknown fields; built once, on first
+                         * access.
+                         */
+                        val defaultInstance by lazy { WithLogMealsTrackerPayload() }
+                    }
+                }
+
+                /**
+                 * Declares no fields, so anything decoded for this type lands in unknownFields.
+                 */
+                data class WithMedicationTrackerPayload(
+                    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+                ) : Message {
+                    override val protoSize: Int by lazy { super.protoSize }
+
+                    override fun plus(other: Message?) = protoMergeImpl(other)
+
+                    override val descriptor: MessageDescriptor<WithMedicationTrackerPayload>
+                        get() = Companion.descriptor
+
+                    companion object : Message.Companion<WithMedicationTrackerPayload> {
+                        override fun decodeWith(u: MessageDecoder): WithMedicationTrackerPayload =
+                            WithMedicationTrackerPayload.decodeWithImpl(u)
+
+                        override val descriptor: MessageDescriptor<WithMedicationTrackerPayload> =
+                            MessageDescriptor(
+                                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithMedicationTrackerPayload",
+                                messageClass = WithMedicationTrackerPayload::class,
+                                messageCompanion = this,
+                                fields = emptyList()
+                            )
+
+                        val defaultInstance by lazy { WithMedicationTrackerPayload() }
+                    }
+                }
+            }
+
+        }
+
+    }
+
+}
+
+@Export
+public data class TasksGenerationConfigProto(
+    override val unknownFields: Map<Int, UnknownField> = mapOf()
+) : Message {
+    /**
+     * Computed once per instance, which is sound only because the data class is immutable. With no
+     * declared fields the size comes from unknownFields alone, so an instance with an empty map
+     * has size 0 and encodes to zero bytes.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    /**
+     * Merging keeps the concrete type, so the result needs no cast.
+     */
+    override operator fun plus(other: Message?): TasksGenerationConfigProto = protoMergeImpl(other)
+
+    /**
+     * Every instance returns the companion's descriptor, so all instances share one descriptor
+     * object.
+     */
+    override val descriptor: MessageDescriptor<TasksGenerationConfigProto>
+        get() = Companion.descriptor
+
+    public companion object : Message.Companion<TasksGenerationConfigProto> {
+        /**
+         * One shared empty instance, created on first use; as it is immutable, callers may share
+         * it freely.
+         */
+        public val defaultInstance: TasksGenerationConfigProto by lazy { TasksGenerationConfigProto() }
+
+        override fun decodeWith(u: MessageDecoder): TasksGenerationConfigProto = TasksGenerationConfigProto.decodeWithImpl(u)
+
+        /**
+         * The field list is empty, so any field read while decoding lands in unknownFields and is
+         * kept for re-encoding instead of being dropped.
+         */
+        override val descriptor: MessageDescriptor<TasksGenerationConfigProto> = MessageDescriptor(
+            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
+            messageClass = TasksGenerationConfigProto::class,
+            messageCompanion = this,
+            fields = buildList(0) {
+            }
+        )
+    }
+
+    /**
+     * Nested under TasksGenerationConfigProto, and its fullName keeps that nesting.
+     */
+    public data class TaskTypeConfig(
+        override val unknownFields: Map<Int, UnknownField> = mapOf()
+    ) : Message {
+        override val protoSize: Int by lazy { super.protoSize }
+
+        override operator fun plus(other: Message?): TaskTypeConfig = protoMergeImpl(other)
+
+        override val descriptor: MessageDescriptor<TaskTypeConfig>
+            get() = Companion.descriptor
+
+        public companion object : Message.Companion<TaskTypeConfig> {
+            public val defaultInstance: TaskTypeConfig by lazy { TaskTypeConfig() }
+
+            override fun decodeWith(u: MessageDecoder): TaskTypeConfig = TaskTypeConfig.decodeWithImpl(u)
+
+            override val descriptor: MessageDescriptor<TaskTypeConfig> = MessageDescriptor(
+                fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
+                messageClass = TaskTypeConfig::class,
+                messageCompanion = this,
+                fields = buildList(0) {
+                }
+            )
+        }
+
+        /**
+         * Its fullName carries both enclosing names, three levels deep.
+         */
+        public data class TrackerTypeConfig(
+            override val unknownFields: Map<Int, UnknownField> = mapOf()
+        ) : Message {
+            override val protoSize: Int by lazy { super.protoSize }
+
+            override operator fun plus(other: Message?): TrackerTypeConfig = protoMergeImpl(other)
+
+            override val descriptor: MessageDescriptor<TrackerTypeConfig>
+                get() = Companion.descriptor
+
+            public companion object : Message.Companion<TrackerTypeConfig> {
+                public val defaultInstance: TrackerTypeConfig by lazy { TrackerTypeConfig() }
+
+                override fun decodeWith(u: MessageDecoder): TrackerTypeConfig = TrackerTypeConfig.decodeWithImpl(u)
+
+                override val descriptor: MessageDescriptor<TrackerTypeConfig> = MessageDescriptor(
+                    fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig",
+                    messageClass = TrackerTypeConfig::class,
+                    messageCompanion = this,
+                    fields = buildList(0) {
+                    }
+                )
+            }
+
+            // Oneof holding how a tracker gets assigned
+            public sealed class TrackerAssignment<V : Any>(value: V) : Message.OneOf<V>(value) {
+                /**
+                 * The only case declared, so a value of this oneof always wraps a
+                 * SingleDayAssignment message.
+                 */
+                public class SingleDayAssignment(singleDayAssignment: TrackerTypeConfig.SingleDayAssignment) : TrackerAssignment<TrackerTypeConfig.SingleDayAssignment>(singleDayAssignment)
+            }
+
+            /**
+             * Has no declared fields of its own; its content travels only in unknownFields. The
+             * two nested messages below follow the same pattern.
+             */
+            public data class SingleDayAssignment(override val unknownFields: Map<Int, UnknownField> = mapOf()) : Message {
+                override val protoSize: Int by lazy { super.protoSize }
+
+                override operator fun plus(other: Message?): SingleDayAssignment = protoMergeImpl(other)
+
+                override val descriptor: MessageDescriptor<SingleDayAssignment>
+                    get() = Companion.descriptor
+
+                public companion object : Message.Companion<SingleDayAssignment> {
+                    public val defaultInstance: SingleDayAssignment by lazy { SingleDayAssignment() }
+
+                    override fun decodeWith(u: MessageDecoder): SingleDayAssignment = SingleDayAssignment.decodeWithImpl(u)
+
+                    override val descriptor: MessageDescriptor<SingleDayAssignment> = MessageDescriptor(
+                        fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment",
+                        messageClass = SingleDayAssignment::class,
+                        messageCompanion = this,
+                        fields = buildList(0) {
+                        }
+                    )
+                }
+
+                /**
+                 * Has no fields, so an instance carries only what arrived as unknown fields.
+                 */
+                public data class WithNoPayload(override val unknownFields: Map<Int, UnknownField> = mapOf()) : Message {
+                    override val protoSize: Int by lazy { super.protoSize }
+
+                    override operator fun plus(other: Message?): WithNoPayload = protoMergeImpl(other)
+
+                    override val descriptor: MessageDescriptor<WithNoPayload>
+                        get() = Companion.descriptor
+
+                    public companion object : Message.Companion<WithNoPayload> {
+                        public val defaultInstance: WithNoPayload by lazy { WithNoPayload() }
+
+                        override fun decodeWith(u: MessageDecoder): WithNoPayload = WithNoPayload.decodeWithImpl(u)
+
+                        public override val descriptor: MessageDescriptor<WithNoPayload> = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithNoPayload",
+                            messageClass = WithNoPayload::class,
+                            messageCompanion = this,
+                            fields = buildList(0) {
+                            }
+                        )
+                    }
+                }
+
+                /**
+                 * Like WithNoPayload, this declares no fields; any water logging data on the wire
+                 * is kept only in unknownFields.
+                 */
+                public data class WithWaterLoggingPayload(override val unknownFields: Map<Int, UnknownField> = mapOf()) : Message {
+                    override val protoSize: Int by lazy { super.protoSize }
+
+                    override operator fun plus(other: Message?): WithWaterLoggingPayload = protoMergeImpl(other)
+
+                    override val descriptor: MessageDescriptor<WithWaterLoggingPayload>
+                        get() = Companion.descriptor
+
+                    public companion object : Message.Companion<WithWaterLoggingPayload> {
+                        public val defaultInstance: WithWaterLoggingPayload by lazy { WithWaterLoggingPayload() }
+
+                        override fun decodeWith(u: MessageDecoder): WithWaterLoggingPayload = WithWaterLoggingPayload.decodeWithImpl(u)
+
+                        public override val descriptor: MessageDescriptor<WithWaterLoggingPayload> = MessageDescriptor(
+                            fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithWaterLoggingPayload",
+                            messageClass = WithWaterLoggingPayload::class,
+                            messageCompanion = this,
+                            fields = buildList(0) {
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
 }

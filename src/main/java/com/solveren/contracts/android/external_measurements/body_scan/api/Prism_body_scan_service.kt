@@ -7,6 +7,17 @@ import pbandk.Export
 import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
+import com.solveren.contracts.android.external_measurements.body_scan.BodyScanDownloadableAssetsProto
+import com.solveren.contracts.android.external_measurements.body_scan.BodyScanMeasurementsProto
+import com.solveren.contracts.android.external_measurements.body_scan.BodyScanReportsProto
+import com.solveren.contracts.android.external_measurements.body_scan.BodyScanHealthLabelEnumProto
+import com.solveren.contracts.android.external_measurements.body_scan.BodyScanStatusEnumProto
+import pbandk.ListWithSize
+import pbandk.wkt.Timestamp
+import com.solveren.contracts.android.external_measurements.PageInfoProto
+import com.solveren.contracts.android.external_measurements.SortOrderEnumProto
+import com.solveren.contracts.android.lib.time.CivilDateProto
+import kotlin.jvm.internal.Ref
 
 /**
  * A null receiver yields the shared default instance, so callers can read fields without null
@@ -154,3 +165,1990 @@ internal fun InitializeBodyScanRequestProto.Body.protoMergeImpl(plus: Message?):
         )
     } ?: this
 }
+
+/**
+ * Every orDefault overload needs its own JsName, because JavaScript has no overloading and the
+ * exported functions would otherwise clash.
+ */
+@Export
+@JsName("orDefaultForGetHealthReportContentRequestProtoBody")
+fun GetHealthReportContentRequestProto.Body?.orDefault(): GetHealthReportContentRequestProto.Body =
+    this ?: GetHealthReportContentRequestProto.Body.defaultInstance
+
+@Export
+@JsName("orDefaultForGetHealthReportContentResponseProto")
+fun GetHealthReportContentResponseProto?.orDefault(): GetHealthReportContentResponseProto = this ?: GetHealthReportContentResponseProto.defaultInstance
+
+@Export
+@JsName("orDefaultForGetHealthReportContentResponseProtoArticlePreview")
+fun GetHealthReportContentResponseProto.ArticlePreview?.orDefault(): GetHealthReportContentResponseProto.ArticlePreview =
+    this ?: GetHealthReportContentResponseProto.ArticlePreview.defaultInstance
+
+/**
+ * A null or differently typed plus returns this unchanged. Otherwise the result is a copy of plus,
+ * so both string fields come from plus, and the unknown fields are this's followed by plus's.
+ */
+internal fun InitializeBodyScanResponseProto.protoMergeImpl(plus: pbandk.Message?): InitializeBodyScanResponseProto = plus?.let {
+    (plus as? InitializeBodyScanResponseProto)?.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForInternalSetBodyScanStatusRequestProto")
+fun InternalSetBodyScanStatusRequestProto?.orDefault(): InternalSetBodyScanStatusRequestProto = this ?: InternalSetBodyScanStatusRequestProto.defaultInstance
+
+@Export
+@JsName("orDefaultForInternalSetBodyScanStatusRequestProtoBody")
+fun InternalSetBodyScanStatusRequestProto.Body?.orDefault(): InternalSetBodyScanStatusRequestProto.Body =
+    this ?: InternalSetBodyScanStatusRequestProto.Body.defaultInstance
+
+/**
+ * Fields absent from the input keep these proto3 defaults, so an empty message decodes to two
+ * empty strings rather than nulls.
+ */
+internal fun InitializeBodyScanResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): InitializeBodyScanResponseProto {
+    var sessionId: String = ""
+    var mediaUploadUrl: String = ""
+
+    // If a field number appears more than once, the last value read wins. Each cast assumes the
+    // decoder yields the type declared for that number, and a mismatch throws ClassCastException.
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> sessionId = fieldValue as String
+            2 -> mediaUploadUrl = fieldValue as String
+        }
+    }
+
+    return InitializeBodyScanResponseProto(
+        sessionId, mediaUploadUrl,
+        unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForInternalSetBodyScanStatusResponseProto")
+fun InternalSetBodyScanStatusResponseProto?.orDefault(): InternalSetBodyScanStatusResponseProto =
+    this ?: InternalSetBodyScanStatusResponseProto.defaultInstance
+
+/**
+ * The nested body is merged field by field rather than replaced. When this has no body, plus's
+ * body is used as is, so it can stay null only if both are null.
+ */
+internal fun GetBodyScanDataRequestProto.protoMergeImpl(plus: pbandk.Message?): GetBodyScanDataRequestProto = plus?.let {
+    (plus as? GetBodyScanDataRequestProto)?.copy(
+        body = body?.plus(plus.body) ?: plus.body,
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForSetAvatarDisplaySettingRequestProto")
+fun SetAvatarDisplaySettingRequestProto?.orDefault(): SetAvatarDisplaySettingRequestProto =
+    this ?: SetAvatarDisplaySettingRequestProto.defaultInstance
+
+@Export
+@JsName("orDefaultForSetAvatarDisplaySettingRequestProtoBody")
+fun SetAvatarDisplaySettingRequestProto.Body?.orDefault(): SetAvatarDisplaySettingRequestProto.Body =
+    this ?: SetAvatarDisplaySettingRequestProto.Body.defaultInstance
+
+@Export
+@JsName("orDefaultForSubmitHealthReportFeedbackRequestProto")
+fun SubmitHealthReportFeedbackRequestProto?.orDefault(): SubmitHealthReportFeedbackRequestProto =
+    this ?: SubmitHealthReportFeedbackRequestProto.defaultInstance
+
+/**
+ * body stays null when field 1 is absent, so callers can tell an unset body from an empty one.
+ * orDefault maps null to the default instance.
+ */
+internal fun GetBodyScanDataRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanDataRequestProto {
+    var body: GetBodyScanDataRequestProto.Body? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> body = fieldValue as GetBodyScanDataRequestProto.Body
+        }
+    }
+
+    return GetBodyScanDataRequestProto(
+        body,
+        unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForSubmitHealthReportFeedbackRequestProtoBody")
+fun SubmitHealthReportFeedbackRequestProto.Body?.orDefault(): SubmitHealthReportFeedbackRequestProto.Body =
+    this ?: SubmitHealthReportFeedbackRequestProto.Body.defaultInstance
+
+internal fun GetBodyScanDataRequestProto.Body.protoMergeImpl(plus: pbandk.Message?): GetBodyScanDataRequestProto.Body = plus?.let {
+    (plus as? GetBodyScanDataRequestProto.Body)?.copy(
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForGetBodyScansRequestProto")
+fun GetBodyScansRequestProto?.orDefault(): GetBodyScansRequestProto = this ?: GetBodyScansRequestProto.defaultInstance
+
+@Export
+@JsName("orDefaultForGetBodyScansRequestProtoBody")
+fun GetBodyScansRequestProto.Body?.orDefault(): GetBodyScansRequestProto.Body = this ?: GetBodyScansRequestProto.Body.defaultInstance
+
+/**
+ * Only field numbers 1 and 3 are assigned here. Any other number never reaches these variables.
+ */
+internal fun GetBodyScanDataRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanDataRequestProto.Body {
+    var bodyScanId: String = ""
+    var gender: String = ""
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> bodyScanId = fieldValue as String
+            3 -> gender = fieldValue as String
+        }
+    }
+
+    return GetBodyScanDataRequestProto.Body(
+        bodyScanId, gender,
+        unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForGetBodyScansResponseProto")
+fun GetBodyScansResponseProto?.orDefault(): GetBodyScansResponseProto = this ?: GetBodyScansResponseProto.defaultInstance
+
+/**
+ * futureMeZipUrl takes plus's value when it is set and keeps this's otherwise, unlike the string
+ * fields, which are copied from plus even when empty. bodyScanResults is merged in the same way as
+ * body in GetBodyScanDataRequestProto.
+ */
+internal fun GetBodyScanDataResponseProto.protoMergeImpl(plus: pbandk.Message?): GetBodyScanDataResponseProto = plus?.let {
+    (plus as? GetBodyScanDataResponseProto)?.copy(
+        bodyScanResults = bodyScanResults?.plus(plus.bodyScanResults) ?: plus.bodyScanResults,
+        futureMeZipUrl = plus.futureMeZipUrl ?: futureMeZipUrl,
+        unknownFields = this.unknownFields + plus.unknownFields
+    )
+} ?: this
+
+@Export
+@JsName("orDefaultForGetBodyScansResponseProtoBodyScanMetric")
+fun GetBodyScansResponseProto.BodyScanMetric?.orDefault(): GetBodyScansResponseProto.BodyScanMetric =
+    this ?: GetBodyScansResponseProto.BodyScanMetric.defaultInstance
+
+@Export
+@JsName("orDefaultForGetBodyScansResponseProtoBodyScanSummary")
+fun GetBodyScansResponseProto.BodyScanSummary?.orDefault(): GetBodyScansResponseProto.BodyScanSummary =
+    this ?: GetBodyScansResponseProto.BodyScanSummary.defaultInstance
+
+@Export
+@JsName("orDefaultForGenerateFutureMeRequestProto")
+fun GenerateFutureMeRequestProto?.orDefault(): GenerateFutureMeRequestProto = this ?: GenerateFutureMeRequestProto.defaultInstance
+
+internal fun GetBodyScanDataResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetBodyScanDataResponseProto {
+    var bodyScanId: String = ""
+    var gender: String = ""
+    var version: Double = 0.0
+    var bodyScanSource: Int = 0
+    var bodyScanResults: GetBodyScanDataResponseProto.BodyScanResults? = null
+    var paidUser: Boolean = false
+    // This is nullable, unlike the other strings, so an absent field 7 stays distinct from an
+    // explicitly empty URL.
+    var futureMeZipUrl: String? = null
+
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> bodyScanId = fieldValue as String
+            2 -> gender = fieldValue as String
+            3 -> version = fieldValue as Double
+            4 -> bodyScanSource = fieldValue as Int
+            5 -> bodyScanResults = fieldValue as GetBodyScanDataResponseProto.BodyScanResults
+
+            6 -> paidUser = fieldValue as Boolean
+            7 -> futureMeZipUrl = fieldValue as String
+        }
+    }
+
+    return GetBodyScanDataResponseProto(
+        bodyScanId, gender, version, bodyScanSource,
+        bodyScanResults,
+        paidUser, futureMeZipUrl,
+        unknownFields
+    )
+}
+
+@Export
+@JsName("orDefaultForGenerateFutureMeRequestProtoBody")
+fun GenerateFutureMeRequestProto.Body?.orDefault(): GenerateFutureMeRequestProto.Body =
+    this ?: GenerateFutureMeRequestProto.Body.defaultInstance
+
+@Export
+@JsName("orDefaultForGenerateFutureMeResponseProto")
+fun GenerateFutureMeResponseProto?.orDefault(): GenerateFutureMeResponseProto = this ?: GenerateFutureMeResponseProto.defaultInstance
+
+/**
+ * Every orDefault maps null to the type's default instance, so callers never handle null. All of
+ * them share one exported JS name.
+ */
+@Export
+@JsName("orDefault")
+fun SetBodyScanModeSettingRequestProto?.orDefault(): SetBodyScanModeSettingRequestProto =
+    this ?: SetBodyScanModeSettingRequestProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+fun SetBodyScanModeSettingRequestProto.Body?.orDefault(): SetBodyScanModeSettingRequestProto.Body =
+    this ?: SetBodyScanModeSettingRequestProto.Body.defaultInstance
+
+@Export
+@JsName("orDefault")
+fun SetBodyScanModeSettingResponseProto?.orDefault(): SetBodyScanModeSettingResponseProto =
+    this ?: SetBodyScanModeSettingResponseProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+fun HealthReportEnumsProto?.orDefault(): HealthReportEnumsProto =
+    this ?: HealthReportEnumsProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+fun HealthReportEnumsProto.UserTypeEnum?.orDefault(): HealthReportEnumsProto.UserTypeEnum =
+    this ?: HealthReportEnumsProto.UserTypeEnum.defaultInstance
+
+@Export
+@JsName("orDefault")
+fun HealthReportEnumsProto.DeltaEnum?.orDefault(): HealthReportEnumsProto.DeltaEnum =
+    this ?: HealthReportEnumsProto.DeltaEnum.defaultInstance
+
+@Export
+@JsName("orDefault")
+fun HealthReportEnumsProto.TargetAdTypeEnum?.orDefault(): HealthReportEnumsProto.TargetAdTypeEnum =
+    this ?: HealthReportEnumsProto.TargetAdTypeEnum.defaultInstance
+
+@Export
+@JsName("orDefault")
+fun BodyAgeProto?.orDefault(): BodyAgeProto =
+    this ?: BodyAgeProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+fun BodyScanModeEnumProto?.orDefault(): BodyScanModeEnumProto =
+    this ?: BodyScanModeEnumProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+fun GetBodyScanSettingsRequestProto?.orDefault(): GetBodyScanSettingsRequestProto =
+    this ?: GetBodyScanSettingsRequestProto.defaultInstance
+
+@Export
+@JsName("orDefault")
+fun GetBodyScanSettingsRequestProto.Body?.orDefault(): GetBodyScanSettingsRequestProto.Body =
+    this ?: GetBodyScanSettingsRequestProto.Body.defaultInstance
+
+@Export
+@JsName("orDefault")
+fun GetBodyScanSettingsResponseProto?.orDefault(): GetBodyScanSettingsResponseProto =
+    this ?: GetBodyScanSettingsResponseProto.defaultInstance
+
+/**
+ * Merges plus into this; a null plus or one of another type returns this unchanged. Copying from
+ * plus means id, healthRating, score and source always take plus's values, even when they are the
+ * defaults. Nested messages merge field by field, so a field set only in this survives.
+ */
+internal fun GetBodyScanDataResponseProto.BodyScanResults.protoMergeImpl(plus: Message?): GetBodyScanDataResponseProto.BodyScanResults = (plus as? GetBodyScanDataResponseProto.BodyScanResults)?.let { it.copy(
+    clientCivilDatetime = this.clientCivilDatetime?.plus(plus.clientCivilDatetime) ?: plus.clientCivilDatetime,
+    assets = this.assets?.plus(plus.assets) ?: plus.assets,
+    measurements = this.measurements?.plus(plus.measurements) ?: plus.measurements,
+    reports = this.reports?.plus(plus.reports) ?: plus.reports,
+    bodyAge = this.bodyAge?.plus(plus.bodyAge) ?: plus.bodyAge,
+    basalMetabolicRate = plus.basalMetabolicRate ?: this.basalMetabolicRate,
+    unknownFields = this.unknownFields + plus.unknownFields
+) } ?: this
+
+/**
+ * Fields missing from the input keep these defaults; basalMetabolicRate stays null so an absent
+ * value can be told apart from zero.
+ */
+internal fun GetBodyScanDataResponseProto.BodyScanResults.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanDataResponseProto.BodyScanResults {
+    var id: String = ""
+    var clientCivilDatetime: CivilDateTimeProto? = null
+    var assets: BodyScanDownloadableAssetsProto? = null
+    var measurements: BodyScanMeasurementsProto? = null
+    var reports: BodyScanReportsProto? = null
+    var healthRating: Int = 0
+    var score: Double = 0.0
+    var source: String = ""
+    var bodyAge: BodyAgeProto? = null
+    var basalMetabolicRate: Int? = null
+
+    // Field numbers not matched below are not assigned here; they are kept in the returned
+    // unknownFields.
+    val unknownFields = u.readMessage(GetBodyScanDataResponseProto.BodyScanResults) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> id = _fieldValue as String
+            // A repeated field 2, 3, 4, 5 or 9 replaces the earlier value instead of merging with
+            // it, unlike body in the ingress request decoder.
+            2 -> clientCivilDatetime = _fieldValue as CivilDateTimeProto
+            3 -> assets = _fieldValue as BodyScanDownloadableAssetsProto
+            4 -> measurements = _fieldValue as BodyScanMeasurementsProto
+            5 -> reports = _fieldValue as BodyScanReportsProto
+            6 -> healthRating = (_fieldValue as Int)
+            7 -> score = (_fieldValue as Double)
+            8 -> source = _fieldValue as String
+            9 -> bodyAge = _fieldValue as BodyAgeProto
+            10 -> basalMetabolicRate = _fieldValue as Int
+        }
+    }
+
+    // Arguments are positional, so their order must match the constructor's parameter order.
+    return GetBodyScanDataResponseProto.BodyScanResults(
+        id,
+        clientCivilDatetime,
+        assets,
+        measurements,
+        reports,
+        healthRating,
+        score,
+        source,
+        bodyAge,
+        basalMetabolicRate,
+        unknownFields
+    )
+}
+
+internal fun GetBodyScanIngressRequestProto.protoMergeImpl(plus: Message?): GetBodyScanIngressRequestProto = (plus as? GetBodyScanIngressRequestProto)?.let { it.copy(
+    body = this.body?.plus(plus.body) ?: plus.body,
+    unknownFields = this.unknownFields + plus.unknownFields
+) } ?: this
+
+internal fun GetBodyScanTrackerStateRequestProto.protoMergeImpl(plus: Message?): GetBodyScanTrackerStateRequestProto = (plus as? GetBodyScanTrackerStateRequestProto)?.let { it.copy(
+    body = this.body?.plus(plus.body) ?: plus.body,
+    unknownFields = this.unknownFields + plus.unknownFields
+) } ?: this
+
+internal fun GetBodyScanTrackerStateRequestProto.Body.protoMergeImpl(plus: Message?): GetBodyScanTrackerStateRequestProto.Body = (plus as? GetBodyScanTrackerStateRequestProto.Body)?.let { it.copy(
+    clientTimestamp = this.clientTimestamp?.plus(plus.clientTimestamp) ?: plus.clientTimestamp,
+    unknownFields = this.unknownFields + plus.unknownFields
+) } ?: this
+
+/**
+ * Only unknown fields are merged; porcelainId is copied from plus, so plus wins even when empty.
+ */
+internal fun GetBodyScanIngressRequestProto.Body.protoMergeImpl(plus: Message?): GetBodyScanIngressRequestProto.Body = (plus as? GetBodyScanIngressRequestProto.Body)?.let { it.copy(
+    unknownFields = this.unknownFields + plus.unknownFields
+) } ?: this
+
+/**
+ * A null accuracyReviewRequired in plus keeps this's value.
+ */
+internal fun GetBodyScanIngressResponseProto.protoMergeImpl(plus: Message?): GetBodyScanIngressResponseProto = (plus as? GetBodyScanIngressResponseProto)?.let { it.copy(
+    accuracyReviewRequired = plus.accuracyReviewRequired ?: this.accuracyReviewRequired,
+    unknownFields = this.unknownFields + plus.unknownFields
+) } ?: this
+
+internal fun GetBodyScanIngressRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanIngressRequestProto {
+    var body: GetBodyScanIngressRequestProto.Body? = null
+
+    val unknownFields = u.readMessage(GetBodyScanIngressRequestProto) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Repeated occurrences of field 1 are merged into one Body rather than the last one
+            // winning; the first is merged onto the default instance.
+            1 -> body = (body ?: GetBodyScanIngressRequestProto.Body.defaultInstance) + (_fieldValue as GetBodyScanIngressRequestProto.Body)
+        }
+    }
+
+    return GetBodyScanIngressRequestProto(
+        body = body,
+        unknownFields = unknownFields
+    )
+}
+
+internal fun GetBodyScanIngressRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanIngressRequestProto.Body {
+    var porcelainId: String = ""
+
+    val unknownFields = u.readMessage(GetBodyScanIngressRequestProto.Body) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> porcelainId = (_fieldValue as String)
+        }
+    }
+
+    return GetBodyScanIngressRequestProto.Body(
+        porcelainId,
+        unknownFields
+    )
+}
+
+internal fun GetBodyScanTrackerStateResponseProto.protoMergeImpl(plus: Message?): GetBodyScanTrackerStateResponseProto = (plus as? GetBodyScanTrackerStateResponseProto)?.let { it.copy(
+    state = this.state?.plus(plus.state) ?: plus.state,
+    clientTimestamp = this.clientTimestamp?.plus(plus.clientTimestamp) ?: plus.clientTimestamp,
+    unknownFields = this.unknownFields + plus.unknownFields
+) } ?: this
+
+/**
+ * Builds the message from the wire. Any field missing from the input keeps its proto3 default:
+ * false for these flags. Field numbers are not contiguous (8–11, then 22–25), so each number must
+ * match the schema, not the position.
+ */
+internal fun GetBodyScanIngressResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanIngressResponseProto {
+    var shouldSupportThisDevice = false
+    var shouldSupportNearbyDevice = false
+    var shouldSupportRetake = false
+    var shouldOfferScanning = false
+    var shouldOfferExternalIngress = false
+    var shouldShowIntro = false
+    var shouldShowTutorial = false
+    var hasScannedBefore: Boolean? = null
+    // Field numbers not listed in the when are kept in unknownFields, so they survive a later
+    // re-encode.
+    val unknownFields = u.readMessage(GetBodyScanIngressResponseProto) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Each cast assumes the decoder produced the type declared for that field number. If
+            // the types disagree, it throws ClassCastException.
+            8 -> shouldSupportThisDevice = _fieldValue as Boolean
+            9 -> shouldSupportNearbyDevice = _fieldValue as Boolean
+            10 -> shouldSupportRetake = _fieldValue as Boolean
+            11 -> shouldOfferScanning = _fieldValue as Boolean
+            22 -> shouldOfferExternalIngress = _fieldValue as Boolean
+            23 -> shouldShowIntro = _fieldValue as Boolean
+            24 -> shouldShowTutorial = _fieldValue as Boolean
+            // This is the only nullable flag here. Null means the field was absent, which is
+            // different from an explicit false.
+            25 -> hasScannedBefore = _fieldValue as Boolean?
+        }
+    }
+    return GetBodyScanIngressResponseProto(
+        shouldSupportThisDevice,
+        shouldSupportNearbyDevice,
+        shouldSupportRetake,
+        shouldOfferScanning,
+        shouldOfferExternalIngress,
+        shouldShowIntro,
+        shouldShowTutorial,
+        hasScannedBefore,
+        unknownFields
+    )
+}
+
+/**
+ * Merge rule: if plus is null or a different message type, this is returned unchanged. Otherwise
+ * the copy starts from plus, so plus wins every declared field, and only unknown fields from both
+ * sides are combined.
+ */
+internal fun GetBodyScanTrackerStateResponseProto.BodyScanTrackerState.protoMergeImpl(plus: Message?): GetBodyScanTrackerStateResponseProto.BodyScanTrackerState {
+    return (plus as? GetBodyScanTrackerStateResponseProto.BodyScanTrackerState)?.let {
+        it.copy(unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+internal fun InternalSetBodyScanStatusRequestProto.protoMergeImpl(plus: Message?): InternalSetBodyScanStatusRequestProto {
+    // The body is read into a local so the null check and the merge use the same value.
+    val body_ = body
+    return (plus as? InternalSetBodyScanStatusRequestProto)?.let {
+        it.copy(body = when {
+            // When both sides have a body, the bodies are merged recursively. Otherwise plus's
+            // body is taken, which may itself be null.
+            body_ != null -> body_ + plus.body
+            else -> plus.body
+        }, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+internal fun InternalSetBodyScanStatusRequestProto.Body.protoMergeImpl(plus: Message?): InternalSetBodyScanStatusRequestProto.Body {
+    return (plus as? InternalSetBodyScanStatusRequestProto.Body)?.let {
+        // plus's scanUuid wins unless it is null, in which case this side's value is kept.
+        it.copy(scanUuid = plus.scanUuid ?: scanUuid, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+internal fun GetHealthReportContentRequestProto.protoMergeImpl(plus: Message?): GetHealthReportContentRequestProto {
+    val body_ = body
+    return (plus as? GetHealthReportContentRequestProto)?.let {
+        it.copy(body = when {
+            body_ != null -> body_ + plus.body
+            else -> plus.body
+        }, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+internal fun GetHealthReportContentRequestProto.Body.protoMergeImpl(plus: Message?): GetHealthReportContentRequestProto.Body {
+    return (plus as? GetHealthReportContentRequestProto.Body)?.let {
+        it.copy(unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+internal fun GetHealthReportContentResponseProto.protoMergeImpl(plus: Message?): GetHealthReportContentResponseProto {
+    return (plus as? GetHealthReportContentResponseProto)?.let {
+        // Repeated fields are concatenated, not replaced: this side's elements come first, then
+        // plus's. For example, 2 articles merged with 3 gives 5.
+        it.copy(bodyFatPercentArticles = bodyFatPercentArticles + plus.bodyFatPercentArticles, waistToHeightArticles = waistToHeightArticles + plus.waistToHeightArticles, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+internal fun GetHealthReportContentResponseProto.ArticlePreview.protoMergeImpl(plus: Message?): GetHealthReportContentResponseProto.ArticlePreview {
+    return (plus as? GetHealthReportContentResponseProto.ArticlePreview)?.let {
+        it.copy(unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+internal fun GetBodyScanTrackerStateRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanTrackerStateRequestProto {
+    var body: GetBodyScanTrackerStateRequestProto.Body? = null
+    val unknownFields = u.readMessage(GetBodyScanTrackerStateRequestProto) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            // Null means the request carried no body.
+            1 -> body = _fieldValue as GetBodyScanTrackerStateRequestProto.Body?
+        }
+    }
+    return GetBodyScanTrackerStateRequestProto(
+        body,
+        unknownFields
+    )
+}
+
+internal fun GetBodyScanTrackerStateRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanTrackerStateRequestProto.Body {
+    // An absent string field decodes to the empty string, not null.
+    var ifVersionTimestamp = ""
+    // Null means no login timestamp was sent.
+    var mostRecentLoginTimestamp: Timestamp? = null
+    val unknownFields = u.readMessage(GetBodyScanTrackerStateRequestProto.Body) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> ifVersionTimestamp = _fieldValue as String
+            2 -> mostRecentLoginTimestamp = _fieldValue as Timestamp?
+        }
+    }
+    return GetBodyScanTrackerStateRequestProto.Body(
+        ifVersionTimestamp,
+        mostRecentLoginTimestamp,
+        unknownFields
+    )
+}
+
+internal fun GetBodyScanTrackerStateResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanTrackerStateResponseProto {
+    var bodyScanTrackerState: GetBodyScanTrackerStateResponseProto.BodyScanTrackerState? = null
+    // An absent int field decodes to 0.
+    var activeProductId = 0
+    var shouldPreScanDeepLink = false
+    var activeAssignmentStart: Timestamp? = null
+    val unknownFields = u.readMessage(GetBodyScanTrackerStateResponseProto) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> bodyScanTrackerState = _fieldValue as GetBodyScanTrackerStateResponseProto.BodyScanTrackerState?
+            2 -> activeProductId = _fieldValue as Int
+            3 -> shouldPreScanDeepLink = _fieldValue as Boolean
+            4 -> activeAssignmentStart = _fieldValue as Timestamp?
+        }
+    }
+    return GetBodyScanTrackerStateResponseProto(
+        bodyScanTrackerState,
+        activeProductId,
+        shouldPreScanDeepLink,
+        activeAssignmentStart,
+        unknownFields
+    )
+}
+
+internal fun GetBodyScanTrackerStateResponseProto.BodyScanTrackerState.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanTrackerStateResponseProto.BodyScanTrackerState {
+    var ayurResultId = ""
+    // An absent enum field decodes to the value for wire number 0.
+    var overrideScanStatus = BodyScanStatusEnumProto.Value.fromValue(0)
+    val unknownFields = u.readMessage(GetBodyScanTrackerStateResponseProto.BodyScanTrackerState) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> ayurResultId = _fieldValue as String
+            2 -> overrideScanStatus = _fieldValue as BodyScanStatusEnumProto.Value
+        }
+    }
+    return GetBodyScanTrackerStateResponseProto.BodyScanTrackerState(
+        ayurResultId,
+        overrideScanStatus,
+        unknownFields
+    )
+}
+
+internal fun InternalSetBodyScanStatusResponseProto.protoMergeImpl(plus: Message?): InternalSetBodyScanStatusResponseProto {
+    return (plus as? InternalSetBodyScanStatusResponseProto)?.let {
+        it.copy(unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+internal fun GetHealthReportContentRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetHealthReportContentRequestProto {
+    var body: GetHealthReportContentRequestProto.Body? = null
+    val unknownFields = u.readMessage(GetHealthReportContentRequestProto) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> body = _fieldValue as GetHealthReportContentRequestProto.Body?
+        }
+    }
+    return GetHealthReportContentRequestProto(
+        body,
+        unknownFields
+    )
+}
+
+internal fun GetHealthReportContentRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetHealthReportContentRequestProto.Body {
+    var weekMetricsId = ""
+    var bodyScanId = ""
+    val unknownFields = u.readMessage(GetHealthReportContentRequestProto.Body) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> weekMetricsId = _fieldValue as String
+            2 -> bodyScanId = _fieldValue as String
+        }
+    }
+    return GetHealthReportContentRequestProto.Body(
+        weekMetricsId,
+        bodyScanId,
+        unknownFields
+    )
+}
+
+internal fun GetHealthReportContentResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetHealthReportContentResponseProto {
+    var intro = ""
+    // These builders stay null until an element for that field is read. ListWithSize.Builder.fixed
+    // at the return turns them into the final lists.
+    var bodyFatPercentArticles: ListWithSize.Builder<GetHealthReportContentResponseProto.ArticlePreview>? = null
+    var waistToHeightArticles: ListWithSize.Builder<GetHealthReportContentResponseProto.ArticlePreview>? = null
+    var score = 0
+    // Every enum here defaults to its wire value 0 when the field is absent.
+    var userTypeEnum = HealthReportEnumsProto.UserTypeEnum.Value.fromValue(0)
+    var hasActiveSubscription = false
+    var getHealthLabelEnum = BodyScanHealthLabelEnumProto.Value.fromValue(0)
+    var deltaEnum = HealthReportEnumsProto.DeltaEnum.Value.fromValue(0)
+    var targetAdTypeEnum = HealthReportEnumsProto.TargetAdTypeEnum.Value.fromValue(0)
+    var targetAdCategoryHealthLabelEnum = BodyScanHealthLabelEnumProto.Value.fromValue(0)
+    val unknownFields = u.readMessage(GetHealthReportContentResponseProto) { _fieldNumber, _fieldValue ->
+        when (_fieldNumber) {
+            1 -> intro = _fieldValue as String
+            2 -> bodyFatPercentArticles = _fieldValue as ListWithSize.Builder<GetHealthReportContentResponseProto.ArticlePreview>
+            3 -> waistToHeightArticles = _fieldValue as ListWithSize.Builder<GetHealthReportContentResponseProto.ArticlePreview>
+            4 -> score = _fieldValue as Int
+            5 -> userTypeEnum = _fieldValue as HealthReportEnumsProto.UserTypeEnum.Value
+            6 -> hasActiveSubscription = _fieldValue as Boolean
+            7 -> getHealthLabelEnum = _fieldValue as BodyScanHealthLabelEnumProto.Value
+            8 -> deltaEnum = _fieldValue as HealthReportEnumsProto.DeltaEnum.Value
+            9 -> targetAdTypeEnum = _fieldValue as HealthReportEnumsProto.TargetAdTypeEnum.Value
+            10 -> targetAdCategoryHealthLabelEnum = _fieldValue as BodyScanHealthLabelEnumProto.Value
+        }
+    }
+    return GetHealthReportContentResponseProto(
+        intro,
+        ListWithSize.Builder.fixed(bodyFatPercentArticles),
+        ListWithSize.Builder.fixed(waistToHeightArticles),
+        score,
+        userTypeEnum,
+        hasActiveSubscription,
+        getHealthLabelEnum,
+        deltaEnum,
+        targetAdTypeEnum,
+        targetAdCategoryHealthLabelEnum,
+        unknownFields
+    )
+}
+
+internal fun SetAvatarDisplaySettingRequestProto.protoMergeImpl(plus: Message?): SetAvatarDisplaySettingRequestProto {
+    val body_ = body
+    return (plus as? SetAvatarDisplaySettingRequestProto)?.let {
+        it.copy(body = when {
+            // Same body merge as the other request types: merge when both exist, otherwise take
+            // plus's body.
+            body_ != null -> body_ + plus.body
+            else -> plus.body
+        }, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+internal fun SetAvatarDisplaySettingRequestProto.Body.protoMergeImpl(plus: Message?): SetAvatarDisplaySettingRequestProto.Body {
+    return (plus as? SetAvatarDisplaySettingRequestProto.Body)?.let {
+        it.copy(unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+internal fun SubmitHealthReportFeedbackRequestProto.protoMergeImpl(plus: Message?): SubmitHealthReportFeedbackRequestProto {
+    val body_ = body
+    return (plus as? SubmitHealthReportFeedbackRequestProto)?.let {
+        it.copy(body = when {
+            body_ != null -> body_ + plus.body
+            else -> plus.body
+        }, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+internal fun SubmitHealthReportFeedbackRequestProto.Body.protoMergeImpl(plus: Message?): SubmitHealthReportFeedbackRequestProto.Body {
+    return (plus as? SubmitHealthReportFeedbackRequestProto.Body)?.let {
+        // plus's feedbackText wins unless it is null, in which case this side's value is kept.
+        it.copy(feedbackText = plus.feedbackText ?: feedbackText, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+internal fun GetBodyScansRequestProto.protoMergeImpl(plus: Message?): GetBodyScansRequestProto {
+    val body_ = body
+    return (plus as? GetBodyScansRequestProto)?.let {
+        it.copy(body = when {
+            body_ != null -> body_ + plus.body
+            else -> plus.body
+        }, unknownFields = unknownFields + plus.unknownFields)
+    } ?: this
+}
+
+/**
+ * The copy starts from plus, so requestingUserId always comes from plus, even when that is an
+ * empty string. A null plus, or one of another type, returns this unchanged.
+ */
+internal fun GetBodyScansRequestProto.Body.protoMergeImpl(plus: Message?): GetBodyScansRequestProto.Body = (plus as? GetBodyScansRequestProto.Body)?.let {
+    it.copy(
+        onlySuccessful = it.onlySuccessful ?: onlySuccessful,
+        limit = it.limit ?: limit,
+        sortOrder = it.sortOrder ?: sortOrder,
+        page = it.page ?: page,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GetHealthReportContentResponseProto.ArticlePreview.Companion.decodeWithImpl(u: MessageDecoder): GetHealthReportContentResponseProto.ArticlePreview {
+    var articleId = ""
+    var title = ""
+    var description = ""
+    // A field number seen twice overwrites the earlier value, so the last occurrence wins. Numbers
+    // not listed return early and are kept in the unknown fields that readMessage returns.
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> articleId = fieldValue as String
+            2 -> title = fieldValue as String
+            3 -> description = fieldValue as String
+            else -> return@readMessage
+        }
+    }
+    // Arguments are positional; their order must match the constructor's parameter order or
+    // same-typed strings would be swapped silently.
+    return GetHealthReportContentResponseProto.ArticlePreview(
+        articleId, title, description, recordUnknownField
+    )
+}
+
+internal fun InternalSetBodyScanStatusRequestProto.Companion.decodeWithImpl(u: MessageDecoder): InternalSetBodyScanStatusRequestProto {
+    // Body stays null when field 1 is absent; no error is raised.
+    var body: InternalSetBodyScanStatusRequestProto.Body? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> body = fieldValue as InternalSetBodyScanStatusRequestProto.Body
+            else -> return@readMessage
+        }
+    }
+    return InternalSetBodyScanStatusRequestProto(
+        body, recordUnknownField
+    )
+}
+
+/**
+ * Summaries from both sides are concatenated, this side first, not replaced. Fields missing from
+ * the copy, such as isLocked, come from plus because the copy starts from it.
+ */
+internal fun GetBodyScansResponseProto.protoMergeImpl(plus: Message?): GetBodyScansResponseProto = (plus as? GetBodyScansResponseProto)?.let {
+    it.copy(
+        bodyScanSummaries = bodyScanSummaries + it.bodyScanSummaries,
+        pageInfo = pageInfo?.plus(it.pageInfo) ?: it.pageInfo,
+        totalCount = it.totalCount ?: totalCount,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun InternalSetBodyScanStatusRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): InternalSetBodyScanStatusRequestProto.Body {
+    var userId = ""
+    // With field 2 absent, status is the enum entry for 0 and userMeasurementId stays null.
+    var status = BodyScanStatusEnumProto.Value.fromValue(0)
+    var userMeasurementId: String? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> userId = fieldValue as String
+            2 -> status = fieldValue as BodyScanStatusEnumProto.Value
+            3 -> userMeasurementId = fieldValue as String
+            else -> return@readMessage
+        }
+    }
+    return InternalSetBodyScanStatusRequestProto.Body(
+        userId, status, userMeasurementId, recordUnknownField
+    )
+}
+
+internal fun GetBodyScansResponseProto.BodyScanMetric.protoMergeImpl(plus: Message?): GetBodyScansResponseProto.BodyScanMetric = (plus as? GetBodyScansResponseProto.BodyScanMetric)?.let {
+    // Merge keeps plus's value even when it is zero, because value has no null to mark it absent;
+    // only label falls back to this side when plus leaves it null.
+    it.copy(
+        value = it.value,
+        label = it.label ?: label,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Unlike the request body, userMeasurementId here defaults to an empty string, not null.
+ */
+internal fun InternalSetBodyScanStatusResponseProto.Companion.decodeWithImpl(u: MessageDecoder): InternalSetBodyScanStatusResponseProto {
+    var userId = ""
+    var userMeasurementId = ""
+    // When field 3 is absent, status is the enum entry for 0.
+    var status = BodyScanStatusEnumProto.Value.fromValue(0)
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> userId = fieldValue as String
+            2 -> userMeasurementId = fieldValue as String
+            3 -> status = fieldValue as BodyScanStatusEnumProto.Value
+            else -> return@readMessage
+        }
+    }
+    return InternalSetBodyScanStatusResponseProto(
+        userId, userMeasurementId, status, recordUnknownField
+    )
+}
+
+/**
+ * Nested metrics merge field by field through plus when both sides have one; otherwise the
+ * non-null side is kept. previewImageUrl and basalMetabolicRate take plus's value unless it is
+ * null.
+ */
+internal fun GetBodyScansResponseProto.BodyScanSummary.protoMergeImpl(plus: Message?): GetBodyScansResponseProto.BodyScanSummary = (plus as? GetBodyScansResponseProto.BodyScanSummary)?.let {
+    it.copy(
+        clientCivilDate = clientCivilDate?.plus(it.clientCivilDate) ?: it.clientCivilDate,
+        bodyFatPercentMetric = bodyFatPercentMetric?.plus(it.bodyFatPercentMetric) ?: it.bodyFatPercentMetric,
+        leanMassInKgMetric = leanMassInKgMetric?.plus(it.leanMassInKgMetric) ?: it.leanMassInKgMetric,
+        fatMassInKgMetric = fatMassInKgMetric?.plus(it.fatMassInKgMetric) ?: it.fatMassInKgMetric,
+        waistToHeightRatioMetric = waistToHeightRatioMetric?.plus(it.waistToHeightRatioMetric) ?: it.waistToHeightRatioMetric,
+        previewImageUrl = it.previewImageUrl ?: previewImageUrl,
+        basalMetabolicRate = it.basalMetabolicRate ?: basalMetabolicRate,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SetAvatarDisplaySettingRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetAvatarDisplaySettingRequestProto {
+    var body: SetAvatarDisplaySettingRequestProto.Body? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> body = fieldValue as SetAvatarDisplaySettingRequestProto.Body
+            else -> return@readMessage
+        }
+    }
+    return SetAvatarDisplaySettingRequestProto(
+        body, recordUnknownField
+    )
+}
+
+internal fun SetAvatarDisplaySettingRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SetAvatarDisplaySettingRequestProto.Body {
+    var userId = ""
+    // display is false when field 2 is absent, the same as an explicit false.
+    var display = false
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> userId = fieldValue as String
+            2 -> display = fieldValue as Boolean
+            else -> return@readMessage
+        }
+    }
+    return SetAvatarDisplaySettingRequestProto.Body(
+        userId, display, recordUnknownField
+    )
+}
+
+internal fun SubmitHealthReportFeedbackRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SubmitHealthReportFeedbackRequestProto {
+    // The wrapper field is named feedback, but it holds the Body message read from field 1.
+    var feedback: SubmitHealthReportFeedbackRequestProto.Body? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> feedback = fieldValue as SubmitHealthReportFeedbackRequestProto.Body
+            else -> return@readMessage
+        }
+    }
+    return SubmitHealthReportFeedbackRequestProto(
+        feedback, recordUnknownField
+    )
+}
+
+internal fun GenerateFutureMeRequestProto.protoMergeImpl(plus: Message?): GenerateFutureMeRequestProto = (plus as? GenerateFutureMeRequestProto)?.let {
+    it.copy(
+        body = body?.plus(it.body) ?: it.body,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SubmitHealthReportFeedbackRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SubmitHealthReportFeedbackRequestProto.Body {
+    var measurementId = ""
+    var healthReportId = ""
+    var rating = 0
+    var comments: String? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> measurementId = fieldValue as String
+            2 -> healthReportId = fieldValue as String
+            // Rating is 0 when absent and is stored without any range check.
+            3 -> rating = fieldValue as Int
+            4 -> comments = fieldValue as String
+            else -> return@readMessage
+        }
+    }
+    return SubmitHealthReportFeedbackRequestProto.Body(
+        measurementId, healthReportId, rating, comments, recordUnknownField
+    )
+}
+
+/**
+ * Only unknown fields are combined; every other field comes from plus, since the copy starts from
+ * it.
+ */
+internal fun GenerateFutureMeRequestProto.Body.protoMergeImpl(plus: Message?): GenerateFutureMeRequestProto.Body = (plus as? GenerateFutureMeRequestProto.Body)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GenerateFutureMeResponseProto.protoMergeImpl(plus: Message?): GenerateFutureMeResponseProto = (plus as? GenerateFutureMeResponseProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GetBodyScansRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansRequestProto {
+    var body: GetBodyScansRequestProto.Body? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> body = fieldValue as GetBodyScansRequestProto.Body
+            else -> return@readMessage
+        }
+    }
+    return GetBodyScansRequestProto(body, recordUnknownField)
+}
+
+internal fun SetBodyScanModeSettingRequestProto.protoMergeImpl(plus: Message?): SetBodyScanModeSettingRequestProto = (plus as? SetBodyScanModeSettingRequestProto)?.let {
+    it.copy(
+        body = body?.plus(it.body) ?: it.body,
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Optional fields start as null, so a caller can tell a field that was not sent from one sent with
+ * its default value.
+ */
+internal fun GetBodyScansRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansRequestProto.Body {
+    var requestingUserId = ""
+    var onlySuccessful: Boolean? = null
+    var limit: Int? = null
+    var sortOrder: SortOrderEnumProto.Value? = null
+    var page: String? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> requestingUserId = fieldValue as String
+            2 -> onlySuccessful = fieldValue as Boolean
+            3 -> limit = fieldValue as Int
+            4 -> sortOrder = fieldValue as SortOrderEnumProto.Value
+            5 -> page = fieldValue as String
+            else -> return@readMessage
+        }
+    }
+    return GetBodyScansRequestProto.Body(
+        requestingUserId, onlySuccessful, limit, sortOrder, page, recordUnknownField
+    )
+}
+
+internal fun SetBodyScanModeSettingRequestProto.Body.protoMergeImpl(plus: Message?): SetBodyScanModeSettingRequestProto.Body = (plus as? SetBodyScanModeSettingRequestProto.Body)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun SetBodyScanModeSettingResponseProto.protoMergeImpl(plus: Message?): SetBodyScanModeSettingResponseProto = (plus as? SetBodyScanModeSettingResponseProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+internal fun GetBodyScansResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansResponseProto {
+    // isLocked is false when absent, and pageInfo and totalCount are null, so a missing count is
+    // told apart from zero.
+    var bodyScanSummaries: ListWithSize.Builder<GetBodyScansResponseProto.BodyScanSummary>? = null
+    var isLocked = false
+    var pageInfo: PageInfoProto? = null
+    var totalCount: Int? = null
+    val recordUnknownField = u.readMessage(this) { fieldNumber, fieldValue ->
+        when (fieldNumber) {
+            1 -> bodyScanSummaries = fieldValue as ListWithSize.Builder<GetBodyScansResponseProto.BodyScanSummary>
+            2 -> isLocked = fieldValue as Boolean
+            3 -> pageInfo = fieldValue as PageInfoProto
+            4 -> totalCount = fieldValue as Int
+            else -> return@readMessage
+        }
+    }
+    // The builder stays null if field 1 never appears, and is turned into the message's fixed list
+    // here.
+    return GetBodyScansResponseProto(ListWithSize.Builder.fixed(bodyScanSummaries), isLocked, pageInfo, totalCount, recordUnknownField)
+}
+
+internal fun HealthReportEnumsProto.protoMergeImpl(plus: Message?): HealthReportEnumsProto = (plus as? HealthReportEnumsProto)?.let {
+    it.copy(
+        unknownFields = unknownFields + it.unknownFields
+    )
+} ?: this
+
+/**
+ * Merges only when plus is the same type; a null or other message type returns this unchanged. The
+ * result is built from other, and unknown fields are concatenated with this's first, then other's.
+ */
+internal fun HealthReportEnumsProto.UserTypeEnum.protoMergeImpl(plus: Message?): HealthReportEnumsProto.UserTypeEnum { 
+    val other = plus as? HealthReportEnumsProto.UserTypeEnum
+    return other?.let {  
+        it.copy(unknownFields = this.unknownFields + other.unknownFields) 
+    } ?: this
+}
+
+/**
+ * score starts at 0.0 and healthLabel at null, so a metric with neither field on the wire decodes
+ * as score 0.0 with no label.
+ */
+internal fun GetBodyScansResponseProto.BodyScanMetric.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansResponseProto.BodyScanMetric {
+    val score = Ref.DoubleRef()
+    val healthLabel = Ref.ObjectRef<Any?>()
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda66(score, healthLabel, fieldNumber, FieldValue)
+        
+    }
+    // healthLabel is cast as nullable because the Ref is never seeded and stays null when field
+    // absent.
+    return GetBodyScansResponseProto.BodyScanMetric(score = score.element, healthLabel = healthLabel.element as BodyScanHealthLabelEnumProto.Value?, unknownFields = unknownFields)
+}
+
+internal fun HealthReportEnumsProto.DeltaEnum.protoMergeImpl(plus: Message?): HealthReportEnumsProto.DeltaEnum { 
+    val other = plus as? HealthReportEnumsProto.DeltaEnum
+    return other?.let {  
+        it.copy(unknownFields = this.unknownFields + other.unknownFields) 
+    } ?: this
+}
+
+internal fun HealthReportEnumsProto.TargetAdTypeEnum.protoMergeImpl(plus: Message?): HealthReportEnumsProto.TargetAdTypeEnum { 
+    val other = plus as? HealthReportEnumsProto.TargetAdTypeEnum
+    return other?.let {  
+        it.copy(unknownFields = this.unknownFields + other.unknownFields) 
+    } ?: this
+}
+
+/**
+ * id and status are seeded with their zero defaults, so they are never null. Every other ObjectRef
+ * here stays null unless its field is read.
+ */
+internal fun GetBodyScansResponseProto.BodyScanSummary.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScansResponseProto.BodyScanSummary {
+    val id = Ref.ObjectRef<Any?>()
+    id.element = ""
+    val status = Ref.ObjectRef<Any?>()
+    // fromValue(0) supplies the enum's zero value when status is absent from the input.
+    status.element = BodyScanStatusEnumProto.Value.fromValue(0)
+    val `when` = Ref.ObjectRef<Any?>()
+    val height = Ref.DoubleRef()
+    val weightLbs = Ref.DoubleRef()
+    val bodyAgeDelta = Ref.DoubleRef()
+    val heartAge = Ref.ObjectRef<Any?>()
+    val visceralFat = Ref.ObjectRef<Any?>()
+    val metabolicAge = Ref.ObjectRef<Any?>()
+    val subcutaneousFat = Ref.ObjectRef<Any?>()
+    val bodyType = Ref.ObjectRef<Any?>()
+    val numAvatars = Ref.ObjectRef<Any?>()
+    // decodeWithImpllambda68 takes these positionally, so this argument order must match its
+    // parameter list, not the order of the Ref declarations above.
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda68(id, status, `when`, height, weightLbs, bodyAgeDelta, bodyType, heartAge, visceralFat, metabolicAge, numAvatars, subcutaneousFat, fieldNumber, FieldValue)
+        
+    }
+    // The non-null casts on id and status hold only because of the seeded defaults. Removing those
+    // seeds would make these casts throw on input that omits the fields.
+    return GetBodyScansResponseProto.BodyScanSummary(id = id.element as String, status = status.element as BodyScanStatusEnumProto.Value, `when` = `when`.element as CivilDateProto?, height = height.element, weightLbs = weightLbs.element, bodyAgeDelta = bodyAgeDelta.element, heartAge = heartAge.element as GetBodyScansResponseProto.BodyScanMetric?, visceralFat = visceralFat.element as GetBodyScansResponseProto.BodyScanMetric?, metabolicAge = metabolicAge.element as GetBodyScansResponseProto.BodyScanMetric?, subcutaneousFat = subcutaneousFat.element as GetBodyScansResponseProto.BodyScanMetric?, bodyType = bodyType.element as String?, numAvatars = numAvatars.element as Int?, unknownFields = unknownFields)
+}
+
+/**
+ * Because the copy is taken from other, calculatedBodyAge and clothingAdjustedWeightPercentile
+ * always come from other, even when they are 0. futureMeBodyAge keeps this's value only when
+ * other's is null.
+ */
+internal fun BodyAgeProto.protoMergeImpl(plus: Message?): BodyAgeProto { 
+    val other = plus as? BodyAgeProto
+    return other?.let {  
+        it.copy(futureMeBodyAge = other.futureMeBodyAge ?: this.futureMeBodyAge, unknownFields = this.unknownFields + other.unknownFields) 
+    } ?: this
+}
+
+internal fun BodyScanModeEnumProto.protoMergeImpl(plus: Message?): BodyScanModeEnumProto { 
+    val other = plus as? BodyScanModeEnumProto
+    return other?.let {  
+        it.copy(unknownFields = this.unknownFields + other.unknownFields) 
+    } ?: this
+}
+
+internal fun GetBodyScanSettingsRequestProto.protoMergeImpl(plus: Message?): GetBodyScanSettingsRequestProto { 
+    val other = plus as? GetBodyScanSettingsRequestProto
+    return other?.let {  
+        // Nested body is merged recursively when both sides have one. If this.body is null,
+        // other.body is taken as is.
+        it.copy(body = this.body?.plus(other.body) ?: other.body, unknownFields = this.unknownFields + other.unknownFields) 
+    } ?: this
+}
+
+internal fun GetBodyScanSettingsRequestProto.Body.protoMergeImpl(plus: Message?): GetBodyScanSettingsRequestProto.Body { 
+    val other = plus as? GetBodyScanSettingsRequestProto.Body
+    return other?.let {  
+        it.copy(unknownFields = this.unknownFields + other.unknownFields) 
+    } ?: this
+}
+
+internal fun GetBodyScanSettingsResponseProto.protoMergeImpl(plus: Message?): GetBodyScanSettingsResponseProto { 
+    val other = plus as? GetBodyScanSettingsResponseProto
+    return other?.let {  
+        // A null mode or showAvatars in other keeps this's value. For example, merging
+        // other(mode=null, showAvatars=true) into this(mode=X, showAvatars=false) gives mode=X,
+        // showAvatars=true.
+        it.copy(mode = other.mode ?: this.mode, showAvatars = other.showAvatars ?: this.showAvatars, unknownFields = this.unknownFields + other.unknownFields) 
+    } ?: this
+}
+
+internal fun GenerateFutureMeRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateFutureMeRequestProto {
+    val body = Ref.ObjectRef<Any?>()
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda70(body, fieldNumber, FieldValue)
+        
+    }
+    return GenerateFutureMeRequestProto(body = body.element as GenerateFutureMeRequestProto.Body?, unknownFields = unknownFields)
+}
+
+internal fun GenerateFutureMeRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GenerateFutureMeRequestProto.Body {
+    val initialMeshUrl = Ref.ObjectRef<Any?>()
+    // Seeded to "" so an absent field decodes to an empty string rather than failing the non-null
+    // cast below.
+    initialMeshUrl.element = ""
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda72(initialMeshUrl, fieldNumber, FieldValue)
+        
+    }
+    return GenerateFutureMeRequestProto.Body(initialMeshUrl = initialMeshUrl.element as String, unknownFields = unknownFields)
+}
+
+internal fun GenerateFutureMeResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GenerateFutureMeResponseProto {
+    val futureMeModelUrl = Ref.ObjectRef<Any?>()
+    futureMeModelUrl.element = ""
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda74(futureMeModelUrl, fieldNumber, FieldValue)
+        
+    }
+    return GenerateFutureMeResponseProto(futureMeModelUrl = futureMeModelUrl.element as String, unknownFields = unknownFields)
+}
+
+internal fun SetBodyScanModeSettingRequestProto.Companion.decodeWithImpl(u: MessageDecoder): SetBodyScanModeSettingRequestProto {
+    val body = Ref.ObjectRef<Any?>()
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda76(body, fieldNumber, FieldValue)
+        
+    }
+    return SetBodyScanModeSettingRequestProto(body = body.element as SetBodyScanModeSettingRequestProto.Body?, unknownFields = unknownFields)
+}
+
+internal fun SetBodyScanModeSettingRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): SetBodyScanModeSettingRequestProto.Body {
+    val accountId = Ref.ObjectRef<Any?>()
+    accountId.element = ""
+    val mode = Ref.ObjectRef<Any?>()
+    // Zero enum value is the default when mode is missing from the input.
+    mode.element = BodyScanModeEnumProto.Value.fromValue(0)
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda78(accountId, mode, fieldNumber, FieldValue)
+        
+    }
+    return SetBodyScanModeSettingRequestProto.Body(accountId = accountId.element as String, mode = mode.element as BodyScanModeEnumProto.Value, unknownFields = unknownFields)
+}
+
+internal fun SetBodyScanModeSettingResponseProto.Companion.decodeWithImpl(u: MessageDecoder): SetBodyScanModeSettingResponseProto {
+    val mode = Ref.ObjectRef<Any?>()
+    mode.element = BodyScanModeEnumProto.Value.fromValue(0)
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda80(mode, fieldNumber, FieldValue)
+        
+    }
+    return SetBodyScanModeSettingResponseProto(mode = mode.element as BodyScanModeEnumProto.Value, unknownFields = unknownFields)
+}
+
+/**
+ * This message has no fields of its own, so only unknown fields survive decoding. The same holds
+ * for the enum wrapper decoders below.
+ */
+internal fun HealthReportEnumsProto.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto {
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda82(fieldNumber, FieldValue)
+        
+    }
+    return HealthReportEnumsProto(unknownFields = unknownFields)
+}
+
+internal fun HealthReportEnumsProto.UserTypeEnum.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto.UserTypeEnum {
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda84(fieldNumber, FieldValue)
+        
+    }
+    return HealthReportEnumsProto.UserTypeEnum(unknownFields = unknownFields)
+}
+
+internal fun HealthReportEnumsProto.DeltaEnum.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto.DeltaEnum {
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda86(fieldNumber, FieldValue)
+        
+    }
+    return HealthReportEnumsProto.DeltaEnum(unknownFields = unknownFields)
+}
+
+internal fun HealthReportEnumsProto.TargetAdTypeEnum.Companion.decodeWithImpl(u: MessageDecoder): HealthReportEnumsProto.TargetAdTypeEnum {
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda88(fieldNumber, FieldValue)
+        
+    }
+    return HealthReportEnumsProto.TargetAdTypeEnum(unknownFields = unknownFields)
+}
+
+internal fun BodyAgeProto.Companion.decodeWithImpl(u: MessageDecoder): BodyAgeProto {
+    // IntRef starts at 0, so absent calculatedBodyAge and clothingAdjustedWeightPercentile decode
+    // as 0. futureMeBodyAge alone can come back null.
+    val calculatedBodyAge = Ref.IntRef()
+    val clothingAdjustedWeightPercentile = Ref.IntRef()
+    val futureMeBodyAge = Ref.ObjectRef<Any?>()
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda90(calculatedBodyAge, clothingAdjustedWeightPercentile, futureMeBodyAge, fieldNumber, FieldValue)
+        
+    }
+    return BodyAgeProto(calculatedBodyAge = calculatedBodyAge.element, clothingAdjustedWeightPercentile = clothingAdjustedWeightPercentile.element, futureMeBodyAge = futureMeBodyAge.element as Int?, unknownFields = unknownFields)
+}
+
+internal fun BodyScanModeEnumProto.Companion.decodeWithImpl(u: MessageDecoder): BodyScanModeEnumProto {
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda92(fieldNumber, FieldValue)
+        
+    }
+    return BodyScanModeEnumProto(unknownFields = unknownFields)
+}
+
+internal fun GetBodyScanSettingsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanSettingsRequestProto {
+    val body = Ref.ObjectRef<Any?>()
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda94(body, fieldNumber, FieldValue)
+        
+    }
+    return GetBodyScanSettingsRequestProto(body = body.element as GetBodyScanSettingsRequestProto.Body?, unknownFields = unknownFields)
+}
+
+internal fun GetBodyScanSettingsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanSettingsRequestProto.Body {
+    val accountId = Ref.ObjectRef<Any?>()
+    accountId.element = ""
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda96(accountId, fieldNumber, FieldValue)
+        
+    }
+    return GetBodyScanSettingsRequestProto.Body(accountId = accountId.element as String, unknownFields = unknownFields)
+}
+
+internal fun GetBodyScanSettingsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetBodyScanSettingsResponseProto {
+    val mode = Ref.ObjectRef<Any?>()
+    val showAvatars = Ref.ObjectRef<Any?>()
+    // Neither Ref is seeded, so both mode and showAvatars come back null when absent, which lets
+    // merge tell "unset" from a default value.
+    val unknownFields = u.readMessage(this) { fieldNumber: Int, FieldValue: Any ->
+        decodeWithImpllambda98(mode, showAvatars, fieldNumber, FieldValue)
+        
+    }
+    return GetBodyScanSettingsResponseProto(mode = mode.element as BodyScanModeEnumProto.Value?, showAvatars = showAvatars.element as Boolean?, unknownFields = unknownFields)
+}
+
+/**
+ * Called once per field read. Only field 1 is assigned here; any other field number leaves the Ref
+ * untouched. A repeated field 1 overwrites the earlier value rather than merging it.
+ */
+private fun decodeWithImpllambda1(body: Ref.ObjectRef<Any?>, fieldNumber: Int, FieldValue: Any) { 
+    when (fieldNumber) { 
+        1 -> { 
+            body.element = FieldValue as DeleteBodyScanRequestProto.Body 
+        } 
+    } 
+}
+
+private fun decodeWithImpllambda11(
+    body: Ref.ObjectRef<Any?>,
+    accountId: Ref.ObjectRef<Any?>,
+    fieldNumber: Int,
+    FieldValue: Any
+) { 
+    // Field 1 goes to body and field 2 to accountId. If a number occurs again, the later value
+    // replaces the earlier one.
+    when (fieldNumber) { 
+        1 -> { 
+            body.element = FieldValue as String 
+        } 
+        2 -> { 
+            accountId.element = FieldValue as String 
+        } 
+    } 
+}
+
+private fun decodeWithImpllambda13(body: Ref.ObjectRef<Any?>, fieldNumber: Int, FieldValue: Any) { 
+    when (fieldNumber) { 
+        1 -> { 
+            body.element = FieldValue as GetBodyScanDataRequestProto.Body 
+        } 
+    } 
+}
+
+private fun decodeWithImpllambda15(
+    body: Ref.ObjectRef<Any?>,
+    accountId: Ref.ObjectRef<Any?>,
+    fieldNumber: Int,
+    FieldValue: Any
+) { 
+    when (fieldNumber) { 
+        1 -> { 
+            body.element = FieldValue as String 
+        } 
+        2 -> { 
+            accountId.element = FieldValue as String 
+        } 
+    } 
+}
+
+private fun decodeWithImpllambda17(
+    bodyScanId: Ref.ObjectRef<Any?>,
+    accountId: Ref.ObjectRef<Any?>,
+    targetBodyAge: Ref.DoubleRef,
+    targetWaistCircumference: Ref.ObjectRef<Any?>,
+    targetVisceralFat: Ref.IntRef,
+    targetBmi: Ref.ObjectRef<Any?>,
+    outputPreferMetric: Ref.BooleanRef,
+    fieldNumber: Int,
+    FieldValue: Any
+) { 
+    // Fields 1 to 6 and 8 are assigned; field 7 has no branch and is left untouched. Each cast
+    // throws ClassCastException if the decoder supplies a different type for that number.
+    when (fieldNumber) { 
+        1 -> { 
+            bodyScanId.element = FieldValue as String 
+        } 
+        2 -> { 
+            accountId.element = FieldValue as String 
+        } 
+        3 -> { 
+            targetBodyAge.element = FieldValue as Double 
+        } 
+        4 -> { 
+            targetWaistCircumference.element = FieldValue as String 
+        } 
+        5 -> { 
+            targetVisceralFat.element = FieldValue as Int 
+        } 
+        6 -> { 
+            targetBmi.element = FieldValue as GetBodyScanDataResponseProto.BodyScanResults 
+        } 
+        8 -> { 
+            outputPreferMetric.element = FieldValue as Boolean 
+        } 
+    } 
+}
+
+private fun decodeWithImpllambda19(
+    bodyScanId: Ref.ObjectRef<Any?>,
+    timestamp: Ref.ObjectRef<Any?>,
+    assets: Ref.ObjectRef<Any?>,
+    measurements: Ref.ObjectRef<Any?>,
+    reports: Ref.ObjectRef<Any?>,
+    roughEstimateBodyAge: Ref.IntRef,
+    clothingAdjustedWeightPercentile: Ref.DoubleRef,
+    reportUrl: Ref.ObjectRef<Any?>,
+    weightUnit: Ref.ObjectRef<Any?>,
+    bodyAge: Ref.ObjectRef<Any?>,
+    fieldNumber: Int,
+    FieldValue: Any
+) { 
+    // Maps field numbers 1 to 10 onto the Refs in parameter order. weightUnit receives a raw Int
+    // through an ObjectRef, unlike the primitive Refs used for fields 6 and 7.
+    when (fieldNumber) { 
+        1 -> { 
+            bodyScanId.element = FieldValue as String 
+        } 
+        2 -> { 
+            timestamp.element = FieldValue as CivilDateTimeProto 
+        } 
+        3 -> { 
+            assets.element = FieldValue as BodyScanDownloadableAssetsProto 
+        } 
+        4 -> { 
+            measurements.element = FieldValue as BodyScanMeasurementsProto 
+        } 
+        5 -> { 
+            reports.element = FieldValue as BodyScanReportsProto 
+        } 
+        6 -> { 
+            roughEstimateBodyAge.element = FieldValue as Int 
+        } 
+        7 -> { 
+            clothingAdjustedWeightPercentile.element = FieldValue as Double 
+        } 
+        8 -> { 
+            reportUrl.element = FieldValue as String 
+        } 
+        9 -> { 
+            weightUnit.element = FieldValue as Int 
+        } 
+        10 -> { 
+            bodyAge.element = FieldValue as BodyAgeProto 
+        } 
+    } 
+}
+
+private fun decodeWithImpllambda21(body: Ref.ObjectRef<Any?>, fieldNumber: Int, FieldValue: Any) { 
+    when (fieldNumber) { 
+        1 -> { 
+            body.element = FieldValue as GetBodyScanIngressRequestProto.Body 
+        } 
+    } 
+}
+
+private fun decodeWithImpllambda23(accountId: Ref.ObjectRef<Any?>, fieldNumber: Int, FieldValue: Any) { 
+    // Only field 1 is read, and it is assigned to accountId.
+    when (fieldNumber) { 
+        1 -> { 
+            accountId.element = FieldValue as String 
+        } 
+    } 
+}
+
+// Field-number-keyed setters that the message decoders run for each decoded field
+private val fieldSetter25: Function10<Ref.BooleanRef, Ref.BooleanRef, Ref.BooleanRef, Ref.BooleanRef, Ref.BooleanRef, Ref.BooleanRef, Ref.BooleanRef, Ref.ObjectRef<Boolean>, Int, Any, Unit> = { first: Ref.BooleanRef, second: Ref.BooleanRef, third: Ref.BooleanRef, fourth: Ref.BooleanRef, fifth: Ref.BooleanRef, sixth: Ref.BooleanRef, seventh: Ref.BooleanRef, eighth: Ref.ObjectRef<Boolean>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				// Each branch casts the decoded value to its slot's type, so these field numbers
+				// must match the message's field descriptors. A value of the wrong type throws
+				// ClassCastException and is not stored. Field numbers with no branch are dropped
+				// without error.
+				1 -> {
+					first.element = _fieldValue as Boolean
+				}
+				2 -> {
+					second.element = _fieldValue as Boolean
+				}
+				3 -> {
+					third.element = _fieldValue as Boolean
+				}
+				4 -> {
+					fourth.element = _fieldValue as Boolean
+				}
+				5 -> {
+					fifth.element = _fieldValue as Boolean
+				}
+				6 -> {
+					sixth.element = _fieldValue as Boolean
+				}
+				7 -> {
+					seventh.element = _fieldValue as Boolean
+				}
+				// Field 8 is held in an object reference rather than a BooleanRef, so its holder
+				// can tell a field that never arrived apart from one decoded as false.
+				8 -> {
+					eighth.element = _fieldValue as Boolean
+				}
+			}
+		}
+
+/**
+ * This wrapper has one field. Only number 1 is kept, and any other number is ignored.
+ */
+private val fieldSetter27: Function3<Ref.ObjectRef<GetBodyScanTrackerStateRequestProto.Body>, Int, Any, Unit> = { first: Ref.ObjectRef<GetBodyScanTrackerStateRequestProto.Body>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as GetBodyScanTrackerStateRequestProto.Body
+			}
+		}
+
+private val fieldSetter29: Function4<Ref.ObjectRef<String>, Ref.ObjectRef<Timestamp>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<Timestamp>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as Timestamp
+				}
+			}
+		}
+
+/**
+ * Both slots hold Strings, so only the argument order decides which field lands where. Swapping
+ * the two arguments still compiles but crosses fields 1 and 2.
+ */
+private val fieldSetter3: Function4<Ref.ObjectRef<String>, Ref.ObjectRef<String>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<String>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as String
+				}
+			}
+		}
+
+/**
+ * Scalar and message fields are overwritten, not combined. If field 4 appears twice in the input,
+ * only the later Timestamp survives.
+ */
+private val fieldSetter31: Function6<Ref.ObjectRef<GetBodyScanTrackerStateResponseProto.BodyScanTrackerState>, Ref.IntRef, Ref.BooleanRef, Ref.ObjectRef<Timestamp>, Int, Any, Unit> = { first: Ref.ObjectRef<GetBodyScanTrackerStateResponseProto.BodyScanTrackerState>, second: Ref.IntRef, third: Ref.BooleanRef, fourth: Ref.ObjectRef<Timestamp>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as GetBodyScanTrackerStateResponseProto.BodyScanTrackerState
+				}
+				2 -> {
+					second.element = _fieldValue as Int
+				}
+				3 -> {
+					third.element = _fieldValue as Boolean
+				}
+				4 -> {
+					fourth.element = _fieldValue as Timestamp
+				}
+			}
+		}
+
+private val fieldSetter33: Function4<Ref.ObjectRef<String>, Ref.ObjectRef<BodyScanStatusEnumProto.Value>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<BodyScanStatusEnumProto.Value>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as BodyScanStatusEnumProto.Value
+				}
+			}
+		}
+
+private val fieldSetter35: Function3<Ref.ObjectRef<GetHealthReportContentRequestProto.Body>, Int, Any, Unit> = { first: Ref.ObjectRef<GetHealthReportContentRequestProto.Body>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as GetHealthReportContentRequestProto.Body
+			}
+		}
+
+/**
+ * As with the other two-String setter, the caller's argument order is the only thing binding field
+ * 1 and field 2 to their slots.
+ */
+private val fieldSetter37: Function4<Ref.ObjectRef<String>, Ref.ObjectRef<String>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<String>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as String
+				}
+			}
+		}
+
+private val fieldSetter41: Function12<Ref.ObjectRef<String>, Ref.ObjectRef<ListWithSize.Builder<HealthReportGroupProto>?>, Ref.ObjectRef<ListWithSize.Builder<HealthReportAdProto>?>, Ref.IntRef, Ref.ObjectRef<HealthReportEnumsProto.UserTypeEnum.Value>, Ref.BooleanRef, Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, Ref.ObjectRef<HealthReportEnumsProto.DeltaEnum.Value>, Ref.ObjectRef<HealthReportEnumsProto.TargetAdTypeEnum.Value>, Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<ListWithSize.Builder<HealthReportGroupProto>?>, third: Ref.ObjectRef<ListWithSize.Builder<HealthReportAdProto>?>, fourth: Ref.IntRef, fifth: Ref.ObjectRef<HealthReportEnumsProto.UserTypeEnum.Value>, sixth: Ref.BooleanRef, seventh: Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, eighth: Ref.ObjectRef<HealthReportEnumsProto.DeltaEnum.Value>, ninth: Ref.ObjectRef<HealthReportEnumsProto.TargetAdTypeEnum.Value>, tenth: Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					// Field 2 is repeated. The builder is created only on its first occurrence and
+					// reused afterwards, so values from several occurrences append in arrival
+					// order. For example, a chunk of 3 groups followed by a chunk of 2 leaves 5
+					// groups in one builder. If the holder is still null after decoding, field 2
+					// never appeared.
+					var value2 = second.element.let {
+						if (it == null) {
+							ListWithSize.Builder<HealthReportGroupProto>()
+						} else {
+							it
+						}
+					}
+					value2.addAll(_fieldValue as Sequence<HealthReportGroupProto>)
+					second.element = value2
+				}
+				3 -> {
+					// Field 3 accumulates the same way as field 2, but into its own builder, so
+					// groups and ads never mix.
+					var value3 = third.element.let {
+						if (it == null) {
+							ListWithSize.Builder<HealthReportAdProto>()
+						} else {
+							it
+						}
+					}
+					value3.addAll(_fieldValue as Sequence<HealthReportAdProto>)
+					third.element = value3
+				}
+				4 -> {
+					fourth.element = _fieldValue as Int
+				}
+				5 -> {
+					fifth.element = _fieldValue as HealthReportEnumsProto.UserTypeEnum.Value
+				}
+				6 -> {
+					sixth.element = _fieldValue as Boolean
+				}
+				// Fields 7 and 10 share the same enum type, so only their position in the argument
+				// list keeps them apart. Reordering the parameters would swap them without a
+				// compile error.
+				7 -> {
+					seventh.element = _fieldValue as BodyScanHealthLabelEnumProto.Value
+				}
+				8 -> {
+					eighth.element = _fieldValue as HealthReportEnumsProto.DeltaEnum.Value
+				}
+				9 -> {
+					ninth.element = _fieldValue as HealthReportEnumsProto.TargetAdTypeEnum.Value
+				}
+				10 -> {
+					tenth.element = _fieldValue as BodyScanHealthLabelEnumProto.Value
+				}
+			}
+		}
+
+/**
+ * All three slots are Strings, so the order of the arguments is the sole mapping from field
+ * numbers 1 to 3.
+ */
+private val fieldSetter43: Function5<Ref.ObjectRef<String>, Ref.ObjectRef<String>, Ref.ObjectRef<String>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<String>, third: Ref.ObjectRef<String>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as String
+				}
+				3 -> {
+					third.element = _fieldValue as String
+				}
+			}
+		}
+
+private val fieldSetter45: Function3<Ref.ObjectRef<InternalSetBodyScanStatusRequestProto.Body>, Int, Any, Unit> = { first: Ref.ObjectRef<InternalSetBodyScanStatusRequestProto.Body>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as InternalSetBodyScanStatusRequestProto.Body
+			}
+		}
+
+/**
+ * The argument order is the sole mapping for fields 1 and 2, since both slots are Strings.
+ */
+private val fieldSetter47: Function5<Ref.ObjectRef<String>, Ref.ObjectRef<String>, Ref.ObjectRef<BodyScanStatusEnumProto.Value>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<String>, third: Ref.ObjectRef<BodyScanStatusEnumProto.Value>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as String
+				}
+				3 -> {
+					third.element = _fieldValue as BodyScanStatusEnumProto.Value
+				}
+			}
+		}
+
+/**
+ * This setter has the same shape as the one above. Fields 1 and 2 are both Strings and are told
+ * apart only by argument order.
+ */
+private val fieldSetter49: Function5<Ref.ObjectRef<String>, Ref.ObjectRef<String>, Ref.ObjectRef<BodyScanStatusEnumProto.Value>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<String>, third: Ref.ObjectRef<BodyScanStatusEnumProto.Value>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as String
+				}
+				3 -> {
+					third.element = _fieldValue as BodyScanStatusEnumProto.Value
+				}
+			}
+		}
+
+private val fieldSetter5: Function3<Ref.ObjectRef<String>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as String
+			}
+		}
+
+private val fieldSetter51: Function3<Ref.ObjectRef<SetAvatarDisplaySettingRequestProto.Body>, Int, Any, Unit> = { first: Ref.ObjectRef<SetAvatarDisplaySettingRequestProto.Body>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as SetAvatarDisplaySettingRequestProto.Body
+			}
+		}
+
+private val fieldSetter53: Function4<Ref.ObjectRef<String>, Ref.BooleanRef, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.BooleanRef, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as Boolean
+				}
+			}
+		}
+
+private val fieldSetter55: Function3<Ref.ObjectRef<SubmitHealthReportFeedbackRequestProto.Body>, Int, Any, Unit> = { first: Ref.ObjectRef<SubmitHealthReportFeedbackRequestProto.Body>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as SubmitHealthReportFeedbackRequestProto.Body
+			}
+		}
+
+/**
+ * Field 3 is a plain IntRef, so a missing value cannot be told apart from the holder's starting
+ * value. Fields 1, 2 and 4 are all Strings and are bound by position alone.
+ */
+private val fieldSetter57: Function6<Ref.ObjectRef<String>, Ref.ObjectRef<String>, Ref.IntRef, Ref.ObjectRef<String>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<String>, third: Ref.IntRef, fourth: Ref.ObjectRef<String>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as String
+				}
+				3 -> {
+					third.element = _fieldValue as Int
+				}
+				4 -> {
+					fourth.element = _fieldValue as String
+				}
+			}
+		}
+
+private val fieldSetter59: Function3<Ref.ObjectRef<GetBodyScansRequestProto.Body>, Int, Any, Unit> = { first: Ref.ObjectRef<GetBodyScansRequestProto.Body>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as GetBodyScansRequestProto.Body
+			}
+		}
+
+/**
+ * Fields 2 and 3 use object references instead of BooleanRef and IntRef, so each can show absence
+ * separately from false or zero.
+ */
+private val fieldSetter61: Function7<Ref.ObjectRef<String>, Ref.ObjectRef<Boolean>, Ref.ObjectRef<Int>, Ref.ObjectRef<SortOrderEnumProto.Value>, Ref.ObjectRef<String>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<Boolean>, third: Ref.ObjectRef<Int>, fourth: Ref.ObjectRef<SortOrderEnumProto.Value>, fifth: Ref.ObjectRef<String>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as Boolean
+				}
+				3 -> {
+					third.element = _fieldValue as Int
+				}
+				4 -> {
+					fourth.element = _fieldValue as SortOrderEnumProto.Value
+				}
+				5 -> {
+					fifth.element = _fieldValue as String
+				}
+			}
+		}
+
+private val fieldSetter64: Function6<Ref.ObjectRef<ListWithSize.Builder<BodyScanProto>?>, Ref.BooleanRef, Ref.ObjectRef<PageInfoProto>, Ref.ObjectRef<Int>, Int, Any, Unit> = { first: Ref.ObjectRef<ListWithSize.Builder<BodyScanProto>?>, second: Ref.BooleanRef, third: Ref.ObjectRef<PageInfoProto>, fourth: Ref.ObjectRef<Int>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					// Repeated field 1 accumulates across occurrences like the other list fields,
+					// and its builder stays null when no scan is decoded.
+					var value1 = first.element.let {
+						if (it == null) {
+							ListWithSize.Builder<BodyScanProto>()
+						} else {
+							it
+						}
+					}
+					value1.addAll(_fieldValue as Sequence<BodyScanProto>)
+					first.element = value1
+				}
+				2 -> {
+					second.element = _fieldValue as Boolean
+				}
+				3 -> {
+					third.element = _fieldValue as PageInfoProto
+				}
+				// Field 4 goes into an object reference, unlike field 2's BooleanRef, so an unset
+				// value stays distinguishable from zero.
+				4 -> {
+					fourth.element = _fieldValue as Int
+				}
+			}
+		}
+
+private val fieldSetter66: Function4<Ref.DoubleRef, Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, Int, Any, Unit> = { first: Ref.DoubleRef, second: Ref.ObjectRef<BodyScanHealthLabelEnumProto.Value>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as Double
+				}
+				2 -> {
+					second.element = _fieldValue as BodyScanHealthLabelEnumProto.Value
+				}
+			}
+		}
+
+private val fieldSetter68: Function14<Ref.ObjectRef<String>, Ref.ObjectRef<BodyScanStatusEnumProto.Value>, Ref.ObjectRef<CivilDateProto>, Ref.DoubleRef, Ref.DoubleRef, Ref.DoubleRef, Ref.ObjectRef<String>, Ref.ObjectRef<GetBodyScansResponseProto.BodyScanMetric>, Ref.ObjectRef<GetBodyScansResponseProto.BodyScanMetric>, Ref.ObjectRef<GetBodyScansResponseProto.BodyScanMetric>, Ref.ObjectRef<Int>, Ref.ObjectRef<GetBodyScansResponseProto.BodyScanMetric>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<BodyScanStatusEnumProto.Value>, third: Ref.ObjectRef<CivilDateProto>, fourth: Ref.DoubleRef, fifth: Ref.DoubleRef, sixth: Ref.DoubleRef, seventh: Ref.ObjectRef<String>, eighth: Ref.ObjectRef<GetBodyScansResponseProto.BodyScanMetric>, ninth: Ref.ObjectRef<GetBodyScansResponseProto.BodyScanMetric>, tenth: Ref.ObjectRef<GetBodyScansResponseProto.BodyScanMetric>, eleventh: Ref.ObjectRef<Int>, twelfth: Ref.ObjectRef<GetBodyScansResponseProto.BodyScanMetric>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				// Fields 4 to 6 all take Double, and fields 8, 9, 10 and 12 all take
+				// BodyScanMetric. A reordered argument list would silently swap these values
+				// between fields.
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as BodyScanStatusEnumProto.Value
+				}
+				3 -> {
+					third.element = _fieldValue as CivilDateProto
+				}
+				4 -> {
+					fourth.element = _fieldValue as Double
+				}
+				5 -> {
+					fifth.element = _fieldValue as Double
+				}
+				6 -> {
+					sixth.element = _fieldValue as Double
+				}
+				7 -> {
+					seventh.element = _fieldValue as String
+				}
+				8 -> {
+					eighth.element = _fieldValue as GetBodyScansResponseProto.BodyScanMetric
+				}
+				9 -> {
+					ninth.element = _fieldValue as GetBodyScansResponseProto.BodyScanMetric
+				}
+				10 -> {
+					tenth.element = _fieldValue as GetBodyScansResponseProto.BodyScanMetric
+				}
+				// Field 11 is the only Int here and is held in an object reference, so it can
+				// remain unset rather than read as zero.
+				11 -> {
+					eleventh.element = _fieldValue as Int
+				}
+				12 -> {
+					twelfth.element = _fieldValue as GetBodyScansResponseProto.BodyScanMetric
+				}
+			}
+		}
+
+private val fieldSetter7: Function3<Ref.ObjectRef<InitializeBodyScanRequestProto.Body>, Int, Any, Unit> = { first: Ref.ObjectRef<InitializeBodyScanRequestProto.Body>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as InitializeBodyScanRequestProto.Body
+			}
+		}
+
+private val fieldSetter70: Function3<Ref.ObjectRef<GenerateFutureMeRequestProto.Body>, Int, Any, Unit> = { first: Ref.ObjectRef<GenerateFutureMeRequestProto.Body>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as GenerateFutureMeRequestProto.Body
+			}
+		}
+
+private val fieldSetter72: Function3<Ref.ObjectRef<String>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as String
+			}
+		}
+
+private val fieldSetter74: Function3<Ref.ObjectRef<String>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as String
+			}
+		}
+
+private val fieldSetter76: Function3<Ref.ObjectRef<SetBodyScanModeSettingRequestProto.Body>, Int, Any, Unit> = { first: Ref.ObjectRef<SetBodyScanModeSettingRequestProto.Body>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as SetBodyScanModeSettingRequestProto.Body
+			}
+		}
+
+private val fieldSetter78: Function4<Ref.ObjectRef<String>, Ref.ObjectRef<BodyScanModeEnumProto.Value>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<BodyScanModeEnumProto.Value>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as BodyScanModeEnumProto.Value
+				}
+			}
+		}
+
+private val fieldSetter80: Function3<Ref.ObjectRef<BodyScanModeEnumProto.Value>, Int, Any, Unit> = { first: Ref.ObjectRef<BodyScanModeEnumProto.Value>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as BodyScanModeEnumProto.Value
+			}
+		}
+
+/**
+ * The message has no fields. The setter keeps nothing, whatever field number arrives.
+ */
+private val fieldSetter82: Function2<Int, Any, Unit> = { _: Int, _: Any ->  }
+
+private val fieldSetter84: Function2<Int, Any, Unit> = { _: Int, _: Any ->  }
+
+private val fieldSetter86: Function2<Int, Any, Unit> = { _: Int, _: Any ->  }
+
+private val fieldSetter88: Function2<Int, Any, Unit> = { _: Int, _: Any ->  }
+
+/**
+ * Field 3 goes into a DoubleRef, so a missing value cannot be told apart from the holder's
+ * starting value. Fields 4 to 6 are separate enum types, so a misplaced cast would fail at runtime
+ * rather than mix them up.
+ */
+private val fieldSetter9: Function8<Ref.ObjectRef<String>, Ref.ObjectRef<CivilDateTimeProto>, Ref.DoubleRef, Ref.ObjectRef<PlatformEnumProto.Value>, Ref.ObjectRef<SexProto.Value>, Ref.ObjectRef<BodyScanModeEnumProto.Value>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, second: Ref.ObjectRef<CivilDateTimeProto>, third: Ref.DoubleRef, fourth: Ref.ObjectRef<PlatformEnumProto.Value>, fifth: Ref.ObjectRef<SexProto.Value>, sixth: Ref.ObjectRef<BodyScanModeEnumProto.Value>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as String
+				}
+				2 -> {
+					second.element = _fieldValue as CivilDateTimeProto
+				}
+				3 -> {
+					third.element = _fieldValue as Double
+				}
+				4 -> {
+					fourth.element = _fieldValue as PlatformEnumProto.Value
+				}
+				5 -> {
+					fifth.element = _fieldValue as SexProto.Value
+				}
+				6 -> {
+					sixth.element = _fieldValue as BodyScanModeEnumProto.Value
+				}
+			}
+		}
+
+/**
+ * Fields 1 and 2 use IntRef slots, while field 3 uses an object reference. Only field 3 can show
+ * that it was absent rather than zero.
+ */
+private val fieldSetter90: Function5<Ref.IntRef, Ref.IntRef, Ref.ObjectRef<Int>, Int, Any, Unit> = { first: Ref.IntRef, second: Ref.IntRef, third: Ref.ObjectRef<Int>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as Int
+				}
+				2 -> {
+					second.element = _fieldValue as Int
+				}
+				3 -> {
+					third.element = _fieldValue as Int
+				}
+			}
+		}
+
+private val fieldSetter92: Function2<Int, Any, Unit> = { _: Int, _: Any ->  }
+
+private val fieldSetter94: Function3<Ref.ObjectRef<GetBodyScanSettingsRequestProto.Body>, Int, Any, Unit> = { first: Ref.ObjectRef<GetBodyScanSettingsRequestProto.Body>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as GetBodyScanSettingsRequestProto.Body
+			}
+		}
+
+private val fieldSetter96: Function3<Ref.ObjectRef<String>, Int, Any, Unit> = { first: Ref.ObjectRef<String>, fieldNumber: Int, _fieldValue: Any -> 
+			if (fieldNumber == 1) {
+				first.element = _fieldValue as String
+			}
+		}
+
+/**
+ * Field 2 is held in an object reference, so it can stay unset instead of defaulting to false.
+ * Field 1 is the only enum and is matched by its cast.
+ */
+private val fieldSetter98: Function4<Ref.ObjectRef<BodyScanModeEnumProto.Value>, Ref.ObjectRef<Boolean>, Int, Any, Unit> = { first: Ref.ObjectRef<BodyScanModeEnumProto.Value>, second: Ref.ObjectRef<Boolean>, fieldNumber: Int, _fieldValue: Any ->
+			when (fieldNumber) {
+				1 -> {
+					first.element = _fieldValue as BodyScanModeEnumProto.Value
+				}
+				2 -> {
+					second.element = _fieldValue as Boolean
+				}
+			}
+		}

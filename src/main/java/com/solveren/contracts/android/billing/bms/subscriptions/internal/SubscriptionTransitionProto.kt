@@ -7,6 +7,12 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 import pbandk.wkt.FieldOptions
+import com.solveren.contracts.android.billing.SubscriptionModificationReasonProto
+import com.solveren.contracts.android.billing.bms.common.PaymentScheduleProto
+import com.solveren.contracts.android.billing.bms.common.SubscriptionItemsProto
+import pbandk.wkt.Timestamp
+import pbandk.FieldDescriptor.Type
+import com.solveren.contracts.android.billing.BillingIntervalProto
 
 /**
  * A subscription transition made of a type tag and at most one payload. type falls back to the
@@ -310,5 +316,3262 @@ class SubscriptionTransitionProto(
                     ),
                 ),
             )
+    }
+}
+
+/**
+ * Immutable: every property is a val, which is what lets protoSize be cached lazily. Use copy() to
+ * change a field.
+ */
+@Export
+data class SubscriptionTransitionProto(
+    val type: Type = Type.fromValue(0),
+    val transition: Transition<*>? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Oneof holder for the transition payload. Each case wraps exactly one message type, so a
+     * message carries at most one transition at a time. A null transition means no case is set.
+     */
+    sealed class Transition<V>(value: V) : Message.OneOf<V>(value) {
+        class SubscriptionExpired(value: SubscriptionExpiredProto) : Transition<SubscriptionExpiredProto>(value)
+        class SubscriptionCancelled(value: SubscriptionCancelledProto) : Transition<SubscriptionCancelledProto>(value)
+        class RenewalEnabled(value: RenewalEnabledProto) : Transition<RenewalEnabledProto>(value)
+        class RenewalDisabled(value: RenewalDisabledProto) : Transition<RenewalDisabledProto>(value)
+        class ShippingAddressUpdated(value: ShippingAddressUpdatedProto) : Transition<ShippingAddressUpdatedProto>(value)
+        class SubscriptionModificationReverted(value: SubscriptionModificationRevertedProto) : Transition<SubscriptionModificationRevertedProto>(value)
+        class SubscriptionModifiedWithPayment(value: SubscriptionModifiedWithPaymentProto) : Transition<SubscriptionModifiedWithPaymentProto>(value)
+        class FreeModificationTrialStarted(value: FreeModificationTrialStartedProto) : Transition<FreeModificationTrialStartedProto>(value)
+        class FreeModificationTrialCancelled(value: FreeModificationTrialCancelledProto) : Transition<FreeModificationTrialCancelledProto>(value)
+        class OldBillingCycleDetailsModified(value: OldBillingCycleDetailsModifiedProto) : Transition<OldBillingCycleDetailsModifiedProto>(value)
+        class PaymentScheduleModified(value: PaymentScheduleModifiedProto) : Transition<PaymentScheduleModifiedProto>(value)
+        class PaymentScheduleUpdated(value: PaymentScheduleUpdatedProto) : Transition<PaymentScheduleUpdatedProto>(value)
+        class PaymentScheduleModificationScheduled(value: PaymentScheduleModificationScheduledProto) : Transition<PaymentScheduleModificationScheduledProto>(value)
+        class PaymentScheduleUpdateReverted(value: PaymentScheduleUpdateRevertedProto) : Transition<PaymentScheduleUpdateRevertedProto>(value)
+        class BillingCycleEndUpdated(value: BillingCycleEndUpdatedProto) : Transition<BillingCycleEndUpdatedProto>(value)
+        class PaymentSucceeded(value: PaymentSucceededProto) : Transition<PaymentSucceededProto>(value)
+        class PaymentFailed(value: PaymentFailedProto) : Transition<PaymentFailedProto>(value)
+        class PaymentNotCollected(value: PaymentNotCollectedProto) : Transition<PaymentNotCollectedProto>(value)
+        class PaymentNotRequired(value: PaymentNotRequiredProto) : Transition<PaymentNotRequiredProto>(value)
+        class PaymentCreated(value: PaymentCreatedProto) : Transition<PaymentCreatedProto>(value)
+        class InvoiceCollectionSucceeded(value: InvoiceCollectionSucceededProto) : Transition<InvoiceCollectionSucceededProto>(value)
+        class InvoiceCollectionFailed(value: InvoiceCollectionFailedProto) : Transition<InvoiceCollectionFailedProto>(value)
+        class InvoiceCreated(value: InvoiceCreatedProto) : Transition<InvoiceCreatedProto>(value)
+        class InvoiceMovedToPastDue(value: InvoiceMovedToPastDueProto) : Transition<InvoiceMovedToPastDueProto>(value)
+    }
+
+    /**
+     * The typed accessors below return the payload only when transition holds that exact case, and
+     * null otherwise. Building a copy with another case makes the previous accessor return null.
+     */
+    val billingCycleEndUpdated: BillingCycleEndUpdatedProto?
+        get() = (transition as? Transition.BillingCycleEndUpdated)?.value
+    val freeModificationTrialCancelled: FreeModificationTrialCancelledProto?
+        get() = (transition as? Transition.FreeModificationTrialCancelled)?.value
+    val freeModificationTrialStarted: FreeModificationTrialStartedProto?
+        get() = (transition as? Transition.FreeModificationTrialStarted)?.value
+    val invoiceCollectionFailed: InvoiceCollectionFailedProto?
+        get() = (transition as? Transition.InvoiceCollectionFailed)?.value
+    val invoiceCollectionSucceeded: InvoiceCollectionSucceededProto?
+        get() = (transition as? Transition.InvoiceCollectionSucceeded)?.value
+    val invoiceCreated: InvoiceCreatedProto?
+        get() = (transition as? Transition.InvoiceCreated)?.value
+    val invoiceMovedToPastDue: InvoiceMovedToPastDueProto?
+        get() = (transition as? Transition.InvoiceMovedToPastDue)?.value
+    val oldBillingCycleDetailsModified: OldBillingCycleDetailsModifiedProto?
+        get() = (transition as? Transition.OldBillingCycleDetailsModified)?.value
+    val paymentCreated: PaymentCreatedProto?
+        get() = (transition as? Transition.PaymentCreated)?.value
+    val paymentFailed: PaymentFailedProto?
+        get() = (transition as? Transition.PaymentFailed)?.value
+    val paymentNotCollected: PaymentNotCollectedProto?
+        get() = (transition as? Transition.PaymentNotCollected)?.value
+    val paymentNotRequired: PaymentNotRequiredProto?
+        get() = (transition as? Transition.PaymentNotRequired)?.value
+    val paymentScheduleModificationScheduled: PaymentScheduleModificationScheduledProto?
+        get() = (transition as? Transition.PaymentScheduleModificationScheduled)?.value
+    val paymentScheduleModified: PaymentScheduleModifiedProto?
+        get() = (transition as? Transition.PaymentScheduleModified)?.value
+    val paymentScheduleUpdateReverted: PaymentScheduleUpdateRevertedProto?
+        get() = (transition as? Transition.PaymentScheduleUpdateReverted)?.value
+    /**
+     * The accessor still returns the payload when that case is set. Only the compiler warning
+     * marks the field as deprecated.
+     */
+    @Deprecated(message = "Field marked deprecated in noom_contracts/billing/bms/subscriptions/internal/subscription_transition.proto")
+    val paymentScheduleUpdated: PaymentScheduleUpdatedProto?
+        get() = (transition as? Transition.PaymentScheduleUpdated)?.value
+    val paymentSucceeded: PaymentSucceededProto?
+        get() = (transition as? Transition.PaymentSucceeded)?.value
+    val renewalDisabled: RenewalDisabledProto?
+        get() = (transition as? Transition.RenewalDisabled)?.value
+    val renewalEnabled: RenewalEnabledProto?
+        get() = (transition as? Transition.RenewalEnabled)?.value
+    val shippingAddressUpdated: ShippingAddressUpdatedProto?
+        get() = (transition as? Transition.ShippingAddressUpdated)?.value
+    val subscriptionCancelled: SubscriptionCancelledProto?
+        get() = (transition as? Transition.SubscriptionCancelled)?.value
+    val subscriptionExpired: SubscriptionExpiredProto?
+        get() = (transition as? Transition.SubscriptionExpired)?.value
+    val subscriptionModificationReverted: SubscriptionModificationRevertedProto?
+        get() = (transition as? Transition.SubscriptionModificationReverted)?.value
+    val subscriptionModifiedWithPayment: SubscriptionModifiedWithPaymentProto?
+        get() = (transition as? Transition.SubscriptionModifiedWithPayment)?.value
+
+    /**
+     * Delegates to the companion's lateinit descriptor. Reading it before that descriptor is
+     * assigned throws UninitializedPropertyAccessException.
+     */
+    override val descriptor: MessageDescriptor<SubscriptionTransitionProto> get() = Companion.descriptor
+
+    // Computed once on first access.
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<SubscriptionTransitionProto> {
+        /**
+         * All fields are at their defaults, with no transition set. Being lazy, it is built only
+         * on first use and then shared.
+         */
+        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
+
+        /**
+         * Decoding goes through decodeWithImpl. Any oneof case that appears later in the input
+         * replaces an earlier one.
+         */
+        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = SubscriptionTransitionProto.decodeWithImpl(u)
+
+        // Assigned together with the field descriptors of this message.
+        override lateinit var descriptor: MessageDescriptor<SubscriptionTransitionProto>
+    }
+}
+
+/**
+ * Immutable protobuf message pairing an event time with a transition. All fields default to
+ * absent, so an empty encoding decodes to defaultInstance.
+ */
+@Export
+data class SubscriptionTransitionProto(
+    val eventTime: Timestamp? = null,
+    val transition: Transition<*>? = null,
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+) : pbandk.Message {
+    /**
+     * Protobuf merge: returns a new message built from this one and other, and leaves both inputs
+     * unchanged.
+     */
+    override operator fun plus(other: pbandk.Message?): SubscriptionTransitionProto = protoMergeImpl(other)
+    /**
+     * Every instance returns the single companion descriptor, so descriptor comparisons are by
+     * identity.
+     */
+    override val descriptor: pbandk.MessageDescriptor<SubscriptionTransitionProto> get() = Companion.descriptor
+    /**
+     * The size is computed on first access and then cached. This works only because every field is
+     * a val; a copy() gets its own cache.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : pbandk.Message.Companion<SubscriptionTransitionProto> {
+        /**
+         * An instance with every field at its default, built once on first use.
+         */
+        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
+
+        /**
+         * pbandk calls this both for top-level decoding and when this message appears nested
+         * inside another one.
+         */
+        override fun decodeWith(u: pbandk.MessageDecoder): SubscriptionTransitionProto = SubscriptionTransitionProto.decodeWithImpl(u)
+
+        override val descriptor: pbandk.MessageDescriptor<SubscriptionTransitionProto> =
+            pbandk.MessageDescriptor(
+                fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
+                messageClass = SubscriptionTransitionProto::class,
+                messageCompanion = this,
+                fields = buildList(1) {
+                    // This list drives generic encoding and decoding. A property with no entry
+                    // here is not handled through this descriptor.
+                    add(
+                        pbandk.FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "event_time",
+                            number = 1,
+                            type = pbandk.FieldDescriptor.Type.Message(
+                                messageCompanion = Timestamp
+                            ),
+                            jsonName = "eventTime",
+                            value = SubscriptionTransitionProto::eventTime
+                        )
+                    )
+                }
+            )
+    }
+
+    /**
+     * Nested message; its fullName carries the parent's name as a prefix. Both timestamps are
+     * optional messages, where null means not sent.
+     */
+    data class BillingCycleEndUpdatedProto(
+        val eventTime: Timestamp? = null,
+        val newBillingCycleEnd: Timestamp? = null,
+        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): BillingCycleEndUpdatedProto = protoMergeImpl(other)
+        override val descriptor: pbandk.MessageDescriptor<BillingCycleEndUpdatedProto> get() = Companion.descriptor
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : pbandk.Message.Companion<BillingCycleEndUpdatedProto> {
+            val defaultInstance: BillingCycleEndUpdatedProto by lazy { BillingCycleEndUpdatedProto() }
+
+            override fun decodeWith(u: pbandk.MessageDecoder): BillingCycleEndUpdatedProto = BillingCycleEndUpdatedProto.decodeWithImpl(u)
+
+            override val descriptor: pbandk.MessageDescriptor<BillingCycleEndUpdatedProto> =
+                pbandk.MessageDescriptor(
+                    fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.BillingCycleEndUpdatedProto",
+                    messageClass = BillingCycleEndUpdatedProto::class,
+                    messageCompanion = this,
+                    fields = buildList(2) {
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "event_time",
+                                number = 1,
+                                type = pbandk.FieldDescriptor.Type.Message(
+                                    messageCompanion = Timestamp
+                                ),
+                                jsonName = "eventTime",
+                                value = BillingCycleEndUpdatedProto::eventTime
+                            )
+                        )
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "new_billing_cycle_end",
+                                number = 2,
+                                type = pbandk.FieldDescriptor.Type.Message(
+                                    messageCompanion = Timestamp
+                                ),
+                                jsonName = "newBillingCycleEnd",
+                                value = BillingCycleEndUpdatedProto::newBillingCycleEnd
+                            )
+                        )
+                    }
+                )
+        }
+    }
+
+    /**
+     * Carries only the event time, so an encoding with no fields set still decodes to a valid,
+     * though timeless, cancellation.
+     */
+    data class FreeModificationTrialCancelledProto(
+        val eventTime: Timestamp? = null,
+        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): FreeModificationTrialCancelledProto = protoMergeImpl(other)
+        override val descriptor: pbandk.MessageDescriptor<FreeModificationTrialCancelledProto> get() = Companion.descriptor
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : pbandk.Message.Companion<FreeModificationTrialCancelledProto> {
+            val defaultInstance: FreeModificationTrialCancelledProto by lazy { FreeModificationTrialCancelledProto() }
+
+            override fun decodeWith(u: pbandk.MessageDecoder): FreeModificationTrialCancelledProto = FreeModificationTrialCancelledProto.decodeWithImpl(u)
+
+            override val descriptor: pbandk.MessageDescriptor<FreeModificationTrialCancelledProto> =
+                pbandk.MessageDescriptor(
+                    fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.FreeModificationTrialCancelledProto",
+                    messageClass = FreeModificationTrialCancelledProto::class,
+                    messageCompanion = this,
+                    fields = buildList(1) {
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "event_time",
+                                number = 1,
+                                type = pbandk.FieldDescriptor.Type.Message(
+                                    messageCompanion = Timestamp
+                                ),
+                                jsonName = "eventTime",
+                                value = FreeModificationTrialCancelledProto::eventTime
+                            )
+                        )
+                    }
+                )
+        }
+    }
+
+    /**
+     * Records the state a free modification trial starts with. Message-typed fields use null for
+     * absent, scalar fields use their zero value, and the four ids use null.
+     */
+    data class FreeModificationTrialStartedProto(
+        val eventTime: Timestamp? = null,
+        val newPaymentSchedule: PaymentScheduleProto? = null,
+        val newBillingCycleEnd: Timestamp? = null,
+        val newBillingAnchor: Int = 0,
+        val newSubscriptionItems: SubscriptionItemsProto? = null,
+        val modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0),
+        val orderId: String? = null,
+        val creditNoteId: String? = null,
+        val refundId: String? = null,
+        val newShippingAddressId: String? = null,
+        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): FreeModificationTrialStartedProto = protoMergeImpl(other)
+        override val descriptor: pbandk.MessageDescriptor<FreeModificationTrialStartedProto> get() = Companion.descriptor
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : pbandk.Message.Companion<FreeModificationTrialStartedProto> {
+            val defaultInstance: FreeModificationTrialStartedProto by lazy { FreeModificationTrialStartedProto() }
+
+            override fun decodeWith(u: pbandk.MessageDecoder): FreeModificationTrialStartedProto = FreeModificationTrialStartedProto.decodeWithImpl(u)
+
+            override val descriptor: pbandk.MessageDescriptor<FreeModificationTrialStartedProto> =
+                pbandk.MessageDescriptor(
+                    fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.FreeModificationTrialStartedProto",
+                    messageClass = FreeModificationTrialStartedProto::class,
+                    messageCompanion = this,
+                    fields = buildList(10) {
+                        // Field numbers run 1 to 10 without gaps; a new field needs an unused
+                        // number.
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "event_time",
+                                number = 1,
+                                type = pbandk.FieldDescriptor.Type.Message(
+                                    messageCompanion = Timestamp
+                                ),
+                                jsonName = "eventTime",
+                                value = FreeModificationTrialStartedProto::eventTime
+                            )
+                        )
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "new_payment_schedule",
+                                number = 2,
+                                type = pbandk.FieldDescriptor.Type.Message(
+                                    messageCompanion = PaymentScheduleProto
+                                ),
+                                jsonName = "newPaymentSchedule",
+                                value = FreeModificationTrialStartedProto::newPaymentSchedule
+                            )
+                        )
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "new_billing_cycle_end",
+                                number = 3,
+                                type = pbandk.FieldDescriptor.Type.Message(
+                                    messageCompanion = Timestamp
+                                ),
+                                jsonName = "newBillingCycleEnd",
+                                value = FreeModificationTrialStartedProto::newBillingCycleEnd
+                            )
+                        )
+                        // A plain int32 has no presence. A value of 0 is not written, so a decoded
+                        // 0 cannot be told apart from a missing anchor.
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "new_billing_anchor",
+                                number = 4,
+                                type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
+                                jsonName = "newBillingAnchor",
+                                value = FreeModificationTrialStartedProto::newBillingAnchor
+                            )
+                        )
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "new_subscription_items",
+                                number = 5,
+                                type = pbandk.FieldDescriptor.Type.Message(
+                                    messageCompanion = SubscriptionItemsProto
+                                ),
+                                jsonName = "newSubscriptionItems",
+                                value = FreeModificationTrialStartedProto::newSubscriptionItems
+                            )
+                        )
+                        // Decoding goes through the enum companion. A number it does not list
+                        // still has to map to some Value, so code switching on this field should
+                        // not assume only known constants arrive.
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "modification_reason",
+                                number = 6,
+                                type = pbandk.FieldDescriptor.Type.Enum(
+                                    enumCompanion = SubscriptionModificationReasonProto.Value
+                                ),
+                                jsonName = "modificationReason",
+                                value = FreeModificationTrialStartedProto::modificationReason
+                            )
+                        )
+                        // With presence, null means absent and is not written, while an empty
+                        // string is still written. Fields 7 to 10 share this rule, so a reader can
+                        // tell "not set" from "set to empty".
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "order_id",
+                                number = 7,
+                                type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                                jsonName = "orderId",
+                                value = FreeModificationTrialStartedProto::orderId
+                            )
+                        )
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "credit_note_id",
+                                number = 8,
+                                type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                                jsonName = "creditNoteId",
+                                value = FreeModificationTrialStartedProto::creditNoteId
+                            )
+                        )
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "refund_id",
+                                number = 9,
+                                type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                                jsonName = "refundId",
+                                value = FreeModificationTrialStartedProto::refundId
+                            )
+                        )
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "new_shipping_address_id",
+                                number = 10,
+                                type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                                jsonName = "newShippingAddressId",
+                                value = FreeModificationTrialStartedProto::newShippingAddressId
+                            )
+                        )
+                    }
+                )
+        }
+    }
+}
+
+@Export
+class SubscriptionTransitionProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+
+    /**
+     * Computed once per instance, which holds because every field is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<SubscriptionTransitionProto> {
+        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto {
+            return SubscriptionTransitionProto.decodeWithImpl(
+                u
+            )
+        }
+
+        private val descriptorValue: MessageDescriptor<SubscriptionTransitionProto>
+
+        val defaultInstance: SubscriptionTransitionProto
+            get() = SubscriptionTransitionProto.defaultInstanceDelegate.value
+
+        override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
+            get() = SubscriptionTransitionProto.descriptorValue
+    }
+
+    /**
+     * Holds the subscription state after a free-modification trial starts. A null message field
+     * means it was not set. Fields whose numbers this class doesn't list are kept in unknownFields
+     * rather than dropped.
+     */
+    data class FreeModificationTrialStartedProto(
+        // timestamp of the event.
+        val eventTime: Timestamp? = null,
+        // state after the transition.
+        val newPaymentSchedule: PaymentScheduleProto? = null,
+        val newBillingCycleEnd: Timestamp? = null,
+        val newBillingAnchor: Int = 0,
+        val newSubscriptionItems: SubscriptionItemsProto? = null,
+        val modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0),
+        val orderId: String? = null,
+        val creditNoteId: String? = null,
+        val refundId: String? = null,
+        val newShippingAddressId: String? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+
+        /**
+         * Cached like the outer protoSize, since the data class is immutable.
+         */
+        override val protoSize: Int by lazy { super.protoSize }
+
+        /**
+         * Returns a new merged message; this instance keeps its values.
+         */
+        override operator fun plus(other: Message?): FreeModificationTrialStartedProto {
+            return this.protoMergeImpl(other)
+        }
+
+        override val descriptor: MessageDescriptor<FreeModificationTrialStartedProto>
+            get() = FreeModificationTrialStartedProto.descriptor
+
+        companion object : Message.Companion<FreeModificationTrialStartedProto> {
+            override fun decodeWith(u: MessageDecoder): FreeModificationTrialStartedProto {
+                return FreeModificationTrialStartedProto.decodeWithImpl(
+                    u
+                )
+            }
+
+            /**
+             * Built once when the companion initializes. The list holds one descriptor per
+             * constructor field except unknownFields, so adding a field means adding an entry here
+             * and raising the buildList capacity of 10.
+             */
+            private val descriptorValue: MessageDescriptor<FreeModificationTrialStartedProto> =
+                run {
+                    val kClass = FreeModificationTrialStartedProto::class
+                    // The full proto name identifies this type and must match the schema's package
+                    // and nesting.
+                    MessageDescriptor(
+                        "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.FreeModificationTrialStartedProto",
+                        kClass, FreeModificationTrialStartedProto.Companion,
+                        buildList(10) {
+                            // The parent descriptor is passed as a function reference because
+                            // descriptorValue is still being built at this point. Reading it
+                            // directly here would see it uninitialized.
+                            add(
+                                FieldDescriptor(
+                                    this@Companion::descriptor,
+                                    "event_time",
+                                    1,
+                                    FieldDescriptor.Type.Message(messageCompanion = Timestamp.Companion),
+                                    FreeModificationTrialStartedProto::eventTime,
+                                    jsonName = "eventTime"
+                                )
+                            )
+                            add(
+                                FieldDescriptor(
+                                    this@Companion::descriptor,
+                                    "new_payment_schedule",
+                                    2,
+                                    FieldDescriptor.Type.Message(messageCompanion = PaymentScheduleProto.Companion),
+                                    FreeModificationTrialStartedProto::newPaymentSchedule,
+                                    jsonName = "newPaymentSchedule"
+                                )
+                            )
+                            add(
+                                FieldDescriptor(
+                                    this@Companion::descriptor,
+                                    "new_billing_cycle_end",
+                                    3,
+                                    FieldDescriptor.Type.Message(messageCompanion = Timestamp.Companion),
+                                    FreeModificationTrialStartedProto::newBillingCycleEnd,
+                                    jsonName = "newBillingCycleEnd"
+                                )
+                            )
+                            // Int32 has no presence, so 0 is the default and cannot be told apart
+                            // from an anchor that was never set.
+                            add(
+                                FieldDescriptor(
+                                    this@Companion::descriptor,
+                                    "new_billing_anchor",
+                                    4,
+                                    FieldDescriptor.Type.Primitive.Int32(),
+                                    FreeModificationTrialStartedProto::newBillingAnchor,
+                                    jsonName = "newBillingAnchor"
+                                )
+                            )
+                            add(
+                                FieldDescriptor(
+                                    this@Companion::descriptor,
+                                    "new_subscription_items",
+                                    5,
+                                    FieldDescriptor.Type.Message(messageCompanion = SubscriptionItemsProto.Companion),
+                                    FreeModificationTrialStartedProto::newSubscriptionItems,
+                                    jsonName = "newSubscriptionItems"
+                                )
+                            )
+                            // With presence, null means the field is absent, and any non-null
+                            // string is encoded.
+                            add(
+                                FieldDescriptor(
+                                    this@Companion::descriptor,
+                                    "order_id",
+                                    6,
+                                    FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                                    FreeModificationTrialStartedProto::orderId,
+                                    jsonName = "orderId"
+                                )
+                            )
+                            add(
+                                FieldDescriptor(
+                                    this@Companion::descriptor,
+                                    "refund_id",
+                                    7,
+                                    FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                                    FreeModificationTrialStartedProto::refundId,
+                                    jsonName = "refundId"
+                                )
+                            )
+                            add(
+                                FieldDescriptor(
+                                    this@Companion::descriptor,
+                                    "new_shipping_address_id",
+                                    8,
+                                    FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                                    FreeModificationTrialStartedProto::newShippingAddressId,
+                                    jsonName = "newShippingAddressId"
+                                )
+                            )
+                            // Field 9 comes after field 8 even though the constructor declares
+                            // modificationReason sixth. Encoding and JSON go by field number and
+                            // name, so reordering constructor parameters must never change these
+                            // numbers.
+                            add(
+                                FieldDescriptor(
+                                    this@Companion::descriptor,
+                                    "modification_reason",
+                                    9,
+                                    FieldDescriptor.Type.Enum(enumCompanion = SubscriptionModificationReasonProto.Value.Companion),
+                                    FreeModificationTrialStartedProto::modificationReason,
+                                    jsonName = "modificationReason"
+                                )
+                            )
+                            add(
+                                FieldDescriptor(
+                                    this@Companion::descriptor,
+                                    "credit_note_id",
+                                    10,
+                                    FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                                    FreeModificationTrialStartedProto::creditNoteId,
+                                    jsonName = "creditNoteId"
+                                )
+                            )
+                        })
+                }
+
+            private fun defaultInstanceLambda(): FreeModificationTrialStartedProto {
+                return FreeModificationTrialStartedProto()
+            }
+
+            /**
+             * A shared instance with every field at its default: nulls, anchor 0 and reason value
+             * 0.
+             */
+            val defaultInstance: FreeModificationTrialStartedProto
+                get() = FreeModificationTrialStartedProto.defaultInstanceDelegate.value
+
+            override val descriptor: MessageDescriptor<FreeModificationTrialStartedProto>
+                get() = FreeModificationTrialStartedProto.descriptorValue
+        }
+    }
+}
+
+/**
+ * This is the outer message type. Its nested types are encoded and decoded on their own, each
+ * through its own companion descriptor.
+ */
+@Export
+public data class SubscriptionTransitionProto(
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Scalar fields without presence, such as newBillingAnchor, are not written when they hold
+     * their default, so 0 and unset look the same after decoding. modificationReason defaults to
+     * enum number 0, which is also what an absent field decodes to. The String? fields are
+     * declared with hasPresence, so null means absent and stays distinct from an empty string.
+     */
+    public data class FreeModificationTrialStartedProto(
+        public val eventTime: Timestamp? = null,
+        /**
+         * The new payment schedule.
+         */
+        public val newPaymentSchedule: PaymentScheduleProto? = null,
+        public val newBillingCycleEnd: Timestamp? = null,
+        public val newBillingAnchor: Int = 0,
+        /**
+         * The new subscription items state, wrapped in SubscriptionItemsProto.
+         */
+        public val newSubscriptionItems: SubscriptionItemsProto? = null,
+        /**
+         * The reason for the modification.
+         */
+        public val modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0),
+        public val orderId: String? = null,
+        public val creditNoteId: String? = null,
+        public val refundId: String? = null,
+        public val newShippingAddressId: String? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        /**
+         * The merged result is a new instance built from this message and other, and neither input
+         * is modified.
+         */
+        public override operator fun plus(other: Message?): FreeModificationTrialStartedProto = protoMergeImpl(other)
+
+        public override val descriptor: MessageDescriptor<FreeModificationTrialStartedProto>
+            get() = Companion.descriptor
+
+        /**
+         * The size is computed on first access and then cached. This is only sound because every
+         * field is a val, so the instance cannot change after construction.
+         */
+        public override val protoSize: Int by lazy { super.protoSize }
+
+        public companion object : Message.Companion<FreeModificationTrialStartedProto> {
+            /**
+             * The default instance is built once and shared, which works because the message
+             * cannot be changed.
+             */
+            public val defaultInstance: FreeModificationTrialStartedProto by lazy {
+                FreeModificationTrialStartedProto()
+            }
+
+            /**
+             * Decoding goes through the shared pbandk implementation, driven by the field list in
+             * descriptor.
+             */
+            public override fun decodeWith(u: MessageDecoder): FreeModificationTrialStartedProto = decodeWithImpl(u)
+
+            /**
+             * Each field number is the wire tag. Renumbering a field, or reusing a number with
+             * another type, breaks decoding of data already written with this schema. jsonName is
+             * the key used for JSON, so renaming it changes the JSON form even though the binary
+             * form stays the same.
+             */
+            public override val descriptor: MessageDescriptor<FreeModificationTrialStartedProto> =
+                MessageDescriptor(
+                    fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.FreeModificationTrialStartedProto",
+                    messageCompanion = this,
+                    messageClass = FreeModificationTrialStartedProto::class,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "event_time",
+                            number = 1,
+                            type = Type.Message<Timestamp>(
+                                messageCompanion = Timestamp,
+                            ),
+                            jsonName = "eventTime",
+                            value = FreeModificationTrialStartedProto::eventTime
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "new_payment_schedule",
+                            number = 2,
+                            type = Type.Message<PaymentScheduleProto>(
+                                messageCompanion = PaymentScheduleProto,
+                            ),
+                            jsonName = "newPaymentSchedule",
+                            value = FreeModificationTrialStartedProto::newPaymentSchedule
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "new_billing_cycle_end",
+                            number = 3,
+                            type = Type.Message<Timestamp>(
+                                messageCompanion = Timestamp,
+                            ),
+                            jsonName = "newBillingCycleEnd",
+                            value = FreeModificationTrialStartedProto::newBillingCycleEnd
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "new_billing_anchor",
+                            number = 4,
+                            type = Type.Primitive.Int32(),
+                            jsonName = "newBillingAnchor",
+                            value = FreeModificationTrialStartedProto::newBillingAnchor
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "new_subscription_items",
+                            number = 5,
+                            type = Type.Message<SubscriptionItemsProto>(
+                                messageCompanion = SubscriptionItemsProto,
+                            ),
+                            jsonName = "newSubscriptionItems",
+                            value = FreeModificationTrialStartedProto::newSubscriptionItems
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "modification_reason",
+                            number = 6,
+                            type = Type.Enum(
+                                enumCompanion = SubscriptionModificationReasonProto.Value,
+                            ),
+                            jsonName = "modificationReason",
+                            value = FreeModificationTrialStartedProto::modificationReason
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "order_id",
+                            number = 7,
+                            type = Type.Primitive.String(hasPresence = true),
+                            jsonName = "orderId",
+                            value = FreeModificationTrialStartedProto::orderId
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "credit_note_id",
+                            number = 8,
+                            type = Type.Primitive.String(hasPresence = true),
+                            jsonName = "creditNoteId",
+                            value = FreeModificationTrialStartedProto::creditNoteId
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "refund_id",
+                            number = 9,
+                            type = Type.Primitive.String(hasPresence = true),
+                            jsonName = "refundId",
+                            value = FreeModificationTrialStartedProto::refundId
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "new_shipping_address_id",
+                            number = 10,
+                            type = Type.Primitive.String(hasPresence = true),
+                            jsonName = "newShippingAddressId",
+                            value = FreeModificationTrialStartedProto::newShippingAddressId
+                        )
+                    )
+                )
+        }
+    }
+
+    /**
+     * invoiceId has no presence, so an empty string is not encoded and decodes back as "". Empty
+     * and unset therefore cannot be told apart.
+     */
+    public data class InvoiceCollectionFailedProto(
+        public val eventTime: Timestamp? = null,
+        public val invoiceId: String = "",
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        /**
+         * The merged result is a new instance, and both inputs are left as they were.
+         */
+        public override operator fun plus(other: Message?): InvoiceCollectionFailedProto = protoMergeImpl(other)
+
+        public override val descriptor: MessageDescriptor<InvoiceCollectionFailedProto>
+            get() = Companion.descriptor
+
+        /**
+         * The size is cached on first access, which relies on the instance never changing.
+         */
+        public override val protoSize: Int by lazy { super.protoSize }
+
+        public companion object : Message.Companion<InvoiceCollectionFailedProto> {
+            public val defaultInstance: InvoiceCollectionFailedProto by lazy {
+                InvoiceCollectionFailedProto()
+            }
+
+            public override fun decodeWith(u: MessageDecoder): InvoiceCollectionFailedProto = decodeWithImpl(u)
+
+            /**
+             * Field numbers are wire tags and jsonName values are JSON keys. Changing either
+             * breaks compatibility with data already encoded.
+             */
+            public override val descriptor: MessageDescriptor<InvoiceCollectionFailedProto> =
+                MessageDescriptor(
+                    fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.InvoiceCollectionFailedProto",
+                    messageCompanion = this,
+                    messageClass = InvoiceCollectionFailedProto::class,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "event_time",
+                            number = 1,
+                            type = Type.Message<Timestamp>(
+                                messageCompanion = Timestamp,
+                            ),
+                            jsonName = "eventTime",
+                            value = InvoiceCollectionFailedProto::eventTime
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "invoice_id",
+                            number = 2,
+                            type = Type.Primitive.String(),
+                            jsonName = "invoiceId",
+                            value = InvoiceCollectionFailedProto::invoiceId
+                        )
+                    )
+                )
+        }
+    }
+
+    public override operator fun plus(other: Message?): SubscriptionTransitionProto = protoMergeImpl(other)
+
+    public override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
+        get() = Companion.descriptor
+
+    public override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<SubscriptionTransitionProto> {
+        public val defaultInstance: SubscriptionTransitionProto by lazy {
+            SubscriptionTransitionProto()
+        }
+
+        public override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = decodeWithImpl(u)
+
+        /**
+         * This message declares no fields of its own and acts as a scope for the nested messages.
+         * Fields found on the wire are still kept in unknownFields, so they survive a decode and
+         * re-encode.
+         */
+        public override val descriptor: MessageDescriptor<SubscriptionTransitionProto> =
+            MessageDescriptor(
+                fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
+                messageCompanion = this,
+                messageClass = SubscriptionTransitionProto::class,
+                fields = listOf()
+            )
+    }
+}
+
+@Export
+class SubscriptionTransitionProto(override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()) : pbandk.Message {
+    companion object : pbandk.Message.Companion<SubscriptionTransitionProto> {
+        override fun decodeWith(u: pbandk.MessageDecoder): SubscriptionTransitionProto =
+            SubscriptionTransitionProto.decodeWithImpl(u)
+
+        /**
+         * Built once on first access and shared. It holds every field at its default.
+         */
+        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
+
+        /**
+         * Top-level descriptor listing the two transition kinds, under tags 8 and 9.
+         */
+        override val descriptor: pbandk.MessageDescriptor<SubscriptionTransitionProto> = pbandk.MessageDescriptor(
+            fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
+            messageClass = SubscriptionTransitionProto::class,
+            messageCompanion = this,
+            fields = listOf(
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "invoice_created",
+                    number = 8,
+                    type = pbandk.FieldDescriptor.Type.Message(
+                        messageCompanion = SubscriptionTransitionProto.InvoiceCreatedProto.Companion
+                    ),
+                    jsonName = "invoiceCreated",
+                    value = SubscriptionTransitionProto::invoiceCreated
+                ),
+                pbandk.FieldDescriptor(
+                    messageDescriptor = this::descriptor,
+                    name = "invoice_collection_succeeded",
+                    number = 9,
+                    type = pbandk.FieldDescriptor.Type.Message(messageCompanion = SubscriptionTransitionProto.InvoiceCollectionSucceededProto.Companion),
+                    jsonName = "invoiceCollectionSucceeded",
+                    value = SubscriptionTransitionProto::invoiceCollectionSucceeded
+                )
+            )
+        )
+    }
+
+    /**
+     * A data class with only vals, so instances never change and the lazily cached size stays
+     * valid.
+     */
+    data class InvoiceCreatedProto(
+        val eventTime: pbandk.wkt.Timestamp? = null,
+        val invoiceId: String = "",
+        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    ) : pbandk.Message {
+        /**
+         * Merges another message into this one and returns the result.
+         */
+        override operator fun plus(other: pbandk.Message?): InvoiceCreatedProto = protoMergeImpl(other)
+        /**
+         * A getter rather than a stored field, so every instance shares the one descriptor held by
+         * the companion.
+         */
+        override val descriptor: pbandk.MessageDescriptor<InvoiceCreatedProto> get() = Companion.descriptor
+        /**
+         * Computed on first use and then cached. This is sound only because no field can change
+         * after construction.
+         */
+        override val protoSize: Int by lazy { super.protoSize }
+        companion object : pbandk.Message.Companion<InvoiceCreatedProto> {
+            override fun decodeWith(u: pbandk.MessageDecoder): InvoiceCreatedProto = InvoiceCreatedProto.decodeWithImpl(u)
+
+            val defaultInstance: InvoiceCreatedProto by lazy { InvoiceCreatedProto() }
+
+            /**
+             * fullName must equal the message's fully qualified schema name. jsonName carries the
+             * lowerCamelCase key used in JSON, while name keeps the snake_case schema name.
+             */
+            override val descriptor: pbandk.MessageDescriptor<InvoiceCreatedProto> =
+                pbandk.MessageDescriptor(
+                    fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.InvoiceCreatedProto",
+                    messageClass = InvoiceCreatedProto::class,
+                    messageCompanion = this,
+                    fields = buildList(2) {
+                        // The descriptor is passed as a property reference, not a value, because
+                        // the descriptor is still being built while its field list is made.
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "event_time",
+                                number = 1,
+                                type = pbandk.FieldDescriptor.Type.Message(
+                                    messageCompanion = pbandk.wkt.Timestamp.Companion
+                                ),
+                                jsonName = "eventTime",
+                                value = InvoiceCreatedProto::eventTime
+                            )
+                        )
+                        // Field numbers are what go on the wire. Renumbering or reusing one makes
+                        // earlier encoded bytes decode into the wrong field.
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "invoice_id",
+                                number = 2,
+                                type = pbandk.FieldDescriptor.Type.Primitive.String(),
+                                jsonName = "invoiceId",
+                                value = InvoiceCreatedProto::invoiceId
+                            )
+                        )
+                    }
+                )
+        }
+
+    }
+
+    /**
+     * A null eventTime is an absent timestamp. invoiceId has no presence, so an unset id and the
+     * default decode the same.
+     */
+    data class InvoiceCollectionSucceededProto(
+        val eventTime: pbandk.wkt.Timestamp? = null,
+        val invoiceId: String = "",
+        val processedInvoiceEventCount: Int? = null,
+        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): InvoiceCollectionSucceededProto = protoMergeImpl(other)
+        override val descriptor: pbandk.MessageDescriptor<InvoiceCollectionSucceededProto> get() = Companion.descriptor
+        override val protoSize: Int by lazy { super.protoSize }
+        companion object : pbandk.Message.Companion<InvoiceCollectionSucceededProto> {
+            override fun decodeWith(u: pbandk.MessageDecoder): InvoiceCollectionSucceededProto = InvoiceCollectionSucceededProto.decodeWithImpl(u)
+
+            val defaultInstance: InvoiceCollectionSucceededProto by lazy { InvoiceCollectionSucceededProto() }
+
+            override val descriptor: pbandk.MessageDescriptor<InvoiceCollectionSucceededProto> =
+                pbandk.MessageDescriptor(
+                    fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.InvoiceCollectionSucceededProto",
+                    messageClass = InvoiceCollectionSucceededProto::class,
+                    messageCompanion = this,
+                    fields = buildList(3) {
+                        // Numbers 1 and 2 match InvoiceCreatedProto, so both messages carry
+                        // eventTime and invoiceId under the same tags.
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "event_time",
+                                number = 1,
+                                type = pbandk.FieldDescriptor.Type.Message(
+                                    messageCompanion = pbandk.wkt.Timestamp.Companion
+                                ),
+                                jsonName = "eventTime",
+                                value = InvoiceCollectionSucceededProto::eventTime
+                            )
+                        )
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "invoice_id",
+                                number = 2,
+                                type = pbandk.FieldDescriptor.Type.Primitive.String(),
+                                jsonName = "invoiceId",
+                                value = InvoiceCollectionSucceededProto::invoiceId
+                            )
+                        )
+                        // Presence is tracked for this count, so null means the field was absent
+                        // and is not written, while an explicit 0 is still encoded and reads back
+                        // as 0 rather than null.
+                        add(
+                            pbandk.FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "processed_invoice_event_count",
+                                number = 3,
+                                type = pbandk.FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
+                                jsonName = "processedInvoiceEventCount",
+                                value = InvoiceCollectionSucceededProto::processedInvoiceEventCount
+                            )
+                        )
+                    }
+                )
+        }
+
+    }
+}
+
+/**
+ * Protobuf message whose descriptor lists no fields, so the codec does not read or write `event`.
+ */
+@Export
+data class SubscriptionTransitionProto(
+    val event: EventType? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    override val descriptor: MessageDescriptor<SubscriptionTransitionProto> get() = Companion.descriptor
+    /**
+     * Computed once per instance and then reused; this works because the data class is immutable.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<SubscriptionTransitionProto> {
+        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
+        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = SubscriptionTransitionProto.decodeWithImpl(u)
+
+        /**
+         * The fullName is the schema-qualified protobuf name, and the codec resolves this message
+         * by that name.
+         */
+        override val descriptor: MessageDescriptor<SubscriptionTransitionProto> = MessageDescriptor(
+            fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
+            messageClass = SubscriptionTransitionProto::class,
+            messageCompanion = this,
+            fields = buildList { }
+        )
+    }
+
+    // Nested Messages
+    data class InvoiceMovedToPastDueProto(
+        val eventTime: Timestamp? = null,
+        val invoiceId: String = "",
+        val processedInvoiceEventCount: Int? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor: MessageDescriptor<InvoiceMovedToPastDueProto> get() = Companion.descriptor
+        /**
+         * Cached for the same reason as the outer message: instances never change after
+         * construction.
+         */
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<InvoiceMovedToPastDueProto> {
+            val defaultInstance: InvoiceMovedToPastDueProto by lazy { InvoiceMovedToPastDueProto() }
+            override fun decodeWith(u: MessageDecoder): InvoiceMovedToPastDueProto = InvoiceMovedToPastDueProto.decodeWithImpl(u)
+
+            /**
+             * Field numbers 1 to 3 are the wire identity, so they must not be renumbered or
+             * reused. `invoice_id` has no presence, so "" is both unset and the default.
+             * `processed_invoice_event_count` has presence, so null means absent while 0 is still
+             * sent.
+             */
+            override val descriptor: MessageDescriptor<InvoiceMovedToPastDueProto> = MessageDescriptor(
+                fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.InvoiceMovedToPastDueProto",
+                messageClass = InvoiceMovedToPastDueProto::class,
+                messageCompanion = this,
+                fields = listOf(
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "event_time",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(
+                            messageCompanion = Timestamp.Companion
+                        ),
+                        jsonName = "eventTime",
+                        value = InvoiceMovedToPastDueProto::eventTime
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "invoice_id",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(
+                            hasPresence = false
+                        ),
+                        jsonName = "invoiceId",
+                        value = InvoiceMovedToPastDueProto::invoiceId
+                    ),
+                    FieldDescriptor(
+                        messageDescriptor = this::descriptor,
+                        name = "processed_invoice_event_count",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.Int32(
+                            hasPresence = true
+                        ),
+                        jsonName = "processedInvoiceEventCount",
+                        value = InvoiceMovedToPastDueProto::processedInvoiceEventCount
+                    )
+                )
+            )
+        }
+    }
+}
+
+/**
+ * Both payloads are plain nullable fields, not a oneof, so a message may carry neither, one or
+ * both. Null means the field is absent on the wire.
+ */
+@Export
+data class SubscriptionTransitionProto(
+    val paymentCreated: PaymentCreatedProto? = null,
+    val oldBillingCycleDetailsModified: OldBillingCycleDetailsModifiedProto? = null,
+    override val unknownFields: Map<Int, UnknownField> = mapOf()
+) : Message {
+
+    companion object : Message.Companion<SubscriptionTransitionProto> {
+
+        /**
+         * Shared all-defaults instance, built on first use. It encodes to zero bytes because every
+         * field is unset.
+         */
+        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
+
+        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto =
+            SubscriptionTransitionProto.decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<SubscriptionTransitionProto> = MessageDescriptor(
+            fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
+            messageClass = SubscriptionTransitionProto::class,
+            messageCompanion = this,
+            fields = buildList(2) {
+                add(FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "payment_created",
+                    number = 5,
+                    type = FieldDescriptor.Type.Message(PaymentCreatedProto.Companion),
+                    jsonName = "paymentCreated",
+                    value = SubscriptionTransitionProto::paymentCreated
+                ))
+                add(FieldDescriptor(
+                    messageDescriptor = this@Companion::descriptor,
+                    name = "old_billing_cycle_details_modified",
+                    number = 6,
+                    type = FieldDescriptor.Type.Message(OldBillingCycleDetailsModifiedProto.Companion),
+                    jsonName = "oldBillingCycleDetailsModified",
+                    value = SubscriptionTransitionProto::oldBillingCycleDetailsModified
+                ))
+            }
+        )
+    }
+
+    /**
+     * Follows protobuf merge rules. Set scalars from other win, nested messages merge field by
+     * field, and repeated lists are appended.
+     */
+    override operator fun plus(other: Message?): SubscriptionTransitionProto =
+        protoMergeImpl(other)
+
+    /**
+     * Computed once per instance. That is sound only because every field is an immutable val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    override val descriptor: MessageDescriptor<SubscriptionTransitionProto> get() = Companion.descriptor
+
+    /**
+     * The zero enum value is the proto3 default. Like other default scalars it is not written, so
+     * "unset" and zero cannot be told apart after decoding.
+     */
+    data class OldBillingCycleDetailsModifiedProto(val eventTime: Timestamp? = null, val newPaymentSchedule: PaymentScheduleProto? = null, val modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0), override val unknownFields: Map<Int, UnknownField> = mapOf()) : Message {
+        companion object : Message.Companion<OldBillingCycleDetailsModifiedProto> {
+            override val descriptor: MessageDescriptor<OldBillingCycleDetailsModifiedProto> = run {
+                val fields = buildList(3) {
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "event_time",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(Timestamp.Companion),
+                        jsonName = "eventTime",
+                        value = OldBillingCycleDetailsModifiedProto::eventTime
+                    ))
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "new_payment_schedule",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(PaymentScheduleProto.Companion),
+                        jsonName = "newPaymentSchedule",
+                        value = OldBillingCycleDetailsModifiedProto::newPaymentSchedule
+                    ))
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "modification_reason",
+                        number = 3,
+                        type = FieldDescriptor.Type.Enum(SubscriptionModificationReasonProto.Value.Companion),
+                        jsonName = "modificationReason",
+                        value = OldBillingCycleDetailsModifiedProto::modificationReason
+                    ))
+                }
+
+                MessageDescriptor(
+                    fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.OldBillingCycleDetailsModifiedProto",
+                    messageClass = OldBillingCycleDetailsModifiedProto::class,
+                    messageCompanion = this,
+                    fields = fields
+                )
+
+            }
+
+            override fun decodeWith(u: MessageDecoder): OldBillingCycleDetailsModifiedProto =
+                OldBillingCycleDetailsModifiedProto.decodeWithImpl(u)
+
+            private val defaultInstanceDelegate = lazy { OldBillingCycleDetailsModifiedProto() }
+            val defaultInstance: OldBillingCycleDetailsModifiedProto by defaultInstanceDelegate
+        }
+
+        override operator fun plus(other: Message?): OldBillingCycleDetailsModifiedProto =
+            protoMergeImpl(other)
+
+        override val protoSize: Int by lazy { super.protoSize }
+
+        override val descriptor: MessageDescriptor<OldBillingCycleDetailsModifiedProto> get() = Companion.descriptor
+    }
+
+    /**
+     * The default paymentId and an empty retryPolicy are not encoded, so a decoded message cannot
+     * show whether they were sent.
+     */
+    data class PaymentCreatedProto(val eventTime: Timestamp? = null, val paymentId: String = "", val retryPolicy: List<BillingIntervalProto> = listOf(), override val unknownFields: Map<Int, UnknownField> = mapOf()) : Message {
+        companion object : Message.Companion<PaymentCreatedProto> {
+            override val descriptor: MessageDescriptor<PaymentCreatedProto> = run {
+                val fields = buildList(3) {
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "event_time",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(Timestamp.Companion),
+                        jsonName = "eventTime",
+                        value = PaymentCreatedProto::eventTime
+                    ))
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "payment_id",
+                        number = 2,
+                        type = FieldDescriptor.Type.Primitive.String(),
+                        jsonName = "paymentId",
+                        value = PaymentCreatedProto::paymentId
+                    ))
+                    add(FieldDescriptor(
+                        messageDescriptor = this@Companion::descriptor,
+                        name = "retry_policy",
+                        number = 3,
+                        type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(BillingIntervalProto.Companion)),
+                        jsonName = "retryPolicy",
+                        value = PaymentCreatedProto::retryPolicy
+                    ))
+                }
+
+                MessageDescriptor(
+                    fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentCreatedProto",
+                    messageClass = PaymentCreatedProto::class,
+                    messageCompanion = this,
+                    fields = fields
+                )
+
+            }
+
+            override fun decodeWith(u: MessageDecoder): PaymentCreatedProto =
+                PaymentCreatedProto.decodeWithImpl(u)
+
+            private val defaultInstanceDelegate = lazy { PaymentCreatedProto() }
+            val defaultInstance: PaymentCreatedProto by defaultInstanceDelegate
+        }
+
+        override operator fun plus(other: Message?): PaymentCreatedProto =
+            protoMergeImpl(other)
+
+        override val protoSize: Int by lazy { super.protoSize }
+
+        override val descriptor: MessageDescriptor<PaymentCreatedProto> get() = Companion.descriptor
+    }
+}
+
+@Export
+data class SubscriptionTransitionProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+
+    companion object : Message.Companion<SubscriptionTransitionProto> {
+        /**
+         * This is built on first use and shared by all callers, which is sound because instances
+         * are immutable.
+         */
+        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
+
+        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
+            get() = messageDescriptor
+    }
+
+    /**
+     * A null eventTime means the field was not set, which is distinct from a zero timestamp.
+     */
+    data class PaymentFailedProto(
+        val eventTime: Timestamp? = null,
+        val paymentId: String = "",
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    ) : Message {
+
+        /**
+         * This returns a new merged message and leaves both inputs unchanged.
+         */
+        override fun plus(other: Message?): PaymentFailedProto = protoMergeImpl(other)
+
+        // Computed once, as the message is immutable.
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<PaymentFailedProto> {
+
+            val defaultInstance: PaymentFailedProto by lazy { PaymentFailedProto() }
+
+            override fun decodeWith(u: MessageDecoder): PaymentFailedProto = decodeWithImpl(u)
+
+            private val messageDescriptor: MessageDescriptor<PaymentFailedProto> =
+                MessageDescriptor(
+                    fullName =
+                        "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentFailedProto",
+                    messageClass = PaymentFailedProto::class,
+                    messageCompanion = this,
+                    fields =
+                        buildList<FieldDescriptor<PaymentFailedProto, *>>(2) {
+                            // The number is the wire tag. Encoded data identifies this field only
+                            // by 1, so renumbering or reusing it breaks decoding of messages that
+                            // are already stored or in transit.
+                            add(
+                                FieldDescriptor(
+                                    messageDescriptor = ::descriptor,
+                                    name = "event_time",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Message(Timestamp.Companion),
+                                    jsonName = "eventTime",
+                                    value = PaymentFailedProto::eventTime,
+                                )
+                            )
+                            // Tag 2 carries paymentId. An empty string is the proto3 default, so
+                            // "" and an absent value decode the same and cannot be told apart.
+                            add(
+                                FieldDescriptor(
+                                    messageDescriptor = ::descriptor,
+                                    name = "payment_id",
+                                    number = 2,
+                                    type = FieldDescriptor.Type.Primitive.String(),
+                                    jsonName = "paymentId",
+                                    value = PaymentFailedProto::paymentId,
+                                )
+                            )
+                        },
+                )
+
+            override val descriptor: MessageDescriptor<PaymentFailedProto>
+                get() = messageDescriptor
+        }
+
+        /**
+         * Every instance returns the single descriptor held by the companion.
+         */
+        override val descriptor: MessageDescriptor<PaymentFailedProto>
+            get() = Companion.descriptor
+    }
+
+    /**
+     * This carries only the event time; it has no payment id, unlike PaymentFailedProto.
+     */
+    data class PaymentNotCollectedProto(
+        val eventTime: Timestamp? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    ) : Message {
+
+        override fun plus(other: Message?): PaymentNotCollectedProto = protoMergeImpl(other)
+
+        // Computed once, as the message is immutable.
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<PaymentNotCollectedProto> {
+
+            val defaultInstance: PaymentNotCollectedProto by lazy { PaymentNotCollectedProto() }
+
+            override fun decodeWith(u: MessageDecoder): PaymentNotCollectedProto =
+                decodeWithImpl(u)
+
+            private val messageDescriptor: MessageDescriptor<PaymentNotCollectedProto> =
+                MessageDescriptor(
+                    fullName =
+                        "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentNotCollectedProto",
+                    messageClass = PaymentNotCollectedProto::class,
+                    messageCompanion = this,
+                    fields =
+                        buildList<FieldDescriptor<PaymentNotCollectedProto, *>>(1) {
+                            add(
+                                FieldDescriptor(
+                                    messageDescriptor = ::descriptor,
+                                    name = "event_time",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Message(Timestamp.Companion),
+                                    jsonName = "eventTime",
+                                    value = PaymentNotCollectedProto::eventTime,
+                                )
+                            )
+                        },
+                )
+
+            override val descriptor: MessageDescriptor<PaymentNotCollectedProto>
+                get() = messageDescriptor
+        }
+
+        override val descriptor: MessageDescriptor<PaymentNotCollectedProto>
+            get() = Companion.descriptor
+    }
+
+    data class PaymentNotRequiredProto(
+        val eventTime: Timestamp? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    ) : Message {
+
+        override fun plus(other: Message?): PaymentNotRequiredProto = protoMergeImpl(other)
+
+        // Computed once, as the message is immutable.
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<PaymentNotRequiredProto> {
+
+            val defaultInstance: PaymentNotRequiredProto by lazy { PaymentNotRequiredProto() }
+
+            override fun decodeWith(u: MessageDecoder): PaymentNotRequiredProto = decodeWithImpl(u)
+
+            private val messageDescriptor: MessageDescriptor<PaymentNotRequiredProto> =
+                MessageDescriptor(
+                    fullName =
+                        "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentNotRequiredProto",
+                    messageClass = PaymentNotRequiredProto::class,
+                    messageCompanion = this,
+                    fields =
+                        buildList<FieldDescriptor<PaymentNotRequiredProto, *>>(1) {
+                            add(
+                                FieldDescriptor(
+                                    messageDescriptor = ::descriptor,
+                                    name = "event_time",
+                                    number = 1,
+                                    type = FieldDescriptor.Type.Message(Timestamp.Companion),
+                                    jsonName = "eventTime",
+                                    value = PaymentNotRequiredProto::eventTime,
+                                )
+                            )
+                        },
+                )
+
+            override val descriptor: MessageDescriptor<PaymentNotRequiredProto>
+                get() = messageDescriptor
+        }
+
+        override val descriptor: MessageDescriptor<PaymentNotRequiredProto>
+            get() = Companion.descriptor
+    }
+}
+
+/**
+ * Nothing in this class limits how many of the six transition fields are set at once. Callers that
+ * expect exactly one must check that themselves.
+ */
+@Export
+@Suppress("DEPRECATION", "DEPRECATION_ERROR")
+public class SubscriptionTransitionProto(
+    public val toImmutableTransition: ToImmutableTransitionProto? = null,
+    public val toAutoRenewalTransition: ToAutoRenewalTransitionProto? = null,
+    public val withheldPause: WithheldPauseProto? = null,
+    public val reactivatedUnpaidProduct: ReactivatedUnpaidProductTransitionProto? = null,
+    public val paymentScheduleModificationScheduled: PaymentScheduleModificationScheduledProto? =
+        null,
+    public val upgradeTransitionChainWithCachedFlow: UpgradeTransitionChainWithCachedFlowProto? =
+        null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
+        get() = Companion.descriptor
+
+    /**
+     * This merges through the shared message-merge routine and returns a new instance. Neither
+     * operand is modified.
+     */
+    override operator fun plus(other: Message?): SubscriptionTransitionProto =
+        protoMergeImpl(other)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SubscriptionTransitionProto) return false
+        // unknownFields takes part in equality, so data from newer senders that this build cannot
+        // read still makes two messages differ.
+        return toImmutableTransition == other.toImmutableTransition &&
+            toAutoRenewalTransition == other.toAutoRenewalTransition &&
+            withheldPause == other.withheldPause &&
+            reactivatedUnpaidProduct == other.reactivatedUnpaidProduct &&
+            paymentScheduleModificationScheduled == other.paymentScheduleModificationScheduled &&
+            upgradeTransitionChainWithCachedFlow == other.upgradeTransitionChainWithCachedFlow &&
+            unknownFields == other.unknownFields
+    }
+
+    /**
+     * Unlike the nested message, this hash starts from unknownFields. With every field null and no
+     * unknown fields, it evaluates to 0 * 31 + 0 ... = 0.
+     */
+    override fun hashCode(): Int =
+        (((((unknownFields.hashCode() * 31 + (toImmutableTransition?.hashCode() ?: 0)) * 31 +
+            (toAutoRenewalTransition?.hashCode() ?: 0)) * 31 +
+            (withheldPause?.hashCode() ?: 0)) * 31 +
+            (reactivatedUnpaidProduct?.hashCode() ?: 0)) * 31 +
+            (paymentScheduleModificationScheduled?.hashCode() ?: 0)) * 31 +
+            (upgradeTransitionChainWithCachedFlow?.hashCode() ?: 0)
+
+    override fun toString(): String =
+        "SubscriptionTransitionProto(toImmutableTransition=$toImmutableTransition, " +
+            "toAutoRenewalTransition=$toAutoRenewalTransition, " +
+            "withheldPause=$withheldPause, " +
+            "reactivatedUnpaidProduct=$reactivatedUnpaidProduct, " +
+            "paymentScheduleModificationScheduled=$paymentScheduleModificationScheduled, " +
+            "upgradeTransitionChainWithCachedFlow=$upgradeTransitionChainWithCachedFlow, " +
+            "unknownFields=$unknownFields)"
+
+    /**
+     * Field numbers here do not follow constructor order: modificationReason is the third
+     * parameter but wire field 5, while orderId and newShippingAddressId are fields 3 and 4. Only
+     * the descriptor's numbers define the encoding, so reordering parameters is harmless but
+     * renumbering breaks existing payloads.
+     */
+    public data class PaymentScheduleModificationScheduledProto(
+        public val eventTime: Timestamp? = null,
+        public val newPaymentSchedule: PaymentScheduleProto? = null,
+        public val modificationReason: SubscriptionModificationReasonProto.Value =
+            SubscriptionModificationReasonProto.Value.fromValue(0),
+        public val orderId: String? = null,
+        public val newShippingAddressId: String? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    ) : Message {
+        override val descriptor: MessageDescriptor<PaymentScheduleModificationScheduledProto>
+            get() = Companion.descriptor
+
+        /**
+         * The encoded size is computed once and cached. This is sound only because every field is
+         * a val, so the message cannot change after construction.
+         */
+        override val protoSize: Int by lazy { super.protoSize }
+
+        override operator fun plus(other: Message?): PaymentScheduleModificationScheduledProto =
+            protoMergeImpl(other)
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is PaymentScheduleModificationScheduledProto) return false
+            // Equality includes unknownFields, so two messages with identical known fields but
+            // different unrecognised wire data compare unequal.
+            return eventTime == other.eventTime &&
+                newPaymentSchedule == other.newPaymentSchedule &&
+                modificationReason == other.modificationReason &&
+                orderId == other.orderId &&
+                newShippingAddressId == other.newShippingAddressId &&
+                unknownFields == other.unknownFields
+        }
+
+        /**
+         * The hash folds fields in declaration order with multiplier 31 and adds unknownFields
+         * last. Any field added to equals must be added here too, or equal messages could hash
+         * differently.
+         */
+        override fun hashCode(): Int =
+            ((((((eventTime?.hashCode() ?: 0) * 31 + (newPaymentSchedule?.hashCode() ?: 0)) * 31 +
+                modificationReason.hashCode()) * 31 +
+                (orderId?.hashCode() ?: 0)) * 31 +
+                (newShippingAddressId?.hashCode() ?: 0)) * 31 +
+                unknownFields.hashCode())
+
+        override fun toString(): String =
+            "PaymentScheduleModificationScheduledProto(eventTime=$eventTime, " +
+                "newPaymentSchedule=$newPaymentSchedule, " +
+                "modificationReason=$modificationReason, " +
+                "orderId=$orderId, " +
+                "newShippingAddressId=$newShippingAddressId, " +
+                "unknownFields=$unknownFields)"
+
+        public companion object Companion :
+            Message.Companion<PaymentScheduleModificationScheduledProto> {
+            /**
+             * fullName must match the package and nesting declared in the schema. It identifies
+             * the type wherever messages are resolved by name, so it must not follow Kotlin
+             * renames.
+             */
+            override val descriptor: MessageDescriptor<PaymentScheduleModificationScheduledProto> =
+                MessageDescriptor(
+                    fullName = "noom_contracts.billing.bms.subscriptions.internal." +
+                        "SubscriptionTransitionProto.PaymentScheduleModificationScheduledProto",
+                    messageClass = PaymentScheduleModificationScheduledProto::class,
+                    messageCompanion = this,
+                    fields = buildList(5) {
+                        // Each FieldDescriptor points back through a property reference rather
+                        // than the value itself, because descriptor is still being built at this
+                        // point and reading it directly would see an uninitialized property.
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "event_time",
+                                number = 1,
+                                type = FieldDescriptor.Type.Message(
+                                    messageCompanion = Timestamp.Companion,
+                                ),
+                                jsonName = "eventTime",
+                                value = PaymentScheduleModificationScheduledProto::eventTime,
+                            )
+                        )
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "new_payment_schedule",
+                                number = 2,
+                                type = FieldDescriptor.Type.Message(
+                                    messageCompanion = PaymentScheduleProto.Companion,
+                                ),
+                                jsonName = "newPaymentSchedule",
+                                value = PaymentScheduleModificationScheduledProto::newPaymentSchedule,
+                            )
+                        )
+                        // hasPresence = true keeps null (absent) distinct from any set string,
+                        // which is why orderId and newShippingAddressId are nullable rather than
+                        // defaulting to a value.
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "order_id",
+                                number = 3,
+                                type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                                jsonName = "orderId",
+                                value = PaymentScheduleModificationScheduledProto::orderId,
+                            )
+                        )
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "new_shipping_address_id",
+                                number = 4,
+                                type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                                jsonName = "newShippingAddressId",
+                                value = PaymentScheduleModificationScheduledProto::newShippingAddressId,
+                            )
+                        )
+                        // Enum fields are never null. An absent value decodes to the zero entry,
+                        // the same as the constructor default, so "unset" and "explicitly zero"
+                        // cannot be told apart.
+                        add(
+                            FieldDescriptor(
+                                messageDescriptor = this@Companion::descriptor,
+                                name = "modification_reason",
+                                number = 5,
+                                type = FieldDescriptor.Type.Enum(
+                                    enumCompanion = SubscriptionModificationReasonProto.Value.Companion,
+                                ),
+                                jsonName = "modificationReason",
+                                value = PaymentScheduleModificationScheduledProto::modificationReason,
+                            )
+                        )
+                    },
+                )
+
+            /**
+             * The default instance is created lazily on first access, so reading it never depends
+             * on companion initialization order.
+             */
+            private val defaultInstanceDelegate:
+                Lazy<PaymentScheduleModificationScheduledProto> =
+                lazy { PaymentScheduleModificationScheduledProto() }
+
+            public val defaultInstance: PaymentScheduleModificationScheduledProto by
+            defaultInstanceDelegate
+
+            /**
+             * Decoding is dispatched through the descriptor's field numbers. Numbers this build
+             * does not know end up in unknownFields instead of failing.
+             */
+            override fun decodeWith(u: MessageDecoder):
+                PaymentScheduleModificationScheduledProto = decodeWithImpl(u)
+        }
+    }
+
+    public companion object Companion : Message.Companion<SubscriptionTransitionProto> {
+        /**
+         * Field numbers 1 to 6 are the wire identity of each transition kind. Reusing or changing
+         * one would make older payloads decode into the wrong field.
+         */
+        override val descriptor: MessageDescriptor<SubscriptionTransitionProto> =
+            MessageDescriptor(
+                fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
+                messageClass = SubscriptionTransitionProto::class,
+                messageCompanion = this,
+                fields = buildList(6) {
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "to_immutable_transition",
+                            number = 1,
+                            type = FieldDescriptor.Type.Message(
+                                messageCompanion = ToImmutableTransitionProto.Companion,
+                            ),
+                            jsonName = "toImmutableTransition",
+                            value = SubscriptionTransitionProto::toImmutableTransition,
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "to_auto_renewal_transition",
+                            number = 2,
+                            type = FieldDescriptor.Type.Message(
+                                messageCompanion = ToAutoRenewalTransitionProto.Companion,
+                            ),
+                            jsonName = "toAutoRenewalTransition",
+                            value = SubscriptionTransitionProto::toAutoRenewalTransition,
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "withheld_pause",
+                            number = 3,
+                            type = FieldDescriptor.Type.Message(
+                                messageCompanion = WithheldPauseProto.Companion,
+                            ),
+                            jsonName = "withheldPause",
+                            value = SubscriptionTransitionProto::withheldPause,
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "reactivated_unpaid_product",
+                            number = 4,
+                            type = FieldDescriptor.Type.Message(
+                                messageCompanion = ReactivatedUnpaidProductTransitionProto.Companion,
+                            ),
+                            jsonName = "reactivatedUnpaidProduct",
+                            value = SubscriptionTransitionProto::reactivatedUnpaidProduct,
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "payment_schedule_modification_scheduled",
+                            number = 5,
+                            type = FieldDescriptor.Type.Message(
+                                messageCompanion = PaymentScheduleModificationScheduledProto.Companion,
+                            ),
+                            jsonName = "paymentScheduleModificationScheduled",
+                            value = SubscriptionTransitionProto::paymentScheduleModificationScheduled,
+                        )
+                    )
+                    add(
+                        FieldDescriptor(
+                            messageDescriptor = this@Companion::descriptor,
+                            name = "upgrade_transition_chain_with_cached_flow",
+                            number = 6,
+                            type = FieldDescriptor.Type.Message(
+                                messageCompanion = UpgradeTransitionChainWithCachedFlowProto.Companion,
+                            ),
+                            jsonName = "upgradeTransitionChainWithCachedFlow",
+                            value = SubscriptionTransitionProto::upgradeTransitionChainWithCachedFlow,
+                        )
+                    )
+                },
+            )
+
+        /**
+         * This is lazy for the same reason as the nested default instance: constructing it must
+         * not run while the companion is still initializing.
+         */
+        private val defaultInstanceDelegate: Lazy<SubscriptionTransitionProto> =
+            lazy { SubscriptionTransitionProto() }
+
+        public val defaultInstance: SubscriptionTransitionProto by defaultInstanceDelegate
+
+        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = decodeWithImpl(u)
+    }
+}
+
+/**
+ * Generated message with no fields of its own; it only scopes the two nested event types.
+ */
+@Export
+public class SubscriptionTransitionProto(
+) : Message {
+  /**
+   * This is not a constructor parameter, so every instance of the outer message holds an empty
+   * map.
+   */
+  override val unknownFields: Map<Int, UnknownField> = emptyMap()
+
+  override val descriptor: MessageDescriptor<SubscriptionTransitionProto> get() = Companion.descriptor
+
+  override operator fun plus(other: Message?): SubscriptionTransitionProto = protoMergeImpl(other)
+
+  /**
+   * Immutable event record; changing a field means creating a new instance, for example with copy.
+   */
+  public data class PaymentScheduleModifiedProto(
+    val eventTime: Timestamp? = null,
+    val newPaymentSchedule: PaymentScheduleProto? = null,
+    val modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0),
+    val orderId: String? = null,
+    val newShippingAddressId: String? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+  ) : Message {
+    override operator fun plus(other: Message?): PaymentScheduleModifiedProto = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<PaymentScheduleModifiedProto> get() = Companion.descriptor
+
+    // Computed at most once per instance; all properties are vals, so the size cannot go stale.
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<PaymentScheduleModifiedProto> {
+      /**
+       * The list holds exactly the five fields below, so its capacity is 5; add a field here and
+       * to the constructor together.
+       */
+      override val descriptor: MessageDescriptor<PaymentScheduleModifiedProto> =
+        MessageDescriptor<PaymentScheduleModifiedProto>(
+          fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentScheduleModifiedProto",
+          messageClass = PaymentScheduleModifiedProto::class,
+          messageCompanion = this,
+          fields = buildList<FieldDescriptor<PaymentScheduleModifiedProto, *>>(5) {
+            add(
+              FieldDescriptor<PaymentScheduleModifiedProto, Timestamp?>(
+                messageDescriptor = this@Companion::descriptor,
+                name = "event_time",
+                number = 1,
+                type = FieldDescriptor.Type.Message(Timestamp.Companion),
+                jsonName = "eventTime",
+                value = PaymentScheduleModifiedProto::eventTime
+              )
+            )
+            add(
+              FieldDescriptor<PaymentScheduleModifiedProto, PaymentScheduleProto?>(
+                messageDescriptor = this@Companion::descriptor,
+                name = "new_payment_schedule",
+                number = 2,
+                type = FieldDescriptor.Type.Message(PaymentScheduleProto.Companion),
+                jsonName = "newPaymentSchedule",
+                value = PaymentScheduleModifiedProto::newPaymentSchedule
+              )
+            )
+            // With presence on, null means the field is absent and is not written, while an empty
+            // string is a set value and is written.
+            add(
+              FieldDescriptor<PaymentScheduleModifiedProto, String?>(
+                messageDescriptor = this@Companion::descriptor,
+                name = "order_id",
+                number = 3,
+                type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                jsonName = "orderId",
+                value = PaymentScheduleModifiedProto::orderId
+              )
+            )
+            add(
+              FieldDescriptor<PaymentScheduleModifiedProto, String?>(
+                messageDescriptor = this@Companion::descriptor,
+                name = "new_shipping_address_id",
+                number = 4,
+                type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                jsonName = "newShippingAddressId",
+                value = PaymentScheduleModifiedProto::newShippingAddressId
+              )
+            )
+            // Fields are matched by number on the wire, not by list position or constructor order,
+            // so modificationReason keeps number 5 even though it is declared third.
+            add(
+              FieldDescriptor<PaymentScheduleModifiedProto, SubscriptionModificationReasonProto.Value>(
+                messageDescriptor = this@Companion::descriptor,
+                name = "modification_reason",
+                number = 5,
+                type = FieldDescriptor.Type.Enum(SubscriptionModificationReasonProto.Value),
+                jsonName = "modificationReason",
+                value = PaymentScheduleModifiedProto::modificationReason
+              )
+            )
+          }
+        )
+
+      override fun decodeWith(u: MessageDecoder): PaymentScheduleModifiedProto = decodeWithImpl(u)
+
+      /**
+       * Every field is at its default: null messages and strings, and the enum value for number 0.
+       */
+      public val defaultInstance: PaymentScheduleModifiedProto by lazy {
+        PaymentScheduleModifiedProto()
+      }
+    }
+  }
+
+  public data class PaymentScheduleUpdateRevertedProto(
+    val eventTime: Timestamp? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+  ) : Message {
+    override operator fun plus(other: Message?): PaymentScheduleUpdateRevertedProto = protoMergeImpl(other)
+
+    override val descriptor: MessageDescriptor<PaymentScheduleUpdateRevertedProto> get() = Companion.descriptor
+
+    override val protoSize: Int by lazy { super.protoSize }
+
+    public companion object : Message.Companion<PaymentScheduleUpdateRevertedProto> {
+      /**
+       * The fullName must match the schema's fully qualified name, because name-based lookups use
+       * it.
+       */
+      override val descriptor: MessageDescriptor<PaymentScheduleUpdateRevertedProto> =
+        MessageDescriptor<PaymentScheduleUpdateRevertedProto>(
+          fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentScheduleUpdateRevertedProto",
+          messageClass = PaymentScheduleUpdateRevertedProto::class,
+          messageCompanion = this,
+          fields = buildList<FieldDescriptor<PaymentScheduleUpdateRevertedProto, *>>(1) {
+            add(
+              FieldDescriptor<PaymentScheduleUpdateRevertedProto, Timestamp?>(
+                messageDescriptor = this@Companion::descriptor,
+                name = "event_time",
+                number = 1,
+                type = FieldDescriptor.Type.Message(Timestamp.Companion),
+                jsonName = "eventTime",
+                value = PaymentScheduleUpdateRevertedProto::eventTime
+              )
+            )
+          }
+        )
+
+      override fun decodeWith(u: MessageDecoder): PaymentScheduleUpdateRevertedProto = decodeWithImpl(u)
+
+      public val defaultInstance: PaymentScheduleUpdateRevertedProto by lazy {
+        PaymentScheduleUpdateRevertedProto()
+      }
+    }
+  }
+
+  public companion object : Message.Companion<SubscriptionTransitionProto> {
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException, and the
+     * descriptor getter, merging and decoding all go through it.
+     */
+    override lateinit var descriptor: MessageDescriptor<SubscriptionTransitionProto>
+
+    public val defaultInstance: SubscriptionTransitionProto by lazy {
+      SubscriptionTransitionProto()
+    }
+
+    override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = decodeWithImpl(u)
+  }
+}
+
+@Export
+data class SubscriptionTransitionProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+
+    companion object : Message.Companion<SubscriptionTransitionProto> {
+
+        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto {
+            return decodeWithImpl(Companion, u)
+        }
+
+        override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
+
+        /**
+         * This is built on first access and shared, so it is always equal to a no-argument
+         * construction.
+         */
+        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
+
+        init {
+            val orCreateKotlinClass = SubscriptionTransitionProto::class
+            // The outer message has no fields of its own. It only groups the nested message types
+            // and carries unknownFields through decode and re-encode.
+            val list = listOf<FieldDescriptor<SubscriptionTransitionProto, *>>()
+            // The full name must match the schema's package and nesting, or lookups by type name
+            // will not find this message.
+            descriptor = MessageDescriptor<SubscriptionTransitionProto>(
+                "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
+                orCreateKotlinClass,
+                Companion,
+                list
+            )
+        }
+    }
+
+    override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
+        get() = Companion.descriptor
+
+    /**
+     * The size is computed once per instance. This holds because every property is a val.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    override operator fun plus(other: Message?): SubscriptionTransitionProto {
+        return protoMergeImpl(this, other)
+    }
+
+    /**
+     * Message fields and strings are nullable, so null means the field is absent.
+     * modificationReason has no null and defaults to enum number 0.
+     */
+    data class PaymentScheduleUpdatedProto(
+        val eventTime: Timestamp? = null,
+        val newPaymentSchedule: PaymentScheduleProto? = null,
+        val modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0),
+        val orderId: String? = null,
+        val newShippingAddressId: String? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+
+        companion object : Message.Companion<PaymentScheduleUpdatedProto> {
+
+            override fun decodeWith(u: MessageDecoder): PaymentScheduleUpdatedProto {
+                return decodeWithImpl(Companion, u)
+            }
+
+            override val descriptor: MessageDescriptor<PaymentScheduleUpdatedProto>
+
+            val defaultInstance: PaymentScheduleUpdatedProto by lazy { PaymentScheduleUpdatedProto() }
+
+            init {
+                val orCreateKotlinClass = PaymentScheduleUpdatedProto::class
+                // Field numbers, not constructor order, fix the wire format. modification_reason
+                // is field 5 although it is declared third, so changing a number breaks reading
+                // data already encoded. The fields refer to Companion::descriptor by reference
+                // because descriptor is not yet assigned while this list is built.
+                val list = listOf(
+                    FieldDescriptor<PaymentScheduleUpdatedProto, Timestamp?>(
+                        messageDescriptor = Companion::descriptor,
+                        name = "event_time",
+                        number = 1,
+                        type = FieldDescriptor.Type.Message(Timestamp.Companion),
+                        value = PaymentScheduleUpdatedProto::eventTime,
+                        jsonName = "eventTime"
+                    ),
+                    FieldDescriptor<PaymentScheduleUpdatedProto, PaymentScheduleProto?>(
+                        messageDescriptor = Companion::descriptor,
+                        name = "new_payment_schedule",
+                        number = 2,
+                        type = FieldDescriptor.Type.Message(PaymentScheduleProto.Companion),
+                        value = PaymentScheduleUpdatedProto::newPaymentSchedule,
+                        jsonName = "newPaymentSchedule"
+                    ),
+                    FieldDescriptor<PaymentScheduleUpdatedProto, String?>(
+                        messageDescriptor = Companion::descriptor,
+                        name = "order_id",
+                        number = 3,
+                        type = FieldDescriptor.Type.Primitive.String(true),
+                        value = PaymentScheduleUpdatedProto::orderId,
+                        jsonName = "orderId"
+                    ),
+                    FieldDescriptor<PaymentScheduleUpdatedProto, String?>(
+                        messageDescriptor = Companion::descriptor,
+                        name = "new_shipping_address_id",
+                        number = 4,
+                        type = FieldDescriptor.Type.Primitive.String(true),
+                        value = PaymentScheduleUpdatedProto::newShippingAddressId,
+                        jsonName = "newShippingAddressId"
+                    ),
+                    FieldDescriptor<PaymentScheduleUpdatedProto, SubscriptionModificationReasonProto.Value>(
+                        messageDescriptor = Companion::descriptor,
+                        name = "modification_reason",
+                        number = 5,
+                        type = FieldDescriptor.Type.Enum(SubscriptionModificationReasonProto.Value.Companion),
+                        value = PaymentScheduleUpdatedProto::modificationReason,
+                        jsonName = "modificationReason"
+                    )
+                )
+                // The nested name includes the outer message name, mirroring how the type is
+                // nested in the schema.
+                descriptor = MessageDescriptor<PaymentScheduleUpdatedProto>(
+                    "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentScheduleUpdatedProto",
+                    orCreateKotlinClass,
+                    Companion,
+                    list
+                )
+            }
+        }
+
+        override val descriptor: MessageDescriptor<PaymentScheduleUpdatedProto>
+            get() = Companion.descriptor
+
+        /**
+         * The size is cached per instance, as in the outer message, because all fields are
+         * immutable.
+         */
+        override val protoSize: Int by lazy { super.protoSize }
+
+        override operator fun plus(other: Message?): PaymentScheduleUpdatedProto {
+            return protoMergeImpl(this, other)
+        }
+    }
+}
+
+@Export
+public data class SubscriptionTransitionProto(
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merges other into this message and returns a new PaymentSucceededProto-style copy of the
+     * same type. The receiver is not changed.
+     */
+    public override operator fun plus(other: Message?): SubscriptionTransitionProto = protoMergeImpl(other)
+
+    public override val descriptor: MessageDescriptor<com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionTransitionProto>
+        get() = Companion.descriptor
+
+    /**
+     * The size is computed on first read and then cached for this instance. All constructor
+     * properties are val, so an instance never needs it recomputed.
+     */
+    public override val protoSize: Int by lazy { super.protoSize }
+
+    public data class PaymentSucceededProto(
+        public val eventTime: Timestamp? = null,
+        public val paymentId: String = "",
+        public override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        public override operator fun plus(other: Message?): PaymentSucceededProto = protoMergeImpl(other)
+
+        public override val descriptor: MessageDescriptor<com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentSucceededProto>
+            get() = Companion.descriptor
+
+        public override val protoSize: Int by lazy { super.protoSize }
+
+        public companion object : Message.Companion<PaymentSucceededProto> {
+            public override fun decodeWith(u: MessageDecoder): PaymentSucceededProto = PaymentSucceededProto.decodeWithImpl(u)
+
+            /**
+             * Holds every field at its default. Decoding an empty payload yields an equal message.
+             */
+            public val defaultInstance: PaymentSucceededProto by lazy { PaymentSucceededProto() }
+
+            /**
+             * The field numbers and proto names here are the wire contract. Renumbering or
+             * renaming a field breaks decoding of payloads already written.
+             */
+            public override val descriptor: MessageDescriptor<com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentSucceededProto> =
+                    MessageDescriptor(
+                        fullName =
+                        "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.PaymentSucceededProto",
+                        messageClass = PaymentSucceededProto::class,
+                        messageCompanion = this, fields =
+                        listOf(FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "event_time",
+                            number = 1,
+                            type = FieldDescriptor.Type.Message(Timestamp.Companion),
+                            value = PaymentSucceededProto::eventTime,
+                            jsonName = "eventTime"), FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "payment_id",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.String(),
+                            value = PaymentSucceededProto::paymentId,
+                            jsonName = "paymentId"))
+                    )
+        }
+    }
+
+    /**
+     * Has the same shape as RenewalEnabledProto, with event_time as field 1. The two are kept as
+     * separate types, so the message type itself carries the transition.
+     */
+    public data class RenewalDisabledProto(
+        public val eventTime: Timestamp? = null,
+        public override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        public override operator fun plus(other: Message?): RenewalDisabledProto = protoMergeImpl(other)
+
+        public override val descriptor: MessageDescriptor<com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionTransitionProto.RenewalDisabledProto>
+            get() = Companion.descriptor
+
+        public override val protoSize: Int by lazy { super.protoSize }
+
+        public companion object : Message.Companion<RenewalDisabledProto> {
+            public override fun decodeWith(u: MessageDecoder): RenewalDisabledProto = RenewalDisabledProto.decodeWithImpl(u)
+
+            public val defaultInstance: RenewalDisabledProto by lazy { RenewalDisabledProto() }
+
+            public override val descriptor: MessageDescriptor<com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionTransitionProto.RenewalDisabledProto> =
+                    MessageDescriptor(
+                        fullName =
+                        "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.RenewalDisabledProto",
+                        messageClass = RenewalDisabledProto::class,
+                        messageCompanion = this,
+                        fields = listOf(FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "event_time",
+                            number = 1,
+                            type = FieldDescriptor.Type.Message(Timestamp.Companion),
+                            value = RenewalDisabledProto::eventTime,
+                            jsonName = "eventTime"))
+                    )
+        }
+    }
+
+    public data class RenewalEnabledProto(
+        public val eventTime: Timestamp? = null,
+        public override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        public override operator fun plus(other: Message?): RenewalEnabledProto = protoMergeImpl(other)
+
+        public override val descriptor: MessageDescriptor<com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionTransitionProto.RenewalEnabledProto>
+            get() = Companion.descriptor
+
+        public override val protoSize: Int by lazy { super.protoSize }
+
+        public companion object : Message.Companion<RenewalEnabledProto> {
+            public override fun decodeWith(u: MessageDecoder): RenewalEnabledProto = RenewalEnabledProto.decodeWithImpl(u)
+
+            public val defaultInstance: RenewalEnabledProto by lazy { RenewalEnabledProto() }
+
+            public override val descriptor: MessageDescriptor<com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionTransitionProto.RenewalEnabledProto> =
+                    MessageDescriptor(
+                        fullName =
+                        "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.RenewalEnabledProto",
+                        messageClass = RenewalEnabledProto::class,
+                        messageCompanion = this, fields =
+                        listOf(FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "event_time",
+                            number = 1,
+                            type = FieldDescriptor.Type.Message(Timestamp.Companion),
+                            value = RenewalEnabledProto::eventTime,
+                            jsonName = "eventTime"))
+                    )
+        }
+    }
+
+    public companion object : Message.Companion<SubscriptionTransitionProto> {
+        public override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = SubscriptionTransitionProto.decodeWithImpl(u)
+
+        public val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
+
+        /**
+         * Unlike the nested companions, this descriptor is a lateinit var, so reading it before it
+         * is assigned throws UninitializedPropertyAccessException. The instance getter above
+         * depends on it being assigned first.
+         */
+        public override lateinit var descriptor: MessageDescriptor<com.solveren.contracts.android.billing.bms.subscriptions.internal.SubscriptionTransitionProto>
+    }
+}
+
+/**
+ * Each nested message marks one kind of transition and holds its own event time.
+ */
+@Export
+public data class SubscriptionTransitionProto(
+    public val shippingAddressUpdated: SubscriptionTransitionProto.ShippingAddressUpdatedProto? = null,
+    public val subscriptionCancelled: SubscriptionTransitionProto.SubscriptionCancelledProto? = null,
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+
+    /**
+     * The size is computed once per instance. That is sound because every property is a val.
+     */
+    public override val protoSize: Int by lazy { super.protoSize }
+
+    /**
+     * This merges other into this copy by protobuf rules: set message fields merge, set scalar
+     * fields replace.
+     */
+    public override operator fun plus(other: Message?): SubscriptionTransitionProto = protoMergeImpl(other)
+
+    public override val descriptor: MessageDescriptor<SubscriptionTransitionProto>
+        get() = SubscriptionTransitionProto.descriptor
+
+    public companion object : Message.Companion<SubscriptionTransitionProto> {
+
+        public override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = decodeWithImpl(this, u)
+
+        /**
+         * Every field is null and unknownFields is empty. It is created on first use.
+         */
+        public val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
+
+        public override val descriptor: MessageDescriptor<SubscriptionTransitionProto> = run {
+            // This must match the fully qualified name in the protobuf schema.
+            val messageName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto"
+            val messageClass = SubscriptionTransitionProto::class
+            // Both fields are independent nullable messages with no oneof, so a decoded transition
+            // can carry both, either or neither.
+            val fields = listOf(
+                FieldDescriptor(this::descriptor, "shipping_address_updated", 2, FieldDescriptor.Type.Message(SubscriptionTransitionProto.ShippingAddressUpdatedProto),
+                    SubscriptionTransitionProto::shippingAddressUpdated, )
+                ,
+                FieldDescriptor(this::descriptor, "subscription_cancelled", 3, FieldDescriptor.Type.Message(SubscriptionTransitionProto.SubscriptionCancelledProto),
+                    SubscriptionTransitionProto::subscriptionCancelled, )
+                )
+            MessageDescriptor(messageName, messageClass, this, fields)
+        }
+    }
+
+    public data class ShippingAddressUpdatedProto(
+        public val eventTime: Timestamp? = null,
+        public val shippingAddressId: String? = null,
+        public override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+
+        public override val protoSize: Int by lazy { super.protoSize }
+
+        public override operator fun plus(other: Message?): SubscriptionTransitionProto.ShippingAddressUpdatedProto =
+            protoMergeImpl(other)
+
+        public override val descriptor: MessageDescriptor<SubscriptionTransitionProto.ShippingAddressUpdatedProto>
+            get() = SubscriptionTransitionProto.ShippingAddressUpdatedProto.descriptor
+
+        public companion object : Message.Companion<SubscriptionTransitionProto.ShippingAddressUpdatedProto> {
+
+            public override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto.ShippingAddressUpdatedProto =
+                decodeWithImpl(this, u)
+
+            public val defaultInstance: SubscriptionTransitionProto.ShippingAddressUpdatedProto by
+                lazy {
+                    SubscriptionTransitionProto.ShippingAddressUpdatedProto()
+                }
+
+            public override val descriptor: MessageDescriptor<SubscriptionTransitionProto.ShippingAddressUpdatedProto> =
+                run {
+                    val messageName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.ShippingAddressUpdatedProto"
+                    val messageClass = SubscriptionTransitionProto.ShippingAddressUpdatedProto::class
+                    val fields = listOf(
+                        FieldDescriptor(this::descriptor, "event_time", 1, FieldDescriptor.Type.Message(Timestamp),
+                            SubscriptionTransitionProto.ShippingAddressUpdatedProto::eventTime, jsonName = "eventTime", )
+                        ,
+                        FieldDescriptor(this::descriptor, "shipping_address_id", 2, FieldDescriptor.Type.Primitive.String(true),
+                            SubscriptionTransitionProto.ShippingAddressUpdatedProto::shippingAddressId, jsonName = "shippingAddressId", )
+                        )
+                    MessageDescriptor(messageName, messageClass, this, fields)
+                }
+        }
+    }
+
+    public data class SubscriptionCancelledProto(
+        public val eventTime: Timestamp? = null,
+        public val orderId: String? = null,
+        public override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+
+        public override val protoSize: Int by lazy { super.protoSize }
+
+        public override operator fun plus(other: Message?): SubscriptionTransitionProto.SubscriptionCancelledProto =
+            protoMergeImpl(other)
+
+        public override val descriptor: MessageDescriptor<SubscriptionTransitionProto.SubscriptionCancelledProto>
+            get() = SubscriptionTransitionProto.SubscriptionCancelledProto.descriptor
+
+        public companion object : Message.Companion<SubscriptionTransitionProto.SubscriptionCancelledProto> {
+
+            public override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto.SubscriptionCancelledProto =
+                decodeWithImpl(this, u)
+
+            public val defaultInstance: SubscriptionTransitionProto.SubscriptionCancelledProto by
+                lazy {
+                    SubscriptionTransitionProto.SubscriptionCancelledProto()
+                }
+
+            public override val descriptor: MessageDescriptor<SubscriptionTransitionProto.SubscriptionCancelledProto> =
+                run {
+                    val messageName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.SubscriptionCancelledProto"
+                    val messageClass = SubscriptionTransitionProto.SubscriptionCancelledProto::class
+                    val fields = listOf(
+                        FieldDescriptor(this::descriptor, "event_time", 1, FieldDescriptor.Type.Message(Timestamp),
+                            SubscriptionTransitionProto.SubscriptionCancelledProto::eventTime, jsonName = "eventTime", )
+                        ,
+                        FieldDescriptor(this::descriptor, "order_id", 2, FieldDescriptor.Type.Primitive.String(true),
+                            SubscriptionTransitionProto.SubscriptionCancelledProto::orderId, jsonName = "orderId", )
+                        )
+                    MessageDescriptor(messageName, messageClass, this, fields)
+                }
+        }
+    }
+}
+
+private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto>, u: MessageDecoder):
+    SubscriptionTransitionProto {
+    var shippingAddressUpdated_tmp: SubscriptionTransitionProto.ShippingAddressUpdatedProto? = null
+    var subscriptionCancelled_tmp: SubscriptionTransitionProto.SubscriptionCancelledProto? = null
+
+    while (true) {
+        // A null field means the input is exhausted. Only then is the message built, so fields may
+        // arrive in any order and each one may appear more than once.
+        val fi = u.nextField(m.descriptor)
+
+        // Any number other than 2 or 3 goes to readUnknown. Field numbers are the wire identity,
+        // so changing one makes earlier encoded data land in unknownFields.
+        when (fi?.number) {
+            // Unknown field numbers were stored by readUnknown in the decoder and are handed over
+            // here, so encoding this object again keeps them.
+            null -> return SubscriptionTransitionProto(shippingAddressUpdated_tmp,
+                subscriptionCancelled_tmp, unknownFields = u.unknownFields)
+            // The value read so far is passed in, so a second occurrence of field 2 is combined
+            // with the first rather than replacing it, following protobuf's rule for message
+            // fields.
+            2 -> shippingAddressUpdated_tmp = u.readMessage(SubscriptionTransitionProto.ShippingAddressUpdatedProto.Companion,
+                shippingAddressUpdated_tmp)
+            3 -> subscriptionCancelled_tmp = u.readMessage(SubscriptionTransitionProto.SubscriptionCancelledProto.Companion,
+                subscriptionCancelled_tmp)
+            else -> u.readUnknown(fi)
+        }
+    }
+}
+
+private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto.ShippingAddressUpdatedProto>,
+        u: MessageDecoder): SubscriptionTransitionProto.ShippingAddressUpdatedProto {
+    var eventTime_tmp: Timestamp? = null
+    var shippingAddressId_tmp: String? = null
+
+    while (true) {
+        val fi = u.nextField(m.descriptor)
+
+        when (fi?.number) {
+            null -> return SubscriptionTransitionProto.ShippingAddressUpdatedProto(eventTime_tmp, shippingAddressId_tmp,
+                unknownFields = u.unknownFields)
+            1 -> eventTime_tmp = u.readMessage(Timestamp, eventTime_tmp)
+            // A string field is overwritten, so when it is repeated the last occurrence wins.
+            2 -> shippingAddressId_tmp = u.readString()
+            else -> u.readUnknown(fi)
+        }
+    }
+}
+
+private fun decodeWithImpl(m: Message.Companion<SubscriptionTransitionProto.SubscriptionCancelledProto>,
+        u: MessageDecoder): SubscriptionTransitionProto.SubscriptionCancelledProto {
+    var eventTime_tmp: Timestamp? = null
+    var orderId_tmp: String? = null
+
+    while (true) {
+        val fi = u.nextField(m.descriptor)
+
+        when (fi?.number) {
+            null -> return SubscriptionTransitionProto.SubscriptionCancelledProto(eventTime_tmp, orderId_tmp,
+                unknownFields = u.unknownFields)
+            1 -> eventTime_tmp = u.readMessage(Timestamp, eventTime_tmp)
+            2 -> orderId_tmp = u.readString()
+            else -> u.readUnknown(fi)
+        }
+    }
+}
+
+/**
+ * Declares no fields of its own and only carries unknownFields; it groups the nested transition
+ * messages under one type name.
+ */
+@Export
+class SubscriptionTransitionProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message 
+{
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
+    // Every instance returns the one descriptor held by the companion.
+    override val descriptor get() = Companion.descriptor
+
+    companion object : Message.Companion<SubscriptionTransitionProto> {
+
+        override fun decodeWith(u: MessageDecoder) = SubscriptionTransitionProto.decodeWithImpl(u)
+        /**
+         * fullName is the dotted protobuf type name, with nested messages appended after their
+         * parent. It has to match the name in the .proto declaration.
+         */
+        override val descriptor: MessageDescriptor<SubscriptionTransitionProto> = MessageDescriptor(
+        fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
+        messageClass = SubscriptionTransitionProto::class,
+        messageCompanion = this,
+        fields = listOf<FieldDescriptor<SubscriptionTransitionProto, *>>(
+
+        )
+        )
+
+        /**
+         * Built once on first use. It has all defaults, so eventTime and every other field is
+         * unset.
+         */
+        val defaultInstance by lazy { SubscriptionTransitionProto() }
+    }
+
+    data class SubscriptionExpiredProto(
+        val eventTime: Timestamp? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    ) : Message 
+    {
+
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
+        // Computed on first access and then reused for this instance; caching holds only because
+        // every field is a val and cannot change after construction.
+        override val protoSize: Int by lazy { super.protoSize }
+        companion object : Message.Companion<SubscriptionExpiredProto> {
+            
+            override fun decodeWith(u: MessageDecoder) = SubscriptionExpiredProto.decodeWithImpl(u)
+            /**
+             * Field number 1 is the wire tag for event_time, and eventTime is its JSON key.
+             * Changing either makes data that was already encoded read back without an event time.
+             */
+            override val descriptor: MessageDescriptor<SubscriptionExpiredProto> = MessageDescriptor(
+            fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.SubscriptionExpiredProto",
+            messageClass = SubscriptionExpiredProto::class,
+            messageCompanion = this,
+            fields = listOf<FieldDescriptor<SubscriptionExpiredProto, *>>(
+
+            FieldDescriptor(
+                messageDescriptor = this::descriptor,
+                name = "event_time",
+                number = 1,
+                type = FieldDescriptor.Type.Message(
+                    messageCompanion = Timestamp.Companion
+                ),
+                jsonName = "eventTime",
+                value = SubscriptionExpiredProto::eventTime
+            )
+
+            )
+            )
+            
+            val defaultInstance by lazy { SubscriptionExpiredProto() }
+        }
+        
+    }
+    // Has the same single field and tag as SubscriptionExpiredProto. Only its fullName and class
+    // set the two apart, so bytes that decode as one also decode as the other.
+    data class SubscriptionModificationRevertedProto(
+        val eventTime: Timestamp? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    ) : Message 
+    {
+
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
+        override val protoSize: Int by lazy { super.protoSize }
+        companion object : Message.Companion<SubscriptionModificationRevertedProto> {
+            
+            override fun decodeWith(u: MessageDecoder) = SubscriptionModificationRevertedProto.decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<SubscriptionModificationRevertedProto> = MessageDescriptor(
+            fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.SubscriptionModificationRevertedProto",
+            messageClass = SubscriptionModificationRevertedProto::class,
+            messageCompanion = this,
+            fields = listOf<FieldDescriptor<SubscriptionModificationRevertedProto, *>>(
+
+            FieldDescriptor(
+                messageDescriptor = this::descriptor,
+                name = "event_time",
+                number = 1,
+                type = FieldDescriptor.Type.Message(
+                    messageCompanion = Timestamp.Companion
+                ),
+                jsonName = "eventTime",
+                value = SubscriptionModificationRevertedProto::eventTime
+            )
+
+            )
+            )
+            
+            val defaultInstance by lazy { SubscriptionModificationRevertedProto() }
+        }
+        
+    }
+    // Defaults follow proto3 zero values: 0 for newBillingAnchor, false for isInTrial, and enum
+    // value 0 for modificationReason. Nullable messages and strings stay null until set.
+    data class SubscriptionModifiedWithPaymentProto(    
+        val eventTime: Timestamp? = null,
+        val newBillingCycleEnd: Timestamp? = null,
+        val newBillingAnchor: Int = 0,
+        val newSubscriptionItems: SubscriptionItemsProto? = null,
+        val isInTrial: Boolean = false,
+        val newPaymentSchedule: PaymentScheduleProto? = null,
+        val modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0),
+        val invoiceId: String? = null,
+        val creditNoteId: String? = null,
+        val refundId: String? = null,
+        val orderId: String? = null,
+        val newShippingAddressId: String? = null,
+        val paymentId: String? = null,
+        override val unknownFields: Map<Int, UnknownField> = mapOf(),
+    ): Message
+    {
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
+        override val descriptor get() = Companion.descriptor
+        override val protoSize: Int by lazy { super.protoSize }
+        companion object : Message.Companion<SubscriptionModifiedWithPaymentProto>
+        {
+            
+            override fun decodeWith(u: MessageDecoder) = SubscriptionModifiedWithPaymentProto.decodeWithImpl(u)
+            override val descriptor: MessageDescriptor<SubscriptionModifiedWithPaymentProto> = MessageDescriptor(
+            fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto",
+            messageClass = SubscriptionModifiedWithPaymentProto::class,
+            messageCompanion = this,
+            fields = listOf<FieldDescriptor<SubscriptionModifiedWithPaymentProto, out Any>>(
+                
+            )
+            )
+            val defaultInstance by lazy { SubscriptionModifiedWithPaymentProto() }
+        }
+        
+
+    }
+}
+
+@Export
+data class SubscriptionTransitionProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    /**
+     * Merges another message into this one and returns a new instance; the receiver is not
+     * modified because all of its properties are val.
+     */
+    override operator fun plus(other: Message?): SubscriptionTransitionProto = protoMergeImpl(other)
+    /**
+     * All instances share the single descriptor held by the companion.
+     */
+    override val descriptor: MessageDescriptor<SubscriptionTransitionProto> get() = Companion.descriptor
+    /**
+     * Every property is a val, so the encoded size cannot change after construction. It is
+     * computed on first use and then reused.
+     */
+    override val protoSize: Int by lazy { super.protoSize }
+
+    companion object : Message.Companion<SubscriptionTransitionProto> {
+        /**
+         * This is lazy, so it is built only on first use and its place in the companion does not
+         * affect initialisation order.
+         */
+        val defaultInstance: SubscriptionTransitionProto by lazy { SubscriptionTransitionProto() }
+
+        /**
+         * Decoding is delegated to decodeWithImpl, which reads fields by number.
+         */
+        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto = SubscriptionTransitionProto.decodeWithImpl(u)
+
+        /**
+         * This outer message declares no fields, so any field found while decoding it lands in
+         * unknownFields. fullName is the protobuf type name and must stay in step with the schema,
+         * since name-based lookups such as Any type URLs depend on it.
+         */
+        override val descriptor: MessageDescriptor<SubscriptionTransitionProto> =
+            MessageDescriptor(
+                fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto",
+                messageClass = SubscriptionTransitionProto::class,
+                messageCompanion = this,
+                fields = emptyList()
+            )
+    }
+
+    /**
+     * Constructor order does not follow field numbers: paymentId is declared last but is field 2
+     * on the wire. Only the number in the descriptor identifies a field in encoded data, so
+     * parameters can be reordered or renamed freely, but changing a number breaks existing
+     * payloads.
+     */
+    data class SubscriptionModifiedWithPaymentProto(
+        val eventTime: Timestamp? = null,
+        val newBillingCycleEnd: Timestamp? = null,
+        val newBillingAnchor: Int = 0,
+        val newSubscriptionItems: SubscriptionItemsProto? = null,
+        val isInTrial: Boolean = false,
+        val newPaymentSchedule: PaymentScheduleProto? = null,
+        val modificationReason: SubscriptionModificationReasonProto.Value = SubscriptionModificationReasonProto.Value.fromValue(0),
+        val invoiceId: String? = null,
+        val creditNoteId: String? = null,
+        val refundId: String? = null,
+        val orderId: String? = null,
+        val newShippingAddressId: String? = null,
+        val paymentId: String? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
+    ) : Message {
+        /**
+         * String fields are declared with hasPresence = true, so null means unset.
+         * newBillingAnchor and isInTrial have no presence, so 0 and false cannot be told apart
+         * from unset.
+         */
+        override operator fun plus(other: Message?): SubscriptionModifiedWithPaymentProto = protoMergeImpl(other)
+        /**
+         * All instances share the single descriptor held by the companion.
+         */
+        override val descriptor: MessageDescriptor<SubscriptionModifiedWithPaymentProto> get() = Companion.descriptor
+        /**
+         * Every property is a val, so the encoded size is computed once and then reused, as in the
+         * outer message.
+         */
+        override val protoSize: Int by lazy { super.protoSize }
+
+        companion object : Message.Companion<SubscriptionModifiedWithPaymentProto> {
+            /**
+             * Decoding is delegated to decodeWithImpl, which reads fields by number, so the
+             * declaration order above plays no part.
+             */
+            override fun decodeWith(u: MessageDecoder): SubscriptionModifiedWithPaymentProto = SubscriptionModifiedWithPaymentProto.decodeWithImpl(u)
+
+            /**
+             * Each FieldDescriptor holds this::descriptor, a property reference, so it can point
+             * back at the descriptor that is still being built without reading it during
+             * initialisation.
+             */
+            override val descriptor: MessageDescriptor<SubscriptionModifiedWithPaymentProto> =
+                MessageDescriptor(
+                    fullName = "noom_contracts.billing.bms.subscriptions.internal.SubscriptionTransitionProto.SubscriptionModifiedWithPaymentProto",
+                    messageClass = SubscriptionModifiedWithPaymentProto::class,
+                    messageCompanion = this,
+                    fields = listOf(
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "event_time",
+                            number = 1,
+                            type = FieldDescriptor.Type.Message(pbandk.wkt.Timestamp.Companion),
+                            jsonName = "eventTime",
+                            value = SubscriptionModifiedWithPaymentProto::eventTime
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "payment_id",
+                            number = 2,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                            jsonName = "paymentId",
+                            value = SubscriptionModifiedWithPaymentProto::paymentId
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "new_billing_cycle_end",
+                            number = 3,
+                            type = FieldDescriptor.Type.Message(pbandk.wkt.Timestamp.Companion),
+                            jsonName = "newBillingCycleEnd",
+                            value = SubscriptionModifiedWithPaymentProto::newBillingCycleEnd
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "new_billing_anchor",
+                            number = 4,
+                            type = FieldDescriptor.Type.Primitive.Int32(hasPresence = false),
+                            jsonName = "newBillingAnchor",
+                            value = SubscriptionModifiedWithPaymentProto::newBillingAnchor
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "new_subscription_items",
+                            number = 5,
+                            type = FieldDescriptor.Type.Message(com.solveren.contracts.android.billing.bms.common.SubscriptionItemsProto.Companion),
+                            jsonName = "newSubscriptionItems",
+                            value = SubscriptionModifiedWithPaymentProto::newSubscriptionItems
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "is_in_trial",
+                            number = 6,
+                            type = FieldDescriptor.Type.Primitive.Bool(hasPresence = false),
+                            jsonName = "isInTrial",
+                            value = SubscriptionModifiedWithPaymentProto::isInTrial
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "new_payment_schedule",
+                            number = 7,
+                            type = FieldDescriptor.Type.Message(com.solveren.contracts.android.billing.bms.common.PaymentScheduleProto.Companion),
+                            jsonName = "newPaymentSchedule",
+                            value = SubscriptionModifiedWithPaymentProto::newPaymentSchedule
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "refund_id",
+                            number = 8,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                            jsonName = "refundId",
+                            value = SubscriptionModifiedWithPaymentProto::refundId
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "order_id",
+                            number = 9,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                            jsonName = "orderId",
+                            value = SubscriptionModifiedWithPaymentProto::orderId
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "new_shipping_address_id",
+                            number = 10,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                            jsonName = "newShippingAddressId",
+                            value = SubscriptionModifiedWithPaymentProto::newShippingAddressId
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "modification_reason",
+                            number = 11,
+                            type = FieldDescriptor.Type.Enum(SubscriptionModificationReasonProto.Value.Companion),
+                            jsonName = "modificationReason",
+                            value = SubscriptionModifiedWithPaymentProto::modificationReason
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "invoice_id",
+                            number = 12,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                            jsonName = "invoiceId",
+                            value = SubscriptionModifiedWithPaymentProto::invoiceId
+                        ),
+                        FieldDescriptor(
+                            messageDescriptor = this::descriptor,
+                            name = "credit_note_id",
+                            number = 13,
+                            type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
+                            jsonName = "creditNoteId",
+                            value = SubscriptionModifiedWithPaymentProto::creditNoteId
+                        )
+                    )
+                )
+
+            /**
+             * This is lazy, so it is built only on first use and its place after the descriptor
+             * does not affect initialisation order. It equals a message with every property at its
+             * default, including modificationReason at enum value 0.
+             */
+            val defaultInstance: SubscriptionModifiedWithPaymentProto by lazy { SubscriptionModifiedWithPaymentProto() }
+        }
+    }
+}
+
+/**
+ * Silences warnings from references to the deprecated PaymentScheduleUpdated variant inside this
+ * class.
+ */
+@Suppress(
+    "DEPRECATION",
+)
+@Export
+public class SubscriptionTransitionProto(
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+) : Message {
+    /**
+     * Cached on first read like the nested message's size. The only constructor property here is
+     * unknownFields.
+     */
+    override val protoSize: Int by lazy { protoSizeImpl() }
+
+    /**
+     * Each id string is optional: null means the field is absent. newBillingAnchor defaults to 0
+     * and isInTrial to false, so an unset value cannot be told apart from an explicit zero or
+     * false. modificationReason falls back to UNKNOWN when not given.
+     */
+    public data class SubscriptionModifiedWithPaymentProto(
+        public val eventTime: Timestamp? = null,
+        public val newBillingCycleEnd: Timestamp? = null,
+        public val newBillingAnchor: Int = 0,
+        public val newSubscriptionItems: SubscriptionItemsProto? = null,
+        public val isInTrial: Boolean = false,
+        public val newPaymentSchedule: PaymentScheduleProto? = null,
+        public val modificationReason: SubscriptionModificationReasonProto.Value =
+            SubscriptionModificationReasonProto.Value.UNKNOWN,
+        public val invoiceId: String? = null,
+        public val creditNoteId: String? = null,
+        public val refundId: String? = null,
+        public val orderId: String? = null,
+        public val newShippingAddressId: String? = null,
+        public val paymentId: String? = null,
+        override val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    ) : Message {
+        /**
+         * All instances return the one descriptor held by the companion, so no per-instance
+         * descriptor is built.
+         */
+        override val descriptor: MessageDescriptor<SubscriptionModifiedWithPaymentProto>
+            get() = Companion.descriptor
+
+        /**
+         * Computed once on first read and then cached. Every constructor property is a val, so the
+         * cached size matches the fields it was built from.
+         */
+        override val protoSize: Int by lazy { protoSizeImpl() }
+
+        /**
+         * Every field takes part in equality, including unknownFields. Two messages that differ
+         * only in fields this code does not recognize are therefore unequal. Nullable fields
+         * compare equal when both are null.
+         */
+        override fun equals(other: Any?): Boolean =
+            other is SubscriptionModifiedWithPaymentProto &&
+                    this.eventTime == other.eventTime &&
+                    this.newBillingCycleEnd == other.newBillingCycleEnd &&
+                    this.newBillingAnchor == other.newBillingAnchor &&
+                    this.newSubscriptionItems == other.newSubscriptionItems &&
+                    this.isInTrial == other.isInTrial &&
+                    this.newPaymentSchedule == other.newPaymentSchedule &&
+                    this.modificationReason == other.modificationReason &&
+                    this.invoiceId == other.invoiceId &&
+                    this.creditNoteId == other.creditNoteId &&
+                    this.refundId == other.refundId &&
+                    this.orderId == other.orderId &&
+                    this.newShippingAddressId == other.newShippingAddressId &&
+                    this.paymentId == other.paymentId &&
+                    this.unknownFields == other.unknownFields
+
+        /**
+         * This must stay in step with equals: a field added to one must be added to the other.
+         * Fields are folded in the same order equals lists them. Each step multiplies the running
+         * value by 31 before adding the next hash. For example, after the first two steps the
+         * value is 31 * hash(eventTime) + hash(newBillingCycleEnd). A null field contributes 0.
+         */
+        override fun hashCode(): Int {
+            var result = 0
+            result = 31 * result + eventTime.hashCode()
+            result = 31 * result + newBillingCycleEnd.hashCode()
+            result = 31 * result + newBillingAnchor.hashCode()
+            result = 31 * result + newSubscriptionItems.hashCode()
+            result = 31 * result + isInTrial.hashCode()
+            result = 31 * result + newPaymentSchedule.hashCode()
+            result = 31 * result + modificationReason.hashCode()
+            result = 31 * result + invoiceId.hashCode()
+            result = 31 * result + creditNoteId.hashCode()
+            result = 31 * result + refundId.hashCode()
+            result = 31 * result + orderId.hashCode()
+            result = 31 * result + newShippingAddressId.hashCode()
+            result = 31 * result + paymentId.hashCode()
+            result = 31 * result + unknownFields.hashCode()
+            return result
+        }
+
+        public companion object : Message.Companion<SubscriptionModifiedWithPaymentProto> {
+            /**
+             * Created on first use with every field at its default: nested messages null, anchor
+             * 0, trial false, reason UNKNOWN, no unknown fields.
+             */
+            public val defaultInstance: SubscriptionModifiedWithPaymentProto by lazy {
+                SubscriptionModifiedWithPaymentProto()
+            }
+
+            /**
+             * Entry point for reading this message from a decoder. Callers use this rather than
+             * the constructor when parsing.
+             */
+            override fun decodeWith(u: MessageDecoder): SubscriptionModifiedWithPaymentProto =
+                    SubscriptionModifiedWithPaymentProto.decodeWithImpl(u)
+
+            /**
+             * Built once, when the companion is first initialized, and shared by every instance.
+             */
+            override val descriptor: MessageDescriptor<SubscriptionModifiedWithPaymentProto> = descriptorImpl()
+        }
+    }
+
+    // Oneof holder: each subclass wraps one kind of transition message.
+    public sealed class Transition<V>(
+        value: V,
+    ) : Message.OneOf<V>(value) {
+        public class RenewalEnabled(
+            renewalEnabled: RenewalEnabledProto,
+        ) : Transition<RenewalEnabledProto>(renewalEnabled)
+
+        public class RenewalDisabled(
+            renewalDisabled: RenewalDisabledProto,
+        ) : Transition<RenewalDisabledProto>(renewalDisabled)
+
+        public class FreeModificationTrialCancelled(
+            freeModificationTrialCancelled: FreeModificationTrialCancelledProto,
+        ) : Transition<FreeModificationTrialCancelledProto>(freeModificationTrialCancelled)
+
+        public class SubscriptionModifiedWithPayment(
+            subscriptionModifiedWithPayment: SubscriptionModifiedWithPaymentProto,
+        ) : Transition<SubscriptionModifiedWithPaymentProto>(subscriptionModifiedWithPayment)
+
+        public class SubscriptionExpired(
+            subscriptionExpired: SubscriptionExpiredProto,
+        ) : Transition<SubscriptionExpiredProto>(subscriptionExpired)
+
+        public class SubscriptionCancelled(
+            subscriptionCancelled: SubscriptionCancelledProto,
+        ) : Transition<SubscriptionCancelledProto>(subscriptionCancelled)
+
+        public class PaymentCreated(
+            paymentCreated: PaymentCreatedProto,
+        ) : Transition<PaymentCreatedProto>(paymentCreated)
+
+        public class PaymentSucceeded(
+            paymentSucceeded: PaymentSucceededProto,
+        ) : Transition<PaymentSucceededProto>(paymentSucceeded)
+
+        public class PaymentFailed(
+            paymentFailed: PaymentFailedProto,
+        ) : Transition<PaymentFailedProto>(paymentFailed)
+
+        public class PaymentNotRequired(
+            paymentNotRequired: PaymentNotRequiredProto,
+        ) : Transition<PaymentNotRequiredProto>(paymentNotRequired)
+
+        public class InvoiceCreated(
+            invoiceCreated: InvoiceCreatedProto,
+        ) : Transition<InvoiceCreatedProto>(invoiceCreated)
+
+        public class InvoiceCollectionSucceeded(
+            invoiceCollectionSucceeded: InvoiceCollectionSucceededProto,
+        ) : Transition<InvoiceCollectionSucceededProto>(invoiceCollectionSucceeded)
+
+        public class InvoiceCollectionFailed(
+            invoiceCollectionFailed: InvoiceCollectionFailedProto,
+        ) : Transition<InvoiceCollectionFailedProto>(invoiceCollectionFailed)
+
+        public class InvoiceMovedToPastDue(
+            invoiceMovedToPastDue: InvoiceMovedToPastDueProto,
+        ) : Transition<InvoiceMovedToPastDueProto>(invoiceMovedToPastDue)
+
+        public class BillingCycleEndUpdated(
+            billingCycleEndUpdated: BillingCycleEndUpdatedProto,
+        ) : Transition<BillingCycleEndUpdatedProto>(billingCycleEndUpdated)
+
+        /**
+         * Kept as a oneof variant so messages carrying this case still decode. Any use of it
+         * outside this file raises a deprecation warning.
+         */
+        @Deprecated(message = "Field marked deprecated in example_contracts/billing/bms/subscriptions/internal/subscription_transition.proto")
+        public class PaymentScheduleUpdated(
+            paymentScheduleUpdated: PaymentScheduleUpdatedProto,
+        ) : Transition<PaymentScheduleUpdatedProto>(paymentScheduleUpdated)
+
+        public class FreeModificationTrialStarted(
+            freeModificationTrialStarted: FreeModificationTrialStartedProto,
+        ) : Transition<FreeModificationTrialStartedProto>(freeModificationTrialStarted)
+
+        public class SubscriptionModificationReverted(
+            subscriptionModificationReverted: SubscriptionModificationRevertedProto,
+        ) : Transition<SubscriptionModificationRevertedProto>(subscriptionModificationReverted)
+
+        public class ShippingAddressUpdated(
+            shippingAddressUpdated: ShippingAddressUpdatedProto,
+        ) : Transition<ShippingAddressUpdatedProto>(shippingAddressUpdated)
+
+        public class PaymentNotCollected(
+            paymentNotCollected: PaymentNotCollectedProto,
+        ) : Transition<PaymentNotCollectedProto>(paymentNotCollected)
+
+        public class PaymentScheduleModified(
+            paymentScheduleModified: PaymentScheduleModifiedProto,
+        ) : Transition<PaymentScheduleModifiedProto>(paymentScheduleModified)
+
+        public class PaymentScheduleModificationScheduled(
+            paymentScheduleModificationScheduled: PaymentScheduleModificationScheduledProto,
+        ) : Transition<PaymentScheduleModificationScheduledProto>(paymentScheduleModificationScheduled)
+
+        public class PaymentScheduleUpdateReverted(
+            paymentScheduleUpdateReverted: PaymentScheduleUpdateRevertedProto,
+        ) : Transition<PaymentScheduleUpdateRevertedProto>(paymentScheduleUpdateReverted)
+
+        public class OldBillingCycleDetailsModified(
+            oldBillingCycleDetailsModified: OldBillingCycleDetailsModifiedProto,
+        ) : Transition<OldBillingCycleDetailsModifiedProto>(oldBillingCycleDetailsModified)
+    }
+
+    public companion object : Message.Companion<SubscriptionTransitionProto> {
+        /**
+         * Created on first use with no unknown fields, and then shared by all callers.
+         */
+        public val defaultInstance: SubscriptionTransitionProto by lazy {
+            SubscriptionTransitionProto()
+        }
+
+        /**
+         * Entry point for reading a transition from a decoder.
+         */
+        override fun decodeWith(u: MessageDecoder): SubscriptionTransitionProto =
+                SubscriptionTransitionProto.decodeWithImpl(u)
+
+        override val descriptor: MessageDescriptor<SubscriptionTransitionProto> = descriptorImpl()
+    }
+}
+
+@Export
+public data class SubscriptionTransitionProto(
+    val transitionId: String = "",
+    val type: Type = Type.fromValue(0),
+    val date: Timestamp? = null,
+    val invoiceId: String = "",
+    val amount: MoneyProto? = null,
+    val paymentScheduleCohort: String = "",
+    val deferredEventId: Long = 0L,
+    val transitionDetails: TransitionDetails? = null,
+    val state: SubscriptionState? = null,
+    val eventMetadata: EventMetadataProto? = null,
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+) : Message {
+
+    public sealed class Type(override val value: Int, override val name: String? = null) : Message.Enum {
+        // Two types are equal when their numeric values match, so UNRECOGNIZED(n) equals the known type with value n
+        override fun equals(other: Any?): Boolean = other is Type && other.value == value
+        override fun hashCode(): Int = value.hashCode()
+        override fun toString(): String = "SubscriptionTransitionProto.Type.${name ?: "UNRECOGNIZED"}(value=$value)"
+
+        public object UNKNOWN : Type(0, "UNKNOWN")
+
+        public object PAYMENT_CREATED : Type(1, "PAYMENT_CREATED")
+
+        public companion object : Message.Enum.Companion<Type> {
+            /**
+             * Never throws: a number with no matching object becomes UNRECOGNIZED carrying that
+             * number, so unknown wire values are kept rather than lost.
+             */
+            override fun fromValue(value: Int): Type = values.firstOrNull { it.value == value } ?: UNRECOGNIZED(value)
+            /**
+             * Unlike fromValue, this throws IllegalArgumentException for an unmatched name.
+             * UNRECOGNIZED has a null name, so no name string ever yields it.
+             */
+            override fun fromName(name: String): Type = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No Type with name: $name")
+            /**
+             * Lazy so the list isn't built while Type itself is still initialising, when the
+             * nested objects may not exist yet. Order here is not numeric order. A new Type object
+             * must also be added here, or fromValue returns UNRECOGNIZED for its number.
+             */
+            val values: List<Type> by lazy { listOf(UNKNOWN, RENEWAL_DISABLED, RENEWAL_ENABLED, SUBSCRIPTION_CANCELLED, SUBSCRIPTION_EXPIRED, PAYMENT_NOT_REQUIRED, SHIPPING_ADDRESS_UPDATED, SUBSCRIPTION_MODIFIED_WITH_PAYMENT, PAYMENT_SCHEDULE_UPDATED, SUBSCRIPTION_MODIFICATION_REVERTED, FREE_MODIFICATION_TRIAL_STARTED, FREE_MODIFICATION_TRIAL_CANCELLED, PAYMENT_SCHEDULE_UPDATE_REVERTED, BILLING_CYCLE_END_UPDATED, INVOICE_CREATED, INVOICE_COLLECTION_SUCCEEDED, INVOICE_COLLECTION_FAILED, INVOICE_MOVED_TO_PAST_DUE, PAYMENT_CREATED, PAYMENT_SUCCEEDED, PAYMENT_FAILED, PAYMENT_NOT_COLLECTED, PAYMENT_SCHEDULE_MODIFIED, PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED, OLD_BILLING_CYCLE_DETAILS_MODIFIED) }
+        }
+
+        public object PAYMENT_SUCCEEDED : Type(2, "PAYMENT_SUCCEEDED")
+
+        public object PAYMENT_FAILED : Type(3, "PAYMENT_FAILED")
+
+        public object PAYMENT_NOT_COLLECTED : Type(4, "PAYMENT_NOT_COLLECTED")
+
+        public object RENEWAL_DISABLED : Type(5, "RENEWAL_DISABLED")
+
+        public object RENEWAL_ENABLED : Type(6, "RENEWAL_ENABLED")
+
+        public object SUBSCRIPTION_CANCELLED : Type(7, "SUBSCRIPTION_CANCELLED")
+
+        public object SUBSCRIPTION_EXPIRED : Type(8, "SUBSCRIPTION_EXPIRED")
+
+        public object PAYMENT_NOT_REQUIRED : Type(9, "PAYMENT_NOT_REQUIRED")
+
+        public object SHIPPING_ADDRESS_UPDATED : Type(10, "SHIPPING_ADDRESS_UPDATED")
+
+        public object SUBSCRIPTION_MODIFIED_WITH_PAYMENT : Type(11, "SUBSCRIPTION_MODIFIED_WITH_PAYMENT")
+
+        public object PAYMENT_SCHEDULE_UPDATED : Type(12, "PAYMENT_SCHEDULE_UPDATED")
+
+        public object SUBSCRIPTION_MODIFICATION_REVERTED : Type(13, "SUBSCRIPTION_MODIFICATION_REVERTED")
+
+        public object FREE_MODIFICATION_TRIAL_STARTED : Type(14, "FREE_MODIFICATION_TRIAL_STARTED")
+
+        public object FREE_MODIFICATION_TRIAL_CANCELLED : Type(15, "FREE_MODIFICATION_TRIAL_CANCELLED")
+
+        public object PAYMENT_SCHEDULE_UPDATE_REVERTED : Type(16, "PAYMENT_SCHEDULE_UPDATE_REVERTED")
+
+        public object BILLING_CYCLE_END_UPDATED : Type(17, "BILLING_CYCLE_END_UPDATED")
+
+        public object INVOICE_CREATED : Type(18, "INVOICE_CREATED")
+
+        public object INVOICE_COLLECTION_SUCCEEDED : Type(19, "INVOICE_COLLECTION_SUCCEEDED")
+
+        public object INVOICE_COLLECTION_FAILED : Type(20, "INVOICE_COLLECTION_FAILED")
+
+        public object INVOICE_MOVED_TO_PAST_DUE : Type(21, "INVOICE_MOVED_TO_PAST_DUE")
+
+        public object PAYMENT_SCHEDULE_MODIFIED : Type(22, "PAYMENT_SCHEDULE_MODIFIED")
+
+        public object PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED : Type(23, "PAYMENT_SCHEDULE_MODIFICATION_SCHEDULED")
+
+        public object OLD_BILLING_CYCLE_DETAILS_MODIFIED : Type(24, "OLD_BILLING_CYCLE_DETAILS_MODIFIED")
+
+        /**
+         * Name stays null, so toString shows "UNRECOGNIZED" while value still holds the raw
+         * number.
+         */
+        public class UNRECOGNIZED(value: Int) : Type(value)
     }
 }

@@ -1,0 +1,124 @@
+package com.solveren.contracts
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.solveren.contracts.android.events.tools.UserToolsEventProto
+import com.solveren.contracts.android.events.tools.UserToolsStateUpdatedProto
+import com.solveren.contracts.android.example.json_schema_test.JsonSchemaMapTestProto
+import com.solveren.contracts.android.example.json_schema_test.JsonSchemaMapTestProto.NestedMessage
+import com.solveren.contracts.android.example.json_schema_test.JsonSchemaMapTestProto.TestEnum
+import com.solveren.contracts.graphql.android.schema.type.BodyScanStatus
+import com.solveren.contracts.graphql.android.schema.type.adapter.BodyScanStatus_ResponseAdapter
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import pbandk.UnknownField
+import pbandk.decodeFromByteArray
+import pbandk.encodeToByteArray
+import pbandk.json.JsonConfig
+import pbandk.json.decodeFromJsonString
+import pbandk.json.encodeToJsonString
+
+class ContractsCodecTest {
+    private val nested = NestedMessage(nestedString = "inner", nestedMap = mapOf("a" to "1", "b" to "2"))
+
+    private val mapMessage = JsonSchemaMapTestProto(
+        primitiveMap = mapOf("k" to "v", "empty" to ""),
+        messageMap = mapOf("n" to nested),
+        enumMap = mapOf("e" to TestEnum.TEST, "z" to TestEnum.UNKNOWN),
+        stringField = "héllo \"quoted\"",
+        intField = -42,
+        boolField = true,
+        nestedMessageField = nested,
+        arrayField = listOf("x", "", "z"),
+        enumField = TestEnum.TEST
+    )
+
+    private val oneofMessage = UserToolsEventProto(
+        sharedProperties = UserToolsEventProto.SharedPropertiesProto(
+            userId = UserToolsEventProto.SharedPropertiesProto.UserId.AccessCode("ACCESS")
+        ),
+        eventType = UserToolsEventProto.EventType.UserToolsStateUpdated(UserToolsStateUpdatedProto(programUuid = "p-1"))
+    )
+
+    /** Fields 90 and 91 are named by no descriptor: one varint, one length-delimited. */
+    private val unknown = mapOf(
+        90 to UnknownField(90, listOf(UnknownField.Value(0, byteArrayOf(0x96.toByte(), 0x01)))),
+        91 to UnknownField(91, listOf(UnknownField.Value(2, "kept".toByteArray())))
+    )
+
+    @Test
+    fun messagesRoundTripThroughBytes() {
+        val withUnknown = mapMessage.copy(unknownFields = unknown)
+        val bytes = withUnknown.encodeToByteArray()
+        assertEquals(bytes.size, withUnknown.protoSize)
+        assertEquals(withUnknown, JsonSchemaMapTestProto.decodeFromByteArray(bytes))
+
+        val oneof = oneofMessage.copy(unknownFields = unknown)
+        val decoded = UserToolsEventProto.decodeFromByteArray(oneof.encodeToByteArray())
+        assertEquals(oneof, decoded)
+        assertEquals("p-1", decoded.userToolsStateUpdated?.programUuid)
+        assertEquals("ACCESS", decoded.sharedProperties?.accessCode)
+    }
+
+    @Test
+    fun unknownEnumNumberSurvivesBytes() {
+        val odd = mapMessage.copy(enumField = TestEnum.fromValue(7))
+        val decoded = JsonSchemaMapTestProto.decodeFromByteArray(odd.encodeToByteArray())
+        assertEquals(7, decoded.enumField.value)
+    }
+
+    @Test
+    fun messagesRoundTripThroughJson() {
+        for (config in listOf(JsonConfig.DEFAULT, JsonConfig(outputDefaultValues = true, outputProtoFieldNames = true, compactOutput = true))) {
+            val json = mapMessage.encodeToJsonString(config)
+            assertEquals(json, mapMessage, JsonSchemaMapTestProto.decodeFromJsonString(json, config))
+            val oneofJson = oneofMessage.encodeToJsonString(config)
+            assertEquals(oneofJson, oneofMessage, UserToolsEventProto.decodeFromJsonString(oneofJson, config))
+        }
+        val camel = mapMessage.encodeToJsonString()
+        assert(camel.contains("\"enumField\": \"TEST\"")) { camel }
+        assert(camel.contains("\"intField\": -42")) { camel }
+    }
+
+    @Test
+    fun jsonOmitsDefaultsUnlessAsked() {
+        val empty = JsonSchemaMapTestProto()
+        assertEquals("{}", empty.encodeToJsonString(JsonConfig(compactOutput = true)))
+        val all = empty.encodeToJsonString(JsonConfig(outputDefaultValues = true, outputProtoFieldNames = true, compactOutput = true))
+        assert(all.contains("\"string_field\":\"\"") && all.contains("\"enum_field\":\"UNKNOWN\"")) { all }
+        assertNull(JsonSchemaMapTestProto.decodeFromJsonString(all).nestedMessageField)
+    }
+
+    @Test
+    fun malformedInputFailsAsAnError() {
+        val bytes = mapMessage.encodeToByteArray()
+        assertThrows(IllegalArgumentException::class.java) {
+            JsonSchemaMapTestProto.decodeFromByteArray(bytes.copyOf(bytes.size - 3))
+        }
+        // Field 4 (string_field) sent as a varint instead of length-delimited.
+        assertThrows(IllegalArgumentException::class.java) {
+            JsonSchemaMapTestProto.decodeFromByteArray(byteArrayOf(0x20, 0x01))
+        }
+        assertThrows(IllegalArgumentException::class.java) {
+            JsonSchemaMapTestProto.decodeFromJsonString("{\"intField\": ")
+        }
+        assertThrows(IllegalArgumentException::class.java) {
+            JsonSchemaMapTestProto.decodeFromJsonString("{\"intField\": \"twelve\"}")
+        }
+        assertThrows(IllegalArgumentException::class.java) {
+            JsonSchemaMapTestProto.decodeFromJsonString("{\"enumField\": \"NOT_A_VALUE\"}")
+        }
+    }
+
+    @Test
+    fun graphqlEnumAdapterReadsAResponse() {
+        fun read(json: String) =
+            BodyScanStatus_ResponseAdapter.fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
+        val known = BodyScanStatus.knownEntries.first()
+        assertEquals(known, read("\"${known.rawValue}\""))
+        assertEquals(BodyScanStatus.UNKNOWN__, read("\"SOMETHING_NEW\""))
+    }
+}
