@@ -5,12 +5,22 @@ package pbandk
 /** A protobuf message: its fields are read through [descriptor]. */
 interface Message {
     val unknownFields: Map<Int, UnknownField>
-    val descriptor: MessageDescriptor<out Message>
+
+    /** The descriptor of this message's type; by default the one its companion object holds. */
+    val descriptor: MessageDescriptor<out Message> get() = companionOf(this::class.java).descriptor
 
     /** The encoded size in bytes. */
     val protoSize: Int get() = BinaryEncoder.encode(this).size
 
-    operator fun plus(other: Message?): Message
+    /**
+     * Protobuf merge: fields set in [other] replace this message's, repeated fields and maps are
+     * joined. By default done as the wire format defines it, by decoding both encodings one after
+     * the other.
+     */
+    operator fun plus(other: Message?): Message {
+        if (other == null || other::class != this::class) return this
+        return companionOf(this::class.java).decodeFromByteArray(encodeToByteArray() + other.encodeToByteArray())
+    }
 
     interface Companion<T : Message> {
         val descriptor: MessageDescriptor<T>
@@ -34,6 +44,18 @@ interface Message {
         override fun hashCode(): Int = value?.hashCode() ?: 0
         override fun toString(): String = "${this::class.simpleName}(value=$value)"
     }
+}
+
+private val companions = java.util.concurrent.ConcurrentHashMap<Class<*>, Message.Companion<*>>()
+
+/** The companion object of a generated message class, found once per class. */
+internal fun companionOf(type: Class<*>): Message.Companion<*> = companions.getOrPut(type) {
+    type.declaredFields
+        .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && Message.Companion::class.java.isAssignableFrom(it.type) }
+        .let { fields -> fields.firstOrNull { it.name == "Companion" } ?: fields.firstOrNull() }
+        ?.also { it.isAccessible = true }
+        ?.get(null) as? Message.Companion<*>
+        ?: throw IllegalStateException("${type.name} has no Message.Companion")
 }
 
 private fun valueEquals(a: Any?, b: Any?): Boolean =

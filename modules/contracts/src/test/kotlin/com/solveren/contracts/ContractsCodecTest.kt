@@ -3,6 +3,9 @@ package com.solveren.contracts
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
 import com.solveren.contracts.android.events.tools.UserToolsEventProto
+import com.solveren.contracts.android.proto.fromJson
+import com.solveren.contracts.android.proto.fromJsonOrNull
+import com.solveren.contracts.android.proto.toJson
 import com.solveren.contracts.android.events.tools.UserToolsStateUpdatedProto
 import com.solveren.contracts.android.example.json_schema_test.JsonSchemaMapTestProto
 import com.solveren.contracts.android.example.json_schema_test.JsonSchemaMapTestProto.NestedMessage
@@ -72,12 +75,15 @@ class ContractsCodecTest {
 
     @Test
     fun messagesRoundTripThroughJson() {
-        for (config in listOf(JsonConfig.DEFAULT, JsonConfig(outputDefaultValues = true, outputProtoFieldNames = true, compactOutput = true))) {
-            val json = mapMessage.encodeToJsonString(config)
-            assertEquals(json, mapMessage, JsonSchemaMapTestProto.decodeFromJsonString(json, config))
-            val oneofJson = oneofMessage.encodeToJsonString(config)
-            assertEquals(oneofJson, oneofMessage, UserToolsEventProto.decodeFromJsonString(oneofJson, config))
-        }
+        // The app's own JSON form: proto field names, defaults written, compact.
+        val json = mapMessage.toJson()
+        assert(json.contains("\"string_field\":") && json.contains("\"enum_map\":{\"e\":\"TEST\"")) { json }
+        assertEquals(json, mapMessage, JsonSchemaMapTestProto.fromJson(json))
+        val oneofJson = oneofMessage.toJson()
+        assertEquals(oneofJson, oneofMessage, UserToolsEventProto.fromJson(oneofJson))
+
+        val pretty = mapMessage.encodeToJsonString()
+        assertEquals(pretty, mapMessage, JsonSchemaMapTestProto.decodeFromJsonString(pretty))
         val camel = mapMessage.encodeToJsonString()
         assert(camel.contains("\"enumField\": \"TEST\"")) { camel }
         assert(camel.contains("\"intField\": -42")) { camel }
@@ -87,9 +93,9 @@ class ContractsCodecTest {
     fun jsonOmitsDefaultsUnlessAsked() {
         val empty = JsonSchemaMapTestProto()
         assertEquals("{}", empty.encodeToJsonString(JsonConfig(compactOutput = true)))
-        val all = empty.encodeToJsonString(JsonConfig(outputDefaultValues = true, outputProtoFieldNames = true, compactOutput = true))
+        val all = empty.toJson()
         assert(all.contains("\"string_field\":\"\"") && all.contains("\"enum_field\":\"UNKNOWN\"")) { all }
-        assertNull(JsonSchemaMapTestProto.decodeFromJsonString(all).nestedMessageField)
+        assertNull(JsonSchemaMapTestProto.fromJson(all).nestedMessageField)
     }
 
     @Test
@@ -102,9 +108,7 @@ class ContractsCodecTest {
         assertThrows(IllegalArgumentException::class.java) {
             JsonSchemaMapTestProto.decodeFromByteArray(byteArrayOf(0x20, 0x01))
         }
-        assertThrows(IllegalArgumentException::class.java) {
-            JsonSchemaMapTestProto.decodeFromJsonString("{\"intField\": ")
-        }
+        assertNull(JsonSchemaMapTestProto.fromJsonOrNull("{\"intField\": "))
         assertThrows(IllegalArgumentException::class.java) {
             JsonSchemaMapTestProto.decodeFromJsonString("{\"intField\": \"twelve\"}")
         }

@@ -9,8 +9,7 @@ import pbandk.json.encodeToJsonString
  * Default values are written and proto field names are kept instead of camelCase JSON names, so
  * zero fields still appear.
  */
-@PublishedApi
-internal val safeJsonConfig = JsonConfig(
+val safeJsonConfig = JsonConfig(
 	outputDefaultValues = true,
 	outputProtoFieldNames = true,
 	compactOutput = true
