@@ -13,7 +13,7 @@ data class TestStateProto(
         val state: TestStateProto.State<*>? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): TestStateProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): TestStateProto = protoMergeImpl(other)
     /**
      * Computed once on first use, which relies on the message being immutable.
      */
@@ -35,7 +35,7 @@ data class TestStateProto(
          * fields.
          */
         val defaultInstance: TestStateProto by lazy { TestStateProto() }
-        override fun decodeWith(u: MessageDecoder): TestStateProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): TestStateProto = decodeWithImpl(u)
 
         /**
          * The field numbers 1 to 4 identify fields in encoded data. Changing one breaks reading
@@ -106,12 +106,12 @@ data class TestStateProto(
             val num: Int? = null,
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): TestStateProto.StateAProto = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): TestStateProto.StateAProto = protoMergeImpl(other)
         override val protoSize by lazy { super<Message>.protoSize }
 
         companion object : Message.Companion<TestStateProto.StateAProto> {
             val defaultInstance: TestStateProto.StateAProto by lazy { TestStateProto.StateAProto() }
-            override fun decodeWith(u: MessageDecoder): TestStateProto.StateAProto = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): TestStateProto.StateAProto = decodeWithImpl(u)
 
             override val descriptor: MessageDescriptor<TestStateProto.StateAProto> = MessageDescriptor(
                     fullName = "noom_contracts.billing.TestStateProto.StateAProto",
@@ -135,12 +135,12 @@ data class TestStateProto(
             val str: String? = null,
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): TestStateProto.StateBProto = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): TestStateProto.StateBProto = protoMergeImpl(other)
         override val protoSize by lazy { super<Message>.protoSize }
 
         companion object : Message.Companion<TestStateProto.StateBProto> {
             val defaultInstance: TestStateProto.StateBProto by lazy { TestStateProto.StateBProto() }
-            override fun decodeWith(u: MessageDecoder): TestStateProto.StateBProto = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): TestStateProto.StateBProto = decodeWithImpl(u)
 
             override val descriptor: MessageDescriptor<TestStateProto.StateBProto> = MessageDescriptor(
                     fullName = "noom_contracts.billing.TestStateProto.StateBProto",
@@ -167,12 +167,12 @@ data class TestStateProto(
             val list: List<String> = emptyList(),
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): TestStateProto.StateCProto = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): TestStateProto.StateCProto = protoMergeImpl(other)
         override val protoSize by lazy { super<Message>.protoSize }
 
         companion object : Message.Companion<TestStateProto.StateCProto> {
             val defaultInstance: TestStateProto.StateCProto by lazy { TestStateProto.StateCProto() }
-            override fun decodeWith(u: MessageDecoder): TestStateProto.StateCProto = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): TestStateProto.StateCProto = decodeWithImpl(u)
 
             override val descriptor: MessageDescriptor<TestStateProto.StateCProto> = MessageDescriptor(
                     fullName = "noom_contracts.billing.TestStateProto.StateCProto",

@@ -17,7 +17,7 @@ data class GlueSchemaNotImplementedProto(
     /**
      * A null other is accepted; the merge itself is left to protoMergeImpl.
      */
-    override operator fun plus(other: Message?): GlueSchemaNotImplementedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GlueSchemaNotImplementedProto = protoMergeImpl(other)
 
     companion object: Message.Companion<GlueSchemaNotImplementedProto> {
         // Shared empty message, built only when first requested.
@@ -77,7 +77,7 @@ data class GlueSchemaNotImplementedProto(
         override val value: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ): Message, Map.Entry<Int, String> {
-        override operator fun plus(other: Message?): SomeMapEntry = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): SomeMapEntry = protoMergeImpl(other)
 
         companion object: Message.Companion<SomeMapEntry> {
             val defaultInstance by lazy { SomeMapEntry() }

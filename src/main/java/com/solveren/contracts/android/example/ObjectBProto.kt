@@ -22,7 +22,7 @@ public data class ObjectBProto(
      * Merging follows protobuf rules: fields set in other win, repeated lists are appended, and
      * nested messages merge.
      */
-    override operator fun plus(other: Message?): ObjectBProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ObjectBProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ObjectBProto>
         get() = ObjectBProto.descriptor
@@ -37,7 +37,7 @@ public data class ObjectBProto(
         val b: Int? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): Nested = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): Nested = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<Nested>
             get() = Nested.descriptor

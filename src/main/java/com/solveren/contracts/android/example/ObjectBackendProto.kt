@@ -14,7 +14,7 @@ import pbandk.UnknownField
 public data class ObjectBackendProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ObjectBackendProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ObjectBackendProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ObjectBackendProto>
         get() = ObjectBackendProto.descriptor

@@ -15,7 +15,7 @@ data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFiel
             override operator fun plus(other: Message?): OldMessageName = protoMergeImpl(other)
 
             companion object : Message.Companion<OldMessageName> {
-                override val defaultInstance: RenameV1Proto.OldMessageName = RenameV1Proto.OldMessageName(id = 0, name = "")
+                val defaultInstance: RenameV1Proto.OldMessageName = RenameV1Proto.OldMessageName(id = 0, name = "")
                 override fun decodeWith(u: MessageDecoder): RenameV1Proto.OldMessageName = decodeWithImpl(u)
             }
         }
@@ -23,7 +23,7 @@ data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFiel
         override operator fun plus(other: Message?): RenameV1Proto = protoMergeImpl(other)
 
         companion object : Message.Companion<RenameV1Proto> {
-            override val defaultInstance: RenameV1Proto = RenameV1Proto()
+            val defaultInstance: RenameV1Proto = RenameV1Proto()
             override fun decodeWith(u: MessageDecoder): RenameV1Proto = decodeWithImpl(u)
         }
     }
@@ -100,7 +100,7 @@ data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFiel
             override operator fun plus(other: Message?): NewMessageName = protoMergeImpl(other)
 
             companion object : Message.Companion<NewMessageName> {
-                override val defaultInstance: RenameV2Proto.NewMessageName = RenameV2Proto.NewMessageName(id = 0, name = "")
+                val defaultInstance: RenameV2Proto.NewMessageName = RenameV2Proto.NewMessageName(id = 0, name = "")
                 override fun decodeWith(u: MessageDecoder): RenameV2Proto.NewMessageName = decodeWithImpl(u)
             }
         }
@@ -108,7 +108,7 @@ data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFiel
         override operator fun plus(other: Message?): RenameV2Proto = protoMergeImpl(other)
 
         companion object : Message.Companion<RenameV2Proto> {
-            override val defaultInstance: RenameV2Proto = RenameV2Proto()
+            val defaultInstance: RenameV2Proto = RenameV2Proto()
             override fun decodeWith(u: MessageDecoder): RenameV2Proto = decodeWithImpl(u)
         }
     }

@@ -15,7 +15,7 @@ import pbandk.UnknownField
 @Export
 public data class RepeatedPrimitiveTypeRequestProto(
     val primitiveTypeQueryParam: List<String> = emptyList(),
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Computed once per instance, which holds only because every property is immutable.

@@ -14,7 +14,7 @@ import pbandk.UnknownField
 @Export
 public data class RepeatedPrimitiveTypeResponseProto(
     val value: String? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override val protoSize: Int by lazy { super.protoSize }
 

@@ -14,7 +14,7 @@ import pbandk.UnknownField
 @Export
 public data class RequestProto(
     val name: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override val protoSize: Int by lazy { super.protoSize }
 

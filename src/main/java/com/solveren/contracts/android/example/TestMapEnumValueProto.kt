@@ -15,7 +15,7 @@ data class TestMapEnumValueProto(
     /**
      * Merges other into this message; other may be null.
      */
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**
      * Computed once on first use; the message is an immutable data class, so the size cannot go
@@ -29,7 +29,7 @@ data class TestMapEnumValueProto(
         override val value: Value = Value.fromValue(0),
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message, Map.Entry<Int, Value> {
-        override fun plus(other: Message?) = protoMergeImpl(this, other)
+        override fun plus(other: Message?) = protoMergeImpl(other)
         override val descriptor get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 

@@ -10,12 +10,12 @@ import pbandk.Export
 @Export
 data class EvaluateFlagsWithUserModelContextRequestProto(
     val body: Body? = null,
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
 ) : pbandk.Message {
     data class Body(
         val context: com.solveren.contracts.android.noom_configuration.config_platform.UserModelContextProto? = null,
         val flags: List<com.solveren.contracts.android.feature_flags.FeatureFlagKeyProto> = emptyList(),
-        val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
+        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
     ) : pbandk.Message {
         override operator fun plus(other: pbandk.Message?): Body = protoMergeImpl(other)
 

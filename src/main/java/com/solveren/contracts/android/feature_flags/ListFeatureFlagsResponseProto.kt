@@ -29,7 +29,7 @@ data class ListFeatureFlagsResponseProto(
         val isAccessibleToAnonymousClients: Boolean? = null,
         override val unknownFields: Map<Int, UnknownField> = mapOf()
     ) : Message {
-        override operator fun plus(other: Message?): FeatureFlagSummary = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): FeatureFlagSummary = protoMergeImpl(other)
         /**
          * Returns the companion's descriptor, so all instances share one descriptor.
          */
@@ -169,7 +169,7 @@ data class ListFeatureFlagsResponseProto(
         }
     }
 
-    override operator fun plus(other: Message?): ListFeatureFlagsResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ListFeatureFlagsResponseProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ListFeatureFlagsResponseProto> get() = Companion.descriptor
     @Suppress(
         "RESERVED_MEMBER_INSIDE_DATA_CLASS",

@@ -41,14 +41,14 @@ internal fun GetMobileFlagsRequestProto.protoMergeImpl(plus: Message?): GetMobil
  * Decodes GetMobileFlagsRequestProto.Body from the given decoder
  */
 internal fun GetMobileFlagsRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder): GetMobileFlagsRequestProto.Body {
-    var flags: ListWithSize.Builder<String>? = null
+    var flags: ListWithSize.Builder<FeatureFlagKeyProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Field 1 may arrive in several chunks, so values are appended to one builder created
             // on first use.
             1 -> {
-                (flags ?: ListWithSize.Builder<String>().also { flags = it }).addAll(fieldValue as Sequence<String>)
+                (flags ?: ListWithSize.Builder<FeatureFlagKeyProto>().also { flags = it }).addAll(fieldValue as Sequence<FeatureFlagKeyProto>)
             }
         }
     }

@@ -44,11 +44,11 @@ data class UpdateFeatureFlagRequestProto(
        * Field numbers and types form the wire contract. Renumbering or retyping a field breaks
        * decoding of already-encoded data. jsonName sets the key used in JSON.
        */
-      override val descriptor = pbandk.MessageDescriptor(
+      override val descriptor: pbandk.MessageDescriptor<UpdateFeatureFlagRequestProto.Body> = pbandk.MessageDescriptor(
           fullName = "noom_contracts.feature_flags.UpdateFeatureFlagRequestProto.Body",
           messageClass = UpdateFeatureFlagRequestProto.Body::class,
           messageCompanion = this,
-          fields = listOf()
+          fields = listOf<pbandk.FieldDescriptor<UpdateFeatureFlagRequestProto.Body, *>>()
             .plus(pbandk.FieldDescriptor(
               messageDescriptor = this@Companion::descriptor,
               name = "owner",
@@ -118,11 +118,11 @@ data class UpdateFeatureFlagRequestProto(
      * Each field refers back through a property reference rather than the value. That is because
      * descriptor is still being built while this list is evaluated.
      */
-    override val descriptor = pbandk.MessageDescriptor(
+    override val descriptor: pbandk.MessageDescriptor<UpdateFeatureFlagRequestProto> = pbandk.MessageDescriptor(
         fullName = "noom_contracts.feature_flags.UpdateFeatureFlagRequestProto",
         messageClass = UpdateFeatureFlagRequestProto::class,
         messageCompanion = this,
-        fields = listOf()
+        fields = listOf<pbandk.FieldDescriptor<UpdateFeatureFlagRequestProto, *>>()
           .plus(pbandk.FieldDescriptor(
             messageDescriptor = this@Companion::descriptor,
             name = "body",

@@ -9,7 +9,7 @@ import pbandk.MessageDescriptor
 @Export
 data class GetTelehealthEligibleStatesResponseProto(
   val eligibleStates: List<String> = emptyList(),
-  val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+  override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : Message {
   override operator fun plus(other: Message?): GetTelehealthEligibleStatesResponseProto = protoMergeImpl(other)
   /**

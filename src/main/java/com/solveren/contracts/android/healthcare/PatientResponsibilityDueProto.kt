@@ -44,7 +44,7 @@ data class PatientResponsibilityDueProto(
          * listed first but is field 3. Each field refers back through this::descriptor because the
          * descriptor is still being built at that point.
          */
-        val descriptor: MessageDescriptor<PatientResponsibilityDueProto> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<PatientResponsibilityDueProto> = MessageDescriptor(
             fullName = "noom_contracts.healthcare.PatientResponsibilityDueProto",
             messageClass = PatientResponsibilityDueProto::class,
             messageCompanion = this,

@@ -16,7 +16,7 @@ data class ShippingInfoProto(
     val lastName: String? = null,
     val phoneNumber: String? = null,
     val productId: String? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     override operator fun plus(other: Message?): ShippingInfoProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ShippingInfoProto> get() = Companion.descriptor

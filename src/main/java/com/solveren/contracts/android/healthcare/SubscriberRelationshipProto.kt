@@ -9,7 +9,7 @@ import pbandk.UnknownField
 
 @Export
 public data class SubscriberRelationshipProto(
-    public val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     /**
      * Every property is a val, so the size is computed once on first use and then reused.

@@ -13,7 +13,7 @@ public data class EmptyResponseProto(
     /**
      * Operator form of merging, so `a + b` combines two messages of this type.
      */
-    public override operator fun plus(other: Message?): EmptyResponseProto = protoMergeImpl(this, other)
+    public override operator fun plus(other: Message?): EmptyResponseProto = protoMergeImpl(other)
 
     public override val descriptor: MessageDescriptor<EmptyResponseProto> get() = Companion.descriptor
 

@@ -16,7 +16,7 @@ public data class EnumDiffProto(
     public val name: String? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    public override operator fun plus(other: Message?): EnumDiffProto = protoMergeImpl(this, other)
+    public override operator fun plus(other: Message?): EnumDiffProto = protoMergeImpl(other)
 
     public override val descriptor: MessageDescriptor<EnumDiffProto> get() = Companion.descriptor
 

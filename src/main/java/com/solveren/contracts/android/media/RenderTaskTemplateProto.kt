@@ -11,7 +11,7 @@ import pbandk.UnknownField
  */
 @Export
 data class RenderTaskTemplateProto(
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<RenderTaskTemplateProto> get() = Companion.descriptor

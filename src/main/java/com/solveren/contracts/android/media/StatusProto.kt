@@ -11,7 +11,7 @@ import pbandk.UnknownField
  */
 @Export
 data class StatusProto(
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
     override operator fun plus(other: Message?): StatusProto = protoMergeImpl(other)

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * and Int return type.
  */
 private object AppOpenedAfterNumberOfInactiveDaysDaysGetter:PropertyReference1Impl(RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysProto::class.java,"days","getDays()I",0){
-    override fun get(`$receiver`: Any): Any {
+    override fun get(`$receiver`: Any?): Any {
         return (`$receiver` as RemoteInterstitialTriggerProto.AppOpenedAfterNumberOfInactiveDaysProto).days
     }
 }

@@ -14,7 +14,7 @@ data class CalicoConfigProto(
     /**
      * other may be null; the merge itself is delegated to protoMergeImpl.
      */
-    override operator fun plus(other: pbandk.Message?): CalicoConfigProto = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): CalicoConfigProto = protoMergeImpl(other)
     /**
      * Reads the companion's descriptor, so every instance shares one descriptor object.
      */
@@ -34,7 +34,7 @@ data class CalicoConfigProto(
         val superUser: kotlin.Boolean = false,
         override val unknownFields: Map<kotlin.Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
-        override operator fun plus(other: pbandk.Message?): CalicoPermissions = protoMergeImpl(this, other)
+        override operator fun plus(other: pbandk.Message?): CalicoPermissions = protoMergeImpl(other)
         override val descriptor: pbandk.MessageDescriptor<CalicoPermissions> get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
 
@@ -78,7 +78,7 @@ data class CalicoConfigProto(
         override val value: CalicoConfigProto.CalicoPermissions? = null,
         override val unknownFields: Map<kotlin.Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message, kotlin.collections.Map.Entry<kotlin.String, CalicoConfigProto.CalicoPermissions?> {
-        override operator fun plus(other: pbandk.Message?): RolesEntry = protoMergeImpl(this, other)
+        override operator fun plus(other: pbandk.Message?): RolesEntry = protoMergeImpl(other)
         override val descriptor: pbandk.MessageDescriptor<RolesEntry> get() = Companion.descriptor
         override val protoSize by lazy { super.protoSize }
 

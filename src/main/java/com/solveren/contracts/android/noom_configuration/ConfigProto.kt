@@ -105,7 +105,7 @@ import com.solveren.contracts.android.noom_configuration.user_model.UserModelCac
 @Export
 data class ConfigProto(
     val config: Config<*>? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
     /**
@@ -227,7 +227,7 @@ data class ConfigProto(
          * available when it is built. It is the instance with `config` unset and no unknown
          * fields.
          */
-        override val defaultInstance by lazy { ConfigProto() }
+        val defaultInstance by lazy { ConfigProto() }
 
         init {
             // The 127 only presizes the list. Field descriptors are added in two batches, and all

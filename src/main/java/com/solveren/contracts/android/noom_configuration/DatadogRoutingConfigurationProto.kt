@@ -6,12 +6,12 @@ import pbandk.Export
 public data class DatadogRoutingConfigurationProto(
     public val events: List<DatadogEventRoutingConfigurationProto> = emptyList(),
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<DatadogRoutingConfigurationProto> {
+) : pbandk.Message {
     /**
      * Merging with another DatadogRoutingConfigurationProto appends its events after these; a null
      * or a message of another type leaves this one as it is.
      */
-    override operator fun plus(other: pbandk.Message<*>?): DatadogRoutingConfigurationProto = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): DatadogRoutingConfigurationProto = protoMergeImpl(other)
 
     override val descriptor: pbandk.MessageDescriptor<DatadogRoutingConfigurationProto>
         get() = Companion.descriptor

@@ -31,7 +31,7 @@ internal fun DatadogRoutingConfigurationProto.Companion.decodeWithImpl(u: pbandk
  * Lists are joined with the other message's entries last, and for a shared unknown field number
  * the other message's entry wins.
  */
-internal fun DatadogRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message<*>?): DatadogRoutingConfigurationProto = (plus as? DatadogRoutingConfigurationProto)?.let {
+internal fun DatadogRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?): DatadogRoutingConfigurationProto = (plus as? DatadogRoutingConfigurationProto)?.let {
     it.copy(
         events = events + it.events,
         unknownFields = unknownFields + it.unknownFields
@@ -69,7 +69,7 @@ internal fun DatadogEventRoutingConfigurationProto.Companion.decodeWithImpl(u: p
  * The copy is made from the other message, so its name is kept while properties from both are
  * joined, these first.
  */
-internal fun DatadogEventRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message<*>?): DatadogEventRoutingConfigurationProto = (plus as? DatadogEventRoutingConfigurationProto)?.let {
+internal fun DatadogEventRoutingConfigurationProto.protoMergeImpl(plus: pbandk.Message?): DatadogEventRoutingConfigurationProto = (plus as? DatadogEventRoutingConfigurationProto)?.let {
     it.copy(
         properties = properties + it.properties,
         unknownFields = unknownFields + it.unknownFields

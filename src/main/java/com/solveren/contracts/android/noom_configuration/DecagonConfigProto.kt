@@ -9,8 +9,8 @@ import pbandk.Export
 public data class DecagonConfigProto(
     public val webContentEndpoint: String = "",
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<DecagonConfigProto> {
-    override operator fun plus(other: pbandk.Message<*>?): DecagonConfigProto = protoMergeImpl(other)
+) : pbandk.Message {
+    override operator fun plus(other: pbandk.Message?): DecagonConfigProto = protoMergeImpl(other)
 
     override val descriptor: pbandk.MessageDescriptor<DecagonConfigProto>
         get() = Companion.descriptor

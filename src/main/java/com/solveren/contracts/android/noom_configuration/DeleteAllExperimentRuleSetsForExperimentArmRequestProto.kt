@@ -8,7 +8,7 @@ data class DeleteAllExperimentRuleSetsForExperimentArmRequestProto(
     val armName: String = "",
     val body: Body? = null,
 
-    val unknownFields: kotlin.collections.Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: kotlin.collections.Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**
@@ -23,7 +23,7 @@ data class DeleteAllExperimentRuleSetsForExperimentArmRequestProto(
 
     data class Body(
         val updateAuthor: String = "",
-        val unknownFields: kotlin.collections.Map<Int, pbandk.UnknownField> = emptyMap()
+        override val unknownFields: kotlin.collections.Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
         override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
         override val protoSize by lazy { super.protoSize }

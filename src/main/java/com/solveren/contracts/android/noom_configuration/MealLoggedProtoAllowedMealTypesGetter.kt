@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * not checked here.
  */
 private object MealLoggedProtoAllowedMealTypesGetter:PropertyReference1Impl(RemoteInterstitialTriggerProto.MealLoggedProto::class.java,"allowedMealTypes","getAllowedMealTypes()Ljava/util/List;",0){
-    override fun get(`$receiver`: Any): Any? {
+    override fun get(`$receiver`: Any?): Any? {
         return (`$receiver` as RemoteInterstitialTriggerProto.MealLoggedProto).allowedMealTypes
     }
 }

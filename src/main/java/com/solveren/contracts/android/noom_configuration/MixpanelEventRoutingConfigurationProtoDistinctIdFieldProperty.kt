@@ -13,5 +13,5 @@ private object MixpanelEventRoutingConfigurationProtoDistinctIdFieldProperty : P
 		0
 	)
 {
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto).distinctIdField
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto).distinctIdField
 }

@@ -13,5 +13,5 @@ private object MixpanelEventRoutingConfigurationProtoDistinctIdFieldsProperty : 
 	/**
 	 * The List comes back as Any?, and its element type is not checked here.
 	 */
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto).distinctIdFields
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto).distinctIdFields
 }

@@ -14,5 +14,5 @@ private object MixpanelEventRoutingConfigurationProtoDynamicEventNameMappingProt
 		0
 	)
 {
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry).key
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry).key
 }

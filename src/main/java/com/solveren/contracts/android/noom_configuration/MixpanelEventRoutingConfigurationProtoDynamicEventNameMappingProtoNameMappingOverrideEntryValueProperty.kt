@@ -14,5 +14,5 @@ private object MixpanelEventRoutingConfigurationProtoDynamicEventNameMappingProt
 	 * The cast throws ClassCastException for other entry types, including PropertyMappingEntry and
 	 * DynamicPropertyMappingEntry.
 	 */
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry).value
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto.NameMappingOverrideEntry).value
 }

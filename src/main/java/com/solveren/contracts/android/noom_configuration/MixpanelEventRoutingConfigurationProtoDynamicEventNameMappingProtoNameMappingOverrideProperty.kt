@@ -14,5 +14,5 @@ private object MixpanelEventRoutingConfigurationProtoDynamicEventNameMappingProt
 	 * Passing an outer MixpanelEventRoutingConfigurationProto here throws ClassCastException. Only
 	 * DynamicEventNameMappingProto receivers work.
 	 */
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto).nameMappingOverride
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto).nameMappingOverride
 }

@@ -13,5 +13,5 @@ private object MixpanelEventRoutingConfigurationProtoDynamicEventNameMappingProt
 		0
 	)
 {
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto).suffix
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto).suffix
 }

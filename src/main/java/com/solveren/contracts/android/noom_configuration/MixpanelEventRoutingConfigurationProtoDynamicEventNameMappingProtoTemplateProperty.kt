@@ -14,5 +14,5 @@ private object MixpanelEventRoutingConfigurationProtoDynamicEventNameMappingProt
 		0
 	)
 {
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto).template
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto).template
 }

@@ -14,5 +14,5 @@ private object MixpanelEventRoutingConfigurationProtoDynamicPropertyMappingEntry
 		0
 	)
 {
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry).key
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry).key
 }

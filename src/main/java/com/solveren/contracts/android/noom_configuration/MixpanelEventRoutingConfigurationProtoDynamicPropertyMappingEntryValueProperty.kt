@@ -14,5 +14,5 @@ private object MixpanelEventRoutingConfigurationProtoDynamicPropertyMappingEntry
 	 * Returns the entry's String value as Any?. It stays distinct from the PropertyMappingEntry
 	 * value despite identical signatures.
 	 */
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry).value
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto.DynamicPropertyMappingEntry).value
 }

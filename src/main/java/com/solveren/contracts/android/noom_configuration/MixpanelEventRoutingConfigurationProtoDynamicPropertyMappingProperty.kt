@@ -13,5 +13,5 @@ private object MixpanelEventRoutingConfigurationProtoDynamicPropertyMappingPrope
 	/**
 	 * Returns the map as Any?, so callers cast it back themselves before reading entries.
 	 */
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto).dynamicPropertyMapping
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto).dynamicPropertyMapping
 }

@@ -13,5 +13,5 @@ private object MixpanelEventRoutingConfigurationProtoEventTypeProperty : Propert
 		0
 	)
 {
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto).eventType
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto).eventType
 }

@@ -14,5 +14,5 @@ private object MixpanelEventRoutingConfigurationProtoMapPropertiesToExplodePrope
 		0
 	)
 {
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto).mapPropertiesToExplode
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto).mapPropertiesToExplode
 }

@@ -14,5 +14,5 @@ private object MixpanelEventRoutingConfigurationProtoMixpanelEventNameDynamicMap
 		0
 	)
 {
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto).mixpanelEventNameDynamicMapping
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto).mixpanelEventNameDynamicMapping
 }

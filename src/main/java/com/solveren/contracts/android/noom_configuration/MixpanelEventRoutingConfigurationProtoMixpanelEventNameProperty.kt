@@ -14,5 +14,5 @@ private object MixpanelEventRoutingConfigurationProtoMixpanelEventNameProperty :
 		0
 	)
 {
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto).mixpanelEventName
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto).mixpanelEventName
 }

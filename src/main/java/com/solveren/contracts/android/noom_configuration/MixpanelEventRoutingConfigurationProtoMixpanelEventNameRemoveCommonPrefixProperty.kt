@@ -14,5 +14,5 @@ private object MixpanelEventRoutingConfigurationProtoMixpanelEventNameRemoveComm
 	 * Throws ClassCastException when the receiver is not a MixpanelEventRoutingConfigurationProto,
 	 * because the reference binds to that type only.
 	 */
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto).mixpanelEventNameRemoveCommonPrefix
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto).mixpanelEventNameRemoveCommonPrefix
 }

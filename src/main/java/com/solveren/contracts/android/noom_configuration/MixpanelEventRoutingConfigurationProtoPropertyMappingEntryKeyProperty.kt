@@ -13,5 +13,5 @@ private object MixpanelEventRoutingConfigurationProtoPropertyMappingEntryKeyProp
 		0
 	)
 {
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto.PropertyMappingEntry).key
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto.PropertyMappingEntry).key
 }

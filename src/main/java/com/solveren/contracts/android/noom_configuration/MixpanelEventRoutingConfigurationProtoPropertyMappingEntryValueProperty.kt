@@ -13,5 +13,5 @@ private object MixpanelEventRoutingConfigurationProtoPropertyMappingEntryValuePr
 	/**
 	 * A DynamicPropertyMappingEntry receiver fails the cast here with ClassCastException.
 	 */
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto.PropertyMappingEntry).value
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto.PropertyMappingEntry).value
 }

@@ -13,5 +13,5 @@ private object MixpanelEventRoutingConfigurationProtoPropertyMappingProperty : P
 		0
 	)
 {
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto).propertyMapping
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto).propertyMapping
 }

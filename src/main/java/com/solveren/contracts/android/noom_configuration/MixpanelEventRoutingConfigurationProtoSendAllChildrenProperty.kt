@@ -13,5 +13,5 @@ private object MixpanelEventRoutingConfigurationProtoSendAllChildrenProperty : P
 		0
 	)
 {
-	override fun get(receiver: Any): Any? = (receiver as MixpanelEventRoutingConfigurationProto).sendAllChildren
+	override fun get(receiver: Any?): Any? = (receiver as MixpanelEventRoutingConfigurationProto).sendAllChildren
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * appears only as the return type.
  */
 private object RemoteInterstitialTriggerProtoAppOpenedAfterNumberOfInactiveDaysGetter:PropertyReference1Impl(RemoteInterstitialTriggerProto::class.java,"appOpenedAfterNumberOfInactiveDays","getAppOpenedAfterNumberOfInactiveDays()Lcom/solveren/contracts/android/noom_configuration/RemoteInterstitialTriggerProto\u0024AppOpenedAfterNumberOfInactiveDaysProto;",0){
-    override fun get(`$receiver`: Any): Any? {
+    override fun get(`$receiver`: Any?): Any? {
         return (`$receiver` as RemoteInterstitialTriggerProto).appOpenedAfterNumberOfInactiveDays
     }
 }

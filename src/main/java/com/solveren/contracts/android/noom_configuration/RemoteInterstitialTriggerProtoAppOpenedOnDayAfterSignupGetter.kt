@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * and reads another.
  */
 private object RemoteInterstitialTriggerProtoAppOpenedOnDayAfterSignupGetter:PropertyReference1Impl(RemoteInterstitialTriggerProto::class.java,"appOpenedOnDayAfterSignup","getAppOpenedOnDayAfterSignup()Lcom/solveren/contracts/android/noom_configuration/RemoteInterstitialTriggerProto\u0024AppOpenedOnDayAfterSignupProto;",0){
-    override fun get(`$receiver`: Any): Any? {
+    override fun get(`$receiver`: Any?): Any? {
         return (`$receiver` as RemoteInterstitialTriggerProto).appOpenedOnDayAfterSignup
     }
 }

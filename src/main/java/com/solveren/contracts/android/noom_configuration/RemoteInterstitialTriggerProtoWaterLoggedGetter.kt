@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * returns.
  */
 private object RemoteInterstitialTriggerProtoWaterLoggedGetter:PropertyReference1Impl(RemoteInterstitialTriggerProto::class.java,"waterLogged","getWaterLogged()Lcom/solveren/contracts/android/noom_configuration/RemoteInterstitialTriggerProto\u0024WaterLoggedProto;",0){
-    override fun get(`$receiver`: Any): Any? {
+    override fun get(`$receiver`: Any?): Any? {
         return (`$receiver` as RemoteInterstitialTriggerProto).waterLogged
     }
 }

@@ -12,7 +12,7 @@ data class CarouselDataProto(
     val items: List<CarouselCardProto> = emptyList(),
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
-    override operator fun plus(other: Message?): CarouselDataProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): CarouselDataProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<CarouselDataProto>
         get() = Companion.descriptor
@@ -52,6 +52,6 @@ data class CarouselDataProto(
 
         val defaultInstance: CarouselDataProto by lazy { CarouselDataProto() }
 
-        override fun decodeWith(u: MessageDecoder): CarouselDataProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): CarouselDataProto = decodeWithImpl(u)
     }
 }

@@ -12,7 +12,7 @@ data class ChannelMetadataProto(
     val primaryCoachId: String? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
-    override operator fun plus(other: Message?): ChannelMetadataProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ChannelMetadataProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ChannelMetadataProto>
         get() = Companion.descriptor
@@ -45,6 +45,6 @@ data class ChannelMetadataProto(
 
         val defaultInstance: ChannelMetadataProto by lazy { ChannelMetadataProto() }
 
-        override fun decodeWith(u: MessageDecoder): ChannelMetadataProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ChannelMetadataProto = decodeWithImpl(u)
     }
 }

@@ -9,11 +9,11 @@ data class CreateBugEscalationRequestProto(
     val userAccessCode: String = "",
     val body: Body? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
-) : pbandk.Message<CreateBugEscalationRequestProto> {
+) : pbandk.Message {
     /**
      * The argument is nullable to match the pbandk Message interface.
      */
-    override operator fun plus(other: pbandk.Message<*>?) = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**
      * All instances share the one descriptor held by the companion.
      */
@@ -100,8 +100,8 @@ data class CreateBugEscalationRequestProto(
         val expectedBehavior: String = "",
         val additionalSupport: Boolean = false,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
-    ) : pbandk.Message<Body> {
-        override operator fun plus(other: pbandk.Message<*>?) = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
         override val descriptor get() = Companion.descriptor
         /**
          * Cached for the same reason as the outer message: all properties are immutable.

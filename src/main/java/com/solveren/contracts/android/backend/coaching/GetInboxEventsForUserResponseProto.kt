@@ -16,7 +16,7 @@ public data class GetInboxEventsForUserResponseProto(
     /**
      * Merges other's fields into a copy of this message.
      */
-    override operator fun plus(other: Message?): GetInboxEventsForUserResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GetInboxEventsForUserResponseProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<GetInboxEventsForUserResponseProto>
         get() = Companion.descriptor

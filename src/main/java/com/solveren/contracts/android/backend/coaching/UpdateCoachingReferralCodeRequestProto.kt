@@ -8,7 +8,7 @@ data class UpdateCoachingReferralCodeRequestProto(
     val body: Body? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**
      * Computed once per instance and then cached; this works because every field is a val, so the
      * encoded size cannot change after construction.
@@ -24,7 +24,7 @@ data class UpdateCoachingReferralCodeRequestProto(
         val newReferralCode: String = "",
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
-        override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
+        override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
         /**
          * Cached once, like the outer size; all fields are vals.
          */

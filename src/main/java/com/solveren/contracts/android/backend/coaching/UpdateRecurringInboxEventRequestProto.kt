@@ -11,7 +11,7 @@ import pbandk.UnknownField
 data class UpdateRecurringInboxEventRequestProto(
     val eventId: Int = 0,
     val body: RecurringInboxEventProto? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Merging goes through protoMergeImpl, and the result keeps this message type so `+` can be

@@ -7,7 +7,7 @@ package com.solveren.contracts.android.backend.cognito
 @pbandk.Export
 data class GenerateTemporaryPasswordRequestProto(
     val cduAccessCode: String = "",
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**

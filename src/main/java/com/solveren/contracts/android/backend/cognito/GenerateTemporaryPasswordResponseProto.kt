@@ -8,7 +8,7 @@ package com.solveren.contracts.android.backend.cognito
 data class GenerateTemporaryPasswordResponseProto(
     val cduAccessCode: String = "",
     val temporaryPassword: String = "",
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**

@@ -11,8 +11,8 @@ import pbandk.UnknownField
 data class DeleteWebhookSubscriptionRequestProto(
     val id: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<DeleteWebhookSubscriptionRequestProto> {
-    override operator fun plus(other: Message<*>?): DeleteWebhookSubscriptionRequestProto = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): DeleteWebhookSubscriptionRequestProto = protoMergeImpl(other)
     /**
      * Computed once per instance; all fields are vals, so the size cannot go stale.
      */

@@ -21,7 +21,7 @@ data class FileDestinationRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
-    override fun plus(other: Message?): FileDestinationRequestProto = protoMergeImpl(this, other)
+    override fun plus(other: Message?): FileDestinationRequestProto = protoMergeImpl(other)
 
     /**
      * The size is computed once per instance and then cached, which relies on every property being
@@ -82,6 +82,6 @@ data class FileDestinationRequestProto(
         val defaultInstance: FileDestinationRequestProto by lazy { FileDestinationRequestProto() }
 
         override fun decodeWith(u: MessageDecoder): FileDestinationRequestProto =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
     }
 }

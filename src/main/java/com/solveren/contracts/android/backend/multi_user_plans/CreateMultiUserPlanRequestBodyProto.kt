@@ -18,11 +18,11 @@ public data class CreateMultiUserPlanRequestBodyProto(
     public val secondaryUserEmail: String = "",
     public val secondaryName: String? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<CreateMultiUserPlanRequestBodyProto> {
+) : pbandk.Message {
     @Transient
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: pbandk.Message<*>?): CreateMultiUserPlanRequestBodyProto =
+    override operator fun plus(other: pbandk.Message?): CreateMultiUserPlanRequestBodyProto =
             protoMergeImpl(other)
 
     override val descriptor: pbandk.MessageDescriptor<CreateMultiUserPlanRequestBodyProto>

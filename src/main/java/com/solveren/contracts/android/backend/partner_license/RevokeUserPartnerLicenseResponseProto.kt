@@ -10,7 +10,7 @@ import pbandk.UnknownField
 @Export
 data class RevokeUserPartnerLicenseResponseProto(
     val license: UserPartnerLicenseProto? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): RevokeUserPartnerLicenseResponseProto = protoMergeImpl(other)
     /**

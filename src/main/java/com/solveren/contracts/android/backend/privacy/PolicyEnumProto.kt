@@ -13,7 +13,7 @@ import pbandk.UnknownField
 @Export
 data class PolicyEnumProto(
     val value: Value? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): PolicyEnumProto = protoMergeImpl(other)
     /**

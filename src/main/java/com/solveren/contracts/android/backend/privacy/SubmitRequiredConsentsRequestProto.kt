@@ -20,7 +20,7 @@ data class SubmitRequiredConsentsRequestProto(
     /**
      * Merging is delegated to protoMergeImpl, which combines fields by this message's descriptor.
      */
-    override operator fun plus(other: Message?): SubmitRequiredConsentsRequestProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): SubmitRequiredConsentsRequestProto = protoMergeImpl(other)
     /**
      * Size is computed on first access and then cached; every field is a val, so the cached value
      * matches what gets encoded.
@@ -29,7 +29,7 @@ data class SubmitRequiredConsentsRequestProto(
     override val descriptor get() = Companion.descriptor
 
     companion object Companion : Message.Companion<SubmitRequiredConsentsRequestProto> {
-        public override fun decodeWith(u: MessageDecoder): SubmitRequiredConsentsRequestProto = decodeWithImpl(this, u)
+        public override fun decodeWith(u: MessageDecoder): SubmitRequiredConsentsRequestProto = decodeWithImpl(u)
 
         /**
          * Built lazily with every field at its default, so there is one shared default instance.
@@ -67,12 +67,12 @@ data class SubmitRequiredConsentsRequestProto(
         override val unknownFields: @JvmSuppressWildcards Map<Int, UnknownField> = emptyMap(),
     ) : Message {
 
-        override operator fun plus(other: Message?): Body = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): Body = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
         override val descriptor get() = Companion.descriptor
 
         companion object Companion : Message.Companion<Body> {
-            public override fun decodeWith(u: MessageDecoder): Body = decodeWithImpl(this, u)
+            public override fun decodeWith(u: MessageDecoder): Body = decodeWithImpl(u)
 
             val defaultInstance: com.solveren.contracts.android.backend.privacy.SubmitRequiredConsentsRequestProto.Body by lazy { com.solveren.contracts.android.backend.privacy.SubmitRequiredConsentsRequestProto.Body() }
             /**

@@ -18,13 +18,13 @@ public data class ExpireAllTokensByPrincipalRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): ExpireAllTokensByPrincipalRequestProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     public data class Body(
         public val principal: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): Body = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): Body = protoMergeImpl(other)
         override val descriptor: MessageDescriptor<Body>
             get() = Body.descriptor
         // Computed once on first use. Every field is a val, so the size cannot change after

@@ -41,7 +41,7 @@ data class SendKudoRequestProto(
              * kudo_type_id and supporter_name have no presence, so 0 and "" are not written and
              * cannot be told apart from an absent field.
              */
-            val descriptor: MessageDescriptor<Body> = MessageDescriptor(
+            override val descriptor: MessageDescriptor<Body> = MessageDescriptor(
                 fullName = "noom_contracts.backend.supporters.SendKudoRequestProto.Body",
                 messageClass = Body::class,
                 messageCompanion = this,
@@ -76,7 +76,7 @@ data class SendKudoRequestProto(
          * old numbers. this::descriptor is passed as a reference because descriptor is still being
          * built here.
          */
-        val descriptor: MessageDescriptor<SendKudoRequestProto> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<SendKudoRequestProto> = MessageDescriptor(
             fullName = "noom_contracts.backend.supporters.SendKudoRequestProto",
             messageClass = SendKudoRequestProto::class,
             messageCompanion = this,

@@ -25,7 +25,7 @@ data class SendKudoResponseProto(
         val defaultInstance by lazy { SendKudoResponseProto() }
         override fun decodeWith(u: MessageDecoder) = SendKudoResponseProto.decodeWithImpl(u)
 
-        val descriptor: MessageDescriptor<SendKudoResponseProto> = MessageDescriptor(
+        override val descriptor: MessageDescriptor<SendKudoResponseProto> = MessageDescriptor(
             fullName = "noom_contracts.backend.supporters.SendKudoResponseProto",
             messageClass = SendKudoResponseProto::class,
             messageCompanion = this,

@@ -14,7 +14,7 @@ data class GetUserAccountRequestProto(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
-  override operator fun plus(other: Message?): GetUserAccountRequestProto = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): GetUserAccountRequestProto = protoMergeImpl(other)
 
   override val descriptor get() = Companion.descriptor
 

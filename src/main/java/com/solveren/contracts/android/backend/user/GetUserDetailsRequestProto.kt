@@ -18,7 +18,7 @@ data class GetUserDetailsRequestProto(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
-  override operator fun plus(other: Message?): GetUserDetailsRequestProto = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): GetUserDetailsRequestProto = protoMergeImpl(other)
 
   override val descriptor get() = Companion.descriptor
 
@@ -33,7 +33,7 @@ data class GetUserDetailsRequestProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
   ) : Message {
 
-    override operator fun plus(other: Message?): Body = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): Body = protoMergeImpl(other)
 
     override val descriptor get() = Companion.descriptor
 

@@ -25,7 +25,7 @@ data class GetUserDetailsResponseProto(
      * Merges another message into this one by protobuf merge rules and returns a new instance.
      * Neither operand is modified.
      */
-    override operator fun plus(other: Message?): GetUserDetailsResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GetUserDetailsResponseProto = protoMergeImpl(other)
     /**
      * Every instance returns the single companion descriptor, so no per-object descriptor is
      * built.

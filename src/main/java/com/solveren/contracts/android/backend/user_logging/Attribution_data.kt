@@ -15,11 +15,11 @@ fun AttributionDataProto?.orDefault(): AttributionDataProto = this ?: Attributio
 data class AttributionDataProto(
     val sourceAttributionData: SourceAttributionData? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<AttributionDataProto> {
+) : pbandk.Message {
     /**
      * A null other, or one of another message type, leaves this instance as the result.
      */
-    override operator fun plus(other: pbandk.Message<AttributionDataProto>?): AttributionDataProto = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): AttributionDataProto = protoMergeImpl(other)
     /**
      * Computed once on first read and cached per instance. Every property is a val, so a changed
      * message is always a new instance from copy() with its own cache.
@@ -51,7 +51,7 @@ data class AttributionDataProto(
          * Built on first access and then shared; orDefault hands back this same instance for every
          * null receiver.
          */
-        override val defaultInstance: AttributionDataProto by lazy { AttributionDataProto() }
+        val defaultInstance: AttributionDataProto by lazy { AttributionDataProto() }
         /**
          * Decoding is delegated to the private decodeWithImpl below, which reads fields 1 through
          * 9 into the oneof.
@@ -62,12 +62,12 @@ data class AttributionDataProto(
     data class BodyTraceAttributionDataProto(
         val timestamp: pbandk.wkt.Timestamp? = null,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<BodyTraceAttributionDataProto> {
-        override operator fun plus(other: pbandk.Message<BodyTraceAttributionDataProto>?): BodyTraceAttributionDataProto = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): BodyTraceAttributionDataProto = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<BodyTraceAttributionDataProto> {
-            override val defaultInstance: BodyTraceAttributionDataProto by lazy { BodyTraceAttributionDataProto() }
+            val defaultInstance: BodyTraceAttributionDataProto by lazy { BodyTraceAttributionDataProto() }
             override fun decodeWith(u: pbandk.MessageDecoder): BodyTraceAttributionDataProto = decodeWithImpl(u)
         }
     }
@@ -77,12 +77,12 @@ data class AttributionDataProto(
         val noomExportUuid: String = "",
         val googleDataOriginPackageName: String = "",
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<GoogleFitAttributionDataProto> {
-        override operator fun plus(other: pbandk.Message<GoogleFitAttributionDataProto>?): GoogleFitAttributionDataProto = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): GoogleFitAttributionDataProto = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<GoogleFitAttributionDataProto> {
-            override val defaultInstance: GoogleFitAttributionDataProto by lazy { GoogleFitAttributionDataProto() }
+            val defaultInstance: GoogleFitAttributionDataProto by lazy { GoogleFitAttributionDataProto() }
             override fun decodeWith(u: pbandk.MessageDecoder): GoogleFitAttributionDataProto = decodeWithImpl(u)
         }
     }
@@ -91,12 +91,12 @@ data class AttributionDataProto(
         val noomExportUuid: String = "",
         val hkSourceBundleIdentifier: String = "",
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<HealthKitAttributionDataProto> {
-        override operator fun plus(other: pbandk.Message<HealthKitAttributionDataProto>?): HealthKitAttributionDataProto = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): HealthKitAttributionDataProto = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<HealthKitAttributionDataProto> {
-            override val defaultInstance: HealthKitAttributionDataProto by lazy { HealthKitAttributionDataProto() }
+            val defaultInstance: HealthKitAttributionDataProto by lazy { HealthKitAttributionDataProto() }
             override fun decodeWith(u: pbandk.MessageDecoder): HealthKitAttributionDataProto = decodeWithImpl(u)
         }
     }
@@ -105,12 +105,12 @@ data class AttributionDataProto(
         val noomExportUuid: String = "",
         val shealthUniqueId: String = "",
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<SHealthAttributionDataProto> {
-        override operator fun plus(other: pbandk.Message<SHealthAttributionDataProto>?): SHealthAttributionDataProto = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): SHealthAttributionDataProto = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<SHealthAttributionDataProto> {
-            override val defaultInstance: SHealthAttributionDataProto by lazy { SHealthAttributionDataProto() }
+            val defaultInstance: SHealthAttributionDataProto by lazy { SHealthAttributionDataProto() }
             override fun decodeWith(u: pbandk.MessageDecoder): SHealthAttributionDataProto = decodeWithImpl(u)
         }
     }
@@ -120,12 +120,12 @@ data class AttributionDataProto(
         val validicOperationName: String = "",
         val validicTransactionId: String = "",
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<ValidicAttributionDataProto> {
-        override operator fun plus(other: pbandk.Message<ValidicAttributionDataProto>?): ValidicAttributionDataProto = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): ValidicAttributionDataProto = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<ValidicAttributionDataProto> {
-            override val defaultInstance: ValidicAttributionDataProto by lazy { ValidicAttributionDataProto() }
+            val defaultInstance: ValidicAttributionDataProto by lazy { ValidicAttributionDataProto() }
             override fun decodeWith(u: pbandk.MessageDecoder): ValidicAttributionDataProto = decodeWithImpl(u)
         }
     }
@@ -134,12 +134,12 @@ data class AttributionDataProto(
         val validicVendorName: String = "",
         val validicOperation: String = "",
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<ValdidicV2AttributionDataProto> {
-        override operator fun plus(other: pbandk.Message<ValdidicV2AttributionDataProto>?): ValdidicV2AttributionDataProto = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): ValdidicV2AttributionDataProto = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<ValdidicV2AttributionDataProto> {
-            override val defaultInstance: ValdidicV2AttributionDataProto by lazy { ValdidicV2AttributionDataProto() }
+            val defaultInstance: ValdidicV2AttributionDataProto by lazy { ValdidicV2AttributionDataProto() }
             override fun decodeWith(u: pbandk.MessageDecoder): ValdidicV2AttributionDataProto = decodeWithImpl(u)
         }
     }
@@ -149,12 +149,12 @@ data class AttributionDataProto(
         val os: com.solveren.contracts.android.usermodel.baselined.devices.OperatingSystemProto.Value? = null,
         val appVersion: String? = null,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<NoomAppAttributionDataProto> {
-        override operator fun plus(other: pbandk.Message<NoomAppAttributionDataProto>?): NoomAppAttributionDataProto = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): NoomAppAttributionDataProto = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<NoomAppAttributionDataProto> {
-            override val defaultInstance: NoomAppAttributionDataProto by lazy { NoomAppAttributionDataProto() }
+            val defaultInstance: NoomAppAttributionDataProto by lazy { NoomAppAttributionDataProto() }
             override fun decodeWith(u: pbandk.MessageDecoder): NoomAppAttributionDataProto = decodeWithImpl(u)
         }
     }
@@ -162,12 +162,12 @@ data class AttributionDataProto(
     data class PrismBodyScanAttributionDataProto(
         val transactionId: String = "",
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<PrismBodyScanAttributionDataProto> {
-        override operator fun plus(other: pbandk.Message<PrismBodyScanAttributionDataProto>?): PrismBodyScanAttributionDataProto = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): PrismBodyScanAttributionDataProto = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<PrismBodyScanAttributionDataProto> {
-            override val defaultInstance: PrismBodyScanAttributionDataProto by lazy { PrismBodyScanAttributionDataProto() }
+            val defaultInstance: PrismBodyScanAttributionDataProto by lazy { PrismBodyScanAttributionDataProto() }
             override fun decodeWith(u: pbandk.MessageDecoder): PrismBodyScanAttributionDataProto = decodeWithImpl(u)
         }
     }
@@ -175,12 +175,12 @@ data class AttributionDataProto(
     data class HealthConnectAttributionDataProto(
         val packageNames: List<String> = emptyList(),
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<HealthConnectAttributionDataProto> {
-        override operator fun plus(other: pbandk.Message<HealthConnectAttributionDataProto>?): HealthConnectAttributionDataProto = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): HealthConnectAttributionDataProto = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<HealthConnectAttributionDataProto> {
-            override val defaultInstance: HealthConnectAttributionDataProto by lazy { HealthConnectAttributionDataProto() }
+            val defaultInstance: HealthConnectAttributionDataProto by lazy { HealthConnectAttributionDataProto() }
             override fun decodeWith(u: pbandk.MessageDecoder): HealthConnectAttributionDataProto = decodeWithImpl(u)
         }
     }
@@ -230,7 +230,7 @@ fun AttributionDataProto.ValdidicV2AttributionDataProto?.orDefault(): Attributio
  * Merges other into this; a null or differently typed other returns this unchanged. copy() starts
  * from other, so for any field not listed here other's value replaces this one's.
  */
-internal fun AttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto>?): AttributionDataProto = (plus as? AttributionDataProto)?.let {
+internal fun AttributionDataProto.protoMergeImpl(plus: pbandk.Message?): AttributionDataProto = (plus as? AttributionDataProto)?.let {
     // The oneof merges field by field only when both sides hold the same case. Otherwise other's
     // case wins if it has one, else this one's is kept. Example: this = HealthKit, other =
     // GoogleFit gives GoogleFit; other = none keeps HealthKit.
@@ -284,7 +284,7 @@ internal fun AttributionDataProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
 /**
  * A timestamp on this is merged with other's; when only other has one, it is taken as is.
  */
-internal fun AttributionDataProto.BodyTraceAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.BodyTraceAttributionDataProto>?): AttributionDataProto.BodyTraceAttributionDataProto = (plus as? AttributionDataProto.BodyTraceAttributionDataProto)?.let {
+internal fun AttributionDataProto.BodyTraceAttributionDataProto.protoMergeImpl(plus: pbandk.Message?): AttributionDataProto.BodyTraceAttributionDataProto = (plus as? AttributionDataProto.BodyTraceAttributionDataProto)?.let {
     it.copy(
         timestamp = timestamp?.plus(it.timestamp) ?: it.timestamp,
         unknownFields = unknownFields + it.unknownFields
@@ -309,7 +309,7 @@ internal fun AttributionDataProto.BodyTraceAttributionDataProto.Companion.decode
  * timestamp merges as a nested message. noomExportUuid and googleDataOriginPackageName come from
  * other, since copy() starts from it.
  */
-internal fun AttributionDataProto.GoogleFitAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.GoogleFitAttributionDataProto>?): AttributionDataProto.GoogleFitAttributionDataProto = (plus as? AttributionDataProto.GoogleFitAttributionDataProto)?.let {
+internal fun AttributionDataProto.GoogleFitAttributionDataProto.protoMergeImpl(plus: pbandk.Message?): AttributionDataProto.GoogleFitAttributionDataProto = (plus as? AttributionDataProto.GoogleFitAttributionDataProto)?.let {
     it.copy(
         timestamp = timestamp?.plus(it.timestamp) ?: it.timestamp,
         unknownFields = unknownFields + it.unknownFields
@@ -340,7 +340,7 @@ internal fun AttributionDataProto.GoogleFitAttributionDataProto.Companion.decode
  * Repeated field: this list comes first, then other's, and duplicates are kept. Example: ["a"] +
  * ["b", "a"] gives ["a", "b", "a"].
  */
-internal fun AttributionDataProto.HealthConnectAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.HealthConnectAttributionDataProto>?): AttributionDataProto.HealthConnectAttributionDataProto = (plus as? AttributionDataProto.HealthConnectAttributionDataProto)?.let {
+internal fun AttributionDataProto.HealthConnectAttributionDataProto.protoMergeImpl(plus: pbandk.Message?): AttributionDataProto.HealthConnectAttributionDataProto = (plus as? AttributionDataProto.HealthConnectAttributionDataProto)?.let {
     it.copy(
         packageNames = packageNames + it.packageNames,
         unknownFields = unknownFields + it.unknownFields
@@ -371,7 +371,7 @@ internal fun AttributionDataProto.HealthConnectAttributionDataProto.Companion.de
  * Only unknownFields are combined here; both string fields come from other, even when other's are
  * empty.
  */
-internal fun AttributionDataProto.HealthKitAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.HealthKitAttributionDataProto>?): AttributionDataProto.HealthKitAttributionDataProto = (plus as? AttributionDataProto.HealthKitAttributionDataProto)?.let {
+internal fun AttributionDataProto.HealthKitAttributionDataProto.protoMergeImpl(plus: pbandk.Message?): AttributionDataProto.HealthKitAttributionDataProto = (plus as? AttributionDataProto.HealthKitAttributionDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -394,7 +394,7 @@ internal fun AttributionDataProto.HealthKitAttributionDataProto.Companion.decode
  * idempotencyId comes from other, since copy() starts there, even when it is empty. os and
  * appVersion take other's value only when it is non-null, else this one's.
  */
-internal fun AttributionDataProto.NoomAppAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.NoomAppAttributionDataProto>?): AttributionDataProto.NoomAppAttributionDataProto = (plus as? AttributionDataProto.NoomAppAttributionDataProto)?.let {
+internal fun AttributionDataProto.NoomAppAttributionDataProto.protoMergeImpl(plus: pbandk.Message?): AttributionDataProto.NoomAppAttributionDataProto = (plus as? AttributionDataProto.NoomAppAttributionDataProto)?.let {
     it.copy(
         os = it.os ?: os,
         appVersion = it.appVersion ?: appVersion,
@@ -426,7 +426,7 @@ internal fun AttributionDataProto.NoomAppAttributionDataProto.Companion.decodeWi
 /**
  * transactionId comes from other via copy(); only unknownFields are combined with this one's.
  */
-internal fun AttributionDataProto.PrismBodyScanAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.PrismBodyScanAttributionDataProto>?): AttributionDataProto.PrismBodyScanAttributionDataProto = (plus as? AttributionDataProto.PrismBodyScanAttributionDataProto)?.let {
+internal fun AttributionDataProto.PrismBodyScanAttributionDataProto.protoMergeImpl(plus: pbandk.Message?): AttributionDataProto.PrismBodyScanAttributionDataProto = (plus as? AttributionDataProto.PrismBodyScanAttributionDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -443,7 +443,7 @@ internal fun AttributionDataProto.PrismBodyScanAttributionDataProto.Companion.de
     return AttributionDataProto.PrismBodyScanAttributionDataProto(transactionId, unknownFields)
 }
 
-internal fun AttributionDataProto.SHealthAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.SHealthAttributionDataProto>?): AttributionDataProto.SHealthAttributionDataProto = (plus as? AttributionDataProto.SHealthAttributionDataProto)?.let {
+internal fun AttributionDataProto.SHealthAttributionDataProto.protoMergeImpl(plus: pbandk.Message?): AttributionDataProto.SHealthAttributionDataProto = (plus as? AttributionDataProto.SHealthAttributionDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -462,7 +462,7 @@ internal fun AttributionDataProto.SHealthAttributionDataProto.Companion.decodeWi
     return AttributionDataProto.SHealthAttributionDataProto(noomExportUuid, shealthUniqueId, unknownFields)
 }
 
-internal fun AttributionDataProto.ValdidicV2AttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.ValdidicV2AttributionDataProto>?): AttributionDataProto.ValdidicV2AttributionDataProto = (plus as? AttributionDataProto.ValdidicV2AttributionDataProto)?.let {
+internal fun AttributionDataProto.ValdidicV2AttributionDataProto.protoMergeImpl(plus: pbandk.Message?): AttributionDataProto.ValdidicV2AttributionDataProto = (plus as? AttributionDataProto.ValdidicV2AttributionDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )
@@ -481,7 +481,7 @@ internal fun AttributionDataProto.ValdidicV2AttributionDataProto.Companion.decod
     return AttributionDataProto.ValdidicV2AttributionDataProto(validicVendorName, validicOperation, unknownFields)
 }
 
-internal fun AttributionDataProto.ValidicAttributionDataProto.protoMergeImpl(plus: pbandk.Message<AttributionDataProto.ValidicAttributionDataProto>?): AttributionDataProto.ValidicAttributionDataProto = (plus as? AttributionDataProto.ValidicAttributionDataProto)?.let {
+internal fun AttributionDataProto.ValidicAttributionDataProto.protoMergeImpl(plus: pbandk.Message?): AttributionDataProto.ValidicAttributionDataProto = (plus as? AttributionDataProto.ValidicAttributionDataProto)?.let {
     it.copy(
         unknownFields = unknownFields + it.unknownFields
     )

@@ -25,7 +25,7 @@ data class DailyUserDataProto(
      * Merging goes through the generated helper, so any field added to the constructor must also
      * appear in the descriptor to take part in merge, encode and decode.
      */
-    override fun plus(other: Message?): DailyUserDataProto = protoMergeImpl(this, other)
+    override fun plus(other: Message?): DailyUserDataProto = protoMergeImpl(other)
     /**
      * Cached on first use. This holds because every field is a val, and a copy() builds a new
      * instance with its own cache.
@@ -102,7 +102,7 @@ data class DailyUserDataProto(
         /**
          * Same merge and caching rules as the outer message.
          */
-        override fun plus(other: Message?): StepCountProto = protoMergeImpl(this, other)
+        override fun plus(other: Message?): StepCountProto = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
         override val descriptor: MessageDescriptor<StepCountProto>
             get() = Companion.descriptor
@@ -170,7 +170,7 @@ data class DailyUserDataProto(
         val uuid: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override fun plus(other: Message?): StepGoalProto = protoMergeImpl(this, other)
+        override fun plus(other: Message?): StepGoalProto = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
         override val descriptor: MessageDescriptor<StepGoalProto>
             get() = Companion.descriptor

@@ -11,7 +11,7 @@ data class GetDailyUserDataByTimeUpdatedRequestProto(
     val accessCode: String = "",
     val startServerTimeUpdated: pbandk.wkt.Timestamp? = null,
     val endServerTimeUpdated: pbandk.wkt.Timestamp? = null,
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**

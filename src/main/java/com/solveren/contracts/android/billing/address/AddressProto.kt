@@ -38,7 +38,7 @@ public data class AddressProto(
      * The result is a new AddressProto, and this instance is not modified since all its properties
      * are vals.
      */
-    override operator fun plus(other: Message?): AddressProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): AddressProto = protoMergeImpl(other)
 
     /**
      * Every instance returns the one shared companion descriptor.
@@ -52,7 +52,7 @@ public data class AddressProto(
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<AddressProto> {
-        override fun decodeWith(u: MessageDecoder): AddressProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): AddressProto = decodeWithImpl(u)
         /**
          * All fields are null and unknownFields is empty. It is built once, on first use.
          */

@@ -52,7 +52,7 @@ data class SubscriptionSaleItemProto(
      * Merging goes through protoMergeImpl and returns a SubscriptionSaleItemProto. The receiver's
      * vals cannot be changed by it.
      */
-    override operator fun plus(other: Message?): SubscriptionSaleItemProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): SubscriptionSaleItemProto = protoMergeImpl(other)
 
     /**
      * The size is computed once per instance on first read. That cache can't go stale, because

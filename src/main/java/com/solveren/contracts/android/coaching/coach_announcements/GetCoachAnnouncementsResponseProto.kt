@@ -13,8 +13,8 @@ public data class GetCoachAnnouncementsResponseProto(
   val currentPageCursor: String = "",
   val nextPageCursor: String = "",
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<GetCoachAnnouncementsResponseProto> {
-  override operator fun plus(other: Message<*>?): GetCoachAnnouncementsResponseProto = protoMergeImpl(other)
+) : Message {
+  override operator fun plus(other: Message?): GetCoachAnnouncementsResponseProto = protoMergeImpl(other)
 
   /**
    * Computed once per instance. This relies on the data class being immutable; `copy` yields a new
@@ -33,8 +33,8 @@ public data class GetCoachAnnouncementsResponseProto(
     public val targetedCoachesCount: Int = 0,
     public val acknowledgedByCount: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-  ) : Message<CoachAnnouncementInfo> {
-    override operator fun plus(other: Message<*>?): CoachAnnouncementInfo = protoMergeImpl(other)
+  ) : Message {
+    override operator fun plus(other: Message?): CoachAnnouncementInfo = protoMergeImpl(other)
 
     override val protoSize: Int by lazy { super.protoSize }
 

@@ -12,7 +12,7 @@ data class ToolProto(
     val type: Type<*>? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ToolProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ToolProto = protoMergeImpl(other)
     /**
      * Computed once per instance and then reused; this is sound because the data class's fields
      * are read-only.

@@ -414,7 +414,7 @@ data class TrackerConfigurationProto(
            */
           val defaultInstance: UniqueCadencePayload by lazy { UniqueCadencePayload() }
 
-          override fun decodeWith(u: MessageDecoder): UniqueCadencePayload = decodeWithImpl(this, u)
+          override fun decodeWith(u: MessageDecoder): UniqueCadencePayload = decodeWithImpl(u)
 
           override val descriptor: MessageDescriptor<UniqueCadencePayload> = MessageDescriptor(
             fullName = "noom_contracts.content.curriculum.TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload",
@@ -439,7 +439,7 @@ data class TrackerConfigurationProto(
          * Merges other into this by protobuf merge rules and returns a new instance. Both operands
          * stay unchanged, since all fields are vals.
          */
-        override fun plus(other: Message?): UniqueCadencePayload = protoMergeImpl(this, other)
+        override fun plus(other: Message?): UniqueCadencePayload = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<UniqueCadencePayload>
           get() = Companion.descriptor
@@ -463,7 +463,7 @@ data class TrackerConfigurationProto(
         companion object : Message.Companion<DayIntervalCadencePayload> {
           val defaultInstance: DayIntervalCadencePayload by lazy { DayIntervalCadencePayload() }
 
-          override fun decodeWith(u: MessageDecoder): DayIntervalCadencePayload = decodeWithImpl(this, u)
+          override fun decodeWith(u: MessageDecoder): DayIntervalCadencePayload = decodeWithImpl(u)
 
           override val descriptor: MessageDescriptor<DayIntervalCadencePayload> = MessageDescriptor(
             fullName = "noom_contracts.content.curriculum.TrackerConfigurationProto.Tracker.Cadence.DayIntervalCadencePayload",
@@ -492,7 +492,7 @@ data class TrackerConfigurationProto(
           )
         }
 
-        override fun plus(other: Message?): DayIntervalCadencePayload = protoMergeImpl(this, other)
+        override fun plus(other: Message?): DayIntervalCadencePayload = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<DayIntervalCadencePayload>
           get() = Companion.descriptor
@@ -510,7 +510,7 @@ data class TrackerConfigurationProto(
         companion object : Message.Companion<DayOfWeekCadencePayload> {
           val defaultInstance: DayOfWeekCadencePayload by lazy { DayOfWeekCadencePayload() }
 
-          override fun decodeWith(u: MessageDecoder): DayOfWeekCadencePayload = decodeWithImpl(this, u)
+          override fun decodeWith(u: MessageDecoder): DayOfWeekCadencePayload = decodeWithImpl(u)
 
           override val descriptor: MessageDescriptor<DayOfWeekCadencePayload> = MessageDescriptor(
             fullName = "noom_contracts.content.curriculum.TrackerConfigurationProto.Tracker.Cadence.DayOfWeekCadencePayload",
@@ -531,7 +531,7 @@ data class TrackerConfigurationProto(
           )
         }
 
-        override fun plus(other: Message?): DayOfWeekCadencePayload = protoMergeImpl(this, other)
+        override fun plus(other: Message?): DayOfWeekCadencePayload = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<DayOfWeekCadencePayload>
           get() = Companion.descriptor
@@ -581,7 +581,7 @@ data class TrackerConfigurationProto(
         companion object : Message.Companion<Type> {
           val defaultInstance: Type by lazy { Type() }
 
-          override fun decodeWith(u: MessageDecoder): Type = decodeWithImpl(this, u)
+          override fun decodeWith(u: MessageDecoder): Type = decodeWithImpl(u)
 
           override val descriptor: MessageDescriptor<Type> = MessageDescriptor(
             fullName = "noom_contracts.content.curriculum.TrackerConfigurationProto.Tracker.Cadence.Type",
@@ -591,7 +591,7 @@ data class TrackerConfigurationProto(
           )
         }
 
-        override fun plus(other: Message?): Type = protoMergeImpl(this, other)
+        override fun plus(other: Message?): Type = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<Type>
           get() = Companion.descriptor
@@ -617,7 +617,7 @@ data class TrackerConfigurationProto(
       companion object : Message.Companion<Cadence> {
         val defaultInstance: Cadence by lazy { Cadence() }
 
-        override fun decodeWith(u: MessageDecoder): Cadence = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): Cadence = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<Cadence> = MessageDescriptor(
           fullName = "noom_contracts.content.curriculum.TrackerConfigurationProto.Tracker.Cadence",
@@ -666,7 +666,7 @@ data class TrackerConfigurationProto(
         )
       }
 
-      override fun plus(other: Message?): Cadence = protoMergeImpl(this, other)
+      override fun plus(other: Message?): Cadence = protoMergeImpl(other)
 
       override val descriptor: MessageDescriptor<Cadence>
         get() = Companion.descriptor
@@ -683,7 +683,7 @@ data class TrackerConfigurationProto(
       companion object : Message.Companion<BodyScanTrackerPayload> {
         val defaultInstance: BodyScanTrackerPayload by lazy { BodyScanTrackerPayload() }
 
-        override fun decodeWith(u: MessageDecoder): BodyScanTrackerPayload = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): BodyScanTrackerPayload = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<BodyScanTrackerPayload> = MessageDescriptor(
           fullName = "noom_contracts.content.curriculum.TrackerConfigurationProto.Tracker.BodyScanTrackerPayload",
@@ -693,7 +693,7 @@ data class TrackerConfigurationProto(
         )
       }
 
-      override fun plus(other: Message?): BodyScanTrackerPayload = protoMergeImpl(this, other)
+      override fun plus(other: Message?): BodyScanTrackerPayload = protoMergeImpl(other)
 
       override val descriptor: MessageDescriptor<BodyScanTrackerPayload>
         get() = Companion.descriptor
@@ -714,7 +714,7 @@ data class TrackerConfigurationProto(
       companion object : Message.Companion<BloodGlucoseTrackerPayload> {
         val defaultInstance: BloodGlucoseTrackerPayload by lazy { BloodGlucoseTrackerPayload() }
 
-        override fun decodeWith(u: MessageDecoder): BloodGlucoseTrackerPayload = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): BloodGlucoseTrackerPayload = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<BloodGlucoseTrackerPayload> = MessageDescriptor(
           fullName = "noom_contracts.content.curriculum.TrackerConfigurationProto.Tracker.BloodGlucoseTrackerPayload",
@@ -750,7 +750,7 @@ data class TrackerConfigurationProto(
         )
       }
 
-      override fun plus(other: Message?): BloodGlucoseTrackerPayload = protoMergeImpl(this, other)
+      override fun plus(other: Message?): BloodGlucoseTrackerPayload = protoMergeImpl(other)
 
       override val descriptor: MessageDescriptor<BloodGlucoseTrackerPayload>
         get() = Companion.descriptor
@@ -843,7 +843,7 @@ data class TrackerConfigurationProto(
       companion object : Message.Companion<Type> {
         val defaultInstance: Type by lazy { Type() }
 
-        override fun decodeWith(u: MessageDecoder): Type = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): Type = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<Type> = MessageDescriptor(
           fullName = "noom_contracts.content.curriculum.TrackerConfigurationProto.Tracker.Type",
@@ -853,7 +853,7 @@ data class TrackerConfigurationProto(
         )
       }
 
-      override fun plus(other: Message?): Type = protoMergeImpl(this, other)
+      override fun plus(other: Message?): Type = protoMergeImpl(other)
 
       override val descriptor: MessageDescriptor<Type>
         get() = Companion.descriptor
@@ -867,7 +867,7 @@ data class TrackerConfigurationProto(
     companion object : Message.Companion<Tracker> {
       val defaultInstance: Tracker by lazy { Tracker() }
 
-      override fun decodeWith(u: MessageDecoder): Tracker = decodeWithImpl(this, u)
+      override fun decodeWith(u: MessageDecoder): Tracker = decodeWithImpl(u)
 
       /**
        * fullName must match the schema's fully qualified message name, because it identifies the
@@ -916,7 +916,7 @@ data class TrackerConfigurationProto(
       )
     }
 
-    override fun plus(other: Message?): Tracker = protoMergeImpl(this, other)
+    override fun plus(other: Message?): Tracker = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<Tracker>
       get() = Companion.descriptor
@@ -930,7 +930,7 @@ data class TrackerConfigurationProto(
   companion object : Message.Companion<TrackerConfigurationProto> {
     val defaultInstance: TrackerConfigurationProto by lazy { TrackerConfigurationProto() }
 
-    override fun decodeWith(u: MessageDecoder): TrackerConfigurationProto = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): TrackerConfigurationProto = decodeWithImpl(u)
 
     override val descriptor: MessageDescriptor<TrackerConfigurationProto> = MessageDescriptor(
       fullName = "noom_contracts.content.curriculum.TrackerConfigurationProto",
@@ -940,7 +940,7 @@ data class TrackerConfigurationProto(
     )
   }
 
-  override fun plus(other: Message?): TrackerConfigurationProto = protoMergeImpl(this, other)
+  override fun plus(other: Message?): TrackerConfigurationProto = protoMergeImpl(other)
 
   override val descriptor: MessageDescriptor<TrackerConfigurationProto>
     get() = Companion.descriptor
@@ -1221,7 +1221,7 @@ data class TrackerConfigurationProto(
                  * unchanged.
                  */
                 override operator fun plus(other: Message?): UniqueCadencePayload {
-                    return protoMergeImpl(this, other)
+                    return protoMergeImpl(other)
                 }
 
                 override val descriptor: MessageDescriptor<UniqueCadencePayload> get() = Companion.descriptor
@@ -1235,7 +1235,7 @@ data class TrackerConfigurationProto(
                 companion object : Message.Companion<UniqueCadencePayload> {
                     val defaultInstance: UniqueCadencePayload by lazy { UniqueCadencePayload() }
 
-                    override fun decodeWith(u: MessageDecoder): UniqueCadencePayload = decodeWithImpl(this, u)
+                    override fun decodeWith(u: MessageDecoder): UniqueCadencePayload = decodeWithImpl(u)
 
                     override val descriptor: MessageDescriptor<UniqueCadencePayload> = MessageDescriptor(
                         fullName = "noom_contracts.content.curriculum.TrackerConfigurationProto.Tracker.Cadence.UniqueCadencePayload",
@@ -1266,7 +1266,7 @@ data class TrackerConfigurationProto(
                 override val unknownFields: Map<Int, UnknownField> = emptyMap()
             ) : Message {
                 override operator fun plus(other: Message?): Type {
-                    return protoMergeImpl(this, other)
+                    return protoMergeImpl(other)
                 }
 
                 override val descriptor: MessageDescriptor<Type> get() = Companion.descriptor
@@ -1276,7 +1276,7 @@ data class TrackerConfigurationProto(
                 companion object : Message.Companion<Type> {
                     val defaultInstance: Type by lazy { Type() }
 
-                    override fun decodeWith(u: MessageDecoder): Type = decodeWithImpl(this, u)
+                    override fun decodeWith(u: MessageDecoder): Type = decodeWithImpl(u)
 
                     override val descriptor: MessageDescriptor<Type> = MessageDescriptor(
                         fullName = "noom_contracts.content.curriculum.TrackerConfigurationProto.Tracker.Cadence.Type",
@@ -1336,7 +1336,7 @@ data class TrackerConfigurationProto(
             companion object : Message.Companion<Cadence> {
                 val defaultInstance: Cadence by lazy { Cadence() }
 
-                override fun decodeWith(u: MessageDecoder): Cadence = decodeWithImpl(this, u)
+                override fun decodeWith(u: MessageDecoder): Cadence = decodeWithImpl(u)
 
                 override val descriptor: MessageDescriptor<Cadence>
             }
@@ -1345,7 +1345,7 @@ data class TrackerConfigurationProto(
         companion object : Message.Companion<Tracker> {
             val defaultInstance: Tracker by lazy { Tracker() }
 
-            override fun decodeWith(u: MessageDecoder): Tracker = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): Tracker = decodeWithImpl(u)
 
             override val descriptor: MessageDescriptor<Tracker>
         }
@@ -1353,7 +1353,7 @@ data class TrackerConfigurationProto(
     companion object : Message.Companion<TrackerConfigurationProto> {
         val defaultInstance: TrackerConfigurationProto by lazy { TrackerConfigurationProto() }
 
-        override fun decodeWith(u: MessageDecoder): TrackerConfigurationProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): TrackerConfigurationProto = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<TrackerConfigurationProto>
     }
@@ -3438,7 +3438,7 @@ data class TrackerConfigurationProto(
 @pbandk.Export
 data class TrackerConfigurationProto(
     
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     companion object : pbandk.Message.Companion<TrackerConfigurationProto> {
 		val defaultInstance: TrackerConfigurationProto by lazy { TrackerConfigurationProto() }
@@ -3466,7 +3466,7 @@ data class TrackerConfigurationProto(
     
     data class Tracker(
         val type: TrackerConfigurationProto.Tracker.Type.Value? = null,
-        val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
         companion object : pbandk.Message.Companion<TrackerConfigurationProto.Tracker> {
             val defaultInstance: TrackerConfigurationProto.Tracker by lazy { TrackerConfigurationProto.Tracker() }
@@ -3499,7 +3499,7 @@ data class TrackerConfigurationProto(
          */
         data class Type(
             
-            val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+            override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
         ) : pbandk.Message {
             companion object : pbandk.Message.Companion<TrackerConfigurationProto.Tracker.Type> {
 				val defaultInstance: TrackerConfigurationProto.Tracker.Type by lazy { TrackerConfigurationProto.Tracker.Type() }

@@ -12,5 +12,5 @@ private object InsertTrackerAssignmentTrackerAssignment : PropertyReference1Impl
     "getTrackerAssignment()Lcom/solveren/contracts/android/content/curriculum/TrackerAssignmentProto;",
     0,
 ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.InsertTrackerAssignment).trackerAssignment
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.InsertTrackerAssignment).trackerAssignment
 }

@@ -12,5 +12,5 @@ private object UpdateContentAssignmentContentId : PropertyReference1Impl(
      * Returns contentId unchanged; the unchecked cast assumes callers only pass
      * UpdateContentAssignment instances.
      */
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).contentId
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).contentId
 }

@@ -13,5 +13,5 @@ private object UpdateContentAssignmentDay :
         "getDay()Ljava/lang/Integer;",
         0
     ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).day
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).day
 }

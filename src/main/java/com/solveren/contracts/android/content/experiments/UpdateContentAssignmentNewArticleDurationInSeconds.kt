@@ -13,5 +13,5 @@ private object UpdateContentAssignmentNewArticleDurationInSeconds :
         "getNewArticleDurationInSeconds()Ljava/lang/Integer;",
         0
     ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newArticleDurationInSeconds
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newArticleDurationInSeconds
 }

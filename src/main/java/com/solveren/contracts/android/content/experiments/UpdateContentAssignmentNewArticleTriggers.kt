@@ -13,5 +13,5 @@ private object UpdateContentAssignmentNewArticleTriggers :
         "getNewArticleTriggers()Lcom/solveren/contracts/android/content/experiments/CurriculumExperimentChangesetProto\$CurriculumTransformation\$UpdateContentAssignment\$ArticleTriggers;",
         0
     ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newArticleTriggers
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newArticleTriggers
 }

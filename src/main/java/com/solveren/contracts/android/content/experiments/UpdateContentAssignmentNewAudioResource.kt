@@ -13,5 +13,5 @@ private object UpdateContentAssignmentNewAudioResource :
         "getNewAudioResource()Lcom/solveren/contracts/android/content/curriculum/ArticleAssignmentProto\$AudioResource;",
         0
     ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newAudioResource
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newAudioResource
 }

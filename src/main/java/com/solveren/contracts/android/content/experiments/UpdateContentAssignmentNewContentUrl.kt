@@ -13,5 +13,5 @@ private object UpdateContentAssignmentNewContentUrl :
         "getNewContentUrl()Ljava/lang/String;",
         0
     ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newContentUrl
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newContentUrl
 }

@@ -12,5 +12,5 @@ private object UpdateContentAssignmentNewDay :
         "getNewDay()Ljava/lang/Integer;",
         0
     ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newDay
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newDay
 }

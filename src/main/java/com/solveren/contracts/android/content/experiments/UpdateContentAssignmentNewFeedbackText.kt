@@ -13,5 +13,5 @@ private object UpdateContentAssignmentNewFeedbackText :
         "getNewFeedbackText()Ljava/lang/String;",
         0
     ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newFeedbackText
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newFeedbackText
 }

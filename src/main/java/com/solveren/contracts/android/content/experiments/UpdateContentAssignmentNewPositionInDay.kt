@@ -13,5 +13,5 @@ private object UpdateContentAssignmentNewPositionInDay :
      * Returns newPositionInDay as Any?, so callers receive a boxed Integer and must cast it back
      * themselves.
      */
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newPositionInDay
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newPositionInDay
 }

@@ -13,5 +13,5 @@ private object UpdateContentAssignmentNewRepeatable :
      * Cast fails with ClassCastException for any other message type; otherwise newRepeatable is
      * returned as the getter gives it.
      */
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newRepeatable
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newRepeatable
 }

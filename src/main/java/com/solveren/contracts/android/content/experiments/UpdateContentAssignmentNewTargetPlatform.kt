@@ -13,5 +13,5 @@ private object UpdateContentAssignmentNewTargetPlatform :
         "getNewTargetPlatform()Lcom/solveren/contracts/android/content/curriculum/ArticleAssignmentProto\$TargetPlatform;",
         0
     ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newTargetPlatform
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newTargetPlatform
 }

@@ -13,5 +13,5 @@ private object UpdateContentAssignmentNewTitle :
         "getNewTitle()Ljava/lang/String;",
         0
     ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newTitle
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newTitle
 }

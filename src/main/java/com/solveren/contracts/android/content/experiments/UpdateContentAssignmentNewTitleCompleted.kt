@@ -13,5 +13,5 @@ private object UpdateContentAssignmentNewTitleCompleted :
      * Any receiver that is not an UpdateContentAssignment makes this cast throw ClassCastException
      * rather than return null.
      */
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newTitleCompleted
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newTitleCompleted
 }

@@ -13,5 +13,5 @@ private object UpdateContentAssignmentNewUserSegment :
         "getNewUserSegment()Lcom/solveren/contracts/android/content/personalization/UserSegmentProto;",
         0
     ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newUserSegment
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).newUserSegment
 }

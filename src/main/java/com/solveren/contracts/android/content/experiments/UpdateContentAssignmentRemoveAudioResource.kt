@@ -13,5 +13,5 @@ private object UpdateContentAssignmentRemoveAudioResource :
         "getRemoveAudioResource()Ljava/lang/Boolean;",
         0
     ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).removeAudioResource
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).removeAudioResource
 }

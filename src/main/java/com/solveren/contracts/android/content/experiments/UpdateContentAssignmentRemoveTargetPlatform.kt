@@ -13,5 +13,5 @@ private object UpdateContentAssignmentRemoveTargetPlatform :
         "getRemoveTargetPlatform()Ljava/lang/Boolean;",
         0
     ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).removeTargetPlatform
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateContentAssignment).removeTargetPlatform
 }

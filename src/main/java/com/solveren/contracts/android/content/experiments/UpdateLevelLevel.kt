@@ -12,5 +12,5 @@ private object UpdateLevelLevel : PropertyReference1Impl(
     "getLevel()Lcom/solveren/contracts/android/content/curriculum/CurriculumProto\$CurriculumPartition\$Level;",
     0,
 ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateLevel).level
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateLevel).level
 }

@@ -12,5 +12,5 @@ private object UpdateModuleModule : PropertyReference1Impl(
     "getModule()Lcom/solveren/contracts/android/content/curriculum/CurriculumProto\$CurriculumPartition\$Module;",
     0,
 ) {
-    override fun get(receiver: Any): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateModule).module
+    override fun get(receiver: Any?): Any? = (receiver as CurriculumExperimentChangesetProto.CurriculumTransformation.UpdateModule).module
 }

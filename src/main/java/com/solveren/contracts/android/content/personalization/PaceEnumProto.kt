@@ -13,7 +13,7 @@ import pbandk.UnknownField
 data class PaceEnumProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): PaceEnumProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PaceEnumProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PaceEnumProto>
         get() = Companion.descriptor
     /**
@@ -52,7 +52,7 @@ data class PaceEnumProto(
             messageCompanion = this,
             fields = listOf()
         )
-        override fun decodeWith(u: MessageDecoder): PaceEnumProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): PaceEnumProto = decodeWithImpl(u)
 
         val defaultInstance: PaceEnumProto by lazy { PaceEnumProto() }
     }

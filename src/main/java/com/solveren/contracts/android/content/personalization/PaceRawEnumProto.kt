@@ -10,7 +10,7 @@ import pbandk.UnknownField
 data class PaceRawEnumProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): PaceRawEnumProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PaceRawEnumProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PaceRawEnumProto>
         get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
@@ -51,7 +51,7 @@ data class PaceRawEnumProto(
             messageCompanion = this,
             fields = listOf()
         )
-        override fun decodeWith(u: MessageDecoder): PaceRawEnumProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): PaceRawEnumProto = decodeWithImpl(u)
 
         val defaultInstance: PaceRawEnumProto by lazy { PaceRawEnumProto() }
     }

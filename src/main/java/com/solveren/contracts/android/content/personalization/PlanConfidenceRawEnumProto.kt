@@ -19,7 +19,7 @@ public data class PlanConfidenceRawEnumProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): PlanConfidenceRawEnumProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PlanConfidenceRawEnumProto>
         get() = Companion.descriptor
     /**

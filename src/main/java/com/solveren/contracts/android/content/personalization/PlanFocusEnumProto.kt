@@ -18,7 +18,7 @@ import pbandk.UnknownField
 public data class PlanFocusEnumProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): PlanFocusEnumProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PlanFocusEnumProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PlanFocusEnumProto>
         get() = Companion.descriptor
     public override val protoSize: Int by lazy { super.protoSize }

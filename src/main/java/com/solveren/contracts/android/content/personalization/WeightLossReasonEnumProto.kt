@@ -13,7 +13,7 @@ import pbandk.UnknownField
 public data class WeightLossReasonEnumProto(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-  public override operator fun plus(other: Message?): WeightLossReasonEnumProto = protoMergeImpl(this, other)
+  public override operator fun plus(other: Message?): WeightLossReasonEnumProto = protoMergeImpl(other)
 
   public override val descriptor: MessageDescriptor<WeightLossReasonEnumProto> get() = Companion.descriptor
 

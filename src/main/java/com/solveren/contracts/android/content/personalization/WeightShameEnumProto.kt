@@ -13,7 +13,7 @@ import pbandk.UnknownField
 public data class WeightShameEnumProto(
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-  public override operator fun plus(other: Message?): WeightShameEnumProto = protoMergeImpl(this, other)
+  public override operator fun plus(other: Message?): WeightShameEnumProto = protoMergeImpl(other)
 
   public override val descriptor: MessageDescriptor<WeightShameEnumProto> get() = Companion.descriptor
 

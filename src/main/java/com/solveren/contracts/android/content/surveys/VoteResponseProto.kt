@@ -21,7 +21,7 @@ data class VoteResponseProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
-    override fun plus(other: Message?): VoteResponseProto = protoMergeImpl(this, other)
+    override fun plus(other: Message?): VoteResponseProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<VoteResponseProto>
         get() = Companion.descriptor
@@ -30,7 +30,7 @@ data class VoteResponseProto(
 
         val defaultInstance: VoteResponseProto by lazy { VoteResponseProto() }
 
-        override fun decodeWith(u: MessageDecoder): VoteResponseProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): VoteResponseProto = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<VoteResponseProto> = MessageDescriptor(
             fullName = "noom_contracts.content.surveys.VoteResponseProto",

@@ -79,7 +79,7 @@ public data class DataSecurityGroupEnumProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
-    public override fun plus(other: Message?): DataSecurityGroupEnumProto = protoMergeImpl(this, other)
+    public override fun plus(other: Message?): DataSecurityGroupEnumProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<DataSecurityGroupEnumProto> {
         public val defaultInstance: DataSecurityGroupEnumProto by lazy { DataSecurityGroupEnumProto() }
@@ -92,6 +92,6 @@ public data class DataSecurityGroupEnumProto(
         )
 
         public override fun decodeWith(u: MessageDecoder): DataSecurityGroupEnumProto =
-                decodeWithImpl(this, u)
+                decodeWithImpl(u)
     }
 }

@@ -426,7 +426,7 @@ data class AppEventProto(
          * All its fields are null and unknownFields is empty, so it matches the no-argument
          * constructor.
          */
-        override val defaultInstance: AppEventProto by lazy { AppEventProto() }
+        val defaultInstance: AppEventProto by lazy { AppEventProto() }
         /**
          * Decoding is handed to protoUnmarshalImpl with the given decoder, which produces a fresh
          * instance for each call.

@@ -24,7 +24,7 @@ public data class B2BEnrollmentEventProto(
   override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
   override operator fun plus(other: Message?): B2BEnrollmentEventProto =
-      protoMergeImpl(this, other)
+      protoMergeImpl(other)
   /**
    * The size is computed on first access and then cached for this instance.
    */
@@ -71,7 +71,7 @@ public data class B2BEnrollmentEventProto(
      */
     public val defaultInstance: B2BEnrollmentEventProto by lazy { B2BEnrollmentEventProto() }
 
-    override fun decodeWith(u: MessageDecoder): B2BEnrollmentEventProto = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): B2BEnrollmentEventProto = decodeWithImpl(u)
 
     /**
      * Fields are listed by field number, not in constructor order: med_presented (6) comes before
@@ -151,7 +151,7 @@ public data class B2BEnrollmentEventProto(
    */
   public data class EventTypeEnum(override val unknownFields: Map<Int, UnknownField> = mapOf()) :
       Message {
-    override operator fun plus(other: Message?): EventTypeEnum = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): EventTypeEnum = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
 
     abstract class Value private constructor(override val `value`: Int, override val name: String?) :
@@ -220,7 +220,7 @@ public data class B2BEnrollmentEventProto(
     public companion object : Message.Companion<EventTypeEnum> {
       public val defaultInstance: EventTypeEnum by lazy { EventTypeEnum() }
 
-      override fun decodeWith(u: MessageDecoder): EventTypeEnum = decodeWithImpl(this, u)
+      override fun decodeWith(u: MessageDecoder): EventTypeEnum = decodeWithImpl(u)
 
       override val descriptor: MessageDescriptor<EventTypeEnum> =
           MessageDescriptor(

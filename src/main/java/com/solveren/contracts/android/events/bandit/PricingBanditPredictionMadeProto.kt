@@ -33,12 +33,12 @@ data class PricingBanditPredictionMadeProto(
     val warmupSteps: Long? = null,
     val numberOfUpdates: Long? = null,
     override val unknownFields: Map<Int, UnknownField> = mapOf()
-) : Message<PricingBanditPredictionMadeProto> {
+) : Message {
     /**
      * Merges another message into this one through protoMergeImpl; other may be null or any
      * Message type.
      */
-    override operator fun plus(other: Message<*>?): PricingBanditPredictionMadeProto = protoMergeImpl(other)
+    override operator fun plus(other: Message?): PricingBanditPredictionMadeProto = protoMergeImpl(other)
     /**
      * Computed once per instance on first access, so the cached size holds only while the
      * instance's contents stay the same.

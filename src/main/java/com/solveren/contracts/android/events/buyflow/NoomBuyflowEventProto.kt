@@ -1372,7 +1372,7 @@ class NoomBuyflowEventProto : Message {
 @Export
 public data class NoomBuyflowEventProto(
     public val eventType: EventType<*>? = null,
-    public val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     /**
      * One subclass per oneof member, each wrapping exactly one payload message. Since the envelope

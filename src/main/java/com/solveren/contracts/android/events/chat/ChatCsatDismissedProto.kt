@@ -25,7 +25,7 @@ data class ChatCsatDismissedProto(
     val continuousSurveyType: String? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ChatCsatDismissedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ChatCsatDismissedProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ChatCsatDismissedProto> get() = Companion.descriptor
     /**
      * The size is computed once per instance. This works because every property is a read-only
@@ -141,6 +141,6 @@ data class ChatCsatDismissedProto(
          */
         val defaultInstance: ChatCsatDismissedProto by lazy { ChatCsatDismissedProto() }
 
-        override fun decodeWith(u: MessageDecoder): ChatCsatDismissedProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ChatCsatDismissedProto = decodeWithImpl(u)
     }
 }

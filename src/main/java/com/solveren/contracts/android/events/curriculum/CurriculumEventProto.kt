@@ -43,7 +43,7 @@ data class CurriculumEventProto(
          * Merging returns a new SharedPropertiesProto and leaves both inputs unchanged, since the
          * class has only val properties.
          */
-        override operator fun plus(other: Message?): SharedPropertiesProto = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): SharedPropertiesProto = protoMergeImpl(other)
         /**
          * Delegates to the companion so every instance shares one descriptor instead of building
          * one per message.
@@ -102,7 +102,7 @@ data class CurriculumEventProto(
      * Merging returns a new CurriculumEventProto and leaves both inputs unchanged, since the class
      * has only val properties.
      */
-    override operator fun plus(other: Message?): CurriculumEventProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): CurriculumEventProto = protoMergeImpl(other)
     /**
      * Delegates to the companion so every instance shares one descriptor instead of building one
      * per message.

@@ -11,7 +11,7 @@ import pbandk.UnknownField
  */
 @Export
 public data class OAuth2ErrorCodesProto(
-    public val unknownFields: Map<Int, UnknownField> = emptyMap()
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override val descriptor: MessageDescriptor<OAuth2ErrorCodesProto> get() = Companion.descriptor
 

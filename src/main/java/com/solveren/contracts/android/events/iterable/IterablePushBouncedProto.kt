@@ -52,7 +52,7 @@ data class IterablePushBouncedProto(
  * cast.
  */
 object IterablePushBouncedPlatformEndpoint : kotlin.jvm.internal.PropertyReference1Impl(IterablePushBouncedProto::class.java, "platformEndpoint", "getPlatformEndpoint()Ljava/lang/String;", 0) {
-        override fun get(receiver: Any): Any? {
+        override fun get(receiver: Any?): Any? {
             return (receiver as IterablePushBouncedProto).platformEndpoint
         }
     }

@@ -5,7 +5,7 @@ package com.solveren.contracts.android.events.iterable
  * workflowId.
  */
 object SharedPropertiesProtoIterableCampaignId : kotlin.jvm.internal.PropertyReference1Impl(IterableEventProto.SharedPropertiesProto::class.java, "iterableCampaignId", "getIterableCampaignId()Ljava/lang/String;", 0) {
-        override fun get(receiver: Any): Any? {
+        override fun get(receiver: Any?): Any? {
             return (receiver as IterableEventProto.SharedPropertiesProto).iterableCampaignId
         }
     }

@@ -5,7 +5,7 @@ package com.solveren.contracts.android.events.iterable
  * SharedPropertiesProto.
  */
 object SharedPropertiesProtoPushMessage : kotlin.jvm.internal.PropertyReference1Impl(IterableEventProto.SharedPropertiesProto::class.java, "pushMessage", "getPushMessage()Ljava/lang/String;", 0) {
-        override fun get(receiver: Any): Any? {
+        override fun get(receiver: Any?): Any? {
             return (receiver as IterableEventProto.SharedPropertiesProto).pushMessage
         }
     }

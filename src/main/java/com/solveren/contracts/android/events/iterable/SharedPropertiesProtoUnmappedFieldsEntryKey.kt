@@ -5,7 +5,7 @@ package com.solveren.contracts.android.events.iterable
  * itself.
  */
 object SharedPropertiesProtoUnmappedFieldsEntryKey : kotlin.jvm.internal.PropertyReference1Impl(IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry::class.java, "key", "getKey()Ljava/lang/String;", 0) {
-        override fun get(receiver: Any): Any? {
+        override fun get(receiver: Any?): Any? {
             return (receiver as IterableEventProto.SharedPropertiesProto.UnmappedFieldsEntry).key
         }
     }

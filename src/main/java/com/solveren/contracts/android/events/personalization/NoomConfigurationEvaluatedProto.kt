@@ -39,7 +39,7 @@ data class NoomConfigurationEvaluatedProto(
         /**
          * Merging returns a new instance and leaves both operands unchanged.
          */
-        public override operator fun plus(other: Message?): ExperimentRulesGitCommitIdsEntry = protoMergeImpl(this, other)
+        public override operator fun plus(other: Message?): ExperimentRulesGitCommitIdsEntry = protoMergeImpl(other)
 
         /**
          * Cached per instance, which is valid because every field is immutable.
@@ -77,7 +77,7 @@ data class NoomConfigurationEvaluatedProto(
 
             public val defaultInstance: ExperimentRulesGitCommitIdsEntry by lazy { ExperimentRulesGitCommitIdsEntry() }
 
-            public override fun decodeWith(u: MessageDecoder): ExperimentRulesGitCommitIdsEntry = decodeWithImpl(this, u)
+            public override fun decodeWith(u: MessageDecoder): ExperimentRulesGitCommitIdsEntry = decodeWithImpl(u)
 
         }
 
@@ -86,7 +86,7 @@ data class NoomConfigurationEvaluatedProto(
     /**
      * Merges other into this according to protobuf merge rules and returns a new message.
      */
-    public override operator fun plus(other: Message?): NoomConfigurationEvaluatedProto = protoMergeImpl(this, other)
+    public override operator fun plus(other: Message?): NoomConfigurationEvaluatedProto = protoMergeImpl(other)
 
     /**
      * Computed on first access and then reused for later encodes of this instance.
@@ -187,7 +187,7 @@ data class NoomConfigurationEvaluatedProto(
         public val defaultInstance: NoomConfigurationEvaluatedProto by lazy { NoomConfigurationEvaluatedProto()
             }
 
-        public override fun decodeWith(u: MessageDecoder): NoomConfigurationEvaluatedProto = decodeWithImpl(this, u)
+        public override fun decodeWith(u: MessageDecoder): NoomConfigurationEvaluatedProto = decodeWithImpl(u)
     }
 
 }

@@ -17,7 +17,7 @@ data class PseudonymizedAppEventProto(
      */
     val eventType: PseudonymizedAppEventProto.EventType? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<PseudonymizedAppEventProto> {
+) : pbandk.Message {
     /**
      * Properties common to every event. Fields without presence decode to their defaults when
      * absent (empty string, OS value 0, empty list). Only accessCodeAlias tells an absent value
@@ -34,8 +34,8 @@ data class PseudonymizedAppEventProto(
         val experiments: List<AppEventProto.ExperimentVariant> = emptyList(),
         val accessCodeAlias: String? = null,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<PseudonymizedAppEventProto.SharedPropertiesProto> {
-        override fun plus(other: pbandk.Message<*>?): SharedPropertiesProto =
+    ) : pbandk.Message {
+        override fun plus(other: pbandk.Message?): SharedPropertiesProto =
             protoMergeImpl(other)
 
         override val descriptor: pbandk.MessageDescriptor<PseudonymizedAppEventProto.SharedPropertiesProto>
@@ -153,7 +153,7 @@ data class PseudonymizedAppEventProto(
     val pseudonymizedDynamicSurveyCompleted: PseudonymizedDynamicSurveyCompletedProto?
         get() = (eventType as? EventType.PseudonymizedDynamicSurveyCompleted)?.value
 
-    override fun plus(other: pbandk.Message<*>?): PseudonymizedAppEventProto = protoMergeImpl(other)
+    override fun plus(other: pbandk.Message?): PseudonymizedAppEventProto = protoMergeImpl(other)
 
     override val descriptor: pbandk.MessageDescriptor<PseudonymizedAppEventProto>
         get() = Companion.descriptor
@@ -223,7 +223,7 @@ fun PseudonymizedAppEventProto?.orDefault() = this ?: PseudonymizedAppEventProto
  * sharedProperties are merged recursively when both sides have them; otherwise whichever side has
  * them is used.
  */
-internal fun PseudonymizedAppEventProto.protoMergeImpl(plus: pbandk.Message<*>?): PseudonymizedAppEventProto = (plus as? PseudonymizedAppEventProto)?.let {
+internal fun PseudonymizedAppEventProto.protoMergeImpl(plus: pbandk.Message?): PseudonymizedAppEventProto = (plus as? PseudonymizedAppEventProto)?.let {
     // Starts from plus, so any field not listed below takes plus's value. For unknown fields with
     // the same number, plus's entry wins.
     it.copy(
@@ -291,7 +291,7 @@ fun PseudonymizedAppEventProto.SharedPropertiesProto?.orDefault() = this
  * value in this. accessCodeAlias keeps this message's value only when plus's is null. experiments
  * are concatenated with this message's entries first, e.g. [a, b] + [c] gives [a, b, c].
  */
-internal fun PseudonymizedAppEventProto.SharedPropertiesProto.protoMergeImpl(plus: pbandk.Message<*>?): PseudonymizedAppEventProto.SharedPropertiesProto =
+internal fun PseudonymizedAppEventProto.SharedPropertiesProto.protoMergeImpl(plus: pbandk.Message?): PseudonymizedAppEventProto.SharedPropertiesProto =
     (plus as? PseudonymizedAppEventProto.SharedPropertiesProto)?.let {
         it.copy(
             eventDatetime = eventDatetime?.plus(it.eventDatetime) ?: it.eventDatetime,

@@ -30,7 +30,7 @@ data class ScheduledEventProto(
      * `+` is the protobuf merge. It returns a new message built from this one and other rather
      * than changing this one.
      */
-    override operator fun plus(other: Message?): ScheduledEventProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ScheduledEventProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<ScheduledEventProto> get() = Companion.descriptor
     /**
      * The size is computed once per instance and cached. This is only valid because every property
@@ -69,7 +69,7 @@ data class ScheduledEventProto(
         val rescheduleId: String? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): SharedPropertiesProto = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): SharedPropertiesProto = protoMergeImpl(other)
         override val descriptor: MessageDescriptor<SharedPropertiesProto> get() = Companion.descriptor
         /**
          * Cached once per instance for the same reason as the outer message: the fields are

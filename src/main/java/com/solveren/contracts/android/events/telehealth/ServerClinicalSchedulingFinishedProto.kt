@@ -22,7 +22,7 @@ data class ServerClinicalSchedulingFinishedProto(
 	val clinicianName: String = "",
 	val daysBookedInAdvance: Int = 0,
 	val isReschedule: Boolean = false,
-	val unknownFields: Map<Int, UnknownField> = emptyMap()
+	override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 	/**
 	 * a + b returns a new message and leaves both operands unchanged.

@@ -30,7 +30,7 @@ public data class TestNoomEventProto(
      * Merging is delegated to protoMergeImpl and always yields a new instance, leaving this one
      * unchanged.
      */
-    override operator fun plus(other: Message?): TestNoomEventProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): TestNoomEventProto = protoMergeImpl(other)
 
     /**
      * Instances share the single companion descriptor, so reading it never allocates.
@@ -245,7 +245,7 @@ public data class TestNoomEventProto(
         val score: Float? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     ) : Message {
-        override operator fun plus(other: Message?): Payload = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): Payload = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<Payload>
             get() = Companion.descriptor
@@ -307,7 +307,7 @@ public data class TestNoomEventProto(
         override val `value`: Payload? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     ) : Message, Map.Entry<String, TestNoomEventProto.Payload?> {
-        override operator fun plus(other: Message?): MapTypeEntry = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): MapTypeEntry = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<MapTypeEntry>
             get() = Companion.descriptor
@@ -359,7 +359,7 @@ public data class TestNoomEventProto(
         val score: Float = 0.0f,
         override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     ) : Message {
-        override operator fun plus(other: Message?): PayloadOne = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): PayloadOne = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<PayloadOne>
             get() = Companion.descriptor
@@ -409,7 +409,7 @@ public data class TestNoomEventProto(
         val score: Long = 0L,
         override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     ) : Message {
-        override operator fun plus(other: Message?): PayloadTwo = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): PayloadTwo = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<PayloadTwo>
             get() = Companion.descriptor
@@ -457,7 +457,7 @@ public data class TestNoomEventProto(
     public data class EmptyMessage(
         override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     ) : Message {
-        override operator fun plus(other: Message?): EmptyMessage = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): EmptyMessage = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<EmptyMessage>
             get() = Companion.descriptor

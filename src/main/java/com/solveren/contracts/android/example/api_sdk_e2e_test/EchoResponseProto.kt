@@ -7,8 +7,7 @@ public data class EchoResponseProto(
     public val requestBase64: String? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): EchoResponseProto = protoMergeImpl(this,
-        other)
+    override operator fun plus(other: pbandk.Message?): EchoResponseProto = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<EchoResponseProto> get() = Companion.descriptor
     /**
      * Computed once per instance on first use. The data class is immutable, so the cached size
@@ -19,8 +18,7 @@ public data class EchoResponseProto(
     public companion object : pbandk.Message.Companion<EchoResponseProto> {
         public val defaultInstance: EchoResponseProto by lazy { EchoResponseProto() }
 
-        override fun decodeWith(u: pbandk.MessageDecoder): EchoResponseProto = decodeWithImpl(this,
-            u)
+        override fun decodeWith(u: pbandk.MessageDecoder): EchoResponseProto = decodeWithImpl(u)
 
         override val descriptor: pbandk.MessageDescriptor<EchoResponseProto> =
             pbandk.MessageDescriptor(

@@ -7,8 +7,7 @@ public data class EmptyPostRequestProto(
     public val body: Body? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): EmptyPostRequestProto = protoMergeImpl(this,
-        other)
+    override operator fun plus(other: pbandk.Message?): EmptyPostRequestProto = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<EmptyPostRequestProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -18,14 +17,14 @@ public data class EmptyPostRequestProto(
     public data class Body(
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
-        override operator fun plus(other: pbandk.Message?): Body = protoMergeImpl(this, other)
+        override operator fun plus(other: pbandk.Message?): Body = protoMergeImpl(other)
         override val descriptor: pbandk.MessageDescriptor<Body> get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
         public companion object : pbandk.Message.Companion<Body> {
             public val defaultInstance: Body by lazy { Body() }
 
-            override fun decodeWith(u: pbandk.MessageDecoder): Body = decodeWithImpl(this, u)
+            override fun decodeWith(u: pbandk.MessageDecoder): Body = decodeWithImpl(u)
 
             /**
              * With an empty field list, a Body on the wire holds only fields unknown to this side.
@@ -47,7 +46,7 @@ public data class EmptyPostRequestProto(
         public val defaultInstance: EmptyPostRequestProto by lazy { EmptyPostRequestProto() }
 
         override fun decodeWith(u: pbandk.MessageDecoder): EmptyPostRequestProto =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
 
         override val descriptor: pbandk.MessageDescriptor<EmptyPostRequestProto> =
             pbandk.MessageDescriptor(

@@ -6,16 +6,14 @@ import pbandk.Export
 public data class EmptyRequestProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): EmptyRequestProto = protoMergeImpl(this,
-        other)
+    override operator fun plus(other: pbandk.Message?): EmptyRequestProto = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<EmptyRequestProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : pbandk.Message.Companion<EmptyRequestProto> {
         public val defaultInstance: EmptyRequestProto by lazy { EmptyRequestProto() }
 
-        override fun decodeWith(u: pbandk.MessageDecoder): EmptyRequestProto = decodeWithImpl(this,
-            u)
+        override fun decodeWith(u: pbandk.MessageDecoder): EmptyRequestProto = decodeWithImpl(u)
 
         override val descriptor: pbandk.MessageDescriptor<EmptyRequestProto> =
             pbandk.MessageDescriptor(

@@ -11,18 +11,18 @@ import pbandk.UnknownField
 data class PostRequestProto(
     val body: Body? = null,
     override val unknownFields: Map<Int, UnknownField> = mapOf(),
-) : Message<PostRequestProto> {
+) : Message {
 
-    override operator fun plus(other: Message<*>?): PostRequestProto =
+    override operator fun plus(other: Message?): PostRequestProto =
         protoMergeImpl(other)
 
     data class Body(
         val name: String? = null,
         val id: Int? = null,
         override val unknownFields: Map<Int, UnknownField> = mapOf(),
-    ) : Message<Body> {
+    ) : Message {
 
-        override operator fun plus(other: Message<*>?): Body =
+        override operator fun plus(other: Message?): Body =
             protoMergeImpl(other)
 
         // Computed once on first access; every property is a val, so the encoded size cannot

@@ -18,7 +18,7 @@ data class ProjectMessageTestCaseProto(
 ) : pbandk.Message {
     override fun plus(other: pbandk.Message?): ProjectMessageTestCaseProto {
         // The merge with other is delegated to protoMergeImpl.
-        return protoMergeImpl(this, other)
+        return protoMergeImpl(other)
     }
     /**
      * All instances share the one descriptor held by the companion.

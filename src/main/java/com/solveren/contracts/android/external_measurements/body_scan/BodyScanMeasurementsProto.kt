@@ -46,7 +46,7 @@ data class BodyScanMeasurementsProto(
      * one. For proto3 scalars, a non-zero value in other replaces the value here, and a zero in
      * other cannot clear a value.
      */
-    override operator fun plus(other: Message?): BodyScanMeasurementsProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): BodyScanMeasurementsProto = protoMergeImpl(other)
     /**
      * Every instance returns the one companion descriptor, so field metadata is built once per
      * class, not per message.

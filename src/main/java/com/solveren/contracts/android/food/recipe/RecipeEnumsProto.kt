@@ -22,7 +22,7 @@ public data class RecipeEnumsProto(
      * fields can carry data into the result.
      */
     override operator fun plus(other: Message?): com.solveren.contracts.android.food.recipe.RecipeEnumsProto =
-            protoMergeImpl(this, other)
+            protoMergeImpl(other)
 
     /**
      * Cached on first use. This is valid only because the data class is immutable and its size

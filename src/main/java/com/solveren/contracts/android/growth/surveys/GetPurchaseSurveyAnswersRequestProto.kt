@@ -12,8 +12,7 @@ public data class GetPurchaseSurveyAnswersRequestProto(
     /**
      * Combines other into this message following protobuf merge rules.
      */
-    public override operator fun plus(other: pbandk.Message?): GetPurchaseSurveyAnswersRequestProto = protoMergeImpl(
-        this, other)
+    public override operator fun plus(other: pbandk.Message?): GetPurchaseSurveyAnswersRequestProto = protoMergeImpl(other)
 
     public override val descriptor: pbandk.MessageDescriptor<GetPurchaseSurveyAnswersRequestProto>
         get() = Companion.descriptor
@@ -35,8 +34,7 @@ public data class GetPurchaseSurveyAnswersRequestProto(
             GetPurchaseSurveyAnswersRequestProto()
         }
 
-        public override fun decodeWith(u: pbandk.MessageDecoder): GetPurchaseSurveyAnswersRequestProto = decodeWithImpl(
-            Companion, u)
+        public override fun decodeWith(u: pbandk.MessageDecoder): GetPurchaseSurveyAnswersRequestProto = decodeWithImpl(u)
 
         /**
          * Field numbers 1 and 2 are the wire tags, and jsonName gives the JSON keys. Renumbering
@@ -73,7 +71,7 @@ public data class GetPurchaseSurveyAnswersRequestProto(
         public override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
         public override operator fun plus(other: pbandk.Message?):
-                GetPurchaseSurveyAnswersRequestProto.Body = protoMergeImpl(this, other)
+                GetPurchaseSurveyAnswersRequestProto.Body = protoMergeImpl(other)
 
         public override val descriptor:
                 pbandk.MessageDescriptor<GetPurchaseSurveyAnswersRequestProto.Body>
@@ -91,7 +89,7 @@ public data class GetPurchaseSurveyAnswersRequestProto(
             public val defaultInstance: GetPurchaseSurveyAnswersRequestProto.Body by lazy { Body() }
 
             public override fun decodeWith(u: pbandk.MessageDecoder):
-                        GetPurchaseSurveyAnswersRequestProto.Body = decodeWithImpl(Companion, u)
+                        GetPurchaseSurveyAnswersRequestProto.Body = decodeWithImpl(u)
 
             /**
              * question_ids is repeated, so an empty list writes nothing and decodes back as

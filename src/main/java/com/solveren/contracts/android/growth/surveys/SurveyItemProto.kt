@@ -13,7 +13,7 @@ data class SurveyItemProto(
      * Per protobuf merge rules, a non-null question in other is merged into this one and other's
      * answers are appended after these.
      */
-    override operator fun plus(other: pbandk.Message?): SurveyItemProto = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): SurveyItemProto = protoMergeImpl(other)
     /**
      * Computed once on first use and cached; every field is a val, so the size cannot go stale.
      */

@@ -13,7 +13,7 @@ data class SurveyQuestionProto(
      * Per protobuf merge rules, a non-empty questionId or questionText in other replaces this
      * one's value, and an empty one keeps it.
      */
-    override operator fun plus(other: pbandk.Message?): SurveyQuestionProto = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): SurveyQuestionProto = protoMergeImpl(other)
     override val protoSize by lazy { super.protoSize }
     companion object : pbandk.Message.Companion<SurveyQuestionProto> {
         override fun decodeWith(u: pbandk.MessageDecoder): SurveyQuestionProto = SurveyQuestionProto.decodeWithImpl(u)

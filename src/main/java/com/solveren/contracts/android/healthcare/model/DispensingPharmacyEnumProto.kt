@@ -5,7 +5,7 @@ import pbandk.Export
 @Export
 data class DispensingPharmacyEnumProto(
     val value: Value = Value.fromValue(0),
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor

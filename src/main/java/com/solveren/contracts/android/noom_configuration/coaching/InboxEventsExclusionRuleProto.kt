@@ -7,7 +7,7 @@ import pbandk.Export
 data class InboxEventsExclusionRuleProto(
     val excludedInboxEventsTypes: List<InboxEventTypeEnumProto> = listOf(),
     val userModelSegmentId: String? = null,
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**

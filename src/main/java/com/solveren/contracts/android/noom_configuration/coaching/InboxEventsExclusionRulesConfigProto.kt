@@ -5,7 +5,7 @@ import pbandk.Export
 @Export
 data class InboxEventsExclusionRulesConfigProto(
     val inboxEventsExclusionRules: List<InboxEventsExclusionRuleProto> = listOf(),
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**

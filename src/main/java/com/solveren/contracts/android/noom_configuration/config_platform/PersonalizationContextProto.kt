@@ -36,7 +36,7 @@ data class PersonalizationContextProto(
 
     companion object : Message.Companion<PersonalizationContextProto> {
 
-        override fun decodeWith(u: MessageDecoder): PersonalizationContextProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): PersonalizationContextProto = decodeWithImpl(u)
 
         /**
          * Each field's value getter reads through context, so only the field of the variant that
@@ -83,7 +83,7 @@ data class PersonalizationContextProto(
     }
 
     override operator fun plus(other: Message?): PersonalizationContextProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     /**
      * Computed once per instance, which holds only while context and unknownFields stay unchanged.

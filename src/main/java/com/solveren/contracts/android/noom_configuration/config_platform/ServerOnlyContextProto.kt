@@ -15,7 +15,7 @@ import pbandk.UnknownField
 data class ServerOnlyContextProto(
     val environment: EnvironmentEnumProto.Value = EnvironmentEnumProto.Value.fromValue(0),
     val experimentIds: List<String> = emptyList(),
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Follows protobuf merge rules: experimentIds lists are concatenated, and other's environment

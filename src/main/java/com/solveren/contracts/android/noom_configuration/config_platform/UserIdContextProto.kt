@@ -16,7 +16,7 @@ data class UserIdContextProto(
     val environment: EnvironmentEnumProto.Value = EnvironmentEnumProto.Value.fromValue(0),
     val userId: String = "",
     val experimentIds: List<String> = emptyList(),
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Follows protobuf merge rules: experimentIds lists are concatenated, and other's scalar

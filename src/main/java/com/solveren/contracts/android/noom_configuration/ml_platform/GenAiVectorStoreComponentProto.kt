@@ -21,7 +21,7 @@ public data class GenAiVectorStoreComponentProto(
      * Merges other into this through protoMergeImpl; other may be null.
      */
     override operator fun plus(other: Message?): GenAiVectorStoreComponentProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<GenAiVectorStoreComponentProto>
         get() = Companion.descriptor

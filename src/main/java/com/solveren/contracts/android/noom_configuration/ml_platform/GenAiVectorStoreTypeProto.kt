@@ -15,7 +15,7 @@ public data class GenAiVectorStoreTypeProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?): GenAiVectorStoreTypeProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<GenAiVectorStoreTypeProto>
         get() = Companion.descriptor

@@ -15,6 +15,6 @@ internal object FoodCalorieBarFoodColorRef : PropertyReference1Impl(
   /**
    * Wrong receivers throw.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.FoodCalorieBar).foodColor
 }

@@ -11,6 +11,6 @@ internal object MealLoggingProgressBarPageBarsRef : PropertyReference1Impl(
   "getBars()Ljava/util/List;",
   0
 ) {
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingProgressBarPage).bars
 }

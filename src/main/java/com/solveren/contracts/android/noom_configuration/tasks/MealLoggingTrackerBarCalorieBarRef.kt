@@ -14,6 +14,6 @@ internal object MealLoggingTrackerBarCalorieBarRef : PropertyReference1Impl(
   /**
    * The receiver must be a MealLoggingTrackerBar or the cast throws.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar).calorieBar
 }

@@ -15,6 +15,6 @@ internal object MealLoggingTrackerPageProgressBarPageRef : PropertyReference1Imp
   /**
    * A receiver of another type throws ClassCastException.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage).progressBarPage
 }

@@ -15,6 +15,6 @@ internal object SingleDayAssignmentBloodGlucoseTrackerRef : PropertyReference1Im
   /**
    * The receiver must be a SingleDayAssignment.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment).bloodGlucoseTracker
 }

@@ -15,6 +15,6 @@ internal object SingleDayAssignmentBodyScanTrackerRef : PropertyReference1Impl(
   /**
    * Mismatched receivers throw on the cast.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment).bodyScanTracker
 }

@@ -14,6 +14,6 @@ internal object SingleDayAssignmentDailyStepsTrackerRef : PropertyReference1Impl
   /**
    * Receivers that are not a SingleDayAssignment fail the cast.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment).dailyStepsTracker
 }

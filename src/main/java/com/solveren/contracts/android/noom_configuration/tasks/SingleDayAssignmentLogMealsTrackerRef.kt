@@ -15,6 +15,6 @@ internal object SingleDayAssignmentLogMealsTrackerRef : PropertyReference1Impl(
   /**
    * A receiver of another type throws ClassCastException.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment).logMealsTracker
 }

@@ -15,6 +15,6 @@ internal object SingleDayAssignmentMedicationTrackerRef : PropertyReference1Impl
   /**
    * Returns whatever the getter yields.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment).medicationTracker
 }

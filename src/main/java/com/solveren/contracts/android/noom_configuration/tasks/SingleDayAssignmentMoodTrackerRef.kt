@@ -15,6 +15,6 @@ internal object SingleDayAssignmentMoodTrackerRef : PropertyReference1Impl(
   /**
    * Wrong receiver types throw on the cast.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment).moodTracker
 }

@@ -14,6 +14,6 @@ internal object SingleDayAssignmentSleepTrackerRef : PropertyReference1Impl(
   /**
    * The cast is unchecked; other receiver types throw.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment).sleepTracker
 }

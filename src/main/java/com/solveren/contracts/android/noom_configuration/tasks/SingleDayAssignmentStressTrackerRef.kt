@@ -14,6 +14,6 @@ internal object SingleDayAssignmentStressTrackerRef : PropertyReference1Impl(
   /**
    * The receiver is a non-null Any; a mismatched type throws.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment).stressTracker
 }

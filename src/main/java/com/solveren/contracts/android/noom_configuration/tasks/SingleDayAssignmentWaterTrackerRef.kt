@@ -15,6 +15,6 @@ internal object SingleDayAssignmentWaterTrackerRef : PropertyReference1Impl(
   /**
    * The receiver cast throws for other types.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment).waterTracker
 }

@@ -15,6 +15,6 @@ internal object SingleDayAssignmentWeighInTrackerRef : PropertyReference1Impl(
   /**
    * Other receiver types throw ClassCastException.
    */
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment).weighInTracker
 }

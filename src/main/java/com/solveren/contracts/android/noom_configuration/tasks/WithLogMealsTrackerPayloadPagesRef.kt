@@ -11,6 +11,6 @@ internal object WithLogMealsTrackerPayloadPagesRef : PropertyReference1Impl(
   "getPages()Ljava/util/List;",
   0
 ) {
-  override fun get(receiver: Any): Any? =
+  override fun get(receiver: Any?): Any? =
       (receiver as TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.WithLogMealsTrackerPayload).pages
 }

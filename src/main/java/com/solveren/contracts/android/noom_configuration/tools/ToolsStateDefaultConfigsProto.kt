@@ -6,8 +6,8 @@ import com.solveren.contracts.android.usermodel.baselined.features.ToolsStatePro
 data class ToolsStateDefaultConfigsProto(
     val segmentedToolsStateDefaultConfigs: List<SegmentedToolsStateDefaultConfig> = emptyList(),
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<ToolsStateDefaultConfigsProto> {
-    override operator fun plus(other: pbandk.Message<*>?) = protoMergeImpl(other)
+) : pbandk.Message {
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**
      * Size is computed once and cached, which holds only because every field is a val.
      */
@@ -52,8 +52,8 @@ data class ToolsStateDefaultConfigsProto(
         val toolsState: ToolsStateProto? = null,
         val userModelSegmentId: String? = null,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig> {
-        override operator fun plus(other: pbandk.Message<*>?) = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
         override val protoSize by lazy { super.protoSize }
 
         companion object : pbandk.Message.Companion<ToolsStateDefaultConfigsProto.SegmentedToolsStateDefaultConfig> {

@@ -10,8 +10,8 @@ public data class ProgramConfigProto(
     public val name: String?,
     public val description: String?,
     override val unknownFields: Map<Int, pbandk.UnknownField>
-) : pbandk.Message<ProgramConfigProto> {
-    override operator fun plus(other: pbandk.Message<ProgramConfigProto>?): ProgramConfigProto = protoMergeImpl(other)
+) : pbandk.Message {
+    override operator fun plus(other: pbandk.Message?): ProgramConfigProto = protoMergeImpl(other)
     /**
      * The size is computed on first access and then cached.
      */
@@ -21,8 +21,8 @@ public data class ProgramConfigProto(
         public val id: String,
         public val dependsOnModuleIds: List<String>,
         override val unknownFields: Map<Int, pbandk.UnknownField>
-    ) : pbandk.Message<ProgramConfigProto.ModuleWithDependencies> {
-        override operator fun plus(other: pbandk.Message<ProgramConfigProto.ModuleWithDependencies>?): ProgramConfigProto.ModuleWithDependencies = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): ProgramConfigProto.ModuleWithDependencies = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 
         public companion object : pbandk.Message.Companion<ProgramConfigProto.ModuleWithDependencies> {
@@ -45,7 +45,7 @@ public fun ProgramConfigProto?.orDefault(): ProgramConfigProto = this ?: Program
  * Merges the argument into this message. A null argument or one of another type returns this
  * unchanged.
  */
-internal fun ProgramConfigProto.protoMergeImpl(plus: pbandk.Message<ProgramConfigProto>?): ProgramConfigProto = (plus as? ProgramConfigProto)?.let {
+internal fun ProgramConfigProto.protoMergeImpl(plus: pbandk.Message?): ProgramConfigProto = (plus as? ProgramConfigProto)?.let {
     // Copying from the argument means its id wins, even when empty. Modules and unknown fields are
     // concatenated with this message's entries first. Metadata is merged when this one is set.
     // Name and description keep this message's value only when the argument's is null.
@@ -66,7 +66,7 @@ public fun ProgramConfigProto.ModuleWithDependencies?.orDefault(): ProgramConfig
  * Same rules apply here: the argument's id wins, and dependency ids are concatenated with
  * duplicates kept.
  */
-internal fun ProgramConfigProto.ModuleWithDependencies.protoMergeImpl(plus: pbandk.Message<ProgramConfigProto.ModuleWithDependencies>?): ProgramConfigProto.ModuleWithDependencies = (plus as? ProgramConfigProto.ModuleWithDependencies)?.let {
+internal fun ProgramConfigProto.ModuleWithDependencies.protoMergeImpl(plus: pbandk.Message?): ProgramConfigProto.ModuleWithDependencies = (plus as? ProgramConfigProto.ModuleWithDependencies)?.let {
     it.copy(
         dependsOnModuleIds = dependsOnModuleIds + plus.dependsOnModuleIds,
         unknownFields = unknownFields + plus.unknownFields

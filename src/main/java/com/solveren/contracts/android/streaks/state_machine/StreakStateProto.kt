@@ -52,7 +52,7 @@ data class StreakStateProto(
             override val protoSize: Int by lazy { super.protoSize }
 
             override operator fun plus(other: Message?): StreakBrokenState =
-                protoMergeImpl(this, other)
+                protoMergeImpl(other)
 
             override val descriptor: MessageDescriptor<StreakBrokenState>
                 get() = Companion.descriptor
@@ -60,7 +60,7 @@ data class StreakStateProto(
             companion object : Message.Companion<StreakBrokenState> {
                 val defaultInstance: StreakBrokenState by lazy { StreakBrokenState() }
                 override fun decodeWith(u: MessageDecoder): StreakBrokenState =
-                    decodeWithImpl(this, u)
+                    decodeWithImpl(u)
                 override val descriptor: MessageDescriptor<StreakBrokenState> =
                     MessageDescriptor(
                         fullName = "noom_contracts.streaks.state_machine.StreakStateProto.DailyFreezableStreakState.StreakBrokenState",
@@ -81,7 +81,7 @@ data class StreakStateProto(
             override val protoSize: Int by lazy { super.protoSize }
 
             override operator fun plus(other: Message?): StreakEndedState =
-                protoMergeImpl(this, other)
+                protoMergeImpl(other)
 
             override val descriptor: MessageDescriptor<StreakEndedState>
                 get() = Companion.descriptor
@@ -89,7 +89,7 @@ data class StreakStateProto(
             companion object : Message.Companion<StreakEndedState> {
                 val defaultInstance: StreakEndedState by lazy { StreakEndedState() }
                 override fun decodeWith(u: MessageDecoder): StreakEndedState =
-                    decodeWithImpl(this, u)
+                    decodeWithImpl(u)
                 override val descriptor: MessageDescriptor<StreakEndedState> =
                     MessageDescriptor(
                         fullName = "noom_contracts.streaks.state_machine.StreakStateProto.DailyFreezableStreakState.StreakEndedState",
@@ -108,7 +108,7 @@ data class StreakStateProto(
             override val protoSize: Int by lazy { super.protoSize }
 
             override operator fun plus(other: Message?): StreakActiveState =
-                protoMergeImpl(this, other)
+                protoMergeImpl(other)
 
             override val descriptor: MessageDescriptor<StreakActiveState>
                 get() = Companion.descriptor
@@ -116,7 +116,7 @@ data class StreakStateProto(
             companion object : Message.Companion<StreakActiveState> {
                 val defaultInstance: StreakActiveState by lazy { StreakActiveState() }
                 override fun decodeWith(u: MessageDecoder): StreakActiveState =
-                    decodeWithImpl(this, u)
+                    decodeWithImpl(u)
                 override val descriptor: MessageDescriptor<StreakActiveState> =
                     MessageDescriptor(
                         fullName = "noom_contracts.streaks.state_machine.StreakStateProto.DailyFreezableStreakState.StreakActiveState",
@@ -157,7 +157,7 @@ data class StreakStateProto(
         override val protoSize: Int by lazy { super.protoSize }
 
         override operator fun plus(other: Message?): DailyFreezableStreakState =
-            protoMergeImpl(this, other)
+            protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<DailyFreezableStreakState>
             get() = Companion.descriptor
@@ -173,7 +173,7 @@ data class StreakStateProto(
              */
             val defaultInstance: DailyFreezableStreakState by lazy { DailyFreezableStreakState() }
             override fun decodeWith(u: MessageDecoder): DailyFreezableStreakState =
-                decodeWithImpl(this, u)
+                decodeWithImpl(u)
 
             /**
              * Each field passes this@Companion::descriptor as a property reference rather than a
@@ -266,7 +266,7 @@ data class StreakStateProto(
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: Message?): StreakStateProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     /**
      * Every instance returns the single companion descriptor rather than building its own.
@@ -277,7 +277,7 @@ data class StreakStateProto(
     companion object : Message.Companion<StreakStateProto> {
         val defaultInstance: StreakStateProto by lazy { StreakStateProto() }
         override fun decodeWith(u: MessageDecoder): StreakStateProto =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<StreakStateProto> =
             MessageDescriptor(

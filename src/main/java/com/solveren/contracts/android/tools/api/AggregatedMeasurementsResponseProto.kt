@@ -21,7 +21,7 @@ data class AggregatedMeasurementsResponseProto(
     /**
      * Merging is delegated to protoMergeImpl. The parameter is nullable, so callers may pass null.
      */
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * The encoded size is computed once per instance and then cached. This is sound because every
      * property is a val and cannot change after construction.
@@ -34,7 +34,7 @@ data class AggregatedMeasurementsResponseProto(
          * list, empty string, no unknown fields).
          */
         val defaultInstance by lazy { AggregatedMeasurementsResponseProto() }
-        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
 
         /**
          * Numbers 1 and 2 are the wire tags. Changing them breaks reading of data already encoded.

@@ -18,7 +18,7 @@ data class GetSuccessKitForUserProgramRequestProto(
     val programUuid: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Cached once per instance. This is valid only because both fields and unknownFields are
      * immutable vals.
@@ -30,7 +30,7 @@ data class GetSuccessKitForUserProgramRequestProto(
          * Created lazily and shared. Both strings are empty, their proto3 default.
          */
         val defaultInstance by lazy { GetSuccessKitForUserProgramRequestProto() }
-        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
 
         /**
          * Tags 1 and 2 must stay fixed for compatibility with encoded data. On each field, option

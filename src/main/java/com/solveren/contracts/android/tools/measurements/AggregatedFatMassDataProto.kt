@@ -7,8 +7,8 @@ import pbandk.Export
 public actual data class AggregatedFatMassDataProto(
     public actual val averageFatMassKg: Double = 0.0,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<AggregatedFatMassDataProto> {
-    override operator fun plus(other: pbandk.Message<*>?): AggregatedFatMassDataProto = protoMergeImpl(other)
+) : pbandk.Message {
+    override operator fun plus(other: pbandk.Message?): AggregatedFatMassDataProto = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<AggregatedFatMassDataProto>
         get() = Companion.descriptor
     /**

@@ -10,11 +10,11 @@ import pbandk.Export
 public actual data class AggregatedLeanMassDataProto(
     public actual val averageLeanMass: Double = 0.0,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<AggregatedLeanMassDataProto> {
+) : pbandk.Message {
     /**
      * Merges another message into this one. The signature allows other to be null.
      */
-    override operator fun plus(other: pbandk.Message<*>?): AggregatedLeanMassDataProto = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): AggregatedLeanMassDataProto = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<AggregatedLeanMassDataProto>
         get() = Companion.descriptor
     public override val protoSize: Int by lazy { super.protoSize }

@@ -11,8 +11,8 @@ import pbandk.Export
 public actual data class AggregatedLeanMassPercentDataProto(
     public actual val averageLeanMassPercent: Double = 0.0,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<AggregatedLeanMassPercentDataProto> {
-    override operator fun plus(other: pbandk.Message<*>?): AggregatedLeanMassPercentDataProto = protoMergeImpl(other)
+) : pbandk.Message {
+    override operator fun plus(other: pbandk.Message?): AggregatedLeanMassPercentDataProto = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<AggregatedLeanMassPercentDataProto>
         get() = Companion.descriptor
     public override val protoSize: Int by lazy { super.protoSize }

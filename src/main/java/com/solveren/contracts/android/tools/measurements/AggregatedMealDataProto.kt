@@ -30,7 +30,7 @@ public data class AggregatedMealDataProto(
      * other is nullable, and the result is always a new AggregatedMealDataProto, since the data
      * class is immutable.
      */
-    override operator fun plus(other: pbandk.Message?): AggregatedMealDataProto = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): AggregatedMealDataProto = protoMergeImpl(other)
     /**
      * All instances return the one companion descriptor rather than each holding its own.
      */
@@ -48,7 +48,7 @@ public data class AggregatedMealDataProto(
          * a decode of an empty message.
          */
         public val defaultInstance: AggregatedMealDataProto by lazy { AggregatedMealDataProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): AggregatedMealDataProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: pbandk.MessageDecoder): AggregatedMealDataProto = decodeWithImpl(u)
 
         /**
          * Wire numbers, not the order of the constructor parameters, define the encoding:

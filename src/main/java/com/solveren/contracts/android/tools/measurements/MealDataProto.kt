@@ -31,7 +31,7 @@ public data class MealDataProto(
      * Combines this message with other into a MealDataProto. Merging is delegated to
      * protoMergeImpl.
      */
-    override operator fun plus(other: Message?): MealDataProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): MealDataProto = protoMergeImpl(other)
 
     /**
      * Computed once per instance and then reused. All fields are vals, so the cached size matches
@@ -50,7 +50,7 @@ public data class MealDataProto(
         /**
          * Merges through protoMergeImpl, as with the outer message.
          */
-        override operator fun plus(other: Message?): MealItem = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): MealItem = protoMergeImpl(other)
 
         /**
          * Cached once per instance, in the same way as the outer protoSize.
@@ -98,7 +98,7 @@ public data class MealDataProto(
              * Decoding is delegated to decodeWithImpl, using the descriptor below for field
              * numbers and types.
              */
-            override fun decodeWith(u: MessageDecoder): MealItem = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): MealItem = decodeWithImpl(u)
 
             /**
              * fullName must match the schema's message name, because it identifies this type when
@@ -141,8 +141,7 @@ public data class MealDataProto(
             public val originUuid: String? = null,
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
         ) : Message {
-            override operator fun plus(other: Message?): CompositeMealItem = protoMergeImpl(this,
-                    other)
+            override operator fun plus(other: Message?): CompositeMealItem = protoMergeImpl(other)
 
             public override val protoSize: Int by lazy { super.protoSize }
 
@@ -152,7 +151,7 @@ public data class MealDataProto(
                  */
                 public val defaultInstance: CompositeMealItem by lazy { CompositeMealItem() }
 
-                override fun decodeWith(u: MessageDecoder): CompositeMealItem = decodeWithImpl(this, u)
+                override fun decodeWith(u: MessageDecoder): CompositeMealItem = decodeWithImpl(u)
 
                 public override val descriptor: MessageDescriptor<CompositeMealItem> =
                     MessageDescriptor(
@@ -213,14 +212,14 @@ public data class MealDataProto(
             public val greenScore: Double? = null,
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
         ) : Message {
-            override operator fun plus(other: Message?): SimpleMealItem = protoMergeImpl(this, other)
+            override operator fun plus(other: Message?): SimpleMealItem = protoMergeImpl(other)
 
             public override val protoSize: Int by lazy { super.protoSize }
 
             public companion object : Message.Companion<SimpleMealItem> {
                 public val defaultInstance: SimpleMealItem by lazy { SimpleMealItem() }
 
-                override fun decodeWith(u: MessageDecoder): SimpleMealItem = decodeWithImpl(this, u)
+                override fun decodeWith(u: MessageDecoder): SimpleMealItem = decodeWithImpl(u)
 
                 public override val descriptor: MessageDescriptor<SimpleMealItem> =
                     MessageDescriptor(
@@ -294,14 +293,14 @@ public data class MealDataProto(
         public val mealOrigin: MealOrigin? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): MealNotes = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): MealNotes = protoMergeImpl(other)
 
         public override val protoSize: Int by lazy { super.protoSize }
 
         public companion object : Message.Companion<MealNotes> {
             public val defaultInstance: MealNotes by lazy { MealNotes() }
 
-            override fun decodeWith(u: MessageDecoder): MealNotes = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): MealNotes = decodeWithImpl(u)
 
             public override val descriptor: MessageDescriptor<MealNotes> =
                 MessageDescriptor(
@@ -332,7 +331,7 @@ public data class MealDataProto(
             public val `value`: Value? = null,
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
         ) : Message {
-            override operator fun plus(other: Message?): EatingReason = protoMergeImpl(this, other)
+            override operator fun plus(other: Message?): EatingReason = protoMergeImpl(other)
 
             public override val protoSize: Int by lazy { super.protoSize }
 
@@ -406,7 +405,7 @@ public data class MealDataProto(
                  */
                 public val defaultInstance: EatingReason by lazy { EatingReason() }
 
-                override fun decodeWith(u: MessageDecoder): EatingReason = decodeWithImpl(this, u)
+                override fun decodeWith(u: MessageDecoder): EatingReason = decodeWithImpl(u)
 
                 public override val descriptor: MessageDescriptor<EatingReason> =
                     MessageDescriptor(
@@ -433,7 +432,7 @@ public data class MealDataProto(
             public val `value`: Value? = null,
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
         ) : Message {
-            override operator fun plus(other: Message?): MealOrigin = protoMergeImpl(this, other)
+            override operator fun plus(other: Message?): MealOrigin = protoMergeImpl(other)
 
             public override val protoSize: Int by lazy { super.protoSize }
 
@@ -497,7 +496,7 @@ public data class MealDataProto(
                  */
                 public val defaultInstance: MealOrigin by lazy { MealOrigin() }
 
-                override fun decodeWith(u: MessageDecoder): MealOrigin = decodeWithImpl(this, u)
+                override fun decodeWith(u: MessageDecoder): MealOrigin = decodeWithImpl(u)
 
                 public override val descriptor: MessageDescriptor<MealOrigin> =
                     MessageDescriptor(
@@ -525,14 +524,14 @@ public data class MealDataProto(
         public val mealPhoto: List<MealPhoto> = emptyList(),
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): MealPhotos = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): MealPhotos = protoMergeImpl(other)
 
         public override val protoSize: Int by lazy { super.protoSize }
 
         public companion object : Message.Companion<MealPhotos> {
             public val defaultInstance: MealPhotos by lazy { MealPhotos() }
 
-            override fun decodeWith(u: MessageDecoder): MealPhotos = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): MealPhotos = decodeWithImpl(u)
 
             public override val descriptor: MessageDescriptor<MealPhotos> =
                 MessageDescriptor(
@@ -557,14 +556,14 @@ public data class MealDataProto(
             public val url: String? = null,
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
         ) : Message {
-            override operator fun plus(other: Message?): MealPhoto = protoMergeImpl(this, other)
+            override operator fun plus(other: Message?): MealPhoto = protoMergeImpl(other)
 
             public override val protoSize: Int by lazy { super.protoSize }
 
             public companion object : Message.Companion<MealPhoto> {
                 public val defaultInstance: MealPhoto by lazy { MealPhoto() }
 
-                override fun decodeWith(u: MessageDecoder): MealPhoto = decodeWithImpl(this, u)
+                override fun decodeWith(u: MessageDecoder): MealPhoto = decodeWithImpl(u)
 
                 public override val descriptor: MessageDescriptor<MealPhoto> =
                     MessageDescriptor(
@@ -592,14 +591,14 @@ public data class MealDataProto(
         public val minutes: Int = 0,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): MealTimeSlot = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): MealTimeSlot = protoMergeImpl(other)
 
         public override val protoSize: Int by lazy { super.protoSize }
 
         public companion object : Message.Companion<MealTimeSlot> {
             public val defaultInstance: MealTimeSlot by lazy { MealTimeSlot() }
 
-            override fun decodeWith(u: MessageDecoder): MealTimeSlot = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): MealTimeSlot = decodeWithImpl(u)
 
             public override val descriptor: MessageDescriptor<MealTimeSlot> =
                 MessageDescriptor(
@@ -628,7 +627,7 @@ public data class MealDataProto(
     public companion object : Message.Companion<MealDataProto> {
         public val defaultInstance: MealDataProto by lazy { MealDataProto() }
 
-        override fun decodeWith(u: MessageDecoder): MealDataProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): MealDataProto = decodeWithImpl(u)
 
         /**
          * Field numbers 1 to 6 are the wire contract. Renumbering any entry makes old data decode

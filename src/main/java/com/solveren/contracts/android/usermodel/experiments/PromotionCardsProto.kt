@@ -20,7 +20,7 @@ public data class PromotionCardsProto(
 		override val unknownFields: Map<Int, pbandk.UnknownField> = mapOf()
 	) : pbandk.Message {
 
-		override operator fun plus(other: pbandk.Message?): PromotionCardStateProto = protoMergeImpl(this, other)
+		override operator fun plus(other: pbandk.Message?): PromotionCardStateProto = protoMergeImpl(other)
 
 		/**
 		 * The size is computed once and cached. This is sound because every property is a val; a
@@ -77,7 +77,7 @@ public data class PromotionCardsProto(
 		override val unknownFields: Map<Int, pbandk.UnknownField> = mapOf()
 	) : pbandk.Message, Map.Entry<String, PromotionCardsProto.PromotionCardStateProto?> {
 
-		override operator fun plus(other: pbandk.Message?): CardStatesEntry = protoMergeImpl(this, other)
+		override operator fun plus(other: pbandk.Message?): CardStatesEntry = protoMergeImpl(other)
 
 		override val protoSize by lazy { super.protoSize }
 
@@ -116,7 +116,7 @@ public data class PromotionCardsProto(
 		}
 	}
 
-	override operator fun plus(other: pbandk.Message?): PromotionCardsProto = protoMergeImpl(this, other)
+	override operator fun plus(other: pbandk.Message?): PromotionCardsProto = protoMergeImpl(other)
 
 	override val protoSize by lazy { super.protoSize }
 

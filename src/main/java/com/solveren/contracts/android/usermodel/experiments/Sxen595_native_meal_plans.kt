@@ -11,11 +11,11 @@ data class Sxen595NativeMealPlansProto(
     @pbandk.Export
 	public val purchasedOn: pbandk.wkt.Timestamp? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<Sxen595NativeMealPlansProto> {
+) : pbandk.Message {
     /**
      * A null other returns this instance unchanged.
      */
-    override operator fun plus(other: pbandk.Message<Sxen595NativeMealPlansProto>?): Sxen595NativeMealPlansProto = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): Sxen595NativeMealPlansProto = protoMergeImpl(other)
     
     /**
      * Computed once on first access. This is valid only because every property is a val, so the
@@ -42,8 +42,8 @@ data class Sxen595NativeMealPlansProto(
         @pbandk.Export
 		public val locale: String? = null,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<PremiumMealPlan> {
-        override operator fun plus(other: pbandk.Message<PremiumMealPlan>?): PremiumMealPlan = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): PremiumMealPlan = protoMergeImpl(other)
         
         override val protoSize: Int by lazy { super.protoSize }
         
@@ -67,8 +67,8 @@ data class Sxen595NativeMealPlansProto(
         @pbandk.Export
 		public val url: String? = null,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<PremiumWorkoutPlan> {
-        override operator fun plus(other: pbandk.Message<PremiumWorkoutPlan>?): PremiumWorkoutPlan = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): PremiumWorkoutPlan = protoMergeImpl(other)
         
         override val protoSize: Int by lazy { super.protoSize }
         
@@ -86,8 +86,8 @@ data class Sxen595NativeMealPlansProto(
         @pbandk.Export
 		public val active: Boolean? = null,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<PremiumBranding> {
-        override operator fun plus(other: pbandk.Message<PremiumBranding>?): PremiumBranding = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): PremiumBranding = protoMergeImpl(other)
         
         override val protoSize: Int by lazy { super.protoSize }
         
@@ -210,7 +210,7 @@ internal fun Sxen595NativeMealPlansProto.PremiumBranding.Companion.decodeWithImp
  * Merges two whole messages. Nested messages merge field by field, a null side takes the other
  * side's value, and a non-matching or null other leaves this unchanged.
  */
-internal fun Sxen595NativeMealPlansProto.protoMergeImpl(other: pbandk.Message<Sxen595NativeMealPlansProto>?): Sxen595NativeMealPlansProto {
+internal fun Sxen595NativeMealPlansProto.protoMergeImpl(other: pbandk.Message?): Sxen595NativeMealPlansProto {
     if (other !is Sxen595NativeMealPlansProto) return this
     
     return Sxen595NativeMealPlansProto(
@@ -226,7 +226,7 @@ internal fun Sxen595NativeMealPlansProto.protoMergeImpl(other: pbandk.Message<Sx
  * Other's non-null values win and its nulls keep this side's values. With this.active = true,
  * other.active = null gives true, while other.active = false gives false.
  */
-internal fun Sxen595NativeMealPlansProto.PremiumMealPlan.protoMergeImpl(other: pbandk.Message<Sxen595NativeMealPlansProto.PremiumMealPlan>?): Sxen595NativeMealPlansProto.PremiumMealPlan {
+internal fun Sxen595NativeMealPlansProto.PremiumMealPlan.protoMergeImpl(other: pbandk.Message?): Sxen595NativeMealPlansProto.PremiumMealPlan {
     if (other !is Sxen595NativeMealPlansProto.PremiumMealPlan) return this
     
     return Sxen595NativeMealPlansProto.PremiumMealPlan(
@@ -238,7 +238,7 @@ internal fun Sxen595NativeMealPlansProto.PremiumMealPlan.protoMergeImpl(other: p
     )
 }
 
-internal fun Sxen595NativeMealPlansProto.PremiumWorkoutPlan.protoMergeImpl(other: pbandk.Message<Sxen595NativeMealPlansProto.PremiumWorkoutPlan>?): Sxen595NativeMealPlansProto.PremiumWorkoutPlan {
+internal fun Sxen595NativeMealPlansProto.PremiumWorkoutPlan.protoMergeImpl(other: pbandk.Message?): Sxen595NativeMealPlansProto.PremiumWorkoutPlan {
     if (other !is Sxen595NativeMealPlansProto.PremiumWorkoutPlan) return this
     
     return Sxen595NativeMealPlansProto.PremiumWorkoutPlan(
@@ -254,7 +254,7 @@ internal fun Sxen595NativeMealPlansProto.PremiumWorkoutPlan.protoMergeImpl(other
  * Same rule as the other nested merges: a non-null active in other wins, and a null keeps this
  * side's value.
  */
-internal fun Sxen595NativeMealPlansProto.PremiumBranding.protoMergeImpl(other: pbandk.Message<Sxen595NativeMealPlansProto.PremiumBranding>?): Sxen595NativeMealPlansProto.PremiumBranding {
+internal fun Sxen595NativeMealPlansProto.PremiumBranding.protoMergeImpl(other: pbandk.Message?): Sxen595NativeMealPlansProto.PremiumBranding {
     if (other !is Sxen595NativeMealPlansProto.PremiumBranding) return this
     
     return Sxen595NativeMealPlansProto.PremiumBranding(

@@ -22,7 +22,7 @@ data class Sxen713CommitmentContractProto(
     val contractResolutionState: ContractResolutionState? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<Sxen713CommitmentContractProto> get() = Sxen713CommitmentContractProto.descriptor
     override val protoSize by lazy { super.protoSize }
 

@@ -12,7 +12,7 @@ import pbandk.wkt.FieldOptions
 @Export
 data class BatchEvaluateForUserModelRequestProto(
     val body: Body? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
@@ -23,7 +23,7 @@ data class BatchEvaluateForUserModelRequestProto(
     data class Body(
         val userModel: UserModelProto? = null,
         val segmentIds: List<String> = emptyList(),
-        val unknownFields: Map<Int, UnknownField> = emptyMap()
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
         override val protoSize by lazy { super.protoSize }

@@ -70,7 +70,7 @@ public data class BatchEvaluateForUserModelResponseProto(
         )
       }
 
-      override val defaultInstance: EvaluationResultEntry by lazy { EvaluationResultEntry() }
+      val defaultInstance: EvaluationResultEntry by lazy { EvaluationResultEntry() }
 
       override fun decodeWith(u: MessageDecoder): EvaluationResultEntry =
           EvaluationResultEntry.decodeWithImpl(u)
@@ -102,7 +102,7 @@ public data class BatchEvaluateForUserModelResponseProto(
       )
     }
 
-    override val defaultInstance: BatchEvaluateForUserModelResponseProto by lazy { BatchEvaluateForUserModelResponseProto()
+    val defaultInstance: BatchEvaluateForUserModelResponseProto by lazy { BatchEvaluateForUserModelResponseProto()
         }
 
     override fun decodeWith(u: MessageDecoder): BatchEvaluateForUserModelResponseProto =

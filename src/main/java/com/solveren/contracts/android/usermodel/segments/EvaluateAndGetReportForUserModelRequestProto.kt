@@ -13,7 +13,7 @@ data class EvaluateAndGetReportForUserModelRequestProto(
     val segmentId: String = "",
     val body: Body? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<EvaluateAndGetReportForUserModelRequestProto> {
+) : pbandk.Message {
     /**
      * Wrapper for the user model sent as field 2 of the request; a null userModel means the field
      * is absent.
@@ -21,8 +21,8 @@ data class EvaluateAndGetReportForUserModelRequestProto(
     data class Body(
         val userModel: UserModelProto? = null,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message<Body> {
-        override operator fun plus(other: pbandk.Message<*>?): Body = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?): Body = protoMergeImpl(other)
         override val descriptor: pbandk.MessageDescriptor<Body>
             get() = Companion.descriptor
         /**
@@ -67,7 +67,7 @@ data class EvaluateAndGetReportForUserModelRequestProto(
     /**
      * Merges other into this message by protobuf merge rules and returns a new instance.
      */
-    override operator fun plus(other: pbandk.Message<*>?): EvaluateAndGetReportForUserModelRequestProto =
+    override operator fun plus(other: pbandk.Message?): EvaluateAndGetReportForUserModelRequestProto =
         protoMergeImpl(other)
 
     /**

@@ -18,7 +18,7 @@ data class UserModelSegmentEvaluationReportProto(
      * Merging follows protobuf rules: set scalar fields of other replace these, and nested
      * messages merge field by field.
      */
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Computed once per instance and then cached. This is sound only because every field is a
      * read-only val. A copy() gets its own cache.
@@ -89,7 +89,7 @@ data class UserModelSegmentEvaluationReportProto(
         val report: Report<*>? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
         override val protoSize by lazy { super.protoSize }
 
         /**
@@ -175,7 +175,7 @@ data class UserModelSegmentEvaluationReportProto(
             val result: Boolean = false,
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
         ) : Message {
-            override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+            override operator fun plus(other: Message?) = protoMergeImpl(other)
             override val protoSize by lazy { super.protoSize }
 
             companion object : Message.Companion<FirstOrderPredicateEvaluationReport> {
@@ -272,7 +272,7 @@ data class UserModelSegmentEvaluationReportProto(
             val result: Boolean = false,
             override val unknownFields: Map<Int, UnknownField> = emptyMap()
         ) : Message {
-            override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+            override operator fun plus(other: Message?) = protoMergeImpl(other)
             override val protoSize by lazy { super.protoSize }
 
             companion object : Message.Companion<SecondOrderPredicateEvaluationReport> {

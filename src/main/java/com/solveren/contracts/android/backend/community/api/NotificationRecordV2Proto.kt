@@ -21,8 +21,8 @@ data class NotificationRecordV2Proto(
     val serverTimeUpdated: Timestamp? = null,
     val imageUrl: String? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<NotificationRecordV2Proto> {
-    override operator fun plus(other: Message<*>?): NotificationRecordV2Proto = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?): NotificationRecordV2Proto = protoMergeImpl(other)
     /**
      * Computed on first access and then cached for this instance.
      */

@@ -19,7 +19,7 @@ data class CreateMealInsightResponseProto(
   val feedbackRequestedType: AiInsightFeedbackTypeProto.Value? = null,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-  override operator fun plus(other: Message?): CreateMealInsightResponseProto = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): CreateMealInsightResponseProto = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<CreateMealInsightResponseProto> get() = Companion.descriptor
   /**
    * Computed once, on first read. The instance is immutable, so the cached size cannot go stale.
@@ -28,7 +28,7 @@ data class CreateMealInsightResponseProto(
 
   companion object : Message.Companion<CreateMealInsightResponseProto> {
     val defaultInstance: CreateMealInsightResponseProto by lazy { CreateMealInsightResponseProto() }
-    override fun decodeWith(u: MessageDecoder): CreateMealInsightResponseProto = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): CreateMealInsightResponseProto = decodeWithImpl(u)
 
     /**
      * Field numbers 1 and 2 are the wire tags, so renumbering them breaks reading of data that was

@@ -19,7 +19,7 @@ data class GetAiMealInsightResponseProto(
   val feedbackRequestedType: AiInsightFeedbackTypeProto.Value? = null,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-  override operator fun plus(other: Message?): GetAiMealInsightResponseProto = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): GetAiMealInsightResponseProto = protoMergeImpl(other)
   override val descriptor: MessageDescriptor<GetAiMealInsightResponseProto> get() = Companion.descriptor
   /**
    * Cached after the first read. That is sound only because every field is immutable.
@@ -28,7 +28,7 @@ data class GetAiMealInsightResponseProto(
 
   companion object : Message.Companion<GetAiMealInsightResponseProto> {
     val defaultInstance: GetAiMealInsightResponseProto by lazy { GetAiMealInsightResponseProto() }
-    override fun decodeWith(u: MessageDecoder): GetAiMealInsightResponseProto = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): GetAiMealInsightResponseProto = decodeWithImpl(u)
 
     /**
      * Wire tags 1 and 2 must stay fixed, or data encoded earlier no longer decodes correctly. The

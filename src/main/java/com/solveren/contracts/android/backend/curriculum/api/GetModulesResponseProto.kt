@@ -21,7 +21,7 @@ data class GetModulesResponseProto(
             val description: String? = null,
             override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
-        override operator fun plus(other: pbandk.Message?): Module = protoMergeImpl(this, other)
+        override operator fun plus(other: pbandk.Message?): Module = protoMergeImpl(other)
         /**
          * Computed once on first read. That holds because every property is a val; copy() gives a
          * new instance with its own cache.
@@ -77,7 +77,7 @@ data class GetModulesResponseProto(
     }
 
     override operator fun plus(other: pbandk.Message?): GetModulesResponseProto =
-            protoMergeImpl(this, other)
+            protoMergeImpl(other)
 
     override val protoSize: Int by lazy { super.protoSize }
 

@@ -21,7 +21,7 @@ public data class GetStandaloneContentItemsRequestProto(
 
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: Message?): GetStandaloneContentItemsRequestProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GetStandaloneContentItemsRequestProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<GetStandaloneContentItemsRequestProto> {
         public val defaultInstance: GetStandaloneContentItemsRequestProto by lazy { GetStandaloneContentItemsRequestProto() }

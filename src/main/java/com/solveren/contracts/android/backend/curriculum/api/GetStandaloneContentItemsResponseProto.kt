@@ -25,7 +25,7 @@ public data class GetStandaloneContentItemsResponseProto(
      * Merging follows protobuf rules: items from other are appended after this message's items
      * rather than replacing them.
      */
-    override operator fun plus(other: Message?): GetStandaloneContentItemsResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GetStandaloneContentItemsResponseProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<GetStandaloneContentItemsResponseProto> {
         public val defaultInstance: GetStandaloneContentItemsResponseProto by lazy { GetStandaloneContentItemsResponseProto() }

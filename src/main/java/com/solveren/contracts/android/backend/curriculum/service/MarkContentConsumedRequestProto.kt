@@ -30,8 +30,7 @@ public data class MarkContentConsumedRequestProto(
      * new instance rather than mutating either operand.
      */
     public override operator fun plus(other: Message?):
-            com.solveren.contracts.android.backend.curriculum.service.MarkContentConsumedRequestProto = protoMergeImpl(this,
-            other)
+            com.solveren.contracts.android.backend.curriculum.service.MarkContentConsumedRequestProto = protoMergeImpl(other)
 
     /**
      * Computed once per instance, which holds because the data class is immutable. A copy()
@@ -57,7 +56,7 @@ public data class MarkContentConsumedRequestProto(
     ) : Message {
         public override operator fun plus(other: Message?):
                 com.solveren.contracts.android.backend.curriculum.service.MarkContentConsumedRequestProto.RequestBody =
-                protoMergeImpl(this, other)
+                protoMergeImpl(other)
 
         /**
          * Cached like the outer protoSize.
@@ -76,7 +75,7 @@ public data class MarkContentConsumedRequestProto(
              */
             public override fun decodeWith(u: MessageDecoder):
                     com.solveren.contracts.android.backend.curriculum.service.MarkContentConsumedRequestProto.RequestBody =
-                    decodeWithImpl(this, u)
+                    decodeWithImpl(u)
 
             /**
              * Built lazily on first access and equal to RequestBody() with all defaults.
@@ -121,7 +120,7 @@ public data class MarkContentConsumedRequestProto(
          */
         public override fun decodeWith(u: MessageDecoder):
                 com.solveren.contracts.android.backend.curriculum.service.MarkContentConsumedRequestProto =
-                decodeWithImpl(this, u)
+                decodeWithImpl(u)
 
         /**
          * Equal to the all-defaults message: four empty strings and a null body.

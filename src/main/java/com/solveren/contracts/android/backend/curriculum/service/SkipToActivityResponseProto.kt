@@ -2,7 +2,7 @@ package com.solveren.contracts.android.backend.curriculum.service
 
 @pbandk.Export
 data class SkipToActivityResponseProto(
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
 

@@ -7,7 +7,7 @@ package com.solveren.contracts.android.backend.curriculum.service
 @pbandk.Export
 data class StandaloneContentListProto(
     val contentItems: List<com.solveren.contracts.android.backend.curriculum.model.CompletedContentItemProto> = emptyList(),
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
      * Per protobuf merge rules, the contentItems of other are appended, not replaced.

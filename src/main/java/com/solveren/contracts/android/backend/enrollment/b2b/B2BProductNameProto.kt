@@ -12,7 +12,7 @@ import pbandk.UnknownField
 public data class B2BProductNameProto(
     public val productCatalogName: String = "",
     public val internalCoursepack: B2BProductNameProto.InternalCoursepack<*>? = null,
-    public val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
   public override operator fun plus(other: Message?):
       com.solveren.contracts.android.backend.enrollment.b2b.B2BProductNameProto = protoMergeImpl(other)

@@ -27,7 +27,7 @@ data class GetB2bEnrollmentInformationRequestProto(
      * Merges another message into this one under protobuf merge rules and returns a new instance.
      * The receiver is not modified.
      */
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Lazy caching is sound because the data class is immutable. The size is computed at most once
      * per instance, and a copy() gets its own cache.

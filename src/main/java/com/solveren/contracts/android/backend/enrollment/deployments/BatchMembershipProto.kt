@@ -108,6 +108,6 @@ data class BatchMembershipProto(
          * Decoding entry point used through the companion, so callers need no instance.
          */
         override fun decodeWith(u: MessageDecoder): BatchMembershipProto =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
     }
 }

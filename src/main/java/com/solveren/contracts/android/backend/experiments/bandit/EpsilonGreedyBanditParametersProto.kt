@@ -40,7 +40,7 @@ data class EpsilonGreedyBanditParametersProto(
      * Merging is delegated to protoMergeImpl, and the result is a new instance of this type.
      */
     override fun plus(other: Message?): EpsilonGreedyBanditParametersProto {
-        return protoMergeImpl(this, other)
+        return protoMergeImpl(other)
     }
 
     @Suppress("unused_parameter")
@@ -54,7 +54,7 @@ data class EpsilonGreedyBanditParametersProto(
          * Decoding relies on the descriptor below to map field numbers onto properties.
          */
         override fun decodeWith(u: MessageDecoder): EpsilonGreedyBanditParametersProto {
-            return decodeWithImpl(this, u)
+            return decodeWithImpl(u)
         }
 
         /**

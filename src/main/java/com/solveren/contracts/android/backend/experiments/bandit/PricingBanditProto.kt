@@ -18,7 +18,7 @@ public data class PricingBanditProto(
     val currency: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): PricingBanditProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PricingBanditProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<PricingBanditProto>
         get() = Companion.descriptor

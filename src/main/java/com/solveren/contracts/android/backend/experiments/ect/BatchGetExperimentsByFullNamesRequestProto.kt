@@ -5,7 +5,7 @@ import pbandk.Export
 @Export
 public data class BatchGetExperimentsByFullNamesRequestProto(
     val body: BatchGetExperimentsByFullNamesRequestProto.Body? = null,
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
      * Follows protobuf merge rules: an argument of any other type, or null, leaves this message as
@@ -56,7 +56,7 @@ public data class BatchGetExperimentsByFullNamesRequestProto(
 
     public data class Body(
         val experimentNames: List<String> = emptyList(),
-        val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
         override operator fun plus(other: pbandk.Message?): BatchGetExperimentsByFullNamesRequestProto.Body {
             if (other !is BatchGetExperimentsByFullNamesRequestProto.Body) return this

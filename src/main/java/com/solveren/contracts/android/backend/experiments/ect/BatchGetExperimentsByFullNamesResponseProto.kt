@@ -5,7 +5,7 @@ import pbandk.Export
 @Export
 public data class BatchGetExperimentsByFullNamesResponseProto(
     val experiments: List<EctExperimentProto> = emptyList(),
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**
      * Anything other than this type, including null, leaves the message unchanged.

@@ -13,7 +13,7 @@ data class CreateFitonWorkoutPlanRequestProto(
 	val body: Body? = null,
 	override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-	override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+	override operator fun plus(other: Message?) = protoMergeImpl(other)
 	/**
 	 * Computed at most once per instance. Caching holds only because every field is a val, so the
 	 * encoded size cannot change after construction.
@@ -26,7 +26,7 @@ data class CreateFitonWorkoutPlanRequestProto(
 		val surveyResponse: SurveyResponse? = null,
 		override val unknownFields: Map<Int, UnknownField> = emptyMap()
 	) : Message {
-		override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+		override operator fun plus(other: Message?) = protoMergeImpl(other)
 		/**
 		 * Same cached size as the outer message, for Body.
 		 */
@@ -43,7 +43,7 @@ data class CreateFitonWorkoutPlanRequestProto(
 			val workoutIntensity: String? = null,
 			override val unknownFields: Map<Int, UnknownField> = emptyMap()
 		) : Message {
-			override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+			override operator fun plus(other: Message?) = protoMergeImpl(other)
 			/**
 			 * Same cached size, for SurveyResponse.
 			 */

@@ -17,7 +17,7 @@ public data class UpdateCompanionResponseProto(
     public val response: MedicationCompanionProto? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
-    override operator fun plus(other: Message?): UpdateCompanionResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): UpdateCompanionResponseProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<UpdateCompanionResponseProto>
         get() = Companion.descriptor
@@ -49,7 +49,7 @@ public data class UpdateCompanionResponseProto(
             )
         )
         
-        public override fun decodeWith(u: MessageDecoder): UpdateCompanionResponseProto = decodeWithImpl(this, u)
+        public override fun decodeWith(u: MessageDecoder): UpdateCompanionResponseProto = decodeWithImpl(u)
         
         public val defaultInstance: UpdateCompanionResponseProto by lazy { UpdateCompanionResponseProto() }
     }

@@ -16,7 +16,7 @@ public data class GetReminderSettingsRequestProto(
     public val body: Body? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
-    override operator fun plus(other: Message?): GetReminderSettingsRequestProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GetReminderSettingsRequestProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<GetReminderSettingsRequestProto>
         get() = Companion.descriptor
@@ -27,7 +27,7 @@ public data class GetReminderSettingsRequestProto(
         public val accessCode: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap(),
     ) : Message {
-        override operator fun plus(other: Message?): Body = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): Body = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<Body>
             get() = Companion.descriptor
@@ -67,7 +67,7 @@ public data class GetReminderSettingsRequestProto(
                 )
             )
             
-            public override fun decodeWith(u: MessageDecoder): Body = decodeWithImpl(this, u)
+            public override fun decodeWith(u: MessageDecoder): Body = decodeWithImpl(u)
             
             public val defaultInstance: Body by lazy { Body() }
         }
@@ -95,7 +95,7 @@ public data class GetReminderSettingsRequestProto(
             )
         )
         
-        public override fun decodeWith(u: MessageDecoder): GetReminderSettingsRequestProto = decodeWithImpl(this, u)
+        public override fun decodeWith(u: MessageDecoder): GetReminderSettingsRequestProto = decodeWithImpl(u)
         
         /**
          * Built on first access and shared; all fields hold defaults and body is null.

@@ -9,7 +9,7 @@ import pbandk.UnknownField
 
 @Export data class Phq4FormProto(
   val phq4FormSteps: List<Phq4FormStepProto> = listOf(),
-  val unknownFields: Map<Int, UnknownField> = mapOf()
+  override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
   override operator fun plus(other: Message?) = protoMergeImpl(other)
   /**

@@ -15,7 +15,7 @@ import pbandk.wkt.FieldOptions
 @Export data class Phq4FormStepProto(
   val question: String = "",
   val answer: List<String> = listOf(),
-  val unknownFields: Map<Int, UnknownField> = mapOf()
+  override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
   override operator fun plus(other: Message?) = protoMergeImpl(other)
   override val protoSize by lazy { super.protoSize }

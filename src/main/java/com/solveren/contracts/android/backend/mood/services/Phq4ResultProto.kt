@@ -15,7 +15,7 @@ public data class Phq4ResultProto(
   val cycle: Int = 0,
   val totalScore: Int = 0,
   val responses: List<Phq4ResponseProto> = emptyList(),
-  val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+  override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
   /**
    * Merges like protobuf: set fields in other replace these, responses lists are appended, and a

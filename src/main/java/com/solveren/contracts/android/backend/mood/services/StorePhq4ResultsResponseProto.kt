@@ -15,11 +15,11 @@ import pbandk.Export
 public data class StorePhq4ResultsResponseProto(
     public val phq4Result: Phq4ResultProto? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<StorePhq4ResultsResponseProto> {
+) : pbandk.Message {
     @Transient
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: pbandk.Message<*>?): StorePhq4ResultsResponseProto = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?): StorePhq4ResultsResponseProto = protoMergeImpl(other)
 
     override val descriptor: pbandk.MessageDescriptor<StorePhq4ResultsResponseProto>
         get() = Companion.descriptor

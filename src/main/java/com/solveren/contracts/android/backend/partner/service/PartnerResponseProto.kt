@@ -17,7 +17,7 @@ data class PartnerResponseProto(
     val partner: PartnerProto? = null,
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
-    override operator fun plus(other: Message?): PartnerResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PartnerResponseProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<PartnerResponseProto> get() = Companion.descriptor
     /**
      * Computed once on first access. This holds because every field is a val, so the encoded size

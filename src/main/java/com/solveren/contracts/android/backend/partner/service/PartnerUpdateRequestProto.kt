@@ -19,7 +19,7 @@ data class PartnerUpdateRequestProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?): PartnerUpdateRequestProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<PartnerUpdateRequestProto>
         get() = Companion.descriptor

@@ -10,7 +10,7 @@ import pbandk.UnknownField
 @Export
 data class DoRunExperimentUnassignmentJobProto(
     val experimentUnassignmentJobId: Long? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<DoRunExperimentUnassignmentJobProto>

@@ -11,7 +11,7 @@ import pbandk.wkt.FieldOptions
 @Export
 data class DoTriggerRemoteJobEventProto(
     val jobName: String? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Follows protobuf merge rules: a field set in other overrides this message's value.

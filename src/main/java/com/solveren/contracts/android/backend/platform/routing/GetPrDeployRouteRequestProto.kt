@@ -17,8 +17,7 @@ public data class GetPrDeployRouteRequestProto(
    */
   override val protoSize: Int by lazy { super.protoSize }
 
-  override operator fun plus(other: Message?): GetPrDeployRouteRequestProto = protoMergeImpl(this,
-      other)
+  override operator fun plus(other: Message?): GetPrDeployRouteRequestProto = protoMergeImpl(other)
 
   override val descriptor: MessageDescriptor<GetPrDeployRouteRequestProto>
     get() = Companion.descriptor
@@ -43,6 +42,6 @@ public data class GetPrDeployRouteRequestProto(
         })
 
     override fun decodeWith(u: MessageDecoder): GetPrDeployRouteRequestProto =
-        decodeWithImpl(this, u)
+        decodeWithImpl(u)
   }
 }

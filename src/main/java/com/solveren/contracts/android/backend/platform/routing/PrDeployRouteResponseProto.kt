@@ -17,8 +17,7 @@ public data class PrDeployRouteResponseProto(
    */
   override val protoSize: Int by lazy { super.protoSize }
 
-  override operator fun plus(other: Message?): PrDeployRouteResponseProto = protoMergeImpl(this,
-      other)
+  override operator fun plus(other: Message?): PrDeployRouteResponseProto = protoMergeImpl(other)
 
   override val descriptor: MessageDescriptor<PrDeployRouteResponseProto>
     get() = Companion.descriptor
@@ -35,6 +34,6 @@ public data class PrDeployRouteResponseProto(
     value = PrDeployRouteResponseProto::prNumber, jsonName = "prNumber"))
         })
 
-    override fun decodeWith(u: MessageDecoder): PrDeployRouteResponseProto = decodeWithImpl(this, u)
+    override fun decodeWith(u: MessageDecoder): PrDeployRouteResponseProto = decodeWithImpl(u)
   }
 }

@@ -12,5 +12,5 @@ internal object ScheduledMedicationRefillsProperty : PropertyReference1Impl(
     "getScheduledMedicationRefills()Lcom/solveren/contracts/android/backend/program/model/FeatureProto;",
     0
 ) {
-    override fun get(receiver: Any): FeatureProto? = (receiver as FeatureConfigurationProto).scheduledMedicationRefills
+    override fun get(receiver: Any?): FeatureProto? = (receiver as FeatureConfigurationProto).scheduledMedicationRefills
 }

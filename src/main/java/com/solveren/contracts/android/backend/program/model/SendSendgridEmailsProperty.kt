@@ -12,5 +12,5 @@ internal object SendSendgridEmailsProperty : PropertyReference1Impl(
     "getSendSendgridEmails()Lcom/solveren/contracts/android/backend/program/model/FeatureProto;",
     0
 ) {
-    override fun get(receiver: Any): FeatureProto? = (receiver as FeatureConfigurationProto).sendSendgridEmails
+    override fun get(receiver: Any?): FeatureProto? = (receiver as FeatureConfigurationProto).sendSendgridEmails
 }

@@ -12,5 +12,5 @@ internal object SodiumTrackingProperty : PropertyReference1Impl(
      * The result can be null, so callers must handle a FeatureConfigurationProto where
      * sodiumTracking is null.
      */
-    override fun get(receiver: Any): FeatureProto? = (receiver as FeatureConfigurationProto).sodiumTracking
+    override fun get(receiver: Any?): FeatureProto? = (receiver as FeatureConfigurationProto).sodiumTracking
 }

@@ -12,5 +12,5 @@ internal object SosPlansProperty : PropertyReference1Impl(
      * The cast throws ClassCastException unless the receiver is a FeatureConfigurationProto; the
      * result can be null.
      */
-    override fun get(receiver: Any): FeatureProto? = (receiver as FeatureConfigurationProto).sosPlans
+    override fun get(receiver: Any?): FeatureProto? = (receiver as FeatureConfigurationProto).sosPlans
 }

@@ -11,5 +11,5 @@ internal object StaticCoachFeedProperty : PropertyReference1Impl(
     /**
      * Reads staticCoachFeed directly, so get always matches the property named in the constructor.
      */
-    override fun get(receiver: Any): FeatureProto? = (receiver as FeatureConfigurationProto).staticCoachFeed
+    override fun get(receiver: Any?): FeatureProto? = (receiver as FeatureConfigurationProto).staticCoachFeed
 }

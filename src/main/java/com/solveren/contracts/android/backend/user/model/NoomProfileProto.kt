@@ -21,7 +21,7 @@ data class NoomProfileProto(
     /**
      * Returns a new merged instance and leaves this one unchanged, since every property is a val.
      */
-    override operator fun plus(other: pbandk.Message?): NoomProfileProto = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): NoomProfileProto = protoMergeImpl(other)
 
     /**
      * Cached per instance, which holds only because the message is immutable.

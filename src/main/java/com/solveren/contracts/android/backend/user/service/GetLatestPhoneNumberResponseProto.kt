@@ -5,7 +5,7 @@ data class GetLatestPhoneNumberResponseProto(
     val phoneNumber: String = "",
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): GetLatestPhoneNumberResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): GetLatestPhoneNumberResponseProto = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**
      * Computed once on first access and cached; this holds only because every property is a val,
@@ -41,6 +41,6 @@ data class GetLatestPhoneNumberResponseProto(
             )
 
         override fun decodeWith(u: pbandk.MessageDecoder): GetLatestPhoneNumberResponseProto =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
     }
 }

@@ -30,7 +30,7 @@ data class GetLatestForUserProgramRequestProto(
     /**
      * A null other is accepted.
      */
-    override operator fun plus(other: Message?): GetLatestForUserProgramRequestProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GetLatestForUserProgramRequestProto = protoMergeImpl(other)
     /**
      * Computed on first use and then cached. This is valid because every property is a val.
      */
@@ -94,7 +94,7 @@ data class GetLatestForUserProgramRequestProto(
             )
 
         override fun decodeWith(u: MessageDecoder): GetLatestForUserProgramRequestProto =
-            decodeWithImpl(this, u)
+            decodeWithImpl(u)
     }
 
 }

@@ -7,5 +7,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * getter.
  */
 internal object InvoiceProtoCollectedPaymentIds : PropertyReference1Impl(InvoiceProto::class.java, "collectedPaymentIds", "getCollectedPaymentIds()Ljava/util/List;", 0) {
-    override operator fun get(receiver: Any): List<String> = (receiver as InvoiceProto).collectedPaymentIds
+    override operator fun get(receiver: Any?): List<String> = (receiver as InvoiceProto).collectedPaymentIds
 }

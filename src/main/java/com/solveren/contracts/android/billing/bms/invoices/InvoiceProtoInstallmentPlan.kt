@@ -8,5 +8,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * null.
  */
 internal object InvoiceProtoInstallmentPlan : PropertyReference1Impl(InvoiceProto::class.java, "installmentPlan", "getInstallmentPlan()Lcom/solveren/contracts/android/billing/bms/common/InstallmentPlanProto;", 0) {
-    override operator fun get(receiver: Any): InstallmentPlanProto? = (receiver as InvoiceProto).installmentPlan
+    override operator fun get(receiver: Any?): InstallmentPlanProto? = (receiver as InvoiceProto).installmentPlan
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * the cast.
  */
 internal object LineItemProtoDiscountInfo : PropertyReference1Impl(InvoiceProto.LineItemProto::class.java, "discountInfo", "getDiscountInfo()Lcom/solveren/contracts/android/billing/revrec/model/DiscountInfoProto;", 0) {
-    override operator fun get(receiver: Any): DiscountInfoProto? = (receiver as InvoiceProto.LineItemProto).discountInfo
+    override operator fun get(receiver: Any?): DiscountInfoProto? = (receiver as InvoiceProto.LineItemProto).discountInfo
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * the cast; may return null.
  */
 internal object LineItemProtoSaleItemWithTaxes : PropertyReference1Impl(InvoiceProto.LineItemProto::class.java, "saleItemWithTaxes", "getSaleItemWithTaxes()Lcom/solveren/contracts/android/billing/tax/SaleItemWithTaxesProto;", 0) {
-    override operator fun get(receiver: Any): SaleItemWithTaxesProto? = (receiver as InvoiceProto.LineItemProto).saleItemWithTaxes
+    override operator fun get(receiver: Any?): SaleItemWithTaxesProto? = (receiver as InvoiceProto.LineItemProto).saleItemWithTaxes
 }

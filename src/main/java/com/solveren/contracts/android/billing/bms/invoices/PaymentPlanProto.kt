@@ -26,7 +26,7 @@ public data class PaymentPlanProto(
      * Protobuf merge rules apply, so other's steps are appended after this plan's steps rather
      * than replacing them.
      */
-    override operator fun plus(other: Message?): PaymentPlanProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PaymentPlanProto = protoMergeImpl(other)
     /**
      * Computed once per instance on first read, which holds only because every property is a val.
      */
@@ -78,7 +78,7 @@ public data class PaymentPlanProto(
          * Protobuf merge rules apply: a set field in other wins, and message fields such as amount
          * merge rather than replace.
          */
-        override operator fun plus(other: Message?): PaymentPlanStepProto = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): PaymentPlanStepProto = protoMergeImpl(other)
         override val protoSize: Int by lazy { super.protoSize }
 
         /**

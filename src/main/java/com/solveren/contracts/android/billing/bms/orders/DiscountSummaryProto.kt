@@ -44,7 +44,7 @@ data class DiscountSummaryProto(
   /**
    * Returns a new message combining both; this instance is not modified.
    */
-  override operator fun plus(other: Message?): DiscountSummaryProto = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): DiscountSummaryProto = protoMergeImpl(other)
   /**
    * Computed once per instance; this is sound only because every field is a val and changes go
    * through copy, which builds a new instance.
@@ -113,7 +113,7 @@ data class DiscountSummaryProto(
     /**
      * Wire fields with no descriptor entry above are kept in unknownFields rather than dropped.
      */
-    override fun decodeWith(u: MessageDecoder): DiscountSummaryProto = decodeWithImpl(Companion, u)
+    override fun decodeWith(u: MessageDecoder): DiscountSummaryProto = decodeWithImpl(u)
   }
 
   /**
@@ -124,7 +124,7 @@ data class DiscountSummaryProto(
     val percentageDiscountConvertedToFixed: Boolean = false,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
   ) : Message {
-    override operator fun plus(other: Message?): FixedDiscountProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): FixedDiscountProto = protoMergeImpl(other)
     override val protoSize: Int by lazy { super<Message>.protoSize }
 
     companion object : Message.Companion<FixedDiscountProto> {
@@ -163,7 +163,7 @@ data class DiscountSummaryProto(
           }
         )
 
-      override fun decodeWith(u: MessageDecoder): FixedDiscountProto = decodeWithImpl(Companion, u)
+      override fun decodeWith(u: MessageDecoder): FixedDiscountProto = decodeWithImpl(u)
     }
   }
 
@@ -171,7 +171,7 @@ data class DiscountSummaryProto(
     val percentage: DecimalProto? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
   ) : Message {
-    override operator fun plus(other: Message?): PercentageDiscountProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): PercentageDiscountProto = protoMergeImpl(other)
     override val protoSize: Int by lazy { super<Message>.protoSize }
 
     companion object : Message.Companion<PercentageDiscountProto> {
@@ -198,7 +198,7 @@ data class DiscountSummaryProto(
           }
         )
 
-      override fun decodeWith(u: MessageDecoder): PercentageDiscountProto = decodeWithImpl(Companion, u)
+      override fun decodeWith(u: MessageDecoder): PercentageDiscountProto = decodeWithImpl(u)
     }
   }
 }

@@ -28,7 +28,7 @@ data class OrderExecutionActionProto(
         class CreateCreditNote(createCreditNote: CreateCreditNoteActionProto) : ExecutionAction<CreateCreditNoteActionProto>(createCreditNote)
     }
 
-    override operator fun plus(other: pbandk.Message?): OrderExecutionActionProto = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): OrderExecutionActionProto = protoMergeImpl(other)
 
     /**
      * Every instance returns the companion's descriptor, so it is built once for the class.

@@ -159,7 +159,7 @@ public data class PaymentProto(
          * camelCase form of the field name, such as sale_item_id becoming saleItemId. The options
          * maps are passed through as given.
          */
-        public val descriptor: pbandk.MessageDescriptor<PaymentProto> = pbandk.MessageDescriptor(
+        public override val descriptor: pbandk.MessageDescriptor<PaymentProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.billing.bms.payments.PaymentProto",
             messageClass = PaymentProto::class,
             messageCompanion = this,

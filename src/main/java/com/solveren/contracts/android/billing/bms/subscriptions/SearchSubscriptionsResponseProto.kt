@@ -5,7 +5,7 @@ data class SearchSubscriptionsResponseProto(
         val subscriptions: List<com.solveren.contracts.android.billing.bms.subscriptions.SubscriptionProto> = emptyList(),
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.billing.bms.subscriptions.SearchSubscriptionsResponseProto>
       get() = Companion.descriptor
     /**

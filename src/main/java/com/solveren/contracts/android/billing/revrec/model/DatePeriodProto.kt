@@ -27,7 +27,7 @@ data class DatePeriodProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: Message?): DatePeriodProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DatePeriodProto = protoMergeImpl(other)
 
     companion object : Message.Companion<DatePeriodProto> {
         // Field numbers are the wire tags, so renumbering breaks decoding of data that is already
@@ -61,6 +61,6 @@ data class DatePeriodProto(
         // Shared instance with every field at its default.
         val defaultInstance: DatePeriodProto by lazy { DatePeriodProto() }
 
-        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(DatePeriodProto, u)
+        override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
     }
 }

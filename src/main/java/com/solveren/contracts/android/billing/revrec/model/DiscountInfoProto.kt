@@ -74,6 +74,6 @@ data class DiscountInfoProto(
      */
     val defaultInstance: DiscountInfoProto by lazy { DiscountInfoProto() }
 
-    override fun decodeWith(u: MessageDecoder) = decodeWithImpl(DiscountInfoProto, u)
+    override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
   }
 }

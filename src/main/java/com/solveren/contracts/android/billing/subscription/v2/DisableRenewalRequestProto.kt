@@ -14,7 +14,7 @@ import pbandk.UnknownField
 @Export
 public data class DisableRenewalRequestProto(
     public val subscriptionId: String = "",
-    public val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     public override operator fun plus(other: Message?): DisableRenewalRequestProto = protoMergeImpl(other)
 

@@ -13,7 +13,7 @@ import pbandk.UnknownField
 @Export
 public data class DisableRenewalResponseProto(
     public val subscription: SubscriptionProto? = null,
-    public val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     /**
      * Merges using protobuf merge rules, so a nested subscription present in both is merged rather

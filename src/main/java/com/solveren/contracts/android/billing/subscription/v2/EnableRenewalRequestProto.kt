@@ -10,7 +10,7 @@ import pbandk.UnknownField
 @Export
 public data class EnableRenewalRequestProto(
     public val subscriptionId: String = "",
-    public val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     /**
      * Fields set in other override this message's fields. A null other leaves this message

@@ -12,7 +12,7 @@ public data class EnableRenewalResponseProto(
     public val subscription: SubscriptionProto? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): EnableRenewalResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): EnableRenewalResponseProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<EnableRenewalResponseProto> {
         public val defaultInstance: EnableRenewalResponseProto by lazy { EnableRenewalResponseProto() }

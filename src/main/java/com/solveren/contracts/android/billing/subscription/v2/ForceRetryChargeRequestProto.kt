@@ -12,7 +12,7 @@ public data class ForceRetryChargeRequestProto(
     public val subscriptionId: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ForceRetryChargeRequestProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ForceRetryChargeRequestProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<ForceRetryChargeRequestProto> {
         public val defaultInstance: ForceRetryChargeRequestProto by lazy { ForceRetryChargeRequestProto() }

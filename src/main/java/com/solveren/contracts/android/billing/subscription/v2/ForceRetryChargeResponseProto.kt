@@ -12,7 +12,7 @@ public data class ForceRetryChargeResponseProto(
     public val subscription: SubscriptionProto? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ForceRetryChargeResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ForceRetryChargeResponseProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<ForceRetryChargeResponseProto> {
         // Created on first use and then shared by all callers.

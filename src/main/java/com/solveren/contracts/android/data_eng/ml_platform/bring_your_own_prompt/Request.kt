@@ -41,14 +41,14 @@ public data class BringYourOwnPromptV1RequestProto(
         @Export
         public companion object : pbandk.Message.Companion<Body> {
             // The default is built once on first access and then reused.
-            override val defaultInstance: Body by lazy { Body() }
+            val defaultInstance: Body by lazy { Body() }
             override fun decodeWith(u: pbandk.MessageDecoder): Body = decodeWithImpl(u)
         }
     }
 
     @Export
     public companion object : pbandk.Message.Companion<BringYourOwnPromptV1RequestProto> {
-        override val defaultInstance: BringYourOwnPromptV1RequestProto by lazy { BringYourOwnPromptV1RequestProto() }
+        val defaultInstance: BringYourOwnPromptV1RequestProto by lazy { BringYourOwnPromptV1RequestProto() }
         override fun decodeWith(u: pbandk.MessageDecoder): BringYourOwnPromptV1RequestProto = decodeWithImpl(u)
     }
 }

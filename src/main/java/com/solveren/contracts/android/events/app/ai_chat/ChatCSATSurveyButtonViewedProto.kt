@@ -7,7 +7,7 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 @Export
-data class ChatCSATSurveyButtonViewedProto(val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
+data class ChatCSATSurveyButtonViewedProto(override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
     /**
      * Computed on first read and then reused; it stays valid because every property is a val, so
      * the encoded size cannot change.

@@ -15,7 +15,7 @@ import pbandk.UnknownField
 data class ChatCSATSurveyStartedProto(
     val userMessageUuid: String = "",
     val gptMessageUuid: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override val protoSize: Int by lazy { super.protoSize }
 

@@ -53,7 +53,7 @@ data class MessageFeedbackProvidedProto(
 			}
 		}
 
-		override operator fun plus(other: Message?): MessageFeedbackRating = protoMergeImpl(this, other)
+		override operator fun plus(other: Message?): MessageFeedbackRating = protoMergeImpl(other)
 		override val descriptor: MessageDescriptor<MessageFeedbackRating> get() = Companion.descriptor
 		/**
 		 * Computed once per instance, which relies on every field being a val.
@@ -74,7 +74,7 @@ data class MessageFeedbackProvidedProto(
 		}
 	}
 
-	override operator fun plus(other: Message?): MessageFeedbackProvidedProto = protoMergeImpl(this, other)
+	override operator fun plus(other: Message?): MessageFeedbackProvidedProto = protoMergeImpl(other)
 	override val descriptor: MessageDescriptor<MessageFeedbackProvidedProto> get() = Companion.descriptor
 	companion object : Message.Companion<MessageFeedbackProvidedProto> {
 		/**

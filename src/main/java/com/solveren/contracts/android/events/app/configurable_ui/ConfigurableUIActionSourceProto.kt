@@ -4,7 +4,7 @@ import pbandk.Export
 
 @Export
 public data class ConfigurableUIActionSourceProto(
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
 ): pbandk.Message {
     override operator fun plus(other: pbandk.Message?): ConfigurableUIActionSourceProto = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<ConfigurableUIActionSourceProto> get() = Companion.descriptor

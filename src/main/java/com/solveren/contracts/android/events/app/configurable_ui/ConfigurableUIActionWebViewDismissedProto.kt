@@ -6,7 +6,7 @@ import pbandk.Export
 public data class ConfigurableUIActionWebViewDismissedProto(
     val sourceId: String = "",
     val sourceType: ConfigurableUIActionSourceProto.Value = ConfigurableUIActionSourceProto.Value.fromValue(0),
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): ConfigurableUIActionWebViewDismissedProto = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<ConfigurableUIActionWebViewDismissedProto> get() = Companion.descriptor

@@ -19,8 +19,8 @@ data class ContentSlideViewedProto(
     val contentId: String = "",
     val slideId: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<ContentSlideViewedProto> {
-    override operator fun plus(other: Message<*>?) = protoMergeImpl(other)
+) : Message {
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Every instance shares the single companion descriptor.
      */

@@ -36,7 +36,7 @@ data class ExternalIntegrationAuthorizeInitiatedProto(
          * Fields pass this::descriptor as a property reference rather than its value, which lets
          * them point back at a descriptor that is still being built.
          */
-        val descriptor: MessageDescriptor<ExternalIntegrationAuthorizeInitiatedProto> =
+        override val descriptor: MessageDescriptor<ExternalIntegrationAuthorizeInitiatedProto> =
             MessageDescriptor(
                 fullName = "noom_contracts.events.app.external_integration.ExternalIntegrationAuthorizeInitiatedProto",
                 messageClass = ExternalIntegrationAuthorizeInitiatedProto::class,

@@ -25,7 +25,7 @@ public data class WorkoutVideoSelectedProto(
     /**
      * Returns a merged instance; neither input is changed.
      */
-    override fun plus(other: Message?): WorkoutVideoSelectedProto = protoMergeImpl(this, other)
+    override fun plus(other: Message?): WorkoutVideoSelectedProto = protoMergeImpl(other)
     /**
      * Computed once per instance. This holds only because every property is a val.
      */
@@ -37,7 +37,7 @@ public data class WorkoutVideoSelectedProto(
          * Shared empty message, built on first use.
          */
         public val defaultInstance: WorkoutVideoSelectedProto by lazy { WorkoutVideoSelectedProto() }
-        override fun decodeWith(u: MessageDecoder): WorkoutVideoSelectedProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): WorkoutVideoSelectedProto = decodeWithImpl(u)
 
         /**
          * Field numbers 1 to 5 are the wire tags. Renumbering any of them makes already encoded

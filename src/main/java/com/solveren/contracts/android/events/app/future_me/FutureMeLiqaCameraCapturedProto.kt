@@ -8,7 +8,7 @@ import pbandk.Export
  */
 @Export
 data class FutureMeLiqaCameraCapturedProto(override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     override val descriptor get() = FutureMeLiqaCameraCapturedProto.descriptor
     /**
      * Size is computed once per instance; this holds because every property is a val.
@@ -17,7 +17,7 @@ data class FutureMeLiqaCameraCapturedProto(override val unknownFields: Map<Int, 
 
     companion object : pbandk.Message.Companion<FutureMeLiqaCameraCapturedProto> {
         val defaultInstance by lazy { FutureMeLiqaCameraCapturedProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.app.future_me.FutureMeLiqaCameraCapturedProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.app.future_me.FutureMeLiqaCameraCapturedProto = decodeWithImpl(u)
 
         /**
          * fullName must match the schema's qualified name.

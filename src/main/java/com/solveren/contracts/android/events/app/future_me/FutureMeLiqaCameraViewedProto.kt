@@ -8,7 +8,7 @@ import pbandk.Export
  */
 @Export
 data class FutureMeLiqaCameraViewedProto(override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     override val descriptor get() = FutureMeLiqaCameraViewedProto.descriptor
     /**
      * Lazy caching is valid because the instance cannot change after construction.
@@ -17,7 +17,7 @@ data class FutureMeLiqaCameraViewedProto(override val unknownFields: Map<Int, pb
 
     companion object : pbandk.Message.Companion<FutureMeLiqaCameraViewedProto> {
         val defaultInstance by lazy { FutureMeLiqaCameraViewedProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.app.future_me.FutureMeLiqaCameraViewedProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.app.future_me.FutureMeLiqaCameraViewedProto = decodeWithImpl(u)
 
         /**
          * Empty field list means encoding writes only unknownFields.

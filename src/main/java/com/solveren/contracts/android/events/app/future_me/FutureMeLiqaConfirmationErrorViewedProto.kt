@@ -8,7 +8,7 @@ import pbandk.Export
  */
 @Export
 data class FutureMeLiqaConfirmationErrorViewedProto(override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     override val descriptor get() = FutureMeLiqaConfirmationErrorViewedProto.descriptor
     /**
      * Computed on first access and reused; unknownFields is a val, so the size cannot go stale.
@@ -17,7 +17,7 @@ data class FutureMeLiqaConfirmationErrorViewedProto(override val unknownFields: 
 
     companion object : pbandk.Message.Companion<FutureMeLiqaConfirmationErrorViewedProto> {
         val defaultInstance by lazy { FutureMeLiqaConfirmationErrorViewedProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.app.future_me.FutureMeLiqaConfirmationErrorViewedProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.app.future_me.FutureMeLiqaConfirmationErrorViewedProto = decodeWithImpl(u)
 
         /**
          * fullName follows the schema package, not the Kotlin package, so it must track the .proto

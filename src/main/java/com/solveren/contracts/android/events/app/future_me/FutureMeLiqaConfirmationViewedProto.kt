@@ -8,7 +8,7 @@ import pbandk.Export
  */
 @Export
 data class FutureMeLiqaConfirmationViewedProto(override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     override val descriptor get() = FutureMeLiqaConfirmationViewedProto.descriptor
     /**
      * Cached once per instance; valid because no property can change after construction.
@@ -17,7 +17,7 @@ data class FutureMeLiqaConfirmationViewedProto(override val unknownFields: Map<I
 
     companion object : pbandk.Message.Companion<FutureMeLiqaConfirmationViewedProto> {
         val defaultInstance by lazy { FutureMeLiqaConfirmationViewedProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.app.future_me.FutureMeLiqaConfirmationViewedProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.app.future_me.FutureMeLiqaConfirmationViewedProto = decodeWithImpl(u)
 
         /**
          * fields is empty, so decoding puts every incoming tag into unknownFields rather than a

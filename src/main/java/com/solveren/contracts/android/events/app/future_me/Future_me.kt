@@ -67,7 +67,7 @@ public data class FutureMeCameraAccessGrantedProto(
 
 public data class FutureMeContentOptionScrolledProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-): Message<FutureMeContentOptionScrolledProto> {
+): Message {
     public override operator fun plus(other: FutureMeContentOptionScrolledProto?): FutureMeContentOptionScrolledProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<FutureMeContentOptionScrolledProto> {
@@ -85,7 +85,7 @@ public data class FutureMeContentOptionViewedProto(
     val optionSelected: String = "",
     val problemSelected: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-): Message<FutureMeContentOptionViewedProto> {
+): Message {
     public override operator fun plus(other: FutureMeContentOptionViewedProto?): FutureMeContentOptionViewedProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<FutureMeContentOptionViewedProto> {
@@ -101,7 +101,7 @@ public data class FutureMeContentOptionViewedProto(
 public data class FutureMeInstructionCarouselViewedProto(
     val index: Int = 0,
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-): Message<FutureMeInstructionCarouselViewedProto> {
+): Message {
     public override operator fun plus(other: FutureMeInstructionCarouselViewedProto?): FutureMeInstructionCarouselViewedProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<FutureMeInstructionCarouselViewedProto> {
@@ -161,7 +161,7 @@ public data class FutureMeLiqaConfirmationViewedProto(
 
 public data class FutureMePhotoCapturedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-): Message<FutureMePhotoCapturedProto> {
+): Message {
     public override operator fun plus(other: FutureMePhotoCapturedProto?): FutureMePhotoCapturedProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<FutureMePhotoCapturedProto> {
@@ -173,7 +173,7 @@ public data class FutureMePhotoCapturedProto(
 
 public data class FutureMePhotoUploadedProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-): Message<FutureMePhotoUploadedProto> {
+): Message {
     public override operator fun plus(other: FutureMePhotoUploadedProto?): FutureMePhotoUploadedProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<FutureMePhotoUploadedProto> {
@@ -186,7 +186,7 @@ public data class FutureMePhotoUploadedProto(
 public data class FutureMeRevealViewedProto(
     val status: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-): Message<FutureMeRevealViewedProto> {
+): Message {
     public override operator fun plus(other: FutureMeRevealViewedProto?): FutureMeRevealViewedProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<FutureMeRevealViewedProto> {

@@ -29,7 +29,7 @@ data class InterstitialButtonTappedProto(
     val buttonName: String? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): InterstitialButtonTappedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): InterstitialButtonTappedProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<InterstitialButtonTappedProto>
         get() = Companion.descriptor
     /**

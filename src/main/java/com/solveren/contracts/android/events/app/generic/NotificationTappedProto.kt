@@ -17,7 +17,7 @@ import pbandk.UnknownField
 data class NotificationTappedProto(
     val notificationType: String = "",
     val notificationMessageId: String = "",
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<NotificationTappedProto> get() = Companion.descriptor

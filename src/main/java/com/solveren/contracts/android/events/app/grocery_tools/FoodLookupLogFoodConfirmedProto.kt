@@ -15,7 +15,7 @@ data class FoodLookupLogFoodConfirmedProto(
     val foodList: com.solveren.contracts.android.events.app.grocery_tools.GroceryToolsEnumsProto.FoodLookupList? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): FoodLookupLogFoodConfirmedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): FoodLookupLogFoodConfirmedProto = protoMergeImpl(other)
     override val descriptor: pbandk.MessageDescriptor<FoodLookupLogFoodConfirmedProto> get() = Companion.descriptor
     /**
      * Cached once per instance, which works because every property is a val and the size cannot

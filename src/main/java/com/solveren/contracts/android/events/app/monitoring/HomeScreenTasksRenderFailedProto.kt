@@ -14,7 +14,7 @@ data class HomeScreenTasksRenderFailedProto(
     val errorMessage: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): HomeScreenTasksRenderFailedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): HomeScreenTasksRenderFailedProto = protoMergeImpl(other)
     /**
      * All instances share the companion's single descriptor.
      */

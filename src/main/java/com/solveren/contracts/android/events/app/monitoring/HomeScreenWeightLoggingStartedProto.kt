@@ -13,7 +13,7 @@ data class HomeScreenWeightLoggingStartedProto(
     val source: MonitoringSharedEnumsProto.HomeScreenSource = MonitoringSharedEnumsProto.HomeScreenSource.fromValue(0),
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): HomeScreenWeightLoggingStartedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): HomeScreenWeightLoggingStartedProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<HomeScreenWeightLoggingStartedProto> get() = Companion.descriptor
     override val protoSize by lazy { super.protoSize }
 

@@ -13,7 +13,7 @@ data class MealLoggingCompletedProto(override val unknownFields: Map<Int, Unknow
     override val descriptor: MessageDescriptor<MealLoggingCompletedProto>
         get() = Companion.descriptor
 
-    override infix operator fun plus(other: Message?): MealLoggingCompletedProto = protoMergeImpl(this, other)
+    override infix operator fun plus(other: Message?): MealLoggingCompletedProto = protoMergeImpl(other)
 
     @Suppress("RedundantOverride", "UNCHECKED_CAST")
     @Transient override val protoSize: Int by lazy { super.protoSize }

@@ -13,7 +13,7 @@ data class MemesRenderedProto(override val unknownFields: Map<Int, UnknownField>
     override val descriptor: MessageDescriptor<MemesRenderedProto>
         get() = Companion.descriptor
 
-    override infix operator fun plus(other: Message?): MemesRenderedProto = protoMergeImpl(this, other)
+    override infix operator fun plus(other: Message?): MemesRenderedProto = protoMergeImpl(other)
 
     @Suppress("RedundantOverride", "UNCHECKED_CAST")
     @Transient override val protoSize: Int by lazy { super.protoSize }

@@ -13,7 +13,7 @@ data class MonitoringSharedEnumsProto(override val unknownFields: Map<Int, Unkno
     override val descriptor: MessageDescriptor<MonitoringSharedEnumsProto>
         get() = Companion.descriptor
 
-    override infix operator fun plus(other: Message?): MonitoringSharedEnumsProto = protoMergeImpl(this, other)
+    override infix operator fun plus(other: Message?): MonitoringSharedEnumsProto = protoMergeImpl(other)
 
     @Suppress("RedundantOverride", "UNCHECKED_CAST")
     @Transient override val protoSize: Int by lazy { super.protoSize }

@@ -14,7 +14,7 @@ import pbandk.UnknownField
 @Export
 data class NoomTogetherKudosOptionSelectedProto(
         val kudoTypeId: Long = 0,
-        val unknownFields: Map<Int, UnknownField> = emptyMap()
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ): Message {
 
     /**

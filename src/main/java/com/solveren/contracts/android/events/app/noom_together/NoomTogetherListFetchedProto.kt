@@ -16,7 +16,7 @@ data class NoomTogetherListFetchedProto(
         val numberOfFriends: Int = 0,
         val numberOfUserFriends: Int = 0,
         val numberOfNonUserFriends: Int = 0,
-        val unknownFields: Map<Int, UnknownField> = emptyMap()
+        override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ): Message {
 
     /**

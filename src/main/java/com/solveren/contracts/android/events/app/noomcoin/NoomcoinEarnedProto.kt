@@ -16,7 +16,7 @@ data class NoomcoinEarnedProto(
     /**
      * Returns a new merged message and leaves this one as it is.
      */
-    override operator fun plus(other: pbandk.Message?): NoomcoinEarnedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?): NoomcoinEarnedProto = protoMergeImpl(other)
     /**
      * The size is computed on first access and then kept. Every field is a val, and copy() builds
      * a new instance with its own cached size.

@@ -15,7 +15,7 @@ data class CourseProgressMinicourseTappedProto(
     /**
      * Adding another message yields a new instance; this one is not modified.
      */
-    override operator fun plus(other: Message?): CourseProgressMinicourseTappedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): CourseProgressMinicourseTappedProto = protoMergeImpl(other)
 
     override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.events.app.nx1.CourseProgressMinicourseTappedProto> get() = Companion.descriptor
     /**

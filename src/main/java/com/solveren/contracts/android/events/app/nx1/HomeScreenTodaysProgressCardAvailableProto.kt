@@ -9,7 +9,7 @@ data class HomeScreenTodaysProgressCardAvailableProto(
     val tool: NX1EnumsProto.Tool = NX1EnumsProto.Tool.fromValue(0),
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): HomeScreenTodaysProgressCardAvailableProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): HomeScreenTodaysProgressCardAvailableProto = protoMergeImpl(other)
 
     /**
      * Every instance returns the single descriptor held by the companion.

@@ -17,7 +17,7 @@ public data class MinicourseSwapConfirmationTappedProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?): MinicourseSwapConfirmationTappedProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     /**
      * Cached on first use; this is sound only because every field is a read-only val.

@@ -12,7 +12,7 @@ import pbandk.UnknownField
  */
 @Export
 public data class ProgressNavOptionProto(public override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
-    public override fun plus(other: Message?): ProgressNavOptionProto = protoMergeImpl(this, other)
+    public override fun plus(other: Message?): ProgressNavOptionProto = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<ProgressNavOptionProto> get() = Companion.descriptor
     public override val protoSize: Int by lazy { super.protoSize }
 

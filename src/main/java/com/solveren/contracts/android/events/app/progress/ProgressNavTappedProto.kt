@@ -15,7 +15,7 @@ public data class ProgressNavTappedProto(
     public val tab: ProgressNavOptionProto.Value = ProgressNavOptionProto.Value.fromValue(0),
     public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    public override fun plus(other: Message?): ProgressNavTappedProto = protoMergeImpl(this, other)
+    public override fun plus(other: Message?): ProgressNavTappedProto = protoMergeImpl(other)
     public override val descriptor: MessageDescriptor<ProgressNavTappedProto> get() = Companion.descriptor
     /**
      * The size is computed once per instance, which holds because every property is a read-only

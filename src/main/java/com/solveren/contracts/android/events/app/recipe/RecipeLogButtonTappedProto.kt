@@ -13,8 +13,7 @@ public data class RecipeLogButtonTappedProto(
     public val recipeName: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): RecipeLogButtonTappedProto = protoMergeImpl(
-            this, other)
+    override operator fun plus(other: Message?): RecipeLogButtonTappedProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<RecipeLogButtonTappedProto>
         get() = Companion.descriptor
@@ -27,7 +26,7 @@ public data class RecipeLogButtonTappedProto(
 
     public companion object : Message.Companion<RecipeLogButtonTappedProto> {
         override fun decodeWith(u: MessageDecoder): RecipeLogButtonTappedProto =
-                decodeWithImpl(this, u)
+                decodeWithImpl(u)
 
         public val defaultInstance: RecipeLogButtonTappedProto by
                 lazy { RecipeLogButtonTappedProto() }

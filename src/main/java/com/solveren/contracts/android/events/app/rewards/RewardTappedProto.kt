@@ -19,9 +19,7 @@ public data class RewardTappedProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: Message?): RewardTappedProto = protoMergeImpl(
-        this,
-        other
+    override operator fun plus(other: Message?): RewardTappedProto = protoMergeImpl(other
     )
 
     override val descriptor: pbandk.MessageDescriptor<RewardTappedProto> get() = Companion.descriptor

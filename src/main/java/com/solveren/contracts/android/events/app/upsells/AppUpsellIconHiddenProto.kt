@@ -15,7 +15,7 @@ import pbandk.UnknownField
 public data class AppUpsellIconHiddenProto(
     public val daysSinceProgramStart: Int = 0,
     public val surface: UpsellEnumsProto.IconSurface = UpsellEnumsProto.IconSurface.fromValue(0),
-    public val unknownFields: Map<Int, UnknownField> = emptyMap()
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Merging is delegated to protoMergeImpl; neither operand is mutated.

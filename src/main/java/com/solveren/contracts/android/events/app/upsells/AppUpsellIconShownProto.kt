@@ -15,7 +15,7 @@ import pbandk.UnknownField
 public data class AppUpsellIconShownProto(
     public val daysSinceProgramStart: Int = 0,
     public val surface: UpsellEnumsProto.IconSurface = UpsellEnumsProto.IconSurface.fromValue(0),
-    public val unknownFields: Map<Int, UnknownField> = emptyMap()
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     override operator fun plus(other: Message?): AppUpsellIconShownProto = protoMergeImpl(other)
 

@@ -32,7 +32,7 @@ data class ExperimentalSosEngagementPlanCheckedProto
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message
 {
-    override operator fun plus(other: Message?): ExperimentalSosEngagementPlanCheckedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ExperimentalSosEngagementPlanCheckedProto = protoMergeImpl(other)
     override val protoSize: Int by lazy { super.protoSize }
     
     companion object : Message.Companion<ExperimentalSosEngagementPlanCheckedProto> {

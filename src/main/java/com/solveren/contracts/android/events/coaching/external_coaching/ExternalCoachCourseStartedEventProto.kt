@@ -20,8 +20,7 @@ public data class ExternalCoachCourseStartedEventProto(
     public val startTime: Timestamp? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ExternalCoachCourseStartedEventProto = protoMergeImpl(this,
-            other)
+    override operator fun plus(other: Message?): ExternalCoachCourseStartedEventProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ExternalCoachCourseStartedEventProto>
         get() = Companion.descriptor
@@ -34,7 +33,7 @@ public data class ExternalCoachCourseStartedEventProto(
     public companion object : Message.Companion<ExternalCoachCourseStartedEventProto> {
         public  val defaultInstance: ExternalCoachCourseStartedEventProto by lazy { ExternalCoachCourseStartedEventProto() }
 
-        override fun decodeWith(u: MessageDecoder): ExternalCoachCourseStartedEventProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ExternalCoachCourseStartedEventProto = decodeWithImpl(u)
 
         /**
          * Numbers 1 to 3 identify the fields on the wire and must not change. The property

@@ -18,8 +18,7 @@ public data class ExternalCoachCreatedEventProto(
     public val createdTime: Timestamp? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ExternalCoachCreatedEventProto = protoMergeImpl(this,
-            other)
+    override operator fun plus(other: Message?): ExternalCoachCreatedEventProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ExternalCoachCreatedEventProto>
         get() = Companion.descriptor
@@ -32,7 +31,7 @@ public data class ExternalCoachCreatedEventProto(
     public companion object : Message.Companion<ExternalCoachCreatedEventProto> {
         public  val defaultInstance: ExternalCoachCreatedEventProto by lazy { ExternalCoachCreatedEventProto() }
 
-        override fun decodeWith(u: MessageDecoder): ExternalCoachCreatedEventProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): ExternalCoachCreatedEventProto = decodeWithImpl(u)
 
         /**
          * fullName, field numbers 1 and 2 and the jsonName values fix the binary and JSON

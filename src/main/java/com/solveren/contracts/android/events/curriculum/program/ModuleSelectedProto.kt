@@ -14,7 +14,7 @@ data class ModuleSelectedProto(
     val moduleId: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override fun plus(other: Message?): ModuleSelectedProto = protoMergeImpl(this, other)
+    override fun plus(other: Message?): ModuleSelectedProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ModuleSelectedProto>
         get() = Companion.descriptor

@@ -14,7 +14,7 @@ data class ModuleUnenrolledProto(
     val moduleId: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override fun plus(other: Message?): ModuleUnenrolledProto = protoMergeImpl(this, other)
+    override fun plus(other: Message?): ModuleUnenrolledProto = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<ModuleUnenrolledProto>
         get() = Companion.descriptor

@@ -13,7 +13,7 @@ public data class ProgramSkippedToActivityProto(
     val moduleId: String = "",
     val activityId: String = "",
     val skipStrategy: SkipStrategy = SkipStrategy.fromValue(0),
-    val unknownFields: Map<Int, UnknownField> = emptyMap(),
+    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
     public override operator fun plus(other: Message?): ProgramSkippedToActivityProto =
         protoMergeImpl(other)

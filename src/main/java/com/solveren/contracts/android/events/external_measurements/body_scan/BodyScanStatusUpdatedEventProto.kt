@@ -24,7 +24,7 @@ data class BodyScanStatusUpdatedEventProto(
     val bodyScanTotalCount: Int? = null,
     val userType: com.solveren.contracts.android.external_measurements.body_scan.api.HealthReportEnumsProto.UserTypeEnum.Value? = null,
 
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 
 ) : Message {
 

@@ -15,8 +15,8 @@ data class HealthReportMetricSegmentsViewedProto(
     val healthReportMetricName: String = "",
     val healthReportMetricSegmentName: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<HealthReportMetricSegmentsViewedProto> {
-  override fun plus(other: Message<*>?): HealthReportMetricSegmentsViewedProto = protoMergeImpl(other)
+) : Message {
+  override fun plus(other: Message?): HealthReportMetricSegmentsViewedProto = protoMergeImpl(other)
 
   /**
    * Computed once and cached, since the instance is immutable.

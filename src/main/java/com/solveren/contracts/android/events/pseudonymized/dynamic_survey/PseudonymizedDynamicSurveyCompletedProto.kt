@@ -11,12 +11,12 @@ data class PseudonymizedDynamicSurveyCompletedProto(
      */
     val surveysCompleted: List<com.solveren.contracts.android.events.app.dynamic_survey.DynamicSurveyCompletedProto.SurveyCompleted> = emptyList(),
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<PseudonymizedDynamicSurveyCompletedProto> {
+) : pbandk.Message {
     /**
      * Merging concatenates surveysCompleted with this message's entries first. Unknown fields from
      * other replace those with the same number.
      */
-    override operator fun plus(other: pbandk.Message<*>?): PseudonymizedDynamicSurveyCompletedProto =
+    override operator fun plus(other: pbandk.Message?): PseudonymizedDynamicSurveyCompletedProto =
         protoMergeImpl(plus = other)
 
     override val descriptor: pbandk.MessageDescriptor<PseudonymizedDynamicSurveyCompletedProto>

@@ -29,7 +29,7 @@ fun PseudonymizedDynamicSurveyCompletedProto?.orDefault() = this
  * A null or other message type returns this unchanged. Otherwise the lists are concatenated, e.g.
  * [a] + [b, c] gives [a, b, c].
  */
-internal fun PseudonymizedDynamicSurveyCompletedProto.protoMergeImpl(plus: pbandk.Message<*>?): PseudonymizedDynamicSurveyCompletedProto =
+internal fun PseudonymizedDynamicSurveyCompletedProto.protoMergeImpl(plus: pbandk.Message?): PseudonymizedDynamicSurveyCompletedProto =
     (plus as? PseudonymizedDynamicSurveyCompletedProto)?.let {
         it.copy(
             surveysCompleted = surveysCompleted + it.surveysCompleted,

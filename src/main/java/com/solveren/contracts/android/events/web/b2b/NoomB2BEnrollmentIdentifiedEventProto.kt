@@ -11,7 +11,7 @@ import pbandk.UnknownField
 data class NoomB2BEnrollmentIdentifiedEventProto(
     val sharedProperties: SharedPropertiesProto? = null,
     val eventType: EventType<*>? = null,
-    val unknownFields: Map<Int, UnknownField> = mapOf()
+    override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     /**
      * Returns the merged message as a new instance, because this one has only vals and cannot be
@@ -103,7 +103,7 @@ data class NoomB2BEnrollmentIdentifiedEventProto(
      */
     data class SharedPropertiesProto(
         val userId: UserId<*>? = null,
-        val unknownFields: Map<Int, UnknownField> = mapOf()
+        override val unknownFields: Map<Int, UnknownField> = mapOf()
     ) : Message {
         override operator fun plus(other: Message?) = protoMergeImpl(other)
 

@@ -17,8 +17,8 @@ import pbandk.wkt.FieldOptions
 data class SubmitHealthReportFeedbackRequestProto(
   val body: SubmitHealthReportFeedbackRequestProto.Body? = null,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message<SubmitHealthReportFeedbackRequestProto> {
-  override operator fun plus(other: Message<*>?): SubmitHealthReportFeedbackRequestProto = protoMergeImpl(other)
+) : Message {
+  override operator fun plus(other: Message?): SubmitHealthReportFeedbackRequestProto = protoMergeImpl(other)
 
   override val descriptor: MessageDescriptor<SubmitHealthReportFeedbackRequestProto> get() = Companion.descriptor
 
@@ -37,8 +37,8 @@ data class SubmitHealthReportFeedbackRequestProto(
     val rating: Int = 0,
     val feedbackText: String? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
-  ) : Message<Body> {
-    override operator fun plus(other: Message<*>?): Body = protoMergeImpl(other)
+  ) : Message {
+    override operator fun plus(other: Message?): Body = protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
 

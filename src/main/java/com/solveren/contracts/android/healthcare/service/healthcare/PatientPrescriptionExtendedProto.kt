@@ -26,8 +26,7 @@ public data class PatientPrescriptionExtendedProto(
   /**
    * Merging is handed to protoMergeImpl, and other may be null.
    */
-  override operator fun plus(other: Message?): PatientPrescriptionExtendedProto = protoMergeImpl(
-      this, other)
+  override operator fun plus(other: Message?): PatientPrescriptionExtendedProto = protoMergeImpl(other)
 
   /**
    * Every instance returns the one descriptor held by the companion.
@@ -112,6 +111,6 @@ public data class PatientPrescriptionExtendedProto(
      * descriptor above.
      */
     override fun decodeWith(u: MessageDecoder): PatientPrescriptionExtendedProto =
-        decodeWithImpl(Companion, u)
+        decodeWithImpl(u)
   }
 }

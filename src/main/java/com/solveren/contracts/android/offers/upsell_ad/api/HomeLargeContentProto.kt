@@ -26,7 +26,7 @@ data class HomeLargeContentProto(
 	/**
 	 * A null other is accepted, since the parameter type allows it.
 	 */
-	override operator fun plus(other: Message?): HomeLargeContentProto = protoMergeImpl(this, other)
+	override operator fun plus(other: Message?): HomeLargeContentProto = protoMergeImpl(other)
 
 	/**
 	 * Computed once on first access. All properties are vals, so the cached size holds only while
@@ -35,7 +35,7 @@ data class HomeLargeContentProto(
 	override val protoSize: Int by lazy { super.protoSize }
 
 	companion object : Message.Companion<HomeLargeContentProto> {
-		override fun decodeWith(u: MessageDecoder): HomeLargeContentProto = decodeWithImpl(this, u)
+		override fun decodeWith(u: MessageDecoder): HomeLargeContentProto = decodeWithImpl(u)
 		
 		/**
 		 * Shared instance, built on first use.

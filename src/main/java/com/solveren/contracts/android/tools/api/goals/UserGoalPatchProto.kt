@@ -8,7 +8,7 @@ import pbandk.Export
 data class UserGoalPatchProto(
     val userGoal: UserGoalProto? = null,
     val updateMask: String = "",
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
 
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)

@@ -19,7 +19,7 @@ data class AssessmentProto(
   val taperingState: TaperingStateTypeEnumProto? = null,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-  override operator fun plus(other: Message?): AssessmentProto = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): AssessmentProto = protoMergeImpl(other)
 
   override val descriptor: MessageDescriptor<AssessmentProto> get() = Companion.descriptor
 

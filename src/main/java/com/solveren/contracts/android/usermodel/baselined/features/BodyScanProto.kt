@@ -12,7 +12,7 @@ data class BodyScanProto(
   val enabledManually: Boolean? = null,
   override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-  override operator fun plus(other: Message?): BodyScanProto = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): BodyScanProto = protoMergeImpl(other)
 
   override val descriptor: MessageDescriptor<BodyScanProto> get() = Companion.descriptor
 

@@ -13,7 +13,7 @@ data class RewardsProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap(),
 ) : Message {
 
-    override fun plus(other: Message?): RewardsProto = protoMergeImpl(this, other)
+    override fun plus(other: Message?): RewardsProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<RewardsProto> get() = Companion.descriptor
     /**
      * Size is computed once per instance and then cached; this holds because every property is a

@@ -71,7 +71,7 @@ data class SideEffectTypeEnumProto(
         }
     }
 
-    override fun plus(other: Message?): SideEffectTypeEnumProto = protoMergeImpl(this, other)
+    override fun plus(other: Message?): SideEffectTypeEnumProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<SideEffectTypeEnumProto> get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
 

@@ -19,7 +19,7 @@ data class WeightLossGoalProto(
     val weightLossImportantDateDescription: String? = null,
     override val unknownFields: Map<Int, UnknownField> = mapOf(),
 ) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Computed on first access and then cached. This holds because every property is a val and the
      * instance never changes.
@@ -77,7 +77,7 @@ data class WeightLossGoalProto(
         /**
          * Entry point the pbandk decoders call to build this message from encoded input.
          */
-        override fun decodeWith(u: MessageDecoder): WeightLossGoalProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): WeightLossGoalProto = decodeWithImpl(u)
     }
 
     /**
@@ -90,7 +90,7 @@ data class WeightLossGoalProto(
         val feelBetter: Boolean? = null,
         override val unknownFields: Map<Int, UnknownField> = mapOf(),
     ) : Message {
-        override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?) = protoMergeImpl(other)
         override val protoSize by lazy { super.protoSize }
         override val descriptor get() = Companion.descriptor
 
@@ -122,7 +122,7 @@ data class WeightLossGoalProto(
                                     WeightLossReason::feelBetter,
                                     jsonName = "feelBetter"))
             )
-            override fun decodeWith(u: MessageDecoder): WeightLossReason = decodeWithImpl(this, u)
+            override fun decodeWith(u: MessageDecoder): WeightLossReason = decodeWithImpl(u)
         }
     }
 }

@@ -13,7 +13,7 @@ import pbandk.UnknownField
  */
 @Export
 data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrictionEnumProto> = emptyList(), val allergiesOrDislikedFoods: AllergiesOrDislikedFoodsAnswerProto? = null, val favoriteCuisines: List<CuisineEnumProto> = emptyList(), val maxCookingTimeInMinutes: Int? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
-  override operator fun plus(other: Message?): DietaryPreferencesProto = protoMergeImpl(this, other)
+  override operator fun plus(other: Message?): DietaryPreferencesProto = protoMergeImpl(other)
 
   /**
    * Computed once per instance. This is valid because every property is a val, so the encoded size
@@ -31,7 +31,7 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
    * was sent, which is distinct from UNKNOWN (0).
    */
   data class DietaryRestrictionEnumProto(val value: Value? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
-    override operator fun plus(other: Message?): DietaryRestrictionEnumProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): DietaryRestrictionEnumProto = protoMergeImpl(other)
 
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -110,7 +110,7 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
        */
       val defaultInstance: DietaryRestrictionEnumProto by lazy { DietaryRestrictionEnumProto() }
 
-      override fun decodeWith(u: MessageDecoder): DietaryRestrictionEnumProto = decodeWithImpl(Companion, u)
+      override fun decodeWith(u: MessageDecoder): DietaryRestrictionEnumProto = decodeWithImpl(u)
 
       /**
        * The fullName and the field numbers identify this message on the wire. Changing either one
@@ -130,7 +130,7 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
    * distinct from UNKNOWN (0).
    */
   data class AllergiesOrDislikedFoodsEnumProto(val value: Value? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
-    override operator fun plus(other: Message?): AllergiesOrDislikedFoodsEnumProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): AllergiesOrDislikedFoodsEnumProto = protoMergeImpl(other)
 
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -193,8 +193,7 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
     companion object : Message.Companion<AllergiesOrDislikedFoodsEnumProto> {
       val defaultInstance: AllergiesOrDislikedFoodsEnumProto by lazy { AllergiesOrDislikedFoodsEnumProto() }
 
-      override fun decodeWith(u: MessageDecoder): AllergiesOrDislikedFoodsEnumProto = decodeWithImpl(Companion,
-          u)
+      override fun decodeWith(u: MessageDecoder): AllergiesOrDislikedFoodsEnumProto = decodeWithImpl(u)
 
       override val descriptor: MessageDescriptor<AllergiesOrDislikedFoodsEnumProto> = MessageDescriptor(
           fullName = "noom_contracts.usermodel.baselined.lifestyle.DietaryPreferencesProto.AllergiesOrDislikedFoodsEnumProto",
@@ -212,8 +211,7 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
   data class AllergiesOrDislikedFoodsAnswerProto(val allergiesDislikes: List<AllergiesOrDislikedFoodsEnumProto> = emptyList(),
       val otherValue: String? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) :
       Message {
-    override operator fun plus(other: Message?): AllergiesOrDislikedFoodsAnswerProto = protoMergeImpl(this,
-        other)
+    override operator fun plus(other: Message?): AllergiesOrDislikedFoodsAnswerProto = protoMergeImpl(other)
 
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -223,8 +221,7 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
     companion object : Message.Companion<AllergiesOrDislikedFoodsAnswerProto> {
       val defaultInstance: AllergiesOrDislikedFoodsAnswerProto by lazy { AllergiesOrDislikedFoodsAnswerProto() }
 
-      override fun decodeWith(u: MessageDecoder): AllergiesOrDislikedFoodsAnswerProto = decodeWithImpl(Companion,
-          u)
+      override fun decodeWith(u: MessageDecoder): AllergiesOrDislikedFoodsAnswerProto = decodeWithImpl(u)
 
       override val descriptor: MessageDescriptor<AllergiesOrDislikedFoodsAnswerProto> = MessageDescriptor(
           fullName = "noom_contracts.usermodel.baselined.lifestyle.DietaryPreferencesProto.AllergiesOrDislikedFoodsAnswerProto",
@@ -245,7 +242,7 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
    * from UNKNOWN (0).
    */
   data class CuisineEnumProto(val value: Value? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
-    override operator fun plus(other: Message?): CuisineEnumProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): CuisineEnumProto = protoMergeImpl(other)
 
     override val protoSize: Int by lazy { super.protoSize }
 
@@ -308,7 +305,7 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
     companion object : Message.Companion<CuisineEnumProto> {
       val defaultInstance: CuisineEnumProto by lazy { CuisineEnumProto() }
 
-      override fun decodeWith(u: MessageDecoder): CuisineEnumProto = decodeWithImpl(Companion, u)
+      override fun decodeWith(u: MessageDecoder): CuisineEnumProto = decodeWithImpl(u)
 
       override val descriptor: MessageDescriptor<CuisineEnumProto> = MessageDescriptor(
           fullName = "noom_contracts.usermodel.baselined.lifestyle.DietaryPreferencesProto.CuisineEnumProto",
@@ -322,7 +319,7 @@ data class DietaryPreferencesProto(val dietaryRestrictions: List<DietaryRestrict
   companion object : Message.Companion<DietaryPreferencesProto> {
     val defaultInstance: DietaryPreferencesProto by lazy { DietaryPreferencesProto() }
 
-    override fun decodeWith(u: MessageDecoder): DietaryPreferencesProto = decodeWithImpl(Companion, u)
+    override fun decodeWith(u: MessageDecoder): DietaryPreferencesProto = decodeWithImpl(u)
 
     /**
      * jsonName gives the camelCase key used in JSON, while name is the schema field name. Field

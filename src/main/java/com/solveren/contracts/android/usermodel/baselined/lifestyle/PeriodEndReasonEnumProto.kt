@@ -15,7 +15,7 @@ import pbandk.wkt.FieldOptions
 @Export
 public data class PeriodEndReasonEnumProto(
     public val `value`: Value? = null,
-    public val unknownFields: Map<Int, UnknownField> = emptyMap()
+    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Merges other into this: fields set in other win, and any other type, including null, leaves

@@ -15,7 +15,7 @@ public data class UfcTokenResponseProto(
     val sendbirdTokenExpirationTime: Timestamp? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): UfcTokenResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): UfcTokenResponseProto = protoMergeImpl(other)
     /**
      * Cached once per instance; every property is a read-only val, so the size cannot go stale.
      */
@@ -25,7 +25,7 @@ public data class UfcTokenResponseProto(
 
     public companion object : Message.Companion<UfcTokenResponseProto> {
         public val defaultInstance: UfcTokenResponseProto by lazy { UfcTokenResponseProto() }
-        override fun decodeWith(u: MessageDecoder): UfcTokenResponseProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: MessageDecoder): UfcTokenResponseProto = decodeWithImpl(u)
 
         /**
          * Field numbers are the wire tags and fullName is the proto type name; changing either

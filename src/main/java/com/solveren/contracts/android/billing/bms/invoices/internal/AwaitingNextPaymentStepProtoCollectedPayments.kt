@@ -7,7 +7,7 @@ internal object AwaitingNextPaymentStepProtoCollectedPayments : PropertyReferenc
      * Receiver must be an AwaitingNextPaymentStepProto; any other type throws ClassCastException
      * at the cast.
      */
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto.AwaitingNextPaymentStepProto).collectedPayments
     }
   }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * must match that getter.
  */
 internal object AwaitingNextPaymentStepProtoPaymentPlan : PropertyReference1Impl(InvoiceStateProto.AwaitingNextPaymentStepProto::class.java, "paymentPlan", "getPaymentPlan()Lcom/solveren/contracts/android/billing/bms/invoices/PaymentPlanProto;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto.AwaitingNextPaymentStepProto).paymentPlan
     }
   }

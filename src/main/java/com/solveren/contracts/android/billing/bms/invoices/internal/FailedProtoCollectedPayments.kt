@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * are erased.
  */
 internal object FailedProtoCollectedPayments : PropertyReference1Impl(InvoiceStateProto.FailedProto::class.java, "collectedPayments", "getCollectedPayments()Ljava/util/List;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto.FailedProto).collectedPayments
     }
   }

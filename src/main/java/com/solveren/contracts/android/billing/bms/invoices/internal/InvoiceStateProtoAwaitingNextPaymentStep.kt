@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * AwaitingNextPaymentStepProto.
  */
 internal object InvoiceStateProtoAwaitingNextPaymentStep : PropertyReference1Impl(InvoiceStateProto::class.java, "awaitingNextPaymentStep", "getAwaitingNextPaymentStep()Lcom/solveren/contracts/android/billing/bms/invoices/internal/InvoiceStateProto\$AwaitingNextPaymentStepProto;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto).awaitingNextPaymentStep
     }
   }

@@ -7,7 +7,7 @@ internal object InvoiceStateProtoPastDue : PropertyReference1Impl(InvoiceStatePr
      * The receiver is cast without a check, so a non-InvoiceStateProto argument fails with
      * ClassCastException.
      */
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto).pastDue
     }
   }

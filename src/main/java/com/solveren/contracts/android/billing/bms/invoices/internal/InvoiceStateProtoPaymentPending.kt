@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * both strings.
  */
 internal object InvoiceStateProtoPaymentPending : PropertyReference1Impl(InvoiceStateProto::class.java, "paymentPending", "getPaymentPending()Lcom/solveren/contracts/android/billing/bms/invoices/internal/InvoiceStateProto\$PaymentPendingProto;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto).paymentPending
     }
   }

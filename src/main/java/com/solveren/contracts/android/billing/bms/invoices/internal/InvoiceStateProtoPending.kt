@@ -6,7 +6,7 @@ internal object InvoiceStateProtoPending : PropertyReference1Impl(InvoiceStatePr
     /**
      * Reads pending; passing anything but an InvoiceStateProto throws ClassCastException.
      */
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto).pending
     }
   }

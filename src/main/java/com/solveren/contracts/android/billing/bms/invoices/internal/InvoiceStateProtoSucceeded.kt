@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * that getter.
  */
 internal object InvoiceStateProtoSucceeded : PropertyReference1Impl(InvoiceStateProto::class.java, "succeeded", "getSucceeded()Lcom/solveren/contracts/android/billing/bms/invoices/internal/InvoiceStateProto\$SucceededProto;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto).succeeded
     }
   }

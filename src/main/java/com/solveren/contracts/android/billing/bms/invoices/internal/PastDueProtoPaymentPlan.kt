@@ -6,7 +6,7 @@ internal object PastDueProtoPaymentPlan : PropertyReference1Impl(InvoiceStatePro
     /**
      * Receiver must be a PastDueProto; the cast rejects every other InvoiceStateProto sub-state.
      */
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto.PastDueProto).paymentPlan
     }
   }

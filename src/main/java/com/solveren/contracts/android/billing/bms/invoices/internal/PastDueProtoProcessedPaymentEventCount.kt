@@ -7,7 +7,7 @@ internal object PastDueProtoProcessedPaymentEventCount : PropertyReference1Impl(
      * The getter returns a primitive int (descriptor I), which is boxed into an Int because get
      * returns Any?.
      */
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto.PastDueProto).processedPaymentEventCount
     }
   }

@@ -7,7 +7,7 @@ internal object PaymentPendingProtoCollectedPayments : PropertyReference1Impl(In
      * Reads PaymentPendingProto.collectedPayments; any other receiver type throws
      * ClassCastException at the cast.
      */
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto.PaymentPendingProto).collectedPayments
     }
   }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * sibling states.
  */
 internal object PaymentPendingProtoPaymentPlan : PropertyReference1Impl(InvoiceStateProto.PaymentPendingProto::class.java, "paymentPlan", "getPaymentPlan()Lcom/solveren/contracts/android/billing/bms/invoices/PaymentPlanProto;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto.PaymentPendingProto).paymentPlan
     }
   }

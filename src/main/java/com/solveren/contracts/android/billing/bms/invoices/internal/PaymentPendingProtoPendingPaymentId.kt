@@ -7,7 +7,7 @@ internal object PaymentPendingProtoPendingPaymentId : PropertyReference1Impl(Inv
      * Reads pendingPaymentId; a PastDueProto receiver throws here even though it has the same
      * property.
      */
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto.PaymentPendingProto).pendingPaymentId
     }
   }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
  * return type.
  */
 internal object SucceededProtoCollectedPayments : PropertyReference1Impl(InvoiceStateProto.SucceededProto::class.java, "collectedPayments", "getCollectedPayments()Ljava/util/List;", 0) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
       return (receiver as InvoiceStateProto.SucceededProto).collectedPayments
     }
   }

@@ -21,7 +21,7 @@ public data class OrderStateProto(
      * repeated fields are concatenated, and a itself is left unchanged. A null other returns the
      * fields of this.
      */
-    override operator fun plus(other: Message?): OrderStateProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): OrderStateProto = protoMergeImpl(other)
 
     /**
      * Size is computed on first access and then cached. This holds because every property is a
@@ -57,13 +57,13 @@ public data class OrderStateProto(
         val createdAt: Timestamp? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): PendingProto = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): PendingProto = protoMergeImpl(other)
 
         override val protoSize: Int by lazy { super.protoSize }
 
         public companion object :
             Message.Companion<PendingProto> {
-            override fun decodeWith(u: MessageDecoder): PendingProto = decodeWithImpl(PendingProto, u)
+            override fun decodeWith(u: MessageDecoder): PendingProto = decodeWithImpl(u)
 
             /**
              * Full message name from the schema. It has to match the package and nesting of the
@@ -111,13 +111,13 @@ public data class OrderStateProto(
         val invoiceId: String? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): ExecutingProto = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): ExecutingProto = protoMergeImpl(other)
 
         override val protoSize: Int by lazy { super.protoSize }
 
         public companion object :
             Message.Companion<ExecutingProto> {
-            override fun decodeWith(u: MessageDecoder): ExecutingProto = decodeWithImpl(ExecutingProto, u)
+            override fun decodeWith(u: MessageDecoder): ExecutingProto = decodeWithImpl(u)
 
             /**
              * Same full-name rule as the other nested messages. Fields 2, 3 and 5 are optional
@@ -211,13 +211,13 @@ public data class OrderStateProto(
         val results: List<OrderExecutionActionResultProto> = emptyList(),
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): CompletedProto = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): CompletedProto = protoMergeImpl(other)
 
         override val protoSize: Int by lazy { super.protoSize }
 
         public companion object :
             Message.Companion<CompletedProto> {
-            override fun decodeWith(u: MessageDecoder): CompletedProto = decodeWithImpl(CompletedProto, u)
+            override fun decodeWith(u: MessageDecoder): CompletedProto = decodeWithImpl(u)
 
             override val descriptor: MessageDescriptor<CompletedProto> =
                 MessageDescriptor(
@@ -262,13 +262,13 @@ public data class OrderStateProto(
         val canceledAt: Timestamp? = null,
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): CanceledProto = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): CanceledProto = protoMergeImpl(other)
 
         override val protoSize: Int by lazy { super.protoSize }
 
         public companion object :
             Message.Companion<CanceledProto> {
-            override fun decodeWith(u: MessageDecoder): CanceledProto = decodeWithImpl(CanceledProto, u)
+            override fun decodeWith(u: MessageDecoder): CanceledProto = decodeWithImpl(u)
 
             override val descriptor: MessageDescriptor<CanceledProto> =
                 MessageDescriptor(
@@ -303,13 +303,13 @@ public data class OrderStateProto(
         val failureReason: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): FailedProto = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): FailedProto = protoMergeImpl(other)
 
         override val protoSize: Int by lazy { super.protoSize }
 
         public companion object :
             Message.Companion<FailedProto> {
-            override fun decodeWith(u: MessageDecoder): FailedProto = decodeWithImpl(FailedProto, u)
+            override fun decodeWith(u: MessageDecoder): FailedProto = decodeWithImpl(u)
 
             override val descriptor: MessageDescriptor<FailedProto> =
                 MessageDescriptor(
@@ -441,7 +441,7 @@ public data class OrderStateProto(
          * Field numbers absent from the descriptor are kept in unknownFields, so they are written
          * back out on re-encoding.
          */
-        override fun decodeWith(u: MessageDecoder): OrderStateProto = decodeWithImpl(OrderStateProto, u)
+        override fun decodeWith(u: MessageDecoder): OrderStateProto = decodeWithImpl(u)
 
         /**
          * Each field passes this::descriptor as a reference rather than its value, because

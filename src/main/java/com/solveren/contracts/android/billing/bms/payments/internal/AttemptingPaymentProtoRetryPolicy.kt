@@ -13,7 +13,7 @@ internal object AttemptingPaymentProtoRetryPolicy :
         "getRetryPolicy()Ljava/util/List;",
         0
     ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PaymentStateProto.AttemptingPaymentProto).retryPolicy
     }
 }

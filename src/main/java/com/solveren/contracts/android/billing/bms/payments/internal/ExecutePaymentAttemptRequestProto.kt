@@ -17,7 +17,7 @@ data class ExecutePaymentAttemptRequestProto(
      * Merges another message into this one and returns a new instance; a null argument is accepted
      * by the signature.
      */
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**
      * Cached on first access, since the instance is immutable and its encoded size cannot change.
      */
@@ -25,7 +25,7 @@ data class ExecutePaymentAttemptRequestProto(
     companion object : pbandk.Message.Companion<ExecutePaymentAttemptRequestProto> {
 
 
-        override fun decodeWith(u: pbandk.MessageDecoder): ExecutePaymentAttemptRequestProto = decodeWithImpl(this, u)
+        override fun decodeWith(u: pbandk.MessageDecoder): ExecutePaymentAttemptRequestProto = decodeWithImpl(u)
 
 
         /**
@@ -76,7 +76,7 @@ data class ExecutePaymentAttemptRequestProto(
          * Same merge contract as the outer message: returns a new instance and leaves this one
          * unchanged.
          */
-        override operator fun plus(other: pbandk.Message?) = protoMergeImpl(this, other)
+        override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
         /**
          * Computed once per instance because every property is a val.
          */
@@ -88,7 +88,7 @@ data class ExecutePaymentAttemptRequestProto(
              * Fields absent from the input keep the constructor defaults: "" for plain strings,
              * null for messages and presence-tracked strings.
              */
-            override fun decodeWith(u: pbandk.MessageDecoder): Body = decodeWithImpl(this, u)
+            override fun decodeWith(u: pbandk.MessageDecoder): Body = decodeWithImpl(u)
 
 
             /**

@@ -13,7 +13,7 @@ internal object PaymentStateProtoAttemptingPayment :
         "getAttemptingPayment()Lcom/solveren/contracts/android/billing/bms/payments/internal/PaymentStateProto\$AttemptingPaymentProto;",
         0
     ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PaymentStateProto).attemptingPayment
     }
 }

@@ -13,7 +13,7 @@ internal object PaymentStateProtoFailed :
         "getFailed()Lcom/solveren/contracts/android/billing/bms/payments/internal/PaymentStateProto\$FailedProto;",
         0
     ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PaymentStateProto).failed
     }
 }

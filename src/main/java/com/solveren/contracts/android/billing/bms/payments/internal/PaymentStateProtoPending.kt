@@ -13,7 +13,7 @@ internal object PaymentStateProtoPending :
         "getPending()Lcom/solveren/contracts/android/billing/bms/payments/internal/PaymentStateProto\$PendingProto;",
         0
     ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PaymentStateProto).pending
     }
 }

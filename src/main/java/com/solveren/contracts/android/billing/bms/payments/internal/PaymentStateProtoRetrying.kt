@@ -13,7 +13,7 @@ internal object PaymentStateProtoRetrying :
         "getRetrying()Lcom/solveren/contracts/android/billing/bms/payments/internal/PaymentStateProto\$RetryingProto;",
         0
     ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PaymentStateProto).retrying
     }
 }

@@ -13,7 +13,7 @@ internal object PaymentStateProtoStatus :
         "getStatus()Lcom/solveren/contracts/android/billing/bms/payments/internal/PaymentStateProto\$Status;",
         0
     ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PaymentStateProto).status
     }
 }

@@ -13,7 +13,7 @@ internal object PaymentStateProtoSucceeded :
         "getSucceeded()Lcom/solveren/contracts/android/billing/bms/payments/internal/PaymentStateProto\$SucceededProto;",
         0
     ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PaymentStateProto).succeeded
     }
 }

@@ -13,7 +13,7 @@ internal object RetryingProtoLastPaymentAttemptPsp :
         "getLastPaymentAttemptPsp()Ljava/lang/String;",
         0
     ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PaymentStateProto.RetryingProto).lastPaymentAttemptPsp
     }
 }

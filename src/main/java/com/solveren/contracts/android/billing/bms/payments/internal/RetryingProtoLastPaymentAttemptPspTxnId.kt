@@ -13,7 +13,7 @@ internal object RetryingProtoLastPaymentAttemptPspTxnId :
         "getLastPaymentAttemptPspTxnId()Ljava/lang/String;",
         0
     ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PaymentStateProto.RetryingProto).lastPaymentAttemptPspTxnId
     }
 }

@@ -13,7 +13,7 @@ internal object RetryingProtoLastPaymentAttemptedAt :
         "getLastPaymentAttemptedAt()Lpbandk/wkt/Timestamp;",
         0
     ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as PaymentStateProto.RetryingProto).lastPaymentAttemptedAt
     }
 }

@@ -12,7 +12,7 @@ public data class ModuleGraduatedEventProto(
     val moduleId: String = "",
     val moduleName: String = "",
     val modulePosition: Int = 0,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
     override operator fun plus(other: Message?): ModuleGraduatedEventProto = protoMergeImpl(plus = other)

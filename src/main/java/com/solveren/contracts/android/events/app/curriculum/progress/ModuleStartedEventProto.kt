@@ -12,7 +12,7 @@ public data class ModuleStartedEventProto(
     val moduleId: String = "",
     val moduleName: String = "",
     val modulePosition: Int = 0,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
 
     override operator fun plus(other: Message?): ModuleStartedEventProto = protoMergeImpl(plus = other)

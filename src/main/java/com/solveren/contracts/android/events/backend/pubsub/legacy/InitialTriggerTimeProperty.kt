@@ -10,5 +10,5 @@ internal object InitialTriggerTimeProperty :
   PropertyReference1Impl(
     OutreachDispatcherEventProto::class.java, "initialTriggerTime", "getInitialTriggerTime()Lpbandk/wkt/Timestamp;", 0
   ) {
-  override fun get(receiver: Any): Any? = (receiver as OutreachDispatcherEventProto).initialTriggerTime
+  override fun get(receiver: Any?): Any? = (receiver as OutreachDispatcherEventProto).initialTriggerTime
 }

@@ -17,12 +17,12 @@ data class NoomProfileUpsertedEventProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message  {
     @Suppress("UNCHECKED_CAST")
-    override fun plus(other: Message?): NoomProfileUpsertedEventProto = protoMergeImpl(this, other)
+    override fun plus(other: Message?): NoomProfileUpsertedEventProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<NoomProfileUpsertedEventProto> get() = Companion.descriptor
 
     companion object : Message.Companion<NoomProfileUpsertedEventProto> {
         val defaultInstance: NoomProfileUpsertedEventProto by lazy { NoomProfileUpsertedEventProto() }
-        override fun decodeWith(u: MessageDecoder): NoomProfileUpsertedEventProto = decodeWithImpl(NoomProfileUpsertedEventProto, u)
+        override fun decodeWith(u: MessageDecoder): NoomProfileUpsertedEventProto = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<NoomProfileUpsertedEventProto> =
             MessageDescriptor(

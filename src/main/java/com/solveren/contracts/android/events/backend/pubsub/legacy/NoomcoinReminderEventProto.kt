@@ -17,12 +17,12 @@ data class NoomcoinReminderEventProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message  {
     @Suppress("UNCHECKED_CAST")
-    override fun plus(other: Message?): NoomcoinReminderEventProto = protoMergeImpl(this, other)
+    override fun plus(other: Message?): NoomcoinReminderEventProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<NoomcoinReminderEventProto> get() = Companion.descriptor
 
     companion object : Message.Companion<NoomcoinReminderEventProto> {
         val defaultInstance: NoomcoinReminderEventProto by lazy { NoomcoinReminderEventProto() }
-        override fun decodeWith(u: MessageDecoder): NoomcoinReminderEventProto = decodeWithImpl(NoomcoinReminderEventProto, u)
+        override fun decodeWith(u: MessageDecoder): NoomcoinReminderEventProto = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<NoomcoinReminderEventProto> =
             MessageDescriptor(

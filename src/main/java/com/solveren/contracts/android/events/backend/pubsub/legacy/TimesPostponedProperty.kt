@@ -9,5 +9,5 @@ internal object TimesPostponedProperty :
   PropertyReference1Impl(
     OutreachDispatcherEventProto::class.java, "timesPostponed", "getTimesPostponed()Ljava/lang/Integer;", 0
   ) {
-  override fun get(receiver: Any): Any? = (receiver as OutreachDispatcherEventProto).timesPostponed
+  override fun get(receiver: Any?): Any? = (receiver as OutreachDispatcherEventProto).timesPostponed
 }

@@ -6,7 +6,7 @@ import pbandk.Export
 
 data class AnchorProto(
         val anchor: Anchor<*>? = null,
-        val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : pbandk.Message {
 
     /**

@@ -20,7 +20,7 @@ public data class GoalPeriodProto(
 	public val evaluation: Evaluation<*>? = null,
 	public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-	public override operator fun plus(other: Message?): GoalPeriodProto = protoMergeImpl(this, other)
+	public override operator fun plus(other: Message?): GoalPeriodProto = protoMergeImpl(other)
 
 	public override val descriptor: MessageDescriptor<GoalPeriodProto>
 		get() = Companion.descriptor
@@ -91,7 +91,7 @@ public data class GoalPeriodProto(
 		public val completedAtCivilDateTime: CivilDateTimeProto? = null,
 		public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 	) : Message {
-		public override operator fun plus(other: Message?): Completed = protoMergeImpl(this, other)
+		public override operator fun plus(other: Message?): Completed = protoMergeImpl(other)
 
 		public override val descriptor: MessageDescriptor<Completed>
 			get() = Companion.descriptor
@@ -133,7 +133,7 @@ public data class GoalPeriodProto(
 
 			public val defaultInstance: Completed by lazy { Completed() }
 
-			public override fun decodeWith(u: MessageDecoder): Completed = decodeWithImpl(this, u)
+			public override fun decodeWith(u: MessageDecoder): Completed = decodeWithImpl(u)
 		}
 	}
 
@@ -144,7 +144,7 @@ public data class GoalPeriodProto(
 	public data class Incomplete(
 		public override val unknownFields: Map<Int, UnknownField> = emptyMap()
 	) : Message {
-		public override operator fun plus(other: Message?): Incomplete = protoMergeImpl(this, other)
+		public override operator fun plus(other: Message?): Incomplete = protoMergeImpl(other)
 
 		public override val descriptor: MessageDescriptor<Incomplete>
 			get() = Companion.descriptor
@@ -171,7 +171,7 @@ public data class GoalPeriodProto(
 
 			public val defaultInstance: Incomplete by lazy { Incomplete() }
 
-			public override fun decodeWith(u: MessageDecoder): Incomplete = decodeWithImpl(this, u)
+			public override fun decodeWith(u: MessageDecoder): Incomplete = decodeWithImpl(u)
 		}
 	}
 
@@ -246,6 +246,6 @@ public data class GoalPeriodProto(
 		 */
 		public val defaultInstance: GoalPeriodProto by lazy { GoalPeriodProto() }
 
-		public override fun decodeWith(u: MessageDecoder): GoalPeriodProto = decodeWithImpl(this, u)
+		public override fun decodeWith(u: MessageDecoder): GoalPeriodProto = decodeWithImpl(u)
 	}
 }
