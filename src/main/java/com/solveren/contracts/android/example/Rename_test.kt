@@ -39,14 +39,14 @@ data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFiel
      * nested message is merged recursively, and the other side's value is used only when this side
      * has none.
      */
-    private fun RenameV1Proto.protoMergeImpl(plus: Message?): RenameV1Proto = (plus as? RenameV1Proto)?.let {
+    internal fun RenameV1Proto.protoMergeImpl(plus: Message?): RenameV1Proto = (plus as? RenameV1Proto)?.let {
         it.copy(
             a = a?.plus(plus.a) ?: plus.a,
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-    private fun RenameV1Proto.Companion.decodeWithImpl(u: MessageDecoder): RenameV1Proto {
+    internal fun RenameV1Proto.Companion.decodeWithImpl(u: MessageDecoder): RenameV1Proto {
         var a: RenameV1Proto.OldMessageName? = null
 
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -65,7 +65,7 @@ data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFiel
      * (id=null, name="b") gives (id=1, name="b"). Map plus lets plus's entry win when both sides
      * hold an unknown field with the same number.
      */
-    private fun RenameV1Proto.OldMessageName.protoMergeImpl(plus: Message?): RenameV1Proto.OldMessageName = (plus as? RenameV1Proto.OldMessageName)?.let {
+    internal fun RenameV1Proto.OldMessageName.protoMergeImpl(plus: Message?): RenameV1Proto.OldMessageName = (plus as? RenameV1Proto.OldMessageName)?.let {
         it.copy(
             id = plus.id ?: id,
             name = plus.name ?: name,
@@ -76,7 +76,7 @@ data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFiel
     /**
      * Fields absent from the input stay null; they are not filled from defaultInstance.
      */
-    private fun RenameV1Proto.OldMessageName.Companion.decodeWithImpl(u: MessageDecoder): RenameV1Proto.OldMessageName {
+    internal fun RenameV1Proto.OldMessageName.Companion.decodeWithImpl(u: MessageDecoder): RenameV1Proto.OldMessageName {
         var id: Int? = null
         var name: String? = null
 
@@ -116,14 +116,14 @@ data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFiel
     @Export @JsName("orDefault")
     fun RenameV2Proto?.orDefault(): RenameV2Proto = this ?: RenameV2Proto.defaultInstance
 
-    private fun RenameV2Proto.protoMergeImpl(plus: Message?): RenameV2Proto = (plus as? RenameV2Proto)?.let {
+    internal fun RenameV2Proto.protoMergeImpl(plus: Message?): RenameV2Proto = (plus as? RenameV2Proto)?.let {
         it.copy(
             a = a?.plus(plus.a) ?: plus.a,
             unknownFields = unknownFields + plus.unknownFields
         )
     } ?: this
 
-    private fun RenameV2Proto.Companion.decodeWithImpl(u: MessageDecoder): RenameV2Proto {
+    internal fun RenameV2Proto.Companion.decodeWithImpl(u: MessageDecoder): RenameV2Proto {
         var a: RenameV2Proto.NewMessageName? = null
 
         val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -137,7 +137,7 @@ data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFiel
     @Export @JsName("orDefault")
     fun RenameV2Proto.NewMessageName?.orDefault(): RenameV2Proto.NewMessageName = this ?: RenameV2Proto.NewMessageName.defaultInstance
 
-    private fun RenameV2Proto.NewMessageName.protoMergeImpl(plus: Message?): RenameV2Proto.NewMessageName = (plus as? RenameV2Proto.NewMessageName)?.let {
+    internal fun RenameV2Proto.NewMessageName.protoMergeImpl(plus: Message?): RenameV2Proto.NewMessageName = (plus as? RenameV2Proto.NewMessageName)?.let {
         it.copy(
             id = plus.id ?: id,
             name = plus.name ?: name,
@@ -145,7 +145,7 @@ data class RenameV1Proto(val a: OldMessageName? = null, override val unknownFiel
         )
     } ?: this
 
-    private fun RenameV2Proto.NewMessageName.Companion.decodeWithImpl(u: MessageDecoder): RenameV2Proto.NewMessageName {
+    internal fun RenameV2Proto.NewMessageName.Companion.decodeWithImpl(u: MessageDecoder): RenameV2Proto.NewMessageName {
         var id: Int? = null
         var name: String? = null
 

@@ -14,7 +14,7 @@ import pbandk.MessageDecoder
  * example, plus with pageId null and growthAddonId "x" yields growthAddonId "x" and the old
  * pageId.
  */
-private inline fun UpsellOfferPurchasedProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.buyflow.UpsellOfferPurchasedProto = (plus as? UpsellOfferPurchasedProto)?.let {
+internal inline fun UpsellOfferPurchasedProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.buyflow.UpsellOfferPurchasedProto = (plus as? UpsellOfferPurchasedProto)?.let {
     it.copy(
         growthAddonId = ((plus as? UpsellOfferPurchasedProto)?.growthAddonId ?: this.growthAddonId),
         noomPlanDuration = ((plus as? UpsellOfferPurchasedProto)?.noomPlanDuration ?: this.noomPlanDuration),
@@ -25,7 +25,7 @@ private inline fun UpsellOfferPurchasedProto.protoMergeImpl(plus: pbandk.Message
     )
 } ?: this
 
-private inline fun MedPlanPageViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.buyflow.MedPlanPageViewedProto {
+internal inline fun MedPlanPageViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.buyflow.MedPlanPageViewedProto {
     // An absent enum field decodes as the enum's value 0 rather than null, so absence and an
     // explicit 0 cannot be told apart after decoding.
     var flowType: FlowTypeEnumProto.FlowType = FlowTypeEnumProto.FlowType.fromValue(0)
@@ -44,7 +44,7 @@ private inline fun MedPlanPageViewedProto.Companion.decodeWithImpl(u: pbandk.Mes
     return MedPlanPageViewedProto(flowType, medPlanType, wasRecommendation, unknownFields)
 }
 
-private inline fun CustomPlanPageViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.buyflow.CustomPlanPageViewedProto {
+internal inline fun CustomPlanPageViewedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.buyflow.CustomPlanPageViewedProto {
     // Missing strings decode as "", the same result as an explicitly empty string.
     var pageId: String = ""
     var priceId: String = ""
@@ -60,7 +60,7 @@ private inline fun CustomPlanPageViewedProto.Companion.decodeWithImpl(u: pbandk.
 /**
  * A null copy or type in plus keeps the value from this.
  */
-private inline fun UserConsentSavedProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.buyflow.UserConsentSavedProto = (plus as? UserConsentSavedProto)?.let {
+internal inline fun UserConsentSavedProto.protoMergeImpl(plus: pbandk.Message?): com.solveren.contracts.android.events.buyflow.UserConsentSavedProto = (plus as? UserConsentSavedProto)?.let {
     it.copy(
         copy = ((plus as? UserConsentSavedProto)?.copy ?: this.copy),
         type = ((plus as? UserConsentSavedProto)?.type ?: this.type),
@@ -72,7 +72,7 @@ private inline fun UserConsentSavedProto.protoMergeImpl(plus: pbandk.Message?): 
  * Both fields stay null when absent, so a decoded event may carry neither shared properties nor an
  * event type.
  */
-private inline fun NoomBuyflowEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.buyflow.NoomBuyflowEventProto {
+internal inline fun NoomBuyflowEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.buyflow.NoomBuyflowEventProto {
     var sharedProperties: NoomBuyflowEventProto.SharedPropertiesProto? = null
     var eventType: NoomBuyflowEventProto.EventType? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -84,7 +84,7 @@ private inline fun NoomBuyflowEventProto.Companion.decodeWithImpl(u: pbandk.Mess
     return NoomBuyflowEventProto(sharedProperties, eventType, unknownFields)
 }
 
-private inline fun UserPortalAddOnSubscriptionPageViewedProto.protoMergeImpl(plus:
+internal inline fun UserPortalAddOnSubscriptionPageViewedProto.protoMergeImpl(plus:
         pbandk.Message?): com.solveren.contracts.android.events.buyflow.UserPortalAddOnSubscriptionPageViewedProto
         = (plus as? UserPortalAddOnSubscriptionPageViewedProto)?.let {
     it.copy(
@@ -96,7 +96,7 @@ private inline fun UserPortalAddOnSubscriptionPageViewedProto.protoMergeImpl(plu
 } ?: this
 
 // Repeated and map fields are collected in builders and fixed once the whole message has been read.
-private inline fun NoomBuyflowEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
+internal inline fun NoomBuyflowEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
         com.solveren.contracts.android.events.buyflow.NoomBuyflowEventProto.SharedPropertiesProto {
     var field23: ListWithSize.Builder<String>? = null
     var field24: MessageMap.Builder<String, String>? = null
@@ -214,7 +214,7 @@ private inline fun NoomBuyflowEventProto.SharedPropertiesProto.Companion.decodeW
  * Every declared field comes from plus; this contributes only its unknown fields, which are placed
  * ahead of those of plus.
  */
-private inline fun HRTEligibilityDeterminedProto.protoMergeImpl(plus: pbandk.Message?):
+internal inline fun HRTEligibilityDeterminedProto.protoMergeImpl(plus: pbandk.Message?):
         com.solveren.contracts.android.events.buyflow.HRTEligibilityDeterminedProto = (plus as? HRTEligibilityDeterminedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields
@@ -225,7 +225,7 @@ private inline fun HRTEligibilityDeterminedProto.protoMergeImpl(plus: pbandk.Mes
  * Repeated symptoms are joined rather than replaced. For example, this holding [a] and plus
  * holding [b, c] gives [a, b, c].
  */
-private inline fun HRTIntroSymptomsShownProto.protoMergeImpl(plus: pbandk.Message?):
+internal inline fun HRTIntroSymptomsShownProto.protoMergeImpl(plus: pbandk.Message?):
         com.solveren.contracts.android.events.buyflow.HRTIntroSymptomsShownProto = (plus as? HRTIntroSymptomsShownProto)?.let {
     it.copy(
         symptoms = this.symptoms + (plus as? HRTIntroSymptomsShownProto)?.symptoms.orEmpty(),
@@ -233,7 +233,7 @@ private inline fun HRTIntroSymptomsShownProto.protoMergeImpl(plus: pbandk.Messag
     )
 } ?: this
 
-private inline fun WeightIncreaseLoggedProto.protoMergeImpl(plus: pbandk.Message?):
+internal inline fun WeightIncreaseLoggedProto.protoMergeImpl(plus: pbandk.Message?):
         com.solveren.contracts.android.events.buyflow.WeightIncreaseLoggedProto = (plus as? WeightIncreaseLoggedProto)?.let {
     it.copy(
         currentWeight = ((plus as? WeightIncreaseLoggedProto)?.currentWeight ?: this.currentWeight),
@@ -242,7 +242,7 @@ private inline fun WeightIncreaseLoggedProto.protoMergeImpl(plus: pbandk.Message
     )
 } ?: this
 
-private inline fun WeightMaintainLoggedProto.protoMergeImpl(plus: pbandk.Message?):
+internal inline fun WeightMaintainLoggedProto.protoMergeImpl(plus: pbandk.Message?):
         com.solveren.contracts.android.events.buyflow.WeightMaintainLoggedProto = (plus as? WeightMaintainLoggedProto)?.let {
     it.copy(
         currentWeight = ((plus as? WeightMaintainLoggedProto)?.currentWeight ?: this.currentWeight),
@@ -250,7 +250,7 @@ private inline fun WeightMaintainLoggedProto.protoMergeImpl(plus: pbandk.Message
     )
 } ?: this
 
-private inline fun CoachRecommendedProto.protoMergeImpl(plus: pbandk.Message?):
+internal inline fun CoachRecommendedProto.protoMergeImpl(plus: pbandk.Message?):
         com.solveren.contracts.android.events.buyflow.CoachRecommendedProto = (plus as? CoachRecommendedProto)?.let {
     it.copy(
         userAccessCode = ((plus as? CoachRecommendedProto)?.userAccessCode ?: this.userAccessCode),
@@ -260,7 +260,7 @@ private inline fun CoachRecommendedProto.protoMergeImpl(plus: pbandk.Message?):
     )
 } ?: this
 
-private inline fun CoachSelectedProto.protoMergeImpl(plus: pbandk.Message?):
+internal inline fun CoachSelectedProto.protoMergeImpl(plus: pbandk.Message?):
         com.solveren.contracts.android.events.buyflow.CoachSelectedProto = (plus as? CoachSelectedProto)?.let {
     it.copy(
         ufcAccessCode = ((plus as? CoachSelectedProto)?.ufcAccessCode ?: this.ufcAccessCode),
@@ -272,7 +272,7 @@ private inline fun CoachSelectedProto.protoMergeImpl(plus: pbandk.Message?):
     )
 } ?: this
 
-private inline fun FreeOnboardedProto.protoMergeImpl(plus: pbandk.Message?):
+internal inline fun FreeOnboardedProto.protoMergeImpl(plus: pbandk.Message?):
         com.solveren.contracts.android.events.buyflow.FreeOnboardedProto = (plus as? FreeOnboardedProto)?.let {
     it.copy(
         isVibeInstalled = ((plus as? FreeOnboardedProto)?.isVibeInstalled ?: this.isVibeInstalled),
@@ -282,7 +282,7 @@ private inline fun FreeOnboardedProto.protoMergeImpl(plus: pbandk.Message?):
     )
 } ?: this
 
-private inline fun PhysicalAddressValidationFailedProto.protoMergeImpl(plus: pbandk.Message?):
+internal inline fun PhysicalAddressValidationFailedProto.protoMergeImpl(plus: pbandk.Message?):
         com.solveren.contracts.android.events.buyflow.PhysicalAddressValidationFailedProto = (plus as? PhysicalAddressValidationFailedProto)?.let {
     it.copy(
         reason = ((plus as?
@@ -295,7 +295,7 @@ private inline fun PhysicalAddressValidationFailedProto.protoMergeImpl(plus: pba
  * Merging starts from a copy of plus, so flowType and medPlanType always come from plus; only
  * wasRecommendation falls back to this when plus leaves it null.
  */
-private inline fun MedPlanPageViewedProto.protoMergeImpl(plus: pbandk.Message?):
+internal inline fun MedPlanPageViewedProto.protoMergeImpl(plus: pbandk.Message?):
         com.solveren.contracts.android.events.buyflow.MedPlanPageViewedProto = (plus as? MedPlanPageViewedProto)?.let {
     it.copy(
         wasRecommendation = ((plus as? MedPlanPageViewedProto)?.wasRecommendation ?:
@@ -308,7 +308,7 @@ private inline fun MedPlanPageViewedProto.protoMergeImpl(plus: pbandk.Message?):
  * Both pageId and priceId are taken from plus as they stand, even when plus holds empty strings;
  * this contributes only its unknown fields.
  */
-private inline fun CustomPlanPageViewedProto.protoMergeImpl(plus: pbandk.Message?):
+internal inline fun CustomPlanPageViewedProto.protoMergeImpl(plus: pbandk.Message?):
         com.solveren.contracts.android.events.buyflow.CustomPlanPageViewedProto = (plus as? CustomPlanPageViewedProto)?.let {
     it.copy(
         unknownFields = this.unknownFields + plus.unknownFields

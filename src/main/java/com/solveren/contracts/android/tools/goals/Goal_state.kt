@@ -36,7 +36,7 @@ internal fun GoalStateProto.Companion.decodeWithImpl(u: MessageDecoder): GoalSta
          * A null or non-GoalStateProto plus returns this unchanged. The copy starts from plus, so
          * goalId always comes from plus, while unknown fields from both are combined.
          */
-        private fun GoalStateProto.protoMergeImpl(plus: Message?): GoalStateProto = (plus as? GoalStateProto)?.let {
+        internal fun GoalStateProto.protoMergeImpl(plus: Message?): GoalStateProto = (plus as? GoalStateProto)?.let {
         it.copy(
         enableOn = enableOn?.plus(it.enableOn) ?: it.enableOn,
         disableOn = disableOn?.plus(it.disableOn) ?: it.disableOn,

@@ -36,7 +36,7 @@ internal fun GoalStatePatchProto.Companion.decodeWithImpl(u: MessageDecoder): Go
          * A null or non-GoalStatePatchProto plus returns this unchanged. Because the copy starts
          * from plus, goalId always comes from plus, and a field unset here takes plus's value.
          */
-        private fun GoalStatePatchProto.protoMergeImpl(plus: Message?): GoalStatePatchProto = (plus as? GoalStatePatchProto)?.let {
+        internal fun GoalStatePatchProto.protoMergeImpl(plus: Message?): GoalStatePatchProto = (plus as? GoalStatePatchProto)?.let {
         it.copy(
         newEnableOn = newEnableOn?.plus(it.newEnableOn) ?: it.newEnableOn,
         newDisableOn = newDisableOn?.plus(it.newDisableOn) ?: it.newDisableOn,

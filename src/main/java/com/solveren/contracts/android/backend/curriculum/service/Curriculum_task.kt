@@ -109,7 +109,7 @@ internal fun CurriculumTasksResponseProto.Companion.decodeWithImpl(u: pbandk.Mes
 }
 
 // ---------- protobuf ----------
-private fun `ClientHints`.protoMergeImpl(plus: pbandk.Message?): `ClientHints` = plus?.let {
+internal fun `ClientHints`.protoMergeImpl(plus: pbandk.Message?): `ClientHints` = plus?.let {
     it as? `ClientHints` }?.let {
     // Both flags are optional, so an unset incoming flag keeps the current value instead of
     // clearing it.
@@ -119,7 +119,7 @@ private fun `ClientHints`.protoMergeImpl(plus: pbandk.Message?): `ClientHints` =
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-private fun `ClientHints`.Companion.decodeWithImpl(u: pbandk.MessageDecoder): `ClientHints` {
+internal fun `ClientHints`.Companion.decodeWithImpl(u: pbandk.MessageDecoder): `ClientHints` {
     var usedDayOffsetStrategy: Boolean? = null
     var enableClientPostCore: Boolean? = null
 

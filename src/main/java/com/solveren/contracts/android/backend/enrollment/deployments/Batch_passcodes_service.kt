@@ -47,7 +47,7 @@ internal fun CreateBatchPasscodeRequestProto.protoMergeImpl(plus: Message?): Cre
 }@Export
 @JsName("orDefaultBatchPasscodeProto")
 fun BatchPasscodeProto?.orDefault(): BatchPasscodeProto = this ?: BatchPasscodeProto.defaultInstance
-  private fun BatchPasscodeProto.Companion.decodeWithImpl(
+  internal fun BatchPasscodeProto.Companion.decodeWithImpl(
   u: MessageDecoder,
 ): BatchPasscodeProto {
   // Absent fields stay empty, 0 or false, so a missing isActive reads as false.

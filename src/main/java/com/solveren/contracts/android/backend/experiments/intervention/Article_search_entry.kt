@@ -15,7 +15,7 @@ public fun ArticleSearchEntryProto?.orDefault(): ArticleSearchEntryProto = this 
 /**
  * Each field var stays null until its number is read, so absent fields stay null in the result.
  */
-private inline fun ArticleSearchEntryProto.Companion.decodeWithImpl(u: MessageDecoder): ArticleSearchEntryProto {
+internal inline fun ArticleSearchEntryProto.Companion.decodeWithImpl(u: MessageDecoder): ArticleSearchEntryProto {
     var keywords: pbandk.ListWithSize.Builder<String>? = null
     var contentUrl: String? = null
     var hideMenuButton: Boolean? = null
@@ -68,7 +68,7 @@ public fun ArticleSearchEntryProto.ArticleType?.orDefault(): ArticleSearchEntryP
  * A null or differently typed argument returns this unchanged. Keywords concatenate with this side
  * first, and any non-null field from the argument replaces this side's value.
  */
-private inline fun ArticleSearchEntryProto.protoMergeImpl(plus: Message?): ArticleSearchEntryProto = plus?.let {
+internal inline fun ArticleSearchEntryProto.protoMergeImpl(plus: Message?): ArticleSearchEntryProto = plus?.let {
     (it as? ArticleSearchEntryProto)?.let {
         copy(
             keywords = keywords + it.keywords,
@@ -87,7 +87,7 @@ private inline fun ArticleSearchEntryProto.protoMergeImpl(plus: Message?): Artic
 /**
  * With no declared fields, merging only concatenates unknown fields.
  */
-private inline fun ArticleSearchEntryProto.ArticleType.protoMergeImpl(plus: Message?): ArticleSearchEntryProto.ArticleType = plus?.let {
+internal inline fun ArticleSearchEntryProto.ArticleType.protoMergeImpl(plus: Message?): ArticleSearchEntryProto.ArticleType = plus?.let {
     (it as? ArticleSearchEntryProto.ArticleType)?.let {
         copy(
             unknownFields = unknownFields + it.unknownFields
@@ -95,7 +95,7 @@ private inline fun ArticleSearchEntryProto.ArticleType.protoMergeImpl(plus: Mess
     }
 } ?: this
 
-private inline fun ArticleSearchEntryProto.ArticleType.Companion.decodeWithImpl(u: MessageDecoder): ArticleSearchEntryProto.ArticleType {
+internal inline fun ArticleSearchEntryProto.ArticleType.Companion.decodeWithImpl(u: MessageDecoder): ArticleSearchEntryProto.ArticleType {
 
     // This message declares no fields, so decoding keeps only unknown fields.
     val unknownFields = u.readMessage(this) { _, _ -> }
@@ -105,7 +105,7 @@ private inline fun ArticleSearchEntryProto.ArticleType.Companion.decodeWithImpl(
     )
 }
 
-private inline fun ArticleSearchEntryProto.ContentType.Companion.decodeWithImpl(u: MessageDecoder): ArticleSearchEntryProto.ContentType {
+internal inline fun ArticleSearchEntryProto.ContentType.Companion.decodeWithImpl(u: MessageDecoder): ArticleSearchEntryProto.ContentType {
 
     val unknownFields = u.readMessage(this) { _, _ -> }
 
@@ -114,7 +114,7 @@ private inline fun ArticleSearchEntryProto.ContentType.Companion.decodeWithImpl(
     )
 }
 
-private inline fun ArticleSearchEntryProto.ContentType.protoMergeImpl(plus: Message?): ArticleSearchEntryProto.ContentType = plus?.let {
+internal inline fun ArticleSearchEntryProto.ContentType.protoMergeImpl(plus: Message?): ArticleSearchEntryProto.ContentType = plus?.let {
     (it as? ArticleSearchEntryProto.ContentType)?.let {
         copy(
             unknownFields = unknownFields + it.unknownFields
