@@ -28,7 +28,7 @@ data class GlueSchemaNotImplementedProto(
         // fullName. some_bytes has presence, so null means "not set", which stays distinct from an
         // empty byte array. Each field points back through this::descriptor, a reference, because
         // descriptor is still being built at this point.
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<GlueSchemaNotImplementedProto> = MessageDescriptor(
             fullName = "noom_contracts.example.GlueSchemaNotImplementedProto",
             messageClass = GlueSchemaNotImplementedProto::class,
             messageCompanion = this,
@@ -83,7 +83,7 @@ data class GlueSchemaNotImplementedProto(
             val defaultInstance by lazy { SomeMapEntry() }
             override fun decodeWith(u: MessageDecoder): SomeMapEntry = decodeWithImpl(u)
 
-            override val descriptor = MessageDescriptor(
+            override val descriptor: MessageDescriptor<SomeMapEntry> = MessageDescriptor(
                 fullName = "noom_contracts.example.GlueSchemaNotImplementedProto.SomeMapEntry",
                 messageClass = SomeMapEntry::class,
                 messageCompanion = this,

@@ -18,7 +18,7 @@ data class ValidationExampleProto(
     override val protoSize by lazy { super.protoSize }
     override val descriptor get() = Companion.descriptor
     companion object : Message.Companion<ValidationExampleProto> {
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<ValidationExampleProto> = MessageDescriptor(
             fullName = "noom_contracts.example.ValidationExampleProto",
             messageClass = ValidationExampleProto::class,
             messageCompanion = this,

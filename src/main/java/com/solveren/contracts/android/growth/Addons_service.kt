@@ -73,7 +73,7 @@ internal fun GetThirdPartyOrderInfoResponseProto.Companion.decodeWithImpl(decode
     }
 
     return GetThirdPartyOrderInfoResponseProto(
-        subscriptionId = subscriptionId,
+        foreignVariantId = subscriptionId,
         productMetadata = productMetadata,
         unknownFields = unknownFields
     )

@@ -28,7 +28,7 @@ internal fun decodeWithImpl(companion: ForwardMessageRequestProto.Companion, u: 
       2 -> body = fieldValue as MessageProto
     }
   }
-  return ForwardMessageRequestProto(chatSlug = chatSlug, body = body,
+  return ForwardMessageRequestProto(accessCode = chatSlug, body = body,
       unknownFields = unknownFields)
 }
 
@@ -75,7 +75,7 @@ internal fun decodeWithImpl(companion: ShouldForwardChatRequestProto.Companion, 
       1 -> chatSlug = fieldValue as String
     }
   }
-  return ShouldForwardChatRequestProto(chatSlug = chatSlug, unknownFields = unknownFields)
+  return ShouldForwardChatRequestProto(accessCode = chatSlug, unknownFields = unknownFields)
 }
 
 internal fun protoMergeImpl(self: ShouldForwardChatRequestProto, plus: Message?):
@@ -114,7 +114,7 @@ internal fun decodeWithImpl(companion: ClinicianChatEnabledRequestProto.Companio
       1 -> chatSlug = fieldValue as String
     }
   }
-  return ClinicianChatEnabledRequestProto(chatSlug = chatSlug, unknownFields = unknownFields)
+  return ClinicianChatEnabledRequestProto(accessCode = chatSlug, unknownFields = unknownFields)
 }
 
 internal fun protoMergeImpl(self: ClinicianChatEnabledRequestProto, plus: Message?):
@@ -161,7 +161,7 @@ internal fun decodeWithImpl(companion: MessageProto.Companion, u: MessageDecoder
       3 -> isUncountable = fieldValue as Boolean
     }
   }
-  return MessageProto(isUncountable = isUncountable, message = message, attachmentUrl =
+  return MessageProto(patientIsSender = isUncountable, message = message, attachmentUrl =
       attachmentUrl, unknownFields = unknownFields)
 }
 

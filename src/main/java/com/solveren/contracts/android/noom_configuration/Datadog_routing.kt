@@ -59,7 +59,7 @@ internal fun DatadogEventRoutingConfigurationProto.Companion.decodeWithImpl(u: p
     }
 
     return DatadogEventRoutingConfigurationProto(
-        name = name,
+        eventType = name,
         properties = pbandk.ListWithSize.Builder.fixed(properties),
         unknownFields = unknownFields
     )

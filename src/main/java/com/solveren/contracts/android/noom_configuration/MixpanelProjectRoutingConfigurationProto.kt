@@ -32,7 +32,7 @@ data class MixpanelProjectRoutingConfigurationProto(
 		 * Numbers 1 to 3 are the wire tags. Renumbering one makes previously encoded data decode
 		 * into the wrong list or into unknownFields.
 		 */
-		override val descriptor = MessageDescriptor(
+		override val descriptor: MessageDescriptor<MixpanelProjectRoutingConfigurationProto> = MessageDescriptor(
 			fullName = "noom_contracts.noom_configuration.MixpanelProjectRoutingConfigurationProto",
 			messageClass = MixpanelProjectRoutingConfigurationProto::class,
 			messageCompanion = this,

@@ -28,7 +28,7 @@ data class MixpanelRoutingConfigurationProto(
 		 * Tag 1 is the wire key for projects. Changing it stops existing payloads from decoding
 		 * into this list.
 		 */
-		override val descriptor = MessageDescriptor(
+		override val descriptor: MessageDescriptor<MixpanelRoutingConfigurationProto> = MessageDescriptor(
 			fullName = "noom_contracts.noom_configuration.MixpanelRoutingConfigurationProto",
 			messageClass = MixpanelRoutingConfigurationProto::class,
 			messageCompanion = this,

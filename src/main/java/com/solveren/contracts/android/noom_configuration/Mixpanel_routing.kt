@@ -116,8 +116,8 @@ internal fun MixpanelProjectEnvironmentConfigurationProto.Companion.decodeWithIm
 
   return MixpanelProjectEnvironmentConfigurationProto(
     environment = environment,
-    projectToken = projectToken,
-    mobileMetricsToken = mobileMetricsToken,
+    projectName = projectToken,
+    projectId = mobileMetricsToken,
     unknownFields = unknownFields
   )
 }
@@ -151,7 +151,7 @@ internal fun MixpanelIdentityMergeConfigurationProto.Companion.decodeWithImpl(de
   }
 
   return MixpanelIdentityMergeConfigurationProto(
-    originTokenId = originTokenId,
+    eventType = originTokenId,
     distinctIdFields = pbandk.ListWithSize.Builder.fixed(distinctIdFields),
     unknownFields = unknownFields
   )
@@ -215,9 +215,9 @@ internal fun MixpanelEventRoutingConfigurationProto.Companion.decodeWithImpl(dec
   }
 
   return MixpanelEventRoutingConfigurationProto(
-    id = id,
+    eventType = id,
     distinctIdFields = pbandk.ListWithSize.Builder.fixed(distinctIdFields),
-    addEventTimeProperty = addEventTimeProperty,
+    sendAllChildren = addEventTimeProperty,
     propertyMapping = pbandk.MessageMap.Builder.fixed(propertyMapping),
     dynamicPropertyMapping = pbandk.MessageMap.Builder.fixed(dynamicPropertyMapping),
     mapPropertiesToExplode = pbandk.ListWithSize.Builder.fixed(mapPropertiesToExplode),
@@ -281,7 +281,7 @@ internal fun MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto
   }
 
   return MixpanelEventRoutingConfigurationProto.DynamicEventNameMappingProto(
-    valueTransformation = valueTransformation,
+    valueConversion = valueTransformation,
     nameMappingOverride = pbandk.MessageMap.Builder.fixed(nameMappingOverride),
     field = field,
     prefix = prefix,

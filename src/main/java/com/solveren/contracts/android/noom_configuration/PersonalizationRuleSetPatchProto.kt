@@ -37,7 +37,7 @@ data class PersonalizationRuleSetPatchProto(
         /**
          * Numbers 1 and 2 are the wire tags; changing them breaks reading previously encoded data.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<PersonalizationRuleSetPatchProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.noom_configuration.PersonalizationRuleSetPatchProto",
             messageClass = PersonalizationRuleSetPatchProto::class,
             messageCompanion = this,

@@ -8,20 +8,20 @@ import pbandk.MessageDecoder
 /**
  * Callers get the default instance in place of null, so field reads need no null check.
  */
-@Export @JsName fun ProxyTokenEndpointConfigProto?.orDefault(): ProxyTokenEndpointConfigProto =
+@Export @JsName("orDefault") fun ProxyTokenEndpointConfigProto?.orDefault(): ProxyTokenEndpointConfigProto =
   this ?: ProxyTokenEndpointConfigProto.defaultInstance
 
-@Export @JsName fun ProxyTokenEndpointEnvironmentConfigProto?.orDefault(): ProxyTokenEndpointEnvironmentConfigProto =
+@Export @JsName("orDefault") fun ProxyTokenEndpointEnvironmentConfigProto?.orDefault(): ProxyTokenEndpointEnvironmentConfigProto =
   this ?: ProxyTokenEndpointEnvironmentConfigProto.defaultInstance
 
-@Export @JsName fun ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig?.orDefault():
+@Export @JsName("orDefault") fun ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig?.orDefault():
     ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig = this ?: ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig.defaultInstance
 
-@Export @JsName fun ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig?.orDefault():
+@Export @JsName("orDefault") fun ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig?.orDefault():
     ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig = this ?:
 ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig.defaultInstance
 
-@Export @JsName fun ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig?.orDefault():
+@Export @JsName("orDefault") fun ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig?.orDefault():
     ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig = this ?:
 ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig.defaultInstance
 
@@ -99,10 +99,10 @@ internal fun ProxyTokenEndpointEnvironmentConfigProto.Companion.decodeWithImpl(d
     }
   }
   return ProxyTokenEndpointEnvironmentConfigProto(
-    softTokenExpirationThresholdSeconds = soft_token_expiration_threshold_seconds,
-    expiredTokenExpirationThresholdSeconds = expired_token_expiration_threshold_seconds,
-    minTokenHoleSizeSeconds = min_token_hole_size_seconds,
-    tokenFailureRetryIntervalSeconds = token_failure_retry_interval_seconds,
+    proxyRatio = soft_token_expiration_threshold_seconds,
+    proxyPrimaryRatio = expired_token_expiration_threshold_seconds,
+    signupProxyRatio = min_token_hole_size_seconds,
+    signupProxyPrimaryRatio = token_failure_retry_interval_seconds,
     grantTypesToProxy = pbandk.ListWithSize.Builder.fixed(grant_types_to_proxy),
     credentialTypesToProxy = pbandk.ListWithSize.Builder.fixed(credential_types_to_proxy),
     requestModesToProxy = pbandk.ListWithSize.Builder.fixed(request_modes_to_proxy),

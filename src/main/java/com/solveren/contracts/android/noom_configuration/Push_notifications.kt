@@ -33,7 +33,7 @@ internal fun LocalizedNotificationOptionsProto.Companion.decodeWithImpl(u: Messa
   }
   return LocalizedNotificationOptionsProto(
     locale = locale,
-    notificationCount = notificationCount,
+    notificationListId = notificationCount,
     unknownFields = unknownFields
   )
 }

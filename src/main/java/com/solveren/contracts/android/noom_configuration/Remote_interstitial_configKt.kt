@@ -96,10 +96,10 @@ internal fun RemoteInterstitialConfigProto.Companion.decodeWithImpl(decoder: Mes
     }
 
     return RemoteInterstitialConfigProto(
-        experimentId = experimentId,
+        id = experimentId,
         components = ListWithSize.Builder.fixed(components),
         trigger = trigger,
-        triggerId = triggerId,
+        interstitialShownAnalyticsEvent = triggerId,
         primaryAction = primaryAction,
         secondaryAction = secondaryAction,
         shouldShowCloseButton = shouldShowCloseButton,
@@ -531,7 +531,7 @@ internal fun RemoteInterstitialTriggerProto.UnpurchasedProductProto.Companion.de
     }
 
     return RemoteInterstitialTriggerProto.UnpurchasedProductProto(
-        productIdentifier = productIdentifier,
+        productId = productIdentifier,
         unknownFields = unknownFields
     )
 }
@@ -817,7 +817,7 @@ internal fun RemoteImageComponentConfigProto.Companion.decodeWithImpl(decoder: M
     }
 
     return RemoteImageComponentConfigProto(
-        imageUrl = imageUrl,
+        url = imageUrl,
         insets = insets,
         width = width,
         height = height,
@@ -874,8 +874,8 @@ internal fun RemoteButtonComponentConfigProto.Companion.decodeWithImpl(decoder: 
 
     return RemoteButtonComponentConfigProto(
         type = type,
-        labelText = labelText,
-        deeplink = deeplink,
+        title = labelText,
+        analyticsEvent = deeplink,
         unknownFields = unknownFields
     )
 }
@@ -897,7 +897,7 @@ internal fun RemoteButtonComponentCustomStyleProto.Companion.decodeWithImpl(deco
 
     return RemoteButtonComponentCustomStyleProto(
         type = type,
-        cornerRadius = cornerRadius,
+        titleColor = cornerRadius,
         backgroundColor = backgroundColor,
         unknownFields = unknownFields
     )
@@ -951,7 +951,7 @@ internal fun RemoteAnimationComponentConfigProto.Companion.decodeWithImpl(decode
     }
 
     return RemoteAnimationComponentConfigProto(
-        animationUrl = animationUrl,
+        url = animationUrl,
         unknownFields = unknownFields
     )
 }

@@ -50,8 +50,8 @@ internal fun ButtonProto.Companion.decodeWithImpl(
         }
     }
     return ButtonProto(
-        externalIdentifier = externalIdentifier,
-        text = text,
+        text = externalIdentifier,
+        target = text,
         style = style,
         size = size,
         unknownFields = unknownFields
@@ -76,10 +76,10 @@ internal fun UpsellAdTestimonialProto.Companion.decodeWithImpl(
         }
     }
     return UpsellAdTestimonialProto(
-        testimonial1 = testimonial1,
-        testimonial2 = testimonial2,
-        rating = rating,
-        imageUrl = imageUrl,
+        imageUrl = testimonial1,
+        author = testimonial2,
+        weightLostInKg = rating,
+        testimony = imageUrl,
         unknownFields = unknownFields
     )
 }

@@ -11,23 +11,23 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared default instance, never null.
  */
 @Export
-@JsName
+@JsName("orDefault")
 fun UserIdProto?.orDefault() = this ?: UserIdProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 fun PredictedItemProto?.orDefault() = this ?: PredictedItemProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 fun RecommendationSurfaceProto?.orDefault() = this ?: RecommendationSurfaceProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 fun RecommendationContextProto?.orDefault() = this ?: RecommendationContextProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 fun FeatureProto?.orDefault() = this ?: FeatureProto.defaultInstance
 
 
@@ -141,10 +141,10 @@ internal fun RecommendationContextProto.Companion.decodeWithImpl(decoder: Messag
     }
 
     return RecommendationContextProto(
-        id = id,
+        itemId = id,
         userId = userId,
         eventLocalDatetime = eventLocalDatetime,
-        targetSurface = targetSurface,
+        recommendationSurface = targetSurface,
         recommendationId = recommendationId,
         positionViewed = positionViewed,
         unknownFields = unknownFields)

@@ -141,7 +141,7 @@ internal fun GetGrantRequestProto.Companion.decodeWithImpl(protoReader: MessageD
     }
 
     return GetGrantRequestProto(
-        grantId = grantId,
+        grantSlug = grantId,
         unknownFields = unknownFields
     )
 }
@@ -204,7 +204,7 @@ internal fun ValidateAndCreateRewardsRequestProto.Companion.decodeWithImpl(proto
     
     return ValidateAndCreateRewardsRequestProto(
         body = body,
-        dryRun = dryRun,
+        validationOnly = dryRun,
         unknownFields = unknownFields
     )
 }
@@ -279,8 +279,8 @@ internal fun ValidateAndCreateRewardsResponseProto.GrantingContextResultProto.Co
     }
     
     return ValidateAndCreateRewardsResponseProto.GrantingContextResultProto(
-        granted = granted,
-        message = message,
+        isEligible = granted,
+        grantingContextUuid = message,
         reward = reward,
         celebrations = ListWithSize.Builder.fixed(celebrations),
         unknownFields = unknownFields

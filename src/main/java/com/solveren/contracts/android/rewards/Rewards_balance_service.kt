@@ -10,7 +10,7 @@ import pbandk.wkt.Timestamp
  * Null maps to the shared default instance rather than a new object.
  */
 @Export
-@JsName
+@JsName("orDefault")
 fun BalanceRequestProto?.orDefault(): BalanceRequestProto = this ?: BalanceRequestProto.defaultInstance
 
 /**
@@ -23,16 +23,16 @@ private fun protoMergeImpl(receiver: BalanceRequestProto, plus: Message?): Balan
     else receiver
 
 @Export
-@JsName
+@JsName("orDefault")
 fun BalanceExpirationRequestProto?.orDefault(): BalanceExpirationRequestProto =
     this ?: BalanceExpirationRequestProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 fun BalanceResponseProto?.orDefault(): BalanceResponseProto = this ?: BalanceResponseProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 fun BalanceExpirationResponseProto?.orDefault(): BalanceExpirationResponseProto =
     this ?: BalanceExpirationResponseProto.defaultInstance
 

@@ -81,7 +81,7 @@ internal fun CurrencyEarnedCelebrationProto.Companion.decodeWithImpl(u: MessageD
             5 -> flowType = CurrencyEarnedCelebrationProto.FlowType.Toast(_fieldValue as CurrencyEarnedToastProto)
         }
     }
-    return CurrencyEarnedCelebrationProto(amountEarned = amountEarned, newBalance = newBalance, isNewlyUnlockedCareTeamPlan = isNewlyUnlockedCareTeamPlan, flowType = flowType, unknownFields = _u)
+    return CurrencyEarnedCelebrationProto(amountEarned = amountEarned, newBalance = newBalance, isFirstTimeEarning = isNewlyUnlockedCareTeamPlan, flowType = flowType, unknownFields = _u)
 }
 
 internal fun CurrencyEarnedCelebrationProto.protoMergeImpl(plus: Message?): CurrencyEarnedCelebrationProto = plus?.let {
@@ -126,7 +126,7 @@ internal fun CurrencyEarnedModalProto.Companion.decodeWithImpl(u: MessageDecoder
     }
     return CurrencyEarnedModalProto(
         reason = reason,
-        animation = animation,
+        currencyEarnedAnimation = animation,
         unknownFields = _u
     )
 }

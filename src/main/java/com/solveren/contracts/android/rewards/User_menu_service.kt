@@ -17,7 +17,7 @@ internal fun UserMenuRequestProto.Companion.decodeWithImpl(u: MessageDecoder): U
   }
 
   return UserMenuRequestProto(
-    menuCategoryName = menuCategoryName,
+    accessCode = menuCategoryName,
     unknownFields = unknownFields
   )
 }

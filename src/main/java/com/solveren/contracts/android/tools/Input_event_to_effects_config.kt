@@ -38,7 +38,7 @@ internal fun InputEventToEffectsConfigProto.Companion.decodeWithImpl(u: MessageD
     }
 
     return InputEventToEffectsConfigProto(
-        name = name,
+        inputEventType = name,
         candidateEffects = ListWithSize.Builder.fixed(rules),
         unknownFields = unknownFields
     )
@@ -101,7 +101,7 @@ internal fun InputEventToEffectsConfigProto.Effect.Companion.decodeWithImpl(u: M
     }
 
     return InputEventToEffectsConfigProto.Effect(
-        effectName = effectName,
+        effectTitle = effectName,
         triggers = ListWithSize.Builder.fixed(triggers),
         statePatches = ListWithSize.Builder.fixed(statePatches),
         unknownFields = unknownFields
@@ -148,7 +148,7 @@ internal fun InputEventToEffectsConfigProto.InputEventRule.Companion.decodeWithI
 
     // Field 1 is read into name but stored as event.
     return InputEventToEffectsConfigProto.InputEventRule(
-        event = name,
+        fieldName = name,
         operator = operator,
         targetValue = targetValue,
         unknownFields = unknownFields

@@ -86,7 +86,7 @@ internal fun SetUpFreeAccountRequestProto.Companion.decodeWithImpl(decoder: pban
     }
 
     return SetUpFreeAccountRequestProto(
-        name = name,
+        accessCode = name,
         body = body,
         unknownFields = unknownFields
     )

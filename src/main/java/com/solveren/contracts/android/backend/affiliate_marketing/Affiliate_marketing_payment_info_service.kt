@@ -140,8 +140,8 @@ internal fun CreatePayPalInfoRequestProto.Body.Companion.decodeWithImpl(u:
         }
     }
 
-    return CreatePayPalInfoRequestProto.Body(paypalEmail = paypalEmail, current_password =
-        current_password, new_password = new_password, unknownFields = unknownFields)
+    return CreatePayPalInfoRequestProto.Body(authorizationCode = paypalEmail, accessCode =
+        current_password, state = new_password, unknownFields = unknownFields)
 }
 
 internal fun CreatePayPalInfoResponseProto.Companion.decodeWithImpl(u:
@@ -167,7 +167,7 @@ internal fun GetPaymentInfoRequestProto.Companion.decodeWithImpl(u: pbandk.Messa
         }
     }
 
-    return GetPaymentInfoRequestProto(type = type, unknownFields = unknownFields)
+    return GetPaymentInfoRequestProto(accessCode = type, unknownFields = unknownFields)
 }
 
 internal fun GetPaymentInfoResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
@@ -184,7 +184,7 @@ internal fun GetPaymentInfoResponseProto.Companion.decodeWithImpl(u: pbandk.Mess
         }
     }
 
-    return GetPaymentInfoResponseProto(method = method, login_email = login_email, status = status,
+    return GetPaymentInfoResponseProto(id = method, payeeEmail = login_email, paymentProvider = status,
         unknownFields = unknownFields)
 }
 
@@ -198,7 +198,7 @@ internal fun GetPayPalLoginAuthInfoResponseProto.Companion.decodeWithImpl(u:
         }
     }
 
-    return GetPayPalLoginAuthInfoResponseProto(paypalAuthInfo = paypalAuthInfo, unknownFields =
+    return GetPayPalLoginAuthInfoResponseProto(state = paypalAuthInfo, unknownFields =
         unknownFields)
 }
 

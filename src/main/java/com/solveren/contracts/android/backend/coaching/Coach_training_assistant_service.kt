@@ -151,7 +151,7 @@ internal fun MessageContentProto.Companion.decodeWithImpl(protoUnmarshaller: Mes
     }
     return MessageContentProto(
         content = content,
-        id = id,
+        type = id,
         unknownFields = unknownFields
     )
 }
@@ -378,7 +378,7 @@ internal fun CoachTrainingAssistantMessageProto.Companion.decodeWithImpl(protoUn
         }
     }
     return CoachTrainingAssistantMessageProto(
-        content = ListWithSize.Builder.fixed(content), role_ = role_, runId = runId, unknownFields = unknownFields
+        content = ListWithSize.Builder.fixed(content), role = role_, runId = runId, unknownFields = unknownFields
     )
 }
 

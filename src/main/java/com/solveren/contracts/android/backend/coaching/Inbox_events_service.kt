@@ -56,14 +56,14 @@ internal fun InboxRecordProto.Companion.decodeWithImpl(u: MessageDecoder): Inbox
     // The local cduAccessCode feeds the constructor parameter cduUserAccessCode. The names differ,
     // so a rename has to touch both sides.
     return InboxRecordProto(
-        ufcAccessCode = ufcAccessCode,
-        cduUserAccessCode = cduAccessCode,
-        numberOfUnreadEvents = numberOfUnreadEvents,
+        userAccessCode = ufcAccessCode,
+        userDisplayName = cduAccessCode,
+        topInboxEventScore = numberOfUnreadEvents,
         topInboxEventType = topInboxEventType,
-        numberOfTopInboxEventType = numberOfTopInboxEventType,
-        numberOfUnacceptedTasks = numberOfUnacceptedTasks,
+        totalInboxEventCount = numberOfTopInboxEventType,
+        totalUserMessageCount = numberOfUnacceptedTasks,
         timeOfLatestEvent = timeOfLatestEvent,
-        idOfTopInboxEvent = idOfTopInboxEvent,
+        ufcAccessCode = idOfTopInboxEvent,
         topInboxEventTime = topInboxEventTime,
         userProfilePicture = userProfilePicture,
         lastUserMessage = lastUserMessage,
@@ -208,7 +208,7 @@ internal fun GetInboxEventsForUserRequestProto.Companion.decodeWithImpl(u: Messa
     return GetInboxEventsForUserRequestProto(
         userAccessCode = userAccessCode,
         ufcAccessCode = ufcAccessCode,
-        isPublicEnabled = isPublicEnabled,
+        includeCompletedEvents = isPublicEnabled,
         limit = limit,
         afterPageToken = afterPageToken,
         unknownFields = unknownFields
@@ -274,7 +274,7 @@ internal fun CreateRecurringInboxEventRequestProto.Companion.decodeWithImpl(u: M
         }
     }
     return CreateRecurringInboxEventRequestProto(
-        userAccessCode = userAccessCode,
+        ufcAccessCode = userAccessCode,
         body = body,
         unknownFields = unknownFields
     )
@@ -432,11 +432,11 @@ internal fun RecurringInboxEventProto.Companion.decodeWithImpl(u: MessageDecoder
     }
     return RecurringInboxEventProto(
         ufcAccessCode = ufcAccessCode,
-        cduUserAccessCode = cduAccessCode,
+        userAccessCode = cduAccessCode,
         nextScheduledTime = nextScheduledTime,
         daysBetweenEvents = daysBetweenEvents,
         eventType = eventType,
-        eventTimeOfDay = eventTimeOfDay,
+        eventData = eventTimeOfDay,
         id = id,
         unknownFields = unknownFields
     )
@@ -485,7 +485,7 @@ internal fun InboxTaskProto.Companion.decodeWithImpl(u: MessageDecoder): InboxTa
         }
     }
     return InboxTaskProto(
-        ufcAccessCode = ufcAccessCode,
+        eventId = ufcAccessCode,
         taskType = taskType,
         scheduledTime = scheduledTime,
         description = description,
@@ -539,14 +539,14 @@ internal fun InboxEventProto.Companion.decodeWithImpl(u: MessageDecoder): InboxE
         }
     }
     return InboxEventProto(
-        eventId = eventId,
-        ufcUserFirstName = ufcUserFirstName,
-        cduUserFirstName = cduUserFirstName,
+        ufcAccessCode = eventId,
+        userAccessCode = ufcUserFirstName,
+        eventId = cduUserFirstName,
         eventType = eventType,
-        messageLength = messageLength,
+        score = messageLength,
         timeOfEvent = timeOfEvent,
-        eventDeeplink = eventDeeplink,
-        isEventRead = isEventRead,
+        eventData = eventDeeplink,
+        completed = isEventRead,
         unknownFields = unknownFields
     )
 }
@@ -580,7 +580,7 @@ internal fun InboxCalendarEntryProto.Companion.decodeWithImpl(u: MessageDecoder)
     }
     return InboxCalendarEntryProto(
         date = date,
-        numberOfTasksOnDate = numberOfTasksOnDate,
+        numberOfEvents = numberOfTasksOnDate,
         unknownFields = unknownFields
     )
 }
@@ -663,11 +663,11 @@ internal fun GetInboxCalendarForCduRequestProto.Companion.decodeWithImpl(u: Mess
         }
     }
     return GetInboxCalendarForCduRequestProto(
-        userAccessCode = userAccessCode,
+        cduAccessCode = userAccessCode,
         eventTypeFilters = ListWithSize.Builder.fixed(eventTypeFilters),
         afterTime = afterTime,
         beforeTime = beforeTime,
-        ufcAccessCode = ufcAccessCode,
+        forTimezone = ufcAccessCode,
         unknownFields = unknownFields
     )
 }

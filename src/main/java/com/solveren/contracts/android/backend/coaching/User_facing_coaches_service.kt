@@ -34,7 +34,7 @@ internal fun GetPublicProfileRequestProto.Companion.decodeWithImpl(u: MessageDec
   }
 
   return GetPublicProfileRequestProto(
-    userId = userId,
+    ufcAccessCode = userId,
 
     unknownFields = unknownFields
   )
@@ -70,10 +70,10 @@ internal fun UfcPublicProfileProto.Companion.decodeWithImpl(u: MessageDecoder): 
   }
 
   return UfcPublicProfileProto(
-    coachTitle = coachTitle,
-    headline = headline,
-    bio = bio,
-    profileUrl = profileUrl,
+    accessCode = coachTitle,
+    name = headline,
+    description = bio,
+    profilePictureUrl = profileUrl,
 
     unknownFields = unknownFields
   )

@@ -43,7 +43,7 @@ internal fun GetLoginStatusRequestProto.Companion.decodeWithImpl(protoReader: Me
         }
     }
     return GetLoginStatusRequestProto(
-        username = username,
+        cduAccessCode = username,
         unknownFields = unknownFields
     )
 }
@@ -66,7 +66,7 @@ internal fun ResendWelcomeMessageRequestProto.Companion.decodeWithImpl(protoRead
         }
     }
     return ResendWelcomeMessageRequestProto(
-        username = username,
+        cduAccessCode = username,
         unknownFields = unknownFields
     )
 }
@@ -123,7 +123,7 @@ internal fun ResetUserRequestProto.Companion.decodeWithImpl(protoReader: Message
         }
     }
     return ResetUserRequestProto(
-        username = username,
+        cduAccessCode = username,
         unknownFields = unknownFields
     )
 }
@@ -146,7 +146,7 @@ internal fun GenerateTemporaryPasswordRequestProto.Companion.decodeWithImpl(prot
         }
     }
     return GenerateTemporaryPasswordRequestProto(
-        username = username,
+        cduAccessCode = username,
         unknownFields = unknownFields
     )
 }
@@ -173,8 +173,8 @@ internal fun GenerateTemporaryPasswordResponseProto.Companion.decodeWithImpl(pro
         }
     }
     return GenerateTemporaryPasswordResponseProto(
-        username = username,
-        tempPassword = tempPassword,
+        cduAccessCode = username,
+        temporaryPassword = tempPassword,
         unknownFields = unknownFields
     )
 }
@@ -217,7 +217,7 @@ internal fun CognitoUserStateProto.Companion.decodeWithImpl(protoReader: Message
         }
     }
     return CognitoUserStateProto(
-        confirmationStatus = confirmationStatus,
+        status = confirmationStatus,
         username = username,
         createTime = createTime,
         enabled = enabled,
@@ -243,7 +243,7 @@ internal fun ToggleUserStatusRequestProto.Companion.decodeWithImpl(protoReader: 
         }
     }
     return ToggleUserStatusRequestProto(
-        username = username,
+        cduAccessCode = username,
         unknownFields = unknownFields
     )
 }
@@ -266,7 +266,7 @@ internal fun GetUserGroupsRequestProto.Companion.decodeWithImpl(protoReader: Mes
         }
     }
     return GetUserGroupsRequestProto(
-        username = username,
+        cduAccessCode = username,
         unknownFields = unknownFields
     )
 }
@@ -342,7 +342,7 @@ internal fun AddUserToGroupRequestProto.Companion.decodeWithImpl(protoReader: Me
         }
     }
     return AddUserToGroupRequestProto(
-        username = username,
+        cduAccessCode = username,
         groupName = groupName,
         unknownFields = unknownFields
     )
@@ -368,7 +368,7 @@ internal fun RemoveUserFromGroupRequestProto.Companion.decodeWithImpl(protoReade
         }
     }
     return RemoveUserFromGroupRequestProto(
-        username = username,
+        cduAccessCode = username,
         groupName = groupName,
         unknownFields = unknownFields
     )

@@ -24,7 +24,7 @@ internal fun GetAllExperimentMappingsForUserRequestProto.Companion.decodeWithImp
 			2 -> status = _fieldValue as ExperimentMappingProto.Status
 		}
 	}
-	return GetAllExperimentMappingsForUserRequestProto(userId=userId, status=status, unknownFields=unknownFields)
+	return GetAllExperimentMappingsForUserRequestProto(accessCode=userId, status=status, unknownFields=unknownFields)
 }
 
 /**
@@ -77,7 +77,7 @@ internal fun GetUsersInExperimentRequestProto.Companion.decodeWithImpl(u: Messag
 			1 -> experimentId = _fieldValue as String
 		}
 	}
-	return GetUsersInExperimentRequestProto(experimentId=experimentId, unknownFields=unknownFields)
+	return GetUsersInExperimentRequestProto(experimentNameAndVariation=experimentId, unknownFields=unknownFields)
 }
 
 /**

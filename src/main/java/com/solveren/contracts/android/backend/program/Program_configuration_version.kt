@@ -24,7 +24,7 @@ internal fun CreateProgramConfigurationVersionRequestProto.Companion.decodeWithI
 }
 
 // Returns the default instance when the receiver is null
-@JsName
+@JsName("orDefault")
 @Export
 fun CreateProgramConfigurationVersionRequestProto?.orDefault(): CreateProgramConfigurationVersionRequestProto =
     this ?: CreateProgramConfigurationVersionRequestProto.defaultInstance

@@ -24,7 +24,7 @@ internal fun GetDailyUserDataRequestProto.Companion.decodeWithImpl(decoder: Mess
             3 -> endDate = value as CivilDateProto
         }
     }
-    return GetDailyUserDataRequestProto(uid = uid, startDate = startDate, endDate = endDate, unknownFields = unknownFields)
+    return GetDailyUserDataRequestProto(accessCode = uid, startDate = startDate, endDate = endDate, unknownFields = unknownFields)
 }
 
 internal fun GetDailyUserDataByTimeUpdatedRequestProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDailyUserDataByTimeUpdatedRequestProto {
@@ -38,7 +38,7 @@ internal fun GetDailyUserDataByTimeUpdatedRequestProto.Companion.decodeWithImpl(
             3 -> endServerTimeUpdated = value as Timestamp
         }
     }
-    return GetDailyUserDataByTimeUpdatedRequestProto(uid = uid, startServerTimeUpdated = startServerTimeUpdated, endServerTimeUpdated = endServerTimeUpdated, unknownFields = unknownFields)
+    return GetDailyUserDataByTimeUpdatedRequestProto(accessCode = uid, startServerTimeUpdated = startServerTimeUpdated, endServerTimeUpdated = endServerTimeUpdated, unknownFields = unknownFields)
 }
 
 internal fun DailyUserDataResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): DailyUserDataResponseProto {
@@ -69,7 +69,7 @@ internal fun DailyUserDataProto.Companion.decodeWithImpl(decoder: MessageDecoder
             4 -> stepGoal = value as DailyUserDataProto.StepGoalProto
         }
     }
-    return DailyUserDataProto(uid = uid, date = date, stepCount = stepCount, stepGoal = stepGoal, unknownFields = unknownFields)
+    return DailyUserDataProto(accessCode = uid, date = date, stepCount = stepCount, stepGoal = stepGoal, unknownFields = unknownFields)
 }
 
 internal fun DailyUserDataProto.StepCountProto.Companion.decodeWithImpl(decoder: MessageDecoder): DailyUserDataProto.StepCountProto {
@@ -85,7 +85,7 @@ internal fun DailyUserDataProto.StepCountProto.Companion.decodeWithImpl(decoder:
             4 -> attributionData = value as AttributionDataProto
         }
     }
-    return DailyUserDataProto.StepCountProto(stepCount = stepCount, timeUpdated = timeUpdated, sourceName = sourceName, attributionData = attributionData, unknownFields = unknownFields)
+    return DailyUserDataProto.StepCountProto(value = stepCount, timeUpdated = timeUpdated, uuid = sourceName, attributionData = attributionData, unknownFields = unknownFields)
 }
 
 internal fun DailyUserDataProto.StepGoalProto.Companion.decodeWithImpl(decoder: MessageDecoder): DailyUserDataProto.StepGoalProto {
@@ -99,7 +99,7 @@ internal fun DailyUserDataProto.StepGoalProto.Companion.decodeWithImpl(decoder: 
             3 -> sourceName = value as String
         }
     }
-    return DailyUserDataProto.StepGoalProto(goal = goal, timeUpdated = timeUpdated, sourceName = sourceName, unknownFields = unknownFields)
+    return DailyUserDataProto.StepGoalProto(value = goal, timeUpdated = timeUpdated, uuid = sourceName, unknownFields = unknownFields)
 }
 
 /**

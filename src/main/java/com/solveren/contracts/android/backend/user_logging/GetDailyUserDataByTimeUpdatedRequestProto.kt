@@ -35,7 +35,7 @@ data class GetDailyUserDataByTimeUpdatedRequestProto(
          * Field numbers and names form the wire and JSON contract; renumbering a field makes
          * existing payloads decode into the wrong field or unknownFields.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<GetDailyUserDataByTimeUpdatedRequestProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.backend.user_logging.GetDailyUserDataByTimeUpdatedRequestProto",
             messageClass = GetDailyUserDataByTimeUpdatedRequestProto::class,
             messageCompanion = this,

@@ -14,7 +14,7 @@ internal fun CreateAddressRequestProto.Companion.decodeWithImpl(u: pbandk.Messag
     }
 
     return CreateAddressRequestProto(
-        id = id,
+        accessCode = id,
         address = address,
         unknownFields = unknownFields
     )
@@ -62,8 +62,8 @@ internal fun GetAddressRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDe
     }
 
     return GetAddressRequestProto(
-        id = id,
-        accessCode = accessCode,
+        accessCode = id,
+        addressId = accessCode,
         unknownFields = unknownFields
     )
 }
@@ -97,8 +97,8 @@ internal fun DeleteAddressRequestProto.Companion.decodeWithImpl(u: pbandk.Messag
     }
 
     return DeleteAddressRequestProto(
-        id = id,
-        accessCode = accessCode,
+        accessCode = id,
+        addressId = accessCode,
         unknownFields = unknownFields
     )
 }
@@ -128,10 +128,10 @@ internal fun ListAddressesRequestProto.Companion.decodeWithImpl(u: pbandk.Messag
     }
 
     return ListAddressesRequestProto(
-        id = id,
+        accessCode = id,
         pageSize = pageSize,
         pageToken = pageToken,
-        includeDeleted = includeDeleted,
+        showDeleted = includeDeleted,
         unknownFields = unknownFields
     )
 }

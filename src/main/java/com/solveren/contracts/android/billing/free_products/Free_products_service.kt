@@ -47,7 +47,7 @@ internal fun CreateFreeProductRequestBodyProto.Companion.decodeWithImpl(u: Messa
     var isTest = false
     var paymentMethod: PaymentMethodProto? = null
     var shippingAddress: AddressProto? = null
-    var _useTaxEntries: ListWithSize.Builder<Any>? = null
+    var _useTaxEntries: ListWithSize.Builder<com.solveren.contracts.android.billing.revrec.model.TaxEntryProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -60,7 +60,7 @@ internal fun CreateFreeProductRequestBodyProto.Companion.decodeWithImpl(u: Messa
             // created on first use, so their order is kept.
             6 -> _useTaxEntries = (_useTaxEntries ?: ListWithSize.Builder()).apply {
                 @Suppress("UNCHECKED_CAST")
-                addAll(fieldValue as Sequence<Any>)
+                addAll(fieldValue as Sequence<com.solveren.contracts.android.billing.revrec.model.TaxEntryProto>)
             }
         }
     }

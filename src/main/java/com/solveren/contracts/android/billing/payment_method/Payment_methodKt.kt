@@ -47,16 +47,16 @@ private fun decodeWithImpl(m: PaymentMethodProto.Companion, u: MessageDecoder): 
         }
     }
     return PaymentMethodProto(
-        id = id,
+        accessCode = id,
         source = source,
-        customerId = customerId,
+        token = customerId,
         billingAddress = billingAddress,
-        externalId = externalId,
+        billingAddressId = externalId,
         status = status,
         timeCreated = timeCreated,
         timeUpdated = timeUpdated,
         timeDeleted = timeDeleted,
-        externalRef = externalRef,
+        uuid = externalRef,
         last4 = last4,
         expirationMonth = expirationMonth,
         expirationYear = expirationYear,

@@ -27,7 +27,7 @@ data class CreateSetupIntentRequestProto(
          * Number 1 and jsonName fix the binary and JSON identity of body. Changing either breaks
          * compatibility with existing payloads.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<CreateSetupIntentRequestProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.billing.stripe.CreateSetupIntentRequestProto",
             messageClass = CreateSetupIntentRequestProto::class,
             messageCompanion = this,
@@ -63,7 +63,7 @@ data class CreateSetupIntentRequestProto(
             /**
              * Field option 1052 is kept only as raw unknown-field bytes, not as a typed option.
              */
-            override val descriptor = pbandk.MessageDescriptor(
+            override val descriptor: pbandk.MessageDescriptor<CreateSetupIntentRequestProto.Body> = pbandk.MessageDescriptor(
                 fullName = "noom_contracts.billing.stripe.CreateSetupIntentRequestProto.Body",
                 messageClass = CreateSetupIntentRequestProto.Body::class,
                 messageCompanion = this,

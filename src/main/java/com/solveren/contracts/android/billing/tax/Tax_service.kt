@@ -103,14 +103,14 @@ internal fun CalculateTaxesResponseProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): CalculateTaxesResponseProto {
 
-    var saleItems: ListWithSize.Builder<CalculateTaxesRequestProto.Body.SaleItemIdWithAmount>? = null
+    var saleItems: ListWithSize.Builder<SaleItemWithTaxesProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // A repeated field can arrive in several chunks, so elements accumulate in wire order.
             // If the field never appears, the builder stays null and fixed(null) yields an empty
             // list.
             1 -> saleItems = (saleItems ?: ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<CalculateTaxesRequestProto.Body.SaleItemIdWithAmount>
+                this += fieldValue as Sequence<SaleItemWithTaxesProto>
             }
         }
     }

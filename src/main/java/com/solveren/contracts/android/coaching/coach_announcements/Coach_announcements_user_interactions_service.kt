@@ -67,7 +67,7 @@ internal fun AcknowledgeCoachAnnouncementRequestProto.Companion.decodeWithImpl(u
     }
 
     return AcknowledgeCoachAnnouncementRequestProto(
-        coachAnnouncementId = coachAnnouncementId,
+        announcementId = coachAnnouncementId,
         unknownFields = unknownFields
     )
 }
@@ -117,8 +117,8 @@ internal fun GetCoachAnnouncementsUserInteractionsResponseProto.Companion.decode
     return GetCoachAnnouncementsUserInteractionsResponseProto(
         
         coachAnnouncementViewInfos = ListWithSize.Builder.fixed(coachAnnouncementViewInfos),
-        pageToken = pageToken,
-        nextPageToken = nextPageToken,
+        currentPageCursor = pageToken,
+        nextPageCursor = nextPageToken,
         unknownFields = unknownFields
     )
 }
@@ -150,8 +150,8 @@ internal fun GetCoachAnnouncementsUserInteractionsInfoResponseProto.Companion.de
     }
 
     return GetCoachAnnouncementsUserInteractionsInfoResponseProto(
-        count = count,
-        unseenCount = unseenCount,
+        numberOfNewAcknowledgeAnnouncements = count,
+        numberOfUnseenAnnouncements = unseenCount,
         unknownFields = unknownFields
     )
 }
@@ -238,9 +238,9 @@ internal fun CoachAnnouncementViewProto.Companion.decodeWithImpl(u: MessageDecod
     }
 
     return CoachAnnouncementViewProto(
-        id = id,
-        name = name,
-        isActive = isActive,
+        announcementId = id,
+        message = name,
+        requiresAcknowledgement = isActive,
         activeStartTime = activeStartTime,
         unknownFields = unknownFields
     )
@@ -274,8 +274,8 @@ internal fun CoachAnnouncementViewInfoProto.Companion.decodeWithImpl(u: MessageD
 
     return CoachAnnouncementViewInfoProto(
         coachAnnouncement = coachAnnouncement,
-        isViewed = isViewed,
-        isAcknowledged = isAcknowledged,
+        viewed = isViewed,
+        acknowledged = isAcknowledged,
         unknownFields = unknownFields
     )
 }

@@ -86,7 +86,7 @@ internal fun CsatSurveyProto.Companion.decodeWithImpl(u: MessageDecoder): CsatSu
         id = id,
         type = type,
         status = status,
-        name = name,
+        accessCode = name,
         createdAt = createdAt,
         completedAt = completedAt,
         rating = rating,

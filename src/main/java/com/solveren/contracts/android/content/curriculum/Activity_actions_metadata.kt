@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
  * or zero fields instead of null.
  */
 @Export
-@JsName
+@JsName("orDefault")
 public fun ActivityActionsMetadataProto?.orDefault():
         ActivityActionsMetadataProto = this ?: ActivityActionsMetadataProto.defaultInstance
 
@@ -59,27 +59,27 @@ internal fun ActivityActionsMetadataProto.protoMergeImpl(plus: Message?): Activi
 ) } ?: this
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun ActivityActionsMetadataProto.ProgramActivityCompletedMetadata?.orDefault():
         ActivityActionsMetadataProto.ProgramActivityCompletedMetadata = this ?: ActivityActionsMetadataProto.ProgramActivityCompletedMetadata.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata?.orDefault():
         ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata = this ?: ActivityActionsMetadataProto.DayOfProgramActivityCompletedMetadata.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata?.orDefault():
         ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata = this ?: ActivityActionsMetadataProto.FrontLoadedActivityCompletedMetadata.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun ActivityActionsMetadataProto.CampaignActivityCompletedMetadata?.orDefault():
         ActivityActionsMetadataProto.CampaignActivityCompletedMetadata = this ?: ActivityActionsMetadataProto.CampaignActivityCompletedMetadata.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto?.orDefault():
         ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto = this ?: ActivityActionsMetadataProto.StandaloneActivityCompletedMetadataProto.defaultInstance
 

@@ -132,12 +132,12 @@ internal fun WorkoutVideoProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
             5 -> durationSeconds = fieldValue as kotlin.Int
             // The list builder is created on first sight, and every occurrence appends its whole
             // sequence, so values spread over several entries all end up in order.
-            6 -> media = (media ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.collections.Sequence<com.solveren.contracts.android.content.exercises.WorkoutVideoMediaProto> }
+            6 -> media = (media ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.content.exercises.WorkoutVideoMediaProto> }
             // A later occurrence of this message replaces the earlier one rather than merging with
             // it.
             7 -> trainer = fieldValue as com.solveren.contracts.android.content.exercises.WorkoutVideoProto.WorkoutVideoTrainer
             8 -> exerciseMetadata = fieldValue as com.solveren.contracts.android.content.exercises.WorkoutVideoProto.ExerciseMetadata
-            9 -> requiredEntitlements = (requiredEntitlements ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.collections.Sequence<com.solveren.contracts.android.content.exercises.WorkoutVideoProto.RequiredEntitlement> }
+            9 -> requiredEntitlements = (requiredEntitlements ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.content.exercises.WorkoutVideoProto.RequiredEntitlement> }
         }
     }
     // Repeated fields never seen stay null until fixed() turns them into the final list.
@@ -172,7 +172,7 @@ internal fun WorkoutVideoProto.ExerciseMetadata.Companion.decodeWithImpl(u: pban
             2 -> difficulty = fieldValue as com.solveren.contracts.android.content.exercises.ExerciseDifficultyProto.Value
             3 -> type = fieldValue as com.solveren.contracts.android.content.exercises.ExerciseTypeProto.Value
             4 -> intensity = fieldValue as com.solveren.contracts.android.content.exercises.ExerciseIntensityProto.Value
-            5 -> filterCategories = (filterCategories ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.collections.Sequence<com.solveren.contracts.android.content.exercises.WorkoutVideoFilterCategoryProto> }
+            5 -> filterCategories = (filterCategories ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<com.solveren.contracts.android.content.exercises.WorkoutVideoFilterCategoryProto> }
         }
     }
     return WorkoutVideoProto.ExerciseMetadata(
@@ -210,7 +210,7 @@ internal fun WorkoutVideoProto.RequiredEntitlement.Companion.decodeWithImpl(u: p
         if (fieldNumber == 1) name = fieldValue as com.solveren.contracts.android.usermodel.baselined.entitlements.EntitlementNameProto.Value
     }
     return WorkoutVideoProto.RequiredEntitlement(
-        name = name,
+        entitlementName = name,
         unknownFields = unknownFields
     )
 }

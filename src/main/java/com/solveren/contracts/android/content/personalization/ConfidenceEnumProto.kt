@@ -50,7 +50,7 @@ data class ConfidenceEnumProto(
         /**
          * No fields are declared, so every decoded field ends up in unknownFields.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<ConfidenceEnumProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.content.personalization.ConfidenceEnumProto",
             messageClass = ConfidenceEnumProto::class,
             messageCompanion = this,

@@ -53,7 +53,7 @@ data class CoursePackNwPlusEnumProto(
         val defaultInstance by lazy { CoursePackNwPlusEnumProto() }
         override fun decodeWith(u: pbandk.MessageDecoder) = CoursePackNwPlusEnumProto.decodeWithImpl(u)
 
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<CoursePackNwPlusEnumProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.content.personalization.CoursePackNwPlusEnumProto",
             messageClass = CoursePackNwPlusEnumProto::class,
             messageCompanion = this,

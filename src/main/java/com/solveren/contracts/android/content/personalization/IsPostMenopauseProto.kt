@@ -48,7 +48,7 @@ data class IsPostMenopauseProto(override val unknownFields: Map<Int, UnknownFiel
     companion object : Message.Companion<IsPostMenopauseProto> {
         val defaultInstance by lazy { IsPostMenopauseProto() }
         override fun decodeWith(u: MessageDecoder) = IsPostMenopauseProto.decodeWithImpl(u)
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<IsPostMenopauseProto> = MessageDescriptor(
             fullName = "noom_contracts.content.personalization.IsPostMenopauseProto",
             messageClass = IsPostMenopauseProto::class,
             messageCompanion = this,

@@ -52,7 +52,7 @@ data class LifeChallengesEnumProto(override val unknownFields: Map<Int, UnknownF
     companion object : Message.Companion<LifeChallengesEnumProto> {
         val defaultInstance by lazy { LifeChallengesEnumProto() }
         override fun decodeWith(u: MessageDecoder) = LifeChallengesEnumProto.decodeWithImpl(u)
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<LifeChallengesEnumProto> = MessageDescriptor(
             fullName = "noom_contracts.content.personalization.LifeChallengesEnumProto",
             messageClass = LifeChallengesEnumProto::class,
             messageCompanion = this,

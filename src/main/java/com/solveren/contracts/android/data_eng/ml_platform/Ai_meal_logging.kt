@@ -162,22 +162,22 @@ private fun protoMergeImpl(proto: MealLoggingUserContextProto, plus: Message?): 
 /**
  * Returns the shared default instance when the receiver is null, so callers need no null check.
  */
-@JsName
+@JsName("orDefault")
 @Export
 fun PortionProto?.orDefault() = this ?: PortionProto.defaultInstance
 
-@JsName
+@JsName("orDefault")
 @Export
 fun EdibleProto?.orDefault() = this ?: EdibleProto.defaultInstance
 
-@JsName
+@JsName("orDefault")
 @Export
 fun EdibleWithPortionProto?.orDefault() = this ?: EdibleWithPortionProto.defaultInstance
 
-@JsName
+@JsName("orDefault")
 @Export
 fun MealLoggingItemProto?.orDefault() = this ?: MealLoggingItemProto.defaultInstance
 
-@JsName
+@JsName("orDefault")
 @Export
 fun MealLoggingUserContextProto?.orDefault() = this ?: MealLoggingUserContextProto.defaultInstance

@@ -35,11 +35,11 @@ internal fun PartnerEligiblePopulationUpdatedProto.Companion.decodeWithImpl(u: M
         }
     }.let { unknownFields ->
         PartnerEligiblePopulationUpdatedProto(
-            userId = userId,
+            partnerId = userId,
             ingestionTime = ingestionTime,
             effectiveEndDate = effectiveEndDate,
             effectiveStartDate = effectiveStartDate,
-            eventVersion = eventVersion,
+            participantCount = eventVersion,
             isPrimary = primary,
             segmentId = segmentId,
             unknownFields = unknownFields

@@ -38,16 +38,16 @@ internal fun B2bRetriageCompletedEventProto.Companion.decodeWithImpl(u: MessageD
         }
     }.let { unknownFields ->
         B2bRetriageCompletedEventProto(
-            userId = userId,
-            code = code,
+            accessCode = userId,
+            partnerId = code,
             oldOffering = oldOffering,
-            requestVersion = requestVersion,
-            markedAsTestUser = markedAsTestUser,
+            oldBatchId = requestVersion,
+            oldBatchMembershipId = markedAsTestUser,
             newOffering = newOffering,
-            newEnrollmentState = newEnrollmentState,
-            pe2Triage = pe2Triage,
-            appIsAndroid = appIsAndroid,
-            isUserInGreenlightAdaptiveGroup = isUserInGreenlightAdaptiveGroup,
+            newBatchId = newEnrollmentState,
+            newBatchMembershipId = pe2Triage,
+            wasOfferedDpp = appIsAndroid,
+            wasOfferedMed = isUserInGreenlightAdaptiveGroup,
             unknownFields = unknownFields
         )
     }

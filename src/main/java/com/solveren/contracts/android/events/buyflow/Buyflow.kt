@@ -861,8 +861,8 @@ internal fun BuyflowQuizFinishedProto.Companion.decodeWithImpl(decoder: MessageD
         }
     }
     return BuyflowQuizFinishedProto(
-        quizName = quizName,
-        score = score,
+        quizId = quizName,
+        quizScore = score,
         unknownFields = unknownFields
     )
 }
@@ -881,8 +881,8 @@ internal fun BuyflowSupportedPlanSubmittedProto.Companion.decodeWithImpl(decoder
         }
     }
     return BuyflowSupportedPlanSubmittedProto(
-        hasMedication = hasMedication,
-        planSelected = planSelected,
+        isOwnEmail = hasMedication,
+        supporterEntryPoint = planSelected,
         unknownFields = unknownFields
     )
 }
@@ -1068,9 +1068,9 @@ internal fun CancellationReasonMedQuestionAnsweredProto.Companion.decodeWithImpl
         }
         4 -> cancellationReasonDescription = _fieldValue as String?
     } }
-    return CancellationReasonMedQuestionAnsweredProto(offerType = offerType,
-        medTierType = medTierType, cancellationReasonGoals = ListWithSize.Builder.fixed(cancellationReasonGoals),
-        cancellationReasonDescription = cancellationReasonDescription, unknownFields =
+    return CancellationReasonMedQuestionAnsweredProto(flowType = offerType,
+        planType = medTierType, cancellationReason = ListWithSize.Builder.fixed(cancellationReasonGoals),
+        other = cancellationReasonDescription, unknownFields =
         unknownFields)
 }
 
@@ -1103,9 +1103,9 @@ internal fun CancellationSurveyFinishedProto.Companion.decodeWithImpl(u: Message
         }
         4 -> surveyCompleted = _fieldValue as Boolean?
     } }
-    return CancellationSurveyFinishedProto(offerTypeSelections =
-        ListWithSize.Builder.fixed(offerTypeSelections), cancellationGoals = ListWithSize.Builder.fixed(cancellationGoals),
-        sutonCaloricTargetSelections = ListWithSize.Builder.fixed(sutonCaloricTargetSelections), surveyCompleted =
+    return CancellationSurveyFinishedProto(canceled =
+        ListWithSize.Builder.fixed(offerTypeSelections), cancellationOffersAccepted = ListWithSize.Builder.fixed(cancellationGoals),
+        cancellationOffersFailed = ListWithSize.Builder.fixed(sutonCaloricTargetSelections), cancellationOffersRejected =
         surveyCompleted, unknownFields = unknownFields)
 }
 
@@ -1125,7 +1125,7 @@ internal fun CancellationSurveyStartedProto.Companion.decodeWithImpl(u: MessageD
     val unknownFields = u.readMessage(this) { tag, _fieldValue -> when (tag) {
         1 -> surveyName = _fieldValue as String?
     } }
-    return CancellationSurveyStartedProto(surveyName = surveyName, unknownFields =
+    return CancellationSurveyStartedProto(subscriptionId = surveyName, unknownFields =
         unknownFields)
 }
 
@@ -1159,10 +1159,10 @@ internal fun CheckoutPlanSelectionClickedProto.Companion.decodeWithImpl(u: Messa
         7 -> numberOfIntervals = _fieldValue as Int?
         8 -> billingIntervalUnit = _fieldValue as BillingIntervalProto.Unit?
     } }
-    return CheckoutPlanSelectionClickedProto(currencyIsoCode = currencyIsoCode,
-        totalPrice = totalPrice, planId = planId, price = price, interval = interval,
-        isByocBilling = isByocBilling, numberOfIntervals = numberOfIntervals,
-        billingIntervalUnit = billingIntervalUnit, unknownFields = unknownFields)
+    return CheckoutPlanSelectionClickedProto(planCurrency = currencyIsoCode,
+        planDurationInMonths = totalPrice, planId = planId, planPrice = price, planType = interval,
+        preSelected = isByocBilling, planDuration = numberOfIntervals,
+        planDurationUnits = billingIntervalUnit, unknownFields = unknownFields)
 }
 
 internal fun CancellationOfferRejectedProto.protoMergeImpl(plus: Message?):

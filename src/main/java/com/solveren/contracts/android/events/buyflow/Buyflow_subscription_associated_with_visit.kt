@@ -43,9 +43,9 @@ internal fun BuyflowSubscriptionAssociatedWithVisitProto.Companion.decodeWithImp
     }
 
     return BuyflowSubscriptionAssociatedWithVisitProto(
-        offerToken = offerToken,
-        productId = productId,
-        zendeskTicketId = zendeskTicketId,
+        foreignSubscriptionId = offerToken,
+        visitId = productId,
+        subscriptionId = zendeskTicketId,
         growthUserId = growthUserId,
         unknownFields = unknownFields
     )

@@ -32,7 +32,7 @@ data class TierDowngradeConfirmationPageViewedProto(
          * Field numbers 1 and 2 identify the fields on the wire. Changing them breaks decoding of
          * already encoded events. jsonName sets the JSON key.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<TierDowngradeConfirmationPageViewedProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.events.buyflow.TierDowngradeConfirmationPageViewedProto",
             messageClass = TierDowngradeConfirmationPageViewedProto::class,
             messageCompanion = this,

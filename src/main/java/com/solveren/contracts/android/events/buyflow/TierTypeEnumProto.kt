@@ -63,7 +63,7 @@ data class TierTypeEnumProto(
          * No fields. The message only serves as a home for TierType and encodes nothing but
          * unknown fields.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<TierTypeEnumProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.events.buyflow.TierTypeEnumProto",
             messageClass = TierTypeEnumProto::class,
             messageCompanion = this,

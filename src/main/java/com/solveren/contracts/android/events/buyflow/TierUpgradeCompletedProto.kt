@@ -39,7 +39,7 @@ data class TierUpgradeCompletedProto (
          * data already encoded. The Kotlin names can change freely, and jsonName sets the JSON
          * keys.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<TierUpgradeCompletedProto> = MessageDescriptor(
             fullName = "noom_contracts.events.buyflow.TierUpgradeCompletedProto",
             messageClass = TierUpgradeCompletedProto::class,
             messageCompanion = this,

@@ -37,14 +37,14 @@ internal fun ChatCsatSubmittedProto.Companion.decodeWithImpl(u: MessageDecoder):
         }
     }
     return ChatCsatSubmittedProto(
-        chatMessageId = chatMessageId,
-        channelId = channelId,
-        channelType = channelType,
-        coachPuid = coachPuid,
-        messageTimestamp = messageTimestamp,
+        chatChannelId = chatMessageId,
+        chatChannelName = channelId,
+        chatChannelType = channelType,
+        ufcAccessCode = coachPuid,
+        userAccessCode = messageTimestamp,
         // Sixth constructor parameter, passed by position
         field6,
-        score = score,
+        feedbackRating = score,
         feedbackText = feedbackText,
         surveyType = surveyType,
         continuousSurveyType = continuousSurveyType,

@@ -47,9 +47,9 @@ internal fun CoachChatResponseSentProto.Companion.decodeWithImpl(u: MessageDecod
         }
     }.let { unknownFields: Map<Int, pbandk.UnknownField> ->
         CoachChatResponseSentProto(
-            coachId = coachId,
-            userId = userId,
-            conversationId = conversationId,
+            cduAccessCode = coachId,
+            ufcAccessCode = userId,
+            userAccessCode = conversationId,
             timeCoachMessageSent = timeCoachMessageSent,
             timeLastUserMessageReceived = timeLastUserMessageReceived,
             openTaskIds = ListWithSize.Builder.fixed(openTaskIds),

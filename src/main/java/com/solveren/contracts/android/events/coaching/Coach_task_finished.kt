@@ -33,11 +33,11 @@ internal fun CoachTaskFinishedProto.Companion.decodeWithImpl(u: MessageDecoder):
         }
     }.let { unknownFields: Map<Int, pbandk.UnknownField> ->
         CoachTaskFinishedProto(
-            coachId = coachId,
-            userId = userId,
-            taskId = taskId,
-            position = position,
-            dashboardViewId = dashboardViewId,
+            cduAccessCode = coachId,
+            ufcAccessCode = userId,
+            userAccessCode = taskId,
+            totalTimeSpent = position,
+            currentView = dashboardViewId,
             eventIds = ListWithSize.Builder.fixed(eventIds),
             eventTypes = ListWithSize.Builder.fixed(eventTypes),
             unknownFields = unknownFields

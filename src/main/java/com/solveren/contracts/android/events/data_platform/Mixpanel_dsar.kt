@@ -45,10 +45,10 @@ internal fun MixpanelDsarOperationRequestedProto.Companion.decodeWithImpl(decode
     // If field 7 never arrived, the builder is still null here.
     return MixpanelDsarOperationRequestedProto(
         eventTimestamp = eventTimestamp,
-        emailAddress = emailAddress,
-        actionType = actionType,
-        apiKey = apiKey,
-        apiSecretKey = apiSecretKey,
+        dsarUuid = emailAddress,
+        dsarAction = actionType,
+        mixpanelProjectName = apiKey,
+        mixpanelTaskId = apiSecretKey,
         mixpanelDistinctIds = ListWithSize.Builder.fixed(mixpanelDistinctIds),
         jobUuid = jobUuid,
         unknownFields = unknownFields
@@ -114,9 +114,9 @@ internal fun MixpanelDsarOperationCompletedProto.Companion.decodeWithImpl(decode
 
     return MixpanelDsarOperationCompletedProto(
         eventTimestamp = eventTimestamp,
-        emailAddress = emailAddress,
-        apiKey = apiKey,
-        terminationStatus = terminationStatus,
+        dsarUuid = emailAddress,
+        mixpanelTaskId = apiKey,
+        mixpanelTaskTerminationStatus = terminationStatus,
         jobUuid = jobUuid,
         mixpanelOperationMessage = mixpanelOperationMessage,
         unknownFields = unknownFields

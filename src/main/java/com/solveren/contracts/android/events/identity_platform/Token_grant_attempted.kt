@@ -77,7 +77,7 @@ internal fun IdentityServerTokenGrantAttemptedProto.Companion.decodeWithImpl(dec
         }
     }
 
-    return IdentityServerTokenGrantAttemptedProto(identityServerName = identityServerName, clientId = clientId, requestedGrantType = requestedGrantType, requestId = requestId, traceParent = traceParent, traceState = traceState, authenticationMethod = authenticationMethod, authenticatedAccountId = authenticatedAccountId, outcomeClass = outcomeClass, durationMs = durationMs, grantedScopes = ListWithSize.Builder.fixed(grantedScopes), tokenType = tokenType, oauthErrorCode = oauthErrorCode, unknownFields = unknownFields)
+    return IdentityServerTokenGrantAttemptedProto(clientId = identityServerName, clientId = clientId, accessCode = requestedGrantType, requestId = requestId, userAgent = traceParent, requestId = traceState, authMethod = authenticationMethod, credentialsType = authenticatedAccountId, outcomeClass = outcomeClass, tokenLifetimeSec = durationMs, grantedScopes = ListWithSize.Builder.fixed(grantedScopes), additionalDetails = tokenType, oauthErrorCode = oauthErrorCode, unknownFields = unknownFields)
 }
 
 internal fun IdentityServerTokenGrantAttemptedProto.OutcomeClassProto.Companion.decodeWithImpl(decoder: MessageDecoder): IdentityServerTokenGrantAttemptedProto.OutcomeClassProto {

@@ -30,7 +30,7 @@ internal fun InternalAppEventProto.Companion.decodeWithImpl(u: MessageDecoder): 
 /**
  * A null receiver gives the shared default instance, so callers never get null.
  */
-@Export @JsName
+@Export @JsName("orDefault")
 fun InternalAppEventProto?.orDefault(): InternalAppEventProto = this ?: InternalAppEventProto.defaultInstance
 
 // Event payloads of the same kind are merged; otherwise the incoming one wins when set.
@@ -75,7 +75,7 @@ internal fun InternalAppEventProto.protoMergeImpl(plus: Message?): InternalAppEv
     }
     ?: this
 
-@Export @JsName
+@Export @JsName("orDefault")
 fun InternalAppEventProto.SharedPropertiesProto?.orDefault(): InternalAppEventProto.SharedPropertiesProto = this ?: InternalAppEventProto.SharedPropertiesProto.defaultInstance
 
 internal fun InternalAppEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): InternalAppEventProto.SharedPropertiesProto {
@@ -96,7 +96,7 @@ internal fun InternalAppEventProto.SharedPropertiesProto.Companion.decodeWithImp
     return InternalAppEventProto.SharedPropertiesProto(appName, url = url, userEmail = userEmail, unknownFields = unknownFields)
 }
 
-@Export @JsName
+@Export @JsName("orDefault")
 fun InternalAppVisitedProto?.orDefault(): InternalAppVisitedProto = this ?: InternalAppVisitedProto.defaultInstance
 
 internal fun InternalAppVisitedProto.Companion.decodeWithImpl(u: MessageDecoder): InternalAppVisitedProto {
@@ -108,7 +108,7 @@ internal fun InternalAppVisitedProto.Companion.decodeWithImpl(u: MessageDecoder)
     return InternalAppVisitedProto(unknownFields = unknownFields)
 }
 
-@Export @JsName
+@Export @JsName("orDefault")
 fun WtfSearchPerformedProto?.orDefault(): WtfSearchPerformedProto = this ?: WtfSearchPerformedProto.defaultInstance
 
 internal fun WtfSearchPerformedProto.Companion.decodeWithImpl(u: MessageDecoder): WtfSearchPerformedProto {
@@ -124,10 +124,10 @@ internal fun WtfSearchPerformedProto.Companion.decodeWithImpl(u: MessageDecoder)
 
         }
     }
-    return WtfSearchPerformedProto(searchQuery = searchQuery, searchResultsCount = searchResultsCount, selectedIndex = selectedIndex, unknownFields = unknownFields)
+    return WtfSearchPerformedProto(query = searchQuery, resultCountNoomers = searchResultsCount, resultCountInfo = selectedIndex, unknownFields = unknownFields)
 }
 
-@Export @JsName
+@Export @JsName("orDefault")
 fun IntranetSearchPerformedProto?.orDefault(): IntranetSearchPerformedProto = this ?: IntranetSearchPerformedProto.defaultInstance
 
 internal fun IntranetSearchPerformedProto.Companion.decodeWithImpl(u: MessageDecoder): IntranetSearchPerformedProto {
@@ -146,10 +146,10 @@ internal fun IntranetSearchPerformedProto.Companion.decodeWithImpl(u: MessageDec
 
         }
     }
-    return IntranetSearchPerformedProto(source = source, searchQuery = searchQuery, queryLength = queryLength, searchResultsCount = searchResultsCount, unknownFields = unknownFields)
+    return IntranetSearchPerformedProto(intranetSearchSource = source, query = searchQuery, resultCountEntries = queryLength, resultCountPinned = searchResultsCount, unknownFields = unknownFields)
 }
 
-@Export @JsName
+@Export @JsName("orDefault")
 fun WtfSearchResultFeedbackProvidedProto?.orDefault(): WtfSearchResultFeedbackProvidedProto = this ?: WtfSearchResultFeedbackProvidedProto.defaultInstance
 
 internal fun WtfSearchResultFeedbackProvidedProto.Companion.decodeWithImpl(u: MessageDecoder): WtfSearchResultFeedbackProvidedProto {
@@ -161,7 +161,7 @@ internal fun WtfSearchResultFeedbackProvidedProto.Companion.decodeWithImpl(u: Me
     return WtfSearchResultFeedbackProvidedProto(feedbackRating = feedbackRating, unknownFields = unknownFields)
 }
 
-@Export @JsName
+@Export @JsName("orDefault")
 fun IntranetLinkClickedProto?.orDefault(): IntranetLinkClickedProto = this ?: IntranetLinkClickedProto.defaultInstance
 
 /**

@@ -68,7 +68,7 @@ internal fun ThirdPartyLLMRequestCompletedProto.Companion.decodeWithImpl(u: Mess
         }
     }
     // A null builder here means that list field never appeared in the input.
-    return ThirdPartyLLMRequestCompletedProto(requestId = requestId, systemPrompt = systemPrompt, prompt = prompt, dynamicPromptVariables = ListWithSize.Builder.fixed(dynamicPromptVariables), messages = ListWithSize.Builder.fixed(messages), llmProvider = llmProvider, response = response, totalTimeMs = totalTimeMs, timeToFirstTokenMs = timeToFirstTokenMs, webAccess = webAccess, temperature = temperature, inputMessages = ListWithSize.Builder.fixed(inputMessages), imageUrlPath = imageUrlPath, outputMessage = outputMessage, llmType = llmType, inputTokenCount = inputTokenCount, outputTokenCount = outputTokenCount, errorMessage = errorMessage, internalModelName = internalModelName, internalModelVersion = internalModelVersion, unknownFields = unknownFields)
+    return ThirdPartyLLMRequestCompletedProto(requestId = requestId, requestId = systemPrompt, promptName = prompt, dynamicPromptVariables = ListWithSize.Builder.fixed(dynamicPromptVariables), messages = ListWithSize.Builder.fixed(messages), llmProvider = llmProvider, llmModelName = response, inputCharacterCount = totalTimeMs, outputCharacterCount = timeToFirstTokenMs, success = webAccess, latencyMs = temperature, inputMessages = ListWithSize.Builder.fixed(inputMessages), imageUrlPath = imageUrlPath, outputMessage = outputMessage, llmType = llmType, inputTokenCount = inputTokenCount, outputTokenCount = outputTokenCount, errorMessage = errorMessage, internalModelName = internalModelName, internalModelVersion = internalModelVersion, unknownFields = unknownFields)
 }
 
 /**

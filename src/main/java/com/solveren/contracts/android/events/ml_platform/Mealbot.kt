@@ -52,7 +52,7 @@ internal fun MealbotResponseProvidedProto.Companion.decodeWithImpl(u: MessageDec
         }
     }
     // unknownFields is passed on so fields that matched no case stay on the message.
-    return MealbotResponseProvidedProto(messageId = messageId, userId = userId, message = message, chatMessageHistory = ListWithSize.Builder.fixed(chatMessageHistory), mealLogs = ListWithSize.Builder.fixed(mealLogs), filteredAndRerankedRecipeUuids = ListWithSize.Builder.fixed(filteredAndRerankedRecipeUuids), promptUuid = promptUuid, recommendedRecipeIds = ListWithSize.Builder.fixed(recommendedRecipeIds), suggestedReplies = ListWithSize.Builder.fixed(suggestedReplies), piiDataRemoved = piiDataRemoved, chatGPTRequestTimeMillis = chatGPTRequestTimeMillis, didTimeoutExpire = didTimeoutExpire, stingLevel = stingLevel, errorMessage = errorMessage, unknownFields = unknownFields)
+    return MealbotResponseProvidedProto(accessCode = messageId, requestId = userId, modelVersion = message, chatMessageHistory = ListWithSize.Builder.fixed(chatMessageHistory), mealLogs = ListWithSize.Builder.fixed(mealLogs), filteredAndRerankedRecipeUuids = ListWithSize.Builder.fixed(filteredAndRerankedRecipeUuids), responseMessage = promptUuid, recommendedRecipeIds = ListWithSize.Builder.fixed(recommendedRecipeIds), suggestedReplies = ListWithSize.Builder.fixed(suggestedReplies), dietaryPreferenceUpdateRequested = piiDataRemoved, latencyMs = chatGPTRequestTimeMillis, success = didTimeoutExpire, stingLevel = stingLevel, errorMessage = errorMessage, unknownFields = unknownFields)
 }
 
 /**

@@ -33,7 +33,7 @@ internal fun TldrResponseProvidedProto.Companion.decodeWithImpl(u: MessageDecode
             7 -> errorMessage = value as String
         }
     }
-    return TldrResponseProvidedProto(messageId = messageId, userId = userId, chatMessageHistory = ListWithSize.Builder.fixed(chatMessageHistory), keyFacts = ListWithSize.Builder.fixed(keyFacts), chatGPTRequestTimeMillis = chatGPTRequestTimeMillis, didTimeoutExpire = didTimeoutExpire, errorMessage = errorMessage, unknownFields = unknownFields)
+    return TldrResponseProvidedProto(requestId = messageId, userAccessCode = userId, chatMessageHistory = ListWithSize.Builder.fixed(chatMessageHistory), keyFacts = ListWithSize.Builder.fixed(keyFacts), latencyMs = chatGPTRequestTimeMillis, success = didTimeoutExpire, errorMessage = errorMessage, unknownFields = unknownFields)
 }
 
 /**

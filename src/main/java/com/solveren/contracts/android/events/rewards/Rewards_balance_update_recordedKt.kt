@@ -47,11 +47,11 @@ internal fun RewardsBalanceUpdateRecordedProto.Companion.decodeWithImpl(decoder:
   }
   // The unknown fields returned by readMessage are carried into the message so they are not lost.
   return RewardsBalanceUpdateRecordedProto(
-      id = idValue,
+      accessCode = idValue,
       balance = balanceValue,
       balanceChange = balanceChangeValue,
       updateTime = updateTimeValue,
-      isEvent = isEventValue,
+      isFirstBalanceUpdate = isEventValue,
       balanceChangedTransaction = balanceChangedTransaction,
       unknownFields = unknownFields
   )
@@ -163,7 +163,7 @@ internal fun RewardsBalanceUpdateRecordedProto.BalanceEarnedProto.Companion.deco
     }
   }
   return RewardsBalanceUpdateRecordedProto.BalanceEarnedProto(
-      changeReason = changeReasonValue,
+      rewardId = changeReasonValue,
       reachedRedeemable = reachedRedeemableValue,
       nextRedeemable = nextRedeemableValue,
       userFacingReason = userFacingReasonValue,
@@ -248,9 +248,9 @@ internal fun RewardsBalanceUpdateRecordedProto.BalanceExpiredProto.Companion.dec
     }
   }
   return RewardsBalanceUpdateRecordedProto.BalanceExpiredProto(
-      id = idValue,
+      lastEligibleEarningActionId = idValue,
       expirationTime = expirationTimeValue,
-      currency = currencyValue,
+      expiredCurrency = currencyValue,
       unknownFields = unknownFields
   )
 }

@@ -60,7 +60,7 @@ data class UserTasksEventProto(
         }
 
         companion object : Message.Companion<SharedPropertiesProto> {
-            override val descriptor = MessageDescriptor(
+            override val descriptor: MessageDescriptor<SharedPropertiesProto> = MessageDescriptor(
                 fullName = "noom_contracts.events.tasks.UserTasksEventProto.SharedPropertiesProto",
                 messageClass = SharedPropertiesProto::class,
                 messageCompanion = this,
@@ -87,7 +87,7 @@ data class UserTasksEventProto(
          * Field numbers and fullName identify the data on the wire and in JSON. Changing them
          * breaks decoding of already-encoded messages.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<UserTasksEventProto> = MessageDescriptor(
             fullName = "noom_contracts.events.tasks.UserTasksEventProto",
             messageClass = UserTasksEventProto::class,
             messageCompanion = this,

@@ -45,7 +45,7 @@ data class ShippingStatusUpdatedProto(
          * breaks already-encoded data. Each field gets ::descriptor as a reference because the
          * descriptor is not yet assigned while this list is built.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<ShippingStatusUpdatedProto> = MessageDescriptor(
             fullName = "noom_contracts.events.telehealth.ShippingStatusUpdatedProto",
             messageClass = ShippingStatusUpdatedProto::class,
             messageCompanion = this,

@@ -21,8 +21,8 @@ internal fun TestMessageForGraphqlTriggeredProto.Companion.decodeWithImpl(u: Mes
         }
     }
     return TestMessageForGraphqlTriggeredProto(
-        someId = someId,
-        someIdFromMobile = someIdFromMobile,
+        accessCode = someId,
+        message = someIdFromMobile,
         unknownFields = unknownFields
     )
 }

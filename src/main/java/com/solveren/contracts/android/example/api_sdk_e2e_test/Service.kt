@@ -83,7 +83,7 @@ internal fun GetRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetReq
         else -> Unit
     }
     }
-    return GetRequestProto(text = text, unknownFields = unknownFields)
+    return GetRequestProto(name = text, unknownFields = unknownFields)
 }
 
 internal fun GetRequestProto.protoMergeImpl(plus: Message?): GetRequestProto =

@@ -7,7 +7,7 @@ import pbandk.JsName
  * A null receiver yields the single shared default instance.
  */
 @Export
-@JsName 
+@JsName("orDefault") 
 fun ExampleEnumProto?.orDefault(): ExampleEnumProto = this ?: ExampleEnumProto.defaultInstance
 
 /**

@@ -34,7 +34,7 @@ data class BodyScanHealthLabelEnumProto(
 
         override fun decodeWith(u: pbandk.MessageDecoder) = BodyScanHealthLabelEnumProto.decodeWithImpl(u)
 
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<BodyScanHealthLabelEnumProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.external_measurements.body_scan.BodyScanHealthLabelEnumProto",
             messageClass = BodyScanHealthLabelEnumProto::class,
             messageCompanion = this,

@@ -58,9 +58,9 @@ internal fun BodyScanResultsProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
         assets = assets,
         measurements = measurements,
         reports = reports,
-        modelVersion = modelVersion,
-        processingTimeSeconds = processingTimeSeconds,
-        receivedTimestamp = receivedTimestamp,
+        ageInYears = modelVersion,
+        weightInKg = processingTimeSeconds,
+        sex = receivedTimestamp,
         unknownFields = unknownFields
     )
 }

@@ -107,7 +107,7 @@ internal fun RecipeFiltersProto.RecipeFilterTimeslotTappedProto.Companion.decode
     }
 
     return RecipeFiltersProto.RecipeFilterTimeslotTappedProto(
-            timeSlot = timeSlot,
+            mealType = timeSlot,
             unknownFields = unknownFields
     )
 }
@@ -129,7 +129,7 @@ internal fun RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto.Compan
     }
 
     return RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto(
-            dietaryRestriction = dietaryRestriction,
+            dietaryTag = dietaryRestriction,
             unknownFields = unknownFields
     )
 }

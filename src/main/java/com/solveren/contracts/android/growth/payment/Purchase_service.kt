@@ -45,9 +45,9 @@ internal fun PurchaseFastForwardRequestProto.Body.Companion.decodeWithImpl(u: Me
     }
 
     return PurchaseFastForwardRequestProto.Body(
-        upid = upid,
-        price = price,
-        checkoutId = checkoutId,
+        noomPlanId = upid,
+        trialFee = price,
+        language = checkoutId,
         upsellDiscountCode = upsellDiscountCode,
         countryCode = countryCode,
         curriculumCountryCode = curriculumCountryCode,

@@ -17,7 +17,7 @@ data class DispensingPharmacyEnumProto(
         val defaultInstance by lazy { DispensingPharmacyEnumProto() }
         override fun decodeWith(u: pbandk.MessageDecoder) = DispensingPharmacyEnumProto.decodeWithImpl(u)
 
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<DispensingPharmacyEnumProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.healthcare.model.DispensingPharmacyEnumProto",
             messageClass = DispensingPharmacyEnumProto::class,
             messageCompanion = this,

@@ -11,7 +11,7 @@ internal fun CaseTypeProtoEnumProto.Companion.decodeWithImpl(u: pbandk.MessageDe
     }
 
     return CaseTypeProtoEnumProto(
-        type = type,
+        value = type,
         unknownFields = unknownFields
     )
 }

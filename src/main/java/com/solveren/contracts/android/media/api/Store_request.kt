@@ -25,7 +25,7 @@ internal fun StoreRequestProto.Companion.decodeWithImpl(u: MessageDecoder): Stor
 
     return StoreRequestProto(
         mediaType = mediaType,
-        blobType = blobType,
+        originalUrl = blobType,
         unknownFields = unknownFields
     )
 }

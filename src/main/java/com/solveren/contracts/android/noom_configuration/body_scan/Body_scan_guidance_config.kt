@@ -51,7 +51,7 @@ internal fun BodyScanGuidanceMediaProto.Companion.decodeWithImpl(u: MessageDecod
     }
     return BodyScanGuidanceMediaProto(
         type = type,
-        content = content,
+        url = content,
         unknownFields = unknownFields
     )
 }

@@ -167,7 +167,7 @@ internal fun DynamicSurveyProto.MarkdownFormattedText.Companion.decodeWithImpl(u
         }
     }
 
-    return DynamicSurveyProto.MarkdownFormattedText(text = text, unknownFields = unknownFields)
+    return DynamicSurveyProto.MarkdownFormattedText(markdownText = text, unknownFields = unknownFields)
 }
 
 @Export

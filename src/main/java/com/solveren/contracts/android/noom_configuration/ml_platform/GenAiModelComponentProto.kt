@@ -50,7 +50,7 @@ data class GenAiModelComponentProto(
         val defaultInstance by lazy { GenAiModelComponentProto() }
         override fun decodeWith(u: pbandk.MessageDecoder): GenAiModelComponentProto = GenAiModelComponentProto.decodeWithImpl(u)
 
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<GenAiModelComponentProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.noom_configuration.ml_platform.GenAiModelComponentProto",
             messageClass = GenAiModelComponentProto::class,
             messageCompanion = this,

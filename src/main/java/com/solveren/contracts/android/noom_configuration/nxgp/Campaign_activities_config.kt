@@ -117,7 +117,7 @@ internal fun CampaignActivitiesProto.Companion.decodeWithImpl(u: MessageDecoder)
         }
     }
     return CampaignActivitiesProto(
-        name = name,
+        campaignId = name,
         startDate = startDate,
         endDate = endDate,
         activityConfig = activityConfig,
@@ -167,9 +167,9 @@ internal fun PeriodicRecurrenceProto.Companion.decodeWithImpl(u: MessageDecoder)
         }
     }
     return PeriodicRecurrenceProto(
-        intervalUnit = intervalUnit,
-        intervalLength = intervalLength,
-        lastDayOfMonth = lastDayOfMonth,
+        unit = intervalUnit,
+        period = intervalLength,
+        skipFirstOccurrence = lastDayOfMonth,
         unknownFields = unknownFields
     )
 }
@@ -206,7 +206,7 @@ internal fun CampaignActivityRecurrenceProto.Companion.decodeWithImpl(u: Message
         }
     }
     return CampaignActivityRecurrenceProto(
-        intervalBoundary = intervalBoundary,
+        boundary = intervalBoundary,
         recurrenceRule = recurrenceRule,
         unknownFields = unknownFields
     )

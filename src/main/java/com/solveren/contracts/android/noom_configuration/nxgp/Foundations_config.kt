@@ -26,9 +26,9 @@ internal fun FoundationsConfigProto.Companion.decodeWithImpl(u: MessageDecoder):
     }
 
     return FoundationsConfigProto(
-        lessons = lessons,
-        firstFoundationToDisplay = first_foundation_to_display,
-        identifier = identifier,
+        foundationId = lessons,
+        name = first_foundation_to_display,
+        programConfigId = identifier,
         foundationalModules = MessageMap.Builder.fixed(foundational_modules),
         unknownFields = unknownFields
     )
@@ -97,8 +97,8 @@ internal fun FoundationsConfigProto.FoundationalModule.Companion.decodeWithImpl(
     }
 
     return FoundationsConfigProto.FoundationalModule(
-        semver = semver,
-        position = position,
+        moduleId = semver,
+        sortOrder = position,
         unknownFields = unknownFields
     )
 }

@@ -54,7 +54,7 @@ data class TrackerConfigurationProto(
                  * declares tracker first. hasPresence lets null mean "absent" apart from an empty
                  * string.
                  */
-                override val descriptor = pbandk.MessageDescriptor(
+                override val descriptor: pbandk.MessageDescriptor<TrackerVariant> = pbandk.MessageDescriptor(
                     fullName = "noom_contracts.noom_configuration.nxgp.TrackerConfigurationProto.SegmentedTracker.TrackerVariant",
                     messageClass = TrackerVariant::class,
                     messageCompanion = this,
@@ -91,7 +91,7 @@ data class TrackerConfigurationProto(
              * Repeated message fields are never packed in protobuf, so packed stays false. Each
              * variant is written as its own field-1 record.
              */
-            override val descriptor = pbandk.MessageDescriptor(
+            override val descriptor: pbandk.MessageDescriptor<SegmentedTracker> = pbandk.MessageDescriptor(
                 fullName = "noom_contracts.noom_configuration.nxgp.TrackerConfigurationProto.SegmentedTracker",
                 messageClass = SegmentedTracker::class,
                 messageCompanion = this,
@@ -121,7 +121,7 @@ data class TrackerConfigurationProto(
          * The fullName uses the proto package, not the Kotlin package. Moving this class does not
          * change the name used in JSON or type lookups.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<TrackerConfigurationProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.noom_configuration.nxgp.TrackerConfigurationProto",
             messageClass = TrackerConfigurationProto::class,
             messageCompanion = this,

@@ -30,10 +30,10 @@ internal fun UserPolicyConsentPromptConfigProto.Companion.decodeWithImpl(decoder
     }
 
     return UserPolicyConsentPromptConfigProto(
-        date = date,
-        dateFirstInstall = dateFirstInstall,
+        title = date,
+        content = dateFirstInstall,
         policies = pbandk.MessageMap.Builder.fixed(policies),
-        version = version,
+        positiveButtonText = version,
         unknownFields = unknownFields
     )
 }

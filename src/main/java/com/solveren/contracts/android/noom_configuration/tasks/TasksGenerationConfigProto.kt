@@ -1066,7 +1066,7 @@ data class TasksGenerationConfigProto(
          * fullName is the qualified protobuf type name. Renaming it changes how the type is
          * identified by name, for example in JSON or Any lookups.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<TasksGenerationConfigProto> = MessageDescriptor(
             fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto",
             messageClass = TasksGenerationConfigProto::class,
             messageCompanion = this,
@@ -1100,7 +1100,7 @@ data class TasksGenerationConfigProto(
         override val unknownFields: Map<Int, UnknownField> = mapOf()
     ) : Message {
         companion object : Message.Companion<TaskTypeConfig> {
-            override val descriptor = MessageDescriptor(
+            override val descriptor: MessageDescriptor<TaskTypeConfig> = MessageDescriptor(
                 fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig",
                 messageClass = TaskTypeConfig::class,
                 messageCompanion = this,
@@ -1123,7 +1123,7 @@ data class TasksGenerationConfigProto(
             override val unknownFields: Map<Int, UnknownField> = mapOf()
         ) : Message {
             companion object : Message.Companion<TrackerTypeConfig> {
-                override val descriptor = MessageDescriptor(
+                override val descriptor: MessageDescriptor<TrackerTypeConfig> = MessageDescriptor(
                     fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig",
                     messageClass = TrackerTypeConfig::class,
                     messageCompanion = this,
@@ -1148,7 +1148,7 @@ data class TasksGenerationConfigProto(
                 override val unknownFields: Map<Int, UnknownField> = mapOf()
             ) : Message {
                 companion object : Message.Companion<SingleDayAssignment> {
-                    override val descriptor = MessageDescriptor(
+                    override val descriptor: MessageDescriptor<SingleDayAssignment> = MessageDescriptor(
                         fullName = "noom_contracts.noom_configuration.tasks.TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment",
                         messageClass = SingleDayAssignment::class,
                         messageCompanion = this,

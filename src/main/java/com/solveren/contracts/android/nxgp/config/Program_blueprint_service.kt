@@ -209,7 +209,7 @@ internal fun GenerateActivityCollectionRequestProto.Companion.decodeWithImpl(u: 
     }}
 
     return GenerateActivityCollectionRequestProto(
-        programId = programId,
+        tasksheetUrl = programId,
         includeTestContent = includeTestContent,
         unknownFields = unknownFields
     )

@@ -8,10 +8,10 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-@Export @JsName
+@Export @JsName("orDefault")
 fun QaProgramStateProto?.orDefault(): QaProgramStateProto = this ?: QaProgramStateProto.defaultInstance
 
-@Export @JsName
+@Export @JsName("orDefault")
 fun QaProgramStateProto.QaModuleStateProto?.orDefault(): QaProgramStateProto.QaModuleStateProto = 
 	this ?: QaProgramStateProto.QaModuleStateProto.defaultInstance
 

@@ -27,7 +27,7 @@ internal fun StreakTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): 
     }
 
     return StreakTransitionProto(
-        streakId = streakId,
+        accessCode = streakId,
         transition = transition,
         unknownFields = unknownFields
     )

@@ -445,7 +445,7 @@ internal fun UpsertMeasurementResponseProto.Companion.decodeWithImpl(u: pbandk.M
     }
 
     return com.solveren.contracts.android.tools.api.UpsertMeasurementResponseProto(
-        id = id,
+        message = id,
         measurementData = measurementData,
         unknownFields = unknownFields
     )
@@ -544,7 +544,7 @@ internal fun UpsertMeasurementsResponseProto.Companion.decodeWithImpl(u: pbandk.
     }
 
     return com.solveren.contracts.android.tools.api.UpsertMeasurementsResponseProto(
-        ids = ids,
+        message = ids,
         measurementsData = pbandk.ListWithSize.Builder.fixed(measurementsData),
         unknownFields = unknownFields
     )

@@ -45,7 +45,7 @@ public fun ExerciseDataProto.Companion.decodeWithImpl(u: MessageDecoder): Exerci
   return ExerciseDataProto(
     measurementCivilDateTime = measurementCivilDateTime,
     exerciseType = exerciseType,
-    amount = amount,
+    caloriesBurned = amount,
     timeSpentExercising = timeSpentExercising,
     distanceInMeters = distanceInMeters,
     intensity = intensity,
@@ -118,7 +118,7 @@ public fun AggregatedExerciseDataProto.Companion.decodeWithImpl(u: MessageDecode
     }
   }
   return AggregatedExerciseDataProto(
-    sumAmount = sumAmount,
+    sumCaloriesBurned = sumAmount,
     sumTimeSpentExercising = sumTimeSpentExercising,
     unknownFields = unknownFields
   )

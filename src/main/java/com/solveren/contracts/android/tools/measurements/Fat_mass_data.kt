@@ -90,7 +90,7 @@ public fun AggregatedFatMassDataProto.Companion.decodeWithImpl(u: MessageDecoder
     }
   }
   return AggregatedFatMassDataProto(
-    fatMassKg = fatMassKg,
+    averageFatMassKg = fatMassKg,
     unknownFields = unknownFields
   )
 }

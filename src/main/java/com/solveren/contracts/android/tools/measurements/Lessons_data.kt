@@ -25,7 +25,7 @@ internal fun LessonsDataProto.Companion.decodeWithImpl(decoder: MessageDecoder):
 
     return LessonsDataProto(
         measurementCivilDateTime = measurementCivilDateTime,
-        count = count,
+        secondsRead = count,
         unknownFields = unknownFields
     )
 }
@@ -58,8 +58,8 @@ internal fun AggregatedLessonsDataProto.Companion.decodeWithImpl(decoder: Messag
     }
 
     return AggregatedLessonsDataProto(
-        count = count,
-        total = total,
+        sumLessonsCompleted = count,
+        sumSecondsRead = total,
         unknownFields = unknownFields
     )
 }

@@ -120,7 +120,7 @@ internal fun MealDataProto.MealItem.CompositeMealItem.Companion.decodeWithImpl(d
         }
     }
     return MealDataProto.MealItem.CompositeMealItem(
-        uuid = uuid,
+        name = uuid,
         name = name,
         portion = portion,
         simpleMealItems = ListWithSize.Builder.fixed(simpleMealItems),
@@ -165,8 +165,8 @@ internal fun MealDataProto.MealItem.SimpleMealItem.Companion.decodeWithImpl(deco
         }
     }
     return MealDataProto.MealItem.SimpleMealItem(
-        uuid = uuid,
-        name = name,
+        name = uuid,
+        loggedUuid = name,
         portion = portion,
         foodColor = foodColor,
         nutritionBreakdown = nutritionBreakdown,
@@ -346,8 +346,8 @@ internal fun MealDataProto.MealTimeSlot.Companion.decodeWithImpl(decoder: Messag
         }
     }
     return MealDataProto.MealTimeSlot(
-        startTime = startTime,
-        endTime = endTime,
+        hours = startTime,
+        minutes = endTime,
         unknownFields = unknownFields
     )
 }
@@ -396,17 +396,17 @@ internal fun AggregatedMealDataProto.Companion.decodeWithImpl(decoder: MessageDe
         }
     }
     return AggregatedMealDataProto(
-        totalCarbs = totalCarbs,
-        totalProtein = totalProtein,
-        totalFat = totalFat,
-        totalSaturatedFat = totalSaturatedFat,
-        totalPolyunsaturatedFat = totalPolyunsaturatedFat,
-        totalMonounsaturatedFat = totalMonounsaturatedFat,
-        totalFiber = totalFiber,
-        totalSodium = totalSodium,
-        totalVegetables = totalVegetables,
-        totalGreenScore = totalGreenScore,
-        totalCalories = totalCalories,
+        sumCalories = totalCarbs,
+        sumGreenCalories = totalProtein,
+        sumYellowCalories = totalFat,
+        sumOrangeCalories = totalSaturatedFat,
+        sumProteinMg = totalPolyunsaturatedFat,
+        sumCarbohydrateMg = totalMonounsaturatedFat,
+        sumSodiumMg = totalFiber,
+        sumTotalFatMg = totalSodium,
+        sumDietaryFiberMg = totalVegetables,
+        sumPotassiumMg = totalGreenScore,
+        sumOtherCalories = totalCalories,
         unknownFields = unknownFields
     )
 }

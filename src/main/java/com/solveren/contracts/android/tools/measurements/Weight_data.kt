@@ -38,7 +38,7 @@ internal fun WeightDataProto.Companion.decodeWithImpl(u: MessageDecoder): Weight
     return WeightDataProto(
         measurementCivilDateTime = measurementCivilDateTime,
         measurementCivilDate = measurementCivilDate,
-        weight = weight,
+        weightInKg = weight,
         loggedInSignupFlow = loggedInSignupFlow,
         unknownFields = unknownFields
     )
@@ -71,7 +71,7 @@ internal fun AggregatedWeightDataProto.Companion.decodeWithImpl(u: MessageDecode
     }
 
     return AggregatedWeightDataProto(
-        weight = weight,
+        averageWeightLevel = weight,
         unknownFields = unknownFields
     )
 }

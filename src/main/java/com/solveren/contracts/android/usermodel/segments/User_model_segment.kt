@@ -35,13 +35,13 @@ internal fun UserModelSegmentProto.Companion.decodeWithImpl(u: MessageDecoder): 
             }
         }
         return UserModelSegmentProto(
-            organizationId = organizationId,
-            contentProviderId = contentProviderId,
-            userModelSegmentId = userModelSegmentId,
-            isActive = isActive,
+            id = organizationId,
+            name = contentProviderId,
+            creator = userModelSegmentId,
+            isLocked = isActive,
             serverTimeCreated = serverTimeCreated,
             serverTimeUpdated = serverTimeUpdated,
-            userCount = userCount,
+            isArchived = userCount,
             description = description,
             unknownFields = unknownFields
         )

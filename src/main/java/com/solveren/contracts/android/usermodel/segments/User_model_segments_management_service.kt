@@ -8,7 +8,7 @@ import pbandk.wkt.Timestamp
  * A null receiver yields defaultInstance, so callers can read fields without null checks.
  */
 @Export
-@JsName
+@JsName("orDefault")
 fun ListSegmentsRequestProto?.orDefault(): ListSegmentsRequestProto =
     this ?: ListSegmentsRequestProto.defaultInstance
 
@@ -45,8 +45,8 @@ internal fun ListSegmentsRequestProto.Companion.decodeWithImpl(u: pbandk.Message
     return com.solveren.contracts.android.usermodel.segments
         .ListSegmentsRequestProto(
             creatorsToExclude = pbandk.ListWithSize.Builder.fixed(creatorsToExclude),
-            limit = limit,
-            offset = offset,
+            pageNumber = limit,
+            pageSize = offset,
             createdAfter = createdAfter,
             id = id,
             name = name,
@@ -77,33 +77,33 @@ internal fun ListSegmentsRequestProto.protoMergeImpl(u: pbandk.Message?): ListSe
     } ?: this
 
 @Export
-@JsName
+@JsName("orDefault")
 fun ListSegmentsResponseProto?.orDefault(): ListSegmentsResponseProto =
     this ?: ListSegmentsResponseProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 fun GetSegmentRequestProto?.orDefault(): GetSegmentRequestProto =
     this ?: GetSegmentRequestProto.defaultInstance
 
 
 @Export
-@JsName
+@JsName("orDefault")
 fun UpdateSegmentRequestProto?.orDefault(): UpdateSegmentRequestProto =
     this ?: UpdateSegmentRequestProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 fun UpdateSegmentRequestProto.Body?.orDefault(): UpdateSegmentRequestProto.Body =
     this ?: UpdateSegmentRequestProto.Body.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 fun CloneSegmentRequestProto?.orDefault(): CloneSegmentRequestProto =
     this ?: CloneSegmentRequestProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 fun CloneSegmentRequestProto.Body?.orDefault(): CloneSegmentRequestProto.Body =
     this ?: CloneSegmentRequestProto.Body.defaultInstance
 
@@ -154,7 +154,7 @@ internal fun GetSegmentRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDe
         }
     }
     return com.solveren.contracts.android.usermodel.segments.GetSegmentRequestProto(
-        id = id,
+        segmentId = id,
         unknownFields = unknownFields
     )
 }
@@ -248,7 +248,7 @@ internal fun CloneSegmentRequestProto.Companion.decodeWithImpl(u: pbandk.Message
         }
     }
     return CloneSegmentRequestProto(
-        id = id,
+        segmentId = id,
         body = body,
         unknownFields = unknownFields
     )

@@ -140,8 +140,8 @@ internal fun GetNextPostInAmityCommunityRequestProto.Companion.decodeWithImpl(u:
     }
     return GetNextPostInAmityCommunityRequestProto(
         communityId = communityId,
-        accessCode = accessCode,
-        searchDirection = searchDirection,
+        postId = accessCode,
+        direction = searchDirection,
         unknownFields = unknownFields
     )
 }
@@ -245,7 +245,7 @@ internal fun GetNextPostInAmityCommunityResponseProto.Companion.decodeWithImpl(u
         }
     }
     return GetNextPostInAmityCommunityResponseProto(
-        accessCode = accessCode,
+        postPath = accessCode,
         unknownFields = unknownFields
     )
 }

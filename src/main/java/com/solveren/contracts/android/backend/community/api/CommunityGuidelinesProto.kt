@@ -26,7 +26,7 @@ data class CommunityGuidelinesProto(
          * Numbers and names here must match the schema. jsonName is the camelCase key used in
          * JSON. Neither field has presence, so 0 and empty text look the same as unset.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.backend.community.api.CommunityGuidelinesProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.backend.community.api.CommunityGuidelinesProto",
             messageClass = com.solveren.contracts.android.backend.community.api.CommunityGuidelinesProto::class,
             messageCompanion = this,

@@ -73,7 +73,7 @@ internal fun NotificationTrayUserProto.Companion.decodeWithImpl(u: MessageDecode
     }
 
     return NotificationTrayUserProto(
-        name = name,
+        userAccessCode = name,
         lastViewed = lastViewed,
         unknownFields = unknownFields
     )
@@ -126,12 +126,12 @@ internal fun NotificationRecordV2Proto.Companion.decodeWithImpl(u: MessageDecode
 
     return NotificationRecordV2Proto(
         id = id,
-        title = title,
-        subtitle = subtitle,
+        description = title,
+        userAccessCode = subtitle,
         read = read,
-        text = text,
+        path = text,
         actors = ListWithSize.Builder.fixed(actors),
-        link = link,
+        sourceId = link,
         sourceType = sourceType,
         serverTimeUpdated = serverTimeUpdated,
         imageUrl = imageUrl,
@@ -179,7 +179,7 @@ internal fun NotificationTriggerActorProto.Companion.decodeWithImpl(u: MessageDe
     }
 
     return NotificationTriggerActorProto(
-        id = id,
+        userAccessCode = id,
         name = name,
         avatarUrl = avatarUrl,
         unknownFields = unknownFields

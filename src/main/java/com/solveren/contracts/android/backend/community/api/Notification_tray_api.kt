@@ -25,7 +25,7 @@ internal actual fun GetNotificationsRequestProto.Companion.decodeWithImpl(decode
         }
     }
     return GetNotificationsRequestProto(
-        networkId = networkId,
+        accessCode = networkId,
         searchAfter = searchAfter,
         unknownFields = unknownFields
     )
@@ -163,7 +163,7 @@ internal actual fun UpdateLastReadRequestProto.Companion.decodeWithImpl(decoder:
         }
     }
     return UpdateLastReadRequestProto(
-        networkId = networkId,
+        accessCode = networkId,
         unknownFields = unknownFields
     )
 }
@@ -229,7 +229,7 @@ internal actual fun MarkNotificationAsReadRequestProto.Companion.decodeWithImpl(
         }
     }
     return MarkNotificationAsReadRequestProto(
-        networkId = networkId,
+        accessCode = networkId,
         body = body,
         unknownFields = unknownFields
     )

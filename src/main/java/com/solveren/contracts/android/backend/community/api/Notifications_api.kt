@@ -103,7 +103,7 @@ internal fun GetCommunityNotificationSettingsRequestProto.Companion.decodeWithIm
         }
     }
     return GetCommunityNotificationSettingsRequestProto(
-        userId = userId,
+        userAccessCode = userId,
         unknownFields = unknownFields
     )
 }
@@ -118,7 +118,7 @@ internal fun GetNotificationSettingsRequestProto.Companion.decodeWithImpl(decode
         }
     }
     return GetNotificationSettingsRequestProto(
-        userId = userId,
+        userAccessCode = userId,
         unknownFields = unknownFields
     )
 }
@@ -141,7 +141,7 @@ internal fun PatchGlobalNotificationSettingsRequestProto.Companion.decodeWithImp
         }
     }
     return PatchGlobalNotificationSettingsRequestProto(
-        userId = userId,
+        userAccessCode = userId,
         body = body,
         unknownFields = unknownFields
     )
@@ -197,7 +197,7 @@ internal fun PatchCommunityNotificationSettingsRequestProto.Companion.decodeWith
         }
     }
     return PatchCommunityNotificationSettingsRequestProto(
-        userId = userId,
+        userAccessCode = userId,
         body = body,
         unknownFields = unknownFields
     )

@@ -44,8 +44,8 @@ internal fun decodeWithImpl(
     }
   }
   return AiMealInsightProto(
-    title = title,
-    collectedInsight = collectedInsight,
+    id = title,
+    insightTitle = collectedInsight,
     actions = ListWithSize.Builder.fixed(actions),
     insight = insight,
     insightSubtitle = insightSubtitle,

@@ -86,8 +86,8 @@ internal fun FoundationProto.Companion.decodeWithImpl(u: MessageDecoder): Founda
 
     return FoundationProto(
         id = id,
-        version = version,
-        title = title,
+        name = version,
+        description = title,
         description = description,
         moduleIds = pbandk.ListWithSize.Builder.fixed(moduleIds),
         userSegmentation = userSegmentation,
@@ -148,8 +148,8 @@ internal fun FoundationProto.Metadata.Companion.decodeWithImpl(u: MessageDecoder
         updatedBy = updatedBy,
         createdOn = createdOn,
         updatedOn = updatedOn,
-        isCompleteManually = isCompleteManually,
-        isPreviewOnly = isPreviewOnly,
+        isLive = isCompleteManually,
+        hasUnpublishedChanges = isPreviewOnly,
         unknownFields = unknownFields
     )
 }
@@ -176,8 +176,8 @@ internal fun FoundationProto.Metadata.UserDetails.Companion.decodeWithImpl(u: Me
     }
 
     return FoundationProto.Metadata.UserDetails(
-        userId = userId,
-        userName = userName,
+        firstName = userId,
+        lastName = userName,
         unknownFields = unknownFields
     )
 }

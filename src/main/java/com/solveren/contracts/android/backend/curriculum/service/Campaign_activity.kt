@@ -125,11 +125,11 @@ internal fun CampaignActivityStateProto.Companion.decodeWithImpl(protoReader: Me
     // Absent string fields become "", while a missing timeCompleted stays null, so only the
     // Timestamp can tell "not set" apart.
     return CampaignActivityStateProto(
-        memberHealthId = _memberHealthId ?: "",
-        activityId = _activityId ?: "",
-        timeStarted = _timeStarted ?: "",
+        id = _memberHealthId ?: "",
+        userAccessCode = _activityId ?: "",
+        programUuid = _timeStarted ?: "",
         timeCompleted = _timeCompleted,
-        timeSyncedWithNoom = _timeSyncedWithNoom ?: "",
+        activityReference = _timeSyncedWithNoom ?: "",
         unknownFields = unknownFields
     )
 }

@@ -34,7 +34,7 @@ internal fun ClearUpNextModuleRequestProto.Companion.decodeWithImpl(u: MessageDe
     }
 
     return ClearUpNextModuleRequestProto(
-        userId = userId,
+        accessCode = userId,
         unknownFields = unknownFields
     )
 }
@@ -60,7 +60,7 @@ internal fun SetUpNextModuleRequestProto.Companion.decodeWithImpl(u: MessageDeco
     }
 
     return SetUpNextModuleRequestProto(
-        userId = userId,
+        accessCode = userId,
         moduleId = moduleId,
         actor = actor,
         unknownFields = unknownFields
@@ -85,7 +85,7 @@ internal fun MarkModuleCompletedRequestProto.Companion.decodeWithImpl(u: Message
     }
 
     return MarkModuleCompletedRequestProto(
-        userId = userId,
+        accessCode = userId,
         moduleId = moduleId,
         unknownFields = unknownFields
     )
@@ -149,8 +149,8 @@ internal fun EnrollModuleRequestProto.Companion.decodeWithImpl(u: MessageDecoder
     }
 
     return EnrollModuleRequestProto(
-        userId = userId,
-        coursePackId = coursePackId,
+        accessCode = userId,
+        moduleId = coursePackId,
         unknownFields = unknownFields
     )
 }
@@ -219,8 +219,8 @@ internal fun EnrollModuleForUserRequestProto.Companion.decodeWithImpl(u: Message
     }
 
     return EnrollModuleForUserRequestProto(
-        userId = userId,
-        coursePackId = coursePackId,
+        accessCode = userId,
+        moduleId = coursePackId,
         body = body,
         unknownFields = unknownFields
     )
@@ -254,8 +254,8 @@ internal fun ModuleDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecode
     }
 
     return ModuleDetailsRequestProto(
-        userId = userId,
-        coursePackId = coursePackId,
+        accessCode = userId,
+        moduleId = coursePackId,
         unknownFields = unknownFields
     )
 }

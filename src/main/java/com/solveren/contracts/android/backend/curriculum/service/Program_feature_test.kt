@@ -19,8 +19,8 @@ internal fun SkipToActivityRequestProto.Companion.decodeWithImpl(u: MessageDecod
       }
   }
   return SkipToActivityRequestProto(
-      moduleEnrollmentId = moduleEnrollmentId,
-      contentActivityId = contentActivityId,
+      accessCode = moduleEnrollmentId,
+      activityId = contentActivityId,
       unknownFields = unknownFields
   )
 }

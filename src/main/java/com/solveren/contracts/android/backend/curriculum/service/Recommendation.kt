@@ -37,7 +37,7 @@ internal fun RecommendationsRequestProto.Companion.decodeWithImpl(u: pbandk.Mess
     }
 
     return com.solveren.contracts.android.backend.curriculum.service.RecommendationsRequestProto(
-        contentId = contentId,
+        accessCode = contentId,
         types = pbandk.ListWithSize.Builder.fixed(types),
         unknownFields = unknownFields
     )
@@ -106,8 +106,8 @@ internal fun RecommendationsResponseProto.CoursePackData.Companion.decodeWithImp
     }
 
     return com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.CoursePackData(
-        coursePackType = coursePackType,
-        isMiniAssessment = isMiniAssessment,
+        slug = coursePackType,
+        isPurchased = isMiniAssessment,
         unknownFields = unknownFields
     )
 }
@@ -203,7 +203,7 @@ internal fun RecommendationsResponseProto.RecommendedModule.Companion.decodeWith
     }
 
     return com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.RecommendedModule(
-        contentId = contentId,
+        moduleId = contentId,
         coursePackData = coursePackData,
         iconUrl = iconUrl,
         title = title,

@@ -91,8 +91,8 @@ internal fun GetSavedArticlesResponseProto.SavedArticleProto.Companion.decodeWit
             6 -> slug = _fieldValue as String
         }
     }
-    GetSavedArticlesResponseProto.SavedArticleProto(title = title, summary = summary, url = url, imageUrl = imageUrl,
-        component = component, slug = slug, unknownFields = unknownFields)
+    GetSavedArticlesResponseProto.SavedArticleProto(title = title, title = summary, articleDate = url, contentId = imageUrl,
+        contentUrl = component, clientTimeCreated = slug, unknownFields = unknownFields)
 }
 
 /**

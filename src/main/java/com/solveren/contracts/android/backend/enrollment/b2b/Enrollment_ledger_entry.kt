@@ -44,15 +44,15 @@ internal fun B2bEnrollmentLedgerEntryProto.Companion.decodeWithImpl(u: MessageDe
     }
 
     return B2bEnrollmentLedgerEntryProto(
-        partnerId = partnerId,
-        contractId = contractId,
-        externalId = externalId,
+        ledgerId = partnerId,
+        partnerId = contractId,
+        accessCode = externalId,
         removalEvent = removalEvent,
         removalEventTime = removalEventTime,
         enrollmentTime = enrollmentTime,
         eligibilityStateId = eligibilityStateId,
         eligibilityRawDataAtEnrollment = eligibilityRawDataAtEnrollment,
-        consentCollectionBatch = consentCollectionBatch,
+        batchId = consentCollectionBatch,
         unknownFields = unknownFields
     )
 }

@@ -104,7 +104,7 @@ internal fun UpdateDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDec
       2 -> deployment = _fieldValue as DeploymentProto?
     }
   }
-  return UpdateDeploymentRequestProto(id = id, deployment = deployment, unknownFields = unknownFields)
+  return UpdateDeploymentRequestProto(deploymentId = id, deployment = deployment, unknownFields = unknownFields)
 }
 
 internal fun DeleteDeploymentRequestProto.Companion.decodeWithImpl(u: MessageDecoder):

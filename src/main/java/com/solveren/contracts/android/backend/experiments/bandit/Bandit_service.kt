@@ -33,7 +33,7 @@ internal fun PricingBanditProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
             3 -> priceMap = _fieldValue as String
         }
     }
-    return PricingBanditProto(userId = userId, impressions = impressions, priceMap = priceMap, unknownFields = unknownFields)
+    return PricingBanditProto(growthUserId = userId, planDuration = impressions, currency = priceMap, unknownFields = unknownFields)
 }
 
 /**
@@ -136,7 +136,7 @@ internal fun NoomBanditPredictionResultProto.Companion.decodeWithImpl(u: pbandk.
             4 -> result = NoomBanditPredictionResultProto.Result.BanditProperties(_fieldValue as com.solveren.contracts.android.backend.experiments.bandit.GenericBanditPropertiesProto)
         }
     }
-    return NoomBanditPredictionResultProto(userId = userId, banditKey = banditKey, result = result, unknownFields = unknownFields)
+    return NoomBanditPredictionResultProto(banditKey = userId, banditArm = banditKey, pricingResult = result, unknownFields = unknownFields)
 }
 
 internal fun NoomBanditPredictionRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditPredictionRequestProto {
@@ -169,7 +169,7 @@ internal fun NoomBanditPredictionRequestProto.Body.Companion.decodeWithImpl(u: p
             3 -> requestParameters = NoomBanditPredictionRequestProto.Body.RequestParameters.BanditProperties(_fieldValue as com.solveren.contracts.android.backend.experiments.bandit.GenericBanditPropertiesProto)
         }
     }
-    return NoomBanditPredictionRequestProto.Body(userId = userId, requestParameters = requestParameters, unknownFields = unknownFields)
+    return NoomBanditPredictionRequestProto.Body(banditKey = userId, requestParameters = requestParameters, unknownFields = unknownFields)
 }
 
 internal fun NoomBanditPredictionRequestProto.protoMergeImpl(plus: pbandk.Message?): NoomBanditPredictionRequestProto = (plus as? NoomBanditPredictionRequestProto)?.let {
@@ -233,7 +233,7 @@ internal fun NoomBanditParametersProto.Companion.decodeWithImpl(u: pbandk.Messag
     }
     // Field numbers 6 to 8 are declared before the oneof here. Named arguments make that order
     // irrelevant to the constructor.
-    return NoomBanditParametersProto(banditKey = banditKey, algorithm = algorithm, lastUpdatedTimestamp = lastUpdatedTimestamp, timeUntilMaturity = timeUntilMaturity, reset = reset, banditParameters = banditParameters, unknownFields = unknownFields)
+    return NoomBanditParametersProto(banditKey = banditKey, banditAlgorithm = algorithm, lastUpdatedTimestamp = lastUpdatedTimestamp, timeUntilMaturity = timeUntilMaturity, isActive = reset, banditParameters = banditParameters, unknownFields = unknownFields)
 }
 
 /**
@@ -294,7 +294,7 @@ internal fun NoomBanditParameterRequestProto.Companion.decodeWithImpl(u: pbandk.
             1 -> body = _fieldValue as String
         }
     }
-    return NoomBanditParameterRequestProto(body = body, unknownFields = unknownFields)
+    return NoomBanditParameterRequestProto(banditKey = body, unknownFields = unknownFields)
 }
 
 internal fun NoomBanditParameterResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditParameterResponseProto {

@@ -13,7 +13,7 @@ import pbandk.wkt.Timestamp
  * Lets callers read fields without null checks, since a null message is treated as the shared
  * default instance.
  */
-@Export @JsName fun EctExperimentProto?.orDefault(): EctExperimentProto = this ?: EctExperimentProto.defaultInstance
+@Export @JsName("orDefault") fun EctExperimentProto?.orDefault(): EctExperimentProto = this ?: EctExperimentProto.defaultInstance
 internal fun EctExperimentProto.Companion.decodeWithImpl(decoder: MessageDecoder): EctExperimentProto {
     var id_: Int = 0
     var key: String = ""
@@ -70,16 +70,16 @@ internal fun EctExperimentProto.Companion.decodeWithImpl(decoder: MessageDecoder
     }
     return EctExperimentProto(
         id = id_,
-        key = key,
-        name = name,
-        slug = slug,
-        hypothesis = hypothesis,
+        owner = key,
+        ddocUrl = name,
+        type = slug,
+        ordinal = hypothesis,
         owner = owner,
         status = status,
         disposition = disposition,
-        category = category,
+        userModelTargetingSegmentId = category,
         triggerType = triggerType,
-        priority = priority,
+        targetSampleSize = priority,
         metadata = metadata,
         runningTimes = ListWithSize.Builder.fixed(runningTimes),
         statusChanges = ListWithSize.Builder.fixed(statusChanges),
@@ -110,9 +110,9 @@ internal fun EctExperimentProto.protoMergeImpl(plus: pbandk.Message?): EctExperi
         unknownFields = unknownFields + it.unknownFields
     )
 } ?: this
-@Export @JsName fun EctExperimentProto.TimeInterval?.orDefault(): EctExperimentProto.TimeInterval = this ?: EctExperimentProto.TimeInterval.defaultInstance
-@Export @JsName fun EctExperimentProto.StatusChange?.orDefault(): EctExperimentProto.StatusChange = this ?: EctExperimentProto.StatusChange.defaultInstance
-@Export @JsName fun EctExperimentProto.ExperimentLifecycleEventTimestamps?.orDefault(): EctExperimentProto.ExperimentLifecycleEventTimestamps = this ?: EctExperimentProto.ExperimentLifecycleEventTimestamps.defaultInstance
+@Export @JsName("orDefault") fun EctExperimentProto.TimeInterval?.orDefault(): EctExperimentProto.TimeInterval = this ?: EctExperimentProto.TimeInterval.defaultInstance
+@Export @JsName("orDefault") fun EctExperimentProto.StatusChange?.orDefault(): EctExperimentProto.StatusChange = this ?: EctExperimentProto.StatusChange.defaultInstance
+@Export @JsName("orDefault") fun EctExperimentProto.ExperimentLifecycleEventTimestamps?.orDefault(): EctExperimentProto.ExperimentLifecycleEventTimestamps = this ?: EctExperimentProto.ExperimentLifecycleEventTimestamps.defaultInstance
 /**
  * Either bound merges recursively when both sides set it. Otherwise the argument's bound, possibly
  * null, is taken.

@@ -13,21 +13,21 @@ import pbandk.MessageDecoder
  * A null receiver yields the shared defaultInstance, not a new object.
  */
 @Export
-@JsName
+@JsName("orDefault")
 public fun WorkoutVideoProto?.orDefault(): WorkoutVideoProto = this ?: WorkoutVideoProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun WorkoutVideoProto.ExerciseMetadata?.orDefault():
         WorkoutVideoProto.ExerciseMetadata = this ?: WorkoutVideoProto.ExerciseMetadata.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun WorkoutVideoProto.WorkoutVideoTrainer?.orDefault():
         WorkoutVideoProto.WorkoutVideoTrainer = this ?: WorkoutVideoProto.WorkoutVideoTrainer.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun WorkoutVideoProto.WorkoutCollection?.orDefault():
         WorkoutVideoProto.WorkoutCollection = this ?: WorkoutVideoProto.WorkoutCollection.defaultInstance
 
@@ -64,7 +64,7 @@ internal fun WorkoutVideoProto.Companion.decodeWithImpl(u: MessageDecoder): Work
     }
     return WorkoutVideoProto(
         id = id,
-        name = name,
+        title = name,
         media = ListWithSize.Builder.fixed(media),
         trainer = trainer,
         exerciseMetadata = exerciseMetadata,
@@ -122,7 +122,7 @@ internal fun WorkoutVideoProto.WorkoutVideoTrainer.Companion.decodeWithImpl(
         }
     }
     return WorkoutVideoProto.WorkoutVideoTrainer(
-        id = id,
+        name = id,
         photoUrl = photoUrl,
         unknownFields = unknownFields
     )

@@ -59,7 +59,7 @@ internal fun CreateFitonWorkoutPlanRequestProto.Body.Companion.decodeWithImpl(
     }
   }
   return CreateFitonWorkoutPlanRequestProto.Body(
-    zipPrefix = zipPrefix,
+    accessCode = zipPrefix,
     surveyResponse = surveyResponse,
     unknownFields = unknownFields,
   )

@@ -232,9 +232,9 @@ internal fun CheckEligibilityResponseProto.Companion.decodeWithImpl(u: MessageDe
         17 -> segmentName = value as String
       }
   }
-  return CheckEligibilityResponseProto(dateOfBirth = dateOfBirth, eligibleForB2C = eligibleForB2C,
-      reason = reason, upfrontEnforcement = upfrontEnforcement, extras = extras,
-      denyOrOverPromiseAllowed = denyOrOverPromiseAllowed, effectiveDate = effectiveDate, partnerId
+  return CheckEligibilityResponseProto(dateOfBirth = dateOfBirth, eligible = eligibleForB2C,
+      eligibilityReason = reason, eligibilityEnforcementType = upfrontEnforcement, extras = extras,
+      medEligible = denyOrOverPromiseAllowed, effectiveDate = effectiveDate, partnerId
       = partnerId, upid = upid, accessCode = accessCode, eligibilityId = eligibilityId, firstName =
       firstName, lastName = lastName, participantId = participantId, email = email, segmentId =
       segmentId, segmentName = segmentName, unknownFields = unknownFields)
@@ -443,7 +443,7 @@ internal fun CheckRetriageEligibilityResponseProto.Companion.decodeWithImpl(u: M
   }
   // triageCurriculums is still null here when field 2 never appeared, and it is passed to fixed as
   // it is.
-  return CheckRetriageEligibilityResponseProto(reason = reason, triageCurriculums =
+  return CheckRetriageEligibilityResponseProto(retriageEligibilityReason = reason, triageCurriculums =
       ListWithSize.Builder.fixed(triageCurriculums), currentEntitlements = currentEntitlements,
       currentBatchMembership = currentBatchMembership, medEligible = medEligible, accessCode =
       accessCode, unknownFields = unknownFields)
@@ -543,7 +543,7 @@ internal fun CheckRetriageEligibilityForAccessCodeResponseProto.Companion.decode
       }
   }
   return
-      CheckRetriageEligibilityForAccessCodeResponseProto(eligibilityReason = eligibilityReason,
+      CheckRetriageEligibilityForAccessCodeResponseProto(retriageEligibilityReason = eligibilityReason,
       triageCurriculums = ListWithSize.Builder.fixed(triageCurriculums), currentEntitlements =
       currentEntitlements, eligibilityFeatures = eligibilityFeatures, currentBatchMembership =
       currentBatchMembership, medEligible = medEligible, unknownFields = unknownFields)
@@ -693,7 +693,7 @@ internal fun RetriageEligibilityResponseProto.Companion.decodeWithImpl(u: Messag
         9 -> segmentName = value as String
       }
   }
-  return RetriageEligibilityResponseProto(reason = reason, currentOffering = currentOffering,
+  return RetriageEligibilityResponseProto(eligibilityReason = reason, currentOffering = currentOffering,
       eligibleRetriageOfferings = ListWithSize.Builder.fixed(eligibleRetriageOfferings),
       userProfile = userProfile, currentBatchMembership = currentBatchMembership, accessCode =
       accessCode, partnerSlug = partnerSlug, segmentId = segmentId, segmentName = segmentName,

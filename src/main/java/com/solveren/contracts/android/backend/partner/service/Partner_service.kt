@@ -64,7 +64,7 @@ internal fun PartnerUpdateRequestProto.Companion.decodeWithImpl(u: MessageDecode
         }
     }
 
-    return PartnerUpdateRequestProto(id = id, body = body, unknownFields = unknownFields)
+    return PartnerUpdateRequestProto(partnerId = id, body = body, unknownFields = unknownFields)
 }
 
 @Export
@@ -144,7 +144,7 @@ internal fun DeletePartnerRequestProto.Companion.decodeWithImpl(u: MessageDecode
         }
     }
 
-    return DeletePartnerRequestProto(id = id, unknownFields = unknownFields)
+    return DeletePartnerRequestProto(partnerId = id, unknownFields = unknownFields)
 }
 
 @Export
@@ -170,7 +170,7 @@ internal fun GetPartnerByNameRequestProto.Companion.decodeWithImpl(u: MessageDec
         }
     }
 
-    return GetPartnerByNameRequestProto(name = name, unknownFields = unknownFields)
+    return GetPartnerByNameRequestProto(partnerName = name, unknownFields = unknownFields)
 }
 
 @Export
@@ -257,7 +257,7 @@ internal fun GetPartnerByIdRequestProto.Companion.decodeWithImpl(u: MessageDecod
         }
     }
 
-    return GetPartnerByIdRequestProto(id = id, unknownFields = unknownFields)
+    return GetPartnerByIdRequestProto(partnerId = id, unknownFields = unknownFields)
 }
 
 @Export
@@ -324,7 +324,7 @@ internal fun GetPartnersByEligibilityFileLocationRequestProto.Companion.decodeWi
         }
     }
 
-    return GetPartnersByEligibilityFileLocationRequestProto(fileLocation = fileLocation, unknownFields = unknownFields)
+    return GetPartnersByEligibilityFileLocationRequestProto(location = fileLocation, unknownFields = unknownFields)
 }
 
 @Export
@@ -416,7 +416,7 @@ internal fun MigrateEligibilityKeyResponseProto.Error.Companion.decodeWithImpl(u
         }
     }
 
-    return MigrateEligibilityKeyResponseProto.Error(name = name, eligibilityRowIds = ListWithSize.Builder.fixed(eligibilityRowIds), unknownFields = unknownFields)
+    return MigrateEligibilityKeyResponseProto.Error(message = name, eligibilityRowIds = ListWithSize.Builder.fixed(eligibilityRowIds), unknownFields = unknownFields)
 }
 
 @Export
@@ -469,7 +469,7 @@ internal fun GetPartnerNameByAccessCodeRequestProto.Companion.decodeWithImpl(u: 
         }
     }
 
-    return GetPartnerNameByAccessCodeRequestProto(name = name, unknownFields = unknownFields)
+    return GetPartnerNameByAccessCodeRequestProto(accessCode = name, unknownFields = unknownFields)
 }
 
 @Export

@@ -36,7 +36,7 @@ data class WeightLoggingFeatureProto(
          * Field numbers identify fields on the wire, and jsonName identifies them in JSON.
          * Changing either breaks data already encoded, even if the Kotlin property keeps its name.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<WeightLoggingFeatureProto> = MessageDescriptor(
             fullName = "noom_contracts.backend.program.model.WeightLoggingFeatureProto",
             messageClass = WeightLoggingFeatureProto::class,
             messageCompanion = this,

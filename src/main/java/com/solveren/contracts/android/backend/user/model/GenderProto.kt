@@ -21,7 +21,7 @@ data class GenderProto(
     companion object : Message.Companion<GenderProto> {
         val defaultInstance by lazy { GenderProto() }
         override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<GenderProto> = MessageDescriptor(
             fullName = "noom_contracts.backend.user.model.GenderProto",
             messageClass = GenderProto::class,
             messageCompanion = this,

@@ -33,13 +33,13 @@ internal fun UserAccountProto.Companion.decodeWithImpl(u: MessageDecoder): UserA
 		}
     }
     return UserAccountProto(
-			year = year,
-			countryCode = countryCode,
-			type = type,
-			identityProvider = identityProvider,
-			email = email,
-			phoneNumber = phoneNumber,
-			complete = complete,
+			userId = year,
+			accessCode = countryCode,
+			product = type,
+			authenticationCredentialsType = identityProvider,
+			principal = email,
+			email = phoneNumber,
+			isActive = complete,
 			unknownFields = unknownFields)
 }
 
@@ -47,7 +47,7 @@ internal fun UserAccountProto.Companion.decodeWithImpl(u: MessageDecoder): UserA
  * A null receiver yields the shared defaultInstance, not a new object.
  */
 @Export
-@JsName
+@JsName("orDefault")
 public fun UserAccountProto?.orDefault(): UserAccountProto = this ?: UserAccountProto.defaultInstance
 
 /**

@@ -49,9 +49,9 @@ internal fun CreditNoteProto.Companion.decodeWithImpl(decoder: MessageDecoder): 
     }
 
     return CreditNoteProto(
-        id = id,
+        creditNoteId = id,
         totalAmount = totalAmount,
-        reference = reference,
+        invoiceId = reference,
         createTime = createTime,
         status = status,
         lineItems = ListWithSize.Builder.fixed(lineItems),
@@ -91,7 +91,7 @@ internal fun CreditNoteProto.CreditNoteLineItemProto.Companion.decodeWithImpl(de
 
     return CreditNoteProto.CreditNoteLineItemProto(
         id = id,
-        description = description,
+        invoiceLineItemId = description,
         amount = amount,
         unknownFields = unknownFields
     )

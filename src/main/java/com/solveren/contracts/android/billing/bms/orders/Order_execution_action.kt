@@ -70,7 +70,7 @@ internal fun OrderExecutionActionProto.Companion.decodeWithImpl(
 
     }
   }
-  return OrderExecutionActionProto(_executionAction = executionAction, unknownFields = unknownFields)
+  return OrderExecutionActionProto(createPayment = executionAction, unknownFields = unknownFields)
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
@@ -236,7 +236,7 @@ internal fun CreatePaymentActionProto.Companion.decodeWithImpl(
     amount = amount,
     periodStart = periodStart,
     periodEnd = periodEnd,
-    clientId = clientId,
+    saleItemId = clientId,
     taxEntry = taxEntry,
     discountInfo = discountInfo,
     saleItemWithTaxes = saleItemWithTaxes,
@@ -300,7 +300,7 @@ internal fun CreatePaymentActionResultProto.Companion.decodeWithImpl(
       1 -> paymentExternalId = (fieldValue as String)
     }
   }
-  return CreatePaymentActionResultProto(paymentExternalId = paymentExternalId, unknownFields = unknownFields)
+  return CreatePaymentActionResultProto(paymentId = paymentExternalId, unknownFields = unknownFields)
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
@@ -314,7 +314,7 @@ internal fun CreateInvoiceActionResultProto.Companion.decodeWithImpl(
       1 -> invoiceExternalId = (fieldValue as String)
     }
   }
-  return CreateInvoiceActionResultProto(invoiceExternalId = invoiceExternalId, unknownFields = unknownFields)
+  return CreateInvoiceActionResultProto(invoiceId = invoiceExternalId, unknownFields = unknownFields)
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
@@ -331,7 +331,7 @@ internal fun CreateRefundActionProto.Companion.decodeWithImpl(
     }
   }
   return CreateRefundActionProto(
-    externalItemId = externalItemId,
+    refundedPaymentId = externalItemId,
     amount = amount,
     unknownFields = unknownFields
   )
@@ -362,7 +362,7 @@ internal fun CreateRefundActionResultProto.Companion.decodeWithImpl(
       1 -> externalRefundId = (fieldValue as String)
     }
   }
-  return CreateRefundActionResultProto(externalRefundId = externalRefundId, unknownFields = unknownFields)
+  return CreateRefundActionResultProto(refundId = externalRefundId, unknownFields = unknownFields)
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
@@ -376,7 +376,7 @@ internal fun CreateCreditNoteActionResultProto.Companion.decodeWithImpl(
       1 -> externalCreditNoteId = (fieldValue as String)
     }
   }
-  return CreateCreditNoteActionResultProto(externalCreditNoteId = externalCreditNoteId, unknownFields = unknownFields)
+  return CreateCreditNoteActionResultProto(creditNoteId = externalCreditNoteId, unknownFields = unknownFields)
 }
 
 @Suppress(names = ["KotlinRedundantDiagnosticSuppress", "UNCHECKED_CAST", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS"])
@@ -435,8 +435,8 @@ internal fun CancelSubscriptionActionProto.Companion.decodeWithImpl(
     }
   }
   return CancelSubscriptionActionProto(
-    cancelReason = cancelReason,
-    cancelNoticePeriod = cancelNoticePeriod,
+    targetSubscriptionId = cancelReason,
+    targetSubscriptionHistoryLength = cancelNoticePeriod,
     unknownFields = unknownFields
   )
 }
@@ -545,12 +545,12 @@ internal fun ModifySubscriptionActionProto.Companion.decodeWithImpl(
     }
   }
   return ModifySubscriptionActionProto(
-    newCustomerOrder = newCustomerOrder,
-    newBillingPeriodLength = newBillingPeriodLength,
+    targetSubscriptionId = newCustomerOrder,
+    targetSubscriptionHistoryLength = newBillingPeriodLength,
     newPaymentSchedule = newPaymentSchedule,
     newBillingCycleEnd = newBillingCycleEnd,
-    newLakshmiGoalConfigId = newLakshmiGoalConfigId,
-    keepOldBillingCycleEnd = keepOldBillingCycleEnd,
+    newBillingCycleAnchor = newLakshmiGoalConfigId,
+    startsWithTrialPeriod = keepOldBillingCycleEnd,
     newSubscriptionItems = newSubscriptionItems,
     newShippingAddressId = newShippingAddressId,
     unknownFields = unknownFields
@@ -615,10 +615,10 @@ internal fun UpdatePaymentScheduleActionProto.Companion.decodeWithImpl(
   // The constructor takes the arguments by name, so their order here does not have to match the
   // field numbers.
   return UpdatePaymentScheduleActionProto(
-    customerOrder = customerOrder,
-    newPaymentPeriodLength = newPaymentPeriodLength,
+    targetSubscriptionId = customerOrder,
+    targetSubscriptionHistoryLength = newPaymentPeriodLength,
     newPaymentSchedule = newPaymentSchedule,
-    newPaymentScheduleRevertBehavior = newPaymentScheduleRevertBehavior,
+    revertBehavior = newPaymentScheduleRevertBehavior,
     newShippingAddressId = newShippingAddressId,
     unknownFields = unknownFields
   )

@@ -24,7 +24,7 @@ data class GetPaymentRequestProto(
          * Field number 1 identifies payment_id on the wire, and jsonName sets its JSON key.
          * Changing either breaks reading messages encoded with the old values.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<GetPaymentRequestProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.billing.bms.payments.GetPaymentRequestProto",
             messageClass = GetPaymentRequestProto::class,
             messageCompanion = this,

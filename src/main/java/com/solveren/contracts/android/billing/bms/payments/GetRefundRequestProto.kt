@@ -17,7 +17,7 @@ data class GetRefundRequestProto(
          * Number 1 is the wire identity of refund_id, and "refundId" is its JSON key. Renumbering
          * or renaming them makes previously encoded messages decode wrongly.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<GetRefundRequestProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.billing.bms.payments.GetRefundRequestProto",
             messageClass = GetRefundRequestProto::class,
             messageCompanion = this,

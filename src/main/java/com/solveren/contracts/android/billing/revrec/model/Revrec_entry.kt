@@ -24,7 +24,7 @@ internal fun RevRecEntryProto.Companion.decodeWithImpl(u: MessageDecoder): RevRe
     // When field 2 is absent, `type` keeps the enum value for 0.
     var type: RevRecEntryProto.Type = RevRecEntryProto.Type.fromValue(0)
     var effectiveTime: Timestamp? = null
-    var entry: RevRecEntryProto.Entry? = null
+    var entry: RevRecEntryProto.Entry<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {

@@ -23,7 +23,7 @@ data class TrialMetadataProto(
          * The wire format keys on field number 1. Renaming the Kotlin property is harmless, but
          * changing the number breaks existing payloads.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<TrialMetadataProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.billing.revrec.model.TrialMetadataProto",
             messageClass = TrialMetadataProto::class,
             messageCompanion = this,

@@ -46,7 +46,7 @@ public data class GetUpcomingInvoicesRequestProto(
             public val defaultInstance: Body by lazy { Body() }
             override fun decodeWith(u: MessageDecoder): Body = decodeWithImpl(u)
 
-            override val descriptor = MessageDescriptor(
+            override val descriptor: MessageDescriptor<Body> = MessageDescriptor(
                 fullName = "noom_contracts.billing.subscription.v2.GetUpcomingInvoicesRequestProto.Body",
                 messageClass = Body::class,
                 messageCompanion = this,
@@ -80,7 +80,7 @@ public data class GetUpcomingInvoicesRequestProto(
          * Field numbers are the wire tags; renumbering a field breaks decoding of messages already
          * encoded with the old numbers.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<GetUpcomingInvoicesRequestProto> = MessageDescriptor(
             fullName = "noom_contracts.billing.subscription.v2.GetUpcomingInvoicesRequestProto",
             messageClass = GetUpcomingInvoicesRequestProto::class,
             messageCompanion = this,

@@ -157,7 +157,7 @@ internal fun DocumentProto.Companion.decodeWithImpl(u: MessageDecoder): Document
         }
     }
 
-    return DocumentProto(type = type, lastAcceptedTime = lastAcceptedTime, isPdf = isPdf, unknownFields = unknownFields)
+    return DocumentProto(type = type, lastAcceptedTime = lastAcceptedTime, isAccepted = isPdf, unknownFields = unknownFields)
 }
 
 internal fun SubmitExternalCoachingTermsAndConditionsResponseProto.protoMergeImpl(plus: Message?): SubmitExternalCoachingTermsAndConditionsResponseProto = (plus as? SubmitExternalCoachingTermsAndConditionsResponseProto)?.let {

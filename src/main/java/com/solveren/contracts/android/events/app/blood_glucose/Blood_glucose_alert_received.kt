@@ -18,7 +18,7 @@ internal fun BloodGlucoseAlertReceivedProto.Companion.decodeWithImpl(u: pbandk.M
             }
         }
 
-        return BloodGlucoseAlertReceivedProto(severity = severity, toggleState = toggleState, unknownFields = unknownFields)
+        return BloodGlucoseAlertReceivedProto(alertSeverity = severity, toggleState = toggleState, unknownFields = unknownFields)
     }
 
 /** Returns this message, or the default message if this message is `null`. */

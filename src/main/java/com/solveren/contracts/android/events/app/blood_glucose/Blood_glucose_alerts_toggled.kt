@@ -14,7 +14,7 @@ internal fun BloodGlucoseAlertsToggledProto.Companion.decodeWithImpl(u: pbandk.M
             }
         }
 
-        return BloodGlucoseAlertsToggledProto(state = state, unknownFields = unknownFields)
+        return BloodGlucoseAlertsToggledProto(outOfRangeAlertsToggleState = state, unknownFields = unknownFields)
     }
 
 /** Returns this message, or the default message if this message is `null`. */

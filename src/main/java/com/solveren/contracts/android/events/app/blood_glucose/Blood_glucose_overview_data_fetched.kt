@@ -16,7 +16,7 @@ internal fun BloodGlucoseOverviewDataFetchedProto.Companion.decodeWithImpl(u: pb
             }
         }
 
-        return BloodGlucoseOverviewDataFetchedProto(numDataPoints = numDataPoints, period = period, unknownFields = unknownFields)
+        return BloodGlucoseOverviewDataFetchedProto(measurementsCount = numDataPoints, period = period, unknownFields = unknownFields)
     }
 
 /** Returns this message, or the default message if this message is `null`. */

@@ -47,7 +47,7 @@ data class ContentArticleCompletedProto(
          * Field numbers and names are the wire and JSON contract; renumbering a field breaks
          * decoding of data already written with the old number.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<ContentArticleCompletedProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.events.app.content.ContentArticleCompletedProto",
             messageClass = ContentArticleCompletedProto::class,
             messageCompanion = this,

@@ -63,7 +63,7 @@ internal fun DynamicSurveyCompletedProto.SurveyCompleted.Companion.decodeWithImp
 
     return DynamicSurveyCompletedProto.SurveyCompleted(
         surveyId = surveyId,
-        questionId = questionId,
+        surveyExperienceSlug = questionId,
         surveyAnswers = ListWithSize.Builder.fixed(answers),
         unknownFields = unknownFields
     )
@@ -95,7 +95,7 @@ internal fun DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer.Companion.
     }
 
     return DynamicSurveyCompletedProto.SurveyCompleted.SurveyAnswer(
-        questionSlug = questionSlug,
+        questionId = questionSlug,
         answerSlugs = ListWithSize.Builder.fixed(answerSlugs),
         answerText = answerText,
         unknownFields = unknownFields
@@ -165,7 +165,7 @@ internal fun DynamicSurveyBehaviorTipsShownProto.BehaviorTip.Companion.decodeWit
         }
     }
 
-    return DynamicSurveyBehaviorTipsShownProto.BehaviorTip(tipSlug = tipSlug, filename = filename, unknownFields = unknownFields)
+    return DynamicSurveyBehaviorTipsShownProto.BehaviorTip(title = tipSlug, description = filename, unknownFields = unknownFields)
 }
 
 /**
@@ -189,7 +189,7 @@ internal fun DynamicSurveyModuleRecommendationProto.Companion.decodeWithImpl(u: 
         }
     }
 
-    return DynamicSurveyModuleRecommendationProto(programSlug = programSlug, moduleSlug = moduleSlug, unknownFields = unknownFields)
+    return DynamicSurveyModuleRecommendationProto(moduleId = programSlug, moduleName = moduleSlug, unknownFields = unknownFields)
 }
 
 /**

@@ -25,7 +25,7 @@ data class FutureMeContentOptionScrolledProto(
          * The full name must match the schema's package and message name; other decoders use it to
          * identify the type.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<FutureMeContentOptionScrolledProto> = MessageDescriptor(
             "noom_contracts.events.app.future_me.FutureMeContentOptionScrolledProto",
             FutureMeContentOptionScrolledProto::class,
             Companion,

@@ -28,7 +28,7 @@ data class FutureMeContentOptionViewedProto(
          * Field numbers 1 and 2, not names, identify option and type on the wire, so renumbering
          * breaks decoding of existing events. Empty strings are defaults and are not written.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<FutureMeContentOptionViewedProto> = MessageDescriptor(
             "noom_contracts.events.app.future_me.FutureMeContentOptionViewedProto",
             FutureMeContentOptionViewedProto::class,
             Companion,

@@ -27,7 +27,7 @@ data class FutureMeInstructionCarouselViewedProto(
          * tip_number is int32 field 1 with no presence, so 0 is never encoded and an unset tip
          * reads back as 0. A negative value takes ten bytes as a varint.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<FutureMeInstructionCarouselViewedProto> = MessageDescriptor(
             "noom_contracts.events.app.future_me.FutureMeInstructionCarouselViewedProto",
             FutureMeInstructionCarouselViewedProto::class,
             Companion,

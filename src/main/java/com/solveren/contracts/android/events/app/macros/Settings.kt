@@ -110,16 +110,16 @@ internal fun SettingsMacrosUpdatedProto.Companion.decodeWithImpl(u: MessageDecod
     }
 
     return SettingsMacrosUpdatedProto(
-        carbs = carbsEntry,
-        cholesterol = cholesterolEntry,
-        enabled = enabledEntry,
-        fat = fatEntry,
-        fiber = fiberEntry,
-        isPro = isProEntry,
-        potassium = potassiumEntry,
-        protein = proteinEntry,
-        sodium = sodiumEntry,
-        sugar = sugarEntry,
+        previousProteinPct = carbsEntry,
+        updatedProteinPct = cholesterolEntry,
+        changedProteinGoal = enabledEntry,
+        previousCarbsPct = fatEntry,
+        updatedCarbsPct = fiberEntry,
+        changedCarbsGoal = isProEntry,
+        previousFatPct = potassiumEntry,
+        updatedFatPct = proteinEntry,
+        changedFatGoal = sodiumEntry,
+        changedAnyMacroGoal = sugarEntry,
         unknownFields = unknownFields
     )
 }

@@ -6,15 +6,15 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-@Export @JsName
+@Export @JsName("orDefault")
 fun LevelsLevelUpModalViewedProto?.orDefault(): LevelsLevelUpModalViewedProto =
     this ?: LevelsLevelUpModalViewedProto.defaultInstance
 
-@Export @JsName
+@Export @JsName("orDefault")
 fun LevelsAbilityUnlockedModalViewedProto?.orDefault(): LevelsAbilityUnlockedModalViewedProto =
     this ?: LevelsAbilityUnlockedModalViewedProto.defaultInstance
 
-@Export @JsName
+@Export @JsName("orDefault")
 fun LevelsAbilityIntroLessonTappedProto?.orDefault(): LevelsAbilityIntroLessonTappedProto =
     this ?: LevelsAbilityIntroLessonTappedProto.defaultInstance
 

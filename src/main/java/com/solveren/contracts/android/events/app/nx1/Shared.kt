@@ -15,7 +15,7 @@ internal fun NX1EnumsProto.Companion.decodeWithImpl(decoder: MessageDecoder): NX
     )
 }
 
-@Export @JsName
+@Export @JsName("orDefault")
 fun NX1EnumsProto?.orDefault(): NX1EnumsProto = this ?: NX1EnumsProto.defaultInstance
 
 /**

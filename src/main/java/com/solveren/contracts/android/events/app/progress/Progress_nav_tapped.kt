@@ -28,7 +28,7 @@ internal fun ProgressNavTappedProto.Companion.decodeWithImpl(u: MessageDecoder):
     )
 
     return ProgressNavTappedProto(
-        optionTapped = optionTapped,
+        tab = optionTapped,
         unknownFields = unknownFields
     )
 }

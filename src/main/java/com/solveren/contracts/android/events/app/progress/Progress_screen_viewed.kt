@@ -28,8 +28,8 @@ internal fun ProgressScreenViewedProto.Companion.decodeWithImpl(u: MessageDecode
 
     // The builder stays null when field 3 never appeared; fixed turns it into the stored list.
     return ProgressScreenViewedProto(
-        name = name,
-        state = state,
+        screenName = name,
+        screenState = state,
         screenContent = ListWithSize.Builder.fixed(screenContent),
         unknownFields = unknownFields
     )

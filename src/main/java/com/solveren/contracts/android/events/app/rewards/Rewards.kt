@@ -35,7 +35,7 @@ internal fun RewardTappedProto.Companion.decodeWithImpl(protoUnmarshaller: Messa
                 3 -> monetaryValue = _fieldValue as MoneyProto
             }
             }
-            return RewardTappedProto(id = id, rewardType = rewardType, monetaryValue = monetaryValue, unknownFields = unknownFields)
+            return RewardTappedProto(screenName = id, reward = rewardType, monetaryValue = monetaryValue, unknownFields = unknownFields)
         }
 
 /**
@@ -78,7 +78,7 @@ internal fun RewardsSeedsEarnedScreenViewedProto.Companion.decodeWithImpl(protoU
                 4 -> totalSeeds = _fieldValue as kotlin.Long
             }
             }
-            return RewardsSeedsEarnedScreenViewedProto(screenState = screenState, unlockedRewardMonetaryValue = unlockedRewardMonetaryValue, seedsEarned = seedsEarned, totalSeeds = totalSeeds, unknownFields = unknownFields)
+            return RewardsSeedsEarnedScreenViewedProto(screenState = screenState, unlockedRewardMonetaryValue = unlockedRewardMonetaryValue, amountEarned = seedsEarned, newBalance = totalSeeds, unknownFields = unknownFields)
         }
 
 /**
@@ -105,5 +105,5 @@ internal fun RewardsSeedsEarnedToastViewedProto.Companion.decodeWithImpl(protoUn
                 3 -> totalSeeds = _fieldValue as kotlin.Long
             }
             }
-            return RewardsSeedsEarnedToastViewedProto(id = id, seedsEarned = seedsEarned, totalSeeds = totalSeeds, unknownFields = unknownFields)
+            return RewardsSeedsEarnedToastViewedProto(toastReason = id, amountEarned = seedsEarned, newBalance = totalSeeds, unknownFields = unknownFields)
         }

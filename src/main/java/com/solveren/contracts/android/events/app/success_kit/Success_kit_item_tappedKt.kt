@@ -24,7 +24,7 @@ internal fun SuccessKitItemTappedProto.Companion.decodeWithImpl(u: MessageDecode
         }
     }
     return SuccessKitItemTappedProto(
-        identifier = identifier,
+        analyticsTag = identifier,
         unknownFields = unknownFields
     )
 }

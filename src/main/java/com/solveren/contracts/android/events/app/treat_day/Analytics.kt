@@ -19,8 +19,8 @@ internal fun TreatDayArticleClosedProto.Companion.decodeWithImpl(u: MessageDecod
     }
 
     return TreatDayArticleClosedProto(
-        ctaActionType = ctaActionType,
-        sourceType = sourceType,
+        cta = ctaActionType,
+        source = sourceType,
         unknownFields = unknownFields
     )
 }

@@ -48,7 +48,7 @@ data class UserEnrolledInProgramProto(
          * reference, because the descriptor is still being built when the list is created. The
          * deprecated field 7 stays listed, so it is still read and written.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<UserEnrolledInProgramProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.events.backend.program.UserEnrolledInProgramProto",
             messageClass = UserEnrolledInProgramProto::class,
             messageCompanion = this,

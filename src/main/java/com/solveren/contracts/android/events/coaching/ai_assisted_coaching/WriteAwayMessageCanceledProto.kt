@@ -34,7 +34,7 @@ data class WriteAwayMessageCanceledProto(
          * Field numbers and fullName identify this message on the wire, so changing or reusing a
          * number breaks decoding of already encoded data. jsonName affects only the JSON form.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<WriteAwayMessageCanceledProto> = MessageDescriptor(
             fullName = "noom_contracts.events.coaching.ai_assisted_coaching.WriteAwayMessageCanceledProto",
             messageClass = WriteAwayMessageCanceledProto::class,
             messageCompanion = this,

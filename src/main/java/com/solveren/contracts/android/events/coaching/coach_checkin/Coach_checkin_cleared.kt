@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
 @Export
-@JsName
+@JsName("orDefault")
 fun CoachCheckinClearedProto?.orDefault() = this ?: CoachCheckinClearedProto.defaultInstance
 
 /**

@@ -22,7 +22,7 @@ internal fun CoachCheckinDisabledProto.Companion.decodeWithImpl(u: pbandk.Messag
         }
     }
 
-    return CoachCheckinDisabledProto(contract_version = contractVersion, checkin_id = checkinId, checkin_title = checkinTitle, checkin_status = checkinStatus,
+    return CoachCheckinDisabledProto(coachAccessCode = contractVersion, userAccessCode = checkinId, checkinId = checkinTitle, checkinDisableReasonType = checkinStatus,
             unknownFields = unknownFields)
 }
 

@@ -22,7 +22,7 @@ internal fun CoachCheckinTriggeredProto.Companion.decodeWithImpl(u: pbandk.Messa
         }
     }
 
-    return CoachCheckinTriggeredProto(contract_version = contractVersion, checkin_id = checkinId, checkin_scheduled_timestamp = checkinScheduledTimestamp, experiment_assignments = experimentAssignments,
+    return CoachCheckinTriggeredProto(coachAccessCode = contractVersion, userAccessCode = checkinId, checkinScheduledTimestamp = checkinScheduledTimestamp, checkinId = experimentAssignments,
             unknownFields = unknownFields)
 }
 

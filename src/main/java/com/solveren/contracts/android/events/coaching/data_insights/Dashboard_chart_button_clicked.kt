@@ -31,7 +31,7 @@ internal fun DashboardChartButtonClickedProto.Companion.decodeWithImpl(u: pbandk
         }
     }
 
-    return DashboardChartButtonClickedProto(contract_version = contractVersion, event_id = eventId, event_timestamp = eventTimestamp, event_name = eventName, clicked_button = clickedButton,
+    return DashboardChartButtonClickedProto(cduAccessCode = contractVersion, ufcAccessCode = eventId, userAccessCode = eventTimestamp, chartName = eventName, buttonName = clickedButton,
             parameters = pbandk.MessageMap.Builder.fixed(parameters),
             unknownFields = unknownFields)
 }

@@ -30,7 +30,7 @@ data class HealthReportArticleCarouselClickedProto(
          * encoding, so renumbering or renaming them breaks decoding of messages that were already
          * encoded.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<HealthReportArticleCarouselClickedProto> = MessageDescriptor(
             fullName = "noom_contracts.events.external_measurements.health_report.HealthReportArticleCarouselClickedProto",
             messageClass = HealthReportArticleCarouselClickedProto::class,
             messageCompanion = this,

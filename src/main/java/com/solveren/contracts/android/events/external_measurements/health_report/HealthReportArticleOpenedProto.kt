@@ -27,7 +27,7 @@ data class HealthReportArticleOpenedProto(
          * and the names fix the wire and JSON format, so changing them breaks reading messages
          * that were already encoded.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<HealthReportArticleOpenedProto> = MessageDescriptor(
             fullName = "noom_contracts.events.external_measurements.health_report.HealthReportArticleOpenedProto",
             messageClass = HealthReportArticleOpenedProto::class,
             messageCompanion = this,

@@ -44,7 +44,7 @@ data class NoomB2BEnrollmentSensitiveProto(
              * hasPresence keeps an unset string (null) apart from an empty one, so "" is still
              * written out as a value.
              */
-            override val descriptor = MessageDescriptor(
+            override val descriptor: MessageDescriptor<SharedPropertiesProto> = MessageDescriptor(
                 fullName = "noom_contracts.events.web.b2b.NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto",
                 messageClass = SharedPropertiesProto::class,
                 messageCompanion = this,
@@ -80,7 +80,7 @@ data class NoomB2BEnrollmentSensitiveProto(
          * Field numbers are the wire tags. Renumbering either field stops older encoded messages
          * from decoding into the same properties, and jsonName sets the JSON key.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<NoomB2BEnrollmentSensitiveProto> = MessageDescriptor(
             fullName = "noom_contracts.events.web.b2b.NoomB2BEnrollmentSensitiveProto",
             messageClass = NoomB2BEnrollmentSensitiveProto::class,
             messageCompanion = this,

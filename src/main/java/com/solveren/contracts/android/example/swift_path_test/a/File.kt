@@ -7,7 +7,7 @@ import pbandk.JsName
  * A null receiver yields the shared default instance.
  */
 @Export
-@JsName 
+@JsName("orDefault") 
 fun AProto?.orDefault(): AProto = this ?: AProto.defaultInstance
 
 /**

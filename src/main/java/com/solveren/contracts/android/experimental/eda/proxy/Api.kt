@@ -110,9 +110,9 @@ internal fun decodeWithImpl(companion: TriggerRecurringJobRequestProto.TriggerRe
     }
   }
   return TriggerRecurringJobRequestProto.TriggerRecurringJobRequest(
-    jobId = jobId,
-    jobPayload = jobPayload,
-    payloadVsn = payloadVsn,
+    serviceName = jobId,
+    jobName = jobPayload,
+    deduplicationId = payloadVsn,
     unknownFields = unknownFields
   )
 }

@@ -45,7 +45,7 @@ data class GetBodyScanSettingsRequestProto(
              * because this descriptor is still being built when its field list is created.
              */
             @Suppress("MagicNumber")
-            override val descriptor = MessageDescriptor(
+            override val descriptor: MessageDescriptor<Body> = MessageDescriptor(
                 "noom_contracts.external_measurements.body_scan.api.GetBodyScanSettingsRequestProto.Body",
                 Body::class,
                 this,
@@ -89,7 +89,7 @@ data class GetBodyScanSettingsRequestProto(
         override fun decodeWith(u: pbandk.MessageDecoder) = decodeWithImpl(u)
 
         @Suppress("MagicNumber")
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<GetBodyScanSettingsRequestProto> = MessageDescriptor(
             "noom_contracts.external_measurements.body_scan.api.GetBodyScanSettingsRequestProto",
             GetBodyScanSettingsRequestProto::class,
             this,

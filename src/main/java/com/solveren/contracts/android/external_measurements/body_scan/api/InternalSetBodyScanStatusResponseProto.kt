@@ -28,7 +28,7 @@ data class InternalSetBodyScanStatusResponseProto(
          * breaks already-encoded data. With hasPresence = false, an empty string or enum value 0
          * reads the same as an absent field.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<InternalSetBodyScanStatusResponseProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.external_measurements.body_scan.api.InternalSetBodyScanStatusResponseProto",
             messageClass = InternalSetBodyScanStatusResponseProto::class,
             messageCompanion = this,

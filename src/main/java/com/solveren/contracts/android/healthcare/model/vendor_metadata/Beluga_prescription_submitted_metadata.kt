@@ -7,7 +7,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 @Export
-@JsName
+@JsName("orDefault")
 fun BelugaPrescriptionProto?.orDefault(): BelugaPrescriptionProto = this ?: BelugaPrescriptionProto.defaultInstance
 /**
  * Every field takes plus's value, even an empty string or zero, because these non-null fields
@@ -55,7 +55,7 @@ internal fun BelugaPrescriptionProto.Companion.decodeWithImpl(u: MessageDecoder)
 }
 
 @Export
-@JsName
+@JsName("orDefault")
 fun BelugaPrescriptionSubmittedMetadataProto?.orDefault(): BelugaPrescriptionSubmittedMetadataProto = this ?: BelugaPrescriptionSubmittedMetadataProto.defaultInstance
 
 /**

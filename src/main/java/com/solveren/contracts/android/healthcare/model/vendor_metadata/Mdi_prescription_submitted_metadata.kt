@@ -60,7 +60,7 @@ internal fun MdiPrescriptionSubmittedMetadataProto.Companion.decodeWithImpl(u: p
             2 -> medication_variant_id = fieldValue as Long
             // Field 3 may arrive in several sequences. Each one is appended, so wire order is
             // kept. The builder is created only when the first sequence arrives.
-            3 -> prescriptions = (prescriptions ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.collections.Sequence<MdiPrescriptionProto> }
+            3 -> prescriptions = (prescriptions ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<MdiPrescriptionProto> }
         }
     }
 

@@ -103,7 +103,7 @@ internal fun CardInfoProto.Companion.decodeWithImpl(u: MessageDecoder): CardInfo
         ctas = ListWithSize.Builder.fixed(ctas),
         subtitle = subtitle,
         body = body,
-        lowerBlockText = lowerBlockText,
+        iconUrl = lowerBlockText,
         style = style,
         unknownFields = unknownFields
     )
@@ -140,7 +140,7 @@ internal fun CallToActionProto.Companion.decodeWithImpl(u: MessageDecoder): Call
     }
 
     return CallToActionProto(
-        label = label,
+        url = label,
         text = text,
         unknownFields = unknownFields
     )
@@ -170,7 +170,7 @@ internal fun GetMedHomepageCardRequestProto.Companion.decodeWithImpl(u: MessageD
     }
 
     return GetMedHomepageCardRequestProto(
-        requestId = requestId,
+        accessCode = requestId,
         unknownFields = unknownFields
     )
 }
@@ -225,7 +225,7 @@ internal fun GetYourPrescriptionsCardRequestProto.Companion.decodeWithImpl(u: Me
     }
 
     return GetYourPrescriptionsCardRequestProto(
-        requestId = requestId,
+        accessCode = requestId,
         unknownFields = unknownFields
     )
 }
@@ -333,9 +333,9 @@ internal fun MedicationTrackerCardProto.Companion.decodeWithImpl(u: MessageDecod
 
     return MedicationTrackerCardProto(
         title = title,
-        subtitle = subtitle,
+        body = subtitle,
         ctas = ListWithSize.Builder.fixed(ctas),
-        trackYourMedsSubtitle = trackYourMedsSubtitle,
+        calendarIconUrl = trackYourMedsSubtitle,
         calendarIconDeeplink = calendarIconDeeplink,
         unknownFields = unknownFields
     )
@@ -368,9 +368,9 @@ internal fun PrescriptionDigestInfoMenuItemProto.Companion.decodeWithImpl(u: Mes
     }
 
     return PrescriptionDigestInfoMenuItemProto(
-        menuItemAssetsId = menuItemAssetsId,
-        menuItemName = menuItemName,
-        menuItemDeeplink = menuItemDeeplink,
+        iconUrl = menuItemAssetsId,
+        text = menuItemName,
+        url = menuItemDeeplink,
         unknownFields = unknownFields
     )
 }
@@ -407,10 +407,10 @@ internal fun PrescriptionDigestInfoProto.Companion.decodeWithImpl(u: MessageDeco
     }
 
     return PrescriptionDigestInfoProto(
-        imageAssetId = imageAssetId,
-        prescriptionTitle = prescriptionTitle,
-        prescriptionQuantity = prescriptionQuantity,
-        prescriptionDeeplink = prescriptionDeeplink,
+        name = imageAssetId,
+        dosing = prescriptionTitle,
+        frequency = prescriptionQuantity,
+        iconUrl = prescriptionDeeplink,
         menuItems = ListWithSize.Builder.fixed(menuItems),
         unknownFields = unknownFields
     )
@@ -440,8 +440,8 @@ internal fun InstructionVideoProto.Companion.decodeWithImpl(u: MessageDecoder): 
     }
 
     return InstructionVideoProto(
-        instructionVideoAssetsId = instructionVideoAssetsId,
-        instructionVideoDuration = instructionVideoDuration,
+        videoUrl = instructionVideoAssetsId,
+        thumbnailUrl = instructionVideoDuration,
         unknownFields = unknownFields
     )
 }
@@ -470,9 +470,9 @@ internal fun ContextLinkProto.Companion.decodeWithImpl(u: MessageDecoder): Conte
     }
 
     return ContextLinkProto(
-        linkAssetsId = linkAssetsId,
-        linkName = linkName,
-        linkDeeplink = linkDeeplink,
+        name = linkAssetsId,
+        url = linkName,
+        iconUrl = linkDeeplink,
         unknownFields = unknownFields
     )
 }
@@ -498,8 +498,8 @@ internal fun ButtonProto.Companion.decodeWithImpl(u: MessageDecoder): ButtonProt
     }
 
     return ButtonProto(
-        buttonText = buttonText,
-        buttonDeeplink = buttonDeeplink,
+        label = buttonText,
+        url = buttonDeeplink,
         unknownFields = unknownFields
     )
 }
@@ -525,8 +525,8 @@ internal fun NavigationCtaProto.Companion.decodeWithImpl(u: MessageDecoder): Nav
     }
 
     return NavigationCtaProto(
-        text = text,
-        deeplink = deeplink,
+        url = text,
+        iconUrl = deeplink,
         unknownFields = unknownFields
     )
 }

@@ -86,7 +86,7 @@ internal fun com.solveren.contracts.android.noom_configuration.chat.link_preview
         }
     }
 
-    return LinkPreviewProto.QueryParam(name = name, paramValues = pbandk.ListWithSize.Builder.fixed(paramValues), unknownFields = unknownFields)
+    return LinkPreviewProto.QueryParam(paramKey = name, paramValues = pbandk.ListWithSize.Builder.fixed(paramValues), unknownFields = unknownFields)
 }
 
 /**

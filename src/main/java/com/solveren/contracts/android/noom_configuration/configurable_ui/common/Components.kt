@@ -104,7 +104,7 @@ internal fun AnimationComponentProto.Companion.decodeWithImpl(u: MessageDecoder)
     }
 
     return AnimationComponentProto(
-        name = name,
+        url = name,
         unknownFields = unknownFields
     )
 }
@@ -283,9 +283,9 @@ internal fun ComponentSpacingProto.Companion.decodeWithImpl(u: MessageDecoder): 
 
     return ComponentSpacingProto(
         top = top,
-        start = start,
-        end = end,
-        bottom = bottom,
+        left = start,
+        bottom = end,
+        right = bottom,
         unknownFields = unknownFields
     )
 }

@@ -16,7 +16,7 @@ import pbandk.MessageDecoder
  * in place of null.
  */
 @Export
-@JsName
+@JsName("orDefault")
 public fun ListGoalPeriodRequestProto?.orDefault(): ListGoalPeriodRequestProto =
     this ?: ListGoalPeriodRequestProto.Companion.defaultInstance
 
@@ -62,10 +62,10 @@ internal fun ListGoalPeriodRequestProto.Companion.decodeWithImpl(u: MessageDecod
   }
 
   return ListGoalPeriodRequestProto(
-     user_id = user_id,
-     goal_setting_id = goal_setting_id,
-     goal_id = goal_id,
-     goal_opted_data_id = goal_opted_data_id,
+     accessCode = user_id,
+     programUuid = goal_setting_id,
+     goalId = goal_id,
+     clientCivilDateTimeStr = goal_opted_data_id,
      from = from,
      to = to,
      pagination = pagination,
@@ -78,7 +78,7 @@ internal fun ListGoalPeriodRequestProto.Companion.decodeWithImpl(u: MessageDecod
  * in place of null.
  */
 @Export
-@JsName
+@JsName("orDefault")
 public fun ListGoalPeriodResponseProto?.orDefault(): ListGoalPeriodResponseProto =
     this ?: ListGoalPeriodResponseProto.Companion.defaultInstance
 
@@ -111,9 +111,9 @@ internal fun ListGoalPeriodResponseProto.Companion.decodeWithImpl(u: MessageDeco
   }
 
   return ListGoalPeriodResponseProto(
-     user_goal = user_goal,
-     goal_periods_in_page = ListWithSize.Builder.fixed(goal_periods_in_page),
-     next_page_token = next_page_token,
+     userGoal = user_goal,
+     goalPeriodsInPage = ListWithSize.Builder.fixed(goal_periods_in_page),
+     nextPageToken = next_page_token,
     unknownFields = unknownFields
   )
 }
@@ -123,7 +123,7 @@ internal fun ListGoalPeriodResponseProto.Companion.decodeWithImpl(u: MessageDeco
  * in place of null.
  */
 @Export
-@JsName
+@JsName("orDefault")
 public fun ListGoalsPeriodsRequestProto?.orDefault(): ListGoalsPeriodsRequestProto =
     this ?: ListGoalsPeriodsRequestProto.Companion.defaultInstance
 
@@ -162,10 +162,10 @@ internal fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDec
   }
 
   return ListGoalsPeriodsRequestProto(
-     user_id = user_id,
-     goal_setting_id = goal_setting_id,
-     goal_ids = ListWithSize.Builder.fixed(goal_ids),
-     goal_opted_data_id = goal_opted_data_id,
+     accessCode = user_id,
+     programUuid = goal_setting_id,
+     goalIds = ListWithSize.Builder.fixed(goal_ids),
+     clientCivilDateTimeStr = goal_opted_data_id,
      from = from,
      to = to,
      pagination = pagination,
@@ -178,7 +178,7 @@ internal fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDec
  * in place of null.
  */
 @Export
-@JsName
+@JsName("orDefault")
 public fun ListGoalsPeriodsResponseProto?.orDefault(): ListGoalsPeriodsResponseProto =
     this ?: ListGoalsPeriodsResponseProto.Companion.defaultInstance
 
@@ -209,9 +209,9 @@ internal fun ListGoalsPeriodsResponseProto.Companion.decodeWithImpl(u: MessageDe
 
   // fixed turns each accumulated builder into the list that is stored on the message.
   return ListGoalsPeriodsResponseProto(
-     user_goals = ListWithSize.Builder.fixed(user_goals),
-     goal_periods_in_page = ListWithSize.Builder.fixed(goal_periods_in_page),
-     next_page_token = next_page_token,
+     userGoals = ListWithSize.Builder.fixed(user_goals),
+     goalPeriodsInPage = ListWithSize.Builder.fixed(goal_periods_in_page),
+     nextPageToken = next_page_token,
     unknownFields = unknownFields
   )
 }

@@ -34,9 +34,9 @@ internal fun ChannelProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Ch
     }
     return ChannelProto(
         includedUfcProfiles = pbandk.ListWithSize.Builder.fixed(includedUfcProfiles),
-        id = id,
-        topic = topic,
-        analyticsName = analyticsName,
+        primaryUfcAccessCode = id,
+        title = topic,
+        subtitle = analyticsName,
         quickTopics = pbandk.ListWithSize.Builder.fixed(quickTopics),
         isReadOnly = readOnly,
         analyticsIdentifier = analyticsIdentifier,

@@ -42,7 +42,7 @@ data class ChatFilterProto(
          * Peers match on the names, field numbers and JSON names below. Renumbering a field or
          * changing fullName breaks compatibility with data already encoded.
          */
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<ChatFilterProto> = MessageDescriptor(
             fullName = "noom_contracts.backend.messaging.channels.service.ChatFilterProto",
             messageClass = ChatFilterProto::class,
             messageCompanion = this,
@@ -151,7 +151,7 @@ data class ChatFilterProto(
 
             override fun decodeWith(u: MessageDecoder) = FromAllPayload.decodeWithImpl(u)
 
-            override val descriptor = MessageDescriptor(
+            override val descriptor: MessageDescriptor<FromAllPayload> = MessageDescriptor(
                 fullName = "noom_contracts.backend.messaging.channels.service.ChatFilterProto.FromAllPayload",
                 messageClass = FromAllPayload::class,
                 messageCompanion = this,
@@ -185,7 +185,7 @@ data class ChatFilterProto(
 
             override fun decodeWith(u: MessageDecoder) = FromUsersPayload.decodeWithImpl(u)
 
-            override val descriptor = MessageDescriptor(
+            override val descriptor: MessageDescriptor<FromUsersPayload> = MessageDescriptor(
                 fullName = "noom_contracts.backend.messaging.channels.service.ChatFilterProto.FromUsersPayload",
                 messageClass = FromUsersPayload::class,
                 messageCompanion = this,

@@ -9,32 +9,32 @@ import pbandk.wkt.Timestamp
  * checks.
  */
 @Export
-@JsName
+@JsName("orDefault")
 public fun CreditNoteTransitionProto?.orDefault(): CreditNoteTransitionProto =
 	this ?: CreditNoteTransitionProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun CreditNoteTransitionProto.RefundsCreatedProto?.orDefault(): CreditNoteTransitionProto.RefundsCreatedProto =
 	this ?: CreditNoteTransitionProto.RefundsCreatedProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun CreditNoteTransitionProto.RefundsExecutionFailedProto?.orDefault(): CreditNoteTransitionProto.RefundsExecutionFailedProto =
 	this ?: CreditNoteTransitionProto.RefundsExecutionFailedProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun CreditNoteTransitionProto.RefundsExecutionSucceededProto?.orDefault(): CreditNoteTransitionProto.RefundsExecutionSucceededProto =
 	this ?: CreditNoteTransitionProto.RefundsExecutionSucceededProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun CreditNoteTransitionProto.CreditNoteCanceledProto?.orDefault(): CreditNoteTransitionProto.CreditNoteCanceledProto =
 	this ?: CreditNoteTransitionProto.CreditNoteCanceledProto.defaultInstance
 
 @Export
-@JsName
+@JsName("orDefault")
 public fun CreditNoteTransitionProto.CreditNoteSkippedProto?.orDefault(): CreditNoteTransitionProto.CreditNoteSkippedProto =
 	this ?: CreditNoteTransitionProto.CreditNoteSkippedProto.defaultInstance
 

@@ -138,7 +138,7 @@ internal fun InvoiceStateProto.PaymentPendingProto.Companion.decodeWithImpl(deco
 
     return InvoiceStateProto.PaymentPendingProto(
         paymentPlan = paymentPlan,
-        reminder = reminder,
+        pendingPaymentId = reminder,
         collectedPayments = ListWithSize.Builder.fixed(collectedPayments),
         unknownFields = unknownFields
     )
@@ -175,9 +175,9 @@ internal fun InvoiceStateProto.PastDueProto.Companion.decodeWithImpl(decoder: Me
 
     return InvoiceStateProto.PastDueProto(
         paymentPlan = paymentPlan,
-        reminder = reminder,
+        pendingPaymentId = reminder,
         collectedPayments = ListWithSize.Builder.fixed(collectedPayments),
-        numberOfOverduePayments = numberOfOverduePayments,
+        processedPaymentEventCount = numberOfOverduePayments,
         unknownFields = unknownFields
     )
 }

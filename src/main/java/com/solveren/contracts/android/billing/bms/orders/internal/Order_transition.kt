@@ -196,7 +196,7 @@ internal fun OrderTransitionProto.OrderFailedProto.Companion.decodeWithImpl(u: M
 
   return OrderTransitionProto.OrderFailedProto(
       eventTime = eventTime,
-      reason = reason,
+      failureReason = reason,
       unknownFields = unknownFields
   )
 }

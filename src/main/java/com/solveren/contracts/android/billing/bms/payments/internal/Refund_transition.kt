@@ -117,7 +117,7 @@ internal fun RefundTransitionProto.RefundAttemptedProto.Companion.decodeWithImpl
             2 -> pspRefundId = _fieldValue as String
         }
     }
-    return RefundTransitionProto.RefundAttemptedProto(eventTime = eventTime, pspRefundId = pspRefundId, unknownFields = unknownFields)
+    return RefundTransitionProto.RefundAttemptedProto(eventTime = eventTime, refundAttemptId = pspRefundId, unknownFields = unknownFields)
 }
 
 internal fun RefundTransitionProto.RefundCanceledProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto.RefundCanceledProto {

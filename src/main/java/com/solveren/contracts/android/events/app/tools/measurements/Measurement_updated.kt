@@ -32,7 +32,7 @@ internal fun MeasurementUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder)
     }
 
     return MeasurementUpdatedProto(
-        action = action,
+        measurementAction = action,
         measurementData = measurementData,
         attributionData = attributionData,
         sources = ListWithSize.Builder.fixed(sources),
