@@ -113,7 +113,7 @@ internal fun ListPaymentMethodsResponseProto.Companion.decodeWithImpl(u: pbandk.
         when (fieldNumber) {
             // Field 1 can arrive in several chunks. Each chunk is appended to one builder, so
             // order is kept. The builder stays null if field 1 never appears.
-            1 -> resources = (resources ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.Sequence<PaymentMethodProto> }
+            1 -> resources = (resources ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<PaymentMethodProto> }
             2 -> etag = fieldValue as kotlin.String
         }
     }

@@ -12,7 +12,7 @@ data class BraintreeMetadataProto(
     val paypalCaptureId: kotlin.String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): BraintreeMetadataProto = protoMergeImpl(other)
+    override operator fun plus(other: Message?): BraintreeMetadataProto = protoMergeImpl(this, other)
 
     /**
      * Computed on first access and reused. Every property is immutable, so the size cannot change.
@@ -47,6 +47,6 @@ data class BraintreeMetadataProto(
                 )
             )
 
-        override fun decodeWith(u: MessageDecoder): BraintreeMetadataProto = decodeWithImpl(u)
+        override fun decodeWith(u: MessageDecoder): BraintreeMetadataProto = decodeWithImpl(this, u)
     }
 }

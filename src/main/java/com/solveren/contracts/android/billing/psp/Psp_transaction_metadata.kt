@@ -99,7 +99,7 @@ private fun protoMergeImpl(receiver: PspMetadataProto, plus: pbandk.Message?): P
 @pbandk.JsName(name = "orDefault")
 public fun BraintreeMetadataProto?.orDefault(): BraintreeMetadataProto = this ?: BraintreeMetadataProto.defaultInstance
 
-private fun decodeWithImpl(companion: BraintreeMetadataProto.Companion, u: pbandk.MessageDecoder): BraintreeMetadataProto {
+internal fun decodeWithImpl(companion: BraintreeMetadataProto.Companion, u: pbandk.MessageDecoder): BraintreeMetadataProto {
 	var stringField = ""
 	val unknownFields = u.readMessage(companion) { fieldNum: Int, fieldValue: Any ->
 		when (fieldNum) {
@@ -112,7 +112,7 @@ private fun decodeWithImpl(companion: BraintreeMetadataProto.Companion, u: pband
 /**
  * stringField is always taken from the other message; only unknown fields are combined.
  */
-private fun protoMergeImpl(receiver: BraintreeMetadataProto, plus: pbandk.Message?): BraintreeMetadataProto = (plus as? BraintreeMetadataProto)?.let {
+internal fun protoMergeImpl(receiver: BraintreeMetadataProto, plus: pbandk.Message?): BraintreeMetadataProto = (plus as? BraintreeMetadataProto)?.let {
 	it.copy(
 		unknownFields = receiver.unknownFields + it.unknownFields
 	)

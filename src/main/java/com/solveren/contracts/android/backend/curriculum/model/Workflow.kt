@@ -33,7 +33,7 @@ internal fun WorkflowActionProto.Companion.decodeWithImpl(decoder: MessageDecode
 @JsName("orDefaultForWorkflowActionProto")
 public fun WorkflowActionProto?.orDefault(): WorkflowActionProto = this ?: WorkflowActionProto.defaultInstance
 
-internal fun WorkflowActionProto.protoMergeImpl(message: Message): WorkflowActionProto {
+internal fun WorkflowActionProto.protoMergeImpl(message: Message?): WorkflowActionProto {
   /**
    * Returns a copy of **this** message with [message] property values merged in.
    *
@@ -61,7 +61,7 @@ public fun EditorActionsProto?.orDefault(): EditorActionsProto = this ?: EditorA
 public fun EditorActionsProto.EditorActionDetailsEntry?.orDefault(): EditorActionsProto.EditorActionDetailsEntry =
     this ?: EditorActionsProto.EditorActionDetailsEntry.defaultInstance
 
-internal fun EditorActionsProto.protoMergeImpl(message: Message): EditorActionsProto {
+internal fun EditorActionsProto.protoMergeImpl(message: Message?): EditorActionsProto {
   /**
    * Returns a copy of **this** message with [message] property values merged in.
    *

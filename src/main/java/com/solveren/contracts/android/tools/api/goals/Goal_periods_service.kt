@@ -105,7 +105,7 @@ internal fun ListGoalPeriodResponseProto.Companion.decodeWithImpl(u: MessageDeco
     1 -> user_goal = _fieldValue as UserGoalProto
     // The builder is created on the first occurrence, and every later occurrence appends, whether
     // packed or not. Two entries of 3 and 2 periods give a list of 5.
-    2 -> goal_periods_in_page = (goal_periods_in_page ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.Sequence<GoalPeriodProto> }
+    2 -> goal_periods_in_page = (goal_periods_in_page ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<GoalPeriodProto> }
     3 -> next_page_token = _fieldValue as kotlin.String
     }
   }
@@ -153,7 +153,7 @@ internal fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDec
     1 -> user_id = _fieldValue as kotlin.String
     2 -> goal_setting_id = _fieldValue as kotlin.String
     // Enum values arrive as a Sequence, so one wire entry can carry several ids.
-    3 -> goal_ids = (goal_ids ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.Sequence<GoalIdEnumProto.Value> }
+    3 -> goal_ids = (goal_ids ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<GoalIdEnumProto.Value> }
     4 -> goal_opted_data_id = _fieldValue as kotlin.String
     5 -> from = _fieldValue as AnchorProto
     6 -> to = _fieldValue as AnchorProto
@@ -201,8 +201,8 @@ internal fun ListGoalsPeriodsResponseProto.Companion.decodeWithImpl(u: MessageDe
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
-    1 -> user_goals = (user_goals ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.Sequence<UserGoalProto> }
-    2 -> goal_periods_in_page = (goal_periods_in_page ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.Sequence<GoalPeriodProto> }
+    1 -> user_goals = (user_goals ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<UserGoalProto> }
+    2 -> goal_periods_in_page = (goal_periods_in_page ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<GoalPeriodProto> }
     3 -> next_page_token = _fieldValue as kotlin.String
     }
   }

@@ -28,8 +28,8 @@ public fun NextGenProgramExperimentProto.Companion.decodeWithImpl(decoder: Messa
             2 -> buyflowSegments = _fieldValue as NxGPBuyflowSegmentsProto
             // A map field may arrive split over several occurrences, so each one appends its
             // entries to a single builder, created on the first entry.
-            3 -> programStates = (programStates ?: MessageMap.Builder()).also { it.entries.addAll(_fieldValue as Sequence<Pair<String, ProgramStateProto>>) }
-            4 -> taskGenerationStates = (taskGenerationStates ?: MessageMap.Builder()).also { it.entries.addAll(_fieldValue as Sequence<Pair<String, TaskGenerationStateProto>>) }
+            3 -> programStates = (programStates ?: MessageMap.Builder()).also { it.entries.addAll(_fieldValue as Sequence<pbandk.MessageMap.Entry<String, ProgramStateProto>>) }
+            4 -> taskGenerationStates = (taskGenerationStates ?: MessageMap.Builder()).also { it.entries.addAll(_fieldValue as Sequence<pbandk.MessageMap.Entry<String, TaskGenerationStateProto>>) }
         }
     }
 
