@@ -165,6 +165,16 @@ internal class BinaryMessageDecoder(private val buf: ByteArray, start: Int, priv
     private fun lengthDelimited(): ByteArray = bytes(checkedLength())
     private fun checkedLength(): Int = varint().let { if (it < 0 || it > Int.MAX_VALUE) fail("Bad length $it") else it.toInt() }
 
+    /** Reads every occurrence of field [number] as [type], handing each decoded value to [fn]. */
+    internal fun readFields(number: Int, type: FieldDescriptor.Type<*>, fn: (Any) -> Unit) {
+        while (pos < end) {
+            val tag = varint()
+            val wireType = (tag and 7).toInt()
+            if ((tag ushr 3).toInt() != number) { skipValue(wireType); continue }
+            fn(readField(type, wireType))
+        }
+    }
+
     override fun <T : Message> readMessage(
         messageCompanion: Message.Companion<T>,
         fieldFn: (Int, Any) -> Unit
@@ -297,4 +307,33 @@ internal fun FieldDescriptor.Type<*>.defaultValue(): Any? = when (this) {
     is FieldDescriptor.Type.Message<*> -> messageCompanion.decodeWith(BinaryMessageDecoder(ByteArray(0), 0, 0))
     is FieldDescriptor.Type.Repeated<*> -> emptyList<Any>()
     is FieldDescriptor.Type.Map<*, *> -> emptyMap<Any, Any>()
+}
+
+/**
+ * The value of an extension field kept in [unknownFields]: decoded by the extension's type, the
+ * last occurrence winning for a single value and all occurrences joined for a repeated one. An
+ * absent extension gives the type's default (null for a message).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> readExtension(unknownFields: Map<Int, UnknownField>, extension: FieldDescriptor<*, T>): T {
+    val type = extension.type
+    val field = unknownFields[extension.number]
+        ?: return (if (type is FieldDescriptor.Type.Message<*>) null else type.defaultValue()) as T
+    val w = WireWriter()
+    for (v in field.values) {
+        w.tag(extension.number, v.wireType)
+        if (v.wireType == WireType.LENGTH_DELIMITED) w.lengthDelimited(v.rawBytes) else w.raw(v.rawBytes)
+    }
+    val bytes = w.toByteArray()
+    val decoder = BinaryMessageDecoder(bytes, 0, bytes.size)
+    var result: Any? = if (type is FieldDescriptor.Type.Repeated<*>) ArrayList<Any>() else null
+    decoder.readFields(extension.number, type) { value ->
+        result = when (type) {
+            is FieldDescriptor.Type.Repeated<*> -> (result as ArrayList<Any>).apply { addAll(value as Sequence<Any>) }
+            is FieldDescriptor.Type.Map<*, *> -> ((result as? Map<Any?, Any?>) ?: emptyMap()) +
+                (value as Sequence<MessageMap.Entry<Any?, Any?>>).map { it.key to it.value }
+            else -> value
+        }
+    }
+    return result as T
 }

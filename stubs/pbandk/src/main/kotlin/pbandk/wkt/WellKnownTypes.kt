@@ -8,6 +8,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
+import pbandk.readExtension
 
 data class Timestamp(
     val seconds: Long = 0L,
@@ -106,7 +107,7 @@ data class StringValue(
 
 /**
  * The options of one field as the generated descriptors give them: the standard ones by position,
- * custom options kept in [unknownFields]. Only read, never put on the wire.
+ * custom options (extensions) kept in [unknownFields] and read back with [getExtension].
  */
 data class FieldOptions(
     val ctype: Int? = null,
@@ -123,9 +124,47 @@ data class FieldOptions(
     val editionDefaults: List<Any>? = null,
     val features: Any? = null,
     val uninterpretedOption: List<Any>? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
-) {
-    companion object {
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override val descriptor: MessageDescriptor<FieldOptions> get() = Companion.descriptor
+
+    fun <T> getExtension(extension: FieldDescriptor<FieldOptions, T>): T = readExtension(unknownFields, extension)
+
+    companion object : Message.Companion<FieldOptions> {
         val defaultInstance: FieldOptions = FieldOptions()
+        override fun decodeWith(u: MessageDecoder): FieldOptions {
+            var deprecated: Boolean? = null
+            val unknown = u.readMessage(this) { n, v -> if (n == 3) deprecated = v as Boolean }
+            return FieldOptions(deprecated = deprecated, unknownFields = unknown)
+        }
+        override val descriptor: MessageDescriptor<FieldOptions> = MessageDescriptor(
+            "google.protobuf.FieldOptions", FieldOptions::class, this, listOf(
+                FieldDescriptor(this::descriptor, "deprecated", 3, FieldDescriptor.Type.Primitive.Bool(hasPresence = true), FieldOptions::deprecated, jsonName = "deprecated")
+            )
+        )
+    }
+}
+
+/** The options of one message type; custom options (extensions) are read with [getExtension]. */
+data class MessageOptions(
+    val deprecated: Boolean? = null,
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
+) : Message {
+    override val descriptor: MessageDescriptor<MessageOptions> get() = Companion.descriptor
+
+    fun <T> getExtension(extension: FieldDescriptor<MessageOptions, T>): T = readExtension(unknownFields, extension)
+
+    companion object : Message.Companion<MessageOptions> {
+        val defaultInstance: MessageOptions = MessageOptions()
+        override fun decodeWith(u: MessageDecoder): MessageOptions {
+            var deprecated: Boolean? = null
+            val unknown = u.readMessage(this) { n, v -> if (n == 3) deprecated = v as Boolean }
+            return MessageOptions(deprecated, unknown)
+        }
+        override val descriptor: MessageDescriptor<MessageOptions> = MessageDescriptor(
+            "google.protobuf.MessageOptions", MessageOptions::class, this, listOf(
+                FieldDescriptor(this::descriptor, "deprecated", 3, FieldDescriptor.Type.Primitive.Bool(hasPresence = true), MessageOptions::deprecated, jsonName = "deprecated")
+            )
+        )
     }
 }
