@@ -8,7 +8,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun CreateFreeProductRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateFreeProductRequestProto {
+internal fun CreateFreeProductRequestProto.Companion.decodeWithImpl(u: MessageDecoder): CreateFreeProductRequestProto {
     var body: CreateFreeProductRequestBodyProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -28,7 +28,7 @@ private fun CreateFreeProductRequestProto.Companion.decodeWithImpl(u: MessageDec
 public fun CreateFreeProductRequestProto?.orDefault(): CreateFreeProductRequestProto =
     this ?: CreateFreeProductRequestProto.defaultInstance
 
-private fun CreateFreeProductRequestProto.protoMergeImpl(plus: Message?): CreateFreeProductRequestProto =
+internal fun CreateFreeProductRequestProto.protoMergeImpl(plus: Message?): CreateFreeProductRequestProto =
     (plus as? CreateFreeProductRequestProto)?.let {
         it.copy(
             body = body?.plus(it.body) ?: it.body,
@@ -41,13 +41,13 @@ private fun CreateFreeProductRequestProto.protoMergeImpl(plus: Message?): Create
 public fun CreateFreeProductRequestBodyProto?.orDefault(): CreateFreeProductRequestBodyProto =
     this ?: CreateFreeProductRequestBodyProto.defaultInstance
 
-private fun CreateFreeProductRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): CreateFreeProductRequestBodyProto {
+internal fun CreateFreeProductRequestBodyProto.Companion.decodeWithImpl(u: MessageDecoder): CreateFreeProductRequestBodyProto {
     var price = ""
     var currencyCode = ""
     var isTest = false
     var paymentMethod: PaymentMethodProto? = null
     var shippingAddress: AddressProto? = null
-    var _useTaxEntries: ListWithSize.Builder<Any>? = null
+    var _useTaxEntries: ListWithSize.Builder<com.solveren.contracts.android.billing.revrec.model.TaxEntryProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -60,7 +60,7 @@ private fun CreateFreeProductRequestBodyProto.Companion.decodeWithImpl(u: Messag
             // created on first use, so their order is kept.
             6 -> _useTaxEntries = (_useTaxEntries ?: ListWithSize.Builder()).apply {
                 @Suppress("UNCHECKED_CAST")
-                addAll(fieldValue as Sequence<Any>)
+                addAll(fieldValue as Sequence<com.solveren.contracts.android.billing.revrec.model.TaxEntryProto>)
             }
         }
     }
@@ -76,7 +76,7 @@ private fun CreateFreeProductRequestBodyProto.Companion.decodeWithImpl(u: Messag
     )
 }
 
-private fun CreateFreeProductRequestBodyProto.protoMergeImpl(plus: Message?): CreateFreeProductRequestBodyProto =
+internal fun CreateFreeProductRequestBodyProto.protoMergeImpl(plus: Message?): CreateFreeProductRequestBodyProto =
     (plus as? CreateFreeProductRequestBodyProto)?.let {
         // Price, currency code and isTest come from plus outright, even at their defaults.
         it.copy(

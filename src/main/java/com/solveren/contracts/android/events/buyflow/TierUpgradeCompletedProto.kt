@@ -39,8 +39,8 @@ data class TierUpgradeCompletedProto (
          * data already encoded. The Kotlin names can change freely, and jsonName sets the JSON
          * keys.
          */
-        override val descriptor = MessageDescriptor(
-            name = "noom_contracts.events.buyflow.TierUpgradeCompletedProto",
+        override val descriptor: MessageDescriptor<TierUpgradeCompletedProto> = MessageDescriptor(
+            fullName = "noom_contracts.events.buyflow.TierUpgradeCompletedProto",
             messageClass = TierUpgradeCompletedProto::class,
             messageCompanion = this,
             fields = listOf(
