@@ -11,7 +11,7 @@ data class GetDailyUserDataByTimeUpdatedRequestProto(
     val accessCode: String = "",
     val startServerTimeUpdated: pbandk.wkt.Timestamp? = null,
     val endServerTimeUpdated: pbandk.wkt.Timestamp? = null,
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**
@@ -35,7 +35,7 @@ data class GetDailyUserDataByTimeUpdatedRequestProto(
          * Field numbers and names form the wire and JSON contract; renumbering a field makes
          * existing payloads decode into the wrong field or unknownFields.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<GetDailyUserDataByTimeUpdatedRequestProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.backend.user_logging.GetDailyUserDataByTimeUpdatedRequestProto",
             messageClass = GetDailyUserDataByTimeUpdatedRequestProto::class,
             messageCompanion = this,
