@@ -1,7 +1,5 @@
 @file:JvmName("NotificationUiUtilsKt")
 
-@file:JvmName("NotificationUiUtilsKt")
-
 package com.solveren.notifications
 
 import android.app.Dialog
