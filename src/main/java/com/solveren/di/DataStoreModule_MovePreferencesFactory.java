@@ -1,0 +1,41 @@
+package com.solveren.di;
+
+import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DataStoreModule_MovePreferencesFactory implements Factory<DataStore<Preferences>> {
+  private final DataStoreModule module;
+  private final Provider<Context> contextProvider;
+
+  public DataStoreModule_MovePreferencesFactory(DataStoreModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public DataStore<Preferences> get() {
+    return movePreferences(module, contextProvider.get());
+  }
+
+  public static DataStoreModule_MovePreferencesFactory create(DataStoreModule module, Provider<Context> contextProvider) {
+    return new DataStoreModule_MovePreferencesFactory(module, contextProvider);
+  }
+
+  public static DataStore<Preferences> movePreferences(DataStoreModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.movePreferences(context));
+  }
+}

@@ -1,0 +1,40 @@
+package com.solveren.di;
+
+import android.content.SharedPreferences;
+import com.solveren.system.ClearableUserData;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SharedPreferencesModule_AddInstallationIdPreferencesFactory implements Factory<ClearableUserData> {
+  private final SharedPreferencesModule module;
+  private final Provider<SharedPreferences> prefsProvider;
+
+  public SharedPreferencesModule_AddInstallationIdPreferencesFactory(SharedPreferencesModule module, Provider<SharedPreferences> prefsProvider) {
+    this.module = module;
+    this.prefsProvider = prefsProvider;
+  }
+
+  @Override
+  public ClearableUserData get() {
+    return addInstallationIdPreferences(module, prefsProvider.get());
+  }
+
+  public static SharedPreferencesModule_AddInstallationIdPreferencesFactory create(SharedPreferencesModule module, Provider<SharedPreferences> prefsProvider) {
+    return new SharedPreferencesModule_AddInstallationIdPreferencesFactory(module, prefsProvider);
+  }
+
+  public static ClearableUserData addInstallationIdPreferences(SharedPreferencesModule instance, SharedPreferences prefs) {
+    return Preconditions.checkNotNullFromProvides(instance.addInstallationIdPreferences(prefs));
+  }
+}
