@@ -1,11 +1,15 @@
 package com.solveren.calorie
 
+import com.solveren.measurement.Energy
+import com.solveren.measurement.Measurement
 import com.solveren.program.ProgramRepo
 import com.solveren.system.Clock
 import com.solveren.system.SystemRepo
 import com.solveren.system.isEnglishSpeaker
+import io.reactivex.Single
 import java.time.LocalDate
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -13,6 +17,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.rxSingle
 
 class CalorieAdjustmentService @Inject constructor(
     private val programRepo: ProgramRepo,
@@ -90,3 +95,24 @@ class CalorieAdjustmentService @Inject constructor(
         }
     }
 }
+
+private val DEFAULT_ADJUSTMENT = CalorieAdjustment(
+  Measurement(0, Energy.KiloCalories),
+  false,
+  false,
+  null
+)
+
+/**
+ * Rx wrappers for Java callers; Unconfined runs each suspend call on the subscribing thread until
+ * it first suspends.
+ */
+@JvmName("acknowledgeAdjustmentSingle")
+fun CalorieAdjustmentService.acknowledgeAdjustmentJava(): Single<Unit> = rxSingle(Dispatchers.Unconfined) { acknowledgeAdjustment() }
+@JvmName("clearNursingSingle")
+fun CalorieAdjustmentService.clearNursingJava(): Single<Unit> = rxSingle(Dispatchers.Unconfined) { clearNursing() }
+/**
+ * Each subscription calls latest() again.
+ */
+@JvmName("adjustmentSingle")
+fun CalorieAdjustmentService.adjustmentJava(): Single<CalorieAdjustment> = rxSingle(Dispatchers.Unconfined) { latest() }

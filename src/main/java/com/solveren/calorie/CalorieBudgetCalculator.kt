@@ -3,7 +3,10 @@ package com.solveren.calorie
 import com.solveren.Gender
 import com.solveren.calorie.CalorieBudgetConfigurationRepoImpl.CalorieBudgetConfiguration
 import com.solveren.measurement.Energy
+import com.solveren.measurement.Mass
+import com.solveren.measurement.Measurement
 import com.solveren.measurement.get
+import com.solveren.units.convertKgToCalories
 import javax.inject.Inject
 import kotlin.math.max
 import kotlin.math.roundToInt
@@ -137,7 +140,7 @@ class CalorieBudgetCalculator @Inject constructor() {
 
         // This is based on the user's chosen weekly speed, not on the speeds used for the zone
         // bounds.
-        val caloriesToLosePerDay = dailyWeightLossInCalories(params)
+        val caloriesToLosePerDay = params.dailyWeightLossInCalories()
 
         // The Long adjustment is truncated to Int here.
         return CalorieBudget(
@@ -224,10 +227,10 @@ class CalorieBudgetCalculator @Inject constructor() {
             val baseCaloriesForActivity = baseCalorieBudgetWithoutAdjustments * (params.activityMultiplier - 1.2f)
             // The gender minimum applies before burned calories are added, so the exercise and
             // step share always sits on top of the minimum.
-            return applyMinimumByGender(baseCalorieBudget - dailyWeightLossInCalories(params), calorieBudgetConf, params.gender) +
+            return applyMinimumByGender(baseCalorieBudget - params.dailyWeightLossInCalories(), calorieBudgetConf, params.gender) +
                     0.5 * max(0f, params.caloriesBurnedFromSteps + params.caloriesBurnedFromExercise - baseCaloriesForActivity)
         } else {
-            return applyMinimumByGender(baseCalorieBudget - dailyWeightLossInCalories(params), calorieBudgetConf, params.gender) +
+            return applyMinimumByGender(baseCalorieBudget - params.dailyWeightLossInCalories(), calorieBudgetConf, params.gender) +
                     0.5 * params.caloriesBurnedFromExercise + 0.5 * params.caloriesBurnedFromSteps
         }
     }
@@ -250,4 +253,22 @@ class CalorieBudgetCalculator @Inject constructor() {
      * IMPORTANT: this method rounds calculated value to NEAREST 10
      */
     private fun roundToNearestTen(value: Double): Int = (value / 10f).roundToInt() * 10
+}
+
+const val DEFAULT_DAILY_CALORIE_BUDGET = 1800
+private const val EXERCISE_CALORIES_BURNED_BOOST_MULTIPLE = 0.5
+private const val MINIMUM_WEIGHT_LOSS_ZONE_PERCENT = 1.1
+
+val DEFAULT_WEEKLY_WEIGHT_LOSS = Measurement(0.2f, Mass.Kilograms)
+
+/**
+ * Nursing users get no daily deficit; otherwise the weekly loss in calories is spread over seven
+ * days, truncated.
+ */
+internal fun CalorieBudgetCalculator.UserParams.dailyWeightLossInCalories(): Int {
+    return if (calorieAdjustment.isNursing) {
+        0
+    } else {
+        (weeklyWeightLossInKg.convertKgToCalories() / 7f).toInt()
+    }
 }

@@ -56,3 +56,9 @@ class CalorieTrackingModeService @Inject constructor(
         }
     }
 }
+
+internal fun TrackerLoggingConfig.supportsWeightLossZoneTracking(): Boolean {
+    // True only when weight, its weight loss config and the zone config are all present; any null
+    // link gives false.
+    return this.weight?.weightLossConfig?.weightLossZoneConfig != null
+}
