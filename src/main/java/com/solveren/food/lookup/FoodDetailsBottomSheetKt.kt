@@ -5,6 +5,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -26,9 +27,11 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Add
 import androidx.compose.material.icons.outlined.Close
@@ -47,29 +50,38 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import com.solveren.food.FoodType
 import com.solveren.food.HighProteinTag
 import com.solveren.food.VerifiedTag
 import com.solveren.food.lookup.FoodLookup.State.FoodItemDetails
 import com.solveren.food.lookup.FoodLookup.State.FoodItemDetails.FoodColor
 import com.solveren.food.ui.R
+import com.solveren.macros.ui.ProteinWithOptionalMacrosRow
 import com.solveren.measurement.Energy
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.measurement.div
 import com.solveren.measurement.get
 import com.solveren.model.fooddatabase.PreciseUnit
+import com.solveren.model.fooddatabase.StandardUnit
+import com.solveren.timeslot.TimeSlot
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.SecondaryButton
 import com.solveren.ui.progressbar.BudgetGoalZoneProgressIndicator
+import com.solveren.util.ResourceState
 import com.solveren.util.ranges.toIntRange
 import java.text.DecimalFormat
+import java.util.UUID
 import kotlin.math.roundToInt
 
 /**
@@ -407,39 +419,6 @@ private fun SelectedPortionView(
 }
 
 @Composable
-private fun HighlightedMacros(
-    macros: FoodLookup.State.HighlightedProteinMacros,
-    modifier: Modifier = Modifier
-) {
-    Row(
-        modifier = modifier,
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        @Composable
-        fun MacroText(text: String, style: TextStyle) {
-            Text(
-                modifier = Modifier,
-                text = text,
-                style = style,
-                color = NoomColor.grey4,
-            )
-        }
-
-        // Grams are rounded to a whole number, such as 12.6 to "13". The "g" and the macro's
-        // localized name follow in a smaller style.
-        MacroText(
-            text = "${macros.grams.grams.roundToInt()}",
-            style = NoomTypography.p2
-        )
-        MacroText(
-            text = "g ${macros.macros.localizedName}",
-            style = NoomTypography.p3
-        )
-    }
-}
-
-@Composable
 private fun PortionSelector(
     amount: FoodItemDetails.Amount,
     units: List<PreciseUnit>,
@@ -764,5 +743,200 @@ private fun FoodItemDetails.getColorName(): String? {
         FoodColor.Yellow -> stringResource(R.string.moderation_foods)
         FoodColor.Orange -> stringResource(R.string.treats)
         FoodColor.Unknown -> null
+    }
+}
+
+/**
+ * Full-width dark banner confirming a food log, naming the time slot it was logged to.
+ */
+@Composable
+fun FoodLogSuccessMessage(
+    loggedSlot: TimeSlot,
+    openLogHistory: () -> Unit,
+) {
+    // The clip and the background use the same 1.gp rounded shape, so both the fill and any drawn
+    // content stay inside the rounded corners.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 2.gp)
+            .clip(RoundedCornerShape(1.gp))
+            .background(NoomColor.almostBlack(), RoundedCornerShape(1.gp)),
+        contentAlignment = Alignment.TopStart,
+    ) {
+        Row(
+            modifier = Modifier.padding(2.gp),
+            horizontalArrangement = Arrangement.spacedBy(2.gp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            // A null content description marks the image as decorative, so accessibility services
+            // skip it.
+            Image(
+                painter = painterResource(R.drawable.ic_food_log_success),
+                contentDescription = null,
+            )
+            // Kotlin's lowercase() uses the invariant locale, so the slot name is lowercased the
+            // same way on every device before it is placed mid-sentence in the message.
+            val timeslotString = loggedSlot.toNameString().lowercase()
+            Text(
+                text = stringResource(R.string.food_logged_success_message, timeslotString),
+                modifier = Modifier.weight(1f),
+                style = NoomTypography.p2.copy(color = NoomColor.white),
+            )
+            // Tapping the close icon invokes openLogHistory; this composable has no separate
+            // dismiss callback.
+            Icon(
+                painter = painterResource(com.solveren.common.ui.R.drawable.ic_close),
+                modifier = Modifier.clickable { openLogHistory() },
+                contentDescription = null,
+                tint = NoomColor.white,
+            )
+        }
+    }
+}
+
+@Composable
+@Preview
+fun FoodDetailsBottomSheetPreview() {
+    // Sample state for the preview. Both displaySlotPicker and isCustomFoodEnabled are set so
+    // their controls render. A new random UUID is generated for the swap item on every render.
+    FoodDetailsBottomSheet(
+        viewState = ResourceState.loaded(
+            FoodLookup.State.FoodLookupDetails(
+                itemDetails = FoodLookup.State.FoodItemDetails(
+                    name = "Banana",
+                    foodColor = FoodLookup.State.FoodItemDetails.FoodColor.Green,
+                    amount = FoodLookup.State.FoodItemDetails.Amount(
+                        1.5f,
+                        PreciseUnit("piece", 80.0 * 10, StandardUnit.UnitType.CUSTOM)
+                    ),
+                    portionSize = listOf(
+                        PreciseUnit("piece", 80.0, StandardUnit.UnitType.CUSTOM),
+                        PreciseUnit("bunch", 80.0 * 5, StandardUnit.UnitType.CUSTOM),
+                        PreciseUnit("cup", 60.0 * 4, StandardUnit.UnitType.CUSTOM),
+                    ),
+                    null,
+                    nutrientInfo = FoodLookup.State.NutrientInfo(
+                        calories = Measurement(1200.0, Energy.KiloCalories),
+                        fat = Measurement(67.0, Mass.Milligrams),
+                        saturatedFat = Measurement(2.0, Mass.Milligrams),
+                        transFat = Measurement(1.0, Mass.Milligrams),
+                        carbs = Measurement(23.0, Mass.Milligrams),
+                        fiber = Measurement(1.0, Mass.Milligrams),
+                        protein = Measurement(28.0, Mass.Milligrams),
+                        cholesterol = Measurement(23.0, Mass.Milligrams),
+                        sodium = Measurement(23.0, Mass.Milligrams),
+                        potassium = Measurement(23.0, Mass.Milligrams),
+                        vitaminC = Measurement(23.0, Mass.Milligrams),
+                        iron = Measurement(23.0, Mass.Milligrams),
+                        null,
+                    ),
+                    isAmountEditable = true,
+                    isFoodItemEditable = true,
+                    food = createPreviewFood()
+                ),
+                caloriesRangeForToday = Measurement(1360.0, Energy.KiloCalories)..Measurement(1520.0, Energy.KiloCalories),
+                similarFoods = listOf(
+                    FoodSwap(
+                        UUID.randomUUID(),
+                        "Salad",
+                        FoodType.Green
+                    )
+                ),
+                isSwapEnabled = false,
+                apiResponse = null
+            )
+        ),
+        displaySlotPicker = true,
+        isCustomFoodEnabled = true,
+    )
+}
+
+/**
+ * Shown when the food lookup finds nothing.
+ */
+@Composable
+private fun FoodNotFoundDialog() {
+    val dispatch = LocalDispatch.current
+
+    val closeBottomSheet = LocalCloseBottomSheet.current
+
+    // Only the confirm button closes the bottom sheet. It sends ErrorAlertDialogConfirmed first
+    // and then closes the sheet. Cancel and an outside tap both send ErrorAlertDialogDismissed and
+    // leave the sheet open.
+    AlertDialog(
+        onDismissRequest = { dispatch(FoodLookup.Action.ErrorAlertDialogDismissed) },
+        confirmButton = {
+            TextButton(
+                onClick = {
+                    dispatch(FoodLookup.Action.ErrorAlertDialogConfirmed)
+                    closeBottomSheet()
+                },
+                content = { Text(TR.common.ok) },
+            )
+        },
+        dismissButton = {
+            TextButton(
+                onClick = { dispatch(FoodLookup.Action.ErrorAlertDialogDismissed) },
+                content = { Text(TR.common.cancel) },
+            )
+        },
+        title = { Text(TR.we_couldnt_find_that_food) },
+    )
+}
+
+@Composable
+fun FoodSwaps(swaps: List<FoodSwap>) {
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 2.gp, vertical = 2.5.gp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            text = stringResource(R.string.healthier_alternatives).uppercase(),
+            style = NoomTypography.title,
+            color = Color.Black
+        )
+        Spacer(modifier = Modifier.height(2.5.gp))
+        // One row per swap, in list order. An empty list shows only the header.
+        swaps.forEach {
+            // Modifier order matters here. The bottom padding comes before clip and background, so
+            // the 1.gp gap between rows stays outside the rounded off-white card. The last
+            // padding(2.gp) is spacing inside the card.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(bottom = 1.gp)
+                    .clip(RoundedCornerShape(1.gp))
+                    .background(NoomColor.offWhite)
+                    .padding(2.gp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.Start,
+            ) {
+                FoodColorChip(chipColor = it.color)
+                Text(
+                    it.name,
+                    style = NoomTypography.p2medium,
+                    color = Color.Black
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun HighlightedMacros(
+    macros: FoodLookup.State.HighlightedProteinMacros,
+    modifier: Modifier,
+) {
+    // protein, carbs and fats are read from macros and passed through unchanged.
+    with(macros) {
+        ProteinWithOptionalMacrosRow(
+            protein = protein,
+            carbs = carbs,
+            fats = fats,
+            modifier = modifier,
+        )
     }
 }
