@@ -28,6 +28,7 @@ import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.toColorInt
 import com.solveren.ui.util.getDrawableCompat
 import com.solveren.usertasks.DayTaskReader
+import com.solveren.usertasks.MealSlot
 import com.solveren.usertasks.MealsDayTask
 import com.solveren.usertasks.QueryOrdering
 import com.solveren.usertasks.hasLogged
@@ -39,6 +40,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
 
 class MealRemindersReceiver : BroadcastReceiver() {
     companion object {
@@ -85,7 +87,7 @@ class MealRemindersReceiver : BroadcastReceiver() {
 
         // The slot is carried in the intent's data URI; if it cannot be decoded, only an error is
         // logged and no alarm is rescheduled.
-        val timeSlot = intent.data?.let(Uri::decodeUri)
+        val timeSlot = intent.data?.let(::decodeUri)
         if (timeSlot != null) {
             // The suspend work runs on the IO scope through goAsync rather than blocking
             // onReceive.
@@ -147,7 +149,7 @@ class MealRemindersReceiver : BroadcastReceiver() {
         // 18:10. A negative offset gives an empty range, and nextInt throws.
         val randomTimeOffset = Random.nextInt(-notificationTimeOffset..notificationTimeOffset)
         val randomizedTime = nextTriggerTime.plusSeconds(randomTimeOffset.toLong())
-        scheduleReminder(alarmManager, context, randomizedTime, slot)
+        alarmManager.scheduleReminder(context, randomizedTime, slot)
     }
 
     private fun sendReminderNotification(
@@ -195,3 +197,73 @@ class MealRemindersReceiver : BroadcastReceiver() {
 }
 
 private const val LOG_TAG = "MealRemindersReceiver"
+
+/**
+ * Reads the fragment written by encodeUri; a missing or unrecognised fragment yields null.
+ */
+private fun decodeUri(uri: Uri): TimeSlot? = uri.fragment?.let { deserializeTimeslot(it) }
+
+/**
+ * Must stay the exact inverse of serialize.
+ */
+private fun deserializeTimeslot(timeSlotString: String): TimeSlot? =
+    when (timeSlotString) {
+        "breakfast" -> TimeSlot.MealTimeSlot.Breakfast
+        "dinner" -> TimeSlot.MealTimeSlot.Dinner
+        "eveningSnack" -> TimeSlot.SnackTimeSlot.EveningSnack
+        "lunch" -> TimeSlot.MealTimeSlot.Lunch
+        "afternoonSnack" -> TimeSlot.SnackTimeSlot.AfternoonSnack
+        "morningSnack" -> TimeSlot.SnackTimeSlot.MorningSnack
+        else -> null
+    }
+
+/**
+ * Produces noom:mealreminders#<slot>, for example noom:mealreminders#lunch.
+ */
+private fun encodeUri(timeSlot: TimeSlot): Uri =
+    Uri.fromParts("noom", "mealreminders", timeSlot.serialize())
+
+/**
+ * Runs [block] in [coroutineScope] while keeping the broadcast alive until it completes.
+ */
+private fun BroadcastReceiver.goAsync(
+    coroutineScope: CoroutineScope,
+    block: suspend () -> Unit,
+) {
+    // Keeps the broadcast alive past onReceive until finish is called.
+    val pendingResult = goAsync()
+    coroutineScope.launch {
+        try {
+            block()
+        } catch (e: InterruptedException) {
+            NoomLogger.e("MealRemindersReceiver", "Error showing meal reminder notification")
+            NoomLogger.log(e)
+        } finally {
+            pendingResult.finish()
+        }
+    }
+}
+
+/**
+ * These strings must match deserializeTimeslot, or the alarm decodes to null and is never
+ * rescheduled.
+ */
+private fun TimeSlot.serialize(): String =
+    when (this) {
+        TimeSlot.MealTimeSlot.Breakfast -> "breakfast"
+        TimeSlot.MealTimeSlot.Dinner -> "dinner"
+        TimeSlot.MealTimeSlot.Lunch -> "lunch"
+        TimeSlot.SnackTimeSlot.AfternoonSnack -> "afternoonSnack"
+        TimeSlot.SnackTimeSlot.EveningSnack -> "eveningSnack"
+        TimeSlot.SnackTimeSlot.MorningSnack -> "morningSnack"
+    }
+
+private fun TimeSlot.toMealSlot(): MealSlot =
+    when (this) {
+        TimeSlot.MealTimeSlot.Breakfast -> MealSlot.Main.Breakfast
+        TimeSlot.SnackTimeSlot.MorningSnack -> MealSlot.Snack.Morning
+        TimeSlot.MealTimeSlot.Lunch -> MealSlot.Main.Lunch
+        TimeSlot.SnackTimeSlot.AfternoonSnack -> MealSlot.Snack.Afternoon
+        TimeSlot.MealTimeSlot.Dinner -> MealSlot.Main.Dinner
+        TimeSlot.SnackTimeSlot.EveningSnack -> MealSlot.Snack.Evening
+    }

@@ -3,8 +3,11 @@ package com.solveren.mealreminders.settings
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solveren.android.authenticated.AuthenticatedActivity
@@ -12,6 +15,7 @@ import com.solveren.android.base.ApplicationWithComponent
 import com.solveren.mealreminders.di.DaggerMealRemindersComponent
 import com.solveren.mealreminders.di.MealRemindersComponent
 import com.solveren.ui.compass.CompassTheme
+import com.solveren.ui.compose.getActivity
 import javax.inject.Inject
 
 class MealRemindersSettingsActivity : AuthenticatedActivity() {
@@ -54,4 +58,26 @@ class MealRemindersSettingsActivity : AuthenticatedActivity() {
         fun intent(context: Context) =
             Intent(context, MealRemindersSettingsActivity::class.java)
     }
+}
+
+/**
+ * Carries out a pending [navigation] and reports it back as handled.
+ */
+@Composable
+private fun Navigating(
+  navigation: MealRemindersSettingsState.Navigation?,
+  dispatch: (MealRemindersSettingsAction) -> Unit,
+) {
+  val activity = LocalContext.getActivity()
+  LaunchedEffect(navigation) {
+    if (navigation != null) {
+      // Clears the pending navigation before acting on it, so the state returns to null and a
+      // later Back can start the effect again.
+      dispatch(MealRemindersSettingsAction.Navigated)
+    }
+    when (navigation) {
+      MealRemindersSettingsState.Navigation.Back -> activity.finish()
+      null -> Unit
+    }
+  }
 }
