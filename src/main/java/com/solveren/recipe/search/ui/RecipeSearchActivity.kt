@@ -5,7 +5,27 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.zIndex
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -19,6 +39,16 @@ import com.solveren.recipe.details.ui.FavoriteState
 import com.solveren.recipe.details.ui.RecipeDetailsResultContract
 import com.solveren.recipe.search.state.NavigationIntent
 import com.solveren.recipe.search.state.RecipeSearchAction
+import com.solveren.recipe.search.state.RecipeSearchState
+import com.solveren.recipe.search.ui.component.FilterSelectorBottomSheet
+import com.solveren.recipe.search.ui.component.RecipeSearch
+import com.solveren.recipe.search.ui.component.RecipeSearchBar
+import com.solveren.recipe.search.ui.component.RecipeSearchFavoritesLifecycleHandler
+import com.solveren.recipe.search.ui.component.RecipeTitle
+import com.solveren.tea.Store
+import com.solveren.ui.compass.NoomColor
+import com.solveren.ui.compass.gp
+import com.solveren.ui.compose.ThemedSurface
 import com.solveren.util.collections.mapOfNotNull
 import java.util.UUID
 import javax.inject.Inject
@@ -113,4 +143,97 @@ class RecipeSearchActivity : AuthenticatedActivity() {
             putExtra(NAV_SOURCE, navSource)
         }
     }
+}
+
+@Composable
+private fun Header(
+  state: RecipeSearchViewState,
+  dispatch: (RecipeSearchAction) -> Unit,
+  onFilterClick: () -> Unit,
+  onFavoriteClick: () -> Unit,
+  modifier: Modifier = Modifier,
+) {
+  // Kept only in this composable and not read from the store, but kept across configuration
+  // changes. It is flipped locally before FavoriteButtonTapped is dispatched.
+  var isExpanded by rememberSaveable { mutableStateOf(false) }
+  Column(modifier = modifier) {
+    RecipeTitle(
+      onBackNavClick = { dispatch(RecipeSearchAction.Navigate(NavigationIntent.Back)) },
+      modifier = Modifier
+        .wrapContentHeight()
+        .fillMaxWidth(),
+    )
+    RecipeSearchBar(
+      modifier = Modifier
+        .padding(top = 2.gp)
+        .height(IntrinsicSize.Max)
+        .fillMaxWidth(),
+      query = state.query,
+      isFavorite = isExpanded,
+      onValueChange = { dispatch(RecipeSearchAction.UpdateQuery(newQuery = it)) },
+      onClearQueryClick = { dispatch(RecipeSearchAction.ClearQuery) },
+      onFiltersClick = onFilterClick,
+      onFavoriteClick = {
+        isExpanded = !isExpanded
+        onFavoriteClick.invoke()
+      },
+    )
+  }
+}
+
+@Composable
+private fun RecipeSearchScreen(
+  store: Store<RecipeSearchState, RecipeSearchAction>,
+) {
+  ThemedSurface {
+    val state = store.state.collectAsState().value.toViewState()
+    val dispatch: (RecipeSearchAction) -> Unit = store::send
+    // Every move to Hidden that the sheet checks, such as a swipe or scrim tap, dispatches
+    // FilterSheetHidden so the store's filtersSheet stays in step. Returning true never blocks a
+    // change. skipHalfExpanded opens the sheet straight to full height.
+    val sheetState: ModalBottomSheetState = rememberModalBottomSheetState(
+      ModalBottomSheetValue.Hidden,
+      confirmValueChange = {
+        if (it == ModalBottomSheetValue.Hidden) dispatch(RecipeSearchAction.FilterSheetHidden)
+        true
+      },
+      skipHalfExpanded = true,
+    )
+    val focusManager = LocalFocusManager.current
+
+    // The store decides whether the sheet is shown. A null filtersSheet hides it, anything else
+    // shows it. This reruns only when filtersSheet changes.
+    LaunchedEffect(state.filtersSheet) {
+      if (state.filtersSheet == null) sheetState.hide() else sheetState.show()
+    }
+
+    RecipeSearchFavoritesLifecycleHandler(dispatch)
+
+    FilterSelectorBottomSheet(state, dispatch, sheetState = sheetState) {
+      RecipeSearch(
+        state = state,
+        dispatch = dispatch,
+        stickyHeader = {
+          Header(
+            state = state,
+            dispatch = dispatch,
+            onFilterClick = {
+              focusManager.clearFocus()
+              dispatch(RecipeSearchAction.FilterButtonTapped)
+            },
+            onFavoriteClick = {
+              dispatch(RecipeSearchAction.FavoriteButtonTapped)
+            },
+            modifier = Modifier
+              .zIndex(1f)
+              .fillMaxWidth()
+              .wrapContentHeight()
+              .background(NoomColor.white)
+              .padding(2.gp),
+          )
+        },
+        modifier = Modifier.fillMaxWidth(),
+      )
+    }
+  }
 }
