@@ -166,4 +166,11 @@ public final class R {
     private string() {
     }
   }
+
+    public static final class string {
+        public static int recipe_search_alternatives_title = 2132066731;
+
+        private string() {
+        }
+    }
 }
