@@ -33,7 +33,7 @@ class FoodDatabaseProvider @Inject constructor(
      */
     private val foodTableJob: Deferred<FoodTable> = scope.async(start = CoroutineStart.LAZY) {
         val sqliteAbstraction = SqliteAbstraction.onAndroid(
-            database = masterFoodsDatabaseJob.await().database
+            masterFoodsDatabaseJob.await().database
         )
 
         val foodColorSystem = foodColorSystemRepo.foodColorSystem().first()

@@ -47,7 +47,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.solveren.common.ui.R as CommonR
 import com.solveren.food.FoodType
 import com.solveren.food.RawFoodUnits
-import com.solveren.food.ui.PreciseUnitPicker
+import com.solveren.android.foodlogging.PreciseUnitPicker
 import com.solveren.food.ui.R
 import com.solveren.measurement.Mass
 import com.solveren.measurement.Weight

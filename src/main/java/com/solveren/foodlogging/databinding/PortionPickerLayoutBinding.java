@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.solveren.food.ui.PreciseUnitPicker;
+import com.solveren.android.foodlogging.PreciseUnitPicker;
 import com.solveren.foodlogging.R;
 
 /**

@@ -58,7 +58,7 @@ import com.solveren.foodlogging.breakdown.MealBreakdownActivityHelper
 import com.solveren.foodlogging.feedback.insight.MealInsight
 import com.solveren.foodlogging.feedback.insight.MealInsightViewModel
 import com.solveren.foodlogging.feedback.insight.Noom
-import com.solveren.foodlogging.utils.LearnAboutFoodLoggingUtils
+import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.LearnAboutFoodLoggingUtils
 import com.solveren.foodlogging.utils.MealLoggingTaskGenerator
 import com.solveren.foodlogging.utils.Week4Dialog
 import com.solveren.freemium.isFreemiumFreeFoodLoggingEnabled

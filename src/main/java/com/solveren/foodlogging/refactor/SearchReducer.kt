@@ -14,7 +14,7 @@ import com.solveren.foodlogging.refactor.FoodSearch.SearchAction.ScanMealClicked
 import com.solveren.foodlogging.refactor.FoodSearch.SearchResult
 import com.solveren.foodlogging.refactor.FoodSearch.SearchResult.SearchTag.Protein
 import com.solveren.foodlogging.refactor.FoodSearch.TabState.SearchTab
-import com.solveren.foodlogging.utils.FoodDisplayUtils
+import com.solveren.android.foodlogging.FoodDisplayUtils
 import com.solveren.parameters.Parameters
 import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.effects.cancellable

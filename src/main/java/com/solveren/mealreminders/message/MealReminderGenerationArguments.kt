@@ -1,7 +1,7 @@
 package com.solveren.mealreminders.message
 
 import com.solveren.datasync.model.foodlogging.FoodConsumptionTime
-import com.solveren.food.getLength
+import com.solveren.food.length
 import com.solveren.timeslot.TimeSlot
 import java.time.LocalDate
 import java.util.Locale
@@ -20,7 +20,7 @@ public data class MealReminderGenerationArguments(
     /**
      * Zero when there is no meal streak.
      */
-    val streakLength: Int get() = mealStreak?.getLength() ?: 0
+    val streakLength: Int get() = mealStreak?.length ?: 0
     /**
      * One more than streakLength, so 1 when there is no streak.
      */

@@ -2,7 +2,7 @@ package com.solveren.mealreminders.message
 
 import com.solveren.datasync.model.foodlogging.FoodConsumptionTime
 import com.solveren.datasync.model.foodlogging.getPreviousConsumptionTime
-import com.solveren.food.getLength
+import com.solveren.food.length
 import com.solveren.system.isSpeakerOfAny
 import com.solveren.timeslot.TimeSlot
 import com.solveren.timeslot.isMeal
@@ -102,7 +102,7 @@ sealed class MealReminderMessageCriterion {
     ): Boolean {
       // No streak never satisfies.
       val mealStreak = args.mealStreak ?: return false
-      return mealStreak.getLength() == length
+      return mealStreak.length == length
     }
   }
 
@@ -110,7 +110,7 @@ sealed class MealReminderMessageCriterion {
     override fun isSatisfied(
       args: MealReminderGenerationArguments
     ): Boolean =
-      args.mealStreak?.getLength()?.let(range::contains) == true
+      args.mealStreak?.length?.let(range::contains) == true
   }
 
   data class MealStreakLengthHigherOrEqualTo(
@@ -119,7 +119,7 @@ sealed class MealReminderMessageCriterion {
     override fun isSatisfied(
       args: MealReminderGenerationArguments
     ): Boolean =
-      args.mealStreak?.let { it.getLength() >= minimum } == true
+      args.mealStreak?.let { it.length >= minimum } == true
   }
 
   data class MealStreakLengthLowerOrEqualTo(
@@ -130,7 +130,7 @@ sealed class MealReminderMessageCriterion {
     ): Boolean {
       // Unlike the other streak criteria, a missing streak satisfies this one.
       val mealStreak = args.mealStreak ?: return true
-      return mealStreak.getLength() <= maximum
+      return mealStreak.length <= maximum
     }
   }
 

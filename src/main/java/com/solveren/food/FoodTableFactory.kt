@@ -1,0 +1,13 @@
+@file:JvmName("FoodTableFactory")
+
+package com.solveren.food
+
+import com.solveren.android.foodlogging.fooddatabase.FoodTable
+import com.solveren.android.foodlogging.fooddatabase.SqliteAbstraction
+import com.solveren.model.fooddatabase.FoodColorSystem
+
+/**
+ * A food table over [db] that colors foods with [colorSystem].
+ */
+fun createFoodTable(db: SqliteAbstraction.SearchDatabase, colorSystem: FoodColorSystem): FoodTable =
+    FoodTable(db, colorSystem)
