@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import com.solveren.common.ui.R as CommonR
 import com.solveren.recipe.R
 import com.solveren.recipe.details.state.RecipeDetailsAction
-import com.solveren.recipe.details.ui.component.getPreviewRecipeDetailsViewState
+import com.solveren.recipe.details.ui.component.previewRecipeDetailsViewState
 import com.solveren.ui.compass.gp
 
 /** Header of the recipe details screen. */
@@ -55,7 +55,7 @@ internal val shareButtonContent: @Composable RowScope.() -> Unit = {
 
 /** Preview of the recipe details screen with sample data and a no-op action handler. */
 internal val recipeDetailsScreenPreviewContent: @Composable () -> Unit = {
-    val viewState = getPreviewRecipeDetailsViewState()
+    val viewState = previewRecipeDetailsViewState
     val onAction = { _: RecipeDetailsAction -> }
     RecipeDetailsScreen(viewState, onAction)
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Ingredients come from the same shared preview state as the other previews.
  */
 internal val IngredientsListPreview = @Composable {
-    IngredientsList(ingredients = getPreviewRecipeDetailsViewState().ingredients)
+    IngredientsList(ingredients = previewRecipeDetailsViewState.ingredients)
 }

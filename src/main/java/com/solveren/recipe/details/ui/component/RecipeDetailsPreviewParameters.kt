@@ -44,27 +44,27 @@ val previewRecipeDetailsViewState = RecipeDetailsViewState(
             ServingViewState.IngredientServingViewState(
                 name = "Butternut squash",
                 type = ServingViewState.IngredientType.Green,
-                calories = Measurement(74, Energy.KiloCalories),
+                perServingCalories = Measurement(74, Energy.KiloCalories),
             ),
             ServingViewState.IngredientServingViewState(
                 name = "Red Peppers",
                 type = ServingViewState.IngredientType.Green,
-                calories = Measurement(50, Energy.KiloCalories),
+                perServingCalories = Measurement(50, Energy.KiloCalories),
             ),
             ServingViewState.IngredientServingViewState(
                 name = "Low sodium chicken broth Low sodium chicken broth Low sodium chicken broth",
                 type = ServingViewState.IngredientType.Yellow,
-                calories = Measurement(10, Energy.KiloCalories),
+                perServingCalories = Measurement(10, Energy.KiloCalories),
             ),
             ServingViewState.IngredientServingViewState(
                 name = "Bacon",
                 type = ServingViewState.IngredientType.Orange,
-                calories = Measurement(120, Energy.KiloCalories),
+                perServingCalories = Measurement(120, Energy.KiloCalories),
             ),
             ServingViewState.IngredientServingViewState(
                 name = "Black Pepper",
                 type = ServingViewState.IngredientType.Other,
-                calories = Measurement(1, Energy.KiloCalories),
+                perServingCalories = Measurement(1, Energy.KiloCalories),
             ),
         ),
     ),

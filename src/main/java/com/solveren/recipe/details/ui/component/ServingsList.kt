@@ -22,11 +22,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.solveren.measurement.Energy
-import com.solveren.measurement.Quantity
+import com.solveren.measurement.Measurement
 import com.solveren.measurement.get
-import com.solveren.measurement.gram
-import com.solveren.measurement.tbsp
-import com.solveren.measurement.toQuantity
 import com.solveren.recipe.R
 import com.solveren.recipe.details.ui.ServingViewState
 import com.solveren.ui.compass.CompassTheme
@@ -63,7 +60,7 @@ public fun ServingsList(
         ) {
             // SpaceBetween pins this label to the start and the serving total to the end.
             ServingText(stringResource(R.string.recipe_details_serving_calories))
-            CalorieText(viewState.servingCalories)
+            CalorieText(viewState.caloriesPerServing)
         }
 
         // Separates the serving total from the ingredient rows.
@@ -71,7 +68,7 @@ public fun ServingsList(
 
         // One row per ingredient in list order, each followed by its own divider. An empty list
         // shows only the title row and its divider.
-        viewState.ingredientsServing.forEach { ingredientServing ->
+        viewState.ingredients.forEach { ingredientServing ->
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -97,7 +94,7 @@ public fun ServingsList(
                 )
                 // Takes only its measured width, so the weighted name absorbs any width change.
                 CalorieText(
-                    calories = ingredientServing.servingCalories,
+                    calories = ingredientServing.perServingCalories,
                     modifier = Modifier
                         .wrapContentWidth()
                 )
@@ -142,7 +139,7 @@ private fun ServingText(
 
 @Composable
 private fun CalorieText(
-    calories: Quantity,
+    calories: Measurement<Energy>,
     modifier: Modifier = Modifier
 ) {
     // The energy is read in kilocalories and rounded to the nearest whole number, with halves
@@ -174,41 +171,34 @@ private fun ServingDivider(
 @Composable
 private fun PreviewServingsList() {
     CompassTheme {
-        // servingQuantity is set here but never read by ServingsList, so it does not appear in the
-        // preview.
         ServingsList(
             viewState = ServingViewState(
-                servingCalories = 420.toQuantity(Energy.KiloCalories),
-                ingredientsServing = listOf(
+                caloriesPerServing = Measurement(420, Energy.KiloCalories),
+                ingredients = listOf(
                     ServingViewState.IngredientServingViewState(
-                        type = ServingViewState.IngredientType.CARBS,
+                        type = ServingViewState.IngredientType.Green,
                         name = "Olive oil",
-                        servingCalories = 36.7.toQuantity(Energy.KiloCalories),
-                        servingQuantity = 1.tbsp
+                        perServingCalories = Measurement(36.7, Energy.KiloCalories),
                     ),
                     ServingViewState.IngredientServingViewState(
-                        type = ServingViewState.IngredientType.PROTEIN,
+                        type = ServingViewState.IngredientType.Yellow,
                         name = "Spaghetti",
-                        servingCalories = 313.toQuantity(Energy.KiloCalories),
-                        servingQuantity = 57.gram
+                        perServingCalories = Measurement(313, Energy.KiloCalories),
                     ),
                     ServingViewState.IngredientServingViewState(
-                        type = ServingViewState.IngredientType.FAT,
+                        type = ServingViewState.IngredientType.Orange,
                         name = "Parmigiano Reggiano cheese",
-                        servingCalories = 132.4.toQuantity(Energy.KiloCalories),
-                        servingQuantity = 47.gram
+                        perServingCalories = Measurement(132.4, Energy.KiloCalories),
                     ),
                     ServingViewState.IngredientServingViewState(
-                        type = ServingViewState.IngredientType.CARBS,
+                        type = ServingViewState.IngredientType.Green,
                         name = "Long-cut rice",
-                        servingCalories = 99.toQuantity(Energy.KiloCalories),
-                        servingQuantity = 64.gram
+                        perServingCalories = Measurement(99, Energy.KiloCalories),
                     ),
                     ServingViewState.IngredientServingViewState(
-                        type = ServingViewState.IngredientType.FAT,
+                        type = ServingViewState.IngredientType.Orange,
                         name = "Parmigiano Reggiano  cheese",
-                        servingCalories = 135.6.toQuantity(Energy.KiloCalories),
-                        servingQuantity = 42.gram
+                        perServingCalories = Measurement(135.6, Energy.KiloCalories),
                     )
                 )
             )

@@ -8,7 +8,7 @@ import com.solveren.ui.compose.rememberGlideState
  */
 internal val ShareRecipeDetailsPreview = @Composable {
     ShareContent(
-        detailsViewState = getPreviewRecipeDetailsViewState(),
-        imageState = rememberGlideState(model = getPreviewRecipeDetailsViewState().imageUrl)
+        detailsViewState = previewRecipeDetailsViewState,
+        imageState = rememberGlideState(model = previewRecipeDetailsViewState.imageUrl)
     )
 }
