@@ -1,0 +1,47 @@
+package com.solveren.treatday.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.stringResource
+import com.solveren.treatday.R
+import com.solveren.ui.compass.NoomTypography
+import com.solveren.ui.compass.gp
+import com.solveren.ui.compose.TertiaryButton
+
+/**
+ * The body of the treat day earned dialog: how many treat days the user has, and a way to learn
+ * more about them.
+ */
+@Composable
+fun TreatDayEarnedInterstitial(
+    totalTreatDays: Int,
+    onLearnMore: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(painter = painterResource(R.drawable.img_treat_day), contentDescription = null)
+        Spacer(modifier = Modifier.height(2.gp))
+        Text(
+            text = pluralStringResource(R.plurals.progress_treat_days, totalTreatDays, totalTreatDays),
+            style = NoomTypography.p2,
+        )
+        Spacer(modifier = Modifier.height(2.gp))
+        TertiaryButton(
+            text = stringResource(R.string.treat_day_button_learn_more),
+            onClick = onLearnMore,
+        )
+    }
+}
