@@ -540,6 +540,7 @@ public final class R {
         public static int saved_meals_delete_meal = 2132066503;
         public static int share_analysis = 2132066476;
         public static int share_meal_analysis_button = 2132066452;
+        public static int skip_meal = 2132066784;
         public static int skip_meal_item_text = 2132038394;
         public static int skip_meal_today_calories_text = 2132038395;
         public static int skipped_meal_toast = 2132038396;
