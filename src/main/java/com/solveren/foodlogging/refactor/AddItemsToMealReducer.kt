@@ -14,17 +14,17 @@ class AddItemsToMealReducer @Inject constructor(
      * that tab.
      */
     optional(
-        getChild = { parent -> parent.tab as? FoodSearch.TabState.SearchTab },
-        childUpdated = { parent, child -> parent.copy(tab = child) },
-        extractChildAction = { parent -> (parent as? FoodSearch.Action.SearchActionWrapper)?.action },
-        wrapChildAction = { child -> FoodSearch.Action.SearchActionWrapper(child) },
+        toChildState = { parent -> parent.tab as? FoodSearch.TabState.SearchTab },
+        toParentState = { parent, child -> parent.copy(tab = child) },
+        toChildAction = { parent -> (parent as? FoodSearch.Action.SearchActionWrapper)?.action },
+        toParentAction = { child -> FoodSearch.Action.SearchActionWrapper(child) },
         reducer = searchReducer,
     )
     optional(
-        getChild = { parent -> parent.tab as? FoodSearch.TabState.BarcodeTab },
-        childUpdated = { parent, child -> parent.copy(tab = child) },
-        extractChildAction = { parent -> (parent as? FoodSearch.Action.BarcodeActionWrapper)?.action },
-        wrapChildAction = { child -> FoodSearch.Action.BarcodeActionWrapper(child) },
+        toChildState = { parent -> parent.tab as? FoodSearch.TabState.BarcodeTab },
+        toParentState = { parent, child -> parent.copy(tab = child) },
+        toChildAction = { parent -> (parent as? FoodSearch.Action.BarcodeActionWrapper)?.action },
+        toParentAction = { child -> FoodSearch.Action.BarcodeActionWrapper(child) },
         reducer = barcodeReducer,
     )
     /**

@@ -106,7 +106,7 @@ class SearchReducer @Inject constructor(
             VerifiedFoodScreen.FOOD_LOGGING_SEARCH) ?: false
 
         return SearchResult(
-            title = annotatedTitle(this),
+            title = annotatedTitle(),
             isVerified = isVerified == true && showVerifiedIcon,
             tag = if (state.isAdaptiveFoodLoggingEnabled && isHighProtein == true) Protein else null,
             subtitle = FoodDisplayUtils::getPortionString.partially2(foodUnitWithAmount),
