@@ -23,6 +23,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asObservable
+import com.solveren.contracts.android.noom_configuration.configurable_ui.ConfigurableUIProto
+import com.solveren.parameters.BooleanParameterKey
+import com.solveren.parameters.JsonParameterKey
 
 @Singleton
 class ConfigurableInterstitialRepo @Inject constructor(
@@ -88,3 +91,12 @@ class ConfigurableInterstitialRepo @Inject constructor(
         )
     }
 }
+
+/**
+ * Reads as false when the parameter has no value.
+ */
+private val configurableInterstitialsEnabled = BooleanParameterKey("CONFIGURABLE_INTERSTITIALS", false)
+/**
+ * Parses the "configurableUi" JSON parameter into a ConfigurableUIProto.
+ */
+private val configurableUiProto = JsonParameterKey("configurableUi", ConfigurableUIProto::class.java)

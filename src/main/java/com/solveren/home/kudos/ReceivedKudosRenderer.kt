@@ -8,6 +8,40 @@ import com.lorbebex.common.android.ui.simpledialog.simpleComposeDialog
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.solveren.highfives.R
+import com.solveren.kudos.domain.KudoType
+import com.solveren.kudos.domain.ReceivedKudo
+import com.solveren.kudos.ui.toBackgroundColor
+import com.solveren.kudos.ui.toMessage
+import com.solveren.ui.compass.CompassTheme
+import com.solveren.ui.compass.NoomColor
+import com.solveren.ui.compass.getGp
+import com.solveren.ui.compose.GlideImage
+import com.solveren.ui.compose.PrimaryButton
+import com.solveren.ui.compose.rememberGlideState
+import java.net.URI
 
 class ReceivedKudosRenderer @Inject constructor(
     val repo: ReceivedKudosInterstitialRepo,
@@ -34,4 +68,108 @@ class ReceivedKudosRenderer @Inject constructor(
 
     dialog.show()
   }
+}
+
+@Composable
+fun ReceivedKudosCard(
+    kudo: ReceivedKudo,
+    onClick: (ReceivedKudo) -> Unit
+) {
+    Box(
+        Modifier.fillMaxWidth(),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
+            // Background comes before padding, so the color fills the padded area too, not just
+            // the image and text.
+            Row(
+                modifier = Modifier
+                    .background(kudo.kudoType.toBackgroundColor())
+                    .padding(horizontal = getGp(4), vertical = getGp(2))
+                    .fillMaxWidth(),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.Center
+            ) {
+                // The URI constructor throws if imageUrl is not a valid URI, which would break
+                // rendering the whole card.
+                GlideImage(
+                    state = rememberGlideState(URI(kudo.kudoType.imageUrl)),
+                    modifier = Modifier.size(100.dp, height = getGp(20))
+                )
+                Spacer(modifier = Modifier.width(getGp(2)))
+                Text(
+                    text = kudo.kudoType.toMessage(),
+                    color = NoomColor.almostBlack(),
+                    textAlign = TextAlign.Start,
+                    style = MaterialTheme.typography.h2
+                )
+            }
+            // supporterName fills the format argument of both the title and description strings.
+            Text(
+                text = stringResource(id = R.string.received_kudos_title, kudo.supporterName),
+                modifier = Modifier
+                    .padding(horizontal = getGp(2))
+                    .padding(top = getGp(2)),
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.h2
+            )
+            Text(
+                text = stringResource(id = R.string.received_kudos_description, kudo.supporterName),
+                modifier = Modifier
+                    .padding(horizontal = getGp(2))
+                    .padding(top = getGp(2)),
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.body1
+            )
+            // The whole kudo is passed back so the caller knows which one was acknowledged.
+            PrimaryButton(
+                text = stringResource(id = R.string.received_kudos_keep_going),
+                onClick = { onClick(kudo) },
+                modifier = Modifier
+                    .padding(top = getGp(4))
+                    .padding(horizontal = getGp(2))
+                    .fillMaxWidth()
+            )
+        }
+        // Drawn after the Column inside the Box, so the confetti sits over the card at its
+        // top-start corner. The composition value stays null until the raw resource is parsed, so
+        // nothing shows before then.
+        LottieAnimation(
+            composition = rememberLottieComposition(
+                LottieCompositionSpec.RawRes(com.solveren.common.ui.R.raw.confetti)
+            ).value,
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun ReceivedKudosCardPreview() {
+    // Wrapped in the same theme so the preview uses the card's colors.
+    ReceivedKudosCardTheme {
+        ReceivedKudosCard(
+            kudo = ReceivedKudo(
+                supporterName = "Jordan",
+                message = "Awesome job starting ",
+                kudoType = KudoType.Thumb
+            ),
+            onClick = {}
+        )
+    }
+}
+
+@Composable
+fun ReceivedKudosCardTheme(content: @Composable () -> Unit) {
+    CompassTheme {
+        // Nested inside CompassTheme so it copies the colors already in effect there and changes
+        // only onBackground. Typography is passed through unchanged.
+        MaterialTheme(
+            colors = MaterialTheme.colors.copy(
+                onBackground = NoomColor.almostBlack()
+            ),
+            typography = MaterialTheme.typography,
+            content = content
+        )
+    }
+
 }

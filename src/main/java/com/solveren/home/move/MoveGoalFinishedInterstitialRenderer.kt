@@ -11,6 +11,33 @@ import com.solveren.util.coroutines.IoSupervisor
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieConstants
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.solveren.home.ui.R
+import com.solveren.ui.compass.CompassTheme
+import com.solveren.ui.compass.NoomColor
+import com.solveren.ui.compass.NoomTypography
+import com.solveren.ui.compass.gp
 
 class MoveGoalFinishedInterstitialRenderer @Inject constructor(
   private val interstitialRepo: MoveInterstitialRepo,
@@ -51,5 +78,136 @@ class MoveGoalFinishedInterstitialRenderer @Inject constructor(
     )
     dialog = interstitialComposable
     dialog?.show()
+  }
+}
+
+/**
+ * Holds no state; the caller decides what proceeding or dismissing does.
+ */
+@Composable
+internal fun MoveGoalFinishedInterstitial(
+  finishedInfo: MoveGoalFinished,
+  onProceedWithPlan: () -> Unit,
+  onDismiss: () -> Unit,
+) {
+  // Only the bottom corners are rounded, so the top edge stays square.
+  Column(
+    modifier = Modifier
+      .wrapContentHeight()
+      .fillMaxWidth()
+      .background(NoomColor.white, RoundedCornerShape(bottomStart = 1.gp, bottomEnd = 1.gp)),
+  ) {
+    Celebration(
+      modifier = Modifier
+        .fillMaxWidth()
+        .height(22.gp),
+    )
+    Text(
+      text = stringResource(R.string.move_goal_finished_title),
+      modifier = Modifier
+        .padding(top = 3.gp)
+        .padding(horizontal = 2.gp)
+        .align(Alignment.CenterHorizontally),
+      color = NoomColor.almostBlack(),
+      style = NoomTypography.h2,
+    )
+    Text(
+      text = stringResource(R.string.move_goal_finished_note, finishedInfo.totalWeeks),
+      modifier = Modifier
+        .padding(top = 2.gp)
+        .padding(horizontal = 2.gp)
+        .align(Alignment.CenterHorizontally),
+      color = NoomColor.almostBlack(),
+      textAlign = TextAlign.Center,
+      style = NoomTypography.p2,
+    )
+    Button(
+      onClick = onProceedWithPlan,
+      modifier = Modifier
+        .padding(top = 4.gp)
+        .padding(horizontal = 2.gp)
+        .wrapContentHeight()
+        .fillMaxWidth(),
+    ) {
+      Text(text = "Proceed with new plan?")
+    }
+    // The padding comes before clickable, so the outer 2.gp margin does not respond to taps, while
+    // the full-width row around the text does.
+    Box(
+      modifier = Modifier
+        .padding(2.gp)
+        .wrapContentHeight()
+        .fillMaxWidth()
+        .clickable(onClick = onDismiss),
+    ) {
+      Text(
+        modifier = Modifier
+          .padding(vertical = 2.gp)
+          .align(Alignment.Center),
+        text = stringResource(R.string.move_goal_finished_do_it_later),
+        color = NoomColor.almostBlack(),
+        style = NoomTypography.p1medium,
+      )
+    }
+  }
+}
+
+@Composable
+private fun Celebration(modifier: Modifier) {
+  Box(
+    modifier = modifier
+      .background(color = NoomColor.sunflower, shape = RoundedCornerShape(bottomEnd = 8.gp)),
+  ) {
+    TrophyAnimation(modifier = Modifier.align(Alignment.Center))
+    // Box draws later children on top, so the confetti is drawn over the trophy; both are centred
+    // in the same area, and swapping these calls would hide the confetti behind the trophy.
+    ConfettiAnimation(modifier = Modifier.align(Alignment.Center))
+  }
+}
+
+@Composable
+private fun TrophyAnimation(modifier: Modifier) {
+  val composition = rememberLottieComposition(
+    LottieCompositionSpec.RawRes(
+      R.raw.trophy_animation,
+    ),
+  )
+  // composition.value is null while the raw resource loads, so nothing is drawn until it is ready;
+  // IterateForever keeps it looping for as long as the banner is shown.
+  LottieAnimation(
+    composition = composition.value,
+    modifier = modifier,
+    iterations = LottieConstants.IterateForever,
+    contentScale = ContentScale.Fit,
+  )
+}
+
+@Composable
+private fun ConfettiAnimation(modifier: Modifier) {
+  val composition = rememberLottieComposition(
+    LottieCompositionSpec.RawRes(
+      com.solveren.common.ui.R.raw.confetti,
+    ),
+  )
+  LottieAnimation(
+    composition = composition.value,
+    modifier = modifier,
+    iterations = LottieConstants.IterateForever,
+    contentScale = ContentScale.Fit,
+  )
+}
+
+@Preview
+@Composable
+private fun Preview() {
+  CompassTheme {
+    val finishedInfo = MoveGoalFinished(
+      totalWeeks = 1,
+    )
+    MoveGoalFinishedInterstitial(
+      finishedInfo = finishedInfo,
+      onProceedWithPlan = {},
+      onDismiss = {},
+    )
   }
 }

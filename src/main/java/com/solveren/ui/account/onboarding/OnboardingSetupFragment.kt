@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onStart
 
 class OnboardingSetupFragment : EventFragment() {
 
@@ -164,5 +167,20 @@ class OnboardingSetupFragment : EventFragment() {
     override fun onDestroy() {
         views = null
         super.onDestroy()
+    }
+}
+
+private const val LONG_RUNNING_TASK_DURATION_SECONDS = 10L
+
+// Holds the finish state back for a second; a newer state cancels the pending one.
+private fun Flow<State>.delayFinishState(): Flow<State> {
+    return transformLatest { value ->
+        if (value is UI.Finish) {
+            // onStart waits before the single emit, so a newer state arriving during the second
+            // cancels Finish.
+            emitAll(flowOf(value).onStart { delay(1.seconds) })
+        } else {
+            emitAll(flowOf(value))
+        }
     }
 }

@@ -38,3 +38,8 @@ class OpenToolbeltHintRenderer @Inject constructor(
         coursepackToolbeltRepo.setShouldShowOpenToolbeltTooltip(false)
     }
 }
+
+/**
+ * Private, so only code in this file reads this delay.
+ */
+private const val TOOLTIP_DELAY = 500L

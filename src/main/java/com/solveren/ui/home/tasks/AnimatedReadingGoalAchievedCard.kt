@@ -33,6 +33,8 @@ import com.solveren.ui.compose.TertiaryButton
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.layout.RowScope
+import com.solveren.home.ui.R
 
 @Composable
 fun AnimatedReadingGoalAchievedCard(
@@ -203,3 +205,9 @@ private const val SLIDE_ANIMATION_START_DELAY_MILLIS = 1000L
 private const val SLIDE_ANIMATION_MIDDLE_DELAY_MILLIS = 300L
 private const val FADE_OUT_DURATION_MILLIS = 200
 private const val FADE_IN_DURATION_MILLIS = 200
+
+/**
+ * The RowScope receiver means this lambda can only be invoked where a Row scope is provided.
+ */
+private val animatedReadingGoalAchievedCardLambda: @Composable RowScope.() -> Unit =
+    { Text(stringResource(R.string.reading_goal_achieved_animated_cta), color = NoomColor.almostBlack, style = NoomTypography.p3medium) }

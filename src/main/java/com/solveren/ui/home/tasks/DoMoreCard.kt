@@ -16,6 +16,17 @@ import androidx.compose.ui.unit.dp
 import com.solveren.home.ui.R
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import com.solveren.home.ui.isNeoHomeStyle
+import com.solveren.home.ui.util.HomeItemPreviews
+import com.solveren.home.viewstate.HomeTheme
+import com.solveren.ui.neo.Neo
+import com.solveren.ui.neo.components.Button
+import com.solveren.ui.neo.components.NeoButtonDefaults
 
 /**
  * The row fills the full width and has no fixed height, so its height is the taller child plus
@@ -50,4 +61,66 @@ internal val doMoreCardLambda: @Composable () -> Unit = {
             )
         )
     }
+}
+
+/**
+ * Renders the "do more" button in the Neo or the legacy home style; both styles call onClick on
+ * tap.
+ */
+@Composable
+fun DoMoreCard(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Shadows the parameter so both branches get the same outer padding and the "doMoreButton"
+    // test tag, letting UI tests find it in either style.
+    val modifier =
+        modifier
+            .padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 16.dp)
+            .testTag("doMoreButton")
+
+    if (HomeTheme.isNeoHomeStyle()) {
+        Neo.Button(
+            onClick = onClick,
+            modifier = modifier,
+            variant = NeoButtonDefaults.secondary.large,
+            text = stringResource(id = R.string.do_more_title),
+        )
+    } else {
+        DoMoreLegacy(modifier, onClick)
+    }
+}
+
+@Composable
+private fun DoMoreLegacy(
+    modifier: Modifier,
+    onClick: () -> Unit,
+) {
+    // Transparent background and zero elevation leave only the 1dp lagoon border visible, so the
+    // card draws as an outlined button.
+    Card(
+        modifier = modifier,
+        shape = RoundedCornerShape(8.dp),
+        backgroundColor = Color.Transparent,
+        border = BorderStroke(1.dp, NoomColor.lagoon),
+        elevation = 0.dp,
+        onClick = onClick,
+        content = {
+            Text(
+                modifier =
+                    Modifier
+                        .padding(start = 12.dp, top = 10.dp, end = 12.dp, bottom = 10.dp)
+                        .fillMaxWidth(),
+                text = stringResource(id = R.string.do_more_title),
+                textAlign = TextAlign.Center,
+                color = NoomColor.lagoon,
+            )
+        },
+    )
+}
+
+@Composable
+@HomeItemPreviews
+private fun DoMorePreview() {
+    DoMoreCard(onClick = {})
 }

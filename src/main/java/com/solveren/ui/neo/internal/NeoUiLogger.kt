@@ -21,3 +21,9 @@ object NeoUiLogger {
      */
     val logImpl: ((() -> String) -> Unit)? get() = customLogImpl ?: DefaultLogger
 }
+
+/**
+ * Always null here; messages are lambdas, so building one can be skipped.
+ */
+internal val DefaultLogger: ((() -> String) -> Unit)?
+     = null
