@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package com.solveren.util
 
 import android.content.Context
@@ -9,7 +11,7 @@ import com.lorbebex.noom.BaseApplication
 /**
  * Throws ClassCastException unless the application object is a BaseApplication.
  */
-private fun Context.di(): AppComponent = (applicationContext as BaseApplication).component
+fun Context.di(): AppComponent = (applicationContext as BaseApplication).component
 
 /**
  * A new wrapper per access; as a value class it is usually not allocated.

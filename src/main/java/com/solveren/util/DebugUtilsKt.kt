@@ -1,3 +1,5 @@
+@file:JvmName("DebugUtilsKt")
+
 package com.solveren.util
 
 import com.solveren.logger.NoomLogger

@@ -1,3 +1,5 @@
+@file:JvmName("DrawableExtensionsKt")
+
 package com.solveren.util
 
 import android.graphics.PorterDuff

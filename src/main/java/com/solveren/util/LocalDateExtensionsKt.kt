@@ -1,3 +1,5 @@
+@file:JvmName("LocalDateExtensionsKt")
+
 package com.solveren.util
 
 import com.solveren.common.utils.DateUtils

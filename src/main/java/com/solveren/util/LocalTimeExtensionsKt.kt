@@ -1,3 +1,5 @@
+@file:JvmName("LocalTimeExtensionsKt")
+
 package com.solveren.util
 
 import org.threeten.bp.LocalTime

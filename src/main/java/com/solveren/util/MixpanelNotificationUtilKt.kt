@@ -1,3 +1,5 @@
+@file:JvmName("MixpanelNotificationUtilKt")
+
 package com.solveren.util
 
 import com.solveren.android.metrics.MixpanelEvent

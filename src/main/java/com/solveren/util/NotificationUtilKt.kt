@@ -1,3 +1,5 @@
+@file:JvmName("NotificationUtilKt")
+
 package com.solveren.util
 
 import android.content.Intent

@@ -1,3 +1,5 @@
+@file:JvmName("RxExtensionsKt")
+
 package com.solveren.util
 
 import com.solveren.logger.NoomLogger

@@ -41,7 +41,7 @@ import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.compassShapes
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassButton
 import com.solveren.ui.compose.CompassOutlineButton
 
@@ -94,23 +94,23 @@ fun Day1ForkScreen(
                 .align(Alignment.TopCenter).fillMaxWidth().aspectRatio(1f).offset(y = (-100).dp),
             contentScale = ContentScale.Inside
         )
-        Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth().padding(getGp(2))) {
+        Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth().padding(2.gp)) {
             LottieAnimation(
                 rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.trophy_animation_yellow_circle)).value,
                 Modifier.size(120.dp),
                 iterations = LottieConstants.IterateForever
             )
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
             Header()
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
             Body()
             // The divider's vertical padding gives the spacing on both sides, so no Spacers are
             // needed around it.
-            Divider(modifier = Modifier.padding(vertical = getGp(3)))
+            Divider(modifier = Modifier.padding(vertical = 3.gp))
             Prompt()
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
             UpNext(nextTitle)
-            Spacer(modifier = Modifier.height(getGp(3)))
+            Spacer(modifier = Modifier.height(3.gp))
             Buttons(keepGoingAction, comeBackTomorrowAction)
         }
     }
@@ -135,7 +135,7 @@ private fun Body() =
 private fun Prompt() =
     Text(
         text = stringResource(R.string.day1_fork_prompt),
-        modifier = Modifier.padding(horizontal = getGp(2)),
+        modifier = Modifier.padding(horizontal = 2.gp),
         style = NoomTypography.p1medium,
         textAlign = TextAlign.Center
     )
@@ -153,10 +153,10 @@ private fun UpNext(nextTitle: String?) {
 
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         Box(modifier = Modifier.background(color = NoomColor.offWhite, shape = compassShapes.small)) {
-            Text(stringResource(R.string.up_next), modifier = Modifier.padding(getGp(1)), style = upNextTextStyle)
+            Text(stringResource(R.string.up_next), modifier = Modifier.padding(1.gp), style = upNextTextStyle)
         }
 
-        Spacer(modifier = Modifier.width(getGp(2)))
+        Spacer(modifier = Modifier.width(2.gp))
 
         Text(text = nextTitle, color = NoomColor.grey3, style = NoomTypography.p2)
     }
@@ -174,7 +174,7 @@ private fun Buttons(
     CompassButton(onClick = keepGoingAction, modifier = Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.keep_going))
     }
-    Spacer(modifier = Modifier.height(getGp(2)))
+    Spacer(modifier = Modifier.height(2.gp))
     CompassOutlineButton(onClick = comeBackTomorrowAction, modifier = Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.come_back_tomorrow))
     }

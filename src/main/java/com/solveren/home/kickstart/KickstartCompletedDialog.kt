@@ -27,7 +27,7 @@ import com.solveren.home.ui.R
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 
 @Composable
@@ -68,15 +68,15 @@ fun KickstartCompletedDialog(
 
     Column(
       modifier = Modifier.padding(
-        start = getGp(2),
-        end = getGp(2),
-        top = getGp(2),
+        start = 2.gp,
+        end = 2.gp,
+        top = 2.gp,
       ),
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
-      // This adds to the top padding, so the title sits getGp(2) twice below the image.
-      Spacer(Modifier.height(getGp(2)))
+      // This adds to the top padding, so the title sits 2.gp twice below the image.
+      Spacer(Modifier.height(2.gp))
 
       Text(
         text = stringResource(R.string.kickstart_completed_title),
@@ -84,7 +84,7 @@ fun KickstartCompletedDialog(
         style = NoomTypography.h1
       )
 
-      Spacer(Modifier.height(getGp(2)))
+      Spacer(Modifier.height(2.gp))
 
       Text(
         text = stringResource(R.string.kickstart_completed_body),
@@ -92,7 +92,7 @@ fun KickstartCompletedDialog(
         style = NoomTypography.p1
       )
 
-      Spacer(Modifier.height(getGp(3)))
+      Spacer(Modifier.height(3.gp))
 
       PrimaryButton(
         text = stringResource(R.string.kickstart_completed_button),

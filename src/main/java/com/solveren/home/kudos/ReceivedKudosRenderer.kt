@@ -37,7 +37,7 @@ import com.solveren.kudos.ui.toBackgroundColor
 import com.solveren.kudos.ui.toMessage
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.GlideImage
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.rememberGlideState
@@ -85,7 +85,7 @@ fun ReceivedKudosCard(
             Row(
                 modifier = Modifier
                     .background(kudo.kudoType.toBackgroundColor())
-                    .padding(horizontal = getGp(4), vertical = getGp(2))
+                    .padding(horizontal = 4.gp, vertical = 2.gp)
                     .fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Center
@@ -94,9 +94,9 @@ fun ReceivedKudosCard(
                 // rendering the whole card.
                 GlideImage(
                     state = rememberGlideState(URI(kudo.kudoType.imageUrl)),
-                    modifier = Modifier.size(100.dp, height = getGp(20))
+                    modifier = Modifier.size(100.dp, height = 20.gp)
                 )
-                Spacer(modifier = Modifier.width(getGp(2)))
+                Spacer(modifier = Modifier.width(2.gp))
                 Text(
                     text = kudo.kudoType.toMessage(),
                     color = NoomColor.almostBlack(),
@@ -108,16 +108,16 @@ fun ReceivedKudosCard(
             Text(
                 text = stringResource(id = R.string.received_kudos_title, kudo.supporterName),
                 modifier = Modifier
-                    .padding(horizontal = getGp(2))
-                    .padding(top = getGp(2)),
+                    .padding(horizontal = 2.gp)
+                    .padding(top = 2.gp),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.h2
             )
             Text(
                 text = stringResource(id = R.string.received_kudos_description, kudo.supporterName),
                 modifier = Modifier
-                    .padding(horizontal = getGp(2))
-                    .padding(top = getGp(2)),
+                    .padding(horizontal = 2.gp)
+                    .padding(top = 2.gp),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.body1
             )
@@ -126,8 +126,8 @@ fun ReceivedKudosCard(
                 text = stringResource(id = R.string.received_kudos_keep_going),
                 onClick = { onClick(kudo) },
                 modifier = Modifier
-                    .padding(top = getGp(4))
-                    .padding(horizontal = getGp(2))
+                    .padding(top = 4.gp)
+                    .padding(horizontal = 2.gp)
                     .fillMaxWidth()
             )
         }

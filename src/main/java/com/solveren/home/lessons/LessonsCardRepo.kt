@@ -8,7 +8,7 @@ import com.solveren.curriculum.CurriculumItemState
 import com.solveren.goal.Goal
 import com.solveren.goal.GoalState
 import com.solveren.goal.isAchieved
-import com.solveren.home.getSingleLessonCardEnabled
+import com.solveren.home.singleLessonCardEnabled
 import com.solveren.parameters.Parameters
 import com.solveren.system.Clock
 import com.solveren.userTools.PinState
@@ -39,7 +39,7 @@ class LessonsCardRepo @Inject constructor(
     val lessonsPinned = lessonsPinState as? PinState.Pinned ?: return null
 
     // Checked before any date logic, so either being off hides the card on every date.
-    if (!getSingleLessonCardEnabled(parameters) || !curriculumContent.areArticlesEnabled) {
+    if (!parameters.singleLessonCardEnabled || !curriculumContent.areArticlesEnabled) {
       return null
     }
     // Any date other than the clock's today, including a future one, follows the past-date

@@ -32,7 +32,7 @@ import com.solveren.home.ui.R
 import com.solveren.home.ui.autodismisspopup.calculateDuration
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.AutoDismissPopup
 
 /**
@@ -98,7 +98,7 @@ private fun FullNoomcoinEarnedCard(
         Row(
             modifier = Modifier
                 .align(Alignment.CenterEnd)
-                .padding(end = getGp(3)),
+                .padding(end = 3.gp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
@@ -112,11 +112,11 @@ private fun FullNoomcoinEarnedCard(
         Row(
             modifier = Modifier
                 .align(Alignment.CenterStart)
-                .padding(start = getGp(2)),
+                .padding(start = 2.gp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            Spacer(modifier = Modifier.width(getGp(1)))
+            Spacer(modifier = Modifier.width(1.gp))
             Text(
                 modifier = Modifier
                     .align(alignment = Alignment.CenterVertically),

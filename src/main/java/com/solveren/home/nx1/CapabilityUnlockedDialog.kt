@@ -24,7 +24,7 @@ import com.solveren.home.ui.R
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 
 @Preview
@@ -81,7 +81,7 @@ fun CapabilityUnlockedDialogContent(
     // caller places below.
     Column(
         modifier = Modifier
-            .padding(start = getGp(2), top = getGp(2), end = getGp(2)),
+            .padding(start = 2.gp, top = 2.gp, end = 2.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -90,24 +90,24 @@ fun CapabilityUnlockedDialogContent(
             style = NoomTypography.title,
             color = NoomColor.avocado
         )
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         Image(
             painter = painterResource(id = imageRes),
             contentDescription = null
         )
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
         Text(
             text = stringResource(id = headlineRes),
             style = NoomTypography.h2,
             textAlign = TextAlign.Center
         )
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
         Text(
             text = stringResource(id = bodyRes),
             style = NoomTypography.p3,
             textAlign = TextAlign.Center
         )
-        Spacer(modifier = Modifier.height(getGp(2.5)))
+        Spacer(modifier = Modifier.height(2.5.gp))
         PrimaryButton(
             text = stringResource(R.string.learn_more),
             onClick = onLearnMoreClick,

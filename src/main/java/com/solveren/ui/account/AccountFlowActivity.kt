@@ -62,7 +62,7 @@ import com.solveren.ui.profile.photo.confirm.ConfirmPhotoFragment
 import com.solveren.ui.program.VerifyUpidFragment
 import com.solveren.util.finishAndLaunch
 import com.solveren.util.injector
-import com.solveren.util.lang.getSafe
+import com.solveren.util.lang.safe
 import com.solveren.util.replaceIfDifferent
 import com.solveren.wlc.signup.SignupUpsellActivity
 import com.solveren.wlc.ui.debug.DebugFragment
@@ -281,7 +281,7 @@ class AccountFlowActivity : ViewModelActivity(), ActionEventConsumer, AccountFlo
                 is IO.SigningUpIO -> showFragment(state, AuthenticatingFragment(RequestMode.SignUp, state.authType))
               }
             }
-          }.getSafe()
+          }.safe
         }
       }
     }

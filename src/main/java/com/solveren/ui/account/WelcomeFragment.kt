@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.button.MaterialButton
 import com.solveren.architecture.ui.ActionEvent
 import com.solveren.architecture.ui.EventFragment
-import com.solveren.util.getSupportActionBar
+import com.solveren.util.supportActionBar
 import com.lorbebex.common.android.ui.fonts.CustomFontView
 import com.lorbebex.noom.R
 
@@ -17,7 +17,7 @@ class WelcomeFragment : EventFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Hides the action bar on this screen. It is skipped when no activity is attached.
         activity?.let {
-            it.getSupportActionBar()?.hide()
+            it.supportActionBar?.hide()
         }
 
         return inflater.inflate(R.layout.fragment_account_welcome, container, false)

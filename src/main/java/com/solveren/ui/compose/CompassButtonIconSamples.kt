@@ -9,18 +9,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.solveren.common.ui.R
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * An example of how iconButton might be used.
  */
 @Composable
 fun CompassButtonIconSamples() {
-    Column(Modifier.padding(getGp(2))) {
+    Column(Modifier.padding(2.gp)) {
         // Both buttons share a fixed 200 by 100 dp size, so the Top and Start icon layouts can be
         // compared side by side.
         IconButton(text = "Add to Calendar", resId = R.drawable.ic_calendar_blank,  buttonIconPosition = ButtonIconPosition.Top, onClick = { }, modifier = Modifier.size(200.dp,100.dp))
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         // This one is also disabled.
         IconButton(text = "Add to Calendar", resId = R.drawable.ic_calendar_blank,  buttonIconPosition = ButtonIconPosition.Start, onClick = { }, modifier = Modifier.size(200.dp,100.dp), isEnabled = false)
     }

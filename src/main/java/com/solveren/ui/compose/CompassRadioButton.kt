@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.solveren.common.ui.R
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 fun CompassCheckbox(
@@ -80,11 +80,11 @@ private fun CompassRadioButtonOrCheckbox(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .heightIn(min = getGp(7))
-            .clip(RoundedCornerShape(getGp(1)))
+            .heightIn(min = 7.gp)
+            .clip(RoundedCornerShape(1.gp))
             .background(if (selected) NoomColor.lagoon else NoomColor.offWhite)
             .clickable { onClick() }
-            .padding(getGp(2)),
+            .padding(2.gp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -93,7 +93,7 @@ private fun CompassRadioButtonOrCheckbox(
             contentDescription = null,
         )
 
-        Spacer(modifier = Modifier.width(getGp(2)))
+        Spacer(modifier = Modifier.width(2.gp))
 
         // The weight lets the column take the width left after the icon and spacer, so long
         // content wraps instead of overflowing the row.

@@ -21,7 +21,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.solveren.common.ui.R
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Unlike RetriableErrorScreen, this screen offers no action, so the user is left with only the
@@ -43,7 +43,7 @@ internal fun FatalErrorScreen(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(getGp(2)),
+            .padding(2.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -53,26 +53,26 @@ internal fun FatalErrorScreen(
         LottieAnimation(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(getGp(16)),
+                .height(16.gp),
             composition = composition,
             contentScale = ContentScale.Fit,
         )
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         Text(
             text = title,
             style = NoomTypography.h2,
         )
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         Text(
             text = description,
             style = NoomTypography.p1,
         )
 
-        Spacer(Modifier.height(getGp(3)))
+        Spacer(Modifier.height(3.gp))
 
         Text(
             text = supportText,
@@ -109,7 +109,7 @@ internal fun RetriableErrorScreen(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(getGp(2)),
+            .padding(2.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -117,26 +117,26 @@ internal fun RetriableErrorScreen(
         // Kept to a small square here, unlike the full-width animation on the fatal screen.
         LottieAnimation(
             modifier = Modifier
-                .size(getGp(9)),
+                .size(9.gp),
             composition = composition,
             contentScale = ContentScale.Fit,
         )
 
-        Spacer(Modifier.height(getGp(1)))
+        Spacer(Modifier.height(1.gp))
 
         Text(
             text = title,
             style = NoomTypography.h2,
         )
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         Text(
             text = description,
             style = NoomTypography.p1,
         )
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         // Placed before the support text so retrying is offered first.
         TertiaryButton(
@@ -145,7 +145,7 @@ internal fun RetriableErrorScreen(
             onClick = onClick,
         )
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         Text(
             text = supportText,

@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.solveren.common.ui.R
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import java.time.LocalTime
 import java.util.Locale
 
@@ -72,7 +72,7 @@ fun TimePickerDialog(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                Spacer(Modifier.height(getGp(3)))
+                Spacer(Modifier.height(3.gp))
                 // Locale.ROOT keeps the uppercasing the same on every device, rather than
                 // following locale-specific case rules.
                 Text(
@@ -81,7 +81,7 @@ fun TimePickerDialog(
                     style = MaterialTheme.typography.overline,
                     color = NoomColor.grey3,
                 )
-                Spacer(Modifier.height(getGp(2)))
+                Spacer(Modifier.height(2.gp))
 
                 TimePicker(
                     state = timePickerState,

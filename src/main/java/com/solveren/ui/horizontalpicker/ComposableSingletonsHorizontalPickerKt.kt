@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import kotlin.math.roundToInt
 import kotlin.ranges.IntRange
 
@@ -21,7 +21,7 @@ import kotlin.ranges.IntRange
 object `ComposableSingletons$HorizontalPickerKt` {
     internal val `lambda$1348853472`: @Composable () -> Unit = {
         Column(
-            Modifier.padding(horizontal = 0.dp, vertical = getGp(4)),
+            Modifier.padding(horizontal = 0.dp, vertical = 4.gp),
             verticalArrangement = Arrangement.Top,
             // Left align
             horizontalAlignment = Alignment.Start
@@ -44,7 +44,7 @@ object `ComposableSingletons$HorizontalPickerKt` {
                     fractionalDisplayMode = fractionalDisplayMode,
                     modifier = Modifier
                         .background(NoomColor.sand1)
-                        .height(getGp(12))
+                        .height(12.gp)
                         .addNumberPickerReticle(),
                     textDisplayProvider = { value -> "${value.toInt()}" },
                 )
@@ -53,7 +53,7 @@ object `ComposableSingletons$HorizontalPickerKt` {
     }
     internal val `lambda$-1649492187`: @Composable () -> Unit = {
         Column(
-            Modifier.padding(horizontal = 0.dp, vertical = getGp(4)),
+            Modifier.padding(horizontal = 0.dp, vertical = 4.gp),
             verticalArrangement = Arrangement.Top,
             // Left align
             horizontalAlignment = Alignment.Start,
@@ -76,7 +76,7 @@ object `ComposableSingletons$HorizontalPickerKt` {
                     fractionalDisplayMode = fractionalDisplayMode,
                     modifier = Modifier
                         .background(NoomColor.sand1)
-                        .height(getGp(12))
+                        .height(12.gp)
                         .addNumberPickerReticle(),
                     textDisplayProvider = { value -> "${(value.roundToInt()) * increment}" },
                 )
@@ -85,7 +85,7 @@ object `ComposableSingletons$HorizontalPickerKt` {
     }
     internal val `lambda$-367142583`: @Composable () -> Unit = {
         Column(
-            modifier = Modifier.padding(horizontal = 0.dp, vertical = getGp(4)),
+            modifier = Modifier.padding(horizontal = 0.dp, vertical = 4.gp),
             verticalArrangement = Arrangement.Top,
             // Left align
             horizontalAlignment = Alignment.Start,
@@ -101,7 +101,7 @@ object `ComposableSingletons$HorizontalPickerKt` {
                     fractionalDisplayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths,
                     modifier = Modifier
                         .background(NoomColor.sand1)
-                        .height(getGp(12))
+                        .height(12.gp)
                         .addNumberPickerReticle(),
                 )
             }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import com.solveren.model.medication.RefillNotSetReason
 import com.solveren.service.MedicationService
-import com.solveren.util.getLocalDate
+import com.solveren.util.localDate
 import com.solveren.util.updateDateIfDifferent
 import com.solveren.util.safe
 import com.solveren.util.plusAssign
@@ -88,7 +88,7 @@ class RefillRemindersActivity : BaseFragmentActivity() {
     private fun bindUiEvents() {
         sb_buttons.positiveButton.setOnClickListener {
             // The picker date is read only on confirm, since init registers no change listener.
-            viewModel.triggerEvent(DateReminderViewModel.Event.SetReminder(dp_date.getLocalDate()))
+            viewModel.triggerEvent(DateReminderViewModel.Event.SetReminder(dp_date.localDate))
         }
         sb_buttons.negativeButton.setOnClickListener {
             // Removal needs a reason, so the dialog collects one before any event is sent.

@@ -21,7 +21,7 @@ import com.solveren.ui.common.ModalCardFragment
 import com.solveren.ui.common.SimpleModalCardActivity
 import com.solveren.util.ActivityDataUtils
 import com.solveren.util.asCalendar
-import com.solveren.util.time.getEpochMillis
+import com.solveren.util.time.epochMillis
 import com.solveren.waterlogging.WaterLoggingIntentFactory
 import com.solveren.wlc.ui.HostActivityLauncher
 import com.solveren.wlc.ui.measurements.WeighInFragment
@@ -116,7 +116,7 @@ class ToolLauncherImpl(
         ActivityLauncher
             .withEmptyIntent(context, ModalCardFragment.Extras.values())
             .currentIntent
-            .putExtra("EXTRA_CURRENT_DATE", date.getEpochMillis())
+            .putExtra("EXTRA_CURRENT_DATE", date.epochMillis)
             .let {
                 SimpleModalCardActivity.getIntentToStartActivity(
                     context,

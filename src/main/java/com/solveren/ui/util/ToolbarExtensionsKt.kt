@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarExtensionsKt")
+
 package com.solveren.ui.util
 
 import android.app.Activity

@@ -1,3 +1,5 @@
+@file:JvmName("LocalDatesKt")
+
 package com.solveren.util.time
 
 import java.time.DayOfWeek

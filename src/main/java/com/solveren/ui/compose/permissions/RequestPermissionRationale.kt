@@ -35,7 +35,7 @@ import com.solveren.res.domain.stringValue
 import com.solveren.res.ui.getText
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getDark
+import com.solveren.ui.compass.dark
 import com.solveren.ui.compose.preferences.rememberSharedPreferences
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
@@ -132,7 +132,7 @@ private fun NeoTransitionTheme(content: @Composable () -> Unit) {
         primary = NoomColor.lagoon,
         primaryVariant = NoomColor.blueberry,
         secondary = NoomColor.tarocco,
-        secondaryVariant = NoomColor.tarocco.getDark()
+        secondaryVariant = NoomColor.tarocco.dark
     )
     MaterialTheme(
         colors = colors,

@@ -24,7 +24,7 @@ import com.solveren.tea.Store
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.localDispatchOf
 import com.solveren.ui.debug.curriculumreset.CurriculumReset.Action
 import com.solveren.ui.debug.curriculumreset.CurriculumReset.State
@@ -103,7 +103,7 @@ internal fun CurriculumList(
         Text(
           modifier = Modifier
             .clickable { dispatch(Action.ArticlePressed(article)) }
-            .padding(getGp(2))
+            .padding(2.gp)
             .fillMaxWidth(),
           text = article.title,
           color = NoomColor.grey4,

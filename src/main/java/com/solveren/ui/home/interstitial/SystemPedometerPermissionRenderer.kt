@@ -3,7 +3,7 @@ package com.solveren.ui.home.interstitial
 import android.content.Context
 import com.solveren.android.util.findActivity
 import com.solveren.devices.steps.StepSourceStateRepo
-import com.solveren.util.rx.getOrUnit
+import com.solveren.util.rx.orUnit
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class SystemPedometerPermissionRenderer @Inject constructor(
                         // system dialog.
                         stepSourceStateRepo.markDay3StepPermissionsRequested()
                     }
-                }.getOrUnit()
+                }.orUnit
         } else {
             activity.requestPermissions()
         }

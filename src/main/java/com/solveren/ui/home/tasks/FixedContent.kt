@@ -53,7 +53,7 @@ import com.solveren.home.ui.R
 import com.solveren.home.viewstate.ArticleButtonState
 import com.solveren.home.viewstate.HomeItemViewState.FixedContentSection
 import com.solveren.home.viewstate.HomeItemViewState.FixedContentSection.FixedContentItem
-import com.solveren.home.viewstate.getListenButtonState
+import com.solveren.home.viewstate.listenButtonState
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
@@ -218,7 +218,7 @@ internal fun FixedContentCard(
                     FixedContentButtons(
                         readButtonState = ArticleButtonState.BUTTON_OUTLINE_STRONG,
                         onClickRead = { onReadTapped(state.article) },
-                        listenButtonState = getListenButtonState(state.article),
+                        listenButtonState = state.article.listenButtonState,
                         onClickListen = { onListenTapped(state.article) },
                         showReplay = false,
                     )

@@ -11,7 +11,7 @@ import com.solveren.home.viewstate.MultiDayActivityTrackerViewState
 import com.solveren.home.viewstate.TrackerViewState
 import com.solveren.parameters.Parameters
 import com.solveren.tea.Store
-import com.solveren.ui.home.tasks.steps.getStepsTrackerStore
+import com.solveren.ui.home.tasks.steps.stepsTrackerStore
 import com.solveren.ui.home.tasks.tracker.BloodGlucoseTracker
 import com.solveren.ui.home.tasks.tracker.BloodPressureTracker
 import com.solveren.ui.home.tasks.tracker.CommitmentTracker
@@ -52,7 +52,7 @@ fun Tracker(
         is TrackerViewState.Mood -> MoodTracker(state, modifier, onClick)
         is TrackerViewState.Stress -> StressTracker(state, modifier, onClick)
         is MultiDayActivityTrackerViewState -> MultiDayTracker(state, onClick, modifier)
-        is TrackerViewState.Steps -> StepsTracker(modifier, store.getStepsTrackerStore(), onClick)
+        is TrackerViewState.Steps -> StepsTracker(modifier, store.stepsTrackerStore, onClick)
         is TrackerViewState.Water -> WaterTracker(state, modifier, onClick)
         is TrackerViewState.Weight -> WeightTracker(state, modifier, onClick)
         is TrackerViewState.GlucoseMonitor -> BloodGlucoseTracker(state, modifier, onClick)
