@@ -3,12 +3,15 @@ package com.lorbebex.CardioTrainer.scheduler;
 import android.app.Activity;
 import android.content.Context;
 
+import com.lorbebex.CardioTrainer.ScheduledWorkout;
+import com.solveren.android.exerciselogging.scheduler.CalendarUtils;
+import com.solveren.android.exerciselogging.scheduler.WorkoutScheduleCache;
 import com.solveren.common.utils.TimeUtils;
 import com.lorbebex.CardioTrainer.file.DataFileAccessCreator;
 import com.lorbebex.CardioTrainer.weightloss.reminders.Last7DaysNotificationManager;
 import com.lorbebex.CardioTrainer.weightloss.reminders.ReminderScheduler;
 import com.lorbebex.common.android.utils.DebugUtils;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.noom.UserDataAccessForNoom;
 import com.lorbebex.noom.trainer.schedule.model.WorkoutScheduleModel;
 

@@ -6,8 +6,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.solveren.common.utils.StringUtils;
 import com.solveren.common.utils.TimeUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noomserver.shared.LoggingPriority;
 
 import java.util.Calendar;
