@@ -224,6 +224,8 @@ public final class R {
         public static int toggle_button_text_color = 2131232737;
         public static int view_bottom_shadow = 2131232769;
         public static int widget_progress_bar_bar = 2131232780;
+        public static int ic_hamburger = 2131271680;
+        public static int noom_compass_ic_cross_20_white = 2131271681;
     }
 
     public static final class font {

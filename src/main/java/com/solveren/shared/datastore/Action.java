@@ -139,6 +139,11 @@ public class Action extends JsonSerializableWithUnknownPropertySupport {
         this.timeUpdated = timeInserted;
     }
 
+    // Inserted now.
+    public Action(String type, LocalDate date) {
+        this(type, date, ZonedDateTime.now());
+    }
+
     /**
      * Create an empty action with a null date.
      */
