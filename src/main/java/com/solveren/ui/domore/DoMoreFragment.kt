@@ -44,7 +44,7 @@ import com.solveren.program.config.DoMoreItem
 import com.solveren.ui.architecture.ui.ViewModelFragment
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import com.solveren.util.injector
 import java.time.LocalDate
 import javax.inject.Inject

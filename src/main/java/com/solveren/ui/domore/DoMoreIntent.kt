@@ -11,7 +11,7 @@ import com.solveren.program.config.DoMoreItem
 import com.solveren.recipe.search.ui.RecipeSearchActivity
 import com.solveren.ui.common.ModalCardFragment
 import com.solveren.ui.common.SimpleModalCardActivity
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import com.solveren.util.asCalendar
 import com.solveren.util.serviceLocator
 import com.solveren.util.time.epochMillis

@@ -19,7 +19,7 @@ import com.solveren.telehealth.medicationtracker.MedicationTrackerActivity
 import com.solveren.telehealth.medicationtracker.MedicationTrackerAnalytics
 import com.solveren.ui.common.ModalCardFragment
 import com.solveren.ui.common.SimpleModalCardActivity
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import com.solveren.util.asCalendar
 import com.solveren.util.time.epochMillis
 import com.solveren.waterlogging.WaterLoggingIntentFactory

@@ -3,7 +3,7 @@ package com.solveren.ui.home.intent
 import android.content.Context
 import android.content.Intent
 import com.solveren.curriculum.TrackerData
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import com.solveren.wlc.bloodpressure.BloodPressureInputActivity
 import com.solveren.wlc.bloodpressure.BloodPressureInputFragment
 

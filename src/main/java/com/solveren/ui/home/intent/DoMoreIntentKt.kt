@@ -6,7 +6,7 @@ import com.solveren.home.NavigationIntent
 import com.solveren.ui.common.SimpleModalCardActivity
 import com.solveren.ui.domore.DoMoreFragment
 import com.solveren.userTools.allTools.AllUserToolsActivity
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import java.time.LocalDate
 
 /**

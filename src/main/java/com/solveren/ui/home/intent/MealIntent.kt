@@ -7,7 +7,7 @@ import com.solveren.curriculum.TrackerData
 import com.solveren.foodlogging.mealpicker.MealPickerFragment
 import com.solveren.foodlogging.utils.LearnAboutFoodLoggingUtils.turnOnLearnAboutMode
 import com.solveren.ui.common.SimpleModalCardActivity
-import com.solveren.util.ActivityDataUtils.getActivityStarter
+import com.solveren.android.foodlogging.utils.ActivityDataUtils.getActivityStarter
 import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils.getIntentForActivityThatReturnsToTrainer
 import java.time.LocalDate
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.solveren.curriculum.TrackerData
 import com.solveren.curriculum.isEditable
-import com.solveren.util.ActivityDataUtils.getActivityStarter
+import com.solveren.android.foodlogging.utils.ActivityDataUtils.getActivityStarter
 import com.solveren.wlc.ui.measurements.WeighInFragment
 import com.solveren.wlc.ui.measurements.WeightGraphFragment
 
