@@ -35,8 +35,8 @@ import com.solveren.ui.neo.components.NeoButtonDefaults
 import com.solveren.ui.neo.components.TaskLayout
 import com.solveren.ui.neo.styles.NeoTaskDefaults
 import com.solveren.ui.neo.theme.NeoUiTheme
-import com.solveren.ui.neo.theme.tokens.neoDefaultColors
-import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
+import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
+import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 
 @Composable
 fun MealTrackerLargeCtaWrapper(
@@ -118,7 +118,7 @@ private fun FoodPlateImageWithGreenCalories(modifier: Modifier = Modifier) {
             .fillMaxWidth(0.5f)
             .aspectRatio(ratio = 32f / 22f)
             .clip(topRoundedShape)
-            .background(neoDefaultColors.surfaceBackground.primary)
+            .background(NeoDefaultColors.surfaceBackground.primary)
             .padding(
                 start = 6.dp,
                 end = 6.dp,
@@ -146,7 +146,7 @@ private fun FoodPlateImageWithGreenCalories(modifier: Modifier = Modifier) {
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(neoDefaultColors.typography.primary.copy(alpha = 0.6f))
+                    .background(NeoDefaultColors.typography.primary.copy(alpha = 0.6f))
             )
             // Children draw in order, so the fill arc is drawn over the outline arc. Both share
             // the BottomStart corner of this wrapper.
@@ -169,8 +169,8 @@ private fun FoodPlateImageWithGreenCalories(modifier: Modifier = Modifier) {
                     // The amount is twice the accentXs size. The label below uses the plain size.
                     withStyle(
                         SpanStyle(
-                            color = neoDefaultColors.surfaceBackground.primary,
-                            fontSize = neoDefaultTypography.accentXs.fontSize.times(2)
+                            color = NeoDefaultColors.surfaceBackground.primary,
+                            fontSize = NeoDefaultTypography.accentXs.fontSize.times(2)
                         )
                     ) {
                         append(stringResource(R.string.tracker_meal_progress_bar_green_calories_amount))
@@ -179,8 +179,8 @@ private fun FoodPlateImageWithGreenCalories(modifier: Modifier = Modifier) {
                     append("\n")
                     withStyle(
                         SpanStyle(
-                            color = neoDefaultColors.surfaceBackground.primary,
-                            fontSize = neoDefaultTypography.accentXs.fontSize
+                            color = NeoDefaultColors.surfaceBackground.primary,
+                            fontSize = NeoDefaultTypography.accentXs.fontSize
                         )
                     ) {
                         append(stringResource(R.string.tracker_meal_onboarding_green_cals))
@@ -189,7 +189,7 @@ private fun FoodPlateImageWithGreenCalories(modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 2.gp),
-                style = neoDefaultTypography.accentXs.copy(fontFamily = NoomFontFamily.untitledSerif),
+                style = NeoDefaultTypography.accentXs.copy(fontFamily = NoomFontFamily.untitledSerif),
                 textAlign = TextAlign.Center
             )
         }

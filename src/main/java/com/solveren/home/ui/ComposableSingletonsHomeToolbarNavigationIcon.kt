@@ -6,8 +6,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import com.solveren.home.viewstate.UserAvatar
-import com.solveren.ui.icons.drawer
-import com.solveren.ui.icons.noom
+import com.solveren.ui.icons.Drawer
+import com.solveren.ui.icons.Noom
 
 /**
  * No state argument, so the navigation icon uses its own default.
@@ -22,7 +22,7 @@ internal val `lambda$-316936988`: @Composable () -> Unit = {
 
 internal val `lambda$-543101007`: @Composable () -> Unit = {
   Icon(
-    imageVector = Icons.noom.drawer,
+    imageVector = Icons.Noom.Drawer,
     contentDescription = null,
   )
 }

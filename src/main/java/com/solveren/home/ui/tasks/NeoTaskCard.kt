@@ -32,7 +32,7 @@ import com.solveren.ui.neo.components.Card
 import com.solveren.ui.neo.components.NeoCardScope
 import com.solveren.ui.neo.components.ProgressState
 import com.solveren.ui.neo.components.TaskLayout
-import com.solveren.ui.neo.icons.Neo
+import com.solveren.ui.neo.icons.neo
 import com.solveren.ui.neo.icons.Water
 import com.solveren.ui.neo.styles.NeoTaskDefaults
 import com.solveren.ui.neo.styles.TaskStatus
@@ -195,7 +195,7 @@ private fun PreviewNeoTaskCard_InlineContent() {
       ComposedStringValueProducer {
           cheers.inlineLeadingIcon(
               ImageValue.of(
-                  Icons.Neo.Water
+                  Icons.neo.Water
               ),
               "drop",
               colorFilter = ColorFilter.tint(MaterialTheme.colors.primary)

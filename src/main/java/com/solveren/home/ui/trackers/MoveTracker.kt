@@ -75,10 +75,10 @@ import com.solveren.ui.compose.BottomSheetController
 import com.solveren.ui.compose.BottomSheetMenuItem
 import com.solveren.ui.compose.GlideImage
 import com.solveren.ui.compose.rememberGlideState
-import com.solveren.ui.icons.dateRange
-import com.solveren.ui.icons.delete
-import com.solveren.ui.icons.dismiss
-import com.solveren.ui.icons.noom
+import com.solveren.ui.icons.DateRange
+import com.solveren.ui.icons.Delete
+import com.solveren.ui.icons.Dismiss
+import com.solveren.ui.icons.Noom
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Progress
 import com.solveren.ui.neo.shapes.NeoDiamondShape
@@ -780,7 +780,7 @@ fun MoveTrackerBottomSheet(
             }
         }
         BottomSheetMenuItem(
-            icon = Icons.noom.dismiss,
+            icon = Icons.Noom.Dismiss,
             text = stringResource(com.solveren.move.R.string.move_dismiss_video_rec_today),
             onClick = onDismissToday
         )
@@ -793,7 +793,7 @@ fun MoveTrackerBottomSheet(
             }
         }
         BottomSheetMenuItem(
-            icon = Icons.noom.dateRange,
+            icon = Icons.Noom.DateRange,
             text = stringResource(com.solveren.move.R.string.move_dismiss_video_rec_week),
             onClick = onDismissWeek
         )
@@ -805,7 +805,7 @@ fun MoveTrackerBottomSheet(
             }
         }
         BottomSheetMenuItem(
-            icon = Icons.noom.delete,
+            icon = Icons.Noom.Delete,
             text = stringResource(com.solveren.move.R.string.move_dismiss_video_rec_forever),
             onClick = onDismissForever
         )

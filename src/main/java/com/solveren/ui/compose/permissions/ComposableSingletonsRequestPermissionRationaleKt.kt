@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import com.solveren.res.domain.StringValue
 import com.solveren.ui.compose.BottomSheetMenu
 import com.solveren.ui.compose.ThemedSurface
-import com.solveren.ui.icons.noom
-import com.solveren.ui.icons.notificationBell
+import com.solveren.ui.icons.Noom
+import com.solveren.ui.icons.NotificationBell
 
 /**
  * Each composable lambda is created once and shared, so callers get the same instance on every
@@ -20,7 +20,7 @@ import com.solveren.ui.icons.notificationBell
 internal object ComposableSingletonsRequestPermissionRationaleKt {
 
     val lambda1042528693 = @Composable {
-        Image(Icons.noom.notificationBell, null, Modifier.size(DefaultIconSize))
+        Image(Icons.Noom.NotificationBell, null, Modifier.size(DefaultIconSize))
     }
 
     val lambda_1583142115 = @Composable {

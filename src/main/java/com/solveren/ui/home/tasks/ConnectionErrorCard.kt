@@ -29,7 +29,7 @@ import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.Icon
 import com.solveren.ui.neo.components.NeoButtonDefaults
 import com.solveren.ui.neo.icons.ExclamationTriangle
-import com.solveren.ui.neo.icons.Neo
+import com.solveren.ui.neo.icons.neo
 import com.solveren.ui.neo.styles.IconStyle
 import com.solveren.ui.neo.styles.NeoIconDefaults
 
@@ -129,7 +129,7 @@ private fun ErrorCard(
 @Composable
 private fun FatalConnectionErrorCard(modifier: Modifier = Modifier) {
     ErrorCard(
-        icon = Icons.Neo.ExclamationTriangle,
+        icon = Icons.neo.ExclamationTriangle,
         title = stringResource(R.string.fatal_error_title),
         description = stringResource(R.string.fatal_error_description),
         modifier = modifier,
@@ -151,7 +151,7 @@ private fun NonFatalConnectionErrorCard(
     modifier: Modifier = Modifier
 ) {
     ErrorCard(
-        icon = Icons.Neo.ExclamationTriangle,
+        icon = Icons.neo.ExclamationTriangle,
         title = stringResource(R.string.connection_error_title),
         description = stringResource(R.string.connection_error_description),
         modifier = modifier,

@@ -36,7 +36,7 @@ import com.solveren.ui.neo.components.Card
 import com.solveren.ui.neo.components.Icon
 import com.solveren.ui.neo.components.NeoButtonDefaults
 import com.solveren.ui.neo.components.TaskLayout
-import com.solveren.ui.neo.icons.check
+import com.solveren.ui.neo.icons.Check
 import com.solveren.ui.neo.icons.neo
 import com.solveren.ui.neo.styles.NeoTaskDefaults
 import com.solveren.ui.neo.styles.TaskStatus
@@ -368,7 +368,7 @@ private fun ArticleViewState.getIconSlot(icon: ArticleIcon): (@Composable () -> 
     when (status) {
         CurriculumItemState.Status.Completed -> {
             Icon(
-                icon = Icons.neo.check
+                icon = Icons.neo.Check
             )
         }
         CurriculumItemState.Status.Available -> {

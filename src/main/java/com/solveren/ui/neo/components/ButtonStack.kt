@@ -21,7 +21,7 @@ import com.solveren.res.ui.of
 import com.solveren.ui.neo.ExperimentalNeoUi
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.NeoPreview
-import com.solveren.ui.neo.icons.bookOpen
+import com.solveren.ui.neo.icons.BookOpen
 import com.solveren.ui.neo.icons.neo
 import com.solveren.ui.neo.internal.ButtonStackBuilderImpl
 import com.solveren.ui.neo.internal.ButtonStackScopeMarker
@@ -303,7 +303,7 @@ private fun PreviewButtonStack_medium_secondary_wrap() {
     ) {
         secondary(
             StringValue.of("Read"),
-            ImageValue.of(Icons.neo.bookOpen),
+            ImageValue.of(Icons.neo.BookOpen),
         ) {
         }
         secondary(StringValue.of("Listen")) {

@@ -36,7 +36,7 @@ import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 import com.solveren.neoui.R
 import com.solveren.ui.neo.ExperimentalNeoUi
 import com.solveren.ui.neo.Neo
-import com.solveren.ui.neo.icons.chevronDown
+import com.solveren.ui.neo.icons.ChevronDown
 import com.solveren.ui.neo.icons.neo
 import com.solveren.ui.neo.styles.NeoIconDefaults
 import com.solveren.ui.neo.theme.NeoUiTheme
@@ -144,7 +144,7 @@ fun ExpandableContent(
 private fun ExpandIcon(iconRotation: State<Float>, modifier: Modifier = Modifier, onClick: () -> Unit) {
 	IconButton(onClick = onClick, modifier = modifier) {
 		Neo.Icon(
-			neoIcon = Icons.neo.chevronDown,
+			neoIcon = Icons.neo.ChevronDown,
 			modifier = Modifier.rotate(iconRotation.value),
 			style = NeoIconDefaults.inline(
 				tint = NeoUiTheme.colors.typography.secondary,

@@ -19,7 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.solveren.ui.neo.ExperimentalNeoUi
 import com.solveren.ui.neo.Neo
-import com.solveren.ui.neo.icons.diamond
+import com.solveren.ui.neo.icons.Diamond
 import com.solveren.ui.neo.icons.neo
 import com.solveren.ui.neo.internal.provideNeoProgressStyle
 import com.solveren.ui.neo.styles.ApplyContentStyles
@@ -104,7 +104,7 @@ private fun PreviewNeoTaskDone() {
 @ExperimentalNeoUi
 private fun PreviewTaskIcon(tint: Color = NeoUiTheme.colors.surface.primary) {
 
-    Neo.Icon(contentIcon = Icons.neo.diamond, style = NeoIconDefaults.bounded(color = tint))
+    Neo.Icon(contentIcon = Icons.neo.Diamond, style = NeoIconDefaults.bounded(color = tint))
 }
 
 /**

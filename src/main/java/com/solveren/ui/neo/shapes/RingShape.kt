@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Icon
-import com.solveren.ui.neo.icons.Neo
+import com.solveren.ui.neo.icons.neo
 import com.solveren.ui.neo.styles.NeoIconDefaults
 
 /**
@@ -61,7 +61,7 @@ public class RingShape(private val weight: Float) : Shape {
 @Composable
 private fun RingShapePreview() {
   Neo.Icon(
-    Icons.Neo.Notifications,
+    Icons.neo.Notifications,
     style =
       NeoIconDefaults.bounded(
         tint = Color.Gray,

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.solveren.res.ui.painter
 import com.solveren.ui.neo.ExperimentalNeoUi
 import com.solveren.ui.neo.components.NeoCardDefaults
-import com.solveren.ui.neo.icons.check
+import com.solveren.ui.neo.icons.Check
 import com.solveren.ui.neo.icons.neo
 import com.solveren.ui.neo.shapes.RingShape
 import com.solveren.ui.neo.theme.NeoUiTheme
@@ -27,7 +27,7 @@ public object NeoTaskDefaults {
     internal val DefaultLessonMinHeight = 100.dp
     internal val DefaultLessonIconSize = 88.dp
     internal val DefaultMinimizedShape: Shape = RingShape(DefaultRingWeight)
-    internal val DefaultDoneIcon: ImageVector = Icons.neo.check
+    internal val DefaultDoneIcon: ImageVector = Icons.neo.Check
 
     @Composable
     @ExperimentalNeoUi

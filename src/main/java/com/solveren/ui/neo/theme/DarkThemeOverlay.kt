@@ -3,7 +3,7 @@ package com.solveren.ui.neo.theme
 import androidx.compose.runtime.Composable
 import com.solveren.ui.neo.ExperimentalNeoUi
 import com.solveren.ui.neo.ExperimentalNeoUiDarkMode
-import com.solveren.ui.neo.theme.tokens.neoDarkColors
+import com.solveren.ui.neo.theme.tokens.NeoDarkColors
 
 /**
  * Convenience method that specifies the Dark theme colors for the given block of UI.
@@ -18,7 +18,7 @@ fun NeoUiTheme.Dark(
     // Uses the fixed dark palette, dropping any enclosing color overlay, while passing typography,
     // shapes and sizes through unchanged.
     NeoUiTheme(
-        colors = neoDarkColors,
+        colors = NeoDarkColors,
         typography = NeoUiTheme.typography,
         shapes = NeoUiTheme.shapes,
         sizes = NeoUiTheme.sizes,

@@ -16,10 +16,10 @@ import com.solveren.ui.neo.theme.tokens.NeoTypography
 import com.solveren.ui.neo.theme.tokens.materialColors
 import com.solveren.ui.neo.theme.tokens.materialShapes
 import com.solveren.ui.neo.theme.tokens.materialTypography
-import com.solveren.ui.neo.theme.tokens.neoDefaultColors
-import com.solveren.ui.neo.theme.tokens.neoDefaultShapes
-import com.solveren.ui.neo.theme.tokens.neoDefaultSizes
-import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
+import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
+import com.solveren.ui.neo.theme.tokens.NeoDefaultShapes
+import com.solveren.ui.neo.theme.tokens.NeoDefaultSizes
+import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 
 /**
  * Getters read the nearest enclosing NeoUiTheme's values, or the neo defaults; usable only during
@@ -42,10 +42,10 @@ object NeoUiTheme {
 /**
  * compositionLocalOf recomposes only the readers when a provided value changes.
  */
-internal val LocalNeoColors = compositionLocalOf { neoDefaultColors }
-internal val LocalNeoSizes = compositionLocalOf { neoDefaultSizes }
-internal val LocalNeoTypography = compositionLocalOf { neoDefaultTypography }
-internal val LocalNeoShapes = compositionLocalOf { neoDefaultShapes }
+internal val LocalNeoColors = compositionLocalOf { NeoDefaultColors }
+internal val LocalNeoSizes = compositionLocalOf { NeoDefaultSizes }
+internal val LocalNeoTypography = compositionLocalOf { NeoDefaultTypography }
+internal val LocalNeoShapes = compositionLocalOf { NeoDefaultShapes }
 
 @Composable
 public fun NeoUiTheme(
