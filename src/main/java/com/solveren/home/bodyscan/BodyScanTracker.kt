@@ -41,7 +41,7 @@ import com.solveren.home.ui.tasks.TaskContent
 import com.solveren.home.ui.trackers.BridgeTrackerCard
 import com.solveren.home.ui.trackers.TrackerCard
 import com.solveren.home.ui.trackers.TrackerIcon
-import com.solveren.home.ui.trackers.localTrackerBorder
+import com.solveren.home.ui.trackers.LocalTrackerBorder
 import com.solveren.home.ui.util.HomeItemPreviews
 import com.solveren.home.viewstate.HomeTheme
 import com.solveren.home.viewstate.TrackerViewState
@@ -57,7 +57,7 @@ import com.solveren.ui.compose.CardSegment
 import com.solveren.ui.compose.SegmentDivider
 import com.solveren.ui.compose.SegmentedCardScope
 import com.solveren.ui.compose.SmallButton
-import com.solveren.ui.compose.localSegmentStroke
+import com.solveren.ui.compose.LocalSegmentStroke
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.Card
@@ -253,7 +253,7 @@ internal fun BodyScanTracker(
 ) {
     // The tracker border is passed down through localTrackerBorder rather than as a parameter to
     // BridgeTrackerCard.
-    CompositionLocalProvider(localTrackerBorder provides stroke) {
+    CompositionLocalProvider(LocalTrackerBorder provides stroke) {
         BridgeTrackerCard(
             content = { neoStyle: Boolean ->
                 val updatedState = viewState.updateCopyFromNeoStyle(neoStyle)
@@ -546,7 +546,7 @@ internal fun BodyScanSummaryData?.summarySegmentSlot(
                 // instead of the card's segment stroke.
                 SegmentDivider(
                     summaryLoading,
-                    if (summaryLoading) BodyScanLoadingStroke else localSegmentStroke.current,
+                    if (summaryLoading) BodyScanLoadingStroke else LocalSegmentStroke.current,
                 )
             }
 

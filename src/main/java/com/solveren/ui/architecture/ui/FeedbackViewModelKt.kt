@@ -1,6 +1,7 @@
 package com.solveren.ui.architecture.ui
 
 import androidx.compose.runtime.Composable
+import com.solveren.architecture.ui.FeedbackViewModel
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rxjava2.subscribeAsState
 import arrow.core.identity

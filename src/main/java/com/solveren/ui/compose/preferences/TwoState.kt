@@ -18,7 +18,7 @@ import androidx.preference.TwoStatePreference
 import com.solveren.android.preference.asFlow
 import com.solveren.ui.compose.LocalVisualTextTransformation
 import com.solveren.ui.compose.NoomSwitch
-import com.solveren.ui.compose.allCaps
+import com.solveren.ui.compose.AllCaps
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -64,7 +64,7 @@ public fun NoomSwitchTrailingWidget(
     val (switchTextOn, switchTextOff) = getSwitchTexts(preference)
     // The labelled switch needs both texts; if either is null, the plain Switch is drawn instead.
     if (switchTextOn != null && switchTextOff != null) {
-        CompositionLocalProvider(LocalVisualTextTransformation provides VisualTransformation.allCaps) {
+        CompositionLocalProvider(LocalVisualTextTransformation provides VisualTransformation.AllCaps) {
             NoomSwitch(
                 value,
                 switchTextOn.toString(),

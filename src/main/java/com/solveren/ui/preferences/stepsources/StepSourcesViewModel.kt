@@ -8,7 +8,7 @@ import com.solveren.devices.steps.StepSourcesFeedbacks
 import com.solveren.devices.steps.reduce
 import com.solveren.logger.NoomLogger
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
-import com.solveren.ui.architecture.ui.FeedbackViewModel
+import com.solveren.architecture.ui.FeedbackViewModel
 import com.solveren.util.FeedbackException
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
