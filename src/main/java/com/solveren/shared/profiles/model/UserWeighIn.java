@@ -38,13 +38,6 @@ public class UserWeighIn {
         return uuid;
     }
 
-    public Platform getPlatform() {
-        return platform;
-    }
-
-    public String getAccessCode() {
-        return accessCode;
-    }
 
     public float getWeightInKg() {
         return weightInKg;
@@ -58,7 +51,4 @@ public class UserWeighIn {
         return timeUpdated;
     }
 
-    public Calendar getTimeInserted() {
-        return timeInserted;
-    }
 }
