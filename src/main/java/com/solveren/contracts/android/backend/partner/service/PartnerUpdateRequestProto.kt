@@ -19,7 +19,7 @@ data class PartnerUpdateRequestProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?): PartnerUpdateRequestProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     override val descriptor: MessageDescriptor<PartnerUpdateRequestProto>
         get() = Companion.descriptor
@@ -58,9 +58,7 @@ data class PartnerUpdateRequestProto(
                         name = "body",
                         number = 2,
                         type = FieldDescriptor.Type.Message(
-                            messageCompanion = PartnerProto,
-                            repeated = false
-                        ),
+                            messageCompanion = PartnerProto),
                         jsonName = "body",
                         value = PartnerUpdateRequestProto::body
                     )

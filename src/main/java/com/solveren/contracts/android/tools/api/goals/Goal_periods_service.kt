@@ -16,7 +16,7 @@ import pbandk.MessageDecoder
  * in place of null.
  */
 @Export
-@JsName
+@JsName("orDefault")
 public fun ListGoalPeriodRequestProto?.orDefault(): ListGoalPeriodRequestProto =
     this ?: ListGoalPeriodRequestProto.Companion.defaultInstance
 
@@ -26,7 +26,7 @@ public fun ListGoalPeriodRequestProto?.orDefault(): ListGoalPeriodRequestProto =
  * none. Unknown fields concatenate.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListGoalPeriodRequestProto.protoMergeImpl(plus: Message?): ListGoalPeriodRequestProto = (plus as? ListGoalPeriodRequestProto)?.copy(
+internal fun ListGoalPeriodRequestProto.protoMergeImpl(plus: Message?): ListGoalPeriodRequestProto = (plus as? ListGoalPeriodRequestProto)?.copy(
     from = from?.plus(plus.from) ?: plus.from,
     to = to?.plus(plus.to) ?: plus.to,
     pagination = pagination?.plus(plus.pagination) ?: plus.pagination,
@@ -37,7 +37,7 @@ private fun ListGoalPeriodRequestProto.protoMergeImpl(plus: Message?): ListGoalP
  * Builds the request from one encoded message. Absent fields keep their proto3 defaults: empty
  * strings, enum value 0, and null for message fields.
  */
-private fun ListGoalPeriodRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalPeriodRequestProto {
+internal fun ListGoalPeriodRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalPeriodRequestProto {
   var user_id: String = ""
   var goal_setting_id: String = ""
   // A missing goal_id decodes as the enum entry for wire value 0, not as null.
@@ -62,10 +62,10 @@ private fun ListGoalPeriodRequestProto.Companion.decodeWithImpl(u: MessageDecode
   }
 
   return ListGoalPeriodRequestProto(
-     user_id = user_id,
-     goal_setting_id = goal_setting_id,
-     goal_id = goal_id,
-     goal_opted_data_id = goal_opted_data_id,
+     accessCode = user_id,
+     programUuid = goal_setting_id,
+     goalId = goal_id,
+     clientCivilDateTimeStr = goal_opted_data_id,
      from = from,
      to = to,
      pagination = pagination,
@@ -78,7 +78,7 @@ private fun ListGoalPeriodRequestProto.Companion.decodeWithImpl(u: MessageDecode
  * in place of null.
  */
 @Export
-@JsName
+@JsName("orDefault")
 public fun ListGoalPeriodResponseProto?.orDefault(): ListGoalPeriodResponseProto =
     this ?: ListGoalPeriodResponseProto.Companion.defaultInstance
 
@@ -87,14 +87,14 @@ public fun ListGoalPeriodResponseProto?.orDefault(): ListGoalPeriodResponseProto
  * plus's only when plus sets it, so null there keeps the current token.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListGoalPeriodResponseProto.protoMergeImpl(plus: Message?): ListGoalPeriodResponseProto = (plus as? ListGoalPeriodResponseProto)?.copy(
+internal fun ListGoalPeriodResponseProto.protoMergeImpl(plus: Message?): ListGoalPeriodResponseProto = (plus as? ListGoalPeriodResponseProto)?.copy(
     user_goal = user_goal?.plus(plus.user_goal) ?: plus.user_goal,
     goal_periods_in_page = goal_periods_in_page + plus.goal_periods_in_page,
     next_page_token = plus.next_page_token ?: next_page_token,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ListGoalPeriodResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalPeriodResponseProto {
+internal fun ListGoalPeriodResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalPeriodResponseProto {
   var user_goal: UserGoalProto? = null
   var goal_periods_in_page: ListWithSize.Builder<GoalPeriodProto>? = null
   // Null means the token was absent from the wire, which is distinct from an empty string.
@@ -105,15 +105,15 @@ private fun ListGoalPeriodResponseProto.Companion.decodeWithImpl(u: MessageDecod
     1 -> user_goal = _fieldValue as UserGoalProto
     // The builder is created on the first occurrence, and every later occurrence appends, whether
     // packed or not. Two entries of 3 and 2 periods give a list of 5.
-    2 -> goal_periods_in_page = (goal_periods_in_page ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.Sequence<GoalPeriodProto> }
+    2 -> goal_periods_in_page = (goal_periods_in_page ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<GoalPeriodProto> }
     3 -> next_page_token = _fieldValue as kotlin.String
     }
   }
 
   return ListGoalPeriodResponseProto(
-     user_goal = user_goal,
-     goal_periods_in_page = ListWithSize.Builder.fixed(goal_periods_in_page),
-     next_page_token = next_page_token,
+     userGoal = user_goal,
+     goalPeriodsInPage = ListWithSize.Builder.fixed(goal_periods_in_page),
+     nextPageToken = next_page_token,
     unknownFields = unknownFields
   )
 }
@@ -123,7 +123,7 @@ private fun ListGoalPeriodResponseProto.Companion.decodeWithImpl(u: MessageDecod
  * in place of null.
  */
 @Export
-@JsName
+@JsName("orDefault")
 public fun ListGoalsPeriodsRequestProto?.orDefault(): ListGoalsPeriodsRequestProto =
     this ?: ListGoalsPeriodsRequestProto.Companion.defaultInstance
 
@@ -131,7 +131,7 @@ public fun ListGoalsPeriodsRequestProto?.orDefault(): ListGoalsPeriodsRequestPro
  * goal_ids concatenates, so merging [A] with [A, B] yields [A, A, B] with no deduplication.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListGoalsPeriodsRequestProto.protoMergeImpl(plus: Message?): ListGoalsPeriodsRequestProto = (plus as? ListGoalsPeriodsRequestProto)?.copy(
+internal fun ListGoalsPeriodsRequestProto.protoMergeImpl(plus: Message?): ListGoalsPeriodsRequestProto = (plus as? ListGoalsPeriodsRequestProto)?.copy(
     goal_ids = goal_ids + plus.goal_ids,
     from = from?.plus(plus.from) ?: plus.from,
     to = to?.plus(plus.to) ?: plus.to,
@@ -139,7 +139,7 @@ private fun ListGoalsPeriodsRequestProto.protoMergeImpl(plus: Message?): ListGoa
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalsPeriodsRequestProto {
+internal fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalsPeriodsRequestProto {
   var user_id: String = ""
   var goal_setting_id: String = ""
   var goal_ids: ListWithSize.Builder<GoalIdEnumProto.Value>? = null
@@ -153,7 +153,7 @@ private fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDeco
     1 -> user_id = _fieldValue as kotlin.String
     2 -> goal_setting_id = _fieldValue as kotlin.String
     // Enum values arrive as a Sequence, so one wire entry can carry several ids.
-    3 -> goal_ids = (goal_ids ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.Sequence<GoalIdEnumProto.Value> }
+    3 -> goal_ids = (goal_ids ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<GoalIdEnumProto.Value> }
     4 -> goal_opted_data_id = _fieldValue as kotlin.String
     5 -> from = _fieldValue as AnchorProto
     6 -> to = _fieldValue as AnchorProto
@@ -162,10 +162,10 @@ private fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDeco
   }
 
   return ListGoalsPeriodsRequestProto(
-     user_id = user_id,
-     goal_setting_id = goal_setting_id,
-     goal_ids = ListWithSize.Builder.fixed(goal_ids),
-     goal_opted_data_id = goal_opted_data_id,
+     accessCode = user_id,
+     programUuid = goal_setting_id,
+     goalIds = ListWithSize.Builder.fixed(goal_ids),
+     clientCivilDateTimeStr = goal_opted_data_id,
      from = from,
      to = to,
      pagination = pagination,
@@ -178,7 +178,7 @@ private fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDeco
  * in place of null.
  */
 @Export
-@JsName
+@JsName("orDefault")
 public fun ListGoalsPeriodsResponseProto?.orDefault(): ListGoalsPeriodsResponseProto =
     this ?: ListGoalsPeriodsResponseProto.Companion.defaultInstance
 
@@ -187,31 +187,31 @@ public fun ListGoalsPeriodsResponseProto?.orDefault(): ListGoalsPeriodsResponseP
  * non-null-wins rule.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListGoalsPeriodsResponseProto.protoMergeImpl(plus: Message?): ListGoalsPeriodsResponseProto = (plus as? ListGoalsPeriodsResponseProto)?.copy(
+internal fun ListGoalsPeriodsResponseProto.protoMergeImpl(plus: Message?): ListGoalsPeriodsResponseProto = (plus as? ListGoalsPeriodsResponseProto)?.copy(
     user_goals = user_goals + plus.user_goals,
     goal_periods_in_page = goal_periods_in_page + plus.goal_periods_in_page,
     next_page_token = plus.next_page_token ?: next_page_token,
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 
-private fun ListGoalsPeriodsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalsPeriodsResponseProto {
+internal fun ListGoalsPeriodsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalsPeriodsResponseProto {
   var user_goals: ListWithSize.Builder<UserGoalProto>? = null
   var goal_periods_in_page: ListWithSize.Builder<GoalPeriodProto>? = null
   var next_page_token: String? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
-    1 -> user_goals = (user_goals ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.Sequence<UserGoalProto> }
-    2 -> goal_periods_in_page = (goal_periods_in_page ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.Sequence<GoalPeriodProto> }
+    1 -> user_goals = (user_goals ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<UserGoalProto> }
+    2 -> goal_periods_in_page = (goal_periods_in_page ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<GoalPeriodProto> }
     3 -> next_page_token = _fieldValue as kotlin.String
     }
   }
 
   // fixed turns each accumulated builder into the list that is stored on the message.
   return ListGoalsPeriodsResponseProto(
-     user_goals = ListWithSize.Builder.fixed(user_goals),
-     goal_periods_in_page = ListWithSize.Builder.fixed(goal_periods_in_page),
-     next_page_token = next_page_token,
+     userGoals = ListWithSize.Builder.fixed(user_goals),
+     goalPeriodsInPage = ListWithSize.Builder.fixed(goal_periods_in_page),
+     nextPageToken = next_page_token,
     unknownFields = unknownFields
   )
 }
