@@ -148,10 +148,10 @@ class WebBuyflowReducer @Inject constructor(
                             // message without grantPermissions requests nothing. The original
                             // message is kept so the results can answer it.
                             IO.RequestPermissionsIO(
-                                toRequest = action.message.grantPermissions?.types?.mapNotNull { type ->
+                                permissions = action.message.grantPermissions?.types?.mapNotNull { type ->
                                     type.value.toNoomPermission()
                                 } ?: emptyList(),
-                                data = action.message
+                                message = action.message
                             )
                         }
 
