@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 
 import com.solveren.account.AccessCodeRepo
+import com.solveren.android.util.json.JsonObjectExtensions
 import com.solveren.logger.NoomLogger
 import com.solveren.parameters.BooleanParameterKey
 import com.solveren.parameters.Parameters
@@ -18,16 +19,20 @@ import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlin.coroutines.resume
 import kotlin.time.Duration.Companion.seconds
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.rxSingle
+
+import org.json.JSONObject
 
 @Singleton
 class BranchInitializer @Inject constructor(
@@ -141,4 +146,51 @@ class BranchInitializer @Inject constructor(
             return parameters.get(branchIntegrationEnabledKey)
         }
     }
+}
+
+private const val INITIALIZATION_TIMEOUT_SECONDS = 5L
+
+private val TAG = "BranchInitializer"
+
+internal suspend fun initSession(activity: Activity): BranchSessionInitResult {
+    return initializeSessionByAction(activity) { init() }
+}
+
+private suspend fun initializeSessionByAction(
+    activity: Activity,
+    initAction: Branch.InitSessionBuilder.() -> Unit
+): BranchSessionInitResult {
+    return suspendCancellableCoroutine { continuation ->
+        Branch.sessionBuilder(activity)
+            .withCallback(object : Branch.BranchReferralInitListener {
+                override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) {
+                    if (continuation.isActive) {
+                        val result = if (error == null) {
+                            BranchSessionInitResult.Initialized(referringParams = referringParams)
+                        } else {
+                            BranchSessionInitResult.Error(error = error)
+                        }
+                        continuation.resume(result)
+                    }
+                }
+            })
+            .withData(activity.intent?.data)
+            .apply(initAction)
+    }
+}
+
+internal suspend fun reinitSession(activity: Activity): BranchSessionInitResult {
+    return initializeSessionByAction(activity) {
+        reInit()
+    }
+}
+
+internal fun JSONObject?.toBranchParams(): DeeplinkParams {
+    val parameters = this?.let { JsonObjectExtensions(it).toStringMap() } ?: emptyMap()
+
+    return DeeplinkParams(parameters)
+}
+
+internal fun BranchError.toLog(): String {
+    return "Code: $errorCode | Message: $message"
 }

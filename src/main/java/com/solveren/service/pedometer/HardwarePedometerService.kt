@@ -1,9 +1,321 @@
 package com.solveren.service.pedometer
 
+import android.content.Context
+import androidx.annotation.VisibleForTesting
+import arrow.core.None
+import arrow.core.Some
 import com.solveren.android.lifecycle.AppLifecycleService
+import com.solveren.devices.steps.data.hardwarePedometerConfigParameter
+import com.solveren.parameters.Parameters
+import com.solveren.repository.pedometer.HardwarePedometerRepository
+import com.solveren.service.analytics.logAndUnwrap
+import com.solveren.service.hardwaresensor.StepCountSensor
+import com.solveren.system.Clock
+import com.solveren.util.notificationSystem
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxkotlin.ofType
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+import javax.inject.Singleton
+import org.notests.rxfeedback.Observables
+import org.notests.rxfeedback.Optional
+import org.notests.rxfeedback.react
+import org.notests.sharedsequence.Driver
+
+@Singleton
+class HardwarePedometerService @Inject constructor(
+    private val context: Context,
+    private val appLifecycleService: AppLifecycleService,
+    private val hardwarePedometerRepository: HardwarePedometerRepository,
+    private val hardwarePedometerSyncScheduler: HardwarePedometerSyncScheduler,
+    private val pedometerEventsService: PedometerEventsService,
+    private val stepCountSensor: StepCountSensor,
+    private val parameters: Parameters,
+    private val clock: Clock
+) {
+
+    @VisibleForTesting
+    internal val events = PublishSubject.create<Event>()
+
+    /**
+     * Only the manual-adjustment feedback subscribes to this subject, and only while Active, so
+     * values sent in any other state are dropped.
+     */
+    private val manualStepAdjustments = PublishSubject.create<Int>()
+
+    /**
+     * These are getter-backed properties with no stored value, so listing them here works even
+     * though they are declared further down, and each read builds a fresh Feedback.
+     */
+    @VisibleForTesting
+    internal val feedbacks: List<Feedback> = listOf(
+        configurationChangedFeedback,
+        prepareSensorFeedback,
+        loadingLastCachedActiveStateFeedback,
+        cachingActiveStateFeedback,
+        manualAdjustmentsFeedback,
+        clearStepsSinceRebootCacheFeedback,
+        scheduleBackgroundSyncerFeedback,
+        cancelBackgroundSyncerFeedback
+    )
+
+    /**
+     * Whether the sensor is supported is checked once, on first access; the starting state never
+     * changes afterwards. Driver.share lets every subscriber use one state machine.
+     */
+    val state by lazy {
+        val state = Observables.notificationSystem(
+            if (isSupported()) {
+                State.Uninitialized
+            } else {
+                State.SensorNotSupported
+            },
+            ::reduce,
+            feedbacks + { _ -> events.observeOn(Schedulers.single()) }
+        )
+        Driver.share(state).logAndUnwrap(pedometerEventsService.stateMachineLogger)
+    }
+
+    /**
+     * Nothing happens until the Completable is subscribed; the foreground service is started
+     * before the state machine hears about it.
+     */
+    fun activate(): Completable {
+        return Completable.fromCallable {
+            HardwarePedometerSyncForegroundService.start(context)
+            triggerEvent(Event.Activate)
+        }
+    }
+
+    fun triggerEvent(event: Event){
+        events.onNext(event)
+    }
+
+    fun deactivate(): Completable {
+        return Completable.fromCallable {
+            HardwarePedometerSyncForegroundService.stop(context)
+            triggerEvent(Event.Deactivate)
+        }
+    }
+
+    /**
+     * Only Active states carry daily steps; an unchanged count is not emitted twice.
+     */
+    fun dailySteps(): Observable<DailySteps> {
+        return state.ofType<State.Activated.Active>()
+            .map { state -> state.dailySteps }
+            .distinctUntilChanged()
+    }
+
+    /**
+     * Lost unless the state is currently Active.
+     */
+    fun manuallyAdjustSteps(stepCount: Int): Completable {
+        return Completable.fromCallable {
+            manualStepAdjustments.onNext(stepCount)
+        }
+    }
+
+    fun isSupported() = stepCountSensor.isSupported()
+
+    fun flush(): Completable = stepCountSensor.flush()
+
+    private val manualAdjustmentsFeedback: Feedback
+        get() = react(
+            query = { state ->
+                if (state is State.Activated.Active) Optional.Some(Unit) else Optional.None<Unit>()
+            },
+            effects = { _ ->
+                manualStepAdjustments.map { stepCount ->
+                    Event.StepsManuallyAdjusted(
+                        stepCount = stepCount,
+                        logDateTime = clock.dateTime
+                    ) as Event
+                }.onErrorLogAndResumeEmpty("manualAdjustmentsError")
+                    .schedule()
+            }
+        )
+
+    /**
+     * The query returns Unit for every Activated sub-state, so this subscription stays open while
+     * Activated and each lifecycle emission re-reads the config parameter.
+     */
+    private val configurationChangedFeedback: Feedback
+        get() = react(
+            query = { state -> if (state is State.Activated) Optional.Some(Unit) else Optional.None<Unit>() },
+            effects = { _ ->
+                appLifecycleService.lifecycle
+                    .concatMap { lifecycle ->
+                        Observable.just(
+                            Event.ConfigChanged(
+                                configuration = Configuration(
+                                    lifecycle = lifecycle,
+                                    pedometerConfig = parameters.get(hardwarePedometerConfigParameter)
+                                )
+                            ) as Event
+                        )
+                    }
+                    .onErrorLogAndResumeEmpty("configChangedError")
+                    .schedule()
+            }
+        )
+
+    /**
+     * Initializes/re-initializes the pedometer whenever the configuration changes.
+     */
+    private val prepareSensorFeedback: Feedback
+        get() = react(
+            query = { state -> if (state is State.Activated.Active) Optional.Some(state.configuration) else Optional.None<Configuration>() },
+            effects = { configuration ->
+                prepareSensors(configuration)
+                    .onErrorLogAndResumeEmpty("prepareSensorError")
+                    .schedule()
+            }
+        )
+
+    /**
+     * If either read fails, the error is logged and no event is sent, so the state stays in
+     * LoadingLastCachedActiveState.
+     */
+    private val loadingLastCachedActiveStateFeedback: Feedback
+        get() = react(
+            query = { state -> if (state is State.Activated.LoadingLastCachedActiveState) Optional.Some(state.configuration) else Optional.None<Configuration>() },
+            effects = { _ ->
+                Singles.zip(
+                    hardwarePedometerRepository.getStepsSinceReboot(),
+                    hardwarePedometerRepository.getDailySteps()
+                )
+                    .map { (cachedStepsSinceReboot, cachedDailySteps) ->
+                        Event.LastCachedActiveStateLoaded(
+                            stepsSinceReboot = cachedStepsSinceReboot.orNull(),
+                            // When no daily steps are cached, start from 0 steps at the current time.
+                            dailySteps = when (cachedDailySteps) {
+                                is None -> DailySteps(
+                                    steps = 0,
+                                    startTimestamp = clock.dateTime
+                                )
+                                is Some -> cachedDailySteps.value
+                            }
+                        )
+                    }
+                    .flatMapObservable { Observable.just<Event>(it) }
+                    .onErrorLogAndResumeEmpty("loadingLastCachedActiveStateError")
+                    .schedule()
+            }
+        )
+
+    /**
+     * The cached reboot count is cleared on entering Inactive, so it is not carried into a later
+     * activation.
+     */
+    private val clearStepsSinceRebootCacheFeedback: Feedback
+        get() = react(
+            query = { state -> if (state is State.Inactive) Optional.Some(Unit) else Optional.None<Unit>() },
+            effects = {
+                hardwarePedometerRepository.clearStepsSinceReboot()
+                    .onErrorLogAndResumeComplete("clearStepsSinceRebootCacheError")
+                    .toObservable<Event>()
+                    .schedule()
+            }
+        )
+
+    /**
+     * The query is Unit, so work is enqueued once each time Active is entered, not on every step
+     * change.
+     */
+    private val scheduleBackgroundSyncerFeedback: Feedback
+        get() = react(
+            query = { state -> if (state is State.Activated.Active) Optional.Some(Unit) else Optional.None<Unit>() },
+            effects = {
+                hardwarePedometerSyncScheduler.enqueuePeriodicWork()
+                    .toObservable<Event>()
+                    .schedule()
+            }
+        )
+
+    private val cancelBackgroundSyncerFeedback: Feedback
+        get() = react(
+            query = { state -> if (state is State.Inactive || state is State.SensorNotSupported) Optional.Some(Unit) else Optional.None<Unit>() },
+            effects = {
+                hardwarePedometerSyncScheduler.cancel()
+                    .onErrorLogAndResumeComplete("cancelBackgroundSyncerError")
+                    .toObservable<Event>()
+                    .schedule()
+            }
+        )
+
+    /**
+     * The query carries the whole state, so every new Active state, such as each step change,
+     * triggers another save. Daily steps are saved first. The reboot count is saved only when it
+     * is non-null. This effect never emits events.
+     */
+    private val cachingActiveStateFeedback: Feedback
+        get() = react(
+            query = { state -> if (state is State.Activated.Active) Optional.Some(state) else Optional.None<State.Activated.Active>() },
+            effects = { state ->
+                val cacheDaily = hardwarePedometerRepository.saveDailySteps(dailySteps = state.dailySteps)
+
+                val cacheAggregate = state.stepsSinceReboot
+                    ?.let { hardwarePedometerRepository.saveStepsSinceReboot(it) }
+                    ?: Completable.complete()
+
+                cacheDaily
+                    .andThen(cacheAggregate)
+                    .onErrorLogAndResumeComplete("cachingActiveStateError")
+                    .andThen(Observable.empty<Event>())
+                    .schedule()
+            }
+        )
+
+    /**
+     * Unregistering first leaves at most one registration; because the prepare query carries the
+     * configuration, a config change drops the old stream and re-runs this.
+     */
+    private fun prepareSensors(configuration: Configuration): Observable<Event> {
+        val done = stepCountSensor.unregister()
+        return done.andThen(when (configuration.mode) {
+            Mode.FOREGROUND -> stepCountSensor.register(configuration.pedometerConfig.foregroundConfig)
+                .flatMapObservable { observeStepCountEvents() }
+            Mode.BACKGROUND -> stepCountSensor.register(configuration.pedometerConfig.backgroundConfig)
+                .flatMapObservable { observeStepCountEvents() }
+        })
+    }
+
+    private fun observeStepCountEvents(): Observable<Event> {
+        return stepCountSensor.stepsSinceLastReboot(10L)
+            .map { stepsSinceReboot ->
+                Event.StepsSinceRebootChanged(stepsSinceReboot) as Event
+            }
+    }
+
+    /**
+     * A failing effect is logged and ends without emitting, so one error never ends the whole
+     * state stream.
+     */
+    private fun <T> Observable<T>.onErrorLogAndResumeEmpty(tag: String): Observable<T> {
+        return onErrorResumeNext { throwable: Throwable ->
+            pedometerEventsService.log(
+                tag = tag,
+                throwable = throwable
+            ).andThen(Observable.empty<T>())
+        }
+    }
+
+    /**
+     * Same as above for Completables: log the error, then complete normally.
+     */
+    private fun Completable.onErrorLogAndResumeComplete(tag: String): Completable {
+        return onErrorResumeNext { throwable: Throwable ->
+            pedometerEventsService.log(
+                tag = tag,
+                throwable = throwable
+            ).andThen(Completable.complete())
+        }
+    }
+}
 
 // Subscribes on the IO pool and delivers results on a single shared thread.
 private fun <T> Observable<T>.schedule() = this.observeOn(Schedulers.single()).subscribeOn(Schedulers.io())
