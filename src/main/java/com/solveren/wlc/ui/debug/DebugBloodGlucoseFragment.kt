@@ -41,6 +41,23 @@ import kotlin.ranges.ClosedRange
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.tooling.preview.Preview
+import com.solveren.ui.compass.NoomTypography
+import com.solveren.ui.compose.DatePickerDialog
+import java.time.LocalDate
 
 class DebugBloodGlucoseFragment : BaseFragment() {
 
@@ -69,7 +86,7 @@ class DebugBloodGlucoseFragment : BaseFragment() {
                         CircularProgressIndicator(modifier = Modifier.size(200.dp))
                     }
                     DebugBloodGlucoseFeatureScreen(
-                        onLogGlucoseClick = {
+                        onStartScreen1 = {
                             startActivity(
                                 LogBloodGlucoseActivity.intent(
                                     requireContext(),
@@ -77,7 +94,7 @@ class DebugBloodGlucoseFragment : BaseFragment() {
                                 ),
                             )
                         },
-                        onDeepDiveClick = {
+                        onStartScreen2 = {
                             startActivity(
                                 DeepDiveActivity.intent(
                                     context = requireContext(),
@@ -85,7 +102,7 @@ class DebugBloodGlucoseFragment : BaseFragment() {
                                 ),
                             )
                         },
-                        onHighGlucoseClick = {
+                        onStartScreen3 = {
                             startActivity(
                                 DeepDiveActivity.intent(
                                     context = requireContext(),
@@ -99,7 +116,7 @@ class DebugBloodGlucoseFragment : BaseFragment() {
                                 ),
                             )
                         },
-                        onSyncClick = {
+                        onHealthConnectSync = {
                             isProgressVisible.value = true
                             viewLifecycleOwner.lifecycleScope.launch {
                                 // The Health Connect sync runs off the main thread. The toast and
@@ -114,26 +131,26 @@ class DebugBloodGlucoseFragment : BaseFragment() {
                                 isProgressVisible.value = false
                             }
                         },
-                        onLogDayClick = { date ->
+                        onAddLogsForDay = { date ->
                             isProgressVisible.value = true
                             val start = LocalTime.MIDNIGHT.atDate(date).atZone(ZoneId.systemDefault())
                             val end = LocalTime.MIDNIGHT.atDate(date.plusDays(1)).atZone(ZoneId.systemDefault())
                             addLogs(start..end)
                             isProgressVisible.value = false
                         },
-                        onHeavyLogDayClick = { date ->
+                        onAddHeavyLogsForDay = { date ->
                             isProgressVisible.value = true
                             val start = LocalTime.MIDNIGHT.atDate(date).atZone(ZoneId.systemDefault())
                             val end = LocalTime.MIDNIGHT.atDate(date.plusDays(1)).atZone(ZoneId.systemDefault())
                             addHeavyLogs(start..end)
                             isProgressVisible.value = false
                         },
-                        onLogRangeSelected = { dateRange ->
+                        onAddLogsForRange = { dateRange ->
                             isProgressVisible.value = true
                             addLogs(dateRange.start.atNoon(ZoneId.systemDefault())..dateRange.endInclusive.atNoon(ZoneId.systemDefault()))
                             isProgressVisible.value = false
                         },
-                        onHeavyLogRangeSelected = { dateRange ->
+                        onAddHeavyLogsForRange = { dateRange ->
                             isProgressVisible.value = true
                             addHeavyLogs(dateRange.start.atNoon(ZoneId.systemDefault())..dateRange.endInclusive.atNoon(ZoneId.systemDefault()))
                             isProgressVisible.value = false
@@ -206,5 +223,186 @@ class DebugBloodGlucoseFragment : BaseFragment() {
             else -> MoreOptions to OtherMeasurementContext.BeforeBed // Default (never invoked)
         }
         return ContextItem(context, category)
+    }
+}
+
+/**
+ * Holds no data itself; every action goes to the caller's callbacks.
+ */
+@Composable
+internal fun DebugBloodGlucoseFeatureScreen(
+    onStartScreen1: () -> Unit,
+    onStartScreen2: () -> Unit,
+    onStartScreen3: () -> Unit,
+    onHealthConnectSync: () -> Unit,
+    onAddLogsForDay: (LocalDate) -> Unit,
+    onAddHeavyLogsForDay: (LocalDate) -> Unit,
+    onAddLogsForRange: (ClosedRange<LocalDate>) -> Unit,
+    onAddHeavyLogsForRange: (ClosedRange<LocalDate>) -> Unit,
+) {
+    // Three date sections plus headers can exceed screen height, hence the scroll.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(2.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Text(text = "Start screens", style = NoomTypography.h3)
+        Button(onClick = onStartScreen1) { Text(text = "Screen 1") }
+        Button(onClick = onStartScreen2) { Text(text = "Screen 2") }
+        Button(onClick = onStartScreen3) { Text(text = "Screen 3") }
+
+        Divider()
+        Text(text = "Health Connect Sync", style = NoomTypography.h3)
+        Button(onClick = onHealthConnectSync) { Text(text = "Sync Health Connect") }
+
+        Divider()
+        Text(text = "Add random logs", style = NoomTypography.h3)
+        Text(text = "Add logs button - adds logs for each hour and random minute between 0 and 59")
+        Text(text = "Add heavy Logs button - adds logs with 3 minute interval (mocking a connected glucometer)")
+        Divider()
+        AddLogsForCustomDay(
+            onAddLogs = onAddLogsForDay,
+            onAddHeavyLogs = onAddHeavyLogsForDay,
+        )
+        // Week and month share the same range callbacks, so the receiver only sees the range
+        // length, never which section was used.
+        AddLogsForCustomWeek(
+            onAddLogs = onAddLogsForRange,
+            onAddHeavyLogs = onAddHeavyLogsForRange,
+        )
+        AddLogsForCustomMonth(
+            onAddLogs = onAddLogsForRange,
+            onAddHeavyLogs = onAddHeavyLogsForRange,
+        )
+    }
+}
+
+@Composable
+private fun AddLogsForCustomDay(
+    onAddLogs: (LocalDate) -> Unit,
+    onAddHeavyLogs: (LocalDate) -> Unit
+) {
+    // Destructured state, not a delegate: the second component is the setter. The dialog exists
+    // only while this is true.
+    val (showDatePicker, onShowDatePickerChange) = remember { mutableStateOf(false) }
+    // Computed once when this section first composes; it is not refreshed if the screen stays open
+    // past midnight. Each section keeps its own date.
+    var selectedDate: LocalDate by remember { mutableStateOf(LocalDate.now()) }
+
+    Text(text = "Add Logs for day", style = NoomTypography.h3)
+    Text(text = "Selected day: $selectedDate")
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Button(onClick = { onAddLogs(selectedDate) }) { Text(text = "Add logs") }
+        Button(onClick = { onAddHeavyLogs(selectedDate) }) { Text(text = "Add heavy logs") }
+        Button(onClick = { onShowDatePickerChange(true) }) { Text(text = "Select date") }
+        if (showDatePicker) {
+            DatePickerDialog(
+                initial = selectedDate,
+                selectableFilter = { true },
+                onDismissed = { onShowDatePickerChange(false) },
+                onSelected = {
+                    selectedDate = it
+                    onShowDatePickerChange(false)
+                }
+            )
+        }
+    }
+}
+
+@Composable
+private fun AddLogsForCustomWeek(
+    onAddLogs: (ClosedRange<LocalDate>) -> Unit,
+    onAddHeavyLogs: (ClosedRange<LocalDate>) -> Unit
+) {
+    val (showDatePicker, onShowDatePickerChange) = remember { mutableStateOf(false) }
+    var selectedDate: LocalDate by remember { mutableStateOf(LocalDate.now()) }
+
+    Text(text = "Add Logs for week", style = NoomTypography.h3)
+    // Keep this label's offset in step with the range in the buttons below, or the shown week will
+    // differ from the logged one.
+    Text(text = "Selected week: ${selectedDate.minusDays(6)} - $selectedDate")
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // The range is closed at both ends, so minusDays(6) gives seven days ending on the picked
+        // date: if the picked day is the 10th, logs cover the 4th through the 10th.
+        Button(onClick = { onAddLogs(selectedDate.minusDays(6)..selectedDate) }) { Text(text = "Add logs") }
+        Button(onClick = { onAddHeavyLogs(selectedDate.minusDays(6)..selectedDate) }) { Text(text = "Add heavy logs") }
+        Button(onClick = { onShowDatePickerChange(true) }) { Text(text = "Select date") }
+        if (showDatePicker) {
+            DatePickerDialog(
+                initial = selectedDate,
+                selectableFilter = { true },
+                onDismissed = { onShowDatePickerChange(false) },
+                onSelected = {
+                    selectedDate = it
+                    onShowDatePickerChange(false)
+                }
+            )
+        }
+    }
+}
+
+@Composable
+private fun AddLogsForCustomMonth(
+    onAddLogs: (ClosedRange<LocalDate>) -> Unit,
+    onAddHeavyLogs: (ClosedRange<LocalDate>) -> Unit
+) {
+    val (showDatePicker, onShowDatePickerChange) = remember { mutableStateOf(false) }
+    var selectedDate: LocalDate by remember { mutableStateOf(LocalDate.now()) }
+
+    Text(text = "Add Logs for month", style = NoomTypography.h3)
+    // Keep this offset equal to the one in the buttons below so the label matches the logged
+    // range.
+    Text(text = "Selected month: ${selectedDate.minusDays(29)} - $selectedDate")
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.SpaceBetween,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // minusDays(29) with an inclusive range gives thirty days ending on the picked date, so
+        // picking the 30th covers the 1st through the 30th.
+        Button(onClick = { onAddLogs(selectedDate.minusDays(29)..selectedDate) }) { Text(text = "Add logs") }
+        Button(onClick = { onAddHeavyLogs(selectedDate.minusDays(29)..selectedDate) }) { Text(text = "Add heavy logs") }
+        Button(onClick = { onShowDatePickerChange(true) }) { Text(text = "Select date") }
+        if (showDatePicker) {
+            DatePickerDialog(
+                initial = selectedDate,
+                selectableFilter = { true },
+                onDismissed = { onShowDatePickerChange(false) },
+                onSelected = {
+                    selectedDate = it
+                    onShowDatePickerChange(false)
+                }
+            )
+        }
+    }
+}
+
+/**
+ * No-op callbacks, so buttons do nothing in the preview.
+ */
+@Preview
+@Composable
+private fun DebugBloodGlucoseFeatureScreenPreview() {
+    ThemedSurface {
+        DebugBloodGlucoseFeatureScreen(
+            onStartScreen1 = {},
+            onStartScreen2 = {},
+            onStartScreen3 = {},
+            onHealthConnectSync = {},
+            onAddLogsForDay = {},
+            onAddHeavyLogsForDay = {},
+            onAddLogsForRange = {},
+            onAddHeavyLogsForRange = {},
+        )
     }
 }
