@@ -3,6 +3,6 @@ package com.solveren.service.analytics
 /**
  * Wraps a setup failure and keeps the original throwable as its cause.
  */
-private class AnalyticsException(
+internal class AnalyticsException(
     cause: Throwable
 ) : Exception("There was an error setting up Firebase analytics.", cause)
