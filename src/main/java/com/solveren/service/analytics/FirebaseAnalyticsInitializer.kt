@@ -100,7 +100,7 @@ class FirebaseAnalyticsInitializer @Inject constructor(
     }
 
     @VisibleForTesting
-    fun userIdInitializer() = userStateService.getUserStates()
+    fun userIdInitializer() = userStateService.userStates
         .flatMapCompletable {
             if (it is UserStateService.UserState.LoggedInUser) {
                 Completable.fromCallable {

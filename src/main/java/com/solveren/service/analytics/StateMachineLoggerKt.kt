@@ -4,6 +4,7 @@ package com.solveren.service.analytics
 
 import androidx.annotation.CheckResult
 import com.solveren.legacylogger.LogLevel
+import com.solveren.legacylogger.log
 import com.solveren.util.StateNotification
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -38,7 +39,7 @@ private fun <Event : Any> logEvent(
         logger: StateMachineLogger<*, Event>,
         event: Event
 ): Completable =
-        com.solveren.legacylogger.log(logger.logger, logger.tag, LogLevel.Info) {
+        logger.logger.log(logger.tag, LogLevel.Info) {
           mapOf(
                   LOG_TYPE_PARAM to "event",
                   LOG_NAME_PARAM to event.javaClass.simpleName
@@ -50,7 +51,7 @@ private fun <State : Any> logState(
         logger: StateMachineLogger<State, *>,
         state: State
 ): Completable =
-        com.solveren.legacylogger.log(logger.logger, logger.tag, LogLevel.Warn) {
+        logger.logger.log(logger.tag, LogLevel.Warn) {
           mapOf(
                   LOG_TYPE_PARAM to "state",
                   LOG_NAME_PARAM to state.javaClass.simpleName

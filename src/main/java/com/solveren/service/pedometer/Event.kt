@@ -27,3 +27,18 @@ internal sealed class Event {
 
     companion object : Loggable<Event> by Loggable(::asProperties)
 }
+
+/**
+ * The values an event carries, as text.
+ */
+private fun asProperties(event: Event): Map<String, String> = when (event) {
+    is Event.LastCachedActiveStateLoaded -> mapOf(
+        "stepsSinceReboot" to "${event.stepsSinceReboot}",
+        "dailySteps" to "${event.dailySteps}"
+    )
+    is Event.StepsSinceRebootChanged -> mapOf("stepsSinceReboot" to "${event.value}")
+    is Event.NewStepsDetected -> mapOf("newSteps" to "${event.value}")
+    is Event.StepsManuallyAdjusted -> mapOf("steps" to "${event.steps}", "date" to "${event.date}")
+    is Event.ConfigChanged -> mapOf("configuration" to "${event.configuration}")
+    else -> emptyMap()
+}

@@ -31,3 +31,16 @@ sealed class State {
 
     companion object : Loggable<State> by Loggable(State::asProperties)
 }
+
+/**
+ * The values a state carries, as text.
+ */
+private fun State.asProperties(): Map<String, String> = when (this) {
+    is State.Activated.LoadingLastCachedActiveState -> mapOf("configuration" to "$configuration")
+    is State.Activated.Active -> mapOf(
+        "configuration" to "$configuration",
+        "stepsSinceReboot" to "$stepsSinceReboot",
+        "dailySteps" to "$dailySteps"
+    )
+    else -> emptyMap()
+}
