@@ -45,3 +45,23 @@ fun getCalorieBudgetsForRange(
         context.serviceLocator().calorieBudgetRepository().calorieBudgetUpdates(range).first()
     }
 }
+
+/**
+ * Brings the day's budget up to date with the current profile, weight and activity, blocking the
+ * calling thread until it is stored.
+ */
+fun updateCalorieBudget(context: Context, date: LocalDate) {
+    getCalorieBudgetForDate(context, date)
+}
+
+/**
+ * The budgets already generated for the days from [startDate] to [endDate], by day.
+ */
+fun getBudgetsByDateForDateRange(
+    context: Context,
+    startDate: LocalDate,
+    endDate: LocalDate
+): Map<LocalDate, DailyCalorieBudget> {
+    if (startDate.isAfter(endDate)) return emptyMap()
+    return getCalorieBudgetsForRange(context, startDate..endDate).filterNotNull().associateBy { it.date }
+}

@@ -60,7 +60,7 @@ class CoachNotificationService @Inject constructor(
 
     private val coachNotificationStateMachine = CoachNotificationStateMachine(
         notifications,
-        privateMessagingService.unreadMessagesState.asObservable()
+        privateMessagingService.getUnreadMessagesState().asObservable()
     )
 
     /**
