@@ -42,7 +42,7 @@ class WebBuyflowService @Inject constructor(
         spendPartner: String = DEFAULT_SPEND_PARTNER,
     ): Single<String> =
         Singles.zip(
-            localeService.country,
+            localeService.getCountry(),
             userDataRetriever.userData,
             legacyExperimentService.experimentNames,
             rxSingle(Dispatchers.Unconfined) {
