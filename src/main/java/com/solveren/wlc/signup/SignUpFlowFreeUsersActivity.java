@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import com.solveren.wlc.ui.base.FragmentBuilder;
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.CurrentWeightFragment;
-import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.ProgramIntensityFragment;
-import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.TargetWeightFragment;
+import com.solveren.ui.profile.ProgramIntensityFragment;
+import com.solveren.ui.profile.TargetWeightFragment;
 import com.lorbebex.noom.setup.SetupUtils;
 import com.lorbebex.noom.setup.TemporaryProfile;
 

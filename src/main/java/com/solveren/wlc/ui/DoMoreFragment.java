@@ -29,7 +29,7 @@ import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.base.FragmentUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.solveren.wlc.ui.common.ModalCardFragment;
+import com.solveren.ui.common.ModalCardFragment;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
 import com.solveren.wlc.ui.measurements.WeighInFragment;
 import com.lorbebex.common.android.utils.ActivityLauncher;

@@ -9,7 +9,7 @@ import com.solveren.android.calorific.userprofile.UserProfileTable
 import com.solveren.android.exerciselogging.restore.ExerciseHistoryFromServerRestorer
 import com.solveren.android.metrics.CoachMixpanelEvent
 import com.solveren.coaching.data.CoachingDataAccess
-import com.solveren.coaching.data.CoachingDataAccessCallback
+import com.solveren.wlc.coaching.data.CoachingDataAccessCallback
 import com.solveren.contracts.android.events.app.tools.measurements.MeasurementUpdatedActionProto
 import com.solveren.datasync.DataSyncService
 import com.solveren.datasync.model.DataSyncResult

@@ -11,10 +11,10 @@ import com.solveren.model.profile.NoomProfile
 import com.solveren.model.userappstatus.UserAppStatus
 import com.solveren.shared.messaging.model.UserMessage
 import com.solveren.util.di
-import com.solveren.wlc.coaching.data.net.CoachingApi
+import com.solveren.coaching.data.net.CoachingApi
 import com.solveren.wlc.coaching.data.storage.CoachingSettings
 import com.solveren.wlc.coaching.model.CoachCustomContentScheduleChangeCloudMessage
-import com.solveren.wlc.curriculum.UserAppStatusSettings
+import com.solveren.program.UserAppStatusSettings
 import com.solveren.wlc.messaging.data.storage.UserMessagesTable
 import com.lorbebex.common.android.utils.AccessCodeSettings
 import com.lorbebex.noom.trainer.goals.content.TaskContent

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 
 import com.solveren.common.utils.StringUtils;
-import com.solveren.wlc.ui.common.OnAnimationEndListener;
+import com.solveren.ui.util.OnAnimationEndListener;
 import com.lorbebex.noom.R;
 
 /**

@@ -31,7 +31,7 @@ import com.solveren.android.groups.feed.FullscreenImageViewActivity;
 import com.solveren.util.BuyflowUtil;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.solveren.wlc.ui.common.OnAnimationEndListener;
+import com.solveren.ui.util.OnAnimationEndListener;
 import com.lorbebex.common.android.file.FileUtils;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.noom.R;

@@ -41,7 +41,7 @@ import com.solveren.ui.upsell.UpsellButton;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.RxUtilsKt;
 import com.solveren.wlc.coaching.data.CoachingDataAccess;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.solveren.wlc.notification.NotificationCenter;
 import com.solveren.wlc.profiles.data.storage.ProfileSettings;
 import com.solveren.wlc.ui.HomeActivityLauncher;
