@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import com.solveren.android.common.InternetUtils;
 import com.solveren.android.exerciselogging.restore.ExerciseHistoryFromServerRestorer;
 import com.solveren.coaching.data.CoachingDataAccess;
-import com.solveren.coaching.data.CoachingDataAccessCallback;
+import com.solveren.wlc.coaching.data.CoachingDataAccessCallback;
 import com.solveren.common.ui.R;
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.datasync.DataSyncService;
