@@ -15,7 +15,7 @@ public class WebChallengeTaskView extends WebTaskView {
 private ProgressBar scoreProgressBar = (ProgressBar)findViewById(R.id.thin_progress_bar);
 
 	public WebChallengeTaskView(Context context, WebTaskDecorator taskDecorator, TaskView.AnimationListener animationListener) {
-		super(context, taskDecorator, animationListener);
+		super(context, taskDecorator);
 		
 		scoreProgressBar.setVisibility(View.VISIBLE);
 		scoreProgressBar.setMax(100);
