@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
+import com.lorbebex.noom.pro.ProBuyScreenActivity;
 import com.lorbebex.resources.R;
 
 public class PaidOnlyFeatureDialog {
@@ -27,7 +28,7 @@ public class PaidOnlyFeatureDialog {
 						dialog.dismiss();
 						// Dismisses first, then opens the buy screen tagged "paid_only_dialog".
 						// Any other button value does nothing.
-						BuyFlowActivity.launchBuyScreen(context, "paid_only_dialog");
+						ProBuyScreenActivity.launchBuyScreen(context, "paid_only_dialog");
 						break;
 					case DialogInterface.BUTTON_NEGATIVE:
 						dialog.dismiss();
