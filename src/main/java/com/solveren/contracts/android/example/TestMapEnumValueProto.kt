@@ -15,7 +15,7 @@ data class TestMapEnumValueProto(
     /**
      * Merges other into this message; other may be null.
      */
-    override operator fun plus(other: Message?) = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?) = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
     /**
      * Computed once on first use; the message is an immutable data class, so the size cannot go
@@ -29,7 +29,7 @@ data class TestMapEnumValueProto(
         override val value: Value = Value.fromValue(0),
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ) : Message, Map.Entry<Int, Value> {
-        override fun plus(other: Message?) = protoMergeImpl(this, other)
+        override fun plus(other: Message?) = protoMergeImpl(other)
         override val descriptor get() = Companion.descriptor
         override val protoSize: Int by lazy { super.protoSize }
 
@@ -38,7 +38,7 @@ data class TestMapEnumValueProto(
          */
         companion object : Message.Companion<TestBrokenMapEntry> {
             override val descriptor: MessageDescriptor<TestBrokenMapEntry> = MessageDescriptor(
-                name = "noom_contracts.example.TestMapEnumValueProto.TestBrokenMapEntry",
+                fullName = "noom_contracts.example.TestMapEnumValueProto.TestBrokenMapEntry",
                 messageClass = TestMapEnumValueProto.TestBrokenMapEntry::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -111,7 +111,7 @@ data class TestMapEnumValueProto(
          * being built here.
          */
         override val descriptor: MessageDescriptor<TestMapEnumValueProto> = MessageDescriptor(
-            name = "noom_contracts.example.TestMapEnumValueProto",
+            fullName = "noom_contracts.example.TestMapEnumValueProto",
             messageClass = TestMapEnumValueProto::class,
             messageCompanion = this,
             fields = listOf(
@@ -120,8 +120,8 @@ data class TestMapEnumValueProto(
                     name = "test_broken_map",
                     number = 1,
                     type = FieldDescriptor.Type.Map(
-                        key = FieldDescriptor.Type.Primitive.Int32(),
-                        value = FieldDescriptor.Type.Enum(TestMapEnumValueProto.Value)
+                        keyType = FieldDescriptor.Type.Primitive.Int32(),
+                        valueType = FieldDescriptor.Type.Enum(TestMapEnumValueProto.Value)
                     ),
                     jsonName = "testBrokenMap",
                     value = TestMapEnumValueProto::testBrokenMap

@@ -28,7 +28,7 @@ data class MixpanelRoutingConfigurationProto(
 		 * Tag 1 is the wire key for projects. Changing it stops existing payloads from decoding
 		 * into this list.
 		 */
-		override val descriptor = MessageDescriptor(
+		override val descriptor: MessageDescriptor<MixpanelRoutingConfigurationProto> = MessageDescriptor(
 			fullName = "noom_contracts.noom_configuration.MixpanelRoutingConfigurationProto",
 			messageClass = MixpanelRoutingConfigurationProto::class,
 			messageCompanion = this,
@@ -38,8 +38,8 @@ data class MixpanelRoutingConfigurationProto(
 					name = "projects",
 					number = 1,
 					type = FieldDescriptor.Type.Repeated(FieldDescriptor.Type.Message(MixpanelProjectRoutingConfigurationProto)),
-					valueFromMessage = MixpanelRoutingConfigurationProto::projects,
-					valueFieldName = "projects"
+					value = MixpanelRoutingConfigurationProto::projects,
+					jsonName = "projects"
 				)
 			)
 		)

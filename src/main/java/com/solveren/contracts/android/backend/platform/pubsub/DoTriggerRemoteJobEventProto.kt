@@ -11,7 +11,7 @@ import pbandk.wkt.FieldOptions
 @Export
 data class DoTriggerRemoteJobEventProto(
     val jobName: String? = null,
-    val unknownFields: Map<Int, UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
     /**
      * Follows protobuf merge rules: a field set in other overrides this message's value.
@@ -52,7 +52,7 @@ data class DoTriggerRemoteJobEventProto(
                         options = FieldOptions(
                             unknownFields = mapOf(
                                 1024 to UnknownField(
-                                    number = 1024,
+                                    fieldNum = 1024,
                                     values = listOf(UnknownField.Value(2, byteArrayOf(2, 8, 1)))
                                 )
                             )

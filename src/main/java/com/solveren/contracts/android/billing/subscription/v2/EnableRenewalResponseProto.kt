@@ -12,7 +12,7 @@ public data class EnableRenewalResponseProto(
     public val subscription: SubscriptionProto? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): EnableRenewalResponseProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): EnableRenewalResponseProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<EnableRenewalResponseProto> {
         public val defaultInstance: EnableRenewalResponseProto by lazy { EnableRenewalResponseProto() }
@@ -24,7 +24,7 @@ public data class EnableRenewalResponseProto(
         // each field as a property reference because it is still being built at this point.
         override val descriptor: MessageDescriptor<EnableRenewalResponseProto> =
             MessageDescriptor(
-                name = "noom_contracts.billing.subscription.v2.EnableRenewalResponseProto",
+                fullName = "noom_contracts.billing.subscription.v2.EnableRenewalResponseProto",
                 messageClass = EnableRenewalResponseProto::class,
                 messageCompanion = this,
                 fields = listOf(

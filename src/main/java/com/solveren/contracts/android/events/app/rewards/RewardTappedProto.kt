@@ -19,9 +19,7 @@ public data class RewardTappedProto(
      */
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: Message?): RewardTappedProto = protoMergeImpl(
-        this,
-        other
+    override operator fun plus(other: Message?): RewardTappedProto = protoMergeImpl(other
     )
 
     override val descriptor: pbandk.MessageDescriptor<RewardTappedProto> get() = Companion.descriptor
@@ -40,7 +38,7 @@ public data class RewardTappedProto(
                 messageCompanion = this,
                 fields = listOf(
                     pbandk.FieldDescriptor(
-                containingMessage = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "screen_name",
                 number = 1,
                 type = pbandk.FieldDescriptor.Type.Primitive.String(),
@@ -48,7 +46,7 @@ public data class RewardTappedProto(
                 value = RewardTappedProto::screenName
             ),
                     pbandk.FieldDescriptor(
-                containingMessage = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "reward",
                 number = 2,
                 type = pbandk.FieldDescriptor.Type.Enum(
@@ -58,7 +56,7 @@ public data class RewardTappedProto(
                 value = RewardTappedProto::reward
             ),
                     pbandk.FieldDescriptor(
-                containingMessage = this::descriptor,
+                messageDescriptor = this::descriptor,
                 name = "monetary_value",
                 number = 3,
                 type = pbandk.FieldDescriptor.Type.Message(

@@ -48,7 +48,7 @@ data class UserEnrolledInProgramProto(
          * reference, because the descriptor is still being built when the list is created. The
          * deprecated field 7 stays listed, so it is still read and written.
          */
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<UserEnrolledInProgramProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.events.backend.program.UserEnrolledInProgramProto",
             messageClass = UserEnrolledInProgramProto::class,
             messageCompanion = this,
@@ -66,7 +66,7 @@ data class UserEnrolledInProgramProto(
                     name = "enrolled_time",
                     number = 2,
                     type = pbandk.FieldDescriptor.Type.Message(
-                        valueCompanion = pbandk.wkt.Timestamp.Companion
+                        messageCompanion = pbandk.wkt.Timestamp.Companion
                     ),
                     jsonName = "enrolledTime",
                     value = UserEnrolledInProgramProto::enrolledTime
@@ -121,7 +121,7 @@ data class UserEnrolledInProgramProto(
                     number = 8,
                     type = pbandk.FieldDescriptor.Type.Repeated(
                         valueType = pbandk.FieldDescriptor.Type.Message(
-                            valueCompanion = com.solveren.contracts.android.backend.`program`.model.CoursePackProto.Companion
+                            messageCompanion = com.solveren.contracts.android.backend.`program`.model.CoursePackProto.Companion
                         ),
                         packed = false
                     ),

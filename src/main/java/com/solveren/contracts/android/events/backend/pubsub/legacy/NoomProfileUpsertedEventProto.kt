@@ -17,12 +17,12 @@ data class NoomProfileUpsertedEventProto(
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message  {
     @Suppress("UNCHECKED_CAST")
-    override fun plus(other: Message?): NoomProfileUpsertedEventProto = protoMergeImpl(this, other)
+    override fun plus(other: Message?): NoomProfileUpsertedEventProto = protoMergeImpl(other)
     override val descriptor: MessageDescriptor<NoomProfileUpsertedEventProto> get() = Companion.descriptor
 
     companion object : Message.Companion<NoomProfileUpsertedEventProto> {
         val defaultInstance: NoomProfileUpsertedEventProto by lazy { NoomProfileUpsertedEventProto() }
-        override fun decodeWith(u: MessageDecoder): NoomProfileUpsertedEventProto = decodeWithImpl(NoomProfileUpsertedEventProto, u)
+        override fun decodeWith(u: MessageDecoder): NoomProfileUpsertedEventProto = decodeWithImpl(u)
 
         override val descriptor: MessageDescriptor<NoomProfileUpsertedEventProto> =
             MessageDescriptor(
@@ -40,11 +40,11 @@ data class NoomProfileUpsertedEventProto(
                         options = FieldOptions(
                             unknownFields = mapOf(
                                 1024 to UnknownField(
-                                    number = 1024,
-                                    value = listOf(
+                                    fieldNum = 1024,
+                                    values = listOf(
                                         UnknownField.Value(
-                                            variant = 2,
-                                            value = byteArrayOf()
+                                            wireType = 2,
+                                            rawBytes = byteArrayOf()
                                         )
                                     )
                                 )
