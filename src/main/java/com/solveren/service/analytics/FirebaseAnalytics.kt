@@ -58,6 +58,7 @@ fun Logger.logUnsafe(key: String, logLevel: LogLevel = LogLevel.Analytics, prope
         .subscribe({}, { NoomLogger.log(AnalyticsException(it)) })
 }
 
+@JvmOverloads
 fun Logger.logUnsafe(event: Event, logLevel: LogLevel = LogLevel.Analytics, properties: () -> Map<String, String?>) =
     logUnsafe(event.key, logLevel, properties)
 

@@ -31,7 +31,7 @@ class HardwarePedometerSyncScheduler @Inject constructor(
 
     fun cancel(): Completable = Completable.defer {
         workManagerProvider.get().cancelUniqueWork(WORK_NAME)
-        pedometerEventsService.log("SyncWorkCancelled")
+        pedometerEventsService.log("SyncWorkCancelled", emptyMap())
     }
 
     private companion object {

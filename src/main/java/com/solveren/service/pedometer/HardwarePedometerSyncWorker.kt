@@ -22,7 +22,7 @@ class HardwarePedometerSyncWorker(
 
     override fun createWork(): Single<Result> =
         hardwarePedometerService.flush()
-            .andThen(pedometerEventsService.log("SyncWorkerFlushed"))
+            .andThen(pedometerEventsService.log("SyncWorkerFlushed", emptyMap()))
             .toSingleDefault(Result.success())
             .onErrorResumeNext { error: Throwable ->
                 pedometerEventsService.log("SyncWorkerError", error = error)
