@@ -52,7 +52,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.webkit.WebView
 import androidx.appcompat.content.res.AppCompatResources
-import com.solveren.android.R
+import com.solveren.android.R as AndroidR
 import com.solveren.android.util.combineVertically
 import com.solveren.ui.util.dpToPixels
 import com.solveren.util.takeFullVerticalScreenshot
@@ -593,7 +593,7 @@ internal suspend fun generateShareArticleBitmap(
   val screenshot = webview.takeFullVerticalScreenshot() ?: return null
 
   // Create the header with the Noom logo
-  AppCompatResources.getDrawable(context, R.drawable.noom_weight_logo)?.let { drawable ->
+  AppCompatResources.getDrawable(context, AndroidR.drawable.noom_weight_logo)?.let { drawable ->
     val ratio = (context.dpToPixels(16) / drawable.intrinsicHeight)
     drawable.setBounds(
       0,
