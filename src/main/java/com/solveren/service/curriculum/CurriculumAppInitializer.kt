@@ -63,7 +63,7 @@ class CurriculumAppInitializer @Inject constructor(
         if (event.curriculumChanged() || event.subscriptionTypeChanged()) {
             // Today's tasks are deleted only on a curriculum or subscription change; the reminder
             // is rescheduled on every update.
-            legacyTaskService.deleteTasksForDayBlocking(clock.getDate())
+            legacyTaskService.deleteTasksForDayBlocking(clock.date)
         }
         CurriculumReminderManager.scheduleNextReminder(context)
     }

@@ -180,7 +180,7 @@ class DeeplinkService @Inject constructor(
                     appContext = appContext,
                     userState = userState,
                     userAppStatus = userAppStatus,
-                    date = clock.getDate(),
+                    date = clock.date,
                     communityAccess = communityAccess,
                     parameters = parameters,
                     hasMovementCoursePack = hasMovementCoursePack,

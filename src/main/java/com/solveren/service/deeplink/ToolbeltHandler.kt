@@ -29,37 +29,37 @@ class ToolbeltHandler(
         return when (data.tool) {
             SupportedTools.Meditation -> StartActivityFragment.userInitActivityIntent(
                 context,
-                clock.getDate(),
+                clock.date,
                 meditation.id,
                 Source.DeepLink,
             )
             SupportedTools.GuidedBreathing -> StartActivityFragment.userInitActivityIntent(
                 context,
-                clock.getDate(),
+                clock.date,
                 guidedBreathing.id,
                 Source.DeepLink,
             )
             SupportedTools.RapidRelief -> StartActivityFragment.userInitActivityIntent(
                 context,
-                clock.getDate(),
+                clock.date,
                 rapidRelief.id,
                 Source.DeepLink,
             )
             SupportedTools.RideTheWave -> StartActivityFragment.userInitActivityIntent(
                 context,
-                clock.getDate(),
+                clock.date,
                 rideTheWave.id,
                 Source.DeepLink,
             )
             SupportedTools.CreateSpace -> StartActivityFragment.userInitActivityIntent(
                 context,
-                clock.getDate(),
+                clock.date,
                 createSpaceAudio.id,
                 Source.DeepLink,
             )
             SupportedTools.SelfCare -> StartActivityFragment.userInitActivityIntent(
                 context,
-                clock.getDate(),
+                clock.date,
                 selfCare.id,
                 Source.DeepLink,
             )

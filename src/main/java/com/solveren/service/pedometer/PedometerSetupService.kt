@@ -36,7 +36,7 @@ class PedometerSetupService @Inject constructor(
 ) {
     fun setupPedometer(): Completable {
         return Observables.combineLatest(
-            userStateService.getUserStates(),
+            userStateService.userStates,
             stepSourceStateRepo.get()
         ) { userState, stepSourceState ->
             val stepAggregator = stepSourceState.orNull()?.source?.aggregator

@@ -50,9 +50,8 @@ class FamilyPlanInterstitialRepo @Inject constructor(
 
     private fun getInterstitialsFlow(): Flow<Set<Interstitial>> {
         return combine(
-            programDayObservable(
-                programRepo.getStartDate(),
-                clock.getDate()
+            programRepo.getStartDate().programDayObservable(
+                clock.date
             ).asFlow().map { it.orNull() },
             getConfig(),
             isEligible(),

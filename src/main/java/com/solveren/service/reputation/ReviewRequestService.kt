@@ -69,7 +69,7 @@ class ReviewRequestService @Inject constructor(
    * The last message with the current coach has to be recent and must not mention cancelling or
    * thanks for the condition to be met.
    */
-  fun reviewRequests(): Observable<Option<ReviewRequest>> = getReviewRequests(clock.getDate())
+  fun reviewRequests(): Observable<Option<ReviewRequest>> = getReviewRequests(clock.date)
     .deepSwitchMap { request ->
       reviewRequestProcessService
         .process(request)

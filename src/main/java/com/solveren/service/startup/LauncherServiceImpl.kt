@@ -147,7 +147,7 @@ class LauncherServiceImpl @Inject constructor(
     private suspend fun waitForProgram() {
         // Suspends with no timeout until the program for the current date is Started. Launch waits
         // on this, and the stall monitor around the call reports a hang.
-        programRepo.program(clock.getDate()).filterIsInstance<Program.Started>().first()
+        programRepo.program(clock.date).filterIsInstance<Program.Started>().first()
     }
 
     override suspend fun getLaunchIntent(params: Map<String, String>, sourceIntent: Intent): Intent? {

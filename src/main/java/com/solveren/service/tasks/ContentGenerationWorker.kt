@@ -174,7 +174,7 @@ class ContentGenerationWorker(
                 .flatMap { shouldGenerate ->
                     if (shouldGenerate) {
                         logGenerationScheduling(logger)
-                            .flatMap { enqueueWork(clock.getDateTime()) }
+                            .flatMap { enqueueWork(clock.dateTime) }
                             .flatMap { logGenerationScheduled(logger) }
                     } else {
                         // Here no work is enqueued, but work that is already scheduled is left in

@@ -180,7 +180,7 @@ class RestoreUserDataServiceImpl @Inject constructor(
         // The goal's starting weight is converted to kilograms and stored as a Float. It is
         // recorded against the enrollment date, not today.
         val initialWeightInKg = weightLossGoal.initial[Mass.Kilograms].toFloat()
-        val currentTime = clock.getZonedDateTime()
+        val currentTime = clock.zonedDateTime
         val weighInAction = WeighInAction(programEnrollmentDate, initialWeightInKg, currentTime)
             .apply { loggedInSignupFlow = true }
         // The weigh-in event is enqueued before the action is stored, so the event is sent even if

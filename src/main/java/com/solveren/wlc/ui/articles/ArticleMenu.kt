@@ -460,7 +460,7 @@ class ArticleMenu @AssistedInject constructor(
         controller.currentSlideId,
         webTask.title,
         webTask.date,
-        clock.getZonedDateTime()
+        clock.zonedDateTime
       )
       savedArticleRepo.storeBlocking(newSavedArticle)
 

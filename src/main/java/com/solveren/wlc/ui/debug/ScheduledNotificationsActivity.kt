@@ -210,7 +210,7 @@ class ScheduledNotificationsActivity : ComponentActivity() {
                         Text(
                             text = "Current time: ${
                                 DateTimeFormatter.ofPattern("MMM d, yyyy, HH:mm")
-                                    .format(clock.getDateTime())
+                                    .format(clock.dateTime)
                             }",
                             modifier = Modifier
                                 .fillMaxWidth()
