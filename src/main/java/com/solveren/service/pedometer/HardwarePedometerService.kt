@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.notests.rxfeedback.ObservableSchedulerContext
 import org.notests.rxfeedback.Observables
 import org.notests.rxfeedback.Optional
 import org.notests.rxfeedback.react
@@ -90,7 +91,7 @@ class HardwarePedometerService @Inject constructor(
         }
     }
 
-    fun triggerEvent(event: Event){
+    internal fun triggerEvent(event: Event){
         events.onNext(event)
     }
 
@@ -329,3 +330,8 @@ private fun Completable.schedule() = this.observeOn(Schedulers.single()).subscri
  */
 private val Configuration.mode: Mode
     get() = if (appLifecycleState == AppLifecycleService.State.FOREGROUND) Mode.FOREGROUND else Mode.BACKGROUND
+
+/**
+ * A feedback loop of the pedometer's state machine: it watches the state and sends events.
+ */
+internal typealias Feedback = (ObservableSchedulerContext<State>) -> Observable<Event>

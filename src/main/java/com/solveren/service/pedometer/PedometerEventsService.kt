@@ -14,7 +14,7 @@ import com.solveren.service.analytics.Event as AnalyticsEvent
 class PedometerEventsService @Inject constructor(
     private val logger: Logger
 ) {
-    val stateMachineLogger =
+    internal val stateMachineLogger =
         StateMachineLogger(logger, AnalyticsEvent.HARDWARE_PEDOMETER, State, Event)
 
     fun log(
