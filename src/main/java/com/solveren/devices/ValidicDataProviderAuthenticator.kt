@@ -18,6 +18,13 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import com.solveren.devices.ExternalDataProvider.Aggregator.Validic
+import com.solveren.devices.ExternalDataProvider.DataType.Steps
+import com.solveren.devices.ExternalDataProvider.DataType.Weight
+import com.solveren.devices.ExternalDataProvider.Platform.Web
+import com.solveren.parameters.BooleanParameterKey
+import com.solveren.parameters.JsonSetParameterWithDefaultKey
+import com.solveren.parameters.parameter
 
 class ValidicDataProviderAuthenticator @Inject constructor (
         private val validicApi: ValidicRetrofitApi,
@@ -121,3 +128,31 @@ class ValidicDataProviderAuthenticator @Inject constructor (
         fragment: Fragment
     ) = authenticate(id, events, fragment)
 }
+
+private const val TAG = "ValidicAuthenticator"
+
+private val validicSourcesParameter =
+  JsonSetParameterWithDefaultKey("supportedValidicSources", String::class.java, setOf())
+
+internal val Parameters.opensInChromeTab
+    by BooleanParameterKey("validicOpensInChromeTab", default = false).parameter()
+
+internal fun Parameters.supportedValidicSources() = get(validicSourcesParameter).map { it.lowercase() }
+
+internal val ValidicSupportedDataTypes = setOf(Steps, Weight)
+
+internal fun ValidicSourceState.toDataProvider() =
+  ExternalDataProvider(
+    id = DataProviderId(source.id),
+    displayName = source.displayName,
+    logoUrl = source.logoUrl,
+    aggregator = Validic,
+    platform = Web,
+    supportedDataTypes = ValidicSupportedDataTypes,
+    isAuthenticated = isConnected(),
+    isUpdating = true,
+  )
+
+internal fun String.uriWithParam(key: String, value: String) =
+  this + (if ('?' in this) '&' else '?') +
+      "$key=$value"

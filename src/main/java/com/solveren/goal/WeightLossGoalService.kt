@@ -16,6 +16,11 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import com.solveren.measurement.Mass
+import io.reactivex.Single
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.runBlocking
 
 class WeightLossGoalService @Inject constructor(
     private val programRepo: ProgramRepo,
@@ -104,3 +109,40 @@ class WeightLossGoalService @Inject constructor(
         set(goalCopy)
     }
 }
+
+/**
+ * Blocks the calling thread until the lookup finishes; null whenever latestGoalForCurrentProgram
+ * returns null.
+ */
+@JvmName("latestBlocking")
+fun WeightLossGoalService.latestBlocking(): Goal.WeightLoss? =
+    runBlocking { latestGoalForCurrentProgram() }
+
+/**
+ * When there is no latest goal, nothing is saved, but the Single still succeeds with Unit.
+ */
+@JvmName("updateInitialWeightDouble")
+fun WeightLossGoalService.updateInitialWeightJava(initial: Measurement<Mass>): Single<Unit> =
+    rxSingle(Dispatchers.Unconfined) { latestGoalForCurrentProgram()?.copy(initial = initial)?.let { set(it) } }
+
+@JvmName("updateOrSetDouble")
+fun WeightLossGoalService.updateOrSetJava(
+    initial: Measurement<Mass>,
+    target: Measurement<Mass>,
+    weeklyProgress: Measurement<Mass>,
+): Single<Unit> =
+    rxSingle(Dispatchers.Unconfined) { updateOrSet(initial, target, weeklyProgress) }
+
+@JvmName("updateTargetWeightDouble")
+fun WeightLossGoalService.updateTargetWeightJava(target: Measurement<Mass>): Single<Unit> =
+    rxSingle(Dispatchers.Unconfined) { latestGoalForCurrentProgram()?.copy(target = target)?.let { set(it) } }
+
+@JvmName("updateWeeklyProgressDouble")
+fun WeightLossGoalService.updateWeeklyProgressJava(weeklyProgress: Measurement<Mass>): Single<Unit> =
+    rxSingle(Dispatchers.Unconfined) {
+        // Rates below minimumWeeklyWeightLossProgress are raised to it before saving, so zero is
+        // never stored.
+        latestGoalForCurrentProgram()
+            ?.copy(weeklyProgress = weeklyProgress.coerceAtLeast(minimumWeeklyWeightLossProgress))
+            ?.let { set(it) }
+    }

@@ -21,6 +21,29 @@ import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.localDispatchOf
 import com.solveren.ui.util.toFormattedWeight
 import java.text.DecimalFormat
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.ripple
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.solveren.measurement.Mass
+import com.solveren.measurement.Measurement
+import com.solveren.measurement.get
+import com.solveren.ui.compass.NoomColor
+import com.solveren.ui.compose.VerticalCenterAroundPercentLayout
+import com.solveren.weightgraph.ui.R
 
 @Composable
 fun WeightGraphScreen(
@@ -115,7 +138,7 @@ fun WeightGraphScreen(state: WeightGraphViewState) {
 }
 
 @Composable
-private fun AnnotationNavigation(
+internal fun AnnotationNavigation(
     dialog: AnnotationDialog,
     modifier: Modifier = Modifier,
 ) {
@@ -158,8 +181,6 @@ private fun AnnotationNavigation(
     }
 }
 
-private val LocalDispatch = localDispatchOf<Event>()
-
 private const val GOAL_PERCENT_LIMIT = 0.4f
 
 /**
@@ -168,7 +189,130 @@ private const val GOAL_PERCENT_LIMIT = 0.4f
  */
 private val neatNumberFormatter = DecimalFormat("0.##")
 
-/**
- * The default applies only where no provider is in scope.
- */
-private val LocalGoalInGraphBoundsPercent = compositionLocalOf<MutableState<Float?>> { mutableStateOf(null) }
+@Composable
+internal fun MaintenanceModeZoneText(
+    modifier: Modifier,
+    weightGraphData: WeightGraphData,
+    yPositionPercent: Float,
+) {
+    // dataPoints must not be empty below, since first() throws on an empty list.
+    val dispatch = LocalDispatch.current
+
+    // Height of the laid out zone in pixels
+    var layoutHeightPx by remember { mutableStateOf(0f) }
+
+    val goal = weightGraphData.goal
+
+    // Without a goal there is nothing to draw, so the composable returns before laying anything
+    // out.
+    val zoneWeightPoint = goal?.goalPoint ?: return
+
+    val weightGraphYAxisRange =
+        calculateWeightGraphValueRange(weightGraphData.weightRange)
+
+    // Share of the y-axis range that ten pounds take up
+    val tenPoundsInGraphUnits: Double =
+        Measurement(10, Mass.Pounds)[weightGraphData.dataPoints.first().unitType] /
+            (weightGraphYAxisRange.endInclusive - weightGraphYAxisRange.start)
+    // Converts the share of the layout height to dp. For example, 1000 px at a share of 0.2 and
+    // density 2.5 gives 80 dp.
+    val heightOfTenPounds = with(LocalDensity.current) {
+        (layoutHeightPx * tenPoundsInGraphUnits / density)
+    }
+
+    // Shrink the zone when it would reach past 70% of the layout
+    val maxZoneHeight = if (tenPoundsInGraphUnits / 2 + yPositionPercent > .7) {
+        (heightOfTenPounds * .7).dp
+    } else {
+        heightOfTenPounds.dp
+    }
+
+    // The measured height goes into layoutHeightPx. It starts at 0, so the zone has no height
+    // until the first layout, and the change then recomposes it.
+    VerticalCenterAroundPercentLayout(
+        modifier = modifier
+            .onGloballyPositioned { coordinates ->
+                layoutHeightPx = coordinates.size.height.toFloat()
+            },
+        heightPercent = yPositionPercent,
+    ) {
+        Box(
+            modifier = Modifier.height(maxZoneHeight),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            val interactionSource = remember { MutableInteractionSource() }
+
+            // Aligned to BottomEnd, the label sits at the bottom of the zone box, not at its top.
+            Column(
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .padding(end = 16.dp, bottom = 4.dp)
+                    .clickable(
+                        interactionSource = interactionSource,
+                        indication = ripple(bounded = false),
+                        onClick = { dispatch(Event.OpenTargetSettingsPopup) },
+                    ),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                Row(
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top,
+                ) {
+                    Text(
+                        text = stringResource(id = R.string.steady_zone),
+                        color = NoomColor.almostBlack(),
+                        style = NoomTypography.p4medium
+                    )
+                    Spacer(
+                        modifier = Modifier.width(8.dp)
+                    )
+                    Icon(
+                        painter = painterResource(com.solveren.weightgraph.ui.R.drawable.ic_pen),
+                        contentDescription = stringResource(R.string.edit),
+                        tint = NoomColor.almostBlack(),
+                    )
+                }
+                // The 5 lb value is passed alongside the goal weight and the goal's own unit.
+                val steadyZoneText = getSteadyZoneString(
+                    zoneWeightPoint.weight,
+                    Measurement(5, Mass.Pounds),
+                    zoneWeightPoint.unitType,
+                )
+                Text(
+                    text = steadyZoneText,
+                    color = NoomColor.almostBlack(),
+                    style = NoomTypography.p4
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun NavigationButton(
+    selected: Boolean,
+    iconResId: Int,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Corner radius equals the size, and Compose clamps it to half the side, so the button is a
+    // circle. Clipping before clickable keeps the ripple inside that shape.
+    Box(
+        modifier = modifier
+            .size(4.gp)
+            .clip(RoundedCornerShape(4.gp))
+            .clickable(
+                enabled = selected,
+                onClick = onClick,
+            ),
+        contentAlignment = Alignment.Center,
+    ) {
+        // The icon has no content description, so accessibility services skip it.
+        Icon(
+            painter = painterResource(id = iconResId),
+            null,
+            tint = if (selected) NoomColor.tarocco else NoomColor.grey2,
+        )
+    }
+}

@@ -7,6 +7,7 @@ import com.solveren.bodyscan.R
 import com.solveren.bodyscan.userflow.BodyScanFlowStepUserInfo
 import com.solveren.res.domain.StringValue
 import java.time.LocalDate
+import androidx.compose.runtime.internal.StabilityInferred
 
 /**
  * The error is passed in directly, not derived from the birthday. Changing the date alone will
@@ -38,4 +39,31 @@ internal object `ComposableSingletons$BodyScanUserInfoScreenKt` {
                 onContinue = remember { {} }
             )
         } as @Composable (() -> Unit)
+}
+
+/**
+ * Each lambda renders a fixed state with a no-op onEvent, so any event is dropped.
+ */
+@StabilityInferred(parameters = 0)
+internal object ComposableSingletonsBodyScanUserInfoScreen {
+  internal val lambdaNeg1203801317: @Composable () -> Unit = @Composable {
+    BodyScanUserFlowUserInfoScreen(
+          state = BodyScanFlowStepUserInfo.State.Loading(),
+          onEvent = {}
+        )
+  }
+
+  internal val lambdaNeg1654684735: @Composable () -> Unit = {
+    BodyScanUserFlowUserInfoScreen(
+          state = BodyScanFlowStepUserInfo.State.Content(),
+          onEvent = {}
+        )
+  }
+
+  internal val lambda1898539207: @Composable () -> Unit = @Composable {
+    BodyScanUserFlowUserInfoScreen(
+          state = BodyScanFlowStepUserInfo.State.Content(),
+          onEvent = {}
+        )
+  }
 }

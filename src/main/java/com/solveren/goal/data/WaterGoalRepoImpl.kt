@@ -20,6 +20,13 @@ import com.solveren.system.Clock
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
+import com.solveren.account.AccessCode
+import com.solveren.contracts.graphql.android.schema.type.GoalTarget
+import com.solveren.contracts.graphql.android.schema.type.UserGoalPatch
+import com.solveren.contracts.graphql.android.schema.type.WaterTarget
+import com.solveren.measurement.get
+import java.time.LocalDateTime
+import java.util.UUID
 
 class WaterGoalRepoImpl @Inject constructor(
   private val clock: Clock,
@@ -107,4 +114,34 @@ class WaterGoalRepoImpl @Inject constructor(
       localWaterGoal(forDate)
     }
   }
+}
+
+/**
+ * Always sends both isEnabled and the target, with the target converted to liters whatever unit
+ * the goal's volume is held in.
+ */
+private fun updateGoalMutation(
+    accessCode: AccessCode,
+    programId: UUID,
+    goal: WaterGoal,
+    dateTime: LocalDateTime
+): UpdateGoalMutation {
+    return UpdateGoalMutation(
+        accessCode = accessCode.value,
+        programId = programId.toString(),
+        dateTime = dateTime,
+        nutrientType = "DRINK_AT_LEAST_WATER_UNITS",
+        patch = UserGoalPatch(
+            isEnabled = Optional.present(goal.isEnabled),
+            target = Optional.present(
+                GoalTarget(
+                    waterTarget = Optional.present(
+                        WaterTarget(
+                            amountInLiters = Optional.present(goal.target.get(Volume.Liters)),
+                        )
+                    )
+                )
+            )
+        )
+    )
 }

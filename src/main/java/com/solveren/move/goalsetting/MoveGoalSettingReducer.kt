@@ -11,6 +11,12 @@ import com.solveren.tea.flows.effects.subscribe
 import com.solveren.tea.reducers.Reducer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
+import com.solveren.move.model.MoveGoal
+import com.solveren.move.model.MoveGoalSetData
+import com.solveren.util.weeks
+import java.time.DayOfWeek
+import java.time.LocalDate
+import kotlin.time.Duration.Companion.minutes
 
 class MoveGoalSettingReducer @Inject constructor(
     private val moveRepo: MoveRepo,
@@ -113,3 +119,129 @@ class MoveGoalSettingReducer @Inject constructor(
         return state
     }
 }
+
+/**
+ * Four activity ranges, the last open-ended (null upper target), and five goal lengths ending in
+ * Ongoing; no schedule exists until fixed or flexible is chosen.
+ */
+internal fun content() = MoveGoalSettingState.Content(
+    activityDurationSelection = MoveGoalSettingState.ActivityDurationSelection(
+        listOf(
+            MoveGoal.DailyActivityDurationGoal(5.minutes, 10.minutes),
+            MoveGoal.DailyActivityDurationGoal(15.minutes, 20.minutes),
+            MoveGoal.DailyActivityDurationGoal(25.minutes, 30.minutes),
+            MoveGoal.DailyActivityDurationGoal(30.minutes, null),
+        )
+    ),
+    goalDurationSelection = MoveGoalSettingState.GoalDurationSelection(
+        listOf(
+            MoveGoal.GoalDuration.Timed(2.weeks),
+            MoveGoal.GoalDuration.Timed(4.weeks),
+            MoveGoal.GoalDuration.Timed(8.weeks),
+            MoveGoal.GoalDuration.Timed(12.weeks),
+            MoveGoal.GoalDuration.Ongoing,
+        )
+    ),
+    scheduleSelection = null,
+)
+
+/**
+ * Throws IllegalStateException if the goal length, schedule, flexible day count or activity range
+ * is still unset, so call only after every step is chosen. An empty fixed day set is passed on
+ * unchecked.
+ */
+internal fun MoveGoalSettingState.Content.toMoveGoalSetData(startDate: LocalDate) = MoveGoalSetData(
+    startDate = startDate,
+    duration = goalDurationSelection.selectedDuration ?: error("Missing goal duration"),
+    schedule = when (val schedule = scheduleSelection) {
+        is MoveGoalSettingState.ScheduleSelection.Fixed -> MoveGoal.Schedule.Fixed(schedule.selectedDays)
+        is MoveGoalSettingState.ScheduleSelection.Flexible -> MoveGoal.Schedule.Flexible(
+            schedule.selectedNumber ?: error("Flexible days not set")
+        )
+        null -> error("Missing goal schedule")
+    },
+    goal = MoveGoal.DailyActivityDurationGoal(
+        lowerTarget = activityDurationSelection.selectedDuration?.lowerTarget
+            ?: error("Missing goal activity duration"),
+        upperTarget = activityDurationSelection.selectedDuration?.upperTarget
+    )
+)
+
+/**
+ * Like every setter here, returns null when the state is not Content.
+ */
+internal fun MoveGoalSettingState.setActivityDuration(
+    duration: MoveGoal.DailyActivityDurationGoal
+) = (this as? MoveGoalSettingState.Content)?.let { content ->
+    content.copy(
+        activityDurationSelection = content.activityDurationSelection.copy(selectedDuration = duration)
+    )
+}
+
+/**
+ * Replaces any flexible choice; all seven days are offered and none is selected.
+ */
+internal fun MoveGoalSettingState.setFixedSchedule() = (this as? MoveGoalSettingState.Content)?.copy(
+    scheduleSelection = MoveGoalSettingState.ScheduleSelection.Fixed(
+        days = DayOfWeek.entries,
+        selectedDays = emptySet()
+    )
+)
+
+internal fun MoveGoalSettingState.toggleScheduleDay(
+    day: DayOfWeek
+): MoveGoalSettingState.Content? {
+    // If the schedule is not Fixed, scheduleSelection becomes null.
+    return (this as? MoveGoalSettingState.Content)?.let { content ->
+        content.copy(
+            scheduleSelection = (content.scheduleSelection as? MoveGoalSettingState.ScheduleSelection.Fixed)?.let { fixed ->
+                fixed.copy(
+                    selectedDays = fixed.selectedDays.toMutableSet().apply {
+                        // Works on a copy, so the previous state's set is left untouched.
+                        if (contains(day)) {
+                            remove(day)
+                        } else {
+                            add(day)
+                        }
+                    }
+                )
+            }
+        )
+    }
+}
+
+/**
+ * Offers counts 1 to 7 with none selected, replacing any fixed choice.
+ */
+internal fun MoveGoalSettingState.setFlexibleSchedule() = (this as? MoveGoalSettingState.Content)?.copy(
+    scheduleSelection = MoveGoalSettingState.ScheduleSelection.Flexible(
+        numberOfDays = DayOfWeek.entries.size,
+        selectedNumber = null
+    )
+)
+
+/**
+ * The count is not range-checked, and a non-Flexible schedule becomes null.
+ */
+internal fun MoveGoalSettingState.setFlexibleDays(numberOfDays: Int) =
+    (this as? MoveGoalSettingState.Content)?.let { content ->
+        content.copy(
+            scheduleSelection = (content.scheduleSelection as? MoveGoalSettingState.ScheduleSelection.Flexible)?.copy(
+                selectedNumber = numberOfDays
+            )
+        )
+    }
+
+internal fun MoveGoalSettingState.setGoalDuration(
+    duration: MoveGoal.GoalDuration
+) = (this as? MoveGoalSettingState.Content)?.let { content ->
+    content.copy(
+        goalDurationSelection = content.goalDurationSelection.copy(selectedDuration = duration)
+    )
+}
+
+internal fun MoveGoalSettingState.setNavigationIntent(
+    intent: MoveGoalSettingState.NavigationIntent
+) = (this as? MoveGoalSettingState.Content)?.copy(
+    navigationIntent = intent
+)

@@ -6,6 +6,8 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.temporal.TemporalAdjuster
 import java.util.UUID
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.runBlocking
 
 interface MovePreferencesRepo {
     fun slidesCompleted(): Flow<Boolean>
@@ -51,4 +53,13 @@ interface MovePreferencesRepo {
     suspend fun dismissRecommendation(adjuster: TemporalAdjuster, trigger: String)
     suspend fun resetShowRecommendation(trigger: String? = null)
     suspend fun setShowRecommendation(show: Boolean)
+}
+
+fun MovePreferencesRepo.getShowRecommendationBlocking(): Boolean {
+    // Blocks the caller; a flow ending with no value yields false.
+    return runBlocking { canShowRecommendation().firstOrNull() ?: false }
+}
+
+fun MovePreferencesRepo.setShowRecommendationBlocking(show: Boolean) {
+    runBlocking { setShowRecommendation(show) }
 }

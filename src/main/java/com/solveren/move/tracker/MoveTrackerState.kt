@@ -77,3 +77,14 @@ public sealed interface MoveTrackerState {
         val plus: Int = 0,
     )
 }
+
+/**
+ * Only Goal and NoGoal carry a recommendation; null and other states pass through unchanged.
+ */
+fun MoveTrackerState?.patchRecommendation(state: ResourceState<WorkoutVideo>): MoveTrackerState? {
+    return when (this) {
+        is MoveTrackerState.Goal -> copy(recommendation = state)
+        is MoveTrackerState.NoGoal -> copy(recommendation = state)
+        else -> this
+    }
+}

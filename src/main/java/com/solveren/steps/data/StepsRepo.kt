@@ -2,6 +2,8 @@ package com.solveren.steps.data
 
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.asObservable
 
 interface StepsRepo {
     /**
@@ -11,3 +13,7 @@ interface StepsRepo {
         date: LocalDate
     ): Flow<Int>
 }
+
+/** @return the first goal value emitted for the given LocalDate */
+fun StepsRepo.blockingLatestGoal(date: LocalDate): Int =
+  goalFlow(date).asObservable(Dispatchers.IO).blockingFirst().toInt()

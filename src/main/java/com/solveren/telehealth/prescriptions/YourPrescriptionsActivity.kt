@@ -27,6 +27,8 @@ import java.net.URI
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 
 class YourPrescriptionsActivity : BaseFragmentActivity() {
   @Inject
@@ -117,3 +119,13 @@ class YourPrescriptionsActivity : BaseFragmentActivity() {
     }?.let { intent -> startActivity(intent) }
   }
 }
+
+/**
+ * No default value exists, so reading this without a provider above throws IllegalStateException.
+ */
+val LocalMedicationTrackerAnalytics: ProvidableCompositionLocal<MedicationTrackerAnalytics> =
+    compositionLocalOf<MedicationTrackerAnalytics> {
+        throw IllegalStateException(
+            "LocalMedicationTrackerAnalytics must be provided higher in the @Composable"
+        )
+    }

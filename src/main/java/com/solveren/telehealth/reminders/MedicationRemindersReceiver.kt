@@ -25,6 +25,8 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import com.solveren.logger.NoomLogger
+import kotlinx.coroutines.launch
 
 class MedicationRemindersReceiver : BroadcastReceiver() {
 
@@ -145,4 +147,29 @@ class MedicationRemindersReceiver : BroadcastReceiver() {
     manager.notify(notificationId.hashCode(), notification)
     medicationRemindersAnalytics.notificationShown(notificationId)
   }
+}
+
+private const val INTENT_ACTION = "com.solveren.android.MEDICATIONREMINDERS"
+
+private fun BroadcastReceiver.goAsync(
+    coroutineScope: CoroutineScope,
+    block: suspend () -> Unit,
+) {
+    // Keeps the broadcast alive after onReceive returns, until finish is called.
+    val pendingResult = goAsync()
+
+    coroutineScope.launch {
+        try {
+            block.invoke()
+        } catch (e: InterruptedException) {
+            NoomLogger.e(
+                tag = "MedicationRemindersReceiver",
+                message = "Error showing medication reminder notification",
+            )
+            NoomLogger.log(e)
+        } finally {
+            // Runs even when the block throws, so the broadcast is always released.
+            pendingResult.finish()
+        }
+    }
 }
