@@ -1,6 +1,6 @@
 package com.solveren.bodyscan.data
 
-import com.solveren.bodyscan.getBodyScanEnabled
+import com.solveren.bodyscan.bodyScanEnabled
 import com.solveren.contracts.android.tools.ToolIdEnumProto
 import com.solveren.parameters.Parameters
 import com.solveren.userTools.ToolType
@@ -11,7 +11,7 @@ internal class BodyScanToolMapper @Inject constructor(private val parameters: Pa
     ToolMapper {
     override fun mapTool(id: ToolIdEnumProto.Value): ToolType? {
         // Returns null for any other id, and for BODY_SCAN while the body scan parameter is off.
-        return if (id == ToolIdEnumProto.Value.BODY_SCAN && parameters.getBodyScanEnabled()) {
+        return if (id == ToolIdEnumProto.Value.BODY_SCAN && parameters.bodyScanEnabled) {
             ToolType.BodyScan
         } else null
     }

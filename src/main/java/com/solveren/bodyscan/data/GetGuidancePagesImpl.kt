@@ -1,7 +1,7 @@
 package com.solveren.bodyscan.data
 
 import com.solveren.bodyscan.R
-import com.solveren.bodyscan.getGuidanceConfig
+import com.solveren.bodyscan.guidanceConfig
 import com.solveren.contracts.android.noom_configuration.body_scan.BodyScanGuidanceMediaProto
 import com.solveren.contracts.android.noom_configuration.body_scan.BodyScanGuidancePageProto
 import com.solveren.logger.NoomLogger
@@ -26,7 +26,7 @@ class GetGuidancePagesImpl @Inject constructor(
     }
 
     private fun configPages(mediaType: GuidanceMediaType): List<GuidancePageContent>? {
-        return parameters.getGuidanceConfig()?.pages?.mapNotNull {
+        return parameters.guidanceConfig?.pages?.mapNotNull {
             guidancePage(it, mediaType)
         }
     }

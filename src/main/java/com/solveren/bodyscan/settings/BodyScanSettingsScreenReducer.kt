@@ -6,7 +6,7 @@ import com.solveren.bodyscan.analytics.BodyScanScreen
 import com.solveren.bodyscan.data.BodyScanMode
 import com.solveren.bodyscan.data.BodyScanPreferencesRepo
 import com.solveren.bodyscan.data.BodyScanRepo
-import com.solveren.bodyscan.getSettingsConfig
+import com.solveren.bodyscan.settingsConfig
 import com.solveren.logger.NoomLogger
 import com.solveren.parameters.Parameters
 import com.solveren.tea.effects.EffectBuilder
@@ -89,7 +89,7 @@ internal class BodyScanSettingsScreenReducer @Inject constructor(
   private fun EffectBuilder<BodyScanSettingsScreenAction>.loadBodyScanSettings() {
     single {
       // A missing settings config logs an error and yields Failed. Retry repeats the same lookup.
-      val settingsConfig = parameters.getSettingsConfig()?.toConfig()
+      val settingsConfig = parameters.settingsConfig?.toConfig()
       if (settingsConfig != null) {
         val privacyPolicy = repo.getBodyScanPolicy()
         // Null means the toggle is not offered by config, which differs from false (offered but

@@ -2,7 +2,7 @@ package com.solveren.bodyscan.tasks
 
 import android.content.SharedPreferences
 
-import com.solveren.bodyscan.getBodyScanEnabled
+import com.solveren.bodyscan.bodyScanEnabled
 import com.solveren.bodyscan.data.BodyScanQueryFilter
 import com.solveren.bodyscan.data.BodyScanRepo
 import com.solveren.curriculum.TrackerData
@@ -62,7 +62,7 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
         upstream: List<TrackerData>
     ): Flow<List<TrackerData>> = if (
         previewsEnabled.not() ||
-        getBodyScanEnabled(parameters).not()
+        parameters.bodyScanEnabled.not()
     ) {
         flowOf(upstream)
     } else {

@@ -1,7 +1,7 @@
 package com.solveren.bodyscan.tasks
 
-import com.solveren.bodyscan.getBodyScanEnabled
-import com.solveren.bodyscan.getBodyScanFreeShareConfig
+import com.solveren.bodyscan.bodyScanEnabled
+import com.solveren.bodyscan.bodyScanFreeShareConfig
 import com.solveren.bodyscan.data.BodyScanShareData
 import com.solveren.bodyscan.ui.home.BodyScanShareHomeItem
 import com.solveren.home.dataproviders.HomeItem
@@ -30,9 +30,9 @@ class BodyScanShareHomeItemProvider @Inject constructor(
      */
     override fun homeItems(forDate: LocalDate): Flow<List<HomeItem>> = flow {
         val shareItem = mutableListOf<HomeItem>()
-        if (freemiumUserService.isFreemium() && getBodyScanEnabled(parameters)) {
+        if (freemiumUserService.isFreemium() && parameters.bodyScanEnabled) {
             // A null config yields an empty list with no log; only a missing key is warned about.
-            getBodyScanFreeShareConfig(parameters)?.let { shareConfig ->
+            parameters.bodyScanFreeShareConfig?.let { shareConfig ->
                 val key = shareConfig.key
                 if (key == null) {
                     NoomLogger.w("BodyScanFreeShare", "Share text resource key is null.")

@@ -6,7 +6,7 @@ import com.solveren.usertasks.BodyScanDayTask
 import com.solveren.usertasks.BodyScanTaskStatus
 import com.solveren.bodyscan.data.BodyScanRepo
 import com.solveren.bodyscan.data.isProcessing
-import com.solveren.bodyscan.getBodyScanEnabled
+import com.solveren.bodyscan.bodyScanEnabled
 import com.solveren.curriculum.TrackerRepoTransformer
 import com.solveren.datasync.model.userprofile.firstName
 import com.solveren.logger.NoomLogger
@@ -161,7 +161,7 @@ class BodyScanTrackerTransformer @Inject constructor(
     }
 
     override fun transform(forDate: LocalDate, upstream: List<TrackerData>): Flow<List<TrackerData>> {
-        if (!parameters.getBodyScanEnabled()) {
+        if (!parameters.bodyScanEnabled) {
             NoomLogger.w("DYNGOALS-1534", "BodyScan disabled by FF")
             return flowOf(upstream.filterNot { it is TrackerData.BodyScan })
         }

@@ -30,8 +30,8 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.solveren.bodyscan.R
 import com.solveren.bodyscan.prism.CaptionStyle
-import com.solveren.bodyscan.prism.getRecordingFile
-import com.solveren.bodyscan.prism.getSpokenText
+import com.solveren.bodyscan.prism.recordingFile
+import com.solveren.bodyscan.prism.spokenText
 import com.solveren.bodyscan.ui.common.ToastEffect
 import com.solveren.bodyscan.ui.common.rememberToastState
 import com.solveren.bodyscan.userflow.BodyScanFlowStepPrism
@@ -94,7 +94,7 @@ fun BodyScanPrismScreen(
                     // Collected only while the camera is granted; both flows stop collecting when
                     // the lifecycle drops below STARTED.
                     val currentState by prismSession.currentState.value.collectAsStateWithLifecycle()
-                    val recordingFile by prismSession.captureSession.getRecordingFile()
+                    val recordingFile by prismSession.captureSession.recordingFile
                         .collectAsStateWithLifecycle(null)
 
                     if (currentState == PrismSessionState.FINISHED) {
@@ -180,7 +180,7 @@ fun PrismCaptions(
 ) {
     // Keyed on the synthesizer so the spoken-text flow is not rebuilt on every recomposition.
     val textFlow = remember(speechSynthesizer) {
-        speechSynthesizer.getSpokenText()
+        speechSynthesizer.spokenText
     }
 
     // Starts as null, so no caption is shown until the first spoken text arrives.

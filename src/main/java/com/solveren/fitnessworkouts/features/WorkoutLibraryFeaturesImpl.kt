@@ -3,9 +3,9 @@ package com.solveren.fitnessworkouts.features
 import com.solveren.fitnessworkouts.data.Plan
 import com.solveren.fitnessworkouts.data.PremiumWorkoutPlanState
 import com.solveren.fitnessworkouts.data.WorkoutPlansRepo
-import com.solveren.fitnessworkouts.getFitnessWorkoutsEnabled
-import com.solveren.fitnessworkouts.getWorkoutLibraryConfig
-import com.solveren.fitnessworkouts.getZumbaEnabled
+import com.solveren.fitnessworkouts.fitnessWorkoutsEnabled
+import com.solveren.fitnessworkouts.workoutLibraryConfig
+import com.solveren.fitnessworkouts.zumbaEnabled
 import com.solveren.parameters.Parameters
 import com.solveren.usermodel.UserModelService
 import com.solveren.usermodel.data.baseline.entitlements.EntitlementType
@@ -35,8 +35,8 @@ class WorkoutLibraryFeaturesImpl @Inject constructor(
             val hasTelehealthMht = entitlements?.hasTelehealthMht() == true
             val hasFitOn = entitlements?.agingAndMetabolism != null
             val hasZumba = entitlements?.zumbaVirtualPlus != null
-            val fitnessWorkoutsEnabled = parameters.getFitnessWorkoutsEnabled()
-            val zumbaEnabled = parameters.getZumbaEnabled()
+            val fitnessWorkoutsEnabled = parameters.fitnessWorkoutsEnabled
+            val zumbaEnabled = parameters.zumbaEnabled
 
             // Any one of these four entitlements is enough, but the fitness-workouts parameter
             // must also be on.
@@ -51,7 +51,7 @@ class WorkoutLibraryFeaturesImpl @Inject constructor(
                 add(WorkoutLibraryFeature.ZumbaBranding)
             }
             // With no promo config, UpsellPromo is never added, even when Zumba is enabled.
-            parameters.getWorkoutLibraryConfig()?.promo?.let { promo ->
+            parameters.workoutLibraryConfig?.promo?.let { promo ->
                 if (zumbaEnabled) {
                     add(
                         WorkoutLibraryFeature.UpsellPromo(

@@ -16,7 +16,7 @@ import androidx.health.connect.client.records.WeightRecord
 
 import com.solveren.contracts.android.health_integrations.HealthDataTypeEnumProto
 import com.solveren.contracts.android.noom_configuration.health_integrations.HealthPermissionDataTypesConfigProto
-import com.solveren.healthconnect.getHealthConnectRecordsPermissionsConfig
+import com.solveren.healthconnect.healthConnectRecordsPermissionsConfig
 import com.solveren.parameters.Parameters
 
 import kotlin.reflect.KClass
@@ -32,7 +32,7 @@ class HealthConnectRecordsPermissionsProvider @Inject constructor(
 ) {
   fun getReadRecordsPermissions(): Set<String> {
     val healthConnectRecordsPermissionsConfig =
-      getHealthConnectRecordsPermissionsConfig(parameters)
+      parameters.healthConnectRecordsPermissionsConfig
     return when (healthConnectRecordsPermissionsConfig) {
       null -> getDefaultReadRecordsPermissions()
       else -> {
@@ -48,7 +48,7 @@ class HealthConnectRecordsPermissionsProvider @Inject constructor(
 
   fun getReadWriteRecordsPermissions(): Set<String> =
     when (val healthConnectRecordsPermissionsConfig =
-      getHealthConnectRecordsPermissionsConfig(parameters)) {
+      parameters.healthConnectRecordsPermissionsConfig) {
       null -> getDefaultReadWriteRecordsPermissions()
       else -> {
         // Each mapped record type contributes both its read and its write permission. Three

@@ -2,7 +2,7 @@ package com.solveren.healthconnect.weightsync
 
 import androidx.health.connect.client.records.WeightRecord
 import com.solveren.healthconnect.data.HealthConnectManager
-import com.solveren.healthconnect.getHealthConnectWeightSyncEnabled
+import com.solveren.healthconnect.healthConnectWeightSyncEnabled
 import com.solveren.logger.NoomLogger
 import com.solveren.parameters.Parameters
 import com.solveren.parameters.ProviderScope
@@ -27,7 +27,7 @@ class HealthConnectWeightSync @Inject constructor(
     // The sync-enabled flag is read from parameters, so they must be initialized first.
     parameters.waitForInitialization(ProviderScope.LOGIN)
 
-    if (!manager.isHealthConnectAvailable() || !getHealthConnectWeightSyncEnabled(parameters)) {
+    if (!manager.isHealthConnectAvailable() || !parameters.healthConnectWeightSyncEnabled) {
       return
     }
 

@@ -4,7 +4,7 @@ import com.solveren.logger.NoomLogger
 import com.solveren.day0to7improvements.Day07Analytics
 import com.solveren.day0to7improvements.InlineOnboardingRepo
 import com.solveren.day0to7improvements.Tool
-import com.solveren.fitnessworkouts.getFitnessWorkoutsEnabled
+import com.solveren.fitnessworkouts.fitnessWorkoutsEnabled
 import com.solveren.move.analytics.MoveAnalytics
 import com.solveren.move.model.MoveState
 import com.solveren.move.repo.MovePreferencesRepo
@@ -203,7 +203,7 @@ class MoveDetailsReducer @Inject constructor(
     return when {
       // With fitness workouts enabled, a WorkoutLibrary request becomes FitnessWorkouts with no
       // argument. Every other intent passes through untouched.
-      navigationIntent is NavigationIntent.WorkoutLibrary && getFitnessWorkoutsEnabled(parameters) -> {
+      navigationIntent is NavigationIntent.WorkoutLibrary && parameters.fitnessWorkoutsEnabled -> {
         NavigationIntent.FitnessWorkouts(null)
       }
       else -> navigationIntent

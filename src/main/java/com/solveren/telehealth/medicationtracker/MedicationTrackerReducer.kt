@@ -14,7 +14,7 @@ import com.solveren.tea.flows.effects.fireAndForget
 import com.solveren.tea.flows.effects.single
 import com.solveren.tea.reducers.Reducer
 import com.solveren.telehealth.TelehealthRepo
-import com.solveren.telehealth.getMultiMedTrackerEnabled
+import com.solveren.telehealth.multiMedTrackerEnabled
 import com.solveren.telehealth.toInitialDose
 import com.solveren.telehealth.medicationtracker.Destination.CLINICIAN_CHAT
 import com.solveren.telehealth.medicationtracker.Destination.CLOSE
@@ -86,7 +86,7 @@ class MedicationTrackerReducer @Inject constructor(
         // Exactly one medication, or the multi-med flag being off, selects the single-med tracker.
         // With the flag off and several medications loaded, only the first one is shown.
         val trackerState: TrackerState =
-            if (medications.size == 1 || getMultiMedTrackerEnabled(parameters).not()) {
+            if (medications.size == 1 || parameters.multiMedTrackerEnabled.not()) {
               medications
                   .first()
                   .copyWithLogData { medicationLog ->

@@ -52,7 +52,7 @@ import com.solveren.bodyscan.data.BodyScanMetric
 import com.solveren.bodyscan.data.BodyScanMetricLabel
 import com.solveren.bodyscan.data.BodyScanPercentMetric
 import com.solveren.bodyscan.data.BodyScanStatus
-import com.solveren.bodyscan.data.getStringValue
+import com.solveren.bodyscan.data.stringValue
 import com.solveren.bodyscan.ui.common.rememberHealthReportsLauncher
 import com.solveren.android.launch
 import com.solveren.measurement.Mass
@@ -214,7 +214,7 @@ fun BoxScope.BodyScanSummaryContent(
                         // A label replaces the number: when a metric has a label, the row shows
                         // the label's text and never the formatted measurement. The number is
                         // formatted only when the label is null.
-                        val formattedValue = label?.getStringValue()?.getText()
+                        val formattedValue = label?.stringValue?.getText()
                             ?: formatted(metric, massUnit).getText()
                         Row(
                             horizontalArrangement = Arrangement.Start,

@@ -6,7 +6,7 @@ import com.solveren.coroutines.logEvents
 import com.solveren.fitnessworkouts.data.WorkoutIntensity
 import com.solveren.fitnessworkouts.data.WorkoutLibraryRepository
 import com.solveren.fitnessworkouts.data.WorkoutVideo
-import com.solveren.fitnessworkouts.getWorkoutLibraryConfig
+import com.solveren.fitnessworkouts.workoutLibraryConfig
 import com.solveren.fitnessworkouts.ui.FitnessWorkoutsAnalytics
 import com.solveren.logger.NoomLogger
 import com.solveren.measurement.Measurement
@@ -197,7 +197,7 @@ class WorkoutVideoDetailsReducer @Inject constructor(
   private suspend fun track(content: WorkoutVideoDetailsState.Content) {
     // Missing config, logging config or video duration skips all tracking, including the finished
     // event.
-    val config = parameters.getWorkoutLibraryConfig() ?: return
+    val config = parameters.workoutLibraryConfig ?: return
     val loggingConfig = config.logging ?: return
     val minProportion = loggingConfig.loggingMinWatchedProportion
 

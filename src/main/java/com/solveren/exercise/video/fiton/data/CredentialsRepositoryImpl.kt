@@ -1,6 +1,6 @@
 package com.solveren.exercise.video.fiton.data
 
-import com.solveren.exercise.video.fiton.getFitonConfig
+import com.solveren.exercise.video.fiton.fitonConfig
 import com.solveren.parameters.Parameters
 import com.solveren.parameters.ProviderScope
 
@@ -18,7 +18,7 @@ internal class CredentialsRepositoryImpl @Inject constructor(
     // initialized.
     parameters.waitForInitialization(ProviderScope.LOGIN)
 
-    parameters.getFitonConfig()
+    parameters.fitonConfig
       .credentials()
       .let { emit(it) }
   }

@@ -1,6 +1,6 @@
 package com.solveren.exercise.video.fiton.data
 
-import com.solveren.exercise.video.fiton.getFitonConfig
+import com.solveren.exercise.video.fiton.fitonConfig
 import com.solveren.parameters.Parameters
 
 import javax.inject.Inject
@@ -19,7 +19,7 @@ internal class GetBaseUrlImpl @Inject constructor(
 
   override fun invoke(): Flow<HttpUrl?> {
     // Without config the flow completes empty instead of emitting null.
-    val fitonConfig = parameters.getFitonConfig() ?: return emptyFlow()
+    val fitonConfig = parameters.fitonConfig ?: return emptyFlow()
     return flowOf(fitonConfig.webContentEndpoint.toNormalizedUrl()?.addLibrary(library))
       .filterNotNull()
   }

@@ -3,7 +3,7 @@ package com.solveren.exercise.video.fiton.data
 import arrow.core.Option
 import com.solveren.account.AccessCodeRepo
 import com.solveren.account.ObfuscatedAccessCode
-import com.solveren.exercise.video.fiton.getFitonConfig
+import com.solveren.exercise.video.fiton.fitonConfig
 import com.solveren.parameters.Parameters
 import com.solveren.util.coroutines.IoSupervisor
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class GuidRepositoryImpl @Inject constructor(
      * Without a config the flow is empty and never emits. One upstream subscription is shared
      * while anyone collects. Replay of 1 gives late collectors the latest code.
      */
-    private val guids = parameters.getFitonConfig()?.let {
+    private val guids = parameters.fitonConfig?.let {
         obfuscatedAccountCode(it.accessCodeSalt)
             .shareIn(scope, SharingStarted.WhileSubscribed(), 1)
     } ?: emptyFlow()
