@@ -66,7 +66,7 @@ class GetGuidancePagesImpl @Inject constructor(
     override operator fun invoke(mediaType: GuidanceMediaType): List<GuidancePageContent> {
         // An empty result also falls back to getPages: either no config, or no page had both a
         // known type and media in the requested format.
-        return configPages(mediaType)?.takeIf { it.isNotEmpty() } ?: getPages(mediaType).also {
+        return configPages(mediaType)?.takeIf { it.isNotEmpty() } ?: mediaType.pages.also {
             NoomLogger.w("BodyScan", "Guidance configuration resulted in no pages")
         }
     }

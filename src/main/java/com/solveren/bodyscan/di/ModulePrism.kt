@@ -11,7 +11,7 @@ import com.solveren.bodyscan.prism.StatefulSpeechSynthesizerImpl
 import com.solveren.bodyscan.prism.bypassPreferenceKey
 import com.solveren.bodyscan.prism.bypassing
 import com.solveren.bodyscan.prism.captionPreferenceKey
-import com.solveren.bodyscan.ui.noomDefaultPrismConfig
+import com.solveren.bodyscan.ui.NoomDefaultPrismConfig
 
 import dagger.Provides
 
@@ -25,7 +25,7 @@ import tech.ralmevan.prismsdk.ui.session.PrismSessionConfiguration
 object ModulePrism {
     @Provides
     fun providePrismConfig(): PrismSessionConfiguration {
-        return noomDefaultPrismConfig
+        return NoomDefaultPrismConfig
     }
 
     // A mock capture session is used while the bypass preference is set.

@@ -27,10 +27,10 @@ import com.solveren.bodyscan.ui.common.LocalBodyScanViewModelStoreOwner
 import com.solveren.bodyscan.userflow.BodyScanExitReason
 import com.solveren.bodyscan.userflow.BodyScanFlowViewModel
 import com.solveren.bodyscan.userflow.BodyScanUserFlowDialog
-import com.solveren.bodyscan.userflow.bodyScanEnterTransitions
-import com.solveren.bodyscan.userflow.bodyScanExitTransition
-import com.solveren.bodyscan.userflow.bodyScanPopEnterTransition
-import com.solveren.bodyscan.userflow.bodyScanPopExitTransition
+import com.solveren.bodyscan.userflow.BodyScanEnterTransitions
+import com.solveren.bodyscan.userflow.BodyScanExitTransition
+import com.solveren.bodyscan.userflow.BodyScanPopEnterTransition
+import com.solveren.bodyscan.userflow.BodyScanPopExitTransition
 import com.solveren.tea.Store
 import com.solveren.ui.compose.getActivity
 
@@ -49,10 +49,10 @@ fun BodyScanHomeHost(onExit: () -> Unit) {
         navController = navController,
         startDestination = BodyScanHomeNav.LIST.route,
         route = BodyScanHomeNav.HOST.route,
-        enterTransition = bodyScanEnterTransitions,
-        exitTransition = bodyScanExitTransition,
-        popEnterTransition = bodyScanPopEnterTransition,
-        popExitTransition = bodyScanPopExitTransition,
+        enterTransition = BodyScanEnterTransitions,
+        exitTransition = BodyScanExitTransition,
+        popEnterTransition = BodyScanPopEnterTransition,
+        popExitTransition = BodyScanPopExitTransition,
         builder = {
             composable(BodyScanHomeNav.LIST.route,
                 // No enter animation for the list; fade out when leaving it

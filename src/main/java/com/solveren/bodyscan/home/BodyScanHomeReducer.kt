@@ -9,7 +9,7 @@ import com.solveren.bodyscan.data.BodyScanItem
 import com.solveren.bodyscan.data.BodyScanPaging
 import com.solveren.bodyscan.data.BodyScanRepo
 import com.solveren.bodyscan.data.GetPreferredMassUnit
-import com.solveren.bodyscan.data.defaultBodyScansPagingConfig
+import com.solveren.bodyscan.data.DefaultBodyScansPagingConfig
 import com.solveren.bodyscan.data.errors
 import com.solveren.bodyscan.data.isRefreshing
 import com.solveren.logger.NoomLogger
@@ -48,7 +48,7 @@ class BodyScanHomeReducer @Inject constructor(
 
     init {
         listPager = Pager(
-            config = defaultBodyScansPagingConfig,
+            config = DefaultBodyScansPagingConfig,
             pagingSourceFactory = {
                 bodyScanPaging.get().also {
                     lastPagingSource = it

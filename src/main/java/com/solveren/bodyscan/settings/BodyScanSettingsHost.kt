@@ -15,7 +15,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.solveren.bodyscan.ui.BodyScanTheme
 import com.solveren.bodyscan.ui.common.LocalBodyScan
-import com.solveren.bodyscan.userflow.getBodyScanDialogProperties
+import com.solveren.bodyscan.userflow.BodyScanDialogProperties
 import com.solveren.tea.Store
 import com.solveren.ui.compose.getActivity
 
@@ -39,7 +39,7 @@ fun BodyScanSettingsDialogHost(
         BodyScanTheme {
             Dialog(
                 onDismissRequest = { onDismiss() },
-                properties = getBodyScanDialogProperties(),
+                properties = BodyScanDialogProperties,
             ) {
                 NavHost(
                     navController = navController,

@@ -33,7 +33,7 @@ import androidx.media3.common.Player
 import com.solveren.bodyscan.R
 import com.solveren.bodyscan.data.GuidanceMediaType
 import com.solveren.bodyscan.data.GuidancePageContent
-import com.solveren.bodyscan.data.getPages
+import com.solveren.bodyscan.data.pages
 import com.solveren.bodyscan.databinding.BodyScanGuidancePlayerViewBinding
 import com.solveren.bodyscan.userflow.BodyScanFlowStepGuidance
 import com.solveren.res.domain.resolve
@@ -254,7 +254,7 @@ private fun PreviewGuidancePage() {
 @Preview
 @PreviewFontScale
 private fun PreviewGuidanceScreen() {
-    val pages = getPages(GuidanceMediaType.DEFAULT)
+    val pages = GuidanceMediaType.DEFAULT.pages
     val params = BodyScanFlowStepGuidance.Params(
         pages = pages,
     )

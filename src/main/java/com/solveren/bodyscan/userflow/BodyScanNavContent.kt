@@ -37,10 +37,10 @@ internal fun BodyScanNavContent(
                 .padding(top = appBarPadding.value)
                 .fillMaxSize(),
         route = BodyScanUserFlowNav.HOST.route,
-        enterTransition = bodyScanEnterTransitions,
-        exitTransition = bodyScanExitTransition,
-        popEnterTransition = bodyScanPopEnterTransition,
-        popExitTransition = bodyScanPopExitTransition,
+        enterTransition = BodyScanEnterTransitions,
+        exitTransition = BodyScanExitTransition,
+        popEnterTransition = BodyScanPopEnterTransition,
+        popExitTransition = BodyScanPopExitTransition,
     ) {
         // Loading and finishing replace the host-wide transitions with their own.
         composable(

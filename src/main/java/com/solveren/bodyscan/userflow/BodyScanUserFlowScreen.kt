@@ -43,7 +43,7 @@ import androidx.navigation.navArgument
 import androidx.navigation.navOptions
 import com.solveren.bodyscan.data.BodyScanOnboardingSteps
 import com.solveren.bodyscan.data.GuidanceMediaType
-import com.solveren.bodyscan.data.getPages
+import com.solveren.bodyscan.data.pages
 import com.solveren.bodyscan.ui.BodyScanAccuracyReviewScreen
 import com.solveren.bodyscan.ui.BodyScanErrorContent
 import com.solveren.bodyscan.ui.BodyScanGuidanceScreen
@@ -557,7 +557,7 @@ private fun PreviewAgeScreenProceed() {
 @Composable
 private fun PreviewGuidanceScreen() {
     // The guidance preview opens on page 5 of the default pages.
-    val pages = getPages(GuidanceMediaType.DEFAULT)
+    val pages = GuidanceMediaType.DEFAULT.pages
     val guidanceStepParams = BodyScanFlowStepGuidance.Params(pages)
     val guidanceState = BodyScanFlowStepGuidance.State.Content(
         guidanceStepParams,
