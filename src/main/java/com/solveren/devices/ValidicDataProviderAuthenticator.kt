@@ -5,7 +5,7 @@ import com.solveren.account.AccessCodeRepo
 import com.solveren.android.WebService
 import com.solveren.android.showCustomTabOrWebView
 import com.solveren.devices.steps.data.validic.ValidicSourceState
-import com.solveren.devices.steps.data.validic.getMarketplaceUrl
+import com.solveren.devices.steps.data.validic.marketplaceUrl
 import com.solveren.devices.steps.data.validic.isConnected
 import com.solveren.logger.NoomLogger
 import com.solveren.parameters.Parameters
@@ -50,7 +50,7 @@ class ValidicDataProviderAuthenticator @Inject constructor (
             val urlWithFormat = uriWithParam(marketplaceUrl, "format", "json")
 
             val sources = validicApi.marketplaceSourceStates(urlWithFormat).await()
-            sources.filter { it.source.id.value in supportedValidicSources(parameters) }
+            sources.filter { it.source.id.value in parameters.supportedValidicSources() }
         } catch (error: IOException) {
             NoomLogger.log(error)
             null
@@ -76,9 +76,9 @@ class ValidicDataProviderAuthenticator @Inject constructor (
 
 
     private suspend fun showMarketplaceFor(fragment: Fragment, source: ValidicSourceState) {
-        val opensInChromeTab = parameters.getOpensInChromeTab()
+        val opensInChromeTab = parameters.opensInChromeTab
 
-        var marketplaceUrl = getMarketplaceUrl(source).toHttpUrlOrNull()
+        var marketplaceUrl = source.marketplaceUrl.toHttpUrlOrNull()
 
         // An unparseable URL is shown as-is, without redirect_uri.
         if (marketplaceUrl != null) {
@@ -90,7 +90,7 @@ class ValidicDataProviderAuthenticator @Inject constructor (
                 .build()
         }
 
-        val uri = marketplaceUrl?.toUri() ?: getMarketplaceUrl(source)
+        val uri = marketplaceUrl?.toUri() ?: source.marketplaceUrl
 
         NoomLogger.d("ValidicAuthenticator", "Showing marketplace for $source: $uri")
 

@@ -113,8 +113,8 @@ fun BodyScanHomeScreen(state: State, send: (Action) -> Unit, onExit: () -> Unit)
 					val doRetry = remember(send) { { send(Action.Init) } }
 					val doClose = remember(onExit) { { onExit() } }
 					BodyScanErrorContent(
-						retry = doRetry,
-						close = doClose
+						onRetry = doRetry,
+						onBack = doClose
 					)
 				}
 				is State.Init -> {

@@ -80,8 +80,8 @@ private fun BodyScanSettingsScreen(
     when (state) {
       Error ->
         BodyScanErrorContent(
-          onRetryClicked = { send(RetryClicked) },
-          onCloseClicked = dispatchBackAsUp,
+          onRetry = { send(RetryClicked) },
+          onBack = dispatchBackAsUp,
         )
       is Init -> LaunchedEffect(Unit) { send(BodyScanSettingsScreenAction.Init) }
       is Loading -> LoadingScreen(Modifier.fillMaxSize())

@@ -7,3 +7,13 @@ enum class StepSourceAuthResult {
     Granted,
     Denied
 }
+
+/**
+ * Granted only when both results are granted.
+ */
+infix fun StepSourceAuthResult.and(other: StepSourceAuthResult): StepSourceAuthResult =
+    if (this == StepSourceAuthResult.Granted && other == StepSourceAuthResult.Granted) {
+        StepSourceAuthResult.Granted
+    } else {
+        StepSourceAuthResult.Denied
+    }

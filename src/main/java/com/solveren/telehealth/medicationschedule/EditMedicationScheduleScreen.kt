@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import com.solveren.res.ui.annotated
 import com.solveren.telehealth.Dose
-import com.solveren.telehealth.MassUnit
+import com.solveren.telehealth.MassDose
 import com.solveren.telehealth.MedicationTheme
 import com.solveren.telehealth.R
 import com.solveren.telehealth.medicationschedule.EditMedicationSchedule.Action
@@ -73,15 +73,15 @@ private fun MainPreview() {
             state = State(
                 medicationName = "Ozempic®",
                 medicationImageUrl = "https://images.example/medications/medication.png",
-                dose = Dose(MassUnit.Milligram, 0.25),
+                dose = MassDose(0.25),
                 dayOfWeek = DayOfWeek.SATURDAY,
                 reminderEnabled = true,
                 reminderTime = LocalTime.of(12, 0),
                 doseOptions = listOf(
-                    Dose(MassUnit.Milligram, 0.25),
-                    Dose(MassUnit.Milligram, 0.5),
-                    Dose(MassUnit.Milligram, 1.0),
-                    Dose(MassUnit.Milligram, 2.0),
+                    MassDose(0.25),
+                    MassDose(0.5),
+                    MassDose(1.0),
+                    MassDose(2.0),
                 ),
             ),
             dispatch = {},

@@ -2,11 +2,21 @@ package com.solveren.diabetesmanagement.glucosemonitor.data
 
 import com.solveren.contracts.android.tools.measurements.BloodGlucoseDataProto
 import com.solveren.contracts.graphql.android.schema.type.MealContext
+import com.solveren.diabetesmanagement.BloodGlucoseOverviewDataSubscription
+import com.solveren.diabetesmanagement.DailyBloodGlucoseOverviewDataSubscription
+import com.solveren.diabetesmanagement.glucosemonitor.repo.DailyAggregatedLogs
+import com.solveren.diabetesmanagement.glucosemonitor.repo.DailyOverviewData
+import com.solveren.diabetesmanagement.glucosemonitor.repo.GlucoseAggregatedLog
+import com.solveren.diabetesmanagement.glucosemonitor.repo.GlucoseLog
+import com.solveren.diabetesmanagement.glucosemonitor.repo.PeriodOverviewData
 import com.solveren.diabetesmanagement.glucosemonitor.model.ContextItem
 import com.solveren.diabetesmanagement.log.MealCategory
 import com.solveren.diabetesmanagement.log.MealMeasurementContext
 import com.solveren.diabetesmanagement.log.MoreOptions
 import com.solveren.diabetesmanagement.log.OtherMeasurementContext
+import com.solveren.measurement.ConcentrationMass
+import com.solveren.measurement.Measurement
+import kotlin.math.roundToInt
 
 /**
  * Only the fourteen listed constants map to an item. Every other MealContext value yields null, so
@@ -66,3 +76,43 @@ fun ContextItem?.toMeasurementContextProto(): BloodGlucoseDataProto.MealContext 
             else BloodGlucoseDataProto.MealContext.FASTING
     }
 }
+
+/**
+ * Percentages round half up. Missing statistics count as 0% in range, and missing readings or
+ * breakdowns as none; each unique level of a day becomes one log stamped with that day.
+ */
+fun BloodGlucoseOverviewDataSubscription.BloodGlucoseOverviewData.toPeriodOverviewData() =
+    PeriodOverviewData(
+        percentageInRange = normalRangeStatistics?.percentageInRange?.roundToInt() ?: 0,
+        allLogs = completeGlucoseReadings.orEmpty()
+            .map { Measurement(it.glucoseLevelsMgDl, ConcentrationMass.MilligramsPerDeciliter) },
+        dailyAggregatedLogsData = dailyBreakdown.orEmpty().map { breakdown ->
+            DailyAggregatedLogs(
+                percentageInRange = breakdown.normalRangeStatistics.percentageInRange.roundToInt(),
+                forDay = breakdown.breakdownDay,
+                glucoseLogs = breakdown.uniqueGlucoseLevelsMgDl.map {
+                    GlucoseAggregatedLog(
+                        Measurement(it, ConcentrationMass.MilligramsPerDeciliter),
+                        breakdown.breakdownDay,
+                    )
+                },
+            )
+        },
+    )
+
+/**
+ * The day is the overview's end date. Missing statistics count as 0% in range and missing
+ * readings as none.
+ */
+fun DailyBloodGlucoseOverviewDataSubscription.BloodGlucoseOverviewData.toDailyOverviewData() =
+    DailyOverviewData(
+        percentageInRange = normalRangeStatistics?.percentageInRange?.roundToInt() ?: 0,
+        forDay = endDate,
+        glucoseLogs = completeGlucoseReadings.orEmpty().map { reading ->
+            GlucoseLog(
+                Measurement(reading.glucoseLevelsMgDl, ConcentrationMass.MilligramsPerDeciliter),
+                reading.readingDateTime,
+                reading.mealContext.toContextItem(),
+            )
+        },
+    )

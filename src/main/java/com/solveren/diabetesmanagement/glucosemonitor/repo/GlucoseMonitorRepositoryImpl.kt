@@ -6,7 +6,7 @@ import com.solveren.contracts.android.events.app.tools.measurements.MeasurementU
 import com.solveren.contracts.graphql.android.schema.type.BloodGlucoseOverviewPeriod
 import com.solveren.coroutines.withRetry
 import com.solveren.diabetesmanagement.DailyBloodGlucoseOverviewDataSubscription
-import com.solveren.diabetesmanagement.PeriodBloodGlucoseOverviewDataSubscription
+import com.solveren.diabetesmanagement.BloodGlucoseOverviewDataSubscription
 import com.solveren.diabetesmanagement.glucosemonitor.data.toDailyOverviewData
 import com.solveren.diabetesmanagement.glucosemonitor.data.toMeasurementContextProto
 import com.solveren.diabetesmanagement.glucosemonitor.data.toPeriodOverviewData
@@ -16,7 +16,6 @@ import com.solveren.eventing.events.measurements.buildBloodGlucoseEvent
 import com.solveren.eventing.measurements.MeasurementsEventingRepo
 import com.solveren.graphql.GraphqlService
 import com.solveren.measurement.ConcentrationMass
-import com.solveren.measurement.get_yVAK0g0
 import com.solveren.util.coroutines.Io
 import java.time.LocalDate
 import javax.inject.Inject
@@ -78,7 +77,7 @@ internal class GlucoseMonitorRepositoryImpl @Inject constructor(
         period: BloodGlucoseOverviewPeriod,
         lastDate: LocalDate
     ): Flow<PeriodOverviewData> = refreshFlow
-        .map { PeriodBloodGlucoseOverviewDataSubscription(it.value, period, lastDate) }
+        .map { BloodGlucoseOverviewDataSubscription(it.value, period, lastDate) }
         .flatMapLatest { graphqlService.subscription(it) }
         .map { response -> runCatching { response.dataAssertNoErrors.bloodGlucoseOverviewData } }
         .map { it.getOrThrow() }

@@ -3,6 +3,7 @@ package com.solveren.devices.steps.data.googlefit
 import androidx.fragment.app.Fragment
 import com.solveren.devices.LifecycleEvent
 import com.solveren.devices.steps.StepSourceAuthResult
+import com.solveren.devices.steps.StepSourceId
 import com.solveren.devices.steps.data.StepSourceAuthenticator
 import com.solveren.parameters.Parameters
 import com.solveren.parameters.ProviderScope
@@ -27,7 +28,7 @@ class DisableableGoogleFitAuthenticator @Inject constructor(
      */
     private val authenticator by lazy { authenticatorProvider.get() }
 
-    override fun authenticate(id: String, events: Observable<LifecycleEvent>, fragment: Fragment): Single<StepSourceAuthResult> {
+    override fun authenticate(id: StepSourceId, events: Observable<LifecycleEvent>, fragment: Fragment): Single<StepSourceAuthResult> {
         // Unconfined starts the wait without dispatching. The flatMap then continues on whichever
         // thread the wait completes on.
         return rxSingle(Dispatchers.Unconfined) {
@@ -41,7 +42,7 @@ class DisableableGoogleFitAuthenticator @Inject constructor(
         }
     }
 
-    override fun isAuthenticatedFor(id: String): Single<StepSourceAuthResult> {
+    override fun isAuthenticatedFor(id: StepSourceId): Single<StepSourceAuthResult> {
         return rxSingle(Dispatchers.Unconfined) {
             parameters.waitForInitialization(ProviderScope.LOGIN)
         }.flatMap {
@@ -53,7 +54,7 @@ class DisableableGoogleFitAuthenticator @Inject constructor(
         }
     }
 
-    override fun unauthenticate(id: String, events: Observable<LifecycleEvent>, fragment: Fragment): Single<StepSourceAuthResult> {
+    override fun unauthenticate(id: StepSourceId, events: Observable<LifecycleEvent>, fragment: Fragment): Single<StepSourceAuthResult> {
         return rxSingle(Dispatchers.Unconfined) {
             parameters.waitForInitialization(ProviderScope.LOGIN)
         }.flatMap {

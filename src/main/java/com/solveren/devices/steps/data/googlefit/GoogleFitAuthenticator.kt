@@ -6,6 +6,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.solveren.devices.LifecycleEvent
 import com.solveren.devices.fitnessOptions
 import com.solveren.devices.steps.StepSourceAuthResult
+import com.solveren.devices.steps.StepSourceId
 import com.solveren.devices.steps.and
 import com.solveren.devices.steps.data.StepSourceAuthenticator
 import com.solveren.devices.steps.data.hasSystemStepsPermissionsRx
@@ -24,7 +25,7 @@ class GoogleFitAuthenticator @Inject constructor(
     private val parameters: Parameters
 ) : StepSourceAuthenticator {
 
-    override fun isAuthenticatedFor(id: String): Single<StepSourceAuthResult> {
+    override fun isAuthenticatedFor(id: StepSourceId): Single<StepSourceAuthResult> {
         // Both checks run on each subscription, and their results are merged with and.
         return Singles.zip(
             hasSystemStepsPermissionsRx(context),
@@ -35,7 +36,7 @@ class GoogleFitAuthenticator @Inject constructor(
     }
 
     override fun authenticate(
-        id: String,
+        id: StepSourceId,
         events: Observable<LifecycleEvent>,
         fragment: Fragment
     ): Single<StepSourceAuthResult> {
@@ -56,7 +57,7 @@ class GoogleFitAuthenticator @Inject constructor(
     }
 
     override fun unauthenticate(
-        id: String,
+        id: StepSourceId,
         events: Observable<LifecycleEvent>,
         fragment: Fragment
     ): Single<StepSourceAuthResult> {

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 
 import com.solveren.devices.LifecycleEvent
-import com.solveren.devices.UserId
+import com.solveren.devices.steps.StepSourceId
 import com.solveren.devices.steps.StepSourceAuthResult
 import com.solveren.devices.steps.data.StepSourceAuthenticator
 
@@ -18,7 +18,7 @@ class SamsungHealthAuthenticator @Inject constructor(
     private val context: Context
 ) : StepSourceAuthenticator {
     override fun authenticate(
-        id: UserId,
+        id: StepSourceId,
         events: Observable<LifecycleEvent>,
         fragment: Fragment
     ): Single<StepSourceAuthResult> {
@@ -41,7 +41,7 @@ class SamsungHealthAuthenticator @Inject constructor(
             }
     }
 
-    override fun isAuthenticatedFor(id: UserId): Single<StepSourceAuthResult> {
+    override fun isAuthenticatedFor(id: StepSourceId): Single<StepSourceAuthResult> {
         // This uses a plain connection with no resolution, so it needs no fragment. A connection
         // failure surfaces as a ConnectionException error, not as Denied.
         return context.healthDataStoreOrError().flatMapUse { store -> store.hasStepPermissions() }
@@ -55,7 +55,7 @@ class SamsungHealthAuthenticator @Inject constructor(
     }
 
     override fun unauthenticate(
-        id: UserId,
+        id: StepSourceId,
         events: Observable<LifecycleEvent>,
         fragment: Fragment
     ): Single<StepSourceAuthResult> {

@@ -54,7 +54,7 @@ constructor(
         fragment: Fragment,
         state: ValidicSourceState,
     ): Single<Unit> {
-        val marketplaceUrl = state.getMarketplaceUrl()
+        val marketplaceUrl = state.marketplaceUrl
         // requireContext throws if the fragment is not attached.
         return webService.showCustomTabOrWebView(marketplaceUrl, fragment.requireContext())
     }

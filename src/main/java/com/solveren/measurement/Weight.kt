@@ -1,0 +1,6 @@
+package com.solveren.measurement
+
+/**
+ * A body weight, in any mass unit.
+ */
+typealias Weight = Measurement<Mass>
