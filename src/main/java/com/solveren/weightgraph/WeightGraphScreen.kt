@@ -68,7 +68,6 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.style.TextAlign
-import com.solveren.ui.compass.getGp
 import com.solveren.usertasks.noteOrNull
 import com.solveren.android.common.R as CommonR
 import com.solveren.weightgraph.OutsideOfMaintenanceZonePopupViewState.Direction
@@ -594,7 +593,7 @@ private fun NoteDisplay(weighInAnnotation: WeighInAnnotation, modifier: Modifier
     noteOrNull(weighInAnnotation)?.run {
         // The caller's modifier is applied to the spacer, not the text, so it only shapes the gap
         // above the note.
-        Spacer(modifier.height(getGp(2)))
+        Spacer(modifier.height(2.gp))
         // Inside run, this is the note text returned by noteOrNull.
         Text(this, textAlign = TextAlign.Justify, style = NoomTypography.p2)
     }

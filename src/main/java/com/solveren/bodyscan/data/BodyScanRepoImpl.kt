@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Optional
 import com.solveren.contracts.graphql.android.schema.type.CursorPagination
 import com.solveren.contracts.graphql.android.schema.type.Sort
 import com.solveren.contracts.graphql.android.schema.type.SortOrder
-import com.solveren.graphql.api.getApolloOptional
+import com.solveren.graphql.api.apolloOptional
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import kotlinx.coroutines.flow.Flow
@@ -93,14 +93,14 @@ private fun pagination(
     after: String? = null,
     sortOrder: SortOrder = SortOrder.DESCENDING,
 ): Optional<CursorPagination> {
-    val cursor = after.getApolloOptional()
+    val cursor = after.apolloOptional
     // Order defaults to descending unless a sortOrder is given.
-    val sort = listOf(Sort(order = sortOrder.getApolloOptional()))
+    val sort = listOf(Sort(order = sortOrder.apolloOptional))
     return CursorPagination(
         first = first,
         sort = sort,
         after = cursor
-    ).getApolloOptional()
+    ).apolloOptional
 }
 
 @Singleton
@@ -224,7 +224,7 @@ class BodyScanRepoImpl @Inject constructor(
       graphqlService.query(
         BodyScanAssignmentStateQuery(
           accessCode,
-          forDateTime?.toOffsetDateTime().getApolloOptional(),
+          forDateTime?.toOffsetDateTime().apolloOptional,
         )
       ).dataAssertNoErrors()
     }.onFailure { e ->
@@ -238,8 +238,8 @@ class BodyScanRepoImpl @Inject constructor(
   // whether IS_SUCCESSFUL is present.
   private fun List<BodyScanQueryFilter>.toApi() =
     takeIf { it.isNotEmpty() }
-      ?.let { BodyScansListFilters(it.contains(BodyScanQueryFilter.IS_SUCCESSFUL).getApolloOptional()) }
-      .getApolloOptional()
+      ?.let { BodyScansListFilters(it.contains(BodyScanQueryFilter.IS_SUCCESSFUL).apolloOptional) }
+      .apolloOptional
 
   override fun currentScanState(forDateTime: ZonedDateTime?): Flow<CurrentBodyScanStatus?> {
     return stateCache.get(forDateTime ?: clock.zonedDateTime)
@@ -302,8 +302,8 @@ class BodyScanRepoImpl @Inject constructor(
       BodyScanListWithMetricsQuery(
         getAccessCode().first(),
         BodyScansListFilters(
-          onlySuccessful.getApolloOptional(),
-        ).getApolloOptional(),
+          onlySuccessful.apolloOptional,
+        ).apolloOptional,
         pagination(limit),
       )
     ).dataAssertNoErrors().bodyScans
@@ -363,8 +363,8 @@ class BodyScanRepoImpl @Inject constructor(
         clock.dateTime,
         weight.get(Mass.Kilograms),
         TargetPlatform.ANDROID,
-        userSexRepository.getSex().getApolloOptional(),
-        bodyScanMode?.toBodyScanModeApi().getApolloOptional(),
+        userSexRepository.getSex().apolloOptional,
+        bodyScanMode?.toBodyScanModeApi().apolloOptional,
       )
     }.map { initMutation ->
       graphqlService.mutation(
@@ -427,7 +427,7 @@ class BodyScanRepoImpl @Inject constructor(
       UpdateUserDateOfBirthMutation(
         getAccessCode().first(),
         dob,
-        clock.date.getApolloOptional(),
+        clock.date.apolloOptional,
       )
     ).dataAssertNoErrors().updateUserDateOfBirth == dob
   }

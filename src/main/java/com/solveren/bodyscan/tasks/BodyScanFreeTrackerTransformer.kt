@@ -7,7 +7,7 @@ import com.solveren.bodyscan.data.BodyScanQueryFilter
 import com.solveren.bodyscan.data.BodyScanRepo
 import com.solveren.curriculum.TrackerData
 import com.solveren.curriculum.TrackerRepoTransformer
-import com.solveren.datasync.model.userprofile.getFirstName
+import com.solveren.datasync.model.userprofile.firstName
 import com.solveren.logger.NoomLogger
 import com.solveren.parameters.Parameters
 import com.solveren.profile.ProfileRepo
@@ -105,7 +105,7 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                     if (summary == null) null
                     else BodyScanSummaryData(
                         item = summary,
-                        firstName = profileRepo.profile()?.getFirstName(),
+                        firstName = profileRepo.profile()?.firstName,
                         unitType = unitTypeRepo.weightUnitType.awaitFirst()
                     )
 

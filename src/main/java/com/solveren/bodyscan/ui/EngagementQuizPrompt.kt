@@ -24,7 +24,7 @@ import com.solveren.bodyscan.R
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.NeoButtonDefaults
@@ -47,7 +47,7 @@ fun EngagementQuizPrompt(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Spacer(modifier = Modifier.height(getGp(4)))
+            Spacer(modifier = Modifier.height(4.gp))
             // Height is fixed at 280dp, and Fit scales the image down to keep its aspect ratio
             // inside that box, after the horizontal padding.
             Image(
@@ -56,10 +56,10 @@ fun EngagementQuizPrompt(
                 modifier = Modifier
                     .height(280.dp)
                     .fillMaxWidth()
-                    .padding(horizontal = getGp(6)),
+                    .padding(horizontal = 6.gp),
                 contentScale = ContentScale.Fit,
             )
-            Spacer(modifier = Modifier.height(getGp(4)))
+            Spacer(modifier = Modifier.height(4.gp))
             // uppercase() uses invariant casing rather than the device locale, so the caption
             // resource can stay in normal case.
             Text(
@@ -68,16 +68,16 @@ fun EngagementQuizPrompt(
                 style = NoomTypography.title,
                 textAlign = TextAlign.Center,
             )
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
             Text(
                 text = stringResource(R.string.engagement_quiz_bottom_sheet_title),
                 modifier = Modifier
                     .wrapContentWidth()
-                    .padding(horizontal = getGp(4)),
+                    .padding(horizontal = 4.gp),
                 style = NoomTypography.h1.copy(fontWeight = FontWeight.Normal),
                 textAlign = TextAlign.Center,
             )
-            Spacer(modifier = Modifier.height(getGp(4)))
+            Spacer(modifier = Modifier.height(4.gp))
             // Both buttons use a fixed 16dp side padding rather than getGp units.
             Neo.Button(
                 modifier = Modifier.padding(horizontal = 16.dp),
@@ -85,14 +85,14 @@ fun EngagementQuizPrompt(
                 content = stringResource(R.string.engagement_quiz_bottom_sheet_cta_quiz),
                 onClick = onCtaQuiz
             )
-            Spacer(modifier = Modifier.height(getGp(1)))
+            Spacer(modifier = Modifier.height(1.gp))
             Neo.Button(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 style = NeoButtonDefaults.secondary.large,
                 content = stringResource(R.string.engagement_quiz_bottom_sheet_cta_home),
                 onClick = onClose
             )
-            Spacer(modifier = Modifier.height(getGp(3)))
+            Spacer(modifier = Modifier.height(3.gp))
         }
     }
 }

@@ -122,8 +122,8 @@ class BodyScanFlowNavReducer @Inject constructor(
     }
 
     private fun trackEnableNotifications(state: BodyScanFlowState) {
-        // When getCurrentStep gives null, no event is tracked.
-        getCurrentStep(state)?.let { step ->
+        // When currentStep gives null, no event is tracked.
+        state.currentStep?.let { step ->
             analyticsClient.trackButtonTapped(step.screen, BodyScanButton.EnableNotifications)
         }
     }

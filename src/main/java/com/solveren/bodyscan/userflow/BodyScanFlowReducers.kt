@@ -32,15 +32,15 @@ class BodyScanFlowReducers @Inject constructor(
      * Only the finalizer reducer is wrapped in CatchingReducer.
      */
     reducer(CatchingReducer(finalizerReducer))
-    BodyScanFlowStepPrism.addPrismReducer(this, prismStepReducer)
-    BodyScanFlowStepIntro.addIntroReducer(this, introStepReducer)
-    BodyScanFlowStepUserInfo.addUserInfoReducer(this, userInfoReducer)
-    BodyScanFlowStepTerms.addTermsReducer(this, termsStepReducer)
-    BodyScanFlowStepGuidance.addGuidanceReducer(this, guidanceReducer)
-    BodyScanFlowStepWeight.addWeightReducer(this, weightStepReducer)
-    BodyScanFlowStepSex.addSexReducer(this, sexStepReducer)
-    BodyScanFlowStepMode.addModeReducer(this, modeStepReducer)
-    BodyScanFlowStepAccuracyReview.addAccuracyReviewReducer(this, accuracyReviewReducer)
+    with(BodyScanFlowStepPrism) { addPrismReducer(prismStepReducer) }
+    with(BodyScanFlowStepIntro) { addIntroReducer(introStepReducer) }
+    with(BodyScanFlowStepUserInfo) { addUserInfoReducer(userInfoReducer) }
+    with(BodyScanFlowStepTerms) { addTermsReducer(termsStepReducer) }
+    with(BodyScanFlowStepGuidance) { addGuidanceReducer(guidanceReducer) }
+    with(BodyScanFlowStepWeight) { addWeightReducer(weightStepReducer) }
+    with(BodyScanFlowStepSex) { addSexReducer(sexStepReducer) }
+    with(BodyScanFlowStepMode) { addModeReducer(modeStepReducer) }
+    with(BodyScanFlowStepAccuracyReview) { addAccuracyReviewReducer(accuracyReviewReducer) }
 })
 
 /**

@@ -398,47 +398,47 @@ private fun BodyScanStepContent(
     when (step) {
         is BodyScanFlowStepIntro -> {
             BodyScanUserFlowIntroScreen(
-                store = BodyScanFlowStepIntro.getIntroStepStore(store)
+                store = with(BodyScanFlowStepIntro) { store.introStepStore }
             )
         }
         is BodyScanFlowStepTerms -> {
             BodyScanUserFlowTermsScreen(
-                store = BodyScanFlowStepTerms.getTermsStepStore(store),
+                store = with(BodyScanFlowStepTerms) { store.termsStepStore },
             )
         }
         is BodyScanFlowStepUserInfo -> {
             BodyScanUserFlowUserInfoScreen(
-                store = BodyScanFlowStepUserInfo.getUserInfoStore(store),
+                store = with(BodyScanFlowStepUserInfo) { store.userInfoStore },
             )
         }
         is BodyScanFlowStepWeight -> {
             BodyScanUserFlowWeighUpdateScreen(
-                store = BodyScanFlowStepWeight.getWeightStepStore(store),
+                store = with(BodyScanFlowStepWeight) { store.weightStepStore },
             )
         }
         is BodyScanFlowStepSex -> {
             BodyScanUserFlowSexUpdateScreen(
-                store = BodyScanFlowStepSex.getSexStepStore(store),
+                store = with(BodyScanFlowStepSex) { store.sexStepStore },
             )
         }
         is BodyScanFlowStepMode -> {
             BodyScanModeUserFlowScreen(
-                store = BodyScanFlowStepMode.getModeStepStore(store)
+                store = with(BodyScanFlowStepMode) { store.modeStepStore }
             )
         }
         is BodyScanFlowStepGuidance -> {
             BodyScanGuidanceScreen(
-                store = BodyScanFlowStepGuidance.getGuidanceStepStore(store),
+                store = with(BodyScanFlowStepGuidance) { store.guidanceStepStore },
             )
         }
         is BodyScanFlowStepPrism -> {
             BodyScanUserFlowPrismScreen(
-                store = BodyScanFlowStepPrism.getPrismStepStore(store)
+                store = with(BodyScanFlowStepPrism) { store.prismStepStore }
             )
         }
         is BodyScanFlowStepAccuracyReview -> {
             BodyScanAccuracyReviewScreen(
-                store = BodyScanFlowStepAccuracyReview.getAccuracyReviewStepStore(store),
+                store = with(BodyScanFlowStepAccuracyReview) { store.accuracyReviewStepStore },
             )
         }
         // A null step renders nothing.

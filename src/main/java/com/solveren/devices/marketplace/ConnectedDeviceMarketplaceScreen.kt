@@ -45,7 +45,7 @@ import com.solveren.devices.R
 import com.solveren.devices.isHealthConnect
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.GlideImage
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.NoomAppBar
@@ -116,7 +116,7 @@ private fun ConnectedDeviceMarketplaceContent(state: ConnectedDeviceMarketplaceS
     // Held with remember only, so it survives recomposition but resets to collapsed if this
     // content leaves the composition. Nothing sets it back to false, so expanding is one-way.
     var areProvidersExpanded by remember { mutableStateOf(false) }
-    LazyVerticalGrid(columns = GridCells.Fixed(2), contentPadding = PaddingValues(horizontal = getGp(2)))
+    LazyVerticalGrid(columns = GridCells.Fixed(2), contentPadding = PaddingValues(horizontal = 2.gp))
     {
         item(
             span = {
@@ -155,8 +155,8 @@ private fun ConnectedDeviceMarketplaceContent(state: ConnectedDeviceMarketplaceS
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(getGp(1))
-                        .clip(RoundedCornerShape(getGp(1)))
+                        .padding(1.gp)
+                        .clip(RoundedCornerShape(1.gp))
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = ripple(),
@@ -164,7 +164,7 @@ private fun ConnectedDeviceMarketplaceContent(state: ConnectedDeviceMarketplaceS
                                 areProvidersExpanded = true
                             }
                         )
-                        .padding(getGp(1)),
+                        .padding(1.gp),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -225,30 +225,30 @@ internal fun ProviderCard(
     // after the border is the card's inner spacing.
     Column(
         modifier = Modifier
-            .padding(getGp(0.5))
+            .padding(0.5.gp)
             .background(
                 color = NoomColor.white,
-                shape = RoundedCornerShape(getGp(0.5))
+                shape = RoundedCornerShape(0.5.gp)
             )
             .border(
                 width = 1.dp,
                 color = NoomColor.sand2,
-                shape = RoundedCornerShape(getGp(0.5))
+                shape = RoundedCornerShape(0.5.gp)
             )
-            .padding(getGp(2)),
+            .padding(2.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Same size as the logo circle, so the checkmark aligned to BottomEnd overlaps the
         // circle's corner.
         Box(
-            modifier = Modifier.size(getGp(11)),
+            modifier = Modifier.size(11.gp),
             contentAlignment = Alignment.TopStart
         ) {
             // RoundedCornerShape(50) is 50 percent corners, which makes this square a circle.
             Box(
                 modifier = Modifier
-                    .size(getGp(11))
+                    .size(11.gp)
                     .border(
                         width = 1.dp,
                         color = NoomColor.grey1,
@@ -259,7 +259,7 @@ internal fun ProviderCard(
                 contentAlignment = Alignment.Center
             ) {
                 val logoImageModifier = Modifier
-                    .size(getGp(7))
+                    .size(7.gp)
                 // Logos of providers that are not connected are drawn in grayscale.
                 val logoImageModifierWithGreyScale = if (!provider.isConnected) {
                     logoImageModifier.grayScale()
@@ -276,12 +276,12 @@ internal fun ProviderCard(
                     painter = painterResource(id = R.drawable.provider_connected_checkmark),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(getGp(5))
+                        .size(5.gp)
                         .align(Alignment.BottomEnd)
                 )
             }
         }
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         // Long names are cut to one ellipsized line.
         Text(
             text = provider.displayName,
@@ -290,7 +290,7 @@ internal fun ProviderCard(
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         ProviderCardButton(provider, onClick)
     }
@@ -310,10 +310,10 @@ private fun ProviderCardButton(
                 if (!provider.isConnected)
                     NoomColor.lagoon else
                     NoomColor.offWhite,
-                shape = RoundedCornerShape(getGp(0.5))
+                shape = RoundedCornerShape(0.5.gp)
             )
-            .clip(RoundedCornerShape(getGp(0.5)))
-            .padding(getGp(1))
+            .clip(RoundedCornerShape(0.5.gp))
+            .padding(1.gp)
             .let {
                 if (
                 /*
@@ -350,7 +350,7 @@ private fun ProviderCardButton(
                 contentDescription = null,
                 tint = NoomColor.lagoon,
             )
-            Spacer(modifier = Modifier.width(getGp(0.5)))
+            Spacer(modifier = Modifier.width(0.5.gp))
         }
         // White text on the lagoon background when not connected, and lagoon text on off-white
         // otherwise, matching the background chosen above.

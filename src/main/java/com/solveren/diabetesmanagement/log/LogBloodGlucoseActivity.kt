@@ -23,7 +23,7 @@ import com.solveren.diabetesmanagement.log.di.LogBloodGlucoseComponent
 import com.solveren.diabetesmanagement.log.di.ViewModels
 import com.solveren.diabetesmanagement.log.state.toViewState
 import com.solveren.diabetesmanagement.log.ui.ContextPickerBottomSheet
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.ui.compose.TimePickerDialog
 import com.solveren.util.ActivityDataUtils
@@ -88,7 +88,7 @@ class LogBloodGlucoseActivity : BaseFragmentActivity() {
                             send = viewModel.store::send,
                             modifier = Modifier
                                 .fillMaxSize()
-                                .padding(getGp(1))
+                                .padding(1.gp)
                         )
 
                         val pickerState = viewState.timePickerState

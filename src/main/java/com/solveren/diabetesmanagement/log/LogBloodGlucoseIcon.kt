@@ -9,18 +9,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import com.solveren.common.ui.R
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
- * Draws the chevron_down drawable, padded by getGp(1) on each side and sized getGp(2); its content
+ * Draws the chevron_down drawable, padded by 1.gp on each side and sized 2.gp; its content
  * description is the ArrowDropDown icon's name.
  */
 @Composable
 internal fun LogBloodGlucoseIcon() {
     Icon(
         modifier = Modifier
-            .padding(horizontal = getGp(1))
-            .size(getGp(2)),
+            .padding(horizontal = 1.gp)
+            .size(2.gp),
         painter = painterResource(R.drawable.chevron_down),
         contentDescription = Icons.Default.ArrowDropDown.name,
     )

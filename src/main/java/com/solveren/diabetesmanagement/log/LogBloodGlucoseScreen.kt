@@ -43,7 +43,7 @@ import com.solveren.diabetesmanagement.log.state.ViewState
 import com.solveren.res.ui.getText
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CloseIconButton
 import com.solveren.ui.compose.SecondaryButton
 import com.solveren.ui.compose.ThemedSurface
@@ -68,7 +68,7 @@ fun LogBloodGlucoseScreen(
         horizontalAlignment = Alignment.Start,
         modifier = modifier,
     ) {
-        Spacer(modifier = Modifier.height(2.getGp()))
+        Spacer(modifier = Modifier.height(2.gp))
 
         Box(
             Modifier
@@ -93,7 +93,7 @@ fun LogBloodGlucoseScreen(
             )
         }
 
-        Spacer(modifier = Modifier.height(4.getGp()))
+        Spacer(modifier = Modifier.height(4.gp))
         Row(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start,
@@ -119,7 +119,7 @@ fun LogBloodGlucoseScreen(
             )
             // Only the left corners are rounded. The unit field beside it rounds only its right
             // corners, so the pair reads as one rounded box.
-            val shape = RoundedCornerShape(topStart = 1.getGp(), bottomStart = 1.getGp())
+            val shape = RoundedCornerShape(topStart = 1.gp, bottomStart = 1.gp)
             // The same source is passed to the field and its outline, so both react to the same
             // focus and press state.
             val interactionSource = remember { MutableInteractionSource() }
@@ -164,7 +164,7 @@ fun LogBloodGlucoseScreen(
             ReadOnlyTextFieldWithCustomOutline(
                 text = stringResource(R.string.milligramPerDeciliter),
                 modifier = Modifier.weight(1f),
-                shape = RoundedCornerShape(topEnd = 1.getGp(), bottomEnd = 1.getGp()),
+                shape = RoundedCornerShape(topEnd = 1.gp, bottomEnd = 1.gp),
                 textStyle = NoomTypography.p2
             )
         }
@@ -172,7 +172,7 @@ fun LogBloodGlucoseScreen(
         // Visibility comes only from state, not from the local text, so the error appears after a
         // debounced update has been handled.
         if (state.showBloodGlucoseInputError) {
-            Spacer(modifier = Modifier.height(1.getGp()))
+            Spacer(modifier = Modifier.height(1.gp))
             Text(
                 text = stringResource(R.string.blood_glucose_input_error),
                 color = NoomColor.cinnamon,
@@ -180,14 +180,14 @@ fun LogBloodGlucoseScreen(
             )
         }
 
-        Spacer(modifier = Modifier.height(3.getGp()))
+        Spacer(modifier = Modifier.height(3.gp))
 
         Text(
             text = stringResource(R.string.time),
             style = NoomTypography.p2
         )
 
-        Spacer(modifier = Modifier.height(1.getGp()))
+        Spacer(modifier = Modifier.height(1.gp))
 
 
         // A null time shows as an empty field.
@@ -200,14 +200,14 @@ fun LogBloodGlucoseScreen(
             sendAction(Action.OpenTimePicker)
         }
 
-        Spacer(modifier = Modifier.height(3.getGp()))
+        Spacer(modifier = Modifier.height(3.gp))
 
         Text(
             text = stringResource(R.string.meal_context),
             style = NoomTypography.p2
         )
 
-        Spacer(modifier = Modifier.height(1.getGp()))
+        Spacer(modifier = Modifier.height(1.gp))
 
         TextFieldWithIcon(
             value = state.selectedContext?.getText() ?: stringResource(R.string.select),
@@ -232,7 +232,7 @@ fun LogBloodGlucoseScreen(
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = 2.getGp(), bottom = 3.getGp())
+                    .padding(top = 2.gp, bottom = 3.gp)
                     .testTag("logButton"),
                 enabled = state.isLoggingPossible
             )
@@ -265,7 +265,7 @@ fun TextFieldWithIcon(
                 contentDescription = "Описание иконки"
             )
         },
-        shape = RoundedCornerShape(1.getGp())
+        shape = RoundedCornerShape(1.gp)
     )
 }
 
@@ -274,7 +274,7 @@ fun TextFieldWithIcon(
 fun PreviewScreen() {
     ThemedSurface {
         Column {
-            Box(modifier = Modifier.padding(all = 2.getGp())) {
+            Box(modifier = Modifier.padding(all = 2.gp)) {
                 // A default ViewState shows the empty form with no error.
                 LogBloodGlucoseScreen(
                     state = ViewState(),

@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 internal fun ReadOnlyTextFieldPreview() {
     // Takes no change callback, so the preview shows "Text here" without any way to edit it.
     ReadOnlyTextFieldWithCustomOutline(
         value = "Text here",
-        modifier = Modifier.fillMaxWidth().padding(getGp(1)),
+        modifier = Modifier.fillMaxWidth().padding(1.gp),
         textStyle = NoomTypography.p2
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 internal fun TextFieldWithCustomOutlinePreview() {
@@ -14,7 +14,7 @@ internal fun TextFieldWithCustomOutlinePreview() {
     TextFieldWithCustomOutline(
         value = "Text here",
         onValueChange = {},
-        modifier = Modifier.fillMaxWidth().padding(getGp(1)),
+        modifier = Modifier.fillMaxWidth().padding(1.gp),
         textStyle = NoomTypography.p2
     )
 }

@@ -59,7 +59,7 @@ import com.solveren.move.slides.MoveSlidesState.Slide
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassRadioButton
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.PrimaryButton
@@ -135,7 +135,7 @@ private fun CTASlide(
         ) {
             ctaSlideCardContent(colorAnimation, finishedState, cta)
         }
-        Spacer(Modifier.height(getGp(4)))
+        Spacer(Modifier.height(4.gp))
         Column(
             modifier = Modifier.alpha(alphaAnimation.value),
             verticalArrangement = Arrangement.Top,
@@ -149,7 +149,7 @@ private fun CTASlide(
                 modifier = Modifier.fillMaxWidth(),
                 finished = finishedState.value,
             )
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
             TertiaryButton(
                 cta.secondaryButtonLabel,
                 {
@@ -180,7 +180,7 @@ private fun <T : QuizAnswer> SurveyCheckboxAnswer(
         Row(
             modifier = Modifier
                 .clickable { dispatch(MoveSlidesAction.SelectAnswer(survey, answer)) }
-                .padding(getGp(2)),
+                .padding(2.gp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -189,7 +189,7 @@ private fun <T : QuizAnswer> SurveyCheckboxAnswer(
                 painter = painterResource(drawable),
                 contentDescription = null,
             )
-            Spacer(Modifier.width(getGp(2)))
+            Spacer(Modifier.width(2.gp))
             Text(
                 text = answer.title,
                 color = if (selected) NoomColor.white else NoomColor.almostBlack,
@@ -229,9 +229,9 @@ private fun <T : QuizAnswer> SurveySlide(
     ) {
         Column(
             modifier = Modifier.padding(
-                start = getGp(2),
-                top = getGp(3),
-                end = getGp(2),
+                start = 2.gp,
+                top = 3.gp,
+                end = 2.gp,
             ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -241,13 +241,13 @@ private fun <T : QuizAnswer> SurveySlide(
                 color = NoomColor.gold,
                 style = NoomTypography.caption,
             )
-            Spacer(Modifier.height(getGp(2)))
+            Spacer(Modifier.height(2.gp))
             Text(
                 text = survey.title,
                 color = NoomColor.almostBlack,
                 style = NoomTypography.h3,
             )
-            Spacer(Modifier.height(getGp(3)))
+            Spacer(Modifier.height(3.gp))
             // Only the answer list scrolls. The caption and title stay in place.
             Column(
                 modifier = Modifier.verticalScroll(rememberScrollState()),
@@ -262,7 +262,7 @@ private fun <T : QuizAnswer> SurveySlide(
                     } else {
                         SurveyRadioAnswer(answer = answer, survey = survey)
                     }
-                    Spacer(Modifier.height(getGp(2)))
+                    Spacer(Modifier.height(2.gp))
                 }
             }
         }
@@ -318,10 +318,10 @@ private fun Content(state: MoveSlidesState.Content) {
                     is Slide.Survey<*> -> SurveySlide(
                         survey = slide,
                         modifier = Modifier.padding(
-                            start = getGp(2),
-                            top = getGp(11),
-                            end = getGp(2),
-                            bottom = getGp(15),
+                            start = 2.gp,
+                            top = 11.gp,
+                            end = 2.gp,
+                            bottom = 15.gp,
                         ),
                     )
                     is Slide.CTA -> CTASlide(
@@ -329,10 +329,10 @@ private fun Content(state: MoveSlidesState.Content) {
                         pagerState = pagerState,
                         page = page,
                         modifier = Modifier.padding(
-                            start = getGp(2),
-                            top = getGp(11),
-                            end = getGp(2),
-                            bottom = getGp(4),
+                            start = 2.gp,
+                            top = 11.gp,
+                            end = 2.gp,
+                            bottom = 4.gp,
                         ),
                     )
                 }
@@ -355,12 +355,12 @@ private fun Content(state: MoveSlidesState.Content) {
         }
 
         Row(
-            modifier = Modifier.padding(start = getGp(2), top = getGp(5), end = getGp(2)),
+            modifier = Modifier.padding(start = 2.gp, top = 5.gp, end = 2.gp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Image(painterResource(R.drawable.ic_move_noom_logo), contentDescription = null)
-            Spacer(modifier = Modifier.width(getGp(2)))
+            Spacer(modifier = Modifier.width(2.gp))
             HorizontalPagerIndicator(
                 pagerState = pagerState,
                 pageCount = state.slides.size,
@@ -383,7 +383,7 @@ private fun contentOverlay(
             modifier = Modifier
                 .align(Alignment.BottomStart)
                 .fillMaxWidth()
-                .padding(getGp(2)),
+                .padding(2.gp),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -391,17 +391,17 @@ private fun contentOverlay(
                 onClick = {
                     contentBack(pagerState, dispatch, coroutineScope)
                 },
-                modifier = Modifier.size(getGp(7)),
+                modifier = Modifier.size(7.gp),
                 backgroundColor = NoomColor.white,
                 contentColor = NoomColor.almostBlack,
             ) {
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
                     contentDescription = stringResource(id = R.string.move_back),
-                    modifier = Modifier.size(getGp(3)),
+                    modifier = Modifier.size(3.gp),
                 )
             }
-            Spacer(modifier = Modifier.size(getGp(2)))
+            Spacer(modifier = Modifier.size(2.gp))
             PrimaryButton(
                 text = stringResource(id = R.string.move_continue).uppercase(),
                 onClick = {

@@ -27,7 +27,7 @@ import com.solveren.pulse.R
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.TertiaryButton
 
@@ -56,7 +56,7 @@ fun PulseSurveySosInterstitial(
     }
 
     Column(
-      modifier = Modifier.padding(getGp(2)),
+      modifier = Modifier.padding(2.gp),
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -68,7 +68,7 @@ fun PulseSurveySosInterstitial(
         style = NoomTypography.h2
       )
 
-      Spacer(modifier = Modifier.height(getGp(2)))
+      Spacer(modifier = Modifier.height(2.gp))
 
       Text(
         text = stringResource(R.string.pulse_sos_description),
@@ -77,7 +77,7 @@ fun PulseSurveySosInterstitial(
         style = NoomTypography.p1
       )
 
-      Spacer(modifier = Modifier.height(getGp(6)))
+      Spacer(modifier = Modifier.height(6.gp))
 
       // ConstraintLayout lets the card be positioned against the bordered box rather than stacked
       // after it.
@@ -87,8 +87,8 @@ fun PulseSurveySosInterstitial(
 
         Column(
           modifier = Modifier
-            .border(1.dp, NoomColor.sand2, RoundedCornerShape(getGp(1)))
-            .padding(getGp(2))
+            .border(1.dp, NoomColor.sand2, RoundedCornerShape(1.gp))
+            .padding(2.gp)
             .constrainAs(container) {
               // Constraining to all four parent edges centres the bordered box within the
               // ConstraintLayout.
@@ -125,7 +125,7 @@ fun PulseSurveySosInterstitial(
               )
             }
 
-            Spacer(modifier = Modifier.width(getGp(1)))
+            Spacer(modifier = Modifier.width(1.gp))
 
             Image(
               painter = painterResource(id = R.drawable.ic_pulse_brain),
@@ -136,7 +136,7 @@ fun PulseSurveySosInterstitial(
 
         // Card straddles the top edge of the container, inset from its start
         Card(
-          shape = RoundedCornerShape(getGp(2)),
+          shape = RoundedCornerShape(2.gp),
           backgroundColor = NoomColor.sky,
           elevation = 0.dp,
           modifier = Modifier.constrainAs(card) {
@@ -144,14 +144,14 @@ fun PulseSurveySosInterstitial(
             // Linking both top and bottom to the same line centres the card on that line, so half
             // its height sits above the container.
             bottom.linkTo(container.top)
-            start.linkTo(container.start, margin = getGp(2))
+            start.linkTo(container.start, margin = 2.gp)
           }
         ) {
 
         }
       }
 
-      Spacer(modifier = Modifier.height(getGp(3)))
+      Spacer(modifier = Modifier.height(3.gp))
 
       PrimaryButton(
         text = stringResource(R.string.pulse_open_now),
@@ -159,7 +159,7 @@ fun PulseSurveySosInterstitial(
         modifier = Modifier.fillMaxWidth()
       )
 
-      Spacer(modifier = Modifier.height(getGp(2)))
+      Spacer(modifier = Modifier.height(2.gp))
 
       TertiaryButton(
         text = stringResource(R.string.pulse_bookmark_for_later),

@@ -16,7 +16,7 @@ import com.solveren.pulse.R
 import com.solveren.pulse.survey.state.SurveyErrorActions
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.SecondaryButton
 
 /**
@@ -33,17 +33,17 @@ fun PulseSurveyErrorScreen(dispatch: (SurveyErrorActions) -> Unit) {
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
     Text(
-      modifier = Modifier.padding(horizontal = getGp(5)),
+      modifier = Modifier.padding(horizontal = 5.gp),
       text = stringResource(R.string.pulse_survey_something_wrong),
       color = NoomColor.almostBlack(),
       style = NoomTypography.h2
     )
-    // The two chained paddings add up: horizontal insets match the title's, plus a getGp(1) gap
+    // The two chained paddings add up: horizontal insets match the title's, plus a 1.gp gap
     // below it.
     Text(
       modifier = Modifier
-          .padding(horizontal = getGp(5))
-          .padding(top = getGp(1)),
+          .padding(horizontal = 5.gp)
+          .padding(top = 1.gp),
       text = stringResource(R.string.pulse_survey_try_again),
       color = NoomColor.grey4,
       style = NoomTypography.p2,
@@ -52,7 +52,7 @@ fun PulseSurveyErrorScreen(dispatch: (SurveyErrorActions) -> Unit) {
 
     // Sends only GoToHome; this screen offers no action that retries the survey.
     SecondaryButton(
-      modifier = Modifier.padding(top = getGp(3)),
+      modifier = Modifier.padding(top = 3.gp),
       label = stringResource(R.string.pulse_survey_go_home),
       onClick = { dispatch(SurveyErrorActions.GoToHome) },
     )

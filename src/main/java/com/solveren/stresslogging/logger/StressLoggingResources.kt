@@ -28,7 +28,7 @@ class StressLoggingResources @Inject constructor(
   override val loggingPrompt: Int
     get() = R.string.how_much_did_stress_get_in_your_way_today
 
-  override fun MoodQuality.getDescriptionText() = getDescriptionTextResId(this)
+  override fun MoodQuality.getDescriptionText() = descriptionTextResId
 
   /**
    * Stress reuses the mood icons, so the least stress (notTerrible) gets the happiest face and

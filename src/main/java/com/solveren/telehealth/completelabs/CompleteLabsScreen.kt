@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.sp
 import com.solveren.telehealth.R
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassButton
 import com.solveren.ui.compose.CompassCheckbox
 import com.solveren.ui.compose.NoomAppBar
@@ -71,9 +71,9 @@ fun CompleteLabsScreen(state: CompleteLabs.State, action: (CompleteLabs.Action) 
   Column {
     NoomAppBar(title = stringResource(R.string.complete_labs), navigationCallback = onCloseAction)
     Column(
-        Modifier.padding(getGp(2)).fillMaxHeight().verticalScroll(rememberScrollState()),
+        Modifier.padding(2.gp).fillMaxHeight().verticalScroll(rememberScrollState()),
     ) {
-      Spacer(Modifier.height(getGp(4)))
+      Spacer(Modifier.height(4.gp))
       Text(
           stringResource(R.string.your_labs_will_help_us),
           style = NoomTypography.p2medium,
@@ -82,7 +82,7 @@ fun CompleteLabsScreen(state: CompleteLabs.State, action: (CompleteLabs.Action) 
       BulletItem(stringResource(R.string.evaluate_your_health))
       BulletItem(stringResource(R.string.personalize_your_treatment_plan))
       BulletItem(stringResource(R.string.check_your_eligibility_for_weight_loss_medication))
-      Spacer(Modifier.height(getGp(2)))
+      Spacer(Modifier.height(2.gp))
       // The order button and its trailing gap appear only when an order URI is present. With a
       // null URI the list runs straight into the details box.
       content.labOrderUri?.let {
@@ -95,12 +95,12 @@ fun CompleteLabsScreen(state: CompleteLabs.State, action: (CompleteLabs.Action) 
             modifier = Modifier.fillMaxWidth(),
             content = { Text(stringResource(R.string.order_labcorp_labs)) },
         )
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
       }
       Column(
           modifier =
-              Modifier.border(BorderStroke(1.dp, NoomColor.lagoon), RoundedCornerShape(getGp(1)))
-                  .padding(getGp(2))
+              Modifier.border(BorderStroke(1.dp, NoomColor.lagoon), RoundedCornerShape(1.gp))
+                  .padding(2.gp)
       ) {
         // Tapping anywhere on the header row toggles the details. A null indication means no
         // ripple is drawn.
@@ -129,7 +129,7 @@ fun CompleteLabsScreen(state: CompleteLabs.State, action: (CompleteLabs.Action) 
         }
         AnimatedVisibility(visible = showLabCorpDetails) {
           Column {
-            Spacer(Modifier.height(getGp(2)))
+            Spacer(Modifier.height(2.gp))
             NumberedItem(
                 1,
                 stringResource(R.string.labcorp_tutorial_1),
@@ -168,7 +168,7 @@ fun CompleteLabsScreen(state: CompleteLabs.State, action: (CompleteLabs.Action) 
       Spacer(Modifier.weight(1f))
       // This fixed gap keeps the consent checkbox apart from the details box even when the details
       // are expanded.
-      Spacer(Modifier.height(getGp(8)))
+      Spacer(Modifier.height(8.gp))
       CompassCheckbox(
           checked = consentReviewed,
           onCheckedChange = onConsentReviewedClick,
@@ -182,7 +182,7 @@ fun CompleteLabsScreen(state: CompleteLabs.State, action: (CompleteLabs.Action) 
             )
           },
       )
-      Spacer(Modifier.height(getGp(2)))
+      Spacer(Modifier.height(2.gp))
       val onSubmitClick = remember(action) { { action(CompleteLabs.Action.Submit) } }
       // Submit stays disabled until the consent checkbox is ticked.
       CompassButton(

@@ -252,7 +252,7 @@ class MedicationTrackerReducer @Inject constructor(
                     analytics.editMedicationConfirmed(
                         selectedDate = tracker.selectedDate,
                         medicationNames =
-                            MultiMedTracker.getMedicationsPendingUpdate(tracker).map {
+                            with(MultiMedTracker) { tracker.medicationsPendingUpdate }.map {
                               it.medicationLog.medication.name
                             },
                     )

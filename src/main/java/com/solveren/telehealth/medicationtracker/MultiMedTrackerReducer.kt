@@ -42,7 +42,7 @@ class MultiMedTrackerReducer @Inject constructor(
 
             // Matching uses equality, so every entry equal to the requested one is toggled. Order
             // is preserved.
-            val updatedSelectedStates = MultiMedTracker.getMedicationsForSelectedDate(state)
+            val updatedSelectedStates = with(MultiMedTracker) { state.medicationsForSelectedDate }
                 .map { medicationForDate ->
                     if (medicationForDate == requestedMedication) medicationForDate.copy(
                         logState = if (action.isSelected) MedicationState.LogState.Logged

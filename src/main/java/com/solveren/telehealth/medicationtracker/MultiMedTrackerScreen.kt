@@ -43,7 +43,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.solveren.res.ui.getAnnotated
+import com.solveren.res.ui.annotated
 import com.solveren.telehealth.R
 import com.solveren.telehealth.toFormattedString
 import com.solveren.ui.compass.NoomColor
@@ -102,9 +102,9 @@ private fun MultiMedTrackerScreen(
     } else {
       // Visible medications are always shown. The remaining ones are listed only after the button
       // expands them.
-      val visibleMedications = MultiMedTracker.getVisibleMedications(state)
+      val visibleMedications = with(MultiMedTracker) { state.visibleMedications }
       MedicationItems(visibleMedications)
-      val expandableMedications = MultiMedTracker.getExpandableMedications(state)
+      val expandableMedications = with(MultiMedTracker) { state.expandableMedications }
       if (expandableMedications.isNotEmpty()) {
         // This state is remembered inside the condition. If the expandable list becomes empty, the
         // state leaves composition and the section starts collapsed again the next time it
@@ -301,7 +301,7 @@ internal fun MedicationItem(state: MedicationState) {
         contentAlignment = Alignment.TopStart,
       ) {
         // A null dose gives empty text, so the box and its spacing stay in the layout.
-        val doseString = state.initialDose?.toFormattedString()?.getAnnotated()?.text.orEmpty()
+        val doseString = state.initialDose?.toFormattedString()?.annotated?.text.orEmpty()
         Text(
           text = doseString,
           style = MaterialTheme.typography.body2,

@@ -40,7 +40,7 @@ import com.solveren.telehealth.LabOrderData
 import com.solveren.telehealth.R
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassButton
 import com.solveren.ui.compose.CompassRadioButton
 import com.solveren.ui.compose.GlideImage
@@ -132,7 +132,7 @@ fun ScheduleLabsError(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(getGp(4)),
+            .padding(4.gp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -141,7 +141,7 @@ fun ScheduleLabsError(
             textAlign = TextAlign.Center
         )
         Spacer (
-            modifier = Modifier.height(getGp(4))
+            modifier = Modifier.height(4.gp)
         )
         TertiaryButton (
             onClick = { action(ScheduleLabs.Action.Load) }
@@ -162,18 +162,18 @@ fun ScheduleLabsContent(
     var selection by remember { mutableStateOf<ScheduledOrWalkIn?>(null) }
     Column(
         modifier = Modifier
-            .padding(getGp(2))
+            .padding(2.gp)
             .fillMaxHeight()
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         Spacer(
-            modifier = Modifier.height(getGp(4))
+            modifier = Modifier.height(4.gp)
         )
         Text(
             text = stringResource(id = R.string.schedule_at_any_location, stringResource(id = state.labOrderData.labType.getDisplayName())),
-            modifier = Modifier.padding(bottom = getGp(2)),
+            modifier = Modifier.padding(bottom = 2.gp),
             style = NoomTypography.p1
         )
         Text(
@@ -189,10 +189,10 @@ fun ScheduleLabsContent(
                 append(stringResource(id = R.string.please_do_not_eat_smoke_or_drink, state.labOrderData.labFastingHours))
 
             },
-            modifier = Modifier.padding(bottom = getGp(2)),
+            modifier = Modifier.padding(bottom = 2.gp),
             style = NoomTypography.p1
         )
-        Spacer (modifier = Modifier.size(getGp(2)))
+        Spacer (modifier = Modifier.size(2.gp))
         val context = LocalUriHandler.current
         // The whole tappable card, logo included, appears only when a scheduling URI is present.
         // Without one, the screen goes straight to the radio options.
@@ -207,7 +207,7 @@ fun ScheduleLabsContent(
                 border = BorderStroke(width = 1.dp, color = NoomColor.sand1),
                 elevation = 8.dp,
             ) {
-                Spacer (modifier = Modifier.size(getGp(2)))
+                Spacer (modifier = Modifier.size(2.gp))
                 Row (
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
@@ -217,7 +217,7 @@ fun ScheduleLabsContent(
                     // row each, so a long label cannot push the logo out.
                     Text(
                         modifier = Modifier
-                            .padding(getGp(2))
+                            .padding(2.gp)
                             .width(0.dp)
                             .weight(1f),
                         text = stringResource(id = R.string.click_here_to_schedule),
@@ -232,29 +232,29 @@ fun ScheduleLabsContent(
                     GlideImage(
                         model = uri,
                         modifier = Modifier
-                            .height(getGp(10))
+                            .height(10.gp)
                             .weight(1f)
-                            .padding(end = getGp(2)),
+                            .padding(end = 2.gp),
                         contentScale = ContentScale.Fit,
                     )
                 }
             }
         }
         Spacer (modifier = Modifier
-            .size(getGp(2))
+            .size(2.gp)
             .weight(1f))
         CompassRadioButton(
             selected = selection == ScheduledOrWalkIn.SCHEDULED,
             label = { Text(text = stringResource(id = R.string.schedule_a_labcorp_appointment)) },
             onClick = { selection = ScheduledOrWalkIn.SCHEDULED }
         )
-        Spacer (modifier = Modifier.size(getGp(2)))
+        Spacer (modifier = Modifier.size(2.gp))
         CompassRadioButton(
             selected = selection == ScheduledOrWalkIn.WALKIN,
             label = { Text(text = stringResource(id = R.string.go_to_my_nearest_labcorp_center_walk_in)) },
             onClick = { selection = ScheduledOrWalkIn.WALKIN }
         )
-        Spacer (modifier = Modifier.height(getGp(4)))
+        Spacer (modifier = Modifier.height(4.gp))
         CompassButton (
             modifier = Modifier.fillMaxWidth(),
             onClick = {

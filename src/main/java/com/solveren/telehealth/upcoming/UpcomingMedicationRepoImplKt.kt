@@ -2,7 +2,7 @@ package com.solveren.telehealth.upcoming
 
 import com.apollographql.apollo.api.Optional
 import com.solveren.contracts.graphql.android.schema.type.CursorPagination
-import com.solveren.graphql.api.getApolloOptional
+import com.solveren.graphql.api.apolloOptional
 import kotlin.collections.emptyList
 
 /**
@@ -11,4 +11,4 @@ import kotlin.collections.emptyList
 private val DEFAULT_SUBSCRIPTION_CURSOR: Optional<CursorPagination> = CursorPagination(
     10,
     emptyList(),
-).getApolloOptional()
+).apolloOptional

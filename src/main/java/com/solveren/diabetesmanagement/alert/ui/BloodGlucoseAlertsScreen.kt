@@ -28,7 +28,7 @@ import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.compassColors
 import com.solveren.ui.compass.compassShapes
 import com.solveren.ui.compass.compassTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.NoomAppBar
 
@@ -159,14 +159,14 @@ private fun ToggleItem(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(start = getGp(2), end = getGp(3)),
+            .padding(start = 2.gp, end = 3.gp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The vertical padding on the label sets the row's height, since the row wraps its
         // content.
         Text(
-            modifier = Modifier.padding(vertical = getGp(2)),
+            modifier = Modifier.padding(vertical = 2.gp),
             text = stringResource(R.string.out_of_range_alerts_toggle_text),
             color = NoomColor.Grey4,
             style = MaterialTheme.typography.body1
@@ -192,7 +192,7 @@ private fun ToggleItem(
                 },
                 style = MaterialTheme.typography.body2
             )
-            Spacer(modifier = Modifier.width(getGp(2)))
+            Spacer(modifier = Modifier.width(2.gp))
             // The switch is controlled: it shows only `enabled`, and a tap dispatches the
             // requested value. It moves only once a new `ViewState.Loaded` arrives with
             // `alertsEnabled` changed.

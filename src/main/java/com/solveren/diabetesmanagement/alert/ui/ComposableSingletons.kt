@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.solveren.diabetesmanagement.alert.reducer.ViewState
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Shared composable lambda showing a high blood glucose alert at the bottom of the screen.
@@ -17,14 +17,14 @@ internal object `ComposableSingletons$BloodGlucoseAlertKt` {
     internal val `lambda$1283435551`: @Composable () -> Unit = {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
             // The alert's own align(BottomCenter) overrides the box's TopStart default, so it sits
-            // at the bottom edge. It is inset by getGp(1) on every side. Clicks and dismissals do
+            // at the bottom edge. It is inset by 1.gp on every side. Clicks and dismissals do
             // nothing.
             BloodGlucoseAlert(
                 title = "You recently logged a high blood glucose reading",
                 description = "Learn how you can lower your blood glucose to be within your goal range.",
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(getGp(1))
+                    .padding(1.gp)
                     .align(Alignment.BottomCenter),
                 onClick = {},
                 onDismiss = {},

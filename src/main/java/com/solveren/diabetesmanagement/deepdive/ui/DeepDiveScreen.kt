@@ -45,7 +45,7 @@ import com.solveren.diabetesmanagement.deepdive.state.DiabetesInterstitialViewSt
 import com.solveren.res.ui.getText
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.ThemedSurface
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ public fun DeepDiveScreen(
                     description = alertView.subtitle,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(getGp(1)),
+                        .padding(1.gp),
                     onStartButtonTap = { dispatch(Action.AlertStartButtonClicked) },
                     onEndButtonTap = { dispatch(Action.AlertEndButtonClicked) },
                     onCloseTap = { dispatch(Action.AlertClosed) }
@@ -236,7 +236,7 @@ public fun ChosenDate(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .padding(top = getGp(1.5)),
+            .padding(top = 1.5.gp),
         contentAlignment = Alignment.Center
     ) {
         IconButton(
@@ -283,15 +283,15 @@ public fun GlucoseLevelRangeGuide(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = getGp(3))
-            .background(NoomColor.offWhite, shape = RoundedCornerShape(getGp(1)))
-            .clip(shape = RoundedCornerShape(getGp(1)))
+            .padding(horizontal = 3.gp)
+            .background(NoomColor.offWhite, shape = RoundedCornerShape(1.gp))
+            .clip(shape = RoundedCornerShape(1.gp))
             .clickable(
                 onClick = onGlucoseRangeGuideClicked
             )
             .padding(
-                horizontal = getGp(2.5),
-                vertical = getGp(2)
+                horizontal = 2.5.gp,
+                vertical = 2.gp
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically

@@ -37,7 +37,7 @@ import com.solveren.diabetesmanagement.log.state.ContextPickerBottomViewState
 import com.solveren.diabetesmanagement.log.state.title
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CloseIconButton
 import com.solveren.ui.compose.SecondaryButton
 
@@ -60,7 +60,7 @@ fun ContextPickerBottomSheet(
                 ContextPickerSheetContent(
                     state = state,
                     sendAction = sendAction,
-                    modifier = Modifier.padding(getGp(2))
+                    modifier = Modifier.padding(2.gp)
                 )
             }
         },
@@ -103,7 +103,7 @@ private fun ContextPickerSheetContent(
             state = state,
             onSelectionChanged = onSelectionChanged
         )
-        Spacer(modifier = Modifier.height(getGp(3)))
+        Spacer(modifier = Modifier.height(3.gp))
         // Done stays disabled until some context is selected, so SaveSelectedContext is only sent
         // with a selection present.
         SecondaryButton(
@@ -122,7 +122,7 @@ fun OtherSection(
 ) {
     Text(
         text = stringResource(R.string.more_options),
-        modifier = Modifier.padding(horizontal = 0.dp, vertical = getGp(3)),
+        modifier = Modifier.padding(horizontal = 0.dp, vertical = 3.gp),
         style = NoomTypography.p2
     )
     Chips(
@@ -159,7 +159,7 @@ fun ContextItemRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = 0.dp, vertical = getGp(1)),
+            .padding(horizontal = 0.dp, vertical = 1.gp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -183,7 +183,7 @@ fun Chips(
     onSelectionChanged: (ContextItem) -> Unit
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(getGp(1)),
+        horizontalArrangement = Arrangement.spacedBy(1.gp),
         verticalAlignment = Alignment.Top
     ) {
 

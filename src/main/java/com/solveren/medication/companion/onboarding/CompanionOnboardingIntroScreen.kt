@@ -29,7 +29,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.solveren.medication.companion.R
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import kotlinx.coroutines.delay
 
 private const val SLIDE_IN_ANIMATION_DURATION = 500
@@ -47,7 +47,7 @@ fun CompanionOnboardingIntroScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Spacer(Modifier.height(getGp(10)))
+        Spacer(Modifier.height(10.gp))
         Box(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart
@@ -65,7 +65,7 @@ fun CompanionOnboardingIntroScreen(
                         initialOffsetY = { it }
                     )
             ) {
-                IntroMessage(name, Modifier.padding(horizontal = getGp(3), vertical = getGp(20)))
+                IntroMessage(name, Modifier.padding(horizontal = 3.gp, vertical = 20.gp))
             }
             // Declared after the text inside the Box, so the confetti draws on top of it.
             if (confettiVisible) {
@@ -117,7 +117,7 @@ private fun IntroMessage(name: String, modifier: Modifier) {
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.h1,
         )
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
         Text(
             text = stringResource(R.string.medication_companion_onboarding_intro_message_description),
             color = MaterialTheme.colors.onSurface,

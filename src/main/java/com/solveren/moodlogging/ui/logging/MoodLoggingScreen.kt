@@ -40,7 +40,7 @@ import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.Spacing
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.Fade
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.horizontalpicker.HorizontalNumberPicker
@@ -116,7 +116,7 @@ fun MoodLoggingContentScreen(
           contentDescription = null,
           modifier = Modifier
             .align(Alignment.TopStart)
-            .padding(getGp(2))
+            .padding(2.gp)
             .clickable { store.send(Content.ContentActions.OnboardingCtaTapped) },
         )
       }
@@ -124,7 +124,7 @@ fun MoodLoggingContentScreen(
         painter = painterResource(id = com.solveren.common.ui.R.drawable.close_modal_icon),
         contentDescription = null,
         modifier = Modifier
-          .padding(getGp(2))
+          .padding(2.gp)
           .align(Alignment.TopEnd)
           .clickable {
             // findActivity may return null; the tap then does nothing.
@@ -133,7 +133,7 @@ fun MoodLoggingContentScreen(
           .testTag("buttonClose"),
       )
     }
-    Spacer(Modifier.height(getGp(7)))
+    Spacer(Modifier.height(7.gp))
     Header(level = state.currentLevel, moodLoggingResources = moodLoggingResources)
     // The weighted spacer takes all the leftover height, pinning the input area to the bottom of
     // the column.
@@ -159,7 +159,7 @@ private fun Header(level: MoodLevel?, moodLoggingResources: MoodLoggingResources
   ) {
     Text(
       text = stringResource(id = moodLoggingResources.loggingPrompt),
-      modifier = Modifier.padding(horizontal = getGp(2)),
+      modifier = Modifier.padding(horizontal = 2.gp),
       color = NoomColor.almostBlack(),
       textAlign = TextAlign.Center,
       style = NoomTypography.h2,
@@ -254,7 +254,7 @@ private fun InputArea(
     PrimaryButton(
       text = stringResource(id = R.string.mood_logging_complete),
       onClick = onSave,
-      modifier = Modifier.fillMaxWidth().padding(horizontal = getGp(2)),
+      modifier = Modifier.fillMaxWidth().padding(horizontal = 2.gp),
       enabled = level != null,
     )
   }

@@ -46,7 +46,7 @@ import com.solveren.move.workoutvideo.details.WorkoutVideoDetailsAction.Navigate
 import com.solveren.move.workoutvideo.details.WorkoutVideoDetailsState.Content
 import com.solveren.move.workoutvideo.details.WorkoutVideoDetailsState.Loading
 import com.solveren.ui.compass.CompassTheme
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.GlideImage
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.rememberGlideState
@@ -152,7 +152,7 @@ internal fun WorkoutVideoDetails(video: WorkoutVideo) = Column(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
 ) {
-    Spacer(Modifier.height(getGp(3)))
+    Spacer(Modifier.height(3.gp))
 
     Column(
         Modifier

@@ -4,7 +4,7 @@ import com.solveren.devices.steps.StepData
 import com.solveren.util.time.LocalDates
 import com.solveren.util.time.asSequence
 import com.solveren.util.time.getEpochMillis
-import com.solveren.util.time.getEpochMillisEndOfDay
+import com.solveren.util.time.epochMillisEndOfDay
 import com.samsung.android.sdk.healthdata.HealthData
 import com.samsung.android.sdk.healthdata.HealthDataResolver.Filter
 import com.samsung.android.sdk.healthdata.HealthDataResolver.ReadRequest
@@ -32,7 +32,7 @@ internal fun readRequestFor(range: ClosedRange<LocalDate>): ReadRequest =
 			Filter.and(
 				Filter.eq("source_type", -2),
 				Filter.greaterThanEquals("day_time", range.start.getEpochMillis()),
-				Filter.lessThanEquals("day_time", range.endInclusive.getEpochMillisEndOfDay()),
+				Filter.lessThanEquals("day_time", range.endInclusive.epochMillisEndOfDay),
 			)
 		)
 		.build()

@@ -6,7 +6,7 @@ import com.solveren.account.AccessCode
 import com.solveren.account.AccessCodeRepo
 import com.solveren.contracts.graphql.android.schema.type.UpsellAdLocation
 import com.solveren.graphql.GraphqlService
-import com.solveren.graphql.api.getApolloOptional
+import com.solveren.graphql.api.apolloOptional
 import com.solveren.upsell.ads.UpsellAdDataListQuery
 
 import javax.inject.Inject
@@ -46,7 +46,7 @@ internal class GetUpsellImpl @Inject constructor(
         graphqlService.query(
             query = UpsellAdDataListQuery(
                 userId = code.value,
-                filter = UpsellAdLocation.FITON.getApolloOptional()
+                filter = UpsellAdLocation.FITON.apolloOptional
             )
         ).dataAssertNoErrors.upsellAdDataList.onUpsellAdDataList.upsellAdData
     }.getOrNull()

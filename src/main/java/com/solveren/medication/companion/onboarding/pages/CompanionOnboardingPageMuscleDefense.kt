@@ -19,7 +19,7 @@ import com.solveren.medication.companion.R
 import com.solveren.medication.companion.onboarding.OnboardingPageDescription
 import com.solveren.medication.companion.onboarding.OnboardingPageTitle
 import com.solveren.ui.compass.CompassTheme
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 fun CompanionOnboardingPageMuscleDefense(modifier: Modifier = Modifier) {
@@ -30,25 +30,25 @@ fun CompanionOnboardingPageMuscleDefense(modifier: Modifier = Modifier) {
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
-    Spacer(Modifier.height(getGp(3)))
-    // Horizontal insets widen down the page: the title uses getGp(2), the description getGp(3) and
-    // the image getGp(5).
+    Spacer(Modifier.height(3.gp))
+    // Horizontal insets widen down the page: the title uses 2.gp, the description 3.gp and
+    // the image 5.gp.
     OnboardingPageTitle(
       titleResId = R.string.medication_companion_onboarding_page_title_muscle_defense,
-      modifier = Modifier.fillMaxWidth().padding(horizontal = getGp(2), vertical = 0.dp)
+      modifier = Modifier.fillMaxWidth().padding(horizontal = 2.gp, vertical = 0.dp)
     )
-    Spacer(Modifier.height(getGp(3)))
+    Spacer(Modifier.height(3.gp))
     OnboardingPageDescription(
       descriptionResId = R.string.medication_companion_onboarding_page_description_muscle_defense,
-      modifier = Modifier.fillMaxWidth().padding(horizontal = getGp(3), vertical = 0.dp)
+      modifier = Modifier.fillMaxWidth().padding(horizontal = 3.gp, vertical = 0.dp)
     )
-    Spacer(Modifier.height(getGp(6)))
+    Spacer(Modifier.height(6.gp))
     // A null contentDescription marks the illustration as decorative, so screen readers skip it
     // and the title and description carry the content.
     Image(
       painter = painterResource(id = R.drawable.medication_companion_onboarding_page_illustration_muscle_defense),
       contentDescription = null,
-      modifier = Modifier.fillMaxWidth().padding(horizontal = getGp(5), vertical = 0.dp)
+      modifier = Modifier.fillMaxWidth().padding(horizontal = 5.gp, vertical = 0.dp)
     )
   }
 }

@@ -23,7 +23,7 @@ import com.solveren.medication.companion.onboarding.OnboardingPageDescription
 import com.solveren.medication.companion.onboarding.OnboardingPageTitle
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 private fun ArticleCard(modifier: Modifier = Modifier) {
@@ -49,17 +49,17 @@ fun CompanionOnboardingPagePersonalizedLessons(modifier: Modifier = Modifier) {
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
-    Spacer(Modifier.height(getGp(3)))
+    Spacer(Modifier.height(3.gp))
     OnboardingPageTitle(
       titleResId = R.string.medication_companion_onboarding_page_title_lessons,
-      modifier = Modifier.fillMaxWidth().padding(horizontal = getGp(2), vertical = 0.dp)
+      modifier = Modifier.fillMaxWidth().padding(horizontal = 2.gp, vertical = 0.dp)
     )
-    Spacer(Modifier.height(getGp(3)))
+    Spacer(Modifier.height(3.gp))
     OnboardingPageDescription(
       descriptionResId = R.string.medication_companion_onboarding_page_description_lessons,
-      modifier = Modifier.fillMaxWidth().padding(horizontal = getGp(3), vertical = 0.dp)
+      modifier = Modifier.fillMaxWidth().padding(horizontal = 3.gp, vertical = 0.dp)
     )
-    Spacer(Modifier.height(getGp(6)))
+    Spacer(Modifier.height(6.gp))
     // Box stacks its children, so the card is drawn over the illustration. The fixed 240.dp height
     // caps the height of both children.
     Box(
@@ -70,15 +70,15 @@ fun CompanionOnboardingPagePersonalizedLessons(modifier: Modifier = Modifier) {
       Image(
         painter = painterResource(id = R.drawable.medication_companion_onboarding_page_illustration_articles),
         contentDescription = null,
-        modifier = Modifier.fillMaxWidth().padding(horizontal = getGp(5), vertical = 0.dp)
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 5.gp, vertical = 0.dp)
       )
-      // Declared after the Image, so it draws on top. Top padding of getGp(4) places it below the
+      // Declared after the Image, so it draws on top. Top padding of 4.gp places it below the
       // illustration's upper edge.
       ArticleCard(
         modifier = Modifier.padding(
-          start = getGp(3),
-          end = getGp(3),
-          top = getGp(4)
+          start = 3.gp,
+          end = 3.gp,
+          top = 4.gp
         )
       )
     }

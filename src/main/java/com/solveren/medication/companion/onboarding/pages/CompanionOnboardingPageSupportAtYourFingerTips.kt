@@ -38,7 +38,7 @@ import com.solveren.ui.common.strings.rememberMarkdown
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 fun CompanionOnboardingPageSupportAtYourFingerTips(
@@ -48,25 +48,25 @@ fun CompanionOnboardingPageSupportAtYourFingerTips(
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
 ) {
-    Spacer(modifier = Modifier.height(getGp(3)))
+    Spacer(modifier = Modifier.height(3.gp))
 
     OnboardingPageTitle(
         stringRes = R.string.medication_companion_onboarding_page_title_lessons,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = getGp(2)),
+            .padding(horizontal = 2.gp),
     )
 
-    Spacer(modifier = Modifier.height(getGp(3)))
+    Spacer(modifier = Modifier.height(3.gp))
 
     OnboardingPageDescription(
         stringRes = R.string.medication_companion_onboarding_page_description_lessons,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = getGp(3)),
+            .padding(horizontal = 3.gp),
     )
 
-    Spacer(modifier = Modifier.height(getGp(2)))
+    Spacer(modifier = Modifier.height(2.gp))
 
     // The saved-lessons string is passed through rememberMarkdown before display, unlike the plain
     // string resource above.
@@ -77,13 +77,13 @@ fun CompanionOnboardingPageSupportAtYourFingerTips(
         text = savedLessonsDescription,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = getGp(3)),
+            .padding(horizontal = 3.gp),
     )
 
-    Spacer(modifier = Modifier.height(getGp(4)))
+    Spacer(modifier = Modifier.height(4.gp))
 
     SavedLessonsCard(
-        modifier = Modifier.padding(horizontal = getGp(3))
+        modifier = Modifier.padding(horizontal = 3.gp)
     )
 }
 
@@ -117,13 +117,13 @@ private fun SavedLessonsCard(
         // Card with border and content.
         Column(
             modifier = Modifier
-                .padding(horizontal = getGp(2))
+                .padding(horizontal = 2.gp)
                 .border(
                     width = 1.dp,
                     color = NoomColor.sand1,
-                    shape = RoundedCornerShape(getGp(1)),
+                    shape = RoundedCornerShape(1.gp),
                 )
-                .padding(horizontal = getGp(2)),
+                .padding(horizontal = 2.gp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -137,7 +137,7 @@ private fun SavedLessonsCard(
                     },
                 contentAlignment = Alignment.TopStart,
             ) {
-                // The icon's vertical padding of getGp(2) sets the header's height, since the icon
+                // The icon's vertical padding of 2.gp sets the header's height, since the icon
                 // is the tallest child.
                 Icon(
                     painter = painterResource(id = com.solveren.common.ui.R.drawable.ic_back),
@@ -145,7 +145,7 @@ private fun SavedLessonsCard(
                     tint = NoomColor.grey2,
                     modifier = Modifier
                         .align(Alignment.CenterStart)
-                        .padding(vertical = getGp(2))
+                        .padding(vertical = 2.gp)
                 )
 
                 // The title is centred across the full header width, while the icon stays at the
@@ -168,11 +168,11 @@ private fun SavedLessonsCard(
             // The two fill ratios, 0.6 and 0.8, give the placeholder bars uneven lengths.
             TemplateArticleRow(
                 fillRatio = 0.6F,
-                modifier = Modifier.padding(top = getGp(2), bottom = getGp(3))
+                modifier = Modifier.padding(top = 2.gp, bottom = 3.gp)
             )
             TemplateArticleRow(
                 fillRatio = 0.8F,
-                modifier = Modifier.padding(bottom = getGp(2))
+                modifier = Modifier.padding(bottom = 2.gp)
             )
         }
 
@@ -197,13 +197,13 @@ private fun SavedLessonCard(
             .border(
                 width = 1.dp,
                 color = NoomColor.sand1,
-                shape = RoundedCornerShape(getGp(1)),
+                shape = RoundedCornerShape(1.gp),
             )
             .background(
                 color = NoomColor.white,
-                shape = RoundedCornerShape(getGp(1)),
+                shape = RoundedCornerShape(1.gp),
             )
-            .padding(getGp(2)),
+            .padding(2.gp),
         contentAlignment = Alignment.TopStart,
     ) {
         Text(
@@ -220,7 +220,7 @@ private fun SavedLessonCard(
             modifier = Modifier
                 .align(Alignment.CenterEnd)
                 .rotate(ROTATE_BACK_BUTTON)
-                .padding(vertical = getGp(2))
+                .padding(vertical = 2.gp)
         )
     }
 }
@@ -253,7 +253,7 @@ private fun TemplateArticleRow(
             tint = NoomColor.sand2,
             modifier = Modifier
                 .rotate(ROTATE_BACK_BUTTON)
-                .size(getGp(1.5))
+                .size(1.5.gp)
         )
     }
 }

@@ -20,7 +20,7 @@ import com.solveren.medication.companion.R
 import com.solveren.medication.companion.onboarding.OnboardingPageDescription
 import com.solveren.medication.companion.onboarding.OnboardingPageTitle
 import com.solveren.ui.compass.CompassTheme
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 fun CompanionOnboardingYourSupportTeam(modifier: Modifier = Modifier) {
@@ -29,25 +29,25 @@ fun CompanionOnboardingYourSupportTeam(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(horizontal = getGp(3)),
+            .padding(horizontal = 3.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Spacer(Modifier.height(getGp(3)))
+        Spacer(Modifier.height(3.gp))
         OnboardingPageTitle(
             resId = R.string.medication_companion_onboarding_page_title_support_team,
             modifier = Modifier.fillMaxWidth()
         )
-        Spacer(Modifier.height(getGp(3)))
+        Spacer(Modifier.height(3.gp))
         OnboardingPageDescription(
             resId = R.string.medication_companion_onboarding_page_description_support_team,
             modifier = Modifier.fillMaxWidth()
         )
-        Spacer(Modifier.height(getGp(6)))
+        Spacer(Modifier.height(6.gp))
         // This padding adds to the column's horizontal padding, so the illustration is inset
-        // further than the text: getGp(3) plus getGp(2) on each side.
+        // further than the text: 3.gp plus 2.gp on each side.
         Box(
-            modifier = Modifier.padding(horizontal = getGp(2)),
+            modifier = Modifier.padding(horizontal = 2.gp),
             contentAlignment = Alignment.TopStart,
         ) {
             // contentDescription is null, so screen readers skip the illustration and the title

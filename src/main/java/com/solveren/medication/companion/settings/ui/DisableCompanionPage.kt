@@ -25,7 +25,7 @@ import com.solveren.medication.companion.settings.tea.SettingsUpdateAction
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.SecondaryButton
 import com.solveren.ui.compose.TertiaryButton
 
@@ -44,11 +44,11 @@ fun DisableCompanionPage(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
         modifier = modifier.padding(
-            horizontal = getGp(2),
+            horizontal = 2.gp,
             vertical = 0.dp
         )
     ) {
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         // The close icon and the cancel button both dispatch Dismiss. Only the confirm button
         // sends TurnOffFlowAction.Confirm, so leaving the page any other way never turns the
@@ -61,7 +61,7 @@ fun DisableCompanionPage(
             contentDescription = null
         )
 
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
 
         Text(
             text = stringResource(com.solveren.medication.companion.R.string.medication_companion_settings_deactivation_confirmation_prompt_title),
@@ -69,7 +69,7 @@ fun DisableCompanionPage(
             style = MaterialTheme.typography.h3
         )
 
-        Spacer(modifier = Modifier.height(getGp(3)))
+        Spacer(modifier = Modifier.height(3.gp))
 
         Text(
             text = stringResource(com.solveren.medication.companion.R.string.medication_companion_settings_deactivation_confirmation_prompt_subtitle),
@@ -77,13 +77,13 @@ fun DisableCompanionPage(
             style = NoomTypography.p2medium
         )
 
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         DisableConfirmationBullet(
             text = stringResource(com.solveren.medication.companion.R.string.medication_companion_settings_deactivation_confirmation_prompt_bullet_1)
         )
 
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
 
         DisableConfirmationBullet(
             text = stringResource(com.solveren.medication.companion.R.string.medication_companion_settings_deactivation_confirmation_prompt_bullet_2)
@@ -92,14 +92,14 @@ fun DisableCompanionPage(
         // The spacer sits inside the condition so that no extra gap is left when the third bullet
         // is hidden.
         if (showThirdBullet) {
-            Spacer(modifier = Modifier.height(getGp(1)))
+            Spacer(modifier = Modifier.height(1.gp))
 
             DisableConfirmationBullet(
                 text = stringResource(com.solveren.medication.companion.R.string.medication_companion_settings_deactivation_confirmation_prompt_bullet_3)
             )
         }
 
-        Spacer(modifier = Modifier.height(getGp(3)))
+        Spacer(modifier = Modifier.height(3.gp))
 
         SecondaryButton(
             text = stringResource(com.solveren.medication.companion.R.string.medication_companion_settings_deactivation_confirmation_cta_confirm),
@@ -107,7 +107,7 @@ fun DisableCompanionPage(
             modifier = Modifier.fillMaxWidth()
         )
 
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
 
         TertiaryButton(
             text = stringResource(com.solveren.medication.companion.R.string.medication_companion_settings_deactivation_confirmation_cta_cancel),
@@ -115,7 +115,7 @@ fun DisableCompanionPage(
             modifier = Modifier.fillMaxWidth()
         )
 
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
     }
 }
 
@@ -127,14 +127,14 @@ private fun DisableConfirmationBullet(text: String) {
         modifier = Modifier
     ) {
         // Row uses top alignment, so the icon stays beside the first line when the text wraps. The
-        // top padding of getGp(0.5) moves it down from the row's top edge.
+        // top padding of 0.5.gp moves it down from the row's top edge.
         Icon(
             painter = painterResource(id = R.drawable.diamond_black),
             contentDescription = null,
             tint = NoomColor.tarocco,
             modifier = Modifier
-                .padding(top = getGp(0.5), end = getGp(1))
-                .size(getGp(2))
+                .padding(top = 0.5.gp, end = 1.gp)
+                .size(2.gp)
         )
 
         Text(

@@ -38,7 +38,7 @@ import com.solveren.medication.companion.settings.tea.SettingsUpdateAction
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.SecondaryButton
 import com.solveren.ui.compose.DatePicker
 import com.solveren.ui.compose.SimpleFlowRow
@@ -103,7 +103,7 @@ fun EditCompanionSettingsPage(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         // Close icon
         Icon(
@@ -114,7 +114,7 @@ fun EditCompanionSettingsPage(
                 .clickable {
                     dispatch(SettingsUpdateAction.Dismiss)
                 }
-                .padding(end = getGp(2))
+                .padding(end = 2.gp)
         )
 
         //page body
@@ -157,11 +157,11 @@ fun EditCompanionSettingsPage(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = getGp(2)),
+                .padding(horizontal = 2.gp),
             enabled = editing.buttonEnabled,
         )
 
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
     }
 }
 
@@ -177,26 +177,26 @@ private fun ResetScroll(editing: Editing, scroll: ScrollState) {
 @Composable
 private fun RestartRequiredExplanation(modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
-        Spacer(Modifier.height(getGp(1)))
+        Spacer(Modifier.height(1.gp))
         // body title
         Text(
             text = stringResource(R.string.medication_companion_restart_required_explanation_title),
-            modifier = Modifier.padding(horizontal = getGp(2)),
+            modifier = Modifier.padding(horizontal = 2.gp),
             color = NoomColor.almostBlack(),
             style = MaterialTheme.typography.h3,
         )
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         // info body text
         Text(
             text = stringResource(R.string.medication_companion_restart_required_explanation_body),
-            modifier = Modifier.padding(horizontal = getGp(2)),
+            modifier = Modifier.padding(horizontal = 2.gp),
             color = NoomColor.almostBlack(),
             style = MaterialTheme.typography.body1,
         )
 
-        Spacer(Modifier.height(getGp(4)))
+        Spacer(Modifier.height(4.gp))
     }
 }
 
@@ -207,7 +207,7 @@ private fun SideEffectItemRow(
     modifier: Modifier,
 ) {
     Column(modifier = modifier) {
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         // main text row
         Row(
@@ -230,7 +230,7 @@ private fun SideEffectItemRow(
             )
         }
 
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         // Drawn under every row, including the last one.
         Divider(modifier = Modifier.height(1.dp))
     }
@@ -243,17 +243,17 @@ private fun UpdateMedicationPage(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier) {
-        Spacer(Modifier.height(getGp(1)))
+        Spacer(Modifier.height(1.gp))
 
         // body title
         Text(
             text = stringResource(R.string.medication_companion_settings_assessment_prompt_medications),
-            modifier = Modifier.padding(horizontal = getGp(2)),
+            modifier = Modifier.padding(horizontal = 2.gp),
             color = NoomColor.almostBlack(),
             style = MaterialTheme.typography.h3,
         )
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         // Medications
         Box(
@@ -261,8 +261,8 @@ private fun UpdateMedicationPage(
             contentAlignment = Alignment.TopStart
         ) {
             SimpleFlowRow(modifier = Modifier
-                .padding(getGp(2))
-                .fillMaxWidth(1.0f), horizontalArrangement = Alignment.Start, horizontalGutters = getGp(0), verticalGutters = getGp(1)) {
+                .padding(2.gp)
+                .fillMaxWidth(1.0f), horizontalArrangement = Alignment.Start, horizontalGutters = 0.gp, verticalGutters = 1.gp) {
                 // An option shows as selected when `selections` contains an equal item. The state
                 // comes back from `editing` after each tap, never from local state.
                 item.options.forEach { medication ->
@@ -277,7 +277,7 @@ private fun UpdateMedicationPage(
             }
         }
 
-        Spacer(Modifier.height(getGp(4)))
+        Spacer(Modifier.height(4.gp))
     }
 }
 
@@ -288,16 +288,16 @@ private fun UpdateSideEffectPage(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
-        Spacer(Modifier.height(getGp(1)))
+        Spacer(Modifier.height(1.gp))
 
         Text(
             text = stringResource(R.string.medication_companion_settings_assessment_prompt_side_effects),
-            modifier = Modifier.padding(horizontal = getGp(2)),
+            modifier = Modifier.padding(horizontal = 2.gp),
             color = NoomColor.almostBlack(),
             style = MaterialTheme.typography.h3,
         )
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         // Side Effect items
         Column(modifier = Modifier.wrapContentHeight()) {
@@ -312,11 +312,11 @@ private fun UpdateSideEffectPage(
                             // the new selections arrive in `item`.
                             dispatch(SettingsUpdateAction.EditFlowAction.SideEffectTapped(sideEffect))
                         }
-                        .padding(horizontal = getGp(2))
+                        .padding(horizontal = 2.gp)
                 )
             }
         }
-        Spacer(Modifier.height(getGp(4)))
+        Spacer(Modifier.height(4.gp))
     }
 }
 
@@ -330,23 +330,23 @@ private fun UpdateStartDatePage(
     // parent through onDateSelected, never back into this state.
     val dateState = remember { mutableStateOf(date) }
     Column(modifier = modifier.fillMaxWidth()) {
-        Spacer(Modifier.height(getGp(1)))
+        Spacer(Modifier.height(1.gp))
 
         Text(
             text = stringResource(R.string.medication_companion_settings_assessment_start_date),
-            modifier = Modifier.padding(horizontal = getGp(2)),
+            modifier = Modifier.padding(horizontal = 2.gp),
             color = NoomColor.almostBlack(),
             style = MaterialTheme.typography.h3,
         )
 
-        Spacer(Modifier.height(getGp(1)))
+        Spacer(Modifier.height(1.gp))
 
         DatePicker(
             selectedDate = dateState.value.selectedStartDate,
             selectable = { it in dateState.value.selectableDates },
             onDateSelected = { onDateSelected(it) },
         )
-        Spacer(Modifier.height(getGp(4)))
+        Spacer(Modifier.height(4.gp))
     }
 }
 
