@@ -124,16 +124,16 @@ fun BodyScanGuidanceScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(44.dp),
-            onPreviousPageButtonClick = {
+            onPrevious = {
                 send(BodyScanFlowStepGuidance.Action.PreviousPageClicked)
             },
-            onNextPageButtonClick = {
+            onNext = {
                 send(BodyScanFlowStepGuidance.Action.NextPageClicked)
             },
-            onPageTextClick = { pageNumber ->
+            onPageSelected = { pageNumber ->
                 send(BodyScanFlowStepGuidance.Action.PageNumberClicked(pageNumber))
             },
-            sideContent = {
+            content = {
                 if (state.isInScanFlow) {
                     // Both buttons send Proceed. Only the label depends on isInScanFlow.
                     Neo.Button(
