@@ -53,6 +53,16 @@ public final class R {
 	}
 
 	public static final class string {
+		public static int widget_body_scan_start_scan = 2132071166;
+		public static int widget_body_scan_resubmit = 2132071165;
+		public static int widget_body_scan_add_scan = 2132071164;
+		public static int settings_manage_body_scanning_setting = 2132071162;
+		public static int facelift_welcome_text = 2132071149;
+		public static int bodyscan_label_view_label = 2132071114;
+		public static int bodyscan_label_completed = 2132071113;
+		public static int bodyscan_label_body_fat_tracker = 2132071112;
+		public static int bodyscan_label = 2132071111;
+		public static int bodyscan_homescreen_information = 2132071110;
 		public static int body_scan_accuracy_redo_label = 2132017882;
 		public static int body_scan_accuracy_review_check_clothing = 2132017883;
 		public static int body_scan_accuracy_review_check_lighting = 2132017884;

@@ -5,6 +5,11 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_settings_icon = 2131284070;
+        public static int ic_head_circle = 2131284069;
+        public static int ic_delete = 2131284068;
+        public static int ic_back_arrow = 2131284065;
+        public static int ic_arrow_back = 2131284064;
         public static int book_runner = 2131231057;
         public static int ic_activity_steps = 2131231529;
         public static int ic_checkmark = 2131231591;
@@ -44,6 +49,17 @@ public final class R {
     }
 
     public static final class string {
+        public static int move_dismiss_video_rec_header = 2132071161;
+        public static int move_details_todays_activity = 2132071160;
+        public static int move_details_title = 2132071159;
+        public static int move_details_library_card_title = 2132071158;
+        public static int move_details_dialog_remove = 2132071157;
+        public static int move_details_current_goal = 2132071156;
+        public static int move_details_add_activity_to_log_button_title = 2132071155;
+        public static int move_details_add_activity_log_other_button_title = 2132071154;
+        public static int move_continue = 2132071153;
+        public static int move_back = 2132071152;
+        public static int common_back = 2132071143;
         public static int activity_minutes_total = 2132017496;
         public static int calories_total = 2132018169;
         public static int completed_activity = 2132018378;

@@ -14,7 +14,7 @@ public final class R {
 
     public static final class drawable {
         public static int arrow_thick = 2131283968;
-        public static int chevron_right = 2131283969;
+        public static int chevron_right = 2131231166;
         public static int days_maintained_bg = 2131283972;
         public static int ic_baseline_close_24 = 2131249162;
         public static int ic_info = 2131283989;
@@ -239,8 +239,8 @@ public final class R {
         public static int weight_loss_interstitial_intro = 2132070979;
         public static int weight_loss_interstitial_target = 2132070980;
         public static int weight_loss_interstitial_target_with_important_event = 2132070981;
-        public static int weight_mode_maintenance = 2132070982;
-        public static int weight_mode_weight_loss = 2132070983;
+        public static int weight_mode_maintenance = 2132022942;
+        public static int weight_mode_weight_loss = 2132022943;
         public static int weight_zero_state_text = 2132038499;
 
         private string() {
