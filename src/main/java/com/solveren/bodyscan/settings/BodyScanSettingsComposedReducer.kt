@@ -43,7 +43,7 @@ internal class BodyScanSettingsComposedReducer @Inject constructor(
                         val currentBodyScanMode = state.scanModeState.bodyScanMode
 
                         state.copy(
-                            navigation = BodyScanSettingsNavigation.Back,
+                            navigating = BodyScanSettingsNavigation.Back,
                             settingsScreenState = currentState.copy(
                                 bodyScanMode = currentBodyScanMode
                             )
@@ -67,10 +67,10 @@ internal class BodyScanSettingsComposedReducer @Inject constructor(
                         // Each open builds a fresh Init state marked as coming from Settings, so
                         // earlier mode-screen state is dropped.
                         state.copy(
-                            navigation = BodyScanSettingsNavigation.BodyScanMode,
+                            navigating = BodyScanSettingsNavigation.BodyScanMode,
                             scanModeState = BodyScanFlowStepMode.State.Init(
                                 navigationSource = BodyScanFlowStepMode.NavigationSource.Settings,
-                                scanMode = bodyScanMode
+                                bodyScanMode = bodyScanMode
                             )
                         )
                     }
@@ -80,7 +80,7 @@ internal class BodyScanSettingsComposedReducer @Inject constructor(
             is BodyScanSettingsAction.Navigated -> {
                 // Clears the pending navigation once the UI reports it handled.
                 state.copy(
-                    navigation = null
+                    navigating = null
                 )
             }
         }

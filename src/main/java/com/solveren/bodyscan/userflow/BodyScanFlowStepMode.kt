@@ -16,11 +16,6 @@ import com.solveren.tea.reducers.ReducerBuilder
 import com.solveren.tea.reducers.optional
 import javax.inject.Inject
 
-private val bodyScanModeOptions = listOf(
-    BodyScanFlowStepMode.BodyScanModeOption(mode = BodyScanMode.NORMAL, text = Res.string.result_mode_option),
-    BodyScanFlowStepMode.BodyScanModeOption(mode = BodyScanMode.ATHLETE, text = Res.string.result_athlete_mode_option)
-)
-
 data object BodyScanFlowStepMode : BodyScanFlowStep {
 
     override val screen = BodyScanScreen.Mode

@@ -10,10 +10,10 @@ import com.solveren.res.domain.StringValue
 internal val bodyScanModeOptions: List<BodyScanFlowStepMode.BodyScanModeOption> = listOf(
     BodyScanFlowStepMode.BodyScanModeOption(
         mode = BodyScanMode.NORMAL,
-        label = StringValue.of(R.string.body_scan_mode_normal_option_title),
+        text = StringValue.of(R.string.body_scan_mode_normal_option_title),
     ),
     BodyScanFlowStepMode.BodyScanModeOption(
         mode = BodyScanMode.ATHLETE,
-        label = StringValue.of(R.string.body_scan_mode_athlete_option_title),
+        text = StringValue.of(R.string.body_scan_mode_athlete_option_title),
     ),
 )
