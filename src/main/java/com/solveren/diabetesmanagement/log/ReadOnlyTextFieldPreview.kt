@@ -11,7 +11,7 @@ import com.solveren.ui.compass.gp
 internal fun ReadOnlyTextFieldPreview() {
     // Takes no change callback, so the preview shows "Text here" without any way to edit it.
     ReadOnlyTextFieldWithCustomOutline(
-        value = "Text here",
+        text = "Text here",
         modifier = Modifier.fillMaxWidth().padding(1.gp),
         textStyle = NoomTypography.p2
     )
