@@ -54,7 +54,7 @@ class MedicationHistoryActivity : AuthenticatedActivity() {
         viewModel.store::send
       )
       MedicationTheme {
-        MedicationHistoryOnCreateContent(
+        MedicationHistoryScreen(
           states,
           viewModel.store::send
         )

@@ -10,6 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.solveren.android.authenticated.AuthenticatedActivity
 import com.solveren.telehealth.TelehealthComponent
 import com.solveren.telehealth.reminders.tea.MedicationRemindersSettingsAction
+import com.solveren.telehealth.reminders.tea.MedicationRemindersSettingsState
 import com.solveren.ui.compass.CompassTheme
 import javax.inject.Inject
 import android.annotation.SuppressLint
@@ -68,6 +69,19 @@ class MedicationRemindersSettingsActivity : AuthenticatedActivity() {
         super.onStart()
         // Sent each time the screen becomes visible, so one instance may send it many times.
         viewModel.store.send(MedicationRemindersSettingsAction.ScreenViewed)
+    }
+
+    /**
+     * The screen, and the navigation that its content state asks for.
+     */
+    @Composable
+    private fun MedicationRemindersSettingsContent(
+        activity: MedicationRemindersSettingsActivity,
+        state: MedicationRemindersSettingsState,
+    ) {
+        val dispatch: (MedicationRemindersSettingsAction) -> Unit = activity.viewModel.store::send
+        MedicationRemindersSettingsScreen(state = state, dispatch = dispatch)
+        Navigating((state as? MedicationRemindersSettingsState.Content)?.navigation, dispatch)
     }
 }
 
