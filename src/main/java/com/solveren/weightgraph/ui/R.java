@@ -17,7 +17,7 @@ public final class R {
         public static int chevron_right = 2131231166;
         public static int days_maintained_bg = 2131283972;
         public static int ic_baseline_close_24 = 2131249162;
-        public static int ic_info = 2131283989;
+        public static int ic_info = 2131279905;
         public static int ic_meal_insight = 2131283990;
         public static int ic_new_low = 2131284007;
         public static int ic_new_milestone = 2131284008;

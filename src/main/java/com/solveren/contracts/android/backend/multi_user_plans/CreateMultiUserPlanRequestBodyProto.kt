@@ -18,11 +18,11 @@ public data class CreateMultiUserPlanRequestBodyProto(
     public val secondaryUserEmail: String = "",
     public val secondaryName: String? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message<CreateMultiUserPlanRequestBodyProto> {
+) : pbandk.Message {
     @Transient
     override val protoSize: Int by lazy { super.protoSize }
 
-    override operator fun plus(other: pbandk.Message<*>?): CreateMultiUserPlanRequestBodyProto =
+    override operator fun plus(other: pbandk.Message?): CreateMultiUserPlanRequestBodyProto =
             protoMergeImpl(other)
 
     override val descriptor: pbandk.MessageDescriptor<CreateMultiUserPlanRequestBodyProto>
@@ -61,11 +61,11 @@ public data class CreateMultiUserPlanRequestBodyProto(
                                 unknownFields =
                                     mapOf(
                                         1052 to pbandk.UnknownField(
-                                            number = 1052,
-                                            value = listOf(
+                                            fieldNum = 1052,
+                                            values = listOf(
                                                 pbandk.UnknownField.Value(
                                                     wireType = 0,
-                                                    bytes =
+                                                    rawBytes =
                                                     byteArrayOf(
                                                         2
                                                     )
@@ -86,11 +86,11 @@ public data class CreateMultiUserPlanRequestBodyProto(
                                 unknownFields =
                                     mapOf(
                                         1052 to pbandk.UnknownField(
-                                            number = 1052,
-                                            value = listOf(
+                                            fieldNum = 1052,
+                                            values = listOf(
                                                 pbandk.UnknownField.Value(
                                                     wireType = 0,
-                                                    bytes =
+                                                    rawBytes =
                                                     byteArrayOf(
                                                         2
                                                     )

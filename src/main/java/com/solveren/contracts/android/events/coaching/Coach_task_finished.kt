@@ -6,7 +6,7 @@ import pbandk.ListWithSize
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun CoachTaskFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): CoachTaskFinishedProto {
+internal fun CoachTaskFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): CoachTaskFinishedProto {
     var coachId = ""
     var userId = ""
     var taskId = ""
@@ -33,11 +33,11 @@ private fun CoachTaskFinishedProto.Companion.decodeWithImpl(u: MessageDecoder): 
         }
     }.let { unknownFields: Map<Int, pbandk.UnknownField> ->
         CoachTaskFinishedProto(
-            coachId = coachId,
-            userId = userId,
-            taskId = taskId,
-            position = position,
-            dashboardViewId = dashboardViewId,
+            cduAccessCode = coachId,
+            ufcAccessCode = userId,
+            userAccessCode = taskId,
+            totalTimeSpent = position,
+            currentView = dashboardViewId,
             eventIds = ListWithSize.Builder.fixed(eventIds),
             eventTypes = ListWithSize.Builder.fixed(eventTypes),
             unknownFields = unknownFields
@@ -54,7 +54,7 @@ fun CoachTaskFinishedProto?.orDefault() = this ?: CoachTaskFinishedProto.default
  * two lists (this first) and the unknown fields are combined. A null or other message type returns
  * this.
  */
-private fun CoachTaskFinishedProto.protoMergeImpl(plus: Message?): CoachTaskFinishedProto =
+internal fun CoachTaskFinishedProto.protoMergeImpl(plus: Message?): CoachTaskFinishedProto =
     (plus as? CoachTaskFinishedProto)?.let {
         it.copy(
             eventIds = eventIds + it.eventIds,

@@ -17,7 +17,7 @@ public data class MinicourseSwapConfirmationTappedProto(
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
     override operator fun plus(other: Message?): MinicourseSwapConfirmationTappedProto =
-        protoMergeImpl(this, other)
+        protoMergeImpl(other)
 
     /**
      * Cached on first use; this is sound only because every field is a read-only val.
@@ -139,7 +139,7 @@ public data class MinicourseSwapConfirmationTappedProto(
             fullName = "noom_contracts.events.app.nx1.MinicourseSwapConfirmationTappedProto",
             messageCompanion = this,
             messageClass = MinicourseSwapConfirmationTappedProto::class,
-            messageFields = listOf(
+            fields = listOf(
                 FieldDescriptor(
                     messageDescriptor = this::descriptor,
                     name = "swap_from_minicourse_name",
