@@ -46,7 +46,7 @@ import com.solveren.ui.compose.VerticalCenterAroundPercentLayout
 import com.solveren.weightgraph.ui.R
 
 @Composable
-fun WeightGraphScreen(
+internal fun WeightGraphScreen(
     state: WeightGraphViewState,
     dispatch: (Event) -> Unit,
 ) {
@@ -61,7 +61,7 @@ fun WeightGraphScreen(
 }
 
 @Composable
-fun WeightGraphScreen(state: WeightGraphViewState) {
+internal fun WeightGraphScreen(state: WeightGraphViewState) {
     // Reads the dispatch supplied by the provider in the two-argument overload, so call this
     // overload beneath that provider.
     val dispatch = LocalDispatch.current

@@ -189,7 +189,7 @@ class BodyScanRepoImpl @Inject constructor(
     accessCode: String
   ): Flow<CurrentBodyScanStatus> {
     val status = this
-    return if (status.isDynamicState) {
+    return if (status.isDynamicState()) {
       NoomLogger.v("BodyScan", "Query state is dynamic, subscribing to updates")
       // Each app lifecycle transition cancels the previous subscription and opens a new one.
       appLifecycleService.transitionFlow.flatMapLatest {
@@ -197,7 +197,7 @@ class BodyScanRepoImpl @Inject constructor(
       }.transformWhile {
         emit(it)
         // Stop listening once a final state has been reached.
-        it.isDynamicState
+        it.isDynamicState()
       }
     } else {
       NoomLogger.v("BodyScan", "Query state is final, not subscribing")

@@ -88,9 +88,9 @@ fun BodyScanHomeHost(onExit: () -> Unit) {
                     navController.popBackStack()
                 }}
                 BodyScanUserFlowDialog(
-                    activity = activity,
-                    allowedSteps = listOf(BodyScanOnboardingSteps.Guidance),
-                    onExitFlow = onExitFlow
+                    viewModelStoreOwner = activity,
+                    steps = listOf(BodyScanOnboardingSteps.Guidance),
+                    onExit = onExitFlow
                 )
             }
             composable(
@@ -105,9 +105,9 @@ fun BodyScanHomeHost(onExit: () -> Unit) {
                 }}
 
                 BodyScanUserFlowDialog(
-                    activity = activity,
-                    allowedSteps = null,
-                    onExitFlow = onExitFlow
+                    viewModelStoreOwner = activity,
+                    steps = null,
+                    onExit = onExitFlow
                 )
             }
         }

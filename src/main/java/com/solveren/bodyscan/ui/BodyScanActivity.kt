@@ -23,8 +23,8 @@ class BodyScanActivity : ComponentActivity() {
     setContent {
       BodyScanTheme {
         BodyScanUserFlowDialog(
-          activity = this,
-          currentOnboardingStep = steps,
+          viewModelStoreOwner = this,
+          steps = steps,
         ) { exitReason ->
           val onboardingResult = if (exitReason == BodyScanExitReason.Success) {
             Activity.RESULT_OK

@@ -256,7 +256,7 @@ private fun PreviewGuidancePage() {
 private fun PreviewGuidanceScreen() {
     val pages = GuidanceMediaType.DEFAULT.pages
     val params = BodyScanFlowStepGuidance.Params(
-        pages = pages,
+        guidanceContent = pages,
     )
     val state = BodyScanFlowStepGuidance.State.Content(
         params = params,

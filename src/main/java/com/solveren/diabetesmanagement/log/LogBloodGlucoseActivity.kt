@@ -79,13 +79,13 @@ class LogBloodGlucoseActivity : BaseFragmentActivity() {
                     }
                 }
                 ContextPickerBottomSheet(
-                    uiState = viewState.bottomState,
-                    send = viewModel.store::send,
+                    state = viewState.bottomState,
+                    sendAction = viewModel.store::send,
                     sheetState = sheetState,
                     content = {
                         LogBloodGlucoseScreen(
-                            uiState = viewState,
-                            send = viewModel.store::send,
+                            state = viewState,
+                            sendAction = viewModel.store::send,
                             modifier = Modifier
                                 .fillMaxSize()
                                 .padding(1.gp)

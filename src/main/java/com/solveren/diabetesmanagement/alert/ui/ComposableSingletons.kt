@@ -43,8 +43,8 @@ internal object `ComposableSingletons$BloodGlucoseAlertsScreenKt` {
      */
     internal val `lambda$-1399266904`: @Composable () -> Unit = {
         BloodGlucoseAlertsScreen(
-            viewState = ViewState.Loading,
-            onEvent = {},
+            state = ViewState.Loading,
+            dispatch = {},
             modifier = Modifier.fillMaxSize()
         )
     }
@@ -54,16 +54,16 @@ internal object `ComposableSingletons$BloodGlucoseAlertsScreenKt` {
      */
     internal val `lambda$-606967293`: @Composable () -> Unit = {
         BloodGlucoseAlertsScreen(
-            viewState = ViewState.Loaded(false),
-            onEvent = {},
+            state = ViewState.Loaded(false),
+            dispatch = {},
             modifier = Modifier.fillMaxSize()
         )
     }
 
     internal val `lambda$1313351390`: @Composable () -> Unit = {
         BloodGlucoseAlertsScreen(
-            viewState = ViewState.Loaded(true),
-            onEvent = {},
+            state = ViewState.Loaded(true),
+            dispatch = {},
             modifier = Modifier.fillMaxSize()
         )
     }

@@ -124,25 +124,25 @@ fun SettingsUpdateFlow.toModal(): CompanionSettingsViewState.Modal =
                     when (property) {
                         SettingsUpdateFlow.Editing.EditingProperty.UpdateMedications ->
                             CompanionSettingsViewState.Modal.Editing.EditingPage.UpdateMedication(
-                                medications = availableOptions.medications,
-                                selectedMeds = selectedOptions.medications,
+                                options = availableOptions.medications,
+                                selections = selectedOptions.medications,
                             )
                         SettingsUpdateFlow.Editing.EditingProperty.UpdateStartDate ->
                             CompanionSettingsViewState.Modal.Editing.EditingPage.UpdateStartDate(
-                                startDate = selectedOptions.startDate ?: LocalDate.now(),
-                                dateRange = availableOptions.startDates,
+                                selectedStartDate = selectedOptions.startDate ?: LocalDate.now(),
+                                selectableDates = availableOptions.startDates,
                             )
                         SettingsUpdateFlow.Editing.EditingProperty.UpdateSideEffects ->
                             CompanionSettingsViewState.Modal.Editing.EditingPage.UpdateSideEffect(
-                                sideEffects = availableOptions.sideEffects,
-                                selectedSideEffects = selectedOptions.sideEffects,
+                                options = availableOptions.sideEffects,
+                                selections = selectedOptions.sideEffects,
                             )
                          SettingsUpdateFlow.Editing.EditingProperty.RestartRequiredExplanation ->
                             CompanionSettingsViewState.Modal.Editing.EditingPage.RestartRequiredExplanation
                     }
                 },
-                indexOfCurrentPage = currentPropertyIndex,
-                showAppRestart = showAppRestart,
+                currentPageIndex = currentPropertyIndex,
+                showAppRestartExplanation = showAppRestart,
             )
         }
     }

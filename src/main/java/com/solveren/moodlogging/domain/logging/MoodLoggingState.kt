@@ -32,7 +32,7 @@ internal data class MoodLoggingState(
  * Always focuses, null included, so setting null through this lens clears the origin and get never
  * fails.
  */
-public inline val MoodLoggingState.Companion.nullableOrigin: PLens<
+internal inline val MoodLoggingState.Companion.nullableOrigin: PLens<
     MoodLoggingState,
     MoodLoggingState,
     MoodLoggingOrigin?,
@@ -43,7 +43,7 @@ public inline val MoodLoggingState.Companion.nullableOrigin: PLens<
 ) 
 
 // Focuses on the origin only when it is set; a missing origin leaves the state unchanged.
-public inline val MoodLoggingState.Companion.origin: POptional<
+internal inline val MoodLoggingState.Companion.origin: POptional<
     MoodLoggingState,
     MoodLoggingState,
     MoodLoggingOrigin,
@@ -57,7 +57,7 @@ public inline val MoodLoggingState.Companion.origin: POptional<
  * The screen is not nullable, so this is a plain lens: get always succeeds and set replaces the
  * whole ScreenState.
  */
-public inline val MoodLoggingState.Companion.screen: PLens<
+internal inline val MoodLoggingState.Companion.screen: PLens<
     MoodLoggingState,
     MoodLoggingState,
     ScreenState,
@@ -70,7 +70,7 @@ public inline val MoodLoggingState.Companion.screen: PLens<
 /**
  * Composing with an iso or a lens keeps a total path, so the result stays a lens.
  */
-public inline val <S> PIso<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PLens<
+internal inline val <S> PIso<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PLens<
     S,
     S,
     MoodLoggingOrigin?,
@@ -80,7 +80,7 @@ public inline val <S> PIso<S, S, MoodLoggingState, MoodLoggingState>.nullableOri
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> PIso<S, S, MoodLoggingState, MoodLoggingState>.origin: POptional<
+internal inline val <S> PIso<S, S, MoodLoggingState, MoodLoggingState>.origin: POptional<
     S,
     S,
     MoodLoggingOrigin,
@@ -90,7 +90,7 @@ public inline val <S> PIso<S, S, MoodLoggingState, MoodLoggingState>.origin: POp
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> PIso<S, S, MoodLoggingState, MoodLoggingState>.screen: PLens<
+internal inline val <S> PIso<S, S, MoodLoggingState, MoodLoggingState>.screen: PLens<
     S,
     S,
     ScreenState,
@@ -100,7 +100,7 @@ public inline val <S> PIso<S, S, MoodLoggingState, MoodLoggingState>.screen: PLe
     set = { it, new -> it.copy(screen = new) }
 ) 
 
-public inline val <S> PLens<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PLens<
+internal inline val <S> PLens<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PLens<
     S,
     S,
     MoodLoggingOrigin?,
@@ -110,7 +110,7 @@ public inline val <S> PLens<S, S, MoodLoggingState, MoodLoggingState>.nullableOr
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> PLens<S, S, MoodLoggingState, MoodLoggingState>.origin: POptional<
+internal inline val <S> PLens<S, S, MoodLoggingState, MoodLoggingState>.origin: POptional<
     S,
     S,
     MoodLoggingOrigin,
@@ -120,7 +120,7 @@ public inline val <S> PLens<S, S, MoodLoggingState, MoodLoggingState>.origin: PO
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> PLens<S, S, MoodLoggingState, MoodLoggingState>.screen: PLens<
+internal inline val <S> PLens<S, S, MoodLoggingState, MoodLoggingState>.screen: PLens<
     S,
     S,
     ScreenState,
@@ -134,7 +134,7 @@ public inline val <S> PLens<S, S, MoodLoggingState, MoodLoggingState>.screen: PL
  * The outer optional may miss, so even the always-present field becomes an optional here; on a
  * miss both get and modify leave the source unchanged.
  */
-public inline val <S> POptional<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: POptional<
+internal inline val <S> POptional<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: POptional<
     S,
     S,
     MoodLoggingOrigin?,
@@ -144,7 +144,7 @@ public inline val <S> POptional<S, S, MoodLoggingState, MoodLoggingState>.nullab
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> POptional<S, S, MoodLoggingState, MoodLoggingState>.origin: POptional<
+internal inline val <S> POptional<S, S, MoodLoggingState, MoodLoggingState>.origin: POptional<
     S,
     S,
     MoodLoggingOrigin,
@@ -154,7 +154,7 @@ public inline val <S> POptional<S, S, MoodLoggingState, MoodLoggingState>.origin
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> POptional<S, S, MoodLoggingState, MoodLoggingState>.screen: POptional<
+internal inline val <S> POptional<S, S, MoodLoggingState, MoodLoggingState>.screen: POptional<
     S,
     S,
     ScreenState,
@@ -168,7 +168,7 @@ public inline val <S> POptional<S, S, MoodLoggingState, MoodLoggingState>.screen
  * A prism may not match, which makes the composed path an optional just like the one under
  * POptional.
  */
-public inline val <S> PPrism<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: POptional<
+internal inline val <S> PPrism<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: POptional<
     S,
     S,
     MoodLoggingOrigin?,
@@ -178,7 +178,7 @@ public inline val <S> PPrism<S, S, MoodLoggingState, MoodLoggingState>.nullableO
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> PPrism<S, S, MoodLoggingState, MoodLoggingState>.origin: POptional<
+internal inline val <S> PPrism<S, S, MoodLoggingState, MoodLoggingState>.origin: POptional<
     S,
     S,
     MoodLoggingOrigin,
@@ -188,7 +188,7 @@ public inline val <S> PPrism<S, S, MoodLoggingState, MoodLoggingState>.origin: P
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> PPrism<S, S, MoodLoggingState, MoodLoggingState>.screen: POptional<
+internal inline val <S> PPrism<S, S, MoodLoggingState, MoodLoggingState>.screen: POptional<
     S,
     S,
     ScreenState,
@@ -201,7 +201,7 @@ public inline val <S> PPrism<S, S, MoodLoggingState, MoodLoggingState>.screen: P
 /**
  * Only the get side is used when composing with a Getter; the set lambda never runs here.
  */
-public inline val <S> Getter<S, MoodLoggingState>.nullableOrigin: Getter<S, MoodLoggingOrigin?>
+internal inline val <S> Getter<S, MoodLoggingState>.nullableOrigin: Getter<S, MoodLoggingOrigin?>
     get() = this + PLens(
     get = { it.origin },
     set = { it, new -> it.copy(origin = new) }
@@ -211,7 +211,7 @@ public inline val <S> Getter<S, MoodLoggingState>.nullableOrigin: Getter<S, Mood
  * Modify through this setter skips states whose origin is null, because the inner optional reports
  * no focus for them.
  */
-public inline val <S> PSetter<S, S, MoodLoggingState, MoodLoggingState>.origin: PSetter<
+internal inline val <S> PSetter<S, S, MoodLoggingState, MoodLoggingState>.origin: PSetter<
     S,
     S,
     MoodLoggingOrigin,
@@ -221,13 +221,13 @@ public inline val <S> PSetter<S, S, MoodLoggingState, MoodLoggingState>.origin: 
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> Getter<S, MoodLoggingState>.screen: Getter<S, ScreenState>
+internal inline val <S> Getter<S, MoodLoggingState>.screen: Getter<S, ScreenState>
     get() = this + PLens(
     get = { it.screen },
     set = { it, new -> it.copy(screen = new) }
 ) 
 
-public inline val <S> PSetter<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PSetter<
+internal inline val <S> PSetter<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PSetter<
     S,
     S,
     MoodLoggingOrigin?,
@@ -241,7 +241,7 @@ public inline val <S> PSetter<S, S, MoodLoggingState, MoodLoggingState>.nullable
  * Elements with a null origin are skipped: over three states where one has no origin, this
  * traversal visits two origins.
  */
-public inline val <S> PTraversal<S, S, MoodLoggingState, MoodLoggingState>.origin: PTraversal<
+internal inline val <S> PTraversal<S, S, MoodLoggingState, MoodLoggingState>.origin: PTraversal<
     S,
     S,
     MoodLoggingOrigin,
@@ -251,7 +251,7 @@ public inline val <S> PTraversal<S, S, MoodLoggingState, MoodLoggingState>.origi
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> PSetter<S, S, MoodLoggingState, MoodLoggingState>.screen: PSetter<
+internal inline val <S> PSetter<S, S, MoodLoggingState, MoodLoggingState>.screen: PSetter<
     S,
     S,
     ScreenState,
@@ -261,7 +261,7 @@ public inline val <S> PSetter<S, S, MoodLoggingState, MoodLoggingState>.screen: 
     set = { it, new -> it.copy(screen = new) }
 ) 
 
-public inline val <S> PTraversal<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PTraversal<
+internal inline val <S> PTraversal<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PTraversal<
     S,
     S,
     MoodLoggingOrigin?,
@@ -275,13 +275,13 @@ public inline val <S> PTraversal<S, S, MoodLoggingState, MoodLoggingState>.nulla
  * A fold reads only the present origins; with two states, one lacking an origin, it yields a
  * single value.
  */
-public inline val <S> Fold<S, MoodLoggingState>.origin: Fold<S, MoodLoggingOrigin>
+internal inline val <S> Fold<S, MoodLoggingState>.origin: Fold<S, MoodLoggingOrigin>
     get() = this + POptional(
     getOrModify = { it.origin?.right() ?: it.left() },
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> PTraversal<S, S, MoodLoggingState, MoodLoggingState>.screen: PTraversal<
+internal inline val <S> PTraversal<S, S, MoodLoggingState, MoodLoggingState>.screen: PTraversal<
     S,
     S,
     ScreenState,
@@ -291,13 +291,13 @@ public inline val <S> PTraversal<S, S, MoodLoggingState, MoodLoggingState>.scree
     set = { it, new -> it.copy(screen = new) }
 ) 
 
-public inline val <S> Fold<S, MoodLoggingState>.nullableOrigin: Fold<S, MoodLoggingOrigin?>
+internal inline val <S> Fold<S, MoodLoggingState>.nullableOrigin: Fold<S, MoodLoggingOrigin?>
     get() = this + PLens(
     get = { it.origin },
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> PEvery<S, S, MoodLoggingState, MoodLoggingState>.origin: PEvery<
+internal inline val <S> PEvery<S, S, MoodLoggingState, MoodLoggingState>.origin: PEvery<
     S,
     S,
     MoodLoggingOrigin,
@@ -307,13 +307,13 @@ public inline val <S> PEvery<S, S, MoodLoggingState, MoodLoggingState>.origin: P
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> Fold<S, MoodLoggingState>.screen: Fold<S, ScreenState>
+internal inline val <S> Fold<S, MoodLoggingState>.screen: Fold<S, ScreenState>
     get() = this + PLens(
     get = { it.screen },
     set = { it, new -> it.copy(screen = new) }
 ) 
 
-public inline val <S> PEvery<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PEvery<
+internal inline val <S> PEvery<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PEvery<
     S,
     S,
     MoodLoggingOrigin?,
@@ -323,7 +323,7 @@ public inline val <S> PEvery<S, S, MoodLoggingState, MoodLoggingState>.nullableO
     set = { it, new -> it.copy(origin = new) }
 ) 
 
-public inline val <S> PEvery<S, S, MoodLoggingState, MoodLoggingState>.screen: PEvery<
+internal inline val <S> PEvery<S, S, MoodLoggingState, MoodLoggingState>.screen: PEvery<
     S,
     S,
     ScreenState,
@@ -337,7 +337,7 @@ public inline val <S> PEvery<S, S, MoodLoggingState, MoodLoggingState>.screen: P
  * The pair holds screen first and origin second, and reverseGet passes both to the constructor by
  * position, so swapping the pair order or the constructor parameters breaks the round trip.
  */
-public inline val MoodLoggingState.Companion.iso: PIso<
+internal inline val MoodLoggingState.Companion.iso: PIso<
     MoodLoggingState,
     MoodLoggingState,
     Pair<ScreenState, MoodLoggingOrigin?>,

@@ -83,7 +83,7 @@ val previewEditing = Editing(
         EditingPage.RestartRequiredExplanation,
     ),
     currentPageIndex = 0,
-    buttonEnabled = true,
+    showAppRestartExplanation = false,
 )
 
 @Composable
