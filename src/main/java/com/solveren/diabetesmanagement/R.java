@@ -68,7 +68,7 @@ public final class R {
         public static int in_range_past_day_title = 2132070635;
         public static int in_range_today_title = 2132070636;
         public static int in_range_week_subtitle = 2132070637;
-        public static int learn_more = 2132070649;
+        public static int learn_more = 2132058148;
         public static int log_blood_glucose = 2132070654;
         public static int log_more_data_to_get_more_insight = 2132070656;
         public static int low_logs_subtitle = 2132070658;
