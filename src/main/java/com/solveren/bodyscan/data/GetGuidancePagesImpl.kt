@@ -1,7 +1,7 @@
 package com.solveren.bodyscan.data
 
 import com.solveren.bodyscan.R
-import com.solveren.bodyscan.getGuidanceConfig
+import com.solveren.bodyscan.guidanceConfig
 import com.solveren.contracts.android.noom_configuration.body_scan.BodyScanGuidanceMediaProto
 import com.solveren.contracts.android.noom_configuration.body_scan.BodyScanGuidancePageProto
 import com.solveren.logger.NoomLogger
@@ -26,7 +26,7 @@ class GetGuidancePagesImpl @Inject constructor(
     }
 
     private fun configPages(mediaType: GuidanceMediaType): List<GuidancePageContent>? {
-        return parameters.getGuidanceConfig()?.pages?.mapNotNull {
+        return parameters.guidanceConfig?.pages?.mapNotNull {
             guidancePage(it, mediaType)
         }
     }
@@ -66,7 +66,7 @@ class GetGuidancePagesImpl @Inject constructor(
     override operator fun invoke(mediaType: GuidanceMediaType): List<GuidancePageContent> {
         // An empty result also falls back to getPages: either no config, or no page had both a
         // known type and media in the requested format.
-        return configPages(mediaType)?.takeIf { it.isNotEmpty() } ?: getPages(mediaType).also {
+        return configPages(mediaType)?.takeIf { it.isNotEmpty() } ?: mediaType.pages.also {
             NoomLogger.w("BodyScan", "Guidance configuration resulted in no pages")
         }
     }

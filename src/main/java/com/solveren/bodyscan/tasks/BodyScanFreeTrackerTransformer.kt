@@ -2,12 +2,12 @@ package com.solveren.bodyscan.tasks
 
 import android.content.SharedPreferences
 
-import com.solveren.bodyscan.getBodyScanEnabled
+import com.solveren.bodyscan.bodyScanEnabled
 import com.solveren.bodyscan.data.BodyScanQueryFilter
 import com.solveren.bodyscan.data.BodyScanRepo
 import com.solveren.curriculum.TrackerData
 import com.solveren.curriculum.TrackerRepoTransformer
-import com.solveren.datasync.model.userprofile.getFirstName
+import com.solveren.datasync.model.userprofile.firstName
 import com.solveren.logger.NoomLogger
 import com.solveren.parameters.Parameters
 import com.solveren.profile.ProfileRepo
@@ -62,7 +62,7 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
         upstream: List<TrackerData>
     ): Flow<List<TrackerData>> = if (
         previewsEnabled.not() ||
-        getBodyScanEnabled(parameters).not()
+        parameters.bodyScanEnabled.not()
     ) {
         flowOf(upstream)
     } else {
@@ -105,7 +105,7 @@ class BodyScanFreeTrackerTransformer @Inject constructor(
                     if (summary == null) null
                     else BodyScanSummaryData(
                         item = summary,
-                        firstName = profileRepo.profile()?.getFirstName(),
+                        firstName = profileRepo.profile()?.firstName,
                         unitType = unitTypeRepo.weightUnitType.awaitFirst()
                     )
 

@@ -33,7 +33,7 @@ import androidx.media3.common.Player
 import com.solveren.bodyscan.R
 import com.solveren.bodyscan.data.GuidanceMediaType
 import com.solveren.bodyscan.data.GuidancePageContent
-import com.solveren.bodyscan.data.getPages
+import com.solveren.bodyscan.data.pages
 import com.solveren.bodyscan.databinding.BodyScanGuidancePlayerViewBinding
 import com.solveren.bodyscan.userflow.BodyScanFlowStepGuidance
 import com.solveren.res.domain.resolve
@@ -124,16 +124,16 @@ fun BodyScanGuidanceScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(44.dp),
-            onPreviousPageButtonClick = {
+            onPrevious = {
                 send(BodyScanFlowStepGuidance.Action.PreviousPageClicked)
             },
-            onNextPageButtonClick = {
+            onNext = {
                 send(BodyScanFlowStepGuidance.Action.NextPageClicked)
             },
-            onPageTextClick = { pageNumber ->
+            onPageSelected = { pageNumber ->
                 send(BodyScanFlowStepGuidance.Action.PageNumberClicked(pageNumber))
             },
-            sideContent = {
+            content = {
                 if (state.isInScanFlow) {
                     // Both buttons send Proceed. Only the label depends on isInScanFlow.
                     Neo.Button(
@@ -254,9 +254,9 @@ private fun PreviewGuidancePage() {
 @Preview
 @PreviewFontScale
 private fun PreviewGuidanceScreen() {
-    val pages = getPages(GuidanceMediaType.DEFAULT)
+    val pages = GuidanceMediaType.DEFAULT.pages
     val params = BodyScanFlowStepGuidance.Params(
-        pages = pages,
+        guidanceContent = pages,
     )
     val state = BodyScanFlowStepGuidance.State.Content(
         params = params,
