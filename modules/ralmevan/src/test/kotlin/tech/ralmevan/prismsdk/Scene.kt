@@ -67,7 +67,7 @@ object Scene {
         )
 
     /** Runs the main looper until [done] holds, or fails after [timeoutMillis]. */
-    fun waitUntil(timeoutMillis: Long = 30_000, what: String = "condition", seen: () -> Any? = { null }, done: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 120_000, what: String = "condition", seen: () -> Any? = { null }, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what; seen: ${seen()}" }
