@@ -17,7 +17,7 @@ data class GlueSchemaNotImplementedProto(
     /**
      * A null other is accepted; the merge itself is left to protoMergeImpl.
      */
-    override operator fun plus(other: Message?): GlueSchemaNotImplementedProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GlueSchemaNotImplementedProto = protoMergeImpl(other)
 
     companion object: Message.Companion<GlueSchemaNotImplementedProto> {
         // Shared empty message, built only when first requested.
@@ -28,7 +28,7 @@ data class GlueSchemaNotImplementedProto(
         // fullName. some_bytes has presence, so null means "not set", which stays distinct from an
         // empty byte array. Each field points back through this::descriptor, a reference, because
         // descriptor is still being built at this point.
-        override val descriptor = MessageDescriptor(
+        override val descriptor: MessageDescriptor<GlueSchemaNotImplementedProto> = MessageDescriptor(
             fullName = "noom_contracts.example.GlueSchemaNotImplementedProto",
             messageClass = GlueSchemaNotImplementedProto::class,
             messageCompanion = this,
@@ -77,13 +77,13 @@ data class GlueSchemaNotImplementedProto(
         override val value: String = "",
         override val unknownFields: Map<Int, UnknownField> = emptyMap()
     ): Message, Map.Entry<Int, String> {
-        override operator fun plus(other: Message?): SomeMapEntry = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): SomeMapEntry = protoMergeImpl(other)
 
         companion object: Message.Companion<SomeMapEntry> {
             val defaultInstance by lazy { SomeMapEntry() }
             override fun decodeWith(u: MessageDecoder): SomeMapEntry = decodeWithImpl(u)
 
-            override val descriptor = MessageDescriptor(
+            override val descriptor: MessageDescriptor<SomeMapEntry> = MessageDescriptor(
                 fullName = "noom_contracts.example.GlueSchemaNotImplementedProto.SomeMapEntry",
                 messageClass = SomeMapEntry::class,
                 messageCompanion = this,

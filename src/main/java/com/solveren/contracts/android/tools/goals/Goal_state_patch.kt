@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun GoalStatePatchProto.Companion.decodeWithImpl(u: MessageDecoder): GoalStatePatchProto {
+internal fun GoalStatePatchProto.Companion.decodeWithImpl(u: MessageDecoder): GoalStatePatchProto {
     // goalId starts at enum value 0, so a patch without field 1 decodes to that value rather than
     // to null.
     var goalId = GoalIdEnumProto.Value.fromValue(0)
@@ -36,7 +36,7 @@ private fun GoalStatePatchProto.Companion.decodeWithImpl(u: MessageDecoder): Goa
          * A null or non-GoalStatePatchProto plus returns this unchanged. Because the copy starts
          * from plus, goalId always comes from plus, and a field unset here takes plus's value.
          */
-        private fun GoalStatePatchProto.protoMergeImpl(plus: Message?): GoalStatePatchProto = (plus as? GoalStatePatchProto)?.let {
+        internal fun GoalStatePatchProto.protoMergeImpl(plus: Message?): GoalStatePatchProto = (plus as? GoalStatePatchProto)?.let {
         it.copy(
         newEnableOn = newEnableOn?.plus(it.newEnableOn) ?: it.newEnableOn,
         newDisableOn = newDisableOn?.plus(it.newDisableOn) ?: it.newDisableOn,

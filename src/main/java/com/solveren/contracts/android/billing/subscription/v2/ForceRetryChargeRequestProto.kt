@@ -12,7 +12,7 @@ public data class ForceRetryChargeRequestProto(
     public val subscriptionId: String = "",
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): ForceRetryChargeRequestProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): ForceRetryChargeRequestProto = protoMergeImpl(other)
 
     public companion object : Message.Companion<ForceRetryChargeRequestProto> {
         public val defaultInstance: ForceRetryChargeRequestProto by lazy { ForceRetryChargeRequestProto() }
@@ -24,7 +24,7 @@ public data class ForceRetryChargeRequestProto(
         // and must match the schema.
         override val descriptor: MessageDescriptor<ForceRetryChargeRequestProto> =
             MessageDescriptor(
-                name = "noom_contracts.billing.subscription.v2.ForceRetryChargeRequestProto",
+                fullName = "noom_contracts.billing.subscription.v2.ForceRetryChargeRequestProto",
                 messageClass = ForceRetryChargeRequestProto::class,
                 messageCompanion = this,
                 fields = listOf(

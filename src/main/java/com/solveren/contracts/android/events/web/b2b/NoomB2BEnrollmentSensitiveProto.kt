@@ -44,8 +44,8 @@ data class NoomB2BEnrollmentSensitiveProto(
              * hasPresence keeps an unset string (null) apart from an empty one, so "" is still
              * written out as a value.
              */
-            override val descriptor = MessageDescriptor(
-                name = "noom_contracts.events.web.b2b.NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto",
+            override val descriptor: MessageDescriptor<SharedPropertiesProto> = MessageDescriptor(
+                fullName = "noom_contracts.events.web.b2b.NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto",
                 messageClass = SharedPropertiesProto::class,
                 messageCompanion = this,
                 fields = listOf(
@@ -80,8 +80,8 @@ data class NoomB2BEnrollmentSensitiveProto(
          * Field numbers are the wire tags. Renumbering either field stops older encoded messages
          * from decoding into the same properties, and jsonName sets the JSON key.
          */
-        override val descriptor = MessageDescriptor(
-            name = "noom_contracts.events.web.b2b.NoomB2BEnrollmentSensitiveProto",
+        override val descriptor: MessageDescriptor<NoomB2BEnrollmentSensitiveProto> = MessageDescriptor(
+            fullName = "noom_contracts.events.web.b2b.NoomB2BEnrollmentSensitiveProto",
             messageClass = NoomB2BEnrollmentSensitiveProto::class,
             messageCompanion = this,
             fields = listOf(
