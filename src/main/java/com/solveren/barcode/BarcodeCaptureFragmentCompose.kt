@@ -36,7 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import com.solveren.camera.databinding.BarcodeCaptureFragmentContainerBinding
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 class BarcodeCaptureFragmentCompose() : BaseFragment(), BarcodeCaptureScreenInterface, SurfaceHolder.Callback {
 
@@ -289,7 +289,7 @@ fun BarcodeScanner(
     if (isPermissionDenied.value) {
         Text(
             text = stringResource(R.string.camera_permission_not_granted),
-            modifier = Modifier.padding(getGp(2)),
+            modifier = Modifier.padding(2.gp),
             textAlign = TextAlign.Center
         )
     } else {

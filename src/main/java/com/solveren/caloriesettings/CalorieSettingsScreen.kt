@@ -47,7 +47,6 @@ import com.solveren.measurement.get
 import com.solveren.res.domain.resolve
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.MediumTertiaryButton
 import com.solveren.ui.compose.NoomAppBar
@@ -315,9 +314,9 @@ private fun StartBodyScanButton(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(start = getGp(2), top = getGp(1), end = getGp(2), bottom = getGp(2))
-            .background(NoomColor.offWhite, RoundedCornerShape(getGp(1)))
-            .padding(getGp(2)),
+            .padding(start = 2.gp, top = 1.gp, end = 2.gp, bottom = 2.gp)
+            .background(NoomColor.offWhite, RoundedCornerShape(1.gp))
+            .padding(2.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -335,16 +334,16 @@ private fun StartBodyScanButton(
                 painter = painterResource(R.drawable.ic_body_scan),
                 contentDescription = null,
                 modifier = Modifier
-                    .width(getGp(5))
-                    .height(getGp(5)),
+                    .width(5.gp)
+                    .height(5.gp),
             )
         }
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
         Text(
             text = stringResource(R.string.start_body_scan_body),
             style = NoomTypography.p3.copy(color = MaterialTheme.colors.onSurface),
         )
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         MediumTertiaryButton(
             onClick = { dispatch(StartBodyScanClicked) },
@@ -375,7 +374,7 @@ fun StartingWeightSelector(
                     StartingWeightClicked
                 )
             }
-            .padding(getGp(2)),
+            .padding(2.gp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {

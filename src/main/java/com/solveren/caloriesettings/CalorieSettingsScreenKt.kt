@@ -47,7 +47,6 @@ import com.lorbebex.setup.AppDefaults
 import com.solveren.Gender
 import com.solveren.measurement.Energy
 import com.solveren.measurement.get
-import com.solveren.ui.compass.getGp
 import com.solveren.ui.compose.CompassButton
 import com.solveren.ui.compose.NoomSwitch
 import com.solveren.ui.compose.TertiaryButton
@@ -425,19 +424,19 @@ fun SustainabilityWeightGraphToggle(isActive: Boolean) {
     modifier =
       Modifier
         .fillMaxWidth()
-        .padding(horizontal = getGp(2)),
+        .padding(horizontal = 2.gp),
     horizontalArrangement = Arrangement.SpaceBetween,
     verticalAlignment = Alignment.CenterVertically,
   ) {
     Text(
       text = stringResource(R.string.calorie_settings_sustainability_weight_graph),
-      modifier = Modifier.padding(vertical = getGp(2)),
+      modifier = Modifier.padding(vertical = 2.gp),
       color = NoomColor.grey3,
       style = NoomTypography.p2,
     )
     SwitchButton(
       isActive = isActive,
-      modifier = Modifier.padding(vertical = getGp(1)),
+      modifier = Modifier.padding(vertical = 1.gp),
       onClick = {
         if (it) {
           // A true value from the switch sends the On action and false sends the Off action. This
@@ -489,20 +488,20 @@ internal fun SyncWithBodyScanToggle(
     modifier =
       Modifier
         .fillMaxWidth()
-        .padding(horizontal = getGp(2)),
+        .padding(horizontal = 2.gp),
     horizontalArrangement = Arrangement.SpaceBetween,
     verticalAlignment = Alignment.CenterVertically,
   ) {
     Text(
       text = stringResource(R.string.sync_with_body_scan_toggle),
-      modifier = Modifier.padding(vertical = getGp(2)),
+      modifier = Modifier.padding(vertical = 2.gp),
       color = NoomColor.grey3,
       style = NoomTypography.p2,
     )
     SwitchButton(
       isActive = isActive,
       isEnabled = isEnabled,
-      modifier = Modifier.padding(vertical = getGp(1)),
+      modifier = Modifier.padding(vertical = 1.gp),
       onClick = {
         if (it) {
           dispatch(SyncWithBodyScanOnClicked)

@@ -17,7 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.solveren.food.ui.R
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Icon followed by an uppercase label. A null color falls back to lagoon for both icon and label.
@@ -31,7 +31,7 @@ fun HighProteinTag(color: Color? = null) {
             contentDescription = null,
             tint = color ?: NoomColor.lagoon
         )
-        Spacer(modifier = Modifier.width(getGp(0.5)))
+        Spacer(modifier = Modifier.width(0.5.gp))
         // The label is uppercased at runtime, so the resource keeps normal casing. Kotlin's
         // uppercase() ignores the device locale.
         Text(

@@ -42,7 +42,7 @@ import com.solveren.android.imagesharing.isReadyToDraw
 import com.solveren.highlights.repo.HighlightImpression
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.GlideImage
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.PrimaryButton

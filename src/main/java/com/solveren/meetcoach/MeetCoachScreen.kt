@@ -55,7 +55,7 @@ import com.solveren.premium.ui.PremiumGradientIcon
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.GlideImage
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.localDispatchOf
@@ -96,7 +96,7 @@ private fun CoachAvatar(
         },
     contentAlignment = Alignment.TopStart,
 ) {
-    val avatarSize = getGp(13)
+    val avatarSize = 13.gp
     val context = LocalContext.current
     // Loaded once and kept across recompositions instead of fetching the drawable on every pass.
     val placeholder = remember {
@@ -143,8 +143,8 @@ internal fun CoachCard(
 ) {
     val dispatch = LocalDispatch.current
     Surface(
-        shape = RoundedCornerShape(getGp(2)),
-        elevation = getGp(1),
+        shape = RoundedCornerShape(2.gp),
+        elevation = 1.gp,
         modifier = modifier,
     ) {
         Column(
@@ -158,7 +158,7 @@ internal fun CoachCard(
 
             Text(
                 modifier = Modifier
-                    .padding(top = getGp(1)),
+                    .padding(top = 1.gp),
                 text = if (state.removeCoachPrefix) state.name else stringResource(
                     R.string.meet_coach_name,
                     state.name,
@@ -168,20 +168,20 @@ internal fun CoachCard(
             SpecializesInText(
                 state.name, modifier = Modifier
                     .padding(
-                        top = getGp(3),
+                        top = 3.gp,
                     )
-                    .padding(horizontal = getGp(2))
+                    .padding(horizontal = 2.gp)
                     .fillMaxWidth(),
             )
             SpecializationTags(
                 specializations = state.specializationTags,
                 modifier = Modifier
-                    .padding(horizontal = getGp(2))
-                    .padding(top = getGp(2))
+                    .padding(horizontal = 2.gp)
+                    .padding(top = 2.gp)
             )
             PrimaryButton(
                 modifier = Modifier
-                    .padding(horizontal = getGp(2), vertical = getGp(4))
+                    .padding(horizontal = 2.gp, vertical = 4.gp)
                     .fillMaxWidth()
                     .clip(CircleShape),
                 text = stringResource(
@@ -208,7 +208,7 @@ private fun SpecializesInText(
     ) {
         PremiumGradientIcon(
             resource = com.solveren.common.ui.R.drawable.diamond_black,
-            modifier = Modifier.size(getGp(2)),
+            modifier = Modifier.size(2.gp),
         )
         // weight with fill = false lets long text wrap between the icons without stretching short
         // text, so the diamonds stay next to the words.
@@ -226,7 +226,7 @@ private fun SpecializesInText(
         )
         PremiumGradientIcon(
             resource = com.solveren.common.ui.R.drawable.diamond_black,
-            modifier = Modifier.size(getGp(2)),
+            modifier = Modifier.size(2.gp),
         )
     }
 }
@@ -249,12 +249,12 @@ private fun SpecializationTags(
             val rowIndex = ceil((index + 1f) / 2)
             SpecializationTag(
                 modifier = Modifier
-                    .padding(horizontal = getGp(.5))
+                    .padding(horizontal = .5.gp)
                     .padding(
                         bottom = if (halfOfTotal == rowIndex) {
-                            getGp(0)
+                            0.gp
                         } else {
-                            getGp(1)
+                            1.gp
                         },
                     ),
                 tag = specialization.tag(),
@@ -271,8 +271,8 @@ private fun SpecializationTag(
 ) = Text(
     modifier = modifier
         .wrapContentSize()
-        .background(MaterialTheme.colors.secondary, RoundedCornerShape(getGp(2)))
-        .padding(horizontal = getGp(1), vertical = getGp(.5)),
+        .background(MaterialTheme.colors.secondary, RoundedCornerShape(2.gp))
+        .padding(horizontal = 1.gp, vertical = .5.gp),
     text = tag,
     color = MaterialTheme.colors.onSecondary,
     style = MaterialTheme.typography.caption,
@@ -331,12 +331,12 @@ fun MeetCoachScreen(
                     PremiumGradientIcon(
                         resource = com.solveren.common.ui.R.drawable.premium_trophy,
                         modifier = Modifier
-                            .padding(top = getGp(4))
-                            .size(getGp(4)),
+                            .padding(top = 4.gp)
+                            .size(4.gp),
                     )
                     Text(
                         modifier = Modifier
-                            .padding(top = getGp(1)),
+                            .padding(top = 1.gp),
                         text = stringResource(R.string.meet_coach_title),
                         style = MaterialTheme.typography.h1
                             .copy(fontWeight = FontWeight.Normal),
@@ -345,13 +345,13 @@ fun MeetCoachScreen(
                     CoachCard(
                         state = state as MeetCoach,
                         modifier = Modifier
-                            .padding(horizontal = getGp(2))
-                            .padding(top = getGp(4))
+                            .padding(horizontal = 2.gp)
+                            .padding(top = 4.gp)
                             .fillMaxWidth()
                             .wrapContentHeight(),
                     )
                     TextButton(
-                        modifier = Modifier.padding(getGp(3)),
+                        modifier = Modifier.padding(3.gp),
                         onClick = {
                             dispatch(MeetCoachAction.MaybeLater)
                         },

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.solveren.account.ui.R
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 fun InputField(
@@ -57,7 +57,7 @@ fun InputField(
       .border(
         width = 1.dp,
         color = if (errorText != null) NoomColor.cinnamon else NoomColor.grey2,
-        shape = RoundedCornerShape(getGp(1))
+        shape = RoundedCornerShape(1.gp)
       ),
     textStyle = textStyle,
     placeholder = { Text(hint, color = placeHolderTextColor, style = placeHolderTextStyle) },
@@ -80,7 +80,7 @@ fun InputField(
   if (errorText != null) {
     // The spacer and error text go straight into the caller's layout with no wrapping container,
     // so they stack under the field only when the parent is a Column.
-    Spacer(Modifier.height(getGp(1)))
+    Spacer(Modifier.height(1.gp))
     Text(
       modifier = Modifier
         .fillMaxWidth()

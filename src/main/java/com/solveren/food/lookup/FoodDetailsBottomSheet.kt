@@ -60,7 +60,6 @@ import com.solveren.timeslot.TimeSlot
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.faded
-import com.solveren.ui.compass.getGp
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.util.ResourceState
@@ -119,23 +118,23 @@ fun LoadingDetailsBottomSheet() {
             .fillMaxWidth()
             .background(
                 color = NoomColor.white,
-                shape = RoundedCornerShape(topStart = getGp(1), topEnd = getGp(1))
+                shape = RoundedCornerShape(topStart = 1.gp, topEnd = 1.gp)
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Spacer(modifier = Modifier.height(getGp(4)))
+        Spacer(modifier = Modifier.height(4.gp))
         // The fixed-height row keeps LoadingScreen centred between two getGp(4) spacers.
         Row(
             modifier = Modifier
-                .height(getGp(60))
+                .height(60.gp)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
             LoadingScreen()
         }
-        Spacer(modifier = Modifier.height(getGp(4)))
+        Spacer(modifier = Modifier.height(4.gp))
     }
 }
 
@@ -156,7 +155,7 @@ fun MealSlotSelector(onClose: () -> Unit, onSlotSelected: (TimeSlot) -> Unit) {
             .fillMaxSize()
             .background(
                 color = faded(NoomColor.almostBlack(), 0.95f),
-                shape = RoundedCornerShape(topStart = getGp(1), topEnd = getGp(1))
+                shape = RoundedCornerShape(topStart = 1.gp, topEnd = 1.gp)
             )
             .clickable(
                 interactionSource = interactionSource,
@@ -176,9 +175,9 @@ fun MealSlotSelector(onClose: () -> Unit, onSlotSelected: (TimeSlot) -> Unit) {
     ) {
         Surface(
             modifier = Modifier.fillMaxWidth(),
-            shape = RoundedCornerShape(topStart = getGp(1), topEnd = getGp(1)),
+            shape = RoundedCornerShape(topStart = 1.gp, topEnd = 1.gp),
             color = NoomColor.white,
-            elevation = getGp(1)
+            elevation = 1.gp
         ) {
             // Picking a slot only reports it through onSlotSelected. This sheet never calls
             // onClose for it.
@@ -197,8 +196,8 @@ fun NutrientEntry(
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                horizontal = getGp(2),
-                vertical = getGp(1)
+                horizontal = 2.gp,
+                vertical = 1.gp
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top

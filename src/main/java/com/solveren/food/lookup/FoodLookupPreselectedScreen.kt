@@ -45,7 +45,7 @@ import com.solveren.food.FoodType
 import com.solveren.food.budgetbreakdown.FoodBudgetColorBreakdown
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 import java.util.UUID
 
@@ -60,20 +60,20 @@ private fun ColorChoiceCard(type: FoodLookupType) {
     Row(
         modifier = Modifier
             .clickable { dispatch(FoodLookup.Action.LookupSelected(type)) }
-            .padding(horizontal = getGp(2))
-            .padding(top = getGp(2))
+            .padding(horizontal = 2.gp)
+            .padding(top = 2.gp)
             .height(60.dp)
             .fillMaxWidth()
-            .clip(RoundedCornerShape(getGp(1)))
+            .clip(RoundedCornerShape(1.gp))
             .background(NoomColor.offWhite)
-            .padding(start = getGp(3)),
+            .padding(start = 3.gp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val lookupType = type
         when (lookupType) {
             FoodLookupType.Other.HighProtein -> {
-                Box(modifier = Modifier.padding(end = getGp(1)), contentAlignment = Alignment.TopStart) {
+                Box(modifier = Modifier.padding(end = 1.gp), contentAlignment = Alignment.TopStart) {
                     Icon(
                         painter = painterResource(id = com.solveren.food.ui.R.drawable.ic_high_protein),
                         contentDescription = null,
@@ -99,7 +99,7 @@ private fun ColorChoiceCard(type: FoodLookupType) {
         Image(
             painter = painterResource(id = com.solveren.android.R.drawable.chevron_right),
             contentDescription = null,
-            modifier = Modifier.padding(end = getGp(3)),
+            modifier = Modifier.padding(end = 3.gp),
             colorFilter = ColorFilter.tint(NoomColor.grey4)
         )
     }
@@ -113,7 +113,7 @@ fun FoodColorChip(type: FoodType?) {
     val color = type?.color ?: NoomColor.stream
     Box(
         modifier = Modifier
-            .padding(start = 3.dp, end = getGp(2))
+            .padding(start = 3.dp, end = 2.gp)
             .size(12.dp)
             .clip(RoundedCornerShape(2.dp))
             .background(color)
@@ -128,20 +128,20 @@ fun PreselectedColorChoices(state: FoodLookup.State.LandingPage) {
     // entry of that kind exists.
     val colors = state.lookups.filter { it.type is FoodLookupType.Color }
     if (colors.isNotEmpty()) {
-        val baseHeight = getGp(2)
+        val baseHeight = 2.gp
         Text(
             stringResource(id = com.solveren.food.ui.R.string.food_color_lists),
-            modifier = Modifier.padding(start = getGp(2), top = baseHeight, end = getGp(2)),
+            modifier = Modifier.padding(start = 2.gp, top = baseHeight, end = 2.gp),
             style = NoomTypography.title,
         )
         colors.forEach { ColorChoiceCard(it.type) }
     }
     val others = state.lookups.filter { it.type is FoodLookupType.Other }
     if (others.isNotEmpty()) {
-        val baseHeight = getGp(2)
+        val baseHeight = 2.gp
         Text(
             stringResource(id = com.solveren.food.ui.R.string.food_other_section),
-            modifier = Modifier.padding(start = getGp(2), top = baseHeight, end = getGp(2)),
+            modifier = Modifier.padding(start = 2.gp, top = baseHeight, end = 2.gp),
             style = NoomTypography.title,
         )
         others.forEach { ColorChoiceCard(it.type) }
@@ -161,14 +161,14 @@ fun PreselectedFoodList(preselectedFoods: FoodLookup.State.PreselectedFoods) {
                 .heightIn(min = 62.dp)
                 .fillMaxWidth()
                 .background(NoomColor.offWhite)
-                .padding(getGp(2)),
+                .padding(2.gp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
                 painter = painterResource(id = com.solveren.food.ui.R.drawable.ic_bulb_outline),
                 contentDescription = null,
-                modifier = Modifier.padding(end = getGp(1))
+                modifier = Modifier.padding(end = 1.gp)
             )
 
             // Target breakdown reminder with the color percentages in bold
@@ -226,14 +226,14 @@ fun PreselectedFoodList(preselectedFoods: FoodLookup.State.PreselectedFoods) {
                     Text(
                         text = category.name,
                         style = NoomTypography.p2medium,
-                        modifier = Modifier.padding(start = getGp(2))
+                        modifier = Modifier.padding(start = 2.gp)
                     )
                     Spacer(modifier = Modifier.weight(1f))
                     Image(
                         painter = painterResource(id = com.solveren.android.R.drawable.chevron_right),
                         contentDescription = null,
                         modifier = Modifier
-                            .padding(end = getGp(3))
+                            .padding(end = 3.gp)
                             .rotate(rotationState),
                         colorFilter = ColorFilter.tint(NoomColor.grey4)
                     )
@@ -257,7 +257,7 @@ fun PreselectedFoodList(preselectedFoods: FoodLookup.State.PreselectedFoods) {
                                 modifier = Modifier
                                     .height(56.dp)
                                     .fillMaxWidth()
-                                    .padding(start = getGp(3))
+                                    .padding(start = 3.gp)
                                     .clickable { dispatch(FoodLookup.Action.FoodItemTapped(item)) },
                                 horizontalArrangement = Arrangement.Start,
                                 verticalAlignment = Alignment.CenterVertically,

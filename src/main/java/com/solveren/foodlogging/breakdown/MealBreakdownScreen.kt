@@ -38,7 +38,7 @@ import com.solveren.macros.model.MacroBudget
 import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CaptureTarget
 import com.solveren.ui.compose.Capturable
 import com.solveren.ui.compose.PrimaryButton
@@ -76,7 +76,7 @@ fun BreakdownContent(
                 // The border is drawn around the bar itself, not around the scrolling column.
                 val modifier2 = Modifier
                     .wrapContentHeight()
-                    .border(1.dp, NoomColor.Sand2, RoundedCornerShape(getGp(1)))
+                    .border(1.dp, NoomColor.Sand2, RoundedCornerShape(1.gp))
                 CalorieBudgetBarView(
                     modifier = modifier2,
                     barState = calorieBarState,
@@ -101,7 +101,7 @@ fun BreakdownContent(
                     nutrientFreeViewState,
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 0.dp, vertical = getGp(1))
+                        .padding(horizontal = 0.dp, vertical = 1.gp)
                 )
             }
         }
@@ -112,7 +112,7 @@ fun BreakdownContent(
                 view,
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = 0.dp, vertical = getGp(1))
+                    .padding(horizontal = 0.dp, vertical = 1.gp)
             )
         }
         // The share button is the last child, so it sits at the end of the scrolled content, not
@@ -123,7 +123,7 @@ fun BreakdownContent(
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = 0.dp, top = getGp(2), end = 0.dp, bottom = getGp(3))
+                .padding(start = 0.dp, top = 2.gp, end = 0.dp, bottom = 3.gp)
                 .testTag("shareMealBottomButton")
         ) {
             // The label is resolved from resources on each composition, so it follows the current
@@ -160,8 +160,8 @@ fun SharePreview(
             onCapture = { trigger.captureNow() },
             modifier = Modifier
                 .fillMaxHeight()
-                .padding(getGp(1))
-                .padding(horizontal = getGp(2), vertical = 0.dp)
+                .padding(1.gp)
+                .padding(horizontal = 2.gp, vertical = 0.dp)
         )
     }
 }
@@ -181,7 +181,7 @@ fun BreakdownContentSharePreview(
     // is captured.
     Surface(modifier) {
         Column(
-            modifier = Modifier.padding(getGp(1)),
+            modifier = Modifier.padding(1.gp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -190,7 +190,7 @@ fun BreakdownContentSharePreview(
                 if (calorieBarState != null) {
                     val modifier2 = Modifier
                         .wrapContentHeight()
-                        .border(1.dp, NoomColor.Sand2, RoundedCornerShape(getGp(1)))
+                        .border(1.dp, NoomColor.Sand2, RoundedCornerShape(1.gp))
                     CalorieBudgetBarView(
                         modifier = modifier2,
                         barState = calorieBarState,
@@ -207,7 +207,7 @@ fun BreakdownContentSharePreview(
                         nutrientFreeViewState,
                         Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = 0.dp, vertical = getGp(1))
+                            .padding(horizontal = 0.dp, vertical = 1.gp)
                     )
                 }
             }
@@ -216,7 +216,7 @@ fun BreakdownContentSharePreview(
                     it,
                     Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = 0.dp, vertical = getGp(1))
+                        .padding(horizontal = 0.dp, vertical = 1.gp)
                 )
                 onCapture()
             }
@@ -340,7 +340,7 @@ fun MealBreakdownScreen(state: ViewState, send: (Action) -> Unit) {
                 state.nutrientFreeViewState,
                 state.breakdownViewState,
                 send,
-                Modifier.padding(getGp(1))
+                Modifier.padding(1.gp)
             )
         }
     }

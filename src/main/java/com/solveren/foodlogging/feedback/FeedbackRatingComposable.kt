@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import com.solveren.foodlogging.R
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassButton
 import com.solveren.ui.compose.SimpleFlowRow
 
@@ -70,9 +70,9 @@ fun FeedbackRating(
                 .border(
                     width = 1.dp,
                     color = NoomColor.sand2,
-                    shape = RoundedCornerShape(getGp(1))
+                    shape = RoundedCornerShape(1.gp)
                 )
-                .padding(getGp(2)),
+                .padding(2.gp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -81,7 +81,7 @@ fun FeedbackRating(
                 style = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.Medium)
             )
 
-            Spacer(modifier = Modifier.height(getGp(1)))
+            Spacer(modifier = Modifier.height(1.gp))
 
             // Reasons are cleared when the rating crosses into or out of five stars, since the
             // chips are hidden at five and a submit would otherwise carry reasons the user can no
@@ -121,7 +121,7 @@ fun FeedbackRating(
                 onFeedbackInputChange = { newInput -> feedbackInput = newInput }
             )
         }
-        Spacer(modifier = Modifier.height(getGp(3)))
+        Spacer(modifier = Modifier.height(3.gp))
 
         CompassButton(
             onClick = {
@@ -158,14 +158,14 @@ fun ColumnScope.FeedbackOptions(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Spacer(modifier = Modifier.height(getGp(1)))
+            Spacer(modifier = Modifier.height(1.gp))
             Text(
                 text = stringResource(R.string.rate_feedback_options_title),
                 style = MaterialTheme.typography.body1
             )
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
 
-            SimpleFlowRow(alignment = Alignment.Start, verticalGap = getGp(1), horizontalGap = 4.dp) {
+            SimpleFlowRow(alignment = Alignment.Start, verticalGap = 1.gp, horizontalGap = 4.dp) {
                 feedbackOptions.forEach { option ->
                     TextChip(
                         text = stringResource(option.text),
@@ -197,7 +197,7 @@ fun ColumnScope.FeedbackInput(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Spacer(modifier = Modifier.height(getGp(1)))
+            Spacer(modifier = Modifier.height(1.gp))
 
             OutlinedTextField(
                 value = feedback,
@@ -264,7 +264,7 @@ fun StarRatingBar(
                         selected = isFilled,
                         onClick = { onRatingChanged(starNumber) }
                     )
-                    .size(getGp(6))
+                    .size(6.gp)
                     .testTag("id_${starNumber}_star_feedback_button"),
                 tint = starColor
             )
@@ -292,16 +292,16 @@ private fun TextChip(
     Text(
         text = text,
         modifier = modifier
-            .background(backgroundColor, RoundedCornerShape(getGp(3)))
-            .clip(RoundedCornerShape(getGp(3)))
+            .background(backgroundColor, RoundedCornerShape(3.gp))
+            .clip(RoundedCornerShape(3.gp))
             .clickable(
                 indication = null,
                 interactionSource = interactionSource,
                 onClick = { onClick() }
             )
             .padding(
-                horizontal = getGp(1),
-                vertical = getGp(0.75)
+                horizontal = 1.gp,
+                vertical = 0.75.gp
             ),
         style = MaterialTheme.typography.body2
     )

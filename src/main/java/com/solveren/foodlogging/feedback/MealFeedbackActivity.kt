@@ -78,7 +78,7 @@ import com.solveren.res.domain.ImageValue
 import com.solveren.system.Clock
 import com.solveren.timeslot.TimeSlot
 import com.solveren.ui.common.FullscreenDialog
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.ButtonStyle
@@ -447,9 +447,9 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(
-                                        start = getGp(gp = 2),
-                                        end = getGp(gp = 2),
-                                        bottom = getGp(gp = 2)
+                                        start = 2.gp,
+                                        end = 2.gp,
+                                        bottom = 2.gp
                                     )
                             )
                         } else {

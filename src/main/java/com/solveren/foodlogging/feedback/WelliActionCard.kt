@@ -26,7 +26,7 @@ import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.Sizes
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compass.getMediumWeight
 import com.solveren.ui.compose.CompassOutlineButton
 
@@ -46,9 +46,9 @@ fun WelliActionCard(
   Row(
     modifier = modifier
       .fillMaxWidth()
-      .background(color = color, shape = RoundedCornerShape(getGp(1)))
-      .padding(getGp(2)),
-    horizontalArrangement = Arrangement.spacedBy(getGp(2)),
+      .background(color = color, shape = RoundedCornerShape(1.gp))
+      .padding(2.gp),
+    horizontalArrangement = Arrangement.spacedBy(2.gp),
     verticalAlignment = Alignment.Top,
   ) {
     // Weight makes the text column take only the width left after the image and spacing, so long
@@ -62,16 +62,16 @@ fun WelliActionCard(
         stringResource(R.string.welli_action_card_title),
         style = NoomTypography.h3.getMediumWeight(),
       )
-      Spacer(Modifier.height(getGp(1)))
+      Spacer(Modifier.height(1.gp))
       Text(
         stringResource(R.string.welli_action_card_subtitle),
         style = NoomTypography.p3,
       )
-      Spacer(Modifier.height(getGp(2)))
+      Spacer(Modifier.height(2.gp))
       CompassOutlineButton(
         onClick = onChatWithWelliClick,
         modifier = Modifier.height(Sizes.smallButtonHeight),
-        padding = PaddingValues(horizontal = getGp(2), vertical = getGp(1)),
+        padding = PaddingValues(horizontal = 2.gp, vertical = 1.gp),
         shape = CircleShape,
         content = { Text(stringResource(R.string.welli_action_card_button)) },
       )
@@ -82,7 +82,7 @@ fun WelliActionCard(
     Image(
       painterResource(R.drawable.img_welli_insight),
       contentDescription = null,
-      modifier = Modifier.size(getGp(5)).clip(CircleShape),
+      modifier = Modifier.size(5.gp).clip(CircleShape),
     )
   }
 }

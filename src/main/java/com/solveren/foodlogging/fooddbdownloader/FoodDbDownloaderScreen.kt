@@ -37,7 +37,7 @@ import com.solveren.tea.Store
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.TertiaryButton
 import com.solveren.ui.compose.ThemedSurface
@@ -94,8 +94,8 @@ fun DownloadingScreen(
             modifier = modifier
                 .background(NoomColor.offWhite)
                 .fillMaxSize()
-                .padding(horizontal = getGp(2)),
-            verticalArrangement = Arrangement.spacedBy(getGp(2)),
+                .padding(horizontal = 2.gp),
+            verticalArrangement = Arrangement.spacedBy(2.gp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The composition loads asynchronously and is null until ready, so the animation area
@@ -183,7 +183,7 @@ fun ErrorDialog(
                 onClick = { onConfirm() },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getGp(2)),
+                    .padding(horizontal = 2.gp),
             )
             val cancelButtonText = stringResource(R.string.food_db_download_error_dialog_cancel_button)
             TertiaryButton(
@@ -191,7 +191,7 @@ fun ErrorDialog(
                 onClick = { onCancel() },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(getGp(2)),
+                    .padding(2.gp),
             )
         }
     )

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.noRippleClickable
 
 @Composable
@@ -40,7 +40,7 @@ fun BreakdownCell(header: Header, body: Body?, label: CaloriesLeftLabel?) {
     Column(
         modifier = Modifier
             .wrapContentHeight()
-            .border(1.dp, NoomColor.sand2, RoundedCornerShape(getGp(1))),
+            .border(1.dp, NoomColor.sand2, RoundedCornerShape(1.gp)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -56,8 +56,8 @@ fun BreakdownCell(header: Header, body: Body?, label: CaloriesLeftLabel?) {
                     .noRippleClickable { expanded = !expanded }
                     .background(
                         color = if (expanded) colorResource(header.colorResId) else Color.Transparent,
-                        shape = RoundedCornerShape(getGp(1)),
-                    ).padding(getGp(2)),
+                        shape = RoundedCornerShape(1.gp),
+                    ).padding(2.gp),
         )
 
         // The divider and the spacer below it are always drawn, even when body is null.
@@ -65,10 +65,10 @@ fun BreakdownCell(header: Header, body: Body?, label: CaloriesLeftLabel?) {
             modifier = Modifier
                 .height(1.dp)
                 .fillMaxWidth()
-                .padding(horizontal = getGp(2)),
+                .padding(horizontal = 2.gp),
             color = NoomColor.lightGrey,
         )
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         when (body) {
             is Body.Progress -> {
@@ -108,14 +108,14 @@ fun BreakdownCell(header: Header, body: Body?, label: CaloriesLeftLabel?) {
 
             is Body.NutrientFreeItems -> {
                 Column(
-                    modifier = Modifier.fillMaxWidth().padding(start = getGp(4)),
+                    modifier = Modifier.fillMaxWidth().padding(start = 4.gp),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
                     // Each item, including the first, gets a 1-gp gap above it. An empty list
                     // leaves only the indented column.
                     for (breakdownItem in body.items) {
-                        Spacer(modifier = Modifier.height(getGp(1)))
+                        Spacer(modifier = Modifier.height(1.gp))
                         Row(
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.Top,
@@ -127,10 +127,10 @@ fun BreakdownCell(header: Header, body: Body?, label: CaloriesLeftLabel?) {
                                     Modifier
                                         .background(
                                             color = colorResource(breakdownItem.colorResId),
-                                            shape = RoundedCornerShape(getGp(2)),
-                                        ).size(getGp(1)),
+                                            shape = RoundedCornerShape(2.gp),
+                                        ).size(1.gp),
                             )
-                            Spacer(modifier = Modifier.width(getGp(1)))
+                            Spacer(modifier = Modifier.width(1.gp))
                             Text(
                                 text = breakdownItem.label,
                                 modifier = Modifier.align(Alignment.CenterVertically),
@@ -153,12 +153,12 @@ fun BreakdownCell(header: Header, body: Body?, label: CaloriesLeftLabel?) {
                 modifier =
                     Modifier
                         .align(Alignment.End)
-                        .padding(end = getGp(1)),
+                        .padding(end = 1.gp),
                 color = colorResource(it.colorResId),
                 style = NoomTypography.label,
             )
         }
 
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.solveren.foodlogging.R
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Each val is built once when the object initializes. Each lambda emits one lazy list item.
@@ -28,9 +28,9 @@ internal object ComposableSingletonsSearchTab {
 
     val textStyle = NoomTypography.p4
 
-    val verticalPadding = getGp(1)
+    val verticalPadding = 1.gp
 
-    Text(text = text, modifier = Modifier.padding(horizontal = getGp(2), vertical = verticalPadding), style
+    Text(text = text, modifier = Modifier.padding(horizontal = 2.gp, vertical = verticalPadding), style
         = textStyle)
     Divider()
   }
@@ -48,9 +48,9 @@ internal object ComposableSingletonsSearchTab {
 
     val textStyle = NoomTypography.p4
 
-    val verticalPadding = getGp(1)
+    val verticalPadding = 1.gp
 
-    Text(text = text, modifier = Modifier.padding(horizontal = getGp(2), vertical = verticalPadding), style
+    Text(text = text, modifier = Modifier.padding(horizontal = 2.gp, vertical = verticalPadding), style
         = textStyle)
   }
 }

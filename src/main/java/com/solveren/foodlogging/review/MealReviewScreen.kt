@@ -55,7 +55,7 @@ import com.solveren.foodlogging.ui.SimpleActionBar
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.BottomSheetMenu
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.ui.neo.Neo
@@ -195,7 +195,7 @@ private fun Content(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(getGp(2))
+                    .padding(2.gp)
             ) {
                 // The skip button replaces the log button rather than appearing beside it, so
                 // exactly one bottom action is shown.
@@ -269,10 +269,10 @@ private fun AddMoreButton(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .height(getGp(7))
+            .height(7.gp)
             .clickable(onClick = onClick)
             .background(NoomColor.offWhite)
-            .padding(horizontal = getGp(2))
+            .padding(horizontal = 2.gp)
             .testTag("id_add_more_button"),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
@@ -281,7 +281,7 @@ private fun AddMoreButton(
             painter = painterResource(id = CommonUi.drawable.plus_icon),
             contentDescription = null
         )
-        Spacer(modifier = Modifier.width(getGp(3)))
+        Spacer(modifier = Modifier.width(3.gp))
         Text(
             text = stringResource(id = R.string.voice_meal_review_add_more),
             style = NoomTypography.p2.copy(color = NoomColor.almostBlack())
@@ -302,13 +302,13 @@ private fun GreenCaloriesText(
         // calories.
         Box(
             modifier = Modifier
-                .size(getGp(1))
+                .size(1.gp)
                 .background(
                     color = NoomColor.sprout,
                     shape = RoundedCornerShape(2.dp)
                 )
         )
-        Spacer(modifier = Modifier.width(getGp(1)))
+        Spacer(modifier = Modifier.width(1.gp))
         Text(
             text = stringResource(
                 R.string.meal_review_green_calorie_count,
@@ -396,8 +396,8 @@ private fun MealOverviewHeader(
             modifier = modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = getGp(2),
-                    vertical = getGp(6)
+                    horizontal = 2.gp,
+                    vertical = 6.gp
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -416,8 +416,8 @@ private fun MealOverviewHeader(
         Row(
             modifier = modifier
                 .fillMaxWidth()
-                .heightIn(min = getGp(5))
-                .padding(horizontal = getGp(2)),
+                .heightIn(min = 5.gp)
+                .padding(horizontal = 2.gp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Bottom
         ) {
@@ -498,19 +498,19 @@ private fun MealReviewItem(
     Column(
         modifier = itemBaseModifier
             .fillMaxWidth()
-            .padding(top = getGp(2))
+            .padding(top = 2.gp)
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = getGp(2)),
+                .padding(horizontal = 2.gp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Row(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(end = getGp(1)),
+                    .padding(end = 1.gp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -520,7 +520,7 @@ private fun MealReviewItem(
                     text = name,
                     modifier = Modifier
                         .weight(1f, fill = false)
-                        .padding(end = getGp(1)),
+                        .padding(end = 1.gp),
                     style = NoomTypography.p2medium.copy(
                         color = NoomColor.almostBlack()
                     ),
@@ -529,7 +529,7 @@ private fun MealReviewItem(
                     Icon(
                         painter = painterResource(id = FoodUi.drawable.ic_verified_badge),
                         contentDescription = null,
-                        modifier = Modifier.size(getGp(2))
+                        modifier = Modifier.size(2.gp)
                     )
                 }
                 if (isHighProtein) {
@@ -538,7 +538,7 @@ private fun MealReviewItem(
                         contentDescription = null,
                         modifier = Modifier
                             .padding(start = 4.dp)
-                            .size(getGp(2)),
+                            .size(2.gp),
                         tint = NoomColor.lagoon
                     )
                 }
@@ -550,7 +550,7 @@ private fun MealReviewItem(
                 if (hasAlternatives) {
                     Box(
                         modifier = Modifier
-                            .size(getGp(3))
+                            .size(3.gp)
                             .testTag("id_swap_ingredient_button")
                             .onGloballyPositioned(swapIngredientButtonPosition)
                             .clickable(
@@ -565,11 +565,11 @@ private fun MealReviewItem(
                             contentDescription = null
                         )
                     }
-                    Spacer(modifier = Modifier.width(getGp(1)))
+                    Spacer(modifier = Modifier.width(1.gp))
                 }
                 Box(
                     modifier = Modifier
-                        .size(getGp(3))
+                        .size(3.gp)
                         .testTag("id_delete_ingredient_button")
                         .clickable(
                             interactionSource = interactionSource,
@@ -589,7 +589,7 @@ private fun MealReviewItem(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(getGp(2)),
+                .padding(2.gp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -602,8 +602,8 @@ private fun MealReviewItem(
                     .clip(RoundedCornerShape(20.dp))
                     .background(NoomColor.offWhite)
                     .padding(
-                        horizontal = getGp(2),
-                        vertical = getGp(1)
+                        horizontal = 2.gp,
+                        vertical = 1.gp
                     )
                     .weight(1f, fill = false),
                 style = NoomTypography.p3medium.copy(

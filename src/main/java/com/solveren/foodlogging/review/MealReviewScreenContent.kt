@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Content is emitted first and the message column second, so the message follows the main content
@@ -26,7 +26,7 @@ fun MealReviewScreenContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(top = getGp(8)),
+            .padding(top = 8.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Lazy-list item renderer. The scope argument is not used; only the state and send given at
@@ -25,7 +25,7 @@ internal class SaveMealBannerItem(
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(getGp(2)),
+                .padding(2.gp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Drag handle. Callers can add placement through modifier, which comes before the fixed styling.
@@ -20,8 +20,8 @@ fun BottomSheetKnob(modifier: Modifier = Modifier) {
     // line.
     Divider(
         modifier = modifier
-            .background(NoomColor.grey2, RoundedCornerShape(getGp(1)))
-            .width(getGp(5))
+            .background(NoomColor.grey2, RoundedCornerShape(1.gp))
+            .width(5.gp)
             .height(6.dp)
     )
 }

@@ -8,7 +8,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Dot with a diameter of getGp(1). The selected colour follows the theme's onSurface and so tracks
@@ -18,7 +18,7 @@ import com.solveren.ui.compass.getGp
 fun CircleIndicator(selected: Boolean) {
     Box(
         modifier = Modifier
-            .size(getGp(1))
+            .size(1.gp)
             .background(
                 if (selected) MaterialTheme.colors.onSurface else NoomColor.grey1,
                 CircleShape

@@ -43,7 +43,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.solveren.foodlogging.R
 import com.solveren.goal.FirstGreenGoalConfig
 import com.solveren.goal.FirstGreenGoalScreenState
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.ButtonStyle
@@ -139,7 +139,7 @@ private fun YourFirstGreenGoalScreen(
                         dispatch(FreemiumOnboardAction.BackClicked)
                     },
                     modifier = Modifier
-                        .padding(start = getGp(1), top = getGp(1))
+                        .padding(start = 1.gp, top = 1.gp)
                 ) {
                     Image(
                         painter = painterResource(R.drawable.ic_arrow_back_24),
@@ -159,7 +159,7 @@ private fun YourFirstGreenGoalScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    Spacer(modifier = Modifier.height(getGp(20)))
+                    Spacer(modifier = Modifier.height(20.gp))
 
                     GreenCalsAnimation(
                         state = config.screenState,
@@ -169,7 +169,7 @@ private fun YourFirstGreenGoalScreen(
 
                     GoalAchieved(
                         state = config.screenState,
-                        modifier = Modifier.padding(top = getGp(3)))
+                        modifier = Modifier.padding(top = 3.gp))
                 }
 
                 // Completion of this animation, not the green calories one, is what gets reported
@@ -184,7 +184,7 @@ private fun YourFirstGreenGoalScreen(
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .padding(horizontal = getGp(3)),
+                        .padding(horizontal = 3.gp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // The slide starts immediately while the fade waits 100 ms, so the title is
@@ -341,7 +341,7 @@ private fun GreenCalsAnimation(
         ) {
             Text(
                 text = stringResource(R.string.freemium_onboarding_your_first_green_goal_today),
-                modifier = Modifier.align(Alignment.TopCenter).padding(top = getGp(6)),
+                modifier = Modifier.align(Alignment.TopCenter).padding(top = 6.gp),
                 color = neoDefaultColors.typography.primary,
                 style = neoDefaultTypography.paragraphMd
             )
@@ -427,7 +427,7 @@ fun YourFirstGreenGoalCTA(
             onClick = {
                 dispatch(FreemiumOnboardAction.ContinueClicked)
             },
-            modifier = Modifier.padding(vertical = getGp(2)),
+            modifier = Modifier.padding(vertical = 2.gp),
             style = NeoButtonDefaults.primary.copy(size = ButtonStyle.Size.LARGE),
             text = stringResource(R.string.freemium_onboarding_your_first_green_goal_after_animation_cta)
         )
@@ -448,7 +448,7 @@ fun YourFirstGreenGoalCTA(
             onClick = {
                 dispatch(FreemiumOnboardAction.ContinueClicked)
             },
-            modifier = Modifier.padding(vertical = getGp(2)),
+            modifier = Modifier.padding(vertical = 2.gp),
             style = NeoButtonDefaults.primary.copy(size = ButtonStyle.Size.LARGE),
             text = stringResource(R.string.freemium_onboarding_your_first_green_goal_cta)
         )

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.solveren.foodlogging.R
 import com.solveren.goal.FirstGreenGoalConfig
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.neo.theme.tokens.neoDefaultColors
 import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
 
@@ -40,12 +40,12 @@ internal class YourFirstGreenGoalContent(
             // changes.
             Text(
                 text = stringResource(R.string.freemium_onboarding_your_first_green_goal_page_description),
-                modifier = Modifier.padding(bottom = getGp(3)),
+                modifier = Modifier.padding(bottom = 3.gp),
                 textAlign = TextAlign.Center,
                 color = neoDefaultColors.typography.primary,
                 style = neoDefaultTypography.paragraphLg,
             )
-            Spacer(Modifier.height(getGp(34)))
+            Spacer(Modifier.height(34.gp))
             // The explanation text follows screenState, which handleContinue moves from Initial to
             // Onboarding.
             FirstGreenGoalExplanation(state = state.screenState)

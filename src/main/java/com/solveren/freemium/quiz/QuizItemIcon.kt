@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 
 import com.solveren.food.ui.R
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 fun AnimatedVisibilityScope.QuizItemIcon(item: QuizItem) {
@@ -23,7 +23,7 @@ fun AnimatedVisibilityScope.QuizItemIcon(item: QuizItem) {
     // circle spans the icon plus 4 dp on each side.
     Box(
         modifier = Modifier
-            .padding(getGp(1))
+            .padding(1.gp)
             .background(
                 color = if (item.isCorrect) NoomColor.sprout else NoomColor.tarocco,
                 shape = CircleShape

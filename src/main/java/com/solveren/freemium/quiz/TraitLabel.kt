@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.neo.theme.tokens.neoDefaultColors
 import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
 
@@ -27,9 +27,9 @@ fun AnimatedVisibilityScope.TraitLabel(traitResId: Int) {
         modifier = Modifier
             .background(
                 color = MaterialTheme.colors.surface,
-                shape = RoundedCornerShape(getGp(2))
+                shape = RoundedCornerShape(2.gp)
             )
-            .padding(horizontal = getGp(1), vertical = 2.dp),
+            .padding(horizontal = 1.gp, vertical = 2.dp),
         style = neoDefaultTypography.paragraphSm,
         color = neoDefaultColors.typography.primary,
         textAlign = TextAlign.Center

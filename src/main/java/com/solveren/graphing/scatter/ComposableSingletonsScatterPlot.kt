@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import kotlin.random.Random
@@ -24,7 +24,7 @@ internal object ComposableSingletonsScatterPlot {
     @JvmField
     val lambda1987359870: @Composable () -> Unit = {
         Box(
-            modifier = Modifier.padding(getGp(1)),
+            modifier = Modifier.padding(1.gp),
             contentAlignment = Alignment.TopStart
         ) {
             // Sample popup with the reading, time and meal label in that order.

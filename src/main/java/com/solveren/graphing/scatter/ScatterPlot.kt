@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.sp
 
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.util.time.asSequence
 
@@ -387,7 +387,7 @@ fun ScatterPlot(
                                 IntOffset(
                                     x = if (popUpWidth.toInt() + offsetX.toInt() >= chartSize.width) {
                                         // This has to happen after Popup width and yOffset positions are set.
-                                        (chartSize.width - popUpWidth - getGp(1).toPx()).toInt()
+                                        (chartSize.width - popUpWidth - 1.gp.toPx()).toInt()
                                     } else {
                                         offsetX.toInt()
                                     },
@@ -469,31 +469,31 @@ private fun Legend(
             Icon(12.dp, inRangeColor)
             Text(
                 text = inRangeDescription,
-                modifier = Modifier.padding(getGp(1)),
+                modifier = Modifier.padding(1.gp),
                 color = MaterialTheme.colors.onSurface,
                 style = NoomTypography.p4,
             )
-            Spacer(Modifier.width(getGp(2)))
+            Spacer(Modifier.width(2.gp))
         }
         data.outOfRangeDescription?.let { outOfRangeDescription ->
             Icon(12.dp, outOfRangeColor)
             Text(
                 text = outOfRangeDescription,
-                modifier = Modifier.padding(getGp(1)),
+                modifier = Modifier.padding(1.gp),
                 color = MaterialTheme.colors.onSurface,
                 style = NoomTypography.p4,
             )
-            Spacer(Modifier.width(getGp(2)))
+            Spacer(Modifier.width(2.gp))
         }
         data.backgroundRangeDescription?.let { backgroundRangeDescription ->
             LegendIcon(12.dp, backgroundColor)
             Text(
                 text = backgroundRangeDescription,
-                modifier = Modifier.padding(getGp(1)),
+                modifier = Modifier.padding(1.gp),
                 color = MaterialTheme.colors.onSurface,
                 style = NoomTypography.p4,
             )
-            Spacer(Modifier.width(getGp(2)))
+            Spacer(Modifier.width(2.gp))
         }
     }
 }
@@ -587,10 +587,10 @@ fun ScatterPopupView(
     // Padding comes after the border, so the content is inset inside the rounded outline.
     Column(
         modifier = modifier
-            .background(MaterialTheme.colors.surface, shape = RoundedCornerShape(getGp(1)))
-            .border(1.dp, NoomColor.grey2, RoundedCornerShape(getGp(1)))
-            .padding(getGp(1)),
-        verticalArrangement = Arrangement.spacedBy(getGp(0.5)),
+            .background(MaterialTheme.colors.surface, shape = RoundedCornerShape(1.gp))
+            .border(1.dp, NoomColor.grey2, RoundedCornerShape(1.gp))
+            .padding(1.gp),
+        verticalArrangement = Arrangement.spacedBy(0.5.gp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         content()

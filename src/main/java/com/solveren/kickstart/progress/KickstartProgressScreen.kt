@@ -28,7 +28,7 @@ import com.solveren.kickstart.ui.DayProgressMessage
 import com.solveren.kickstart.ui.TipOfTheDay
 import com.solveren.tea.Store
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.FatalErrorScreen
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.PrimaryButton
@@ -103,7 +103,7 @@ internal fun ProgressScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
             // Uppercasing with Locale.ROOT keeps the title the same on every device locale. Under
             // a Turkish locale, for example, the default would map "i" to a dotted capital.
@@ -114,38 +114,38 @@ internal fun ProgressScreen(
                 )
             )
         }
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
         DayProgressCalendar(
             progressDays = content.progressDays,
-            modifier = Modifier.padding(horizontal = getGp(4)))
+            modifier = Modifier.padding(horizontal = 4.gp))
         Spacer(modifier = Modifier.height(2.dp))
         // The total is fixed at 14 here. Only the current day comes from the loaded content.
         DayProgressMessage(dayOfProgram = content.dayOfProgram,
             totalDays = 14,
-            modifier = Modifier.padding(horizontal = getGp(2)))
-        Spacer(modifier = Modifier.height(getGp(3)))
+            modifier = Modifier.padding(horizontal = 2.gp))
+        Spacer(modifier = Modifier.height(3.gp))
         Text(
             text = stringResource(R.string.all_tips).uppercase(Locale.ROOT),
             style = NoomTypography.title.copy(
                 color = Color.Black
             ),
-            modifier = Modifier.padding(horizontal = getGp(4))
+            modifier = Modifier.padding(horizontal = 4.gp)
         )
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
         // These tips are always shown for days 2, 5 and 7, whatever the current day is. Each one
         // is passed its own day number.
         TipOfTheDay(titleRes = R.string.tip_on_day_two,
-            modifier = Modifier.padding(horizontal = getGp(4)),
+            modifier = Modifier.padding(horizontal = 4.gp),
             dayOfProgram = 2)
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
         TipOfTheDay(titleRes = R.string.tip_on_day_five,
-            modifier = Modifier.padding(horizontal = getGp(4)),
+            modifier = Modifier.padding(horizontal = 4.gp),
             dayOfProgram = 5)
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
         TipOfTheDay(titleRes = R.string.tip_on_day_seven,
-            modifier = Modifier.padding(horizontal = getGp(4)),
+            modifier = Modifier.padding(horizontal = 4.gp),
             dayOfProgram = 7)
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         val goBackString = stringResource(R.string.go_back)
         // Back navigation is left to whatever handles GoBackClicked in the store.
@@ -154,7 +154,7 @@ internal fun ProgressScreen(
                 KickstartProgress.Action.GoBackClicked
             )
         }, modifier = Modifier
-            .padding(start = getGp(4), end = getGp(4), bottom = getGp(4))
+            .padding(start = 4.gp, end = 4.gp, bottom = 4.gp)
             .fillMaxWidth(),
             false
         )

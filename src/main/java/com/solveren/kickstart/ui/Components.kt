@@ -41,7 +41,7 @@ import com.solveren.program.ProgramDay
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 
 /**
@@ -62,7 +62,7 @@ internal fun DayProgressCalendar(calendarDays: List<ProgressDay>, modifier: Modi
       modifier
           .fillMaxWidth()
           .background(NoomColor.sand1, shape = RoundedCornerShape(40.dp))
-          .padding(horizontal = getGp(3), vertical = getGp(2)),
+          .padding(horizontal = 3.gp, vertical = 2.gp),
       contentAlignment = Alignment.Center) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
           // Each row starts at a multiple of MAX_PROGRESS_DAYS_PER_ROW. For example, 12 days give
@@ -101,7 +101,7 @@ internal fun DayProgressMessage(currentDay: Int, totalDays: Int, modifier: Modif
     // top edge. Only its lower half is painted, which leaves a 1gp gap above it.
     Box(
         modifier =
-            Modifier.size(getGp(2))
+            Modifier.size(2.gp)
                 .background(
                     NoomColor.blueberry,
                     shape = arrowShape,
@@ -109,8 +109,8 @@ internal fun DayProgressMessage(currentDay: Int, totalDays: Int, modifier: Modif
 
     Column(
         modifier =
-            Modifier.background(NoomColor.blueberry, shape = RoundedCornerShape(getGp(1)))
-                .padding(getGp(2)),
+            Modifier.background(NoomColor.blueberry, shape = RoundedCornerShape(1.gp))
+                .padding(2.gp),
         horizontalAlignment = Alignment.CenterHorizontally) {
           // The format arguments are passed in the order current day, then total days, for example
           // 2 and 35. Kotlin's uppercase() ignores the device locale.
@@ -119,7 +119,7 @@ internal fun DayProgressMessage(currentDay: Int, totalDays: Int, modifier: Modif
               style = NoomTypography.p4medium.copy(color = Color.White),
           )
 
-          Spacer(Modifier.height(getGp(1)))
+          Spacer(Modifier.height(1.gp))
 
           Text(
               text = stringResource(R.string.progress_day_body),
@@ -176,7 +176,7 @@ internal fun NextButton(
     modifier: Modifier = Modifier
 ) {
   Box(
-      modifier = modifier.fillMaxWidth().padding(getGp(2)),
+      modifier = modifier.fillMaxWidth().padding(2.gp),
       contentAlignment = Alignment.TopStart,
   ) {
     PrimaryButton(
@@ -196,9 +196,9 @@ private fun NextbuttonPreview() {
 private fun ProgressDay(day: ProgressDay, modifier: Modifier = Modifier) {
   // The 6gp cell around the 4gp circle gives each day 1gp of space on every side. A full row is
   // therefore 5 × getGp(6) wide.
-  Box(modifier.size(getGp(6)), contentAlignment = Alignment.Center) {
+  Box(modifier.size(6.gp), contentAlignment = Alignment.Center) {
     Box(
-        Modifier.size(getGp(4))
+        Modifier.size(4.gp)
             .background(
                 if (day.isFinished) NoomColor.avocado else Color.White, shape = CircleShape),
         contentAlignment = Alignment.Center) {
@@ -236,7 +236,7 @@ internal fun TipOfTheDay(
     integer: Int? = null
 ) {
   Column(
-      modifier.fillMaxWidth().background(NoomColor.mint, shape = RoundedCornerShape(getGp(1))).padding(getGp(2)),
+      modifier.fillMaxWidth().background(NoomColor.mint, shape = RoundedCornerShape(1.gp)).padding(2.gp),
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start,
   ) {
@@ -249,7 +249,7 @@ internal fun TipOfTheDay(
           painter = painterResource(R.drawable.ic_tip_of_the_day),
           contentDescription = null,
       )
-      Spacer(Modifier.width(getGp(1)))
+      Spacer(Modifier.width(1.gp))
       Text(
           text = stringResource(R.string.card_tip_of_the_day_title),
           style = NoomTypography.title.copy(color = Color.Black),
@@ -259,13 +259,13 @@ internal fun TipOfTheDay(
       if (integer != null) {
         Text(
             text = integer.toString(),
-            modifier = Modifier.padding(start = getGp(1)),
+            modifier = Modifier.padding(start = 1.gp),
             style = NoomTypography.title.copy(color = Color.Black),
         )
       }
     }
 
-    Spacer(Modifier.height(getGp(1)))
+    Spacer(Modifier.height(1.gp))
 
     Text(
         text = stringResource(title),
@@ -286,7 +286,7 @@ internal fun Toolbar(
     modifier: Modifier = Modifier
 ) {
   Box(
-      modifier.background(Color.White).fillMaxWidth().height(getGp(TOOLBAR_BUTTON_SIZE_IN_GP)),
+      modifier.background(Color.White).fillMaxWidth().height(TOOLBAR_BUTTON_SIZE_IN_GP.gp),
       contentAlignment = Alignment.TopStart,
   ) {
     ToolbarButton(
@@ -314,7 +314,7 @@ internal fun ToolbarButton(
   Box(
       modifier
           .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
-          .size(getGp(6)),
+          .size(6.gp),
       contentAlignment = Alignment.Center,
   ) {
     Icon(

@@ -23,7 +23,7 @@ import com.solveren.kickstart.offboarding.KickstartTransitionOut
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.TertiaryButton
 
@@ -61,29 +61,29 @@ fun EarlyTransitionOutScreen(
     ) {
         Toolbar(dispatch)
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         Text(
             text = stringResource(R.string.transition_out_early_title),
-            modifier = Modifier.padding(horizontal = getGp(2)),
+            modifier = Modifier.padding(horizontal = 2.gp),
             style = NoomTypography.h1.copy(color = NoomColor.almostBlack()),
         )
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         HeroImage(gender)
 
-        Spacer(Modifier.height(getGp(3)))
+        Spacer(Modifier.height(3.gp))
 
         Text(
             text = stringResource(R.string.transition_out_early_body),
-            modifier = Modifier.padding(horizontal = getGp(2)),
+            modifier = Modifier.padding(horizontal = 2.gp),
             style = NoomTypography.p2.copy(color = NoomColor.almostBlack()),
         )
 
         Spacer(Modifier.weight(1f))
 
-        Column(modifier = Modifier.padding(getGp(2))) {
+        Column(modifier = Modifier.padding(2.gp)) {
             // remember(dispatch) keeps one onClick instance across recompositions and builds a new
             // one only when dispatch changes, so the button is not handed a fresh lambda each
             // time.
@@ -97,7 +97,7 @@ fun EarlyTransitionOutScreen(
                 modifier = Modifier.fillMaxWidth()
             )
 
-            Spacer(Modifier.height(getGp(2)))
+            Spacer(Modifier.height(2.gp))
 
             // Same remember(dispatch) caching as the primary button, keyed on dispatch so a new
             // dispatch is never missed.

@@ -24,7 +24,7 @@ import com.solveren.kickstart.offboarding.KickstartTransitionOut
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 
 /**
@@ -48,23 +48,23 @@ fun RegularTransitionOutScreen(
     ) {
         Toolbar(dispatch = dispatch)
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         Text(
             text = stringResource(R.string.transition_out_regular_title),
-            modifier = Modifier.padding(horizontal = getGp(2)),
+            modifier = Modifier.padding(horizontal = 2.gp),
             style = NoomTypography.h1.copy(color = NoomColor.almostBlack())
         )
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         HeroImage(gender = gender)
 
-        Spacer(Modifier.height(getGp(3)))
+        Spacer(Modifier.height(3.gp))
 
         Text(
             text = stringResource(R.string.transition_out_regular_body),
-            modifier = Modifier.padding(horizontal = getGp(2)),
+            modifier = Modifier.padding(horizontal = 2.gp),
             style = NoomTypography.p2.copy(color = NoomColor.almostBlack())
         )
 
@@ -74,7 +74,7 @@ fun RegularTransitionOutScreen(
         // Padding on all sides keeps the button inset by getGp(2), matching the text's horizontal
         // margin.
         Box(
-            modifier = Modifier.padding(getGp(2)),
+            modifier = Modifier.padding(2.gp),
             contentAlignment = Alignment.TopStart
         ) {
             PrimaryButton(

@@ -24,7 +24,7 @@ import com.solveren.kickstart.offboarding.KickstartTransitionOut
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassRadioButton
 
 private const val FULL_WIDTH = 1f
@@ -39,19 +39,19 @@ fun UpdateCalorieGoalScreen(
 ) {
     Column(modifier = modifier) {
         Toolbar(dispatch)
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
         Text(
             text = stringResource(R.string.update_calorie_goal),
             style = NoomTypography.h1.copy(color = NoomColor.almostBlack()),
-            modifier = Modifier.padding(horizontal = getGp(2))
+            modifier = Modifier.padding(horizontal = 2.gp)
         )
-        Spacer(Modifier.height(getGp(3)))
+        Spacer(Modifier.height(3.gp))
         Text(
             text = stringResource(R.string.update_calorie_goal_body),
             style = NoomTypography.p1.copy(color = NoomColor.almostBlack()),
-            modifier = Modifier.padding(horizontal = getGp(2))
+            modifier = Modifier.padding(horizontal = 2.gp)
         )
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
         choices.forEachIndexed { index, it ->
             val isSelected = it == selectedChoice
             // The second choice carries the "recommended" badge
@@ -59,7 +59,7 @@ fun UpdateCalorieGoalScreen(
             CompassRadioButton(
                 isSelected,
                 { dispatch(KickstartTransitionOut.Action.SelectCalorieGoalChoiceClick(it)) },
-                Modifier.padding(horizontal = getGp(2))
+                Modifier.padding(horizontal = 2.gp)
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -85,11 +85,11 @@ fun UpdateCalorieGoalScreen(
                             modifier = Modifier
                                 .background(
                                     color = if (isSelected) Color.White else NoomColor.avocado,
-                                    shape = RoundedCornerShape(getGp(3))
+                                    shape = RoundedCornerShape(3.gp)
                                 )
                                 .padding(
-                                    start = getGp(1),
-                                    end = getGp(1),
+                                    start = 1.gp,
+                                    end = 1.gp,
                                     top = 1.dp,
                                     bottom = 3.dp
                                 )
@@ -97,7 +97,7 @@ fun UpdateCalorieGoalScreen(
                     }
                 }
             }
-            Spacer(Modifier.height(getGp(1)))
+            Spacer(Modifier.height(1.gp))
         }
         // This takes the leftover height and pushes NextButton to the bottom, which only works
         // when the modifier gives the column a bounded height.

@@ -35,7 +35,6 @@ import com.solveren.macros.repo.MacroBudgetsRepo
 import com.solveren.macros.ui.ProteinWithOptionalMacrosRow
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
 import com.solveren.ui.compass.gp
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -278,10 +277,10 @@ fun CalorieBudgetBarView(
             Column(
                 modifier = Modifier
                     .padding(
-                        start = getGp(2),
-                        top = getGp(2),
-                        end = getGp(2),
-                        bottom = getGp(3),
+                        start = 2.gp,
+                        top = 2.gp,
+                        end = 2.gp,
+                        bottom = 3.gp,
                     )
                     .fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -291,7 +290,7 @@ fun CalorieBudgetBarView(
                     text = stringResource(R.string.macros),
                     color = NoomColor.grey4,
                     style = NoomTypography.title,
-                    modifier = Modifier.padding(bottom = getGp(1)),
+                    modifier = Modifier.padding(bottom = 1.gp),
                 )
 
                 ProteinWithOptionalMacrosRow(
@@ -305,9 +304,9 @@ fun CalorieBudgetBarView(
         CalorieBar(
             modifier = Modifier
                 .padding(
-                    start = getGp(2),
-                    end = getGp(2),
-                    bottom = getGp(2),
+                    start = 2.gp,
+                    end = 2.gp,
+                    bottom = 2.gp,
                 )
                 .fillMaxWidth(),
             state = calorieBarState,

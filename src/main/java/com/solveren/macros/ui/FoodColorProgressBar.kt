@@ -33,7 +33,7 @@ import com.solveren.measurement.Energy
 import com.solveren.measurement.get
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 fun FoodColorProgressBar(
@@ -81,7 +81,7 @@ fun FoodColorProgressBar(
 		// slides the fill instead of jumping it.
 		NutritionProgressBar(
 			modifier = Modifier
-				.height(getGp(1.5))
+				.height(1.5.gp)
 				.fillMaxWidth(),
 			current = animatedProgress,
 			target = animatedTarget,
@@ -90,7 +90,7 @@ fun FoodColorProgressBar(
 		Row(
 			modifier = Modifier
 				.fillMaxWidth()
-				.padding(top = getGp(0.5)),
+				.padding(top = 0.5.gp),
 			horizontalArrangement = Arrangement.Start,
 			verticalAlignment = Alignment.Top,
 		) {

@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * A horizontal progress bar with rounded corners, drawn over a gradient background that
@@ -85,7 +85,7 @@ private fun Preview(
         target = triple.third,
         modifier = Modifier
             .fillMaxWidth()
-            .height(getGp(amount = 1.5))
+            .height(1.5.gp)
     )
 }
 

@@ -42,7 +42,7 @@ import com.solveren.maintenancemode.setnewgoalweight.SetNewGoalWeightActivity
 import com.solveren.tea.Store
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassButton
 import com.solveren.ui.compose.CompassOutlineButton
 import com.solveren.ui.compose.NoomAppBar
@@ -106,17 +106,17 @@ private fun ExplainMaintenanceModeScreen(isImNotSure: Boolean) {
         // content scrolls inside it.
         Column(
             modifier = Modifier
-                .padding(horizontal = getGp(2))
+                .padding(horizontal = 2.gp)
                 .verticalScroll(rememberScrollState()),
         ) {
-            Spacer(Modifier.height(getGp(2)))
+            Spacer(Modifier.height(2.gp))
             if (isImNotSure) {
                 Text(
                     text = stringResource(com.solveren.maintenancemode.R.string.noom_supports_both_weight_loss_and_maintenance),
                     style = NoomTypography.h1,
                     color = Color.Black,
                 )
-                Spacer(Modifier.height(getGp(2)))
+                Spacer(Modifier.height(2.gp))
                 Text(
                     text = stringResource(com.solveren.maintenancemode.R.string.noom_will_adjust_to_support_your_goals),
                     style = NoomTypography.p2,
@@ -128,14 +128,14 @@ private fun ExplainMaintenanceModeScreen(isImNotSure: Boolean) {
                     style = NoomTypography.h1,
                     color = Color.Black,
                 )
-                Spacer(Modifier.height(getGp(2)))
+                Spacer(Modifier.height(2.gp))
                 Text(
                     text = stringResource(com.solveren.maintenancemode.R.string.maintenance_mode_is_a_new_version_of_noom),
                     style = NoomTypography.p2,
                     color = Color.Black,
                 )
             }
-            Spacer(Modifier.height(getGp(3)))
+            Spacer(Modifier.height(3.gp))
 
             CardWithImage(
                 color = NoomColor.conch,
@@ -150,7 +150,7 @@ private fun ExplainMaintenanceModeScreen(isImNotSure: Boolean) {
                 title = stringResource(com.solveren.maintenancemode.R.string.your_new_lifestyle_curriculum),
                 body = stringResource(com.solveren.maintenancemode.R.string.stay_excited_about_maintenance_mode),
             )
-            Spacer(Modifier.size(getGp(4)))
+            Spacer(Modifier.size(4.gp))
             CardWithImage(
                 color = NoomColor.lagoon,
                 imageContents = {
@@ -164,7 +164,7 @@ private fun ExplainMaintenanceModeScreen(isImNotSure: Boolean) {
                 title = stringResource(com.solveren.maintenancemode.R.string.a_new_calorie_budget),
                 body = stringResource(com.solveren.maintenancemode.R.string.maintenance_calories_feature),
             )
-            Spacer(Modifier.size(getGp(4)))
+            Spacer(Modifier.size(4.gp))
             CardWithImage(
                 color = NoomColor.sky,
                 imageContents = {
@@ -178,7 +178,7 @@ private fun ExplainMaintenanceModeScreen(isImNotSure: Boolean) {
                 title = stringResource(com.solveren.maintenancemode.R.string.a_new_kind_of_weight_graph),
                 body = stringResource(com.solveren.maintenancemode.R.string.stay_motivated_by_tracking),
             )
-            Spacer(Modifier.size(getGp(4)))
+            Spacer(Modifier.size(4.gp))
             CardWithImage(
                 color = NoomColor.salmon,
                 imageContents = {
@@ -194,7 +194,7 @@ private fun ExplainMaintenanceModeScreen(isImNotSure: Boolean) {
             )
             // This is the widest gap on the screen and separates the feature cards from the two
             // action buttons.
-            Spacer(Modifier.size(getGp(8)))
+            Spacer(Modifier.size(8.gp))
 
             // This button only sends the action, and the store decides the next state.
             CompassButton(
@@ -202,7 +202,7 @@ private fun ExplainMaintenanceModeScreen(isImNotSure: Boolean) {
                 modifier = Modifier.fillMaxWidth(),
                 content = { Text(text = stringResource(com.solveren.maintenancemode.R.string.start_maintenance)) },
             )
-            Spacer(Modifier.size(getGp(2)))
+            Spacer(Modifier.size(2.gp))
             // This button sends ShowLoseMoreWeightScreen, and a ShowLoseMoreWeight state from the
             // store opens the goal weight activity.
             CompassOutlineButton(
@@ -215,7 +215,7 @@ private fun ExplainMaintenanceModeScreen(isImNotSure: Boolean) {
                     )
                 },
             )
-            Spacer(Modifier.size(getGp(4)))
+            Spacer(Modifier.size(4.gp))
         }
     }
 }
@@ -259,7 +259,7 @@ private fun CardWithImage(
                         text = title,
                         style = NoomTypography.p2medium,
                         color = Color.Black,
-                        modifier = Modifier.padding(start = getGp(2), top = getGp(2), end = getGp(2)),
+                        modifier = Modifier.padding(start = 2.gp, top = 2.gp, end = 2.gp),
                     )
                     // The bottom padding is larger than the gap between title and body, leaving
                     // extra room before the card's edge.
@@ -267,7 +267,7 @@ private fun CardWithImage(
                         text = body,
                         style = NoomTypography.p3,
                         color = Color.Black,
-                        modifier = Modifier.padding(start = getGp(2), top = getGp(1), end = getGp(2), bottom = getGp(3)),
+                        modifier = Modifier.padding(start = 2.gp, top = 1.gp, end = 2.gp, bottom = 3.gp),
                     )
                 }
             }

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.localDispatchOf
 
@@ -48,7 +48,7 @@ fun CreateParameterScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(getGp(2)),
+                .padding(2.gp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -67,7 +67,7 @@ fun CreateParameterScreen(
             state.selectedType.let { type ->
                 TypeSelector(
                     type = type,
-                    modifier = Modifier.padding(top = getGp(2)),
+                    modifier = Modifier.padding(top = 2.gp),
                 )
             }
 
@@ -75,7 +75,7 @@ fun CreateParameterScreen(
             OptionInput(
                 state,
                 modifier = Modifier
-                    .padding(top = getGp(2))
+                    .padding(top = 2.gp)
                     .align(Alignment.CenterHorizontally)
             )
             // The column fills the screen, so this weighted spacer takes the leftover height and
@@ -186,7 +186,7 @@ private fun BooleanSelectors(value: Boolean?, modifier: Modifier) {
         listOf(false, true).forEach { selectable ->
             Row(
                 modifier = Modifier
-                    .padding(getGp(2))
+                    .padding(2.gp)
                     .wrapContentSize()
                     .selectable(selected = selectable == value, onClick = { dispatch(CreateParameterAction.UpdateBooleanValue(selectable)) }),
                 horizontalArrangement = Arrangement.Start,

@@ -56,7 +56,7 @@ import com.solveren.recipe.search.ui.component.FilterSelectorBottomSheet
 import com.solveren.recipe.search.ui.component.RecipeSearchBar
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.BackButton
 import com.solveren.ui.compose.localDispatchOf
 
@@ -105,8 +105,8 @@ fun MealPlanDashboardScreen(state: MealPlanDashboardViewState, dispatch: (MealPl
 
                 Tabs(
                     modifier = Modifier
-                        .padding(horizontal = getGp(3))
-                        .padding(bottom = getGp(1)),
+                        .padding(horizontal = 3.gp)
+                        .padding(bottom = 1.gp),
                     tabs = state.tabs,
                     selectedTab = state.selectedTab
                 )
@@ -149,7 +149,7 @@ private fun Content(state: ContentViewState) {
                             onSearchCleared = { dispatch(RecipeSearchActions(ClearQuery)) },
                             onFilterClick = { dispatch(RecipeSearchActions(FilterButtonTapped)) },
                             modifier = Modifier
-                                .padding(getGp(2))
+                                .padding(2.gp)
                                 .height(IntrinsicSize.Max)
                                 .fillMaxWidth()
                                 .background(color = NoomColor.white)
@@ -173,7 +173,7 @@ private fun PremiumBranding(modifier: Modifier = Modifier) {
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
-                .padding(top = getGp(.5), end = getGp(1))
+                .padding(top = .5.gp, end = 1.gp)
         )
 
         Text(
@@ -195,7 +195,7 @@ private fun TopBar(modifier: Modifier = Modifier) {
 
         BackButton(
             modifier = Modifier
-                .padding(getGp(3)),
+                .padding(3.gp),
             onClick = { dispatch(Navigate(Close)) }
         )
 
@@ -219,7 +219,7 @@ private fun Tab(modifier: Modifier, tab: MealPlanDashboardTab, selectedTab: Meal
     ) {
         // Keyed on tab, so the width resets if the tab changes. It stays zero until the title's
         // first onSizeChanged, so the underline appears one frame after the text.
-        var underlineWidth: Dp by remember(tab) { mutableStateOf(getGp(0)) }
+        var underlineWidth: Dp by remember(tab) { mutableStateOf(0.gp) }
 
         val selected = tab == selectedTab
 
@@ -237,7 +237,7 @@ private fun Tab(modifier: Modifier, tab: MealPlanDashboardTab, selectedTab: Meal
                     .height(1.dp)
                     .width(underlineWidth)
                     .background(NoomColor.almostBlack())
-                    .padding(top = getGp(0.5)),
+                    .padding(top = 0.5.gp),
             )
         }
     }
@@ -255,7 +255,7 @@ fun Tabs(modifier: Modifier = Modifier, tabs: List<MealPlanDashboardTab>, select
             // last() is only reached inside forEach, so an empty list never throws. Tabs are
             // compared by equality, so an earlier entry equal to the last one also gets no spacer.
             if (it != tabs.last()) {
-                Spacer(modifier = Modifier.width(getGp(4)))
+                Spacer(modifier = Modifier.width(4.gp))
             }
         }
     }

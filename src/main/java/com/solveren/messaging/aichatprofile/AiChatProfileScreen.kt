@@ -36,7 +36,7 @@ import com.solveren.messaging.R
 import com.solveren.messaging.excludeFontPadding
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.localDispatchOf
 
@@ -67,7 +67,7 @@ fun AiChatProfileScreen(
 fun AiChatProfileScreen(showBackButton: Boolean) {
     val dispatch = LocalDispatch.current
     Column(
-        modifier = Modifier.padding(getGp(1))
+        modifier = Modifier.padding(1.gp)
     ) {
         if (showBackButton) {
             IconButton(
@@ -82,31 +82,31 @@ fun AiChatProfileScreen(showBackButton: Boolean) {
         val modifier2 = when {
             showBackButton -> Modifier
                 .verticalScroll(rememberScrollState())
-                .padding(getGp(2))
+                .padding(2.gp)
 
             else -> Modifier
                 .nestedScroll(rememberNestedScrollInteropConnection())
-                .padding(getGp(2))
+                .padding(2.gp)
         }
         Column(modifier = modifier2) {
             // The extra top gap is added only in embedded mode, where no back button takes up the
             // top of the layout.
-            if (!showBackButton) Spacer(modifier = Modifier.height(getGp(5)))
+            if (!showBackButton) Spacer(modifier = Modifier.height(5.gp))
             Image(
                 painterResource(R.drawable.ic_your_team),
                 null,
                 Modifier
-                    .height(getGp(7))
+                    .height(7.gp)
                     .align(Alignment.CenterHorizontally)
             )
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
             Text(
                 text = stringResource(R.string.your_team),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = NoomColor.almostBlack(),
                 style = NoomTypography.h2
             )
-            Spacer(modifier = Modifier.height(getGp(4)))
+            Spacer(modifier = Modifier.height(4.gp))
             // Locale.ROOT keeps the uppercasing independent of the device locale, so
             // language-specific case rules such as the Turkish dotted i are not applied.
             Text(
@@ -114,35 +114,35 @@ fun AiChatProfileScreen(showBackButton: Boolean) {
                 color = NoomColor.grey4,
                 style = NoomTypography.title
             )
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
             Divider()
             ProfileSection(
                 profileImage = painterResource(R.drawable.ic_coaches),
-                iconSize = getGp(4),
+                iconSize = 4.gp,
                 title = stringResource(R.string.noom_coaches),
                 subtitle = stringResource(R.string.human_experts),
                 description = stringResource(R.string.noom_coaches_description),
                 responseTime = stringResource(R.string.response_hours),
-                modifier = Modifier.padding(top = getGp(2), bottom = getGp(3))
+                modifier = Modifier.padding(top = 2.gp, bottom = 3.gp)
             )
             Divider()
             ProfileSection(
                 profileImage = painterResource(R.drawable.ic_ai_chatbot),
-                iconSize = getGp(5),
+                iconSize = 5.gp,
                 title = stringResource(R.string.ai_chatbot_name),
                 subtitle = stringResource(R.string.ai_coach),
                 description = stringResource(R.string.ai_chatbot_description),
                 responseTime = stringResource(R.string.response_minutes),
-                modifier = Modifier.padding(top = getGp(2), bottom = getGp(3))
+                modifier = Modifier.padding(top = 2.gp, bottom = 3.gp)
             )
             Divider()
-            Spacer(modifier = Modifier.height(getGp(5)))
+            Spacer(modifier = Modifier.height(5.gp))
             Text(
                 text = stringResource(R.string.more).uppercase(Locale.ROOT),
                 color = NoomColor.grey4,
                 style = NoomTypography.title
             )
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
             MoreSection(
                 icon = painterResource(R.drawable.ic_bolt),
                 title = stringResource(R.string.support_chat),
@@ -180,10 +180,10 @@ private fun MoreSection(
         // clickable comes before padding, so taps on the padded area also trigger onClick.
         Column(modifier = Modifier
             .clickable(onClick = onClick)
-            .padding(getGp(2))) {
+            .padding(2.gp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Image(icon, null, modifier = Modifier.size(getGp(2)))
-                Spacer(modifier = Modifier.width(getGp(1)))
+                Image(icon, null, modifier = Modifier.size(2.gp))
+                Spacer(modifier = Modifier.width(1.gp))
                 Text(
                     text = title,
                     modifier = Modifier.weight(1f),
@@ -193,7 +193,7 @@ private fun MoreSection(
                 // The chevron drawable comes from com.solveren.android.R, not from this module's R.
                 Image(painterResource(com.solveren.android.R.drawable.chevron_right), null)
             }
-            Spacer(modifier = Modifier.height(getGp(1)))
+            Spacer(modifier = Modifier.height(1.gp))
             Text(
                 text = description,
                 color = NoomColor.grey4,
@@ -222,7 +222,7 @@ fun ProfileSection(
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = title,
-                modifier = Modifier.padding(vertical = getGp(1)),
+                modifier = Modifier.padding(vertical = 1.gp),
                 color = NoomColor.almostBlack(),
                 style = NoomTypography.p1medium
             )
@@ -241,18 +241,18 @@ fun ProfileSection(
             // grid unit on each side.
             Text(
                 text = "|",
-                modifier = Modifier.padding(horizontal = getGp(1)),
+                modifier = Modifier.padding(horizontal = 1.gp),
                 color = NoomColor.grey2
             )
             Image(painterResource(R.drawable.ic_stopwatch), null)
-            Spacer(modifier = Modifier.width(getGp(.5)))
+            Spacer(modifier = Modifier.width(.5.gp))
             Text(
                 text = responseTime,
                 color = NoomColor.grey2,
                 style = NoomTypography.label.excludeFontPadding()
             )
         }
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         Text(
             text = description,
             color = NoomColor.almostBlack(),

@@ -23,7 +23,7 @@ import com.solveren.messaging.excludeFontPadding
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Preview
 @Composable
@@ -49,9 +49,9 @@ fun AiChatProfileTeamContainer(modifier: Modifier, onClick: () -> Unit) {
     Image(
       painter = painterResource(R.drawable.ic_your_team),
       contentDescription = null,
-      modifier = Modifier.height(getGp(6))
+      modifier = Modifier.height(6.gp)
     )
-    Spacer(modifier = Modifier.height(getGp(1)))
+    Spacer(modifier = Modifier.height(1.gp))
     Row(
       verticalAlignment = Alignment.CenterVertically,
       horizontalArrangement = Arrangement.Start
@@ -65,7 +65,7 @@ fun AiChatProfileTeamContainer(modifier: Modifier, onClick: () -> Unit) {
         painter = painterResource(id = com.solveren.android.R.drawable.chevron_right),
         contentDescription = null,
         modifier = Modifier
-          .size(getGp(2))
+          .size(2.gp)
           .padding(2.dp)
       )
     }

@@ -30,7 +30,7 @@ import com.solveren.messaging.R
 import com.solveren.ui.common.strings.rememberMarkdown
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.SecondaryButton
 import com.solveren.ui.compose.ThemedSurface
 
@@ -46,35 +46,35 @@ fun AiDisclaimerContent(onConsentClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .verticalScroll(rememberScrollState())
-            .padding(vertical = getGp(3)),
+            .padding(vertical = 3.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = stringResource(R.string.ai_disclaimer_before_you_chat),
-            modifier = Modifier.padding(horizontal = getGp(2)),
+            modifier = Modifier.padding(horizontal = 2.gp),
             color = NoomColor.almostBlack(),
             style = NoomTypography.h3,
         )
-        Spacer(modifier = Modifier.height(getGp(3)))
+        Spacer(modifier = Modifier.height(3.gp))
         AiDescription()
-        Spacer(modifier = Modifier.height(getGp(3)))
+        Spacer(modifier = Modifier.height(3.gp))
         Text(
             text = stringResource(R.string.ai_disclaimer_description),
-            modifier = Modifier.padding(horizontal = getGp(2)),
+            modifier = Modifier.padding(horizontal = 2.gp),
             color = NoomColor.almostBlack(),
             textAlign = TextAlign.Center,
             style = NoomTypography.p2,
         )
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         PolicyText()
-        Spacer(modifier = Modifier.height(getGp(3)))
+        Spacer(modifier = Modifier.height(3.gp))
         SecondaryButton(
             text = stringResource(R.string.ai_disclaimer_i_understand),
             onClick = { onConsentClick() },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = getGp(2))
+                .padding(horizontal = 2.gp)
         )
     }
 }
@@ -84,7 +84,7 @@ private fun AiDescription() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = getGp(4)),
+            .padding(horizontal = 4.gp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
@@ -94,19 +94,19 @@ private fun AiDescription() {
             painter = painterResource(id = R.drawable.ic_ai_chatbot),
             contentDescription = null,
             modifier = Modifier
-                .height(getGp(8))
+                .height(8.gp)
                 .align(Alignment.Bottom)
         )
         // Chat bubble: all corners rounded except the bottom-start one next to the avatar
         Box(
             modifier = Modifier
-                .padding(start = getGp(1), bottom = getGp(4))
-                .shadow(elevation = getGp(1), shape = RoundedCornerShape(getGp(1)), clip = false)
+                .padding(start = 1.gp, bottom = 4.gp)
+                .shadow(elevation = 1.gp, shape = RoundedCornerShape(1.gp), clip = false)
                 .clip(
                     shape = RoundedCornerShape(
-                        topStart = getGp(1),
-                        topEnd = getGp(1),
-                        bottomEnd = getGp(1),
+                        topStart = 1.gp,
+                        topEnd = 1.gp,
+                        bottomEnd = 1.gp,
                         bottomStart = 0.dp
                     )
                 )
@@ -129,7 +129,7 @@ private fun PolicyText() {
     // add link styling.
     Text(
         text = buildPolicyText(),
-        modifier = Modifier.padding(horizontal = getGp(2)),
+        modifier = Modifier.padding(horizontal = 2.gp),
         style = NoomTypography.p2.copy(
             color = NoomColor.almostBlack(),
             textAlign = TextAlign.Center,

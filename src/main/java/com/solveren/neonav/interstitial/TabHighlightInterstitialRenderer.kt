@@ -39,7 +39,7 @@ import com.solveren.neonav.R
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.invertedTriangleShape
 import javax.inject.Inject
 
@@ -121,14 +121,14 @@ class TabHighlightInterstitialRenderer @Inject constructor(
                     // once onSizeChanged reports its height.
                     val top = with(density) {
                         highlightRect.center.y.toDp() - (highlightRect.height * .8f).toDp() - messageBoxPixelHeight.floatValue.toDp()
-                    } - getGp(1)
+                    } - 1.gp
                     Column (
                         modifier = Modifier
                             .offset(
                                 y = top
                             )
                             .fillMaxWidth()
-                            .padding(horizontal = getGp(2))
+                            .padding(horizontal = 2.gp)
                             .onSizeChanged {
                                 // This height includes the arrow below the card, because the arrow
                                 // is inside this Column.
@@ -138,19 +138,19 @@ class TabHighlightInterstitialRenderer @Inject constructor(
                         horizontalAlignment = Alignment.Start,
                     ) {
                         Column(modifier = Modifier
-                            .background(color = MaterialTheme.colors.surface, shape = RoundedCornerShape(getGp(1)))
-                            .padding(getGp(2)),
+                            .background(color = MaterialTheme.colors.surface, shape = RoundedCornerShape(1.gp))
+                            .padding(2.gp),
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start,) {
                             // A null title skips both the text and its spacer, so an empty string
                             // would still leave a gap.
                             if (title != null) {
                                 Text(text = title, style = MaterialTheme.typography.h3)
-                                Spacer(modifier = Modifier.height(getGp(1)))
+                                Spacer(modifier = Modifier.height(1.gp))
                             }
                             if (body != null) {
                                 Text(text = body, style = MaterialTheme.typography.body2)
-                                Spacer(modifier = Modifier.height(getGp(2)))
+                                Spacer(modifier = Modifier.height(2.gp))
                             }
 
                             OutlinedButton(
@@ -165,8 +165,8 @@ class TabHighlightInterstitialRenderer @Inject constructor(
                         // under the highlight's center x.
                         Box(
                             modifier = Modifier
-                                .offset(x = with(density) { highlightRect.center.x.toDp() } - getGp(3))
-                                .size(width = getGp(2), height = getGp(1))
+                                .offset(x = with(density) { highlightRect.center.x.toDp() } - 3.gp)
+                                .size(width = 2.gp, height = 1.gp)
                                 .clip(invertedTriangleShape)
                                 .background(NoomColor.white)
                         )

@@ -23,7 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 fun CenterBoldBulletPoint(
@@ -37,7 +37,7 @@ fun CenterBoldBulletPoint(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = getGp(2)),
+            .padding(vertical = 2.gp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
@@ -49,7 +49,7 @@ fun CenterBoldBulletPoint(
             tint = NoomColor.tarocco,
             modifier = Modifier.size(22.dp),
         )
-        Spacer(Modifier.width(getGp(2)))
+        Spacer(Modifier.width(2.gp))
         // The caller's modifier applies to the Row only. The text always lays out with its own
         // defaults.
         CenterBoldSpannableText(first, second, third, spaceAfterFirst, spaceAfterSecond)

@@ -23,7 +23,7 @@ import com.solveren.noomcoin.levels.NoomcoinLevelStep.EarnedPart
 import com.solveren.noomcoin.levels.NoomcoinLevelStep.LevelUp
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Lays out the coin image, then either the title or the level graph, with confetti drawn over
@@ -55,7 +55,7 @@ fun NoomcoinBaselineDialog(
       modifier = Modifier.fillMaxWidth(),
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-      Spacer(modifier = Modifier.height(getGp(1)))
+      Spacer(modifier = Modifier.height(1.gp))
       if (useDynamicImage) {
         DynamicNoomcoinImage(
           earnedParts,
@@ -66,7 +66,7 @@ fun NoomcoinBaselineDialog(
         NoomcoinIcon(earnedParts = earnedParts, animatedParts = animatedParts)
       }
 
-      Spacer(modifier = Modifier.height(getGp(2.5)))
+      Spacer(modifier = Modifier.height(2.5.gp))
 
       when (levelStep) {
         EarnedPart -> Text(stringResource(titleRes), style = NoomTypography.p2)
@@ -82,7 +82,7 @@ fun NoomcoinBaselineDialog(
               R.string.noomcoin_unlocked_message_part_two,
               R.string.noomcoin_unlocked_message_part_three,
               )
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
           }
           // Without animate, EarnedCoin and LevelUp show no graph, leaving only the image and the
           // optional unlock message.

@@ -42,7 +42,7 @@ import com.solveren.noomcoin.levels.levelUp.internal.LevelUpAction
 import com.solveren.noomcoin.levels.levelUp.internal.LevelUpState
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.ui.compose.localDispatchOf
@@ -69,7 +69,7 @@ private fun AchievementItem(
     ) {
         Image(painterResource(icon), contentDescription = null)
 
-        Spacer(Modifier.height(getGp(1)))
+        Spacer(Modifier.height(1.gp))
 
         // Locale.ROOT uppercases the same way whatever the device language.
         Text(
@@ -77,7 +77,7 @@ private fun AchievementItem(
             style = NoomTypography.title
         )
 
-        Spacer(Modifier.height(getGp(1)))
+        Spacer(Modifier.height(1.gp))
 
         Text(
             text = value.toString(),
@@ -172,7 +172,7 @@ private fun LevelDisplayName(@StringRes name: Int) {
         textAlign = TextAlign.Center
     )
 
-    Spacer(Modifier.height(getGp(0.5)))
+    Spacer(Modifier.height(0.5.gp))
 
     // The level name is passed as a format argument of the second message.
     Text(
@@ -237,15 +237,15 @@ private fun LevelUpContent(
     ScreenBackground(modifier.fillMaxWidth()) {
         Image(painterResource(level.icon()), contentDescription = null)
 
-        Spacer(Modifier.height(getGp(3)))
+        Spacer(Modifier.height(3.gp))
 
         LevelDisplayName(level.name())
 
-        Spacer(Modifier.height(getGp(3)))
+        Spacer(Modifier.height(3.gp))
 
         Achievements(totalLessons, totalMeals, totalWeighIns)
 
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
 
         LevelFact(level)
 
@@ -270,7 +270,7 @@ private fun LevelUpContent(
             )
         }
 
-        Spacer(Modifier.height(getGp(3)))
+        Spacer(Modifier.height(3.gp))
 
         // Whatever label actionButtonResourceId picks, the button always sends CloseLevelUpScreen.
         PrimaryButton(
@@ -307,7 +307,7 @@ fun LevelUpScreen(
 private fun LoadingScreen() {
     // The fixed 25-unit box keeps the loading state a steady size while the spinner sits centred.
     Box(
-        modifier = Modifier.size(getGp(25)), contentAlignment = Alignment.Center
+        modifier = Modifier.size(25.gp), contentAlignment = Alignment.Center
     ) {
         CircularProgressIndicator()
     }
@@ -340,7 +340,7 @@ private fun ScreenBackground(
             contentDescription = null,
             modifier = Modifier
                 .fillMaxWidth()
-                .height(getGp(24)),
+                .height(24.gp),
             contentScale = ContentScale.FillHeight
         )
 
@@ -351,8 +351,8 @@ private fun ScreenBackground(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(getGp(24))
-                .padding(top = getGp(19))
+                .height(24.gp)
+                .padding(top = 19.gp)
                 .background(
                     Brush.verticalGradient(listOf(Color.Transparent, NoomColor.white))
                 )
@@ -363,15 +363,15 @@ private fun ScreenBackground(
                 painterResource(R.drawable.ic_coin_full),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(getGp(4))
-                    .offset(getGp(vector.x), getGp(vector.y)))
+                    .size(4.gp)
+                    .offset(vector.x.toDouble().gp, vector.y.toDouble().gp))
         }
 
         // The two blurred coins are pinned to opposite edges at different depths (15 and 18 units
         // down), so the sides do not mirror each other.
         Box(modifier = Modifier
             .fillMaxWidth()
-            .padding(top = getGp(15)), contentAlignment = Alignment.TopStart) {
+            .padding(top = 15.gp), contentAlignment = Alignment.TopStart) {
             Image(
                 painterResource(R.drawable.img_coin_blur_left),
                 null,
@@ -383,7 +383,7 @@ private fun ScreenBackground(
 
         Box(modifier = Modifier
             .fillMaxWidth()
-            .padding(top = getGp(18)), contentAlignment = Alignment.TopEnd) {
+            .padding(top = 18.gp), contentAlignment = Alignment.TopEnd) {
             Image(
                 painterResource(R.drawable.img_coin_blur_right),
                 null,
@@ -399,7 +399,7 @@ private fun ScreenBackground(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = getGp(2), top = getGp(4), end = getGp(2), bottom = getGp(2)
+                    start = 2.gp, top = 4.gp, end = 2.gp, bottom = 2.gp
                 )
                 .testTag("levelUpScreen"),
             horizontalAlignment = Alignment.CenterHorizontally
@@ -417,10 +417,10 @@ private fun WeightLossInfoBaloon(
     // Background comes before padding, so the rounded fill also covers the padded area.
     Column(
         modifier = modifier
-            .background(NoomColor.offWhite, RoundedCornerShape(getGp(1)))
+            .background(NoomColor.offWhite, RoundedCornerShape(1.gp))
             .padding(
-                horizontal = getGp(3),
-                vertical = getGp(2)
+                horizontal = 3.gp,
+                vertical = 2.gp
             ),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally

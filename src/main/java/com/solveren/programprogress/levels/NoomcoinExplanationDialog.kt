@@ -22,7 +22,7 @@ import com.solveren.noomcoin.ui.NoomcoinRewardsExplanation
 import com.solveren.programprogress.di.DaggerProgramProgressComponent
 import com.solveren.programprogress.di.ProgramProgressComponent
 import com.solveren.ui.architecture.ui.ViewModelBottomSheetDialog
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.util.onErrorCrashlytics
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -93,7 +93,7 @@ class NoomcoinExplanationDialog : ViewModelBottomSheetDialog() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             ThemedSurface(
-                shape = RoundedCornerShape(topStart = getGp(1), topEnd = getGp(1))
+                shape = RoundedCornerShape(topStart = 1.gp, topEnd = 1.gp)
             ) {
                 val state by viewModel.store.state.collectAsStateWithLifecycle()
                 // Keyed on the store so the same callback is reused across recompositions instead

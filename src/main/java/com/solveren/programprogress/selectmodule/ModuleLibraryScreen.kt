@@ -53,7 +53,7 @@ import com.solveren.programprogress.ui.R
 import com.solveren.tea.Store
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.GlideImage
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.PrimaryButton
@@ -147,30 +147,30 @@ private fun RecommendedModuleSection(
 
   val dispatch = LocalDispatch.current
   Column(modifier.fillMaxWidth()) {
-    Spacer(modifier = Modifier.height(getGp(3)))
+    Spacer(modifier = Modifier.height(3.gp))
     Text(
         text = stringResource(R.string.select_module_library_explanation),
         style = NoomTypography.h3.copy(NoomColor.almostBlack()),
         modifier = Modifier.padding(
-            start = getGp(2),
-            end = getGp(2),
+            start = 2.gp,
+            end = 2.gp,
             bottom = 12.dp
         ),
     )
 
     ModuleItem(module, modifier = Modifier.testTag("nextRecommendedModule"))
 
-    Spacer(modifier = Modifier.height(getGp(2)))
+    Spacer(modifier = Modifier.height(2.gp))
 
     PrimaryButton(
         buttonText = stringResource(R.string.select_module_library_start_minicourse),
         onClick = { dispatch(ModuleLibrary.Action.StartRecommendedModuleClicked(module)) },
         modifier = Modifier
-            .padding(start = getGp(2), end = getGp(2)).height(getGp(5)).fillMaxWidth()
+            .padding(start = 2.gp, end = 2.gp).height(5.gp).fillMaxWidth()
             .testTag("startRecommendedModuleButton")
     )
 
-    Spacer(modifier = Modifier.height(getGp(3)))
+    Spacer(modifier = Modifier.height(3.gp))
 
   }
 
@@ -184,13 +184,13 @@ private fun LibraryCategorySection(
 ) {
   val dispatch = LocalDispatch.current
   Column(modifier.background(NoomColor.offWhite).fillMaxWidth()) {
-    Spacer(modifier = Modifier.height(getGp(4)))
+    Spacer(modifier = Modifier.height(4.gp))
     Text(
         text = stringResource(titleResource(section.type)),
         style = NoomTypography.h3.copy(NoomColor.almostBlack()),
         modifier = Modifier.padding(
-            start = getGp(2),
-            end = getGp(2),
+            start = 2.gp,
+            end = 2.gp,
             bottom = 12.dp
         ),
     )
@@ -205,7 +205,7 @@ private fun LibraryCategorySection(
     // "View all" appears only when rows were hidden, so exactly three modules give no button. The
     // action carries the full list, not the trimmed one.
     if (modules.size > MAX_MODULES_PER_SECTION) {
-      Spacer(modifier = Modifier.height(getGp(2)))
+      Spacer(modifier = Modifier.height(2.gp))
       TertiaryButton(
           buttonText = stringResource(R.string.select_module_library_view_all),
           onClick = {
@@ -216,7 +216,7 @@ private fun LibraryCategorySection(
                 )
             )
           },
-          modifier = Modifier.padding(all = getGp(2)).fillMaxWidth().testTag("viewAllButton")
+          modifier = Modifier.padding(all = 2.gp).fillMaxWidth().testTag("viewAllButton")
       )
     }
   }
@@ -264,22 +264,22 @@ private fun AllLessonsComplete(modifier: Modifier = Modifier) {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-      Spacer(modifier = Modifier.height(getGp(2)))
+      Spacer(modifier = Modifier.height(2.gp))
       Text(
           text = stringResource(R.string.module_library_completed_all_lessons),
           color = NoomColor.white,
           style = NoomTypography.h3,
       )
-      Spacer(modifier = Modifier.height(getGp(1)))
+      Spacer(modifier = Modifier.height(1.gp))
 
       Text(
           text = stringResource(R.string.module_library_completed_read_again),
-          modifier = Modifier.padding(horizontal = getGp(2)),
+          modifier = Modifier.padding(horizontal = 2.gp),
           color = NoomColor.white,
           style = NoomTypography.p2,
           textAlign = TextAlign.Center
       )
-      Spacer(modifier = Modifier.height(getGp(2)))
+      Spacer(modifier = Modifier.height(2.gp))
     }
 
     val compositionResult =
@@ -309,7 +309,7 @@ private fun ActiveModule(
             dispatch(ModuleLibrary.Action.ModuleClicked(module))
           }
           .background(NoomColor.white)
-          .padding(getGp(2))
+          .padding(2.gp)
           .fillMaxWidth(),
       verticalAlignment = Alignment.CenterVertically,
   ) {
@@ -317,7 +317,7 @@ private fun ActiveModule(
     // A null progress draws the icon without a ring.
     ProgressModuleImage(module.moduleProgress?.toFloat(), iconUrl = module.iconUrl)
 
-    Spacer(modifier = Modifier.width(getGp(2)))
+    Spacer(modifier = Modifier.width(2.gp))
 
     Column(modifier = Modifier.weight(1f)) {
       Text(
@@ -327,14 +327,14 @@ private fun ActiveModule(
           )
       )
 
-      Spacer(modifier = Modifier.height(getGp(0.5)))
+      Spacer(modifier = Modifier.height(0.5.gp))
 
       Text(
           text = module.title,
           style = NoomTypography.p3.copy(NoomColor.almostBlack())
       )
 
-      Spacer(modifier = Modifier.height(getGp(0.5)))
+      Spacer(modifier = Modifier.height(0.5.gp))
 
       module.moduleProgress?.let {
         // Converts the decimal fraction to a whole percent, for example 0.455 → 45.5 → 46.
@@ -353,7 +353,7 @@ private fun ActiveModule(
         tint = NoomColor.grey2
     )
 
-    Spacer(modifier = Modifier.width(getGp(2)))
+    Spacer(modifier = Modifier.width(2.gp))
   }
 }
 
@@ -369,21 +369,21 @@ private fun ModuleItem(
             dispatch(ModuleLibrary.Action.ModuleClicked(module))
           }
           .background(NoomColor.white)
-          .padding(getGp(2))
+          .padding(2.gp)
           .fillMaxWidth(),
       verticalAlignment = Alignment.CenterVertically,
   ) {
 
     Box(
         modifier = Modifier
-            .size(getGp(9))
+            .size(9.gp)
             .clip(CircleShape)
             .background(NoomColor.offWhite)
     ) {
       GlideImage(iconUri = module.iconUrl)
     }
 
-    Spacer(modifier = Modifier.width(getGp(2)))
+    Spacer(modifier = Modifier.width(2.gp))
 
     Column(modifier = Modifier.weight(1f)) {
       Text(text = module.title, style = NoomTypography.p3.copy(NoomColor.almostBlack()))
@@ -402,7 +402,7 @@ private fun ModuleItem(
         }
       } else when {
         module.expectedDaysToComplete != null -> {
-          Spacer(modifier = Modifier.height(getGp(0.5)))
+          Spacer(modifier = Modifier.height(0.5.gp))
           DaysDurationText(module.expectedDaysToComplete)
         }
         module.articleCount != null -> {
@@ -420,7 +420,7 @@ private fun ModuleItem(
         tint = NoomColor.grey2
     )
 
-    Spacer(modifier = Modifier.width(getGp(2)))
+    Spacer(modifier = Modifier.width(2.gp))
   }
 }
 
@@ -443,17 +443,17 @@ private fun Header(
       modifier
           .background(NoomColor.blueberry)
           .fillMaxWidth()
-          .heightIn(min = getGp(6))
+          .heightIn(min = 6.gp)
   ) {
     Text(
         text = title,
         modifier = Modifier
             .align(alignment)
             .padding(
-                start = getGp(2),
-                top = getGp(2),
-                end = getGp(6),
-                bottom = getGp(2)
+                start = 2.gp,
+                top = 2.gp,
+                end = 6.gp,
+                bottom = 2.gp
             )
             .testTag("headerText"),
         style = NoomTypography.h3.copy(NoomColor.white)
@@ -461,7 +461,7 @@ private fun Header(
     if (showCloseButton) {
       Row(Modifier.align(Alignment.CenterEnd)) {
         CloseButton(Action.GoBackClicked)
-        Spacer(Modifier.width(getGp(2)))
+        Spacer(Modifier.width(2.gp))
       }
     }
   }
@@ -478,7 +478,7 @@ private fun CloseButton(
       modifier = modifier
           .clickable(interactionSource = remember { MutableInteractionSource() },
               indication = null) { dispatcher(action) }
-          .size(getGp(4))
+          .size(4.gp)
           .testTag("closeButton")
   ) {
     Icon(
@@ -515,7 +515,7 @@ private fun ProgressModuleImage(
 
   Box(
       modifier = Modifier
-          .size(getGp(9))
+          .size(9.gp)
           .clip(CircleShape)
           .background(NoomColor.offWhite)
   ) {

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.usermodel.data.baseline.features.WeightMode
 
 /**
@@ -74,7 +74,7 @@ fun ProgramProgressToolbar(
         modifier = modifier
             .background(NoomColor.offWhite)
             .fillMaxWidth()
-            .heightIn(min = getGp(TOOLBAR_BUTTON_SIZE_IN_GP)),
+            .heightIn(min = TOOLBAR_BUTTON_SIZE_IN_GP.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -118,7 +118,7 @@ fun ProgramProgressToolbar(
                 // Same width as the back button, so the weighted title stays centred when there is
                 // no library button. Without it, the title would shift toward the end.
                 Spacer(
-                    modifier = Modifier.width(getGp(TOOLBAR_BUTTON_SIZE_IN_GP))
+                    modifier = Modifier.width(TOOLBAR_BUTTON_SIZE_IN_GP.gp)
                 )
             }
         }
@@ -130,8 +130,8 @@ fun ProgramProgressToolbar(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = getGp(2),
-                        vertical = getGp(1),
+                        horizontal = 2.gp,
+                        vertical = 1.gp,
                     ),
                 horizontalArrangement = Arrangement.End,
             ) {
@@ -147,7 +147,7 @@ fun ProgramProgressToolbar(
                                 indication = null,
                                 onClick = { treatDayButton.onClick() },
                             )
-                            .padding(bottom = getGp(1))
+                            .padding(bottom = 1.gp)
                     ) {
                         RewardIcon(
                             icon = R.drawable.ic_treat_day,
@@ -180,7 +180,7 @@ fun ProgramProgressToolbar(
                                     indication = null,
                                     onClick = { noomcoinButton.onClick() },
                                 )
-                                .padding(bottom = getGp(1))
+                                .padding(bottom = 1.gp)
                         ) {
                             RewardIcon(
                                 icon = com.solveren.noomcoin.ui.R.drawable.ic_y_filled,
@@ -200,7 +200,7 @@ fun ProgramProgressToolbar(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = getGp(1)),
+                    .padding(vertical = 1.gp),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Top,
             ) {
@@ -217,7 +217,7 @@ fun ProgramProgressToolbar(
                             indication = ripple(),
                             onClick = mode.onClick,
                         )
-                        .padding(horizontal = getGp(2), vertical = getGp(1)),
+                        .padding(horizontal = 2.gp, vertical = 1.gp),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -239,7 +239,7 @@ fun ProgramProgressToolbar(
                         painter = painterResource(com.solveren.android.R.drawable.chevron_right),
                         contentDescription = null,
                         tint = NoomColor.lagoon,
-                        modifier = Modifier.size(getGp(2))
+                        modifier = Modifier.size(2.gp)
                     )
                 }
             }
@@ -290,12 +290,12 @@ private fun RewardIcon(
         // are fully round. Padding is only at the start so the icon sits flush against the end.
         Row(
             modifier = Modifier
-                .clip(RoundedCornerShape(getGp(TOOLBAR_REWARD_HEIGHT_IN_GP)))
+                .clip(RoundedCornerShape(TOOLBAR_REWARD_HEIGHT_IN_GP.gp))
                 .background(
                     color = NoomColor.white,
-                    shape = RoundedCornerShape(getGp(TOOLBAR_REWARD_HEIGHT_IN_GP))
+                    shape = RoundedCornerShape(TOOLBAR_REWARD_HEIGHT_IN_GP.gp)
                 )
-                .padding(start = getGp(1.5)),
+                .padding(start = 1.5.gp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
@@ -308,14 +308,14 @@ private fun RewardIcon(
             )
 
             Spacer(
-                modifier = Modifier.width(getGp(1))
+                modifier = Modifier.width(1.gp)
             )
 
             Image(
                 painter = painterResource(icon),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(getGp(TOOLBAR_REWARD_HEIGHT_IN_GP))
+                    .size(TOOLBAR_REWARD_HEIGHT_IN_GP.gp)
                     .clip(CircleShape),
             )
         }
@@ -343,7 +343,7 @@ private fun ToolbarButton(
                 indication = null,
                 onClick = onClick,
             )
-            .size(getGp(TOOLBAR_BUTTON_SIZE_IN_GP)),
+            .size(TOOLBAR_BUTTON_SIZE_IN_GP.gp),
         contentAlignment = Alignment.Center,
     ) {
         Icon(

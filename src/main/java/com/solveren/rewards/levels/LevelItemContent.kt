@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.solveren.rewards.model.RewardsLevel
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 private class LevelItemContent(
     private val items: List<RewardsLevel>,
@@ -22,6 +22,6 @@ private class LevelItemContent(
             LockedRewardsLevel(reward)
         }
         // Added after every level, including the last one.
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
     }
 }

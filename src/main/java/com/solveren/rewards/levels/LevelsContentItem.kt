@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.solveren.rewards.R
 import com.solveren.rewards.celebrations.modal.ui.common.textInlineSeedsContent
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Shows a header above the level list whose message depends on whether any level is unlocked.
@@ -33,8 +33,8 @@ private class LevelsContentItem(
                 style = MaterialTheme.typography.body2,
                 color = MaterialTheme.colors.onBackground,
                 modifier = Modifier
-                    .padding(horizontal = getGp(2))
-                    .padding(top = getGp(1)),
+                    .padding(horizontal = 2.gp)
+                    .padding(top = 1.gp),
                 textAlign = TextAlign.Center,
             )
         } else {
@@ -51,12 +51,12 @@ private class LevelsContentItem(
                 color = MaterialTheme.colors.onBackground,
                 inlineContent = textInlineSeedsContent(MaterialTheme.typography.body2.fontSize),
                 modifier = Modifier
-                    .padding(horizontal = getGp(2))
-                    .padding(top = getGp(1)),
+                    .padding(horizontal = 2.gp)
+                    .padding(top = 1.gp),
                 textAlign = TextAlign.Center,
             )
         }
         // Added in both branches, so the gap below the header never changes.
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
     }
 }

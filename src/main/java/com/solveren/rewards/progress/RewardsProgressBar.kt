@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.util.vibrator
 import kotlin.math.PI
 import kotlin.math.asin
@@ -52,13 +52,13 @@ private val defaultProgressColorGradient = intArrayOf(
 )
 
 internal val currentProgressContentPreview: @Composable () -> Unit = {
-  Box(Modifier.size(getGp(4)).background(Color.White))
+  Box(Modifier.size(4.gp).background(Color.White))
 }
 internal val startContentPreview: @Composable () -> Unit = {
-  Box(Modifier.size(getGp(2)).background(Color.Gray))
+  Box(Modifier.size(2.gp).background(Color.Gray))
 }
 internal val endContentPreview: @Composable () -> Unit = {
-  Box(Modifier.size(getGp(2)).background(Color.Gray))
+  Box(Modifier.size(2.gp).background(Color.Gray))
 }
 
 /**
@@ -71,9 +71,9 @@ internal val endContentPreview: @Composable () -> Unit = {
 fun AnimatedRewardsProgressBar(
   progress: Float,
   modifier: Modifier = Modifier,
-  height: Dp = getGp(6),
-  startOffset: Dp = getGp(0),
-  width: Dp = getGp(8),
+  height: Dp = 6.gp,
+  startOffset: Dp = 0.gp,
+  width: Dp = 8.gp,
   color: Color = MaterialTheme.colors.surface,
   gradient: IntArray = defaultProgressColorGradient,
   animationSpec: AnimationSpec<Float> = tween(
@@ -209,9 +209,9 @@ fun CurrencyProgressPreview6() {
 private fun RewardsProgressBar(
   progress: Float,
   modifier: Modifier = Modifier,
-  height: Dp = getGp(6),
-  startOffset: Dp = getGp(1),
-  width: Dp = getGp(8),
+  height: Dp = 6.gp,
+  startOffset: Dp = 1.gp,
+  width: Dp = 8.gp,
   color: Color = MaterialTheme.colors.surface,
   gradient: IntArray = intArrayOf(
     Color(0xFFAD925E).toArgb(),
@@ -224,7 +224,7 @@ private fun RewardsProgressBar(
 ) {
   val curDensity = LocalDensity.current
   val heightPx = curDensity.run { height.toPx() }
-  val outerHeightOffset = getGp(4)
+  val outerHeightOffset = 4.gp
   val outerHeightOffsetPx = curDensity.run { outerHeightOffset.toPx() }
   BoxWithConstraints(
     modifier = modifier
@@ -241,7 +241,7 @@ private fun RewardsProgressBar(
         ),
       )
       .clipToBounds()
-      .padding(top = height / 2 + getGp(1))
+      .padding(top = height / 2 + 1.gp)
       .offset(x = startOffset),
   ) {
     rewardsProgressBarContent(

@@ -20,7 +20,7 @@ import com.solveren.soundeffects.settings.SoundSettings.State
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.NoomAppBar
 import com.solveren.ui.compose.getActivity
@@ -48,7 +48,7 @@ fun SoundEffectsSettingsScreen(
                 NoomAppBar(
                     title = stringResource(id = R.string.sound_settings),
                     onClose = activity::finish,
-                    getGp(1),
+                    1.gp,
                 )
 
                 when (state) {

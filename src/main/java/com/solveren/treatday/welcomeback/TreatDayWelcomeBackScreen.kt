@@ -42,7 +42,7 @@ import com.solveren.treatday.welcomeback.reducer.state.TreatDayWelcomeBackRespon
 import com.solveren.treatday.welcomeback.reducer.state.TreatDayWelcomeBackState
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.localDispatchOf
 
@@ -55,7 +55,7 @@ private fun AppBarContainer(modifier: Modifier = Modifier, content: @Composable 
     ) {
         // The elevated Surface draws the app bar's shadow over the content placed below it.
         Surface(
-            elevation = getGp(1)
+            elevation = 1.gp
         ) {
             AppBar()
         }
@@ -75,11 +75,11 @@ private fun ChoiceItem(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .heightIn(min = getGp(7))
-            .clip(RoundedCornerShape(getGp(1)))
+            .heightIn(min = 7.gp)
+            .clip(RoundedCornerShape(1.gp))
             .background(color = if (selected) NoomColor.lagoon else NoomColor.offWhite)
             .clickable { onClick() }
-            .padding(getGp(2)),
+            .padding(2.gp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -87,7 +87,7 @@ private fun ChoiceItem(
             painter = painterResource(id = if (selected) R.drawable.img_radio_circle_selected else R.drawable.img_radio_circle_default),
             contentDescription = null
         )
-        Spacer(modifier = Modifier.width(getGp(2)))
+        Spacer(modifier = Modifier.width(2.gp))
         // The weight takes all width left after the radio icon and spacer, so long text wraps
         // inside the row instead of widening it.
         Column(
@@ -113,7 +113,7 @@ private fun TreatDayChoiceSelectionList(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(getGp(2)),
+            .padding(2.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -121,7 +121,7 @@ private fun TreatDayChoiceSelectionList(
             text = stringResource(id = R.string.treat_day_big_picture_choice_selection_title),
             style = NoomTypography.p2medium
         )
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         // Each item compares against a different response, so at most one is highlighted. With
         // None, none is highlighted.
         ChoiceItem(
@@ -183,7 +183,7 @@ fun TreatDayContentScreen(content: TreatDayWelcomeBackState.Content, modifier: M
                 Image(
                     painter = painterResource(R.drawable.img_treat_day),
                     contentDescription = null,
-                    modifier = Modifier.size(getGp(12.5)),
+                    modifier = Modifier.size(12.5.gp),
                     contentScale = ContentScale.FillHeight
                 )
             }
@@ -207,7 +207,7 @@ fun TreatDayContentScreen(content: TreatDayWelcomeBackState.Content, modifier: M
             modifier = Modifier
                 .background(NoomColor.offWhite)
                 .fillMaxWidth()
-                .padding(getGp(2)),
+                .padding(2.gp),
             contentAlignment = Alignment.TopStart
         ) {
             PrimaryButton(
@@ -295,7 +295,7 @@ private fun YourBigPicture(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = getGp(2)),
+            .padding(horizontal = 2.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -303,12 +303,12 @@ private fun YourBigPicture(
             text = stringResource(id = R.string.treat_day_big_picture_recommit_title),
             style = NoomTypography.p2
         )
-        Spacer(modifier = Modifier.height(getGp(3)))
+        Spacer(modifier = Modifier.height(3.gp))
         Text(
             text = stringResource(id = R.string.treat_day_big_picture_recommit_ybp),
             style = NoomTypography.p2medium
         )
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
         // Background and border are applied before padding, so the padding sits inside the
         // bordered box around the text.
         Text(
@@ -317,25 +317,25 @@ private fun YourBigPicture(
                 .fillMaxWidth()
                 .background(color = NoomColor.offWhite, shape = RoundedCornerShape(4.dp))
                 .border(width = 1.dp, color = NoomColor.sand2, shape = RoundedCornerShape(4.dp))
-                .padding(getGp(2)),
+                .padding(2.gp),
             style = NoomTypography.p2
         )
-        Spacer(modifier = Modifier.height(getGp(3)))
+        Spacer(modifier = Modifier.height(3.gp))
         Text(
             text = stringResource(id = R.string.treat_day_big_picture_recommit_yug),
             style = NoomTypography.p2medium
         )
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
         Text(
             text = picture.ultimateWhy,
             modifier = Modifier
                 .fillMaxWidth()
                 .background(color = NoomColor.offWhite, shape = RoundedCornerShape(4.dp))
                 .border(width = 1.dp, color = NoomColor.sand2, shape = RoundedCornerShape(4.dp))
-                .padding(getGp(2)),
+                .padding(2.gp),
             style = NoomTypography.p2
         )
-        Spacer(modifier = Modifier.height(getGp(3)))
+        Spacer(modifier = Modifier.height(3.gp))
     }
 }
 

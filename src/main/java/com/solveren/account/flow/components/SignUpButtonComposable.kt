@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.ThemedSurface
 
@@ -22,7 +22,7 @@ fun SignUpButton.Composable(
         onClick = { onSignUpClick() },
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = getGp(2))
+            .padding(horizontal = 2.gp)
             .testTag("signUpButton")
     )
 }

@@ -32,7 +32,7 @@ import com.solveren.account.flow.R
 import com.solveren.account.flow.data.LoginLinkSendingError
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.TertiaryButton
 import com.solveren.ui.compose.localDispatchOf
@@ -68,18 +68,18 @@ private fun Content(
     modifier: Modifier,
 ) {
     // The same one-unit spacing serves as the top gap and as the side padding of the terms.
-    val padding: Dp = getGp(1)
+    val padding: Dp = 1.gp
     Box(
         modifier = modifier
             .fillMaxSize()
             .background(NoomColor.offWhite)
-            .padding(start = getGp(2), end = getGp(2)),
+            .padding(start = 2.gp, end = 2.gp),
         contentAlignment = Alignment.TopStart
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Spacer(Modifier.height(padding))
             ContentTitle(modifier)
-            Spacer(Modifier.height(getGp(5)))
+            Spacer(Modifier.height(5.gp))
             Inputs(state)
         }
 
@@ -88,7 +88,7 @@ private fun Content(
         TermsAndConditions(
             Modifier
                 .align(Alignment.BottomCenter)
-                .padding(start = padding, end = padding, bottom = getGp(5))
+                .padding(start = padding, end = padding, bottom = 5.gp)
         )
     }
 }
@@ -137,7 +137,7 @@ private fun Inputs(
         keyboardActions = KeyboardActions(onDone = { dispatch(EmailAndLoginLinkScreenAction.EmailLogIn(password)) }),
     )
 
-    val spacing = getGp(2)
+    val spacing = 2.gp
     Spacer(modifier = modifier.height(spacing))
 
     PrimaryButton(

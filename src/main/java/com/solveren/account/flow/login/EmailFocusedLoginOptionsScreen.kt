@@ -47,7 +47,7 @@ import com.solveren.account.flow.login.EmailFocusedLoginOptionsScreenAction.Face
 import com.solveren.account.flow.login.EmailFocusedLoginOptionsScreenAction.GoogleLogIn
 import com.solveren.account.flow.login.EmailFocusedLoginOptionsScreenAction.UpidSignUp
 import com.solveren.account.flow.R
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compose.PrimaryButton
@@ -89,15 +89,15 @@ private fun Content(
             .fillMaxSize()
             .background(NoomColor.offWhite)
             .padding(
-                start = getGp(2),
-                end = getGp(2),
+                start = 2.gp,
+                end = 2.gp,
             ),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            Spacer(modifier = Modifier.height(getGp(1)))
+            Spacer(modifier = Modifier.height(1.gp))
             ContentTitle(modifier = modifier)
-            Spacer(modifier = Modifier.height(getGp(5)))
+            Spacer(modifier = Modifier.height(5.gp))
             Inputs(state = state, emailLoginEnabled = emailLoginEnabled)
         }
         // Box stacks its children, so this column is pinned to the bottom regardless of how tall
@@ -118,9 +118,9 @@ private fun Content(
             }
             TermsAndConditions(
                 modifier = Modifier.padding(
-                    start = getGp(1),
-                    end = getGp(1),
-                    bottom = getGp(5),
+                    start = 1.gp,
+                    end = 1.gp,
+                    bottom = 5.gp,
                 ),
             )
         }
@@ -193,7 +193,7 @@ private fun Inputs(state: State, emailLoginEnabled: Boolean, modifier: Modifier 
         keyboardActions = KeyboardActions(onDone = { dispatch(ContinueWithEmail(email)) }),
     )
 
-    Spacer(modifier = modifier.height(getGp(2)))
+    Spacer(modifier = modifier.height(2.gp))
 
     // Both branches read the same email; only the dispatched action and button label differ.
     if (emailLoginEnabled) {
@@ -210,7 +210,7 @@ private fun Inputs(state: State, emailLoginEnabled: Boolean, modifier: Modifier 
         )
     }
 
-    Spacer(modifier = modifier.height(getGp(7)))
+    Spacer(modifier = modifier.height(7.gp))
 
     Text(
         text = stringResource(R.string.login_options_screen_social_login_title),
@@ -219,7 +219,7 @@ private fun Inputs(state: State, emailLoginEnabled: Boolean, modifier: Modifier 
         style = NoomTypography.title,
     )
 
-    Spacer(modifier = modifier.height(getGp(2)))
+    Spacer(modifier = modifier.height(2.gp))
 
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -233,7 +233,7 @@ private fun Inputs(state: State, emailLoginEnabled: Boolean, modifier: Modifier 
             modifier = Modifier.weight(1f),
         )
 
-        Spacer(modifier = Modifier.width(getGp(2)))
+        Spacer(modifier = Modifier.width(2.gp))
 
         SocialButton(
             drawableResId = R.drawable.fb_login_icon,

@@ -37,7 +37,7 @@ import com.solveren.activities.ui.start.viewstate.CompletedViewState
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.SecondaryButton
 import com.solveren.ui.compose.TertiaryButton
 import com.solveren.ui.compose.localDispatchOf
@@ -70,7 +70,7 @@ fun ActivityCompletedScreen(state : CompletedViewState, dispatch : (StartActivit
                 contentDescription = null,
                 modifier = Modifier
                     .padding(top = 70.dp)
-                    .padding(horizontal = getGp(5))
+                    .padding(horizontal = 5.gp)
                     .align(
                         alignment = Alignment.CenterHorizontally
                     )
@@ -79,7 +79,7 @@ fun ActivityCompletedScreen(state : CompletedViewState, dispatch : (StartActivit
             Text(
                 text = stringResource(id = R.string.activity_perform_completed_title),
                 modifier = Modifier
-                    .padding(top = getGp(2))
+                    .padding(top = 2.gp)
                     .align(alignment = Alignment.CenterHorizontally),
                 color = NoomColor.almostBlack(),
                 style = NoomTypography.h2
@@ -88,8 +88,8 @@ fun ActivityCompletedScreen(state : CompletedViewState, dispatch : (StartActivit
             Text(
                 text = stringResource(id = R.string.activity_perform_completed_message),
                 modifier = Modifier
-                    .padding(top = getGp(2))
-                    .padding(horizontal = getGp(2))
+                    .padding(top = 2.gp)
+                    .padding(horizontal = 2.gp)
                     .align(alignment = Alignment.CenterHorizontally),
                 color = NoomColor.grey4,
                 textAlign = TextAlign.Center,
@@ -101,8 +101,8 @@ fun ActivityCompletedScreen(state : CompletedViewState, dispatch : (StartActivit
                 modifier = Modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
-                    .padding(top = getGp(4.5))
-                    .padding(horizontal = getGp(2)),
+                    .padding(top = 4.5.gp)
+                    .padding(horizontal = 2.gp),
                 feedback = state.feedback
             )
 
@@ -134,7 +134,7 @@ private fun Buttons(source: Source) {
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getGp(2), vertical = getGp(2))
+                    .padding(horizontal = 2.gp, vertical = 2.gp)
             )
         }
 
@@ -151,7 +151,7 @@ private fun Buttons(source: Source) {
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getGp(2), vertical = getGp(2))
+                    .padding(horizontal = 2.gp, vertical = 2.gp)
             )
         }
 
@@ -163,7 +163,7 @@ private fun Buttons(source: Source) {
                 onClick = { dispatch(StartActivityAction.CompletedAction(CompletedActions.GoToLogMood)) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getGp(2)),
+                    .padding(horizontal = 2.gp),
             )
 
             TertiaryButton(
@@ -171,7 +171,7 @@ private fun Buttons(source: Source) {
                 onClick = { dispatch(StartActivityAction.CompletedAction(CompletedActions.Skip)) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getGp(2), vertical = getGp(2))
+                    .padding(horizontal = 2.gp, vertical = 2.gp)
             )
         }
     }
@@ -184,7 +184,7 @@ private fun FeedbackRow(modifier : Modifier, feedback : Feedback?) {
         modifier = modifier
             .background(
                 color = NoomColor.white.copy(alpha = 0.5f),
-                shape = RoundedCornerShape(getGp(1))
+                shape = RoundedCornerShape(1.gp)
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -192,7 +192,7 @@ private fun FeedbackRow(modifier : Modifier, feedback : Feedback?) {
         Text(
             text = stringResource(id = R.string.activity_perform_completed_feedback),
             modifier = Modifier
-                .padding(start = getGp(2))
+                .padding(start = 2.gp)
                 .align(alignment = Alignment.CenterVertically),
             color = NoomColor.almostBlack(),
             style = NoomTypography.p4medium
@@ -222,7 +222,7 @@ private fun FeedbackRow(modifier : Modifier, feedback : Feedback?) {
         IconButton(
             onClick = { dispatch(StartActivityAction.CompletedAction(CompletedActions.GiveFeedback(Feedback.Dislike))) },
             modifier = Modifier
-                .padding(start = getGp(2))
+                .padding(start = 2.gp)
                 .align(alignment = Alignment.CenterVertically)
         ) {
             // Dislike reuses the thumbs-up drawables and flips them with ROTATE_THUMB_ANGLE. It is

@@ -25,7 +25,7 @@ import com.solveren.activities.domain.start.StartActivityAction
 import com.solveren.activities.ui.start.viewstate.PracticeActivityViewState
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.SecondaryButton
 import com.solveren.ui.compose.ThemedSurface
 
@@ -70,8 +70,8 @@ fun PracticeActivityScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(color = NoomColor.sky)
-            .padding(horizontal = getGp(2))
-            .padding(top = getGp(3), bottom = getGp(4)),
+            .padding(horizontal = 2.gp)
+            .padding(top = 3.gp, bottom = 4.gp),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -81,7 +81,7 @@ fun PracticeActivityScreen(
                 painter = painterResource(id = image),
                 contentDescription = null
             )
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
             Text(
                 text = state.name,
                 color = NoomColor.almostBlack(),
@@ -89,7 +89,7 @@ fun PracticeActivityScreen(
                 style = NoomTypography.h2
             )
 
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
             Text(
                 text = state.goal,
                 color = NoomColor.grey4,

@@ -42,7 +42,7 @@ import com.solveren.activities.ui.start.viewstate.SelectToolActivityViewState
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.Sizes
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.GlideImage
 import com.solveren.ui.compose.SecondaryButton
 import com.solveren.ui.compose.ThemedSurface
@@ -71,7 +71,7 @@ fun SelectToolActivityScreen(
         Column(
             modifier = modifier
                 .background(NoomColor.sky)
-                .padding(start = getGp(2), top = getGp(3), end = getGp(2), bottom = getGp(2)),
+                .padding(start = 2.gp, top = 3.gp, end = 2.gp, bottom = 2.gp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
@@ -79,7 +79,7 @@ fun SelectToolActivityScreen(
                 color = NoomColor.almostBlack(),
                 style = NoomTypography.h2,
             )
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
             // minLines = 2 keeps the header the same height whether the description is short or
             // long.
             Text(
@@ -89,7 +89,7 @@ fun SelectToolActivityScreen(
                 minLines = 2,
                 style = NoomTypography.p2,
             )
-            Spacer(modifier = Modifier.height(getGp(2)))
+            Spacer(modifier = Modifier.height(2.gp))
             // weight(1f) gives the list the height left over after the header, so the continue
             // button stays at the bottom and only the list scrolls.
             LazyColumn(
@@ -115,10 +115,10 @@ fun SelectToolActivityScreen(
                     }
                     // The spacer follows every row, including the last, so the list ends with a
                     // gap before the button.
-                    Spacer(modifier = Modifier.height(getGp(2)))
+                    Spacer(modifier = Modifier.height(2.gp))
                 }
             }
-            Spacer(modifier = Modifier.height(getGp(1)))
+            Spacer(modifier = Modifier.height(1.gp))
             val continueString = stringResource(id = R.string.setup_activity_choice_continue)
             // The Selected action carries no id, so the choice must already be in
             // state.selectedActivity; the button stays disabled until one exists.
@@ -165,7 +165,7 @@ private fun DetailedActivityRow(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(getGp(1)),
+                .padding(1.gp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             val context = LocalContext.current
@@ -176,12 +176,12 @@ private fun DetailedActivityRow(
             }
             GlideImage(
                 Modifier
-                    .size(getGp(9))
-                    .clip(RoundedCornerShape(getGp(0.5))),
+                    .size(9.gp)
+                    .clip(RoundedCornerShape(0.5.gp)),
                 displayDetails.iconImageUrl,
                 placeholder = placeholder,
             )
-            Spacer(modifier = Modifier.width(getGp(1)))
+            Spacer(modifier = Modifier.width(1.gp))
             Column(
                 modifier = Modifier.fillMaxHeight(),
                 verticalArrangement = Arrangement.Center,
@@ -191,13 +191,13 @@ private fun DetailedActivityRow(
                     color = NoomColor.almostBlack(),
                     style = NoomTypography.p2medium,
                 )
-                Spacer(modifier = Modifier.height(getGp(0.5)))
+                Spacer(modifier = Modifier.height(0.5.gp))
                 Text(
                     text = activity.description,
                     color = NoomColor.grey4,
                     style = NoomTypography.p4,
                 )
-                Spacer(modifier = Modifier.height(getGp(1)))
+                Spacer(modifier = Modifier.height(1.gp))
                 Text(
                     text = durationLabel(displayDetails.durationRangeMinutes),
                     color = NoomColor.grey4,
@@ -230,7 +230,7 @@ private fun SimpleActivityRow(
         border = if (isSelected) BorderStroke(1.dp, NoomColor.lagoon) else null,
     ) {
         Row(
-            modifier = Modifier.padding(horizontal = getGp(1.5)),
+            modifier = Modifier.padding(horizontal = 1.5.gp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // onClick is null so the radio handles no clicks of its own; the card's clickable
@@ -243,7 +243,7 @@ private fun SimpleActivityRow(
                     unselectedColor = NoomColor.sand2,
                 ),
             )
-            Spacer(modifier = Modifier.width(getGp(1.5)))
+            Spacer(modifier = Modifier.width(1.5.gp))
             Text(
                 text = activity.name,
                 color = NoomColor.almostBlack(),

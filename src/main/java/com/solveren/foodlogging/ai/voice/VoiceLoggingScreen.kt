@@ -49,7 +49,7 @@ import com.solveren.foodlogging.ui.BottomSheetKnob
 import com.solveren.tea.Store
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.BottomSheetMenu
 import com.solveren.ui.compose.PrimaryButton
 import kotlinx.coroutines.delay
@@ -146,7 +146,7 @@ fun VoiceLoggingScreen(
                 message = state.displayMessage,
                 send = store::send,
                 modifier = Modifier
-                    .padding(top = getGp(8))
+                    .padding(top = 8.gp)
                     .align(Alignment.TopCenter)
             )
         }
@@ -277,13 +277,13 @@ private fun OnboardingPage(
             .animateContentSize()
             .height(IntrinsicSize.Min)
             .fillMaxWidth()
-            .padding(start = getGp(2), top = getGp(1), end = getGp(2), bottom = getGp(4)),
+            .padding(start = 2.gp, top = 1.gp, end = 2.gp, bottom = 4.gp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
         BottomSheetKnob()
 
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         Box(
             modifier = Modifier
@@ -299,21 +299,21 @@ private fun OnboardingPage(
             )
         }
 
-        Spacer(modifier = Modifier.height(getGp(4)))
+        Spacer(modifier = Modifier.height(4.gp))
 
         Text(
             text = stringResource(pageToRender.titleResource),
             style = MaterialTheme.typography.h2.copy(color = MaterialTheme.colors.onSurface),
         )
 
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
 
         Text(
             text = stringResource(pageToRender.bodyResource),
             style = NoomTypography.p1.copy(color = NoomColor.almostBlack()),
         )
 
-        Spacer(modifier = Modifier.height(getGp(5)))
+        Spacer(modifier = Modifier.height(5.gp))
 
         // Page indicators
         Row(
@@ -324,13 +324,13 @@ private fun OnboardingPage(
             // One dot per page in a fixed order. A new OnboardingPage needs a dot here and a
             // branch in toView.
             CircleIndicator(active = selected == OnboardingPage.DescribeYourEntireMeal)
-            Spacer(modifier = Modifier.width(getGp(1)))
+            Spacer(modifier = Modifier.width(1.gp))
             CircleIndicator(active = selected == OnboardingPage.IncludePortionsAndBrands)
-            Spacer(modifier = Modifier.width(getGp(1)))
+            Spacer(modifier = Modifier.width(1.gp))
             CircleIndicator(active = selected == OnboardingPage.ReviewAndLog)
         }
 
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
 
         PrimaryButton(
             text = stringResource(pageToRender.ctaResource),
@@ -351,7 +351,7 @@ private fun CircleIndicator(active: Boolean) {
 
     Box(
         modifier = Modifier
-            .size(getGp(1))
+            .size(1.gp)
             .background(color, CircleShape)
     )
 }

@@ -16,7 +16,7 @@ import com.solveren.macros.R
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.Sizes
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassOutlineButton
 
 @Composable
@@ -39,7 +39,7 @@ fun EnableMacroMonitoringWidget(
         CompassOutlineButton(
             onClick = onClick,
             modifier = modifier.height(Sizes.smallButtonHeight),
-            shape = RoundedCornerShape(getGp(0.5))
+            shape = RoundedCornerShape(0.5.gp)
         ) {
             Text(
                 text = stringResource(id = R.string.macro_monitoring_widget_cta),

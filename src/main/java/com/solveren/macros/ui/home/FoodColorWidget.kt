@@ -23,7 +23,7 @@ import com.solveren.measurement.Energy
 import com.solveren.measurement.Measurement
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 fun FoodColorWidget(
@@ -43,7 +43,7 @@ fun FoodColorWidget(
                 onClick = onClick
             )
             .fillMaxWidth()
-            .padding(horizontal = getGp(2))
+            .padding(horizontal = 2.gp)
     ) {
         // Any list size other than exactly three leaves the row empty but still padded and
         // clickable; fewer than three would otherwise make the fixed indexes below throw.
@@ -53,24 +53,24 @@ fun FoodColorWidget(
         // budgets in the order the preview uses. Equal weights split the width left after spacers
         // and dividers evenly among the three bars.
         FoodColorProgressBar(fruitsVeggies, Modifier.weight(1F), NoomColor.avocado)
-        Spacer(Modifier.width(getGp(1)))
+        Spacer(Modifier.width(1.gp))
         // A 1dp vertical divider, with a spacer on each side.
         Box(
             Modifier
                 .width(1.dp)
-                .height(getGp(6))
+                .height(6.gp)
                 .background(NoomColor.grey1)
         )
-        Spacer(Modifier.width(getGp(1)))
+        Spacer(Modifier.width(1.gp))
         FoodColorProgressBar(foodColors[1], Modifier.weight(1F), NoomColor.yolk)
-        Spacer(Modifier.width(getGp(1)))
+        Spacer(Modifier.width(1.gp))
         Box(
             Modifier
                 .width(1.dp)
-                .height(getGp(6))
+                .height(6.gp)
                 .background(NoomColor.grey1)
         )
-        Spacer(Modifier.width(getGp(1)))
+        Spacer(Modifier.width(1.gp))
         FoodColorProgressBar(foodColors[2], Modifier.weight(1F), NoomColor.papaya)
     }
 }

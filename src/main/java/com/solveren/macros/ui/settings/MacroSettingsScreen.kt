@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 
 import com.solveren.ui.compass.CompassTheme
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compose.AutoSizeableText
@@ -71,7 +71,7 @@ private fun MacroMonitoringAppbar(onBackClicked: () -> Unit) {
     Box(
         modifier =
             Modifier
-                .padding(vertical = getGp(1)),
+                .padding(vertical = 1.gp),
         contentAlignment = Alignment.Center,
     ) {
         Row(
@@ -99,7 +99,7 @@ private fun MacroMonitoringAppbar(onBackClicked: () -> Unit) {
                 NoomTypography.h3.copy(
                     color = NoomColor.almostBlack(),
                 ),
-            modifier = Modifier.padding(horizontal = getGp(4)),
+            modifier = Modifier.padding(horizontal = 4.gp),
             minStyle =
                 NoomTypography.h3.copy(
                     color = NoomColor.almostBlack(),
@@ -130,7 +130,7 @@ private fun MacroSettingsContent(
                 stringResource(R.string.macros_description),
                 modifier =
                     Modifier
-                        .padding(getGp(1))
+                        .padding(1.gp)
                         .imePadding(),
                 style = NoomTypography.p4.copy(color = NoomColor.grey4),
             )
@@ -261,7 +261,7 @@ fun MacroTargetSelector(
             modifier
                 .fillMaxWidth()
                 .clickable { onMacroTargetClicked() }
-                .padding(getGp(2)),
+                .padding(2.gp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -382,7 +382,7 @@ private fun UpdateMacrosFailedDialog(
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .padding(start = getGp(2), end = getGp(2), bottom = getGp(2)),
+                        .padding(start = 2.gp, end = 2.gp, bottom = 2.gp),
             )
         },
         modifier = modifier,

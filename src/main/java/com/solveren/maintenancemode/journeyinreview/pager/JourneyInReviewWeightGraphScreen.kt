@@ -40,7 +40,7 @@ import com.solveren.measurement.minus
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomFontFamily
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.util.toFormattedWeight
 import java.time.temporal.ChronoUnit
 
@@ -76,7 +76,7 @@ fun WeightGraphPage(
             easing = LinearOutSlowInEasing
         )
     )
-    val gp2 = getGp(2)
+    val gp2 = 2.gp
     val graphHeight = 200.dp
     val shortPadding = 0.9f * gp2
     val longPadding = gp2
@@ -145,8 +145,8 @@ fun WeightGraphPage(
                     .padding(
                         end = shortPadding,
                         bottom = lerp(
-                            from = getGp(16),
-                            to = getGp(4),
+                            from = 16.gp,
+                            to = 4.gp,
                             t = alpha
                         )
                     )

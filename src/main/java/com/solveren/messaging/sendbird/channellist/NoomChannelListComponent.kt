@@ -38,7 +38,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.solveren.messaging.R
-import com.solveren.ui.compass.getGp
 import com.solveren.ui.compose.PrimaryButton
 
 /**
@@ -155,8 +154,8 @@ internal fun CoachAssignmentFailedDialog(
                 onClick = onButtonClick,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getGp(2))
-                    .padding(bottom = getGp(2)),
+                    .padding(horizontal = 2.gp)
+                    .padding(bottom = 2.gp),
             )
         },
         title = {

@@ -43,7 +43,7 @@ import com.solveren.recipe.details.ui.component.ShareRecipeDetails
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.BackButton
 import com.solveren.ui.compose.SecondaryButton
 import com.solveren.ui.compose.TertiaryButton
@@ -89,7 +89,7 @@ fun RecipeDetailsScreen(
       // Elevation is raised only once the list has scrolled off its top, so the header casts a
       // shadow only when content passes beneath it.
       Surface(
-          elevation = if (listState.canScrollBackward) getGp(1) else getGp(0),
+          elevation = if (listState.canScrollBackward) 1.gp else 0.gp,
       ) {
         Header()
       }
@@ -100,8 +100,8 @@ fun RecipeDetailsScreen(
           modifier = Modifier
               .fillMaxWidth()
               .weight(1F)
-              .padding(top = getGp(1))
-              .padding(horizontal = getGp(2))
+              .padding(top = 1.gp)
+              .padding(horizontal = 2.gp)
               .testTag("recipeLazyList"),
           state = listState,
       ) {
@@ -110,26 +110,26 @@ fun RecipeDetailsScreen(
               state = glideState,
               modifier = Modifier
                   .fillMaxWidth()
-                  .height(getGp(24))
+                  .height(24.gp)
                   .testTag("recipeImage"),
           )
         }
         item {
           RecipeTitle(
               viewState = viewState.titleViewState,
-              modifier = Modifier.padding(top = getGp(2)),
+              modifier = Modifier.padding(top = 2.gp),
           )
         }
         item {
           RecipeActionButtons(
               state = viewState.favoriteButtonStateViewState,
-              modifier = Modifier.padding(top = getGp(2)),
+              modifier = Modifier.padding(top = 2.gp),
           )
         }
         item {
           IngredientsList(
               viewState = viewState.ingredients,
-              modifier = Modifier.padding(top = getGp(3)),
+              modifier = Modifier.padding(top = 3.gp),
           )
         }
         // ItemsViewedEffect matches this key to report instructions as viewed. Renaming it or
@@ -137,20 +137,20 @@ fun RecipeDetailsScreen(
         item(key = INSTRUCTION_KEY) {
           DirectionsList(
               viewState = viewState.instructions,
-              modifier = Modifier.padding(top = getGp(5)),
+              modifier = Modifier.padding(top = 5.gp),
           )
         }
         // ItemsViewedEffect matches this key to report nutrition as viewed.
         item(key = NUTRITION_KEY) {
           Nutrients(
               percentages = viewState.calorieColorPercentages,
-              modifier = Modifier.padding(top = getGp(5)),
+              modifier = Modifier.padding(top = 5.gp),
           )
         }
         item {
           ServingsList(
               viewState = viewState.servingViewState,
-              modifier = Modifier.padding(top = getGp(3)),
+              modifier = Modifier.padding(top = 3.gp),
           )
         }
         // This dispatches the same Log action as LogRecipeButton near the top of the list.
@@ -161,7 +161,7 @@ fun RecipeDetailsScreen(
               onClick = { dispatch(RecipeDetailsAction.Log) },
               modifier = Modifier
                   .fillMaxWidth()
-                  .padding(top = getGp(3)),
+                  .padding(top = 3.gp),
           )
         }
         item {
@@ -171,7 +171,7 @@ fun RecipeDetailsScreen(
               },
               modifier = Modifier
                   .fillMaxWidth()
-                  .padding(top = getGp(2), bottom = getGp(3)),
+                  .padding(top = 2.gp, bottom = 3.gp),
           ) {
             SpotifyString()
           }
@@ -260,7 +260,7 @@ internal fun RecipeActionButtons(
           dispatch(RecipeDetailsAction.Log)
         },
         modifier = Modifier
-            .padding(start = getGp(1))
+            .padding(start = 1.gp)
             .fillMaxHeight()
             .testTag("logRecipeButton"),
     )
@@ -285,7 +285,7 @@ internal fun Nutrients(
         modifier = Modifier
             .fillMaxWidth()
             .wrapContentHeight()
-            .padding(top = getGp(2)),
+            .padding(top = 2.gp),
         horizontalArrangement = Arrangement.SpaceAround,
         verticalAlignment = Alignment.Top,
     ) {

@@ -39,7 +39,7 @@ import com.solveren.ui.common.strings.rememberHtml
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.SecondaryButton
 import com.solveren.ui.compose.TertiaryButton
 
@@ -64,7 +64,7 @@ internal fun TaperingIntroductionContent(items: List<TaperingSupportItem>, onAct
             painter = painterResource(id = R.drawable.ic_scientifically_proven),
             contentDescription = null,
             modifier = Modifier
-                .padding(top = getGp(2))
+                .padding(top = 2.gp)
                 .sizeIn(minWidth = INTRODUCTION_IMAGE_WIDTH.dp, minHeight = INTRODUCTION_IMAGE_HEIGHT.dp)
                 .align(Alignment.CenterHorizontally)
         )
@@ -81,7 +81,7 @@ internal fun TaperingIntroductionContent(items: List<TaperingSupportItem>, onAct
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Spacer(modifier = Modifier.height(getGp(4)))
+            Spacer(modifier = Modifier.height(4.gp))
 
             // Weight gives this scrolling column only the height left after the spacer and the
             // button column, so long text scrolls while the buttons stay at the bottom. Without
@@ -101,26 +101,26 @@ internal fun TaperingIntroductionContent(items: List<TaperingSupportItem>, onAct
                     text = stringResource(id = R.string.tapering_pop_up_title).uppercase(),
                     style = NoomTypography.title,
                     color = NoomColor.almostBlack,
-                    modifier = Modifier.padding(horizontal = getGp(2))
+                    modifier = Modifier.padding(horizontal = 2.gp)
                 )
 
                 Text(
                     text = stringResource(id = R.string.tapering_pop_up_headline),
                     style = NoomTypography.h1,
                     color = NoomColor.almostBlack,
-                    modifier = Modifier.padding(horizontal = getGp(2))
+                    modifier = Modifier.padding(horizontal = 2.gp)
                 )
 
-                Spacer(modifier = Modifier.height(getGp(2)))
+                Spacer(modifier = Modifier.height(2.gp))
 
                 Text(
                     text = rememberHtml(stringResource(id = R.string.tapering_pop_up_description)),
                     style = NoomTypography.p2,
                     color = NoomColor.almostBlack,
-                    modifier = Modifier.padding(horizontal = getGp(2))
+                    modifier = Modifier.padding(horizontal = 2.gp)
                 )
 
-                Spacer(modifier = Modifier.height(getGp(2)))
+                Spacer(modifier = Modifier.height(2.gp))
 
                 TaperingItems(items = items)
             }
@@ -131,7 +131,7 @@ internal fun TaperingIntroductionContent(items: List<TaperingSupportItem>, onAct
                 horizontalAlignment = Alignment.Start
             ) {
                 // Padding on a Spacer applies to all sides, so this gap is twice getGp(3) tall.
-                Spacer(modifier = Modifier.padding(getGp(3)))
+                Spacer(modifier = Modifier.padding(3.gp))
 
                 // Both buttons only report an action through onAction; this composable never
                 // dismisses itself.
@@ -139,23 +139,23 @@ internal fun TaperingIntroductionContent(items: List<TaperingSupportItem>, onAct
                     onClick = { onAction(EnableTapering) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = getGp(2))
+                        .padding(horizontal = 2.gp)
                 ) {
                     Text(text = stringResource(id = R.string.tapering_pop_up_enable_button))
                 }
 
-                Spacer(modifier = Modifier.height(getGp(2)))
+                Spacer(modifier = Modifier.height(2.gp))
 
                 TertiaryButton(
                     onClick = { onAction(CloseIntroduction) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = getGp(2))
+                        .padding(horizontal = 2.gp)
                 ) {
                     Text(text = stringResource(id = R.string.tapering_pop_up_cancel_button))
                 }
 
-                Spacer(modifier = Modifier.height(getGp(3)))
+                Spacer(modifier = Modifier.height(3.gp))
             }
         }
     }
@@ -169,7 +169,7 @@ private fun TaperingItems(items: List<TaperingSupportItem>) {
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentHeight()
-                .padding(horizontal = getGp(2), vertical = getGp(1.25)),
+                .padding(horizontal = 2.gp, vertical = 1.25.gp),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -193,7 +193,7 @@ private fun TaperingItems(items: List<TaperingSupportItem>) {
                 )
             }
 
-            Spacer(modifier = Modifier.width(getGp(2)))
+            Spacer(modifier = Modifier.width(2.gp))
 
             Text(
                 text = stringResource(id = item.text),

@@ -17,7 +17,7 @@ import com.solveren.together.friends.domain.RemoveDialogAction
 import com.solveren.together.ui.NoomTogetherDialogTheme
 import com.solveren.together.ui.PreviewTheme
 import com.solveren.ui.common.strings.rememberMarkdown
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 import com.solveren.ui.compose.TertiaryButton
 
@@ -38,14 +38,14 @@ fun RemoveFriendDialog(user: NoomTogetherUser, dispatch: (RemoveDialogAction) ->
                 { dispatch(RemoveDialogAction.ConfirmRemove) },
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getGp(2)),
+                    .padding(horizontal = 2.gp),
             )
             TertiaryButton(
                 stringResource(R.string.nt_cancel),
                 { dispatch(RemoveDialogAction.Dismiss) },
                 Modifier
                     .fillMaxWidth()
-                    .padding(getGp(2)),
+                    .padding(2.gp),
                 underline = false,
             )
         }, title = {

@@ -49,7 +49,7 @@ import com.solveren.toolbelt.ui.coursepack.tooltip.ToolbeltTooltip
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassOutlineButton
 import com.solveren.ui.compose.localDispatchOf
 import com.solveren.usertasks.activity.ActivityDefinition
@@ -79,7 +79,7 @@ private fun Header() = Text(
     text = stringResource(id = R.string.toolbelt),
     color = NoomColor.almostBlack(),
     style = NoomTypography.h3,
-    modifier = Modifier.padding(getGp(2))
+    modifier = Modifier.padding(2.gp)
 )
 
 @Composable
@@ -102,7 +102,7 @@ private fun Content(categories: Categories) {
             text = stringResource(id = R.string.toolbelt_i_want_to).uppercase(),
             color = NoomColor.almostBlack(),
             style = NoomTypography.title,
-            modifier = Modifier.padding(getGp(2))
+            modifier = Modifier.padding(2.gp)
         )
 
         // weight(1f) gives this list the height left under the header and favorites, so only this
@@ -110,11 +110,11 @@ private fun Content(categories: Categories) {
         LazyColumn(
             modifier = Modifier.weight(1f),
             contentPadding = PaddingValues(
-                start = getGp(2),
-                end = getGp(2),
-                bottom = getGp(2)
+                start = 2.gp,
+                end = 2.gp,
+                bottom = 2.gp
             ),
-            verticalArrangement = Arrangement.spacedBy(getGp(1))
+            verticalArrangement = Arrangement.spacedBy(1.gp)
         ) {
             items(categories.categories) { category ->
                 CategoryItem(category)
@@ -123,7 +123,7 @@ private fun Content(categories: Categories) {
             // The all-tools button is the last list item, so it scrolls with the categories
             // instead of staying fixed.
             item {
-                Spacer(modifier = Modifier.width(getGp(2)))
+                Spacer(modifier = Modifier.width(2.gp))
                 CompassOutlineButton(
                     onClick = {
                         dispatch(Categories.Event.OpenAllTools)
@@ -168,18 +168,18 @@ private fun EmptyFavoritesSection() {
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
-        modifier = Modifier.padding(getGp(2))
+        modifier = Modifier.padding(2.gp)
     ) {
         Image(
             painter = painterResource(R.drawable.ic_add_favorite),
             contentDescription = null,
-            modifier = Modifier.size(getGp(7))
+            modifier = Modifier.size(7.gp)
         )
         Text(
             text = stringResource(R.string.toolbelt_empty_favorites),
             color = NoomColor.grey3,
             style = NoomTypography.p3medium,
-            modifier = Modifier.padding(horizontal = getGp(2))
+            modifier = Modifier.padding(horizontal = 2.gp)
         )
     }
 }
@@ -194,7 +194,7 @@ private fun FavoritesItem(
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
-        modifier = Modifier.padding(vertical = getGp(2))
+        modifier = Modifier.padding(vertical = 2.gp)
     ) {
         Row(
             horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
@@ -206,7 +206,7 @@ private fun FavoritesItem(
                 color = NoomColor.almostBlack(),
                 style = NoomTypography.title,
                 modifier = Modifier
-                    .padding(horizontal = getGp(2))
+                    .padding(horizontal = 2.gp)
                     .weight(1f)
             )
 
@@ -218,7 +218,7 @@ private fun FavoritesItem(
                 color = NoomColor.lagoon,
                 style = NoomTypography.title,
                 modifier = Modifier
-                    .padding(horizontal = getGp(2))
+                    .padding(horizontal = 2.gp)
                     .clickable {
                         // Sends the negation of the flag captured at this composition. The label
                         // and mode change only once new state arrives with the updated flag.
@@ -261,16 +261,16 @@ private fun FavoriteItem(
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier
-            .width(getGp(12))
+            .width(12.gp)
             .clickable {
                 dispatch(
                     Categories.Event.OpenTool(definition, CoursepackSource.Favorites)
                 )
             }
-            .padding(horizontal = getGp(2))
+            .padding(horizontal = 2.gp)
             .padding(
-                top = getGp(2),
-                bottom = getGp(2)
+                top = 2.gp,
+                bottom = 2.gp
             )
             .onGloballyPositioned { coordinates ->
                 itemPosition.value = coordinates.boundsInWindow()
@@ -283,7 +283,7 @@ private fun FavoriteItem(
                 painter = definition.id.toFavPainter(),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(getGp(8))
+                    .size(8.gp)
                     .padding(2.dp)
             )
             // The remove badge exists only in edit mode. It sits over the top-end corner of the
@@ -301,7 +301,7 @@ private fun FavoriteItem(
             }
         }
 
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
 
         Text(
             text = definition.name,
@@ -349,7 +349,7 @@ private fun CategoryItem(category: CoursepackCategory) {
                 .clickable {
                     dispatch(Categories.Event.OpenCategory(category))
                 }
-                .padding(getGp(2))
+                .padding(2.gp)
         )
     }
 }

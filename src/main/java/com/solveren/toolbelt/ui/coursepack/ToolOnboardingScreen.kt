@@ -42,7 +42,7 @@ import com.solveren.toolbelt.ui.why
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.SecondaryButton
 import com.solveren.ui.compose.localDispatchOf
 import com.solveren.ui.compose.pillShape
@@ -59,7 +59,7 @@ internal fun Content(onboarding: ToolOnboarding) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = getGp(2)),
+            .padding(horizontal = 2.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -67,24 +67,24 @@ internal fun Content(onboarding: ToolOnboarding) {
         Image(
             painter = onboarding.tool.id.toPainter(),
             contentDescription = null,
-            modifier = Modifier.size(getGp(10))
+            modifier = Modifier.size(10.gp)
         )
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
         Text(text = onboarding.tool.name, style = NoomTypography.h2)
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
         Text(
             text = stringResource(id = R.string.toolbelt_tool_summary, onboarding.tool.name),
             textAlign = TextAlign.Center,
             style = NoomTypography.p2
         )
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
         // The cards always appear in the order what, how, why, each with its own colour.
         ItemCard(stringResource(id = R.string.toolbelt_what), onboarding.tool.id.what(), NoomColor.sky)
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
         ItemCard(stringResource(id = R.string.toolbelt_how), onboarding.tool.id.how(), NoomColor.conch)
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
         ItemCard(stringResource(id = R.string.toolbelt_why), onboarding.tool.id.why(), NoomColor.mint)
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
         SecondaryButton(
             stringResource(id = R.string.toolbelt_continue),
             {
@@ -98,7 +98,7 @@ internal fun Content(onboarding: ToolOnboarding) {
             },
             Modifier.fillMaxWidth()
         )
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
     }
 }
 
@@ -119,7 +119,7 @@ private fun ItemCard(title: String, text: String, backgroundColor: Color) {
         elevation = 0.dp,
         content = {
             Column(
-                modifier = Modifier.padding(getGp(2)),
+                modifier = Modifier.padding(2.gp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
@@ -127,11 +127,11 @@ private fun ItemCard(title: String, text: String, backgroundColor: Color) {
                     text = title.uppercase(),
                     modifier = Modifier
                         .background(backgroundColor, pillShape)
-                        .padding(horizontal = getGp(1)),
+                        .padding(horizontal = 1.gp),
                     color = NoomColor.almostBlack(),
                     style = NoomTypography.title
                 )
-                Spacer(Modifier.height(getGp(1)))
+                Spacer(Modifier.height(1.gp))
                 Text(
                     text = text,
                     color = NoomColor.almostBlack(),

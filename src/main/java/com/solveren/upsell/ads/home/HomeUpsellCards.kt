@@ -43,7 +43,7 @@ import com.solveren.ui.common.strings.rememberMarkdown
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.GlideImage
 import com.solveren.ui.compose.MediumButton
 import com.solveren.upsell.ads.fragment.HomeLargeContentFragment.UpsellAdTestimonial
@@ -64,11 +64,11 @@ fun HomeUpsellCard(
 ) {
     // This spacer sits outside the coloured Column. The gap above the card therefore shows the
     // caller's background, and the function emits two sibling nodes into the caller's layout.
-    Spacer(modifier = Modifier.height(getGp(2)))
+    Spacer(modifier = Modifier.height(2.gp))
     Column(
         modifier = Modifier
             .background(data.treatment.backgroundColor)
-            .padding(getGp(2)),
+            .padding(2.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -77,7 +77,7 @@ fun HomeUpsellCard(
             painter = painterResource(data.treatment.logo),
             contentDescription = "",
         )
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         // When title is null, only the text is skipped. The spacers around it remain, leaving a 2
         // + 2 grid-unit gap between the logo and the benefits.
         data.title?.let { title ->
@@ -85,12 +85,12 @@ fun HomeUpsellCard(
                 text = title.getAnnotated(),
                 style = NoomTypography.h2.copy(fontWeight = FontWeight.Normal),
                 modifier = Modifier
-                    .padding(horizontal = getGp(4))
+                    .padding(horizontal = 4.gp)
                     .fillMaxWidth(),
                 textAlign = TextAlign.Center,
             )
         }
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         data.benefitKeysMarkdown.forEach { key ->
             Row(
                 verticalAlignment = Alignment.Top,
@@ -100,10 +100,10 @@ fun HomeUpsellCard(
                 Icon(
                     painter = painterResource(CommonR.drawable.diamond_black),
                     contentDescription = null,
-                    modifier = Modifier.size(getGp(2)),
+                    modifier = Modifier.size(2.gp),
                     tint = data.treatment.ctaColor,
                 )
-                Spacer(modifier = Modifier.width(getGp(1)))
+                Spacer(modifier = Modifier.width(1.gp))
 
                 // Links in the benefit text go through the app router when a LocalRouter is
                 // present and through the platform handler otherwise. Providing the handler here
@@ -117,9 +117,9 @@ fun HomeUpsellCard(
                     )
                 }
             }
-            Spacer(modifier = Modifier.height(getGp(1)))
+            Spacer(modifier = Modifier.height(1.gp))
         }
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         MediumButton(
             onClick = onButtonClick,
             modifier = Modifier.fillMaxWidth(),
@@ -132,7 +132,7 @@ fun HomeUpsellCard(
                 )
             },
         )
-        Spacer(modifier = Modifier.height(getGp(3)))
+        Spacer(modifier = Modifier.height(3.gp))
         // When testimonialTitle is null, the surrounding spacers still apply, giving a 3 + 2
         // grid-unit gap between the button and the pager.
         data.testimonialTitle?.let {
@@ -143,12 +143,12 @@ fun HomeUpsellCard(
                 textAlign = TextAlign.Center,
             )
         }
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         // Testimonials Horizontal Pager
         Testimonials(data, formatWeight)
 
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         // The disclaimer is optional. When it is null, the card ends with the 2 grid-unit spacer
         // above.
         data.disclaimer?.let {
@@ -172,24 +172,24 @@ private fun Testimonials(
     })
     HorizontalPager(
         state = pagerState,
-        pageSpacing = getGp(3),
+        pageSpacing = 3.gp,
     ) { page ->
         val item = data.upsellAdTestimonial[page]
 
         Box {
             Column(
                 modifier = Modifier
-                    .padding(top = getGp(1))
-                    .clip(RoundedCornerShape(getGp(1)))
+                    .padding(top = 1.gp)
+                    .clip(RoundedCornerShape(1.gp))
                     .background(NoomColor.white)
-                    .padding(getGp(3))
+                    .padding(3.gp)
                     .fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
                 // Reserves vertical space so the testimony starts below the avatar and badge,
                 // which are layered over the top of this card.
-                Spacer(modifier = Modifier.height(getGp(8)))
+                Spacer(modifier = Modifier.height(8.gp))
                 item.testimony?.let {
                     Text(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -198,7 +198,7 @@ private fun Testimonials(
                         textAlign = TextAlign.Center,
                     )
                 }
-                Spacer(modifier = Modifier.height(getGp(2)))
+                Spacer(modifier = Modifier.height(2.gp))
                 item.author?.let { text ->
                     Text(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -231,10 +231,10 @@ private fun Testimonials(
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .padding(top = 50.dp)
-                        .background(NoomColor.mint, RoundedCornerShape(getGp(1)))
+                        .background(NoomColor.mint, RoundedCornerShape(1.gp))
                         .padding(
-                            horizontal = getGp(2),
-                            vertical = getGp(1),
+                            horizontal = 2.gp,
+                            vertical = 1.gp,
                         ),
                     text = stringResource(R.string.lost_weight, weightLost.getAnnotated()),
                     style = NoomTypography.label,

@@ -25,7 +25,7 @@ import com.solveren.imageselect.state.ImageSelectorAction
 import com.solveren.imageselect.state.imageBitmap
 import com.solveren.imageselect.ui.ImageSelectorDialog
 import com.solveren.imageselect.ui.ImageSelectorDialogViewModel
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.util.injector
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class DebugImageSelectorFragment : Fragment() {
                             onClick = { store.send(ImageSelectorAction.Open) },
                             modifier = Modifier
                                 .wrapContentSize()
-                                .padding(getGp(2))
+                                .padding(2.gp)
                         ) {
                             Text(text = "Show image selection dialog")
                         }

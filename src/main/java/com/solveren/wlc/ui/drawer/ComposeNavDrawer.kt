@@ -51,7 +51,7 @@ import com.solveren.rewards.currency.CurrencyBalancePill
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.res.domain.ImageValue as LegacyImageValue
 import com.solveren.ui.compose.drawerItemBadge
 import com.solveren.ui.compose.getNonScaled
@@ -168,7 +168,7 @@ fun DrawerHeader(
     dispatch: (NavDrawerAction) -> Unit
 ) {
     Column {
-        Spacer(modifier = Modifier.height(getGp(7)))
+        Spacer(modifier = Modifier.height(7.gp))
         Row(
             modifier = Modifier.padding(horizontal = 16.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -204,8 +204,8 @@ fun DrawerHeader(
         MaintenanceModeButton(
             weightModeConfig = weightModeSettingsConfig,
             modifier = Modifier
-                .padding(top = getGp(3))
-                .padding(horizontal = getGp(2))
+                .padding(top = 3.gp)
+                .padding(horizontal = 2.gp)
         ) {
             dispatch(NavDrawerAction.WeightSettingsClicked)
         }
@@ -289,11 +289,11 @@ private fun RewardsEntryPoint(
             .fillMaxWidth()
             .padding(top = 12.dp)
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = ripple()) { onClick() }
-            .padding(horizontal = getGp(2), vertical = getGp(1)),
+            .padding(horizontal = 2.gp, vertical = 1.gp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         CurrencyBalancePill(
-            Modifier.height(getGp(3)),
+            Modifier.height(3.gp),
             viewModelFactory = rewardsViewModelFactory,
             labelStyle = NoomTypography.title.copy(
                 fontSize = getNonScaled(14.sp),
@@ -301,7 +301,7 @@ private fun RewardsEntryPoint(
             ),
             contentPadding = PaddingValues(4.dp)
         )
-        Spacer(modifier = Modifier.width(getGp(1)))
+        Spacer(modifier = Modifier.width(1.gp))
         // With fill set to false, the text takes at most the remaining width without being
         // stretched to it. The arrow then sits right after the text instead of at the row's end.
         Text(

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * A drawer header item that renders only its title, with fixed gp-based spacing.
@@ -32,15 +32,15 @@ class NavDrawerSectionTitle(
         ) {
             // Extra getGp(5) gap above the title, only when requested.
             if (addTopPadding) {
-                Spacer(modifier = Modifier.height(getGp(5)))
+                Spacer(modifier = Modifier.height(5.gp))
             }
             Text(
                 text = stringResource(id = titleResId),
-                modifier = Modifier.padding(horizontal = getGp(3)),
+                modifier = Modifier.padding(horizontal = 3.gp),
                 style = NoomTypography.h3
             )
             // A getGp(1) gap always separates the title from whatever follows.
-            Spacer(modifier = Modifier.height(getGp(1)))
+            Spacer(modifier = Modifier.height(1.gp))
         }
     }
 }

@@ -29,7 +29,7 @@ import com.solveren.foodlogging.ui.BottomSheetKnob
 import com.solveren.foodlogging.ui.CircleIndicator
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.PrimaryButton
 
 /**
@@ -51,16 +51,16 @@ fun BottomOnboardingPage(
             .height(IntrinsicSize.Min)
             .fillMaxWidth()
             .padding(
-                start = getGp(2),
-                top = getGp(1),
-                end = getGp(2),
-                bottom = getGp(4)
+                start = 2.gp,
+                top = 1.gp,
+                end = 2.gp,
+                bottom = 4.gp
             ),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
         BottomSheetKnob()
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         // The box height depends only on its width, so images of any shape fit inside via
         // ContentScale.Fit without moving the text below.
@@ -81,20 +81,20 @@ fun BottomOnboardingPage(
 
         }
 
-        Spacer(modifier = Modifier.height(getGp(4)))
+        Spacer(modifier = Modifier.height(4.gp))
         Text(
             text = stringResource(pageView.titleResource),
             style = MaterialTheme.typography.h2.copy(color = MaterialTheme.colors.onSurface),
         )
 
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
 
         Text(
             text = stringResource(pageView.bodyResource),
             style = NoomTypography.p1.copy(color = NoomColor.almostBlack())
         )
 
-        Spacer(modifier = Modifier.height(getGp(5)))
+        Spacer(modifier = Modifier.height(5.gp))
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -104,13 +104,13 @@ fun BottomOnboardingPage(
             // Exactly one dot is selected per page. A new OnboardingPage value needs its own
             // indicator here, or no dot is highlighted.
             CircleIndicator(isSelected = page == OnboardingPage.ScanYourEntireMeal)
-            Spacer(modifier = Modifier.width(getGp(1)))
+            Spacer(modifier = Modifier.width(1.gp))
             CircleIndicator(isSelected = page == OnboardingPage.GetTheBestShot)
-            Spacer(modifier = Modifier.width(getGp(1)))
+            Spacer(modifier = Modifier.width(1.gp))
             CircleIndicator(isSelected = page == OnboardingPage.ReviewAndLog)
         }
 
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
 
         PrimaryButton(
             text = stringResource(pageView.ctaResource),

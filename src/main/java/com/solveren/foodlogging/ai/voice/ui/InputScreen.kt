@@ -47,7 +47,7 @@ import com.solveren.foodlogging.ai.voice.VoiceLogging
 import com.solveren.foodlogging.ui.SimpleActionBar
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.ThemedSurface
 
 import kotlinx.coroutines.delay
@@ -108,14 +108,14 @@ fun InputScreen(
                     onClick = { send(InputAction.MicrophoneButtonClicked) },
                 )
 
-                Spacer(modifier = Modifier.height(getGp(3)))
+                Spacer(modifier = Modifier.height(3.gp))
 
                 Text(
                     text = stringResource(id = R.string.voice_microphone_button_description),
                     style = NoomTypography.p2.copy(color = NoomColor.grey3),
                 )
 
-                Spacer(modifier = Modifier.height(getGp(6)))
+                Spacer(modifier = Modifier.height(6.gp))
             }
         }
     }
@@ -140,7 +140,7 @@ private fun MicrophoneButton(
 ) {
     Box(
         modifier = modifier
-            .size(getGp(10))
+            .size(10.gp)
             .clip(CircleShape)
             .background(NoomColor.lagoon)
             .clickable(onClick = onClick)
@@ -193,9 +193,9 @@ private fun DescribeMealTextField(
                     onClick()
                 }
             }
-            .heightIn(min = getGp(37))
+            .heightIn(min = 37.gp)
             .fillMaxWidth()
-            .padding(getGp(2)),
+            .padding(2.gp),
         textStyle = textStyle,
         placeholder = {
             Text(
@@ -247,7 +247,7 @@ private fun DescribeMealInfoRow(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = getGp(2), vertical = getGp(1)),
+            .padding(horizontal = 2.gp, vertical = 1.gp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -263,7 +263,7 @@ private fun DescribeMealInfoRow(
         // touch target.
         Box(
             modifier = Modifier
-                .size(getGp(5))
+                .size(5.gp)
                 .clickable(
                     interactionSource = interactionSource,
                     indication = null,

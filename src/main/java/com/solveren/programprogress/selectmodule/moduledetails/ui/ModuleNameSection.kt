@@ -38,7 +38,7 @@ import com.solveren.programprogress.api.data.ModuleDetails
 import com.solveren.programprogress.selectmodule.moduleDurationText
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.programprogress.ui.R
 
@@ -65,7 +65,7 @@ fun ModuleNameSection(
         modifier = modifier
             .fillMaxWidth()
             .background(NoomColor.white)
-            .padding(getGp(3), getGp(3), getGp(3), getGp(2)),
+            .padding(3.gp, 3.gp, 3.gp, 2.gp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
 
@@ -78,7 +78,7 @@ fun ModuleNameSection(
             ),
         )
 
-        Spacer(modifier = Modifier.height(getGp(1)))
+        Spacer(modifier = Modifier.height(1.gp))
 
         Text(
             text = category,
@@ -88,7 +88,7 @@ fun ModuleNameSection(
             textAlign = TextAlign.Center,
         )
 
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         // With null progress nothing is drawn below the category, but the spacer above still adds
         // its gap.
@@ -133,7 +133,7 @@ private fun NotStartedSection(started: ModuleDetails.Progress.NotStarted, modifi
             contentDescription = null,
         )
 
-        Spacer(modifier = Modifier.width(getGp(1)))
+        Spacer(modifier = Modifier.width(1.gp))
 
         Text(
             text = durationText(started.expectedDaysToComplete),
@@ -154,11 +154,11 @@ private fun InProgressSection(progress: ModuleDetails.Progress.InProgress, modif
 
             Box(
                 modifier = Modifier
-                    .size(getGp(1))
+                    .size(1.gp)
                     .background(color = NoomColor.gold, shape = CircleShape)
             )
 
-            Spacer(modifier = Modifier.width(getGp(0.5)))
+            Spacer(modifier = Modifier.width(0.5.gp))
 
             // The label rounds the percentage with roundToInt, so 37.5 shows as 38 while the bar
             // below still draws 37.5%.
@@ -171,9 +171,9 @@ private fun InProgressSection(progress: ModuleDetails.Progress.InProgress, modif
             )
         }
 
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
-        val width = getGp(1)
+        val width = 1.gp
         // CornerRadius takes pixels, so the getGp(1) dp value is converted with the current
         // density. On this bar, whose height is also getGp(1), the radius equals the height.
         val radius = with(LocalDensity.current) { width.toPx() }
@@ -182,7 +182,7 @@ private fun InProgressSection(progress: ModuleDetails.Progress.InProgress, modif
         Canvas(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(getGp(1)),
+                .height(1.gp),
             onDraw = {
 
                 drawRoundRect(
@@ -216,7 +216,7 @@ private fun CompletedSection(completed: ModuleDetails.Progress.Completed, modifi
                 tint = NoomColor.avocado,
             )
 
-            Spacer(modifier = Modifier.width(getGp(1)))
+            Spacer(modifier = Modifier.width(1.gp))
 
             // Completion label followed by the greyed-out completion date
             val completedText = buildAnnotatedString {
@@ -232,15 +232,15 @@ private fun CompletedSection(completed: ModuleDetails.Progress.Completed, modifi
             Text(text = completedText, style = NoomTypography.p2)
         }
 
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
-        val width = getGp(1)
+        val width = 1.gp
         // Same pixel radius as the in-progress bar, applied here to a bar half as tall.
         val radius = with(LocalDensity.current) { width.toPx() }
         Canvas(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(getGp(0.5)),
+                .height(0.5.gp),
             onDraw = {
                 drawRoundRect(color = NoomColor.avocado, cornerRadius = CornerRadius(radius))
             },

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.solveren.android.imagesharing.draw
 import com.solveren.programprogress.ui.R
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.SecondaryButton
 
 /**
@@ -43,7 +43,7 @@ internal fun ShareSection(
     Column(
         modifier
             .fillMaxWidth()
-            .padding(start = getGp(3), top = getGp(2), end = getGp(3), bottom = getGp(4)),
+            .padding(start = 3.gp, top = 2.gp, end = 3.gp, bottom = 4.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -52,9 +52,9 @@ internal fun ShareSection(
         Divider(
             color = NoomColor.sand2,
             thickness = 1.dp,
-            modifier = Modifier.padding(horizontal = getGp(2))
+            modifier = Modifier.padding(horizontal = 2.gp)
         )
-        Spacer(Modifier.height(getGp(5)))
+        Spacer(Modifier.height(5.gp))
         // The bitmap is drawn inside the click lambda, not during composition, so it captures
         // shareUiView as it is at the moment of the tap.
         ShareButton(onClick = { onShareClicked(shareUiView.draw()) })

@@ -21,7 +21,7 @@ import com.solveren.programprogress.selectmodule.moduledetails.ModuleDetails
 import com.solveren.programprogress.ui.R
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.TertiaryButton
 
 /**
@@ -38,7 +38,7 @@ internal fun SwapModuleSection(
     Column(
         modifier
             .fillMaxWidth()
-            .padding(horizontal = getGp(3)),
+            .padding(horizontal = 3.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -47,12 +47,12 @@ internal fun SwapModuleSection(
             thickness = 1.dp,
             modifier = Modifier.fillMaxWidth()
         )
-        Spacer(Modifier.height(getGp(4)))
+        Spacer(Modifier.height(4.gp))
         TertiaryButton(
             onClick = { dispatch(ModuleDetails.Action.SwapModuleClicked) },
             modifier = Modifier.testTag("swapModuleButton")
         ) { Text(stringResource(R.string.select_module_details_button)) }
-        Spacer(Modifier.height(getGp(1)))
+        Spacer(Modifier.height(1.gp))
         Text(
             text = stringResource(R.string.select_module_details_swap_explanation),
             style = NoomTypography.p2.copy(color = NoomColor.almostBlack(), textAlign = TextAlign.Center)
@@ -60,7 +60,7 @@ internal fun SwapModuleSection(
         // When showShareButton is false, the share button and its getGp(5) gap are both left out,
         // so the explanation text sits directly above the bottom getGp(2) spacer.
         if (showShareButton) {
-            Spacer(Modifier.height(getGp(5)))
+            Spacer(Modifier.height(5.gp))
             // As in ShareSection, the bitmap is drawn only when the button is tapped, so it
             // reflects shareUiView at that moment. Here it is wrapped in ShareButtonClicked and
             // dispatched.
@@ -69,6 +69,6 @@ internal fun SwapModuleSection(
                 dispatch(ModuleDetails.Action.ShareButtonClicked(drawnBitmap))
             })
         }
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.solveren.recipe.R
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.GlideImage
 import com.solveren.ui.compose.GlideState
 
@@ -35,7 +35,7 @@ fun RecipeImage(
     Box(
         modifier = modifier.background(
             color = NoomColor.LightGrey,
-            shape = RoundedCornerShape(getGp(1))
+            shape = RoundedCornerShape(1.gp)
         ),
         contentAlignment = Alignment.TopStart
     ) {
@@ -44,7 +44,7 @@ fun RecipeImage(
         Icon(
             painter = painterResource(id = R.drawable.ic_item_placeholder),
             contentDescription = null,
-            modifier = Modifier.size(getGp(12)).align(Alignment.Center),
+            modifier = Modifier.size(12.gp).align(Alignment.Center),
             tint = NoomColor.Grey2,
         )
         // matchParentSize takes the Box's size without adding to it. The clip reuses the
@@ -52,7 +52,7 @@ fun RecipeImage(
         GlideImage(
             modifier = Modifier
                 .matchParentSize()
-                .clip(RoundedCornerShape(getGp(1))),
+                .clip(RoundedCornerShape(1.gp)),
             glideState = glideState,
             contentScale = ContentScale.Crop
         )

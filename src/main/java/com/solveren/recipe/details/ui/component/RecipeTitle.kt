@@ -19,7 +19,7 @@ import com.solveren.recipe.details.ui.TitleViewState
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Preview
 @Composable
@@ -77,7 +77,7 @@ fun RecipeTitle(viewState: TitleViewState, modifier: Modifier = Modifier) {
         }
 
         Text(
-            modifier = Modifier.padding(top = getGp(1)),
+            modifier = Modifier.padding(top = 1.gp),
             text = description,
             color = NoomColor.Grey4,
             style = NoomTypography.p2medium,

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.solveren.recipe.R
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.BackButton
 
 /**
@@ -30,11 +30,11 @@ fun RecipeTitle(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        Spacer(modifier = Modifier.width(getGp(1)))
+        Spacer(modifier = Modifier.width(1.gp))
         // The back button keeps its default modifier; only the click handler is passed.
         BackButton(onClick = onBackClicked)
         // The gap between button and title is getGp(5), wider than the getGp(1) leading inset.
-        Spacer(modifier = Modifier.width(getGp(5)))
+        Spacer(modifier = Modifier.width(5.gp))
         Text(
             text = stringResource(id = R.string.recipe_search_title),
             color = NoomColor.almostBlack(),

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.invertedTriangleShape
 import kotlin.math.roundToInt
 import kotlin.ranges.ClosedFloatingPointRange
@@ -123,7 +123,7 @@ private fun SliderLabel(
                         color = NoomColor.lagoon,
                         shape = RoundedCornerShape(8.dp)
                     )
-                    .padding(vertical = getGp(0.5)),
+                    .padding(vertical = 0.5.gp),
                 text = formattedValueText(currentValue, valueRange),
                 color = Color.White,
                 textAlign = TextAlign.Center,
@@ -152,12 +152,12 @@ private fun Tick(tickText: String, modifier: Modifier = Modifier) {
     ) {
         Box(
             modifier = Modifier
-                .height(getGp(0.5))
+                .height(0.5.gp)
                 .width(1.dp) // set to a 1dp width
                 .background(NoomColor.grey3)
         )
 
-        Spacer(modifier = Modifier.height(getGp(0.5)))
+        Spacer(modifier = Modifier.height(0.5.gp))
 
         Text(
             text = tickText,
@@ -175,7 +175,7 @@ private fun Ticks(
 ) {
     BoxWithConstraints(modifier = modifier) {
         val length = (valueRange.endInclusive - valueRange.start).roundToInt()
-        val tickWidth = getGp(4)
+        val tickWidth = 4.gp
 
         // The step is computed in Int, so sliderTickCount must be at least 2 and should divide the
         // rounded length evenly. For example, 0..10 with 3 ticks gives 0, 5 and 10.

@@ -27,7 +27,7 @@ import com.solveren.toolbelt.domain.coursepack.moreinfo.State
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.TertiaryButton
 import com.solveren.ui.compose.localDispatchOf
 import com.solveren.common.ui.R as CommonR
@@ -59,17 +59,17 @@ private fun Content(content: State.Content) {
     // Read once here; the click lambdas below capture this value.
     val dispatch = LocalDispatch.current
     Column(
-        modifier = Modifier.padding(getGp(level = 2)),
+        modifier = Modifier.padding(2.gp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Spacer(Modifier.height(getGp(level = 4)))
+        Spacer(Modifier.height(4.gp))
         Text(
             text = content.tool.name,
             style = NoomTypography.h1,
             color = NoomColor.almostBlack(),
         )
-        Spacer(Modifier.height(getGp(level = 4)))
+        Spacer(Modifier.height(4.gp))
         // The icon and label both switch on isFavorite, so the label names the action a click will
         // take rather than the current state.
         Item(
@@ -97,7 +97,7 @@ private fun Content(content: State.Content) {
             onClick = { dispatch(Event.ShowToolOnboarding) }
         )
         Divider(Modifier.height(1.dp))
-        Spacer(Modifier.height(getGp(level = 4)))
+        Spacer(Modifier.height(4.gp))
         TertiaryButton(
             text = stringResource(CommonR.string.action_close),
             onClick = { dispatch(Event.Close) },
@@ -113,14 +113,14 @@ private fun Item(painter: Painter, label: String, onClick: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = onClick)
-            .padding(vertical = getGp(level = 2)),
+            .padding(vertical = 2.gp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The text label beside the icon already describes the row, so the icon has no separate
         // content description.
         Image(painter = painter, contentDescription = null)
-        Spacer(Modifier.width(getGp(level = 2)))
+        Spacer(Modifier.width(2.gp))
         Text(
             text = label,
             style = NoomTypography.p2,

@@ -41,7 +41,7 @@ import com.solveren.toolbelt.domain.coursepack.stories.Event
 import com.solveren.toolbelt.domain.coursepack.stories.State
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.localDispatchOf
 import kotlinx.coroutines.launch
 
@@ -134,7 +134,7 @@ private fun Content() {
             slideInVertically(initialOffsetY = { it / 2 }),
           exit = fadeOut()
         ) {
-          Box(modifier = Modifier.padding(getGp(2)).fillMaxSize()) {
+          Box(modifier = Modifier.padding(2.gp).fillMaxSize()) {
             IconButton(
               onClick = {
                 if (pagerState.currentPage - 1 < 0) {
@@ -178,7 +178,7 @@ private fun Content() {
 
     // Declared after the pager, so the logo and indicator draw on top of the slides.
     Row(
-      modifier = Modifier.padding(getGp(2)),
+      modifier = Modifier.padding(2.gp),
       horizontalArrangement = Arrangement.Start,
       verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -186,7 +186,7 @@ private fun Content() {
         painterResource(R.drawable.ic_toolbelt_noom_logo),
         contentDescription = null,
       )
-      Spacer(Modifier.width(getGp(2)))
+      Spacer(Modifier.width(2.gp))
       HorizontalPagerIndicator(
         pagerState = pagerState,
         activeColor = NoomColor.white,

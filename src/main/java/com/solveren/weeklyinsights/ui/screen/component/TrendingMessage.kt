@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.weeklyinsights.R
 import com.solveren.weeklyinsights.model.WeeklyTrend
 
@@ -30,7 +30,7 @@ fun TrendingMessage(modifier: Modifier = Modifier, weeklyTrend: WeeklyTrend.Tren
         // The arrow is 1 gp wide and 1.5 gp tall and centers against the text height.
         TrendingArrow(
             modifier = Modifier
-                .size(width = getGp(1), height = getGp(1.5))
+                .size(width = 1.gp, height = 1.5.gp)
                 .align(Alignment.CenterVertically),
             trending = weeklyTrend
         )
@@ -38,7 +38,7 @@ fun TrendingMessage(modifier: Modifier = Modifier, weeklyTrend: WeeklyTrend.Tren
         Text(
             text = weeklyTrend.trendingMessage(),
             modifier = Modifier
-                .padding(start = getGp(0.5))
+                .padding(start = 0.5.gp)
                 .align(Alignment.CenterVertically),
             style = NoomTypography.label.copy(color = NoomColor.grey3)
         )

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.solveren.common.ui.R
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Congratulations content with a celebratory image and two centered messages
@@ -36,7 +36,7 @@ fun CongratsInsightContent(modifier: Modifier = Modifier) {
             painter = painterResource(id = R.drawable.mountain),
             contentDescription = "Celebratory Image",
             modifier = Modifier
-                .padding(top = getGp(5))
+                .padding(top = 5.gp)
                 .size(150.dp)
                 .align(Alignment.CenterHorizontally)
         )
@@ -46,8 +46,8 @@ fun CongratsInsightContent(modifier: Modifier = Modifier) {
             text = stringResource(com.solveren.weeklyinsights.R.string.weekly_insights_doing_great),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(top = getGp(5))
-                .padding(horizontal = getGp(3)),
+                .padding(top = 5.gp)
+                .padding(horizontal = 3.gp),
             style = NoomTypography.h2.copy(
                 color = NoomColor.almostBlack(),
                 textAlign = TextAlign.Center,
@@ -57,8 +57,8 @@ fun CongratsInsightContent(modifier: Modifier = Modifier) {
             text = stringResource(com.solveren.weeklyinsights.R.string.weekly_insights_checkout_week),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(top = getGp(4))
-                .padding(horizontal = getGp(3)),
+                .padding(top = 4.gp)
+                .padding(horizontal = 3.gp),
             style = NoomTypography.p1.copy(
                 color = NoomColor.almostBlack(),
                 textAlign = TextAlign.Center,

@@ -27,7 +27,7 @@ import com.solveren.measurement.Energy
 import com.solveren.measurement.Measurement
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.weeklyinsights.R
 import com.solveren.weeklyinsights.model.FoodColorInsight
 import com.solveren.weeklyinsights.model.WeeklyTrend
@@ -94,7 +94,7 @@ fun ColorBreakdown(modifier: Modifier, breakdownColor: BreakdownColor, percentag
         )
         ColorPercentageBar(
             modifier = Modifier
-                .padding(top = getGp(1.5))
+                .padding(top = 1.5.gp)
                 .fillMaxWidth()
                 .wrapContentHeight(),
             color = breakdownColor,
@@ -106,11 +106,11 @@ fun ColorBreakdown(modifier: Modifier, breakdownColor: BreakdownColor, percentag
         when {
             percentage == 0 -> Text(
                 text = logNextWeek(breakdownColor),
-                modifier = Modifier.padding(top = getGp(1.5)),
+                modifier = Modifier.padding(top = 1.5.gp),
                 style = NoomTypography.label.copy(color = NoomColor.grey3)
             )
             trend is WeeklyTrend.Trending -> TrendingMessage(
-                modifier = Modifier.padding(top = getGp(1.5)),
+                modifier = Modifier.padding(top = 1.5.gp),
                 trend
             )
         }
@@ -129,11 +129,11 @@ private fun ColorPercentageBar(modifier: Modifier, color: BreakdownColor, percen
             // gives 60 / 100 * 0.5 = 0.3 of the row width.
             Box(
                 modifier = Modifier
-                    .height(getGp(4))
+                    .height(4.gp)
                     .fillMaxWidth(percentage / HUNDRED_PERCENT * MAX_BAR_LENGTH_FACTOR)
                     .background(
                         color(color),
-                        RoundedCornerShape(getGp(0.5))
+                        RoundedCornerShape(0.5.gp)
                     )
             )
             // The weight lets the label take the space left by the bar, which pushes the target
@@ -141,7 +141,7 @@ private fun ColorPercentageBar(modifier: Modifier, color: BreakdownColor, percen
             Text(
                 text = "$percentage%",
                 modifier = Modifier
-                    .padding(start = getGp(1))
+                    .padding(start = 1.gp)
                     .align(Alignment.CenterVertically)
                     .weight(1F),
                 maxLines = 1,
@@ -153,8 +153,8 @@ private fun ColorPercentageBar(modifier: Modifier, color: BreakdownColor, percen
             // branch.
             Box(
                 modifier = Modifier
-                    .size(width = getGp(1), height = getGp(4))
-                    .background(NoomColor.grey1, RoundedCornerShape(getGp(0.5)))
+                    .size(width = 1.gp, height = 4.gp)
+                    .background(NoomColor.grey1, RoundedCornerShape(0.5.gp))
             )
             Spacer(Modifier.weight(1F))
         }
@@ -163,7 +163,7 @@ private fun ColorPercentageBar(modifier: Modifier, color: BreakdownColor, percen
         Text(
             text = target(color),
             modifier = Modifier
-                .padding(start = getGp(1.5))
+                .padding(start = 1.5.gp)
                 .align(Alignment.CenterVertically),
             style = NoomTypography.p3.copy(color = NoomColor.grey3)
         )
@@ -183,16 +183,16 @@ private fun NoLoggedFoodColorInsight(modifier: Modifier = Modifier) {
             painter = painterResource(id = R.drawable.food_color_bars),
             contentDescription = "Food Color bars",
             modifier = Modifier
-                .padding(top = getGp(5))
-                .size(getGp(8))
+                .padding(top = 5.gp)
+                .size(8.gp)
                 .align(Alignment.CenterHorizontally)
         )
         Text(
             stringResource(R.string.weekly_insights_have_not_logged_any_foods),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(top = getGp(5))
-                .padding(horizontal = getGp(3)),
+                .padding(top = 5.gp)
+                .padding(horizontal = 3.gp),
             style = NoomTypography.h2.copy(
                 color = NoomColor.almostBlack(),
                 textAlign = TextAlign.Center
@@ -200,7 +200,7 @@ private fun NoLoggedFoodColorInsight(modifier: Modifier = Modifier) {
         )
         Text(
             stringResource(R.string.weekly_insights_log_some_food_next_week),
-            modifier = Modifier.padding(getGp(4)),
+            modifier = Modifier.padding(4.gp),
             style = NoomTypography.p3.copy(
                 color = NoomColor.grey3,
                 textAlign = TextAlign.Center
@@ -216,11 +216,11 @@ fun ColorsBreakdown(modifier: Modifier = Modifier, foodColorInsight: FoodColorIn
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val gp45 = getGp(4.5)
+        val gp45 = 4.5.gp
         Text(
             stringResource(R.string.weekly_insights_this_weeks_calories_by_color),
             modifier = Modifier
-                .padding(horizontal = getGp(4), vertical = gp45)
+                .padding(horizontal = 4.gp, vertical = gp45)
                 .align(Alignment.CenterHorizontally),
             style = NoomTypography.h2.copy(
                 color = NoomColor.almostBlack(),
@@ -231,8 +231,8 @@ fun ColorsBreakdown(modifier: Modifier = Modifier, foodColorInsight: FoodColorIn
         // When calorieColorTrends is null, all three trends are null and no trend messages appear.
         ColorBreakdown(
             modifier = Modifier
-                .padding(horizontal = getGp(2))
-                .padding(top = getGp(4))
+                .padding(horizontal = 2.gp)
+                .padding(top = 4.gp)
                 .fillMaxWidth(),
             breakdownColor = BreakdownColor.Green(foodColorInsight.breakdown.greenPercent),
             percentage = foodColorInsight.calorieColorComposition.percentages.green,
@@ -240,8 +240,8 @@ fun ColorsBreakdown(modifier: Modifier = Modifier, foodColorInsight: FoodColorIn
         )
         ColorBreakdown(
             modifier = Modifier
-                .padding(horizontal = getGp(2))
-                .padding(top = getGp(5))
+                .padding(horizontal = 2.gp)
+                .padding(top = 5.gp)
                 .fillMaxWidth(),
             breakdownColor = BreakdownColor.Yellow(foodColorInsight.breakdown.yellowPercent),
             percentage = foodColorInsight.calorieColorComposition.percentages.yellow,
@@ -250,8 +250,8 @@ fun ColorsBreakdown(modifier: Modifier = Modifier, foodColorInsight: FoodColorIn
         // This is the last row, so only it gets bottom padding to close the list.
         ColorBreakdown(
             modifier = Modifier
-                .padding(horizontal = getGp(2))
-                .padding(top = getGp(5), bottom = getGp(3))
+                .padding(horizontal = 2.gp)
+                .padding(top = 5.gp, bottom = 3.gp)
                 .fillMaxWidth(),
             breakdownColor = BreakdownColor.Orange(foodColorInsight.breakdown.orangePercent),
             percentage = foodColorInsight.calorieColorComposition.percentages.orange,

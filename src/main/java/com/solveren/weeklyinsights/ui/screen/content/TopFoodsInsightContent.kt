@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.weeklyinsights.R
 import com.solveren.weeklyinsights.model.TopFoodsInsight
 
@@ -52,10 +52,10 @@ fun TopFoodForColor(
             Text(
                 text = noLoggedFoodText,
                 style = NoomTypography.subcopy.copy(color = NoomColor.grey2),
-                modifier = Modifier.padding(top = getGp(2))
+                modifier = Modifier.padding(top = 2.gp)
             )
         } else {
-            Spacer(Modifier.height(getGp(1)))
+            Spacer(Modifier.height(1.gp))
             // Each row also gets 1 gp of top padding, so the first item sits 1 + 1 = 2 gp below
             // the title, the same gap as the empty-list message.
             foods.forEachIndexed { index, food ->
@@ -63,7 +63,7 @@ fun TopFoodForColor(
                     text = "${index + 1}. $food",
                     style = NoomTypography.subcopy.copy(color = NoomColor.grey4),
                     modifier = Modifier
-                        .padding(start = getGp(.5), top = getGp(1))
+                        .padding(start = .5.gp, top = 1.gp)
                 )
             }
         }
@@ -85,14 +85,14 @@ fun TopFoodsInsightContent(modifier: Modifier = Modifier, insight: TopFoodsInsig
                 textAlign = TextAlign.Center
             ),
             modifier = Modifier
-                .padding(horizontal = getGp(4), vertical = getGp(4.5))
+                .padding(horizontal = 4.gp, vertical = 4.5.gp)
                 .align(alignment = Alignment.CenterHorizontally)
         )
 
         TopFoodForColor(
             modifier = Modifier
-                .padding(top = getGp(5))
-                .padding(horizontal = getGp(3)),
+                .padding(top = 5.gp)
+                .padding(horizontal = 3.gp),
             title = stringResource(R.string.weekly_insights_top_green_foods),
             noLoggedFoodText = stringResource(R.string.weekly_insights_log_more_green),
             foods = insight.topGreenFoods
@@ -100,8 +100,8 @@ fun TopFoodsInsightContent(modifier: Modifier = Modifier, insight: TopFoodsInsig
 
         TopFoodForColor(
             modifier = Modifier
-                .padding(top = getGp(5))
-                .padding(horizontal = getGp(3)),
+                .padding(top = 5.gp)
+                .padding(horizontal = 3.gp),
             title = stringResource(R.string.weekly_insights_top_yellow_foods),
             noLoggedFoodText = stringResource(R.string.weekly_insights_log_more_yellow),
             foods = insight.topYellowFoods
@@ -110,8 +110,8 @@ fun TopFoodsInsightContent(modifier: Modifier = Modifier, insight: TopFoodsInsig
         // Only the last block adds bottom padding, which closes the screen with 4 gp.
         TopFoodForColor(
             modifier = Modifier
-                .padding(top = getGp(5), bottom = getGp(4))
-                .padding(horizontal = getGp(3)),
+                .padding(top = 5.gp, bottom = 4.gp)
+                .padding(horizontal = 3.gp),
             title = stringResource(R.string.weekly_insights_top_orange_foods),
             noLoggedFoodText = stringResource(R.string.weekly_insights_log_more_orange),
             foods = insight.topOrangeFoods

@@ -32,7 +32,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.solveren.rewards.celebrations.modal.ui.LocalRewardsSoundEffectDispatch
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassOutlineButton
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
@@ -146,14 +146,14 @@ fun GamficationCelebrationScreenScaffold(
                 innerContent()
                 // Matches the fade overlay's height so the last content can scroll clear of the
                 // gradient.
-                Spacer(Modifier.height(getGp(2)))
+                Spacer(Modifier.height(2.gp))
             }
             // Declared after the scrolling column so it draws on top of it, fading content into
             // the background at the bottom edge.
             val gradientColors = listOf(Color.Transparent, MaterialTheme.colors.background)
             Spacer(
                 Modifier
-                    .height(getGp(2))
+                    .height(2.gp)
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter)
                     .background(
@@ -171,7 +171,7 @@ fun GamficationCelebrationScreenScaffold(
         ) {
             Neo.Button(
                 onClick = onButtonClick,
-                modifier = Modifier.padding(horizontal = getGp(2)),
+                modifier = Modifier.padding(horizontal = 2.gp),
                 style = NeoButtonDefaults.tertiary.large,
                 text = buttonText ?: "",
             )
@@ -183,13 +183,13 @@ fun GamficationCelebrationScreenScaffold(
             exit = fadeOut(),
         ) {
             // Inside the animated block so the gap vanishes with the button.
-            Spacer(Modifier.height(getGp(1)))
+            Spacer(Modifier.height(1.gp))
             CompassOutlineButton(
                 onClick = onSecondaryButtonClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
-                    .padding(horizontal = getGp(2)),
+                    .padding(horizontal = 2.gp),
                 contentColor = MaterialTheme.colors.onBackground,
                 enabled = false,
                 shape = RoundedCornerShape(50),
@@ -202,6 +202,6 @@ fun GamficationCelebrationScreenScaffold(
         }
 
         // Bottom margin below the buttons, and also the only bottom gap when both are hidden.
-        Spacer(Modifier.height(getGp(2)))
+        Spacer(Modifier.height(2.gp))
     }
 }

@@ -29,7 +29,7 @@ import com.solveren.rewards.celebrations.modal.Reward
 import com.solveren.rewards.ui.GemstoneWithRibbon
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 @Composable
 private fun FixedWidthLayoutWithCenteredOverflowContent(
@@ -93,7 +93,7 @@ fun RewardPlaceable(
                     .width(96.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Spacer(modifier = Modifier.height(getGp(0.5)))
+                Spacer(modifier = Modifier.height(0.5.gp))
                 Row(
                     verticalAlignment = Alignment.CenterVertically
                 ) {

@@ -43,7 +43,7 @@ import com.solveren.rewards.celebrations.modal.ui.LocalRewardsAnalyticsDispatch
 import com.solveren.rewards.celebrations.modal.ui.common.GamficationCelebrationScreenScaffold
 import com.solveren.rewards.celebrations.modal.ui.common.HeroContent
 import com.solveren.rewards.celebrations.modal.ui.common.textInlineSeedsContent
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.tween
 
 import kotlin.time.Duration.Companion.milliseconds
@@ -150,7 +150,7 @@ private fun EarningExplanationState(
         buttonLabel = buttonText,
         onButtonClick = onClick,
     ) {
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
 
         AnimatedVisibility(visible = earningExplanationVisible, enter = fadeIn()) {
             val text = buildAnnotatedString {
@@ -173,10 +173,10 @@ private fun EarningExplanationState(
                 inlineContent = textInlineSeedsContent(MaterialTheme.typography.h2.fontSize),
                 textAlign = TextAlign.Center,
                 color = MaterialTheme.colors.onPrimary,
-                modifier = Modifier.padding(horizontal = getGp(3))
+                modifier = Modifier.padding(horizontal = 3.gp)
             )
         }
-        Spacer(modifier = Modifier.height(getGp(3.5)))
+        Spacer(modifier = Modifier.height(3.5.gp))
         // Uses the same visibility flag as the text above. The extra enter delay alone staggers
         // the two.
         AnimatedVisibility(visible = earningExplanationVisible, enter = fadeIn(tween(delay = secondaryContentDelay))) {
@@ -184,33 +184,33 @@ private fun EarningExplanationState(
                 Icon(
                     painter = painterResource(R.drawable.ic_item_sweater),
                     contentDescription = null,
-                    modifier = Modifier.size(getGp(5)),
+                    modifier = Modifier.size(5.gp),
                     tint = MaterialTheme.colors.onPrimary,
                 )
-                Spacer(modifier = Modifier.width(getGp(2)))
+                Spacer(modifier = Modifier.width(2.gp))
                 Icon(
                     painter = painterResource(R.drawable.ic_item_backpack),
                     contentDescription = null,
-                    modifier = Modifier.size(getGp(5)),
+                    modifier = Modifier.size(5.gp),
                     tint = MaterialTheme.colors.onPrimary,
                 )
-                Spacer(modifier = Modifier.width(getGp(2)))
+                Spacer(modifier = Modifier.width(2.gp))
                 Icon(
                     painter = painterResource(R.drawable.ic_item_sunglasses),
                     contentDescription = null,
-                    modifier = Modifier.size(getGp(5)),
+                    modifier = Modifier.size(5.gp),
                     tint = MaterialTheme.colors.onPrimary,
                 )
-                Spacer(modifier = Modifier.width(getGp(2)))
+                Spacer(modifier = Modifier.width(2.gp))
                 Icon(
                     painter = painterResource(R.drawable.ic_item_watch),
                     contentDescription = null,
-                    modifier = Modifier.size(getGp(5)),
+                    modifier = Modifier.size(5.gp),
                     tint = MaterialTheme.colors.onPrimary,
                 )
             }
 
-            Spacer(modifier = Modifier.height(getGp(2.5)))
+            Spacer(modifier = Modifier.height(2.5.gp))
             Text(
                 text = stringResource(R.string.unlock_items),
                 style = MaterialTheme.typography.subtitle2,
@@ -218,7 +218,7 @@ private fun EarningExplanationState(
                 color = MaterialTheme.colors.onPrimary,
                 textAlign = TextAlign.Center,
             )
-            Spacer(modifier = Modifier.height(getGp(10)))
+            Spacer(modifier = Modifier.height(10.gp))
         }
 
         // This effect is keyed on Unit, so it runs each time this step enters composition. The 0.5
@@ -258,14 +258,14 @@ private fun RedeemingExplanationState(onClick: () -> Unit) {
         buttonLabel = buttonText,
         onButtonClick = onClick,
     ) {
-        Spacer(modifier = Modifier.height(getGp(2)))
+        Spacer(modifier = Modifier.height(2.gp))
         AnimatedVisibility(visible = contentVisible, enter = fadeIn()) {
             Text(
                 text = stringResource(R.string.redeem_seeds_for_rewards),
                 style = MaterialTheme.typography.h2,
                 textAlign = TextAlign.Center,
                 color = MaterialTheme.colors.onPrimary,
-                modifier = Modifier.padding(horizontal = getGp(3))
+                modifier = Modifier.padding(horizontal = 3.gp)
             )
         }
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.solveren.rewards.currency.CurrencyBalancePillView
 import com.solveren.ui.compass.NoomTypography
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Balance pill showing the threshold amount of the newly unlocked reward.
@@ -33,7 +33,7 @@ private class UnlockScreenBalancePill(private val state: ThresholdReachedScreenS
         // range clamp to Int.MAX_VALUE. remember keeps one formatter instance across
         // recompositions.
         CurrencyBalancePillView(
-            modifier = Modifier.height(getGp(4.5)),
+            modifier = Modifier.height(4.5.gp),
             currencyAmount = state.newlyUnlockedReward.thresholdAmount,
             style = NoomTypography.p1medium,
             amountFormatter = remember {

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.stringResource
 import com.solveren.rewards.R
 import com.solveren.rewards.celebrations.modal.ui.common.textInlineSeedsContent
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 
 /**
  * Text block for the unlock screen: a sentence with an inline seed icon, then the reward label as
@@ -38,7 +38,7 @@ private class UnlockScreenColumn(private val state: ThresholdReachedScreenState.
         }
 
         Column(
-            modifier = Modifier.padding(horizontal = getGp(2.5)),
+            modifier = Modifier.padding(horizontal = 2.5.gp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -59,7 +59,7 @@ private class UnlockScreenColumn(private val state: ThresholdReachedScreenState.
                 inlineContent = textInlineSeedsContent(MaterialTheme.typography.body2.fontSize),
             )
 
-            Spacer(Modifier.height(getGp(1)))
+            Spacer(Modifier.height(1.gp))
 
             Text(
                 text = state.newlyUnlockedReward.label(),

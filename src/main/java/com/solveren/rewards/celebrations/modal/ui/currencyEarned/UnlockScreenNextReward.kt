@@ -31,7 +31,7 @@ import com.solveren.rewards.celebrations.modal.Reward
 import com.solveren.rewards.currency.CurrencyBalancePillView
 import com.solveren.rewards.ui.GemstoneWithRibbon
 import com.solveren.ui.compass.dark
-import com.solveren.ui.compass.getGp
+import com.solveren.ui.compass.gp
 import com.solveren.ui.compass.NoomTypography
 
 /**
@@ -52,13 +52,13 @@ private class UnlockScreenNextReward(
         // and rounded corners, and the last padding insets the content inside the card.
         Row(
             modifier = Modifier
-                .padding(horizontal = getGp(2))
+                .padding(horizontal = 2.gp)
                 .fillMaxWidth()
                 .background(
                     color = MaterialTheme.colors.background.dark,
-                    shape = RoundedCornerShape(getGp(1))
+                    shape = RoundedCornerShape(1.gp)
                 )
-                .padding(getGp(2)),
+                .padding(2.gp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // weight(1f) gives this column whatever width the 96dp box leaves, so the gemstone
@@ -79,7 +79,7 @@ private class UnlockScreenNextReward(
                     style = MaterialTheme.typography.caption.copy(
                         brush = Brush.linearGradient(listOf(Color(0xFFFAE49B), Color(0xFFCA964C), Color(0xFFAD925E))),
                     ),
-                    modifier = Modifier.padding(vertical = getGp(1))
+                    modifier = Modifier.padding(vertical = 1.gp)
                 )
 
                 // nextRewardText fills the format argument of this string, so it appears both here
@@ -106,7 +106,7 @@ private class UnlockScreenNextReward(
                 // formatter across recompositions.
                 CurrencyBalancePillView(
                     modifier = Modifier
-                        .height(getGp(3))
+                        .height(3.gp)
                         .align(Alignment.BottomCenter),
                     currencyAmount = nextReward.thresholdAmount,
                     style = NoomTypography.caption,
