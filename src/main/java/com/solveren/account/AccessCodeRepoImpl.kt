@@ -3,7 +3,7 @@ package com.solveren.account
 import arrow.core.Option
 import arrow.core.toOption
 import com.solveren.util.coroutines.IoSupervisor
-import com.solveren.util.getSha256
+import com.solveren.util.sha256
 import io.reactivex.Observable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +45,7 @@ class AccessCodeRepoImpl @Inject constructor(
     override fun obfuscatedAccessCode(salt: String): Observable<Option<ObfuscatedAccessCode>> {
         return accessCodeObservable()
             .map { maybeAccessCode ->
-                maybeAccessCode.map { ac -> ObfuscatedAccessCode((ac.value + salt).getSha256()) }
+                maybeAccessCode.map { ac -> ObfuscatedAccessCode((ac.value + salt).sha256) }
             }
     }
 }

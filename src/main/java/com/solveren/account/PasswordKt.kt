@@ -2,10 +2,10 @@
 
 package com.solveren.account
 
-import com.solveren.util.getSha512
+import com.solveren.util.sha512
 
 /**
  * Computed on every access; the result is not cached.
  */
 val Password.hash: PasswordHash
-    get() = PasswordHash(this.value.getSha512())
+    get() = PasswordHash(this.value.sha512)

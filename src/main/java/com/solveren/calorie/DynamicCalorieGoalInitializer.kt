@@ -5,7 +5,7 @@ import com.solveren.android.base.InitializerListener
 import com.solveren.bodyscan.data.BodyScanRepo
 import com.solveren.bodyscan.data.CurrentBodyScanStatus
 import com.solveren.bodyscan.data.isReady
-import com.solveren.bodyscan.getBodyScanEnabled
+import com.solveren.bodyscan.bodyScanEnabled
 import com.solveren.calorie.service.DynamicCalorieGoalService
 import com.solveren.parameters.Parameters
 import com.solveren.parameters.ProviderScope
@@ -37,7 +37,7 @@ class DynamicCalorieGoalInitializer @Inject constructor(
             // The flag is read once, after login parameters load; later changes are not seen.
             parameters.waitForInitialization(ProviderScope.LOGIN)
 
-            if (parameters.getBodyScanEnabled()) {
+            if (parameters.bodyScanEnabled) {
                 // Refresh the dynamic calorie goal whenever the current body scan becomes ready.
                 bodyScanRepo.currentScanState(clock.getZonedDateTime())
                     .map { successful(it) }

@@ -6,7 +6,7 @@ import com.solveren.analytics.internal.InternalAnalyticsClient
 import com.solveren.analytics.internal.trackButtonTapped
 import com.solveren.android.settings.UserSettings
 import com.solveren.bodyscan.data.BodyScanPreferencesRepo
-import com.solveren.bodyscan.getBodyScanEnabled
+import com.solveren.bodyscan.bodyScanEnabled
 import com.solveren.calorie.ActivityLevel
 import com.solveren.calorie.CalorieAdjustmentService
 import com.solveren.calorie.CalorieBudgetConfigurationRepo
@@ -581,7 +581,7 @@ suspend fun loadData(
     val sustainabilityWeightGraph = hasUnlockedSustainabilityPhases && sustainabilityPhaseRepo.hasUnlockedSustainabilityWeightGraph().first()
     val sustainabilityWeightGraphEnabled = sustainabilityPhaseRepo.isSustainabilityWeightGraphEnabled().first()
     // Body scan shows only when both the parameter and the date-based preference allow it.
-    val showBodyScan = getBodyScanEnabled(parameters) && canShowBodyScan
+    val showBodyScan = parameters.bodyScanEnabled && canShowBodyScan
     val isNewFreemiumEnabled = CalorieParameters.hasDynamicCalorieGoal(parameters)
     return DataLoaded(
         hasUnlockedSustainabilityPhases = hasUnlockedSustainabilityPhases,

@@ -1,8 +1,8 @@
 package com.solveren.home
 
 import com.solveren.bodyscan.data.engagementquiz.EngagementQuizRepo
-import com.solveren.bodyscan.getEngagementQuizEnabled
-import com.solveren.bodyscan.getEngagementQuizUrl
+import com.solveren.bodyscan.engagementQuizEnabled
+import com.solveren.bodyscan.engagementQuizUrl
 import com.solveren.bodyscan.ui.common.BodyScanPermissions
 import com.solveren.bodyscan.userflow.BodyScanExitReason
 import com.solveren.home.carousel.CarouselPage
@@ -144,10 +144,10 @@ object Home {
                         // The flow emits nothing when no quiz url is configured or the quiz was
                         // already seen, and the returned state clears navigation right away either
                         // way.
-                        if (getEngagementQuizEnabled(parameters)) {
+                        if (parameters.engagementQuizEnabled) {
                             subscribe {
                                 flow {
-                                    if (getEngagementQuizUrl(parameters) != null
+                                    if (parameters.engagementQuizUrl != null
                                         && !engagementQuizRepo.hasSeenQuiz()
                                     ) {
                                         emit(ShowEngagementQuizBottomSheet)

@@ -3,7 +3,7 @@ package com.solveren.home
 import com.solveren.home.viewstate.HomeSectionHeaderVariant
 import com.solveren.home.viewstate.HomeTheme
 import com.solveren.premium.branding.PremiumBrandingState
-import com.solveren.rewards.getNewRewardsHeaderEnabled
+import com.solveren.rewards.newRewardsHeaderEnabled
 import com.solveren.ui.compass.NoomColor
 import com.solveren.userTools.UserToolStyle
 import com.solveren.analytics.monitor
@@ -29,7 +29,7 @@ class ThemeFeedbackEffect(private val reducer: HomeFeedbackReducer) {
         // the telehealth logo.
         val logo: NoomLogo? = when {
             // With both flags on, the logo is null, ahead of every other check.
-            brazeClosableNotificationVariant && reducer.parameters.getNewRewardsHeaderEnabled() -> {
+            brazeClosableNotificationVariant && reducer.parameters.newRewardsHeaderEnabled -> {
                 null
             }
             reducer.telehealthRepo.isTelehealthUser() -> NoomLogo.Telehealth

@@ -47,7 +47,7 @@ import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.Spacing
-import com.solveren.ui.compass.getLight
+import com.solveren.ui.compass.light
 import com.solveren.ui.compose.NoomAppBar
 import com.solveren.ui.compose.NoomMenu
 import com.solveren.ui.compose.MenuItem
@@ -342,7 +342,7 @@ private fun SentMessage(
   text,
   textColor = NoomColor.white,
   textStyle = NoomTypography.p3,
-  backgroundColor = getLight(NoomColor.lagoon),
+  backgroundColor = NoomColor.lagoon.light,
   shape = RoundedCornerShape(topStart = 8.dp, topEnd = 0.dp, bottomStart = 8.dp, bottomEnd = 8.dp),
   horizontalAlignment = Alignment.End,
   label = null,

@@ -7,7 +7,7 @@ import com.solveren.measurement.plus
 import com.solveren.nx1.isNx1Enabled
 import com.solveren.tea.flows.effects.FlowEffectBuilder
 import com.solveren.usertasks.WeightDayTask
-import com.solveren.util.time.getEpochMillis
+import com.solveren.util.time.epochMillis
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
@@ -32,7 +32,7 @@ internal class MaintenanceZoneDepartureEffect(
     val lastDayData = lastDay.recording as WeightDayTask.Record? ?: return emptyFlow<Event>()
     val epochMillis: Long = feedbacks.sharedPrefs
       .getLong(LAST_SHOWN_MAINTENANCE_ZONE_DEPARTURE_FOR_DATE_KEY, 0L)
-    val millis: Long = lastDay.date.getEpochMillis()
+    val millis: Long = lastDay.date.epochMillis
     // The stored value is the epoch millis of the last date checked. The default of 0 means no
     // date has been checked yet.
     if (epochMillis >= millis) {
@@ -45,7 +45,7 @@ internal class MaintenanceZoneDepartureEffect(
       // The date is marked before the weight is compared. Each date is checked at most once, even
       // when the weight is inside the zone.
       feedbacks.sharedPrefs.edit {
-        putLong(LAST_SHOWN_MAINTENANCE_ZONE_DEPARTURE_FOR_DATE_KEY, lastDay.date.getEpochMillis())
+        putLong(LAST_SHOWN_MAINTENANCE_ZONE_DEPARTURE_FOR_DATE_KEY, lastDay.date.epochMillis)
       }
       if (lastDayData.weight < range.start) {
         // This is the amount below the lower bound, always positive here.

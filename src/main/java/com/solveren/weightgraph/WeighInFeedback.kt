@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.solveren.common.ui.R as CommonR
-import com.solveren.ui.compose.getLineHeightInDp
+import com.solveren.ui.compose.lineHeightInDp
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.BottomSheetHeader
 import com.solveren.ui.neo.components.Button
@@ -54,7 +54,7 @@ internal fun WeighInFeedback(
         Image(
           painterResource(icon),
           contentDescription = null,
-          Modifier.size(LocalTextStyle.getLineHeightInDp()),
+          Modifier.size(LocalTextStyle.lineHeightInDp),
         )
         Text(
           text = stringResource(id = title),

@@ -5,7 +5,7 @@ import com.solveren.logger.NoomLogger
 import com.solveren.parameters.Parameters
 import com.solveren.parameters.ProviderScope
 import com.solveren.util.coroutines.Io
-import com.solveren.util.getSha256
+import com.solveren.util.sha256
 import io.branch.referral.Branch
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -44,7 +44,7 @@ class BranchAnalyticsImpl internal constructor(
             return
         }
         // Only the SHA-256 hash of the access code is sent as identity, never the raw value.
-        branchInstanceProvider.getInstance().setIdentity(getSha256(accessCode.value))
+        branchInstanceProvider.getInstance().setIdentity(accessCode.value.sha256)
     }
 
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.solveren.account.AccountRepo
-import com.solveren.bodyscan.getBodyScanEnabled
+import com.solveren.bodyscan.bodyScanEnabled
 import com.solveren.parameters.Parameters
 import com.solveren.service.externallink.ExternalLinkService
 import java.io.InputStream
@@ -35,7 +35,7 @@ class NoomGlideUrlLoader(
         override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<GlideUrl, InputStream> {
             val loader = multiFactory.build(GlideUrl::class.java, InputStream::class.java)
             // The flag is read only when the loader is built, not per request.
-            if (!parameters.getBodyScanEnabled()) return loader
+            if (!parameters.bodyScanEnabled) return loader
             return NoomGlideUrlLoader(
                 loader,
                 accountRepo,

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.CallSuper
 import com.solveren.android.base.Initializer
 import com.solveren.android.base.InitializerListener
-import com.solveren.android.base.getName
+import com.solveren.android.base.name
 import com.solveren.perf.PerformanceTrace
 import com.solveren.perf.checkAndCreate
 import com.solveren.perf.start
@@ -62,7 +62,7 @@ abstract class InitializationScope<T> : Scope<T>() {
                 val initializer = initializers[index]
                 initializer.onStart(object : InitializerListener {
                     override fun onInitialized() {
-                        breadcrumb { "initializer(${index}): ${initializer.getName()}" }
+                        breadcrumb { "initializer(${index}): ${initializer.name}" }
                         runInitializer(index + 1)
                     }
                 })

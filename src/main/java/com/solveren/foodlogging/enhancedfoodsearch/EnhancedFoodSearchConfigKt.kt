@@ -2,7 +2,7 @@
 
 package com.solveren.foodlogging.enhancedfoodsearch
 
-import com.solveren.util.spellchecker.getDefaultSpellCheckerConfig
+import com.solveren.util.spellchecker.defaultSpellCheckerConfig
 import kotlin.collections.listOf
 import kotlin.collections.setOf
 
@@ -19,6 +19,6 @@ val defaultEnhancedFoodSearchConfig: EnhancedFoodSearchConfig by lazy {
         penalty = 0.1,
         maxResults = 100,
         spellCheckingMinLength = 3,
-        spellCheckerConfig = getDefaultSpellCheckerConfig()
+        spellCheckerConfig = defaultSpellCheckerConfig
     )
 }

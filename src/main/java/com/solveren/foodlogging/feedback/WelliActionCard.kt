@@ -27,7 +27,7 @@ import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.Sizes
 import com.solveren.ui.compass.gp
-import com.solveren.ui.compass.getMediumWeight
+import com.solveren.ui.compass.mediumWeight
 import com.solveren.ui.compose.CompassOutlineButton
 
 /**
@@ -60,7 +60,7 @@ fun WelliActionCard(
     ) {
       Text(
         stringResource(R.string.welli_action_card_title),
-        style = NoomTypography.h3.getMediumWeight(),
+        style = NoomTypography.h3.mediumWeight,
       )
       Spacer(Modifier.height(1.gp))
       Text(

@@ -1,7 +1,7 @@
 package com.solveren.home.noomTogether
 
 import com.solveren.parameters.Parameters
-import com.solveren.together.getNoomTogetherNavBarUrl
+import com.solveren.together.noomTogetherNavBarUrl
 import com.solveren.together.isNoomTogetherEnabled
 import com.solveren.together.isNoomTogetherNative
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class NoomTogetherAvailabilityRepoImpl @Inject constructor(
   }
 
   private fun noomTogetherWebUrl(): String? {
-    return parameters.getNoomTogetherNavBarUrl()
+    return parameters.noomTogetherNavBarUrl
   }
 
   override fun config(): NoomTogetherConfig {

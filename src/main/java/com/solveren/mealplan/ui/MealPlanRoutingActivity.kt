@@ -12,7 +12,7 @@ import com.solveren.mealplan.mealPlanComponent
 import com.solveren.mealplan.model.MealPlanStatus
 import com.solveren.mealplan.repo.MealPlanRepo
 import com.solveren.parameters.Parameters
-import com.solveren.premium.getSurveyEntryPointsConfig
+import com.solveren.premium.surveyEntryPointsConfig
 import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 
@@ -48,7 +48,7 @@ class MealPlanRoutingActivity : AuthenticatedActivity() {
                     // Takes only the current status and stops collecting; later status changes do
                     // not re-route.
                     val mealPlanStatus = mealPlanRepo.mealPlanStatus().first()
-                    val surveyEntryPointsConfig = getSurveyEntryPointsConfig(parameters)
+                    val surveyEntryPointsConfig = parameters.surveyEntryPointsConfig
                     val mealPlanUrl = surveyEntryPointsConfig?.mealPlan?.url
                     when (mealPlanStatus) {
                         MealPlanStatus.Inactive,

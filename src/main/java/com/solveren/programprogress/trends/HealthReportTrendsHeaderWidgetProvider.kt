@@ -10,7 +10,7 @@ import com.solveren.bodyscan.R as DrawableR
 import com.solveren.bodyscan.data.BodyScanContract
 import com.solveren.bodyscan.data.BodyScanQueryFilter
 import com.solveren.bodyscan.data.BodyScanRepo
-import com.solveren.bodyscan.getBodyScanEnabled
+import com.solveren.bodyscan.bodyScanEnabled
 import com.solveren.bodyscan.ui.HealthReportsContract
 import com.solveren.bodyscan.ui.common.BodyScanPermissions
 import com.solveren.bodyscan.userflow.BodyScanExitReason
@@ -43,7 +43,7 @@ public class HealthReportTrendsHeaderWidgetProvider @Inject constructor(
     override fun headerWidget(): Flow<TrendsHeaderWidget> = flow {
         // When body scan is disabled, the flow completes without emitting, so no header widget
         // appears.
-        if (parameters.getBodyScanEnabled()) {
+        if (parameters.bodyScanEnabled) {
             // Rebuild the widget every time the current scan state changes.
             emitAll(
                 bodyScanRepo.currentScanState(zonedDateTime = clock.zonedDateTime).map {

@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.TextDelegate
 import com.solveren.readingstreaks.StreakLength
-import com.solveren.ui.util.getMarginLayoutParams
+import com.solveren.ui.util.marginLayoutParams
 import java.time.DayOfWeek
 
 /**
@@ -202,7 +202,7 @@ class ReadingStreakOnGoingInterstitialDialog(
         when (displayMode) {
             DisplayMode.Mini -> {
                 headerTextView.gravity = Gravity.CENTER_HORIZONTAL
-                val headerParams = headerTextView.getMarginLayoutParams()
+                val headerParams = headerTextView.marginLayoutParams
                 // Only the top margin changes. Mini removes it and keeps the layout's side and
                 // bottom margins.
                 headerParams.setMargins(
@@ -234,7 +234,7 @@ class ReadingStreakOnGoingInterstitialDialog(
 
             DisplayMode.Standard -> {
                 headerTextView.gravity = Gravity.START
-                val headerParams = headerTextView.getMarginLayoutParams()
+                val headerParams = headerTextView.marginLayoutParams
 
                 val headerTopSpace: Int =
                     headerTextView.context.resources.getDimensionPixelSize(com.solveren.android.R.dimen.spacing_small)
@@ -283,7 +283,7 @@ class ReadingStreakOnGoingInterstitialDialog(
             DisplayMode.Standard -> messageTextView.resources.getDimensionPixelSize(com.solveren.common.ui.R.dimen.spacing_large)
         }
 
-        val messageParams = messageTextView.getMarginLayoutParams()
+        val messageParams = messageTextView.marginLayoutParams
         messageParams.setMargins(
             /* left = */
             messageParams.leftMargin,

@@ -6,7 +6,7 @@ import com.solveren.curriculum.CurriculumItemState.Status
 import com.solveren.program.curriculum.ArticleTrigger
 import com.solveren.program.curriculum.AudioResource
 import com.solveren.program.curriculum.VideoResource
-import com.solveren.program.curriculum.getBranded
+import com.solveren.program.curriculum.branded
 import com.solveren.usertasks.ArticleDayTask
 import com.solveren.usertasks.isCompleted
 
@@ -23,7 +23,7 @@ fun ArticleDayTask.asCurriculumItemState(canBeAvailable: Boolean): CurriculumIte
         articleTriggers = config.getArticleTriggers(),
         videoResource = config.getVideoResource(),
         completionMetadata = config.getDisplayEventData(),
-        contentUrl = config.contentUrl.getBranded(),
+        contentUrl = config.contentUrl.branded,
     )
     return CurriculumItemState(
         item = curriculumItem,

@@ -18,7 +18,7 @@ import com.solveren.tea.Store
 import com.solveren.tea.flows.FlowEffectRunner
 import com.solveren.userappstatus.UserAppStatusService
 import com.solveren.util.coroutines.IoSupervisor
-import com.solveren.util.rx.getUnit
+import com.solveren.util.rx.unit
 import com.squareup.moshi.Moshi
 
 import io.reactivex.Observable
@@ -116,7 +116,7 @@ class ExperimentRepoImpl @Inject constructor(
             .flatMap {
                 definition()
                     .firstOrError()
-                    .getUnit()
+                    .unit
             }
     }
 }

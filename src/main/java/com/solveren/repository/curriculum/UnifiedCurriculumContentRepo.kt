@@ -21,7 +21,6 @@ import com.solveren.service.dpd.GenerationResult
 import com.solveren.service.dpd.GenerationResult.Content.Generated
 import com.solveren.service.dpd.PostCourchContentGenerator
 import com.solveren.service.dpd.contentOrEmpty
-import com.solveren.service.dpd.getContentOrEmpty
 import com.solveren.service.dpd.toWebContent
 import com.solveren.system.Clock
 import com.solveren.usertasks.ArticleDayTask
@@ -206,7 +205,7 @@ internal class UnifiedCurriculumContentRepo @Inject constructor(
         // An absent program start date becomes null and is only used on the carry-over path.
         val startDate = programRepo.startDate.awaitFirst().orNull()?.value
         writer.write(
-            contentToSave = generated.content.getContentOrEmpty(),
+            contentToSave = generated.content.contentOrEmpty,
             coachContent = coachContent,
             // With carry-over, content is written from the applied reset day, else from the program start.
             fromDate = generated.content

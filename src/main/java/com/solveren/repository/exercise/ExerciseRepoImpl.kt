@@ -1,8 +1,8 @@
 package com.solveren.repository.exercise
 
 import com.solveren.exercise.data.sql.ExercisesQueries
-import com.solveren.util.time.getEpochMillis
-import com.solveren.util.time.getEpochMillisEndOfDay
+import com.solveren.util.time.epochMillis
+import com.solveren.util.time.epochMillisEndOfDay
 import com.squareup.sqldelight.runtime.rx.asObservable
 import com.squareup.sqldelight.runtime.rx.mapToList
 import com.squareup.sqldelight.runtime.rx.mapToOne
@@ -33,11 +33,11 @@ class ExerciseRepoImpl @Inject constructor(
         // Both branches use whole local days, from the start of inRange.start to the end of
         // inRange.endInclusive, so a range with the same start and end covers one full day.
         val query = if (forType == null) {
-            db.get(startTimeInclusive = inRange.start.getEpochMillis(), endTimeExclusive = inRange.endInclusive.getEpochMillisEndOfDay())
+            db.get(startTimeInclusive = inRange.start.epochMillis, endTimeExclusive = inRange.endInclusive.epochMillisEndOfDay)
         } else {
             db.getForType(
-                startTimeInclusive = inRange.start.getEpochMillis(),
-                endTimeExclusive = inRange.endInclusive.getEpochMillisEndOfDay(),
+                startTimeInclusive = inRange.start.epochMillis,
+                endTimeExclusive = inRange.endInclusive.epochMillisEndOfDay,
                 type = forType.stringRepresentation
             )
         }
@@ -134,13 +134,13 @@ class ExerciseRepoImpl @Inject constructor(
     override fun caloriesBurnt(forType: ExerciseType?, on: LocalDate): Observable<Double> {
         return if (forType == null) {
             db.caloriesBurnt(
-                dayLower = on.getEpochMillis(),
-                dayUpper = on.getEpochMillisEndOfDay()
+                dayLower = on.epochMillis,
+                dayUpper = on.epochMillisEndOfDay
             )
         } else {
             db.caloriesBurntForType(
-                dayLower = on.getEpochMillis(),
-                dayUpper = on.getEpochMillisEndOfDay(),
+                dayLower = on.epochMillis,
+                dayUpper = on.epochMillisEndOfDay,
                 type = forType.stringRepresentation
             )
         }

@@ -5,7 +5,7 @@ import com.solveren.premium.branding.PremiumBrandingState
 import com.solveren.program.navbar.NavBarConfig
 import com.solveren.program.navbar.NavBarItem
 import com.solveren.program.navbar.NavBarItemConfig
-import com.solveren.rewards.getNewRewardsHeaderEnabled
+import com.solveren.rewards.newRewardsHeaderEnabled
 import com.solveren.rewards.model.RewardsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -40,7 +40,7 @@ class NavBarConfigMappedFlow(
                                 repo.maintenanceModeRepo.hasUnlockedMaintenanceMode()
                     ),
                     isRewardsHeaderShown = rewardsState is RewardsState.Enrolled &&
-                            !getNewRewardsHeaderEnabled(repo.parameters)
+                            !repo.parameters.newRewardsHeaderEnabled
                 )
                 collector.emit(navBarConfig)
             }

@@ -29,7 +29,7 @@ import com.solveren.program.config.ProgramType
 import com.solveren.program.config.RemindersConfig
 import com.solveren.program.config.TrackerLoggingConfig
 import com.solveren.program.config.UpsellConfig
-import com.solveren.program.config.getModern
+import com.solveren.program.config.modern
 import com.solveren.program.curriculum.CurriculumType
 import com.solveren.program.internal.FreemiumUserService
 import com.solveren.program.isWeightProgramFlow
@@ -414,7 +414,7 @@ private suspend fun menuItems(
   }
   programConfig.referral?.let { add(NavBarItem.Referral(it.mechanism)) }
   // A null config, a null modern list or an empty list all hide Reminders.
-  if (remindersConfig?.getModern()?.isEmpty() == false) {
+  if (remindersConfig?.modern?.isEmpty() == false) {
     add(NavBarItem.Reminders)
   }
   // Adds one switch item per matching target. Other curriculum types are ignored, and a repeated

@@ -10,7 +10,7 @@ import com.solveren.shared.datastore.attribution.HealthConnectAttributionData
 import com.solveren.shared.datastore.attribution.HealthKitAttributionData
 import com.solveren.shared.datastore.attribution.SHealthAttributionData
 import com.solveren.shared.datastore.attribution.ValidicAttributionData
-import com.solveren.util.time.getEpochMillis
+import com.solveren.util.time.epochMillis
 import java.time.LocalDate
 
 private const val MAX_DAYS_TO_SYNC = 21L
@@ -40,7 +40,7 @@ private fun StepSource.getAttributionData(
     when (this.aggregator) {
         StepSource.Aggregator.GoogleFit -> {
             GoogleFitAttributionData(
-                on.getEpochMillis(),
+                on.epochMillis,
                 this.id.value,
                 this.displayName,
             )

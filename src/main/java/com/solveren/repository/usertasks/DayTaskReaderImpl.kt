@@ -57,7 +57,7 @@ import com.solveren.usertasks.WeightDayTask
 import com.solveren.usertasks.mapper.exerciseDayTasks
 import com.solveren.usertasks.mapper.toExerciseTypeData
 import com.solveren.util.asCalendar
-import com.solveren.util.rx.getUnit
+import com.solveren.util.rx.unit
 import com.solveren.util.rx.submap
 import java.time.LocalDate
 import javax.inject.Inject
@@ -277,7 +277,7 @@ class DayTaskReaderImpl @Inject constructor(
                 // Dated events outside the range are dropped.
                 date?.let { inRange.contains(it) } ?: true
             }
-            .getUnit()
+            .unit
             .startWith(Unit)
             .asFlow()
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.solveren.account.UserStateService.UserState
 import com.solveren.account.UserStateService.UserState.LoggedInUser
-import com.solveren.bodyscan.getBodyScanEnabled
+import com.solveren.bodyscan.bodyScanEnabled
 import com.solveren.bodyscan.data.BodyScanHealthReportContract
 import com.solveren.bodyscan.data.BodyScanRepo
 import com.solveren.bodyscan.data.CurrentBodyScanStatus.BodyScan
@@ -33,7 +33,7 @@ class BodyScanFlowHandler(
   override suspend fun canHandle(params: DeeplinkParams): NoData? {
     return if (params.containsOpenAction(BODY_SCAN) &&
       userState is LoggedInUser &&
-      parameters.getBodyScanEnabled()) {
+      parameters.bodyScanEnabled) {
       NoData
     } else null
   }

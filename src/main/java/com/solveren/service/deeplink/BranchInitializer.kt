@@ -10,7 +10,7 @@ import com.solveren.parameters.BooleanParameterKey
 import com.solveren.parameters.Parameters
 import com.solveren.parameters.ProviderScope
 import com.solveren.util.coroutines.IoSupervisor
-import com.solveren.util.getSha256
+import com.solveren.util.sha256
 
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
@@ -52,7 +52,7 @@ class BranchInitializer @Inject constructor(
                     .collect {
                         // Sends the SHA-256 of the access code, never the raw value. It runs again
                         // for each new non-null code.
-                        Branch.getInstance().setIdentity(it.value.getSha256())
+                        Branch.getInstance().setIdentity(it.value.sha256)
                     }
             }
         }

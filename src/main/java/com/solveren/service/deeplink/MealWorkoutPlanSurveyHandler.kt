@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.solveren.android.common.webview.WebActivityIntentProvider
 import com.solveren.parameters.Parameters
-import com.solveren.premium.getSurveyEntryPointsConfig
+import com.solveren.premium.surveyEntryPointsConfig
 import com.solveren.service.deeplink.DeeplinkData.MealWorkoutPlanSurveyData
 import com.solveren.usermodel.data.baseline.entitlements.Entitlements
 
@@ -28,7 +28,7 @@ internal class MealWorkoutPlanSurveyHandler(
       ) {
       // If the survey config, its combined meal and exercise entry, or that entry's URL is
       // missing, the link is declined even for an entitled user.
-      getSurveyEntryPointsConfig(parameters)?.mealPlanExercisePlanCombined?.url?.let {
+      parameters.surveyEntryPointsConfig?.mealPlanExercisePlanCombined?.url?.let {
         return MealWorkoutPlanSurveyData(it)
       }
     }

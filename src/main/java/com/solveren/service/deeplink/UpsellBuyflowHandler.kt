@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.solveren.parameters.Parameters
-import com.solveren.premium.getPremiumUpsellEntryPointsConfig
+import com.solveren.premium.premiumUpsellEntryPointsConfig
 import com.solveren.ui.upsell.WebBuyflowActivity
 
 class UpsellBuyflowHandler(
@@ -18,7 +18,7 @@ class UpsellBuyflowHandler(
     override suspend fun canHandle(params: DeeplinkParams): DeeplinkData.UpgradeOffer? {
         if (!params.containsOpenAction(DeeplinkActions.UPGRADE_OFFER)) return null
         val offerId = params[OFFER_ID_KEY]
-        val offerBuyflowUrl = getPremiumUpsellEntryPointsConfig(parameters)
+        val offerBuyflowUrl = parameters.premiumUpsellEntryPointsConfig
             ?.deeplinks
             ?.get(offerId)
             ?.url

@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.solveren.android.common.webview.WebActivityIntentProvider
 import com.solveren.parameters.Parameters
-import com.solveren.premium.getPremiumUpsellEntryPointsConfig
+import com.solveren.premium.premiumUpsellEntryPointsConfig
 
 class UserPortalHandler(
     context: Context,
@@ -19,7 +19,7 @@ class UserPortalHandler(
     override suspend fun canHandle(params: DeeplinkParams): DeeplinkData.UserPortalData? {
         if (!params.containsOpenAction(DeeplinkActions.USER_PORTAL)) return null
         val actionId = params[ACTION_ID]
-        val url = getPremiumUpsellEntryPointsConfig(parameters)
+        val url = parameters.premiumUpsellEntryPointsConfig
             ?.deeplinks
             ?.get(actionId)
             ?.url

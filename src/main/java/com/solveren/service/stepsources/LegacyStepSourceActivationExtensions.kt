@@ -9,9 +9,9 @@ import arrow.core.toOption
 import com.solveren.devices.steps.DisplayableStepSource
 import com.solveren.devices.steps.StepSource
 import com.solveren.devices.steps.StepSourceAuthResult
-import com.solveren.devices.steps.getCurrent
+import com.solveren.devices.steps.current
 import com.solveren.devices.steps.data.hasSystemStepsPermissionsRx
-import com.solveren.util.rx.getOrComplete
+import com.solveren.util.rx.orComplete
 import com.solveren.util.rx.getOrUnit
 import com.solveren.util.serviceLocator
 import com.lorbebex.common.android.ui.simpledialog.simpleDialog
@@ -43,11 +43,11 @@ private fun activateSystemPedometerIfAvailable(fragment: Fragment, requestCode: 
         Singles.zip(permissionCheck, systemSourceIfAvailable).flatMapCompletable { (permission, source) ->
             when (permission) {
                 StepSourceAuthResult.Granted -> source.orNull()
-                    ?.let { ctx.serviceLocator().stepSourceStateService().set(it).ignoreElement() }.getOrComplete()
+                    ?.let { ctx.serviceLocator().stepSourceStateService().set(it).ignoreElement() }.orComplete
                 StepSourceAuthResult.Denied -> requestStepsPermissions(fragment, requestCode)
             }
         }
-    }.getOrComplete()
+    }.orComplete
 }
 
 private fun activateSystemPedometerIfNoSource(fragment: Fragment): Completable {
@@ -57,13 +57,13 @@ private fun activateSystemPedometerIfNoSource(fragment: Fragment): Completable {
 
     // Without a current step source, activate the system pedometer if it is available
     return if (applicationContext != null && serviceLocator != null) {
-        serviceLocator.stepSourceStateRepo().getCurrent().flatMapCompletable { currentOption ->
+        serviceLocator.stepSourceStateRepo().current.flatMapCompletable { currentOption ->
             if (currentOption == None) {
                 serviceLocator.stepSourceRepo().getAvailableSources().flatMapCompletable { sources ->
                     val pedometerToActivate = sources.getSystemOrNull()
                     pedometerToActivate?.let {
                         serviceLocator.stepSourceStateService().set(it).ignoreElement()
-                    }.getOrComplete()
+                    }.orComplete
                 }
             } else {
                 Completable.complete()
@@ -121,7 +121,7 @@ private fun requestStepPermissionsIfNotGranted(fragment: Fragment, requestCode: 
                 )
             }
         }
-    }.getOrComplete()
+    }.orComplete
 
 /**
  * Runs on the main thread because it shows a dialog and calls requestPermissions on the fragment.
@@ -162,7 +162,7 @@ fun Fragment.requestStepsPermissionsIfNeeded(requestCode: Int): Completable {
     val serviceLocator = applicationContext?.serviceLocator()
 
     return if (applicationContext != null && serviceLocator != null) {
-        serviceLocator.stepSourceStateRepo().getCurrent().flatMapCompletable { state ->
+        serviceLocator.stepSourceStateRepo().current.flatMapCompletable { state ->
             when (state.orNull()?.source?.aggregator) {
                 // No current source: try to make the system pedometer current. GoogleFit and
                 // System sources need ACTIVITY_RECOGNITION, so only ask for it when missing. Other
@@ -176,5 +176,5 @@ fun Fragment.requestStepsPermissionsIfNeeded(requestCode: Int): Completable {
         }
     } else {
         Completable.complete()
-    }.getOrComplete()
+    }.orComplete
 }

@@ -12,7 +12,7 @@ import com.solveren.system.DeviceModel
 import com.solveren.system.PackageName
 import com.solveren.system.SystemRepo
 import com.solveren.util.Sha256
-import com.solveren.util.getSha256
+import com.solveren.util.sha256
 import io.reactivex.Single
 import java.util.Locale
 import javax.inject.Inject
@@ -61,11 +61,11 @@ class SystemRepoImpl @Inject constructor(
 	 * Hashed once on first use and reused for this instance's lifetime.
 	 */
 	private val lazyDeviceId by lazy {
-		getSha256(
+		(
 			Settings.Secure.getString(
 				context.contentResolver,
 				Settings.Secure.ANDROID_ID
 			)
-		)
+		).sha256
 	}
 }

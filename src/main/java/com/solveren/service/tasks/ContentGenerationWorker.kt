@@ -20,7 +20,7 @@ import com.solveren.program.config.ArticleReadingConfig.Delivery
 import com.solveren.programdelivery.DayTaskGenerationService
 import com.solveren.programdelivery.GenerationScheduler
 import com.solveren.system.Clock
-import com.solveren.util.lang.getSafe
+import com.solveren.util.lang.safe
 import com.solveren.util.time.duration
 import com.solveren.util.time.withNext
 import io.reactivex.Single
@@ -214,13 +214,13 @@ class ContentGenerationWorker(
                         /* duration = */ now.until(now.withNext(TIME_INTERVAL.endInclusive), ChronoUnit.MINUTES),
                         /* timeUnit = */ TimeUnit.MINUTES
                     ).build()
-                ).result.get().getSafe()
+                ).result.get().safe
             }
 
         /**
          * The name must match the one used in enqueueWork, or this cancels nothing.
          */
         private fun cancelWork(): Single<Unit> =
-            Single.fromCallable { workManager.cancelUniqueWork("task_generation").result.get().getSafe() }
+            Single.fromCallable { workManager.cancelUniqueWork("task_generation").result.get().safe }
     }
 }

@@ -7,7 +7,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsService
 import com.solveren.android.WebService
 import com.solveren.android.common.R
-import com.solveren.android.util.getAsAndroidUri
+import com.solveren.android.util.asAndroidUri
 import com.lorbebex.noom.trainer.goals.kotlin.WebViewActivityLauncher
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -54,7 +54,7 @@ class WebServiceImpl @Inject constructor(
                 .setToolbarColor(context.getColor(R.color.white))
                 .setShowTitle(true)
                 .build()
-            customTabsIntent.launchUrl(context, url.getAsAndroidUri())
+            customTabsIntent.launchUrl(context, url.asAndroidUri)
         }.subscribeOn(AndroidSchedulers.mainThread())
     }
 

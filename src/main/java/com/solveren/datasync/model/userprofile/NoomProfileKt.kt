@@ -2,10 +2,10 @@
 
 package com.solveren.datasync.model.userprofile
 
-import com.solveren.util.getSpaced
+import com.solveren.util.spaced
 
 /**
  * first() throws NoSuchElementException when getSpaced() returns an empty result.
  */
 val NoomProfile.firstName
-    get() = name.getSpaced().first()
+    get() = name.spaced.first()

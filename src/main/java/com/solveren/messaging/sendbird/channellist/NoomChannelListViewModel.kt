@@ -7,7 +7,7 @@ import com.solveren.contracts.graphql.android.schema.type.UpsellAdLocation
 import com.solveren.messaging.sendbird.ChannelMetadata
 import com.solveren.messaging.sendbird.ChannelRepository
 import com.solveren.parameters.Parameters
-import com.solveren.premium.getPremiumChatLobbyUpsellEnabled
+import com.solveren.premium.premiumChatLobbyUpsellEnabled
 import com.solveren.premium.upgrade.repo.PremiumUpgradeEntryPoint
 import com.solveren.premium.upgrade.repo.PremiumUpgradeRepo
 import com.solveren.upsell.ads.UpsellAdRepo
@@ -75,7 +75,7 @@ class NoomChannelListViewModel(
     private fun premiumState(): Flow<PremiumState?> {
         // With the upsell disabled, a single null state is emitted, so the channel list still
         // loads once per metadata emission.
-        return if (parameters.getPremiumChatLobbyUpsellEnabled()) {
+        return if (parameters.premiumChatLobbyUpsellEnabled) {
             upsellAdRepo.adForLocationFlow(UpsellAdLocation.CHAT_LOBBY)
                 .flatMapLatest { adData ->
                     when {

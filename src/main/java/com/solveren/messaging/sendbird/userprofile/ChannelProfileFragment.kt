@@ -18,7 +18,7 @@ import androidx.lifecycle.get
 import com.solveren.android.base.ActivityDecorator
 import com.solveren.android.base.ApplicationWithComponent
 import com.solveren.android.common.webview.WebActivityIntentProvider
-import com.solveren.android.util.getAppCompatActivity
+import com.solveren.android.util.appCompatActivity
 import com.solveren.messaging.DaggerMessagingComponent
 import com.solveren.messaging.MessagingComponent
 import com.solveren.premium.upgrade.PremiumUpgradeIntentProvider
@@ -61,7 +61,7 @@ class ChannelProfileFragment : ViewModelFragment() {
 
             (activity as? FragmentContext.OnFragmentNavigationListener)?.showContent(true)
 
-            getAppCompatActivity()?.also { activity ->
+            appCompatActivity?.also { activity ->
                 ActivityDecorator(activity).setActionBarVisibilty(false)
             }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.solveren.analytics.mixpanel.MixpanelClient
-import com.solveren.android.util.getAppCompatActivity
+import com.solveren.android.util.appCompatActivity
 import com.solveren.moodlogging.R
 import com.solveren.moodlogging.data.Analytics
 import com.solveren.moodlogging.data.MoodLoggingOrigin
@@ -147,7 +147,7 @@ abstract class MoodGraphFragmentTemplate : ViewModelFragment(R.layout.fragment_m
         fragmentContext = FragmentContext(this)
         views = FragmentMoodGraphBinding.bind(view)
 
-        getAppCompatActivity(this)?.supportActionBar?.hide()
+        this.appCompatActivity?.supportActionBar?.hide()
 
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
         // The host activity must implement NavDrawerAware, or this cast throws on click.
@@ -157,7 +157,7 @@ abstract class MoodGraphFragmentTemplate : ViewModelFragment(R.layout.fragment_m
         toolbar.setTitle(moodGraphResources.toolbarTitle())
         // The activity's own action bar is hidden, and this toolbar takes its place as the support
         // action bar.
-        getAppCompatActivity(this)?.setSupportActionBar(toolbar)
+        this.appCompatActivity?.setSupportActionBar(toolbar)
 
         views?.moodChart?.let { moodChart ->
             moodChart.addAdapter(adapter)

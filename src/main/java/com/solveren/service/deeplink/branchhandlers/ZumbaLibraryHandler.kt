@@ -5,7 +5,7 @@ import android.content.Intent
 
 import com.solveren.account.UserStateService
 import com.solveren.fitnessworkouts.ZumbaIntentFactory
-import com.solveren.fitnessworkouts.getZumbaEnabled
+import com.solveren.fitnessworkouts.zumbaEnabled
 import com.solveren.parameters.Parameters
 import com.solveren.service.deeplink.DeeplinkActions
 import com.solveren.service.deeplink.DeeplinkData
@@ -25,7 +25,7 @@ class ZumbaLibraryHandler(
         // first two pass.
         return if ((containsOpenAction(params, DeeplinkActions.ZUMBA_LIBRARY) &&
                 userState is UserStateService.UserState.LoggedInUser &&
-                parameters.getZumbaEnabled())
+                parameters.zumbaEnabled)
         ) DeeplinkData.ZumbaLibraryData else null
     }
 

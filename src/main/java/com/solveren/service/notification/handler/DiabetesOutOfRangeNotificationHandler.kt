@@ -11,7 +11,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.iterable.iterableapi.IterableFirebaseMessagingService
 import com.solveren.diabetesmanagement.alert.DiabetesNotificationHandler
 import com.solveren.diabetesmanagement.alert.data.OutOfRangeAlert
-import com.solveren.diabetesmanagement.alert.ui.getAreBloodGlucoseAlertsEnabled
+import com.solveren.diabetesmanagement.alert.ui.areBloodGlucoseAlertsEnabled
 import com.solveren.diabetesmanagement.range.data.GlucoseRange
 import com.solveren.moshi.fromJsonOrNull
 import com.solveren.moshi.toMoshiType
@@ -50,7 +50,7 @@ class DiabetesOutOfRangeNotificationHandler(
     override fun parse(data: Map<String, String>): BasicNotification? {
         return if (
             data.isDiabetesOutOfRangeNotification()
-            && getAreBloodGlucoseAlertsEnabled(parameters)
+            && parameters.areBloodGlucoseAlertsEnabled
         ) {
             // A push without the "itbl" entry yields no notification at all, even if every other
             // field is present.
@@ -93,7 +93,7 @@ class DiabetesOutOfRangeNotificationHandler(
     override fun processInternal(
         notification: BasicNotification,
     ): Boolean {
-        if (!getAreBloodGlucoseAlertsEnabled(parameters)) {
+        if (!parameters.areBloodGlucoseAlertsEnabled) {
             return false
         }
 

@@ -11,9 +11,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.preference.Preference
 import androidx.preference.TwoStatePreference
 import androidx.preference.internalScreenChangeFlow
-import com.solveren.android.preference.getDependents
-import com.solveren.android.preference.getRealState
-import com.solveren.android.preference.getViewState
+import com.solveren.android.preference.dependents
+import com.solveren.android.preference.realState
+import com.solveren.android.preference.viewState
 import com.solveren.android.preference.shouldBeDisabledFlow
 import com.solveren.logger.NoomLogger
 import kotlinx.coroutines.channels.awaitClose
@@ -50,12 +50,12 @@ val Preference.anyStateFlow: Flow<Any>
         val stored = callbackFlow<Any> {
             val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
                 if (key == prefKey) {
-                    trySend(getRealState(preference) ?: getViewState(preference) ?: Unit)
+                    trySend(preference.realState ?: preference.viewState ?: Unit)
                 }
             }
             // Emit the current value at once so collectors need not wait for a change; Unit stands
             // in when neither state exists.
-            trySend(getRealState(preference) ?: getViewState(preference) ?: Unit)
+            trySend(preference.realState ?: preference.viewState ?: Unit)
             sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
             awaitClose {
                 sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener)
@@ -87,7 +87,7 @@ val Preference.dependentsState: State<Any>
         val preference = this
         // Keyed on the key so recomposition reuses the combined flow instead of rebuilding it.
         val dependentsStateFlow = remember(preference.key) {
-            preference.getDependents().toList()
+            preference.dependents.toList()
                 .map { it.anyStateFlow }
                 .let { combine(it) { v -> v.toList() } }
         }

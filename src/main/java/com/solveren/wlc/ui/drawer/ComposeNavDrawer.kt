@@ -54,7 +54,7 @@ import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 import com.solveren.res.domain.ImageValue as LegacyImageValue
 import com.solveren.ui.compose.drawerItemBadge
-import com.solveren.ui.compose.getNonScaled
+import com.solveren.ui.compose.nonScaled
 
 private val DrawerItemHeight = 48.dp
 private val DrawerItemPadding =
@@ -296,8 +296,8 @@ private fun RewardsEntryPoint(
             Modifier.height(3.gp),
             viewModelFactory = rewardsViewModelFactory,
             labelStyle = NoomTypography.title.copy(
-                fontSize = getNonScaled(14.sp),
-                lineHeight = getNonScaled(17.sp)
+                fontSize = 14.sp.nonScaled,
+                lineHeight = 17.sp.nonScaled
             ),
             contentPadding = PaddingValues(4.dp)
         )

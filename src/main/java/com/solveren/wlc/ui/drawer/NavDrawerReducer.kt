@@ -6,7 +6,7 @@ import androidx.annotation.VisibleForTesting
 import com.solveren.analytics.internal.InternalAnalyticsClient
 import com.solveren.analytics.mixpanel.MixpanelClient
 import com.solveren.analytics.mixpanel.track
-import com.solveren.android.util.getIntentFlow
+import com.solveren.android.util.intentFlow
 import com.solveren.contracts.android.events.app.AppEventProto.EventType.LegacySideNavTapped
 import com.solveren.contracts.android.events.app.navigation.LegacySideNavTappedProto
 import com.solveren.editprofile.EditCommunityProfileActivity
@@ -57,7 +57,7 @@ class NavDrawerReducer @Inject constructor(
                 navBarConfig,
                 items,
               ),
-              intentFlow = action.activity.getIntentFlow(),
+              intentFlow = action.activity.intentFlow,
             )
           }
         }

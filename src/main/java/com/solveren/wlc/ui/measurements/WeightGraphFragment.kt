@@ -25,7 +25,7 @@ import com.solveren.android.share.addLiteralText
 import com.solveren.android.share.addUri
 import com.solveren.android.share.setCookie
 import com.solveren.android.share.SharingMediaType
-import com.solveren.android.util.getAppCompatActivity
+import com.solveren.android.util.appCompatActivity
 import com.solveren.neonav.nav.getNeoNavProgressEnabled
 import com.solveren.ui.architecture.ui.ViewModelFragment
 import com.solveren.ui.compose.ThemedSurface
@@ -251,7 +251,7 @@ class WeightGraphFragment : ViewModelFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    getAppCompatActivity()?.supportActionBar?.hide()
+    appCompatActivity?.supportActionBar?.hide()
     FragmentContext(this).showContent(true)
     // Both collectors use the view lifecycle, so they start here and stop with the view.
     handleNavigationIntent()

@@ -3,7 +3,7 @@ package com.solveren.devices.steps.data.samsunghealth
 import com.solveren.devices.steps.StepData
 import com.solveren.util.time.LocalDates
 import com.solveren.util.time.asSequence
-import com.solveren.util.time.getEpochMillis
+import com.solveren.util.time.epochMillis
 import com.solveren.util.time.epochMillisEndOfDay
 import com.samsung.android.sdk.healthdata.HealthData
 import com.samsung.android.sdk.healthdata.HealthDataResolver.Filter
@@ -31,7 +31,7 @@ internal fun readRequestFor(range: ClosedRange<LocalDate>): ReadRequest =
 		.setFilter(
 			Filter.and(
 				Filter.eq("source_type", -2),
-				Filter.greaterThanEquals("day_time", range.start.getEpochMillis()),
+				Filter.greaterThanEquals("day_time", range.start.epochMillis),
 				Filter.lessThanEquals("day_time", range.endInclusive.epochMillisEndOfDay),
 			)
 		)
