@@ -41,8 +41,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.solveren.foodlogging.R
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.LoadingScreen
-import com.solveren.ui.neo.theme.tokens.neoDefaultColors
-import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
+import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
+import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 
 private const val BADGE_DURATION_ANIMATION = 1200
 private const val BADGE_DURATION_HALF_ANIMATION = 600
@@ -71,7 +71,7 @@ private fun BottomSheetContent(
                 .width(6.gp)
                 .height(4.dp)
                 .background(
-                    color = neoDefaultColors.typography.primary.copy(.2f),
+                    color = NeoDefaultColors.typography.primary.copy(.2f),
                     shape = RoundedCornerShape(2.dp)
                 )
         )
@@ -80,20 +80,20 @@ private fun BottomSheetContent(
             text = stringResource(R.string.log_green_foods_sheet_title),
             modifier = Modifier
                 .padding(start = 2.gp, bottom = 4.dp),
-            style = neoDefaultTypography.headlineSm,
-            color = neoDefaultColors.typography.primary
+            style = NeoDefaultTypography.headlineSm,
+            color = NeoDefaultColors.typography.primary
         )
         Text(
             text = stringResource(R.string.log_green_foods_sheet_subtitle),
             modifier = Modifier
                 .padding(start = 2.gp, bottom = 2.gp),
-            style = neoDefaultTypography.paragraphSm,
-            color = neoDefaultColors.typography.secondary
+            style = NeoDefaultTypography.paragraphSm,
+            color = NeoDefaultColors.typography.secondary
         )
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(neoDefaultColors.surfaceBackground.secondary)
+                .background(NeoDefaultColors.surfaceBackground.secondary)
                 .padding(start = 2.gp, end = 2.gp, top = 2.gp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -160,9 +160,9 @@ private fun BottomSheetContent(
                     text = stringResource(R.string.log_green_foods_helper),
                     modifier = Modifier
                         .fillMaxWidth(),
-                    style = neoDefaultTypography.paragraphMd,
+                    style = NeoDefaultTypography.paragraphMd,
                     textAlign = TextAlign.Center,
-                    color = neoDefaultColors.typography.primary
+                    color = NeoDefaultColors.typography.primary
                 )
                 Spacer(Modifier.height(3.gp))
             }
@@ -195,7 +195,7 @@ private fun AiErrorMessage() {
         Text(
             text = stringResource(R.string.log_green_foods_services_error_message),
             modifier = Modifier.weight(1f),
-            style = neoDefaultTypography.paragraphMd,
+            style = NeoDefaultTypography.paragraphMd,
             color = MaterialTheme.colors.surface
         )
     }
@@ -263,9 +263,9 @@ private fun MealLoggingCard(
             Spacer(Modifier.height(12.dp))
             Text(
                 stringResource(card.nameRes),
-                color = neoDefaultColors.typography.primary,
+                color = NeoDefaultColors.typography.primary,
                 textAlign = TextAlign.Center,
-                style = neoDefaultTypography.paragraphXs,
+                style = NeoDefaultTypography.paragraphXs,
             )
         }
     }
@@ -300,8 +300,8 @@ private fun MealLoggingSmallCard(
             Spacer(Modifier.height(6.dp))
             Text(
                 stringResource(card.nameRes),
-                color = neoDefaultColors.typography.primary,
-                style = neoDefaultTypography.paragraphXs,
+                color = NeoDefaultColors.typography.primary,
+                style = NeoDefaultTypography.paragraphXs,
                 maxLines = 1
             )
         }
@@ -364,7 +364,7 @@ private fun TryMeBadgePulse(modifier: Modifier = Modifier) {
             .offset(y = (-2).gp)
             .scale(scaleX)
             .background(
-                neoDefaultColors.surface.primary,
+                NeoDefaultColors.surface.primary,
                 RoundedCornerShape(7.gp)
             )
             .padding(6.dp),
@@ -372,8 +372,8 @@ private fun TryMeBadgePulse(modifier: Modifier = Modifier) {
     ) {
         Text(
             text = stringResource(R.string.log_green_foods_try_me),
-            color = neoDefaultColors.surfaceBackground.secondary,
-            style = neoDefaultTypography.paragraphSm
+            color = NeoDefaultColors.surfaceBackground.secondary,
+            style = NeoDefaultTypography.paragraphSm
         )
     }
 }

@@ -19,8 +19,8 @@ import androidx.compose.ui.text.style.TextAlign
 import com.solveren.foodlogging.R
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compass.italic
-import com.solveren.ui.neo.theme.tokens.neoDefaultColors
-import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
+import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
+import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 
 // Shared composable lambdas of the "your first green goal" onboarding screen.
 object `ComposableSingletons$FreemiumOnboardingYourFirstGreenGoalScreenKt` {
@@ -38,9 +38,9 @@ object `ComposableSingletons$FreemiumOnboardingYourFirstGreenGoalScreenKt` {
     internal val `lambda$733992727`: @Composable AnimatedVisibilityScope.() -> Unit = {
         Text(
             text = stringResource(R.string.freemium_onboarding_your_first_green_goal_explanation),
-            color = neoDefaultColors.typography.primary,
+            color = NeoDefaultColors.typography.primary,
             textAlign = TextAlign.Center,
-            style = neoDefaultTypography.paragraphLg,
+            style = NeoDefaultTypography.paragraphLg,
         )
     }
 
@@ -55,9 +55,9 @@ object `ComposableSingletons$FreemiumOnboardingYourFirstGreenGoalScreenKt` {
             // lines of the two parts line up.
             Text(
                 text = stringResource(R.string.freemium_onboarding_your_first_green_goal_title_first_part),
-                color = neoDefaultColors.typography.primary,
+                color = NeoDefaultColors.typography.primary,
                 textAlign = TextAlign.Center,
-                style = neoDefaultTypography.headlineMd,
+                style = NeoDefaultTypography.headlineMd,
             )
             // The parts are separate Text nodes with no shared space character, so this fixed 1.gp
             // spacer is the only gap between them.
@@ -69,7 +69,7 @@ object `ComposableSingletons$FreemiumOnboardingYourFirstGreenGoalScreenKt` {
                 modifier = Modifier,
                 color = freemiumOnboardingGreen,
                 textAlign = TextAlign.Center,
-                style = neoDefaultTypography.headlineMd.italic,
+                style = NeoDefaultTypography.headlineMd.italic,
             )
         }
     }

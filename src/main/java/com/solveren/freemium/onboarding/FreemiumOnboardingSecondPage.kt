@@ -44,8 +44,8 @@ import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.ButtonStyle
 import com.solveren.ui.neo.components.NeoButtonDefaults
-import com.solveren.ui.neo.theme.tokens.neoDefaultColors
-import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
+import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
+import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 
 import kotlinx.coroutines.delay
 
@@ -138,8 +138,8 @@ fun FreemiumOnboardingSecondPage(
                 ) {
                     Text(
                         text = stringResource(R.string.freemium_onboarding_second_page_title),
-                        style = neoDefaultTypography.headingSm,
-                        color = neoDefaultColors.typography.primary,
+                        style = NeoDefaultTypography.headingSm,
+                        color = NeoDefaultColors.typography.primary,
                         textAlign = TextAlign.Start,
                     )
                 }
@@ -167,8 +167,8 @@ fun FreemiumOnboardingSecondPage(
                 ) {
                     Text(
                         text = stringResource(R.string.freemium_onboarding_second_page_description),
-                        style = neoDefaultTypography.paragraphLg,
-                        color = neoDefaultColors.typography.primary,
+                        style = NeoDefaultTypography.paragraphLg,
+                        color = NeoDefaultColors.typography.primary,
                         textAlign = TextAlign.Start,
                     )
                 }
@@ -225,8 +225,8 @@ internal fun GreenFoodCategory(
         )
         Text(
             text = stringResource(id = textRes),
-            color = neoDefaultColors.typography.primary,
-            style = neoDefaultTypography.paragraphMd,
+            color = NeoDefaultColors.typography.primary,
+            style = NeoDefaultTypography.paragraphMd,
         )
     }
 }

@@ -48,8 +48,8 @@ import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.ButtonStyle
 import com.solveren.ui.neo.components.NeoButtonDefaults
-import com.solveren.ui.neo.theme.tokens.neoDefaultColors
-import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
+import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
+import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 
 import kotlinx.coroutines.delay
 
@@ -144,7 +144,7 @@ private fun YourFirstGreenGoalScreen(
                     Image(
                         painter = painterResource(R.drawable.ic_arrow_back_24),
                         contentDescription = "back-button",
-                        colorFilter = ColorFilter.tint(neoDefaultColors.typography.primary)
+                        colorFilter = ColorFilter.tint(NeoDefaultColors.typography.primary)
                     )
                 }
             }
@@ -342,8 +342,8 @@ private fun GreenCalsAnimation(
             Text(
                 text = stringResource(R.string.freemium_onboarding_your_first_green_goal_today),
                 modifier = Modifier.align(Alignment.TopCenter).padding(top = 6.gp),
-                color = neoDefaultColors.typography.primary,
-                style = neoDefaultTypography.paragraphMd
+                color = NeoDefaultColors.typography.primary,
+                style = NeoDefaultTypography.paragraphMd
             )
         }
 
@@ -361,8 +361,8 @@ private fun GreenCalsAnimation(
             Text(
                 text = stringResource(R.string.freemium_onboarding_your_first_green_goal_today_green_calories),
                 modifier = Modifier.align(Alignment.BottomCenter),
-                color = neoDefaultColors.typography.primary,
-                style = neoDefaultTypography.paragraphMd
+                color = NeoDefaultColors.typography.primary,
+                style = NeoDefaultTypography.paragraphMd
             )
         }
     }

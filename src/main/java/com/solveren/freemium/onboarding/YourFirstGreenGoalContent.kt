@@ -15,8 +15,8 @@ import androidx.compose.ui.text.style.TextAlign
 import com.solveren.foodlogging.R
 import com.solveren.goal.FirstGreenGoalConfig
 import com.solveren.ui.compass.gp
-import com.solveren.ui.neo.theme.tokens.neoDefaultColors
-import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
+import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
+import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 
 /**
  * Animated content of the "Your first green goal" screen: the page description followed by the
@@ -42,8 +42,8 @@ internal class YourFirstGreenGoalContent(
                 text = stringResource(R.string.freemium_onboarding_your_first_green_goal_page_description),
                 modifier = Modifier.padding(bottom = 3.gp),
                 textAlign = TextAlign.Center,
-                color = neoDefaultColors.typography.primary,
-                style = neoDefaultTypography.paragraphLg,
+                color = NeoDefaultColors.typography.primary,
+                style = NeoDefaultTypography.paragraphLg,
             )
             Spacer(Modifier.height(34.gp))
             // The explanation text follows screenState, which handleContinue moves from Initial to

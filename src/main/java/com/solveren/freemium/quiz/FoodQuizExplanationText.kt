@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import com.solveren.foodlogging.R
-import com.solveren.ui.neo.theme.tokens.neoDefaultColors
-import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
+import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
+import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 
 /**
  * The AnimatedVisibilityScope receiver lets this lambda serve directly as AnimatedVisibility
@@ -16,12 +16,12 @@ import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
  */
 internal val foodQuizExplanationText: @Composable AnimatedVisibilityScope.() -> Unit = {
     val explanation = stringResource(id = R.string.freemium_food_quiz_explanation)
-    val paragraphMd = neoDefaultTypography.paragraphMd
+    val paragraphMd = NeoDefaultTypography.paragraphMd
 
     Text(
         text = explanation,
         textAlign = TextAlign.Center,
-        color = neoDefaultColors.typography.secondary,
+        color = NeoDefaultColors.typography.secondary,
         style = paragraphMd,
     )
 }

@@ -13,8 +13,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.solveren.ui.compass.gp
-import com.solveren.ui.neo.theme.tokens.neoDefaultColors
-import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
+import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
+import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 
 @Composable
 fun AnimatedVisibilityScope.TraitLabel(traitResId: Int) {
@@ -30,8 +30,8 @@ fun AnimatedVisibilityScope.TraitLabel(traitResId: Int) {
                 shape = RoundedCornerShape(2.gp)
             )
             .padding(horizontal = 1.gp, vertical = 2.dp),
-        style = neoDefaultTypography.paragraphSm,
-        color = neoDefaultColors.typography.primary,
+        style = NeoDefaultTypography.paragraphSm,
+        color = NeoDefaultColors.typography.primary,
         textAlign = TextAlign.Center
     )
 }

@@ -42,8 +42,8 @@ import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.ButtonStyle
 import com.solveren.ui.neo.components.NeoButtonDefaults
-import com.solveren.ui.neo.theme.tokens.neoDefaultColors
-import com.solveren.ui.neo.theme.tokens.neoDefaultTypography
+import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
+import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 
 /**
  * The screen keeps no state. Every tap is sent as an Action, and the screen's content comes only
@@ -93,15 +93,15 @@ fun FreemiumTakeImageScreen(
                     Spacer(modifier = Modifier.height(6.dp))
                     Text(
                         text = stringResource(R.string.photo_logging_scan_meal),
-                        style = neoDefaultTypography.headlineSm,
-                        color = neoDefaultColors.typography.primary
+                        style = NeoDefaultTypography.headlineSm,
+                        color = NeoDefaultColors.typography.primary
                     )
                     Spacer(modifier = Modifier.height(2.gp))
 
                     Text(
                         text = stringResource(R.string.photo_logging_scan_meal_description),
-                        style = neoDefaultTypography.paragraphMd,
-                        color = neoDefaultColors.typography.primary,
+                        style = NeoDefaultTypography.paragraphMd,
+                        color = NeoDefaultColors.typography.primary,
                         textAlign = TextAlign.Center
                     )
 
