@@ -19,7 +19,7 @@ import com.solveren.ui.neo.icons.Drops
 import com.solveren.ui.neo.icons.Fire
 import com.solveren.ui.neo.icons.Heart
 import com.solveren.ui.neo.icons.Identification
-import com.solveren.ui.neo.icons.Neo
+import com.solveren.ui.neo.icons.neo
 import com.solveren.ui.neo.icons.Pill
 import com.solveren.ui.neo.icons.Rocket
 import com.solveren.ui.neo.icons.RunningShoe
@@ -43,7 +43,7 @@ private val BodyScanTool = buildTool(ToolType.BodyScan) {
             primary = NoomColor.Blueberry,
             background = NoomColor.Lagoon,
         ),
-        image = ImageValue.of(Icons.Neo.Body),
+        image = ImageValue.of(Icons.neo.Body),
     )
     unlockable(
         self = this,
@@ -69,7 +69,7 @@ private val BodyScanTool = buildTool(ToolType.BodyScan) {
 private val CommitmentsTool = buildTool(ToolType.Commitments) {
     appearance(
         self = this,
-        icon = ImageValue.of(Icons.Neo.Rocket),
+        icon = ImageValue.of(Icons.neo.Rocket),
         colors = toolColors(
             primary = NoomColor.Sprout,
         ),
@@ -79,7 +79,7 @@ private val CommitmentsTool = buildTool(ToolType.Commitments) {
 private val DailyStepsTool = buildTool(ToolType.DailySteps) {
     appearance(
         self = this,
-        icon = ImageValue.of(Icons.Neo.RunningShoe),
+        icon = ImageValue.of(Icons.neo.RunningShoe),
         colors = toolColors(
             primary = NoomColor.Tarocco,
         ),
@@ -97,7 +97,7 @@ private val TelehealthInsuranceTool = buildTool(ToolType.TelehealthInsurance) {
         colors = toolColors(
             primary = NoomColor.Tarocco,
         ),
-        image = ImageValue.of(Icons.Neo.DocumentText),
+        image = ImageValue.of(Icons.neo.DocumentText),
     )
 }
 
@@ -111,7 +111,7 @@ private val TelehealthPharmacyTool = buildTool(ToolType.TelehealthPharmacy) {
         colors = toolColors(
             primary = NoomColor.Stream,
         ),
-        image = ImageValue.of(Icons.Neo.DocumentDuplicate),
+        image = ImageValue.of(Icons.neo.DocumentDuplicate),
     )
 }
 
@@ -122,7 +122,7 @@ private val TelehealthMedicalHistoryTool = buildTool(ToolType.TelehealthMedicalH
         colors = toolColors(
             primary = NoomColor.Stream,
         ),
-        image = ImageValue.of(Icons.Neo.Identification),
+        image = ImageValue.of(Icons.neo.Identification),
     )
 }
 
@@ -133,7 +133,7 @@ private val TelehealthLabsTool = buildTool(ToolType.TelehealthLabs) {
         colors = toolColors(
             primary = NoomColor.Cinnamon,
         ),
-        image = ImageValue.of(Icons.Neo.Beaker),
+        image = ImageValue.of(Icons.neo.Beaker),
     )
 }
 
@@ -144,7 +144,7 @@ private val TelehealthVisitTool = buildTool(ToolType.TelehealthVisit) {
         colors = toolColors(
             primary = NoomColor.BlueberryDark,
         ),
-        image = ImageValue.of(Icons.Neo.Calendar),
+        image = ImageValue.of(Icons.neo.Calendar),
     )
 }
 
@@ -156,7 +156,7 @@ private val LessonsTool = buildTool(ToolType.Lessons) {
             primary = NoomColor.Cinnamon,
             background = NoomColor.Sand1,
         ),
-        image = ImageValue.of(Icons.Neo.BookOpen),
+        image = ImageValue.of(Icons.neo.BookOpen),
     )
     modules(
         self = this,
@@ -188,7 +188,7 @@ private val MealLoggingTool = buildTool(ToolType.MealLogging) {
             primary = NoomColor.Lagoon,
             background = NoomColor.Sprout,
         ),
-        image = ImageValue.of(Icons.Neo.Apple),
+        image = ImageValue.of(Icons.neo.Apple),
     )
     modules(
         self = this,
@@ -222,7 +222,7 @@ private val MedicationTool = buildTool(ToolType.Medication) {
             primary = NoomColor.Berry,
             background = NoomColor.Sky,
         ),
-        image = ImageValue.of(Icons.Neo.Pill),
+        image = ImageValue.of(Icons.neo.Pill),
     )
     // PinningAbility.None goes with the unpinnable by-line in unlockable below, so change the two
     // together.
@@ -247,7 +247,7 @@ private val MoodTool = buildTool(ToolType.Mood) {
             primary = NoomColor.Avocado,
             background = NoomColor.Mint,
         ),
-        image = ImageValue.of(Icons.Neo.Cloud),
+        image = ImageValue.of(Icons.neo.Cloud),
     )
     modules(
         self = this,
@@ -279,7 +279,7 @@ private val MoveTool = buildTool(ToolType.Move) {
             primary = NoomColor.Tarocco,
             background = NoomColor.Salmon,
         ),
-        image = ImageValue.of(Icons.Neo.Fire),
+        image = ImageValue.of(Icons.neo.Fire),
     )
     modules(
         self = this,
@@ -311,7 +311,7 @@ private val StressTool = buildTool(ToolType.Stress) {
             primary = NoomColor.Berry,
             background = NoomColor.Blossom,
         ),
-        image = ImageValue.of(Icons.Neo.Bolt),
+        image = ImageValue.of(Icons.neo.Bolt),
     )
     modules(
         self = this,
@@ -343,7 +343,7 @@ private val WaterLoggingTool = buildTool(ToolType.WaterLogging) {
             primary = NoomColor.Stream,
             background = NoomColor.Sky,
         ),
-        image = ImageValue.of(Icons.Neo.Water),
+        image = ImageValue.of(Icons.neo.Water),
     )
     modules(
         self = this,
@@ -379,7 +379,7 @@ private val WeighInTool = buildTool(ToolType.WeighIn) {
             primary = NoomColor.Sunflower,
             background = NoomColor.Highligther,
         ),
-        image = ImageValue.of(Icons.Neo.BodyScale),
+        image = ImageValue.of(Icons.neo.BodyScale),
     )
     modules(
         self = this,
@@ -411,7 +411,7 @@ private val GlucoseMonitorTool = buildTool(ToolType.GlucoseMonitor) {
             primary = NoomColor.Cinnamon,
             background = NoomColor.Highligther,
         ),
-        image = ImageValue.of(Icons.Neo.Drops),
+        image = ImageValue.of(Icons.neo.Drops),
     )
     modules(
         self = this,
@@ -444,7 +444,7 @@ private val GlucoseMonitorTool = buildTool(ToolType.GlucoseMonitor) {
 private val BloodPressureTool = buildTool(ToolType.BloodPressure) {
     appearance(
         self = this,
-        icon = ImageValue.of(Icons.Neo.Heart),
+        icon = ImageValue.of(Icons.neo.Heart),
         colors = toolColors(
             primary = NoomColor.Blossom,
             background = NoomColor.Highligther,

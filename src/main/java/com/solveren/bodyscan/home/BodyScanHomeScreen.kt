@@ -58,7 +58,7 @@ import com.solveren.bodyscan.ui.common.slideOutToBottom
 import com.solveren.measurement.Mass
 import com.solveren.ui.compose.ButtonBar
 import com.solveren.ui.compose.LoadingScreen
-import com.solveren.ui.compose.dispatchBackAsUp
+import com.solveren.ui.compose.DispatchBackAsUp
 import com.solveren.ui.compose.fadingEdge
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
@@ -73,7 +73,7 @@ fun BodyScanHomeScreen(state: State, send: (Action) -> Unit, onExit: () -> Unit)
 			if (state !is State.Error) {
 				BodyScanTopAppBar(
 					title = stringResource(R.string.body_scan_list_title),
-					onBack = dispatchBackAsUp,
+					onBack = DispatchBackAsUp,
 					actions = {
 						if (state is State.Content && state.hasSettings) {
 							val onClick = remember(send) { { send(Action.SettingsClicked) } }

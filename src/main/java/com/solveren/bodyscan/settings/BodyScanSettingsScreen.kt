@@ -38,7 +38,7 @@ import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.NoomAppBar
-import com.solveren.ui.compose.dispatchBackAsUp
+import com.solveren.ui.compose.DispatchBackAsUp
 import com.solveren.ui.compose.preferences.PreferenceItem
 import com.solveren.ui.compose.preferences.PreferenceScreen
 import com.solveren.ui.compose.preferences.defaultPreferenceClickHandler
@@ -81,7 +81,7 @@ private fun BodyScanSettingsScreen(
       Error ->
         BodyScanErrorContent(
           onRetry = { send(RetryClicked) },
-          onBack = dispatchBackAsUp,
+          onBack = DispatchBackAsUp,
         )
       is Init -> LaunchedEffect(Unit) { send(BodyScanSettingsScreenAction.Init) }
       is Loading -> LoadingScreen(Modifier.fillMaxSize())

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.solveren.bodyscan.R
 import com.solveren.bodyscan.ui.common.BodyScanTopAppBar
-import com.solveren.ui.compose.dispatchBackAsUp
+import com.solveren.ui.compose.DispatchBackAsUp
 
 /**
  * Lambdas held as object vals are created once and reused on every recomposition.
@@ -15,7 +15,7 @@ internal object ComposableSingletonsBodyScanSettingsScreenKt {
     val topAppBar: @Composable () -> Unit = {
         BodyScanTopAppBar(
             title = stringResource(R.string.body_scan_settings_title),
-            navigationIcon = dispatchBackAsUp
+            navigationIcon = DispatchBackAsUp
         )
     }
 

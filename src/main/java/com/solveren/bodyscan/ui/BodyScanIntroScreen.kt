@@ -67,10 +67,10 @@ import com.solveren.ui.compose.BottomSheetAppBar
 import com.solveren.ui.compose.BottomSheetEffects
 import com.solveren.ui.compose.BottomSheetMenu
 import com.solveren.ui.compose.BottomSheetMenuItem
-import com.solveren.ui.icons.dateRange
-import com.solveren.ui.icons.delete
-import com.solveren.ui.icons.dismiss
-import com.solveren.ui.icons.noom
+import com.solveren.ui.icons.DateRange
+import com.solveren.ui.icons.Delete
+import com.solveren.ui.icons.Dismiss
+import com.solveren.ui.icons.Noom
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.NeoButtonDefaults
@@ -369,13 +369,13 @@ fun HideBodyScanBottomSheet(dispatch: (BodyScanFlowStepIntro.Action) -> Unit) {
                 {},
                 {
                     IconButton(onClick = { dispatch(BodyScanFlowStepIntro.Action.CloseDialog) }) {
-                        Icon(Icons.noom.dismiss, contentDescription = null)
+                        Icon(Icons.Noom.Dismiss, contentDescription = null)
                     }
                 }
             )
 
             BottomSheetMenuItem(
-                icon = Icons.noom.dismiss,
+                icon = Icons.Noom.Dismiss,
                 text = stringResource(id = R.string.body_scan_hide_today),
                 onClick = {
                     dispatch(BodyScanFlowStepIntro.Action.HideToday)
@@ -384,7 +384,7 @@ fun HideBodyScanBottomSheet(dispatch: (BodyScanFlowStepIntro.Action) -> Unit) {
 
             Divider(modifier = Modifier.padding(horizontal = 16.dp))
             BottomSheetMenuItem(
-                icon = Icons.noom.dateRange,
+                icon = Icons.Noom.DateRange,
                 text = stringResource(id = R.string.body_scan_hide_week),
                 onClick = {
                     dispatch(BodyScanFlowStepIntro.Action.HideWeek)
@@ -392,7 +392,7 @@ fun HideBodyScanBottomSheet(dispatch: (BodyScanFlowStepIntro.Action) -> Unit) {
             )
             Divider(modifier = Modifier.padding(horizontal = 16.dp))
             BottomSheetMenuItem(
-                icon = Icons.noom.delete,
+                icon = Icons.Noom.Delete,
                 text = stringResource(id = R.string.body_scan_hide_forever),
                 onClick = {
                     dispatch(BodyScanFlowStepIntro.Action.HideForever)

@@ -46,7 +46,7 @@ import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.LoadingScreen
 import com.solveren.ui.compose.NoomTopAppBar
-import com.solveren.ui.compose.dispatchBackAsUp
+import com.solveren.ui.compose.DispatchBackAsUp
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.NeoButtonDefaults
@@ -74,7 +74,7 @@ private fun BodyScanModeScreen(
             // navigation and sends no action.
             BodyScanErrorContent(
                 onRetry = { onAction(Action.Retry) },
-                onBack = dispatchBackAsUp,
+                onBack = DispatchBackAsUp,
             )
         }
 

@@ -24,9 +24,9 @@ import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.Sizes
 import com.solveren.ui.compass.gp
-import com.solveren.ui.icons.delete
-import com.solveren.ui.icons.noom
-import com.solveren.ui.icons.settings
+import com.solveren.ui.icons.Delete
+import com.solveren.ui.icons.Noom
+import com.solveren.ui.icons.Settings
 import com.solveren.util.weeks
 import kotlin.time.Duration.Companion.minutes
 
@@ -153,7 +153,7 @@ internal object ComposableSingletons {
          */
         internal val `lambda$_1702363159`: @Composable () -> Unit = {
             Icon(
-                imageVector = Icons.noom.settings,
+                imageVector = Icons.Noom.Settings,
                 contentDescription = null,
             )
         }
@@ -167,7 +167,7 @@ internal object ComposableSingletons {
 
         internal val `lambda$1135331590`: @Composable () -> Unit = {
             Icon(
-                imageVector = Icons.noom.delete,
+                imageVector = Icons.Noom.Delete,
                 contentDescription = null,
             )
         }

@@ -15,13 +15,13 @@ import com.solveren.bodyscan.R
 import com.solveren.res.domain.StringValue
 import com.solveren.res.ui.text
 import com.solveren.ui.common.strings.rememberMarkdown
-import com.solveren.ui.icons.noom
-import com.solveren.ui.icons.verifiedUser
+import com.solveren.ui.icons.Noom
+import com.solveren.ui.icons.VerifiedUser
 
 @Composable
 fun PrivacyPolicyFooter(url: StringValue, openUrl: UriHandler.(String) -> Unit = { openUri(it) }) {
     // The icon is decorative only, so screen readers skip it.
-    Icon(imageVector = Icons.noom.verifiedUser, contentDescription = null)
+    Icon(imageVector = Icons.Noom.VerifiedUser, contentDescription = null)
     Text(
         text = url.rememberFooterMarkdown(openLinks = openUrl)
     )

@@ -20,7 +20,7 @@ import com.solveren.ui.neo.styles.NeoIconDefaults
 @Composable
 private fun BookOpenIconCircle() {
     Neo.Icon(
-        icon = Icons.Neo.BookOpen,
+        icon = Icons.neo.BookOpen,
         style = NeoIconDefaults.bounded(size = 64.dp),
     )
 }
@@ -29,7 +29,7 @@ private fun BookOpenIconCircle() {
 @Composable
 private fun BookOpenIconInline() {
     Neo.Icon(
-        icon = Icons.Neo.BookOpen,
+        icon = Icons.neo.BookOpen,
         style = NeoIconDefaults.inline(size = 48.dp),
     )
 }

@@ -20,7 +20,7 @@ import com.solveren.ui.neo.styles.NeoIconDefaults
 @Composable
 private fun CalendarIconCircle() {
     Neo.Icon(
-        icon = Icons.Neo.Calendar,
+        icon = Icons.neo.Calendar,
         style = NeoIconDefaults.bounded(size = 64.dp),
     )
 }
@@ -29,7 +29,7 @@ private fun CalendarIconCircle() {
 @Composable
 private fun CalendarIconInline() {
     Neo.Icon(
-        icon = Icons.Neo.Calendar,
+        icon = Icons.neo.Calendar,
         style = NeoIconDefaults.inline(size = 48.dp),
     )
 }

@@ -104,11 +104,11 @@ val Icons.Rounded.Camera: ImageVector by lazy {
 @Composable
 @Preview
 private fun CameraIconCircle() {
-    Neo.Icon(Icons.Neo.Camera, style = NeoIconDefaults.bounded(size = 64.dp))
+    Neo.Icon(Icons.neo.Camera, style = NeoIconDefaults.bounded(size = 64.dp))
 }
 
 @Composable
 @Preview
 private fun CameraIconInline() {
-    Neo.Icon(Icons.Neo.Camera, style = NeoIconDefaults.inline(size = 48.dp))
+    Neo.Icon(Icons.neo.Camera, style = NeoIconDefaults.inline(size = 48.dp))
 }

@@ -93,11 +93,11 @@ val Icons.Rounded.ChartBarSquare: ImageVector by lazy {
 @Composable
 @Preview
 private fun ChartBarSquareIconCircle() {
-    Neo.Icon(Icons.Neo.ChartBarSquare, style = NeoIconDefaults.bounded(size = 64.dp))
+    Neo.Icon(Icons.neo.ChartBarSquare, style = NeoIconDefaults.bounded(size = 64.dp))
 }
 
 @Composable
 @Preview
 private fun ChartBarSquareIconInline() {
-    Neo.Icon(Icons.Neo.ChartBarSquare, style = NeoIconDefaults.inline(size = 48.dp))
+    Neo.Icon(Icons.neo.ChartBarSquare, style = NeoIconDefaults.inline(size = 48.dp))
 }

@@ -66,7 +66,7 @@ val Icons.Rounded.Check: ImageVector by lazy {
 @Preview
 private fun CheckIconInline() {
     Neo.Icon(
-        icon = Icons.Neo.Check,
+        icon = Icons.neo.Check,
         style = NeoIconDefaults.inline(color = NeoUiTheme.colors.content.premium),
     )
 }
@@ -75,7 +75,7 @@ private fun CheckIconInline() {
 @Preview
 private fun CheckIconDone() {
     Neo.Icon(
-        icon = Icons.Neo.Check,
+        icon = Icons.neo.Check,
         style = NeoTaskDefaults.iconStyle(status = TaskStatus.Done),
     )
 }
@@ -84,7 +84,7 @@ private fun CheckIconDone() {
 @Preview
 private fun CheckIconCircle() {
     Neo.Icon(
-        icon = Icons.Neo.Check,
+        icon = Icons.neo.Check,
         style = NeoIconDefaults.bounded(size = 64.dp),
     )
 }

@@ -58,7 +58,7 @@ val Icons.Rounded.ChevronDown: ImageVector by lazy {
 @Preview
 private fun ChevronDownIconInline() {
     Neo.Icon(
-        icon = Icons.Neo.ChevronDown,
+        icon = Icons.neo.ChevronDown,
         style = NeoIconDefaults.inline(size = 24.dp),
     )
 }

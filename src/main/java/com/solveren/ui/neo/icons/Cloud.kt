@@ -62,7 +62,7 @@ val Icons.Rounded.Cloud: ImageVector
 @Preview
 private fun CloudIconInline() {
     Neo.Icon(
-        icon = Icons.Neo.Cloud,
+        icon = Icons.neo.Cloud,
         style = NeoIconDefaults.inline(size = 48.dp),
     )
 }
@@ -71,7 +71,7 @@ private fun CloudIconInline() {
 @Preview
 private fun CloudIconCircle() {
     Neo.Icon(
-        icon = Icons.Neo.Cloud,
+        icon = Icons.neo.Cloud,
         style = NeoIconDefaults.bounded(size = 64.dp),
     )
 }

@@ -86,7 +86,7 @@ val Icons.Rounded.DocumentDuplicate get() = documentDuplicateImage
 @Composable
 private fun DocumentDuplicateIconCircle() {
     Neo.Icon(
-        icon = Icons.Neo.DocumentDuplicate,
+        icon = Icons.neo.DocumentDuplicate,
         style = NeoIconDefaults.bounded(size = 64.dp),
     )
 }
@@ -95,7 +95,7 @@ private fun DocumentDuplicateIconCircle() {
 @Composable
 private fun DocumentDuplicateIconInline() {
     Neo.Icon(
-        icon = Icons.Neo.DocumentDuplicate,
+        icon = Icons.neo.DocumentDuplicate,
         style = NeoIconDefaults.inline(size = 48.dp),
     )
 }

@@ -75,7 +75,7 @@ val Icons.Rounded.Fire: ImageVector by lazy {
 private fun FireIconCircle() {
     // At 64dp, each path unit scales by 64/24 ≈ 2.67.
     Neo.Icon(
-        icon = Icons.Neo.Fire,
+        icon = Icons.neo.Fire,
         style = NeoIconDefaults.bounded(size = 64.dp)
     )
 }
@@ -84,7 +84,7 @@ private fun FireIconCircle() {
 @Composable
 private fun FireIconInline() {
     Neo.Icon(
-        icon = Icons.Neo.Fire,
+        icon = Icons.neo.Fire,
         style = NeoIconDefaults.inline(size = 48.dp)
     )
 }

@@ -84,7 +84,7 @@ val Icons.Rounded.Gallery: ImageVector by lazy {
 @Composable
 private fun GalleryIconCircle() {
     Neo.Icon(
-        icon = Icons.Neo.Gallery,
+        icon = Icons.neo.Gallery,
         style = NeoIconDefaults.bounded(size = 64.dp)
     )
 }
@@ -93,7 +93,7 @@ private fun GalleryIconCircle() {
 @Composable
 private fun GalleryIconInline() {
     Neo.Icon(
-        icon = Icons.Neo.Gallery,
+        icon = Icons.neo.Gallery,
         style = NeoIconDefaults.inline(size = 48.dp)
     )
 }

@@ -77,7 +77,7 @@ val Icons.Rounded.Heart: ImageVector by lazy {
 @Composable
 private fun HeartIconCircle() {
     Neo.Icon(
-        icon = Icons.Neo.Heart,
+        icon = Icons.neo.Heart,
         style = NeoIconDefaults.bounded(size = 64.dp)
     )
 }
@@ -86,7 +86,7 @@ private fun HeartIconCircle() {
 @Composable
 private fun HeartIconInline() {
     Neo.Icon(
-        icon = Icons.Neo.Heart,
+        icon = Icons.neo.Heart,
         style = NeoIconDefaults.inline(size = 48.dp)
     )
 }

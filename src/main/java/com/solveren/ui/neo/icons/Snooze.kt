@@ -103,7 +103,7 @@ public val Icons.Rounded.Snooze: ImageVector by lazy {
 @Composable
 private fun SnoozeIconCircle() {
     Neo.Icon(
-        Icons.Neo.Snooze,
+        Icons.neo.Snooze,
         style = NeoIconDefaults.bounded(size = 64.dp),
     )
 }
@@ -112,7 +112,7 @@ private fun SnoozeIconCircle() {
 @Composable
 private fun SnoozeIconInline() {
     Neo.Icon(
-        Icons.Neo.Snooze,
+        Icons.neo.Snooze,
         style = NeoIconDefaults.inline(size = 24.dp),
     )
 }
@@ -121,7 +121,7 @@ private fun SnoozeIconInline() {
 @Composable
 private fun SnoozeIconTask() {
     Neo.Icon(
-        Icons.Neo.Snooze,
+        Icons.neo.Snooze,
         style = NeoTaskDefaults.iconStyle(TaskStatus.Snoozed),
     )
 }

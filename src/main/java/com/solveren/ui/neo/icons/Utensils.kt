@@ -82,7 +82,7 @@ public val Icons.Rounded.Utensils: ImageVector by lazy {
 @Composable
 private fun UtensilsIconCircle() {
     Neo.Icon(
-        Icons.Neo.Utensils,
+        Icons.neo.Utensils,
         style = NeoIconDefaults.bounded(size = 64.dp),
     )
 }
@@ -91,7 +91,7 @@ private fun UtensilsIconCircle() {
 @Composable
 private fun UtensilsIconInline() {
     Neo.Icon(
-        Icons.Neo.Utensils,
+        Icons.neo.Utensils,
         style = NeoIconDefaults.inline(size = 48.dp),
     )
 }
