@@ -41,7 +41,7 @@ import com.solveren.ui.compose.NoomAppBar
 import com.solveren.ui.compose.DispatchBackAsUp
 import com.solveren.ui.compose.preferences.PreferenceItem
 import com.solveren.ui.compose.preferences.PreferenceScreen
-import com.solveren.ui.compose.preferences.defaultPreferenceClickHandler
+import com.solveren.ui.compose.preferences.DefaultPreferenceClickHandler
 
 /**
  * Compose screen for displaying body scan settings.
@@ -172,7 +172,7 @@ fun BodyScanSettingsList(
           // default behaviour.
           preferenceBodyScanModeKey ->
             send(BodyScanSettingsScreenAction.BodyScanModeClicked)
-          else -> defaultPreferenceClickHandler(it)
+          else -> DefaultPreferenceClickHandler(it)
         }
       },
       contentPreference = { preference, index ->

@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.solveren.logger.NoomLogger
-import com.solveren.ui.compose.ImageValue
+import com.solveren.res.ui.ImageValue
 import com.solveren.userTools.PinState
 import com.solveren.userTools.R
 import com.solveren.userTools.ToolType

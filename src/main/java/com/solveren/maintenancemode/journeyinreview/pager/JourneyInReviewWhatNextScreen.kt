@@ -17,7 +17,6 @@ import androidx.compose.ui.res.stringResource
 
 import com.solveren.maintenancemode.R
 import com.solveren.maintenancemode.journeyinreview.JourneyInReviewNextScreenOption
-import com.solveren.ui.compass.CompassType
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.CompassRadioButton
@@ -46,7 +45,7 @@ fun WhatNextScreen(onSelected: (JourneyInReviewNextScreenOption) -> Unit) {
             },
             label = {
                 Text(
-                    style = CompassType.label,
+                    style = NoomTypography.label,
                     text = stringResource(R.string.start_the_noom_maintenance_program)
                 )
             }
@@ -62,7 +61,7 @@ fun WhatNextScreen(onSelected: (JourneyInReviewNextScreenOption) -> Unit) {
             },
             label = {
                 Text(
-                    style = CompassType.label,
+                    style = NoomTypography.label,
                     text = stringResource(R.string.set_a_new_goal)
                 )
             }
@@ -78,7 +77,7 @@ fun WhatNextScreen(onSelected: (JourneyInReviewNextScreenOption) -> Unit) {
             },
             label = {
                 Text(
-                    style = CompassType.label,
+                    style = NoomTypography.label,
                     text = stringResource(R.string.learn_more_about_noom_maintenance_program)
                 )
             }
