@@ -11,7 +11,7 @@ import com.solveren.android.common.InternetUtils;
 import com.solveren.android.groups.NoomGroupsUtilities;
 import com.solveren.common.android.AppConfiguration;
 import com.solveren.common.android.CantRefreshProductPermission;
-import com.solveren.common.android.ProductPermissionsDataRefresher;
+import com.solveren.wlc.programpermission.ProductPermissionsDataRefresher;
 import com.solveren.common.android.branding.BrandingConfiguration;
 import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.common.utils.CollectionUtils;

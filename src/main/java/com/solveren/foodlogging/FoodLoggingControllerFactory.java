@@ -15,7 +15,7 @@ import com.solveren.model.fooddatabase.FoodColorSystem;
 import com.solveren.program.experiment.ExperimentService;
 import com.solveren.system.Clock;
 import com.solveren.timeslot.TimeSlot;
-import com.solveren.util.ActivityDataUtils;
+import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.squareup.moshi.Moshi;
 
 import java.util.Calendar;

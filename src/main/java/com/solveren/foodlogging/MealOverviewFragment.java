@@ -40,7 +40,7 @@ import com.solveren.parameters.Parameters;
 import com.solveren.system.Clock;
 import com.solveren.timeslot.TimeSlot;
 import com.solveren.ui.common.SimpleModalCardActivity;
-import com.solveren.util.ActivityDataUtils;
+import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
 import com.solveren.wlc.ui.common.FragmentContext;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
-import com.solveren.ui.architecture.ui.FeedbackViewModel
+import com.solveren.architecture.ui.FeedbackViewModel
 import com.solveren.util.asSignalFeedback
 
 import io.reactivex.schedulers.Schedulers

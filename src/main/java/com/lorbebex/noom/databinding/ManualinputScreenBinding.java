@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.solveren.ui.common.ToggleButton;
+import com.solveren.ui.view.ToggleButton;
 import com.solveren.wlc.ui.measurements.InputPickerView;
 import com.lorbebex.noom.R;
 

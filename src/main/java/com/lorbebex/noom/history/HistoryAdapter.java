@@ -21,7 +21,7 @@ import com.solveren.shared.Platform;
 import com.solveren.shared.datastore.Action;
 import com.solveren.ui.common.LoadingViewWithRetryController;
 import com.solveren.ui.common.SimpleModalCardActivity;
-import com.solveren.util.ActivityDataUtils;
+import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseInfo;

@@ -26,7 +26,7 @@ import com.solveren.diabetesmanagement.log.ui.ContextPickerBottomSheet
 import com.solveren.ui.compass.gp
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.ui.compose.TimePickerDialog
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -19,7 +19,7 @@ import com.solveren.android.share.addLiteralText
 import com.solveren.foodlogging.mealbreakdown.BreakdownActivity
 import com.solveren.meal.breakdown.R
 import com.solveren.program.ProgramDateProvider
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import com.solveren.util.getLongExtraOrNull
 import com.solveren.util.time.toCurrentLocalDate
 import java.io.File

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.solveren.foodlogging.mealbreakdown.BreakdownActivity
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 
 import java.util.Calendar
 

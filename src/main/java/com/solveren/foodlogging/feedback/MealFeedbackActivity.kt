@@ -87,7 +87,7 @@ import com.solveren.ui.neo.theme.NeoUiTheme
 import com.solveren.ui.neo.theme.tokens.NeoDefaultColors
 import com.solveren.ui.neo.theme.tokens.NeoDefaultTypography
 import com.solveren.userappstatus.LegacyUserAppStatusService
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import com.solveren.util.LocaleUtils
 import com.solveren.wlc.databases.PreloadedDatabase
 import com.solveren.wlc.databases.PreloadedDatabaseFailure

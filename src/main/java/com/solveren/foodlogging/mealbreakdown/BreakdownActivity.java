@@ -22,7 +22,7 @@ import com.solveren.foodlogging.R;
 import com.solveren.meal.breakdown.analytics.MealSharingAnalyticsKt;
 import com.solveren.meal.breakdown.ui.BreakdownSharingUtilsKt;
 import com.solveren.parameters.Parameters;
-import com.solveren.util.ActivityDataUtils;
+import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 
 import java.util.Calendar;
 

@@ -52,7 +52,7 @@ import com.solveren.model.fooddatabase.FoodColorSystem;
 import com.solveren.parameters.Parameters;
 import com.solveren.program.curriculum.CurriculumConfigurationManager;
 import com.solveren.system.Clock;
-import com.solveren.util.ActivityDataUtils;
+import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
 import com.solveren.wlc.ui.common.FragmentContext;

@@ -42,7 +42,7 @@ import com.solveren.tea.flows.InterpretationEngine
 import com.solveren.timeslot.TimeSlot
 import com.solveren.ui.common.SimpleModalCardActivity
 import com.solveren.ui.compose.ThemedSurface
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import com.solveren.util.asCalendar
 import java.util.Calendar
 import javax.inject.Inject

@@ -28,7 +28,7 @@ import com.solveren.foodlogging.utils.timeSlotOrDefault
 import com.solveren.parameters.Parameters
 import com.solveren.system.Clock
 import com.solveren.timeslot.TimeSlot
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import com.solveren.util.asCalendar
 import com.solveren.util.getLongExtraOrNull
 import com.solveren.util.time.toCurrentLocalDate

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.solveren.ui.common.ToggleButton;
+import com.solveren.ui.view.ToggleButton;
 import com.solveren.waterlogging.R;
 import com.solveren.waterlogging.ui.WaterGoalPickerView;
 

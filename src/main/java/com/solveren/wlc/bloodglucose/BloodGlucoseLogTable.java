@@ -5,8 +5,8 @@ import android.support.annotation.Nullable;
 
 import com.solveren.android.common.replication.IReplicatedTable;
 import com.solveren.android.common.sqlite.SimpleAndroidSQLiteWrapper;
-import com.solveren.common.database.ISQLiteCursor;
-import com.solveren.common.database.ISQLiteDatabase;
+import com.solveren.android.common.database.ISQLiteCursor;
+import com.solveren.android.common.database.ISQLiteDatabase;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.common.utils.JsonUtils;
 import com.solveren.common.utils.SqlDateUtils;

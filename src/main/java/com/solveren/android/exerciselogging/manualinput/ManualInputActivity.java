@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.solveren.android.base.BaseFragmentActivity;
 import com.solveren.parameters.Parameters;
-import com.solveren.util.ActivityDataUtils;
+import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseTypeDatabase;

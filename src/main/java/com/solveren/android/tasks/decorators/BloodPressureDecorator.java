@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.datastore.actions.BloodPressureAction;
 import com.solveren.shared.datastore.assignments.BloodPressureAssignment;
-import com.solveren.util.ActivityDataUtils;
+import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.bloodpressure.BloodPressureInputActivity;
 import com.solveren.wlc.bloodpressure.BloodPressureInputFragment;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.solveren.common.android.externalDataSync.ExternalDataUtils;
 import com.solveren.shared.datastore.actions.WeighInAction;
 import com.solveren.shared.datastore.assignments.WeighInAssignment;
-import com.solveren.util.ActivityDataUtils;
+import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.time.LocalDates;
 import com.solveren.wlc.ui.HostActivityLauncher;

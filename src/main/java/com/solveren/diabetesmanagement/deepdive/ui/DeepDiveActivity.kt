@@ -31,7 +31,7 @@ import com.solveren.diabetesmanagement.log.LogBloodGlucoseActivity
 import com.solveren.diabetesmanagement.range.ui.RangeEducationBottomSheet
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.ui.compose.setContent
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect

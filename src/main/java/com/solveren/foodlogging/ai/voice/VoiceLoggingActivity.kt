@@ -21,7 +21,7 @@ import com.solveren.tea.flows.FlowEffectRunner
 import com.solveren.tea.flows.InterpretationEngine
 import com.solveren.timeslot.TimeSlot
 import com.solveren.ui.compose.ThemedSurface
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import com.solveren.util.asCalendar
 import com.solveren.util.getLongExtraOrNull
 import com.solveren.util.time.toCurrentLocalDate

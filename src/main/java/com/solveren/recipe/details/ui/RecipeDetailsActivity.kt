@@ -30,7 +30,7 @@ import com.solveren.recipe.details.state.NavigationIntent
 import com.solveren.recipe.details.state.RecipeDetailsAction
 import com.solveren.ui.common.SimpleModalCardActivity
 import com.solveren.ui.compose.ThemedSurface
-import com.solveren.util.ActivityDataUtils
+import com.solveren.android.foodlogging.utils.ActivityDataUtils
 import com.solveren.util.asCalendar
 import java.util.UUID
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.solveren.shared.groups.deprecated;
 
 import com.solveren.common.utils.JsonUtils;
-import com.solveren.shared.groups.model.GroupMembershipData;
+import com.solveren.wlc.groups.model.GroupMembershipData;
 import com.solveren.shared.groups.model.GroupProfileData;
 
 import java.util.ArrayList;

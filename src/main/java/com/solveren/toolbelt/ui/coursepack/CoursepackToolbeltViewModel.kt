@@ -9,7 +9,7 @@ import com.solveren.toolbelt.domain.coursepack.CoursepackToolbeltFeedbacks
 import com.solveren.toolbelt.domain.coursepack.State
 import com.solveren.toolbelt.domain.coursepack.reduce
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
-import com.solveren.ui.architecture.ui.FeedbackViewModel
+import com.solveren.architecture.ui.FeedbackViewModel
 import com.solveren.util.FeedbackException
 import com.solveren.util.rx.Feedback
 import io.reactivex.schedulers.Schedulers

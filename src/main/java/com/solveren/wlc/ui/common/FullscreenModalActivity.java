@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solveren.android.common.ViewUtils;
-import com.solveren.common.android.VerticalViewPager;
+import com.solveren.ui.common.VerticalViewPager;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.solveren.wlc.ui.base.FragmentUtils;

@@ -45,7 +45,7 @@ import com.solveren.system.Clock;
 import com.solveren.ui.common.FullscreenDialog;
 import com.solveren.ui.common.SimpleModalCardActivity;
 import com.solveren.ui.picker.DateSelector;
-import com.solveren.util.ActivityDataUtils;
+import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.time.LocalDates;
 import com.solveren.weightgraph.data.WeightLoggingRepo;

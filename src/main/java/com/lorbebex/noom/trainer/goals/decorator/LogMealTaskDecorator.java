@@ -10,7 +10,7 @@ import com.solveren.food.FoodType;
 import com.solveren.foodlogging.refactor.AddItemsToMealActivity;
 import com.solveren.system.Clock;
 import com.solveren.timeslot.TimeSlot;
-import com.solveren.util.ActivityDataUtils;
+import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.noom.R;

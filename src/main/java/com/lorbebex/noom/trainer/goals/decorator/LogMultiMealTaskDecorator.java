@@ -14,7 +14,7 @@ import com.solveren.foodlogging.mealpicker.MealPickerFragment;
 import com.solveren.foodlogging.utils.LearnAboutFoodLoggingUtils;
 import com.solveren.timeslot.TimeSlot;
 import com.solveren.ui.common.SimpleModalCardActivity;
-import com.solveren.util.ActivityDataUtils;
+import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.util.ContextExtensionsKt;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils;

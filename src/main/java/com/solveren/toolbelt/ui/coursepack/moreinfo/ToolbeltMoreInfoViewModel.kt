@@ -9,7 +9,7 @@ import com.solveren.toolbelt.domain.coursepack.moreinfo.State
 import com.solveren.toolbelt.domain.coursepack.moreinfo.ToolbeltMoreInfoFeedbacks
 import com.solveren.toolbelt.domain.coursepack.moreinfo.reduce
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
-import com.solveren.ui.architecture.ui.FeedbackViewModel
+import com.solveren.architecture.ui.FeedbackViewModel
 import com.solveren.usertasks.activity.ActivityDefinition
 import io.reactivex.schedulers.Schedulers
 import java.io.Serializable

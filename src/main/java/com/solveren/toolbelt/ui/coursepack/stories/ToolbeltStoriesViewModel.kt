@@ -8,7 +8,7 @@ import com.solveren.toolbelt.domain.coursepack.stories.State
 import com.solveren.toolbelt.domain.coursepack.stories.ToolbeltStoriesFeedbacks
 import com.solveren.toolbelt.domain.coursepack.stories.reduce
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
-import com.solveren.ui.architecture.ui.FeedbackViewModel
+import com.solveren.architecture.ui.FeedbackViewModel
 
 import io.reactivex.schedulers.Schedulers
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.bloodpressure.model.BloodPressureLogEntry;
 import com.solveren.system.Clock;
-import com.solveren.util.ActivityDataUtils;
+import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.bloodpressure.BloodPressureInputActivity;
 import com.solveren.wlc.bloodpressure.BloodPressureInputFragment;
