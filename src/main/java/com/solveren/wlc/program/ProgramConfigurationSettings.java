@@ -5,7 +5,7 @@ import android.content.Context;
 import com.solveren.common.android.branding.BrandingConfiguration;
 import com.solveren.common.utils.JsonUtils;
 import com.solveren.common.utils.StringUtils;
-import com.solveren.shared.program.ProgramConfiguration;
+import com.solveren.shared.program.configuration.ProgramConfiguration;
 import com.lorbebex.common.android.utils.ApplicationPreferences;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
 

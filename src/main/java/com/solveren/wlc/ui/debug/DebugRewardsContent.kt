@@ -40,7 +40,7 @@ import com.solveren.rewards.model.Money
 import com.solveren.rewards.repo.interstitial.GamificationCelebrationInterstitial
 import com.solveren.rewards.streaks.StreakDayStatus
 import com.solveren.rewards.streaks.StreakWeekOverviewDay
-import com.solveren.shared.foodlogging.MealType
+import com.solveren.android.foodsearch.MealType
 import com.solveren.ui.compass.NoomTypography
 import com.solveren.ui.compass.gp
 import java.time.DayOfWeek

@@ -1,8 +1,8 @@
 package com.solveren.wlc.program.data.net;
 
 import com.solveren.shared.curriculum.Curriculum;
-import com.solveren.shared.health.ClaimResponse;
-import com.solveren.shared.health.ProgramAvailability;
+import com.solveren.model.program.ClaimResponse;
+import com.solveren.model.program.ProgramAvailability;
 
 import io.reactivex.Single;
 
