@@ -10,5 +10,5 @@ class BuyflowConfigService @Inject constructor() {
      * Locale equality also checks language, country and variant, so only an exact Korean-Korea
      * default keeps the native entry.
      */
-    fun shouldSkipNativeProfileEntry(): Boolean = LocaleUtils.default != Locale.KOREA
+    fun shouldSkipNativeProfileEntry(): Boolean = LocaleUtils.getDefault() != Locale.KOREA
 }

@@ -7,7 +7,7 @@ import com.solveren.common.crashlogging.CrashLogger;
 import com.solveren.parameters.Parameters;
 import com.solveren.repository.curriculum.TaskRepo;
 import com.solveren.system.Clock;
-import com.solveren.usertasks.TaskContent;
+import com.lorbebex.noom.trainer.goals.content.TaskContent;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.LocaleUtils;
 import com.solveren.util.time.LocalDates;

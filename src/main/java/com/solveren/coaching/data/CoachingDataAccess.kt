@@ -10,7 +10,7 @@ import com.solveren.messaging.CoachesListDataAccess
 import com.solveren.program.UserAppStatusSettings
 import com.solveren.userappstatus.UserAppStatusRepository
 import com.solveren.userappstatus.debug.UserImpersonationRepo
-import com.solveren.usertasks.TaskContent
+import com.lorbebex.noom.trainer.goals.content.TaskContent
 
 import io.reactivex.Maybe
 import io.reactivex.Single

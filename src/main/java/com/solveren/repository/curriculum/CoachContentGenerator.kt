@@ -19,7 +19,7 @@ import com.solveren.service.dpd.toContentType
 import com.solveren.service.dpd.toWebContent
 import com.solveren.userappstatus.UserAppStatusRepository
 import com.solveren.usertasks.ArticleDayTask
-import com.solveren.usertasks.TaskContent
+import com.lorbebex.noom.trainer.goals.content.TaskContent
 import com.lorbebex.noom.trainer.goals.content.PrioritizedTaskContent
 import com.lorbebex.noom.trainer.goals.content.PrioritizedTaskContent.Priority.HIGH
 import com.lorbebex.noom.trainer.goals.content.PrioritizedTaskContent.Priority.MESSAGE

@@ -22,7 +22,7 @@ import com.solveren.parameters.BooleanParameterKey
 import com.solveren.parameters.Parameters
 import com.solveren.sql.LocalDateTimeSqlAdapter
 import com.solveren.system.Clock
-import com.solveren.usertasks.CoachCustomTask
+import com.lorbebex.noom.trainer.goals.CoachCustomTask
 import com.solveren.usertasks.DoScheduledWorkoutTask
 import com.solveren.usertasks.QueryOrdering
 import com.lorbebex.noom.trainer.goals.LogMultiMealTask

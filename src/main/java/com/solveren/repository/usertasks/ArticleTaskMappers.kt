@@ -11,7 +11,7 @@ import com.solveren.usertasks.ArticleCoachDayTask
 import com.solveren.usertasks.ArticleCurriculumDayTask
 import com.solveren.usertasks.ArticleDayTask
 import com.solveren.usertasks.ArticleReadStatus
-import com.solveren.usertasks.CoachCustomTask
+import com.lorbebex.noom.trainer.goals.CoachCustomTask
 import com.solveren.usertasks.CoachProfile
 import com.solveren.usertasks.RecordingTime
 import com.lorbebex.noom.trainer.goals.WebTask

@@ -21,7 +21,7 @@ import com.solveren.system.Clock
 import com.solveren.userevents.ArticleCompleted
 import com.solveren.userevents.UserEventsRepo
 import com.solveren.userevents.save
-import com.solveren.usertasks.CoachCustomTask
+import com.lorbebex.noom.trainer.goals.CoachCustomTask
 import com.lorbebex.noom.trainer.goals.WebTask
 import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ package com.solveren.service.dpd
 import com.solveren.android.experiments.curriculum.models.WebContentAssignmentDefinition
 import com.solveren.datasync.model.userprofile.NoomProfile
 import com.solveren.repository.curriculum.CoachContent
-import com.solveren.usertasks.CoachCustomTask
+import com.lorbebex.noom.trainer.goals.CoachCustomTask
 import com.solveren.util.asCalendar
 import com.lorbebex.noom.trainer.goals.WebTask
 

@@ -7,7 +7,7 @@ import com.solveren.programdelivery.articles.UnstructuredContentRepo
 import com.solveren.repository.database.requestDbAsSingle
 import com.solveren.userappstatus.UserAppStatusRepository
 import com.solveren.usertasks.ArticleDayTask
-import com.solveren.usertasks.TaskContent
+import com.lorbebex.noom.trainer.goals.content.TaskContent
 import com.lorbebex.noom.trainer.database.TaskContentDatabaseDefinition
 import com.lorbebex.noom.trainer.database.TaskContentTable
 import com.lorbebex.noom.trainer.goals.client.ClientDataLoaderFactory

@@ -7,7 +7,7 @@ import com.solveren.program.curriculum.ContentId
 import com.solveren.program.curriculum.ContentUri
 import com.solveren.program.model.CurriculumCode
 import com.solveren.usertasks.ArticleDayTask
-import com.solveren.usertasks.TaskContent
+import com.lorbebex.noom.trainer.goals.content.TaskContent
 import com.lorbebex.noom.trainer.goals.content.PrioritizedTaskContent
 import java.net.URI
 import java.time.LocalDate

@@ -17,7 +17,7 @@ import com.solveren.datasync.model.userprofile.NoomProfile;
 import com.solveren.foodlogging.userprofiles.UserProfileUtils;
 import com.solveren.messaging.profiles.ProfileDataAccess;
 import com.solveren.system.Clock;
-import com.solveren.usertasks.TaskContent;
+import com.lorbebex.noom.trainer.goals.content.TaskContent;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.DebugUtilsKt;
 import com.solveren.wlc.ui.common.FragmentContext;

@@ -3,7 +3,7 @@ package com.lorbebex.noom.trainer.database;
 import android.database.Cursor;
 
 import com.solveren.logger.NoomLogger;
-import com.solveren.usertasks.TaskContent;
+import com.lorbebex.noom.trainer.goals.content.TaskContent;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.lorbebex.noom.trainer.goals.WebTaskContentType;
 import com.lorbebex.noom.trainer.goals.content.TaskContentAdapter;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.solveren.android.base.BaseFragmentActivity;
 import com.solveren.system.Clock;
-import com.solveren.usertasks.TaskContent;
+import com.lorbebex.noom.trainer.goals.content.TaskContent;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.databases.DatabaseLoadingAdapter;
 import com.solveren.wlc.databases.PreloadedDatabase;

@@ -3,7 +3,7 @@ package com.lorbebex.noom.trainer.goals;
 import androidx.annotation.NonNull;
 
 import com.solveren.parameters.Parameters;
-import com.solveren.usertasks.CoachCustomTask;
+import com.lorbebex.noom.trainer.goals.CoachCustomTask;
 import com.solveren.usertasks.DoScheduledWorkoutTask;
 import com.lorbebex.noom.trainer.goals.deprecated.LogBloodPressureTask;
 import com.lorbebex.noom.trainer.goals.deprecated.PedometerTask;

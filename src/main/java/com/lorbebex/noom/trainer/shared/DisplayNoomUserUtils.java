@@ -2,7 +2,7 @@ package com.lorbebex.noom.trainer.shared;
 
 import com.solveren.common.utils.SqlDateUtils;
 import com.solveren.program.curriculum.NoomUserAttribute;
-import com.solveren.usertasks.TaskContent;
+import com.lorbebex.noom.trainer.goals.content.TaskContent;
 import com.lorbebex.noom.trainer.goals.content.PrioritizedTaskContent;
 import com.lorbebex.noom.trainer.goals.generation.NoomUser;
 

@@ -20,7 +20,7 @@ import com.solveren.shared.datastore.Assignment;
 import com.solveren.shared.datastore.assignments.DailyStepAssignment;
 import com.solveren.shared.datastore.assignments.WeighInAssignment;
 import com.solveren.system.Clock;
-import com.solveren.usertasks.TaskContent;
+import com.lorbebex.noom.trainer.goals.content.TaskContent;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.ranges.RangeExtensionsKt;
 import com.lorbebex.calorific.SettingsTableHelper;

@@ -3,7 +3,7 @@ package com.solveren.coaching.data.net
 import com.solveren.datasync.model.userprofile.NoomProfile
 import com.solveren.model.CcsatSurveyResult
 import com.solveren.shared.messaging.model.UserMessage
-import com.solveren.usertasks.TaskContent
+import com.lorbebex.noom.trainer.goals.content.TaskContent
 
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -22,7 +22,7 @@ import com.solveren.usertasks.ArticleDayTask
 import com.solveren.usertasks.AssignableDayTaskConfig
 import com.solveren.usertasks.BloodPressureDayTask
 import com.solveren.usertasks.BodyScanDayTask
-import com.solveren.usertasks.CoachCustomTask
+import com.lorbebex.noom.trainer.goals.CoachCustomTask
 import com.solveren.usertasks.MealsDayTask
 import com.solveren.usertasks.MoodDayTask
 import com.solveren.usertasks.Steps

@@ -4,7 +4,7 @@ import com.lorbebex.noom.trainer.goals.LogMultiMealTask
 import com.lorbebex.noom.trainer.goals.Task
 import com.lorbebex.noom.trainer.goals.WebTask
 import com.solveren.usertasks.AssignableDayTaskConfig
-import com.solveren.usertasks.CoachCustomTask
+import com.lorbebex.noom.trainer.goals.CoachCustomTask
 import com.solveren.util.asCalendar
 import com.solveren.util.collections.filterNotNullKeys
 import java.time.LocalDate

@@ -37,7 +37,7 @@ import com.solveren.shared.datastore.actions.WeighInAction
 import com.solveren.system.Clock
 import com.solveren.userappstatus.UserAppStatus
 import com.solveren.userappstatus.UserAppStatusService
-import com.solveren.usertasks.TaskContent
+import com.lorbebex.noom.trainer.goals.content.TaskContent
 
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers

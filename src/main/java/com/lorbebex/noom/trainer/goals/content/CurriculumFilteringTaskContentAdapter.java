@@ -1,7 +1,7 @@
 package com.lorbebex.noom.trainer.goals.content;
 
 import com.solveren.program.model.CurriculumCode;
-import com.solveren.usertasks.TaskContent;
+import com.lorbebex.noom.trainer.goals.content.TaskContent;
 import com.solveren.util.StringUtilsKt;
 import com.lorbebex.noom.trainer.goals.WebTaskContentType;
 

@@ -1,6 +1,6 @@
 package com.lorbebex.noom.trainer.goals.content;
 
-import com.solveren.usertasks.TaskContent;
+import com.lorbebex.noom.trainer.goals.content.TaskContent;
 import com.lorbebex.noom.trainer.goals.WebTaskContentType;
 
 import java.util.List;

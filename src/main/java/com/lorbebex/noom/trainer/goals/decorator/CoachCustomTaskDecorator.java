@@ -2,7 +2,7 @@ package com.lorbebex.noom.trainer.goals.decorator;
 
 import android.content.Context;
 
-import com.solveren.usertasks.CoachCustomTask;
+import com.lorbebex.noom.trainer.goals.CoachCustomTask;
 
 public class CoachCustomTaskDecorator extends WebTaskDecorator {
     private CoachCustomTask coachCustomTask;

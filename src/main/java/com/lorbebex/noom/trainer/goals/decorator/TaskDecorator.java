@@ -7,7 +7,7 @@ import com.solveren.analytics.mixpanel.LegacyMixpanelClient;
 import com.solveren.android.experiments.ExperimentUtils;
 import com.solveren.android.metrics.CoachMixpanelEvent;
 import com.solveren.logger.NoomLogger;
-import com.solveren.usertasks.CoachCustomTask;
+import com.lorbebex.noom.trainer.goals.CoachCustomTask;
 import com.solveren.usertasks.DoScheduledWorkoutTask;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.signup.ProfileActivity;

@@ -3,7 +3,7 @@ package com.lorbebex.noom.trainer.goals.generation;
 import com.solveren.logger.NoomLogger;
 import com.solveren.program.curriculum.NoomUserAttribute;
 import com.solveren.program.model.CurriculumCode;
-import com.solveren.usertasks.TaskContent;
+import com.lorbebex.noom.trainer.goals.content.TaskContent;
 import com.solveren.util.LocaleUtils;
 import com.solveren.util.StringUtilsKt;
 import com.lorbebex.noom.trainer.goals.WebTaskContentType;
