@@ -394,7 +394,7 @@ import com.solveren.coaching.data.CoachingDataAccess;
 import com.solveren.coaching.data.net.CoachingApi;
 import com.solveren.coaching.data.net.CoachingApiModule;
 import com.solveren.coaching.data.net.CoachingApiModule_ProvideCoachingApiFactory;
-import com.solveren.coaching.data.storage.CoachingSettings;
+import com.solveren.wlc.coaching.data.storage.CoachingSettings;
 import com.solveren.coaching.livecoaching.api.LiveCoachingApi;
 import com.solveren.coaching.livecoaching.di.LiveCoachingModule_Companion_JsonAdaptersFactory;
 import com.solveren.coaching.livecoaching.di.LiveCoachingModule_Companion_LiveCoachingApiFactory;

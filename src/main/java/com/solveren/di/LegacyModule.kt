@@ -12,7 +12,7 @@ import com.solveren.android.calorific.savedmeal.SavedMealsTable
 import com.solveren.android.calorific.userprofile.UserProfileTable
 import com.solveren.android.program.ProgramSettings
 import com.solveren.android.settings.UserSettings
-import com.solveren.coaching.data.storage.CoachingSettings
+import com.solveren.wlc.coaching.data.storage.CoachingSettings
 import com.solveren.datasync.DataSyncOperationRepo
 import com.solveren.datasync.SyncedTable
 import com.solveren.datasync.settings.SettingsTable

@@ -2,7 +2,7 @@ package com.solveren.di;
 
 import android.content.Context;
 
-import com.solveren.coaching.data.storage.CoachingSettings;
+import com.solveren.wlc.coaching.data.storage.CoachingSettings;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.solveren.home
 
-import com.solveren.mediaplayer.homescreenAudioEnabledParameterKey
+import com.solveren.mediaplayer.HomescreenAudioEnabledParameterKey
 import com.solveren.tea.flows.effects.FlowEffectBuilder
 
 /**
@@ -10,6 +10,6 @@ internal fun HomeFeedbackReducer.audioInitFeedback(
     builder: FlowEffectBuilder<Event>
 ): Event {
     return ShowReadAndListenButtons(
-        isReadMoreOnHomeScreenEnabled = parameters[homescreenAudioEnabledParameterKey]!!
+        isReadMoreOnHomeScreenEnabled = parameters[HomescreenAudioEnabledParameterKey]!!
     )
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import com.solveren.account.AccessCodeRepo
 import com.solveren.coaching.data.net.CoachingApi
 import com.solveren.wlc.coaching.data.storage.CoachingSettings
+import com.solveren.wlc.coaching.data.CoachingDataAccessCallback
 import com.solveren.datasync.model.userprofile.NoomProfile
 import com.solveren.messaging.CoachesListDataAccess
 import com.solveren.program.UserAppStatusSettings

@@ -1,6 +1,6 @@
 package com.solveren.repository.coaching;
 
-import com.solveren.coaching.data.storage.CoachingSettings;
+import com.solveren.wlc.coaching.data.storage.CoachingSettings;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package com.solveren.repository.coaching;
 
 import com.solveren.account.AccessCodeRepo;
 import com.solveren.coaching.data.net.CoachingApi;
-import com.solveren.coaching.data.storage.CoachingSettings;
+import com.solveren.wlc.coaching.data.storage.CoachingSettings;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import arrow.core.toOption
 import com.solveren.account.AccountRepo
 import com.solveren.account.NoAccountException
 import com.solveren.coaching.data.net.CoachingApi
-import com.solveren.coaching.data.storage.CoachingSettings
+import com.solveren.wlc.coaching.data.storage.CoachingSettings
 import com.solveren.repository.coaching.CoachesProfilesRepository
 import io.reactivex.Completable
 import io.reactivex.Single

@@ -2,7 +2,7 @@ package com.solveren.service.coaching;
 
 import com.solveren.account.AccountRepo;
 import com.solveren.coaching.data.net.CoachingApi;
-import com.solveren.coaching.data.storage.CoachingSettings;
+import com.solveren.wlc.coaching.data.storage.CoachingSettings;
 import com.solveren.repository.coaching.CoachesProfilesRepository;
 
 import dagger.internal.DaggerGenerated;

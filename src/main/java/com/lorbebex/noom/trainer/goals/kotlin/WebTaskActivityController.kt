@@ -37,7 +37,7 @@ import com.solveren.mediaplayer.AudioResourceResolver
 import com.solveren.mediaplayer.MediaPlayerFragment
 import com.solveren.mediaplayer.MediaPlayerLauncher
 import com.solveren.mediaplayer.ResolvedAudioResource
-import com.solveren.mediaplayer.inArticleAudioKillSwitchKey
+import com.solveren.mediaplayer.InArticleAudioKillSwitchKey
 import com.solveren.parameters.Parameters
 import com.solveren.program.curriculum.AudioResource
 import com.solveren.repository.curriculum.TaskCompletionFormat
@@ -448,7 +448,7 @@ class WebTaskActivityController @AssistedInject constructor(
     private fun isPlayAudioAvailable(): Boolean {
         return audioResource != null
             && audioResource !is ResolvedAudioResource.None
-            && !parameters.get(inArticleAudioKillSwitchKey)
+            && !parameters.get(InArticleAudioKillSwitchKey)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
