@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.ContextCompat
-import com.solveren.android.permissions.Permissions
+import com.solveren.android.permissions.checkHasPermission
 import com.solveren.logger.NoomLogger
 import com.solveren.notifications.NotificationType
 import com.solveren.system.Clock
@@ -41,7 +41,7 @@ class TreatDayReceiver : BroadcastReceiver() {
         context.injector.inject(this)
         // Without the notification permission nothing is sent, so the receiver returns before
         // goAsync and leaves no pending result open.
-        if (!Permissions.checkHasPermission(context, POST_NOTIFICATIONS)) return
+        if (!context.checkHasPermission(POST_NOTIFICATIONS)) return
         val notificationManager = ContextCompat.getSystemService(
             context,
             NotificationManager::class.java

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresPermission
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-import com.solveren.android.permissions.Permissions
+import com.solveren.android.permissions.checkHasPermission
 import com.solveren.logger.NoomLogger
 import com.solveren.notification.BasicNotification
 import com.solveren.notifications.NotificationAnalyticsService
@@ -33,7 +33,7 @@ open class BasicNotificationHandler(
     override fun processInternal(notification: BasicNotification): Boolean {
         // Sending requires POST_NOTIFICATIONS. Without it nothing is shown or tracked, and false
         // reports the message as not handled.
-        if (Permissions.checkHasPermission(context, Manifest.permission.POST_NOTIFICATIONS)) {
+        if (context.checkHasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
             sendNotification(notification)
             // The shown event is tracked only after notify() has been called, never on the denied
             // path.

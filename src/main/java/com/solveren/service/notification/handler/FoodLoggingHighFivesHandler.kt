@@ -8,7 +8,7 @@ import androidx.annotation.RequiresPermission
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-import com.solveren.android.permissions.Permissions
+import com.solveren.android.permissions.checkHasPermission
 import com.solveren.highfives.ReceivedHighFives
 import com.solveren.highfives.ReceivedHighFivesRepo
 import com.solveren.highfives.analytics.HighFivesAnalytics
@@ -38,7 +38,7 @@ class FoodLoggingHighFivesHandler @Inject constructor(
     override fun processInternal(notification: FoodLoggingHighFiveNotification): Boolean {
         // The push is shown only when the high-fives parameter is on and the permission is
         // granted. The received-event analytics is sent only when the push is shown.
-        if (parameters[highFivesWithPushNotifications] && Permissions.checkHasPermission(context, Manifest.permission.POST_NOTIFICATIONS)) {
+        if (parameters[highFivesWithPushNotifications] && context.checkHasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
             show(notification)
             highFivesAnalytics.trackHighFivesNotificationReceived(notification.message)
         }

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresPermission
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.bumptech.glide.Glide
-import com.solveren.android.permissions.Permissions
+import com.solveren.android.permissions.checkHasPermission
 import com.solveren.coroutines.withRetry
 import com.solveren.messaging.sendbird.ChannelRepository
 import com.solveren.messaging.sendbird.hasSendbirdChat
@@ -52,7 +52,7 @@ class SendbirdNotificationHandler(
         // A silenced message or a missing permission still ends in return true. The message is
         // consumed without a notification and without an unread-count update.
         if (!shouldSilenceNotification(notification) &&
-            Permissions.checkHasPermission(context, Manifest.permission.POST_NOTIFICATIONS)) {
+            context.checkHasPermission(Manifest.permission.POST_NOTIFICATIONS)) {
             notification.unreadMessagesCount?.let {
                 // Counts beyond Int range are truncated by toInt.
                 channelRepository.updateUnreadMessageCount(it.toInt())
