@@ -12,7 +12,7 @@ import com.solveren.move.MovePreferences
 import com.solveren.system.Clock
 import com.solveren.usermodel.UserModelService
 import com.solveren.usertasks.ExerciseType
-import com.solveren.usertasks.mapper.fromStringIdOrNull
+import com.solveren.usertasks.mapper.toExerciseType
 import com.solveren.usertasks.mapper.toStringId
 import com.squareup.moshi.Moshi
 import java.time.LocalDateTime
@@ -190,7 +190,7 @@ class MovePreferencesRepoImpl @Inject constructor(
       // never an error.
       val exercisesJson = it[MoveKeys.movementExercises] ?: return@map emptyList()
       moshi.fromJson<ArrayList<String>>(exercisesJson)
-        ?.mapNotNull { exerciseId -> fromStringIdOrNull(exerciseId) }
+        ?.mapNotNull { exerciseId -> exerciseId.toExerciseType() }
         .orEmpty()
     }
   }

@@ -27,7 +27,7 @@ import com.solveren.program.config.TrackerLoggingConfig
 import com.solveren.program.config.TutorialConfig
 import com.solveren.program.curriculum.CurriculumRepo
 import com.solveren.program.curriculum.CurriculumType
-import com.solveren.program.curriculum.defaultReadingGoalIs15Minutes
+import com.solveren.program.curriculum.DefaultReadingGoalIs15Minutes
 import com.solveren.program.curriculum.useArticleTriggers
 import com.solveren.program.experiment.ExperimentRepo
 import com.solveren.program.experiment.backendContentReminders
@@ -204,7 +204,7 @@ constructor(
                         val useArticleTriggers = parameters.get(useArticleTriggers)
                         // With the flag on the goal is 15 minutes, otherwise 5.
                         val defaultReadingGoal =
-                            if (parameters.get(defaultReadingGoalIs15Minutes)) 15.minutes
+                            if (parameters.get(DefaultReadingGoalIs15Minutes)) 15.minutes
                             else 5.minutes
                         articleReadingConfig(
                             locale,

@@ -6,7 +6,7 @@ import com.solveren.di.ApplicationPreferences
 import com.solveren.home.WaterLoggingIntroduction
 import com.solveren.interstitials.InterstitialRepo
 import com.solveren.parameters.Parameters
-import com.solveren.program.experiment.LegacyUserWaterTracker
+import com.solveren.program.experiment.legacyUserWaterTracker
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -59,6 +59,6 @@ class WaterLoggingIntroductionRepo @Inject constructor(
      * flag change.
      */
     private fun isEligible(): Observable<Boolean> = hasSeenInterstitial().map { hasSeenInterstitial ->
-        parameters.get(LegacyUserWaterTracker) && !hasSeenInterstitial
+        parameters.get(legacyUserWaterTracker) && !hasSeenInterstitial
     }
 }
