@@ -14,7 +14,7 @@ import com.solveren.datasync.DataSyncService;
 import com.solveren.datasync.DataSyncServiceImplKt;
 import com.solveren.datasync.model.DataSyncResult;
 import com.solveren.datasync.model.userprofile.NoomProfile;
-import com.solveren.foodlogging.userprofiles.UserProfileUtils;
+import com.solveren.android.foodlogging.userprofiles.UserProfileUtils;
 import com.solveren.messaging.profiles.ProfileDataAccess;
 import com.solveren.system.Clock;
 import com.lorbebex.noom.trainer.goals.content.TaskContent;

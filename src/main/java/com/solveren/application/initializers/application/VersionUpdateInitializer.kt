@@ -7,7 +7,7 @@ import com.solveren.android.base.InitializerListener
 import com.solveren.android.calorific.userprofile.UserProfileTable
 import com.solveren.android.common.UpgradeManager
 import com.solveren.android.tasks.WebTaskUtils
-import com.solveren.foodlogging.userprofiles.UserProfileUtils
+import com.solveren.android.foodlogging.userprofiles.UserProfileUtils
 import com.lorbebex.CardioTrainer.VersionUtils
 import com.lorbebex.noom.ResetUtils
 import com.lorbebex.noom.trainer.goals.content.TaskContentPreloadingUtils

@@ -16,7 +16,7 @@ import com.solveren.datasync.model.DataSyncResult
 import com.solveren.datasync.model.userprofile.NoomProfile
 import com.solveren.eventing.events.measurements.buildWeighInEvent
 import com.solveren.eventing.measurements.MeasurementsEventingRepo
-import com.solveren.foodlogging.userprofiles.UserProfileUtils
+import com.solveren.android.foodlogging.userprofiles.UserProfileUtils
 import com.solveren.goal.Goal
 import com.solveren.goal.WeightLossGoalService
 import com.solveren.logger.NoomLogger

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.solveren.curriculum.MealData
 import com.solveren.curriculum.TrackerData
 import com.solveren.foodlogging.mealpicker.MealPickerFragment
-import com.solveren.foodlogging.utils.LearnAboutFoodLoggingUtils.turnOnLearnAboutMode
+import com.solveren.wlc.ui.tasklist.taskviews.fourdayramp.LearnAboutFoodLoggingUtils.turnOnLearnAboutMode
 import com.solveren.ui.common.SimpleModalCardActivity
 import com.solveren.android.foodlogging.utils.ActivityDataUtils.getActivityStarter
 import com.lorbebex.noom.trainer.NoomCoachFlowLaunchUtils.getIntentForActivityThatReturnsToTrainer
