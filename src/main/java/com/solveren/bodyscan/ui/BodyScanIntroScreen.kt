@@ -58,7 +58,7 @@ import com.solveren.bodyscan.userflow.BodyScanFlowStepIntro
 import com.solveren.bodyscan.userflow.BodyScanFlowStepIntro.IntroVariant
 import com.solveren.measurement.Length
 import com.solveren.res.domain.StringValue
-import com.solveren.res.ui.StringValueUiExt.getText
+import com.solveren.res.ui.text
 import com.solveren.tea.Store
 import com.solveren.ui.common.strings.replaceWithInlineContent
 import com.solveren.ui.common.strings.rememberMarkdown
@@ -145,7 +145,7 @@ private fun BodyScanIntroContent(
         ) {
             Text(
                 modifier = Modifier.padding(top = 24.dp),
-                text = getText(viewState.title),
+                text = viewState.title.text,
                 color = MaterialTheme.colors.onBackground,
                 fontWeight = FontWeight.Normal,
                 style = MaterialTheme.typography.h1
@@ -153,25 +153,25 @@ private fun BodyScanIntroContent(
 
             viewState.body?.let {
                 Text(
-                    text = getText(it),
+                    text = it.text,
                     color = MaterialTheme.colors.onBackground,
                     style = MaterialTheme.typography.body1
                 )
             }
 
             viewState.bullets.forEach {
-                BodyScanDiamondText(getText(it))
+                BodyScanDiamondText(it.text)
             }
 
             Spacer(Modifier.weight(1f))
 
             Neo.Button(
-                text = getText(viewState.cta),
+                text = viewState.cta.text,
                 onClick = { dispatch(BodyScanFlowStepIntro.Action.Continue) },
                 style = NeoButtonDefaults.primary.large
             )
             Neo.Button(
-                text = getText(viewState.dismiss),
+                text = viewState.dismiss.text,
                 onClick = { dispatch(BodyScanFlowStepIntro.Action.MaybeLaterClicked) },
                 style = NeoButtonDefaults.secondary.large
             )
@@ -247,7 +247,7 @@ private fun BodyScanIntroHeading(value: StringValue, modifier: Modifier = Modifi
         MaterialTheme.colors.primary
     )
 
-    val text = getText(value)
+    val text = value.text
     // In previews the markdown is used as it is, so a plain "†" shows instead of the diamond.
     val headerText = ifNotInspecting(
         rememberMarkdown(text)

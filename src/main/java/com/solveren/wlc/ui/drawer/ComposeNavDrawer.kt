@@ -46,7 +46,7 @@ import com.solveren.home.viewstate.UserAvatar
 import com.solveren.program.navbar.NavBarConfig
 import com.solveren.res.domain.ImageValue
 import com.solveren.res.domain.StringValue
-import com.solveren.res.ui.StringValueUiExt
+import com.solveren.res.ui.text
 import com.solveren.rewards.currency.CurrencyBalancePill
 import com.solveren.ui.compass.CompassTheme
 import com.solveren.ui.compass.NoomColor
@@ -251,7 +251,7 @@ fun NavDrawerItem(
             Spacer(modifier = Modifier.width(16.dp))
 
             // The text takes all remaining width, which pushes any trailing icon to the row's end.
-            Text(text = StringValueUiExt.getText(text), Modifier.weight(1f))
+            Text(text = text.text, Modifier.weight(1f))
 
             if (trailingIcon != null) {
                 LegacyImageValue(
