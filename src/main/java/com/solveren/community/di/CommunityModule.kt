@@ -4,7 +4,7 @@ import com.solveren.community.CommunityNeoNavTabNotificationProvider
 import com.solveren.community.network.CommunityApi
 import com.solveren.neonav.nav.NeoNavTabNotificationProvider
 import com.solveren.network.di.AuthenticatedOkHttpClient
-import com.solveren.network.retrofit.MoshiStringConverterFactory
+import com.solveren.data.retrofit.MoshiStringConverterFactory
 import com.squareup.moshi.Moshi
 import dagger.Binds
 import dagger.Module

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
-import com.solveren.analytics.mixpanel.LatencyTimer;
+import com.solveren.android.metrics.LatencyTimer;
 import com.solveren.android.metrics.CoachMixpanelEvent;
 import com.solveren.logger.NoomLogger;
 import com.solveren.util.ContextExtensionsKt;

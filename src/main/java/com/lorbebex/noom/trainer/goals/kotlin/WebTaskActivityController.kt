@@ -16,7 +16,7 @@ import com.solveren.analytics.UnusedFeatureDetector
 import com.solveren.analytics.helpers.sharing.SharingSurface
 import com.solveren.analytics.helpers.sharing.SocialShareOptionTappedBuilder
 import com.solveren.analytics.internal.InternalAnalyticsClient
-import com.solveren.analytics.mixpanel.LatencyTimer
+import com.solveren.android.metrics.LatencyTimer
 import com.solveren.analytics.mixpanel.LegacyMixpanelClient
 import com.solveren.android.common.UriUtils
 import com.solveren.android.content.WebContentLoaders
