@@ -13,7 +13,7 @@ import com.solveren.model.curriculum.Curriculum;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.RxUtilsKt;
 import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.noom.R;

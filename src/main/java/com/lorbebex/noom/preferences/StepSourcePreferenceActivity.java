@@ -8,7 +8,7 @@ import com.solveren.android.common.async.NoomAsyncTask;
 import com.solveren.android.stepsource.StepSourceManager;
 import com.solveren.android.uicomponents.OptionsGroup;
 import com.solveren.shared.stepsource.StepSource;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseFragmentActivity;
 import com.lorbebex.noom.R;

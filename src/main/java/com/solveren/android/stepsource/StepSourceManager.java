@@ -13,7 +13,7 @@ import com.solveren.shared.externalsync.PartnerDataSource;
 import com.solveren.shared.stepsource.StepSource;
 import com.solveren.shared.web.WebApiResponse;
 import com.solveren.walk.hammerhead.HammerUtils;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.solveren.wlc.program.data.net.ExternalDataApi;
 import com.lorbebex.activitymonitor.ActivityDay;
 import com.lorbebex.activitymonitor.ActivityMonitorController;

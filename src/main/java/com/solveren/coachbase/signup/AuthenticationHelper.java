@@ -25,7 +25,7 @@ import com.solveren.shared.security.AuthenticationClient;
 import com.solveren.shared.security.AuthenticationCredentialsType;
 import com.solveren.shared.security.AuthenticationRequest;
 import com.solveren.util.ContextExtensionsKt;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.solveren.wlc.profiles.data.ProfileDataAccess;
 import com.solveren.wlc.signup.AccountDataRestoreActivity;
 import com.solveren.wlc.signup.AccountTasksDialog;

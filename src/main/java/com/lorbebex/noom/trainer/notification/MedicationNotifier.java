@@ -23,7 +23,7 @@ import com.solveren.shared.medication.model.ScheduleSlot;
 import com.solveren.ui.medication.intake.MedicationIntakeActivity;
 import com.solveren.util.MixpanelNotificationUtilKt;
 import com.solveren.util.NotificationType;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.solveren.wlc.notification.NotificationInfo;
 import com.solveren.wlc.notification.NotificationInfoBuilder;
 import com.solveren.wlc.notification.NotificationUtils;

@@ -17,7 +17,7 @@ import com.solveren.android.metrics.MixpanelEvent;
 import com.solveren.android.program.ProgramSettings;
 import com.solveren.common.android.configuration.AppConfiguration;
 import com.solveren.common.android.metrics.MixpanelClient;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.uiutils.WebViewActivity;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;

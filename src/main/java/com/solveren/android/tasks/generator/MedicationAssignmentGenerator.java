@@ -7,7 +7,7 @@ import com.solveren.shared.datastore.Assignment;
 import com.solveren.shared.datastore.assignments.MedicationAssignment;
 import com.solveren.shared.medication.model.ScheduleSlot;
 import com.solveren.wlc.curriculum.CurriculumConfigurationManager;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.lorbebex.noom.trainer.goals.generation.NoomUser;
 
 import java.util.Collections;

@@ -8,7 +8,7 @@ import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.curriculum.Curriculum;
 import com.solveren.shared.datastore.Assignment;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.solveren.wlc.databases.DatabaseLoadingAdapter;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.lorbebex.common.android.utils.LocaleUtils;

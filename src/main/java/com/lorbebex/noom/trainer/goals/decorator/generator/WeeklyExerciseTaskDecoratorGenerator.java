@@ -5,7 +5,7 @@ import android.content.Context;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.model.curriculum.CurriculumAssignment;
 import com.solveren.shared.curriculum.CurriculumUtils;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.lorbebex.noom.trainer.goals.DailyTasks;
 import com.lorbebex.noom.trainer.goals.Task;
 import com.lorbebex.noom.trainer.goals.decorator.WeeklyExerciseTaskDecorator;

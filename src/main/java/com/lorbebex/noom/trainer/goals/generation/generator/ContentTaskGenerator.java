@@ -6,7 +6,7 @@ import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.curriculum.Curriculum;
 import com.solveren.shared.profiles.model.NoomProfile;
 import com.solveren.wlc.coaching.data.CoachingDataAccess;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.lorbebex.noom.trainer.database.TaskContentDatabaseDefinition;
 import com.lorbebex.noom.trainer.database.TaskContentTable;
