@@ -34,7 +34,7 @@ import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.base.FragmentUtils;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.common.InformationMessageModalCardFragment;
-import com.solveren.wlc.ui.common.ModalCardFragment;
+import com.solveren.ui.common.ModalCardFragment;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;

@@ -19,7 +19,7 @@ import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.PreloadedDatabaseMetaData;
 import com.solveren.wlc.databases.PreloadedDatabases;
 import com.solveren.wlc.databases.SQLiteCancellationSignalWrapper;
-import com.solveren.wlc.foodlogging.FoodColorSystem;
+import com.solveren.model.fooddatabase.FoodColorSystem;
 import com.solveren.model.fooddatabase.FoodType;
 
 import java.util.ArrayList;

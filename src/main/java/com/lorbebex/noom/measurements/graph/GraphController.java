@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import androidx.fragment.app.Fragment;
 
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.solveren.wlc.ui.common.ModalCardFragment;
+import com.solveren.ui.common.ModalCardFragment;
 import com.solveren.wlc.ui.common.SimpleModalCardActivity;
 import com.solveren.wlc.ui.measurements.WeighInFragment;
 import com.lorbebex.common.android.utils.ActivityLauncher;

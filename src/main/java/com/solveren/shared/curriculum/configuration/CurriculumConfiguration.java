@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.solveren.shared.datastore.JsonSerializableWithUnknownPropertySupport;
-import com.solveren.wlc.foodlogging.FoodColorSystem;
+import com.solveren.model.fooddatabase.FoodColorSystem;
 
 import java.util.Map;
 

@@ -50,7 +50,7 @@ import com.solveren.util.ContextExtensionsKt;
 import com.solveren.util.time.LocalDates;
 import com.solveren.weightgraph.data.WeightLoggingRepo;
 import com.solveren.weightgraph.data.WeightLoggingRepoKt;
-import com.solveren.weightlogging.WeighInScreenEventBuilder;
+import com.solveren.wlc.ui.measurements.WeighInScreenEventBuilder;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.utils.ActivityLauncher;
 import com.lorbebex.common.unitConversion.WeightConversionUtils;
