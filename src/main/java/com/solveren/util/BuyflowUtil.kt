@@ -3,7 +3,7 @@ package com.solveren.util
 import android.content.Context
 import android.content.Intent
 import com.solveren.ui.upsell.WebBuyflowActivity
-import com.solveren.wlc.upsell.BuyFlowActivity
+import com.lorbebex.noom.pro.ProBuyScreenActivity
 import java.util.Locale
 
 /**
@@ -16,7 +16,7 @@ object BuyflowUtil {
         // Locale equality needs language and country to match ko_KR exactly; Korean with another
         // or no country gets the web flow.
         val buyFlowIntent = if (Locale.getDefault() == Locale.KOREA) {
-            BuyFlowActivity.getBuyScreenIntent(context, originTag)
+            ProBuyScreenActivity.getBuyScreenIntent(context, originTag)
         } else {
             WebBuyflowActivity.getLaunchIntent(context, originTag)
         }
@@ -29,7 +29,7 @@ object BuyflowUtil {
      */
     fun getBuyflowIntent(context: Context, originTag: String? = null): Intent {
         return if (Locale.getDefault() == Locale.KOREA) {
-            BuyFlowActivity.getBuyScreenIntent(context, originTag)
+            ProBuyScreenActivity.getBuyScreenIntent(context, originTag)
         } else {
             WebBuyflowActivity.getLaunchIntent(context, originTag)
         }

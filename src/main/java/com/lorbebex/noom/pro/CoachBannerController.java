@@ -8,7 +8,7 @@ import com.solveren.android.common.ViewUtils;
 import com.solveren.wlc.promo.CurrentPromo;
 import com.solveren.wlc.promo.Promos;
 import com.solveren.wlc.promo.model.Banner;
-import com.solveren.wlc.upsell.BuyFlowActivity;
+import com.lorbebex.noom.pro.ProBuyScreenActivity;
 import com.lorbebex.resources.R;
 
 /**
@@ -64,6 +64,6 @@ public class CoachBannerController implements View.OnClickListener {
     // The buy screen gets a source label made of "coach_banner_" followed by the localized promo
     // name.
     String promoName = context.getString(currentPromo.promo.nameResId);
-    BuyFlowActivity.launchBuyScreen(context, "coach_banner_" + promoName);
+    ProBuyScreenActivity.launchBuyScreen(context, "coach_banner_" + promoName);
   }
 }

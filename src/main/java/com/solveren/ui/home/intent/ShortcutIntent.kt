@@ -15,7 +15,7 @@ import com.solveren.ui.community.CommunityWebActivity
 import com.solveren.ui.noomTogether.NoomTogetherWebActivity
 import com.solveren.ui.upsell.WebBuyflowActivity
 import com.solveren.wlc.ui.HostActivityLauncher
-import com.solveren.wlc.upsell.BuyFlowActivity
+import com.lorbebex.noom.pro.ProBuyScreenActivity
 
 /**
  * Returns null for shortcuts with no screen to open (freemium upsell and streaks), so callers must
@@ -24,7 +24,7 @@ import com.solveren.wlc.upsell.BuyFlowActivity
 fun Shortcut.intent(context: Context): Intent? = when (this) {
   Shortcut.OldBuyflow -> {
     // Both buyflow variants pass the same source string.
-    BuyFlowActivity.getBuyScreenIntent(context, "staticHomescreenUpsell")
+    ProBuyScreenActivity.getBuyScreenIntent(context, "staticHomescreenUpsell")
   }
   Shortcut.WebBuyflow -> {
     WebBuyflowActivity.getLaunchIntent(
