@@ -23,7 +23,7 @@ class StepSourcesFeedbacks @Inject constructor(
         Single
             .zip(
                 sourceRepo.getAvailableSources(),
-                sourceStateRepo.getCurrent(),
+                sourceStateRepo.current,
                 BiFunction { available, state ->
                     val sortedSources = available.sortedWith(
                         compareBy(
