@@ -58,7 +58,7 @@ import com.solveren.bodyscan.userflow.BodyScanFlowStepIntro
 import com.solveren.bodyscan.userflow.BodyScanFlowStepIntro.IntroVariant
 import com.solveren.measurement.Length
 import com.solveren.res.domain.StringValue
-import com.solveren.res.ui.StringValueUiExt.getText
+import com.solveren.res.ui.text
 import com.solveren.tea.Store
 import com.solveren.ui.common.strings.replaceWithInlineContent
 import com.solveren.ui.common.strings.rememberMarkdown
@@ -67,10 +67,10 @@ import com.solveren.ui.compose.BottomSheetAppBar
 import com.solveren.ui.compose.BottomSheetEffects
 import com.solveren.ui.compose.BottomSheetMenu
 import com.solveren.ui.compose.BottomSheetMenuItem
-import com.solveren.ui.icons.dateRange
-import com.solveren.ui.icons.delete
-import com.solveren.ui.icons.dismiss
-import com.solveren.ui.icons.noom
+import com.solveren.ui.icons.DateRange
+import com.solveren.ui.icons.Delete
+import com.solveren.ui.icons.Dismiss
+import com.solveren.ui.icons.Noom
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.NeoButtonDefaults
@@ -145,7 +145,7 @@ private fun BodyScanIntroContent(
         ) {
             Text(
                 modifier = Modifier.padding(top = 24.dp),
-                text = getText(viewState.title),
+                text = viewState.title.text,
                 color = MaterialTheme.colors.onBackground,
                 fontWeight = FontWeight.Normal,
                 style = MaterialTheme.typography.h1
@@ -153,25 +153,25 @@ private fun BodyScanIntroContent(
 
             viewState.body?.let {
                 Text(
-                    text = getText(it),
+                    text = it.text,
                     color = MaterialTheme.colors.onBackground,
                     style = MaterialTheme.typography.body1
                 )
             }
 
             viewState.bullets.forEach {
-                BodyScanDiamondText(getText(it))
+                BodyScanDiamondText(it.text)
             }
 
             Spacer(Modifier.weight(1f))
 
             Neo.Button(
-                text = getText(viewState.cta),
+                text = viewState.cta.text,
                 onClick = { dispatch(BodyScanFlowStepIntro.Action.Continue) },
                 style = NeoButtonDefaults.primary.large
             )
             Neo.Button(
-                text = getText(viewState.dismiss),
+                text = viewState.dismiss.text,
                 onClick = { dispatch(BodyScanFlowStepIntro.Action.MaybeLaterClicked) },
                 style = NeoButtonDefaults.secondary.large
             )
@@ -247,7 +247,7 @@ private fun BodyScanIntroHeading(value: StringValue, modifier: Modifier = Modifi
         MaterialTheme.colors.primary
     )
 
-    val text = getText(value)
+    val text = value.text
     // In previews the markdown is used as it is, so a plain "†" shows instead of the diamond.
     val headerText = ifNotInspecting(
         rememberMarkdown(text)
@@ -369,13 +369,13 @@ fun HideBodyScanBottomSheet(dispatch: (BodyScanFlowStepIntro.Action) -> Unit) {
                 {},
                 {
                     IconButton(onClick = { dispatch(BodyScanFlowStepIntro.Action.CloseDialog) }) {
-                        Icon(Icons.noom.dismiss, contentDescription = null)
+                        Icon(Icons.Noom.Dismiss, contentDescription = null)
                     }
                 }
             )
 
             BottomSheetMenuItem(
-                icon = Icons.noom.dismiss,
+                icon = Icons.Noom.Dismiss,
                 text = stringResource(id = R.string.body_scan_hide_today),
                 onClick = {
                     dispatch(BodyScanFlowStepIntro.Action.HideToday)
@@ -384,7 +384,7 @@ fun HideBodyScanBottomSheet(dispatch: (BodyScanFlowStepIntro.Action) -> Unit) {
 
             Divider(modifier = Modifier.padding(horizontal = 16.dp))
             BottomSheetMenuItem(
-                icon = Icons.noom.dateRange,
+                icon = Icons.Noom.DateRange,
                 text = stringResource(id = R.string.body_scan_hide_week),
                 onClick = {
                     dispatch(BodyScanFlowStepIntro.Action.HideWeek)
@@ -392,7 +392,7 @@ fun HideBodyScanBottomSheet(dispatch: (BodyScanFlowStepIntro.Action) -> Unit) {
             )
             Divider(modifier = Modifier.padding(horizontal = 16.dp))
             BottomSheetMenuItem(
-                icon = Icons.noom.delete,
+                icon = Icons.Noom.Delete,
                 text = stringResource(id = R.string.body_scan_hide_forever),
                 onClick = {
                     dispatch(BodyScanFlowStepIntro.Action.HideForever)

@@ -5,12 +5,13 @@ import android.content.Context
 import com.solveren.account.AccessCodeRepo
 import com.solveren.coaching.data.net.CoachingApi
 import com.solveren.wlc.coaching.data.storage.CoachingSettings
+import com.solveren.wlc.coaching.data.CoachingDataAccessCallback
 import com.solveren.datasync.model.userprofile.NoomProfile
 import com.solveren.messaging.CoachesListDataAccess
 import com.solveren.program.UserAppStatusSettings
 import com.solveren.userappstatus.UserAppStatusRepository
 import com.solveren.userappstatus.debug.UserImpersonationRepo
-import com.solveren.usertasks.TaskContent
+import com.lorbebex.noom.trainer.goals.content.TaskContent
 
 import io.reactivex.Maybe
 import io.reactivex.Single

@@ -16,7 +16,7 @@ import com.solveren.datasync.model.DataSyncResult
 import com.solveren.datasync.model.userprofile.NoomProfile
 import com.solveren.eventing.events.measurements.buildWeighInEvent
 import com.solveren.eventing.measurements.MeasurementsEventingRepo
-import com.solveren.foodlogging.userprofiles.UserProfileUtils
+import com.solveren.android.foodlogging.userprofiles.UserProfileUtils
 import com.solveren.goal.Goal
 import com.solveren.goal.WeightLossGoalService
 import com.solveren.logger.NoomLogger
@@ -37,7 +37,7 @@ import com.solveren.shared.datastore.actions.WeighInAction
 import com.solveren.system.Clock
 import com.solveren.userappstatus.UserAppStatus
 import com.solveren.userappstatus.UserAppStatusService
-import com.solveren.usertasks.TaskContent
+import com.lorbebex.noom.trainer.goals.content.TaskContent
 
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
