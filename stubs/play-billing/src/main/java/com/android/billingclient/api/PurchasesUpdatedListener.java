@@ -1,0 +1,9 @@
+// Stand-in for Google Play Billing (no registry serves it at the version the app calls): it answers
+// unpaid; only a test's own call to BillingStandIn may give it products or purchases.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}
