@@ -1,0 +1,5 @@
+// Stand-in for ActionBarSherlock (com.actionbarsherlock), an old action-bar library that no registry serves as classes.
+package com.actionbarsherlock.view;
+
+public interface MenuItem {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase (com.google.firebase: app, analytics, auth, crashlytics, firestore, in-app messaging, installations, messaging, performance, remote config), which the app calls at versions no registry serves; no service is reached.
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfig {
+    private static final FirebaseRemoteConfig instance = new FirebaseRemoteConfig();
+
+    public static FirebaseRemoteConfig getInstance() { return instance; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Giphy SDK (com.giphy.sdk), which no registry serves.
+package com.giphy.sdk.ui.views;
+
+public class GiphyDialogFragment extends androidx.fragment.app.DialogFragment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Maps v1 add-on (com.google.android.maps), which no registry serves.
+package com.google.android.maps;
+
+public class GeoPoint {
+}

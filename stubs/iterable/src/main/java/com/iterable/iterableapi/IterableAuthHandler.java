@@ -1,0 +1,5 @@
+// Stand-in for the Iterable SDK (com.iterable.iterableapi), which no registry serves.
+package com.iterable.iterableapi;
+
+public interface IterableAuthHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves.
+package com.github.mikephil.charting.renderer;
+
+public class YAxisRenderer {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Samsung Health SDK (com.samsung.android.sdk), which no registry serves; a device store is not rebuilt.
+package com.samsung.android.sdk.healthdata;
+
+public class HealthDataResolver {
+
+    public static class Filter {
+    }
+
+    public static class ReadRequest {
+    }
+
+    public static class ReadResult {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Zendesk Chat SDK (zendesk.chat), which no registry serves.
+package zendesk.chat;
+
+public interface ConnectionProvider {
+}
