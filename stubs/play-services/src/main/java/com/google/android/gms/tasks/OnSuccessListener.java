@@ -1,5 +1,6 @@
 // Stand-in for Google Play services (com.google.android.gms: sign-in, common, fitness, maps, tasks, analytics, ads identifier), which the app calls at versions no registry serves; a sign-in service, a map renderer and a fitness store are not rebuilt.
 package com.google.android.gms.tasks;
 
-public interface OnSuccessListener {
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
 }
