@@ -1,0 +1,22 @@
+// Stand-in for the Zendesk Chat SDK (zendesk.chat), which no registry serves: no chat service is
+// reached; the visitor's own messages make up the chat log.
+package zendesk.chat;
+
+/** One message of the chat log. */
+public class ChatLog {
+    private final String id;
+    private final String message;
+    private final long createdTimestamp;
+
+    public ChatLog(String id, String message, long createdTimestamp) {
+        this.id = id;
+        this.message = message;
+        this.createdTimestamp = createdTimestamp;
+    }
+
+    public String getId() { return id; }
+
+    public String getMessage() { return message; }
+
+    public long getCreatedTimestamp() { return createdTimestamp; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Zendesk Chat SDK (zendesk.chat), which no registry serves: no chat service is
+// reached; the visitor's own messages make up the chat log.
+package zendesk.chat;
+
+public interface Observer<T> {
+    void update(T value);
+}
