@@ -9,6 +9,13 @@ public abstract class Task<TResult> {
 
     public abstract TResult getResult();
 
+    /** The result, or the failure itself when it is of the given type. */
+    public <X extends Throwable> TResult getResult(Class<X> failureType) throws X {
+        Exception e = getException();
+        if (e != null && failureType.isInstance(e)) throw failureType.cast(e);
+        return getResult();
+    }
+
     public abstract Exception getException();
 
     public abstract Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener);

@@ -1,8 +1,16 @@
-// Stand-in for Google Play services (com.google.android.gms: sign-in, common, fitness, maps, tasks, analytics, ads identifier), which the app calls at versions no registry serves; a sign-in service, a map renderer and a fitness store are not rebuilt.
+// Stand-in for Google Play services (com.google.android.gms), which no registry serves at the version
+// the app calls; a sign-in service and a fitness store are not rebuilt: no account ever signs in.
 package com.google.android.gms.common.api;
 
-public class ApiException extends java.lang.Exception {
-    public ApiException() { super(); }
+public class ApiException extends Exception {
+    private final Status status;
 
-    public ApiException(String message) { super(message); }
+    public ApiException(Status status) {
+        super(status.getStatusCode() + ": " + status.getStatusMessage());
+        this.status = status;
+    }
+
+    public Status getStatus() { return status; }
+
+    public int getStatusCode() { return status.getStatusCode(); }
 }
