@@ -1,10 +1,20 @@
-// Stand-in for Firebase (com.google.firebase: app, analytics, auth, crashlytics, firestore, in-app messaging, installations, messaging, performance, remote config), which the app calls at versions no registry serves; no service is reached.
+// Stand-in for Firebase (com.google.firebase), which the app calls at versions no registry serves; no service is reached.
 package com.google.firebase.auth;
 
-public class FirebaseAuth {
-    private static final java.util.Map<com.google.firebase.FirebaseApp, FirebaseAuth> instances = new java.util.HashMap<>();
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseNetworkException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-    public static synchronized FirebaseAuth getInstance(com.google.firebase.FirebaseApp app) {
+/** A sign-in service is not rebuilt: no token can be checked, so no user ever signs in. */
+public class FirebaseAuth {
+    private static final Map<FirebaseApp, FirebaseAuth> instances = new HashMap<>();
+    private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
+
+    public static synchronized FirebaseAuth getInstance(FirebaseApp app) {
         FirebaseAuth auth = instances.get(app);
         if (auth == null) {
             auth = new FirebaseAuth();
@@ -13,6 +23,25 @@ public class FirebaseAuth {
         return auth;
     }
 
-    public static interface AuthStateListener {
+    public FirebaseUser getCurrentUser() { return null; }
+
+    public Task<AuthResult> signInWithCustomToken(String token) {
+        return Task.forException(new FirebaseNetworkException("No authentication service is reachable"));
+    }
+
+    public void signOut() {
+        for (AuthStateListener l : listeners) l.onAuthStateChanged(this);
+    }
+
+    /** As the SDK does, the listener hears the current state when it is added. */
+    public void addAuthStateListener(AuthStateListener listener) {
+        listeners.add(listener);
+        listener.onAuthStateChanged(this);
+    }
+
+    public void removeAuthStateListener(AuthStateListener listener) { listeners.remove(listener); }
+
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
     }
 }

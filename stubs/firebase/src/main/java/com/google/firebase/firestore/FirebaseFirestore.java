@@ -1,10 +1,15 @@
-// Stand-in for Firebase (com.google.firebase: app, analytics, auth, crashlytics, firestore, in-app messaging, installations, messaging, performance, remote config), which the app calls at versions no registry serves; no service is reached.
+// Stand-in for Firebase (com.google.firebase), which the app calls at versions no registry serves; no service is reached.
 package com.google.firebase.firestore;
 
-public class FirebaseFirestore {
-    private static final java.util.Map<com.google.firebase.FirebaseApp, FirebaseFirestore> instances = new java.util.HashMap<>();
+import com.google.firebase.FirebaseApp;
+import java.util.HashMap;
+import java.util.Map;
 
-    public static synchronized FirebaseFirestore getInstance(com.google.firebase.FirebaseApp app) {
+/** No database is reached: documents hold nothing, and listeners hear that once. */
+public class FirebaseFirestore {
+    private static final Map<FirebaseApp, FirebaseFirestore> instances = new HashMap<>();
+
+    public static synchronized FirebaseFirestore getInstance(FirebaseApp app) {
         FirebaseFirestore store = instances.get(app);
         if (store == null) {
             store = new FirebaseFirestore();
@@ -12,4 +17,6 @@ public class FirebaseFirestore {
         }
         return store;
     }
+
+    public CollectionReference collection(String path) { return new CollectionReference(path); }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Firebase (com.google.firebase: app, analytics, auth, crashlytics, firestore, in-app messaging, installations, messaging, performance, remote config), which the app calls at versions no registry serves; no service is reached.
+// Stand-in for Firebase (com.google.firebase), which the app calls at versions no registry serves; no service is reached.
 package com.google.firebase.installations;
 
 public abstract class InstallationTokenResult {
+    public abstract String getToken();
 }

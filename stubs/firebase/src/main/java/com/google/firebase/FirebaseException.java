@@ -1,0 +1,6 @@
+// Stand-in for Firebase (com.google.firebase), which the app calls at versions no registry serves; no service is reached.
+package com.google.firebase;
+
+public class FirebaseException extends Exception {
+    public FirebaseException(String message) { super(message); }
+}

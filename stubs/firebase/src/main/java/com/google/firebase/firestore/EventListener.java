@@ -1,0 +1,6 @@
+// Stand-in for Firebase (com.google.firebase), which the app calls at versions no registry serves; no service is reached.
+package com.google.firebase.firestore;
+
+public interface EventListener<T> {
+    void onEvent(T value, FirebaseFirestoreException error);
+}
