@@ -1,5 +1,13 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves; a chart
+// renderer is not rebuilt: the chart keeps its data, axes and settings, and draws nothing itself.
 package com.github.mikephil.charting.components;
 
-public class XAxis extends com.github.mikephil.charting.components.AxisBase {
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+
+    private XAxisPosition position = XAxisPosition.TOP;
+
+    public XAxisPosition getPosition() { return position; }
+
+    public void setPosition(XAxisPosition position) { this.position = position; }
 }

@@ -1,5 +1,21 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves; a chart
+// renderer is not rebuilt: the chart keeps its data, axes and settings, and draws nothing itself.
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public float getX() { return x; }
+
+    public float getY() { return y; }
+
+    public int getDataSetIndex() { return dataSetIndex; }
 }

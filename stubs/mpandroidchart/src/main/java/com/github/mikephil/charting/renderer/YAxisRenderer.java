@@ -1,5 +1,17 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry serves; a chart
+// renderer is not rebuilt: the chart keeps its data, axes and settings, and draws nothing itself.
 package com.github.mikephil.charting.renderer;
 
-public class YAxisRenderer {
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public class YAxisRenderer extends AxisRenderer {
+    protected final YAxis mYAxis;
+    protected final float[] mRenderLimitLinesBuffer = new float[2];
+
+    public YAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
+        super(viewPortHandler, trans, yAxis);
+        mYAxis = yAxis;
+    }
 }
