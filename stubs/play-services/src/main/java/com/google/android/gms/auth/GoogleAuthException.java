@@ -1,7 +1,8 @@
-// Stand-in for Google Play services (com.google.android.gms: sign-in, common, fitness, maps, tasks, analytics, ads identifier), which the app calls at versions no registry serves; a sign-in service, a map renderer and a fitness store are not rebuilt.
+// Stand-in for Google Play services (com.google.android.gms), which no registry serves at the version
+// the app calls; a sign-in service and a fitness store are not rebuilt: no account ever signs in.
 package com.google.android.gms.auth;
 
-public class GoogleAuthException extends java.lang.Exception {
+public class GoogleAuthException extends Exception {
     public GoogleAuthException() { super(); }
 
     public GoogleAuthException(String message) { super(message); }

@@ -1,5 +1,16 @@
-// Stand-in for Google Play services (com.google.android.gms: sign-in, common, fitness, maps, tasks, analytics, ads identifier), which the app calls at versions no registry serves; a sign-in service, a map renderer and a fitness store are not rebuilt.
+// Stand-in for Google Play services (com.google.android.gms), which no registry serves at the version
+// the app calls; a sign-in service and a fitness store are not rebuilt: no account ever signs in.
 package com.google.android.gms.auth;
 
-public class UserRecoverableAuthException extends com.google.android.gms.auth.GoogleAuthException {
+import android.content.Intent;
+
+public class UserRecoverableAuthException extends GoogleAuthException {
+    private final Intent intent;
+
+    public UserRecoverableAuthException(String message, Intent intent) {
+        super(message);
+        this.intent = intent;
+    }
+
+    public Intent getIntent() { return intent == null ? null : new Intent(intent); }
 }

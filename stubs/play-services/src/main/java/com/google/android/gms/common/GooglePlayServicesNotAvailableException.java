@@ -1,8 +1,12 @@
-// Stand-in for Google Play services (com.google.android.gms: sign-in, common, fitness, maps, tasks, analytics, ads identifier), which the app calls at versions no registry serves; a sign-in service, a map renderer and a fitness store are not rebuilt.
+// Stand-in for Google Play services (com.google.android.gms), which no registry serves at the version
+// the app calls; a sign-in service and a fitness store are not rebuilt: no account ever signs in.
 package com.google.android.gms.common;
 
-public class GooglePlayServicesNotAvailableException extends java.lang.Exception {
-    public GooglePlayServicesNotAvailableException() { super(); }
+public class GooglePlayServicesNotAvailableException extends Exception {
+    public final int errorCode;
 
-    public GooglePlayServicesNotAvailableException(String message) { super(message); }
+    public GooglePlayServicesNotAvailableException(int errorCode) {
+        super("Google Play services are not available (" + errorCode + ")");
+        this.errorCode = errorCode;
+    }
 }

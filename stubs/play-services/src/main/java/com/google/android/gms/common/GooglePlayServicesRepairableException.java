@@ -1,8 +1,16 @@
-// Stand-in for Google Play services (com.google.android.gms: sign-in, common, fitness, maps, tasks, analytics, ads identifier), which the app calls at versions no registry serves; a sign-in service, a map renderer and a fitness store are not rebuilt.
+// Stand-in for Google Play services (com.google.android.gms), which no registry serves at the version
+// the app calls; a sign-in service and a fitness store are not rebuilt: no account ever signs in.
 package com.google.android.gms.common;
 
-public class GooglePlayServicesRepairableException extends java.lang.Exception {
-    public GooglePlayServicesRepairableException() { super(); }
+import android.content.Intent;
 
-    public GooglePlayServicesRepairableException(String message) { super(message); }
+public class GooglePlayServicesRepairableException extends UserRecoverableException {
+    private final int connectionStatusCode;
+
+    public GooglePlayServicesRepairableException(int connectionStatusCode, String message, Intent intent) {
+        super(message, intent);
+        this.connectionStatusCode = connectionStatusCode;
+    }
+
+    public int getConnectionStatusCode() { return connectionStatusCode; }
 }
