@@ -1,5 +1,7 @@
-// Stand-in for Google Play services (com.google.android.gms: sign-in, common, fitness, maps, tasks, analytics, ads identifier), which the app calls at versions no registry serves; a sign-in service, a map renderer and a fitness store are not rebuilt.
+// Stand-in for Google Play services Maps (com.google.android.gms.maps), which no registry serves; a map
+// renderer is not rebuilt: the map keeps its camera, markers and lines, and draws nothing.
 package com.google.android.gms.maps;
 
 public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
 }

@@ -1,5 +1,29 @@
-// Stand-in for Google Play services (com.google.android.gms: sign-in, common, fitness, maps, tasks, analytics, ads identifier), which the app calls at versions no registry serves; a sign-in service, a map renderer and a fitness store are not rebuilt.
+// Stand-in for Google Play services Maps (com.google.android.gms.maps), which no registry serves; a map
+// renderer is not rebuilt: the map keeps its camera, markers and lines, and draws nothing.
 package com.google.android.gms.maps.model;
 
-public class PolylineOptions {
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class PolylineOptions {
+    private final List<LatLng> points = new ArrayList<>();
+    private int color = 0xff000000;
+    private float width = 10f;
+
+    public PolylineOptions add(LatLng point) { points.add(point); return this; }
+
+    public PolylineOptions add(LatLng... more) { points.addAll(Arrays.asList(more)); return this; }
+
+    public PolylineOptions addAll(Iterable<LatLng> more) { for (LatLng p : more) points.add(p); return this; }
+
+    public PolylineOptions color(int color) { this.color = color; return this; }
+
+    public PolylineOptions width(float width) { this.width = width; return this; }
+
+    public List<LatLng> getPoints() { return points; }
+
+    public int getColor() { return color; }
+
+    public float getWidth() { return width; }
 }
