@@ -18,4 +18,6 @@ public class DataSet {
     public List<DataPoint> getDataPoints() { return dataPoints; }
 
     public void add(DataPoint point) { dataPoints.add(point); }
+
+    public DataPoint createDataPoint() { return new DataPoint(dataSource); }
 }

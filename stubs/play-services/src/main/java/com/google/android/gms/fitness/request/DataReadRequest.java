@@ -27,6 +27,8 @@ public class DataReadRequest {
 
         public Builder read(DataType dataType) { return this; }
 
+        public Builder read(DataSource dataSource) { return this; }
+
         public Builder bucketByTime(int duration, TimeUnit unit) { return this; }
 
         public Builder setTimeRange(long start, long end, TimeUnit unit) {
