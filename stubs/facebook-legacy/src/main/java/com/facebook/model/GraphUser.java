@@ -1,5 +1,9 @@
-// Stand-in for the Facebook SDK 3 classes (com.facebook Session, Request, Response, model, widget) that the served SDK no longer holds.
+// Stand-in for the Facebook SDK 3 classes (com.facebook Session, Request, Response, model, widget) that
+// the served SDK no longer holds; a sign-in service is not rebuilt: no session ever opens.
 package com.facebook.model;
 
-public interface GraphUser extends com.facebook.model.GraphObject {
+public interface GraphUser extends GraphObject {
+    String getId();
+
+    String getName();
 }

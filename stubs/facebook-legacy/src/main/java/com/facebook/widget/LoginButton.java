@@ -1,8 +1,15 @@
-// Stand-in for the Facebook SDK 3 classes (com.facebook Session, Request, Response, model, widget) that the served SDK no longer holds.
+// Stand-in for the Facebook SDK 3 classes (com.facebook Session, Request, Response, model, widget) that
+// the served SDK no longer holds; a sign-in service is not rebuilt: no session ever opens.
 package com.facebook.widget;
 
-public class LoginButton extends android.widget.Button {
-    public LoginButton(android.content.Context context) { super(context); }
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
 
-    public LoginButton(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
+public class LoginButton extends Button {
+    public LoginButton(Context context) { super(context); }
+
+    public LoginButton(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public LoginButton(Context context, AttributeSet attrs, int defStyle) { super(context, attrs, defStyle); }
 }
