@@ -1,5 +1,5 @@
-// Stand-in for the Giphy SDK (com.giphy.sdk), which no registry serves.
+// Stand-in for the Giphy SDK (com.giphy.sdk), which no registry serves: no Giphy service is reached, so
+// the picker finds no GIFs; the settings and button hold what they are given.
 package com.giphy.sdk.ui.views.buttons;
 
-public enum GPHGifButtonColor {
-}
+public enum GPHGifButtonColor { pink, blue, black, white }
