@@ -1,5 +1,7 @@
-// Stand-in for the android-wheel widget (kankan.wheel.widget), which no registry serves.
+// Stand-in for the android-wheel widget (kankan.wheel.widget), which no registry serves: a wheel that
+// keeps its items and current item, tells its listeners of changes and draws the current item.
 package kankan.wheel.widget;
 
 public interface OnWheelChangedListener {
+    void onChanged(WheelView wheel, int oldValue, int newValue);
 }
