@@ -2,4 +2,12 @@
 package com.withings.example.contentresolver;
 
 public class HealthData {
+    public static class User {
+        public long userID;
+    }
+
+    public static class WeightMeasure {
+        public float weightValue;
+        public long date;
+    }
 }
