@@ -5,7 +5,7 @@ import com.solveren.account.AccessCodeRepo
 import com.solveren.android.WebService
 import com.solveren.android.showCustomTabOrWebView
 import com.solveren.devices.steps.data.validic.ValidicSourceState
-import com.solveren.devices.steps.data.validic.getMarketplaceUrl
+import com.solveren.devices.steps.data.validic.marketplaceUrl
 import com.solveren.devices.steps.data.validic.isConnected
 import com.solveren.logger.NoomLogger
 import com.solveren.parameters.Parameters
@@ -18,6 +18,13 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.await
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import com.solveren.devices.ExternalDataProvider.Aggregator.Validic
+import com.solveren.devices.ExternalDataProvider.DataType.Steps
+import com.solveren.devices.ExternalDataProvider.DataType.Weight
+import com.solveren.devices.ExternalDataProvider.Platform.Web
+import com.solveren.parameters.BooleanParameterKey
+import com.solveren.parameters.JsonSetParameterWithDefaultKey
+import com.solveren.parameters.parameter
 
 class ValidicDataProviderAuthenticator @Inject constructor (
         private val validicApi: ValidicRetrofitApi,
@@ -43,7 +50,7 @@ class ValidicDataProviderAuthenticator @Inject constructor (
             val urlWithFormat = uriWithParam(marketplaceUrl, "format", "json")
 
             val sources = validicApi.marketplaceSourceStates(urlWithFormat).await()
-            sources.filter { it.source.id.value in supportedValidicSources(parameters) }
+            sources.filter { it.source.id.value in parameters.supportedValidicSources() }
         } catch (error: IOException) {
             NoomLogger.log(error)
             null
@@ -69,9 +76,9 @@ class ValidicDataProviderAuthenticator @Inject constructor (
 
 
     private suspend fun showMarketplaceFor(fragment: Fragment, source: ValidicSourceState) {
-        val opensInChromeTab = parameters.getOpensInChromeTab()
+        val opensInChromeTab = parameters.opensInChromeTab
 
-        var marketplaceUrl = getMarketplaceUrl(source).toHttpUrlOrNull()
+        var marketplaceUrl = source.marketplaceUrl.toHttpUrlOrNull()
 
         // An unparseable URL is shown as-is, without redirect_uri.
         if (marketplaceUrl != null) {
@@ -83,7 +90,7 @@ class ValidicDataProviderAuthenticator @Inject constructor (
                 .build()
         }
 
-        val uri = marketplaceUrl?.toUri() ?: getMarketplaceUrl(source)
+        val uri = marketplaceUrl?.toUri() ?: source.marketplaceUrl
 
         NoomLogger.d("ValidicAuthenticator", "Showing marketplace for $source: $uri")
 
@@ -121,3 +128,31 @@ class ValidicDataProviderAuthenticator @Inject constructor (
         fragment: Fragment
     ) = authenticate(id, events, fragment)
 }
+
+private const val TAG = "ValidicAuthenticator"
+
+private val validicSourcesParameter =
+  JsonSetParameterWithDefaultKey("supportedValidicSources", String::class.java, setOf())
+
+internal val Parameters.opensInChromeTab
+    by BooleanParameterKey("validicOpensInChromeTab", default = false).parameter()
+
+internal fun Parameters.supportedValidicSources() = get(validicSourcesParameter).map { it.lowercase() }
+
+internal val ValidicSupportedDataTypes = setOf(Steps, Weight)
+
+internal fun ValidicSourceState.toDataProvider() =
+  ExternalDataProvider(
+    id = DataProviderId(source.id),
+    displayName = source.displayName,
+    logoUrl = source.logoUrl,
+    aggregator = Validic,
+    platform = Web,
+    supportedDataTypes = ValidicSupportedDataTypes,
+    isAuthenticated = isConnected(),
+    isUpdating = true,
+  )
+
+internal fun String.uriWithParam(key: String, value: String) =
+  this + (if ('?' in this) '&' else '?') +
+      "$key=$value"

@@ -12,7 +12,7 @@ import com.lorbebex.CardioTrainer.exercise.Exercise;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManager;
 import com.lorbebex.CardioTrainer.exercise.ExerciseHistoryManagerCache;
 import com.lorbebex.CardioTrainer.manualinput.ExerciseNoteController;
-import com.lorbebex.CardioTrainer.map.TrackRenderer;
+import com.solveren.android.exerciselogging.tracking.map.TrackRenderer;
 import com.lorbebex.CardioTrainer.pedometer.Pedometer;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.CardioTrainer.stats.renderers.StatisticsDetailsRenderer;
@@ -20,6 +20,9 @@ import com.lorbebex.CardioTrainer.stats.renderers.StatisticsRenderer;
 import com.lorbebex.CardioTrainer.stats.renderers.StatisticsSidebarRenderer;
 import com.lorbebex.common.android.utils.DebugUtils;
 import com.lorbebex.resources.R;
+import com.solveren.android.exerciselogging.stats.StatisticsAdapter;
+import com.solveren.android.exerciselogging.stats.StatisticsFromCalculators;
+import com.solveren.android.exerciselogging.stats.StatisticsFromExercise;
 
 /**
  * Drives the statistics display in one of two modes, the compact sidebar or the full details view.

@@ -43,7 +43,7 @@ import androidx.navigation.navArgument
 import androidx.navigation.navOptions
 import com.solveren.bodyscan.data.BodyScanOnboardingSteps
 import com.solveren.bodyscan.data.GuidanceMediaType
-import com.solveren.bodyscan.data.getPages
+import com.solveren.bodyscan.data.pages
 import com.solveren.bodyscan.ui.BodyScanAccuracyReviewScreen
 import com.solveren.bodyscan.ui.BodyScanErrorContent
 import com.solveren.bodyscan.ui.BodyScanGuidanceScreen
@@ -398,47 +398,47 @@ private fun BodyScanStepContent(
     when (step) {
         is BodyScanFlowStepIntro -> {
             BodyScanUserFlowIntroScreen(
-                store = BodyScanFlowStepIntro.getIntroStepStore(store)
+                store = with(BodyScanFlowStepIntro) { store.introStepStore }
             )
         }
         is BodyScanFlowStepTerms -> {
             BodyScanUserFlowTermsScreen(
-                store = BodyScanFlowStepTerms.getTermsStepStore(store),
+                store = with(BodyScanFlowStepTerms) { store.termsStepStore },
             )
         }
         is BodyScanFlowStepUserInfo -> {
             BodyScanUserFlowUserInfoScreen(
-                store = BodyScanFlowStepUserInfo.getUserInfoStore(store),
+                store = with(BodyScanFlowStepUserInfo) { store.userInfoStore },
             )
         }
         is BodyScanFlowStepWeight -> {
             BodyScanUserFlowWeighUpdateScreen(
-                store = BodyScanFlowStepWeight.getWeightStepStore(store),
+                store = with(BodyScanFlowStepWeight) { store.weightStepStore },
             )
         }
         is BodyScanFlowStepSex -> {
             BodyScanUserFlowSexUpdateScreen(
-                store = BodyScanFlowStepSex.getSexStepStore(store),
+                store = with(BodyScanFlowStepSex) { store.sexStepStore },
             )
         }
         is BodyScanFlowStepMode -> {
             BodyScanModeUserFlowScreen(
-                store = BodyScanFlowStepMode.getModeStepStore(store)
+                store = with(BodyScanFlowStepMode) { store.modeStepStore }
             )
         }
         is BodyScanFlowStepGuidance -> {
             BodyScanGuidanceScreen(
-                store = BodyScanFlowStepGuidance.getGuidanceStepStore(store),
+                store = with(BodyScanFlowStepGuidance) { store.guidanceStepStore },
             )
         }
         is BodyScanFlowStepPrism -> {
             BodyScanUserFlowPrismScreen(
-                store = BodyScanFlowStepPrism.getPrismStepStore(store)
+                store = with(BodyScanFlowStepPrism) { store.prismStepStore }
             )
         }
         is BodyScanFlowStepAccuracyReview -> {
             BodyScanAccuracyReviewScreen(
-                store = BodyScanFlowStepAccuracyReview.getAccuracyReviewStepStore(store),
+                store = with(BodyScanFlowStepAccuracyReview) { store.accuracyReviewStepStore },
             )
         }
         // A null step renders nothing.
@@ -557,7 +557,7 @@ private fun PreviewAgeScreenProceed() {
 @Composable
 private fun PreviewGuidanceScreen() {
     // The guidance preview opens on page 5 of the default pages.
-    val pages = getPages(GuidanceMediaType.DEFAULT)
+    val pages = GuidanceMediaType.DEFAULT.pages
     val guidanceStepParams = BodyScanFlowStepGuidance.Params(pages)
     val guidanceState = BodyScanFlowStepGuidance.State.Content(
         guidanceStepParams,

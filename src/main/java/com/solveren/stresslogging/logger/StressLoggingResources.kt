@@ -28,7 +28,7 @@ class StressLoggingResources @Inject constructor(
   override val loggingPrompt: Int
     get() = R.string.how_much_did_stress_get_in_your_way_today
 
-  override fun MoodQuality.getDescriptionText() = getDescriptionTextResId(this)
+  override fun MoodQuality.getDescriptionText() = descriptionTextResId
 
   /**
    * Stress reuses the mood icons, so the least stress (notTerrible) gets the happiest face and
@@ -69,3 +69,16 @@ class StressLoggingResources @Inject constructor(
   )
 
 }
+
+/**
+ * Labels are passed in order, from not-at-all up to extremely.
+ */
+val MoodQuality.descriptionTextResId: Int
+    get() = breakdown(
+        R.string::not_at_all_description,
+        R.string::barely_description,
+        R.string::somewhat_description,
+        R.string::moderately_description,
+        R.string::very_much_description,
+        R.string::extremely_description
+    )

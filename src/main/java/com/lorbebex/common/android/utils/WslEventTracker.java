@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import com.crashlytics.android.Crashlytics;
+import com.solveren.common.utils.Flag;
+import com.solveren.common.utils.StringUtils;
 import com.solveren.wlc.promo.AndroidDeterministicCoinFlipFactory;
-import com.lorbebex.CardioTrainer.utils.InternetUtils;
+import com.solveren.android.common.InternetUtils;
 import com.lorbebex.common.android.file.FileDownloadUtils;
 import com.lorbebex.noom.communication.ReadContentFromUrlTask;
 import com.lorbebex.noomserver.shared.LoggingPriority;

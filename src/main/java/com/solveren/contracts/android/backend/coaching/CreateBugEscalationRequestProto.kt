@@ -9,11 +9,11 @@ data class CreateBugEscalationRequestProto(
     val userAccessCode: String = "",
     val body: Body? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
-) : pbandk.Message<CreateBugEscalationRequestProto> {
+) : pbandk.Message {
     /**
      * The argument is nullable to match the pbandk Message interface.
      */
-    override operator fun plus(other: pbandk.Message<*>?) = protoMergeImpl(other)
+    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     /**
      * All instances share the one descriptor held by the companion.
      */
@@ -56,7 +56,7 @@ data class CreateBugEscalationRequestProto(
                         `options` = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to pbandk.UnknownField(
-                                    number = 1052,
+                                    fieldNum = 1052,
                                     values = listOf(pbandk.UnknownField.Value(0, byteArrayOf(2)))
                                 )
                             )
@@ -72,7 +72,7 @@ data class CreateBugEscalationRequestProto(
                         `options` = pbandk.wkt.FieldOptions(
                             unknownFields = mapOf(
                                 1052 to pbandk.UnknownField(
-                                    number = 1052,
+                                    fieldNum = 1052,
                                     values = listOf(pbandk.UnknownField.Value(0, byteArrayOf(2)))
                                 )
                             )
@@ -82,7 +82,7 @@ data class CreateBugEscalationRequestProto(
                         messageDescriptor = this::descriptor,
                         name = "body",
                         number = 3,
-                        type = pbandk.FieldDescriptor.Type.Message(valueCompanion = Body),
+                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = Body),
                         jsonName = "body",
                         value = CreateBugEscalationRequestProto::body,
                         `options` = null
@@ -100,8 +100,8 @@ data class CreateBugEscalationRequestProto(
         val expectedBehavior: String = "",
         val additionalSupport: Boolean = false,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap(),
-    ) : pbandk.Message<Body> {
-        override operator fun plus(other: pbandk.Message<*>?) = protoMergeImpl(other)
+    ) : pbandk.Message {
+        override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
         override val descriptor get() = Companion.descriptor
         /**
          * Cached for the same reason as the outer message: all properties are immutable.
@@ -132,7 +132,7 @@ data class CreateBugEscalationRequestProto(
                             `options` = pbandk.wkt.FieldOptions(
                                 unknownFields = mapOf(
                                     1052 to pbandk.UnknownField(
-                                        number = 1052,
+                                        fieldNum = 1052,
                                         values = listOf(pbandk.UnknownField.Value(0, byteArrayOf(2)))
                                     )
                                 )
@@ -148,7 +148,7 @@ data class CreateBugEscalationRequestProto(
                             `options` = pbandk.wkt.FieldOptions(
                                 unknownFields = mapOf(
                                     1052 to pbandk.UnknownField(
-                                        number = 1052,
+                                        fieldNum = 1052,
                                         values = listOf(pbandk.UnknownField.Value(0, byteArrayOf(2)))
                                     )
                                 )
@@ -164,7 +164,7 @@ data class CreateBugEscalationRequestProto(
                             `options` = pbandk.wkt.FieldOptions(
                                 unknownFields = mapOf(
                                     1052 to pbandk.UnknownField(
-                                        number = 1052,
+                                        fieldNum = 1052,
                                         values = listOf(pbandk.UnknownField.Value(0, byteArrayOf(2)))
                                     )
                                 )

@@ -5,7 +5,7 @@ import pbandk.Export
 @Export
 data class DispensingPharmacyEnumProto(
     val value: Value = Value.fromValue(0),
-    val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
+    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
     override val descriptor get() = Companion.descriptor
@@ -17,7 +17,7 @@ data class DispensingPharmacyEnumProto(
         val defaultInstance by lazy { DispensingPharmacyEnumProto() }
         override fun decodeWith(u: pbandk.MessageDecoder) = DispensingPharmacyEnumProto.decodeWithImpl(u)
 
-        override val descriptor = pbandk.MessageDescriptor(
+        override val descriptor: pbandk.MessageDescriptor<DispensingPharmacyEnumProto> = pbandk.MessageDescriptor(
             fullName = "noom_contracts.healthcare.model.DispensingPharmacyEnumProto",
             messageClass = DispensingPharmacyEnumProto::class,
             messageCompanion = this,

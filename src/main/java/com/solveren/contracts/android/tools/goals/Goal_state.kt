@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-private fun GoalStateProto.Companion.decodeWithImpl(u: MessageDecoder): GoalStateProto {
+internal fun GoalStateProto.Companion.decodeWithImpl(u: MessageDecoder): GoalStateProto {
     var enableOn: CivilDateTimeProto? = null
     var disableOn: CivilDateTimeProto? = null
     var target: GoalTargetProto? = null
@@ -36,7 +36,7 @@ private fun GoalStateProto.Companion.decodeWithImpl(u: MessageDecoder): GoalStat
          * A null or non-GoalStateProto plus returns this unchanged. The copy starts from plus, so
          * goalId always comes from plus, while unknown fields from both are combined.
          */
-        private fun GoalStateProto.protoMergeImpl(plus: Message?): GoalStateProto = (plus as? GoalStateProto)?.let {
+        internal fun GoalStateProto.protoMergeImpl(plus: Message?): GoalStateProto = (plus as? GoalStateProto)?.let {
         it.copy(
         enableOn = enableOn?.plus(it.enableOn) ?: it.enableOn,
         disableOn = disableOn?.plus(it.disableOn) ?: it.disableOn,
