@@ -9,6 +9,7 @@ import java.util.Set;
 
 public class ProfileProvider {
     private final Set<String> visitorTags = new LinkedHashSet<>();
+    private VisitorInfo visitorInfo;
 
     ProfileProvider() {}
 
@@ -23,4 +24,11 @@ public class ProfileProvider {
     }
 
     public Set<String> getVisitorTags() { return visitorTags; }
+
+    public void setVisitorInfo(VisitorInfo visitorInfo, ZendeskCallback<Void> callback) {
+        this.visitorInfo = visitorInfo;
+        if (callback != null) callback.onSuccess(null);
+    }
+
+    public VisitorInfo getVisitorInfo() { return visitorInfo; }
 }
