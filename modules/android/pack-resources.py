@@ -41,16 +41,23 @@ def transform_values(text):
     macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
     text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
-    # A styleable may restate a framework attribute with its format (constraintlayout's Transform):
-    # old aapt takes that for a second definition, so the format goes.
-    text = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', text)
+    # A framework attribute is named in a styleable, not defined again: no format of its own.
+    text = re.sub(r'<attr format="[^"]*" name="(android:\w+)"', r'<attr name="\1"', text)
+    # Old aapt takes a fraction only as a fraction item, not as a dimen.
+    text = re.sub(r'<dimen name="([^"]+)">([\d.]+%p?)</dimen>',
+                  r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
 
     def styleable(m):
         name, body = m.group(1), m.group(2)
 
+        seen = set()
+
         def attr(a):
-            if a.group(1) in KNOWN:
+            if a.group(1) in KNOWN and a.group(1) not in seen:
+                seen.add(a.group(1))
                 return a.group(0)
+            if a.group(1) in KNOWN:
+                return ''  # a repeat of an attribute already in this styleable
             dropped.setdefault(name, set()).add(a.group(1))
             return ''
         body = re.sub(r'\s*<attr name="android:(\w+)"(?:\s*/>|[^>]*>.*?</attr>)', attr, body, flags=re.S)
@@ -62,6 +69,8 @@ def transform_values(text):
 
 
 def transform_xml(text):
+    # Old aapt takes "@id/x" only after x is declared; "@+id/x" declares it where it is named.
+    text = text.replace('"@id/', '"@+id/')
     return re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in KNOWN else '', text)
 
 
@@ -84,6 +93,11 @@ for name in sorted(os.listdir(aars)):
                 package = re.search(r'package="([^"]+)"', aar.read(entry).decode()).group(1)
     if os.path.isdir(os.path.join(res_root, 'res')):
         packages.append(package)
+        # Resources for API levels above the framework's (29) name framework resources it lacks.
+        for d in os.listdir(os.path.join(res_root, 'res')):
+            level = re.search(r'-v(\d+)$', d)
+            if level and int(level.group(1)) > 29:
+                shutil.rmtree(os.path.join(res_root, 'res', d))
         for dirpath, _, files in os.walk(os.path.join(res_root, 'res')):
             for f in files:
                 if not f.endswith('.xml'):
