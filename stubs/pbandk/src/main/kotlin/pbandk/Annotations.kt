@@ -5,7 +5,10 @@ package pbandk
 /** Marks a declaration that the generated code exports to other platforms; no effect on the JVM. */
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY)
 @Retention(AnnotationRetention.BINARY)
-annotation class Export
+annotation class Export(val name: String = "") {
+    /** Marks a member that the export leaves out. */
+    annotation class Exclude
+}
 
 /** The name a declaration takes on JavaScript; no effect on the JVM. */
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY)

@@ -12,7 +12,7 @@ internal fun TestTransitionProto.Companion.decodeWithImpl(
 ): TestTransitionProto {
     // Enum value 0 is the result when field 1 is absent from the input.
     var type = TestTransitionProto.Type.fromValue(0)
-    var transition: TestTransitionProto.Transition? = null
+    var transition: TestTransitionProto.Transition<*>? = null
 
     // Field numbers not listed in the when are not assigned here. They are returned as
     // unknownFields and carried into the result.
@@ -162,7 +162,7 @@ internal fun TestTransitionProto.TransitionYProto.protoMergeImpl(
 internal fun TestStateProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto {
     // Status keeps enum value 0 when field 1 is never read.
     var status = TestStateProto.Status.fromValue(0)
-    var state: TestStateProto.State? = null
+    var state: TestStateProto.State<*>? = null
 
     val unknownFields = u.readMessage(TestStateProto) { fieldNumber, value ->
         when (fieldNumber) {
@@ -260,12 +260,12 @@ internal fun TestStateProto.StateBProto.protoMergeImpl(
 } ?: this
 
 internal fun TestStateProto.StateCProto.Companion.decodeWithImpl(u: MessageDecoder): TestStateProto.StateCProto {
-    var classes: ListWithSize.Builder<Int>? = null
+    var classes: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(TestStateProto.StateCProto) { fieldNumber, value ->
         when (fieldNumber) {
             // Each chunk of repeated ints is appended in the order it is read.
-            1 -> classes = (classes ?: ListWithSize.Builder()).apply { this += value as Sequence<Int> }
+            1 -> classes = (classes ?: ListWithSize.Builder()).apply { this += value as Sequence<String> }
         }
     }
 

@@ -26,7 +26,7 @@ internal fun ExampleEventProto.Companion.decodeWithImpl(u: MessageDecoder): Exam
     var someFloat: Float? = null
     var someType: ExampleEventProto.Type? = null
     var someMap: MessageMap.Builder<Int, String>? = null
-    var someOneof: ExampleEventProto.SomeOneof? = null
+    var someOneof: ExampleEventProto.SomeOneof<*>? = null
     var timestampField: Timestamp? = null
     var bytesField: ByteArr? = null
     var deprecatedField: String? = null
@@ -136,7 +136,7 @@ internal fun NestedDataProto.protoMergeImpl(plus: Message?): NestedDataProto = (
 
 internal fun NestedDataProto.Companion.decodeWithImpl(u: MessageDecoder): NestedDataProto {
     var array: ListWithSize.Builder<NestedDataProto.ArrayElement>? = null
-    var numbers: ListWithSize.Builder<Int>? = null
+    var numbers: ListWithSize.Builder<Float>? = null
     var timestampCreatedUsec: Long? = null
     var timestampUpdatedUsec: Long? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
@@ -146,7 +146,7 @@ internal fun NestedDataProto.Companion.decodeWithImpl(u: MessageDecoder): Nested
             // Each occurrence may carry a sequence of elements, and later occurrences append, so
             // elements keep their stream order.
             3 -> array = (array ?: ListWithSize.Builder()).apply { addAll(value as Sequence<NestedDataProto.ArrayElement>) }
-            4 -> numbers = (numbers ?: ListWithSize.Builder()).apply { addAll(value as Sequence<Int>) }
+            4 -> numbers = (numbers ?: ListWithSize.Builder()).apply { addAll(value as Sequence<Float>) }
         }
     }
     return NestedDataProto(

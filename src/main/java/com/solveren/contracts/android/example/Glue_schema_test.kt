@@ -77,7 +77,7 @@ internal fun GlueSchemaTestProto.Companion.decodeWithImpl(u: MessageDecoder): Gl
     var someInt64: Long? = null
     var someString: String? = null
     var someBoolean: Boolean? = null
-    var someOneof: GlueSchemaTestProto.SomeOneof? = null
+    var someOneof: GlueSchemaTestProto.SomeOneof<*>? = null
     var someEnum: GlueSchemaTestProto.EnumType? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -112,14 +112,14 @@ internal fun GlueSchemaTestProto.NestedMessageProto.protoMergeImpl(plus: Message
 
 internal fun GlueSchemaTestProto.NestedMessageProto.Companion.decodeWithImpl(u: MessageDecoder): GlueSchemaTestProto.NestedMessageProto {
     var repeatedMessages: ListWithSize.Builder<GlueSchemaTestProto.NestedMessageProto.ArrayElement>? = null
-    var repeatedScalars: ListWithSize.Builder<String>? = null
+    var repeatedScalars: ListWithSize.Builder<Float>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // A repeated field can arrive in several chunks, so each chunk is appended to one
             // builder instead of replacing it. The builder stays null if the field never appears.
             3 -> repeatedMessages = (repeatedMessages ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<GlueSchemaTestProto.NestedMessageProto.ArrayElement>) }
-            4 -> repeatedScalars = (repeatedScalars ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<String>) }
+            4 -> repeatedScalars = (repeatedScalars ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Float>) }
         }
     }
 

@@ -90,11 +90,11 @@ internal fun OnlyArrayProto.protoMergeImpl(plus: Message?): OnlyArrayProto =
 
 @Suppress("UNCHECKED_CAST")
 internal fun OnlyArrayProto.Companion.decodeWithImpl(u: MessageDecoder): OnlyArrayProto {
-    var elements: ListWithSize.Builder<String>? = null
+    var elements: ListWithSize.Builder<Int>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
-            1 -> elements = (elements ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            1 -> elements = (elements ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
         }
     }
 

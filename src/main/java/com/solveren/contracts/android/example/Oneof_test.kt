@@ -24,7 +24,7 @@ public fun MessageWithNestedOneofProto?.orDefault(): MessageWithNestedOneofProto
  * arguments to the constructor call.
  */
 internal fun MessageWithOneofProto.Companion.decodeWithImpl(u: MessageDecoder): MessageWithOneofProto {
-        var myOneof: MessageWithOneofProto.MyOneof? = null
+        var myOneof: MessageWithOneofProto.MyOneof<*>? = null
 
         val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
             when (fieldNumber) {

@@ -54,7 +54,7 @@ internal fun ExampleMessageProto.Companion.decodeWithImpl(u: MessageDecoder): Ex
  * dropped.
  */
 internal fun WorkoutEventProto.Companion.decodeWithImpl(u: MessageDecoder): WorkoutEventProto {
-    var eventType: WorkoutEventProto.EventType? = null
+    var eventType: WorkoutEventProto.EventType<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
         when (_fieldNumber) {

@@ -101,7 +101,7 @@ internal fun TestOutputOnlyProto.Companion.decodeWithImpl(u: MessageDecoder): Te
     var nestedMessageWithOutputOnlyPrimitive: TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive? = null
     var repeatedMessageWithOutputOnlyPrimitives: ListWithSize.Builder<TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive>? = null
     var mapValuesHaveOutputOnlyPrimitives: MessageMap.Builder<Int, TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive?>? = null
-    var testOneof: TestOutputOnlyProto.TestOneof? = null
+    var testOneof: TestOutputOnlyProto.TestOneof<*>? = null
 
     // Field numbers with no branch fall through without effect. What readMessage returns becomes
     // the final constructor argument, the unknown fields.

@@ -5,10 +5,10 @@ import pbandk.JsName
 
 internal fun SchemaDiffSetProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SchemaDiffSetProto {
     var modifiedMessages: pbandk.ListWithSize.Builder<MessageDiffProto>? = null
-    var addedMessages: pbandk.ListWithSize.Builder<MessageDiffProto>? = null
+    var addedMessages: pbandk.ListWithSize.Builder<String>? = null
     var deletedMessages: pbandk.ListWithSize.Builder<kotlin.String>? = null
     var modifiedEnums: pbandk.ListWithSize.Builder<EnumDiffProto>? = null
-    var addedEnums: pbandk.ListWithSize.Builder<EnumDiffProto>? = null
+    var addedEnums: pbandk.ListWithSize.Builder<String>? = null
     var deletedEnums: pbandk.ListWithSize.Builder<kotlin.String>? = null
 
     // The when has no else branch, so field numbers other than 1 to 6 are not consumed here and
@@ -19,10 +19,10 @@ internal fun SchemaDiffSetProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
             // the same field number append to it, so a list split across several records is joined
             // in wire order.
             1 -> modifiedMessages = (modifiedMessages ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<MessageDiffProto> }
-            2 -> addedMessages = (addedMessages ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<MessageDiffProto> }
+            2 -> addedMessages = (addedMessages ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.String> }
             3 -> deletedMessages = (deletedMessages ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.String> }
             4 -> modifiedEnums = (modifiedEnums ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<EnumDiffProto> }
-            5 -> addedEnums = (addedEnums ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<EnumDiffProto> }
+            5 -> addedEnums = (addedEnums ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.String> }
             6 -> deletedEnums = (deletedEnums ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.String> }
         }
     }
@@ -293,7 +293,7 @@ internal fun FieldDiffProto.CaseChangeProto.protoMergeImpl(plus: pbandk.Message?
 
 internal fun EnumDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): EnumDiffProto {
     var modifiedEnumValues: pbandk.ListWithSize.Builder<EnumValueDiffProto>? = null
-    var addedEnumValues: pbandk.ListWithSize.Builder<EnumValueDiffProto>? = null
+    var addedEnumValues: pbandk.ListWithSize.Builder<String>? = null
     var deletedEnumValues: pbandk.ListWithSize.Builder<kotlin.String>? = null
     var name: kotlin.String? = null
 
@@ -301,7 +301,7 @@ internal fun EnumDiffProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): E
         when (fieldNumber) {
             1 -> name = fieldValue as kotlin.String
             2 -> modifiedEnumValues = (modifiedEnumValues ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<EnumValueDiffProto> }
-            3 -> addedEnumValues = (addedEnumValues ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<EnumValueDiffProto> }
+            3 -> addedEnumValues = (addedEnumValues ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.String> }
             4 -> deletedEnumValues = (deletedEnumValues ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<kotlin.String> }
         }
     }

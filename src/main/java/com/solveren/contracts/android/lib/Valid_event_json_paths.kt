@@ -12,7 +12,7 @@ public fun ValidEventJsonPathsProto?.orDefault(): ValidEventJsonPathsProto =
 
 internal fun ValidEventJsonPathsProto.Companion.decodeWithImpl(u: MessageDecoder): ValidEventJsonPathsProto {
     var jsonPaths: ListWithSize.Builder<String>? = null
-    val unknownFields = u.readMessage(this@Companion) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // A repeated field can arrive as several field 1 entries, so each one is appended to
             // the paths already read instead of replacing them.

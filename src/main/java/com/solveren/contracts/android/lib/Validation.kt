@@ -12,7 +12,7 @@ import pbandk.wkt.FieldOptions
  * being recognised as validation settings.
  */
 @Export
-public val validation: FieldDescriptor<FieldOptions, FieldValidationProto> =
+public val validation: FieldDescriptor<FieldOptions, FieldValidationProto?> =
     FieldDescriptor(
         messageDescriptor = FieldOptions.Companion::descriptor,
         name = "validation",
@@ -26,7 +26,7 @@ internal fun FieldValidationProto.Companion.decodeWithImpl(u: MessageDecoder): F
     // Stays null when field 1 is absent, so a missing flag can be told apart from an explicit
     // false.
     var notNull: Boolean? = null
-    val unknownFields = u.readMessage(this@Companion) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> notNull = _fieldValue as Boolean?
         }
@@ -62,7 +62,7 @@ internal fun ValidationResultProto.FieldValidationError.Companion.decodeWithImpl
     var validationType: ValidationResultProto.FieldValidationError.ValidationErrorType? = null
     // Fields absent from the input stay null, and numbers not listed below are kept in
     // unknownFields.
-    val unknownFields = u.readMessage(this@Companion) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> path = _fieldValue as String?
             2 -> errorMessage = _fieldValue as String?
@@ -92,7 +92,7 @@ internal fun ValidationResultProto.Companion.decodeWithImpl(u: MessageDecoder): 
     var errors: ListWithSize.Builder<ValidationResultProto.FieldValidationError>? = null
     var ok: Boolean? = null
     var errorMessage: String? = null
-    val unknownFields = u.readMessage(this@Companion) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Errors can be split across several field 3 entries, and all are appended in the
             // order read. Each number matches only one branch, so the branch order has no effect.

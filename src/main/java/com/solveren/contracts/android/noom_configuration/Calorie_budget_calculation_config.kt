@@ -27,8 +27,8 @@ internal fun decodeWithImpl(
     companion: CalorieBudgetCalculationConfigProto.Companion,
     u: pbandk.MessageDecoder
 ): CalorieBudgetCalculationConfigProto {
-    var weightLossSpeeds: pbandk.ListWithSize.Builder<Int>? = null
-    var activityLevels: pbandk.ListWithSize.Builder<Int>? = null
+    var weightLossSpeeds: pbandk.ListWithSize.Builder<Double>? = null
+    var activityLevels: pbandk.ListWithSize.Builder<ActivityLevelProto>? = null
     // Null means the field was absent, which is distinct from an explicit 0.
     var femaleMinimumCalorieGoal: Int? = null
     var maleMinimumCalorieGoal: Int? = null
@@ -40,12 +40,12 @@ internal fun decodeWithImpl(
         when (fieldNumber) {
             // Field 1 may arrive in several chunks, each a sequence, so values are appended to one
             // builder instead of replacing it.
-            1 -> weightLossSpeeds = (weightLossSpeeds ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<Int> }
+            1 -> weightLossSpeeds = (weightLossSpeeds ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<Double> }
             // If a scalar field repeats, the last value read wins.
             2 -> femaleMinimumCalorieGoal = fieldValue as Int
             3 -> maleMinimumCalorieGoal = fieldValue as Int
             4 -> activityFactor = fieldValue as Float
-            5 -> activityLevels = (activityLevels ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<Int> }
+            5 -> activityLevels = (activityLevels ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<ActivityLevelProto> }
         }
     }
 

@@ -7,33 +7,6 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.UnknownField
 
-/**
- * Settings supported by the app.
- */
-data class NoomChatConfigProto(
-        /**
-         * Markdown for user message setting.
-         */
-        val isMarkdownForUserMessageEnabled: Boolean? = null,
-
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    /**
-     * a + b keeps a's value wherever b leaves a field null and takes b's value otherwise. A null b
-     * returns a unchanged.
-     */
-    override operator fun plus(other: Message?): NoomChatConfigProto =
-        protoMergeImpl(other)
-
-    companion object : Message.Companion<NoomChatConfigProto> {
-        // Built on first access and then shared. Every field is null and unknownFields is empty,
-        // so it equals a freshly constructed NoomChatConfigProto().
-        val defaultInstance: NoomChatConfigProto by lazy { NoomChatConfigProto() }
-
-        override fun decodeWith(u: MessageDecoder): NoomChatConfigProto =
-            decodeWithImpl(u)
-    }
-}
 
 /**
  * Returns the shared default for a null receiver, so callers can chain without null checks, though
@@ -44,32 +17,6 @@ data class NoomChatConfigProto(
 @JsName("orDefaultForNoomChatConfigProto")
 fun NoomChatConfigProto?.orDefault(): NoomChatConfigProto = this ?: NoomChatConfigProto.defaultInstance
 
-/**
- * Chat configuration, containing both in-app and Sendbird chat configurations.
- */
-data class ChatConfigProto(
-        /**
-         * In-app chat configurations.
-         */
-        val noom: NoomChatConfigProto? = null,
-
-        /**
-         * Sendbird configurations.
-         */
-        val sendbird: SendbirdConfigProto? = null,
-
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?): ChatConfigProto =
-        protoMergeImpl(other)
-
-    companion object : Message.Companion<ChatConfigProto> {
-        val defaultInstance: ChatConfigProto by lazy { ChatConfigProto() }
-
-        override fun decodeWith(u: MessageDecoder): ChatConfigProto =
-            decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefaultForChatConfigProto")

@@ -61,7 +61,7 @@ internal fun CheckJiraPrLinkConfigProto.protoMergeImpl(plus: pbandk.Message?): C
 } ?: this
 
 internal fun CheckJiraPrLinkConfigProto.RolloutState.Companion.decodeWithImpl(u: MessageDecoder): CheckJiraPrLinkConfigProto.RolloutState {
-    var state: CheckJiraPrLinkConfigProto.RolloutState.State? = null
+    var state: CheckJiraPrLinkConfigProto.RolloutState.State<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {

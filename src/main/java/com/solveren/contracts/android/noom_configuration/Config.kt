@@ -87,7 +87,7 @@ import pbandk.MessageDecoder
 internal fun ConfigProto.Companion.decodeWithImpl(u: MessageDecoder): ConfigProto {
     // This holds the case chosen so far, and each branch below replaces it. It stays null when the
     // message carries no recognised case field.
-    var config: ConfigProto.Config? = null
+    var config: ConfigProto.Config<*>? = null
     // readMessage reads the fields in stream order and passes each one to this lambda with its
     // value already decoded. Its return value becomes the unknown fields of the result, so they
     // stay attached to the message.

@@ -171,7 +171,7 @@ internal fun NoomConfigPropertyProto.OptionalBoolValue.protoMergeImpl(plus: Mess
  * one on the wire decides the kind.
  */
 internal fun NoomConfigPropertyProto.InitialValue.Companion.decodeWithImpl(m: MessageDecoder): NoomConfigPropertyProto.InitialValue {
-    var value: NoomConfigPropertyProto.InitialValue.Value? = null
+    var value: NoomConfigPropertyProto.InitialValue.Value<*>? = null
     val u = m.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> value = NoomConfigPropertyProto.InitialValue.Value.StringValue(fieldValue as NoomConfigPropertyProto.OptionalStringValue)

@@ -14,13 +14,13 @@ import pbandk.wkt.Timestamp
  */
 internal fun ConfigMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto {
     var frozen_: MessageMap.Builder<String, ConfigMetadataProto.FileMetadataProto?>? = null
-    var frozen__: ListWithSize.Builder<String>? = null
+    var frozen__: ListWithSize.Builder<LocaleProto>? = null
     val unknownFields_ = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Map entries may arrive as several field-1 records, and every batch lands in one
             // builder.
             1 -> frozen_ = (frozen_ ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<ConfigMetadataProto.FileMetadataEntry> }
-            2 -> frozen__ = (frozen__ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            2 -> frozen__ = (frozen__ ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<LocaleProto> }
         }
     }
 

@@ -183,7 +183,7 @@ internal fun MixpanelEventRoutingConfigurationProto.Companion.decodeWithImpl(dec
   var distinctIdField: kotlin.String? = null
   // Holds at most one of fields 5, 6 and 7. Whichever of them comes last on the wire replaces any
   // earlier one, even of another kind.
-  var mixpanelName: MixpanelEventRoutingConfigurationProto.MixpanelName? = null
+  var mixpanelName: MixpanelEventRoutingConfigurationProto.MixpanelName<*>? = null
 
   // The singular distinctIdField (2) and the repeated distinctIdFields (3) are kept separately.
   // Neither one fills the other.

@@ -68,7 +68,7 @@ public fun ModuleSelectionScreenProto.ModuleLibrary?.orDefault():
 
 internal fun ModuleSelectionScreenProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
     ModuleSelectionScreenProto {
-  var type: com.solveren.contracts.android.noom_configuration.ModuleSelectionScreenProto.Type? = null
+  var type: com.solveren.contracts.android.noom_configuration.ModuleSelectionScreenProto.Type<*>? = null
   val unknownFields = u.readMessage(this) { fieldNumber, unknownField ->
     when (fieldNumber) {
       // Cases 1 and 2 share one slot, so whichever arrives last decides the case.

@@ -257,7 +257,7 @@ internal fun PredicateRuleProto.protoMergeImpl(plus: Message?): PredicateRulePro
  * wins. Field numbers outside 1 to 9 are kept in unknownFields.
  */
 internal fun ConfigPersonalizationPredicateProto.Companion.decodeWithImpl(u: MessageDecoder): ConfigPersonalizationPredicateProto {
-    var value: ConfigPersonalizationPredicateProto.Value? = null
+    var value: ConfigPersonalizationPredicateProto.Value<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNum, _fieldValue ->
         when (_fieldNum) {

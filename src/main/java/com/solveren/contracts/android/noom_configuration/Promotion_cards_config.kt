@@ -29,7 +29,7 @@ internal fun PromotionCardActionProto.protoMergeImpl(plus: Message?): PromotionC
 } ?: this
 
 internal fun PromotionCardActionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardActionProto {
-    var value: PromotionCardActionProto.Value? = null
+    var value: PromotionCardActionProto.Value<*>? = null
 
     // Field numbers not matched below are not assigned here; they come back from readMessage in
     // the returned unknown fields.
@@ -132,7 +132,7 @@ internal fun PromotionCardConditionProto.protoMergeImpl(plus: Message?): Promoti
 } ?: this
 
 internal fun PromotionCardConditionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardConditionProto {
-    var value: PromotionCardConditionProto.Value? = null
+    var value: PromotionCardConditionProto.Value<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -280,7 +280,7 @@ internal fun PromotionCardScreenTypeProto.protoMergeImpl(plus: Message?): Promot
 } ?: this
 
 internal fun PromotionCardScreenTypeProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PromotionCardScreenTypeProto {
-    var value: PromotionCardScreenTypeProto.Value? = null
+    var value: PromotionCardScreenTypeProto.Value<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

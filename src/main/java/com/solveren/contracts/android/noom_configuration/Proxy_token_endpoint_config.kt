@@ -70,9 +70,9 @@ internal fun ProxyTokenEndpointEnvironmentConfigProto.Companion.decodeWithImpl(d
   var expired_token_expiration_threshold_seconds: kotlin.Double = 0.0
   var min_token_hole_size_seconds: kotlin.Double = 0.0
   var token_failure_retry_interval_seconds: kotlin.Double = 0.0
-  var grant_types_to_proxy: pbandk.ListWithSize.Builder<ProxyTokenEndpointEnvironmentConfigProto.GrantType>? = null
-  var credential_types_to_proxy: pbandk.ListWithSize.Builder<AuthenticationCredentialsTypeEnumProto.Value>? = null
-  var request_modes_to_proxy: pbandk.ListWithSize.Builder<ProxyTokenEndpointEnvironmentConfigProto.RequestMode>? = null
+  var grant_types_to_proxy: pbandk.ListWithSize.Builder<ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig>? = null
+  var credential_types_to_proxy: pbandk.ListWithSize.Builder<ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig>? = null
+  var request_modes_to_proxy: pbandk.ListWithSize.Builder<ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig>? = null
   val unknownFields = decoder.readMessage(
     this
   ) { fieldNumber: Int, fieldValue: Any ->
@@ -88,13 +88,13 @@ internal fun ProxyTokenEndpointEnvironmentConfigProto.Companion.decodeWithImpl(d
       2 -> grant_types_to_proxy = (grant_types_to_proxy ?: pbandk.ListWithSize.Builder()).also {
         // The element type of the Sequence is erased at runtime, so this cast is unchecked; the
         // function-level suppression covers it.
-        it += fieldValue as kotlin.sequences.Sequence<ProxyTokenEndpointEnvironmentConfigProto.GrantType>
+        it += fieldValue as kotlin.sequences.Sequence<ProxyTokenEndpointEnvironmentConfigProto.GrantTypeProxyConfig>
       }
       3 -> credential_types_to_proxy = (credential_types_to_proxy ?: pbandk.ListWithSize.Builder()).also {
-        it += fieldValue as kotlin.sequences.Sequence<AuthenticationCredentialsTypeEnumProto.Value>
+        it += fieldValue as kotlin.sequences.Sequence<ProxyTokenEndpointEnvironmentConfigProto.CredentialTypeProxyConfig>
       }
       4 -> request_modes_to_proxy = (request_modes_to_proxy ?: pbandk.ListWithSize.Builder()).also {
-        it += fieldValue as kotlin.sequences.Sequence<ProxyTokenEndpointEnvironmentConfigProto.RequestMode>
+        it += fieldValue as kotlin.sequences.Sequence<ProxyTokenEndpointEnvironmentConfigProto.RequestModeProxyConfig>
       }
     }
   }

@@ -108,12 +108,12 @@ internal fun RecipeFilterConfigProto.DietaryTag.Companion.decodeWithImpl(u: pban
 
 internal fun RecipeFilterConfigProto.Slider.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RecipeFilterConfigProto.Slider {
     var selectionValues: pbandk.ListWithSize.Builder<Int>? = null
-    var displayValues: pbandk.ListWithSize.Builder<String>? = null
+    var displayValues: pbandk.ListWithSize.Builder<Int>? = null
 
     val unknownFields = u.readMessage(RecipeFilterConfigProto.Slider) { fieldNum, value ->
         when (fieldNum) {
             1 -> selectionValues = (selectionValues ?: pbandk.ListWithSize.Builder()).apply { this += value as Sequence<Int> }
-            2 -> displayValues = (displayValues ?: pbandk.ListWithSize.Builder()).apply { this += value as Sequence<String> }
+            2 -> displayValues = (displayValues ?: pbandk.ListWithSize.Builder()).apply { this += value as Sequence<Int> }
         }
     }
     return RecipeFilterConfigProto.Slider(pbandk.ListWithSize.Builder.fixed(selectionValues), pbandk.ListWithSize.Builder.fixed(displayValues), unknownFields)

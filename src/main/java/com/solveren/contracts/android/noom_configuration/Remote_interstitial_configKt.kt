@@ -278,7 +278,7 @@ public fun RemoteInterstitialTriggerProto?.orDefault(): RemoteInterstitialTrigge
 
 internal fun RemoteInterstitialTriggerProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialTriggerProto {
     // Null means no trigger case appeared in the stream.
-    var value: RemoteInterstitialTriggerProto.Value? = null
+    var value: RemoteInterstitialTriggerProto.Value<*>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -598,7 +598,7 @@ internal fun RemoteInterstitialActionProto.SurveyURLProto.protoMergeImpl(other: 
 } ?: this
 
 internal fun RemoteInterstitialActionProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteInterstitialActionProto {
-    var value: RemoteInterstitialActionProto.Value? = null
+    var value: RemoteInterstitialActionProto.Value<*>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -659,7 +659,7 @@ internal fun RemoteInterstitialActionProto.AuthenticatedURLProto.protoMergeImpl(
 
 internal fun RemoteComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteComponentConfigProto {
     // Null means no component case appeared. Otherwise the last case read wins.
-    var `value`: RemoteComponentConfigProto.Value? = null
+    var `value`: RemoteComponentConfigProto.Value<*>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
@@ -982,7 +982,7 @@ internal fun RemoteTextComponentConfigProto.protoMergeImpl(other: Message?): Rem
 
 internal fun RemoteComplexAnimationForegroundComponentConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): RemoteComplexAnimationForegroundComponentConfigProto {
     // The last foreground case read wins. Null means neither case appeared.
-    var value: RemoteComplexAnimationForegroundComponentConfigProto.Value? = null
+    var value: RemoteComplexAnimationForegroundComponentConfigProto.Value<*>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {

@@ -6,11 +6,11 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 internal fun SupportChatConfigProto.Companion.decodeWithImpl(u: MessageDecoder): SupportChatConfigProto {
-    var vendor: SupportChatConfigProto.Vendor? = null
+    var vendor: SupportChatConfigProto.Vendor<*>? = null
 
     // Later occurrences of field 1 overwrite earlier ones. Field numbers not matched below come
     // back in unknownFields.
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> vendor = SupportChatConfigProto.Vendor.DecagonConfig(fieldValue as DecagonConfigProto)
         }
@@ -46,7 +46,7 @@ fun DecagonConfigProto?.orDefault(): DecagonConfigProto = this ?: DecagonConfigP
 internal fun DecagonConfigProto.Companion.decodeWithImpl(u: MessageDecoder): DecagonConfigProto {
     var appId: String = ""
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> appId = fieldValue as String
         }

@@ -9,7 +9,7 @@ internal fun TaperingModuleConfigProto.Companion.decodeWithImpl(u: MessageDecode
     var moduleId: String = ""
 
     // A repeated field 1 keeps the last value read.
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> moduleId = fieldValue as String
         }

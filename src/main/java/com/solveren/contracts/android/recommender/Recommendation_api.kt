@@ -47,8 +47,8 @@ internal fun PredictedItemsV1RequestProto.Body.Companion.decodeWithImpl(u: Messa
   var recommendationSurface: RecommendationSurfaceProto.Value =
       RecommendationSurfaceProto.Value.fromValue(0)
   var userIdentifier: UserIdProto? = null
-  var inputFeatures: pbandk.ListWithSize.Builder<String>? = null
-  var items: pbandk.ListWithSize.Builder<String>? = null
+  var inputFeatures: pbandk.ListWithSize.Builder<FeatureProto>? = null
+  var items: pbandk.ListWithSize.Builder<PredictedItemProto>? = null
   var recommendationDate: com.solveren.contracts.android.lib.time.CivilDateTimeProto? = null
   var recommendationId: String? = null
   var numResults: Int? = null
@@ -61,9 +61,9 @@ internal fun PredictedItemsV1RequestProto.Body.Companion.decodeWithImpl(u: Messa
       // Repeated field: every occurrence of field 4 appends, so values split across several
       // records end up in one list in wire order.
       4 -> (inputFeatures ?: pbandk.ListWithSize.Builder<String>()).also { inputFeatures =
-          it }.addAll(fieldVal!!  as kotlin.sequences.Sequence<String>)
+          it }.addAll(fieldVal!!  as kotlin.sequences.Sequence<FeatureProto>)
       5 -> (items ?: pbandk.ListWithSize.Builder<String>()).also { items = it
-          }.addAll(fieldVal!!  as kotlin.sequences.Sequence<String>)
+          }.addAll(fieldVal!!  as kotlin.sequences.Sequence<PredictedItemProto>)
       6 -> recommendationDate = fieldVal!!  as CivilDateTimeProto
       7 -> numResults = fieldVal!!  as Int
     }

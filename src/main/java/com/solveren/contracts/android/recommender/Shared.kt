@@ -74,7 +74,7 @@ internal fun RecommendationContextProto.protoMergeImpl(plus: Message?): Recommen
 // message decoders
 
 internal fun UserIdProto.Companion.decodeWithImpl(decoder: MessageDecoder): UserIdProto {
-    var id: UserIdProto.Id? = null
+    var id: UserIdProto.Id<*>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -152,7 +152,7 @@ internal fun RecommendationContextProto.Companion.decodeWithImpl(decoder: Messag
 
 internal fun FeatureProto.Companion.decodeWithImpl(decoder: MessageDecoder): FeatureProto {
     var name: String = ""
-    var featureValue: FeatureProto.FeatureValue? = null
+    var featureValue: FeatureProto.FeatureValue<*>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -39,13 +39,13 @@ internal fun GetGrantingContextResponseProto.protoMergeImpl(plus: pbandk.Message
 
 internal fun GetGrantingContextResponseProto.GrantingContextWithCelebrations.Companion.decodeWithImpl(u: MessageDecoder): GetGrantingContextResponseProto.GrantingContextWithCelebrations {
     var granting_context: GrantingContextProto? = null
-    var celebrations: pbandk.ListWithSize.Builder<GoalAchievedCelebrationProto>? = null
+    var celebrations: pbandk.ListWithSize.Builder<DomainCelebrationProto>? = null
     val unknownFields = u.readMessage(this) { fieldNum, pair ->
         when (fieldNum) {
             // If field 1 occurs more than once, the later value replaces the earlier one instead
             // of merging with it.
             1 -> granting_context = pair as GrantingContextProto
-            2 -> celebrations = (celebrations ?: pbandk.ListWithSize.Builder()).apply { this += pair as Sequence<GoalAchievedCelebrationProto> }
+            2 -> celebrations = (celebrations ?: pbandk.ListWithSize.Builder()).apply { this += pair as Sequence<DomainCelebrationProto> }
         }
     }
     return GetGrantingContextResponseProto.GrantingContextWithCelebrations(granting_context, pbandk.ListWithSize.Builder.fixed(celebrations), unknownFields)

@@ -11,7 +11,7 @@ import pbandk.MessageDecoder
  * read wins. The name field is stored separately.
  */
 internal fun NoomVibeOperationPayloadProto.Companion.decodeWithImpl(u: MessageDecoder): NoomVibeOperationPayloadProto {
-    var noomPayload: NoomVibeOperationPayloadProto.NoomPayload? = null
+    var noomPayload: NoomVibeOperationPayloadProto.NoomPayload<*>? = null
     var name: String? = null
 
     val unknownFields = u.readMessage(NoomVibeOperationPayloadProto) { fieldNumber, _fieldValue ->

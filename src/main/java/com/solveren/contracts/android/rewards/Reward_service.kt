@@ -133,7 +133,7 @@ internal fun CreateRewardRequestProto.Body.Companion.decodeWithImpl(u: MessageDe
     var description: String = ""
     var iconName: String = ""
     var iconUrl: String = ""
-    var rewardPriceStrategy: CreateRewardRequestProto.Body.RewardPriceStrategy? = null
+    var rewardPriceStrategy: CreateRewardRequestProto.Body.RewardPriceStrategy<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

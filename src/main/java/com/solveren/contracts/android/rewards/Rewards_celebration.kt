@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
  * A celebration with no field 1 decodes with celebrationType null.
  */
 internal fun RewardsCelebrationProto.Companion.decodeWithImpl(u: MessageDecoder): RewardsCelebrationProto {
-    var celebrationType: RewardsCelebrationProto.CelebrationType? = null
+    var celebrationType: RewardsCelebrationProto.CelebrationType<*>? = null
     val _u = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Each occurrence replaces the previous one, so a repeated field 1 keeps only its last
@@ -69,7 +69,7 @@ internal fun CurrencyEarnedCelebrationProto.Companion.decodeWithImpl(u: MessageD
     var newBalance: RewardsMoneyProto? = null
     // An absent field 3 decodes as false.
     var isNewlyUnlockedCareTeamPlan = false
-    var flowType: CurrencyEarnedCelebrationProto.FlowType? = null
+    var flowType: CurrencyEarnedCelebrationProto.FlowType<*>? = null
     val _u = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> amountEarned = _fieldValue as RewardsMoneyProto

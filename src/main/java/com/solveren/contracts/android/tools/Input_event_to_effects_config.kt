@@ -88,14 +88,14 @@ public fun InputEventToEffectsConfigProto.InputEventRule.TargetIntArray?.orDefau
 internal fun InputEventToEffectsConfigProto.Effect.Companion.decodeWithImpl(u: MessageDecoder): InputEventToEffectsConfigProto.Effect {
     var triggers: ListWithSize.Builder<InputEventToEffectsConfigProto.EffectTrigger>? = null
     // Field 3 elements are kept as Any, with no check on their type.
-    var statePatches: ListWithSize.Builder<Any>? = null
+    var statePatches: ListWithSize.Builder<StatePatchProto>? = null
     var effectName = ""
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> effectName = _fieldValue as String
             2 -> triggers = (triggers ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<InputEventToEffectsConfigProto.EffectTrigger> }
-            3 -> statePatches = (statePatches ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Any> }
+            3 -> statePatches = (statePatches ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<StatePatchProto> }
         }
 
     }
@@ -123,7 +123,7 @@ internal fun InputEventToEffectsConfigProto.InputEventRule.Companion.decodeWithI
     // Operator starts as the enum entry for 0, so a rule without field 2 still has a non-null
     // operator.
     var operator = InputEventToEffectsConfigProto.Operator.Value.fromValue(0)
-    var targetValue: InputEventToEffectsConfigProto.InputEventRule.TargetValue? = null
+    var targetValue: InputEventToEffectsConfigProto.InputEventRule.TargetValue<*>? = null
 
     // Fields 3 to 10 all write the same targetValue, so when several arrive, the last one read is
     // kept and earlier ones are dropped.

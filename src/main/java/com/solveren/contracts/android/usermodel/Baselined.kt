@@ -41,7 +41,7 @@ internal fun BaselinedProto.Companion.decodeWithImpl(u: MessageDecoder): Baselin
     var features: FeaturesProto? = null
     var devices: DevicesProto? = null
     var engagement: EngagementProto? = null
-    var experimentNamesAndVariations: ListWithSize.Builder<String>? = null
+    var experimentNamesAndVariations: ListWithSize.Builder<ExperimentNameAndVariationProto>? = null
     var subscriptions: SubscriptionsProto? = null
     var account: AccountProto? = null
     var lifestyle: LifestyleProto? = null
@@ -64,7 +64,7 @@ internal fun BaselinedProto.Companion.decodeWithImpl(u: MessageDecoder): Baselin
             // Field 6 is repeated, so each occurrence appends to one builder rather than replacing
             // it. Two occurrences carrying ["a"] then ["b"] give ["a", "b"]. The builder is
             // created on first use, so it stays null if field 6 never appears.
-            6 -> experimentNamesAndVariations = (experimentNamesAndVariations ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
+            6 -> experimentNamesAndVariations = (experimentNamesAndVariations ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<ExperimentNameAndVariationProto>) }
             7 -> subscriptions = fieldValue as SubscriptionsProto
             8 -> account = fieldValue as AccountProto
             9 -> lifestyle = fieldValue as LifestyleProto

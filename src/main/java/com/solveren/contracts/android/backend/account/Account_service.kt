@@ -59,7 +59,7 @@ internal fun SetBirthDateRequestProto.Body.Companion.decodeWithImpl(decoder: pba
     }
 
     return SetBirthDateRequestProto.Body(
-        name = name,
+        accessCode = name,
         birthDate = birthDate,
         clientCivilDate = clientCivilDate,
         unknownFields = unknownFields

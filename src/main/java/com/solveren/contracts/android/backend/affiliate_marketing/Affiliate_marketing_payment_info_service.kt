@@ -154,7 +154,7 @@ internal fun CreatePayPalInfoResponseProto.Companion.decodeWithImpl(u:
         }
     }
 
-    return CreatePayPalInfoResponseProto(message = message, unknownFields = unknownFields)
+    return CreatePayPalInfoResponseProto(id = message, unknownFields = unknownFields)
 }
 
 internal fun GetPaymentInfoRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
@@ -212,5 +212,5 @@ internal fun DeletePaymentInfoRequestProto.Companion.decodeWithImpl(u:
         }
     }
 
-    return DeletePaymentInfoRequestProto(type = type, unknownFields = unknownFields)
+    return DeletePaymentInfoRequestProto(accessCode = type, unknownFields = unknownFields)
 }

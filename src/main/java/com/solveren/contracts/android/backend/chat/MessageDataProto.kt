@@ -42,7 +42,6 @@ data class MessageDataProto(
          */
         override val descriptor: MessageDescriptor<MessageDataProto> =
             MessageDescriptor(
-                @Suppress("RemoveRedundantQualifierName")
                 fullName = "noom_contracts.backend.chat.MessageDataProto",
                 messageClass = MessageDataProto::class,
                 messageCompanion = this,

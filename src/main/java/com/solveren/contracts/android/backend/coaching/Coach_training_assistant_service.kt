@@ -134,7 +134,7 @@ internal fun MessageContentProto.protoMergeImpl(plus: Message?): MessageContentP
 fun MessageContentProto?.orDefault(): MessageContentProto = this ?: MessageContentProto.defaultInstance
 
 internal fun MessageContentProto.Companion.decodeWithImpl(protoUnmarshaller: MessageDecoder): MessageContentProto {
-    var content: MessageContentProto.Content? = null
+    var content: MessageContentProto.Content<*>? = null
     // Proto string default. An absent field 2 decodes to "", never to null.
     var id = ""
 

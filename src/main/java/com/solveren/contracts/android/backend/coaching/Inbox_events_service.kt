@@ -100,7 +100,7 @@ internal fun GetInboxRequestProto.Companion.decodeWithImpl(u: MessageDecoder): G
     var userAccessCode: String = ""
     // Repeated-field builders stay null until the field first appears, so a request with no
     // filters allocates nothing.
-    var eventTypeFilters: ListWithSize.Builder<InboxEventTypeEnumProto>? = null
+    var eventTypeFilters: ListWithSize.Builder<String>? = null
     var ufcAccessCodeFilter: ListWithSize.Builder<String>? = null
     var limit: Int? = null
     var afterUserAccessCode: String? = null
@@ -111,7 +111,7 @@ internal fun GetInboxRequestProto.Companion.decodeWithImpl(u: MessageDecoder): G
             1 -> userAccessCode = fieldVal as String
             // Each occurrence of field 2 appends to the same builder. Several chunks on the wire
             // join into one list in arrival order, for example [A] then [B, C] gives [A, B, C].
-            2 -> eventTypeFilters = (eventTypeFilters ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<InboxEventTypeEnumProto> }
+            2 -> eventTypeFilters = (eventTypeFilters ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<String> }
             3 -> ufcAccessCodeFilter = (ufcAccessCodeFilter ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<String> }
             4 -> limit = fieldVal as Int
             5 -> afterUserAccessCode = fieldVal as String
@@ -605,14 +605,14 @@ fun GetInboxCalendarForUfcRequestProto?.orDefault(): GetInboxCalendarForUfcReque
  */
 internal fun GetInboxCalendarForUfcRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxCalendarForUfcRequestProto {
     var userAccessCode: String = ""
-    var eventTypeFilters: ListWithSize.Builder<InboxEventTypeEnumProto>? = null
+    var eventTypeFilters: ListWithSize.Builder<String>? = null
     var afterTime: Timestamp? = null
     var beforeTime: Timestamp? = null
     var ufcAccessCode: String = ""
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
         when (fieldNum) {
             1 -> userAccessCode = fieldVal as String
-            2 -> eventTypeFilters = (eventTypeFilters ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<InboxEventTypeEnumProto> }
+            2 -> eventTypeFilters = (eventTypeFilters ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<String> }
             3 -> afterTime = fieldVal as Timestamp
             4 -> beforeTime = fieldVal as Timestamp
             5 -> ufcAccessCode = fieldVal as String
@@ -649,14 +649,14 @@ fun GetInboxCalendarForCduRequestProto?.orDefault(): GetInboxCalendarForCduReque
 
 internal fun GetInboxCalendarForCduRequestProto.Companion.decodeWithImpl(u: MessageDecoder): GetInboxCalendarForCduRequestProto {
     var userAccessCode: String = ""
-    var eventTypeFilters: ListWithSize.Builder<InboxEventTypeEnumProto>? = null
+    var eventTypeFilters: ListWithSize.Builder<String>? = null
     var afterTime: Timestamp? = null
     var beforeTime: Timestamp? = null
     var ufcAccessCode: String = ""
     val unknownFields = u.readMessage(this) { fieldNum: Int, fieldVal: Any ->
         when (fieldNum) {
             1 -> userAccessCode = fieldVal as String
-            2 -> eventTypeFilters = (eventTypeFilters ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<InboxEventTypeEnumProto> }
+            2 -> eventTypeFilters = (eventTypeFilters ?: ListWithSize.Builder()).apply { this += fieldVal as Sequence<String> }
             3 -> afterTime = fieldVal as Timestamp
             4 -> beforeTime = fieldVal as Timestamp
             5 -> ufcAccessCode = fieldVal as String

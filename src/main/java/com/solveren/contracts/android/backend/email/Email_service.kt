@@ -85,9 +85,9 @@ fun SendgridEmailRequestProto.Body?.orDefault(): SendgridEmailRequestProto.Body 
     this ?: SendgridEmailRequestProto.Body.defaultInstance
 
 internal fun SendgridEmailRequestProto.Body.Companion.decodeWithImpl(m: MessageDecoder): SendgridEmailRequestProto.Body {
-    var to: ListWithSize.Builder<String>? = null
-    var cc: ListWithSize.Builder<String>? = null
-    var bcc: ListWithSize.Builder<String>? = null
+    var to: ListWithSize.Builder<SendgridEmailRequestProto.EmailAddress>? = null
+    var cc: ListWithSize.Builder<SendgridEmailRequestProto.EmailAddress>? = null
+    var bcc: ListWithSize.Builder<SendgridEmailRequestProto.EmailAddress>? = null
     var from: SendgridEmailRequestProto.EmailAddress? = null
     var replyTo: SendgridEmailRequestProto.EmailAddress? = null
     var substitutions: MessageMap.Builder<String, String>? = null
@@ -105,19 +105,19 @@ internal fun SendgridEmailRequestProto.Body.Companion.decodeWithImpl(m: MessageD
                 if (to === null) {
                     to = ListWithSize.Builder()
                 }
-                to!!.addAll(fieldValue as Sequence<String>)
+                to!!.addAll(fieldValue as Sequence<SendgridEmailRequestProto.EmailAddress>)
             }
             2 -> {
                 if (cc == null) {
                     cc = ListWithSize.Builder()
                 }
-                cc!!.addAll(fieldValue as Sequence<String>)
+                cc!!.addAll(fieldValue as Sequence<SendgridEmailRequestProto.EmailAddress>)
             }
             3 -> {
                 if (bcc == null) {
                     bcc = ListWithSize.Builder()
                 }
-                bcc!!.addAll(fieldValue as Sequence<String>)
+                bcc!!.addAll(fieldValue as Sequence<SendgridEmailRequestProto.EmailAddress>)
             }
             // A later occurrence replaces an earlier address outright rather than merging with it.
             4 -> from = fieldValue as SendgridEmailRequestProto.EmailAddress

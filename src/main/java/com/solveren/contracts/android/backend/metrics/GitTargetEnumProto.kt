@@ -21,9 +21,9 @@ public data class GitTargetEnumProto(
      * Equality and hash use only the numeric value, so UNRECOGNIZED(1) equals BRANCH.
      */
     public sealed class Value(value: Int, name: String? = null) : Message.Enum {
-        override val value: Int
+        override val value: Int = value
 
-        override val name: String?
+        override val name: String? = name
 
         override fun equals(other: Any?): Boolean =
             other is Value && other.value == value

@@ -19,7 +19,7 @@ public data class CreateMultiUserPlanRequestBodyProto(
     public val secondaryName: String? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    @Transient
+    @delegate:Transient
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: pbandk.Message?): CreateMultiUserPlanRequestBodyProto =

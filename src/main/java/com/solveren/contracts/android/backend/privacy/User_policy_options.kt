@@ -245,7 +245,7 @@ internal fun SubmitForExistingUserRequestProto.Body.Companion.decodeWithImpl(u: 
     var identifier: String = ""
     var status: StatusEnumProto.Value = StatusEnumProto.Value.fromValue(0)
     var signature: String? = null
-    var option: SubmitForExistingUserRequestProto.Body.Option? = null
+    var option: SubmitForExistingUserRequestProto.Body.Option<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
         when (fieldNo) {
@@ -305,14 +305,14 @@ internal fun SubmitRequiredConsentsRequestProto.Companion.decodeWithImpl(u: pban
 
 internal fun SubmitRequiredConsentsRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): SubmitRequiredConsentsRequestProto.Body {
     var identifier: String = ""
-    var requiredConsents: pbandk.ListWithSize.Builder<String>? = null
+    var requiredConsents: pbandk.ListWithSize.Builder<PolicyEnumProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
         when (fieldNo) {
             1 -> identifier = v as String
             // Repeated occurrences of field 2 are appended to one builder rather than replacing
             // each other. The builder stays null if the field never appears.
-            2 -> requiredConsents = (requiredConsents ?: pbandk.ListWithSize.Builder()).apply { this += v as Sequence<String> }
+            2 -> requiredConsents = (requiredConsents ?: pbandk.ListWithSize.Builder()).apply { this += v as Sequence<PolicyEnumProto> }
         }
     }
 
@@ -366,7 +366,7 @@ internal fun SubmitRequiredConsentsRequestProto.protoMergeImpl(plus: pbandk.Mess
 } ?: this
 
 internal fun UserIdentifierProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): UserIdentifierProto {
-    var value: UserIdentifierProto.Value? = null
+    var value: UserIdentifierProto.Value<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
         when (fieldNo) {
@@ -427,12 +427,12 @@ internal fun GetRequiredConsentsRequestProto.Body.Companion.decodeWithImpl(u: pb
 }
 
 internal fun GetRequiredConsentsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetRequiredConsentsResponseProto {
-    var requiredConsents: pbandk.ListWithSize.Builder<String>? = null
+    var requiredConsents: pbandk.ListWithSize.Builder<PolicyEnumProto>? = null
     var prompt: GetRequiredConsentsResponseProto.UserConsentInterstitialProto? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
         when (fieldNo) {
-            1 -> requiredConsents = (requiredConsents ?: pbandk.ListWithSize.Builder()).apply { this += v as Sequence<String> }
+            1 -> requiredConsents = (requiredConsents ?: pbandk.ListWithSize.Builder()).apply { this += v as Sequence<PolicyEnumProto> }
             2 -> prompt = v as GetRequiredConsentsResponseProto.UserConsentInterstitialProto
         }
     }
@@ -572,7 +572,7 @@ internal fun PostUserPolicyOptionsV3ResponseProto.protoMergeImpl(plus: pbandk.Me
 } ?: this
 
 internal fun PostUserPolicyOptionsV3ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): PostUserPolicyOptionsV3ResponseProto {
-    var body: PostUserPolicyOptionsV3ResponseProto.Body? = null
+    var body: PostUserPolicyOptionsV3ResponseProto.Body<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
         when (fieldNo) {
@@ -618,7 +618,7 @@ internal fun GetUserPolicyOptionsV3RequestProto.protoMergeImpl(plus: pbandk.Mess
 } ?: this
 
 internal fun GetUserPolicyOptionsV3ResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GetUserPolicyOptionsV3ResponseProto {
-    var body: GetUserPolicyOptionsV3ResponseProto.Body? = null
+    var body: GetUserPolicyOptionsV3ResponseProto.Body<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNo, v ->
         when (fieldNo) {
@@ -685,7 +685,7 @@ internal fun UserPolicyOptionProto.Companion.decodeWithImpl(u: pbandk.MessageDec
     var policy: PolicyEnumProto.Value = PolicyEnumProto.Value.fromValue(0)
     var status: StatusEnumProto.Value = StatusEnumProto.Value.fromValue(0)
     var timeInserted: pbandk.wkt.Timestamp? = null
-    var userIdentifier: UserPolicyOptionProto.UserIdentifier? = null
+    var userIdentifier: UserPolicyOptionProto.UserIdentifier<*>? = null
     var signature: String? = null
     var scope: ScopeEnumProto.Value? = null
 

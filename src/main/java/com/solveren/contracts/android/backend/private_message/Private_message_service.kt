@@ -194,7 +194,7 @@ internal fun PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body.protoMe
         PostPrivateMessageToMultipleUsersFromCoachRequestProto.Body(
             userAccessCodes = userAccessCodes + plus.userAccessCodes,
             interactionType = plus.interactionType,
-            conversationUuid = plus.conversationUuid,
+            message = plus.message,
             sendNotification = plus.sendNotification ?: sendNotification,
             unknownFields = unknownFields + plus.unknownFields
         )

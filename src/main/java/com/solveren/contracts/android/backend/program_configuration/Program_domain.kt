@@ -14,7 +14,7 @@ import pbandk.MessageDecoder
  * last wins.
  */
 internal fun ProgramDomainProto.Companion.decodeWithImpl(decoder: MessageDecoder): ProgramDomainProto {
-    var programDomain: ProgramDomainProto.ProgramDomain? = null
+    var programDomain: ProgramDomainProto.ProgramDomain<*>? = null
     val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
          when(_fieldNumber) {
             1 -> programDomain = ProgramDomainProto.ProgramDomain.B2cDomain(_fieldValue as ProgramDomainProto.B2CDomain)

@@ -29,7 +29,7 @@ internal fun TestUserActionProto.protoMergeImpl(plus: pbandk.Message?): TestUser
 
 internal fun TestUserActionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): TestUserActionProto {
     var actionTime: Timestamp? = null
-    var action: TestUserActionProto.Action? = null
+    var action: TestUserActionProto.Action<*>? = null
 
     // Fields 2 and 3 share one action slot, so whichever is read last wins.
     val unknownFields = u.readMessage(TestUserActionProto) { fieldNumber, fieldValue ->

@@ -94,10 +94,10 @@ internal fun CreateTestUserRequestProto.B2bUserData.Companion.decodeWithImpl(u: 
     var firstName: String? = null
     var age: Int? = null
     var heightInCm: Float? = null
-    var weight: CreateTestUserRequestProto.B2bUserData.Weight? = null
+    var weight: CreateTestUserRequestProto.B2bUserData.Weight<*>? = null
     var gender: GenderProto.Value? = null
-    var enrollmentkey: CreateTestUserRequestProto.B2bUserData.Enrollmentkey? = null
-    var weightAtCreation: CreateTestUserRequestProto.B2bUserData.WeightAtCreation? = null
+    var enrollmentkey: CreateTestUserRequestProto.B2bUserData.Enrollmentkey<*>? = null
+    var weightAtCreation: CreateTestUserRequestProto.B2bUserData.WeightAtCreation<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -171,7 +171,7 @@ internal fun CreateTestUserRequestProto.Body.Companion.decodeWithImpl(u: Message
     var email: String = ""
     var password: String = ""
     var actions: pbandk.ListWithSize.Builder<com.solveren.contracts.android.backend.user.model.ActionProto>? = null
-    var userData: CreateTestUserRequestProto.Body.UserData? = null
+    var userData: CreateTestUserRequestProto.Body.UserData<*>? = null
     var targetActivityId: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->

@@ -7,23 +7,6 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.UnknownField
 
-/**
- * body is null when absent, which is distinct from a present but empty body.
- */
-public data class ProductCatalogSearchRequestProto(
-    public val body: ProductCatalogSearchRequestBodyProto? = null,
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    
-    public companion object : Message.Companion<ProductCatalogSearchRequestProto> {
-        // Built once on first access and then shared. orDefault returns this same instance for
-        // every null receiver.
-        public val defaultInstance: ProductCatalogSearchRequestProto by lazy { ProductCatalogSearchRequestProto() }
-        
-        override fun decodeWith(u: MessageDecoder): ProductCatalogSearchRequestProto = decodeWithImpl(u)
-    }
-}
 
 /**
  * Each orDefault overload gets its own JS name because the exported functions would otherwise
@@ -33,94 +16,21 @@ public data class ProductCatalogSearchRequestProto(
 @JsName("orDefaultForProductCatalogSearchRequestProto")
 public fun ProductCatalogSearchRequestProto?.orDefault(): ProductCatalogSearchRequestProto = this ?: ProductCatalogSearchRequestProto.defaultInstance
 
-/**
- * customerType defaults to the enum's value 0. Each filter list defaults to empty.
- */
-public data class ProductCatalogSearchRequestBodyProto(
-    public val customerType: CustomerTypeEnumProto.Type = CustomerTypeEnumProto.Type.fromValue(0),
-    public val subscriptionSearchFilters: List<SubscriptionSearchFilterProto> = emptyList(),
-    public val addOnSearchFilters: List<AddOnSearchFilterProto> = emptyList(),
-    public val bundleSearchFilters: List<BundleSearchFilterProto> = emptyList(),
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    
-    public companion object : Message.Companion<ProductCatalogSearchRequestBodyProto> {
-        public val defaultInstance: ProductCatalogSearchRequestBodyProto by lazy { ProductCatalogSearchRequestBodyProto() }
-        
-        override fun decodeWith(u: MessageDecoder): ProductCatalogSearchRequestBodyProto = decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefaultForProductCatalogSearchRequestBodyProto")
 public fun ProductCatalogSearchRequestBodyProto?.orDefault(): ProductCatalogSearchRequestBodyProto = this ?: ProductCatalogSearchRequestBodyProto.defaultInstance
 
-public data class ProductCatalogGetRequestProto(
-    public val id: String = "",
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    
-    public companion object : Message.Companion<ProductCatalogGetRequestProto> {
-        public val defaultInstance: ProductCatalogGetRequestProto by lazy { ProductCatalogGetRequestProto() }
-        
-        override fun decodeWith(u: MessageDecoder): ProductCatalogGetRequestProto = decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefaultForProductCatalogGetRequestProto")
 public fun ProductCatalogGetRequestProto?.orDefault(): ProductCatalogGetRequestProto = this ?: ProductCatalogGetRequestProto.defaultInstance
 
-/**
- * Results are grouped by item kind, and each list is empty when nothing of that kind was returned.
- */
-public data class ProductCatalogSearchResponseProto(
-    public val addOnSaleItems: List<AddOnSaleItemProto> = emptyList(),
-    public val bundleSaleItems: List<BundleSaleItemProto> = emptyList(),
-    public val subscriptionSaleItems: List<SubscriptionSaleItemProto> = emptyList(),
-    public val trialSaleItems: List<TrialSaleItemProto> = emptyList(),
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    
-    public companion object : Message.Companion<ProductCatalogSearchResponseProto> {
-        public val defaultInstance: ProductCatalogSearchResponseProto by lazy { ProductCatalogSearchResponseProto() }
-        
-        override fun decodeWith(u: MessageDecoder): ProductCatalogSearchResponseProto = decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefaultForProductCatalogSearchResponseProto")
 public fun ProductCatalogSearchResponseProto?.orDefault(): ProductCatalogSearchResponseProto = this ?: ProductCatalogSearchResponseProto.defaultInstance
 
-/**
- * saleItem is null when none of the four cases was set.
- */
-public data class ProductCatalogGetResponseProto(
-    public val saleItem: SaleItem? = null,
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    /**
-     * Union type for exactly one of [saleItem]
-     */
-    public sealed class SaleItem {
-        public data class AddOnSaleItem(val `value`: AddOnSaleItemProto) : SaleItem()
-        public data class BundleSaleItem(val `value`: BundleSaleItemProto) : SaleItem()
-        public data class SubscriptionSaleItem(val `value`: SubscriptionSaleItemProto) : SaleItem()
-        public data class TrialSaleItem(val `value`: TrialSaleItemProto) : SaleItem()
-    }
-    
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    
-    public companion object : Message.Companion<ProductCatalogGetResponseProto> {
-        public val defaultInstance: ProductCatalogGetResponseProto by lazy { ProductCatalogGetResponseProto() }
-        
-        override fun decodeWith(u: MessageDecoder): ProductCatalogGetResponseProto = decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefaultForProductCatalogGetResponseProto")
@@ -223,7 +133,7 @@ internal fun ProductCatalogGetRequestProto.protoMergeImpl(plus: Message?): Produ
  * the last survives.
  */
 internal fun ProductCatalogGetResponseProto.Companion.decodeWithImpl(u: MessageDecoder): ProductCatalogGetResponseProto {
-    var saleItem: ProductCatalogGetResponseProto.SaleItem? = null
+    var saleItem: ProductCatalogGetResponseProto.SaleItem<*>? = null
     
     val unknownFields = u.readMessage(this) { fieldNumber, wireValue ->
         when (fieldNumber) {
@@ -257,75 +167,21 @@ internal fun ProductCatalogGetResponseProto.protoMergeImpl(plus: Message?): Prod
     )
 } ?: this
 
-public data class GetProductCatalogProductGroupRequestProto(
-    public val id: String = "",
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    
-    public companion object : Message.Companion<GetProductCatalogProductGroupRequestProto> {
-        public val defaultInstance: GetProductCatalogProductGroupRequestProto by lazy { GetProductCatalogProductGroupRequestProto() }
-        
-        override fun decodeWith(u: MessageDecoder): GetProductCatalogProductGroupRequestProto = decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefaultForGetProductCatalogProductGroupRequestProto")
 public fun GetProductCatalogProductGroupRequestProto?.orDefault(): GetProductCatalogProductGroupRequestProto = this ?: GetProductCatalogProductGroupRequestProto.defaultInstance
 
-/**
- * products keeps wire order, and merging appends rather than replaces.
- */
-public data class ProductCatalogProductGroupProto(
-    public val id: String = "",
-    public val name: String = "",
-    public val products: List<ProductCatalogProductProto> = emptyList(),
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    
-    public companion object : Message.Companion<ProductCatalogProductGroupProto> {
-        public val defaultInstance: ProductCatalogProductGroupProto by lazy { ProductCatalogProductGroupProto() }
-        
-        override fun decodeWith(u: MessageDecoder): ProductCatalogProductGroupProto = decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefaultForProductCatalogProductGroupProto")
 public fun ProductCatalogProductGroupProto?.orDefault(): ProductCatalogProductGroupProto = this ?: ProductCatalogProductGroupProto.defaultInstance
 
-public data class ListProductCatalogProductGroupsResponseProto(
-    public val productGroups: List<ProductCatalogProductGroupProto> = emptyList(),
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    
-    public companion object : Message.Companion<ListProductCatalogProductGroupsResponseProto> {
-        public val defaultInstance: ListProductCatalogProductGroupsResponseProto by lazy { ListProductCatalogProductGroupsResponseProto() }
-        
-        override fun decodeWith(u: MessageDecoder): ListProductCatalogProductGroupsResponseProto = decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefaultForListProductCatalogProductGroupsResponseProto")
 public fun ListProductCatalogProductGroupsResponseProto?.orDefault(): ListProductCatalogProductGroupsResponseProto = this ?: ListProductCatalogProductGroupsResponseProto.defaultInstance
 
-public data class ProductCatalogProductProto(
-    public val id: String = "",
-    public val name: String = "",
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?) = protoMergeImpl(other)
-    
-    public companion object : Message.Companion<ProductCatalogProductProto> {
-        public val defaultInstance: ProductCatalogProductProto by lazy { ProductCatalogProductProto() }
-        
-        override fun decodeWith(u: MessageDecoder): ProductCatalogProductProto = decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefaultForProductCatalogProductProto")

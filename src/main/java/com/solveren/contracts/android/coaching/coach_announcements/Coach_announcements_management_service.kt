@@ -166,7 +166,7 @@ internal fun CoachAnnouncementBodyProto.Companion.decodeWithImpl(u: MessageDecod
     var isPinned: Boolean = false
     var activeStartTime: Timestamp? = null
     var priority: Int = 0
-    var ufcTypeConstraints: ListWithSize.Builder<String>? = null
+    var ufcTypeConstraints: ListWithSize.Builder<CoachUfcTypeEnumProto>? = null
     // This is nullable so that an absent field 6 stays null and can be told apart from an explicit
     // false. The merge relies on that null to keep the current value.
     var isEphemeral: Boolean? = null
@@ -183,7 +183,7 @@ internal fun CoachAnnouncementBodyProto.Companion.decodeWithImpl(u: MessageDecod
             4 -> priority = _fieldValue as Int
             // Every field 5 entry appends to the same builder, so values spread across several
             // entries add up in wire order. "x" followed by "y" decodes to ["x", "y"].
-            5 -> ufcTypeConstraints = (ufcTypeConstraints ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as kotlin.sequences.Sequence<String>) }
+            5 -> ufcTypeConstraints = (ufcTypeConstraints ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as kotlin.sequences.Sequence<CoachUfcTypeEnumProto>) }
             6 -> isEphemeral = _fieldValue as Boolean?
         }
     }
@@ -266,7 +266,7 @@ internal fun CoachAnnouncementProto.Companion.decodeWithImpl(u: MessageDecoder):
     var isPinned: Boolean = false
     var activeStartTime: Timestamp? = null
     var priority: Int = 0
-    var ufcTypeConstraints: ListWithSize.Builder<String>? = null
+    var ufcTypeConstraints: ListWithSize.Builder<CoachUfcTypeEnumProto>? = null
     var label: String = ""
     var linkUrl: String = ""
     var isEphemeral: Boolean? = null
@@ -279,7 +279,7 @@ internal fun CoachAnnouncementProto.Companion.decodeWithImpl(u: MessageDecoder):
             4 -> priority = _fieldValue as Int
             // Like the body decoder, each field 5 entry appends to one builder. The builder stays
             // null if none arrive, and fixed then receives that null.
-            5 -> ufcTypeConstraints = (ufcTypeConstraints ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as kotlin.sequences.Sequence<String>) }
+            5 -> ufcTypeConstraints = (ufcTypeConstraints ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as kotlin.sequences.Sequence<CoachUfcTypeEnumProto>) }
             6 -> label = _fieldValue as String
             7 -> linkUrl = _fieldValue as String
             // An absent field 8 leaves isEphemeral null rather than false.

@@ -20,7 +20,7 @@ public fun ActivityActionsMetadataProto?.orDefault():
  * appears, completedMetadata stays null.
  */
 internal fun ActivityActionsMetadataProto.Companion.decodeWithImpl(u: MessageDecoder): ActivityActionsMetadataProto {
-    var completedMetadata: ActivityActionsMetadataProto.CompletedMetadata? = null
+    var completedMetadata: ActivityActionsMetadataProto.CompletedMetadata<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

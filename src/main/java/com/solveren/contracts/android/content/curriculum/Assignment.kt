@@ -156,7 +156,7 @@ internal fun TrackerAssignmentProto.Companion.decodeWithImpl(u: MessageDecoder):
     var type: TrackerConfigurationProto.Tracker.Type.Value? = null
     var title: String? = null
     var titleCompleted: String? = null
-    var payload: TrackerAssignmentProto.Payload? = null
+    var payload: TrackerAssignmentProto.Payload<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

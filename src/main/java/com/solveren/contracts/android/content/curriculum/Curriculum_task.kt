@@ -12,7 +12,7 @@ import pbandk.MessageDecoder
 internal fun CurriculumTaskProto.Companion.decodeWithImpl(u: MessageDecoder): CurriculumTaskProto {
     var homeScreenDisplayedEventData: CurriculumTaskProto.HomeScreenDisplayedEventData? = null
     var taskType: CurriculumTaskProto.TaskType? = null
-    var assignment: CurriculumTaskProto.Assignment? = null
+    var assignment: CurriculumTaskProto.Assignment<*>? = null
     var taskCompletedEventMetadata: String? = null
     var programUuid: String? = null
 
@@ -87,7 +87,7 @@ internal fun CurriculumTaskProto.protoMergeImpl(plus: Message?): CurriculumTaskP
  * oneof.
  */
 internal fun CurriculumTaskProto.HomeScreenDisplayedEventData.Companion.decodeWithImpl(u: MessageDecoder): CurriculumTaskProto.HomeScreenDisplayedEventData {
-    var eventData: CurriculumTaskProto.HomeScreenDisplayedEventData.EventData? = null
+    var eventData: CurriculumTaskProto.HomeScreenDisplayedEventData.EventData<*>? = null
 
     val unknownFields = u.readMessage(this@decodeWithImpl) { i, fieldValue ->
         if (i == 1) eventData =

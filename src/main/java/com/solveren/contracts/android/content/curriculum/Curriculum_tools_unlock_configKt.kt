@@ -87,12 +87,12 @@ internal fun CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping.protoMerg
 internal fun CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CurriculumToolsUnlockConfigProto.ModuleToolUnlocksMapping {
     // This keeps its initial value when field 1 is absent from the input.
     var moduleId: String = ""
-    var toolsUnlocked: pbandk.ListWithSize.Builder<String>? = null
+    var toolsUnlocked: pbandk.ListWithSize.Builder<ToolProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, pbandk_value ->
         when (fieldNumber) {
             1 -> moduleId = pbandk_value as String
-            2 -> (toolsUnlocked ?: pbandk.ListWithSize.Builder<String>().also { toolsUnlocked = it }).addAll(pbandk_value as Sequence<String>)
+            2 -> (toolsUnlocked ?: pbandk.ListWithSize.Builder<String>().also { toolsUnlocked = it }).addAll(pbandk_value as Sequence<ToolProto>)
             else -> {}
         }
     }

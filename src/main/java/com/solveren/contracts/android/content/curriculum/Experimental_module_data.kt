@@ -54,7 +54,7 @@ public fun ExperimentalModuleDataProto.NX1ModuleCategory?.orDefault(): Experimen
     this ?: ExperimentalModuleDataProto.NX1ModuleCategory.defaultInstance
 
 internal fun ExperimentalModuleDataProto.NX1ModuleMetadata.Companion.decodeWithImpl(u: MessageDecoder): ExperimentalModuleDataProto.NX1ModuleMetadata {
-    var tools_unlocked: ListWithSize.Builder<String>? = null
+    var tools_unlocked: ListWithSize.Builder<ToolProto>? = null
     var course_map_partition: Int? = null
     var banner_image_url: String? = null
     var infographic_image_url: String? = null
@@ -66,7 +66,7 @@ internal fun ExperimentalModuleDataProto.NX1ModuleMetadata.Companion.decodeWithI
         when (fieldNumber) {
             // Field 1 is repeated and can arrive in several runs, so each run is appended to one
             // builder instead of replacing the earlier values.
-            1 -> tools_unlocked = (tools_unlocked ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<String>) }
+            1 -> tools_unlocked = (tools_unlocked ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<ToolProto>) }
             2 -> course_map_partition = fieldValue as Int
             3 -> banner_image_url = fieldValue as String
             4 -> infographic_image_url = fieldValue as String

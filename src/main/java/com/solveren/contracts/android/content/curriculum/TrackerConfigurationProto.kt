@@ -840,7 +840,7 @@ data class TrackerConfigurationProto(
         }
       }
 
-      companion object : Message.Companion<Type> {
+      companion object : Message.Companion<Type<*>> {
         val defaultInstance: Type by lazy { Type() }
 
         override fun decodeWith(u: MessageDecoder): Type = decodeWithImpl(u)
@@ -3346,7 +3346,7 @@ data class TrackerConfigurationProto(
                  */
                 override val protoSize: Int by lazy { super.protoSize }
 
-                companion object : Message.Companion<Type> {
+                companion object : Message.Companion<Type<*>> {
                     /**
                      * Built only on first access, then shared.
                      */

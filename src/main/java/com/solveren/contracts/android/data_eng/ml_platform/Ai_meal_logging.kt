@@ -93,18 +93,18 @@ private fun decodeWithImpl(companion: MealLoggingItemProto.Companion, u: Message
 
 private fun decodeWithImpl(companion: MealLoggingUserContextProto.Companion, u: MessageDecoder): MealLoggingUserContextProto {
     var name: String = ""
-    var frequentlyLoggedFoodItems: ListWithSize.Builder<String>? = null
-    var customFoods: ListWithSize.Builder<String>? = null
-    var customDishes: ListWithSize.Builder<String>? = null
+    var frequentlyLoggedFoodItems: ListWithSize.Builder<EdibleProto>? = null
+    var customFoods: ListWithSize.Builder<EdibleProto>? = null
+    var customDishes: ListWithSize.Builder<EdibleProto>? = null
     var foodDbVersion: String? = null
     var locale: LocaleProto? = null
 
     val unknownFields = u.readMessage(companion) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> name = fieldValue as String
-            2 -> frequentlyLoggedFoodItems = (frequentlyLoggedFoodItems ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
-            3 -> customFoods = (customFoods ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
-            4 -> customDishes = (customDishes ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
+            2 -> frequentlyLoggedFoodItems = (frequentlyLoggedFoodItems ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<EdibleProto>) }
+            3 -> customFoods = (customFoods ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<EdibleProto>) }
+            4 -> customDishes = (customDishes ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<EdibleProto>) }
             5 -> foodDbVersion = fieldValue as String?
             6 -> locale = fieldValue as LocaleProto?
         }

@@ -607,7 +607,7 @@ internal fun MealLoggingV2ResponseProto.protoMergeImpl(plus: Message?): MealLogg
 internal fun MealLoggingV2RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MealLoggingV2RequestProto.Body {
     var modelVersion: String = ""
     var userContext: MealLoggingUserContextProto? = null
-    var mealLogInput: MealLoggingV2RequestProto.Body.MealLogInput? = null
+    var mealLogInput: MealLoggingV2RequestProto.Body.MealLogInput<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
@@ -625,7 +625,7 @@ internal fun MealLoggingV2ResponseProto.Companion.decodeWithImpl(u: pbandk.Messa
     var ediblesWithPortions: pbandk.ListWithSize.Builder<MealLoggingEdibleWithPortionProto>? = null
     var requestId: String = ""
     var error: MealLoggingV2ResponseProto.ErrorDetails? = null
-    var mealLoggingItems: pbandk.ListWithSize.Builder<MealLoggingV1ResponseProto>? = null
+    var mealLoggingItems: pbandk.ListWithSize.Builder<MealLoggingItemProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {

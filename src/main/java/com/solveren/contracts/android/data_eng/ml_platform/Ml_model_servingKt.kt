@@ -19,7 +19,7 @@ internal fun MealLogContextualInsightV1RequestProto.Body.Companion.decodeWithImp
     var userContext: UserContextProto? = null
     var dietTool: MealDataProto? = null
     var userModel: UserModelProto? = null
-    var mealLogContext: ListWithSize.Builder<MealDataProto>? = null
+    var mealLogContext: ListWithSize.Builder<UserDayProto>? = null
     var asOf: CivilDateTimeProto? = null
     // Field numbers that match no branch below are not dropped. readMessage gathers them into
     // unknownFields, and the constructor keeps them so the message still carries them.
@@ -33,7 +33,7 @@ internal fun MealLogContextualInsightV1RequestProto.Body.Companion.decodeWithImp
             // Repeated field: the builder is created only when field 4 first appears, and each
             // occurrence appends a whole Sequence. Several separate runs of field 4 therefore join
             // into one list in wire order.
-            4 -> mealLogContext = (mealLogContext ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<MealDataProto> }
+            4 -> mealLogContext = (mealLogContext ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<UserDayProto> }
             5 -> asOf = _fieldValue as CivilDateTimeProto
         }
     }

@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 import pbandk.MessageMap
 
 internal fun GetDocumentRequestParametersProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetDocumentRequestParametersProto {
-  var vector: ListWithSize.Builder<Float>? = null
+  var vector: ListWithSize.Builder<Double>? = null
   // Fields absent from the input keep these defaults.
   var topK: Long = 0L
   var neighborTopK: Long = 0L
@@ -18,7 +18,7 @@ internal fun GetDocumentRequestParametersProto.Companion.decodeWithImpl(decoder:
     when (_fieldNumber) {
       // Field 1 may arrive in several chunks, so each chunk is appended to one builder made on
       // first use; a vector sent as [1, 2] then [3] decodes as [1, 2, 3].
-      1 -> vector = (vector ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Float> }
+      1 -> vector = (vector ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Double> }
       // Scalars are overwritten, so the last occurrence wins: topK sent as 5 then 7 decodes as 7.
       // A value of another type fails the cast with ClassCastException.
       2 -> topK = _fieldValue as Long

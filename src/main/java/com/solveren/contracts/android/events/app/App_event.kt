@@ -1407,7 +1407,7 @@ internal fun AppEventProto.protoMergeImpl(plus: Message?): AppEventProto = (plus
 // Stores one decoded AppEvent field: the shared properties or the event type oneof, by field number.
 private fun decodeWithImpl(
     sharedProperties: Ref.ObjectRef<AppEventProto.SharedPropertiesProto?>,
-    eventType: Ref.ObjectRef<AppEventProto.EventType?>,
+    eventType: Ref.ObjectRef<AppEventProto.EventType<*>?>,
     fieldNumber: Int,
     fieldValue: Any
 ) {

@@ -1,196 +1,5 @@
 package com.solveren.contracts.android.events.b2b
 
-/**
- * <pre>
- * Event sent to indicate that an enrollment in B2B occurred
- * </pre>
- *
- * @param `engagementId`: Engagement ID of user
- * @param `email`: Email address
- * @param `userId`: User ID as int.
- * @param `eventType`: Event type
- * @param `entitlements`: Entitlements user has
- * @param `medPresented`: MED presented
- * @param `b2bEnrollmentLedgerId`: B2B enrollment ledger ID
- */
-@pbandk.Export
-public data class B2BEnrollmentEventProto(
-  @pbandk.Export
-  val `engagementId`: kotlin.Int = 0,
-  @pbandk.Export
-  val `email`: kotlin.String = "",
-  @pbandk.Export
-  val `userId`: kotlin.Int = 0,
-  @pbandk.Export
-  val `eventType`: com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum.Value = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum.Value.fromValue(0),
-  @pbandk.Export
-  val `entitlements`: kotlin.collections.List<kotlin.String> = emptyList(),
-  @pbandk.Export
-  val `medPresented`: kotlin.Boolean? = null,
-  @pbandk.Export
-  val `b2bEnrollmentLedgerId`: kotlin.Int? = null,
-  override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-  override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto = protoMergeImpl(other)
-
-  override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto>
-    get() = Companion.descriptor
-
-  public companion object : pbandk.Message.Companion<com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto> {
-    /**
-     * Built once and shared by every orDefault call on null.
-     */
-    public val defaultInstance: com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto by lazy { com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto() }
-
-    override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.decodeWithImpl(u)
-
-    /**
-     * Each FieldDescriptor gets this::descriptor as a reference rather than the value, because the
-     * descriptor is still being built inside this lazy block. No field uses number 1.
-     */
-    override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto> by lazy {
-      // The capacity equals the seven fields added below.
-      val fieldsList = ArrayList<pbandk.FieldDescriptor<com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto, *>>(7)
-      fieldsList.add(
-        pbandk.FieldDescriptor(
-          messageDescriptor = this::descriptor,
-          name = "engagement_id",
-          number = 2,
-          type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
-          jsonName = "engagementId",
-          value = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto::engagementId
-        )
-      )
-      fieldsList.add(
-        pbandk.FieldDescriptor(
-          messageDescriptor = this::descriptor,
-          name = "email",
-          number = 3,
-          type = pbandk.FieldDescriptor.Type.Primitive.String(),
-          jsonName = "email",
-          value = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto::email
-        )
-      )
-      fieldsList.add(
-        pbandk.FieldDescriptor(
-          messageDescriptor = this::descriptor,
-          name = "user_id",
-          number = 4,
-          type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
-          jsonName = "userId",
-          value = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto::userId
-        )
-      )
-      fieldsList.add(
-        pbandk.FieldDescriptor(
-          messageDescriptor = this::descriptor,
-          name = "event_type",
-          number = 5,
-          type = pbandk.FieldDescriptor.Type.Enum(enumCompanion = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum.Value.Companion),
-          jsonName = "eventType",
-          value = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto::eventType
-        )
-      )
-      // hasPresence matches the nullable medPresented. Without it, a null value would have no
-      // encoding.
-      fieldsList.add(
-        pbandk.FieldDescriptor(
-          messageDescriptor = this::descriptor,
-          name = "med_presented",
-          number = 6,
-          type = pbandk.FieldDescriptor.Type.Primitive.Bool(hasPresence = true),
-          jsonName = "medPresented",
-          value = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto::medPresented
-        )
-      )
-      fieldsList.add(
-        pbandk.FieldDescriptor(
-          messageDescriptor = this::descriptor,
-          name = "entitlements",
-          number = 7,
-          type = pbandk.FieldDescriptor.Type.Repeated<kotlin.String>(valueType = pbandk.FieldDescriptor.Type.Primitive.String()),
-          jsonName = "entitlements",
-          value = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto::entitlements
-        )
-      )
-      // hasPresence matches the nullable b2bEnrollmentLedgerId, so an explicit 0 stays distinct
-      // from null.
-      fieldsList.add(
-        pbandk.FieldDescriptor(
-          messageDescriptor = this::descriptor,
-          name = "b2b_enrollment_ledger_id",
-          number = 8,
-          type = pbandk.FieldDescriptor.Type.Primitive.Int32(hasPresence = true),
-          jsonName = "b2bEnrollmentLedgerId",
-          value = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto::b2bEnrollmentLedgerId
-        )
-      )
-      // The fullName must match the schema's message name, since the descriptor identifies the
-      // message by it.
-      pbandk.MessageDescriptor(
-        fullName = "com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto",
-        messageClass = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto::class,
-        messageCompanion = this,
-        fields = fieldsList
-      )
-    }
-  }
-
-  /**
-   * Wrapper message holding the event type values.
-   */
-  public data class EventTypeEnum(
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-  ) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum = protoMergeImpl(other)
-
-    override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum>
-      get() = Companion.descriptor
-
-    public sealed class Value(override val `value`: kotlin.Int, override val name: kotlin.String? = null) : pbandk.Message.Enum {
-      /**
-       * Equality and hash use only the number, so UNRECOGNIZED(1) equals ENROLLED and both hash
-       * alike.
-       */
-      override fun equals(other: kotlin.Any?): kotlin.Boolean = other is com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum.Value && other.value == value
-      override fun hashCode(): kotlin.Int = value.hashCode()
-
-      public object INVALID_EVENT : Value(0, "INVALID_EVENT")
-      public object ENROLLED : Value(1, "ENROLLED")
-      /**
-       * Carries only a number. Two UNRECOGNIZED objects with the same number compare equal.
-       */
-      public class UNRECOGNIZED(`value`: kotlin.Int) : Value(value)
-
-      public companion object : pbandk.Message.Enum.Companion<com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum.Value> {
-        public val values: List<com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum.Value> by lazy { listOf(INVALID_EVENT, ENROLLED) }
-
-        // An unlisted number never throws. It becomes UNRECOGNIZED with the number kept, so a
-        // value such as 9 survives a decode and re-encode.
-        override fun fromValue(`value`: kotlin.Int): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum.Value = values.firstOrNull { it.value == value } ?: UNRECOGNIZED(value)
-
-        // UNRECOGNIZED has a null name, so only listed names match here. Any other name throws.
-        override fun fromName(name: kotlin.String): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum.Value = values.firstOrNull { it.name == name } ?: throw IllegalArgumentException("No Value with name: $name")
-      }
-    }
-
-    public companion object : pbandk.Message.Companion<com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum> {
-      public val defaultInstance: com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum by lazy { com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum() }
-
-      override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum.decodeWithImpl(u)
-
-      override val descriptor: pbandk.MessageDescriptor<com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum> by lazy {
-        val fieldsList = ArrayList<pbandk.FieldDescriptor<com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum, *>>(0)
-        pbandk.MessageDescriptor(
-          fullName = "com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum",
-          messageClass = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum::class,
-          messageCompanion = this,
-          fields = fieldsList
-        )
-      }
-    }
-  }
-}
 
 /**
  * A null receiver gets the shared default instance, never a new object.
@@ -223,7 +32,7 @@ internal fun B2BEnrollmentEventProto.Companion.decodeWithImpl(u: pbandk.MessageD
   var eventType: com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum.Value = com.solveren.contracts.android.events.b2b.B2BEnrollmentEventProto.EventTypeEnum.Value.fromValue(0)
   // Stays null until the first field 7 chunk arrives, so a message without entitlements builds no
   // list.
-  var entitlements: pbandk.ListWithSize.Builder<kotlin.String>? = null
+  var entitlements: pbandk.ListWithSize.Builder<EntitlementNameProto>? = null
   var medPresented: kotlin.Boolean? = null
   var b2bEnrollmentLedgerId: kotlin.Int? = null
 
@@ -237,7 +46,7 @@ internal fun B2BEnrollmentEventProto.Companion.decodeWithImpl(u: pbandk.MessageD
       // apart from an absent field.
       6 -> medPresented = _fieldValue as kotlin.Boolean
       // repeated field values arrive in chunks and are accumulated
-      7 -> entitlements = (entitlements ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<kotlin.String> }
+      7 -> entitlements = (entitlements ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<EntitlementNameProto> }
       // Like the other singular fields, a repeated occurrence of field 8 overwrites the earlier
       // value, so the last one wins.
       8 -> b2bEnrollmentLedgerId = _fieldValue as kotlin.Int

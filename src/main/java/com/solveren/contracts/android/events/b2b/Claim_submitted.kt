@@ -394,7 +394,7 @@ internal fun ClaimSubmittedProto.ServiceFacility.protoMergeImpl(plus: pbandk.Mes
 
 internal fun ClaimSubmittedProto.ServiceLine.Companion.decodeWithImpl(u: MessageDecoder): ClaimSubmittedProto.ServiceLine {
     var serviceCode: String = ""
-    var diagnosisPointersMap: pbandk.ListWithSize.Builder<String>? = null
+    var diagnosisPointersMap: pbandk.ListWithSize.Builder<Int>? = null
     var serviceDate: String = ""
     var modifiersMap: pbandk.ListWithSize.Builder<String>? = null
     var rxBin: String = ""
@@ -411,7 +411,7 @@ internal fun ClaimSubmittedProto.ServiceLine.Companion.decodeWithImpl(u: Message
                 // Pointers and modifiers each gather every occurrence of their field in order, as
                 // in the diagnoses builder.
                 diagnosisPointersMap = (diagnosisPointersMap ?: pbandk.ListWithSize.Builder()).apply {
-                    addAll(fieldValue as Sequence<String>)
+                    addAll(fieldValue as Sequence<Int>)
                 }
             }
             3 -> serviceDate = fieldValue as String

@@ -98,7 +98,7 @@ public fun BanditUpdatedProto?.orDefault(): BanditUpdatedProto = this ?: BanditU
 internal fun BanditUpdatedProto.Companion.decodeWithImpl(m: pbandk.MessageDecoder): BanditUpdatedProto {
     var id: String = ""
     var algorithm: BanditAlgorithmEnumProto.BanditAlgorithmEnum = com.solveren.contracts.android.backend.experiments.bandit.BanditAlgorithmEnumProto.BanditAlgorithmEnum.fromValue(0)
-    var armNames: pbandk.ListWithSize.Builder<Double>? = null
+    var armNames: pbandk.ListWithSize.Builder<String>? = null
     var armValues: pbandk.ListWithSize.Builder<Double>? = null
     var alphasParamValues: pbandk.ListWithSize.Builder<Double>? = null
     var betasParamValues: pbandk.ListWithSize.Builder<Double>? = null
@@ -111,7 +111,7 @@ internal fun BanditUpdatedProto.Companion.decodeWithImpl(m: pbandk.MessageDecode
         when (_fieldNumber) {
           1 -> id = _fieldValue as String
           2 -> algorithm = _fieldValue as BanditAlgorithmEnumProto.BanditAlgorithmEnum
-          7 -> armNames = (armNames ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Double> }
+          7 -> armNames = (armNames ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
           8 -> armValues = (armValues ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Double> }
           9 -> alphasParamValues = (alphasParamValues ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Double> }
           10 -> betasParamValues = (betasParamValues ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Double> }
@@ -199,8 +199,8 @@ internal fun BanditPredictionMadeProto.Companion.decodeWithImpl(m: pbandk.Messag
     var id: String = ""
     var name: String = ""
     var algorithm: BanditAlgorithmEnumProto.BanditAlgorithmEnum = com.solveren.contracts.android.backend.experiments.bandit.BanditAlgorithmEnumProto.BanditAlgorithmEnum.fromValue(0)
-    var requestParameters: BanditPredictionMadeProto.RequestParameters? = null
-    var banditParameters: BanditPredictionMadeProto.BanditParameters? = null
+    var requestParameters: BanditPredictionMadeProto.RequestParameters<*>? = null
+    var banditParameters: BanditPredictionMadeProto.BanditParameters<*>? = null
 
     return m.readMessage(BanditPredictionMadeProto) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

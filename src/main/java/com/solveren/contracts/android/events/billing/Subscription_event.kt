@@ -30,7 +30,7 @@ internal fun SubscriptionEventProto.Companion.decodeWithImpl(decoder: MessageDec
     // case.
     var sharedProperties: SubscriptionEventProto.SharedPropertiesProto? = null
     // Null means no event field was present at all.
-    var eventType: SubscriptionEventProto.EventType? = null
+    var eventType: SubscriptionEventProto.EventType<*>? = null
 
     // Field numbers not matched below are collected by readMessage into unknownFields, which is
     // passed on to the constructor.

@@ -1087,7 +1087,7 @@ internal fun CancellationSurveyFinishedProto.Companion.decodeWithImpl(u: Message
     CancellationSurveyFinishedProto {
     var offerTypeSelections: ListWithSize.Builder<CancellationOfferTypeEnumProto.CancellationOfferType>? = null
     var cancellationGoals: ListWithSize.Builder<String>? = null
-    var sutonCaloricTargetSelections: ListWithSize.Builder<Int>? = null
+    var sutonCaloricTargetSelections: ListWithSize.Builder<String>? = null
     var surveyCompleted: Boolean? = null
     val unknownFields = u.readMessage(this) { tag, _fieldValue -> when (tag) {
         // Each of the three repeated tags has its own builder, so chunks of one list never mix
@@ -1099,7 +1099,7 @@ internal fun CancellationSurveyFinishedProto.Companion.decodeWithImpl(u: Message
             this += _fieldValue as Sequence<String>
         }
         3 -> sutonCaloricTargetSelections = (sutonCaloricTargetSelections ?: ListWithSize.Builder()).apply {
-            this += _fieldValue as Sequence<Int>
+            this += _fieldValue as Sequence<String>
         }
         4 -> surveyCompleted = _fieldValue as Boolean?
     } }
@@ -3683,7 +3683,7 @@ private fun decodeWithImplLambda245(
 // properties or event-type reference.
 private fun setDecodedField(
   sharedProperties: Ref.ObjectRef<SharedPropertiesProto?>,
-  eventType: Ref.ObjectRef<EventType?>,
+  eventType: Ref.ObjectRef<EventType<*>?>,
   fieldNumber: Int,
   _fieldValue: Any,
 ): Unit {

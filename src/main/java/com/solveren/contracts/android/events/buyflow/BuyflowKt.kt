@@ -74,7 +74,7 @@ internal inline fun UserConsentSavedProto.protoMergeImpl(plus: pbandk.Message?):
  */
 internal inline fun NoomBuyflowEventProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.events.buyflow.NoomBuyflowEventProto {
     var sharedProperties: NoomBuyflowEventProto.SharedPropertiesProto? = null
-    var eventType: NoomBuyflowEventProto.EventType? = null
+    var eventType: NoomBuyflowEventProto.EventType<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> sharedProperties = _fieldValue as NoomBuyflowEventProto.SharedPropertiesProto

@@ -17,7 +17,7 @@ internal fun CoachChatResponseSentProto.Companion.decodeWithImpl(u: MessageDecod
     var conversationId = ""
     var timeCoachMessageSent: Timestamp? = null
     var timeLastUserMessageReceived: Timestamp? = null
-    var openTaskIds: ListWithSize.Builder<String>? = null
+    var openTaskIds: ListWithSize.Builder<Int>? = null
     var openEventIds: ListWithSize.Builder<String>? = null
     var guideTaskId: Int? = null
     var coachMessageUuid: String? = null
@@ -41,7 +41,7 @@ internal fun CoachChatResponseSentProto.Companion.decodeWithImpl(u: MessageDecod
             // Repeated fields can arrive in several chunks. The builder is created on the first
             // chunk and later chunks append in wire order.
             11 -> openTaskIds =
-                (openTaskIds ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+                (openTaskIds ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Int> }
             12 -> openEventIds =
                 (openEventIds ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
         }

@@ -14,7 +14,7 @@ internal fun CoachTaskFinishedProto.Companion.decodeWithImpl(u: MessageDecoder):
     // When field 5 never appears, the enum keeps its value numbered 0.
     var dashboardViewId: CoachTaskFinishedProto.DashboardView = CoachTaskFinishedProto.DashboardView.fromValue(0)
     var eventIds: ListWithSize.Builder<String>? = null
-    var eventTypes: ListWithSize.Builder<Int>? = null
+    var eventTypes: ListWithSize.Builder<String>? = null
 
     return u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {
@@ -29,7 +29,7 @@ internal fun CoachTaskFinishedProto.Companion.decodeWithImpl(u: MessageDecoder):
             6 -> eventIds =
                 (eventIds ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
             7 -> eventTypes =
-                (eventTypes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<Int> }
+                (eventTypes ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
         }
     }.let { unknownFields: Map<Int, pbandk.UnknownField> ->
         CoachTaskFinishedProto(

@@ -39,7 +39,7 @@ internal fun CurriculumEventProto.Companion.decodeWithImpl(decoder: MessageDecod
     // The fields are collected in local vars because the constructor runs only after readMessage
     // has consumed every field.
     var _sharedProperties: CurriculumEventProto.SharedPropertiesProto? = null
-    var _eventType: CurriculumEventProto.EventType? = null
+    var _eventType: CurriculumEventProto.EventType<*>? = null
 
     // readMessage calls this block once per field in wire order. Every oneof branch overwrites
     // _eventType, so the last event field read wins. If the bytes hold 6416335 and then 793832,

@@ -23,7 +23,7 @@ internal fun DsarJobProto.Companion.decodeWithImpl(
   var dsarAction: ActionEnumProto.Action = ActionEnumProto.Action.fromValue(0)
   var deleteUntil: Timestamp? = null
   var email = ""
-  var userIds: ListWithSize.Builder<String>? = null
+  var userIds: ListWithSize.Builder<Int>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -38,7 +38,7 @@ internal fun DsarJobProto.Companion.decodeWithImpl(
       8 -> deleteUntil = _fieldValue as Timestamp
       // Like accessCodes, userIds may arrive in several chunks, and all of them are appended in
       // wire order.
-      9 -> userIds = (userIds ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+      9 -> userIds = (userIds ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Int> }
     }
   }
 

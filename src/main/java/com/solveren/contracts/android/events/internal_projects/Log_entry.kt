@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 
 internal fun InternalAppEventProto.Companion.decodeWithImpl(u: MessageDecoder): InternalAppEventProto {
     var sharedProperties: InternalAppEventProto.SharedPropertiesProto? = null
-    var eventType: InternalAppEventProto.EventType? = null
+    var eventType: InternalAppEventProto.EventType<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -11,7 +11,7 @@ internal fun IterableEventProto.Companion.decodeWithImpl(u: MessageDecoder): Ite
     // Reads one IterableEventProto. sharedProperties stays null when field 1 never appears, and
     // eventType stays null when none of fields 2 to 14 appear.
     var sharedProperties: IterableEventProto.SharedPropertiesProto? = null
-    var eventType: IterableEventProto.EventType? = null
+    var eventType: IterableEventProto.EventType<*>? = null
 
     // readMessage runs this block for each field it reads, in wire order. Fields it cannot match
     // come back as unknownFields and are passed to the constructor, so they are kept on the

@@ -37,7 +37,7 @@ internal fun MeasurementRecordedProto.Companion.decodeWithImpl(u: MessageDecoder
     var clientTimestamp: Timestamp? = null
     // An absent field 7 leaves the enum at its zero value rather than null.
     var action: MeasurementRecordedActionProto.Action = MeasurementRecordedActionProto.Action.fromValue(0)
-    var userId: MeasurementRecordedProto.UserId? = null
+    var userId: MeasurementRecordedProto.UserId<*>? = null
 
     // Fields the descriptor does not know come back as unknownFields; a field read twice keeps the
     // last value.

@@ -7,7 +7,7 @@ import pbandk.JsName
 internal fun MediaJobAcceptedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): MediaJobAcceptedProto {
     var jobId = ""
     var accessCode: String? = null
-    var renders: pbandk.ListWithSize.Builder<String>? = null
+    var renders: pbandk.ListWithSize.Builder<RenderTemplateProto>? = null
     // Tags not matched below are not assigned to a field here. Only the map returned by
     // readMessage carries them into the message.
     val unknownFields = u.readMessage(this) { tag, _fieldValue ->
@@ -16,7 +16,7 @@ internal fun MediaJobAcceptedProto.Companion.decodeWithImpl(u: pbandk.MessageDec
             2 -> accessCode = _fieldValue as String
             // A repeated field may arrive in several chunks, so each chunk is appended and none
             // replaces earlier ones.
-            3 -> renders = (renders ?: pbandk.ListWithSize.Builder()).also { it += _fieldValue as Sequence<String> }
+            3 -> renders = (renders ?: pbandk.ListWithSize.Builder()).also { it += _fieldValue as Sequence<RenderTemplateProto> }
         }
     }
     return MediaJobAcceptedProto(jobId, pbandk.ListWithSize.Builder.fixed(renders), accessCode, unknownFields)

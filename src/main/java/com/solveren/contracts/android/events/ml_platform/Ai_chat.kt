@@ -39,7 +39,7 @@ internal fun ChatModelServiceResponseProvidedProto.Companion.decodeWithImpl(u: p
     var sessionId = ""
     // Each list stays null until its field appears, and every later occurrence appends rather than
     // replaces.
-    var inputMessages: pbandk.ListWithSize.Builder<String>? = null
+    var inputMessages: pbandk.ListWithSize.Builder<ChatMessageProto>? = null
     // Nullable locals keep "absent" distinct from an empty string, false or zero.
     var outputMessage: String? = null
     var escalationType
@@ -52,7 +52,7 @@ internal fun ChatModelServiceResponseProvidedProto.Companion.decodeWithImpl(u: p
     var stingLevel: com.solveren.contracts.android.data_eng.ml_platform.chat.StingSeverityV1Proto.Value? = null
     var devicePlatform
         : com.solveren.contracts.android.data_eng.ml_platform.chat.UserContextProto.Platform? = null
-    var features: pbandk.ListWithSize.Builder<String>? = null
+    var features: pbandk.ListWithSize.Builder<UserContextProto.FeaturesV1Proto>? = null
     var isStingConversation: Boolean? = null
     var suggestedReplies: pbandk.ListWithSize.Builder<String>? = null
 
@@ -67,7 +67,7 @@ internal fun ChatModelServiceResponseProvidedProto.Companion.decodeWithImpl(u: p
             3 -> sessionId = fieldValue as String
             4 -> inputMessages = (inputMessages ?: pbandk.ListWithSize.Builder()).apply {
                 this.addAll(
-                    fieldValue as Sequence<String>
+                    fieldValue as Sequence<ChatMessageProto>
                 )
             }
             5 -> outputMessage = fieldValue as String
@@ -85,7 +85,7 @@ internal fun ChatModelServiceResponseProvidedProto.Companion.decodeWithImpl(u: p
             13 -> devicePlatform =
                 fieldValue as com.solveren.contracts.android.data_eng.ml_platform.chat.UserContextProto.Platform
             14 -> features =
-                (features ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
+                (features ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<UserContextProto.FeaturesV1Proto>) }
             15 -> isStingConversation = fieldValue as Boolean
             16 -> suggestedReplies =
                 (suggestedReplies ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }

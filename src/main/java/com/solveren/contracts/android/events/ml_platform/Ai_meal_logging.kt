@@ -40,18 +40,18 @@ internal fun AiMealLoggingResponseProvidedProto.Companion.decodeWithImpl(u: pban
     var locale = ""
     var timezone = ""
     // List builders are created lazily on first occurrence and then accumulate every later chunk.
-    var frequentlyLoggedFoodItems: pbandk.ListWithSize.Builder<String>? = null
-    var customFoods: pbandk.ListWithSize.Builder<String>? = null
-    var customDishes: pbandk.ListWithSize.Builder<String>? = null
+    var frequentlyLoggedFoodItems: pbandk.ListWithSize.Builder<EdibleProto>? = null
+    var customFoods: pbandk.ListWithSize.Builder<EdibleProto>? = null
+    var customDishes: pbandk.ListWithSize.Builder<EdibleProto>? = null
     // These stay null when the field never appears, which differs from an empty value.
     var foodDbVersion: String? = null
-    var ediblesWithPortions: pbandk.ListWithSize.Builder<String>? = null
+    var ediblesWithPortions: pbandk.ListWithSize.Builder<EdibleWithPortionProto>? = null
     var invalidMatches: pbandk.ListWithSize.Builder<String>? = null
     var confidence = 0.0f
     var hasError = false
     var errorMessage: String? = null
     var imageUrlPath: String? = null
-    var mealLoggingItems: pbandk.ListWithSize.Builder<String>? = null
+    var mealLoggingItems: pbandk.ListWithSize.Builder<MealLoggingItemProto>? = null
 
     // Unmatched field numbers fall through the when; readMessage's result becomes unknownFields.
     return u.readMessage(this) { fieldNumber, fieldValue ->
@@ -66,16 +66,16 @@ internal fun AiMealLoggingResponseProvidedProto.Companion.decodeWithImpl(u: pban
             6 -> frequentlyLoggedFoodItems =
                 (frequentlyLoggedFoodItems ?: pbandk.ListWithSize.Builder()).apply {
                     this.addAll(
-                        fieldValue as Sequence<String>
+                        fieldValue as Sequence<EdibleProto>
                     )
                 }
             7 -> customFoods =
-                (customFoods ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
+                (customFoods ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<EdibleProto>) }
             8 -> customDishes =
-                (customDishes ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
+                (customDishes ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<EdibleProto>) }
             9 -> foodDbVersion = fieldValue as String
             10 -> ediblesWithPortions =
-                (ediblesWithPortions ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
+                (ediblesWithPortions ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<EdibleWithPortionProto>) }
             11 -> invalidMatches =
                 (invalidMatches ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
             12 -> confidence = fieldValue as Float
@@ -83,7 +83,7 @@ internal fun AiMealLoggingResponseProvidedProto.Companion.decodeWithImpl(u: pban
             14 -> errorMessage = fieldValue as String
             15 -> imageUrlPath = fieldValue as String
             16 -> mealLoggingItems =
-                (mealLoggingItems ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
+                (mealLoggingItems ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<MealLoggingItemProto>) }
         }
     }.let {
         // Positional order differs from field numbers: mealLoggingItems (16) precedes

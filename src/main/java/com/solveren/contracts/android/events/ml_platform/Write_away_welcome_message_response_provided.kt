@@ -21,7 +21,7 @@ internal fun WriteAwayWelcomeMessageResponseProvidedProto.Companion.decodeWithIm
     var coachResponse = ""
     var finalResponse = ""
     var llmSum = ""
-    var buyflowQuestions: pbandk.ListWithSize.Builder<String>? = null
+    var buyflowQuestions: pbandk.ListWithSize.Builder<BuyflowQuestionProto>? = null
     var queryClassificationConfidence = 0.0f
     var queryClassificationIsAfternoonSnackingQuestion = false
     var errorMessage: String? = null
@@ -45,7 +45,7 @@ internal fun WriteAwayWelcomeMessageResponseProvidedProto.Companion.decodeWithIm
             10 -> coachResponse = fieldValue as String
             11 -> finalResponse = fieldValue as String
             12 -> llmSum = fieldValue as String
-            13 -> buyflowQuestions = (buyflowQuestions ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<String>) }
+            13 -> buyflowQuestions = (buyflowQuestions ?: pbandk.ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<BuyflowQuestionProto>) }
             14 -> queryClassificationConfidence = fieldValue as Float
             15 -> queryClassificationIsAfternoonSnackingQuestion = fieldValue as Boolean
             16 -> errorMessage = fieldValue as String

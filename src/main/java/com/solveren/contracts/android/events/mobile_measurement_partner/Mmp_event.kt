@@ -27,7 +27,7 @@ public fun MMPEventProto.SharedPropertiesProto?.orDefault(): MMPEventProto.Share
  */
 internal fun MMPEventProto.Companion.decodeWithImpl(u: MessageDecoder): MMPEventProto {
     var shared_properties: MMPEventProto.SharedPropertiesProto? = null
-    var event_type: MMPEventProto.EventType? = null
+    var event_type: MMPEventProto.EventType<*>? = null
 
     // Field numbers with no branch here are not dropped. The decoder returns them as
     // unknownFields, which are passed into the result so they stay attached to the decoded
@@ -142,7 +142,7 @@ internal fun MMPEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: Mes
     var customUserId: String? = null
     // Fields 2 and 3 share this one slot. Whichever of them is read last decides whether it holds
     // a GrowthUserId or an AccessCode.
-    var noomUserId: MMPEventProto.SharedPropertiesProto.NoomUserId? = null
+    var noomUserId: MMPEventProto.SharedPropertiesProto.NoomUserId<*>? = null
     var packageId: String? = null
     var ip: String? = null
     var osVersion: String? = null

@@ -9,53 +9,6 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
-/**
- * Event carrying the recommendation context of an item that was shown. A null context means field
- * 1 was absent from the input.
- */
-data class RecommendedItemViewedProto(
-    val recommendationContext: RecommendationContextProto? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    /**
-     * Merging with null or with a different message type returns this instance unchanged.
-     */
-    override operator fun plus(other: Message?): RecommendedItemViewedProto = protoMergeImpl(other)
-    /**
-     * Instances are immutable, so the encoded size is computed once, on first read, and then
-     * reused.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-    companion object : Message.Companion<RecommendedItemViewedProto> {
-        /**
-         * One shared empty instance, also returned by orDefault for a null receiver.
-         */
-        val defaultInstance: RecommendedItemViewedProto by lazy { RecommendedItemViewedProto() }
-
-        override fun decodeWith(u: MessageDecoder): RecommendedItemViewedProto = decodeWithImpl(u)
-
-        /**
-         * The qualified name and field number 1 must match the wire schema. messageDescriptor is
-         * passed as a property reference because descriptor is still being initialised at this
-         * point.
-         */
-        override val descriptor: MessageDescriptor<RecommendedItemViewedProto> = MessageDescriptor(
-            fullName = "noom_contracts.events.recommender.RecommendedItemViewedProto",
-            messageClass = RecommendedItemViewedProto::class,
-            messageCompanion = this,
-            fields = listOf(
-                FieldDescriptor(
-                    messageDescriptor = this::descriptor,
-                    name = "recommendation_context",
-                    number = 1,
-                    type = FieldDescriptor.Type.Message(messageCompanion = RecommendationContextProto),
-                    value = RecommendedItemViewedProto::recommendationContext,
-                    jsonName = "recommendationContext"
-                )
-            )
-        )
-    }
-}
 
 /**
  * JsName gives each orDefault overload its own JavaScript name, since the Kotlin names would
@@ -96,37 +49,6 @@ internal fun RecommendedItemViewedProto.protoMergeImpl(plus: Message?): Recommen
     )
 } ?: this
 
-/**
- * Same shape and rules as RecommendedItemViewedProto, for a clicked item.
- */
-data class RecommendedItemClickedProto(
-    val recommendationContext: RecommendationContextProto? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?): RecommendedItemClickedProto = protoMergeImpl(other)
-    override val protoSize: Int by lazy { super.protoSize }
-    companion object : Message.Companion<RecommendedItemClickedProto> {
-        val defaultInstance: RecommendedItemClickedProto by lazy { RecommendedItemClickedProto() }
-
-        override fun decodeWith(u: MessageDecoder): RecommendedItemClickedProto = decodeWithImpl(u)
-
-        override val descriptor: MessageDescriptor<RecommendedItemClickedProto> = MessageDescriptor(
-            fullName = "noom_contracts.events.recommender.RecommendedItemClickedProto",
-            messageClass = RecommendedItemClickedProto::class,
-            messageCompanion = this,
-            fields = listOf(
-                FieldDescriptor(
-                    messageDescriptor = this::descriptor,
-                    name = "recommendation_context",
-                    number = 1,
-                    type = FieldDescriptor.Type.Message(messageCompanion = RecommendationContextProto),
-                    value = RecommendedItemClickedProto::recommendationContext,
-                    jsonName = "recommendationContext"
-                )
-            )
-        )
-    }
-}
 
 @Export
 @JsName(name = "orDefaultForRecommendedItemClickedProto")

@@ -20,7 +20,7 @@ internal fun RewardsBalanceUpdateRecordedProto.Companion.decodeWithImpl(decoder:
   var balanceChangeValue: RewardsMoneyProto? = null
   var updateTimeValue: Timestamp? = null
   var isEventValue: Boolean = false
-  var balanceChangedTransaction: RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction? =
+  var balanceChangedTransaction: RewardsBalanceUpdateRecordedProto.BalanceChangedTransaction<*>? =
       null
   // Each casted field number must arrive with its declared type, or the cast throws
   // ClassCastException. A field that repeats overwrites the earlier value, so the last one wins.

@@ -16,7 +16,7 @@ import pbandk.wkt.Timestamp
 
 internal fun ScheduledEventProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledEventProto {
     var sharedProperties: ScheduledEventProto.SharedPropertiesProto? = null
-    var eventType: ScheduledEventProto.EventType? = null
+    var eventType: ScheduledEventProto.EventType<*>? = null
 
     // Each of fields 2 to 8 replaces `eventType`, so if several appear the last one read decides
     // the case and earlier ones are discarded, not merged.

@@ -24,7 +24,7 @@ fun SendbirdWebhookEventReceivedProto.SharedPropertiesProto?.orDefault(): Sendbi
 
 internal fun SendbirdWebhookEventReceivedProto.Companion.decodeWithImpl(u: MessageDecoder): SendbirdWebhookEventReceivedProto {
     var sharedProperties: SendbirdWebhookEventReceivedProto.SharedPropertiesProto? = null
-    var eventType: SendbirdWebhookEventReceivedProto.EventType? = null
+    var eventType: SendbirdWebhookEventReceivedProto.EventType<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

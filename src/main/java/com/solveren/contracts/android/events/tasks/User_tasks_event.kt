@@ -30,7 +30,7 @@ internal fun UserTasksEventProto.protoMergeImpl(plus: Message?): UserTasksEventP
 internal fun UserTasksEventProto.Companion.decodeWithImpl(u: MessageDecoder): UserTasksEventProto {
   // Null means the field did not appear on the wire.
   var sharedProperties: UserTasksEventProto.SharedPropertiesProto? = null
-  var eventType: UserTasksEventProto.EventType? = null
+  var eventType: UserTasksEventProto.EventType<*>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -57,7 +57,7 @@ internal fun UserTasksEventProto.SharedPropertiesProto.protoMergeImpl(plus: Mess
 } ?: this
 
 internal fun UserTasksEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): UserTasksEventProto.SharedPropertiesProto {
-  var userId: UserTasksEventProto.SharedPropertiesProto.UserId? = null
+  var userId: UserTasksEventProto.SharedPropertiesProto.UserId<*>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {

@@ -9,7 +9,7 @@ internal fun com.solveren.contracts.android.events.telehealth.PrescriptionSubmit
     // Enum number 0 is the value kept when field 1 is absent.
     var clinicianVendor: com.solveren.contracts.android.healthcare.model.ClinicianVendorEnumProto.Value = com.solveren.contracts.android.healthcare.model.ClinicianVendorEnumProto.Value.fromValue(0)
     // Fields 2 and 3 share this one slot as a oneof; null means neither was present.
-    var vendorPayload: com.solveren.contracts.android.events.telehealth.PrescriptionSubmittedProto.VendorPayload? = null
+    var vendorPayload: com.solveren.contracts.android.events.telehealth.PrescriptionSubmittedProto.VendorPayload<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

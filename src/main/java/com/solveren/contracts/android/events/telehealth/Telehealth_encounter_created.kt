@@ -39,7 +39,7 @@ internal fun EncounterCreatedProto.Companion.decodeWithImpl(u: MessageDecoder): 
     var intakeType: IntakeTypeEnumProto.Value = IntakeTypeEnumProto.Value.fromValue(0)
     var programVersion: TelehealthProgramVersionProto.Values? = null
     // Null means neither metadata field was present.
-    var encounterMetadata: EncounterCreatedProto.EncounterMetadata? = null
+    var encounterMetadata: EncounterCreatedProto.EncounterMetadata<*>? = null
     val unknownFields = u.readMessage(this, { fieldNumber, fieldValue ->
         when (fieldNumber.toInt()) {
         1 -> encounterId = fieldValue as String

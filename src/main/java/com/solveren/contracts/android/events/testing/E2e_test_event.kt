@@ -14,12 +14,12 @@ import pbandk.wkt.Timestamp
  */
 internal fun TestNoomEventProto.Companion.decodeWithImpl(u: MessageDecoder): TestNoomEventProto {
     var mapType: MessageMap.Builder<String, TestNoomEventProto.Payload?>? = null
-    var listType: ListWithSize.Builder<TestNoomEventProto.MapTypeEntry>? = null
+    var listType: ListWithSize.Builder<TestNoomEventProto.Payload>? = null
     var primitiveType = ""
-    var primitiveOneof: TestNoomEventProto.PrimitiveOneof? = null
-    var nestedMessageOneof: TestNoomEventProto.NestedMessageOneof? = null
+    var primitiveOneof: TestNoomEventProto.PrimitiveOneof<*>? = null
+    var nestedMessageOneof: TestNoomEventProto.NestedMessageOneof<*>? = null
     var optionalString: String? = null
-    var emptyMessages: TestNoomEventProto.EmptyMessages? = null
+    var emptyMessages: TestNoomEventProto.EmptyMessages<*>? = null
     var ipAddress: String? = null
 
     return u.readMessage(TestNoomEventProto) { fieldNumber, out ->
@@ -27,7 +27,7 @@ internal fun TestNoomEventProto.Companion.decodeWithImpl(u: MessageDecoder): Tes
             // Repeated occurrences of field 1 append their entries to one builder instead of
             // replacing earlier ones. The same applies to field 2 below.
             1 -> mapType = ((mapType ?: MessageMap.Builder()) as MessageMap.Builder<String, TestNoomEventProto.Payload?>).also { it.entries.addAll(out as Sequence<MessageMap.Entry<String, TestNoomEventProto.Payload?>>) }
-            2 -> listType = ((listType ?: ListWithSize.Builder()) as ListWithSize.Builder<TestNoomEventProto.MapTypeEntry>).also { it.addAll(out as Sequence<TestNoomEventProto.MapTypeEntry>) }
+            2 -> listType = ((listType ?: ListWithSize.Builder()) as ListWithSize.Builder<TestNoomEventProto.MapTypeEntry>).also { it.addAll(out as Sequence<TestNoomEventProto.Payload>) }
             // Fields 3 to 5 share one oneof, so the last of them read replaces any earlier case.
             3 -> primitiveOneof = TestNoomEventProto.PrimitiveOneof.PhoneNumberStr(out as String)
             4 -> primitiveOneof = TestNoomEventProto.PrimitiveOneof.MobileNumberStr(out as String)

@@ -12,18 +12,18 @@ import pbandk.MessageDecoder
  * fields allocate nothing and decode as empty lists.
  */
 internal fun TestDataProto.Companion.decodeWithImpl(u: MessageDecoder): TestDataProto {
-    var emptyGet: ListWithSize.Builder<String>? = null
-    var emptyPost: ListWithSize.Builder<String>? = null
-    var getWithPathParam: ListWithSize.Builder<String>? = null
-    var getWithUrlParam: ListWithSize.Builder<String>? = null
-    var getVariousTypes: ListWithSize.Builder<String>? = null
-    var post: ListWithSize.Builder<String>? = null
-    var emptyGetBase64: ListWithSize.Builder<ByteArray>? = null
-    var emptyPostBase64: ListWithSize.Builder<ByteArray>? = null
-    var getWithPathParamBase64: ListWithSize.Builder<ByteArray>? = null
-    var getWithUrlParamBase64: ListWithSize.Builder<ByteArray>? = null
-    var getVariousTypesBase64: ListWithSize.Builder<ByteArray>? = null
-    var postBase64: ListWithSize.Builder<ByteArray>? = null
+    var emptyGet: ListWithSize.Builder<EmptyRequestProto>? = null
+    var emptyPost: ListWithSize.Builder<EmptyPostRequestProto>? = null
+    var getWithPathParam: ListWithSize.Builder<GetRequestProto>? = null
+    var getWithUrlParam: ListWithSize.Builder<GetRequestProto>? = null
+    var getVariousTypes: ListWithSize.Builder<GetVariousTypesRequestProto>? = null
+    var post: ListWithSize.Builder<PostRequestProto>? = null
+    var emptyGetBase64: ListWithSize.Builder<String>? = null
+    var emptyPostBase64: ListWithSize.Builder<String>? = null
+    var getWithPathParamBase64: ListWithSize.Builder<String>? = null
+    var getWithUrlParamBase64: ListWithSize.Builder<String>? = null
+    var getVariousTypesBase64: ListWithSize.Builder<String>? = null
+    var postBase64: ListWithSize.Builder<String>? = null
 
     // Field numbers not handled below are kept by the decoder and returned as unknownFields.
     val unknownFields = u.readMessage(TestDataProto) { fieldNumber, value ->
@@ -32,18 +32,18 @@ internal fun TestDataProto.Companion.decodeWithImpl(u: MessageDecoder): TestData
             // Odd numbers carry a field's string form and the next even number its bytes form. A
             // field seen in several records, e.g. field 1 with 2 then 3 values, appends to one
             // builder, giving 5.
-            1 -> (emptyGet ?: ListWithSize.Builder()).also { emptyGet = it }.addAll(value as Sequence<String>)
-            2 -> (emptyGetBase64 ?: ListWithSize.Builder()).also { emptyGetBase64 = it }.addAll(value as Sequence<ByteArray>)
-            3 -> (emptyPost ?: ListWithSize.Builder()).also { emptyPost = it }.addAll(value as Sequence<String>)
-            4 -> (emptyPostBase64 ?: ListWithSize.Builder()).also { emptyPostBase64 = it }.addAll(value as Sequence<ByteArray>)
-            5 -> (getWithPathParam ?: ListWithSize.Builder()).also { getWithPathParam = it }.addAll(value as Sequence<String>)
-            6 -> (getWithPathParamBase64 ?: ListWithSize.Builder()).also { getWithPathParamBase64 = it }.addAll(value as Sequence<ByteArray>)
-            7 -> (getWithUrlParam ?: ListWithSize.Builder()).also { getWithUrlParam = it }.addAll(value as Sequence<String>)
-            8 -> (getWithUrlParamBase64 ?: ListWithSize.Builder()).also { getWithUrlParamBase64 = it }.addAll(value as Sequence<ByteArray>)
-            9 -> (getVariousTypes ?: ListWithSize.Builder()).also { getVariousTypes = it }.addAll(value as Sequence<String>)
-            10 -> (getVariousTypesBase64 ?: ListWithSize.Builder()).also { getVariousTypesBase64 = it }.addAll(value as Sequence<ByteArray>)
-            11 -> (post ?: ListWithSize.Builder()).also { post = it }.addAll(value as Sequence<String>)
-            12 -> (postBase64 ?: ListWithSize.Builder()).also { postBase64 = it }.addAll(value as Sequence<ByteArray>)
+            1 -> (emptyGet ?: ListWithSize.Builder()).also { emptyGet = it }.addAll(value as Sequence<EmptyRequestProto>)
+            2 -> (emptyGetBase64 ?: ListWithSize.Builder()).also { emptyGetBase64 = it }.addAll(value as Sequence<String>)
+            3 -> (emptyPost ?: ListWithSize.Builder()).also { emptyPost = it }.addAll(value as Sequence<EmptyPostRequestProto>)
+            4 -> (emptyPostBase64 ?: ListWithSize.Builder()).also { emptyPostBase64 = it }.addAll(value as Sequence<String>)
+            5 -> (getWithPathParam ?: ListWithSize.Builder()).also { getWithPathParam = it }.addAll(value as Sequence<GetRequestProto>)
+            6 -> (getWithPathParamBase64 ?: ListWithSize.Builder()).also { getWithPathParamBase64 = it }.addAll(value as Sequence<String>)
+            7 -> (getWithUrlParam ?: ListWithSize.Builder()).also { getWithUrlParam = it }.addAll(value as Sequence<GetRequestProto>)
+            8 -> (getWithUrlParamBase64 ?: ListWithSize.Builder()).also { getWithUrlParamBase64 = it }.addAll(value as Sequence<String>)
+            9 -> (getVariousTypes ?: ListWithSize.Builder()).also { getVariousTypes = it }.addAll(value as Sequence<GetVariousTypesRequestProto>)
+            10 -> (getVariousTypesBase64 ?: ListWithSize.Builder()).also { getVariousTypesBase64 = it }.addAll(value as Sequence<String>)
+            11 -> (post ?: ListWithSize.Builder()).also { post = it }.addAll(value as Sequence<PostRequestProto>)
+            12 -> (postBase64 ?: ListWithSize.Builder()).also { postBase64 = it }.addAll(value as Sequence<String>)
         }
     }
 

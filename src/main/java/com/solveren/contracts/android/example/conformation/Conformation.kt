@@ -183,8 +183,8 @@ internal fun WithTimestampProto.Companion.decodeWithImpl(u: MessageDecoder): Wit
 }
 
 internal fun WithOneOfProto.Companion.decodeWithImpl(u: MessageDecoder): WithOneOfProto {
-  var payload: WithOneOfProto.Payload? = null
-  var oneofWithEnum: WithOneOfProto.OneofWithEnum? = null
+  var payload: WithOneOfProto.Payload<*>? = null
+  var oneofWithEnum: WithOneOfProto.OneofWithEnum<*>? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
       // Cases 1 and 2 share payload, so whichever appears later on the wire replaces the earlier
@@ -214,7 +214,7 @@ internal fun WithNonOptionalFieldsProto.Companion.decodeWithImpl(u: MessageDecod
   var title = ""
   // The enum starts as the entry for value 0, which is used when field 3 is absent.
   var enum = WithNonOptionalFieldsProto.Enum.fromValue(0)
-  var items: ListWithSize.Builder<WithNonOptionalFieldsProto.Enum>? = null
+  var items: ListWithSize.Builder<Int>? = null
   var nested: WithNonOptionalFieldsProto.Nested? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
@@ -222,7 +222,7 @@ internal fun WithNonOptionalFieldsProto.Companion.decodeWithImpl(u: MessageDecod
       2 -> title = _fieldValue as String
       3 -> enum = _fieldValue as WithNonOptionalFieldsProto.Enum
       // Repeated enum values accumulate across occurrences, the same way tests does.
-      4 -> { items = (items ?: ListWithSize.Builder()).also { it += _fieldValue as Sequence<WithNonOptionalFieldsProto.Enum> } }
+      4 -> { items = (items ?: ListWithSize.Builder()).also { it += _fieldValue as Sequence<Int> } }
       5 -> nested = _fieldValue as WithNonOptionalFieldsProto.Nested
     }
   }

@@ -16,7 +16,7 @@ public data class ResourcePatchProto(
 ): Message {
    override operator fun plus(other: Message?): ResourcePatchProto = protoMergeImpl(other)
    override val descriptor: MessageDescriptor<ResourcePatchProto>
-      get() = ResourcePatchProto
+      get() = ResourcePatchProto.descriptor
 
    public companion object : Message.Companion<ResourcePatchProto> {
       /**

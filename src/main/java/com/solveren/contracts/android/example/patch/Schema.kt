@@ -22,7 +22,7 @@ internal fun ResourceProto.Companion.decodeWithImpl(decoder: MessageDecoder): Re
     var mapStringNested: MessageMap.Builder<String, ResourceProto.Nested>? = null
     var mapIntInt: MessageMap.Builder<Int, Int>? = null
     var mapIntEnum: MessageMap.Builder<Int, ResourceProto.MyEnum>? = null
-    var myoneof: ResourceProto.Myoneof? = null
+    var myoneof: ResourceProto.Myoneof<*>? = null
     // Each cast assumes the decoder hands back the type declared for that field number. A mismatch
     // throws ClassCastException. Field numbers not listed in the when are not stored in any
     // variable here.

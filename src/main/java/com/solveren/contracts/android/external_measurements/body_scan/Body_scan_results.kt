@@ -92,7 +92,7 @@ internal fun BodyScanAssetS3KeysProto.protoMergeImpl(plus: pbandk.Message?): Bod
 
 @Suppress("UNCHECKED_CAST")
 internal fun BodyScanAssetS3KeysProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BodyScanAssetS3KeysProto {
-    var assetType: BodyScanAssetS3KeysProto.AssetType? = null
+    var assetType: BodyScanAssetS3KeysProto.AssetType<*>? = null
 
     val unknownFields = u.readMessage<BodyScanAssetS3KeysProto>(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -444,7 +444,7 @@ internal fun FaceScanResultsRequestProto.Body.Companion.decodeWithImpl(u: Messag
  * state. For example, fields 2 then 4 decode as the results case.
  */
 internal fun FaceScanResultsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): FaceScanResultsResponseProto {
-    var faceScanResultsProcessingState: FaceScanResultsResponseProto.FaceScanResultsProcessingState? = null
+    var faceScanResultsProcessingState: FaceScanResultsResponseProto.FaceScanResultsProcessingState<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
@@ -533,7 +533,7 @@ internal fun FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.Com
     var title: String = ""
     // shareable stays null when none of fields 1 to 3 appear. Merging treats that null as "keep
     // the other side".
-    var shareable: FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.Shareable? = null
+    var shareable: FaceScanResultsResponseProto.FaceScanResults.ShareableMediaItem.Shareable<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {

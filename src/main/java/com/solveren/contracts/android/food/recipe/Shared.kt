@@ -44,7 +44,7 @@ internal fun RecipeFiltersProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
     var field2 = 0
     var field3 = 0
     var recipeMealTypes: ListWithSize.Builder<RecipeEnumsProto.RecipeMealTypeProto>? = null
-    var recipeDietaryRestrictions: ListWithSize.Builder<RecipeEnumsProto.DietaryTag>? = null
+    var recipeDietaryRestrictions: ListWithSize.Builder<RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto>? = null
 
     // Scalar fields 1–3 keep the last value read. Fields 4 and 5 append every occurrence to one
     // builder, so values split across several records are all kept. Other field numbers are not
@@ -58,7 +58,7 @@ internal fun RecipeFiltersProto.Companion.decodeWithImpl(u: pbandk.MessageDecode
                 this += value as Sequence<RecipeEnumsProto.RecipeMealTypeProto>
             }
             5 -> recipeDietaryRestrictions = (recipeDietaryRestrictions ?: ListWithSize.Builder()).apply {
-                this += value as Sequence<RecipeEnumsProto.DietaryTag>
+                this += value as Sequence<RecipeFiltersProto.RecipeFilterDietaryRestrictionTappedProto>
             }
         }
     }

@@ -39,7 +39,7 @@ internal fun ReferralCodeProto.Companion.decodeWithImpl(u: MessageDecoder): Refe
     var create_time: Timestamp? = null
     var update_time: Timestamp? = null
     var state: ReferralCodeProto.State = ReferralCodeProto.State.fromValue(0)
-    var payload: ReferralCodeProto.Payload? = null
+    var payload: ReferralCodeProto.Payload<*>? = null
 
     // A repeated field number overwrites the earlier value. Numbers not listed are kept in
     // unknownFields.

@@ -9,7 +9,7 @@ internal fun GetEnrollmentStatusRequestProto.Companion.decodeWithImpl(u: pbandk.
     var healthcare_record_id: String = ""
 
     // Any field number other than 1 ends up in unknownFields.
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> healthcare_record_id = fieldValue as String
         }
@@ -41,7 +41,7 @@ internal fun GetEnrollmentStatusResponseProto.Companion.decodeWithImpl(u: pbandk
     // value.
     var program_version: TelehealthProgramVersionProto.Values? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> is_enrolled = fieldValue as Boolean
             2 -> clinician_vendor = fieldValue as ClinicianVendorEnumProto.Value

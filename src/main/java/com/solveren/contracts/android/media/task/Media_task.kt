@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 fun MediaTaskProto.Companion.decodeWithImpl(u: MessageDecoder): MediaTaskProto {
-    var task: MediaTaskProto.Task? = null
+    var task: MediaTaskProto.Task<*>? = null
     
     // Field numbers 1 and 2 both set the same oneof, so when both appear the one read last wins.
     val unknownFields = u.readMessage(this) { fieldNumber, message -> when (fieldNumber) {

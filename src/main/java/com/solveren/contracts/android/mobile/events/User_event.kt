@@ -100,7 +100,7 @@ internal fun UserEventProto.ProgramModuleChoicePayload.protoMergeImpl(plus: Mess
 public fun UserEventProto.WrappedPayload?.orDefault(): UserEventProto.WrappedPayload = this ?: UserEventProto.WrappedPayload.defaultInstance
 
 internal fun UserEventProto.WrappedPayload.Companion.decodeWithImpl(u: MessageDecoder): UserEventProto.WrappedPayload {
-    var payload: UserEventProto.WrappedPayload.Payload? = null
+    var payload: UserEventProto.WrappedPayload.Payload<*>? = null
     // If the wire carries more than one payload tag, the last one read replaces the earlier choice
     // rather than merging with it.
     val unknownFields = u.readMessage(this) { tag, fieldValue ->

@@ -15,13 +15,13 @@ fun HasCapabilityProto?.orDefault(): HasCapabilityProto =
 internal fun HasCapabilityProto.Companion.decodeWithImpl(
     decoder: MessageDecoder
 ): HasCapabilityProto {
-    var capabilities: ListWithSize.Builder<String>? = null
+    var capabilities: ListWithSize.Builder<SupportedCapabilityProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             // Field 1 can appear more than once on the wire, so each occurrence appends to one
             // builder. The builder stays null if the field never appears.
             1 -> capabilities = (capabilities ?: ListWithSize.Builder()).apply {
-                addAll(_fieldValue as Sequence<String>)
+                addAll(_fieldValue as Sequence<SupportedCapabilityProto>)
             }
         }
     }

@@ -23,7 +23,7 @@ fun NativeInteropMessageProto?.orDefault(): NativeInteropMessageProto =
 internal fun NativeInteropMessageProto.Companion.decodeWithImpl(u: MessageDecoder): NativeInteropMessageProto {
     var id: String = ""
     var respondsTo: String? = null
-    var payload: NativeInteropMessageProto.Payload? = null
+    var payload: NativeInteropMessageProto.Payload<*>? = null
     // Field numbers other than 1 to 5 have no branch here; they end up in the unknownFields that
     // readMessage returns.
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
@@ -93,7 +93,7 @@ fun JavascriptInteropMessageProto?.orDefault(): JavascriptInteropMessageProto = 
 internal fun JavascriptInteropMessageProto.Companion.decodeWithImpl(u: MessageDecoder): JavascriptInteropMessageProto {
     var id: String = ""
     var respondsTo: String? = null
-    var payload: JavascriptInteropMessageProto.Payload? = null
+    var payload: JavascriptInteropMessageProto.Payload<*>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
         when(_fieldNumber) {
             1 -> id = _fieldValue as String

@@ -41,7 +41,7 @@ fun InboxEventsExclusionRuleProto?.orDefault(): InboxEventsExclusionRuleProto = 
 
 internal fun InboxEventsExclusionRuleProto.Companion.decodeWithImpl(u: MessageDecoder): InboxEventsExclusionRuleProto {
     var userModelSegmentId: String? = null
-    var excludedInboxEventsTypes: pbandk.ListWithSize.Builder<String>? = null
+    var excludedInboxEventsTypes: pbandk.ListWithSize.Builder<InboxEventTypeEnumProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -49,7 +49,7 @@ internal fun InboxEventsExclusionRuleProto.Companion.decodeWithImpl(u: MessageDe
             // last one wins.
             1 -> userModelSegmentId = fieldValue as String
             // Excluded types from repeated or split occurrences accumulate in wire order.
-            2 -> excludedInboxEventsTypes = (excludedInboxEventsTypes ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<String> }
+            2 -> excludedInboxEventsTypes = (excludedInboxEventsTypes ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as kotlin.sequences.Sequence<InboxEventTypeEnumProto> }
         }
     }
 

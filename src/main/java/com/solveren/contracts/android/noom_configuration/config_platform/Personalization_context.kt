@@ -125,7 +125,7 @@ private fun PersonalizationContextProto.`protoMergeImpl`(plus: pbandk.Message?):
 } ?: this
 
 private fun PersonalizationContextProto.Companion.`decodeWithImpl`(u: pbandk.MessageDecoder): PersonalizationContextProto {
-	var context: PersonalizationContextProto.Context? = null
+	var context: PersonalizationContextProto.Context<*>? = null
 
 	val unknownFields = u.readMessage<PersonalizationContextProto>(this) { fieldNumber, fieldValue ->
 		when (fieldNumber) {

@@ -71,7 +71,7 @@ internal fun PersonalizationRuleIdProto.protoMergeImpl(plus: Message?):
 internal fun PersonalizationRuleIdProto.Companion.decodeWithImpl(decoder: MessageDecoder):
     PersonalizationRuleIdProto {
   var personalizationRuleProtoKey = ""
-  var ruleId: RuleId? = null
+  var ruleId: RuleId<*>? = null
   val unknownFields = decoder.readMessage(this) { fieldNum, fieldValue ->
     when (fieldNum) {
       3 -> personalizationRuleProtoKey = fieldValue as String

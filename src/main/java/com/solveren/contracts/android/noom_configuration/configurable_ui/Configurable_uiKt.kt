@@ -57,7 +57,7 @@ internal fun ConfigurableUIProto.InterstitialsEntry.protoMergeImpl(plus: Message
 @Export @JsName("orDefaultForConfigurableUIProtoInterstitial") fun ConfigurableUIProto.Interstitial?.orDefault(): ConfigurableUIProto.Interstitial = this ?: ConfigurableUIProto.Interstitial.defaultInstance
 internal fun ConfigurableUIProto.Interstitial.Companion.decodeWithImpl(u: MessageDecoder): ConfigurableUIProto.Interstitial {
     var rule: RuleProto? = null
-    var value: ConfigurableUIProto.Interstitial.Value? = null
+    var value: ConfigurableUIProto.Interstitial.Value<*>? = null
     // Kept nullable so that an absent flag differs from false; the merge depends on this to keep
     // the old flag.
     var isDisabled: Boolean? = null

@@ -275,7 +275,7 @@ internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurvey
             } ?: this
 
 internal fun DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback {
-    var feedback: DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Feedback? = null
+    var feedback: DynamicSurveyProto.DynamicSurveyQuestion.AnswerOption.DynamicSurveyFeedback.Feedback<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
@@ -398,7 +398,7 @@ internal fun DynamicSurveyProto.SurveyEndExperience.protoMergeImpl(plus: Message
             } ?: this
 
 internal fun DynamicSurveyProto.SurveyEndExperience.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyProto.SurveyEndExperience {
-    var experience: DynamicSurveyProto.SurveyEndExperience.Experience? = null
+    var experience: DynamicSurveyProto.SurveyEndExperience.Experience<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {

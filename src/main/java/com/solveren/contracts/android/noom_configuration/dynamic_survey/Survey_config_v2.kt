@@ -53,7 +53,7 @@ internal fun DynamicSurveyConfigV2Proto.protoMergeImpl(plus: pbandk.Message?): D
  * ones.
  */
 internal fun DynamicSurveyConditionProto.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto {
-    var condition: DynamicSurveyConditionProto.Condition? = null
+    var condition: DynamicSurveyConditionProto.Condition<*>? = null
 
     val unknownFields = decoder.readMessage(this, { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -167,7 +167,7 @@ internal fun DynamicSurveyConditionProto.Not.protoMergeImpl(plus: pbandk.Message
 internal fun DynamicSurveyConditionProto.Test.Companion.decodeWithImpl(decoder: MessageDecoder): DynamicSurveyConditionProto.Test {
     var name: String = ""
     // Equals and Exists share this slot, and the later of fields 2 and 3 wins.
-    var operator: DynamicSurveyConditionProto.Test.Operator? = null
+    var operator: DynamicSurveyConditionProto.Test.Operator<*>? = null
 
     val unknownFields = decoder.readMessage(this, { fieldNumber, fieldValue ->
         when (fieldNumber) {

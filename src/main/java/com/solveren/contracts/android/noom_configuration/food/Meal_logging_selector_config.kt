@@ -62,13 +62,13 @@ internal fun MealLoggingOptionCardConfigProto.Companion.decodeWithImpl(u: pbandk
   // These start at the enum's value for 0, so a missing field 1 or 2 decodes to that value.
   var type: FoodEnumsProto.MealLoggingOptionType = FoodEnumsProto.MealLoggingOptionType.fromValue(0)
   var size: FoodEnumsProto.MealLoggingOptionCardSize = FoodEnumsProto.MealLoggingOptionCardSize.fromValue(0)
-  var tags: pbandk.ListWithSize.Builder<kotlin.String>? = null
+  var tags: pbandk.ListWithSize.Builder<MealLoggingOptionCardTagProto>? = null
 
   val unknownFields = u.readMessage(MealLoggingOptionCardConfigProto) { fieldNum, fieldVal ->
     when (fieldNum) {
       1 -> type = fieldVal as FoodEnumsProto.MealLoggingOptionType
       2 -> size = fieldVal as FoodEnumsProto.MealLoggingOptionCardSize
-      3 -> tags = (tags ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<kotlin.String> }
+      3 -> tags = (tags ?: pbandk.ListWithSize.Builder()).apply { this += fieldVal as kotlin.sequences.Sequence<MealLoggingOptionCardTagProto> }
     }
   }
 

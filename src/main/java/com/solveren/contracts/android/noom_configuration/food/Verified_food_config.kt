@@ -19,13 +19,13 @@ internal fun VerifiedFoodConfigProto.protoMergeImpl(plus: Message?): VerifiedFoo
     } ?: this
 
 internal fun VerifiedFoodConfigProto.Companion.decodeWithImpl(u: MessageDecoder): VerifiedFoodConfigProto {
-    var verifiedBadgeScreens: ListWithSize.Builder<VerifiedFoodScreenProto.Value>? = null
+    var verifiedBadgeScreens: ListWithSize.Builder<VerifiedFoodScreenProto>? = null
     
     val unknownFields = u.readMessage(this) { fieldNo, value ->
         when (fieldNo) {
             // Every occurrence of field 1 appends to one builder, so entries split across several
             // records are all kept in order.
-            1 -> verifiedBadgeScreens = (verifiedBadgeScreens ?: ListWithSize.Builder()).apply { this += value as Sequence<VerifiedFoodScreenProto.Value> }
+            1 -> verifiedBadgeScreens = (verifiedBadgeScreens ?: ListWithSize.Builder()).apply { this += value as Sequence<VerifiedFoodScreenProto> }
             
         }
     }

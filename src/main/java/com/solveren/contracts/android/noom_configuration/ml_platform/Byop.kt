@@ -205,7 +205,7 @@ internal fun GenAiModelComponentProto.protoMergeImpl(plus: Message?): GenAiModel
 
 internal fun ThirdPartyLLMParamProto.Companion.decodeWithImpl(decoder: MessageDecoder): ThirdPartyLLMParamProto {
     var name: String = ""
-    var paramValue: ThirdPartyLLMParamProto.ParamValue? = null
+    var paramValue: ThirdPartyLLMParamProto.ParamValue<*>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             1 -> name = _fieldValue as String
@@ -244,7 +244,7 @@ internal fun GenAiEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): 
 internal fun GenAiModelComponentProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiModelComponentProto {
     var name: String = ""
     var displayName: String = ""
-    var component: GenAiModelComponentProto.Component? = null
+    var component: GenAiModelComponentProto.Component<*>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             1 -> name = _fieldValue as String
@@ -478,7 +478,7 @@ internal fun GenAiSwitchConditionalComponentProto.protoMergeImpl(plus: Message?)
 } ?: this
 
 internal fun GenAiJinjaTemplateProto.Companion.decodeWithImpl(decoder: MessageDecoder): GenAiJinjaTemplateProto {
-    var template: GenAiJinjaTemplateProto.Template? = null
+    var template: GenAiJinjaTemplateProto.Template<*>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {
             // Fields 1 and 2 fill the same oneof, so whichever is decoded later wins.

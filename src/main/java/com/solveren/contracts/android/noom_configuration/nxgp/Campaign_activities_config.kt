@@ -194,7 +194,7 @@ internal fun CampaignActivityRecurrenceProto.protoMergeImpl(plus: Message?): Cam
 internal fun CampaignActivityRecurrenceProto.Companion.decodeWithImpl(u: MessageDecoder): CampaignActivityRecurrenceProto {
     // Enum number 0 is the boundary kept when field 1 never appears.
     var intervalBoundary = CampaignActivityRecurrenceProto.RecurrenceIntervalBoundary.fromValue(0)
-    var recurrenceRule: CampaignActivityRecurrenceProto.RecurrenceRule? = null
+    var recurrenceRule: CampaignActivityRecurrenceProto.RecurrenceRule<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

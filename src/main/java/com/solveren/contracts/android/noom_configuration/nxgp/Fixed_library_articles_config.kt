@@ -5,7 +5,7 @@ import pbandk.ListWithSize
 import pbandk.MessageMap
 
 internal fun FixedLibraryArticlesConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FixedLibraryArticlesConfigProto {
-    var articleConfigs: ListWithSize.Builder<String>? = null
+    var articleConfigs: ListWithSize.Builder<ActivityConfigProto>? = null
     var activityConfigs: MessageMap.Builder<String, ActivityConfigProto?>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
@@ -13,7 +13,7 @@ internal fun FixedLibraryArticlesConfigProto.Companion.decodeWithImpl(u: pbandk.
             // Repeated data may arrive in several chunks. The builder is created on first sight
             // and each chunk appends, so items keep input order.
             1 -> articleConfigs = (articleConfigs ?: ListWithSize.Builder()).apply {
-                this += _fieldValue as Sequence<String>
+                this += _fieldValue as Sequence<ActivityConfigProto>
             }
             // Each map entry arrives as a key/value message and is added to the same builder
             // across all occurrences of field 2.

@@ -198,7 +198,7 @@ internal fun TasksGenerationConfigProto.ConfigsEntry.protoMergeImpl(other: Messa
 internal fun TasksGenerationConfigProto.TaskTypeConfig.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig {
     var generationPredicate: TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate? = null
     // Null means no `taskType` case was set on the wire.
-    var taskType: TasksGenerationConfigProto.TaskTypeConfig.TaskType? = null
+    var taskType: TasksGenerationConfigProto.TaskTypeConfig.TaskType<*>? = null
 
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -241,7 +241,7 @@ internal fun TasksGenerationConfigProto.TaskTypeConfig.protoMergeImpl(other: Mes
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigGenerationPredicateCompanion")
 internal fun TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate {
     // Null means no case was set. When several case fields appear, the last one read wins.
-    var predicate: TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.Predicate? = null
+    var predicate: TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate.Predicate<*>? = null
 
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig.GenerationPredicate) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -452,7 +452,7 @@ internal fun TasksGenerationConfigProto.TaskTypeConfig.ArticleTypeConfig.protoMe
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigCompanion")
 internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig {
     // Null means no assignment case was present on the wire.
-    var trackerAssignment: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.TrackerAssignment? = null
+    var trackerAssignment: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.TrackerAssignment<*>? = null
 
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -487,7 +487,7 @@ internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.protoMe
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentCompanion")
 internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment {
     // Null means no tracker case was present.
-    var trackerType: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.TrackerType? = null
+    var trackerType: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.TrackerType<*>? = null
 
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -636,7 +636,7 @@ internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleD
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentMealLoggingTrackerBarCompanion")
 internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar {
     // Null means the bar had no case set.
-    var bar: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.Bar? = null
+    var bar: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar.Bar<*>? = null
 
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerBar) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -727,7 +727,7 @@ internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleD
 @JsName("decodeWithTasksGenerationConfigProtoTaskTypeConfigTrackerTypeConfigSingleDayAssignmentMealLoggingTrackerPageCompanion")
 internal fun TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.Companion.decodeWithImpl(decoder: MessageDecoder): TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage {
     // Null means no page case was present.
-    var page: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.Page? = null
+    var page: TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage.Page<*>? = null
 
     val _unknownFields = decoder.readMessage(TasksGenerationConfigProto.TaskTypeConfig.TrackerTypeConfig.SingleDayAssignment.MealLoggingTrackerPage) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

@@ -15,7 +15,7 @@ private fun decodeWithImpl(
   u: MessageDecoder
 ): ModuleConfigProto {
   var id: String? = null
-  var variants: ListWithSize.Builder<ModuleConfigProto.ModuleVariant>? = null
+  var variants: ListWithSize.Builder<ModuleConfigProto.SegmentedVariant>? = null
   var name: String? = null
   var description: String? = null
   var usermodelSegmentId: String? = null
@@ -26,7 +26,7 @@ private fun decodeWithImpl(
       3 -> description = _fieldValue as String
       // Each occurrence of field 4 yields a batch of variants. Batches are appended in wire order
       // to one builder, created on first use.
-      4 -> (variants ?: ListWithSize.Builder<ModuleConfigProto.ModuleVariant>().also { variants = it }).apply { this += _fieldValue as Sequence<ModuleConfigProto.ModuleVariant> }
+      4 -> (variants ?: ListWithSize.Builder<ModuleConfigProto.ModuleVariant>().also { variants = it }).apply { this += _fieldValue as Sequence<ModuleConfigProto.SegmentedVariant> }
       5 -> usermodelSegmentId = _fieldValue as String
     }
   }
@@ -150,7 +150,7 @@ internal fun ModuleConfigProto.SegmentedVariant.protoMergeImpl(plus: Message?):
 private fun decodeWithImpl(target: ModuleConfigProto.SegmentedVariant.Companion,
     u: MessageDecoder): ModuleConfigProto.SegmentedVariant {
   var segmentationRule: SegmentationRuleProto? = null
-  var variant: ModuleConfigProto.SegmentedVariant.Variant? = null
+  var variant: ModuleConfigProto.SegmentedVariant.Variant<*>? = null
   val unknownFields = u.readMessage(target) { _fieldNumber, _fieldValue ->
     when(_fieldNumber) {
       1 -> segmentationRule = _fieldValue as SegmentationRuleProto

@@ -164,7 +164,7 @@ fun ActivityCollectionResponseProto.ActivityMap.ActivitiesEntry?.orDefault(): Ac
 
 @Suppress("NAME_SHADOWING")
 internal fun GenerateBlueprintRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GenerateBlueprintRequestProto {
-    var source: GenerateBlueprintRequestProto.Source? = null
+    var source: GenerateBlueprintRequestProto.Source<*>? = null
     // Null here means field 3 was absent. This keeps an unset flag apart from an explicit false.
     var includeTestContent: Boolean? = null
 
@@ -230,7 +230,7 @@ internal fun GenerateActivityCollectionRequestProto.protoMergeImpl(plus: pbandk.
 internal fun ActivityCollectionResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ActivityCollectionResponseProto {
     // The oneof stays null when neither field is present. If both appear, the later one overwrites
     // the earlier.
-    var response: ActivityCollectionResponseProto.Response? = null
+    var response: ActivityCollectionResponseProto.Response<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue -> when(fieldNumber) {
         1 -> response = ActivityCollectionResponseProto.Response.ActivityList(fieldValue as ActivityCollectionResponseProto.ActivityList)

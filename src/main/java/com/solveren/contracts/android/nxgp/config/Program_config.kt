@@ -3,39 +3,6 @@ package com.solveren.contracts.android.nxgp.config
 import pbandk.Export
 import pbandk.JsName
 
-public data class ProgramConfigProto(
-    public val id: String,
-    public val modules: List<ProgramConfigProto.ModuleWithDependencies>,
-    public val metadata: ProgramMetadataProto?,
-    public val name: String?,
-    public val description: String?,
-    override val unknownFields: Map<Int, pbandk.UnknownField>
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): ProgramConfigProto = protoMergeImpl(other)
-    /**
-     * The size is computed on first access and then cached.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    public data class ModuleWithDependencies(
-        public val id: String,
-        public val dependsOnModuleIds: List<String>,
-        override val unknownFields: Map<Int, pbandk.UnknownField>
-    ) : pbandk.Message {
-        override operator fun plus(other: pbandk.Message?): ProgramConfigProto.ModuleWithDependencies = protoMergeImpl(other)
-        override val protoSize: Int by lazy { super.protoSize }
-
-        public companion object : pbandk.Message.Companion<ProgramConfigProto.ModuleWithDependencies> {
-            public val defaultInstance: ProgramConfigProto.ModuleWithDependencies by lazy { ProgramConfigProto.ModuleWithDependencies("", emptyList(), emptyMap()) }
-            override fun decodeWith(u: pbandk.MessageDecoder): ProgramConfigProto.ModuleWithDependencies = decodeWithImpl(u)
-        }
-    }
-
-    public companion object : pbandk.Message.Companion<ProgramConfigProto> {
-        public val defaultInstance: ProgramConfigProto by lazy { ProgramConfigProto("", emptyList(), null, null, null, emptyMap()) }
-        override fun decodeWith(u: pbandk.MessageDecoder): ProgramConfigProto = decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefaultProgramConfigProto")

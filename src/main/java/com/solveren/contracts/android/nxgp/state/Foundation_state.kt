@@ -18,7 +18,7 @@ public fun FoundationStateProto?.orDefault(): FoundationStateProto =
 
 internal fun FoundationStateProto.Companion.decodeWithImpl(decoder: MessageDecoder): FoundationStateProto {
     var foundationId: String? = null
-    var status: FoundationStateProto.Status? = null
+    var status: FoundationStateProto.Status<*>? = null
 
     // Field numbers not matched below are returned as unknown fields and carried into the result,
     // so re-encoding does not drop them.

@@ -3,118 +3,6 @@ package com.solveren.contracts.android.nxgp.state
 import pbandk.Export
 import pbandk.JsName
 
-/**
- * A module and its state.
- *
- * @param moduleId The id of the module.
- * @param moduleVariantId The variant of the module.
- * @param status The status of this module
- * @param moduleEnrollmentId The id of the specific enrollment of a module.
- */
-public data class ModuleStateProto(
-    val moduleId: String? = null,
-    val moduleVariantId: String? = null,
-    val status: Status? = null,
-    val moduleEnrollmentId: String? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    /**
-     * Combines `other` into this message with the rules in protoMergeImpl. A null argument, or a
-     * message of another type, leaves this unchanged.
-     */
-    override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto = protoMergeImpl(other)
-    /**
-     * Holds at most one of the three module states. On the wire they are fields 3, 4 and 5 of
-     * ModuleStateProto.
-     */
-    sealed class Status {
-        data class ModuleStateEnrolled(val value: com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled) : Status()
-
-        data class ModuleStatePaused(val value: com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused) : Status()
-
-        data class ModuleStateCompleted(val value: com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted) : Status()
-    }
-
-    /**
-     * The enrolled state of a module.
-     *
-     * @param timeEnrolled The time the module was enrolled
-     * @param completedActivities The activities the user has completed in the module
-     */
-    public data class ModuleStateEnrolled(
-        val timeEnrolled: pbandk.wkt.Timestamp? = null,
-        val completedActivities: List<com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity> = emptyList(),
-        val foundationId: String? = null,
-        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message {
-        companion object Companion : pbandk.Message.Companion<com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled> {
-            /**
-             * Built on first access and then shared by every caller. Because the class is
-             * immutable, sharing it is harmless.
-             */
-            val defaultInstance: com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled by lazy { com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled() }
-            override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled = com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled.decodeWithImpl(u)
-        }
-        override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateEnrolled = protoMergeImpl(other)
-    }
-
-    /**
-     * Effectively the same as [ModuleStateEnrolled], but with a [timePaused] and [pausedReason] field
-     *
-     * @param timePaused The time the user paused the module
-     * @param pausedReason The string representation of the reason the user paused the module
-     */
-    public data class ModuleStatePaused(
-        val timeEnrolled: pbandk.wkt.Timestamp? = null,
-        val timePaused: pbandk.wkt.Timestamp? = null,
-        val completedActivities: List<com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity> = emptyList(),
-        val pausedReason: String? = null,
-        val foundationId: String? = null,
-        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message {
-        companion object Companion : pbandk.Message.Companion<com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused> {
-            val defaultInstance: com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused by lazy { com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused() }
-            override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused = com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused.decodeWithImpl(u)
-        }
-        override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStatePaused = protoMergeImpl(other)
-    }
-
-    /**
-     * The completed state of a module.
-     *
-     * @param timeCompleted The time the user completed the module
-     */
-    public data class ModuleStateCompleted(
-        val timeEnrolled: pbandk.wkt.Timestamp? = null,
-        val timeCompleted: pbandk.wkt.Timestamp? = null,
-        val foundationId: String? = null,
-        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message {
-        companion object Companion : pbandk.Message.Companion<com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted> {
-            val defaultInstance: com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted by lazy { com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted() }
-            override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted = com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted.decodeWithImpl(u)
-        }
-        override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto.ModuleStateCompleted = protoMergeImpl(other)
-    }
-
-    /**
-     * One entry of the completed-activities lists in the enrolled and paused states.
-     */
-    public data class CompletedActivity(
-        val activityId: String? = null,
-        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message {
-        companion object Companion : pbandk.Message.Companion<com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity> {
-            val defaultInstance: com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity by lazy { com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity() }
-            override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity = com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity.decodeWithImpl(u)
-        }
-        override operator fun plus(other: pbandk.Message?): com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedActivity = protoMergeImpl(other)
-    }
-    companion object Companion : pbandk.Message.Companion<com.solveren.contracts.android.nxgp.state.ModuleStateProto> {
-        val defaultInstance: com.solveren.contracts.android.nxgp.state.ModuleStateProto by lazy { com.solveren.contracts.android.nxgp.state.ModuleStateProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto = com.solveren.contracts.android.nxgp.state.ModuleStateProto.decodeWithImpl(u)
-    }
-}
 
 /**
  * Gives the shared default instance in place of null, so callers can read fields without null
@@ -147,7 +35,7 @@ public fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.CompletedA
 internal fun com.solveren.contracts.android.nxgp.state.ModuleStateProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.nxgp.state.ModuleStateProto {
     var moduleId: String? = null
     var moduleVariantId: String? = null
-    var status: com.solveren.contracts.android.nxgp.state.ModuleStateProto.Status? = null
+    var status: com.solveren.contracts.android.nxgp.state.ModuleStateProto.Status<*>? = null
     var moduleEnrollmentId: String? = null
 
     // Field numbers not listed below are skipped here. They come back from `readMessage` in

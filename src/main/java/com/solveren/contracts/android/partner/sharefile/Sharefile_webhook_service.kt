@@ -1,59 +1,5 @@
 package com.solveren.contracts.android.partner.sharefile
 
-/**
- * version is Int32 field 1, and 0 serves as both its default and its value when absent.
- * webhookData is null when field 2 was not sent.
- */
-data class ShareFileWebhookRequestProto(
-    val version: Int = 0,
-    val webhookData: ShareFileWebhookPayloadProto? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
-    override val descriptor: pbandk.MessageDescriptor<ShareFileWebhookRequestProto> get() = Companion.descriptor
-    /**
-     * The size is computed once on first access. All constructor properties are vals, so the
-     * cached value belongs to this instance for its lifetime.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-    companion object : pbandk.Message.Companion<ShareFileWebhookRequestProto> {
-        /**
-         * Built on first use and shared. orDefault returns this same object for every null
-         * receiver.
-         */
-        val defaultInstance: ShareFileWebhookRequestProto by lazy { ShareFileWebhookRequestProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): ShareFileWebhookRequestProto = decodeWithImpl(u)
-
-        override val descriptor: pbandk.MessageDescriptor<ShareFileWebhookRequestProto> by lazy {
-            // Each FieldDescriptor receives this@Companion::descriptor as a property reference,
-            // not its value. Building the list therefore does not read the lazy descriptor while
-            // it is still being initialized.
-            pbandk.MessageDescriptor(
-                fullName = "com.solveren.contracts.android.partner.sharefile.ShareFileWebhookRequestProto",
-                messageClass = ShareFileWebhookRequestProto::class,
-                messageCompanion = this,
-                fields = listOf(
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "version",
-                        number = 1,
-                        type = pbandk.FieldDescriptor.Type.Primitive.Int32(),
-                        jsonName = "version",
-                        value = ShareFileWebhookRequestProto::version
-                    ),
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "webhook_data",
-                        number = 2,
-                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = ShareFileWebhookPayloadProto.Companion),
-                        jsonName = "webhookData",
-                        value = ShareFileWebhookRequestProto::webhookData
-                    )
-                )
-            )
-        }
-    }
-}
 
 /**
  * A null receiver yields the shared defaultInstance, so callers can read fields without null
@@ -63,310 +9,31 @@ data class ShareFileWebhookRequestProto(
 @pbandk.JsName("orDefault")
 fun ShareFileWebhookRequestProto?.orDefault() = this ?: ShareFileWebhookRequestProto.defaultInstance
 
-/**
- * account is a plain string field, while accountInfo and event are nested messages that are null
- * when absent.
- */
-data class ShareFileWebhookPayloadProto(
-    val account: String = "",
-    val accountInfo: AccountInfoProto? = null,
-    val event: ShareFileEventProto? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
-    override val descriptor: pbandk.MessageDescriptor<ShareFileWebhookPayloadProto> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-    companion object : pbandk.Message.Companion<ShareFileWebhookPayloadProto> {
-        val defaultInstance: ShareFileWebhookPayloadProto by lazy { ShareFileWebhookPayloadProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): ShareFileWebhookPayloadProto = decodeWithImpl(u)
-
-        override val descriptor: pbandk.MessageDescriptor<ShareFileWebhookPayloadProto> by lazy {
-            pbandk.MessageDescriptor(
-                fullName = "com.solveren.contracts.android.partner.sharefile.ShareFileWebhookPayloadProto",
-                messageClass = ShareFileWebhookPayloadProto::class,
-                messageCompanion = this,
-                fields = listOf(
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "account",
-                        number = 1,
-                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "account",
-                        value = ShareFileWebhookPayloadProto::account
-                    ),
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "account_info",
-                        number = 2,
-                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = AccountInfoProto.Companion),
-                        jsonName = "accountInfo",
-                        value = ShareFileWebhookPayloadProto::accountInfo
-                    ),
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "event",
-                        number = 3,
-                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = ShareFileEventProto.Companion),
-                        jsonName = "event",
-                        value = ShareFileWebhookPayloadProto::event
-                    )
-                )
-            )
-        }
-    }
-}
 
 @pbandk.Export
 @pbandk.JsName("orDefault")
 fun ShareFileWebhookPayloadProto?.orDefault() = this ?: ShareFileWebhookPayloadProto.defaultInstance
 
-/**
- * All four fields are proto3 strings without presence, so none of them can tell "not sent" from
- * "".
- */
-data class AccountInfoProto(
-    val members: String = "",
-    val email: String = "",
-    val reasonType: String = "",
-    val reason: String = "",
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
-    override val descriptor: pbandk.MessageDescriptor<AccountInfoProto> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-    companion object : pbandk.Message.Companion<AccountInfoProto> {
-        val defaultInstance: AccountInfoProto by lazy { AccountInfoProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): AccountInfoProto = decodeWithImpl(u)
-
-        override val descriptor: pbandk.MessageDescriptor<AccountInfoProto> by lazy {
-            pbandk.MessageDescriptor(
-                fullName = "com.solveren.contracts.android.partner.sharefile.AccountInfoProto",
-                messageClass = AccountInfoProto::class,
-                messageCompanion = this,
-                fields = listOf(
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "members",
-                        number = 1,
-                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "members",
-                        value = AccountInfoProto::members
-                    ),
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "email",
-                        number = 2,
-                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "email",
-                        value = AccountInfoProto::email
-                    ),
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "reason_type",
-                        number = 3,
-                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "reasonType",
-                        value = AccountInfoProto::reasonType
-                    ),
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "reason",
-                        number = 4,
-                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "reason",
-                        value = AccountInfoProto::reason
-                    )
-                )
-            )
-        }
-    }
-}
 
 @pbandk.Export
 @pbandk.JsName("orDefault")
 fun AccountInfoProto?.orDefault() = this ?: AccountInfoProto.defaultInstance
 
-/**
- * timestamp uses the well-known Timestamp message type and so carries its own null for absence.
- */
-data class ShareFileEventProto(
-    val timestamp: pbandk.wkt.Timestamp? = null,
-    val action: String = "",
-    val userEmail: String = "",
-    val resource: ResourceProto? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
-    override val descriptor: pbandk.MessageDescriptor<ShareFileEventProto> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-    companion object : pbandk.Message.Companion<ShareFileEventProto> {
-        val defaultInstance: ShareFileEventProto by lazy { ShareFileEventProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): ShareFileEventProto = decodeWithImpl(u)
-
-        override val descriptor: pbandk.MessageDescriptor<ShareFileEventProto> by lazy {
-            pbandk.MessageDescriptor(
-                fullName = "com.solveren.contracts.android.partner.sharefile.ShareFileEventProto",
-                messageClass = ShareFileEventProto::class,
-                messageCompanion = this,
-                fields = listOf(
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "timestamp",
-                        number = 1,
-                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = pbandk.wkt.Timestamp.Companion),
-                        jsonName = "timestamp",
-                        value = ShareFileEventProto::timestamp
-                    ),
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "action",
-                        number = 2,
-                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "action",
-                        value = ShareFileEventProto::action
-                    ),
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "user_email",
-                        number = 3,
-                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "userEmail",
-                        value = ShareFileEventProto::userEmail
-                    ),
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "resource",
-                        number = 4,
-                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = ResourceProto.Companion),
-                        jsonName = "resource",
-                        value = ShareFileEventProto::resource
-                    )
-                )
-            )
-        }
-    }
-}
 
 @pbandk.Export
 @pbandk.JsName("orDefault")
 fun ShareFileEventProto?.orDefault() = this ?: ShareFileEventProto.defaultInstance
 
-/**
- * parent is a nested message and stays null when the input omits it.
- */
-data class ResourceProto(
-    val id: String = "",
-    val parent: ParentResourceProto? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
-    override val descriptor: pbandk.MessageDescriptor<ResourceProto> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-    companion object : pbandk.Message.Companion<ResourceProto> {
-        val defaultInstance: ResourceProto by lazy { ResourceProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): ResourceProto = decodeWithImpl(u)
-
-        override val descriptor: pbandk.MessageDescriptor<ResourceProto> by lazy {
-            pbandk.MessageDescriptor(
-                fullName = "com.solveren.contracts.android.partner.sharefile.ResourceProto",
-                messageClass = ResourceProto::class,
-                messageCompanion = this,
-                fields = listOf(
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "id",
-                        number = 1,
-                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "id",
-                        value = ResourceProto::id
-                    ),
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "parent",
-                        number = 2,
-                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = ParentResourceProto.Companion),
-                        jsonName = "parent",
-                        value = ResourceProto::parent
-                    )
-                )
-            )
-        }
-    }
-}
 
 @pbandk.Export
 @pbandk.JsName("orDefault")
 fun ResourceProto?.orDefault() = this ?: ResourceProto.defaultInstance
 
-data class ParentResourceProto(
-    val id: String = "",
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
-    override val descriptor: pbandk.MessageDescriptor<ParentResourceProto> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-    companion object : pbandk.Message.Companion<ParentResourceProto> {
-        val defaultInstance: ParentResourceProto by lazy { ParentResourceProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): ParentResourceProto = decodeWithImpl(u)
-
-        override val descriptor: pbandk.MessageDescriptor<ParentResourceProto> by lazy {
-            pbandk.MessageDescriptor(
-                fullName = "com.solveren.contracts.android.partner.sharefile.ParentResourceProto",
-                messageClass = ParentResourceProto::class,
-                messageCompanion = this,
-                fields = listOf(
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "id",
-                        number = 1,
-                        type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "id",
-                        value = ParentResourceProto::id
-                    )
-                )
-            )
-        }
-    }
-}
 
 @pbandk.Export
 @pbandk.JsName("orDefault")
 fun ParentResourceProto?.orDefault() = this ?: ParentResourceProto.defaultInstance
 
-/**
- * message is the only nullable string in this file. Because its descriptor sets hasPresence, an
- * unset message (null) and an empty one ("") stay distinct.
- */
-data class ShareFileWebhookResponseProto(
-    val message: String? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?) = protoMergeImpl(other)
-    override val descriptor: pbandk.MessageDescriptor<ShareFileWebhookResponseProto> get() = Companion.descriptor
-    override val protoSize: Int by lazy { super.protoSize }
-    companion object : pbandk.Message.Companion<ShareFileWebhookResponseProto> {
-        val defaultInstance: ShareFileWebhookResponseProto by lazy { ShareFileWebhookResponseProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): ShareFileWebhookResponseProto = decodeWithImpl(u)
-
-        override val descriptor: pbandk.MessageDescriptor<ShareFileWebhookResponseProto> by lazy {
-            pbandk.MessageDescriptor(
-                fullName = "com.solveren.contracts.android.partner.sharefile.ShareFileWebhookResponseProto",
-                messageClass = ShareFileWebhookResponseProto::class,
-                messageCompanion = this,
-                fields = listOf(
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "message",
-                        number = 1,
-                        type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                        jsonName = "message",
-                        value = ShareFileWebhookResponseProto::message
-                    )
-                )
-            )
-        }
-    }
-}
 
 @pbandk.Export
 @pbandk.JsName("orDefault")

@@ -20,7 +20,7 @@ public fun UserIdentifiersProto?.orDefault(): UserIdentifiersProto = this ?:
  */
 internal fun UserIdentifiersProto.Companion.decodeWithImpl(u: MessageDecoder): UserIdentifiersProto {
   var accessCodes: ListWithSize.Builder<String>? = null
-  var userIds: ListWithSize.Builder<String>? = null
+  var userIds: ListWithSize.Builder<Int>? = null
   var brazeExternalIds: ListWithSize.Builder<String>? = null
   var email: String? = null
 
@@ -31,7 +31,7 @@ internal fun UserIdentifiersProto.Companion.decodeWithImpl(u: MessageDecoder): U
       // builder. The builder stays null if the field never appears.
       2 -> (accessCodes ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<String>) }.also { accessCodes = it }
       3 -> (brazeExternalIds ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<String>) }.also { brazeExternalIds = it }
-      4 -> (userIds ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<String>) }.also { userIds = it }
+      4 -> (userIds ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Int>) }.also { userIds = it }
     }
   }
 

@@ -142,7 +142,7 @@ internal fun StreakStateProto.DailyFreezableStreakState.Companion.decodeWithImpl
     var finalStreakValue = 0
     // Fields 3, 4 and 5 share one oneof. Each one read overwrites the previous, so the last case
     // on the wire wins. For example, a 3 followed by a 5 yields Ended.
-    var currentState: StreakStateProto.DailyFreezableStreakState.State? = null
+    var currentState: StreakStateProto.DailyFreezableStreakState.State<*>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> date = fieldValue as CivilDateProto
@@ -165,7 +165,7 @@ internal fun StreakStateProto.DailyFreezableStreakState.Companion.decodeWithImpl
  * DailyFreezableState.
  */
 internal fun StreakStateProto.Companion.decodeWithImpl(u: MessageDecoder): StreakStateProto {
-    var stateMachine: StreakStateProto.StateMachine? = null
+    var stateMachine: StreakStateProto.StateMachine<*>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> stateMachine = StreakStateProto.StateMachine.DailyFreezableState(fieldValue as

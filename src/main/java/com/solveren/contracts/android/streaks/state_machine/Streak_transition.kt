@@ -14,7 +14,7 @@ internal fun StreakTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): 
 
     var streakId: String = ""
 
-    var transition: StreakTransitionProto.Transition? = null
+    var transition: StreakTransitionProto.Transition<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -94,7 +94,7 @@ internal fun StreakTransitionProto.DailyFreezableStreakTransition.Companion.deco
 
     var targetDate: CivilDateProto? = null
 
-    var transition: StreakTransitionProto.DailyFreezableStreakTransition.Transition? = null
+    var transition: StreakTransitionProto.DailyFreezableStreakTransition.Transition<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -331,7 +331,7 @@ internal fun AggregatedMeasurementsResponseProto.protoMergeImpl(plus: pbandk.Mes
 
 internal fun AggregatedMeasurementsResponseProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder):
      com.solveren.contracts.android.tools.api.AggregatedMeasurementsResponseProto {
-    var measurementData: pbandk.ListWithSize.Builder<com.solveren.contracts.android.tools.measurements.MeasurementDataProto>?
+    var measurementData: pbandk.ListWithSize.Builder<AggregatedMeasurementDataProto>?
          = null
     var nextPageToken: String = ""
 
@@ -340,7 +340,7 @@ internal fun AggregatedMeasurementsResponseProto.Companion.decodeWithImpl(u: pba
         when (fieldNumber) {
             // Chunks of field 1 accumulate in one builder, as in the List response.
             1 -> measurementData = (measurementData ?: pbandk.ListWithSize.Builder()).apply { this.plusAssign(fieldValue
-                as kotlin.sequences.Sequence<com.solveren.contracts.android.tools.measurements.MeasurementDataProto>)
+                as kotlin.sequences.Sequence<AggregatedMeasurementDataProto>)
                 }
             2 -> nextPageToken = fieldValue as String
         }

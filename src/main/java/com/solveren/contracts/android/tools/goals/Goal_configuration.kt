@@ -160,13 +160,13 @@ internal fun GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek.protoMergeImpl
 @Suppress("UNCHECKED_CAST")
 internal fun GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek.Companion.decodeWithImpl(u: MessageDecoder): GoalConfigurationProto.Schedule.Cadence.OnDaysOfWeek {
     // Stays null when field 1 never appears.
-    var daysOfWeek: ListWithSize.Builder<Int>? = null
+    var daysOfWeek: ListWithSize.Builder<CivilDayOfWeekProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Repeated values may arrive in several chunks; keep appending to the same builder.
             1 -> daysOfWeek = (daysOfWeek ?: ListWithSize.Builder()).also {
-                it.addAll(_fieldValue as Sequence<Int>)
+                it.addAll(_fieldValue as Sequence<CivilDayOfWeekProto>)
             }
         }
     }

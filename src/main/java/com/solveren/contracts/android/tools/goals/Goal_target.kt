@@ -53,7 +53,7 @@ fun GoalTargetProto.StepTarget?.orDefault(): GoalTargetProto.StepTarget = this ?
  * overwrites the last, so the last one read wins.
  */
 internal fun GoalTargetProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): GoalTargetProto {
-    var target: GoalTargetProto.Target? = null
+    var target: GoalTargetProto.Target<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber: Int, fieldValue: Any ->
         when (fieldNumber) {

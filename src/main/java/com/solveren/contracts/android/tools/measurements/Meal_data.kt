@@ -71,7 +71,7 @@ internal fun MealDataProto.protoMergeImpl(plus: Message?): MealDataProto = (plus
 } ?: this
 
 internal fun MealDataProto.MealItem.Companion.decodeWithImpl(decoder: MessageDecoder): MealDataProto.MealItem {
-    var type: MealDataProto.MealItem.Type? = null
+    var type: MealDataProto.MealItem.Type<*>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Fields 1 and 2 share one oneof slot. Whichever is read last decides the type.

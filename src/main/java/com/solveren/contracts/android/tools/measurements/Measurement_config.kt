@@ -15,7 +15,7 @@ public fun MeasurementAggregationConfigProto?.orDefault(): MeasurementAggregatio
 // --- protoDecodeWith ---
 internal fun MeasurementAggregationConfigProto.Companion.decodeWithImpl(u: MessageDecoder): com.solveren.contracts.android.tools.measurements.MeasurementAggregationConfigProto {
     // Stays null when field 1 is absent, leaving the config unset.
-    var measurementConfig: MeasurementAggregationConfigProto.MeasurementAggregationConfig? = null
+    var measurementConfig: MeasurementAggregationConfigProto.MeasurementAggregationConfig<*>? = null
     // Field numbers not handled below leave the config as it was.
     val unknownFields = u.readMessage(com.solveren.contracts.android.tools.measurements.MeasurementAggregationConfigProto.Companion) { fieldNum, fieldVal ->
         @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ internal fun MeasurementDataProto.Companion.decodeWithImpl(decoder: MessageDecod
   // The oneof is one nullable variable, so each case overwrites the previous one. If several of
   // fields 1–16 appear in the input, the last one read wins. If none appear, the result has no
   // measurement data (null).
-  var measurementData: MeasurementDataProto.MeasurementData? = null
+  var measurementData: MeasurementDataProto.MeasurementData<*>? = null
   // The lambda runs once per recognised field with the value already decoded. What readMessage
   // returns is kept as unknownFields so those fields survive re-encoding.
   val unknownFields = decoder.readMessage(MeasurementDataProto) { fieldNumber, _fieldValue ->
@@ -138,7 +138,7 @@ internal fun MeasurementDataProto.protoMergeImpl(plus: Message?): MeasurementDat
 internal fun AggregatedMeasurementDataProto.Companion.decodeWithImpl(decoder: MessageDecoder): AggregatedMeasurementDataProto {
   var beginningTimeOfAggregation: CivilDateTimeProto? = null
   var endTimeOfAggregation: CivilDateTimeProto? = null
-  var measurementData: AggregatedMeasurementDataProto.MeasurementData? = null
+  var measurementData: AggregatedMeasurementDataProto.MeasurementData<*>? = null
   val unknownFields = decoder.readMessage(AggregatedMeasurementDataProto) { fieldNumber, _fieldValue ->
     when (fieldNumber) {
       // A repeated time field is assigned, not merged, so its last occurrence replaces earlier

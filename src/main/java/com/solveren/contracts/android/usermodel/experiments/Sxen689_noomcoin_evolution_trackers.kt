@@ -9,13 +9,13 @@ import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
 internal fun Sxen689NoomcoinEvolutionTrackersProto.Companion.decodeWithImpl(u: MessageDecoder): Sxen689NoomcoinEvolutionTrackersProto {
-    var trackers: ListWithSize.Builder<Sxen689NoomcoinEvolutionTrackersProto.Tracker>? = null
+    var trackers: ListWithSize.Builder<Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker>? = null
     var lastUpdated: Timestamp? = null
 
     val unknownFields = u.readMessage(this) { i, v ->
         when (i) {
             // Each occurrence of field 1 appends its sequence, so list order matches wire order.
-            1 -> trackers = (trackers ?: ListWithSize.Builder()).apply { this += v as Sequence<Sxen689NoomcoinEvolutionTrackersProto.Tracker> }
+            1 -> trackers = (trackers ?: ListWithSize.Builder()).apply { this += v as Sequence<Sxen689NoomcoinEvolutionTrackersProto.UnlockedTracker> }
             // A repeated field 2 overwrites the earlier one, so the last occurrence wins.
             2 -> lastUpdated = v as Timestamp
         }

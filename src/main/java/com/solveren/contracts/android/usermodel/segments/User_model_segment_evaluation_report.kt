@@ -75,7 +75,7 @@ internal fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationR
 
 @Suppress("UNCHECKED_CAST")
 internal fun UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.Companion.decodeWithImpl(u: MessageDecoder): UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport {
-    var report: UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.Report? = null
+    var report: UserModelSegmentEvaluationReportProto.UserModelPredicateEvaluationReport.Report<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {

@@ -2,6 +2,7 @@ package com.solveren.contracts.android.backend.billing.exchange_rates
 
 import com.solveren.contracts.android.lib.time.CivilDateProto
 import pbandk.Export
+import pbandk.JsName
 import pbandk.FieldDescriptor
 import pbandk.MessageDescriptor
 import pbandk.UnknownField

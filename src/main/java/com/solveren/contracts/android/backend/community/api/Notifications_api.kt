@@ -275,11 +275,11 @@ internal fun PatchGlobalNotificationSettingsResponseProto.Companion.decodeWithIm
 }
 
 internal fun PatchCommunityNotificationSettingsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): PatchCommunityNotificationSettingsResponseProto {
-    var results: ListWithSize.Builder<CommunityNotificationSettingResponseProto>? = null
+    var results: ListWithSize.Builder<CommunityNotificationSettingProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> {
-                (results ?: ListWithSize.Builder<CommunityNotificationSettingResponseProto>().also { results = it }) += (fieldVal as Sequence<CommunityNotificationSettingResponseProto>)
+                (results ?: ListWithSize.Builder<CommunityNotificationSettingResponseProto>().also { results = it }) += (fieldVal as Sequence<CommunityNotificationSettingProto>)
             }
         }
     }

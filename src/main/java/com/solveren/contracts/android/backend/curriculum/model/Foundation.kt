@@ -88,7 +88,7 @@ internal fun FoundationProto.Companion.decodeWithImpl(u: MessageDecoder): Founda
         id = id,
         name = version,
         description = title,
-        description = description,
+        programConfigId = description,
         moduleIds = pbandk.ListWithSize.Builder.fixed(moduleIds),
         userSegmentation = userSegmentation,
         editorActions = editorActions,

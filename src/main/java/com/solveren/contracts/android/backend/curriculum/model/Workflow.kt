@@ -90,7 +90,7 @@ internal fun EditorActionsProto.Companion.decodeWithImpl(decoder: MessageDecoder
     // The builder is created on the first occurrence of field 1 and reused, so items from every
     // occurrence of the field accumulate in wire order.
     1 -> (nextEditorActions ?: ListWithSize.Builder()).also { nextEditorActions = it
-        }.plusAssign(fieldValue as Sequence<WorkflowActionProto>)
+        }.plusAssign(fieldValue as Sequence<CurriculumEditorActionTypeProto>)
     2 -> (editorActionDetails ?: MessageMap.Builder()).also { editorActionDetails = it
         }.entries.plusAssign(fieldValue as Sequence<MessageMap.Entry<String, CurriculumEditorActionDetailsProto>>)
   } }

@@ -33,7 +33,7 @@ internal fun ContentItemProto.Companion.decodeWithImpl(u: MessageDecoder): Conte
     var displaySubtitle: String = ""
     // Stays null until field 8 appears, and values arriving across several occurrences are
     // appended in order.
-    var articleTriggers: ListWithSize.Builder<String>? = null
+    var articleTriggers: ListWithSize.Builder<ArticleTriggerProto>? = null
     var entityType: String = ""
     var moduleId: String? = null
     var contentUrl: String? = null
@@ -52,7 +52,7 @@ internal fun ContentItemProto.Companion.decodeWithImpl(u: MessageDecoder): Conte
             6 -> contentAudioUrl = fieldValue as String
             7 -> expectedDurationInSeconds = fieldValue as Int
             8 -> articleTriggers = (articleTriggers ?: ListWithSize.Builder()).apply {
-                addAll(fieldValue as Sequence<String>)
+                addAll(fieldValue as Sequence<ArticleTriggerProto>)
             }
             9 -> entityType = fieldValue as String
             10 -> contentImageUrl = fieldValue as String

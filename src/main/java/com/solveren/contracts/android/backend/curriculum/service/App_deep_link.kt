@@ -21,7 +21,7 @@ fun AppDeepLinkProto.ModuleLibraryDeepLink?.orDefault(): AppDeepLinkProto.Module
 fun AppDeepLinkProto.RecommendationsDeepLink?.orDefault(): AppDeepLinkProto.RecommendationsDeepLink = this ?: AppDeepLinkProto.RecommendationsDeepLink.defaultInstance
 
 internal fun AppDeepLinkProto.Companion.decodeWithImpl(u: MessageDecoder): AppDeepLinkProto {
-    var type: AppDeepLinkProto.Type? = null
+    var type: AppDeepLinkProto.Type<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -43,7 +43,7 @@ internal fun AppDeepLinkProto.protoMergeImpl(plus: Message?): AppDeepLinkProto =
 
     // If both messages hold the same case, their sub-messages are merged. Otherwise the other
     // message's case replaces this one, and this one's case survives only when the other has none.
-    val type: AppDeepLinkProto.Type? = when {
+    val type: AppDeepLinkProto.Type<*>? = when {
         this.type is AppDeepLinkProto.Type.ModuleLibrary && mergeWith.type is AppDeepLinkProto.Type.ModuleLibrary -> (this.type as AppDeepLinkProto.Type.ModuleLibrary).value.plus((mergeWith.type as AppDeepLinkProto.Type.ModuleLibrary).value).let { AppDeepLinkProto.Type.ModuleLibrary(it) }
         this.type is AppDeepLinkProto.Type.Recommendations && mergeWith.type is AppDeepLinkProto.Type.Recommendations -> (this.type as AppDeepLinkProto.Type.Recommendations).value.plus((mergeWith.type as AppDeepLinkProto.Type.Recommendations).value).let { AppDeepLinkProto.Type.Recommendations(it) }
         else -> mergeWith.type ?: this.type

@@ -146,7 +146,7 @@ internal fun CoursePackDetailsSection.CoursePackModule.protoMergeImpl(plus: Mess
 } ?: this
 
 internal fun CoursePackDetailsSection.Companion.decodeWithImpl(decoder: MessageDecoder): CoursePackDetailsSection {
-                var section: CoursePackDetailsSection.Section? = null
+                var section: CoursePackDetailsSection.Section<*>? = null
                 val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
                     when (fieldNum) {
                         // Each oneof branch overwrites section, so if several section fields

@@ -25,7 +25,7 @@ internal fun ClearUpNextModuleRequestProto.Companion.decodeWithImpl(u: MessageDe
     // empty" look the same.
     var userId = ""
 
-    val unknownFields = u.readMessage(this@Companion) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Field numbers not matched here are not dropped; readMessage returns them as
             // unknownFields so they survive a re-encode.
@@ -51,7 +51,7 @@ internal fun SetUpNextModuleRequestProto.Companion.decodeWithImpl(u: MessageDeco
     // Without field 3 the actor is the enum's value 0.
     var actor = UpNextModuleProto.Actor.fromValue(0)
 
-    val unknownFields = u.readMessage(this@Companion) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> userId = _fieldValue as String
             2 -> moduleId = _fieldValue as String
@@ -77,7 +77,7 @@ internal fun MarkModuleCompletedRequestProto.Companion.decodeWithImpl(u: Message
     var userId = ""
     var moduleId = ""
 
-    val unknownFields = u.readMessage(this@Companion) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> userId = _fieldValue as String
             2 -> moduleId = _fieldValue as String
@@ -141,7 +141,7 @@ internal fun EnrollModuleRequestProto.Companion.decodeWithImpl(u: MessageDecoder
     var userId = ""
     var coursePackId = ""
 
-    val unknownFields = u.readMessage(this@Companion) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> userId = _fieldValue as String
             2 -> coursePackId = _fieldValue as String
@@ -173,7 +173,7 @@ internal fun EnrollModuleForUserRequestProto.Body.protoMergeImpl(plus: Message?)
 
 internal fun EnrollModuleForUserRequestProto.SwapBehavior.Companion.decodeWithImpl(u: MessageDecoder): EnrollModuleForUserRequestProto.SwapBehavior {
     // SwapBehavior declares no fields, so every field read here ends up in unknownFields.
-    val unknownFields = u.readMessage(this@Companion) { _, _ -> }
+    val unknownFields = u.readMessage(this) { _, _ -> }
 
     return EnrollModuleForUserRequestProto.SwapBehavior(
         unknownFields = unknownFields
@@ -210,7 +210,7 @@ internal fun EnrollModuleForUserRequestProto.Companion.decodeWithImpl(u: Message
     // merging with it.
     var body: EnrollModuleForUserRequestProto.Body? = null
 
-    val unknownFields = u.readMessage(this@Companion) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> userId = _fieldValue as String
             2 -> coursePackId = _fieldValue as String
@@ -230,7 +230,7 @@ internal fun EnrollModuleForUserRequestProto.Body.Companion.decodeWithImpl(u: Me
     // Kept nullable so an unset swap behavior is distinguishable from the enum's zero value.
     var swapBehavior: EnrollModuleForUserRequestProto.SwapBehavior.Value? = null
 
-    val unknownFields = u.readMessage(this@Companion) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> swapBehavior = _fieldValue as EnrollModuleForUserRequestProto.SwapBehavior.Value
         }
@@ -246,7 +246,7 @@ internal fun ModuleDetailsRequestProto.Companion.decodeWithImpl(u: MessageDecode
     var userId = ""
     var coursePackId = ""
 
-    val unknownFields = u.readMessage(this@Companion) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> userId = _fieldValue as String
             2 -> coursePackId = _fieldValue as String
@@ -320,7 +320,7 @@ internal fun ModuleDetailsResponseProto.Companion.decodeWithImpl(u: MessageDecod
     var moduleCompletion: Double? = null
     var canResume: Boolean? = null
 
-    val unknownFields = u.readMessage(this@Companion) { _fieldNumber, _fieldValue ->
+    val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Field numbers do not follow the constructor's order (tools is 6, coursePack is 15),
             // so edits must go by number, not position.

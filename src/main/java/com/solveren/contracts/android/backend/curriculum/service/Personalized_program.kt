@@ -92,14 +92,14 @@ internal fun PersonalizedProgramModulesRequestProto.protoMergeImpl(plus: Message
 
 @Suppress("UNCHECKED_CAST")
 internal fun PersonalizedProgramModulesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramModulesResponseProto {
-    var moduleIds: ListWithSize.Builder<ModuleMetadataProto>? = null
+    var moduleIds: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
             // Field 1 is repeated and may arrive in several chunks, so each chunk is appended to
             // one builder instead of replacing it; the builder stays null if field 1 never
             // appears.
-            1 -> moduleIds = (moduleIds ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<ModuleMetadataProto>) }
+            1 -> moduleIds = (moduleIds ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<String>) }
         }
     }
 

@@ -163,7 +163,7 @@ internal fun ProgramProgressV2ResponseProto.ProgramProgressModule.Companion.deco
     var moduleGraduation: ProgramProgressV2ResponseProto.ProgramProgressModule.ModuleGraduation? = null
     var nextModuleIds: pbandk.ListWithSize.Builder<String>? = null
     var isUnlocked = false
-    var tools: pbandk.ListWithSize.Builder<String>? = null
+    var tools: pbandk.ListWithSize.Builder<ToolProto>? = null
     var coursePackData: CoursePackDataProto? = null
     var iconUrl: String? = null
     var colorHexCode: String? = null
@@ -185,7 +185,7 @@ internal fun ProgramProgressV2ResponseProto.ProgramProgressModule.Companion.deco
             9 -> nextModuleIds = (nextModuleIds ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
             10 -> isUnlocked = _fieldValue as Boolean
             11 -> dimmedColorHexCode = _fieldValue as String
-            12 -> tools = (tools ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            12 -> tools = (tools ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ToolProto> }
             13 -> coursePackData = _fieldValue as CoursePackDataProto
             14 -> moduleCompletionProgress = _fieldValue as Double
         }

@@ -113,7 +113,7 @@ internal fun ProgramProgressV3ResponseProto.ProgramProgressModule.Companion.deco
     var moduleGraduation: com.solveren.contracts.android.backend.curriculum.service.ProgramProgressV3ResponseProto.ProgramProgressModule.ModuleGraduation? = null
     var nextModuleIds: pbandk.ListWithSize.Builder<String>? = null
     var disabled: Boolean = false
-    var tools: pbandk.ListWithSize.Builder<String>? = null
+    var tools: pbandk.ListWithSize.Builder<ToolProto>? = null
     var coursePack: CoursePackDataProto? = null
     // Nullable locals mark fields whose absence is distinct from their default: null means the
     // field never appeared, "" means it was sent empty.
@@ -139,7 +139,7 @@ internal fun ProgramProgressV3ResponseProto.ProgramProgressModule.Companion.deco
             10 -> nextModuleIds = (nextModuleIds ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
             11 -> disabled = (fieldValue as Boolean)
             12 -> dimmedColor = (fieldValue as String)
-            13 -> tools = (tools ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
+            13 -> tools = (tools ?: pbandk.ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<ToolProto>) }
             14 -> coursePack = (fieldValue as CoursePackDataProto)
             15 -> moduleCompletion = (fieldValue as Double)
         }

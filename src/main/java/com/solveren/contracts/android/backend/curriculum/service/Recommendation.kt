@@ -136,7 +136,7 @@ internal fun RecommendationsResponseProto.Recommendation.protoMergeImpl(plus: pb
 } ?: this
 
 internal fun RecommendationsResponseProto.Recommendation.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation {
-    var item: com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation.Item? = null
+    var item: com.solveren.contracts.android.backend.curriculum.service.RecommendationsResponseProto.Recommendation.Item<*>? = null
 
     val unknownFields: Map<Int, pbandk.UnknownField> = u.readMessage(this) { fieldNum: Int, value: Any ->
         when (fieldNum) {

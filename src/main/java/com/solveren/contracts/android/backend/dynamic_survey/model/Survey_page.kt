@@ -69,7 +69,7 @@ fun DynamicSurveyPageProto.Media?.orDefault(): DynamicSurveyPageProto.Media = th
  * then animation leaves an AnimationUrl.
  */
 internal fun DynamicSurveyPageProto.Media.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.Media {
-    var source: DynamicSurveyPageProto.Media.Source? = null
+    var source: DynamicSurveyPageProto.Media.Source<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> source = DynamicSurveyPageProto.Media.Source.ImageUrl(fieldValue as String)
@@ -120,7 +120,7 @@ fun DynamicSurveyPageProto.SurveyActionType?.orDefault(): DynamicSurveyPageProto
  * Fields 1 to 3 are alternatives: the last one read replaces any earlier one.
  */
 internal fun DynamicSurveyPageProto.SurveyActionType.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyActionType {
-    var actionType: DynamicSurveyPageProto.SurveyActionType.ActionType? = null
+    var actionType: DynamicSurveyPageProto.SurveyActionType.ActionType<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> actionType = DynamicSurveyPageProto.SurveyActionType.ActionType.AdvanceSurvey(fieldValue as DynamicSurveyPageProto.SurveyActionType.AdvanceSurvey)
@@ -233,7 +233,7 @@ fun DynamicSurveyPageProto.SurveyPageElement?.orDefault(): DynamicSurveyPageProt
  * Question and Content are alternatives; a later field overwrites an earlier one.
  */
 internal fun DynamicSurveyPageProto.SurveyPageElement.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement {
-    var element: DynamicSurveyPageProto.SurveyPageElement.Element? = null
+    var element: DynamicSurveyPageProto.SurveyPageElement.Element<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> element = DynamicSurveyPageProto.SurveyPageElement.Element.Question(fieldValue as DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion)
@@ -265,7 +265,7 @@ fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement?.orDef
  * overwrites an earlier one.
  */
 internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement {
-    var element: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement.Element? = null
+    var element: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement.Element<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> element = DynamicSurveyPageProto.SurveyPageElement.SurveyContent.ContentElement.Element.Header(fieldValue as String)
@@ -356,7 +356,7 @@ internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyQuestion.AnswerOptio
 fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent?.orDefault(): DynamicSurveyPageProto.SurveyPageElement.SurveyContent = this ?: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.defaultInstance
 
 internal fun DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Companion.decodeWithImpl(u: MessageDecoder): DynamicSurveyPageProto.SurveyPageElement.SurveyContent {
-    var content: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content? = null
+    var content: DynamicSurveyPageProto.SurveyPageElement.SurveyContent.Content<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Container and Card are alternatives with the same shape, each wrapping one Content_.

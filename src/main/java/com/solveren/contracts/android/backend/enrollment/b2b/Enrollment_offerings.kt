@@ -71,7 +71,7 @@ internal fun B2BCoursePackProto.protoMergeImpl(plus: Message?): B2BCoursePackPro
 
 internal fun B2BProductNameProto.Companion.decodeWithImpl(u: MessageDecoder): B2BProductNameProto {
   var name: String = ""
-  var internalCoursepack: B2BProductNameProto.InternalCoursepack? = null
+  var internalCoursepack: B2BProductNameProto.InternalCoursepack<*>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {

@@ -46,18 +46,18 @@ internal fun InitializeFreeUserRequestProto.protoMergeImpl(plus: pbandk.Message?
 } ?: this
 
 internal fun InitializeFreeUserRequestProto.Body.Companion.decodeWithImpl(decoder: MessageDecoder): InitializeFreeUserRequestProto.Body {
-    var coursePacks: pbandk.ListWithSize.Builder<String>? = null
+    var coursePacks: pbandk.ListWithSize.Builder<CoursePackProto>? = null
     var flowToGoalProtoHex: String = ""
-    var experimentNamesAndVariations: pbandk.ListWithSize.Builder<String>? = null
+    var experimentNamesAndVariations: pbandk.ListWithSize.Builder<ExperimentNameAndVariationProto>? = null
     var weightInfo: InitializeFreeUserRequestProto.Body.WeightInfo<*>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // A repeated field can arrive in several chunks, so each chunk is appended to one
             // lazily created builder.
-            1 -> coursePacks = (coursePacks ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            1 -> coursePacks = (coursePacks ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<CoursePackProto> }
             2 -> flowToGoalProtoHex = (fieldValue as String)
-            3 -> experimentNamesAndVariations = (experimentNamesAndVariations ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
+            3 -> experimentNamesAndVariations = (experimentNamesAndVariations ?: pbandk.ListWithSize.Builder()).apply { this += fieldValue as Sequence<ExperimentNameAndVariationProto> }
             // Fields 4 and 5 share one slot, so whichever arrives last in the stream replaces the
             // other.
             4 -> weightInfo = InitializeFreeUserRequestProto.Body.WeightInfo.SimpleWeightInfo(fieldValue as InitializeFreeUserRequestProto.Body.SimpleWeightInfo)

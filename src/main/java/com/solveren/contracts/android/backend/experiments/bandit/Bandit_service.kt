@@ -124,7 +124,7 @@ internal fun NoomBanditPredictionResultProto.protoMergeImpl(plus: pbandk.Message
 internal fun NoomBanditPredictionResultProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditPredictionResultProto {
     var userId: String = ""
     var banditKey: String = ""
-    var result: NoomBanditPredictionResultProto.Result? = null
+    var result: NoomBanditPredictionResultProto.Result<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -136,7 +136,7 @@ internal fun NoomBanditPredictionResultProto.Companion.decodeWithImpl(u: pbandk.
             4 -> result = NoomBanditPredictionResultProto.Result.BanditProperties(_fieldValue as com.solveren.contracts.android.backend.experiments.bandit.GenericBanditPropertiesProto)
         }
     }
-    return NoomBanditPredictionResultProto(banditKey = userId, banditArm = banditKey, pricingResult = result, unknownFields = unknownFields)
+    return NoomBanditPredictionResultProto(banditKey = userId, banditArm = banditKey, result = result, unknownFields = unknownFields)
 }
 
 internal fun NoomBanditPredictionRequestProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditPredictionRequestProto {
@@ -158,7 +158,7 @@ internal fun NoomBanditPredictionRequestProto.Companion.decodeWithImpl(u: pbandk
  */
 internal fun NoomBanditPredictionRequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomBanditPredictionRequestProto.Body {
     var userId: String = ""
-    var requestParameters: NoomBanditPredictionRequestProto.Body.RequestParameters? = null
+    var requestParameters: NoomBanditPredictionRequestProto.Body.RequestParameters<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -215,7 +215,7 @@ internal fun NoomBanditParametersProto.Companion.decodeWithImpl(u: pbandk.Messag
     var lastUpdatedTimestamp: pbandk.wkt.Timestamp? = null
     var timeUntilMaturity: pbandk.wkt.Duration? = null
     var reset: Boolean = false
-    var banditParameters: NoomBanditParametersProto.BanditParameters? = null
+    var banditParameters: NoomBanditParametersProto.BanditParameters<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

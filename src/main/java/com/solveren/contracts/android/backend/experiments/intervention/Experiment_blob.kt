@@ -11,7 +11,7 @@ internal inline fun ExperimentBlobProto.Companion.decodeWithImpl(u: MessageDecod
     var foodDb: FoodDbDefinitionProto? = null
     var npsDialogDefinition: NpsDialogDefinitionProto? = null
     var experimentTags: pbandk.ListWithSize.Builder<String>? = null
-    var publicArticles: pbandk.ListWithSize.Builder<String>? = null
+    var publicArticles: pbandk.ListWithSize.Builder<ArticleSearchEntryProto>? = null
     var coachEvaAccessCode: String? = null
     var baselineCurriculumFilename: String? = null
     var baseline: ExperimentNameAndVariationProto? = null
@@ -27,7 +27,7 @@ internal inline fun ExperimentBlobProto.Companion.decodeWithImpl(u: MessageDecod
             3 -> foodDb = fieldValue as FoodDbDefinitionProto
             4 -> npsDialogDefinition = fieldValue as NpsDialogDefinitionProto
             5 -> experimentTags = (experimentTags ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<String>) }
-            6 -> publicArticles = (publicArticles ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<String>) }
+            6 -> publicArticles = (publicArticles ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as Sequence<ArticleSearchEntryProto>) }
             7 -> baselineCurriculumFilename = fieldValue as String
             9 -> baseline = fieldValue as ExperimentNameAndVariationProto
             else -> {}

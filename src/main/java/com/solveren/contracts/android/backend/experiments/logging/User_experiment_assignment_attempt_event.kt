@@ -180,7 +180,7 @@ public fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentRes
  * last one read decides the case.
  */
 internal fun UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.Companion.decodeWithImpl(u: MessageDecoder): UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult {
-    var `result`: UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.Result? = null
+    var `result`: UserExperimentAssignmentAttemptEventProto.UserExperimentAssignmentResult.Result<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
         when (fieldNumber) {

@@ -36,7 +36,7 @@ internal fun WorkoutVideoProto.Companion.decodeWithImpl(u: MessageDecoder): Work
     // optional fields stay null, which keeps "absent" apart from a default value.
     var id = ""
     var name = ""
-    var media: ListWithSize.Builder<String>? = null
+    var media: ListWithSize.Builder<WorkoutVideoMediaProto>? = null
     var trainer: WorkoutVideoProto.WorkoutVideoTrainer? = null
     var exerciseMetadata: WorkoutVideoProto.ExerciseMetadata? = null
     var workoutCollection: WorkoutVideoProto.WorkoutCollection? = null
@@ -55,7 +55,7 @@ internal fun WorkoutVideoProto.Companion.decodeWithImpl(u: MessageDecoder): Work
             5 -> durationSeconds = fieldValue as Int
             // Field 6 may appear several times in one stream. Each occurrence appends to the same
             // builder instead of replacing it, so entries keep their wire order.
-            6 -> media = (media ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<String>) }
+            6 -> media = (media ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<WorkoutVideoMediaProto>) }
             7 -> trainer = fieldValue as WorkoutVideoProto.WorkoutVideoTrainer
             8 -> exerciseMetadata = fieldValue as WorkoutVideoProto.ExerciseMetadata
             9 -> workoutCollection = fieldValue as WorkoutVideoProto.WorkoutCollection
@@ -84,7 +84,7 @@ internal fun WorkoutVideoProto.ExerciseMetadata.Companion.decodeWithImpl(u: Mess
     var exerciseType: ExerciseTypeProto.Value? = null
     var intensity: ExerciseIntensityProto.Value? = null
     var category: String? = null
-    var filterCategories: ListWithSize.Builder<String>? = null
+    var filterCategories: ListWithSize.Builder<WorkoutVideoFilterCategoryProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> requiresEquipment = fieldValue as Boolean
@@ -95,7 +95,7 @@ internal fun WorkoutVideoProto.ExerciseMetadata.Companion.decodeWithImpl(u: Mess
             // Repeated occurrences of field 6 append to one builder, as media does in the outer
             // message.
             6 -> filterCategories =
-                (filterCategories ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<String>) }
+                (filterCategories ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<WorkoutVideoFilterCategoryProto>) }
         }
     }
     // The wire field exerciseType is passed as the constructor's type parameter.

@@ -16,7 +16,7 @@ public data class StorePhq4ResultsResponseProto(
     public val phq4Result: Phq4ResultProto? = null,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    @Transient
+    @delegate:Transient
     override val protoSize: Int by lazy { super.protoSize }
 
     override operator fun plus(other: pbandk.Message?): StorePhq4ResultsResponseProto = protoMergeImpl(other)

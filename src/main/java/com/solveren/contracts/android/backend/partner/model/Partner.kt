@@ -76,7 +76,7 @@ internal fun PartnerProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerPr
     var slug = ""
     var isDeprecated = false
     var isInternal = false
-    var supportedLocales: ListWithSize.Builder<String>? = null
+    var supportedLocales: ListWithSize.Builder<LocaleProto>? = null
     var eligibilityFileLocations: ListWithSize.Builder<PartnerProto.EligibilityFileLocationProto>? = null
     var requiresShippingAddress: Boolean? = null
     var offersMed: Boolean? = null
@@ -117,7 +117,7 @@ internal fun PartnerProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerPr
             // The builder is created on first sight and appended to on each later occurrence, so a
             // list split across several records accumulates instead of being replaced. It stays
             // null if the field never appears.
-            16 -> supportedLocales = (supportedLocales ?: ListWithSize.Builder()).also { it += (message as Sequence<String>) }
+            16 -> supportedLocales = (supportedLocales ?: ListWithSize.Builder()).also { it += (message as Sequence<LocaleProto>) }
             20 -> divisionalOnlyPartner = (message as Boolean?)
             21 -> requiresShippingAddress = (message as Boolean?)
             22 -> offersMed = (message as Boolean?)

@@ -77,7 +77,7 @@ internal fun CheckEligibilityRequestProto.Body.Companion.decodeWithImpl(u: Messa
   // Every field starts as null, so an absent field stays distinguishable from one sent as "" or as
   // an empty date.
   var dateOfBirth: CivilDateProto? = null
-  var partnerIdentifier: CheckEligibilityRequestProto.Body.PartnerIdentifier? = null
+  var partnerIdentifier: CheckEligibilityRequestProto.Body.PartnerIdentifier<*>? = null
   var participantId: String? = null
   var email: String? = null
   var firstName: String? = null
@@ -384,7 +384,7 @@ internal fun CheckRetriageEligibilityRequestProto.Companion.decodeWithImpl(u: Me
 internal fun CheckRetriageEligibilityRequestProto.Body.Companion.decodeWithImpl(u: MessageDecoder):
     CheckRetriageEligibilityRequestProto.Body {
   var dateOfBirth: CivilDateProto? = null
-  var partnerIdentfier: CheckRetriageEligibilityRequestProto.Body.PartnerIdentfier? = null
+  var partnerIdentfier: CheckRetriageEligibilityRequestProto.Body.PartnerIdentfier<*>? = null
   var participantId: String? = null
   var email: String? = null
   var firstName: String? = null
@@ -712,7 +712,7 @@ internal fun RetriageEligibilityResponseProto.UserProfile.Companion.decodeWithIm
   var sex: SexProto.Value? = null
   // Sex and gender stay null when absent, unlike the enum fields read with fromValue(0) elsewhere.
   var gender: GenderProto.Value? = null
-  var weight: RetriageEligibilityResponseProto.UserProfile.Weight? = null
+  var weight: RetriageEligibilityResponseProto.UserProfile.Weight<*>? = null
   var participantId: String? = null
   val unknownFields = u.readMessage(this) { fieldNumber, value ->
     when (fieldNumber) {

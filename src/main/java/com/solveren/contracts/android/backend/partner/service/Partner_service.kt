@@ -293,11 +293,11 @@ internal fun GetPartnerBySlugRequestProto.protoMergeImpl(plus: Message?): GetPar
 } ?: this
 
 internal fun PartnerIdListResponseProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerIdListResponseProto {
-    var partnerIds: ListWithSize.Builder<String>? = null
+    var partnerIds: ListWithSize.Builder<Int>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
         when (fieldNumber) {
-            1 -> partnerIds = (partnerIds ?: ListWithSize.Builder()).apply { this += reader as Sequence<String> }
+            1 -> partnerIds = (partnerIds ?: ListWithSize.Builder()).apply { this += reader as Sequence<Int> }
         }
     }
 
@@ -406,13 +406,13 @@ internal fun MigrateEligibilityKeyRequestProto.protoMergeImpl(plus: Message?): M
 
 internal fun MigrateEligibilityKeyResponseProto.Error.Companion.decodeWithImpl(u: MessageDecoder): MigrateEligibilityKeyResponseProto.Error {
     var name: String = ""
-    var eligibilityRowIds: ListWithSize.Builder<String>? = null
+    var eligibilityRowIds: ListWithSize.Builder<Int>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, reader ->
         when (fieldNumber) {
             1 -> name = reader as String
             // Row ids from every occurrence of field 2 are appended, in the order read.
-            2 -> eligibilityRowIds = (eligibilityRowIds ?: ListWithSize.Builder()).apply { this += reader as Sequence<String> }
+            2 -> eligibilityRowIds = (eligibilityRowIds ?: ListWithSize.Builder()).apply { this += reader as Sequence<Int> }
         }
     }
 

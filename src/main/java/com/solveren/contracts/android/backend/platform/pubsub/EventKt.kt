@@ -1235,8 +1235,8 @@ internal fun UserEnrolledInProgramEventProto.Companion.decodeWithImpl(
     u: MessageDecoder,
 ): UserEnrolledInProgramEventProto {
     var enrolledTime: Timestamp? = null
-    var previousProgramCoursePacks: ListWithSize.Builder<CoursePackProto.CoursePackSlug.Value>? = null
-    var precedingProgramCoursePacks: ListWithSize.Builder<CoursePackProto.CoursePackSlug.Value>? = null
+    var previousProgramCoursePacks: ListWithSize.Builder<String>? = null
+    var precedingProgramCoursePacks: ListWithSize.Builder<CoursePackProto>? = null
     var accessCode: String? = null
     var upid: String? = null
     var isReup: Boolean? = null
@@ -1251,12 +1251,12 @@ internal fun UserEnrolledInProgramEventProto.Companion.decodeWithImpl(
             5 -> programUuid = fieldValue as String?
             6 -> programConfigurationSlug = fieldValue as String?
             7 -> previousProgramCoursePacks = (previousProgramCoursePacks ?: ListWithSize.Builder()).apply {
-                addAll(fieldValue as Sequence<CoursePackProto.CoursePackSlug.Value>)
+                addAll(fieldValue as Sequence<String>)
             }
             // Field 8 has its own accumulator, so values for previous and preceding course packs
             // never mix.
             8 -> precedingProgramCoursePacks = (precedingProgramCoursePacks ?: ListWithSize.Builder()).apply {
-                addAll(fieldValue as Sequence<CoursePackProto.CoursePackSlug.Value>)
+                addAll(fieldValue as Sequence<CoursePackProto>)
             }
         }
         Unit

@@ -43,7 +43,7 @@ internal fun ProgramProto.protoMergeImpl(plus: Message?): ProgramProto = (plus a
  */
 @Suppress("UNCHECKED_CAST")
 internal fun ProgramProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramProto {
-    var coursePacks: ListWithSize.Builder<String>? = null
+    var coursePacks: ListWithSize.Builder<CoursePackProto>? = null
     var timeStarted: Timestamp? = null
     var programEnrollments: ListWithSize.Builder<ProgramProto.Enrollment>? = null
     var programSwitches: ListWithSize.Builder<ProgramProto.ProgramSwitch>? = null
@@ -61,7 +61,7 @@ internal fun ProgramProto.Companion.decodeWithImpl(u: MessageDecoder): ProgramPr
             2 -> programConfigurationSlug = _fieldValue as String
             3 -> state = _fieldValue as ProgramProto.State.Value
             4 -> coursePacks = (coursePacks ?: ListWithSize.Builder()).apply {
-                addAll(_fieldValue as Sequence<String>)
+                addAll(_fieldValue as Sequence<CoursePackProto>)
             }
             5 -> businessType = _fieldValue as BusinessTypeProto.Value
             6 -> winbackUserStatus = _fieldValue as WinbackUserStatusEnumProto.Value

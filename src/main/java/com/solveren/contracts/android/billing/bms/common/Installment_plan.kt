@@ -17,11 +17,11 @@ import pbandk.MessageDecoder
 fun InstallmentPlanProto?.orDefault(): InstallmentPlanProto = this ?: InstallmentPlanProto.Companion.defaultInstance
 internal fun InstallmentPlanProto.Companion.decodeWithImpl(u: MessageDecoder): InstallmentPlanProto {
     // Stays null when field 1 is absent, so a decoded plan may carry no installment type at all.
-    var installmentType: InstallmentPlanProto.InstallmentType? = null
+    var installmentType: InstallmentPlanProto.InstallmentType<*>? = null
 
     // Field numbers not matched below are returned as unknownFields instead of being dropped, so
     // they survive re-encoding.
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> installmentType = InstallmentPlanProto.InstallmentType.FixedInterval(value = fieldValue as InstallmentPlanProto.FixedIntervalInstallmentPlanProto)
         }
@@ -56,7 +56,7 @@ internal fun InstallmentPlanProto.FixedIntervalInstallmentPlanProto.Companion.de
     var firstRetryPolicy: RetryPolicyProto? = null
     var subsequentRetryPolicy: RetryPolicyProto? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> count = fieldValue as Int
             2 -> paymentInterval = fieldValue as BillingIntervalProto

@@ -16,7 +16,7 @@ internal fun PaymentScheduleProto.Companion.decodeWithImpl(u: MessageDecoder): P
     var prefix: ListWithSize.Builder<PaymentScheduleProto.BillingCycleProto>? = null
     var recurringLastElement: PaymentScheduleProto.BillingCycleProto? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Field 1 can arrive in several records. Each batch is appended to the same builder,
             // so cycles keep wire order across them.
@@ -56,7 +56,7 @@ internal fun PaymentScheduleProto.LineItemProto.Companion.decodeWithImpl(u: Mess
     // Nullable, so an absent flag stays distinct from an explicit false.
     var isTrial: Boolean? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> price = fieldValue as MoneyProto
             2 -> saleItemId = fieldValue as String
@@ -102,7 +102,7 @@ internal fun PaymentScheduleProto.BillingCycleProto.Companion.decodeWithImpl(u: 
     var retryPolicy: RetryPolicyProto? = null
     var installmentPlan: InstallmentPlanProto? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Line items split over several field 1 records are appended in order.
             1 -> lineItems = (lineItems ?: ListWithSize.Builder()).apply { this += (fieldValue as Sequence<PaymentScheduleProto.LineItemProto>) }

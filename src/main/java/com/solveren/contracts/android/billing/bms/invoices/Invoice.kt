@@ -41,7 +41,7 @@ internal fun InvoiceProto.Companion.decodeWithImpl(u: MessageDecoder): InvoicePr
   var periodEndTime: Timestamp? = null
   // Status is number 0 when field 10 never appears.
   var status: InvoiceProto.Status = InvoiceProto.Status.fromValue(0)
-  var events: ListWithSize.Builder<Any>? = null
+  var events: ListWithSize.Builder<InvoiceEventProto>? = null
   var collectedPaymentIds: ListWithSize.Builder<String>? = null
   var paymentPlan: PaymentPlanProto? = null
   var installmentPlan: InstallmentPlanProto? = null
@@ -68,7 +68,7 @@ internal fun InvoiceProto.Companion.decodeWithImpl(u: MessageDecoder): InvoicePr
       10 -> status = _fieldValue as InvoiceProto.Status
       11 -> homeAddressId = _fieldValue as String
       12 -> shippingAddressId = _fieldValue as String
-      13 -> (events ?: ListWithSize.Builder<Any>().also { events = it }).also { it.addAll(_fieldValue as Sequence<Any>) }
+      13 -> (events ?: ListWithSize.Builder<Any>().also { events = it }).also { it.addAll(_fieldValue as Sequence<InvoiceEventProto>) }
       14 -> (collectedPaymentIds ?: ListWithSize.Builder<String>().also { collectedPaymentIds = it }).also {
             it.addAll(_fieldValue as Sequence<String>) }
       15 -> installmentPlan = _fieldValue as InstallmentPlanProto

@@ -41,7 +41,7 @@ internal fun DiscountSummaryProto.protoMergeImpl(plus: Message?): DiscountSummar
 
 internal fun DiscountSummaryProto.Companion.decodeWithImpl(u: MessageDecoder): DiscountSummaryProto {
     var id = ""
-    var discount: DiscountSummaryProto.Discount? = null
+    var discount: DiscountSummaryProto.Discount<*>? = null
 
     // Field numbers not matched below end up in the returned unknownFields.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -37,7 +37,7 @@ internal fun OrderExecutionActionProto.Companion.decodeWithImpl(
 ): OrderExecutionActionProto {
   // The oneof starts unset. If the input carries none of fields 1 to 7, the decoded message has no
   // action.
-  var executionAction: OrderExecutionActionProto.ExecutionAction? = null
+  var executionAction: OrderExecutionActionProto.ExecutionAction<*>? = null
 
   // Field numbers with no branch here are ignored by the when. The value readMessage returns for
   // them is stored as unknownFields on the result.
@@ -109,7 +109,7 @@ internal fun OrderExecutionActionResultProto.Companion.decodeWithImpl(
 ): OrderExecutionActionResultProto {
   // This follows the same oneof rule as the action: the last of fields 1 to 7 read decides the
   // result case.
-  var result: OrderExecutionActionResultProto.Result? = null
+  var result: OrderExecutionActionResultProto.Result<*>? = null
 
   val unknownFields = u.readMessage(OrderExecutionActionResultProto) { fieldNumber, fieldValue ->
     when (fieldNumber) {

@@ -10,7 +10,7 @@ import pbandk.MessageDecoder
 @Suppress("NAME_SHADOWING")
 internal fun OrderOperationProto.Companion.decodeWithImpl(u: MessageDecoder): OrderOperationProto {
     // Stays null when no member of the oneof appears in the input.
-    var orderOperation: OrderOperationProto.OrderOperation? = null
+    var orderOperation: OrderOperationProto.OrderOperation<*>? = null
 
     // If the input holds more than one member of the oneof, each later one overwrites the earlier,
     // so the last one read wins.
@@ -154,7 +154,7 @@ public fun CancelOperationProto?.orDefault(): CancelOperationProto = this ?: Can
 
 @Suppress("NAME_SHADOWING")
 internal fun SwitchOperationProto.SwitchTypeProto.Companion.decodeWithImpl(u: MessageDecoder): SwitchOperationProto.SwitchTypeProto {
-    var switchType: SwitchOperationProto.SwitchTypeProto.SwitchType? = null
+    var switchType: SwitchOperationProto.SwitchTypeProto.SwitchType<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber: Int, _fieldValue: Any ->
         when (_fieldNumber) {

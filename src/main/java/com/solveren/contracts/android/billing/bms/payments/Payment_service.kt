@@ -200,7 +200,7 @@ internal fun PaymentProto.Companion.decodeWithImpl(decoder: MessageDecoder): Pay
     var saleItemWithTaxes: SaleItemWithTaxesProto? = null
     // Element type is Any because the decoder yields untyped values; the constructor receives the
     // built list.
-    var retryPolicy: ListWithSize.Builder<Any>? = null
+    var retryPolicy: ListWithSize.Builder<BillingIntervalProto>? = null
     // Nullable so an unset trial flag differs from false and merge can keep this one's value.
     var trial: Boolean? = null
     var shippingAddressId: String? = null
@@ -223,7 +223,7 @@ internal fun PaymentProto.Companion.decodeWithImpl(decoder: MessageDecoder): Pay
             12 -> saleItemWithTaxes = fieldValue as SaleItemWithTaxesProto
             // Field 13 may arrive in several chunks, so each chunk is appended to the same builder
             // rather than replacing the earlier ones.
-            13 -> retryPolicy = (retryPolicy ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<Any>) }
+            13 -> retryPolicy = (retryPolicy ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<BillingIntervalProto>) }
             14 -> trial = fieldValue as Boolean
             15 -> shippingAddressId = fieldValue as String
             16 -> homeAddressId = fieldValue as String
@@ -295,13 +295,13 @@ internal fun GetPaymentEventsRequestProto.protoMergeImpl(other: Message?): GetPa
 } ?: this
 
 internal fun GetPaymentEventsResponseProto.Companion.decodeWithImpl(decoder: MessageDecoder): GetPaymentEventsResponseProto {
-    var events: ListWithSize.Builder<Any>? = null
+    var events: ListWithSize.Builder<PaymentEventProto>? = null
     var nextPageToken: String? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Repeated events may come in several chunks, all appended in arrival order.
-            1 -> events = (events ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<Any>) }
+            1 -> events = (events ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<PaymentEventProto>) }
             2 -> nextPageToken = fieldValue as String
             else -> {}
         }

@@ -221,7 +221,7 @@ internal fun CreateSubscriptionRequestBodyProto.Companion.decodeWithImpl(u: pban
     var cartId: kotlin.String = ""
     var subscriptionSalesTaxAmount: com.solveren.contracts.android.lib.MoneyProto? = null
     var subscriptionDiscountAmount: com.solveren.contracts.android.lib.MoneyProto? = null
-    var taxEntries: pbandk.ListWithSize.Builder<TaxEntrySummaryProto>? = null
+    var taxEntries: pbandk.ListWithSize.Builder<SaleItemWithTaxesProto>? = null
     var extraDataJson: kotlin.String? = null
     var trialSaleItemId: kotlin.String? = null
     var promoCode: kotlin.String? = null
@@ -237,7 +237,7 @@ internal fun CreateSubscriptionRequestBodyProto.Companion.decodeWithImpl(u: pban
             9 -> cartId = fieldValue as kotlin.String
             11 -> subscriptionSalesTaxAmount = fieldValue as com.solveren.contracts.android.lib.MoneyProto?
             13 -> subscriptionDiscountAmount = fieldValue as com.solveren.contracts.android.lib.MoneyProto?
-            15 -> taxEntries = (taxEntries ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as kotlin.sequences.Sequence<TaxEntrySummaryProto>) }
+            15 -> taxEntries = (taxEntries ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as kotlin.sequences.Sequence<SaleItemWithTaxesProto>) }
             8 -> extraDataJson = fieldValue as kotlin.String?
             10 -> trialSaleItemId = fieldValue as kotlin.String?
             12 -> promoCode = fieldValue as kotlin.String?

@@ -17,44 +17,9 @@ public fun BringYourOwnPromptV1RequestProto?.orDefault(): BringYourOwnPromptV1Re
 public fun BringYourOwnPromptV1RequestProto.Body?.orDefault(): BringYourOwnPromptV1RequestProto.Body =
     this ?: BringYourOwnPromptV1RequestProto.Body.defaultInstance
 
-@Export
-@JsName("bringYourOwnPromptV1RequestProto")
-public data class BringYourOwnPromptV1RequestProto(
-    val body: BringYourOwnPromptV1RequestProto.Body? = null,
-    val modelVersion: String? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): BringYourOwnPromptV1RequestProto = protoMergeImpl(other)
-
-    data class Body(
-        val promptInput: PromptInput? = null,
-        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message {
-        sealed class PromptInput {
-            data class BringYourOwnPromptExampleInput(val value: BringYourOwnPromptExampleInputProto) : PromptInput()
-
-            data class WriteAwayWelcomeMessageInput(val value: WriteAwayWelcomeMessageInputProto) : PromptInput()
-        }
-
-        override operator fun plus(other: pbandk.Message?): Body = protoMergeImpl(other)
-
-        @Export
-        public companion object : pbandk.Message.Companion<Body> {
-            // The default is built once on first access and then reused.
-            val defaultInstance: Body by lazy { Body() }
-            override fun decodeWith(u: pbandk.MessageDecoder): Body = decodeWithImpl(u)
-        }
-    }
-
-    @Export
-    public companion object : pbandk.Message.Companion<BringYourOwnPromptV1RequestProto> {
-        val defaultInstance: BringYourOwnPromptV1RequestProto by lazy { BringYourOwnPromptV1RequestProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): BringYourOwnPromptV1RequestProto = decodeWithImpl(u)
-    }
-}
 
 internal fun BringYourOwnPromptV1RequestProto.Body.Companion.decodeWithImpl(u: pbandk.MessageDecoder): BringYourOwnPromptV1RequestProto.Body {
-    var promptInput: BringYourOwnPromptV1RequestProto.Body.PromptInput? = null
+    var promptInput: BringYourOwnPromptV1RequestProto.Body.PromptInput<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {

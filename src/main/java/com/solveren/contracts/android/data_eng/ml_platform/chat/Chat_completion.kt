@@ -67,7 +67,7 @@ internal fun ChatMessageProto.MessageMetadata.protoMergeImpl(plus: Message?): Ch
 } ?: this
 
 internal fun ChatMessageProto.MessageMetadata.Companion.decodeWithImpl(u: MessageDecoder): ChatMessageProto.MessageMetadata {
-    var type: ChatMessageProto.MessageMetadata.Type? = null
+    var type: ChatMessageProto.MessageMetadata.Type<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         if (fieldNumber == 1)

@@ -17,7 +17,7 @@ fun NutritionHomeBarMacrosEnableShownProto?.orDefault(): NutritionHomeBarMacrosE
 fun NutritionHomeBarMacrosEnableShownProto.Companion.decodeWithImpl(u: MessageDecoder):
         NutritionHomeBarMacrosEnableShownProto =
     NutritionHomeBarMacrosEnableShownProto(
-                unknownFields = u.readMessage(this@Companion) { _, _ -> }
+                unknownFields = u.readMessage(this) { _, _ -> }
     )
 
 /**
@@ -37,7 +37,7 @@ fun NutritionHomeBarMacrosEnabledProto?.orDefault(): NutritionHomeBarMacrosEnabl
 fun NutritionHomeBarMacrosEnabledProto.Companion.decodeWithImpl(u: MessageDecoder):
         NutritionHomeBarMacrosEnabledProto {
     var enable: Boolean = false
-    val unknownFields = u.readMessage(this@Companion) { tag, fieldValue ->
+    val unknownFields = u.readMessage(this) { tag, fieldValue ->
         when (tag) {
             // If tag 1 appears more than once, the last value read wins.
             1 -> enable = fieldValue as Boolean
@@ -65,7 +65,7 @@ fun NutritionHomeBarMacrosShownProto?.orDefault(): NutritionHomeBarMacrosShownPr
 fun NutritionHomeBarMacrosShownProto.Companion.decodeWithImpl(u: MessageDecoder):
         NutritionHomeBarMacrosShownProto =
     NutritionHomeBarMacrosShownProto(
-                unknownFields = u.readMessage(this@Companion) { _, _ -> }
+                unknownFields = u.readMessage(this) { _, _ -> }
     )
 
 fun NutritionHomeBarMacrosShownProto.protoMergeImpl(plus: Message?):

@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 
 internal fun MealAnalysisViewedProto.Companion.decodeWithImpl(u: MessageDecoder):
     MealAnalysisViewedProto {
-  var loggedMeals: ListWithSize.Builder<Int>? = null
+  var loggedMeals: ListWithSize.Builder<String>? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
       1 -> {

@@ -125,8 +125,8 @@ internal fun HomeScreenTodaysProgressCardTappedProto.protoMergeImpl(plus: Messag
 internal fun HomeScreenTodaysProgressCardTappedProto.Companion.decodeWithImpl(u: MessageDecoder): HomeScreenTodaysProgressCardTappedProto {
   var tool: NX1EnumsProto.Tool = NX1EnumsProto.Tool.fromValue(0)
   var toolFeatures: ListWithSize.Builder<NX1EnumsProto.ToolFeature>? = null
-  var toolstate: HomeScreenTodaysProgressCardTappedProto.Toolstate? = null
-  var userattributes: HomeScreenTodaysProgressCardTappedProto.Userattributes? = null
+  var toolstate: HomeScreenTodaysProgressCardTappedProto.Toolstate<*>? = null
+  var userattributes: HomeScreenTodaysProgressCardTappedProto.Userattributes<*>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {

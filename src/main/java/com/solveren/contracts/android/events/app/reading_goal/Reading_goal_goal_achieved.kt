@@ -8,51 +8,6 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
-/**
- * Event message carrying a single program id. All properties are vals, so any value derived from
- * an instance stays valid.
- */
-@Export
-public data class ProgramTimeGoalAchievedProto(
-    public val programId: Long = 0L,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?): ProgramTimeGoalAchievedProto = protoMergeImpl(plus = other)
-
-    override val descriptor: MessageDescriptor<ProgramTimeGoalAchievedProto>
-        get() = Companion.descriptor
-
-    /**
-     * Computed once, on first read, then reused. This is correct only while every property stays
-     * immutable.
-     */
-    public override val protoSize: Int by lazy { super.protoSize }
-
-    public companion object : Message.Companion<ProgramTimeGoalAchievedProto> {
-        public val defaultInstance: ProgramTimeGoalAchievedProto by lazy { ProgramTimeGoalAchievedProto() }
-
-        public override val descriptor: MessageDescriptor<ProgramTimeGoalAchievedProto> =
-            MessageDescriptor(
-                fullName = "noom_contracts.events.app.reading_goal.ProgramTimeGoalAchievedProto",
-                messageClass = ProgramTimeGoalAchievedProto::class,
-                messageCompanion = this,
-                fields = buildList<FieldDescriptor<ProgramTimeGoalAchievedProto, *>>(1) {
-                    add(
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "program_id",
-                            number = 1,
-                            type = FieldDescriptor.Type.Primitive.UInt64(),
-                            value = ProgramTimeGoalAchievedProto::programId,
-                            jsonName = "programId"
-                        )
-                    )
-                }
-            )
-
-        public override fun decodeWith(u: MessageDecoder): ProgramTimeGoalAchievedProto = decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefault")

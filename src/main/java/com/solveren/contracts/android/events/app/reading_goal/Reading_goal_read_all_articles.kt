@@ -8,38 +8,6 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
-/**
- * Message with no declared fields. Anything it carries lives only in unknownFields.
- */
-@Export
-public data class ReadAllArticlesProto(
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?): ReadAllArticlesProto = protoMergeImpl(plus = other)
-
-    override val descriptor: MessageDescriptor<ReadAllArticlesProto>
-        get() = Companion.descriptor
-
-    public override val protoSize: Int by lazy { super.protoSize }
-
-    public companion object : Message.Companion<ReadAllArticlesProto> {
-        /**
-         * One shared instance, built on first use and returned by orDefault for every null
-         * receiver.
-         */
-        public val defaultInstance: ReadAllArticlesProto by lazy { ReadAllArticlesProto() }
-
-        public override val descriptor: MessageDescriptor<ReadAllArticlesProto> =
-            MessageDescriptor(
-                fullName = "noom_contracts.events.app.reading_goal.ReadAllArticlesProto",
-                messageClass = ReadAllArticlesProto::class,
-                messageCompanion = this,
-                fields = buildList<FieldDescriptor<ReadAllArticlesProto, *>>(0) {}
-            )
-
-        public override fun decodeWith(u: MessageDecoder): ReadAllArticlesProto = decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefault")

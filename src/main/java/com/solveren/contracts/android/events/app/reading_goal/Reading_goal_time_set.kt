@@ -8,49 +8,6 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
-/**
- * Event message carrying a program id, decoded and encoded through the descriptor below.
- */
-@Export
-public data class ProgramTimeSetProto(
-    public val programId: Long = 0L,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap(),
-) : Message {
-    override operator fun plus(other: Message?): ProgramTimeSetProto = protoMergeImpl(plus = other)
-
-    override val descriptor: MessageDescriptor<ProgramTimeSetProto>
-        get() = Companion.descriptor
-
-    public override val protoSize: Int by lazy { super.protoSize }
-
-    public companion object : Message.Companion<ProgramTimeSetProto> {
-        public val defaultInstance: ProgramTimeSetProto by lazy { ProgramTimeSetProto() }
-
-        public override val descriptor: MessageDescriptor<ProgramTimeSetProto> =
-            MessageDescriptor(
-                fullName = "noom_contracts.events.app.reading_goal.ProgramTimeSetProto",
-                messageClass = ProgramTimeSetProto::class,
-                messageCompanion = this,
-                fields = buildList<FieldDescriptor<ProgramTimeSetProto, *>>(1) {
-                    // The descriptor is passed as a property reference because it is still being
-                    // built while this list runs. Reading it directly here would see it
-                    // unassigned.
-                    add(
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "program_id",
-                            number = 1,
-                            type = FieldDescriptor.Type.Primitive.UInt64(),
-                            value = ProgramTimeSetProto::programId,
-                            jsonName = "programId"
-                        )
-                    )
-                }
-            )
-
-        public override fun decodeWith(u: MessageDecoder): ProgramTimeSetProto = decodeWithImpl(u)
-    }
-}
 
 @Export
 @JsName("orDefault")

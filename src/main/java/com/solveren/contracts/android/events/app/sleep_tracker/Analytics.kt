@@ -14,7 +14,7 @@ internal fun SleepLogDoneTappedProto.Companion.decodeWithImpl(u: MessageDecoder)
     var sleepStartTime: Timestamp? = null
     var sleepEndTime: Timestamp? = null
     var note: String = ""
-    var sleepContributingFactors: ListWithSize.Builder<Any>? = null
+    var sleepContributingFactors: ListWithSize.Builder<String>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when(_fieldNumber) {
             1 -> recordDate = _fieldValue as CivilDateProto
@@ -24,7 +24,7 @@ internal fun SleepLogDoneTappedProto.Companion.decodeWithImpl(u: MessageDecoder)
             5 -> note = _fieldValue as String
             // A repeated field can arrive in several chunks, and each chunk is appended to the
             // same builder, so later chunks add to earlier ones instead of replacing them.
-            6 -> sleepContributingFactors = (sleepContributingFactors ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<Any> }
+            6 -> sleepContributingFactors = (sleepContributingFactors ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
         }
     }
     return SleepLogDoneTappedProto(recordDate, id, sleepStartTime, sleepEndTime, note, ListWithSize.Builder.fixed(sleepContributingFactors), unknownFields)

@@ -8,71 +8,7 @@ import pbandk.MessageDecoder
 import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
-/**
- * location defaults to "", so an absent field and an empty string look the same.
- */
-public data class AppUpsellAdShownProto(
-    public final val location: String = "",
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    public override operator fun plus(other: Message?): AppUpsellAdShownProto = protoMergeImpl(
-        other)
 
-    public override val descriptor: MessageDescriptor<AppUpsellAdShownProto> get() = Companion.descriptor
-
-    public override val protoSize: Int by lazy { super.protoSize }
-
-    public companion object : Message.Companion<AppUpsellAdShownProto> {
-        @JsName(name = "getDefaultInstance")
-        public final val defaultInstance: AppUpsellAdShownProto by lazy { AppUpsellAdShownProto() }
-
-        public override fun decodeWith(u: MessageDecoder): AppUpsellAdShownProto = decodeWithImpl(u)
-
-        public override val descriptor: MessageDescriptor<AppUpsellAdShownProto> =
-            MessageDescriptor(fullName = "noom_contracts.events.app.upsells.AppUpsellAdShownProto",
-                messageClass = AppUpsellAdShownProto::class,
-                messageCompanion = this,
-                fields = buildList(1) {
-                    // Field number 1 must match the branch in decodeWithImpl that fills location.
-                    add(FieldDescriptor(messageDescriptor = this@Companion::descriptor,
-                        name = "location", number = 1,
-                        type = FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "location", value = AppUpsellAdShownProto::location))
-                })
-    }
-}
-
-public data class AppUpsellAdClickedProto(
-    public final val location: String = "",
-    public override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    public override operator fun plus(other: Message?): AppUpsellAdClickedProto = protoMergeImpl(
-        other)
-
-    public override val descriptor: MessageDescriptor<AppUpsellAdClickedProto> get() = Companion.descriptor
-
-    public override val protoSize: Int by lazy { super.protoSize }
-
-    public companion object : Message.Companion<AppUpsellAdClickedProto> {
-        @JsName(name = "getDefaultInstance")
-        public final val defaultInstance: AppUpsellAdClickedProto by lazy { AppUpsellAdClickedProto()
-            }
-
-        public override fun decodeWith(u: MessageDecoder): AppUpsellAdClickedProto = decodeWithImpl(
-            u)
-
-        public override val descriptor: MessageDescriptor<AppUpsellAdClickedProto> =
-            MessageDescriptor(fullName = "noom_contracts.events.app.upsells.AppUpsellAdClickedProto",
-                messageClass = AppUpsellAdClickedProto::class,
-                messageCompanion = this,
-                fields = buildList(1) {
-                    add(FieldDescriptor(messageDescriptor = this@Companion::descriptor,
-                        name = "location", number = 1,
-                        type = FieldDescriptor.Type.Primitive.String(),
-                        jsonName = "location", value = AppUpsellAdClickedProto::location))
-                })
-    }
-}
 
 /**
  * A null receiver yields the shared default instance, never a new object.

@@ -39,7 +39,7 @@ internal fun UserMigratedToNxProto.Companion.decodeWithImpl(u: MessageDecoder): 
     var upid = ""
     // Builders stay null until field 3 or 8 appears; each occurrence appends its sequence, so
     // values split across the stream accumulate.
-    var previousExperimentMappings: ListWithSize.Builder<String>? = null
+    var previousExperimentMappings: ListWithSize.Builder<ExperimentNameAndVariationProto>? = null
     var previousClientFeatureFlags: ListWithSize.Builder<String>? = null
     var previousBaselineCurriculumFilename: String? = null
     var lastCompletedContentId: String? = null
@@ -56,7 +56,7 @@ internal fun UserMigratedToNxProto.Companion.decodeWithImpl(u: MessageDecoder): 
             // A repeated scalar field overwrites the earlier value, so the last occurrence wins.
             1 -> upid = _fieldValue as String
             2 -> previousBaselineCurriculumFilename = _fieldValue as String
-            3 -> previousExperimentMappings = (previousExperimentMappings ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<String> }
+            3 -> previousExperimentMappings = (previousExperimentMappings ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<ExperimentNameAndVariationProto> }
             4 -> lastCompletedContentId = _fieldValue as String
             5 -> programSlug = _fieldValue as String
             6 -> programUuid = _fieldValue as String

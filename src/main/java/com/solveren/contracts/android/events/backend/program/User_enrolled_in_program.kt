@@ -15,7 +15,7 @@ internal fun UserEnrolledInProgramProto.Companion.decodeWithImpl(u: MessageDecod
     var accessCode: String = ""
     var enrolledTime: Timestamp? = null
     var previousProgramCoursePacks: ListWithSize.Builder<String>? = null
-    var precedingProgramCoursePacks: ListWithSize.Builder<String>? = null
+    var precedingProgramCoursePacks: ListWithSize.Builder<CoursePackProto>? = null
     var upid: String? = null
     var isReup: Boolean? = null
     var programUuid: String? = null
@@ -30,7 +30,7 @@ internal fun UserEnrolledInProgramProto.Companion.decodeWithImpl(u: MessageDecod
             5 -> programUuid = message as String
             6 -> programConfigurationSlug = message as String
             7 -> ((previousProgramCoursePacks as ListWithSize.Builder<String>?) ?: ListWithSize.Builder<String>().also { previousProgramCoursePacks = it }).addAll(message as Sequence<String>)
-            8 -> ((precedingProgramCoursePacks as ListWithSize.Builder<String>?) ?: ListWithSize.Builder<String>().also { precedingProgramCoursePacks = it }).addAll(message as Sequence<String>)
+            8 -> ((precedingProgramCoursePacks as ListWithSize.Builder<String>?) ?: ListWithSize.Builder<String>().also { precedingProgramCoursePacks = it }).addAll(message as Sequence<CoursePackProto>)
         }
     }
 

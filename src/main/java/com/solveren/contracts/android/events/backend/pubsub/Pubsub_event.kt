@@ -66,7 +66,7 @@ fun NoomPubsubEventProto.SharedPropertiesProto?.orDefault() = this ?: NoomPubsub
  */
 internal fun NoomPubsubEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomPubsubEventProto {
     var sharedProperties: NoomPubsubEventProto.SharedPropertiesProto? = null
-    var eventType: NoomPubsubEventProto.EventType? = null
+    var eventType: NoomPubsubEventProto.EventType<*>? = null
 
     // readMessage returns the fields it could not match to a known number. They are kept on the
     // result so they survive a later re-encode. This lambda does nothing for numbers without a

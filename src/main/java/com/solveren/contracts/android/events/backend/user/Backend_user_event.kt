@@ -8,7 +8,7 @@ import pbandk.MessageDecoder
 
 internal fun BackendUserEventProto.Companion.decodeWithImpl(u: MessageDecoder): BackendUserEventProto {
   var sharedProperties: BackendUserEventProto.SharedPropertiesProto? = null
-  var eventType: BackendUserEventProto.EventType? = null
+  var eventType: BackendUserEventProto.EventType<*>? = null
 
   // Every oneof case writes the same variable, so if several cases appear on the wire, the last
   // one read wins. Field numbers not listed here are not dropped: readMessage returns them as
@@ -78,7 +78,7 @@ fun BackendUserEventProto.SharedPropertiesProto?.orDefault(): BackendUserEventPr
 
 internal fun BackendUserEventProto.SharedPropertiesProto.Companion.decodeWithImpl(u: MessageDecoder): BackendUserEventProto.SharedPropertiesProto {
   var eventLocalDatetime: CivilDateTimeProto? = null
-  var userIdentifier: BackendUserEventProto.SharedPropertiesProto.UserIdentifier? = null
+  var userIdentifier: BackendUserEventProto.SharedPropertiesProto.UserIdentifier<*>? = null
 
   // Fields 1 and 3 are alternatives of one oneof, and whichever is read last decides
   // userIdentifier.

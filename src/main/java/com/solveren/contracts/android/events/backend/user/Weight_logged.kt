@@ -27,13 +27,13 @@ internal fun WeightLoggedProto.Companion.decodeWithImpl(u: MessageDecoder): Weig
 fun WeightLoggedProto?.orDefault() = this ?: WeightLoggedProto.defaultInstance
 
 /**
- * A null or non-WeightLoggedProto plus returns this. Otherwise weight always comes from plus,
+ * A null or non-WeightLoggedProto plus returns this. Otherwise weightInKg always comes from plus,
  * loggedInSignupFlow only when plus sets it, and unknown fields combine with plus winning on
  * shared numbers.
  */
 internal fun WeightLoggedProto.protoMergeImpl(plus: Message?): WeightLoggedProto = (plus as? WeightLoggedProto)?.let {
     it.copy(
-        weight = it.weight,
+        weightInKg = it.weightInKg,
         loggedInSignupFlow = it.loggedInSignupFlow ?: loggedInSignupFlow,
         unknownFields = unknownFields + it.unknownFields
     )

@@ -10,7 +10,7 @@ internal fun ToolStateUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder): 
     // Absent fields keep these defaults: enum value 0, false, and no pin state.
     var toolType: ToolStateUpdatedProto.ToolType = ToolStateUpdatedProto.ToolType.fromValue(0)
     var isUnlocked: Boolean = false
-    var pinState: ToolStateUpdatedProto.PinState? = null
+    var pinState: ToolStateUpdatedProto.PinState<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY", "NON_EXHAUSTIVE_WHEN_ON_ENUM")

@@ -28,7 +28,7 @@ fun FutureMeGeneratedProto.FutureMeGeneratedReasonEnumsProto?.orDefault(): Futur
 
 internal fun FutureMeEventProto.Companion.decodeWithImpl(decoder: MessageDecoder): FutureMeEventProto {
     var t0: FutureMeEventProto.SharedPropertiesProto? = null
-    var t1: FutureMeEventProto.EventType? = null
+    var t1: FutureMeEventProto.EventType<*>? = null
     // Unmatched field numbers are not dropped; they are returned as unknownFields and survive
     // re-encoding.
     val unknownFields = decoder.readMessage(this) { fieldNumber, aux ->
@@ -45,7 +45,7 @@ internal fun FutureMeEventProto.protoMergeImpl(plus: Message?): FutureMeEventPro
     (plus as? FutureMeEventProto)?.let {
         copy(
             sharedProperties = sharedProperties?.plus(it.sharedProperties) ?: it.sharedProperties,
-            eventType = eventType?.let { o1 -> (o1 as? FutureMeEventProto.EventType.FutureMeGenerated)?.let { o2 -> (it.eventType as? FutureMeEventProto.EventType.FutureMeGenerated)?.let { o3 -> FutureMeEventProto.EventType.FutureMeGenerated(value = o2.value + o3.value) } } } ?: it.eventType ?: eventType,
+            eventType = eventType?.let { o1 -> (o1 as? FutureMeEventProto.EventType.FutureMeGenerated)?.let { o2 -> (it.eventType as? FutureMeEventProto.EventType.FutureMeGenerated)?.let { o3 -> FutureMeEventProto.EventType.FutureMeGenerated(o2.value + o3.value) } } } ?: it.eventType ?: eventType,
             unknownFields = unknownFields + it.unknownFields
         )
     } ?: this

@@ -86,7 +86,7 @@ internal fun NoomB2BEnrollmentAnonEventProto.Companion.decodeWithImpl(u: Message
     // Stays null when field 1 is absent, so no default shared properties are put in its place.
     var sharedProperties: NoomB2BEnrollmentAnonEventProto.SharedPropertiesProto? = null
     // Stays null when none of fields 2 to 20 occur, which leaves the event with no case at all.
-    var eventType: NoomB2BEnrollmentAnonEventProto.EventType? = null
+    var eventType: NoomB2BEnrollmentAnonEventProto.EventType<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

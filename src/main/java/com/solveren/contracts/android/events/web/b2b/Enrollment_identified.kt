@@ -56,7 +56,7 @@ internal fun NoomB2BEnrollmentIdentifiedEventProto.Companion.decodeWithImpl(deco
     var sharedProperties: NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto? = null
     // All of fields 2 to 10 belong to one oneof, so a later event field replaces an earlier one.
     // Decoding field 3 after field 2 leaves only the ConsentSet case.
-    var eventType: NoomB2BEnrollmentIdentifiedEventProto.EventType? = null
+    var eventType: NoomB2BEnrollmentIdentifiedEventProto.EventType<*>? = null
 
     // readMessage runs the lambda once for each field it recognises and returns the rest as
     // unknownFields, so field numbers missing from the when are kept for re-encoding instead of
@@ -115,7 +115,7 @@ internal fun NoomB2BEnrollmentIdentifiedEventProto.protoMergeImpl(other: pbandk.
 internal fun NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto.Companion.decodeWithImpl(decoder: MessageDecoder): NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto {
     // Fields 1 and 2 share this one slot, so whichever appears last in the input decides both the
     // case and the value.
-    var userId: NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto.UserId? = null
+    var userId: NoomB2BEnrollmentIdentifiedEventProto.SharedPropertiesProto.UserId<*>? = null
 
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {

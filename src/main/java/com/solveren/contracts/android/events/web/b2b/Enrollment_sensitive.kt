@@ -30,7 +30,7 @@ internal fun NoomB2BEnrollmentSensitiveProto.protoMergeImpl(plus: pbandk.Message
 
 internal fun NoomB2BEnrollmentSensitiveProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): NoomB2BEnrollmentSensitiveProto {
     var sharedProperties: NoomB2BEnrollmentSensitiveProto.SharedPropertiesProto? = null
-    var eventType: NoomB2BEnrollmentSensitiveProto.EventType? = null
+    var eventType: NoomB2BEnrollmentSensitiveProto.EventType<*>? = null
 
     // If a field number repeats, each occurrence overwrites the earlier one. Numbers not listed
     // here end up in the returned unknown fields.

@@ -9,7 +9,7 @@ import pbandk.MessageDecoder
 
 internal fun NoomB2BSurveyEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyEventProto {
     var sharedProperties: NoomB2BSurveyEventProto.SharedPropertiesProto? = null
-    var eventType: NoomB2BSurveyEventProto.EventType? = null
+    var eventType: NoomB2BSurveyEventProto.EventType<*>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // A repeated field 1 replaces the earlier value rather than merging with it.
@@ -55,7 +55,7 @@ internal fun NoomB2BSurveyEventProto.SharedPropertiesProto.Companion.decodeWithI
     var surveyName: NoomB2BSurveyEventProto.B2BSurveyNameProto.Value = NoomB2BSurveyEventProto.B2BSurveyNameProto.Value.fromValue(0)
     var surveyInstance: String? = null
     var eventLocalDatetime: CivilDateTimeProto? = null
-    var experimentAssignments: ListWithSize.Builder<Int>? = null
+    var experimentAssignments: ListWithSize.Builder<String>? = null
     var segmentId: String? = null
     var segmentName: String? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
@@ -65,7 +65,7 @@ internal fun NoomB2BSurveyEventProto.SharedPropertiesProto.Companion.decodeWithI
             3 -> eventLocalDatetime = fieldValue as CivilDateTimeProto
             // Field 4 may appear several times; each occurrence appends to the same builder
             // instead of replacing it.
-            4 -> experimentAssignments = (experimentAssignments ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<Int>) }
+            4 -> experimentAssignments = (experimentAssignments ?: ListWithSize.Builder()).apply { this.addAll(fieldValue as Sequence<String>) }
             5 -> segmentId = fieldValue as String
             6 -> segmentName = fieldValue as String
         }

@@ -16,7 +16,7 @@ public fun NoomB2BSurveyAnonEventProto?.orDefault(): NoomB2BSurveyAnonEventProto
 
 internal fun NoomB2BSurveyAnonEventProto.Companion.decodeWithImpl(u: MessageDecoder): NoomB2BSurveyAnonEventProto {
     var sharedProperties: NoomB2BSurveyAnonEventProto.SharedPropertiesProto? = null
-    var eventType: NoomB2BSurveyAnonEventProto.EventType? = null
+    var eventType: NoomB2BSurveyAnonEventProto.EventType<*>? = null
 
     // Field numbers not listed below are not dropped. readMessage returns them as unknownFields,
     // which the merge functions keep.

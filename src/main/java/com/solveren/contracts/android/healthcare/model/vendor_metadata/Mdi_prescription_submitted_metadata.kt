@@ -54,7 +54,7 @@ internal fun MdiPrescriptionSubmittedMetadataProto.Companion.decodeWithImpl(u: p
 
     // Field numbers not matched below are not assigned here. readMessage returns them as
     // unknownFields. A field seen twice keeps its last value.
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> patient_user_id = fieldValue as String
             2 -> medication_variant_id = fieldValue as Long
@@ -89,7 +89,7 @@ internal fun MdiPrescriptionProto.Companion.decodeWithImpl(u: pbandk.MessageDeco
     var weight_in_pounds: Int = 0
     var comments: String = ""
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNum, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> refills = fieldValue as Int
             2 -> remark = fieldValue as String

@@ -316,7 +316,7 @@ internal fun GetYourPrescriptionsCardResponseProto.protoMergeImpl(plus: Message?
 internal fun MedicationTrackerCardProto.Companion.decodeWithImpl(u: MessageDecoder): MedicationTrackerCardProto {
     var title: String = ""
     var subtitle: String = ""
-    var ctas: ListWithSize.Builder<CallToActionProto>? = null
+    var ctas: ListWithSize.Builder<ButtonProto>? = null
     var trackYourMedsSubtitle: String = ""
     var calendarIconDeeplink: String? = null
 
@@ -325,7 +325,7 @@ internal fun MedicationTrackerCardProto.Companion.decodeWithImpl(u: MessageDecod
             1 -> title = fieldValue as String
             2 -> subtitle = fieldValue as String
             // Call-to-action entries from repeated occurrences of field 3 are appended in order.
-            3 -> ctas = (ctas ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<CallToActionProto> }
+            3 -> ctas = (ctas ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<ButtonProto> }
             4 -> trackYourMedsSubtitle = fieldValue as String
             5 -> calendarIconDeeplink = fieldValue as String
         }

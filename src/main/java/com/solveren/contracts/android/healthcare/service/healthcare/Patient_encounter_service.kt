@@ -262,7 +262,7 @@ internal fun PatientEncounterProto.Companion.decodeWithImpl(data: MessageDecoder
     var timeCreated: pbandk.wkt.Timestamp? = null
     var statusTimeUpdated: pbandk.wkt.Timestamp? = null
     var schedulingUrl = ""
-    var details: PatientEncounterProto.Details? = null
+    var details: PatientEncounterProto.Details<*>? = null
     val unknownFields = data.readMessage(PatientEncounterProto) { fieldNumber, fieldValue ->
       when (fieldNumber) {
         1 -> externalEncounterId = fieldValue as String

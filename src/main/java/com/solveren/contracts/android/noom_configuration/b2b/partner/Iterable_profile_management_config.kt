@@ -7,13 +7,13 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 internal fun PartnerIterableProfileManagementConfigProto.Companion.decodeWithImpl(u: MessageDecoder): PartnerIterableProfileManagementConfigProto {
-    var partnerIds: ListWithSize.Builder<String>? = null
+    var partnerIds: ListWithSize.Builder<Int>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Field 1 can arrive in several chunks, so values are added to one builder instead of
             // replacing earlier ones. Other field numbers are left to readMessage as unknown
             // fields.
-            1 -> partnerIds = (partnerIds ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<String>) }
+            1 -> partnerIds = (partnerIds ?: ListWithSize.Builder()).apply { addAll(fieldValue as Sequence<Int>) }
         }
     }
     return PartnerIterableProfileManagementConfigProto(partnerIds = ListWithSize.Builder.fixed(partnerIds), unknownFields = unknownFields)

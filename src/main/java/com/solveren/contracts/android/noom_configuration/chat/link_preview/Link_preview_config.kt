@@ -107,9 +107,9 @@ fun com.solveren.contracts.android.noom_configuration.chat.link_preview.LinkPrev
 internal fun com.solveren.contracts.android.noom_configuration.chat.link_preview.LinkPreviewProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): com.solveren.contracts.android.noom_configuration.chat.link_preview.LinkPreviewProto {
     var queryParams: pbandk.ListWithSize.Builder<com.solveren.contracts.android.noom_configuration.chat.link_preview.LinkPreviewProto.QueryParam>? = null
     // Oneof slot: fields 1 and 2 both write here, so whichever appears last on the wire wins.
-    var baseUrl: com.solveren.contracts.android.noom_configuration.chat.link_preview.LinkPreviewProto.BaseUrl? = null
+    var baseUrl: com.solveren.contracts.android.noom_configuration.chat.link_preview.LinkPreviewProto.BaseUrl<*>? = null
     // Oneof slot for fields 4 and 5, with the same last-wins rule.
-    var linkPreviewData: com.solveren.contracts.android.noom_configuration.chat.link_preview.LinkPreviewProto.LinkPreviewData? = null
+    var linkPreviewData: com.solveren.contracts.android.noom_configuration.chat.link_preview.LinkPreviewProto.LinkPreviewData<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {

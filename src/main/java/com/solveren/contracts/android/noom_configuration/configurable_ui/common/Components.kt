@@ -20,7 +20,7 @@ internal fun ColorProto.protoMergeImpl(plus: Message?): ColorProto = (plus as? C
 ) } ?: this
 
 internal fun ColorProto.Companion.decodeWithImpl(u: MessageDecoder): ColorProto {
-    var value: ColorProto.Value? = null
+    var value: ColorProto.Value<*>? = null
 
     // Field numbers not matched below are not dropped. They come back from readMessage as
     // unknownFields and are kept on the result.
@@ -209,7 +209,7 @@ internal fun CloseButtonComponentProto.protoMergeImpl(plus: Message?): CloseButt
 
 internal fun CloseButtonComponentProto.Companion.decodeWithImpl(u: MessageDecoder): CloseButtonComponentProto {
     var uiAction: ActionProto? = null
-    var sideEffects: ListWithSize.Builder<ActionProto>? = null
+    var sideEffects: ListWithSize.Builder<SideEffectProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -217,7 +217,7 @@ internal fun CloseButtonComponentProto.Companion.decodeWithImpl(u: MessageDecode
             // Same accumulation as the button's side effects: repeated occurrences of field 2
             // append in input order.
             2 -> sideEffects = (sideEffects ?: ListWithSize.Builder()).apply {
-                _fieldValue as Sequence<ActionProto>
+                _fieldValue as Sequence<SideEffectProto>
                 addAll(_fieldValue)
             }
         }

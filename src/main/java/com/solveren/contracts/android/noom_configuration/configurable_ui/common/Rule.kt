@@ -19,7 +19,7 @@ public fun RuleProto?.orDefault(): RuleProto = this ?: RuleProto.defaultInstance
  * last one read wins. With none present, value stays null.
  */
 internal fun RuleProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto {
-    var value_: RuleProto.Value? = null
+    var value_: RuleProto.Value<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -75,7 +75,7 @@ public fun RuleProto.Composite?.orDefault(): RuleProto.Composite = this ?: RuleP
 @Suppress("UNCHECKED_CAST")
 internal fun RuleProto.Composite.Companion.decodeWithImpl(u: pbandk.MessageDecoder): RuleProto.Composite {
     var rules: pbandk.ListWithSize.Builder<RuleProto>? = null
-    var value_: RuleProto.Composite.Value? = null
+    var value_: RuleProto.Composite.Value<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

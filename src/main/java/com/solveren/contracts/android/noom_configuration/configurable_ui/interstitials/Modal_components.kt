@@ -46,7 +46,7 @@ fun ModalComponentProto.CompositeComponent?.orDefault(): ModalComponentProto.Com
  * replaces an earlier one, so at most one case is kept.
  */
 internal fun ModalComponentProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto {
-    var value: ModalComponentProto.Value? = null
+    var value: ModalComponentProto.Value<*>? = null
     // Each cast relies on the message descriptor decoding field N as the listed type; if the two
     // disagree, the cast throws ClassCastException. Field numbers not listed here are left to
     // readMessage, and what it returns is kept as unknown fields.
@@ -96,7 +96,7 @@ internal fun ModalComponentProto.protoMergeImpl(plus: pbandk.Message?): ModalCom
  * Only one of image or animation can be present; the last one decoded wins.
  */
 internal fun ModalComponentProto.HeaderComponent.Foreground.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.HeaderComponent.Foreground {
-    var value: ModalComponentProto.HeaderComponent.Foreground.Value? = null
+    var value: ModalComponentProto.HeaderComponent.Foreground.Value<*>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> value = ModalComponentProto.HeaderComponent.Foreground.Value.Image(fieldValue as ImageComponentProto)
@@ -126,7 +126,7 @@ internal fun ModalComponentProto.HeaderComponent.Foreground.protoMergeImpl(plus:
  */
 internal fun ModalComponentProto.HeaderComponent.Background.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ModalComponentProto.HeaderComponent.Background {
     var color: ColorProto? = null
-    var value: ModalComponentProto.HeaderComponent.Background.Value? = null
+    var value: ModalComponentProto.HeaderComponent.Background.Value<*>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
         when (fieldNum) {
             1 -> value = ModalComponentProto.HeaderComponent.Background.Value.Image(fieldValue as ImageComponentProto)

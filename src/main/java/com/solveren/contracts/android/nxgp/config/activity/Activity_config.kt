@@ -77,7 +77,7 @@ internal fun ActivityConfigProto.SegmentedVariant.protoMergeImpl(plus: Message?)
 
 internal fun ActivityConfigProto.SegmentedVariant.Companion.decodeWithImpl(u: MessageDecoder): ActivityConfigProto.SegmentedVariant {
     var segmentationRule: SegmentationRuleProto? = null
-    var variant: ActivityConfigProto.SegmentedVariant.Variant? = null
+    var variant: ActivityConfigProto.SegmentedVariant.Variant<*>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

@@ -105,7 +105,7 @@ internal fun ActivityMetadataProto.TaskProperties.Companion.decodeWithImpl(decod
     var hideMenuButton: Boolean? = null
     var repeatable: Boolean? = null
     var dayGroup: Int? = null
-    var articleTriggers: ListWithSize.Builder<String>? = null
+    var articleTriggers: ListWithSize.Builder<ArticleTriggerProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
             1 -> title = value as String
@@ -115,7 +115,7 @@ internal fun ActivityMetadataProto.TaskProperties.Companion.decodeWithImpl(decod
             5 -> hideMenuButton = value as Boolean
             // A repeated field can arrive in several chunks, so entries accumulate in one builder,
             // which stays null while the field has not appeared.
-            6 -> articleTriggers = (articleTriggers ?: ListWithSize.Builder()).apply { addAll(value as Sequence<String>) }
+            6 -> articleTriggers = (articleTriggers ?: ListWithSize.Builder()).apply { addAll(value as Sequence<ArticleTriggerProto>) }
             7 -> repeatable = value as Boolean
             8 -> dayGroup = value as Int
         }

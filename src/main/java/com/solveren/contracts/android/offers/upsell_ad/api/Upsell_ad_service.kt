@@ -89,7 +89,7 @@ internal fun GetUpsellAdDataResponseProto.UpsellAdData.Companion.decodeWithImpl(
     var adLocation: UpsellAdLocationEnumProto.Value = UpsellAdLocationEnumProto.Value.fromValue(0)
     var adType: UpsellAdTypeEnumProto.Value = UpsellAdTypeEnumProto.Value.fromValue(0)
     var uuid: String = ""
-    var content: GetUpsellAdDataResponseProto.UpsellAdData.Content? = null
+    var content: GetUpsellAdDataResponseProto.UpsellAdData.Content<*>? = null
 
     val unknownFields = u.readMessage(
         this,
@@ -284,7 +284,7 @@ internal fun WeightGraphContentProto.protoMergeImpl(plus: Message?): WeightGraph
 public fun WeightGraphContentProto.WeightGraphContentScreen?.orDefault(): WeightGraphContentProto.WeightGraphContentScreen = this ?: WeightGraphContentProto.WeightGraphContentScreen.defaultInstance
 internal fun WeightGraphContentProto.WeightGraphContentScreen.Companion.decodeWithImpl(u: MessageDecoder): WeightGraphContentProto.WeightGraphContentScreen {
     var offerTitle: String = ""
-    var content: WeightGraphContentProto.WeightGraphContentScreen.Content? = null
+    var content: WeightGraphContentProto.WeightGraphContentScreen.Content<*>? = null
 
     val unknownFields = u.readMessage(
         this,

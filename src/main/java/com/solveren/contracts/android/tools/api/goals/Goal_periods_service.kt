@@ -142,7 +142,7 @@ internal fun ListGoalsPeriodsRequestProto.protoMergeImpl(plus: Message?): ListGo
 internal fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDecoder): ListGoalsPeriodsRequestProto {
   var user_id: String = ""
   var goal_setting_id: String = ""
-  var goal_ids: ListWithSize.Builder<GoalIdEnumProto.Value>? = null
+  var goal_ids: ListWithSize.Builder<String>? = null
   var goal_opted_data_id: String = ""
   var from: AnchorProto? = null
   var to: AnchorProto? = null
@@ -153,7 +153,7 @@ internal fun ListGoalsPeriodsRequestProto.Companion.decodeWithImpl(u: MessageDec
     1 -> user_id = _fieldValue as kotlin.String
     2 -> goal_setting_id = _fieldValue as kotlin.String
     // Enum values arrive as a Sequence, so one wire entry can carry several ids.
-    3 -> goal_ids = (goal_ids ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<GoalIdEnumProto.Value> }
+    3 -> goal_ids = (goal_ids ?: ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<String> }
     4 -> goal_opted_data_id = _fieldValue as kotlin.String
     5 -> from = _fieldValue as AnchorProto
     6 -> to = _fieldValue as AnchorProto

@@ -18,7 +18,7 @@ internal fun AccountProto.Companion.decodeWithImpl(
     u: MessageDecoder
 ): AccountProto {
     var businessType: BusinessTypeProto.Value? = null
-    var accountType: AccountProto.AccountType? = null
+    var accountType: AccountProto.AccountType<*>? = null
     var accessCode: String? = null
     var emailAccountType: EmailAccountTypeProto.Value? = null
 	

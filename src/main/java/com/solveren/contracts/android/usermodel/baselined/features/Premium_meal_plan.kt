@@ -19,7 +19,7 @@ internal fun PremiumMealPlanProto.Companion.decodeWithImpl(u: MessageDecoder): P
     var configured: Boolean? = null
     var slug: String? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> {
                 active = fieldValue as Boolean

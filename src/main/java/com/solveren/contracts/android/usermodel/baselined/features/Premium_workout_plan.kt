@@ -22,7 +22,7 @@ internal fun PremiumWorkoutPlanProto.Companion.decodeWithImpl(u: MessageDecoder)
     var url: String? = null
     var projectMoveFocusArea: ProjectMoveProto.FocusArea? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> {
                 active = fieldValue as Boolean
@@ -111,7 +111,7 @@ internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.protoMergeImpl(plus: Messa
  */
 internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration.Companion.decodeWithImpl(u: MessageDecoder): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration {
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
 
         }
@@ -141,7 +141,7 @@ internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutDuration.protoMerge
  */
 internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity.Companion.decodeWithImpl(u: MessageDecoder): PremiumWorkoutPlanProto.FitonWorkoutPlan.WorkoutIntensity {
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
 
         }
@@ -172,7 +172,7 @@ internal fun PremiumWorkoutPlanProto.FitonWorkoutPlan.Companion.decodeWithImpl(u
     var planId: Int? = null
     var configured: Boolean? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> {
                 hasDumbbells = fieldValue as Boolean

@@ -26,7 +26,7 @@ public fun ToolsStateProto?.orDefault(): ToolsStateProto = this ?: ToolsStatePro
  */
 internal fun SingleToolStateProto.Companion.decodeWithImpl(u: MessageDecoder): SingleToolStateProto {
   // Null means the field was absent on the wire, which stays distinct from an explicit false.
-  var pinState: SingleToolStateProto.PinState? = null
+  var pinState: SingleToolStateProto.PinState<*>? = null
   var locked: Boolean? = null
 
   // Field numbers not handled below are not dropped; they come back in unknownFields.

@@ -78,7 +78,7 @@ internal fun TreatDayUsagesProto.TreatDayUsage.Companion.decodeWithImpl(u: Messa
     var startDate: com.solveren.contracts.android.lib.time.CivilDateProto? = null
     var endDate: com.solveren.contracts.android.lib.time.CivilDateProto? = null
     var creationDate: pbandk.wkt.Timestamp? = null
-    var states: pbandk.ListWithSize.Builder<TreatDayUsagesProto.State>? = null
+    var states: pbandk.ListWithSize.Builder<TreatDayUsagesProto.StateMapEntry>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
@@ -86,7 +86,7 @@ internal fun TreatDayUsagesProto.TreatDayUsage.Companion.decodeWithImpl(u: Messa
             2 -> endDate = _fieldValue as com.solveren.contracts.android.lib.time.CivilDateProto
             3 -> creationDate = _fieldValue as pbandk.wkt.Timestamp
             // As with usages, repeated states accumulate across occurrences.
-            4 -> states = (states ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<TreatDayUsagesProto.State> }
+            4 -> states = (states ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as kotlin.sequences.Sequence<TreatDayUsagesProto.StateMapEntry> }
         }
     }
 

@@ -1,7 +1,7 @@
 package com.solveren.contracts.android.backend.messaging.channels.model
 
 internal fun ChannelProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): ChannelProto {
-    var includedUfcProfiles: pbandk.ListWithSize.Builder<String>? = null
+    var includedUfcProfiles: pbandk.ListWithSize.Builder<NoomProfileProto>? = null
     var id: String = ""
     var topic: String = ""
     var analyticsName: String = ""
@@ -15,7 +15,7 @@ internal fun ChannelProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): Ch
                 // A repeated field can arrive in several chunks, and each chunk is appended to the
                 // same builder instead of replacing earlier ones.
                 val listField = (includedUfcProfiles ?: pbandk.ListWithSize.Builder())
-                listField.addAll(fieldValue as Sequence<String>)
+                listField.addAll(fieldValue as Sequence<NoomProfileProto>)
                 includedUfcProfiles = listField
                 Unit
             }

@@ -62,11 +62,11 @@ fun GetClinicianChannelRequestProto?.orDefault(): GetClinicianChannelRequestProt
 internal fun GetChannelsResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetChannelsResponseProto {
     // This stays null until field 1 is seen. Every occurrence of field 1 appends to the same
     // builder in wire order: a record with 2 channels followed by one with 1 gives 3 channels.
-    var channels: ListWithSize.Builder<ChatChannelMetadataProto>? = null
+    var channels: ListWithSize.Builder<ChannelProto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         fieldNumber.let {
             when (it) {
-                1 -> channels = (channels ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<ChatChannelMetadataProto>) }
+                1 -> channels = (channels ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<ChannelProto>) }
                 else -> {}
             }
         }
@@ -307,7 +307,7 @@ internal fun ChatChannelMetadataProto.Companion.decodeWithImpl(u: MessageDecoder
     var channelQuickTopics: ListWithSize.Builder<String>? = null
     // Fields 5, 6 and 9 all write this one slot as alternatives. The last one read wins: field 6
     // followed by field 9 gives CoachGroupMetadata, and the coach data is dropped.
-    var chatProfileMetadata: ChatChannelMetadataProto.ChatProfileMetadata? = null
+    var chatProfileMetadata: ChatChannelMetadataProto.ChatProfileMetadata<*>? = null
     // Nullable, so an absent subtitle (null) stays distinct from an empty one ("").
     var subtitle: String? = null
     var replyBehavior: ChatChannelMetadataReplyBehaviorProto.Value? = null
@@ -532,7 +532,7 @@ internal fun ChatFilterProto.Companion.decodeWithImpl(u: MessageDecoder): ChatFi
     // type is filled from field 1. payload is a single slot for fields 2 and 3, and the later of
     // the two wins.
     var type: ChatFilterProto.Value? = null
-    var payload: ChatFilterProto.Payload? = null
+    var payload: ChatFilterProto.Payload<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         fieldNumber.let {
@@ -708,13 +708,13 @@ internal fun GetUnreadChatMessageCountRequestProto.protoMergeImpl(plus: Message?
  * affect each other's order.
  */
 internal fun UserChannelsByUfcResponseProto.Companion.decodeWithImpl(u: MessageDecoder): UserChannelsByUfcResponseProto {
-    var channels: ListWithSize.Builder<ChatChannelMetadataProto>? = null
+    var channels: ListWithSize.Builder<String>? = null
     var ufcChatChannelsMetadata: ListWithSize.Builder<UfcChatChannelMetadataProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         fieldNumber.let {
             when (it) {
-                1 -> channels = (channels ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<ChatChannelMetadataProto>) }
+                1 -> channels = (channels ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<String>) }
                 2 -> ufcChatChannelsMetadata = (ufcChatChannelsMetadata ?: ListWithSize.Builder()).also { it.addAll(fieldValue as Sequence<UfcChatChannelMetadataProto>) }
                 else -> {}
             }

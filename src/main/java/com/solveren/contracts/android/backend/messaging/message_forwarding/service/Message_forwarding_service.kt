@@ -83,14 +83,14 @@ internal fun GetUserMessageForwardingRecipientTypesResponseProto.protoMergeImpl(
 } ?: this
 
 internal fun GetUserMessageForwardingRecipientTypesResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetUserMessageForwardingRecipientTypesResponseProto {
-    var toRecipientTypes: ListWithSize.Builder<ForwardToRecipientTypeProto.Value>? = null
+    var toRecipientTypes: ListWithSize.Builder<ForwardToRecipientTypeProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             // Each occurrence of field 1 arrives as a sequence and is appended, so values split
             // across several runs all end up in one list. The builder is created on the first
             // occurrence only.
-            1 -> toRecipientTypes = (toRecipientTypes ?: ListWithSize.Builder()).apply { this += (fieldVal as Sequence<ForwardToRecipientTypeProto.Value>) }
+            1 -> toRecipientTypes = (toRecipientTypes ?: ListWithSize.Builder()).apply { this += (fieldVal as Sequence<ForwardToRecipientTypeProto>) }
         }
     }
 
@@ -137,7 +137,7 @@ internal fun ForwardUserMessageRequestProto.Body.Companion.decodeWithImpl(u: Mes
     var messageId: String = ""
     // With field 5 absent, the recipient type stays at enum value 0.
     var recipientType: ForwardToRecipientTypeProto.Value = ForwardToRecipientTypeProto.Value.fromValue(0)
-    var messageContents: ForwardUserMessageRequestProto.Body.MessageContents? = null
+    var messageContents: ForwardUserMessageRequestProto.Body.MessageContents<*>? = null
     var notes: String? = null
 
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->

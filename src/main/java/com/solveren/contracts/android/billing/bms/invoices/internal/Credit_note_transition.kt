@@ -43,7 +43,7 @@ public fun CreditNoteTransitionProto.CreditNoteSkippedProto?.orDefault(): Credit
  * below only narrow it.
  */
 internal fun CreditNoteTransitionProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto {
-	var transition: CreditNoteTransitionProto.Transition? = null
+	var transition: CreditNoteTransitionProto.Transition<*>? = null
 
 	// Fields 1 to 5 share one oneof slot. A later occurrence of any of them replaces whatever was
 	// read before, even a different case. Field numbers outside 1 to 5 end up in unknownFields.
@@ -88,14 +88,14 @@ internal fun CreditNoteTransitionProto.protoMergeImpl(plus: pbandk.Message?): Cr
 internal fun CreditNoteTransitionProto.RefundsCreatedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CreditNoteTransitionProto.RefundsCreatedProto {
 	// eventTime stays null when field 1 is absent, which is distinct from a zero Timestamp.
 	var eventTime: Timestamp? = null
-	var refundIds: pbandk.ListWithSize.Builder<Long>? = null
+	var refundIds: pbandk.ListWithSize.Builder<String>? = null
 
 	val unknownFields = u.readMessage(this) { fieldNum, fieldValue ->
 		when (fieldNum) {
 			1 -> eventTime = fieldValue as Timestamp
 			// Field 2 may arrive in several chunks, and each one is appended rather than replacing
 			// the earlier ones. For example, chunks [1, 2] and then [3] give [1, 2, 3].
-			2 -> refundIds = (refundIds ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as kotlin.sequences.Sequence<Long>) }
+			2 -> refundIds = (refundIds ?: pbandk.ListWithSize.Builder()).apply { this += (fieldValue as kotlin.sequences.Sequence<String>) }
 		}
 	}
 

@@ -40,7 +40,7 @@ fun InvoiceStateProto.SucceededProto?.orDefault(): InvoiceStateProto.SucceededPr
 fun InvoiceStateProto.FailedProto?.orDefault(): InvoiceStateProto.FailedProto = this ?: InvoiceStateProto.FailedProto.defaultInstance
 
 internal fun InvoiceStateProto.Companion.decodeWithImpl(decoder: MessageDecoder): InvoiceStateProto {
-    var state: InvoiceStateProto.State? = null
+    var state: InvoiceStateProto.State<*>? = null
 
     // If more than one state field appears on the wire, the last one read wins. Field numbers this
     // function does not match are not lost, because they come back from readMessage as

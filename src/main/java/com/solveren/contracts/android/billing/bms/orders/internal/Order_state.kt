@@ -40,7 +40,7 @@ public fun OrderStateProto.FailedProto?.orDefault(): OrderStateProto.FailedProto
 internal fun OrderStateProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto {
     // If field 1 never appears, status stays at enum value 0, the proto3 default.
     var status: OrderStateProto.Status = OrderStateProto.Status.fromValue(0)
-    var `state`: OrderStateProto.State? = null
+    var `state`: OrderStateProto.State<*>? = null
 
     // The callback runs once per decoded field, in wire order. Fields it does not match are
     // returned as unknownFields, so they survive a re-encode.
@@ -168,7 +168,7 @@ internal fun OrderStateProto.ExecutingProto.protoMergeImpl(plus: pbandk.Message?
 
 internal fun OrderStateProto.CompletedProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): OrderStateProto.CompletedProto {
     var completedAt: Timestamp? = null
-    var results: pbandk.ListWithSize.Builder<OrderStateProto.State>? = null
+    var results: pbandk.ListWithSize.Builder<OrderStateProto.State<*>>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -177,7 +177,7 @@ internal fun OrderStateProto.CompletedProto.Companion.decodeWithImpl(u: pbandk.M
             // Same accumulation as the repeated ids: every occurrence of field 2 appends to
             // results.
             2 -> results = (results ?: pbandk.ListWithSize.Builder()).apply {
-                this += fieldValue as Sequence<OrderStateProto.State>
+                this += fieldValue as Sequence<OrderStateProto.State<*>>
             }
 
         }

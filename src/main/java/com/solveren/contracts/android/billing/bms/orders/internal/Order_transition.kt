@@ -120,12 +120,12 @@ public fun OrderTransitionProto.OrderExecutionStartedProto?.orDefault(): OrderTr
 
 internal fun OrderTransitionProto.OrderExecutedProto.Companion.decodeWithImpl(u: MessageDecoder): OrderTransitionProto.OrderExecutedProto {
   var eventTime: Timestamp? = null
-  var results: ListWithSize.Builder<String>? = null
+  var results: ListWithSize.Builder<OrderExecutionActionResultProto>? = null
 
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
       1 -> eventTime = _fieldValue as Timestamp
-      2 -> results = (results ?: ListWithSize.Builder()).apply { this += (_fieldValue as Sequence<String>) }
+      2 -> results = (results ?: ListWithSize.Builder()).apply { this += (_fieldValue as Sequence<OrderExecutionActionResultProto>) }
       else -> Unit // Ignore unknown fields
     }
   }

@@ -11,7 +11,7 @@ internal fun PaymentStateProto.Companion.decodeWithImpl(u: MessageDecoder): Paym
     // Starts at enum value 0, so an input without field 1 decodes to that status rather than to
     // null.
     var status: PaymentStateProto.Status = PaymentStateProto.Status.fromValue(0)
-    var state: PaymentStateProto.State? = null
+    var state: PaymentStateProto.State<*>? = null
 
     u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -227,7 +227,7 @@ internal fun PaymentTransitionProto.Companion.decodeWithImpl(u: MessageDecoder):
     // `type` starts at the enum's zero value, so a message without tag 1 decodes to that value
     // rather than to null.
     var type: PaymentTransitionProto.Type = PaymentTransitionProto.Type.fromValue(0)
-    var transition: PaymentTransitionProto.Transition? = null
+    var transition: PaymentTransitionProto.Transition<*>? = null
     val unknownFields = u.readMessage(this) { tag, _fieldValue ->
         when (tag) {
             1 -> type = (_fieldValue as PaymentTransitionProto.Type)

@@ -57,7 +57,7 @@ internal fun RefundStateProto.Companion.decodeWithImpl(u: MessageDecoder): Refun
     var status: RefundStateProto.Status = RefundStateProto.Status.fromValue(0)
     // Stays null when none of fields 2–7 appears. Each of those fields overwrites it, so if
     // several arrive, the last one on the wire decides the state.
-    var state: RefundStateProto.State? = null
+    var state: RefundStateProto.State<*>? = null
 
     // Field numbers not matched below are not dropped. They are returned in unknownFields and
     // passed to the constructor.

@@ -10,7 +10,7 @@ import pbandk.wkt.Timestamp
 internal fun RefundTransitionProto.Companion.decodeWithImpl(u: MessageDecoder): RefundTransitionProto {
     // An absent field 1 leaves type at its zero enum value, never null.
     var type: RefundTransitionProto.Type = RefundTransitionProto.Type.fromValue(0)
-    var transition: RefundTransitionProto.Transition? = null
+    var transition: RefundTransitionProto.Transition<*>? = null
     // Fields 2 to 6 are cases of one oneof. Each assignment replaces transition, so the last case
     // read wins. Numbers not listed here fall through the when and are returned in unknownFields.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->

@@ -146,7 +146,7 @@ internal fun SubscriptionTransitionProto.Companion.decodeWithImpl(u: pbandk.Mess
     // One variable holds every transition field because they form a one-of. Each of fields 2 to 25
     // overwrites it, so the last one on the wire wins. For example, field 2 followed by field 5
     // yields PaymentNotCollected, and the PaymentCreated payload is dropped.
-    var transition: Transition? = null
+    var transition: Transition<*>? = null
 
     // Field numbers not listed in the `when` are not lost. readMessage keeps them and passes them
     // to the constructor as the unknown-field map (`it`), and the merge functions carry that map

@@ -24,7 +24,7 @@ internal fun CourseMapRefreshedEventProto.Companion.decodeWithImpl(u: MessageDec
     // Null means the field never appeared on the wire, which keeps it distinct from an explicit 0.
     var latencyInMilliseconds: Int? = null
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // If field 1 occurs more than once, each occurrence overwrites the last, so the final
             // one wins.
@@ -51,7 +51,7 @@ internal fun ModuleStartedEventProto.Companion.decodeWithImpl(u: MessageDecoder)
     var contentComponentId: String = ""
     var state: Int = 0
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> contentPathKey = fieldValue as String
             2 -> contentComponentId = fieldValue as String
@@ -84,7 +84,7 @@ internal fun ModuleGraduatedEventProto.Companion.decodeWithImpl(u: MessageDecode
     var contentComponentId: String = ""
     var state: Int = 0
 
-    val unknownFields = u.readMessage(this@Companion) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> contentPathKey = fieldValue as String
             2 -> contentComponentId = fieldValue as String

@@ -190,7 +190,7 @@ internal fun OutreachDispatcherEventProto.Companion.decodeWithImpl(u: MessageDec
     var originalFromAccessCode: String? = null
     // This stays null when field 4 is absent, so callers can tell a missing count from 0.
     var responseCount: Int? = null
-    var originalEvent: OutreachDispatcherEventProto.OriginalEvent? = null
+    var originalEvent: OutreachDispatcherEventProto.OriginalEvent<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when(fieldNumber) {
@@ -417,7 +417,7 @@ internal fun ClinicalLiasonGuideTaskSlaPassedProto.Companion.decodeWithImpl(u: M
 }
 
 internal fun ScheduledEventProto.Companion.decodeWithImpl(u: MessageDecoder): ScheduledEventProto {
-    val type: Ref.ObjectRef<ScheduledEventProto.Type> = Ref.ObjectRef()
+    val type: Ref.ObjectRef<ScheduledEventProto.Type<*>> = Ref.ObjectRef()
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         decodeWithImplLambda65(
             type, fieldNumber, fieldValue)
@@ -611,7 +611,7 @@ private fun decodeWithImplLambda11(
 private fun decodeWithImplLambda13(
     proto_ext_userId: ObjectRef<String?>,
     proto_ext_dynamicEventKey: ObjectRef<String?>,
-    proto_ext_trigger: ObjectRef<DoCheckAndGenerateFastCheckInEventProto.Trigger?>,
+    proto_ext_trigger: ObjectRef<DoCheckAndGenerateFastCheckInEventProto.Trigger<*>?>,
     _fieldNumber: Int, _fieldValue: Any
 ) {
     when (_fieldNumber) {

@@ -18,7 +18,7 @@ internal fun GoalPeriodProto.Companion.decodeWithImpl(u: MessageDecoder): GoalPe
     var target: GoalTargetProto? = null
     // When field 6 is absent, goalId is the enum entry for wire value 0, never null.
     var goalId: GoalIdEnumProto.Value = GoalIdEnumProto.Value.fromValue(0)
-    var evaluation: GoalPeriodProto.Evaluation? = null
+    var evaluation: GoalPeriodProto.Evaluation<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

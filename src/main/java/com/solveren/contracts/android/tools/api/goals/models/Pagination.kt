@@ -6,7 +6,7 @@ import pbandk.Message
 import pbandk.MessageDecoder
 
 internal fun AnchorProto.Companion.decodeWithImpl(u: MessageDecoder): AnchorProto {
-    var anchor: AnchorProto.Anchor? = null
+    var anchor: AnchorProto.Anchor<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {

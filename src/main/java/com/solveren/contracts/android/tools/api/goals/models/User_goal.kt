@@ -61,7 +61,7 @@ internal fun UserGoalProto.Companion.decodeWithImpl(u: MessageDecoder): UserGoal
     var enableOn: CivilDateTimeProto? = null
     var disableOn: CivilDateTimeProto? = null
     var userGoalId: String? = null
-    var metadata: UserGoalProto.Metadata? = null
+    var metadata: UserGoalProto.Metadata<*>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when(fieldNumber) {
