@@ -38,7 +38,7 @@ interface Message {
     }
 
     /** One case of a oneof; equal when of the same case and value. */
-    abstract class OneOf<V>(val value: V) {
+    abstract class OneOf<out V>(val value: V) {
         override fun equals(other: Any?): Boolean =
             other != null && other::class == this::class && valueEquals(value, (other as OneOf<*>).value)
         override fun hashCode(): Int = value?.hashCode() ?: 0

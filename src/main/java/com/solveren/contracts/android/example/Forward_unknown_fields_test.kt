@@ -229,7 +229,7 @@ internal fun ParentV1Proto.protoMergeImpl(plus: Message?): ParentV1Proto = (plus
 internal fun ParentV1Proto.Companion.decodeWithImpl(u: MessageDecoder): ParentV1Proto {
     var _nested: DataV1Proto? = null
     var _repeatedNested: ListWithSize.Builder<DataV1Proto>? = null
-    var _mappedNested: MessageMap.Builder<String, DataV1Proto?>? = null
+    var _mappedNested: MessageMap.Builder<String, DataV1Proto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
             // A repeated occurrence of field 1 replaces the earlier nested message instead of
@@ -241,9 +241,9 @@ internal fun ParentV1Proto.Companion.decodeWithImpl(u: MessageDecoder): ParentV1
             }
             // Map entries arrive as a sequence of Entry values and are appended to the builder's
             // entries. How duplicate keys resolve is decided when fixed builds the map.
-            3 -> (_mappedNested ?: MessageMap.Builder<String, DataV1Proto?>()).also { _mappedNested = it }.apply {
+            3 -> (_mappedNested ?: MessageMap.Builder<String, DataV1Proto>()).also { _mappedNested = it }.apply {
                 @Suppress("USELESS_CAST", "UNCHECKED_CAST")
-                this.entries += value as Sequence<MessageMap.Entry<String, DataV1Proto?>>
+                this.entries += value as Sequence<MessageMap.Entry<String, DataV1Proto>>
             }
         }
     }
@@ -294,7 +294,7 @@ internal fun ParentV2Proto.protoMergeImpl(plus: Message?): ParentV2Proto = (plus
 internal fun ParentV2Proto.Companion.decodeWithImpl(u: MessageDecoder): ParentV2Proto {
     var _nested: DataV2Proto? = null
     var _repeatedNested: ListWithSize.Builder<DataV2Proto>? = null
-    var _mappedNested: MessageMap.Builder<String, DataV2Proto?>? = null
+    var _mappedNested: MessageMap.Builder<String, DataV2Proto>? = null
     val unknownFields = u.readMessage(this) { fieldNumber, value ->
         when (fieldNumber) {
             // As in ParentV1Proto, a later field 1 replaces the earlier nested message.
@@ -303,9 +303,9 @@ internal fun ParentV2Proto.Companion.decodeWithImpl(u: MessageDecoder): ParentV2
                 @Suppress("USELESS_CAST", "UNCHECKED_CAST")
                 this += value as Sequence<DataV2Proto>
             }
-            3 -> (_mappedNested ?: MessageMap.Builder<String, DataV2Proto?>()).also { _mappedNested = it }.apply {
+            3 -> (_mappedNested ?: MessageMap.Builder<String, DataV2Proto>()).also { _mappedNested = it }.apply {
                 @Suppress("USELESS_CAST", "UNCHECKED_CAST")
-                this.entries += value as Sequence<MessageMap.Entry<String, DataV2Proto?>>
+                this.entries += value as Sequence<MessageMap.Entry<String, DataV2Proto>>
             }
         }
     }

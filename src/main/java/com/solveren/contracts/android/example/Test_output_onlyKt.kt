@@ -100,7 +100,7 @@ internal fun TestOutputOnlyProto.Companion.decodeWithImpl(u: MessageDecoder): Te
     var regularMessage: TestOutputOnlyProto.NestedMessage? = null
     var nestedMessageWithOutputOnlyPrimitive: TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive? = null
     var repeatedMessageWithOutputOnlyPrimitives: ListWithSize.Builder<TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive>? = null
-    var mapValuesHaveOutputOnlyPrimitives: MessageMap.Builder<Int, TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive?>? = null
+    var mapValuesHaveOutputOnlyPrimitives: MessageMap.Builder<Int, TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive>? = null
     var testOneof: TestOutputOnlyProto.TestOneof<*>? = null
 
     // Field numbers with no branch fall through without effect. What readMessage returns becomes
@@ -124,7 +124,7 @@ internal fun TestOutputOnlyProto.Companion.decodeWithImpl(u: MessageDecoder): Te
             8 -> testOneof = TestOutputOnlyProto.TestOneof.OutputOnlyOneof(_fieldValue as String)
             9 -> testOneof = TestOutputOnlyProto.TestOneof.RegularOneof(_fieldValue as String)
             10 -> repeatedMessageWithOutputOnlyPrimitives = (repeatedMessageWithOutputOnlyPrimitives ?: ListWithSize.Builder()).apply { this.addAll(_fieldValue as Sequence<TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive>) }
-            11 -> mapValuesHaveOutputOnlyPrimitives = (mapValuesHaveOutputOnlyPrimitives ?: MessageMap.Builder()).apply { this.entries.addAll(_fieldValue as Sequence<MessageMap.Entry<Int, TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive?>>) }
+            11 -> mapValuesHaveOutputOnlyPrimitives = (mapValuesHaveOutputOnlyPrimitives ?: MessageMap.Builder()).apply { this.entries.addAll(_fieldValue as Sequence<MessageMap.Entry<Int, TestOutputOnlyProto.NestedMessageWithOutputOnlyPrimitive>>) }
         }
     }.let {
         // Builders stay null for fields that never appeared, and fixed receives that null as is.

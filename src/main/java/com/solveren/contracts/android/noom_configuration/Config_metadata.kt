@@ -13,7 +13,7 @@ import pbandk.wkt.Timestamp
  * append to the same builder.
  */
 internal fun ConfigMetadataProto.Companion.decodeWithImpl(decoder: MessageDecoder): ConfigMetadataProto {
-    var frozen_: MessageMap.Builder<String, ConfigMetadataProto.FileMetadataProto?>? = null
+    var frozen_: MessageMap.Builder<String, ConfigMetadataProto.FileMetadataProto>? = null
     var frozen__: ListWithSize.Builder<LocaleProto>? = null
     val unknownFields_ = decoder.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -36,7 +36,7 @@ fun ConfigMetadataProto?.orDefault() = this ?: ConfigMetadataProto.defaultInstan
  * Both lists are concatenated, and on a duplicate fileMetadata key the incoming entry replaces the
  * current one. A message of another type leaves this unchanged.
  */
-internal fun ConfigMetadataProto.protoMergeImpl(message: Message): ConfigMetadataProto =
+internal fun ConfigMetadataProto.protoMergeImpl(message: Message?): ConfigMetadataProto =
         (message as? ConfigMetadataProto)?.let {
             it.copy(
                 fileMetadata = fileMetadata + message.fileMetadata,
@@ -68,7 +68,7 @@ internal fun ConfigMetadataProto.FileMetadataEntry.Companion.decodeWithImpl(deco
 }
 
 // The key is taken from the merged-in message
-internal fun ConfigMetadataProto.FileMetadataEntry.protoMergeImpl(message: Message): ConfigMetadataProto.FileMetadataEntry =
+internal fun ConfigMetadataProto.FileMetadataEntry.protoMergeImpl(message: Message?): ConfigMetadataProto.FileMetadataEntry =
         (message as? ConfigMetadataProto.FileMetadataEntry)?.let {
             // With no current value, the incoming value is taken as is, even if it is null.
             it.copy(
@@ -93,7 +93,7 @@ internal fun ConfigMetadataProto.FileMetadataProto.Companion.decodeWithImpl(deco
 }
 
 // The revision is taken from the merged-in message
-internal fun ConfigMetadataProto.FileMetadataProto.protoMergeImpl(message: Message): ConfigMetadataProto.FileMetadataProto =
+internal fun ConfigMetadataProto.FileMetadataProto.protoMergeImpl(message: Message?): ConfigMetadataProto.FileMetadataProto =
         (message as? ConfigMetadataProto.FileMetadataProto)?.let {
             // Timestamps merge only when both are set. An incoming null gitCommitSha keeps the
             // current one.

@@ -125,7 +125,7 @@ internal fun GetConfigDefinitionForExperimentArmResponseProto.protoMergeImpl(plu
     ) ?: this
 
 internal fun GetConfigDefinitionForExperimentArmResponseProto.Companion.decodeWithImpl(u: MessageDecoder): GetConfigDefinitionForExperimentArmResponseProto {
-    var configDefinitions: MessageMap.Builder<String, ConfigDefinitionProto?>? = null
+    var configDefinitions: MessageMap.Builder<String, ConfigDefinitionProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

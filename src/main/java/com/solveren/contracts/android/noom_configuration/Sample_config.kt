@@ -96,7 +96,7 @@ internal fun SampleConfigProto.ThisIsAMapEntry.Companion.decodeWithImpl(u: Messa
 }
 
 internal fun SampleConfigProto.Companion.decodeWithImpl(u: MessageDecoder): SampleConfigProto {
-    var thisIsAMap: MessageMap.Builder<String, SampleConfigProto.MapItem?>? = null
+    var thisIsAMap: MessageMap.Builder<String, SampleConfigProto.MapItem>? = null
     var message: String? = null
     var ultimateAnswer: Int? = null
     var testPhrase: String? = null
@@ -106,7 +106,7 @@ internal fun SampleConfigProto.Companion.decodeWithImpl(u: MessageDecoder): Samp
             1 -> message = _fieldValue as String
             2 -> ultimateAnswer = _fieldValue as Int?
             3 -> thisIsAMap = (thisIsAMap ?: MessageMap.Builder()).apply {
-                this.entries += _fieldValue as Sequence<MessageMap.Entry<String, SampleConfigProto.MapItem?>>
+                this.entries += _fieldValue as Sequence<MessageMap.Entry<String, SampleConfigProto.MapItem>>
             }
             4 -> testPhrase = _fieldValue as String
         }

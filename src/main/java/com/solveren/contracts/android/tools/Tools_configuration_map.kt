@@ -18,9 +18,9 @@ public fun ToolsConfigurationMapProto?.orDefault(): com.solveren.contracts.andro
  */
 internal fun ToolsConfigurationMapProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): ToolsConfigurationMapProto {
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-    var tools: pbandk.MessageMap.Builder<String, com.solveren.contracts.android.tools.ToolsConfigurationMapProto.SegmentedToolConfiguration?>? = null
+    var tools: pbandk.MessageMap.Builder<String, com.solveren.contracts.android.tools.ToolsConfigurationMapProto.SegmentedToolConfiguration>? = null
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-    var personalized_tools: pbandk.MessageMap.Builder<String, com.solveren.contracts.android.tools.ToolConfigurationProto?>? = null
+    var personalized_tools: pbandk.MessageMap.Builder<String, com.solveren.contracts.android.tools.ToolConfigurationProto>? = null
     val unknownFields = decoder.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             // Every occurrence of field 1 adds its entries to one builder. The builder is created

@@ -1,5 +1,6 @@
 package com.solveren.contracts.android.usermodel
 
+import com.solveren.contracts.android.backend.experiments.common.ExperimentNameAndVariationProto
 import com.solveren.contracts.android.usermodel.baselined.ExampleDataProto
 import com.solveren.contracts.android.usermodel.baselined.UpsellsProto
 import com.solveren.contracts.android.usermodel.baselined.account.AccountProto

@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-private fun decodeWithImpl(m: PaymentMethodProto.Companion, u: MessageDecoder): PaymentMethodProto {
+internal fun PaymentMethodProto.Companion.decodeWithImpl(u: MessageDecoder): PaymentMethodProto {
     var id: String = ""
     // Enum fields start at the value for 0, which is kept when the field is absent.
     var source: PaymentMethodProto.Source = PaymentMethodProto.Source.fromValue(0)
@@ -27,7 +27,7 @@ private fun decodeWithImpl(m: PaymentMethodProto.Companion, u: MessageDecoder): 
 
     // Called once per field read. A field seen twice keeps its last value, and field numbers not
     // listed end up in unknownFields.
-    val unknownFields = u.readMessage(m) { fieldNumber, fieldValue ->
+    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             1 -> id = fieldValue as String
             2 -> source = fieldValue as PaymentMethodProto.Source

@@ -13,7 +13,7 @@ import pbandk.UnknownField
  * type null.
  */
 internal fun ToolProto.Companion.decodeWithImpl(u: MessageDecoder): ToolProto {
-    var type: ToolProto.Type? = null
+    var type: ToolProto.Type<*>? = null
     val unknownFields = u.readMessage(this) { fieldNum, fieldVal ->
         when (fieldNum) {
             1 -> type = ToolProto.Type.CurriculumFeature(fieldVal as CurriculumFeatureProto.Value)

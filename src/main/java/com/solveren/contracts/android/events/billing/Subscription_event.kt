@@ -87,7 +87,7 @@ internal fun SubscriptionEventProto.Companion.decodeWithImpl(decoder: MessageDec
 
 // Events of the same kind are merged; otherwise the other message's event wins when set.
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun SubscriptionEventProto.protoMergeImpl(other: Message):
+internal fun SubscriptionEventProto.protoMergeImpl(other: Message?):
         SubscriptionEventProto =
     (other as? SubscriptionEventProto)?.let {
         // Shared properties are merged when this side has them; otherwise the other side's value,
@@ -340,7 +340,7 @@ internal fun SubscriptionStartedProto.Companion.decodeWithImpl(decoder: MessageD
 
 // Only the unknown fields are combined; all other fields come from the other message.
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun SubscriptionEventProto.SharedPropertiesProto.protoMergeImpl(other: Message):
+internal fun SubscriptionEventProto.SharedPropertiesProto.protoMergeImpl(other: Message?):
         SubscriptionEventProto.SharedPropertiesProto = (other as?
                 SubscriptionEventProto.SharedPropertiesProto)?.let {
                         // Because the result is a copy of other, its userId, logTimestamp and
@@ -368,7 +368,7 @@ internal fun SubscriptionCanceledProto.Companion.decodeWithImpl(decoder: Message
 
 // Nested messages are merged, the flag comes from the other message and strings fall back to this one.
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun SubscriptionProto.protoMergeImpl(other: Message): SubscriptionProto =
+internal fun SubscriptionProto.protoMergeImpl(other: Message?): SubscriptionProto =
     (other as? SubscriptionProto)?.let {
         // The copy starts from other, so isGooglePlaySubscription always comes from other, even
         // when it is false.
@@ -447,7 +447,7 @@ internal fun AutoRenewalDisabledProto.Companion.decodeWithImpl(decoder: MessageD
 }
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun SubscriptionStartedProto.protoMergeImpl(other: Message): SubscriptionStartedProto =
+internal fun SubscriptionStartedProto.protoMergeImpl(other: Message?): SubscriptionStartedProto =
     (other as? SubscriptionStartedProto)?.let {
         // Built fresh rather than copied. Both fields are set explicitly: the nested subscription
         // is merged, and referralCode falls back to this one when other has none.
@@ -472,7 +472,7 @@ internal fun AutoRenewalEnabledProto.Companion.decodeWithImpl(decoder: MessageDe
 }
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun SubscriptionCanceledProto.protoMergeImpl(other: Message): SubscriptionCanceledProto =
+internal fun SubscriptionCanceledProto.protoMergeImpl(other: Message?): SubscriptionCanceledProto =
     (other as? SubscriptionCanceledProto)?.let {
         // The copy starts from other, so isImmediate always comes from other.
         other.copy(
@@ -505,7 +505,7 @@ internal fun SubscriptionModifiedProto.Companion.decodeWithImpl(decoder: Message
 }
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun SubscriptionChargedProto.protoMergeImpl(other: Message): SubscriptionChargedProto =
+internal fun SubscriptionChargedProto.protoMergeImpl(other: Message?): SubscriptionChargedProto =
     (other as? SubscriptionChargedProto)?.let {
         // Every field is replaced, so copying from this rather than other makes no difference to
         // the result.
@@ -542,7 +542,7 @@ internal fun NextBillingCyclesModifiedProto.Companion.decodeWithImpl(decoder: Me
 }
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun SubscriptionPastDueProto.protoMergeImpl(other: Message): SubscriptionPastDueProto =
+internal fun SubscriptionPastDueProto.protoMergeImpl(other: Message?): SubscriptionPastDueProto =
     (other as? SubscriptionPastDueProto)?.let {
         // Both fields are set explicitly, so copying from this rather than other makes no
         // difference to the result.
@@ -570,7 +570,7 @@ internal fun NewBillingCycleStartedProto.Companion.decodeWithImpl(decoder: Messa
 }
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun SubscriptionEndedProto.protoMergeImpl(other: Message): SubscriptionEndedProto =
+internal fun SubscriptionEndedProto.protoMergeImpl(other: Message?): SubscriptionEndedProto =
     (other as? SubscriptionEndedProto)?.let {
         // Both fields are set explicitly, so copying from this rather than other makes no
         // difference to the result.
@@ -598,7 +598,7 @@ internal fun NewTrialPeriodStartedProto.Companion.decodeWithImpl(decoder: Messag
 }
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun AutoRenewalDisabledProto.protoMergeImpl(other: Message): AutoRenewalDisabledProto =
+internal fun AutoRenewalDisabledProto.protoMergeImpl(other: Message?): AutoRenewalDisabledProto =
     (other as? AutoRenewalDisabledProto)?.let {
         // Both fields are set explicitly, so copying from this rather than other makes no
         // difference to the result.
@@ -607,7 +607,7 @@ internal fun AutoRenewalDisabledProto.protoMergeImpl(other: Message): AutoRenewa
     } ?: this
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun AutoRenewalEnabledProto.protoMergeImpl(other: Message): AutoRenewalEnabledProto =
+internal fun AutoRenewalEnabledProto.protoMergeImpl(other: Message?): AutoRenewalEnabledProto =
     (other as? AutoRenewalEnabledProto)?.let {
         // Both fields are set explicitly, so copying from this rather than other makes no
         // difference to the result.
@@ -616,7 +616,7 @@ internal fun AutoRenewalEnabledProto.protoMergeImpl(other: Message): AutoRenewal
     } ?: this
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun SubscriptionModifiedProto.protoMergeImpl(other: Message): SubscriptionModifiedProto =
+internal fun SubscriptionModifiedProto.protoMergeImpl(other: Message?): SubscriptionModifiedProto =
     (other as? SubscriptionModifiedProto)?.let {
         // Only the two nested subscriptions are merged. modificationReasonProto is taken from
         // other, even when it holds the zero value.
@@ -628,7 +628,7 @@ internal fun SubscriptionModifiedProto.protoMergeImpl(other: Message): Subscript
     } ?: this
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun NextBillingCyclesModifiedProto.protoMergeImpl(other: Message):
+internal fun NextBillingCyclesModifiedProto.protoMergeImpl(other: Message?):
         NextBillingCyclesModifiedProto =
     (other as? NextBillingCyclesModifiedProto)?.let {
         // Only the two nested subscriptions are merged. modificationReasonProto and
@@ -642,7 +642,7 @@ internal fun NextBillingCyclesModifiedProto.protoMergeImpl(other: Message):
     } ?: this
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun NewBillingCycleStartedProto.protoMergeImpl(other: Message): NewBillingCycleStartedProto
+internal fun NewBillingCycleStartedProto.protoMergeImpl(other: Message?): NewBillingCycleStartedProto
         = (other as? NewBillingCycleStartedProto)?.let {
     // hasAddedOrRemovedFreeMonthToNextCycle comes from other, even when it is false.
     other.copy(subscription = this.subscription?.plus(other.subscription) ?: other.subscription,
@@ -650,7 +650,7 @@ internal fun NewBillingCycleStartedProto.protoMergeImpl(other: Message): NewBill
 } ?: this
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
-internal fun NewTrialPeriodStartedProto.protoMergeImpl(other: Message): NewTrialPeriodStartedProto =
+internal fun NewTrialPeriodStartedProto.protoMergeImpl(other: Message?): NewTrialPeriodStartedProto =
     (other as? NewTrialPeriodStartedProto)?.let {
         // hasAddedOrRemovedFreeMonthToTrialPeriod comes from other, even when it is false.
         other.copy(subscription = this.subscription?.plus(other.subscription) ?: other.subscription,

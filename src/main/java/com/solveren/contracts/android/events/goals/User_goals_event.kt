@@ -6,7 +6,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-internal fun UserGoalsEventProto.protoMergeImpl(plus: Message): UserGoalsEventProto {
+internal fun UserGoalsEventProto.protoMergeImpl(plus: Message?): UserGoalsEventProto {
     plus as? UserGoalsEventProto ?: return this
     // Starting from a copy of plus makes its values win for every field not listed here, and a
     // message of another type leaves this unchanged.
@@ -29,7 +29,7 @@ internal fun UserGoalsEventProto.protoMergeImpl(plus: Message): UserGoalsEventPr
 @JsName("doUserGoalsEventProtoOrDefault")
 fun UserGoalsEventProto?.orDefault(): UserGoalsEventProto = this ?: UserGoalsEventProto.defaultInstance
 
-internal fun UserGoalsEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message): UserGoalsEventProto.SharedPropertiesProto {
+internal fun UserGoalsEventProto.SharedPropertiesProto.protoMergeImpl(plus: Message?): UserGoalsEventProto.SharedPropertiesProto {
     plus as? UserGoalsEventProto.SharedPropertiesProto ?: return this
     // userId and goalId keep this side's value when plus leaves them unset, while sessionToken
     // comes from plus as copied.

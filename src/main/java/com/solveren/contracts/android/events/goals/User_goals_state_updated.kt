@@ -5,7 +5,7 @@ import pbandk.JsName
 import pbandk.Message
 import pbandk.MessageDecoder
 
-internal fun UserGoalsStateUpdatedProto.protoMergeImpl(plus: Message): UserGoalsStateUpdatedProto {
+internal fun UserGoalsStateUpdatedProto.protoMergeImpl(plus: Message?): UserGoalsStateUpdatedProto {
     plus as? UserGoalsStateUpdatedProto ?: return this
     // With no fields of its own, merging only appends plus's unknown fields after this one's, and
     // a message of another type leaves this unchanged.

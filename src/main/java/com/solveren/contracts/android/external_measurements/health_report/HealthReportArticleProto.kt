@@ -18,7 +18,7 @@ data class HealthReportArticleProto(
     val articleUrl: String = "",
     override val unknownFields: Map<Int, UnknownField> = mapOf()
 ) : Message {
-    override operator fun plus(other: Message?): HealthReportArticleProto = protoMergeImpl(other)
+    override operator fun plus(other: Message?): HealthReportArticleProto = protoMergeImpl(this, other)
     override val descriptor get() = Companion.descriptor
     override val protoSize: Int by lazy { super.protoSize }
     

@@ -23,7 +23,7 @@ data class HealthReportMetricsProto(
     val futureMeBodyAge: Int? = null,
     override val unknownFields: Map<Int, UnknownField> = emptyMap()
 ) : Message {
-    override operator fun plus(other: Message?): HealthReportMetricsProto = protoMergeImpl(other)
+    override operator fun plus(other: Message?): HealthReportMetricsProto = protoMergeImpl(this, other)
     /**
      * Computed once per instance and then reused; this holds because every field is a val.
      */

@@ -9,13 +9,13 @@ import pbandk.MessageDecoder
 import pbandk.MessageMap
 
 internal fun RenderTaskTemplateVendorConfigurationMapProto.Companion.decodeWithImpl(u: MessageDecoder): RenderTaskTemplateVendorConfigurationMapProto {
-    var mappings: MessageMap.Builder<String, RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto?>? = null
+    var mappings: MessageMap.Builder<String, RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
             // Every occurrence of field 1 adds its entries to the same builder, so a map spread
             // over several records decodes as one map.
-            1 -> mappings = (mappings ?: MessageMap.Builder()).apply { entries.addAll(fieldValue as Sequence<MessageMap.Entry<String, RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto?>>) }
+            1 -> mappings = (mappings ?: MessageMap.Builder()).apply { entries.addAll(fieldValue as Sequence<MessageMap.Entry<String, RenderTaskTemplateVendorConfigurationMapProto.VendorMappingProto>>) }
         }
     }
 

@@ -20,14 +20,14 @@ internal fun MlPromptVersionConfigProto.protoMergeImpl(plus: Message?): MlPrompt
 
 @Suppress("UNCHECKED_CAST")
 internal fun MlPromptVersionConfigProto.Companion.decodeWithImpl(u: MessageDecoder): MlPromptVersionConfigProto {
-    var prompts: MessageMap.Builder<String, MlPromptVersionProto?>? = null
+    var prompts: MessageMap.Builder<String, MlPromptVersionProto>? = null
 
     // Field numbers not matched below are collected and kept on the decoded message.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Map entries arrive as a sequence and accumulate across repeated occurrences
             1 -> prompts = (prompts ?: MessageMap.Builder()).apply {
-                this.entries += _fieldValue as Sequence<MessageMap.Entry<String, MlPromptVersionProto?>>
+                this.entries += _fieldValue as Sequence<MessageMap.Entry<String, MlPromptVersionProto>>
             }
         }
     }

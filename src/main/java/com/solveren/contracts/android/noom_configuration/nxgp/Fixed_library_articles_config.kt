@@ -6,7 +6,7 @@ import pbandk.MessageMap
 
 internal fun FixedLibraryArticlesConfigProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): FixedLibraryArticlesConfigProto {
     var articleConfigs: ListWithSize.Builder<ActivityConfigProto>? = null
-    var activityConfigs: MessageMap.Builder<String, ActivityConfigProto?>? = null
+    var activityConfigs: MessageMap.Builder<String, ActivityConfigProto>? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {

@@ -12,7 +12,7 @@ internal fun FoundationsConfigProto.Companion.decodeWithImpl(u: MessageDecoder):
     var lessons: String = ""
     var first_foundation_to_display: String = ""
     var identifier: String = ""
-    var foundational_modules: MessageMap.Builder<String, FoundationsConfigProto.FoundationalModule?>? = null
+    var foundational_modules: MessageMap.Builder<String, FoundationsConfigProto.FoundationalModule>? = null
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> lessons = _fieldValue as String

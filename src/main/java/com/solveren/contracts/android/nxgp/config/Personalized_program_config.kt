@@ -12,7 +12,7 @@ internal fun PersonalizedProgramConfigProto.Companion.decodeWithImpl(u: MessageD
     // sent" stays distinct from an empty string; the merge depends on that null.
     var id: String = ""
     var programMetadata: ProgramMetadataProto? = null
-    var modules: MessageMap.Builder<String, PersonalizedProgramConfigProto.PersonalizedModuleConfig?>? = null
+    var modules: MessageMap.Builder<String, PersonalizedProgramConfigProto.PersonalizedModuleConfig>? = null
     var name: String? = null
     var description: String? = null
     // The decoder collects unrecognised field numbers into `unknownFields`, so the `else` branch
@@ -129,7 +129,7 @@ internal fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.protoMergeI
 internal fun PersonalizedProgramConfigProto.PersonalizedModuleConfig.Companion.decodeWithImpl(u: MessageDecoder): PersonalizedProgramConfigProto.PersonalizedModuleConfig {
     var name: String = ""
     var description: String = ""
-    var activities: MessageMap.Builder<String, PersonalizedProgramConfigProto.PersonalizedActivityConfig?>? = null
+    var activities: MessageMap.Builder<String, PersonalizedProgramConfigProto.PersonalizedActivityConfig>? = null
     var metadata: ModuleMetadataProto? = null
     var dependsOn: ListWithSize.Builder<String>? = null
     val unknownFields = u.readMessage(PersonalizedProgramConfigProto.PersonalizedModuleConfig) { fieldNumber, fieldValue ->

@@ -110,18 +110,18 @@ internal fun ProgramStateProto.ProgramStateEnrolled.protoMergeImpl(plus: Message
 @Suppress("UNCHECKED_CAST")
 internal fun ProgramStateProto.ProgramStateEnrolled.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStateEnrolled {
     var timeEnrolled: Timestamp? = null
-    var moduleStates: MessageMap.Builder<String, ModuleStateProto?>? = null
+    var moduleStates: MessageMap.Builder<String, ModuleStateProto>? = null
     var upNext: UpNextModuleProto? = null
-    var foundationStates: MessageMap.Builder<String, FoundationStateProto?>? = null
+    var foundationStates: MessageMap.Builder<String, FoundationStateProto>? = null
 
     // A map field arrives as repeated entries that may be spread over several occurrences of its
     // number. The builder is created on first sight and keeps appending across them.
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             1 -> timeEnrolled = _fieldValue as Timestamp
-            2 -> moduleStates = (moduleStates ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, ModuleStateProto?>> }
+            2 -> moduleStates = (moduleStates ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, ModuleStateProto>> }
             3 -> upNext = _fieldValue as UpNextModuleProto
-            4 -> foundationStates = (foundationStates ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, FoundationStateProto?>> }
+            4 -> foundationStates = (foundationStates ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, FoundationStateProto>> }
         }
     }
 
@@ -207,9 +207,9 @@ internal fun ProgramStateProto.ProgramStatePaused.protoMergeImpl(plus: Message?)
 internal fun ProgramStateProto.ProgramStatePaused.Companion.decodeWithImpl(u: MessageDecoder): ProgramStateProto.ProgramStatePaused {
     var timeEnrolled: Timestamp? = null
     var timePaused: Timestamp? = null
-    var moduleStates: MessageMap.Builder<String, ModuleStateProto?>? = null
+    var moduleStates: MessageMap.Builder<String, ModuleStateProto>? = null
     var upNext: UpNextModuleProto? = null
-    var foundationStates: MessageMap.Builder<String, FoundationStateProto?>? = null
+    var foundationStates: MessageMap.Builder<String, FoundationStateProto>? = null
     var pausedReason: String? = null
 
     // Here pausedReason is field 3 and the maps are fields 4 and 6, unlike the numbering in
@@ -219,9 +219,9 @@ internal fun ProgramStateProto.ProgramStatePaused.Companion.decodeWithImpl(u: Me
             1 -> timeEnrolled = _fieldValue as Timestamp
             2 -> timePaused = _fieldValue as Timestamp
             3 -> pausedReason = _fieldValue as String
-            4 -> moduleStates = (moduleStates ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, ModuleStateProto?>> }
+            4 -> moduleStates = (moduleStates ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, ModuleStateProto>> }
             5 -> upNext = _fieldValue as UpNextModuleProto
-            6 -> foundationStates = (foundationStates ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, FoundationStateProto?>> }
+            6 -> foundationStates = (foundationStates ?: MessageMap.Builder()).apply { this.entries += _fieldValue as Sequence<MessageMap.Entry<String, FoundationStateProto>> }
         }
     }
 

@@ -19,7 +19,7 @@ public data class GoalTargetProto(
     /**
      * Returns the concrete GoalTargetProto type, so chained merges do not need a cast.
      */
-    override operator fun plus(other: Message?): GoalTargetProto = protoMergeImpl(this, other)
+    override operator fun plus(other: Message?): GoalTargetProto = protoMergeImpl(other)
 
     /**
      * Forwards to the companion, so every instance shares one descriptor object instead of
@@ -188,7 +188,7 @@ public data class GoalTargetProto(
         public val minLoggedReadingsCount: Int = 0,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): BloodGlucoseTarget = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): BloodGlucoseTarget = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<BloodGlucoseTarget>
             get() = Companion.descriptor
@@ -240,7 +240,7 @@ public data class GoalTargetProto(
         public val maxCalories: Int = 0,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): CaloriesTarget = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): CaloriesTarget = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<CaloriesTarget>
             get() = Companion.descriptor
@@ -292,7 +292,7 @@ public data class GoalTargetProto(
         public val minGreenCalories: Int = 0,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): GreenCaloriesTarget = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): GreenCaloriesTarget = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<GreenCaloriesTarget>
             get() = Companion.descriptor
@@ -339,7 +339,7 @@ public data class GoalTargetProto(
         public val medicationName: String? = null,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): MedicationTarget = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): MedicationTarget = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<MedicationTarget>
             get() = Companion.descriptor
@@ -416,7 +416,7 @@ public data class GoalTargetProto(
         public val range: BloodGlucoseRange? = null,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): OutOfRangeBloodGlucoseTarget = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): OutOfRangeBloodGlucoseTarget = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<OutOfRangeBloodGlucoseTarget>
             get() = Companion.descriptor
@@ -433,7 +433,7 @@ public data class GoalTargetProto(
             public val maxMgDl: Int? = null,
             override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
         ) : Message {
-            override operator fun plus(other: Message?): BloodGlucoseRange = protoMergeImpl(this, other)
+            override operator fun plus(other: Message?): BloodGlucoseRange = protoMergeImpl(other)
 
             override val descriptor: MessageDescriptor<BloodGlucoseRange>
                 get() = Companion.descriptor
@@ -533,7 +533,7 @@ public data class GoalTargetProto(
         public val minStepCount: Int = 0,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): StepTarget = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): StepTarget = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<StepTarget>
             get() = Companion.descriptor
@@ -613,7 +613,7 @@ public data class GoalTargetProto(
         public val minWaterInLiters: Double = 0.0,
         override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
     ) : Message {
-        override operator fun plus(other: Message?): WaterTarget = protoMergeImpl(this, other)
+        override operator fun plus(other: Message?): WaterTarget = protoMergeImpl(other)
 
         override val descriptor: MessageDescriptor<WaterTarget>
             get() = Companion.descriptor

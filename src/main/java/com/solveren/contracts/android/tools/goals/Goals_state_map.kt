@@ -29,13 +29,13 @@ internal fun GoalsStateMapProto.GoalsStateEntry.protoMergeImpl(plus: pbandk.Mess
     unknownFields = unknownFields + plus.unknownFields
 ) ?: this
 internal fun GoalsStateMapProto.Companion.decodeWithImpl(decoder: pbandk.MessageDecoder): GoalsStateMapProto {
-    var goalsState: pbandk.MessageMap.Builder<kotlin.String, com.solveren.contracts.android.tools.goals.GoalStateProto?>? = null
+    var goalsState: pbandk.MessageMap.Builder<kotlin.String, com.solveren.contracts.android.tools.goals.GoalStateProto>? = null
 
     val unknownFields = decoder.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Map entries arrive as a sequence and accumulate into one builder
             1 -> goalsState = (goalsState ?: pbandk.MessageMap.Builder()).apply {
-                this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<kotlin.String, com.solveren.contracts.android.tools.goals.GoalStateProto?>>
+                this.entries += _fieldValue as kotlin.sequences.Sequence<pbandk.MessageMap.Entry<kotlin.String, com.solveren.contracts.android.tools.goals.GoalStateProto>>
             }
         }
     }

@@ -3,9 +3,8 @@ package com.solveren.contracts.android.tools.measurements
 import pbandk.Export
 
 @Export
-@Suppress("NO_ACTUAL_FOR_EXPECT")
-public actual data class AggregatedFatMassDataProto(
-    public actual val averageFatMassKg: Double = 0.0,
+public data class AggregatedFatMassDataProto(
+    public val averageFatMassKg: Double = 0.0,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): AggregatedFatMassDataProto = protoMergeImpl(other)

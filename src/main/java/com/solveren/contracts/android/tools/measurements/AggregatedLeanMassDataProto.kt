@@ -6,9 +6,8 @@ import pbandk.Export
  * Holds a single double. A message built with no arguments carries 0.0 and no unknown fields.
  */
 @Export
-@Suppress("NO_ACTUAL_FOR_EXPECT")
-public actual data class AggregatedLeanMassDataProto(
-    public actual val averageLeanMass: Double = 0.0,
+public data class AggregatedLeanMassDataProto(
+    public val averageLeanMass: Double = 0.0,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     /**

@@ -7,9 +7,8 @@ import pbandk.Export
  * drop them.
  */
 @Export
-@Suppress("NO_ACTUAL_FOR_EXPECT")
-public actual data class AggregatedLeanMassPercentDataProto(
-    public actual val averageLeanMassPercent: Double = 0.0,
+public data class AggregatedLeanMassPercentDataProto(
+    public val averageLeanMassPercent: Double = 0.0,
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
     override operator fun plus(other: pbandk.Message?): AggregatedLeanMassPercentDataProto = protoMergeImpl(other)

@@ -121,7 +121,7 @@ internal fun MealDataProto.MealItem.CompositeMealItem.Companion.decodeWithImpl(d
     }
     return MealDataProto.MealItem.CompositeMealItem(
         name = uuid,
-        name = name,
+        loggedUuid = name,
         portion = portion,
         simpleMealItems = ListWithSize.Builder.fixed(simpleMealItems),
         originUuid = originUuid,

@@ -37,7 +37,7 @@ internal fun MedicationDataProto.Companion.decodeWithImpl(u: MessageDecoder): Me
     var name = ""
     var valueG = 0.0
     var doseUnits = MedicationDataProto.DoseUnits.fromValue(0)
-    var sideEffects: ListWithSize.Builder<MedicationDataProto.SideEffectType>? = null
+    var sideEffects: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
@@ -47,7 +47,7 @@ internal fun MedicationDataProto.Companion.decodeWithImpl(u: MessageDecoder): Me
             4 -> doseUnits = fieldValue as MedicationDataProto.DoseUnits
             // Repeated field 5 can arrive in several chunks, so one builder collects all of them
             // instead of replacing earlier ones.
-            5 -> sideEffects = (sideEffects ?: ListWithSize.Builder()).apply { plusAssign(fieldValue as Sequence<MedicationDataProto.SideEffectType>) }
+            5 -> sideEffects = (sideEffects ?: ListWithSize.Builder()).apply { plusAssign(fieldValue as Sequence<String>) }
         }
     }
 

@@ -7,7 +7,7 @@ import pbandk.MessageDecoder
 import pbandk.MessageMap
 
 internal fun PromotionCardsProto.Companion.decodeWithImpl(u: MessageDecoder): PromotionCardsProto {
-    var cardStates: MessageMap.Builder<String, PromotionCardsProto.PromotionCardStateProto?>? = null
+    var cardStates: MessageMap.Builder<String, PromotionCardsProto.PromotionCardStateProto>? = null
 
     val unknownFields = u.readMessage<PromotionCardsProto>(PromotionCardsProto.Companion) { _fieldNumber, _fieldValue -> when (_fieldNumber) {
         // Each field-1 record carries map entries, so they accumulate into one builder, created

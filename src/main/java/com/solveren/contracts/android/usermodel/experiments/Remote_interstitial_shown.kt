@@ -14,7 +14,7 @@ import pbandk.MessageMap
  */
 internal fun RemoteInterstitialShownProto.Companion.decodeWithImpl(u: MessageDecoder): RemoteInterstitialShownProto {
     var interstitialIds: ListWithSize.Builder<RemoteInterstitialShownProto.ID>? = null
-    var interstitialShownData: MessageMap.Builder<String, RemoteInterstitialShownDataProto?>? = null
+    var interstitialShownData: MessageMap.Builder<String, RemoteInterstitialShownDataProto>? = null
 
     val unknownFields = u.readMessage(RemoteInterstitialShownProto) { fieldNumber, fieldValue ->
         when (fieldNumber) {

@@ -84,7 +84,7 @@ internal fun GetAiMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder:
     // An enum field that is missing decodes to value 0, the same default the constructor uses.
     var mealSlot: MealSlotsProto.MealSlot = MealSlotsProto.MealSlot.fromValue(0)
     var mealDate: CivilDateProto? = null
-    var loggedFoodItems: pbandk.ListWithSize.Builder<pbandk.wkt.StringValue>? = null
+    var loggedFoodItems: pbandk.ListWithSize.Builder<LoggedFoodItemSummaryProto>? = null
     // The field has presence, so null means it was absent. This is different from an empty string
     // that was sent on purpose.
     var analyticsConversationId: String? = null
@@ -100,7 +100,7 @@ internal fun GetAiMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder:
             // Field 4 may appear several times on the wire, and each occurrence adds its values to
             // the same builder. If field 4 never appears, the builder stays null until fixed is
             // called below.
-            4 -> loggedFoodItems = (loggedFoodItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<pbandk.wkt.StringValue> }
+            4 -> loggedFoodItems = (loggedFoodItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LoggedFoodItemSummaryProto> }
             5 -> analyticsConversationId = _fieldValue as String
         }
     }
@@ -203,7 +203,7 @@ internal fun CreateMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder
     var name = ""
     var mealSlot: MealSlotsProto.MealSlot = MealSlotsProto.MealSlot.fromValue(0)
     var mealDate: CivilDateProto? = null
-    var loggedFoodItems: ListWithSize.Builder<StringValue>? = null
+    var loggedFoodItems: ListWithSize.Builder<LoggedFoodItemSummaryProto>? = null
     var analyticsConversationId: String? = null
 
     // Each number here must match the number in the descriptor. Numbers with no branch still land
@@ -217,7 +217,7 @@ internal fun CreateMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder
             // Field 4 may appear several times on the wire, and each occurrence adds its values to
             // the same builder. If field 4 never appears, the builder stays null until fixed is
             // called below.
-            4 -> loggedFoodItems = (loggedFoodItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<StringValue> }
+            4 -> loggedFoodItems = (loggedFoodItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LoggedFoodItemSummaryProto> }
             5 -> analyticsConversationId = _fieldValue as String
         }
     }

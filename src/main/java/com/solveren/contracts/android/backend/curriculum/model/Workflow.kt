@@ -81,7 +81,7 @@ internal fun EditorActionsProto.protoMergeImpl(message: Message?): EditorActions
 
 internal fun EditorActionsProto.Companion.decodeWithImpl(decoder: MessageDecoder): EditorActionsProto {
   var nextEditorActions:
-      pbandk.ListWithSize.Builder<WorkflowActionProto>? = null
+      pbandk.ListWithSize.Builder<CurriculumEditorActionTypeProto>? = null
 
   var editorActionDetails:
       pbandk.MessageMap.Builder<String, CurriculumEditorActionDetailsProto>? = null
@@ -100,7 +100,7 @@ internal fun EditorActionsProto.Companion.decodeWithImpl(decoder: MessageDecoder
       unknownFields)
 }
 
-internal fun EditorActionsProto.EditorActionDetailsEntry.protoMergeImpl(message: Message):
+internal fun EditorActionsProto.EditorActionDetailsEntry.protoMergeImpl(message: Message?):
     EditorActionsProto.EditorActionDetailsEntry {
   /**
    * Returns a copy of **this** message with [message] property values merged in.

@@ -29,7 +29,7 @@ public fun DeleteValidicUserRequestProto?.orDefault(): DeleteValidicUserRequestP
  * nf_email_key comes from other, and unknown fields of both are joined. A message of another type
  * leaves this unchanged.
  */
-internal infix fun DeleteValidicUserRequestProto.protoMergeImpl(other: Message): DeleteValidicUserRequestProto =
+internal infix fun DeleteValidicUserRequestProto.protoMergeImpl(other: Message?): DeleteValidicUserRequestProto =
         if (other is DeleteValidicUserRequestProto)
             other.copy(unknownFields = unknownFields + other.unknownFields) else
             this

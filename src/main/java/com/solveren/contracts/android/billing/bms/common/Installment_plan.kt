@@ -23,7 +23,7 @@ internal fun InstallmentPlanProto.Companion.decodeWithImpl(u: MessageDecoder): I
     // they survive re-encoding.
     val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
         when (fieldNumber) {
-            1 -> installmentType = InstallmentPlanProto.InstallmentType.FixedInterval(value = fieldValue as InstallmentPlanProto.FixedIntervalInstallmentPlanProto)
+            1 -> installmentType = InstallmentPlanProto.InstallmentType.FixedInterval(fieldValue as InstallmentPlanProto.FixedIntervalInstallmentPlanProto)
         }
     }
 

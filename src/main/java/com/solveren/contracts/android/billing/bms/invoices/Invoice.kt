@@ -68,7 +68,7 @@ internal fun InvoiceProto.Companion.decodeWithImpl(u: MessageDecoder): InvoicePr
       10 -> status = _fieldValue as InvoiceProto.Status
       11 -> homeAddressId = _fieldValue as String
       12 -> shippingAddressId = _fieldValue as String
-      13 -> (events ?: ListWithSize.Builder<Any>().also { events = it }).also { it.addAll(_fieldValue as Sequence<InvoiceEventProto>) }
+      13 -> (events ?: ListWithSize.Builder<InvoiceEventProto>().also { events = it }).also { it.addAll(_fieldValue as Sequence<InvoiceEventProto>) }
       14 -> (collectedPaymentIds ?: ListWithSize.Builder<String>().also { collectedPaymentIds = it }).also {
             it.addAll(_fieldValue as Sequence<String>) }
       15 -> installmentPlan = _fieldValue as InstallmentPlanProto

@@ -59,7 +59,7 @@ internal fun ContentSlideViewedProto.Companion.decodeWithImpl(decoder: MessageDe
     )
 }
 
-internal fun ContentSlideViewedProto.protoMergeImpl(message: Message): ContentSlideViewedProto {
+internal fun ContentSlideViewedProto.protoMergeImpl(message: Message?): ContentSlideViewedProto {
     // A message of any other type is ignored and this instance is returned unchanged.
     val other = message as? ContentSlideViewedProto ?: return this
 
@@ -110,7 +110,7 @@ internal fun ContentArticleCompletedProto.Companion.decodeWithImpl(decoder: Mess
     )
 }
 
-internal fun ContentArticleCompletedProto.protoMergeImpl(message: Message): ContentArticleCompletedProto {
+internal fun ContentArticleCompletedProto.protoMergeImpl(message: Message?): ContentArticleCompletedProto {
     val other = message as? ContentArticleCompletedProto ?: return this
 
     return other.copy(
@@ -175,7 +175,7 @@ internal fun ContentQuestionAnsweredProto.Companion.decodeWithImpl(decoder: Mess
     )
 }
 
-internal fun ContentQuestionAnsweredProto.protoMergeImpl(message: Message): ContentQuestionAnsweredProto {
+internal fun ContentQuestionAnsweredProto.protoMergeImpl(message: Message?): ContentQuestionAnsweredProto {
     val other = message as? ContentQuestionAnsweredProto ?: return this
 
     // Repeated fields are concatenated with this side's items first. answerIsCorrect keeps this
@@ -218,7 +218,7 @@ internal fun SavedArticleCompletedProto.Companion.decodeWithImpl(decoder: Messag
     )
 }
 
-internal fun SavedArticleCompletedProto.protoMergeImpl(message: Message): SavedArticleCompletedProto {
+internal fun SavedArticleCompletedProto.protoMergeImpl(message: Message?): SavedArticleCompletedProto {
     val other = message as? SavedArticleCompletedProto ?: return this
 
     // Only unknown fields are combined. articleName and completed always come from other.

@@ -22,7 +22,7 @@ internal fun BottomNavTappedProto.Companion.decodeWithImpl(u: MessageDecoder): B
     var isNotificationActive = false
 
     val unknownFields = u.readMessage(
-        this@Companion, { fieldNumber, value ->
+        this, { fieldNumber, value ->
             when (fieldNumber){
                 // Each occurrence assigns again, so a repeated field keeps its last value; absent
                 // fields keep the defaults above.

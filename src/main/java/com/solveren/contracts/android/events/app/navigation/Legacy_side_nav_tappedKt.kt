@@ -21,7 +21,7 @@ internal fun LegacySideNavTappedProto.Companion.decodeWithImpl(u: MessageDecoder
     var navItem = ""
 
     val unknownFields = u.readMessage(
-        this@Companion, { fieldNumber, value ->
+        this, { fieldNumber, value ->
             when (fieldNumber){
                 // If field 1 repeats, the last value wins; if it is absent, navItem stays empty.
                 1 -> navItem = value as String

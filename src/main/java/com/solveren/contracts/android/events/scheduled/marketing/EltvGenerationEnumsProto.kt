@@ -9,7 +9,7 @@ import pbandk.Export
 data class EltvGenerationEnumsProto(
     override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
 ) : pbandk.Message {
-    override fun plus(other: pbandk.Message?): EltvGenerationEnumsProto = protoMergeImpl(other)
+    override fun plus(other: pbandk.Message?): EltvGenerationEnumsProto = protoMergeImpl(this, other)
     override val protoSize: Int by lazy { super.protoSize }
     override fun equals(other: Any?): Boolean = this === other || other is EltvGenerationEnumsProto &&
         unknownFields == other.unknownFields

@@ -272,7 +272,7 @@ internal fun RefillsAndChargesDateProto.protoMergeImpl(plus: Message?): RefillsA
 } ?: this
 
 internal fun RefillsAndChargesDateProto.Companion.decodeWithImpl(u: MessageDecoder): RefillsAndChargesDateProto {
-    var dateValue: RefillsAndChargesDateProto.DateValue? = null
+    var dateValue: RefillsAndChargesDateProto.DateValue<*>? = null
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
             // Fields 1 and 2 share one slot. If both appear in one message, whichever is read last

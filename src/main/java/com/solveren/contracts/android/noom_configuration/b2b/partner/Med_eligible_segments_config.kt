@@ -8,15 +8,15 @@ import pbandk.MessageDecoder
 import pbandk.MessageMap
 
 internal fun PartnerMedEligibleSegmentsConfigProto.Companion.decodeWithImpl(decoder: MessageDecoder): PartnerMedEligibleSegmentsConfigProto {
-        var test: MessageMap.Builder<Int, MedEligibleSegmentsProto?>? = null
-        var prod: MessageMap.Builder<Int, MedEligibleSegmentsProto?>? = null
+        var test: MessageMap.Builder<Int, MedEligibleSegmentsProto>? = null
+        var prod: MessageMap.Builder<Int, MedEligibleSegmentsProto>? = null
 
         val unknownFields = decoder.readMessage(this) { fieldNumber, fieldValue ->
             when (fieldNumber) {
                 // A map field can arrive as several separate entries on the wire, so each one is
                 // added to the same builder rather than replacing it.
-                1 -> test = (test ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<MessageMap.Entry<Int, MedEligibleSegmentsProto?>> }
-                2 -> prod = (prod ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<MessageMap.Entry<Int, MedEligibleSegmentsProto?>> }
+                1 -> test = (test ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<MessageMap.Entry<Int, MedEligibleSegmentsProto>> }
+                2 -> prod = (prod ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<MessageMap.Entry<Int, MedEligibleSegmentsProto>> }
             }
         }
 

@@ -1,5 +1,6 @@
 package com.solveren.contracts.android.nxgp.config.activity
 
+import com.solveren.contracts.android.content.ArticleTriggerProto
 import pbandk.Export
 import pbandk.JsName
 import pbandk.ListWithSize

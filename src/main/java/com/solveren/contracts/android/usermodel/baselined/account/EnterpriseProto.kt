@@ -31,7 +31,7 @@ public data class EnterpriseProto(
      * Computed once per instance and cached. That is valid only while every property stays
      * immutable.
      */
-    override val protoSize: Int by lazy { Message.DefaultImpls.getProtoSize(this) }
+    override val protoSize: Int by lazy { super.protoSize }
 
     public companion object : Message.Companion<EnterpriseProto> {
         public val defaultInstance: EnterpriseProto by lazy { EnterpriseProto() }
@@ -96,7 +96,7 @@ public data class EnterpriseProto(
     ) : Message {
         override operator fun plus(other: Message?): PartnerInformationProto = protoMergeImpl(other)
 
-        override val protoSize: Int by lazy { Message.DefaultImpls.getProtoSize(this) }
+        override val protoSize: Int by lazy { super.protoSize }
 
         public companion object : Message.Companion<PartnerInformationProto> {
             public val defaultInstance: PartnerInformationProto by lazy { PartnerInformationProto() }

@@ -15,7 +15,7 @@ public data class NoomcoinProto(
     /**
      * Merging is delegated to the generated protoMergeImpl for this type.
      */
-    public override operator fun plus(other: pbandk.Message?): NoomcoinProto = protoMergeImpl(this, other)
+    public override operator fun plus(other: pbandk.Message?): NoomcoinProto = protoMergeImpl(other)
     /**
      * Computed at most once per instance, which works because all properties are read-only vals.
      */
@@ -23,7 +23,7 @@ public data class NoomcoinProto(
 
     public companion object : pbandk.Message.Companion<NoomcoinProto> {
         public val defaultInstance: NoomcoinProto by lazy { NoomcoinProto() }
-        public override fun decodeWith(u: pbandk.MessageDecoder): NoomcoinProto = decodeWithImpl(this, u)
+        public override fun decodeWith(u: pbandk.MessageDecoder): NoomcoinProto = decodeWithImpl(u)
 
         /**
          * Field numbers 1 and 2 identify the fields on the wire, so changing them breaks reading

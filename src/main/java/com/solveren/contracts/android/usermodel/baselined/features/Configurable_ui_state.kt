@@ -10,14 +10,14 @@ import pbandk.MessageMap
 @Suppress("UNCHECKED_CAST")
 internal fun ConfigurableUIStateProto.Companion.decodeWithImpl(u: MessageDecoder): ConfigurableUIStateProto {
     // Stays null until a field 1 record arrives, so no builder is made for an absent map.
-    var interstitialState: MessageMap.Builder<kotlin.String, ConfigurableUIStateProto.InterstitialState?>? = null
+    var interstitialState: MessageMap.Builder<kotlin.String, ConfigurableUIStateProto.InterstitialState>? = null
     var requiresYearlyTermsOfServiceAgreement: kotlin.Boolean? = null
 
     val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
         when (_fieldNumber) {
             // Map entries may arrive in several records; accumulate them in one builder.
             1 -> interstitialState = (interstitialState ?: MessageMap.Builder()).apply {
-                this.entries += _fieldValue as Sequence<MessageMap.Entry<kotlin.String, ConfigurableUIStateProto.InterstitialState?>>
+                this.entries += _fieldValue as Sequence<MessageMap.Entry<kotlin.String, ConfigurableUIStateProto.InterstitialState>>
             }
             3 -> requiresYearlyTermsOfServiceAgreement = _fieldValue as kotlin.Boolean
         }
