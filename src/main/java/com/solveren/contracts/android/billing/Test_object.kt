@@ -7,37 +7,6 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.wkt.Timestamp
 
-internal fun TestTransitionProto.Companion.decodeWithImpl(
-    u: MessageDecoder
-): TestTransitionProto {
-    // Enum value 0 is the result when field 1 is absent from the input.
-    var type = TestTransitionProto.Type.fromValue(0)
-    var transition: TestTransitionProto.Transition<*>? = null
-
-    // Field numbers not listed in the when are not assigned here. They are returned as
-    // unknownFields and carried into the result.
-    val unknownFields = u.readMessage(TestTransitionProto) { fieldNumber, value ->
-        when (fieldNumber) {
-            // A repeated occurrence of a scalar field overwrites the earlier one, so the last
-            // value read wins.
-            1 -> type = value as TestTransitionProto.Type
-            // Each oneof field overwrites transition, so if several cases appear on the wire, the
-            // last one read wins.
-            2 -> transition = TestTransitionProto.Transition.TransitionX(
-                value as TestTransitionProto.TransitionXProto
-            )
-            3 -> transition = TestTransitionProto.Transition.TransitionY(
-                value as TestTransitionProto.TransitionYProto
-            )
-        }
-    }
-
-    return TestTransitionProto(
-        type,
-        transition,
-        unknownFields
-    )
-}
 
 /**
  * A null receiver maps to the shared default instance, so callers never need a null check.
@@ -101,23 +70,6 @@ public fun TestStateProto.StateBProto?.orDefault(): TestStateProto.StateBProto =
 public fun TestStateProto.StateCProto?.orDefault(): TestStateProto.StateCProto =
     this ?: TestStateProto.StateCProto.defaultInstance
 
-internal fun TestTransitionProto.TransitionXProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto.TransitionXProto {
-    var eventTime: Timestamp? = null
-    var str: String? = null
-
-    val unknownFields = u.readMessage(TestTransitionProto.TransitionXProto) { fieldNumber, value ->
-        when (fieldNumber) {
-            1 -> eventTime = value as Timestamp
-            2 -> str = value as String
-        }
-    }
-
-    return TestTransitionProto.TransitionXProto(
-        eventTime,
-        str,
-        unknownFields
-    )
-}
 
 internal fun TestTransitionProto.TransitionXProto.protoMergeImpl(
     plus: Message?
@@ -129,25 +81,6 @@ internal fun TestTransitionProto.TransitionXProto.protoMergeImpl(
     )
 } ?: this
 
-internal fun TestTransitionProto.TransitionYProto.Companion.decodeWithImpl(u: MessageDecoder): TestTransitionProto.TransitionYProto {
-    var eventTime: Timestamp? = null
-    var list: ListWithSize.Builder<String>? = null
-
-    val unknownFields = u.readMessage(TestTransitionProto.TransitionYProto) { fieldNumber, value ->
-        when (fieldNumber) {
-            1 -> eventTime = value as Timestamp
-            // Repeated values can arrive in several chunks, so each chunk is appended rather than
-            // replacing the last. The builder is created only on the first chunk.
-            2 -> list = (list ?: ListWithSize.Builder()).apply { this += value as Sequence<String> }
-        }
-    }
-
-    return TestTransitionProto.TransitionYProto(
-        eventTime,
-        ListWithSize.Builder.fixed(list),
-        unknownFields
-    )
-}
 
 internal fun TestTransitionProto.TransitionYProto.protoMergeImpl(
     plus: Message?

@@ -65,7 +65,7 @@ data class OrderStatusEnumProto(
 		 * The message declares no fields, so anything read from the wire is kept only in
 		 * unknownFields.
 		 */
-		override val descriptor = MessageDescriptor<OrderStatusEnumProto>(
+		override val descriptor: MessageDescriptor<OrderStatusEnumProto> = MessageDescriptor<OrderStatusEnumProto>(
 			fullName = "noom_contracts.backend.scales.OrderStatusEnumProto",
 			messageClass = OrderStatusEnumProto::class,
 			messageCompanion = this,

@@ -54,7 +54,7 @@ data class ScaleJobTypeProto(
 		/**
 		 * With an empty field list, all decoded content lands in unknownFields.
 		 */
-		override val descriptor = MessageDescriptor<ScaleJobTypeProto>(
+		override val descriptor: MessageDescriptor<ScaleJobTypeProto> = MessageDescriptor<ScaleJobTypeProto>(
 			fullName = "noom_contracts.backend.scales.ScaleJobTypeProto",
 			messageClass = ScaleJobTypeProto::class,
 			messageCompanion = this,

@@ -51,7 +51,7 @@ data class CbtKnowledgeEnumProto(override val unknownFields: Map<Int, pbandk.Unk
          * The message declares no fields and only scopes Value; any field read from the wire lands
          * in unknownFields.
          */
-        override val descriptor = pbandk.MessageDescriptor<CbtKnowledgeEnumProto>(
+        override val descriptor: pbandk.MessageDescriptor<CbtKnowledgeEnumProto> = pbandk.MessageDescriptor<CbtKnowledgeEnumProto>(
             fullName = "noom_contracts.content.personalization.CbtKnowledgeEnumProto",
             messageClass = CbtKnowledgeEnumProto::class,
             messageCompanion = this,

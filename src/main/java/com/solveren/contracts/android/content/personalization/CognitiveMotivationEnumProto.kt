@@ -53,7 +53,7 @@ data class CognitiveMotivationEnumProto(override val unknownFields: Map<Int, pba
         /**
          * An empty field list means every field read from the wire is kept in unknownFields.
          */
-        override val descriptor = pbandk.MessageDescriptor<CognitiveMotivationEnumProto>(
+        override val descriptor: pbandk.MessageDescriptor<CognitiveMotivationEnumProto> = pbandk.MessageDescriptor<CognitiveMotivationEnumProto>(
             fullName = "noom_contracts.content.personalization.CognitiveMotivationEnumProto",
             messageClass = CognitiveMotivationEnumProto::class,
             messageCompanion = this,

@@ -8,7 +8,7 @@ import pbandk.MessageDescriptor
 import pbandk.UnknownField
 
 @Export
-internal data class DistractionEnumProto(override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
+data class DistractionEnumProto(override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message {
     override operator fun plus(other: Message?) = protoMergeImpl(other)
     /**
      * Computed on first access and reused, since the data class is immutable.

@@ -67,7 +67,7 @@ data class CancellationOfferTypeEnumProto(override val unknownFields: Map<Int, U
         val defaultInstance: CancellationOfferTypeEnumProto by lazy { CancellationOfferTypeEnumProto() }
         override fun decodeWith(u: MessageDecoder) = CancellationOfferTypeEnumProto.decodeWithImpl(u)
 
-        override val descriptor = MessageDescriptor<CancellationOfferTypeEnumProto>(
+        override val descriptor: MessageDescriptor<CancellationOfferTypeEnumProto> = MessageDescriptor<CancellationOfferTypeEnumProto>(
             "noom_contracts.events.buyflow.CancellationOfferTypeEnumProto",
             CancellationOfferTypeEnumProto::class,
             this,

@@ -46,7 +46,7 @@ data class MedicationCompanionUpdatedProto(
          * Numbers 1–3 are the wire tags decodeWithImpl matches on; renumbering breaks reading of
          * already-encoded data.
          */
-        override val descriptor =
+        override val descriptor: pbandk.MessageDescriptor<MedicationCompanionUpdatedProto> =
             pbandk.MessageDescriptor<MedicationCompanionUpdatedProto>(
                 fullName = "noom_contracts.events.telehealth.MedicationCompanionUpdatedProto",
                 messageClass = MedicationCompanionUpdatedProto::class,

@@ -50,7 +50,7 @@ data class ServerClinicalSchedulingFinishedProto(
 		 * existing payloads. With hasPresence = false, an empty string, false or 0 cannot be told
 		 * apart from an absent field.
 		 */
-		override val descriptor = MessageDescriptor<ServerClinicalSchedulingFinishedProto>(
+		override val descriptor: MessageDescriptor<ServerClinicalSchedulingFinishedProto> = MessageDescriptor<ServerClinicalSchedulingFinishedProto>(
 			fullName = "noom_contracts.events.telehealth.ServerClinicalSchedulingFinishedProto",
 			messageClass = ServerClinicalSchedulingFinishedProto::class,
 			messageCompanion = this,

@@ -31,7 +31,7 @@ data class BothCaseStyleProto(
 
         val defaultInstance by lazy { BothCaseStyleProto() }
 
-        override val descriptor = MessageDescriptor<BothCaseStyleProto>(
+        override val descriptor: MessageDescriptor<BothCaseStyleProto> = MessageDescriptor<BothCaseStyleProto>(
             fullName = "noom_contracts.example.conformation.BothCaseStyleProto",
             messageClass = BothCaseStyleProto::class,
             messageCompanion = this,

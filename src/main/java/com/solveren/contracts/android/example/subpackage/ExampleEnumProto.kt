@@ -22,7 +22,7 @@ data class ExampleEnumProto(
         val defaultInstance by lazy { ExampleEnumProto() }
         override fun decodeWith(u: pbandk.MessageDecoder) = decodeWithImpl(u)
 
-        override val descriptor = pbandk.MessageDescriptor<ExampleEnumProto>(
+        override val descriptor: pbandk.MessageDescriptor<ExampleEnumProto> = pbandk.MessageDescriptor<ExampleEnumProto>(
             fullName = "noom_contracts.example.subpackage.ExampleEnumProto",
             messageClass = ExampleEnumProto::class,
             messageCompanion = this,

@@ -35,7 +35,7 @@ data class ConfigurableUIProto(
          * The full name and field numbers identify this message in encoded data; renumbering a
          * field makes existing payloads decode into the wrong field.
          */
-        override val descriptor = MessageDescriptor<ConfigurableUIProto>(
+        override val descriptor: MessageDescriptor<ConfigurableUIProto> = MessageDescriptor<ConfigurableUIProto>(
             fullName = "noom_contracts.noom_configuration.configurable_ui.ConfigurableUIProto",
             messageClass = ConfigurableUIProto::class,
             messageCompanion = this,
@@ -70,7 +70,7 @@ data class ConfigurableUIProto(
             val defaultInstance by lazy { InterstitialsEntry() }
             override fun decodeWith (u: MessageDecoder) = InterstitialsEntry.decodeWithImpl(u)
 
-            override val descriptor = MessageDescriptor<InterstitialsEntry>(
+            override val descriptor: MessageDescriptor<InterstitialsEntry> = MessageDescriptor<InterstitialsEntry>(
                 fullName = "noom_contracts.noom_configuration.configurable_ui.ConfigurableUIProto.InterstitialsEntry",
                 messageClass = InterstitialsEntry::class,
                 messageCompanion = this,
@@ -132,7 +132,7 @@ data class ConfigurableUIProto(
              * Modal is declared first but is still field 1 of a oneof. Rule and is_disabled sit
              * outside the oneof and are set independently of it.
              */
-            override val descriptor = MessageDescriptor<Interstitial>(
+            override val descriptor: MessageDescriptor<Interstitial> = MessageDescriptor<Interstitial>(
                 fullName = "noom_contracts.noom_configuration.configurable_ui.ConfigurableUIProto.Interstitial",
                 messageClass = Interstitial::class,
                 messageCompanion = this,
@@ -182,7 +182,7 @@ data class ConfigurableUIProto(
                 val defaultInstance by lazy { Modal() }
                 override fun decodeWith (u: MessageDecoder) = Modal.decodeWithImpl(u)
 
-                override val descriptor = MessageDescriptor<Modal>(
+                override val descriptor: MessageDescriptor<Modal> = MessageDescriptor<Modal>(
                     fullName = "noom_contracts.noom_configuration.configurable_ui.ConfigurableUIProto.Interstitial.Modal",
                     messageClass = Modal::class,
                     messageCompanion = this,

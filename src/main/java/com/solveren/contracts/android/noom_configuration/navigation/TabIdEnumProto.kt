@@ -56,7 +56,7 @@ data class TabIdEnumProto(
 
         override fun decodeWith(u: pbandk.MessageDecoder): TabIdEnumProto = TabIdEnumProto.decodeWithImpl(u)
 
-        override val descriptor = pbandk.MessageDescriptor<TabIdEnumProto>(
+        override val descriptor: pbandk.MessageDescriptor<TabIdEnumProto> = pbandk.MessageDescriptor<TabIdEnumProto>(
             fullName = "noom_contracts.noom_configuration.navigation.TabIdEnumProto",
             messageClass = TabIdEnumProto::class,
             messageCompanion = this,

@@ -25,7 +25,7 @@ data class TabProto(
          * The wire numbers (id 1, order 3) must match the branches in decodeWithImpl; this message
          * uses no field 2.
          */
-        override val descriptor = pbandk.MessageDescriptor<TabProto>(
+        override val descriptor: pbandk.MessageDescriptor<TabProto> = pbandk.MessageDescriptor<TabProto>(
             fullName = "noom_contracts.noom_configuration.navigation.TabProto",
             messageClass = TabProto::class,
             messageCompanion = this,

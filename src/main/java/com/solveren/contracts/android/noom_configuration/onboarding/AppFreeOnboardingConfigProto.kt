@@ -27,7 +27,7 @@ data class AppFreeOnboardingConfigProto(
 
 		override fun decodeWith(u: MessageDecoder) = decodeWithImpl(u)
 
-		override val descriptor = MessageDescriptor<AppFreeOnboardingConfigProto>(
+		override val descriptor: MessageDescriptor<AppFreeOnboardingConfigProto> = MessageDescriptor<AppFreeOnboardingConfigProto>(
 			fullName = "noom_contracts.noom_configuration.onboarding.AppFreeOnboardingConfigProto",
 			messageClass = AppFreeOnboardingConfigProto::class,
 			messageCompanion = this,

@@ -404,7 +404,7 @@ public data class ModuleMetadataProto(
                      * constant declared above but left out here decodes as UNRECOGNIZED and fails
                      * fromName.
                      */
-                    public override val values: List<Value> by lazy {
+                    public val values: List<Value> by lazy {
                         listOf(Value.UNKNOWN, Value.NUTRITION_HEALTHY_EATING,
                             Value.MOTIVATION_GOALS_HABITS, Value.WEIGHT_LOSS_BARRIERS,
                             Value.MOVEMENT_SLEEP_HEALTH_HABITS, Value.MENTAL_HEALTH_MINDFULNESS,

@@ -1,5 +1,6 @@
 package com.solveren.contracts.android.tools.goals
 
+import com.solveren.contracts.android.lib.time.CivilDayOfWeekProto
 import com.solveren.contracts.android.lib.time.PeriodProto
 import com.solveren.contracts.android.tools.measurements.DatapointAggregationProto
 import com.solveren.contracts.android.tools.measurements.MeasurementTypeProto

@@ -13,7 +13,7 @@ internal fun PromotionCardsProto.Companion.decodeWithImpl(u: MessageDecoder): Pr
         // Each field-1 record carries map entries, so they accumulate into one builder, created
         // only once field 1 first appears.
         1 -> cardStates = (cardStates ?: MessageMap.Builder()).apply {
-            this.entries += _fieldValue as Sequence<PromotionCardsProto.CardStatesEntry>
+            this.entries += _fieldValue as Sequence<Map.Entry<String, PromotionCardsProto.PromotionCardStateProto>>
         }
         else -> {}
     } }

@@ -23,7 +23,7 @@ internal fun RemoteInterstitialShownProto.Companion.decodeWithImpl(u: MessageDec
             1 -> interstitialIds = (interstitialIds ?: ListWithSize.Builder()).apply { plusAssign(fieldValue as Sequence<RemoteInterstitialShownProto.ID>) }
             // Map entries arrive as InterstitialShownDataEntry messages and are appended to the
             // same builder however many times field 2 appears.
-            2 -> interstitialShownData = (interstitialShownData ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<RemoteInterstitialShownProto.InterstitialShownDataEntry> }
+            2 -> interstitialShownData = (interstitialShownData ?: MessageMap.Builder()).apply { entries += fieldValue as Sequence<Map.Entry<String, RemoteInterstitialShownDataProto>> }
         }
     }
 

@@ -47,7 +47,7 @@ data class UpdateStateTimeCompletedRequestProto(
              * The name is the fully qualified protobuf name and must match the schema for the
              * message to be identified.
              */
-            override val descriptor = MessageDescriptor<Body>(
+            override val descriptor: MessageDescriptor<Body> = MessageDescriptor<Body>(
                 fullName = "noom_contracts.backend.curriculum.service.UpdateStateTimeCompletedRequestProto.Body",
                 messageClass = Body::class,
                 messageCompanion = this,
@@ -75,7 +75,7 @@ data class UpdateStateTimeCompletedRequestProto(
 
         val defaultInstance: UpdateStateTimeCompletedRequestProto by lazy { UpdateStateTimeCompletedRequestProto() }
 
-        override val descriptor = MessageDescriptor<UpdateStateTimeCompletedRequestProto>(
+        override val descriptor: MessageDescriptor<UpdateStateTimeCompletedRequestProto> = MessageDescriptor<UpdateStateTimeCompletedRequestProto>(
             fullName = "noom_contracts.backend.curriculum.service.UpdateStateTimeCompletedRequestProto",
             messageClass = UpdateStateTimeCompletedRequestProto::class,
             messageCompanion = this,

@@ -15,97 +15,97 @@ import pbandk.wkt.Timestamp
 @Export
 @JsName("orDefault")
 public fun GetAllBatchesRequestProto?.orDefault(): GetAllBatchesRequestProto =
-    this ?: GetAllBatchesRequestProto.Defaults.defaultInstance
+    this ?: GetAllBatchesRequestProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun GetAllBatchesResponseProto?.orDefault(): GetAllBatchesResponseProto =
-    this ?: GetAllBatchesResponseProto.Defaults.defaultInstance
+    this ?: GetAllBatchesResponseProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun GetBatchRequestProto?.orDefault(): GetBatchRequestProto =
-    this ?: GetBatchRequestProto.Defaults.defaultInstance
+    this ?: GetBatchRequestProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun GetBatchByUpidRequestProto?.orDefault(): GetBatchByUpidRequestProto =
-    this ?: GetBatchByUpidRequestProto.Defaults.defaultInstance
+    this ?: GetBatchByUpidRequestProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun InsertBatchRequestProto?.orDefault(): InsertBatchRequestProto =
-    this ?: InsertBatchRequestProto.Defaults.defaultInstance
+    this ?: InsertBatchRequestProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun InsertBatchResponseProto?.orDefault(): InsertBatchResponseProto =
-    this ?: InsertBatchResponseProto.Defaults.defaultInstance
+    this ?: InsertBatchResponseProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun UpdateBatchRequestProto?.orDefault(): UpdateBatchRequestProto =
-    this ?: UpdateBatchRequestProto.Defaults.defaultInstance
+    this ?: UpdateBatchRequestProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun GetContractSyncLogRequestProto?.orDefault(): GetContractSyncLogRequestProto =
-    this ?: GetContractSyncLogRequestProto.Defaults.defaultInstance
+    this ?: GetContractSyncLogRequestProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun DeleteBatchRequestProto?.orDefault(): DeleteBatchRequestProto =
-    this ?: DeleteBatchRequestProto.Defaults.defaultInstance
+    this ?: DeleteBatchRequestProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun GetCoachesForBatchRequestProto?.orDefault(): GetCoachesForBatchRequestProto =
-    this ?: GetCoachesForBatchRequestProto.Defaults.defaultInstance
+    this ?: GetCoachesForBatchRequestProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun GetCoachesForBatchResponseProto?.orDefault(): GetCoachesForBatchResponseProto =
-    this ?: GetCoachesForBatchResponseProto.Defaults.defaultInstance
+    this ?: GetCoachesForBatchResponseProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun UpdateCoachesForBatchRequestProto?.orDefault(): UpdateCoachesForBatchRequestProto =
-    this ?: UpdateCoachesForBatchRequestProto.Defaults.defaultInstance
+    this ?: UpdateCoachesForBatchRequestProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun UpdateCoachesForBatchRequestProto.Body?.orDefault(): UpdateCoachesForBatchRequestProto.Body =
-    this ?: UpdateCoachesForBatchRequestProto.Body.Defaults.defaultInstance
+    this ?: UpdateCoachesForBatchRequestProto.Body.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun GetContractSyncLogResponseProto?.orDefault(): GetContractSyncLogResponseProto =
-    this ?: GetContractSyncLogResponseProto.Defaults.defaultInstance
+    this ?: GetContractSyncLogResponseProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun InsertEligibleB2bBatchTargetRequestProto?.orDefault(): InsertEligibleB2bBatchTargetRequestProto =
-    this ?: InsertEligibleB2bBatchTargetRequestProto.Defaults.defaultInstance
+    this ?: InsertEligibleB2bBatchTargetRequestProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun InsertEligibleB2bBatchTargetRequestProto.Body?.orDefault(): InsertEligibleB2bBatchTargetRequestProto.Body =
-    this ?: InsertEligibleB2bBatchTargetRequestProto.Body.Defaults.defaultInstance
+    this ?: InsertEligibleB2bBatchTargetRequestProto.Body.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun RemoveEligibleB2bBatchTargetRequestProto?.orDefault(): RemoveEligibleB2bBatchTargetRequestProto =
-    this ?: RemoveEligibleB2bBatchTargetRequestProto.Defaults.defaultInstance
+    this ?: RemoveEligibleB2bBatchTargetRequestProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun GetEligibleBatchTargetsRequestProto?.orDefault(): GetEligibleBatchTargetsRequestProto =
-    this ?: GetEligibleBatchTargetsRequestProto.Defaults.defaultInstance
+    this ?: GetEligibleBatchTargetsRequestProto.defaultInstance
 
 @Export
 @JsName("orDefault")
 public fun GetEligibleBatchTargetsResponseProto?.orDefault(): GetEligibleBatchTargetsResponseProto =
-    this ?: GetEligibleBatchTargetsResponseProto.Defaults.defaultInstance
+    this ?: GetEligibleBatchTargetsResponseProto.defaultInstance
 
 /**
  * This merges two messages with protobuf merge semantics. The result starts as a copy of `plus`,

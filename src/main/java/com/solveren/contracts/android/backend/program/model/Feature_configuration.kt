@@ -344,7 +344,7 @@ internal fun CoachFeatureProto.protoMergeImpl(plus: pbandk.Message?): CoachFeatu
 internal fun CoachFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder): CoachFeatureProto {
     // The builder is created on the first entry and then reused, because map entries can arrive as
     // several field-3 records.
-    var packageToUFCMapping: pbandk.MessageMap.Builder<CoachFeatureProto.PackageToUFCMappingEntry>? = null
+    var packageToUFCMapping: pbandk.MessageMap.Builder<String, String>? = null
     var enabled: Boolean? = null
     var disableForB2B: Boolean? = null
     
@@ -354,7 +354,7 @@ internal fun CoachFeatureProto.Companion.decodeWithImpl(u: pbandk.MessageDecoder
             2 -> disableForB2B = fieldValue as Boolean
             // fieldValue is a Sequence of entries, appended to the same builder so that earlier
             // records are not lost.
-            3 -> packageToUFCMapping = (packageToUFCMapping ?: pbandk.MessageMap.Builder()).apply { entries += fieldValue as Sequence<CoachFeatureProto.PackageToUFCMappingEntry> }
+            3 -> packageToUFCMapping = (packageToUFCMapping ?: pbandk.MessageMap.Builder()).apply { entries += fieldValue as Sequence<Map.Entry<String, String>> }
         }
     }
     

@@ -60,7 +60,7 @@ data class CreatePaymentRequestProto(
          * is_trial 2 and payment 3. transaction_descriptor tracks presence, so null and an empty
          * string stay distinct; is_trial does not, so false and unset cannot be told apart.
          */
-        override val descriptor = MessageDescriptor<CreatePaymentRequestProto>(
+        override val descriptor: MessageDescriptor<CreatePaymentRequestProto> = MessageDescriptor<CreatePaymentRequestProto>(
             fullName = "noom_contracts.billing.bms.payments.CreatePaymentRequestProto",
             messageClass = CreatePaymentRequestProto::class,
             messageCompanion = this,

@@ -43,7 +43,7 @@ data class CreateRefundRequestProto(
         /**
          * The refund is field 1, encoded as a nested message.
          */
-        override val descriptor = MessageDescriptor<CreateRefundRequestProto>(
+        override val descriptor: MessageDescriptor<CreateRefundRequestProto> = MessageDescriptor<CreateRefundRequestProto>(
             fullName = "noom_contracts.billing.bms.payments.CreateRefundRequestProto",
             messageClass = CreateRefundRequestProto::class,
             messageCompanion = this,

@@ -64,7 +64,7 @@ public data class LessonAudioModalProto(
              * Built lazily so the list isn't assembled while Action and its nested objects are
              * still initializing.
              */
-            override val values: List<Action> by lazy { listOf(UNKNOWN, OPENED, CLOSED) }
+            val values: List<Action> by lazy { listOf(UNKNOWN, OPENED, CLOSED) }
         }
 
         /**

@@ -73,7 +73,7 @@ data class MealLoggingDayFinishedProto(
          * and names here define the wire and JSON format, so changing or reusing a number breaks
          * decoding of payloads already written with it.
          */
-        override val descriptor =
+        override val descriptor: pbandk.MessageDescriptor<MealLoggingDayFinishedProto> =
             pbandk.MessageDescriptor<MealLoggingDayFinishedProto>(
                 fullName = "noom_contracts.events.app.meal_logging.MealLoggingDayFinishedProto",
                 messageClass = MealLoggingDayFinishedProto::class,

@@ -16,7 +16,7 @@ data class MealLoggingCompletedProto(override val unknownFields: Map<Int, Unknow
     override infix operator fun plus(other: Message?): MealLoggingCompletedProto = protoMergeImpl(other)
 
     @Suppress("RedundantOverride", "UNCHECKED_CAST")
-    @Transient override val protoSize: Int by lazy { super.protoSize }
+    @delegate:Transient override val protoSize: Int by lazy { super.protoSize }
 
 
     companion object Companion : Message.Companion<MealLoggingCompletedProto> {

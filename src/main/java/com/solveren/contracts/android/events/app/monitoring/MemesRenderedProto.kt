@@ -16,7 +16,7 @@ data class MemesRenderedProto(override val unknownFields: Map<Int, UnknownField>
     override infix operator fun plus(other: Message?): MemesRenderedProto = protoMergeImpl(other)
 
     @Suppress("RedundantOverride", "UNCHECKED_CAST")
-    @Transient override val protoSize: Int by lazy { super.protoSize }
+    @delegate:Transient override val protoSize: Int by lazy { super.protoSize }
 
 
     companion object Companion : Message.Companion<MemesRenderedProto> {

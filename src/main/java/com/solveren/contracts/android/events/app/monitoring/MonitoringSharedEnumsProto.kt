@@ -16,7 +16,7 @@ data class MonitoringSharedEnumsProto(override val unknownFields: Map<Int, Unkno
     override infix operator fun plus(other: Message?): MonitoringSharedEnumsProto = protoMergeImpl(other)
 
     @Suppress("RedundantOverride", "UNCHECKED_CAST")
-    @Transient override val protoSize: Int by lazy { super.protoSize }
+    @delegate:Transient override val protoSize: Int by lazy { super.protoSize }
 
 
     companion object Companion : Message.Companion<MonitoringSharedEnumsProto> {

@@ -22,7 +22,7 @@ data class AProto(
         val defaultInstance by lazy { AProto() }
         override fun decodeWith(u: pbandk.MessageDecoder) = decodeWithImpl(u)
 
-        override val descriptor = pbandk.MessageDescriptor<AProto>(
+        override val descriptor: pbandk.MessageDescriptor<AProto> = pbandk.MessageDescriptor<AProto>(
             fullName = "noom_contracts.example.swift_path_test.a.AProto",
             messageClass = AProto::class,
             messageCompanion = this,

@@ -44,7 +44,7 @@ data class DistributeSubscriptionsBillingCycleEndRequestProto(
              * Only target_subscription_id is declared with presence, so null means it was absent.
              * The other fields cannot tell unset apart from 0 or "".
              */
-            override val descriptor = MessageDescriptor<Body>(
+            override val descriptor: MessageDescriptor<Body> = MessageDescriptor<Body>(
                 fullName = "noom_contracts.billing.bms.subscriptions.internal.DistributeSubscriptionsBillingCycleEndRequestProto.Body",
                 messageClass = Body::class,
                 messageCompanion = this,
@@ -72,7 +72,7 @@ data class DistributeSubscriptionsBillingCycleEndRequestProto(
          * fullName must match the proto package and message path, because it names the type
          * outside Kotlin.
          */
-        override val descriptor = MessageDescriptor<DistributeSubscriptionsBillingCycleEndRequestProto>(
+        override val descriptor: MessageDescriptor<DistributeSubscriptionsBillingCycleEndRequestProto> = MessageDescriptor<DistributeSubscriptionsBillingCycleEndRequestProto>(
             fullName = "noom_contracts.billing.bms.subscriptions.internal.DistributeSubscriptionsBillingCycleEndRequestProto",
             messageClass = DistributeSubscriptionsBillingCycleEndRequestProto::class,
             messageCompanion = this,

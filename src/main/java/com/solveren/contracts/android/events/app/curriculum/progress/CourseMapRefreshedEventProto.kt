@@ -22,7 +22,7 @@ data class CourseMapRefreshedEventProto(
 
     override val descriptor get() = Companion.descriptor
 
-    @Transient
+    @delegate:Transient
     override val protoSize by lazy { super.protoSize }
 
     companion object : Message.Companion<CourseMapRefreshedEventProto> {
