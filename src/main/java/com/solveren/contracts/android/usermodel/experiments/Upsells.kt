@@ -23,12 +23,12 @@ internal fun UpsellsProto.protoMergeImpl(plus: Message?): UpsellsProto = (plus a
 
 internal fun UpsellsProto.Companion.decodeWithImpl(u: MessageDecoder): UpsellsProto {
     // Stays null until a tag-1 entry arrives.
-    var purchasedProducts: ListWithSize.Builder<UpsellsProto.PurchasedProduct>? = null
+    var purchasedProducts: ListWithSize.Builder<String>? = null
 
     val unknownFields = u.readMessage(this) { tag, fieldValue ->
         when (tag) {
             // Each tag-1 read may yield several products, and all are appended in wire order.
-            1 -> purchasedProducts = (purchasedProducts ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<UpsellsProto.PurchasedProduct> }
+            1 -> purchasedProducts = (purchasedProducts ?: ListWithSize.Builder()).apply { this += fieldValue as Sequence<String> }
         }
     }
 

@@ -153,6 +153,8 @@ public data class PaymentProto(
     override fun toString(): String = "PaymentProto(id=$id, status=$status, accessCode=$accessCode, amount=$amount, saleItemId=$saleItemId, taxes=$taxes, discountInfo=$discountInfo, subscriptionId=$subscriptionId, periodStart=$periodStart, periodEnd=$periodEnd, successfulCharge=$successfulCharge, saleItemWithTaxes=$saleItemWithTaxes, retryPolicy=$retryPolicy, isTrial=$isTrial, shippingAddressId=$shippingAddressId, homeAddressId=$homeAddressId, invoiceId=$invoiceId, unknownFields=$unknownFields)"
 
     public companion object : pbandk.Message.Companion<PaymentProto> {
+        public val defaultInstance: PaymentProto by lazy { PaymentProto() }
+
         /**
          * Field numbers and names fix the binary and JSON encodings. Renumbering or renaming a
          * field breaks reading data encoded with the current numbers. Each jsonName is the

@@ -1,5 +1,6 @@
 package com.solveren.contracts.android.billing.bms.payments
 
+import com.solveren.contracts.android.billing.BillingIntervalProto
 import com.solveren.contracts.android.billing.revrec.model.DiscountInfoProto
 import com.solveren.contracts.android.billing.revrec.model.TaxEntryProto
 import com.solveren.contracts.android.billing.tax.SaleItemWithTaxesProto

@@ -14,8 +14,8 @@ internal fun MealAnalysisViewedProto.Companion.decodeWithImpl(u: MessageDecoder)
       1 -> {
         // Field 1 may arrive in several chunks, so each one appends to the same builder rather
         // than replacing it.
-        val builder = loggedMeals ?: ListWithSize.Builder<Int>()
-        builder.addAll(_fieldValue as Sequence<Int>)
+        val builder = loggedMeals ?: ListWithSize.Builder<String>()
+        builder.addAll(_fieldValue as Sequence<String>)
         loggedMeals = builder
       }
       else -> Unit

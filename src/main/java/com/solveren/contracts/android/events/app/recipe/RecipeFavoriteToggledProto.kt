@@ -79,11 +79,6 @@ public data class RecipeFavoriteToggledProto(
     }
 }
 
-@Export
-@JsName("orDefault")
-public fun RecipeFavoriteToggledProto?.orDefault(): RecipeFavoriteToggledProto =
-    this ?: RecipeFavoriteToggledProto.defaultInstance
-
 internal fun RecipeFavoriteToggledProto.Companion.decodeWithImpl(u: MessageDecoder): RecipeFavoriteToggledProto {
     // Each local starts at its default, so fields absent from the input keep "", "" and false.
     var recipeUuid = ""

@@ -60,25 +60,7 @@ public fun RecipeFavoriteToggledProto?.orDefault(): RecipeFavoriteToggledProto =
 @JsName("ExportedRecipeLogButtonTappedProtoOrDefault")
 public fun RecipeLogButtonTappedProto?.orDefault(): RecipeLogButtonTappedProto = this ?: RecipeLogButtonTappedProto.defaultInstance
 
-internal fun RecipeFavoriteToggledProto.protoMergeImpl(plus: Message?): RecipeFavoriteToggledProto = (plus as? RecipeFavoriteToggledProto)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
-
 internal fun RecipeLogButtonTappedProto.protoMergeImpl(plus: Message?): RecipeLogButtonTappedProto = (plus as? RecipeLogButtonTappedProto)?.let { it.copy(unknownFields = unknownFields + it.unknownFields) } ?: this
-
-internal fun RecipeFavoriteToggledProto.Companion.decodeWithImpl(u: MessageDecoder): RecipeFavoriteToggledProto {
-    var recipeId: kotlin.String = ""
-    var category: kotlin.String = ""
-    var isFavorite: Boolean = false
-
-    val unknownFields = u.readMessage(this) { fieldNumber, fieldValue ->
-        when (fieldNumber) {
-            1 -> recipeId = fieldValue as kotlin.String
-            2 -> category = fieldValue as kotlin.String
-            3 -> isFavorite = fieldValue as Boolean
-        }
-    }
-
-    return RecipeFavoriteToggledProto(recipeId, category, isFavorite, unknownFields)
-}
 
 internal fun RecipeLogButtonTappedProto.Companion.decodeWithImpl(u: MessageDecoder): RecipeLogButtonTappedProto {
     var recipeId: kotlin.String = ""

@@ -15,7 +15,7 @@ internal fun MeasurementUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder)
     var action: MeasurementUpdatedActionProto.Action = MeasurementUpdatedActionProto.Action.fromValue(0)
     var measurementData: MeasurementDataProto? = null
     var attributionData: AttributionDataProto? = null
-    var sources: ListWithSize.Builder<Double?>? = null
+    var sources: ListWithSize.Builder<String>? = null
     var provider: MeasurementProviderProto.Value? = null
 
     val unknownFields = u.readMessage(this) { fieldNumber, _fieldValue ->
@@ -26,7 +26,7 @@ internal fun MeasurementUpdatedProto.Companion.decodeWithImpl(u: MessageDecoder)
             4 -> provider = _fieldValue as MeasurementProviderProto.Value
             // Field 5 can arrive in several chunks. Each chunk is appended to a single builder,
             // which is created the first time the field appears.
-            5 -> (sources ?: ListWithSize.Builder<Double?>().also { sources = it }).let { it += _fieldValue as Sequence<Double?> }
+            5 -> (sources ?: ListWithSize.Builder<String>().also { sources = it }).let { it += _fieldValue as Sequence<String> }
 
         }
     }
