@@ -31,127 +31,6 @@ fun GetAiMealInsightRequestProto.Body?.orDefault(): GetAiMealInsightRequestProto
 @JsName("getAiInsightResponseOrDefault")
 fun GetAiMealInsightResponseProto?.orDefault(): GetAiMealInsightResponseProto = this ?: GetAiMealInsightResponseProto.defaultInstance
 
-data class GetAiMealInsightRequestProto(
-    val body: GetAiMealInsightRequestProto.Body? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): GetAiMealInsightRequestProto = protoMergeImpl(other)
-    override val descriptor: pbandk.MessageDescriptor<GetAiMealInsightRequestProto> get() = Companion.descriptor
-    /**
-     * This is computed once per instance. That holds only because every property is a val.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    /**
-     * This has the same field numbers and types as CreateMealInsightRequestProto.Body. The two are
-     * encoded and decoded by separate code, so a change to one is not reflected in the other.
-     */
-    data class Body(
-        val name: String = "",
-        val mealSlot: MealSlotsProto.MealSlot = MealSlotsProto.MealSlot.fromValue(0),
-        val mealDate: CivilDateProto? = null,
-        val loggedFoodItems: List<pbandk.wkt.StringValue> = emptyList(),
-        val analyticsConversationId: String? = null,
-        override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-    ) : pbandk.Message {
-        override operator fun plus(other: pbandk.Message?): Body = protoMergeImpl(other)
-        override val descriptor: pbandk.MessageDescriptor<Body> get() = Companion.descriptor
-        /**
-         * This is computed once per instance. That holds only because every property is a val.
-         */
-        override val protoSize: Int by lazy { super.protoSize }
-
-        companion object : pbandk.Message.Companion<Body> {
-            val defaultInstance: Body by lazy { Body() }
-            override fun decodeWith(u: pbandk.MessageDecoder): Body = Body.decodeWithImpl(u)
-
-            /**
-             * Field descriptors point back to this descriptor through a property reference, not a
-             * value. That lets them be built inside this lazy initializer without reading it
-             * recursively.
-             */
-            override val descriptor: pbandk.MessageDescriptor<Body> by lazy {
-                pbandk.MessageDescriptor(
-                    fullName = "contextual_ai_insights.service.GetAiMealInsightRequestProto.Body",
-                    messageClass = Body::class,
-                    messageCompanion = this,
-                    fields = listOf(
-                        pbandk.FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "name",
-                            number = 1,
-                            type = pbandk.FieldDescriptor.Type.Primitive.String(),
-                            jsonName = "name",
-                            value = Body::name
-                        ),
-                        pbandk.FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "meal_slot",
-                            number = 2,
-                            type = pbandk.FieldDescriptor.Type.Enum(enumCompanion = MealSlotsProto.MealSlot.Companion),
-                            jsonName = "mealSlot",
-                            value = Body::mealSlot
-                        ),
-                        pbandk.FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "meal_date",
-                            number = 3,
-                            type = pbandk.FieldDescriptor.Type.Message(messageCompanion = CivilDateProto.Companion),
-                            jsonName = "mealDate",
-                            value = Body::mealDate
-                        ),
-                        pbandk.FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "logged_food_items",
-                            number = 4,
-                            type = pbandk.FieldDescriptor.Type.Repeated<pbandk.wkt.StringValue>(valueType = pbandk.FieldDescriptor.Type.Message(messageCompanion = pbandk.wkt.StringValue.Companion)),
-                            jsonName = "loggedFoodItems",
-                            value = Body::loggedFoodItems
-                        ),
-                        pbandk.FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "analytics_conversation_id",
-                            number = 5,
-                            type = pbandk.FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                            jsonName = "analyticsConversationId",
-                            value = Body::analyticsConversationId
-                        )
-                    )
-                )
-            }
-        }
-    }
-
-    companion object : pbandk.Message.Companion<GetAiMealInsightRequestProto> {
-        /**
-         * The default instance is created on first use and then shared by every orDefault call.
-         */
-        val defaultInstance: GetAiMealInsightRequestProto by lazy { GetAiMealInsightRequestProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): GetAiMealInsightRequestProto = GetAiMealInsightRequestProto.decodeWithImpl(u)
-
-        /**
-         * fullName and the field numbers identify this message on the wire and in JSON. Changing
-         * them breaks compatibility with messages already encoded.
-         */
-        override val descriptor: pbandk.MessageDescriptor<GetAiMealInsightRequestProto> by lazy {
-            pbandk.MessageDescriptor(
-                fullName = "contextual_ai_insights.service.GetAiMealInsightRequestProto",
-                messageClass = GetAiMealInsightRequestProto::class,
-                messageCompanion = this,
-                fields = listOf(
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "body",
-                        number = 1,
-                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = Body.Companion),
-                        jsonName = "body",
-                        value = GetAiMealInsightRequestProto::body
-                    )
-                )
-            )
-        }
-    }
-}
 
 /**
  * A null argument, or a message of another type, returns this unchanged. If only one side has a
@@ -205,7 +84,7 @@ internal fun GetAiMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder:
     // An enum field that is missing decodes to value 0, the same default the constructor uses.
     var mealSlot: MealSlotsProto.MealSlot = MealSlotsProto.MealSlot.fromValue(0)
     var mealDate: CivilDateProto? = null
-    var loggedFoodItems: pbandk.ListWithSize.Builder<pbandk.wkt.StringValue>? = null
+    var loggedFoodItems: pbandk.ListWithSize.Builder<LoggedFoodItemSummaryProto>? = null
     // The field has presence, so null means it was absent. This is different from an empty string
     // that was sent on purpose.
     var analyticsConversationId: String? = null
@@ -221,7 +100,7 @@ internal fun GetAiMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder:
             // Field 4 may appear several times on the wire, and each occurrence adds its values to
             // the same builder. If field 4 never appears, the builder stays null until fixed is
             // called below.
-            4 -> loggedFoodItems = (loggedFoodItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<pbandk.wkt.StringValue> }
+            4 -> loggedFoodItems = (loggedFoodItems ?: pbandk.ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LoggedFoodItemSummaryProto> }
             5 -> analyticsConversationId = _fieldValue as String
         }
     }
@@ -236,53 +115,6 @@ internal fun GetAiMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder:
     )
 }
 
-/**
- * This has the same field numbers and types as CreateMealInsightResponseProto, but it is decoded
- * separately.
- */
-data class GetAiMealInsightResponseProto(
-    val aiMealInsight: AiMealInsightProto? = null,
-    val feedbackRequestedType: AiInsightFeedbackTypeProto.Value? = null,
-    override val unknownFields: Map<Int, pbandk.UnknownField> = emptyMap()
-) : pbandk.Message {
-    override operator fun plus(other: pbandk.Message?): GetAiMealInsightResponseProto = protoMergeImpl(other)
-    override val descriptor: pbandk.MessageDescriptor<GetAiMealInsightResponseProto> get() = Companion.descriptor
-    /**
-     * This is computed once per instance. That holds only because every property is a val.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : pbandk.Message.Companion<GetAiMealInsightResponseProto> {
-        val defaultInstance: GetAiMealInsightResponseProto by lazy { GetAiMealInsightResponseProto() }
-        override fun decodeWith(u: pbandk.MessageDecoder): GetAiMealInsightResponseProto = GetAiMealInsightResponseProto.decodeWithImpl(u)
-
-        override val descriptor: pbandk.MessageDescriptor<GetAiMealInsightResponseProto> by lazy {
-            pbandk.MessageDescriptor(
-                fullName = "contextual_ai_insights.service.GetAiMealInsightResponseProto",
-                messageClass = GetAiMealInsightResponseProto::class,
-                messageCompanion = this,
-                fields = listOf(
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "ai_meal_insight",
-                        number = 1,
-                        type = pbandk.FieldDescriptor.Type.Message(messageCompanion = AiMealInsightProto.Companion),
-                        jsonName = "aiMealInsight",
-                        value = GetAiMealInsightResponseProto::aiMealInsight
-                    ),
-                    pbandk.FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "feedback_requested_type",
-                        number = 2,
-                        type = pbandk.FieldDescriptor.Type.Enum(enumCompanion = AiInsightFeedbackTypeProto.Value.Companion, hasPresence = true),
-                        jsonName = "feedbackRequestedType",
-                        value = GetAiMealInsightResponseProto::feedbackRequestedType
-                    )
-                )
-            )
-        }
-    }
-}
 
 /**
  * The insight merges recursively when both sides have one. The feedback type is taken from the
@@ -335,110 +167,6 @@ fun CreateMealInsightRequestProto.Body?.orDefault(): CreateMealInsightRequestPro
 fun CreateMealInsightResponseProto?.orDefault(): CreateMealInsightResponseProto =
     this ?: CreateMealInsightResponseProto.defaultInstance
 
-data class CreateMealInsightRequestProto(val body: Body? = null, override val unknownFields: Map<Int, UnknownField> = emptyMap()) : Message
-{
-
-    override operator fun plus(other: Message?): CreateMealInsightRequestProto = protoMergeImpl(other)
-    override val descriptor: MessageDescriptor<CreateMealInsightRequestProto> get() = Companion.descriptor
-    // This is computed once per instance. That holds only because every property is a val.
-    override val protoSize: Int by lazy { super.protoSize }
-
-    // This has the same field numbers and types as GetAiMealInsightRequestProto.Body. The two are
-    // encoded and decoded by separate code, so a change to one is not reflected in the other.
-    data class Body(
-        val name: String = "",
-        val mealSlot: MealSlotsProto.MealSlot = MealSlotsProto.MealSlot.fromValue(0),
-        val mealDate: CivilDateProto? = null,
-        val loggedFoodItems: List<StringValue> = emptyList(),
-        val analyticsConversationId: String? = null,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message {
-        override operator fun plus(other: Message?): Body = protoMergeImpl(other)
-        override val descriptor: MessageDescriptor<Body> get() = Companion.descriptor
-        /**
-         * This is computed once per instance. That holds only because every property is a val.
-         */
-        override val protoSize: Int by lazy { super.protoSize }
-
-        companion object : Message.Companion<Body> {
-            val defaultInstance: Body by lazy { Body() }
-            override fun decodeWith(u: MessageDecoder): Body = Body.decodeWithImpl(u)
-
-            override val descriptor: MessageDescriptor<Body> by lazy {
-                MessageDescriptor(
-                    fullName = "contextual_ai_insights.service.CreateMealInsightRequestProto.Body",
-                    messageClass = Body::class,
-                    messageCompanion = this,
-                    fields = listOf(
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "name",
-                            number = 1,
-                            type = FieldDescriptor.Type.Primitive.String(),
-                            jsonName = "name",
-                            value = Body::name
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "meal_slot",
-                            number = 2,
-                            type = FieldDescriptor.Type.Enum(enumCompanion = MealSlotsProto.MealSlot.Companion),
-                            jsonName = "mealSlot",
-                            value = Body::mealSlot
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "meal_date",
-                            number = 3,
-                            type = FieldDescriptor.Type.Message(messageCompanion = CivilDateProto.Companion),
-                            jsonName = "mealDate",
-                            value = Body::mealDate
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "logged_food_items",
-                            number = 4,
-                            type = FieldDescriptor.Type.Repeated<StringValue>(valueType = FieldDescriptor.Type.Message(messageCompanion = StringValue.Companion)),
-                            jsonName = "loggedFoodItems",
-                            value = Body::loggedFoodItems
-                        ),
-                        FieldDescriptor(
-                            messageDescriptor = this@Companion::descriptor,
-                            name = "analytics_conversation_id",
-                            number = 5,
-                            type = FieldDescriptor.Type.Primitive.String(hasPresence = true),
-                            jsonName = "analyticsConversationId",
-                            value = Body::analyticsConversationId
-                        )
-                    )
-                )
-            }
-        }
-    }
-
-    companion object : Message.Companion<CreateMealInsightRequestProto> {
-        val defaultInstance: CreateMealInsightRequestProto by lazy { CreateMealInsightRequestProto() }
-        override fun decodeWith(u: MessageDecoder): CreateMealInsightRequestProto = CreateMealInsightRequestProto.decodeWithImpl(u)
-
-        override val descriptor: MessageDescriptor<CreateMealInsightRequestProto> by lazy {
-            MessageDescriptor(
-                fullName = "contextual_ai_insights.service.CreateMealInsightRequestProto",
-                messageClass = CreateMealInsightRequestProto::class,
-                messageCompanion = this,
-                fields = listOf(
-                    FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "body",
-                        number = 1,
-                        type = FieldDescriptor.Type.Message(messageCompanion = Body.Companion),
-                        jsonName = "body",
-                        value = CreateMealInsightRequestProto::body
-                    )
-                )
-            )
-        }
-    }
-}
 
 /**
  * A null argument, or a message of another type, returns this unchanged. If only one side has a
@@ -475,7 +203,7 @@ internal fun CreateMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder
     var name = ""
     var mealSlot: MealSlotsProto.MealSlot = MealSlotsProto.MealSlot.fromValue(0)
     var mealDate: CivilDateProto? = null
-    var loggedFoodItems: ListWithSize.Builder<StringValue>? = null
+    var loggedFoodItems: ListWithSize.Builder<LoggedFoodItemSummaryProto>? = null
     var analyticsConversationId: String? = null
 
     // Each number here must match the number in the descriptor. Numbers with no branch still land
@@ -489,7 +217,7 @@ internal fun CreateMealInsightRequestProto.Body.Companion.decodeWithImpl(decoder
             // Field 4 may appear several times on the wire, and each occurrence adds its values to
             // the same builder. If field 4 never appears, the builder stays null until fixed is
             // called below.
-            4 -> loggedFoodItems = (loggedFoodItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<StringValue> }
+            4 -> loggedFoodItems = (loggedFoodItems ?: ListWithSize.Builder()).apply { this += _fieldValue as Sequence<LoggedFoodItemSummaryProto> }
             5 -> analyticsConversationId = _fieldValue as String
         }
     }
@@ -519,49 +247,6 @@ internal fun CreateMealInsightRequestProto.Body.protoMergeImpl(plus: Message?): 
     )
 } ?: this
 
-data class CreateMealInsightResponseProto(
-    val aiMealInsight: AiMealInsightProto? = null,
-    val feedbackRequestedType: AiInsightFeedbackTypeProto.Value? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    override operator fun plus(other: Message?): CreateMealInsightResponseProto = protoMergeImpl(other)
-    override val descriptor: MessageDescriptor<CreateMealInsightResponseProto> get() = Companion.descriptor
-    /**
-     * This is computed once per instance. That holds only because every property is a val.
-     */
-    override val protoSize: Int by lazy { super.protoSize }
-
-    companion object : Message.Companion<CreateMealInsightResponseProto> {
-        val defaultInstance: CreateMealInsightResponseProto by lazy { CreateMealInsightResponseProto() }
-        override fun decodeWith(u: MessageDecoder): CreateMealInsightResponseProto = CreateMealInsightResponseProto.decodeWithImpl(u)
-
-        override val descriptor: MessageDescriptor<CreateMealInsightResponseProto> by lazy {
-            MessageDescriptor(
-                fullName = "contextual_ai_insights.service.CreateMealInsightResponseProto",
-                messageClass = CreateMealInsightResponseProto::class,
-                messageCompanion = this,
-                fields = listOf(
-                    FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "ai_meal_insight",
-                        number = 1,
-                        type = FieldDescriptor.Type.Message(messageCompanion = AiMealInsightProto.Companion),
-                        jsonName = "aiMealInsight",
-                        value = CreateMealInsightResponseProto::aiMealInsight
-                    ),
-                    FieldDescriptor(
-                        messageDescriptor = this@Companion::descriptor,
-                        name = "feedback_requested_type",
-                        number = 2,
-                        type = FieldDescriptor.Type.Enum(enumCompanion = AiInsightFeedbackTypeProto.Value.Companion, hasPresence = true),
-                        jsonName = "feedbackRequestedType",
-                        value = CreateMealInsightResponseProto::feedbackRequestedType
-                    )
-                )
-            )
-        }
-    }
-}
 
 /**
  * The insight merges recursively when both sides have one. The feedback type is taken from the

@@ -81,7 +81,7 @@ internal fun EditorActionsProto.protoMergeImpl(message: Message?): EditorActions
 
 internal fun EditorActionsProto.Companion.decodeWithImpl(decoder: MessageDecoder): EditorActionsProto {
   var nextEditorActions:
-      pbandk.ListWithSize.Builder<WorkflowActionProto>? = null
+      pbandk.ListWithSize.Builder<CurriculumEditorActionTypeProto>? = null
 
   var editorActionDetails:
       pbandk.MessageMap.Builder<String, CurriculumEditorActionDetailsProto>? = null
@@ -90,7 +90,7 @@ internal fun EditorActionsProto.Companion.decodeWithImpl(decoder: MessageDecoder
     // The builder is created on the first occurrence of field 1 and reused, so items from every
     // occurrence of the field accumulate in wire order.
     1 -> (nextEditorActions ?: ListWithSize.Builder()).also { nextEditorActions = it
-        }.plusAssign(fieldValue as Sequence<WorkflowActionProto>)
+        }.plusAssign(fieldValue as Sequence<CurriculumEditorActionTypeProto>)
     2 -> (editorActionDetails ?: MessageMap.Builder()).also { editorActionDetails = it
         }.entries.plusAssign(fieldValue as Sequence<MessageMap.Entry<String, CurriculumEditorActionDetailsProto>>)
   } }
@@ -100,7 +100,7 @@ internal fun EditorActionsProto.Companion.decodeWithImpl(decoder: MessageDecoder
       unknownFields)
 }
 
-internal fun EditorActionsProto.EditorActionDetailsEntry.protoMergeImpl(message: Message):
+internal fun EditorActionsProto.EditorActionDetailsEntry.protoMergeImpl(message: Message?):
     EditorActionsProto.EditorActionDetailsEntry {
   /**
    * Returns a copy of **this** message with [message] property values merged in.

@@ -8,14 +8,14 @@ import pbandk.MessageDecoder
 
 internal fun MealAnalysisViewedProto.Companion.decodeWithImpl(u: MessageDecoder):
     MealAnalysisViewedProto {
-  var loggedMeals: ListWithSize.Builder<Int>? = null
+  var loggedMeals: ListWithSize.Builder<String>? = null
   val unknownFields = u.readMessage(this) { _fieldNumber, _fieldValue ->
     when (_fieldNumber) {
       1 -> {
         // Field 1 may arrive in several chunks, so each one appends to the same builder rather
         // than replacing it.
-        val builder = loggedMeals ?: ListWithSize.Builder<Int>()
-        builder.addAll(_fieldValue as Sequence<Int>)
+        val builder = loggedMeals ?: ListWithSize.Builder<String>()
+        builder.addAll(_fieldValue as Sequence<String>)
         loggedMeals = builder
       }
       else -> Unit

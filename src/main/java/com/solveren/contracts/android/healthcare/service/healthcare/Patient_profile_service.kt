@@ -10,273 +10,20 @@ import pbandk.Message
 import pbandk.MessageDecoder
 import pbandk.UnknownField
 
-/**
- * Request with program as field 1. Decoding yields "" when field 1 is absent, the same as the
- * default here.
- */
-data class IsPatientInitalizedRequestProto(
-    val program: String = "",
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<IsPatientInitalizedRequestProto> {
-        override fun decodeWith(u: MessageDecoder): IsPatientInitalizedRequestProto = IsPatientInitalizedRequestProto.decodeWithImpl(u)
 
-        /**
-         * Built once on first access. lazy is synchronized by default, so concurrent first reads
-         * get one instance, and orDefault hands out that same instance for null.
-         */
-        val defaultInstance: IsPatientInitalizedRequestProto by lazy { IsPatientInitalizedRequestProto() }
-    }
 
-    override operator fun plus(other: Message?): IsPatientInitalizedRequestProto = protoMergeImpl(other)
-}
 
-data class IsPatientInitializedResponseProto(
-    val value: Boolean = false,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<IsPatientInitializedResponseProto> {
-        override fun decodeWith(u: MessageDecoder): IsPatientInitializedResponseProto = IsPatientInitializedResponseProto.decodeWithImpl(u)
 
-        val defaultInstance: IsPatientInitializedResponseProto by lazy { IsPatientInitializedResponseProto() }
-    }
 
-    override operator fun plus(other: Message?): IsPatientInitializedResponseProto = protoMergeImpl(other)
-}
 
-/**
- * vendorPatientId is field 1 and body is field 2. A null body means field 2 was absent, which
- * merge treats as nothing to combine.
- */
-data class CreatePatientProfileRequestProto(
-    val vendorPatientId: String = "",
-    val body: Body? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<CreatePatientProfileRequestProto> {
-        override fun decodeWith(u: MessageDecoder): CreatePatientProfileRequestProto = CreatePatientProfileRequestProto.decodeWithImpl(u)
 
-        val defaultInstance: CreatePatientProfileRequestProto by lazy { CreatePatientProfileRequestProto() }
-    }
-    data class Body(
-        val programVersionProto: TelehealthProgramVersionProto.Values = TelehealthProgramVersionProto.Values.fromValue(0),
-        val program: String = "",
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message {
-        companion object Companion : Message.Companion<Body> {
-            override fun decodeWith(u: MessageDecoder): Body = CreatePatientProfileRequestProto.Body.decodeWithImpl(u)
 
-            val defaultInstance: Body by lazy { Body() }
-        }
 
-        override operator fun plus(other: Message?): Body = protoMergeImpl(other)
-    }
 
-    override operator fun plus(other: Message?): CreatePatientProfileRequestProto = protoMergeImpl(other)
-}
 
-data class SyncProfileRequestProto(
-    val program: String = "",
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<SyncProfileRequestProto> {
-        override fun decodeWith(u: MessageDecoder): SyncProfileRequestProto = SyncProfileRequestProto.decodeWithImpl(u)
 
-        val defaultInstance: SyncProfileRequestProto by lazy { SyncProfileRequestProto() }
-    }
 
-    override operator fun plus(other: Message?): SyncProfileRequestProto = protoMergeImpl(other)
-}
 
-data class GetClinicianVendorRequestProto(
-    val program: String = "",
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<GetClinicianVendorRequestProto> {
-        override fun decodeWith(u: MessageDecoder): GetClinicianVendorRequestProto = GetClinicianVendorRequestProto.decodeWithImpl(u)
-
-        val defaultInstance: GetClinicianVendorRequestProto by lazy { GetClinicianVendorRequestProto() }
-    }
-
-    override operator fun plus(other: Message?): GetClinicianVendorRequestProto = protoMergeImpl(other)
-}
-
-/**
- * vendor defaults to the entry for wire value 0, the same as decode when field 1 is absent.
- */
-data class GetClinicianVendorResponseProto(
-    val vendor: ClinicianVendorEnumProto.Value = ClinicianVendorEnumProto.Value.fromValue(0),
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<GetClinicianVendorResponseProto> {
-        override fun decodeWith(u: MessageDecoder): GetClinicianVendorResponseProto = GetClinicianVendorResponseProto.decodeWithImpl(u)
-
-        val defaultInstance: GetClinicianVendorResponseProto by lazy { GetClinicianVendorResponseProto() }
-    }
-
-    override operator fun plus(other: Message?): GetClinicianVendorResponseProto = protoMergeImpl(other)
-}
-
-data class EvictClinicianVendorCacheRequestProto(
-    val program: String = "",
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<EvictClinicianVendorCacheRequestProto> {
-        override fun decodeWith(u: MessageDecoder): EvictClinicianVendorCacheRequestProto = EvictClinicianVendorCacheRequestProto.decodeWithImpl(u)
-
-        val defaultInstance: EvictClinicianVendorCacheRequestProto by lazy { EvictClinicianVendorCacheRequestProto() }
-    }
-
-    override operator fun plus(other: Message?): EvictClinicianVendorCacheRequestProto = protoMergeImpl(other)
-}
-
-data class GetRefillsAndChargesScheduleRequestProto(
-    val noomUserId: String = "",
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<GetRefillsAndChargesScheduleRequestProto> {
-        override fun decodeWith(u: MessageDecoder): GetRefillsAndChargesScheduleRequestProto = GetRefillsAndChargesScheduleRequestProto.decodeWithImpl(u)
-
-        val defaultInstance: GetRefillsAndChargesScheduleRequestProto by lazy { GetRefillsAndChargesScheduleRequestProto() }
-    }
-
-    override operator fun plus(other: Message?): GetRefillsAndChargesScheduleRequestProto = protoMergeImpl(other)
-}
-
-/**
- * A null initialSchedule means field 1 was absent. orDefault on it yields an InitialScheduleProto
- * with no date.
- */
-data class GetRefillsAndChargesScheduleResponseProto(
-    val initialSchedule: InitialScheduleProto? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<GetRefillsAndChargesScheduleResponseProto> {
-        override fun decodeWith(u: MessageDecoder): GetRefillsAndChargesScheduleResponseProto = GetRefillsAndChargesScheduleResponseProto.decodeWithImpl(u)
-
-        val defaultInstance: GetRefillsAndChargesScheduleResponseProto by lazy { GetRefillsAndChargesScheduleResponseProto() }
-    }
-
-    override operator fun plus(other: Message?): GetRefillsAndChargesScheduleResponseProto = protoMergeImpl(other)
-}
-
-/**
- * Holds at most one of a single date (field 1) or a date range (field 2), as the sealed DateValue.
- * Null means neither was sent.
- */
-data class RefillsAndChargesDateProto(
-    val dateValue: DateValue? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<RefillsAndChargesDateProto> {
-        override fun decodeWith(u: MessageDecoder): RefillsAndChargesDateProto = RefillsAndChargesDateProto.decodeWithImpl(u)
-
-        val defaultInstance: RefillsAndChargesDateProto by lazy { RefillsAndChargesDateProto() }
-    }
-    /**
-     * Both ends are optional and may be null independently. Nothing here checks that fromDate
-     * comes before toDate.
-     */
-    data class Range(
-        val fromDate: CivilDateProto? = null,
-        val toDate: CivilDateProto? = null,
-        override val unknownFields: Map<Int, UnknownField> = emptyMap()
-    ) : Message {
-        companion object Companion : Message.Companion<Range> {
-            override fun decodeWith(u: MessageDecoder): Range = RefillsAndChargesDateProto.Range.decodeWithImpl(u)
-
-            val defaultInstance: Range by lazy { Range() }
-        }
-
-        override operator fun plus(other: Message?): Range = protoMergeImpl(other)
-    }
-    /**
-     * The two cases of the oneof. Because the class is sealed, a when over DateValue needs only
-     * these two branches to be exhaustive.
-     */
-    sealed class DateValue {
-        data class Value(val value: CivilDateProto) : DateValue()
-        data class Range(val value: RefillsAndChargesDateProto.Range) : DateValue()
-    }
-
-    override operator fun plus(other: Message?): RefillsAndChargesDateProto = protoMergeImpl(other)
-}
-
-/**
- * A null estimatedRxDeliveredDate means field 1 was absent. Merge keeps whichever side is set.
- */
-data class InitialScheduleProto(
-    val estimatedRxDeliveredDate: RefillsAndChargesDateProto? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<InitialScheduleProto> {
-        override fun decodeWith(u: MessageDecoder): InitialScheduleProto = InitialScheduleProto.decodeWithImpl(u)
-
-        val defaultInstance: InitialScheduleProto by lazy { InitialScheduleProto() }
-    }
-
-    override operator fun plus(other: Message?): InitialScheduleProto = protoMergeImpl(other)
-}
-
-/**
- * date is optional field 3. Null means it was not sent, and merge then keeps the existing date.
- */
-data class GetRefundAmountRequestProto(
-    val program: String = "",
-    val noomUserId: String = "",
-    val date: String? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<GetRefundAmountRequestProto> {
-        override fun decodeWith(u: MessageDecoder): GetRefundAmountRequestProto = GetRefundAmountRequestProto.decodeWithImpl(u)
-
-        val defaultInstance: GetRefundAmountRequestProto by lazy { GetRefundAmountRequestProto() }
-    }
-
-    override operator fun plus(other: Message?): GetRefundAmountRequestProto = protoMergeImpl(other)
-}
-
-/**
- * A null amount means field 1 was absent, which is distinct from a zero amount.
- */
-data class GetRefundAmountResponseProto(
-    val amount: MoneyProto? = null,
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<GetRefundAmountResponseProto> {
-        override fun decodeWith(u: MessageDecoder): GetRefundAmountResponseProto = GetRefundAmountResponseProto.decodeWithImpl(u)
-
-        val defaultInstance: GetRefundAmountResponseProto by lazy { GetRefundAmountResponseProto() }
-    }
-
-    override operator fun plus(other: Message?): GetRefundAmountResponseProto = protoMergeImpl(other)
-}
-
-data class SearchRequestProto(
-    val program: String = "",
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<SearchRequestProto> {
-        override fun decodeWith(u: MessageDecoder): SearchRequestProto = SearchRequestProto.decodeWithImpl(u)
-
-        val defaultInstance: SearchRequestProto by lazy { SearchRequestProto() }
-    }
-
-    override operator fun plus(other: Message?): SearchRequestProto = protoMergeImpl(other)
-}
-
-data class SearchResponseProto(
-    val program: String = "",
-    override val unknownFields: Map<Int, UnknownField> = emptyMap()
-) : Message {
-    companion object Companion : Message.Companion<SearchResponseProto> {
-        override fun decodeWith(u: MessageDecoder): SearchResponseProto = SearchResponseProto.decodeWithImpl(u)
-
-        val defaultInstance: SearchResponseProto by lazy { SearchResponseProto() }
-    }
-
-    override operator fun plus(other: Message?): SearchResponseProto = protoMergeImpl(other)
-}
 
 /**
  * Every function below is an overload of the one Kotlin name orDefault. JsName gives each a
@@ -525,7 +272,7 @@ internal fun RefillsAndChargesDateProto.protoMergeImpl(plus: Message?): RefillsA
 } ?: this
 
 internal fun RefillsAndChargesDateProto.Companion.decodeWithImpl(u: MessageDecoder): RefillsAndChargesDateProto {
-    var dateValue: RefillsAndChargesDateProto.DateValue? = null
+    var dateValue: RefillsAndChargesDateProto.DateValue<*>? = null
     val unknownFields = u.readMessage(this) { fieldNo, _fieldValue ->
         when (fieldNo) {
             // Fields 1 and 2 share one slot. If both appear in one message, whichever is read last
