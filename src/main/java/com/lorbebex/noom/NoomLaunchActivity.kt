@@ -142,9 +142,10 @@ class NoomLaunchActivity : BaseFragmentActivity() {
         return Single.zip(
             branchParamsSingle,
             singularParamsSingle,
-            intentParamsSingle,
-            ::merge
-        )
+            intentParamsSingle
+        ) { branchParams: DeeplinkParams, singularParams: DeeplinkParams, intentParams: DeeplinkParams ->
+            branchParams.merge(singularParams, intentParams)
+        }
     }
 
     /**
@@ -152,7 +153,7 @@ class NoomLaunchActivity : BaseFragmentActivity() {
      */
     private fun fetchUserAppStatus(): Completable {
         // Errors are swallowed so that a failed status fetch never blocks startup.
-        return serviceLocator(applicationContext).userAppStatusService().fetchAndStore()
+        return applicationContext.serviceLocator().userAppStatusService().fetchAndStore()
             .ignoreElement()
             .onErrorComplete()
             .subscribeOn(Schedulers.io())
@@ -171,14 +172,14 @@ class NoomLaunchActivity : BaseFragmentActivity() {
             performStartupTasks()
                 .andThen(showUserPolicyActivityIfNeeded())
                 .andThen(fetchDeepLinkParams(intent))
-                .flatMap { getLaunchIntentRx(launcherService, it, intent) }
+                .flatMap { launcherService.getLaunchIntentRx(it, intent) }
                 .compose { stallMonitor.monitor(it, tag = "NoomLaunchActivity") }
 
         disposableBag.add(intentObservable.subscribe({
             NoomLogger.d("NoomLaunchActivity-PT-965", "Intent to launch: ${it.orNull()}")
             // If the Iterable app link is handled, this activity neither launches an intent nor
             // finishes here.
-            if (!handleIterableAppLink(this)) {
+            if (!handleIterableAppLink()) {
                 val intentToLaunch = it.orNull()
                 if (intentToLaunch == null) {
                     startAppropriateNoomActivityInternal()
@@ -259,7 +260,7 @@ class NoomLaunchActivity : BaseFragmentActivity() {
 
     private fun performStartupTasks(): Completable {
         val afterAppInit: Completable =
-            (application as BaseApplication).getAppDelegate().initializationCompleted
+            (application as BaseApplication).appDelegate.initializationCompleted
                 .compose(breadcrumbCompletable("performStartupTasks: app init"))
 
         val fastParametersInit: Completable =
@@ -271,8 +272,8 @@ class NoomLaunchActivity : BaseFragmentActivity() {
             PreloadedDatabases.ensureAllDatabasesAreAvailableAndCheckForNewestVersion(this)
             RecentlyLoggedFoodCache.ensureCacheIsInitialized(
                 applicationContext,
-                serviceLocator(this).foodEntriesTable(),
-                serviceLocator(this).experimentService()
+                serviceLocator().foodEntriesTable(),
+                serviceLocator().experimentService()
             )
             DayOfTrainingUtils.clearCache()
         }.compose(breadcrumbCompletable("performStartupTasks: preload foods"))
@@ -281,7 +282,7 @@ class NoomLaunchActivity : BaseFragmentActivity() {
         // the chain is built.
         val userLoggedIn = Completable.defer {
             // Without an account, all user-specific work is skipped.
-            if (serviceLocator(this).accountRepo().account() == null) {
+            if (serviceLocator().accountRepo().account() == null) {
                 Completable.complete()
             } else {
                 // User app status is fetched before experiments are refreshed. The remaining
@@ -291,10 +292,10 @@ class NoomLaunchActivity : BaseFragmentActivity() {
                     .andThen(
                         Completable.fromRunnable {
                             dataSyncService.fireAndForgetSync()
-                            serviceLocator(applicationContext)
+                            applicationContext.serviceLocator()
                                 .coachingDataAccess()
                                 .refreshCustomContentSchedule(null)
-                            serviceLocator(applicationContext)
+                            applicationContext.serviceLocator()
                                 .profileDataAccess()
                                 .refreshUserNoomProfile(null)
 
@@ -317,7 +318,7 @@ class NoomLaunchActivity : BaseFragmentActivity() {
     }
 
     private fun refreshExperiment(): Completable {
-        return serviceLocator(applicationContext).experimentRepo().refresh(false)
+        return applicationContext.serviceLocator().experimentRepo().refresh(false)
             .ignoreElement()
     }
 
@@ -384,7 +385,7 @@ class NoomLaunchActivity : BaseFragmentActivity() {
         splashScreen.setKeepOnScreenCondition{ true }
 
         // Injection must precede traceFactory use on the next line.
-        injector(this).inject(this)
+        injector().inject(this)
         ongoingTrace = traceFactory.start("NoomLaunchActivity")
 
         super.onCreate(savedInstanceState)

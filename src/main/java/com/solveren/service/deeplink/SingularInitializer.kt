@@ -1,6 +1,7 @@
 package com.solveren.service.deeplink
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -54,6 +55,15 @@ class SingularInitializer @Inject constructor(
   private val accountRepo: AccountRepo,
 ) {
 
+  private var singularDeeplinkParams = DeeplinkParams(emptyMap())
+
+  /** Keeps the Singular link, if any, that the launching intent carries. */
+  fun initialize(intent: Intent?) {
+    singularDeeplinkParams = intent?.data.parseSingularLink()
+  }
+
+  fun getSingularDeeplinkParams(): DeeplinkParams = singularDeeplinkParams
+
   fun setIdentity() {
     scope.launch {
       accessCodeRepo.accessCodeFlow().filterNotNull().collect { accessCode ->
@@ -100,6 +110,6 @@ fun Uri?.parseSingularLink(): DeeplinkParams {
   val deeplink = this?.getQueryParameter("_dl") ?: return DeeplinkParams(emptyMap())
   val uri = Uri.parse(deeplink)
   // A repeated key keeps only its first value.
-  val queryParams = uri.queryParameterNames.associateWith { uri.getQueryParameter(it) }
+  val queryParams = uri.queryParameterNames.associateWith { uri.getQueryParameter(it).orEmpty() }
   return DeeplinkParams(queryParams)
 }
