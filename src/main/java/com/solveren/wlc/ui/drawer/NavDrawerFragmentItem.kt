@@ -20,14 +20,14 @@ import androidx.annotation.StringRes
 
 @Deprecated("Using fragments for NavDrawer items is deprecated, use activities instead")
 open class NavDrawerFragmentItem(
-    private val bundle: Bundle? = null,
+    private val args: Bundle? = null,
     private val fragmentClass: Class<out Fragment>,
     private val intent: Intent,
     context: Context,
     launchTag: LaunchTag?,
-    text: StringValue,
+    name: StringValue,
     icon: ImageValue?,
-    @ColorRes colorResId: Int = R.color.nav_drawer_item_text_color,
+    @ColorRes textColor: Int = R.color.nav_drawer_item_text_color,
     hasBadge: Boolean = false,
     premiumBrandingShown: Boolean = false,
     analyticsEvent: AppEventProto.EventType<*>? = null,
@@ -35,12 +35,12 @@ open class NavDrawerFragmentItem(
     NavDrawerItem(
         context,
         launchTag,
-        text,
+        name,
         icon,
         hasBadge,
         premiumBrandingShown,
         analyticsEvent,
-        color = context.getColor(colorResId),
+        color = context.getColor(textColor),
     ) {
     /**
      * Ties the overridden property to this constructor's hasBadge argument.
@@ -71,13 +71,13 @@ open class NavDrawerFragmentItem(
     protected fun switchFragment(activity: BaseFragmentActivity, fragmentClass: Class<out Fragment>, contentResId: Int) {
         activity.supportFragmentManager.beginTransaction()
             .apply {
-                // Fragment arguments come from the activity intent plus bundle, with the
+                // Fragment arguments come from the activity intent plus args, with the
                 // return-to-trainer flag cleared.
                 replace(
                     contentResId,
                     FragmentBuilder()
                         .addAll(activity.intent)
-                        .addAll(bundle)
+                        .addAll(args)
                         .clearReturnToTrainerFlag()
                         .getFragment(fragmentClass),
                 )

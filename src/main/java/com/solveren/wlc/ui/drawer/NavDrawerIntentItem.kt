@@ -23,21 +23,21 @@ open class NavDrawerIntentItem(
     internal val intent: Intent,
     context: Context,
     launchTag: LaunchTag?,
-    @StringRes nameResId: Int,
-    @DrawableRes iconResId: Int,
-    @ColorRes colorResId: Int,
+    @StringRes name: Int,
+    @DrawableRes icon: Int,
+    @ColorRes textColor: Int,
     hasBadge: Boolean,
     premiumBrandingShown: Boolean = false,
     analyticsEvent: AppEventProto.EventType<*>? = null,
 ) : NavDrawerItem(
     context,
     launchTag,
-    StringValue.of(nameResId),
-    ImageValue.of(iconResId),
+    StringValue.of(name),
+    ImageValue.of(icon),
     hasBadge,
     premiumBrandingShown,
     analyticsEvent,
-    context.getColor(colorResId)
+    context.getColor(textColor)
 ) {
     override fun onClick(
         activity: BaseFragmentActivity,
