@@ -8,6 +8,7 @@ import com.solveren.shared.datastore.actions.MedicationAction
 import com.solveren.shared.datastore.actions.WeighInAction
 import com.lorbebex.common.android.utils.PreferenceFileHelper
 import com.lorbebex.common.unitConversion.WeightConversionUtils
+import com.lorbebex.common.unitConversion.WeightUnitType
 
 import org.threeten.bp.LocalDate
 
@@ -58,7 +59,7 @@ class MedicationFeedbackService(
         return DataStore.getInstance(context).actions().query()
             .byType(WeighInAction::class.java)
             .byDateRange(null, date)
-            .fetchAll()
+            .fetchAll<WeighInAction>()
             .sortedBy { it.date }
             .findLast { !it.isLoggedInSignupFlow }
     }
@@ -68,7 +69,7 @@ class MedicationFeedbackService(
 
         return DataStore.getInstance(context).actions().query()
             .byType(WeighInAction::class.java)
-            .fetchAll()
+            .fetchAll<WeighInAction>()
             .filter {
                 // Weigh-ins on the upgrade day itself are left out.
                 !it.isLoggedInSignupFlow && it.date > dayOfProgramUpgrade
@@ -82,7 +83,7 @@ class MedicationFeedbackService(
         val filteredWeighInActions = DataStore.getInstance(context).actions().query()
             .byType(WeighInAction::class.java)
             .byDateRange(null, date)
-            .fetchAll()
+            .fetchAll<WeighInAction>()
             .filter {
                 !it.isLoggedInSignupFlow && it.date > dayOfProgramUpgrade
             }
@@ -144,7 +145,7 @@ class MedicationFeedbackService(
         // weigh-in since the last feedback. For example, 90.0 kg down to 89.5 kg is 0.5 kg, which
         // passes, while the amount shown is counted from the first weigh-in after the upgrade.
         return if (lastWeightFeedbackDifference >= LB_IN_KG) {
-            IntakeFeedback.WeightLoss(WeightConversionUtils.convertFromKg(personalBestDifference, WeightConversionUtils.UnitType.POUNDS).weight)
+            IntakeFeedback.WeightLoss(WeightConversionUtils.convertFromKg(personalBestDifference, WeightUnitType.POUNDS).weight)
         } else {
             null
         }
@@ -154,7 +155,7 @@ class MedicationFeedbackService(
         val distinctSortedMedicationActionDates = DataStore.getInstance(context).actions().query()
             .byType(MedicationAction::class.java)
             .byDateRange(null, date)
-            .fetchAll()
+            .fetchAll<MedicationAction>()
             .map { it.date }
             .distinct()
             .sortedDescending()
@@ -178,7 +179,7 @@ class MedicationFeedbackService(
         return DataStore.getInstance(context).actions().query()
             .byType(MedicationAction::class.java)
             .byDateRange(null, date)
-            .fetchAll().size
+            .fetchAll<MedicationAction>().size
     }
 
     fun getIntakeFeedback(date: LocalDate): IntakeFeedback {

@@ -104,7 +104,7 @@ inline fun <reified T> Fragment.componentDependencies(): T = requireActivity().c
  */
 inline fun <reified T> Context.componentDependencies(): T {
     // Null when no activity is found for this context.
-    val activity = findActivity(this)
+    val activity = this.findActivity()
     val component = activity?.let { (it.application as ApplicationWithComponent<T>).component }
     // Falls back to the application context when there is no activity or its component is null.
     if (component != null) {

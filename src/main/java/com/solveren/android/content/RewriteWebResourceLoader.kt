@@ -18,7 +18,7 @@ class RewriteWebResourceLoader(
     // Only http/s requests are rewritten; other schemes reach the delegate unchanged, so the
     // delegate sees both forms.
     val rewritten =
-      if (request.url.isHttp) {
+      if (request.url.isHttp()) {
         RedirectedWebResourceRequest(
           request = request,
           baseAuthority = baseAuthority,

@@ -82,7 +82,7 @@ internal fun BroadcastReceiver.goAsync(coroutineScope: CoroutineScope, block: su
 internal fun ReminderType.Modern.notificationMessage(context: Context): String = when (this) {
     ReminderType.Mood -> context.getString(R.string.mood_logging_reminder_notification_message)
     ReminderType.Activities -> context.getString(R.string.activity_reminder_notification_message)
-    ReminderType.WeighIn -> getWeighInReminderBody(context)
+    ReminderType.WeighIn -> context.getWeighInReminderBody()
 }
 
 internal fun ReminderType.Modern.notificationTitle(context: Context): String = when (this) {

@@ -18,11 +18,11 @@ internal class SharingBuilderImpl(private val context: Context) : SharingBuilder
      * key.
      */
     override var subject: StringValue? by Delegates.observable(null) { _, _, value ->
-        intent.putExtra(Intent.EXTRA_SUBJECT, value?.let { resolve(it, context) })
+        intent.putExtra(Intent.EXTRA_SUBJECT, value?.let { it.resolve(context) })
     }
 
     override var text: StringValue? by Delegates.observable(null) { _, _, value ->
-        intent.putExtra(Intent.EXTRA_TEXT, value?.let { resolve(it, context) })
+        intent.putExtra(Intent.EXTRA_TEXT, value?.let { it.resolve(context) })
     }
 
     override var uri: Uri? by Delegates.observable(null) { _, _, value ->
@@ -50,8 +50,8 @@ internal class SharingBuilderImpl(private val context: Context) : SharingBuilder
      */
     override fun createContractRequest(): ShareContract.Request {
         return ShareContract.Request(
-            text?.let { resolve(it, context) },
-            title?.let { resolve(it, context) },
+            text?.let { it.resolve(context) },
+            title?.let { it.resolve(context) },
             intent,
             cookie
         )

@@ -66,8 +66,8 @@ class CrashlyticsInitializer @Inject constructor(
             .subscribeOn(ioScheduler)
             .subscribe { optionalAppStatus ->
                 optionalAppStatus.orNull()?.let { appStatus ->
-                    crashlytics.setCustomKey("isProUser", appStatus.isProUser)
-                    crashlytics.setCustomKey("isProgramUser", appStatus.isProgramUser)
+                    crashlytics.setCustomKey("isProUser", appStatus.isProUser())
+                    crashlytics.setCustomKey("isProgramUser", appStatus.isProgramUser())
                 }
             }
 

@@ -69,7 +69,7 @@ class FacebookEventsService @Inject constructor(
     // Emits only for non-B2B program users with a known app status fetch date.
     private fun getDaysSinceProgramStart(lastFetchDate: Instant?, userAppStatus: UserAppStatus?): Maybe<Int> {
         return Maybe.create { emitter ->
-            if (lastFetchDate != null && userAppStatus != null && userAppStatus.isProgramUser && !userAppStatus.isB2BUser) {
+            if (lastFetchDate != null && userAppStatus != null && userAppStatus.isProgramUser() && !userAppStatus.isB2BUser()) {
                 emitter.onSuccess(getDaysSinceProgramStart(lastFetchDate.toLocalDate()))
             } else emitter.onComplete()
         }

@@ -52,7 +52,7 @@ class MixpanelPropertiesService @Inject constructor(
         userAppStatus.coachProfile?.run { mixpanelClient.setPeopleAndSuperProperty("coachAccessCode", accessCode) }
         userAppStatus.groupMembership?.run { mixpanelClient.setPeopleAndSuperProperty("groupId", groupId) }
         userAppStatus.curriculumAssignment?.run { mixpanelClient.setPeopleAndSuperProperty("curriculum", curriculum) }
-        mixpanelClient.setPeopleAndSuperProperty("payingUser", userAppStatus.isPaidUser)
+        mixpanelClient.setPeopleAndSuperProperty("payingUser", userAppStatus.isPaidUser())
     }
 
     override fun updateExperimentSandboxProperties(): Completable {

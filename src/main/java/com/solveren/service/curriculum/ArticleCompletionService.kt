@@ -57,7 +57,7 @@ class ArticleCompletionService @Inject constructor(
 
         // Only this event depends on the flag; the analytics, progress and measurement steps run
         // regardless of it.
-        if (isNx1Enabled(parameters)) {
+        if (parameters.isNx1Enabled()) {
             eventingRepo.enqueue(
                 CurriculumArticleCompletedEvent(
                     date = now.toLocalDate(),

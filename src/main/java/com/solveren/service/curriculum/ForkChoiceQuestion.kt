@@ -1,4 +1,4 @@
 package com.solveren.service.curriculum
 
 @Suppress("unused")
-private data class ForkChoiceQuestion(val questionId: String, val answerId: String)
+internal data class ForkChoiceQuestion(val questionId: String, val answerId: String)

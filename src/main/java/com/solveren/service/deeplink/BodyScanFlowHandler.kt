@@ -57,7 +57,7 @@ class BodyScanFlowHandler(
       }
 
       else -> {
-        bodyScanHealthReports(context)
+        context.bodyScanHealthReports()
       }
     }
   }

@@ -1,6 +1,6 @@
 package com.solveren.service.deeplink
 
-private fun Map<String, String>.containsOpenAction(value: BranchIoActions): Boolean = getEnumOrNull("open") == value
+internal fun Map<String, String>.containsOpenAction(value: BranchIoActions): Boolean = getEnumOrNull("open") == value
 
 /**
  * A missing key or a name outside BranchIoActions both give null.

@@ -35,5 +35,5 @@ internal class CoachMessageHandler(
     }
 
     private val isLoggedInAndProgram: Boolean
-        get() = userState is UserStateService.UserState.LoggedInUser && userAppStatus?.isProgramUser == true
+        get() = userState is UserStateService.UserState.LoggedInUser && userAppStatus?.isProgramUser() == true
 }

@@ -24,7 +24,7 @@ class GroupFeedHandler(context: Context, private val userState: UserState, priva
     override fun handleInternal(data: BranchIoData.GroupFeedData): Intent {
         // A null status counts as not in a group. The user then goes to coach with the
         // group-pending flag, and the prefilled message is dropped.
-        return if (userAppStatus?.isInGroup == true) {
+        return if (userAppStatus?.isInGroup() == true) {
             HomeActivityLauncher.getIntentToLaunchGroups(context, true).apply {
                 putExtra("EXTRA_PREFILL_MESSAGE", data.prefilledMessage)
             }

@@ -32,7 +32,7 @@ class MedicationDetailsHandler(
      * A null userAppStatus counts as not AOM.
      */
     private val isLoggedInAomUser: Boolean
-        get() = userState is LoggedInUser && userAppStatus?.isAomCurriculum == true
+        get() = userState is LoggedInUser && userAppStatus?.isAomCurriculum() == true
 
 
     override fun handleInternal(data: MedicationDetailsData): Intent {

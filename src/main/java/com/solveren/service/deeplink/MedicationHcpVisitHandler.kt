@@ -31,7 +31,7 @@ class MedicationHcpVisitHandler(
      * A null userAppStatus makes this false, so the link is declined.
      */
     private val isLoggedInAomUser: Boolean
-        get() = userState is LoggedInUser && userAppStatus?.isAomCurriculum == true
+        get() = userState is LoggedInUser && userAppStatus?.isAomCurriculum() == true
 
     override fun handleInternal(data: NoData): Intent {
         return DoctorVisitRemindersActivity.getIntent(context)

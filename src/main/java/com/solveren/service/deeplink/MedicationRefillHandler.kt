@@ -32,7 +32,7 @@ class MedicationRefillHandler(
      * A null userAppStatus counts as not AOM.
      */
     private val isLoggedInAomUser: Boolean
-        get() = userState is LoggedInUser && userAppStatus?.isAomCurriculum == true
+        get() = userState is LoggedInUser && userAppStatus?.isAomCurriculum() == true
 
     override fun handleInternal(data: NoData): Intent {
         // The feature list is fixed at construction. A later change to the features is not seen

@@ -25,7 +25,7 @@ internal class ModuleDetailsHandler(
     // key.
     return if (
       params.containsOpenAction(DeeplinkActions.MODULE_DETAILS) &&
-      parameters.isNx1Enabled &&
+      parameters.isNx1Enabled() &&
       userState is UserStateService.UserState.LoggedInUser &&
       params.containsKey(moduleIdKey)
     ) {

@@ -28,7 +28,7 @@ class UpidHandler(
             is LoggedOutUser -> null
             else ->
                 when {
-                    userAppStatus.noom.isProgramUser -> null
+                    userAppStatus.noom.isProgramUser() -> null
                     else -> params[UPID_KEY]?.let { UpidData(it) }
                 }
         }

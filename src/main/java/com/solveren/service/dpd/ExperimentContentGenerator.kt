@@ -74,12 +74,12 @@ class ExperimentContentGenerator @Inject constructor(
         startDate: ProgramStartDate,
         forDate: LocalDate
     ): List<WebContentAssignmentDefinition> =
-        getGroupOrNull(definition, anchorId)?.run {
+        definition.getGroupOrNull(anchorId)?.run {
             // Takes the anchor's group from the anchor onward, then appends getGroup's articles
             // unless this is the last available group.
             articles.dropWhile { getSafeContentId(it) != anchorId } +
-                    (if (!isLastAvailableGroup(this, definition, lastReset, startDate, forDate))
-                        getGroup(definition, this)?.articles
+                    (if (!this.isLastAvailableGroup(definition, lastReset, startDate, forDate))
+                        definition.getGroup(this)?.articles
                     else null)
                         .orEmpty()
         }
@@ -187,7 +187,7 @@ class ExperimentContentGenerator @Inject constructor(
                 if (
                     program != null &&
                     experiment != null &&
-                    (appStatus.orNull()?.isProgramUser ?: false)
+                    (appStatus.orNull()?.isProgramUser() ?: false)
                 ) {
                     val startDate = program.startedOn.toCurrentLocalDate()
                     curriculumResetRepo.latestApplied(program.id)

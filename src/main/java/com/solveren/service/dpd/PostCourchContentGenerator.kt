@@ -50,7 +50,7 @@ class PostCourchContentGenerator @Inject constructor(
                 return@map emptyList()
             }
             // A curriculum with no target also produces no content.
-            val targetCurriculum = targetCurriculum(curriculum) ?: return@map emptyList()
+            val targetCurriculum = curriculum.targetCurriculum() ?: return@map emptyList()
 
             val taskContentAdapter = taskContentTable()
             CurriculumFilteringTaskContentAdapter(taskContentAdapter, targetCurriculum)
@@ -84,7 +84,7 @@ class PostCourchContentGenerator @Inject constructor(
         // for forDate.
         return postCourchContentSchedule().map { list ->
             val prioritized = prioritizedContent(list, forDate)
-            val selected = selectContent(prioritized, forDate)
+            val selected = prioritized.selectContent(forDate)
             selected.map { it.toCurriculumAssigned() }
         }
     }

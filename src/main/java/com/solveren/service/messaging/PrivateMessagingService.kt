@@ -147,7 +147,7 @@ class PrivateMessagingService @Inject constructor (
                     )
                 }
                 .flatMapCompletable to@ {triple ->
-                    val accessCode = triple.first.value
+                    val accessCode = triple.first().value
                     val latestMessageUUID = triple.second
                     val latestCommentUUID = triple.third
 

@@ -74,7 +74,7 @@ class TrialKickoutService @Inject constructor(
             .optionFlatMap { status ->
                 when {
                     // Users without a Braintree subscription get no program day, so no prompt.
-                    status.hasBraintreeSubscription -> programDay(programRepo)
+                    status.hasBraintreeSubscription -> programRepo.programDay()
                     else -> Single.just(none())
                 }
             }

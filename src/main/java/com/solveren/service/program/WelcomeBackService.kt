@@ -46,7 +46,7 @@ class WelcomeBackService @Inject constructor(
         // that order would compare [date] with itself. If either the status or the previous open
         // is empty, the result is none.
         Singles.zip(
-            isInSx90WelcomeBack(experimentService),
+            experimentService.isInSx90WelcomeBack(),
             appOpenRepository.previousAppOpen,
             userAppStatusRepository.userAppStatus
         ) { isInSx90WelcomeBackExperiment, previousOpen: Option<LocalDateTime>, status ->

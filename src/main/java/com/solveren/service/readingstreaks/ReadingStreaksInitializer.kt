@@ -79,7 +79,7 @@ constructor(
                         .map { goalState ->
                             when {
                                 goalState == null -> null
-                                !goalState.isAchieved -> null
+                                !goalState.isAchieved() -> null
                                 else ->
                                     goalState.achievableTarget?.let {
                                         AchievedReadingGoal(

@@ -135,7 +135,7 @@ class CcsatService @Inject constructor(
         return !isCcsatDisabled &&
             ccsatRepository.getCcsatConfigs().isNotEmpty() &&
             userAppStatus != null &&
-            !userAppStatus.isB2BUser &&
+            !userAppStatus.isB2BUser() &&
             lastMessage != null &&
             lastMessage.isInPast14Days()
     }

@@ -175,7 +175,7 @@ class ReviewRequestService @Inject constructor(
       // A missing app status counts as ineligible.
       val isNotB2BUser = when (appStatus) {
         None -> false
-        is Some -> !appStatus.value.isB2BUser
+        is Some -> !appStatus.value.isB2BUser()
       }
       hasConfig && isEnglishSpeaker && isNotB2BUser && !didLeaveReview
     }

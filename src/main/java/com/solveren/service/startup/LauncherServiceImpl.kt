@@ -125,7 +125,7 @@ class LauncherServiceImpl @Inject constructor(
             // ensure user app statuses fetched
             userAppStatusService.fetchAndStore().await().orNull()
 
-            shouldLockDownApp(userAppStatusRepo).await()
+            userAppStatusRepo.shouldLockDownApp().await()
         } catch (e: Exception) {
             // Ignore lockdown errors and simply continue the flow.
             false

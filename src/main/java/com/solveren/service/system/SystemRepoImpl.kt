@@ -48,7 +48,7 @@ class SystemRepoImpl @Inject constructor(
 	 * Resolved through the Provider on each read, not at construction.
 	 */
 	override val hasPedometer: Boolean
-		get() = hardwarePedometerService.get().isSupported
+		get() = hardwarePedometerService.get().isSupported()
 
 	override val locale: Locale
 		get() = Locale.getDefault()

@@ -61,7 +61,7 @@ class ContentGenerationWorker(
      */
     override fun createWork(): Single<Result> =
         Singles.zip(
-            logGenerationStarted(logger),
+            logger.logGenerationStarted(),
             backgroundGenerationService.shouldGenerateContentInBackground,
             programDelivery()
                 .map { Option.fromNullable(it) }
@@ -88,11 +88,11 @@ class ContentGenerationWorker(
                         legacyContentGeneration(date)
                 }
                     .flatMap { scheduleDelayedDataSync() }
-                    .flatMap { logGenerationFinished(logger) }
+                    .flatMap { logger.logGenerationFinished() }
             } else {
                 // Skipping also cancels this periodic work, so it stops firing until
                 // scheduleIfNeeded enqueues it again.
-                logGenerationSkipped(logger)
+                logger.logGenerationSkipped()
                     .flatMap { scheduler.cancel() }
             }
         }.map<Result> {
@@ -173,13 +173,13 @@ class ContentGenerationWorker(
             backgroundGenerationService.shouldGenerateContentInBackground
                 .flatMap { shouldGenerate ->
                     if (shouldGenerate) {
-                        logGenerationScheduling(logger)
+                        logger.logGenerationScheduling()
                             .flatMap { enqueueWork(clock.dateTime) }
-                            .flatMap { logGenerationScheduled(logger) }
+                            .flatMap { logger.logGenerationScheduled() }
                     } else {
                         // Here no work is enqueued, but work that is already scheduled is left in
                         // place.
-                        logGenerationNotScheduled(logger)
+                        logger.logGenerationNotScheduled()
                     }
                 }
 
@@ -187,9 +187,9 @@ class ContentGenerationWorker(
          * Cancels scheduled work of generating tasks.
          */
         override fun cancel(): Single<Unit> =
-            logGenerationCancelling(logger)
+            logger.logGenerationCancelling()
                 .flatMap { cancelWork() }
-                .flatMap { logGenerationCancelled(logger) }
+                .flatMap { logger.logGenerationCancelled() }
 
         private fun enqueueWork(now: LocalDateTime): Single<Unit> =
             Single.fromCallable {

@@ -38,7 +38,7 @@ class TreatDayReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         // Injection must run first because every injected field below is read after this line.
-        context.injector.inject(this)
+        context.injector().inject(this)
         // Without the notification permission nothing is sent, so the receiver returns before
         // goAsync and leaves no pending result open.
         if (!context.checkHasPermission(POST_NOTIFICATIONS)) return

@@ -47,7 +47,7 @@ class UpsellService @Inject constructor(
                 )
                     .sequence()
                     .deepSwitchMap { (config, state, status) ->
-                        if (status.isEligibleForUpsell && status.isB2CUser) programRepo.programDay()
+                        if (status.isEligibleForUpsell && status.isB2CUser()) programRepo.programDay()
                             .subflatMap { programDay -> toStoreConfig(config, state, programDay.toInt()) }
                             .toObservable()
                         else Observable.just(none<UpsellConfig>())

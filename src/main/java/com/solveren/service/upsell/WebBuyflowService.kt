@@ -52,12 +52,12 @@ class WebBuyflowService @Inject constructor(
                     .first()
             },
         ) { country, userData, experimentNames, preferences ->
-            val isWebPurchaseEnabled = webBuyflowPurchaseService.isWebPurchaseEnabled
+            val isWebPurchaseEnabled = webBuyflowPurchaseService.isWebPurchaseEnabled()
 
             val noomVibe: Boolean?
             val campaignIdNumber: String?
             val campaignName: String?
-            if (webBuyflowPurchaseService.isFreemiumParametersEnabled) {
+            if (webBuyflowPurchaseService.isFreemiumParametersEnabled()) {
                 // A missing vibe flag is sent as false, while missing campaign fields stay null.
                 // With the flag off, all three are null rather than false.
                 noomVibe =

@@ -111,7 +111,7 @@ private fun AdjustHeightButton(
             dispatch(Event.Save(newHeight = height))
         }
     ) {
-        Text(text = toFormattedHeight(height, unit))
+        Text(text = height.toFormattedHeight(unit))
     }
 }
 

@@ -9,4 +9,4 @@ private const val DURATION_MAXIMUM_VALUE = 1000
 /**
  * Compose reads this as ARGB, so the leading FF makes the color fully opaque.
  */
-private val PICKER_COLOR = Color(0xFF191717)
+internal val PICKER_COLOR = Color(0xFF191717)

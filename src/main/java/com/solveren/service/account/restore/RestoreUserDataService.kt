@@ -88,7 +88,7 @@ class RestoreUserDataService @Inject constructor(
             val userAppStatus = result.orNull()
             // A null status (orNull) and a non-program user both complete without touching
             // onboarding state.
-            if (userAppStatus?.isProgramUser == true) {
+            if (userAppStatus?.isProgramUser() == true) {
                 onboardingStateRepository.setProgramIntroRequired(true)
             } else {
                 Completable.complete()

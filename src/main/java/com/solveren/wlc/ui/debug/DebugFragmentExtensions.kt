@@ -25,7 +25,7 @@ fun DebugFragment.refreshParameters(
         // dispatcher.
         withContext(Dispatchers.Main) {
             Toast.makeText(context, "Experiment parameters refreshed, restarting app...", Toast.LENGTH_SHORT).show()
-            restartProcess(context)
+            context.restartProcess()
         }
     }
 }

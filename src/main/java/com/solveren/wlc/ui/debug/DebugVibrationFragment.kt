@@ -81,7 +81,7 @@ class DebugVibrationFragment : BaseFragment() {
                         // here without changes to this screen.
                         for (predefinedEffect in VibrationPredefinedEffect.entries) {
                             Button(
-                                onClick = { vibrate(requireContext(), predefinedEffect, useLegacyVibration) },
+                                onClick = { requireContext().vibrate(predefinedEffect, useLegacyVibration) },
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(5.gp),
@@ -209,7 +209,7 @@ class DebugVibrationFragment : BaseFragment() {
                                     // requireContext is called on click, not captured at
                                     // composition, so it uses the context the fragment is attached
                                     // to at that moment.
-                                    vibrateOneShot(requireContext(), duration, amplitude)
+                                    requireContext().vibrateOneShot(duration, amplitude)
                                 }
                             },
                             modifier = Modifier
@@ -336,7 +336,7 @@ class DebugVibrationFragment : BaseFragment() {
                                 
                                 if (timings.isNotEmpty() && timingPatternError == null &&
                                     (useDefaultAmplitudesForWaveform || amplitudePatternError == null)) {
-                                    vibrateWaveform(requireContext(), timings, amplitudes)
+                                    requireContext().vibrateWaveform(timings, amplitudes)
                                 }
                             },
                             modifier = Modifier

@@ -82,7 +82,7 @@ class NavDrawerContentRepoImpl @Inject constructor(
     private val drawerItemsSource = combine(
         navBarConfig,
         featureBlocker.softBlockedFeatures(),
-        isCurriculumOnboardingEnabled(onboardingRepo),
+        onboardingRepo.isCurriculumOnboardingEnabled(),
     )
         .flowOn(Dispatchers.IO)
         .shareIn(scope, started = SharingStarted.WhileSubscribed())

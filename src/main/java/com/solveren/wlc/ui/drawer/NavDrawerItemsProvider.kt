@@ -775,7 +775,7 @@ fun drawerItems(
     // The messages item needs both a Messages config entry and the Sendbird chat parameter. A
     // config entry alone adds nothing.
     val coach = config.items.find { it.item is NavBarItem.Messages } as NavBarItemConfig<NavBarItem.Messages>?
-    if (coach != null && hasSendbirdChat(parameters)) add(messagingItem(activity, coach))
+    if (coach != null && parameters.hasSendbirdChat()) add(messagingItem(activity, coach))
 
     // The telehealth configs only gate whether the item appears. Their fields are not passed to
     // the item builders.
@@ -1261,7 +1261,7 @@ private fun welnovikReferDrawerItem(
   }
 }
 
-private fun softBlock(
+internal fun softBlock(
   activity: BaseFragmentActivity,
   softBlockedFeature: SoftBlockedFeature,
   featureBlocker: FeatureBlocker,

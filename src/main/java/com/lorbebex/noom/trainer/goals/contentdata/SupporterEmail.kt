@@ -3,7 +3,7 @@ package com.lorbebex.noom.trainer.goals.contentdata
 import com.solveren.iterable.analytics.IterableEvent
 import org.json.JSONObject
 
-private data class SupporterEmail(
+internal data class SupporterEmail(
     val supporterEmail: String,
 
     ) : IterableEvent {
