@@ -40,7 +40,7 @@ class AccountFlowTrackingService @Inject constructor(
     fun logAuthenticationEvent(authRequest: AuthRequest, response: AuthResponse): Completable {
         // The program UPID is read first so the paying-user flag can be worked out; an absent UPID
         // becomes null.
-        return enrollmentRepository.programUpid.flatMapCompletable { upid ->
+        return enrollmentRepository.getProgramUpid().flatMapCompletable { upid ->
             logAuthenticationEvent(authRequest, response, upid.orNull())
         }
     }
@@ -80,7 +80,7 @@ class AccountFlowTrackingService @Inject constructor(
                 // Only sign-in sends the email, to both Firebase and Mixpanel. The Mixpanel login
                 // event leaves out payingUser.
                 RequestMode.SignIn -> {
-                    val email = response.account.email
+                    val email = response.account.email.value
                     log(authRequest.mode, accountType, payingUser, email)
                     mixpanelClient.event(MixpanelEvent.ACCOUNT_LOGGED_IN.eventName)
                             .property("account", email)

@@ -10,6 +10,7 @@ internal val CredentialsType.accountTypeString: String
         CredentialsType.Email -> "emailLogin"
         CredentialsType.Facebook -> "facebookLogin"
         CredentialsType.Google -> "googleLogin"
+        CredentialsType.LoginToken -> "loginRef"
     }
 
 // What we send to FirebaseAnalytics to indicate the authentication mode

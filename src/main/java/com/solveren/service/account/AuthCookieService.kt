@@ -22,7 +22,7 @@ class AuthCookieService @Inject constructor(val context: Context) {
     }
 
     fun injectAuthCookie(account: Account, accessToken: AccessToken) {
-        val cookie = buildAuthCookie(account.email, account.accessCode,
+        val cookie = buildAuthCookie(account.email.value, account.accessCode.value,
                 accessToken.token, DOMAIN)
         // setCookie failures go only to errorInDebugMode and never reach the caller.
         try {

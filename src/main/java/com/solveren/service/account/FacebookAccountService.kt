@@ -36,7 +36,7 @@ class FacebookAccountService @Inject constructor(
         /**
          * Carries the Graph request error so callers can inspect why the lookup failed.
          */
-        data class FacebookUnknownException(val error: FacebookRequestError) : FacebookAccountException("Unknown Exception.")
+        data class FacebookUnknownException(val error: FacebookRequestError?) : FacebookAccountException("Unknown Exception.")
     }
 
     /**
@@ -78,8 +78,8 @@ class FacebookAccountService @Inject constructor(
                     // so the check below can tell.
                     email = obj.optString("email", null)
                 } else {
-                    analytics.warnUnsafe(FACEBOOK_ACCOUNT) { response.error.asProperties() }
-                    onError(FacebookUnknownException(response.error))
+                    analytics.warnUnsafe(FACEBOOK_ACCOUNT) { response?.error?.asProperties().orEmpty() }
+                    onError(FacebookUnknownException(response?.error))
                     return@newMeRequest
                 }
 

@@ -10,7 +10,7 @@ import com.facebook.FacebookRequestError
 internal fun FacebookRequestError.asProperties(): Map<String, String> {
     return mapOf(
         "status" to "unknownError",
-        "errorType" to this.errorType,
-        "errorMessage" to this.errorMessage
+        "errorType" to this.errorType.orEmpty(),
+        "errorMessage" to this.errorMessage.orEmpty()
     )
 }

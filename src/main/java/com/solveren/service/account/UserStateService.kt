@@ -28,7 +28,7 @@ class UserStateService @Inject constructor(
      * A one-time read that uses the same mapping as userStates.
      */
     val userState: Single<UserState>
-        get() = accountRepository.account
+        get() = accountRepository.getAccount()
             .map { accountOptional -> accountOptional.orNull().toUserState() }
 
     data class UserStateUpdate(val previous: UserState, val current: UserState)

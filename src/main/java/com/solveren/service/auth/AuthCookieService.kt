@@ -59,9 +59,9 @@ class AuthCookieService @Inject constructor(
     }
 
     // Any missing field skips the whole cookie; a partial cookie is never written.
-    val email = accountSettings.account?.accountEmail ?: return
-    val accessCode = accountSettings.account?.accessCode ?: return
-    val accessToken = accountSettings.accessToken?.accessToken ?: return
+    val email = accountSettings.account?.email?.value ?: return
+    val accessCode = accountSettings.account?.accessCode?.value ?: return
+    val accessToken = accountSettings.accessToken?.token ?: return
 
     block.invoke(email, accessCode, accessToken)
   }

@@ -134,7 +134,7 @@ class BranchIoService @Inject constructor(
         val parsedUri = Uri.parse(branchUrl)
         // Url's with no "host" are not branch links, so return an empty map
         return if (parsedUri.host == null) emptyMap() else
-            parsedUri.queryParameterNames.associateBy({ it }, parsedUri::getQueryParameter)
+            parsedUri.queryParameterNames.associateWith { parsedUri.getQueryParameter(it).orEmpty() }
     }
 
     companion object {

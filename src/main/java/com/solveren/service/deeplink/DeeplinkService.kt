@@ -132,7 +132,7 @@ class DeeplinkService @Inject constructor(
         } else {
             // Each name appears once. For a repeated key such as "?a=1&a=2", Android's
             // getQueryParameter returns the first value, so a maps to "1".
-            uri.queryParameterNames.associateWith { uri.getQueryParameter(it) }
+            uri.queryParameterNames.associateWith { uri.getQueryParameter(it).orEmpty() }
         }
         return DeeplinkParams(map)
     }

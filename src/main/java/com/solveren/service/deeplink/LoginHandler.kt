@@ -21,7 +21,7 @@ internal class LoginHandler(
   override suspend fun handleInternal(data: LoginData): Intent? {
     return when (data.authType) {
         // pre-fill the email if present
-      is AuthType.EmailPassword -> accountFlowLauncherService.loginWithEmailIntent((data.authType as AuthType.EmailPassword).info.email)
+      is AuthType.EmailPassword -> accountFlowLauncherService.loginWithEmailIntent((data.authType as AuthType.EmailPassword).info.email.value)
         // navigate to option selection screen if requested, otherwise to the email login screen
       null -> if (data.showOptions) {
         accountFlowLauncherService.loginOptionsIntent()

@@ -70,7 +70,7 @@ class EnrollmentService @Inject constructor(
 
     @JvmOverloads
     fun enroll(fromDeepLink: Boolean = false): Single<ClaimResponse.ClaimResultStatus> = enrollmentRepository
-        .programUpid
+        .getProgramUpid()
         .flatMap {
             // An empty cache or a null code fails with NoUpidToClaimException, logged as "noUpid",
             // and the server is never called.
