@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.solveren.android.common.InternetUtils;
-import com.solveren.android.common.replication.ReplicationResponseHandler;
+import com.lorbebex.common.sql.replication.ReplicationResponseHandler;
 import com.lorbebex.common.sql.replication.ReplicationSettings;
 import com.lorbebex.common.sql.replication.Replicator;
 import com.lorbebex.common.sql.replication.SingleTableReplicator;

@@ -11,7 +11,7 @@ import com.facebook.appevents.AppEventsLogger;
 import com.solveren.android.accounts.AccountSettings;
 import com.solveren.android.program.ProgramSettings;
 import com.solveren.common.utils.DateUtils;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.common.android.utils.PreferenceFileHelper;
 import com.lorbebex.payment.googleplay.model.SkuDetails;

@@ -12,7 +12,7 @@ import com.solveren.common.android.metrics.MixpanelClient;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.Setting;
 import com.solveren.shared.groups.model.GroupMembership;
-import com.solveren.wlc.curriculum.UserAppStatusSettings;
+import com.solveren.program.UserAppStatusSettings;
 import com.solveren.wlc.notification.NotificationBadgeUtils;
 import com.lorbebex.calorific.SettingsTable;
 

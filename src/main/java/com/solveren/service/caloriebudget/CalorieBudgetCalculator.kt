@@ -3,7 +3,7 @@ package com.solveren.service.caloriebudget
 import com.solveren.model.profile.NoomProfile.Gender
 import com.solveren.model.profile.NoomProfile.Gender.FEMALE
 import com.solveren.model.profile.NoomProfile.Gender.MALE
-import com.lorbebex.common.unitConversion.UnitConversionUtils
+import com.solveren.units.UnitConversionUtils
 import javax.inject.Inject
 import kotlin.math.max
 

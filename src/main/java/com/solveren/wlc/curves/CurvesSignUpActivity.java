@@ -9,11 +9,11 @@ import android.widget.Toast;
 
 import com.solveren.wlc.ui.base.ActivityDecorator;
 import com.solveren.wlc.ui.base.BaseActivity;
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.communication.ReadContentFromUrlTask;
 import com.lorbebex.noom.trainer.shared.CurvesLeadGenerationResponse;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorbebex.common.android.file.FileDownloadUtils;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.ServerFlags;
 import com.lorbebex.noom.communication.ReadContentFromUrlTask;
 import com.lorbebex.noom.trainer.shared.CurvesLeadGenerationRequest;

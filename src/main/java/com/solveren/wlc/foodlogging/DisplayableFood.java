@@ -1,6 +1,6 @@
 package com.solveren.wlc.foodlogging;
 
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.uiutils.FoodLoggingResultListRendererUtils;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.solveren.wlc.foodlogging;
 
 import com.solveren.common.utils.StringUtils;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 
 import java.util.Locale;
 import java.util.UUID;

@@ -2,7 +2,7 @@ package com.solveren.wlc.foodlogging;
 
 import com.solveren.common.utils.DateUtils;
 import com.lorbebex.CardioTrainer.location.CompactLocation;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorbebex.calorific.FoodEntriesTable;
 import com.lorbebex.calorific.FoodEntry;
 import com.lorbebex.calorific.TimeSlot;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

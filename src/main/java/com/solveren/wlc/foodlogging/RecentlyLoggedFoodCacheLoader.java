@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lorbebex.calorific.FoodEntriesTable;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.common.android.utils.NoomAsyncTask;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.noomserver.shared.LoggingPriority;
 

@@ -2,8 +2,8 @@ package com.solveren.wlc.foodlogging;
 
 import android.content.Context;
 
-import com.lorbebex.calorific.FoodType;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.model.fooddatabase.FoodType;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
 
 import java.util.Calendar;

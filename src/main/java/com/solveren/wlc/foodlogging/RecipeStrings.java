@@ -1,6 +1,6 @@
 package com.solveren.wlc.foodlogging;
 
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;

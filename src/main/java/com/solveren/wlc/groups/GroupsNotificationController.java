@@ -23,7 +23,7 @@ import com.solveren.wlc.ui.common.PrivateConversationActivity;
 import com.solveren.wlc.ui.groups.feed.GroupExpandedPostViewActivity;
 import com.solveren.wlc.ui.groups.feed.GroupMemberListActivity;
 import com.solveren.wlc.ui.messaging.MessagingFeedModel;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.communication.NoomGroupsDataRefresher;
 import com.lorbebex.noom.experiments.ExperimentDataHelper;
 import com.lorbebex.resources.R;

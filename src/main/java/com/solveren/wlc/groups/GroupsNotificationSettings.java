@@ -2,7 +2,7 @@ package com.solveren.wlc.groups;
 
 import android.content.Context;
 
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 
 import org.json.JSONException;

@@ -19,7 +19,7 @@ import com.solveren.wlc.groups.model.GroupProfile;
 import com.solveren.wlc.ui.groups.feed.GroupMemberListActivity;
 import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.experiments.ExperimentDataHelper;
 import com.lorbebex.resources.R;
 

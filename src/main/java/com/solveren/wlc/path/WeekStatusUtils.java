@@ -5,7 +5,7 @@ import android.content.Context;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.curriculum.CurriculumAssignment;
 import com.solveren.shared.curriculum.CurriculumUtils;
-import com.solveren.wlc.curriculum.CurriculumSettings;
+import com.lorbebex.noom.curriculum.CurriculumSettings;
 import com.lorbebex.resources.R;
 
 import java.util.Calendar;

@@ -2,7 +2,7 @@ package com.solveren.wlc.promo;
 
 import android.content.Context;
 
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 import com.lorbebex.noomserver.shared.Experiment;
 

@@ -1,6 +1,6 @@
 package com.solveren.wlc.promo;
 
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noomserver.shared.Experiment;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.solveren.wlc.promo;
 
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 public class PriceBuilder {
 

@@ -3,7 +3,7 @@ package com.solveren.wlc.promo;
 import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noom.NoomIntegrationUtils;
 import com.lorbebex.noomserver.shared.Experiment;
 

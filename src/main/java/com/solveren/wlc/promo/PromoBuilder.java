@@ -1,7 +1,7 @@
 package com.solveren.wlc.promo;
 
 import com.solveren.common.utils.DateUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noomserver.shared.Experiment;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.common.android.uiutils.ViewUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils;
 import com.lorbebex.common.unitConversion.DistanceConversionUtils.UnitType;
 import com.lorbebex.noom.R;

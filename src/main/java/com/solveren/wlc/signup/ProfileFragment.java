@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import com.solveren.Gender;
 import com.solveren.android.base.BaseFragment;
-import com.solveren.android.base.MultiPageActivity;
+import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.android.calorific.userprofile.UserProfileTable;
 import com.solveren.android.common.R;
 import com.solveren.android.common.ViewUtils;

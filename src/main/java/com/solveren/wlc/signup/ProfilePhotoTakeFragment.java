@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solveren.android.base.MultiPageActivity;
+import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.android.image.ImageStore;
 import com.solveren.imageselect.state.ImageSelectionDialogStoreExtKt;
 import com.solveren.imageselect.state.ImageSelectorAction;

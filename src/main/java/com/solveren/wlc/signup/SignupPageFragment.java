@@ -2,7 +2,7 @@ package com.solveren.wlc.signup;
 
 import android.content.Context;
 
-import com.solveren.android.base.MultiPageActivity;
+import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.groups.NoomGroupsSettings;
 import com.solveren.model.group.GroupProfileData;
 import com.solveren.util.LocaleUtils;

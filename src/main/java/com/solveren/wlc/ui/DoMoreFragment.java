@@ -16,7 +16,7 @@ import com.solveren.android.experiments.ExperimentManager;
 import com.solveren.android.experiments.ExperimentUtils;
 import com.solveren.android.experiments.curriculum.models.CurriculumDefinition;
 import com.solveren.android.experiments.curriculum.models.LogMealAssignmentDefinition;
-import com.solveren.android.foodlogging.TodayFragment;
+import com.solveren.wlc.ui.foodlogging.TodayFragment;
 import com.solveren.android.foodlogging.utils.ActivityDataUtils;
 import com.solveren.common.android.configuration.AppConfiguration;
 import com.solveren.common.utils.DateUtils;

@@ -22,7 +22,7 @@ import com.crashlytics.android.Crashlytics;
 import com.solveren.android.common.SoftKeyboardHelper;
 import com.solveren.android.common.ViewUtils;
 import com.solveren.android.foodlogging.recipes.RecipeSearchFragment;
-import com.solveren.android.groups.feed.GroupFeedFragment;
+import com.solveren.wlc.ui.groups.feed.GroupFeedFragment;
 import com.solveren.android.metrics.MixpanelEvent;
 import com.solveren.android.refer.ReferABTestingUtils;
 import com.solveren.android.refer.ReferFragment;

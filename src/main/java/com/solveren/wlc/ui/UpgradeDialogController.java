@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorbebex.CardioTrainer.LocalConfigurationFlags;
 import com.lorbebex.CardioTrainer.VersionSettings;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 public class UpgradeDialogController {
 	private Context context;

@@ -8,14 +8,14 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
-import com.solveren.wlc.groups.FragmentPictureController;
+import com.solveren.android.groups.FragmentPictureController;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.lorbebex.common.android.file.FileUtils;
 import com.lorbebex.common.android.ui.simpledialog.ProgressDialog;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
 import com.lorbebex.common.android.utils.ImageUtils;
-import com.lorbebex.common.android.utils.StringUtils;
-import com.lorbebex.common.android.utils.aws.AmazonS3Uploader;
+import com.solveren.common.utils.StringUtils;
+import com.solveren.android.common.aws.AmazonS3Uploader;
 import com.lorbebex.resources.R;
 
 import java.io.File;

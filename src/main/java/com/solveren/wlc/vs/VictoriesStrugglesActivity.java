@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentManager;
 
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.common.android.uiutils.WebViewActivity;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.solveren.wlc.ui.base.NoomViewPager;
+import com.solveren.common.android.NoomViewPager;
 
 /**
  * Draws the graph layers through renderers that onLayout rebuilds. setController must be called

@@ -14,7 +14,7 @@ import android.widget.Spinner;
 
 import com.solveren.android.common.CallbackAdapter;
 import com.solveren.coachbase.CoachBaseApi;
-import com.solveren.wlc.groups.APIUtilities;
+import com.solveren.android.groups.APIUtilities;
 import com.solveren.wlc.groups.NoomGroupsLocalSettings;
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.groups.model.GroupMembership;

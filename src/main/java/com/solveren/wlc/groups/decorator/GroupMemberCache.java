@@ -5,7 +5,7 @@ import android.content.Context;
 import com.crashlytics.android.Crashlytics;
 import com.solveren.android.common.CallbackAdapter;
 import com.solveren.coachbase.CoachBaseApi;
-import com.solveren.wlc.groups.APIUtilities;
+import com.solveren.android.groups.APIUtilities;
 import com.solveren.wlc.groups.NoomGroupsLocalSettings;
 import com.solveren.wlc.groups.model.GroupMemberList;
 import com.solveren.wlc.groups.model.GroupProfileData;

@@ -11,8 +11,8 @@ import com.solveren.wlc.groups.model.post.GroupPostData;
 import com.lorbebex.CardioTrainer.exercise.ExerciseIconResources;
 import com.lorbebex.CardioTrainer.exercisetype.ExerciseType;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.common.android.utils.StringUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.StringUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -1,6 +1,6 @@
 package com.solveren.wlc.groups.model;
 
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.text.ParseException;
 import java.util.Calendar;

@@ -2,7 +2,7 @@ package com.solveren.wlc.groups.model;
 
 import com.solveren.shared.SourcePackage;
 import com.lorbebex.calorific.caloriebudget.UserProfile;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.Calendar;
 

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.solveren.wlc.groups.decorator.GroupPostDecorator;
 import com.solveren.wlc.groups.model.post.GroupPost;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noom.trainer.database.NoomDatabase;
 
 import java.util.ArrayList;

@@ -6,8 +6,8 @@ import com.solveren.wlc.groups.decorator.GroupMemberCache;
 import com.solveren.wlc.groups.decorator.GroupPostDecorator;
 import com.solveren.wlc.groups.model.post.GroupPostData;
 import com.solveren.wlc.ui.groups.notifications.GroupNotificationCenterUtils;
-import com.lorbebex.common.android.utils.StringUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.StringUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.resources.R;
 
 import java.util.Calendar;

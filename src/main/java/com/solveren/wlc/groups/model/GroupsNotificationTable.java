@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.solveren.wlc.groups.decorator.GroupPostDecorator;
-import com.lorbebex.common.android.utils.StringUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.StringUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.common.utils.EnumUtils;
 import com.lorbebex.noom.trainer.database.NoomDatabase;
 

@@ -3,7 +3,7 @@ package com.solveren.wlc.ui.ads;
 import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 
 import java.util.Calendar;

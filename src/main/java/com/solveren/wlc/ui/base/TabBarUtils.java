@@ -7,7 +7,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 
 import com.lorbebex.common.android.ui.fonts.TypefaceSpan;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 
 /**
  * Applies a custom typeface to every action bar tab title.

@@ -33,8 +33,8 @@ import com.lorbebex.calorific.foodlogging.FoodLoggingUtils;
 import com.lorbebex.common.android.utils.AndroidVersionUtils;
 import com.lorbebex.common.android.utils.LaunchUtils;
 import com.lorbebex.common.android.utils.LocaleUtils;
-import com.lorbebex.common.android.utils.StringUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.StringUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 import com.lorbebex.resources.R;
 

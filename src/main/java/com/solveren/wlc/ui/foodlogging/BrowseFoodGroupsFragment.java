@@ -13,7 +13,7 @@ import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.databases.PreloadedDatabaseWaitDialogController;
 import com.solveren.wlc.foodlogging.FoodCategory;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.foodlogging.FoodLoggingUtils;
 import com.lorbebex.calorific.foodlogging.FoodRenderer;
 import com.lorbebex.calorific.foodlogging.complexmeal.ComplexFood;

@@ -10,7 +10,7 @@ import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.calorific.TimeSlotUtils;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.lorbebex.calorific.ActivityDataUtils;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntriesTable;
 import com.lorbebex.calorific.today.TodayAnalysisRenderer;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noom.R;
 import com.lorbebex.noom.ui.BoxLayout;
 

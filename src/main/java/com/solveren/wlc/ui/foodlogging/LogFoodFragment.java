@@ -25,7 +25,7 @@ import com.lorbebex.calorific.uiutils.FoodLoggingResultListRendererUtils;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.ActivityExtras;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.FoodLoggingSource;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;
 import com.lorbebex.noom.fooddatabase.ResourceAbstraction;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.solveren.wlc.foodlogging.DisplayableFoodUnit;
 import com.solveren.wlc.foodlogging.PreciseUnit;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.foodlogging.FoodLoggingController;
 import com.lorbebex.noom.fooddatabase.FoodLoggingSource;
 

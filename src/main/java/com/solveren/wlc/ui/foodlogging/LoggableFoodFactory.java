@@ -15,7 +15,7 @@ import com.solveren.wlc.foodlogging.PreciseUnit;
 import com.solveren.wlc.foodlogging.Recipe;
 import com.solveren.wlc.foodlogging.StandardUnit;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.foodlogging.FoodLoggingController;
 import com.lorbebex.noom.fooddatabase.DisplayableFoodFactory;
 import com.lorbebex.noom.fooddatabase.FoodCategoryCache;

@@ -34,7 +34,7 @@ import com.lorbebex.calorific.foodlogging.LogCustomFoodActivity;
 import com.lorbebex.calorific.foodlogging.SavedMealsController;
 import com.lorbebex.calorific.foodlogging.ShareMealWithGroupActivity;
 import com.lorbebex.calorific.replication.CalorificReplicationService;
-import com.lorbebex.calorific.widget.WidgetProvider;
+import com.lorbebex.noom.widget.WidgetProvider;
 import com.lorbebex.common.android.utils.ActivityLauncher;
 import com.lorbebex.noom.fooddatabase.FoodLoggingSource;
 import com.lorbebex.noom.fooddatabase.FoodTable;

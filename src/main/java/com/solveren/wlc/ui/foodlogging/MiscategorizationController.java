@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import com.solveren.wlc.foodlogging.Food;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.noom.R;

@@ -3,9 +3,9 @@ package com.solveren.wlc.ui.foodlogging;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.NoomIntegrationUtils;
 
 import java.util.Arrays;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.resources.R;
 

@@ -20,11 +20,11 @@ import com.lorbebex.calorific.foodlogging.MealOverviewActivity;
 import com.lorbebex.calorific.foodlogging.PostFoodLoggingFeedbackActivity;
 import com.lorbebex.calorific.foodlogging.SavedMealsActivity;
 import com.lorbebex.calorific.foodlogging.complexmeal.ComplexFoodLoggingActivity;
-import com.lorbebex.calorific.foodlogging.complexmeal.ComplexFoodLoggingOptionsListActivity;
+import com.solveren.android.foodlogging.complexmeal.ComplexFoodLoggingOptionsListActivity;
 import com.lorbebex.calorific.uiutils.DateUiUtils;
 import com.lorbebex.common.android.uiutils.ViewUtils;
 import com.lorbebex.common.android.utils.LaunchUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.noom.R;
 
 import java.util.Calendar;

@@ -6,7 +6,7 @@ import com.solveren.common.android.AppConfiguration;
 import com.lorbebex.CardioTrainer.utils.InternetUtils;
 import com.lorbebex.common.android.file.FileDownloadUtils;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.NoomAsyncTask;
 import com.lorbebex.common.android.utils.ServerFlags;
 

@@ -2,7 +2,7 @@ package com.solveren.wlc.ui.forum;
 
 import android.content.Context;
 
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.Calendar;
 

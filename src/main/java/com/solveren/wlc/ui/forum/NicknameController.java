@@ -8,10 +8,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solveren.wlc.ui.common.LoadingViewWithRetryController;
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
 
 import org.json.JSONException;

@@ -9,7 +9,7 @@ import android.webkit.CookieSyncManager;
 
 import com.solveren.android.common.InternetUtils;
 import com.solveren.common.android.oauth.OAuthDialog;
-import com.solveren.wlc.misfit.MisfitApi;
+import com.solveren.common.android.misfit.MisfitApi;
 import com.solveren.wlc.misfit.MisfitAsyncTask;
 import com.solveren.wlc.ui.common.FullscreenDialog;
 import com.lorbebex.common.android.ui.fonts.CustomFont;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.flurry.android.FlurryAgent;
 import com.solveren.common.android.oauth.OAuthDialog;
-import com.solveren.wlc.misfit.MisfitApi;
+import com.solveren.common.android.misfit.MisfitApi;
 import com.solveren.wlc.misfit.MisfitAsyncTask;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;

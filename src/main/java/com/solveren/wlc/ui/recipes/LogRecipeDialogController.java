@@ -11,7 +11,7 @@ import com.solveren.wlc.foodlogging.Recipe;
 import com.solveren.wlc.ui.common.DisplayableStringAdapter;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.ActivityDataUtils;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.TimeSlot;
 import com.lorbebex.calorific.TimeSlotUtils;
 import com.lorbebex.calorific.foodlogging.FoodLoggingController;

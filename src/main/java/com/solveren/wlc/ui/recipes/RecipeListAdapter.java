@@ -11,7 +11,7 @@ import com.solveren.wlc.databases.PreloadedDatabase;
 import com.solveren.wlc.foodlogging.Recipe;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.foodlogging.RecipeUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.common.android.utils.WslEventTracker;
 import com.lorbebex.common.sql.UuidUtils;
 import com.lorbebex.noom.NoomIntegrationUtils;

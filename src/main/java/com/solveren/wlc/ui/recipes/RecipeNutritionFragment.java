@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.solveren.wlc.foodlogging.Recipe;
 import com.lorbebex.calorific.uiutils.CalorificPieChartUtils;
 import com.lorbebex.common.android.ui.piechart.PieChart;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
 
 public class RecipeNutritionFragment extends AbstractRecipeFragment {

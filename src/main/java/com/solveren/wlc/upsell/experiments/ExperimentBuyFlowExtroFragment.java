@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.solveren.android.base.MultiPageActivity;
+import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.noom.R;

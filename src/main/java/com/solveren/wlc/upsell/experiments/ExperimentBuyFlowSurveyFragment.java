@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.solveren.android.base.MultiPageActivity;
+import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.android.uicomponents.OptionsGroup;
 import com.solveren.util.ContextExtensionsKt;
 import com.solveren.wlc.ui.common.FragmentContext;

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.solveren.android.base.MultiPageActivity;
-import com.solveren.android.base.NoomViewPager;
+import com.solveren.wlc.ui.base.MultiPageActivity;
+import com.solveren.common.android.NoomViewPager;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.noom.R;

@@ -1,7 +1,7 @@
 package com.solveren.wlc.groups.model.post;
 
 import com.solveren.common.utils.DateUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.SqlDateUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;

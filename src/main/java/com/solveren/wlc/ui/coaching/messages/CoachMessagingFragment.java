@@ -16,7 +16,7 @@ import com.solveren.wlc.coaching.data.CoachingDataAccessCallback;
 import com.solveren.wlc.coaching.decorators.CoachMessageDecorator;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.utils.AccessCodeSettings;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
 
 import java.util.Calendar;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lorbebex.calorific.ActivityDataUtils;
 import com.lorbebex.calorific.FoodDay;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 import com.lorbebex.resources.R;

@@ -13,7 +13,7 @@ import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.ActivityDataUtils;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntriesTable;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.foodlogging.FoodLoggingUtils;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;
 import com.lorbebex.resources.R;

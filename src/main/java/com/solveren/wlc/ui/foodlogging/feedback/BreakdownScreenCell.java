@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntryFactory;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;

@@ -13,7 +13,7 @@ import com.solveren.android.common.DensityUtils;
 import com.solveren.wlc.databases.PreloadedDatabase;
 import com.lorbebex.calorific.FoodDay;
 import com.lorbebex.calorific.FoodEntry;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntry;
 import com.lorbebex.calorific.foodlogging.DisplayableFoodEntryFactory;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;

@@ -1,7 +1,7 @@
 package com.solveren.wlc.ui.foodlogging.feedback;
 
-import com.lorbebex.calorific.FoodType;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.model.fooddatabase.FoodType;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
 
 public class QualityFeedbackForFruits extends BaseQualityFeedbackFeedbackModule {

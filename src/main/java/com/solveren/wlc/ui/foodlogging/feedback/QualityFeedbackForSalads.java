@@ -1,6 +1,6 @@
 package com.solveren.wlc.ui.foodlogging.feedback;
 
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.resources.R;
 
 /**

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorbebex.calorific.CalorificDatabase;
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.calorific.TimeSlot;
-import com.lorbebex.common.android.utils.StringUtils;
-import com.lorbebex.common.sql.SqlDateUtils;
+import com.solveren.common.utils.StringUtils;
+import com.solveren.common.utils.SqlDateUtils;
 import com.lorbebex.resources.R;
 
 import java.util.Calendar;

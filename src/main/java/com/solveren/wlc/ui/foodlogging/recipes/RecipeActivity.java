@@ -33,7 +33,7 @@ import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.common.android.utils.AndroidVersionUtils;
 import com.lorbebex.common.android.utils.LaunchUtils;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.fooddatabase.FoodLoggingSource;
 import com.lorbebex.noom.fooddatabase.MasterFoodsDatabaseDefinition;
 import com.lorbebex.noom.fooddatabase.RecipeLoader;

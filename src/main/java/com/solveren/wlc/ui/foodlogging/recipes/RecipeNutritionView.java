@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.solveren.wlc.foodlogging.Recipe;
 import com.solveren.wlc.foodlogging.RecipeIngredientDetails;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.fonts.CustomFontView;
 import com.lorbebex.resources.R;
 

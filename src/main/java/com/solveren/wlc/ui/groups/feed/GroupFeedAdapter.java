@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Toast;
 
-import com.solveren.wlc.groups.GroupsDataController;
-import com.solveren.wlc.groups.GroupsDataUpdateBroadcastReceiver;
+import com.solveren.android.groups.GroupsDataController;
+import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver;
 import com.solveren.wlc.groups.NoomGroupsLocalSettings;
 import com.solveren.wlc.groups.decorator.GroupPostDecorator;
 import com.solveren.wlc.groups.model.GroupsFeedTable;

@@ -14,7 +14,7 @@ import android.widget.AbsListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.solveren.wlc.groups.GroupsDataController;
+import com.solveren.android.groups.GroupsDataController;
 import com.solveren.wlc.groups.GroupsNotificationController;
 import com.solveren.wlc.groups.LeaveGroupController;
 import com.solveren.wlc.groups.NoomGroupsLocalSettings;

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.solveren.shared.messaging.model.UserMessage;
-import com.solveren.wlc.groups.GroupsDataController;
-import com.solveren.wlc.groups.GroupsDataUpdateBroadcastReceiver;
+import com.solveren.android.groups.GroupsDataController;
+import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver;
 import com.solveren.wlc.groups.GroupsNotificationController;
 import com.solveren.wlc.messaging.decorators.UserMessageDecorator;
 import com.solveren.wlc.ui.common.FragmentContext;

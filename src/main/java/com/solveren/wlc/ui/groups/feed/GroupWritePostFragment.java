@@ -15,10 +15,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.solveren.wlc.groups.GroupsDataController;
-import com.solveren.wlc.groups.GroupsDataUpdateBroadcastReceiver;
-import com.solveren.wlc.groups.GroupsDataUpdateBroadcastReceiver.GroupDataType;
-import com.solveren.wlc.groups.GroupsDataUpdateBroadcastReceiver.GroupEvent;
+import com.solveren.android.groups.GroupsDataController;
+import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver;
+import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver.GroupDataType;
+import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver.GroupEvent;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.file.FileUtils;

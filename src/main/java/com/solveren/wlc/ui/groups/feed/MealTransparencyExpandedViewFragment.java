@@ -12,7 +12,7 @@ import com.solveren.wlc.groups.model.post.MealTransparencyListParent;
 import com.solveren.wlc.groups.model.post.MealTransparencyPostData;
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.solveren.coachbase.CoachBaseApi;
 import com.solveren.common.api.FormEncodingBuilderWrapper;
-import com.solveren.wlc.groups.APIUtilities;
+import com.solveren.android.groups.APIUtilities;
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.groups.model.GroupMemberList;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;

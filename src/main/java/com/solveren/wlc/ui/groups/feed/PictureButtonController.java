@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.solveren.android.common.aws.AmazonS3Uploader;
-import com.solveren.wlc.groups.FragmentPictureController;
-import com.solveren.wlc.groups.GroupsAmazonS3Utilities;
-import com.solveren.wlc.groups.GroupsDataController;
-import com.solveren.wlc.groups.GroupsDataUpdateBroadcastReceiver;
+import com.solveren.android.groups.FragmentPictureController;
+import com.solveren.android.groups.GroupsAmazonS3Utilities;
+import com.solveren.android.groups.GroupsDataController;
+import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver;
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.ui.simpledialog.ProgressDialog;

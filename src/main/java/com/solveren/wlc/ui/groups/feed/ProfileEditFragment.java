@@ -21,8 +21,8 @@ import android.widget.Toast;
 
 import com.solveren.android.common.CallbackAdapter;
 import com.solveren.android.common.aws.AmazonS3Uploader;
-import com.solveren.wlc.groups.FragmentPictureController;
-import com.solveren.wlc.groups.GroupsAmazonS3Utilities;
+import com.solveren.android.groups.FragmentPictureController;
+import com.solveren.android.groups.GroupsAmazonS3Utilities;
 import com.solveren.wlc.groups.NoomGroupsLocalSettings;
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.groups.model.GroupMemberList;

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.solveren.wlc.groups.GroupsDataController;
-import com.solveren.wlc.groups.GroupsDataUpdateBroadcastReceiver;
+import com.solveren.android.groups.GroupsDataController;
+import com.solveren.android.groups.GroupsDataUpdateBroadcastReceiver;
 import com.solveren.wlc.groups.decorator.GroupPostDecorator;
 import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.resources.R;

@@ -8,7 +8,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.Toast;
 
-import com.solveren.wlc.groups.GroupsDataController;
+import com.solveren.android.groups.GroupsDataController;
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.common.android.crashlog.CrashManager;

@@ -12,10 +12,10 @@ import com.solveren.wlc.groups.NoomGroupsLocalSettings;
 import com.solveren.wlc.groups.model.GroupProfileData;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.calorific.CalorificDatabase;
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.common.android.uiutils.ToastUtils;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
 
 /**

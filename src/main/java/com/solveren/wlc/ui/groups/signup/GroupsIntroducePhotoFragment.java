@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.solveren.wlc.groups.FragmentPictureController;
-import com.solveren.wlc.groups.GroupsAmazonS3Utilities;
+import com.solveren.android.groups.FragmentPictureController;
+import com.solveren.android.groups.GroupsAmazonS3Utilities;
 import com.solveren.wlc.groups.NoomGroupsLocalSettings;
 import com.solveren.wlc.groups.NoomGroupsUtilities;
 import com.solveren.wlc.groups.model.GroupProfileData;
@@ -29,7 +29,7 @@ import com.lorbebex.common.android.ui.simpledialog.SimpleDialog;
 import com.lorbebex.common.android.uiutils.ToastUtils;
 import com.lorbebex.common.android.utils.ImageUtils;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
-import com.lorbebex.common.android.utils.aws.AmazonS3Uploader;
+import com.solveren.android.common.aws.AmazonS3Uploader;
 import com.lorbebex.noom.R;
 
 import java.io.File;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.solveren.wlc.groups.FragmentPictureController;
+import com.solveren.android.groups.FragmentPictureController;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.resources.R;
 

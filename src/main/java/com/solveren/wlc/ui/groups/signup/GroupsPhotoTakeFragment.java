@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.solveren.wlc.groups.FragmentPictureController;
+import com.solveren.android.groups.FragmentPictureController;
 import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.resources.R;

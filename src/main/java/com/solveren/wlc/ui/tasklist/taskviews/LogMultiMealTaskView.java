@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.solveren.android.foodlogging.uiutils.CalorificPieChartUtils;
 import com.solveren.common.android.AppConfiguration;
-import com.lorbebex.calorific.FoodType;
+import com.solveren.model.fooddatabase.FoodType;
 import com.lorbebex.common.android.ui.piechart.PieChart;
 import com.lorbebex.noom.trainer.goals.decorator.LogMultiMealTaskDecorator;
 import com.lorbebex.resources.R;

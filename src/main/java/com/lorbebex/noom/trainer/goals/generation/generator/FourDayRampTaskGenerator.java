@@ -6,7 +6,7 @@ import com.solveren.android.foodlogging.FoodEntriesTable;
 import com.solveren.common.android.AppConfiguration;
 import com.solveren.common.utils.DateUtils;
 import com.solveren.shared.curriculum.Curriculum;
-import com.solveren.wlc.curriculum.CurriculumSettings;
+import com.lorbebex.noom.curriculum.CurriculumSettings;
 import com.lorbebex.CardioTrainer.weightloss.WeightlossSettings;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.common.android.utils.NoomLocalizationUtils;

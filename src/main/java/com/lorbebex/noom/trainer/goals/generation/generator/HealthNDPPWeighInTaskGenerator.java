@@ -3,7 +3,7 @@ package com.lorbebex.noom.trainer.goals.generation.generator;
 import android.content.Context;
 
 import com.solveren.common.utils.DateUtils;
-import com.solveren.wlc.curriculum.CurriculumSettings;
+import com.lorbebex.noom.curriculum.CurriculumSettings;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;
 import com.lorbebex.noom.trainer.goals.Task;
 import com.lorbebex.noom.trainer.goals.WeighInTask;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.solveren.wlc.groups.decorator.GroupPostDecorator;
 import com.solveren.wlc.groups.model.post.ExerciseGroupPostData;
 import com.solveren.wlc.ui.common.FragmentContext;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
 
 /**

@@ -13,7 +13,7 @@ import com.solveren.wlc.groups.decorator.GroupPostDecorator;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.groups.feed.FullscreenImageViewActivity;
 import com.lorbebex.common.android.utils.PicassoImageLoader;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.resources.R;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.solveren.wlc.groups.GroupsDataController;
+import com.solveren.android.groups.GroupsDataController;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.solveren.wlc.ui.groups.feed.GroupExpandedPostViewActivity;
 import com.solveren.wlc.ui.groups.feed.GroupMemberProfileActivity;

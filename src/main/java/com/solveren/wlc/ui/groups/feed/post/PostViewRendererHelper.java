@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.solveren.android.common.InternetUtils;
 import com.solveren.common.CollectionUtils;
-import com.solveren.wlc.groups.GroupsDataController;
+import com.solveren.android.groups.GroupsDataController;
 import com.solveren.wlc.groups.decorator.GroupPostCommentDecorator;
 import com.solveren.wlc.groups.decorator.GroupPostDecorator;
 import com.solveren.wlc.groups.model.GroupMemberList;

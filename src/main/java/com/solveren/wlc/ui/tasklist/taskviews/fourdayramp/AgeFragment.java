@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.solveren.wlc.ui.base.BaseFragment;
 import com.lorbebex.calorific.CalorificDatabase;
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.noom.R;
 

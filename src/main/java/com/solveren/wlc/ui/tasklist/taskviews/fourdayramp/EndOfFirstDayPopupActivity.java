@@ -11,7 +11,7 @@ import android.view.MenuItem;
 
 import com.solveren.wlc.ui.base.MenuUtils;
 import com.solveren.wlc.ui.base.MultiPageActivity;
-import com.lorbebex.calorific.Setting;
+import com.solveren.shared.Setting;
 import com.lorbebex.calorific.SettingsTable;
 import com.lorbebex.calorific.SettingsTableHelper;
 import com.lorbebex.noom.trainer.NoomTrainerSettings;

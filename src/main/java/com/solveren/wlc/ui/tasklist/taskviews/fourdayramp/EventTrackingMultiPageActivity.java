@@ -3,7 +3,7 @@ package com.solveren.wlc.ui.tasklist.taskviews.fourdayramp;
 import android.content.Context;
 
 import com.solveren.wlc.ui.base.MultiPageActivity;
-import com.lorbebex.common.android.utils.Flag;
+import com.solveren.common.utils.Flag;
 import com.lorbebex.common.android.utils.WslEventTracker;
 
 public class EventTrackingMultiPageActivity extends MultiPageActivity {

@@ -17,7 +17,7 @@ import com.solveren.wlc.ui.base.MultiPageActivity;
 import com.solveren.wlc.ui.common.FragmentContext;
 import com.lorbebex.CardioTrainer.settings.UserSettings;
 import com.lorbebex.common.android.uiutils.animation.CharacterAnimator;
-import com.lorbebex.common.android.utils.StringUtils;
+import com.solveren.common.utils.StringUtils;
 import com.lorbebex.noom.R;
 
 /**
