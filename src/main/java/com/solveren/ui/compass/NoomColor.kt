@@ -75,4 +75,46 @@ object NoomColor {
 
   val Sand2 = Color(0XFFD3C9B4)
   val Sand1 = Color(0XFFE4DECE)
+
+  /* --------------- The same colors under the lowercase names that callers use ----------------*/
+  @get:JvmName("offWhite") val offWhite get() = OffWhite
+  @get:JvmName("gold") val gold get() = Gold
+  @get:JvmName("tarocco") val tarocco get() = Tarocco
+  @get:JvmName("white") val white get() = White
+  @get:JvmName("lightGrey") val lightGrey get() = LightGrey
+  @get:JvmName("grey1") val grey1 get() = Grey1
+  @get:JvmName("grey2") val grey2 get() = Grey2
+  @get:JvmName("grey3") val grey3 get() = Grey3
+  @get:JvmName("grey4") val grey4 get() = Grey4
+  val almostBlack get() = AlmostBlack
+  @get:JvmName("cherry") val cherry get() = Cherry
+  @get:JvmName("cinnamon") val cinnamon get() = Cinnamon
+  @get:JvmName("salmon") val salmon get() = Salmon
+  @get:JvmName("blood") val blood get() = Blood
+  @get:JvmName("papaya") val papaya get() = Papaya
+  @get:JvmName("plum") val plum get() = Plum
+  @get:JvmName("berry") val berry get() = Berry
+  @get:JvmName("blossom") val blossom get() = Blossom
+  @get:JvmName("conch") val conch get() = Conch
+  @get:JvmName("pine") val pine get() = Pine
+  @get:JvmName("kale") val kale get() = Kale
+  @get:JvmName("apple") val apple get() = Apple
+  @get:JvmName("avocado") val avocado get() = Avocado
+  @get:JvmName("sprout") val sprout get() = Sprout
+  @get:JvmName("mint") val mint get() = Mint
+  @get:JvmName("mintLight") val mintLight get() = MintLight
+  @get:JvmName("blueberryDark") val blueberryDark get() = BlueberryDark
+  @get:JvmName("blueberry") val blueberry get() = Blueberry
+  @get:JvmName("lagoon") val lagoon get() = Lagoon
+  @get:JvmName("stream") val stream get() = Stream
+  @get:JvmName("sky") val sky get() = Sky
+  @get:JvmName("skyLight") val skyLight get() = SkyLight
+  @get:JvmName("yolk") val yolk get() = Yolk
+  @get:JvmName("sunflower") val sunflower get() = Sunflower
+  @get:JvmName("sun") val sun get() = Sun
+  @get:JvmName("streak") val streak get() = Streak
+  @get:JvmName("highligther") val highligther get() = Highligther
+  @get:JvmName("sand2") val sand2 get() = Sand2
+  @get:JvmName("sand1") val sand1 get() = Sand1
+  fun almostBlack() = AlmostBlack
 }

@@ -160,10 +160,17 @@ object NoomTypography {
         fontFamily = brownLL,
         lineHeight = 22.sp,
     )
-    val HugeHeadline = TextStyle(
+    val hugeHeadline = TextStyle(
         fontSize = 56.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = untitledSerif,
         lineHeight = 60.sp,
     )
+
+    // The same styles under the capitalized names that some callers use.
+    @get:JvmName("H1") val H1 get() = h1
+    @get:JvmName("H2") val H2 get() = h2
+    @get:JvmName("H3") val H3 get() = h3
+    @get:JvmName("P2") val P2 get() = p2
+    @get:JvmName("P2medium") val P2medium get() = p2medium
 }
