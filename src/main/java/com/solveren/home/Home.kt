@@ -205,10 +205,10 @@ object Home {
                         articleAudioRequest = null,
                         audioRequest = AudioRequest(
                             uri = action.uri,
-                            id = action.id,
-                            title = action.title,
+                            contentId = action.id,
+                            contentTitle = action.title,
                             shouldRequestFocus = true,
-                            audioSource = AudioSource.HomeArticlePlayButton,
+                            source = AudioSource.HomeArticlePlayButton,
                         )
                     )
                 } else state
@@ -272,7 +272,7 @@ object Home {
                     contentState = state.contentState?.copy(
                         content = state.contentState.content?.copy(
                             moveTrackerState = state.contentState.content.moveTrackerState?.patchRecommendation(
-                                recommendation = ResourceState.of(action.video)
+                                state = ResourceState.of(action.video)
                             )
                         )
                     )
@@ -283,7 +283,7 @@ object Home {
                     contentState = state.contentState?.copy(
                         content = state.contentState.content?.copy(
                             moveTrackerState = state.contentState.content.moveTrackerState?.patchRecommendation(
-                                recommendation = ResourceState.none()
+                                state = ResourceState.none()
                             )
                         )
                     )
@@ -346,7 +346,7 @@ object Home {
                 // Falls back to today when no timeline has been loaded.
                 val date = state.contentState?.forDate ?: LocalDate.now()
                 state.copy(
-                    navigationIntent = NavigationIntent.MealAnalysis(date = date)
+                    navigationIntent = NavigationIntent.MealAnalysis(forDate = date)
                 )
             }
 

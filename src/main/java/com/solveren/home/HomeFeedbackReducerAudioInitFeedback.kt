@@ -10,6 +10,6 @@ internal fun HomeFeedbackReducer.audioInitFeedback(
     builder: FlowEffectBuilder<Event>
 ): Event {
     return ShowReadAndListenButtons(
-        isReadMoreOnHomeScreenEnabled = parameters[HomescreenAudioEnabledParameterKey]!!
+        enabled = parameters[HomescreenAudioEnabledParameterKey]!!
     )
 }

@@ -40,26 +40,26 @@ internal fun HomeFeedbackReducer.contentLoaded(
     return ContentLoaded(
         curriculum = curriculum,
         homeItems = homeItems,
-        isKickstartAvailable = isKickstartAvailable,
+        isKickstartActive = isKickstartAvailable,
         readingState = readingState,
         carouselPages = carouselPages,
         moduleInfo = moduleInfo,
         notificationCards = notificationCards,
         doMoreState = doMoreState,
-        headerStyle = headerStyle,
-        lessonsCard = readingState?.let {
+        courseHeaderStyle = headerStyle,
+        lessonsCardState = readingState?.let {
             // Only built when a reading state exists; otherwise lessonsCard is null. pinState is
             // null when there is no Lessons tool state.
             lessonsCardRepo
                 .lessonsCard(
-                    date = forDate,
-                    curriculum = curriculum,
+                    forDate = forDate,
+                    curriculumContent = curriculum,
                     readingGoalState = it.readingGoalState,
-                    pinState = toolStates[ToolType.Lessons]?.pinState
+                    lessonsPinState = toolStates[ToolType.Lessons]?.pinState
                 )
         },
-        toolIdToStateMap = toolStates,
-        blockedFeatures = blockedFeatures,
+        toolStates = toolStates,
+        softBlockedFeatures = blockedFeatures,
         moveTrackerState = moveTrackerState
     )
 }

@@ -56,9 +56,9 @@ private fun readingState(
     goalState.progress ?: return null
 
     return ReadingState(
-        todayDate = forDate,
+        forDate = forDate,
         readingGoalState = goalState,
-        readingStreak = streak,
+        streak = streak,
         achievedReadingGoalState = achievedReadingGoalState
     )
 }
@@ -88,9 +88,9 @@ private fun HomeContentState.withNewContent(newContent: ContentLoaded) = copy(
     content = HomeContent(
         homeItems = newContent.homeItems,
         isKickstartActive = newContent.isKickstartActive,
-        notificationCards = NotificationCardsState(notificationCards = newContent.notificationCards),
+        notificationCards = NotificationCardsState(cards = newContent.notificationCards),
         curriculum = newContent.curriculum,
-        reading = newContent.readingState,
+        readingState = newContent.readingState,
         moduleInfo = newContent.moduleInfo,
         carouselPages = newContent.carouselPages,
         softBlockedFeatures = newContent.softBlockedFeatures,

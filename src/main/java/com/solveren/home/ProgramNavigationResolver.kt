@@ -33,7 +33,7 @@ internal class ProgramNavigationResolver(
                     timeline = timeline,
                     isCalendarAnimationNecessary = isNx1DynamicNoomcoinEnabled(reducer.parameters),
                     weeklyCalendar = value,
-                    weeklyCalendarTooltipVisible = weeklyCalendarTooltipVisible
+                    shouldShowCalendarTooltip = weeklyCalendarTooltipVisible
                 )
             }
             else -> ProgramNavigationType.DailyNavigation(

@@ -12,7 +12,7 @@ private class RequestAudioFeedbackEffect(
      */
     suspend operator fun invoke(_builder: FlowEffectBuilder<Event>): Event = AudioPlayReady(
         uri = request.uri,
-        articleId = request.id,
+        id = request.id,
         title = flowReducer.mediaPlayerModuleInterop.getTitleForArticle(
             request.id,
         ),

@@ -28,7 +28,7 @@ private class TimelineFeedbackEffect(
           newTimeline.endInclusive
         }
         // An unchanged timeline emits nothing.
-        emit(TimelineFetched(timeline = newTimeline, initialSelectedDate = initialDate))
+        emit(TimelineFetched(timeline = newTimeline, selectedDate = initialDate))
       }
     }.monitor(reducer.stallMonitor)
   }

@@ -13,7 +13,7 @@ private class ToolbeltFeedbackEffect(private val reducer: HomeFeedbackReducer) {
   suspend operator fun invoke(builder: FlowEffectBuilder<Event>): Flow<Event> =
     reducer.toolbeltRepo.showToolbelt()
         .map { showToolbelt ->
-          ToolbeltLoaded(showToolbelt = showToolbelt)
+          ToolbeltLoaded(shouldShow = showToolbelt)
         }
         .monitor(reducer.stallMonitor)
 

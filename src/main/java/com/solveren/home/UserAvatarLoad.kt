@@ -17,7 +17,7 @@ private class UserAvatarLoad(private val reducer: HomeFeedbackReducer) {
           runCatching { URI.create(url) }.getOrNull()
         }
         UserAvatar.Data(
-          imageUri = imageUri,
+          pictureUri = imageUri,
           name = userProfile.name
         )
       }

@@ -512,7 +512,7 @@ internal fun DetachedSummaryCard(
             BodyScanSummaryCard(
                 summary = summaryData.item,
                 massUnit = summaryData.massUnit,
-                onViewHealthReport = remember(onViewHealthReport, summaryData) {
+                onClick = remember(onViewHealthReport, summaryData) {
                     { onViewHealthReport(summaryData) }
                 },
                 modifier = modifier,
@@ -561,7 +561,7 @@ internal fun BodyScanSummaryData?.summarySegmentSlot(
                     BodyScanSummaryCard(
                         summary = summaryData.item,
                         massUnit = summaryData.massUnit,
-                        onViewHealthReport = {},
+                        onClick = {},
                         firstName = summaryData.firstName,
                         scanCount = viewState.scanCount,
                     )

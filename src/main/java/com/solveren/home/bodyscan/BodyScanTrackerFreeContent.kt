@@ -32,8 +32,8 @@ internal class BodyScanTrackerFreeContent(
         val detachedSummary: @Composable (alignment: Alignment.Vertical) -> Unit = { alignment ->
             DetachedSummaryCard(
                 res = res,
-                cardVerticalArrangement = alignment,
-                summary = summary,
+                vertical = alignment,
+                summaryData = summary,
                 onViewHealthReport = onViewHealthReport,
                 modifier = modifier,
             )
@@ -48,7 +48,7 @@ internal class BodyScanTrackerFreeContent(
             summarySegmentSlot(
                 summary = summary,
                 res = res,
-                cardVerticalArrangement = Alignment.Top,
+                vertical = Alignment.Top,
                 onViewHealthReport = onViewHealthReport,
             )
         }
@@ -56,7 +56,7 @@ internal class BodyScanTrackerFreeContent(
             summarySegmentSlot(
                 summary = summary,
                 res = res,
-                cardVerticalArrangement = Alignment.Bottom,
+                vertical = Alignment.Bottom,
                 onViewHealthReport = onViewHealthReport,
             )
         }

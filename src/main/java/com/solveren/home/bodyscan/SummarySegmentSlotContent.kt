@@ -23,7 +23,7 @@ internal fun BoxScope.SummarySegmentSlotContent(
         BodyScanSummaryContent(
             item = summary.item,
             firstName = summary.firstName,
-            summaryStale = res.summaryStale,
+            summary = res.summaryStale,
             massUnit = summary.massUnit,
             scanCount = res.scanCount,
         )

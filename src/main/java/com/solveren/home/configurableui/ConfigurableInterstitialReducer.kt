@@ -155,8 +155,8 @@ class ConfigurableInterstitialReducer @Inject constructor(
         }
 
         configurableInterstitialRepo.updateInterstitial(
-            interstitialId = interstitialId,
-            rescheduleDate = rescheduleDate,
+            id = interstitialId,
+            earliestNextShowDate = rescheduleDate,
         )
 
         // A rescheduled event is tracked only when a reschedule date was set.
@@ -188,8 +188,8 @@ class ConfigurableInterstitialReducer @Inject constructor(
         eventingRepo.enqueue(
             ConfigurableUiInterstitialButtonTapped(
                 interstitialId = interstitialId,
-                type = type,
-                text = text,
+                buttonType = type,
+                buttonText = text,
             )
         )
     }

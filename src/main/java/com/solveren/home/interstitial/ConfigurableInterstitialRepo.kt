@@ -83,7 +83,7 @@ class ConfigurableInterstitialRepo @Inject constructor(
             ConfigurableUiState(
                 interstitialState = mapOf(
                     id to InterstitialState(
-                        lastShowDate = clock.date,
+                        lastShownDate = clock.date,
                         earliestNextShowDate = earliestNextShowDate
                     )
                 )

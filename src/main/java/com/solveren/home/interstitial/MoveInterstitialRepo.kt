@@ -61,7 +61,7 @@ internal fun MoveState.Move.toWeeklyGoalReached(): WeeklyMoveGoalReached? {
         ?.let {
             // Reps counts every recording in the week, not only those on qualifying days.
             WeeklyMoveGoalReached(
-                goalId = goal.id,
+                id = goal.id,
                 week = week,
                 // Total minutes over every day of the week, not only the days that reached the goal
                 durationMinutes = dailyDurations
@@ -207,7 +207,7 @@ class MoveInterstitialRepo @Inject constructor(
 
     suspend fun markSeen(weeklyMoveGoalReached: WeeklyMoveGoalReached) {
         movePreferencesRepo.setWeeklyGoalInterstitialShown(
-            goalId = weeklyMoveGoalReached.id,
+            id = weeklyMoveGoalReached.id,
             week = weeklyMoveGoalReached.week,
             shown = true,
         )
@@ -215,7 +215,7 @@ class MoveInterstitialRepo @Inject constructor(
 
     suspend fun markSeen(moveGoalFinished: MoveGoalFinished) {
         movePreferencesRepo.setGoalCompletedInterstitialShown(
-            goalId = moveGoalFinished.id,
+            id = moveGoalFinished.id,
             shown = true,
         )
     }

@@ -57,7 +57,7 @@ class ReceivedKudosRenderer @Inject constructor(
                 // Acknowledgement is launched on the injected scope, not tied to the dialog, and
                 // the dialog closes without waiting for it.
                 ReceivedKudosCard(
-                    receivedKudo = kudo.receivedKudo,
+                    kudo = kudo.receivedKudo,
                     onAcknowledge = { receivedKudo ->
                       scope.launch { repo.acknowledge(receivedKudo) }
                       dialog?.dismiss()
@@ -93,7 +93,7 @@ fun ReceivedKudosCard(
                 // The URI constructor throws if imageUrl is not a valid URI, which would break
                 // rendering the whole card.
                 GlideImage(
-                    state = rememberGlideState(URI(kudo.kudoType.imageUrl)),
+                    glideState = rememberGlideState(URI(kudo.kudoType.imageUrl)),
                     modifier = Modifier.size(100.dp, height = 20.gp)
                 )
                 Spacer(modifier = Modifier.width(2.gp))

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 internal fun MoveDailyProgressToastPreview() {
     // The swipe callback is a no-op, so swiping here does nothing.
     MoveDailyProgressToast(
-        messageText = "🎉 30 min active! Great progress on your Move goal",
+        message = "🎉 30 min active! Great progress on your Move goal",
         onSwiped = {},
     )
 }

@@ -14,14 +14,14 @@ internal fun MoveGoalFinishedInterstitialSurface() {
         val moveGoalId = MoveGoalId(uuid)
         val moveGoalReached =
             MoveGoalFinished(
-                moveGoalId = moveGoalId,
+                id = moveGoalId,
                 dayOfWeek = 8,
             )
         // Both callbacks are no-ops, so pressing or dismissing changes nothing here.
         MoveGoalFinishedInterstitial(
-            moveGoalFinished = moveGoalReached,
+            finishedInfo = moveGoalReached,
             onButtonPressed = {},
-            onDismissed = {},
+            onDismiss = {},
         )
     }
 }

@@ -15,10 +15,10 @@ internal fun WeeklyMoveGoalReachedInterstitialSurface() {
         val moveGoalId = MoveGoalId(uuid)
         val moveGoalReached =
             WeeklyMoveGoalReached(
-                moveGoalId = moveGoalId,
+                id = moveGoalId,
                 moveWeek = MoveWeek(value = 2),
                 activeMinutes = 100,
-                dayOfWeek = 9,
+                week = 9,
             )
         // The button callback is a no-op, so pressing it does nothing on this surface.
         WeeklyMoveGoalReachedInterstitial(

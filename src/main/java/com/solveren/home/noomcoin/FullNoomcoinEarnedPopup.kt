@@ -53,7 +53,7 @@ fun FullNoomcoinEarnedPopup(onDismiss: (() -> Unit)) {
     val iconResId = R.drawable.noomcoin
 
     AutoDismissPopup(
-        duration = calculateDuration(title),
+        durationMillis = calculateDuration(title),
         onDismiss = onDismiss,
         title = title,
     ) {

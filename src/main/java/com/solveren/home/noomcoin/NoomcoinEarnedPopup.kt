@@ -117,7 +117,7 @@ fun NoomcoinPieceEarnedPopup(
 
     // The same title sets how long the popup stays up and what screen readers announce.
     AutoDismissPopup(
-        duration = title.calculateDuration(),
+        durationMillis = title.calculateDuration(),
         onDismiss = onDismiss,
         accessibilityLabel = title,
         content = {

@@ -40,14 +40,14 @@ class NoomcoinInterstitialAnalytics @Inject constructor(
             interstitial.rewardProgress.rewardStep == NoomcoinRewardsService.NoomcoinRewardStep.EarnedReward
         ) {
             noomcoinAnalytics.trackNoomcoinRewardAchieved(
-                rewardName = interstitial.rewardProgress.rewardName,
+                name = interstitial.rewardProgress.rewardName,
                 earnedNoomcoins = interstitial.weeklyCalendar.stats.totalCoinsEarned
             )
         }
         // Takes the first value the flow emits for the calendar's selected day, and suspends until
         // one arrives.
         val isOnTreatDay = treatDayRepo.isTreatDayActive(
-            day = interstitial.weeklyCalendar.selectedDay
+            forDate = interstitial.weeklyCalendar.selectedDay
         ).first()
         trackNoomcoinEarning(isOnTreatDay, interstitial.status, interstitial.weeklyCalendar.stats.totalCoinsEarned)
     }

@@ -38,7 +38,7 @@ class CapabilityOnBoardingActivity : BaseFragmentActivity() {
    */
   val store: Store<CapabilityOnBoarding.State, CapabilityOnBoarding.Action> by lazy {
     Store.create(
-      state = toOnBoardingState(capability),
+      initialState = toOnBoardingState(capability),
       reducer = reducer,
       engine = FlowEffectRunner(
         foldFlow = InterpretationEngine.Builder().build(),

@@ -57,10 +57,10 @@ internal class CapabilityUnlockedInterstitialRenderer @Inject constructor(
             }
             UserCapability.ToolPinning -> simpleComposeDialog(false) {
                 CapabilityUnlockedDialogContent(
-                    titleRes = R.string.capability_unlocked_tool_pinning_title,
-                    subtitleRes = R.string.capability_unlocked_tool_pinning_description,
+                    bodyRes = R.string.capability_unlocked_tool_pinning_title,
+                    headlineRes = R.string.capability_unlocked_tool_pinning_description,
                     imageRes = R.drawable.img_capability_unlocked_tool_pinning,
-                    buttonClick = {
+                    onLearnMoreClick = {
                         continuation.resume(InterstitialAction.OpenToolPinningOnboarding)
                         dialog?.dismiss()
                     }
@@ -68,10 +68,10 @@ internal class CapabilityUnlockedInterstitialRenderer @Inject constructor(
             }
             UserCapability.ModuleSelection -> simpleComposeDialog(false) {
                 CapabilityUnlockedDialogContent(
-                    titleRes = R.string.capability_unlocked_module_select_title,
-                    subtitleRes = R.string.capability_unlocked_module_select_description,
+                    bodyRes = R.string.capability_unlocked_module_select_title,
+                    headlineRes = R.string.capability_unlocked_module_select_description,
                     imageRes = R.drawable.img_capability_unlocked_select_module,
-                    buttonClick = {
+                    onLearnMoreClick = {
                         continuation.resume(InterstitialAction.OpenModuleSelectionOnboarding)
                         dialog?.dismiss()
                     }
@@ -79,10 +79,10 @@ internal class CapabilityUnlockedInterstitialRenderer @Inject constructor(
             }
             UserCapability.NoomcoinRequirementsEditing -> simpleComposeDialog(false) {
                 CapabilityUnlockedDialogContent(
-                    titleRes = R.string.capability_unlocked_noomcoin_requirements_title,
-                    subtitleRes = R.string.capability_unlocked_noomcoin_requirements_description,
+                    bodyRes = R.string.capability_unlocked_noomcoin_requirements_title,
+                    headlineRes = R.string.capability_unlocked_noomcoin_requirements_description,
                     imageRes = R.drawable.img_capability_unlocked_noomcoin_pinning,
-                    buttonClick = {
+                    onLearnMoreClick = {
                         continuation.resume(InterstitialAction.OpenDynamicNoomcoinOnboarding)
                         dialog?.dismiss()
                     }

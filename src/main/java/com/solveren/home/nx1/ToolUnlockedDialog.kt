@@ -130,7 +130,7 @@ fun ToolUnlockedDialogContent(
                 )
 
                 // Tool Icon
-                ToolIcon(tool = toolUnlocked.appearance, pinState = toolUnlocked.pinState, onColor = true, size = 10.gp, displaySize = 4.5.gp)
+                ToolIcon(tool = toolUnlocked.appearance, pinState = toolUnlocked.pinState, onColor = true, iconSize = 10.gp, containerSize = 4.5.gp)
             }
         }
 

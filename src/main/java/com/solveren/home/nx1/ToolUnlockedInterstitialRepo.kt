@@ -39,7 +39,7 @@ internal fun unlockableTool(type: ToolType, pinState: PinState, canEditPins: Boo
         appearance = userToolAppearance,
         unlockStrings = unlockStrings,
         pinState = pinState,
-        canPin = canEditPins && type.isPinnable(),
+        canEditPins = canEditPins && type.isPinnable(),
     )
 }
 

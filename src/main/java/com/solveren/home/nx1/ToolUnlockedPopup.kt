@@ -103,7 +103,7 @@ fun ToolUnlockedPopup(toolUnlocked: ToolUnlocked, onDismiss: () -> Unit) {
     // Both the display time and the popup key come from the tool's title.
     AutoDismissPopup(
         durationMillis = toolName.calculateDuration(),
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         popupMatrixKey = toolName
     ) {
         ToolUnlockedCard(toolName, toolUnlocked.appearance)

@@ -103,11 +103,11 @@ internal class FixedContentItemsProvider @Inject constructor(
         return when {
             contentUrl.isNotBlank() && title.isNotBlank() -> HomeItemViewState.FixedContentSection.FixedContentItem(
                 FixedArticleViewState(
-                    curriculumItem = CurriculumItem(
+                    item = CurriculumItem(
                         contentId = ContentId(contentId.orEmpty()),
-                        contentUri = ContentUri(URI(contentUrl)),
+                        uri = ContentUri(URI(contentUrl)),
                         title = title,
-                        averageReadingDuration = (averageReadingDurationInSeconds ?: 0).seconds,
+                        duration = (averageReadingDurationInSeconds ?: 0).seconds,
                         audioResource = getAudioResource(audioSourceUrl),
                         ctaButtons = emptyList(),
                         primaryImageUrl = null,

@@ -53,7 +53,7 @@ private fun StandaloneContentSection.toViewState(): HomeItem? {
     HomeItemViewState.StandaloneContentSection(
         title = title,
         refreshContentLabel = refreshContentLabel,
-        contentList = standaloneContentList.map { it.toViewState() },
+        standaloneContentList = standaloneContentList.map { it.toViewState() },
     )
   } else null
 }
@@ -65,12 +65,12 @@ private fun StandaloneContentSection.toViewState(): HomeItem? {
 private fun StandaloneContent.toViewState() = StandaloneContentViewState(
     content = CurriculumItem(
         id = id,
-        contentUrl = contentUrl,
+        contentId = contentUrl,
         title = title,
         duration = 0.seconds,
         audioResource = audioResource,
         pdfs = emptyList(),
-        infoItem = null,
+        itemDisplayedMetadata = null,
         partnerInfo = null,
         pathwayOption = null,
     ),

@@ -79,15 +79,15 @@ class TreatDayNoomcoinEarnedInterstitialRepo @Inject constructor(
                                 val levels = noomcoinLevelsProvider.levels()
                                 setOf(
                                     TreatDayNoomcoinEarned(
-                                        earnedCoinsEventsCount = treatDayEarnedEvents.count(),
-                                        totalCareerCoins = stats.totalCoinsEarned,
-                                        currentRewardProgress = rewardsProgress,
-                                        currentLevelProgress = levels.levelUpDialogProgress(
+                                        amountOfCoinsEarned = treatDayEarnedEvents.count(),
+                                        totalCoinsEarned = stats.totalCoinsEarned,
+                                        rewardProgress = rewardsProgress,
+                                        levelProgress = levels.levelUpDialogProgress(
                                             showNoomersPerLevel = true,
-                                            currentTotalNoomcoins = stats.totalCoinsEarned,
+                                            totalCoinCount = stats.totalCoinsEarned,
                                             currentLevelNoomcoins = stats.lastCoinEarnedAmount
                                         ),
-                                        noomcoinRequirements = requirements
+                                        requirements = requirements
                                     )
                                 )
                             }

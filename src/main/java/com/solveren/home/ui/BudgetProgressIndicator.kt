@@ -389,7 +389,7 @@ private fun RangeLines(
         modifier = modifier
             .padding(top = Spacing.XXSmall)
             .wrapContentHeight()
-            .centerAtPercentage(positionFraction = (rangeStart + rangeEnd) / 2)
+            .centerAtPercentage(percentage = (rangeStart + rangeEnd) / 2)
             .fillMaxWidth(rangeEnd - rangeStart)
 
     ) {

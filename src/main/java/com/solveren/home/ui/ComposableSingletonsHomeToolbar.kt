@@ -64,7 +64,7 @@ internal val `lambda$1661232310`: @Composable RowScope.() -> Unit = {
 internal val `lambda$1357998286`: @Composable () -> Unit = {
   val state = rememberHomeToolbarState(
     avatar = UserAvatar.Data(
-      imageUrl = null,
+      pictureUri = null,
       name = "Noom Coach",
     ),
     logo = null,
@@ -86,7 +86,7 @@ internal val `lambda$1664815319`: @Composable () -> Unit = {
 internal val `lambda$2040400757`: @Composable () -> Unit = {
   val state = rememberHomeToolbarState(
     avatar = UserAvatar.Data(
-      imageUrl = null,
+      pictureUri = null,
       name = "Noom Coach",
     ),
     logo = NoomLogo.Free,
@@ -103,7 +103,7 @@ internal val `lambda$2040400757`: @Composable () -> Unit = {
  */
 internal val `lambda$-610796055`: @Composable () -> Unit = {
   HomeToolbar(state = rememberHomeToolbarState(avatar = UserAvatar.Data(
-          imageUrl = null,
+          pictureUri = null,
           name = "Noom Coach",
         ), decorators = HomeToolbarNavigation.Decorators.entries.toList()))
 }

@@ -34,7 +34,7 @@ internal val `lambda$-543101007`: @Composable () -> Unit = {
 internal val `lambda$-604779767`: @Composable () -> Unit = {
   HomeToolbarNavigationIcon(state = rememberHomeToolbarState(
       avatar = UserAvatar.Data(
-        imageUrl = null,
+        pictureUri = null,
         name = "Noom Coach",
       ),
       decorators = navDecoratorsOf(showMenu = true),
@@ -46,7 +46,7 @@ internal val `lambda$-604779767`: @Composable () -> Unit = {
  */
 internal val `lambda$1257694449`: @Composable () -> Unit = {
   HomeToolbarNavigationIcon(state = rememberHomeToolbarState(avatar = UserAvatar.Data(
-        imageUrl = null,
+        pictureUri = null,
         name = "Noom Coach",
       )))
 }

@@ -69,7 +69,7 @@ private fun CalorieProgressIndicator(
         modifier = modifier,
         currentValue = budget.currentValue,
         valueRange = budget.valueRange,
-        targetZoneTitle = stringResource(
+        zone = stringResource(
           zoneIndicatorTitleResId(
             budget.purpose,
             budget.hasManualAdjustment
@@ -85,7 +85,7 @@ private fun CalorieProgressIndicator(
       CalorieBudgetRangeProgressIndicator(
         modifier = modifier,
         currentValue = budget.currentValue,
-        valueRange = budget.valueRange,
+        targetRange = budget.valueRange,
         settingsButtonState = SettingsButtonState.Shown(
           showBadge = settingsBadgeShown,
           onSettingsClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
@@ -167,7 +167,7 @@ private fun SettingsAndTitleHeader(
   HeaderRow(modifier) {
     TitleAndSubtitle(title, subtitle)
     CalorieBarSettingsButton(
-      showBadge = settingsBadgeShown,
+      hasBadge = settingsBadgeShown,
       onSettingsClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
     )
   }

@@ -73,7 +73,7 @@ private fun CalorieProgressIndicator(
                 modifier = modifier,
                 currentValue = budget.currentValue,
                 range = budget.valueRange,
-                titleText = stringResource(
+                zoneIndicatorTitle = stringResource(
                     budget.purpose.zoneIndicatorTitleResId(
                         budget.hasManualAdjustment
                     )
@@ -90,7 +90,7 @@ private fun CalorieProgressIndicator(
             CalorieBudgetRangeProgressIndicator(
                 modifier = modifier,
                 currentValue = budget.currentValue,
-                range = budget.valueRange,
+                targetRange = budget.valueRange,
                 settingsButtonState = SettingsButtonState.Shown(
                     isActive = settingBadgeShown,
                     onClick = {
@@ -124,7 +124,7 @@ fun HomeCarousel(
             for (budget in legacyBudgets) {
                 HomeBudgetProgressIndicator(
                     budget = budget.budget,
-                    settingBadgeShown = budget.settingBadgeShown,
+                    settingsBadgeShown = budget.settingBadgeShown,
                     onAnalyticsState = dispatch,
                     modifier = Modifier
                         .padding(
@@ -173,7 +173,7 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
         // the budgets list from that first composition.
         LaunchedEffect(true) {
             // tracking this as soon as the carousel is visible
-            dispatch(TrackAnalytics(AnalyticsState.NutritionHomeBarShown(budgets = budgets)))
+            dispatch(TrackAnalytics(AnalyticsState.NutritionHomeBarShown(budgetState = budgets)))
 
             // The pager page index is used directly as an index into budgets, which holds only
             // calorie and protein entries. getOrNull returns null past its end, and null pages are
@@ -217,7 +217,7 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
                                     dispatch(
                                         TrackAnalytics(
                                             AnalyticsState.NutritionHomeBarTapped(
-                                                budget = carouselPage.budget
+                                                budgetState = carouselPage.budget
                                             )
                                         )
                                     )
@@ -236,7 +236,7 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
                                     dispatch(
                                         TrackAnalytics(
                                             AnalyticsState.NutritionHomeBarTapped(
-                                                budget = carouselPage.budget
+                                                budgetState = carouselPage.budget
                                             )
                                         )
                                     )
@@ -252,7 +252,7 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
                             onEnableWidget = {
                                 dispatch(ProteinBarWidgetClicked)
                             },
-                            onShowEnableWidget = {
+                            onWidgetShown = {
                                 dispatch(MacroMonitoringWidgetShown)
                             },
                             isCompact = false
@@ -274,7 +274,7 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
                             onEnableWidget = {
                                 dispatch(MacroMonitoringWidgetClicked)
                             },
-                            onShowEnableWidget = {
+                            onWidgetShown = {
                                 dispatch(MacroMonitoringWidgetShown)
                             },
                         )
@@ -285,7 +285,7 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
                             onEnableWidget = {
                                 dispatch(EnabledMacroMonitoringButtonClicked)
                             },
-                            onShowEnableWidget = {
+                            onWidgetSeen = {
                                 dispatch(EnableMacroMonitoringWidgetShown)
                             },
                         )

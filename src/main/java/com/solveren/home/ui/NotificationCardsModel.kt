@@ -129,7 +129,7 @@ private fun InAppMessageCard(
                 // FillBounds stretches the image to the card without keeping its aspect ratio.
                 GlideImage(
                     modifier = Modifier.fillMaxSize(),
-                    url = background.url,
+                    uri = background.url,
                     contentScale = ContentScale.FillBounds
                 )
             }
@@ -248,7 +248,7 @@ private fun ColumnScope.CardTitle(
             is NotificationCard.RemoteImage -> {
                 GlideImage(
                     modifier = Modifier.size(16.dp),
-                    url = image.url,
+                    uri = image.url,
                 )
             }
             is NotificationCard.LocalImage -> {

@@ -55,12 +55,12 @@ private fun WeeklyProgramNavigation(
   WeeklyTracker(
     selectedDate = forDate,
     showPoints = isDynamicNoomcoinEnabled,
-    progressTimeline = timeline,
-    weeklyCalendar = weeklyCalendar,
+    timeline = timeline,
+    weeklyData = weeklyCalendar,
     showForwardChevron = true,
     onTooltipMeasured =
       onSetTooltipInfo?.takeIf { shouldShowCalendarTooltip },
-    onNewDateSelected = remember(onEvent) { { newDate -> onEvent(NewDateSelected(newDate)) } },
+    forDate = remember(onEvent) { { newDate -> onEvent(NewDateSelected(newDate)) } },
     onWeekChanged = remember(onEvent) { { onEvent(ChangeWeek(it)) } },
   )
 }
@@ -80,7 +80,7 @@ private fun DailyProgramNavigation(
         forDate = forDate,
         timeline = timeline,
         enableForwardButton = hasEarnedNoomcoin,
-        onNewDateSelected = remember(onEvent) { { onEvent(NewDateSelected(it)) } },
+        date = remember(onEvent) { { onEvent(NewDateSelected(it)) } },
       )
     )
   AndroidView(
@@ -115,8 +115,8 @@ private fun PreviewWeeklyNav() {
       extendedRangeDays = date.asWeek().asSequence().associateWith { WeekDayState(emptySet(), emptySet()) },
       datesWithUncompletedPrograms = listOf(date),
       firstCompletedProgramDate = date,
-      todayDate = date,
-      careerStats = NoomcoinCareerStats(noomcoinCount = 0, careerMultiplier = 0),
+      today = date,
+      stats = NoomcoinCareerStats(noomcoinCount = 0, careerMultiplier = 0),
     )
   val navType =
     ProgramNavigationType.WeeklyNavigation(

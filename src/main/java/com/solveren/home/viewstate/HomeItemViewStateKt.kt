@@ -41,7 +41,7 @@ private fun articlesWithGoal(
 
 			add(
 				HomeItemViewState.Article(
-					viewState = ArticleViewState(
+					article = ArticleViewState(
 						item = articleState.item,
 						status = articleState.status,
 						showOnReadingGoal = isOnReadingGoal,
@@ -90,7 +90,7 @@ fun HomeContent.asViewState(
 		readingState == null ->
 			curriculum.articles.map { articleState ->
 				HomeItemViewState.Article(
-					viewState = ArticleViewState(
+					article = ArticleViewState(
 						item = articleState.item,
 						status = articleState.status,
 						showOnReadingGoal = false,
@@ -138,10 +138,10 @@ fun HomeContent.asViewState(
 				}
 				.map { tracker ->
 					HomeItemViewState.Tracker.Default(
-						state =
+						tracker =
 						tracker.asViewState(
 							timeline = timeline,
-							trackerSettings = curriculum.trackerSettings,
+							settings = curriculum.trackerSettings,
 							softBlockedFeatures = softBlockedFeatures,
 							toolStates = toolStates,
 						),
@@ -173,7 +173,7 @@ fun HomeContent.asViewState(
 			add(
 				HomeItemViewState.CourseHeader(
 					style = courseHeaderStyle,
-					selectedDate = forDate,
+					currentDate = forDate,
 					maxDate = timeline.endInclusive,
 				),
 			)
@@ -196,7 +196,7 @@ fun HomeContent.asViewState(
 			sequence {
 				yieldAll(normalTrackers)
 				if (doMoreState.shouldShow) {
-					yield(HomeItemViewState.DoMore(date = forDate))
+					yield(HomeItemViewState.DoMore(forDate = forDate))
 				}
 			}
 				.flatMapIndexed { index, state ->
@@ -216,9 +216,9 @@ fun HomeContent.asViewState(
 	}
 
 	return ContentViewState.Content(
-		carouselItems = carouselPages,
-		contentItems = contentItems,
-		selectedDate = forDate,
+		carouselPages = carouselPages,
+		items = contentItems,
+		forDate = forDate,
 	)
 }
 

@@ -17,12 +17,12 @@ val State.asViewState: HomeViewState
       // timeline's last day.
       ContentViewState(
         forDate = forDate,
-        navigationType = navigationType,
-        contentViewState = content?.asViewState(
+        programNavigation = navigationType,
+        content = content?.asViewState(
           timeline = timeline,
           currentDay = forDate,
           showReadAndListenButtons = audio.showReadAndListenButtons,
-          currentAudioPlayingKey = audio.playingAudio,
+          playingAudio = audio.playingAudio,
           isAutoFocus = forDate != timeline.endInclusive
         )
       )

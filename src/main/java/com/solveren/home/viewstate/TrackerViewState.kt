@@ -185,28 +185,28 @@ fun TrackerData.asViewState(
         is TrackerData.Commitment -> Commitment(this)
         is TrackerData.Meal -> Meal(
             trackerData = this,
-            pinState = toolStates[ToolType.MealLogging]?.pinState,
+            toolPinState = toolStates[ToolType.MealLogging]?.pinState,
             feedback = data.getFeedback(),
-            softBlockedFeatureOfType = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.LogMeals)
+            softBlockedFeature = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.LogMeals)
         )
         is TrackerData.Water -> Water(
             trackerData = this,
-            pinState = toolStates[ToolType.WaterLogging]?.pinState,
-            softBlockedFeatureOfType = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.LogWater)
+            toolPinState = toolStates[ToolType.WaterLogging]?.pinState,
+            softBlockedFeature = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.LogWater)
         )
         is TrackerData.Mood -> Mood(
             this,
-            pinState = toolStates[ToolType.Mood]?.pinState
+            toolPinState = toolStates[ToolType.Mood]?.pinState
         )
         is TrackerData.Stress -> Stress(
             this,
-            pinState = toolStates[ToolType.Stress]?.pinState
+            toolPinState = toolStates[ToolType.Stress]?.pinState
         )
         is TrackerData.Weight -> Weight(
             trackerData = this,
-            pinState = toolStates[ToolType.WeighIn]?.pinState,
-            latestDisplayWeight = data?.run { WeightInUnit(weight, settings.weightUnit) },
-            softBlockedFeatureOfType = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.LogWeight)
+            toolPinState = toolStates[ToolType.WeighIn]?.pinState,
+            weight = data?.run { WeightInUnit(weight, settings.weightUnit) },
+            softBlockedFeature = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.LogWeight)
         )
         is TrackerData.Steps -> getStepsViewState(this)
         is TrackerData.MultiDayActivity -> toViewState()
@@ -214,7 +214,7 @@ fun TrackerData.asViewState(
         is TrackerData.Medication -> Medication(this)
         is TrackerData.GlucoseMonitor -> GlucoseMonitor(
             this,
-            pinState = toolStates[ToolType.GlucoseMonitor]?.pinState
+            toolPinState = toolStates[ToolType.GlucoseMonitor]?.pinState
         )
     }
 }

@@ -32,7 +32,7 @@ internal val weeklyInsightsReportInterstitialPreview: @Composable () -> Unit = {
     // Clicks do nothing here, so the preview never marks the interstitial as seen.
     WeeklyInsightsReportInterstitial(
       WeeklyInsights(DayOfWeek.FRIDAY),
-      onShownClick = {}
+      onClick = {}
     )
   }
 }

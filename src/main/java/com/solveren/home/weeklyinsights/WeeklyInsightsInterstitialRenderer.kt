@@ -62,7 +62,7 @@ class WeeklyInsightsInterstitialRenderer @Inject constructor(
     val simpleDialog = simpleComposeDialog(context) {
       WeeklyInsightsReportInterstitial(
         interstitial,
-        onShownClick = {
+        onClick = {
           markInterstitialAsSeen()
           dialog?.dismiss()
         }

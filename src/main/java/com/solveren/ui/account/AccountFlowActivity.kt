@@ -221,7 +221,7 @@ class AccountFlowActivity : ViewModelActivity(), ActionEventConsumer, AccountFlo
       is StartupConfig.AuthenticateWithUpid -> UI.WelcomeUI(startupConfig.upid, null)
       is StartupConfig.LoginOptions -> UI.LoginOptionsUI(null, true)
       is StartupConfig.LoginWithAuthType -> IO.LoggingInIO(
-        returnToState = UI.LoginOptionsUI(null, true),
+        previousState = UI.LoginOptionsUI(null, true),
         authType = startupConfig.authType,
         skipGoogleAuth = true,
       )

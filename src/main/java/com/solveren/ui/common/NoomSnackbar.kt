@@ -143,7 +143,7 @@ internal fun NoomSnackbarComponent(
             // The icon is drawn only when iconPosition is exactly Start or End. A null icon or any
             // other alignment shows no icon.
             if (icon != null && iconPosition == Alignment.Start) {
-                ImageValue(modifier = Modifier.size(24.dp), data = icon)
+                ImageValue(modifier = Modifier.size(24.dp), value = icon)
             }
             // weight(1f) gives the text all remaining width, which pushes an End icon to the edge.
             // Text past four lines is cut with an ellipsis.
@@ -154,7 +154,7 @@ internal fun NoomSnackbarComponent(
                 overflow = TextOverflow.Ellipsis
             )
             if (icon != null && iconPosition == Alignment.End) {
-                ImageValue(modifier = Modifier.size(24.dp), data = icon)
+                ImageValue(modifier = Modifier.size(24.dp), value = icon)
             }
         }
     }

@@ -25,6 +25,6 @@ fun CircleImageWithBorder(
       .clip(CircleShape)
       .background(color, CircleShape)
       .border(width, color, CircleShape),
-    drawable = uri
+    uri = uri
   )
 }

@@ -27,7 +27,7 @@ object GlideImageRenderer : RemoteImageRenderer {
         // URI throws on a malformed url. The placeholder drawable is resolved only when
         // image.placeholder changes, not on every recomposition.
         val imageState = rememberGlideState(
-            url = URI(image.url),
+            uri = URI(image.url),
             placeHolderDrawable = remember(image.placeholder) {
                 image.placeholder?.asDrawable(context)
             }

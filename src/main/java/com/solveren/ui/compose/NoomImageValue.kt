@@ -37,7 +37,7 @@ fun NoomImageValue(
         // All arguments pass through unchanged; only the renderer differs from calling ImageValue
         // directly.
         ImageValue(
-            image = image,
+            value = image,
             modifier = modifier,
             contentDescription = contentDescription,
             alignment = alignment,

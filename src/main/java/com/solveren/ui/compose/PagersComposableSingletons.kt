@@ -51,17 +51,17 @@ internal object PagersComposableSingletons {
             // currentIndex 0, 1 and 2, and none reaches 3.
             PagerNavigationStrip(
                 modifier = Modifier.fillMaxWidth(),
-                currentIndex = 0,
+                currentPage = 0,
                 lastIndex = 3,
             )
             PagerNavigationStrip(
                 modifier = Modifier.fillMaxWidth(),
-                currentIndex = 1,
+                currentPage = 1,
                 lastIndex = 3,
             )
             PagerNavigationStrip(
                 modifier = Modifier.fillMaxWidth(),
-                currentIndex = 2,
+                currentPage = 2,
                 lastIndex = 3,
             )
             // Same indices as the strip above; only doneButton differs. lambda1068435296 is
@@ -69,7 +69,7 @@ internal object PagersComposableSingletons {
             // the object is set.
             PagerNavigationStrip(
                 modifier = Modifier.fillMaxWidth(),
-                currentIndex = 2,
+                currentPage = 2,
                 lastIndex = 3,
                 doneButton = lambda1068435296,
             )

@@ -14,15 +14,15 @@ import java.time.LocalDate
  * matched item itself into its NavigationIntent.
  */
 private fun item(item: DoMoreItem.LogBloodPressure, date: LocalDate, today: Boolean) = DoMoreItemViewState(
-    navigationIntent = NavigationIntent(item, date, today),
+    navigation = NavigationIntent(item, date, today),
     iconResource = R.drawable.do_more_blood_pressure_icon,
-    labelResource = com.lorbebex.noom.R.string.blood_pressure_do_more_entry,
+    labelResId = com.lorbebex.noom.R.string.blood_pressure_do_more_entry,
 )
 
 private fun item(item: DoMoreItem.FoodieGame, date: LocalDate, today: Boolean) = DoMoreItemViewState(
-    navigationIntent = NavigationIntent(item, date, today),
+    navigation = NavigationIntent(item, date, today),
     iconResource = com.solveren.domore.domain.R.drawable.do_more_foodie_icon,
-    labelResource = com.solveren.domore.domain.R.string.do_more_foodie_game_text,
+    labelResId = com.solveren.domore.domain.R.string.do_more_foodie_game_text,
 )
 
 /**
@@ -93,13 +93,13 @@ private fun items(
 
 private fun logExerciseItem(date: LocalDate, today: Boolean) =
     DoMoreItemViewState(
-        navigationIntent = NavigationIntent(
+        navigation = NavigationIntent(
             item = DoMoreItem.LogExercise,
             date = date,
-            today = today,
+            isToday = today,
         ),
         iconResource = R.drawable.do_more_exercise_icon,
-        labelResource = R.string.do_more_log_exercise,
+        labelResId = R.string.do_more_log_exercise,
     )
 
 private fun logMealsItem(
@@ -107,25 +107,25 @@ private fun logMealsItem(
     today: Boolean,
     blockedFeature: SoftBlockedFeature?,
 ) = DoMoreItemViewState(
-    navigationIntent = NavigationIntent(
+    navigation = NavigationIntent(
         item = DoMoreItem.LogMeals,
         date = date,
-        today = today,
+        isToday = today,
     ),
     iconResource = com.solveren.foodlogging.R.drawable.today_meal_slot_incomplete_icon,
-    labelResource = com.lorbebex.noom.R.string.log_meals_task_title,
+    labelResId = com.lorbebex.noom.R.string.log_meals_task_title,
     blockedFeature = blockedFeature,
 )
 
 private fun logMoodItem(date: LocalDate, today: Boolean) =
     DoMoreItemViewState(
-        navigationIntent = NavigationIntent(
+        navigation = NavigationIntent(
             item = DoMoreItem.LogMood,
             date = date,
-            today = today,
+            isToday = today,
         ),
         iconResource = com.solveren.moodlogging.R.drawable.do_more_mood_logging_icon,
-        labelResource = com.solveren.moodlogging.R.string.mood_logging_do_more_text,
+        labelResId = com.solveren.moodlogging.R.string.mood_logging_do_more_text,
     )
 
 private fun logWeightItem(
@@ -133,13 +133,13 @@ private fun logWeightItem(
     today: Boolean,
     blockedFeature: SoftBlockedFeature?,
 ) = DoMoreItemViewState(
-    navigationIntent = NavigationIntent(
+    navigation = NavigationIntent(
         item = DoMoreItem.LogWeight,
         date = date,
-        today = today,
+        isToday = today,
     ),
     iconResource = R.drawable.do_more_weigh_in_icon,
-    labelResource = R.string.do_more_log_weight,
+    labelResId = R.string.do_more_log_weight,
     blockedFeature = blockedFeature,
 )
 
@@ -148,13 +148,13 @@ private fun recipesItem(
     today: Boolean,
     blockedFeature: SoftBlockedFeature?,
 ) = DoMoreItemViewState(
-    navigationIntent = NavigationIntent(
+    navigation = NavigationIntent(
         item = DoMoreItem.Recipes,
         date = date,
-        today = today,
+        isToday = today,
     ),
     iconResource = R.drawable.do_more_recipes_icon,
-    labelResource = R.string.do_more_log_recipe,
+    labelResId = R.string.do_more_log_recipe,
     blockedFeature = blockedFeature,
 )
 
@@ -176,12 +176,12 @@ private fun waterGoalSettingsItem(
     today: Boolean,
     blockedFeature: SoftBlockedFeature?,
 ) = DoMoreItemViewState(
-    navigationIntent = NavigationIntent(
+    navigation = NavigationIntent(
         item = DoMoreItem.WaterLoggingSettings,
         date = date,
-        today = today,
+        isToday = today,
     ),
     iconResource = R.drawable.do_more_water_settings_icon,
-    labelResource = com.solveren.waterlogging.R.string.water_goal_setting_do_more_item,
+    labelResId = com.solveren.waterlogging.R.string.water_goal_setting_do_more_item,
     blockedFeature = blockedFeature,
 )

@@ -356,7 +356,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
     ): ComposeView =
         ComposeView(requireContext()).apply {
             setContent {
-                HomeHostView.ProvideHost(controller = this@HomeFragment) {
+                HomeHostView.ProvideHost(host = this@HomeFragment) {
                     HomeScreenContent()
                 }
             }
@@ -438,7 +438,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             ) { _ ->
                 LogGreenFoodsBottomSheetContent(
                     viewModel = foodLoggingBottomSheetViewModel,
-                    onOptionSelected = { loggingOption ->
+                    onLoggingOptionClicked = { loggingOption ->
                         foodLogingBottomSheetState.hide()
                         when (loggingOption) {
                             MealLoggingOptionCardConfig.LoggingOption.PHOTO -> {
@@ -463,8 +463,8 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                     moveAnalytics.trackDismissRecommendationSheetShown()
                 }
                 MoveTrackerBottomSheet(
-                    workoutVideo = it.currentRecommendation,
-                    dismissHomeWorkoutRecommendation = ::onDismissRecommendation,
+                    video = it.currentRecommendation,
+                    onDismissRecommendation = ::onDismissRecommendation,
                 )
             }
 
@@ -477,7 +477,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                         // The button tap is tracked only when the prompt names an analytics id.
                         sheet.params.ctaAnalyticsName?.let { ctaAnalyticsName ->
                             internalAnalyticsClient.trackButtonTapped(
-                                buttonId = ctaAnalyticsName,
+                                buttonName = ctaAnalyticsName,
                                 sourceScreen = HomeScreenSource.HOME_SCREEN.name,
                             )
                         }
@@ -491,11 +491,11 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             bottomSheetContentRegistry.registerBottomSheetContent(HomeHostBottomSheetDriver.EngagementQuizBottomSheet::class) {
                 val bottomSheetController = HomeHostView.bottomSheetController
                 EngagementQuizPrompt(
-                    onOpenEngagementQuizTapped = {
+                    onCtaQuiz = {
                         bottomSheetController?.hide()
                         onOpenEngagementQuizTapped()
                     },
-                    onCloseEngagementQuizPrompt = {
+                    onClose = {
                         bottomSheetController?.hide()
                         onCloseEngagementQuizPrompt()
                     },
@@ -556,7 +556,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
      */
     private fun handleNavigationWithSoftBlock(softBlockedFeature: SoftBlockedFeature, trackerData: TrackerData) {
         context?.showSoftBlockDialog(
-            feature = softBlockedFeature,
+            softBlockedFeature = softBlockedFeature,
             onMarkedAsSeen = {
                 featureBlocker.markDialogSeen(softBlockedFeature.feature)
             },
@@ -694,14 +694,14 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                 startActivityRx(
                     intent.article.intent(
                         context = this,
-                        contentDate = contentState.forDate,
+                        date = contentState.forDate,
                         shouldOpenThroughUrl = intent.shouldOpenThroughUrl,
                     ),
                 )
 
             is NavigationIntent.ArticleList -> {
                 startActivityRx(
-                    ArticleTaskListActivity.intent(context = this, contentDate = contentState.forDate),
+                    ArticleTaskListActivity.intent(context = this, date = contentState.forDate),
                 )
             }
 
@@ -1023,7 +1023,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
     suspend fun restartProcessIfNeeded() = programChangeAppInitializer.restartProcessFlow.filter { it }
         .collect {
             internalAnalyticsClient.trackExperimental(
-                eventHeader = "ProgramChangeAppRestart",
+                eventName = "ProgramChangeAppRestart",
             )
             parametersManager.refreshParameters(requireContext(), forceUpdate = true)
         }

@@ -47,7 +47,7 @@ internal class SubscribeToAnalyticsLifecycleBlock(
           // Only the latest pair after 100 ms without changes reaches this block.
           fragment.homeToolItemAnalytics.onHomeItemsLoaded(items = items)
           fragment.homeToolItemAnalytics.onHomeItemsRendered(
-            date = date,
+            forDate = date,
             items = items,
           )
         }

@@ -40,8 +40,8 @@ object `ComposableSingletons$HorizontalPickerKt` {
                     increment = 500,
                     minValue = 0,
                     maxValue = 10000,
-                    selectedValueState = selectedValueState,
-                    fractionalDisplayMode = fractionalDisplayMode,
+                    value = selectedValueState,
+                    displayMode = fractionalDisplayMode,
                     modifier = Modifier
                         .background(NoomColor.sand1)
                         .height(12.gp)

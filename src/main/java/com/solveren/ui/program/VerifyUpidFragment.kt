@@ -328,7 +328,7 @@ class VerifyUpidFragment : EventFragment(), VerifyUpidDialogSyntax {
             setContent {
                 CompassTheme {
                     UpidUnavailableDialog(
-                        onEvent = { action ->
+                        dispatch = { action ->
                             when (action) {
                                 // Close and TryAnother both return the store to input, while
                                 // SignUpWithEmail leaves the store alone and hands off to the

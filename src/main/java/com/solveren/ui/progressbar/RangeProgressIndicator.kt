@@ -97,7 +97,7 @@ fun RangeProgressIndicator(
             // Centered over the same target fraction as TargetIndicator, so the label lines up
             // with the marker above the bar.
             HorizontalCenterAroundPercentLayout(
-                percentageFromStart = target.toFloat() / max,
+                percent = target.toFloat() / max,
             ) {
                 RangeIndicator(
                     modifier = Modifier.padding(top = 2.dp),
@@ -123,7 +123,7 @@ private fun TargetIndicator(
 ) {
     HorizontalCenterAroundPercentLayout(
         modifier = modifier,
-        percentageFromStart = targetValue.toFloat() / maxValue,
+        percent = targetValue.toFloat() / maxValue,
     ) {
     }
 }

@@ -54,7 +54,7 @@ class RemindersFragment : ViewModelFragment(R.layout.fragment_healthy_mind_remin
   lateinit var viewModelFactory: RemindersViewModel.FactoryBuilder
 
   private val permissionProvider =
-    PermissionProvider(systemBridge = FragmentPermissionSystemBridge(this))
+    PermissionProvider(permissionBridge = FragmentPermissionSystemBridge(this))
 
   override fun onAttach(context: Context) {
     // Injection comes first because viewModelFactory is used below to build the view model.

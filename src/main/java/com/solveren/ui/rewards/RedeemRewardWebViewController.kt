@@ -26,7 +26,7 @@ class RedeemRewardWebViewController @AssistedInject constructor(
     menuProvider: WebViewActivityMenuItemsProvider
 ) : WebViewActivityController(
     addToCalendarJavaScriptInterfaceFactory = addToCalendarJavaScriptInterfaceFactory,
-    sharingInterfaceFactory = sharingInterfaceFactory,
+    sharingJavascriptInterfaceFactory = sharingInterfaceFactory,
     telehealthJavaScriptInterfaceFactory = telehealthJavaScriptInterfaceFactory,
     internalAnalyticsClient = internalAnalyticsClient,
     activity = activity,

@@ -68,13 +68,13 @@ internal object ComposableSingletons {
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 // Normal active progress
-                TrackerProgress(rememberTrackerProgressState(progress = 5, max = 10))
+                TrackerProgress(rememberTrackerProgressState(progressCurrent = 5, progressMax = 10))
 
                 // Overgoal progress
-                TrackerProgress(rememberTrackerProgressState(progress = 15, max = 10, animateOnOvergoal = true, color = NoomColor.Blueberry, overgoalProgressLegend = "Over 10!"))
+                TrackerProgress(rememberTrackerProgressState(progressCurrent = 15, progressMax = 10, animateOnOvergoal = true, color = NoomColor.Blueberry, overgoalProgressLegend = "Over 10!"))
 
                 // Custom description progress
-                TrackerProgress(rememberTrackerProgressState(progress = 15, max = 10, animateOnOvergoal = true, overgoalProgressLegend = "Done~", isCompleted = true))
+                TrackerProgress(rememberTrackerProgressState(progressCurrent = 15, progressMax = 10, animateOnOvergoal = true, overgoalProgressLegend = "Done~", isCompleted = true))
             }
         }
     }

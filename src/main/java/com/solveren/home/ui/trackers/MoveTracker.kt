@@ -696,7 +696,7 @@ private val PreviewNoGoalState = MoveTrackerState.NoGoal(
 
 private val FakeVideo = WorkoutVideo(
     videoId = "Fake",
-    videoKey = "fake",
+    id = "fake",
     title = "Fake Video",
     description = "",
     duration = 42.minutes,

@@ -25,7 +25,7 @@ object MoveTrackerPreview1 {
       )
     MoveTracker(
       launchMoveDetailsArguments = {},
-      goalSummaryState = newGoalState
+      state = newGoalState
     )
   }
 }

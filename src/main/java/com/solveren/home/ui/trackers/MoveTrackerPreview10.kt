@@ -16,17 +16,17 @@ object MoveTrackerPreview10 {
     val newGoalState =
       MoveTrackerState.NoGoal(
         today = LocalDate.now(),
-        dailySteps = Steps(0),
-        averageDailySteps = Steps(0),
-        weeklyActivities = emptyList(),
-        launchDestination = MoveLaunchTarget.MoveDetails,
+        dailyStepCount = Steps(0),
+        dailyStepCountTarget = Steps(0),
+        dailyActivities = emptyList(),
+        launchTarget = MoveLaunchTarget.MoveDetails,
         canEdit = true,
         state = ResourceState.loaded(FakeVideo),
         showOnboardingWorkoutState = true
       )
     MoveTracker(
       launchMoveDetailsArguments = {},
-      goalSummaryState = newGoalState
+      state = newGoalState
     )
   }
 }

@@ -16,7 +16,7 @@ object MoveTrackerPreview11 {
       )
     MoveTracker(
       launchMoveDetailsArguments = {},
-      goalSummaryState = newGoalState,
+      state = newGoalState,
       isMoveCardPinned = PinState.Pinned(false)
     )
   }

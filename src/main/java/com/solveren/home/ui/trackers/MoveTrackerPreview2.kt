@@ -17,7 +17,7 @@ object MoveTrackerPreview2 {
       )
     MoveTracker(
       launchMoveDetailsArguments = {},
-      goalSummaryState = newGoalState
+      state = newGoalState
     )
   }
 }

@@ -20,7 +20,7 @@ object MoveTrackerPreview4 {
       )
     MoveTracker(
       launchMoveDetailsArguments = {},
-      goalSummaryState = newGoalState
+      state = newGoalState
     )
   }
 }

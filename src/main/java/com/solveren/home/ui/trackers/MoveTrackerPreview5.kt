@@ -8,7 +8,7 @@ object MoveTrackerPreview5 {
     // Shows the shared no-goal state as is, which several previews here copy and modify.
     MoveTracker(
       launchMoveDetailsArguments = {},
-      goalSummaryState = PreviewNoGoalState
+      state = PreviewNoGoalState
     )
   }
 }

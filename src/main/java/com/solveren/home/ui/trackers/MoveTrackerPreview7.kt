@@ -11,7 +11,7 @@ object MoveTrackerPreview7 {
       PreviewNoGoalState.copy(state = ResourceState.none())
     MoveTracker(
       launchMoveDetailsArguments = {},
-      goalSummaryState = newGoalState
+      state = newGoalState
     )
   }
 }

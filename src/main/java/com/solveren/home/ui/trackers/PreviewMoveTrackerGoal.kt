@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun PreviewMoveTrackerGoal() {
     // Baseline goal preview; the other goal previews derive from PreviewGoalState through copy.
     MoveTracker(
-        goalState = PreviewGoalState,
+        state = PreviewGoalState,
         onCardTap = {},
     )
 }

@@ -12,10 +12,10 @@ internal fun PreviewMoveTrackerGoalWithActivity() {
     // Same pickleball activity as the no-goal preview, but on the goal state, with the weekly
     // count matching the weekly activity list size.
     MoveTracker(
-        goalState = PreviewGoalState.copy(
+        state = PreviewGoalState.copy(
             activities = listOf(
                 MoveTrackerState.MoveTrackerActivity(
-                    exerciseType = ExerciseType.RacquetSports.Pickleball,
+                    type = ExerciseType.RacquetSports.Pickleball,
                     duration = 45.minutes,
                 )
             ),

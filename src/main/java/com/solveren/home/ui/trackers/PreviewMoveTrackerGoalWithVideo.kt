@@ -9,7 +9,7 @@ import com.solveren.util.ResourceState
 internal fun PreviewMoveTrackerGoalWithVideo() {
     // Only the video state differs from the baseline: a loaded workout video.
     MoveTracker(
-        goalState = PreviewGoalState.copy(
+        state = PreviewGoalState.copy(
             videoState = ResourceState.loaded(FakeVideo.copy(video = MuscleDefenseWorkoutVideo)),
         ),
         onCardTap = {},

@@ -13,11 +13,11 @@ internal fun PreviewMoveTrackerNoGoalPickleball() {
     // Zero steps plus a single 45-minute pickleball activity; the video state is whatever
     // PreviewNoGoalState holds.
     MoveTracker(
-        goalState = PreviewNoGoalState.copy(
+        state = PreviewNoGoalState.copy(
             steps = Steps(0),
             activities = listOf(
                 MoveTrackerState.MoveTrackerActivity(
-                    exerciseType = ExerciseType.RacquetSports.Pickleball,
+                    type = ExerciseType.RacquetSports.Pickleball,
                     duration = 45.minutes,
                 )
             )

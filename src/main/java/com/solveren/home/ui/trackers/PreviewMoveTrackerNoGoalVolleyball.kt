@@ -13,10 +13,10 @@ internal fun PreviewMoveTrackerNoGoalVolleyball() {
     // Starts from the no-goal state with one 25-minute volleyball activity and a loaded video;
     // other fields stay as in PreviewNoGoalState.
     MoveTracker(
-        goalState = PreviewNoGoalState.copy(
+        state = PreviewNoGoalState.copy(
             activities = listOf(
                 MoveTrackerState.MoveTrackerActivity(
-                    exerciseType = ExerciseType.TeamSports.Volleyball,
+                    type = ExerciseType.TeamSports.Volleyball,
                     duration = 25.minutes,
                 )
             ),

@@ -10,7 +10,7 @@ import com.solveren.userTools.PinState
 internal fun PreviewMoveTrackerPinned() {
     // Weekly count equals the weekly activity list size; pinned as a non-shared task.
     MoveTracker(
-        goalState = PreviewGoalState.copy(
+        state = PreviewGoalState.copy(
             weeklyActivitiesCount = PreviewGoalState.weeklyActivities.size,
         ),
         pinState = PinState.Pinned(isSharedTask = false),

@@ -88,7 +88,7 @@ public fun ExtractToolTheme(icon: TrackerIcon?, content: @Composable () -> Unit)
     content()
   } else {
     UserToolTheme(
-      toolTheme = userToolTrait,
+      appearance = userToolTrait,
       content = content,
     )
   }

@@ -263,7 +263,7 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
                     emit(AccountFlowActionEvent.AuthenticationFailed)
                     dialog?.dismiss()
                 },
-                onNewAccount = {
+                onCreateNewAccount = {
                     emit(AccountFlowActionEvent.NoAccountFound)
                     dialog?.dismiss()
                 },
@@ -329,17 +329,17 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
         var dialog: SimpleDialog? = null
         dialog = simpleComposeDialog {
             WrongAccountTypeDialog(
-                credentialsType = credentialsType,
-                onEmailAccountExists = {
+                expectedCredentialsType = credentialsType,
+                onLogInWithEmail = {
                     emitAndDismiss(AccountFlowActionEvent.EmailExistsForNonEmailLogin, dialog = dialog)
                 },
-                onFacebookAccountExists = {
+                onLogInWithFacebook = {
                     emitAndDismiss(AccountFlowActionEvent.FacebookAccountExists, dialog = dialog)
                 },
-                onGoogleAccountExists = {
+                onLogInWithGoogle = {
                     emitAndDismiss(AccountFlowActionEvent.GoogleAccountExists, dialog = dialog)
                 },
-                onIncorrectPasswordTryAgain = {
+                onTryDifferentAccount = {
                     emitAndDismiss(AccountFlowActionEvent.AuthenticationFailed, dialog = dialog)
                 },
                 onCancel = {
@@ -377,7 +377,7 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
                     emit(action)
                     dialog?.dismiss()
                 },
-                onGoBack = {
+                onGoToLogin = {
                     emit(AccountFlowActionEvent.AuthenticationFailed)
                     dialog?.dismiss()
                 },
@@ -394,7 +394,7 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
                     emit(AccountFlowActionEvent.AuthenticationFailed)
                     dialog?.dismiss()
                 },
-                onCreateAccount = {
+                onCreateNewAccount = {
                     emit(AccountFlowActionEvent.NoAccountFound)
                     dialog?.dismiss()
                 },
@@ -443,7 +443,7 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
         var dialog: SimpleDialog? = null
         dialog = simpleComposeDialog {
             LoginLinkExpiredDialogContent(
-                onCancel = {
+                onClose = {
                     emit(AccountFlowActionEvent.AuthenticationFailed)
                     dialog?.dismiss()
                 },
@@ -503,7 +503,7 @@ class AuthenticatingFragment : EventFragment(), AuthenticatingDialogSyntax {
      * The event name comes from the request mode, and the cause goes in as the "cause" property.
      */
     private fun trackAuthErrorEvent(requestMode: RequestMode, cause: String) = trackMixpanelEvent(
-        eventName = requestMode.toAuthErrorEvent(),
+        event = requestMode.toAuthErrorEvent(),
         properties = { property("cause", cause) }
     )
 

@@ -36,7 +36,7 @@ class AuthenticatingReducer @Inject constructor(
     val facebookFetchingLoop: FeedbackTeaAdapter<State, IO.FetchingFacebookEmailIO, Event> =
         FeedbackTeaAdapter(
             selectFromState = { state -> state as? IO.FetchingFacebookEmailIO },
-            createEffects = { _ ->
+            effect = { _ ->
                 single {
                     // The blocking Rx call runs on the IO dispatcher so it does not hold the
                     // caller's thread.
@@ -63,7 +63,7 @@ class AuthenticatingReducer @Inject constructor(
     val authenticatingFeedbackLoop: FeedbackTeaAdapter<State, AuthRequest, Event> =
         FeedbackTeaAdapter(
             selectFromState = { state -> (state as? IO.AuthenticatingIO)?.authRequest },
-            createEffects = { authRequest ->
+            effect = { authRequest ->
                 single {
                     withContext(ioDispatcher) {
                         // onErrorReturn covers errors emitted by the chain. runCatching also

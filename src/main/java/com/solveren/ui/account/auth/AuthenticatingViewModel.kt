@@ -54,8 +54,8 @@ class AuthenticatingViewModel(
 
     private fun getAuthRequest(emailAuthInfo: EmailAuthInfo): AuthRequest =
         AuthRequest(
-            requestMode = params.requestMode,
-            credentialsType = CredentialsType.Email,
+            mode = params.requestMode,
+            type = CredentialsType.Email,
             principal = emailAuthInfo.principal,
             credentials = emailAuthInfo.credentials,
             email = emailAuthInfo.email,
@@ -68,8 +68,8 @@ class AuthenticatingViewModel(
      */
     private fun getAuthRequest(loginTokenInfo: LoginTokenInfo): AuthRequest =
         AuthRequest(
-            requestMode = params.requestMode,
-            credentialsType = CredentialsType.LoginToken,
+            mode = params.requestMode,
+            type = CredentialsType.LoginToken,
             principal = loginTokenInfo.principal,
             credentials = loginTokenInfo.credentials,
             email = loginTokenInfo.email,

@@ -124,7 +124,7 @@ class OnboardingSetupReducer @Inject constructor(
         crossinline effects: () -> Observable<Event>
     ): FeedbackTeaAdapter<State, T, Event> {
         // as? returns null for other state types, so this feedback is inactive outside T.
-        return FeedbackTeaAdapter(inputState = { it as? T }) {
+        return FeedbackTeaAdapter(query = { it as? T }) {
             subscribe { effects().asErrorWrappingFlow() }
         }
     }

@@ -30,7 +30,7 @@ class AccountReloginFlowReducer @Inject constructor(
      */
     private val feedbacks = listOf(
         FeedbackTeaAdapter<NavigationState, IO.FetchingAccount, ActionEvent>(
-            select = { it as? IO.FetchingAccount },
+            query = { it as? IO.FetchingAccount },
             effect = {
                 single {
                     withContext(ioDispatcher) {

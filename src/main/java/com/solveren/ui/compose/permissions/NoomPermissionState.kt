@@ -88,7 +88,7 @@ fun rememberNoomPermissionState(
     val impl = remember(permission, onPermissionResult) {
         // This uses the same keys as implDelegate, so a key change pairs a fresh holder with a
         // fresh impl.
-        NoomPermissionStateImpl(state, onPermissionResult = onPermissionResult).also {
+        NoomPermissionStateImpl(state, callback = onPermissionResult).also {
             // expose the impl to the callbacks above
             implDelegate.value = it
         }

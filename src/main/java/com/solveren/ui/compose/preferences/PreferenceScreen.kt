@@ -589,7 +589,7 @@ private fun PreviewNumberPickerWidget() {
   SeekBarNumberPickerWidget(
     preference = preference,
     primaryHorizontalTapeStartCap = 500,
-    fractionalDisplayMode = fractionalDisplayMode,
+    displayMode = fractionalDisplayMode,
     modifier = Modifier
       .height(76.dp)
       .padding(bottom = 4.dp),
@@ -622,7 +622,7 @@ private fun PreviewNumberPickerItem_1000() {
       SeekBarNumberPickerWidget(
         preference = preference,
         primaryHorizontalTapeStartCap = 1000,
-        fractionalDisplayMode = fractionalDisplayMode,
+        displayMode = fractionalDisplayMode,
         modifier = Modifier
           .height(76.dp)
           .padding(bottom = 4.dp),

@@ -59,8 +59,8 @@ fun SeekBarNumberPickerWidget(
     // picking 73 stores 7. factor must not be zero.
     LargeNumberPicker(
         majorTicks = majorTicks,
-        min = preference.min.times(factor),
-        max = preference.max.times(factor),
+        minValue = preference.min.times(factor),
+        maxValue = preference.max.times(factor),
         state = state,
         displayMode = displayMode,
         modifier = modifier

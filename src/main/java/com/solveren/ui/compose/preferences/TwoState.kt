@@ -70,7 +70,7 @@ public fun NoomSwitchTrailingWidget(
                 switchTextOn.toString(),
                 switchTextOff.toString(),
                 enabled = LocalItemEnabled.current,
-                onValueChanged = {
+                onClick = {
                     if (onPreferenceClicked != null) {
                         onPreferenceClicked(preference)
                     } else {

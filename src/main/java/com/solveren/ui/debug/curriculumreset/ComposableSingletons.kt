@@ -14,6 +14,6 @@ object `ComposableSingletons$CurriculumResetScreenKt` {
     val assignments = listOf(Mock.article("1", "article 1"), Mock.article("2", "article 2"))
     val content = CurriculumReset.State.Content(assignments)
     val store: Store<CurriculumReset.State, CurriculumReset.Action> = PreviewStore(content)
-    CurriculumResetScreen(store = store, send = {})
+    CurriculumResetScreen(store = store, dispatch = {})
   }
 }

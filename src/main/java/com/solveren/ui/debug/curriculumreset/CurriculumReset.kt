@@ -66,10 +66,10 @@ object CurriculumReset {
               val resetId = CurriculumResetUuid(UUID.randomUUID())
               val articleId = action.article.id
               val pendingReset = PendingReset(
-                id = resetId,
+                uuid = resetId,
                 userId = userId,
                 articleAssignmentId = articleId,
-                resetDate = clock.date,
+                date = clock.date,
               )
               resetRepo.save(clock.zonedDateTime, pendingReset)
               Action.ResetSaved(articleId)

@@ -37,7 +37,7 @@ class CurriculumResetFragment : ViewModelFragment() {
       setContent {
         ThemedSurface {
           // State and actions both go through the one store owned by the view model.
-          CurriculumResetScreen(store = viewModel.store, send = viewModel.store::send)
+          CurriculumResetScreen(store = viewModel.store, dispatch = viewModel.store::send)
         }
       }
     }

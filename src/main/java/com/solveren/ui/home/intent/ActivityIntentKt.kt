@@ -27,7 +27,7 @@ internal fun TrackerData.MultiDayActivity.intent(context: Context): Intent {
         UserConfig.Unconfigured -> ConfigureActivityFlowFragment.intent(
             context = context,
             forDate = forDate,
-            activityId = activityId,
+            taskId = activityId,
         )
 
         is UserConfig.Configured -> {
@@ -59,7 +59,7 @@ internal fun TrackerData.AnyDayActivity.intent(context: Context, forDate: LocalD
             -> StartActivityFragment.assignedActivityIntent(
             context = context,
             forDate = forDate,
-            activityId = activityId,
+            taskId = activityId,
             source = Source.ActivityTracker
         )
 

@@ -15,5 +15,5 @@ import java.time.LocalTime
 fun TrackerData.GlucoseMonitor.intent(context: Context, date: LocalDate): Intent =
   LogBloodGlucoseActivity.intent(
     context,
-    calendar = LocalTime.now().atDate(date).asCalendar()
+    date = LocalTime.now().atDate(date).asCalendar()
   )

@@ -144,7 +144,7 @@ private suspend fun Context.baselineInterstitial(
                     requirements = requirements,
                     metRequirements = metRequirements,
                     lastMetRequirement = lastMetRequirement,
-                    totalCoinsEarned = totalCoinsEarned,
+                    coins = totalCoinsEarned,
                     nextRequiredCoinCount = nextRequiredCoinCount,
                     graphStep = graphStep,
                     currentLevelIconId = currentLevelIcon,
@@ -152,7 +152,7 @@ private suspend fun Context.baselineInterstitial(
                     nextLevelIconId = nextLevelIcon,
                     nextLevelStringId = nextLevelName,
                     levelStep = levelStep,
-                    isDynamicNoomcoinEnabled = isDynamicNoomcoinEnabled,
+                    useDynamicImage = isDynamicNoomcoinEnabled,
                     shouldShowTreatDayIcon = treatDayIcon
                 )
             }
@@ -168,7 +168,7 @@ private suspend fun Context.baselineInterstitial(
             },
 
             positiveButton = interstitial.levelProgress.levelStep.positiveButtonId(
-                isNoomcoinLevelsEnabled = isTreatDayEnabled
+                areLevelsEnabled = isTreatDayEnabled
             ),
             customView = contentView,
 

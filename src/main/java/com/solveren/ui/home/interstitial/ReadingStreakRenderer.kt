@@ -78,7 +78,7 @@ class ReadingStreakRenderer @Inject constructor(
         context = context,
         streakLength = streakLength,
         forDate = forDate.dayOfWeek,
-        isAchievedToday = isAchievedToday,
+        hasFinishedGoalToday = isAchievedToday,
         displayMode = if (isUserTriggered) {
             DisplayMode.Mini
         } else {

@@ -85,12 +85,12 @@ private val fixedContentLambda: @Composable () -> Unit = {
 
     FixedContentCard(
         item = HomeItemViewState.FixedContentSection.FixedContentItem(
-            fixedArticleViewState = FixedArticleViewState(
-                curriculumItem = testItem,
+            article = FixedArticleViewState(
+                item = testItem,
                 bookmark = null,
                 isComplete = false,
                 totalListeningTimeToDateInSeconds = null,
-                fixedContentType = FixedArticleViewState.FixedContentType.ARTICLE,
+                contentType = FixedArticleViewState.FixedContentType.ARTICLE,
                 readTimeInMinutes = 10,
                 subscriptionTier = null
             )

@@ -60,10 +60,10 @@ fun ReadingGoalAchievedCard(state: HomeItemViewState.ReadingGoalAchieved, onClic
         LegacyReadingGoalAchievedCard(state = state, onClick = onClick, modifier = modifier)
     } else {
         AnimatedReadingGoalAchievedCard(
-            onAnimationSeen = onAnimationSeen,
+            onAnimationFinished = onAnimationSeen,
             onShowExtraCreditTapped = onShowExtraCreditTapped,
-            shouldPlayAnimation = achievedReadingGoalState.shouldPlayAnimation,
-            showExtraCreditButton = state.hasExtraCreditArticles && !achievedReadingGoalState.shouldShowExtraCreditArticles,
+            shouldAnimate = achievedReadingGoalState.shouldPlayAnimation,
+            shouldShowExtraCreditCta = state.hasExtraCreditArticles && !achievedReadingGoalState.shouldShowExtraCreditArticles,
             modifier = modifier,
         )
     }

@@ -290,7 +290,7 @@ private val previewSection = HomeItemViewState.StandaloneContentSection(
 private fun previewItem(): StandaloneContentViewState {
     val item = CurriculumItem(
       contentId = ContentId("contentId-" + Random.nextLong()),
-      sourceUri = ContentUri(URI("http://www.example.com/")),
+      uri = ContentUri(URI("http://www.example.com/")),
         title = "Really long title for the standalone content",
       duration = Duration.ZERO,
       tasks = emptyList(),

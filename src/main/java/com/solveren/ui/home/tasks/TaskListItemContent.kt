@@ -74,7 +74,7 @@ private fun TaskListItemContent(
                             homeItemViewState = item
                         )
                     }
-                    ActiveTreatDayCard(onClick = action, modifier = Modifier.fillMaxWidth())
+                    ActiveTreatDayCard(actionListener = action, modifier = Modifier.fillMaxWidth())
                 }
                 is HomeItemViewState.FixedContentSection -> {
                     // Keyed on onClick only, since this action receives no item. A changed section
@@ -128,7 +128,7 @@ private fun TaskListItemContent(
                         )
                     }
                     LessonsCard(
-                        cardState = item.state,
+                        state = item.state,
                         modifier = modifier,
                         onClick = action
                     )
@@ -159,8 +159,8 @@ private fun TaskListItemContent(
                     ArticleCard(
                         article = item.article,
                         onClick = action,
-                        onListen = onListen,
-                        onRead = onRead,
+                        onListenTapped = onListen,
+                        onReadTapped = onRead,
                         modifier = Modifier
                             .fillMaxWidth()
                             .testTag("articleCard")
@@ -168,7 +168,7 @@ private fun TaskListItemContent(
                 }
                 is HomeItemViewState.ConnectionError -> {
                     ConnectionErrorCard(
-                        homeItemViewState = item,
+                        state = item,
                         onRefreshTapped = onRefresh,
                         modifier = Modifier.fillMaxWidth()
                     )
@@ -207,7 +207,7 @@ private fun TaskListItemContent(
                 }
                 is HomeItemViewState.NoArticlesReadSingleLessonCard -> {
                     NoArticlesReadSingleLessonCard(
-                        pinState = item.pinState,
+                        lessonsPinState = item.pinState,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -222,9 +222,9 @@ private fun TaskListItemContent(
                     // The animation-finished and extra-credit callbacks are passed through
                     // unwrapped. Only the card click is built from the item.
                     ReadingGoalAchievedCard(
-                        homeItemViewState = item,
+                        state = item,
                         onClick = action,
-                        onAnimationFinished = onGoalAchievedCardAnimationFinished,
+                        onAnimationSeen = onGoalAchievedCardAnimationFinished,
                         onShowExtraCreditTapped = onGoalAchievedCardShowExtraCreditTapped,
                         modifier = modifier
                     )
@@ -244,7 +244,7 @@ private fun TaskListItemContent(
                     }
                     MoveTracker(
                         onClick = action,
-                        trackerState = tracker,
+                        state = tracker,
                         modifier = modifier,
                         pinState = pinState,
                         onNavigation = onNavigation
@@ -284,7 +284,7 @@ private fun TaskListItemContent(
                     // without animation.
                     Tracker(
                         store = store,
-                        trackerViewState = tracker,
+                        state = tracker,
                         onClick = action,
                         isHistoryAblated = isHistoryAblated,
                         parameters = parameters,
@@ -320,7 +320,7 @@ private fun TaskListItemContent(
                         )
                     }
                     TelehealthOnboardingTracker(
-                        taskState = taskState,
+                        state = taskState,
                         modifier = modifier,
                         onItemTapped = onItemTapped
                     )
@@ -329,8 +329,8 @@ private fun TaskListItemContent(
                     // The CTA action is keyed on analytics and navigation, not the item. Card
                     // state changes reuse the same callback.
                     TelehealthOnboardingCard(
-                        state = item.cardState,
-                        onCtaClicked = remember(telehealthAnalytics, onNavigation) {
+                        cardState = item.cardState,
+                        onClickCta = remember(telehealthAnalytics, onNavigation) {
                             telehealthOnboardingCardAction(
                                 telehealthAnalytics = telehealthAnalytics,
                                 navigation = onNavigation

@@ -97,7 +97,7 @@ fun Neo.Button(
                 // Padding is applied inside the fixed icon size, so it shrinks the drawn image
                 // rather than enlarging the slot.
                 ImageValue(
-                    imageValue = it,
+                    value = it,
                     modifier = Modifier
                         .requiredSize(NeoButtonDefaults.iconSize(size = style.size))
                         .padding(padding),
@@ -115,7 +115,7 @@ fun Neo.Button(
         if (style.iconPlacement == ButtonStyle.IconPlacement.END) {
             buttonContent.icon?.let {
                 ImageValue(
-                    imageValue = it,
+                    value = it,
                     modifier = Modifier
                         .requiredSize(NeoButtonDefaults.iconSize(size = style.size))
                         .padding(padding),
@@ -151,8 +151,8 @@ fun Neo.Button(
     val stroke = NeoButtonDefaults.buttonBorder(
         style = style.variant,
         enabled = enabled,
-        isPressed = isPressed.value,
-        isFocused = isFocused.value
+        pressed = isPressed.value,
+        focused = isFocused.value
     )
     // Minimum height is the vertical padding plus one text line, e.g. 12dp top + 12dp bottom +
     // 20sp line height at font scale 1 gives 44dp.

@@ -18,7 +18,7 @@ object NeoCardDefaults {
     @Composable
     fun elevatedCardStyle(): CardStyle = CardStyle(
         elevation = NeoUiTheme.sizes.cardElevation,
-        containerColor = NeoUiTheme.colors.content.primary,
+        backgroundColor = NeoUiTheme.colors.content.primary,
         contentColor = NeoUiTheme.colors.typography.primary,
         shape = NeoUiTheme.shapes.card,
         contentPadding = defaultContentPadding,
@@ -39,7 +39,7 @@ object NeoCardDefaults {
     ): CardStyle {
         // Outlined cards stay flat; the border width is fixed at 1.dp whatever the theme.
         return CardStyle(
-            containerColor = containerColor,
+            backgroundColor = containerColor,
             contentColor = contentColor,
             shape = shape,
             elevation = 0.dp,

@@ -31,7 +31,7 @@ object NeoIconDefaults {
 
     // Defaults for inline icons:
     return IconStyle(
-        size = size, backgroundColor = Color.Unspecified, iconColor = iconColor, shape = null, sizeToText = spacing
+        size = size, backgroundColor = Color.Unspecified, tintColor = iconColor, shape = null, sizeToText = spacing
     )
   }
 
@@ -47,7 +47,7 @@ object NeoIconDefaults {
     // Unlike inline, this sets a shape and iconInset, and leaves sizeToText at the IconStyle
     // default.
     return IconStyle(
-        size = size, backgroundColor = backgroundColor, iconColor = contentColor, shape = shape, iconInset = iconInset
+        size = size, backgroundColor = backgroundColor, tintColor = contentColor, shape = shape, iconInset = iconInset
     )
   }
 }

@@ -30,8 +30,8 @@ data object NeoProgressDefaults {
   @Composable
   fun discreteStyle(
       colors: ProgressColors = ProgressColors(
-          contentColor = NeoUiTheme.colors.typography.faded,
-          contentColorDisabled = NeoUiTheme.colors.typography.faded.copy(alpha = ContentAlpha.medium),
+          completedColor = NeoUiTheme.colors.typography.faded,
+          pendingColor = NeoUiTheme.colors.typography.faded.copy(alpha = ContentAlpha.medium),
       ),
       shape: Shape = NeoUiTheme.shapes.icon,
       horizontalPadding: Dp = NeoUiTheme.sizes.spacing8x,
@@ -65,10 +65,10 @@ data object NeoProgressDefaults {
 
     // For a linear bar, contentColorDisabled carries the track color, not a disabled fill.
     val colors = ProgressColors(
-        contentColor = fillColor, contentColorDisabled = bgColor, contentList = list
+        completedColor = fillColor, pendingColor = bgColor, contentList = list
     )
     return ProgressStyle.Linear(
-        progressColors = colors, height = height
+        colors = colors, height = height
     )
   }
 }

@@ -76,7 +76,7 @@ class NoomcoinLevelUpFragment : ViewModelFragment() {
         setContent {
             ThemedSurface {
                 LevelUpScreen(
-                    viewState = viewModel.store
+                    state = viewModel.store
                         .state
                         .collectAsStateWithLifecycle()
                         .value,

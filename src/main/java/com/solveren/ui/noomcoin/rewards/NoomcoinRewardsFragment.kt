@@ -53,7 +53,7 @@ class NoomcoinRewardsFragment : ViewModelFragment() {
         setContent {
             ThemedSurface {
                 val viewState by viewModel.store.state.collectAsStateWithLifecycle()
-                NoomcoinRewardsWizardScreen(state = viewState, send = viewModel.store::send)
+                NoomcoinRewardsWizardScreen(state = viewState, dispatch = viewModel.store::send)
                 // Keyed on Unit, so Created is sent once per time this content enters composition,
                 // not on every state change.
                 LaunchedEffect(key1 = Unit) {

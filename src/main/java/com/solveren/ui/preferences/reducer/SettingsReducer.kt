@@ -38,8 +38,8 @@ class SettingsReducer @Inject constructor(
         return when (action) {
             is SettingsAction.Created -> reduce(state, action, loadingReducer)
             is SettingsAction.SettingsLoaded -> SettingsState.ContentLoaded(
-                settingsItems = action.settings.toSettingsItems(action.isFreemiumUser),
-                isB2bUser = action.isB2BUser,
+                settings = action.settings.toSettingsItems(action.isFreemiumUser),
+                isB2BUser = action.isB2BUser,
             )
             is SettingsAction.SettingSelected,
             is SettingsAction.Navigated,
@@ -93,7 +93,7 @@ class SettingsReducer @Inject constructor(
     private fun List<UserSetting>.toSettingsItems(isFreemiumUser: Boolean) = map {
         // A missing title falls back to an empty string, but a missing subtitle stays null.
         SettingsItem(
-            setting = it,
+            item = it,
             title = it.getDisplayableTitleResId(isFreemiumUser)?.let(StringValue::of) ?: StringValue.of(""),
             subtitle = it.getDisplayableSubtitle(context)?.let(StringValue::of),
         )

@@ -28,7 +28,7 @@ internal object SetPhoto {
                         // the block always yields an Action.
                         runCatching {
                             onboardingProfileService
-                                .cacheProfilePicture(imageUrl = action.url)
+                                .cacheProfilePicture(profilePictureUrl = action.url)
                                 .await()
                             PhotoUrlSet
                         }

@@ -136,7 +136,7 @@ class SetPhotoFragment : EventFragment() {
             val store = imageSelectorViewModel.store
             ImageSelectorDialog(
                 state = state,
-                onAction = remember(store) { store::send }
+                dispatch = remember(store) { store::send }
             )
         }
     }

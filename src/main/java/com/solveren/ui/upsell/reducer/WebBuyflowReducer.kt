@@ -119,7 +119,7 @@ class WebBuyflowReducer @Inject constructor(
                         webBuyflowPostPurchaseService.handlePostPurchase()
                         // The destination after purchase depends on whether the user is freemium
                         WebBuyFlowAction.PostPurchaseComplete(
-                            isFreemiumUser = freemiumUserService.isFreemium()
+                            isFreemium = freemiumUserService.isFreemium()
                         )
                     } catch (e: Throwable) {
                         WebBuyFlowAction.ErrorOccurred(e)
@@ -206,8 +206,8 @@ class WebBuyflowReducer @Inject constructor(
                 // granted.
                 action.permissionsResults.forEach { (permission, result) ->
                     buyflowAnalytics.trackDevicePermission(
-                        permissionGranted = PermissionResult.Granted == result,
-                        permission = permission.toAnalyticStringType()
+                        permissionAccepted = PermissionResult.Granted == result,
+                        permissionType = permission.toAnalyticStringType()
                     )
                 }
             }

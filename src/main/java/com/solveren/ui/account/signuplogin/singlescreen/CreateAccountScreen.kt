@@ -41,7 +41,7 @@ fun CreateAccountScreen(
         scaffoldState = scaffoldState,
         topBar = {
             SignupLoginTopAppBar(
-                onAction = { store.send(it) },
+                dispatch = { store.send(it) },
             )
         },
         content = { paddingValues ->
@@ -78,7 +78,7 @@ private fun CreateAccountScreenContent(
 
         EmailPasswordInputs(
             state = state,
-            onAction = onAction,
+            dispatch = onAction,
         )
 
         // The weight makes this spacer take all height left in the full-size column, so the social
@@ -91,7 +91,7 @@ private fun CreateAccountScreenContent(
 
         SocialMediaButtons(
             modifier = Modifier.padding(bottom = 24.dp),
-            onAction = { onAction(it) },
+            dispatch = { onAction(it) },
         )
 
         TermsAndConditions(

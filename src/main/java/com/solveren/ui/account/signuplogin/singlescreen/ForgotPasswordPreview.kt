@@ -7,5 +7,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun ForgotPasswordPreview() {
     // onAction is a no-op, so actions raised in this preview do nothing.
-    ForgotPassword(onAction = { })
+    ForgotPassword(onClick = { })
 }

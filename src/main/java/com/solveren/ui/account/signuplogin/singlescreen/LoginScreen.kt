@@ -33,7 +33,7 @@ public fun LoginScreen(store: Store<SignupLogin.State, SignupLogin.Action>) {
     val loginState by store.state.collectAsStateWithLifecycle()
     Scaffold(
         scaffoldState = scaffoldState,
-        topBar = { SignupLoginTopAppBar(onAction = { store.send(it) }) },
+        topBar = { SignupLoginTopAppBar(dispatch = { store.send(it) }) },
         content = { paddingValues ->
             LoginScreenScreenContent(
                 state = loginState,
@@ -72,7 +72,7 @@ private fun LoginScreenScreenContent(
         )
 
         SocialMediaButtons(
-            onAction = { onAction(it) },
+            dispatch = { onAction(it) },
             modifier = Modifier.padding(bottom = 24.dp)
         )
     }

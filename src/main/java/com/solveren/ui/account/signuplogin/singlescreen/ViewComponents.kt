@@ -75,8 +75,8 @@ fun EmailPasswordInputs(
         InputField(
             value = email,
             placeholderText = stringResource(id = R.string.sign_up_login_options_email_hint),
-            showError = state.emailError,
-            onValueChange = { email = it },
+            errorText = state.emailError,
+            onChange = { email = it },
             modifier = Modifier.testTag("emailInputField"),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
@@ -84,13 +84,13 @@ fun EmailPasswordInputs(
             ),
             textStyle = textStyle,
             placeholderColor = NoomColor.grey3,
-            errorTextStyle = textStyle
+            text = textStyle
         )
         Spacer(modifier = Modifier.height(16.dp))
         PasswordField(
             modifier = Modifier.testTag("passwordInputField"),
             value = password,
-            onValueChange = { password = it },
+            onChange = { password = it },
             showError = state.passwordError,
             placeholderText = stringResource(id = R.string.sign_up_login_options_password_hint),
             keyboardOptions = KeyboardOptions(

@@ -68,7 +68,7 @@ class TreatDayNoomcoinEarnedRenderer @Inject constructor(
                     // With no end level, the required coin count is 0 and the end icon and name
                     // are null.
                     TreatDayNoomcoinEarnedInterstitial(
-                        amountOfCoinsEarned = interstitial.totalCoinsEarned,
+                        earned = interstitial.totalCoinsEarned,
                         requiredCoinCount = interstitial.levelProgress.endLevel?.requiredCoinCount
                             ?: 0,
                         graphStep = interstitial.levelProgress.graphStep,

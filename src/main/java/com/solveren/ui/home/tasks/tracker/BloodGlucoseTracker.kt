@@ -47,7 +47,7 @@ private fun LogBloodGlucoseTrackerPreview_Default() {
     BloodGlucoseTracker(
         state = TrackerViewState.GlucoseMonitor(
             item = TrackerData.GlucoseMonitor(
-                day = LocalDate.now(),
+                forDate = LocalDate.now(),
                 data = GlucoseMonitorData(
                     title = "Log your blood glucose",
                     subtitle = "You haven\u2019t logged your glucose today",
@@ -66,7 +66,7 @@ private fun LogBloodGlucoseTrackerPreview_Done() {
     BloodGlucoseTracker(
         state = TrackerViewState.GlucoseMonitor(
             item = TrackerData.GlucoseMonitor(
-                day = LocalDate.now(),
+                forDate = LocalDate.now(),
                 data = GlucoseMonitorData(
                     title = "Log your blood glucose",
                     subtitle = "You haven\u2019t logged your glucose today",

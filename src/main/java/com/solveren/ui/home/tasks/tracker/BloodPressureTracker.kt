@@ -140,7 +140,7 @@ private fun buildBloodPressureContent(
         }
     },
     icon = TrackerIcon.Tool(
-        toolType = ToolType.BloodPressure,
+        tool = ToolType.BloodPressure,
         contentAlpha = completionAlpha(pressure.isDone),
     )
 )

@@ -115,7 +115,7 @@ private val TrackerViewState.Commitment.showsForComplete: Boolean
 @HomeItemPreviews
 @Composable
 private fun CommitmentTrackerPreview() {
-    val trackerData = TrackerData.Commitment(period = LocalDate.now())
+    val trackerData = TrackerData.Commitment(forDate = LocalDate.now())
     val viewState = TrackerViewState.Commitment(item = trackerData)
     InternalCommitmentTracker(state = viewState, onClick = {}, analytics = null)
 }
@@ -124,8 +124,8 @@ private fun CommitmentTrackerPreview() {
 @Composable
 private fun CommitmentTrackerPreview_completed() {
     // With a seven-day period, this card renders only on the Neo style; otherwise it is hidden.
-    val trackerData = TrackerData.Commitment(period = LocalDate.now(), commitment = CommitmentAction(
-        actionDate=LocalDate.now(),
+    val trackerData = TrackerData.Commitment(forDate = LocalDate.now(), commitment = CommitmentAction(
+        date=LocalDate.now(),
         sentAt=ZonedDateTime.now(),
         title="",
         description="",

@@ -92,7 +92,7 @@ private fun ExerciseTrackerPreview() {
     ExerciseTracker(
         state = TrackerViewState.Exercise(
             item = TrackerData.Exercise(
-                date = LocalDate.now(),
+                forDate = LocalDate.now(),
                 data = ExerciseData(
                     displayName = "Sportsball",
                     durationMillis = 1L,

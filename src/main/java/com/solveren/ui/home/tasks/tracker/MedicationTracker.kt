@@ -22,7 +22,7 @@ fun MedicationTracker(
     // Completion changes both the icon alpha and the end icon, so both read isDone().
     val icon = TrackerIcon.Tool(
         tool = ToolType.Medication,
-        alpha = completionAlpha(completed = state.isDone()),
+        alpha = completionAlpha(isCompleted = state.isDone()),
     )
     // Title and subtitle are shown exactly as given, with no locale casing.
     val title = state.item.data.title

@@ -13,21 +13,21 @@ internal class MedicationViewStateParameterProvider : PreviewParameterProvider<T
     private val today: LocalDate = LocalDate.of(2024, 9, 25)
     private val completed = TrackerViewState.Medication(
         TrackerData.Medication(
-            date = today,
+            forDate = today,
             data = MedicationData(
                 title = "Log your Medication",
                 subtitle = "Due today",
-                isComplete = false,
+                isCompleted = false,
             ),
         ),
     )
     private val incomplete = TrackerViewState.Medication(
         TrackerData.Medication(
-            date = today,
+            forDate = today,
             data = MedicationData(
                 title = "Log your Medication",
                 subtitle = "Logged 0.5 mg",
-                isComplete = true,
+                isCompleted = true,
             ),
         ),
     )

@@ -27,7 +27,7 @@ fun CompletedTaskTracker() {
     MultiDayTaskTracker(
         DayActivityTrackerViewState.Completed(
             TrackerData.AnyDayActivity(
-                date = LocalDate.now(),
+                forDate = LocalDate.now(),
                 task = ActivityAssignedDayTask(
                     id = ActivityDayTask.Id(
                         LocalDate.now(), UUID.randomUUID()
@@ -41,12 +41,12 @@ fun CompletedTaskTracker() {
                             emphasis = null,
                             coinValue = 5,
                             idealTime = emptyList(),
-                            durationInMinutes = 1,
+                            estimatedDurationInMinutes = 1,
                             choices = emptyList()
                         ), schedule = ActivitySchedule(
-                            defaultTime = LocalTime.now(), excludeDays = emptySet()
-                        ), choice = ActivityChoice.OpenEnded("")
-                    ), record = ActivityDayTask.Record.Assigned.Completed(
+                            time = LocalTime.now(), days = emptySet()
+                        ), defaultChoice = ActivityChoice.OpenEnded("")
+                    ), recording = ActivityDayTask.Record.Assigned.Completed(
                         choice = ActivityChoice.OpenEnded("")
                     )
                 )
@@ -63,7 +63,7 @@ fun PracticeTaskTracker() {
     MultiDayTaskTracker(
         DayActivityTrackerViewState.Practice(
             TrackerData.AnyDayActivity(
-                date = LocalDate.now(),
+                forDate = LocalDate.now(),
                 task = ActivityAssignedDayTask(
                     id = ActivityDayTask.Id(
                         LocalDate.now(), UUID.randomUUID()
@@ -77,12 +77,12 @@ fun PracticeTaskTracker() {
                             emphasis = null,
                             coinValue = 5,
                             idealTime = emptyList(),
-                            durationInMinutes = 1,
+                            estimatedDurationInMinutes = 1,
                             choices = emptyList()
                         ), schedule = ActivitySchedule(
-                            defaultTime = LocalTime.now(), excludeDays = emptySet()
-                        ), choice = ActivityChoice.OpenEnded("")
-                    ), record = ActivityDayTask.Record.Assigned.Completed(
+                            time = LocalTime.now(), days = emptySet()
+                        ), defaultChoice = ActivityChoice.OpenEnded("")
+                    ), recording = ActivityDayTask.Record.Assigned.Completed(
                         choice = ActivityChoice.OpenEnded("")
                     )
                 )
@@ -116,7 +116,7 @@ fun MultiDayTaskTracker(
         primaryText = item.data.definition.name,
         modifier = modifier,
         icon = TrackerIcon.Raw(
-            rawResourceId = R.drawable.tracker_mood_activity,
+            resId = R.drawable.tracker_mood_activity,
             alpha = isComplete.completionAlpha(),
         ),
         // The completed check mark is only shown once the activity is done

@@ -87,7 +87,7 @@ fun RequiresSetupPreview() {
                 byDay = LocalDate.now(),
                 task = ActivityMultiDayTask(
                     id = ActivityMultiDayTask.Id(UUID.randomUUID()),
-                    dateRange = LocalDate.now()..LocalDate.now(),
+                    range = LocalDate.now()..LocalDate.now(),
                     config = ActivityMultiDayTask.Config(
                         definition = ActivityDefinition(
                             ActivityDefinition.Id(""),
@@ -124,7 +124,7 @@ fun SetupCompletePreview() {
                 byDay = LocalDate.now(),
                 task = ActivityMultiDayTask(
                     id = ActivityMultiDayTask.Id(UUID.randomUUID()),
-                    dateRange = LocalDate.now()..LocalDate.now(),
+                    range = LocalDate.now()..LocalDate.now(),
                     config = ActivityMultiDayTask.Config(
                         definition = ActivityDefinition(
                             ActivityDefinition.Id(""),

@@ -175,7 +175,7 @@ private fun getIcon(steps: TrackerViewState.Steps) = if (HomeTheme.isNeoHomeStyl
     TrackerIcon.Tool(ToolType.DailySteps)
 } else {
     TrackerIcon.Raw(
-        icon = R.drawable.tracker_icon_steps,
+        resId = R.drawable.tracker_icon_steps,
         alpha = completionAlpha(steps.isCompleted),
     )
 }

@@ -91,7 +91,7 @@ private fun StressTrackerPreview_Default() {
     // Null data previews the unlogged card.
     val state = TrackerViewState.Stress(
         trackerData = TrackerData.Stress(
-            currentDate = LocalDate.now(),
+            forDate = LocalDate.now(),
             data = null,
         ),
         extras = null,
@@ -108,9 +108,9 @@ private fun StressTrackerPreview_Default() {
 private fun StressTrackerPreview_Done() {
     val state = TrackerViewState.Stress(
         trackerData = TrackerData.Stress(
-            currentDate = LocalDate.now(),
+            forDate = LocalDate.now(),
             data = StressDayTask.Record(
-                taskTime = RecordingTime.IntraDay(LocalTime.MIDNIGHT),
+                time = RecordingTime.IntraDay(LocalTime.MIDNIGHT),
                 level = StressLevel(STRESS_LEVEL_FAIRLY_STRESSED),
                 trackSource = null,
             ),

@@ -105,7 +105,7 @@ private fun WeightTrackerPreview_Default() {
     WeightTracker(
         state = TrackerViewState.Weight(
             item = TrackerData.Weight(
-                day = LocalDate.now(),
+                forDate = LocalDate.now(),
                 data = null
             ),
             toolPinState = null,
@@ -124,10 +124,10 @@ private fun WeightTrackerPreview_Default_Awards_Noomcoin() {
     WeightTracker(
         state = TrackerViewState.Weight(
             item = TrackerData.Weight(
-                day = LocalDate.now(),
+                forDate = LocalDate.now(),
                 data = null
             ),
-            toolPinState = PinState.Pinned(awardsNoomcoin = true),
+            toolPinState = PinState.Pinned(awardsNoomcoinPiece = true),
             weight = null,
             longTermEstimate = null
         )
@@ -144,14 +144,14 @@ private fun WeightTrackerPreview_Done() {
     WeightTracker(
         state = TrackerViewState.Weight(
             item = TrackerData.Weight(
-                day = LocalDate.now(),
+                forDate = LocalDate.now(),
                 data = WeightData(
                     source = DataSource.Internal,
                     measurement = Measurement(144.6, Mass.Pounds),
                     clientTimestamp = null
                 )
             ),
-            toolPinState = PinState.Pinned(awardsNoomcoin = true),
+            toolPinState = PinState.Pinned(awardsNoomcoinPiece = true),
             weight = WeightInUnit(
                 mass = Measurement(144.6, Mass.Pounds),
                 unit = Mass.Pounds,

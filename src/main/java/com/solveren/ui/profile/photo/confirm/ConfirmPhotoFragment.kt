@@ -164,7 +164,7 @@ class ConfirmPhotoFragment : EventFragment() {
         views?.imageSelectorDialog?.setContent {
             ImageSelectorDialog(
                 imageSelectorViewModel.store.state.collectAsState().value,
-                viewModel = imageSelectorViewModel.store::send
+                dispatch = imageSelectorViewModel.store::send
             )
         }
     }
