@@ -117,7 +117,7 @@ fun NoomcoinPieceEarnedPopup(
 
     // The same title sets how long the popup stays up and what screen readers announce.
     AutoDismissPopup(
-        durationMillis = title.calculateDuration(),
+        durationMillis = calculateDuration(title),
         onDismiss = onDismiss,
         accessibilityLabel = title,
         content = {

@@ -102,7 +102,7 @@ fun ToolUnlockedPopup(toolUnlocked: ToolUnlocked, onDismiss: () -> Unit) {
     val toolName = toolUnlocked.strings.title.text
     // Both the display time and the popup key come from the tool's title.
     AutoDismissPopup(
-        durationMillis = toolName.calculateDuration(),
+        durationMillis = calculateDuration(toolName),
         onDismiss = onDismiss,
         popupMatrixKey = toolName
     ) {

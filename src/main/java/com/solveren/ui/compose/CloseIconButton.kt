@@ -66,7 +66,7 @@ private fun BlackPreview() {
 private fun WhitePreview() {
     CompassTheme {
         CloseIconButton(
-            tint = NoomColor.almostWhite(),
+            tint = NoomColor.white,
             onClick = {},
         )
     }

@@ -13,7 +13,7 @@ fun ThinDivider(
     // Colour and 0.2dp thickness are fixed; callers can change only the modifier.
     Divider(
         modifier = modifier,
-        color = NoomColor.grey4_0d7,
+        color = NoomColor.grey4,
         thickness = 0.2.dp
     )
 }

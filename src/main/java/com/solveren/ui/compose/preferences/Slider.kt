@@ -64,7 +64,7 @@ fun SeekBarNumberPickerWidget(
         state = state,
         displayMode = displayMode,
         modifier = modifier
-            .background(NoomColor.sand1_0)
+            .background(NoomColor.sand1)
             .addNumberPickerReticle(),
         onValueChange = { value ->
             preference.value = value.toInt().div(factor)

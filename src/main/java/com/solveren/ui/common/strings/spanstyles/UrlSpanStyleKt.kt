@@ -7,5 +7,5 @@ import com.solveren.ui.compass.NoomColor
 
 internal fun URLSpan.spanStyle() = SpanStyle(
     textDecoration = TextDecoration.Underline,
-    color = NoomColor.lagoon_0d7
+    color = NoomColor.lagoon
 )

@@ -117,7 +117,7 @@ fun MultiDayTaskTracker(
         modifier = modifier,
         icon = TrackerIcon.Raw(
             resId = R.drawable.tracker_mood_activity,
-            alpha = isComplete.completionAlpha(),
+            alpha = completionAlpha(isComplete),
         ),
         // The completed check mark is only shown once the activity is done
         completeIcon = R.drawable.ic_tracker_completed.takeIf { isComplete })

@@ -77,7 +77,7 @@ private fun buildStressContent(
         icon = TrackerIcon.Tool(
             type = ToolType.Stress,
             state = state ?: PinState.Unpinned,
-            alpha = isLogged.completionAlpha(),
+            alpha = completionAlpha(isLogged),
         ),
     )
 }

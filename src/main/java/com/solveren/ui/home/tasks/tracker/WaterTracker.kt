@@ -33,7 +33,7 @@ fun WaterTracker(
   val tool = TrackerIcon.Tool(
     ToolType.WaterLogging,
     state.toolPinState ?: PinState.Unpinned,
-    state.isDone.completionAlpha()
+    completionAlpha(state.isDone)
   )
   val loggedGlasses = state.loggedGlasses.value
   val targetGlasses = state.targetGlasses.value
