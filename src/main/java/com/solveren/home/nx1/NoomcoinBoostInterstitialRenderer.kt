@@ -39,11 +39,11 @@ class NoomcoinBoostInterstitialRenderer
         }
 
         val dialog = activityContext.simpleDialog(
-            backgroundColor = NoomColor.blueberry.toColorInt(),
-            titleRes = R.string.noomcoin_boost_title,
+            background = NoomColor.blueberry.toColorInt(),
+            titleId = R.string.noomcoin_boost_title,
             textColor = NoomColor.white.toColorInt(),
-            positive = R.string.noomcoin_boost_ok,
-            positiveClick = { continuation.resume(Unit) },
+            positiveButtonId = R.string.noomcoin_boost_ok,
+            onPositive = { continuation.resume(Unit) },
             customView = view,
         )
 

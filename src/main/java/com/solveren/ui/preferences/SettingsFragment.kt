@@ -153,10 +153,10 @@ class SettingsFragment : ViewModelFragment(R.layout.fragment_settings) {
         // "type" property. It is logged each time the dialog is rendered.
         trackCurriculumResetSelected()
         requireContext().simpleDialog(
-            titleRes = SettingsR.string.curriculum_reset_dialog_title,
-            contentRes = SettingsR.string.curriculum_reset_dialog_content,
-            positiveButtonRes = CommonUiR.string.simple_dialog_yes,
-            negativeButtonRes = CommonUiR.string.simple_dialog_no,
+            titleId = SettingsR.string.curriculum_reset_dialog_title,
+            textId = SettingsR.string.curriculum_reset_dialog_content,
+            positiveButtonId = CommonUiR.string.simple_dialog_yes,
+            negativeButttonId = CommonUiR.string.simple_dialog_no,
             onNegative = ::resetDismissed,
             onPositive = ::resetConfirmed
         ).show()
@@ -176,9 +176,9 @@ class SettingsFragment : ViewModelFragment(R.layout.fragment_settings) {
     private fun renderErrorDialog() {
         hideProgressIndicator()
         requireContext().simpleDialog(
-            titleRes = SettingsR.string.curriculum_reset_error_title,
-            contentRes = SettingsR.string.curriculum_reset_error_content,
-            positiveButtonRes = CommonUiR.string.simple_dialog_ok,
+            titleId = SettingsR.string.curriculum_reset_error_title,
+            textId = SettingsR.string.curriculum_reset_error_content,
+            positiveButtonId = CommonUiR.string.simple_dialog_ok,
             onPositive = ::resetDismissed
         ).show()
     }
@@ -196,9 +196,9 @@ class SettingsFragment : ViewModelFragment(R.layout.fragment_settings) {
         // The success event is logged when the dialog is shown, not when the user acknowledges it.
         trackCurriculumResetCompleted()
         requireContext().simpleDialog(
-            titleRes = SettingsR.string.curriculum_reset_success_title,
-            contentRes = SettingsR.string.curriculum_reset_success_content,
-            positiveButtonRes = CommonUiR.string.simple_dialog_ok,
+            titleId = SettingsR.string.curriculum_reset_success_title,
+            textId = SettingsR.string.curriculum_reset_success_content,
+            positiveButtonId = CommonUiR.string.simple_dialog_ok,
             onPositive = ::resetDismissed
         ).show()
     }

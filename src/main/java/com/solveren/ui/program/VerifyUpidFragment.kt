@@ -347,7 +347,7 @@ class VerifyUpidFragment : EventFragment(), VerifyUpidDialogSyntax {
             }
         }
 
-        dialogRef = ctx.simpleDialog(false, view = composeView)
+        dialogRef = ctx.simpleDialog(false, customView = composeView)
             .withPadding(0)
             .also(SimpleDialog::show)
     }

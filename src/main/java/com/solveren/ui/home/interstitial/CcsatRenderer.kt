@@ -58,14 +58,14 @@ class CcsatRenderer @Inject constructor(
             dialogView.findViewById<TextView>(R.id.ccsat_dialog_text).text =
                 infoText ?: getString(R.id.ccsat_dialog_text)
             simpleDialog(
-                cancelable = false,
-                positiveButtonTextResId = R.string.csat_dialog_submit_button,
-                negativeButtonTextResId = R.string.csat_dialog_skip_button,
+                isCancellable = false,
+                positiveButtonId = R.string.csat_dialog_submit_button,
+                negativeButttonId = R.string.csat_dialog_skip_button,
                 customView = dialogView,
-                onNegativeButtonClickAction = {
+                onNegative = {
                     singleEmitter.onSuccess(None)
                 },
-                onPositiveButtonClickAction = {
+                onPositive = {
                     val seekBar = dialogView.findViewById<SeekBar>(R.id.ccsat_dialog_seek_bar)
                     singleEmitter.onSuccess(Some(DialogResponse(seekBar.progress, seekBar.secondaryProgress == 1)))
                 },

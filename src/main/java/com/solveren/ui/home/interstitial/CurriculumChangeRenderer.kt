@@ -16,9 +16,9 @@ class CurriculumChangeRenderer @Inject constructor() {
         suspendCoroutine<Unit> { diaContinuation ->
             val dia = context.simpleDialog(
                 titleId = R.string.curriculum_change_restart_title,
-                messageId = R.string.curriculum_change_restart_message,
-                okButtonId = R.string.curriculum_change_restart_button,
-                onOkBlock = {
+                textId = R.string.curriculum_change_restart_message,
+                positiveButtonId = R.string.curriculum_change_restart_button,
+                onPositive = {
                     diaContinuation.resume(Unit)
                 }
             )

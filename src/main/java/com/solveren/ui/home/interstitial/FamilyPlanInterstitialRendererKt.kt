@@ -68,11 +68,11 @@ suspend fun showDialog(
             trackOfferDialogShown(variant = variant)
             val dia = context.simpleDialog(
                     title = "Noom is better together!",
-                    message = "Partners that take the journey together lose weight 32% faster during their Noom program. \n\nUpgrade to a Noom Family Plan \u2014 you\u2019ll get ${getDiscountPercent(forVariant = variant)} off subscription price for your partner.",
+                    text = "Partners that take the journey together lose weight 32% faster during their Noom program. \n\nUpgrade to a Noom Family Plan \u2014 you\u2019ll get ${getDiscountPercent(forVariant = variant)} off subscription price for your partner.",
                     image = getImage(),
-                    okButtonText = "Add A Partner",
-                    cancelButtonText = "Maybe Later",
-                    onOkBlock = {
+                    positiveButtonText = "Add A Partner",
+                    negativeButtonText = "Maybe Later",
+                    onPositive = {
                         diaContinuation.resume(
                                 FamilyPlanResponse.OfferResponse(
                                         firstOffer = firstOffer,
@@ -80,7 +80,7 @@ suspend fun showDialog(
                                 )
                         )
                     },
-                    onCancelBlock = {
+                    onNegative = {
                         diaContinuation.resume(
                                 FamilyPlanResponse.OfferResponse(
                                         positive = false,
@@ -104,9 +104,9 @@ suspend fun showSoldOutDialog(
             trackSoldOutDialogShown(variant = variant)
             val dia = context.simpleDialog(
                     title = "Unable to add plan",
-                    message = "Unfortunately, it appears that your plan can\u2019t be switched at the time \u2014 we are working on making all plans eligible for a family package and will reach out once it\u2019s available.",
-                    cancelable = true,
-                    onOkBlock = {
+                    text = "Unfortunately, it appears that your plan can\u2019t be switched at the time \u2014 we are working on making all plans eligible for a family package and will reach out once it\u2019s available.",
+                    isCancellable = true,
+                    onPositive = {
                         diaContinuation.resume(FamilyPlanResponse.SoldOutResponse)
                     },
             )

@@ -20,15 +20,15 @@ internal suspend fun showDialog(
 ): MessageAction = suspendCoroutine { cont ->
     context.simpleDialog(
         title = interstitial.title.text,
-        titleTextColor = interstitial.title.color.toColorInt(),
-        message = interstitial.body?.text,
-        messageTextColor = interstitial.body?.color?.toColorInt(),
+        titleColor = interstitial.title.color.toColorInt(),
+        text = interstitial.body?.text,
+        textColor = interstitial.body?.color?.toColorInt(),
         background = interstitial.background?.toColorInt() ?: NoomColor.white.toColorInt(),
         image = interstitial.primaryImage?.let { SimpleDialogImage.GlideImage(it) },
         positiveButtonText = interstitial.button?.text ?: context.getString(R.string.ok),
         positiveButtonTextColor = interstitial.button?.textColor?.toColorInt(),
-        positiveButtonBackground = interstitial.button?.backgroundColor?.toColorInt(),
-        onPositiveButtonClick = {
+        positiveButtonBackgroundColor = interstitial.button?.backgroundColor?.toColorInt(),
+        onPositive = {
             cont.resume(MessageAction(interstitial.messageId, interstitial.button?.action))
         },
     )

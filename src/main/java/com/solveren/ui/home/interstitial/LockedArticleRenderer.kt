@@ -16,8 +16,8 @@ class LockedArticleRenderer @Inject constructor() {
      */
     fun render(context: Context): Single<Unit> = Single.create { emitter ->
         context.simpleDialog(
-            messageRes = R.string.locked_article_interstitial_text,
-            positiveButtonTextRes = R.string.locked_article_interstitial_button,
+            textId = R.string.locked_article_interstitial_text,
+            positiveButtonId = R.string.locked_article_interstitial_button,
             onDismiss = {
                 emitter.onSuccess(Unit)
             },

@@ -161,19 +161,19 @@ private suspend fun Context.baselineInterstitial(
         // A coin earned for the program day takes precedence over the title of the last met
         // requirement.
         simpleDialog(
-            title = if (earnedNoomcoinForProgramDay(interstitial.weeklyCalendar)) {
+            titleId = if (earnedNoomcoinForProgramDay(interstitial.weeklyCalendar)) {
                 R.string.noomcoin_interstitial_earned
             } else {
                 interstitial.status.lastMetRequirement.earnedRequirementTitleResId()
             },
 
-            positiveButton = interstitial.levelProgress.levelStep.positiveButtonId(
+            positiveButtonId = interstitial.levelProgress.levelStep.positiveButtonId(
                 areLevelsEnabled = isTreatDayEnabled
             ),
             customView = contentView,
 
-            closeDismissesDialog = true,
-            onDismissListener = {
+            isAutoDismiss = true,
+            onDismiss = {
                 continuation.resume(
                     baselineInterstitialAction(
                         areLevelsEnabled = isTreatDayEnabled,
@@ -292,7 +292,7 @@ private suspend fun Context.userPickedRewardsInterstitial(
     val rewardStep = interstitial.rewardProgress.rewardStep
     val positiveButton = rewardStep.positiveButtonId()
     simpleDialog(
-        title = if (
+        titleId = if (
             earnedNoomcoinForProgramDay(interstitial.weeklyCalendar)
         ) {
             R.string.noomcoin_interstitial_earned
@@ -300,11 +300,11 @@ private suspend fun Context.userPickedRewardsInterstitial(
             interstitial.status.lastMetRequirement.earnedRequirementTitleResId()
         },
 
-        positiveButton = positiveButton,
+        positiveButtonId = positiveButton,
         customView = contentView,
 
-        closeDismissesDialog = true,
-        onDismissListener = {
+        isAutoDismiss = true,
+        onDismiss = {
             continuation.resume(rewardStep.interstitialAction())
         },
     ).show()

@@ -32,9 +32,9 @@ internal fun Context.showRationale(): Single<Boolean> {
   // True only for the positive button.
   return Single.create { emitter ->
     simpleDialog(
-      message = R.string.activity_recognition_permission_rationale,
-      positiveButtonText = R.string.activity_recognition_permission_yes,
-      negativeButtonText = R.string.activity_recognition_permission_no,
+      textId = R.string.activity_recognition_permission_rationale,
+      positiveButtonId = R.string.activity_recognition_permission_yes,
+      negativeButttonId = R.string.activity_recognition_permission_no,
       onClick = { _, which ->
         emitter.onSuccess(which == DialogInterface.BUTTON_POSITIVE)
       }

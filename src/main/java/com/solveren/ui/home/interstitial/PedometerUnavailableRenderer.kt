@@ -32,9 +32,9 @@ class PedometerUnavailableRenderer @Inject constructor(
   private fun showDialog(context: Context): Single<Boolean> {
     return Single.create { emitter ->
       context.simpleDialog(
-        message = R.string.system_pedometer_blacklist_dialog_body,
-        positiveButtonText = R.string.system_pedometer_blacklist_dialog_open_settings,
-        negativeButtonText = R.string.system_pedometer_blacklist_dialog_cancel,
+        textId = R.string.system_pedometer_blacklist_dialog_body,
+        positiveButtonId = R.string.system_pedometer_blacklist_dialog_open_settings,
+        negativeButttonId = R.string.system_pedometer_blacklist_dialog_cancel,
         onClick = { _, which ->
           emitter.onSuccess(which == DialogInterface.BUTTON_POSITIVE)
         }

@@ -33,20 +33,19 @@ class ReadingStreakRenderer @Inject constructor(
         userName: String,
         isUserTriggered: Boolean,
     ): Single<Unit> =
-        simpleDialog(
-            context = context,
-            messageResource = context.getString(
+        context.simpleDialog(
+            title = context.getString(
                 R.string.reading_goal_interstitial_title,
                 achievedTimeMinutes
             ),
-            bodyTextResource = context.getString(
+            text = context.getString(
                 R.string.reading_goal_interstitial_body,
                 userName
             ),
-            bodyImageResource = SimpleDialogImage.Image(
+            image = SimpleDialogImage.Image(
                 com.solveren.readingstreaks.ui.R.drawable.reading_goal_interstitial_illustration
             ),
-            positiveButtonStringRes = if (isUserTriggered) {
+            positiveButtonId = if (isUserTriggered) {
                 R.string.reading_goal_interstitial_by_user_button
             } else {
                 R.string.reading_goal_interstitial_button

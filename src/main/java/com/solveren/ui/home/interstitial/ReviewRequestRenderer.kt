@@ -37,11 +37,11 @@ class ReviewRequestRenderer @Inject constructor(
         Single.create<Boolean> { source ->
             context.simpleDialog(
                 false,
-                titleRes = R.string.review_request_title,
+                titleId = R.string.review_request_title,
                 image = SimpleDialogImage.Image(R.drawable.icon_review_request),
-                buttonYesId = R.string.review_request_ok_button,
-                buttonNoId = R.string.review_request_cancel_button,
-                isCancelable = true,
+                positiveButtonId = R.string.review_request_ok_button,
+                negativeButttonId = R.string.review_request_cancel_button,
+                isCancellable = true,
                 onClick = { _, which ->
                     source.onSuccess(which == DialogInterface.BUTTON_POSITIVE)
                 }

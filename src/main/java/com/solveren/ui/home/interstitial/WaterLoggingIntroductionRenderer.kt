@@ -13,10 +13,10 @@ class WaterLoggingIntroductionRenderer @Inject constructor(private val waterLogg
      */
     private fun showDialog(context: Context): Single<Unit> = Single.create { emitter ->
         context.simpleDialog(
-            titleRes = R.string.water_introduction_interstitial_title,
-            messageRes = R.string.water_introduction_interstitial_body,
-            positiveButtonTextRes = R.string.water_introduction_button_ok,
-            onPositiveButtonClick = {
+            titleId = R.string.water_introduction_interstitial_title,
+            textId = R.string.water_introduction_interstitial_body,
+            positiveButtonId = R.string.water_introduction_button_ok,
+            onPositive = {
                 emitter.onSuccess(Unit)
             }
         ).show()

@@ -96,11 +96,11 @@ internal class TreatDayEarnedRenderer @Inject constructor(
             }
 
             dialog = context.simpleDialog(
-                contentView = composeView,
-                title = R.string.treat_day_earned_title,
-                positiveButtonText = R.string.treat_day_button_schedule,
-                negativeButtonText = R.string.treat_day_button_save,
-                verticalButtons = true,
+                customView = composeView,
+                titleId = R.string.treat_day_earned_title,
+                positiveButtonId = R.string.treat_day_button_schedule,
+                negativeButttonId = R.string.treat_day_button_save,
+                areButtonsVertical = true,
                 onPositive = { continuation.resume(TreatDayEarnedInterstitialAction.Schedule) },
                 onNegative = { continuation.resume(TreatDayEarnedInterstitialAction.SaveForLater) }
             )

@@ -89,10 +89,10 @@ class TreatDayNoomcoinEarnedRenderer @Inject constructor(
                 interstitial.amountOfCoinsEarned,
                 interstitial.amountOfCoinsEarned
             ),
-                dismissOnOutsideTouch = true,
-                customContentView = interstitialComposeView,
+                isCancellable = true,
+                customView = interstitialComposeView,
                 positiveButtonId = interstitial.levelProgress.levelStep.positiveButtonId(true),
-                onPositiveButtonClick = {
+                onPositive = {
                     continuation.resume(interstitialAction(interstitial.levelProgress.levelStep))
                 }).show()
         }

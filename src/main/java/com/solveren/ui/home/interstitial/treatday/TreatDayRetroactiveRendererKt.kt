@@ -50,15 +50,15 @@ internal suspend fun Context.renderRetroactive(): RetroactiveTreatDayCtaAction =
         // ActivateTreatDayForYesterday. suspendCoroutine throws IllegalStateException on a second
         // resume.
         simpleDialog(
-            titleTextId = R.string.treat_day_activate_title,
-            contentView = treatDayInterstitialView,
-            positiveTextId = R.string.treat_day_button_activate,
-            neutralTextId = R.string.treat_day_button_no_thanks,
-            isCancelable = true,
-            neutralListener = {
+            titleId = R.string.treat_day_activate_title,
+            customView = treatDayInterstitialView,
+            positiveButtonId = R.string.treat_day_button_activate,
+            neutralButtonId = R.string.treat_day_button_no_thanks,
+            isCancellable = true,
+            onNeutral = {
                 cont.resume(RetroactiveTreatDayCtaAction.NoThanks)
             },
-            positiveListener = {
+            onPositive = {
                 cont.resume(RetroactiveTreatDayCtaAction.ActivateTreatDayForYesterday)
             }
         ).show()

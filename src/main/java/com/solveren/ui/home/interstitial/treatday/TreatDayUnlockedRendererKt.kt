@@ -64,11 +64,11 @@ internal suspend fun Context.render(): TreatDayUnlockedRenderer.Action = suspend
     // Only a positive button is offered, so the only result produced here is LearnMore.
     // Action.None comes from the flag check in TreatDayUnlockedRenderer.
     simpleDialog(
-        titleTextId = R.string.treat_day_feature_unlocked_title,
-        contentView = treatDayInterstitialView,
-        positiveTextId = R.string.treat_day_button_learn_more,
-        isCancelable = true,
-        positiveListener = {
+        titleId = R.string.treat_day_feature_unlocked_title,
+        customView = treatDayInterstitialView,
+        positiveButtonId = R.string.treat_day_button_learn_more,
+        isCancellable = true,
+        onPositive = {
             cont.resume(TreatDayUnlockedRenderer.Action.LearnMore)
         }
     ).show()

@@ -82,15 +82,15 @@ private suspend fun Context.render() =
         }
 
         dialog = simpleDialog(
-            titleTextId = R.string.treat_day_scheduled_title,
-            positiveButtonTextId = R.string.treat_day_button_got_it,
-            negativeButtonTextId = R.string.treat_day_button_edit,
+            titleId = R.string.treat_day_scheduled_title,
+            positiveButtonId = R.string.treat_day_button_got_it,
+            negativeButttonId = R.string.treat_day_button_edit,
             customView = composeView,
-            closeOnPositiveButtonClick = true,
+            isAutoDismiss = true,
             onDismiss = {
                 continuation.resume(TreatDayUpcomingRenderer.Action.None)
             },
-            onNegativeButtonClick = {
+            onNegative = {
                 continuation.resume(TreatDayUpcomingRenderer.Action.EditTreatDay)
             },
         )
