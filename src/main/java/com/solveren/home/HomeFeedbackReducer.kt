@@ -405,7 +405,7 @@ internal class HomeFeedbackReducer @Inject constructor(
     // Null while phase 2 is off. Only today's date reads live stored flags. Any other date gets a
     // fixed state of animation not seen and extra credit already requested.
     private fun achievedReadingGoalState(forDate: LocalDate): Flow<AchievedReadingGoalState?> =
-        if (!isDay07ImprovementsPhase2Enabled(parameters)) {
+        if (!parameters.isDay07ImprovementsPhase2Enabled) {
             flowOf(null)
         } else if (forDate == clock.date) {
             combine(
@@ -446,7 +446,7 @@ internal class HomeFeedbackReducer @Inject constructor(
     // Selects the date only when the feature parameter is on and the date differs. Repeated
     // content loads for the same date therefore make no extra selectDate calls.
     private fun selectProgramDateIfPossible(programDate: LocalDate) {
-        val shouldAddDateTracking = parameters.get(ProgramParameters.isProgramDateProviderFeatureEnabled())
+        val shouldAddDateTracking = parameters.get(ProgramParameters.isProgramDateProviderFeatureEnabled)
         val selectedDate = programDateProvider.selectedDate
         if (shouldAddDateTracking && selectedDate != programDate) {
             programDateProvider.selectDate(programDate)

@@ -31,7 +31,7 @@ internal fun HomeFeedbackReducer.contentLoaded(
     // First match wins. Neo design and the single lesson card flag both give SingleLessonCard. NX1
     // applies only when neither is on.
     val headerStyle = when {
-        isNeoHomeDesign(parameters) -> CourseHeaderStyle.SingleLessonCard
+        parameters.isNeoHomeDesign -> CourseHeaderStyle.SingleLessonCard
         getSingleLessonCardEnabled(parameters) -> CourseHeaderStyle.SingleLessonCard
         parameters.isNx1Enabled ->
             CourseHeaderStyle.NX1

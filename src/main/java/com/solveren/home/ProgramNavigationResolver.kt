@@ -18,8 +18,8 @@ internal class ProgramNavigationResolver(
         value: WeeklyCalendar,
         noomcoinEarned: Boolean
     ): ProgramNavigationResolved {
-        val isNoomCoin = reducer.parameters.get(NoomcoinParameters.isNoomcoin())
-        val isNoomCoinLegacy = reducer.parameters.get(NoomcoinParameters.isNoomcoinLegacy())
+        val isNoomCoin = reducer.parameters.get(NoomcoinParameters.isNoomcoin)
+        val isNoomCoinLegacy = reducer.parameters.get(NoomcoinParameters.isNoomcoinLegacy)
         // True only while the onboarding Noomcoin tooltip is the current interstitial. Null gives
         // false.
         val weeklyCalendarTooltipVisible = currentInterstitial == OnboardingNoomcoinTooltip

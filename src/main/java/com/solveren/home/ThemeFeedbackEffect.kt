@@ -23,7 +23,7 @@ class ThemeFeedbackEffect(private val reducer: HomeFeedbackReducer) {
         brazeClosableNotificationVariant: Boolean
     ): ThemeConfigLoaded {
         val isFreemiumUser = reducer.freemiumUserService.isFreemium()
-        val isNeoHome = reducer.parameters.isNeoHomeDesign()
+        val isNeoHome = reducer.parameters.isNeoHomeDesign
         val style = UserToolStyle.Default
         // The first matching branch wins, so a telehealth user with premium branding still gets
         // the telehealth logo.

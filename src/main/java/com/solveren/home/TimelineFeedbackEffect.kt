@@ -21,7 +21,7 @@ private class TimelineFeedbackEffect(
       if (state.contentState?.timeline != newTimeline) {
         // With the date provider feature enabled, keep the currently selected date if the new
         // timeline contains it; otherwise select the last day of the timeline.
-        val initialDate = if (reducer.parameters.get(ProgramParameters.isProgramDateProviderFeatureEnabled()) &&
+        val initialDate = if (reducer.parameters.get(ProgramParameters.isProgramDateProviderFeatureEnabled) &&
           newTimeline.contains(reducer.programDateProvider.selectedDate)) {
           reducer.programDateProvider.selectedDate
         } else {

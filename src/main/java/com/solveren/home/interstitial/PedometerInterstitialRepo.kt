@@ -25,7 +25,7 @@ class PedometerInterstitialRepo @Inject constructor(
 ) : InterstitialRepo {
 
     private fun introPermissionsInterstitial() =
-        if (parameters.isHealthIntegrationV2Enabled()) {
+        if (parameters.isHealthIntegrationV2Enabled) {
             flow {
                 // Waits for the first value only when NX1 is disabled; no interstitial is emitted either way
                 if (!parameters.isNx1Enabled()) stepSourceStateService.shouldIntroPermissionsBeRequested()
@@ -40,7 +40,7 @@ class PedometerInterstitialRepo @Inject constructor(
         }
 
     private fun unavailableInterstitial() =
-        if (parameters.isHealthIntegrationV2Enabled()) {
+        if (parameters.isHealthIntegrationV2Enabled) {
             // With health integration V2, the unavailable interstitial is never shown.
             Observable.just(None)
         } else {

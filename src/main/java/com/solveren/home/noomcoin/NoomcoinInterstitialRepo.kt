@@ -54,15 +54,15 @@ class NoomcoinInterstitialRepo @Inject constructor(
      * Baseline used.
      */
     private fun Parameters.toNoomcoinExperiment() = when {
-        get(NoomcoinParameters.isNoomcoinUserRewardsCompoundGoal()) -> NoomcoinExperiment.UserPickedRewards
-        get(NoomcoinParameters.isNoomcoinUserRewardsRepeatingGoal()) -> NoomcoinExperiment.UserPickedRewards
+        get(NoomcoinParameters.isNoomcoinUserRewardsCompoundGoal) -> NoomcoinExperiment.UserPickedRewards
+        get(NoomcoinParameters.isNoomcoinUserRewardsRepeatingGoal) -> NoomcoinExperiment.UserPickedRewards
         else -> NoomcoinExperiment.Baseline
     }
 
     override fun get(): Observable<Set<Interstitial>> {
         // The flag is read once, when get() is called, so later parameter changes do not affect
         // the returned stream. When off, it emits one empty set and completes.
-        return if (parameters.get(NoomcoinParameters.isNoomcoin())) {
+        return if (parameters.get(NoomcoinParameters.isNoomcoin)) {
             // combine waits until every source has emitted once, then rebuilds the set on each new
             // value from any of them.
             combine(

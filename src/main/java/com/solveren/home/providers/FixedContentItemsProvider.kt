@@ -109,10 +109,9 @@ internal class FixedContentItemsProvider @Inject constructor(
                         title = title,
                         duration = (averageReadingDurationInSeconds ?: 0).seconds,
                         audioResource = getAudioResource(audioSourceUrl),
-                        ctaButtons = emptyList(),
-                        primaryImageUrl = null,
-                        secondaryImageUrl = null,
-                        estimatedAreaOfBenefits = null
+                        articleTriggers = emptyList(),
+                        videoResource = null,
+                        itemDisplayedMetadata = null
                     ),
                     contentType = getContentType(contentType = contentType)
                 )

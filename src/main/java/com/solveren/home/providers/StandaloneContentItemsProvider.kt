@@ -26,11 +26,11 @@ internal class StandaloneContentItemsProvider @Inject constructor(
     override fun homeItems(forDate: LocalDate): Flow<List<HomeItem>> {
         // The parameter is read once per homeItems call; changing it later does not affect an
         // already returned flow.
-        return if (isStandaloneContentEnabled(parameters)) {
+        return if (parameters.isStandaloneContentEnabled) {
             standaloneContentRepo
                 .get(forDate)
                 .map { sections ->
-                    sections.mapNotNull { toViewState(it) }
+                    sections.mapNotNull { it.toViewState() }
                 }
         } else {
             // Emits one empty list rather than completing empty, so collectors still receive a
@@ -63,23 +63,22 @@ private fun StandaloneContentSection.toViewState(): HomeItem? {
  * are empty.
  */
 private fun StandaloneContent.toViewState() = StandaloneContentViewState(
-    content = CurriculumItem(
-        id = id,
-        contentId = contentUrl,
+    item = CurriculumItem(
+        contentId = id,
+        uri = contentUrl,
         title = title,
         duration = 0.seconds,
         audioResource = audioResource,
-        pdfs = emptyList(),
+        articleTriggers = emptyList(),
+        videoResource = null,
         itemDisplayedMetadata = null,
-        partnerInfo = null,
-        pathwayOption = null,
     ),
     status = when(isCompleted) {
       // Content that is not completed always shows as Available, never in any other status.
       true -> CurriculumItemState.Status.Completed
       else -> CurriculumItemState.Status.Available
     },
-    onBoarding = false,
+    isListening = false,
     imageUrl = imageUrl,
     label = label,
 )

@@ -15,6 +15,10 @@ import com.solveren.ui.neo.styles.CardStyle
 val HomeTheme.Companion.isNeoHomeStyle: Boolean
     @Composable get() = LocalHomeTheme.current.itemStyle == HomeItemStyle.New
 
+/** The same check in the call form that most callers use. */
+@Composable
+fun HomeTheme.Companion.isNeoHomeStyle(): Boolean = isNeoHomeStyle
+
 @Composable
 fun HomeItemStyle.toNeoCardStyle(): CardStyle? = when (this) {
     HomeItemStyle.Legacy -> {

@@ -258,7 +258,7 @@ private fun AvailableArticlePreview(
         title = "I am available",
         duration = 2.minutes,
         audioResource = AudioResource(URI.create("https://content.example")),
-        imageResources = emptyList(),
+        articleTriggers = emptyList(),
         null,
         null
     )
@@ -286,7 +286,7 @@ private fun AvailableArticleNoExtraCreditPreview(
         title = "I am available and have a very long title",
         duration = 2.minutes,
         audioResource = AudioResource(URI.create("https://content.example")),
-        imageResources = emptyList(),
+        articleTriggers = emptyList(),
         null,
         null
     )
@@ -316,7 +316,7 @@ private fun AvailableArticleNoButtonsPreview(
         title = "I am available",
         duration = 2.minutes,
         audioResource = AudioResource(URI.create("https://content.example")),
-        imageResources = emptyList(),
+        articleTriggers = emptyList(),
         null,
         null
     )
@@ -346,7 +346,7 @@ private fun AvailableArticleListeningPreview(
         title = "I am available",
         duration = 2.minutes,
         audioResource = AudioResource(URI.create("https://content.example")),
-        imageResources = emptyList(),
+        articleTriggers = emptyList(),
         null,
         null
     )
@@ -432,7 +432,7 @@ private fun CompletedArticlePreview(
         title = "I am complete",
         duration = 2.minutes,
         audioResource = AudioResource(URI.create("https://content.example")),
-        imageResources = emptyList(),
+        articleTriggers = emptyList(),
         null,
         null
     )
@@ -555,7 +555,7 @@ private fun LockedArticlePreview(
         title = "I am locked",
         duration = 2.minutes,
         audioResource = AudioResource(URI.create("https://content.example")),
-        imageResources = emptyList(),
+        articleTriggers = emptyList(),
         null,
         null
     )

@@ -72,13 +72,12 @@ import kotlinx.coroutines.launch
 private val fixedContentLambda: @Composable () -> Unit = {
     val testItem =
         CurriculumItem(
-            id = ContentId("contentId"),
-            audioMainSource = ContentUri(URI("www.contenthost.example")),
+            contentId = ContentId("contentId"),
+            uri = ContentUri(URI("www.contenthost.example")),
             title = "Article Title Article Title Article Title Article Title Article Title",
-            readTime = 10.minutes,
+            duration = 10.minutes,
             audioResource = AudioResource(URI("www.contenthost.example")),
-            tags = emptyList(),
-            null,
+            articleTriggers = emptyList(),
             null,
             null,
         )

@@ -59,7 +59,6 @@ private fun AvailableArticleListeningPreview() {
         AudioResource(URI.create("https://www.sample.example")),
         emptyList(),
         null,
-        null,
         null
     )
     val state = ArticleViewState(
@@ -89,7 +88,6 @@ private fun AvailableArticleNoButtonsPreview() {
         2.toDuration(DurationUnit.MINUTES),
         AudioResource(URI.create("https://www.sample.example")),
         emptyList(),
-        null,
         null,
         null
     )
@@ -121,7 +119,6 @@ private fun AvailableArticleNoExtraCreditPreview() {
         AudioResource(URI.create("https://www.sample.example")),
         emptyList(),
         null,
-        null,
         null
     )
     val state = ArticleViewState(
@@ -151,7 +148,6 @@ private fun AvailableArticlePreview() {
         2.toDuration(DurationUnit.MINUTES),
         AudioResource(URI.create("https://www.sample.example")),
         emptyList(),
-        null,
         null,
         null
     )
@@ -183,7 +179,6 @@ private fun CompletedArticlePreview() {
         AudioResource(URI.create("https://www.sample.example")),
         emptyList(),
         null,
-        null,
         null
     )
     val state = ArticleViewState(
@@ -213,7 +208,6 @@ private fun LockedArticlePreview() {
         2.toDuration(DurationUnit.MINUTES),
         AudioResource(URI.create("https://www.sample.example")),
         emptyList(),
-        null,
         null,
         null
     )

@@ -293,9 +293,10 @@ private fun previewItem(): StandaloneContentViewState {
       uri = ContentUri(URI("http://www.example.com/")),
         title = "Really long title for the standalone content",
       duration = Duration.ZERO,
-      tasks = emptyList(),
-      imageUrl = null,
-        type = "something",
+      audioResource = null,
+      articleTriggers = emptyList(),
+      videoResource = null,
+      itemDisplayedMetadata = null,
 
     )
     return StandaloneContentViewState(item = item, status = Status.Available, imageUrl = null, label = "Quiz")

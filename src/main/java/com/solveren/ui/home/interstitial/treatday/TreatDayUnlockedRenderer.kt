@@ -16,7 +16,7 @@ class TreatDayUnlockedRenderer @Inject constructor(
     suspend fun render(context: Context) {
         // With the phase 1 flag on, no dialog is shown, yet the interstitial is still marked as
         // seen.
-        val action = if (parameters.isDay07ImprovementsPhase1Enabled()) {
+        val action = if (parameters.isDay07ImprovementsPhase1Enabled) {
             Action.None
         } else {
             context.render()
