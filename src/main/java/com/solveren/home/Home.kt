@@ -27,7 +27,7 @@ object Home {
 
     class Reducer @Inject constructor(
         private val engagementQuizRepo: EngagementQuizRepo,
-        private val parameters: Parameters,
+        internal val parameters: Parameters,
     ) : com.solveren.tea.reducers.Reducer<State, Event> {
         override fun EffectBuilder<Event>.reduce(
             state: State,

@@ -82,46 +82,46 @@ import kotlinx.coroutines.rx2.await
 
 internal class HomeFeedbackReducer @Inject constructor(
     reducers: Home.Reducers,
-    private val carouselPagesProvider: HomeScreenCarouselPagesProvider,
-    private val curriculumContentRepo: CurriculumContentRepo,
-    private val programRepo: ProgramRepo,
-    private val programConfigRepo: ProgramConfigRepo,
-    private val goalService: ProgramAwareGoalService,
-    private val shortcutService: ShortcutService,
-    private val interstitialService: InterstitialService,
-    private val clock: Clock,
-    private val staleDataRefresher: HomeStaleDataRefresher,
-    private val initializer: HomeDataInitializer,
-    private val readingStreaksService: ReadingStreaksService,
-    private val userEventsRepo: UserEventsRepo,
-    private val navBarItemRepo: NavBarItemRepo,
-    private val noomcoinService: NoomcoinService,
-    private val notificationCardAggregator: NotificationCardAggregator,
-    private val mediaPlayerLauncher: MediaPlayerLauncher,
-    private val stallMonitor: StallMonitor,
-    private val parameters: Parameters,
-    private val programDateProvider: MutableProgramDateProvider,
-    private val programTimelineProvider: ProgramTimelineProvider,
-    private val premiumBrandingRepo: PremiumBrandingRepo,
-    private val programProgressModuleRepo: ProgramProgressModuleRepo,
-    private val curriculumRepo: CurriculumRepo,
+    internal val carouselPagesProvider: HomeScreenCarouselPagesProvider,
+    internal val curriculumContentRepo: CurriculumContentRepo,
+    internal val programRepo: ProgramRepo,
+    internal val programConfigRepo: ProgramConfigRepo,
+    internal val goalService: ProgramAwareGoalService,
+    internal val shortcutService: ShortcutService,
+    internal val interstitialService: InterstitialService,
+    internal val clock: Clock,
+    internal val staleDataRefresher: HomeStaleDataRefresher,
+    internal val initializer: HomeDataInitializer,
+    internal val readingStreaksService: ReadingStreaksService,
+    internal val userEventsRepo: UserEventsRepo,
+    internal val navBarItemRepo: NavBarItemRepo,
+    internal val noomcoinService: NoomcoinService,
+    internal val notificationCardAggregator: NotificationCardAggregator,
+    internal val mediaPlayerLauncher: MediaPlayerLauncher,
+    internal val stallMonitor: StallMonitor,
+    internal val parameters: Parameters,
+    internal val programDateProvider: MutableProgramDateProvider,
+    internal val programTimelineProvider: ProgramTimelineProvider,
+    internal val premiumBrandingRepo: PremiumBrandingRepo,
+    internal val programProgressModuleRepo: ProgramProgressModuleRepo,
+    internal val curriculumRepo: CurriculumRepo,
     private val systemRepo: SystemRepo,
-    private val toolbeltRepo: ToolbeltRepo,
-    private val featureBlocker: FeatureBlocker,
-    private val moveHomeTrackerService: MoveHomeTrackerService,
+    internal val toolbeltRepo: ToolbeltRepo,
+    internal val featureBlocker: FeatureBlocker,
+    internal val moveHomeTrackerService: MoveHomeTrackerService,
     private val userToolsRepo: UserToolsRepo,
     private val programProgressAvailabilityRepo: ProgramProgressAvailabilityRepo,
-    private val dayTaskReader: DayTaskReader,
-    private val kickstartRepo: KickstartRepo,
-    private val mediaPlayerModuleInterop: MediaplayerModuleInterop,
-    private val achievedReadingGoalRepo: AchievedReadingGoalRepo,
-    private val profileRepo: ProfileRepo,
-    private val day07Analytics: Day07Analytics,
-    private val profileImageUpdatedNotifier: ProfileImageUpdatedNotifier,
-    private val freemiumUserService: FreemiumUserService,
-    private val homeItemsProvider: HomeItemProvider<out HomeItem>,
-    private val telehealthRepo: TelehealthRepo,
-    private val lessonsCardRepo: LessonsCardRepo
+    internal val dayTaskReader: DayTaskReader,
+    internal val kickstartRepo: KickstartRepo,
+    internal val mediaPlayerModuleInterop: MediaplayerModuleInterop,
+    internal val achievedReadingGoalRepo: AchievedReadingGoalRepo,
+    internal val profileRepo: ProfileRepo,
+    internal val day07Analytics: Day07Analytics,
+    internal val profileImageUpdatedNotifier: ProfileImageUpdatedNotifier,
+    internal val freemiumUserService: FreemiumUserService,
+    internal val homeItemsProvider: HomeItemProvider<out HomeItem>,
+    internal val telehealthRepo: TelehealthRepo,
+    internal val lessonsCardRepo: LessonsCardRepo
 ) : FeedbackReducer<State, Event>(reducers) {
 
     // The constant Unit query never turns this off. The same holds for the other Unit-query
@@ -355,12 +355,12 @@ internal class HomeFeedbackReducer @Inject constructor(
     )
 
     // Reports the wrapped flow to the stall monitor under the given tag.
-    private fun <T> Flow<T>.withStallMonitor(tag: String): Flow<T> =
+    internal fun <T> Flow<T>.withStallMonitor(tag: String): Flow<T> =
         monitor(stallMonitor, tag)
 
     // A missing config or missing goal minutes stays null rather than failing. Otherwise 10 goal
     // minutes becomes a 10 minute reading goal.
-    private fun defaultReadingGoal(): Flow<Goal.Reading?> =
+    internal fun defaultReadingGoal(): Flow<Goal.Reading?> =
         programConfigRepo.readingConfig
             .mapKeepingNulls { it.goalMinutes }
             .mapKeepingNulls { minutes -> Goal.Reading(minutes.minutes) }
@@ -369,7 +369,7 @@ internal class HomeFeedbackReducer @Inject constructor(
     // with the parameter on and an English speaker. Each flatMapLatest restarts the later
     // subscriptions whenever an earlier source emits. Nothing is emitted until modules, events and
     // views have each emitted once.
-    private fun moduleInfo(forDate: LocalDate): Flow<ModuleInfo> {
+    internal fun moduleInfo(forDate: LocalDate): Flow<ModuleInfo> {
         return flow {
             emit(
                 clock.date == forDate &&
@@ -393,7 +393,7 @@ internal class HomeFeedbackReducer @Inject constructor(
             }
     }
 
-    private fun isModuleInfoSupported(): Flow<Boolean> = programProgressAvailabilityRepo.isProgramProgressEnabled()
+    internal fun isModuleInfoSupported(): Flow<Boolean> = programProgressAvailabilityRepo.isProgramProgressEnabled()
 
     // The Rx start date is watched for stalls under this tag. A null start date yields a null goal
     // state without calling the goal service.
@@ -420,7 +420,7 @@ internal class HomeFeedbackReducer @Inject constructor(
 
     // Each new pair of goal and achieved state restarts the default goal subscription. The
     // combined reading state always reflects the latest of all three.
-    private fun readingGoalState(forDate: LocalDate): Flow<ReadingState> =
+    internal fun readingGoalState(forDate: LocalDate): Flow<ReadingState> =
         combine(
             goalState(forDate),
             achievedReadingGoalState(forDate).withStallMonitor("achievedReadingGoalState")
@@ -433,7 +433,7 @@ internal class HomeFeedbackReducer @Inject constructor(
     // When the curriculum hides Do More, the flag just mirrors superswitcher. Otherwise it is
     // false only for a freemium user who is not a superswitcher. So freemium without superswitcher
     // gives false, and freemium with superswitcher gives true.
-    private fun doMoreState(): Flow<DoMoreState> =
+    internal fun doMoreState(): Flow<DoMoreState> =
         combine(programRepo.isSuperswitcherFlow(), curriculumRepo.type()) { isSuperswitcher, curriculumType ->
             if (!curriculumType.shouldShowDoMore) {
                 DoMoreState(isSuperswitcher)
@@ -445,7 +445,7 @@ internal class HomeFeedbackReducer @Inject constructor(
 
     // Selects the date only when the feature parameter is on and the date differs. Repeated
     // content loads for the same date therefore make no extra selectDate calls.
-    private fun selectProgramDateIfPossible(programDate: LocalDate) {
+    internal fun selectProgramDateIfPossible(programDate: LocalDate) {
         val shouldAddDateTracking = parameters.get(ProgramParameters.isProgramDateProviderFeatureEnabled)
         val selectedDate = programDateProvider.selectedDate
         if (shouldAddDateTracking && selectedDate != programDate) {
@@ -455,7 +455,7 @@ internal class HomeFeedbackReducer @Inject constructor(
 
     // The Nx1 parameter is read once per call. When it is off, tool states are an empty map, so
     // the content combine still emits.
-    private fun nx1ToolStates(): Flow<Map<ToolType, ToolState>> {
+    internal fun nx1ToolStates(): Flow<Map<ToolType, ToolState>> {
         return if (parameters.isNx1Enabled()) {
             userToolsRepo.toolStates()
         } else {

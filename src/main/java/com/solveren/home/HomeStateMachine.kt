@@ -18,7 +18,7 @@ import kotlin.time.Duration
  * to the timeline's last day if that lands in the final week. The result is clamped to the
  * timeline, and content from the old date is dropped.
  */
-private fun HomeContentState.changeWeek(isPrevious: Boolean): HomeContentState {
+internal fun HomeContentState.changeWeek(isPrevious: Boolean): HomeContentState {
     val currentWeek = forDate.asWeek()
     val lastWeek = (timeline.endInclusive).asWeek()
     val newDate = if (isPrevious) {
@@ -46,7 +46,7 @@ private val doMoreExclusions: List<CurriculumType> = listOfNotNull(
 val CurriculumType?.shouldShowDoMore: Boolean
     get() = this !in doMoreExclusions
 
-private fun readingState(
+internal fun readingState(
     forDate: LocalDate,
     goalState: GoalState<Duration, Goal.Reading>,
     streak: ReadingStreak.Ongoing,
@@ -67,7 +67,7 @@ private fun readingState(
  * Omitted arguments keep the current audio values, except audioRestrictedTo, which resets to null
  * unless it is passed.
  */
-private fun State.withAudioState(
+internal fun State.withAudioState(
     audioRequest: ArticleAudioRequest? = audio.audioRequest,
     audioReady: AudioRequest? = audio.audioReady,
     showReadAndListenButtons: Boolean = audio.showReadAndListenButtons,
@@ -84,7 +84,7 @@ private fun State.withAudioState(
         )
     )
 
-private fun HomeContentState.withNewContent(newContent: ContentLoaded) = copy(
+internal fun HomeContentState.withNewContent(newContent: ContentLoaded) = copy(
     content = HomeContent(
         homeItems = newContent.homeItems,
         isKickstartActive = newContent.isKickstartActive,

@@ -15,7 +15,7 @@ class NotificationCardAggregator
 @Inject
 constructor(
   private val notificationCardRepos: Set<NotificationCardProvider>,
-  private val parameters: Parameters,
+  internal val parameters: Parameters,
 ) {
   // The flag is read once per call, so later flag changes need a new call.
   fun sortedNotificationCards(): Flow<List<NotificationCard>> {

@@ -27,8 +27,8 @@ private const val PREF_KEY_LAST_TRACKED_DATE = "last_tracked_date"
 class ReadAllTodayArticlesInitializer
 @Inject
 constructor(
-    private val clock: Clock,
-    private val curriculumContentRepo: CurriculumContentRepo,
+    internal val clock: Clock,
+    internal val curriculumContentRepo: CurriculumContentRepo,
     @IoSupervisor private val scope: CoroutineScope,
     @AllTodayArticlesReadPreferences
     private val preferences: SharedPreferences,

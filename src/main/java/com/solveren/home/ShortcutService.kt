@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class ShortcutService @Inject constructor(
     private val repos: Set<@JvmSuppressWildcards ShortcutRepo>,
-    private val parameters: Parameters,
+    internal val parameters: Parameters,
 ) {
 
     fun shortcuts(): Observable<List<Shortcut>> {

@@ -3,6 +3,6 @@ package com.solveren.util
 /**
  * The value holds only the sign of movement: UP is positive, DOWN is negative.
  */
-private enum class VerticalScroll(val direction: Int) {
+internal enum class VerticalScroll(val direction: Int) {
     UP(1), DOWN(-1),
 }

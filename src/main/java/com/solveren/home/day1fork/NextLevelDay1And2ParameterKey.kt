@@ -5,6 +5,6 @@ import com.solveren.parameters.FeatureParameterKey
 /**
  * One shared key instance, exposed only through the getter below.
  */
-private val NextLevelDay1And2ParameterKey = FeatureParameterKey("NextLevelDay1And2Android")
+internal val NextLevelDay1And2ParameterKey = FeatureParameterKey("NextLevelDay1And2Android")
 
 fun getNextLevelDay1And2ParameterKey(): FeatureParameterKey = NextLevelDay1And2ParameterKey

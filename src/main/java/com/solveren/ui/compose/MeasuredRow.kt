@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Placeable
 /**
  * Width and height are vars, so the size can change after construction without copying.
  */
-private data class MeasuredRow(
+internal data class MeasuredRow(
     val items: List<Placeable>,
     var width: Int,
     var height: Int

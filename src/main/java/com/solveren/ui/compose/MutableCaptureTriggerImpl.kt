@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-private class MutableCaptureTriggerImpl : MutableCaptureTrigger {
+internal class MutableCaptureTriggerImpl : MutableCaptureTrigger {
 	/**
 	 * With replay 1 and DROP_OLDEST, tryEmit never fails; repeated requests collapse into one,
 	 * which late collectors still receive.

@@ -72,7 +72,7 @@ public fun NoomSwitch(
  * Representative state of [NoomSwitch].
  */
 @Composable
-private fun PreviewFourStates() {
+internal fun PreviewFourStates() {
 	// Unchecked and checked, enabled then disabled.
 	Column(
 		modifier = Modifier.padding(4.dp),

@@ -176,7 +176,7 @@ public fun ColoredCircle(
 }
 
 @Composable
-private fun DefaultPagerIndicator(page: Int) = when {
+internal fun DefaultPagerIndicator(page: Int) = when {
     page < 0 -> ColoredCircle(fillColor = NoomColor.blueberry, borderColor = Color.Transparent)
     page > 0 -> ColoredCircle(fillColor = NoomColor.white, borderColor = NoomColor.almostBlack())
     else -> ColoredCircle(fillColor = NoomColor.lagoon, borderColor = Color.Transparent)

@@ -1028,12 +1028,12 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             parametersManager.refreshParameters(requireContext(), forceUpdate = true)
         }
 
-    private fun showCommunityTooltip(offset: Offset, size: Size) {
+    internal fun showCommunityTooltip(offset: Offset, size: Size) {
         // Silently skipped when the fragment has no context or view.
         maintenanceCommunityTooltip.show(context ?: return, view ?: return, offset, size)
     }
 
-    private fun showNoomcoinTooltip(offset: Offset, size: Size) {
+    internal fun showNoomcoinTooltip(offset: Offset, size: Size) {
         // No tooltip is rendered when the fragment has no view.
         interstitialDisposables += view?.let { view ->
             rxSingle(Dispatchers.Unconfined) {
@@ -1043,7 +1043,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             .subscribeBy(onError = onErrorCrashlytics)
     }
 
-    private fun showOpenToolbeltTooltip(offset: Offset, size: Size) {
+    internal fun showOpenToolbeltTooltip(offset: Offset, size: Size) {
         interstitialDisposables += context?.let { context ->
             view?.let { view ->
                 rxSingle(Dispatchers.Unconfined) {

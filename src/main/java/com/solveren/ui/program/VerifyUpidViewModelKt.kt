@@ -6,7 +6,7 @@ import com.solveren.account.upidsignup.Upid
  * Only the unknown-error state passes a throwable, and its upid may be null, so Upid wraps it only
  * when present.
  */
-private val experimentStateMapper: State.() -> com.solveren.account.upidsignup.State = {
+internal val experimentStateMapper: State.() -> com.solveren.account.upidsignup.State = {
     when (this) {
         is UI.EnteringUpidUI -> com.solveren.account.upidsignup.State(null)
         is UI.ValidatingUpidUI -> com.solveren.account.upidsignup.State(Upid(upid))

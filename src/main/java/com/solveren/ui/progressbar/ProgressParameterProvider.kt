@@ -6,7 +6,7 @@ import kotlin.sequences.sequenceOf
 /**
  * Preview inputs running from zero up to a large value, one per preview.
  */
-private class ProgressParameterProvider: PreviewParameterProvider<Int> {
+internal class ProgressParameterProvider: PreviewParameterProvider<Int> {
     override val values = sequenceOf(
         0,
         100,

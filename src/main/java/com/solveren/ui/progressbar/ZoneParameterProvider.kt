@@ -7,7 +7,7 @@ import kotlin.sequences.sequenceOf
 /**
  * Ranges include both ends, so 1200..1320 spans 121 values; entries vary the start and the width.
  */
-private class ZoneParameterProvider: PreviewParameterProvider<IntRange> {
+internal class ZoneParameterProvider: PreviewParameterProvider<IntRange> {
     override val values = sequenceOf(
         IntRange(1000, 1200),
         IntRange(1200, 1320),

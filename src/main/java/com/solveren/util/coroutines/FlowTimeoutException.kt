@@ -3,4 +3,4 @@ package com.solveren.util.coroutines
 /**
  * Private to this file, so other files cannot catch it by type.
  */
-private class FlowTimeoutException(message: String) : RuntimeException(message)
+internal class FlowTimeoutException(message: String) : RuntimeException(message)

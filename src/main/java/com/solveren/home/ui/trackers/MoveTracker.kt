@@ -259,7 +259,7 @@ private fun HideIcon(
 }
 
 @Composable
-private fun MoveRecommendationSegment(
+internal fun MoveRecommendationSegment(
     video: WorkoutVideo?,
     showHeader: Boolean = true,
     onNavigation: (NavigationIntent) -> Unit
@@ -351,7 +351,7 @@ private fun RecommendedVideoThumbnail(
 }
 
 @Composable
-private fun GoalTracker(goal: MoveTrackerState.Goal) {
+internal fun GoalTracker(goal: MoveTrackerState.Goal) {
     // Once the daily goal is met, today's activities replace the weekly progress row.
     if (goal.isDailyGoalCompleted) {
         DailyActivities(goal.dailyActivities)
@@ -365,7 +365,7 @@ private fun GoalTracker(goal: MoveTrackerState.Goal) {
 }
 
 @Composable
-private fun NoGoalTracker(goal: MoveTrackerState.NoGoal) {
+internal fun NoGoalTracker(goal: MoveTrackerState.NoGoal) {
     // Without a goal and with nothing logged, this segment draws nothing.
     if (goal.dailyActivities.isNotEmpty()) {
         DailyActivities(goal.dailyActivities)
@@ -584,7 +584,7 @@ private val MoveTrackerState.isCompleted: Boolean
         return isProgressAboveTarget && hasProgress
     }
 
-private val MuscleDefenseWorkoutVideo = ExerciseTypeDatabase.getExerciseTypeFromString(com.lorbebex.CardioTrainer.exercisetype.ExerciseType.SubCategory.WORKOUT_VIDEO_MUSCLE_DEFENSE.string)
+internal val MuscleDefenseWorkoutVideo = ExerciseTypeDatabase.getExerciseTypeFromString(com.lorbebex.CardioTrainer.exercisetype.ExerciseType.SubCategory.WORKOUT_VIDEO_MUSCLE_DEFENSE.string)
 
 /**
  * Each value is a fraction of the column width for one placeholder bar.
@@ -672,7 +672,7 @@ fun MoveTracker(
     }
 )
 
-private val PreviewGoalState = MoveTrackerState.Goal(
+internal val PreviewGoalState = MoveTrackerState.Goal(
     date = LocalDate.now(),
     dailyStepCount = Steps(250),
     dailyStepCountTarget = Steps(6000),
@@ -684,7 +684,7 @@ private val PreviewGoalState = MoveTrackerState.Goal(
     isPremiumWorkoutPlanActive = true
 )
 
-private val PreviewNoGoalState = MoveTrackerState.NoGoal(
+internal val PreviewNoGoalState = MoveTrackerState.NoGoal(
     date = LocalDate.now(),
     dailyStepCount = Steps(250),
     dailyStepCountTarget = Steps(6000),
@@ -694,7 +694,7 @@ private val PreviewNoGoalState = MoveTrackerState.NoGoal(
     isPremiumWorkoutPlanActive = true
 )
 
-private val FakeVideo = WorkoutVideo(
+internal val FakeVideo = WorkoutVideo(
     videoId = "Fake",
     id = "fake",
     title = "Fake Video",
@@ -715,7 +715,7 @@ private val FakeVideo = WorkoutVideo(
  * This adds a raw count to a step value. It is used by the previews to build a count above the
  * target.
  */
-private operator fun Steps.plus(steps: Int): Steps =
+internal operator fun Steps.plus(steps: Int): Steps =
     Steps(this.value + steps)
 
 private fun MoveTrackerState.toLegacyProgressState(

@@ -124,7 +124,7 @@ fun RequestPermissionRationale(
 }
 
 @Composable
-private fun NeoTransitionTheme(content: @Composable () -> Unit) {
+internal fun NeoTransitionTheme(content: @Composable () -> Unit) {
     val compassColors = MaterialTheme.colors
     // Only the primary and secondary colors are replaced; all other colors, typography and shapes
     // come from the enclosing theme.
@@ -233,7 +233,7 @@ private fun rememberShouldShowPrompt(
 /**
  * Both the real icon and the preview icon use this 116.dp square.
  */
-private val DefaultIconSize = DpSize(116.dp, 116.dp)
+internal val DefaultIconSize = DpSize(116.dp, 116.dp)
 
 @Preview
 @Composable

@@ -6,5 +6,5 @@ import androidx.preference.Preference
 /**
  * Chevron only for preferences that navigate via an intent or fragment; otherwise null.
  */
-private fun Preference.defaultTrailingWidget(): (@Composable () -> Unit)? =
+internal fun Preference.defaultTrailingWidget(): (@Composable () -> Unit)? =
     if (intent != null || fragment != null) { { ExpressiveChevron() } } else null

@@ -8,7 +8,7 @@ import com.solveren.program.experiment.ContentPlatform
 import java.net.URI
 import kotlin.time.Duration.Companion.minutes
 
-private object Mock {
+internal object Mock {
     /**
      * Only id and title vary; every other field is fixed, such as Survey type, two minutes and the
      * Android platform.

@@ -3,7 +3,7 @@ package com.solveren.ui.home.interstitial
 /**
  * Private to this file, so no other file can use it.
  */
-private enum class InterstitialResult {
+internal enum class InterstitialResult {
     Empty,
     Pressed,
 }

@@ -27,7 +27,7 @@ private val HomeItemType = SemanticsPropertyKey<SemanticHomeItemType<out HomeIte
 )
 
 @Composable
-private fun HomeItemSemantics(
+internal fun HomeItemSemantics(
     item: HomeItem,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit

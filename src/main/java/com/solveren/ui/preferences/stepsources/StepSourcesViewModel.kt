@@ -21,7 +21,7 @@ import org.notests.sharedsequence.empty
 import org.notests.sharedsequence.just
 
 class StepSourcesViewModel(
-    private val feedbacks: StepSourcesFeedbacks,
+    internal val feedbacks: StepSourcesFeedbacks,
 ) : FeedbackViewModel<State, Event>() {
 
     override fun initialState() = State.initial
@@ -54,7 +54,7 @@ class StepSourcesViewModel(
     }
 
     class FactoryBuilder @Inject constructor(
-        private val feedbacks: StepSourcesFeedbacks
+        internal val feedbacks: StepSourcesFeedbacks
     ) : ViewModelFactoryBuilder<Nothing?> {
 
         /**

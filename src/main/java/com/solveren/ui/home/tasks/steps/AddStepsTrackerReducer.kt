@@ -44,7 +44,7 @@ class AddStepsTrackerReducer @Inject constructor(
 /**
  * Map plus replaces any existing entry under STATE_KEY, so only one steps state is ever kept.
  */
-private fun HomeState.plus(state: State): HomeState {
+internal fun HomeState.plus(state: State): HomeState {
     return copy(
         homeItemStates = homeItemStates + state.getWrapped(),
     )

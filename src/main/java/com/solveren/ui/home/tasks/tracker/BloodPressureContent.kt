@@ -5,7 +5,7 @@ import com.solveren.home.ui.trackers.TrackerIcon
 /**
  * Title, optional subtitle and icon for one blood pressure card.
  */
-private data class BloodPressureContent(
+internal data class BloodPressureContent(
     val title: String,
     val subtitle: String?,
     val icon: TrackerIcon,

@@ -5,7 +5,7 @@ import com.solveren.home.ui.trackers.TrackerIcon
 /**
  * Subtitle is nullable so a card can omit that line.
  */
-private data class CommitmentContent(
+internal data class CommitmentContent(
     val title: String,
     val subtitle: String?,
     val icon: TrackerIcon,

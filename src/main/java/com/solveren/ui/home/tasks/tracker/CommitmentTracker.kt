@@ -65,7 +65,7 @@ private fun InternalCommitmentTracker(state: TrackerViewState.Commitment, analyt
     }
 }
 
-private data class CommitmentContent(val title: String, val subtitle: String? = null, val icon: TrackerIcon)
+internal data class CommitmentContent(val title: String, val subtitle: String? = null, val icon: TrackerIcon)
 
 @Composable
 private fun buildCommitmentContent(state: TrackerViewState.Commitment): CommitmentContent {

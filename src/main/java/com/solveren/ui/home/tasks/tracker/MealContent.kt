@@ -6,7 +6,7 @@ import com.solveren.home.ui.trackers.TrackerIcon
  * Holds a meal card's display values; only title and icon lack defaults.
  */
 @SuppressWarnings("UnusedPrivateProperty")
-private data class MealContent(
+internal data class MealContent(
     val title: String,
     val subtitle: String? = null,
     val icon: TrackerIcon,

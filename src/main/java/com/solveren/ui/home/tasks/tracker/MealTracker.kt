@@ -487,7 +487,7 @@ private fun buildLegacySubtitle(
 /**
  * A null cals means no calorie progress is shown.
  */
-private data class MealContent(
+internal data class MealContent(
     val title: String,
     val subtitle: String?,
     val icon: TrackerIcon,

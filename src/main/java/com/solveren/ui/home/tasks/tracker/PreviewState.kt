@@ -9,7 +9,7 @@ import java.time.LocalDate
 /**
  * Shared base for the steps previews, starting NotDone. The dates come from LocalDate.now().
  */
-private object PreviewState {
+internal object PreviewState {
     val baseStepsData = StepsData(null, 0, 4000)
     val baseSteps = TrackerData.Steps(LocalDate.now(), baseStepsData)
     val baseProgress = TrackerViewState.Steps(baseSteps, TrackerViewState.Steps.Status.NotDone)

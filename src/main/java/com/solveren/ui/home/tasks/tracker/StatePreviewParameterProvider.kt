@@ -11,7 +11,7 @@ import com.solveren.home.viewstate.TrackerViewState
  * and 1.5 times the target and Done. Count and status vary separately. Integer division and
  * toInt() drop fractions for odd targets.
  */
-private class StatePreviewParameterProvider(
+internal class StatePreviewParameterProvider(
     override val values: Sequence<TrackerViewState.Steps> = sequenceOf(
         PreviewState.baseProgress,
         PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(stepsData = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount / 2))),
