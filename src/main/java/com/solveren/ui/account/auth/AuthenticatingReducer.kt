@@ -35,7 +35,7 @@ class AuthenticatingReducer @Inject constructor(
     @VisibleForTesting
     val facebookFetchingLoop: FeedbackTeaAdapter<State, IO.FetchingFacebookEmailIO, Event> =
         FeedbackTeaAdapter(
-            selectFromState = { state -> state as? IO.FetchingFacebookEmailIO },
+            query = { state -> state as? IO.FetchingFacebookEmailIO },
             effect = { _ ->
                 single {
                     // The blocking Rx call runs on the IO dispatcher so it does not hold the
@@ -62,7 +62,7 @@ class AuthenticatingReducer @Inject constructor(
     @VisibleForTesting
     val authenticatingFeedbackLoop: FeedbackTeaAdapter<State, AuthRequest, Event> =
         FeedbackTeaAdapter(
-            selectFromState = { state -> (state as? IO.AuthenticatingIO)?.authRequest },
+            query = { state -> (state as? IO.AuthenticatingIO)?.authRequest },
             effect = { authRequest ->
                 single {
                     withContext(ioDispatcher) {

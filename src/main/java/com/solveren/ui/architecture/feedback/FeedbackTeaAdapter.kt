@@ -19,7 +19,7 @@ class FeedbackTeaAdapter<State, Query : Any, Event>(
     // Holds the last query, so one adapter instance must serve one loop only.
     private var priorQuery: Query? = null
 
-    fun EffectBuilder<Event>.applyFeedback(state: State) {
+    fun applyFeedback(builder: EffectBuilder<Event>, state: State): Unit = with(builder) {
         // A local copy lets the var be smart-cast below.
         val priorQuery = priorQuery
         val query = query(state)
