@@ -33,8 +33,8 @@ object Home {
             state: State,
             action: Event,
         ): State = when (action) {
-            is Initialized -> state.copy(isInitialized = true)
-            is Unitialized -> state.copy(isInitialized = false)
+            is Initialized -> state.copy(isReady = true)
+            is Unitialized -> state.copy(isReady = false)
             is TimelineFetched -> {
                 // Builds a fresh content state from the timeline and date, replacing any loaded
                 // content.
@@ -78,9 +78,9 @@ object Home {
                     ),
                 )
             }
-            is NavBadgeStatusLoaded -> state.copy(shouldShowNavBadge = action.shouldShow)
+            is NavBadgeStatusLoaded -> state.copy(navBadgeShown = action.shouldShow)
             is HistoryAblationLoaded -> state.copy(isHistoryAblated = action.isHistoryAblated)
-            is ToolbeltLoaded -> state.copy(shouldShowToolbelt = action.shouldShow)
+            is ToolbeltLoaded -> state.copy(toolbeltShown = action.shouldShow)
 
             is InterstitialRequested -> {
                 // A request that already contains the shown interstitial keeps it. Otherwise the
@@ -132,10 +132,10 @@ object Home {
                     else -> sourceTarget
                 }
 
-                state.copy(navigationIntent = nextIntent)
+                state.copy(navigateTo = nextIntent)
 
             }
-            is Navigated -> state.copy(navigationIntent = null)
+            is Navigated -> state.copy(navigateTo = null)
 
             is BodyScanFlowResult ->
                 when (action.exitReason) {
@@ -155,18 +155,18 @@ object Home {
                                 }
                             }
                         }
-                        state.copy(navigationIntent = null)
+                        state.copy(navigateTo = null)
                     }
 
                     BodyScanExitReason.Snoozed -> {
-                        state.copy(navigationIntent = null)
+                        state.copy(navigateTo = null)
                     }
 
                     // An aborted scan reopens the permissions prompt with the canceled-flow
                     // reason; success and snooze just clear navigation.
                     BodyScanExitReason.Aborted -> {
                         state.copy(
-                            navigationIntent = NavigationIntent.PermissionsPromptBottomSheet(
+                            navigateTo = NavigationIntent.PermissionsPromptBottomSheet(
                                 BodyScanPermissions.CanceledFlow
                             )
                         )
@@ -175,12 +175,12 @@ object Home {
 
             is StaleDataPotentiallyObserved -> {
                 // Set when old data may be on screen and cleared once a refetch is requested.
-                state.copy(isStaleDataObserved = true)
+                state.copy(isDataPotentiallyStale = true)
             }
             is StaleDataFetchRequested -> {
-                state.copy(isStaleDataObserved = false)
+                state.copy(isDataPotentiallyStale = false)
             }
-            is ShowReadAndListenButtons -> state.withAudioState(readAndListenEnabled = action.enabled)
+            is ShowReadAndListenButtons -> state.withAudioState(showReadAndListenButtons = action.enabled)
             is AudioPlayRequested -> {
                 // Two-step playback: this creates an ArticleAudioRequest, and AudioPlayReady later
                 // turns it into an AudioRequest. Without an audio resource, or when that url is
@@ -188,10 +188,9 @@ object Home {
                 action.item.audioResource?.let { audioResource ->
                     if (audioResource.url != state.audio.playingAudio) {
                         state.withAudioState(
-                            articleAudioRequest = ArticleAudioRequest(
+                            audioRequest = ArticleAudioRequest(
                                 uri = audioResource.url,
                                 id = action.item.contentId,
-                                shouldGrantAudioFocus = null
                             ),
                         )
                     } else state
@@ -202,12 +201,12 @@ object Home {
                 // article request. A uri that is already playing is ignored.
                 if (action.uri != state.audio.playingAudio) {
                     state.withAudioState(
-                        articleAudioRequest = null,
-                        audioRequest = AudioRequest(
+                        audioRequest = null,
+                        audioReady = AudioRequest(
                             uri = action.uri,
                             contentId = action.id,
                             contentTitle = action.title,
-                            shouldRequestFocus = true,
+                            completeArticleWhenAudioCompletes = true,
                             source = AudioSource.HomeArticlePlayButton,
                         )
                     )
@@ -216,22 +215,22 @@ object Home {
             is AudioUpdated -> {
                 // A player update settles both pending requests.
                 state.withAudioState(
-                    articleAudioRequest = null,
                     audioRequest = null,
-                    audio = action.audio,
+                    audioReady = null,
+                    playingAudio = action.audio,
                 )
             }
             is AudioPlayRequestComplete -> {
                 state.withAudioState(
-                    articleAudioRequest = null,
                     audioRequest = null,
+                    audioReady = null,
                 )
             }
             is StopNonMatchingAudio -> {
                 // Pending requests are dropped so nothing outside the new restriction starts.
                 state.withAudioState(
-                    articleAudioRequest = null,
                     audioRequest = null,
+                    audioReady = null,
                     audioRestrictedTo = action.audioRestrictedTo,
                 )
             }
@@ -246,11 +245,11 @@ object Home {
                     contentState = state.contentState?.copy(
                         content = state.contentState.content?.copy(
                             curriculum = state.contentState.content.curriculum.copy(
-                                currentLesson = null
+                                articles = emptyList()
                             )
                         )
                     ),
-                    isTaskGenerationRefreshing = true,
+                    isRefreshing = true,
                 )
             }
             is TaskGenerationRefreshed -> {
@@ -262,7 +261,7 @@ object Home {
                             curriculum = action.content
                         )
                     ),
-                    isTaskGenerationRefreshing = false,
+                    isRefreshing = false,
                 )
             }
             is WorkoutRecommendationLoaded -> {
@@ -301,16 +300,16 @@ object Home {
                             MoveLaunchTarget.MoveSlides -> NavigationIntent.MoveSlides
                         }
                     }
-                state.copy(navigationIntent = navigationIntent)
+                state.copy(navigateTo = navigationIntent)
             }
             is ArticleCardTapped -> {
-                state.copy(navigationIntent = NavigationIntent.ArticleList)
+                state.copy(navigateTo = NavigationIntent.ArticleList)
             }
 
             ReadingGoalAchievedAnimationSeen -> {
                 state.copy(
                     contentState = state.contentState?.copy(
-                        content = state.contentState.content?.copy(readingGoalAnimationSeen = true)
+                        content = state.contentState.content?.copy(goalAchievedCardAnimationSeenRequest = true)
                     )
                 )
             }
@@ -320,7 +319,7 @@ object Home {
             ReadingGoalAchievedExtraCreditCtaTapped -> {
                 state.copy(
                     contentState = state.contentState?.copy(
-                        content = state.contentState.content?.copy(isExtraCreditCtaTapped = true)
+                        content = state.contentState.content?.copy(goalAchievedCardShowMoreLessonsRequest = true)
                     )
                 )
             }
@@ -328,7 +327,7 @@ object Home {
             ReadingGoalAchievedExtraCreditRequestProcessed -> {
                 state.copy(
                     contentState = state.contentState?.copy(
-                        content = state.contentState.content?.copy(isExtraCreditCtaTapped = false)
+                        content = state.contentState.content?.copy(goalAchievedCardShowMoreLessonsRequest = false)
                     )
                 )
             }
@@ -336,17 +335,17 @@ object Home {
             ReadingGoalAchievedAnimationMarkedAsSeen -> {
                 state.copy(
                     contentState = state.contentState?.copy(
-                        content = state.contentState.content?.copy(readingGoalAnimationSeen = false)
+                        content = state.contentState.content?.copy(goalAchievedCardAnimationSeenRequest = false)
                     )
                 )
             }
-            is AvatarDataLoaded -> state.copy(avatarData = action.data)
+            is AvatarDataLoaded -> state.copy(userAvatarData = action.data)
 
             FoodColorBreakdownWidgetClicked -> {
                 // Falls back to today when no timeline has been loaded.
                 val date = state.contentState?.forDate ?: LocalDate.now()
                 state.copy(
-                    navigationIntent = NavigationIntent.MealAnalysis(forDate = date)
+                    navigateTo = NavigationIntent.MealAnalysis(forDate = date)
                 )
             }
 
@@ -354,25 +353,25 @@ object Home {
             EnableMacroMonitoringWidgetShown -> state
 
             EnabledMacroMonitoringButtonClicked -> {
-                state.copy(navigationIntent = NavigationIntent.MacroSettings)
+                state.copy(navigateTo = NavigationIntent.MacroSettings)
             }
 
             MacroMonitoringWidgetClicked -> {
-                state.copy(navigationIntent = NavigationIntent.MacroSettings)
+                state.copy(navigateTo = NavigationIntent.MacroSettings)
             }
 
             ProteinBarWidgetClicked -> {
                 // Navigates only when a protein-focused macro budget page is in the carousel;
                 // otherwise the tap does nothing.
                 if (state.contentState?.content?.carouselPages?.any {it is CarouselPage.ProteinFocusedMacroBudget } == true) {
-                    state.copy(navigationIntent = NavigationIntent.MacroSettings)
+                    state.copy(navigateTo = NavigationIntent.MacroSettings)
                 } else {
                     state
                 }
             }
 
             ShowEngagementQuizBottomSheet -> {
-                state.copy(navigationIntent = NavigationIntent.EngagementQuizBottomSheet)
+                state.copy(navigateTo = NavigationIntent.EngagementQuizBottomSheet)
             }
 
             is ShowEngagementQuizClicked -> {
@@ -380,16 +379,16 @@ object Home {
                 // after the next successful scan. It is fired and forgotten, so navigation does
                 // not wait on it.
                 fireAndForget { engagementQuizRepo.setHasSeenQuiz(true) }
-                state.copy(navigationIntent = NavigationIntent.EngagementQuiz(action.url))
+                state.copy(navigateTo = NavigationIntent.EngagementQuiz(action.url))
             }
 
             is CloseEngagementQuizPrompt -> {
-                state.copy(navigationIntent = null)
+                state.copy(navigateTo = null)
             }
             is Shown -> state
             is TrackAnalytics -> state
             ShowFoodLoggingBottomSheet -> {
-                state.copy(navigationIntent = NavigationIntent.FoodLogingBottomSheet)
+                state.copy(navigateTo = NavigationIntent.FoodLogingBottomSheet)
             }
             else -> state
         }
