@@ -111,7 +111,7 @@ fun NoomcoinPieceEarnedPopup(
     lastMetRequirement: NoomcoinRequirement,
     onDismiss: () -> Unit
 ) {
-    val title = stringResource(id = earnedRequirementTitleResId(lastMetRequirement))
+    val title = stringResource(id = lastMetRequirement.earnedRequirementTitleResId())
     val animationResId = animationResId(metRequirementsCount, totalRequirementsCount)
     val iconResId = lastMetRequirement.toDrawableResource()
 

@@ -40,8 +40,8 @@ class CapabilityOnBoardingActivity : BaseFragmentActivity() {
     Store.create(
       initialState = toOnBoardingState(capability),
       reducer = reducer,
-      engine = FlowEffectRunner(
-        foldFlow = InterpretationEngine.Builder().build(),
+      effectRunner = FlowEffectRunner(
+        engine = InterpretationEngine.Builder().build(),
         scope = lifecycleScope,
       )
     )
@@ -90,32 +90,32 @@ class CapabilityOnBoardingActivity : BaseFragmentActivity() {
     return when (capability) {
       UserCapability.ToolPinning -> CapabilityOnBoarding.State(
         capability = CapabilityOnBoarding.SupportedCapability.ToolPinning,
-        imageResource = R.drawable.img_capability_unlocked_tool_pinning,
-        titleResource = R.string.capability_unlocked_tool_pinning_title,
-        bodyResource = R.string.capability_onboarding_tool_pinning_content,
-        actionButtonStringResource = R.string.capability_onboarding_tool_pinning_action_button,
-        onPrimaryClick = { store.send(CapabilityOnBoarding.Action.CustomizeMyHomeScreenClicked) },
-        onBackClick = { store.send(CapabilityOnBoarding.Action.GoBackClicked) },
-        color = NoomColor.mint
+        imageResourceId = R.drawable.img_capability_unlocked_tool_pinning,
+        titleResourceId = R.string.capability_unlocked_tool_pinning_title,
+        contentResourceId = R.string.capability_onboarding_tool_pinning_content,
+        positiveActionTextResourceId = R.string.capability_onboarding_tool_pinning_action_button,
+        onPositiveActionClick = { store.send(CapabilityOnBoarding.Action.CustomizeMyHomeScreenClicked) },
+        onNegativeActionClick = { store.send(CapabilityOnBoarding.Action.GoBackClicked) },
+        imageBackgroundColorResource = NoomColor.mint
       )
       UserCapability.ModuleSelection -> CapabilityOnBoarding.State(
         capability = CapabilityOnBoarding.SupportedCapability.ModuleSelection,
-        imageResource = R.drawable.img_capability_unlocked_select_module,
-        titleResource = R.string.capability_unlocked_module_select_title,
-        bodyResource = R.string.capability_onboarding_module_select_content,
-        actionButtonStringResource = R.string.capability_onboarding_module_select_action_button,
-        onPrimaryClick = { store.send(CapabilityOnBoarding.Action.ExploreMyLibraryClicked) },
-        onBackClick = { store.send(CapabilityOnBoarding.Action.GoBackClicked) },
+        imageResourceId = R.drawable.img_capability_unlocked_select_module,
+        titleResourceId = R.string.capability_unlocked_module_select_title,
+        contentResourceId = R.string.capability_onboarding_module_select_content,
+        positiveActionTextResourceId = R.string.capability_onboarding_module_select_action_button,
+        onPositiveActionClick = { store.send(CapabilityOnBoarding.Action.ExploreMyLibraryClicked) },
+        onNegativeActionClick = { store.send(CapabilityOnBoarding.Action.GoBackClicked) },
       )
       UserCapability.NoomcoinRequirementsEditing -> CapabilityOnBoarding.State(
         capability = CapabilityOnBoarding.SupportedCapability.NoomcoinRequirementsEditing,
-        imageResource = R.drawable.img_capability_unlocked_noomcoin_pinning,
-        titleResource = R.string.capability_unlocked_noomcoin_requirements_title,
-        bodyResource = R.string.capability_onboarding_dynamic_noomcoin_content_neonav,
-        actionButtonStringResource = R.string.capability_onboarding_dynamic_noomcoin_action_button,
-        onPrimaryClick = { store.send(CapabilityOnBoarding.Action.CustomizeNoomcoinClicked) },
-        onBackClick = { store.send(CapabilityOnBoarding.Action.GoBackClicked) },
-        color = NoomColor.sand1
+        imageResourceId = R.drawable.img_capability_unlocked_noomcoin_pinning,
+        titleResourceId = R.string.capability_unlocked_noomcoin_requirements_title,
+        contentResourceId = R.string.capability_onboarding_dynamic_noomcoin_content_neonav,
+        positiveActionTextResourceId = R.string.capability_onboarding_dynamic_noomcoin_action_button,
+        onPositiveActionClick = { store.send(CapabilityOnBoarding.Action.CustomizeNoomcoinClicked) },
+        onNegativeActionClick = { store.send(CapabilityOnBoarding.Action.GoBackClicked) },
+        imageBackgroundColorResource = NoomColor.sand1
       )
 
       // A missing or non-UserCapability extra lands here as well, and both buttons simply close
@@ -123,8 +123,8 @@ class CapabilityOnBoardingActivity : BaseFragmentActivity() {
       UserCapability.TreatDayUsage, null -> {
         CapabilityOnBoarding.State(
           capability = CapabilityOnBoarding.SupportedCapability.Other,
-          onPrimaryClick = { store.send(CapabilityOnBoarding.Action.GoBackClicked) },
-          onBackClick = { store.send(CapabilityOnBoarding.Action.GoBackClicked) },
+          onPositiveActionClick = { store.send(CapabilityOnBoarding.Action.GoBackClicked) },
+          onNegativeActionClick = { store.send(CapabilityOnBoarding.Action.GoBackClicked) },
         )
       }
     }

@@ -70,10 +70,7 @@ private fun CalorieProgressIndicator(
         currentValue = budget.currentValue,
         valueRange = budget.valueRange,
         zone = stringResource(
-          zoneIndicatorTitleResId(
-            budget.purpose,
-            budget.hasManualAdjustment
-          )
+          budget.purpose.zoneIndicatorTitleResId(budget.hasManualAdjustment)
         ),
         settingsButtonState = SettingsButtonState.Shown(
           showBadge = settingsBadgeShown,

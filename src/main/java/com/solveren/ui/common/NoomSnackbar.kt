@@ -116,7 +116,7 @@ private val NoomSnackbarExitAnim: ExitTransition =
 
 @Composable
 fun NoomSnackbarTheme(content: @Composable () -> Unit) {
-    Dark(NeoUiTheme) {
+    NeoUiTheme.Dark {
         ProvideTextStyle(value = MaterialTheme.typography.subtitle1, content = content)
     }
 }

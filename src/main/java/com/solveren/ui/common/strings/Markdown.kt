@@ -63,7 +63,7 @@ fun rememberMarkdown(
     }
     val markdown = rememberMarkdownCommon(text, spanStyler = stableSpanStyler)
     // Links are attached after the markdown has been turned into an annotated string.
-    return rememberLinks(markdown, handler = linkHandler)
+    return markdown.rememberLinks(handler = linkHandler)
 }
 
 /**

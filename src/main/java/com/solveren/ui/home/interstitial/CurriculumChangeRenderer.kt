@@ -30,6 +30,6 @@ class CurriculumChangeRenderer @Inject constructor() {
      */
     suspend fun render(context: Context) {
         showDialog(context)
-        restartProcess()
+        context.restartProcess()
     }
 }

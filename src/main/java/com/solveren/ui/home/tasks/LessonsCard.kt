@@ -71,7 +71,7 @@ private const val LESSON_ILLUSTRATION_OFFSET = -18
 @Composable
 private fun BaselineSingleLessonCard(state: SingleLessonCardState.LessonsCard, modifier: Modifier, onClick: () -> Unit) = TrackerCard(
     onClick = onClick,
-    title = textSlot(state.title),
+    title = state.title.textSlot(),
     modifier = modifier,
     completed = state.isCompleted,
     completedIcon = if (state.isCompleted) HomeR.drawable.ic_tracker_completed else null,

@@ -88,9 +88,9 @@ public fun NeoUiTheme(
     // Material components inside get colours, typography and shapes mapped from the same Neo
     // tokens.
     MaterialTheme(
-      materialColors(colors),
-      materialTypography(typography),
-      materialShapes(shapes),
+      colors.materialColors(),
+      typography.materialTypography(),
+      shapes.materialShapes(),
       content = content
     )
   }

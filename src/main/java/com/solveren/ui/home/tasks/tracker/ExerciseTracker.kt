@@ -33,7 +33,7 @@ fun ExerciseTracker(
     val locale = Locale.getDefault()
     // Matching languages keep the name's own casing, since lowercasing would break capitalised
     // nouns such as German ones.
-    val noLowerCaseLanguages = isSpeakerOfAny(locale, Locale.GERMAN)
+    val noLowerCaseLanguages = locale.isSpeakerOfAny(Locale.GERMAN)
     val data = state.item.data
 
     val title = if (data == null) {

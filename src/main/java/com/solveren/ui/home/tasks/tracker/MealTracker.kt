@@ -62,8 +62,8 @@ private fun MealTrackerPreview_Default() {
             TrackerData.Meal(
                 forDate = LocalDate.now(),
                 data = MealData.Unfinished(
-                    mealsFinished = emptySet(),
-                    areAdditionalMealsAllowed = false,
+                    loggedMeals = emptySet(),
+                    isIntroModeEnabled = false,
                     mealEntryCount = 0,
                     countCalories = 0,
                     targetCalories = 200,
@@ -85,8 +85,8 @@ private fun MealTrackerPreview_Logged_One() {
             TrackerData.Meal(
                 forDate = LocalDate.now(),
                 data = MealData.Unfinished(
-                    mealsFinished = setOf(MealSlot.Main.Dinner),
-                    areAdditionalMealsAllowed = false,
+                    loggedMeals = setOf(MealSlot.Main.Dinner),
+                    isIntroModeEnabled = false,
                     mealEntryCount = 1,
                     countCalories = 80,
                     targetCalories = 200,
@@ -110,8 +110,8 @@ private fun MealTrackerPreview_One_Remaining() {
             TrackerData.Meal(
                 forDate = LocalDate.now(),
                 data = MealData.Unfinished(
-                    mealsFinished = setOf(MealSlot.Main.Dinner, MealSlot.Main.Lunch),
-                    areAdditionalMealsAllowed = false,
+                    loggedMeals = setOf(MealSlot.Main.Dinner, MealSlot.Main.Lunch),
+                    isIntroModeEnabled = false,
                     mealEntryCount = 9,
                     countCalories = 150,
                     targetCalories = 200,
@@ -135,12 +135,12 @@ private fun MealTrackerPreview_Logged_All() {
             TrackerData.Meal(
                 forDate = LocalDate.now(),
                 data = MealData.Unfinished(
-                    mealsFinished = setOf(
+                    loggedMeals = setOf(
                         MealSlot.Main.Dinner,
                         MealSlot.Main.Lunch,
                         MealSlot.Main.Breakfast,
                     ),
-                    areAdditionalMealsAllowed = false,
+                    isIntroModeEnabled = false,
                     mealEntryCount = 9,
                     countCalories = 200,
                     targetCalories = 200,
@@ -204,8 +204,8 @@ private fun MealTrackerPreview_FreeUser_EatHealthy() {
             TrackerData.Meal(
                 forDate = LocalDate.now(),
                 data = MealData.Unfinished(
-                    mealsFinished = emptySet(),
-                    areAdditionalMealsAllowed = false,
+                    loggedMeals = emptySet(),
+                    isIntroModeEnabled = false,
                     mealEntryCount = 0,
                     countCalories = 150,
                     targetCalories = 200,
@@ -231,8 +231,8 @@ private fun MealTrackerPreview_FreeUser_GoalAchieved() {
             TrackerData.Meal(
                 forDate = LocalDate.now(),
                 data = MealData.Unfinished(
-                    mealsFinished = setOf(MealSlot.Main.Dinner),
-                    areAdditionalMealsAllowed = false,
+                    loggedMeals = setOf(MealSlot.Main.Dinner),
+                    isIntroModeEnabled = false,
                     mealEntryCount = 1,
                     countCalories = 300,
                     targetCalories = 200,
@@ -424,8 +424,8 @@ private fun buildLegacyTitle(meal: TrackerViewState.Meal) = when (meal.feedback)
             remainingMeals.size == 2 -> {
                 stringResource(
                     R.string.tracker_meal_title_logged_meal,
-                    stringResource(getStringId(remainingMeals[0])).lowercase(),
-                    stringResource(getStringId(remainingMeals[1])).lowercase(),
+                    stringResource(remainingMeals[0].getStringId()).lowercase(),
+                    stringResource(remainingMeals[1].getStringId()).lowercase(),
                 )
             }
 
@@ -441,7 +441,7 @@ private fun buildLegacyTitle(meal: TrackerViewState.Meal) = when (meal.feedback)
         stringResource(
             R.string.tracker_meal_title_remaining_meal,
             stringResource(
-                getStringId((meal.feedback as TrackerViewState.Meal.Feedback.RemainingMeal).meal),
+                (meal.feedback as TrackerViewState.Meal.Feedback.RemainingMeal).meal.getStringId(),
             ).lowercase(),
         )
     }
@@ -467,7 +467,7 @@ private fun buildLegacySubtitle(
     is TrackerViewState.Meal.Feedback.LoggedMeal -> {
         stringResource(
             R.string.tracker_meal_subtitle_logged_meal,
-            stringResource(getStringId(feedback.meal)),
+            stringResource(feedback.meal.getStringId()),
         )
     }
 

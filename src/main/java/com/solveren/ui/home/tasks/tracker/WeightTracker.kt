@@ -44,7 +44,7 @@ internal fun WeightTracker(
         title = title,
         tool = tool,
         modifier = modifier,
-        trackerSubtitle = state.weight?.let { toFormattedWeight(it.amount, it.unit) },
+        trackerSubtitle = state.weight?.let { it.amount.toFormattedWeight(it.unit) },
         completeIcon = if (isDone) R.drawable.ic_tracker_completed else null,
         testTag = "weightTrackerCard"
     )
