@@ -255,24 +255,23 @@ internal fun BodyScanTracker(
     // BridgeTrackerCard.
     CompositionLocalProvider(LocalTrackerBorder provides stroke) {
         BridgeTrackerCard(
-            content = { neoStyle: Boolean ->
-                val updatedState = viewState.updateCopyFromNeoStyle(neoStyle)
+            content = viewState.updateCopyFromNeoStyle(HomeTheme.isNeoHomeStyle).let { updatedState ->
                 TaskContent(
                     title = updatedState.titleText,
-                    body = updatedState.bodyText,
+                    description = updatedState.bodyText,
                     icon = updatedState.iconStyle.toTrackerIcon().takeIf {
                         // The icon appears only when there is no CTA, because the CTA occupies the
                         // trailing slot instead.
                         updatedState.ctaText == null
                     },
-                    toolType = ToolType.BodyScan,
-                    complete = updatedState.taskStatus == TaskStatus.Done,
+                    tool = ToolType.BodyScan,
+                    isCompleted = updatedState.taskStatus == TaskStatus.Done,
                     status = updatedState.taskStatus,
                 )
             },
             modifier = modifier,
             onClick = onClick,
-            trailingContent = viewState.ctaText?.let {
+            trailing = viewState.ctaText?.let {
                 trailingCtaContent(it, onClick)
             },
             topContent = topContent,

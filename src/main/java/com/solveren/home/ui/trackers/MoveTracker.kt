@@ -1,5 +1,7 @@
 package com.solveren.home.ui.trackers
 
+import com.solveren.ui.compose.CardSegment
+import androidx.compose.foundation.clickable
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -640,22 +642,22 @@ fun MoveTracker(
     pinState: PinState? = null,
     onNavigation: (NavigationIntent) -> Unit = {}
 ) = BridgeTrackerCard(
-    model = TaskContent(
-        name = title(state),
-        type = ToolType.Move,
-        complete = state.isCompleted,
+    content = TaskContent(
+        title = title(state),
+        tool = ToolType.Move,
+        isCompleted = state.isCompleted,
         pinState = pinState,
         progressState = state.toLegacyProgressState(pinState),
-        toolTip = state.isPremiumWorkoutPlanActive || state.dailyStepCountTarget.isNotEmpty
+        isOverachievable = state.isPremiumWorkoutPlanActive || state.dailyStepCountTarget.isNotEmpty
     ),
     modifier = modifier
         .testTag("moveTrackerCard"),
-    cardClick = onClick,
-    progressEntries = {
+    onClick = onClick,
+    bottomContent = {
         AnimatedVisibility(visible = state.isGoalSegmentVisible) {
             // The goal segment forwards card clicks, while the recommendation segment handles its
             // own taps.
-            this@BridgeTrackerCard.Segment(onClick = onClick) {
+            this@BridgeTrackerCard.CardSegment(modifier = Modifier.clickable(onClick = onClick)) {
                 when (state) {
                     is MoveTrackerState.Goal -> GoalTracker(state)
                     is MoveTrackerState.NoGoal -> NoGoalTracker(state)
@@ -665,7 +667,7 @@ fun MoveTracker(
         AnimatedVisibility(
             visible = state.dailyActivities.isEmpty() && state.recommendation.willShow && state.recommendation.value?.isCompletedHint != true
         ) {
-            this@BridgeTrackerCard.Segment {
+            this@BridgeTrackerCard.CardSegment {
                 MoveRecommendationSegment(state.recommendation.value, onNavigation = onNavigation)
             }
         }

@@ -3,6 +3,7 @@ package com.solveren.ui.home.interstitial
 import android.content.Context
 import com.lorbebex.common.android.ui.simpledialog.simpleDialog
 import com.lorbebex.noom.R
+import com.solveren.phoenix.restartProcess
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

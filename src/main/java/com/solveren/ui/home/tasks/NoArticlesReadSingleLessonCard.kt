@@ -78,9 +78,9 @@ private fun LegacyNoArticlesReadSingleLessonCard(lessonsPinState: PinState, modi
             // The icon uses the completed alpha even though this task is not marked complete.
             TrackerIconContent(
                 icon = TrackerIcon.Tool(
-                    type = ToolType.Lessons,
+                    tool = ToolType.Lessons,
                     pinState = lessonsPinState,
-                    completionAlpha = completionAlpha(isCompleted = true),
+                    alpha = completionAlpha(isCompleted = true),
                 ),
             )
         }
@@ -112,14 +112,13 @@ private fun buildNoArticlesReadContent(): TaskContent {
             StringValue.of(stringResource(R.string.no_articles_read_single_lesson_card))
         },
         isCompleted = false,
-        toolIcon = TrackerIcon.Tool(toolType, completionAlpha = completionAlpha(isCompleted = true)),
-        subtitle = if (HomeTheme.isNeoHomeStyle) {
+        icon = TrackerIcon.Tool(toolType, alpha = completionAlpha(isCompleted = true)),
+        upperSubtitle = if (HomeTheme.isNeoHomeStyle) {
             StringValue.of(stringResource(R.string.no_articles_read_single_lesson_card_subtitle_neo))
         } else {
             null
         },
-        toolType = toolType,
+        tool = toolType,
         status = TaskStatus.Disabled,
-        onClick = null,
     )
 }

@@ -279,17 +279,16 @@ private fun MealDataTracker(
     BridgeTrackerCard(
         content = TaskContent(
             title = StringValue.of(content.title),
-            subtitle = content.subtitle?.let { StringValue.of(it) },
-            ToolType.MealLogging,
+            upperSubtitle = content.subtitle?.let { StringValue.of(it) },
+            tool = ToolType.MealLogging,
             isCompleted = hasFinishedAllMeals,
-            progress = content.cals?.let { range ->
+            progressState = content.cals?.let { range ->
                 rememberTrackerProgressState(
-                    value = range.first,
-                    goal = range.last,
-                    isCompleted = hasFinishedAllMeals,
-                    showDigits = true,
-                    progressBarTrackTag = StringValue.of(R.string.tracker_meal_cals),
-                    digitsContentDescription = stringResource(
+                    progressCurrent = range.first,
+                    progressMax = range.last,
+                    progressDone = hasFinishedAllMeals,
+                    progressUnits = StringValue.of(R.string.tracker_meal_cals),
+                    progressTitle = stringResource(
                         if (useGreenNumber) {
                             R.string.tracker_meal_green_calories
                         } else {
@@ -298,7 +297,6 @@ private fun MealDataTracker(
                     ),
                 )
             },
-            includeTopStrut = true,
         ),
         modifier = testTag,
         onClick = onClick,

@@ -80,21 +80,20 @@ fun StepsTracker(
     // Throws when the daily steps tool is absent from userTools, since uiAppearance is then null.
     UserToolTheme(uiAppearance!!) {
         val progressState = rememberTrackerProgressState(
-            completed = state.item.data.stepCount,
-            target = state.item.data.targetStepCount,
-            isDone = state.isCompleted,
-            progressBarContentDescription = stringResource(
+            progressCurrent = state.item.data.stepCount,
+            progressMax = state.item.data.targetStepCount,
+            progressDone = state.isCompleted,
+            progressTitle = stringResource(
                 R.string.tracker_steps_progress_bar_message,
                 state.item.data.stepCount,
             ),
-            animateProgress = true,
-            progressBarLabel = if (HomeTheme.isNeoHomeStyle)
+            progressUnits = if (HomeTheme.isNeoHomeStyle)
                 of(R.string.tracker_steps_progress_label) else empty,
         )
         BridgeTrackerCard(
             content = TaskContent(
                 title = getTitle(state),
-                status = state.isCompleted,
+                isCompleted = state.isCompleted,
                 description = if (HomeTheme.isNeoHomeStyle) {
                     // Neo style shows the seeds left to bank instead of the data source; no
                     // rewards or no seed count means no description. The count is both the plural
@@ -105,11 +104,10 @@ fun StepsTracker(
                                 .inlineLeadingSeed()
                         }
                 } else getDescription(state),
-                toolType = ToolType.DailySteps,
+                tool = ToolType.DailySteps,
                 icon = getIcon(state),
-                taskStatus = getTaskStatus(state),
-                progressBarState = progressState,
-                leadsToTool = true,
+                status = getTaskStatus(state),
+                progressState = progressState,
             ),
             onClick = onClick,
             modifier = modifier,
