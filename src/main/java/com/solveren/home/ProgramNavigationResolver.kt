@@ -31,7 +31,7 @@ internal class ProgramNavigationResolver(
                 ProgramNavigationType.WeeklyNavigation(
                     selectedDay = forDate,
                     timeline = timeline,
-                    isCalendarAnimationNecessary = isNx1DynamicNoomcoinEnabled(reducer.parameters),
+                    isCalendarAnimationNecessary = reducer.parameters.isNx1DynamicNoomcoinEnabled(),
                     weeklyCalendar = value,
                     shouldShowCalendarTooltip = weeklyCalendarTooltipVisible
                 )

@@ -226,7 +226,7 @@ class NutritionCarouselPagesProvider @Inject constructor(
       val colorBudgets = foodColorBreakDownRepo.getColorBreakdown()
       MacroAdjustmentData(
         hasMacroMonitoringOn = isActive,
-        hasMacroMonitoringSupported = hasMacroMonitoring(parameters),
+        hasMacroMonitoringSupported = parameters.hasMacroMonitoring(),
         carouselPages = carouselPages,
         colorBudgets = colorBudgets,
         macroAdjustment = adjustment

@@ -53,7 +53,7 @@ class WeeklyInsightsInterstitialRepo @Inject constructor(
                 lastSeenDate != null && lastSeenDate >= today -> NO_INTERSTITIAL
                 else -> {
                   // With no started program the start date is null, so no slot matches.
-                  val startDate = latestStartedProgram(programRepo).first()?.startedOn?.toCurrentLocalDate()
+                  val startDate = programRepo.latestStartedProgram().first()?.startedOn?.toCurrentLocalDate()
                   // The teaser slot containing today, if any; shown only once per slot.
                   val slot = startDate?.let { startedOn ->
                     teaserSlots(startedOn).firstOrNull { today in it }

@@ -31,10 +31,10 @@ class ModuleSwitchInterstitialRenderer @Inject constructor(
     private fun handleAnalytics(dialogResponse: DialogResponse) {
         // Exhaustive when, so a new DialogResponse subtype will not compile without an event here.
         when(dialogResponse) {
-            DialogResponse.CloseDialog -> trackModuleSwitchDismissed(internalAnalyticsClient)
-            DialogResponse.FinishCurrentCourse -> trackModuleSwitchDoItLater(internalAnalyticsClient)
-            DialogResponse.OpenLibrary -> trackOpenLibrary(internalAnalyticsClient)
-            DialogResponse.StartMedicationCompanionCourse -> trackStartMedicationModule(internalAnalyticsClient)
+            DialogResponse.CloseDialog -> internalAnalyticsClient.trackModuleSwitchDismissed()
+            DialogResponse.FinishCurrentCourse -> internalAnalyticsClient.trackModuleSwitchDoItLater()
+            DialogResponse.OpenLibrary -> internalAnalyticsClient.trackOpenLibrary()
+            DialogResponse.StartMedicationCompanionCourse -> internalAnalyticsClient.trackStartMedicationModule()
         }
     }
 
@@ -95,7 +95,7 @@ class ModuleSwitchInterstitialRenderer @Inject constructor(
         }
 
         // Counted as viewed before show is called.
-        trackModuleSwitchViewed(internalAnalyticsClient, state)
+        internalAnalyticsClient.trackModuleSwitchViewed(state)
 
         dialog.show(fragmentManager, DIALOG_FRAGMENT_TAG)
     }

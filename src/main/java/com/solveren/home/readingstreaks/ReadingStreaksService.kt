@@ -27,7 +27,7 @@ internal class ReadingStreaksService @Inject constructor(
    * exist.
    */
   fun readingStreak(): Flow<ReadingStreak?> =
-    programStartDate(programRepo).programDateRange(clock.date).transformLatest { dateRange ->
+    programRepo.programStartDate().programDateRange(clock.date).transformLatest { dateRange ->
       if (dateRange == null) {
         emit(null)
         return@transformLatest

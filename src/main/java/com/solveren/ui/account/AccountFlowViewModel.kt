@@ -229,7 +229,7 @@ class AccountFlowViewModel(
             if (state !is UI.EmailSignupUI) throw IllegalStateException("Cannot be in state $state while the event is $event")
             IO.SigningUpIO(state, AuthType.EmailPassword(event.info), state.isFreeUser)
         }
-        else -> throwInDebugModeOrReturn(ActionEventNotHandledException(event, AccountFlowViewModel::class.java), state)
+        else -> (ActionEventNotHandledException(event, AccountFlowViewModel::class.java)).throwInDebugModeOrReturn(state)
     }
 
     /**

@@ -12,4 +12,4 @@ import com.solveren.android.util.findActivity
  */
 @Composable
 fun CompositionLocal<Context>.getActivity(): Activity =
-    findActivity(current) ?: throw IllegalStateException("No activity found")
+    current.findActivity() ?: throw IllegalStateException("No activity found")

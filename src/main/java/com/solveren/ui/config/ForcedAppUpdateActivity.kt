@@ -35,7 +35,7 @@ class ForcedAppUpdateActivity : AppCompatActivity() {
         buttonPositive.setOnClickListener {
             // When launchPlayStore returns false, an error toast is shown and the user stays here
             // to retry.
-            if (!launchPlayStore(this@ForcedAppUpdateActivity)) {
+            if (!(this@ForcedAppUpdateActivity).launchPlayStore()) {
                 Toast.makeText(
                     this@ForcedAppUpdateActivity,
                     R.string.forced_app_update_error,

@@ -41,7 +41,7 @@ class DeeplinkActivity : BaseAppCompatActivity() {
                     return@repeatOnLifecycle
                 }
                 val deeplinkParams = deeplinkService.getDeeplinkParams(fullDeeplinkUrl)
-                val parsedFullDeeplinkParams = parseSingularLink(Uri.parse(fullDeeplinkUrl))
+                val parsedFullDeeplinkParams = Uri.parse(fullDeeplinkUrl).parseSingularLink()
                 // Combines the service's params with those parsed from the URL itself; getIntent
                 // sees only the merged set.
                 val params = deeplinkParams merge parsedFullDeeplinkParams

@@ -22,9 +22,9 @@ class SettingsAdapter : ListAdapter<SettingsItem, SettingsAdapter.ViewHolder>(Ca
         with(holder.views) {
             val item = getItem(position)
 
-            settingsItemTitle.text = resolve(item.title, root.context)
+            settingsItemTitle.text = item.title.resolve(root.context)
             val subtitle = item.subtitle?.let {
-                resolve(it, root.context)
+                it.resolve(root.context)
             }
             settingsItemSubtitle.text = subtitle
             // Hides the subtitle when it is null or blank so an empty line takes no space.

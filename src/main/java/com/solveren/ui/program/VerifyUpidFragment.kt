@@ -292,7 +292,7 @@ class VerifyUpidFragment : EventFragment(), VerifyUpidDialogSyntax {
         // The store can deliver ValidatingUpidUI more than once, for example after onStart
         // subscribes again; this check keeps a second progress dialog from stacking on the first.
         if (progressDialog?.isShowing != true) {
-            progressDialog = context?.let { validatingUpidDialog(it) }
+            progressDialog = context?.let { it.validatingUpidDialog() }
             progressDialog?.show()
         }
     }
@@ -307,7 +307,7 @@ class VerifyUpidFragment : EventFragment(), VerifyUpidDialogSyntax {
 
     private fun showBaselineUpidUnavailable() {
         context?.let {
-            upidUnavailableDialog(it) { dialog, _ ->
+            it.upidUnavailableDialog() { dialog, _ ->
                 dialog.dismiss()
                 viewModel.store.send(Action.ErrorDismissed)
             }?.show()
@@ -354,7 +354,7 @@ class VerifyUpidFragment : EventFragment(), VerifyUpidDialogSyntax {
 
     private fun showErrorDialog() {
         context?.let {
-            unknownErrorDialog(it) { dialog, _ ->
+            it.unknownErrorDialog() { dialog, _ ->
                 dialog.dismiss()
                 viewModel.store.send(Action.ErrorDismissed)
             }?.show()

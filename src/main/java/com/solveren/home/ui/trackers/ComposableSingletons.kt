@@ -71,10 +71,10 @@ internal object ComposableSingletons {
                 TrackerProgress(rememberTrackerProgressState(progressCurrent = 5, progressMax = 10))
 
                 // Overgoal progress
-                TrackerProgress(rememberTrackerProgressState(progressCurrent = 15, progressMax = 10, animateOnOvergoal = true, color = NoomColor.Blueberry, overgoalProgressLegend = "Over 10!"))
+                TrackerProgress(rememberTrackerProgressState(progressCurrent = 15, progressMax = 10, progressOverachievable = true, progressColor = NoomColor.Blueberry, progressTitle = "Over 10!"))
 
                 // Custom description progress
-                TrackerProgress(rememberTrackerProgressState(progressCurrent = 15, progressMax = 10, animateOnOvergoal = true, overgoalProgressLegend = "Done~", isCompleted = true))
+                TrackerProgress(rememberTrackerProgressState(progressCurrent = 15, progressMax = 10, progressOverachievable = true, progressTitle = "Done~", progressDone = true))
             }
         }
     }

@@ -536,7 +536,7 @@ private fun RecommendedVideoDetails(
             val header = when {
                 // A collection takes precedence over the style-based header. Its name becomes a
                 // markdown link inside the header text.
-                collection != null -> StringValue.of(R.string.move_recommendation_daily_video_from_pack, toMarkdownLink(collection.name, collection.url!!)).asMarkdown()
+                collection != null -> StringValue.of(R.string.move_recommendation_daily_video_from_pack, collection.name.toMarkdownLink(collection.url!!)).asMarkdown()
                 HomeTheme.isNeoHomeStyle -> StringValue.of(R.string.move_recommendation_header)
                 else -> StringValue.of(R.string.move_recommendation_daily_video)
             }
@@ -544,7 +544,7 @@ private fun RecommendedVideoDetails(
             // intent.
             val onClick = remember(navigate, recommendedVideo) { { _: UriHandler, link: String -> navigate(NavigationIntent.RecommendedWorkout(recommendedVideo, link)) } }
             Text(
-                rememberLinks(header.annotated, onClick),
+                header.annotated.rememberLinks(onClick),
                 maxLines = 2,
                 style = MaterialTheme.typography.body2.merge(color = NoomColor.grey4)
             )

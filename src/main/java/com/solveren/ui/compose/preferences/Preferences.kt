@@ -101,7 +101,7 @@ val Preference.disabledByDependency: State<Boolean>
     get() {
         val preference = this
         val shouldBeDisabledFlow = remember(preference.key, preference.dependency) {
-            shouldBeDisabledFlow(preference)
+            preference.shouldBeDisabledFlow()
         }
         // Until the flow emits, the preference counts as disabled exactly when it is not enabled.
         val state = shouldBeDisabledFlow.collectAsState(!preference.isEnabled)

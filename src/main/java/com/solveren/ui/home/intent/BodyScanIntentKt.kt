@@ -19,7 +19,7 @@ fun TrackerData.BodyScan.intent(context: Context): Intent {
     if (record is BodyScanDayTask.Loaded) {
         return record.intent(context, variants)
     }
-    return bodyScanHealthReports(context)
+    return context.bodyScanHealthReports()
 }
 
 private fun BodyScanDayTask.Loaded.intent(
@@ -35,7 +35,7 @@ private fun BodyScanDayTask.Loaded.intent(
         isHealthReportAvailable() -> context.serviceLocator().bodyScanHealthReportContract()
             .createIntent(context, BodyScanHealthReportContract.Input(currentScanId!!, "BodyScanTaskCard"))
 
-        else -> bodyScanHealthReports(context)
+        else -> context.bodyScanHealthReports()
     }
 }
 
@@ -64,7 +64,7 @@ fun TrackerData.BodyScan.launch(
     context: Context,
     launchUserFlow: () -> Unit = { context.startActivity(bodyScanUserFlowIntent(context)) },
     launchHealthReport: (BodyScanHealthReportContract.Input) -> Unit,
-    launchHealthReports: () -> Unit = { context.startActivity(bodyScanHealthReports(context)) }
+    launchHealthReports: () -> Unit = { context.startActivity(context.bodyScanHealthReports()) }
 ) {
     val loadedData = record as? BodyScanDayTask.Loaded ?: run {
         launchHealthReports()

@@ -161,7 +161,7 @@ private suspend fun Context.baselineInterstitial(
         // A coin earned for the program day takes precedence over the title of the last met
         // requirement.
         simpleDialog(
-            titleId = if (earnedNoomcoinForProgramDay(interstitial.weeklyCalendar)) {
+            titleId = if (interstitial.weeklyCalendar.earnedNoomcoinForProgramDay()) {
                 R.string.noomcoin_interstitial_earned
             } else {
                 interstitial.status.lastMetRequirement.earnedRequirementTitleResId()
@@ -293,7 +293,7 @@ private suspend fun Context.userPickedRewardsInterstitial(
     val positiveButton = rewardStep.positiveButtonId()
     simpleDialog(
         titleId = if (
-            earnedNoomcoinForProgramDay(interstitial.weeklyCalendar)
+            interstitial.weeklyCalendar.earnedNoomcoinForProgramDay()
         ) {
             R.string.noomcoin_interstitial_earned
         } else {

@@ -17,7 +17,7 @@ class SystemPedometerPermissionRenderer @Inject constructor(
         val activity = context.findActivity() ?: return Single.just(Unit)
 
         val callRequestPermission = if (activity.shouldShowRationale) {
-            showRationale(context)
+            context.showRationale()
                 .flatMap { showRequestDialog ->
                     if (showRequestDialog) {
                         activity.requestPermissions()

@@ -111,7 +111,7 @@ class StepSourcesFragment :
 
     private fun showErrorDialog() {
         context?.let {
-            unknownErrorDialog(it) { dialog, _ ->
+            it.unknownErrorDialog() { dialog, _ ->
                 viewModel.triggerEvent(Event.ErrorDismissed)
                 dialog.dismiss()
             }?.show()

@@ -73,10 +73,10 @@ class TreatDayNoomcoinEarnedRenderer @Inject constructor(
                             ?: 0,
                         graphStep = interstitial.levelProgress.graphStep,
                         startLevelIcon = interstitial.levelProgress.startLevel?.let { icon(it) },
-                        startLevelName = interstitial.levelProgress.startLevel?.let { name(it) },
+                        startLevelName = interstitial.levelProgress.startLevel?.let { it.name() },
                         endLevelIcon = interstitial.levelProgress.endLevel?.let { icon(it) },
-                        endLevelName = interstitial.levelProgress.endLevel?.let { name(it) },
-                        showGraph = isNx1DynamicNoomcoinEnabled(parameters),
+                        endLevelName = interstitial.levelProgress.endLevel?.let { it.name() },
+                        showGraph = parameters.isNx1DynamicNoomcoinEnabled(),
                         coinSlices = interstitial.requirements.toCoinSlices()
                     )
                 }
