@@ -15,13 +15,13 @@ import java.time.LocalDate
  */
 private fun item(item: DoMoreItem.LogBloodPressure, date: LocalDate, today: Boolean) = DoMoreItemViewState(
     navigation = NavigationIntent(item, date, today),
-    iconResource = R.drawable.do_more_blood_pressure_icon,
+    imageResId = R.drawable.do_more_blood_pressure_icon,
     labelResId = com.lorbebex.noom.R.string.blood_pressure_do_more_entry,
 )
 
 private fun item(item: DoMoreItem.FoodieGame, date: LocalDate, today: Boolean) = DoMoreItemViewState(
     navigation = NavigationIntent(item, date, today),
-    iconResource = com.solveren.domore.domain.R.drawable.do_more_foodie_icon,
+    imageResId = com.solveren.domore.domain.R.drawable.do_more_foodie_icon,
     labelResId = com.solveren.domore.domain.R.string.do_more_foodie_game_text,
 )
 
@@ -98,7 +98,7 @@ private fun logExerciseItem(date: LocalDate, today: Boolean) =
             date = date,
             isToday = today,
         ),
-        iconResource = R.drawable.do_more_exercise_icon,
+        imageResId = R.drawable.do_more_exercise_icon,
         labelResId = R.string.do_more_log_exercise,
     )
 
@@ -112,9 +112,9 @@ private fun logMealsItem(
         date = date,
         isToday = today,
     ),
-    iconResource = com.solveren.foodlogging.R.drawable.today_meal_slot_incomplete_icon,
+    imageResId = com.solveren.foodlogging.R.drawable.today_meal_slot_incomplete_icon,
     labelResId = com.lorbebex.noom.R.string.log_meals_task_title,
-    blockedFeature = blockedFeature,
+    softBlockedFeature = blockedFeature,
 )
 
 private fun logMoodItem(date: LocalDate, today: Boolean) =
@@ -124,7 +124,7 @@ private fun logMoodItem(date: LocalDate, today: Boolean) =
             date = date,
             isToday = today,
         ),
-        iconResource = com.solveren.moodlogging.R.drawable.do_more_mood_logging_icon,
+        imageResId = com.solveren.moodlogging.R.drawable.do_more_mood_logging_icon,
         labelResId = com.solveren.moodlogging.R.string.mood_logging_do_more_text,
     )
 
@@ -138,9 +138,9 @@ private fun logWeightItem(
         date = date,
         isToday = today,
     ),
-    iconResource = R.drawable.do_more_weigh_in_icon,
+    imageResId = R.drawable.do_more_weigh_in_icon,
     labelResId = R.string.do_more_log_weight,
-    blockedFeature = blockedFeature,
+    softBlockedFeature = blockedFeature,
 )
 
 private fun recipesItem(
@@ -153,9 +153,9 @@ private fun recipesItem(
         date = date,
         isToday = today,
     ),
-    iconResource = R.drawable.do_more_recipes_icon,
+    imageResId = R.drawable.do_more_recipes_icon,
     labelResId = R.string.do_more_log_recipe,
-    blockedFeature = blockedFeature,
+    softBlockedFeature = blockedFeature,
 )
 
 /**
@@ -181,7 +181,7 @@ private fun waterGoalSettingsItem(
         date = date,
         isToday = today,
     ),
-    iconResource = R.drawable.do_more_water_settings_icon,
+    imageResId = R.drawable.do_more_water_settings_icon,
     labelResId = com.solveren.waterlogging.R.string.water_goal_setting_do_more_item,
-    blockedFeature = blockedFeature,
+    softBlockedFeature = blockedFeature,
 )

@@ -225,7 +225,7 @@ private fun AvailableArticleCard(
             }
             // The icon and its circle color are chosen from state.contentId, while the test tags
             // above read state.item.contentId.
-            val articleIcon = state.contentId.value.getArticleIcon()
+            val articleIcon = getArticleIcon(state.contentId.value)
             // Modifier order sets the geometry: the outer 16dp padding sits outside the circle,
             // the background is clipped to the 56dp size, and the inner 8dp padding leaves a 40dp
             // icon inside the circle (56 - 2 * 8 = 40). Moving background after the inner padding
@@ -266,9 +266,9 @@ private fun AvailableArticlePreview(
         item = curriculumItem,
         status = Status.Available,
         isExtraCredit = true,
-        sessionGroupId = ContentId("available"),
+        contentId = ContentId("available"),
         showReadAndListenButtons = true,
-        showNeoUi = false
+        isListening = false
     )
     ArticlePreview(articleViewState, style)
 }
@@ -294,9 +294,9 @@ private fun AvailableArticleNoExtraCreditPreview(
         item = curriculumItem,
         status = Status.Available,
         isExtraCredit = false,
-        sessionGroupId = ContentId("noextracredit"),
+        contentId = ContentId("noextracredit"),
         showReadAndListenButtons = true,
-        showNeoUi = false
+        isListening = false
     )
     ArticlePreview(articleViewState, style)
 }
@@ -324,9 +324,9 @@ private fun AvailableArticleNoButtonsPreview(
         item = curriculumItem,
         status = Status.Available,
         isExtraCredit = true,
-        sessionGroupId = ContentId("extra"),
+        contentId = ContentId("extra"),
         showReadAndListenButtons = false,
-        showNeoUi = false
+        isListening = false
     )
     ArticlePreview(articleViewState, style)
 }
@@ -354,9 +354,9 @@ private fun AvailableArticleListeningPreview(
         item = curriculumItem,
         status = Status.Available,
         isExtraCredit = true,
-        sessionGroupId = ContentId("listening"),
+        contentId = ContentId("listening"),
         showReadAndListenButtons = true,
-        showNeoUi = true
+        isListening = true
     )
     ArticlePreview(articleViewState, style)
 }
@@ -440,9 +440,9 @@ private fun CompletedArticlePreview(
         item = curriculumItem,
         status = Status.Completed,
         isExtraCredit = true,
-        sessionGroupId = ContentId("completed"),
+        contentId = ContentId("completed"),
         showReadAndListenButtons = true,
-        showNeoUi = false
+        isListening = false
     )
     ArticlePreview(articleViewState, style)
 }
@@ -563,9 +563,9 @@ private fun LockedArticlePreview(
         item = curriculumItem,
         status = Status.Locked,
         isExtraCredit = true,
-        sessionGroupId = ContentId("locked"),
+        contentId = ContentId("locked"),
         showReadAndListenButtons = true,
-        showNeoUi = false
+        isListening = false
     )
     ArticlePreview(articleViewState, style)
 }

@@ -67,8 +67,7 @@ private fun AvailableArticleListeningPreview() {
         true,
         ContentId("listening"),
         true,
-        true,
-        null
+        true
     )
     NeoArticleCard(
         state = state,
@@ -97,8 +96,7 @@ private fun AvailableArticleNoButtonsPreview() {
         true,
         ContentId("extra"),
         false,
-        false,
-        null
+        false
     )
     NeoArticleCard(
         state = state,
@@ -127,8 +125,7 @@ private fun AvailableArticleNoExtraCreditPreview() {
         false,
         ContentId("noextracredit"),
         true,
-        false,
-        null
+        false
     )
     NeoArticleCard(
         state = state,
@@ -157,8 +154,7 @@ private fun AvailableArticlePreview() {
         true,
         ContentId("available"),
         true,
-        false,
-        null
+        false
     )
     NeoArticleCard(
         state = state,
@@ -187,8 +183,7 @@ private fun CompletedArticlePreview() {
         true,
         ContentId("completed"),
         true,
-        false,
-        null
+        false
     )
     NeoArticleCard(
         state = state,
@@ -217,8 +212,7 @@ private fun LockedArticlePreview() {
         true,
         ContentId("locked"),
         true,
-        false,
-        null
+        false
     )
     NeoArticleCard(
         state = state,
@@ -243,7 +237,7 @@ fun NeoArticleCard(
 ) {
     // The article icon supplies both the drawable used when Available and the background colour
     // that tints the icon style.
-    val icon = state.contentId.value.getArticleIcon()
+    val icon = getArticleIcon(state.contentId.value)
     val status = state.status.asNeoTaskStatus()
     val neoTaskDefaults = NeoTaskDefaults
     val taskStyle = neoTaskDefaults.legacyTaskStyle(
