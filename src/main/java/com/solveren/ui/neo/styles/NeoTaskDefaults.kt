@@ -40,17 +40,17 @@ public object NeoTaskDefaults {
         // colors.
         return when (status) {
             TaskStatus.Default -> NeoIconDefaults.bounded(
-                color = contentColor ?: NeoUiTheme.colors.content.primary,
-                surfaceColor = surfaceColor ?: NeoUiTheme.colors.surface.primary
+                contentColor = contentColor ?: NeoUiTheme.colors.content.primary,
+                backgroundColor = surfaceColor ?: NeoUiTheme.colors.surface.primary
             )
 
             // The painter is replaced after bounded(), so the check icon overrides whatever
             // painter the bounded style carries.
             TaskStatus.Done -> NeoIconDefaults.bounded(
-                color = NeoUiTheme.colors.content.premium,
-                surfaceColor = NeoUiTheme.colors.surface.tertiary,
+                contentColor = NeoUiTheme.colors.content.premium,
+                backgroundColor = NeoUiTheme.colors.surface.tertiary,
                 shape = DefaultMinimizedShape
-            ).copy(painter = rememberVectorPainter(DefaultDoneIcon))
+            ).copy(forceIconPainter = rememberVectorPainter(DefaultDoneIcon))
 
             // The caller's surfaceColor becomes the ring's content color here, not its surface.
             TaskStatus.Snoozed -> minimizedIconStyle(
@@ -59,7 +59,7 @@ public object NeoTaskDefaults {
 
             is TaskStatus.Minimized ->
                 minimizedIconStyle(contentColor = NeoUiTheme.colors.surface.disabled)
-                    .copy(painter = status.imageValue.painter)
+                    .copy(forceIconPainter = status.imageValue.painter)
 
             TaskStatus.Disabled -> minimizedIconStyle()
         }
@@ -73,8 +73,8 @@ public object NeoTaskDefaults {
     ): IconStyle = when (status) {
         TaskStatus.Default -> NeoIconDefaults.inline(
             contentColor ?: NeoUiTheme.colors.content.primary,
-            padding = 0.dp,
-            iconSize = DefaultLessonIconSize
+            spacing = 0.dp,
+            size = DefaultLessonIconSize
         )
 
         // Non-default lesson icons reuse the task icons, with the lesson color passed in as
@@ -94,7 +94,7 @@ public object NeoTaskDefaults {
         status: TaskStatus = TaskStatus.Default,
         cardStyle: CardStyle =
             (LocalNeoCardStyle.current ?: NeoCardDefaults.elevatedCardStyle()).let { base ->
-                base.copy(elevation = base.elevation * status.getWeight())
+                base.copy(elevation = base.elevation * status.weight)
             },
         color: Color? = null,
         iconStyle: IconStyle = lessonIconStyle(status, contentColor = color),
@@ -103,8 +103,8 @@ public object NeoTaskDefaults {
         cardStyle = cardStyle,
         iconStyle = iconStyle,
         status = status,
-        color = color ?: Color.Unspecified,
-        minHeight = if (status == TaskStatus.Default) DefaultLessonMinHeight else Dp.Unspecified,
+        accentColor = color ?: Color.Unspecified,
+        contentMinHeight = if (status == TaskStatus.Default) DefaultLessonMinHeight else Dp.Unspecified,
         progressStyle = progressStyle
     )
 
@@ -114,8 +114,8 @@ public object NeoTaskDefaults {
         surfaceColor: Color = NeoUiTheme.colors.surface.tertiary,
         contentColor: Color = NeoUiTheme.colors.surface.disabled,
     ): IconStyle = NeoIconDefaults.bounded(
-        color = contentColor,
-        surfaceColor = surfaceColor,
+        contentColor = contentColor,
+        backgroundColor = surfaceColor,
         shape = DefaultMinimizedShape
     )
 
@@ -135,8 +135,7 @@ public object NeoTaskDefaults {
         cardStyle = cardStyle,
         iconStyle = iconStyle,
         status = status,
-        color = color ?: Color.Unspecified,
+        accentColor = color ?: Color.Unspecified,
         progressStyle = progressStyle,
-        outlined = outlined
     )
 }
