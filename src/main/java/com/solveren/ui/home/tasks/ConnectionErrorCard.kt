@@ -174,6 +174,6 @@ private val errorCardIconStyle: IconStyle
      */
     @Composable get() = NeoIconDefaults.inline(
         contentColor = LocalContentColor.current,
-        padding = 0.dp,
+        spacing = 0.dp,
         size = 24.dp
     )

@@ -77,7 +77,7 @@ fun Neo.AnnotatedProgress(
         verticalAlignment = Alignment.CenterVertically
       ) {
         ApplyContentStyles(
-          textStyle = NeoUiTheme.typography.paragraphSm.merge(
+          style = NeoUiTheme.typography.paragraphSm.merge(
             fontWeight = FontWeight.Medium
           ),
           color = NeoUiTheme.colors.typography.secondary
@@ -88,7 +88,7 @@ fun Neo.AnnotatedProgress(
         }
         if (indicationTitle != null) {
           ApplyContentStyles(
-            textStyle = NeoUiTheme.typography.paragraphSm,
+            style = NeoUiTheme.typography.paragraphSm,
             color = NeoUiTheme.colors.typography.tertiary
           ) {
             Text(
@@ -137,7 +137,7 @@ fun Neo.AnnotatedProgress(
       }
 
       ApplyContentStyles(
-        textStyle = typography.paragraphSm,
+        style = typography.paragraphSm,
         color = colors.typography.tertiary,
       ) {
         Text(
@@ -147,7 +147,7 @@ fun Neo.AnnotatedProgress(
       }
       indicationLabel?.let { zoneLabel ->
         ApplyContentStyles(
-          textStyle = typography.paragraphSm,
+          style = typography.paragraphSm,
           color = colors.typography.tertiary,
         ) {
           Text(zoneLabel)

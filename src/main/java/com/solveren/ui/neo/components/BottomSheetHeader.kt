@@ -1,5 +1,6 @@
 package com.solveren.ui.neo.components
 
+import androidx.compose.material.Text
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -117,16 +118,16 @@ fun Neo.BottomSheetHeader(
         horizontalAlignment = Alignment.Start
       ) {
         ApplyContentStyles(
-          textStyle = NeoUiTheme.typography.headlineSm,
-          textColor = NeoUiTheme.colors.typography.primary,
+          style = NeoUiTheme.typography.headlineSm,
+          color = NeoUiTheme.colors.typography.primary,
           content = title
         )
         // The spacer is only added with a subtitle, so a title-only header has no trailing gap.
         if (subtitle != null) {
           Spacer(Modifier.height(NeoUiTheme.sizes.spacing1x))
           ApplyContentStyles(
-            textStyle = NeoUiTheme.typography.paragraphSm,
-            textColor = NeoUiTheme.colors.typography.secondary,
+            style = NeoUiTheme.typography.paragraphSm,
+            color = NeoUiTheme.colors.typography.secondary,
             content = subtitle
           )
         }
@@ -138,7 +139,7 @@ fun Neo.BottomSheetHeader(
           horizontalArrangement = Arrangement.spacedBy(NeoUiTheme.sizes.spacing1x),
           verticalAlignment = Alignment.Top
         ) {
-          ProvideNeoIconStyle(NeoSheetDefaults.actionIconStyle) {
+          ProvideNeoIconStyle(NeoSheetDefaults.actionIconStyle()) {
             actions()
           }
         }
@@ -148,8 +149,8 @@ fun Neo.BottomSheetHeader(
       // Extra widget text defaults to a medium-weight paragraph in the link colour, unless the
       // content sets its own style.
       ApplyContentStyles(
-        textStyle = NeoUiTheme.typography.paragraphSm.merge(fontWeight = FontWeight.Medium),
-        textColor = NeoUiTheme.colors.typography.link,
+        style = NeoUiTheme.typography.paragraphSm.merge(fontWeight = FontWeight.Medium),
+        color = NeoUiTheme.colors.typography.link,
         content = extraWidget,
       )
     }

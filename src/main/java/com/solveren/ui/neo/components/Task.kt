@@ -1,5 +1,6 @@
 package com.solveren.ui.neo.components
 
+import androidx.compose.material.Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -104,7 +105,7 @@ private fun PreviewNeoTaskDone() {
 @ExperimentalNeoUi
 private fun PreviewTaskIcon(tint: Color = NeoUiTheme.colors.surface.primary) {
 
-    Neo.Icon(contentIcon = Icons.neo.Diamond, style = NeoIconDefaults.bounded(color = tint))
+    Neo.Icon(contentIcon = Icons.neo.Diamond, style = NeoIconDefaults.bounded(contentColor = tint))
 }
 
 /**
@@ -179,7 +180,7 @@ fun Neo.TaskLayout(
                     // The title is medium weight only for Default status. Snoozed and Done tasks
                     // show it in plain paragraphMd weight.
                     ApplyContentStyles(
-                        typography = NeoUiTheme.typography.taskTitle(style.status),
+                        style = NeoUiTheme.typography.taskTitle(style.status),
                         color = NeoUiTheme.colors.typography.primary,
                         content = title,
                     )
@@ -187,14 +188,14 @@ fun Neo.TaskLayout(
                     // spacing, so present lines stack tightly under the title.
                     if (subtitle != null) {
                         ApplyContentStyles(
-                            typography = NeoUiTheme.typography.taskSubtitle,
+                            style = NeoUiTheme.typography.taskSubtitle,
                             color = NeoUiTheme.colors.typography.primary,
                             content = subtitle,
                         )
                     }
                     if (description != null) {
                         ApplyContentStyles(
-                            typography = NeoUiTheme.typography.paragraphSm,
+                            style = NeoUiTheme.typography.paragraphSm,
                             color = NeoUiTheme.colors.typography.tertiary,
                             content = description,
                         )
@@ -221,7 +222,7 @@ fun Neo.TaskLayout(
                 // The widget uses secondary text color, while the description uses tertiary, so
                 // the two read as different levels.
                 ApplyContentStyles(
-                    typography = NeoUiTheme.typography.paragraphSm,
+                    style = NeoUiTheme.typography.paragraphSm,
                     color = NeoUiTheme.colors.typography.secondary,
                     content = widget,
                 )

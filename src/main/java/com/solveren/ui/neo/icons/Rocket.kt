@@ -37,7 +37,7 @@ private fun RocketIconInline() {
     Neo.Icon(
         Icons.neo.Rocket,
         style = NeoIconDefaults.inline(
-            iconSize = 48.dp
+            size = 48.dp
         )
     )
 }

@@ -35,7 +35,7 @@ private fun RunningShoeIconInline() {
     Neo.Icon(
         Icons.neo.RunningShoe,
         style = NeoIconDefaults.inline(
-            iconSize = 48.dp
+            size = 48.dp
         )
     )
 }

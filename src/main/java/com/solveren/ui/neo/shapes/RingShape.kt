@@ -64,7 +64,7 @@ private fun RingShapePreview() {
     Icons.neo.Notifications,
     style =
       NeoIconDefaults.bounded(
-        tint = Color.Gray,
+        contentColor = Color.Gray,
         backgroundColor = Color.LightGray,
         shape = RingShape(1 / 3f),
         size = 48.dp,
