@@ -188,13 +188,13 @@ fun RequestPermissionContent(
                 requestPermission()
                 trackPositiveButtonTapped()
             },
-            buttonStyle = NeoButtonDefaults.primary.large
+            style = NeoButtonDefaults.primary.large
         )
         Spacer(modifier = Modifier.height(8.dp))
         Neo.Button(
             text = negativeButtonText.getText(),
             onPress = onDismiss,
-            buttonStyle = NeoButtonDefaults.secondary.large
+            style = NeoButtonDefaults.secondary.large
         )
     }
 }

@@ -250,32 +250,32 @@ fun BottomSheetsShowcase() {
 
             Neo.Button(
                 onClick = { simpleSheetState.show() },
-                value = "Simple Bottom Sheet",
+                text = "Simple Bottom Sheet",
             )
 
             Neo.Button(
                 onClick = { halfSheetState.show() },
-                value = "Half-Screen Sheet",
+                text = "Half-Screen Sheet",
             )
 
             Neo.Button(
                 onClick = { fullSheetState.show() },
-                value = "Full-Screen Sheet",
+                text = "Full-Screen Sheet",
             )
 
             Neo.Button(
                 onClick = { customControlsSheetState.show() },
-                value = "Custom Controls Sheet",
+                text = "Custom Controls Sheet",
             )
 
             Neo.Button(
                 onClick = { customHeaderSheetState.show() },
-                value = "Custom Header Sheet",
+                text = "Custom Header Sheet",
             )
 
             Neo.Button(
                 onClick = { simplifiedHeaderSheetState.show() },
-                value = "Simplified Header Sheet",
+                text = "Simplified Header Sheet",
             )
         }
 
@@ -299,7 +299,7 @@ fun BottomSheetsShowcase() {
 
                 Neo.Button(
                     onClick = { simpleSheetState.hide() },
-                    value = "Close",
+                    text = "Close",
                 )
             }
         }
@@ -331,7 +331,7 @@ fun BottomSheetsShowcase() {
 
                 Neo.Button(
                     onClick = { halfSheetState.hide() },
-                    value = "Close",
+                    text = "Close",
                 )
             }
         }
@@ -366,7 +366,7 @@ fun BottomSheetsShowcase() {
 
                 Neo.Button(
                     onClick = { fullSheetState.hide() },
-                    value = "Close",
+                    text = "Close",
                 )
             }
         }
@@ -398,7 +398,7 @@ fun BottomSheetsShowcase() {
 
                 Neo.Button(
                     onClick = { customControlsSheetState.hide() },
-                    value = "Close",
+                    text = "Close",
                 )
             }
         }
@@ -454,7 +454,7 @@ fun BottomSheetsShowcase() {
 
                 Neo.Button(
                     onClick = { customHeaderSheetState.hide() },
-                    value = "Close",
+                    text = "Close",
                 )
             }
         }
@@ -500,7 +500,7 @@ fun BottomSheetsShowcase() {
 
                 Neo.Button(
                     onClick = { simplifiedHeaderSheetState.hide() },
-                    value = "Close",
+                    text = "Close",
                 )
             }
         }

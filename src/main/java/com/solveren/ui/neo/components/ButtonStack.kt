@@ -156,14 +156,14 @@ private fun HorizontalStack(
             Neo.Button(
                 button,
                 modifier = secondaryModifier,
-                buttonStyle = NeoButtonDefaults.buttonStyle(variant, size)
+                style = NeoButtonDefaults.buttonStyle(variant, size)
             )
         }
         buttons.filter { (variant, _) -> variant == ButtonStyle.Variant.PRIMARY }.forEach { (_, button) ->
             Neo.Button(
                 button,
                 modifier = primaryModifier,
-                buttonStyle = NeoButtonDefaults.buttonStyle(ButtonStyle.Variant.PRIMARY, size)
+                style = NeoButtonDefaults.buttonStyle(ButtonStyle.Variant.PRIMARY, size)
             )
         }
     }
@@ -193,14 +193,14 @@ private fun VerticalStack(
         buttons.filter { (variant, _) -> variant == ButtonStyle.Variant.PRIMARY }.forEach { (_, buttonModel) ->
             Neo.Button(
                 buttonContent = buttonModel,
-                buttonStyle = NeoButtonDefaults.buttonStyle(ButtonStyle.Variant.PRIMARY, size)
+                style = NeoButtonDefaults.buttonStyle(ButtonStyle.Variant.PRIMARY, size)
             )
         }
 
         buttons.filter { (variant, _) -> variant != ButtonStyle.Variant.PRIMARY }.forEach { (variant, button) ->
             Neo.Button(
                 button,
-                buttonStyle = NeoButtonDefaults.buttonStyle(variant, size)
+                style = NeoButtonDefaults.buttonStyle(variant, size)
             )
         }
     }

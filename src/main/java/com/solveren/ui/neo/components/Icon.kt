@@ -69,12 +69,12 @@ public fun Neo.Icon(
 @ExperimentalNeoUi
 @Composable
 public fun Neo.Icon(
-    imageVector: ImageVector,
+    icon: ImageVector,
     modifier: Modifier = Modifier,
     style: IconStyle = LocalIconStyle.current ?: NeoIconDefaults.bounded(),
     description: String? = null
 ) {
-    return Neo.Icon(ImageValue.of(imageVector), modifier, style, description)
+    return Neo.Icon(ImageValue.of(icon), modifier, style, description)
 }
 
 @ExperimentalNeoUi

@@ -105,7 +105,7 @@ private fun PreviewNeoTaskDone() {
 @ExperimentalNeoUi
 private fun PreviewTaskIcon(tint: Color = NeoUiTheme.colors.surface.primary) {
 
-    Neo.Icon(contentIcon = Icons.neo.Diamond, style = NeoIconDefaults.bounded(contentColor = tint))
+    Neo.Icon(icon = Icons.neo.Diamond, style = NeoIconDefaults.bounded(contentColor = tint))
 }
 
 /**

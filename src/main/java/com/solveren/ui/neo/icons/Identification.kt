@@ -106,7 +106,7 @@ public val Icons.Rounded.Identification: ImageVector by lazy {
 @Preview
 private fun IdentificationIconCircle() {
   Neo.Icon(
-      imageVector = Icons.neo.Identification,
+      icon = Icons.neo.Identification,
       style = NeoIconDefaults.bounded(size = 64.dp),
   )
 }
@@ -115,7 +115,7 @@ private fun IdentificationIconCircle() {
 @Preview
 private fun IdentificationIconInline() {
   Neo.Icon(
-      imageVector = Icons.neo.Identification,
+      icon = Icons.neo.Identification,
       style = NeoIconDefaults.inline(size = 48.dp),
   )
 }

@@ -63,7 +63,7 @@ public val Icons.Rounded.Moon: ImageVector by lazy {
 @Preview
 private fun MoonIconCircle() {
   Neo.Icon(
-      imageVector = Icons.neo.Moon,
+      icon = Icons.neo.Moon,
       style = NeoIconDefaults.bounded(size = 64.dp),
   )
 }
@@ -72,7 +72,7 @@ private fun MoonIconCircle() {
 @Preview
 private fun MoonIconInline() {
   Neo.Icon(
-      imageVector = Icons.neo.Moon,
+      icon = Icons.neo.Moon,
       style = NeoIconDefaults.inline(size = 48.dp),
   )
 }
