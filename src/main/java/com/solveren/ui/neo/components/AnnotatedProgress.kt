@@ -57,8 +57,8 @@ fun Neo.AnnotatedProgress(
   // label sit over the same point on the bar.
   val horizontalArrangement = if (state.indication != null) {
     Arrangement.indicationLabel(
-      midpoint = state.indication.midpoint / state.range,
-      spacing = NeoUiTheme.sizes.spacing1x
+      indicationCenter = state.indication.midpoint / state.range,
+      minSpaceBetween = NeoUiTheme.sizes.spacing1x
     )
   } else {
     Arrangement.Start
@@ -123,7 +123,7 @@ fun Neo.AnnotatedProgress(
       val label by remember(state.range) {
         derivedStateOf {
           buildNeoString(typography, colors) {
-            updatedLabeler.progressLabel(content = this, state = state)
+            with(updatedLabeler) { progressLabel(state) }
           }
         }
       }
@@ -131,7 +131,7 @@ fun Neo.AnnotatedProgress(
       val indicationLabel by remember(state.indication) {
         derivedStateOf {
           buildNeoString(typography, colors) {
-            updatedLabeler.indicationLabel(content = this, state = state)
+            with(updatedLabeler) { indicationLabel(state) }
           }.takeIf { it.isNotEmpty() }
         }
       }
@@ -162,8 +162,8 @@ fun Neo.AnnotatedProgress(
 fun NeoAnnotatedProgressPreview(
   state: ProgressState.ValueRange = rememberUpdatedNeoProgressState(
     value = 500,
-    range = 2_000,
-    indication = 1_150f..1_620f,
+    max = 2_000,
+    range = 1_150f..1_620f,
   )
 ) {
   Neo.AnnotatedProgress(
@@ -171,7 +171,7 @@ fun NeoAnnotatedProgressPreview(
     modifier = Modifier.padding(16.dp),
     title = "Green calories",
     style = NeoProgressDefaults.linearStyle(
-      colorStops = listOf(
+      list = listOf(
         0f to Color(0xFFF4F4F4),
         0.05f to Color(0xFFB4E0D8),
         0.41f to Color(0xFFB4E0D8),
@@ -180,7 +180,7 @@ fun NeoAnnotatedProgressPreview(
       ),
     ),
     indicationTitle = "Weight loss zone",
-    labeler = DefaultAnnotatedProgressLabeler(unit = "Cals")
+    labeler = DefaultAnnotatedProgressLabeler(suffix = "Cals")
   )
 }
 

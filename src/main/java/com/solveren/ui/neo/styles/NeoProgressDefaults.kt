@@ -38,7 +38,7 @@ data object NeoProgressDefaults {
       space: Dp = NeoUiTheme.sizes.spacing1x,
   ): ProgressStyle.Discrete {
     return ProgressStyle.Discrete(
-        colors = colors, shape = shape, horizontalPadding = horizontalPadding, space = space
+        colors = colors, shape = shape, size = horizontalPadding, spacing = space
     )
   }
 
@@ -65,10 +65,10 @@ data object NeoProgressDefaults {
 
     // For a linear bar, contentColorDisabled carries the track color, not a disabled fill.
     val colors = ProgressColors(
-        completedColor = fillColor, pendingColor = bgColor, contentList = list
+        completedColor = fillColor, pendingColor = bgColor, indicationColors = list
     )
     return ProgressStyle.Linear(
-        colors = colors, height = height
+        colors = colors, size = height
     )
   }
 }
