@@ -9,10 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
-internal val lambda95213921: @Composable () -> Unit = ComposableLambdaInstance(
-  95213921,
-  false,
-) {
+internal val lambda95213921: @Composable () -> Unit = {
   // contentDescription is null, so accessibility services treat the check icon as decorative and
   // announce nothing for it.
   Icon(
@@ -23,42 +20,27 @@ internal val lambda95213921: @Composable () -> Unit = ComposableLambdaInstance(
 
 
 internal val lambda1511984550: @Composable () -> Unit =
-  ComposableLambdaInstance(
-    1511984550,
-    false,
-  ) {
+  {
   }
 
 
-internal val lambda1414961176: @Composable () -> Unit = ComposableLambdaInstance(
-  1414961176,
-  false,
-) {
+internal val lambda1414961176: @Composable () -> Unit = {
 }
 
 
 internal val lambda1426902813: @Composable () -> Unit =
-  ComposableLambdaInstance(
-    1426902813,
-    false,
-  ) {
+  {
   }
 
 
-internal val lambda1058486624: @Composable () -> Unit = ComposableLambdaInstance(
-  -1058486624,
-  false,
-) {
+internal val lambda1058486624: @Composable () -> Unit = {
   PreviewTheme {
   }
 }
 
 
 // Example: an expanded sheet driven by a controller that holds a piece of string state.
-internal val lambda1612114556: @Composable () -> Unit = ComposableLambdaInstance(
-  1612114556,
-  false,
-) {
+internal val lambda1612114556: @Composable () -> Unit = {
   // Starting in Expanded shows the sheet already open on first composition, without a call to show
   // it.
   val modalBottomSheetState =

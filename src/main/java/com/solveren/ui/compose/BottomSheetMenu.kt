@@ -61,6 +61,15 @@ object BottomSheetMenu {
         @Composable get() = if (this == ModalBottomSheetValue.Hidden) RectangleShape else BottomSheetShape
 
     val TopAppBarElevation = 0.dp
+
+    // The same values under the lowercase names that most callers use.
+    val bottomSheetShape: CornerBasedShape
+        @Composable @JvmName("bottomSheetShape") get() = BottomSheetShape
+    @get:JvmName("defaultMenuItemHeight") val defaultMenuItemHeight get() = DefaultMenuItemHeight
+    @get:JvmName("defaultMenuPadding") val defaultMenuPadding get() = DefaultMenuPadding
+    @get:JvmName("defaultMenuItemIconSpacing") val defaultMenuItemIconSpacing get() = DefaultMenuItemIconSpacing
+    @get:JvmName("defaultMenuItemIconSize") val defaultMenuItemIconSize get() = DefaultMenuItemIconSize
+    @get:JvmName("topAppBarElevation") val topAppBarElevation get() = TopAppBarElevation
 }
 
 @Composable

@@ -7,8 +7,5 @@ import androidx.compose.runtime.Composable
  * The RowScope receiver means this lambda can only be invoked inside a Row.
  */
 private val lambda863261803: @Composable RowScope.() -> Unit =
-  ComposableLambdaInstance(
-    863261803,
-    false,
-  ) {
+  {
   }

@@ -3,8 +3,5 @@ package com.solveren.ui.compose
 import androidx.compose.runtime.Composable
 
 private val lambda1843049365: @Composable () -> Unit =
-  ComposableLambdaInstance(
-    -1843049365,
-    false,
-  ) {
+  {
   }

@@ -1,7 +1,7 @@
 package com.solveren.ui.compose
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.graphics.GenericShape
+import androidx.compose.foundation.shape.GenericShape
 import androidx.compose.ui.graphics.Shape
 
 /**
