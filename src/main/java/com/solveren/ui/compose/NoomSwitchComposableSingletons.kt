@@ -35,7 +35,9 @@ object NoomSwitchComposableSingletons {
                 // changes this switch; it always shows off.
                 NoomSwitch(
                     checked = false,
-                    onCheckedChanged = { /* nothing to do */ },
+                    labelOn = "ON",
+                    labelOff = "OFF",
+                    onClick = { /* nothing to do */ },
                     modifier = Modifier
                 )
             }
@@ -47,7 +49,9 @@ object NoomSwitchComposableSingletons {
                 )
                 NoomSwitch(
                     checked = false,
-                    onCheckedChanged = { /* nothing to do */ },
+                    labelOn = "ON",
+                    labelOff = "OFF",
+                    onClick = { /* nothing to do */ },
                     modifier = Modifier
                 )
             }
@@ -61,7 +65,9 @@ object NoomSwitchComposableSingletons {
                 // this switch always shows on.
                 NoomSwitch(
                     checked = true,
-                    onCheckedChanged = { /* nothing to do */ },
+                    labelOn = "ON",
+                    labelOff = "OFF",
+                    onClick = { /* nothing to do */ },
                     modifier = Modifier
                 )
             }
@@ -73,7 +79,9 @@ object NoomSwitchComposableSingletons {
                 )
                 NoomSwitch(
                     checked = true,
-                    onCheckedChanged = { /* nothing to do */ },
+                    labelOn = "ON",
+                    labelOff = "OFF",
+                    onClick = { /* nothing to do */ },
                     modifier = Modifier
                 )
             }
@@ -98,17 +106,23 @@ object NoomSwitchComposableSingletons {
             // puts the 16.dp only between them, not before the first or after the last.
             NoomSwitch(
                 checked = false,
-                onCheckedChanged = { /* No-op */ },
+                labelOn = "ON",
+                labelOff = "OFF",
+                onClick = { /* No-op */ },
                 modifier = Modifier,
             )
             NoomSwitch(
                 checked = false,
-                onCheckedChanged = { /* No-op */ },
+                labelOn = "ON",
+                labelOff = "OFF",
+                onClick = { /* No-op */ },
                 modifier = Modifier,
             )
             NoomSwitch(
                 checked = false,
-                onCheckedChanged = { /* No-op */ },
+                labelOn = "ON",
+                labelOff = "OFF",
+                onClick = { /* No-op */ },
                 modifier = Modifier,
             )
         }

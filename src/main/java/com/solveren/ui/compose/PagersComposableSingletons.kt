@@ -47,31 +47,31 @@ internal object PagersComposableSingletons {
                 .fillMaxWidth()
                 .padding(16.dp),
         ) {
-            // Indices run from 0 to lastIndex, so 3 gives four positions. The four strips use
+            // A page count of 4 gives positions 0 to 3. The four strips use
             // currentIndex 0, 1 and 2, and none reaches 3.
             PagerNavigationStrip(
                 modifier = Modifier.fillMaxWidth(),
                 currentPage = 0,
-                lastIndex = 3,
+                pageCount = 4,
             )
             PagerNavigationStrip(
                 modifier = Modifier.fillMaxWidth(),
                 currentPage = 1,
-                lastIndex = 3,
+                pageCount = 4,
             )
             PagerNavigationStrip(
                 modifier = Modifier.fillMaxWidth(),
                 currentPage = 2,
-                lastIndex = 3,
+                pageCount = 4,
             )
-            // Same indices as the strip above; only doneButton differs. lambda1068435296 is
+            // Same indices as the strip above; only the done button content differs. lambda1068435296 is
             // declared further down, but this body runs at composition, after every property of
             // the object is set.
             PagerNavigationStrip(
                 modifier = Modifier.fillMaxWidth(),
                 currentPage = 2,
-                lastIndex = 3,
-                doneButton = lambda1068435296,
+                pageCount = 4,
+                content = lambda1068435296,
             )
         }
     }
