@@ -166,7 +166,7 @@ private fun InAppMessageCard(
                                 maxHeight = 114.dp
                             )
                             .align(Alignment.CenterEnd),
-                        url = image.url,
+                        uri = image.url,
                         contentScale = ContentScale.FillBounds,
                         alpha = item.secondaryImage?.opacity ?: 1f,
                     )
@@ -359,15 +359,15 @@ fun InAppMessagesPreview() {
                     text = "Button title",
                     textColor = null,
                     backgroundColor = null,
-                    borderColor = null,
-                    isFilled = true,
+                    action = null,
+                    dismissesMessage = false,
                 ),
                 secondaryButton = NotificationCard.Button(
                     text = "Secondary button",
                     textColor = null,
                     backgroundColor = null,
-                    borderColor = null,
-                    isFilled = true,
+                    action = null,
+                    dismissesMessage = false,
                 ),
             ),
             NotificationCardsViewState.Item(
@@ -394,15 +394,15 @@ fun InAppMessagesPreview() {
                     text = "Button title",
                     textColor = null,
                     backgroundColor = null,
-                    borderColor = null,
-                    isFilled = true,
+                    action = null,
+                    dismissesMessage = false,
                 ),
                 secondaryButton = NotificationCard.Button(
                     text = "Secondary button",
                     textColor = null,
                     backgroundColor = null,
-                    borderColor = null,
-                    isFilled = true,
+                    action = null,
+                    dismissesMessage = false,
                 ),
             ),
             NotificationCardsViewState.Item(
@@ -429,15 +429,15 @@ fun InAppMessagesPreview() {
                     text = "Button title",
                     textColor = null,
                     backgroundColor = null,
-                    borderColor = null,
-                    isFilled = true,
+                    action = null,
+                    dismissesMessage = false,
                 ),
                 secondaryButton = NotificationCard.Button(
                     text = "Secondary button",
                     textColor = null,
                     backgroundColor = null,
-                    borderColor = null,
-                    isFilled = true,
+                    action = null,
+                    dismissesMessage = false,
                 ),
             )
         )

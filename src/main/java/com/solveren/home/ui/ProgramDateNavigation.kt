@@ -53,15 +53,15 @@ private fun WeeklyProgramNavigation(
   // Event lambdas are remembered per onEvent, so the tracker gets the same instances until the
   // caller passes a different onEvent.
   WeeklyTracker(
-    selectedDate = forDate,
-    showPoints = isDynamicNoomcoinEnabled,
+    forDate = forDate,
+    dynamicIcons = isDynamicNoomcoinEnabled,
     timeline = timeline,
     weeklyData = weeklyCalendar,
-    showForwardChevron = true,
-    onTooltipMeasured =
+    enabled = true,
+    onDayPositioned =
       onSetTooltipInfo?.takeIf { shouldShowCalendarTooltip },
-    forDate = remember(onEvent) { { newDate -> onEvent(NewDateSelected(newDate)) } },
-    onWeekChanged = remember(onEvent) { { onEvent(ChangeWeek(it)) } },
+    onDateClick = remember(onEvent) { { newDate -> onEvent(NewDateSelected(newDate)) } },
+    onNavigate = remember(onEvent) { { isPrevious -> onEvent(ChangeWeek(isPrevious)) } },
   )
 }
 
@@ -77,10 +77,10 @@ private fun DailyProgramNavigation(
   val state =
     rememberUpdatedState(
       DateNavigationView.State(
-        forDate = forDate,
-        timeline = timeline,
-        enableForwardButton = hasEarnedNoomcoin,
-        date = remember(onEvent) { { onEvent(NewDateSelected(it)) } },
+        date = forDate,
+        range = timeline,
+        hasEarnedNoomcoin = hasEarnedNoomcoin,
+        onNavigation = remember(onEvent) { { newDate -> onEvent(NewDateSelected(newDate)) } },
       )
     )
   AndroidView(
@@ -112,11 +112,11 @@ private fun PreviewWeeklyNav() {
   val timeline = date.minusWeeks(1)..date
   val weeklyCalendar =
     WeeklyCalendar(
-      extendedRangeDays = date.asWeek().asSequence().associateWith { WeekDayState(emptySet(), emptySet()) },
-      datesWithUncompletedPrograms = listOf(date),
-      firstCompletedProgramDate = date,
+      weekDays = date.asWeek().asSequence().associateWith { WeekDayState(emptySet(), emptySet()) },
+      earnedCoinDates = listOf(date),
+      selectedDay = date,
       today = date,
-      stats = NoomcoinCareerStats(noomcoinCount = 0, careerMultiplier = 0),
+      stats = NoomcoinCareerStats(totalCoinsEarned = 0, lastCoinEarnedAmount = 0),
     )
   val navType =
     ProgramNavigationType.WeeklyNavigation(
