@@ -67,25 +67,25 @@ private fun CalorieProgressIndicator(
       // across recompositions until dispatch changes.
       CalorieBudgetZoneProgressIndicator(
         modifier = modifier,
-        currentValue = budget.currentValue,
-        valueRange = budget.valueRange,
-        zone = stringResource(
+        progress = budget.currentValue,
+        zone = budget.valueRange,
+        zoneIndicatorTitle = stringResource(
           budget.purpose.zoneIndicatorTitleResId(budget.hasManualAdjustment)
         ),
         settingsButtonState = SettingsButtonState.Shown(
-          showBadge = settingsBadgeShown,
-          onSettingsClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
+          hasBadge = settingsBadgeShown,
+          onClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
         )
       )
     }
     NutritionBudget.CalorieBudget.Type.TargetRange -> {
       CalorieBudgetRangeProgressIndicator(
         modifier = modifier,
-        currentValue = budget.currentValue,
+        progress = budget.currentValue,
         targetRange = budget.valueRange,
         settingsButtonState = SettingsButtonState.Shown(
-          showBadge = settingsBadgeShown,
-          onSettingsClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
+          hasBadge = settingsBadgeShown,
+          onClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
         )
       )
     }
@@ -165,7 +165,7 @@ private fun SettingsAndTitleHeader(
     TitleAndSubtitle(title, subtitle)
     CalorieBarSettingsButton(
       hasBadge = settingsBadgeShown,
-      onSettingsClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
+      onClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
     )
   }
 }

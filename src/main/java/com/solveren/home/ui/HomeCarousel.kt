@@ -71,15 +71,15 @@ private fun CalorieProgressIndicator(
         NutritionBudget.CalorieBudget.Type.Zoned -> {
             CalorieBudgetZoneProgressIndicator(
                 modifier = modifier,
-                currentValue = budget.currentValue,
-                range = budget.valueRange,
+                progress = budget.currentValue,
+                zone = budget.valueRange,
                 zoneIndicatorTitle = stringResource(
                     budget.purpose.zoneIndicatorTitleResId(
                         budget.hasManualAdjustment
                     )
                 ),
                 settingsButtonState = SettingsButtonState.Shown(
-                    isActive = settingBadgeShown,
+                    hasBadge = settingBadgeShown,
                     onClick = {
                         dispatch(NavigationRequested(NavigationIntent.WeightLossSettings))
                     },
@@ -89,10 +89,10 @@ private fun CalorieProgressIndicator(
         NutritionBudget.CalorieBudget.Type.TargetRange -> {
             CalorieBudgetRangeProgressIndicator(
                 modifier = modifier,
-                currentValue = budget.currentValue,
+                progress = budget.currentValue,
                 targetRange = budget.valueRange,
                 settingsButtonState = SettingsButtonState.Shown(
-                    isActive = settingBadgeShown,
+                    hasBadge = settingBadgeShown,
                     onClick = {
                         dispatch(NavigationRequested(NavigationIntent.WeightLossSettings))
                     },
@@ -125,7 +125,7 @@ fun HomeCarousel(
                 HomeBudgetProgressIndicator(
                     budget = budget.budget,
                     settingsBadgeShown = budget.settingBadgeShown,
-                    onAnalyticsState = dispatch,
+                    dispatch = dispatch,
                     modifier = Modifier
                         .padding(
                             start = 2.gp,
@@ -248,21 +248,20 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
                         // Showing the enable prompt here reports the same
                         // MacroMonitoringWidgetShown event as the macro monitoring page.
                         ProteinBarWidget(
-                            budgets = carouselPage.budgets.map { it.macroBudget },
-                            onEnableWidget = {
+                            macros = carouselPage.budgets.map { it.macroBudget },
+                            onClick = {
                                 dispatch(ProteinBarWidgetClicked)
                             },
                             onWidgetShown = {
                                 dispatch(MacroMonitoringWidgetShown)
                             },
-                            isCompact = false
                         )
                     }
 
                     is CarouselPage.FoodColorBreakdown -> {
                         FoodColorWidget(
-                            budget = carouselPage.budgets,
-                            onViewBreakdown = {
+                            foodColors = carouselPage.budgets,
+                            onClick = {
                                 dispatch(FoodColorBreakdownWidgetClicked)
                             },
                         )
@@ -270,8 +269,8 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
 
                     is CarouselPage.MacroBudgets -> {
                         MacroMonitoringWidget(
-                            budgets = carouselPage.budgets.map { it.macroBudget },
-                            onEnableWidget = {
+                            macros = carouselPage.budgets.map { it.macroBudget },
+                            onClick = {
                                 dispatch(MacroMonitoringWidgetClicked)
                             },
                             onWidgetShown = {
@@ -282,7 +281,7 @@ private fun HomeCarouselPager(carouselPages: List<CarouselPage>) {
 
                     is CarouselPage.EnableMacroMonitoring -> {
                         EnableMacroMonitoringWidget(
-                            onEnableWidget = {
+                            onClick = {
                                 dispatch(EnabledMacroMonitoringButtonClicked)
                             },
                             onWidgetSeen = {
