@@ -14,9 +14,9 @@ import com.solveren.home.viewstate.TrackerViewState
 internal class StatePreviewParameterProvider(
     override val values: Sequence<TrackerViewState.Steps> = sequenceOf(
         PreviewState.baseProgress,
-        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(stepsData = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount / 2))),
-        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(stepsData = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount))),
-        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(stepsData = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount)), status = TrackerViewState.Steps.Status.Done),
-        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(stepsData = PreviewState.baseStepsData.copy(stepCount = (PreviewState.baseStepsData.targetStepCount * 1.5).toInt())), status = TrackerViewState.Steps.Status.Done)
+        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(data = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount / 2))),
+        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(data = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount))),
+        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(data = PreviewState.baseStepsData.copy(stepCount = PreviewState.baseStepsData.targetStepCount)), status = TrackerViewState.Steps.Status.Done),
+        PreviewState.baseProgress.copy(PreviewState.baseSteps.copy(data = PreviewState.baseStepsData.copy(stepCount = (PreviewState.baseStepsData.targetStepCount * 1.5).toInt())), status = TrackerViewState.Steps.Status.Done)
     )
 ) : PreviewParameterProvider<TrackerViewState.Steps>

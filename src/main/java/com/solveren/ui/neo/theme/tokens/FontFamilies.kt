@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 
-import com.solveren.neoui.tokens.R
+import com.solveren.common.ui.R
 
 /**
  * Untitled Sans font family.
