@@ -8,7 +8,7 @@ abstract class FeedbackReducer<State: Any, Action: Any>(
   private val delegate: Reducer<State, Action>,
 ) : Reducer<State, Action> {
 
-  abstract fun getFeedbacks(): List<FeedbackTeaAdapter<State, *, Action>>
+  abstract val feedbacks: List<FeedbackTeaAdapter<State, *, Action>>
 
   override fun EffectBuilder<Action>.reduce(
     state: State,
@@ -16,8 +16,8 @@ abstract class FeedbackReducer<State: Any, Action: Any>(
   ): State {
     // The delegate reduces first, so every feedback sees the post-action state.
     val resultState = delegate.run { reduce(state, action) }
-    // Feedbacks run in list order and may add effects; getFeedbacks is called on every reduce.
-    getFeedbacks().forEach { it.applyFeedback(this, resultState) }
+    // Feedbacks run in list order and may add effects; feedbacks is read on every reduce.
+    feedbacks.forEach { it.applyFeedback(this, resultState) }
     return resultState
   }
 }

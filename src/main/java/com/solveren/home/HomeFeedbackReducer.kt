@@ -126,58 +126,38 @@ internal class HomeFeedbackReducer @Inject constructor(
 
     // The constant Unit query never turns this off. The same holds for the other Unit-query
     // feedbacks below.
-    private val initializationFeedback: FeedbackTeaAdapter<State, Unit, Event> =
+    private val initializationFeedbackAdapter: FeedbackTeaAdapter<State, Unit, Event> =
         FeedbackTeaAdapter(query = { Unit }) {
-            subscribe { initializer.initialize() }
+            subscribe { initializationFeedback(this) }
         }
 
-    private val audioInitFeedback: FeedbackTeaAdapter<State, Unit, Event> =
+    private val audioInitFeedbackAdapter: FeedbackTeaAdapter<State, Unit, Event> =
         FeedbackTeaAdapter(query = { Unit }) {
             // Whether audio is enabled is read once here, not observed over time.
-            single { Event.AudioInitialized(mediaPlayerModuleInterop.isAudioEnabled()) }
+            single { audioInitFeedback(this) }
         }
 
     // A change to the shown date, the timeline range or the interstitial produces a new query for
     // the navigation type.
     private val programNavigationTypeFeedback:
-        FeedbackTeaAdapter<State, Triple<LocalDate?, ClosedRange<LocalDate>?, Interstitial?>, Event> =
+        FeedbackTeaAdapter<State, Triple<LocalDate, ClosedRange<LocalDate>, Interstitial?>, Event> =
         FeedbackTeaAdapter(query = { state ->
             state.readyOrNull?.contentState?.let { Triple(it.forDate, it.timeline, state.interstitial) }
         }) { (date, range, interstitial) ->
-            subscribe {
-                programTimelineProvider.navigationType(date, range, interstitial)
-                    .map { Event.ProgramNavigationTypeLoaded(it) }
-            }
+            subscribe { ProgramNavigationTypeEffect(this@HomeFeedbackReducer, date, interstitial, range)(this) }
         }
 
     private val contentFeedback: FeedbackTeaAdapter<State, LocalDate, Event> =
         FeedbackTeaAdapter(query = { state -> state.readyOrNull?.contentState?.forDate }) { forDate ->
-            fireAndForget { selectProgramDateIfPossible(forDate) }
-            subscribe {
-                // Emits only after all four inner flows have produced a value. Module info is null
-                // while program progress is unsupported, and flatMapLatest drops the module
-                // subscription when support turns off.
-                combine(
-                    readingGoalState(forDate),
-                    doMoreState(),
-                    isModuleInfoSupported().flatMapLatest { isSupported ->
-                        if (isSupported) moduleInfo(forDate) else flowOf(null)
-                    },
-                    nx1ToolStates()
-                ) { readingState, doMoreState, moduleInfo, toolStates ->
-                    Event.ContentLoaded(forDate, readingState, doMoreState, moduleInfo, toolStates)
-                }
-            }
+            fireAndForget { selectProgramDateFeedback(this, forDate) }
+            subscribe { contentFeedbackFlow(this, forDate) }
         }
 
-    // Needs both a ready state and the stale flag. The StaleDataRefreshed event is sent only after
+    // Needs both a ready state and the stale flag. The StaleDataFetchRequested event is sent only after
     // refresh returns.
     private val staleDataFeedback: FeedbackTeaAdapter<State, Unit, Event> =
         FeedbackTeaAdapter(query = { state -> Unit.takeIf { state.isReady && state.isDataPotentiallyStale } }) {
-            single {
-                staleDataRefresher.refresh()
-                Event.StaleDataRefreshed
-            }
+            single { StaleDataFeedbackEffect(this@HomeFeedbackReducer)(this) }
         }
 
     // The query is the whole ready state, so the timeline event carries the state it was requested
@@ -186,81 +166,78 @@ internal class HomeFeedbackReducer @Inject constructor(
         FeedbackTeaAdapter(query = { state ->
             state.readyOrNull?.takeIf { it.contentState == null || it.isDataPotentiallyStale }
         }) { state ->
-            subscribe { programTimelineProvider.timeline().map { Event.TimelineLoaded(state, it) } }
+            subscribe { TimelineFeedbackEffect(this@HomeFeedbackReducer, state)(this) }
         }
 
     // Keyed on the timeline end date, so a new end date reloads shortcuts.
     private val shortcutsFeedback: FeedbackTeaAdapter<State, LocalDate, Event> =
         FeedbackTeaAdapter(query = { state -> state.readyOrNull?.contentState?.timeline?.endInclusive }) {
-            subscribe { shortcutService.shortcuts().map { Event.ShortcutsLoaded(it) } }
+            subscribe { ShortcutsFeedbackEffect(this@HomeFeedbackReducer)(this) }
         }
 
     // Interstitials wait until content exists. They reload only when the timeline end date
     // changes.
-    private val interstitialsFeedback: FeedbackTeaAdapter<State, LocalDate, Event> =
+    private val interstitialsFeedbackAdapter: FeedbackTeaAdapter<State, LocalDate, Event> =
         FeedbackTeaAdapter(query = { state ->
             state.readyOrNull?.contentState
                 ?.takeIf { it.content != null }
                 ?.timeline
                 ?.endInclusive
         }) {
-            subscribe { interstitialService.interstitials().map { Event.InterstitialLoaded(it) } }
+            subscribe { interstitialsFeedback(this) }
         }
 
     private val navBadgeFeedback: FeedbackTeaAdapter<State, Unit, Event> =
         FeedbackTeaAdapter(query = { state -> Unit.takeIf { state.isReady } }) {
-            subscribe { navBarItemRepo.badges().map { Event.NavBadgesLoaded(it) } }
+            subscribe { navBadgeEffect(this) }
         }
 
-    // The query is null for an empty card list, so onShown never runs with nothing to report.
-    // Because of the containsAll check, cards that only disappear do not trigger onShown again.
-    private val messagesShownFeedback: FeedbackTeaAdapter<State, List<NotificationCard>, Event> =
+    // The query is null for an empty card list, so no card's shown callback runs with nothing to report.
+    // Because of the containsAll check, cards that only disappear do not trigger the callbacks again.
+    private val messagesShownFeedbackAdapter: FeedbackTeaAdapter<State, List<NotificationCard>, Event> =
         FeedbackTeaAdapter(
             query = { state -> state.contentState?.content?.notificationCards?.cards?.takeIf { it.isNotEmpty() } },
             // Cards count as already handled while no card with a new id shows up
-            areEquivalent = { old, new -> old.map { it.id }.containsAll(new.map { it.id }) }
+            areEqual = { old, new -> old.map { it.id }.containsAll(new.map { it.id }) }
         ) { messages ->
-            fireAndForget { messages.forEach { it.onShown() } }
+            fireAndForget { messagesShownFeedback(messages, this) }
         }
 
-    // The audio steps run in order: a request is prepared into AudioReady, then playAudioFeedback
-    // plays it and reports AudioStarted.
+    // The audio steps run in order: a request is prepared into AudioPlayReady, then playAudioFeedback
+    // plays it and reports AudioPlayRequestComplete.
     private val requestAudioFeedback: FeedbackTeaAdapter<State, ArticleAudioRequest, Event> =
         FeedbackTeaAdapter(query = { state -> state.audio.audioRequest }) { request ->
-            single { Event.AudioReady(mediaPlayerLauncher.prepare(request)) }
+            single { RequestAudioFeedbackEffect(this@HomeFeedbackReducer, request)(this) }
         }
 
     private val playAudioFeedback: FeedbackTeaAdapter<State, AudioRequest, Event> =
         FeedbackTeaAdapter(query = { state -> state.audio.audioReady }) { audioRequest ->
-            single {
-                mediaPlayerLauncher.play(audioRequest)
-                Event.AudioStarted
-            }
+            single { PlayAudioFeedbackEffect(this@HomeFeedbackReducer, audioRequest)(this) }
         }
 
     // Playback stops unless it belongs to the restricted URI.
     private val stopAudioFeedback: FeedbackTeaAdapter<State, URI, Event> =
         FeedbackTeaAdapter(query = { state -> state.audio.audioRestrictedTo }) {
-            fireAndForget { mediaPlayerLauncher.stopUnless(it) }
+            fireAndForget { StopAudioFeedbackEffect(this@HomeFeedbackReducer, it)(this) }
         }
 
     private val historyAblationFeedback: FeedbackTeaAdapter<State, State, Event> =
         FeedbackTeaAdapter(query = { it }) {
-            single { Event.HistoryAblationLoaded(featureBlocker.isHistoryBlocked()) }
+            single { HistoryAblationEffect(this@HomeFeedbackReducer)(this) }
         }
 
     private val toolbeltFeedback: FeedbackTeaAdapter<State, Unit, Event> =
         FeedbackTeaAdapter(query = { Unit }) {
-            subscribe { toolbeltRepo.tools().map { Event.ToolbeltLoaded(it) } }
+            subscribe { ToolbeltFeedbackEffect(this@HomeFeedbackReducer)(this) }
         }
 
-    // Active only while a refresh is in progress. It emits RefreshFinished for each value from the
+    // Active only while a refresh is in progress. It emits TaskGenerationRefreshed for each value from the
     // task refresh.
     private val refreshTaskGenerationFeedback: FeedbackTeaAdapter<State, LocalDate, Event> =
         FeedbackTeaAdapter(query = { state ->
             state.readyOrNull?.contentState?.forDate?.takeIf { state.isRefreshing }
         }) { forDate ->
-            subscribe { dayTaskReader.refreshTasks(forDate).map { Event.RefreshFinished } }
+            subscribe { RefreshTaskGenerationFeedbackEffect(this@HomeFeedbackReducer, forDate)(this) }
         }
 
     // Only active while today's date is shown. Opening program progress is not requested for past
@@ -269,7 +246,7 @@ internal class HomeFeedbackReducer @Inject constructor(
         FeedbackTeaAdapter(query = { state ->
             state.readyOrNull?.contentState?.forDate?.takeIf { it == clock.date }
         }) { forDate ->
-            subscribe { programProgressModuleRepo.openRequests(forDate).map { Event.OpenProgramProgress } }
+            subscribe { OpenProgramProgressFeedbackEffect(this@HomeFeedbackReducer, forDate)(this) }
         }
 
     // Same today-only rule as program progress. The query is Unit or null, so the availability
@@ -278,7 +255,7 @@ internal class HomeFeedbackReducer @Inject constructor(
         FeedbackTeaAdapter(query = { state ->
             Unit.takeIf { state.readyOrNull?.contentState?.forDate == clock.date }
         }) {
-            async { Event.ModuleLibraryAvailable(kickstartRepo.isModuleLibraryAvailable()) }
+            async { ModuleLibraryFeedbackFlow(this@HomeFeedbackReducer)(this) }
         }
 
     // Null unless the move recommendation is still loading. The subscription therefore stops once
@@ -286,18 +263,18 @@ internal class HomeFeedbackReducer @Inject constructor(
     private val moveRecommendationFeedback: FeedbackTeaAdapter<State, LocalDate, Event> =
         FeedbackTeaAdapter(query = { state ->
             val forDate = state.readyOrNull?.contentState?.forDate
-            if (state.contentState?.content?.moveTrackerState?.recommendation?.isLoading == true) {
+            if (state.contentState?.content?.moveTrackerState?.recommendation?.isLoading() == true) {
                 forDate
             } else {
                 null
             }
         }) { forDate ->
-            subscribe { moveHomeTrackerService.recommendation(forDate).map { Event.MoveRecommendationLoaded(it) } }
+            subscribe { recommendationEffect(this, forDate) }
         }
 
     private val themeFeedback: FeedbackTeaAdapter<State, Unit, Event> =
         FeedbackTeaAdapter(query = { Unit }) {
-            subscribe { premiumBrandingRepo.theme().map { Event.ThemeChanged(it) } }
+            subscribe { ThemeFeedbackEffect(this@HomeFeedbackReducer)(this) }
         }
 
     // Stamped with the clock's date, not the shown date. This matches achievedReadingGoalState,
@@ -306,10 +283,7 @@ internal class HomeFeedbackReducer @Inject constructor(
         FeedbackTeaAdapter(query = { state ->
             Unit.takeIf { state.contentState?.content?.goalAchievedCardAnimationSeenRequest == true }
         }) {
-            single {
-                achievedReadingGoalRepo.setHasSeenAnimation(clock.date)
-                Event.GoalAchievedCardAnimationSeen
-            }
+            single { GoalAchievedCardAnimationEffect(this@HomeFeedbackReducer)(this) }
         }
 
     // Same rule as the animation flag: the extra credit request is recorded against today's date.
@@ -317,27 +291,24 @@ internal class HomeFeedbackReducer @Inject constructor(
         FeedbackTeaAdapter(query = { state ->
             Unit.takeIf { state.contentState?.content?.goalAchievedCardShowMoreLessonsRequest == true }
         }) {
-            single {
-                achievedReadingGoalRepo.setHasRequestedExtraCredit(clock.date)
-                Event.GoalAchievedCardExtraCreditShown
-            }
+            single { GoalAchievedCardShowExtraCreditEffect(this@HomeFeedbackReducer)(this) }
         }
 
     private val userAvatarFeedback: FeedbackTeaAdapter<State, Unit, Event> =
         FeedbackTeaAdapter(query = { Unit }) {
-            subscribe { profileRepo.avatarUrl().map { Event.UserAvatarLoaded(it) } }
+            subscribe { UserAvatarFeedbackEffect(this@HomeFeedbackReducer)(this) }
         }
 
-    override val feedbacks: List<FeedbackTeaAdapter<State, out Any, Event>> = listOf(
-        initializationFeedback,
-        audioInitFeedback,
+    override val feedbacks: List<FeedbackTeaAdapter<State, *, Event>> = listOf(
+        initializationFeedbackAdapter,
+        audioInitFeedbackAdapter,
         contentFeedback,
         staleDataFeedback,
         timelineFeedback,
         shortcutsFeedback,
-        interstitialsFeedback,
+        interstitialsFeedbackAdapter,
         navBadgeFeedback,
-        messagesShownFeedback,
+        messagesShownFeedbackAdapter,
         requestAudioFeedback,
         playAudioFeedback,
         stopAudioFeedback,
@@ -445,11 +416,11 @@ internal class HomeFeedbackReducer @Inject constructor(
 
     // Selects the date only when the feature parameter is on and the date differs. Repeated
     // content loads for the same date therefore make no extra selectDate calls.
-    internal fun selectProgramDateIfPossible(programDate: LocalDate) {
+    internal fun selectProgramDateIfPossible(date: LocalDate) {
         val shouldAddDateTracking = parameters.get(ProgramParameters.isProgramDateProviderFeatureEnabled)
         val selectedDate = programDateProvider.selectedDate
-        if (shouldAddDateTracking && selectedDate != programDate) {
-            programDateProvider.selectDate(programDate)
+        if (shouldAddDateTracking && selectedDate != date) {
+            programDateProvider.selectDate(date)
         }
     }
 

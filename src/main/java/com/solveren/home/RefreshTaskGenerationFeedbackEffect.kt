@@ -7,7 +7,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-private class RefreshTaskGenerationFeedbackEffect(
+internal class RefreshTaskGenerationFeedbackEffect(
     private val flowReducer: HomeFeedbackReducer,
     private val forDate: LocalDate,
 ) {

@@ -3,7 +3,7 @@ package com.solveren.home
 import com.solveren.mediaplayer.ArticleAudioRequest
 import com.solveren.tea.flows.effects.FlowEffectBuilder
 
-private class RequestAudioFeedbackEffect(
+internal class RequestAudioFeedbackEffect(
     private val flowReducer: HomeFeedbackReducer,
     private val request: ArticleAudioRequest,
 ) {

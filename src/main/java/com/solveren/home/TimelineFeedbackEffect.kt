@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.transformLatest
 /**
  * Turns timeline updates into TimelineFetched events.
  */
-private class TimelineFeedbackEffect(
+internal class TimelineFeedbackEffect(
   private val reducer: HomeFeedbackReducer,
   private val state: State
 ) {

@@ -5,7 +5,7 @@ import com.solveren.tea.flows.effects.FlowEffectBuilder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-private class ToolbeltFeedbackEffect(private val reducer: HomeFeedbackReducer) {
+internal class ToolbeltFeedbackEffect(private val reducer: HomeFeedbackReducer) {
 
   /**
    * Every showToolbelt value becomes a ToolbeltLoaded event, including repeats of the same value.
