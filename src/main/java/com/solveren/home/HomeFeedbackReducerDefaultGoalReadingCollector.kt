@@ -5,7 +5,7 @@ import com.solveren.program.config.ReadingGoalConfig
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class HomeFeedbackReducerDefaultGoalReadingCollector(
+internal class HomeFeedbackReducerDefaultGoalReadingCollector(
     private val _collector: FlowCollector<Goal.Reading?>
 ) : FlowCollector<ReadingGoalConfig?> {
 

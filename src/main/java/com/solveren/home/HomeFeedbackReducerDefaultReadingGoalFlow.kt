@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect subscribes to the upstream again and emits only the reading goal part.
  */
-class HomeFeedbackReducerDefaultReadingGoalFlow(
+internal class HomeFeedbackReducerDefaultReadingGoalFlow(
     private val _upstream: Flow<ArticleReadingConfig?>
 ) : Flow<ReadingGoalConfig?> {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each config to its reading goal; a null config emits null.
  */
-class HomeFeedbackReducerDefaultReadingGoalFlowCollector(
+internal class HomeFeedbackReducerDefaultReadingGoalFlowCollector(
     private val _collector: FlowCollector<ReadingGoalConfig?>
 ) : FlowCollector<ArticleReadingConfig?> {
 

@@ -2,7 +2,7 @@ package com.solveren.home
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitializationFeedbackCollector(
+internal class InitializationFeedbackCollector(
   private val collector: FlowCollector<Event>,
   private val reducer: HomeFeedbackReducer,
 ) : FlowCollector<Boolean> {

@@ -13,7 +13,7 @@ private fun isInitialized(state: Event) = state is Initialized
 /**
  * Runs initialization once the program data is ready and emits [Initialized], or [Unitialized] while it is not.
  */
-suspend fun HomeFeedbackReducer.initializationFeedback(builder: FlowEffectBuilder<Event>): Flow<Event> =
+internal suspend fun HomeFeedbackReducer.initializationFeedback(builder: FlowEffectBuilder<Event>): Flow<Event> =
         programRepo.isDataReadyFlow()
                 .let { InitializationFeedbackFlow(it, this) }
                 .monitor(stallMonitor, isFlowComplete = ::isInitialized)

@@ -3,7 +3,7 @@ package com.solveren.home
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitializationFeedbackFlow(
+internal class InitializationFeedbackFlow(
   private val upstream: Flow<Boolean>,
   private val reducer: HomeFeedbackReducer,
 ) : Flow<Event> {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.debounce
 /**
  * Emits an [InterstitialRequested] for each set of available interstitials, debounced.
  */
-suspend fun HomeFeedbackReducer.interstitialsFeedback(builder: FlowEffectBuilder<Event>): Flow<InterstitialRequested> =
+internal suspend fun HomeFeedbackReducer.interstitialsFeedback(builder: FlowEffectBuilder<Event>): Flow<InterstitialRequested> =
         interstitialService.get()
                 .let { InterstitialsFeedbackFlow(it) }
                 .debounce(100.milliseconds)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
 // Module info is only supported for the healthy weight and telehealth curricula.
-suspend fun HomeFeedbackReducer.moduleInfoByCurriculumType(collector: FlowCollector<Boolean>, type: CurriculumType?) {
+internal suspend fun HomeFeedbackReducer.moduleInfoByCurriculumType(collector: FlowCollector<Boolean>, type: CurriculumType?) {
     // A null type or any other curriculum yields a single false; only these two consult
     // isModuleInfoSupported().
     val valueFlow = when (type) {

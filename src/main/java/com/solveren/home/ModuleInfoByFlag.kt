@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 
-suspend fun HomeFeedbackReducer.moduleInfoByFlag(collector: FlowCollector<CurriculumType?>, isFlagEnabled: Boolean) {
+internal suspend fun HomeFeedbackReducer.moduleInfoByFlag(collector: FlowCollector<CurriculumType?>, isFlagEnabled: Boolean) {
     val valueFlow = if (isFlagEnabled) {
         curriculumRepo.type()
     } else {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asFlow
 
-class ShortcutsFeedbackEffect(
+internal class ShortcutsFeedbackEffect(
     private val reducer: HomeFeedbackReducer
 ) {
     suspend operator fun invoke(builder: FlowEffectBuilder<Event>): Flow<Event> {

@@ -4,7 +4,7 @@ import com.solveren.tea.flows.effects.FlowEffectBuilder
 
 import kotlinx.coroutines.rx2.await
 
-class StaleDataFeedbackEffect(
+internal class StaleDataFeedbackEffect(
     private val reducer: HomeFeedbackReducer
 ) {
     suspend operator fun invoke(builder: FlowEffectBuilder<Event>): Event =

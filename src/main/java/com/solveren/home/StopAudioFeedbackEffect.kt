@@ -4,7 +4,7 @@ import com.solveren.tea.flows.effects.FlowEffectBuilder
 
 import java.net.URI
 
-class StopAudioFeedbackEffect(private val reducer: HomeFeedbackReducer, val uri: URI) {
+internal class StopAudioFeedbackEffect(private val reducer: HomeFeedbackReducer, val uri: URI) {
 
     suspend operator fun invoke(builder: FlowEffectBuilder<Event>) {
         // Returns no event; the launcher call is the effect's only work.

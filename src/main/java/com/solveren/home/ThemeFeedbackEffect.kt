@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx2.asFlow
 /**
  * Combines the premium branding state with the shortcuts stream and relays the result to the reducer.
  */
-class ThemeFeedbackEffect(private val reducer: HomeFeedbackReducer) {
+internal class ThemeFeedbackEffect(private val reducer: HomeFeedbackReducer) {
 
     suspend operator fun invoke(
         partnerBranding: PremiumBrandingState,
@@ -45,16 +45,14 @@ class ThemeFeedbackEffect(private val reducer: HomeFeedbackReducer) {
         } else {
             HomeSectionHeaderVariant.Small
         }
-        val homeItemStyle = reducer.parameters.getHomeItemStyle()
-        val shortcutStyle = null
+        val homeItemStyle = reducer.parameters.homeItemStyle
         return ThemeConfigLoaded(
             HomeTheme(
                 style,
                 logo,
                 quizRecordBackgroundColor,
                 sectionHeaderType,
-                homeItemStyle,
-                shortcutStyle
+                homeItemStyle
             )
         )
     }
