@@ -33,7 +33,7 @@ internal fun HomeFeedbackReducer.contentLoaded(
     val headerStyle = when {
         parameters.isNeoHomeDesign -> CourseHeaderStyle.SingleLessonCard
         getSingleLessonCardEnabled(parameters) -> CourseHeaderStyle.SingleLessonCard
-        parameters.isNx1Enabled ->
+        parameters.isNx1Enabled() ->
             CourseHeaderStyle.NX1
         else -> CourseHeaderStyle.Legacy
     }

@@ -48,7 +48,7 @@ fun BodyScanLargeCtaWrapper(
 ) {
     // Both branches get the same arguments, so a change to one style's inputs must be made in the
     // other too.
-    if (HomeTheme.isNeoHomeStyle()) NeoLargeCta(
+    if (HomeTheme.isNeoHomeStyle) NeoLargeCta(
         onClick = onClick,
         title = title,
         text = text,

@@ -147,7 +147,7 @@ private val TrackerViewState.BodyScan.viewState: BodyScanTrackerViewState?
 
 @Composable
 private fun BodyScanTrackerEmpty(modifier: Modifier) {
-    if (HomeTheme.isNeoHomeStyle()) {
+    if (HomeTheme.isNeoHomeStyle) {
         Neo.Card(
             modifier = modifier,
         ) {

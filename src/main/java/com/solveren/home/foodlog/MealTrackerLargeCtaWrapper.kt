@@ -44,7 +44,7 @@ fun MealTrackerLargeCtaWrapper(
     modifier: Modifier = Modifier,
 ) {
     // Picks the layout that matches the active home style.
-    if (HomeTheme.isNeoHomeStyle()) {
+    if (HomeTheme.isNeoHomeStyle) {
         NeoLargeCta(onClick = onClick, modifier = modifier)
     } else {
         MealTrackerLargeCtaLegacy(onClick = onClick, modifier = modifier)

@@ -59,7 +59,7 @@ class LessonsCardRepo @Inject constructor(
 
     val articlesWithGoal = ArticlesWithGoal(curriculumContent.articles, readingGoalState)
     val dailyArticles = articlesWithGoal.dailyArticles
-    val achieved = readingGoalState.isAchieved
+    val achieved = readingGoalState.isAchieved()
 
     // Progress exists only today before the goal is met; e.g. 2 of 3 daily articles completed
     // gives Progress(2, 3).

@@ -52,7 +52,7 @@ class ModuleSwitchInterstitialRenderer @Inject constructor(
                 ModuleSwitchState.Disabled ->
                     R.string.medication_companion_module_switch_prompt_title_disabled
                 is ModuleSwitchState.Enabled -> {
-                    if (state.isFirstTime()) {
+                    if (state.isFirstTime) {
                         R.string.medication_companion_module_switch_prompt_title_enabled_first_time
                     } else {
                         R.string.medication_companion_module_switch_prompt_title_enabled
@@ -70,7 +70,7 @@ class ModuleSwitchInterstitialRenderer @Inject constructor(
                 ModuleSwitchState.Disabled ->
                     R.string.medication_companion_module_switch_prompt_option_open_library
                 is ModuleSwitchState.Enabled ->
-                    if (state.isFirstTime()) {
+                    if (state.isFirstTime) {
                         R.string.medication_companion_module_switch_prompt_option_switch_now
                     } else {
                         R.string.medication_companion_module_switch_prompt_option_open_library

@@ -13,11 +13,11 @@ class NoomTogetherAvailabilityRepoImpl @Inject constructor(
 ) : NoomTogetherAvailabilityRepo {
 
   private fun isNoomTogetherEnabled(): Boolean {
-    return parameters.isNoomTogetherEnabled()
+    return parameters.isNoomTogetherEnabled
   }
 
   private fun isNoomTogetherNativeEnabled(): Boolean {
-    return parameters.isNoomTogetherNative()
+    return parameters.isNoomTogetherNative
   }
 
   private fun noomTogetherWebUrl(): String? {

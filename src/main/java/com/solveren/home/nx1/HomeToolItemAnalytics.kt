@@ -66,7 +66,7 @@ class HomeToolItemAnalytics @Inject constructor(
   fun onHomeItemRendered(forDate: LocalDate, item: HomeItem) {
     // Only today's home screen counts. Rendering any other date must not use up today's
     // once-per-day slot.
-    if (!parameters.isNx1Enabled || forDate != clock.date) {
+    if (!parameters.isNx1Enabled() || forDate != clock.date) {
       return
     }
 

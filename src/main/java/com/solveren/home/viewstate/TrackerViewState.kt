@@ -69,7 +69,7 @@ sealed interface TrackerViewState {
     }
 
     data class Medication(override val item: TrackerData.Medication) : TrackerViewState {
-        val isDone: Boolean get() = item.data.isCompleted()
+        val isDone: Boolean get() = item.data.isCompleted
     }
 
     data class Steps(

@@ -655,7 +655,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                         }
                     }
 
-            is NavigationIntent.DoMore -> startActivityRx(intent.intent(this, parameters.isNx1Enabled))
+            is NavigationIntent.DoMore -> startActivityRx(intent.intent(this, parameters.isNx1Enabled()))
 
             NavigationIntent.NavDrawer -> {
                 internalAnalyticsClient.track(
@@ -985,7 +985,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         val trackerFeature = item.tracker.toSoftBlockedFeature()
         if (trackerFeature != null) {
             handleNavigationWithSoftBlock(trackerFeature, item.tracker.item)
-        } else if (parameters.isFreemiumFreeFoodLoggingEnabled && item.tracker.item is TrackerData.Meal) {
+        } else if (parameters.isFreemiumFreeFoodLoggingEnabled() && item.tracker.item is TrackerData.Meal) {
             viewModel.triggerEvent(ShowFoodLoggingBottomSheet)
         } else {
             navigateTo(NavigationIntent.TrackerIntent(item.tracker.item))
@@ -1162,7 +1162,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
      * may be called.
      */
     override fun onAttach(context: Context) {
-        context.injector.inject(fragment = this)
+        context.injector().inject(fragment = this)
         val launcher =
             registerForActivityResult(
                 bodyScanHealthReportContract,

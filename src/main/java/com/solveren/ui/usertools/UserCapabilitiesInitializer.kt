@@ -46,7 +46,7 @@ class UserCapabilitiesInitializer @Inject constructor(
             // Parameters must be loaded for the login scope before the Nx1 check, or the check
             // could read a value that is not ready.
             parameters.waitForInitialization(ProviderScope.LOGIN)
-            if (!parameters.isNx1Enabled) return@launch
+            if (!parameters.isNx1Enabled()) return@launch
             // Levels are read once, so every achievement emission is matched against the same set.
             val levels = noomcoinLevelsProvider.levels()
             noomcoinRepo

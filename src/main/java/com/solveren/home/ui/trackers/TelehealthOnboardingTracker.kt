@@ -21,7 +21,7 @@ fun TelehealthOnboardingTracker(
     onClick: (TelehealthOnboardingTaskState) -> Unit,
 ) {
     // The theme is read once here so the content and the card use the same style.
-    val isNeo = HomeTheme.isNeoHomeStyle()
+    val isNeo = HomeTheme.isNeoHomeStyle
     val content = state.toContent(isNeo)
 
     TrackerCard(
@@ -101,7 +101,7 @@ private val TelehealthOnboardingTaskState.toolType: ToolType
  */
 @Composable
 fun TelehealthOnboardingTaskState.titleText(isCompleted: Boolean): String {
-    val isNeoCompleted = isCompleted && HomeTheme.isNeoHomeStyle()
+    val isNeoCompleted = isCompleted && HomeTheme.isNeoHomeStyle
     return when (type) {
         TelehealthOnboardingTaskType.MedicalHistory ->
             if (isNeoCompleted) TelehealthR.string.complete_medical_history_done_neo
@@ -122,7 +122,7 @@ fun TelehealthOnboardingTaskState.titleText(isCompleted: Boolean): String {
             else TelehealthR.string.schedule_lab_visit
         TelehealthOnboardingTaskType.CompleteLabs ->
             if (isNeoCompleted) TelehealthR.string.labs_done_neo
-            else if (HomeTheme.isNeoHomeStyle()) TelehealthR.string.view_your_lab_paperwork_here_neo
+            else if (HomeTheme.isNeoHomeStyle) TelehealthR.string.view_your_lab_paperwork_here_neo
             else TelehealthR.string.view_your_lab_paperwork_here
         TelehealthOnboardingTaskType.ScheduleVisit ->
             if (isNeoCompleted) TelehealthR.string.schedule_video_visit_done_neo

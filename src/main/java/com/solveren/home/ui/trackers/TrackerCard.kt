@@ -71,7 +71,7 @@ fun TrackerCard(
 ) {
     // The Neo branch ignores contentPadding, contentSpacing, backgroundColor and border. iconBadge
     // matters here only through the default of isDone.
-    if (HomeTheme.isNeoHomeStyle()) {
+    if (HomeTheme.isNeoHomeStyle) {
         val taskStyle =
             NeoTaskDefaults.taskStyle(
                 taskStatus = if (isDone) TaskStatus.Done else TaskStatus.Default,

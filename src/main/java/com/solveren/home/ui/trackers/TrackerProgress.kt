@@ -65,7 +65,7 @@ fun TrackerProgress(
 ) {
     // Only current, max, color and units feed the Neo branch. The early return keeps the Material
     // bar below from being drawn as well.
-    if (HomeTheme.isNeoHomeStyle()) {
+    if (HomeTheme.isNeoHomeStyle) {
         Neo.AnnotatedProgress(
             state = NeoProgressDefaults.progress(state.progressCurrent, max = state.progressMax),
             style = NeoProgressDefaults.linearStyle(state.progressColor),

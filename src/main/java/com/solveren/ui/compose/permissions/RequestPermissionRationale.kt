@@ -90,7 +90,7 @@ fun RequestPermissionRationale(
 ) {
     // Dismissing and an already granted permission both end in permissionState.dispatch().
     val onDismiss: () -> Unit = { permissionState.dispatch() }
-    if (permissionState.noomStatus.isGranted) {
+    if (permissionState.noomStatus.isGranted()) {
         // With dispatchWhenGranted false, a granted permission renders nothing and reports
         // nothing.
         if (dispatchWhenGranted) {

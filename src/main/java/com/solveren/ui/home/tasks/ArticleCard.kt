@@ -66,7 +66,7 @@ fun ArticleCard(
 ) {
     // The neo style is checked before status, so in that style the Locked, Completed and Available
     // cards below are never used and NeoArticleCard gets every callback whatever the status.
-    if (HomeTheme.isNeoHomeStyle()) {
+    if (HomeTheme.isNeoHomeStyle) {
         NeoArticleCard(
             state = state,
             onClick = onClick,

@@ -79,7 +79,7 @@ fun DoMoreCard(
             .padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 16.dp)
             .testTag("doMoreButton")
 
-    if (HomeTheme.isNeoHomeStyle()) {
+    if (HomeTheme.isNeoHomeStyle) {
         Neo.Button(
             onClick = onClick,
             modifier = modifier,

@@ -214,7 +214,7 @@ private fun FreshDayPreview_One_Lesson_Goal() {
 fun LessonsCard(state: SingleLessonCardState.LessonsCard, modifier: Modifier, onClick: () -> Unit) {
     // The home theme chooses between the Neo layout and the baseline tracker layout for the same
     // state.
-    if (HomeTheme.isNeoHomeStyle()) {
+    if (HomeTheme.isNeoHomeStyle) {
         NeoLessonCard(state, modifier, onClick)
     } else {
         BaselineSingleLessonCard(state, modifier, onClick)

@@ -336,7 +336,7 @@ private fun TaskListItemContent(
                                 navigation = onNavigation
                             )
                         },
-                        isNeoHomeStyle = HomeTheme.isNeoHomeStyle()
+                        isNeoHomeStyle = HomeTheme.isNeoHomeStyle
                     )
                 }
             }.also { }
@@ -574,7 +574,7 @@ class TaskListItemContent(
                                     onNavigation(navigation)
                                 }
                             },
-                            HomeTheme.isNeoHomeStyle()
+                            HomeTheme.isNeoHomeStyle
                         )
                     }
                 }

@@ -67,7 +67,7 @@ fun ExpandableContent(
 ) = NeoUiTheme {
 	// One transition drives both the icon rotation and the content animation, so the chevron and
 	// the content always move together.
-	val expandTransition = updateTransition(state.isExpanded, label = "Expand transition")
+	val expandTransition = updateTransition(state.isExpanded(), label = "Expand transition")
 	val iconRotation = expandTransition.animateFloat(
 		transitionSpec = { spring() },
 		label = "icon rotation",

@@ -57,7 +57,7 @@ class NoomcoinLevelUpFragment : ViewModelFragment() {
 
     override fun onAttach(context: Context) {
         // Injection must happen first because viewModelFactory is used just below.
-        context.injector.inject(this)
+        context.injector().inject(this)
         super.onAttach(context)
 
         // ViewModelProvider returns the same instance across configuration changes. The factory

@@ -51,7 +51,7 @@ class LoadingReducer @Inject constructor(
             val give2 = programConfigRepo.getRemindersConfig()
 
             val give3 = userModelService.baseline().combine(
-                medicationTrackerAvailabilityRepo.isMedicationTrackerAvailable()
+                medicationTrackerAvailabilityRepo.isMedicationTrackerAvailable
             )
 
             // Freemium status is read once per subscription and wrapped in flowOf, so a later

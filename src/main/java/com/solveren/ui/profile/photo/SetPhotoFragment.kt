@@ -48,7 +48,7 @@ class SetPhotoFragment : EventFragment() {
     override fun onAttach(context: Context) {
         // Injection must come before the ViewModelProvider calls below, which read the injected
         // factory builders.
-        context.injector.inject(this)
+        context.injector().inject(this)
         super.onAttach(context)
         // Scoped to this fragment, so the factory runs only on first request and later attaches
         // reuse the same ViewModel.

@@ -70,7 +70,7 @@ internal data class CommitmentContent(val title: String, val subtitle: String? =
 @Composable
 private fun buildCommitmentContent(state: TrackerViewState.Commitment): CommitmentContent {
     val icon = TrackerIcon.Tool(ToolType.Commitments)
-    val isNeo = HomeTheme.isNeoHomeStyle()
+    val isNeo = HomeTheme.isNeoHomeStyle
 
     /**
      * The done check must come before the plain Neo branch, or a completed Neo card would get the
@@ -90,7 +90,7 @@ private fun buildCommitmentContent(state: TrackerViewState.Commitment): Commitme
 
     val subtitle = when {
         // Only a completed card on the Neo style drops the subtitle.
-        state.item.commitment != null && HomeTheme.isNeoHomeStyle() -> {
+        state.item.commitment != null && HomeTheme.isNeoHomeStyle -> {
             null
         }
         else -> {
@@ -109,7 +109,7 @@ private val TrackerViewState.Commitment.showsForComplete: Boolean
         val commitment = item.commitment
         // && binds tighter than ||, so the Neo style alone makes this true, even with no
         // commitment. A Days(7) commitment off Neo gives false.
-        return commitment != null && commitment.commitmentPeriod == Days(0) || HomeTheme.isNeoHomeStyle()
+        return commitment != null && commitment.commitmentPeriod == Days(0) || HomeTheme.isNeoHomeStyle
     }
 
 @HomeItemPreviews

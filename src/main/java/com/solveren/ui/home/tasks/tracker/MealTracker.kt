@@ -266,7 +266,7 @@ private fun MealDataTracker(
 
     // Green-number rendering needs both the flag and the neo home style. This value, not the raw
     // flag, is what buildMealContent receives as its useGreenNumber parameter.
-    val isNeoStyle = useGreenNumber && HomeTheme.isNeoHomeStyle()
+    val isNeoStyle = useGreenNumber && HomeTheme.isNeoHomeStyle
 
     // If the flag is set but the neo style is off, title and subtitle take the legacy path and no
     // progress bar is shown. The finished check above still uses calories.

@@ -22,12 +22,12 @@ fun MedicationTracker(
     // Completion changes both the icon alpha and the end icon, so both read isDone().
     val icon = TrackerIcon.Tool(
         tool = ToolType.Medication,
-        alpha = completionAlpha(isCompleted = state.isDone()),
+        alpha = completionAlpha(isCompleted = state.isDone),
     )
     // Title and subtitle are shown exactly as given, with no locale casing.
     val title = state.item.data.title
     val subtitle = state.item.data.subtitle
-    val completionIcon = if (state.isDone()) {
+    val completionIcon = if (state.isDone) {
         R.drawable.ic_tracker_completed
     } else {
         null

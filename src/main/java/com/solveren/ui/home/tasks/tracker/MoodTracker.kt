@@ -62,11 +62,11 @@ private fun buildContent(isCompleted: Boolean, level: MoodLevel?): MoodContent =
         )
 
         // In Neo home style, the card has no subtitle until a mood is logged.
-        HomeTheme.isNeoHomeStyle() -> null
+        HomeTheme.isNeoHomeStyle -> null
         else -> stringResource(R.string.tracker_mood_subtitle_new)
     },
     title = when {
-        HomeTheme.isNeoHomeStyle() ->
+        HomeTheme.isNeoHomeStyle ->
             stringResource(if (isCompleted) R.string.tracker_mood_title_logged_neo else R.string.tracker_mood_title_neo)
 
         isCompleted -> stringResource(R.string.tracker_mood_title_logged)

@@ -57,7 +57,7 @@ private fun buildStressContent(
     state: PinState?,
     level: StressLevel?,
 ): StressContent {
-    val isNeoHomeUI = HomeTheme.isNeoHomeStyle()
+    val isNeoHomeUI = HomeTheme.isNeoHomeStyle
     // A null level means nothing has been recorded for the day.
     val isLogged = level != null
     // Branch order matters: the combined style-and-logged case must come before the style-only

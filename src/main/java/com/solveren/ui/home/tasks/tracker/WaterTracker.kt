@@ -44,7 +44,7 @@ fun WaterTracker(
   // target and leftGlasses is at least 1. With a target of 8 and 5 logged, the plural gets 3.
   val title = when {
     loggedGlasses == targetGlasses -> {
-      if (HomeTheme.isNeoHomeStyle()) {
+      if (HomeTheme.isNeoHomeStyle) {
         stringResource(R.string.tracker_water_title_completed_neo)
       } else {
         stringResource(R.string.tracker_water_title_completed)
@@ -52,7 +52,7 @@ fun WaterTracker(
     }
     loggedGlasses > targetGlasses -> stringResource(R.string.tracker_water_title_overachieved)
     else -> {
-      if (HomeTheme.isNeoHomeStyle()) {
+      if (HomeTheme.isNeoHomeStyle) {
         stringResource(R.string.tracker_water_title_neo)
       } else {
         pluralStringResource(R.plurals.tracker_water_title, leftGlasses, leftGlasses)

@@ -53,7 +53,7 @@ internal fun WeightTracker(
 // Title shown while no weigh-in has been logged.
 @Composable
 private fun defaultTitle(): String =
-    if (HomeTheme.isNeoHomeStyle()) {
+    if (HomeTheme.isNeoHomeStyle) {
         stringResource(R.string.tracker_weight_title_not_done_neo)
     } else {
         stringResource(R.string.tracker_weight_title_not_done)
@@ -64,7 +64,7 @@ private fun defaultTitle(): String =
 private fun weightDisplayName(source: DataSource): String =
     when (source) {
         // Internal entries need no source name, so these strings take no argument.
-        DataSource.Internal -> if (HomeTheme.isNeoHomeStyle()) {
+        DataSource.Internal -> if (HomeTheme.isNeoHomeStyle) {
             stringResource(R.string.tracker_weight_title_done_internal_neo)
         } else {
             stringResource(R.string.tracker_weight_title_done_internal)
@@ -74,7 +74,7 @@ private fun weightDisplayName(source: DataSource): String =
             // The external title takes the platform name as its format argument: HealthKit and
             // Validic supply their own name, the rest use a localized display name.
             stringResource(
-                if (HomeTheme.isNeoHomeStyle()) {
+                if (HomeTheme.isNeoHomeStyle) {
                     R.string.tracker_weight_title_done_external_neo
                 } else {
                     R.string.tracker_weight_title_done_external
