@@ -42,12 +42,13 @@ fun ZonedDateTime.toProto() = LegacyTimestampWithTimezoneProto(
 /**
  * Returns null if any field is unset; out-of-range values still throw DateTimeException.
  */
-fun CivilDateProto.toDate(): LocalDate? =
-    LocalDate.of(
+fun CivilDateProto.toDate(): LocalDate? {
+    return LocalDate.of(
         year ?: return null,
         month ?: return null,
         day ?: return null
     )
+}
 
 /**
  * requireNotNull throws IllegalArgumentException when date or time is unset.
@@ -64,13 +65,14 @@ fun Timestamp.toLocalDateTime(): LocalDateTime = toInstant().toCurrentLocalDateT
 /**
  * A missing nanosecond defaults to 0; a missing hour, minute or second gives null.
  */
-fun CivilTimeOfDayProto.toTime(): LocalTime? =
-    LocalTime.of(
+fun CivilTimeOfDayProto.toTime(): LocalTime? {
+    return LocalTime.of(
         hour ?: return null,
         minute ?: return null,
         second ?: return null,
         nanosecond ?: 0
     )
+}
 
 /**
  * Throws if the representation is unset or not in ISO offset format.

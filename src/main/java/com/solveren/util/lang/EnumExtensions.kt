@@ -3,12 +3,14 @@ package com.solveren.util.lang
 /**
  * Get enum type with name [name] and return [default] as the fallback.
  */
-inline fun <reified T : Enum<T>> enumValueOf(name: String?, default: T): T = try {
-    // A null name returns default without a lookup, and any lookup failure, such as an unknown
-    // name, also gives default.
-    enumValueOf(name ?: return default)
-} catch (e: Throwable) {
-    default
+inline fun <reified T : Enum<T>> enumValueOf(name: String?, default: T): T {
+    return try {
+        // A null name returns default without a lookup, and any lookup failure, such as an unknown
+        // name, also gives default.
+        enumValueOf(name ?: return default)
+    } catch (e: Throwable) {
+        default
+    }
 }
 
 /**

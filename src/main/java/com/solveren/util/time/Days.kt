@@ -10,7 +10,7 @@ value class Days(val value: Int) : Comparable<Days> {
     override fun compareTo(other: Days): Int = this.value.compareTo(other.value)
 }
 
-fun LocalDate.minus(days: Days): LocalDate = minusDays(days.value.toLong())
+operator fun LocalDate.minus(days: Days): LocalDate = minusDays(days.value.toLong())
 
 /**
  * Plain Int arithmetic, so results can go negative and overflow wraps silently.
@@ -19,7 +19,7 @@ operator fun Days.minus(other: Days): Days = Days(this.value - other.value)
 
 operator fun Days.minus(other: Int): Days = Days(this.value - other)
 
-fun LocalDate.plus(days: Days): LocalDate = plusDays(days.value.toLong())
+operator fun LocalDate.plus(days: Days): LocalDate = plusDays(days.value.toLong())
 
 operator fun Days.plus(other: Days): Days = Days(this.value + other.value)
 

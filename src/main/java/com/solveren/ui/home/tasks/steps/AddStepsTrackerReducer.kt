@@ -60,8 +60,9 @@ fun State.plus(steps: TrackerData.Steps): State {
 /**
  * Gives null when the curriculum has no steps tracker, even if a steps state is still stored.
  */
-internal fun HomeState.getStepsTrackerState(): State? =
-    getUnwrapped()?.plus(getStepsTracker() ?: return null)
+internal fun HomeState.getStepsTrackerState(): State? {
+    return getUnwrapped()?.plus(getStepsTracker() ?: return null)
+}
 
 fun HomeState.getUnwrapped(): State? =
     (homeItemStates[AddStepsTrackerReducer.STATE_KEY] as? StepsTrackerState)?.state
