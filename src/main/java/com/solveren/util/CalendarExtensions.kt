@@ -8,11 +8,12 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
 /**
- * Converts this calendar to a [LocalDate].
+ * Converts this calendar to a [LocalDate]; DateUtils gives a java.time value, carried over by its
+ * ISO text.
  */
-fun Calendar.asLocalDate(): LocalDate = DateUtils.getLocalDateFromCalendar(this)
+fun Calendar.asLocalDate(): LocalDate = LocalDate.parse(DateUtils.getLocalDateFromCalendar(this).toString())
 
 /**
  * Converts this calendar to a [LocalDateTime].
  */
-fun Calendar.asLocalDateTime(): LocalDateTime = DateUtils.getLocalDateTimeFromCalendar(this)
+fun Calendar.asLocalDateTime(): LocalDateTime = LocalDateTime.parse(DateUtils.getLocalDateTimeFromCalendar(this).toString())

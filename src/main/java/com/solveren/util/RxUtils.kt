@@ -7,5 +7,5 @@ fun emptyAction() = Action {}
 /**
  * Each call builds a new Consumer, so results can be passed straight to subscribe.
  */
-fun errorInDebug() = Consumer<Throwable> { e -> e.errorInDebugMode() }
-fun errorInDebugExcludeHttpErrors() = Consumer<Throwable> { e -> e.errorInDebugExcludeHttpErrors() }
+fun errorInDebug() = Consumer<Throwable> { e -> errorInDebugMode(e) }
+fun errorInDebugExcludeHttpErrors() = Consumer<Throwable> { e -> errorInDebugExcludeHttpErrors(e) }

@@ -14,7 +14,7 @@ fun ClosedRange<LocalTime>.duration(unit: TemporalUnit): Long =
     unit.between(start, endInclusive)
 
 fun LocalTime.plusOrMinus(
-    jitterWindow: ClosedRange<Duration> = defaultJitterWindow,
+    jitterWindow: ClosedRange<Duration> = DefaultJitterWindow,
     random: Random = Random.Default,
 ): LocalTime {
     // Any fraction of a second in the offset is dropped; the result wraps past midnight.
