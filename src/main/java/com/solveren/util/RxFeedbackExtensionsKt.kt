@@ -22,7 +22,7 @@ import org.notests.sharedsequence.just
 
 // Extensions for Transforming Feedbacks
 
-fun <State, Query, Event> Feedback<State, Query, Event>.asObservableFeedback(
+fun <State, Query : Any, Event : Any> Feedback<State, Query, Event>.asObservableFeedback(
         recover: (Throwable) -> Event? = { null },
         effectScheduler: Scheduler?
 ): (ObservableSchedulerContext<State>) -> Observable<Event> {
@@ -132,7 +132,7 @@ fun <State, Event> Observables.Companion.notificationSystem(initialState: State,
         : Observable<StateNotification<State, Event>> {
     // Each Transition holds the previous state, the event and the reduced state. Feedbacks see
     // only the state.
-    return system(
+    return system<StateNotification<State, Event>, Event>(
             StateNotification.Initial(initialState),
             { (state), event ->
                 StateNotification.Transition(
@@ -155,7 +155,7 @@ fun <State, Event, Tag> Observables.Companion.taggedNotificationSystem(initialSt
 
     // Each event is tagged with the key of the feedback that emitted it, while reduce receives the
     // untagged event.
-    return system(StateNotification.Initial(initialState),
+    return system<StateNotification<State, TaggedEvent<Tag, Event>>, TaggedEvent<Tag, Event>>(StateNotification.Initial(initialState),
             { (state), tagged: TaggedEvent<Tag, Event> ->
                 StateNotification.Transition(
                         state,
