@@ -13,9 +13,9 @@ class StressLoggingAction(
   var timestamp: Long,
   insertTime: ZonedDateTime?,
 ) : Action(
-  type = TYPE_NAME,
-  date = date,
-  insertTime = insertTime,
+  TYPE_NAME,
+  date,
+  insertTime,
 ) {
   // Empty constructor for deserialization
   private constructor() : this(null, 0, 0L, null)

@@ -12,9 +12,9 @@ class WaterLoggingAction(
   var amountDrankInLiters: Double,
   insertTime: ZonedDateTime?,
 ) : Action(
-  type = TYPE_NAME,
-  date = date,
-  insertTime = insertTime,
+  TYPE_NAME,
+  date,
+  insertTime,
 ) {
   // Empty constructor for deserialization
   private constructor() : this(null, 0.0, null)
