@@ -9,7 +9,7 @@ import com.solveren.android.BindingViewHolder
 import com.solveren.android.settings.UserSetting
 import com.solveren.res.domain.resolve
 import com.solveren.ui.preferences.reducer.state.SettingsItem
-import com.lorbebex.noom.databinding.SettingsItemBinding
+import com.solveren.android.settings.databinding.SettingsItemBinding
 
 class SettingsAdapter : ListAdapter<SettingsItem, SettingsAdapter.ViewHolder>(Callback) {
 
