@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.jakewharton.rxbinding3.view.focusChanges
 import com.jakewharton.rxbinding3.widget.textChangeEvents
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.account.ui.AccountFlowActionEvent
 import com.solveren.analytics.mixpanel.MixpanelClient
 import com.solveren.analytics.mixpanel.track

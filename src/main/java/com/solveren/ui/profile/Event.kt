@@ -1,6 +1,6 @@
 package com.solveren.ui.profile
 
-import com.solveren.Gender
+import com.solveren.buyflow.Gender
 import com.solveren.model.profile.UnitSystem
 import com.solveren.model.profile.UserProfile
 
