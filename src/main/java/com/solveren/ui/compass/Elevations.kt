@@ -10,4 +10,7 @@ object Elevations {
   val Low = 2.dp
   val Medium = 4.dp
   val High = 8.dp
+
+  // The same step under the lowercase name that some callers use.
+  @get:JvmName("high") val high get() = High
 }

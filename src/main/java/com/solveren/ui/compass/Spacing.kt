@@ -17,4 +17,10 @@ object Spacing {
     val XXXLarge = 48.dp // 48dp
     val Huge = 56.dp // 56dp
     val ExtraHuge = 72.dp // 72dp
+
+    // The same steps under the lowercase names that some callers use.
+    @get:JvmName("small") val small get() = Small
+    @get:JvmName("medium") val medium get() = Medium
+    @get:JvmName("large") val large get() = Large
+    @get:JvmName("huge") val huge get() = Huge
 }
