@@ -102,9 +102,9 @@ fun TrackerCard(
         // gets h3, the upper subtitle subtitle1 and the lower subtitle subtitle2.
         val typography =
             MaterialTheme.typography.copy(
-                h3 = TrackerCardDefaults.defaultTitleTextStyle,
-                subtitle1 = TrackerCardDefaults.defaultSubtitle1TextStyle,
-                subtitle2 = TrackerCardDefaults.defaultSubtitle2TextStyle,
+                h3 = TrackerCardDefaults.DefaultTitleTextStyle,
+                subtitle1 = TrackerCardDefaults.DefaultSubtitle1TextStyle,
+                subtitle2 = TrackerCardDefaults.DefaultSubtitle2TextStyle,
             )
         MaterialTheme(typography = typography) {
             // Extra segments around the tracker segment switch to the condensed spacing and padding
@@ -117,9 +117,9 @@ fun TrackerCard(
                     // spacing. An explicit 0.dp is kept as it is.
                     if (contentSpacing.value.isNaN()) {
                         if (isCondensed) {
-                            TrackerCardDefaults.contentSpacingCondensed
+                            TrackerCardDefaults.ContentSpacingCondensed
                         } else {
-                            TrackerCardDefaults.contentSpacingDefault
+                            TrackerCardDefaults.ContentSpacingDefault
                         }
                     } else {
                         contentSpacing
@@ -132,9 +132,9 @@ fun TrackerCard(
                     // the defaults. Any other padding, even all zeros, is used as given.
                     if (contentPadding == CompassPaddingValues.Unspecified) {
                         if (isCondensed) {
-                            TrackerCardDefaults.contentPaddingCondensed
+                            TrackerCardDefaults.ContentPaddingCondensed
                         } else {
-                            TrackerCardDefaults.contentPaddingDefault
+                            TrackerCardDefaults.ContentPaddingDefault
                         }
                     } else {
                         contentPadding

@@ -45,7 +45,7 @@ fun Neo.BottomSheetControls(
       modifier = modifier
         .fillMaxWidth()
         .requiredHeight(NeoUiTheme.sizes.spacing8x)
-        .padding(NeoSheetDefaults.controlsPadding),
+        .padding(NeoSheetDefaults.ControlsPadding),
       contentAlignment = Alignment.TopStart,
     ) {
       // The handle is pinned to the top centre of the padded area, with a fixed size from
@@ -53,7 +53,7 @@ fun Neo.BottomSheetControls(
       Box(
         modifier = Modifier
           .align(Alignment.TopCenter)
-          .size(NeoSheetDefaults.dragHandleSize)
+          .size(NeoSheetDefaults.DragHandleSize)
           .background(
             color = NeoUiTheme.colors.dragHandle,
             shape = NeoUiTheme.shapes.action
@@ -94,9 +94,9 @@ fun Neo.BottomSheetHeader(
 ) {
   // A different padding is used when an extra widget sits below the title row.
   val headerPadding = if (extraWidget != null) {
-    NeoSheetDefaults.headerPaddingWithExtraWidget
+    NeoSheetDefaults.HeaderPaddingWithExtraWidget
   } else {
-    NeoSheetDefaults.headerPadding
+    NeoSheetDefaults.HeaderPadding
   }
   // The caller's modifier comes first, so its background or size sits outside the header padding
   // rather than inside it.

@@ -45,8 +45,8 @@ public object NeoSheetDefaults {
      */
     @Composable
     public fun actionIconStyle(): IconStyle = NeoIconDefaults.bounded(
-        iconTint = NeoUiTheme.colors.content.tertiary,
-        backgroundTint = NeoUiTheme.colors.surface.tertiary,
+        contentColor = NeoUiTheme.colors.content.tertiary,
+        backgroundColor = NeoUiTheme.colors.surface.tertiary,
         size = NeoUiTheme.sizes.spacing1x * 10,
     )
 }
