@@ -2,6 +2,8 @@ package com.solveren.ui.compose
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,7 +17,11 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Measured
+import androidx.compose.ui.layout.VerticalAlignmentLine
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -138,4 +144,30 @@ fun SegmentedCard(
       },
     )
   }
+}
+
+/**
+ * Lays [content] out in a column whose scope is a [SegmentedCardScope], so segments and dividers
+ * stack top to bottom and take the column's alignment and weight modifiers.
+ */
+@Composable
+fun SegmentedCardContent(content: @Composable SegmentedCardScope.() -> Unit) {
+  Column {
+    val scope = remember(this) { ColumnSegmentedCardScope(this) }
+    scope.content()
+  }
+}
+
+private class ColumnSegmentedCardScope(private val column: ColumnScope) : SegmentedCardScope {
+  override fun Modifier.align(alignment: Alignment.Horizontal): Modifier =
+    with(column) { align(alignment) }
+
+  override fun Modifier.alignBy(alignmentLine: VerticalAlignmentLine): Modifier =
+    with(column) { alignBy(alignmentLine) }
+
+  override fun Modifier.alignBy(alignmentLineBlock: (Measured) -> Int): Modifier =
+    with(column) { alignBy(alignmentLineBlock) }
+
+  override fun Modifier.weight(weight: Float, fill: Boolean): Modifier =
+    with(column) { weight(weight, fill) }
 }

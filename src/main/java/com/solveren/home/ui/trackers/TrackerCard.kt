@@ -39,6 +39,8 @@ import com.solveren.ui.compass.PaddingValues as CompassPaddingValues
 import com.solveren.ui.compose.CardSegment
 import com.solveren.ui.compose.SegmentedCard
 import com.solveren.ui.compose.SegmentedCardScope
+import com.solveren.ui.neo.components.NeoCardScope
+import com.solveren.ui.compose.SegmentedCardContent
 import com.solveren.ui.compose.ThemedSurface
 import com.solveren.ui.neo.Neo
 import com.solveren.ui.neo.components.Card
@@ -74,27 +76,27 @@ fun TrackerCard(
     if (HomeTheme.isNeoHomeStyle) {
         val taskStyle =
             NeoTaskDefaults.taskStyle(
-                taskStatus = if (isDone) TaskStatus.Done else TaskStatus.Default,
-                accentColor = MaterialTheme.colors.primary,
+                status = if (isDone) TaskStatus.Done else TaskStatus.Default,
+                color = MaterialTheme.colors.primary,
             )
         Neo.Card(
             modifier =
                 modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .testTag(testTag),
-            cardStyle = taskStyle.cardStyle,
+            style = taskStyle.cardStyle,
             onClick = onClick,
-            topContent = topContent?.let { withNeoCardScope(it) },
-            bottomContent = bottomContent?.let { withNeoCardScope(it) },
+            upperContent = topContent?.let { withNeoCardScope(it) },
+            lowerContent = bottomContent?.let { withNeoCardScope(it) },
         ) {
             Neo.TaskLayout(
                 title = title,
                 modifier = Modifier.animateContentSize(),
-                taskStyle = taskStyle,
-                leadingIcon = iconContent,
+                style = taskStyle,
+                leading = iconContent,
                 subtitle = upperSubtitle ?: lowerSubtitle,
                 trailing = trailing,
-                details = widget,
+                widget = widget,
             )
         }
     } else {
@@ -348,3 +350,11 @@ private fun PreviewSegmentedCard() {
         }
     }
 }
+
+/**
+ * Runs segment content written for a [SegmentedCardScope] inside a Neo card's segment slot, so one
+ * tracker segment list serves both card styles.
+ */
+private fun withNeoCardScope(
+    content: @Composable SegmentedCardScope.() -> Unit,
+): @Composable NeoCardScope.() -> Unit = { SegmentedCardContent(content) }

@@ -95,7 +95,7 @@ private fun BaselineSingleLessonCard(state: SingleLessonCardState.LessonsCard, m
     },
     cardSegmentContent = {
         state.progress?.let { progress ->
-            CardSegment(padding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 8.dp)) {
+            CardSegment(contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 8.dp)) {
                 // Diamonds come first, then the label below them inside the same segment.
                 ProgressBar(progress)
                 state.label?.let { ProgressLabel(it) }
@@ -131,7 +131,7 @@ private fun CompletedOnPastDayGoalMet_Awards_Noomcoin() {
             label = "6 lessons completed",
             progress = null,
             isCompleted = true,
-            articleIcon = ArticleIcon(iconRes = R.drawable.ic_puzzle, background = Color.LightGray, onClick = null)
+            articleIcon = ArticleIcon(iconRes = R.drawable.ic_puzzle, background = Color.LightGray)
         ),
         modifier = Modifier,
         onClick = {}
@@ -149,7 +149,7 @@ private fun CompletedOnPastDayGoalMet_Does_Not_Award_Noomcoin() {
             label = "6 lessons completed",
             progress = null,
             isCompleted = true,
-            articleIcon = ArticleIcon(iconRes = R.drawable.ic_puzzle, background = Color.LightGray,onClick = null)
+            articleIcon = ArticleIcon(iconRes = R.drawable.ic_puzzle, background = Color.LightGray)
         ),
         modifier = Modifier,
         onClick = {}
@@ -167,7 +167,7 @@ private fun CompletedOnPastDayGoalNotMet() {
             label = "4 lessons completed",
             progress = Progress(4,4),
             isCompleted = true,
-            articleIcon = ArticleIcon(iconRes = R.drawable.ic_puzzle, background = Color.LightGray,onClick = null)
+            articleIcon = ArticleIcon(iconRes = R.drawable.ic_puzzle, background = Color.LightGray)
         ),
         modifier = Modifier,
         onClick = {}
@@ -185,7 +185,7 @@ private fun FreshDayPreview_Many_Lessons_Goal() {
             label = "4 lessons today",
             progress = Progress(0,4),
             isCompleted = false,
-            articleIcon = ArticleIcon(iconRes = R.drawable.ic_puzzle, background = Color.LightGray,onClick = null)
+            articleIcon = ArticleIcon(iconRes = R.drawable.ic_puzzle, background = Color.LightGray)
         ),
         modifier = Modifier,
         onClick = {}
@@ -203,7 +203,7 @@ private fun FreshDayPreview_One_Lesson_Goal() {
             label = "1 lesson today",
             progress = Progress(0,1),
             isCompleted = false,
-            articleIcon = ArticleIcon(iconRes = R.drawable.ic_puzzle, background = Color.LightGray,onClick = null)
+            articleIcon = ArticleIcon(iconRes = R.drawable.ic_puzzle, background = Color.LightGray)
         ),
         modifier = Modifier,
         onClick = {}
@@ -232,7 +232,7 @@ private fun LessonsProgressPreview() {
             label = "16 lessons today",
             progress = Progress(9,16),
             isCompleted = false,
-            articleIcon = ArticleIcon(iconRes = R.drawable.ic_puzzle, background = Color.LightGray,onClick = null)
+            articleIcon = ArticleIcon(iconRes = R.drawable.ic_puzzle, background = Color.LightGray)
         ),
         modifier = Modifier,
         onClick = {}
@@ -251,7 +251,7 @@ private fun NeoLessonCard(state: SingleLessonCardState.LessonsCard, modifier: Mo
     }
     val style = NeoTaskDefaults.lessonStyle(
         status = if (state.isCompleted) TaskStatus.Done else TaskStatus.Default,
-        completedIconColor = MaterialTheme.colors.primary
+        color = MaterialTheme.colors.primary
     )
     // The label becomes supplemental text only on completed cards, and an incomplete card without
     // progress shows no label.
@@ -263,11 +263,11 @@ private fun NeoLessonCard(state: SingleLessonCardState.LessonsCard, modifier: Mo
             subtitle = state.subtitle?.let {
                 @Composable { Text(it) }
             },
-            supplemental = supplemental?.let {
+            description = supplemental?.let {
                 @Composable { Text(it) }
             },
             leading = { NeoLessonIllustration(state) },
-            extras = widget
+            widget = widget
         )
     }
 }
@@ -286,7 +286,7 @@ internal fun NeoLessonIllustration(card: SingleLessonCardState.LessonsCard) {
                     center = center
                 )
             },
-        style = NeoTaskDefaults.lessonIconStyle(tint = Color.Unspecified)
+        style = NeoTaskDefaults.lessonIconStyle(contentColor = Color.Unspecified)
     )
 }
 
