@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import com.solveren.ui.neo.components.BottomSheetTitle
 
 /**
  * Main function which creates 2 parts of UI surface:

@@ -52,7 +52,7 @@ import com.solveren.ui.neo.theme.NeoUiTheme
  * @param content The composable content of the bottom sheet.
  */
 @Composable
-fun <T> Neo.BottomSheet(
+fun <T : Any> Neo.BottomSheet(
     modifier: Modifier = Modifier,
     onDismiss: () -> Unit = {},
     state: NeoModalBottomSheetState<T> = rememberNeoBottomSheetState(),
@@ -85,7 +85,7 @@ fun <T> Neo.BottomSheet(
             ProvideCustomUriHandler(componentUriHandler) {
                 // Content runs only when the state holds a non-null value. A sheet marked visible
                 // with a null value is shown empty.
-                state.value?.let { value -> content(this@ModalBottomSheet, value) }
+                state.peekValue?.let { value -> content(this@ModalBottomSheet, value) }
             }
         }
     }
@@ -108,7 +108,7 @@ fun <T> Neo.BottomSheet(
  * @param content The composable content of the bottom sheet.
  */
 @Composable
-fun <T> Neo.BottomSheet(
+fun <T : Any> Neo.BottomSheet(
     title: String,
     subtitle: String? = null,
     modifier: Modifier = Modifier,
@@ -150,7 +150,7 @@ fun <T> Neo.BottomSheet(
  * for remembering the state.
  */
 @Composable
-fun <T> rememberNeoBottomSheetState(
+fun <T : Any> rememberNeoBottomSheetState(
     isInitialValueVisible: Boolean = true,
 ): NeoModalBottomSheetState<T> {
     val coroutineScope = rememberCoroutineScope()
@@ -199,7 +199,7 @@ fun rememberSimpleNeoBottomSheetState(
  * @param isInitialValueVisible See [rememberNeoBottomSheetState].
  */
 @Composable
-fun <T> rememberUpdatedNeoBottomSheetState(
+fun <T : Any> rememberUpdatedNeoBottomSheetState(
     update: T?,
     isInitialValueVisible: Boolean = true,
 ): NeoModalBottomSheetState<T> {

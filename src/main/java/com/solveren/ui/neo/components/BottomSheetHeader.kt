@@ -231,3 +231,18 @@ private fun BottomSheetHeaderWithExtraWidgetPreview() {
  */
 private val NeoColors.dragHandle: Color
   @Composable get() = surface.disabled.copy(alpha = ContentAlpha.medium)
+
+/**
+ * The text of a sheet header's title slot. It sets no style of its own: the header's title slot
+ * gives it the headline style and colour.
+ */
+@Composable
+fun BottomSheetTitle(text: String, modifier: Modifier = Modifier) {
+  Text(text = text, modifier = modifier)
+}
+
+/** The text of a sheet header's subtitle slot, styled by the header like the title. */
+@Composable
+fun BottomSheetSubtitle(text: String, modifier: Modifier = Modifier) {
+  Text(text = text, modifier = modifier)
+}
