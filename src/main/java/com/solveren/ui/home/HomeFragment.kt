@@ -368,16 +368,16 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         // Keyed on the whole view state, so the derived theme is rebuilt whenever any part of the
         // state changes; the logo below is rebuilt only when the theme changes.
         val themeState = remember(state.value) { derivedStateOf { state.value.theme } }
-        val logo by remember(themeState.value) { derivedStateOf { themeState.value.logo } }
-        val avatar by remember(state.value) { derivedStateOf { state.value.avatar } }
+        val logo by remember(themeState.value) { derivedStateOf { themeState.value.noomLogo } }
+        val avatar by remember(state.value) { derivedStateOf { state.value.userAvatarData } }
         val navBadgeShown by remember(state.value) { derivedStateOf { state.value.navBadgeShown } }
 
         HomeTheme(themeState) {
             val toolbarState = rememberHomeToolbarState(
                 avatar = avatar,
-                decoratorsState = navDecoratorsOf(
-                    showNavBadge = navBadgeShown,
-                    showRewardsBadge = parameters.areRewardsEnabled && !parameters.newRewardsHeaderEnabled,
+                navDecorators = navDecoratorsOf(
+                    newBadge = navBadgeShown,
+                    rewards = parameters.areRewardsEnabled && !parameters.newRewardsHeaderEnabled,
                 ),
                 logo = logo,
             )
@@ -390,11 +390,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
             // Composables asking for a view model get one scoped to this fragment rather than to
             // the host activity.
             CompositionLocalProvider(LocalViewModelStoreOwner provides this@HomeFragment) {
-                HomeContentPane(
-                    state = toolbarState,
-                    viewState = state,
-                    style = style,
-                )
+                HomeScreenContentBody(this@HomeFragment, state, toolbarState, style)()
             }
         }
     }
@@ -422,10 +418,10 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         store: Store<com.solveren.home.State, Event>,
         state: State<HomeViewState>,
     ) {
-        val taskListState: State<ContentViewState.Content?> = remember(state.value) { derivedStateOf { state.value.content } }
+        val taskListState: State<ContentViewState.Content?> = remember(state.value) { derivedStateOf { state.value.contentState?.content } }
         val taskList = taskListState.value
-        val historyAblated by remember(state.value) { derivedStateOf { state.value.historyAblated } }
-        val refreshing by remember(state.value) { derivedStateOf { state.value.refreshing } }
+        val historyAblated by remember(state.value) { derivedStateOf { state.value.isHistoryAblated } }
+        val refreshing by remember(state.value) { derivedStateOf { state.value.isRefreshing } }
         val foodLogingBottomSheetState: NeoModalBottomSheetState<Boolean> = rememberFlagNeoBottomSheetState()
 
         // Nothing below, including the bottom-sheet content registrations and the navigation
@@ -526,7 +522,7 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
                 )
                 // May be null, in which case the host-sheet intents below show nothing.
                 val bottomSheetController = HomeHostView.bottomSheetController
-                val navigationState = remember(state.value) { derivedStateOf { state.value.navigation } }
+                val navigationState = remember(state.value) { derivedStateOf { state.value.navigateTo } }
                 val navigation: NavigationIntent? = navigationState.value
                 // Keyed on the navigation intent, so the effect reruns only when a different
                 // intent arrives, not on every recomposition.
@@ -1083,8 +1079,8 @@ class HomeFragment : ViewModelFragment(), HomeHostViewController {
         lifecycleScope.launch {
             repeatOnLifecycle(lifecycleState) {
                 viewModel.viewState.collect { state ->
-                    val navigation = state.navigation ?: return@collect
-                    val content = state.content ?: return@collect
+                    val navigation = state.navigateTo ?: return@collect
+                    val content = state.contentState?.content ?: return@collect
                     // The collector suspends on await, so a later view-state emission is not
                     // handled until the current navigation's Single finishes. Nothing is started
                     // unless both a navigation intent and content are present.

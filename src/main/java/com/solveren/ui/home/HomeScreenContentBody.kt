@@ -17,11 +17,11 @@ import com.solveren.ui.home.compose.HomeScreenScaffold
 import com.solveren.ui.neo.styles.CardStyle
 import com.solveren.ui.neo.styles.LocalNeoCardStyle
 
-private class HomeScreenContentBody(
+internal class HomeScreenContentBody(
     private val fragment: HomeFragment,
     private val state: State<HomeViewState>,
     private val toolbarState: HomeToolbarState,
-    private val cardStyle: CardStyle
+    private val cardStyle: CardStyle?
 ) : @Composable () -> Unit {
 
     @Composable
