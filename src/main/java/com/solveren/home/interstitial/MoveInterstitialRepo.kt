@@ -35,7 +35,6 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.rx2.asObservable
 
-private val NO_INTERSTITIAL = emptySet<Interstitial>()
 
 /**
  * A day whose tasks have no recordings maps to zero minutes.

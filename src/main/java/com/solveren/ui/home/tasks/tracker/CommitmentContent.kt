@@ -7,6 +7,6 @@ import com.solveren.home.ui.trackers.TrackerIcon
  */
 internal data class CommitmentContent(
     val title: String,
-    val subtitle: String?,
+    val subtitle: String? = null,
     val icon: TrackerIcon,
 )

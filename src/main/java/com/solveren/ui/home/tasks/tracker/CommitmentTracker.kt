@@ -65,8 +65,6 @@ private fun InternalCommitmentTracker(state: TrackerViewState.Commitment, analyt
     }
 }
 
-internal data class CommitmentContent(val title: String, val subtitle: String? = null, val icon: TrackerIcon)
-
 @Composable
 private fun buildCommitmentContent(state: TrackerViewState.Commitment): CommitmentContent {
     val icon = TrackerIcon.Tool(ToolType.Commitments)

@@ -482,13 +482,3 @@ private fun buildLegacySubtitle(
     }
 }
 
-/**
- * A null cals means no calorie progress is shown.
- */
-internal data class MealContent(
-    val title: String,
-    val subtitle: String?,
-    val icon: TrackerIcon,
-    val cals: IntRange?,
-    val isEmphasizedCals: Boolean,
-)
