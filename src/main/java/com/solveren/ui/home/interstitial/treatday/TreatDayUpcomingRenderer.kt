@@ -29,7 +29,7 @@ class TreatDayUpcomingRenderer @Inject constructor(
     suspend fun render(context: Context) {
         // Suspends until the dialog reports a choice. The mark-as-shown write below runs after
         // every outcome, including None.
-        val action = context.render()
+        val action = context.renderUpcoming()
 
         withContext(Dispatchers.IO) {
             interstitialRepo.markAsShown()
@@ -62,12 +62,12 @@ class TreatDayUpcomingRenderer @Inject constructor(
 }
 
 /** Shows the interstitial dialog and suspends until the user picks an action. */
-private suspend fun Context.render() =
+private suspend fun Context.renderUpcoming() =
     suspendCoroutine<TreatDayUpcomingRenderer.Action> { continuation ->
         var dialog: SimpleDialog? = null
         // The tips callback below reads `dialog`, which stays null until simpleDialog returns,
         // hence the nullable var and safe call.
-        val composeView = ComposeView(this@render).apply {
+        val composeView = ComposeView(this@renderUpcoming).apply {
             // Releases the composition when the hosting view tree's lifecycle is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
