@@ -14,7 +14,7 @@ internal class RequestAudioFeedbackEffect(
         uri = request.uri,
         id = request.id,
         title = flowReducer.mediaPlayerModuleInterop.getTitleForArticle(
-            request.id,
+            request.id.value,
         ),
     )
 }

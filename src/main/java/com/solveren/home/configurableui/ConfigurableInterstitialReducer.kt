@@ -64,7 +64,7 @@ class ConfigurableInterstitialReducer @Inject constructor(
                 }
             }
             ConfigurableInterstitialAction.Shown -> {
-                shownEffect(state.interstitial.id)
+                shownEffect(state.interstitial.id.value)
 
                 state
             }
@@ -78,9 +78,9 @@ class ConfigurableInterstitialReducer @Inject constructor(
         return single {
             // Marks the interstitial shown before any side effect, so it is recorded even when the
             // list of side effects is empty.
-            markInterstitialShown(interstitial.id)
+            markInterstitialShown(interstitial.id.value)
             trackButtonClick(
-                interstitialId = interstitial.id,
+                interstitialId = interstitial.id.value,
                 type = ConfigurableUIInterstitialButtonTappedProto.ButtonType.CLOSE,
                 text = null,
             )
@@ -96,9 +96,9 @@ class ConfigurableInterstitialReducer @Inject constructor(
         button: Button,
     ) {
         return single {
-            markInterstitialShown(interstitial.id)
+            markInterstitialShown(interstitial.id.value)
             trackButtonClick(
-                interstitialId = interstitial.id,
+                interstitialId = interstitial.id.value,
                 type = button.style.toTrackingType(),
                 text = button.text
             )
@@ -135,8 +135,8 @@ class ConfigurableInterstitialReducer @Inject constructor(
             when (it) {
                 is ConfigurableSideEffect.RescheduleInterstitial -> {
                     markInterstitialShown(
-                        interstitial.id,
-                        it.rescheduleAfterDaysElapsed,
+                        interstitial.id.value,
+                        it.rescheduleAfterDaysElapsed.toLong(),
                     )
                 }
             }

@@ -85,7 +85,7 @@ class LessonsCardRepo @Inject constructor(
       pinState = lessonsPinned,
       progress = progress,
       isCompleted = achieved || !isToday,
-      articleIcon = latestArticle?.let { getArticleIcon(it.item.contentId) },
+      articleIcon = latestArticle?.let { getArticleIcon(it.item.contentId.value) },
     )
   }
 }
