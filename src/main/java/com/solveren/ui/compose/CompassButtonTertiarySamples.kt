@@ -19,35 +19,35 @@ import androidx.compose.ui.unit.dp
 fun CompassButtonTertiarySamples() {
     Column() {
         Column(Modifier.padding(16.dp)) {
-            TertiaryButton(label = "Enabled", onClick = { }, modifier = Modifier.fillMaxWidth())
+            TertiaryButton(text = "Enabled", onClick = { }, modifier = Modifier.fillMaxWidth())
             Spacer(Modifier.height(16.dp))
-            TertiaryButton(label = "Disabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
-                isEnabled = false)
+            TertiaryButton(text = "Disabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
+                enabled = false)
             Spacer(Modifier.height(16.dp))
-            TertiaryButton(label = "Enabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
-                hasUnderline = false)
+            TertiaryButton(text = "Enabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
+                outlined = false)
             Spacer(Modifier.height(16.dp))
-            TertiaryButton(label = "Disabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
-                isEnabled = false, hasUnderline = false)
+            TertiaryButton(text = "Disabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
+                enabled = false, outlined = false)
         }
         Spacer(modifier = Modifier.height(8.dp))
         // Background comes before padding, so the colored area also covers the 16 dp inset around
         // the buttons.
         Column(Modifier.background(MaterialTheme.colors.secondaryVariant).padding(16.dp)) {
             Spacer(Modifier.height(8.dp))
-            // These four repeat the set above, with isInverted = false, against the colored
+            // These four repeat the set above, with dark = false, against the colored
             // background.
-            TertiaryButton(label = "Enabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
-                isInverted = false)
+            TertiaryButton(text = "Enabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
+                dark = false)
             Spacer(Modifier.height(16.dp))
-            TertiaryButton(label = "Disabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
-                isEnabled = false, isInverted = false)
+            TertiaryButton(text = "Disabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
+                enabled = false, dark = false)
             Spacer(Modifier.height(16.dp))
-            TertiaryButton(label = "Enabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
-                isInverted = false, hasUnderline = false)
+            TertiaryButton(text = "Enabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
+                dark = false, outlined = false)
             Spacer(Modifier.height(16.dp))
-            TertiaryButton(label = "Disabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
-                isEnabled = false, isInverted = false, hasUnderline = false)
+            TertiaryButton(text = "Disabled", onClick = { }, modifier = Modifier.fillMaxWidth(),
+                enabled = false, dark = false, outlined = false)
         }
     }
 
