@@ -23,7 +23,7 @@ class KickstartCompletedRenderer @Inject constructor(
         // tap the only path that resumes the continuation, otherwise a back press would leave
         // render suspended.
         dialog = context.simpleComposeDialog(
-            cancelable = false,
+            isCancellable = false,
 
             content = {
                 KickstartCompletedDialog(

@@ -59,7 +59,7 @@ class WeeklyInsightsInterstitialRenderer @Inject constructor(
   ) {
     // Declared first so the click callback can capture it. It is assigned below, before show().
     var dialog: Dialog? = null
-    val simpleDialog = simpleComposeDialog(context) {
+    val simpleDialog = context.simpleComposeDialog {
       WeeklyInsightsReportInterstitial(
         interstitial,
         onClick = {

@@ -98,14 +98,13 @@ class OnboardingSetupFragment : EventFragment() {
         // No dialog is shown without a context; both buttons send Back, and the status name fills
         // the summary.
         context?.let { context ->
-            simpleComposeDialog(
-                context = context,
+            context.simpleComposeDialog(
                 title = getString(R.string.enrollment_error_dialog_title),
-                summary = this.context?.getString(R.string.enrollment_error_dialog_summary, claimResultStatus.name),
-                positiveButtonText = getString(com.solveren.common.ui.R.string.simple_dialog_ok),
-                positiveButtonListener = { emit(Back) },
-                negativeButtonListener = { emit(Back) },
-            )?.show()
+                description = this.context?.getString(R.string.enrollment_error_dialog_summary, claimResultStatus.name),
+                primaryActionText = getString(com.solveren.common.ui.R.string.simple_dialog_ok),
+                onPrimaryAction = { emit(Back) },
+                onClose = { emit(Back) },
+            ).show()
         }
     }
 
@@ -113,14 +112,13 @@ class OnboardingSetupFragment : EventFragment() {
         // Same rule as the enrollment dialog: skipped without a context, and either button sends
         // Back.
         context?.let { context ->
-            simpleComposeDialog(
-                context = context,
+            context.simpleComposeDialog(
                 title = getString(R.string.sync_user_data_error_dialog_title),
-                summary = getString(R.string.sync_user_data_error_dialog_summary),
-                positiveButtonText = getString(com.solveren.common.ui.R.string.simple_dialog_ok),
-                positiveButtonListener = { emit(Back) },
-                negativeButtonListener = { emit(Back) },
-            )?.show()
+                description = getString(R.string.sync_user_data_error_dialog_summary),
+                primaryActionText = getString(com.solveren.common.ui.R.string.simple_dialog_ok),
+                onPrimaryAction = { emit(Back) },
+                onClose = { emit(Back) },
+            ).show()
         }
     }
 
