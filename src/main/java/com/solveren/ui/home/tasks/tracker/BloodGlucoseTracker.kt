@@ -29,11 +29,11 @@ fun BloodGlucoseTracker(
     TrackerCard(
         onClick = onClick,
         title = state.item.data.title,
-        icon = TrackerIcon.Tool(tool = ToolType.GlucoseMonitor, toolPinState = toolPinState, iconAlpha = alpha),
+        icon = TrackerIcon.Tool(tool = ToolType.GlucoseMonitor, pinState = toolPinState, alpha = alpha),
         modifier = modifier,
         subtitle = state.item.data.subtitle,
-        completionIcon = if (state.item.data.isCompleted) R.drawable.ic_tracker_completed else null,
-        completed = completed,
+        iconRes = if (state.item.data.isCompleted) R.drawable.ic_tracker_completed else null,
+        isCompleted = completed,
         testTag = "glucoseMonitorTrackerCard",
     )
 }

@@ -40,7 +40,7 @@ fun BloodPressureTracker(
         icon = content.icon,
         modifier = modifier,
         subtitle = content.subtitle,
-        trailingIcon = R.drawable.ic_tracker_completed.takeIf { state.isDone }
+        iconRes = R.drawable.ic_tracker_completed.takeIf { state.isDone }
     )
 }
 

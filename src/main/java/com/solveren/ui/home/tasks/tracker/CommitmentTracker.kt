@@ -59,7 +59,7 @@ private fun InternalCommitmentTracker(state: TrackerViewState.Commitment, analyt
             content.title,
             content.icon,
             modifier,
-            trackerSubtitle = content.subtitle,
+            subtitle = content.subtitle,
             isCompleted = state.item.commitment != null,
         )
     }

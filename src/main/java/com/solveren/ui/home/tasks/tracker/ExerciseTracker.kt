@@ -80,8 +80,8 @@ fun ExerciseTracker(
         onClick = onClick,
         title = title,
         icon = icon,
-        description = subtitle,
-        endIcon = completionIcon,
+        subtitle = subtitle,
+        iconRes = completionIcon,
     )
 }
 

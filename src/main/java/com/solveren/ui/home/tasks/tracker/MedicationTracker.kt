@@ -40,7 +40,7 @@ fun MedicationTracker(
         icon = icon,
         subtitle = subtitle,
         modifier = modifier,
-        endIcon = completionIcon,
+        iconRes = completionIcon,
     )
 }
 

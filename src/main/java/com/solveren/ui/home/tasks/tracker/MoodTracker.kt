@@ -40,13 +40,13 @@ fun MoodTracker(
     )
     val content = buildContent(isCompleted, state.level)
     TrackerCard(
-        text = content.title,
+        title = content.title,
         icon = icon,
         onClick = onClick,
         modifier = modifier,
         subtitle = content.subtitle,
-        completedIcon = if (isCompleted) R.drawable.ic_tracker_completed else null,
-        isSelected = isCompleted,
+        iconRes = if (isCompleted) R.drawable.ic_tracker_completed else null,
+        isCompleted = isCompleted,
         testTag = "moodTrackerCard",
     )
 }

@@ -28,20 +28,20 @@ fun CompletedTaskTracker() {
         DayActivityTrackerViewState.Completed(
             TrackerData.AnyDayActivity(
                 forDate = LocalDate.now(),
-                task = ActivityAssignedDayTask(
+                data = ActivityAssignedDayTask(
                     id = ActivityDayTask.Id(
                         LocalDate.now(), UUID.randomUUID()
                     ), config = ActivityDayTask.Config.Assigned(
                         definition = ActivityDefinition(
                             id = ActivityDefinition.Id(""),
-                            remoteId = null,
+                            articleTrigger = null,
                             name = "Create Space",
-                            activityClass = "",
-                            tags = null,
-                            emphasis = null,
-                            coinValue = 5,
-                            idealTime = emptyList(),
+                            descriptor = "",
+                            goal = null,
                             estimatedDurationInMinutes = 1,
+                            targetActionCount = 5,
+                            keywords = emptyList(),
+                            ordinal = 0,
                             choices = emptyList()
                         ), schedule = ActivitySchedule(
                             time = LocalTime.now(), days = emptySet()
@@ -64,20 +64,20 @@ fun PracticeTaskTracker() {
         DayActivityTrackerViewState.Practice(
             TrackerData.AnyDayActivity(
                 forDate = LocalDate.now(),
-                task = ActivityAssignedDayTask(
+                data = ActivityAssignedDayTask(
                     id = ActivityDayTask.Id(
                         LocalDate.now(), UUID.randomUUID()
                     ), config = ActivityDayTask.Config.Assigned(
                         definition = ActivityDefinition(
                             id = ActivityDefinition.Id(""),
-                            remoteId = null,
+                            articleTrigger = null,
                             name = "Create Space",
-                            activityClass = "",
-                            tags = null,
-                            emphasis = null,
-                            coinValue = 5,
-                            idealTime = emptyList(),
+                            descriptor = "",
+                            goal = null,
                             estimatedDurationInMinutes = 1,
+                            targetActionCount = 5,
+                            keywords = emptyList(),
+                            ordinal = 0,
                             choices = emptyList()
                         ), schedule = ActivitySchedule(
                             time = LocalTime.now(), days = emptySet()
@@ -112,13 +112,13 @@ fun MultiDayTaskTracker(
     // differ.
     TrackerCard(
         onClick = onClick,
-        category = stringResource(R.string.practice_weekly_tool),
-        primaryText = item.data.definition.name,
+        subtitle = stringResource(R.string.practice_weekly_tool),
+        title = item.data.definition.name,
         modifier = modifier,
         icon = TrackerIcon.Raw(
             resId = R.drawable.tracker_mood_activity,
             alpha = completionAlpha(isComplete),
         ),
         // The completed check mark is only shown once the activity is done
-        completeIcon = R.drawable.ic_tracker_completed.takeIf { isComplete })
+        iconRes = R.drawable.ic_tracker_completed.takeIf { isComplete })
 }

@@ -53,9 +53,9 @@ internal fun MultiDayTracker(
     TrackerCard(
         onClick = onClick,
         modifier = modifier,
-        text = stringResource(R.string.set_up_your_activity),
+        title = stringResource(R.string.set_up_your_activity),
         icon = TrackerIcon.Raw(R.drawable.tracker_mood_activity),
-        caption = setup.item.data.config.definition.name
+        subtitle = setup.item.data.config.definition.name
     )
 }
 
@@ -70,9 +70,9 @@ internal fun MultiDayTracker(
     TrackerCard(
         onClick = onClick,
         modifier = modifier,
-        text = stringResource(R.string.practice_weekly_tool),
+        title = stringResource(R.string.practice_weekly_tool),
         icon = TrackerIcon.Raw(R.drawable.tracker_mood_activity),
-        caption = complete.item.data.config.definition.name
+        subtitle = complete.item.data.config.definition.name
     )
 }
 

@@ -48,7 +48,7 @@ internal fun StressTracker(
         title = trackerContent.title,
         titleIcon = trackerContent.icon,
         subtitle = trackerContent.subtitle,
-        trailingIcon = R.drawable.ic_tracker_completed.takeIf { state.level != null },
+        iconRes = R.drawable.ic_tracker_completed.takeIf { state.level != null },
     )
 }
 
@@ -75,7 +75,7 @@ private fun buildStressContent(
         title = stringResource(titleRes),
         subtitle = level?.stringResId()?.let { stringResource(it) },
         icon = TrackerIcon.Tool(
-            type = ToolType.Stress,
+            tool = ToolType.Stress,
             state = state ?: PinState.Unpinned,
             alpha = completionAlpha(isLogged),
         ),

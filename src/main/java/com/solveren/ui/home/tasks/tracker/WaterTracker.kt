@@ -76,7 +76,7 @@ fun WaterTracker(
     isCompleted = state.isDone,
     isEnabled = true,
     units = StringValue.of(com.solveren.waterlogging.R.string.water_goal_settings_selection_label_glasses),
-    statusIcon = when {
+    iconRes = when {
       // The completed icon follows isDone, not the glass comparison used for the title.
       state.isDone -> R.drawable.ic_tracker_completed
       else -> null
