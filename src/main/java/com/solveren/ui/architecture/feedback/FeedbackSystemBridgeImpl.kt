@@ -20,10 +20,10 @@ class FeedbackSystemBridgeImpl @Inject constructor() : FeedbackSystemBridge {
      * Builds a feedback loop from the initial state, reducer and effects. Each effect error is
      * logged, then turned into an event by recover, or rethrown if recover returns null.
      */
-    override fun <State : Any, Event> system(
+    override fun <State : Any, Event : Any> system(
         initialState: State,
         reducer: (State, Event) -> State,
-        recover: (Throwable) -> Event?,
+        recover: (Throwable) -> Event,
         feedbacks: List<Feedback<State, *, Event>>,
         feedbackSets: List<FeedbackSet<State, *, Event>>,
         effectsScheduler: Scheduler?
@@ -58,8 +58,8 @@ class FeedbackSystemBridgeImpl @Inject constructor() : FeedbackSystemBridge {
                                 val recoveryEvent = recover(error)
                                 // Returning null from recover lets the error reach the whole
                                 // system stream instead of emitting an event.
-                                if (recoveryEvent == null) Observable.error(error)
-                                else Observable.just(recoveryEvent)
+                                if (recoveryEvent == null) Observable.error<Event>(error)
+                                else Observable.just<Event>(recoveryEvent)
                             }
                     }
                 )
@@ -76,8 +76,8 @@ class FeedbackSystemBridgeImpl @Inject constructor() : FeedbackSystemBridge {
                             .doOnError(NoomLogger::log)
                             .onErrorResumeNext { error: Throwable ->
                                 val recoveryEvent = recover(error)
-                                if (recoveryEvent == null) Observable.error(error)
-                                else Observable.just(recoveryEvent)
+                                if (recoveryEvent == null) Observable.error<Event>(error)
+                                else Observable.just<Event>(recoveryEvent)
                             }
                     }
                 )
