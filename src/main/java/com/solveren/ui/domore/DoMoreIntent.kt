@@ -53,9 +53,10 @@ private fun logBloodPressureIntent(
     context: Context,
     date: LocalDate
 ): Intent = ActivityDataUtils.getActivityStarter(
+    context,
     Intent(context, BloodPressureInputActivity::class.java)
 )
-    .withCurrentDate(date)
+    .withCurrentDate(date.asCalendar())
     .intent
     .putExtra(
         "CURRENT_STATE_KEY",
@@ -78,7 +79,7 @@ private fun logMealsIntent(
     .extendFromExistingBundle(
         SimpleModalCardActivity.createExtras(MealPickerFragment::class.java)
     )
-    .withCurrentDate(date)
+    .withCurrentDate(date.asCalendar())
     .intent.apply {
         // The meal picker card opens with its close button hidden.
         putExtra("EXTRA_CLOSE_BUTTON", View.GONE)

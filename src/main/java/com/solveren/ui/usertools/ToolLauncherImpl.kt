@@ -62,7 +62,7 @@ class ToolLauncherImpl(
             .extendFromExistingBundle(
                 SimpleModalCardActivity.createExtras(MealPickerFragment::class.java)
             )
-            .withCurrentDate(date)
+            .withCurrentDate(date.asCalendar())
             .intent.apply {
                 // Set on the finished intent, after the starter has built it.
                 putExtra("EXTRA_CLOSE_BUTTON", 8)

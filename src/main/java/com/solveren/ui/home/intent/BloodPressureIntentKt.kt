@@ -1,6 +1,7 @@
 package com.solveren.ui.home.intent
 
 import android.content.Context
+import com.solveren.util.asCalendar
 import android.content.Intent
 import com.solveren.curriculum.TrackerData
 import com.solveren.android.foodlogging.utils.ActivityDataUtils
@@ -13,8 +14,8 @@ internal fun TrackerData.BloodPressure.intent(context: Context): Intent {
     val isAddBloodPressure = data == null
     val state =
         if (isAddBloodPressure) BloodPressureInputFragment.State.INPUT else BloodPressureInputFragment.State.SHOW
-    return ActivityDataUtils.getActivityStarter(Intent(context, BloodPressureInputActivity::class.java))
-        .withCurrentDate(forDate)
+    return ActivityDataUtils.getActivityStarter(context, Intent(context, BloodPressureInputActivity::class.java))
+        .withCurrentDate(forDate.asCalendar())
         .intent
         .putExtra("CURRENT_STATE_KEY", state)
 }

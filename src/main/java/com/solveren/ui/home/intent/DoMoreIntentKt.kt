@@ -1,6 +1,7 @@
 package com.solveren.ui.home.intent
 
 import android.content.Context
+import com.solveren.util.asCalendar
 import android.content.Intent
 import com.solveren.home.NavigationIntent
 import com.solveren.ui.common.SimpleModalCardActivity
@@ -20,8 +21,8 @@ fun doMoreIntent(context: Context, forDate: LocalDate, isNX1: Boolean): Intent {
 
     return SimpleModalCardActivity.getIntentToStartActivity(context, DoMoreFragment::class.java)
         .let {
-            ActivityDataUtils.getActivityStarter(it)
-                .withCurrentDate(forDate)
+            ActivityDataUtils.getActivityStarter(context, it)
+                .withCurrentDate(forDate.asCalendar())
                 .intent
         }!!
 }

@@ -1,6 +1,7 @@
 package com.solveren.ui.home.intent
 
 import android.content.Context
+import com.solveren.util.asCalendar
 import android.content.Intent
 import com.solveren.curriculum.MealData
 import com.solveren.curriculum.TrackerData
@@ -19,6 +20,7 @@ fun TrackerData.Meal.intent(
   forDate: LocalDate,
 ): Intent =
   getActivityStarter(
+    context,
     getIntentForActivityThatReturnsToTrainer(
       context,
       SimpleModalCardActivity::class.java
@@ -26,7 +28,7 @@ fun TrackerData.Meal.intent(
       .putExtras(
         SimpleModalCardActivity.createExtras(MealPickerFragment::class.java)
       )
-  ).withCurrentDate(forDate).intent.apply {
+  ).withCurrentDate(forDate.asCalendar()).intent.apply {
     putExtra("EXTRA_CLOSE_BUTTON", 8)
     // Learn-about mode is on only for unfinished meal data with intro mode enabled; other data or
     // null leaves it off.

@@ -1,6 +1,7 @@
 package com.solveren.ui.home.intent
 
 import android.content.Context
+import com.solveren.util.asCalendar
 import android.content.Intent
 import com.solveren.curriculum.TrackerData
 import com.solveren.curriculum.isEditable
@@ -11,8 +12,8 @@ import com.solveren.wlc.ui.measurements.WeightGraphFragment
 fun TrackerData.Weight.intent(context: Context): Intent =
   when (data) {
     // With no weight data the weigh-in screen opens; otherwise the graph opens.
-    null -> getActivityStarter(WeighInFragment.getIntentToLaunch(context))
-      .withCurrentDate(forDate)
+    null -> getActivityStarter(context, WeighInFragment.getIntentToLaunch(context))
+      .withCurrentDate(forDate.asCalendar())
       .intent
     else -> WeightGraphFragment.intent(
       context,
