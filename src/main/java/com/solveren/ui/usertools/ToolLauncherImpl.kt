@@ -72,7 +72,7 @@ class ToolLauncherImpl(
         MedicationTrackerActivity.intent(
             context,
             MedicationTrackerAnalytics.MedicationTrackerReferrer.TRACK_MORE_PROGRESS,
-            date = date
+            logDate = date
         )
 
     override fun getIntentForMoodLogging(context: Context, date: LocalDate): Intent =
@@ -80,7 +80,7 @@ class ToolLauncherImpl(
             SimpleModalCardActivity.getIntentToStartActivity(
                 context,
                 moodLoggingFragment(),
-                moodLoggingArguments(origin = MoodLoggingOrigin.DoMore, date = date),
+                moodLoggingArguments(origin = MoodLoggingOrigin.DoMore, forDate = date),
                 false,
             )
         }
@@ -105,7 +105,7 @@ class ToolLauncherImpl(
         stressLoggingIntentFactory.stressLoggingIntent(
             context = context,
             origin = MoodLoggingOrigin.DoMore,
-            date = date,
+            forDate = date,
         )
 
     /**
