@@ -44,10 +44,10 @@ private fun articlesWithGoal(
 					article = ArticleViewState(
 						item = articleState.item,
 						status = articleState.status,
-						showOnReadingGoal = isOnReadingGoal,
+						isExtraCredit = isOnReadingGoal,
 						contentId = articleState.item.contentId,
 						showReadAndListenButtons = showReadAndListenButtons,
-						isPlaying = playingAudio != null && playingAudio == articleState.item.audioResource?.url,
+						isListening = playingAudio != null && playingAudio == articleState.item.audioResource?.url,
 					),
 					itemDisplayedMetadata = articleState.item.itemDisplayedMetadata,
 				),
@@ -93,10 +93,10 @@ fun HomeContent.asViewState(
 					article = ArticleViewState(
 						item = articleState.item,
 						status = articleState.status,
-						showOnReadingGoal = false,
+						isExtraCredit = false,
 						contentId = articleState.item.contentId,
 						showReadAndListenButtons = showReadAndListenButtons,
-						isPlaying = playingAudio != null && playingAudio == articleState.item.audioResource?.url,
+						isListening = playingAudio != null && playingAudio == articleState.item.audioResource?.url,
 					),
 					itemDisplayedMetadata = articleState.item.itemDisplayedMetadata,
 				)
@@ -166,15 +166,15 @@ fun HomeContent.asViewState(
 		if (curriculum.error != null) {
 			add(
 				HomeItemViewState.ConnectionError(
-					isFullscreenError = curriculum.error == GenerationError.FATAL,
+					fatal = curriculum.error == GenerationError.FATAL,
 				),
 			)
 		} else if (articles.isNotEmpty()) {
 			add(
 				HomeItemViewState.CourseHeader(
 					style = courseHeaderStyle,
-					currentDate = forDate,
-					maxDate = timeline.endInclusive,
+					forDate = forDate,
+					currentDate = timeline.endInclusive,
 				),
 			)
 			// A lessons card replaces the article list. With no articles, neither is shown.
@@ -232,7 +232,7 @@ private fun List<HomeItem>.enrichHomeItems(playingAudio: URI?): List<HomeItem> {
 					for (contentItem in item.contentItems) {
 						add(contentItem.copy(
 							article = contentItem.article.copy(
-								isPlaying = playingAudio != null && playingAudio == contentItem.article.item.audioResource?.url,
+								isListening = playingAudio != null && playingAudio == contentItem.article.item.audioResource?.url,
 							),
 						))
 					}
