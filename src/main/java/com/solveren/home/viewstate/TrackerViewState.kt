@@ -184,13 +184,13 @@ fun TrackerData.asViewState(
         is TrackerData.BodyScan -> BodyScan(this, variants.map { it.name })
         is TrackerData.Commitment -> Commitment(this)
         is TrackerData.Meal -> Meal(
-            trackerData = this,
+            item = this,
             toolPinState = toolStates[ToolType.MealLogging]?.pinState,
             feedback = data.getFeedback(),
             softBlockedFeature = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.LogMeals)
         )
         is TrackerData.Water -> Water(
-            trackerData = this,
+            item = this,
             toolPinState = toolStates[ToolType.WaterLogging]?.pinState,
             softBlockedFeature = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.LogWater)
         )
@@ -203,7 +203,7 @@ fun TrackerData.asViewState(
             toolPinState = toolStates[ToolType.Stress]?.pinState
         )
         is TrackerData.Weight -> Weight(
-            trackerData = this,
+            item = this,
             toolPinState = toolStates[ToolType.WeighIn]?.pinState,
             weight = data?.run { WeightInUnit(weight, settings.weightUnit) },
             softBlockedFeature = softBlockedFeatures.getBlockedOrNull(FeatureToBlock.LogWeight)
