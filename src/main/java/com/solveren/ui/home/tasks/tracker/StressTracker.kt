@@ -76,7 +76,7 @@ private fun buildStressContent(
         subtitle = level?.stringResId()?.let { stringResource(it) },
         icon = TrackerIcon.Tool(
             tool = ToolType.Stress,
-            state = state ?: PinState.Unpinned,
+            pinState = state ?: PinState.Unpinned,
             alpha = completionAlpha(isLogged),
         ),
     )
@@ -90,11 +90,11 @@ private fun StressLevel.stringResId(): Int = MoodLevel(value).descriptionTextRes
 private fun StressTrackerPreview_Default() {
     // Null data previews the unlogged card.
     val state = TrackerViewState.Stress(
-        trackerData = TrackerData.Stress(
+        item = TrackerData.Stress(
             forDate = LocalDate.now(),
-            data = null,
+            record = null,
         ),
-        extras = null,
+        toolPinState = null,
     )
 
     StressTracker(
@@ -107,15 +107,14 @@ private fun StressTrackerPreview_Default() {
 @HomeItemPreviews
 private fun StressTrackerPreview_Done() {
     val state = TrackerViewState.Stress(
-        trackerData = TrackerData.Stress(
+        item = TrackerData.Stress(
             forDate = LocalDate.now(),
-            data = StressDayTask.Record(
+            record = StressDayTask.Record(
                 time = RecordingTime.IntraDay(LocalTime.MIDNIGHT),
                 level = StressLevel(STRESS_LEVEL_FAIRLY_STRESSED),
-                trackSource = null,
             ),
         ),
-        extras = null,
+        toolPinState = null,
     )
 
     StressTracker(
