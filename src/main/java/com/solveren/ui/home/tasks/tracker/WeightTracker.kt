@@ -110,7 +110,7 @@ private fun WeightTrackerPreview_Default() {
             ),
             toolPinState = null,
             weight = null,
-            longTermEstimate = null
+            softBlockedFeature = null
         )
     ) {}
 }
@@ -129,7 +129,7 @@ private fun WeightTrackerPreview_Default_Awards_Noomcoin() {
             ),
             toolPinState = PinState.Pinned(awardsNoomcoinPiece = true),
             weight = null,
-            longTermEstimate = null
+            softBlockedFeature = null
         )
     ) {}
 }
@@ -147,17 +147,15 @@ private fun WeightTrackerPreview_Done() {
                 forDate = LocalDate.now(),
                 data = WeightData(
                     source = DataSource.Internal,
-                    measurement = Measurement(144.6, Mass.Pounds),
-                    clientTimestamp = null
+                    weight = Measurement(144.6, Mass.Pounds)
                 )
             ),
             toolPinState = PinState.Pinned(awardsNoomcoinPiece = true),
             weight = WeightInUnit(
-                mass = Measurement(144.6, Mass.Pounds),
+                amount = Measurement(144.6, Mass.Pounds),
                 unit = Mass.Pounds,
-                diffFromGoal = null,
             ),
-            longTermEstimate = null
+            softBlockedFeature = null
         )
     ) {}
 }
