@@ -88,10 +88,9 @@ public fun NeoTaskCard(
     val backgroundColor = appearance?.backgroundColor
     val style = NeoTaskDefaults.taskStyle(
       status = status,
-      backgroundColor = backgroundColor
+      color = backgroundColor
           ?: Color.Unspecified,
-      showCompletedWidget = showCompletedWidget
-    )
+    ).copy(showsCompletedWidget = showCompletedWidget)
     // The layout id is the (tool, status) pair, so it changes whenever either value changes.
     Neo.Card(
       modifier.layoutId(tool to status), style.cardStyle, onClick, topContent, bottomContent
@@ -107,9 +106,9 @@ public fun NeoTaskCard(
             )
           }
         },
-        icon = icon?.let { trackerIcon -> @Composable { NeoTaskIcon(trackerIcon) } },
-        rightAction = trailing,
-        bottomAction = {
+        leading = icon?.let { trackerIcon -> @Composable { NeoTaskIcon(trackerIcon) } },
+        trailing = trailing,
+        widget = {
           if (progressState != null) {
             // Drawn only when progressState is set. Without a labeler, a new
             // DefaultAnnotatedProgressLabeler is used.
