@@ -101,7 +101,8 @@ public fun NeoTaskCard(
         subtitle = description?.let { value ->
           @Composable {
             // The subtitle slot stays null when there is no description.
-            value.Text(
+            Text(
+              value,
               Modifier.testTag("trackerUpperSubtitle")
             )
           }
@@ -133,9 +134,9 @@ private fun PreviewNeoTaskCard_Default() {
   val progressBaseUnit = rememberBaseUnit(Volume::class)
   val progressState =
       rememberUpdatedNeoProgressState(
-        Measurement(10, Volume.Glasses)[progressBaseUnit],
+        Measurement(10.0, Volume.Glasses)[progressBaseUnit],
         0,
-        Measurement(8, Volume.Glasses)[progressBaseUnit]
+        Measurement(8.0, Volume.Glasses)[progressBaseUnit]
       )
   // The labeler asks for its own base unit and formats values back in glasses, with "/" passed as
   // the separator.
@@ -163,9 +164,9 @@ private fun PreviewNeoTaskCard_Done() {
   val progressBaseUnit = rememberBaseUnit(Volume::class)
   val progressState =
       rememberUpdatedNeoProgressState(
-        Measurement(10, Volume.Glasses)[progressBaseUnit],
+        Measurement(10.0, Volume.Glasses)[progressBaseUnit],
         0,
-        Measurement(8, Volume.Glasses)[progressBaseUnit]
+        Measurement(8.0, Volume.Glasses)[progressBaseUnit]
       )
   val labelerBaseUnit = rememberBaseUnit(Volume::class)
   val formatter = rememberMeasurementFormatter(Volume.Glasses)
@@ -204,9 +205,9 @@ private fun PreviewNeoTaskCard_InlineContent() {
   val progressBaseUnit = rememberBaseUnit(Volume::class)
   val progressState =
       rememberUpdatedNeoProgressState(
-        Measurement(10, Volume.Glasses)[progressBaseUnit],
+        Measurement(10.0, Volume.Glasses)[progressBaseUnit],
         0,
-        Measurement(8, Volume.Glasses)[progressBaseUnit]
+        Measurement(8.0, Volume.Glasses)[progressBaseUnit]
       )
   val labelerBaseUnit = rememberBaseUnit(Volume::class)
   val formatter = rememberMeasurementFormatter(Volume.Glasses)
