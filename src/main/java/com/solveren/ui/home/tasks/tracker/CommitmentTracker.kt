@@ -32,7 +32,7 @@ fun CommitmentTracker(state: TrackerViewState.Commitment, modifier: Modifier = M
     // The key changes when a commitment is made, and the shown event is sent only while the card
     // is visible.
     CommitmentAnalyticsEffect(state.item.commitment != null) {
-        if (showFlag) trackHomeCardShown()
+        if (showFlag) it.trackHomeCardShown()
     }
 
     InternalCommitmentTracker(state, analytics, modifier, onClick)
@@ -107,7 +107,7 @@ private val TrackerViewState.Commitment.showsForComplete: Boolean
         val commitment = item.commitment
         // && binds tighter than ||, so the Neo style alone makes this true, even with no
         // commitment. A Days(7) commitment off Neo gives false.
-        return commitment != null && commitment.commitmentPeriod == Days(0) || HomeTheme.isNeoHomeStyle
+        return commitment != null && commitment.commitmentPeriod == 0 || HomeTheme.isNeoHomeStyle
     }
 
 @HomeItemPreviews
