@@ -285,8 +285,8 @@ internal fun BodyScanTracker(
 private fun BodyScanPreview_processing() = CompassTheme {
     BodyScanTracker(
         viewState = BodyScanTrackerViewState(
-            titleText = "Your Body Scan report is being generated".fromLiteral,
-            bodyText = "This could take from a few minutes to several hours".fromLiteral,
+            titleText = StringValue.of("Your Body Scan report is being generated"),
+            bodyText = StringValue.of("This could take from a few minutes to several hours"),
             iconStyle = BodyScanTrackerViewState.IconStyle.Processing,
             taskStatus = TaskStatus.InProgress,
         ),
@@ -299,10 +299,10 @@ private fun BodyScanPreview_processing() = CompassTheme {
 private fun BodyScanPreview_report_generated() = CompassTheme {
     BodyScanTracker(
         viewState = BodyScanTrackerViewState(
-            titleText = stringFromRaw(R.string.bodyscan_label_body_fat_tracker).fromLiteral,
-            bodyText = "View full Health Report".fromLiteral,
+            titleText = StringValue.of(R.string.bodyscan_label_body_fat_tracker),
+            bodyText = StringValue.of("View full Health Report"),
             iconStyle = BodyScanTrackerViewState.IconStyle.Ready,
-            ctaText = stringFromRaw(R.string.widget_body_scan_add_scan).fromLiteral,
+            ctaText = StringValue.of(R.string.widget_body_scan_add_scan),
             taskStatus = TaskStatus.Done,
         ),
         modifier = Modifier.fillMaxWidth(),
@@ -315,8 +315,8 @@ private fun BodyScanPreview_report_generated() = CompassTheme {
 private fun BodyScanPreview_completed() = CompassTheme {
     BodyScanTracker(
         viewState = BodyScanTrackerViewState(
-            titleText = stringFromRaw(R.string.bodyscan_label_completed).fromLiteral,
-            bodyText = stringFromRaw(R.string.bodyscan_label_view_label).fromLiteral,
+            titleText = StringValue.of(R.string.bodyscan_label_completed),
+            bodyText = StringValue.of(R.string.bodyscan_label_view_label),
             iconStyle = BodyScanTrackerViewState.IconStyle.None,
             taskStatus = TaskStatus.Done,
         ),
@@ -330,10 +330,10 @@ private fun BodyScanPreview_completed() = CompassTheme {
 private fun BodyScanPreview_failed() = CompassTheme {
     BodyScanTracker(
         viewState = BodyScanTrackerViewState(
-            titleText = "Your Body Scan report failed to generate".fromLiteral,
-            bodyText = "This should immediately request a new report".fromLiteral,
+            titleText = StringValue.of("Your Body Scan report failed to generate"),
+            bodyText = StringValue.of("This should immediately request a new report"),
             iconStyle = BodyScanTrackerViewState.IconStyle.Failed,
-            ctaText = stringFromRaw(R.string.widget_body_scan_resubmit).fromLiteral,
+            ctaText = StringValue.of(R.string.widget_body_scan_resubmit),
             taskStatus = TaskStatus.Failed,
         ),
         modifier = Modifier.fillMaxWidth(),
@@ -356,10 +356,10 @@ private fun BodyScanPreview_loading() = CompassTheme {
 private fun BodyScanPreview_start() = CompassTheme {
     BodyScanTracker(
         viewState = BodyScanTrackerViewState(
-            titleText = "Start your first scan".fromLiteral,
-            bodyText = "Identify areas for improvement".fromLiteral,
+            titleText = StringValue.of("Start your first scan"),
+            bodyText = StringValue.of("Identify areas for improvement"),
             iconStyle = BodyScanTrackerViewState.IconStyle.Tool,
-            ctaText = stringFromRaw(R.string.widget_body_scan_start_scan).fromLiteral,
+            ctaText = StringValue.of(R.string.widget_body_scan_start_scan),
         ),
         modifier = Modifier.fillMaxWidth(),
         onClick = {},

@@ -1,5 +1,6 @@
 package com.solveren.ui.home.tasks
 
+import com.solveren.home.ui.HomeStylePreviewParameterProvider
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -249,7 +250,7 @@ private fun AvailableArticleCard(
 @Preview
 @Composable
 private fun AvailableArticlePreview(
-    @PreviewParameter(HomeItemStylePreviewParameterProvider::class)
+    @PreviewParameter(HomeStylePreviewParameterProvider::class)
     style: HomeItemStyle
 ) {
     val curriculumItem = CurriculumItem(
@@ -276,7 +277,7 @@ private fun AvailableArticlePreview(
 @Preview
 @Composable
 private fun AvailableArticleNoExtraCreditPreview(
-    @PreviewParameter(HomeItemStylePreviewParameterProvider::class)
+    @PreviewParameter(HomeStylePreviewParameterProvider::class)
     style: HomeItemStyle
 ) {
     // The long title checks wrapping against the fixed-width icon.
@@ -307,7 +308,7 @@ private fun AvailableArticleNoExtraCreditPreview(
 @Preview
 @Composable
 private fun AvailableArticleNoButtonsPreview(
-    @PreviewParameter(HomeItemStylePreviewParameterProvider::class)
+    @PreviewParameter(HomeStylePreviewParameterProvider::class)
     style: HomeItemStyle
 ) {
     val curriculumItem = CurriculumItem(
@@ -337,7 +338,7 @@ private fun AvailableArticleNoButtonsPreview(
 @Preview
 @Composable
 private fun AvailableArticleListeningPreview(
-    @PreviewParameter(HomeItemStylePreviewParameterProvider::class)
+    @PreviewParameter(HomeStylePreviewParameterProvider::class)
     style: HomeItemStyle
 ) {
     val curriculumItem = CurriculumItem(
@@ -423,7 +424,7 @@ private fun CompletedArticleCard(
 @Preview
 @Composable
 private fun CompletedArticlePreview(
-    @PreviewParameter(HomeItemStylePreviewParameterProvider::class)
+    @PreviewParameter(HomeStylePreviewParameterProvider::class)
     style: HomeItemStyle
 ) {
     val curriculumItem = CurriculumItem(
@@ -546,7 +547,7 @@ private fun LockedArticleCard(
 @Preview
 @Composable
 private fun LockedArticlePreview(
-    @PreviewParameter(HomeItemStylePreviewParameterProvider::class)
+    @PreviewParameter(HomeStylePreviewParameterProvider::class)
     style: HomeItemStyle
 ) {
     val curriculumItem = CurriculumItem(
