@@ -9,7 +9,7 @@ import kotlin.sequences.Sequence
 /**
  * Pairs every state with every style, state by state: 3 states and 2 styles give 6 previews.
  */
-private class CompositeThemeStatePreviewParameterProvider(
+internal class CompositeThemeStatePreviewParameterProvider(
     val states: PreviewParameterProvider<TrackerViewState.Steps> = StatePreviewParameterProvider(),
     val styles: PreviewParameterProvider<HomeItemStyle> = HomeStylePreviewParameterProvider(),
     override val values: Sequence<Pair<HomeItemStyle, TrackerViewState.Steps>> = states.values.map { state -> styles.values.map { style -> style to state } }.flatten()

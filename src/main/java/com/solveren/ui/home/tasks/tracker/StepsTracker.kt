@@ -118,7 +118,7 @@ fun StepsTracker(
 @Preview
 @Composable
 private fun StepsTrackerPreview(
-    @PreviewParameter(StepsTrackerPreviewParameterProvider::class) index: Pair<HomeItemStyle, TrackerViewState.Steps>,
+    @PreviewParameter(CompositeThemeStatePreviewParameterProvider::class) index: Pair<HomeItemStyle, TrackerViewState.Steps>,
 ) {
     val (homeStyle, steps) = index
     // The preview's style drives isNeoHomeStyle, so both layouts can be previewed.
@@ -148,7 +148,7 @@ private fun StepsTrackerSeedsPreview() {
 @HomeItemPreviews
 @Composable
 private fun StepsTrackerSourcePreview(
-    @PreviewParameter(StepsPreviewParameterProvider::class) inSteps: TrackerViewState.Steps,
+    @PreviewParameter(StatePreviewParameterProvider::class) inSteps: TrackerViewState.Steps,
 ) {
     // Forces a Health Connect source so its display name appears in the non-Neo description.
     val steps = inSteps.copy(
