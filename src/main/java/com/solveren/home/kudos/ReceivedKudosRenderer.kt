@@ -93,7 +93,7 @@ fun ReceivedKudosCard(
                 // The URI constructor throws if imageUrl is not a valid URI, which would break
                 // rendering the whole card.
                 GlideImage(
-                    glideState = rememberGlideState(URI(kudo.kudoType.imageUrl)),
+                    state = rememberGlideState(URI(kudo.kudoType.imageUrl)),
                     modifier = Modifier.size(100.dp, height = 20.gp)
                 )
                 Spacer(modifier = Modifier.width(2.gp))

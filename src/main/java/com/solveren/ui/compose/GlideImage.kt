@@ -53,11 +53,11 @@ fun GlideImage(
 ) {
     GlideImage(
         modifier = modifier,
-        glideState = rememberGlideState(
+        state = rememberGlideState(
             uri = uri,
             glideModifier = glideModifier,
-            placeHolderDrawable = placeHolderDrawable,
-            errorDrawable = errorDrawable
+            placeholder = placeHolderDrawable,
+            error = errorDrawable
         ),
         contentDescription = contentDescription,
         contentOpacity = alpha,
@@ -73,7 +73,7 @@ fun GlideImage(
 @Composable
 fun GlideImage(
     modifier: Modifier = Modifier,
-    glideState: GlideState,
+    state: GlideState,
     contentDescription: String? = null,
     contentOpacity: Float = 1f,
     contentScale: ContentScale = ContentScale.Fit,
@@ -82,7 +82,7 @@ fun GlideImage(
     // In inspection mode (previews), show the placeholder or a default image instead of loading.
     if (LocalInspectionMode.current) {
         // Uses the placeholder when one is given, otherwise a platform gallery icon.
-        val painter = glideState.placeHolderDrawable?.let { rememberDrawablePainter(it) }
+        val painter = state.placeHolderDrawable?.let { rememberDrawablePainter(it) }
             ?: painterResource(id = android.R.drawable.ic_menu_gallery)
 
         Image(
@@ -99,19 +99,19 @@ fun GlideImage(
     }
 
     // Bail out for an invalid url.
-    if (glideState.url == null) return
+    if (state.url == null) return
 
     // BoxWithConstraints exposes the incoming constraints, which size the Glide target.
     BoxWithConstraints(modifier) {
         val context = LocalContext.current
         GlideImageLoadingStateEffect(
-            state = glideState,
+            state = state,
             context = context,
             constraints = constraints
         )
 
         // Look for an image to paint.
-        glideState.image.bitmap?.let {
+        state.image.bitmap?.let {
             // Keyed on the bitmap, so a new painter is made only when a different image arrives.
             val painter = remember(it) { BitmapPainter(image = it) }
             Image(
@@ -198,13 +198,13 @@ private fun GlideImageLoadingStateEffect(
 fun rememberGlideState(
     uri: URI?,
     glideModifier: (RequestBuilder<Drawable>.() -> RequestBuilder<Drawable>) = { this },
-    placeHolderDrawable: Drawable? = null,
-    errorDrawable: Drawable? = null
-) = remember(uri, glideModifier, placeHolderDrawable, errorDrawable) {
+    placeholder: Drawable? = null,
+    error: Drawable? = null
+) = remember(uri, glideModifier, placeholder, error) {
     GlideState(
         url = uri,
         glideModifier = glideModifier,
-        placeHolderDrawable = placeHolderDrawable,
-        errorDrawable = errorDrawable
+        placeHolderDrawable = placeholder,
+        errorDrawable = error
     )
 }

@@ -28,7 +28,7 @@ object GlideImageRenderer : RemoteImageRenderer {
         // image.placeholder changes, not on every recomposition.
         val imageState = rememberGlideState(
             uri = URI(image.url),
-            placeHolderDrawable = remember(image.placeholder) {
+            placeholder = remember(image.placeholder) {
                 image.placeholder?.asDrawable(context)
             }
         )
