@@ -24,7 +24,7 @@ object MoveTrackerPreview1 {
           )
       )
     MoveTracker(
-      launchMoveDetailsArguments = {},
+      onClick = {},
       state = newGoalState
     )
   }

@@ -25,7 +25,7 @@ object MoveTrackerPreview10 {
         showOnboardingWorkoutState = true
       )
     MoveTracker(
-      launchMoveDetailsArguments = {},
+      onClick = {},
       state = newGoalState
     )
   }

@@ -15,9 +15,9 @@ object MoveTrackerPreview11 {
         state = ResourceState.loaded(FakeVideo)
       )
     MoveTracker(
-      launchMoveDetailsArguments = {},
+      onClick = {},
       state = newGoalState,
-      isMoveCardPinned = PinState.Pinned(false)
+      pinState = PinState.Pinned(false)
     )
   }
 }

@@ -16,7 +16,7 @@ object MoveTrackerPreview2 {
           listOf(MoveTrackerState.MoveTrackerActivity(ExerciseType.TeamSports.Basketball, 45.minutes))
       )
     MoveTracker(
-      launchMoveDetailsArguments = {},
+      onClick = {},
       state = newGoalState
     )
   }

@@ -19,7 +19,7 @@ object MoveTrackerPreview4 {
           )
       )
     MoveTracker(
-      launchMoveDetailsArguments = {},
+      onClick = {},
       state = newGoalState
     )
   }

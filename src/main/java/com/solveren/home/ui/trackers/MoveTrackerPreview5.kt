@@ -7,7 +7,7 @@ object MoveTrackerPreview5 {
   operator fun invoke() {
     // Shows the shared no-goal state as is, which several previews here copy and modify.
     MoveTracker(
-      launchMoveDetailsArguments = {},
+      onClick = {},
       state = PreviewNoGoalState
     )
   }

@@ -10,7 +10,7 @@ object MoveTrackerPreview7 {
     val newGoalState =
       PreviewNoGoalState.copy(state = ResourceState.none())
     MoveTracker(
-      launchMoveDetailsArguments = {},
+      onClick = {},
       state = newGoalState
     )
   }

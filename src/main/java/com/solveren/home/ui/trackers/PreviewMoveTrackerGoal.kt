@@ -10,6 +10,6 @@ internal fun PreviewMoveTrackerGoal() {
     // Baseline goal preview; the other goal previews derive from PreviewGoalState through copy.
     MoveTracker(
         state = PreviewGoalState,
-        onCardTap = {},
+        onClick = {},
     )
 }

@@ -21,6 +21,6 @@ internal fun PreviewMoveTrackerGoalWithActivity() {
             ),
             weeklyActivitiesCount = PreviewGoalState.weeklyActivities.size,
         ),
-        onCardTap = {},
+        onClick = {},
     )
 }

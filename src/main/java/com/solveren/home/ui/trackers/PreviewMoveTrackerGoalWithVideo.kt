@@ -12,6 +12,6 @@ internal fun PreviewMoveTrackerGoalWithVideo() {
         state = PreviewGoalState.copy(
             videoState = ResourceState.loaded(FakeVideo.copy(video = MuscleDefenseWorkoutVideo)),
         ),
-        onCardTap = {},
+        onClick = {},
     )
 }

@@ -22,6 +22,6 @@ internal fun PreviewMoveTrackerNoGoalPickleball() {
                 )
             )
         ),
-        onCardTap = {},
+        onClick = {},
     )
 }

@@ -22,6 +22,6 @@ internal fun PreviewMoveTrackerNoGoalVolleyball() {
             ),
             videoState = ResourceState.loaded(FakeVideo),
         ),
-        onCardTap = {},
+        onClick = {},
     )
 }

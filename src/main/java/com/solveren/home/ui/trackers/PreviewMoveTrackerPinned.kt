@@ -14,6 +14,6 @@ internal fun PreviewMoveTrackerPinned() {
             weeklyActivitiesCount = PreviewGoalState.weeklyActivities.size,
         ),
         pinState = PinState.Pinned(isSharedTask = false),
-        onCardTap = {},
+        onClick = {},
     )
 }
