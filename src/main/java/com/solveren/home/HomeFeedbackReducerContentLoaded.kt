@@ -31,35 +31,35 @@ internal fun HomeFeedbackReducer.contentLoaded(
     // First match wins. Neo design and the single lesson card flag both give SingleLessonCard. NX1
     // applies only when neither is on.
     val headerStyle = when {
-        isNeoHomeDesign(parameters) -> CourseHeaderStyle.SingleLessonCard
+        parameters.isNeoHomeDesign -> CourseHeaderStyle.SingleLessonCard
         getSingleLessonCardEnabled(parameters) -> CourseHeaderStyle.SingleLessonCard
-        parameters.isNx1Enabled ->
+        parameters.isNx1Enabled() ->
             CourseHeaderStyle.NX1
         else -> CourseHeaderStyle.Legacy
     }
     return ContentLoaded(
         curriculum = curriculum,
         homeItems = homeItems,
-        isKickstartAvailable = isKickstartAvailable,
+        isKickstartActive = isKickstartAvailable,
         readingState = readingState,
         carouselPages = carouselPages,
         moduleInfo = moduleInfo,
         notificationCards = notificationCards,
         doMoreState = doMoreState,
-        headerStyle = headerStyle,
-        lessonsCard = readingState?.let {
+        courseHeaderStyle = headerStyle,
+        lessonsCardState = readingState?.let {
             // Only built when a reading state exists; otherwise lessonsCard is null. pinState is
             // null when there is no Lessons tool state.
             lessonsCardRepo
                 .lessonsCard(
-                    date = forDate,
-                    curriculum = curriculum,
+                    forDate = forDate,
+                    curriculumContent = curriculum,
                     readingGoalState = it.readingGoalState,
-                    pinState = toolStates[ToolType.Lessons]?.pinState
+                    lessonsPinState = toolStates[ToolType.Lessons]?.pinState
                 )
         },
-        toolIdToStateMap = toolStates,
-        blockedFeatures = blockedFeatures,
+        toolStates = toolStates,
+        softBlockedFeatures = blockedFeatures,
         moveTrackerState = moveTrackerState
     )
 }

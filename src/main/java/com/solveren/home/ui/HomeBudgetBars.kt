@@ -67,28 +67,25 @@ private fun CalorieProgressIndicator(
       // across recompositions until dispatch changes.
       CalorieBudgetZoneProgressIndicator(
         modifier = modifier,
-        currentValue = budget.currentValue,
-        valueRange = budget.valueRange,
-        targetZoneTitle = stringResource(
-          zoneIndicatorTitleResId(
-            budget.purpose,
-            budget.hasManualAdjustment
-          )
+        progress = budget.currentValue,
+        zone = budget.valueRange,
+        zoneIndicatorTitle = stringResource(
+          budget.purpose.zoneIndicatorTitleResId(budget.hasManualAdjustment)
         ),
         settingsButtonState = SettingsButtonState.Shown(
-          showBadge = settingsBadgeShown,
-          onSettingsClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
+          hasBadge = settingsBadgeShown,
+          onClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
         )
       )
     }
     NutritionBudget.CalorieBudget.Type.TargetRange -> {
       CalorieBudgetRangeProgressIndicator(
         modifier = modifier,
-        currentValue = budget.currentValue,
-        valueRange = budget.valueRange,
+        progress = budget.currentValue,
+        targetRange = budget.valueRange,
         settingsButtonState = SettingsButtonState.Shown(
-          showBadge = settingsBadgeShown,
-          onSettingsClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
+          hasBadge = settingsBadgeShown,
+          onClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
         )
       )
     }
@@ -167,8 +164,8 @@ private fun SettingsAndTitleHeader(
   HeaderRow(modifier) {
     TitleAndSubtitle(title, subtitle)
     CalorieBarSettingsButton(
-      showBadge = settingsBadgeShown,
-      onSettingsClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
+      hasBadge = settingsBadgeShown,
+      onClick = remember(dispatch) {{ dispatch(NavigationRequested(NavigationIntent.WeightLossSettings)) }}
     )
   }
 }

@@ -1,5 +1,7 @@
 package com.solveren.home.ui.trackers
 
+import com.solveren.ui.compose.CardSegment
+import androidx.compose.foundation.clickable
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -259,7 +261,7 @@ private fun HideIcon(
 }
 
 @Composable
-private fun MoveRecommendationSegment(
+internal fun MoveRecommendationSegment(
     video: WorkoutVideo?,
     showHeader: Boolean = true,
     onNavigation: (NavigationIntent) -> Unit
@@ -351,7 +353,7 @@ private fun RecommendedVideoThumbnail(
 }
 
 @Composable
-private fun GoalTracker(goal: MoveTrackerState.Goal) {
+internal fun GoalTracker(goal: MoveTrackerState.Goal) {
     // Once the daily goal is met, today's activities replace the weekly progress row.
     if (goal.isDailyGoalCompleted) {
         DailyActivities(goal.dailyActivities)
@@ -365,7 +367,7 @@ private fun GoalTracker(goal: MoveTrackerState.Goal) {
 }
 
 @Composable
-private fun NoGoalTracker(goal: MoveTrackerState.NoGoal) {
+internal fun NoGoalTracker(goal: MoveTrackerState.NoGoal) {
     // Without a goal and with nothing logged, this segment draws nothing.
     if (goal.dailyActivities.isNotEmpty()) {
         DailyActivities(goal.dailyActivities)
@@ -534,7 +536,7 @@ private fun RecommendedVideoDetails(
             val header = when {
                 // A collection takes precedence over the style-based header. Its name becomes a
                 // markdown link inside the header text.
-                collection != null -> StringValue.of(R.string.move_recommendation_daily_video_from_pack, toMarkdownLink(collection.name, collection.url!!)).asMarkdown()
+                collection != null -> StringValue.of(R.string.move_recommendation_daily_video_from_pack, collection.name.toMarkdownLink(collection.url!!)).asMarkdown()
                 HomeTheme.isNeoHomeStyle -> StringValue.of(R.string.move_recommendation_header)
                 else -> StringValue.of(R.string.move_recommendation_daily_video)
             }
@@ -542,7 +544,7 @@ private fun RecommendedVideoDetails(
             // intent.
             val onClick = remember(navigate, recommendedVideo) { { _: UriHandler, link: String -> navigate(NavigationIntent.RecommendedWorkout(recommendedVideo, link)) } }
             Text(
-                rememberLinks(header.annotated, onClick),
+                header.annotated.rememberLinks(onClick),
                 maxLines = 2,
                 style = MaterialTheme.typography.body2.merge(color = NoomColor.grey4)
             )
@@ -584,7 +586,7 @@ private val MoveTrackerState.isCompleted: Boolean
         return isProgressAboveTarget && hasProgress
     }
 
-private val MuscleDefenseWorkoutVideo = ExerciseTypeDatabase.getExerciseTypeFromString(com.lorbebex.CardioTrainer.exercisetype.ExerciseType.SubCategory.WORKOUT_VIDEO_MUSCLE_DEFENSE.string)
+internal val MuscleDefenseWorkoutVideo = ExerciseTypeDatabase.getExerciseTypeFromString(com.lorbebex.CardioTrainer.exercisetype.ExerciseType.SubCategory.WORKOUT_VIDEO_MUSCLE_DEFENSE.string)
 
 /**
  * Each value is a fraction of the column width for one placeholder bar.
@@ -640,22 +642,22 @@ fun MoveTracker(
     pinState: PinState? = null,
     onNavigation: (NavigationIntent) -> Unit = {}
 ) = BridgeTrackerCard(
-    model = TaskContent(
-        name = title(state),
-        type = ToolType.Move,
-        complete = state.isCompleted,
+    content = TaskContent(
+        title = title(state),
+        tool = ToolType.Move,
+        isCompleted = state.isCompleted,
         pinState = pinState,
         progressState = state.toLegacyProgressState(pinState),
-        toolTip = state.isPremiumWorkoutPlanActive || state.dailyStepCountTarget.isNotEmpty
+        isOverachievable = state.isPremiumWorkoutPlanActive || state.dailyStepCountTarget.isNotEmpty
     ),
     modifier = modifier
         .testTag("moveTrackerCard"),
-    cardClick = onClick,
-    progressEntries = {
+    onClick = onClick,
+    bottomContent = {
         AnimatedVisibility(visible = state.isGoalSegmentVisible) {
             // The goal segment forwards card clicks, while the recommendation segment handles its
             // own taps.
-            this@BridgeTrackerCard.Segment(onClick = onClick) {
+            this@BridgeTrackerCard.CardSegment(modifier = Modifier.clickable(onClick = onClick)) {
                 when (state) {
                     is MoveTrackerState.Goal -> GoalTracker(state)
                     is MoveTrackerState.NoGoal -> NoGoalTracker(state)
@@ -665,14 +667,14 @@ fun MoveTracker(
         AnimatedVisibility(
             visible = state.dailyActivities.isEmpty() && state.recommendation.willShow && state.recommendation.value?.isCompletedHint != true
         ) {
-            this@BridgeTrackerCard.Segment {
+            this@BridgeTrackerCard.CardSegment {
                 MoveRecommendationSegment(state.recommendation.value, onNavigation = onNavigation)
             }
         }
     }
 )
 
-private val PreviewGoalState = MoveTrackerState.Goal(
+internal val PreviewGoalState = MoveTrackerState.Goal(
     date = LocalDate.now(),
     dailyStepCount = Steps(250),
     dailyStepCountTarget = Steps(6000),
@@ -684,7 +686,7 @@ private val PreviewGoalState = MoveTrackerState.Goal(
     isPremiumWorkoutPlanActive = true
 )
 
-private val PreviewNoGoalState = MoveTrackerState.NoGoal(
+internal val PreviewNoGoalState = MoveTrackerState.NoGoal(
     date = LocalDate.now(),
     dailyStepCount = Steps(250),
     dailyStepCountTarget = Steps(6000),
@@ -694,9 +696,9 @@ private val PreviewNoGoalState = MoveTrackerState.NoGoal(
     isPremiumWorkoutPlanActive = true
 )
 
-private val FakeVideo = WorkoutVideo(
+internal val FakeVideo = WorkoutVideo(
     videoId = "Fake",
-    videoKey = "fake",
+    id = "fake",
     title = "Fake Video",
     description = "",
     duration = 42.minutes,
@@ -715,7 +717,7 @@ private val FakeVideo = WorkoutVideo(
  * This adds a raw count to a step value. It is used by the previews to build a count above the
  * target.
  */
-private operator fun Steps.plus(steps: Int): Steps =
+internal operator fun Steps.plus(steps: Int): Steps =
     Steps(this.value + steps)
 
 private fun MoveTrackerState.toLegacyProgressState(

@@ -15,9 +15,9 @@ object MoveTrackerPreview11 {
         state = ResourceState.loaded(FakeVideo)
       )
     MoveTracker(
-      launchMoveDetailsArguments = {},
-      goalSummaryState = newGoalState,
-      isMoveCardPinned = PinState.Pinned(false)
+      onClick = {},
+      state = newGoalState,
+      pinState = PinState.Pinned(false)
     )
   }
 }

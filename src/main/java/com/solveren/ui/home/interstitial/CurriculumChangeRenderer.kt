@@ -3,6 +3,7 @@ package com.solveren.ui.home.interstitial
 import android.content.Context
 import com.lorbebex.common.android.ui.simpledialog.simpleDialog
 import com.lorbebex.noom.R
+import com.solveren.phoenix.restartProcess
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -16,9 +17,9 @@ class CurriculumChangeRenderer @Inject constructor() {
         suspendCoroutine<Unit> { diaContinuation ->
             val dia = context.simpleDialog(
                 titleId = R.string.curriculum_change_restart_title,
-                messageId = R.string.curriculum_change_restart_message,
-                okButtonId = R.string.curriculum_change_restart_button,
-                onOkBlock = {
+                textId = R.string.curriculum_change_restart_message,
+                positiveButtonId = R.string.curriculum_change_restart_button,
+                onPositive = {
                     diaContinuation.resume(Unit)
                 }
             )
@@ -30,6 +31,6 @@ class CurriculumChangeRenderer @Inject constructor() {
      */
     suspend fun render(context: Context) {
         showDialog(context)
-        restartProcess()
+        context.restartProcess()
     }
 }

@@ -62,8 +62,8 @@ private fun MealTrackerPreview_Default() {
             TrackerData.Meal(
                 forDate = LocalDate.now(),
                 data = MealData.Unfinished(
-                    mealsFinished = emptySet(),
-                    areAdditionalMealsAllowed = false,
+                    loggedMeals = emptySet(),
+                    isIntroModeEnabled = false,
                     mealEntryCount = 0,
                     countCalories = 0,
                     targetCalories = 200,
@@ -85,8 +85,8 @@ private fun MealTrackerPreview_Logged_One() {
             TrackerData.Meal(
                 forDate = LocalDate.now(),
                 data = MealData.Unfinished(
-                    mealsFinished = setOf(MealSlot.Main.Dinner),
-                    areAdditionalMealsAllowed = false,
+                    loggedMeals = setOf(MealSlot.Main.Dinner),
+                    isIntroModeEnabled = false,
                     mealEntryCount = 1,
                     countCalories = 80,
                     targetCalories = 200,
@@ -110,8 +110,8 @@ private fun MealTrackerPreview_One_Remaining() {
             TrackerData.Meal(
                 forDate = LocalDate.now(),
                 data = MealData.Unfinished(
-                    mealsFinished = setOf(MealSlot.Main.Dinner, MealSlot.Main.Lunch),
-                    areAdditionalMealsAllowed = false,
+                    loggedMeals = setOf(MealSlot.Main.Dinner, MealSlot.Main.Lunch),
+                    isIntroModeEnabled = false,
                     mealEntryCount = 9,
                     countCalories = 150,
                     targetCalories = 200,
@@ -135,12 +135,12 @@ private fun MealTrackerPreview_Logged_All() {
             TrackerData.Meal(
                 forDate = LocalDate.now(),
                 data = MealData.Unfinished(
-                    mealsFinished = setOf(
+                    loggedMeals = setOf(
                         MealSlot.Main.Dinner,
                         MealSlot.Main.Lunch,
                         MealSlot.Main.Breakfast,
                     ),
-                    areAdditionalMealsAllowed = false,
+                    isIntroModeEnabled = false,
                     mealEntryCount = 9,
                     countCalories = 200,
                     targetCalories = 200,
@@ -204,8 +204,8 @@ private fun MealTrackerPreview_FreeUser_EatHealthy() {
             TrackerData.Meal(
                 forDate = LocalDate.now(),
                 data = MealData.Unfinished(
-                    mealsFinished = emptySet(),
-                    areAdditionalMealsAllowed = false,
+                    loggedMeals = emptySet(),
+                    isIntroModeEnabled = false,
                     mealEntryCount = 0,
                     countCalories = 150,
                     targetCalories = 200,
@@ -231,8 +231,8 @@ private fun MealTrackerPreview_FreeUser_GoalAchieved() {
             TrackerData.Meal(
                 forDate = LocalDate.now(),
                 data = MealData.Unfinished(
-                    mealsFinished = setOf(MealSlot.Main.Dinner),
-                    areAdditionalMealsAllowed = false,
+                    loggedMeals = setOf(MealSlot.Main.Dinner),
+                    isIntroModeEnabled = false,
                     mealEntryCount = 1,
                     countCalories = 300,
                     targetCalories = 200,
@@ -266,7 +266,7 @@ private fun MealDataTracker(
 
     // Green-number rendering needs both the flag and the neo home style. This value, not the raw
     // flag, is what buildMealContent receives as its useGreenNumber parameter.
-    val isNeoStyle = useGreenNumber && HomeTheme.isNeoHomeStyle()
+    val isNeoStyle = useGreenNumber && HomeTheme.isNeoHomeStyle
 
     // If the flag is set but the neo style is off, title and subtitle take the legacy path and no
     // progress bar is shown. The finished check above still uses calories.
@@ -279,17 +279,16 @@ private fun MealDataTracker(
     BridgeTrackerCard(
         content = TaskContent(
             title = StringValue.of(content.title),
-            subtitle = content.subtitle?.let { StringValue.of(it) },
-            ToolType.MealLogging,
+            upperSubtitle = content.subtitle?.let { StringValue.of(it) },
+            tool = ToolType.MealLogging,
             isCompleted = hasFinishedAllMeals,
-            progress = content.cals?.let { range ->
+            progressState = content.cals?.let { range ->
                 rememberTrackerProgressState(
-                    value = range.first,
-                    goal = range.last,
-                    isCompleted = hasFinishedAllMeals,
-                    showDigits = true,
-                    progressBarTrackTag = StringValue.of(R.string.tracker_meal_cals),
-                    digitsContentDescription = stringResource(
+                    progressCurrent = range.first,
+                    progressMax = range.last,
+                    progressDone = hasFinishedAllMeals,
+                    progressUnits = StringValue.of(R.string.tracker_meal_cals),
+                    progressTitle = stringResource(
                         if (useGreenNumber) {
                             R.string.tracker_meal_green_calories
                         } else {
@@ -298,7 +297,6 @@ private fun MealDataTracker(
                     ),
                 )
             },
-            includeTopStrut = true,
         ),
         modifier = testTag,
         onClick = onClick,
@@ -424,8 +422,8 @@ private fun buildLegacyTitle(meal: TrackerViewState.Meal) = when (meal.feedback)
             remainingMeals.size == 2 -> {
                 stringResource(
                     R.string.tracker_meal_title_logged_meal,
-                    stringResource(getStringId(remainingMeals[0])).lowercase(),
-                    stringResource(getStringId(remainingMeals[1])).lowercase(),
+                    stringResource(remainingMeals[0].getStringId()).lowercase(),
+                    stringResource(remainingMeals[1].getStringId()).lowercase(),
                 )
             }
 
@@ -441,7 +439,7 @@ private fun buildLegacyTitle(meal: TrackerViewState.Meal) = when (meal.feedback)
         stringResource(
             R.string.tracker_meal_title_remaining_meal,
             stringResource(
-                getStringId((meal.feedback as TrackerViewState.Meal.Feedback.RemainingMeal).meal),
+                (meal.feedback as TrackerViewState.Meal.Feedback.RemainingMeal).meal.getStringId(),
             ).lowercase(),
         )
     }
@@ -467,7 +465,7 @@ private fun buildLegacySubtitle(
     is TrackerViewState.Meal.Feedback.LoggedMeal -> {
         stringResource(
             R.string.tracker_meal_subtitle_logged_meal,
-            stringResource(getStringId(feedback.meal)),
+            stringResource(feedback.meal.getStringId()),
         )
     }
 
@@ -484,13 +482,3 @@ private fun buildLegacySubtitle(
     }
 }
 
-/**
- * A null cals means no calorie progress is shown.
- */
-private data class MealContent(
-    val title: String,
-    val subtitle: String?,
-    val icon: TrackerIcon,
-    val cals: IntRange?,
-    val isEmphasizedCals: Boolean,
-)

@@ -27,26 +27,26 @@ fun CompletedTaskTracker() {
     MultiDayTaskTracker(
         DayActivityTrackerViewState.Completed(
             TrackerData.AnyDayActivity(
-                date = LocalDate.now(),
-                task = ActivityAssignedDayTask(
+                forDate = LocalDate.now(),
+                data = ActivityAssignedDayTask(
                     id = ActivityDayTask.Id(
                         LocalDate.now(), UUID.randomUUID()
                     ), config = ActivityDayTask.Config.Assigned(
                         definition = ActivityDefinition(
                             id = ActivityDefinition.Id(""),
-                            remoteId = null,
+                            articleTrigger = null,
                             name = "Create Space",
-                            activityClass = "",
-                            tags = null,
-                            emphasis = null,
-                            coinValue = 5,
-                            idealTime = emptyList(),
-                            durationInMinutes = 1,
+                            descriptor = "",
+                            goal = null,
+                            estimatedDurationInMinutes = 1,
+                            targetActionCount = 5,
+                            keywords = emptyList(),
+                            ordinal = 0,
                             choices = emptyList()
                         ), schedule = ActivitySchedule(
-                            defaultTime = LocalTime.now(), excludeDays = emptySet()
-                        ), choice = ActivityChoice.OpenEnded("")
-                    ), record = ActivityDayTask.Record.Assigned.Completed(
+                            time = LocalTime.now(), days = emptySet()
+                        ), defaultChoice = ActivityChoice.OpenEnded("")
+                    ), recording = ActivityDayTask.Record.Assigned.Completed(
                         choice = ActivityChoice.OpenEnded("")
                     )
                 )
@@ -63,26 +63,26 @@ fun PracticeTaskTracker() {
     MultiDayTaskTracker(
         DayActivityTrackerViewState.Practice(
             TrackerData.AnyDayActivity(
-                date = LocalDate.now(),
-                task = ActivityAssignedDayTask(
+                forDate = LocalDate.now(),
+                data = ActivityAssignedDayTask(
                     id = ActivityDayTask.Id(
                         LocalDate.now(), UUID.randomUUID()
                     ), config = ActivityDayTask.Config.Assigned(
                         definition = ActivityDefinition(
                             id = ActivityDefinition.Id(""),
-                            remoteId = null,
+                            articleTrigger = null,
                             name = "Create Space",
-                            activityClass = "",
-                            tags = null,
-                            emphasis = null,
-                            coinValue = 5,
-                            idealTime = emptyList(),
-                            durationInMinutes = 1,
+                            descriptor = "",
+                            goal = null,
+                            estimatedDurationInMinutes = 1,
+                            targetActionCount = 5,
+                            keywords = emptyList(),
+                            ordinal = 0,
                             choices = emptyList()
                         ), schedule = ActivitySchedule(
-                            defaultTime = LocalTime.now(), excludeDays = emptySet()
-                        ), choice = ActivityChoice.OpenEnded("")
-                    ), record = ActivityDayTask.Record.Assigned.Completed(
+                            time = LocalTime.now(), days = emptySet()
+                        ), defaultChoice = ActivityChoice.OpenEnded("")
+                    ), recording = ActivityDayTask.Record.Assigned.Completed(
                         choice = ActivityChoice.OpenEnded("")
                     )
                 )
@@ -112,13 +112,13 @@ fun MultiDayTaskTracker(
     // differ.
     TrackerCard(
         onClick = onClick,
-        category = stringResource(R.string.practice_weekly_tool),
-        primaryText = item.data.definition.name,
+        subtitle = stringResource(R.string.practice_weekly_tool),
+        title = item.data.definition.name,
         modifier = modifier,
         icon = TrackerIcon.Raw(
-            rawResourceId = R.drawable.tracker_mood_activity,
-            alpha = isComplete.completionAlpha(),
+            resId = R.drawable.tracker_mood_activity,
+            alpha = completionAlpha(isComplete),
         ),
         // The completed check mark is only shown once the activity is done
-        completeIcon = R.drawable.ic_tracker_completed.takeIf { isComplete })
+        iconRes = R.drawable.ic_tracker_completed.takeIf { isComplete })
 }

@@ -33,7 +33,7 @@ fun WaterTracker(
   val tool = TrackerIcon.Tool(
     ToolType.WaterLogging,
     state.toolPinState ?: PinState.Unpinned,
-    state.isDone.completionAlpha()
+    completionAlpha(state.isDone)
   )
   val loggedGlasses = state.loggedGlasses.value
   val targetGlasses = state.targetGlasses.value
@@ -44,7 +44,7 @@ fun WaterTracker(
   // target and leftGlasses is at least 1. With a target of 8 and 5 logged, the plural gets 3.
   val title = when {
     loggedGlasses == targetGlasses -> {
-      if (HomeTheme.isNeoHomeStyle()) {
+      if (HomeTheme.isNeoHomeStyle) {
         stringResource(R.string.tracker_water_title_completed_neo)
       } else {
         stringResource(R.string.tracker_water_title_completed)
@@ -52,7 +52,7 @@ fun WaterTracker(
     }
     loggedGlasses > targetGlasses -> stringResource(R.string.tracker_water_title_overachieved)
     else -> {
-      if (HomeTheme.isNeoHomeStyle()) {
+      if (HomeTheme.isNeoHomeStyle) {
         stringResource(R.string.tracker_water_title_neo)
       } else {
         pluralStringResource(R.plurals.tracker_water_title, leftGlasses, leftGlasses)
@@ -76,7 +76,7 @@ fun WaterTracker(
     isCompleted = state.isDone,
     isEnabled = true,
     units = StringValue.of(com.solveren.waterlogging.R.string.water_goal_settings_selection_label_glasses),
-    statusIcon = when {
+    iconRes = when {
       // The completed icon follows isDone, not the glass comparison used for the title.
       state.isDone -> R.drawable.ic_tracker_completed
       else -> null
