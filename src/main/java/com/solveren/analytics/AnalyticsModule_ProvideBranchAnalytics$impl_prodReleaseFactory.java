@@ -28,15 +28,15 @@ public final class AnalyticsModule_ProvideBranchAnalytics$impl_prodReleaseFactor
 
   @Override
   public BranchAnalytics get() {
-    return provideBranchAnalytics$impl_prodRelease(module, implProvider.get());
+    return provideBranchAnalytics$Coach_prodRelease(module, implProvider.get());
   }
 
   public static AnalyticsModule_ProvideBranchAnalytics$impl_prodReleaseFactory create(AnalyticsModule module, Provider<BranchAnalyticsImpl> implProvider) {
     return new AnalyticsModule_ProvideBranchAnalytics$impl_prodReleaseFactory(module, implProvider);
   }
 
-  public static BranchAnalytics provideBranchAnalytics$impl_prodRelease(AnalyticsModule instance, BranchAnalyticsImpl impl) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBranchAnalytics$impl_prodRelease(impl));
+  public static BranchAnalytics provideBranchAnalytics$Coach_prodRelease(AnalyticsModule instance, BranchAnalyticsImpl impl) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBranchAnalytics$Coach_prodRelease(impl));
   }
 }
 

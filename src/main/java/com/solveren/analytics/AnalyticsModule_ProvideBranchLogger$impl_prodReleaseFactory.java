@@ -28,15 +28,15 @@ public final class AnalyticsModule_ProvideBranchLogger$impl_prodReleaseFactory i
 
   @Override
   public BranchEventLogger get() {
-    return provideBranchLogger$impl_prodRelease(module, implProvider.get());
+    return provideBranchLogger$Coach_prodRelease(module, implProvider.get());
   }
 
   public static AnalyticsModule_ProvideBranchLogger$impl_prodReleaseFactory create(AnalyticsModule module, Provider<BranchEventLoggerImpl> implProvider) {
     return new AnalyticsModule_ProvideBranchLogger$impl_prodReleaseFactory(module, implProvider);
   }
 
-  public static BranchEventLogger provideBranchLogger$impl_prodRelease(AnalyticsModule instance, BranchEventLoggerImpl impl) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBranchLogger$impl_prodRelease(impl));
+  public static BranchEventLogger provideBranchLogger$Coach_prodRelease(AnalyticsModule instance, BranchEventLoggerImpl impl) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBranchLogger$Coach_prodRelease(impl));
   }
 }
 

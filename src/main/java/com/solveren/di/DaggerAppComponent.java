@@ -11219,7 +11219,7 @@ public final class DaggerAppComponent {
         FitnessApi fitnessApi() {
             // The workout API is built on the authenticated Moshi `Retrofit`, so requests made
             // through it use that client's authentication.
-            return WorkoutsModule_ProvideWorkoutApi$fitness_workouts_prodReleaseFactory.provideWorkoutApi$fitness_workouts_prodRelease(provideAuthenticatedMoshiRetrofitProvider.get());
+            return WorkoutsModule_ProvideWorkoutApi$fitness_workouts_prodReleaseFactory.provideWorkoutApi$Coach_prodRelease(provideAuthenticatedMoshiRetrofitProvider.get());
         }
 
         @Override

@@ -28,15 +28,15 @@ public final class EventingModule_DefaultAttributionProvider$impl_prodReleaseFac
 
   @Override
   public AttributionDataInput get() {
-    return defaultAttributionProvider$impl_prodRelease(module, contextProvider.get());
+    return defaultAttributionProvider$Coach_prodRelease(module, contextProvider.get());
   }
 
   public static EventingModule_DefaultAttributionProvider$impl_prodReleaseFactory create(EventingModule module, Provider<Context> contextProvider) {
     return new EventingModule_DefaultAttributionProvider$impl_prodReleaseFactory(module, contextProvider);
   }
 
-  public static AttributionDataInput defaultAttributionProvider$impl_prodRelease(EventingModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.defaultAttributionProvider$impl_prodRelease(context));
+  public static AttributionDataInput defaultAttributionProvider$Coach_prodRelease(EventingModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.defaultAttributionProvider$Coach_prodRelease(context));
   }
 }
 

@@ -313,7 +313,7 @@ public final class DaggerMoveComponent {
     CreateMediaItem createMediaItem() {
       // Reads the stored intent on every call, so each reducer gets its own media item built from
       // the same intent.
-      return WorkoutVideoDetailsModule_CreateMediaItem$move_prodReleaseFactory.createMediaItem$move_prodRelease(intent);
+      return WorkoutVideoDetailsModule_CreateMediaItem$move_prodReleaseFactory.createMediaItem$Coach_prodRelease(intent);
     }
 
     WorkoutVideoDetailsReducer workoutVideoDetailsReducer() {

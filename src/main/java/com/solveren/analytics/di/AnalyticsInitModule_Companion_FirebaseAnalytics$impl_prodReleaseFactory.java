@@ -18,17 +18,17 @@ import dagger.internal.ScopeMetadata;
 public final class AnalyticsInitModule_Companion_FirebaseAnalytics$impl_prodReleaseFactory implements Factory<FirebaseAnalytics> {
   @Override
   public FirebaseAnalytics get() {
-    return firebaseAnalytics$impl_prodRelease();
+    return firebaseAnalytics$Coach_prodRelease();
   }
 
   public static AnalyticsInitModule_Companion_FirebaseAnalytics$impl_prodReleaseFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static FirebaseAnalytics firebaseAnalytics$impl_prodRelease() {
+  public static FirebaseAnalytics firebaseAnalytics$Coach_prodRelease() {
     // Throws if the module method returns null. Every call reaches the module, and any reuse comes
     // from the caller's caching.
-    return Preconditions.checkNotNullFromProvides(AnalyticsInitModule.Companion.firebaseAnalytics$impl_prodRelease());
+    return Preconditions.checkNotNullFromProvides(AnalyticsInitModule.Companion.firebaseAnalytics$Coach_prodRelease());
   }
 
   private static final class InstanceHolder {

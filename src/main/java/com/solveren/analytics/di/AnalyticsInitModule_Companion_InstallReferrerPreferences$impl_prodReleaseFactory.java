@@ -30,7 +30,7 @@ public final class AnalyticsInitModule_Companion_InstallReferrerPreferences$impl
   @Override
   public DataStore<Preferences> get() {
     // The Context is fetched from its provider on every call.
-    return installReferrerPreferences$impl_prodRelease(contextProvider.get());
+    return installReferrerPreferences$Coach_prodRelease(contextProvider.get());
   }
 
   public static AnalyticsInitModule_Companion_InstallReferrerPreferences$impl_prodReleaseFactory create(
@@ -38,10 +38,10 @@ public final class AnalyticsInitModule_Companion_InstallReferrerPreferences$impl
     return new AnalyticsInitModule_Companion_InstallReferrerPreferences$impl_prodReleaseFactory(contextProvider);
   }
 
-  public static DataStore<Preferences> installReferrerPreferences$impl_prodRelease(
+  public static DataStore<Preferences> installReferrerPreferences$Coach_prodRelease(
       Context context) {
     // A null from the module method fails here with an exception instead of reaching
     // InstallReferrerStore.
-    return Preconditions.checkNotNullFromProvides(AnalyticsInitModule.Companion.installReferrerPreferences$impl_prodRelease(context));
+    return Preconditions.checkNotNullFromProvides(AnalyticsInitModule.Companion.installReferrerPreferences$Coach_prodRelease(context));
   }
 }

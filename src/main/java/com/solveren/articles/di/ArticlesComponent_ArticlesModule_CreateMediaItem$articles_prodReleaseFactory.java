@@ -33,7 +33,7 @@ public final class ArticlesComponent_ArticlesModule_CreateMediaItem$articles_pro
   @Override
   public CreateMediaItem get() {
     // Nothing is cached: every get() asks both providers again and builds a new CreateMediaItem.
-    return createMediaItem$articles_prodRelease(activityProvider.get(), intentProvider.get());
+    return createMediaItem$Coach_prodRelease(activityProvider.get(), intentProvider.get());
   }
 
   public static ArticlesComponent_ArticlesModule_CreateMediaItem$articles_prodReleaseFactory create(
@@ -43,9 +43,9 @@ public final class ArticlesComponent_ArticlesModule_CreateMediaItem$articles_pro
 
   // The component calls this directly with its stored activity and intent, without Provider
   // wrappers.
-  public static CreateMediaItem createMediaItem$articles_prodRelease(Activity activity, Intent intent) {
+  public static CreateMediaItem createMediaItem$Coach_prodRelease(Activity activity, Intent intent) {
     // Throws NullPointerException if the module method returns null, so a null media item fails
     // here rather than later inside the screen reducer.
-    return Preconditions.checkNotNullFromProvides(ArticlesComponent.ArticlesModule.createMediaItem$articles_prodRelease(activity, intent));
+    return Preconditions.checkNotNullFromProvides(ArticlesComponent.ArticlesModule.createMediaItem$Coach_prodRelease(activity, intent));
   }
 }

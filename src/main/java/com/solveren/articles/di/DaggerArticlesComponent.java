@@ -186,7 +186,7 @@ public final class DaggerArticlesComponent {
      * returns null.
      */
     CreateMediaItem createMediaItem() {
-      return ArticlesComponent_ArticlesModule_CreateMediaItem$articles_prodReleaseFactory.createMediaItem$articles_prodRelease(activity, intent);
+      return ArticlesComponent_ArticlesModule_CreateMediaItem$articles_prodReleaseFactory.createMediaItem$Coach_prodRelease(activity, intent);
     }
   }
 }

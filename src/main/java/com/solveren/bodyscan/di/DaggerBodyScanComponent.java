@@ -406,12 +406,12 @@ public final class DaggerBodyScanComponent {
     }
 
     /**
-     * The $bodyscan_prodRelease suffix is how a Kotlin internal member is named from Java; the
+     * The $Coach_prodRelease suffix is how a Kotlin internal member is named from Java; the
      * override must keep this exact name. Each call returns a new factory, but all of them point
      * at this component.
      */
     @Override
-    public BodyScanActivityComponent.Factory activityComponentFactory$bodyscan_prodRelease() {
+    public BodyScanActivityComponent.Factory activityComponentFactory$Coach_prodRelease() {
       return new BodyScanActivityComponentFactory(bodyScanComponentImpl);
     }
 
@@ -991,7 +991,7 @@ public final class DaggerBodyScanComponent {
      */
     @Override
     public ViewModelProvider.Factory viewModels() {
-      return ModuleViewModels_ProvideViewModels$bodyscan_prodReleaseFactory.provideViewModels$bodyscan_prodRelease(bodyScanFlowViewModelProvider, bodyScanListViewModelProvider, bodyScanSettingsViewModelProvider);
+      return ModuleViewModels_ProvideViewModels$bodyscan_prodReleaseFactory.provideViewModels$Coach_prodRelease(bodyScanFlowViewModelProvider, bodyScanListViewModelProvider, bodyScanSettingsViewModelProvider);
     }
 
     /**

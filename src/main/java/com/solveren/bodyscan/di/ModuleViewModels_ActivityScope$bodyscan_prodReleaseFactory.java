@@ -28,12 +28,12 @@ public final class ModuleViewModels_ActivityScope$bodyscan_prodReleaseFactory im
 
   @Override
   public CoroutineScope get() {
-    return activityScope$bodyscan_prodRelease(activityProvider.get());
+    return activityScope$Coach_prodRelease(activityProvider.get());
   }
 
-  public static CoroutineScope activityScope$bodyscan_prodRelease(ComponentActivity activity) {
+  public static CoroutineScope activityScope$Coach_prodRelease(ComponentActivity activity) {
     // If the module returns a null scope, this fails with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(ModuleViewModels.INSTANCE.activityScope$bodyscan_prodRelease(activity));
+    return Preconditions.checkNotNullFromProvides(ModuleViewModels.INSTANCE.activityScope$Coach_prodRelease(activity));
   }
 
   public static ModuleViewModels_ActivityScope$bodyscan_prodReleaseFactory create(

@@ -40,7 +40,7 @@ public final class ModuleViewModels_ProvideViewModels$bodyscan_prodReleaseFactor
     // The providers themselves are passed, not their values, so this call builds no view model.
     // Each view model is created only when the returned factory asks its provider. Calling get()
     // on them here would build all three eagerly.
-    return provideViewModels$bodyscan_prodRelease(onboardingViewModelProvider, scanListViewModelProvider, settingsViewModelProvider);
+    return provideViewModels$Coach_prodRelease(onboardingViewModelProvider, scanListViewModelProvider, settingsViewModelProvider);
   }
 
   public static ModuleViewModels_ProvideViewModels$bodyscan_prodReleaseFactory create(
@@ -54,11 +54,11 @@ public final class ModuleViewModels_ProvideViewModels$bodyscan_prodReleaseFactor
    * These parameters are javax.inject.Provider, yet the dagger.internal.Provider fields are passed
    * straight in. That only compiles while the field type stays assignable to this one.
    */
-  public static ViewModelProvider.Factory provideViewModels$bodyscan_prodRelease(
+  public static ViewModelProvider.Factory provideViewModels$Coach_prodRelease(
       javax.inject.Provider<BodyScanFlowViewModel> onboardingViewModelProvider,
       javax.inject.Provider<BodyScanListViewModel> scanListViewModelProvider,
       javax.inject.Provider<BodyScanSettingsViewModel> settingsViewModelProvider) {
     // A null factory from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(ModuleViewModels.INSTANCE.provideViewModels$bodyscan_prodRelease(onboardingViewModelProvider, scanListViewModelProvider, settingsViewModelProvider));
+    return Preconditions.checkNotNullFromProvides(ModuleViewModels.INSTANCE.provideViewModels$Coach_prodRelease(onboardingViewModelProvider, scanListViewModelProvider, settingsViewModelProvider));
   }
 }

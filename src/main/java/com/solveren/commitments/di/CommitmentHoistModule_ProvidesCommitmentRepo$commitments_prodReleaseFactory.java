@@ -31,7 +31,7 @@ public final class CommitmentHoistModule_ProvidesCommitmentRepo$commitments_prod
 
   @Override
   public CommitmentsRepo get() {
-    return providesCommitmentRepo$commitments_prodRelease(componentProvider.get());
+    return providesCommitmentRepo$Coach_prodRelease(componentProvider.get());
   }
 
   public static CommitmentHoistModule_ProvidesCommitmentRepo$commitments_prodReleaseFactory create(
@@ -40,10 +40,10 @@ public final class CommitmentHoistModule_ProvidesCommitmentRepo$commitments_prod
   }
 
   // checkNotNullFromProvides throws NullPointerException if the module method returns null, so a
-  // missing repo fails here rather than at a later use. The $commitments_prodRelease suffix must
+  // missing repo fails here rather than at a later use. The $Coach_prodRelease suffix must
   // match the module's Java-visible method name exactly.
-  public static CommitmentsRepo providesCommitmentRepo$commitments_prodRelease(
+  public static CommitmentsRepo providesCommitmentRepo$Coach_prodRelease(
       CommitmentComponent component) {
-    return Preconditions.checkNotNullFromProvides(CommitmentHoistModule.providesCommitmentRepo$commitments_prodRelease(component));
+    return Preconditions.checkNotNullFromProvides(CommitmentHoistModule.providesCommitmentRepo$Coach_prodRelease(component));
   }
 }

@@ -32,7 +32,7 @@ public final class CommitmentHoistModule_ProvidesComponent$commitments_prodRelea
 
   @Override
   public CommitmentComponent get() {
-    return providesComponent$commitments_prodRelease(appProvider.get());
+    return providesComponent$Coach_prodRelease(appProvider.get());
   }
 
   public static CommitmentHoistModule_ProvidesComponent$commitments_prodReleaseFactory create(
@@ -41,8 +41,8 @@ public final class CommitmentHoistModule_ProvidesComponent$commitments_prodRelea
   }
 
   // A null from the module method raises NullPointerException here. The name carries the same
-  // $commitments_prodRelease suffix as the module's method, so both must change together.
-  public static CommitmentComponent providesComponent$commitments_prodRelease(Application app) {
-    return Preconditions.checkNotNullFromProvides(CommitmentHoistModule.providesComponent$commitments_prodRelease(app));
+  // $Coach_prodRelease suffix as the module's method, so both must change together.
+  public static CommitmentComponent providesComponent$Coach_prodRelease(Application app) {
+    return Preconditions.checkNotNullFromProvides(CommitmentHoistModule.providesComponent$Coach_prodRelease(app));
   }
 }

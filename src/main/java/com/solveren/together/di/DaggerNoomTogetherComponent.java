@@ -168,7 +168,7 @@ public final class DaggerNoomTogetherComponent {
      * suffix.
      */
     @Override
-    public void inject$noom_together_prodRelease(NoomTogetherFriendsActivity noomTogetherFriendsActivity) {
+    public void inject$Coach_prodRelease(NoomTogetherFriendsActivity noomTogetherFriendsActivity) {
       injectNoomTogetherFriendsActivity(noomTogetherFriendsActivity);
     }
 

@@ -30,7 +30,7 @@ public final class WorkoutVideoDetailsModule_CreateMediaItem$move_prodReleaseFac
 
   @Override
   public CreateMediaItem get() {
-    return createMediaItem$move_prodRelease(intentProvider.get());
+    return createMediaItem$Coach_prodRelease(intentProvider.get());
   }
 
   public static WorkoutVideoDetailsModule_CreateMediaItem$move_prodReleaseFactory create(
@@ -40,7 +40,7 @@ public final class WorkoutVideoDetailsModule_CreateMediaItem$move_prodReleaseFac
 
   // checkNotNullFromProvides throws NullPointerException if the module method returns null, so
   // get() never hands out a null CreateMediaItem.
-  public static CreateMediaItem createMediaItem$move_prodRelease(Intent intent) {
-    return Preconditions.checkNotNullFromProvides(WorkoutVideoDetailsModule.createMediaItem$move_prodRelease(intent));
+  public static CreateMediaItem createMediaItem$Coach_prodRelease(Intent intent) {
+    return Preconditions.checkNotNullFromProvides(WorkoutVideoDetailsModule.createMediaItem$Coach_prodRelease(intent));
   }
 }
