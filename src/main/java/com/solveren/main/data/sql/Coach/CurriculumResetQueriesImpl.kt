@@ -67,7 +67,7 @@ internal class CurriculumResetQueriesImpl(
    * Cursor indices 0 to 6 follow the SELECT column order in GetByIdQuery. Every column except
    * timeApplied is asserted non-null, so a NULL there throws while mapping.
    */
-  public override fun <T : Any> getById_AvmzYl8(uuid: UUID, mapper: (
+  public override fun <T : Any> getById(uuid: CurriculumResetUuid, mapper: (
     uuid: com.solveren.curriculum.CurriculumResetUuid,
     programUuid: com.solveren.program.ProgramId,
     date: java.time.LocalDate,
@@ -75,7 +75,7 @@ internal class CurriculumResetQueriesImpl(
     timeApplied: java.time.ZonedDateTime?,
     timeCreated: java.time.ZonedDateTime,
     timeUpdated: java.time.ZonedDateTime
-  ) -> T): Query<T> = GetByIdQuery(uuid) { cursor ->
+  ) -> T): Query<T> = GetByIdQuery(uuid.value) { cursor ->
     mapper(
       database.curriculumResetAdapter.uuidAdapter.decode(cursor.getBytes(0)!!),
       database.curriculumResetAdapter.programUuidAdapter.decode(cursor.getBytes(1)!!),
@@ -90,19 +90,19 @@ internal class CurriculumResetQueriesImpl(
   /**
    * Same query as the generic overload, using GetByIdMapper to build CurriculumReset rows.
    */
-  public override fun getById_hbaf3Dg(uuid: UUID): Query<CurriculumReset> = getById_AvmzYl8(uuid,
+  public override fun getById(uuid: CurriculumResetUuid): Query<CurriculumReset> = getById(uuid,
       GetByIdMapper)
 
-  public override fun latestAppliedForProgramThrough_UUT940M(date: LocalDate, programId: UUID):
-      Query<LatestAppliedForProgramThrough> = latestAppliedForProgramThrough_mzsYTvc(date, programId,
+  public override fun latestAppliedForProgramThrough(date: LocalDate, programId: ProgramId):
+      Query<LatestAppliedForProgramThrough> = latestAppliedForProgramThrough(date, programId,
       LatestAppliedForProgramThroughMapper)
 
   /**
    * timeApplied is decoded with a non-null assertion here. This holds only because the query
    * filters on timeApplied IS NOT NULL, so the filter and this mapper must change together.
    */
-  public override fun <T : Any> latestAppliedForProgramThrough_mzsYTvc(date: LocalDate,
-      programId: UUID, mapper: (
+  public override fun <T : Any> latestAppliedForProgramThrough(date: LocalDate,
+      programId: ProgramId, mapper: (
     uuid: com.solveren.curriculum.CurriculumResetUuid,
     programUuid: com.solveren.program.ProgramId,
     date: java.time.LocalDate,
@@ -110,7 +110,7 @@ internal class CurriculumResetQueriesImpl(
     timeApplied: java.time.ZonedDateTime,
     timeCreated: java.time.ZonedDateTime,
     timeUpdated: java.time.ZonedDateTime
-  ) -> T): Query<T> = LatestAppliedForProgramThroughQuery(date, programId) { cursor ->
+  ) -> T): Query<T> = LatestAppliedForProgramThroughQuery(date, programId.value) { cursor ->
     mapper(
       database.curriculumResetAdapter.uuidAdapter.decode(cursor.getBytes(0)!!),
       database.curriculumResetAdapter.programUuidAdapter.decode(cursor.getBytes(1)!!),
@@ -126,15 +126,15 @@ internal class CurriculumResetQueriesImpl(
    * Same query as the generic overload, mapped to CurriculumReset by
    * LatestForProgramThroughMapper.
    */
-  public override fun latestForProgramThrough_UUT940M(date: LocalDate, programId: UUID):
-      Query<CurriculumReset> = latestForProgramThrough_mzsYTvc(date, programId,
+  public override fun latestForProgramThrough(date: LocalDate, programId: ProgramId):
+      Query<CurriculumReset> = latestForProgramThrough(date, programId,
       LatestForProgramThroughMapper)
 
   /**
    * Unlike the applied variant, rows with a NULL timeApplied are included, so timeApplied stays
    * nullable here.
    */
-  public override fun <T : Any> latestForProgramThrough_mzsYTvc(date: LocalDate, programId: UUID,
+  public override fun <T : Any> latestForProgramThrough(date: LocalDate, programId: ProgramId,
       mapper: (
     uuid: com.solveren.curriculum.CurriculumResetUuid,
     programUuid: com.solveren.program.ProgramId,
@@ -143,7 +143,7 @@ internal class CurriculumResetQueriesImpl(
     timeApplied: java.time.ZonedDateTime?,
     timeCreated: java.time.ZonedDateTime,
     timeUpdated: java.time.ZonedDateTime
-  ) -> T): Query<T> = LatestForProgramThroughQuery(date, programId) { cursor ->
+  ) -> T): Query<T> = LatestForProgramThroughQuery(date, programId.value) { cursor ->
     mapper(
       database.curriculumResetAdapter.uuidAdapter.decode(cursor.getBytes(0)!!),
       database.curriculumResetAdapter.programUuidAdapter.decode(cursor.getBytes(1)!!),
@@ -159,7 +159,7 @@ internal class CurriculumResetQueriesImpl(
    * Updates only the row whose uuid matches. If no row matches, nothing changes, but the queries
    * are still notified.
    */
-  public override fun markApplied_f7XnxaM(timeApplied: ZonedDateTime?, uuid: UUID) {
+  public override fun markApplied(timeApplied: ZonedDateTime?, uuid: CurriculumResetUuid) {
     driver.execute(664749323,
         """
     |UPDATE CurriculumReset
@@ -173,7 +173,7 @@ internal class CurriculumResetQueriesImpl(
           bindString(2, timeApplied_)
       // Wrapped in CurriculumResetUuid so it goes through the same adapter used to decode column
       // 0.
-      bindBytes(3, database.curriculumResetAdapter.uuidAdapter.encode(CurriculumResetUuid(uuid)))
+      bindBytes(3, database.curriculumResetAdapter.uuidAdapter.encode(uuid))
     }
     notifyQueries(664749323) { database.curriculumResetQueries.getById +
         database.curriculumResetQueries.latestAppliedForProgramThrough +
@@ -183,11 +183,11 @@ internal class CurriculumResetQueriesImpl(
   /**
    * Writes a full row. Every column, timeCreated included, takes the passed value.
    */
-  public override fun upsert_Urx42tQ(
-    uuid: UUID,
-    programUuid: UUID,
+  public override fun upsert(
+    uuid: CurriculumResetUuid,
+    programUuid: ProgramId,
     date: LocalDate,
-    targetContentId: String,
+    targetContentId: ContentId,
     timeApplied: ZonedDateTime?,
     timeCreated: ZonedDateTime,
     timeUpdated: ZonedDateTime,
@@ -204,10 +204,10 @@ internal class CurriculumResetQueriesImpl(
     |    ?, ?, ?, ?, ?, ?, ?
     |  )
     """.trimMargin(), 7) {
-          bindBytes(1, database.curriculumResetAdapter.uuidAdapter.encode(CurriculumResetUuid(uuid)))
-      bindBytes(2, database.curriculumResetAdapter.programUuidAdapter.encode(ProgramId(programUuid)))
+          bindBytes(1, database.curriculumResetAdapter.uuidAdapter.encode(uuid))
+      bindBytes(2, database.curriculumResetAdapter.programUuidAdapter.encode(programUuid))
       bindString(3, database.curriculumResetAdapter.dateAdapter.encode(date))
-      bindString(4, database.curriculumResetAdapter.targetContentIdAdapter.encode(ContentId(targetContentId)))
+      bindString(4, database.curriculumResetAdapter.targetContentIdAdapter.encode(targetContentId))
       // A null timeApplied binds SQL NULL. The row then matches latestForProgramThrough but not
       // latestAppliedForProgramThrough.
       bindString(5, timeApplied?.let{ database.curriculumResetAdapter.timeAppliedAdapter.encode(it) })

@@ -6,14 +6,13 @@ import com.solveren.program.ProgramId
 import com.solveren.program.curriculum.ContentId
 import java.time.LocalDate
 import java.time.ZonedDateTime
-import kotlin.jvm.functions.Function7
 
 /**
  * timeApplied is non-null here, which relies on the query's timeApplied IS NOT NULL filter.
  * Arguments pass through unchanged in SELECT column order.
  */
 internal object LatestAppliedForProgramThroughMapper :
-    Function7<CurriculumResetUuid, ProgramId, LocalDate, ContentId, ZonedDateTime, ZonedDateTime, ZonedDateTime, LatestAppliedForProgramThrough>
+    (CurriculumResetUuid, ProgramId, LocalDate, ContentId, ZonedDateTime, ZonedDateTime, ZonedDateTime) -> LatestAppliedForProgramThrough
     {
   override fun invoke(
     uuid: CurriculumResetUuid,

@@ -6,14 +6,13 @@ import com.solveren.program.ProgramId
 import com.solveren.program.curriculum.ContentId
 import java.time.LocalDate
 import java.time.ZonedDateTime
-import kotlin.jvm.functions.Function7
 
 /**
  * A stateless singleton used as the default mapper for latestForProgramThrough. timeApplied stays
  * nullable because unapplied rows are returned.
  */
 internal object LatestForProgramThroughMapper :
-    Function7<CurriculumResetUuid, ProgramId, LocalDate, ContentId, ZonedDateTime?, ZonedDateTime, ZonedDateTime, CurriculumReset> {
+    (CurriculumResetUuid, ProgramId, LocalDate, ContentId, ZonedDateTime?, ZonedDateTime, ZonedDateTime) -> CurriculumReset {
   override fun invoke(
     uuid: CurriculumResetUuid,
     programUuid: ProgramId,

@@ -16,12 +16,12 @@ import com.squareup.sqldelight.db.SqlDriver
  */
 internal class MainDatabaseImpl(
   driver: SqlDriver,
-  internal val CurriculumResetAdapter: CurriculumReset.Adapter,
-  internal val InAppMessageAdapter: InAppMessage.Adapter,
-  internal val ProgramAdapter: Program.Adapter,
-  internal val ProgramProgressAdapter: ProgramProgress.Adapter,
-  internal val UserEventSqlAdapter: UserEventSql.Adapter,
-  internal val UserGoalAdapter: UserGoal.Adapter
+  internal val curriculumResetAdapter: CurriculumReset.Adapter,
+  internal val inAppMessageAdapter: InAppMessage.Adapter,
+  internal val programAdapter: Program.Adapter,
+  internal val programProgressAdapter: ProgramProgress.Adapter,
+  internal val userEventSqlAdapter: UserEventSql.Adapter,
+  internal val userGoalAdapter: UserGoal.Adapter
 ) : TransacterImpl(driver), MainDatabase {
   /**
    * Every query object shares this transacter and driver, so their statements can run inside one

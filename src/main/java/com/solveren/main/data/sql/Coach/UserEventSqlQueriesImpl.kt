@@ -18,7 +18,7 @@ import java.time.ZonedDateTime
  * method's own `type` argument.
  */
 @Suppress("NAME_SHADOWING", "PROPERTY_EXTENSION_NAME")
-private class UserEventSqlQueriesImpl(
+internal class UserEventSqlQueriesImpl(
   private val database: MainDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), UserEventSqlQueries {

@@ -16,7 +16,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 
-private class UserGoalQueriesImpl(
+internal class UserGoalQueriesImpl(
     private val database: MainDatabaseImpl,
     private val driver: SqlDriver
 ) : TransacterImpl(driver), UserGoalQueries {

@@ -17,7 +17,10 @@ object VerifiedFoodParameters {
     private val VERIFIED_FOOD_CONFIG_KEY =
         JsonParameterKey(VERIFIED_FOOD_CONFIG_KEY_PARAM_NAME, VerifiedFoodConfigProto::class.java)
 
+    fun getVerifiedFoodConfig(parameters: Parameters): VerifiedFoodConfig? = parameters.verifiedFoodConfig
+
     // Reads the raw proto parameter and maps it to the domain config.
+    @get:JvmName("verifiedFoodConfig")
     val Parameters.verifiedFoodConfig: VerifiedFoodConfig? by parameter(VERIFIED_FOOD_CONFIG_KEY).let { delegate ->
         object : ReadOnlyProperty<Any?, VerifiedFoodConfig?> {
             // Returns null when the parameter is unset; otherwise fromProto runs again on every
