@@ -2,9 +2,13 @@ package com.solveren.eventing.adapter
 
 import com.apollographql.apollo.adapter.JavaLocalDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -31,14 +35,14 @@ object UpsertMeasurementMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The object is buffered so that UpsertMeasurement can rewind and read it a second time
           // for the MedicationData fragment.
-          0 -> _upsertMeasurement = Adapters._obj(UpsertMeasurement, true).fromJson(reader,
+          0 -> _upsertMeasurement = UpsertMeasurement.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
       }
       // A missing upsertMeasurement throws instead of building a Data with a null field.
       if (_upsertMeasurement == null) {
-        throw Assertions.missingField(reader, "upsertMeasurement")
+        throw missingField(reader, "upsertMeasurement")
       }
       return UpsertMeasurementMutation.Data(
           upsertMeasurement = _upsertMeasurement
@@ -51,7 +55,7 @@ object UpsertMeasurementMutation_ResponseAdapter {
       value: UpsertMeasurementMutation.Data,
     ) {
       writer.name("upsertMeasurement")
-      Adapters._obj(UpsertMeasurement, true).toJson(writer, customScalarAdapters,
+      UpsertMeasurement.obj(true).toJson(writer, customScalarAdapters,
           value.upsertMeasurement)
     }
   }
@@ -65,15 +69,14 @@ object UpsertMeasurementMutation_ResponseAdapter {
       var _onMedicationData: UpsertMeasurementMutation.OnMedicationData? = null
       // Only __typename is selected at this level, so reading stops at the first other name.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       if (__typename == null) {
         throw IllegalStateException("__typename was not found")
       }
       // The MedicationData fragment is decoded only when __typename matches. For any other type,
       // onMedicationData stays null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("MedicationData"),
-          customScalarAdapters.falseVariables, __typename as kotlin.Any,
+      if (possibleTypes("MedicationData").evaluate(customScalarAdapters.falseVariables, __typename,
           customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // __typename has already been read, so the reader returns to the start of the object
         // before the fragment reads its own fields.
@@ -92,7 +95,7 @@ object UpsertMeasurementMutation_ResponseAdapter {
       value: UpsertMeasurementMutation.UpsertMeasurement,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written flat into the same object as __typename, with no
       // nesting.
       if (value.onMedicationData != null) {
@@ -116,11 +119,11 @@ object UpsertMeasurementMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _measurementCivilDateTime =
               JavaLocalDateTimeAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _medicationExternalId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _dose = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _medicationExternalId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _dose = DoubleAdapter.fromJson(reader, customScalarAdapters)
           3 -> _unit = DoseUnits_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // A null sideEffects list counts as missing, but an empty list is accepted.
-          4 -> _sideEffects = Adapters._list(Adapters.StringAdapter).fromJson(reader,
+          4 -> _sideEffects = StringAdapter.list().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -128,19 +131,19 @@ object UpsertMeasurementMutation_ResponseAdapter {
       // All five fields are required. They are checked in this order, so a response missing both
       // dose and unit reports dose.
       if (_measurementCivilDateTime == null) {
-        throw Assertions.missingField(reader, "measurementCivilDateTime")
+        throw missingField(reader, "measurementCivilDateTime")
       }
       if (_medicationExternalId == null) {
-        throw Assertions.missingField(reader, "medicationExternalId")
+        throw missingField(reader, "medicationExternalId")
       }
       if (_dose == null) {
-        throw Assertions.missingField(reader, "dose")
+        throw missingField(reader, "dose")
       }
       if (_unit == null) {
-        throw Assertions.missingField(reader, "unit")
+        throw missingField(reader, "unit")
       }
       if (_sideEffects == null) {
-        throw Assertions.missingField(reader, "sideEffects")
+        throw missingField(reader, "sideEffects")
       }
       return UpsertMeasurementMutation.OnMedicationData(
           measurementCivilDateTime = _measurementCivilDateTime,
@@ -160,13 +163,13 @@ object UpsertMeasurementMutation_ResponseAdapter {
       JavaLocalDateTimeAdapter.toJson(writer, customScalarAdapters,
           value.measurementCivilDateTime)
       writer.name("medicationExternalId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.medicationExternalId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.medicationExternalId)
       writer.name("dose")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.dose)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.dose)
       writer.name("unit")
       DoseUnits_ResponseAdapter.toJson(writer, customScalarAdapters, value.unit)
       writer.name("sideEffects")
-      Adapters._list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.sideEffects)
     }
   }

@@ -23,7 +23,7 @@ import com.solveren.parameters.Parameters
 import com.solveren.sql.LocalDateTimeSqlAdapter
 import com.solveren.system.Clock
 import com.lorbebex.noom.trainer.goals.CoachCustomTask
-import com.solveren.usertasks.DoScheduledWorkoutTask
+import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask
 import com.solveren.usertasks.QueryOrdering
 import com.lorbebex.noom.trainer.goals.LogMultiMealTask
 import com.lorbebex.noom.trainer.goals.Task
@@ -72,7 +72,7 @@ class TaskRepo @Inject constructor(
             // insert
             queries.insert(
                 uuid,
-                taskType = payload.type,
+                type = payload.type,
                 goalJsonString = payload.toJson(),
                 score = payload.score,
                 time = payload.time.asLocalDateTime()
@@ -80,7 +80,7 @@ class TaskRepo @Inject constructor(
         } else {
             // update
             queries.update(
-                taskType = payload.type,
+                type = payload.type,
                 goalJsonString = payload.toJson(),
                 score = payload.score,
                 time = payload.time.asLocalDateTime(),
@@ -101,7 +101,7 @@ class TaskRepo @Inject constructor(
         deleteInternal(uuids)
 
         // All operations in one batch share this timestamp.
-        val now = clock.getZonedDateTime()
+        val now = clock.zonedDateTime
         val syncOperations = uuids.map {
             deleteOperation(it, now)
         }
@@ -205,9 +205,9 @@ class TaskRepo @Inject constructor(
         }
 
         // One shared timestamp for the upsert operations of this batch.
-        val now = clock.getZonedDateTime()
+        val now = clock.zonedDateTime
         val syncOperations = tasks.map {
-            toUpsertOperation(it, now)
+            it.toUpsertOperation(now)
         }
         syncOperationRepo.insert(syncOperations)
     }
@@ -249,12 +249,12 @@ class TaskRepo @Inject constructor(
         if (ofType == Task::class.java) {
             return when (ordering) {
                 QueryOrdering.Ascending -> queries.getInRangeAscending(
-                    startDate = inRange.start.atStartOfDay(),
-                    endDate = inRange.endInclusive.atEndOfDay()
+                    after = inRange.start.atStartOfDay(),
+                    beforeInclusive = inRange.endInclusive.atEndOfDay()
                 )
                 QueryOrdering.Descending -> queries.getInRangeDescending(
-                    startDate = inRange.start.atStartOfDay(),
-                    endDate = inRange.endInclusive.atEndOfDay()
+                    after = inRange.start.atStartOfDay(),
+                    beforeInclusive = inRange.endInclusive.atEndOfDay()
                 )
             }
         }
@@ -265,22 +265,22 @@ class TaskRepo @Inject constructor(
 
         return when (ordering) {
             QueryOrdering.Ascending -> queries.getByTypeInRangeAscending(
-                taskTypes = types,
-                startDate = inRange.start.atStartOfDay(),
-                endDate = inRange.endInclusive.atEndOfDay()
+                types = types,
+                after = inRange.start.atStartOfDay(),
+                beforeInclusive = inRange.endInclusive.atEndOfDay()
             )
             QueryOrdering.Descending -> queries.getByTypeInRangeDescending(
-                taskTypes = types,
-                startDate = inRange.start.atStartOfDay(),
-                endDate = inRange.endInclusive.atEndOfDay()
+                types = types,
+                after = inRange.start.atStartOfDay(),
+                beforeInclusive = inRange.endInclusive.atEndOfDay()
             )
         }
     }
 
     fun legacyGetTasksForDayBlocking(date: LocalDate): List<TaskDecorator> {
         return queries.legacyGetTasksForDay(
-            startTime = date.atStartOfDay(),
-            endTime = date.atEndOfDay(),
+            dayStart = date.atStartOfDay(),
+            dayEnd = date.atEndOfDay(),
         )
             .executeAsList()
             .mapNotNull { it.toTask(taskDeserializer) }
@@ -309,15 +309,15 @@ class TaskRepo @Inject constructor(
     ): BooleanArray {
         val allTasksDoneForDayList = (if (includeLockedTasks) {
             queries.legacyGetDone(
-                startTime = inRange.start.atStartOfDay(),
-                endTime = inRange.endInclusive.atEndOfDay(),
-                ::Pair,
+                after = inRange.start.atStartOfDay(),
+                beforeInclusive = inRange.endInclusive.atEndOfDay(),
+                mapper = ::Pair,
             )
         } else {
             queries.legacyGetDoneNotLocked(
-                startTime = inRange.start.atStartOfDay(),
-                endTime = inRange.endInclusive.atEndOfDay(),
-                ::Pair,
+                after = inRange.start.atStartOfDay(),
+                beforeInclusive = inRange.endInclusive.atEndOfDay(),
+                mapper = ::Pair,
             )
         }).executeAsList()
 
@@ -337,8 +337,8 @@ class TaskRepo @Inject constructor(
 
     fun numberOfCompletedArticlesFlow(inRange: ClosedRange<LocalDate>): Flow<Int> {
         return queries.completedCurriculumArticlesCount(
-            startDate = inRange.start.atStartOfDay(),
-            endDate = inRange.endInclusive.atEndOfDay()
+            after = inRange.start.atStartOfDay(),
+            beforeInclusive = inRange.endInclusive.atEndOfDay()
         )
             .toFlow()
             .mapToOne()
@@ -352,9 +352,9 @@ class TaskRepo @Inject constructor(
         minScore: Double = 0.01,
     ): WebTaskDecorator? =
         queries.getLatestArticleByContentIdBefore(
-            minumumScore = minScore.toFloat(),
+            minScore = minScore.toFloat(),
             beforeInclusive = before.atEndOfDay(),
-            contentId = escapeContentId(contentId),
+            escapedContentId = escapeContentId(contentId),
         )
             .executeAsOneOrNull()
             ?.toDecoratedTask()
@@ -365,9 +365,9 @@ class TaskRepo @Inject constructor(
         on: LocalDate,
     ): WebTaskDecorator? =
         queries.getArticleByContentIdOn(
-            startDate = on.atStartOfDay(),
-            endDate = on.atEndOfDay(),
-            contentId = escapeContentId(contentId),
+            dayStart = on.atStartOfDay(),
+            dayEnd = on.atEndOfDay(),
+            escapedContentId = escapeContentId(contentId),
         )
             .executeAsOneOrNull()
             ?.toDecoratedTask()
@@ -384,9 +384,9 @@ class TaskRepo @Inject constructor(
         inRange: ClosedRange<LocalDate>,
     ): Flow<WebTask> {
         return queries.getByContentIdInRange(
-            startDate = inRange.start.atStartOfDay(),
-            endDate = inRange.endInclusive.atEndOfDay(),
-            contentId = escapeContentId(contentId),
+            after = inRange.start.atStartOfDay(),
+            beforeInclusive = inRange.endInclusive.atEndOfDay(),
+            escapedContentId = escapeContentId(contentId),
         )
             .toFlow()
             .mapToOneOrNull()
@@ -407,9 +407,9 @@ class TaskRepo @Inject constructor(
     ): List<Task> {
         // Results are always in ascending order.
         return queries.getByTypeInRangeAscending(
-            taskTypes = listOf(ofType),
-            startDate = inRange.start.atStartOfDay(),
-            endDate = inRange.endInclusive.atEndOfDay(),
+            types = listOf(ofType),
+            after = inRange.start.atStartOfDay(),
+            beforeInclusive = inRange.endInclusive.atEndOfDay(),
         )
             .executeAsList()
             .mapNotNull { it.toTask(taskDeserializer) }

@@ -41,7 +41,7 @@ import com.solveren.usertasks.BloodPressureDayTask
 import com.solveren.usertasks.BodyScanDayTask
 import com.solveren.usertasks.DayTaskId
 import com.solveren.usertasks.DayTaskReader
-import com.solveren.usertasks.DoScheduledWorkoutTask
+import com.lorbebex.noom.trainer.goals.DoScheduledWorkoutTask
 import com.solveren.usertasks.ExerciseDayTask
 import com.solveren.usertasks.GlucoseMonitorDayTask
 import com.solveren.usertasks.InMemoryDayTaskConfigsRepo
