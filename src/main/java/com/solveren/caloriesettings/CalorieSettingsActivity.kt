@@ -52,7 +52,7 @@ class CalorieSettingsActivity : BaseFragmentActivity() {
             val state = store.state.collectAsState()
 
             ThemedSurface {
-                val screenState = toViewState(state.value)
+                val screenState = state.value.toViewState()
                 CalorieSettingsScreen(
                     state = screenState,
                     emit = store::send,
@@ -89,9 +89,7 @@ class CalorieSettingsActivity : BaseFragmentActivity() {
                         viewModel.store.send(Navigated)
                         when (state.navigationAction) {
                             CalorieSettingsState.NavigationAction.Back -> finish()
-                            CalorieSettingsState.NavigationAction.StartBodyScan -> startBodyScanUserFlow(
-                                this@CalorieSettingsActivity,
-                            )
+                            CalorieSettingsState.NavigationAction.StartBodyScan -> this@CalorieSettingsActivity.startBodyScanUserFlow()
                             // Never reached because filterNot drops None; kept so the when lists
                             // every action.
                             CalorieSettingsState.NavigationAction.None -> Unit

@@ -1,7 +1,7 @@
 package com.solveren.foodlogging
 
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DefaultFakeResolver
@@ -38,7 +38,7 @@ public data class AiMealInsightQuery(
         withDefaultValues)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj(AiMealInsightQuery_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = AiMealInsightQuery_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

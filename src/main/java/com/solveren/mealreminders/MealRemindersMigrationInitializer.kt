@@ -79,7 +79,7 @@ class MealRemindersMigrationInitializer @Inject constructor(
         val wakeupHour = calorificSettings.wakeupHour
 
         return slots.map { slot ->
-            val hour = appropriateConsumptionHour(slot, wakeupHour)
+            val hour = slot.appropriateConsumptionHour(wakeupHour)
             val time = LocalTime.of(hour, 0)
             MealReminderSetting(slot, time, enabled)
         }

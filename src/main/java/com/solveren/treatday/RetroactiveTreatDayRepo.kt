@@ -45,7 +45,7 @@ class RetroactiveTreatDayRepo @Inject constructor(
                     combine(
                         treatDayRepo.treatDays(),
                         noomcoinService.hasEarnedAnyNoomcoinPart(yesterday),
-                        treatDayBalance(treatDayRepo),
+                        treatDayRepo.treatDayBalance(),
                         userEventsRepo.events(TreatDayInterstitialSeen::class.java, yesterday..today)
                     ) { treatDays, hasEarnedANoomcoinPart, balance, treatDayInterstitialSeenEvents ->
                         val containsTreatDay = treatDays.contains(yesterday)

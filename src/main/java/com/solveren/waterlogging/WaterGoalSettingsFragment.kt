@@ -52,7 +52,7 @@ class WaterGoalSettingsFragment : ViewModelFragment(R.layout.fragment_water_goal
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, and the ViewModel is built afterwards because it
         // needs the injected factory.
-        val viewModelScope = waterLoggingComponent(this)
+        val viewModelScope = this.waterLoggingComponent()
             .fragmentComponentFactory()
             .create(this)
 

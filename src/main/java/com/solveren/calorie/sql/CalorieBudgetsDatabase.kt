@@ -22,7 +22,7 @@ interface CalorieBudgetsDatabase : Transacter {
     operator fun invoke(
       driver: SqlDriver,
       DailyCalorieBudgetsAdapter: DailyCalorieBudgets.Adapter
-    ): CalorieBudgetsDatabase = newInstance(CalorieBudgetsDatabase::class, driver,
+    ): CalorieBudgetsDatabase = CalorieBudgetsDatabase::class.newInstance(driver,
         DailyCalorieBudgetsAdapter)
   }
 }

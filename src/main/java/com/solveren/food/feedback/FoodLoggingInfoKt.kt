@@ -5,7 +5,7 @@ package com.solveren.food.feedback
 import com.solveren.timeslot.isMeal
 
 val FoodLoggingInfo.isMeal: Boolean
-  get() = timeConsumed.slot.isMeal
+  get() = timeConsumed.slot.isMeal()
 
 /**
  * Compares only the consumption date, so the time slot plays no part.

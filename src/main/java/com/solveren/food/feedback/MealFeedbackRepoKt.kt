@@ -7,7 +7,7 @@ import com.solveren.macros.model.MacroBudget
 import io.reactivex.Single
 
 fun MealFeedbackRepo.feedbackFor(info: FoodLoggingInfo): Single<MealFeedback> {
-  val primary = primaryFeedback(info)
+  val primary = info.primaryFeedback()
   // Nutrients is always present and HighFives only when a high-five state exists; the highest
   // ranking comes first.
   val secondary = listOfNotNull(

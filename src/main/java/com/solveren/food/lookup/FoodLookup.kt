@@ -395,9 +395,7 @@ object FoodLookup {
                     // reports the previous query, or an empty string when the search screen was
                     // not showing.
                     if (action.query.isBlank()) {
-                        foodLookupSearchCleared(
-                            mixpanel,
-                            (state.screen as? State.Search)?.query ?: ""
+                        mixpanel.foodLookupSearchCleared((state.screen as? State.Search)?.query ?: ""
                         )
                         fireAndForget {
                             internalAnalyticsClient.track(
@@ -413,7 +411,7 @@ object FoodLookup {
                         // The search-started metric fires only when entering the search screen,
                         // not on every keystroke.
                         if (state.screen !is State.Search) {
-                            foodLookupSearchStarted(mixpanel)
+                            mixpanel.foodLookupSearchStarted()
                         }
                         // runCatching turns an error thrown by the search into a failed Result, so
                         // it reaches the screen as SearchResults instead of escaping the effect.
@@ -447,7 +445,7 @@ object FoodLookup {
             is Action.SearchResultTapped -> {
                 // The result tap metric is sent at once, while the details load through a
                 // follow-up ShowDetails.
-                foodLookupResultTapped(mixpanel, action.foodName, action.color)
+                mixpanel.foodLookupResultTapped(action.foodName, action.color)
                 single {
                     // The verified badge check here uses the details screen setting, not the
                     // search screen setting used when loading.
@@ -493,7 +491,7 @@ object FoodLookup {
                 }
                 // Any previous details are replaced by a loading placeholder right away, before
                 // the lookup finishes.
-                withDetails(state, ResourceState.loading())
+                state.withDetails(ResourceState.loading())
             }
 
             Action.NutritionFactsTapped -> {
@@ -510,12 +508,12 @@ object FoodLookup {
             is Action.DetailsLoaded -> {
                 // A successful Result becomes loaded details and a failed one becomes an error
                 // state.
-                withDetails(state, asResourceState(action.details))
+                state.withDetails(asResourceState(action.details))
             }
 
             is Action.DetailsClosed -> {
                 // Null details means no details panel is shown.
-                withDetails(state, null)
+                state.withDetails(null)
             }
 
             is Action.NewAmountSelected -> when (state) {
@@ -614,9 +612,7 @@ object FoodLookup {
                 // routed.
                 single {
                     val food = foodSearchRepo.lookupByBarcode(action.barcode)
-                    foodLookupScannedBarcode(
-                        mixpanel,
-                        action.barcode,
+                    mixpanel.foodLookupScannedBarcode(action.barcode,
                         action.type,
                         food != null
                     )
@@ -639,13 +635,13 @@ object FoodLookup {
                     }
                 }
                 // The details panel shows loading while the barcode lookup runs.
-                withDetails(state, ResourceState.loading())
+                state.withDetails(ResourceState.loading())
             }
 
             is Action.ShowFoodNotFound -> {
                 // FoodNotFoundException is the only error this reducer places into details
                 // directly.
-                withDetails(state, ResourceState.error(FoodNotFoundException()))
+                state.withDetails(ResourceState.error(FoodNotFoundException()))
             }
 
             is Action.FoodLogConfirmationSeen -> when (state) {
@@ -676,7 +672,7 @@ object FoodLookup {
                 // Only a search that returned a non-empty list counts as having results
                 val hasResults =
                     (screen as? State.Search)?.results?.getOrNull()?.isEmpty() == false
-                val newState = back(state)
+                val newState = state.back()
                 // Close metrics are sent only when Back ends the flow, not on every step back
                 // between screens.
                 if (newState is State.Finishing) {

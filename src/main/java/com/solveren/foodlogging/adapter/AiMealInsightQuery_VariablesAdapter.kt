@@ -1,7 +1,9 @@
 package com.solveren.foodlogging.adapter
 
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
@@ -20,14 +22,14 @@ object AiMealInsightQuery_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name(LOGGED_MEAL_INPUT)
-    Adapters._obj(LoggedMealInput_InputAdapter).toJson(writer, customScalarAdapters,
+    LoggedMealInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.loggedMealInput)
     val `$analyticsConversationId` = value.analyticsConversationId
     // Absent leaves the key out of the JSON. Present(null) writes an explicit null, which the
     // NullableStringAdapter accepts.
     if (`$analyticsConversationId` is Optional.Present) {
       writer.name(ANALYTICS_CONVERSATION_ID)
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           `$analyticsConversationId`)
     }
   }

@@ -1,9 +1,10 @@
 package com.solveren.foodlogging.adapter
 
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -37,7 +38,7 @@ object MealLoggingMethodSelectorFeatureStateQuery_ResponseAdapter {
         // earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _mealLoggingMethodSelectorFeatureState =
-              Adapters._obj(MealLoggingMethodSelectorFeatureState).fromJson(reader,
+              MealLoggingMethodSelectorFeatureState.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -47,7 +48,7 @@ object MealLoggingMethodSelectorFeatureStateQuery_ResponseAdapter {
       val _mealLoggingMethodSelectorFeatureState0 =
           _mealLoggingMethodSelectorFeatureState
       if (_mealLoggingMethodSelectorFeatureState0 == null) {
-        Assertions.missingField(reader, "mealLoggingMethodSelectorFeatureState")
+        missingField(reader, "mealLoggingMethodSelectorFeatureState")
       }
       return MealLoggingMethodSelectorFeatureStateQuery.Data(
         _mealLoggingMethodSelectorFeatureState0)
@@ -59,7 +60,7 @@ object MealLoggingMethodSelectorFeatureStateQuery_ResponseAdapter {
       `value`: MealLoggingMethodSelectorFeatureStateQuery.Data,
     ) {
       writer.name("mealLoggingMethodSelectorFeatureState")
-      Adapters._obj(MealLoggingMethodSelectorFeatureState).toJson(writer, customScalarAdapters,
+      MealLoggingMethodSelectorFeatureState.obj().toJson(writer, customScalarAdapters,
           value.mealLoggingMethodSelectorFeatureState)
     }
 
@@ -83,7 +84,7 @@ object MealLoggingMethodSelectorFeatureStateQuery_ResponseAdapter {
       var _rows: List<MealLoggingMethodSelectorFeatureStateQuery.Row>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _rows = Adapters._list(Adapters._obj(Row)).fromJson(reader, customScalarAdapters)
+          0 -> _rows = Row.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,7 +92,7 @@ object MealLoggingMethodSelectorFeatureStateQuery_ResponseAdapter {
       if (_rows0 == null) {
         // Only an absent rows field is rejected here. An empty list passes and produces a state
         // with no rows.
-        Assertions.missingField(reader, "rows")
+        missingField(reader, "rows")
       }
       return MealLoggingMethodSelectorFeatureStateQuery.MealLoggingMethodSelectorFeatureState(_rows0)
     }
@@ -102,7 +103,7 @@ object MealLoggingMethodSelectorFeatureStateQuery_ResponseAdapter {
       `value`: MealLoggingMethodSelectorFeatureStateQuery.MealLoggingMethodSelectorFeatureState,
     ) {
       writer.name("rows")
-      Adapters._list(Adapters._obj(Row)).toJson(writer, customScalarAdapters, value.rows)
+      Row.obj().list().toJson(writer, customScalarAdapters, value.rows)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -120,7 +121,7 @@ object MealLoggingMethodSelectorFeatureStateQuery_ResponseAdapter {
       var _cards: List<MealLoggingMethodSelectorFeatureStateQuery.Card>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cards = Adapters._list(Adapters._obj(Card)).fromJson(reader,
+          0 -> _cards = Card.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -128,7 +129,7 @@ object MealLoggingMethodSelectorFeatureStateQuery_ResponseAdapter {
       val _cards0 = _cards
       if (_cards0 == null) {
         // An empty cards list is accepted. Only a missing key fails.
-        Assertions.missingField(reader, "cards")
+        missingField(reader, "cards")
       }
       return MealLoggingMethodSelectorFeatureStateQuery.Row(_cards0)
     }
@@ -139,7 +140,7 @@ object MealLoggingMethodSelectorFeatureStateQuery_ResponseAdapter {
       `value`: MealLoggingMethodSelectorFeatureStateQuery.Row,
     ) {
       writer.name("cards")
-      Adapters._list(Adapters._obj(Card)).toJson(writer, customScalarAdapters, value.cards)
+      Card.obj().list().toJson(writer, customScalarAdapters, value.cards)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -164,7 +165,7 @@ object MealLoggingMethodSelectorFeatureStateQuery_ResponseAdapter {
           0 -> _option = MealLoggingOption_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> _size = MealLoggingOptionCardSize_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _tags = Adapters._list(MealLoggingOptionCardTag_ResponseAdapter).fromJson(reader,
+          2 -> _tags = MealLoggingOptionCardTag_ResponseAdapter.list().fromJson(reader,
               customScalarAdapters)
           3 -> _availability =
               MealLoggingOptionAvailability_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -175,20 +176,20 @@ object MealLoggingMethodSelectorFeatureStateQuery_ResponseAdapter {
       // are missing, the error names the first one: option, then size, tags, availability.
       val _option0 = _option
       if (_option0 == null) {
-        Assertions.missingField(reader, "option")
+        missingField(reader, "option")
       }
       val _size0 = _size
       if (_size0 == null) {
-        Assertions.missingField(reader, "size")
+        missingField(reader, "size")
       }
       // An empty tags list is valid. Only a missing tags field fails.
       val _tags0 = _tags
       if (_tags0 == null) {
-        Assertions.missingField(reader, "tags")
+        missingField(reader, "tags")
       }
       val _availability0 = _availability
       if (_availability0 == null) {
-        Assertions.missingField(reader, "availability")
+        missingField(reader, "availability")
       }
       return MealLoggingMethodSelectorFeatureStateQuery.Card(
         option = _option0,
@@ -210,7 +211,7 @@ object MealLoggingMethodSelectorFeatureStateQuery_ResponseAdapter {
       writer.name("size")
       MealLoggingOptionCardSize_ResponseAdapter.toJson(writer, customScalarAdapters, value.size)
       writer.name("tags")
-      Adapters._list(MealLoggingOptionCardTag_ResponseAdapter).toJson(writer, customScalarAdapters,
+      MealLoggingOptionCardTag_ResponseAdapter.list().toJson(writer, customScalarAdapters,
           value.tags)
       writer.name("availability")
       MealLoggingOptionAvailability_ResponseAdapter.toJson(writer, customScalarAdapters,

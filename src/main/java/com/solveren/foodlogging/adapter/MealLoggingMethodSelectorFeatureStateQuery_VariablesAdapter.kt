@@ -1,7 +1,7 @@
 package com.solveren.foodlogging.adapter
 
+import com.apollographql.apollo.api.StringAdapter
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.foodlogging.MealLoggingMethodSelectorFeatureStateQuery
@@ -17,7 +17,7 @@ object MealLoggingMethodSelectorFeatureStateQuery_VariablesAdapter {
     // The accessCode key is always written. The value is a non-null string, so the key is never
     // omitted and never null.
     writer.name(ACCESS_CODE)
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
   }
 
   private const val ACCESS_CODE: String = "accessCode"

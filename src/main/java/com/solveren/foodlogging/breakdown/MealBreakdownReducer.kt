@@ -113,7 +113,7 @@ class MealBreakdownReducer @Inject constructor(
             if (imagePath != null) {
                 // A missing referral URL becomes an empty string, so sharing still goes ahead with
                 // the image alone.
-                val referralUrl = sharingReferralUrl(parameters) ?: ""
+                val referralUrl = parameters.sharingReferralUrl() ?: ""
                 Action.Navigate(NavigationAction.Share(referralUrl, imagePath))
             } else {
                 Action.ImageStoringFailed

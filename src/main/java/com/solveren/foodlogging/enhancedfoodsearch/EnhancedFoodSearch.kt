@@ -83,7 +83,7 @@ class EnhancedFoodSearch (
         // so only such queries can take this branch.
         val spellCheckerCorrectedResults = if (processedQuery is SpellCheckedText.Correction) {
             CorrectedQueryResults(
-                results = searchImpl(degrammarize(processedQuery.corrected, config)),
+                results = searchImpl(processedQuery.corrected.degrammarize(config)),
                 correction = processedQuery
             )
         } else {
@@ -98,7 +98,7 @@ class EnhancedFoodSearch (
      * the stripped query. Any other query is treated as correct.
      */
     private fun stripAndSpellCheck(query: SpellCheckedText): SpellCheckedText {
-        val strippedQuery = stripPortionInfo(query.getOriginalQuery(), config)
+        val strippedQuery = query.getOriginalQuery().stripPortionInfo(config)
         return when (query) {
             is SpellCheckedText.Undecided -> {
                 // The length test uses the unstripped query, so portion words still count toward
@@ -131,7 +131,7 @@ class EnhancedFoodSearch (
             // degrammarizing. Its corrected form is searched in adjustedSearch.
             spellCheckedQuery.original
         } else {
-            degrammarize(spellCheckedQuery.original, config)
+            spellCheckedQuery.original.degrammarize(config)
         }
     }
 }

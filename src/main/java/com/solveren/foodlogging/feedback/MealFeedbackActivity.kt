@@ -329,8 +329,8 @@ class MealFeedbackActivity : BaseFragmentActivity() {
     private fun addFeedback(mealFeedback: MealFeedback) {
         val mixpanelClient = LegacyMixpanelClient.getInstance()
 
-        trackEnhancedMealFeedbackFor(mixpanelClient, mealFeedback)
-        trackMealFeedbackViewed(internalAnalyticsClient)
+        mixpanelClient.trackEnhancedMealFeedbackFor(mealFeedback)
+        internalAnalyticsClient.trackMealFeedbackViewed()
 
         // Track immediately when user sees Macros feedback view
         val optNutrients = mealFeedback.secondary.stream()
@@ -345,7 +345,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
             nutrients.macro.stream()
                 .filter { macro -> macro.macro == Macro.Protein }
                 .findAny()
-                .ifPresent { macro -> trackMacrosMealFeedbackProteinViewed(internalAnalyticsClient, macro) }
+                .ifPresent { macro -> internalAnalyticsClient.trackMacrosMealFeedbackProteinViewed(macro) }
         }
 
         (findViewById<View>(R.id.meal_feedback_primary_title) as TextView).text =
@@ -355,7 +355,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
 
         val adapter = SecondaryMealFeedbackAdapter().apply {
             setItems(mealFeedback.secondary)
-            setFreemiumFreeUser(isFreemiumFreeFoodLoggingEnabled(parameters))
+            setFreemiumFreeUser(parameters.isFreemiumFreeFoodLoggingEnabled())
             setCaloriesListener(object : CaloriesListener {
                 override fun onCalorieViewPressed() {
                     calorieViewPressed()
@@ -396,15 +396,13 @@ class MealFeedbackActivity : BaseFragmentActivity() {
             return false
         }
 
-        return hasConsumedAtLeast(
-            mealFeedback,
-            getMinCalorieBudgetConsumedFraction(parameters)
+        return mealFeedback.hasConsumedAtLeast(getMinCalorieBudgetConsumedFraction(parameters)
         )
     }
 
     private fun calorieViewPressed() {
         val internalAnalyticsClient = internalAnalyticsClient
-        trackMealFeedbackAnalysisButtonTapped(internalAnalyticsClient, timeSlot)
+        internalAnalyticsClient.trackMealFeedbackAnalysisButtonTapped(timeSlot)
         startActivity(mealBreakdownActivityHelper.intent(this, date))
     }
 
@@ -428,7 +426,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
                         )
                         // Free food logging users get the Upgrade button and its explanation in
                         // place of the color breakdown button.
-                        if (isFreemiumFreeFoodLoggingEnabled(parameters)) {
+                        if (parameters.isFreemiumFreeFoodLoggingEnabled()) {
                             Neo.Button(
                                 onClick = { onUpgradeClick() },
                                 label = stringResource(R.string.meal_feedback_upgrade),
@@ -495,7 +493,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
         // The upsell opens only for users who are not on free food logging and can buy the
         // structured program. Outside learn-about mode it opens once, because it is marked seen
         // first; in learn-about mode it opens every time.
-        if (!isFreemiumFreeFoodLoggingEnabled(parameters) &&
+        if (!parameters.isFreemiumFreeFoodLoggingEnabled() &&
             (LearnAboutFoodLoggingUtils.isInLearnAboutMode(intent.extras) ||
                 !hasSeenUpsell(this)) &&
             legacyUserAppStatusService.isApplicableToBuyStructuredProgram
@@ -524,7 +522,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
         // Guards against a second tap after navigation has already started finishing the activity.
         if (isFinishing || isDestroyed) return
 
-        trackButtonClicked(internalAnalyticsClient, "Close", "MealFeedback")
+        internalAnalyticsClient.trackButtonClicked("Close", "MealFeedback")
 
         // The reminder prompt is started after finishActivityAndNavigate, so it lands on top of
         // the coach or upsell screen that was just launched.
@@ -549,7 +547,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
      * Unlike the close path, this neither marks the upsell as seen nor finishes the activity.
      */
     private fun onUpgradeClick() {
-        trackButtonClicked(internalAnalyticsClient, "Upgrade", "MealFeedback")
+        internalAnalyticsClient.trackButtonClicked("Upgrade", "MealFeedback")
         router.openPostFoodLoggingUpsellActivity(this, UPSELL_ORIGIN_TAG)
     }
 

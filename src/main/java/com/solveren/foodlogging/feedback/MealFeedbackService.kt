@@ -95,7 +95,7 @@ class MealFeedbackService(
                     val totalCalories = when {
                         // With freemium free logging on, only Green food calories count toward the
                         // total.
-                        isFreemiumFreeFoodLoggingEnabled(parameters) -> foodDay.getCaloriesForFoodType(FoodType.Green)
+                        parameters.isFreemiumFreeFoodLoggingEnabled() -> foodDay.getCaloriesForFoodType(FoodType.Green)
                         else -> foodDay.totalCalories
                     }
                     // A manual adjustment counts only when above zero; without a stored budget,

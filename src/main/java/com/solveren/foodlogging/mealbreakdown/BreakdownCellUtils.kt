@@ -68,9 +68,9 @@ object BreakdownCellUtils {
 
             val header = Header(
                 variant = if (shouldShowProteinInfo) Variant.CaloriesAndProtein else Variant.Calories,
-                headerIconResId = toHeaderIcon(foodType),
+                headerIconResId = foodType.toHeaderIcon(),
                 headerIconColor = foodColorResolver.color(foodType),
-                headerTitle = context.getString(toHeaderTitle(foodType)),
+                headerTitle = context.getString(foodType.toHeaderTitle()),
                 topLabel = breakdownScreenStrategy.getBudgetLabelString(foodType, foodEntriesByType),
                 middleLabel = breakdownScreenStrategy.getRemainingLabelString(foodType, foodEntriesByType),
                 protein_value = protein_value.value,

@@ -246,7 +246,7 @@ object MealPicker {
                     }
                     // Initiate loads no food data, so content stays Loading until a RefreshData or
                     // day change.
-                    state.copy(onboarding = onboarding, isGreenFoodEnabled = isFreemiumFreeFoodLoggingEnabled(parameters))
+                    state.copy(onboarding = onboarding, isGreenFoodEnabled = parameters.isFreemiumFreeFoodLoggingEnabled())
 
                 }
                 // The date moves at once, but the meal rows, day label and totals keep showing the
@@ -280,14 +280,14 @@ object MealPicker {
                         foodDay = action.foodDay,
                         content = ScreenContent.ShowingAllMeals,
                         mealEntries = action.foodDay.getMealEntries(state.date),
-                        isDayFinishedButtonVisible = !isFreemiumFreeFoodLoggingEnabled(parameters) && !state.internalParameters.shouldHideFinishDay && !finishDayTable.isDayFinished(
+                        isDayFinishedButtonVisible = !parameters.isFreemiumFreeFoodLoggingEnabled() && !state.internalParameters.shouldHideFinishDay && !finishDayTable.isDayFinished(
                             state.date.asCalendar()
                         ),
                         isSharedAnalysisEnabled = !action.foodDay.isEmpty,
-                        isSharedAnalysisVisible = !(isFreemiumFreeFoodLoggingEnabled(parameters) ||  !parameters.get(getBreakdownSharingEnabledKey()) || state.isDateChangeable),
+                        isSharedAnalysisVisible = !(parameters.isFreemiumFreeFoodLoggingEnabled() ||  !parameters.get(getBreakdownSharingEnabledKey()) || state.isDateChangeable),
                         selectedDay = dayFormatter.format(state.date),
-                        totalCalories = if(isFreemiumFreeFoodLoggingEnabled(parameters)) action.foodDay.getCaloriesForFoodType(FoodType.Green) else action.foodDay.totalCalories,
-                        isGreenFoodEnabled = isFreemiumFreeFoodLoggingEnabled(parameters)
+                        totalCalories = if(parameters.isFreemiumFreeFoodLoggingEnabled()) action.foodDay.getCaloriesForFoodType(FoodType.Green) else action.foodDay.totalCalories,
+                        isGreenFoodEnabled = parameters.isFreemiumFreeFoodLoggingEnabled()
                     )
                 }
                 // Clears the intent once it has been handled so it is not replayed.
@@ -369,7 +369,7 @@ object MealPicker {
                 val isDayFinished = isSkipped || finishDayTable.isDayFinished(date.asCalendar())
                 // Under freemium only green calories count, and an entry with no green value adds
                 // 0.
-                val mealCalories = if(isFreemiumFreeFoodLoggingEnabled(parameters)) foodEntries.sumOf { it.caloriesPerFoodTypeMap[FoodType.Green] ?: 0 } else foodEntries.sumOf { it.caloriesForFoodEntry }
+                val mealCalories = if(parameters.isFreemiumFreeFoodLoggingEnabled()) foodEntries.sumOf { it.caloriesPerFoodTypeMap[FoodType.Green] ?: 0 } else foodEntries.sumOf { it.caloriesForFoodEntry }
                 MealEntry(
                     name = timeSlotHelper.getName(timeSlot),
                     drawableResource = timeSlotHelper.getDrawableResource(

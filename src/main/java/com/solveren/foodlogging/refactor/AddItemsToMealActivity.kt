@@ -75,9 +75,9 @@ class AddItemsToMealActivity : BaseAppCompatActivity() {
         val timeSlot = intent.timeSlotOrDefault(clock, this)
         val mealReminderNotificationInfo = intent.extras?.getParcelable<MealReminderNotificationInfo>("MealReminderNotificationInfoExtra")
         val aiFoodLoggingAvailabilityState = FoodSearch.AiFoodLoggingFeatureAvailabilityState(
-            isAiFoodLoggingUiEnabled(params),
-            isPhotoLoggingEnabled(params),
-            isVoiceTextLoggingEnabled(params),
+            params.isAiFoodLoggingUiEnabled(),
+            params.isPhotoLoggingEnabled(),
+            params.isVoiceTextLoggingEnabled(),
         )
 
         val initialTimeSlotText = getString(timeSlot.getStringResId())

@@ -52,7 +52,7 @@ fun DisplayableSearchResult.annotatedTitle(): AnnotatedString {
     // Falls back to the plain itemTitle when there is no highlighted title, and also when the
     // conversion returns null.
     return if (highlightedTitle != null) {
-        boldHtmlTagsToAnnotatedString(highlightedTitle)
+        highlightedTitle.boldHtmlTagsToAnnotatedString()
     } else {
         null
     } ?: AnnotatedString(itemTitle)

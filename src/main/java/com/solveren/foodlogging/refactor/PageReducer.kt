@@ -92,12 +92,12 @@ class PageReducer @Inject constructor(
                         isAdaptiveFoodLoggingEnabled = state.isAdaptiveFoodLoggingEnabled,
                         isBarcodeScanAvailable = state.isBarcodeScanAvailable
                     ),
-                    savedTabStates = backupTab(state.savedTabStates, state.tab),
+                    savedTabStates = state.savedTabStates.backupTab(state.tab),
                 )
 
                 FoodSearchTab.SavedMeals -> state.copy(
                     tab = state.savedTabStates.savedMeals ?: TabState.SavedMealsTab(),
-                    savedTabStates = backupTab(state.savedTabStates, state.tab),
+                    savedTabStates = state.savedTabStates.backupTab(state.tab),
                 )
 
                 // The tab does not change here. It changes only when CameraPermissionGranted
@@ -136,7 +136,7 @@ class PageReducer @Inject constructor(
                     isAdaptiveFoodLoggingEnabled = state.isAdaptiveFoodLoggingEnabled,
                     isBarcodeScanAvailable = state.isBarcodeScanAvailable
                 ),
-                savedTabStates = backupTab(state.savedTabStates, state.tab),
+                savedTabStates = state.savedTabStates.backupTab(state.tab),
             )
 
             // Else -> Go back to meal overview
@@ -161,7 +161,7 @@ class PageReducer @Inject constructor(
                     isAdaptiveFoodLoggingEnabled = state.isAdaptiveFoodLoggingEnabled,
                     isBarcodeScanAvailable = state.isBarcodeScanAvailable
                 ),
-                savedTabStates = backupTab(state.savedTabStates, state.tab),
+                savedTabStates = state.savedTabStates.backupTab(state.tab),
             )
 
             // Else -> Finish
@@ -328,7 +328,7 @@ class PageReducer @Inject constructor(
             tab = state.savedTabStates.barcode ?: TabState.BarcodeTab(
                 shouldShowReviewItemsNote = shouldShowNote(),
             ),
-            savedTabStates = backupTab(state.savedTabStates, state.tab),
+            savedTabStates = state.savedTabStates.backupTab(state.tab),
         )
     }
 

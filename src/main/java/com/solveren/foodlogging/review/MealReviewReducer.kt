@@ -96,7 +96,7 @@ class MealReviewReducer @Inject constructor(
             is Action.UpdateQuery -> updateQuery(this, action, state)
             is Action.SearchResultsAvailable -> searchResults(action, state)
             Action.ClearSearchQuery -> clearSearchQuery(state)
-            is Action.MealItemClicked -> toPortionSelectionFor(state, action.index)
+            is Action.MealItemClicked -> state.toPortionSelectionFor(action.index)
             is Action.MealItemRemoved -> state.copy(
                 items = state.items
                     .filterIndexed { index, _ -> index != action.index }
@@ -298,14 +298,14 @@ class MealReviewReducer @Inject constructor(
 
             // This reduces to "free food logging off", the same as shouldShowGreenCals. With free
             // food logging on, both terms are false whatever the other flag is.
-            val shouldShowTotalCals = !isFreemiumFoodLoggingEnabled(parameters) && !isFreemiumFreeFoodLoggingEnabled(parameters) ||
-                isFreemiumFoodLoggingEnabled(parameters) && !isFreemiumFreeFoodLoggingEnabled(parameters)
-            val shouldShowGreenCals = !isFreemiumFreeFoodLoggingEnabled(parameters)
-            val shouldShowSaveMealButton = !isFreemiumFreeFoodLoggingEnabled(parameters)
+            val shouldShowTotalCals = !parameters.isFreemiumFoodLoggingEnabled() && !parameters.isFreemiumFreeFoodLoggingEnabled() ||
+                parameters.isFreemiumFoodLoggingEnabled() && !parameters.isFreemiumFreeFoodLoggingEnabled()
+            val shouldShowGreenCals = !parameters.isFreemiumFreeFoodLoggingEnabled()
+            val shouldShowSaveMealButton = !parameters.isFreemiumFreeFoodLoggingEnabled()
 
             // Add-more is shown when either freemium flag is on, and hidden when both are off.
-            val shouldShowAddMoreItemsButton = isFreemiumFreeFoodLoggingEnabled(parameters)
-                || isFreemiumFoodLoggingEnabled(parameters)
+            val shouldShowAddMoreItemsButton = parameters.isFreemiumFreeFoodLoggingEnabled()
+                || parameters.isFreemiumFoodLoggingEnabled()
 
             // first() takes the current value only. Later changes are not tracked until the next
             // reload.
@@ -393,7 +393,7 @@ class MealReviewReducer @Inject constructor(
         effectBuilder.fireAndForget {
             statusStore.set(FoodLoggingStatus.NoChanges, state.timeSlot, state.date)
         }
-        return completeMealLogging(state)
+        return state.completeMealLogging()
     }
 
     private fun skipMealDialogConfirmed(
@@ -453,7 +453,7 @@ class MealReviewReducer @Inject constructor(
         // This runs synchronously in the reducer, not as an effect.
         alternativeStore.clear()
 
-        return completeMealLogging(state)
+        return state.completeMealLogging()
     }
 
     private fun hardwareBackButtonClicked(state: MealReview.State): MealReview.State {

@@ -14,7 +14,7 @@ class MealReviewRefactor @Inject constructor(
      * current value.
      */
     fun getActivityClass(): Class<out Activity> {
-        return if (isAiFoodLoggingUiEnabled(parameters)) {
+        return if (parameters.isAiFoodLoggingUiEnabled()) {
             MealReviewActivity::class.java
         } else {
             MealOverviewActivity::class.java

@@ -1,6 +1,6 @@
 package com.solveren.macros.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.macros.HomeScreenCarouselStateQuery
@@ -20,6 +20,6 @@ public object HomeScreenCarouselStateQuery_VariablesAdapter {
     // accessCode is written on every call, whatever withDefaultValues says. The caller must
     // already have opened the variables object.
     writer.name("accessCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
   }
 }

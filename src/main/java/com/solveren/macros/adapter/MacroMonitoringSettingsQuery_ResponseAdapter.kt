@@ -1,7 +1,8 @@
 package com.solveren.macros.adapter
 
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -73,7 +74,7 @@ public object MacroMonitoringSettingsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> isEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> macroTargets =
               MacroTargets.obj().fromJson(reader, customScalarAdapters)
           else -> break
@@ -97,7 +98,7 @@ public object MacroMonitoringSettingsQuery_ResponseAdapter {
       `value`: MacroMonitoringSettingsQuery.MacroMonitoringSettingsState
     ) {
       writer.name("isEnabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
 
       writer.name("macroTargets")
       MacroTargets.obj().toJson(writer, customScalarAdapters, value.macroTargets)
@@ -125,9 +126,9 @@ public object MacroMonitoringSettingsQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> carbsTargetPercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> fatTargetPercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> proteinTargetPercentage = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> carbsTargetPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fatTargetPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> proteinTargetPercentage = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,13 +147,13 @@ public object MacroMonitoringSettingsQuery_ResponseAdapter {
       `value`: MacroMonitoringSettingsQuery.MacroTargets
     ) {
       writer.name("carbsTargetPercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.carbsTargetPercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.carbsTargetPercentage)
 
       writer.name("fatTargetPercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.fatTargetPercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.fatTargetPercentage)
 
       writer.name("proteinTargetPercentage")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.proteinTargetPercentage)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.proteinTargetPercentage)
     }
   }
 }

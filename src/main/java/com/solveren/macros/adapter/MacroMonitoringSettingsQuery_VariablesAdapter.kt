@@ -1,6 +1,6 @@
 package com.solveren.macros.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.macros.MacroMonitoringSettingsQuery
@@ -20,6 +20,6 @@ public object MacroMonitoringSettingsQuery_VariablesAdapter {
     // This is the same single variable as the carousel query. accessCode is always written,
     // whatever withDefaultValues says, into an object the caller opened.
     writer.name("accessCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
   }
 }

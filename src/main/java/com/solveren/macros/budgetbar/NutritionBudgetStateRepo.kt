@@ -68,7 +68,7 @@ class NutritionBudgetStateRepo(
 
             // Macro monitoring wins even without a calorie budget, so the list may hold only
             // macros or be empty.
-            if (hasMacroMonitoring(parameters)) {
+            if (parameters.hasMacroMonitoring()) {
                 NutritionalBudgetsState(
                     budgets = listOfNotNull(budget?.let { BudgetState.Calorie(it) }) +
                             macroBudgets.map { BudgetState.Macro(it) },

@@ -60,7 +60,7 @@ class MacroBudgetsFeatureFilter @Inject constructor (
                 (baseline?.features?.medicationCompanion?.isEnabled == true) to MacroTrait.Glp1,
                 (traits?.agingAndMetabolism != null) to MacroTrait.AgingAndMetabolism,
                 (traits?.telehealth != null) to MacroTrait.Telehealth,
-                if (isMacroAdjustmentFeatureActive && hasMacroMonitoring(parameters)) {
+                if (isMacroAdjustmentFeatureActive && parameters.hasMacroMonitoring()) {
                     true to MacroTrait.MacroMonitoring
                 } else {
                     false to null

@@ -127,11 +127,11 @@ class MacroBudgetsRepoImpl @Inject constructor(
      */
     private suspend fun getProteinBudget(calorieBudget: DailyCalorieBudget): Measurement<Energy> {
         val baselined: Baselined? = userModel.baseline().first()
-        return if (baselined != null && hasGlp1(baselined)) {
+        return if (baselined != null && baselined.hasGlp1()) {
             Measurement(calorieBudget.weightLossZoneLowerBound, Energy.KiloCalories)
         }else {
             val baselined: Baselined? = userModel.baseline().first()
-            if (baselined != null && hasMedCompanionEnabled(baselined)) {
+            if (baselined != null && baselined.hasMedCompanionEnabled()) {
                 Measurement(calorieBudget.weightLossZoneLowerBound, Energy.KiloCalories)
             } else {
                 Measurement(calorieBudget.weightLossZoneUpperBound, Energy.KiloCalories)

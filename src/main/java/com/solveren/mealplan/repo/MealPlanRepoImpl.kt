@@ -218,7 +218,7 @@ class MealPlanRepoImpl @Inject constructor(
     }
 
   private fun mealPlanApiParameters(slug: String): MealPlanApiParameters {
-    val overrideFoodDbMetadata = foodDbMetadata(context)
+    val overrideFoodDbMetadata = context.foodDbMetadata()
     return MealPlanApiParameters(
       languageCode = overrideFoodDbMetadata.languageCode,
       sdataSchemaVersion = overrideFoodDbMetadata.schemaVersion,
@@ -250,7 +250,7 @@ class MealPlanRepoImpl @Inject constructor(
 
   override suspend fun setDietaryPreferenceSlug(slug: DietaryPreferenceSlug) {
     val languageCodeSegments =
-      foodDbMetadata(context).languageCode.split("_")
+      context.foodDbMetadata().languageCode.split("_")
     // For "en_US" this gives language "en" and region "US"; for "en" the region is null.
     val language = languageCodeSegments[0]
     val region = languageCodeSegments.getOrNull(1)

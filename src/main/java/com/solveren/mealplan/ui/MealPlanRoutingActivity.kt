@@ -37,7 +37,7 @@ class MealPlanRoutingActivity : AuthenticatedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injects before super.onCreate so the lateinit fields are set before any later step reads
         // them.
-        mealPlanComponent(this).inject(this)
+        this.mealPlanComponent().inject(this)
         super.onCreate(savedInstanceState)
 
         setContentView(ComposeView(this).apply {

@@ -44,7 +44,7 @@ class MealPlansActivity : BaseFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first because the factory builder read below is lateinit and throws if
         // unset.
-        mealPlanComponent(this).inject(this)
+        this.mealPlanComponent().inject(this)
         super.onCreate(savedInstanceState)
         // The ViewModel is scoped to this activity, so its store outlives configuration changes.
         viewModel = ViewModelProvider(this, viewModels.build()).get(MealPlansViewModel::class.java)

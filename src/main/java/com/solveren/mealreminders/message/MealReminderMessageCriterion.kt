@@ -52,7 +52,7 @@ sealed class MealReminderMessageCriterion {
     override fun isSatisfied(
       args: MealReminderGenerationArguments
     ): Boolean =
-      args.timeSlot.isMeal
+      args.timeSlot.isMeal()
   }
 
   object MissedLastMeal : MealReminderMessageCriterion() {
@@ -79,7 +79,7 @@ sealed class MealReminderMessageCriterion {
     ): Boolean {
       // Only meals count, snacks are ignored. With no meals logged the count is 0, which also
       // satisfies; a step of 0 throws ArithmeticException.
-      val consumedMealsNumber = args.foodConsumptionDays.values.flatten().count { it.isMeal }
+      val consumedMealsNumber = args.foodConsumptionDays.values.flatten().count { it.isMeal() }
 
       // satisfied when the number of logged meals falls on the milestone step (i.e. 10th, 20th, 30th, ...)
       return consumedMealsNumber % milestoneStep == 0

@@ -2,6 +2,8 @@ package com.solveren.mealreminders.message
 
 import android.content.Context
 
+typealias MessagesBuilder = (context: Context, arguments: MealReminderGenerationArguments) -> GenerationResult?
+
 abstract class MealReminderMessageGenerator(
   private val criterion: MealReminderMessageCriterion
 ) {
@@ -10,7 +12,7 @@ abstract class MealReminderMessageGenerator(
    * Invoked only after the criterion passes, and may itself return null, so generate can return
    * null either way.
    */
-  protected abstract val messagesBuilder: (context: Context, arguments: MealReminderGenerationArguments) -> GenerationResult?
+  protected abstract val messagesBuilder: MessagesBuilder
 
   fun generate(
     context: Context,

@@ -24,7 +24,7 @@ private const val MINIMUM_AGE_FOR_SASSY_MESSAGE = 35
 /**
  * Needs age over 35, an English locale and a meal slot; snack slots never get this message.
  */
-private val sassyMessage =
+internal val sassyMessage =
   MealReminderMessageCriterion.MinimumAge(MINIMUM_AGE_FOR_SASSY_MESSAGE)
     .and(MealReminderMessageCriterion.IsEnglish)
     .and(MealReminderMessageCriterion.IsMeal)

@@ -17,12 +17,12 @@ object MealStreak :
    */
   override val messagesBuilder = { context: Context, generationArguments: MealReminderGenerationArguments ->
     GenerationResult(
-      messageBodyPatterns = listOf(
-        context.getString(R.string.meal_reminder_base_stay_on_track_0, timeSlotName(generationArguments, context)),
-        context.getString(R.string.meal_reminder_base_stay_on_track_1, timeSlotName(generationArguments, context)),
-        context.getString(R.string.meal_reminder_base_stay_on_track_2, timeSlotName(generationArguments, context)),
-        context.getString(R.string.meal_reminder_base_stay_on_track_3, timeSlotName(generationArguments, context)),
-        context.getString(R.string.meal_reminder_base_stay_on_track_4, timeSlotName(generationArguments, context)),
+      messages = listOf(
+        context.getString(R.string.meal_reminder_base_stay_on_track_0, generationArguments.timeSlotName(context)),
+        context.getString(R.string.meal_reminder_base_stay_on_track_1, generationArguments.timeSlotName(context)),
+        context.getString(R.string.meal_reminder_base_stay_on_track_2, generationArguments.timeSlotName(context)),
+        context.getString(R.string.meal_reminder_base_stay_on_track_3, generationArguments.timeSlotName(context)),
+        context.getString(R.string.meal_reminder_base_stay_on_track_4, generationArguments.timeSlotName(context)),
       )
     )
   }

@@ -14,16 +14,16 @@ object Milestone :
   override val messagesBuilder = { context: Context, generationArguments: MealReminderGenerationArguments ->
     val theme = MealReminderMessageTheme.CelebrateMilestone
     GenerationResult(
-      messageBodyPatterns = getMessagesForTheme(
+      messages = getMessagesForTheme(
         context = context,
         theme = theme,
-        timeSlot = generationArguments.timeSlot,
-        mealStreak = generationArguments.streakLength,
-        totalMealsLogged = generationArguments.totalMealsLogged,
-        weekStreak = generationArguments.weekStreak,
+        slot = generationArguments.timeSlot,
+        mealStreakLength = generationArguments.streakLength,
+        totalMealLogs = generationArguments.totalMealsLogged,
+        weekStreakLength = generationArguments.weekStreak,
       ),
-      nextTheme = theme,
-      nextCondition = MealReminderMessageCondition.Milestone,
+      theme = theme,
+      condition = MealReminderMessageCondition.Milestone,
     )
   }
 }

@@ -15,14 +15,14 @@ object MissedLastMeal : MealReminderMessageGenerator(MealReminderMessageCriterio
    */
   override val messagesBuilder = { context: Context, generationArguments: MealReminderGenerationArguments ->
     GenerationResult(
-      messageBodyPatterns = listOf(
-        context.getString(R.string.meal_reminder_base_missed_0, timeSlotName(generationArguments, context)),
-        context.getString(R.string.meal_reminder_base_missed_1, timeSlotName(generationArguments, context)),
-        context.getString(R.string.meal_reminder_base_missed_2, timeSlotName(generationArguments, context)),
-        context.getString(R.string.meal_reminder_base_missed_3, timeSlotName(generationArguments, context)),
-        context.getString(R.string.meal_reminder_base_missed_4, timeSlotName(generationArguments, context)),
-        context.getString(R.string.meal_reminder_base_missed_5, timeSlotName(generationArguments, context)),
-        context.getString(R.string.meal_reminder_base_missed_6, timeSlotName(generationArguments, context)),
+      messages = listOf(
+        context.getString(R.string.meal_reminder_base_missed_0, generationArguments.timeSlotName(context)),
+        context.getString(R.string.meal_reminder_base_missed_1, generationArguments.timeSlotName(context)),
+        context.getString(R.string.meal_reminder_base_missed_2, generationArguments.timeSlotName(context)),
+        context.getString(R.string.meal_reminder_base_missed_3, generationArguments.timeSlotName(context)),
+        context.getString(R.string.meal_reminder_base_missed_4, generationArguments.timeSlotName(context)),
+        context.getString(R.string.meal_reminder_base_missed_5, generationArguments.timeSlotName(context)),
+        context.getString(R.string.meal_reminder_base_missed_6, generationArguments.timeSlotName(context)),
       ),
     )
   }

@@ -32,7 +32,7 @@ internal object NoStreak : MealReminderMessageGenerator(
                 arguments.totalMealsLogged,
                 arguments.weekStreak
             ),
-            usedTheme = servedTheme,
+            theme = servedTheme,
             condition = MealReminderMessageCondition.NoStreak
         )
     }

@@ -11,7 +11,7 @@ object SassyFirstMeal : MealReminderMessageGenerator(sassyMessage.and(MealRemind
             listOf(
                 context.getString(R.string.meal_reminder_first_meal)
             ),
-            usedTheme = null,
+            theme = null,
             condition = null
         )
     }

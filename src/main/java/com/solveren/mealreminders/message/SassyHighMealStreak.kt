@@ -26,36 +26,36 @@ object SassyHighMealStreak : MealReminderMessageGenerator(
                     R.string.meal_reminder_on_high_streak_0,
                     arguments.streakLength,
                     arguments.nextStreakLength,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(R.string.meal_reminder_on_high_streak_1),
                 context.getString(R.string.meal_reminder_on_high_streak_2, arguments.nextStreakLength),
                 context.getString(
                     R.string.meal_reminder_on_high_streak_3,
-                    timeSlotName(arguments, context),
+                    arguments.timeSlotName(context),
                     arguments.streakLength
                 ),
                 context.getString(
                     R.string.meal_reminder_on_high_streak_4,
                     arguments.streakLength,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
-                context.getString(R.string.meal_reminder_on_high_streak_5, timeSlotName(arguments, context)),
+                context.getString(R.string.meal_reminder_on_high_streak_5, arguments.timeSlotName(context)),
                 context.getString(
                     R.string.meal_reminder_on_high_streak_6,
                     arguments.streakLength,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(R.string.meal_reminder_on_high_streak_7, arguments.streakLength),
                 context.getString(
                     R.string.meal_reminder_on_high_streak_8,
-                    timeSlotName(arguments, context),
+                    arguments.timeSlotName(context),
                     arguments.streakLength
                 ),
                 context.getString(R.string.meal_reminder_on_high_streak_9, arguments.streakLength),
                 context.getString(R.string.meal_reminder_on_high_streak_10, arguments.streakLength)
             ),
-            usedTheme = null,
+            theme = null,
             condition = null
         )
     }

@@ -26,63 +26,63 @@ object SassyMealStreak : MealReminderMessageGenerator(
             listOf(
                 context.getString(
                     R.string.meal_reminder_on_streak_0,
-                    ordinal(arguments.nextStreakLength, context)
+                    arguments.nextStreakLength.ordinal(context)
                 ),
                 context.getString(
                     R.string.meal_reminder_on_streak_1,
                     arguments.streakLength,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(
                     R.string.meal_reminder_on_streak_2,
-                    ordinal(arguments.nextStreakLength, context)
+                    arguments.nextStreakLength.ordinal(context)
                 ),
                 context.getString(R.string.meal_reminder_on_streak_3, arguments.streakLength),
                 context.getString(
                     R.string.meal_reminder_on_streak_4,
-                    timeSlotName(arguments, context),
-                    ordinal(arguments.nextStreakLength, context)
+                    arguments.timeSlotName(context),
+                    arguments.nextStreakLength.ordinal(context)
                 ),
                 context.getString(
                     R.string.meal_reminder_on_streak_5,
                     arguments.nextStreakLength,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(
                     R.string.meal_reminder_on_streak_6,
-                    ordinal(arguments.nextStreakLength, context)
+                    arguments.nextStreakLength.ordinal(context)
                 ),
                 context.getString(R.string.meal_reminder_on_streak_7, arguments.nextStreakLength),
                 context.getString(
                     R.string.meal_reminder_on_streak_8,
-                    timeSlotName(arguments, context),
-                    timeSlotName(arguments, context),
-                    timeSlotName(arguments, context),
+                    arguments.timeSlotName(context),
+                    arguments.timeSlotName(context),
+                    arguments.timeSlotName(context),
                     arguments.nextStreakLength
                 ),
                 context.getString(
                     R.string.meal_reminder_on_streak_9,
-                    ordinal(arguments.nextStreakLength, context),
-                    timeSlotName(arguments, context)
+                    arguments.nextStreakLength.ordinal(context),
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(R.string.meal_reminder_on_streak_10, arguments.streakLength),
                 context.getString(
                     R.string.meal_reminder_on_streak_11,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(R.string.meal_reminder_on_streak_12),
                 context.getString(
                     R.string.meal_reminder_on_streak_13,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(
                     R.string.meal_reminder_on_streak_14,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(R.string.meal_reminders_on_streak_15, arguments.streakLength),
                 context.getString(
                     R.string.meal_reminder_on_streak_16,
-                    ordinal(arguments.streakLength, context)
+                    arguments.streakLength.ordinal(context)
                 ),
                 context.getString(
                     R.string.meal_reminder_on_streak_17,
@@ -90,7 +90,7 @@ object SassyMealStreak : MealReminderMessageGenerator(
                 ),
                 context.getString(R.string.meal_reminder_on_streak_18, arguments.streakLength)
             ),
-            usedTheme = null,
+            theme = null,
             condition = null
         )
     }

@@ -20,34 +20,34 @@ object SassyMealStreakIsOne : MealReminderMessageGenerator(
             listOf(
                 context.getString(
                     R.string.meal_reminder_stay_on_track_0,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(R.string.meal_reminder_stay_on_track_1),
                 context.getString(
                     R.string.meal_reminder_stay_on_track_2,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(
                     R.string.meal_reminder_stay_on_track_3,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(R.string.meal_reminder_stay_on_track_4),
                 context.getString(
                     R.string.meal_reminder_stay_on_track_5,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(R.string.meal_reminder_stay_on_track_6),
                 context.getString(R.string.meal_reminder_stay_on_track_7),
                 context.getString(
                     R.string.meal_reminder_stay_on_track_8,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(
                     R.string.meal_reminder_stay_on_track_9,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 )
             ),
-            usedTheme = null,
+            theme = null,
             condition = null
         )
     }

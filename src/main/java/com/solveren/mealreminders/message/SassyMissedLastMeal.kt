@@ -19,16 +19,16 @@ object SassyMissedLastMeal : MealReminderMessageGenerator(
                 context.getString(R.string.meal_reminder_missed_meal_0),
                 context.getString(
                     R.string.meal_reminder_missed_meal_1,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(R.string.meal_reminder_missed_meal_2),
                 context.getString(
                     R.string.meal_reminder_missed_meal_3,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(
                     R.string.meal_reminder_missed_meal_4,
-                    timeSlotName(arguments, context)
+                    arguments.timeSlotName(context)
                 ),
                 context.getString(R.string.meal_reminder_missed_meal_5),
                 context.getString(R.string.meal_reminder_missed_meal_5),
@@ -36,7 +36,7 @@ object SassyMissedLastMeal : MealReminderMessageGenerator(
                 context.getString(R.string.meal_reminder_missed_meal_8),
                 context.getString(R.string.meal_reminder_missed_meal_9)
             ),
-            usedTheme = null,
+            theme = null,
             condition = null
         )
     }

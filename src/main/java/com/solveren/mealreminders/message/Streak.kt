@@ -19,7 +19,7 @@ object Streak : MealReminderMessageGenerator(
                 arguments.totalMealsLogged,
                 arguments.weekStreak
             ),
-            usedTheme = servedTheme,
+            theme = servedTheme,
             condition = MealReminderMessageCondition.Streak
         )
     }

@@ -19,7 +19,7 @@ object WeekStreak : MealReminderMessageGenerator(
                 arguments.totalMealsLogged,
                 arguments.weekStreak
             ),
-            usedTheme = servedTheme,
+            theme = servedTheme,
             condition = MealReminderMessageCondition.WeekStreak
         )
     }

@@ -105,8 +105,8 @@ class RecipeRepoImpl @Inject constructor(
 
         // Re-sorts only for a non-blank query with granular filtering on; otherwise the score
         // order from above is kept.
-        return@withContext if (query.isNotBlank() && isGranularRecipeFilteringEnabled(parameters)) {
-            sortRecipes(filtered, query)
+        return@withContext if (query.isNotBlank() && parameters.isGranularRecipeFilteringEnabled()) {
+            filtered.sortRecipes(query)
         } else {
             filtered
         }

@@ -36,7 +36,7 @@ class TreatDayTrendsHeaderWidgetProvider @Inject constructor(
     override fun headerWidget(): Flow<TrendsHeaderWidget?> {
         // transformLatest is needed because emitAll below never returns while the balance flow is
         // live; a new availability value cancels that collection and starts over.
-        return isFeatureAvailable(treatDayRepo).transformLatest { available ->
+        return treatDayRepo.isFeatureAvailable().transformLatest { available ->
             if (available) {
                 val widget = treatDayRepo.treatDayBalance().map { treatDayBalance ->
                     val title = resources.getQuantityString(

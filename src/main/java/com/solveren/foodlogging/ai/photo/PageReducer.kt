@@ -90,7 +90,7 @@ class PageReducer @Inject constructor(
                 state.copy(bottomSheet = PhotoLogging.BottomSheetState.FeatureInfo(visible = true))
             PhotoLogging.Action.BackButtonClicked,
             PhotoLogging.Action.CloseButtonClicked,
-            PhotoLogging.Action.HardwareBackButtonClicked -> handleBackClick(state, parameters)
+            PhotoLogging.Action.HardwareBackButtonClicked -> state.handleBackClick(parameters)
             // Clearing the navigation action after it is handled keeps it from being performed
             // again on the next state emission.
             PhotoLogging.Action.Navigated -> state.copy(navigationAction = null)
@@ -98,7 +98,7 @@ class PageReducer @Inject constructor(
             // handleAnalytics also records it as a detection error.
             PhotoLogging.Action.NoResultsFound ->
                 state.copy(
-                    screen = PhotoLogging.ScreenState.TakeImage(isFreemiumFoodLoggingEnabled(parameters)),
+                    screen = PhotoLogging.ScreenState.TakeImage(parameters.isFreemiumFoodLoggingEnabled()),
                     displayMessage = PhotoLogging.DisplayMessage.NoIngredientsDetectedMessage
                 )
             PhotoLogging.Action.OnboardingSeen ->

@@ -27,7 +27,7 @@ class CustomLoggableFood(
 	 * Rebuilt from the details on every read; null when no details were given.
 	 */
 	override val nutritionalData: JSONObject?
-		get() = customFoodDetails?.let{convertToNutritionalData(it)}
+		get() = customFoodDetails?.let{it.convertToNutritionalData()}
 
 	override fun log(
 		context: Context?,

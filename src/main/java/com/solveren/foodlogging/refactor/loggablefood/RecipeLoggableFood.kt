@@ -93,9 +93,9 @@ class RecipeLoggableFood(
         extras.apply {
             put("servings", servings.toString())
             // Per-color calories are truncated toward zero by toInt.
-            put("caloriesGreen", (servings * getCaloriesForFoodType(recipe, FoodType.Green)).toInt().toString())
-            put("caloriesYellow", (servings * getCaloriesForFoodType(recipe, FoodType.Yellow)).toInt().toString())
-            put("caloriesRed", (servings * getCaloriesForFoodType(recipe, FoodType.Red)).toInt().toString())
+            put("caloriesGreen", (servings * recipe.getCaloriesForFoodType(FoodType.Green)).toInt().toString())
+            put("caloriesYellow", (servings * recipe.getCaloriesForFoodType(FoodType.Yellow)).toInt().toString())
+            put("caloriesRed", (servings * recipe.getCaloriesForFoodType(FoodType.Red)).toInt().toString())
             put("name", recipe.recipeName)
 
             // Scaled by the serving amount when given, otherwise the unscaled totals

@@ -42,7 +42,7 @@ class MealIdeasActivity : BaseFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected fields are already set when the
         // base class's onCreate runs.
-        mealPlanComponent(this).inject(this)
+        this.mealPlanComponent().inject(this)
 
         super.onCreate(savedInstanceState)
 

@@ -146,7 +146,7 @@ class RecipeDetailsActivity : AuthenticatedActivity() {
 
                             is NavigationIntent.Share -> {
                                 val recipeTitle = getString(R.string.recipe_shared_text, parameters.get(referralRecipeLink))
-                                val imageUri = getImageFileUri(this@RecipeDetailsActivity, intent.image)
+                                val imageUri = (this@RecipeDetailsActivity).getImageFileUri(intent.image)
                                 val builder = sharingFactory.newSharingBuilder()
                                     .addUri(imageUri, SharingMediaType.PNG)
                                     .addLiteralText(recipeTitle)

@@ -130,7 +130,7 @@ private fun FiltersSheetContent(
             MultiSelectFilter(
                 title = stringResource(id = R.string.recipe_filter_label_meal_time),
                 items = filters.mealTimes.map {
-                    SelectableItem(name = toName(it), isSelected = selectedMealTimes.contains(it))
+                    SelectableItem(name = it.toName(), isSelected = selectedMealTimes.contains(it))
                 },
                 onChange = { position ->
                     val mealTime = filters.mealTimes[position]
@@ -173,7 +173,7 @@ private fun FiltersSheetContent(
                 MultiSelectFilter(
                     title = stringResource(id = R.string.recipe_filter_label_dietary_preferences),
                     items = allPreferences.map {
-                        SelectableItem(name = toName(it), isSelected = selectedDietaryPreferences.contains(it))
+                        SelectableItem(name = it.toName(), isSelected = selectedDietaryPreferences.contains(it))
                     },
                     onChange = { position: Int ->
                         val preference = allPreferences[position]
