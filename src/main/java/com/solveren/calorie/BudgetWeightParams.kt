@@ -1,11 +1,12 @@
 package com.solveren.calorie
 
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 
 /**
  * Current weight and weekly loss rate, both as unit-carrying measurements.
  */
 internal data class BudgetWeightParams(
-    val weight: Measurement,
-    val weeklyWeightLoss: Measurement,
+    val weight: Measurement<Mass>,
+    val weeklyWeightLoss: Measurement<Mass>,
 )

@@ -7,7 +7,7 @@ import com.solveren.measurement.Measurement
  * The nursing and maintaining flags are held separately from the adjustment amount.
  */
 data class CalorieAdjustment(
-    val adjustment: Measurement,
+    val adjustment: Measurement<Energy>,
     val isNursing: Boolean,
     val isMaintainingWeight: Boolean
 ) {

@@ -188,9 +188,9 @@ fun MealSlotSelector(onClose: () -> Unit, onSlotSelected: (TimeSlot) -> Unit) {
 
 @Composable
 fun NutrientEntry(
-    name: String,
-    amount: String,
-    indent: Int = 0,
+    label: String,
+    value: String,
+    level: Int = 0,
 ) {
     Row(
         modifier = Modifier
@@ -202,15 +202,15 @@ fun NutrientEntry(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top
     ) {
-        // Only the name is indented, by 20 dp per level. For example, indent 2 gives 40 dp, while
+        // Only the name is indented, by 20 dp per level. For example, level 2 gives 40 dp, while
         // the amount stays at the right edge.
         Text(
-            text = name,
-            modifier = Modifier.padding(start = (indent * 20).dp),
+            text = label,
+            modifier = Modifier.padding(start = (level * 20).dp),
             style = NoomTypography.p2
         )
         Text(
-            text = amount,
+            text = value,
             style = NoomTypography.p2
         )
     }

@@ -1,5 +1,6 @@
 package com.solveren.food.model
 
+import com.solveren.measurement.Energy
 import com.solveren.measurement.Measurement
 import com.solveren.measurement.div
 import com.solveren.measurement.plus
@@ -7,14 +8,14 @@ import com.solveren.measurement.plus
 private const val MAX_PERCENT = 100
 
 data class CalorieColorComposition(
-    val green: Measurement,
-    val yellow: Measurement,
-    val orange: Measurement
+    val green: Measurement<Energy>,
+    val yellow: Measurement<Energy>,
+    val orange: Measurement<Energy>
 ) {
     /**
      * Computed once at construction; the three parts are vals, so it stays in step.
      */
-    val totalCalories: Measurement = green + yellow + orange
+    val totalCalories: Measurement<Energy> = green + yellow + orange
 
     operator fun plus(calorieColorComposition: CalorieColorComposition) =
         CalorieColorComposition(

@@ -21,7 +21,7 @@ fun ChangeIngredientBottomSheetState.toView(): ChangeIngredientBottomSheetView {
     return ChangeIngredientBottomSheetView(
         isOpen = isOpen,
         hasFoodSwapSearch = hasFoodSwapSearch,
-        replaceItemName = item.name,
+        foodName = item.name,
         ingredientsViewState = IngredientsViewState(
             query = ingredientsView.query,
             queryKey = ingredientsView.queryKey,
@@ -48,11 +48,11 @@ fun DisplayMessage.toView(): DisplayMessageView? = when (this) {
     DisplayMessage.None -> null
     is DisplayMessage.PortionUpdatedMessage -> DisplayMessageView(
         messageResId = R.string.voice_portion_update_toast_message,
-        duration = DISPLAY_MESSAGE_DURATION
+        displayDuration = DISPLAY_MESSAGE_DURATION
     )
     is DisplayMessage.ChangedIngredientMessage -> DisplayMessageView(
         messageResId = R.string.voice_change_ingredient_toast_message,
-        duration = DISPLAY_MESSAGE_DURATION
+        displayDuration = DISPLAY_MESSAGE_DURATION
     )
 }
 
@@ -66,16 +66,16 @@ fun MealReviewItem.toMealItem(
 ): MealReviewItemView {
     return MealReviewItemView(
         name = name,
-        quantity = portion.formattedName(),
+        unit = portion.formattedName(),
         calories = portion.totalCalories().toInt(),
         hasAlternatives = hasAlternatives,
-        hasGreenCalories =
+        isGreen =
             if (canShowGreenCalories) (entry.caloriesPerFoodTypeMap[FoodType.Green]?.let {
                 Measurement(it.toDouble(), Energy.Calories).get(Energy.Calories)
             } ?: 0).toInt() > 0
             else false,
         isVerified = isVerified && shouldShowVerifiedBadge,
-        isHighProtein = isHighProtein,
+        hasHighProteinLabel = isHighProtein,
         type = type,
     )
 }
@@ -86,10 +86,10 @@ fun Edible.toReplaceItem(
 ): ReplaceItem {
     // Null isHighProtein or isVerified counts as false, and each tag also needs its feature flag.
     return ReplaceItem(
-        name = food.brandAndName,
-        portion = portion.formattedName(),
-        isHighProtein = shouldShowHighProteinTags && food.isHighProtein == true,
-        isVerified = food.isVerified == true && isVerifiedBadgeEnabled,
+        foodName = food.brandAndName,
+        portionName = portion.formattedName(),
+        shouldShowHighProteinTag = shouldShowHighProteinTags && food.isHighProtein == true,
+        shouldShowVerifiedBadge = food.isVerified == true && isVerifiedBadgeEnabled,
     )
 }
 
@@ -104,14 +104,14 @@ fun MealReview.State.toViewState() = ViewState(
             shouldShowVerifiedBadge = shouldShowVerifiedBadge
         )
     },
-    isLoading = dataState == DataState.Loading,
-    meanName = getStringResId(timeSlot = timeSlot),
-    canShowSaveMealButton = canShowSaveMealButton && items.size >= 3,
-    canShowSkipMealButton = canSkipMeal && items.isEmpty(),
+    loading = dataState == DataState.Loading,
+    mealNameResId = timeSlot.getStringResId(),
+    saveMealBottomBannerVisible = canShowSaveMealButton && items.size >= 3,
+    skipMealButtonVisible = canSkipMeal && items.isEmpty(),
     totalCalories =
         if (canShowGreenCalories && canShowTotalCalories) TotalCalories.AllWithGreenCalories(
-            regularCalories = items.sumOf { it.portion.totalCalories().toInt() },
-            greenCalories = items.sumOf {
+            all = items.sumOf { it.portion.totalCalories().toInt() },
+            green = items.sumOf {
                 (it.entry.caloriesPerFoodTypeMap[FoodType.Green]?.let { calories ->
                     Measurement(calories.toDouble(), Energy.Calories).get(Energy.Calories)
                 } ?: 0).toInt()
@@ -121,7 +121,7 @@ fun MealReview.State.toViewState() = ViewState(
             // Each item is truncated to Int before summing, so two items of 0.6 green calories
             // total 0, not 1.
             TotalCalories.GreenCalories(
-                calories = items.sumOf {
+                amount = items.sumOf {
                     (it.entry.caloriesPerFoodTypeMap[FoodType.Green]?.let { calories ->
                         Measurement(calories.toDouble(), Energy.Calories).get(Energy.Calories)
                     } ?: 0).toInt()
@@ -130,7 +130,7 @@ fun MealReview.State.toViewState() = ViewState(
         } else if (canShowTotalCalories) {
             // Per-item truncation applies here too: 100.9 and 50.9 sum to 150.
             TotalCalories.AllCalories(
-                calories = items.sumOf { it.portion.totalCalories().toInt() }
+                amount = items.sumOf { it.portion.totalCalories().toInt() }
             )
         } else {
             TotalCalories.None
@@ -142,7 +142,7 @@ fun MealReview.State.toViewState() = ViewState(
     },
     displayMessage = displayMessage.toView(),
     bottomSheet = bottomSheet?.toView(),
-    showAddMoreButton = canShowAddMoreButton,
+    shouldShowAddMoreButton = canShowAddMoreButton,
     shouldShowReplaceIngredientTooltip = shouldShowReplaceIngredientTooltip,
     storedImagePath = storedImage?.file?.absolutePath,
     foodLoggingStatus = foodLoggingStatus,

@@ -1,5 +1,6 @@
 package com.solveren.macros.model
 
+import com.solveren.measurement.Energy
 import com.solveren.measurement.Measurement
 
 /**
@@ -7,6 +8,6 @@ import com.solveren.measurement.Measurement
  */
 data class FoodColorBudget(
     val foodColor: FoodColor,
-    val consumption: Measurement,
-    val target: Measurement
+    val consumption: Measurement<Energy>,
+    val target: Measurement<Energy>
 )

@@ -1,5 +1,6 @@
 package com.solveren.macros.model
 
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import java.time.LocalDate
 
@@ -7,7 +8,7 @@ import java.time.LocalDate
 sealed class MacroBudget(
     val macro: Macro,
     val date: LocalDate,
-    val consumption: Measurement,
+    val consumption: Measurement<Mass>,
 ) {
     /**
      * Consumption is still recorded for the day when the macro has no target.
@@ -15,7 +16,7 @@ sealed class MacroBudget(
     class NoTarget(
         macro: Macro,
         date: LocalDate,
-        consumption: Measurement,
+        consumption: Measurement<Mass>,
     ) : MacroBudget(macro, date, consumption)
 
     /**
@@ -24,7 +25,7 @@ sealed class MacroBudget(
     class MinimumTarget(
         macro: Macro,
         date: LocalDate,
-        consumption: Measurement,
-        val target: Measurement,
+        consumption: Measurement<Mass>,
+        val target: Measurement<Mass>,
     ) : MacroBudget(macro, date, consumption)
 }

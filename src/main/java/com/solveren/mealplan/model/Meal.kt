@@ -1,6 +1,7 @@
 package com.solveren.mealplan.model
 
 import com.solveren.food.model.CalorieColorComposition
+import com.solveren.measurement.Energy
 import com.solveren.measurement.Measurement
 import java.util.UUID
 
@@ -9,7 +10,7 @@ data class Meal(
     val name: String,
     val imageUrl: String,
     val preparationTime: String,
-    val caloriesPerServing: Measurement,
+    val caloriesPerServing: Measurement<Energy>,
     val calorieColorComposition: CalorieColorComposition,
     val type: MealType,
 ) : Comparable<Meal> {

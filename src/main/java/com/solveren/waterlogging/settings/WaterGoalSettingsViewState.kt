@@ -24,7 +24,7 @@ sealed class WaterGoalSettingsViewState {
     object GoalOff : WaterGoalSettingsViewState()
 
     data class Done(
-        val goal: Measurement
+        val goal: Measurement<Volume>
     ) : WaterGoalSettingsViewState()
 }
 

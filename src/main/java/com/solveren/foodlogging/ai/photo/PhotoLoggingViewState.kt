@@ -21,7 +21,7 @@ internal fun State.toViewState(): PhotoLoggingView {
     val screenView = when (this.screen) {
         is ScreenState.Processing -> ScreenView.ProcessingView(quote = this.screen.quote)
         is ScreenState.TakeImage -> ScreenView.TakeImageView(
-            title = stringResource(getStringResId(mealLoggerTimeSlot = this.timeSlot)),
+            title = stringResource(this.timeSlot.getStringResId()),
             freemiumEnabled = this.screen.freemiumEnabled,
         )
     }

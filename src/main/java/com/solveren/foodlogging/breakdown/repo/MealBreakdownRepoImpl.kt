@@ -1,6 +1,5 @@
 package com.solveren.foodlogging.breakdown.repo
 
-import android.text.Spannable
 import androidx.annotation.ColorRes
 import com.solveren.android.calorific.foodlogging.FoodDay
 import com.solveren.android.calorific.foodlogging.FoodEntriesTable
@@ -139,7 +138,7 @@ internal class MealBreakdownRepoImpl @Inject constructor(
         @ColorRes val colorResId: Int,
         /** Dark color version of [colorResId] */
         @ColorRes val darkColorResId: Int,
-        val foodNameLabelText: Spannable,
+        val foodNameLabelText: String,
     )
 
     /**
@@ -232,25 +231,25 @@ internal class MealBreakdownRepoImpl @Inject constructor(
             val description = curriculumConfigurationManager.getDescriptionForColor(foodType)
             val proteinInGrams = proteinGrams(foodEntriesForColor)
             val caloriesEaten = FoodDay.getCaloriesForEntries(foodEntriesForColor)
-            val caloriesBudgetForDisplay = dailyCalorieBudget.calorieBudget.getCalorieGoalByFoodType(
-                foodType, foodBudgetColorBreakdownRepo.budgetColorBreakdownBlocking(),
+            val caloriesBudgetForDisplay = getCalorieGoalByFoodType(
+                dailyCalorieBudget.calorieBudget, foodType, foodBudgetColorBreakdownRepo.budgetColorBreakdownBlocking(),
             )
             BreakdownFood(
                 foodType = foodType,
-                color = color,
-                caloriesBudget = breakdownScreenStrategy.getBudgetLabelString(foodType, foodEntriesForColor),
-                caloriesLeft = breakdownScreenStrategy.getRemainingLabelString(foodType, foodEntriesForColor),
-                showProteinInfo = showProteinInfo,
-                showCaloriesLeftLabel = showCaloriesLeftLabel,
-                description = description,
-                proteinInGrams = proteinInGrams,
-                caloriesEaten = caloriesEaten,
-                caloriesBudgetForDisplay = caloriesBudgetForDisplay,
-                breakdownBody = createBreakdownItemsBody(foodType, foodEntriesForColor, breakdownScreenStrategy),
+                colorResId = color,
+                subtitleCalories = breakdownScreenStrategy.getBudgetLabelString(foodType, foodEntriesForColor),
+                subtitleCaloriesRemaining = breakdownScreenStrategy.getRemainingLabelString(foodType, foodEntriesForColor),
+                shouldShowProteinInfo = showProteinInfo,
+                shouldShowCaloriesLeftLabel = showCaloriesLeftLabel,
+                headerDescription = description,
+                consumedProtein = proteinInGrams,
+                totalCalories = caloriesEaten,
+                colorBudget = caloriesBudgetForDisplay,
+                body = createBreakdownItemsBody(foodType, foodEntriesForColor, breakdownScreenStrategy),
 
                 headerIconResId = foodType.toHeaderIcon(),
-                headerStringResId = foodType.toHeaderTitle(),
-                warningIconResId = foodType.toWarningIcon()
+                headerTitle = foodType.toHeaderTitle(),
+                warningIcon = foodType.toWarningIcon()
             )
         }
     }
@@ -275,20 +274,20 @@ internal class MealBreakdownRepoImpl @Inject constructor(
         val caloriesEaten = FoodDay.getCaloriesForEntries(complexFoodAndBeverageEntries)
         return BreakdownFood(
             foodType = foodType,
-            color = foodColorResolver.color(foodType),
-            caloriesBudget = breakdownScreenStrategy.context.getString(R.string.log_meal_calories,
+            colorResId = foodColorResolver.color(foodType),
+            subtitleCalories = breakdownScreenStrategy.context.getString(R.string.log_meal_calories,
                 caloriesEaten),
-            caloriesLeft = "",
-            showProteinInfo = shouldShowProteinInfo(parameters, breakdownScreenStrategy),
-            showCaloriesLeftLabel = false,
-            description = curriculumConfigurationManager.getDescriptionForColor(foodType),
-            proteinInGrams = proteinGrams(complexFoodAndBeverageEntries),
-            caloriesEaten = caloriesEaten,
-            caloriesBudgetForDisplay = dailyCalorieBudget.calorieBudget.getCalorieGoalByFoodType(
-                foodType, foodBudgetColorBreakdownRepo.budgetColorBreakdownBlocking(),
+            subtitleCaloriesRemaining = "",
+            shouldShowProteinInfo = shouldShowProteinInfo(parameters, breakdownScreenStrategy),
+            shouldShowCaloriesLeftLabel = false,
+            headerDescription = curriculumConfigurationManager.getDescriptionForColor(foodType),
+            consumedProtein = proteinGrams(complexFoodAndBeverageEntries),
+            totalCalories = caloriesEaten,
+            colorBudget = getCalorieGoalByFoodType(
+                dailyCalorieBudget.calorieBudget, foodType, foodBudgetColorBreakdownRepo.budgetColorBreakdownBlocking(),
             ),
             // Complex food and beverage progress items are shown in a single body
-            breakdownBody = run {
+            body = run {
                 val complexFoodBody =
                     createBreakdownItemsBody(foodType, complexFoodEntries, breakdownScreenStrategy)
                 val beverageBody =
@@ -301,8 +300,8 @@ internal class MealBreakdownRepoImpl @Inject constructor(
                 )
             },
             headerIconResId = foodType.toHeaderIcon(),
-            headerStringResId = foodType.toHeaderTitle(),
-            warningIconResId = foodType.toWarningIcon()
+            headerTitle = foodType.toHeaderTitle(),
+            warningIcon = foodType.toWarningIcon()
         )
     }
 
@@ -357,7 +356,7 @@ internal class MealBreakdownRepoImpl @Inject constructor(
         return displayableEntries.mapIndexed { mutableListIndex, displayableEntry ->
             val originalEntry = nutrientFreeEntries[mutableListIndex]
             NutrientFreeItem(
-                title = displayableEntry.title,
+                label = displayableEntry.title,
                 colorResId = foodColorResolver.color(originalEntry.foodType)
             )
         }
@@ -376,10 +375,10 @@ internal class MealBreakdownRepoImpl @Inject constructor(
             )
         )
         return NutrientFreeFood(
-            headerTitleText = breakdownScreenStrategy.titleForNutrientFreeFood,
-            headerSubtitleText = headerSubtitleText,
-            showHeader = nutrientFreeItems.isNotEmpty(),
-            foodItems = Body.NutrientFreeItems(
+            title = breakdownScreenStrategy.titleForNutrientFreeFood,
+            headerDescriptionText = headerSubtitleText,
+            hasNutritionFreeItems = nutrientFreeItems.isNotEmpty(),
+            body = Body.NutrientFreeItems(
                 items = nutrientFreeItems
             )
         )
@@ -390,5 +389,5 @@ internal class MealBreakdownRepoImpl @Inject constructor(
      * 12.5 g.
      */
     private fun proteinGrams(entries: List<FoodEntry>): Double =
-        Measurement(FoodDay.getProteinForEntries(entries), Mass.Milligrams).get(Mass.Grams)
+        Measurement(FoodDay.getProteinForEntries(entries).toDouble(), Mass.Milligrams).get(Mass.Grams)
 }

@@ -1,5 +1,6 @@
 package com.solveren.recipe.details.ui
 
+import com.solveren.measurement.Energy
 import com.solveren.measurement.Measurement
 
 /**
@@ -8,7 +9,7 @@ import com.solveren.measurement.Measurement
 data class TitleViewState(
     val title: String,
     val preparationTimeText: String,
-    val caloriesPerServing: Measurement,
+    val caloriesPerServing: Measurement<Energy>,
     val numberOfServings: Int,
     val greenCaloriePercent: Int
 )

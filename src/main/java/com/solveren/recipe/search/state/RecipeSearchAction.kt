@@ -1,6 +1,7 @@
 package com.solveren.recipe.search.state
 
 import com.solveren.foodlogging.recipe.models.Recipe
+import com.solveren.measurement.Energy
 import com.solveren.measurement.Measurement
 import com.solveren.recipe.details.ui.FavoriteState
 import com.solveren.recipe.repo.MealTime
@@ -54,6 +55,6 @@ sealed interface RecipeSearchAction {
 
     data class UpdateRecipeFavorite(val uuid: UUID, val isFavorite: Boolean) : RecipeSearchAction
 
-    data class InitialLoad(val dailyCalorieBudget: Measurement) : RecipeSearchAction
+    data class InitialLoad(val dailyCalorieBudget: Measurement<Energy>) : RecipeSearchAction
     data object Navigated : RecipeSearchAction
 }
