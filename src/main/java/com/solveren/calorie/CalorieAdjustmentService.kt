@@ -48,7 +48,7 @@ class CalorieAdjustmentService @Inject constructor(
         }
     }
 
-    private suspend fun set(adjustment: CalorieAdjustment) {
+    internal suspend fun set(adjustment: CalorieAdjustment) {
         // Throws IllegalStateException when there is no program id, before anything is stored.
         val program = programRepo.programId() ?: error("No program")
         val date = clock.getDate()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapNotNull
 
-internal class GraphQlDynamicCalorieGoalSettingRepo
+class GraphQlDynamicCalorieGoalSettingRepo
 @Inject
 constructor(
     private val dynamicCalorieGoalService: DynamicCalorieGoalService,

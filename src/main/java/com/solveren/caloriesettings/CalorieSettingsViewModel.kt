@@ -9,7 +9,7 @@ import com.solveren.tea.flows.InterpretationEngine
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
 import javax.inject.Inject
 
-internal class CalorieSettingsViewModel(reducer: CalorieSettingsReducer) : ViewModel() {
+class CalorieSettingsViewModel(reducer: CalorieSettingsReducer) : ViewModel() {
 
     /**
      * Starts in Initial and runs effects in viewModelScope, so running effects are cancelled when

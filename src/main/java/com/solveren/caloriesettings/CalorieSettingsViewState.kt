@@ -9,7 +9,7 @@ import com.solveren.res.domain.StringValue
 /**
  * Sealed, so a when over the state is exhaustive; Loading and Content are the only cases.
  */
-internal sealed interface CalorieSettingsViewState {
+sealed interface CalorieSettingsViewState {
     /**
      * Declared on the interface so the app bar has a title even while Loading.
      */

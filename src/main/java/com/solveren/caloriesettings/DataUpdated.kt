@@ -7,7 +7,7 @@ import kotlin.ranges.ClosedRange
 /**
  * Every field is optional and defaults to null; data class equality compares all five.
  */
-internal data class DataUpdated(
+data class DataUpdated(
     val canShowBodyScan: Boolean? = null,
     val selectedMode: ModeViewState? = null,
     val calorieBudget: ClosedRange<Measurement<Energy>>? = null,

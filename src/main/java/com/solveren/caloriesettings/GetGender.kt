@@ -2,7 +2,7 @@ package com.solveren.caloriesettings
 
 import com.solveren.Gender
 
-internal interface GetGender {
+interface GetGender {
     /**
      * Suspends, so it must be called from a coroutine; null is a permitted result.
      */

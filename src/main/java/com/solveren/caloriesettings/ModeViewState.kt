@@ -3,7 +3,7 @@ package com.solveren.caloriesettings
 /**
  * Reordering entries changes their ordinal values and compareTo results, so keep order stable.
  */
-internal enum class ModeViewState {
+enum class ModeViewState {
     Maintenance,
     WeightLoss,
 }

@@ -3,6 +3,6 @@ package com.solveren.forcefooddb
 /**
  * Clears the preloaded food databases; the implementation is ClearFoodDbRepoImpl.
  */
-internal interface ClearFoodDbRepo {
+interface ClearFoodDbRepo {
     fun clear()
 }

@@ -592,7 +592,7 @@ fun AiInsightToast(
 }
 
 @Composable
-private fun Toast(
+internal fun Toast(
     modifier: Modifier,
     message: String,
     @DrawableRes iconRes: Int?,

@@ -546,7 +546,7 @@ public fun SelectedPortionView(
 /**
  * Each call makes new random UUIDs.
  */
-private fun createPreviewFood(): Food =
+internal fun createPreviewFood(): Food =
     Food(
         id = 0,
         uuid = UUID.randomUUID(),

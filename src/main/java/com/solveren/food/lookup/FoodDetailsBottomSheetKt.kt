@@ -856,7 +856,7 @@ fun FoodDetailsBottomSheetPreview() {
  * Shown when the food lookup finds nothing.
  */
 @Composable
-private fun FoodNotFoundDialog() {
+internal fun FoodNotFoundDialog() {
     val dispatch = LocalDispatch.current
 
     val closeBottomSheet = LocalCloseBottomSheet.current

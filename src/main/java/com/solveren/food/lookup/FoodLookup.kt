@@ -256,21 +256,21 @@ object FoodLookup {
      * as further actions.
      */
     class FoodLookupReducer @Inject constructor(
-        private val foodSearchRepo: FoodSearchRepo,
-        private val foodSwapsRepo: FoodSwapsRepo,
-        private val calorieBudgetService: CalorieBudgetService,
-        private val clock: Clock,
-        private val mixpanel: MixpanelClient,
-        private val internalAnalyticsClient: InternalAnalyticsClient,
+        internal val foodSearchRepo: FoodSearchRepo,
+        internal val foodSwapsRepo: FoodSwapsRepo,
+        internal val calorieBudgetService: CalorieBudgetService,
+        internal val clock: Clock,
+        internal val mixpanel: MixpanelClient,
+        internal val internalAnalyticsClient: InternalAnalyticsClient,
         private val foodLookupRepo: FoodLookupRepo,
         private val foodBudgetColorBreakdownRepo: FoodBudgetColorBreakdownRepo,
-        private val macroBudgetsRepo: MacroBudgetsRepo,
-        private val macroBudgetsFeatureFilter: MacroBudgetsFeatureFilter,
+        internal val macroBudgetsRepo: MacroBudgetsRepo,
+        internal val macroBudgetsFeatureFilter: MacroBudgetsFeatureFilter,
         private val adaptiveFoodLoggingRepo: AdaptiveFoodLoggingRepo,
         private val mealLoggingRepo: MealLoggingRepo,
         private val foodEntryFactory: FoodEntryFactory,
-        private val parameters: Parameters,
-        private val context: Context,
+        internal val parameters: Parameters,
+        internal val context: Context,
     ) : Reducer<State, Action> {
 
         override fun EffectBuilder<Action>.reduce(
@@ -798,7 +798,7 @@ private fun InternalAnalyticsClient.trackFoodLookupDetailsMacrosViewed(highlight
  * If a protein target and protein data are present, returns a target for protein, and no-target budgets for
  * carbs and fats when those are budgeted. Otherwise, returns null.
  */
-private fun highlightedProteinMacros(
+internal fun highlightedProteinMacros(
     macroBudgets: List<MacroBudget>,
     foodDetails: FoodLookup.State.NutrientInfo,
     amount: FoodLookup.State.FoodItemDetails.Amount,
@@ -847,7 +847,7 @@ private fun highlightedProteinMacros(
  * Returns null when nutrientsInMg, servingSize or its calories are missing or unreadable. A
  * missing single nutrient only nulls that field. All nutrient values are in milligrams.
  */
-private fun extractNutrients(food: Food): FoodLookup.State.NutrientInfo? {
+internal fun extractNutrients(food: Food): FoodLookup.State.NutrientInfo? {
     val nutrientJson = runCatching { food.nutritionalData.getJSONObject("nutrientsInMg") }
         .getOrNull()
         ?: return null
@@ -893,7 +893,7 @@ private fun extractNutrients(food: Food): FoodLookup.State.NutrientInfo? {
  * Builds a custom unit named strUnit whose calories equal one serving's calories. Returns null
  * when servingSize or its calories are unreadable.
  */
-private fun nutrientServingSize(strUnit: String, food: Food): PreciseUnit? {
+internal fun nutrientServingSize(strUnit: String, food: Food): PreciseUnit? {
     return runCatching { food.nutritionalData.getJSONObject("servingSize") }.getOrNull()?.let {
         it.runCatching { Measurement(getDouble("calories"), Energy.KiloCalories) }.getOrNull()
     }?.let {

@@ -3,6 +3,6 @@ package com.solveren.foodlogging.ai
 /**
  * Groups AI logging settings; photo settings are its only section.
  */
-internal data class AiMealLoggingConfig(
+data class AiMealLoggingConfig(
     val photoMealLoggingConfig: PhotoMealLoggingConfig,
 )

@@ -44,7 +44,7 @@ private val COMPOSITE_UNIT_NAMES_PATTERN = "(?i)(calories|milligram|milliliter)"
 /**
  * Implementation of [AiFoodLookupRepo] that makes a network call to the ML backend when looking for Edible results
  */
-internal class MlNetworkFoodLookupRepo @Inject constructor(
+class MlNetworkFoodLookupRepo @Inject constructor(
     private val accessCodeRepo: AccessCodeRepo,
     private val aiLookupApi: AiLookupApi,
     private val alternativeStore: IngredientAlternativeStore,

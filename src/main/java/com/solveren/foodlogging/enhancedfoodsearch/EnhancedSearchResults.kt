@@ -6,7 +6,7 @@ import com.solveren.util.spellchecker.SpellCheckedText
 /**
  * Search results shown with an optional spell-check correction of the query.
  */
-internal data class EnhancedSearchResults(
+data class EnhancedSearchResults(
     val results: List<DisplayableSearchResult>,
     val correction: SpellCheckedText.Correction?
 )

@@ -16,7 +16,7 @@ object FoodDbDownloader {
     internal fun initialState() = State()
 
     // the business logic of this screen (what happens on load, when DB updates, etc...)
-    internal class FoodDbDownloaderReducer @Inject constructor(
+    class FoodDbDownloaderReducer @Inject constructor(
         private val foodFactRepo: FoodFactRepo,
         private val dbDownloadRepo: DbDownloadRepo,
         private val databaseUpdateRepo: DatabaseUpdateRepo,

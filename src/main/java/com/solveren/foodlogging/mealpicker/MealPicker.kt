@@ -184,7 +184,7 @@ object MealPicker {
         private val calorieBudgetService: CalorieBudgetService,
         private val foodBudgetColorBreakdownRepo: FoodBudgetColorBreakdownRepo,
         private val foodEntriesRepo: FoodEntriesRepo,
-        private val dbChecker: DbChecker,
+        internal val dbChecker: DbChecker,
         private val inlineOnboardingRepo: InlineOnboardingRepo,
         private val day07Analytics: Day07Analytics,
     ) : Reducer<State, Action> {

@@ -389,7 +389,7 @@ private fun UnfinishedMeals(
 }
 
 @Composable
-private fun MealItem(
+internal fun MealItem(
   mealEntry: MealEntry,
   dispatch: (MealPicker.Action) -> Unit,
   isGreenFoodEnabled: Boolean,
@@ -470,7 +470,7 @@ private fun MealItem(
 }
 
 @Composable
-private fun UnfinishedMealItem(
+internal fun UnfinishedMealItem(
   mealEntry: MealEntry,
   dispatch: (MealPicker.Action) -> Unit,
 ) {

@@ -149,7 +149,7 @@ fun SavedMeals(
 }
 
 @Composable
-private fun RecentMealGroupHeader(
+internal fun RecentMealGroupHeader(
     angle: Float,
     meal: ExistingMeal.RecentMeal,
     onClick: () -> Unit,
@@ -204,7 +204,7 @@ private fun RecentMealGroupHeader(
 }
 
 @Composable
-private fun SavedMealGroupHeader(
+internal fun SavedMealGroupHeader(
     angle: Float,
     meal: ExistingMeal.SavedMeal,
     onClick: () -> Unit,
@@ -261,7 +261,7 @@ private fun SavedMealGroupHeader(
 }
 
 @Composable
-private fun FoodRow(info: FoodInfo, modifier: Modifier = Modifier) {
+internal fun FoodRow(info: FoodInfo, modifier: Modifier = Modifier) {
     // The 1.dp bottom padding comes before the background, so that strip stays unpainted. It shows
     // as a thin divider between stacked rows. Swapping the order would paint it over.
     Row(
@@ -305,7 +305,7 @@ private fun FoodRow(info: FoodInfo, modifier: Modifier = Modifier) {
 
 
 @Composable
-private fun DeleteMealRow(uuid: UUID) {
+internal fun DeleteMealRow(uuid: UUID) {
     val dispatch = localDispatch.current compose FoodSearch.Action::SavedMeals
     // Uses the same unpainted 1.dp bottom strip as the food rows, so the delete row lines up as
     // the last row of the group.

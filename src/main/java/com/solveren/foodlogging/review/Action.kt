@@ -8,7 +8,7 @@ import java.io.File
  * Sealed, so a `when` over Action must cover every case; adding a subtype stops compiling any
  * handler that lacks an else branch until the new case is handled.
  */
-internal sealed interface Action {
+sealed interface Action {
     /**
      * Every flag defaults to false and the image file to null, so a caller passing only data turns
      * all optional buttons, tags and the badge off.

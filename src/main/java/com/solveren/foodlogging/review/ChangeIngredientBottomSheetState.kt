@@ -5,7 +5,7 @@ import com.solveren.foodlogging.review.repo.MealReviewItem
 /**
  * Holds the whole review item; the view form keeps only its food name.
  */
-internal data class ChangeIngredientBottomSheetState(
+data class ChangeIngredientBottomSheetState(
     val isOpen: Boolean,
     val hasFoodSwapSearch: Boolean,
     val item: MealReviewItem,

@@ -3,7 +3,7 @@ package com.solveren.foodlogging.review
 /**
  * Flattened render form: a plain food name instead of the review item.
  */
-internal data class ChangeIngredientBottomSheetView(
+data class ChangeIngredientBottomSheetView(
     val isOpen: Boolean,
     val hasFoodSwapSearch: Boolean,
     val foodName: String,

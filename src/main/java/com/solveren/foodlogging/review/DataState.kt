@@ -3,7 +3,7 @@ package com.solveren.foodlogging.review
 /**
  * There is no error case; only Loaded and Loading can be represented.
  */
-internal sealed interface DataState {
+sealed interface DataState {
     data object Loaded : DataState
 
     data object Loading : DataState

@@ -1,6 +1,6 @@
 package com.solveren.foodlogging.review
 
-internal sealed interface Dialog {
+sealed interface Dialog {
     /**
      * Means no dialog is showing; DialogView has no matching case for it.
      */

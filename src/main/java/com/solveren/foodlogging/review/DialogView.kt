@@ -3,7 +3,7 @@ package com.solveren.foodlogging.review
 /**
  * Unlike Dialog there is no None case, so absence must be expressed outside this type.
  */
-internal sealed interface DialogView {
+sealed interface DialogView {
     data object SkipMealDialogView : DialogView
     data object AutoSaveMealDialogView : DialogView
 }

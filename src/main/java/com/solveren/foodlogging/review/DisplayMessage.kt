@@ -1,6 +1,6 @@
 package com.solveren.foodlogging.review
 
-internal sealed interface DisplayMessage {
+sealed interface DisplayMessage {
     /**
      * The empty case, so a message field can stay non-null when nothing is shown.
      */

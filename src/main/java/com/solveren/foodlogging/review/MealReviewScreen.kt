@@ -124,7 +124,7 @@ fun MealReviewScreen(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: ViewState,
     send: (Action) -> Unit,
     modifier: Modifier = Modifier
@@ -260,7 +260,7 @@ private fun Content(
 }
 
 @Composable
-private fun AddMoreButton(
+internal fun AddMoreButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -364,7 +364,7 @@ private fun LaunchedEffects(
 }
 
 @Composable
-private fun LocalImage(
+internal fun LocalImage(
     path: String,
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Crop,
@@ -384,7 +384,7 @@ private fun LocalImage(
 }
 
 @Composable
-private fun MealOverviewHeader(
+internal fun MealOverviewHeader(
     state: ViewState,
     modifier: Modifier = Modifier,
     isPremium: Boolean = false
@@ -471,7 +471,7 @@ private fun MealOverviewHeader(
 }
 
 @Composable
-private fun MealReviewItem(
+internal fun MealReviewItem(
     name: String,
     portion: String,
     calories: Int,

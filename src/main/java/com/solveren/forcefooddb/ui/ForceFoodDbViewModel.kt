@@ -13,7 +13,7 @@ import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 
-internal class ForceFoodDbViewModel(
+class ForceFoodDbViewModel(
   reducer: ForceFoodDbReducer
 ) : ViewModel() {
 

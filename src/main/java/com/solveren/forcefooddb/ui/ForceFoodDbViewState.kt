@@ -5,7 +5,7 @@ import com.solveren.wlc.databases.forcefooddb.DatabaseType
 /**
  * State which is exposed to the force food DB screen
  */
-internal sealed class ForceFoodDbViewState(
+sealed class ForceFoodDbViewState(
   /**
    * Current forced locale
    */

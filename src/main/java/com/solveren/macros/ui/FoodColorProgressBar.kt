@@ -146,7 +146,7 @@ private fun ConsumedAmount(modifier: Modifier, amount: Int) =
 	)
 
 @Composable
-private fun title(color: FoodColor) = stringResource(
+internal fun title(color: FoodColor) = stringResource(
 	when (color) {
 		FoodColor.Green -> R.string.macro_food_color_green
 		FoodColor.Yellow -> R.string.macro_food_color_yellow

@@ -24,7 +24,7 @@ private const val MEAL_PLAN_WEEK_PROPERTY = "MealPlanWeek"
 private const val RECIPE_ID_PROPERTY = "RecipeID"
 private const val RECIPE_NAME_PROPERTY = "RecipeName"
 
-internal class MealPlanAnalyticsImpl @Inject constructor(
+class MealPlanAnalyticsImpl @Inject constructor(
   private val mixpanelClient: MixpanelClient,
   private val internalAnalyticsClient: InternalAnalyticsClient,
 ) : MealPlanAnalytics {

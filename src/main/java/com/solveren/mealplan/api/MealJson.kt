@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * mealOrder maps to order; recipeUuid stays a string and is not parsed into a UUID here.
  */
 @JsonClass(generateAdapter = true)
-internal data class MealJson(
+data class MealJson(
   @Json(name = "mealOrder")
   val order: Int,
 

@@ -150,7 +150,7 @@ private fun StayAccountable(
   }
 }
 
-private fun DrawScope.drawRectWithRoundedTop(
+internal fun DrawScope.drawRectWithRoundedTop(
   size: Size,
   topLeft: Offset,
   cornerRadius: CornerRadius,
@@ -180,7 +180,7 @@ private fun TemplateNotificationPreview() {
 }
 
 @Composable
-private fun TemplateNotification(
+internal fun TemplateNotification(
   modifier: Modifier = Modifier,
 ) {
   Row(

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 private const val PREF_KEY_PROMPT_SEEN = "MealReminderPromptSeenPreference"
 
-internal class MealRemindersPromptRepoImpl @Inject constructor(
+class MealRemindersPromptRepoImpl @Inject constructor(
     private val mealRemindersSettingsRepo: MealRemindersSettingsRepo,
     @MealRemindersPreferences private val preferences: SharedPreferences
 ) : MealRemindersPromptRepo {

@@ -9,7 +9,7 @@ import com.solveren.tea.flows.InterpretationEngine
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
 import javax.inject.Inject
 
-internal class MealRemindersSettingsViewModel(reducer: MealRemindersSettingsReducer) : ViewModel() {
+class MealRemindersSettingsViewModel(reducer: MealRemindersSettingsReducer) : ViewModel() {
   /**
    * The store starts in Initial. Its effects run in viewModelScope, so they are cancelled when the
    * ViewModel is cleared.

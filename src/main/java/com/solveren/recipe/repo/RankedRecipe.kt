@@ -5,4 +5,4 @@ import com.solveren.foodlogging.recipe.models.Recipe
 /**
  * Private to this file, so no other file can build or read ranks.
  */
-private data class RankedRecipe(val recipe: Recipe, val rank: Double)
+internal data class RankedRecipe(val recipe: Recipe, val rank: Double)

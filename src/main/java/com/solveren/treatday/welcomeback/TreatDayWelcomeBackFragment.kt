@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class TreatDayWelcomeBackFragment : ViewModelFragment() {
+class TreatDayWelcomeBackFragment : ViewModelFragment() {
 
     @Inject
     lateinit var factory: TreatDayWelcomeBackViewModel.FactoryBuilder

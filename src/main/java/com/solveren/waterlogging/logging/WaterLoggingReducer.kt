@@ -4,7 +4,7 @@ import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.flows.effects.single
 import javax.inject.Inject
 
-internal object WaterLoggingReducer {
+object WaterLoggingReducer {
 
     class Reducer @Inject constructor(
         private val saveProgress: WaterLoggingReductions.SaveProgress,

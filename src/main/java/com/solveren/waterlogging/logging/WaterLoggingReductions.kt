@@ -19,7 +19,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 
-internal object WaterLoggingReductions {
+object WaterLoggingReductions {
 
     class SaveProgressImpl @Inject constructor(
         private val saveProgress: SaveProgressUseCase,

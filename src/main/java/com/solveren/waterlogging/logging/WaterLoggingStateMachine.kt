@@ -11,7 +11,7 @@ private fun calculateTotalGlasses(targetGlasses: Glasses, filledGlasses: Glasses
     Glasses((filledGlasses.value + 1).coerceAtMost(20)).coerceAtLeast(targetGlasses)
 
 // Applies block when the state is a T; otherwise emits an error event and keeps the state.
-private inline fun <reified T : State> EffectBuilder<Event>.checkState(
+internal inline fun <reified T : State> EffectBuilder<Event>.checkState(
     state: State,
     block: (T) -> State
 ): State {

@@ -4,7 +4,7 @@ import com.solveren.goal.WaterGoal
 import com.solveren.measurement.Measurement
 import com.solveren.measurement.Volume
 
-internal sealed class Event {
+sealed class Event {
     data object Created : Event()
     data class ErrorOccurred(val error: Throwable) : Event()
 

@@ -4,7 +4,7 @@ import com.solveren.measurement.Measurement
 import com.solveren.measurement.Volume
 import kotlin.ranges.ClosedRange
 
-internal sealed class State {
+sealed class State {
     object Loading : State()
 
     data class Loaded(

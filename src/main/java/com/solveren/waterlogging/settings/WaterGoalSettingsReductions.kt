@@ -13,13 +13,13 @@ import com.solveren.waterlogging.data.WaterLoggingAssignmentRepo
 import javax.inject.Inject
 import kotlinx.coroutines.rx2.await
 
-internal object WaterGoalSettingsReductions {
+object WaterGoalSettingsReductions {
 
     interface LoadGoalState {
         suspend operator fun invoke(): Event
     }
 
-    internal class LoadGoalStateImpl @Inject constructor(
+    class LoadGoalStateImpl @Inject constructor(
         private val clock: Clock,
         private val goalRepo: WaterGoalRepo,
         private val parameters: Parameters
@@ -47,7 +47,7 @@ internal object WaterGoalSettingsReductions {
         suspend operator fun invoke(state: State.Loaded): Event
     }
 
-    internal class SaveGoalStateImpl @Inject constructor(
+    class SaveGoalStateImpl @Inject constructor(
         private val clock: Clock,
         private val waterGoalRepo: WaterGoalRepo,
         private val waterLoggingAssignmentRepo: WaterLoggingAssignmentRepo,

@@ -9,7 +9,7 @@ import com.solveren.tea.flows.effects.single
  * Runs block only when state is a T. Otherwise it emits ErrorOccurred and returns the state
  * unchanged, null included.
  */
-private inline fun <reified T : State> EffectBuilder<Event>.checkState(
+internal inline fun <reified T : State> EffectBuilder<Event>.checkState(
     state: State?,
     block: (T) -> State
 ): State? {
@@ -28,7 +28,7 @@ private inline fun <reified T : State> EffectBuilder<Event>.checkState(
  * When Nx1 is enabled, the goal is forced on and cannot be turned off. The selectable range is
  * 0.25 to 5 L.
  */
-private fun Event.GoalStateLoaded.toLoadedState() = State.Loaded(
+internal fun Event.GoalStateLoaded.toLoadedState() = State.Loaded(
     waterGoalRange = Measurement(0.25, Volume.Liters)..Measurement(5, Volume.Liters),
     currentGoal = waterGoal.target,
     isGoalActive = waterGoal.isEnabled || isNx1Enabled,

@@ -54,7 +54,7 @@ fun AiInsightSettingsScreen(
 }
 
 @Composable
-private fun AiInsightSettingsInit(
+internal fun AiInsightSettingsInit(
     store: Store<AiInsightSettingsState.Init, AiInsightSettingsState.Action>
 ) {
     // Keyed on Unit, this sends Load once each time the Init state enters composition, not on
@@ -65,7 +65,7 @@ private fun AiInsightSettingsInit(
 }
 
 @Composable
-private fun AiInsightSettingsLoading() {
+internal fun AiInsightSettingsLoading() {
     LoadingScreen(Modifier.fillMaxSize())
 }
 

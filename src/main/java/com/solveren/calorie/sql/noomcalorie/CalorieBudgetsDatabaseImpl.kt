@@ -6,7 +6,7 @@ import com.squareup.sqldelight.TransacterImpl
 import com.squareup.sqldelight.db.SqlDriver
 import kotlin.reflect.KClass
 
-private class CalorieBudgetsDatabaseImpl(
+internal class CalorieBudgetsDatabaseImpl(
   driver: SqlDriver,
   internal val DailyCalorieBudgetsAdapter: DailyCalorieBudgets.Adapter,
 ) : TransacterImpl(driver), CalorieBudgetsDatabase {

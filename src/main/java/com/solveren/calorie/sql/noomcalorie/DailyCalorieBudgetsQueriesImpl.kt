@@ -10,7 +10,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
 import java.time.LocalDate
 import java.time.ZonedDateTime
 
-private class DailyCalorieBudgetsQueriesImpl(
+internal class DailyCalorieBudgetsQueriesImpl(
   private val database: CalorieBudgetsDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), DailyCalorieBudgetsQueries {

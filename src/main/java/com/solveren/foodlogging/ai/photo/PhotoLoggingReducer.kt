@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Every action goes to pageReducer; this class only composes it.
  */
-internal class PhotoLoggingReducer @Inject constructor(
+class PhotoLoggingReducer @Inject constructor(
     private val pageReducer: PageReducer
 ) : ComposedReducer<State, Action>({
     reducer(pageReducer)

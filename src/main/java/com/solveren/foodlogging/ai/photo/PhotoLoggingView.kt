@@ -3,7 +3,7 @@ package com.solveren.foodlogging.ai.photo
 /**
  * Null means no dialog is shown.
  */
-internal data class PhotoLoggingView(
+data class PhotoLoggingView(
     val screenView: ScreenView,
     val bottomSheetView: BottomSheetView,
     val displayMessageView: DisplayMessageView,

@@ -3,7 +3,7 @@ package com.solveren.foodlogging.ai.photo
 import android.graphics.Bitmap
 import android.net.Uri
 
-internal interface UriImageResolver {
+interface UriImageResolver {
     /**
      * Null means no bitmap could be obtained for the uri.
      */

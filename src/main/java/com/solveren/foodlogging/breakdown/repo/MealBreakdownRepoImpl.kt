@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.transformLatest
 /**
  * Builds the [BreakdownData] shown on the meal breakdown screen.
  */
-internal class MealBreakdownRepoImpl @Inject constructor(
+class MealBreakdownRepoImpl @Inject constructor(
     private val clock: Clock,
     private val foodEntriesTable: FoodEntriesTable,
     private val calorieTrackingModeService: CalorieTrackingModeService,

@@ -38,7 +38,7 @@ import com.solveren.tea.reducers.Reducer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class MacroSettingsReducer @Inject constructor(
+class MacroSettingsReducer @Inject constructor(
     private val calorieBudgetService: CalorieBudgetService,
     private val macroAdjustmentService: MacroAdjustmentService,
     private val clock: Clock,

@@ -3,7 +3,7 @@ package com.solveren.recipe.details.ui
 /**
  * The two states of the favourite button are not yet saved and already saved.
  */
-internal enum class FavoriteButtonStateViewState {
+enum class FavoriteButtonStateViewState {
     Save,
     Saved
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.first
  * work on the EffectBuilder. Analytics calls made directly in a handler fire while reducing; those
  * inside single run with the effect.
  */
-internal class RecipeSearchReducer @Inject constructor(
+class RecipeSearchReducer @Inject constructor(
   private val availableFilterProvider: AvailableFilterProvider,
   private val recipeRepo: RecipeRepo,
   private val calorieBudgetService: CalorieBudgetService,

@@ -11,7 +11,7 @@ import java.util.UUID
  * Writes here notify only the listed userMessageQueries result sets. This class registers no
  * queries of its own.
  */
-private class UserMealMessageQueriesImpl(
+internal class UserMealMessageQueriesImpl(
   private val database: NoomDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), UserMealMessageQueries {

@@ -9,7 +9,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
 import java.time.ZonedDateTime
 import java.util.UUID
 
-private class UserMessageCommentQueriesImpl(
+internal class UserMessageCommentQueriesImpl(
   private val database: NoomDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), UserMessageCommentQueries {
