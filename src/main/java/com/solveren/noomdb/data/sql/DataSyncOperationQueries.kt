@@ -10,16 +10,16 @@ interface DataSyncOperationQueries : Transacter {
   /**
    * This overload passes each row's operationJson and id to mapper instead of returning Get.
    */
-  fun <T> get(
+  fun <T : Any> get(
     limit: Long,
-    mapper: (operationJson: String, id: Int) -> T,
+    mapper: (operationJson: String?, id: Int) -> T,
   ): Query<T>
 
   fun getByUuid(uuid: UUID): Query<GetByUuid>
 
-  fun <T> getByUuid(
+  fun <T : Any> getByUuid(
     uuid: UUID,
-    mapper: (operationJson: String) -> T,
+    mapper: (operationJson: String?) -> T,
   ): Query<T>
 
   fun insert(

@@ -4,6 +4,8 @@ import com.solveren.eventing.data.sql.EventsTable
 import com.solveren.noomdb.data.sql.Coach.newInstance
 import com.solveren.noomdb.data.sql.Coach.schema
 import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.TransactionWithReturn
+import com.squareup.sqldelight.TransactionWithoutReturn
 import com.squareup.sqldelight.db.SqlDriver
 
 /**
@@ -33,9 +35,9 @@ interface NoomDatabase : Transacter, com.solveren.eventing.data.sql.NoomDatabase
    * When noEnclosing is true, starting this inside another transaction throws instead of joining
    * it.
    */
-  override fun transaction(noEnclosing: Boolean, body: Transacter.Transaction.() -> Unit): Unit
+  override fun transaction(noEnclosing: Boolean, body: TransactionWithoutReturn.() -> Unit): Unit
 
-  override fun <R> transactionWithResult(noEnclosing: Boolean, bodyWithReturn: Transacter.Transaction.() -> R): R
+  override fun <R> transactionWithResult(noEnclosing: Boolean, bodyWithReturn: TransactionWithReturn<R>.() -> R): R
 
   companion object {
     /**

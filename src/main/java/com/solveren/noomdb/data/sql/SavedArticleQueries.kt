@@ -2,6 +2,8 @@ package com.solveren.noomdb.data.sql
 
 import com.squareup.sqldelight.Query
 import com.squareup.sqldelight.Transacter
+import com.squareup.sqldelight.TransactionWithReturn
+import com.squareup.sqldelight.TransactionWithoutReturn
 import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.util.UUID
@@ -74,7 +76,7 @@ interface SavedArticleQueries : Transacter {
     clientTimeCreated: ZonedDateTime?
   )
 
-  override fun transaction(noEnclosing: Boolean, body: Transacter.Transaction.() -> Unit): Unit
+  override fun transaction(noEnclosing: Boolean, body: TransactionWithoutReturn.() -> Unit): Unit
 
-  override fun <R> transactionWithResult(noEnclosing: Boolean, bodyWithReturn: Transacter.Transaction.() -> R): R
+  override fun <R> transactionWithResult(noEnclosing: Boolean, bodyWithReturn: TransactionWithReturn<R>.() -> R): R
 }

@@ -17,7 +17,7 @@ public interface TaskQueries : Transacter {
 
   public fun insert(
     uuid: UUID,
-    type: Task.TaskType?,
+    taskType: Task.TaskType?,
     goalJsonString: String?,
     score: Float?,
     time: LocalDateTime?
@@ -27,7 +27,7 @@ public interface TaskQueries : Transacter {
    * The uuid comes last and selects the row; the other arguments are the values written to it.
    */
   public fun update(
-    type: Task.TaskType?,
+    taskType: Task.TaskType?,
     goalJsonString: String?,
     score: Float?,
     time: LocalDateTime?,
@@ -39,33 +39,33 @@ public interface TaskQueries : Transacter {
    * arrive non-null even though insert accepts nulls for them.
    */
   public fun <T : Any> getInRangeAscending(
-    after: LocalDateTime?,
-    beforeInclusive: LocalDateTime?,
+    startDate: LocalDateTime?,
+    endDate: LocalDateTime?,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
-  public fun getInRangeAscending(after: LocalDateTime?, beforeInclusive: LocalDateTime?):
+  public fun getInRangeAscending(startDate: LocalDateTime?, endDate: LocalDateTime?):
       Query<Goals>
 
   public fun <T : Any> getInRangeDescending(
-    after: LocalDateTime?,
-    beforeInclusive: LocalDateTime?,
+    startDate: LocalDateTime?,
+    endDate: LocalDateTime?,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
-  public fun getInRangeDescending(after: LocalDateTime?, beforeInclusive: LocalDateTime?):
+  public fun getInRangeDescending(startDate: LocalDateTime?, endDate: LocalDateTime?):
       Query<Goals>
 
   public fun <T : Any> legacyGetRecent(
@@ -73,10 +73,10 @@ public interface TaskQueries : Transacter {
     beforeInclusive: LocalDateTime?,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
@@ -86,27 +86,27 @@ public interface TaskQueries : Transacter {
    * Only the creation time and the done flag are returned, not the full task row.
    */
   public fun <T : Any> legacyGetDone(
-    after: LocalDateTime?,
-    beforeInclusive: LocalDateTime?,
+    startTime: LocalDateTime?,
+    endTime: LocalDateTime?,
     mapper: (
       createdAtDate: LocalDateTime,
       is_done: Boolean
     ) -> T
   ): Query<T>
 
-  public fun legacyGetDone(after: LocalDateTime?, beforeInclusive: LocalDateTime?):
+  public fun legacyGetDone(startTime: LocalDateTime?, endTime: LocalDateTime?):
       Query<LegacyGetDone>
 
   public fun <T : Any> legacyGetDoneNotLocked(
-    after: LocalDateTime?,
-    beforeInclusive: LocalDateTime?,
+    startTime: LocalDateTime?,
+    endTime: LocalDateTime?,
     mapper: (
       createdAtDate: LocalDateTime,
       is_done: Boolean
     ) -> T
   ): Query<T>
 
-  public fun legacyGetDoneNotLocked(after: LocalDateTime?, beforeInclusive: LocalDateTime?):
+  public fun legacyGetDoneNotLocked(startTime: LocalDateTime?, endTime: LocalDateTime?):
       Query<LegacyGetDoneNotLocked>
 
   public fun <T : Any> getByUuid(uuid: UUID, mapper: (
@@ -123,41 +123,41 @@ public interface TaskQueries : Transacter {
    * Matches tasks whose type is any member of types.
    */
   public fun <T : Any> getByTypeInRangeDescending(
-    types: Collection<Task.TaskType>,
-    after: LocalDateTime?,
-    beforeInclusive: LocalDateTime?,
+    taskTypes: Collection<Task.TaskType>,
+    startDate: LocalDateTime?,
+    endDate: LocalDateTime?,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
   public fun getByTypeInRangeDescending(
-    types: Collection<Task.TaskType>,
-    after: LocalDateTime?,
-    beforeInclusive: LocalDateTime?
+    taskTypes: Collection<Task.TaskType>,
+    startDate: LocalDateTime?,
+    endDate: LocalDateTime?
   ): Query<Goals>
 
   public fun <T : Any> getByTypeInRangeAscending(
-    types: Collection<Task.TaskType>,
-    after: LocalDateTime?,
-    beforeInclusive: LocalDateTime?,
+    taskTypes: Collection<Task.TaskType>,
+    startDate: LocalDateTime?,
+    endDate: LocalDateTime?,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
   public fun getByTypeInRangeAscending(
-    types: Collection<Task.TaskType>,
-    after: LocalDateTime?,
-    beforeInclusive: LocalDateTime?
+    taskTypes: Collection<Task.TaskType>,
+    startDate: LocalDateTime?,
+    endDate: LocalDateTime?
   ): Query<Goals>
 
   public fun delete(uuids: Collection<UUID>)
@@ -166,83 +166,83 @@ public interface TaskQueries : Transacter {
    * Takes a content id that the caller has already escaped; it is passed on unchanged.
    */
   public fun <T : Any> getArticleByContentIdOn(
-    dayStart: LocalDateTime?,
-    dayEnd: LocalDateTime?,
-    escapedContentId: String,
+    startDate: LocalDateTime?,
+    endDate: LocalDateTime?,
+    contentId: String,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
   public fun getArticleByContentIdOn(
-    dayStart: LocalDateTime?,
-    dayEnd: LocalDateTime?,
-    escapedContentId: String
+    startDate: LocalDateTime?,
+    endDate: LocalDateTime?,
+    contentId: String
   ): Query<Goals>
 
   public fun <T : Any> legacyGetTasksForDay(
-    dayStart: LocalDateTime?,
-    dayEnd: LocalDateTime?,
+    startTime: LocalDateTime?,
+    endTime: LocalDateTime?,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
-  public fun legacyGetTasksForDay(dayStart: LocalDateTime?, dayEnd: LocalDateTime?): Query<Goals>
+  public fun legacyGetTasksForDay(startTime: LocalDateTime?, endTime: LocalDateTime?): Query<Goals>
 
   public fun <T : Any> getByContentIdInRange(
-    after: LocalDateTime?,
-    beforeInclusive: LocalDateTime?,
-    escapedContentId: String,
+    startDate: LocalDateTime?,
+    endDate: LocalDateTime?,
+    contentId: String,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
   public fun getByContentIdInRange(
-    after: LocalDateTime?,
-    beforeInclusive: LocalDateTime?,
-    escapedContentId: String
+    startDate: LocalDateTime?,
+    endDate: LocalDateTime?,
+    contentId: String
   ): Query<Goals>
 
   /**
    * Yields a single count row rather than task rows.
    */
-  public fun completedCurriculumArticlesCount(after: LocalDateTime?, beforeInclusive: LocalDateTime?):
+  public fun completedCurriculumArticlesCount(startDate: LocalDateTime?, endDate: LocalDateTime?):
       Query<Long>
 
   public fun <T : Any> getLatestArticleByContentIdBefore(
-    minScore: Float?,
+    minumumScore: Float?,
     beforeInclusive: LocalDateTime?,
-    escapedContentId: String,
+    contentId: String,
     mapper: (
       UUID,
-      Task.TaskType,
+      Task.TaskType?,
       String?,
-      LocalDateTime,
-      Float
+      LocalDateTime?,
+      Float?
     ) -> T
   ): Query<T>
 
   public fun getLatestArticleByContentIdBefore(
-    minScore: Float?,
+    minumumScore: Float?,
     beforeInclusive: LocalDateTime?,
-    escapedContentId: String
+    contentId: String
   ): Query<Goals>
 
-  public fun <T : Any> getDaysWithNonZeroScore(mapper: (completed_time: LocalDateTime) -> T):
+  public fun <T : Any> getDaysWithNonZeroScore(mapper: (completed_time: LocalDateTime?) -> T):
       Query<T>
 
   public fun getDaysWithNonZeroScore(): Query<GetDaysWithNonZeroScore>

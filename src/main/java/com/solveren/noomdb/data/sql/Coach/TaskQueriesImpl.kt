@@ -60,7 +60,7 @@ internal class TaskQueriesImpl(
   }
 
   public override fun getByTypeInRangeDescending(
-    types: Collection<TaskType?>,
+    types: Collection<TaskType>,
     after: LocalDateTime?,
     beforeInclusive: LocalDateTime?
   ): Query<Goals> = getByTypeInRangeDescending(types, after, beforeInclusive) { uuid, type,
@@ -75,7 +75,7 @@ internal class TaskQueriesImpl(
   }
 
   public override fun getByTypeInRangeAscending(
-    types: Collection<TaskType?>,
+    types: Collection<TaskType>,
     after: LocalDateTime?,
     beforeInclusive: LocalDateTime?
   ): Query<Goals> = getByTypeInRangeAscending(types, after, beforeInclusive) { uuid, type,
@@ -443,7 +443,7 @@ internal class TaskQueriesImpl(
   }
 
   public override fun <T : Any> getByTypeInRangeDescending(
-    types: Collection<TaskType?>,
+    types: Collection<TaskType>,
     after: LocalDateTime?,
     beforeInclusive: LocalDateTime?,
     mapper: (
@@ -464,7 +464,7 @@ internal class TaskQueriesImpl(
   }
 
   public override fun <T : Any> getByTypeInRangeAscending(
-    types: Collection<TaskType?>,
+    types: Collection<TaskType>,
     after: LocalDateTime?,
     beforeInclusive: LocalDateTime?,
     mapper: (
@@ -716,7 +716,7 @@ internal class TaskQueriesImpl(
   }
 
   private inner class GetByTypeInRangeDescendingQuery<out T : Any>(
-    public val types: Collection<TaskType?>,
+    public val types: Collection<TaskType>,
     public val after: LocalDateTime?,
     public val beforeInclusive: LocalDateTime?,
     mapper: (SqlCursor) -> T
@@ -751,7 +751,7 @@ internal class TaskQueriesImpl(
   }
 
   private inner class GetByTypeInRangeAscendingQuery<out T : Any>(
-    public val types: Collection<TaskType?>,
+    public val types: Collection<TaskType>,
     public val after: LocalDateTime?,
     public val beforeInclusive: LocalDateTime?,
     mapper: (SqlCursor) -> T
