@@ -9,5 +9,5 @@ import com.solveren.android.base.ApplicationWithComponent
  */
 internal fun CalorieSettingsComponent(application: Application) = DaggerCalorieSettingsComponent.builder()
     .context(application)
-    .dependencies((application as ApplicationWithComponent).component as CalorieSettingsComponent.Dependencies)
+    .dependencies((application as ApplicationWithComponent<*>).component as CalorieSettingsComponent.Dependencies)
     .build()

@@ -23,7 +23,7 @@ fun Activity.mealPlanComponent(): MealPlanComponent =
  * component lacks the expected interface.
  */
 fun Application.mealPlanComponent(): MealPlanComponent {
-    val applicationComponent = (this as ApplicationWithComponent).component
+    val applicationComponent = (this as ApplicationWithComponent<*>).component
     return DaggerMealPlanComponent.builder()
         .dependencies(applicationComponent as MealPlanComponent.Dependencies)
         .build()

@@ -82,5 +82,5 @@ fun FoodLookupComponent(application: Application): FoodLookupComponent =
     DaggerFoodLookupComponent
         .builder()
         .context(application)
-        .dependencies((application as ApplicationWithComponent).component as FoodLookupComponent.Dependencies)
+        .dependencies((application as ApplicationWithComponent<*>).component as FoodLookupComponent.Dependencies)
         .build()

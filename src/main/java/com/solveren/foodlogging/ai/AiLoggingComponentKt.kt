@@ -12,5 +12,5 @@ fun AiLoggingComponent(application: Application): AiLoggingComponent =
     DaggerAiLoggingComponent
         .builder()
         .context(application)
-        .dependencies((application as ApplicationWithComponent).component as AiLoggingComponent.Dependencies)
+        .dependencies((application as ApplicationWithComponent<*>).component as AiLoggingComponent.Dependencies)
         .build()

@@ -10,5 +10,5 @@ import com.solveren.android.base.ApplicationWithComponent
 fun MealBreakdownComponent(application: Application): MealBreakdownComponent =
     DaggerMealBreakdownComponent.builder()
         .context(application)
-        .dependencies((application as ApplicationWithComponent).getComponent() as MealBreakdownComponent.Dependencies)
+        .dependencies((application as ApplicationWithComponent<*>).component as MealBreakdownComponent.Dependencies)
         .build()

@@ -106,7 +106,7 @@ interface CreateDishComponent {
 fun CreateDishComponent(application: Application): CreateDishComponent {
     // This throws ClassCastException if the application is not an ApplicationWithComponent or its
     // component does not implement Dependencies.
-    val dependencies = (application as ApplicationWithComponent).component as CreateDishComponent.Dependencies
+    val dependencies = (application as ApplicationWithComponent<*>).component as CreateDishComponent.Dependencies
     return DaggerCreateDishComponent.builder()
         .context(application)
         .dependencies(dependencies)

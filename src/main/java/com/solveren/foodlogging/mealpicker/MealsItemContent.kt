@@ -16,7 +16,7 @@ internal class MealsItemContent(
     private val items: List<MealEntry>,
     private val dispatch: (Any) -> Unit,
     private val isGreenFoodEnabled: Boolean
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]

@@ -13,7 +13,7 @@ import com.solveren.ui.compass.NoomColor
 internal class UnfinishedMealsItemContent(
     private val items: List<MealEntry>,
     private val dispatch: (Any) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -11,5 +11,5 @@ import com.solveren.android.base.ApplicationWithComponent
  */
 fun FoodSearchComponent(application: Application) = DaggerFoodSearchComponent.builder()
     .context(application)
-    .dependencies((application as ApplicationWithComponent).component as FoodSearchComponent.Dependencies)
+    .dependencies((application as ApplicationWithComponent<*>).component as FoodSearchComponent.Dependencies)
     .build()

@@ -8,7 +8,7 @@ import com.solveren.foodlogging.refactor.FoodSearch.SearchResult
 
 class SearchResultsItemContent(
     private val items: List<SearchResult>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * Every row, including the last one, is followed by a Divider. The index must lie within
      * items.

@@ -13,7 +13,7 @@ fun MealReviewComponent(application: Application): MealReviewComponent {
     return DaggerMealReviewComponent.builder()
         .context(application)
         .dependencies(
-            (application as ApplicationWithComponent).component as MealReviewComponent.Dependencies
+            (application as ApplicationWithComponent<*>).component as MealReviewComponent.Dependencies
         )
         .build()
 }

@@ -10,5 +10,5 @@ import com.solveren.android.base.ApplicationWithComponent
  */
 fun Application.mealRemindersComponent(): MealRemindersComponent =
     DaggerMealRemindersComponent.builder()
-        .dependencies((this as ApplicationWithComponent).component as MealRemindersComponent.Dependencies)
+        .dependencies((this as ApplicationWithComponent<*>).component as MealRemindersComponent.Dependencies)
         .build()

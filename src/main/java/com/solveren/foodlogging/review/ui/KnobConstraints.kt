@@ -9,7 +9,7 @@ import com.solveren.ui.compass.gp
  */
 internal class KnobConstraints(
     private val bottomSheetKnob: ConstrainedLayoutReference,
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(bottomSheetKnob.bottom, 2.gp)
         scope.start.linkTo(scope.parent.start, 2.gp)

@@ -9,7 +9,7 @@ import com.solveren.ui.compass.gp
 class SearchFieldConstraints(
     private val searchTextField: ConstrainedLayoutReference,
     private val updateButton: ConstrainedLayoutReference,
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(searchTextField.bottom)
         scope.start.linkTo(scope.parent.start)

@@ -15,7 +15,7 @@ internal class SearchIngredientItemContent(
     private val items: List<ReplaceItem>,
     private val state: ChangeIngredientBottomSheetView,
     private val selectedItemIndex: MutableIntState,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyItem: LazyItemScope, index: Int) {
         // items must be the list given to itemsIndexed, or this lookup can throw.

@@ -9,7 +9,7 @@ import com.solveren.ui.compass.gp
  */
 internal class TitleConstraints(
     private val titleText: ConstrainedLayoutReference,
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.top.linkTo(titleText.bottom, 1.gp)
         scope.start.linkTo(scope.parent.start, 2.gp)
