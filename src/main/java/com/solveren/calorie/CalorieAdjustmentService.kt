@@ -29,7 +29,7 @@ class CalorieAdjustmentService @Inject constructor(
     fun adjustment(): Flow<CalorieAdjustment> {
         // The date is read once per call, so a flow that is still being collected keeps this date
         // after the day changes.
-        val date = clock.getDate()
+        val date = clock.date
         return adjustment(date)
     }
 
@@ -51,7 +51,7 @@ class CalorieAdjustmentService @Inject constructor(
     internal suspend fun set(adjustment: CalorieAdjustment) {
         // Throws IllegalStateException when there is no program id, before anything is stored.
         val program = programRepo.programId() ?: error("No program")
-        val date = clock.getDate()
+        val date = clock.date
         return calorieAdjustmentRepo.setForProgram(adjustment, true, date, program)
     }
 

@@ -63,7 +63,7 @@ internal fun List<ExerciseDayTask>.calculateEnergySpent() =
         task.recording
             .map { record -> record.energySpent }
             .reduce { acc, e -> acc + e }
-    }.fold(Measurement(0.toLong(), Energy.KiloCalories)) { acc, e -> acc + e }
+    }.fold(Measurement(0.0, Energy.KiloCalories)) { acc, e -> acc + e }
 
 internal fun CalorieBudgetCalculator.CalorieBudget.toDailyCalorieBudget(
     date: LocalDate,
@@ -71,16 +71,16 @@ internal fun CalorieBudgetCalculator.CalorieBudget.toDailyCalorieBudget(
 ): DailyCalorieBudget {
     // Each call mints a fresh random id. Creation and update times both take timeUpdated.
     return DailyCalorieBudget(
-        id = UUID.randomUUID().toString(),
+        uuid = UUID.randomUUID().toString(),
         date = date,
         calorieBudget = this.calorieBudget,
-        initialCalorieBudget = this.baseCalorieBudget,
-        initialCaloriesToLosePerDay = this.caloriesToLosePerDay,
+        baseCalorieBudget = this.baseCalorieBudget,
+        caloriesToLosePerDay = this.caloriesToLosePerDay,
         caloriesBurned = this.caloriesBurned,
-        timeUpdated = timeUpdated,
-        createTimestamp = timeUpdated,
-        weightLossZoneStart = this.weightLossZoneLowerBound,
-        weightLossZoneEnd = this.weightLossZoneUpperBound,
+        clientTimeUpdated = timeUpdated,
+        clientTimeInserted = timeUpdated,
+        weightLossZoneLowerBound = this.weightLossZoneLowerBound,
+        weightLossZoneUpperBound = this.weightLossZoneUpperBound,
         manualCalorieAdjustment = this.manualCalorieAdjustment,
     )
 }
@@ -128,7 +128,7 @@ class CalorieBudgetService @Inject constructor(
     ) { steps, exercise ->
       BudgetActivityParams(
         exerciseCaloriesBurned = exercise.calculateEnergySpent(),
-        stepsCaloriesBurned = steps?.recording?.calories ?: Measurement(0, Energy.KiloCalories),
+        stepsCaloriesBurned = steps?.recording?.calories ?: Measurement(0.0, Energy.KiloCalories),
       )
     }
   }
@@ -152,7 +152,7 @@ class CalorieBudgetService @Inject constructor(
         weight = weighIn?.recording?.weight
           ?: weightLoss?.initial
           // if user doesn't have any weight loss goal and did not enter a weigh-in, use a default:
-          ?: Measurement(AppDefaults.defaultWeightKg, Mass.Kilograms),
+          ?: Measurement(AppDefaults.getDefaultWeightKg().toDouble(), Mass.Kilograms),
         weeklyWeightLoss = weightLoss?.weeklyProgress ?: DEFAULT_WEEKLY_WEIGHT_LOSS
       )
     }
@@ -171,14 +171,14 @@ class CalorieBudgetService @Inject constructor(
       updateParams.budgetConfig,
       CalorieBudgetCalculator.UserParams(
         gender = updateParams.user.profile.gender,
-        ageInYears = updateParams.user.profile.ageInYears,
-        heightCm = updateParams.user.profile.heightInCm,
-        weightKg = updateParams.weight.weight[Mass.Kilograms].toFloat(),
-        weeklyWeightLossKg = updateParams.weight.weeklyWeightLoss[Mass.Kilograms].toFloat(),
-        activityFactor = updateParams.budgetConfig.activityFactor,
-        exerciseCaloriesBurned = updateParams.activity.exerciseCaloriesBurned[Energy.KiloCalories].toInt(),
+        age = updateParams.user.profile.ageInYears,
+        heightInCm = updateParams.user.profile.heightInCm,
+        weightInKg = updateParams.weight.weight[Mass.Kilograms].toFloat(),
+        weeklyWeightLossInKg = updateParams.weight.weeklyWeightLoss[Mass.Kilograms].toFloat(),
+        activityMultiplier = updateParams.budgetConfig.activityFactor,
+        caloriesBurnedFromExercise = updateParams.activity.exerciseCaloriesBurned[Energy.KiloCalories].toInt(),
         calorieAdjustment = updateParams.user.calorieAdjustment,
-        stepsCaloriesBurned = updateParams.activity.stepsCaloriesBurned[Energy.KiloCalories].toLong().toInt(),
+        caloriesBurnedFromSteps = updateParams.activity.stepsCaloriesBurned[Energy.KiloCalories].toLong().toInt(),
         hasWeightLossZone = updateParams.user.hasWeightLossZone,
         externalBmrValue = updateParams.budgetConfig.externalBmrValue,
         hasActivityFactorCaloriesReimbursement =
@@ -201,18 +201,18 @@ class CalorieBudgetService @Inject constructor(
   /** Returns exercise tasks recorded on [date]. */
   private fun exerciseActivityUpdates(date: LocalDate): Flow<List<ExerciseDayTask>> {
     return dayTaskReader.tasksStream(
-      dateRange = date..date,
-      order = QueryOrdering.Ascending,
-      taskType = ExerciseDayTask::class
+      inRange = date..date,
+      ordering = QueryOrdering.Ascending,
+      ofType = ExerciseDayTask::class
     ).distinctUntilChanged()
   }
 
   private fun stepsActivityUpdates(date: LocalDate): Flow<StepsDayTask?> {
     // Only the first steps task of the day counts. Without one, steps contribute 0 kcal.
     return dayTaskReader.tasksStream(
-      dateRange = date..date,
-      order = QueryOrdering.Ascending,
-      taskType = StepsDayTask::class
+      inRange = date..date,
+      ordering = QueryOrdering.Ascending,
+      ofType = StepsDayTask::class
     )
       .map { it.firstOrNull() }
       .distinctUntilChanged()
@@ -223,9 +223,9 @@ class CalorieBudgetService @Inject constructor(
     // Tasks arrive newest first up to upToDate, so find returns the most recent weigh-in that has
     // a recording. Entries without a recording are skipped.
     return dayTaskReader.tasksStream(
-      dateRange = LocalDates.distantPast..upToDate,
-      order = QueryOrdering.Descending,
-      taskType = WeightDayTask::class,
+      inRange = LocalDates.distantPast..upToDate,
+      ordering = QueryOrdering.Descending,
+      ofType = WeightDayTask::class,
     )
       .map {
         // find the latest weigh-in

@@ -138,7 +138,7 @@ class CalorieBudgetSqlDelightRepository @Inject constructor(
             DailyCalorieBudgetDataSyncOperation(
                 UUID.fromString(budget.uuid),
                 CrudOperation.UPSERT,
-                clock.getZonedDateTime(),
+                clock.zonedDateTime,
                 budget,
             )
         )

@@ -13,16 +13,16 @@ object CalorieParameters {
         "ACTIVITY_FACTOR_DEPENDANT_CALORIES_REIMBURSEMENT_ENABLED",
     )
 
-    fun Parameters.hasActivityFactorCaloriesReimbursement(): Boolean {
-        return this[activityFactorDependantCaloriesReimbursementEnabled]
+    fun hasActivityFactorCaloriesReimbursement(parameters: Parameters): Boolean {
+        return parameters[activityFactorDependantCaloriesReimbursementEnabled]
     }
 
     private val dynamicCalorieGoal = BooleanParameterKey(
         "DYNAMIC_CALORIE_GOAL",
     )
 
-    fun Parameters.hasDynamicCalorieGoal(): Boolean {
-        return this[dynamicCalorieGoal]
+    fun hasDynamicCalorieGoal(parameters: Parameters): Boolean {
+        return parameters[dynamicCalorieGoal]
     }
 
     /**
@@ -34,4 +34,7 @@ object CalorieParameters {
     )
 
     val Parameters.isNegativeCalorieBarAdjustmentEnabled: Boolean by isNegativeCalorieBarAdjustmentEnabledDelegate
+
+    fun isNegativeCalorieBarAdjustmentEnabled(parameters: Parameters): Boolean =
+        parameters.isNegativeCalorieBarAdjustmentEnabled
 }

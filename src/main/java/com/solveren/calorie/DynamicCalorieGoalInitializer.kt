@@ -39,7 +39,7 @@ class DynamicCalorieGoalInitializer @Inject constructor(
 
             if (parameters.bodyScanEnabled) {
                 // Refresh the dynamic calorie goal whenever the current body scan becomes ready.
-                bodyScanRepo.currentScanState(clock.getZonedDateTime())
+                bodyScanRepo.currentScanState(clock.zonedDateTime)
                     .map { successful(it) }
                     .distinctUntilChanged()
                     .filter { bodyScanSuccess -> bodyScanSuccess }

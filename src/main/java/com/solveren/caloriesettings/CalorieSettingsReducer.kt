@@ -439,12 +439,12 @@ suspend fun getDataUpdates(
     sustainabilityPhaseRepo: SustainabilityPhaseRepo,
     clock: Clock
 ): Flow<DataUpdated> {
-    val canShowBodyScan = bodyScanPreferencesRepo.canShowBodyScan(clock.getDate())
+    val canShowBodyScan = bodyScanPreferencesRepo.canShowBodyScan(clock.date)
         .map { DataUpdated(canShowBodyScan = it) }
 
     // The date is read once when the flow is built, so budget updates stay tied to that day even
     // if the flow outlives it.
-    val calorieRangeUpdated = calorieBudgetService.calorieBudgetUpdates(clock.getDate())
+    val calorieRangeUpdated = calorieBudgetService.calorieBudgetUpdates(clock.date)
         .map { calorieBudget ->
             DataUpdated(
                 recommendedCalorieRange = Measurement(
@@ -514,11 +514,11 @@ suspend fun loadData(
     val hasUnlockedSustainabilityPhases = sustainabilityPhaseRepo.hasUnlockedSustainabilityPhase()
     val currentWeightMaintenanceGoal = goalService.latestGoalFromAllPrograms()
     // Suspends until the budget for today's date emits once.
-    val recommendedCalories = calorieBudgetService.calorieBudgetUpdates(clock.getDate()).first()
+    val recommendedCalories = calorieBudgetService.calorieBudgetUpdates(clock.date).first()
     val calorieBudgetSummary = recommendedCalories
 
     val initialWeight = currentWeightMaintenanceGoal?.initial ?: Measurement(
-        AppDefaults.defaultWeightKg,
+        AppDefaults.getDefaultWeightKg().toDouble(),
         Mass.Kilograms
     )
     // With no goal on any program, the target is the initial weight minus 5 kg, so the default
@@ -557,11 +557,11 @@ suspend fun loadData(
     else
         emptyList()
 
-    val canShowBodyScan = bodyScanPreferencesRepo.canShowBodyScan(clock.getDate()).first()
+    val canShowBodyScan = bodyScanPreferencesRepo.canShowBodyScan(clock.date).first()
     val gender = getGender()
     // getMinimumCalorieBudgetForGender is reached through the concrete CalorieBudgetConfiguration
     // type, so a different configuration type emitted by the flow throws ClassCastException here.
-    val calorieBudgetConfiguration = calorieBudgetConfigRepo.getConfigurationFlow().first() as CalorieBudgetConfigurationRepoImpl.CalorieBudgetConfiguration
+    val calorieBudgetConfiguration = calorieBudgetConfigRepo.configurationFlow.first() as CalorieBudgetConfigurationRepoImpl.CalorieBudgetConfiguration
     val minimumCalorieBudget = calorieBudgetConfiguration.getMinimumCalorieBudgetForGender(gender)
     val weightLossGoal = sustainabilityPhaseRepo.getWeightLossGoal().first()
 

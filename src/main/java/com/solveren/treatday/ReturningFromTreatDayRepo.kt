@@ -16,7 +16,7 @@ class ReturningFromTreatDayRepo @Inject constructor(
   fun hasReturnedFromTreatDay(): Flow<Boolean> {
     // The date is read once, when the flow is built; a flow collected past midnight keeps
     // comparing against this call-time date.
-    val lastReset = clock.getDate()
+    val lastReset = clock.date
     // transformLatest drops the scheduled-days collection whenever availability changes, so an
     // unavailable feature yields false.
     return treatDayRepo.isFeatureAvailable.transformLatest { isAvailable ->

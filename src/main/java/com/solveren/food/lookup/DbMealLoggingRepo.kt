@@ -243,7 +243,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
     }
 
     private suspend fun removeFoodEntryInternal(entry: FoodEntry) {
-        val date = clock.getDate()
+        val date = clock.date
         val foodDay = foodEntriesTable.getFoodDay(date)
         // Only master foods have a recent-frequency count to decrement.
         entry.masterFoodUuid?.let {
@@ -336,7 +336,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
         }
         // Any time, date or slot already on the entry is overwritten: insertion time is now, and
         // the consumed date is the target date.
-        entry.timeInserted = clock.getCalendar()
+        entry.timeInserted = clock.calendar
         entry.dateConsumed = date.asCalendar()
         entry.timeSlot = timeSlot
         foodEntriesTable.store(entry)

@@ -308,7 +308,7 @@ object FoodLookup {
                             breakdown = breakdown,
                             shouldShowHighProteinTags = adaptiveFoodLoggingRepo.isAdaptiveFoodLoggingEnabled().first(),
                             shouldShowIsVerifiedBadge =
-                                VerifiedFoodParameters.getVerifiedFoodConfig(parameters)
+                                with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }
                                     ?.showVerifiedForScreen(VerifiedFoodScreen.FOOD_LOOKUP_SEARCH) == true,
                         )
                     }
@@ -452,7 +452,7 @@ object FoodLookup {
                     Action.ShowDetails(
                         action.foodId,
                         action.color,
-                        VerifiedFoodParameters.getVerifiedFoodConfig(parameters)
+                        with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }
                             ?.showVerifiedForScreen(VerifiedFoodScreen.FOOD_LOOKUP_DETAILS) == true
                     )
                 }
@@ -466,7 +466,7 @@ object FoodLookup {
                     Action.ShowDetails(
                         action.food.uuid,
                         action.food.color,
-                        VerifiedFoodParameters.getVerifiedFoodConfig(parameters)
+                        with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }
                             ?.showVerifiedForScreen(VerifiedFoodScreen.FOOD_LOOKUP_DETAILS) == true
                     )
                 }
@@ -629,7 +629,7 @@ object FoodLookup {
                         food == null -> Action.ShowFoodNotFound
                         else -> Action.ShowDetails(
                             food.uuid, food.color,
-                            VerifiedFoodParameters.getVerifiedFoodConfig(parameters)
+                            with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }
                                 ?.showVerifiedForScreen(VerifiedFoodScreen.FOOD_LOOKUP_DETAILS) == true
                         )
                     }

@@ -76,7 +76,7 @@ private fun FoodLookupAppBar(
 				is FoodLookup.State.PreselectedFoods -> {
 					stringResource(
 						R.string.color_foods_list,
-						stringResource(screen.type.getNameResId())
+						stringResource(screen.type.nameResId)
 					)
 				}
 				
@@ -161,12 +161,12 @@ internal fun FoodLookupScreen(
 				// When getDetails() is null, the sheet has no content.
 				ModalBottomSheetLayout(
 					sheetContent = {
-						state.getDetails()
+						state.details
 							?.let { details ->
 								FoodDetailsBottomSheet(
 									details = details,
-									showHighProteinTag = state.getShouldShowHighProteinLabel(),
-									showIsVerifiedTag = state.getShouldShowIsVerifiedBadge()
+									showHighProteinTag = state.shouldShowHighProteinLabel,
+									showIsVerifiedTag = state.shouldShowIsVerifiedBadge
 								)
 							}
 					},

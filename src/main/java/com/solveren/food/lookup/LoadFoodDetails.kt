@@ -27,7 +27,7 @@ private suspend fun loadFoodDetails(
 ): FoodLookup.Action {
   // The same date drives the calorie budget and the macro budgets, and first() takes only the
   // current value.
-  val today = reducer.clock.getDate()
+  val today = reducer.clock.date
   val budget =
     reducer.calorieBudgetService.calorieBudgetUpdates(
       date = today
@@ -160,7 +160,7 @@ private suspend fun loadFoodDetails(
     mixpanel = reducer.mixpanel,
     brandAndName = food.brandAndName,
     color = food.color,
-    searchTerm = state.getSearchTerm(),
+    searchTerm = state.searchTerm,
     swaps = swaps.map { it.name }
   )
 
@@ -169,7 +169,7 @@ private suspend fun loadFoodDetails(
       FoodLookupDetailsViewedProto(
         foodBrandName = food.brandAndName,
         foodType = food.color.name,
-        searchTerm = state.getSearchTerm()
+        searchTerm = state.searchTerm
       )
     )
   )

@@ -22,7 +22,7 @@ class MealBreakdownActivityHelper @Inject constructor(
     fun intent(context: Context, date: Calendar, immediatelyShare: Boolean = false): Intent {
         // The target activity class comes from mealBreakdownRefactor, so the same helper can open
         // different breakdown screens.
-        return ActivityDataUtils.getActivityStarter(context, mealBreakdownRefactor.getActivityClass())
+        return ActivityDataUtils.getActivityStarter(context, mealBreakdownRefactor.activityClass)
                 .withCurrentDate(date)
                 .getIntent()
                 .putExtra(BreakdownActivity.IMMEDIATELY_SHARE_BREAKDOWN, immediatelyShare)

@@ -202,7 +202,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
         // With no date in the extras, this falls back to the start of today according to the
         // injected clock.
         date = ActivityDataUtils.getDate(
-            DateUtils.getBeginningOfDay(clock.getCalendar()),
+            DateUtils.getBeginningOfDay(clock.calendar),
             activityData, null
         )
 

@@ -45,7 +45,7 @@ fun getRecipeData(entry: FoodEntry, recipe: Recipe?): RecipeData? {
         )
     }
     return RecipeData(
-        recipeId = recipe.getUuid(),
+        recipeId = recipe.uuid,
         recipeIngredients = ingredients
     )
 }

@@ -152,7 +152,7 @@ fun FoodSearchScreen(store: Store<FoodSearch.State, FoodSearch.Action>) {
         )
 
         FoodSearchTabBar(
-            tab = state.tab.getTab(),
+            tab = state.tab.tab,
             isAiFoodLoggingUiEnabled = state.aiFeaturesAvailability.isAiFoodLoggingUiEnabled,
             isBarcodeScanAvailable = state.isBarcodeScanAvailable
         )

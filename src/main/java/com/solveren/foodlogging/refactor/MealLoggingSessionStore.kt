@@ -9,7 +9,7 @@ class MealLoggingSessionStore(clock: Clock) {
     /**
      * A session for today's date always exists, so reads never see null.
      */
-    var mealLoggingSession = MealLoggingSession(date = clock.getDate())
+    var mealLoggingSession = MealLoggingSession(date = clock.date)
         private set
 
     /**

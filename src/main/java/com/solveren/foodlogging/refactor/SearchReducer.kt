@@ -102,7 +102,7 @@ class SearchReducer @Inject constructor(
 
     private fun DisplayableSearchResult.toSearchResult(parameters: Parameters, state: SearchTab): SearchResult {
         // A missing verified-food config hides the verified icon for every result.
-        val showVerifiedIcon = VerifiedFoodParameters.getVerifiedFoodConfig(parameters)?.showVerifiedForScreen(
+        val showVerifiedIcon = with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }?.showVerifiedForScreen(
             VerifiedFoodScreen.FOOD_LOGGING_SEARCH) ?: false
 
         return SearchResult(

@@ -209,7 +209,7 @@ class MealReviewReducer @Inject constructor(
             alternativeStore.getAlternatives(it)
         } ?: emptyList()
         // Without a verified-food config the badge stays hidden.
-        val showLowercaseVerifiedBadge = VerifiedFoodParameters.getVerifiedFoodConfig(parameters)?.let { config ->
+        val showLowercaseVerifiedBadge = with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }?.let { config ->
             config.showVerifiedForScreen(VerifiedFoodScreen.FOOD_SWAP)
         } ?: false
         return state.copy(
@@ -310,7 +310,7 @@ class MealReviewReducer @Inject constructor(
             // first() takes the current value only. Later changes are not tracked until the next
             // reload.
             val shouldShowHighProteinTags = adaptiveFoodLoggingRepo.isAdaptiveFoodLoggingEnabled().first()
-            val showLowercaseVerifiedBadge = VerifiedFoodParameters.getVerifiedFoodConfig(parameters)?.let { config ->
+            val showLowercaseVerifiedBadge = with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }?.let { config ->
                 config.showVerifiedForScreen(VerifiedFoodScreen.MEAL_CHECKOUT)
             } ?: false
             Action.DataLoaded(

@@ -75,7 +75,7 @@ constructor(
         val plan = MealPlanState.Data.MealPlan(
             weeklyMealPlans = action.weeklyMealPlans,
             selectedWeek = MealPlanWeek(action.weeklyMealPlans.size),
-            showAskWelliButton = isMealBotEnabled(parameters) && channelRepository.getMealBotChannelUrl() != null
+            showAskWelliButton = isMealBotEnabled(parameters) && channelRepository.mealBotChannelUrl != null
         )
         fireAndForget {
             analytics.trackMealPlanOpened(
@@ -97,7 +97,7 @@ constructor(
         }
 
     private fun EffectBuilder<MealPlanAction>.openWelliMealPlanner(state: MealPlanState): MealPlanState {
-        val channelUrl = channelRepository.getMealBotChannelUrl()
+        val channelUrl = channelRepository.mealBotChannelUrl
         // The tap is tracked even when no channel URL exists and no navigation follows.
         analytics.trackMealbotTapped()
         if (channelUrl != null) {

@@ -43,7 +43,7 @@ class OnboardingReducer @Inject constructor(
                         state.date,
                         state.timeSlot,
                         accessCode,
-                        mealLoggingSessionStore.getMealLoggingSession().id.toString(),
+                        mealLoggingSessionStore.mealLoggingSession.id.toString(),
                         FoodEnumsProto.DetectRequestInputType.TEXT_INPUT,
                         next.index.toString()
                     )

@@ -232,7 +232,7 @@ class PageReducer @Inject constructor(
                             edible = it,
                             date = state.date,
                             method = FoodEnumsProto.FoodLoggingMethod.VOICE_TEXT,
-                            foodLoggingSessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
+                            foodLoggingSessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                             time = state.timeSlot
                         )
                     }
@@ -243,7 +243,7 @@ class PageReducer @Inject constructor(
                         date = state.date,
                         time = state.timeSlot,
                         accessCode = accessCodeRepo.accessCode()?.value,
-                        foodLoggingSessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
+                        foodLoggingSessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                         detectRequestType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
                         pageNumber = "1"
                     )
@@ -259,7 +259,7 @@ class PageReducer @Inject constructor(
         when (inputAction) {
             InputAction.DoneButtonClicked -> {
                 analytics.trackSearchRequestSent(
-                    sessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
+                    sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     accessCode = accessCodeRepo.accessCode()?.value.toString(),
                     time = state.timeSlot,
                     date = state.date,
@@ -272,7 +272,7 @@ class PageReducer @Inject constructor(
             is InputAction.FieldFocused -> {
                 analytics.trackSmartLogInputStarted(
                     accessCode = accessCode,
-                    sessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
+                    sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     mealLoggingDate = state.date,
                     mealLoggingTimeSlot = state.timeSlot,
                     inputDevice = "Keyboard"
@@ -286,7 +286,7 @@ class PageReducer @Inject constructor(
             InputAction.MicrophoneButtonClicked -> {
                 analytics.trackSmartLogInputStarted(
                     accessCode = accessCode,
-                    sessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
+                    sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     mealLoggingDate = state.date,
                     mealLoggingTimeSlot = state.timeSlot,
                     inputDevice = "Audio"
@@ -295,7 +295,7 @@ class PageReducer @Inject constructor(
                 analytics.trackAudioRecording(
                     "SmartLogAudioRecordingStarted",
                     accessCode = accessCode,
-                    sessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
+                    sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     date = state.date,
                     time = state.timeSlot,
                 )
@@ -309,7 +309,7 @@ class PageReducer @Inject constructor(
                 analytics.trackAudioRecording(
                     "SmartLogAudioRecordingStopped",
                     accessCode = accessCode,
-                    sessionId = mealLoggingSessionStore.getMealLoggingSession().id.toString(),
+                    sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     date = state.date,
                     time = state.timeSlot,
                 )

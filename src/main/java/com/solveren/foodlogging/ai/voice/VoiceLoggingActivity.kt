@@ -75,7 +75,7 @@ class VoiceLoggingActivity : BaseFragmentActivity() {
         // date.
         val currentDate = intent.getLongExtraOrNull("EXTRA_CURRENT_DATE")
             ?.let { Instant.ofEpochMilli(it) }
-            ?.toCurrentLocalDate() ?: clock.getDate()
+            ?.toCurrentLocalDate() ?: clock.date
         val timeSlot = intent.timeSlotOrDefault(clock, this)
         Store.create(
             VoiceLogging.State(

@@ -44,7 +44,7 @@ class LoadingReducer @Inject constructor(
                 treatDayRepo.scheduledTreatDays(),
                 bigPictureRepo.yourBigPicture(),
             ) { scheduledTreatDays, bigPicture ->
-                val date = clock.getDate()
+                val date = clock.date
                 // Only treat days scheduled before today
                 val treatDays = scheduledTreatDays
                     .filter { it < date }
