@@ -12,5 +12,5 @@ data class CalorieAdjustment(
     val isMaintainingWeight: Boolean
 ) {
     // Any non-zero adjustment counts
-    fun hasAdjustment(): Boolean = adjustment != Measurement(0, Energy.KiloCalories)
+    fun hasAdjustment(): Boolean = adjustment != Measurement(0.0, Energy.KiloCalories)
 }

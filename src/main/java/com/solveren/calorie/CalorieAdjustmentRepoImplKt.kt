@@ -17,7 +17,7 @@ internal fun CalorieAdjustment.toUserGoalData() = UserGoalData.CalorieAdjustment
  * A null stored adjustment becomes 0 kcal, so the result always has an amount.
  */
 internal fun UserGoalData.CalorieAdjustment.toCalorieAdjustment() = CalorieAdjustment(
-    adjustment ?: Measurement(0, Energy.KiloCalories),
+    adjustment ?: Measurement(0.0, Energy.KiloCalories),
     isNursing,
     isMaintainingWeight
 )

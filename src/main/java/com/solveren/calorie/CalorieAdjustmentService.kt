@@ -97,7 +97,7 @@ class CalorieAdjustmentService @Inject constructor(
 }
 
 private val DEFAULT_ADJUSTMENT = CalorieAdjustment(
-  Measurement(0, Energy.KiloCalories),
+  Measurement(0.0, Energy.KiloCalories),
   false,
   false,
   null

@@ -259,7 +259,7 @@ const val DEFAULT_DAILY_CALORIE_BUDGET = 1800
 private const val EXERCISE_CALORIES_BURNED_BOOST_MULTIPLE = 0.5
 private const val MINIMUM_WEIGHT_LOSS_ZONE_PERCENT = 1.1
 
-val DEFAULT_WEEKLY_WEIGHT_LOSS = Measurement(0.2f, Mass.Kilograms)
+val DEFAULT_WEEKLY_WEIGHT_LOSS = Measurement(0.2, Mass.Kilograms)
 
 /**
  * Nursing users get no daily deficit; otherwise the weekly loss in calories is spread over seven

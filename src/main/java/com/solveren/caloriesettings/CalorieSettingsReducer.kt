@@ -249,9 +249,9 @@ class CalorieSettingsReducer @Inject constructor(
           // The raw number is read in the unit system currently shown. For example, 12 means 12 kg
           // for Metric, 12 lb for Imperial and 12 stone for BritishImperial.
           when (state.weightUnitSystem) {
-            CalorieSettingsState.UnitSystem.Metric -> Measurement(action.newStartingWeight, Mass.Kilograms)
-            CalorieSettingsState.UnitSystem.Imperial -> Measurement(action.newStartingWeight, Mass.Pounds)
-            CalorieSettingsState.UnitSystem.BritishImperial -> Measurement(action.newStartingWeight, Mass.Stone)
+            CalorieSettingsState.UnitSystem.Metric -> Measurement(action.newStartingWeight.toDouble(), Mass.Kilograms)
+            CalorieSettingsState.UnitSystem.Imperial -> Measurement(action.newStartingWeight.toDouble(), Mass.Pounds)
+            CalorieSettingsState.UnitSystem.BritishImperial -> Measurement(action.newStartingWeight.toDouble(), Mass.Stone)
           }
         }
           ?.let { newStartingWeightMeasurement ->
@@ -274,9 +274,9 @@ class CalorieSettingsReducer @Inject constructor(
           // Same conversion as for the starting weight: the number is taken in kilograms, pounds
           // or stone depending on the unit system shown.
           when (state.weightUnitSystem) {
-            CalorieSettingsState.UnitSystem.Metric -> Measurement(action.newTarget, Mass.Kilograms)
-            CalorieSettingsState.UnitSystem.Imperial -> Measurement(action.newTarget, Mass.Pounds)
-            CalorieSettingsState.UnitSystem.BritishImperial -> Measurement(action.newTarget, Mass.Stone)
+            CalorieSettingsState.UnitSystem.Metric -> Measurement(action.newTarget.toDouble(), Mass.Kilograms)
+            CalorieSettingsState.UnitSystem.Imperial -> Measurement(action.newTarget.toDouble(), Mass.Pounds)
+            CalorieSettingsState.UnitSystem.BritishImperial -> Measurement(action.newTarget.toDouble(), Mass.Stone)
           }
         }
           ?.let { newWeightTargetMeasurement ->
@@ -293,7 +293,7 @@ class CalorieSettingsReducer @Inject constructor(
         // Shifts the current adjustment by the gap between recommended calories and the budget's
         // start. For example, recommended 1500, start 1200 and adjustment 100 give 1500 − 1200 +
         // 100 = 400.
-        val adjustment = (Measurement(it.recommendedCalories, Energy.KiloCalories) - it.calorieBudget.start) + it.calorieAdjustment
+        val adjustment = (Measurement(it.recommendedCalories.toDouble(), Energy.KiloCalories) - it.calorieBudget.start) + it.calorieAdjustment
 
         // Re-dispatches the result as CalorieAdjustmentUpdated, so persisting it and clearing the
         // low-calorie warning and dialog happen in that one branch. This branch itself returns the
@@ -448,10 +448,10 @@ suspend fun getDataUpdates(
         .map { calorieBudget ->
             DataUpdated(
                 recommendedCalorieRange = Measurement(
-                    calorieBudget.weightLossZoneLowerBound,
+                    calorieBudget.weightLossZoneLowerBound.toDouble(),
                     Energy.KiloCalories
                 )..Measurement(
-                    calorieBudget.weightLossZoneUpperBound,
+                    calorieBudget.weightLossZoneUpperBound.toDouble(),
                     Energy.KiloCalories
                 )
             )
@@ -524,14 +524,14 @@ suspend fun loadData(
     // With no goal on any program, the target is the initial weight minus 5 kg, so the default
     // initial weight yields a default target 5 kg below it.
     val targetWeightMaintenance = currentWeightMaintenanceGoal?.target ?: (initialWeight - Measurement(
-        5,
+        5.0,
         Mass.Kilograms
     ))
 
     val minCalories =
-        Measurement(calorieBudgetSummary.weightLossZoneLowerBound, Energy.KiloCalories)
+        Measurement(calorieBudgetSummary.weightLossZoneLowerBound.toDouble(), Energy.KiloCalories)
     val maxCalories =
-        Measurement(calorieBudgetSummary.weightLossZoneUpperBound, Energy.KiloCalories)
+        Measurement(calorieBudgetSummary.weightLossZoneUpperBound.toDouble(), Energy.KiloCalories)
     val calorieRange = minCalories..maxCalories
 
     // This flag also drives mode selection visibility and isFreemiumUser, which is always its
@@ -575,7 +575,7 @@ suspend fun loadData(
     // are unlocked.
     val canSeeAdditionalCalories = hasUnlockedSustainabilityPhases && sustainabilityPhaseRepo.hasUnlockedMaintenanceCalories().first()
     val maintenanceCaloriesEnabled = sustainabilityPhaseRepo.maintenanceCaloriesEnabled().first()
-    val manualCaloriesAdjusted = Measurement(calorieBudgetSummary.manualCalorieAdjustment, Energy.KiloCalories)
+    val manualCaloriesAdjusted = Measurement(calorieBudgetSummary.manualCalorieAdjustment.toDouble(), Energy.KiloCalories)
 
     // Same short-circuit: the weight graph unlock flow is skipped while phases are locked.
     val sustainabilityWeightGraph = hasUnlockedSustainabilityPhases && sustainabilityPhaseRepo.hasUnlockedSustainabilityWeightGraph().first()

@@ -324,7 +324,7 @@ fun ManualCalorieAdjustmentSelector(
         // kilocalories.
         val manualCalorieSelectionDebouceduncer =
             debounceAction { f: Float ->
-                dispatch(CalorieAdjustmentUpdated(Measurement(f, Energy.KiloCalories)))
+                dispatch(CalorieAdjustmentUpdated(Measurement(f.toDouble(), Energy.KiloCalories)))
             }
 
         // The picker reads and writes calorieAdjustmentValue directly. Only the dispatched update

@@ -110,7 +110,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
         // Recipes are always offered as one serving at their per-serving calories and are never
         // marked verified.
         val preciseUnit = PreciseUnit.fromStandardUnit(
-            StandardUnit.SERVING, resources, recipe.caloriesPerServing
+            StandardUnit.SERVING, resources, recipe.caloriesPerServing.toDouble()
         )
         val foodUnitWithAmount = FoodUnitWithAmount(1.0).setPreciseUnit(preciseUnit)
         return DisplayableSearchResult(
@@ -302,7 +302,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
         val unit = unitForAmount.name
         // Without a precise unit the portion is Easy; otherwise it is Custom.
         val portionType = if (unitForAmount.preciseUnit == null) FoodPortionType.Easy else FoodPortionType.Custom
-        val portion = EdiblePortion(unit, unitForAmount.amount.toFloat(), unitForAmount.calories, portionType)
+        val portion = EdiblePortion(unit, unitForAmount.amount.toFloat(), unitForAmount.calories.toFloat(), portionType)
         return Edible(baseFood, emptyList(), portion)
     }
 

@@ -206,7 +206,7 @@ internal fun FoodDetailsBottomSheetContent(
             // Highlighted macros are shown only for foods with positive portion calories and
             // highlight data.
             if (foodItem.nutrientInfo?.portionCalories != null &&
-                foodItem.nutrientInfo!!.portionCalories > Measurement(0, Energy.KiloCalories) &&
+                foodItem.nutrientInfo!!.portionCalories > Measurement(0.0, Energy.KiloCalories) &&
                 foodItem.highlightedProteinMacros != null) {
                 HighlightedMacros(
                     macros = foodItem.highlightedProteinMacros!!,
@@ -293,9 +293,9 @@ internal fun FoodDetailsBottomSheetContent(
                             }
                         }
                         // Macros nutrient information.
-                        foodItem.nutrientInfo?.takeIf { it.portionCalories > Measurement(0, Energy.KiloCalories) }?.let { nutrientInfo ->
+                        foodItem.nutrientInfo?.takeIf { it.portionCalories > Measurement(0.0, Energy.KiloCalories) }?.let { nutrientInfo ->
                             NutrientsView(
-                                portion = Measurement(portionCalories, Energy.KiloCalories) / nutrientInfo.portionCalories,
+                                portion = Measurement(portionCalories.toDouble(), Energy.KiloCalories) / nutrientInfo.portionCalories,
                                 nutrientInfo = nutrientInfo
                             )
                         }

@@ -819,7 +819,7 @@ internal fun highlightedProteinMacros(
         val protein = MacroBudget.MinimumTarget(
             macro = Macro.Protein,
             consumptionDate = today,
-            consumption = Measurement((portionFactor * proteinFromFood)[Mass.Grams].roundToInt(), Mass.Grams),
+            consumption = Measurement((portionFactor * proteinFromFood)[Mass.Grams].roundToInt().toDouble(), Mass.Grams),
             target = proteinBudget.target
         )
         // Only set when the food has carbohydrate data and some budget tracks carbohydrate.
@@ -827,14 +827,14 @@ internal fun highlightedProteinMacros(
             MacroBudget.NoTarget(
                 macro = Macro.Carbohydrate,
                 consumptionDate = today,
-                consumption = Measurement((portionFactor * carbohydrate)[Mass.Grams].roundToInt(), Mass.Grams)
+                consumption = Measurement((portionFactor * carbohydrate)[Mass.Grams].roundToInt().toDouble(), Mass.Grams)
             )
         }
         val fats = foodDetails.totalFat?.takeIf { macroBudgets.any { it.macro == Macro.Fat } }?.let { fat ->
             MacroBudget.NoTarget(
                 macro = Macro.Fat,
                 consumptionDate = today,
-                consumption = Measurement((portionFactor * fat)[Mass.Grams].roundToInt(), Mass.Grams)
+                consumption = Measurement((portionFactor * fat)[Mass.Grams].roundToInt().toDouble(), Mass.Grams)
             )
         }
         return FoodLookup.State.HighlightedProteinMacros(protein, carbs, fats)

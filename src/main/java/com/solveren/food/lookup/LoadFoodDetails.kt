@@ -176,10 +176,10 @@ private suspend fun loadFoodDetails(
 
   // Both bounds of the weight-loss zone are in kilocalories.
   val budgetRange = Measurement(
-    value = budget.weightLossZoneLowerBound,
+    value = budget.weightLossZoneLowerBound.toDouble(),
     unit = Energy.KiloCalories
   )..Measurement(
-    value = budget.weightLossZoneUpperBound,
+    value = budget.weightLossZoneUpperBound.toDouble(),
     unit = Energy.KiloCalories
   )
 

@@ -227,7 +227,7 @@ object BreakdownCellUtils {
     internal fun proteinGrams(entries: List<FoodEntry>): Double {
         val protein_mass = FoodDay.getProteinForEntries(entries)
         // Protein is summed in milligrams and converted here; for example, 25000 mg gives 25.0 g.
-        return Measurement(protein_mass, Mass.Milligrams).get(Mass.Grams)
+        return Measurement(protein_mass.toDouble(), Mass.Milligrams).get(Mass.Grams)
     }
 
     private fun shouldShowCaloriesLeftLabel(

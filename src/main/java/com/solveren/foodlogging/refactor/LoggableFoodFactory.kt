@@ -100,7 +100,7 @@ class LoggableFoodFactory @Inject constructor(
             PreciseUnit.fromStandardUnit(
                 StandardUnit.SERVING,
                 foodResources,
-                recipe.caloriesPerServing
+                recipe.caloriesPerServing.toDouble()
             )
         )
 

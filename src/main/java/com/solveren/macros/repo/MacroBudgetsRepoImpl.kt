@@ -118,7 +118,7 @@ class MacroBudgetsRepoImpl @Inject constructor(
     }
 
     private fun getCarbsOrFatBudget(calorieBudget: DailyCalorieBudget): Measurement<Energy> {
-        return Measurement(calorieBudget.weightLossZoneUpperBound, Energy.KiloCalories)
+        return Measurement(calorieBudget.weightLossZoneUpperBound.toDouble(), Energy.KiloCalories)
     }
 
     /**
@@ -128,13 +128,13 @@ class MacroBudgetsRepoImpl @Inject constructor(
     private suspend fun getProteinBudget(calorieBudget: DailyCalorieBudget): Measurement<Energy> {
         val baselined: Baselined? = userModel.baseline().first()
         return if (baselined != null && baselined.hasGlp1()) {
-            Measurement(calorieBudget.weightLossZoneLowerBound, Energy.KiloCalories)
+            Measurement(calorieBudget.weightLossZoneLowerBound.toDouble(), Energy.KiloCalories)
         }else {
             val baselined: Baselined? = userModel.baseline().first()
             if (baselined != null && baselined.hasMedCompanionEnabled()) {
-                Measurement(calorieBudget.weightLossZoneLowerBound, Energy.KiloCalories)
+                Measurement(calorieBudget.weightLossZoneLowerBound.toDouble(), Energy.KiloCalories)
             } else {
-                Measurement(calorieBudget.weightLossZoneUpperBound, Energy.KiloCalories)
+                Measurement(calorieBudget.weightLossZoneUpperBound.toDouble(), Energy.KiloCalories)
             }
         }
     }

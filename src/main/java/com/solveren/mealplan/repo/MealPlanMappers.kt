@@ -26,7 +26,7 @@ fun Recipe.toMeal(mealTypeJson: MealTypeJson) = Meal(
     name = recipeName,
     imageSource = imageUrl,
     prepTime = rawPreparationTimeString,
-    calories = Measurement(caloriesPerServing, Energy.KiloCalories),
+    calories = Measurement(caloriesPerServing.toDouble(), Energy.KiloCalories),
     calorieColorComposition = toCalorieComposition(),
     mealType = mealTypeJson.toMealType(),
 )
@@ -36,9 +36,9 @@ fun Recipe.toMeal(mealTypeJson: MealTypeJson) = Meal(
  */
 fun Recipe.toCalorieComposition(): CalorieColorComposition {
     return CalorieColorComposition(
-        greenCalories = Measurement(getCaloriesForFoodType(FoodType.Green), Energy.KiloCalories),
-        yellowCalories = Measurement(getCaloriesForFoodType(FoodType.Yellow), Energy.KiloCalories),
-        redCalories = Measurement(getCaloriesForFoodType(FoodType.Red), Energy.KiloCalories),
+        greenCalories = Measurement(getCaloriesForFoodType(FoodType.Green).toDouble(), Energy.KiloCalories),
+        yellowCalories = Measurement(getCaloriesForFoodType(FoodType.Yellow).toDouble(), Energy.KiloCalories),
+        redCalories = Measurement(getCaloriesForFoodType(FoodType.Red).toDouble(), Energy.KiloCalories),
     )
 }
 

@@ -88,7 +88,7 @@ object WaterGoalSettingsReductions {
     }
 
     private val defaultWaterGoal = WaterGoal(
-        target = Measurement(2, Volume.Liters),
+        target = Measurement(2.0, Volume.Liters),
         isEnabled = false
     )
 }

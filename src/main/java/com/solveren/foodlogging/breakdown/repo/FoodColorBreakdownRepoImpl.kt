@@ -47,8 +47,8 @@ class FoodColorBreakdownRepoImpl @Inject constructor(
                     FoodType.Water -> FoodColor.Water
                     FoodType.Complex -> FoodColor.Complex
                 },
-                Measurement(calories, Energy.KiloCalories),
-                Measurement(budget, Energy.KiloCalories),
+                Measurement(calories.toDouble(), Energy.KiloCalories),
+                Measurement(budget.toDouble(), Energy.KiloCalories),
             )
         }
     }

@@ -32,7 +32,7 @@ fun RecipeDetailsState.toViewState(): RecipeDetailsViewState? = recipe?.let { re
         titleViewState = TitleViewState(
             title = recipe.recipeName,
             preparationTimeText = recipe.rawPreparationTimeString,
-            caloriesPerServing = Measurement(recipe.caloriesPerServing, Energy.KiloCalories),
+            caloriesPerServing = Measurement(recipe.caloriesPerServing.toDouble(), Energy.KiloCalories),
             numberOfServings = recipe.numberOfServings,
             greenCaloriePercent = recipe.percentGreen
         ),
@@ -44,12 +44,12 @@ fun RecipeDetailsState.toViewState(): RecipeDetailsViewState? = recipe?.let { re
             redPercent = recipe.percentRed
         ),
         servingViewState = ServingViewState(
-            caloriesPerServing = Measurement(recipe.caloriesPerServing, Energy.KiloCalories),
+            caloriesPerServing = Measurement(recipe.caloriesPerServing.toDouble(), Energy.KiloCalories),
             ingredients = recipe.composition.map {
                 ServingViewState.IngredientServingViewState(
                     name = it.name,
                     type = it.color.toIngredientType(),
-                    perServingCalories = Measurement(it.calories, Energy.KiloCalories)
+                    perServingCalories = Measurement(it.calories.toDouble(), Energy.KiloCalories)
                 )
             }.sortedBy { it.type }
         ),

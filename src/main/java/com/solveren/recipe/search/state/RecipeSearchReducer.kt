@@ -507,7 +507,7 @@ class RecipeSearchReducer @Inject constructor(
         .calorieBudgetUpdates(state.date).first()
 
       val dailyCalorieBudget = Measurement(
-        calorieBudget.weightLossZoneLowerBound,
+        calorieBudget.weightLossZoneLowerBound.toDouble(),
         Energy.KiloCalories
       )
 

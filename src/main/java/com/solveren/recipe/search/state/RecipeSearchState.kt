@@ -20,7 +20,7 @@ data class RecipeSearchState(
     val selectedFilters: RecipeFilters = RecipeFilters(null, null, null, emptyList(), emptyList()),
     val filtersSheet: FiltersSheet? = null,
     val recipesState: RecipesState = RecipesState.Loading,
-    val dailyCalorieBudget: Measurement<Energy> = Measurement(0, Energy.KiloCalories),
+    val dailyCalorieBudget: Measurement<Energy> = Measurement(0.0, Energy.KiloCalories),
     val navigationIntent: NavigationIntent? = null,
     val availableFilters: AvailableFilters? = null,
 ) {

@@ -48,9 +48,9 @@ private fun Recipe.toRecipeItem(dailyCalorieBudget: Measurement<Energy>): Recipe
     uuid = uuid,
     title = recipeName,
     imageUrl = URI(imageUrl),
-    calories = Measurement(caloriesPerServing, Energy.KiloCalories),
+    calories = Measurement(caloriesPerServing.toDouble(), Energy.KiloCalories),
     percentOfDailyCalorieBudget = calculatePercentOfDailyBudget(
-      Measurement(caloriesPerServing, Energy.KiloCalories),
+      Measurement(caloriesPerServing.toDouble(), Energy.KiloCalories),
       dailyCalorieBudget,
     ),
     greenPercent = percentGreen,

@@ -16,7 +16,7 @@ val previewRecipeDetailsViewState = RecipeDetailsViewState(
     title = TitleViewState(
         title = "Butternut bowl o'soup",
         preparationTimeText = "45 minutes",
-        caloriesPerServing = Measurement(461, Energy.KiloCalories),
+        caloriesPerServing = Measurement(461.0, Energy.KiloCalories),
         numberOfServings = 4,
         greenCaloriePercent = 73
     ),
@@ -39,38 +39,38 @@ val previewRecipeDetailsViewState = RecipeDetailsViewState(
         "Break up lettuce heads and combine leaves with arugula in a bowl. Divide lettuce, couscous, chicken and mango among 4 plates. Dress salad with mustard vinaigrette."
     ),
     servingViewState = ServingViewState(
-        caloriesPerServing = Measurement(255, Energy.KiloCalories),
+        caloriesPerServing = Measurement(255.0, Energy.KiloCalories),
         ingredients = listOf(
             ServingViewState.IngredientServingViewState(
                 name = "Butternut squash",
                 type = ServingViewState.IngredientType.Green,
-                perServingCalories = Measurement(74, Energy.KiloCalories),
+                perServingCalories = Measurement(74.0, Energy.KiloCalories),
             ),
             ServingViewState.IngredientServingViewState(
                 name = "Red Peppers",
                 type = ServingViewState.IngredientType.Green,
-                perServingCalories = Measurement(50, Energy.KiloCalories),
+                perServingCalories = Measurement(50.0, Energy.KiloCalories),
             ),
             ServingViewState.IngredientServingViewState(
                 name = "Low sodium chicken broth Low sodium chicken broth Low sodium chicken broth",
                 type = ServingViewState.IngredientType.Yellow,
-                perServingCalories = Measurement(10, Energy.KiloCalories),
+                perServingCalories = Measurement(10.0, Energy.KiloCalories),
             ),
             ServingViewState.IngredientServingViewState(
                 name = "Bacon",
                 type = ServingViewState.IngredientType.Orange,
-                perServingCalories = Measurement(120, Energy.KiloCalories),
+                perServingCalories = Measurement(120.0, Energy.KiloCalories),
             ),
             ServingViewState.IngredientServingViewState(
                 name = "Black Pepper",
                 type = ServingViewState.IngredientType.Other,
-                perServingCalories = Measurement(1, Energy.KiloCalories),
+                perServingCalories = Measurement(1.0, Energy.KiloCalories),
             ),
         ),
     ),
     foodColorCompositionPercents = CalorieColorComposition(
-        Measurement(124, Energy.KiloCalories),
-        Measurement(10, Energy.KiloCalories),
-        Measurement(120, Energy.KiloCalories)
+        Measurement(124.0, Energy.KiloCalories),
+        Measurement(10.0, Energy.KiloCalories),
+        Measurement(120.0, Energy.KiloCalories)
     ).percentages
 )

@@ -173,7 +173,7 @@ private fun PreviewServingsList() {
     CompassTheme {
         ServingsList(
             viewState = ServingViewState(
-                caloriesPerServing = Measurement(420, Energy.KiloCalories),
+                caloriesPerServing = Measurement(420.0, Energy.KiloCalories),
                 ingredients = listOf(
                     ServingViewState.IngredientServingViewState(
                         type = ServingViewState.IngredientType.Green,
@@ -183,7 +183,7 @@ private fun PreviewServingsList() {
                     ServingViewState.IngredientServingViewState(
                         type = ServingViewState.IngredientType.Yellow,
                         name = "Spaghetti",
-                        perServingCalories = Measurement(313, Energy.KiloCalories),
+                        perServingCalories = Measurement(313.0, Energy.KiloCalories),
                     ),
                     ServingViewState.IngredientServingViewState(
                         type = ServingViewState.IngredientType.Orange,
@@ -193,7 +193,7 @@ private fun PreviewServingsList() {
                     ServingViewState.IngredientServingViewState(
                         type = ServingViewState.IngredientType.Green,
                         name = "Long-cut rice",
-                        perServingCalories = Measurement(99, Energy.KiloCalories),
+                        perServingCalories = Measurement(99.0, Energy.KiloCalories),
                     ),
                     ServingViewState.IngredientServingViewState(
                         type = ServingViewState.IngredientType.Orange,
