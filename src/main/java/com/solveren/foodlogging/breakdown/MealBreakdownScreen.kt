@@ -79,15 +79,15 @@ fun BreakdownContent(
                     .border(1.dp, NoomColor.Sand2, RoundedCornerShape(1.gp))
                 CalorieBudgetBarView(
                     modifier = modifier2,
-                    barState = calorieBarState,
+                    calorieBarState = calorieBarState,
                     proteinTrackingState = caloriesBarViewState.proteinTrackingState,
-                    onCustomizeBudget = {
+                    onSettingsClick = {
                         send(Action.Navigate(NavigationAction.Settings))
                     },
-                    onNoomProTooltipViewed = {
+                    onTrackMealAnalysisViewed = {
                         send(Action.TrackMealAnalysisViewed(it))
                     },
-                    onModalViewed = {
+                    onTrackMacrosMealAnalysisViewed = {
                         send(Action.TrackMacrosMealAnalysisViewed(it))
                     }
                 )
@@ -193,11 +193,11 @@ fun BreakdownContentSharePreview(
                         .border(1.dp, NoomColor.Sand2, RoundedCornerShape(1.gp))
                     CalorieBudgetBarView(
                         modifier = modifier2,
-                        barState = calorieBarState,
+                        calorieBarState = calorieBarState,
                         proteinTrackingState = caloriesBarViewState.proteinTrackingState,
-                        onCustomizeBudget = { },
-                        onNoomProTooltipViewed = { },
-                        onModalViewed = { }
+                        onSettingsClick = { },
+                        onTrackMealAnalysisViewed = { },
+                        onTrackMacrosMealAnalysisViewed = { }
                     )
                 }
             }
@@ -235,15 +235,15 @@ fun NutrientFreeBreakdownCell(nutritionFreeView: NutrientFreeViewState, modifier
             header = Header(
                 variant = Variant.Calories,
                 iconResId = com.solveren.meal.breakdown.R.drawable.breakdown_icon_nutrient_free,
-                bgColorResId = com.solveren.android.R.color.pbr,
+                colorResId = com.solveren.android.R.color.pbr,
                 title = nutritionFreeView.title,
                 subtitleCalories = null,
                 subtitleCaloriesRemaining = null,
                 consumedProtein = "0.0",
-                headerDescription = nutritionFreeView.headerDescriptionText
+                description = nutritionFreeView.headerDescriptionText
             ),
             body = nutritionFreeView.body,
-            caloriesLeftLabel = null
+            label = null
         )
     }
 }
@@ -285,15 +285,15 @@ fun ColorBreakdownCell(
             header = Header(
                 variant = if (breakdownCell.shouldShowProteinInfo) Variant.CaloriesAndProtein else Variant.Calories,
                 iconResId = breakdownCell.headerIconResId,
-                bgColorResId = breakdownCell.colorResId,
+                colorResId = breakdownCell.colorResId,
                 title = breakdownCell.headerTitleResId?.let { stringResource(it) },
                 subtitleCalories = breakdownCell.subtitleCalories,
                 subtitleCaloriesRemaining = breakdownCell.subtitleCaloriesRemaining,
                 consumedProtein = breakdownCell.consumedProtein,
-                headerDescription = breakdownCell.headerDescription,
+                description = breakdownCell.headerDescription,
             ),
             body = breakdownCell.body,
-            caloriesLeftLabel = if (breakdownCell.shouldShowCaloriesLeftLabel) {
+            label = if (breakdownCell.shouldShowCaloriesLeftLabel) {
                 CaloriesLeftLabel(
                     breakdownCell.totalCalories,
                     breakdownCell.colorBudget,

@@ -48,7 +48,7 @@ fun BreakdownCell(header: Header, body: Body?, label: CaloriesLeftLabel?) {
         // Background comes before padding so the colour also covers the padded area.
         BreakdownCellHeader(
             header = header,
-            isExpanded = expanded,
+            expanded = expanded,
             modifier =
                 Modifier
                     .fillMaxWidth()

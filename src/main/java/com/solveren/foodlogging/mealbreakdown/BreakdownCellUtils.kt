@@ -68,20 +68,20 @@ object BreakdownCellUtils {
 
             val header = Header(
                 variant = if (shouldShowProteinInfo) Variant.CaloriesAndProtein else Variant.Calories,
-                headerIconResId = foodType.toHeaderIcon(),
-                headerIconColor = foodColorResolver.color(foodType),
-                headerTitle = context.getString(foodType.toHeaderTitle()),
-                topLabel = breakdownScreenStrategy.getBudgetLabelString(foodType, foodEntriesByType),
-                middleLabel = breakdownScreenStrategy.getRemainingLabelString(foodType, foodEntriesByType),
-                protein_value = protein_value.value,
-                shortDescription = CurriculumConfigurationManager
+                iconResId = foodType.toHeaderIcon(),
+                colorResId = foodColorResolver.color(foodType),
+                title = context.getString(foodType.toHeaderTitle()),
+                subtitleCalories = breakdownScreenStrategy.getBudgetLabelString(foodType, foodEntriesByType),
+                subtitleCaloriesRemaining = breakdownScreenStrategy.getRemainingLabelString(foodType, foodEntriesByType),
+                consumedProtein = protein_value.value,
+                description = CurriculumConfigurationManager
                     .get(context)
                     .getDescriptionForColor(foodType)
             )
 
             val body = Body.Progress(
-                foodEntriesByType = foodEntriesByType,
-                items = displayableFoodEntries,
+                entries = foodEntriesByType,
+                decoratedFoodEntries = displayableFoodEntries,
                 foodType = foodType,
                 breakdownScreenStrategy = breakdownScreenStrategy
             )
@@ -105,7 +105,7 @@ object BreakdownCellUtils {
             BreakdownCell(
                 header = header,
                 body = body,
-                footer = caloriesLeftLabel
+                label = caloriesLeftLabel
             )
         }
     }
@@ -146,18 +146,18 @@ object BreakdownCellUtils {
             // This header has no budget or remaining labels and a fixed "0.0" protein value.
             val header = Header(
                 variant = Variant.Calories,
-                headerIconResId = R.drawable.breakdown_icon_nutrient_free,
-                headerIconColor = com.solveren.android.R.color.pbr,
-                headerTitle = breakdownScreenStrategy.getTitleForNutrientFreeFood(),
-                topLabel = null,
-                middleLabel = null,
-                protein_value = "0.0",
-                shortDescription = descriptionText
+                iconResId = R.drawable.breakdown_icon_nutrient_free,
+                colorResId = com.solveren.android.R.color.pbr,
+                title = breakdownScreenStrategy.getTitleForNutrientFreeFood(),
+                subtitleCalories = null,
+                subtitleCaloriesRemaining = null,
+                consumedProtein = "0.0",
+                description = descriptionText
             )
             BreakdownCell(
                 header = header,
                 body = Body.NutrientFreeItems(nutrientFreeItems),
-                footer = null
+                label = null
             )
         }
     }
@@ -293,8 +293,8 @@ object BreakdownCellUtils {
 
         return CaloriesLeftLabel(
             text = text,
-            textColor = foodColorResolver.color(foodType),
-            leftIcon = warningIconResId
+            colorResId = foodColorResolver.color(foodType),
+            iconResId = warningIconResId
         )
     }
 }
