@@ -377,12 +377,12 @@ fun MealBreakdownScreenPreview() {
             ),
             caloriesBarViewState = CaloriesBarViewState(
                 calorieBarState = CalorieBarState(
-                    todayCalories = 1290,
-                    consumptionSensitiveBudgetRange = 1540..2050,
-                    calculatedBudgetType = NutritionBudget.CalorieBudget.Type.Zoned,
-                    calculatedBudgetPurpose = NutritionBudget.CalorieBudget.Purpose.WeightLoss,
-                    showSwapStartingPointCalorie = false,
-                    workoutData = listOf()
+                    progress = 1290,
+                    targetRange = 1540..2050,
+                    type = NutritionBudget.CalorieBudget.Type.Zoned,
+                    purpose = NutritionBudget.CalorieBudget.Purpose.WeightLoss,
+                    hasManualAdjustment = false,
+                    entries = listOf()
                 ),
                 proteinTrackingState = null
             ),
@@ -399,34 +399,31 @@ fun MealBreakdownScreenSharingPreview() {
     BreakdownContentSharePreview(
         caloriesBarViewState = CaloriesBarViewState(
             calorieBarState = CalorieBarState(
-                todayCalories = 1290,
-                consumptionSensitiveBudgetRange = 1540..2050,
-                calculatedBudgetType = NutritionBudget.CalorieBudget.Type.Zoned,
-                calculatedBudgetPurpose = NutritionBudget.CalorieBudget.Purpose.WeightLoss,
-                showSwapStartingPointCalorie = false,
-                workoutData = listOf(),
+                progress = 1290,
+                targetRange = 1540..2050,
+                type = NutritionBudget.CalorieBudget.Type.Zoned,
+                purpose = NutritionBudget.CalorieBudget.Purpose.WeightLoss,
+                hasManualAdjustment = false,
+                entries = listOf(),
             ),
             proteinTrackingState = ProteinTrackingState(
-                proteinTarget = MacroBudget.MinimumTarget(
+                protein = MacroBudget.MinimumTarget(
                     Macro.Protein,
                     LocalDate.now(),
                     Measurement(124.0, Mass.Grams),
-                    Measurement(90.0, Mass.Grams),
-                    null
+                    Measurement(90.0, Mass.Grams)
                 ),
-                carbTarget = MacroBudget.MinimumTarget(
+                carbs = MacroBudget.MinimumTarget(
                     Macro.Carbohydrate,
                     LocalDate.now(),
                     Measurement(0.0, Mass.Grams),
-                    Measurement(124.0, Mass.Grams),
-                    null
+                    Measurement(124.0, Mass.Grams)
                 ),
-                fatTarget = MacroBudget.MinimumTarget(
+                fats = MacroBudget.MinimumTarget(
                     Macro.Fat,
                     LocalDate.now(),
                     Measurement(62.0, Mass.Grams),
-                    Measurement(124.0, Mass.Grams),
-                    null
+                    Measurement(124.0, Mass.Grams)
                 )
             )
         ),

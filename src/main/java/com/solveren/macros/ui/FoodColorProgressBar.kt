@@ -85,7 +85,7 @@ fun FoodColorProgressBar(
 				.fillMaxWidth(),
 			current = animatedProgress,
 			target = animatedTarget,
-			progressColor = progressColor,
+			color = progressColor,
 		)
 		Row(
 			modifier = Modifier
@@ -166,7 +166,7 @@ private val defaultIntAnimationSpec = spring<Int>(
 
 @Preview
 @Composable
-private fun Preview(@PreviewParameter(FoodColorBudgetPreviewProvider::class) budget: FoodColorBudget) {
+private fun Preview(@PreviewParameter(FoodColorProgressBarPreviewParameterProvider::class) budget: FoodColorBudget) {
 	Column(
 		modifier = Modifier,
 		verticalArrangement = Arrangement.Top,
@@ -180,7 +180,7 @@ private fun Preview(@PreviewParameter(FoodColorBudgetPreviewProvider::class) bud
 
 @Preview
 @Composable
-private fun PreviewCompact(@PreviewParameter(FoodColorBudgetPreviewProvider::class) budget: FoodColorBudget) {
+private fun PreviewCompact(@PreviewParameter(FoodColorProgressBarPreviewParameterProvider::class) budget: FoodColorBudget) {
 	Column(
 		modifier = Modifier,
 		verticalArrangement = Arrangement.Top,

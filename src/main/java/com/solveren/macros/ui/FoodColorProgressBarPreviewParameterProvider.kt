@@ -19,28 +19,28 @@ class FoodColorProgressBarPreviewParameterProvider :
      */
     override val values = sequenceOf(
         FoodColorBudget(
-            color = FoodColor.Green,
-            consumed = Measurement(0.0, Energy.KiloCalories),
+            foodColor = FoodColor.Green,
+            consumption = Measurement(0.0, Energy.KiloCalories),
             target = Measurement(700.0, Energy.KiloCalories),
         ),
         FoodColorBudget(
-            color = FoodColor.Green,
-            consumed = Measurement(100.0, Energy.KiloCalories),
+            foodColor = FoodColor.Green,
+            consumption = Measurement(100.0, Energy.KiloCalories),
             target = Measurement(700.0, Energy.KiloCalories),
         ),
         FoodColorBudget(
-            color = FoodColor.Green,
-            consumed = Measurement(500.0, Energy.KiloCalories),
+            foodColor = FoodColor.Green,
+            consumption = Measurement(500.0, Energy.KiloCalories),
             target = Measurement(700.0, Energy.KiloCalories),
         ),
         FoodColorBudget(
-            color = FoodColor.Green,
-            consumed = Measurement(700.0, Energy.KiloCalories),
+            foodColor = FoodColor.Green,
+            consumption = Measurement(700.0, Energy.KiloCalories),
             target = Measurement(700.0, Energy.KiloCalories),
         ),
         FoodColorBudget(
-            color = FoodColor.Green,
-            consumed = Measurement(800.0, Energy.KiloCalories),
+            foodColor = FoodColor.Green,
+            consumption = Measurement(800.0, Energy.KiloCalories),
             target = Measurement(700.0, Energy.KiloCalories),
         ),
     )

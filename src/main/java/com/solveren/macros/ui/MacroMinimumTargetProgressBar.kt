@@ -39,7 +39,7 @@ import com.solveren.ui.compose.invertedTriangleShape
 import com.solveren.ui.progressbar.MinimumTargetProgressBar
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.math.rint
+import kotlin.math.round
 
 /**
  * Shared by progress and target so both settle at the same pace.
@@ -54,12 +54,12 @@ fun MacroMinimumTargetProgressBar(
 ) {
     // Rounded to whole grams so the bar and the target label animate in integer steps.
     val currentProgress: Int by animateIntAsState(
-        rint(budget.consumption[Mass.Grams]).toInt(),
+        round(budget.consumption[Mass.Grams]).toInt(),
         animationSpec = defaultIntAnimationSpec,
         label = "animatedProgress",
     )
     val target: Int by animateIntAsState(
-        rint(budget.target[Mass.Grams]).toInt(),
+        round(budget.target[Mass.Grams]).toInt(),
         animationSpec = defaultIntAnimationSpec,
         label = "animatedTarget",
     )
@@ -191,7 +191,7 @@ private fun TargetAmount(modifier: Modifier, amount: Int) {
 @Composable
 @Preview
 private fun Preview(
-    @PreviewParameter(MacroBudgetPreviewProvider::class) budget: MacroBudget.MinimumTarget
+    @PreviewParameter(MacroMinimumTargetProgressBarPreviewParameterProvider::class) budget: MacroBudget.MinimumTarget
 ) {
     MacroMinimumTargetProgressBar(budget = budget, modifier = Modifier.fillMaxWidth())
 }
@@ -199,7 +199,7 @@ private fun Preview(
 @Composable
 @Preview
 private fun PreviewCompact(
-    @PreviewParameter(MacroBudgetPreviewProvider::class) budget: MacroBudget.MinimumTarget
+    @PreviewParameter(MacroMinimumTargetProgressBarPreviewParameterProvider::class) budget: MacroBudget.MinimumTarget
 ) {
     MacroMinimumTargetProgressBar(budget = budget, modifier = Modifier.fillMaxWidth())
 }
@@ -208,7 +208,7 @@ private fun PreviewCompact(
 private fun Title(macro: Macro, modifier: Modifier = Modifier) {
     Text(
         modifier = modifier,
-        text = title(macro).uppercase(),
+        text = macro.title().uppercase(),
         color = NoomColor.grey4,
         style = NoomTypography.title
     )

@@ -90,8 +90,8 @@ fun MacroProgressBar(
     // The fill and the maximum both use animated whole-gram values, so the fill ratio stays
     // consistent while either one changes.
     NutritionProgressBar(
-      progress = animatedProgress,
-      max = animatedTarget,
+      current = animatedProgress,
+      target = animatedTarget,
       modifier =
         Modifier.height(1.5.gp)
           .fillMaxWidth()
@@ -129,7 +129,7 @@ private fun TargetAmount(modifier: Modifier, target: Int) {
 @Composable
 private fun Title(macro: Macro, modifier: Modifier = Modifier) {
   Text(
-    text = title(macro).uppercase(),
+    text = macro.title().uppercase(),
     color = NoomColor.grey4,
     style = NoomTypography.title,
     modifier = modifier,

@@ -20,32 +20,32 @@ class MacroProgressBarPreviewParameterProvider :
     override val values = sequenceOf(
         MacroBudget.MinimumTarget(
             macro = Macro.Protein,
-            effectiveDate = LocalDate.now(),
-            consumed = Measurement(0.0, Mass.Grams),
+            date = LocalDate.now(),
+            consumption = Measurement(0.0, Mass.Grams),
             target = Measurement(150.0, Mass.Grams),
         ),
         MacroBudget.MinimumTarget(
             macro = Macro.Protein,
-            effectiveDate = LocalDate.now(),
-            consumed = Measurement(50.0, Mass.Grams),
+            date = LocalDate.now(),
+            consumption = Measurement(50.0, Mass.Grams),
             target = Measurement(150.0, Mass.Grams),
         ),
         MacroBudget.MinimumTarget(
             macro = Macro.Protein,
-            effectiveDate = LocalDate.now(),
-            consumed = Measurement(149.0, Mass.Grams),
+            date = LocalDate.now(),
+            consumption = Measurement(149.0, Mass.Grams),
             target = Measurement(150.0, Mass.Grams),
         ),
         MacroBudget.MinimumTarget(
             macro = Macro.Protein,
-            effectiveDate = LocalDate.now(),
-            consumed = Measurement(150.0, Mass.Grams),
+            date = LocalDate.now(),
+            consumption = Measurement(150.0, Mass.Grams),
             target = Measurement(150.0, Mass.Grams),
         ),
         MacroBudget.MinimumTarget(
             macro = Macro.Protein,
-            effectiveDate = LocalDate.now(),
-            consumed = Measurement(200.0, Mass.Grams),
+            date = LocalDate.now(),
+            consumption = Measurement(200.0, Mass.Grams),
             target = Measurement(150.0, Mass.Grams),
         ),
     )

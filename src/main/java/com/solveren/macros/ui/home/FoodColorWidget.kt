@@ -79,9 +79,9 @@ fun FoodColorWidget(
 @Composable
 private fun FoodColorWidgetPreview() {
     val foodColors = listOf(
-        FoodColorBudget(FoodColor.Green, Measurement(500.0, Energy.KiloCalories), Measurement(700.0, Energy.KiloCalories), null),
-        FoodColorBudget(FoodColor.Yellow, Measurement(160.0, Energy.KiloCalories), Measurement(200.0, Energy.KiloCalories), null),
-        FoodColorBudget(FoodColor.Red, Measurement(20.0, Energy.KiloCalories), Measurement(50.0, Energy.KiloCalories), null)
+        FoodColorBudget(FoodColor.Green, Measurement(500.0, Energy.KiloCalories), Measurement(700.0, Energy.KiloCalories)),
+        FoodColorBudget(FoodColor.Yellow, Measurement(160.0, Energy.KiloCalories), Measurement(200.0, Energy.KiloCalories)),
+        FoodColorBudget(FoodColor.Red, Measurement(20.0, Energy.KiloCalories), Measurement(50.0, Energy.KiloCalories))
     )
     CompassTheme {
         FoodColorWidget(foodColors, {})

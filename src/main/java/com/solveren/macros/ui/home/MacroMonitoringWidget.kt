@@ -92,22 +92,19 @@ private fun MacroMonitoringWidgetPreview() {
         Macro.Protein,
         today,
         Measurement(70.0, Mass.Grams),
-        Measurement(70.0, Mass.Grams),
-        null
+        Measurement(70.0, Mass.Grams)
       ),
       MacroBudget.MinimumTarget(
         Macro.Carbohydrate,
         today,
         Measurement(40.0, Mass.Grams),
-        Measurement(75.0, Mass.Grams),
-        null
+        Measurement(75.0, Mass.Grams)
       ),
       MacroBudget.MinimumTarget(
         Macro.Fat,
         today,
         Measurement(30.0, Mass.Grams),
-        Measurement(45.0, Mass.Grams),
-        null
+        Measurement(45.0, Mass.Grams)
       )
     )
   CompassTheme {

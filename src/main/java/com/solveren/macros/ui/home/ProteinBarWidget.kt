@@ -63,7 +63,7 @@ internal fun ProteinBarWidget(
         // clickable and onWidgetShown still fires. The indexes below rely on this check.
         if (macros.size == EXPECTED_MACRO_COUNT) {
             MacroMinimumTargetProgressBar(
-                target = macros[0],
+                budget = macros[0],
                 modifier = Modifier.weight(1f),
                 color = if (highlighted) NoomColor.Lagoon else NoomColor.Stream,
             )
@@ -81,7 +81,7 @@ internal fun ProteinBarWidget(
                 Spacer(Modifier.width(1.gp))
                 // Weights 1 : 0.5 : 0.5 give the first bar half the width left after spacers and
                 // dividers, and each of these a quarter.
-                MacroProgressBar(target = macros[1], modifier = Modifier.weight(HALF_WEIGHT))
+                MacroProgressBar(budget = macros[1], modifier = Modifier.weight(HALF_WEIGHT))
                 Spacer(Modifier.width(1.gp))
                 Box(
                     modifier = Modifier
@@ -90,7 +90,7 @@ internal fun ProteinBarWidget(
                         .background(NoomColor.Grey1),
                 )
                 Spacer(Modifier.width(1.gp))
-                MacroProgressBar(target = macros[2], modifier = Modifier.weight(HALF_WEIGHT))
+                MacroProgressBar(budget = macros[2], modifier = Modifier.weight(HALF_WEIGHT))
             }
         }
     }
@@ -105,22 +105,19 @@ private fun ProteinBarWidgetPreview() {
             Macro.Protein,
             date,
             Measurement(70.0, Mass.Grams),
-            Measurement(70.0, Mass.Grams),
-            null,
+            Measurement(70.0, Mass.Grams)
         ),
         MacroBudget.MinimumTarget(
             Macro.Carbohydrate,
             date,
             Measurement(40.0, Mass.Grams),
-            Measurement(75.0, Mass.Grams),
-            null,
+            Measurement(75.0, Mass.Grams)
         ),
         MacroBudget.MinimumTarget(
             Macro.Fat,
             date,
             Measurement(30.0, Mass.Grams),
-            Measurement(45.0, Mass.Grams),
-            null,
+            Measurement(45.0, Mass.Grams)
         ),
     )
     // Stacks the unhighlighted and highlighted states so both can be compared.
