@@ -40,8 +40,8 @@ public fun CalorieBudgetRangeProgressIndicator(
     RangeProgressIndicator(
         modifier = modifier,
         progress = progress,
-        range = targetRange,
-        rangeIndicatorText = stringResource(id = com.solveren.calorie.R.string.budget_bar_good_indicator),
+        targetRange = targetRange,
+        indicatorText = stringResource(id = com.solveren.calorie.R.string.budget_bar_good_indicator),
         header = {
             CalorieBarHeader(state = settingsButtonState) {
                 CaloriesTitleText()

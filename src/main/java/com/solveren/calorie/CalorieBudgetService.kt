@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
 /** The key for the [CalorieBudgetCalculationConfigProto] parameter */
 val calorieBudgetConfigParameterKey = JsonParameterKey(
     name = "calorieBudgetCalculationConfig",
-    clazz = CalorieBudgetCalculationConfigProto::class.java
+    payloadType = CalorieBudgetCalculationConfigProto::class.java
 )
 
 /**

@@ -57,7 +57,7 @@ class CalorieTrendsWidgetProvider @Inject constructor(
         Result.success(TrendsGraphData.BarGraphCell(
           title = title,
           subtitle = subtitle,
-          data = columns,
+          graphData = columns,
           yMax = CALORIE_MAX,
           noDataMessage = "food_data",
           onClick = { it.startActivity(trendsIntentFactory.allTools(it, clock.date)) }

@@ -55,7 +55,7 @@ class CalorieSettingsActivity : BaseFragmentActivity() {
                 val screenState = state.value.toViewState()
                 CalorieSettingsScreen(
                     state = screenState,
-                    emit = store::send,
+                    dispatch = store::send,
                 )
             }
 

@@ -410,7 +410,7 @@ fun StartingWeightSelector(
         // fraction, so value and range always share one unit, and changing the unit system
         // rescales the picker.
         HorizontalNumberPicker(
-            value = weight.inUnitSystem(unitSystem).toFloat(),
+            initialValue = weight.inUnitSystem(unitSystem).toFloat(),
             valueRange = minWeight.inUnitSystem(unitSystem).roundToInt()..maxWeight.inUnitSystem(unitSystem)
                 .roundToInt(),
             precisionMode = unitSystem.precisionMode(),
@@ -483,7 +483,7 @@ fun TargetWeightSelector(
         // is in kilograms, pounds or stone rather than the stored unit.
         HorizontalNumberPicker(
             value = targetWeight.inUnitSystem(unitSystem).toFloat(),
-            range = minWeight.inUnitSystem(unitSystem).roundToInt()..maxWeight.inUnitSystem(unitSystem)
+            valueRange = minWeight.inUnitSystem(unitSystem).roundToInt()..maxWeight.inUnitSystem(unitSystem)
                 .roundToInt(),
             precisionMode = unitSystem.precisionMode(),
             displayMode = unitSystem.displayMode(),

@@ -332,7 +332,7 @@ fun ManualCalorieAdjustmentSelector(
         // calorieAdjustment.
         HorizontalNumberPickerWithAutoScroll(
             valueState = calorieAdjustmentValue,
-            range = calorieAdjustmentRange.toIntRange(),
+            valueRange = calorieAdjustmentRange.toIntRange(),
             precisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeOneTenth,
             displayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths,
             modifier = Modifier
@@ -340,7 +340,7 @@ fun ManualCalorieAdjustmentSelector(
                 .background(NoomColor.sand1)
                 .height(82.dp)
                 .addNumberPickerReticle(),
-            onValueChange = manualCalorieSelectionDebouceduncer,
+            onValueChanged = manualCalorieSelectionDebouceduncer,
         )
     }
 
@@ -465,7 +465,7 @@ private fun SwitchButton(
   CompositionLocalProvider(LocalMinimumTouchTargetEnforcement provides false) {
     NoomSwitch(
       isActive = isActive,
-      activeLabel = stringResource(R.string.calorie_settings_card_mode_on),
+      labelOn = stringResource(R.string.calorie_settings_card_mode_on),
       inactiveLabel = stringResource(R.string.calorie_settings_card_mode_off),
       modifier = modifier,
       isEnabled = isEnabled,

@@ -8,11 +8,11 @@ public object FoodLoggingParameters {
    * Property and key names differ; only the key string picks the stored parameter.
    */
   public val ectFoodLoggingSupport: FeatureParameterKey =
-      FeatureParameterKey(key = "zendeskIntegrationEnabled")
+      FeatureParameterKey(name = "zendeskIntegrationEnabled")
 
   public val photoLoggingEnabled: BooleanParameterKey =
-      BooleanParameterKey(key = "PHOTO_FOOD_LOGGING")
+      BooleanParameterKey(name = "PHOTO_FOOD_LOGGING")
 
   public val smartFoodLogging: BooleanParameterKey =
-      BooleanParameterKey(key = "SMART_FOOD_LOGGING")
+      BooleanParameterKey(name = "SMART_FOOD_LOGGING")
 }

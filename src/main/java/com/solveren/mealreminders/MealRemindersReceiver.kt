@@ -184,8 +184,8 @@ class MealRemindersReceiver : BroadcastReceiver() {
                 .setContentIntent(addItemsToMealIntentFactory.getIntent(
                     context = context,
                     slotForCurrentConsumptionDate = timeSlot,
-                    mealReminderNotificationInfo = MealReminderNotificationInfo(mealReminderMessage.condition, mealReminderMessage.theme, message = mealReminderMessage.message, notificationId = notificationId),
-                    messageTheme = mealReminderMessage.theme,
+                    notificationInfo = MealReminderNotificationInfo(mealReminderMessage.condition, mealReminderMessage.theme, message = mealReminderMessage.message, notificationId = notificationId),
+                    theme = mealReminderMessage.theme,
                 ))
                 .setAutoCancel(true)
 

@@ -40,10 +40,10 @@ fun TreatDayUsages.schedule(forDate: LocalDate, creationTime: Instant): TreatDay
         treatDayBalance = treatDayBalance - 1,
         usages = usages + TreatDayUsage(
           dateRange = forDate..forDate,
-          creationTime = creationTime,
+          creationDate = creationTime,
           states = mapOf(forDate to State.SCHEDULED),
         ),
-        treatDayUpdatedAt = creationTime,
+        lastUpdated = creationTime,
       )
     }
     else -> this

@@ -101,7 +101,7 @@ class TreatDayRepoImpl @Inject constructor(
     private fun defaultTreatDayUsages(): TreatDayUsages {
         return TreatDayUsages(
             treatDayBalance = 0,
-            scheduledTreatDays = emptyList(),
+            usages = emptyList(),
             lastUpdated = LocalDates.distantPast.toCurrentStartOfDayInstant(),
         )
     }

@@ -119,7 +119,7 @@ class WaterLoggingFragment :
                     it.glassGridView.setState(
                         GlassGridView.State(
                             filled = state.full.value,
-                            total = state.total.value
+                            totalGlasses = state.total.value
                         )
                     )
                 }

@@ -56,7 +56,7 @@ class GraphqlDynamicCalorieGoalService @Inject constructor(
             // mutation.
             val response = graphqlService.mutationWithCache(
                 UpdateDynamicCalorieGoalSettingsMutation(
-                    accessCode = accessCode.value,
+                    acessCode = accessCode.value,
                     activityLevel = Optional.present(
                         when (activityLevel) {
                             is ActivityLevel.Dynamic -> ActivityLevelName.DYNAMIC
@@ -93,7 +93,7 @@ class GraphqlDynamicCalorieGoalService @Inject constructor(
             // mutation.
             val response = graphqlService.mutationWithCache(
                 UpdateDynamicCalorieGoalSettingsMutation(
-                    accessCode = accessCode.value,
+                    acessCode = accessCode.value,
                     syncWithBodyScan = Optional.present(externalBmrEnabled)
                 )
             )

@@ -48,7 +48,7 @@ class FoodColorSystemRepoImpl @Inject constructor(
 
 private val foodColorSystemConfigParameterKey = JsonParameterKey(
     key = "foodColorSystemConfig",
-    classType = FoodColorSystemConfigProto::class.java,
+    payloadType = FoodColorSystemConfigProto::class.java,
 )
 
 /**

@@ -378,8 +378,8 @@ internal fun FoodDetailsBottomSheetContent(
                 // Picking a meal slot only dispatches and does not reset isMealSlotSelectorOpen.
                 // Only onDismiss closes this selector.
                 MealSlotSelector(
-                    onSelect = { mealSlot ->
-                        dispatch(FoodLookup.Action.MealSlotSelected(mealSlot = mealSlot))
+                    onSlotSelected = { mealSlot ->
+                        dispatch(FoodLookup.Action.MealSlotSelected(timeslot = mealSlot))
                     },
                     onDismiss = {
                         isMealSlotSelectorOpen = false
@@ -805,8 +805,8 @@ fun FoodDetailsBottomSheetPreview() {
             FoodLookup.State.FoodLookupDetails(
                 itemDetails = FoodLookup.State.FoodItemDetails(
                     name = "Banana",
-                    foodColor = FoodLookup.State.FoodItemDetails.FoodColor.Green,
-                    amount = FoodLookup.State.FoodItemDetails.Amount(
+                    color = FoodLookup.State.FoodItemDetails.FoodColor.Green,
+                    foodAmount = FoodLookup.State.FoodItemDetails.Amount(
                         1.5f,
                         PreciseUnit("piece", 80.0 * 10, StandardUnit.UnitType.CUSTOM)
                     ),
@@ -817,8 +817,8 @@ fun FoodDetailsBottomSheetPreview() {
                     ),
                     null,
                     nutrientInfo = FoodLookup.State.NutrientInfo(
-                        calories = Measurement(1200.0, Energy.KiloCalories),
-                        fat = Measurement(67.0, Mass.Milligrams),
+                        portionCalories = Measurement(1200.0, Energy.KiloCalories),
+                        totalFat = Measurement(67.0, Mass.Milligrams),
                         saturatedFat = Measurement(2.0, Mass.Milligrams),
                         transFat = Measurement(1.0, Mass.Milligrams),
                         carbs = Measurement(23.0, Mass.Milligrams),
@@ -914,7 +914,7 @@ fun FoodSwaps(swaps: List<FoodSwap>) {
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
             ) {
-                FoodColorChip(chipColor = it.color)
+                FoodColorChip(type = it.color)
                 Text(
                     it.name,
                     style = NoomTypography.p2medium,

@@ -560,7 +560,7 @@ object FoodLookup {
                             // FoodLogged is never emitted, so no confirmation is shown.
                             single {
                                 mealLoggingRepo.logFoodEntryForDate(
-                                    foodEntry = foodEntryFactory.createFrom(details.value.food),
+                                    entry = foodEntryFactory.createFrom(details.value.food),
                                     meal = action.timeslot,
                                     date = clock.date,
                                 )
@@ -679,7 +679,7 @@ object FoodLookup {
                     foodLookupClosed(
                         mixpanel = mixpanel,
                         query = getSearchTerm(state),
-                        hadResults = hasResults
+                        anyResults = hasResults
                     )
                     fireAndForget {
                         internalAnalyticsClient.track(
@@ -818,7 +818,7 @@ internal fun highlightedProteinMacros(
             (Measurement((amount.quantity * amount.unit.calories).toInt(), Energy.KiloCalories) / foodDetails.portionCalories)
         val protein = MacroBudget.MinimumTarget(
             macro = Macro.Protein,
-            consumptionDate = today,
+            date = today,
             consumption = Measurement((portionFactor * proteinFromFood)[Mass.Grams].roundToInt().toDouble(), Mass.Grams),
             target = proteinBudget.target
         )
@@ -870,7 +870,7 @@ internal fun extractNutrients(food: Food): FoodLookup.State.NutrientInfo? {
             .getOrNull()?.let { Measurement(it, Mass.Milligrams) },
         transFat = nutrientJson.runCatching { getDouble("transFat") }
             .getOrNull()?.let { Measurement(it, Mass.Milligrams) },
-        sugars = nutrientJson.runCatching { getDouble("sugars") }
+        sugar = nutrientJson.runCatching { getDouble("sugars") }
             .getOrNull()?.let { Measurement(it, Mass.Milligrams) },
         potassium = nutrientJson.runCatching { getDouble("potassium") }
             .getOrNull()?.let { Measurement(it, Mass.Milligrams) },

@@ -53,7 +53,7 @@ class FoodLookupActivity : BaseAppCompatActivity() {
       initialState = FoodLookup.State.Loading,
       reducer = reducer,
       effectRunner = FlowEffectRunner(
-        interpretationEngine = InterpretationEngine.Builder().build(),
+        engine = InterpretationEngine.Builder().build(),
         scope = lifecycleScope,
       )
     )

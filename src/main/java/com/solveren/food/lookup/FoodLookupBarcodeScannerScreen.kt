@@ -22,7 +22,7 @@ internal fun FoodLookupBarcodeScannerScreen(content: FoodLookup.State.Content) {
         dispatch(
           FoodLookup.Action.BarcodeScanned(
             barcode = barcode,
-            dataFormat = type,
+            type = type,
           )
         )
       }

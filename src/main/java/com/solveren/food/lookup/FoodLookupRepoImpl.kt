@@ -34,7 +34,7 @@ class FoodLookupRepoImpl @Inject constructor(
                     .copy(foods = category.foods.filter { it.color == color })
                     .takeIf { it.foods.isNotEmpty() }
             }
-            .let { FoodLookupForType(foodLookupType = FoodLookupType.Color(color), categories = it) }
+            .let { FoodLookupForType(type = FoodLookupType.Color(color), categories = it) }
     }
 
     private suspend fun hasHighProteinLookup(): Boolean {
@@ -77,7 +77,7 @@ class FoodLookupRepoImpl @Inject constructor(
             category = category.category,
             foods = foods.mapNotNull { food ->
                 UuidUtils.deserializeUuid(food.id)?.let { uuid ->
-                    colors[uuid]?.let { (name, color) -> LookupFood(name = name, foodUuid = uuid, color = color) }
+                    colors[uuid]?.let { (name, color) -> LookupFood(name = name, uuid = uuid, color = color) }
                 }
             },
         )
@@ -99,7 +99,7 @@ class FoodLookupRepoImpl @Inject constructor(
                         extractByColor(lookup, FoodType.Red),
                         if (hasHighProteinLookup()) {
                             FoodLookupForType(
-                                foodLookupType = FoodLookupType.Other.HighProtein,
+                                type = FoodLookupType.Other.HighProtein,
                                 categories = loadFoodCategories(R.raw.food_lookup_guide_high_protein),
                             )
                         } else {

@@ -197,11 +197,11 @@ internal fun FoodLookupScreen(
 										SearchScreen(
 											state = screen,
 											shouldShowHighProteinTag = state.shouldShowHighProteinTag,
-											showIsVerifiedTag = state.shouldShowIsVerifiedBadge
+											shouldShowIsVerifiedBadge = state.shouldShowIsVerifiedBadge
 										)
 									}
 									is FoodLookup.State.BarcodeScanner -> {
-										FoodLookupBarcodeScannerScreen(state = state)
+										FoodLookupBarcodeScannerScreen(content = state)
 									}
 								}
 							}

@@ -66,7 +66,7 @@ fun FoodItemRow(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        FoodColorChip(color = color)
+        FoodColorChip(type = color)
         // With fill = false, a long name shrinks to leave room for the badges, and a short one
         // doesn't push them to the row's end.
         Text(

@@ -11,7 +11,7 @@ class FoodLookupToolNavigator @Inject constructor() : ToolNavigator {
         // Returns true only for FoodColorLookUp. false means this navigator did not handle the id.
         return when (toolId) {
             ToolId.FoodColorLookUp -> {
-                context.startActivity(FoodLookupActivity.intent(context = context, fromSuccessKit = false))
+                context.startActivity(FoodLookupActivity.intent(context = context, viaDeeplink = false))
                 true
             }
 

@@ -29,7 +29,7 @@ class FoodSwapsRepo @Inject constructor(
                     languageCode = db.languageCode,
                     schemaVersion = db.schemaVersion,
                     databaseVersion = db.databaseVersion,
-                    foodUuid = foodId.toString().replace("-", "").uppercase()
+                    foodUUID = foodId.toString().replace("-", "").uppercase()
                 )
             val foodUuids =
                 networkFoodDetails.foodSwaps?.mapNotNull { UuidUtils.deserializeUuid(it.uuid) }

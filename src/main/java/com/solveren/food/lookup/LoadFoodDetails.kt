@@ -92,7 +92,7 @@ private suspend fun loadFoodDetails(
 
   val macroBudgets =
     reducer.macroBudgetsRepo
-      .budgets(startDate = today)
+      .budgets(forDate = today)
       .flatMapLatest { budgets ->
         reducer.macroBudgetsFeatureFilter.filterBudgetsFor(
           MacroBudgetFeature.FoodLookup,
@@ -130,8 +130,8 @@ private suspend fun loadFoodDetails(
   }
 
   val details = FoodLookup.State.FoodItemDetails(
-    brandAndName = food.brandAndName,
-    foodColor = when (food.color) {
+    name = food.brandAndName,
+    color = when (food.color) {
       // Red foods are shown as orange.
       FoodType.Red -> FoodLookup.State.FoodItemDetails.FoodColor.Orange
       FoodType.Yellow -> FoodLookup.State.FoodItemDetails.FoodColor.Yellow
@@ -141,16 +141,16 @@ private suspend fun loadFoodDetails(
     initialLoungeYourAmount = initialLoungeYourAmount,
     amountOptions = amountUnits,
     macroContentSnackbarData = macroContentSnackbarData,
-    nutrients = nutrients,
+    nutrientInfo = nutrients,
     isHighProtein = food.isHighProtein == true,
     isVerified = food.isVerified == true && showDetailsAction.shouldShowVerifiedBadge,
-    rawFood = food
+    food = food
   )
 
   // A failed swap fetch is logged and treated as no swaps.
   val swaps = reducer.foodSwapsRepo.getSwaps(
     foodId = showDetailsAction.foodId,
-    foodType = showDetailsAction.color
+    color = showDetailsAction.color
   ).onFailure { exception ->
     NoomLogger.w("FoodApiFetch", exception.stackTraceToString())
   }.getOrDefault(emptyList())
@@ -184,7 +184,7 @@ private suspend fun loadFoodDetails(
   )
 
   return FoodLookup.Action.DetailsLoaded(
-    result = Result.success(
+    details = Result.success(
       FoodLookup.State.FoodLookupDetails(
         itemDetails = details,
         dailyCalorieLimit = budgetRange,

@@ -214,11 +214,11 @@ class MlNetworkFoodLookupRepo @Inject constructor(
             Edible(
                 food = mappedFood,
                 alternatives = emptyList(),
-                basePortion = EdiblePortion(
+                portion = EdiblePortion(
                     portionName = foodPortionCalorie.name,
                     quantity = resolveQuantityFor(foodPortionQuantity),
                     calories = foodPortionCalorie.calories.toFloat(),
-                    portionType = foodPortionCalorie.type,
+                    type = foodPortionCalorie.type,
                 )
             )
         }
@@ -383,12 +383,12 @@ class MlNetworkFoodLookupRepo @Inject constructor(
             Edible(
                 food = food,
                 alternatives = alternatives,
-                basePortion = EdiblePortion(
+                portion = EdiblePortion(
                     portionName = foodPortionCalorie.name,
                     quantity = resolveQuantityFor(foodPortionQuantity),
                     calories = foodPortionCalorie.calories.toFloat(),
-                    portionType = foodPortionCalorie.type,
-                    standardUnitName = standardUnit?.name
+                    type = foodPortionCalorie.type,
+                    unitName = standardUnit?.name
                 )
             )
         }

@@ -155,7 +155,7 @@ class MealBreakdownReducer @Inject constructor(
             SocialShareOptionTappedBuilder(
                 surface = SharingSurface.MealAnalysis,
                 channel = action.channel,
-                didShare = action.completed,
+                completed = action.completed,
             ).build()
         )
         return state.copy(sharing = false)
@@ -167,7 +167,7 @@ class MealBreakdownReducer @Inject constructor(
     ): MealBreakdownState {
         with(action.trackingData) {
             calorieBudgetBarAnalytics.trackMacrosMealAnalysisViewed(
-                protein = protein,
+                proteinBudget = protein,
                 carbs = carbs,
                 fats = fats
             )

@@ -147,7 +147,7 @@ fun SharePreview(
     // Capturable listens to when onCapture fires.
     val trigger = rememberCaptureTrigger()
     Capturable(
-        onCaptured = { send(Action.ImageCaptured(it)) },
+        onCapture = { send(Action.ImageCaptured(it)) },
         captureTarget = CaptureTarget.IMAGE,
         captureTrigger = trigger
     ) {

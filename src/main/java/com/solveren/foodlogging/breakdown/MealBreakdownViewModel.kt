@@ -16,11 +16,11 @@ import javax.inject.Inject
 class MealBreakdownViewModel(params: Params, reducer: MealBreakdownReducer) : ViewModel() {
   val store =
     Store.create(
-      state = MealBreakdownState(params.date),
+      initialState = MealBreakdownState(params.date),
       reducer = reducer,
       effectRunner =
         FlowEffectRunner(
-          interpretationEngine = InterpretationEngine.Builder().build(),
+          engine = InterpretationEngine.Builder().build(),
           scope = viewModelScope
         ),
     )

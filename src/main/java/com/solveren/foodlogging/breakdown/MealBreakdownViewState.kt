@@ -38,19 +38,19 @@ fun MealBreakdownState.toViewState(): ViewState? {
  */
 fun BreakdownFood.toViewState(): BreakdownCellViewState {
   return BreakdownCellViewState(
-    color = this.colorResId,
+    colorResId = this.colorResId,
     subtitleCalories = this.subtitleCalories,
-    subtitleCaloriesLeft = this.subtitleCaloriesRemaining,
+    subtitleCaloriesRemaining = this.subtitleCaloriesRemaining,
     shouldShowProteinInfo = this.shouldShowProteinInfo,
     shouldShowCaloriesLeftLabel = this.shouldShowCaloriesLeftLabel,
     headerDescription = this.headerDescription,
-    consumedProteinInfo = this.consumedProtein?.toDouble()?.let { displayMacroFormat(it) },
-    targetCalories = this.totalCalories,
+    consumedProtein = this.consumedProtein?.toDouble()?.let { displayMacroFormat(it) },
+    totalCalories = this.totalCalories,
     targetColor = this.colorBudget,
     body = this.body,
-    headerIcon = this.foodType.toHeaderIcon(),
-    headerTitle = this.foodType.toHeaderTitle(),
-    warningIcon = this.foodType.toWarningIcon()
+    headerIconResId = this.foodType.toHeaderIcon(),
+    headerTitleResId = this.foodType.toHeaderTitle(),
+    warningIconResId = this.foodType.toWarningIcon()
   )
 }
 

@@ -43,7 +43,7 @@ class CreateDishActivity : BaseFragmentActivity() {
         val view = ComposeView(this)
         view.setContent {
             val store by viewModel.store.state.collectAsStateWithLifecycle()
-            CreateDishScreen(state = store.toViewState(), onAction = viewModel.store::send)
+            CreateDishScreen(state = store.toViewState(), send = viewModel.store::send)
         }
 
         setContentView(view)
@@ -65,7 +65,7 @@ class CreateDishActivity : BaseFragmentActivity() {
                 viewModels.build(
                     CreateDishViewModel.Params(
                         date = date,
-                        time = time,
+                        timeSlot = time,
                     ),
                 ),
             )[CreateDishViewModel::class.java]

@@ -6,7 +6,7 @@ fun CustomDishItem.toViewItem(): CustomDishViewItem {
    return CustomDishViewItem(
       name = name,
       unit = unit,
-      cal = calories
+      calories = calories
    )
 }
 

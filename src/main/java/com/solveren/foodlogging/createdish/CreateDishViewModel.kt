@@ -36,7 +36,7 @@ class CreateDishViewModel(params: Params, reducer: CreateDishReducer) : ViewMode
       CreateDishState.State(
         dishName = "",
         date = params.date,
-        timeslot = params.timeSlot,
+        timeSlot = params.timeSlot,
         items = emptyList()
       )
     // Effects run in viewModelScope, so they are cancelled when this ViewModel is cleared.

@@ -103,7 +103,7 @@ class MealFeedbackService(
                     val nutritionInfo = NutritionBudget.CalorieBudget(
                             caloriesConsumedToday = totalCalories,
                             valueRange = calorieBudget,
-                            targetDailyBudget = budget.calorieBudget,
+                            totalBudget = budget.calorieBudget,
                             hasManualAdjustment = budget.manualCalorieAdjustment > 0,
                             type = nutritionBudget?.type ?: NutritionBudget.CalorieBudget.Type.Zoned,
                             purpose = nutritionBudget?.purpose ?: NutritionBudget.CalorieBudget.Purpose.WeightLoss
@@ -115,10 +115,10 @@ class MealFeedbackService(
                             timeConsumed = timeConsumed,
                             categories = categories(foodDay, timeConsumed.slot),
                             timeSlotCalories = foodDay.timeSlotCalories(budget.weightLossZoneUpperBound, timeConsumed.slot),
-                            nutritionBudget = nutritionInfo,
+                            calorieBudget = nutritionInfo,
                             macroBudgets = macroBudget,
-                            highFive = highFive.orNull(),
-                            mealStreak = streak.orNull(),
+                            highFiveState = highFive.orNull(),
+                            streak = streak.orNull(),
                             nonSnackMealCountToday = foodDay.nonSnackMealCount,
                             nonSnackMealCountYesterday = yesterdayFoodDay.nonSnackMealCount,
                             numberOfFoodDayDatesWithNonSnackMeals = foodEntriesTable.numberOfFoodDayDatesWithNonSnackMeals

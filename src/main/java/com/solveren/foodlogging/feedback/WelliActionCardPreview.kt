@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 @Composable
 fun WelliActionCardPreview() {
     WelliActionCard(
-        onClick = {},
+        onChatWithWelliClick = {},
     )
 }

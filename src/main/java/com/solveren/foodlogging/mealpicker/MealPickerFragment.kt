@@ -103,7 +103,7 @@ class MealPickerFragment : BaseFragment() {
             isCustomLoggingType = isCustomLoggingType != null,
         )
         val state = MealPicker.initialState(
-            parameters = internalParameters,
+            internalParameters = internalParameters,
             date = date,
             foodDay = foodEntriesTable.getFoodDay(date),
         )
@@ -112,7 +112,7 @@ class MealPickerFragment : BaseFragment() {
             initialState = state,
             reducer = reducer,
             effectRunner = FlowEffectRunner(
-                interpretationEngine = InterpretationEngine.Builder().build(),
+                engine = InterpretationEngine.Builder().build(),
                 scope = lifecycleScope,
             ),
         )

@@ -35,10 +35,10 @@ fun getRecipeData(entry: FoodEntry, recipe: Recipe?): RecipeData? {
     val ingredients = recipe.composition.map {
         RecipeIngredientData(
             foodUuid = it.getUuid(),
-            foodName = it.getName(),
-            nutritionalData = it.getFood().nutritionalData,
+            name = it.getName(),
+            nutritionData = it.getFood().nutritionalData,
             adjustedCalories = it.getCalories(),
-            unitType = entry.unitType,
+            storedUnitType = entry.unitType,
             unitName = entry.unitName,
             unitCount = entry.servings,
             colorInfo = it.getColor()

@@ -33,7 +33,7 @@ class RecipeLoaderProvider @Inject constructor(
                 cancellableContinuation.resume(
                     RecipeLoader(
                         database = database,
-                        resources = ResourceAbstraction.onAndroid(context.resources),
+                        foodResources = ResourceAbstraction.onAndroid(context.resources),
                         foodColorSystem = foodColorSystem,
                         moshi = moshi
                     )

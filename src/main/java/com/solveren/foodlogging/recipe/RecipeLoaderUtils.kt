@@ -55,12 +55,12 @@ object RecipeLoaderUtils {
         val mealTagsJson = tagCloudJson?.selection.orEmpty().toSet()
 
         return Recipe(
-            recipe = recipeItem,
+            recipeItem = recipeItem,
             preparationSteps = preparationSteps,
             ingredients = ingredients,
             composition = composition,
             isFavorite = isFavorite,
-            mealTypes = mealTypes,
+            mealTypeNames = mealTypes,
             isDairyFree = mealFiltersJson.contains(TAG_DAIRY_FREE),
             isVegetarian = mealFiltersJson.contains(TAG_VEGETARIAN),
             isVegan = mealFiltersJson.contains(TAG_VEGAN),

@@ -87,13 +87,13 @@ class AddItemsToMealActivity : BaseAppCompatActivity() {
                 date = currentDate,
                 timeSlot = timeSlot,
                 timeSlotText = initialTimeSlotText,
-                searchTabState = FoodSearch.TabState.SearchTab(
+                tab = FoodSearch.TabState.SearchTab(
                     date = currentDate,
                     timeSlot = timeSlot,
                     aiFoodLoggingAvailabilityState = aiFoodLoggingAvailabilityState,
-                    isBarcodeScannerAvailable = isBarcodeScannerAvailable(applicationContext),
+                    isBarcodeScanAvailable = isBarcodeScannerAvailable(applicationContext),
                 ),
-                isBarcodeScannerAvailable = isBarcodeScannerAvailable(applicationContext),
+                isBarcodeScanAvailable = isBarcodeScannerAvailable(applicationContext),
                 doneButtonState = FoodSearch.DoneButtonState(),
                 aiFoodLoggingAvailabilityState = aiFoodLoggingAvailabilityState,
                 mealReminderNotificationInfo = mealReminderNotificationInfo,
@@ -244,8 +244,8 @@ class AddItemsToMealActivity : BaseAppCompatActivity() {
             mealOverviewActivityHelper
                 .intent(
                     context = this,
-                    oldActivityIntent = intent,
-                    launchOrigin = Origin.AddItemsToMealActivity,
+                    intent = intent,
+                    origin = Origin.AddItemsToMealActivity,
                 ),
         )
     }

@@ -77,10 +77,10 @@ interface FoodSearchComponent {
                 moshi: Moshi,
             ) = LoggableFoodFactory(
                 scope = scope,
-                foodDatabaseProvider = foodDatabaseProvider,
+                databaseProvider = foodDatabaseProvider,
                 foodColorSystem = FoodColorSystem.PROTEIN,
                 foodEntriesTable = foodEntriesTable,
-                resources = foodResources,
+                foodResources = foodResources,
                 moshi = moshi
             )
 

@@ -167,7 +167,7 @@ fun FoodSearchScreen(store: Store<FoodSearch.State, FoodSearch.Action>) {
                     FoodSearch.Action::SearchActionWrapper
                 )
               },
-              isFullDatabaseAvailable = state.isFullDatabaseAvailable
+              isDatabaseReady = state.isFullDatabaseAvailable
           )
 
           is TabState.SavedMealsTab -> SavedMeals(

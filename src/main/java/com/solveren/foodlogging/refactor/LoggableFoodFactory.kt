@@ -80,7 +80,7 @@ class LoggableFoodFactory @Inject constructor(
             source = source,
             name = name!!,
             preciseUnits = preciseUnits,
-            foodColor = entry.foodType,
+            customFoodColor = entry.foodType,
             customFoodDetails = customFoodDetails,
         )
     }
@@ -135,7 +135,7 @@ class LoggableFoodFactory @Inject constructor(
             if (displayableFood != null) {
                 loggableFood = MasterLoggableFood(
                     source = source,
-                    displayableFood = displayableFood,
+                    food = displayableFood,
                 )
             }
         }

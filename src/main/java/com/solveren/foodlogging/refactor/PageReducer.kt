@@ -36,8 +36,8 @@ class PageReducer @Inject constructor(
                         condition = it.condition,
                         theme = it.theme,
                         messageText = it.messageText,
-                        timeSlot = state.timeSlot,
-                        messageId = it.messageId,
+                        slot = state.timeSlot,
+                        notificationMessageId = it.messageId,
                     )
                 }
             }
@@ -185,9 +185,9 @@ class PageReducer @Inject constructor(
                     // but still triggers the reload.
                     savedMealAction.entries.forEach {
                         mealLoggingRepo.logFoodEntryForDate(
-                            foodEntry = it,
+                            entry = it,
                             timeSlot = state.timeSlot,
-                            day = state.date,
+                            date = state.date,
                         )
                     }
                     // Reloading recounts the meal items, so the done badge reflects the entries
@@ -201,7 +201,7 @@ class PageReducer @Inject constructor(
 
             is FoodSearch.SavedMealsAction.DeleteSavedMeal -> state.copy(
                 alert = FoodSearch.Alert.ConfirmDeleteSavedMeal(
-                    mealUuid = savedMealAction.uuid,
+                    uuid = savedMealAction.uuid,
                 )
             )
         }
@@ -209,7 +209,7 @@ class PageReducer @Inject constructor(
         is FoodSearch.Action.SearchActionWrapper -> when (val searchAction = action.action) {
             is FoodSearch.SearchAction.GoToLogFood -> state.copy(
                 navigationAction = FoodSearch.NavigationAction.GoToLogFood(
-                    foodLoggingSource = searchAction.source,
+                    source = searchAction.source,
                 ),
             )
 
@@ -326,7 +326,7 @@ class PageReducer @Inject constructor(
         FoodSearch.Action.CameraPermissionGranted -> state.copy(
             shouldRequestCameraPermissions = false,
             tab = state.savedTabStates.barcode ?: TabState.BarcodeTab(
-                shouldShowReviewItemsNote = shouldShowNote(),
+                shouldShowNote = shouldShowNote(),
             ),
             savedTabStates = state.savedTabStates.backupTab(state.tab),
         )

@@ -339,9 +339,9 @@ fun Preview_SavedMeals() {
     // inside its real frame.
     val state = FoodSearch.State(
         date = LocalDate.now(),
-        slot = TimeSlot.MealTimeSlot.Breakfast,
+        timeSlot = TimeSlot.MealTimeSlot.Breakfast,
         title = "Breakfast",
-        tabStates = FoodSearch.TabState.SavedMealsTab(
+        tab = FoodSearch.TabState.SavedMealsTab(
             meals = ExistingMeals(
                 recentMeals = listOf(
                     ExistingMeal.RecentMeal(
@@ -349,7 +349,7 @@ fun Preview_SavedMeals() {
                             FoodInfo("Waffles", "Snacks", 100, FoodType.Green),
                             FoodInfo("Pancakes", "Super Snacks", 100, FoodType.Red)
                         ),
-                        additionEntries = emptyList(),
+                        foods = emptyList(),
                         title = "Breakfast on Fri, October 6"
                     ),
                     ExistingMeal.RecentMeal(
@@ -357,7 +357,7 @@ fun Preview_SavedMeals() {
                             FoodInfo("Waffles", "Snacks", 100, FoodType.Green),
                             FoodInfo("Pancakes", "Super Snacks", 100, FoodType.Red)
                         ),
-                        additionEntries = emptyList(),
+                        foods = emptyList(),
                         title = "Lunch on Fri, October 6"
                     ),
                     ExistingMeal.RecentMeal(
@@ -365,7 +365,7 @@ fun Preview_SavedMeals() {
                             FoodInfo("Waffles", "Snacks", 100, FoodType.Green),
                             FoodInfo("Pancakes", "Super Snacks", 100, FoodType.Red)
                         ),
-                        additionEntries = emptyList(),
+                        foods = emptyList(),
                         title = "Evening snack on Fri, October 6"
                     )
                 ),
@@ -375,7 +375,7 @@ fun Preview_SavedMeals() {
                             FoodInfo("Avocado", "Avocados", 100, FoodType.Green),
                             FoodInfo("Avocado", "Avocados", 100, FoodType.Red)
                         ),
-                        additionEntries = emptyList(),
+                        foods = emptyList(),
                         title = "My avocado",
                         uuid = UUID.randomUUID()
                     )

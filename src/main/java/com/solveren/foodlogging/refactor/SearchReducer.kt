@@ -110,8 +110,8 @@ class SearchReducer @Inject constructor(
             isVerified = isVerified == true && showVerifiedIcon,
             tag = if (state.isAdaptiveFoodLoggingEnabled && isHighProtein == true) Protein else null,
             subtitle = FoodDisplayUtils::getPortionString.partially2(foodUnitWithAmount),
-            color = foodColorResolver.color(foodType),
-            foodUuid = source.foodUuid,
+            colorResId = foodColorResolver.color(foodType),
+            sourceFoodUuid = source.foodUuid,
             displayableSearchResult = this
         )
     }

@@ -269,11 +269,11 @@ fun Preview_SearchResults(
         )
         val fin = FoodSearch.State(
                 date = LocalDate.now(),
-                slot = TimeSlot.MealTimeSlot.Breakfast,
-                tabBarTitle = "Breakfast",
-                tabState = FoodSearch.TabState.SearchTab(
+                timeSlot = TimeSlot.MealTimeSlot.Breakfast,
+                title = "Breakfast",
+                tab = FoodSearch.TabState.SearchTab(
                         date = java.time.LocalDate.now(),
-                        slot = TimeSlot.MealTimeSlot.Breakfast,
+                        timeSlot = TimeSlot.MealTimeSlot.Breakfast,
                         query = query,
                         results = listOf(
                                 FoodSearch.SearchResult(

@@ -22,8 +22,8 @@ private class BottomSheetContent(
                 ChangeIngredientBottomSheetWithSearch(
                     itemView = item,
                     onAlternativeClicked = { send(Action.UpdateMealIngredientAlternativeClicked(it)) },
-                    onQueryChanged = { send(Action.UpdateQuery(it)) },
-                    onClearQuery = { send(Action.ClearSearchQuery) },
+                    onSearchValueChange = { send(Action.UpdateQuery(it)) },
+                    onClearQueryClick = { send(Action.ClearSearchQuery) },
                 )
             } else {
                 ChangeIngredientBottomSheet(

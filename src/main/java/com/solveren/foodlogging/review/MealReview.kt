@@ -84,7 +84,7 @@ internal suspend fun MealReviewRepo.getMealReview(
 internal fun MealReview.State.toPortionSelectionFor(itemIndex: Int) = copy(
     navigationAction = items[itemIndex].let { item ->
         NavigationAction.GoToPortionSelectionScreen(
-            item = item,
+            clickedItem = item,
             itemId = item.entry.rowId,
             extraData = FoodLoggingSource().apply {
                 // Recipe entries keep their uuid in masterFoodUuid, which is passed to

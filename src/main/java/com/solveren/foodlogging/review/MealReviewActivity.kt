@@ -89,7 +89,7 @@ class MealReviewActivity : BaseFragmentActivity() {
         composeView.setContent {
             MealReviewScreen(
                 state = viewModel.store.state.collectAsStateWithLifecycle().value.toViewState(),
-                actionHandler = remember(viewModel.store) { viewModel.store::send },
+                send = remember(viewModel.store) { viewModel.store::send },
             )
         }
 
@@ -117,7 +117,7 @@ class MealReviewActivity : BaseFragmentActivity() {
                 params = MealReviewViewModel.Params(
                     date = currentDate,
                     timeSlot = defaultTimeSlot,
-                    mealImageName = mealImageName,
+                    storedImageFileName = mealImageName,
                 ),
             ),
         ).get(MealReviewViewModel::class.java)
@@ -189,7 +189,7 @@ class MealReviewActivity : BaseFragmentActivity() {
         AddItemsToMealActivity.returnToScreenWithTab(
             context = this,
             tab = AddItemsToMealActivity.AddItemsTab.FOOD_SEARCH,
-            extraArguments = intent.extras ?: Bundle(),
+            extras = intent.extras ?: Bundle(),
         )
 
         // The review screen closes after handing off, so back from Add Items does not return here.

@@ -218,12 +218,12 @@ class MealReviewReducer @Inject constructor(
                 getHasFoodSwapSearch(parameters),
                 item = reviewItem,
                 ingredientsView = IngredientsView(
-                    searchQuery = "",
+                    query = "",
                     alternatives = alternatives,
                     searchResults = emptyList()
                 ),
                 shouldShowHighProteinTags = state.shouldShowHighProteinTags,
-                showLowercaseVerifiedBadge = showLowercaseVerifiedBadge
+                shouldShowVerifiedBadge = showLowercaseVerifiedBadge
             )
         )
     }
@@ -562,10 +562,10 @@ class MealReviewReducer @Inject constructor(
                         val inputType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT
                         analytics.featureOnboarding(
                             date = state.date,
-                            timeSlot = state.timeSlot,
+                            slot = state.timeSlot,
                             accessCode = accessCode,
-                            mealLoggingSessionId = sessionId,
-                            type = inputType,
+                            sessionId = sessionId,
+                            featureType = inputType,
                             featureName = "alternates"
                         )
                     }

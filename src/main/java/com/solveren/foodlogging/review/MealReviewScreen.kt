@@ -251,7 +251,7 @@ internal fun Content(
                 offset = swapIngredientButtonPosition.value,
                 title = stringResource(R.string.voice_replace_ingredient_tooltip_title),
                 description = stringResource(R.string.voice_replace_ingredient_tooltip_description),
-                onClose = {
+                onCloseClick = {
                     send(Action.ReplaceIngredientTooltipClosed)
                 }
             )

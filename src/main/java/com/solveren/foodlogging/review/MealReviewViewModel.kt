@@ -31,8 +31,8 @@ class MealReviewViewModel(
             }
         ),
         reducer = reducer,
-        flowEffectRunner = FlowEffectRunner(
-            interpretationEngine = InterpretationEngine.Builder().build(),
+        effectRunner = FlowEffectRunner(
+            engine = InterpretationEngine.Builder().build(),
             scope = viewModelScope,
         )
     )

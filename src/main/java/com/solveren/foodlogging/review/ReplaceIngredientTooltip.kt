@@ -24,7 +24,7 @@ fun ReplaceIngredientTooltip(
 ) {
     Tooltip(
         modifier = modifier,
-        offset = offset,
+        anchorOffset = offset,
         title = title,
         description = description,
         onCloseClick = onCloseClick

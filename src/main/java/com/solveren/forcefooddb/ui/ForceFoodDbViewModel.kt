@@ -24,7 +24,7 @@ class ForceFoodDbViewModel(
     .create(
       initialState = ForceFoodDbState.Loading,
       reducer = reducer,
-      interpreter = FlowEffectRunner(
+      effectRunner = FlowEffectRunner(
         engine = InterpretationEngine.Builder().build(),
         scope = viewModelScope
       )

@@ -117,7 +117,7 @@ class CalorieBudgetBar(
                     // does nothing.
                     CalorieBar(
                         state = calorieBarState,
-                        onEditGoalsPressed = {
+                        onSettingsClick = {
                             val profileSettingsIntent = settingsIntentProvider.intent(UserSetting.Profile, context)
                             if (profileSettingsIntent != null) {
                                 context.startActivity(profileSettingsIntent)
@@ -218,7 +218,7 @@ private fun CalorieBar(
         NutritionBudget.CalorieBudget.Type.TargetRange -> CalorieBudgetRangeProgressIndicator(
             modifier = modifier,
             progress = state.progress,
-            range = state.targetRange,
+            targetRange = state.targetRange,
             settingsButtonState = settingsButtonState,
         )
 
@@ -227,7 +227,7 @@ private fun CalorieBar(
             modifier = modifier,
             progress = state.progress,
             targets = state.targetRange,
-            title = stringResource(
+            zoneIndicatorTitle = stringResource(
                 zoneIndicatorTitleResId(
                     purpose = state.purpose,
                     hasManualAdjustment = state.hasManualAdjustment

@@ -45,7 +45,7 @@ public class GraphQLMacroTrackingService @Inject constructor(
       // percentages, copied field by field from the given state.
       val response = graphqlService.mutation(
           UpdateMacroMonitoringSettingsStateMutation(
-              accessCode = accessCode.value,
+              acessCode = accessCode.value,
               enabled = Optional.present(isEnabled),
               macroTargets = Optional.present(CalorieBudgetMacroTargetsInput(
                   proteinTargetPercentage =

@@ -78,11 +78,11 @@ public class ProteinTrendsWidgetProvider @Inject constructor(
                             if (this == null) {
                                 // A day without protein keeps its label but has no bar, so every
                                 // day still gets its column.
-                                ColumnData(label = dayOfWeek, data = null)
+                                ColumnData(columnLabel = dayOfWeek, data = null)
                             } else {
                                 val gramsFloat = this[Mass.Grams].toFloat()
                                 ColumnData(
-                                    label = dayOfWeek,
+                                    columnLabel = dayOfWeek,
                                     data = listOf(
                                         ColorSection(NoomColor.lagoon, gramsFloat)
                                     )

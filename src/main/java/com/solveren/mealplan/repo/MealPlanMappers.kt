@@ -22,13 +22,13 @@ fun MealJson.toMeal(mealType: MealTypeJson, recipes: Map<UUID, Recipe>): Meal? {
 }
 
 fun Recipe.toMeal(mealTypeJson: MealTypeJson) = Meal(
-    id = uuid,
+    uuid = uuid,
     name = recipeName,
-    imageSource = imageUrl,
-    prepTime = rawPreparationTimeString,
+    imageUrl = imageUrl,
+    preparationTime = rawPreparationTimeString,
     calories = Measurement(caloriesPerServing.toDouble(), Energy.KiloCalories),
     calorieColorComposition = toCalorieComposition(),
-    mealType = mealTypeJson.toMealType(),
+    type = mealTypeJson.toMealType(),
 )
 
 /**

@@ -70,8 +70,8 @@ private fun Context.foodDbMetadata(): PreloadedDatabaseMetaData =
  */
 private suspend fun MealPlanApi.mealPlan(params: MealPlanApiParameters) = mealPlan(
     locale = params.locale,
-    majorVersion = params.foodDbMajorVersion,
-    minorVersion = params.foodDbMinorVersion,
+    foodDbMajorVersion = params.foodDbMajorVersion,
+    foodDbMinorVersion = params.foodDbMinorVersion,
     slug = params.slug,
 )
 
@@ -223,7 +223,7 @@ class MealPlanRepoImpl @Inject constructor(
       languageCode = overrideFoodDbMetadata.languageCode,
       sdataSchemaVersion = overrideFoodDbMetadata.schemaVersion,
       foodDbVersion = overrideFoodDbMetadata.databaseVersion,
-      dietSlug = slug,
+      slug = slug,
     )
   }
 
@@ -258,8 +258,8 @@ class MealPlanRepoImpl @Inject constructor(
       accessCode = requireNotNull(accessCodeRepo.accessCode()?.value) {
         "Access code must not be null."
       },
-      body = DietaryPreferencesParameterBody(
-        dietarySlug = slug.value,
+      dietaryPreferencesParameterBody = DietaryPreferencesParameterBody(
+        slug = slug.value,
         language = language,
         region = region,
       ),

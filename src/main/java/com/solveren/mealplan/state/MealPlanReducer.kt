@@ -79,7 +79,7 @@ constructor(
         )
         fireAndForget {
             analytics.trackMealPlanOpened(
-                weekNumber = plan.selectedWeek
+                week = plan.selectedWeek
             )
         }
         return state.copy(

@@ -120,7 +120,7 @@ fun MealPlanDashboardScreen(state: MealPlanDashboardViewState, dispatch: (MealPl
                 FilterSelectorBottomSheet(
                     state = searchViewState,
                     dispatch = { dispatch(RecipeSearchActions(it)) },
-                    modalBottomSheetState = modalBottomSheetState
+                    viewState = modalBottomSheetState
                 ) {}
             }
         }
@@ -141,13 +141,13 @@ private fun Content(state: ContentViewState) {
 
             is RecipesViewState -> {
                 RecipesScreen(
-                    state = state,
+                    viewState = state,
                     topBar = {
                         RecipeSearchBar(
                             query = state.searchViewState.query,
                             onTextChanged = { dispatch(RecipeSearchActions(UpdateQuery(it))) },
                             onSearchCleared = { dispatch(RecipeSearchActions(ClearQuery)) },
-                            onFilterClick = { dispatch(RecipeSearchActions(FilterButtonTapped)) },
+                            onFilterButtonClicked = { dispatch(RecipeSearchActions(FilterButtonTapped)) },
                             modifier = Modifier
                                 .padding(2.gp)
                                 .height(IntrinsicSize.Max)

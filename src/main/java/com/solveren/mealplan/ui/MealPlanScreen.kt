@@ -117,9 +117,9 @@ private fun WeeklyMealPlan(modifier: Modifier = Modifier, plan: MealPlan) {
         WeekNavigator(
             modifier = Modifier.fillMaxWidth(),
             selectedDate = plan.selectedWeek,
-            enabledNavigation = plan.weekNavigation,
-            onPreviousClick = { dispatch(MealPlanAction.PreviousWeek) },
-            onNextClick = { dispatch(MealPlanAction.NextWeek) }
+            navigationViewState = plan.weekNavigation,
+            onPreviousClicked = { dispatch(MealPlanAction.PreviousWeek) },
+            onNextClicked = { dispatch(MealPlanAction.NextWeek) }
         )
 
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
@@ -140,14 +140,14 @@ private fun WeeklyMealPlan(modifier: Modifier = Modifier, plan: MealPlan) {
                     item {
                         WelliMealPlanner(
                             Modifier.padding(top = 2.gp),
-                            onAskWelli = { dispatch(MealPlanAction.AskWelliMealPlanner) })
+                            onAskWelliClick = { dispatch(MealPlanAction.AskWelliMealPlanner) })
                     }
                 }
 
                 items(plan.mealTypeIdeas) { mealType ->
                     MealIdeaSelectorItem(
                         modifier = Modifier.padding(top = 2.gp),
-                        weekDate = plan.selectedWeek,
+                        week = plan.selectedWeek,
                         mealType = mealType
                     ) {
                         dispatch(MealPlanAction.SelectMealIdea(mealType))
@@ -164,10 +164,10 @@ private fun WeeklyMealPlan(modifier: Modifier = Modifier, plan: MealPlan) {
                     DailyMealPlanItem(
                         modifier = Modifier.padding(top = 2.5.gp),
                         weeklyDates = day,
-                        onDayHeaderClick = {
+                        onTitleBarClick = {
                             dispatch(
                                 MealPlanAction.ToggleDayCollapseState(
-                                    weekDate = plan.selectedWeek,
+                                    week = plan.selectedWeek,
                                     dayOfWeek = day.day,
                                     date = null
                                 )

@@ -6,7 +6,7 @@ import android.content.Context
  * Reminder messages for the first meal.
  */
 internal object FirstMeal : MealReminderMessageGenerator(
-    condition = MealReminderMessageCriterion.IsFirstMeal
+    criterion = MealReminderMessageCriterion.IsFirstMeal
 ) {
 
     /**

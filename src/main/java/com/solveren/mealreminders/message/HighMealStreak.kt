@@ -8,7 +8,7 @@ import com.solveren.mealreminders.R
  * A message to celebrate a high meal streak.
  */
 internal object HighMealStreak : MealReminderMessageGenerator(
-    condition = MealReminderMessageCriterion
+    criterion = MealReminderMessageCriterion
         .IsMeal
         .and(MealReminderMessageCriterion.MealStreakLengthHigherOrEqualTo(3))
 ) {

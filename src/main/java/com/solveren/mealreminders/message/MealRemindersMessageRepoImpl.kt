@@ -55,13 +55,13 @@ class MealRemindersMessageRepoImpl @Inject constructor(
     mealReminderGenerator.generate(
       MealReminderGenerationArguments(
         today = consumptionTime.date,
-        age = age,
+        userAge = age,
         locale = systemRepo.locale,
         timeSlot = consumptionTime.slot,
         entriesByDay = daysData,
         streakLength = mealStreak,
         weekStreak = weekStreak,
-        lastShownTheme = lastShownTheme,
+        lastUsedTheme = lastShownTheme,
       )
     )
   }

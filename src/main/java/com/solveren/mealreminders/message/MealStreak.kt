@@ -9,7 +9,7 @@ import com.solveren.mealreminders.R
  */
 object MealStreak :
   MealReminderMessageGenerator(
-    conditions = MealReminderMessageCriterion.IsMeal and MealReminderMessageCriterion.MealStreakLengthIn(1..2),
+    criterion = MealReminderMessageCriterion.IsMeal and MealReminderMessageCriterion.MealStreakLengthIn(1..2),
   ) {
   /**
    * Each of the five variants receives the slot name as its only format argument. The result sets

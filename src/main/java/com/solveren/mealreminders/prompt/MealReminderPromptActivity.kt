@@ -100,7 +100,7 @@ class MealReminderPromptActivity : ComponentActivity() {
             ModalBottomSheetLayout(
                 sheetContent = {
                   MealReminderScreen(
-                      onAction = { send(it) },
+                      dispatch = { send(it) },
                       modifier = Modifier
                           .fillMaxWidth()
                           .fillMaxHeight(fraction = SCREEN_CONTENT_HEIGHT_FRACTION),

@@ -10,7 +10,7 @@ fun MealReminderPromptScreenContent() {
     // The action callback does nothing, so actions from the screen are dropped; height is capped
     // at 90% of the parent.
     MealReminderScreen(
-        onAction = {},
+        dispatch = {},
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight(0.9f),

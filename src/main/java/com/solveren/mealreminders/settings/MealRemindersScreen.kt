@@ -77,7 +77,7 @@ fun MealRemindersSettingsScreen(
                     // relies on the dismiss action clearing that state.
                     state.timePicker?.let { picker ->
                         TimePickerDialog(
-                            initialTime = picker.time,
+                            time = picker.time,
                             onTimeSelected = {
                                 dispatch(
                                     MealRemindersSettingsAction.TimePicked(picker.slot, it)

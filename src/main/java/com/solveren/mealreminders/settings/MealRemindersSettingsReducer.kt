@@ -43,8 +43,8 @@ class MealRemindersSettingsReducer @Inject constructor(
         when (action.isToggledOn) {
           true -> copy(
             timePicker = TimePicker(
-              reminderSlot = action.reminder.slot,
-              initialTime = action.reminder.time
+              slot = action.reminder.slot,
+              time = action.reminder.time
             )
           )
 
@@ -57,7 +57,7 @@ class MealRemindersSettingsReducer @Inject constructor(
             fireAndForget {
               mealRemindersAnalytics.trackMealRemindersConfigured(
                 isEnabled = false,
-                reminderSlot = action.reminder.slot,
+                slot = action.reminder.slot,
                 time = action.reminder.time
               )
             }
@@ -80,8 +80,8 @@ class MealRemindersSettingsReducer @Inject constructor(
       is ActiveReminderTapped -> (state as? Content)?.run {
         copy(
           timePicker = TimePicker(
-            reminderSlot = action.reminder.slot,
-            initialTime = action.reminder.time
+            slot = action.reminder.slot,
+            time = action.reminder.time
           )
         )
       } ?: state
@@ -99,7 +99,7 @@ class MealRemindersSettingsReducer @Inject constructor(
         fireAndForget {
           mealRemindersAnalytics.trackMealRemindersConfigured(
             isEnabled = true,
-            reminderSlot = action.slot,
+            slot = action.slot,
             time = action.time
           )
         }

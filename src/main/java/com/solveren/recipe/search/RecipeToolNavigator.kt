@@ -30,7 +30,7 @@ constructor(
             )
           )
         )
-        context.startActivity(RecipeSearchActivity.intent(context, screenName = "successKit" ))
+        context.startActivity(RecipeSearchActivity.intent(context, navSource = "successKit" ))
         true
       }
       else -> false

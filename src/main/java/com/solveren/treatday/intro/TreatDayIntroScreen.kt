@@ -133,7 +133,7 @@ private fun BottomButtonSection(
             TreatDayIntroOrigin.SchedulingScreen,
             -> {
                 PrimaryButton(
-                    title = stringResource(R.string.treat_day_button_got_it),
+                    text = stringResource(R.string.treat_day_button_got_it),
                     onClick = { dispatch(GoBackClicked) },
                     modifier = Modifier.fillMaxWidth(),
                 )
@@ -144,7 +144,7 @@ private fun BottomButtonSection(
             // must change together, or a button will show one choice and dispatch the other.
             TreatDayIntroOrigin.UnlockedInterstitial -> {
                 PrimaryButton(
-                    title = if (isKickstartEnabled) {
+                    text = if (isKickstartEnabled) {
                         stringResource(R.string.treat_day_intro_article_button_save_for_end_of_kickstart)
                     } else {
                         stringResource(R.string.treat_day_intro_article_button_schedule_treat_day)

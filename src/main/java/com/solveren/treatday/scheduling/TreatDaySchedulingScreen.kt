@@ -135,7 +135,7 @@ private fun ContentUi(content: TreatDaySchedulingState.Content, modifier: Modifi
             )
             Spacer(modifier = Modifier.width(1.gp))
             // The bubble shows the remaining balance, the same value that gates the add button.
-            TreatDayCountBubble(count = content.treatDayUsages.treatDayBalance)
+            TreatDayCountBubble(treatDayCount = content.treatDayUsages.treatDayBalance)
         }
         Spacer(modifier = Modifier.height(2.gp))
         Text(
@@ -408,7 +408,7 @@ private fun datePicker(
             } else {
                 dispatch(
                     TreatDaySchedulingAction.DateChanged(
-                        previousDate = dateToReplace,
+                        oldDate = dateToReplace,
                         newDate = date,
                     ),
                 )

@@ -67,7 +67,7 @@ class TreatDayWelcomeBackFragment : ViewModelFragment() {
                     // of creating a new one each time.
                     val send = remember(viewModel.store) { viewModel.store::send }
                     TreatDayWelcomeBackScreen(
-                        viewState = viewState,
+                        state = viewState,
                         sendEvent = send,
                     )
                 }

@@ -15,7 +15,7 @@ class GetWaterDayTaskProgressUseCase @Inject constructor(
         // Only the first emission of the stream is read; with ascending order, lastOrNull picks
         // the latest task for that day.
         val waterProgressTask = dayTaskReader.tasksStream(
-            timeRange = date..date,
+            inRange = date..date,
             queryOrder = QueryOrdering.Ascending,
             clazz = WaterDayTask::class,
         ).first().lastOrNull()

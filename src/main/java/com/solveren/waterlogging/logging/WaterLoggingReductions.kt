@@ -97,7 +97,7 @@ object WaterLoggingReductions {
                 },
                 forDate = goalStateProgress.date,
                 shouldShowOnboarding = inlineOnboardingRepo.shouldShowInlineOnboarding(),
-                articleUrl = inlineOnboardingRepo.articleUrls().waterArticleUrl,
+                onboardingArticleUrl = inlineOnboardingRepo.articleUrls().waterArticleUrl,
             )
         }
     }

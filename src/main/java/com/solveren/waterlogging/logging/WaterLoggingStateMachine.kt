@@ -64,8 +64,8 @@ private fun Event.ToggleFilledGlasses.toGlasses(
 
 internal fun State.Content.toSavingState() =
     State.Saving(
-        filled = filled,
-        date = forDate,
+        filledGlasses = filled,
+        forDate = forDate,
     )
 
 internal fun State.Content.updateWith(

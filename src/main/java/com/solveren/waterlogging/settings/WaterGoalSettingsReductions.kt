@@ -77,7 +77,7 @@ object WaterGoalSettingsReductions {
                 }
                 // newTarget is the current goal even when the goal was turned off.
                 Event.SaveSuccess(
-                    newTarget = state.currentGoal,
+                    goal = state.currentGoal,
                 )
             } catch (e: Throwable) {
                 Event.ErrorOccurred(

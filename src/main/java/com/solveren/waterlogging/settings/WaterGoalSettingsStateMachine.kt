@@ -32,5 +32,5 @@ internal fun Event.GoalStateLoaded.toLoadedState() = State.Loaded(
     waterGoalRange = Measurement(0.25, Volume.Liters)..Measurement(5.0, Volume.Liters),
     currentGoal = waterGoal.target,
     isGoalActive = waterGoal.isEnabled || isNx1Enabled,
-    userCanTurnGoalOff = !isNx1Enabled
+    canTurnGoalOff = !isNx1Enabled
 )

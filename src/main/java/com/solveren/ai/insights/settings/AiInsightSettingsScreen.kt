@@ -149,7 +149,7 @@ private fun AiInsightSettingsPreview() {
     // The preview starts in Content, so no Load action is sent and no loading screen appears.
     AiInsightSettingsScreen(
         store = PreviewStore(
-            state = AiInsightSettingsState.Content(
+            initialState = AiInsightSettingsState.Content(
                 mealInsights = SettingState.Disabled
             )
         )

@@ -105,7 +105,7 @@ class PageReducer @Inject constructor(
                 state.copy(bottomSheet = state.bottomSheet.close())
 
             PhotoLogging.Action.ShowOnboarding ->
-                state.copy(bottomSheet = PhotoLogging.BottomSheetState.Onboarding(visible = true))
+                state.copy(bottomSheet = PhotoLogging.BottomSheetState.Onboarding(isOpen = true))
 
             PhotoLogging.Action.UploadPhotoClicked ->
                 state.copy(navigationAction = PhotoLogging.NavigationAction.OpenImageGallery)
@@ -189,9 +189,9 @@ class PageReducer @Inject constructor(
                                 // already reports page "1" for the first page.
                                 loggingAnalytics.featureOnboarding(
                                     date = state.date,
-                                    timeSlot = state.timeSlot,
+                                    slot = state.timeSlot,
                                     accessCode = accessCodeRepo.accessCode()?.value,
-                                    loggingSessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
+                                    sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                                     inputType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
                                     page = it.index.toString()
                                 )
@@ -285,28 +285,28 @@ class PageReducer @Inject constructor(
                         FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT
                     )
                 action == PhotoLogging.Action.PermissionRationaleDialogCanceled ->
-                    loggingAnalytics.devicePermission(permission = "camera", granted = false)
+                    loggingAnalytics.devicePermission(permissionType = "camera", granted = false)
                 action == PhotoLogging.Action.CameraPermissionOk ->
-                    loggingAnalytics.devicePermission(permission = "camera", granted = true)
+                    loggingAnalytics.devicePermission(permissionType = "camera", granted = true)
                 action is PhotoLogging.Action.EdiblesSaved ->
                     action.edibles.forEach { edible ->
                         loggingAnalytics.trackSearchItemAddedToCart(
                             item = edible,
-                            date = state.date,
-                            loggingMethod = FoodEnumsProto.FoodLoggingMethod.PHOTO,
-                            mealLoggingSessionId = mealLoggingSessionStore
+                            mealDate = state.date,
+                            foodLoggingMethod = FoodEnumsProto.FoodLoggingMethod.PHOTO,
+                            foodLoggingSessionId = mealLoggingSessionStore
                                 .mealLoggingSession
                                 .id
                                 .toString(),
-                            timeSlot = state.timeSlot
+                            slot = state.timeSlot
                         )
                     }
                 action == PhotoLogging.Action.ShowOnboarding -> {
                     loggingAnalytics.featureOnboarding(
                         date = state.date,
-                        timeSlot = state.timeSlot,
+                        slot = state.timeSlot,
                         accessCode = accessCodeRepo.accessCode()?.value,
-                        loggingSessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
+                        sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                         inputType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
                         page = "1"
                     )

@@ -134,11 +134,11 @@ fun PhotoLoggingScreen(
         sheetContent = {
             when (val bottomSheetView = state.bottomSheetView) {
                 is BottomSheetView.FeatureInfoView -> FeatureFeedbackScreen(
-                    view = bottomSheetView.feature.toView(),
-                    feedbackState = bottomSheetView.state,
+                    featureView = bottomSheetView.feature.toView(),
+                    state = bottomSheetView.state,
                     onCloseClick = { send(FeatureInfoClosed) },
-                    onSubmitFeatureFeedback = {
-                        send(FeatureInfoSubmitClicked(feedback = it))
+                    onSubmitClick = {
+                        send(FeatureInfoSubmitClicked(userFeedback = it))
                     }
                 )
 
@@ -167,9 +167,9 @@ fun PhotoLoggingScreen(
                     // The freemium flag alone picks which capture screen is shown; both receive
                     // the same view and callback.
                     if (screenView.freemiumEnabled) {
-                        FreemiumTakeImageScreen(screenView = screenView, send = send)
+                        FreemiumTakeImageScreen(screen = screenView, send = send)
                     } else {
-                        TakeImageScreen(screenView = screenView, send = send)
+                        TakeImageScreen(screen = screenView, send = send)
                     }
                 }
             }

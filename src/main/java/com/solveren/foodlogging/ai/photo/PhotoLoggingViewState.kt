@@ -29,7 +29,7 @@ internal fun State.toViewState(): PhotoLoggingView {
     val bottomSheetView = when(this.bottomSheet) {
         is BottomSheetState.FeatureInfo -> BottomSheetView.FeatureInfoView(
             isOpen = this.bottomSheet.isOpen,
-            feedbackState = this.bottomSheet.feedbackState
+            state = this.bottomSheet.feedbackState
         )
 
         is BottomSheetState.Onboarding ->  {

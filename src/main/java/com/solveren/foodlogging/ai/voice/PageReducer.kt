@@ -52,7 +52,7 @@ class PageReducer @Inject constructor(
                     bottomSheetState =
                     VoiceLogging.BottomSheetState.Onboarding(
                         isVisible = true,
-                        mealLoggingDate = state.date,
+                        date = state.date,
                         timeSlot = state.timeSlot
                     )
                 )
@@ -82,7 +82,7 @@ class PageReducer @Inject constructor(
                     bottomSheetState =
                     VoiceLogging.BottomSheetState.Onboarding(
                         isVisible = false,
-                        mealLoggingDate = state.date,
+                        date = state.date,
                         timeSlot = state.timeSlot
                     )
                 )
@@ -99,7 +99,7 @@ class PageReducer @Inject constructor(
                         state.copy(
                             bottomSheetState =
                             VoiceLogging.BottomSheetState.FeatureInfo(
-                                isVisible = true,
+                                isOpen = true,
                                 timeSlot = state.timeSlot
                             )
                         )
@@ -136,7 +136,7 @@ class PageReducer @Inject constructor(
                                             mealLoggingRepo.logEdibleForDate(
                                                 edible = it,
                                                 timeSlot = state.timeSlot,
-                                                mealLoggingDate = state.date
+                                                date = state.date
                                             )
                                         }
                                         Action.EdiblesSaved(
@@ -210,7 +210,7 @@ class PageReducer @Inject constructor(
                 Action.NoResultsFound -> {
                     analytics.trackError(
                         error = FoodDetectionRequestFailedProto.Error.NO_INGREDIENTS_DETECTED,
-                        detectRequestType = FoodEnumsProto.DetectRequestInputType.TEXT_INPUT
+                        featureType = FoodEnumsProto.DetectRequestInputType.TEXT_INPUT
                     )
                 }
 
@@ -230,8 +230,8 @@ class PageReducer @Inject constructor(
                     action.edibles.forEach {
                         analytics.trackSearchItemAddedToCart(
                             edible = it,
-                            date = state.date,
-                            method = FoodEnumsProto.FoodLoggingMethod.VOICE_TEXT,
+                            mealDate = state.date,
+                            foodLoggingMethod = FoodEnumsProto.FoodLoggingMethod.VOICE_TEXT,
                             foodLoggingSessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                             time = state.timeSlot
                         )
@@ -244,7 +244,7 @@ class PageReducer @Inject constructor(
                         time = state.timeSlot,
                         accessCode = accessCodeRepo.accessCode()?.value,
                         foodLoggingSessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
-                        detectRequestType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
+                        featureType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT,
                         pageNumber = "1"
                     )
                 }
@@ -263,7 +263,7 @@ class PageReducer @Inject constructor(
                     accessCode = accessCodeRepo.accessCode()?.value.toString(),
                     time = state.timeSlot,
                     date = state.date,
-                    audio = (state.screen as? VoiceLogging.ScreenState.Input)?.isAudioUsed ?: false,
+                    usedAudio = (state.screen as? VoiceLogging.ScreenState.Input)?.isAudioUsed ?: false,
                     text = (state.screen as? VoiceLogging.ScreenState.Input)?.isTextUsed ?: false
                 )
                 analytics.trackButtonClicked("Log", "SmartLog")
@@ -273,8 +273,8 @@ class PageReducer @Inject constructor(
                 analytics.trackSmartLogInputStarted(
                     accessCode = accessCode,
                     sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
-                    mealLoggingDate = state.date,
-                    mealLoggingTimeSlot = state.timeSlot,
+                    date = state.date,
+                    slot = state.timeSlot,
                     inputDevice = "Keyboard"
                 )
             }
@@ -287,8 +287,8 @@ class PageReducer @Inject constructor(
                 analytics.trackSmartLogInputStarted(
                     accessCode = accessCode,
                     sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
-                    mealLoggingDate = state.date,
-                    mealLoggingTimeSlot = state.timeSlot,
+                    date = state.date,
+                    slot = state.timeSlot,
                     inputDevice = "Audio"
                 )
                 analytics.trackButtonClicked("StartAudioRecording", "SmartLog")
@@ -297,7 +297,7 @@ class PageReducer @Inject constructor(
                     accessCode = accessCode,
                     sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     date = state.date,
-                    time = state.timeSlot,
+                    slot = state.timeSlot,
                 )
             }
 
@@ -311,7 +311,7 @@ class PageReducer @Inject constructor(
                     accessCode = accessCode,
                     sessionId = mealLoggingSessionStore.mealLoggingSession.id.toString(),
                     date = state.date,
-                    time = state.timeSlot,
+                    slot = state.timeSlot,
                 )
             }
             InputAction.BackButtonClicked -> {

@@ -81,10 +81,10 @@ class VoiceLoggingActivity : BaseFragmentActivity() {
             VoiceLogging.State(
                 date = currentDate,
                 timeSlot = timeSlot,
-                screenState = VoiceLogging.ScreenState.Input(hintText = timeSlot.getStringResId()),
+                screen = VoiceLogging.ScreenState.Input(hintText = timeSlot.getStringResId()),
             ),
             reducer = reducer,
-            runner = FlowEffectRunner(
+            effectRunner = FlowEffectRunner(
                 InterpretationEngine.Builder().build(),
                 lifecycleScope,
             ),
@@ -98,7 +98,7 @@ class VoiceLoggingActivity : BaseFragmentActivity() {
         registerForResult(VoiceRecognitionContract()) { result ->
             store.send(
                 Action.InputActionWrapper(
-                    inputAction = InputAction.VoiceRecognizerFinished(result),
+                    action = InputAction.VoiceRecognizerFinished(result),
                 ),
             )
         }

@@ -87,8 +87,8 @@ fun VoiceLoggingScreen(
 
             is BottomSheetState.FeatureInfo -> {
                 FeatureFeedbackScreen(
-                    featureFeedbackView = bottomSheet.feature.toView(),
-                    feedbackState = bottomSheet.feedbackState,
+                    featureView = bottomSheet.feature.toView(),
+                    state = bottomSheet.feedbackState,
                     onExitFeedback = {
                         store.send(
                             Action.BottomSheetActionWrapper(
@@ -98,7 +98,7 @@ fun VoiceLoggingScreen(
                             )
                         )
                     },
-                    onSubmitNotes = { text ->
+                    onSubmitClick = { text ->
                         store.send(
                             Action.BottomSheetActionWrapper(
                                 BottomSheetAction.FeatureInfoActionWrapper(
@@ -137,7 +137,7 @@ fun VoiceLoggingScreen(
 
                 is VoiceLogging.ScreenState.Processing -> ProcessingScreen(
                     quote = screen.quote,
-                    onBackClick = { store.send(Action.HardwareBackButtonClicked) }
+                    onCloseClick = { store.send(Action.HardwareBackButtonClicked) }
                 )
             }
 
@@ -245,7 +245,7 @@ private fun NoIngredientsMessage(
 
             // The text is fixed. The message's subtype only decides visibility and duration.
             ToastMessage(
-                toastMessage = stringResource(R.string.voice_no_ingredients_detected_toast_message),
+                message = stringResource(R.string.voice_no_ingredients_detected_toast_message),
                 backgroundColor = NoomColor.cinnamon
             )
         }

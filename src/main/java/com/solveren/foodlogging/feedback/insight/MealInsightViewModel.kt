@@ -44,7 +44,7 @@ class MealInsightViewModel(
                     // configuration changes keeps its id.
                     val initialState = MealInsight.State(
                         insightState = AiInsight.State(
-                            type = InsightType.MealInsight,
+                            insightType = InsightType.MealInsight,
                             requestId = UUID.randomUUID().toString()
                         ),
                         timeSlot = timeSlot,

@@ -54,9 +54,9 @@ class DbMealReviewRepo @Inject constructor(
     ) = MealReviewItem(
         entry = entry,
         name = name,
-        ediblePortion = EdiblePortion(
+        portion = EdiblePortion(
             unitName = entry.getExtraDataValue("unitName", ""),
-            amount = entry.servings?.toFloat() ?: 1f,
+            quantity = entry.servings?.toFloat() ?: 1f,
             calories = calories,
             type = if (entry.getExtraDataValue("unitType", "precise") == "precise") {
                 FoodPortionType.Custom

@@ -437,7 +437,7 @@ private fun IngredientSearchTextField(
     SearchTextField(
         hint = stringResource(R.string.voice_change_ingredient_search_hint),
         leadingIcon = painterResource(id = R.drawable.search_food_icon_black),
-        onSearchValueChange = onSearchValueChange,
+        onValueChange = onSearchValueChange,
         modifier = modifier,
         initialValue = query,
         onClearQueryClick = onClearQueryClick,

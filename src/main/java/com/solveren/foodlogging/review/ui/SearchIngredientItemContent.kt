@@ -29,7 +29,7 @@ internal class SearchIngredientItemContent(
         IngredientItem(
             hasFoodSwapSearch = hasFoodSwapSearch,
             item = item,
-            selected = selected,
+            isSelected = selected,
             onSelect = onSelect,
         )
     }

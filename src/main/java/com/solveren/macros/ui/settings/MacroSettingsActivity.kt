@@ -45,7 +45,7 @@ class MacroSettingsActivity : BaseFragmentActivity() {
                 val state by store.state.collectAsState()
                 ThemedSurface {
                     MacroSettingsScreen(
-                        viewState = state.toViewState(),
+                        state = state.toViewState(),
                         onNavBack = { finish() },
                         onAction = store::send
                     )

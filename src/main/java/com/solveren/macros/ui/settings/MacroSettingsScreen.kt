@@ -188,7 +188,7 @@ fun MacroSettingsScreen(
                             onProteinTargetChanged = { dispatch(ProteinTargetChanged(it)) },
                             onCarbsTargetChanged = { dispatch(CarbsTargetChanged(it)) },
                             onFatTargetChanged = { dispatch(FatTargetChanged(it)) },
-                            onUpdateMacroTargets = { dispatch(UpdateMacroTargetsClicked) },
+                            onUpdateMacroTargetsClicked = { dispatch(UpdateMacroTargetsClicked) },
                         )
                     }
             },

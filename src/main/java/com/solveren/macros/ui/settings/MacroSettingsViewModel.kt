@@ -20,9 +20,9 @@ class MacroSettingsViewModel constructor(
     val store: Store<MacroSettingsState, MacroSettingsAction> = Store.create(
         initialState = MacroSettingsState.Initial,
         reducer = reducer,
-        eventRunner = FlowEffectRunner(
-            interpretationEngine = InterpretationEngine.Builder().build(),
-            coroutineScope = viewModelScope
+        effectRunner = FlowEffectRunner(
+            engine = InterpretationEngine.Builder().build(),
+            scope = viewModelScope
         )
     )
 

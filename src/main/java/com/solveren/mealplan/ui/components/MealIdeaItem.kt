@@ -71,8 +71,8 @@ fun MealIdeaItem(
         CircleImageWithBorder(
             modifier = Modifier
                 .size(7.gp),
-            borderColor = NoomColor.sand2,
-            url = URI("${meal.imageUrl}")
+            color = NoomColor.sand2,
+            uri = URI("${meal.imageUrl}")
         )
 
         MealDetails(

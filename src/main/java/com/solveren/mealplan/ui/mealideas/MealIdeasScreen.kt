@@ -76,7 +76,7 @@ fun MealIdeasScreen(state: MealIdeasViewState, dispatch: (MealIdeasAction) -> Un
                 .fillMaxWidth()
                 .testTag("mealIdea$itemCount"),
               meal = meal,
-              clicked = {
+              onItemClick = {
                 dispatch(MealIdeasAction.RecipeSelected(meal.uuid, meal.name))
               }
             )
@@ -101,7 +101,7 @@ private fun MealIdeasTopBar(
   val dispatch = LocalDispatch.current
   Box(modifier, contentAlignment = Alignment.TopStart) {
     BackButton(
-      modifier = Modifier.padding(all = 3.gp), clicked = {
+      modifier = Modifier.padding(all = 3.gp), onClick = {
         dispatch(MealIdeasAction.Navigate(MealIdeasNavigationIntent.Back))
       })
 

@@ -26,10 +26,10 @@ class MealIdeasViewModel(
   val store: Store<MealIdeasState, MealIdeasAction> = Store.create(
     initialState = MealIdeasState(
       mealIdeasType = params.mealType,
-      currentWeek = params.selectedWeek,
+      selectedWeek = params.selectedWeek,
     ),
     reducer = reducer,
-    runner = runner.withCoroutineScope(viewModelScope),
+    effectRunner = runner.withCoroutineScope(viewModelScope),
   )
 
   class FactoryBuilder @Inject constructor(

@@ -29,7 +29,7 @@ class RecipeDetailsReducer @Inject constructor(
         is RecipeDetailsAction.Initialize -> initialize(state, action)
         is RecipeDetailsAction.CloseClicked -> state.copy(
             navigationIntent = NavigationIntent.Close(
-                favoriteStatusChanged = state.favoriteStatusChanged
+                favoriteStateChanged = state.favoriteStatusChanged
             )
         )
         is RecipeDetailsAction.LoadedRecipe -> loaded(state, action)
@@ -61,7 +61,7 @@ class RecipeDetailsReducer @Inject constructor(
         action: RecipeDetailsAction.ImageCaptured,
     ): RecipeDetailsState {
         analytics.trackExperimental(
-            event = "LoggedRecipe",
+            eventName = "LoggedRecipe",
             properties = state.toRecipeTitleProperty()
         )
         single {
@@ -90,7 +90,7 @@ class RecipeDetailsReducer @Inject constructor(
                 RecipeDetailsAction.LoadedRecipe(recipeRepo.get(action.recipeUUID), recipeRepo.isFavorite(action.recipeUUID))
             }.getOrElse {
                 NoomLogger.w("RecipeDetailsState", "Recipe not found for uuid: ${action.recipeUUID}")
-                RecipeDetailsAction.Navigate(NavigationIntent.Close(favoriteStatusChanged = false))
+                RecipeDetailsAction.Navigate(NavigationIntent.Close(favoriteStateChanged = false))
             }
         }
         // The state stays unchanged, and recipe stays null, until LoadedRecipe arrives.
@@ -130,7 +130,7 @@ class RecipeDetailsReducer @Inject constructor(
 
     private fun recipeInstructionsViewed(state: RecipeDetailsState): RecipeDetailsState {
         analytics.trackExperimental(
-            event = "ViewedRecipeInstructions",
+            eventName = "ViewedRecipeInstructions",
             properties = state.toRecipeTitleProperty()
         )
         return state
@@ -138,7 +138,7 @@ class RecipeDetailsReducer @Inject constructor(
 
     private fun recipeNutritionViewed(state: RecipeDetailsState): RecipeDetailsState {
         analytics.trackExperimental(
-            event = "ViewedRecipeNutrition",
+            eventName = "ViewedRecipeNutrition",
             properties = state.toRecipeTitleProperty()
         )
         return state
@@ -151,7 +151,7 @@ class RecipeDetailsReducer @Inject constructor(
         val tapped = SocialShareOptionTappedBuilder(
             surface = SharingSurface.Recipe,
             channel = action.channel,
-            shared = action.completed,
+            completed = action.completed,
         ).build()
         analytics.track(tapped)
         // Shown and dismissed both end the sharing flow.
@@ -180,7 +180,7 @@ class RecipeDetailsReducer @Inject constructor(
         )
 
         trackExperimental(
-            event = "FavoritedRecipe",
+            eventName = "FavoritedRecipe",
             properties = complementProperties
         )
 

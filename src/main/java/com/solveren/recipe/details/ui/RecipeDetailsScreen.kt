@@ -107,7 +107,7 @@ fun RecipeDetailsScreen(
       ) {
         item {
           RecipeImage(
-              state = glideState,
+              glideState = glideState,
               modifier = Modifier
                   .fillMaxWidth()
                   .height(24.gp)
@@ -128,7 +128,7 @@ fun RecipeDetailsScreen(
         }
         item {
           IngredientsList(
-              viewState = viewState.ingredients,
+              ingredients = viewState.ingredients,
               modifier = Modifier.padding(top = 3.gp),
           )
         }
@@ -136,7 +136,7 @@ fun RecipeDetailsScreen(
         // dropping it from the item silently stops that event.
         item(key = INSTRUCTION_KEY) {
           DirectionsList(
-              viewState = viewState.instructions,
+              directions = viewState.instructions,
               modifier = Modifier.padding(top = 5.gp),
           )
         }
@@ -291,15 +291,15 @@ internal fun Nutrients(
     ) {
       NutrientCircularPercentBar(
           color = NutritionCircularPercentBarColor.Green,
-          percentage = percentages.green,
+          percent = percentages.green,
       )
       NutrientCircularPercentBar(
           color = NutritionCircularPercentBarColor.Yellow,
-          percentage = percentages.yellow,
+          percent = percentages.yellow,
       )
       NutrientCircularPercentBar(
           color = NutritionCircularPercentBarColor.Orange,
-          percentage = percentages.orange,
+          percent = percentages.orange,
       )
     }
   }

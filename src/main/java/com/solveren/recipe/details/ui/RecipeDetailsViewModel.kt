@@ -27,7 +27,7 @@ class RecipeDetailsViewModel(
      */
     val store: Store<RecipeDetailsState, RecipeDetailsAction> = Store.create(
         initialState = RecipeDetailsState(
-            selectedDate = clock.date
+            date = clock.date
         ),
         reducer = reducer,
         effectRunner = FlowEffectRunner(InterpretationEngine.Builder().build(), viewModelScope)

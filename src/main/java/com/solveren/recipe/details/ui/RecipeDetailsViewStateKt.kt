@@ -39,8 +39,8 @@ fun RecipeDetailsState.toViewState(): RecipeDetailsViewState? = recipe?.let { re
         ingredients = recipe.ingredients,
         instructions = recipe.preparationSteps.map { it.description },
         calorieColorPercentages = CalorieColorComposition.CalorieCompositionPercentages(
-            greenPercent = recipe.percentGreen,
-            yellowPercent = recipe.percentYellow,
+            green = recipe.percentGreen,
+            yellow = recipe.percentYellow,
             redPercent = recipe.percentRed
         ),
         servingViewState = ServingViewState(

@@ -530,7 +530,7 @@ class RecipeSearchReducer @Inject constructor(
     val favoriteToggle = !action.isFavorite
     builder.fireAndForget {
       recipeRepo.setFavorite(
-        uuid = action.recipeUUID,
+        recipeUUID = action.recipeUUID,
         isFavorite = favoriteToggle
       )
     }

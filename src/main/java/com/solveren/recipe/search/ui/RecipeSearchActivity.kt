@@ -158,7 +158,7 @@ private fun Header(
   var isExpanded by rememberSaveable { mutableStateOf(false) }
   Column(modifier = modifier) {
     RecipeTitle(
-      onBackNavClick = { dispatch(RecipeSearchAction.Navigate(NavigationIntent.Back)) },
+      onBackClicked = { dispatch(RecipeSearchAction.Navigate(NavigationIntent.Back)) },
       modifier = Modifier
         .wrapContentHeight()
         .fillMaxWidth(),
@@ -170,7 +170,7 @@ private fun Header(
         .fillMaxWidth(),
       query = state.query,
       isFavorite = isExpanded,
-      onValueChange = { dispatch(RecipeSearchAction.UpdateQuery(newQuery = it)) },
+      onValueChange = { dispatch(RecipeSearchAction.UpdateQuery(query = it)) },
       onClearQueryClick = { dispatch(RecipeSearchAction.ClearQuery) },
       onFiltersClick = onFilterClick,
       onFavoriteClick = {
@@ -211,9 +211,9 @@ private fun RecipeSearchScreen(
 
     FilterSelectorBottomSheet(state, dispatch, sheetState = sheetState) {
       RecipeSearch(
-        state = state,
+        viewState = state,
         dispatch = dispatch,
-        stickyHeader = {
+        header = {
           Header(
             state = state,
             dispatch = dispatch,

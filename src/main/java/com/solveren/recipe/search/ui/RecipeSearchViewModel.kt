@@ -25,8 +25,8 @@ class RecipeSearchViewModel(
     initialState = RecipeSearchState(clock.date),
     reducer = reducer,
     effectRunner = FlowEffectRunner(
-      interpretationEngine = InterpretationEngine.Builder().build(),
-      defaultScope = viewModelScope
+      engine = InterpretationEngine.Builder().build(),
+      scope = viewModelScope
     ),
   )
 

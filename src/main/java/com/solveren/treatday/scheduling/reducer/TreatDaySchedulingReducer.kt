@@ -46,7 +46,7 @@ class TreatDaySchedulingReducer @Inject constructor(
     }
 
     is TreatDaySchedulingAction.InitialDataLoaded -> TreatDaySchedulingState.Content(
-      today = action.today,
+      currentDate = action.today,
       treatDayUsages = action.treatDayUsages,
 
       update = null,
@@ -68,7 +68,7 @@ class TreatDaySchedulingReducer @Inject constructor(
             else -> state.copy(pendingScheduleSlot = null)
           }
           else -> state.copy(
-            popup = TreatDaySchedulingState.Popup.CancelConfirmation(cancelDate = action.forDate),
+            popup = TreatDaySchedulingState.Popup.CancelConfirmation(forDate = action.forDate),
           )
         }
       }
@@ -107,7 +107,7 @@ class TreatDaySchedulingReducer @Inject constructor(
     is TreatDaySchedulingAction.ScheduleDateRequested -> when (state) {
       is TreatDaySchedulingState.Content -> when (action.existingDate) {
         null -> state.copy(popup = TreatDaySchedulingState.Popup.PickNewDate)
-        else -> state.copy(popup = TreatDaySchedulingState.Popup.ChangeDate(oldDate = action.existingDate))
+        else -> state.copy(popup = TreatDaySchedulingState.Popup.ChangeDate(previousDate = action.existingDate))
       }
       else -> illegalStateTransition(state, action)
     }
@@ -154,7 +154,7 @@ class TreatDaySchedulingReducer @Inject constructor(
             runCatching {
               onUpdate(state = state, update = update)
             }.getOrElse {
-              TreatDaySchedulingAction.ErrorOccurred(t = it)
+              TreatDaySchedulingAction.ErrorOccurred(error = it)
             }
           }
 
@@ -182,7 +182,7 @@ class TreatDaySchedulingReducer @Inject constructor(
                 .mapLatest { usages -> TreatDaySchedulingAction.DataUpdated(usages = usages) }
                 .first()
             }.getOrElse {
-              TreatDaySchedulingAction.ErrorOccurred(t = it)
+              TreatDaySchedulingAction.ErrorOccurred(error = it)
             }
           }
 
@@ -208,7 +208,7 @@ class TreatDaySchedulingReducer @Inject constructor(
   ): TreatDaySchedulingState {
     single {
       TreatDaySchedulingAction.ErrorOccurred(
-        t = IllegalStateException("No transition defined for $state and $action")
+        error = IllegalStateException("No transition defined for $state and $action")
       )
     }
 
@@ -222,14 +222,14 @@ class TreatDaySchedulingReducer @Inject constructor(
     usages = when (update) {
       is TreatDaySchedulingState.Update.Cancel -> {
         state.treatDayUsages
-          .cancel(date = update.date, now = clock.instant)
+          .cancel(forDate = update.date, now = clock.instant)
           .also { analytics.trackTreatDayCanceled() }
       }
       is TreatDaySchedulingState.Update.Reschedule -> {
         // The old date is cancelled before the new one is scheduled, both at the same instant.
         state.treatDayUsages
-          .cancel(date = update.oldDate, now = clock.instant)
-          .schedule(date = update.newDate, now = clock.instant)
+          .cancel(forDate = update.oldDate, now = clock.instant)
+          .schedule(forDate = update.newDate, now = clock.instant)
           .also {
             // The balance reported is taken from the usages before this update.
             trackScheduled(forDate = update.newDate, treatDayBalance = state.treatDayUsages.treatDayBalance)
@@ -237,7 +237,7 @@ class TreatDaySchedulingReducer @Inject constructor(
       }
       is TreatDaySchedulingState.Update.Schedule -> {
         state.treatDayUsages
-          .schedule(date = update.date, now = clock.instant)
+          .schedule(forDate = update.date, now = clock.instant)
           .also {
             trackScheduled(forDate = update.date, treatDayBalance = state.treatDayUsages.treatDayBalance)
           }
@@ -250,9 +250,9 @@ class TreatDaySchedulingReducer @Inject constructor(
     val daysFromToday = ChronoUnit.DAYS.between(clock.date, forDate).toInt()
 
     analytics.trackTreatDayScheduled(
-      date = forDate,
+      forDate = forDate,
       daysFromToday = daysFromToday,
-      balance = treatDayBalance,
+      balanceBeforeScheduling = treatDayBalance,
       cheatDay = false,
     )
   }

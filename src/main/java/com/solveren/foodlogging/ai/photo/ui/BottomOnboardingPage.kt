@@ -103,11 +103,11 @@ fun BottomOnboardingPage(
         ) {
             // Exactly one dot is selected per page. A new OnboardingPage value needs its own
             // indicator here, or no dot is highlighted.
-            CircleIndicator(isSelected = page == OnboardingPage.ScanYourEntireMeal)
+            CircleIndicator(selected = page == OnboardingPage.ScanYourEntireMeal)
             Spacer(modifier = Modifier.width(1.gp))
-            CircleIndicator(isSelected = page == OnboardingPage.GetTheBestShot)
+            CircleIndicator(selected = page == OnboardingPage.GetTheBestShot)
             Spacer(modifier = Modifier.width(1.gp))
-            CircleIndicator(isSelected = page == OnboardingPage.ReviewAndLog)
+            CircleIndicator(selected = page == OnboardingPage.ReviewAndLog)
         }
 
         Spacer(modifier = Modifier.height(1.gp))

@@ -214,7 +214,7 @@ fun TakeImageScreen(
                     )
                     Spacer(Modifier.height(3.gp))
                     PrimaryButton(
-                        label = stringResource(
+                        text = stringResource(
                             id = R.string.photo_logging_scan_meal_take_photo_button,
                         ),
                         onClick = { send(Action.TakePhotoClicked) },

@@ -79,7 +79,7 @@ object `ComposableSingletons$ChangeIngredientBottomSheetKt` {
       false
     )
     ChangeIngredientBottomSheet(
-      pageView = ChangeIngredientPageView(
+      view = ChangeIngredientPageView(
         foodName = "cherry tomatoes",
         items = listOf(
           food0,

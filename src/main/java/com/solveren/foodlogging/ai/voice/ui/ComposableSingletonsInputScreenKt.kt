@@ -10,7 +10,7 @@ object `ComposableSingletons$InputScreenKt` {
    */
   internal val `lambda$-1208589190`: @Composable () -> Unit = {
     InputScreen(
-      screenState = VoiceLogging.ScreenState.Input(
+      state = VoiceLogging.ScreenState.Input(
         timeSlot = R.string.time_slot_breakfast
       ),
       onCloseClicked = {}

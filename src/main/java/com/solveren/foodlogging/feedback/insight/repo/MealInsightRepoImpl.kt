@@ -63,11 +63,11 @@ class MealInsightRepoImpl
 
                 val query =
                     AiMealInsightQuery(
-                        loggedMeal =
+                        loggedMealInput =
                             LoggedMealInput(
-                                timeSlot = slot.toMealSlot(),
-                                foods = foodItems,
-                                date = date,
+                                mealSlot = slot.toMealSlot(),
+                                foodItems = foodItems,
+                                mealDate = date,
                                 accountUuid = accessCode.value,
                             ),
                         requestId = Optional.presentIfNotNull(analyticsId),
@@ -78,7 +78,7 @@ class MealInsightRepoImpl
                     NoomLogger.d("AiInsight", insight.toString())
                 }?.let {
                     MealInsightData.Available(
-                        insight =
+                        data =
                             ContextualInsight(
                                 id = it.id,
                                 insightIcon = it.profileImageUrl,

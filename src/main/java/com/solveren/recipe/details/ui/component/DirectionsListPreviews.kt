@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Reuses the shared preview state, so the directions match the other component previews.
  */
 internal val DirectionsListPreview = @Composable {
-    DirectionsList(instructions = previewRecipeDetailsViewState.instructions)
+    DirectionsList(directions = previewRecipeDetailsViewState.instructions)
 }

@@ -10,10 +10,10 @@ import com.solveren.recipe.details.ui.TitleViewState
 import java.net.URI
 
 val previewRecipeDetailsViewState = RecipeDetailsViewState(
-    imageUri = URI("https://cdn.example/recipe-images/2013-12-05/crustless_pumpkin.jpg"),
+    imageUrl = URI("https://cdn.example/recipe-images/2013-12-05/crustless_pumpkin.jpg"),
     isFavorited = false,
-    favButtonState = FavoriteButtonStateViewState.Save,
-    title = TitleViewState(
+    favoriteButtonStateViewState = FavoriteButtonStateViewState.Save,
+    titleViewState = TitleViewState(
         title = "Butternut bowl o'soup",
         preparationTimeText = "45 minutes",
         caloriesPerServing = Measurement(461.0, Energy.KiloCalories),

@@ -7,5 +7,5 @@ import com.solveren.ui.compose.rememberGlideState
  * The image state is built from the shared preview state's imageUrl.
  */
 internal val RecipeImagePreview = @Composable {
-    RecipeImage(imageState = rememberGlideState(model = previewRecipeDetailsViewState.imageUrl))
+    RecipeImage(glideState = rememberGlideState(uri = previewRecipeDetailsViewState.imageUrl))
 }

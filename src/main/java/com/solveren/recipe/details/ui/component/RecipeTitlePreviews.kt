@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Only the title part of the shared preview state is passed.
  */
 internal val RecipeTitlePreview = @Composable {
-    RecipeTitle(titleViewState = previewRecipeDetailsViewState.titleViewState)
+    RecipeTitle(viewState = previewRecipeDetailsViewState.titleViewState)
 }

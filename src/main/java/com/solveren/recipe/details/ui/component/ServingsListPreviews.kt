@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Only the serving part of the shared preview state is passed.
  */
 internal val ServingsListPreview = @Composable {
-    ServingsList(servingViewState = previewRecipeDetailsViewState.servingViewState)
+    ServingsList(viewState = previewRecipeDetailsViewState.servingViewState)
 }

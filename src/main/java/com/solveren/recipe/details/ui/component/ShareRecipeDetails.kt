@@ -32,7 +32,7 @@ private fun PreviewShareRecipeDetails() {
         // A blank 128x128 bitmap puts the preview in the loaded image state.
         ShareContent(
             RecipeDetailsViewState(
-                title = "Title"
+                titleViewState = "Title"
             ),
             GlideState().copy(image = ImageState.ImageLoaded(ImageBitmap(128,128)))
         )
@@ -89,7 +89,7 @@ fun ShareRecipeDetails(
         // load, IMAGE is used, and any other state falls back to SCREEN. The captured bitmap is
         // sent back as an ImageCaptured action.
         Capturable(
-            onCaptured = { bitmap ->
+            onCapture = { bitmap ->
                 dispatch(RecipeDetailsAction.ImageCaptured(bitmap))
             },
             captureTarget = when (glideState.image) {

@@ -8,7 +8,7 @@ import com.solveren.ui.compose.rememberGlideState
  */
 internal val ShareRecipeDetailsPreview = @Composable {
     ShareContent(
-        detailsViewState = previewRecipeDetailsViewState,
-        imageState = rememberGlideState(model = previewRecipeDetailsViewState.imageUrl)
+        viewState = previewRecipeDetailsViewState,
+        imageState = rememberGlideState(uri = previewRecipeDetailsViewState.imageUrl)
     )
 }

@@ -132,7 +132,7 @@ private fun FiltersSheetContent(
                 items = filters.mealTimes.map {
                     SelectableItem(name = it.toName(), isSelected = selectedMealTimes.contains(it))
                 },
-                onChange = { position ->
+                onClick = { position ->
                     val mealTime = filters.mealTimes[position]
                     val newSelectedMealTimes = if (selectedMealTimes.contains(mealTime)) {
                         selectedMealTimes - mealTime
@@ -151,7 +151,7 @@ private fun FiltersSheetContent(
                     range = filters.maxCalories,
                     ticks = filters.caloriesSliderTickCount!!,
                     steps = filters.caloriesSliderStepCount!!,
-                    onMaxCaloriesChange = { maxCalories -> dispatch(RecipeSearchAction.MaxCaloriesChanged(maxCalories)) }
+                    onValueChange = { maxCalories -> dispatch(RecipeSearchAction.MaxCaloriesChanged(maxCalories)) }
                 )
             }
 
@@ -163,7 +163,7 @@ private fun FiltersSheetContent(
                     range = filters.maxPreparationMinutes,
                     ticks = filters.minutesSliderTickCount!!,
                     steps = filters.minutesSliderStepCount!!,
-                    onMaxCaloriesChange = { maxPreparation -> dispatch(RecipeSearchAction.MaxPreparationChanged(maxPreparation)) }
+                    onValueChange = { maxPreparation -> dispatch(RecipeSearchAction.MaxPreparationChanged(maxPreparation)) }
                 )
             }
 
@@ -175,13 +175,13 @@ private fun FiltersSheetContent(
                     items = allPreferences.map {
                         SelectableItem(name = it.toName(), isSelected = selectedDietaryPreferences.contains(it))
                     },
-                    onChange = { position: Int ->
+                    onClick = { position: Int ->
                         val preference = allPreferences[position]
                         val isSelected = selectedDietaryPreferences.contains(preference)
                         dispatch(
                             RecipeSearchAction.DietaryPreferencesSelectionChanged(
                                 position = position,
-                                isSelected = isSelected
+                                wasSelected = isSelected
                             )
                         )
                     }

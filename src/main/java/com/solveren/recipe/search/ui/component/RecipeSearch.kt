@@ -86,7 +86,7 @@ private fun PreviewRecipeSearchScreen(
             header = {
                 Column(modifier = Modifier.padding(2.gp)) {
                     RecipeTitle(
-                        navigateBack = {},
+                        onBackClicked = {},
                         modifier = Modifier
                             .wrapContentHeight()
                             .fillMaxWidth(),
@@ -126,7 +126,7 @@ private fun Results(
                     .fillMaxWidth()
                     .clickable { dispatch(RecipeSearchAction.SelectRecipe(recipe.uuid)) },
                 recipe = recipe,
-                handleFavoriteIconPress = { dispatch(RecipeSearchAction.FavoriteIconTapped(recipe.uuid, recipe.isFavorite)) },
+                onFavoriteClick = { dispatch(RecipeSearchAction.FavoriteIconTapped(recipe.uuid, recipe.isFavorite)) },
             )
         }
         // The "Similar Recipes" heading and its items are added only when there are alternatives,
@@ -153,7 +153,7 @@ private fun Results(
                         .fillMaxWidth()
                         .clickable { dispatch(RecipeSearchAction.SelectRecipe(recipe.uuid)) },
                     recipe = recipe,
-                    handleFavoriteIconPress = { dispatch(RecipeSearchAction.FavoriteIconTapped(recipe.uuid, recipe.isFavorite)) },
+                    onFavoriteClick = { dispatch(RecipeSearchAction.FavoriteIconTapped(recipe.uuid, recipe.isFavorite)) },
                 )
             }
         }
@@ -188,8 +188,8 @@ private fun SearchResults(
                 // FilterPillTapped for that filter.
                 viewState.selectedFilters.toList().forEach { recipeFilter ->
                     FilterPill(
-                        filterName = recipeFilter.toName(),
-                        handleClick = { dispatch(RecipeSearchAction.FilterPillTapped(recipeFilter)) },
+                        name = recipeFilter.toName(),
+                        onClick = { dispatch(RecipeSearchAction.FilterPillTapped(recipeFilter)) },
                     )
                 }
             }
@@ -219,8 +219,8 @@ private fun SearchResults(
                     (viewState.recipesViewState as? RecipesViewState.NoResultsViewState)?.alternativeRecipes ?: emptyList()
                 EmptySearch(
                     modifier = Modifier.fillMaxSize(),
-                    alternativeRecipes = alternativeRecipes,
-                    isFilterEmptyState = !viewState.selectedFilters.isCleared(),
+                    searchAlternativeItems = alternativeRecipes,
+                    hasFilters = !viewState.selectedFilters.isCleared(),
                     dispatch = dispatch,
                 )
             }

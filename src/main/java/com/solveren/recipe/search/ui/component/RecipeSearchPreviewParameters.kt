@@ -17,14 +17,14 @@ import java.util.UUID
  */
 internal val previewRecipeSearchItem =
   RecipeSearchItemViewState(
-    id = UUID.randomUUID(),
+    uuid = UUID.randomUUID(),
     name = "Chicken ",
     imageUrl = URI(""),
     calories = Measurement(461.0, Energy.KiloCalories),
     carbs = 31,
     protein = 73,
     totalTime = "10 min",
-    favorite = true,
+    isFavorite = true,
   )
 
 /**
@@ -47,7 +47,7 @@ internal val previewRecipeViewState =
     query = "Chicken",
     filtersExpanded = true,
     null,
-    filters = RecipeFilters(null, null, null, emptyList(), emptyList()),
+    filtersSheet = RecipeFilters(null, null, null, emptyList(), emptyList()),
     availableFilters = previewAvailableFilters,
     recipesViewState =
       RecipesViewState.LoadedViewState(

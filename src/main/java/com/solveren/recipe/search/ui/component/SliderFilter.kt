@@ -65,7 +65,7 @@ fun SliderFilter(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        FilterLabel(title = title)
+        FilterLabel(text = title)
         SliderLabel(internalValue.floatValue, valueRange, Modifier.offset(x = 0.dp, y = TRACK_BAR_PADDING_VERTICAL))
         // Drag updates stay local, and only onValueChangeFinished reports a truncated Int to the
         // caller.
