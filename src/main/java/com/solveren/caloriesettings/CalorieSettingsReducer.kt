@@ -132,28 +132,28 @@ class CalorieSettingsReducer @Inject constructor(
             else -> StringValue.of(R.string.calorie_settings_title)
           },
           dynamicCalorieGoalSettingState = action.dynamicCalorieGoalSettingState,
-          activityLevelList = action.activityLevels,
+          allLevels = action.activityLevels,
           calorieBudget = action.calorieBudget,
-          calorieRangeLimit = calorieBarRange,
-          availableBudgetRangeLimit = action.calorieBudgetUnlocked,
-          isWeightModeSectionVisible = action.weightModesUnlocked,
+          manualCalorieAdjustmentRange = calorieBarRange,
+          calorieBudgetUnlocked = action.calorieBudgetUnlocked,
+          weightGoalModesUnlocked = action.weightModesUnlocked,
           selectedWeightGoalMode = action.selectedMode,
           startingWeight = action.startingWeight,
           isStartingWeightPickerExpanded = startingWeightPickerExpanded,
           isSelectActivityLevelExpanded = selectActivityLevelExpanded,
           targetWeight = action.targetWeight,
           isTargetWeightPickerExpanded = targetWeightPickerExpanded,
-          maintenanceCaloriesRangeLimit = action.maintenanceCaloriesUnlocked,
+          maintenanceCaloriesUnlocked = action.maintenanceCaloriesUnlocked,
           maintenanceCaloriesEnabled = action.maintenanceCaloriesEnabled,
           calorieAdjustment = action.manualCalorieAdjustment,
-          calorieAdjustmentRangeLimit = action.manualCalorieAdjustmentUnlocked,
+          calorieAdjustmentUnlocked = action.manualCalorieAdjustmentUnlocked,
           isEligibleForBodyScan = action.isEligibleForBodyScan,
           hasDynamicCalorieGoal = action.hasDynamicCalorieGoal,
           isCalorieAdjustmentPickerExpanded = calorieAdjustmentPickerExpanded,
-          sustainabilityWeightGraphRangeLimit = action.sustainabilityWeightGraphUnlocked,
+          sustainabilityWeightGraphUnlocked = action.sustainabilityWeightGraphUnlocked,
           sustainabilityWeightGraphEnabled = action.sustainabilityWeightGraphEnabled,
-          isNegativeCalorieBarVisible = action.calorieBudget.start[Energy.KiloCalories] < action.recommendedCalories && CalorieParameters.isNegativeCalorieBarAdjustmentEnabled(parameters),
-          isLoadingNetworkRequest = false,
+          isExecutingRequest = false,
+          hasRevisitedWithLowCalories = false,
           shouldShowLowCaloriesWarning = action.calorieBudget.start[Energy.KiloCalories] < action.recommendedCalories && CalorieParameters.isNegativeCalorieBarAdjustmentEnabled(parameters),
           recommendedCalories = action.recommendedCalories,
           gender = action.gender,
@@ -163,7 +163,7 @@ class CalorieSettingsReducer @Inject constructor(
 
       is DataUpdated -> (state as? Content)?.let { stateContent ->
         stateContent.copy(
-          isNegativeCalorieBarVisible = CalorieParameters.isNegativeCalorieBarAdjustmentEnabled(parameters) && action.calorieBudget?.start?.get(Energy.KiloCalories)?.let { it < stateContent.recommendedCalories } == true,
+          shouldShowLowCaloriesWarning = CalorieParameters.isNegativeCalorieBarAdjustmentEnabled(parameters) && action.calorieBudget?.start?.get(Energy.KiloCalories)?.let { it < stateContent.recommendedCalories } == true,
           calorieBudget = action.calorieBudget ?: stateContent.calorieBudget,
           selectedWeightGoalMode = action.selectedMode ?: stateContent.selectedWeightGoalMode,
           maintenanceCaloriesEnabled = action.maintenanceCaloriesEnabled ?: stateContent.maintenanceCaloriesEnabled,
@@ -260,7 +260,7 @@ class CalorieSettingsReducer @Inject constructor(
               // This keeps every field except the one edited. It falls back to the default goal
               // when no program has one.
               val latestGoal = latestGoalOrDefault()
-              val updatedGoal = latestGoal.copy(startingWeight = newStartingWeightMeasurement)
+              val updatedGoal = latestGoal.copy(initial = newStartingWeightMeasurement)
               weightLossGoalService.set(updatedGoal)
             }
             (state as? Content)?.copy(startingWeight = newStartingWeightMeasurement)
@@ -282,7 +282,7 @@ class CalorieSettingsReducer @Inject constructor(
           ?.let { newWeightTargetMeasurement ->
             fireAndForget {
               val latestGoal = latestGoalOrDefault()
-              val updatedGoal = latestGoal.copy(weightTarget = newWeightTargetMeasurement)
+              val updatedGoal = latestGoal.copy(target = newWeightTargetMeasurement)
               weightLossGoalService.set(updatedGoal)
             }
             (state as? Content)?.copy(targetWeight = newWeightTargetMeasurement)
@@ -317,7 +317,7 @@ class CalorieSettingsReducer @Inject constructor(
         }
 
         (state as? Content)?.copy(
-          isLoadingNetworkRequest = true,
+          isExecutingRequest = true,
           dynamicCalorieGoalSettingState = state.dynamicCalorieGoalSettingState.copy(
             activityLevel = action.selectedActivityLevel,
           )
@@ -338,9 +338,9 @@ class CalorieSettingsReducer @Inject constructor(
         }
 
         (state as? Content)?.copy(
-          isLoadingNetworkRequest = true,
+          isExecutingRequest = true,
           dynamicCalorieGoalSettingState = state.dynamicCalorieGoalSettingState.copy(
-            isSyncedWithBodyScan = true,
+            externalBmrEnabled = true,
           )
         )
       }
@@ -360,9 +360,9 @@ class CalorieSettingsReducer @Inject constructor(
         }
 
         (state as? Content)?.copy(
-          isLoadingNetworkRequest = true,
+          isExecutingRequest = true,
           dynamicCalorieGoalSettingState = state.dynamicCalorieGoalSettingState.copy(
-            isSyncedWithBodyScan = false,
+            externalBmrEnabled = false,
           )
         )
       }
@@ -385,7 +385,7 @@ class CalorieSettingsReducer @Inject constructor(
       )
 
       NetworkRequestFinished -> (state as? Content)?.copy(
-        isLoadingNetworkRequest = false,
+        isExecutingRequest = false,
       )
 
       // Back is intercepted only while the low-calorie warning is pending and the negative-bar
@@ -584,25 +584,25 @@ suspend fun loadData(
     val showBodyScan = parameters.bodyScanEnabled && canShowBodyScan
     val isNewFreemiumEnabled = CalorieParameters.hasDynamicCalorieGoal(parameters)
     return DataLoaded(
-        hasUnlockedSustainabilityPhases = hasUnlockedSustainabilityPhases,
         selectedMode = mode,
-        recommendedCalorieRange = calorieRange,
-        canShowModeSelection = canAdjustSettings,
-        showAdditionalCalories = canSeeAdditionalCalories,
+        calorieBudget = calorieRange,
+        weightModesUnlocked = canAdjustSettings,
+        maintenanceCaloriesUnlocked = canSeeAdditionalCalories,
         maintenanceCaloriesEnabled = maintenanceCaloriesEnabled,
-        initialWeight = initialWeight,
+        startingWeight = initialWeight,
         targetWeight = targetWeightMaintenance,
-        manualCaloriesAdjusted = manualCaloriesAdjusted,
-        canAdjustSettings = canAdjustSettings,
-        unitSystem = unitSystem,
-        shouldShowBodyScan = showBodyScan,
-        isNewFreemiumEnabled = isNewFreemiumEnabled,
-        hasUnlockedSustainabilityWeightGraph = sustainabilityWeightGraph,
-        hasEnabledSustainabilityWeightGraph = sustainabilityWeightGraphEnabled,
-        calorieGoalSettingState = calorieGoalSettingState,
-        userDailyActivityList = usDailyActivityList,
+        manualCalorieAdjustment = manualCaloriesAdjusted,
+        calorieBudgetUnlocked = canAdjustSettings,
+        manualCalorieAdjustmentUnlocked = canAdjustSettings,
+        userUnitSystem = unitSystem,
+        isEligibleForBodyScan = showBodyScan,
+        hasDynamicCalorieGoal = isNewFreemiumEnabled,
+        sustainabilityWeightGraphUnlocked = sustainabilityWeightGraph,
+        sustainabilityWeightGraphEnabled = sustainabilityWeightGraphEnabled,
+        dynamicCalorieGoalSettingState = calorieGoalSettingState,
+        activityLevels = usDailyActivityList,
         isFreemiumUser = !canAdjustSettings,
-        minimumCalorieBudget = minimumCalorieBudget,
+        recommendedCalories = minimumCalorieBudget,
         gender = gender
     )
 

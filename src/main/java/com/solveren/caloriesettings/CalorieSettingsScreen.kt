@@ -43,6 +43,7 @@ import com.solveren.caloriesettings.CalorieSettingsViewState.Content.UnitSystem
 import com.solveren.measurement.Energy
 import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
+import com.solveren.measurement.Weight
 import com.solveren.measurement.get
 import com.solveren.res.domain.resolve
 import com.solveren.ui.compass.NoomColor
@@ -257,7 +258,7 @@ internal fun CalorieSettingsScreen(
 fun CalorieSettingsScreenPreview() {
     ThemedSurface {
         // The Loading state and a no-op dispatch let the preview render with no content data.
-        CalorieSettingsScreen(state = CalorieSettingsViewState.Loading, dispatch = {})
+        CalorieSettingsScreen(state = CalorieSettingsViewState.Loading(StringValue.of("")), dispatch = {})
     }
 }
 
@@ -419,7 +420,7 @@ fun StartingWeightSelector(
                 .background(NoomColor.sand1)
                 .height(82.dp)
                 .addNumberPickerReticle(),
-            onValueChange = debounceAction { dispatch(StartingWeightUpdated(it)) },
+            onValueChanged = debounceAction { dispatch(StartingWeightUpdated(it)) },
         )
     }
 }
@@ -482,12 +483,12 @@ fun TargetWeightSelector(
         // The picker works in the selected unit system, so the value passed to WeightTargetUpdated
         // is in kilograms, pounds or stone rather than the stored unit.
         HorizontalNumberPicker(
-            value = targetWeight.inUnitSystem(unitSystem).toFloat(),
+            initialValue = targetWeight.inUnitSystem(unitSystem).toFloat(),
             valueRange = minWeight.inUnitSystem(unitSystem).roundToInt()..maxWeight.inUnitSystem(unitSystem)
                 .roundToInt(),
             precisionMode = unitSystem.precisionMode(),
             displayMode = unitSystem.displayMode(),
-            onValueChange = debounceAction {
+            onValueChanged = debounceAction {
                 dispatch(WeightTargetUpdated(it))
             },
             modifier = Modifier

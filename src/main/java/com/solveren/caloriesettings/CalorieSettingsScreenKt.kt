@@ -56,8 +56,8 @@ import com.solveren.ui.horizontalpicker.addNumberPickerReticle
 import com.solveren.ui.util.debounceAction
 import com.solveren.util.ranges.toIntRange
 
-internal val minWeight = Measurement(AppDefaults.minWeightKg, Mass.Kilograms)
-internal val maxWeight = Measurement(AppDefaults.maxWeightKg, Mass.Kilograms)
+internal val minWeight = Measurement(AppDefaults.getMinWeightKg().toDouble(), Mass.Kilograms)
+internal val maxWeight = Measurement(AppDefaults.getMaxWeightKg().toDouble(), Mass.Kilograms)
 
 @Composable
 fun ActivityLevelSelector(
@@ -331,7 +331,7 @@ fun ManualCalorieAdjustmentSelector(
         // reaches state outside this composable, and that state comes back in as
         // calorieAdjustment.
         HorizontalNumberPickerWithAutoScroll(
-            valueState = calorieAdjustmentValue,
+            selectedState = calorieAdjustmentValue,
             valueRange = calorieAdjustmentRange.toIntRange(),
             precisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeOneTenth,
             displayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths,
@@ -464,11 +464,11 @@ private fun SwitchButton(
   // The switch keeps its own size instead of the enforced minimum touch target.
   CompositionLocalProvider(LocalMinimumTouchTargetEnforcement provides false) {
     NoomSwitch(
-      isActive = isActive,
+      checked = isActive,
       labelOn = stringResource(R.string.calorie_settings_card_mode_on),
-      inactiveLabel = stringResource(R.string.calorie_settings_card_mode_off),
+      labelOff = stringResource(R.string.calorie_settings_card_mode_off),
       modifier = modifier,
-      isEnabled = isEnabled,
+      enabled = isEnabled,
       onClick = onClick,
     )
   }

@@ -4,6 +4,7 @@ import com.solveren.Gender
 import com.solveren.calorie.ActivityLevel
 import com.solveren.calorie.DynamicCalorieGoalSettingState
 import com.solveren.measurement.Energy
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.res.domain.StringValue
 import kotlin.ranges.ClosedRange
@@ -43,10 +44,10 @@ sealed interface CalorieSettingsState {
         val calorieBudgetUnlocked: Boolean,
         val weightGoalModesUnlocked: Boolean,
         val selectedWeightGoalMode: ModeViewState?,
-        val startingWeight: Measurement<out WeightUnit>,
+        val startingWeight: Measurement<Mass>,
         val isStartingWeightPickerExpanded: Boolean,
         val isSelectActivityLevelExpanded: Boolean,
-        val targetWeight: Measurement<out WeightUnit>,
+        val targetWeight: Measurement<Mass>,
         val isTargetWeightPickerExpanded: Boolean,
         val maintenanceCaloriesUnlocked: Boolean,
         val maintenanceCaloriesEnabled: Boolean,

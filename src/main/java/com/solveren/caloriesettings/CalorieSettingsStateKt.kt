@@ -33,7 +33,7 @@ internal fun CalorieSettingsState.toViewState(): CalorieSettingsViewState {
         // Content state arrives.
         CalorieSettingsState.Loading, CalorieSettingsState.Initial, CalorieSettingsState.Closing -> {
             CalorieSettingsViewState.Loading(
-                progressIndicatorDescription = StringValue.of(""),
+                appBarTitle = StringValue.of(""),
             )
         }
 
@@ -43,23 +43,23 @@ internal fun CalorieSettingsState.toViewState(): CalorieSettingsViewState {
             // table shows, chosen by whether an external BMR value exists; for other users,
             // neither shows. Interaction is blocked while a request runs.
             CalorieSettingsViewState.Content(
-                title = title,
+                appBarTitle = title,
                 weightGoalModesUnlocked = weightGoalModesUnlocked,
                 selectedWeightGoalMode = selectedWeightGoalMode,
                 calorieBudget = calorieBudget,
                 manualCalorieAdjustmentRange = manualCalorieAdjustmentRange,
-                isCalorieBudgetUnlocked = calorieBudgetUnlocked,
+                calorieBudgetUnlocked = calorieBudgetUnlocked,
                 startingWeight = startingWeight,
                 isStartingWeightPickerExpanded = isStartingWeightPickerExpanded,
                 targetWeight = targetWeight,
                 isTargetWeightPickerExpanded = isTargetWeightPickerExpanded,
                 maintenanceCaloriesUnlocked = maintenanceCaloriesUnlocked,
                 maintenanceCaloriesEnabled = maintenanceCaloriesEnabled,
-                hasActivityToggle = hasDynamicCalorieGoal && dynamicCalorieGoalSettingState.activityLevel !is ActivityLevel.None,
+                hasDynamicCalorieGoal = hasDynamicCalorieGoal && dynamicCalorieGoalSettingState.activityLevel !is ActivityLevel.None,
                 calorieAdjustment = calorieAdjustment,
-                isCalorieAdjustmentUnlocked = calorieAdjustmentUnlocked,
+                calorieAdjustmentUnlocked = calorieAdjustmentUnlocked,
                 isCalorieAdjustmentPickerExpanded = isCalorieAdjustmentPickerExpanded,
-                unitSystem = when (weightUnitSystem) {
+                weightUnitSystem = when (weightUnitSystem) {
                     // Maps units one to one. Because this when is an expression, adding a unit
                     // without mapping it stops the build.
                     CalorieSettingsState.UnitSystem.Metric ->
@@ -69,22 +69,22 @@ internal fun CalorieSettingsState.toViewState(): CalorieSettingsViewState {
                     CalorieSettingsState.UnitSystem.BritishImperial ->
                         CalorieSettingsViewState.Content.UnitSystem.BritishImperial
                 },
-                sustainabilityWeightsGraphUnlocked = sustainabilityWeightGraphUnlocked,
-                availableActivityLevels = allLevels.mapNotNull { it.toView() },
+                sustainabilityWeightGraphUnlocked = sustainabilityWeightGraphUnlocked,
+                allLevels = allLevels.mapNotNull { it.toView() },
                 selectedActivityLevel = dynamicCalorieGoalSettingState.activityLevel.toView(),
                 isSelectActivityLevelExpanded = isSelectActivityLevelExpanded,
-                sustainabilityWeightsGraphEnabled = sustainabilityWeightGraphEnabled,
+                sustainabilityWeightGraphEnabled = sustainabilityWeightGraphEnabled,
                 shouldShowLowCaloriesWarning = shouldShowLowCaloriesWarning,
                 showLowCaloriesDialog = showLowCaloriesDialog,
                 hasRevisitedWithLowCalories = hasRevisitedWithLowCalories,
                 recommendedCalories = recommendedCalories,
                 gender = gender,
-                shouldShowBodyScanTable = isEligibleForBodyScan &&
+                showStartBodyScanSection = isEligibleForBodyScan &&
                     dynamicCalorieGoalSettingState.externalBmrValue == null,
-                shouldShowBodyScanConnectedTable = isEligibleForBodyScan &&
+                syncWithBodyScanVisible = isEligibleForBodyScan &&
                     dynamicCalorieGoalSettingState.externalBmrValue != null,
-                externalBmrEnabled = dynamicCalorieGoalSettingState.externalBmrEnabled,
-                allowUserInteraction =
+                syncWithBodyScanEnabled = dynamicCalorieGoalSettingState.externalBmrEnabled,
+                canInteractWithDynamicCalorieGoalComponents =
                     !isExecutingRequest,
             )
         }

@@ -3,6 +3,7 @@ package com.solveren.caloriesettings
 import androidx.annotation.StringRes
 import com.solveren.Gender
 import com.solveren.measurement.Energy
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.res.domain.StringValue
 
@@ -29,9 +30,9 @@ sealed interface CalorieSettingsViewState {
         val calorieBudget: ClosedRange<Measurement<Energy>>,
         val manualCalorieAdjustmentRange: ClosedRange<Int>,
         val calorieBudgetUnlocked: Boolean,
-        val startingWeight: Measurement<*>,
+        val startingWeight: Measurement<Mass>,
         val isStartingWeightPickerExpanded: Boolean,
-        val targetWeight: Measurement<*>,
+        val targetWeight: Measurement<Mass>,
         val isTargetWeightPickerExpanded: Boolean,
         val maintenanceCaloriesUnlocked: Boolean,
         val maintenanceCaloriesEnabled: Boolean,

@@ -4,12 +4,12 @@ import com.solveren.Gender
 import com.solveren.calorie.ActivityLevel
 import com.solveren.calorie.DynamicCalorieGoalSettingState
 import com.solveren.measurement.Energy
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 
 /**
  * Action carrying every loaded calorie setting at once; as a data class, two instances are equal
- * only when all fields match. Both weights are Measurement<*>, so their unit type is not fixed
- * here.
+ * only when all fields match.
  */
 data class DataLoaded(
     val weightModesUnlocked: Boolean,
@@ -18,8 +18,8 @@ data class DataLoaded(
     val calorieBudgetUnlocked: Boolean,
     val maintenanceCaloriesUnlocked: Boolean,
     val maintenanceCaloriesEnabled: Boolean,
-    val startingWeight: Measurement<*>,
-    val targetWeight: Measurement<*>,
+    val startingWeight: Measurement<Mass>,
+    val targetWeight: Measurement<Mass>,
     val manualCalorieAdjustment: Measurement<Energy>,
     val manualCalorieAdjustmentUnlocked: Boolean,
     val userUnitSystem: CalorieSettingsState.UnitSystem,
