@@ -44,6 +44,7 @@ import com.solveren.measurement.Energy
 import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.measurement.Weight
+import com.solveren.res.domain.StringValue
 import com.solveren.measurement.get
 import com.solveren.res.domain.resolve
 import com.solveren.ui.compass.NoomColor
