@@ -6,7 +6,7 @@ import com.squareup.sqldelight.Transacter
 import com.squareup.sqldelight.db.SqlDriver
 
 interface CalorieBudgetsDatabase : Transacter {
-  fun getDailyCalorieBudgetsQueries(): DailyCalorieBudgetsQueries
+  val dailyCalorieBudgetsQueries: DailyCalorieBudgetsQueries
 
   companion object {
     /**

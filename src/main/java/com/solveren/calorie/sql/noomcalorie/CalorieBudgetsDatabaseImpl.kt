@@ -8,8 +8,10 @@ import kotlin.reflect.KClass
 
 internal class CalorieBudgetsDatabaseImpl(
   driver: SqlDriver,
-  internal val DailyCalorieBudgetsAdapter: DailyCalorieBudgets.Adapter,
+  DailyCalorieBudgetsAdapter: DailyCalorieBudgets.Adapter,
 ) : TransacterImpl(driver), CalorieBudgetsDatabase {
+  internal val dailyCalorieBudgetsAdapter: DailyCalorieBudgets.Adapter = DailyCalorieBudgetsAdapter
+
   override val dailyCalorieBudgetsQueries: DailyCalorieBudgetsQueriesImpl =
       DailyCalorieBudgetsQueriesImpl(this, driver)
   object Schema : SqlDriver.Schema {
