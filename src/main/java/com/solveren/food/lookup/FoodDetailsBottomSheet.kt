@@ -548,16 +548,16 @@ public fun SelectedPortionView(
  */
 internal fun createPreviewFood(): Food =
     Food(
-        id = 0,
-        uuid = UUID.randomUUID(),
-        userUuid = UUID.randomUUID(),
-        type = FoodType.Green,
-        name = "name",
-        brand = "brand",
-        orderingAmounts = RawFoodUnits(null, null, null, null, null, null),
-        orderingAmountsMap = JSONObject(),
-        isVerified = true,
-        isUserEmphasis = false,
+        0,
+        UUID.randomUUID(),
+        UUID.randomUUID(),
+        FoodType.Green,
+        "name",
+        "brand",
+        RawFoodUnits(null, null, null, null, null, null),
+        JSONObject(),
+        null,
+        true,
     )
 
 @Composable

@@ -32,10 +32,10 @@ class RecipeLoaderProvider @Inject constructor(
                 // unloaded one.
                 cancellableContinuation.resume(
                     RecipeLoader(
-                        database = database,
-                        foodResources = ResourceAbstraction.onAndroid(context.resources),
-                        foodColorSystem = foodColorSystem,
-                        moshi = moshi
+                        database,
+                        ResourceAbstraction.onAndroid(context.resources),
+                        foodColorSystem,
+                        moshi
                     )
                 )
             }

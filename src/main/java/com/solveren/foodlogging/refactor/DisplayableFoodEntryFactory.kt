@@ -274,7 +274,7 @@ class DisplayableFoodEntryFactory @Inject constructor(
       //open the database and a recipe loader
       val db = databaseProvider.masterFoodsDatabase()
       // Unlike the food factory, a new recipe loader is built on every call.
-      val recipeLoader = RecipeLoader(db, foodResources,foodColorSystem, moshi = moshi)
+      val recipeLoader = RecipeLoader(db, foodResources,foodColorSystem, moshi)
 
       //create a list of all  uuids that have masterFoodUuid and collect, we can save the rest
       val uuids = ArrayList<UUID>()
@@ -346,7 +346,7 @@ class DisplayableFoodEntryFactory @Inject constructor(
 
       //open the database and a recipe loader
       val db = databaseProvider.masterFoodsDatabase()
-      val recipeLoader = RecipeLoader(db, foodResources,foodColorSystem, moshi = moshi)
+      val recipeLoader = RecipeLoader(db, foodResources,foodColorSystem, moshi)
 
       //create a list of all  uuids that have masterFoodUuid and collect, we can save the rest
       val uuids = ArrayList<UUID>()

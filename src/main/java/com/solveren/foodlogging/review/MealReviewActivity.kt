@@ -244,12 +244,12 @@ class MealReviewActivity : BaseFragmentActivity() {
             foodLoggingControllerFactory.create(timeSlot, date.asCalendar())
 
         SavedMealsController(
-            context = FragmentContext(this),
-            foodLoggingController = foodLoggingController,
-            savedMealsTable = savedMealsTable,
-            settingsTable = settingsTable,
-            foodEntriesTable = foodEntriesTable,
-            clock = clock,
+            FragmentContext(this),
+            foodLoggingController,
+            savedMealsTable,
+            settingsTable,
+            foodEntriesTable,
+            clock,
         ).showSaveThisMealDialog()
     }
 
