@@ -429,7 +429,7 @@ fun StartingWeightSelector(
 @Composable
 fun TargetWeightSelector(
     mode: ModeViewState?,
-    targetWeight: Double,
+    targetWeight: Weight,
     unitSystem: CalorieSettingsViewState.Content.UnitSystem,
     showPicker: Boolean,
 ) {

@@ -46,8 +46,8 @@ class TreatDayUsagesSyncer @Inject constructor(
         retryJob = bgScope.launch {
             withRetry(
                 backoff = backoff,
-                maxRetries = MAX_RETRY_COUNT,
-                retryPredicate = { result -> result != UserModelResult.Success },
+                maxAttempts = MAX_RETRY_COUNT,
+                retryWhen = { result -> result != UserModelResult.Success },
             ) { userModelService.updateBaseline(TreatDayUsagesPatch(usages)) }
                 .takeIf { it != UserModelResult.Success }
                 ?.let { result ->

@@ -38,7 +38,7 @@ class FoodLookupRepoImpl @Inject constructor(
     }
 
     private suspend fun hasHighProteinLookup(): Boolean {
-        return if (isHighProteinLookupEnabled(parameters)) {
+        return if (parameters.isHighProteinLookupEnabled) {
             // Only the first baseline emission is used. A null baseline or a missing protein
             // tracker gives false.
             userModelService.baseline { it?.features?.foodLogging?.macroTrackers?.proteinTracker != null }.first()

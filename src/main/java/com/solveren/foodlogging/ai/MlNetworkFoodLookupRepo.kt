@@ -82,7 +82,7 @@ class MlNetworkFoodLookupRepo @Inject constructor(
                 photoInput
             )
             // The call is retried up to 3 attempts in total on any exception.
-            val photoResponse = withRetry(maxAttempts = 3, isError = { it is Exception }) {
+            val photoResponse = withRetry(maxAttempts = 3, retryError = { it is Exception }) {
                 aiLookupApi.getMealLoggingResponse(photoBody)
             }
             val requestId = photoResponse.requestId
@@ -122,7 +122,7 @@ class MlNetworkFoodLookupRepo @Inject constructor(
                 ),
                 textInput
             )
-            val textResponse = withRetry(maxAttempts = 3, isError = { it is Exception }) {
+            val textResponse = withRetry(maxAttempts = 3, retryError = { it is Exception }) {
                 aiLookupApi.getMealLoggingResponse(textBody)
             }
             val requestId = textResponse.requestId

@@ -392,7 +392,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
             return false
         }
 
-        if (isDay07ImprovementsPhase1Enabled(parameters)) {
+        if (parameters.isDay07ImprovementsPhase1Enabled) {
             return false
         }
 

@@ -243,7 +243,7 @@ internal fun NutrientBar(
             CalorieBudgetZoneProgressIndicator(
               caloriesConsumed = nutrients.caloriesConsumed,
               calorieTargetRange = nutrients.calorieTargetRange.toIntRange(),
-              zoneDisplayTitle = stringResource(zoneIndicatorTitleResId(nutrients.purpose)),
+              zoneDisplayTitle = stringResource(nutrients.purpose.zoneIndicatorTitleResId()),
               settingsButtonState = SettingsButtonState.Hidden,
             )
         }

@@ -199,7 +199,7 @@ object MealPicker {
                 is Action.ItemClicked -> {
                     // Only persists the card as seen. state.onboarding stays Card until Initiate
                     // or RefreshOnboardingState reads it again.
-                    if (isDay07InlineOnboardingEnabled(parameters)
+                    if (parameters.isDay07InlineOnboardingEnabled
                         && state.onboarding is Onboarding.Card
                     ) inlineOnboardingRepo.markMealLoggingOnboardingCardAsSeen()
                     when {
@@ -209,18 +209,18 @@ object MealPicker {
                         // nothing, and distinctUntilChanged keeps a repeated status from
                         // re-sending the same dialog action. When no prompt is due, a single
                         // DbUpToDate lets the tap go straight through.
-                        isFoodDBPromptFullDownloadEnabled(parameters) -> {
+                        parameters.isFoodDBPromptFullDownloadEnabled -> {
                             subscribe {
                                 if (dbChecker.shouldShowDbDownloadPrompt()) dbChecker.status()
-                                    .filter { it !is DbChecker.Status.Idle }
+                                    .filter { it !is DbVersionStatus.None }
                                     .distinctUntilChanged()
                                     .map {
                                         // Any status other than Loading, Error or UpdateDetected
                                         // counts as up to date; Idle never gets here.
                                         when (it) {
-                                            is DbChecker.Status.Loading -> Action.DbCheckLoading
-                                            is DbChecker.Status.Error -> Action.DbCheckError
-                                            is DbChecker.Status.UpdateDetected -> Action.DbUpdateNeeded(action.timeSlot)
+                                            is DbVersionStatus.Loading -> Action.DbCheckLoading
+                                            is DbVersionStatus.Error -> Action.DbCheckError
+                                            is DbVersionStatus.UpdateAvailable -> Action.DbUpdateNeeded(action.timeSlot)
                                             else -> Action.DbUpToDate(action.timeSlot)
                                         }
                                     } else flowOf(Action.DbUpToDate(action.timeSlot))
@@ -298,7 +298,7 @@ object MealPicker {
                     state.copy(navigationIntent = NavigationIntent.GoToShareAnalysis(state.date))
                 }
                 Action.FinishDayClicked -> {
-                    if (isDay07InlineOnboardingEnabled(parameters)
+                    if (parameters.isDay07InlineOnboardingEnabled
                         && state.onboarding is Onboarding.Card
                     ) inlineOnboardingRepo.markMealLoggingOnboardingCardAsSeen()
                     val unfinishedMainMealTimeSlots = state.foodDay.listOfUnfinishedMainMealTimeSlots.toTypedArray()

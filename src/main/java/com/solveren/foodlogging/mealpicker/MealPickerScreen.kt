@@ -83,7 +83,7 @@ fun MealPickerScreen(
           contentDescription = null,
           modifier = Modifier
             .align(Alignment.TopStart)
-            .padding(gp(2))
+            .padding(2.gp)
             .clickable { store.send(MealPicker.Action.OnboardingCtaTapped) },
         )
       }
@@ -95,7 +95,7 @@ fun MealPickerScreen(
           painter = painterResource(com.solveren.common.ui.R.drawable.ic_back),
           contentDescription = null,
           modifier = Modifier
-            .padding(gp(2))
+            .padding(2.gp)
             .align(Alignment.TopStart)
             .clickable { store.send(MealPicker.Action.BackClicked) }
             .testTag("backButton"),
@@ -107,7 +107,7 @@ fun MealPickerScreen(
           painter = painterResource(com.solveren.common.ui.R.drawable.close_modal_icon),
           contentDescription = null,
           modifier = Modifier
-            .padding(gp(2))
+            .padding(2.gp)
             .align(Alignment.TopEnd)
             .clickable { store.send(MealPicker.Action.CloseTapped) }
             .testTag("closeButton"),
@@ -162,7 +162,7 @@ private fun AllMealsScreen(
   Column(
     modifier = Modifier
       .fillMaxSize()
-      .padding(vertical = gp(2))
+      .padding(vertical = 2.gp)
       .nestedScroll(rememberNestedScrollInteropConnection()),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
@@ -170,19 +170,19 @@ private fun AllMealsScreen(
     if (state.onboarding == MealPicker.Onboarding.Card && showOnboardingCard) {
       MealLoggingOnboardingCard(
         onClick = { dispatch(MealPicker.Action.OnboardingCardTapped) },
-        modifier = Modifier.padding(horizontal = gp(1.5))
+        modifier = Modifier.padding(horizontal = 1.5.gp)
       )
     }
-    Spacer(Modifier.height(gp(3)))
+    Spacer(Modifier.height(3.gp))
     if (state.isDateChangeable) {
       ChangeableDate(state, dispatch)
     } else {
       DateAndTotalCalories(state)
     }
-    Spacer(Modifier.height(gp(2)))
+    Spacer(Modifier.height(2.gp))
 
     Meals(state.mealEntries, dispatch, state.isGreenFoodEnabled)
-    Spacer(Modifier.height(gp(1)))
+    Spacer(Modifier.height(1.gp))
     MealDayBottomButtons(
       isDayFinishedButtonVisible = state.isDayFinishedButtonVisible,
       isSharedAnalysisVisible = state.isSharedAnalysisVisible,
@@ -219,9 +219,9 @@ private fun ColumnScope.ChangeableDate(
       stringResource(com.solveren.android.R.string.day_name_today)
   Row(
     modifier = Modifier
-      .padding(horizontal = gp(1))
+      .padding(horizontal = 1.gp)
       .align(Alignment.CenterHorizontally),
-    horizontalArrangement = Arrangement.spacedBy(gp(5)),
+    horizontalArrangement = Arrangement.spacedBy(5.gp),
     verticalAlignment = Alignment.CenterVertically,
   ) {
     IconButton(
@@ -261,7 +261,7 @@ private fun DateAndTotalCalories(
   Row(
     modifier = Modifier
       .fillMaxWidth()
-      .padding(horizontal = gp(2)),
+      .padding(horizontal = 2.gp),
     horizontalArrangement = Arrangement.SpaceBetween,
     verticalAlignment = Alignment.Bottom
   ) {
@@ -281,7 +281,7 @@ private fun DateAndTotalCalories(
         if (state.totalCalories > 0) {
           Box(
             modifier = Modifier
-              .size(gp(1))
+              .size(1.gp)
               .background(
                 color = NoomColor.sprout,
                 shape = RoundedCornerShape(2.dp)
@@ -327,19 +327,19 @@ private fun UnfinishedMainMealsScreen(
       modifier = Modifier
         .weight(1f)
         .nestedScroll(rememberNestedScrollInteropConnection())
-        .padding(gp(2))
+        .padding(2.gp)
     ) {
       Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
       ) {
-        Spacer(Modifier.height(gp(5)))
+        Spacer(Modifier.height(5.gp))
         Text(
           modifier = Modifier.testTag("finishDayConfirmMessage"),
           text = stringResource(R.string.finish_day_confirm_text),
           style = NoomTypography.h2.copy(color = Color.Black, fontWeight = FontWeight.Medium),
         )
-        Spacer(Modifier.height(gp(3)))
+        Spacer(Modifier.height(3.gp))
         UnfinishedMeals(state.mealEntries, dispatch)
       }
 
@@ -377,7 +377,7 @@ private fun UnfinishedMeals(
   dispatch: (MealPicker.Action) -> Unit,
 ) {
   Column(
-    verticalArrangement = Arrangement.spacedBy(gp(2)),
+    verticalArrangement = Arrangement.spacedBy(2.gp),
     horizontalAlignment = Alignment.Start
   ) {
     LazyColumn {
@@ -398,9 +398,9 @@ internal fun MealItem(
     modifier = Modifier
       .fillMaxWidth()
       .clickable { dispatch(MealPicker.Action.ItemClicked(mealEntry.timeSlot)) }
-      .padding(gp(2)),
+      .padding(2.gp),
     verticalAlignment = Alignment.CenterVertically,
-    horizontalArrangement = Arrangement.spacedBy(gp(2))
+    horizontalArrangement = Arrangement.spacedBy(2.gp)
   ) {
     Image(
       painter = painterResource(mealEntry.icon),
@@ -425,7 +425,7 @@ internal fun MealItem(
         if (isGreenFoodEnabled) {
           Box(
             modifier = Modifier
-              .size(gp(1))
+              .size(1.gp)
               .background(
                 color = NoomColor.sprout,
                 shape = RoundedCornerShape(2.dp)
@@ -452,7 +452,7 @@ internal fun MealItem(
     }
     Box(
       modifier = Modifier
-        .size(gp(4))
+        .size(4.gp)
         .background(
           color = NoomColor.offWhite,
           shape = RoundedCornerShape(4.dp)
@@ -462,7 +462,7 @@ internal fun MealItem(
         painter = painterResource(R.drawable.food_loggin_add_plus),
         contentDescription = null,
         modifier = Modifier
-          .size(gp(2))
+          .size(2.gp)
           .align(Alignment.Center)
       )
     }
@@ -478,9 +478,9 @@ internal fun UnfinishedMealItem(
     modifier = Modifier
       .fillMaxWidth()
       .clickable { dispatch(MealPicker.Action.ItemClicked(mealEntry.timeSlot)) }
-      .padding(top = gp(2), bottom = gp(2)),
+      .padding(top = 2.gp, bottom = 2.gp),
     verticalAlignment = Alignment.CenterVertically,
-    horizontalArrangement = Arrangement.spacedBy(gp(2))
+    horizontalArrangement = Arrangement.spacedBy(2.gp)
   ) {
     Image(
       painter = painterResource(mealEntry.icon),
@@ -505,8 +505,8 @@ private fun MealDayBottomButtons(
 ) {
   Column(
     modifier = modifier
-      .padding(horizontal = gp(2)),
-    verticalArrangement = Arrangement.spacedBy(gp(2)),
+      .padding(horizontal = 2.gp),
+    verticalArrangement = Arrangement.spacedBy(2.gp),
     horizontalAlignment = Alignment.Start
   ) {
     // View analysis is listed above finish day. It can be visible but disabled, through
@@ -550,7 +550,7 @@ private fun FinishDayBottomButtons(
 ) {
   Column(
     modifier = modifier,
-    verticalArrangement = Arrangement.spacedBy(gp(2)),
+    verticalArrangement = Arrangement.spacedBy(2.gp),
     horizontalAlignment = Alignment.Start
   ) {
     // "Yes" confirms skipping the unfinished meals, and "no" cancels. The store handles both, and

@@ -75,7 +75,7 @@ constructor(
         val plan = MealPlanState.Data.MealPlan(
             weeklyMealPlans = action.weeklyMealPlans,
             selectedWeek = MealPlanWeek(action.weeklyMealPlans.size),
-            showAskWelliButton = isMealBotEnabled(parameters) && channelRepository.mealBotChannelUrl != null
+            showAskWelliButton = parameters.isMealBotEnabled && channelRepository.mealBotChannelUrl != null
         )
         fireAndForget {
             analytics.trackMealPlanOpened(
