@@ -90,7 +90,7 @@ class CalorieAdjustmentService @Inject constructor(
             isNursingFlow,
             acknowledgementRepo.wasAcknowledged(),
         ) { isNursing, wasAcknowledged ->
-            val isEnglishSpeaker = systemRepo.isEnglishSpeaker().await()
+            val isEnglishSpeaker = systemRepo.isEnglishSpeaker.await()
             isNursing && !wasAcknowledged && isEnglishSpeaker
         }
     }

@@ -39,7 +39,7 @@ class CalorieTrackingModeService @Inject constructor(
     fun calorieTrackingModeFlow(forDate: LocalDate): Flow<CalorieTrackingMode> =
         combine(
             programConfigRepo.trackersConfig,
-            calorieBudgetService.calorieBudgetUpdates(forDate).map { it.isZoned }
+            calorieBudgetService.calorieBudgetUpdates(forDate).map { it.isZoned() }
         ) { trackersConfig: TrackerLoggingConfig?, isCalorieBudgetZoned: Boolean ->
             calorieTrackingMode(trackersConfig, isCalorieBudgetZoned)
         }

@@ -47,7 +47,7 @@ class CalorieTrendsDataRepo @Inject constructor(
                 // Errors from a single update become a failed Result, so the subscription keeps
                 // delivering later updates.
                 runCatching {
-                    val aggregatedMeasurements = it.dataAssertNoErrors().aggregatedMeasurementDataList.aggregatedMeasurements
+                    val aggregatedMeasurements = it.dataAssertNoErrors.aggregatedMeasurementDataList.aggregatedMeasurements
                     val data = aggregatedMeasurements.map { aggregatedMeasurement ->
                         val date = aggregatedMeasurement.beginningTimeOfAggregation.toLocalDate()
                         val aggregatedMealData = aggregatedMeasurement.aggregatedMeasurementDataOneOf.aggregatedMealData

@@ -83,7 +83,7 @@ class MealRemindersReceiver : BroadcastReceiver() {
     lateinit var treatDayRepo: TreatDayRepo
 
     override fun onReceive(context: Context, intent: Intent) {
-        (context.applicationContext as Application).mealRemindersComponent.inject(this)
+        (context.applicationContext as Application).mealRemindersComponent().inject(this)
 
         // The slot is carried in the intent's data URI; if it cannot be decoded, only an error is
         // logged and no alarm is rescheduled.

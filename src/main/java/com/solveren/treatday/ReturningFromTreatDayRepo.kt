@@ -19,7 +19,7 @@ class ReturningFromTreatDayRepo @Inject constructor(
     val lastReset = clock.date
     // transformLatest drops the scheduled-days collection whenever availability changes, so an
     // unavailable feature yields false.
-    return treatDayRepo.isFeatureAvailable.transformLatest { isAvailable ->
+    return treatDayRepo.isFeatureAvailable().transformLatest { isAvailable ->
       emitAll(
         when {
           !isAvailable -> flowOf(false)

@@ -33,7 +33,7 @@ internal class DynamicCalorieGoalStateCollector(
                 Result.success(DynamicCalorieGoalSettingState())
             } else {
                 Result.success(
-                    value.dataAssertNoErrors().dynamicCalorieGoalSettingsState.toState()
+                    value.dataAssertNoErrors.dynamicCalorieGoalSettingsState.toState()
                 )
             }
         collector.emit(result)

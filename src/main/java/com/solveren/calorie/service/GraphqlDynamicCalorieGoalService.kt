@@ -80,7 +80,7 @@ class GraphqlDynamicCalorieGoalService @Inject constructor(
                 )
             }
             // Throws from here or from toState are caught and logged by onFailure.
-            response.dataAssertNoErrors().updateDynamicCalorieGoalSettingsState.toState()
+            response.dataAssertNoErrors.updateDynamicCalorieGoalSettingsState.toState()
         }.onFailure { NoomLogger.log(it) }
     }
 
@@ -107,7 +107,7 @@ class GraphqlDynamicCalorieGoalService @Inject constructor(
                     )
                 )
             }
-            response.dataAssertNoErrors().updateDynamicCalorieGoalSettingsState.toState()
+            response.dataAssertNoErrors.updateDynamicCalorieGoalSettingsState.toState()
         }.onFailure { NoomLogger.log(it) }
     }
 }

@@ -496,7 +496,7 @@ class MealFeedbackActivity : BaseFragmentActivity() {
         if (!parameters.isFreemiumFreeFoodLoggingEnabled() &&
             (LearnAboutFoodLoggingUtils.isInLearnAboutMode(intent.extras) ||
                 !hasSeenUpsell(this)) &&
-            legacyUserAppStatusService.isApplicableToBuyStructuredProgram
+            legacyUserAppStatusService.isApplicableToBuyStructuredProgram()
         ) {
             setUpsellSeen(this)
             router.openPostFoodLoggingUpsellActivity(this, UPSELL_ORIGIN_TAG)

@@ -333,7 +333,7 @@ private fun LaunchedEffects(
     LaunchedEffect(bottomSheetView) {
         if (bottomSheetView == null) {
             sheetState.hide()
-        } else if (bottomSheetView.isOpen()) {
+        } else if (bottomSheetView.isOpen) {
             sheetState.show()
         } else {
             sheetState.hide()
@@ -347,7 +347,7 @@ private fun LaunchedEffects(
         when (sheetState.currentValue) {
             ModalBottomSheetValue.Hidden -> {
                 val bottomSheetView = state.bottomSheet
-                if (bottomSheetView?.isOpen() == true) {
+                if (bottomSheetView?.isOpen == true) {
                     send(Action.BottomSheetCollapsed)
                 }
             }

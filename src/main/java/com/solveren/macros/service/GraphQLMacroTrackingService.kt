@@ -28,7 +28,7 @@ public class GraphQLMacroTrackingService @Inject constructor(
       )
       // Throws when the response has GraphQL errors. The catch turns that into a failure without
       // logging.
-      val data = response.dataAssertNoErrors()
+      val data = response.dataAssertNoErrors
       Result.success(data.macroMonitoringSettingsState.toState())
   } catch (e: Throwable) {
       // Catching Throwable also catches coroutine cancellation, which is returned as a failure
@@ -61,7 +61,7 @@ public class GraphQLMacroTrackingService @Inject constructor(
       // An error response becomes a failure carrying the first error message, without logging
       val data = response
           .takeIf { it.exception == null && it.hasErrors().not() }
-          ?.dataAssertNoErrors()
+          ?.dataAssertNoErrors
           ?: return Result.failure(IllegalStateException(response.errors?.firstOrNull()?.message ?:
           "Failed to update macro monitoring settings state"))
 

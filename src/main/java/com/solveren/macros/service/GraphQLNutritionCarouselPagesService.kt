@@ -22,7 +22,7 @@ public class GraphQLNutritionCarouselPagesService @Inject constructor(
           accessCode = accessCode.value
         )
       )
-      .dataAssertNoErrors()
+      .dataAssertNoErrors
       .homeScreenCarouselState
       .toState()
 

@@ -49,7 +49,7 @@ public class ProteinTrendsDataRepo @Inject constructor(
                     graphqlService.subscription(proteinTrendsDataSubscription)
                         .map { response ->
                             runCatching {
-                                val data: TrendsDataSubscription.Data = response.dataAssertNoErrors()
+                                val data: TrendsDataSubscription.Data = response.dataAssertNoErrors
                                 data.aggregatedMeasurementDataList.aggregatedMeasurements
                                     .map { aggregatedMeasurement ->
                                         ProteinTrendsData.ProteinEntry(

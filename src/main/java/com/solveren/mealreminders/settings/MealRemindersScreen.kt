@@ -96,7 +96,7 @@ private fun MealReminderSettingItem(
     setting: MealReminderSetting,
     dispatch: (MealRemindersSettingsAction) -> Unit
 ) {
-    val isEnabled = setting.isEnabled()
+    val isEnabled = setting.isEnabled
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -121,7 +121,7 @@ private fun MealReminderSettingItem(
         ) {
             // Shows the time only while the reminder is on, otherwise the "off" label.
             Text(
-                text = if (setting.isEnabled()) setting.time.toFormattedString() else stringResource(
+                text = if (setting.isEnabled) setting.time.toFormattedString() else stringResource(
                     R.string.meal_reminder_setting_label_off
                 ),
                 color = if (isEnabled) NoomColor.grey3 else NoomColor.grey2,

@@ -90,7 +90,7 @@ object WaterLoggingReductions {
                 filled = goalStateProgress.progress,
                 goal = goalStateProgress.goal ?: DEFAULT_WATER_GOAL,
                 // Only today is editable; with Nx1 the tool must be unlocked, otherwise a goal must be set
-                canEdit = isToday && if (parameters.isNx1Enabled) {
+                canEdit = isToday && if (parameters.isNx1Enabled()) {
                     isToolEnabled
                 } else {
                     goalStateProgress.goal != null

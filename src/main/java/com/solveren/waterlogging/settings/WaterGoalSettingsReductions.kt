@@ -29,7 +29,7 @@ object WaterGoalSettingsReductions {
                 // When no goal is stored for today, a disabled 2 L goal is used so the screen
                 // still loads.
                 val waterGoal = goalRepo.waterGoal(clock.date) ?: defaultWaterGoal
-                val isNx1Enabled = parameters.isNx1Enabled
+                val isNx1Enabled = parameters.isNx1Enabled()
                 Event.GoalStateLoaded(
                     waterGoal = waterGoal,
                     isNx1Enabled = isNx1Enabled

@@ -63,7 +63,7 @@ private fun LaunchedEffects(
         when (val bottomSheetView = view.bottomSheetView) {
             is BottomSheetView.FeatureInfoView,
             is BottomSheetView.OnboardingView,
-            -> if (bottomSheetView.isOpen()) state.show() else state.hide()
+            -> if (bottomSheetView.isOpen) state.show() else state.hide()
         }
     }
     // Fires when the user swipes the sheet away or taps the scrim while the view still counts it
@@ -72,7 +72,7 @@ private fun LaunchedEffects(
     LaunchedEffect(state.currentValue) {
         when (state.currentValue) {
             ModalBottomSheetValue.Hidden ->
-                if (view.bottomSheetView.isOpen()) onAction(Action.BottomSheetCollapsed)
+                if (view.bottomSheetView.isOpen) onAction(Action.BottomSheetCollapsed)
 
             // skipHalfExpanded makes HalfExpanded unreachable; the branch only keeps the when
             // exhaustive.

@@ -77,7 +77,7 @@ class DbMealReviewRepo @Inject constructor(
     override suspend fun canSkipMeal(date: LocalDate, slot: TimeSlot): Boolean {
         val foodEntries = getFoodEntriesFor(date, slot)
         val userHasLoggedMeals = withContext(scope.coroutineContext) { foodEntriesTable.numberOfFoodEntries } > 0
-        return !slot.isSnack && foodEntries.isEmpty() && userHasLoggedMeals
+        return !slot.isSnack() && foodEntries.isEmpty() && userHasLoggedMeals
     }
 
     override suspend fun shouldShowSkipMealRationale() = calorificSettings.firstTimeSkippingMeal

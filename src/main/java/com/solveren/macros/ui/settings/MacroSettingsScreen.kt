@@ -223,7 +223,7 @@ fun MacroSettingsScreen(
         val isOpen =
             (state as? MacroSettingsViewState.Content)
                 ?.bottomSheet
-                ?.isOpen() ?: false
+                ?.isOpen ?: false
 
         if (isOpen) {
             sheetState.show()

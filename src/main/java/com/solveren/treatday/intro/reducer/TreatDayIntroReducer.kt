@@ -44,7 +44,7 @@ class TreatDayIntroReducer @Inject constructor(
 							.map { treatDayMode ->
 								DataLoaded(
 									isKickstartEnabled = treatDayMode == TreatDayMode.Kickstart,
-									isDay07Phase1Enabled = parameters.isDay07ImprovementsPhase1Enabled()
+									isDay07Phase1Enabled = parameters.isDay07ImprovementsPhase1Enabled
 								)
 							}
 							.first()

@@ -74,7 +74,7 @@ class MealInsightRepoImpl
                     )
                 // A response carrying GraphQL errors throws and ends as Error. A null mealInsight
                 // with no errors gives NoInsight instead.
-                graphqlService.query(query).dataAssertNoErrors().mealInsight.also { insight ->
+                graphqlService.query(query).dataAssertNoErrors.mealInsight.also { insight ->
                     NoomLogger.d("AiInsight", insight.toString())
                 }?.let {
                     MealInsightData.Available(
