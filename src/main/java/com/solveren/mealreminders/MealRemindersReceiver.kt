@@ -37,6 +37,7 @@ import java.time.ZoneId
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.random.Random
+import kotlin.random.nextInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -183,8 +184,8 @@ class MealRemindersReceiver : BroadcastReceiver() {
                 )
                 .setContentIntent(addItemsToMealIntentFactory.getIntent(
                     context = context,
-                    slotForCurrentConsumptionDate = timeSlot,
-                    notificationInfo = MealReminderNotificationInfo(mealReminderMessage.condition, mealReminderMessage.theme, message = mealReminderMessage.message, notificationId = notificationId),
+                    slot = timeSlot,
+                    notificationInfo = MealReminderNotificationInfo(mealReminderMessage.condition, mealReminderMessage.theme, messageText = mealReminderMessage.message, messageId = notificationId),
                     theme = mealReminderMessage.theme,
                 ))
                 .setAutoCancel(true)

@@ -5,10 +5,7 @@ import com.solveren.timeslot.TimeSlot
 
 interface MealRemindersMessageRepo {
 
-  /**
-   * A null result means no reminder message for this consumption time.
-   */
-  suspend fun mealReminderMessage(consumptionTime: FoodConsumptionTime<out TimeSlot>): MealReminderMessage?
+  suspend fun mealReminderMessage(consumptionTime: FoodConsumptionTime<out TimeSlot>): MealReminderMessage
 
   suspend fun markMealReminderAsShown(
     theme: MealReminderMessageTheme,
