@@ -76,7 +76,7 @@ interface UserMessageQueries : Transacter {
     fun markAsReadWith(fromAccessCode: String?, toAccessCode: String?)
 
     fun <T : Any> getAllForAccessCodes(
-        userAccessCode: String?,
+        currentAccessCode: String?,
         accessCodes: Collection<String>,
         mapper: (
             UUID?,
@@ -93,7 +93,7 @@ interface UserMessageQueries : Transacter {
         ) -> T,
     ): Query<T>
 
-    fun getAllForAccessCodes(userAccessCode: String?, accessCodes: Collection<String>): Query<GetAllForAccessCodes>
+    fun getAllForAccessCodes(currentAccessCode: String?, accessCodes: Collection<String>): Query<GetAllForAccessCodes>
 
     fun clear()
 
