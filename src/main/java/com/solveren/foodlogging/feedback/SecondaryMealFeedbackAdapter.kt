@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalNeoUi::class)
+
 package com.solveren.foodlogging.feedback
 
+import com.solveren.ui.neo.ExperimentalNeoUi
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
