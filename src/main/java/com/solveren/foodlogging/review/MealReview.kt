@@ -48,12 +48,12 @@ internal fun MealReview.State.completeMealLogging(): MealReview.State =
     if (shouldShowMealFeedback) {
         copy(
             dialog = Dialog.None,
-            navigationAction = NavigationAction.GoToMealFeedbackScreen,
+            navigation = NavigationAction.GoToMealFeedbackScreen,
         )
     } else {
         copy(
             dialog = Dialog.None,
-            navigationAction = NavigationAction.GoBackToHomeScreen,
+            navigation = NavigationAction.GoBackToHomeScreen,
         )
     }
 
@@ -82,7 +82,7 @@ internal suspend fun MealReviewRepo.getMealReview(
  * itemIndex must be a valid index into items, otherwise this throws.
  */
 internal fun MealReview.State.toPortionSelectionFor(itemIndex: Int) = copy(
-    navigationAction = items[itemIndex].let { item ->
+    navigation = items[itemIndex].let { item ->
         NavigationAction.GoToPortionSelectionScreen(
             clickedItem = item,
             itemId = item.entry.rowId,

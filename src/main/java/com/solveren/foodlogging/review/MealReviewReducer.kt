@@ -54,10 +54,10 @@ class MealReviewReducer @Inject constructor(
             // Resets navigation once it has been handled, so the same navigation is not triggered
             // again.
             Action.Navigated -> state.copy(
-                navigationAction = NavigationAction.None
+                navigation = NavigationAction.None
             )
             Action.AddMoreButtonClicked -> state.copy(
-                navigationAction = NavigationAction.GoToAddItemsScreen
+                navigation = NavigationAction.GoToAddItemsScreen
             )
             Action.BackButtonClicked,
             Action.HardwareBackButtonClicked -> hardwareBackButtonClicked(state)
@@ -65,19 +65,19 @@ class MealReviewReducer @Inject constructor(
             Action.SaveThisMealClicked -> saveMealClicked(this, state)
             Action.SkipMealButtonClicked -> skipMealButtonClicked(this, state)
             Action.MealSkipped -> state.copy(
-                navigationAction = NavigationAction.FinishForMealSkip
+                navigation = NavigationAction.FinishForMealSkip
             )
             Action.SkipMealDialogConfirmClicked -> skipMealDialogConfirmed(this, state)
             Action.SkipMealDialogCancelClicked -> state.copy(
-                latestDialog = Dialog.None
+                dialog = Dialog.None
             )
             Action.AutoSaveMealDialogConfirmClicked -> autoSaveMealConfirmed(this, state)
             Action.AutoSaveMealDialogCancelClicked -> state.copy(
-                latestDialog = Dialog.None
+                dialog = Dialog.None
             )
             // The sheet state is kept, only hidden. A null sheet stays null.
             Action.BottomSheetCollapsed -> state.copy(
-                bottomSheet = state.bottomSheet?.copy(isDisplayed = false)
+                bottomSheet = state.bottomSheet?.copy(isOpen = false)
             )
             Action.Load -> load(this, action, state)
             is Action.DataLoaded -> dataLoaded(action, state)
@@ -86,7 +86,7 @@ class MealReviewReducer @Inject constructor(
             is Action.UpdateMealIngredientAlternativeClicked ->
                 alternativeIngredientClicked(this, action, state)
             Action.DismissMessage -> state.copy(
-                latestMessageToDisplay = DisplayMessage.None
+                displayMessage = DisplayMessage.None
             )
             // Both reload the review. They differ only in the message shown afterwards.
             Action.IngredientChanged, Action.PortionUpdated -> loadData(this, action, state)
@@ -110,7 +110,7 @@ class MealReviewReducer @Inject constructor(
                 bottomSheet = bottomSheet.copy(
                     ingredientsView = bottomSheet.ingredientsView.copy(
                         searchResults = emptyList(),
-                        searchQuery = ""
+                        query = ""
                     )
                 )
             )
@@ -143,7 +143,7 @@ class MealReviewReducer @Inject constructor(
         return state.bottomSheet?.let { bottomSheet ->
             state.copy(
                 bottomSheet = bottomSheet.copy(
-                    ingredientsView = bottomSheet.ingredientsView.copy(searchQuery = action.query)
+                    ingredientsView = bottomSheet.ingredientsView.copy(query = action.query)
                 )
             )
         }
@@ -215,7 +215,7 @@ class MealReviewReducer @Inject constructor(
         return state.copy(
             bottomSheet = ChangeIngredientBottomSheetState(
                 true,
-                getHasFoodSwapSearch(parameters),
+                parameters.hasFoodSwapSearch,
                 item = reviewItem,
                 ingredientsView = IngredientsView(
                     query = "",
@@ -282,11 +282,11 @@ class MealReviewReducer @Inject constructor(
             val indicesWithAlternatives = state.items
                 .mapIndexedNotNull { index, item -> index.takeIf { item.hasAlternatives } }
             // with food swap search, keep the replace option on items that had alternatives
-            val items = if (getHasFoodSwapSearch(parameters)) {
+            val items = if (parameters.hasFoodSwapSearch) {
                 mealReview.items.mapIndexed { index: Int, it: MealReviewItem ->
                     if (indicesWithAlternatives.contains(index)) {
                         it.copy(
-                            shouldShowReplace = true
+                            hasAlternatives = true
                         )
                     } else {
                         it
@@ -340,7 +340,7 @@ class MealReviewReducer @Inject constructor(
                 null
             }
         }
-        return state.copy(latestMessageToDisplay = message ?: DisplayMessage.None)
+        return state.copy(displayMessage = message ?: DisplayMessage.None)
     }
 
     /**
@@ -405,7 +405,7 @@ class MealReviewReducer @Inject constructor(
             Action.MealSkipped
         }
 
-        return state.copy(latestDialog = Dialog.None)
+        return state.copy(dialog = Dialog.None)
     }
 
     private fun skipMealButtonClicked(
@@ -416,7 +416,7 @@ class MealReviewReducer @Inject constructor(
         // same skipMeal call.
         if (state.shouldShowSkipDayRationale) {
             return state.copy(
-                latestDialog = Dialog.SkipMealDialog,
+                dialog = Dialog.SkipMealDialog,
             )
         }
 
@@ -433,7 +433,7 @@ class MealReviewReducer @Inject constructor(
             mealReviewRepo.markSaveDishCardSeen()
         }
         return state.copy(
-            navigationAction = NavigationAction.ShowSaveMealDialog(
+            navigation = NavigationAction.ShowSaveMealDialog(
                 date = state.date,
                 timeSlot = state.timeSlot
             )
@@ -462,9 +462,9 @@ class MealReviewReducer @Inject constructor(
         return if (state.foodLoggingStatus == FoodLoggingStatus.HasIngredientChanges &&
             state.items.isNotEmpty()
         ) {
-            state.copy(latestDialog = Dialog.AutoSaveMealDialog)
+            state.copy(dialog = Dialog.AutoSaveMealDialog)
         } else {
-            state.copy(navigationAction = NavigationAction.GoBack)
+            state.copy(navigation = NavigationAction.GoBack)
         }
     }
 
