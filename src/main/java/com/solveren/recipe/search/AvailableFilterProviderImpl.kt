@@ -40,14 +40,14 @@ constructor(
   // Used only when no recipe filter config is present.
   private fun getDefaultFilters(languageCode: String) =
     AvailableFilters(
-      availableMealTimes =
+      mealTimes =
         listOf(MealTime.Breakfast, MealTime.Lunch, MealTime.Dinner, MealTime.Snack),
-      availableCalorieRange = MIN_MAXIMUM_CALORIES..MAX_MAXIMUM_CALORIES,
-      availableCalorieTickCount = CALORIES_SLIDER_TICK_COUNT,
-      availableCalorieStepCount = CALORIES_SLIDER_STEP_COUNT,
-      availableTimeRangeMinutes = MIN_PREPARATION_MINUTES..MAX_PREPARATION_MINUTES,
-      availableTimeTickCount = MINUTES_SLIDER_TICK_COUNT,
-      availableTimeStepCount = MINUTES_SLIDER_STEP_COUNT,
+      maxCalories = MIN_MAXIMUM_CALORIES..MAX_MAXIMUM_CALORIES,
+      caloriesSliderTickCount = CALORIES_SLIDER_TICK_COUNT,
+      caloriesSliderStepCount = CALORIES_SLIDER_STEP_COUNT,
+      maxPreparationMinutes = MIN_PREPARATION_MINUTES..MAX_PREPARATION_MINUTES,
+      minutesSliderTickCount = MINUTES_SLIDER_TICK_COUNT,
+      minutesSliderStepCount = MINUTES_SLIDER_STEP_COUNT,
       // Dietary preferences are only offered for English
       availableDietaryPreferences =
         if (languageCode.contains(ENGLISH_LANGUAGE_CODE, ignoreCase = true))
@@ -73,8 +73,8 @@ constructor(
     val config = parameters.getRecipeFiltersConfig()
     return if (config != null) {
       AvailableFilters(
-        availableMealTimes = config.availableTimeSlots.mapNotNull { it.toMealTime() },
-        availableCalorieRange =
+        mealTimes = config.availableTimeSlots.mapNotNull { it.toMealTime() },
+        maxCalories =
           when (val maxCalories = config.maxCalories) {
             // A missing calorie config gives 0..0 with null tick and step counts. Otherwise the
             // bounds are the first and last selection values, so those lists must be non-empty and
@@ -82,14 +82,14 @@ constructor(
             null -> 0..0
             else -> maxCalories.selectionValues.first()..maxCalories.selectionValues.last()
           },
-        availableCalorieTickCount = config.maxCalories?.displayValues?.size,
-        availableCalorieStepCount = config.maxCalories?.selectionValues?.size,
-        availableTimeRangeMinutes =
+        caloriesSliderTickCount = config.maxCalories?.displayValues?.size,
+        caloriesSliderStepCount = config.maxCalories?.selectionValues?.size,
+        maxPreparationMinutes =
           config.maxPreparationTime?.let { it.selectionValues.first()..it.selectionValues.last() }
             ?: 0..0,
-        availableTimeTickCount = config.maxPreparationTime?.displayValues?.size,
-        availableTimeStepCount = config.maxPreparationTime?.selectionValues?.size,
-        availableDietaryPreferences =
+        minutesSliderTickCount = config.maxPreparationTime?.displayValues?.size,
+        minutesSliderStepCount = config.maxPreparationTime?.selectionValues?.size,
+        dietaryPreferences =
           if (languageCode.value.contains(ENGLISH_LANGUAGE_CODE, ignoreCase = true)) {
             // Tags without a matching dietary preference are silently dropped.
             config.availableDietaryTags.mapNotNull { it.toDietaryPreference() }
