@@ -59,7 +59,7 @@ class AiInsightReducer @Inject constructor(
           }
         }
         state.copy(
-          location = action.location
+          placement = action.location
         )
       }
 
@@ -136,7 +136,7 @@ class AiInsightReducer @Inject constructor(
         state.copy(
           feedbackOptionSelected = feedbackOption,
           //  Show rationale modal if the insight supports it
-          showRationaleModal = state.rationaleRequested &&
+          showRationale = state.rationaleRequested &&
             feedbackOption == AiInsight.State.FeedbackOption.Disliked
         )
       }
@@ -147,7 +147,7 @@ class AiInsightReducer @Inject constructor(
         trackRationaleSubmitted(state, action)
 
         state.copy(
-          showRationaleModal = false
+          showRationale = false
         )
       }
       AiInsight.Action.RationaleCancelled -> {
@@ -155,7 +155,7 @@ class AiInsightReducer @Inject constructor(
         trackRationaleCancelled(state)
 
         state.copy(
-          showRationaleModal = false
+          showRationale = false
         )
       }
 
@@ -205,10 +205,10 @@ class AiInsightReducer @Inject constructor(
       }
 
       AiInsight.Action.HideInsightToast -> {
-        state.copy(showInsightToast = false)
+        state.copy(isInsightToastVisible = false)
       }
       AiInsight.Action.ShowInsightToast -> {
-        state.copy(showInsightToast = true)
+        state.copy(isInsightToastVisible = true)
       }
     }
 
@@ -221,15 +221,15 @@ class AiInsightReducer @Inject constructor(
       )
     } else {
       state.copy(
-        profileImageUrl = action.insight.profileImageUrl,
+        profileUrl = action.insight.profileImageUrl,
         isLoading = false,
         isError = false,
         title = action.insight.title ?: state.title,
-        subTitle = action.insight.subTitle,
+        subtitle = action.insight.subTitle,
         insight = action.insight.insight,
-        ctaHeader = action.insight.ctaHeader,
+        actionHeader = action.insight.ctaHeader,
         quickTopics = action.insight.actions,
-        showFeedback = action.insight.feedback != null,
+        feedbackRequested = action.insight.feedback != null,
         rationaleRequested = action.insight.feedback is ContextualInsight.Feedback.RationaleBacked,
         feedbackOptionSelected = when (action.insight.feedback?.rating) {
           ContextualInsight.Feedback.Rating.THUMBS_UP -> AiInsight.State.FeedbackOption.Liked

@@ -25,7 +25,7 @@ object ComposableSingletonsViewKt {
      * meal preview below.
      */
     internal val lambda1237557316: @Composable () -> Unit = {
-        AiInsight(PreviewStore(AiInsight.State(insightType = InsightType.MealInsight, isLoading = false, isVisible = true)))
+        AiInsight(PreviewStore(AiInsight.State(insightType = InsightType.MealInsight, isLoading = false, isEnabled = true)))
     }
 
     internal val lambda381149157: @Composable RowScope.() -> Unit = {
@@ -50,16 +50,16 @@ object ComposableSingletonsViewKt {
     }
 
     internal val lambda1712783251: @Composable () -> Unit = {
-        AiInsight(PreviewStore(AiInsight.State(insightType = InsightType.ActivityInsight, isLoading = false, isVisible = true)))
+        AiInsight(PreviewStore(AiInsight.State(insightType = InsightType.ActivityInsight, isLoading = false, isEnabled = true)))
     }
 
     // Preview of a meal insight
     internal val lambda636274573: @Composable () -> Unit = {
-        AiInsight(PreviewStore(AiInsight.State(insightType = InsightType.MealInsight, isLoading = false, isVisible = true)))
+        AiInsight(PreviewStore(AiInsight.State(insightType = InsightType.MealInsight, isLoading = false, isEnabled = true)))
     }
 
     internal val lambda1859755545: @Composable () -> Unit = {
-        AiInsight(PreviewStore(AiInsight.State(insightType = InsightType.WeeklyExercise, isLoading = false, isVisible = true)))
+        AiInsight(PreviewStore(AiInsight.State(insightType = InsightType.WeeklyExercise, isLoading = false, isEnabled = true)))
     }
 
     // Close button icon
