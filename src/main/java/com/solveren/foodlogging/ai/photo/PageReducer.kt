@@ -61,7 +61,7 @@ class PageReducer @Inject constructor(
             }
             PhotoLogging.Action.DismissMessage -> state.copy(displayMessage = PhotoLogging.DisplayMessage.None)
             is PhotoLogging.Action.EdiblesSaved -> state.copy(
-                navigationAction = PhotoLogging.NavigationAction.GoToMealReviewScreen(
+                navigation = PhotoLogging.NavigationAction.GoToMealReviewScreen(
                     state.date,
                     state.timeSlot,
                     state.storedImageName
@@ -87,13 +87,13 @@ class PageReducer @Inject constructor(
                 ) ?: state.bottomSheet
             )
             PhotoLogging.Action.InformationButtonClicked ->
-                state.copy(bottomSheet = PhotoLogging.BottomSheetState.FeatureInfo(visible = true))
+                state.copy(bottomSheet = PhotoLogging.BottomSheetState.FeatureInfo(isOpen = true))
             PhotoLogging.Action.BackButtonClicked,
             PhotoLogging.Action.CloseButtonClicked,
             PhotoLogging.Action.HardwareBackButtonClicked -> state.handleBackClick(parameters)
             // Clearing the navigation action after it is handled keeps it from being performed
             // again on the next state emission.
-            PhotoLogging.Action.Navigated -> state.copy(navigationAction = null)
+            PhotoLogging.Action.Navigated -> state.copy(navigation = null)
             // This returns to the capture screen and shows the no-ingredients message.
             // handleAnalytics also records it as a detection error.
             PhotoLogging.Action.NoResultsFound ->
@@ -108,26 +108,26 @@ class PageReducer @Inject constructor(
                 state.copy(bottomSheet = PhotoLogging.BottomSheetState.Onboarding(isOpen = true))
 
             PhotoLogging.Action.UploadPhotoClicked ->
-                state.copy(navigationAction = PhotoLogging.NavigationAction.OpenImageGallery)
+                state.copy(navigation = PhotoLogging.NavigationAction.OpenImageGallery)
             PhotoLogging.Action.TakePhotoClicked ->
-                state.copy(navigationAction = PhotoLogging.NavigationAction.CheckCameraPermission)
+                state.copy(navigation = PhotoLogging.NavigationAction.CheckCameraPermission)
             PhotoLogging.Action.CameraPermissionDenied ->
                 state.copy(dialog = PhotoLogging.Dialog.PermissionRationaleDialog)
             PhotoLogging.Action.CameraPermissionDeniedPermanently ->
-                state.copy(navigationAction = PhotoLogging.NavigationAction.OpenSettings)
+                state.copy(navigation = PhotoLogging.NavigationAction.OpenSettings)
             PhotoLogging.Action.CameraPermissionOk -> {
                 // A new capture file is created on each permission grant. It is kept in state so
                 // the later ImageTaken action can read it.
                 val imageUri = imageFileProvider.create()
                 state.copy(
                     imageUri = imageUri,
-                    navigationAction = PhotoLogging.NavigationAction.OpenCameraCapture(imageUri)
+                    navigation = PhotoLogging.NavigationAction.OpenCameraCapture(imageUri)
                 )
             }
             PhotoLogging.Action.PermissionRationaleDialogCanceled ->
                 state.copy(dialog = null)
             PhotoLogging.Action.PermissionRationaleDialogConfirmed ->
-                state.copy(navigationAction = PhotoLogging.NavigationAction.OpenSettings)
+                state.copy(navigation = PhotoLogging.NavigationAction.OpenSettings)
             is PhotoLogging.Action.ImageSelected, PhotoLogging.Action.ImageTaken -> {
                 // ImageTaken carries no URI. It relies on the file URI that CameraPermissionOk
                 // stored in state. If that is null, no image is produced and the request ends as
@@ -197,7 +197,7 @@ class PageReducer @Inject constructor(
                                 )
                             }
                             onboarding.copy(selected = nextScreen)
-                        } ?: onboarding.copy(visible = false).also {
+                        } ?: onboarding.copy(isOpen = false).also {
                             effectBuilder.fireAndForget {
                                 onboardingRepo.markPhotoOnboardingSeen()
                             }

@@ -184,7 +184,7 @@ internal fun cropCenterRectangle(bitmap: Bitmap): Bitmap {
  * Back from processing returns to capture with a fresh freemium flag instead of leaving.
  */
 internal fun PhotoLogging.State.handleBackClick(parameters: Parameters): PhotoLogging.State = when (screen) {
-    is PhotoLogging.ScreenState.TakeImage -> copy(navigationAction = PhotoLogging.NavigationAction.GoBack)
+    is PhotoLogging.ScreenState.TakeImage -> copy(navigation = PhotoLogging.NavigationAction.GoBack)
     is PhotoLogging.ScreenState.Processing -> copy(
         screen = PhotoLogging.ScreenState.TakeImage(parameters.isFreemiumFoodLoggingEnabled())
     )

@@ -44,14 +44,14 @@ class PageReducer @Inject constructor(
             }
 
             is Action.EdiblesSaved -> {
-                state.copy(navigationAction = NavigationAction.GoToMealReviewScreen)
+                state.copy(navigation = NavigationAction.GoToMealReviewScreen)
             }
 
             is Action.ShowOnboarding -> {
                 state.copy(
-                    bottomSheetState =
+                    bottomSheet =
                     VoiceLogging.BottomSheetState.Onboarding(
-                        isVisible = true,
+                        isOpen = true,
                         date = state.date,
                         timeSlot = state.timeSlot
                     )
@@ -79,9 +79,9 @@ class PageReducer @Inject constructor(
                 // The sheet stays Onboarding but hidden, and date and time slot are still carried
                 // over.
                 state.copy(
-                    bottomSheetState =
+                    bottomSheet =
                     VoiceLogging.BottomSheetState.Onboarding(
-                        isVisible = false,
+                        isOpen = false,
                         date = state.date,
                         timeSlot = state.timeSlot
                     )
@@ -97,7 +97,7 @@ class PageReducer @Inject constructor(
 
                     is InputAction.InformationButtonClicked -> {
                         state.copy(
-                            bottomSheetState =
+                            bottomSheet =
                             VoiceLogging.BottomSheetState.FeatureInfo(
                                 isOpen = true,
                                 timeSlot = state.timeSlot
@@ -107,7 +107,7 @@ class PageReducer @Inject constructor(
 
                     InputAction.MicrophoneButtonClicked -> {
                         state.copy(
-                            navigationAction = NavigationAction.OpenVoiceRecognizer
+                            navigation = NavigationAction.OpenVoiceRecognizer
                         )
                     }
 
@@ -178,7 +178,7 @@ class PageReducer @Inject constructor(
             // not repeated.
             Action.Navigated -> {
                 state.copy(
-                    navigationAction = NavigationAction.None
+                    navigation = NavigationAction.None
                 )
             }
 
