@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 @Preview
 @PreviewLightDark
 @Composable
-fun WelliActionCardPreview() {
+fun WelliActionCardLightDarkPreview() {
     WelliActionCard(
         onChatWithWelliClick = {},
     )

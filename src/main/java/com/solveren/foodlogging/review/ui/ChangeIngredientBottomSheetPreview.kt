@@ -12,46 +12,46 @@ private fun ChangeIngredientBottomSheetPreview() {
     // checked. This shows the sheet without the search variant.
     val view = ChangeIngredientBottomSheetView(
         true,
-        isShown = false,
-        initialQuery = "cherry tomatoes",
+        hasFoodSwapSearch = false,
+        foodName = "cherry tomatoes",
         ingredientsViewState = IngredientsViewState(
-            queryString = "",
-            queryTime = System.currentTimeMillis(),
+            query = "",
+            queryKey = System.currentTimeMillis(),
             alternatives = listOf(
                 ReplaceItem(
-                    title = "Grape tomatoes",
-                    message = "1 dozen",
-                    isChecked = false,
-                    animateMessage = true
+                    foodName = "Grape tomatoes",
+                    portionName = "1 dozen",
+                    shouldShowHighProteinTag = false,
+                    shouldShowVerifiedBadge = true
                 ),
                 ReplaceItem(
-                    title = "Heirloom tomato",
-                    message = "1 Medium tomato",
-                    isChecked = true,
-                    animateMessage = true
+                    foodName = "Heirloom tomato",
+                    portionName = "1 Medium tomato",
+                    shouldShowHighProteinTag = true,
+                    shouldShowVerifiedBadge = true
                 ),
                 ReplaceItem(
-                    title = "Cherries",
-                    message = "1 bowl",
-                    isChecked = false,
-                    animateMessage = false
+                    foodName = "Cherries",
+                    portionName = "1 bowl",
+                    shouldShowHighProteinTag = false,
+                    shouldShowVerifiedBadge = false
                 ),
                 ReplaceItem(
-                    title = "Berries",
-                    message = "2 dozen",
-                    isChecked = false,
-                    animateMessage = true
+                    foodName = "Berries",
+                    portionName = "2 dozen",
+                    shouldShowHighProteinTag = false,
+                    shouldShowVerifiedBadge = true
                 ),
                 ReplaceItem(
-                    title = "Edy’s Low fat mint chocolate chip ic...",
-                    message = "1 cookie",
-                    isChecked = false,
-                    animateMessage = false
+                    foodName = "Edy’s Low fat mint chocolate chip ic...",
+                    portionName = "1 cookie",
+                    shouldShowHighProteinTag = false,
+                    shouldShowVerifiedBadge = false
                 )
             ),
             searchResults = emptyList()
         )
     )
     // The selection callback is a no-op, so this preview reports nothing outward.
-    ChangeIngredientBottomSheet(view = view, onSelectedItemIndexChange = {})
+    ChangeIngredientBottomSheet(state = view, onIngredientUpdateClick = {})
 }

@@ -11,19 +11,19 @@ private fun ChangeIngredientBottomSheetWithSearchPreviewEmpty() {
     // sheet with nothing to choose from.
     val view = ChangeIngredientBottomSheetView(
         true,
-        isShown = true,
-        initialQuery = "cherry tomatoes",
+        hasFoodSwapSearch = true,
+        foodName = "cherry tomatoes",
         ingredientsViewState = IngredientsViewState(
-            queryString = "",
-            queryTime = System.currentTimeMillis(),
+            query = "",
+            queryKey = System.currentTimeMillis(),
             alternatives = emptyList(),
             searchResults = emptyList()
         )
     )
     ChangeIngredientBottomSheetWithSearch(
-        view = view,
-        onSearch = {},
-        onIngredientUpdateClick = {},
-        onSelectedItemIndexChange = {}
+        state = view,
+        onSearchValueChange = {},
+        onClearQueryClick = {},
+        onIngredientUpdateClick = {}
     )
 }

@@ -13,41 +13,41 @@ private fun ChangeIngredientBottomSheetWithSearchPreviewResults() {
     // wide row.
     val view = ChangeIngredientBottomSheetView(
         true,
-        isShown = true,
-        initialQuery = "cherry tomatoes",
+        hasFoodSwapSearch = true,
+        foodName = "cherry tomatoes",
         ingredientsViewState = IngredientsViewState(
-            queryString = "",
-            queryTime = System.currentTimeMillis(),
+            query = "",
+            queryKey = System.currentTimeMillis(),
             alternatives = listOf(
                 ReplaceItem(
-                    title = "Grape tomatoes",
-                    message = "1 dozen",
-                    isChecked = false,
-                    animateMessage = true
+                    foodName = "Grape tomatoes",
+                    portionName = "1 dozen",
+                    shouldShowHighProteinTag = false,
+                    shouldShowVerifiedBadge = true
                 ),
                 ReplaceItem(
-                    title = "Heirloom tomato",
-                    message = "1 Medium tomato",
-                    isChecked = true,
-                    animateMessage = true
+                    foodName = "Heirloom tomato",
+                    portionName = "1 Medium tomato",
+                    shouldShowHighProteinTag = true,
+                    shouldShowVerifiedBadge = true
                 ),
                 ReplaceItem(
-                    title = "Cherries",
-                    message = "1 bowl",
-                    isChecked = true,
-                    animateMessage = false
+                    foodName = "Cherries",
+                    portionName = "1 bowl",
+                    shouldShowHighProteinTag = true,
+                    shouldShowVerifiedBadge = false
                 ),
                 ReplaceItem(
-                    title = "Berries",
-                    message = "2 dozen",
-                    isChecked = false,
-                    animateMessage = true
+                    foodName = "Berries",
+                    portionName = "2 dozen",
+                    shouldShowHighProteinTag = false,
+                    shouldShowVerifiedBadge = true
                 ),
                 ReplaceItem(
-                    title = "Edy’s Low fat mint chocolate chip ic...",
-                    message = "1 cookie",
-                    isChecked = false,
-                    animateMessage = false
+                    foodName = "Edy’s Low fat mint chocolate chip ic...",
+                    portionName = "1 cookie",
+                    shouldShowHighProteinTag = false,
+                    shouldShowVerifiedBadge = false
                 )
             ),
             searchResults = emptyList()
@@ -56,9 +56,9 @@ private fun ChangeIngredientBottomSheetWithSearchPreviewResults() {
     // All callbacks are no-ops, so the preview only renders. It does not react to search,
     // selection or update clicks.
     ChangeIngredientBottomSheetWithSearch(
-        view = view,
-        onSearch = {},
-        onIngredientUpdateClick = {},
-        onSelectedItemIndexChange = {}
+        state = view,
+        onSearchValueChange = {},
+        onClearQueryClick = {},
+        onIngredientUpdateClick = {}
     )
 }
