@@ -773,7 +773,7 @@ private fun FoodLookupType.toFoodLookupList(): GroceryToolsEnumsProto.FoodLookup
     }
 }
 
-private fun InternalAnalyticsClient.trackFoodLookupDetailsMacrosViewed(highlightedProteinMacros: FoodLookup.State.HighlightedProteinMacros) {
+internal fun InternalAnalyticsClient.trackFoodLookupDetailsMacrosViewed(highlightedProteinMacros: FoodLookup.State.HighlightedProteinMacros) {
     // Grams are truncated toward zero, not rounded. Carbs and fats stay null when they are not
     // highlighted.
     val proteinMacros =

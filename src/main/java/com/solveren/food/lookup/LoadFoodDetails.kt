@@ -115,18 +115,15 @@ private suspend fun loadFoodDetails(
     if (reducer.parameters.isHighProteinLookupEnabled && nutrients != null && initialLoungeYourAmount != null) {
       highlightedProteinMacros(
         macroBudgets = macroBudgets,
-        nutrients = nutrients,
-        initialAmount = initialLoungeYourAmount,
+        foodDetails = nutrients,
+        amount = initialLoungeYourAmount,
         today = today
       )
     } else {
       null
     }
   if (macroContentSnackbarData != null) {
-    trackFoodLookupDetailsMacrosViewed(
-      analyticsClient = reducer.internalAnalyticsClient,
-      macroContentSnackbarData = macroContentSnackbarData
-    )
+    reducer.internalAnalyticsClient.trackFoodLookupDetailsMacrosViewed(macroContentSnackbarData)
   }
 
   val details = FoodLookup.State.FoodItemDetails(
@@ -138,9 +135,9 @@ private suspend fun loadFoodDetails(
       FoodType.Green -> FoodLookup.State.FoodItemDetails.FoodColor.Green
       else -> FoodLookup.State.FoodItemDetails.FoodColor.Unknown
     },
-    initialLoungeYourAmount = initialLoungeYourAmount,
-    amountOptions = amountUnits,
-    macroContentSnackbarData = macroContentSnackbarData,
+    foodAmount = initialLoungeYourAmount,
+    units = amountUnits,
+    highlightedProteinMacros = macroContentSnackbarData,
     nutrientInfo = nutrients,
     isHighProtein = food.isHighProtein == true,
     isVerified = food.isVerified == true && showDetailsAction.shouldShowVerifiedBadge,
@@ -156,12 +153,11 @@ private suspend fun loadFoodDetails(
   }.getOrDefault(emptyList())
     .take(3)
 
-  foodLookupDetailsViewed(
-    mixpanel = reducer.mixpanel,
-    brandAndName = food.brandAndName,
+  reducer.mixpanel.foodLookupDetailsViewed(
+    foodName = food.brandAndName,
     color = food.color,
     searchTerm = state.searchTerm,
-    swaps = swaps.map { it.name }
+    swapsFoodNames = swaps.map { it.name }
   )
 
   reducer.internalAnalyticsClient.track(
@@ -186,11 +182,11 @@ private suspend fun loadFoodDetails(
   return FoodLookup.Action.DetailsLoaded(
     details = Result.success(
       FoodLookup.State.FoodLookupDetails(
-        itemDetails = details,
-        dailyCalorieLimit = budgetRange,
+        food = details,
+        calorieBudget = budgetRange,
         swaps = swaps,
-        false,
-        null
+        shouldShowTimeslotPicker = false,
+        foodLogConfirmation = null
       )
     )
   )
