@@ -45,14 +45,13 @@ class MealInsightRepoImpl
                     foodEntries.map { entry ->
                         with(entry) {
                             FoodItemInput(
-                                type = foodType.toFoodColor(),
+                                color = foodType.toFoodColor(),
                                 calories = calories?.toDouble().toGraphQlOptional(),
-                                greenCal = caloriesPerFoodTypeMap[FoodType.Green]?.toDouble().toGraphQlOptional(),
-                                yellowCal = caloriesPerFoodTypeMap[FoodType.Yellow]?.toDouble().toGraphQlOptional(),
-                                redCal = caloriesPerFoodTypeMap[FoodType.Red]?.toDouble().toGraphQlOptional(),
+                                greenCalories = caloriesPerFoodTypeMap[FoodType.Green]?.toDouble().toGraphQlOptional(),
+                                yellowCalories = caloriesPerFoodTypeMap[FoodType.Yellow]?.toDouble().toGraphQlOptional(),
+                                orangeCalories = caloriesPerFoodTypeMap[FoodType.Red]?.toDouble().toGraphQlOptional(),
                                 masterFoodUuid = masterFoodUuid?.toString().toGraphQlOptional(),
                                 customFoodUuid = customFoodUuid?.toString().toGraphQlOptional(),
-                                unitType = unitName?.toString().toGraphQlOptional(),
                             )
                         }
                     }
@@ -68,7 +67,7 @@ class MealInsightRepoImpl
                                 mealSlot = slot.toMealSlot(),
                                 foodItems = foodItems,
                                 mealDate = date,
-                                accountUuid = accessCode.value,
+                                accessCode = accessCode.value,
                             ),
                         requestId = Optional.presentIfNotNull(analyticsId),
                     )
