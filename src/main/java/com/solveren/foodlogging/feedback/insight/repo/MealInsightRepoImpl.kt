@@ -69,7 +69,7 @@ class MealInsightRepoImpl
                                 mealDate = date,
                                 accessCode = accessCode.value,
                             ),
-                        requestId = Optional.presentIfNotNull(analyticsId),
+                        analyticsConversationId = Optional.presentIfNotNull(analyticsId),
                     )
                 // A response carrying GraphQL errors throws and ends as Error. A null mealInsight
                 // with no errors gives NoInsight instead.
