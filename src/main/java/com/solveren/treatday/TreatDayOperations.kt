@@ -72,7 +72,7 @@ fun TreatDayUsages.cancel(forDate: LocalDate, updateTimestamp: Instant): TreatDa
         }
       ) ?: usage
     },
-    treatDayUpdatedAt = updateTimestamp,
+    lastUpdated = updateTimestamp,
   )
 }
 
@@ -89,13 +89,13 @@ fun TreatDayUsages.consumeScheduled(until: LocalDate, updateTime: Instant): Trea
         }
       )
     },
-    treatDayUpdatedAt = updateTime
+    lastUpdated = updateTime
   )
 }
 
 fun TreatDayUsages.removeUsagesOlderThan(date: LocalDate, updateTimestamp: Instant): TreatDayUsages {
   return copy(
     usages = usages.filter { it.dateRange.endInclusive.isAfter(date.minusDays(1)) },
-    treatDayUpdatedAt = updateTimestamp,
+    lastUpdated = updateTimestamp,
   )
 }

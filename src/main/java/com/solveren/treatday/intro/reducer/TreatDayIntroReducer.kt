@@ -63,7 +63,7 @@ class TreatDayIntroReducer @Inject constructor(
 				origin = state.origin,
 				isKickstartEnabled = action.isKickstartEnabled,
 				isDay07Phase1Enabled = action.isDay07Phase1Enabled,
-				event = null
+				action = null
 			)
 		} else {
 			illegalStateTransition(state, action)
@@ -91,9 +91,9 @@ class TreatDayIntroReducer @Inject constructor(
 	) = if (state is Content) when (action) {
 		// Clicks record an event only on Content. These event values come from the screen-level
 		// TreatDayIntroAction, not the reducer's action type of the same name.
-		GoBackClicked -> state.copy(event = com.solveren.treatday.intro.TreatDayIntroAction.Back)
-		SaveForLaterClicked -> state.copy(event = com.solveren.treatday.intro.TreatDayIntroAction.SaveForLater)
-		ScheduleTreatDayClicked -> state.copy(event = com.solveren.treatday.intro.TreatDayIntroAction.Schedule)
+		GoBackClicked -> state.copy(action = com.solveren.treatday.intro.TreatDayIntroAction.Back)
+		SaveForLaterClicked -> state.copy(action = com.solveren.treatday.intro.TreatDayIntroAction.SaveForLater)
+		ScheduleTreatDayClicked -> state.copy(action = com.solveren.treatday.intro.TreatDayIntroAction.Schedule)
 		else -> state
 	} else {
 		illegalStateTransition(state, action)
