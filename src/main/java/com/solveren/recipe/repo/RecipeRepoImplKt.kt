@@ -4,8 +4,7 @@ package com.solveren.recipe.repo
 
 import com.solveren.foodlogging.recipe.models.Recipe
 
-private fun applyFilter(
-  recipe: Recipe,
+internal fun Recipe.applyFilter(
   maxPreparation: MaxPreparationMinutes,
   foodDbLanguageCode: String?,
 ): Boolean {
@@ -14,34 +13,33 @@ private fun applyFilter(
   if (foodDbLanguageCode == null) return false
 
   val preparationTimeMinutes =
-    recipe.preparationTimeMinutes(foodDbLanguageCode) ?: return false
+    preparationTimeMinutes(foodDbLanguageCode) ?: return false
 
   // Inclusive limit: 30 minutes passes a 30-minute maximum.
   return preparationTimeMinutes <= maxPreparation.value
 }
 
-private fun applyFilter(
-  recipe: Recipe,
+internal fun Recipe.applyFilter(
   dietaryPreference: DietaryPreference,
 ): Boolean {
   // No else branch, so each new DietaryPreference needs its own case here.
   return when (dietaryPreference) {
-    DietaryPreference.DairyFree -> recipe.isDairyFree
-    DietaryPreference.HighProtein -> recipe.isHighProtein
-    DietaryPreference.Vegan -> recipe.isVegan
-    DietaryPreference.Vegetarian -> recipe.isVegetarian
-    DietaryPreference.Balanced -> recipe.isBalanced
-    DietaryPreference.GlutenFree -> recipe.isGlutenFree
-    DietaryPreference.HighFiber -> recipe.isHighFiber
-    DietaryPreference.LowCarb -> recipe.isLowCarb
-    DietaryPreference.LowSodium -> recipe.isLowSodium
-    DietaryPreference.LowSugar -> recipe.isLowSugar
-    DietaryPreference.PeanutFree -> recipe.isPeanutFree
-    DietaryPreference.Paleo -> recipe.isPaleo
+    DietaryPreference.DairyFree -> isDairyFree
+    DietaryPreference.HighProtein -> isHighProtein
+    DietaryPreference.Vegan -> isVegan
+    DietaryPreference.Vegetarian -> isVegetarian
+    DietaryPreference.Balanced -> isBalanced
+    DietaryPreference.GlutenFree -> isGlutenFree
+    DietaryPreference.HighFiber -> isHighFiber
+    DietaryPreference.LowCarb -> isLowCarb
+    DietaryPreference.LowSodium -> isLowSodium
+    DietaryPreference.LowSugar -> isLowSugar
+    DietaryPreference.PeanutFree -> isPeanutFree
+    DietaryPreference.Paleo -> isPaleo
   }
 }
 
-private fun applyFilter(recipe: Recipe, maxCalories: MaxCalories): Boolean {
+internal fun Recipe.applyFilter(maxCalories: MaxCalories): Boolean {
   // Inclusive, as with preparation time.
-  return recipe.caloriesPerServing <= maxCalories.value
+  return caloriesPerServing <= maxCalories.value
 }
