@@ -1,7 +1,8 @@
 package com.solveren.waterlogging.data
 
+import com.solveren.measurement.Measurement
 import com.solveren.measurement.Volume
-import com.solveren.measurement.get_yVAK0g0
+import com.solveren.measurement.get
 import com.solveren.repository.curriculum.ActionRepo
 import com.solveren.repository.curriculum.AssignmentRepo
 import com.solveren.shared.datastore.actions.WaterLoggingAction
@@ -53,19 +54,18 @@ constructor(
         }
     }
 
-    override fun storeAction_yVAK0g0(achieved: Double, forDate: LocalDate): Single<Unit> =
+    override fun storeAction(achieved: Measurement<Volume>, forDate: LocalDate): Single<Unit> =
         rxSingle(Dispatchers.Unconfined) {
-            // achieved is taken as a value in liters.
             actionRepo.store(
                 WaterLoggingAction(
-                    forDate = forDate,
-                    _volume = achieved.get_yVAK0g0(Volume.Liters),
-                    achievedAt = clock.zonedDateTime,
+                    date = forDate,
+                    amountDrankInLiters = achieved[Volume.Liters],
+                    insertTime = clock.zonedDateTime,
                 )
             )
         }
 
-    override fun storeAssignment_KdjaljM(target: Double): Single<Unit> =
+    override fun storeAssignment(target: Measurement<Volume>): Single<Unit> =
         rxSingle(Dispatchers.Unconfined) {
             // Read once so the lookup and a new assignment use the same day even across midnight.
             val date = clock.date
@@ -74,12 +74,12 @@ constructor(
                 fetchAssignment(date)?.apply {
                     // An existing assignment keeps its date and assignedAt; only the target
                     // changes.
-                    targetInLiters = target.get_yVAK0g0(Volume.Liters)
+                    targetInLiters = target[Volume.Liters]
                 }
                     ?: WaterLoggingAssignment(
-                        targetInLiters = target.get_yVAK0g0(Volume.Liters),
+                        targetInLiters = target[Volume.Liters],
                         date = date,
-                        assignedAt = clock.zonedDateTime,
+                        insertTime = clock.zonedDateTime,
                     )
 
             assignmentRepo.store(assignment)
