@@ -282,7 +282,7 @@ class MealPickerFragment : BaseFragment() {
     ) {
         // The date and time slot come from the navigation intent and are written on top of any
         // copied from the fragment arguments.
-        intent.let(ActivityDataUtils::getActivityStarter)
+        ActivityDataUtils.getActivityStarter(requireContext(), intent)
             .withCurrentDate(calendar)
             .withTimeSlot(timeSlot)
             .intent

@@ -201,7 +201,7 @@ class MealReviewActivity : BaseFragmentActivity() {
         timeSlot: TimeSlot,
     ) {
         val createDishActivityIntent = ActivityDataUtils
-            .getActivityStarter(CreateDishActivity.intent(this, intent.extras))
+            .getActivityStarter(this, CreateDishActivity.intent(this, intent.extras))
             .withCurrentDate(date.asCalendar())
             .withTimeSlot(timeSlot)
             .intent

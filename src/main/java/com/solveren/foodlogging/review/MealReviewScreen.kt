@@ -88,7 +88,7 @@ fun MealReviewScreen(
                 )
             },
             sheetState = sheetState,
-            sheetShape = BottomSheetMenu.bottomSheetShape
+            sheetShape = BottomSheetMenu.BottomSheetShape
         ) {
             Content(
                 state = state,

@@ -191,6 +191,7 @@ class PhotoLoggingActivity : BaseFragmentActivity() {
      */
     private fun goToMealReviewScreen(date: LocalDate, timeSlot: TimeSlot, storedImageName: String) {
         val intent = ActivityDataUtils.getActivityStarter(
+            this,
             MealReviewActivity.intent(this, intent.extras)
         )
             .withCurrentDate(date.asCalendar())

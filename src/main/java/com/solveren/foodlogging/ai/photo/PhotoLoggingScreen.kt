@@ -251,5 +251,5 @@ private fun SkipMealDialogPreview() {
 @Composable
 private fun shape(view: BottomSheetView): Shape = when (view) {
     is BottomSheetView.FeatureInfoView -> RectangleShape
-    is BottomSheetView.OnboardingView -> BottomSheetMenu.bottomSheetShape
+    is BottomSheetView.OnboardingView -> BottomSheetMenu.BottomSheetShape
 }

@@ -106,7 +106,7 @@ class VoiceLoggingActivity : BaseFragmentActivity() {
     private fun goToMealReviewScreen(currentDate: LocalDate, timeSlot: TimeSlot)  {
         // The incoming extras are carried over, then the date and time slot from the current state
         // are written on top of them.
-        val mealReviewIntent = ActivityDataUtils.getActivityStarter(MealReviewActivity.intent(this, intent.extras))
+        val mealReviewIntent = ActivityDataUtils.getActivityStarter(this, MealReviewActivity.intent(this, intent.extras))
             .withCurrentDate(currentDate.asCalendar())
             .withTimeSlot(timeSlot)
             .intent

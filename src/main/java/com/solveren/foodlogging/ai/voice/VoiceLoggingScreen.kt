@@ -259,8 +259,8 @@ private fun NoIngredientsMessage(
 private fun sheetShape(state: BottomSheetState?): Shape =
     when (state) {
         is BottomSheetState.FeatureInfo -> RectangleShape
-        is BottomSheetState.Onboarding -> BottomSheetMenu.bottomSheetShape
-        else -> BottomSheetMenu.bottomSheetShape
+        is BottomSheetState.Onboarding -> BottomSheetMenu.BottomSheetShape
+        else -> BottomSheetMenu.BottomSheetShape
     }
 
 @Composable
