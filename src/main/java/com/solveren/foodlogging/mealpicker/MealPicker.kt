@@ -371,14 +371,14 @@ object MealPicker {
                 // 0.
                 val mealCalories = if(parameters.isFreemiumFreeFoodLoggingEnabled()) foodEntries.sumOf { it.caloriesPerFoodTypeMap[FoodType.Green] ?: 0 } else foodEntries.sumOf { it.caloriesForFoodEntry }
                 MealEntry(
-                    name = timeSlotHelper.getName(timeSlot),
-                    drawableResource = timeSlotHelper.getDrawableResource(
+                    title = timeSlotHelper.getName(timeSlot),
+                    icon = timeSlotHelper.getDrawableResource(
                         isDayFinished || foodEntries.isNotEmpty(),
                         timeSlot
                     ),
                     timeSlot = timeSlot,
-                    isSkipped = isDayFinished,
-                    calories = mealCalories
+                    isSkippedMeal = isDayFinished,
+                    caloriesForFoodEntries = mealCalories
                 )
             }
         }
@@ -388,8 +388,8 @@ object MealPicker {
         private fun State.onShowingFinishDay(timeSlots: Array<TimeSlot>): State {
             val mealEntries = this.foodDay.listOfFoodEntriesPerUnfinishedMainMealTimeSlot.mapIndexed { index, _ ->
                 MealEntry(
-                    name = timeSlotHelper.getName(timeSlots[index]),
-                    drawableResource = timeSlotHelper.getDrawableResource(false, timeSlots[index]),
+                    title = timeSlotHelper.getName(timeSlots[index]),
+                    icon = timeSlotHelper.getDrawableResource(false, timeSlots[index]),
                     timeSlot = timeSlots[index]
                 )
             }
