@@ -6,7 +6,7 @@ import com.solveren.food.FoodType
  * A lookup is either a fixed category under Other or a specific food color.
  */
 sealed interface FoodLookupType {
-    interface Other : FoodLookupType {
+    sealed interface Other : FoodLookupType {
         data object HighProtein : Other
     }
 
