@@ -271,7 +271,7 @@ class CalorieBudgetService @Inject constructor(
       .transformLatest {
         // transformLatest cancels the previous repository subscription whenever new params arrive,
         // so only the stream for the current params is re-emitted.
-        this.emitAll(calorieBudgetRepository.calorieBudgetUpdates(date))
+        this.emitAll(calorieBudgetRepository.calorieBudgetUpdates(date).filterNotNull())
       }
       .filterNotNull()
       // When the shared flow stops, drop it from the cache so the next request builds a new one.

@@ -6,12 +6,12 @@ import com.solveren.model.fooddatabase.Food
 import java.util.UUID
 
 /**
- * Single lookups return a non-null Food, so a miss cannot be reported as null.
+ * A barcode no food carries gives null.
  */
 interface FoodSearchRepo {
     suspend fun search(query: String): List<FoodSearchResult>
     suspend fun addAmounts(results: List<FoodSearchResult>): List<DisplayableSearchResult>
     suspend fun get(foodUuid: UUID): Food
     suspend fun get(foodUuids: List<UUID>): List<Food>
-    suspend fun lookupByBarcode(barcode: String): Food
+    suspend fun lookupByBarcode(barcode: String): Food?
 }
