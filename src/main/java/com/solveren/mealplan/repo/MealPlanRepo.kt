@@ -15,7 +15,7 @@ interface MealPlanRepo {
 
     fun mealPlan(): Flow<MealPlan>
 
-    fun weeklyMealPlan(week: MealPlanWeek): Flow<WeeklyMealPlan>
+    fun weeklyMealPlan(week: MealPlanWeek): Flow<WeeklyMealPlan?>
 
     suspend fun setDietaryPreferenceSlug(slug: DietaryPreferenceSlug)
 }
