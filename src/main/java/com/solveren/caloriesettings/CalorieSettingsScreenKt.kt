@@ -1,5 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.solveren.caloriesettings
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
@@ -56,8 +59,8 @@ import com.solveren.ui.horizontalpicker.addNumberPickerReticle
 import com.solveren.ui.util.debounceAction
 import com.solveren.util.ranges.toIntRange
 
-internal val minWeight = Measurement(AppDefaults.minWeightKg, Mass.Kilograms)
-internal val maxWeight = Measurement(AppDefaults.maxWeightKg, Mass.Kilograms)
+internal val minWeight = Measurement(AppDefaults.getMinWeightKg().toDouble(), Mass.Kilograms)
+internal val maxWeight = Measurement(AppDefaults.getMaxWeightKg().toDouble(), Mass.Kilograms)
 
 @Composable
 fun ActivityLevelSelector(
@@ -324,15 +327,15 @@ fun ManualCalorieAdjustmentSelector(
         // kilocalories.
         val manualCalorieSelectionDebouceduncer =
             debounceAction { f: Float ->
-                dispatch(CalorieAdjustmentUpdated(Measurement(f, Energy.KiloCalories)))
+                dispatch(CalorieAdjustmentUpdated(Measurement(f.toDouble(), Energy.KiloCalories)))
             }
 
         // The picker reads and writes calorieAdjustmentValue directly. Only the dispatched update
         // reaches state outside this composable, and that state comes back in as
         // calorieAdjustment.
         HorizontalNumberPickerWithAutoScroll(
-            valueState = calorieAdjustmentValue,
-            range = calorieAdjustmentRange.toIntRange(),
+            selectedState = calorieAdjustmentValue,
+            valueRange = calorieAdjustmentRange.toIntRange(),
             precisionMode = NumberPickerAdapter.FractionalPrecisionMode.FractionalPrecisionModeOneTenth,
             displayMode = NumberPickerAdapter.FractionalDisplayMode.FractionalDisplayModeTenths,
             modifier = Modifier
@@ -340,7 +343,7 @@ fun ManualCalorieAdjustmentSelector(
                 .background(NoomColor.sand1)
                 .height(82.dp)
                 .addNumberPickerReticle(),
-            onValueChange = manualCalorieSelectionDebouceduncer,
+            onValueChanged = manualCalorieSelectionDebouceduncer,
         )
     }
 
@@ -464,11 +467,11 @@ private fun SwitchButton(
   // The switch keeps its own size instead of the enforced minimum touch target.
   CompositionLocalProvider(LocalMinimumTouchTargetEnforcement provides false) {
     NoomSwitch(
-      isActive = isActive,
-      activeLabel = stringResource(R.string.calorie_settings_card_mode_on),
-      inactiveLabel = stringResource(R.string.calorie_settings_card_mode_off),
+      checked = isActive,
+      labelOn = stringResource(R.string.calorie_settings_card_mode_on),
+      labelOff = stringResource(R.string.calorie_settings_card_mode_off),
       modifier = modifier,
-      isEnabled = isEnabled,
+      enabled = isEnabled,
       onClick = onClick,
     )
   }

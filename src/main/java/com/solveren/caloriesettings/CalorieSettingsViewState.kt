@@ -3,13 +3,14 @@ package com.solveren.caloriesettings
 import androidx.annotation.StringRes
 import com.solveren.Gender
 import com.solveren.measurement.Energy
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.res.domain.StringValue
 
 /**
  * Sealed, so a when over the state is exhaustive; Loading and Content are the only cases.
  */
-internal sealed interface CalorieSettingsViewState {
+sealed interface CalorieSettingsViewState {
     /**
      * Declared on the interface so the app bar has a title even while Loading.
      */
@@ -29,9 +30,9 @@ internal sealed interface CalorieSettingsViewState {
         val calorieBudget: ClosedRange<Measurement<Energy>>,
         val manualCalorieAdjustmentRange: ClosedRange<Int>,
         val calorieBudgetUnlocked: Boolean,
-        val startingWeight: Measurement<*>,
+        val startingWeight: Measurement<Mass>,
         val isStartingWeightPickerExpanded: Boolean,
-        val targetWeight: Measurement<*>,
+        val targetWeight: Measurement<Mass>,
         val isTargetWeightPickerExpanded: Boolean,
         val maintenanceCaloriesUnlocked: Boolean,
         val maintenanceCaloriesEnabled: Boolean,

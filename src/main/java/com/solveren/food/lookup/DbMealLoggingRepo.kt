@@ -110,7 +110,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
         // Recipes are always offered as one serving at their per-serving calories and are never
         // marked verified.
         val preciseUnit = PreciseUnit.fromStandardUnit(
-            StandardUnit.SERVING, resources, recipe.caloriesPerServing
+            StandardUnit.SERVING, resources, recipe.caloriesPerServing.toDouble()
         )
         val foodUnitWithAmount = FoodUnitWithAmount(1.0).setPreciseUnit(preciseUnit)
         return DisplayableSearchResult(
@@ -243,7 +243,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
     }
 
     private suspend fun removeFoodEntryInternal(entry: FoodEntry) {
-        val date = clock.getDate()
+        val date = clock.date
         val foodDay = foodEntriesTable.getFoodDay(date)
         // Only master foods have a recent-frequency count to decrement.
         entry.masterFoodUuid?.let {
@@ -302,7 +302,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
         val unit = unitForAmount.name
         // Without a precise unit the portion is Easy; otherwise it is Custom.
         val portionType = if (unitForAmount.preciseUnit == null) FoodPortionType.Easy else FoodPortionType.Custom
-        val portion = EdiblePortion(unit, unitForAmount.amount.toFloat(), unitForAmount.calories, portionType)
+        val portion = EdiblePortion(unit, unitForAmount.amount.toFloat(), unitForAmount.calories.toFloat(), portionType)
         return Edible(baseFood, emptyList(), portion)
     }
 
@@ -336,7 +336,7 @@ class DbMealLoggingRepo @Inject constructor(private val clock: Clock,
         }
         // Any time, date or slot already on the entry is overwritten: insertion time is now, and
         // the consumed date is the target date.
-        entry.timeInserted = clock.getCalendar()
+        entry.timeInserted = clock.calendar
         entry.dateConsumed = date.asCalendar()
         entry.timeSlot = timeSlot
         foodEntriesTable.store(entry)

@@ -113,7 +113,7 @@ class MealBreakdownReducer @Inject constructor(
             if (imagePath != null) {
                 // A missing referral URL becomes an empty string, so sharing still goes ahead with
                 // the image alone.
-                val referralUrl = sharingReferralUrl(parameters) ?: ""
+                val referralUrl = parameters.sharingReferralUrl() ?: ""
                 Action.Navigate(NavigationAction.Share(referralUrl, imagePath))
             } else {
                 Action.ImageStoringFailed
@@ -155,7 +155,7 @@ class MealBreakdownReducer @Inject constructor(
             SocialShareOptionTappedBuilder(
                 surface = SharingSurface.MealAnalysis,
                 channel = action.channel,
-                didShare = action.completed,
+                completed = action.completed,
             ).build()
         )
         return state.copy(sharing = false)
@@ -167,7 +167,7 @@ class MealBreakdownReducer @Inject constructor(
     ): MealBreakdownState {
         with(action.trackingData) {
             calorieBudgetBarAnalytics.trackMacrosMealAnalysisViewed(
-                protein = protein,
+                proteinBudget = protein,
                 carbs = carbs,
                 fats = fats
             )

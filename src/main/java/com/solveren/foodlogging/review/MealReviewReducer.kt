@@ -54,10 +54,10 @@ class MealReviewReducer @Inject constructor(
             // Resets navigation once it has been handled, so the same navigation is not triggered
             // again.
             Action.Navigated -> state.copy(
-                navigationAction = NavigationAction.None
+                navigation = NavigationAction.None
             )
             Action.AddMoreButtonClicked -> state.copy(
-                navigationAction = NavigationAction.GoToAddItemsScreen
+                navigation = NavigationAction.GoToAddItemsScreen
             )
             Action.BackButtonClicked,
             Action.HardwareBackButtonClicked -> hardwareBackButtonClicked(state)
@@ -65,19 +65,19 @@ class MealReviewReducer @Inject constructor(
             Action.SaveThisMealClicked -> saveMealClicked(this, state)
             Action.SkipMealButtonClicked -> skipMealButtonClicked(this, state)
             Action.MealSkipped -> state.copy(
-                navigationAction = NavigationAction.FinishForMealSkip
+                navigation = NavigationAction.FinishForMealSkip
             )
             Action.SkipMealDialogConfirmClicked -> skipMealDialogConfirmed(this, state)
             Action.SkipMealDialogCancelClicked -> state.copy(
-                latestDialog = Dialog.None
+                dialog = Dialog.None
             )
             Action.AutoSaveMealDialogConfirmClicked -> autoSaveMealConfirmed(this, state)
             Action.AutoSaveMealDialogCancelClicked -> state.copy(
-                latestDialog = Dialog.None
+                dialog = Dialog.None
             )
             // The sheet state is kept, only hidden. A null sheet stays null.
             Action.BottomSheetCollapsed -> state.copy(
-                bottomSheet = state.bottomSheet?.copy(isDisplayed = false)
+                bottomSheet = state.bottomSheet?.copy(isOpen = false)
             )
             Action.Load -> load(this, action, state)
             is Action.DataLoaded -> dataLoaded(action, state)
@@ -86,7 +86,7 @@ class MealReviewReducer @Inject constructor(
             is Action.UpdateMealIngredientAlternativeClicked ->
                 alternativeIngredientClicked(this, action, state)
             Action.DismissMessage -> state.copy(
-                latestMessageToDisplay = DisplayMessage.None
+                displayMessage = DisplayMessage.None
             )
             // Both reload the review. They differ only in the message shown afterwards.
             Action.IngredientChanged, Action.PortionUpdated -> loadData(this, action, state)
@@ -96,7 +96,7 @@ class MealReviewReducer @Inject constructor(
             is Action.UpdateQuery -> updateQuery(this, action, state)
             is Action.SearchResultsAvailable -> searchResults(action, state)
             Action.ClearSearchQuery -> clearSearchQuery(state)
-            is Action.MealItemClicked -> toPortionSelectionFor(state, action.index)
+            is Action.MealItemClicked -> state.toPortionSelectionFor(action.index)
             is Action.MealItemRemoved -> state.copy(
                 items = state.items
                     .filterIndexed { index, _ -> index != action.index }
@@ -110,7 +110,7 @@ class MealReviewReducer @Inject constructor(
                 bottomSheet = bottomSheet.copy(
                     ingredientsView = bottomSheet.ingredientsView.copy(
                         searchResults = emptyList(),
-                        searchQuery = ""
+                        query = ""
                     )
                 )
             )
@@ -143,7 +143,7 @@ class MealReviewReducer @Inject constructor(
         return state.bottomSheet?.let { bottomSheet ->
             state.copy(
                 bottomSheet = bottomSheet.copy(
-                    ingredientsView = bottomSheet.ingredientsView.copy(searchQuery = action.query)
+                    ingredientsView = bottomSheet.ingredientsView.copy(query = action.query)
                 )
             )
         }
@@ -209,21 +209,21 @@ class MealReviewReducer @Inject constructor(
             alternativeStore.getAlternatives(it)
         } ?: emptyList()
         // Without a verified-food config the badge stays hidden.
-        val showLowercaseVerifiedBadge = VerifiedFoodParameters.getVerifiedFoodConfig(parameters)?.let { config ->
+        val showLowercaseVerifiedBadge = with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }?.let { config ->
             config.showVerifiedForScreen(VerifiedFoodScreen.FOOD_SWAP)
         } ?: false
         return state.copy(
             bottomSheet = ChangeIngredientBottomSheetState(
                 true,
-                getHasFoodSwapSearch(parameters),
+                parameters.hasFoodSwapSearch,
                 item = reviewItem,
                 ingredientsView = IngredientsView(
-                    searchQuery = "",
+                    query = "",
                     alternatives = alternatives,
                     searchResults = emptyList()
                 ),
                 shouldShowHighProteinTags = state.shouldShowHighProteinTags,
-                showLowercaseVerifiedBadge = showLowercaseVerifiedBadge
+                shouldShowVerifiedBadge = showLowercaseVerifiedBadge
             )
         )
     }
@@ -282,11 +282,11 @@ class MealReviewReducer @Inject constructor(
             val indicesWithAlternatives = state.items
                 .mapIndexedNotNull { index, item -> index.takeIf { item.hasAlternatives } }
             // with food swap search, keep the replace option on items that had alternatives
-            val items = if (getHasFoodSwapSearch(parameters)) {
+            val items = if (parameters.hasFoodSwapSearch) {
                 mealReview.items.mapIndexed { index: Int, it: MealReviewItem ->
                     if (indicesWithAlternatives.contains(index)) {
                         it.copy(
-                            shouldShowReplace = true
+                            hasAlternatives = true
                         )
                     } else {
                         it
@@ -298,19 +298,19 @@ class MealReviewReducer @Inject constructor(
 
             // This reduces to "free food logging off", the same as shouldShowGreenCals. With free
             // food logging on, both terms are false whatever the other flag is.
-            val shouldShowTotalCals = !isFreemiumFoodLoggingEnabled(parameters) && !isFreemiumFreeFoodLoggingEnabled(parameters) ||
-                isFreemiumFoodLoggingEnabled(parameters) && !isFreemiumFreeFoodLoggingEnabled(parameters)
-            val shouldShowGreenCals = !isFreemiumFreeFoodLoggingEnabled(parameters)
-            val shouldShowSaveMealButton = !isFreemiumFreeFoodLoggingEnabled(parameters)
+            val shouldShowTotalCals = !parameters.isFreemiumFoodLoggingEnabled() && !parameters.isFreemiumFreeFoodLoggingEnabled() ||
+                parameters.isFreemiumFoodLoggingEnabled() && !parameters.isFreemiumFreeFoodLoggingEnabled()
+            val shouldShowGreenCals = !parameters.isFreemiumFreeFoodLoggingEnabled()
+            val shouldShowSaveMealButton = !parameters.isFreemiumFreeFoodLoggingEnabled()
 
             // Add-more is shown when either freemium flag is on, and hidden when both are off.
-            val shouldShowAddMoreItemsButton = isFreemiumFreeFoodLoggingEnabled(parameters)
-                || isFreemiumFoodLoggingEnabled(parameters)
+            val shouldShowAddMoreItemsButton = parameters.isFreemiumFreeFoodLoggingEnabled()
+                || parameters.isFreemiumFoodLoggingEnabled()
 
             // first() takes the current value only. Later changes are not tracked until the next
             // reload.
             val shouldShowHighProteinTags = adaptiveFoodLoggingRepo.isAdaptiveFoodLoggingEnabled().first()
-            val showLowercaseVerifiedBadge = VerifiedFoodParameters.getVerifiedFoodConfig(parameters)?.let { config ->
+            val showLowercaseVerifiedBadge = with(VerifiedFoodParameters) { parameters.verifiedFoodConfig }?.let { config ->
                 config.showVerifiedForScreen(VerifiedFoodScreen.MEAL_CHECKOUT)
             } ?: false
             Action.DataLoaded(
@@ -340,7 +340,7 @@ class MealReviewReducer @Inject constructor(
                 null
             }
         }
-        return state.copy(latestMessageToDisplay = message ?: DisplayMessage.None)
+        return state.copy(displayMessage = message ?: DisplayMessage.None)
     }
 
     /**
@@ -393,7 +393,7 @@ class MealReviewReducer @Inject constructor(
         effectBuilder.fireAndForget {
             statusStore.set(FoodLoggingStatus.NoChanges, state.timeSlot, state.date)
         }
-        return completeMealLogging(state)
+        return state.completeMealLogging()
     }
 
     private fun skipMealDialogConfirmed(
@@ -405,7 +405,7 @@ class MealReviewReducer @Inject constructor(
             Action.MealSkipped
         }
 
-        return state.copy(latestDialog = Dialog.None)
+        return state.copy(dialog = Dialog.None)
     }
 
     private fun skipMealButtonClicked(
@@ -416,7 +416,7 @@ class MealReviewReducer @Inject constructor(
         // same skipMeal call.
         if (state.shouldShowSkipDayRationale) {
             return state.copy(
-                latestDialog = Dialog.SkipMealDialog,
+                dialog = Dialog.SkipMealDialog,
             )
         }
 
@@ -433,7 +433,7 @@ class MealReviewReducer @Inject constructor(
             mealReviewRepo.markSaveDishCardSeen()
         }
         return state.copy(
-            navigationAction = NavigationAction.ShowSaveMealDialog(
+            navigation = NavigationAction.ShowSaveMealDialog(
                 date = state.date,
                 timeSlot = state.timeSlot
             )
@@ -453,7 +453,7 @@ class MealReviewReducer @Inject constructor(
         // This runs synchronously in the reducer, not as an effect.
         alternativeStore.clear()
 
-        return completeMealLogging(state)
+        return state.completeMealLogging()
     }
 
     private fun hardwareBackButtonClicked(state: MealReview.State): MealReview.State {
@@ -462,9 +462,9 @@ class MealReviewReducer @Inject constructor(
         return if (state.foodLoggingStatus == FoodLoggingStatus.HasIngredientChanges &&
             state.items.isNotEmpty()
         ) {
-            state.copy(latestDialog = Dialog.AutoSaveMealDialog)
+            state.copy(dialog = Dialog.AutoSaveMealDialog)
         } else {
-            state.copy(navigationAction = NavigationAction.GoBack)
+            state.copy(navigation = NavigationAction.GoBack)
         }
     }
 
@@ -562,10 +562,10 @@ class MealReviewReducer @Inject constructor(
                         val inputType = FoodEnumsProto.DetectRequestInputType.PHOTO_INPUT
                         analytics.featureOnboarding(
                             date = state.date,
-                            timeSlot = state.timeSlot,
+                            slot = state.timeSlot,
                             accessCode = accessCode,
-                            mealLoggingSessionId = sessionId,
-                            type = inputType,
+                            sessionId = sessionId,
+                            featureType = inputType,
                             featureName = "alternates"
                         )
                     }

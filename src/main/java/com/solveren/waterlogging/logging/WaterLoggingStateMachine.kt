@@ -11,7 +11,7 @@ private fun calculateTotalGlasses(targetGlasses: Glasses, filledGlasses: Glasses
     Glasses((filledGlasses.value + 1).coerceAtMost(20)).coerceAtLeast(targetGlasses)
 
 // Applies block when the state is a T; otherwise emits an error event and keeps the state.
-private inline fun <reified T : State> EffectBuilder<Event>.checkState(
+internal inline fun <reified T : State> EffectBuilder<Event>.checkState(
     state: State,
     block: (T) -> State
 ): State {
@@ -64,8 +64,8 @@ private fun Event.ToggleFilledGlasses.toGlasses(
 
 internal fun State.Content.toSavingState() =
     State.Saving(
-        filled = filled,
-        date = forDate,
+        filledGlasses = filled,
+        forDate = forDate,
     )
 
 internal fun State.Content.updateWith(

@@ -21,7 +21,7 @@ internal fun State.toViewState(): PhotoLoggingView {
     val screenView = when (this.screen) {
         is ScreenState.Processing -> ScreenView.ProcessingView(quote = this.screen.quote)
         is ScreenState.TakeImage -> ScreenView.TakeImageView(
-            title = stringResource(getStringResId(mealLoggerTimeSlot = this.timeSlot)),
+            title = stringResource(this.timeSlot.getStringResId()),
             freemiumEnabled = this.screen.freemiumEnabled,
         )
     }
@@ -29,7 +29,7 @@ internal fun State.toViewState(): PhotoLoggingView {
     val bottomSheetView = when(this.bottomSheet) {
         is BottomSheetState.FeatureInfo -> BottomSheetView.FeatureInfoView(
             isOpen = this.bottomSheet.isOpen,
-            feedbackState = this.bottomSheet.feedbackState
+            state = this.bottomSheet.feedbackState
         )
 
         is BottomSheetState.Onboarding ->  {
