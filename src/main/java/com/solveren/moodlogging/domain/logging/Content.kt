@@ -31,7 +31,7 @@ data class Content(
   }
 
   sealed interface ContentActions {
-    companion object
+    companion object;
 
     data class MoodSelected(val value: MoodLevel) : ContentActions
 

@@ -4,7 +4,7 @@ package com.solveren.moodlogging.domain.logging
  * Wraps each screen's own actions so the Content and Loading reducers keep separate action types.
  */
 sealed interface MoodLoggingAction {
-    companion object
+    companion object;
 
     data class ContentAction(val inner: Content.ContentActions) : MoodLoggingAction {
         companion object

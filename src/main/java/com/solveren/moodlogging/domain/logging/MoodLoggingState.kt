@@ -75,60 +75,42 @@ internal inline val <S> PIso<S, S, MoodLoggingState, MoodLoggingState>.nullableO
     S,
     MoodLoggingOrigin?,
     MoodLoggingOrigin?,
-    > get() = this + PLens(
-    get = { it.origin },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.nullableOrigin 
 
 internal inline val <S> PIso<S, S, MoodLoggingState, MoodLoggingState>.origin: POptional<
     S,
     S,
     MoodLoggingOrigin,
     MoodLoggingOrigin,
-    > get() = this + POptional(
-    getOrModify = { it.origin?.right() ?: it.left() },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.origin 
 
 internal inline val <S> PIso<S, S, MoodLoggingState, MoodLoggingState>.screen: PLens<
     S,
     S,
     ScreenState,
     ScreenState,
-    > get() = this + PLens(
-    get = { it.screen },
-    set = { it, new -> it.copy(screen = new) }
-) 
+    > get() = this + MoodLoggingState.screen 
 
 internal inline val <S> PLens<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PLens<
     S,
     S,
     MoodLoggingOrigin?,
     MoodLoggingOrigin?,
-    > get() = this + PLens(
-    get = { it.origin },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.nullableOrigin 
 
 internal inline val <S> PLens<S, S, MoodLoggingState, MoodLoggingState>.origin: POptional<
     S,
     S,
     MoodLoggingOrigin,
     MoodLoggingOrigin,
-    > get() = this + POptional(
-    getOrModify = { it.origin?.right() ?: it.left() },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.origin 
 
 internal inline val <S> PLens<S, S, MoodLoggingState, MoodLoggingState>.screen: PLens<
     S,
     S,
     ScreenState,
     ScreenState,
-    > get() = this + PLens(
-    get = { it.screen },
-    set = { it, new -> it.copy(screen = new) }
-) 
+    > get() = this + MoodLoggingState.screen 
 
 /**
  * The outer optional may miss, so even the always-present field becomes an optional here; on a
@@ -139,30 +121,21 @@ internal inline val <S> POptional<S, S, MoodLoggingState, MoodLoggingState>.null
     S,
     MoodLoggingOrigin?,
     MoodLoggingOrigin?,
-    > get() = this + PLens(
-    get = { it.origin },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.nullableOrigin 
 
 internal inline val <S> POptional<S, S, MoodLoggingState, MoodLoggingState>.origin: POptional<
     S,
     S,
     MoodLoggingOrigin,
     MoodLoggingOrigin,
-    > get() = this + POptional(
-    getOrModify = { it.origin?.right() ?: it.left() },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.origin 
 
 internal inline val <S> POptional<S, S, MoodLoggingState, MoodLoggingState>.screen: POptional<
     S,
     S,
     ScreenState,
     ScreenState,
-    > get() = this + PLens(
-    get = { it.screen },
-    set = { it, new -> it.copy(screen = new) }
-) 
+    > get() = this + MoodLoggingState.screen 
 
 /**
  * A prism may not match, which makes the composed path an optional just like the one under
@@ -173,39 +146,27 @@ internal inline val <S> PPrism<S, S, MoodLoggingState, MoodLoggingState>.nullabl
     S,
     MoodLoggingOrigin?,
     MoodLoggingOrigin?,
-    > get() = this + PLens(
-    get = { it.origin },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.nullableOrigin 
 
 internal inline val <S> PPrism<S, S, MoodLoggingState, MoodLoggingState>.origin: POptional<
     S,
     S,
     MoodLoggingOrigin,
     MoodLoggingOrigin,
-    > get() = this + POptional(
-    getOrModify = { it.origin?.right() ?: it.left() },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.origin 
 
 internal inline val <S> PPrism<S, S, MoodLoggingState, MoodLoggingState>.screen: POptional<
     S,
     S,
     ScreenState,
     ScreenState,
-    > get() = this + PLens(
-    get = { it.screen },
-    set = { it, new -> it.copy(screen = new) }
-) 
+    > get() = this + MoodLoggingState.screen 
 
 /**
  * Only the get side is used when composing with a Getter; the set lambda never runs here.
  */
 internal inline val <S> Getter<S, MoodLoggingState>.nullableOrigin: Getter<S, MoodLoggingOrigin?>
-    get() = this + PLens(
-    get = { it.origin },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    get() = this + MoodLoggingState.nullableOrigin 
 
 /**
  * Modify through this setter skips states whose origin is null, because the inner optional reports
@@ -216,26 +177,17 @@ internal inline val <S> PSetter<S, S, MoodLoggingState, MoodLoggingState>.origin
     S,
     MoodLoggingOrigin,
     MoodLoggingOrigin,
-    > get() = this + POptional(
-    getOrModify = { it.origin?.right() ?: it.left() },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.origin 
 
 internal inline val <S> Getter<S, MoodLoggingState>.screen: Getter<S, ScreenState>
-    get() = this + PLens(
-    get = { it.screen },
-    set = { it, new -> it.copy(screen = new) }
-) 
+    get() = this + MoodLoggingState.screen 
 
 internal inline val <S> PSetter<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PSetter<
     S,
     S,
     MoodLoggingOrigin?,
     MoodLoggingOrigin?,
-    > get() = this + PLens(
-    get = { it.origin },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.nullableOrigin 
 
 /**
  * Elements with a null origin are skipped: over three states where one has no origin, this
@@ -246,92 +198,62 @@ internal inline val <S> PTraversal<S, S, MoodLoggingState, MoodLoggingState>.ori
     S,
     MoodLoggingOrigin,
     MoodLoggingOrigin,
-    > get() = this + POptional(
-    getOrModify = { it.origin?.right() ?: it.left() },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.origin 
 
 internal inline val <S> PSetter<S, S, MoodLoggingState, MoodLoggingState>.screen: PSetter<
     S,
     S,
     ScreenState,
     ScreenState,
-    > get() = this + PLens(
-    get = { it.screen },
-    set = { it, new -> it.copy(screen = new) }
-) 
+    > get() = this + MoodLoggingState.screen 
 
 internal inline val <S> PTraversal<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PTraversal<
     S,
     S,
     MoodLoggingOrigin?,
     MoodLoggingOrigin?,
-    > get() = this + PLens(
-    get = { it.origin },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.nullableOrigin 
 
 /**
  * A fold reads only the present origins; with two states, one lacking an origin, it yields a
  * single value.
  */
 internal inline val <S> Fold<S, MoodLoggingState>.origin: Fold<S, MoodLoggingOrigin>
-    get() = this + POptional(
-    getOrModify = { it.origin?.right() ?: it.left() },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    get() = this + MoodLoggingState.origin 
 
 internal inline val <S> PTraversal<S, S, MoodLoggingState, MoodLoggingState>.screen: PTraversal<
     S,
     S,
     ScreenState,
     ScreenState,
-    > get() = this + PLens(
-    get = { it.screen },
-    set = { it, new -> it.copy(screen = new) }
-) 
+    > get() = this + MoodLoggingState.screen 
 
 internal inline val <S> Fold<S, MoodLoggingState>.nullableOrigin: Fold<S, MoodLoggingOrigin?>
-    get() = this + PLens(
-    get = { it.origin },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    get() = this + MoodLoggingState.nullableOrigin 
 
 internal inline val <S> PEvery<S, S, MoodLoggingState, MoodLoggingState>.origin: PEvery<
     S,
     S,
     MoodLoggingOrigin,
     MoodLoggingOrigin,
-    > get() = this + POptional(
-    getOrModify = { it.origin?.right() ?: it.left() },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.origin 
 
 internal inline val <S> Fold<S, MoodLoggingState>.screen: Fold<S, ScreenState>
-    get() = this + PLens(
-    get = { it.screen },
-    set = { it, new -> it.copy(screen = new) }
-) 
+    get() = this + MoodLoggingState.screen 
 
 internal inline val <S> PEvery<S, S, MoodLoggingState, MoodLoggingState>.nullableOrigin: PEvery<
     S,
     S,
     MoodLoggingOrigin?,
     MoodLoggingOrigin?,
-    > get() = this + PLens(
-    get = { it.origin },
-    set = { it, new -> it.copy(origin = new) }
-) 
+    > get() = this + MoodLoggingState.nullableOrigin 
 
 internal inline val <S> PEvery<S, S, MoodLoggingState, MoodLoggingState>.screen: PEvery<
     S,
     S,
     ScreenState,
     ScreenState,
-    > get() = this + PLens(
-    get = { it.screen },
-    set = { it, new -> it.copy(screen = new) }
-) 
+    > get() = this + MoodLoggingState.screen 
 
 /**
  * The pair holds screen first and origin second, and reverseGet passes both to the constructor by

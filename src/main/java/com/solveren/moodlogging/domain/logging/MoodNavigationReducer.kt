@@ -40,7 +40,7 @@ class MoodNavigationReducer @Inject constructor(
                         // restore it.
                         return state.copy(
                             screen = NavigatingToArticle(
-                            articleUrl = inlineOnboardingRepo.articleUrls().moodArticleUrl,
+                            url = inlineOnboardingRepo.articleUrls().moodArticleUrl,
                             previousState = state.screen
                         )
                         )
@@ -68,8 +68,8 @@ class MoodNavigationReducer @Inject constructor(
 
                         return state.copy(
                             screen = NavigatingToFeedback(
-                                value = innerAction.value,
-                                date = innerAction.dateTime,
+                                level = innerAction.value,
+                                dateTime = innerAction.dateTime,
                                 previousState = state.screen,
                             )
                         )

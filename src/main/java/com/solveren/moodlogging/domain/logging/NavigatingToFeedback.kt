@@ -12,6 +12,14 @@ import arrow.optics.PTraversal
 import com.solveren.usertasks.MoodLevel
 import java.time.ZonedDateTime
 
+data class NavigatingToFeedback(
+    val level: MoodLevel,
+    val dateTime: ZonedDateTime,
+    override val previousState: ScreenState
+) : NavigatingMood {
+    companion object
+}
+
 /**
  * Each access builds a new lens. The setter goes through copy, so the source object is left
  * unchanged. Setting the value just read gives back an equal object.

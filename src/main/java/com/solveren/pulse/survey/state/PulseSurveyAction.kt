@@ -8,7 +8,7 @@ sealed interface PulseSurveyAction {
      * Empty companions exist so extensions can be declared on them; removing one breaks any
      * extension written against that Companion.
      */
-    companion object
+    companion object;
 
     data class SurveyAction(val inner: Survey.SurveyActions) : PulseSurveyAction {
         companion object

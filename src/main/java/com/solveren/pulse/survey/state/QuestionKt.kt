@@ -63,303 +63,171 @@ val Question.Companion.title: PLens<Question, Question, String, String>
  * other lens fields on PIso and PLens sources.
  */
 val <S> PIso<S, S, Question, Question>.answers: PLens<S, S, List<String>, List<String>>
-    inline get() = this + PLens.invoke(
-            get = { it.answers },
-            set = { a, b -> a.copy(answers = b) }
-                                      )
+    inline get() = this + Question.answers
 
 /**
  * Through an iso or lens source, use this to write null or to read the index without skipping.
  * selectedAnswerIndex only ever sees a present value.
  */
 val <S> PIso<S, S, Question, Question>.nullableSelectedAnswerIndex: PLens<S, S, Int?, Int?>
-    inline get() = this + PLens.invoke(
-            get = { it.selectedAnswerIndex },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                      )
+    inline get() = this + Question.nullableSelectedAnswerIndex
 
 val <S> PIso<S, S, Question, Question>.question: PLens<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.question },
-            set = { a, b -> a.copy(question = b) }
-                                      )
+    inline get() = this + Question.question
 
 val <S> PIso<S, S, Question, Question>.selectedAnswerIndex: POptional<S, S, Int, Int>
-    inline get() = this + POptional.invoke(
-            getOrModify = { it.selectedAnswerIndex?.right() ?: it.left() },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                          )
+    inline get() = this + Question.selectedAnswerIndex
 
 val <S> PIso<S, S, Question, Question>.title: PLens<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.title },
-            set = { a, b -> a.copy(title = b) }
-                                      )
+    inline get() = this + Question.title
 
 val <S> PLens<S, S, Question, Question>.answers: PLens<S, S, List<String>, List<String>>
-    inline get() = this + PLens.invoke(
-            get = { it.answers },
-            set = { a, b -> a.copy(answers = b) }
-                                      )
+    inline get() = this + Question.answers
 
 val <S> PLens<S, S, Question, Question>.nullableSelectedAnswerIndex: PLens<S, S, Int?, Int?>
-    inline get() = this + PLens.invoke(
-            get = { it.selectedAnswerIndex },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                      )
+    inline get() = this + Question.nullableSelectedAnswerIndex
 
 val <S> PLens<S, S, Question, Question>.question: PLens<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.question },
-            set = { a, b -> a.copy(question = b) }
-                                      )
+    inline get() = this + Question.question
 
 val <S> PLens<S, S, Question, Question>.selectedAnswerIndex: POptional<S, S, Int, Int>
-    inline get() = this + POptional.invoke(
-            getOrModify = { it.selectedAnswerIndex?.right() ?: it.left() },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                              )
+    inline get() = this + Question.selectedAnswerIndex
 
 val <S> PLens<S, S, Question, Question>.title: PLens<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.title },
-            set = { a, b -> a.copy(title = b) }
-                                      )
+    inline get() = this + Question.title
 
 /**
  * An optional or prism source may have no Question in focus, so even a field that is always
  * present comes out as POptional here. Setting it then does nothing when the outer optic misses.
  */
 val <S> POptional<S, S, Question, Question>.answers: POptional<S, S, List<String>, List<String>>
-    inline get() = this + PLens.invoke(
-            get = { it.answers },
-            set = { a, b -> a.copy(answers = b) }
-                                      )
+    inline get() = this + Question.answers
 
 val <S> POptional<S, S, Question, Question>.nullableSelectedAnswerIndex: POptional<S, S, Int?, Int?>
-    inline get() = this + PLens.invoke(
-            get = { it.selectedAnswerIndex },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                      )
+    inline get() = this + Question.nullableSelectedAnswerIndex
 
 val <S> POptional<S, S, Question, Question>.question: POptional<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.question },
-            set = { a, b -> a.copy(question = b) }
-                                      )
+    inline get() = this + Question.question
 
 val <S> POptional<S, S, Question, Question>.selectedAnswerIndex: POptional<S, S, Int, Int>
-    inline get() = this + POptional.invoke(
-            getOrModify = { it.selectedAnswerIndex?.right() ?: it.left() },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                          )
+    inline get() = this + Question.selectedAnswerIndex
 
 val <S> POptional<S, S, Question, Question>.title: POptional<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.title },
-            set = { a, b -> a.copy(title = b) }
-                                      )
+    inline get() = this + Question.title
 
 /**
  * A prism that does not match yields no focus, so the field lenses become optionals. Setting
  * through them leaves a non-matching source as it was.
  */
 val <S> PPrism<S, S, Question, Question>.answers: POptional<S, S, List<String>, List<String>>
-    inline get() = this + PLens.invoke(
-            get = { it.answers },
-            set = { a, b -> a.copy(answers = b) }
-                                      )
+    inline get() = this + Question.answers
 
 val <S> PPrism<S, S, Question, Question>.nullableSelectedAnswerIndex: POptional<S, S, Int?, Int?>
-    inline get() = this + PLens.invoke(
-            get = { it.selectedAnswerIndex },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                      )
+    inline get() = this + Question.nullableSelectedAnswerIndex
 
 val <S> PPrism<S, S, Question, Question>.question: POptional<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.question },
-            set = { a, b -> a.copy(question = b) }
-                                      )
+    inline get() = this + Question.question
 
 val <S> PPrism<S, S, Question, Question>.selectedAnswerIndex: POptional<S, S, Int, Int>
-    inline get() = this + POptional.invoke(
-            getOrModify = { it.selectedAnswerIndex?.right() ?: it.left() },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                          )
+    inline get() = this + Question.selectedAnswerIndex
 
 val <S> PPrism<S, S, Question, Question>.title: POptional<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.title },
-            set = { a, b -> a.copy(title = b) }
-                                      )
+    inline get() = this + Question.title
 
 val <S> PEvery<S, S, Question, Question>.answers: PEvery<S, S, List<String>, List<String>>
-    inline get() = this + PLens.invoke(
-            get = { it.answers },
-            set = { a, b -> a.copy(answers = b) }
-                                      )
+    inline get() = this + Question.answers
 
 val <S> PEvery<S, S, Question, Question>.nullableSelectedAnswerIndex: PEvery<S, S, Int?, Int?>
-    inline get() = this + PLens.invoke(
-            get = { it.selectedAnswerIndex },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                      )
+    inline get() = this + Question.nullableSelectedAnswerIndex
 
 val <S> PEvery<S, S, Question, Question>.question: PEvery<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.question },
-            set = { a, b -> a.copy(question = b) }
-                                      )
+    inline get() = this + Question.question
 
 /**
  * Composed over many questions, this focuses only those with a non-null index. For example,
  * indices 1, null and 0 give the foci 1 and 0, and a modify adding 1 yields 2, null and 1.
  */
 val <S> PEvery<S, S, Question, Question>.selectedAnswerIndex: PEvery<S, S, Int, Int>
-    inline get() = this + POptional.invoke(
-            getOrModify = { it.selectedAnswerIndex?.right() ?: it.left() },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                          )
+    inline get() = this + Question.selectedAnswerIndex
 
 val <S> PEvery<S, S, Question, Question>.title: PEvery<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.title },
-            set = { a, b -> a.copy(title = b) }
-                                      )
+    inline get() = this + Question.title
 
 val <S> Fold<S, Question>.answers: Fold<S, List<String>>
-    inline get() = this + PLens.invoke(
-            get = { it.answers },
-            set = { a, b -> a.copy(answers = b) }
-                                      )
+    inline get() = this + Question.answers
 
 val <S> Fold<S, Question>.nullableSelectedAnswerIndex: Fold<S, Int?>
-    inline get() = this + PLens.invoke(
-            get = { it.selectedAnswerIndex },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                      )
+    inline get() = this + Question.nullableSelectedAnswerIndex
 
 val <S> Fold<S, Question>.question: Fold<S, String>
-    inline get() = this + PLens.invoke(
-            get = { it.question },
-            set = { a, b -> a.copy(question = b) }
-                                      )
+    inline get() = this + Question.question
 
 /**
  * As a fold, this collects only non-null indices. For three questions with indices 2, null and 0,
  * it yields 2 and 0, so the count is 2, not 3.
  */
 val <S> Fold<S, Question>.selectedAnswerIndex: Fold<S, Int>
-    inline get() = this + POptional.invoke(
-            getOrModify = { it.selectedAnswerIndex?.right() ?: it.left() },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                          )
+    inline get() = this + Question.selectedAnswerIndex
 
 val <S> Fold<S, Question>.title: Fold<S, String>
-    inline get() = this + PLens.invoke(
-            get = { it.title },
-            set = { a, b -> a.copy(title = b) }
-                                      )
+    inline get() = this + Question.title
 
 /**
  * A getter composed with a lens stays a getter. The set half of the lens goes unused here.
  */
 val <S> Getter<S, Question>.answers: Getter<S, List<String>>
-    inline get() = this + PLens.invoke(
-            get = { it.answers },
-            set = { a, b -> a.copy(answers = b) }
-                                      )
+    inline get() = this + Question.answers
 
 val <S> Getter<S, Question>.nullableSelectedAnswerIndex: Getter<S, Int?>
-    inline get() = this + PLens.invoke(
-            get = { it.selectedAnswerIndex },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                      )
+    inline get() = this + Question.nullableSelectedAnswerIndex
 
 val <S> Getter<S, Question>.question: Getter<S, String>
-    inline get() = this + PLens.invoke(
-            get = { it.question },
-            set = { a, b -> a.copy(question = b) }
-                                      )
+    inline get() = this + Question.question
 
 /**
  * Getter chains reach the index only through nullableSelectedAnswerIndex. A getter must always
  * yield a value, and composing it with the optional index would yield a fold instead.
  */
 val <S> Getter<S, Question>.title: Getter<S, String>
-    inline get() = this + PLens.invoke(
-            get = { it.title },
-            set = { a, b -> a.copy(title = b) }
-                                      )
+    inline get() = this + Question.title
 
 val <S> PSetter<S, S, Question, Question>.answers: PSetter<S, S, List<String>, List<String>>
-    inline get() = this + PLens.invoke(
-            get = { it.answers },
-            set = { a, b -> a.copy(answers = b) }
-                                      )
+    inline get() = this + Question.answers
 
 val <S> PSetter<S, S, Question, Question>.nullableSelectedAnswerIndex: PSetter<S, S, Int?, Int?>
-    inline get() = this + PLens.invoke(
-            get = { it.selectedAnswerIndex },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                      )
+    inline get() = this + Question.nullableSelectedAnswerIndex
 
 val <S> PSetter<S, S, Question, Question>.question: PSetter<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.question },
-            set = { a, b -> a.copy(question = b) }
-                                      )
+    inline get() = this + Question.question
 
 /**
  * Through a setter, this rewrites only questions that already have an index. A question whose
  * index is null keeps it null even under a constant set, because the setter works through modify.
  */
 val <S> PSetter<S, S, Question, Question>.selectedAnswerIndex: PSetter<S, S, Int, Int>
-    inline get() = this + POptional.invoke(
-            getOrModify = { it.selectedAnswerIndex?.right() ?: it.left() },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                          )
+    inline get() = this + Question.selectedAnswerIndex
 
 val <S> PSetter<S, S, Question, Question>.title: PSetter<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.title },
-            set = { a, b -> a.copy(title = b) }
-                                      )
+    inline get() = this + Question.title
 
 val <S> PTraversal<S, S, Question, Question>.answers: PTraversal<S, S, List<String>, List<String>>
-    inline get() = this + PLens.invoke(
-            get = { it.answers },
-            set = { a, b -> a.copy(answers = b) }
-                                      )
+    inline get() = this + Question.answers
 
 val <S> PTraversal<S, S, Question, Question>.nullableSelectedAnswerIndex: PTraversal<S, S, Int?, Int?>
-    inline get() = this + PLens.invoke(
-            get = { it.selectedAnswerIndex },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                      )
+    inline get() = this + Question.nullableSelectedAnswerIndex
 
 val <S> PTraversal<S, S, Question, Question>.question: PTraversal<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.question },
-            set = { a, b -> a.copy(question = b) }
-                                      )
+    inline get() = this + Question.question
 
 /**
  * Questions with a null index are skipped, so the traversal may focus fewer elements than there
  * are questions.
  */
 val <S> PTraversal<S, S, Question, Question>.selectedAnswerIndex: PTraversal<S, S, Int, Int>
-    inline get() = this + POptional.invoke(
-            getOrModify = { it.selectedAnswerIndex?.right() ?: it.left() },
-            set = { a, b -> a.copy(selectedAnswerIndex = b) }
-                                          )
+    inline get() = this + Question.selectedAnswerIndex
 
 val <S> PTraversal<S, S, Question, Question>.title: PTraversal<S, S, String, String>
-    inline get() = this + PLens.invoke(
-            get = { it.title },
-            set = { a, b -> a.copy(title = b) }
-                                      )
+    inline get() = this + Question.title
 
 /**
  * Tuple positions run title, question, answers, selectedAnswerIndex. reverseGet destructures them

@@ -50,7 +50,7 @@ public val CompanionSettingsState.CompanionState.Enabled.Companion.hasSeenOnboar
  */
 public val CompanionSettingsState.CompanionState.Enabled.Companion.navIntent: POptional<CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled, com.solveren.medication.companion.settings.tea.NavigationIntent, com.solveren.medication.companion.settings.tea.NavigationIntent>
   get() = POptional(
-    getOption = {
+    getOrModify = {
       it.navIntent?.right() ?: it.left()
     },
     set = { source, focus ->
@@ -112,7 +112,7 @@ public val CompanionSettingsState.CompanionState.Enabled.Companion.selectedOptio
  */
 public val CompanionSettingsState.CompanionState.Enabled.Companion.settingsFlow: POptional<CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>
   get() = POptional(
-    getOption = {
+    getOrModify = {
       it.settingsFlow?.right() ?: it.left()
     },
     set = { source, focus ->
@@ -127,689 +127,262 @@ public val CompanionSettingsState.CompanionState.Enabled.Companion.settingsFlow:
  * extensions that follow.
  */
 public val <S> PIso<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.availableSettings: PLens<S, S, com.solveren.medication.companion.settings.tea.AvailableSettings, com.solveren.medication.companion.settings.tea.AvailableSettings>
-  get() = this + PLens(
-      get = {
-        it.availableSettings
-      },
-      set = { source, focus ->
-        source.copy(availableSettings = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.availableSettings
 
 public val <S> PIso<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.hasSeenOnboardingIntro: PLens<S, S, kotlin.Boolean, kotlin.Boolean>
-  get() = this + PLens(
-      get = {
-        it.hasSeenOnboardingIntro
-      },
-      set = { source, focus ->
-        source.copy(hasSeenOnboardingIntro = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.hasSeenOnboardingIntro
 
 /**
  * Iso plus optional gives an optional, so a null navIntent still yields no focus even though the
  * iso step never misses.
  */
 public val <S> PIso<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.navIntent: POptional<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent, com.solveren.medication.companion.settings.tea.NavigationIntent>
-  get() = this + POptional(
-      getOption = {
-        it.navIntent?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.navIntent
 
 public val <S> PIso<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableNavIntent: PLens<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent?, com.solveren.medication.companion.settings.tea.NavigationIntent?>
-  get() = this + PLens(
-      get = {
-        it.navIntent
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableNavIntent
 
 public val <S> PIso<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableSettingsFlow: PLens<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?>
-  get() = this + PLens(
-      get = {
-        it.settingsFlow
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableSettingsFlow
 
 public val <S> PIso<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.selectedOptions: PLens<S, S, com.solveren.medication.companion.settings.tea.Settings, com.solveren.medication.companion.settings.tea.Settings>
-  get() = this + PLens(
-      get = {
-        it.selectedOptions
-      },
-      set = { source, focus ->
-        source.copy(selectedOptions = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.selectedOptions
 
 public val <S> PIso<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.settingsFlow: POptional<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>
-  get() = this + POptional(
-      getOption = {
-        it.settingsFlow?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.settingsFlow
 
 /**
  * Lens plus lens stays a lens, so focusing through a lens onto Enabled never misses for this
  * field.
  */
 public val <S> PLens<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.availableSettings: PLens<S, S, com.solveren.medication.companion.settings.tea.AvailableSettings, com.solveren.medication.companion.settings.tea.AvailableSettings>
-  get() = this + PLens(
-      get = {
-        it.availableSettings
-      },
-      set = { source, focus ->
-        source.copy(availableSettings = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.availableSettings
 
 public val <S> PLens<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.hasSeenOnboardingIntro: PLens<S, S, kotlin.Boolean, kotlin.Boolean>
-  get() = this + PLens(
-      get = {
-        it.hasSeenOnboardingIntro
-      },
-      set = { source, focus ->
-        source.copy(hasSeenOnboardingIntro = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.hasSeenOnboardingIntro
 
 /**
  * Lens plus optional narrows to an optional. The outer lens always finds an Enabled, but the
  * result misses when navIntent is null.
  */
 public val <S> PLens<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.navIntent: POptional<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent, com.solveren.medication.companion.settings.tea.NavigationIntent>
-  get() = this + POptional(
-      getOption = {
-        it.navIntent?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.navIntent
 
 public val <S> PLens<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableNavIntent: PLens<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent?, com.solveren.medication.companion.settings.tea.NavigationIntent?>
-  get() = this + PLens(
-      get = {
-        it.navIntent
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableNavIntent
 
 public val <S> PLens<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableSettingsFlow: PLens<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?>
-  get() = this + PLens(
-      get = {
-        it.settingsFlow
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableSettingsFlow
 
 public val <S> PLens<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.selectedOptions: PLens<S, S, com.solveren.medication.companion.settings.tea.Settings, com.solveren.medication.companion.settings.tea.Settings>
-  get() = this + PLens(
-      get = {
-        it.selectedOptions
-      },
-      set = { source, focus ->
-        source.copy(selectedOptions = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.selectedOptions
 
 public val <S> PLens<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.settingsFlow: POptional<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>
-  get() = this + POptional(
-      getOption = {
-        it.settingsFlow?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.settingsFlow
 
 /**
  * Optional plus lens stays an optional. It misses whenever the outer optional finds no Enabled in
  * S, even though availableSettings itself is never absent.
  */
 public val <S> POptional<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.availableSettings: POptional<S, S, com.solveren.medication.companion.settings.tea.AvailableSettings, com.solveren.medication.companion.settings.tea.AvailableSettings>
-  get() = this + PLens(
-      get = {
-        it.availableSettings
-      },
-      set = { source, focus ->
-        source.copy(availableSettings = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.availableSettings
 
 public val <S> POptional<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.hasSeenOnboardingIntro: POptional<S, S, kotlin.Boolean, kotlin.Boolean>
-  get() = this + PLens(
-      get = {
-        it.hasSeenOnboardingIntro
-      },
-      set = { source, focus ->
-        source.copy(hasSeenOnboardingIntro = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.hasSeenOnboardingIntro
 
 public val <S> POptional<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.navIntent: POptional<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent, com.solveren.medication.companion.settings.tea.NavigationIntent>
-  get() = this + POptional(
-      getOption = {
-        it.navIntent?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.navIntent
 
 /**
  * The focus type stays nullable here, which keeps two cases apart. A miss means no Enabled was
  * found in S, while a found Enabled with a null intent yields a present null.
  */
 public val <S> POptional<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableNavIntent: POptional<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent?, com.solveren.medication.companion.settings.tea.NavigationIntent?>
-  get() = this + PLens(
-      get = {
-        it.navIntent
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableNavIntent
 
 public val <S> POptional<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableSettingsFlow: POptional<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?>
-  get() = this + PLens(
-      get = {
-        it.settingsFlow
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableSettingsFlow
 
 public val <S> POptional<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.selectedOptions: POptional<S, S, com.solveren.medication.companion.settings.tea.Settings, com.solveren.medication.companion.settings.tea.Settings>
-  get() = this + PLens(
-      get = {
-        it.selectedOptions
-      },
-      set = { source, focus ->
-        source.copy(selectedOptions = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.selectedOptions
 
 public val <S> POptional<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.settingsFlow: POptional<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>
-  get() = this + POptional(
-      getOption = {
-        it.settingsFlow?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.settingsFlow
 
 /**
  * A prism onto Enabled matches only when S currently is that case, so composing it with a lens
  * gives an optional. On any other case get misses and set leaves S unchanged.
  */
 public val <S> PPrism<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.availableSettings: POptional<S, S, com.solveren.medication.companion.settings.tea.AvailableSettings, com.solveren.medication.companion.settings.tea.AvailableSettings>
-  get() = this + PLens(
-      get = {
-        it.availableSettings
-      },
-      set = { source, focus ->
-        source.copy(availableSettings = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.availableSettings
 
 public val <S> PPrism<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.hasSeenOnboardingIntro: POptional<S, S, kotlin.Boolean, kotlin.Boolean>
-  get() = this + PLens(
-      get = {
-        it.hasSeenOnboardingIntro
-      },
-      set = { source, focus ->
-        source.copy(hasSeenOnboardingIntro = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.hasSeenOnboardingIntro
 
 /**
  * Two optional steps chain here. The result misses if S is another case, or if navIntent is null.
  */
 public val <S> PPrism<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.navIntent: POptional<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent, com.solveren.medication.companion.settings.tea.NavigationIntent>
-  get() = this + POptional(
-      getOption = {
-        it.navIntent?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.navIntent
 
 public val <S> PPrism<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableNavIntent: POptional<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent?, com.solveren.medication.companion.settings.tea.NavigationIntent?>
-  get() = this + PLens(
-      get = {
-        it.navIntent
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableNavIntent
 
 public val <S> PPrism<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableSettingsFlow: POptional<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?>
-  get() = this + PLens(
-      get = {
-        it.settingsFlow
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableSettingsFlow
 
 public val <S> PPrism<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.selectedOptions: POptional<S, S, com.solveren.medication.companion.settings.tea.Settings, com.solveren.medication.companion.settings.tea.Settings>
-  get() = this + PLens(
-      get = {
-        it.selectedOptions
-      },
-      set = { source, focus ->
-        source.copy(selectedOptions = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.selectedOptions
 
 public val <S> PPrism<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.settingsFlow: POptional<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>
-  get() = this + POptional(
-      getOption = {
-        it.settingsFlow?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.settingsFlow
 
 /**
  * Composing with a Getter uses only the get side of the lens, so the result is read-only.
  */
 public val <S> Getter<S, CompanionSettingsState.CompanionState.Enabled>.availableSettings: Getter<S, com.solveren.medication.companion.settings.tea.AvailableSettings>
-  get() = this + PLens(
-      get = {
-        it.availableSettings
-      },
-      set = { source, focus ->
-        source.copy(availableSettings = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.availableSettings
 
 public val <S> Getter<S, CompanionSettingsState.CompanionState.Enabled>.hasSeenOnboardingIntro: Getter<S, kotlin.Boolean>
-  get() = this + PLens(
-      get = {
-        it.hasSeenOnboardingIntro
-      },
-      set = { source, focus ->
-        source.copy(hasSeenOnboardingIntro = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.hasSeenOnboardingIntro
 
 /**
  * A setter composed with the optional changes navIntent only in states where it is already
  * non-null. States with a null intent pass through unchanged.
  */
 public val <S> PSetter<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.navIntent: PSetter<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent, com.solveren.medication.companion.settings.tea.NavigationIntent>
-  get() = this + POptional(
-      getOption = {
-        it.navIntent?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.navIntent
 
 /**
  * Read-only, and the value may be null when navIntent is unset.
  */
 public val <S> Getter<S, CompanionSettingsState.CompanionState.Enabled>.nullableNavIntent: Getter<S, com.solveren.medication.companion.settings.tea.NavigationIntent?>
-  get() = this + PLens(
-      get = {
-        it.navIntent
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableNavIntent
 
 public val <S> Getter<S, CompanionSettingsState.CompanionState.Enabled>.nullableSettingsFlow: Getter<S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?>
-  get() = this + PLens(
-      get = {
-        it.settingsFlow
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableSettingsFlow
 
 public val <S> Getter<S, CompanionSettingsState.CompanionState.Enabled>.selectedOptions: Getter<S, com.solveren.medication.companion.settings.tea.Settings>
-  get() = this + PLens(
-      get = {
-        it.selectedOptions
-      },
-      set = { source, focus ->
-        source.copy(selectedOptions = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.selectedOptions
 
 /**
  * Same rule as the navIntent setter: modifications reach settingsFlow only where it is already
  * non-null.
  */
 public val <S> PSetter<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.settingsFlow: PSetter<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>
-  get() = this + POptional(
-      getOption = {
-        it.settingsFlow?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.settingsFlow
 
 /**
  * A setter can only modify, so the lens's get is used just to feed the value into the modify step.
  */
 public val <S> PSetter<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.availableSettings: PSetter<S, S, com.solveren.medication.companion.settings.tea.AvailableSettings, com.solveren.medication.companion.settings.tea.AvailableSettings>
-  get() = this + PLens(
-      get = {
-        it.availableSettings
-      },
-      set = { source, focus ->
-        source.copy(availableSettings = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.availableSettings
 
 public val <S> PSetter<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.hasSeenOnboardingIntro: PSetter<S, S, kotlin.Boolean, kotlin.Boolean>
-  get() = this + PLens(
-      get = {
-        it.hasSeenOnboardingIntro
-      },
-      set = { source, focus ->
-        source.copy(hasSeenOnboardingIntro = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.hasSeenOnboardingIntro
 
 /**
  * Composing with the optional turns each Enabled into zero or one focus. States whose navIntent is
  * null add nothing, so three Enabled states of which one has an intent yield one focus.
  */
 public val <S> PTraversal<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.navIntent: PTraversal<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent, com.solveren.medication.companion.settings.tea.NavigationIntent>
-  get() = this + POptional(
-      getOption = {
-        it.navIntent?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.navIntent
 
 public val <S> PSetter<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableNavIntent: PSetter<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent?, com.solveren.medication.companion.settings.tea.NavigationIntent?>
-  get() = this + PLens(
-      get = {
-        it.navIntent
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableNavIntent
 
 public val <S> PSetter<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableSettingsFlow: PSetter<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?>
-  get() = this + PLens(
-      get = {
-        it.settingsFlow
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableSettingsFlow
 
 public val <S> PSetter<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.selectedOptions: PSetter<S, S, com.solveren.medication.companion.settings.tea.Settings, com.solveren.medication.companion.settings.tea.Settings>
-  get() = this + PLens(
-      get = {
-        it.selectedOptions
-      },
-      set = { source, focus ->
-        source.copy(selectedOptions = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.selectedOptions
 
 /**
  * Traversal variant: a null settingsFlow yields no focus, so modify leaves that state unchanged.
  */
 public val <S> PTraversal<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.settingsFlow: PTraversal<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>
-  get() = this + POptional(
-      getOption = {
-        it.settingsFlow?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.settingsFlow
 
 public val <S> PTraversal<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.availableSettings: PTraversal<S, S, com.solveren.medication.companion.settings.tea.AvailableSettings, com.solveren.medication.companion.settings.tea.AvailableSettings>
-  get() = this + PLens(
-      get = {
-        it.availableSettings
-      },
-      set = { source, focus ->
-        source.copy(availableSettings = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.availableSettings
 
 public val <S> PTraversal<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.hasSeenOnboardingIntro: PTraversal<S, S, kotlin.Boolean, kotlin.Boolean>
-  get() = this + PLens(
-      get = {
-        it.hasSeenOnboardingIntro
-      },
-      set = { source, focus ->
-        source.copy(hasSeenOnboardingIntro = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.hasSeenOnboardingIntro
 
 /**
  * As a fold this only reads, and the set lambda is never used. An Enabled with a null navIntent
  * contributes no element, so folding two states where one intent is null yields a single intent.
  */
 public val <S> Fold<S, CompanionSettingsState.CompanionState.Enabled>.navIntent: Fold<S, com.solveren.medication.companion.settings.tea.NavigationIntent>
-  get() = this + POptional(
-      getOption = {
-        it.navIntent?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.navIntent
 
 /**
  * Unlike navIntent on a traversal, this keeps one focus per Enabled even when the intent is null.
  * The number of foci therefore matches the number of Enabled states reached.
  */
 public val <S> PTraversal<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableNavIntent: PTraversal<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent?, com.solveren.medication.companion.settings.tea.NavigationIntent?>
-  get() = this + PLens(
-      get = {
-        it.navIntent
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableNavIntent
 
 public val <S> PTraversal<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableSettingsFlow: PTraversal<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?>
-  get() = this + PLens(
-      get = {
-        it.settingsFlow
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableSettingsFlow
 
 public val <S> PTraversal<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.selectedOptions: PTraversal<S, S, com.solveren.medication.companion.settings.tea.Settings, com.solveren.medication.companion.settings.tea.Settings>
-  get() = this + PLens(
-      get = {
-        it.selectedOptions
-      },
-      set = { source, focus ->
-        source.copy(selectedOptions = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.selectedOptions
 
 /**
  * Read-only: null settingsFlow values are dropped from the fold rather than reported.
  */
 public val <S> Fold<S, CompanionSettingsState.CompanionState.Enabled>.settingsFlow: Fold<S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>
-  get() = this + POptional(
-      getOption = {
-        it.settingsFlow?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.settingsFlow
 
 /**
  * Read-only. Each Enabled reached by the fold contributes exactly one value.
  */
 public val <S> Fold<S, CompanionSettingsState.CompanionState.Enabled>.availableSettings: Fold<S, com.solveren.medication.companion.settings.tea.AvailableSettings>
-  get() = this + PLens(
-      get = {
-        it.availableSettings
-      },
-      set = { source, focus ->
-        source.copy(availableSettings = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.availableSettings
 
 public val <S> Fold<S, CompanionSettingsState.CompanionState.Enabled>.hasSeenOnboardingIntro: Fold<S, kotlin.Boolean>
-  get() = this + PLens(
-      get = {
-        it.hasSeenOnboardingIntro
-      },
-      set = { source, focus ->
-        source.copy(hasSeenOnboardingIntro = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.hasSeenOnboardingIntro
 
 /**
  * Every composed with the optional: a null navIntent is skipped both when reading and when
  * modifying.
  */
 public val <S> PEvery<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.navIntent: PEvery<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent, com.solveren.medication.companion.settings.tea.NavigationIntent>
-  get() = this + POptional(
-      getOption = {
-        it.navIntent?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.navIntent
 
 public val <S> Fold<S, CompanionSettingsState.CompanionState.Enabled>.nullableNavIntent: Fold<S, com.solveren.medication.companion.settings.tea.NavigationIntent?>
-  get() = this + PLens(
-      get = {
-        it.navIntent
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableNavIntent
 
 public val <S> Fold<S, CompanionSettingsState.CompanionState.Enabled>.nullableSettingsFlow: Fold<S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?>
-  get() = this + PLens(
-      get = {
-        it.settingsFlow
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableSettingsFlow
 
 public val <S> Fold<S, CompanionSettingsState.CompanionState.Enabled>.selectedOptions: Fold<S, com.solveren.medication.companion.settings.tea.Settings>
-  get() = this + PLens(
-      get = {
-        it.selectedOptions
-      },
-      set = { source, focus ->
-        source.copy(selectedOptions = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.selectedOptions
 
 /**
  * Every variant: a null settingsFlow is skipped on read and on modify.
  */
 public val <S> PEvery<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.settingsFlow: PEvery<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>
-  get() = this + POptional(
-      getOption = {
-        it.settingsFlow?.right() ?: it.left()
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.settingsFlow
 
 /**
  * Every plus lens keeps exactly one focus per Enabled reached.
  */
 public val <S> PEvery<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.availableSettings: PEvery<S, S, com.solveren.medication.companion.settings.tea.AvailableSettings, com.solveren.medication.companion.settings.tea.AvailableSettings>
-  get() = this + PLens(
-      get = {
-        it.availableSettings
-      },
-      set = { source, focus ->
-        source.copy(availableSettings = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.availableSettings
 
 public val <S> PEvery<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.hasSeenOnboardingIntro: PEvery<S, S, kotlin.Boolean, kotlin.Boolean>
-  get() = this + PLens(
-      get = {
-        it.hasSeenOnboardingIntro
-      },
-      set = { source, focus ->
-        source.copy(hasSeenOnboardingIntro = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.hasSeenOnboardingIntro
 
 public val <S> PEvery<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableNavIntent: PEvery<S, S, com.solveren.medication.companion.settings.tea.NavigationIntent?, com.solveren.medication.companion.settings.tea.NavigationIntent?>
-  get() = this + PLens(
-      get = {
-        it.navIntent
-      },
-      set = { source, focus ->
-        source.copy(navIntent = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableNavIntent
 
 public val <S> PEvery<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.nullableSettingsFlow: PEvery<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow?>
-  get() = this + PLens(
-      get = {
-        it.settingsFlow
-      },
-      set = { source, focus ->
-        source.copy(settingsFlow = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.nullableSettingsFlow
 
 public val <S> PEvery<S, S, CompanionSettingsState.CompanionState.Enabled, CompanionSettingsState.CompanionState.Enabled>.selectedOptions: PEvery<S, S, com.solveren.medication.companion.settings.tea.Settings, com.solveren.medication.companion.settings.tea.Settings>
-  get() = this + PLens(
-      get = {
-        it.selectedOptions
-      },
-      set = { source, focus ->
-        source.copy(selectedOptions = focus)
-      }
-  )
+  get() = this + CompanionSettingsState.CompanionState.Enabled.selectedOptions
 
 /**
  * Maps Enabled to and from a Tuple5 in the order navIntent, settingsFlow, availableSettings,

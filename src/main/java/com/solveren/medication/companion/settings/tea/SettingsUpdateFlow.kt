@@ -85,229 +85,101 @@ public val SettingsUpdateFlow.Companion.turnOff: PPrism<com.solveren.medication.
  * fail.
  */
 public val <S> PIso<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.editing: PPrism<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.Editing -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.editing
 
 /**
  * Prism onto TurnOff after an iso; failure comes only from the variant check.
  */
 public val <S> PIso<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.turnOff: PPrism<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.TurnOff -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.turnOff
 
 /**
  * A lens followed by a prism can miss, so the result is a POptional, not a lens. When the focused
  * flow is TurnOff, modify returns the source unchanged.
  */
 public val <S> PLens<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.editing: POptional<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.Editing -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.editing
 
 /**
  * Optional onto TurnOff through a lens; an Editing flow there yields no focus and the source is
  * left as it is.
  */
 public val <S> PLens<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.turnOff: POptional<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.TurnOff -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.turnOff
 
 /**
  * Optional then prism stays optional. The focus is absent if the outer optional misses or the flow
  * is TurnOff.
  */
 public val <S> POptional<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.editing: POptional<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.Editing -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.editing
 
 /**
  * Absent when the outer optional misses or the flow is not TurnOff.
  */
 public val <S> POptional<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.turnOff: POptional<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.TurnOff -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.turnOff
 
 /**
  * Two prisms compose into a prism; reverseGet builds the source from an Editing value through the
  * outer prism's reverseGet.
  */
 public val <S> PPrism<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.editing: PPrism<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.Editing -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.editing
 
 /**
  * Both variant checks must succeed for a TurnOff focus; otherwise the source is returned as it
  * was.
  */
 public val <S> PPrism<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.turnOff: PPrism<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.TurnOff -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.turnOff
 
 /**
  * Write-only composition: set and modify leave non-Editing flows untouched.
  */
 public val <S> PSetter<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.editing: PSetter<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.Editing -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.editing
 
 /**
  * Write-only; Editing flows are skipped on set and modify.
  */
 public val <S> PSetter<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.turnOff: PSetter<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.TurnOff -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.turnOff
 
 /**
  * Traversal narrowed to Editing flows. TurnOff elements are skipped but kept in the rebuilt
  * source; for [Editing, TurnOff], modify changes only the first element.
  */
 public val <S> PTraversal<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.editing: PTraversal<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.Editing -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.editing
 
 /**
  * Traversal narrowed to TurnOff; Editing elements pass through unchanged.
  */
 public val <S> PTraversal<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.turnOff: PTraversal<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.TurnOff -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.turnOff
 
 /**
  * Read-only; getAll yields only the Editing flows, so a source holding only TurnOff flows gives an
  * empty list.
  */
 public val <S> Fold<S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.editing: Fold<S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.Editing -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.editing
 
 /**
  * getAll yields only TurnOff flows and is empty when none match.
  */
 public val <S> Fold<S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.turnOff: Fold<S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.TurnOff -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.turnOff
 
 /**
  * Narrowed to Editing; other flows are neither visited nor changed.
  */
 public val <S> PEvery<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.editing: PEvery<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.Editing>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.Editing -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.editing
 
 /**
  * Narrowed to TurnOff, with Editing flows left out of the focus.
  */
 public val <S> PEvery<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow>.turnOff: PEvery<S, S, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff, com.solveren.medication.companion.settings.tea.SettingsUpdateFlow.TurnOff>
-	get() = this + PPrism(
-			getOrModify = { settingsUpdateFlow -> 
-				when  (settingsUpdateFlow) {
-					is SettingsUpdateFlow.TurnOff -> settingsUpdateFlow.right()
-					else -> settingsUpdateFlow.left()
-				}
-			},
-			reverseGet = { it }
-	)
+	get() = this + SettingsUpdateFlow.turnOff
