@@ -53,7 +53,7 @@ data class BodyScanTrackerStateSubscription(
 
   data class Data(
     val bodyScanTrackerState: BodyScanTrackerState
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * bodyScanInfo may be null while bodyScanCount is always present, so readers must handle a state

@@ -7,7 +7,7 @@ import com.solveren.parameters.BooleanParameterKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private val requestGoogleFitWeightPermissionParameter =
+internal val requestGoogleFitWeightPermissionParameter =
   BooleanParameterKey("requestGoogleFitWeightPermission")
 
 /**
@@ -17,7 +17,7 @@ private val requestGoogleFitWeightPermissionParameter =
 private const val SYSTEM_REQUEST_CODE = 4348
 private const val FIT_REQUEST_CODE = 4349
 
-private suspend fun hasGoogleFitPermissions(context: Context): Boolean {
+internal suspend fun hasGoogleFitPermissions(context: Context): Boolean {
   // The permission check runs on the IO dispatcher, so it is kept off the caller's thread.
   return withContext(Dispatchers.IO) {
     GoogleSignIn.hasPermissions(
@@ -27,7 +27,7 @@ private suspend fun hasGoogleFitPermissions(context: Context): Boolean {
   }
 }
 
-private suspend fun requestFitPermissions(fragment: Fragment, shouldRequestWeightPermission: Boolean) {
+internal suspend fun requestFitPermissions(fragment: Fragment, shouldRequestWeightPermission: Boolean) {
   withContext(Dispatchers.IO) {
     // The same options object builds the account and the request, so the scopes asked for match
     // the account's.

@@ -54,7 +54,7 @@ data class BloodGlucoseOverviewDataSubscription(
   @StabilityInferred(parameters = 0)
   data class Data(
     val bloodGlucoseOverviewData: BloodGlucoseOverviewData
-  ) : Operation.Data
+  ) : Subscription.Data
 
   @StabilityInferred(parameters = 0)
   data class BloodGlucoseOverviewData(

@@ -54,7 +54,7 @@ data class BloodGlucoseTrendsSubscription(
 
   data class Data(
     val bloodGlucoseOverviewData: BloodGlucoseOverviewData,
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * Either field may be null, and a null dailyBreakdown is distinct from an empty list.

@@ -1,7 +1,6 @@
 package com.solveren.diabetesmanagement
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DefaultFakeResolver
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.FakeResolver
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.buildData
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.schema.schema.__Schema
 import com.solveren.contracts.graphql.android.schema.type.BloodGlucoseOverviewPeriod
@@ -81,7 +81,8 @@ data class DailyBloodGlucoseOverviewDataSubscription(
     fun Data(
       resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: SubscriptionBuilder.() -> Unit = {},
-    ): Data = com.solveren.contracts.graphql.android.schema.type.Subscription.buildData(
+    ): Data = buildData(
+      com.solveren.contracts.graphql.android.schema.type.Subscription,
       block,
       DailyBloodGlucoseOverviewDataSubscription_ResponseAdapter.Data,
       DailyBloodGlucoseOverviewDataSubscriptionSelections.__root,
@@ -93,7 +94,7 @@ data class DailyBloodGlucoseOverviewDataSubscription(
 
   data class Data(
     val bloodGlucoseOverviewData: BloodGlucoseOverviewData,
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * normalRangeStatistics and completeGlucoseReadings are nullable, so callers must handle null

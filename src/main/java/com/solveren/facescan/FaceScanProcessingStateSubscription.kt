@@ -82,7 +82,7 @@ data class FaceScanProcessingStateSubscription(
 
   data class Data(
     val processingState: ProcessingState
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * Only the on* field whose type condition matches __typename can be filled. A __typename not

@@ -11,7 +11,7 @@ import com.solveren.facescan.shareable.FaceScanShareableState
  * The reveal always opens on the bad-habits view; each Outcomes takes its image and background
  * URLs from the matching habit's own image pair.
  */
-private fun ProcessingState.Results.toRevealState(): FaceScanRevealState =
+internal fun ProcessingState.Results.toRevealState(): FaceScanRevealState =
     FaceScanRevealState(
         title = title,
         subtitle = subtitle,
@@ -38,5 +38,5 @@ private fun ProcessingState.Results.toRevealState(): FaceScanRevealState =
 /**
  * Only the shareables field of the results carries over into this state.
  */
-private fun ProcessingState.Results.toShareableState(): FaceScanShareableState =
+internal fun ProcessingState.Results.toShareableState(): FaceScanShareableState =
     FaceScanShareableState(shareables = shareables)

@@ -56,7 +56,7 @@ data class PastMedicationDoseListSubscription(
 
   data class Data(
     val pastMedicationDoseList: PastMedicationDoseList,
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * __typename is selected so the response adapter can read the fragment fields into

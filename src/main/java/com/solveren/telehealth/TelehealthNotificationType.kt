@@ -3,7 +3,7 @@ package com.solveren.telehealth
 /**
  * Private, so only this file can use these values.
  */
-private enum class TelehealthNotificationType {
+internal enum class TelehealthNotificationType {
     Confirmation,
     Reminder
 }

@@ -55,7 +55,7 @@ data class UpcomingMedicationDoseListSubscription(
 
   data class Data(
     val upcomingMedicationDoseList: UpcomingMedicationDoseList
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * upcomingDoses is never null, though it may be empty; pageInfo may be null.

@@ -7,7 +7,7 @@ import java.time.LocalDate
 /**
  * Private at top level, so visible only within this file.
  */
-private data class WeighInFeedbackData(
+internal data class WeighInFeedbackData(
     val forDate: LocalDate,
     val calorieBudgetOnPreviousDay: Int,
     val consumedCaloriesOnPreviousDay: Int,

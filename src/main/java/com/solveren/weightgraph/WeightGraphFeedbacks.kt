@@ -78,7 +78,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
 ) {
     private val loadWeightGraphData: FeedbackTeaAdapter<State, ContentState.Loading, Event> =
         FeedbackTeaAdapter(
-            condition = { (it.contentState as? ContentState.Loading) },
+            query = { (it.contentState as? ContentState.Loading) },
             effect = { loading ->
                 subscribe {
                     // today is read once when the subscription starts. The meal, budget, weight
@@ -102,7 +102,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
 
     private val weighInPlateauFeedback: FeedbackTeaAdapter<State, List<WeightDayTask>, Event> =
         FeedbackTeaAdapter(
-            condition = {
+            query = {
                 (it.contentState as? ContentState.Content)
                     ?.takeIf { parameters.isPlateauWeighInEnabled }
                     ?.plateauUpsell?.newWeighIns
@@ -115,7 +115,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
 
     private val plateauAnalyticsFeedback: FeedbackTeaAdapter<State, Pair<String, UpsellAdData>, Event> =
         FeedbackTeaAdapter(
-            condition = {
+            query = {
                 (it.contentState as? ContentState.Content)
                     ?.plateauUpsell
                     ?.run {
@@ -130,7 +130,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
         )
 
     private val dismissFeedbackFeedback: FeedbackTeaAdapter<State, State, Event> = FeedbackTeaAdapter(
-        condition = {
+        query = {
             (it.contentState as? ContentState.Content)?.let { contentState ->
                 (contentState.displayMessage as? UserDisplayMessage.Feedback)?.takeIf { feedbackMessage ->
                     feedbackMessage.visibility == MessageVisibilityState.Closing
@@ -146,7 +146,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
     )
 
     private val closeAnnotationFeedback: FeedbackTeaAdapter<State, State, Event> = FeedbackTeaAdapter(
-        condition = {
+        query = {
             (it.contentState as? ContentState.Content)?.let { contentState ->
                 (contentState.displayMessage as? UserDisplayMessage.AnnotationInput)?.takeIf { feedbackMessage ->
                     feedbackMessage.state == WeighInAnnotationDataState.Finishing
@@ -162,7 +162,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
     )
 
     private val annotationSharingFeedback: FeedbackTeaAdapter<State, Unit, Event> = FeedbackTeaAdapter(
-        condition = {
+        query = {
             (it.contentState as? ContentState.Content)?.let { contentState ->
                 (contentState.displayMessage as? UserDisplayMessage.AnnotationInput)?.takeIf { feedbackMessage ->
                     feedbackMessage.state == WeighInAnnotationDataState.Content
@@ -176,7 +176,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
     )
 
     private val saveAnnotationFeedback: FeedbackTeaAdapter<State, State, Event> = FeedbackTeaAdapter(
-        condition = {
+        query = {
             (it.contentState as? ContentState.Content)?.let { contentState ->
                 (contentState.displayMessage as? UserDisplayMessage.AnnotationInput)?.takeIf { feedbackMessage ->
                     feedbackMessage.state == WeighInAnnotationDataState.Saving
@@ -192,7 +192,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
     )
 
     private val saveAndShareAnnotationFeedback: FeedbackTeaAdapter<State, State, Event> = FeedbackTeaAdapter(
-        condition = {
+        query = {
             (it.contentState as? ContentState.Content)?.let { contentState ->
                 (contentState.displayMessage as? UserDisplayMessage.AnnotationInput)?.takeIf { feedbackMessage ->
                     feedbackMessage.state == WeighInAnnotationDataState.SavingAndSharing
@@ -213,7 +213,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
      * The condition is never null, so the badge subscription does not depend on the content state.
      */
     private val navBadgeFeedback: FeedbackTeaAdapter<State, Unit, Event> = FeedbackTeaAdapter(
-        condition = {
+        query = {
             Unit
         },
         effect = {
@@ -223,7 +223,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
 
     private val goalMessageFeedbacks: FeedbackTeaAdapter<State, GoalMessage.Loading, Event> =
         FeedbackTeaAdapter(
-            condition = { (it.contentState as? ContentState.Content)?.goalMessage as? GoalMessage.Loading },
+            query = { (it.contentState as? ContentState.Content)?.goalMessage as? GoalMessage.Loading },
             effect = {
                 subscribe { weightLossGoalData().map { goalData -> Event.GoalMessageLoaded(goalData) } }
             }
@@ -231,7 +231,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
 
     private val introductionDisplayed: FeedbackTeaAdapter<State, ContentState.Content, Event> =
         FeedbackTeaAdapter(
-            condition = {
+            query = {
                 (it.contentState as? ContentState.Content)
                     ?.takeIf { contentState ->
                         (contentState.introductionData?.introductionState
@@ -252,7 +252,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
 
     private val commitToWeightLossGoal: FeedbackTeaAdapter<State, ContentState.Content, Event> =
         FeedbackTeaAdapter(
-            condition = {
+            query = {
                 (it.contentState as? ContentState.Content)
                     ?.takeIf { contentState ->
                         (contentState.introductionData?.introductionState
@@ -269,7 +269,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
 
     private val changeGoal: FeedbackTeaAdapter<State, ContentState.Content, Event> =
         FeedbackTeaAdapter(
-            condition = {
+            query = {
                 (it.contentState as? ContentState.Content)
                     ?.takeIf { contentState ->
                         (contentState.introductionData?.introductionState
@@ -287,7 +287,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
         )
 
     private val referralLinksFeedback: FeedbackTeaAdapter<State, State, Event> = FeedbackTeaAdapter(
-        condition = { it.takeIf { state -> state.contentState is ContentState.Content } },
+        query = { it.takeIf { state -> state.contentState is ContentState.Content } },
         effect = {
             single {
                 Event.ReferralLinksLoaded(
@@ -300,7 +300,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
 
     private val weightTargetUpdateFeedback: FeedbackTeaAdapter<State, UpdateTargetWeightRequest, Event> =
         FeedbackTeaAdapter(
-            condition = { it.updateTargetWeightRequest },
+            query = { it.updateTargetWeightRequest },
             effect = { request ->
                 single {
                     weightLossGoalService.updateTarget(request)
@@ -311,7 +311,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
 
     private val maintenanceZoneDepartureFeedback: FeedbackTeaAdapter<State, ContentState.Content, Event> =
         FeedbackTeaAdapter(
-            condition = {
+            query = {
                 (it.contentState as? ContentState.Content)?.takeIf { contentState ->
                     contentState.graphMode is ContentState.Content.GraphMode.Maintenance
                 }

@@ -1734,7 +1734,7 @@ internal fun Mass.precisionMode(): NumberPickerAdapter.FractionalPrecisionMode {
     }
 }
 
-private fun ContentViewState.Content.toGraphMode(): GraphMode = when {
+internal fun ContentViewState.Content.toGraphMode(): GraphMode = when {
     // Introduction data takes precedence over a maintenance graph mode.
     introductionData != null -> GraphMode.Introduction
     weightGraphData?.graphMode == GraphMode.Maintenance -> GraphMode.Maintenance

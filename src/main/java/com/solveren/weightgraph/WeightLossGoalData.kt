@@ -7,7 +7,7 @@ import com.solveren.goal.WeightLossTargetDate
 /**
  * Private to this file; every field is nullable, so any may be absent.
  */
-private data class WeightLossGoalData(
+internal data class WeightLossGoalData(
     val goal: Goal.WeightLoss?,
     val startDate: WeightLossStartDate?,
     val initialTargetDate: WeightLossTargetDate?,

@@ -1,7 +1,9 @@
 package com.solveren.bodyscan.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -30,7 +32,7 @@ public object BodyScanIngressQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _bodyScanIngress =
-              Adapters.obj(BodyScanIngress).fromJson(reader, customScalarAdapters)
+              BodyScanIngress.obj().fromJson(reader, customScalarAdapters)
           1 -> _bodyScanPrivacyPolicy =
               Policy_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -62,7 +64,7 @@ public object BodyScanIngressQuery_ResponseAdapter {
       writer.name("bodyScanIngress")
       // Adapters.obj writes the start and end of the nested object around BodyScanIngress, which
       // only reads and writes the fields inside it.
-      Adapters.obj(BodyScanIngress).toJson(writer, customScalarAdapters, value.bodyScanIngress)
+      BodyScanIngress.obj().toJson(writer, customScalarAdapters, value.bodyScanIngress)
       writer.name("bodyScanPrivacyPolicy")
       Policy_ResponseAdapter.toJson(writer, customScalarAdapters, value.bodyScanPrivacyPolicy)
     }
@@ -97,22 +99,22 @@ public object BodyScanIngressQuery_ResponseAdapter {
       var _accuracyReviewRequired: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isNewBodyScanUser = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _isNewBodyScanUser = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> _termsAcceptanceRequired =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> _currentWeightRequired =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _goalWeightRequired =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _birthDateRequired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _birthDateRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
           5 -> _assignedSexRequired =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           6 -> _bodyScanModeRequired =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           // NullableBooleanAdapter accepts a JSON null here, unlike the BooleanAdapter branches
           // above.
           7 -> _accuracyReviewRequired =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -162,22 +164,22 @@ public object BodyScanIngressQuery_ResponseAdapter {
       value: BodyScanIngressQuery.BodyScanIngress,
     ) {
       writer.name("isNewBodyScanUser")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isNewBodyScanUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNewBodyScanUser)
       writer.name("termsAcceptanceRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.termsAcceptanceRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.termsAcceptanceRequired)
       writer.name("currentWeightRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.currentWeightRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.currentWeightRequired)
       writer.name("goalWeightRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.goalWeightRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.goalWeightRequired)
       writer.name("birthDateRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.birthDateRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.birthDateRequired)
       writer.name("assignedSexRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.assignedSexRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.assignedSexRequired)
       writer.name("bodyScanModeRequired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.bodyScanModeRequired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.bodyScanModeRequired)
       // Written even when null, as a JSON null rather than an omitted key.
       writer.name("accuracyReviewRequired")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.accuracyReviewRequired)
     }
   }

@@ -1,6 +1,6 @@
 package com.solveren.bodyscan.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.bodyscan.BodyScanIngressQuery
@@ -15,6 +15,6 @@ public object BodyScanIngressQuery_VariablesAdapter {
     // accessCode is always written through the non-null String adapter, whatever withDefaultValues
     // is.
     writer.name("accessCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
   }
 }

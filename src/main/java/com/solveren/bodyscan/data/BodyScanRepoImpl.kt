@@ -60,7 +60,7 @@ private const val CACHE_SIZE = 2
 /**
  * Returns null instead of throwing when the response has errors or no data.
  */
-private inline fun <T : Operation.Data> ApolloResponse<T>.catching(): T? {
+internal inline fun <T : Operation.Data> ApolloResponse<T>.catching(): T? {
     return try {
         dataAssertNoErrors
     } catch (e: Throwable) {
@@ -80,7 +80,7 @@ private operator fun LruCache<LocalDate, Flow<CurrentBodyScanStatus>>.get(
 /**
  * True only while the current scan's status is neither failed nor ready.
  */
-private fun CurrentBodyScanStatus.isDynamicState(): Boolean {
+internal fun CurrentBodyScanStatus.isDynamicState(): Boolean {
     return when (this) {
         // Read the real source of truth- the status of the current scan.
         is CurrentBodyScanStatus.BodyScan -> status.isProcessing()

@@ -116,7 +116,7 @@ fun ShimmerText(
 }
 
 @Composable
-private fun ClickableIndicator() {
+internal fun ClickableIndicator() {
     // Disabled alpha dims the chevron, and the icon has no content description because the whole
     // card carries the click.
     CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.disabled) {

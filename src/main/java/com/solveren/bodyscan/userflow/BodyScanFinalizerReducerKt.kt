@@ -3,4 +3,4 @@ package com.solveren.bodyscan.userflow
 /**
  * Interval in milliseconds passed to throttle on upload progress updates.
  */
-private const val UPLOAD_THROTTLE_INTERVAL_MILLIS = 500L
+internal const val UPLOAD_THROTTLE_INTERVAL_MILLIS = 500L

@@ -84,7 +84,7 @@ fun ConnectedDevicesMenuScreen(
 }
 
 @Composable
-private fun ConnectedDevicesMenu(content: MenuContent) {
+internal fun ConnectedDevicesMenu(content: MenuContent) {
     val dispatch = LocalDispatch.current
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // The Health Connect row appears only when a provider exists. Its title switches between

@@ -18,10 +18,10 @@ internal val MESSAGE_DURATION = 5.seconds
  * Returns the item at the given index, wrapping around if the index exceeds the list size.
  * If the list is empty, returns an empty string.
  */
-private fun List<String>.getByIndex(index: Int): String =
+internal fun List<String>.getByIndex(index: Int): String =
     if (isEmpty()) "" else getOrNull(index % size) ?: ""
 
 /**
  * The minimum duration that the loading state should be shown.
  */
-private val MINIMUM_LOAD_DURATION: Duration = 5.seconds
+internal val MINIMUM_LOAD_DURATION: Duration = 5.seconds

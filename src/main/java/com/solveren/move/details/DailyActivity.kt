@@ -325,7 +325,7 @@ private fun PreviewEmpty() {
     }
 }
 
-private val PreviewState = DailyActivityViewState(
+internal val PreviewState = DailyActivityViewState(
     listOf(
         StepActivityViewState(
             250,

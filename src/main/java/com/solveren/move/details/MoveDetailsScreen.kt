@@ -448,7 +448,7 @@ private fun PremiumCoursepackUserWithGoalEmptyActivities() {
  * = 135 minutes, matching totalMoveDuration. goalDurationInWeeks 6 matches Timed(6.weeks). There
  * are seven day entries.
  */
-private val currentGoalViewState =
+internal val currentGoalViewState =
     CurrentGoalViewState(
         moveDailyTargetInMinutes = 25,
         moveWeeklyMoveTargetInDays = 3,
@@ -548,7 +548,7 @@ private fun RegularUserEmptyActivity() {
     }
 }
 
-private val recommendedVideoViewState =
+internal val recommendedVideoViewState =
     WorkoutVideoViewState(
         WorkoutVideoId(""),
         URI.create(""),

@@ -355,7 +355,7 @@ private fun ScheduleSelection(selection: MoveGoalSettingState.ScheduleSelection)
 }
 
 @Composable
-private fun SelectionItem(
+internal fun SelectionItem(
     title: String,
     isSelected: Boolean,
     color: Color = NoomColor.lagoon,

@@ -269,12 +269,12 @@ private fun <T : QuizAnswer> SurveySlide(
     }
 }
 
-private suspend fun PagerState.back() {
+internal suspend fun PagerState.back() {
     val page = currentPage - 1
     animateScrollToPage(page)
 }
 
-private suspend fun PagerState.forward() {
+internal suspend fun PagerState.forward() {
     val page = currentPage + 1
     animateScrollToPage(page)
 }

@@ -1,7 +1,8 @@
 package com.solveren.telehealth.adapter
 
 import com.apollographql.apollo.adapter.JavaLocalTimeAdapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.solveren.contracts.graphql.android.UuidAdapter
@@ -20,18 +21,18 @@ public object UpsertReminderSettingsMutation_VariablesAdapter {
     withDefaultValues: Boolean,
   ) {
     writer.name("accessCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
     writer.name("reminderUuid")
     UuidAdapter.toJson(writer, customScalarAdapters, value.reminderUuid)
     writer.name("reminderType")
     ReminderType_ResponseAdapter.toJson(writer, customScalarAdapters, value.reminderType)
     writer.name("reminderSubtype")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reminderSubtype)
+    StringAdapter.toJson(writer, customScalarAdapters, value.reminderSubtype)
     writer.name("reminderTime")
     // reminderTime is a time of day with no date or zone. Its text form comes from the scalar
     // adapter.
     JavaLocalTimeAdapter.toJson(writer, customScalarAdapters, value.reminderTime)
     writer.name("enabled")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
   }
 }

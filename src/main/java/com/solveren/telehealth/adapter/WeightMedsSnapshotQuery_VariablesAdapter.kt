@@ -1,6 +1,6 @@
 package com.solveren.telehealth.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,7 +18,7 @@ public object WeightMedsSnapshotQuery_VariablesAdapter {
   ) {
     // accessCode is required and is always written.
     writer.name("accessCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accessCode)
     val `$preferredWeightUnit` = value.preferredWeightUnit
     // Absent leaves the key out entirely. Present(null) still writes the key with an explicit JSON
     // null through nullable().

@@ -1,7 +1,8 @@
 package com.solveren.telehealth.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -17,8 +18,8 @@ object CursorPageInfoFragmentImpl_ResponseAdapter {
       while(true) {
         // Each index follows the RESPONSE_NAMES order; any other result ends the loop.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> nextPageCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> currentPageCursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> nextPageCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> currentPageCursor = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,9 +43,9 @@ object CursorPageInfoFragmentImpl_ResponseAdapter {
     ) {
       // A null nextPageCursor is written as an explicit JSON null, not omitted.
       writer.name("nextPageCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextPageCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextPageCursor)
       writer.name("currentPageCursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.currentPageCursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.currentPageCursor)
     }
 
     /**

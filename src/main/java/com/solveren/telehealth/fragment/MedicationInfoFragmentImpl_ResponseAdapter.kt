@@ -1,7 +1,7 @@
 package com.solveren.telehealth.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -21,9 +21,9 @@ object MedicationInfoFragmentImpl_ResponseAdapter {
       while(true) {
         // Any index outside 0 to 2 ends the loop, and the required-field checks then run.
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> medicationExternalId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> medicationImageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> medicationName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> medicationExternalId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> medicationImageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> medicationName = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,11 +56,11 @@ object MedicationInfoFragmentImpl_ResponseAdapter {
     ) {
       // These names must match RESPONSE_NAMES so that the output reads back through fromJson.
       writer.name("medicationExternalId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.medicationExternalId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.medicationExternalId)
       writer.name("medicationImageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.medicationImageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.medicationImageUrl)
       writer.name("medicationName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.medicationName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.medicationName)
     }
 
     /**

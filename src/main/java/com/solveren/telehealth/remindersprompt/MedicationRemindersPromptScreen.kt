@@ -144,7 +144,7 @@ fun MedicationRemindersPromptScreenContent(
 }
 
 @Composable
-private fun Header(modifier: Modifier = Modifier) {
+internal fun Header(modifier: Modifier = Modifier) {
     // The brightened tint is composited over surface at 24% and then 52% alpha, which gives two
     // opaque colours. The horizontal gradient darkens from left to right.
     val colors = listOf(
@@ -214,7 +214,7 @@ private fun MedicationRemindersWithErrorAndLoadingPreview() {
 }
 
 @Composable
-private fun TemplateNotification(modifier: Modifier = Modifier) {
+internal fun TemplateNotification(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .background(
@@ -274,7 +274,7 @@ private fun TemplateNotificationPreview() {
     }
 }
 
-private fun DrawScope.drawRectWithRoundedTop(
+internal fun DrawScope.drawRectWithRoundedTop(
     size: Size,
     topLeft: Offset,
     cornerRadius: CornerRadius,

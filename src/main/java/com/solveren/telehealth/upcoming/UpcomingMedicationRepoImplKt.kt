@@ -8,7 +8,7 @@ import kotlin.collections.emptyList
 /**
  * Built once when the file loads and shared by every use in this file.
  */
-private val DEFAULT_SUBSCRIPTION_CURSOR: Optional<CursorPagination> = CursorPagination(
+internal val DEFAULT_SUBSCRIPTION_CURSOR: Optional<CursorPagination> = CursorPagination(
     10,
     emptyList(),
 ).apolloOptional

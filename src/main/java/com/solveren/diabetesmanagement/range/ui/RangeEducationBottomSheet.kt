@@ -41,7 +41,7 @@ import com.solveren.ui.compose.SecondaryButton
 import com.solveren.ui.compose.ThemedSurface
 
 // Glucose ranges from very high down to very low.
-private val rows = listOf(
+internal val rows = listOf(
   RangeRowViewState(
     Severity.Extreme,
     R.string.glucose_range_very_high,
@@ -273,7 +273,7 @@ private fun RangeRow(
 }
 
 @Composable
-private fun Icon(
+internal fun Icon(
   color: Color,
   modifier: Modifier = Modifier
 ) {

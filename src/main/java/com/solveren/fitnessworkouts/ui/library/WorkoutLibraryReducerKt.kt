@@ -5,7 +5,7 @@ import com.solveren.fitnessworkouts.ui.WorkoutVideoFilter
 /**
  * Fixed set of three filters, kept in the order given.
  */
-private val DEFAULT_FILTERS = listOf(
+internal val DEFAULT_FILTERS = listOf(
     WorkoutVideoFilter.LessThan30Min,
     WorkoutVideoFilter.Beginner,
     WorkoutVideoFilter.NoEquipment,

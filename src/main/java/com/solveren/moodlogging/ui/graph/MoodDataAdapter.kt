@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
 
 import kotlin.properties.Delegates
 
-private class MoodDataAdapter(
+internal class MoodDataAdapter(
     initialItems: List<MoodDataPoint> = emptyList()
 ) : DataSetAdapter<VH>() {
 

@@ -6,7 +6,7 @@ import com.solveren.fitnessworkouts.ui.WorkoutVideoId
 /**
  * Content needs a reload only when it holds a different video. Loading always needs one.
  */
-private fun WorkoutVideoDetailsState.requiresLoad(id: WorkoutVideoId): Boolean {
+internal fun WorkoutVideoDetailsState.requiresLoad(id: WorkoutVideoId): Boolean {
     return when (this) {
         is WorkoutVideoDetailsState.Content -> video.id != id
         is WorkoutVideoDetailsState.Loading -> true
@@ -16,7 +16,7 @@ private fun WorkoutVideoDetailsState.requiresLoad(id: WorkoutVideoId): Boolean {
 /**
  * Null or unrecognised difficulties fall back to Intermediate rather than failing.
  */
-private fun com.solveren.fitnessworkouts.data.WorkoutDifficulty?.mapDifficulty(): WorkoutDifficulty {
+internal fun com.solveren.fitnessworkouts.data.WorkoutDifficulty?.mapDifficulty(): WorkoutDifficulty {
         return when (this) {
             com.solveren.fitnessworkouts.data.WorkoutDifficulty.BEGINNER -> WorkoutDifficulty.Beginner
             com.solveren.fitnessworkouts.data.WorkoutDifficulty.INTERMEDIATE -> WorkoutDifficulty.Intermediate

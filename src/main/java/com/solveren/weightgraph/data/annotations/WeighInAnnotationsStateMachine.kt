@@ -17,7 +17,7 @@ import com.solveren.usertasks.emojiOrNull
  * - When [annotation] is [NoteOnly], then a new [EmojiAndNote] is assigned with the given [emoji].
  * - When [annotation] is [EmojiAndNote], the existing emoji part is replaced by the given one.
  */
-private fun State.Content.emojiSelected(emoji: Emoji): State.Content {
+internal fun State.Content.emojiSelected(emoji: Emoji): State.Content {
     // Because this when is an expression, the compiler requires a branch for every annotation
     // type.
     return when (val annotation = this.annotation) {

@@ -13,7 +13,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
  * re-run, and copy-on-write lists let listeners be added or removed while a notification is
  * iterating.
  */
-private class ExercisesQueriesImpl(private val database: ExerciseDatabaseImpl, private val driver: SqlDriver) : TransacterImpl(driver), ExercisesQueries {
+internal class ExercisesQueriesImpl(private val database: ExerciseDatabaseImpl, private val driver: SqlDriver) : TransacterImpl(driver), ExercisesQueries {
   internal val getAll: MutableList<Query<*>> = copyOnWriteList()
 
   internal val get: MutableList<Query<*>> = copyOnWriteList()
