@@ -1,10 +1,10 @@
 package com.solveren.bodyscan.adapter
 
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.obj
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -42,11 +42,11 @@ public object BodyScanIngressQuery_ResponseAdapter {
       // non-null constructor parameters.
       var __bodyScanIngress = _bodyScanIngress
       if (__bodyScanIngress == null) {
-        Assertions.missingField(reader, "bodyScanIngress")
+        missingField(reader, "bodyScanIngress")
       }
       var __bodyScanPrivacyPolicy = _bodyScanPrivacyPolicy
       if (__bodyScanPrivacyPolicy == null) {
-        Assertions.missingField(reader, "bodyScanPrivacyPolicy")
+        missingField(reader, "bodyScanPrivacyPolicy")
       }
       return BodyScanIngressQuery.Data(
         bodyScanIngress = __bodyScanIngress,
@@ -120,31 +120,31 @@ public object BodyScanIngressQuery_ResponseAdapter {
       }
       var __isNewBodyScanUser = _isNewBodyScanUser
       if (__isNewBodyScanUser == null) {
-        Assertions.missingField(reader, "isNewBodyScanUser")
+        missingField(reader, "isNewBodyScanUser")
       }
       var __termsAcceptanceRequired = _termsAcceptanceRequired
       if (__termsAcceptanceRequired == null) {
-        Assertions.missingField(reader, "termsAcceptanceRequired")
+        missingField(reader, "termsAcceptanceRequired")
       }
       var __currentWeightRequired = _currentWeightRequired
       if (__currentWeightRequired == null) {
-        Assertions.missingField(reader, "currentWeightRequired")
+        missingField(reader, "currentWeightRequired")
       }
       var __goalWeightRequired = _goalWeightRequired
       if (__goalWeightRequired == null) {
-        Assertions.missingField(reader, "goalWeightRequired")
+        missingField(reader, "goalWeightRequired")
       }
       var __birthDateRequired = _birthDateRequired
       if (__birthDateRequired == null) {
-        Assertions.missingField(reader, "birthDateRequired")
+        missingField(reader, "birthDateRequired")
       }
       var __assignedSexRequired = _assignedSexRequired
       if (__assignedSexRequired == null) {
-        Assertions.missingField(reader, "assignedSexRequired")
+        missingField(reader, "assignedSexRequired")
       }
       var __bodyScanModeRequired = _bodyScanModeRequired
       if (__bodyScanModeRequired == null) {
-        Assertions.missingField(reader, "bodyScanModeRequired")
+        missingField(reader, "bodyScanModeRequired")
       }
       return BodyScanIngressQuery.BodyScanIngress(
         isNewBodyScanUser = __isNewBodyScanUser,

@@ -1,6 +1,8 @@
 package com.solveren.move.repo
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import java.time.LocalDate
 import java.util.UUID
 
@@ -9,24 +11,24 @@ import java.util.UUID
  * the old name.
  */
 object MoveKeys {
-    val inAppCardShownDate = PreferencesKeys.stringKey("inAppCardShownDate")
-    val inAppCardDismissed = PreferencesKeys.booleanKey("inAppCardDismissed")
-    val slidesCompleted = PreferencesKeys.booleanKey("slidesCompleted")
-    val movementExercises = PreferencesKeys.stringKey("movementExercises")
-    val moveDetailsOpenedOnDates = PreferencesKeys.stringSetKey("moveDetailsOpenedOnDates")
-    val dismissRecommendationsUntil = PreferencesKeys.stringKey("dismissRecommendationsUntil")
-    val isShowRecommendation = PreferencesKeys.booleanKey("isShowRecommendation")
+    val inAppCardShownDate = stringPreferencesKey("inAppCardShownDate")
+    val inAppCardDismissed = booleanPreferencesKey("inAppCardDismissed")
+    val slidesCompleted = booleanPreferencesKey("slidesCompleted")
+    val movementExercises = stringPreferencesKey("movementExercises")
+    val moveDetailsOpenedOnDates = stringSetPreferencesKey("moveDetailsOpenedOnDates")
+    val dismissRecommendationsUntil = stringPreferencesKey("dismissRecommendationsUntil")
+    val isShowRecommendation = booleanPreferencesKey("isShowRecommendation")
 
     /**
      * Each goal id and LocalDate gets its own flag, with the date written in ISO yyyy-MM-dd form.
      * Changing this format leaves flags saved under the old keys unread.
      */
-    fun dailyGoalReached(id: UUID, date: LocalDate) = PreferencesKeys.booleanKey("dailyGoalReached-$id-$date")
+    fun dailyGoalReached(id: UUID, date: LocalDate) = booleanPreferencesKey("dailyGoalReached-$id-$date")
 
-    fun goalCompletedSeenKey(id: UUID) = PreferencesKeys.booleanKey("goalCompleted-$id")
+    fun goalCompletedSeenKey(id: UUID) = booleanPreferencesKey("goalCompleted-$id")
 
     /**
      * The week number is part of the key, so each week of a goal keeps its own seen flag.
      */
-    fun weekGoalReachedSeenKey(id: UUID, week: Int) = PreferencesKeys.booleanKey("weeklyGoalReached-$id-$week")
+    fun weekGoalReachedSeenKey(id: UUID, week: Int) = booleanPreferencesKey("weeklyGoalReached-$id-$week")
 }

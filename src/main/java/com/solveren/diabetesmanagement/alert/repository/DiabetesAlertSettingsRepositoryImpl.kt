@@ -2,7 +2,7 @@ package com.solveren.diabetesmanagement.alert.repository
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 
 import com.solveren.di.DiabetesManagementPreferences
@@ -34,6 +34,6 @@ class DiabetesAlertSettingsRepositoryImpl @Inject constructor(
     /**
      * Renaming this key leaves stored choices unread, so every user reads as on.
      */
-    private val areOutOfRangeAlertsOnKey = PreferencesKeys.booleanKey("BloodGlucosePreferences#out_of_range_alerts_enabled")
+    private val areOutOfRangeAlertsOnKey = booleanPreferencesKey("BloodGlucosePreferences#out_of_range_alerts_enabled")
   }
 }

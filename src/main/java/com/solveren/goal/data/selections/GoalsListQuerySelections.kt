@@ -1,9 +1,10 @@
 package com.solveren.goal.data.selections
 
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.solveren.contracts.graphql.android.schema.type.GraphQLString
@@ -20,7 +21,7 @@ public object GoalsListQuerySelections {
   private val __userGoalList: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UserGoal",
@@ -37,7 +38,7 @@ public object GoalsListQuerySelections {
   private val __goalsForDate: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "userGoalList",
-      type = CompiledGraphQL._notNull(CompiledGraphQL._list(CompiledGraphQL._notNull(UserGoal.type)))
+      type = UserGoal.type.notNull().list().notNull()
     )
     .selections(__userGoalList)
     .build()
@@ -50,7 +51,7 @@ public object GoalsListQuerySelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "goalsForDate",
-      type = CompiledGraphQL._notNull(UserGoalList.type)
+      type = UserGoalList.type.notNull()
     )
     .arguments(listOf(
       CompiledArgument.Builder(

@@ -1,9 +1,9 @@
 package com.solveren.goal.data.selections
 
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.solveren.contracts.graphql.android.schema.type.GraphQLString
@@ -19,7 +19,7 @@ public object UpdateGoalMutationSelections {
   private val __updateGoal: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "UserGoal",
@@ -36,7 +36,7 @@ public object UpdateGoalMutationSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "updateGoal",
-      type = CompiledGraphQL._notNull(UserGoal.type)
+      type = UserGoal.type.notNull()
     )
     .arguments(listOf(
       CompiledArgument.Builder(

@@ -13,6 +13,20 @@ import arrow.optics.PTraversal
 import com.solveren.pulse.model.PulseScore
 
 /**
+ * Screen that explains what the given score type means.
+ */
+data class Explanation(val scoreType: PulseScore.Type) : ScreenState {
+  sealed interface ExplanationActions {
+    object ThumbsUp : ExplanationActions
+    object ThumbsDown : ExplanationActions
+    object Done : ExplanationActions
+    object Close : ExplanationActions
+  }
+
+  companion object
+}
+
+/**
  * The setter passes the value positionally to copy, so it relies on scoreType being the first
  * constructor parameter.
  */

@@ -21,7 +21,7 @@ import arrow.optics.PTraversal
 inline val Loading.LoadingActions.Companion.load: PPrism<Loading.LoadingActions, Loading.LoadingActions, Loading.LoadingActions.Load, Loading.LoadingActions.Load>
     get() =
         PPrism(
-            match = { if (it is Loading.LoadingActions.Load) it.right() else it.left() },
+            getOrModify = { if (it is Loading.LoadingActions.Load) it.right() else it.left() },
             reverseGet = ::identity
         )
 
@@ -31,7 +31,7 @@ inline val Loading.LoadingActions.Companion.load: PPrism<Loading.LoadingActions,
 inline val Loading.LoadingActions.Companion.loadedSurvey: PPrism<Loading.LoadingActions, Loading.LoadingActions, Loading.LoadingActions.LoadedSurvey, Loading.LoadingActions.LoadedSurvey>
     get() =
         PPrism(
-            match = { if (it is Loading.LoadingActions.LoadedSurvey) it.right() else it.left() },
+            getOrModify = { if (it is Loading.LoadingActions.LoadedSurvey) it.right() else it.left() },
             reverseGet = ::identity
         )
 
@@ -41,7 +41,7 @@ inline val Loading.LoadingActions.Companion.loadedSurvey: PPrism<Loading.Loading
 inline val Loading.LoadingActions.Companion.loadedResults: PPrism<Loading.LoadingActions, Loading.LoadingActions, Loading.LoadingActions.LoadedResults, Loading.LoadingActions.LoadedResults>
     get() =
         PPrism(
-            match = { if (it is Loading.LoadingActions.LoadedResults) it.right() else it.left() },
+            getOrModify = { if (it is Loading.LoadingActions.LoadedResults) it.right() else it.left() },
             reverseGet = ::identity
         )
 
@@ -51,7 +51,7 @@ inline val Loading.LoadingActions.Companion.loadedResults: PPrism<Loading.Loadin
 inline val Loading.LoadingActions.Companion.errorOccurred: PPrism<Loading.LoadingActions, Loading.LoadingActions, Loading.LoadingActions.ErrorOccurred, Loading.LoadingActions.ErrorOccurred>
     get() =
         PPrism(
-            match = { if (it is Loading.LoadingActions.ErrorOccurred) it.right() else it.left() },
+            getOrModify = { if (it is Loading.LoadingActions.ErrorOccurred) it.right() else it.left() },
             reverseGet = ::identity
         )
 

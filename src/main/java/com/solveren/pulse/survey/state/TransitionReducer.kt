@@ -41,8 +41,8 @@ class TransitionReducer @Inject constructor(
             is PulseSurveyAction.SurveyAction ->
                 when (val surveyAction = action.inner) {
                     // These survey actions never change the screen state in this reducer.
-                    Survey.SurveyActions.NextSlide,
-                    Survey.SurveyActions.SeeResults,
+                    is Survey.SurveyActions.NextSlide,
+                    is Survey.SurveyActions.SeeResults,
                     is Survey.SurveyActions.SelectAnswer,
                     -> state
                     is Survey.SurveyActions.CalculateResults -> {

@@ -1,8 +1,8 @@
 package com.solveren.goal.data.fragment.selections
 
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
 import com.apollographql.apollo.api.CompiledSelection
 import com.solveren.contracts.graphql.android.schema.type.GoalId
 import com.solveren.contracts.graphql.android.schema.type.GoalMetadata
@@ -51,7 +51,7 @@ public object UserGoalFragmentSelections {
   private val __metadata: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "StepGoalMetadata",
@@ -86,15 +86,15 @@ public object UserGoalFragmentSelections {
   public val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "userGoalId",
-      type = CompiledGraphQL._notNull(GraphQLString.type)
+      type = GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "goalId",
-      type = CompiledGraphQL._notNull(GoalId.type)
+      type = GoalId.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "enabled",
-      type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+      type = GraphQLBoolean.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "metadata",
