@@ -73,7 +73,7 @@ class FaceScanRepo @Inject constructor(
     suspend fun initialize(scanId: UUID): InitializationResult {
 
         val data = runCatching {
-            graphqlService.query(InitializeFaceScanQuery(scanId, 0.apolloOptional)).dataAssertNoErrors()
+            graphqlService.query(InitializeFaceScanQuery(scanId, 0.apolloOptional)).dataAssertNoErrors
         }.getOrNull()
 
         // A thrown query or GraphQL error leaves data null, which falls to the else branch as an
@@ -116,14 +116,14 @@ class FaceScanRepo @Inject constructor(
 
     // Returns `Flow` of the processing state; any failure is emitted as the default processing error.
     fun processingState(scanId: UUID): Flow<ProcessingState> = graphqlService.subscription(FaceScanProcessingStateSubscription(scanId))
-        .map { it.dataAssertNoErrors().toDomain() }
+        .map { it.dataAssertNoErrors.toDomain() }
         .catch { emit(defaultProcessingError()) }
 
     // Triggers the processing of the upload and returns whether the mutation succeeded.
     suspend fun triggerProcessing(scanId: UUID) =
         runCatching {
             // Any thrown error gives false, and the response data is discarded.
-            graphqlService.mutation(TriggerFaceScanProcessingMutation(scanId)).dataAssertNoErrors()
+            graphqlService.mutation(TriggerFaceScanProcessingMutation(scanId)).dataAssertNoErrors
         }.isSuccess
 }
 

@@ -67,7 +67,7 @@ class WeightTrendsDataRepo @Inject constructor(
                                 }
 
                             WeightTrendsData(
-                                data = response.dataAssertNoErrors().aggregatedMeasurementDataList.aggregatedMeasurements.map { measurement ->
+                                data = response.dataAssertNoErrors.aggregatedMeasurementDataList.aggregatedMeasurements.map { measurement ->
                                     WeightTrendsData.DatedWeight(
                                         measurement.beginningTimeOfAggregation.toLocalDate(),
                                         measurement.aggregatedMeasurementDataOneOf.aggregatedWeightData?.let {

@@ -14,7 +14,7 @@ class BodyScanOnboardingStepsMap1Collector(
         collector.emit(
             (repo.graphqlService.query(
                 BodyScanIngressQuery(value as String)
-            ) as ApolloResponse<BodyScanIngressQuery.Data>).dataAssertNoErrors()
+            ) as ApolloResponse<BodyScanIngressQuery.Data>).dataAssertNoErrors
         )
     }
 }

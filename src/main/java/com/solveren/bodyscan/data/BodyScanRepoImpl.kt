@@ -136,7 +136,7 @@ class BodyScanRepoImpl @Inject constructor(
   )
 
   private val userBodyScanPolicy: Flow<PrivacyPolicy> = flow {
-    val data = graphqlService.query(BodyScanPolicyQuery()).dataAssertNoErrors()
+    val data = graphqlService.query(BodyScanPolicyQuery()).dataAssertNoErrors
     emit(data.bodyScanPrivacyPolicy.toPrivacyPolicy())
   }.catch { error ->
     NoomLogger.log(error)
@@ -226,7 +226,7 @@ class BodyScanRepoImpl @Inject constructor(
           accessCode,
           forDateTime?.toOffsetDateTime().apolloOptional,
         )
-      ).dataAssertNoErrors()
+      ).dataAssertNoErrors
     }.onFailure { e ->
       NoomLogger.log(e)
     }.map { data ->
@@ -250,7 +250,7 @@ class BodyScanRepoImpl @Inject constructor(
       DeleteBodyScanMutation(
         scanUuid,
       )
-    ).dataAssertNoErrors().deleteBodyScan.scanUuid
+    ).dataAssertNoErrors.deleteBodyScan.scanUuid
 
     // The deletion is published only when the server echoes the same UUID.
     return (resScanUuid == scanUuid).also {
@@ -265,7 +265,7 @@ class BodyScanRepoImpl @Inject constructor(
   override suspend fun getBodyScanMode(): Result<BodyScanMode?> = runCatching {
     val accessCode = getAccessCode().first()
     graphqlService.query(BodyScanModeQuery(accessCode))
-      .dataAssertNoErrors()
+      .dataAssertNoErrors
   }.map { data ->
     data.bodyScanSettings.bodyScanSettingsModeFragment.mode?.toDomain()
   }
@@ -282,7 +282,7 @@ class BodyScanRepoImpl @Inject constructor(
           accessCode,
           Optional.Absent,
         )
-      ).dataAssertNoErrors().bodyScanTrackerState
+      ).dataAssertNoErrors.bodyScanTrackerState
     }.map { trackerState ->
       buildList {
         // The date-of-birth step comes before the intro. The intro is always included.
@@ -306,7 +306,7 @@ class BodyScanRepoImpl @Inject constructor(
         ).apolloOptional,
         pagination(limit),
       )
-    ).dataAssertNoErrors().bodyScans
+    ).dataAssertNoErrors.bodyScans
   }.map { page ->
     val hideAvatars = !page.showAvatars
     BodyScanListResult(
@@ -346,7 +346,7 @@ class BodyScanRepoImpl @Inject constructor(
         accessCode,
         bodyScanMode.toBodyScanModeApi(),
       ),
-    ).dataAssertNoErrors()
+    ).dataAssertNoErrors
     // The mutation's data is discarded and only success or failure is reported.
     Unit
   }
@@ -369,7 +369,7 @@ class BodyScanRepoImpl @Inject constructor(
     }.map { initMutation ->
       graphqlService.mutation(
         initMutation
-      ).dataAssertNoErrors().initializeBodyScan.url
+      ).dataAssertNoErrors.initializeBodyScan.url
     }.first().also {
       // A new scan changes the scan state, so reload it.
       reloadScanState()
@@ -388,7 +388,7 @@ class BodyScanRepoImpl @Inject constructor(
           filters.toApi(),
           pagination(first, after),
         )
-      ).dataAssertNoErrors().bodyScans
+      ).dataAssertNoErrors.bodyScans
     }.map { screenData ->
       val hideServerPackets = !screenData.showAvatars
       val result = screenData.bodyScans.map { it.toDomain(hideServerPackets) }
@@ -429,7 +429,7 @@ class BodyScanRepoImpl @Inject constructor(
         dob,
         clock.date.apolloOptional,
       )
-    ).dataAssertNoErrors().updateUserDateOfBirth == dob
+    ).dataAssertNoErrors.updateUserDateOfBirth == dob
   }
 
   override suspend fun reloadScanState() {

@@ -107,7 +107,7 @@ class BloodGlucoseGraphVisibilityRepositoryImpl @Inject constructor(
                     limit = Optional.present(1)
                 )
             )
-                .dataAssertNoErrors()
+                .dataAssertNoErrors
                 .measurementDataList.measurements
                 .isNotEmpty()
                 .also {

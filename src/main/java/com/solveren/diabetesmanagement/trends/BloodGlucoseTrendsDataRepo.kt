@@ -47,7 +47,7 @@ class BloodGlucoseTrendsDataRepo @Inject constructor(
                     // Each emission is wrapped separately, so a GraphQL error becomes a failure
                     // item instead of terminating the stream.
                     runCatching {
-                        val data = it.dataAssertNoErrors()
+                        val data = it.dataAssertNoErrors
                         // Missing overall statistics show as 0, whereas missing days stay null.
                         // For example, 72.5 rounds to 73.
                         val avgPercentageInNormalRange =

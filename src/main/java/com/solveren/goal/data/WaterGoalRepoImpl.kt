@@ -61,7 +61,7 @@ class WaterGoalRepoImpl @Inject constructor(
         date = clock.getDateTime(),
         noomRecommended = Optional.present(false)
       )
-      graphqlService.query(query).dataAssertNoErrors().goalsForDate.userGoalList
+      graphqlService.query(query).dataAssertNoErrors.goalsForDate.userGoalList
     }.getOrNull() ?: return null
 
     val waterGoal = goalsListQuery

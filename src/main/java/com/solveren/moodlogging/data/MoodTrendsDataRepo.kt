@@ -47,7 +47,7 @@ class MoodTrendsDataRepo @Inject constructor(
       graphqlService.subscription(subscription).map { response ->
         kotlin.runCatching {
           MoodTrendsData(
-            response.dataAssertNoErrors().aggregatedMeasurementDataList.aggregatedMeasurements.map { aggregatedMeasurement ->
+            response.dataAssertNoErrors.aggregatedMeasurementDataList.aggregatedMeasurements.map { aggregatedMeasurement ->
               val date = aggregatedMeasurement.beginningTimeOfAggregation.toLocalDate()
               // Null when the day has no mood data; averages are truncated, e.g. 3.7 becomes 3.
               val moodScore = aggregatedMeasurement.aggregatedMeasurementDataOneOf.aggregatedMoodData?.let { aggregatedMood ->

@@ -55,7 +55,7 @@ class StepsTrendsDataRepo @Inject constructor(
               // Response errors and mapping failures become a failure Result for that response
               // rather than ending the flow.
               StepsTrendsData(
-                data = response.dataAssertNoErrors().aggregatedMeasurementDataList.aggregatedMeasurements.map {
+                data = response.dataAssertNoErrors.aggregatedMeasurementDataList.aggregatedMeasurements.map {
                   // Each aggregate is keyed by the date its day began.
                   StepsTrendsData.DatedSteps(
                     date = it.beginningTimeOfAggregation.toLocalDate(),

@@ -51,7 +51,7 @@ class MedicationHistoryRepoImpl @Inject constructor(
         pagination = CursorPagination(20, emptyList()).apolloOptional,
       )
     )
-      .map { it.dataAssertNoErrors().pastMedicationDoseList.pastMedicationDoseListFragment.toLoggedMedicationList() }
+      .map { it.dataAssertNoErrors.pastMedicationDoseList.pastMedicationDoseListFragment.toLoggedMedicationList() }
       .catch {
         // After an error, collectors get an empty list and the subscription ends, so no further
         // updates arrive.
@@ -88,7 +88,7 @@ class MedicationHistoryRepoImpl @Inject constructor(
         dateTime = forDate.atEndOfDay(),
         pagination = CursorPagination(40, emptyList()).apolloOptional,
       )
-    ).dataAssertNoErrors().pastMedicationDoseList.pastMedicationDoseListFragment.toLoggedMedicationList()
+    ).dataAssertNoErrors.pastMedicationDoseList.pastMedicationDoseListFragment.toLoggedMedicationList()
     result
   }.onFailure { NoomLogger.log(it) }
 

@@ -48,7 +48,7 @@ internal class MedicationsRepoImpl @Inject constructor(
 
             val response = graphqlService.query(query)
 
-            response.dataAssertNoErrors().medicationList.medications.map { it.toMedication() }
+            response.dataAssertNoErrors.medicationList.medications.map { it.toMedication() }
         }.onFailure { throwable ->
             NoomLogger.log(throwable)
         }

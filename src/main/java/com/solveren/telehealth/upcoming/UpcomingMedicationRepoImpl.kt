@@ -151,7 +151,7 @@ class UpcomingMedicationRepoImpl @Inject constructor(
 			)
 
 			client.query(query)
-				.dataAssertNoErrors()
+				.dataAssertNoErrors
 				.upcomingMedicationDoseList
 				.upcomingDoses
 				.map { upcomingDose ->

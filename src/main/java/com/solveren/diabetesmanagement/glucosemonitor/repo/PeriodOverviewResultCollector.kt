@@ -13,7 +13,7 @@ class PeriodOverviewResultCollector(
             runCatching {
                 // dataAssertNoErrors throws when the response has errors or no data. runCatching
                 // turns that into a failure value, so collection continues.
-                value.dataAssertNoErrors().bloodGlucoseOverviewData
+                value.dataAssertNoErrors.bloodGlucoseOverviewData
             }
         )
     }

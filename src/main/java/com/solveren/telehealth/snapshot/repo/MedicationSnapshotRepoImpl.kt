@@ -73,7 +73,7 @@ internal class MedicationSnapshotRepoImpl @Inject constructor(
         return try {
             // Throws when the response carries GraphQL errors, and the catch below turns that into
             // a failure.
-            val snapshotData = queryResult.dataAssertNoErrors().weightMedsSnapshot
+            val snapshotData = queryResult.dataAssertNoErrors.weightMedsSnapshot
             val title = snapshotData.title
             val animation = snapshotData.headerAnimation.toAnimation()
             val encouragementMarkdown = snapshotData.encouragementMarkdown
