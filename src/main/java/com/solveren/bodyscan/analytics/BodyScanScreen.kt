@@ -20,5 +20,11 @@ value class BodyScanScreen(val screenName: String) {
      * Named Mode in code but reported as BodyScanAthleteMode.
      */
     val Mode = BodyScanScreen("BodyScanAthleteMode")
+
+    val intro get() = Intro
+    val accuracyReview get() = AccuracyReview
+    val listHome get() = ListHome
+    val settings get() = Settings
+    val weight get() = Weight
   }
 }

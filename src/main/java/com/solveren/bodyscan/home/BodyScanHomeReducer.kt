@@ -60,7 +60,7 @@ class BodyScanHomeReducer @Inject constructor(
         // reloading.
         val pageFlow = listPager.flow.cachedIn(pagingScope)
         val deletedFlow = repo.recentlyDeletedScans()
-        listPageFlow = filteringById(pageFlow, deletedFlow)
+        listPageFlow = pageFlow.filteringById(deletedFlow)
     }
 
     override fun EffectBuilder<Action>.reduce(state: State, action: Action): State {
@@ -75,7 +75,7 @@ class BodyScanHomeReducer @Inject constructor(
                                 listPageFlow,
                                 getUnits(),
                                 repo.getBodyScanPolicy(),
-                                bodyScanSettingsEnabled = parameters.bodyScanSettingsEnabled
+                                hasSettings = parameters.bodyScanSettingsEnabled
                             )
                         )
                     } catch (e: Throwable) {
@@ -93,7 +93,7 @@ class BodyScanHomeReducer @Inject constructor(
                 .let { state }
 
             is Action.ErrorOccurred -> {
-                NoomLogger.w(BodyScanScreen.listHome, "Error occurred: ${action.error}")
+                NoomLogger.w(BodyScanScreen.listHome.screenName, "Error occurred: ${action.error}")
                 // This replaces whatever state was current, including Content.
                 State.Error(action.error)
             }
@@ -105,11 +105,11 @@ class BodyScanHomeReducer @Inject constructor(
                     single { Action.ErrorOccurred(error) }
                 }
 
-                // isSettled is true only when nothing is refreshing and no scan is processing.
+                // newScanEnabled is true only when nothing is refreshing and no scan is processing.
                 when (state) {
                     is State.Content -> state.copy(
-                        isSettled = !action.states.isRefreshing && !action.hasProcessing,
-                        hasLoaded = true
+                        newScanEnabled = !action.states.isRefreshing && !action.hasProcessing,
+                        hasFirstResult = true
                     )
 
                     else -> state
@@ -120,7 +120,7 @@ class BodyScanHomeReducer @Inject constructor(
         }.also { newState ->
             if (state != newState) {
                 // Logged only when the state changes, so no-op actions stay silent.
-                NoomLogger.v(BodyScanScreen.listHome, "reducer: $action\n   from: $state\n     to: $newState")
+                NoomLogger.v(BodyScanScreen.listHome.screenName, "reducer: $action\n   from: $state\n     to: $newState")
             }
         }
     }

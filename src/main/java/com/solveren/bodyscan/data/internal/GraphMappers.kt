@@ -32,12 +32,12 @@ fun BodyScanListQuery.BodyScan.toDomain(
 ): BodyScanItem {
     val status = this.status.toDomain()
     return BodyScanItem(
-        uuid = scanUuid,
-        clientCivilDate = clientCivilDate,
+        scanUuid = scanUuid,
+        scanDate = clientCivilDate,
         status = status,
         avatar = status.toAvatar(previewImageUrl, isHideAvatar),
-        mass = Measurement(weightInKg, Mass.Kilograms),
-        bodyComposition = Measurement(leanMassPercent, PartOfWhole.Percentage),
+        weight = Measurement(weightInKg, Mass.Kilograms),
+        leanMassPercentage = Measurement(leanMassPercent, PartOfWhole.Percentage),
         bodyFatPercentMetric = bodyFatPercentMetric
             ?.let { BodyScanPercentMetric(Measurement(it.value, PartOfWhole.Percentage)) },
     )
@@ -52,18 +52,18 @@ fun BodyScanListWithMetricsQuery.BodyScan.toDomain(
 ): BodyScanItem {
     val status = this.status.toDomain()
     return BodyScanItem(
-        uuid = scanUuid,
-        clientCivilDate = clientCivilDate,
+        scanUuid = scanUuid,
+        scanDate = clientCivilDate,
         status = status,
         avatar = status.toAvatar(previewImageUrl, isHideAvatar),
-        mass = Measurement(weightInKg, Mass.Kilograms),
+        weight = Measurement(weightInKg, Mass.Kilograms),
         bodyFatPercentMetric = bodyFatPercentMetric
             ?.bodyScanMetricFragment
             ?.toPercentMetric { it.bodyFatLabel },
-        fatMassInKgMetric = fatMassInKgMetric
+        fatMassMetric = fatMassInKgMetric
             ?.bodyScanMetricFragment
             ?.toMassMetric { it.fatMassLabel },
-        muscleMassInKgMetric = leanMassInKgMetric
+        leanMassMetric = leanMassInKgMetric
             ?.bodyScanMetricFragment
             ?.toMassMetric { it.leanMassLabel },
         waistToHeightRatioMetric = waistToHeightRatioMetric
@@ -88,8 +88,8 @@ fun BodyScanTrackerStateSubscription.BodyScanTrackerState.toDomain():
     return bodyScanInfo
         ?.let {
             CurrentBodyScanStatus.BodyScan(
-                bodyScanCount = bodyScanCount,
-                uuid = it.scanUuid,
+                scanCount = bodyScanCount,
+                id = it.scanUuid,
                 status = it.status.toDomain(),
             )
         } ?: CurrentBodyScanStatus.ReadyForNewScan(bodyScanCount)
@@ -105,8 +105,8 @@ fun BodyScanAssignmentStateQuery.BodyScanTrackerState.toDomain(
     return bodyScanInfo
         ?.let {
             CurrentBodyScanStatus.BodyScan(
-                bodyScanCount = bodyScanCount,
-                uuid = it.scanUuid,
+                scanCount = bodyScanCount,
+                id = it.scanUuid,
                 status = it.status.toDomain(),
             )
         } ?: run {
@@ -120,8 +120,8 @@ fun BodyScanAssignmentStateQuery.BodyScanTrackerState.toDomain(
         // isUserHasNovaPremiumPlusAccess is the inverse of isValidAssignment, so it is true only
         // in the status returned to freemium users without a valid assignment.
         val currentBodyScanStatus = CurrentBodyScanStatus.ReadyForNewScan(
-            bodyScanCount = bodyScanCount,
-            isUserHasNovaPremiumPlusAccess = !isValidAssignment
+            scanCount = bodyScanCount,
+            isPassive = !isValidAssignment
         )
 
         // Without a valid assignment only freemium users get a status.
@@ -206,8 +206,8 @@ fun BodyScanMetricFragment.toDecimalMetric(
     labelTransform: (BodyScanMetricHealthLabel) -> BodyScanMetricLabel?
 ): BodyScanDecimalMetric {
     return BodyScanDecimalMetric(
-        metric = Measurement(value, PartOfWhole.Decimal),
-        highlightedLabel = label?.let(labelTransform),
+        measurement = Measurement(value, PartOfWhole.Decimal),
+        label = label?.let(labelTransform),
     )
 }
 
@@ -218,8 +218,8 @@ fun BodyScanMetricFragment.toMassMetric(
     labelTransform: (BodyScanMetricHealthLabel) -> BodyScanMetricLabel?
 ): BodyScanMassMetric {
     return BodyScanMassMetric(
-        weight = Measurement(value, Mass.Kilograms),
-        highlightedLabel = label?.let(labelTransform),
+        measurement = Measurement(value, Mass.Kilograms),
+        label = label?.let(labelTransform),
     )
 }
 
@@ -230,7 +230,7 @@ fun BodyScanMetricFragment.toPercentMetric(
     labelTransform: (BodyScanMetricHealthLabel) -> BodyScanMetricLabel?
 ): BodyScanPercentMetric {
     return BodyScanPercentMetric(
-        percent = Measurement(value, PartOfWhole.Percentage),
-        highlightedLabel = label?.let(labelTransform),
+        measurement = Measurement(value, PartOfWhole.Percentage),
+        label = label?.let(labelTransform),
     )
 }
