@@ -65,10 +65,10 @@ internal fun DataState.toViewState(): DeepDiveViewState = when (this) {
  * same while data loads.
  */
 internal fun DataState.Loading.toViewState(): DeepDiveViewState = DeepDiveViewState.Loading(
-    overviewIndex = overviewType.index,
-    queryDate = queryDate.toViewState(overviewType),
-    isForwardEnabled = queryDate.isForwardEnabled(),
-    showTimeLine = overviewType == BloodGlucoseOverviewType.DAY,
+    currentPage = overviewType.index,
+    selectedTimeframe = queryDate.toViewState(overviewType),
+    canScrollForward = queryDate.isForwardEnabled(),
+    hasAddLogsButton = overviewType == BloodGlucoseOverviewType.DAY,
 )
 
 internal fun DataState.Loaded.toViewState(): DeepDiveViewState {
@@ -77,8 +77,8 @@ internal fun DataState.Loaded.toViewState(): DeepDiveViewState {
         // Content shows the timeline only when the day has entries. The outer view state's
         // showTimeLine depends only on the overview type.
         BloodGlucoseOverviewType.DAY -> Content(
-            glucoseRange = glucoseGoalRange,
-            icon = headerSection.dailyViewIcon(),
+            glucoseGoalRange = glucoseGoalRange,
+            isInRangeIcon = headerSection.dailyViewIcon(),
             title = headerSection.dayOverviewTitle(),
             subtitle = headerSection.dayOverviewSubtitle(glucoseGoalRange),
             scatterPlotViewState = scatterPlotState.toViewState(
@@ -88,15 +88,15 @@ internal fun DataState.Loaded.toViewState(): DeepDiveViewState {
                 dataPointSize = DATA_POINT_RADIUS.dp,
             ),
             pieViewState = headerSection.toPieViewState(),
-            timelineData = timelineData.map { item ->
+            dailyOverviewData = timelineData.map { item ->
                 item.toViewState()
             },
-            showTimeLine = timelineData.isNotEmpty(),
+            showDailyOverview = timelineData.isNotEmpty(),
         )
 
         BloodGlucoseOverviewType.WEEK -> Content(
-            glucoseRange = glucoseGoalRange,
-            icon = headerSection.rangeDataIcon(),
+            glucoseGoalRange = glucoseGoalRange,
+            isInRangeIcon = headerSection.rangeDataIcon(),
             title = headerSection.weekOverviewTitle(),
             subtitle = headerSection.weekOverviewSubtitle(glucoseGoalRange),
             scatterPlotViewState = scatterPlotState.toViewState(
@@ -106,13 +106,13 @@ internal fun DataState.Loaded.toViewState(): DeepDiveViewState {
                 dataPointSize = DATA_POINT_RADIUS.dp,
             ),
             pieViewState = headerSection.toPieViewState(),
-            timelineData = emptyList(),
-            showTimeLine = false,
+            dailyOverviewData = emptyList(),
+            showDailyOverview = false,
         )
 
         BloodGlucoseOverviewType.MONTH -> Content(
-            glucoseRange = glucoseGoalRange,
-            icon = headerSection.rangeDataIcon(),
+            glucoseGoalRange = glucoseGoalRange,
+            isInRangeIcon = headerSection.rangeDataIcon(),
             title = headerSection.monthOverviewTitle(),
             subtitle = headerSection.monthOverviewSubtitle(glucoseGoalRange),
             scatterPlotViewState = scatterPlotState.toViewState(
@@ -122,18 +122,18 @@ internal fun DataState.Loaded.toViewState(): DeepDiveViewState {
                 dataPointSize = DATA_POINT_RADIUS_MONTH.dp,
             ),
             pieViewState = headerSection.toPieViewState(),
-            timelineData = emptyList(),
-            showTimeLine = false,
+            dailyOverviewData = emptyList(),
+            showDailyOverview = false,
         )
     }
     return DeepDiveViewState.OverviewContent(
-        overviewIndex = overviewType.index,
-        queryDate = queryDate.toViewState(overviewType),
-        isForwardEnabled = queryDate.isForwardEnabled(),
-        showTimeLine = overviewType == BloodGlucoseOverviewType.DAY,
-        navigationAction = navigation,
+        currentPage = overviewType.index,
+        selectedTimeframe = queryDate.toViewState(overviewType),
+        canScrollForward = queryDate.isForwardEnabled(),
+        hasAddLogsButton = overviewType == BloodGlucoseOverviewType.DAY,
+        navigation = navigation,
         content = content,
-        inRangeViewState = glucoseRangeState?.toViewState(),
+        glucoseRangeViewState = glucoseRangeState?.toViewState(),
     )
 }
 
@@ -156,7 +156,7 @@ private fun TimeSlot.toViewState(): Int = when (this) {
 private fun OverviewItems.toViewState(): DailyOverviewViewState = when (this) {
     is OverviewItems.ExerciseItem -> DailyOverviewViewState(
         title = StringValue.of(title.format(timeFormatter)),
-        subTitle = StringValue.of(
+        description = StringValue.of(
             R.string.exercise_type_and_duration,
             arrayOf(
                 StringValue.of(subtitle),
@@ -167,7 +167,7 @@ private fun OverviewItems.toViewState(): DailyOverviewViewState = when (this) {
 
     is OverviewItems.FoodItem -> DailyOverviewViewState(
         title = StringValue.of(title.toViewState()),
-        subTitle = StringValue.of(subtitle),
+        description = StringValue.of(subtitle),
     )
 }
 
@@ -205,7 +205,7 @@ private fun LocalDate.isForwardEnabled(): Boolean = isBefore(LocalDate.now())
 fun OutOfRangeAlert.toViewState(): DiabetesInterstitialViewState = DiabetesInterstitialViewState(
     title = title,
     subtitle = subtitle,
-    actionUrl = actionUrl,
+    articleUrl = actionUrl,
 )
 
 /**
@@ -256,8 +256,8 @@ private fun OverviewHeaderSection.toPieViewState(): PieViewState? = (this as? Ov
         ),
     )
     PieViewState(
-        data = values,
-        centerText = "$first%",
+        pieData = values,
+        mainText = "$first%",
     )
 }
 
@@ -269,7 +269,7 @@ fun ScatterPlotState.toViewState(
 ): ScatterPlotViewState = ScatterPlotViewState(
     dataPointList = dataPointList,
     xAxisLabelsMap = xAxisLabelsMap,
-    tooltipLabelsMap = tooltipLabelsMap,
+    dataPointToPopupMap = tooltipLabelsMap,
     maxXValue = maxXValue,
     xTickStep = xTickStep,
     // Points without a y value count as 0; the axis never goes below MAX_Y_VALUE
