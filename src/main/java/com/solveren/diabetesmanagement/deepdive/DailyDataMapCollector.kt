@@ -32,10 +32,10 @@ internal class DailyDataMapCollector constructor(
             // range of 70..180, a reading of 180 counts and 181 does not.
             val glucoseLogsInRange = second.glucoseLogs.count { (healthyRangeZone.first..healthyRangeZone.last).contains(it.measurementValue.get(ConcentrationMass.MilligramsPerDeciliter).toLong()) }
             reducer.populateHeader(
-                isToday = isToday,
-                glucoseLogs = second.glucoseLogs.map { it.measurementValue },
-                percentage = second.percentageInRange,
-                glucoseLogInRange = glucoseLogsInRange,
+                isCurrentPeriod = isToday,
+                logs = second.glucoseLogs.map { it.measurementValue },
+                percentageInRange = second.percentageInRange,
+                inRangeCount = glucoseLogsInRange,
                 lowDataThreshold = lowDataThreshold,
             )
         }
@@ -43,22 +43,22 @@ internal class DailyDataMapCollector constructor(
         return downstream.emit(
             DataLoaded(
                 overviewType = action.overviewType,
-                date = action.forDate,
-                healthyRange = healthyRangeZone,
+                selectedDate = action.forDate,
+                glucoseGoalRange = healthyRangeZone,
                 plotState = with(reducer) {
                     // A null day is replaced by a placeholder for the requested date, so the plot
                     // state is always produced.
-                    second.orPlaceholder(action.forDate)
-                        .toScatterPlotState(
-                            isToday = isToday,
-                            interstitialAlertLevel,
-                            glucoseRangeLevels = action.glucoseRangeLevels,
-                        )
+                    toScatterPlotState(
+                        second.orPlaceholder(action.forDate),
+                        isToday = isToday,
+                        alertLevel = interstitialAlertLevel,
+                        glucoseRangeLevels = action.glucoseRangeLevels,
+                    )
                 },
-                header = header,
-                dailyItems = first.sortedWith(OverviewItemsTimeComparator()),
-                logCount = second?.glucoseLogs?.size ?: 0,
-                action.glucoseRangeLevels,
+                headerSection = header,
+                timelineData = first.sortedWith(OverviewItemsTimeComparator()),
+                fetchedLogsCount = second?.glucoseLogs?.size ?: 0,
+                glucoseRangeLevels = action.glucoseRangeLevels,
             )
         )
     }

@@ -31,7 +31,7 @@ internal class DeepDiveReducerUpdateRangedDataFlow(
         // Every upstream PeriodOverviewData goes to a collector that wraps the downstream
         // collector.
         upstream.collect(
-            DeepDiveReducerUpdateRangedDataCollector(
+            RangedDataMapCollector(
                 collector,
                 isCurrentPeriod,
                 reducer,

@@ -28,33 +28,33 @@ internal class RangedDataMapCollector constructor(
 
             // Here glucoseLogs is allLogs itself, with no per-log mapping as in the daily case.
             reducer.populateHeader(
-                isToday = isCurrentPeriod,
-                glucoseLogs = it.allLogs,
-                percentage = it.percentageInRange,
-                glucoseLogInRange = glucoseLogsInRange,
+                isCurrentPeriod = isCurrentPeriod,
+                logs = it.allLogs,
+                percentageInRange = it.percentageInRange,
+                inRangeCount = glucoseLogsInRange,
                 lowDataThreshold = lowDataThreshold,
             )
-        } ?: OverviewHeaderSection.NoData(forToday = isCurrentPeriod)
+        } ?: OverviewHeaderSection.NoData(isCurrent = isCurrentPeriod)
 
         return downstream.emit(
             com.solveren.diabetesmanagement.deepdive.Action.DataLoaded(
                 overviewType = overviewType,
-                date = dateRange.endInclusive,
-                healthyRange = healthyRangeZone,
+                selectedDate = dateRange.endInclusive,
+                glucoseGoalRange = healthyRangeZone,
                 plotState = if (overviewType == com.solveren.diabetesmanagement.deepdive.state.BloodGlucoseOverviewType.WEEK) {
                     reducer.toWeekPlotState(
-                        dailyData = value?.dailyAggregatedLogsData ?: emptyList(),
-                        dateEnd = dateRange.endInclusive,
+                        weekLogs = value?.dailyAggregatedLogsData ?: emptyList(),
+                        queryDate = dateRange.endInclusive,
                     )
                 } else {
                     reducer.toMonthPlotState(
-                        dailyData = value?.dailyAggregatedLogsData ?: emptyList(),
-                        dateEnd = dateRange.endInclusive,
+                        monthLogs = value?.dailyAggregatedLogsData ?: emptyList(),
+                        queryDate = dateRange.endInclusive,
                     )
                 },
-                header = header,
-                dailyItems = emptyList(),
-                logCount = value?.allLogs?.size ?: 0,
+                headerSection = header,
+                timelineData = emptyList(),
+                fetchedLogsCount = value?.allLogs?.size ?: 0,
                 glucoseRangeLevels = glucoseRangeLevels,
             )
         )
