@@ -1,6 +1,8 @@
 package com.solveren.goal
 
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
+import com.solveren.measurement.Volume
 import java.time.LocalDate
 import kotlin.time.Duration
 
@@ -14,20 +16,20 @@ sealed class Goal<Metric> {
     abstract fun isAchieved(progress: Metric, achievableTarget: Metric): Boolean
 
     data class WeightLoss(
-        override val target: Measurement,
-        val initial: Measurement,
-        val weeklyProgress: Measurement,
+        override val target: Measurement<Mass>,
+        val initial: Measurement<Mass>,
+        val weeklyProgress: Measurement<Mass>,
         val targetWeightDate: WeightLossTargetDate? = null,
         val importantEvent: ImportantEvent? = null
-    ) : Goal<Measurement>() {
+    ) : Goal<Measurement<Mass>>() {
 
         /**
          * Achieved when progress falls to or below the target, e.g. 71 kg against 72 kg is
          * achieved.
          */
         override fun isAchieved(
-            progress: Measurement,
-            achievableTarget: Measurement
+            progress: Measurement<Mass>,
+            achievableTarget: Measurement<Mass>
         ) = progress <= achievableTarget
 
         data class ImportantEvent(
@@ -39,10 +41,10 @@ sealed class Goal<Metric> {
     /**
      * Achieved when progress reaches or exceeds the target, the reverse of WeightLoss.
      */
-    data class Water(override val target: Measurement) : Goal<Measurement>() {
+    data class Water(override val target: Measurement<Volume>) : Goal<Measurement<Volume>>() {
         override fun isAchieved(
-            progress: Measurement,
-            achievableTarget: Measurement
+            progress: Measurement<Volume>,
+            achievableTarget: Measurement<Volume>
         ) = progress >= achievableTarget
     }
 

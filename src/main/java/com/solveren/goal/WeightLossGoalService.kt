@@ -94,7 +94,7 @@ class WeightLossGoalService @Inject constructor(
             )
         }
 
-    suspend fun updateOrSet(initial: Measurement, target: Measurement, weeklyProgress: Measurement) {
+    suspend fun updateOrSet(initial: Measurement<Mass>, target: Measurement<Mass>, weeklyProgress: Measurement<Mass>) {
         // Only an existing goal gets its weekly progress raised to at least
         // minimumWeeklyWeightLossProgress; a new goal keeps the given weeklyProgress unchanged.
         val goalCopy = latestGoalForCurrentProgram()?.copy(
