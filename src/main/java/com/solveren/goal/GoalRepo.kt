@@ -11,7 +11,7 @@ interface GoalRepo {
     /**
      * ofType selects the Goal subclass; the flow may emit null.
      */
-    fun <Metric : Any, GoalType : Goal<Metric>> goalState(
+    fun <Metric, GoalType : Goal<Metric>> goalState(
         ofType: KClass<GoalType>,
         inRange: ClosedRange<LocalDate>
     ): Flow<GoalState<Metric, GoalType>?>

@@ -31,7 +31,7 @@ fun <Metric, GoalType : Goal<Metric>> ProgramAwareGoalService.activeGoalState(
 ): Flow<GoalState<Metric, GoalType>?> {
     // Null means either no configured goal or a state whose isActive() is false.
     return goalState(ofType, inRange).map { maybeGoalState ->
-        maybeGoalState.takeIf { it?.isActive() ?: false }
+        maybeGoalState.takeIf { it?.isActive ?: false }
     }
 }
 

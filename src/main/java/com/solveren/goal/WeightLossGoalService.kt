@@ -30,7 +30,7 @@ class WeightLossGoalService @Inject constructor(
     suspend fun set(goal: Goal.WeightLoss) {
         // Throws IllegalStateException when no program is set.
         val programId = checkNotNull(programRepo.programId()) { "No program" }
-        goalRepo.setForProgram(goal, true, clock.date, programId)
+        goalRepo.setForProgram(goal, true, clock.date, programId.value)
     }
 
     fun weightLossLatest(): Flow<Goal.WeightLoss?> {
@@ -72,7 +72,7 @@ class WeightLossGoalService @Inject constructor(
      */
     suspend fun latestGoalForCurrentProgram(): Goal.WeightLoss? = goalRepo.goal(
         Goal.WeightLoss::class,
-        orDistantPast(programRepo.latestEnrollmentDate()?.value)..clock.date
+        programRepo.latestEnrollmentDate()?.value.orDistantPast()..clock.date
     ).firstOrNull()
 
     suspend fun latestGoalFromAllPrograms(): Goal.WeightLoss? =

@@ -88,7 +88,7 @@ class GoalRepoImpl @Inject constructor(
                             GoalState(
                                 goal = nonNullGoal,
                                 progress = goalProgress.progress,
-                                achievable = goalProgress.achievable,
+                                achievableTarget = goalProgress.achievable,
                                 isActive = userGoalStateData?.isActive ?: nonNullGoal.isActiveByDefault()
                             )
                         }
@@ -129,9 +129,9 @@ internal fun KClass<out Goal<*>>.toDefaultGoal(
     return when {
         // Only reading goals have a default, and only when the default reading goal is enabled;
         // every other case returns null.
-        this == Goal.Reading::class && isDefaultReadingGoalEnabled(parameters) -> {
+        this == Goal.Reading::class && parameters.isDefaultReadingGoalEnabled() -> {
             Goal.Reading(
-                target = if (parameters.isDay07ImprovementsPhase2Enabled()) 5.minutes else 1.minutes,
+                target = if (parameters.isDay07ImprovementsPhase2Enabled) 5.minutes else 1.minutes,
             )
         }
 

@@ -37,7 +37,7 @@ class GraphqlGreenCalorieGoalRepo @Inject constructor(
         UserGoalPatch(Optional.present(enabled))
     )
 
-    override fun getGreenGoalConfig(): FirstGreenGoalConfig = FirstGreenGoalConfig()
+    override val greenGoalConfig: FirstGreenGoalConfig get() = FirstGreenGoalConfig()
 
     /**
      * Never throws. Returns false if there is no access code or program id, if the mutation
@@ -56,7 +56,7 @@ class GraphqlGreenCalorieGoalRepo @Inject constructor(
             )
 
             val response = graphqlService.mutation(mutation)
-            response.isSuccessFul
+            response.isSuccessFul()
         } catch (t: Throwable) {
             false
         }

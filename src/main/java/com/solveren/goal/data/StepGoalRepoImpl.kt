@@ -122,7 +122,7 @@ constructor(
         val accessCode = accessCodeRepo.accessCode() ?: return false
         val programId = programRepo.programId() ?: return false
         val mutation = updateGoalMutation(accessCode, programId, goal, clock.dateTime)
-        graphqlService.mutation(mutation).isSuccessFul
+        graphqlService.mutation(mutation).isSuccessFul()
     }.getOrNull() == true
 
     private val cacheExpiry = AtomicReference<Long?>(null)

@@ -57,9 +57,9 @@ class WaterGoalRepoImpl @Inject constructor(
       val programId = programRepo.programId()?.value ?: return null
       val query = GoalsListQuery(
         accessCode = accessCode.value,
-        programId = programId.toString(),
-        date = clock.getDateTime(),
-        noomRecommended = Optional.present(false)
+        programUuid = programId.toString(),
+        clientDateTime = clock.dateTime,
+        enabledOnly = Optional.present(false)
       )
       graphqlService.query(query).dataAssertNoErrors.goalsForDate.userGoalList
     }.getOrNull() ?: return null
@@ -85,7 +85,7 @@ class WaterGoalRepoImpl @Inject constructor(
     return runCatching {
       val accessCode = accessCodeRepo.accessCode() ?: return false
       val programId = programRepo.programId()?.value ?: return false
-      val mutation = updateGoalMutation(accessCode, programId, goal, clock.getDateTime())
+      val mutation = updateGoalMutation(accessCode, programId, goal, clock.dateTime)
       graphqlService.mutation(mutation).isSuccessFul()
     }.getOrDefault(false)
   }
@@ -98,7 +98,7 @@ class WaterGoalRepoImpl @Inject constructor(
     if (!parameters.isWaterGoalMigrationEnabled) return
 
     // Retry the network update until it reports success.
-    withRetry(times = 3, shouldRetry = { !it }) {
+    withRetry(maxAttempts = 3, retryWhen = { !it }) {
       updateNetworkWaterGoal(goal)
     }
   }
@@ -128,16 +128,16 @@ private fun updateGoalMutation(
 ): UpdateGoalMutation {
     return UpdateGoalMutation(
         accessCode = accessCode.value,
-        programId = programId.toString(),
-        dateTime = dateTime,
-        nutrientType = "DRINK_AT_LEAST_WATER_UNITS",
-        patch = UserGoalPatch(
-            isEnabled = Optional.present(goal.isEnabled),
+        programUuid = programId.toString(),
+        clientDateTime = dateTime,
+        userGoalId = "DRINK_AT_LEAST_WATER_UNITS",
+        goalPatch = UserGoalPatch(
+            enabled = Optional.present(goal.isEnabled),
             target = Optional.present(
                 GoalTarget(
                     waterTarget = Optional.present(
                         WaterTarget(
-                            amountInLiters = Optional.present(goal.target.get(Volume.Liters)),
+                            minWaterInLiters = Optional.present(goal.target.get(Volume.Liters)),
                         )
                     )
                 )
