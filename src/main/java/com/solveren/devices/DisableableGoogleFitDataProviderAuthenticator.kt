@@ -31,7 +31,7 @@ class DisableableGoogleFitDataProviderAuthenticator @Inject constructor(
 		// Waits for login-scoped parameters before reading the flag; the same wait precedes every
 		// check below.
 		parameters.waitForInitialization(ProviderScope.LOGIN)
-		return if (parameters.isGoogleFitAllowed()) {
+		return if (parameters.isGoogleFitAllowed) {
 			googleFitAuthenticator.authenticate(id, events, fragment)
 		} else {
 			ExternalDataProviderAuthResult.Denied
@@ -40,7 +40,7 @@ class DisableableGoogleFitDataProviderAuthenticator @Inject constructor(
 
 	override suspend fun getAuthenticatedProviders(forDataType: ExternalDataProvider.DataType?): List<ExternalDataProvider> {
 		parameters.waitForInitialization(ProviderScope.LOGIN)
-		return if (parameters.isGoogleFitAllowed()) {
+		return if (parameters.isGoogleFitAllowed) {
 			googleFitAuthenticator.getAuthenticatedProviders(forDataType)
 		} else {
 			emptyList()
@@ -49,7 +49,7 @@ class DisableableGoogleFitDataProviderAuthenticator @Inject constructor(
 
 	override suspend fun getAvailableProviders(): List<ExternalDataProvider> {
 		parameters.waitForInitialization(ProviderScope.LOGIN)
-		return if (parameters.isGoogleFitAllowed()) {
+		return if (parameters.isGoogleFitAllowed) {
 			googleFitAuthenticator.getAvailableProviders()
 		} else {
 			emptyList()
@@ -58,7 +58,7 @@ class DisableableGoogleFitDataProviderAuthenticator @Inject constructor(
 
 	override suspend fun isAuthenticatedFor(id: DataProviderId): ExternalDataProviderAuthResult {
 		parameters.waitForInitialization(ProviderScope.LOGIN)
-		return if (parameters.isGoogleFitAllowed()) {
+		return if (parameters.isGoogleFitAllowed) {
 			googleFitAuthenticator.isAuthenticatedFor(id)
 		} else {
 			ExternalDataProviderAuthResult.Denied
@@ -71,7 +71,7 @@ class DisableableGoogleFitDataProviderAuthenticator @Inject constructor(
 		fragment: Fragment,
 	): ExternalDataProviderAuthResult {
 		parameters.waitForInitialization(ProviderScope.LOGIN)
-		return if (parameters.isGoogleFitAllowed()) {
+		return if (parameters.isGoogleFitAllowed) {
 			googleFitAuthenticator.unauthenticate(id, events, fragment)
 		} else {
 			ExternalDataProviderAuthResult.Denied

@@ -65,7 +65,7 @@ class ValidicDataProviderAuthenticator @Inject constructor (
         // A null type means any type. A type outside ValidicSupportedDataTypes returns empty
         // without any network call.
         if (forDataType != null && forDataType !in ValidicSupportedDataTypes) return emptyList()
-        return getAllSupportedProvidersForUser().filter { it.isConnected() }.map(::toDataProvider)
+        return getAllSupportedProvidersForUser().filter { it.isConnected }.map(::toDataProvider)
     }
 
     override suspend fun isAuthenticatedFor(id: DataProviderId): ExternalDataProviderAuthResult {

@@ -140,7 +140,7 @@ class TelehealthNotificationCardProvider @Inject constructor(
     override fun cards(): Flow<List<NotificationCard>> {
         // The flag is read once per cards() call and is not re-read while the returned flow is
         // collected.
-        if (!parameters[TelehealthParameters.isNotificationCardEnabled()]) {
+        if (!parameters[TelehealthParameters.isNotificationCardEnabled]) {
             return flowOf(emptyList())
         }
 

@@ -51,7 +51,7 @@ private suspend fun loadWeightGraphDataCombiner(feedbacks: WeightGraphFeedbacks,
       )
     } else null
 
-  val maintenanceModeEnabled = !feedbacks.parameters.isNx1Enabled
+  val maintenanceModeEnabled = !feedbacks.parameters.isNx1Enabled()
 
   val maintenanceStartDate = feedbacks.maintenanceModeRepo.currentModeStartDate()
   // Falls back to the epoch when there is no maintenance start date to use

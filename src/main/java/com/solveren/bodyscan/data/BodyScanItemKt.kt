@@ -12,9 +12,9 @@ import com.solveren.ui.util.toFormattedString
 fun BodyScanItem.getSummaryText(weightUnit: Mass = Mass.Kilograms): StringValue {
     return when {
         // The failed check comes first, so a failed status wins even if isReady also holds.
-        status.isFailed -> StringValue.of(R.string.body_scan_list_item_failed)
+        status.isFailed() -> StringValue.of(R.string.body_scan_list_item_failed)
         // A ready status with a null weight falls through to the processing text.
-        status.isReady && weight != null -> {
+        status.isReady() && weight != null -> {
             val value = weight.toFormattedString(weightUnit)
             // A missing metric or measurement gives a null format argument, not a skipped one.
             val bodyFatValue = bodyFatPercentMetric?.measurement?.get(PartOfWhole.Percentage)

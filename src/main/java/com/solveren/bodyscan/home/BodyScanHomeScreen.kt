@@ -135,7 +135,7 @@ fun BodyScanHomeScreen(state: State, send: (Action) -> Unit, onExit: () -> Unit)
 					val firstItem by rememberUpdatedState(lazyScanItems.firstOrNull())
 					// Processing is judged from the first item only; an empty list or a
 					// placeholder counts as not processing.
-					val processing = firstItem?.status?.isProcessing == true
+					val processing = firstItem?.status?.isProcessing() == true
 					val source = lazyScanItems.loadState.source
 					// Keyed on source and processing, so a new callback is built whenever either
 					// changes and always sends the current pair.

@@ -15,7 +15,7 @@ class GlucoseMonitorMapper @Inject constructor(
      * GlucoseMonitor; any other id, or the parameter off, returns null.
      */
     override fun mapTool(id: ToolIdEnumProto.Value): ToolType? {
-        return if (id == ToolIdEnumProto.Value.BLOOD_GLUCOSE_TRACKING && parameters.isGlucoseMonitorEnabled()) {
+        return if (id == ToolIdEnumProto.Value.BLOOD_GLUCOSE_TRACKING && parameters.isGlucoseMonitorEnabled) {
             ToolType.GlucoseMonitor
         } else {
             null

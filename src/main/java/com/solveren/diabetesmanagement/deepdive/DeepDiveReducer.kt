@@ -138,7 +138,7 @@ internal class DeepDiveReducer @Inject constructor(
                 // For today the exact current time is used. For a past day, that day is combined
                 // with the current clock time.
                 val targetTime = when {
-                    dataState.queryDate.isToday -> LocalDateTime.now()
+                    dataState.queryDate.isToday() -> LocalDateTime.now()
                     else -> dataState.queryDate.atTime(LocalTime.now())
                 }
                 state.copy(
@@ -272,7 +272,7 @@ internal class DeepDiveReducer @Inject constructor(
                     updateDailyData(
                         this,
                         action,
-                        action.forDate.isToday,
+                        action.forDate.isToday(),
                         lowDataThreshold = 2,
                         interstitialAlertLevel = state.outOfRangeAlertState?.glucoseLevel,
                     )
@@ -283,7 +283,7 @@ internal class DeepDiveReducer @Inject constructor(
                         this,
                         action.forDate.toWeekRange(),
                         action.overviewType,
-                        action.forDate.isThisWeek,
+                        action.forDate.isThisWeek(),
                         lowDataThreshold = 3,
                         glucoseRangeLevels = action.glucoseRangeLevels,
                     )
@@ -294,7 +294,7 @@ internal class DeepDiveReducer @Inject constructor(
                         this,
                         action.forDate.toMonthRange(),
                         action.overviewType,
-                        action.forDate.isThisMonth,
+                        action.forDate.isThisMonth(),
                         lowDataThreshold = 10,
                         glucoseRangeLevels = action.glucoseRangeLevels,
                     )

@@ -29,7 +29,7 @@ class BloodGlucoseTrendsWidgetProvider @Inject constructor(
 ) : TrendsGraphWidgetProvider {
 
   override suspend fun getWidgetConfig(): Flow<Result<TrendsGraphData.ScatterPlotCell>?> {
-    return if (parameters.isGlucoseMonitorEnabled()) {
+    return if (parameters.isGlucoseMonitorEnabled) {
       // combine emits nothing until all three flows have emitted, then re-evaluates whenever any
       // of them emits.
       return combine(

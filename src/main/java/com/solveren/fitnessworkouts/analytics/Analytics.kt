@@ -17,10 +17,10 @@ private const val ZUMBA_AD = "ZumbaAd"
  */
 internal fun Uri.buttonName(): Button? =
     when {
-        isZumbaAd -> Button.ZumbaAd
-        isZumbaClass -> Button.ZumbaInPersonClass
+        isZumbaAd() -> Button.ZumbaAd
+        isZumbaClass() -> Button.ZumbaInPersonClass
         else -> {
-            when (openParam) {
+            when (openParam()) {
                 "ZUMBA_CLASS" -> Button.ZumbaInPersonClass
                 "ZUMBA_LIBRARY" -> Button.ZumbaLibrary
                 else -> null

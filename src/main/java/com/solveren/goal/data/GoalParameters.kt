@@ -29,7 +29,7 @@ val Parameters.stepGoalMigrationConfig: StepGoalMigrationConfigProto? by paramet
  * Without a stepGoalMigrationConfig the step goal migration is treated as disabled.
  */
 val Parameters.isStepGoalMigrationEnabled: Boolean
-    get() = stepGoalMigrationConfig?.isStepGoalMigrationEnabled() ?: false
+    get() = stepGoalMigrationConfig?.isStepGoalMigrationEnabled ?: false
 
 val Parameters.isWaterGoalMigrationEnabled: Boolean by featureFlag(
     FeatureFlagKeyProto.Value.WATER_GOAL_MIGRATION_ENABLED

@@ -31,7 +31,7 @@ class HealthConnectPromptInterstitialRepo @Inject constructor(
         get() = flow {
             // Waits for login-scope parameters so the flag is read after they are initialized.
             parameters.waitForInitialization(ProviderScope.LOGIN)
-            if (parameters.isHealthIntegrationV2Enabled()) {
+            if (parameters.isHealthIntegrationV2Enabled) {
                 // show on the first day only
                 emitAll(
                     getInterstitialFlow()

@@ -53,7 +53,7 @@ private class ContentNavigationButtons(
                 )
             },
             modifier = Modifier.align(Alignment.BottomEnd),
-            enabled = pageState.isForwardButtonEnabled()
+            enabled = pageState.isForwardButtonEnabled
         ) {
             Icon(imageVector = Icons.Filled.ArrowForward, contentDescription = null)
         }

@@ -27,7 +27,7 @@ public sealed interface MoveTrackerState {
         get() = buildList {
             // Listed while loading as well as once loaded; any other recommendation state leaves
             // the video out.
-            if (recommendation.isLoading || recommendation.hasValue) {
+            if (recommendation.isLoading() || recommendation.hasValue) {
                 add("dailyVideo")
             }
             if (dailyActivities.isNotEmpty()) add("dailyActivities")

@@ -121,7 +121,7 @@ class PulseIntroCardProvider @Inject constructor(
                                         // including a failed fetch, hides the card.
                                         clock.dateTime in (pulseIntroCardData.shownTime)..expiryDate &&
                                                 !pulseIntroCardData.cardOpened &&
-                                                form?.let { !it.isCompletedInCurrentCycle() && it.currentCycleNumber == 0 } == true
+                                                form?.let { !it.isCompletedInCurrentCycle && it.currentCycleNumber == 0 } == true
                                     }
                                 )
                             } else {

@@ -134,6 +134,6 @@ class MedicationHistoryAnalytics @Inject constructor(
     private fun shouldSendExtraAnalyticsData(): Boolean {
         // The parameter is read on every event, so a changed value applies to the next event
         // without rebuilding this class.
-        return parameters.get(TelehealthParameters.isMedTrackerExtraAnalyticsDataEnabled())
+        return parameters.get(TelehealthParameters.isMedTrackerExtraAnalyticsDataEnabled)
     }
 }

@@ -51,7 +51,7 @@ class MedicationTrackerAnalytics @Inject constructor(
     private fun shouldSendExtraAnalyticsData(): Boolean {
         // Read on every call, so a parameter change applies to the next event without recreating
         // this class.
-        return parameters[TelehealthParameters.isMedTrackerExtraAnalyticsDataEnabled()]
+        return parameters[TelehealthParameters.isMedTrackerExtraAnalyticsDataEnabled]
     }
 
     fun yourPrescriptionMedicationTrackerCardShown() {

@@ -63,7 +63,7 @@ class TelehealthOnboardingCardRepo @Inject constructor(
   }
 
   private suspend fun fetchYourPrescriptionsCard(): Result<YourPrescriptions> {
-    val medicationTrackerAvailable = medicationTrackerAvailabilityRepo.isMedicationTrackerAvailable().first()
+    val medicationTrackerAvailable = medicationTrackerAvailabilityRepo.isMedicationTrackerAvailable.first()
     val accessCode = accessCodeRepo.accessCode() ?: return Result.failure(
       IllegalStateException("No access code")
     )

@@ -117,7 +117,7 @@ class MedicationRemindersReceiver : BroadcastReceiver() {
   }
 
   private suspend fun isMedicationTrackerAvailable() = medicationTrackerAvailabilityRepo
-    .isMedicationTrackerAvailable()
+    .isMedicationTrackerAvailable
     .first()
 
   /**

@@ -110,7 +110,7 @@ class MoveDetailsViewStateMapper @Inject constructor(
     private fun toMoveDayViewStates(move: MoveState.Move): List<MoveDayViewState> {
         val weekList = mutableListOf<MoveDayViewState>()
         // In the first week, days before the goal start date are shown as having no goal
-        if (move.week.isFirstWeek) {
+        if (move.week.isFirstWeek()) {
             // Monday is 1, so a goal starting on Wednesday (3) gets 2 NoGoal entries ahead of the
             // week's days.
             val daysBefore = move.goal.startDate.dayOfWeek.value - DayOfWeek.MONDAY.value

@@ -32,7 +32,7 @@ class HealthConnectStepDataRepo @Inject constructor(
     override fun getStepsFor(range: ClosedRange<LocalDate>): Single<Option<Set<StepData>>> = rxSingle(Dispatchers.Unconfined) {
         // Waits for login-scoped parameters so the flag check below sees initialized values.
         parameters.waitForInitialization(ProviderScope.LOGIN)
-        if (!parameters.isHealthConnectStepsReadEnabled()) {
+        if (!parameters.isHealthConnectStepsReadEnabled) {
             return@rxSingle none()
         }
 

@@ -30,12 +30,12 @@ constructor(
             .flatMap { showMarketplaceFor(fragment, it) }
             .flatMap { events.ofType<LifecycleEvent.Resume>().firstOrError() }
             .flatMap { validicRepo.getSourceStateOrErrorFor(id) }
-            .map { if (it.isConnected()) StepSourceAuthResult.Granted else StepSourceAuthResult.Denied }
+            .map { if (it.isConnected) StepSourceAuthResult.Granted else StepSourceAuthResult.Denied }
 
     override fun isAuthenticatedFor(id: StepSourceId): Single<StepSourceAuthResult> =
         validicRepo
             .getSourceStateOrErrorFor(id)
-            .map { if (it.isConnected()) StepSourceAuthResult.Granted else StepSourceAuthResult.Denied }
+            .map { if (it.isConnected) StepSourceAuthResult.Granted else StepSourceAuthResult.Denied }
 
     // Runs the same flow as authenticate. A source still connected afterwards reports Granted, so
     // Denied here means it is now disconnected.
@@ -48,7 +48,7 @@ constructor(
             .flatMap { showMarketplaceFor(fragment, it) }
             .flatMap { events.ofType<LifecycleEvent.Resume>().firstOrError() }
             .flatMap { validicRepo.getSourceStateOrErrorFor(id) }
-            .map { if (it.isConnected()) StepSourceAuthResult.Granted else StepSourceAuthResult.Denied }
+            .map { if (it.isConnected) StepSourceAuthResult.Granted else StepSourceAuthResult.Denied }
 
     private fun showMarketplaceFor(
         fragment: Fragment,

@@ -35,7 +35,7 @@ object HealthConnectPrivacyPolicy {
                     single {
                         // Only the first baseline emission is read. A missing baseline or account
                         // counts as non-B2B.
-                        Action.Loaded(userModelService.baseline().firstOrNull()?.account?.isB2B ?: false)
+                        Action.Loaded(userModelService.baseline().firstOrNull()?.account?.isB2B() ?: false)
                     }
                     // State is unchanged here. The URL is only set once the Loaded effect arrives.
                     state

@@ -109,7 +109,7 @@ class DataFetchingReducer @Inject constructor(
                 medicationCompanionRepo.markOnboardingIntroductionAsSeen()
             }
             // Only navIntent changes; the rest of the state is kept.
-            CompanionSettingsState.navIntentLens.set(
+            CompanionSettingsState.navIntentLens().set(
                 state,
                 NavigationIntent.OnboardingIntro(
                     userName = action.userName
