@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Sealed, so a `when` over destinations must cover all four objects.
  */
-internal sealed interface FaceScanDestination {
+sealed interface FaceScanDestination {
     @Serializable
     data object CollectPhoto : FaceScanDestination
 

@@ -5,7 +5,7 @@ import com.solveren.facescan.error.FaceScanErrorData
 /**
  * Holds either upload data or error data, never both.
  */
-internal sealed class InitializationResult {
+sealed class InitializationResult {
 
     data class Success(
         val uploadData: UploadData,

@@ -6,11 +6,11 @@ import com.solveren.facescan.error.FaceScanErrorData
  * Phase state machine reflecting the state of the face scan summary flow, namely processing,
  * results, or error.
  */
-internal sealed class ProcessingState {
+sealed class ProcessingState {
     /**
      * State indicating that the user is awaiting the processing of their summary.
      */
-    internal data class Processing(
+    data class Processing(
         val lottieUrl: String,
         // Text shown above the lottie.
         val topMessages: List<String>,
@@ -23,7 +23,7 @@ internal sealed class ProcessingState {
     /**
      * State that holds all of the content for showing the summary.
      */
-    internal data class Results(
+    data class Results(
         val title: String,
         val subtitle: String,
         val goodHabitsSwitchButton: String,

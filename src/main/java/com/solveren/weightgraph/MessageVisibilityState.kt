@@ -3,4 +3,4 @@ package com.solveren.weightgraph
 /**
  * Has no closed value; only an open message and one being closed are distinguished.
  */
-internal enum class MessageVisibilityState { Opened, Closing }
+enum class MessageVisibilityState { Opened, Closing }

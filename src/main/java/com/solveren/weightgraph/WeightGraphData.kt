@@ -7,7 +7,7 @@ import java.time.LocalDate
 /**
  * dataPoints is a NonEmptyList, so at least one weight is always present.
  */
-internal data class WeightGraphData(
+data class WeightGraphData(
   val graphMode: GraphMode,
   val maintenanceData: MaintenanceData?,
   val dataPoints: NonEmptyList<WeightDataPoint>,

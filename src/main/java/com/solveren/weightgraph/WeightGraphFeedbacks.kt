@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class WeightGraphFeedbacks @Inject constructor(
+class WeightGraphFeedbacks @Inject constructor(
     private val dayTaskReader: DayTaskReader,
     internal val clock: Clock,
     internal val weightLossGoalService: WeightLossGoalService,
@@ -457,7 +457,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
         return dayTaskReader.tasksStream(
             inRange = inRange,
             ordering = QueryOrdering.Ascending,
-            taskClass = WeightDayTask::class
+            ofType = WeightDayTask::class
         ).map { tasks -> tasks.filter { it.recording != null } }
     }
 
@@ -466,7 +466,7 @@ internal class WeightGraphFeedbacks @Inject constructor(
         return dayTaskReader.tasksStream(
             inRange = forDate.minusDays(1)..forDate.minusDays(1),
             ordering = QueryOrdering.Ascending,
-            taskClass = MealsDayTask::class
+            ofType = MealsDayTask::class
         )
     }
 

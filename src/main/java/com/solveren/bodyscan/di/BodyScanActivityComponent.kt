@@ -9,7 +9,7 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 
 @Subcomponent(modules = [ModulePrism::class, ModuleViewModels::class])
-internal interface BodyScanActivityComponent {
+interface BodyScanActivityComponent {
     fun viewModels(): ViewModelProvider.Factory
     fun bodyScanHealthReportContract(): BodyScanHealthReportContract
 

@@ -51,7 +51,7 @@ import retrofit2.Retrofit
     modules = [BodyScanModule::class],
 )
 @Singleton
-internal abstract class BodyScanComponent : Locatable {
+abstract class BodyScanComponent : Locatable {
     abstract fun bodyScanRepo(): BodyScanRepo
 
     abstract fun engagementQuizAnalytics(): EngagementQuizAnalytics

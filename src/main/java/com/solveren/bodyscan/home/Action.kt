@@ -7,7 +7,7 @@ import com.solveren.bodyscan.data.PrivacyPolicy
 /**
  * Sealed, so an exhaustive when over Action must handle every subtype declared here.
  */
-internal sealed interface Action {
+sealed interface Action {
 
   data object Init : Action
 

@@ -9,7 +9,7 @@ import com.solveren.measurement.Mass
 
 import kotlinx.coroutines.flow.Flow
 
-internal sealed interface State {
+sealed interface State {
   data object Init : State
   data object Loading : State
 

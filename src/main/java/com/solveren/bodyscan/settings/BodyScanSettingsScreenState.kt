@@ -6,7 +6,7 @@ import com.solveren.bodyscan.data.PrivacyPolicy
 /**
  * Content is the only state that holds loaded settings data.
  */
-internal sealed interface BodyScanSettingsScreenState {
+sealed interface BodyScanSettingsScreenState {
     data object Init : BodyScanSettingsScreenState
     data object Loading : BodyScanSettingsScreenState
     data object Error : BodyScanSettingsScreenState

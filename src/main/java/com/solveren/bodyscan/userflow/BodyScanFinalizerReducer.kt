@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class BodyScanFinalizerReducer @Inject constructor(
+class BodyScanFinalizerReducer @Inject constructor(
   private val repo: BodyScanRepo,
   private val parameters: Parameters,
   private val preferencesRepo: BodyScanPreferencesRepo,

@@ -3,7 +3,7 @@ package com.solveren.bodyscan.userflow
 import com.solveren.bodyscan.data.BodyScanOnboardingSteps
 import java.net.URL
 
-internal sealed interface BodyScanFlowAction {
+sealed interface BodyScanFlowAction {
   data class Load(val forceSteps: List<BodyScanOnboardingSteps>? = null) : BodyScanFlowAction
   /**
    * A step may map to null params, so lookups must handle both a missing key and a null value.

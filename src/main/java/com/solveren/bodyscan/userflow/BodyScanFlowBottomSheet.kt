@@ -3,4 +3,4 @@ package com.solveren.bodyscan.userflow
 /**
  * Sealed, so a when over sheet types can be exhaustive without an else branch.
  */
-internal sealed interface BodyScanFlowBottomSheet
+sealed interface BodyScanFlowBottomSheet

@@ -5,7 +5,7 @@ import com.solveren.bodyscan.analytics.BodyScanScreen
 /**
  * A step of the body scan flow.
  */
-internal interface BodyScanFlowStep {
+interface BodyScanFlowStep {
 
     /**
      * Screen under which this step is reported to analytics.

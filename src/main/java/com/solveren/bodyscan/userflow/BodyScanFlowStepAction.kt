@@ -3,7 +3,7 @@ package com.solveren.bodyscan.userflow
 /**
  * Interface for the actions that a flow step has the ability to send up the chain.
  */
-internal interface BodyScanFlowStepAction {
+interface BodyScanFlowStepAction {
     /**
      * Requests closing the currently visible sheet
      */

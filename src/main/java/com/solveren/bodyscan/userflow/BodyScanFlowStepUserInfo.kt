@@ -19,7 +19,7 @@ import com.solveren.tea.reducers.optional
 import java.time.LocalDate
 import javax.inject.Inject
 
-internal data object BodyScanFlowStepUserInfo : BodyScanFlowStep {
+data object BodyScanFlowStepUserInfo : BodyScanFlowStep {
 
     const val MIN_AGE = 18L // Years
 
@@ -104,7 +104,7 @@ internal data object BodyScanFlowStepUserInfo : BodyScanFlowStep {
 
     data class ChildWrapperUserInfo(override val action: BodyScanFlowStepUserInfo.Action) : BodyScanFlowAction.ChildWrapper<BodyScanFlowStepUserInfo.Action>
 
-    internal class Reducer @Inject constructor(
+    class Reducer @Inject constructor(
         private val clock: Clock,
         private val repo: BodyScanRepo,
         override val analytics: BodyScanAnalyticsClient,

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Wrapper for the [Store] that holds the [BodyScanFlowState] and [BodyScanFlowAction]s.
  */
-internal class BodyScanFlowViewModel @Inject constructor(
+class BodyScanFlowViewModel @Inject constructor(
     reducers: BodyScanFlowReducers,
     flowRunner: FlowEffectRunner,
     val preferences: BodyScanPreferencesRepo,

@@ -2,7 +2,7 @@ package com.solveren.devices.connectionoutcome
 
 import com.solveren.devices.ExternalDataProvider
 
-internal sealed interface ConnectionOutcomeState {
+sealed interface ConnectionOutcomeState {
 
     /**
      * Initial state of the store until InitialLoad arrives.

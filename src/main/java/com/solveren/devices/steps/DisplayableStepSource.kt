@@ -5,4 +5,4 @@ import java.net.URI
 /**
  * Pairs a step source with the logo URI used to display it.
  */
-internal data class DisplayableStepSource(val source: StepSource, val logoUrl: URI)
+data class DisplayableStepSource(val source: StepSource, val logoUrl: URI)

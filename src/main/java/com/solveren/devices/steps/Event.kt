@@ -3,7 +3,7 @@ package com.solveren.devices.steps
 /**
  * Sealed, so an exhaustive when must handle every event below.
  */
-internal sealed class Event {
+sealed class Event {
     /**
      * Active is null when no step source is currently active.
      */

@@ -39,7 +39,7 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-internal class DeepDiveReducer @Inject constructor(
+class DeepDiveReducer @Inject constructor(
     internal val glucoseMonitorRepository: GlucoseMonitorRepository,
     internal val dailyOverviewRepo: GlucoseMonitorOverviewRepo,
     internal val glucoseRangeConfigurationRepo: GlucoseRangeConfigurationRepo,

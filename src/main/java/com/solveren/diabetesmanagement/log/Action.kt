@@ -6,7 +6,7 @@ import com.solveren.diabetesmanagement.glucosemonitor.model.ContextItem
  * Sealed, so a when over actions is exhaustive; payload-free actions are data objects whose
  * toString prints their name.
  */
-internal sealed interface Action {
+sealed interface Action {
     data object Load : Action
     data class Loaded(
         val mealOptions: List<ContextItem>,

@@ -3,4 +3,4 @@ package com.solveren.diabetesmanagement.log
 /**
  * Sealed: implementations must be declared in this same package and module.
  */
-internal sealed interface Category
+sealed interface Category

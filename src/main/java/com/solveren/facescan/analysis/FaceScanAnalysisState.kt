@@ -17,7 +17,7 @@ import java.util.UUID
  * @param uploadData Data required for uploading the face scan
  * @param screenState Current display state of the screen
  */
-internal data class FaceScanAnalysisState(
+data class FaceScanAnalysisState(
     val screenInitTimestamp: Long = System.currentTimeMillis(),
     val scanId: UUID,
     val image: ImageByteArray,

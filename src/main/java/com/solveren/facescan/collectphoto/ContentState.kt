@@ -7,7 +7,7 @@ import java.util.UUID
 /**
  * Sealed, so every exhaustive when over content state must handle all four cases.
  */
-internal sealed interface ContentState {
+sealed interface ContentState {
     data object Initial : ContentState
     data object Progress : ContentState
     data class Initialized(val scanId: UUID, val uploadData: UploadData) : ContentState

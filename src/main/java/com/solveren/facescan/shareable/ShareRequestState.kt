@@ -6,7 +6,7 @@ import com.solveren.facescan.ShareableMedia
 /**
  * Data class, so two states are equal only when both the media and request match.
  */
-internal data class ShareRequestState(
+data class ShareRequestState(
     val shareable: ShareableMedia,
     val shareRequest: ShareContract.Request,
 )

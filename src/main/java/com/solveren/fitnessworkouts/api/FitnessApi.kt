@@ -11,7 +11,7 @@ import retrofit2.http.POST
  * The paths start with "/", so Retrofit resolves them from the base URL's host root and ignores
  * any path in the base URL.
  */
-internal interface FitnessApi {
+interface FitnessApi {
 
     @POST("/servlets/fitness/v1/videos/getCatalog")
     suspend fun getCatalog(@Body request: GetWorkoutVideosCatalogRequestProto.Body): GetWorkoutVideosCatalogResponseProto

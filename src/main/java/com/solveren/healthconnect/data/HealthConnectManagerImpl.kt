@@ -36,7 +36,7 @@ private const val STEPS_DATA_VALIDATION_PERIOD_DAYS = 5L
  * Every data call checks availability first, then permission. Failures come back as Result
  * failures and are not thrown.
  */
-internal class HealthConnectManagerImpl @Inject constructor(
+class HealthConnectManagerImpl @Inject constructor(
     private val healthConnectClient: Lazy<HealthConnectClient>,
     private val context: Context,
     @Io private val ioDispatcher: CoroutineDispatcher,

@@ -9,7 +9,7 @@ import java.time.LocalDate
  * Loaded, Navigated and ErrorOccurred are handled by the reducer functions for loading, navigating
  * and logging errors.
  */
-internal sealed interface MoveDetailsAction {
+sealed interface MoveDetailsAction {
   data class Load(val date: LocalDate) : MoveDetailsAction
   object AddActivityClicked : MoveDetailsAction
   object StepActivityClicked : MoveDetailsAction

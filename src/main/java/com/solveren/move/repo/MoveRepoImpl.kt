@@ -235,15 +235,15 @@ class MoveRepoImpl @Inject constructor(
     // With descending order, firstOrNull picks a single step task for the day. The count is null
     // when none exists, and unchanged counts are not re-emitted.
     val todaySteps = dayTaskReader.tasksStream(
-      dateRange = forDate..forDate,
-      queryOrdering = QueryOrdering.Descending,
-      taskClass = StepsDayTask::class,
+      inRange = forDate..forDate,
+      ordering = QueryOrdering.Descending,
+      ofType = StepsDayTask::class,
     ).map { dailySteps -> dailySteps.firstOrNull()?.steps }
       .distinctUntilChanged()
     val weekExercise = dayTaskReader.tasksStream(
-      dateRange = weekStart..forDate,
-      queryOrdering = QueryOrdering.Ascending,
-      taskClass = ExerciseDayTask::class,
+      inRange = weekStart..forDate,
+      ordering = QueryOrdering.Ascending,
+      ofType = ExerciseDayTask::class,
     ).map { dailyExercise -> dailyExercise.groupBy { it.date } }
     // combine emits only after both steps and exercise have emitted at least once.
     return combine(todaySteps, weekExercise) { steps, exercise ->
@@ -266,15 +266,15 @@ class MoveRepoImpl @Inject constructor(
     isPremiumWorkoutPlanActive: Boolean,
   ): Flow<MoveState.NoGoal> {
     val todaySteps = dayTaskReader.tasksStream(
-      dateRange = forDate..forDate,
-      queryOrdering = QueryOrdering.Descending,
-      taskClass = StepsDayTask::class,
+      inRange = forDate..forDate,
+      ordering = QueryOrdering.Descending,
+      ofType = StepsDayTask::class,
     ).map { dailySteps -> dailySteps.firstOrNull()?.steps }
       .distinctUntilChanged()
     val todayExercise = dayTaskReader.tasksStream(
-      dateRange = forDate..forDate,
-      queryOrdering = QueryOrdering.Ascending,
-      taskClass = ExerciseDayTask::class,
+      inRange = forDate..forDate,
+      ordering = QueryOrdering.Ascending,
+      ofType = ExerciseDayTask::class,
     ).distinctUntilChanged()
     // No state is emitted until steps, exercise and the workout plan have each produced a value.
     return combine(todaySteps, todayExercise, moveConfig()) { steps, exercise, workoutPlan ->
@@ -296,9 +296,9 @@ class MoveRepoImpl @Inject constructor(
   private fun isStarted(
     forDate: LocalDate,
   ): Flow<Boolean> = dayTaskReader.tasksStream(
-    dateRange = forDate..forDate,
-    queryOrdering = QueryOrdering.Ascending,
-    taskClass = ExerciseDayTask::class,
+    inRange = forDate..forDate,
+    ordering = QueryOrdering.Ascending,
+    ofType = ExerciseDayTask::class,
   ).map { exerciseTasks -> exerciseTasks.isNotEmpty() }
 
   /**

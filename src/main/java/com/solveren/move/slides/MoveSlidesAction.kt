@@ -3,7 +3,7 @@ package com.solveren.move.slides
 import com.solveren.move.model.QuizAnswer
 import com.solveren.move.slides.MoveSlidesState.Slide.Survey.Answer
 
-internal sealed interface MoveSlidesAction {
+sealed interface MoveSlidesAction {
     object Load : MoveSlidesAction
 
     data class Loaded(val content: MoveSlidesState.Content) : MoveSlidesAction

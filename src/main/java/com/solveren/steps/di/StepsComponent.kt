@@ -15,7 +15,7 @@ import javax.inject.Singleton
  */
 @Singleton
 @Component(dependencies = [StepsComponent.Dependencies::class])
-internal abstract class StepsComponent(
+abstract class StepsComponent(
 ) {
     abstract fun stepsTrackerTransformer(): TrackerRepoTransformer
     abstract fun stepsRewardsReducer(): StepsRewardsReducer

@@ -1,6 +1,6 @@
 package com.solveren.steps.rewards
 
-internal sealed class Action {
+sealed class Action {
 
     data object Created : Action()
 

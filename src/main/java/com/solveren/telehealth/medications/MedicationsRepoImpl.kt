@@ -12,7 +12,7 @@ import com.solveren.telehealth.dose
 import com.solveren.telehealth.sideeffects.SideEffect
 import javax.inject.Inject
 
-internal class MedicationsRepoImpl @Inject constructor(
+class MedicationsRepoImpl @Inject constructor(
     private val graphqlService: GraphqlService,
     private val accessCodeRepo: AccessCodeRepo,
     private val programRepo: ProgramRepo,

@@ -59,6 +59,7 @@ import com.solveren.ui.neo.components.Button
 import com.solveren.ui.neo.components.NeoButtonDefaults
 import java.net.URI
 import java.time.DayOfWeek
+import java.time.LocalDate
 import java.time.LocalTime
 import java.time.temporal.WeekFields
 import java.util.Locale
@@ -73,6 +74,7 @@ private fun MainPreview() {
             state = State(
                 medicationName = "Ozempic®",
                 medicationImageUrl = "https://images.example/medications/medication.png",
+                startDate = LocalDate.of(2024, 1, 6),
                 dose = MassDose(0.25),
                 dayOfWeek = DayOfWeek.SATURDAY,
                 reminderEnabled = true,

@@ -13,7 +13,7 @@ import java.io.IOException
 
 import javax.inject.Inject
 
-internal class ScheduleLabsReducer @Inject constructor(
+class ScheduleLabsReducer @Inject constructor(
     private val telehealthRepo: TelehealthRepo,
     private val telehealthAnalytics: TelehealthAnalytics,
     private val tasksRepo: TelehealthOnboardingTasksRepo,

@@ -3,6 +3,6 @@ package com.solveren.telehealth.schedulelabs
 /**
  * Two booking choices; a new constant has to be handled by every exhaustive when over this type.
  */
-internal enum class ScheduledOrWalkIn {
+enum class ScheduledOrWalkIn {
     SCHEDULED, WALKIN
 }

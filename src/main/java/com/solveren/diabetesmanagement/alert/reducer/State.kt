@@ -3,7 +3,7 @@ package com.solveren.diabetesmanagement.alert.reducer
 /**
  * navigation defaults to None, so a new state carries no pending navigation.
  */
-internal data class State(
+data class State(
   val dataState: DataState,
   val navigation: NavigationAction = NavigationAction.None,
 )

@@ -7,7 +7,7 @@ import java.time.LocalDate
 /**
  * dataState defaults to loading the day overview for initialDate, so only initialDate is required.
  */
-internal data class State(
+data class State(
     val initialDate: LocalDate,
     val outOfRangeAlertState: OutOfRangeAlert? = null,
     val navigation: NavigationAction = NavigationAction.None,

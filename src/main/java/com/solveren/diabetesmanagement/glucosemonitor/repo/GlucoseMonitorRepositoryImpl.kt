@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 
 @Singleton
-internal class GlucoseMonitorRepositoryImpl @Inject constructor(
+class GlucoseMonitorRepositoryImpl @Inject constructor(
     private val eventingRepo: MeasurementsEventingRepo,
     accessCodeRepo: AccessCodeRepo,
     internal val graphqlService: GraphqlService,

@@ -6,7 +6,7 @@ import com.solveren.res.domain.StringValue
  * The defaults give an empty form: no reading, logging disabled, and no context sheet or time
  * picker shown.
  */
-internal data class ViewState(
+data class ViewState(
     val bloodGlucose: Long? = null,
     val showBloodGlucoseInputError: Boolean = false,
     val timeOfTheReading: String? = null,

@@ -7,7 +7,7 @@ import com.solveren.fitnessworkouts.ui.WorkoutVideoMetadata
 /**
  * Represents the immutable state of the Workout Library screen.
  */
-internal sealed interface WorkoutLibraryState {
+sealed interface WorkoutLibraryState {
 
     /**
      * Declared on the interface so navigation can be set or cleared without knowing which variant

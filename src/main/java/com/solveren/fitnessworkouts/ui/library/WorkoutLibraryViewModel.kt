@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * ViewModel for the workout library screen.
  */
-internal class WorkoutLibraryViewModel(reducer: WorkoutLibraryReducer) : ViewModel() {
+class WorkoutLibraryViewModel(reducer: WorkoutLibraryReducer) : ViewModel() {
 
     public class FactoryBuilder @Inject constructor(
         private val reducer: WorkoutLibraryReducer,

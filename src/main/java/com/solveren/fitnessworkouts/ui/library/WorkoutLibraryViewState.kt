@@ -6,7 +6,7 @@ import com.solveren.fitnessworkouts.ui.WorkoutVideoFilter
 /**
  * The view state for the Workout Library screen.
  */
-internal sealed interface WorkoutLibraryViewState {
+sealed interface WorkoutLibraryViewState {
 
     /**
      * We are loading the list of videos.

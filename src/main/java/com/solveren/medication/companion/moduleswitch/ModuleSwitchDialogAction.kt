@@ -3,7 +3,7 @@ package com.solveren.medication.companion.moduleswitch
 /**
  * Confirm carries the chosen option; onDismiss sends Dismissed on any dismissal.
  */
-internal sealed class ModuleSwitchDialogAction {
+sealed class ModuleSwitchDialogAction {
     data class Confirm(val selection: ModuleSwitchDialogSelection) : ModuleSwitchDialogAction()
 
     data object Dismissed : ModuleSwitchDialogAction()

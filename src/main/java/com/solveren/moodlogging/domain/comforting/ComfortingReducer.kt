@@ -4,7 +4,7 @@ import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.reducers.Reducer
 import javax.inject.Inject
 
-internal class ComfortingReducer @Inject constructor() : Reducer<State, Event> {
+class ComfortingReducer @Inject constructor() : Reducer<State, Event> {
     /**
      * Close is the only event, so every reduction ends in Closing whatever the current state.
      */

@@ -3,6 +3,6 @@ package com.solveren.moodlogging.domain.comforting
 /**
  * Close is the only event; reducing it always yields State.Closing.
  */
-internal sealed interface Event {
+sealed interface Event {
     object Close : Event
 }

@@ -3,7 +3,7 @@ package com.solveren.moodlogging.domain.comforting
 /**
  * Content shows the screen; Closing is where every event leads.
  */
-internal sealed interface State {
+sealed interface State {
     object Content : State
     object Closing : State
 }

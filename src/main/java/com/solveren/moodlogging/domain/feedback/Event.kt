@@ -1,6 +1,6 @@
 package com.solveren.moodlogging.domain.feedback
 
-internal sealed interface Event {
+sealed interface Event {
     object ScreenOpened : Event
     object NextScreenRequested : Event
     object InterventionRequested : Event

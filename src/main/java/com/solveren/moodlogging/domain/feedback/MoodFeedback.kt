@@ -6,7 +6,7 @@ import com.solveren.tea.flows.effects.fireAndForget
 import com.solveren.tea.flows.effects.single
 import javax.inject.Inject
 
-internal object MoodFeedback {
+object MoodFeedback {
 
     /**
      * Flow is Opening to Content on ScreenOpened, then Content to Finishing with a navigation

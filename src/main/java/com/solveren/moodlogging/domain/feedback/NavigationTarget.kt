@@ -4,7 +4,7 @@ package com.solveren.moodlogging.domain.feedback
  * Destination once feedback reaches Finishing: Graph after NextScreenRequested, Intervention after
  * InterventionRequested.
  */
-internal sealed interface NavigationTarget {
+sealed interface NavigationTarget {
     object Intervention : NavigationTarget
     object Graph : NavigationTarget
 }

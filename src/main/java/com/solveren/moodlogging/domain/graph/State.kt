@@ -1,6 +1,6 @@
 package com.solveren.moodlogging.domain.graph
 
-internal data class State(val content: ContentState, val notificationBadgeShown: Boolean) {
+data class State(val content: ContentState, val notificationBadgeShown: Boolean) {
   companion object {
     /**
      * Starting state: content is still loading and the notification badge is hidden.

@@ -7,7 +7,7 @@ import com.solveren.tea.reducers.ComposedReducer
 import com.solveren.tea.reducers.scope
 import javax.inject.Inject
 
-internal class MoodLoggingReducer @Inject constructor(
+class MoodLoggingReducer @Inject constructor(
     moodLoggingReducer: ScreenReducer,
     navigationReducer: NavigationReducer,
     analytics: Analytics

@@ -14,7 +14,7 @@ import arrow.optics.PPrism
 import arrow.optics.PSetter
 import arrow.optics.PTraversal
 
-internal data class MoodLoggingState(
+data class MoodLoggingState(
     val screen: ScreenState,
     val origin: MoodLoggingOrigin?
 ) {

@@ -8,7 +8,7 @@ import com.solveren.fitnessworkouts.ui.WorkoutVideoId
  * Load carries only the id. Loaded carries the fetched video and its Player. Both pass source
  * through unchanged.
  */
-internal sealed interface WorkoutVideoDetailsAction {
+sealed interface WorkoutVideoDetailsAction {
     data class Load(val videoId: WorkoutVideoId, val source: String?) : WorkoutVideoDetailsAction
     data class Loaded(val video: WorkoutVideo, val player: Player, val source: String?) : WorkoutVideoDetailsAction
     data class PlayTimelineUpdate(val timeline: PlayTimeline) : WorkoutVideoDetailsAction

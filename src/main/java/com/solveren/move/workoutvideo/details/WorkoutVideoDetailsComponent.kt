@@ -10,7 +10,7 @@ import dagger.Subcomponent
         WorkoutVideoDetailsModule::class
     ]
 )
-internal interface WorkoutVideoDetailsComponent {
+interface WorkoutVideoDetailsComponent {
 
     fun inject(workoutVideoDetailsActivity: WorkoutVideoDetailsActivity)
 

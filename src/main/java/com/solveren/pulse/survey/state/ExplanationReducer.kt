@@ -19,7 +19,7 @@ import javax.inject.Inject
 /**
  * Reducer for [Explanation] actions.
  */
-internal class ExplanationReducer @Inject constructor(
+class ExplanationReducer @Inject constructor(
     private val pulseRepo: PulseRepo,
     private val pulseAnalytics: PulseAnalytics
 ) : Reducer<Explanation, ExplanationActions> {

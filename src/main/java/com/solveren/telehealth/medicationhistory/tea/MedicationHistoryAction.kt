@@ -4,7 +4,7 @@ import com.solveren.telehealth.medicationhistory.LoggedMedication
 import com.solveren.telehealth.upcoming.UpcomingMedication
 import java.time.LocalDate
 
-internal sealed class MedicationHistoryAction {
+sealed class MedicationHistoryAction {
   data object Initialize : MedicationHistoryAction()
   data object ScreenOpened : MedicationHistoryAction()
   /**

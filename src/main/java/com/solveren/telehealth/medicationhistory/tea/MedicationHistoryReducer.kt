@@ -12,7 +12,7 @@ import com.solveren.util.coroutines.combine
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 
-internal class MedicationHistoryReducer @Inject constructor(
+class MedicationHistoryReducer @Inject constructor(
     private val upcomingRepo: UpcomingMedicationRepo,
     private val historyRepo: MedicationHistoryRepo,
     private val medicationSnapshotRepo: MedicationSnapshotRepo,

@@ -3,7 +3,7 @@ package com.solveren.telehealth.medicationhistory.tea
 /**
  * Screen state: an optional pending navigation alongside the [ContentState].
  */
-internal data class MedicationHistoryState(
+data class MedicationHistoryState(
   val navigation: Navigation? = null,
   val contentState: ContentState,
 )

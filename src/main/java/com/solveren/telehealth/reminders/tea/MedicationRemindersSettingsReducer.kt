@@ -14,7 +14,7 @@ import java.time.LocalTime
 import java.util.UUID
 import javax.inject.Inject
 
-internal class MedicationRemindersSettingsReducer @Inject constructor(
+class MedicationRemindersSettingsReducer @Inject constructor(
     private val settingsRepo: MedicationRemindersSettingsRepo,
     private val analytics: MedicationRemindersAnalytics,
     private val medicationsRepo: MedicationsRepo,

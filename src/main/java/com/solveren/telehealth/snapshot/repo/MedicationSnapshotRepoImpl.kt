@@ -13,7 +13,7 @@ import com.solveren.telehealth.snapshotEnabled
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
-internal class MedicationSnapshotRepoImpl @Inject constructor(
+class MedicationSnapshotRepoImpl @Inject constructor(
     private val clock: Clock,
     private val accessCodeRepo: AccessCodeRepo,
     private val graphqlService: GraphqlService,

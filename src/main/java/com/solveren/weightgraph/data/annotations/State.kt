@@ -11,7 +11,7 @@ import java.time.LocalDate
  * - [Content] - content is loaded successfully.
  * - [Finished] - content needs to be closed.
  */
-internal sealed class State {
+sealed class State {
 
     /**
      * Every state carries the date, so the screen keeps its date through Loading, Content and

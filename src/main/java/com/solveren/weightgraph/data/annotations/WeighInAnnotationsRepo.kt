@@ -6,7 +6,7 @@ import java.time.LocalDate
 /**
  * Stores annotations per date; callers must run it inside a coroutine.
  */
-internal interface WeighInAnnotationsRepo {
+interface WeighInAnnotationsRepo {
 
     /**
      * Saves the given [annotation] for the given [forDate].

@@ -5,4 +5,4 @@ import java.net.URI
 /**
  * Holds an already parsed URI, so malformed text fails at JSON parsing.
  */
-internal data class ValidicMarketplaceUrl(val value: URI)
+data class ValidicMarketplaceUrl(val value: URI)

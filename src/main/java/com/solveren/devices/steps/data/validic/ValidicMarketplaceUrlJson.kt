@@ -4,7 +4,7 @@ import com.solveren.network.json.JsonAdapter
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class ValidicMarketplaceUrlJson(
+data class ValidicMarketplaceUrlJson(
     val result: String,
 ) {
     /**

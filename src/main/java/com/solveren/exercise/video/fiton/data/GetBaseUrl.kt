@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 import okhttp3.HttpUrl
 
-internal interface GetBaseUrl {
+interface GetBaseUrl {
 
   /**
    * Emits nothing when there is no config or the endpoint is not a valid URL.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 
 import okhttp3.HttpUrl
 
-internal class GetBaseUrlImpl @Inject constructor(
+class GetBaseUrlImpl @Inject constructor(
   private val library: LibrarySource,
   private val parameters: Parameters,
 ) : GetBaseUrl {

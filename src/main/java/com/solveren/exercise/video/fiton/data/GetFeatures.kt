@@ -2,7 +2,7 @@ package com.solveren.exercise.video.fiton.data
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface GetFeatures {
+interface GetFeatures {
 
   /**
    * A null list is passed through unchanged as the features parameter.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEmpty
 
-internal class GetFeaturesImpl @Inject constructor(
+class GetFeaturesImpl @Inject constructor(
   private val features: WorkoutLibraryFeatures,
   private val getUpsell: GetUpsell,
   private val parameters: Parameters

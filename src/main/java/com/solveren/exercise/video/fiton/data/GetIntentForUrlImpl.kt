@@ -12,7 +12,7 @@ import com.solveren.fitnessworkouts.workoutLibraryConfig
 import com.solveren.parameters.Parameters
 import javax.inject.Inject
 
-internal class GetIntentForUrlImpl @Inject constructor (
+class GetIntentForUrlImpl @Inject constructor (
   private val context: Context,
   private val parameters: Parameters,
   private val baseIntentFactory: BaseIntentFactory,

@@ -13,7 +13,7 @@ import okhttp3.HttpUrl
  * Builds the browse URL by adding query parameters to the base URL, in a fixed order: credentials,
  * profile, features, plan.
  */
-internal class GetWebBrowseUrlImpl @Inject constructor(
+class GetWebBrowseUrlImpl @Inject constructor(
     private val getBaseUrl: GetBaseUrl,
     private val parametersProvider: FitOnParametersProvider
 ) : GetWebBrowseUrl {

@@ -3,7 +3,7 @@ package com.solveren.exercise.video.fiton.domain
 /**
  * Each action maps one-to-one to a WorkoutAction in WorkoutViewModel.parentAction.
  */
-internal sealed interface WorkoutUiAction {
+sealed interface WorkoutUiAction {
     data object Open : WorkoutUiAction
     data object Navigated : WorkoutUiAction
 

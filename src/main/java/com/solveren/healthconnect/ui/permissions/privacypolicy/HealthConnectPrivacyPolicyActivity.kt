@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 
-internal class HealthConnectPrivacyPolicyActivity : ComponentActivity() {
+class HealthConnectPrivacyPolicyActivity : ComponentActivity() {
 
     @Inject
     @ViewModels

@@ -6,7 +6,7 @@ import com.solveren.tea.Store
 import com.solveren.tea.flows.FlowEffectRunner
 import javax.inject.Inject
 
-internal class HealthConnectPrivacyPolicyViewModel @Inject constructor(
+class HealthConnectPrivacyPolicyViewModel @Inject constructor(
     reducer: HealthConnectPrivacyPolicy.Reducer,
     flowRunner: FlowEffectRunner,
 ) : ViewModel() {

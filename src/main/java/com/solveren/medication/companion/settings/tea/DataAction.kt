@@ -8,7 +8,7 @@ import java.time.LocalDate
  * Sealed, so an exhaustive when over these actions must handle every case, including any case
  * added later.
  */
-internal sealed interface DataAction : CompanionSettingsAction {
+sealed interface DataAction : CompanionSettingsAction {
 
     /** Carries the loaded user medications, side effects and start date */
     data class Loaded(

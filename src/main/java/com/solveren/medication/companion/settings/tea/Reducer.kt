@@ -7,7 +7,7 @@ import com.solveren.tea.reducers.optional
 import com.solveren.tea.reducers.scope
 import javax.inject.Inject
 
-internal class Reducer @Inject constructor(
+class Reducer @Inject constructor(
   navigationReducer: NavigationReducer,
   dataFetchingReducer: DataFetchingReducer,
   companionReducer: CompanionReducer,

@@ -5,7 +5,7 @@ import com.lorbebex.CardioTrainer.exercisetype.ExerciseType
 /**
  * Built only from completed, non-meditation workouts; types may be empty.
  */
-internal data class ExerciseFinished(
+data class ExerciseFinished(
     val calories: Double,
     val endTimeMs: Long,
     val durationMs: Long,
