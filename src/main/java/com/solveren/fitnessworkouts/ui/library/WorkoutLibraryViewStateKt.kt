@@ -34,11 +34,11 @@ internal fun WorkoutLibraryState.toViewState(): WorkoutLibraryViewState {
                     // every video is kept.
                     WorkoutVideoViewState(
                         videoId = it.videoId,
-                        thumbnailUrl = it.thumbnailUrl,
+                        thumbnailUri = it.thumbnailUrl,
                         title = it.title,
                         duration = it.duration,
                         difficulty = it.difficulty,
-                        logCategory = it.logCategory,
+                        exercise = it.logCategory,
                     )
                 }
 
