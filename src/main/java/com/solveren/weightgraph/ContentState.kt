@@ -1,5 +1,6 @@
 package com.solveren.weightgraph
 
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.weightgraph.upsell.plateau.PlateauUpsellState
 import java.time.LocalDate
@@ -44,7 +45,7 @@ sealed class ContentState {
             object WeightLoss : GraphMode
 
             data class Maintenance(
-                val zoneWidth: Measurement
+                val zoneWidth: Measurement<Mass>
             ) : GraphMode
         }
     }

@@ -1,6 +1,8 @@
 package com.solveren.weightgraph
 
 import android.net.Uri
+import com.solveren.measurement.Energy
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.upsell.ads.UpsellAdData
 import com.solveren.upsell.ads.fragment.PlateauButton
@@ -35,7 +37,7 @@ sealed class Event {
         val shouldShowShareButton: Boolean,
     ) : Event()
 
-    data class DottedLineMessageLoaded(val dailyCalorieIntake: Measurement) : Event()
+    data class DottedLineMessageLoaded(val dailyCalorieIntake: Measurement<Energy>) : Event()
     data class PlateauContentLoaded(val data: UpsellAdData?) : Event()
     object ReloadData : Event()
     data class SelectionChanged(val selection: Selection?) : Event()
@@ -66,7 +68,7 @@ sealed class Event {
     data class TrackAnalytics(val analyticsEvent: AnalyticsEvent) : Event()
     object TrackedAnalytics : Event()
     object ShowDottedLineMessage : Event()
-    data class SetNewTargetWeight(val target: Measurement) : Event()
+    data class SetNewTargetWeight(val target: Measurement<Mass>) : Event()
     object CloseGoalMessage : Event()
     object AnnotationClosed : Event()
     object CloseAnnotation : Event()
@@ -77,7 +79,7 @@ sealed class Event {
     object CloseAnnotationClick : Event()
     data class ShowAnnotationDialog(val date: LocalDate) : Event()
     data class ShowWeightZoneDeparturePopup(
-        val distanceToZone: Measurement,
+        val distanceToZone: Measurement<Mass>,
         val direction: Direction,
         val mode: Mode,
     ) : Event() {

@@ -12,7 +12,7 @@ import java.time.LocalDate
 data class ImportantEventData(
   val description: StringValue,
   val date: LocalDate,
-  val initialWeight: Measurement,
-  val weightByEvent: Measurement,
+  val initialWeight: Measurement<Mass>,
+  val weightByEvent: Measurement<Mass>,
   val unitType: Mass
 )

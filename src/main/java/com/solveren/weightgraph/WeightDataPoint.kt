@@ -10,7 +10,7 @@ import java.time.LocalDate
  */
 data class WeightDataPoint(
   val unitType: Mass,
-  val weight: Measurement,
+  val weight: Measurement<Mass>,
   val weightKg: Float,
   val weightInUnit: Float,
   val annotation: WeighInAnnotation?,

@@ -56,10 +56,10 @@ internal fun ContentState.toViewState() = when (this) {
 private fun ContentState.Content.toViewState(): ContentViewState.Content = run {
     val plateauUpsellState = plateauUpsell?.let { content ->
         PlateauUpsellViewState(
-            content = content.content,
+            remoteContent = content.content,
             currentScreen = content.currentScreen,
             previousScreen = content.previousScreen,
-            currentMedProjection = content.createMedProjectionEvent(weightLossData),
+            medProjection = content.createMedProjectionEvent(weightLossData),
         )
     }
     // While a medication projection is shown, the user's selection is dropped so no selected point
@@ -79,16 +79,16 @@ private fun ContentState.Content.toViewState(): ContentViewState.Content = run {
             modeStartDate = weightModeStartDate,
             plateauData = plateauUpsellState
         ),
-        shouldShowWeightModeSettingsButton = shouldShowWeightModeSettingsButton,
-        displayDialog = displayMessage?.toBottomDialog(),
+        shouldShowWeightModeButton = shouldShowWeightModeSettingsButton,
+        bottomDialog = displayMessage?.toBottomDialog(),
         importantEventData = weightLossData.toImportantEventData(),
         annotationDialog = dialog?.toDialog(weightLossData.unitType),
-        plateauUpsellViewState = plateauUpsellState,
+        plateauUpsell = plateauUpsellState,
         introductionData = introductionData,
-        weightLogReferralLink = weightLogReferralLink,
-        changeTargetWeightDialog = changeTargetWeightDialog?.toViewState(),
-        maintenanceOutOfBoundsDialog = maintenanceOutOfBoundsMessage?.toViewState(),
-        weeklyInsightsReportProgress = weeklyInsightsReportProgressData?.toWeeklyInsightsReportProgressViewState(),
+        referralLink = weightLogReferralLink,
+        changeTargetWeightPopup = changeTargetWeightDialog?.toViewState(),
+        outsideMaintenanceZonePopup = maintenanceOutOfBoundsMessage?.toViewState(),
+        weeklyInsightsReportProgressViewState = weeklyInsightsReportProgressData?.toWeeklyInsightsReportProgressViewState(),
     )
 }
 
@@ -102,7 +102,7 @@ private fun MaintenanceOutOfBoundsMessage.toViewState(): OutsideOfMaintenanceZon
             MaintenanceOutOfBoundsMessage.Direction.OVER -> OutsideOfMaintenanceZonePopupViewState.Direction.OVER
             MaintenanceOutOfBoundsMessage.Direction.UNDER -> OutsideOfMaintenanceZonePopupViewState.Direction.UNDER
         },
-        distanceToZone = distanceToZone,
+        weightToZone = distanceToZone,
         mode = when (mode) {
             MaintenanceOutOfBoundsMessage.Mode.Maintenance -> OutsideOfMaintenanceZonePopupViewState.Mode.Maintenance
             MaintenanceOutOfBoundsMessage.Mode.Sustainability -> OutsideOfMaintenanceZonePopupViewState.Mode.Sustainability
@@ -170,7 +170,7 @@ private fun createDataPoint(
 ) = WeightDataPoint(
     unitType = unitType,
     weight = weight,
-    weightInKilogramsFloat = weight.get(Mass.Kilograms).toFloat(),
+    weightKg = weight.get(Mass.Kilograms).toFloat(),
     weightInUnit = weight.get(unitType).toFloat(),
     annotation = annotation,
     date = date,
@@ -189,9 +189,9 @@ private fun PlateauUpsellState.createMedProjectionEvent(weightLossData: WeightLo
                 ?.let { (targetWeight, targetDate) ->
                     weightLossData.tasks.lastOrNull()?.toDataPoint(weightLossData.unitType)?.let { dataPoint ->
                         ImportantEventData(
-                            title = StringValue.of(R.string.plateau_upsell_med_projection_label),
+                            description = StringValue.of(R.string.plateau_upsell_med_projection_label),
                             date = targetDate,
-                            startWeight = dataPoint.weight,
+                            initialWeight = dataPoint.weight,
                             weightByEvent = targetWeight,
                             unitType = weightLossData.unitType,
                         )
@@ -240,16 +240,16 @@ private fun Goal.WeightLoss.interpolateReachedGoalPoint(
 
 private fun UserDisplayMessage.toBottomDialog(): BottomDialog = when (this) {
     is UserDisplayMessage.Feedback -> BottomDialog.WeighInFeedback(
-        visibility = visibility,
+        dialogState = visibility,
         title = mapFeedbackTitle(feedback.feedbackType),
-        message = mapFeedbackBody(feedback.message),
-        iconName = mapFeedbackIcon(feedback.feedbackType),
+        body = mapFeedbackBody(feedback.message),
+        icon = mapFeedbackIcon(feedback.feedbackType),
     )
     is UserDisplayMessage.AnnotationInput -> BottomDialog.WeighInAnnotation(
-        visibility = visibility,
+        dialogState = visibility,
         emojis = emojis,
-        initialNote = annotation?.noteOrNull().orEmpty(),
-        initialEmoji = annotation?.emojiOrNull(),
+        message = annotation?.noteOrNull().orEmpty(),
+        selectedEmoji = annotation?.emojiOrNull(),
         isShareable = isShareable,
         )
 }
@@ -272,7 +272,7 @@ private fun Dialog.toDialog(unitType: Mass): AnnotationDialog? =
     task.toDataPoint(unitType)?.let { dataPoint ->
         dataPoint.annotation?.let { annotation ->
             AnnotationDialog(
-                message = annotation,
+                annotation = annotation,
                 canNavigateBack = canNavigateBack,
                 canNavigateForward = canNavigateForward,
                 date = dataPoint.date,
@@ -288,9 +288,9 @@ private fun WeightLossData.toImportantEventData(): ImportantEventData? =
             goal.importantEvent?.let { importantEvent ->
                 importantEvent.description?.let { description ->
                     ImportantEventData(
-                        title = StringValue.of(description),
+                        description = StringValue.of(description),
                         date = importantEvent.date,
-                        startWeight = goal.initial,
+                        initialWeight = goal.initial,
                         weightByEvent = goal.weightByImportantEvent(
                             weightLossStartDate = startDate,
                             importantEventDate = importantEvent.date,
@@ -351,8 +351,8 @@ private fun WeightLossData.toViewGraphData(
                     },
                     dataPoints = dataPoints,
                     goal = goalWeightPoint?.weightGraphGoal(goalMessage, canEstimateGoalAchieveDate),
-                    yAxisRange = yAxisRange,
-                    xAxisRange = graphPoints.minOf { it.date }..graphPoints.maxOf { it.date },
+                    weightRange = yAxisRange,
+                    dateRange = graphPoints.minOf { it.date }..graphPoints.maxOf { it.date },
                     selection = when (selection) {
                         is Selection.Data -> selection.task.toDataPoint(unitType)
                         // This is null when no goal point could be computed.
@@ -367,8 +367,8 @@ fun WeeklyInsightsReportProgressData.toWeeklyInsightsReportProgressViewState(): 
     // With no last-week report status, progress is shown and viewing is allowed.
     if (lastWeekReportStatus == null) {
         return WeeklyInsightsReportInProgress(
-            isEligibleToView = true,
-            progress = progress
+            isFirstReport = true,
+            weeklyInsightsReportProgress = progress
         )
     }
     // An unseen report is offered as ready, ahead of any progress.
@@ -377,8 +377,8 @@ fun WeeklyInsightsReportProgressData.toWeeklyInsightsReportProgressViewState(): 
     }
     // Any other status shows progress without allowing viewing.
     return WeeklyInsightsReportInProgress(
-        isEligibleToView = false,
-        progress = progress
+        isFirstReport = false,
+        weeklyInsightsReportProgress = progress
     )
 }
 
@@ -405,9 +405,9 @@ private fun WeightDataPoint.weightGraphGoal(
     goalMessage: GoalMessage?,
     canEstimateGoalAchieveDate: Boolean,
 ): WeightGraphGoal = WeightGraphGoal(
-    weightPoint = this,
+    goalPoint = this,
     canEstimateGoalAchieveDate = canEstimateGoalAchieveDate,
-    message = when (goalMessage) {
+    info = when (goalMessage) {
         is GoalMessage.DottedLineMessage -> {
             // Only the dotted-line message carries suggested calories; other messages give no goal
             // info.

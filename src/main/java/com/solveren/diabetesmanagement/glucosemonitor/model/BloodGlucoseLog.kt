@@ -1,5 +1,6 @@
 package com.solveren.diabetesmanagement.glucosemonitor.model
 
+import com.solveren.measurement.ConcentrationMass
 import com.solveren.measurement.Measurement
 
 import java.time.ZonedDateTime
@@ -11,7 +12,7 @@ import java.util.UUID
  */
 data class BloodGlucoseLog(
     val id: UUID,
-    val measurement: Measurement,
+    val measurement: Measurement<ConcentrationMass>,
     val measurementTime: ZonedDateTime,
     val measurementContext: ContextItem?,
 )

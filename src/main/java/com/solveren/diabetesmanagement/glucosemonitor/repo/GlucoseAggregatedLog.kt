@@ -1,5 +1,6 @@
 package com.solveren.diabetesmanagement.glucosemonitor.repo
 
+import com.solveren.measurement.ConcentrationMass
 import com.solveren.measurement.Measurement
 import java.time.LocalDate
 
@@ -7,6 +8,6 @@ import java.time.LocalDate
  * The time is a LocalDate, so all readings from one day share it.
  */
 data class GlucoseAggregatedLog(
-        val measurementValue: Measurement,
+        val measurementValue: Measurement<ConcentrationMass>,
         val timeOfMeasurement: LocalDate
 )

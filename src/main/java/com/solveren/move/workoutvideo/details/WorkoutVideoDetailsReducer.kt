@@ -9,6 +9,7 @@ import com.solveren.fitnessworkouts.data.WorkoutVideo
 import com.solveren.fitnessworkouts.workoutLibraryConfig
 import com.solveren.fitnessworkouts.ui.FitnessWorkoutsAnalytics
 import com.solveren.logger.NoomLogger
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.mediaplayer.MediaPlayerRepository
 import com.solveren.mediaplayer.isPlaying
@@ -240,7 +241,7 @@ class WorkoutVideoDetailsReducer @Inject constructor(
 
   private suspend fun trackExerciseWatch(
     type: ExerciseType,
-    weight: Measurement,
+    weight: Measurement<Mass>,
     videoWatch: PlayDuration,
     intensity: WorkoutIntensity,
   ) {
