@@ -14,6 +14,11 @@ value class DataProviderId(val value: String): Comparable<DataProviderId> {
 		val Fitbit = DataProviderId("fitbit")
 		val GoogleFit = DataProviderId("com.google.android.gms")
         val HealthConnect = DataProviderId("com.google.android.apps.healthdata")
+
+		@get:JvmName("system") val system get() = System
+		@get:JvmName("fitbit") val fitbit get() = Fitbit
+		@get:JvmName("googleFit") val googleFit get() = GoogleFit
+		@get:JvmName("healthConnect") val healthConnect get() = HealthConnect
 	}
 
 	/**

@@ -7,6 +7,9 @@ value class StepSourceId(val value: String) : Comparable<StepSourceId> {
     companion object {
         val System: StepSourceId = StepSourceId(DataProviderId.System.value)
         val HealthConnect: StepSourceId = StepSourceId(DataProviderId.HealthConnect.value)
+
+        @get:JvmName("system") val system get() = System
+        @get:JvmName("healthConnect") val healthConnect get() = HealthConnect
     }
 
     /**
