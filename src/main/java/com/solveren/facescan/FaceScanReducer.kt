@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 /**
  * Child reducers update their own slices of state. The final reducer handles cross-screen flow: it
- * builds the next screen's state and sets navigationIntent.
+ * builds the next screen's state and sets navIntent.
  */
 class FaceScanReducer @Inject constructor(
   private val collectPhotoReducer: FaceScanCollectPhotoReducer,
@@ -57,11 +57,11 @@ class FaceScanReducer @Inject constructor(
       // The screen sends Navigated after acting on an intent. Clearing it here stops the same
       // navigation from running again.
       FaceScanAction.Navigated -> {
-        state.copy(navigationIntent = null)
+        state.copy(navIntent = null)
       }
 
       FaceScanAction.Back -> {
-        state.copy(navigationIntent = NavigationIntent.Back)
+        state.copy(navIntent = NavigationIntent.Back)
       }
 
       is FaceScanAction.FaceScanCollectPhotoActions -> {
@@ -76,14 +76,14 @@ class FaceScanReducer @Inject constructor(
                 uploadData = action.action.uploadData,
                 screenState = FaceScanAnalysisState.ScreenState.Initial
               ),
-              navigationIntent = NavigationIntent.Route(FaceScanDestination.Analysis)
+              navIntent = NavigationIntent.Route(FaceScanDestination.Analysis)
             )
           }
           FaceScanCollectPhotoAction.Close -> {
-            state.copy(navigationIntent = NavigationIntent.Close)
+            state.copy(navIntent = NavigationIntent.Close)
           }
           FaceScanCollectPhotoAction.Back -> {
-            state.copy(navigationIntent = NavigationIntent.Back)
+            state.copy(navIntent = NavigationIntent.Back)
           }
           else -> state
         }
@@ -92,7 +92,7 @@ class FaceScanReducer @Inject constructor(
       is FaceScanAction.FaceScanAnalysisActions -> {
         when (action.action) {
           FaceScanAnalysisAction.Close -> {
-            state.copy(navigationIntent = NavigationIntent.Close)
+            state.copy(navIntent = NavigationIntent.Close)
           }
 
           is FaceScanAnalysisAction.ReceivedResults -> {
@@ -102,7 +102,7 @@ class FaceScanReducer @Inject constructor(
             state.copy(
               reveal = action.action.data.toRevealState(),
               shareable = action.action.data.toShareableState(),
-              navigationIntent = NavigationIntent.Route(FaceScanDestination.Reveal)
+              navIntent = NavigationIntent.Route(FaceScanDestination.Reveal)
             )
           }
           else -> state
@@ -112,7 +112,7 @@ class FaceScanReducer @Inject constructor(
       is FaceScanAction.FaceScanRevealActions -> {
         when (action.action) {
           is FaceScanRevealAction.ChooseGoodHabitsButtonTapped -> {
-            state.copy(navigationIntent = NavigationIntent.Route(FaceScanDestination.Shareable))
+            state.copy(navIntent = NavigationIntent.Route(FaceScanDestination.Shareable))
           }
           else -> state
         }
@@ -120,7 +120,7 @@ class FaceScanReducer @Inject constructor(
 
       is FaceScanAction.FaceScanShareableActions -> when (action.action) {
         is FaceScanShareableAction.CloseTapped -> {
-          state.copy(navigationIntent = NavigationIntent.Close)
+          state.copy(navIntent = NavigationIntent.Close)
         }
 
         is FaceScanShareableAction.ErrorSavingVideo,
@@ -138,7 +138,7 @@ class FaceScanReducer @Inject constructor(
           // results replace them.
           state.copy(
             collectPhoto = state.collectPhoto.copy(openCameraOnView = false),
-            navigationIntent = NavigationIntent.Route(FaceScanDestination.CollectPhoto)
+            navIntent = NavigationIntent.Route(FaceScanDestination.CollectPhoto)
           )
         }
       }

@@ -32,7 +32,7 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
                         plateauUpsell = if (parameters.isPlateauWeighInEnabled && tasksAdded) {
                             // A fresh PlateauUpsellState drops any loaded data, content and
                             // current screen held before.
-                            PlateauUpsellState(addedTasks = added)
+                            PlateauUpsellState(newWeighIns = added)
                         } else {
                             prevState.plateauUpsell
                         },
@@ -48,7 +48,7 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
                     val tasksChanged =
                         prevState.previousContent != null &&
                             event.weightLossData.tasks != prevState.previousContent.weightLossData.tasks
-                    val addedTasks = if (tasksChanged) {
+                    val newWeighIns = if (tasksChanged) {
                         event.weightLossData.tasks - (prevState.previousContent?.weightLossData?.tasks ?: listOf())
                     } else {
                         listOf()
@@ -58,8 +58,8 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
                     // previousContent.
                     ContentState.Content(
                         weightLossData = event.weightLossData,
-                        weightMode = event.graphMode,
-                        modeStartDate = event.modeStartDate.toLocalDate(),
+                        graphMode = event.graphMode,
+                        weightModeStartDate = event.modeStartDate.toLocalDate(),
                         selection = event.selection,
                         displayMessage = event.feedback?.let {
                             UserDisplayMessage.Feedback(feedback = it)
@@ -67,14 +67,20 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
                         plateauUpsell = when {
                             !parameters.isPlateauWeighInEnabled -> null
                             isEmptyGraph || !tasksChanged -> {
-                                prevState.previousContent?.plateauUpsell?.copy(addedTasks = addedTasks)
-                                    ?: PlateauUpsellState(addedTasks = addedTasks)
+                                prevState.previousContent?.plateauUpsell?.copy(newWeighIns = addedTasks)
+                                    ?: PlateauUpsellState(newWeighIns = addedTasks)
                             }
-                            else -> PlateauUpsellState(addedTasks = addedTasks)
+                            else -> PlateauUpsellState(newWeighIns = addedTasks)
                         },
                         introductionData = event.introductionData,
                         weeklyInsightsReportProgressData = event.weeklyInsightsReportProgressData,
-                        shouldShowWeightModeSettings = event.shouldShowWeightModeSettings,
+                        shouldShowWeightModeSettingsButton = event.shouldShowWeightModeSettings,
+                        dialog = null,
+                        goalMessage = null,
+                        weightLogAnnotationReferralLink = null,
+                        weightLogReferralLink = null,
+                        changeTargetWeightDialog = null,
+                        maintenanceOutOfBoundsMessage = null,
                         shouldShowShareButton = event.shouldShowShareButton
                     )
                 }
@@ -88,7 +94,7 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
         is Event.ReloadData -> if (contentState !is ContentState.Loading) {
             copy(
                 contentState = ContentState.Loading(
-                    selectedDate = ((contentState as? ContentState.Content)?.selection as? Selection.Data)?.task?.date,
+                    weighInDate = ((contentState as? ContentState.Content)?.selection as? Selection.Data)?.task?.date,
                     previousContent = contentState as? ContentState.Content
                 )
             )
@@ -96,10 +102,10 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
             this
         }
         is Event.NavBadgeStatusLoaded -> copy(
-            shouldShowShareWeightReportBadge = event.shouldShow
+            navBadgeShown = event.shouldShow
         )
-        is Event.NavigationRequested -> copy(navigateToIntent = event.navigateTo)
-        is Event.Navigated -> copy(navigateToIntent = null)
+        is Event.NavigationRequested -> copy(navigateTo = event.navigateTo)
+        is Event.Navigated -> copy(navigateTo = null)
         is Event.CloseAnnotationDialog -> {
             (contentState as? ContentState.Content)?.let {
                 copy(
@@ -160,7 +166,7 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
                 // never diverge.
                 copy(
                     contentState = it.copyWithIntroductionState(IntroductionData.IntroductionState.ActionProcessed),
-                    navigateToIntent = NavigationIntent.ChangeGoal
+                    navigateTo = NavigationIntent.ChangeGoal
                 )
             }
         }
@@ -211,7 +217,7 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
                 copy(
                     contentState = (contentState as ContentState.Content).copy(
                         displayMessage = input.copy(
-                            saveAnnotationStatus = WeighInAnnotationDataState.Finishing
+                            state = WeighInAnnotationDataState.Finishing
                         )
                     )
                 )
@@ -225,8 +231,8 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
                 copy(
                     contentState = it.copy(
                         displayMessage = UserDisplayMessage.AnnotationInput(
-                            shouldShowShareButton = it.shouldShowShareButton,
-                            forDate = selectedTask?.date,
+                            isShareable = it.shouldShowShareButton,
+                            date = selectedTask?.date,
                             annotation = (selectedTask?.recording as? WeightDayTask.Record)?.annotation
                         )
                     )
@@ -241,9 +247,9 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
                     contentState = it.copy(
                         dialog = null,
                         displayMessage = UserDisplayMessage.AnnotationInput(
-                            shouldShowShareButton = it.shouldShowShareButton,
+                            isShareable = it.shouldShowShareButton,
                             annotation = event.annotation,
-                            forDate = event.date
+                            date = event.date
                         )
                     )
                 )
@@ -288,7 +294,7 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
             val selectedDate = ((contentState as? ContentState.Content)?.selection as? Selection.Data)?.task?.date
             copy(
                 contentState = ContentState.Loading(
-                    selectedDate = selectedDate,
+                    weighInDate = selectedDate,
                     previousContent = contentState as? ContentState.Content
                 )
             )
@@ -361,8 +367,8 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
                     copy(
                         contentState = contentState.copy(
                             changeTargetWeightDialog = MaintenanceChangeWeightTargetDialog(
-                                targetWeight = goal.target,
-                                unitType = contentState.weightLossData.unitType,
+                                currentTarget = goal.target,
+                                unit = contentState.weightLossData.unitType,
                                 selectorExpanded = false
                             )
                         )
@@ -393,7 +399,7 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
         is Event.SetNewTargetWeight -> {
             (contentState as? ContentState.Content)?.let { contentState ->
                 copy(
-                    pendingUpdateTargetWeight = UpdateTargetWeightRequest(targetWeight = event.target),
+                    updateTargetWeightRequest = UpdateTargetWeightRequest(newTarget = event.target),
                     contentState = contentState.copy(changeTargetWeightDialog = null)
                 )
             }
@@ -402,9 +408,9 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
             (contentState as? ContentState.Content)?.let { contentState ->
                 copy(
                     contentState = contentState.copy(
-                        outOfBounds = MaintenanceOutOfBoundsMessage(
+                        maintenanceOutOfBoundsMessage = MaintenanceOutOfBoundsMessage(
                             distanceToZone = event.distanceToZone,
-                            unitType = contentState.weightLossData.unitType,
+                            unit = contentState.weightLossData.unitType,
                             mode = when (event.mode) {
                                 Event.ShowWeightZoneDeparturePopup.Mode.Maintenance -> MaintenanceOutOfBoundsMessage.Mode.Maintenance
                                 Event.ShowWeightZoneDeparturePopup.Mode.Sustainability -> MaintenanceOutOfBoundsMessage.Mode.Sustainability
@@ -420,7 +426,7 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
         }
         is Event.CloseWeightZoneDeparturePopup -> {
             (contentState as? ContentState.Content)?.let { contentState ->
-                copy(contentState = contentState.copy(outOfBounds = null))
+                copy(contentState = contentState.copy(maintenanceOutOfBoundsMessage = null))
             }
         }
         is Event.PlateauContentLoaded -> {
@@ -430,10 +436,10 @@ internal fun State.reduceOrNull(event: Event, parameters: Parameters): State? {
                 // content's initialScreenId only when none is set. With no existing state, only
                 // data is set, so content and currentScreen stay unset.
                 val plateauUpsellState = contentState.plateauUpsell?.copy(
-                    data = event.data,
+                    adData = event.data,
                     content = content,
                     currentScreen = contentState.plateauUpsell.currentScreen ?: content?.initialScreenId,
-                ) ?: PlateauUpsellState(data = event.data)
+                ) ?: PlateauUpsellState(adData = event.data)
                 copy(
                     contentState = contentState.copy(
                         plateauUpsell = plateauUpsellState
@@ -475,8 +481,8 @@ private fun ContentState.Content.showAnnotationDialog(): ContentState.Content? =
     this.copy(
         dialog = Dialog(
             task = currentDate,
-            showPreviousButton = showNavigateButtons && isFirst.not(),
-            showNextButton = showNavigateButtons && isLast.not()
+            canNavigateBack = showNavigateButtons && isFirst.not(),
+            canNavigateForward = showNavigateButtons && isLast.not()
         )
     )
 }
@@ -514,8 +520,8 @@ private fun ContentState.Content.navigateAnnotation(forward: Boolean): ContentSt
                 copy(
                     dialog = Dialog(
                         task = task,
-                        showPreviousButton = forward || lastTask != task,
-                        showNextButton = !forward || lastTask != task,
+                        canNavigateBack = forward || lastTask != task,
+                        canNavigateForward = !forward || lastTask != task,
                     )
                 )
             }
@@ -544,13 +550,13 @@ private fun State.shareAnnotation(event: Event.ShareAnnotation) = (contentState 
         (task?.recording as? WeightDayTask.Record)?.weight
             ?: Measurement(0.0, Mass.Kilograms)
     val shareAnnotation = NavigationIntent.ShareAnnotation(
-        bitmap = event.annotation,
-        weight = weight,
-        units = content.weightLossData.unitType
+        annotation = event.annotation,
+        measurement = weight,
+        unitType = content.weightLossData.unitType
     )
     // Closing the message here means the input is gone once the share navigation starts.
     copy(
-        navigateToIntent = shareAnnotation,
+        navigateTo = shareAnnotation,
         contentState = content.copy(
             displayMessage = null
         )
@@ -559,11 +565,11 @@ private fun State.shareAnnotation(event: Event.ShareAnnotation) = (contentState 
 
 private fun State.shareWeightLog(event: Event.ShareWeightLog) = (contentState as? ContentState.Content)?.let { content ->
     val shareWeightLog = NavigationIntent.ShareWeightLog(
-        bitmap = event.image,
-        title = event.text
+        image = event.image,
+        text = event.text
     )
     copy(
-        navigateToIntent = shareWeightLog,
+        navigateTo = shareWeightLog,
         contentState = content.copy(
             displayMessage = null
         )
@@ -588,17 +594,17 @@ private fun toSavingState(
                 null -> content.copy(
                     displayMessage = UserDisplayMessage.AnnotationInput(
                         annotation = WeighInAnnotation.NoteOnly(note),
-                        saveAnnotationStatus = if (performShareAction) {
+                        state = if (performShareAction) {
                             WeighInAnnotationDataState.SavingAndSharing
                         } else {
                             WeighInAnnotationDataState.Saving
                         },
-                        shouldShowShareButton = content.shouldShowShareButton
+                        isShareable = content.shouldShowShareButton
                     )
                 )
                 is WeighInAnnotation.EmojiAndNote -> content.copy(
                     displayMessage = it.copy(
-                        saveAnnotationStatus = if (performShareAction) {
+                        state = if (performShareAction) {
                             WeighInAnnotationDataState.SavingAndSharing
                         } else {
                             WeighInAnnotationDataState.Saving
@@ -609,7 +615,7 @@ private fun toSavingState(
                 )
                 is WeighInAnnotation.EmojiOnly -> content.copy(
                     displayMessage = it.copy(
-                        saveAnnotationStatus = if (performShareAction) {
+                        state = if (performShareAction) {
                             WeighInAnnotationDataState.SavingAndSharing
                         } else {
                             WeighInAnnotationDataState.Saving
@@ -622,7 +628,7 @@ private fun toSavingState(
                 )
                 is WeighInAnnotation.NoteOnly -> content.copy(
                     displayMessage = it.copy(
-                        saveAnnotationStatus = if (performShareAction) {
+                        state = if (performShareAction) {
                             WeighInAnnotationDataState.SavingAndSharing
                         } else {
                             WeighInAnnotationDataState.Saving
