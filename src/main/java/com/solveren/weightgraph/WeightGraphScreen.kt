@@ -410,7 +410,7 @@ private fun EmojiDisplay(
     modifier: Modifier = Modifier,
 ) {
     // With no emoji, nothing is emitted, not even the spacers.
-    val emojiOrNull = emojiOrNull(weighInAnnotation) ?: return
+    val emojiOrNull = weighInAnnotation.emojiOrNull() ?: return
     Spacer(modifier = modifier.height(2.gp))
     Text(
         text = emojiOrNull,
@@ -590,7 +590,7 @@ private fun NoWeighInsMessage(modifier: Modifier = Modifier) {
 // Shows nothing when the annotation carries no note.
 @Composable
 private fun NoteDisplay(weighInAnnotation: WeighInAnnotation, modifier: Modifier = Modifier) {
-    noteOrNull(weighInAnnotation)?.run {
+    weighInAnnotation.noteOrNull()?.run {
         // The caller's modifier is applied to the spacer, not the text, so it only shapes the gap
         // above the note.
         Spacer(modifier.height(2.gp))
@@ -684,7 +684,7 @@ fun OutsideOfMaintenanceZonePopup(
                     // The distance to the zone is read in the unit being shown, so number and
                     // label always match. For example, 3.5 in pounds gives "3.5" plus the pounds
                     // label.
-                    Direction.Over ->
+                    Direction.OVER ->
                         stringResource(
                             id = R.string.outside_maintenance_zone_title_over,
                             neatNumberFormatter.format(weightToZone[unit]) + " " + stringResource(
@@ -698,7 +698,7 @@ fun OutsideOfMaintenanceZonePopup(
                             )
                         )
 
-                    Direction.Under ->
+                    Direction.UNDER ->
                         stringResource(
                             id = R.string.outside_maintenance_zone_title_under,
                             neatNumberFormatter.format(weightToZone[unit]) + " " + stringResource(
@@ -718,7 +718,7 @@ fun OutsideOfMaintenanceZonePopup(
             Text(
                 text = stringResource(
                     id = when (direction) {
-                        Direction.Over -> {
+                        Direction.OVER -> {
                             // These whens have no else branch, so adding a Direction or Mode value
                             // needs a new case here.
                             when (mode) {
@@ -726,7 +726,7 @@ fun OutsideOfMaintenanceZonePopup(
                                 Mode.Sustainability -> R.string.outside_sustainability_zone_description_over
                             }
                         }
-                        Direction.Under -> {
+                        Direction.UNDER -> {
                             when (mode) {
                                 Mode.Maintenance -> R.string.outside_maintenance_zone_description_under
                                 Mode.Sustainability -> R.string.outside_sustainability_zone_description_under
@@ -862,7 +862,7 @@ private fun SelectionMarker(
                     horizontalArrangement = Arrangement.spacedBy(2.dp)
                 ) {
                     Text(
-                        toFormattedWeight(selection.weight, selection.unitType),
+                        selection.weight.toFormattedWeight(selection.unitType),
                         color = MaterialTheme.colors.surface,
                         style = NoomTypography.p1medium
                     )
@@ -905,7 +905,7 @@ private fun SelectionMarker(
                     else {
                         // The emoji and its spacer appear only when emojiOrNull finds one in the
                         // annotation. Otherwise only the "see" label shows.
-                        emojiOrNull(selection.annotation)?.let {
+                        selection.annotation?.emojiOrNull()?.let {
                             Text(
                                 text = it,
                                 style = NoomTypography.title
@@ -965,8 +965,8 @@ private fun UserMessageContainer(
                         dispatch = dispatch,
                         message = dialog.message,
                         selectedEmoji = dialog.selectedEmoji,
-                        emojis = dialog.emojis,
-                        isShareable = dialog.isShareable,
+                        supportedEmojis = dialog.emojis,
+                        canShare = dialog.isShareable,
                     )
                 }
 
@@ -1010,10 +1010,10 @@ fun WeighInAnnotationCard(
                 modifier = modifier,
             )
             EmojiDisplay(
-                annotation = updatedAnnotationState.value,
+                weighInAnnotation = updatedAnnotationState.value,
             )
             NoteDisplay(
-                annotation = updatedAnnotationState.value,
+                weighInAnnotation = updatedAnnotationState.value,
             )
             Spacer(modifier = Modifier.height(4.gp))
             // The builder is keyed on dispatch and the two State holders, which keep their
@@ -1244,14 +1244,14 @@ internal fun WeightGraphContent(
         } else {
           WeightGraph(
               data = data,
-              maintenanceGraphData = content.importantEventData,
+              importantEvent = content.importantEventData,
               modifier = Modifier.fillMaxSize(),
-              mode = toGraphMode(content),
-              maintenanceMedProjection = content.plateauUpsell?.currentMedProjection,
+              mode = content.toGraphMode(),
+              selectedImportantEvent = content.plateauUpsell?.currentMedProjection,
           )
           // Selection is hidden while the upsell is showing.
           SelectionMarker(
-              selection = data.selection.takeIf { isNotShowingUpsell(content) },
+              selection = data.selection.takeIf { content.isNotShowingUpsell() },
               modifier = Modifier
                   .align(Alignment.TopCenter)
                   .padding(top = 5.gp)
@@ -1307,14 +1307,14 @@ internal fun WeightGraphContent(
     maintenanceDaysMaintained?.let { daysMaintained ->
       DaysMaintained(Modifier.align(Alignment.TopCenter), daysMaintained)
     }
-    val goal = content.weightGraphData?.goal?.takeIf { isNotShowingUpsell(content) }
+    val goal = content.weightGraphData?.goal?.takeIf { content.isNotShowingUpsell() }
     val goalInfo = goal?.info
     // GoalInfo needs both the goal info and a computed axis position. The position is null until a
     // render has run or when there is no goal point.
     if (goalInfo != null && goalInGraphBoundsPercent != null) {
       GoalInfo(
-          info = goalInfo,
-          goalInGraphBoundsPercent = goalInGraphBoundsPercent,
+          goalInfoMessage = goalInfo,
+          percent = goalInGraphBoundsPercent,
       )
     }
   }
