@@ -37,16 +37,16 @@ fun ActivityDefinition.weekNumber(): Int = id.value.legacyActivityMapper(
 /**
  * Each activity's tool id is built from this definition's id value, so its id.toolId equals the
  * tool's own id. A Meditation, Audio, Breathing or Article choice whose id is missing from its
- * table throws, which fails the whole tool. imageUri is always null here. duration is null when no
+ * table throws, which fails the whole tool. summary is always null here. estimatedDuration is null when no
  * estimate is set; an estimate of 10 becomes a 10-minute Duration.
  */
 fun ActivityDefinition.toToolDefinition() = ToolDefinition(
     id = ToolDefinition.Id(id.value),
     name = name,
     description = descriptor,
-    duration = estimatedDurationInMinutes?.minutes,
-    imageUri = null,
-    week = weekNumber(),
+    estimatedDuration = estimatedDurationInMinutes?.minutes,
+    summary = null,
+    weekNumber = weekNumber(),
     ordinal = ordinal,
     activities = choices.map { it.toToolActivityDefinition(ToolDefinition.Id(id.value)) }
 )
@@ -87,7 +87,7 @@ fun MeditationToolActivityDefinition.toMeditationOption(
 ): ToolActivityDefinition.Option.Meditation {
     // Every duration, voice and music combination that the meditation config in
     // toMeditationToolActivityDefinition offers needs an entry here, or choosing it throws
-    // IllegalStateException. Where that config sets musicEnabled to true, both the with-music and
+    // IllegalStateException. Where that config sets isBackgroundMusicAvailable to true, both the with-music and
     // the without-music recording are listed. Where it is false, only the without-music entry
     // exists. An id missing from this when also throws.
     val audioId = when (id.value) {
@@ -195,18 +195,18 @@ private fun ActivityChoiceDefinition.toMeditationToolActivityDefinition(toolId: 
                 // A single one-minute duration, so the display range is 1..1. Two voices without
                 // music make 2 recordings in toMeditationOption.
                 ToolActivityDefinition.Config.Meditation(
-                    backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FMinute%20of%20Calm.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                    durationsInMinutes = listOf(
+                    backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FMinute%20of%20Calm.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                    durations = listOf(
                         MeditationDuration.One,
                     ),
-                    voiceAccents = listOf(
+                    voices = listOf(
                         MeditationVoice.Heather,
                         MeditationVoice.Andrew
                     ),
-                    musicEnabled = false,
+                    isBackgroundMusicAvailable = false,
                     displayDetails = ToolActivityDefinition.Config.DisplayDetails(
-                        iconUri = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DMinute%20of%20Calm%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                        durationOfMinutes = IntRange(
+                        iconImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DMinute%20of%20Calm%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                        durationRangeMinutes = IntRange(
                             start = 1,
                             endInclusive = 1
                         ),
@@ -218,18 +218,18 @@ private fun ActivityChoiceDefinition.toMeditationToolActivityDefinition(toolId: 
                 // One duration, two voices and music on make 1 x 2 x 2 = 4 recordings in
                 // toMeditationOption.
                 ToolActivityDefinition.Config.Meditation(
-                    backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FGuided%20visualization.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                    durationsInMinutes = listOf(
+                    backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FGuided%20visualization.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                    durations = listOf(
                         MeditationDuration.Five
                     ),
-                    voiceAccents = listOf(
+                    voices = listOf(
                         MeditationVoice.Heather,
                         MeditationVoice.Andrew
                     ),
-                    musicEnabled = true,
+                    isBackgroundMusicAvailable = true,
                     displayDetails = ToolActivityDefinition.Config.DisplayDetails(
-                        iconUri = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DGuided%20visualization%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                        durationOfMinutes = IntRange(
+                        iconImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DGuided%20visualization%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                        durationRangeMinutes = IntRange(
                             start = 5,
                             endInclusive = 5
                         ),
@@ -241,16 +241,16 @@ private fun ActivityChoiceDefinition.toMeditationToolActivityDefinition(toolId: 
                 // Two durations, Heather only and no music make 2 recordings. No display details
                 // are given for this meditation.
                 ToolActivityDefinition.Config.Meditation(
-                    backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FLoving%20Kindness.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                    durationsInMinutes = listOf(
+                    backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FLoving%20Kindness.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                    durations = listOf(
                         MeditationDuration.Two,
                         MeditationDuration.Five
 
                     ),
-                    voiceAccents = listOf(
+                    voices = listOf(
                         MeditationVoice.Heather
                     ),
-                    musicEnabled = false,
+                    isBackgroundMusicAvailable = false,
                     displayDetails = null
                 )
             }
@@ -260,20 +260,20 @@ private fun ActivityChoiceDefinition.toMeditationToolActivityDefinition(toolId: 
                 // Two and Five can be picked. The range is the span from the shortest to the
                 // longest offered duration, not a list of choices.
                 ToolActivityDefinition.Config.Meditation(
-                    backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FBody%20scan.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                    durationsInMinutes = listOf(
+                    backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FBody%20scan.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                    durations = listOf(
                         MeditationDuration.Two,
                         MeditationDuration.Five
 
                     ),
-                    voiceAccents = listOf(
+                    voices = listOf(
                         MeditationVoice.Heather,
                         MeditationVoice.Andrew
                     ),
-                    musicEnabled = false,
+                    isBackgroundMusicAvailable = false,
                     displayDetails = ToolActivityDefinition.Config.DisplayDetails(
-                        iconUri = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DBody%20Scan%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                        durationOfMinutes = IntRange(
+                        iconImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DBody%20Scan%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                        durationRangeMinutes = IntRange(
                             start = 2,
                             endInclusive = 5
                         ),
@@ -285,19 +285,19 @@ private fun ActivityChoiceDefinition.toMeditationToolActivityDefinition(toolId: 
                 // Two durations, Andrew only and music on make 2 x 1 x 2 = 4 recordings in
                 // toMeditationOption.
                 ToolActivityDefinition.Config.Meditation(
-                    backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FDeep%20relax.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                    durationsInMinutes = listOf(
+                    backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FDeep%20relax.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                    durations = listOf(
                         MeditationDuration.Two,
                         MeditationDuration.Five
 
                     ),
-                    voiceAccents = listOf(
+                    voices = listOf(
                         MeditationVoice.Andrew
                     ),
-                    musicEnabled = true,
+                    isBackgroundMusicAvailable = true,
                     displayDetails = ToolActivityDefinition.Config.DisplayDetails(
-                        iconUri = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DDeep%20relaxation%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                        durationOfMinutes = IntRange(
+                        iconImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DDeep%20relaxation%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                        durationRangeMinutes = IntRange(
                             start = 2,
                             endInclusive = 5
                         ),
@@ -309,16 +309,16 @@ private fun ActivityChoiceDefinition.toMeditationToolActivityDefinition(toolId: 
                 // Two durations, Heather only and music on make 4 recordings. displayDetails is
                 // null here, as for lovingKindness.
                 ToolActivityDefinition.Config.Meditation(
-                    backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FGratitude.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                    durationsInMinutes = listOf(
+                    backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FGratitude.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                    durations = listOf(
                         MeditationDuration.Two,
                         MeditationDuration.Five
 
                     ),
-                    voiceAccents = listOf(
+                    voices = listOf(
                         MeditationVoice.Heather
                     ),
-                    musicEnabled = true,
+                    isBackgroundMusicAvailable = true,
                     displayDetails = null
                 )
             }
@@ -327,19 +327,19 @@ private fun ActivityChoiceDefinition.toMeditationToolActivityDefinition(toolId: 
                 // Sleep offers 5, 10 and 15 minutes with Andrew only and no music, which is three
                 // recordings in toMeditationOption. The range 5..15 is their span.
                 ToolActivityDefinition.Config.Meditation(
-                    backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FSleep.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                    durationsInMinutes = listOf(
+                    backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FSleep.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                    durations = listOf(
                         MeditationDuration.Five,
                         MeditationDuration.Ten,
                         MeditationDuration.Fifteen
                     ),
-                    voiceAccents = listOf(
+                    voices = listOf(
                         MeditationVoice.Andrew
                     ),
-                    musicEnabled = false,
+                    isBackgroundMusicAvailable = false,
                     displayDetails = ToolActivityDefinition.Config.DisplayDetails(
-                        iconUri = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DSleep%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                        durationOfMinutes = IntRange(
+                        iconImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DSleep%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                        durationRangeMinutes = IntRange(
                             start = 5,
                             endInclusive = 15
                         ),
@@ -351,19 +351,19 @@ private fun ActivityChoiceDefinition.toMeditationToolActivityDefinition(toolId: 
                 // musicEnabled is true, so toMeditationOption needs both music states: 2 durations
                 // x 2 voices x 2 = 8 recordings, all of which are present.
                 ToolActivityDefinition.Config.Meditation(
-                    backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FYour%20first%20meditation.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                    durationsInMinutes = listOf(
+                    backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationToolBackgrounds%2FYour%20first%20meditation.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                    durations = listOf(
                         MeditationDuration.One,
                         MeditationDuration.Two
                     ),
-                    voiceAccents = listOf(
+                    voices = listOf(
                         MeditationVoice.Heather,
                         MeditationVoice.Andrew
                     ),
-                    musicEnabled = true,
+                    isBackgroundMusicAvailable = true,
                     displayDetails = ToolActivityDefinition.Config.DisplayDetails(
-                        iconUri = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DFirst%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                        durationOfMinutes = IntRange(
+                        iconImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DFirst%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                        durationRangeMinutes = IntRange(
                             start = 1,
                             endInclusive = 2
                         ),
@@ -432,14 +432,14 @@ private fun ActivityChoiceDefinition.breathingToolConfig() =
                 "predefined:feelPresent" -> AudioId("akm42uwx")
                 else -> error("Unsupported audio choice")
             },
-            title = name
+            name = name
         ),
         displayDetails = when (id.value) {
             "predefined:releaseTension" -> null
             "predefined:alleviateStress" -> null
             "predefined:feelPresent" -> ToolActivityDefinition.Config.DisplayDetails(
-                iconUri = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DBox%20Breathing%20Activity%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-                durationOfMinutes = IntRange(
+                iconImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditationActivityIcons%2FMeditation%3DBox%20Breathing%20Activity%403x.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+                durationRangeMinutes = IntRange(
                     start = 3,
                     endInclusive = 3
                 ),
@@ -487,22 +487,22 @@ fun ActivityChoiceDefinition.toDefaultToolActivityDefinition() =
 private fun urgeSurfingAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("urgeSurfing"),
-        background = AudioId.CalicoAudioId("Urge_Surfing"),
-        audio = AudioId.CalicoAudioId("Urge_Surfing"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FRide%20the%20wave%2FUrge%20Surfing.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Urge surfing",
-        subtitle = "Surf your emotions to manage impulses or cravings"
+        audioSampleId = AudioId.CalicoAudioId("Urge_Surfing"),
+        audioId = AudioId.CalicoAudioId("Urge_Surfing"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FRide%20the%20wave%2FUrge%20Surfing.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Urge surfing",
+        description = "Surf your emotions to manage impulses or cravings"
     )
 )
 
 private fun findYourSpaceAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("findYourSpace"),
-        background = AudioId("6a956127405b4b988082191900e16e4c"),
-        audio = AudioId("9a0103483c754f23bdd281867d50075b"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FfindSpace.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Finding your space",
-        subtitle = "Listen to a guided journey to find the activities you enjoy most."
+        audioSampleId = AudioId("6a956127405b4b988082191900e16e4c"),
+        audioId = AudioId("9a0103483c754f23bdd281867d50075b"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FfindSpace.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Finding your space",
+        description = "Listen to a guided journey to find the activities you enjoy most."
     )
 )
 
@@ -513,11 +513,11 @@ private fun findYourSpaceAudioOptions() = listOf(
 private fun alleviateStressAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("alleviateStress"),
-        background = AudioId("itbmmxzm"),
-        audio = AudioId("itbmmxzm"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FRapidRelief%2FAlleviate%20Stress.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Alleviate stress",
-        subtitle = "Breathe deeply for a moment of peace"
+        audioSampleId = AudioId("itbmmxzm"),
+        audioId = AudioId("itbmmxzm"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FRapidRelief%2FAlleviate%20Stress.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Alleviate stress",
+        description = "Breathe deeply for a moment of peace"
     )
 )
 
@@ -529,40 +529,40 @@ private fun alleviateStressAudioOptions() = listOf(
 private fun readABookAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("nature"),
-        background = AudioId("935a10748733488a93546613dc1e5976"),
-        audio = AudioId("9d633a87646646229eb13c93e9c399eb"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FreadNature.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Nature",
-        subtitle = "Soft forest sounds."
+        audioSampleId = AudioId("935a10748733488a93546613dc1e5976"),
+        audioId = AudioId("9d633a87646646229eb13c93e9c399eb"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FreadNature.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Nature",
+        description = "Soft forest sounds."
     ),
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("cafe"),
-        background = AudioId("ffac593aa7654578b114f43731b70cab"),
-        audio = AudioId("39bfa1eccf3d4f23ab17d08af2746373"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FreadCafe.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Cafe",
-        subtitle = "Coffee shop ambience."
+        audioSampleId = AudioId("ffac593aa7654578b114f43731b70cab"),
+        audioId = AudioId("39bfa1eccf3d4f23ab17d08af2746373"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FreadCafe.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Cafe",
+        description = "Coffee shop ambience."
     ),
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("silence"),
-        background = AudioId("7b8e20f1ba754f0ab9caa284dd2dee72"),
-        audio = AudioId("9ab97c626ce049f6aedcadbdfe42ec8e"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FreadQuiet.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Silence",
-        subtitle = "No sound.",
-        isBlank = true
+        audioSampleId = AudioId("7b8e20f1ba754f0ab9caa284dd2dee72"),
+        audioId = AudioId("9ab97c626ce049f6aedcadbdfe42ec8e"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FreadQuiet.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Silence",
+        description = "No sound.",
+        isSilent = true
     )
 )
 
 private fun anythingForYourselfAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("doAnything"),
-        background = AudioId("3abee3b018c64f6694b4efe2b2d7853f"),
-        audio = AudioId("e46a30cd885e4c73969d0582e07861cc"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2Fanything.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Silence",
-        subtitle = "Anything.",
-        isBlank = true
+        audioSampleId = AudioId("3abee3b018c64f6694b4efe2b2d7853f"),
+        audioId = AudioId("e46a30cd885e4c73969d0582e07861cc"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2Fanything.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Silence",
+        description = "Anything.",
+        isSilent = true
     )
 )
 
@@ -573,60 +573,60 @@ private fun anythingForYourselfAudioOptions() = listOf(
 private fun releaseTensionAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("releaseTension"),
-        background = AudioId("axhlu1ok"),
-        audio = AudioId("axhlu1ok"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FRapidRelief%2FRelease%20Tension.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Release tension",
-        subtitle = "Breathe away physical tension in the body"
+        audioSampleId = AudioId("axhlu1ok"),
+        audioId = AudioId("axhlu1ok"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FRapidRelief%2FRelease%20Tension.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Release tension",
+        description = "Breathe away physical tension in the body"
     )
 )
 
 private fun distractYourselfAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("distractYourself"),
-        background = AudioId.CalicoAudioId("DistractYourself"),
-        audio = AudioId.CalicoAudioId("DistractYourself"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FRapidRelief%2FDistract%20Yourself.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Distract yourself",
-        subtitle = "Take a break from unpleasant feelings"
+        audioSampleId = AudioId.CalicoAudioId("DistractYourself"),
+        audioId = AudioId.CalicoAudioId("DistractYourself"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FRapidRelief%2FDistract%20Yourself.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Distract yourself",
+        description = "Take a break from unpleasant feelings"
     )
 )
 
 private fun actOppositeAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("actOpposite"),
-        background = AudioId.CalicoAudioId("Act_Opposite"),
-        audio = AudioId.CalicoAudioId("Act_Opposite"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FRide%20the%20wave%2FAct%20Opposite.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Act opposite",
-        subtitle = "Change how you feel by doing the opposite"
+        audioSampleId = AudioId.CalicoAudioId("Act_Opposite"),
+        audioId = AudioId.CalicoAudioId("Act_Opposite"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FRide%20the%20wave%2FAct%20Opposite.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Act opposite",
+        description = "Change how you feel by doing the opposite"
     )
 )
 
 private fun listenToMusicAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("upbeatMix"),
-        background = AudioId("8674e95de778478a9b1691f625813c21"),
-        audio = AudioId("6fbfd10cfe6f416b8ad61882061598e6"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FlistenUpbeat.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Upbeat mix",
-        subtitle = "Pop, dance, and electronic"
+        audioSampleId = AudioId("8674e95de778478a9b1691f625813c21"),
+        audioId = AudioId("6fbfd10cfe6f416b8ad61882061598e6"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FlistenUpbeat.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Upbeat mix",
+        description = "Pop, dance, and electronic"
     ),
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("easyListening"),
-        background = AudioId("0d59f77e2a4247159a8276c154905785"),
-        audio = AudioId("2b702143dc6f4856b16e9d571cec4790"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FlistenEasy.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Easy listening",
-        subtitle = "Mellow, relaxing songs"
+        audioSampleId = AudioId("0d59f77e2a4247159a8276c154905785"),
+        audioId = AudioId("2b702143dc6f4856b16e9d571cec4790"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FlistenEasy.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Easy listening",
+        description = "Mellow, relaxing songs"
     ),
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("timer"),
-        background = AudioId("95c228f1c3b1428d85bae5fae55a6af8"),
-        audio = AudioId("fc964d78fe804db0844f8d64f8784c4b"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FlistenQuiet.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Timer",
-        subtitle = "Pop, dance, and electronic"
+        audioSampleId = AudioId("95c228f1c3b1428d85bae5fae55a6af8"),
+        audioId = AudioId("fc964d78fe804db0844f8d64f8784c4b"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FlistenQuiet.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Timer",
+        description = "Pop, dance, and electronic"
     )
 )
 
@@ -637,61 +637,61 @@ private fun listenToMusicAudioOptions() = listOf(
 private fun takeAWalkAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("strollAndRoll"),
-        background = AudioId("c36d548f5d7f4d08b1bf93ce98826fde"),
-        audio = AudioId("c7e03bd4aa464537bd980b79e5f23514"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FwalkStroll.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Stroll and roll",
-        subtitle = "Songs to get you moving."
+        audioSampleId = AudioId("c36d548f5d7f4d08b1bf93ce98826fde"),
+        audioId = AudioId("c7e03bd4aa464537bd980b79e5f23514"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FwalkStroll.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Stroll and roll",
+        description = "Songs to get you moving."
     ),
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("mindfulWalk"),
-        background = AudioId("f2c4b08773a643ce9f2ba33637b457c5"),
-        audio = AudioId("682b95885b964ca693002e84f71d3912"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FwalkMindful.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Mindful walk",
-        subtitle = "A peaceful ramble."
+        audioSampleId = AudioId("f2c4b08773a643ce9f2ba33637b457c5"),
+        audioId = AudioId("682b95885b964ca693002e84f71d3912"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FwalkMindful.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Mindful walk",
+        description = "A peaceful ramble."
     ),
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("silence"),
-        background = AudioId("ef6d264525224cb4b3c7727ae052824a"),
-        audio = AudioId("a412388c5f2c4bf5b69645ed6db99438"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FwalkQuiet.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Silence",
-        subtitle = "No sound.",
-        isBlank = true
+        audioSampleId = AudioId("ef6d264525224cb4b3c7727ae052824a"),
+        audioId = AudioId("a412388c5f2c4bf5b69645ed6db99438"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FwalkQuiet.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Silence",
+        description = "No sound.",
+        isSilent = true
     )
 )
 
 private fun gratitudeAnchorAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("gratitudeAnchor"),
-        background = AudioId.CalicoAudioId("Gratitude_Anchor"),
-        audio = AudioId.CalicoAudioId("Gratitude_Anchor"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FSelf%20Care%2FGratitude%20Anchor.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Gratitude anchor",
-        subtitle = "Use an everyday item to practice gratitude"
+        audioSampleId = AudioId.CalicoAudioId("Gratitude_Anchor"),
+        audioId = AudioId.CalicoAudioId("Gratitude_Anchor"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FSelf%20Care%2FGratitude%20Anchor.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Gratitude anchor",
+        description = "Use an everyday item to practice gratitude"
     )
 )
 
 private fun meditateAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("meditate"),
-        background = AudioId("870d621646474735b9b50e7018edef9b"),
-        audio = AudioId("dc15550ca0b848d88aaa9327e72cdb69"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditate.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Meditating",
-        subtitle = "Relax with a short guided meditation."
+        audioSampleId = AudioId("870d621646474735b9b50e7018edef9b"),
+        audioId = AudioId("dc15550ca0b848d88aaa9327e72cdb69"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FMeditate.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Meditating",
+        description = "Relax with a short guided meditation."
     )
 )
 
 private fun sootheYourselfAudioOptions() = listOf(
     ToolActivityDefinition.Option.Audio(
         id = ToolActivityDefinition.Option.Id("sootheYourself"),
-        background = AudioId.CalicoAudioId("SootheYourself"),
-        audio = AudioId.CalicoAudioId("SootheYourself"),
-        backgroundImage = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FRapidRelief%2FSoothe%20Yourself.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
-        title = "Soothe yourself",
-        subtitle = "Engage your senses to feel more centered"
+        audioSampleId = AudioId.CalicoAudioId("SootheYourself"),
+        audioId = AudioId.CalicoAudioId("SootheYourself"),
+        backgroundImageUrl = URI.create("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/MoodToolbeltBackgroundImages%2FRapidRelief%2FSoothe%20Yourself.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"),
+        name = "Soothe yourself",
+        description = "Engage your senses to feel more centered"
     )
 )
 
@@ -703,8 +703,8 @@ fun reframeArticleOptions() = listOf(
     ToolActivityDefinition.Option.Article(
         id = ToolActivityDefinition.Option.Id("reframing"),
         url = "https://content.app.example/success_kit/reframing",
-        title = "Reframing",
-        subtitle = "Reframe unhelpful thoughts and negative self-talk with guided exercises",
+        name = "Reframing",
+        description = "Reframe unhelpful thoughts and negative self-talk with guided exercises",
     )
 )
 
@@ -712,8 +712,8 @@ fun selfAcceptanceArticleOptions() = listOf(
     ToolActivityDefinition.Option.Article(
         id = ToolActivityDefinition.Option.Id("selfAcceptance"),
         url = "https://content.app.example/success_kit/selfacceptance",
-        title = "Self Acceptance",
-        subtitle = "Embrace self-acceptance and gratitude for a happier life",
+        name = "Self Acceptance",
+        description = "Embrace self-acceptance and gratitude for a happier life",
     )
 )
 
@@ -721,7 +721,7 @@ fun flipTheScriptArticleOptions() = listOf(
     ToolActivityDefinition.Option.Article(
         id = ToolActivityDefinition.Option.Id("flipTheScript"),
         url = "https://content.app.example/success_kit/flipthescript",
-        title = "Flip The Script",
-        subtitle = "Reframe unhelpful thoughts and negative self-talk with guided exercises",
+        name = "Flip The Script",
+        description = "Reframe unhelpful thoughts and negative self-talk with guided exercises",
     )
 )

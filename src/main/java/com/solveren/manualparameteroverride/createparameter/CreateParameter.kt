@@ -16,7 +16,7 @@ internal data class CreateParameter(
     val availableParameters: Map<String, ParameterKey<Any>> = mapOf(),
 ) : ScreenState {
 
-    companion object
+    companion object {}
 
     internal enum class Type {
         String,

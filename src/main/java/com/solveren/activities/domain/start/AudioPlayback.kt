@@ -29,10 +29,10 @@ sealed interface AudioPlayback : ScreenState {
     /**
      * Left empty so extension functions can be declared on it and called as AudioPlayback.name().
      */
-    companion object
+    companion object {}
 
     sealed interface AudioPlaybackActions {
-        companion object
+        companion object {}
 
         data class StartPlayback(val uri: URI, val name: String) : AudioPlaybackActions
 

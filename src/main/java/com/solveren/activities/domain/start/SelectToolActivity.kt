@@ -22,10 +22,10 @@ data class SelectToolActivity(
     /**
      * Empty companion gives extension properties a receiver.
      */
-    companion object
+    companion object {}
 
     sealed interface SelectToolActions {
-        companion object
+        companion object {}
 
         data class SelectActivity(val id: ToolActivityDefinition.Id) : SelectToolActions
         data object Selected : SelectToolActions
