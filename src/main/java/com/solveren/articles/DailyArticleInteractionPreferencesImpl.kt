@@ -11,7 +11,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import kotlin.reflect.typeOf
 
-internal class DailyArticleInteractionPreferencesImpl @Inject constructor(
+class DailyArticleInteractionPreferencesImpl @Inject constructor(
     private val clock: Clock,
     @TrackedHomeItemToolsPreferences
     private val preferences: SharedPreferences,

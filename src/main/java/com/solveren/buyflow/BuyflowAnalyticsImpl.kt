@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class BuyflowAnalyticsImpl @Inject constructor(
+class BuyflowAnalyticsImpl @Inject constructor(
     private val mixpanelClient: MixpanelClient,
     private val branchAnalytics: BranchAnalytics,
     private val firebaseAnalytics: FirebaseAnalytics,

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * The only property is nullable, so an empty object parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class PurchaseSurveyAnswers(
+data class PurchaseSurveyAnswers(
     val wearableOwnershipKind: List<String>?
 )

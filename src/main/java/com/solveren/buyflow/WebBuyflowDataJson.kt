@@ -9,7 +9,7 @@ import com.squareup.moshi.ToJson
  * Property names are the JSON keys, so renaming one changes the wire format.
  */
 @JsonClass(generateAdapter = true)
-internal data class WebBuyflowDataJson(
+data class WebBuyflowDataJson(
   val user_data: UserDataJson,
   val route_data: RouteDataJson,
   val experiment_data: ExperimentDataJson?,

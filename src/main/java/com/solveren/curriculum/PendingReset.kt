@@ -7,7 +7,7 @@ import java.time.LocalDate
 /**
  * Data class, so two resets are equal only when all four fields match.
  */
-internal data class PendingReset(
+data class PendingReset(
     override val uuid: CurriculumResetUuid,
     override val programId: ProgramId,
     override val targetContentId: ContentId,

@@ -7,7 +7,7 @@ import com.solveren.tea.flows.FlowEffectRunner
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
 import javax.inject.Inject
 
-internal class HighlightViewModel(
+class HighlightViewModel(
     highlightId: Int,
     reducer: Highlights.Reducer,
     effectRunner: FlowEffectRunner

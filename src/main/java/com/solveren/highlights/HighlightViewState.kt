@@ -3,6 +3,6 @@ package com.solveren.highlights
 /**
  * Sealed, so the set of subclasses is closed; id holds the highlight id.
  */
-internal sealed class HighlightViewState(
+sealed class HighlightViewState(
     open val id: Int
 )

@@ -3,7 +3,7 @@ package com.solveren.mediaplayer
 /**
  * Events fed to the media player's state handling, from user controls or playback.
  */
-internal sealed interface Action {
+sealed interface Action {
   @Deprecated("TEA") data object ControlEventComplete : Action
 
   data object SeekForwardRequested : Action

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 import kotlin.time.Duration
 
-internal class AudioInteractionAnalytics @Inject constructor(
+class AudioInteractionAnalytics @Inject constructor(
   private val analyticsClient: InternalAnalyticsClient,
 ) {
   /**

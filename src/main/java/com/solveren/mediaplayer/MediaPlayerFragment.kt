@@ -14,7 +14,7 @@ import com.solveren.ui.architecture.ui.ViewModelFragment
 import com.solveren.ui.compass.CompassTheme
 import javax.inject.Inject
 
-internal class MediaPlayerFragment : ViewModelFragment() {
+class MediaPlayerFragment : ViewModelFragment() {
 
   @Inject
   lateinit var viewModelFactory: MediaPlayerViewModel.FactoryBuilder

@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem
 /**
  * Persisting the [item] in [position] into the preferences datastore.
  */
-internal interface StoreMediaItem {
+interface StoreMediaItem {
     /**
      * Suspending, so it must be called from a coroutine.
      */

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.media3.common.MediaItem
 import javax.inject.Inject
 
-internal class StoreMediaItemImpl @Inject constructor(
+class StoreMediaItemImpl @Inject constructor(
     @MediaPlayerPreferences private val dataStore: DataStore<Preferences>,
 ) : StoreMediaItem {
     /**

@@ -8,7 +8,7 @@ import com.solveren.neonav.nav.Tab
  * Sealed, so every exhaustive when over these actions must handle a newly added action before it
  * compiles.
  */
-internal sealed interface NeoNavHostAction {
+sealed interface NeoNavHostAction {
   data object Load : NeoNavHostAction
   /**
    * Nothing here ties tabNotificationMap's keys to tabs, so a tab may be absent from the map.

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import javax.inject.Inject
 
-internal class NeoNavHostViewModel(
+class NeoNavHostViewModel(
     reducer: NeoNavHostReducer,
     params: Params
 ) : ViewModel() {

@@ -3,7 +3,7 @@ package com.solveren.account.upidsignup
 /**
  * A null upid or error means none is present; error defaults to null.
  */
-internal data class State(
+data class State(
     val upid: Upid?,
     val error: Throwable? = null
 )

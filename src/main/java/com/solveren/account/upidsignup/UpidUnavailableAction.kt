@@ -3,7 +3,7 @@ package com.solveren.account.upidsignup
 /**
  * Sealed, so a when over these three actions needs no else branch.
  */
-internal sealed interface UpidUnavailableAction {
+sealed interface UpidUnavailableAction {
     object Close : UpidUnavailableAction
     object TryAnother : UpidUnavailableAction
     object SignUpWithEmail : UpidUnavailableAction

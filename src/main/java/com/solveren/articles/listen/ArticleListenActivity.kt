@@ -29,7 +29,7 @@ import java.net.URI
 import java.time.LocalDate
 import javax.inject.Inject
 
-internal class ArticleListenActivity : ComponentActivity() {
+class ArticleListenActivity : ComponentActivity() {
     @Inject
     lateinit var viewModelFactoryBuilder: FactoryBuilder
 

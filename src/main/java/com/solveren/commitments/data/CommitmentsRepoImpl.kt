@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class CommitmentsRepoImpl @Inject constructor(
+class CommitmentsRepoImpl @Inject constructor(
     @CommitmentPreferences private val store: DataStore<Preferences>,
     private val commitmentStore: CommitmentStore,
     private val parameters: Parameters,

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class WaterLoggedEvaluator @Inject constructor(
+class WaterLoggedEvaluator @Inject constructor(
     private val clock: Clock,
     private val taskReader: DayTaskReader,
 ) : RuleEvaluator<WaterLoggedRule> {

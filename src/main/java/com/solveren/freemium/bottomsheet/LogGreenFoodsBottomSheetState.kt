@@ -4,7 +4,7 @@ package com.solveren.freemium.bottomsheet
  * Defaults describe the sheet before any config arrives: loading, no error, no info, and an empty
  * screen name.
  */
-internal data class LogGreenFoodsBottomSheetState(
+data class LogGreenFoodsBottomSheetState(
     val showError: Boolean = false,
     val showInfo: Boolean = false,
     val config: MealLoggingSelectorConfig? = null,

@@ -7,7 +7,7 @@ import com.solveren.freemium.quiz.QuizItem
  * Inputs dispatched by the freemium onboarding flow. Objects carry no data; data classes carry the
  * user's choice.
  */
-internal sealed interface FreemiumOnboardAction {
+sealed interface FreemiumOnboardAction {
 
     data object Opened : FreemiumOnboardAction
 

@@ -3,7 +3,7 @@ package com.solveren.freemium.quiz
 /**
  * The configuration that drives the food quiz.
  */
-internal data class FoodQuizConfig(
+data class FoodQuizConfig(
     val items: List<QuizItem> = listOf(),
 ) {
 

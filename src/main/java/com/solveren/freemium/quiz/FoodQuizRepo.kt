@@ -3,7 +3,7 @@ package com.solveren.freemium.quiz
 /**
  * Repository that holds the definition of the food quiz.
  */
-internal interface FoodQuizRepo {
+interface FoodQuizRepo {
 
     /**
      * Returns the configuration (and progress) of the food quiz.

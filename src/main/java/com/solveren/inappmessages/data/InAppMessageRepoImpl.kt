@@ -34,7 +34,7 @@ import com.solveren.program.experiment.ExperimentDefinition
 import com.solveren.program.model.CurriculumCode
 
 @Singleton
-internal class InAppMessageRepoImpl @Inject constructor(
+class InAppMessageRepoImpl @Inject constructor(
     private val clock: Clock,
     private val programRepo: ProgramRepo,
     private val programConfigRepo: ProgramConfigRepo,

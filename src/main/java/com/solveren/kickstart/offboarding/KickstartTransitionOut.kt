@@ -50,7 +50,7 @@ object KickstartTransitionOut {
 
   internal val initialState = State()
 
-  internal sealed interface Action {
+  sealed interface Action {
     data class SetInitialScreenContent(val isEarlyTransition: Boolean) : Action
 
     data object ImReadyClick : Action
@@ -99,7 +99,7 @@ object KickstartTransitionOut {
    * Starts on Loading with empty choice lists; the real lists and recommended selections arrive
    * with ScreenContentLoaded.
    */
-  internal data class State(
+  data class State(
     val content: ScreenContent = Loading,
     val choicesCalorieGoal: List<CalorieGoalChoice> = listOf(),
     val choicesReadingGoal: List<ReadingGoalChoice> = listOf(),
@@ -137,7 +137,7 @@ object KickstartTransitionOut {
     }
   }
 
-  internal class KickstartTransitionOutReducer @Inject constructor(
+  class KickstartTransitionOutReducer @Inject constructor(
     private val analytics: InternalAnalyticsClient,
     private val kickstartRepo: KickstartRepo,
     private val parameters: Parameters,

@@ -3,4 +3,4 @@ package com.solveren.maintenancemode.journeyinreview
 import java.time.LocalDateTime
 
 // a fresh timestamp per back press keeps each event distinct in the state flow
-internal data class BackpressEvent(val timestamp: LocalDateTime)
+data class BackpressEvent(val timestamp: LocalDateTime)

@@ -5,7 +5,7 @@ package com.solveren.maintenancemode.settings
  * 	for use when maintenanceCaloriesEnabled = false
  * @param manualCalorieAdjustment If maintenanceCaloriesEnabled=true, manualCalorieAdjustment may be stored but not used
  */
-internal data class DataLoaded(
+data class DataLoaded(
     val availableModes: kotlin.collections.List<com.solveren.maintenancemode.settings.ModeCardViewState>,
     val calorieBudget: kotlin.ranges.ClosedRange<com.solveren.measurement.Measurement<com.solveren.measurement.Energy>>,
     val maintenanceCaloriesEnabled: kotlin.Boolean,

@@ -3,4 +3,4 @@ package com.solveren.maintenancemode.settings
 /**
  * Sealed, so a when over actions can be exhaustive without an else branch.
  */
-internal sealed interface MaintenanceModeSettingsAction
+sealed interface MaintenanceModeSettingsAction

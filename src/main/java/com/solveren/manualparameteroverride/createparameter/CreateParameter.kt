@@ -7,7 +7,7 @@ import com.solveren.parameters.ParameterKey
  * Every field has a default, so CreateParameter() is a blank state with no name, type or value
  * chosen.
  */
-internal data class CreateParameter(
+data class CreateParameter(
     val name: String = "",
     val ofType: Type? = null,
     val stringValue: String? = null,

@@ -6,7 +6,7 @@ import com.solveren.manualparameteroverride.model.ModifiedParameter
  * Each action is one step: choosing a type, editing one field, or a final Create that carries an
  * already built ModifiedParameter.Created.
  */
-internal sealed interface CreateParameterAction {
+sealed interface CreateParameterAction {
 
     companion object
     object CreateInitiated : CreateParameterAction

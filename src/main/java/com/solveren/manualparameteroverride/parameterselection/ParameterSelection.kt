@@ -4,7 +4,7 @@ import com.solveren.manualparameteroverride.ScreenState
 import com.solveren.manualparameteroverride.model.ModifiedParameter
 import com.solveren.manualparameteroverride.model.OverriddenParameter
 
-internal data class ParameterSelection(
+data class ParameterSelection(
     val loadedParameters: List<OverriddenParameter>,
     val modifiedParameters: List<ModifiedParameter>
 ) : ScreenState {

@@ -1,6 +1,6 @@
 package com.solveren.manualparameteroverride.parameterselection
 
-internal sealed interface ParameterSelectionAction {
+sealed interface ParameterSelectionAction {
     /**
      * Editing takes an OverriddenParameterItem, while DeleteOverride accepts any ParameterItem.
      */

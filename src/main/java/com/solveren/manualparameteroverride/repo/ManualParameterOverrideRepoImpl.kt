@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
 @Singleton
-internal class ManualParameterOverrideRepoImpl @Inject constructor(
+class ManualParameterOverrideRepoImpl @Inject constructor(
   @ParametersDebugPreferences private val parametersPrefs: DataStore<Preferences>,
   private val moshi: Moshi,
 ) : ManualParameterOverrideRepo, ParametersProvider {

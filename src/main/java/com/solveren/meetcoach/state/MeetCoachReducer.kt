@@ -13,7 +13,7 @@ import com.solveren.tea.reducers.Reducer
 import java.net.URI
 import javax.inject.Inject
 
-internal class MeetCoachReducer @Inject constructor(
+class MeetCoachReducer @Inject constructor(
     private val coachingRepo: CoachingRepo,
     private val analytics: InternalAnalyticsClient,
     private val parameters: Parameters,

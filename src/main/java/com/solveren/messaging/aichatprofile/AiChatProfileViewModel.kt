@@ -27,7 +27,7 @@ internal class AiChatProfileViewModel(
         ),
     )
 
-    internal class FactoryBuilder @Inject constructor(
+    class FactoryBuilder @Inject constructor(
         private val reducer: AiChatProfileReducer,
     ) : ViewModelFactoryBuilder<Unit> {
         // params is ignored. The factory returns this view model for any modelClass, all sharing

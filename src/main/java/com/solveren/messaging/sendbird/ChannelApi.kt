@@ -8,7 +8,7 @@ import com.solveren.contracts.android.backend.messaging.channels.service.GetUnre
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface ChannelApi {
+interface ChannelApi {
   /**
    * Both endpoints are POST with a proto body. As suspend Retrofit calls, a non-2xx response
    * throws instead of returning a value.

@@ -10,7 +10,7 @@ import java.net.URISyntaxException
 import java.text.ParseException
 
 @JsonClass(generateAdapter = true)
-internal data class AuthResponseJson(
+data class AuthResponseJson(
    val type: CredentialsType,
    val principal: String,
    val accessCode: String,

@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface LoginLinkApi {
+interface LoginLinkApi {
     /**
      * Response<Void> carries only status and headers; a success has no body to parse.
      */

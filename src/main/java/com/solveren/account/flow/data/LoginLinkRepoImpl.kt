@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 import kotlin.reflect.typeOf
 
-internal class LoginLinkRepoImpl
+class LoginLinkRepoImpl
 @Inject
 constructor(private val loginLinkApi: LoginLinkApi, moshi: Moshi) : LoginLinkRepo {
 

@@ -18,7 +18,7 @@ import javax.inject.Singleton
  * Chooses the landing screen layout from the remote mobile landing configuration.
  */
 @Singleton
-internal class LandingScreenConfiguration @Inject constructor(
+class LandingScreenConfiguration @Inject constructor(
   parameters: Parameters,
   private val landingScreenParameters: LandingScreenParameters,
   private val analytics: Analytics,

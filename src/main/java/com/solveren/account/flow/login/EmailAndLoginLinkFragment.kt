@@ -34,7 +34,7 @@ import com.solveren.ui.compose.ThemedSurface
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-internal class EmailAndLoginLinkFragment : EventFragment() {
+class EmailAndLoginLinkFragment : EventFragment() {
 
   @Inject
   lateinit var viewModelFactoryBuilder: EmailLoginSignUpViewModelFactoryBuilder

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
-internal class ConfigureActivityFlowFeedbacks @Inject constructor(
+class ConfigureActivityFlowFeedbacks @Inject constructor(
     private val clock: Clock,
     private val multiDayTaskReader: MultiDayTaskReader,
     private val multiDayTaskConfigurator: MultiDayTaskConfigurator,

@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Logs the dayTask, which switches the mode from [CompletingActivityActions.RecordActivityCompleted] -> [CompletingActivityActions.CompleteRecorded]
  */
-internal class CompletingActivityReducer @Inject constructor(
+class CompletingActivityReducer @Inject constructor(
     private val dayTaskRecorder: DayTaskRecorder,
     private val analytics: ActivitiesAnalytics,
 ) : Reducer<CompletingActivity, CompletingActivityActions> {

@@ -5,6 +5,6 @@ import com.solveren.activities.domain.MeditationDuration
 /**
  * Wraps a MeditationDuration so it can be offered as a MeditationOption.
  */
-internal data class DurationOption(
+data class DurationOption(
     val duration: MeditationDuration
 ) : MeditationOption

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.first
  * The Loading state is never changed. Each load runs as a single effect whose result is dispatched
  * as the next action.
  */
-internal class LoadingReducer @Inject constructor(
+class LoadingReducer @Inject constructor(
     private val dayTaskReader: DayTaskReader,
     private val clock: Clock,
     private val multiDayTaskReader: MultiDayTaskReader,

@@ -5,7 +5,7 @@ import kotlin.time.Duration
 /**
  * Sealed, so a when over actions can be exhaustive without an else branch.
  */
-internal sealed interface Action {
+sealed interface Action {
     data class DraggedSeek(val percentProgress: Float) : Action
 
     data class IsPlayingUpdate(val isPlaying: Boolean) : Action

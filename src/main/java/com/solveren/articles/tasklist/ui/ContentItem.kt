@@ -4,7 +4,7 @@ import com.solveren.articles.util.ArticleIcon
 import com.solveren.curriculum.CurriculumItemState
 import kotlin.time.Duration
 
-internal sealed interface ContentItem {
+sealed interface ContentItem {
     val key: String
 
     sealed class ArticleItem(val id: String, val duration: Duration, val status: CurriculumItemState.Status, val isExtraCredit: Boolean) : ContentItem {

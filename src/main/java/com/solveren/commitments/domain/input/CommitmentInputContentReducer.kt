@@ -13,7 +13,7 @@ import com.solveren.tea.reducers.Reducer
 
 import javax.inject.Inject
 
-internal class CommitmentInputContentReducer @Inject constructor(
+class CommitmentInputContentReducer @Inject constructor(
   private val repo: CommitmentsRepo,
   private val clock: Clock,
   analyticsClient: Analytics,

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 import arrow.core.identity
 
-internal class CommitmentInputReducer @Inject constructor(
+class CommitmentInputReducer @Inject constructor(
   private val screenReducer: ScreenReducer,
 ) : ComposedReducer<CommitmentInputState, Action>(
   {

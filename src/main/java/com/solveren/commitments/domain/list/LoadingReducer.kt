@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
  * Never changes the Loading state itself; it only starts effects, and their Loaded result is
  * turned into Content by the transition reducer.
  */
-internal class LoadingReducer @Inject constructor(
+class LoadingReducer @Inject constructor(
   private val repo: CommitmentsRepo,
   private val clock: Clock,
   private val resourceProvider: ResourceProvider,

@@ -5,7 +5,7 @@ import com.solveren.tea.reducers.ComposedReducer
 import com.solveren.tea.reducers.scope
 import javax.inject.Inject
 
-internal class MyCommitmentsReducer @Inject constructor(
+class MyCommitmentsReducer @Inject constructor(
   private val screenReducer: ScreenReducer
 ) : ComposedReducer<MyCommitmentsState, Action>({
   /**

@@ -1,6 +1,6 @@
 package com.solveren.commitments.domain.list
 
-internal data class MyCommitmentsState(
+data class MyCommitmentsState(
   val screen: ScreenState
 ) {
   companion object {

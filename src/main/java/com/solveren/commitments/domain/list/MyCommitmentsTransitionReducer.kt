@@ -4,7 +4,7 @@ import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.reducers.Reducer
 import javax.inject.Inject
 
-internal class MyCommitmentsTransitionReducer @Inject constructor() : Reducer<ScreenState, Action> {
+class MyCommitmentsTransitionReducer @Inject constructor() : Reducer<ScreenState, Action> {
   override fun EffectBuilder<Action>.reduce(
     state: ScreenState,
     action: Action,

@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Hosts the image selection screen and reads its state from the shared commitments view model.
  */
-internal class CommitmentImageSelectionFragment : Fragment() {
+class CommitmentImageSelectionFragment : Fragment() {
 
   companion object {
     const val TAG = "CommitmentImage"

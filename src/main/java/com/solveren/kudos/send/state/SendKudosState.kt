@@ -8,7 +8,7 @@ import com.solveren.kudos.domain.KudoTypeId
  * Only receiver is required; by default no kudos are loaded, nothing is selected, nothing is being
  * sent and no navigation is pending.
  */
-internal data class SendKudosState(
+data class SendKudosState(
     val receiver: Receiver,
     val availableKudos: List<KudoType> = emptyList(),
     val isSending: Boolean = false,

@@ -7,7 +7,7 @@ import com.solveren.measurement.Measurement
  * Actions sent to the weight-loss mode details store. The interface is sealed, so a `when` over
  * these actions must cover every case.
  */
-internal sealed interface WeightLossModeDetailsAction {
+sealed interface WeightLossModeDetailsAction {
     object OpenedScreen : WeightLossModeDetailsAction
     data class PreviousGoalLoaded(val goalWeightData: SetNewGoalWeightData) : WeightLossModeDetailsAction
     /**

@@ -4,7 +4,7 @@ import com.solveren.premium.upgrade.repo.PremiumUpgradeEntryPoint
 
 const val PREMIUM_STATE_DIALOG_SUFFIX = "_coach_arriving_dialog"
 
-internal sealed interface PremiumState {
+sealed interface PremiumState {
     /**
      * Both card states carry the same fields, so only the type tells the cards apart.
      */

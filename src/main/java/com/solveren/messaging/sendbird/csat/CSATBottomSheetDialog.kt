@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
-internal class CSATBottomSheetDialog : ViewModelBottomSheetDialog() {
+class CSATBottomSheetDialog : ViewModelBottomSheetDialog() {
 
     private var viewModelScope: CoroutineScope? = null
     /**

@@ -1,6 +1,6 @@
 package com.solveren.messaging.sendbird.channel.linkpreview
 
-internal data class LinkPreview(
+data class LinkPreview(
   val linkUrl: String,
   val displayData: DisplayData
 ) {
