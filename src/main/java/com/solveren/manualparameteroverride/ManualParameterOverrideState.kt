@@ -12,4 +12,6 @@ data class ManualParameterOverrideState(
     val loadedParameters: List<OverriddenParameter> = emptyList(),
     val modifiedParameters: List<ModifiedParameter> = emptyList(),
     val knownAvailableParameters: List<ParameterKey<Any>> = emptyList(),
-)
+) {
+    companion object
+}

@@ -18,7 +18,7 @@ data class CreateParameter(
 
     companion object {}
 
-    internal enum class Type {
+    enum class Type {
         String,
         Boolean,
         Int,
