@@ -22,11 +22,11 @@ fun AccountAlreadyExistsDialog(
             val description = stringResource(id = R.string.email_sign_up_email_exists_description)
             AuthErrorDialog(
                 title = title,
-                firstButtonLabel = firstButtonLabel,
-                firstAction = firstAction,
-                secondAction = secondAction,
-                secondButtonLabel = secondButtonLabel,
-                dismissAction = dismissAction,
+                primaryActionText = firstButtonLabel,
+                onPrimaryAction = firstAction,
+                onSecondaryAction = secondAction,
+                secondaryActionText = secondButtonLabel,
+                onClose = dismissAction,
                 description = description
             )
         }

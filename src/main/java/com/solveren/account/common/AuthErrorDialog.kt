@@ -49,6 +49,33 @@ fun AuthErrorDialog(
     description = description
 )
 
+/**
+ * The form the login dialogs call: text (or body) is the description, and the close icon calls
+ * onCloseClick, else onDismissRequest.
+ */
+@Composable
+fun AuthErrorDialog(
+    title: String,
+    primaryButtonText: String,
+    onPrimaryButtonClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    text: String? = null,
+    body: String? = null,
+    secondaryButtonText: String? = null,
+    onSecondaryButtonClick: (() -> Unit)? = null,
+    onCloseClick: (() -> Unit)? = null,
+    onDismissRequest: (() -> Unit)? = null,
+) = AuthErrorDialog(
+    title = title,
+    primaryActionText = primaryButtonText,
+    onPrimaryAction = onPrimaryButtonClick,
+    onClose = onCloseClick ?: onDismissRequest ?: {},
+    modifier = modifier,
+    secondaryActionText = secondaryButtonText,
+    onSecondaryAction = onSecondaryButtonClick,
+    description = text ?: body
+)
+
 @Composable
 fun AuthErrorDialog(
     title: String,
@@ -156,7 +183,7 @@ private fun SecondaryActionButton(
     text: String,
     onClick: () -> Unit
 ) {
-    TertiaryButton(text, onClick, modifier, isUnderlined = false)
+    TertiaryButton(text, onClick, modifier)
 }
 
 /**

@@ -29,7 +29,7 @@ fun WrongAccountTypeDialog(
         credentialsTypeDialogStringIdsMap[expectedCredentialsType]?.primaryActionText
             ?: R.string.log_in_unknown_type_button
     ),
-    primaryAction = {
+    onPrimaryAction = {
         when (expectedCredentialsType) {
             CredentialsType.Email -> onLogInWithEmail()
             CredentialsType.Facebook -> onLogInWithFacebook()
@@ -44,12 +44,12 @@ fun WrongAccountTypeDialog(
         credentialsTypeDialogStringIdsMap[expectedCredentialsType]?.secondaryActionText
             ?: R.string.log_in_unknown_type_different
     ),
-    secondaryAction = onTryDifferentAccount,
-    text = stringResource(
+    onSecondaryAction = onTryDifferentAccount,
+    description = stringResource(
         credentialsTypeDialogStringIdsMap[expectedCredentialsType]?.description
             ?: R.string.log_in_unknown_type_text
     ),
-    onDismiss = onTryDifferentAccount,
+    onClose = onTryDifferentAccount,
 )
 
 /**

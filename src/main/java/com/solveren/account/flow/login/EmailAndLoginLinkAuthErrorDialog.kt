@@ -57,12 +57,12 @@ fun EmailAndLoginLinkAuthErrorDialog(
                     description = authError.cause.toErrorDialogDescription(),
                     primaryActionText = authError.cause.toPrimaryActionText(),
                     secondaryActionText = authError.cause.toSecondaryActionText(),
-                    primaryActionOnClick = {
+                    onPrimaryAction = {
                         isDialogVisible = false
                         dispatch(authError.cause.toPrimaryAction())
                     },
-                    onDismissRequest = { isDialogVisible = false },
-                    secondaryActionOnClick = {
+                    onClose = { isDialogVisible = false },
+                    onSecondaryAction = {
                         isDialogVisible = false
                         dispatch(authError.cause.toSecondaryAction())
                     },

@@ -29,15 +29,6 @@ import java.net.URI
 import java.time.LocalDate
 
 /**
- * Lens on toolDefinition. set returns a copy with only this field replaced. Reading right after
- * setting returns the value just set.
- */
-inline val PracticeAudioActivity.Companion.toolDefinition: Lens<PracticeAudioActivity, ToolDefinition>
-    get() = Lens(
-        get = { practiceAudioActivity: PracticeAudioActivity -> practiceAudioActivity.toolDefinition },
-        set = { practiceAudioActivity: PracticeAudioActivity, value: ToolDefinition -> practiceAudioActivity.copy(toolDefinition = value) }
-    )
-/**
  * Composing an Iso with a Lens keeps the result a Lens, so the field is always found from S.
  */
 val <S> PIso<S, S, PracticeAudioActivity, PracticeAudioActivity>.toolDefinition: Lens<S, ToolDefinition> get() = compose(PracticeAudioActivity.toolDefinition)
@@ -69,11 +60,6 @@ val <S> PSetter<S, S, PracticeAudioActivity, PracticeAudioActivity>.toolDefiniti
  */
 val <S> PEvery<S, S, PracticeAudioActivity, PracticeAudioActivity>.toolDefinition: Every<S, ToolDefinition> get() = compose(PracticeAudioActivity.toolDefinition)
 // Focuses the previous screen state only when one is set
-inline val PracticeAudioActivity.Companion.previous: Optional<PracticeAudioActivity, ScreenState>
-    get() = Optional(
-        getOption = { practiceAudioActivity: PracticeAudioActivity -> practiceAudioActivity.previous?.let(::Some) ?: None },
-        set = { practiceAudioActivity: PracticeAudioActivity, value: ScreenState -> practiceAudioActivity.copy(previous = value) }
-    )
 /**
  * Composing through the Optional weakens every outer optic to at most an Optional. Even from an
  * Iso or Lens, the result may find nothing when previous is null.
@@ -94,16 +80,6 @@ val <S> PTraversal<S, S, PracticeAudioActivity, PracticeAudioActivity>.previous:
 val <S> Fold<S, PracticeAudioActivity>.previous: Fold<S, ScreenState> get() = compose(PracticeAudioActivity.previous)
 val <S> PSetter<S, S, PracticeAudioActivity, PracticeAudioActivity>.previous: Setter<S, ScreenState> get() = compose(PracticeAudioActivity.previous)
 val <S> PEvery<S, S, PracticeAudioActivity, PracticeAudioActivity>.previous: Every<S, ScreenState> get() = compose(PracticeAudioActivity.previous)
-/**
- * Use this lens instead of the Optional one when previous must be read as null or cleared. Setting
- * null here removes the previous screen state, which the Optional form cannot do because its value
- * type is non-null.
- */
-inline val PracticeAudioActivity.Companion.nullablePrevious: Lens<PracticeAudioActivity, ScreenState?>
-    get() = Lens(
-        get = { practiceAudioActivity: PracticeAudioActivity -> practiceAudioActivity.previous },
-        set = { practiceAudioActivity: PracticeAudioActivity, value: ScreenState? -> practiceAudioActivity.copy(previous = value) }
-    )
 val <S> PIso<S, S, PracticeAudioActivity, PracticeAudioActivity>.nullablePrevious: Lens<S, ScreenState?> get() = compose(PracticeAudioActivity.nullablePrevious)
 /**
  * The outer Prism may not match, so the result is an Optional even though the inner focus is a
@@ -121,15 +97,6 @@ val <S> Getter<S, PracticeAudioActivity>.nullablePrevious: Getter<S, ScreenState
 val <S> Fold<S, PracticeAudioActivity>.nullablePrevious: Fold<S, ScreenState?> get() = compose(PracticeAudioActivity.nullablePrevious)
 val <S> PSetter<S, S, PracticeAudioActivity, PracticeAudioActivity>.nullablePrevious: Setter<S, ScreenState?> get() = compose(PracticeAudioActivity.nullablePrevious)
 val <S> PEvery<S, S, PracticeAudioActivity, PracticeAudioActivity>.nullablePrevious: Every<S, ScreenState?> get() = compose(PracticeAudioActivity.nullablePrevious)
-/**
- * forDate is never null, so a plain Lens is enough. set swaps only the date and leaves the other
- * eight fields unchanged.
- */
-inline val PracticeAudioActivity.Companion.forDate: Lens<PracticeAudioActivity, LocalDate>
-    get() = Lens(
-        get = { practiceAudioActivity: PracticeAudioActivity -> practiceAudioActivity.forDate },
-        set = { practiceAudioActivity: PracticeAudioActivity, value: LocalDate -> practiceAudioActivity.copy(forDate = value) }
-    )
 val <S> PIso<S, S, PracticeAudioActivity, PracticeAudioActivity>.forDate: Lens<S, LocalDate> get() = compose(PracticeAudioActivity.forDate)
 val <S> PPrism<S, S, PracticeAudioActivity, PracticeAudioActivity>.forDate: Optional<S, LocalDate> get() = compose(PracticeAudioActivity.forDate)
 val <S> POptional<S, S, PracticeAudioActivity, PracticeAudioActivity>.forDate: Optional<S, LocalDate> get() = compose(PracticeAudioActivity.forDate)
@@ -139,15 +106,6 @@ val <S> Getter<S, PracticeAudioActivity>.forDate: Getter<S, LocalDate> get() = c
 val <S> Fold<S, PracticeAudioActivity>.forDate: Fold<S, LocalDate> get() = compose(PracticeAudioActivity.forDate)
 val <S> PSetter<S, S, PracticeAudioActivity, PracticeAudioActivity>.forDate: Setter<S, LocalDate> get() = compose(PracticeAudioActivity.forDate)
 val <S> PEvery<S, S, PracticeAudioActivity, PracticeAudioActivity>.forDate: Every<S, LocalDate> get() = compose(PracticeAudioActivity.forDate)
-/**
- * Lens on source. It carries the same composition rules as toolDefinition: Iso and Lens keep a
- * Lens, while Prism and Optional give an Optional.
- */
-inline val PracticeAudioActivity.Companion.source: Lens<PracticeAudioActivity, Source>
-    get() = Lens(
-        get = { practiceAudioActivity: PracticeAudioActivity -> practiceAudioActivity.source },
-        set = { practiceAudioActivity: PracticeAudioActivity, value: Source -> practiceAudioActivity.copy(source = value) }
-    )
 val <S> PIso<S, S, PracticeAudioActivity, PracticeAudioActivity>.source: Lens<S, Source> get() = compose(PracticeAudioActivity.source)
 val <S> PPrism<S, S, PracticeAudioActivity, PracticeAudioActivity>.source: Optional<S, Source> get() = compose(PracticeAudioActivity.source)
 val <S> POptional<S, S, PracticeAudioActivity, PracticeAudioActivity>.source: Optional<S, Source> get() = compose(PracticeAudioActivity.source)
@@ -157,14 +115,6 @@ val <S> Getter<S, PracticeAudioActivity>.source: Getter<S, Source> get() = compo
 val <S> Fold<S, PracticeAudioActivity>.source: Fold<S, Source> get() = compose(PracticeAudioActivity.source)
 val <S> PSetter<S, S, PracticeAudioActivity, PracticeAudioActivity>.source: Setter<S, Source> get() = compose(PracticeAudioActivity.source)
 val <S> PEvery<S, S, PracticeAudioActivity, PracticeAudioActivity>.source: Every<S, Source> get() = compose(PracticeAudioActivity.source)
-/**
- * The focus type is fixed to the Audio option, so this lens cannot store any other Option variant.
- */
-inline val PracticeAudioActivity.Companion.option: Lens<PracticeAudioActivity, ToolActivityDefinition.Option.Audio>
-    get() = Lens(
-        get = { practiceAudioActivity: PracticeAudioActivity -> practiceAudioActivity.option },
-        set = { practiceAudioActivity: PracticeAudioActivity, value: ToolActivityDefinition.Option.Audio -> practiceAudioActivity.copy(option = value) }
-    )
 val <S> PIso<S, S, PracticeAudioActivity, PracticeAudioActivity>.option: Lens<S, ToolActivityDefinition.Option.Audio> get() = compose(PracticeAudioActivity.option)
 val <S> PPrism<S, S, PracticeAudioActivity, PracticeAudioActivity>.option: Optional<S, ToolActivityDefinition.Option.Audio> get() = compose(PracticeAudioActivity.option)
 val <S> POptional<S, S, PracticeAudioActivity, PracticeAudioActivity>.option: Optional<S, ToolActivityDefinition.Option.Audio> get() = compose(PracticeAudioActivity.option)
@@ -175,11 +125,6 @@ val <S> Fold<S, PracticeAudioActivity>.option: Fold<S, ToolActivityDefinition.Op
 val <S> PSetter<S, S, PracticeAudioActivity, PracticeAudioActivity>.option: Setter<S, ToolActivityDefinition.Option.Audio> get() = compose(PracticeAudioActivity.option)
 val <S> PEvery<S, S, PracticeAudioActivity, PracticeAudioActivity>.option: Every<S, ToolActivityDefinition.Option.Audio> get() = compose(PracticeAudioActivity.option)
 // Focuses the playback only when one is set
-inline val PracticeAudioActivity.Companion.playback: Optional<PracticeAudioActivity, Playback>
-    get() = Optional(
-        getOption = { practiceAudioActivity: PracticeAudioActivity -> practiceAudioActivity.playback?.let(::Some) ?: None },
-        set = { practiceAudioActivity: PracticeAudioActivity, value: Playback -> practiceAudioActivity.copy(playback = value) }
-    )
 /**
  * Through an Iso the only possible miss comes from playback itself being null.
  */
@@ -199,15 +144,6 @@ val <S> PTraversal<S, S, PracticeAudioActivity, PracticeAudioActivity>.playback:
 val <S> Fold<S, PracticeAudioActivity>.playback: Fold<S, Playback> get() = compose(PracticeAudioActivity.playback)
 val <S> PSetter<S, S, PracticeAudioActivity, PracticeAudioActivity>.playback: Setter<S, Playback> get() = compose(PracticeAudioActivity.playback)
 val <S> PEvery<S, S, PracticeAudioActivity, PracticeAudioActivity>.playback: Every<S, Playback> get() = compose(PracticeAudioActivity.playback)
-/**
- * Nullable counterpart of the playback Optional. Reads null when no playback is set, and setting
- * null clears it.
- */
-inline val PracticeAudioActivity.Companion.nullablePlayback: Lens<PracticeAudioActivity, Playback?>
-    get() = Lens(
-        get = { practiceAudioActivity: PracticeAudioActivity -> practiceAudioActivity.playback },
-        set = { practiceAudioActivity: PracticeAudioActivity, value: Playback? -> practiceAudioActivity.copy(playback = value) }
-    )
 val <S> PIso<S, S, PracticeAudioActivity, PracticeAudioActivity>.nullablePlayback: Lens<S, Playback?> get() = compose(PracticeAudioActivity.nullablePlayback)
 val <S> PPrism<S, S, PracticeAudioActivity, PracticeAudioActivity>.nullablePlayback: Optional<S, Playback?> get() = compose(PracticeAudioActivity.nullablePlayback)
 val <S> POptional<S, S, PracticeAudioActivity, PracticeAudioActivity>.nullablePlayback: Optional<S, Playback?> get() = compose(PracticeAudioActivity.nullablePlayback)
@@ -217,15 +153,6 @@ val <S> Getter<S, PracticeAudioActivity>.nullablePlayback: Getter<S, Playback?> 
 val <S> Fold<S, PracticeAudioActivity>.nullablePlayback: Fold<S, Playback?> get() = compose(PracticeAudioActivity.nullablePlayback)
 val <S> PSetter<S, S, PracticeAudioActivity, PracticeAudioActivity>.nullablePlayback: Setter<S, Playback?> get() = compose(PracticeAudioActivity.nullablePlayback)
 val <S> PEvery<S, S, PracticeAudioActivity, PracticeAudioActivity>.nullablePlayback: Every<S, Playback?> get() = compose(PracticeAudioActivity.nullablePlayback)
-/**
- * Lens on selectedActivity. set does not check that the new definition matches option or
- * toolDefinition, so callers must keep them consistent.
- */
-inline val PracticeAudioActivity.Companion.selectedActivity: Lens<PracticeAudioActivity, AudioToolActivityDefinition>
-    get() = Lens(
-        get = { practiceAudioActivity: PracticeAudioActivity -> practiceAudioActivity.selectedActivity },
-        set = { practiceAudioActivity: PracticeAudioActivity, value: AudioToolActivityDefinition -> practiceAudioActivity.copy(selectedActivity = value) }
-    )
 val <S> PIso<S, S, PracticeAudioActivity, PracticeAudioActivity>.selectedActivity: Lens<S, AudioToolActivityDefinition> get() = compose(PracticeAudioActivity.selectedActivity)
 val <S> PPrism<S, S, PracticeAudioActivity, PracticeAudioActivity>.selectedActivity: Optional<S, AudioToolActivityDefinition> get() = compose(PracticeAudioActivity.selectedActivity)
 val <S> POptional<S, S, PracticeAudioActivity, PracticeAudioActivity>.selectedActivity: Optional<S, AudioToolActivityDefinition> get() = compose(PracticeAudioActivity.selectedActivity)
@@ -235,15 +162,6 @@ val <S> Getter<S, PracticeAudioActivity>.selectedActivity: Getter<S, AudioToolAc
 val <S> Fold<S, PracticeAudioActivity>.selectedActivity: Fold<S, AudioToolActivityDefinition> get() = compose(PracticeAudioActivity.selectedActivity)
 val <S> PSetter<S, S, PracticeAudioActivity, PracticeAudioActivity>.selectedActivity: Setter<S, AudioToolActivityDefinition> get() = compose(PracticeAudioActivity.selectedActivity)
 val <S> PEvery<S, S, PracticeAudioActivity, PracticeAudioActivity>.selectedActivity: Every<S, AudioToolActivityDefinition> get() = compose(PracticeAudioActivity.selectedActivity)
-/**
- * Lens on dayTask. Replacing it does not touch forDate, so the two can drift apart if only one is
- * set.
- */
-inline val PracticeAudioActivity.Companion.dayTask: Lens<PracticeAudioActivity, ActivityDayTask>
-    get() = Lens(
-        get = { practiceAudioActivity: PracticeAudioActivity -> practiceAudioActivity.dayTask },
-        set = { practiceAudioActivity: PracticeAudioActivity, value: ActivityDayTask -> practiceAudioActivity.copy(dayTask = value) }
-    )
 val <S> PIso<S, S, PracticeAudioActivity, PracticeAudioActivity>.dayTask: Lens<S, ActivityDayTask> get() = compose(PracticeAudioActivity.dayTask)
 val <S> PPrism<S, S, PracticeAudioActivity, PracticeAudioActivity>.dayTask: Optional<S, ActivityDayTask> get() = compose(PracticeAudioActivity.dayTask)
 val <S> POptional<S, S, PracticeAudioActivity, PracticeAudioActivity>.dayTask: Optional<S, ActivityDayTask> get() = compose(PracticeAudioActivity.dayTask)
@@ -253,14 +171,6 @@ val <S> Getter<S, PracticeAudioActivity>.dayTask: Getter<S, ActivityDayTask> get
 val <S> Fold<S, PracticeAudioActivity>.dayTask: Fold<S, ActivityDayTask> get() = compose(PracticeAudioActivity.dayTask)
 val <S> PSetter<S, S, PracticeAudioActivity, PracticeAudioActivity>.dayTask: Setter<S, ActivityDayTask> get() = compose(PracticeAudioActivity.dayTask)
 val <S> PEvery<S, S, PracticeAudioActivity, PracticeAudioActivity>.dayTask: Every<S, ActivityDayTask> get() = compose(PracticeAudioActivity.dayTask)
-/**
- * Lens on uri. It is non-null and replaced as a whole, and set does not validate the new URI.
- */
-inline val PracticeAudioActivity.Companion.uri: Lens<PracticeAudioActivity, URI>
-    get() = Lens(
-        get = { practiceAudioActivity: PracticeAudioActivity -> practiceAudioActivity.uri },
-        set = { practiceAudioActivity: PracticeAudioActivity, value: URI -> practiceAudioActivity.copy(uri = value) }
-    )
 val <S> PIso<S, S, PracticeAudioActivity, PracticeAudioActivity>.uri: Lens<S, URI> get() = compose(PracticeAudioActivity.uri)
 val <S> PPrism<S, S, PracticeAudioActivity, PracticeAudioActivity>.uri: Optional<S, URI> get() = compose(PracticeAudioActivity.uri)
 val <S> POptional<S, S, PracticeAudioActivity, PracticeAudioActivity>.uri: Optional<S, URI> get() = compose(PracticeAudioActivity.uri)
@@ -270,39 +180,3 @@ val <S> Getter<S, PracticeAudioActivity>.uri: Getter<S, URI> get() = compose(Pra
 val <S> Fold<S, PracticeAudioActivity>.uri: Fold<S, URI> get() = compose(PracticeAudioActivity.uri)
 val <S> PSetter<S, S, PracticeAudioActivity, PracticeAudioActivity>.uri: Setter<S, URI> get() = compose(PracticeAudioActivity.uri)
 val <S> PEvery<S, S, PracticeAudioActivity, PracticeAudioActivity>.uri: Every<S, URI> get() = compose(PracticeAudioActivity.uri)
-/**
- * Converts between the activity and its nine fields in constructor order, not in the order the
- * lenses above are declared. Example: iso.get(a).fourth is a.toolDefinition and .ninth is
- * a.playback. reverseGet passes the tuple to the constructor by position, so the tuple type and
- * both lambdas must be updated whenever constructor parameters are added, removed or reordered.
- * Nullable slots keep null as null in both directions.
- */
-inline val PracticeAudioActivity.Companion.iso: Iso<PracticeAudioActivity, Tuple9<ScreenState?, LocalDate, Source, ToolDefinition, ToolActivityDefinition.Option.Audio, AudioToolActivityDefinition, ActivityDayTask, URI, Playback?>>
-    get() = Iso(
-        get = { practiceAudioActivity: PracticeAudioActivity ->
-            Tuple9(
-                practiceAudioActivity.previous,
-                practiceAudioActivity.forDate,
-                practiceAudioActivity.source,
-                practiceAudioActivity.toolDefinition,
-                practiceAudioActivity.option,
-                practiceAudioActivity.selectedActivity,
-                practiceAudioActivity.dayTask,
-                practiceAudioActivity.uri,
-                practiceAudioActivity.playback
-            )
-        },
-        reverseGet = { tuple: Tuple9<ScreenState?, LocalDate, Source, ToolDefinition, ToolActivityDefinition.Option.Audio, AudioToolActivityDefinition, ActivityDayTask, URI, Playback?> ->
-            PracticeAudioActivity(
-                tuple.first,
-                tuple.second,
-                tuple.third,
-                tuple.fourth,
-                tuple.fifth,
-                tuple.sixth,
-                tuple.seventh,
-                tuple.eighth,
-                tuple.ninth
-            )
-        }
-    )
