@@ -93,8 +93,7 @@ class EmailSignUpFragment : EventFragment() {
         AccountFlowActionEvent.SignUpEmailPasswordEntered(
             EmailAuthInfo(
                 Email(input.email),
-                Password(input.password),
-                null
+                Password(input.password)
             )
         )
     )

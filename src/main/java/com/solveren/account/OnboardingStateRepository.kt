@@ -24,6 +24,7 @@ class OnboardingStateRepository @Inject constructor(
     moshi: Moshi,
 ) {
 
+    @OptIn(ExperimentalStdlibApi::class)
     private val adapter = moshi.adapter<OnboardingState>()
 
     /**
@@ -68,32 +69,32 @@ class OnboardingStateRepository @Inject constructor(
 
     fun setUserAppStatusFetchRequired(isRequired: Boolean): Completable =
         modifyState("userAppStatusFetch", isRequired) { state, value ->
-            state.copy(userAppStatusFetchRequired = value)
+            state.copy(isUserAppStatusFetchRequired = value)
         }
 
     fun setProfileSyncRequired(isRequired: Boolean): Completable =
         modifyState("profileSync", isRequired) { state, value ->
-            state.copy(profileSyncRequired = value)
+            state.copy(isProfileSyncRequired = value)
         }
 
     fun setLegacyOpenPingRequired(isRequired: Boolean): Completable =
         modifyState("legacyOpenPing", isRequired) { state, value ->
-            state.copy(legacyOpenPingRequired = value)
+            state.copy(isLegacyOpenPingRequired = value)
         }
 
     fun setEnrollmentRequired(isRequired: Boolean): Completable =
         modifyState("enrollment", isRequired) { state, value ->
-            state.copy(enrollmentRequired = value)
+            state.copy(isEnrollmentRequired = value)
         }
 
     fun setProgramIntroRequired(isRequired: Boolean): Completable =
         modifyState("programIntro", isRequired) { state, value ->
-            state.copy(programIntroRequired = value)
+            state.copy(isProgramIntroRequired = value)
         }
 
     fun setRestoreRequired(isRequired: Boolean): Completable =
         modifyState("restore", isRequired) { state, value ->
-            state.copy(restoreRequired = value)
+            state.copy(isRestoreRequired = value)
         }
 
     private inline fun modifyState(

@@ -25,8 +25,7 @@ fun reducer(state: State, event: Event): State =
                 Ui.FinishingSignUp(
                     EmailAuthInfo(
                         email = Email(event.email),
-                        password = Password(event.password),
-                        fullName = null
+                        password = Password(event.password)
                     )
                 )
             } else {

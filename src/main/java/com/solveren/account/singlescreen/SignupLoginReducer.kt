@@ -20,17 +20,17 @@ class SignupLoginReducer @Inject constructor(
         action: Action,
     ): State {
         return when (action) {
-            SignupLogin.Action.BackPressed -> state.copy(accountFlowActionEvent = AccountFlowActionEvent.Back)
+            SignupLogin.Action.BackPressed -> state.copy(accountActionEvent = AccountFlowActionEvent.Back)
             // Any screen type other than Signup maps to the login variant.
             SignupLogin.Action.GoogleCTASelected -> state.copy(
-                accountFlowActionEvent =
+                accountActionEvent =
                     if (state.type == SignupLogin.ScreenType.Signup)
                         AccountFlowActionEvent.SignUpWithGoogle
                     else AccountFlowActionEvent.LoginWithGoogle,
             )
 
             SignupLogin.Action.FacebookCTASelected -> state.copy(
-                accountFlowActionEvent =
+                accountActionEvent =
                     if (state.type == SignupLogin.ScreenType.Signup)
                         AccountFlowActionEvent.SignUpWithFacebook
                     else AccountFlowActionEvent.LoginWithFacebook,
@@ -40,7 +40,7 @@ class SignupLoginReducer @Inject constructor(
                 val email = action.email
                 // Only pass the email along when it has no validation error
                 val emailText: String? = if (validator.validateEmail(email).isNullOrEmpty()) email else null
-                state.copy(accountFlowActionEvent = AccountFlowActionEvent.ForgotPassword(emailText))
+                state.copy(accountActionEvent = AccountFlowActionEvent.ForgotPassword(emailText))
             }
             is SignupLogin.Action.EmailPasswordDataSubmitted -> {
                 // Validation runs as an effect. The reducer returns state unchanged here, and the
@@ -54,7 +54,7 @@ class SignupLoginReducer @Inject constructor(
                         emailError = emailErrorValidation,
                         passwordError = passwordErrorValidation,
                     )
-                    if (nextState.isValid()) {
+                    if (nextState.isValid) {
                         Action.EmailPasswordDataValidated(action.email, action.password)
                     } else {
                         Action.EmailPasswordDataInvalid(nextState.emailError, nextState.passwordError)
@@ -64,16 +64,14 @@ class SignupLoginReducer @Inject constructor(
             }
 
             // Clears the pending event. Until this arrives, the previous event stays in state.
-            SignupLogin.Action.AccountActionEventHandled -> state.copy(accountFlowActionEvent = AccountFlowActionEvent.None)
+            SignupLogin.Action.AccountActionEventHandled -> state.copy(accountActionEvent = AccountFlowActionEvent.None)
             is SignupLogin.Action.EmailPasswordDataValidated -> {
-                // source is always null for email submits from this screen.
                 val authInfo = EmailAuthInfo(
                     email = Email(action.email),
                     password = Password(action.password),
-                    source = null,
                 )
                 state.copy(
-                    accountFlowActionEvent = if (state.type == SignupLogin.ScreenType.Signup)
+                    accountActionEvent = if (state.type == SignupLogin.ScreenType.Signup)
                         AccountFlowActionEvent.EmailSignupSubmitData(authInfo)
                     else AccountFlowActionEvent.EmailLoginSubmitData(authInfo),
                 )

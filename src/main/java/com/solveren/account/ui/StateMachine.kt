@@ -46,7 +46,7 @@ private fun NavigationState.withoutCredentials(): NavigationState = when (this) 
  */
 private fun AuthType.withoutCredentials(): AuthType = when (this) {
   is AuthType.EmailPassword -> copy(info.copy(email = Email("REDACTED"), password = Password("REDACTED")))
-  is AuthType.LoginToken -> copy(info.copy(email = Email("REDACTED"), login = LoginToken("REDACTED")))
+  is AuthType.LoginToken -> copy(info.copy(email = Email("REDACTED"), loginToken = LoginToken("REDACTED")))
   else -> this
 }
 
@@ -125,7 +125,7 @@ fun NavigationState.reduce(event: ActionEvent, parameters: Parameters): Navigati
       val upid = (state as? UI.WelcomeUI)?.upid
       when (upid) {
         null -> when {
-          parameters.isSingleScreenCreateAccountFlowEnabled -> UI.SignupOptionsUI(previousState = state, isFreeUser = true)
+          parameters.isSingleScreenCreateAccountFlowEnabled() -> UI.SignupOptionsUI(previousState = state, isFreeUser = true)
           else -> UI.ChooseUpidOrFreeSignUpUI(previousState = state)
         }
         else -> UI.ProgramUser.VerifyUpidUI(previousState = state, upid = upid, isSignUp = true)
@@ -176,7 +176,7 @@ fun NavigationState.reduce(event: ActionEvent, parameters: Parameters): Navigati
       val email = event.authError.authRequest.email
       // isFreeUser is always true here and not read from the state. The email from the failed
       // request prefills the form.
-      UI.EmailLoginUI(previousState = state, email = email, isFreeUser = true, authError = event.authError)
+      UI.EmailLoginUI(previousState = state, email = email.value, isFreeUser = true, authError = event.authError)
     }
 
     is AccountFlowActionEvent.IncorrectPasswordTryAgain -> {
@@ -236,7 +236,7 @@ fun NavigationState.reduce(event: ActionEvent, parameters: Parameters): Navigati
           // A free sign-up goes to lockdown. Everyone else fetches the login config first, which
           // then leads to home or upsell.
           state.isFreeSignUp -> UI.LockDownUI(previousState = state)
-          else -> IO.FetchingLoginConfigIO(previousState = state, isFetching = false)
+          else -> IO.FetchingLoginConfigIO(previousState = state, isFreeUser = false)
         }
         else -> invalidStateError(state, event)
       }
@@ -249,7 +249,7 @@ fun NavigationState.reduce(event: ActionEvent, parameters: Parameters): Navigati
       else -> UI.UpsellUI(previousState = state)
     }
 
-    AccountFlowActionEvent.FreeSignupSelected -> IO.ProfileEntryDirectionIO(previousState = state, isFetching = true)
+    AccountFlowActionEvent.FreeSignupSelected -> IO.ProfileEntryDirectionIO(previousState = state, isFreeUser = true)
 
     is ProfileEntryDirected -> when (event.profileEntryFrom) {
       ProfileEntryDirected.ProfileEntryFrom.InApp -> UI.FreeUser.BasicProfileUI(previousState = state)

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 
+@OptIn(ExperimentalStdlibApi::class)
 class PrefsCommitmentStore @Inject constructor(
   @Named internal val moshi: Moshi,
   @CommitmentPreferences private val dataStore: DataStore<Preferences>,

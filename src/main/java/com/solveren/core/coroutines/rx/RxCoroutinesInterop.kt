@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.experimental.ExperimentalTypeInference::class)
+
 package com.solveren.core.coroutines.rx
 
 import arrow.core.Option
