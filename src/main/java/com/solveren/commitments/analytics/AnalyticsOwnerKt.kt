@@ -9,10 +9,12 @@ import com.solveren.tea.flows.effects.fireAndForget
 fun <A> owning(analyticsClient: A): AnalyticsOwner<A> =
     Owned(analyticsClient)
 
-context(AnalyticsOwner<A>, EffectBuilder<*>)
-fun <A> EffectBuilder<*>.analytics(block: A.() -> Unit) {
+/**
+ * The owner is passed in: this build's Kotlin takes no context receivers.
+ */
+fun <A> EffectBuilder<*>.analytics(owner: AnalyticsOwner<A>, block: A.() -> Unit) {
     // Tracking runs through fireAndForget, with the owner's client as receiver.
     this@analytics.fireAndForget {
-        this@AnalyticsOwner.analyticsClient.block()
+        owner.analyticsClient.block()
     }
 }

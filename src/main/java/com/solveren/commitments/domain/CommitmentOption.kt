@@ -5,5 +5,5 @@ package com.solveren.commitments.domain
  */
 data class CommitmentOption(
     val text: String,
-    val name: String
+    val name: String = ""
 )

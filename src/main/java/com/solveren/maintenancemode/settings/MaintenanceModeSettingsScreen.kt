@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.solveren.maintenancemode.settings
 
 import androidx.compose.foundation.Image

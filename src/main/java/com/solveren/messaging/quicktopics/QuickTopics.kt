@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.solveren.messaging.quicktopics
 
 import androidx.compose.foundation.layout.Arrangement

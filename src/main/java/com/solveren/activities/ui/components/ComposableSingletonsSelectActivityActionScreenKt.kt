@@ -14,11 +14,11 @@ internal object ComposableSingletonsSelectActivityActionScreenKt {
         SelectActivityActionScreen(
             title = "Activity Title",
             description = "This is the description",
-            activities = previewActivityDefinitions.first().choices,
-            initialActivity = null,
-            onActivitySelected = {},
-            actionButtonText = "Confirm",
-            onActionButtonClicked = {},
+            choices = previewActivityDefinitions.first().choices,
+            selectedChoice = null,
+            onOptionSelected = {},
+            confirmText = "Confirm",
+            onConfirm = {},
             modifier = Modifier.fillMaxSize(),
         )
     }
@@ -29,12 +29,12 @@ internal object ComposableSingletonsSelectActivityActionScreenKt {
     val `lambda--879819106`: @Composable () -> Unit = {
         SelectActivityActionScreen(
             title = "Activity Title",
-            initialActivity = previewActivityDefinitions.first().choices.first(),
+            selectedChoice = previewActivityDefinitions.first().choices.first(),
             description = "This is the description",
-            activities = previewActivityDefinitions.first().choices,
-            onActivitySelected = {},
-            actionButtonText = "Confirm",
-            onActionButtonClicked = {},
+            choices = previewActivityDefinitions.first().choices,
+            onOptionSelected = {},
+            confirmText = "Confirm",
+            onConfirm = {},
             modifier = Modifier.fillMaxSize(),
         )
     }

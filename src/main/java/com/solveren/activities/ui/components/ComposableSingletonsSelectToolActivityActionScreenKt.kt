@@ -16,12 +16,12 @@ internal object ComposableSingletonsSelectToolActivityActionScreenKt {
             title = "Activity Title",
             description = "This is the description",
             activities = previewActivityDefinitions.first().choices.map {
-                toDefaultToolActivityDefinition(it)
+                it.toDefaultToolActivityDefinition()
             },
-            initialActivity = null,
-            onActivitySelected = {},
-            actionButtonText = "Confirm",
-            onActionButtonClicked = {},
+            definition = null,
+            onOptionSelected = {},
+            confirmText = "Confirm",
+            onConfirm = {},
             modifier = Modifier.fillMaxSize(),
         )
     }
@@ -32,14 +32,14 @@ internal object ComposableSingletonsSelectToolActivityActionScreenKt {
     val `lambda--726802970`: @Composable () -> Unit = {
         SelectToolActivityActionScreen(
             title = "Activity Title",
-            initialActivity = toDefaultToolActivityDefinition(previewActivityDefinitions.first().choices.first()),
+            definition = previewActivityDefinitions.first().choices.first().toDefaultToolActivityDefinition(),
             description = "This is the description",
             activities = previewActivityDefinitions.first().choices.map {
-                toDefaultToolActivityDefinition(it)
+                it.toDefaultToolActivityDefinition()
             },
-            onActivitySelected = {},
-            actionButtonText = "Confirm",
-            onActionButtonClicked = {},
+            onOptionSelected = {},
+            confirmText = "Confirm",
+            onConfirm = {},
             modifier = Modifier.fillMaxSize(),
         )
     }

@@ -210,20 +210,7 @@ private fun SelectActivityActionScreenItemSelected() {
     // Remembered so the list survives recomposition and the preselected entry stays equal to one
     // of its items.
     val choices = remember {
-        listOf(
-            ActivityChoiceDefinition(
-                name = "Choice 1",
-                description = null,
-            ),
-            ActivityChoiceDefinition(
-                name = "Choice 2",
-                description = null,
-            ),
-            ActivityChoiceDefinition(
-                name = "Choice 3",
-                description = null,
-            ),
-        )
+        previewActivityDefinitions.first().choices
     }
     // Preselects the second entry, so this list must hold at least two choices.
     var selectedChoice by remember {
@@ -250,20 +237,7 @@ private fun SelectActivityActionScreenItemSelected() {
 @Composable
 private fun SelectActivityActionScreenNoSelection() {
     val choices = remember {
-        listOf(
-            ActivityChoiceDefinition(
-                name = "Choice 1",
-                description = null,
-            ),
-            ActivityChoiceDefinition(
-                name = "Choice 2",
-                description = null,
-            ),
-            ActivityChoiceDefinition(
-                name = "Choice 3",
-                description = null,
-            ),
-        )
+        previewActivityDefinitions.first().choices
     }
     var selectedChoice by remember {
         // The explicit nullable type is needed, because a bare null would not let the state later

@@ -28,6 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.solveren.activities.domain.ToolActivityDefinition
+import com.solveren.activities.domain.toDefaultToolActivityDefinition
 import com.solveren.ui.compass.Elevations
 import com.solveren.ui.compass.NoomColor
 import com.solveren.ui.compass.NoomTypography
@@ -137,20 +138,7 @@ private fun SelectActivityActionScreenNoSelection() {
             modifier = Modifier.fillMaxSize(),
             title = "Your title",
             description = "Your description",
-            activities = listOf(
-                ToolActivityDefinition(
-                    id = "1",
-                    name = "Your activity title 1",
-                    description = "Description 1",
-                    imageUrl = "",
-                ),
-                ToolActivityDefinition(
-                    id = "2",
-                    name = "Your activity title 2",
-                    description = "Description 2",
-                    imageUrl = "",
-                ),
-            ),
+            activities = previewActivityDefinitions.first().choices.map { it.toDefaultToolActivityDefinition() },
             definition = null,
             onOptionSelected = {},
             confirmText = "Confirm",
@@ -171,26 +159,8 @@ private fun SelectActivityActionScreenItemSelected() {
             modifier = Modifier.fillMaxSize(),
             title = "Your title",
             description = "Your description",
-            activities = listOf(
-                ToolActivityDefinition(
-                    id = "1",
-                    name = "Your activity title 1",
-                    description = "Description 1",
-                    imageUrl = "",
-                ),
-                ToolActivityDefinition(
-                    id = "2",
-                    name = "Your activity title 2",
-                    description = "Description 2",
-                    imageUrl = "",
-                ),
-            ),
-            definition = ToolActivityDefinition(
-                id = "1",
-                name = "Your activity title 1",
-                description = "Description 1",
-                imageUrl = "",
-            ),
+            activities = previewActivityDefinitions.first().choices.map { it.toDefaultToolActivityDefinition() },
+            definition = previewActivityDefinitions.first().choices.first().toDefaultToolActivityDefinition(),
             onOptionSelected = {},
             confirmText = "Confirm",
             onConfirm = {},

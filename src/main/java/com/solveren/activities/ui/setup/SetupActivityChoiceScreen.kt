@@ -14,17 +14,17 @@ fun SetupActivityChoiceScreen(
   modifier: Modifier = Modifier,
 ) {
   SelectActivityActionScreen(
-    actionTitle = state.activity.config.definition.name,
-    actionDescription = state.choice?.descriptor
+    title = state.activity.config.definition.name,
+    description = state.choice?.descriptor
       ?: stringResource(
         id = R.string.setup_activity_choice_description,
         state.activity.config.definition.name,
       ),
-    availableChoices = state.activity.config.definition.choices,
-    currentValue = state.choice,
-    onSelectValue = { dispatch(SelectingChoice.Event.ChoiceSelection(it)) },
-    ctaText = stringResource(id = R.string.setup_activity_choice_continue),
-    onProceed = { dispatch(SelectingChoice.Event.Ready()) },
+    choices = state.activity.config.definition.choices,
+    selectedChoice = state.choice,
+    onOptionSelected = { dispatch(SelectingChoice.Event.ChoiceSelection(it)) },
+    confirmText = stringResource(id = R.string.setup_activity_choice_continue),
+    onConfirm = { dispatch(SelectingChoice.Event.Ready()) },
     modifier = modifier,
   )
 }

@@ -52,13 +52,13 @@ fun LogPastActivityScreen(
     }
 
     SelectToolActivityActionScreen(
-        name = name,
-        goal = goal,
+        title = name,
+        description = goal,
         activities = activities,
-        selectedActivity = selectedActivity,
-        onSelectActivity = selectActivity,
-        actionText = actionText,
-        onAction = action,
+        definition = selectedActivity,
+        onOptionSelected = selectActivity,
+        confirmText = actionText,
+        onConfirm = action,
         modifier = modifier
     )
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.solveren.commitments.ui.input
 
 import androidx.compose.foundation.layout.Arrangement
@@ -192,7 +194,7 @@ private fun TemplateList(
 }
 
 @Composable
-private fun TemplateCard(
+internal fun TemplateCard(
     template: CommitmentOption,
     selected: Boolean = false,
     colors: SelectableTemplateCardColors = rememberTemplateCardColors(),

@@ -18,20 +18,20 @@ internal object ComposableSingletonsCommitmentInputScreenKt {
         CommitmentInputScreen(
             PreviewStore(
                 Content(
-                    typeYourOwnText = "My own commitment here",
-                    isSelected = true,
-                    options = listOf(
+                    text = "My own commitment here",
+                    canProceed = true,
+                    templates = listOf(
                         CommitmentOption(
                             text = "🥗 Option 1",
-                            url = "",
+                            name = "",
                         ),
                         CommitmentOption(
                             text = "🚶 Option 2",
-                            url = "",
+                            name = "",
                         ),
                         CommitmentOption(
                             text = "🖖 Option with a long line of text that wraps to multiple lines",
-                            url = "",
+                            name = "",
                         ),
                     ),
                 ),
@@ -46,12 +46,12 @@ internal object ComposableSingletonsCommitmentInputScreenKt {
 
     @JvmField
     val lambdaMinus1163685545: @Composable () -> Unit = {
-        TemplateCard(option = CommitmentOption(text = "🥗 Option 1", url = ""))
+        TemplateCard(template = CommitmentOption(text = "🥗 Option 1", name = ""))
     }
 
     @JvmField
     val lambda949419730: @Composable () -> Unit = {
-        TemplateCard(option = CommitmentOption(text = "🥗 Option 1", url = ""), isSelected = true)
+        TemplateCard(template = CommitmentOption(text = "🥗 Option 1", name = ""), selected = true)
     }
 
     @JvmField
@@ -59,33 +59,32 @@ internal object ComposableSingletonsCommitmentInputScreenKt {
         CommitmentInputScreen(
             PreviewStore(
                 Content(
-                    selectedOptionColumns = 2,
-                    typeYourOwnText = "",
-                    isSelected = true,
-                    options = listOf(
+                    text = "",
+                    canProceed = true,
+                    templates = listOf(
                         CommitmentOption(
                             text = "🥗 Option 1",
-                            url = "",
+                            name = "",
                         ),
                         CommitmentOption(
                             text = "🚶 Option 2",
-                            url = "",
+                            name = "",
                         ),
                         CommitmentOption(
                             text = "🖖 Option with a long line of text that wraps to multiple lines",
-                            url = "",
+                            name = "",
                         ),
                         CommitmentOption(
                             text = "🥗 Option 1",
-                            url = "",
+                            name = "",
                         ),
                         CommitmentOption(
                             text = "🚶 Option 2",
-                            url = "",
+                            name = "",
                         ),
                         CommitmentOption(
                             text = "🖖 Option with a long line of text that wraps to multiple lines",
-                            url = "",
+                            name = "",
                         ),
                     ),
                 ),

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package com.solveren.messaging.sendbird.userprofile
 
 import androidx.compose.foundation.Image

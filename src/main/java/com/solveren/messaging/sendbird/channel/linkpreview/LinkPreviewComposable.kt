@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.solveren.messaging.sendbird.channel.linkpreview
 
 import androidx.compose.foundation.BorderStroke
