@@ -93,7 +93,7 @@ class AudioPlaybackReducer @Inject constructor(
 
             // This reads the state captured before the toggle: if it was playing, the toggle
             // paused it.
-            if (state.playback?.isPlaying == true) {
+            if (state.playback?.isPlaying() == true) {
               analytics.activityPracticePlayerPause(state.toolDefinition, state.selectedActivity, state.option)
             } else {
               analytics.activityPracticePlayerPlay(state.toolDefinition, state.selectedActivity, state.option)

@@ -7,19 +7,19 @@ import java.time.LocalDate
  * Sealed, so a `when` over intents must cover all four cases; adding one breaks those branches.
  */
 sealed interface NavigationIntent {
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     object CoursePackToolbelt : NavigationIntent
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     data class LogMood(
         val forDate: LocalDate,
     ) : NavigationIntent
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     data class Article(
         val url: String,
     ) : NavigationIntent
 
-    @StabilityInferred
+    @StabilityInferred(parameters = 0)
     object Close : NavigationIntent
 }

@@ -6,7 +6,7 @@ import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.reducers.Reducer
 import javax.inject.Inject
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class NavigationReducer @Inject constructor() : Reducer<Navigating, NavigatingActions> {
     override fun EffectBuilder<NavigatingActions>.reduce(
         state: Navigating,

@@ -7,7 +7,7 @@ import java.net.URI
 /**
  * Equality covers all five fields, so a position change compares unequal.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 data class Playback(
     val duration: Long,
     val position: Long,

@@ -11,7 +11,7 @@ import java.time.LocalDate
  * toolDefinition is the only property not overriding ScreenState or CompletableActivity; previous
  * may be null, so callers must handle it.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 data class PracticeActivity(
     override val previous: ScreenState?,
     override val forDate: LocalDate,

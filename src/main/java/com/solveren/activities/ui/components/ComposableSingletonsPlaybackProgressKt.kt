@@ -11,10 +11,10 @@ internal object ComposableSingletonsPlaybackProgressKt {
      */
     val `lambda--1870733463`: @Composable () -> Unit = {
         PlaybackProgress(
-            currentTimeMs = 100L,
-            totalTimeMs = 200L,
-            userIsSeeking = true,
-            thumbColor = NoomColor.almostBlack(),
+            positionMs = 100L,
+            durationMs = 200L,
+            isPlaying = true,
+            color = NoomColor.almostBlack(),
         ) {}
     }
 }

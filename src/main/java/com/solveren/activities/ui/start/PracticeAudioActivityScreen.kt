@@ -72,11 +72,11 @@ internal fun Content(modifier: Modifier = Modifier, state: PracticeAudioActivity
                         .wrapContentHeight()
                         .padding(bottom = 6.gp)
                         .padding(horizontal = 2.gp),
-                duration = it.duration,
-                position = it.position,
-                playing = it.isPlaying,
+                durationMs = it.duration,
+                positionMs = it.position,
+                isPlaying = it.isPlaying(),
                 color = NoomColor.White,
-                onAction = {
+                dispatch = {
                     dispatch(StartActivityAction.AudioPlaybackAction(it))
                 }
             )

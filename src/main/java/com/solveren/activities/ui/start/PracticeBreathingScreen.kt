@@ -119,11 +119,11 @@ private fun Content(state: PracticeBreathingViewState) {
                 .wrapContentHeight()
                 .padding(bottom = 6.gp)
                 .padding(horizontal = 2.gp),
-                duration = it.duration,
-                progress = it.position,
-                isPlaying = it.isPlaying,
+                durationMs = it.duration,
+                positionMs = it.position,
+                isPlaying = it.isPlaying(),
                 color = NoomColor.white,
-                onActions = { actions -> dispatch(StartActivityAction.AudioPlaybackAction(actions)) }
+                dispatch = { actions -> dispatch(StartActivityAction.AudioPlaybackAction(actions)) }
             )
         }
     }

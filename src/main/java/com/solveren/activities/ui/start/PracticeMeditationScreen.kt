@@ -87,11 +87,11 @@ fun PracticeMeditationScreen(state: PracticeMeditationViewState, dispatch: (Star
                         .fillMaxWidth()
                         .wrapContentHeight()
                     .padding(bottom = 6.gp).padding(horizontal = 2.gp),
-                    duration = it.duration,
-                    position = it.position,
-                    isPlaying = it.isPlaying,
+                    durationMs = it.duration,
+                    positionMs = it.position,
+                    isPlaying = it.isPlaying(),
                     color = NoomColor.white,
-                    onAction = {
+                    dispatch = {
                         dispatch(StartActivityAction.AudioPlaybackAction(it))
                     }
                 )
