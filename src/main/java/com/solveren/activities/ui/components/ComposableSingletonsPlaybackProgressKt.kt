@@ -6,7 +6,7 @@ import com.solveren.ui.compass.NoomColor
 @Suppress("ClassName")
 internal object ComposableSingletonsPlaybackProgressKt {
     /**
-     * Fixed sample: current time is 100 of 200 ms, so exactly half played, shown mid-seek; the
+     * Fixed sample: current time is 100 of 200 ms, so exactly half played, shown playing; the
      * callback ignores its input.
      */
     val `lambda--1870733463`: @Composable () -> Unit = {

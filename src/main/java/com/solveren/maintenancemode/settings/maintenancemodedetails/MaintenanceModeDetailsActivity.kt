@@ -36,12 +36,12 @@ class MaintenanceModeDetailsActivity : BaseFragmentActivity() {
         val screenState = DetailsScreenContent(
             isActive = state.isActive,
             isScheduled = state.isScheduled,
-            primaryImageRes = R.drawable.slinky,
-            primaryColor = NoomColor.blueberry,
+            heroImageRes = R.drawable.slinky,
+            heroImageBackground = NoomColor.blueberry,
             titleRes = R.string.mode_details_maintenance_mode,
             descriptionRes = R.string.mode_details_maintenance_mode_description,
-            featureDividerTextRes = R.string.mode_details_maintenance_mode_features,
-            featureListItems = listOf(
+            featureListTitleRes = R.string.mode_details_maintenance_mode_features,
+            features = listOf(
                 FeatureListItem(
                     titleRes = R.string.mode_details_maintenance_mode_feature_1_title,
                     descriptionRes = R.string.mode_details_maintenance_mode_feature_1_description
@@ -59,7 +59,7 @@ class MaintenanceModeDetailsActivity : BaseFragmentActivity() {
                     descriptionRes = R.string.mode_details_maintenance_mode_feature_4_description
                 ),
             ),
-            bottomButtonTextRes = if (state.isScheduled) {
+            buttonTextRes = if (state.isScheduled) {
                 R.string.cancel_scheduled_switch
             } else {
                 R.string.switch_to_maintenance_mode
@@ -111,8 +111,8 @@ class MaintenanceModeDetailsActivity : BaseFragmentActivity() {
                             is Loaded -> MaintenanceDetailsScreen(state as Loaded)
                             MaintenanceModeDetailsState.MaintenanceStartsTomorrow -> {
                                 val modeDetailsState = ModeStartsTomorrowState(
-                                    titleRes = R.string.mode_details_maintenance_mode,
-                                    descriptionRes = R.string.maintenance_starts_tomorrow_description
+                                    modeNameRes = R.string.mode_details_maintenance_mode,
+                                    modeDescriptionRes = R.string.maintenance_starts_tomorrow_description
                                 )
                                 // The trailing lambda is the screen's only exit and closes the
                                 // activity.

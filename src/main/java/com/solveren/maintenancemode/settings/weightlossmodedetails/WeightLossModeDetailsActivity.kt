@@ -17,6 +17,7 @@ import com.solveren.maintenancemode.settings.common.DetailsScreenEvent
 import com.solveren.maintenancemode.settings.common.ModeDetailsScreen
 import com.solveren.maintenancemode.settings.common.ModeStartsTomorrowScreen
 import com.solveren.maintenancemode.settings.common.ModeStartsTomorrowState
+import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.nx1.isNx1Enabled
 import com.solveren.parameters.Parameters
@@ -60,9 +61,9 @@ class WeightLossModeDetailsActivity : BaseFragmentActivity() {
 
                     is WeightLossModeDetailsState.SettingNewGoal -> SetNewGoalWeightScreen(
                         data = state.goalWeightData,
-                        nx1Enabled = parameters.isNx1Enabled,
-                        onNewWeightGoalChosen = remember(this@WeightLossModeDetailsActivity) {
-                            { goal: Measurement -> viewModel.store.send(WeightLossModeDetailsAction.NewWeightGoalChosen(goal)) }
+                        showDefaultSupportMessage = parameters.isNx1Enabled(),
+                        onConfirm = remember(this@WeightLossModeDetailsActivity) {
+                            { goal: Measurement<Mass> -> viewModel.store.send(WeightLossModeDetailsAction.NewWeightGoalChosen(goal)) }
                         },
                     )
 
@@ -70,10 +71,10 @@ class WeightLossModeDetailsActivity : BaseFragmentActivity() {
                     // activity.
                     WeightLossModeDetailsState.WeightLossStartsTomorrow -> ModeStartsTomorrowScreen(
                         state = ModeStartsTomorrowState(
-                            modeTitle = R.string.mode_details_weight_loss_mode,
-                            descriptionResId = R.string.weight_loss_starts_tomorrow_description
+                            modeNameRes = R.string.mode_details_weight_loss_mode,
+                            modeDescriptionRes = R.string.weight_loss_starts_tomorrow_description
                         ),
-                        onBackPressed = remember(this@WeightLossModeDetailsActivity) { { finish() } }
+                        onDoneClick = remember(this@WeightLossModeDetailsActivity) { { finish() } }
                     )
 
                     is WeightLossModeDetailsState.Loaded -> {
@@ -97,7 +98,7 @@ class WeightLossModeDetailsActivity : BaseFragmentActivity() {
                         }
                         ModeDetailsScreen(
                             content = content,
-                            onEvent = onEvent,
+                            dispatch = onEvent,
                         )
                     }
                 }
@@ -118,31 +119,30 @@ class WeightLossModeDetailsActivity : BaseFragmentActivity() {
         DetailsScreenContent(
             isActive = isActive,
             isScheduled = isScheduled,
-            backgroundResId = R.drawable.thumb_up_scale,
-            backgroundTint = NoomColor.salmon,
-            title = R.string.mode_details_weight_loss_mode,
-            description = R.string.mode_details_weight_loss_mode_description,
-            featuresIntro = R.string.mode_details_weight_loss_mode_features,
-            featureItems = listOf(
+            heroImageRes = R.drawable.thumb_up_scale,
+            heroImageBackground = NoomColor.salmon,
+            titleRes = R.string.mode_details_weight_loss_mode,
+            descriptionRes = R.string.mode_details_weight_loss_mode_description,
+            featureListTitleRes = R.string.mode_details_weight_loss_mode_features,
+            features = listOf(
                 DetailsScreenContent.FeatureListItem(
-                    titleResId = R.string.mode_details_weight_loss_mode_feature_1_title,
-                    descriptionResId = R.string.mode_details_weight_loss_mode_feature_1_description
+                    titleRes = R.string.mode_details_weight_loss_mode_feature_1_title,
+                    descriptionRes = R.string.mode_details_weight_loss_mode_feature_1_description
                 ),
                 DetailsScreenContent.FeatureListItem(
-                    titleResId = R.string.mode_details_weight_loss_mode_feature_2_title,
-                    descriptionResId = R.string.mode_details_weight_loss_mode_feature_2_description
+                    titleRes = R.string.mode_details_weight_loss_mode_feature_2_title,
+                    descriptionRes = R.string.mode_details_weight_loss_mode_feature_2_description
                 ),
                 DetailsScreenContent.FeatureListItem(
-                    titleResId = R.string.mode_details_weight_loss_mode_feature_3_title,
-                    descriptionResId = R.string.mode_details_weight_loss_mode_feature_3_description
+                    titleRes = R.string.mode_details_weight_loss_mode_feature_3_title,
+                    descriptionRes = R.string.mode_details_weight_loss_mode_feature_3_description
                 ),
             ),
-            bottomButtonTextId = if (isScheduled) {
+            buttonTextRes = if (isScheduled) {
                 // The label must stay in step with the action chosen on a bottom button press.
                 R.string.cancel_scheduled_switch
             } else {
                 R.string.switch_to_weight_loss_mode
             },
-            bottomButtonTint = null,
         )
 }
