@@ -37,7 +37,7 @@ class ConfigureActivityFlowFeedbacks @Inject constructor(
 
     fun EffectBuilder<State.Event>.applyFeedbacks(state: State) = with(feedbacks) {
         // Every feedback is offered the same state, in list order.
-        forEach { it.applyFeedback(builder = this@applyFeedbacks, state) }
+        forEach { with(it) { this@applyFeedbacks.applyFeedback(state) } }
     }
 
     /**
@@ -45,7 +45,7 @@ class ConfigureActivityFlowFeedbacks @Inject constructor(
      * data beyond that.
      */
     private val loadDateFeedback = FeedbackTeaAdapter<State, Any, State.Event>(
-        deriveState = { state -> Unit.takeIf { state.requiresDateLoad } },
+        query = { state -> Unit.takeIf { state.requiresDateLoad } },
     ) {
         single {
             withContext(ioDispatcher) {
@@ -58,14 +58,14 @@ class ConfigureActivityFlowFeedbacks @Inject constructor(
         }
     }
     private val loadTaskFeedback = FeedbackTeaAdapter<State, Loading, State.Event>(
-        deriveState = { it as? Loading },
+        query = { it as? Loading },
     ) { state ->
         single {
             withContext(ioDispatcher) {
                 try {
                     // A missing task becomes a loading-specific error, while any thrown exception
                     // becomes the generic ErrorOccurred.
-                    val task = multiDayTaskReader.task<ActivityMultiDayTask>(state.taskId)
+                    val task = multiDayTaskReader.task(state.taskId, ActivityMultiDayTask::class)
                     if (task != null) {
                         Loading.Event.TaskLoaded(task)
                     } else {
@@ -80,29 +80,28 @@ class ConfigureActivityFlowFeedbacks @Inject constructor(
         }
     }
     private val saveFeedback = FeedbackTeaAdapter<State, Saving, State.Event>(
-        deriveState = { it as? Saving },
+        query = { it as? Saving },
     ) { state ->
         single {
             withContext(ioDispatcher) {
                 try {
-                    // The schedule covers all seven days, both ratings start at their defaults,
-                    // and there is no end date.
+                    // The schedule covers all seven days and both ratings start at their defaults.
                     multiDayTaskConfigurator.configure(
-                        id = state.activity.id,
-                        multiDayTaskUserConfig = ActivityMultiDayTask.UserConfig.Configured(
-                            activitySetup = ActivitySetup(
+                        withId = state.activity.id,
+                        userConfig = ActivityMultiDayTask.UserConfig.Configured(
+                            setup = ActivitySetup(
                                 schedule = ActivitySchedule(
                                     time = state.time,
-                                    weekDays = DayOfWeek.values().toSet(),
+                                    days = DayOfWeek.values().toSet(),
                                 ),
-                                initialEnergy = ActivityRating.defaultValue,
-                                perceivedDifficulty = ActivityRating.defaultValue,
-                                hasBeenNotifiedOnSetup = true,
-                                startDate = state.forDate,
-                                endDate = null,
+                                confidence = ActivityRating.defaultValue,
+                                motivation = ActivityRating.defaultValue,
+                                understandsWhatToDo = true,
+                                date = state.forDate,
                             ),
                             choice = ActivityChoice.Predefined(state.choice),
-                        )
+                        ),
+                        ofType = ActivityMultiDayTask::class,
                     )
                     // Runs only after configure returns, so a failed configure sets no reminder; a
                     // failed reminder still leaves the task configured but reports an error.
@@ -115,9 +114,9 @@ class ConfigureActivityFlowFeedbacks @Inject constructor(
         }
     }
     private val analyticsFeedback = FeedbackTeaAdapter<State, State, State.Event>(
-        deriveState = { it },
+        query = { it },
         // Analytics are tracked again only when the kind of state changes
-        areEquivalent = { first, second -> first.javaClass == second.javaClass },
+        areEqual = { first, second -> first.javaClass == second.javaClass },
     ) { state ->
         subscribe {
             // Tracking runs on the IO dispatcher, and any tracking failure is turned into
