@@ -116,9 +116,9 @@ private fun Inputs(state: EmailSignUpState, modifier: Modifier = Modifier) {
 
     InputField(
         text = emailText,
-        placeholder = stringResource(R.string.email_hint),
-        hintText =  errors?.toEmailErrorText(),
-        onTextChange = {emailText = it},
+        hint = stringResource(R.string.email_hint),
+        errorText =  errors?.toEmailErrorText(),
+        onChange = {emailText = it},
 
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next)
     )
@@ -126,8 +126,8 @@ private fun Inputs(state: EmailSignUpState, modifier: Modifier = Modifier) {
     
     PasswordField(
         password = passwordText,
-        onPasswordChange = {passwordText = it},
-        hintText =  errors?.toPasswordErrorText(),
+        onChange = {passwordText = it},
+        errorText =  errors?.toPasswordErrorText(),
         keyboardActions = KeyboardActions(onDone = {
             dispatch(EmailSignUpAction.SignUp(Input(emailText, passwordText)))
         })

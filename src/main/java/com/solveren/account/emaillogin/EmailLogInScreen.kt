@@ -110,19 +110,19 @@ private fun Inputs(
     var passwordInput by remember { mutableStateOf("") }
 
     InputField(
-        value = emailInput,
-        label = stringResource(R.string.email_hint),
-        error = (state as? Ui.ShowingUi)?.emailError,
-        onValueChange = { emailInput = it },
+        text = emailInput,
+        hint = stringResource(R.string.email_hint),
+        errorText = (state as? Ui.ShowingUi)?.emailError,
+        onChange = { emailInput = it },
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next)
     )
 
     Spacer(modifier.height(2.gp))
 
     PasswordField(
-        value = passwordInput,
-        error = (state as? Ui.ShowingUi)?.passwordError,
-        onValueChange = {
+        password = passwordInput,
+        errorText = (state as? Ui.ShowingUi)?.passwordError,
+        onChange = {
             passwordInput = it
         },
         keyboardActions = KeyboardActions(

@@ -132,8 +132,8 @@ private fun Inputs(
 
     PasswordField(
         password = password,
-        hint = (state as? Ui.ShowingUi)?.passwordError,
-        onPasswordChanged = { password = it },
+        errorText = (state as? Ui.ShowingUi)?.passwordError,
+        onChange = { password = it },
         keyboardActions = KeyboardActions(onDone = { dispatch(EmailAndLoginLinkScreenAction.EmailLogIn(password)) }),
     )
 

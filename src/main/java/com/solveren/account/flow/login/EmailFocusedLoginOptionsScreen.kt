@@ -186,10 +186,10 @@ private fun Inputs(state: State, emailLoginEnabled: Boolean, modifier: Modifier 
     var email by remember { mutableStateOf((state as? Ui.ShowingUi)?.email?.trim() ?: "") }
 
     InputField(
-        value = email,
+        text = email,
         hint = stringResource(R.string.login_options_screen_email_hint),
-        error = (state as? Ui.ShowingUi)?.emailError,
-        onValueChange = { email = it },
+        errorText = (state as? Ui.ShowingUi)?.emailError,
+        onChange = { email = it },
         keyboardActions = KeyboardActions(onDone = { dispatch(ContinueWithEmail(email)) }),
     )
 
