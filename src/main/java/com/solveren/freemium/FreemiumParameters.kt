@@ -15,6 +15,10 @@ fun Parameters.isFreemiumFoodLoggingOnboardingEnabled() =
 fun Parameters.isFreemiumFreeFoodLoggingEnabled() =
   this[FreemiumParameters.foodLoggingV2Enabled] && this[FreemiumParameters.freemiumEnabled]
 
+/** The food logging callers pass the parameters in. */
+@JvmName("isFreemiumFreeFoodLoggingEnabledFor")
+fun isFreemiumFreeFoodLoggingEnabled(parameters: Parameters) = parameters.isFreemiumFreeFoodLoggingEnabled()
+
 object FreemiumParameters{
   val foodLoggingV2Enabled = BooleanParameterKey("FOOD_LOGGING_V2_ENABLED")
   val foodLoggingV2OnboardingEnabled = BooleanParameterKey("FOOD_LOGGING_V2_ONBOARDING_ENABLED")
