@@ -31,7 +31,7 @@ sealed class InAppMessageJson {
     abstract val primaryActionButton: ButtonJson?
 
     @JsonClass(generateAdapter = true)
-    @TypeLabel
+    @TypeLabel(label = "MODAL")
     data class ModalJson(
         override val messageId: String,
         override val campaignInfo: CampaignInfoJson,
@@ -48,7 +48,7 @@ sealed class InAppMessageJson {
      * generated adapter rejects a card JSON that omits or nulls them.
      */
     @JsonClass(generateAdapter = true)
-    @TypeLabel
+    @TypeLabel(label = "CARD")
     data class CardJson(
         override val messageId: String,
         override val campaignInfo: CampaignInfoJson,
@@ -155,11 +155,11 @@ sealed class InAppMessageJson {
     @JsonClass(generateAdapter = true)
     sealed class BackgroundJson {
         @JsonClass(generateAdapter = true)
-        @TypeLabel
+        @TypeLabel(label = "IMAGE")
         data class ImageJson(val url: URI) : BackgroundJson()
 
         @JsonClass(generateAdapter = true)
-        @TypeLabel
+        @TypeLabel(label = "COLOR")
         data class ColorJson(val value: String) : BackgroundJson()
 
         /**
@@ -168,7 +168,7 @@ sealed class InAppMessageJson {
          */
         companion object : JsonAdapter<BackgroundJson, InAppMessage.Background> {
             @FromJson
-            override fun fromJson(value: BackgroundJson): InAppMessage.Background = when (value) {
+            override fun BackgroundJson.fromJson(): InAppMessage.Background = when (val value = this) {
                 is ColorJson -> RgbHexColor.fromString(value.value)
                     ?.let(InAppMessage.Background::Color)
                     ?: throw JsonDataException("Background color is not in #rrggbb format")
@@ -177,12 +177,11 @@ sealed class InAppMessageJson {
             }
 
             /**
-             * Colors are written back through hexString, so decoding and re-encoding a color keeps
-             * the same parsed value, though not necessarily the original string's spelling.
+             * Colors are written back as their #rrggbb string.
              */
             @ToJson
-            override fun toJson(value: InAppMessage.Background): BackgroundJson = when (value) {
-                is InAppMessage.Background.Color -> ColorJson(value.value.hexString)
+            override fun InAppMessage.Background.toJson(): BackgroundJson = when (val value = this) {
+                is InAppMessage.Background.Color -> ColorJson(value.value.value)
                 is InAppMessage.Background.Image -> ImageJson(value.url)
             }
         }
@@ -190,7 +189,7 @@ sealed class InAppMessageJson {
 
     companion object : JsonAdapter<InAppMessageJson, InAppMessage> {
         @FromJson
-        override fun fromJson(value: InAppMessageJson): InAppMessage = when (value) {
+        override fun InAppMessageJson.fromJson(): InAppMessage = when (val value = this) {
             is CardJson -> value.run {
                 // primaryActionButton is non-null in CardJson, so it is mapped without a null
                 // check, unlike the modal's.
@@ -202,7 +201,7 @@ sealed class InAppMessageJson {
                     filters = filters.toDomain(),
                     primaryImageUrl = primaryImageUrl,
                     background =
-                        BackgroundJson.fromJson(background),
+                        with(BackgroundJson) { background.fromJson() },
                     primaryButton = primaryActionButton.toDomain(),
                     secondaryButton = secondaryActionButton?.toDomain(),
                     secondaryImage = secondaryImage?.toDomain(),
@@ -221,16 +220,16 @@ sealed class InAppMessageJson {
                     primaryImageUrl = primaryImageUrl,
                     primaryButton = primaryActionButton?.toDomain(),
                     background =
-                        BackgroundJson.fromJson(background),
+                        with(BackgroundJson) { background.fromJson() },
                 )
             }
         }
 
         @ToJson
-        override fun toJson(value: InAppMessage): InAppMessageJson = when (value) {
+        override fun InAppMessage.toJson(): InAppMessageJson = when (val value = this) {
             is InAppMessage.Card -> value.run {
                 CardJson(
-                    messageId = messageId.rawValue,
+                    messageId = messageId.value,
                     campaignInfo = CampaignInfoJson(
                         id = campaignInfo.id,
                         name = campaignInfo.name,
@@ -239,7 +238,7 @@ sealed class InAppMessageJson {
                     body = body?.toJson(),
                     filters = filters.toJson(),
                     primaryImageUrl = primaryImageUrl,
-                    background = BackgroundJson.toJson(background),
+                    background = with(BackgroundJson) { background.toJson() },
                     primaryActionButton = primaryButton.toJson(),
                     secondaryActionButton = secondaryButton?.toJson(),
                     secondaryImage = secondaryImage?.toJson(),
@@ -248,7 +247,7 @@ sealed class InAppMessageJson {
 
             is InAppMessage.Modal -> value.run {
                 ModalJson(
-                    messageId = messageId.rawValue,
+                    messageId = messageId.value,
                     campaignInfo = CampaignInfoJson(
                         id = campaignInfo.id,
                         name = campaignInfo.name,
@@ -257,134 +256,10 @@ sealed class InAppMessageJson {
                     body = body?.toJson(),
                     filters = filters.toJson(),
                     primaryImageUrl = primaryImageUrl,
-                    background = BackgroundJson.toJson(background),
+                    background = with(BackgroundJson) { background.toJson() },
                     primaryActionButton = primaryButton?.toJson(),
                 )
             }
         }
-
-        /**
-         * A title color that does not parse throws, which aborts decoding of the whole message.
-         */
-        private fun TitleJson.toDomain() = InAppMessage.Title(
-            text = text,
-            color = color.toRgbHexColor()
-                ?: throw JsonDataException("Title color is not in #rrggbb format"),
-        )
-
-        private fun InAppMessage.Title.toJson() = TitleJson(
-            text = text,
-            color = color.hexString,
-        )
-
-        /**
-         * Unlike title colors, a button text or background color that fails to parse becomes null
-         * here rather than rejecting the message.
-         */
-        private fun ButtonJson.toDomain() = InAppMessage.Button(
-            text = text,
-            textColor = textColor?.toRgbHexColor(),
-            buttonColor = backgroundColor?.toRgbHexColor(),
-            action = when {
-                // DeeplinkJson.deeplink is non-null, so this is null only when the action object
-                // is absent, and such a button gets no action.
-                action?.deeplink != null -> InAppMessage.Button.Action.Deeplink(action.deeplink)
-                else -> null
-            },
-            dismissesMessage = dismissesMessage,
-        )
-
-        private fun InAppMessage.Button.toJson() = ButtonJson(
-            text = text,
-            textColor = textColor?.hexString,
-            backgroundColor = buttonColor?.hexString,
-            action = action?.let { action ->
-                when (action) {
-                    is InAppMessage.Button.Action.Deeplink -> ButtonJson.DeeplinkJson(action.link)
-                }
-            },
-            dismissesMessage = dismissesMessage,
-        )
-
-        /**
-         * A missing filter object maps to a null filter, while a present object with a null list
-         * keeps that list null rather than empty, so both states stay distinct.
-         */
-        private fun FiltersJson.toDomain() = InAppMessage.Filters(
-            userType = forUserType,
-            fromProgramDay = fromProgramDay,
-            forExperiments = forExperiments?.let {
-                InAppMessage.Filters.ExperimentVariationFilter(
-                    name = it.name,
-                    variations = it.variations,
-                )
-            },
-            forFeatureFlag = forFeatureFlag?.let {
-                InAppMessage.Filters.ExperimentFeatureFlagFilter(
-                    names = it.flags,
-                )
-            },
-            forCurriculumCode = forCurriculumCode?.let {
-                InAppMessage.Filters.CurriculumCodeFilter(
-                    names = it.curriculumCodes,
-                )
-            },
-            forNoomFeatureFlag = forNoomFeatureFlag?.let {
-                InAppMessage.Filters.NoomFeatureFlagFilter(
-                    name = it.name,
-                )
-            },
-            forGatekeeperFeature = gatekeeperJson?.let {
-                InAppMessage.Filters.GatekeeperFilter(name = it.name)
-            },
-        )
-
-        private fun InAppMessage.Filters.toJson() = FiltersJson(
-            forUserType = userType,
-            fromProgramDay = fromProgramDay,
-            forExperiments = forExperiments?.let {
-                FiltersJson.ExperimentInfoJson(
-                    name = it.name,
-                    variations = it.variations,
-                )
-            },
-            forFeatureFlag = forFeatureFlag?.let {
-                FiltersJson.ExperimentFeatureFlagsJson(
-                    flags = it.names,
-                )
-            },
-            forCurriculumCode = forCurriculumCode?.let {
-                FiltersJson.CurriculumCodeJson(
-                    curriculumCodes = it.names,
-                )
-            },
-            forNoomFeatureFlag = forNoomFeatureFlag?.let {
-                FiltersJson.NoomFeatureFlagJson(
-                    name = it.name,
-                )
-            },
-            gatekeeperJson = forGatekeeperFeature?.let {
-                FiltersJson.GatekeeperJson(
-                    name = it.name,
-                )
-            },
-        )
-
-        private fun ImageWithOpacityJson.toDomain() = InAppMessage.ImageWithOpacity(
-            url = url,
-            opacity = opacity,
-        )
-
-        private fun InAppMessage.ImageWithOpacity.toJson() = ImageWithOpacityJson(
-            url = url,
-            opacity = opacity,
-        )
-
-        /**
-         * Returns null for an unparseable string so each caller can choose whether to throw or to
-         * drop the color.
-         */
-        private fun String.toRgbHexColor() =
-            RgbHexColor.fromString(this)
     }
 }

@@ -29,7 +29,7 @@ import com.squareup.moshi.JsonDataException
  * A missing curriculum code block or list means no restriction (Any). A present but empty list
  * throws instead, so "[]" never silently widens the filter to everyone.
  */
-private fun InAppMessageJson.FiltersJson.getCurriculumCodeFilter(): CurriculumCodeFilter {
+internal fun InAppMessageJson.FiltersJson.getCurriculumCodeFilter(): CurriculumCodeFilter {
   val getFilterFromJson = this.forCurriculumCode?.curriculumCodes?.let {
     it.nonEmptyOrNull() ?: throw JsonDataException("CurriculumCodes must not be empty")
   }
@@ -42,7 +42,7 @@ private fun InAppMessageJson.FiltersJson.getCurriculumCodeFilter(): CurriculumCo
  * present block throws JsonDataException, so the message is rejected. A present feature flag block
  * with null flags, or a Noom flag or gatekeeper block with a null name, also falls back to Any.
  */
-private fun InAppMessageJson.FiltersJson.toDomain(): Filters =
+internal fun InAppMessageJson.FiltersJson.toDomain(): Filters =
     Filters(
         forUserType = forUserType,
         fromProgramDay = ProgramDay(fromProgramDay),
@@ -76,7 +76,7 @@ private fun InAppMessageJson.FiltersJson.toDomain(): Filters =
         } ?: GatekeeperFilter.Any,
     )
 
-private fun Filters.toJson(): FiltersJson =
+internal fun Filters.toJson(): FiltersJson =
     FiltersJson(
         forUserType = forUserType,
         fromProgramDay = fromProgramDay.value,
@@ -115,7 +115,7 @@ private fun Filters.toJson(): FiltersJson =
  * Colors are optional, but a present value that RgbHexColor.fromString cannot parse as #rrggbb
  * throws, rejecting the whole button rather than dropping the color.
  */
-private fun ButtonJson.toDomain(): Button =
+internal fun ButtonJson.toDomain(): Button =
     Button(
         text = text,
         textColor = textColor?.let {
@@ -132,7 +132,7 @@ private fun ButtonJson.toDomain(): Button =
         dismissesMessage = dismissesMessage,
     )
 
-private fun Button.toJson(): ButtonJson =
+internal fun Button.toJson(): ButtonJson =
     ButtonJson(
         text = text,
         textColor = textColor?.value,
@@ -145,25 +145,25 @@ private fun Button.toJson(): ButtonJson =
  * The title color is required. An unparseable value throws JsonDataException rather than falling
  * back to a default color.
  */
-private fun TitleJson.toDomain(): Title =
+internal fun TitleJson.toDomain(): Title =
     Title(
         text = text,
         color = RgbHexColor.fromString(color) ?: throw JsonDataException("Title color is not in #rrggbb format"),
     )
 
-private fun Title.toJson(): TitleJson =
+internal fun Title.toJson(): TitleJson =
     TitleJson(
         text = text,
         color = color.value,
     )
 
-private fun BodyJson.toDomain(): InAppMessage.Body =
+internal fun BodyJson.toDomain(): InAppMessage.Body =
     InAppMessage.Body(
         text = text,
         color = RgbHexColor.fromString(color) ?: throw JsonDataException("Body color is not in #rrggbb format"),
     )
 
-private fun InAppMessage.Body.toJson(): InAppMessageJson.BodyJson =
+internal fun InAppMessage.Body.toJson(): InAppMessageJson.BodyJson =
     InAppMessageJson.BodyJson(
         text = text,
         color = color.value,
@@ -172,12 +172,12 @@ private fun InAppMessage.Body.toJson(): InAppMessageJson.BodyJson =
 /**
  * Opacity is copied as is. No range check is applied here in either direction.
  */
-private fun ImageWithOpacityJson.toDomain(): ImageWithOpacity = ImageWithOpacity(
+internal fun ImageWithOpacityJson.toDomain(): ImageWithOpacity = ImageWithOpacity(
     imageUrl = url,
     opacity = opacity,
 )
 
-private fun ImageWithOpacity.toJson(): ImageWithOpacityJson = ImageWithOpacityJson(
+internal fun ImageWithOpacity.toJson(): ImageWithOpacityJson = ImageWithOpacityJson(
     url = imageUrl,
     opacity = opacity,
 )
