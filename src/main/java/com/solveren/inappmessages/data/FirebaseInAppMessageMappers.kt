@@ -36,8 +36,8 @@ private fun FirebaseCardMessage.toDomain(): InAppMessage.Card? {
     // A DismissCardOnTap value of "0" means false. Any other integer, or no value, means true. A
     // non-integer rejects the card.
     return InAppMessage.Card(
-        id = InAppMessageId(campaign.id),
-        campaign = campaign,
+        messageId = InAppMessageId(campaign.id),
+        campaignInfo = campaign,
         filters = parameters.toFilters() ?: return null,
         title = InAppMessage.Title(
             text = title.text ?: return null,
@@ -48,19 +48,19 @@ private fun FirebaseCardMessage.toDomain(): InAppMessage.Card? {
             // rejects the message.
             InAppMessage.Body(text = it.text ?: return null, color = RgbHexColor.fromString(it.hexColor) ?: return null)
         },
-        background = portraitImageData?.let {
+        primaryImageUrl = portraitImageData?.let {
             // The portrait image is required. A missing or unparsable URL rejects the card.
             Uris.parseOrNull(it.imageUrl ?: return null) ?: return null
         } ?: return null,
-        foreground = landscapeImageData?.imageUrl?.let {
+        secondaryImage = landscapeImageData?.imageUrl?.let {
             // The landscape image is optional, but if it is present its URL and opacity must
             // parse.
             parseImageWithOpacity(it, parameters["LandscapeImageOpacity"]) ?: return null
         },
-        foregroundBackground = parameters.toBackground(backgroundHexColor) ?: return null,
-        primaryAction = primaryAction.toDomain(parameters["PrimaryButtonBackgroundColor"], parameters["PrimaryButtonDismissCardOnTap"]?.let { (it.toIntOrNull() ?: return null) != 0 }
+        background = parameters.toBackground(backgroundHexColor) ?: return null,
+        primaryButton = primaryAction.toDomain(parameters["PrimaryButtonBackgroundColor"], parameters["PrimaryButtonDismissCardOnTap"]?.let { (it.toIntOrNull() ?: return null) != 0 }
             ?: true) ?: return null,
-        secondaryAction = secondaryAction?.toDomain(
+        secondaryButton = secondaryAction?.toDomain(
             parameters["SecondaryButtonBackgroundColor"],
             parameters["SecondaryButtonDismissCardOnTap"]?.let { (it.toIntOrNull() ?: return null) != 0 } ?: true
         )
@@ -78,8 +78,8 @@ private fun FirebaseModalMessage.toDomain(): InAppMessage.Modal? {
     // The modal button always dismisses. An action that fails to map only drops the button, and
     // the modal is still shown.
     return InAppMessage.Modal(
-        id = InAppMessageId(campaign.id),
-        campaign = campaign,
+        messageId = InAppMessageId(campaign.id),
+        campaignInfo = campaign,
         filters = parameters.toFilters() ?: return null,
         title = InAppMessage.Title(
             text = title.text ?: return null,
@@ -88,9 +88,9 @@ private fun FirebaseModalMessage.toDomain(): InAppMessage.Modal? {
         body = body?.let {
             InAppMessage.Body(text = it.text ?: return null, color = RgbHexColor.fromString(it.hexColor) ?: return null)
         },
-        image = imageData?.imageUrl?.let { Uris.parseOrNull(it) ?: return null },
-        imageBackground = parameters.toBackground(backgroundHexColor) ?: return null,
-        button = action?.toDomain(parameters[PRIMARY_BUTTON_BACKGROUND_KEY], dismissesMessage = true)
+        primaryImageUrl = imageData?.imageUrl?.let { Uris.parseOrNull(it) ?: return null },
+        background = parameters.toBackground(backgroundHexColor) ?: return null,
+        primaryButton = action?.toDomain(parameters[PRIMARY_BUTTON_BACKGROUND_KEY], dismissesMessage = true)
     )
 }
 
@@ -100,15 +100,15 @@ private fun FirebaseModalMessage.toDomain(): InAppMessage.Modal? {
  */
 private fun Action.toDomain(background: String? = null, dismissesMessage: Boolean): InAppMessage.Button? {
     return InAppMessage.Button(
-        title = button?.text?.text.orEmpty(),
-        foregroundColor = button?.text?.hexColor?.let { RgbHexColor.fromString(it) },
+        text = button?.text?.text.orEmpty(),
+        textColor = button?.text?.hexColor?.let { RgbHexColor.fromString(it) },
         backgroundColor = if (background != null) {
             // The data-parameter color overrides the button's own color.
             RgbHexColor.fromString(background) ?: return null
         } else {
             button?.buttonHexColor?.let { RgbHexColor.fromString(it) ?: return null }
         },
-        deeplink = actionUrl?.let { InAppMessage.Button.Deeplink(Uris.parseOrNull(it) ?: return null) },
+        action = actionUrl?.let { InAppMessage.Button.Deeplink(Uris.parseOrNull(it) ?: return null) },
         dismissesMessage = dismissesMessage
     )
 }
@@ -128,7 +128,7 @@ private fun parseImageWithOpacity(
     } else {
         1.0f
     }
-    return InAppMessage.ImageWithOpacity(url = imageUrl, opacity = opacity)
+    return InAppMessage.ImageWithOpacity(imageUrl = imageUrl, opacity = opacity)
 }
 
 /**
@@ -145,7 +145,7 @@ private fun Map<String, String>.toBackground(fallbackBackgroundColor: String): I
  */
 private fun Map<String, String>.toCurriculumCodeFilter(): InAppMessage.Filters.CurriculumCodeFilter? {
     return this["AnyCurriculumCode"]
-        ?.let { InAppMessage.Filters.CurriculumCodeFilter.AnyOf(nonEmptyOrNull(it.split(",")) ?: return null) }
+        ?.let { InAppMessage.Filters.CurriculumCodeFilter.AnyOf(it.split(",").nonEmptyOrNull() ?: return null) }
         ?: InAppMessage.Filters.CurriculumCodeFilter.Any
 }
 
@@ -161,7 +161,7 @@ private fun Map<String, String>.toExperimentFilter(): InAppMessage.Filters.Exper
         ?.let { experimentName ->
             val armsString = this["ExperimentArms"]
             val arms = if (armsString != null) {
-                nonEmptyOrNull(armsString.split(",").map { ExperimentVariation(it) })
+                armsString.split(",").map { ExperimentVariation(it) }.nonEmptyOrNull()
                     ?: return null
             } else {
                 null
@@ -173,7 +173,7 @@ private fun Map<String, String>.toExperimentFilter(): InAppMessage.Filters.Exper
 
 private fun Map<String, String>.toFeatureFlagsFilter(): InAppMessage.Filters.ExperimentFeatureFlagsFilter? {
     return this["AnyExperimentFeatureFlags"]
-        ?.let { InAppMessage.Filters.ExperimentFeatureFlagsFilter.AnyOf(nonEmptyOrNull(it.split(",")) ?: return null) }
+        ?.let { InAppMessage.Filters.ExperimentFeatureFlagsFilter.AnyOf(it.split(",").nonEmptyOrNull() ?: return null) }
         ?: InAppMessage.Filters.ExperimentFeatureFlagsFilter.Any
 }
 
@@ -182,13 +182,13 @@ private fun Map<String, String>.toFeatureFlagsFilter(): InAppMessage.Filters.Exp
  */
 private fun Map<String, String>.toFilters(): InAppMessage.Filters? {
     return InAppMessage.Filters(
-        programStatus = toUserTypeFilter() ?: return null,
-        dayOfProgram = toProgramDayFilter() ?: return null,
-        experiment = toExperimentFilter() ?: return null,
-        experimentFeatureFlags = toFeatureFlagsFilter() ?: return null,
-        curriculumCode = toCurriculumCodeFilter() ?: return null,
-        featureFlag = toNoomFeatureFlagsFilter(),
-        gatekeeper = toGatekeeperFilter()
+        forUserType = toUserTypeFilter() ?: return null,
+        fromProgramDay = toProgramDayFilter() ?: return null,
+        forExperiments = toExperimentFilter() ?: return null,
+        forFeatureFlag = toFeatureFlagsFilter() ?: return null,
+        forCurriculumCode = toCurriculumCodeFilter() ?: return null,
+        forNoomFeatureFlag = toNoomFeatureFlagsFilter(),
+        gatekeeperFilter = toGatekeeperFilter()
     )
 }
 
