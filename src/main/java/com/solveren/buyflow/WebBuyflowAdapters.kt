@@ -17,7 +17,7 @@ private fun PersonaSurvey.toAge() =
         ?: ageRange?.firstOrNull()?.toAge()
         ?: defaultAge
 
-private fun WebBuyflowData.UserData.toJson() = WebBuyflowDataJson.UserDataJson(
+internal fun WebBuyflowData.UserData.toJson() = WebBuyflowDataJson.UserDataJson(
     access_code = accessCode,
     email = email,
     gender = gender,
@@ -26,7 +26,7 @@ private fun WebBuyflowData.UserData.toJson() = WebBuyflowDataJson.UserDataJson(
     biometrics = biometrics?.toJson()
 )
 
-private fun WebBuyflowDataJson.UserDataJson.toModel() = WebBuyflowData.UserData(
+internal fun WebBuyflowDataJson.UserDataJson.toModel() = WebBuyflowData.UserData(
     accessCode = access_code,
     email = email,
     gender = gender,
@@ -44,19 +44,19 @@ private fun String.toAge(): Age? =
       Age(it)
     }
 
-private fun WebBuyflowDataJson.UserDataJson.BiometricsJson.toModel() = WebBuyflowData.UserData.Biometrics(
+internal fun WebBuyflowDataJson.UserDataJson.BiometricsJson.toModel() = WebBuyflowData.UserData.Biometrics(
     heightCm = height_cm,
     idealWeightKg = ideal_weight_kg,
     weightKg = weight_kg
 )
 
-private fun WebBuyflowData.UserData.Biometrics.toJson() = WebBuyflowDataJson.UserDataJson.BiometricsJson(
+internal fun WebBuyflowData.UserData.Biometrics.toJson() = WebBuyflowDataJson.UserDataJson.BiometricsJson(
     height_cm = heightCm,
     ideal_weight_kg = idealWeightKg,
     weight_kg = weightKg
 )
 
-private fun WebBuyflowDataJson.RouteDataJson.toModel() = WebBuyflowData.RouteData(
+internal fun WebBuyflowDataJson.RouteDataJson.toModel() = WebBuyflowData.RouteData(
     allowPurchase = allow_purchase,
     forceCountryCode = fcc,
     spendPartner = sp,
@@ -67,7 +67,7 @@ private fun WebBuyflowDataJson.RouteDataJson.toModel() = WebBuyflowData.RouteDat
     campaignName = campaign_name
 )
 
-private fun WebBuyflowData.RouteData.toJson() = WebBuyflowDataJson.RouteDataJson(
+internal fun WebBuyflowData.RouteData.toJson() = WebBuyflowDataJson.RouteDataJson(
     allow_purchase = allowPurchase,
     fcc = forceCountryCode,
     sp = spendPartner,
@@ -78,11 +78,11 @@ private fun WebBuyflowData.RouteData.toJson() = WebBuyflowDataJson.RouteDataJson
     campaign_name = campaignName
 )
 
-private fun WebBuyflowDataJson.ExperimentDataJson.toModel() = WebBuyflowData.ExperimentData(
+internal fun WebBuyflowDataJson.ExperimentDataJson.toModel() = WebBuyflowData.ExperimentData(
     experimentNames = experiment_names
 )
 
-private fun WebBuyflowData.ExperimentData.toJson() = WebBuyflowDataJson.ExperimentDataJson(
+internal fun WebBuyflowData.ExperimentData.toJson() = WebBuyflowDataJson.ExperimentDataJson(
     experiment_names = experimentNames
 )
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import androidx.media3.common.C
 import androidx.media3.common.Player
 
-private val POSITION_UPDATE_INTERVAL = 1.seconds
+internal val POSITION_UPDATE_INTERVAL = 1.seconds
 
 /**
  * Returns null when the player has no media, even if a media item is set.

@@ -173,7 +173,7 @@ private fun InfoCard(title: String, items: List<Pair<String, String>>) {
 }
 
 @Composable
-private fun KeyValueItem(title: String, desciption: String?, modifier: Modifier = Modifier) {
+internal fun KeyValueItem(title: String, desciption: String?, modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .minimumInteractiveComponentSize()

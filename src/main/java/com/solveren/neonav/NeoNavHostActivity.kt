@@ -137,7 +137,7 @@ class NeoNavHostActivity :
 
     private lateinit var navDrawer: NavDrawer
 
-    private lateinit var navDrawerHost: ComposeDrawerHost
+    internal lateinit var navDrawerHost: ComposeDrawerHost
 
     @Inject
     lateinit var navDrawerProvider: NavDrawerProvider
@@ -172,7 +172,7 @@ class NeoNavHostActivity :
     private val disposableBag = CompositeDisposable()
     private val refreshBadgeStatusPublisher = PublishSubject.create<Unit>()
 
-    private lateinit var viewModel: NeoNavHostViewModel
+    internal lateinit var viewModel: NeoNavHostViewModel
 
     @Inject
     lateinit var viewModels: NeoNavHostViewModel.FactoryBuilder
@@ -263,7 +263,7 @@ class NeoNavHostActivity :
     }
 
     @Composable
-    private fun MediaPlayerContent() {
+    internal fun MediaPlayerContent() {
         val viewModel = viewModel<MediaPlayerViewModel>(factory = mediaPlayerViewModelFactory.build())
         val state by viewModel.store.state.collectAsStateWithLifecycle()
 
@@ -271,7 +271,7 @@ class NeoNavHostActivity :
     }
 
     @Composable
-    private fun TabContent(state: NeoNavHostState.ScreenState.TabState) {
+    internal fun TabContent(state: NeoNavHostState.ScreenState.TabState) {
         when (val tab = state.tab) {
             is Tab.Progress ->
                 if (tab.isNeoNavProgressEnabled()) {

@@ -42,7 +42,7 @@ fun UpidUnavailableDialog(dispatch: (UpidUnavailableAction) -> Unit) =
     CompositionLocalProvider(LocalDispatch provides dispatch) { UpidUnavailableDialog() }
 
 @Composable
-private fun UpidUnavailableDialog(modifier: Modifier = Modifier) {
+internal fun UpidUnavailableDialog(modifier: Modifier = Modifier) {
     val dispatch = LocalDispatch.current
     Box(
         modifier = modifier

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Both ends are included, since `..` builds a closed range.
  */
-private fun Assignment<*>.getDateRange() = startDate..endDate
+internal fun Assignment<*>.getDateRange() = startDate..endDate
 
 /**
  * Emits again on every list update, even when the answer is unchanged.
@@ -24,4 +24,4 @@ private fun <T, R : Comparable<R>> List<T>.rangeOf(block: (T) -> R): ClosedRange
 /**
  * A string set holds each value at most once.
  */
-private val ONE_TIME_ACTIONS = stringSetKey("commitment.oneTimeActions")
+internal val ONE_TIME_ACTIONS = stringSetKey("commitment.oneTimeActions")

@@ -68,7 +68,7 @@ fun ModalButtonsComposable(
  * differ only in axis.
  */
 @Composable
-private fun PreviewModalButtons(axis: Axis) {
+internal fun PreviewModalButtons(axis: Axis) {
     val buttons = ModalButtons(
         buttons = listOf(
             Button(

@@ -35,13 +35,13 @@ import com.solveren.program.model.CurriculumCode
 
 @Singleton
 class InAppMessageRepoImpl @Inject constructor(
-    private val clock: Clock,
-    private val programRepo: ProgramRepo,
-    private val programConfigRepo: ProgramConfigRepo,
-    private val experimentRepo: ExperimentRepo,
-    private val inAppMessageStorageRepo: InAppMessageStorageRepo,
-    private val parameters: Parameters,
-    private val userAppStatusRepository: UserAppStatusRepository,
+    internal val clock: Clock,
+    internal val programRepo: ProgramRepo,
+    internal val programConfigRepo: ProgramConfigRepo,
+    internal val experimentRepo: ExperimentRepo,
+    internal val inAppMessageStorageRepo: InAppMessageStorageRepo,
+    internal val parameters: Parameters,
+    internal val userAppStatusRepository: UserAppStatusRepository,
     @IoSupervisor private val scope: CoroutineScope
 
 ) : InAppMessageRepo, FirebaseInAppMessagingDisplay {
@@ -226,7 +226,7 @@ private fun ProgramType.isEligible(filter: InAppMessage.Filters.UserTypeFilter):
  * Iterates through messages and returns a list
  *  of the messages whose filters all match the given user state
  */
-private fun <T : InAppMessage> List<T>.filterApplicable(
+internal fun <T : InAppMessage> List<T>.filterApplicable(
 	programDay: ProgramDay,
 	userType: ProgramType,
 	experiments: ExperimentDefinition,

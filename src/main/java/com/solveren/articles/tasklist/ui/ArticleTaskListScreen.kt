@@ -215,7 +215,7 @@ private fun Articles(
 }
 
 @Composable
-private fun ContentItem(
+internal fun ContentItem(
   item: ContentItem,
   length: DividerLength?,
   modifier: Modifier = Modifier,
@@ -333,7 +333,7 @@ private fun ContentItem(
 }
 
 @Composable
-private fun ContentItem.verticalAlignment() = when (this) {
+internal fun ContentItem.verticalAlignment() = when (this) {
   is ContentItem.ArticleItem.CollapsedArticle,
   ContentItem.GoalAchieved,
   -> Alignment.CenterVertically

@@ -351,7 +351,7 @@ private fun RowOfImages(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun ImageItem(
+internal fun ImageItem(
     image: CommitmentImage,
     modifier: Modifier = Modifier,
     selected: Boolean = false,

@@ -143,7 +143,7 @@ object ChatHeader {
   /**
    * Header component to be used on the ChannelListFragment.
    * */
-  class ChannelListComponent(private val supportChatLauncher: SupportChatLauncher) :
+  class ChannelListComponent(internal val supportChatLauncher: SupportChatLauncher) :
     HeaderComponent() {
 
     var store: Store<State, Action> by Delegates.observable<Store<State, Action>>(
@@ -152,7 +152,7 @@ object ChatHeader {
       buttonsContainer?.let { renderHeaderButtons(it, this) }
     }
 
-    private var buttonsContainer: ComposeView? by Delegates.observable<ComposeView?>(
+    internal var buttonsContainer: ComposeView? by Delegates.observable<ComposeView?>(
       null
     ) { _, _, container ->
       container?.let { renderHeaderButtons(it, this) }
@@ -178,7 +178,7 @@ object ChatHeader {
    * state for live coaching functionality.
    * */
   class ChannelComponent(
-    private val supportChatLauncher: SupportChatLauncher,
+    internal val supportChatLauncher: SupportChatLauncher,
     private val premiumUpgradeIntentProvider: PremiumUpgradeIntentProvider,
     private val webActivityIntentProvider: WebActivityIntentProvider,
     private val channelRepository: ChannelRepository,
@@ -216,13 +216,13 @@ object ChatHeader {
       filtersContainer?.let { renderChatFilters(it, this) }
     }
 
-    private var buttonsContainer: ComposeView? by Delegates.observable<ComposeView?>(
+    internal var buttonsContainer: ComposeView? by Delegates.observable<ComposeView?>(
       null
     ) { _, _, container ->
       container?.let { renderHeaderButtons(it, this) }
     }
 
-    private var filtersContainer: ComposeView? by Delegates.observable<ComposeView?>(
+    internal var filtersContainer: ComposeView? by Delegates.observable<ComposeView?>(
       null
     ) { _, _, container ->
       container?.let { renderChatFilters(it, this) }
@@ -432,7 +432,7 @@ object ChatHeader {
    */
   class Reducer @Inject constructor(
     private val supportChatRepository: SupportChatRepo,
-    private val liveCoachingRepo: LiveCoachingRepo,
+    internal val liveCoachingRepo: LiveCoachingRepo,
     private val analytics: InternalAnalyticsClient,
     private val parameters: Parameters,
     private val channelRepository: ChannelRepository,
@@ -654,8 +654,8 @@ object ChatHeader {
      * @param flowEffectRunner the [FlowEffectRunner] to use when running effects.
      */
     class FactoryBuilder @Inject constructor(
-      private val reducer: Reducer,
-      private val flowEffectRunner: FlowEffectRunner
+      internal val reducer: Reducer,
+      internal val flowEffectRunner: FlowEffectRunner
     ) : ViewModelFactoryBuilder<Params> {
       override fun build(params: Params?): ViewModelProvider.Factory =
         object : ViewModelProvider.Factory {
