@@ -1,8 +1,12 @@
 package com.solveren.fixedcontent.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -23,7 +27,7 @@ public object FixedContentQuery_ResponseAdapter {
         // follow that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _fixedContentSections =
-              Adapters._list(Adapters._obj(FixedContentSection)).fromJson(reader,
+              FixedContentSection.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -31,7 +35,7 @@ public object FixedContentQuery_ResponseAdapter {
       // An absent fixedContentSections is an error: missingField throws rather than yielding an
       // empty list.
       return com.solveren.fixedcontent.FixedContentQuery.Data(
-        fixedContentSections = _fixedContentSections ?: Assertions.missingField(reader,
+        fixedContentSections = _fixedContentSections ?: missingField(reader,
             "fixedContentSections")
       )
     }
@@ -46,7 +50,7 @@ public object FixedContentQuery_ResponseAdapter {
       `value`: com.solveren.fixedcontent.FixedContentQuery.Data
     ): Unit {
       writer.name("fixedContentSections")
-      Adapters._list(Adapters._obj(FixedContentSection)).toJson(writer, customScalarAdapters, value.fixedContentSections)
+      FixedContentSection.obj().list().toJson(writer, customScalarAdapters, value.fixedContentSections)
     }
   }
 
@@ -61,9 +65,9 @@ public object FixedContentQuery_ResponseAdapter {
       while (true) {
         // Indexes follow RESPONSE_NAMES: 0 is title and 1 is fixedContentList.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _fixedContentList =
-              Adapters._list(Adapters._obj(FixedContentList)).fromJson(reader,
+              FixedContentList.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -71,7 +75,7 @@ public object FixedContentQuery_ResponseAdapter {
       // Only title may stay null; a section without fixedContentList fails the whole parse.
       return com.solveren.fixedcontent.FixedContentQuery.FixedContentSection(
         title = _title,
-        fixedContentList = _fixedContentList ?: Assertions.missingField(reader,
+        fixedContentList = _fixedContentList ?: missingField(reader,
             "fixedContentList")
       )
     }
@@ -82,9 +86,9 @@ public object FixedContentQuery_ResponseAdapter {
       `value`: com.solveren.fixedcontent.FixedContentQuery.FixedContentSection
     ): Unit {
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("fixedContentList")
-      Adapters._list(Adapters._obj(FixedContentList)).toJson(writer, customScalarAdapters, value.fixedContentList)
+      FixedContentList.obj().list().toJson(writer, customScalarAdapters, value.fixedContentList)
     }
   }
 
@@ -107,14 +111,14 @@ public object FixedContentQuery_ResponseAdapter {
         // averageReadingDurationInSeconds and 6 is contentType. Reordering that list without
         // renumbering here would read values into the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _contentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _contentUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _contentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _contentUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _averageReadingDurationInSeconds =
-              Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _audioSourceUrl = Adapters.NullableStringAdapter.fromJson(reader,
+              NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _audioSourceUrl = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> _imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // contentType goes through the schema enum adapter rather than a string adapter.
           6 -> _contentType = FixedContentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -125,12 +129,12 @@ public object FixedContentQuery_ResponseAdapter {
       // field never appears.
       return com.solveren.fixedcontent.FixedContentQuery.FixedContentList(
         contentId = _contentId,
-        contentUrl = _contentUrl ?: Assertions.missingField(reader, "contentUrl"),
-        title = _title ?: Assertions.missingField(reader, "title"),
+        contentUrl = _contentUrl ?: missingField(reader, "contentUrl"),
+        title = _title ?: missingField(reader, "title"),
         averageReadingDurationInSeconds = _averageReadingDurationInSeconds,
         audioSourceUrl = _audioSourceUrl,
         imageUrl = _imageUrl,
-        contentType = _contentType ?: Assertions.missingField(reader, "contentType")
+        contentType = _contentType ?: missingField(reader, "contentType")
       )
     }
 
@@ -144,17 +148,17 @@ public object FixedContentQuery_ResponseAdapter {
       `value`: com.solveren.fixedcontent.FixedContentQuery.FixedContentList
     ): Unit {
       writer.name("contentId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contentId)
       writer.name("contentUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.contentUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.contentUrl)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("averageReadingDurationInSeconds")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.averageReadingDurationInSeconds)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.averageReadingDurationInSeconds)
       writer.name("audioSourceUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.audioSourceUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.audioSourceUrl)
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("contentType")
       FixedContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentType)
     }
