@@ -27,7 +27,7 @@ data class Spacing(
 
     companion object {
         // Same as Spacing(Value.None).
-        val NoSpacing = Spacing(
+        val noSpacing = Spacing(
             Value.None,
             Value.None,
             Value.None,

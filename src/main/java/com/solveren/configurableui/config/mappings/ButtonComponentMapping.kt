@@ -9,7 +9,7 @@ import com.solveren.contracts.android.noom_configuration.configurable_ui.common.
 internal fun ButtonComponentProto.toDomain() = Button(
   text = text?.text.orEmpty(),
   style = style.toDomain(),
-  uiAction = uiAction?.toDomain(),
+  action = uiAction?.toDomain(),
   sideEffects = sideEffects.mapNotNull { sideEffect -> sideEffect.toDomain() }
 )
 

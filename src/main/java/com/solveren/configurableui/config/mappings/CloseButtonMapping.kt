@@ -7,6 +7,6 @@ import com.solveren.contracts.android.noom_configuration.configurable_ui.common.
  * Side effects that fail to map are dropped, and the action may be null.
  */
 internal fun CloseButtonComponentProto.toDomain() = CloseButton(
-  uiAction = uiAction?.toDomain(),
+  action = uiAction?.toDomain(),
   sideEffects = sideEffects.mapNotNull { sideEffect -> sideEffect.toDomain() }
 )

@@ -12,5 +12,5 @@ internal fun ModalComponentProto.CompositeComponent.toDomain() = CompositeCompon
     componentProto.toDomain()
   },
   axis = this.axis.toDomain(),
-  spacing = insets?.toDomain() ?: Spacing.noSpacing
+  insets = insets?.toDomain() ?: Spacing.noSpacing
 )
