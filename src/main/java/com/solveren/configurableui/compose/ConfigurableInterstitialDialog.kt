@@ -13,6 +13,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.solveren.configurableui.interstitial.ConfigurableInterstitialAction
 import com.solveren.configurableui.interstitial.ConfigurableInterstitialState
 import com.solveren.configurableui.interstitial.Navigation
+import com.solveren.configurableui.interstitial.NavigationAction
 import com.solveren.configurableui.interstitial.NavigationState
 import com.solveren.tea.Store
 import com.solveren.ui.compass.CompassTheme
@@ -32,7 +33,7 @@ fun ConfigurableInterstitialDialog(
         ) {
             // Remembered so the scoped store is built once, not again on every recomposition.
             val itemsStore = remember {
-                store.scope({ it.interstitial.components }, { it })
+                store.scope({ it.interstitial.components }, { action: ConfigurableInterstitialAction -> action })
             }
             // One child is composed per component, each with a store scoped to index i; the
             // element values are ignored here.
@@ -41,7 +42,7 @@ fun ConfigurableInterstitialDialog(
                 .value
                 .forEachIndexed { i, _ ->
                     ConfigurableInterstitialComponents(
-                            itemsStore.scope({ it[i] }, { it }),
+                            itemsStore.scope({ it[i] }, { action: ConfigurableInterstitialAction -> action }),
                             Modifier.fillMaxWidth(),
                     )
                 }
@@ -52,10 +53,10 @@ fun ConfigurableInterstitialDialog(
             store.scope(
                     {
                         it.navigation?.let { nav ->
-                            NavigationState(nav, it.interstitial.id, null)
+                            NavigationState(nav, it.interstitial.id)
                         }
                     },
-                    ConfigurableInterstitialAction::Navigate,
+                    { action: NavigationAction -> ConfigurableInterstitialAction.Navigate(action) },
             )
         }
         val maybeNavState =
@@ -69,7 +70,7 @@ fun ConfigurableInterstitialDialog(
                     navStore.scope(
                             // Falls back to the last non-null state so the child never sees null.
                             { it ?: maybeNavState },
-                            { it },
+                            { action: NavigationAction -> action },
                     ),
             )
         }

@@ -38,8 +38,8 @@ fun ModalButtonsComposable(
             // Scoped once and kept across recompositions. The action mapper passes actions through
             // unchanged.
             store.scope(
-                stateMapper = { it.buttons },
-                actionMapper = { action: ConfigurableInterstitialAction -> action },
+                toChildState = { it.buttons },
+                toParentAction = { action: ConfigurableInterstitialAction -> action },
             )
         }
         // Collected on its own so that a change to the button list recomposes this loop with the
@@ -50,8 +50,8 @@ fun ModalButtonsComposable(
         buttons.forEachIndexed { index, button ->
             // Each child store reads its own entry and reports clicks on the button it was built for
             val buttonStore = buttonsStore.scope(
-                stateMapper = remember(index) { { list: List<Button> -> list[index] } },
-                actionMapper = remember(button) {
+                toChildState = remember(index) { { list: List<Button> -> list[index] } },
+                toParentAction = remember(button) {
                     { _: ButtonAction -> ConfigurableInterstitialAction.ButtonClicked(button) }
                 }
             )
@@ -72,22 +72,22 @@ internal fun PreviewModalButtons(axis: Axis) {
     val buttons = ModalButtons(
         buttons = listOf(
             Button(
-                title = "Positive!",
+                text = "Positive!",
                 style = Button.Style.Positive,
                 action = ConfigurableAction.ShowAuthenticatedWebView("https://example.org/"),
-                config = emptyList(),
+                sideEffects = emptyList(),
             ),
             Button(
-                title = "Neutral :|",
+                text = "Neutral :|",
                 style = Button.Style.Neutral,
                 action = ConfigurableAction.ShowAuthenticatedWebView("https://example.org/"),
-                config = emptyList(),
+                sideEffects = emptyList(),
             ),
             Button(
-                title = "Negative :(",
+                text = "Negative :(",
                 style = Button.Style.Negative,
                 action = ConfigurableAction.ShowAuthenticatedWebView("https://example.org/"),
-                config = emptyList(),
+                sideEffects = emptyList(),
             ),
         ),
         axis = axis,
