@@ -60,6 +60,9 @@ private const val TAG: String = "MyCommitmentsScreen"
  */
 internal val LocalDispatch = localDispatchOf<ContentActions>()
 
+// Margin around each commitment card block.
+private val outerCardMargin = 16.dp
+
 /**
  * Displays the list of commitments. Commitments that are in the current week
  * are shown under a "This Week" heading.
@@ -83,9 +86,9 @@ private fun CommitmentItems(store: Store<Content, ContentActions>) {
                     dispatch(ContentActions.ToggleCompleted(uc, b))
                 }
                 CommitmentCard(
-                    commitment = commitment,
+                    committed = commitment,
                     modifier = modifier,
-                    onReshare = { dispatch(ContentActions.ResharePressed(it)) },
+                    onShareClick = { dispatch(ContentActions.ResharePressed(it)) },
                     onAnimationComplete = { dispatch(ContentActions.AnimationComplete(it)) },
                     onToggleCompleted = when {
                         // When incomplete toggling is allowed, every card gets the callback.
@@ -95,7 +98,7 @@ private fun CommitmentItems(store: Store<Content, ContentActions>) {
                         commitment.commitment.isCompleted -> null
                         else -> toggleCompleted
                     },
-                    animated = animating
+                    isAnimating = animating
                 )
             }
 
@@ -180,7 +183,7 @@ fun MyCommitmentsContentScreen(store: Store<Content, ContentActions>) {
         val textStore = rememberCaptureTrigger()
         val (commitment, image) = capturingPreview
         SharePreview(
-            goalText = commitment.text,
+            text = commitment.text,
             image = image,
             modifier = Modifier
                 .aspectRatio(1f)
@@ -188,7 +191,7 @@ fun MyCommitmentsContentScreen(store: Store<Content, ContentActions>) {
                     // The captured image goes back to the store to continue the share.
                     store.send(ContentActions.ImageCaptured(it))
                 },
-            onTextResolved = {
+            onResolvedAutoSize = {
                 NoomLogger.v(TAG, "Text size resolved after ${it.passes} passes and ${it.elapsed}")
                 textStore.captureNow()
             }
@@ -211,13 +214,13 @@ internal fun MyCommitmentsScreen(store: Store<ScreenState, Action>) {
     ) {
         // Remembered so the same scoped store is reused across recompositions. The scope maps any
         // non-Content state to null and wraps content actions in Action.ContentAction.
-        val content = remember { store.scope(to = { it as? Content }, with = { Action.ContentAction(it) }) }
+        val content = remember { store.scope(toChildState = { it as? Content }, toParentAction = { action: ContentActions -> Action.ContentAction(action) }) }
         // only show the content screen while the state is Content
         val nonNullState = content.state.collectAsState().value
         if (nonNullState != null) {
             // A null here means the outer state is no longer Content. It falls back to the Content
             // captured in this composition, so the screen's store always has a non-null state.
-            MyCommitmentsContentScreen(store = content.scope(to = { it ?: nonNullState }, with = { it }))
+            MyCommitmentsContentScreen(store = content.scope(toChildState = { it ?: nonNullState }, toParentAction = { action: ContentActions -> action }))
         }
 
         if (state.value is Loading) {
