@@ -42,12 +42,12 @@ internal class JourneyInReviewDataLoaderImpl @Inject constructor(
         val dateStart = weightLossGoalService.startDate().first().value
 
         return Action.DataLoaded(
-            showNutritionSection = parameters.isNx1Enabled,
+            isNx1User = parameters.isNx1Enabled(),
             weightGraphData = loadWeightData(dateStart),
-            mealsData = loadMealsData(),
-            numberOfArticlesRead = loadNumArticlesRead(dateStart),
+            meals = loadMealsData(),
+            numArticlesRead = loadNumArticlesRead(dateStart),
             amountOfWaterLogged = loadAmountOfWaterLogged(dateStart),
-            numberOfStepsWalked = loadNumSteps(dateStart)
+            numSteps = loadNumSteps(dateStart)
         )
     }
 
@@ -106,10 +106,10 @@ internal class JourneyInReviewDataLoaderImpl @Inject constructor(
         val denominator = (greenProportion + yellowProportion + redProportion).coerceAtLeast(1)
 
         return State.MealsData(
-            mealCount = totalCount,
-            greenProportion = greenProportion / denominator.toFloat(),
-            yellowProportion = yellowProportion / denominator.toFloat(),
-            redProportion = redProportion / denominator.toFloat(),
+            count = totalCount,
+            greenPercent = greenProportion / denominator.toFloat(),
+            yellowPercent = yellowProportion / denominator.toFloat(),
+            orangePercent = redProportion / denominator.toFloat(),
         )
     }
 

@@ -61,8 +61,8 @@ class MaintenanceModeSettingsReducer @Inject constructor(
                 calorieBudget = action.calorieBudget,
                 targetWeight = action.targetWeight,
                 isTargetWeightPickerExpanded = isTargetWeightPickerExpanded,
-                isMaintenanceCaloriesEnabled = action.maintenanceCaloriesEnabled,
-                manualCalorieAdjustment = action.manualCalorieAdjustment,
+                maintenanceCaloriesEnabled = action.maintenanceCaloriesEnabled,
+                calorieAdjustment = action.manualCalorieAdjustment,
                 isCalorieAdjustmentPickerExpanded = isCalorieAdjustmentPickerExpanded,
                 weightUnitSystem = action.userUnitSystem,
               )
@@ -77,7 +77,7 @@ class MaintenanceModeSettingsReducer @Inject constructor(
         maintenanceModeRepo.turnMaintenanceCaloriesOff()
         loadData(curriculumRepo, calorieBudgetService, weightLossGoalService, userSettings, maintenanceModeRepo, clock)
       }
-      (state as? MaintenanceModeSettingsState.Content)?.copy(isMaintenanceCaloriesEnabled = false) ?: state
+      (state as? MaintenanceModeSettingsState.Content)?.copy(maintenanceCaloriesEnabled = false) ?: state
     }
 
     MaintenanceCaloriesOnClicked -> {
@@ -85,7 +85,7 @@ class MaintenanceModeSettingsReducer @Inject constructor(
         maintenanceModeRepo.turnMaintenanceCaloriesOn()
         loadData(curriculumRepo, calorieBudgetService, weightLossGoalService, userSettings, maintenanceModeRepo, clock)
       }
-      (state as? MaintenanceModeSettingsState.Content)?.copy(isMaintenanceCaloriesEnabled = true) ?: state
+      (state as? MaintenanceModeSettingsState.Content)?.copy(maintenanceCaloriesEnabled = true) ?: state
     }
 
     // Each click toggles the picker; it starts collapsed because DataLoaded defaults the flag to
@@ -97,14 +97,14 @@ class MaintenanceModeSettingsReducer @Inject constructor(
       ?.run { copy(isCalorieAdjustmentPickerExpanded = !(state as MaintenanceModeSettingsState.Content).isCalorieAdjustmentPickerExpanded) }
 
     MaintenanceDetailsClicked -> (state as? MaintenanceModeSettingsState.Content)
-      ?.run { copy(navigationTarget = NavigationTarget.MaintenanceModeDetails) }
+      ?.run { copy(navigatingTo = NavigationTarget.MaintenanceModeDetails) }
 
     WeightLossDetailsClicked -> (state as? MaintenanceModeSettingsState.Content)
-      ?.run { copy(navigationTarget = NavigationTarget.WeightLossDetails) }
+      ?.run { copy(navigatingTo = NavigationTarget.WeightLossDetails) }
 
     // Clears the pending target once navigation is done.
     Navigated -> (state as? MaintenanceModeSettingsState.Content)
-      ?.run { copy(navigationTarget = null) }
+      ?.run { copy(navigatingTo = null) }
 
     is CalorieAdjustmentUpdated -> {
       // The service is updated before the reload so the fresh data includes the new adjustment.
@@ -113,7 +113,7 @@ class MaintenanceModeSettingsReducer @Inject constructor(
         loadData(curriculumRepo, calorieBudgetService, weightLossGoalService, userSettings, maintenanceModeRepo, clock)
       }
       (state as? MaintenanceModeSettingsState.Content)
-        ?.run { copy(manualCalorieAdjustment = action.newAdjustment) }
+        ?.run { copy(calorieAdjustment = action.newAdjustment) }
     }
 
     is WeightTargetUpdated -> (state as? MaintenanceModeSettingsState.Content)
@@ -133,7 +133,7 @@ class MaintenanceModeSettingsReducer @Inject constructor(
           // already shows the picked target.
           weightLossGoalService
             .latestGoalFromAllPrograms()
-            ?.let { it.copy(targetWeight = newWeightTargetMeasurement) }
+            ?.let { it.copy(target = newWeightTargetMeasurement) }
             ?.let { weightLossGoalService.set(it) }
           loadData(curriculumRepo, calorieBudgetService, weightLossGoalService, userSettings, maintenanceModeRepo, clock)
         }
@@ -239,15 +239,15 @@ suspend fun loadData(
   val showMaintenanceCalories = maintenanceModeRepo.maintenanceCaloriesEnabled()
 
   return DataLoaded(
-    modeCards = modeCards,
-    calorieRange = calorieRange,
-    showMaintenanceCalories = showMaintenanceCalories,
-    weight = userGoalWeight ?: Measurement(0.0, Mass.Kilograms),
+    availableModes = modeCards,
+    calorieBudget = calorieRange,
+    maintenanceCaloriesEnabled = showMaintenanceCalories,
+    targetWeight = userGoalWeight ?: Measurement(0.0, Mass.Kilograms),
     manualCalorieAdjustment = Measurement(
       calorieBudget?.manualCalorieAdjustment ?: 0.0,
       Energy.KiloCalories,
     ),
-    unitSystem = when (userSettings.weightUnit()) {
+    userUnitSystem = when (userSettings.weightUnit()) {
       // A missing unit setting is shown as Imperial.
       null, WeightUnitType.POUNDS -> MaintenanceModeSettingsState.UnitSystem.Imperial
       WeightUnitType.KILOGRAMS -> MaintenanceModeSettingsState.UnitSystem.Metric
