@@ -20,4 +20,31 @@ data class ActivityDefinition(
      * which hold it.
      */
     data class Id(val value: String) : Serializable
+
+    // The legacy definitions (LegacyDefinitions.kt) are written in this form.
+    companion object {
+        operator fun invoke(
+            id: Id,
+            triggers: ArticleTrigger?,
+            defaultTitle: String,
+            defaultSubtitle: String,
+            description: String?,
+            recommendedDurationMinutes: Int?,
+            defaultTargetActionCount: Int,
+            recommendedCategories: List<String>,
+            impactfulnessScore: Int,
+            choices: List<ActivityChoiceDefinition>,
+        ) = ActivityDefinition(
+            id = id,
+            articleTrigger = triggers,
+            name = defaultTitle,
+            descriptor = defaultSubtitle,
+            goal = description,
+            estimatedDurationInMinutes = recommendedDurationMinutes,
+            targetActionCount = defaultTargetActionCount,
+            keywords = recommendedCategories,
+            ordinal = impactfulnessScore,
+            choices = choices,
+        )
+    }
 }
