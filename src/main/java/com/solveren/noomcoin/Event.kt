@@ -28,12 +28,12 @@ public sealed class Event {
 
     // region internal events
 
-    internal data class RegularRequirementsStateChanged(
+    data class RegularRequirementsStateChanged(
         val requirementsState: Map<NoomcoinRequirement, Boolean>,
         val isEarnable: Boolean
     ) : Event()
 
-    internal data class RegularNoomcoinEarned(
+    data class RegularNoomcoinEarned(
         val metRequirements: Set<NoomcoinRequirement>
     ) : Event()
 
@@ -44,7 +44,7 @@ public sealed class Event {
         val throwable: Throwable
     ) : Event()
 
-    internal data class NoomcoinEarningArticleCompleted(
+    data class NoomcoinEarningArticleCompleted(
         val date: LocalDate
     ) : Event()
 

@@ -56,7 +56,7 @@ internal fun List<NoomcoinEarned>.metDomainRequirements(): Set<NoomcoinRequireme
         ?: emptySet()
 }
 
-internal class NoomcoinFeedbacks @Inject constructor(
+class NoomcoinFeedbacks @Inject constructor(
     private val userEventsRepo: UserEventsRepo,
     private val dayTaskReader: DayTaskReader,
     private val clock: Clock,

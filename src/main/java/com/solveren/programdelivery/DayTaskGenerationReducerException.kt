@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * The message names the date, and the original failure stays reachable as cause.
  */
-private class DayTaskGenerationReducerException(
+class DayTaskGenerationReducerException(
   forDate: LocalDate,
   cause: Throwable,
 ) : RuntimeException("Task generation exception for date: $forDate", cause)

@@ -25,7 +25,7 @@ fun String.commonPrefix(other: String): String {
   return prefix
 }
 
-private fun GenerationState.Error.toGenerationException(): Exception {
+internal fun GenerationState.Error.toGenerationException(): Exception {
   val throwable = this.throwable
 
   return if (throwable is IOException) {

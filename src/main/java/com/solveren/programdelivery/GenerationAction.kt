@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Actions driving program content generation
  */
-internal sealed interface GenerationAction {
+sealed interface GenerationAction {
 
     object Init : GenerationAction
     object Regenerate : GenerationAction

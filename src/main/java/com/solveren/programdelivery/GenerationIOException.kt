@@ -6,7 +6,7 @@ import java.time.LocalDate
 /**
  * Wraps a [Throwable] raised while generating content for a date into an [IOException]
  */
-private class GenerationIOException(forDate: LocalDate, cause: Throwable) : IOException(
+class GenerationIOException(forDate: LocalDate, cause: Throwable) : IOException(
     "Error when generating content for date $forDate",
     cause
 )

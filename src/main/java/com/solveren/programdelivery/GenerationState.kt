@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Program content generation state
  */
-internal sealed class GenerationState {
+sealed class GenerationState {
     object Generating : GenerationState()
 
     /**

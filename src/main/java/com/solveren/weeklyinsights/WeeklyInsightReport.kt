@@ -9,7 +9,7 @@ import com.solveren.weeklyinsights.service.WeeklyInsightsReportService
 
 import javax.inject.Inject
 
-internal object WeeklyInsightReport {
+object WeeklyInsightReport {
 
     class Reducer @Inject constructor(
         private val weeklyInsightsReportRepo: WeeklyInsightsReportRepo,

@@ -56,7 +56,7 @@ import java.util.Locale
 private val LocalDispatch = localDispatchOf<LevelUpAction>()
 
 @Composable
-private fun AchievementItem(
+internal fun AchievementItem(
     @DrawableRes icon: Int,
     @StringRes label: Int,
     value: Int,

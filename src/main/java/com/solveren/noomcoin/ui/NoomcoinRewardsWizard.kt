@@ -280,7 +280,7 @@ private fun CreateRewardExplanationBody(
 }
 
 @Composable
-private fun NextSelectionScreen(
+internal fun NextSelectionScreen(
     availableRewards: List<String>,
     isCompoundGoal: Boolean,
     rewardName: String,
@@ -523,7 +523,7 @@ private fun TreatYourselfBulletPoint(
 }
 
 @Composable
-private fun ReachedGoal(
+internal fun ReachedGoal(
     reward: String,
     showWeightLoss: Boolean,
     totalWeightLost: String,

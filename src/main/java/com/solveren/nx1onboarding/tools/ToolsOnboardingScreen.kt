@@ -9,7 +9,7 @@ import com.solveren.ui.compose.localDispatchOf
 /**
  * The screen content reads the dispatcher from this local rather than taking it as a parameter.
  */
-private val LocalDispatch: ProvidableCompositionLocal<(Action) -> Unit> = localDispatchOf()
+internal val LocalDispatch: ProvidableCompositionLocal<(Action) -> Unit> = localDispatchOf()
 
 @Composable
 @Preview

@@ -3,6 +3,6 @@ package com.solveren.nx1onboarding.welcome
 /**
  * Navigation requests are internal to this module; Close is the only case.
  */
-internal sealed class NavigationAction {
+sealed class NavigationAction {
     data object Close : NavigationAction()
 }

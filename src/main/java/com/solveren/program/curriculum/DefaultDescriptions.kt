@@ -6,7 +6,7 @@ import com.solveren.shared.program.R
 /**
  * Supplies the default string resources for the green, yellow and orange food descriptions.
  */
-private object DefaultDescriptions : FoodTypeDescriptions(
+object DefaultDescriptions : FoodTypeDescriptions(
     greenDescription = R.string.color_description_green,
     yellowDescription = R.string.color_description_yellow,
     orangeDescription = R.string.color_description_orange

@@ -6,7 +6,7 @@ import com.solveren.shared.program.R
 /**
  * Supplies the HTN string resources for the green, yellow and orange food descriptions.
  */
-private object HTNDescriptions : FoodTypeDescriptions(
+object HTNDescriptions : FoodTypeDescriptions(
     greenDescription = R.string.color_description_green_htn,
     yellowDescription = R.string.color_description_yellow_htn,
     orangeDescription = R.string.color_description_orange_htn

@@ -5,4 +5,4 @@ import java.net.URI
 /**
  * A java.net.URI, so string parsing happens before this is built.
  */
-internal data class VideoResource(val url: URI)
+data class VideoResource(val url: URI)

@@ -3,7 +3,7 @@ package com.solveren.programdelivery.articles
 import arrow.core.NonEmptyList
 import com.solveren.program.curriculum.StaticArticleGroup
 
-private sealed class Curriculum {
+sealed class Curriculum {
     /**
      * curriculumGroups always holds at least one group; preCurriculumGroups may be empty.
      */

@@ -3,5 +3,5 @@ package com.solveren.programdelivery.articles
 /**
  * A null progress is allowed; the message then shows "null" instead of a state.
  */
-private class NonStaticCurriculumException(progress: CurriculumProgress?) :
+class NonStaticCurriculumException(progress: CurriculumProgress?) :
     IllegalStateException("StaticArticleGenerator was ran for invalid curriculum $progress")

@@ -44,7 +44,7 @@ private fun ArticleAssignment.toArticle() = Article(
     bookmarkDetails = null,
 )
 
-private fun Curriculum.Static.toStaticCurriculumProgress(
+internal fun Curriculum.Static.toStaticCurriculumProgress(
     forDate: LocalDate,
     progressEvents: List<ProgramProgress>,
     curriculumStart: LocalDate
@@ -104,12 +104,12 @@ private fun List<StaticArticleGroup>.toStaticArticleGroups(completed: Set<Conten
     )
 }
 
-private fun CurriculumProgress.Static.Ongoing.toGenerationResult(forDate: LocalDate) = ArticleGenerationResult.Generated(
+internal fun CurriculumProgress.Static.Ongoing.toGenerationResult(forDate: LocalDate) = ArticleGenerationResult.Generated(
     date = forDate,
     tasksForDate = this.available.last().completableArticles.map { it.article.toArticleConfig() },
 )
 
-private fun CurriculumProgress.Static.PreCurriculum.toGenerationResult(forDate: LocalDate) = ArticleGenerationResult.Generated(
+internal fun CurriculumProgress.Static.PreCurriculum.toGenerationResult(forDate: LocalDate) = ArticleGenerationResult.Generated(
     date = forDate,
     tasksForDate = this.available.last().completableArticles.map { it.article.toArticleConfig() },
 )

@@ -3,4 +3,4 @@ package com.solveren.programdelivery.sstg
 /**
  * Being private, it can only be thrown or caught by type within this file.
  */
-private class BlobMissingException : Exception("Attempted to migrate a user to SSTG, but could not find the blob")
+class BlobMissingException : Exception("Attempted to migrate a user to SSTG, but could not find the blob")

@@ -40,7 +40,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
 @JsonClass(generateAdapter = true)
-internal data class CurriculumTasksResponseJson(
+data class CurriculumTasksResponseJson(
   val curriculumTasks: List<CurriculumTaskProto>,
   val additionalMetadata: ClientHintsJson?,
 ) {

@@ -4,7 +4,7 @@ import com.solveren.account.AccessCode
 import java.time.LocalDate
 import java.time.ZonedDateTime
 
-internal interface TaskGenerationApiFacade {
+interface TaskGenerationApiFacade {
     suspend fun fetchTasks(
         forDate: LocalDate,
         today: LocalDate,

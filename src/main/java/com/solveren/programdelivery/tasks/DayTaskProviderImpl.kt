@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class DayTaskProviderImpl @Inject constructor(
+class DayTaskProviderImpl @Inject constructor(
     private val dayTaskReader: DayTaskReader,
     private val postCoreGenerator: UnstructuredContentRepo,
     private val stallMonitor: StallMonitor

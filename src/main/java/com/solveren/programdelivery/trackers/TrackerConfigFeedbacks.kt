@@ -42,7 +42,7 @@ internal fun List<AnyMultiDayTask<*, *, *, *, *>>.toTrackerStatus(
 
 private fun String.asTrackerId(): TrackerId = TrackerId(this)
 
-internal class TrackerConfigFeedbacks @Inject constructor(
+class TrackerConfigFeedbacks @Inject constructor(
     private val multiDayTaskReader: MultiDayTaskReader,
     private val dayTaskReader: DayTaskReader,
     private val clock: Clock,

@@ -28,7 +28,7 @@ internal fun State.Content.evaluate(
   return evaluate(config, evaluationContext, forDate, now, hydrate)
 }
 
-private fun hydrateWithUserGoals(
+internal fun hydrateWithUserGoals(
   assignment: TrackerAssignment.Day,
   stepsGoal: Int,
   waterGoal: Measurement<Volume>?

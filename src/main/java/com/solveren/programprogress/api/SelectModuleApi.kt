@@ -14,7 +14,7 @@ import retrofit2.http.Path
  * Enrollment is v3 while the reads are v2, so the path versions differ on purpose and must be
  * changed per call.
  */
-internal interface SelectModuleApi {
+interface SelectModuleApi {
     @GET("/v2/users/{accessCode}/modulelibrary")
     suspend fun getModuleLibrary(
         @Path("accessCode") accessCode: String,

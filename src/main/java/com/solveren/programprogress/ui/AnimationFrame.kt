@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle
 /**
  * Frame variants are sealed so a `when` over them stays exhaustive.
  */
-internal sealed class AnimationFrame {
+sealed class AnimationFrame {
 
     data class Graduating(
         val sweepAngle: Float,

@@ -1,7 +1,7 @@
 package com.solveren.programprogress.ui
 
 @JvmInline
-internal value class AnimationPercentage(val value: Float) {
+value class AnimationPercentage(val value: Float) {
 
     init {
         // Throws IllegalArgumentException at construction; NaN fails too.

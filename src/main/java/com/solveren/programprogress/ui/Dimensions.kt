@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.ui.unit.sp
 import com.solveren.ui.util.dpToPixels
 
-private class Dimensions(
+class Dimensions(
   programProgressView: View,
   progressStyle: ProgramProgressView.ProgressStyle,
 ) {

@@ -3,7 +3,7 @@ package com.solveren.programprogress.ui
 /**
  * Only two sides, so a when over it needs no else branch.
  */
-private enum class Direction {
+enum class Direction {
   Left,
   Right,
 }

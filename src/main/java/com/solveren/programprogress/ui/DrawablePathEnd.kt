@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.Rect
 /**
  * A MiniCourseEnd image may be null, but a ProgramFinish always has one.
  */
-internal sealed class DrawablePathEnd {
+sealed class DrawablePathEnd {
   abstract val drawArea: Rect
 
   data class MiniCourseEnd(

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult
 /**
  * Pairs an already measured text layout with the rectangle it is drawn into.
  */
-internal data class DrawableText(
+data class DrawableText(
     val drawArea: Rect,
     val textLayoutResult: TextLayoutResult,
 )

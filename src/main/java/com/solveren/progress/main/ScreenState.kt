@@ -1,6 +1,6 @@
 package com.solveren.progress.main
 
-internal sealed interface ScreenState {
+sealed interface ScreenState {
     data class Content(
         val tabs: List<ProgressTab>,
         val selectedTab: ProgressTab,

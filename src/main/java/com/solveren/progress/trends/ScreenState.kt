@@ -5,7 +5,7 @@ import com.solveren.progress.api.TrendsHeaderWidget
 
 import java.time.LocalDate
 
-internal data class ScreenState(
+data class ScreenState(
     val headerWidgets: List<TrendsHeaderWidget>,
     val content: Content,
 ) {

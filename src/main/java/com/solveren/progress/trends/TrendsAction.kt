@@ -7,7 +7,7 @@ import com.solveren.progress.api.TrendsHeaderWidget
  * Every action the trends screen handles; since the interface is sealed, an exhaustive `when` can
  * list each case without an else branch.
  */
-internal sealed interface TrendsAction {
+sealed interface TrendsAction {
   data object Load : TrendsAction
 
   data object Refresh : TrendsAction

@@ -9,7 +9,7 @@ import com.solveren.rewards.model.RewardsLevels
  * handled. Load requests, load results, user taps and the Navigate/Navigated pair all pass through
  * this one type.
  */
-internal sealed interface RewardsLevelsAction {
+sealed interface RewardsLevelsAction {
     /** Request to load data. */
     data object Load : RewardsLevelsAction
 

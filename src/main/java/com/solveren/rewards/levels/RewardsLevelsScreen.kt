@@ -110,7 +110,7 @@ fun RewardsLevelsScreen(
 private val LocalDispatch: ProvidableCompositionLocal<(RewardsLevelsAction) -> Unit> = localDispatchOf()
 
 @Composable
-private fun Content(content: RewardsLevelsState.Content) =
+internal fun Content(content: RewardsLevelsState.Content) =
   LazyColumn(
     modifier = Modifier.background(NoomColor.LightGrey).fillMaxSize(),
     contentPadding = PaddingValues(2.gp),
@@ -138,7 +138,7 @@ private fun Content(content: RewardsLevelsState.Content) =
   }
 
 @Composable
-private fun Header(
+internal fun Header(
   state: RewardsLevelsState,
   onHelpClick: () -> Unit,
 ) {
@@ -203,7 +203,7 @@ private fun Header(
 }
 
 @Composable
-private fun UnlockedRewardsLevel(level: RewardsLevel) {
+internal fun UnlockedRewardsLevel(level: RewardsLevel) {
   val dispatch = LocalDispatch.current
   Card(modifier = Modifier.fillMaxWidth(), backgroundColor = MaterialTheme.colors.background) {
     // Because clickable comes before padding, the padded area is part of the tap target as well.
@@ -263,7 +263,7 @@ private fun RewardsLevel.typeLabel(): String =
   }
 
 @Composable
-private fun LockedRewardsLevel(level: RewardsLevel) =
+internal fun LockedRewardsLevel(level: RewardsLevel) =
   Card(
     modifier = Modifier.fillMaxWidth(),
     backgroundColor = MaterialTheme.colors.background,
@@ -308,7 +308,7 @@ private fun LockedRewardsLevel(level: RewardsLevel) =
   }
 
 @Composable
-private fun Error(modifier: Modifier) {
+internal fun Error(modifier: Modifier) {
   val dispatch = LocalDispatch.current
 
   Column(

@@ -6,7 +6,7 @@ import com.solveren.rewards.model.RewardsLevel
 /**
  * The view model starts the store in Loading.
  */
-internal sealed interface RewardsLevelsState {
+sealed interface RewardsLevelsState {
     data object Loading : RewardsLevelsState
     /**
      * navigationIntent defaults to null, meaning no pending navigation.

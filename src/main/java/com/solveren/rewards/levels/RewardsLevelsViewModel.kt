@@ -9,7 +9,7 @@ import com.solveren.tea.flows.InterpretationEngine
 
 import javax.inject.Inject
 
-internal class RewardsLevelsViewModel @Inject constructor(
+class RewardsLevelsViewModel @Inject constructor(
     reducer: RewardsLevelsReducer,
 ) : ViewModel() {
 

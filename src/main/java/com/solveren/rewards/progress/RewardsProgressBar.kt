@@ -206,7 +206,7 @@ fun CurrencyProgressPreview6() {
 }
 
 @Composable
-private fun RewardsProgressBar(
+internal fun RewardsProgressBar(
   progress: Float,
   modifier: Modifier = Modifier,
   height: Dp = 6.gp,

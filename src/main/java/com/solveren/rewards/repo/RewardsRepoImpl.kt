@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
 
 @Singleton
-internal class RewardsRepoImpl @Inject constructor(
+class RewardsRepoImpl @Inject constructor(
   private val parameters: Parameters,
   private val graphqlService: GraphqlService,
   private val accessCodeRepo: AccessCodeRepo,

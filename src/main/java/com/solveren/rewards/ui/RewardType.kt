@@ -6,7 +6,7 @@ import com.solveren.rewards.model.Money
 /**
  * Sealed, so every `when` over reward kinds must handle both subtypes.
  */
-private sealed class RewardType {
+sealed class RewardType {
 
     data class GiftCard(val amount: Money, override val image: RewardImage) : RewardType()
     data class Charity(override val image: RewardImage) : RewardType()

@@ -5,7 +5,7 @@ import com.solveren.successkit.model.SectionItem
 /**
  * The interface is sealed, so an exhaustive when must cover both opening an item and going back.
  */
-internal sealed interface NavigationIntent {
+sealed interface NavigationIntent {
 
     data class OpenSectionItem(
         val sectionItemContent: SectionItem.Content,

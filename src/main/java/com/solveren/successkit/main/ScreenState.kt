@@ -2,7 +2,7 @@ package com.solveren.successkit.main
 
 import com.solveren.successkit.model.Section
 
-internal sealed interface ScreenState {
+sealed interface ScreenState {
 
     data object Loading : ScreenState
 

@@ -28,7 +28,7 @@ import com.solveren.tea.reducers.Reducer
 
 import javax.inject.Inject
 
-internal class TaperingReducer @Inject constructor(
+class TaperingReducer @Inject constructor(
   private val selectModuleRepo: SelectModuleRepo,
   private val taperingAnalytics: TaperingAnalytics,
   private val taperingItemsProvider: TaperingItemsProvider,

@@ -3,7 +3,7 @@ package com.solveren.tea.reducers
 import com.solveren.tea.effects.EffectBuilder
 
 @PublishedApi
-internal class Transition<State, Action, Substate: State, Subaction: Action>(
+class Transition<State, Action, Substate: State, Subaction: Action>(
     val appliesToState: (State) -> Boolean,
     val appliesToAction: (Action) -> Boolean,
     val transition: (EffectBuilder<Action>, Substate, Subaction) -> State

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class ToolbeltInAppCardPreferencesRepoImpl @Inject constructor(
+class ToolbeltInAppCardPreferencesRepoImpl @Inject constructor(
     @ToolbeltInAppCardPreferences private val preferences: DataStore<Preferences>,
 ) : ToolbeltInAppCardPreferencesRepo {
 

@@ -9,7 +9,7 @@ import com.solveren.tea.flows.InterpretationEngine
 import com.solveren.ui.architecture.model.ViewModelFactoryBuilder
 import javax.inject.Inject
 
-internal class AllUserToolsViewModel(
+class AllUserToolsViewModel(
   reducer: AllUserToolsReducer,
 ) : ViewModel() {
 

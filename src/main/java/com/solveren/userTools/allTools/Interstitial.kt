@@ -3,7 +3,7 @@ package com.solveren.userTools.allTools
 /**
  * Sealed, so a when over these cases must cover all three.
  */
-internal sealed interface Interstitial {
+sealed interface Interstitial {
     data object TooFewNoomcoinPins : Interstitial
 
     data object TooManyNoomcoinPins : Interstitial

@@ -47,7 +47,7 @@ private const val WEEK_OFFSET = 7L
 internal val ClosedRange<LocalDate>.weekStartedTooLate: Boolean
   get() = DayOfWeek.FRIDAY.value <= start.dayOfWeek.value && start.dayOfWeek.value <= DayOfWeek.SUNDAY.value
 
-internal class WeeklyInsightsReportRepoImpl @Inject constructor(
+class WeeklyInsightsReportRepoImpl @Inject constructor(
     private val foodTableProvider: FoodTableProvider,
     private val foodEntriesTable: FoodEntriesTable,
     private val calorieBudgetService: CalorieBudgetService,

@@ -8,7 +8,7 @@ import com.solveren.userevents.noomcoin.RewardName
  * Actions of the rewards screen: what the user does on it (ContentAction), what loading and
  * saving report back (LoadAction), and failures (ErrorOccurred).
  */
-internal sealed interface RewardsAction {
+sealed interface RewardsAction {
 
   sealed interface ContentAction : RewardsAction {
     data object GoToCheckProgressClicked : ContentAction

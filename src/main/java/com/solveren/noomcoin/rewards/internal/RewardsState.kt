@@ -10,7 +10,7 @@ import com.solveren.noomcoin.rewards.model.RewardProgression
  * travel with whichever state is current. Because the interface is sealed, an exhaustive when over
  * it must handle all four states.
  */
-internal sealed interface RewardsState {
+sealed interface RewardsState {
   val navigation: RewardsNavigation
 
   data class Loading(

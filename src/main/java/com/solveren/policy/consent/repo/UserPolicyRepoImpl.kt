@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class UserPolicyRepoImpl @Inject constructor(
+class UserPolicyRepoImpl @Inject constructor(
     private val graphqlService: GraphqlService,
     private val accessCodeRepo: AccessCodeRepo,
     private val eventingRepo: EventingRepo,

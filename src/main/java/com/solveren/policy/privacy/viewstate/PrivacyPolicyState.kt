@@ -6,7 +6,7 @@ import com.solveren.res.domain.StringValue
 /**
  * Kotlin private val __prompt ....  Not applicable; see below.
  */
-internal sealed interface PrivacyPolicyState {
+sealed interface PrivacyPolicyState {
   companion object {
     internal fun initialState() = LoadingState
   }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required, so absent or null values fail parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class AssignExperimentJson(
+data class AssignExperimentJson(
     val experimentName: String,
     val experimentVariation: String
 )

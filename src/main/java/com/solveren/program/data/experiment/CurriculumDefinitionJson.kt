@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 import com.squareup.moshi.ToJson
 
 @JsonClass(generateAdapter = true)
-internal data class CurriculumDefinitionJson(
+data class CurriculumDefinitionJson(
   val curriculumPartition: CurriculumPartition?,
   val curriculumDays: Map<Int, CurriculumGroup>,
   val trackerConfiguration: TrackerConfigurationProto?

@@ -25,7 +25,7 @@ import kotlin.time.toDuration
  * Every field has a default, so any of them may be absent from the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class ExperimentDefinitionJson(
+data class ExperimentDefinitionJson(
   @Deprecated(message = "Use experiments list") val experimentName: String? = null,
   @Deprecated(message = "Use experiments list") val experimentVariation: String? = null,
   val csatDialogDefinition: CsatConfig? = null,

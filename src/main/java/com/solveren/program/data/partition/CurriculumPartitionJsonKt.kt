@@ -8,7 +8,7 @@ import com.solveren.program.partition.LevelColor
 /**
  * A null input, or a null from any step, yields DefaultColor.
  */
-private fun levelColorFrom(string: String?): LevelColor =
+internal fun levelColorFrom(string: String?): LevelColor =
     string?.let(RgbHexColor::fromString)
         ?.let(RgbHexColor::value)
         ?.let(LevelColor::CustomColor)

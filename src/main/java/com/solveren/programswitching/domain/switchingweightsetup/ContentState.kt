@@ -5,7 +5,7 @@ import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.units.HeightUnit
 
-internal sealed class ContentState {
+sealed class ContentState {
     /**
      * Null weight or height means no value yet; initial() starts both null with kilogram and
      * metric units.

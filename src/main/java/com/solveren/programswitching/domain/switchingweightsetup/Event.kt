@@ -5,7 +5,7 @@ import com.solveren.measurement.Mass
 import com.solveren.measurement.Measurement
 import com.solveren.units.HeightUnit
 
-internal sealed class Event {
+sealed class Event {
     data class NavigationRequested(val navigateTo: NavigationIntent) : Event()
     data object Navigated : Event()
     data class ErrorOccurred(val error: Throwable) : Event()

@@ -3,7 +3,7 @@ package com.solveren.programswitching.domain.switchingweightsetup
 import com.solveren.measurement.Mass
 import com.solveren.units.HeightUnit
 
-internal data class State(
+data class State(
     val contentState: ContentState,
     val navigateTo: NavigationIntent?
 ){

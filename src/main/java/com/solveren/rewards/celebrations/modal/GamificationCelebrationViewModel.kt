@@ -7,7 +7,7 @@ import com.solveren.tea.flows.FlowEffectRunner
 import com.solveren.tea.flows.InterpretationEngine
 import javax.inject.Inject
 
-internal class GamificationCelebrationViewModel @Inject constructor(
+class GamificationCelebrationViewModel @Inject constructor(
     reducer: GamificationCelebrationReducer,
 ) : ViewModel() {
 

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * properties, so each data class declares them in its own constructor.
  */
 @Parcelize
-internal sealed class Reward(
+sealed class Reward(
     open val thresholdAmount: Int,
     open val image: RewardImage,
 ) : Parcelable {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * @param flow All cancellations that should cancel effects in this scope.
  * @param childScopes Child scopes of this scope.
  */
-private data class CancellationScope(
+data class CancellationScope(
     val flow: MutableSharedFlow<CancelMe> = MutableSharedFlow(),
     val childScopes: MutableMap<Any, CancellationScope> = mutableMapOf(),
 )

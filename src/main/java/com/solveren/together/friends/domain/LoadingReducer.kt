@@ -8,7 +8,7 @@ import com.solveren.together.data.NoomTogetherRepo
 import com.solveren.together.data.ReferralRepo
 import javax.inject.Inject
 
-internal class LoadingReducer @Inject constructor(
+class LoadingReducer @Inject constructor(
     private val togetherRepo: NoomTogetherRepo,
     private val referralRepo: ReferralRepo,
 ) :

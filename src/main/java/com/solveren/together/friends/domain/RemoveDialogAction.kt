@@ -2,7 +2,7 @@ package com.solveren.together.friends.domain
 
 import com.solveren.together.domain.NoomTogetherUser
 
-internal sealed interface RemoveDialogAction {
+sealed interface RemoveDialogAction {
     data class ShowRemoveDialog(val user: NoomTogetherUser) : RemoveDialogAction
     data object Dismiss : RemoveDialogAction
 

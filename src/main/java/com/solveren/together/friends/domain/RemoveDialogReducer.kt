@@ -7,7 +7,7 @@ import com.solveren.tea.reducers.Reducer
 import com.solveren.together.data.NoomTogetherRepo
 import javax.inject.Inject
 
-internal class RemoveDialogReducer @Inject constructor(
+class RemoveDialogReducer @Inject constructor(
     private val repo: NoomTogetherRepo
 ) : Reducer<RemoveDialogState, RemoveDialogAction> {
     override fun EffectBuilder<RemoveDialogAction>.reduce(

@@ -2,7 +2,7 @@ package com.solveren.together.friends.domain
 
 import com.solveren.together.domain.NoomTogetherUser
 
-internal sealed interface SnackbarAction {
+sealed interface SnackbarAction {
     /**
      * Carries the removed user into SnackbarState.RemoveMember.
      */

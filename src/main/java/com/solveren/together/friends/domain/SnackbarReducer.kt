@@ -4,7 +4,7 @@ import com.solveren.tea.effects.EffectBuilder
 import com.solveren.tea.reducers.Reducer
 import javax.inject.Inject
 
-internal class SnackbarReducer @Inject constructor() : Reducer<SnackbarState, SnackbarAction> {
+class SnackbarReducer @Inject constructor() : Reducer<SnackbarState, SnackbarAction> {
     override fun EffectBuilder<SnackbarAction>.reduce(
         state: SnackbarState,
         action: SnackbarAction

@@ -103,7 +103,7 @@ fun EmptyFriends(
 }
 
 @Composable
-private fun LeftChart(
+internal fun LeftChart(
     color: Color,
     modifier: Modifier = Modifier
 ) {
@@ -121,7 +121,7 @@ private fun LeftChart(
 }
 
 @Composable
-private fun RightChart(
+internal fun RightChart(
     backgroundColor: Color,
     modifier: Modifier = Modifier,
     contentColor: Color = contentColorFor(backgroundColor = backgroundColor),
@@ -168,7 +168,7 @@ private fun RightChart(
 }
 
 @Composable
-private fun ChartsGrid(
+internal fun ChartsGrid(
     modifier: Modifier = Modifier,
     alignments: List<Alignment.Vertical>,
     rows: List<List<@Composable () -> Unit>>

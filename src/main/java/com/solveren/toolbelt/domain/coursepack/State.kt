@@ -2,7 +2,7 @@ package com.solveren.toolbelt.domain.coursepack
 
 import com.solveren.toolbelt.domain.ToolbeltSource
 
-internal sealed interface State {
+sealed interface State {
   val previous: State?
 
   sealed interface Event {

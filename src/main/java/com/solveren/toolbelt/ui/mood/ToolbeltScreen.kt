@@ -144,7 +144,7 @@ private fun Header() {
 }
 
 @Composable
-private fun Tool(tool: ToolbeltState.ToolbeltTool) {
+internal fun Tool(tool: ToolbeltState.ToolbeltTool) {
     val dispatch = LocalDispatch.current
     // rememberSaveable keeps a locked tool's expanded labels across configuration changes, not
     // just recompositions.
@@ -228,7 +228,7 @@ private fun label(availability: ToolbeltState.ToolbeltTool.Status.Availability):
     }
 
 @Composable
-private fun FavoritesSection(favoriteTools: List<ToolbeltState.ToolbeltTool>) {
+internal fun FavoritesSection(favoriteTools: List<ToolbeltState.ToolbeltTool>) {
     Card(
         modifier = Modifier
             .padding(1.gp)
@@ -290,7 +290,7 @@ private fun SingleFavoriteItem(tool: ToolbeltState.ToolbeltTool) {
 }
 
 @Composable
-private fun FavoritesItem(tool: ToolbeltState.ToolbeltTool) {
+internal fun FavoritesItem(tool: ToolbeltState.ToolbeltTool) {
     val dispatch = LocalDispatch.current
     // clickable comes before the padding modifiers, so the tap area includes the padding. The
     // fixed 12.gp width makes long names wrap instead of widening the item.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @Singleton
-internal class UserModelToolsProvider @Inject constructor(
+class UserModelToolsProvider @Inject constructor(
     private val userModelService: UserModelService,
 ) : UserToolsProvider {
     /**

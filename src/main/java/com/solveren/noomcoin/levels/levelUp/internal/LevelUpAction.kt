@@ -7,7 +7,7 @@ import com.solveren.noomcoin.levels.NoomcoinLevels
  * Sealed, so a `when` over actions must handle every case, including errors and navigation
  * requests.
  */
-internal sealed interface LevelUpAction {
+sealed interface LevelUpAction {
   data object Created : LevelUpAction
 
   data class ErrorOccurred(val error: Throwable) : LevelUpAction

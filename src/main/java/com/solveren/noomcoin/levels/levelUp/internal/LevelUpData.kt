@@ -5,6 +5,6 @@ import com.solveren.noomcoin.levels.LevelsWeightLossInfo
 /**
  * Plain counts with no range check; zero or negative values are accepted unchanged.
  */
-internal data class LevelUpData(
+data class LevelUpData(
   val numberOfLessons: Int, val numberOfMeals: Int, val numberOfWeighIns: Int, val weightLossInfo: LevelsWeightLossInfo
 )

@@ -6,7 +6,7 @@ import com.solveren.noomcoin.levels.NoomcoinLevels
 /**
  * Every variant carries navigation, so it can be set before content has loaded.
  */
-internal sealed interface LevelUpState {
+sealed interface LevelUpState {
   val navigation: LevelUpNavigation
 
   data class Initial(

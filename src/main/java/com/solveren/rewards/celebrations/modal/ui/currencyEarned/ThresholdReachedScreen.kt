@@ -615,7 +615,7 @@ private fun UnlockScreenState(
 }
 
 @Composable
-private fun Reward.label(): String = when (this) {
+internal fun Reward.label(): String = when (this) {
     is Reward.GiftCard -> {
         stringResource(R.string.redeemable_dollar_gift_card, giftCardAmount.units)
     }
@@ -626,7 +626,7 @@ private fun Reward.label(): String = when (this) {
 }
 
 @Composable
-private fun Reward.redeemForLabel(): String = when (this) {
+internal fun Reward.redeemForLabel(): String = when (this) {
     is Reward.GiftCard -> {
         stringResource(R.string.you_can_redeem_seeds_part_2_for_item)
     }
