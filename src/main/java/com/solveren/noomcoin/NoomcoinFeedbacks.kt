@@ -57,15 +57,15 @@ internal fun List<NoomcoinEarned>.metDomainRequirements(): Set<NoomcoinRequireme
 }
 
 class NoomcoinFeedbacks @Inject constructor(
-    private val userEventsRepo: UserEventsRepo,
+    internal val userEventsRepo: UserEventsRepo,
     private val dayTaskReader: DayTaskReader,
-    private val clock: Clock,
+    internal val clock: Clock,
     private val rewardsService: NoomcoinRewardsService,
-    private val parameters: Parameters,
-    private val programDateProvider: ProgramDateProvider,
+    internal val parameters: Parameters,
+    internal val programDateProvider: ProgramDateProvider,
     private val programRepo: ProgramRepo,
-    private val requirementsRepo: NoomcoinRequirementsRepo,
-    private val noomcoinRepo: NoomcoinRepo,
+    internal val requirementsRepo: NoomcoinRequirementsRepo,
+    internal val noomcoinRepo: NoomcoinRepo,
     private val eventingRepo: EventingRepo,
 ) {
     //region Feedback 1: Feature's status (FeatureLocked / FeatureUnlocked)
@@ -285,7 +285,7 @@ class NoomcoinFeedbacks @Inject constructor(
         is RequirementsState.Earned -> true
     }
 
-    private suspend fun saveIfRewardAchieved() {
+    internal suspend fun saveIfRewardAchieved() {
         val event = rewardsService.todaysRewardProgressFlow(true).first()
 
         val dateTime = programDateProvider.selectedZonedDateTime
@@ -304,7 +304,7 @@ class NoomcoinFeedbacks @Inject constructor(
         }
     }
 
-    private suspend fun saveNoomcoinEarned(metRequirements: Set<NoomcoinRequirement>) {
+    internal suspend fun saveNoomcoinEarned(metRequirements: Set<NoomcoinRequirement>) {
         // The earned coin is stamped with the selected date's time. The analytics event below uses
         // the clock's time.
         val localDateTime = programDateProvider.selectedZonedDateTime

@@ -33,11 +33,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class NoomcoinRequirementsRepoImpl @Inject constructor(
-    private val clock: Clock,
+    internal val clock: Clock,
     private val parameters: Parameters,
     private val userToolsRepo: UserToolsRepo,
     private val dayTaskReader: DayTaskReader,
-    private val userEventsRepo: UserEventsRepo,
+    internal val userEventsRepo: UserEventsRepo,
     private val curriculumContentRepo: CurriculumContentRepo,
     private val noomcoinRepo: NoomcoinRepo
 ) : NoomcoinRequirementsRepo {
@@ -45,7 +45,7 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
     /**
      * These tools are pinned whether or not the dynamic flag is on.
      */
-    private val defaultPinnedTools: Set<ToolType> = setOf(
+    internal val defaultPinnedTools: Set<ToolType> = setOf(
         ToolType.WeighIn,
         ToolType.MealLogging,
         ToolType.Lessons
@@ -88,7 +88,7 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
     /**
      * Emits, for every date in the range, whether each pinned requirement was finished on it.
      */
-    private fun requirementEarningStates(inRange: ClosedRange<LocalDate>): Flow<Map<LocalDate, Map<NoomcoinRequirement, Boolean>>> {
+    internal fun requirementEarningStates(inRange: ClosedRange<LocalDate>): Flow<Map<LocalDate, Map<NoomcoinRequirement, Boolean>>> {
         // Any change to the pinned tools rebuilds every per-tool stream.
         return noomcoinPinnedTools().flatMapLatest { pinnedTools ->
             val requirementFinishedDates = pinnedTools.mapNotNull { tool ->
@@ -142,7 +142,7 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
     /**
      * Each tool maps to its own completion source. Tools not listed here have none.
      */
-    private fun finishedDates(toolType: ToolType, inRange: ClosedRange<LocalDate>): Flow<Set<LocalDate>>? = when (toolType) {
+    internal fun finishedDates(toolType: ToolType, inRange: ClosedRange<LocalDate>): Flow<Set<LocalDate>>? = when (toolType) {
         ToolType.WeighIn -> weighInFinishedDates(inRange)
         ToolType.Move -> moveFinishedDates(inRange)
         ToolType.MealLogging -> mealFinishedDates(inRange)
@@ -201,7 +201,7 @@ class NoomcoinRequirementsRepoImpl @Inject constructor(
     /**
      * Emits whether the day's curriculum has articles and all of them are completed.
      */
-    private fun achievedReadingGoalViaAllDailyArticles(forDate: LocalDate): Flow<Boolean> = curriculumContentRepo.get(forDate).map {
+    internal fun achievedReadingGoalViaAllDailyArticles(forDate: LocalDate): Flow<Boolean> = curriculumContentRepo.get(forDate).map {
         // A day with no articles does not meet the goal. distinctUntilChanged stops repeated equal
         // values from re-running the combine downstream.
         it.articles.isNotEmpty() && it.articles.all { article -> article.status == CurriculumItemState.Status.Completed }

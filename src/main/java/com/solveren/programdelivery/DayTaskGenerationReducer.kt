@@ -43,19 +43,19 @@ import kotlinx.coroutines.flow.takeWhile
 class DayTaskGenerationReducer
     @Inject
     constructor(
-        private val taskGenerator: TaskGenerator,
-        private val dayAssigner: DayTaskAssigner,
-        private val inMemoryDayTaskConfigsRepo: InMemoryDayTaskConfigsRepo,
-        private val multiDayAssigner: MultiDayTaskAssigner,
+        internal val taskGenerator: TaskGenerator,
+        internal val dayAssigner: DayTaskAssigner,
+        internal val inMemoryDayTaskConfigsRepo: InMemoryDayTaskConfigsRepo,
+        internal val multiDayAssigner: MultiDayTaskAssigner,
         private val programRepo: ProgramRepo,
-        private val curriculumResetRepo: CurriculumResetRepo,
+        internal val curriculumResetRepo: CurriculumResetRepo,
         private val userEventsRepo: UserEventsRepo,
-        private val dayTaskReader: DayTaskReader,
-        private val dataSyncService: DataSyncService,
+        internal val dayTaskReader: DayTaskReader,
+        internal val dataSyncService: DataSyncService,
         private val userGoalDataRepo: UserGoalDataRepo,
         private val settingsRepo: SettingsRepo,
-        private val programSwitchingRepo: ProgramSwitchingRepo,
-        private val stallMonitor: StallMonitor,
+        internal val programSwitchingRepo: ProgramSwitchingRepo,
+        internal val stallMonitor: StallMonitor,
     ) :
     Reducer<State, GenerationAction> {
         override fun EffectBuilder<GenerationAction>.reduce(

@@ -28,51 +28,51 @@ internal object `ComposableSingletons$LevelsGraphKt` {
       // 5, and level 201 with a zero start and zero days left.
       Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start,
           content = {
-            LevelsGraph(levelNumber = 1, currentLevelStartedAt = 2, daysToNextLevel = 5,
-                levelImageResId = R.drawable.img_level_novice,
-                levelBarTextResId = R.string.noomcoin_level_novice,
-                nextLevelImageResId = null, nextLevelBarTextResId = null)
+            LevelsGraph(currentCoinBalance = 1, changeToNextLevel = 2, changeToDelineatePreviousAndCurrentLevel = 5,
+                backgroundCornerIconRes = R.drawable.img_level_novice,
+                currentLevelNameRes = R.string.noomcoin_level_novice,
+                backgroundTopRightIconRes = null, nextLevelNameRes = null)
             Spacer(modifier = Modifier.height(1.gp))
-            LevelsGraph(levelNumber = 1, currentLevelStartedAt = 2, daysToNextLevel = 5,
-                levelImageResId = R.drawable.img_level_novice,
-                levelBarTextResId = R.string.noomcoin_level_novice,
-                nextLevelImageResId = null, nextLevelBarTextResId = null, hideDaysToNextLevel = true)
+            LevelsGraph(currentCoinBalance = 1, changeToNextLevel = 2, changeToDelineatePreviousAndCurrentLevel = 5,
+                backgroundCornerIconRes = R.drawable.img_level_novice,
+                currentLevelNameRes = R.string.noomcoin_level_novice,
+                backgroundTopRightIconRes = null, nextLevelNameRes = null, showUpcomingTreatDay = true)
             Spacer(modifier = Modifier.height(1.gp))
-            LevelsGraph(levelNumber = 1, currentLevelStartedAt = 5, daysToNextLevel = 5,
-                levelImageResId = R.drawable.img_level_novice,
-                levelBarTextResId = R.string.noomcoin_level_novice,
-                nextLevelImageResId = R.drawable.img_level_apprentice,
-                nextLevelBarTextResId = R.string.noomcoin_level_apprentice)
+            LevelsGraph(currentCoinBalance = 1, changeToNextLevel = 5, changeToDelineatePreviousAndCurrentLevel = 5,
+                backgroundCornerIconRes = R.drawable.img_level_novice,
+                currentLevelNameRes = R.string.noomcoin_level_novice,
+                backgroundTopRightIconRes = R.drawable.img_level_apprentice,
+                nextLevelNameRes = R.string.noomcoin_level_apprentice)
             Spacer(modifier = Modifier.height(1.gp))
-            LevelsGraph(levelNumber = 1, currentLevelStartedAt = 5, daysToNextLevel = 5,
-                levelImageResId = R.drawable.img_level_novice,
-                levelBarTextResId = R.string.noomcoin_level_novice,
-                nextLevelImageResId = R.drawable.img_level_apprentice,
-                nextLevelBarTextResId = R.string.noomcoin_level_apprentice, hideDaysToNextLevel =
+            LevelsGraph(currentCoinBalance = 1, changeToNextLevel = 5, changeToDelineatePreviousAndCurrentLevel = 5,
+                backgroundCornerIconRes = R.drawable.img_level_novice,
+                currentLevelNameRes = R.string.noomcoin_level_novice,
+                backgroundTopRightIconRes = R.drawable.img_level_apprentice,
+                nextLevelNameRes = R.string.noomcoin_level_apprentice, showUpcomingTreatDay =
                 true)
             Spacer(modifier = Modifier.height(1.gp))
-            LevelsGraph(levelNumber = 3, currentLevelStartedAt = 5, daysToNextLevel = 5,
-                levelImageResId = R.drawable.img_level_novice,
-                levelBarTextResId = R.string.noomcoin_level_novice,
-                nextLevelImageResId = R.drawable.img_level_apprentice,
-                nextLevelBarTextResId = R.string.noomcoin_level_apprentice)
+            LevelsGraph(currentCoinBalance = 3, changeToNextLevel = 5, changeToDelineatePreviousAndCurrentLevel = 5,
+                backgroundCornerIconRes = R.drawable.img_level_novice,
+                currentLevelNameRes = R.string.noomcoin_level_novice,
+                backgroundTopRightIconRes = R.drawable.img_level_apprentice,
+                nextLevelNameRes = R.string.noomcoin_level_apprentice)
             Spacer(modifier = Modifier.height(1.gp))
-            LevelsGraph(levelNumber = 5, currentLevelStartedAt = 5, daysToNextLevel = 5,
-                levelImageResId = R.drawable.img_level_novice,
-                levelBarTextResId = R.string.noomcoin_level_novice,
-                nextLevelImageResId = R.drawable.img_level_apprentice,
-                nextLevelBarTextResId = R.string.noomcoin_level_apprentice)
+            LevelsGraph(currentCoinBalance = 5, changeToNextLevel = 5, changeToDelineatePreviousAndCurrentLevel = 5,
+                backgroundCornerIconRes = R.drawable.img_level_novice,
+                currentLevelNameRes = R.string.noomcoin_level_novice,
+                backgroundTopRightIconRes = R.drawable.img_level_apprentice,
+                nextLevelNameRes = R.string.noomcoin_level_apprentice)
             Spacer(modifier = Modifier.height(1.gp))
-            LevelsGraph(levelNumber = 5, currentLevelStartedAt = 5, daysToNextLevel = 5,
-                levelImageResId = R.drawable.img_level_novice,
-                levelBarTextResId = R.string.noomcoin_level_novice,
-                nextLevelImageResId = R.drawable.img_level_apprentice,
-                nextLevelBarTextResId = R.string.noomcoin_level_apprentice)
+            LevelsGraph(currentCoinBalance = 5, changeToNextLevel = 5, changeToDelineatePreviousAndCurrentLevel = 5,
+                backgroundCornerIconRes = R.drawable.img_level_novice,
+                currentLevelNameRes = R.string.noomcoin_level_novice,
+                backgroundTopRightIconRes = R.drawable.img_level_apprentice,
+                nextLevelNameRes = R.string.noomcoin_level_apprentice)
             Spacer(modifier = Modifier.height(1.gp))
-            LevelsGraph(levelNumber = 201, currentLevelStartedAt = 0, daysToNextLevel = 0,
-                levelImageResId = R.drawable.img_level_wizard,
-                levelBarTextResId = R.string.noomcoin_level_wizard,
-                nextLevelImageResId = null, nextLevelBarTextResId = null)
+            LevelsGraph(currentCoinBalance = 201, changeToNextLevel = 0, changeToDelineatePreviousAndCurrentLevel = 0,
+                backgroundCornerIconRes = R.drawable.img_level_wizard,
+                currentLevelNameRes = R.string.noomcoin_level_wizard,
+                backgroundTopRightIconRes = null, nextLevelNameRes = null)
           })
   }) as Function2<Composer, Int, Unit>
 }

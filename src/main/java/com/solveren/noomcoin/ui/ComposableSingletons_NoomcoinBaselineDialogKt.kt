@@ -19,11 +19,11 @@ internal object `ComposableSingletons$NoomcoinBaselineDialogKt` {
       // The same three pieces fill both earned-piece parameters, and unearnedPiecesIds is empty,
       // so no piece is passed as unearned.
       val arr = setOf(RequirementPiece.Reading, RequirementPiece.Meals, RequirementPiece.Weight)
-      NoomcoinBaselineDialog(show = true, title = R.string.noomcoin_interstitial_earned,
-          earnedPiecesWarningLabelIds = arr, earnedPiecesTooltipIds = arr, unearnedPiecesIds =
-          emptySet(), currentLevelNumber = 5, currentLevelStartedAt = 5, daysToNextLevel = 5,
-          levelImageResId = null, levelBarTextResId = null, nextLevelImageResId = null,
-          nextLevelBarTextResId = null, initialStep = NoomcoinLevelStep.EarnedPart, showTermsDialog
+      NoomcoinBaselineDialog(animate = true, titleRes = R.string.noomcoin_interstitial_earned,
+          allParts = arr, earnedParts = arr, animatedParts =
+          emptySet(), fromLevel = 5, toLevel = 5, coins = 5,
+          graphIconRes = null, graphTitleRes = null, graphImageRes = null,
+          graphMessageRes = null, levelStep = NoomcoinLevelStep.EarnedPart, useDynamicImage
           = false)
   }) as Function2<Composer, Int, Unit>
 
@@ -31,11 +31,11 @@ internal object `ComposableSingletons$NoomcoinBaselineDialogKt` {
       false, @Composable {
       val arr = setOf(RequirementPiece.Reading, RequirementPiece.Meals, RequirementPiece.Weight)
       // Differs from the previous sample only in setting showTermsDialog to true.
-      NoomcoinBaselineDialog(show = true, title = R.string.noomcoin_interstitial_earned,
-          earnedPiecesWarningLabelIds = arr, earnedPiecesTooltipIds = arr, unearnedPiecesIds =
-          emptySet(), currentLevelNumber = 5, currentLevelStartedAt = 5, daysToNextLevel = 5,
-          levelImageResId = null, levelBarTextResId = null, nextLevelImageResId = null,
-          nextLevelBarTextResId = null, initialStep = NoomcoinLevelStep.EarnedPart, showTermsDialog
+      NoomcoinBaselineDialog(animate = true, titleRes = R.string.noomcoin_interstitial_earned,
+          allParts = arr, earnedParts = arr, animatedParts =
+          emptySet(), fromLevel = 5, toLevel = 5, coins = 5,
+          graphIconRes = null, graphTitleRes = null, graphImageRes = null,
+          graphMessageRes = null, levelStep = NoomcoinLevelStep.EarnedPart, useDynamicImage
           = true)
   }) as Function2<Composer, Int, Unit>
 
@@ -43,24 +43,24 @@ internal object `ComposableSingletons$NoomcoinBaselineDialogKt` {
       false, @Composable {
       val arr = setOf(RequirementPiece.Reading, RequirementPiece.Meals, RequirementPiece.Weight)
       // Starts at EarnedCoin instead of EarnedPart, with the terms dialog off.
-      NoomcoinBaselineDialog(show = true, title = R.string.noomcoin_interstitial_earned,
-          earnedPiecesWarningLabelIds = arr, earnedPiecesTooltipIds = arr, unearnedPiecesIds =
-          emptySet(), currentLevelNumber = 5, currentLevelStartedAt = 5, daysToNextLevel = 5,
-          levelImageResId = null, levelBarTextResId = null, nextLevelImageResId = null,
-          nextLevelBarTextResId = null, initialStep = NoomcoinLevelStep.EarnedCoin,
-          showTermsDialog = false)
+      NoomcoinBaselineDialog(animate = true, titleRes = R.string.noomcoin_interstitial_earned,
+          allParts = arr, earnedParts = arr, animatedParts =
+          emptySet(), fromLevel = 5, toLevel = 5, coins = 5,
+          graphIconRes = null, graphTitleRes = null, graphImageRes = null,
+          graphMessageRes = null, levelStep = NoomcoinLevelStep.EarnedCoin,
+          useDynamicImage = false)
   }) as Function2<Composer, Int, Unit>
 
   internal val `lambda$856012244`: Function2<Composer, Int, Unit> = composableLambdaInstance(856012244,
       false, @Composable {
       val arr = setOf(RequirementPiece.Reading, RequirementPiece.Meals, RequirementPiece.Weight)
       // This is the only sample that sets isDismissable, and it does so only together with
-      // showTermsDialog = true.
-      NoomcoinBaselineDialog(show = true, title = R.string.noomcoin_interstitial_earned,
-          earnedPiecesWarningLabelIds = arr, earnedPiecesTooltipIds = arr, unearnedPiecesIds =
-          emptySet(), currentLevelNumber = 5, currentLevelStartedAt = 5, daysToNextLevel = 5,
-          levelImageResId = null, levelBarTextResId = null, nextLevelImageResId = null,
-          nextLevelBarTextResId = null, initialStep = NoomcoinLevelStep.EarnedCoin,
-          showTermsDialog = true, isDismissable = true)
+      // useDynamicImage = true.
+      NoomcoinBaselineDialog(animate = true, titleRes = R.string.noomcoin_interstitial_earned,
+          allParts = arr, earnedParts = arr, animatedParts =
+          emptySet(), fromLevel = 5, toLevel = 5, coins = 5,
+          graphIconRes = null, graphTitleRes = null, graphImageRes = null,
+          graphMessageRes = null, levelStep = NoomcoinLevelStep.EarnedCoin,
+          useDynamicImage = true, showUnlockMessage = true)
   }) as Function2<Composer, Int, Unit>
 }

@@ -59,11 +59,11 @@ fun NoomcoinBaselineDialog(
       if (useDynamicImage) {
         DynamicNoomcoinImage(
           earnedParts,
-          allParts.toMutableSet(),
-          animatedParts = animatedParts
+          LinkedHashSet(allParts),
+          toBeAnimated = animatedParts
         )
       } else {
-        NoomcoinIcon(earnedParts = earnedParts, animatedParts = animatedParts)
+        NoomcoinIcon(earnedParts = earnedParts, animatingParts = animatedParts)
       }
 
       Spacer(modifier = Modifier.height(2.5.gp))
@@ -95,7 +95,7 @@ fun NoomcoinBaselineDialog(
               graphTitleRes,
               graphImageRes,
               graphMessageRes,
-              showUnlockMessage = showUnlockMessage
+              showUpcomingTreatDay = showUnlockMessage
             )
           }
         }
@@ -121,14 +121,14 @@ fun NoomcoinBaselineDialog(
 
 @Preview
 @Composable
-private fun NoomcoinRewardDialogPreview() {
+private fun NoomcoinBaselineDialogPreview() {
   CompassTheme {
     NoomcoinBaselineDialog(
       true,
       R.string.you_earn_a_part_of_a_noom_coin,
       allParts = MutableList(8) { it as RequirementPiece }.toSet(),
       earnedParts = MutableList(5) { it as RequirementPiece }.toSet(),
-      animatedParts = setOf(Piece1),
+      animatedParts = setOf(RequirementPiece.Reading),
       0,
       0,
       0,
@@ -151,7 +151,7 @@ private fun NoomcoinRewardDialogCreateRewardPreview() {
       R.string.you_earned_a_new_part_of_your_noom_coin,
       allParts = MutableList(8) { it as RequirementPiece }.toSet(),
       earnedParts = MutableList(5) { it as RequirementPiece }.toSet(),
-      animatedParts = setOf(Piece1),
+      animatedParts = setOf(RequirementPiece.Reading),
       0,
       0,
       0,

@@ -47,7 +47,7 @@ import javax.inject.Inject
 class ProgramProgressReducer @Inject constructor(
     private val clock: Clock,
     private val accessCodeRepo: AccessCodeRepo,
-    private val userEventsRepo: UserEventsRepo,
+    internal val userEventsRepo: UserEventsRepo,
     private val api: ProgramProgressApiFacade,
     private val lastReachedRepo: LastReachedRepo,
     private val programRepo: ProgramRepo,
@@ -120,7 +120,7 @@ class ProgramProgressReducer @Inject constructor(
     ProgramFinishPosition -> true
   }
 
-  private suspend fun loadData(): Action {
+  internal suspend fun loadData(): Action {
     val code = accessCodeRepo.accessCodeObservable().awaitFirst().orNull()
         ?: return ErrorOccurred(ErrorType.MissingAccessCode)
 

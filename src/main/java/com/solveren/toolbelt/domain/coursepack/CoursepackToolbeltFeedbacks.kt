@@ -16,9 +16,9 @@ import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxSingle
 
 class CoursepackToolbeltFeedbacks @Inject constructor(
-    private val coursepackToolbeltRepo: CoursepackToolbeltRepo,
-    private val toolbeltRepo: ToolbeltRepo,
-    private val analytics: CoursepackToolbeltAnalytics
+    internal val coursepackToolbeltRepo: CoursepackToolbeltRepo,
+    internal val toolbeltRepo: ToolbeltRepo,
+    internal val analytics: CoursepackToolbeltAnalytics
 ) {
 
     private val loadingFeedback = Feedback<State, _, State.Event>(
